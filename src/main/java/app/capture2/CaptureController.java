@@ -1,0 +1,18 @@
+package app.capture2;
+
+import bb.Function2;
+
+/**
+ * delayMs is in milliseconds. task takes two arguments.
+ */
+public interface CaptureController {
+    void schedule(long delayMs, Function2 task);
+
+    Object submit(VisionRequest request);
+
+    void setSink(VisionCallbacks sink);
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,14 @@
+package app.capture2;
+
+import app.capture4.RecordsContinuation;
+
+/**
+ * getId is the key the capture service checks when deciding whether a source is enabled.
+ */
+public interface DataSource {
+    String getId();
+
+    Object fetch(Record record, ta.c_2 continuation);
+
+    Object process(RecordsContinuation continuation);
+}

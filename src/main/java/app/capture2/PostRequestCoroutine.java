@@ -1,0 +1,263 @@
+package app.capture2;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.GZIPOutputStream;
+import app.core.AppHelpers;
+import app.camera.pipeline.HttpRequest;
+import bb.Function2;
+import c0.ToggleComposable;
+import cb.Intrinsics;
+import kb.Charsets;
+import kc.ByteArrayBody;
+import kc.ContentType;
+import kc.HttpClient;
+import kc.HttpResponse;
+import kc.ResponseBody;
+import lb.CoroutineScope;
+import lc.RangeChecks;
+import na.Pair;
+import na.Unit;
+import oa.MapUtil;
+import ra.Continuation;
+import sa.CoroutineSingletons;
+import app.survey2.FilmUtils;
+import app.dispatch.TaskDispatcher;
+import ta.SuspendLambda;
+import app.audio.capture.CloseUtils;
+
+/**
+ * One suspend body with three behaviours picked by variant. 0 posts the body and returns the
+ * status as an Integer, 1 returns the response text or null, and 2 gzips the body first and
+ * returns the status. No path throws: failures give -1 for variants 0 and 2 and null for variant
+ * 1.
+ */
+public final class PostRequestCoroutine extends SuspendLambda implements Function2 {
+        public final int variant;
+        public final TaskDispatcher dispatcher;
+        public final String url;
+        public final String body;
+        public final Map headers;
+
+        /**
+         * Used for variants 0 and 1. Variant 2 has its own constructor, which takes headers before
+         * body.
+         */
+        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, String str2, Map map, Continuation continuation, int i) {
+                super(2, continuation);
+                this.variant = i;
+                this.dispatcher = taskDispatcher;
+                this.url = str;
+                this.body = str2;
+                this.headers = map;
+        }
+
+        @Override // bb.Function2
+        public final Object j(Object obj, Object obj2) {
+                // All three cases do the same thing: build a fresh instance through q and run it
+                // to completion with Unit.
+                switch (this.variant) {
+                        case 0:
+                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                        case 1:
+                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                        default:
+                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                }
+        }
+
+        @Override
+        public final Continuation q(Object obj, Continuation continuation) {
+                // The copy must keep the same variant, or a restarted call would run a different
+                // kind of request. Variant 2 goes through the five-argument constructor, which
+                // fixes variant at 2.
+                switch (this.variant) {
+                        case 0:
+                                return new PostRequestCoroutine(this.dispatcher, this.url, this.body, this.headers, continuation, 0);
+                        case 1:
+                                return new PostRequestCoroutine(this.dispatcher, this.url, this.body, this.headers, continuation, 1);
+                        default:
+                                return new PostRequestCoroutine(this.dispatcher, this.url, this.headers, this.body, continuation);
+                }
+        }
+
+        @Override
+        public final Object s(Object obj) {
+                switch (this.variant) {
+                        case 0:
+                                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                AppHelpers.R(obj);
+                                // -1 is the result for any thrown failure, including building the
+                                // request or reading the status.
+                                int iIntValue = -1;
+                                try {
+                                        this.dispatcher.getClass();
+                                        // URLs that pass isKnownUrl go through
+                                        // TaskDispatcher.postRequest. All others go straight to
+                                        // the HttpClient held in dispatcher.target, with
+                                        // dispatcher.holder as the content type.
+                                        if (!TaskDispatcher.isKnownUrl(this.url)) {
+                                                HttpRequest httpRequest = new HttpRequest(6);
+                                                httpRequest.L(this.url);
+                                                httpRequest.B("POST", ToggleComposable.u(this.body, (ContentType) this.dispatcher.holder));
+                                                for (Map.Entry entry : (Set<Map.Entry>) this.headers.entrySet()) {
+                                                        httpRequest.A((String) entry.getKey(), (String) entry.getValue());
+                                                }
+                                                HttpResponse httpResponseF = ((HttpClient) this.dispatcher.target).b(httpRequest.n()).f();
+                                                int status;
+                                                // If reading the status throws, CloseUtils.h closes
+                                                // the response and the error is rethrown to the
+                                                // outer catch, which turns it into -1. On success
+                                                // the response is closed before returning.
+                                                try {
+                                                        status = httpResponseF.Q;
+                                                } catch (Throwable th) {
+                                                        CloseUtils.h(httpResponseF, th);
+                                                        throw th;
+                                                }
+                                                httpResponseF.close();
+                                                return new Integer(status);
+                                        }
+                                        byte[] bytes = this.body.getBytes(Charsets.a);
+                                        Intrinsics.e("getBytes(...)", bytes);
+                                        // Returns the first element of the pair, the same element
+                                        // variant 1 reads as the status.
+                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, bytes, this.headers).H;
+                                } catch (Throwable unused) {
+                                        this.dispatcher.getClass();
+                                        // A failed call to a known URL clears FilmUtils.H;
+                                        // failures on other URLs leave it alone.
+                                        if (TaskDispatcher.isKnownUrl(this.url)) {
+                                                FilmUtils.H = null;
+                                        }
+                                        return new Integer(iIntValue);
+                                }
+                        case 1:
+                                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                AppHelpers.R(obj);
+                                try {
+                                        this.dispatcher.getClass();
+                                        if (!TaskDispatcher.isKnownUrl(this.url)) {
+                                                HttpRequest httpRequest2 = new HttpRequest(6);
+                                                httpRequest2.L(this.url);
+                                                httpRequest2.B("POST", ToggleComposable.u(this.body, (ContentType) this.dispatcher.holder));
+                                                for (Map.Entry entry2 : (Set<Map.Entry>) this.headers.entrySet()) {
+                                                        httpRequest2.A((String) entry2.getKey(), (String) entry2.getValue());
+                                                }
+                                                HttpResponse httpResponseF2 = ((HttpClient) this.dispatcher.target).b(httpRequest2.n()).f();
+                                                String strJ;
+                                                try {
+                                                        // The body is read only when e() is true. Otherwise
+                                                        // null is returned, as it is when the response has
+                                                        // no body.
+                                                        if (httpResponseF2.e()) {
+                                                                ResponseBody responseBody = httpResponseF2.V;
+                                                                strJ = responseBody != null ? responseBody.j() : null;
+                                                        } else {
+                                                                strJ = null;
+                                                        }
+                                                } catch (Throwable th) {
+                                                        CloseUtils.h(httpResponseF2, th);
+                                                        throw th;
+                                                }
+                                                httpResponseF2.close();
+                                                return strJ;
+                                        }
+                                        Charset charset = Charsets.a;
+                                        byte[] bytes2 = this.body.getBytes(charset);
+                                        Intrinsics.e("getBytes(...)", bytes2);
+                                        Pair pair = TaskDispatcher.postRequest(this.dispatcher, this.url, bytes2, this.headers);
+                                        int iIntValue2 = ((Number) pair.H).intValue();
+                                        byte[] bArr = (byte[]) pair.L;
+                                        // Only 2xx statuses yield text: 200 and 299 return the
+                                        // body, while 199 and 300 return null. The bytes are
+                                        // decoded with the same charset used to encode the
+                                        // request.
+                                        if (200 <= iIntValue2 && iIntValue2 < 300) {
+                                                return new String(bArr, charset);
+                                        }
+                                        return null;
+                                } catch (Throwable unused2) {
+                                        this.dispatcher.getClass();
+                                        if (TaskDispatcher.isKnownUrl(this.url)) {
+                                                FilmUtils.H = null;
+                                        }
+                                        return null;
+                                }
+                        default:
+                                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                AppHelpers.R(obj);
+                                int iIntValue3 = -1;
+                                try {
+                                        // The whole body is compressed in memory before any
+                                        // request is built, so compression errors also end in -1.
+                                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                        String payload = this.body;
+                                        GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+                                        try {
+                                                byte[] bytes3 = payload.getBytes(Charsets.a);
+                                                Intrinsics.e("getBytes(...)", bytes3);
+                                                gZIPOutputStream.write(bytes3);
+                                        } catch (Throwable th) {
+                                                CloseUtils.h(gZIPOutputStream, th);
+                                                throw th;
+                                        }
+                                        // close must run before toByteArray so the gzip trailer is
+                                        // flushed into the buffer. Reading the buffer earlier
+                                        // gives a truncated stream.
+                                        gZIPOutputStream.close();
+                                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                                        this.dispatcher.getClass();
+                                        if (!TaskDispatcher.isKnownUrl(this.url)) {
+                                                HttpRequest httpRequest3 = new HttpRequest(6);
+                                                httpRequest3.L(this.url);
+                                                Intrinsics.c(byteArray);
+                                                ContentType contentType = (ContentType) this.dispatcher.holder;
+                                                int length = byteArray.length;
+                                                RangeChecks.c(byteArray.length, 0, length);
+                                                httpRequest3.B("POST", new ByteArrayBody(contentType, length, byteArray));
+                                                // On this path Content-Encoding is added before the
+                                                // caller's headers. On the known-URL path it is
+                                                // merged into the header map through MapUtil.Y.
+                                                httpRequest3.A("Content-Encoding", "gzip");
+                                                for (Map.Entry entry3 : (Set<Map.Entry>) this.headers.entrySet()) {
+                                                        httpRequest3.A((String) entry3.getKey(), (String) entry3.getValue());
+                                                }
+                                                HttpResponse httpResponseF3 = ((HttpClient) this.dispatcher.target).b(httpRequest3.n()).f();
+                                                int status3;
+                                                try {
+                                                        status3 = httpResponseF3.Q;
+                                                } catch (Throwable th) {
+                                                        CloseUtils.h(httpResponseF3, th);
+                                                        throw th;
+                                                }
+                                                httpResponseF3.close();
+                                                return new Integer(status3);
+                                        }
+                                        Intrinsics.c(byteArray);
+                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, byteArray, MapUtil.Y(this.headers, new Pair("Content-Encoding", "gzip"))).H;
+                                } catch (Throwable unused3) {
+                                        this.dispatcher.getClass();
+                                        if (TaskDispatcher.isKnownUrl(this.url)) {
+                                                FilmUtils.H = null;
+                                        }
+                                        return new Integer(iIntValue3);
+                                }
+                }
+        }
+
+        /**
+         * Fixes variant at 2. Headers come before body here; the two types differ, so mixing up
+         * the order with the other constructor fails to compile.
+         */
+        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, Map map, String str2, Continuation continuation) {
+                super(2, continuation);
+                this.variant = 2;
+                this.dispatcher = taskDispatcher;
+                this.url = str;
+                this.headers = map;
+                this.body = str2;
+        }
+}

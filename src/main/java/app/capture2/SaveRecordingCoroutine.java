@@ -1,0 +1,112 @@
+package app.capture2;
+
+import android.content.Context;
+import app.core.AppHelpers;
+import bb.Function2;
+import cb.Intrinsics;
+import java.io.File;
+import java.util.List;
+import lb.CoroutineScope;
+import na.Unit;
+import oa.ListUtils;
+import ra.Continuation;
+import sa.CoroutineSingletons;
+import ta.SuspendLambda;
+import ya.FileIo;
+
+/**
+ * Saves one frame's bytes to a file, then records the frame in the recording's frame list, keeping
+ * at most 500 entries.
+ */
+public final class SaveRecordingCoroutine extends SuspendLambda implements Function2 {
+      public final PayloadSender sender;
+      public final String name;
+      public final byte[] data;
+      public final VisionIdentity identity;
+      public final long timestamp;
+      public final String label;
+      public final VisionTelemetry telemetry;
+      public final Double reading;
+      public final Double secondReading;
+
+      public SaveRecordingCoroutine(PayloadSender payloadSender, String str, byte[] bArr, VisionIdentity visionIdentity, long j, String str2, VisionTelemetry visionTelemetry, Double d, Double d2, Continuation continuation) {
+            super(2, continuation);
+            this.sender = payloadSender;
+            this.name = str;
+            this.data = bArr;
+            this.identity = visionIdentity;
+            this.timestamp = j;
+            this.label = str2;
+            this.telemetry = visionTelemetry;
+            this.reading = d;
+            this.secondReading = d2;
+        }
+
+      /**
+       * The result of s is discarded; callers always get Unit.
+       */
+      @Override
+      public final Object j(Object obj, Object obj2) {
+            SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) q((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.a;
+            saveRecordingCoroutine.s(unit);
+            return unit;
+        }
+
+      @Override
+      public final Continuation q(Object obj, Continuation continuation) {
+            return new SaveRecordingCoroutine(this.sender, this.name, this.data, this.identity, this.timestamp, this.label, this.telemetry, this.reading, this.secondReading, continuation);
+        }
+
+      @Override
+      public final Object s(Object obj) {
+          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+          AppHelpers.R(obj);
+          Context context = this.sender.context;
+          String name = this.name;
+          Intrinsics.f("name", name);
+          // The image file is written before the lock is taken, and nothing below removes it if
+          // updating the list fails.
+          FileIo.V(this.data, new File(VisionHelper.g(context), name));
+          Context context2 = this.sender.context;
+          String recordingId = this.identity.recordingId;
+          VisionFrame visionFrame = new VisionFrame(this.timestamp, this.name, this.label, this.telemetry.lat, this.telemetry.lon, this.reading, this.telemetry.cog, this.secondReading, false, false);
+          Intrinsics.f("recordingId", recordingId);
+          Object lock = VisionHelper.LOCK;
+          // The lock covers the read, append, sort, trim and write of the list, so two saves to
+          // the same recording cannot drop each other's frame.
+          synchronized (lock) {
+              List list = ListUtils.H0(ListUtils.E0(VisionHelper.p(context2, recordingId), visionFrame), new SortComparator(3));
+              // keep only the newest 500 frames and delete the files of the dropped ones
+              if (list.size() > 500) {
+                  // With 503 frames, the first 3 in sorted order have their files removed.
+                  for (VisionFrame oldFrame : (List<VisionFrame>) ListUtils.I0(list, list.size() - 500)) {
+                      // Each deletion is guarded on its own, so one failing file does not stop the
+                      // rest or the list update.
+                      try {
+                          String oldName = oldFrame.file;
+                          Intrinsics.f("name", oldName);
+                          File file = context2.getFilesDir();
+                          File visionDir = new File(file, "vision");
+                          visionDir.mkdirs();
+                          new File(visionDir, oldName).delete();
+                      } catch (Throwable th2) {
+                          AppHelpers.wrapException(th2);
+                      }
+                  }
+                  list = ListUtils.J0(list, 500);
+              }
+              Object lock2 = lock;
+              // Java allows re-entering the same monitor, so this nested block on the same lock
+              // does not deadlock.
+              synchronized (lock2) {
+                  try {
+                      FileIo.W(VisionHelper.o(context2, recordingId), VisionHelper.j(list));
+                  } catch (Throwable th3) {
+                      AppHelpers.wrapException(th3);
+                  }
+              }
+          }
+          return Unit.a;
+      }
+  }

@@ -1,0 +1,41 @@
+package app.distress;
+
+import cb.Intrinsics;
+
+/**
+ * Pairs an alert with how it should be shown.
+ */
+public final class AlertItem {
+    public final DistressAlert alert;
+    public final AlertDisplay show;
+
+    public AlertItem(DistressAlert alert, AlertDisplay show) {
+        Intrinsics.f("show", show);
+        this.alert = alert;
+        this.show = show;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AlertItem)) {
+            return false;
+        }
+        AlertItem alertItem = (AlertItem) other;
+        // show is an enum, so comparing by identity is enough.
+        return Intrinsics.b(this.alert, alertItem.alert) && this.show == alertItem.show;
+    }
+
+    @Override
+    public final int hashCode() {
+        // alert is dereferenced here, so hashing an item with a null alert throws.
+        return this.show.hashCode() + (this.alert.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Item(alert=" + this.alert + ", show=" + this.show + ")";
+    }
+}

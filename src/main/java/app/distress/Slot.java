@@ -1,0 +1,21 @@
+package app.distress;
+
+import cb.Intrinsics;
+
+public final class Slot {
+    public final long id;
+    public byte[] payload;
+    public Long sentAtMs;
+    public int attempts;
+
+    /**
+     * A new slot starts with no payload, no send time and zero attempts.
+     */
+    public Slot(long id, String key) {
+        Intrinsics.f("id", key);
+        this.id = id;
+        this.payload = null;
+        this.sentAtMs = null;
+        this.attempts = 0;
+    }
+}

@@ -1,0 +1,157 @@
+package app.distress;
+
+import app.audio.capture.Clamp;
+import app.race2.ComposeUtil;
+import cb.Intrinsics;
+
+/**
+ * Immutable snapshot of one distress run. Changes go through copy, and equality compares every
+ * field.
+ */
+public final class SosState {
+    public final Phase phase;
+    public final String src;
+    public final long startMs;
+    public final long pressedMs;
+    public final String id;
+    public final String sid;
+    public final String boat;
+    public final long lastSentMs;
+    public final long lastOkMs;
+    public final int sent;
+    public final String closedBy;
+    public final long closedMs;
+
+    public SosState(Phase phase, String src, long startMs, long pressedMs, String id, String sid, String boat,
+            long lastSentMs, long lastOkMs, int sent, String closedBy, long closedMs) {
+        // phase, src, sid and boat must be non-null; id and closedBy may be null here.
+        Intrinsics.f("phase", phase);
+        Intrinsics.f("src", src);
+        Intrinsics.f("sid", sid);
+        Intrinsics.f("boat", boat);
+        this.phase = phase;
+        this.src = src;
+        this.startMs = startMs;
+        this.pressedMs = pressedMs;
+        this.id = id;
+        this.sid = sid;
+        this.boat = boat;
+        this.lastSentMs = lastSentMs;
+        this.lastOkMs = lastOkMs;
+        this.sent = sent;
+        this.closedBy = closedBy;
+        this.closedMs = closedMs;
+    }
+
+    /**
+     * A set bit in mask keeps that field from state, and a clear bit takes the argument: 1 phase,
+     * 4 startMs, 16 id, 128 lastSentMs, 256 lastOkMs, 512 sent, 1024 closedBy, 2048 closedMs. src,
+     * pressedMs, sid and boat always come from state. For example, mask 4094 replaces only phase.
+     */
+    public static SosState copy(SosState state, Phase phase, long startMs, String id, long lastSentMs, long lastOkMs,
+            int sent, String closedBy, long closedMs, int mask) {
+        Phase newPhase = (mask & 1) != 0 ? state.phase : phase;
+        String newSrc = state.src;
+        long newStartMs = (mask & 4) != 0 ? state.startMs : startMs;
+        long newPressedMs = state.pressedMs;
+        String newId = (mask & 16) != 0 ? state.id : id;
+        String newSid = state.sid;
+        String newBoat = state.boat;
+        long newLastSentMs = (mask & 128) != 0 ? state.lastSentMs : lastSentMs;
+        long newLastOkMs = (mask & 256) != 0 ? state.lastOkMs : lastOkMs;
+        int newSent = (mask & 512) != 0 ? state.sent : sent;
+        String newClosedBy = (mask & 1024) != 0 ? state.closedBy : closedBy;
+        long newClosedMs = (mask & 2048) != 0 ? state.closedMs : closedMs;
+        // After merging, id and closedBy must also be non-null, which is stricter than the primary
+        // constructor.
+        Intrinsics.f("phase", newPhase);
+        Intrinsics.f("src", newSrc);
+        Intrinsics.f("id", newId);
+        Intrinsics.f("sid", newSid);
+        Intrinsics.f("boat", newBoat);
+        Intrinsics.f("closedBy", newClosedBy);
+        return new SosState(newPhase, newSrc, newStartMs, newPressedMs, newId, newSid, newBoat, newLastSentMs,
+                newLastOkMs, newSent, newClosedBy, newClosedMs);
+    }
+
+    public final Phase getPhase() {
+        return this.phase;
+    }
+
+    /** Whole seconds left in the countdown, clamped to 0..4; 0 outside COUNTDOWN. */
+    public final int remainingSeconds(long nowMs) {
+        if (this.phase != Phase.COUNTDOWN) {
+            return 0;
+        }
+        // The countdown ends at startMs + 4000. Adding 999 before dividing rounds up: 2500 ms left
+        // gives 3, 1 ms gives 1. Division truncates toward zero, so -1500 gives 0 and -2000 gives
+        // -1, which the clamp lifts to 0. A nowMs before startMs can give 5, which is clamped to
+        // 4.
+        return Clamp.clamp((int) ((((this.startMs + 4000) - nowMs) + 999) / 1000), 0, 4);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SosState)) {
+            return false;
+        }
+        SosState sosState = (SosState) obj;
+        if (this.phase != sosState.phase) {
+            return false;
+        }
+        if (Intrinsics.b(this.src, sosState.src) && this.startMs == sosState.startMs
+                && this.pressedMs == sosState.pressedMs && Intrinsics.b(this.id, sosState.id)
+                && Intrinsics.b(this.sid, sosState.sid) && Intrinsics.b(this.boat, sosState.boat)
+                && this.lastSentMs == sosState.lastSentMs && this.lastOkMs == sosState.lastOkMs
+                && this.sent == sosState.sent && Intrinsics.b(this.closedBy, sosState.closedBy)
+                && this.closedMs == sosState.closedMs) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields as equals, in declaration order, with multiplier 31.
+        int hash = android.support.v4.media.session.a_2.c(this.startMs,
+                org.maplibre.geojson.a_2.e(this.phase.hashCode() * 31, 31, this.src), 31);
+        return Long.hashCode(this.closedMs) + org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.d(this.sent,
+                android.support.v4.media.session.a_2.c(this.lastOkMs,
+                android.support.v4.media.session.a_2.c(this.lastSentMs, org.maplibre.geojson.a_2.e(
+                org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(
+                android.support.v4.media.session.a_2.c(this.pressedMs, hash, 31),
+                31, this.id), 31, this.sid), 31, this.boat), 31), 31), 31), 31, this.closedBy);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("State(phase=");
+        sb.append(this.phase);
+        sb.append(", src=");
+        sb.append(this.src);
+        sb.append(", startMs=");
+        sb.append(this.startMs);
+        android.support.v4.media.session.a_2.A(sb, ", pressedMs=", this.pressedMs, ", id=");
+        ComposeUtil.appendStrings(sb, this.id, ", sid=", this.sid, ", boat=");
+        sb.append(this.boat);
+        sb.append(", lastSentMs=");
+        sb.append(this.lastSentMs);
+        android.support.v4.media.session.a_2.A(sb, ", lastOkMs=", this.lastOkMs, ", sent=");
+        ComposeUtil.appendIntAndStrings(sb, this.sent, ", closedBy=", this.closedBy, ", closedMs=");
+        return android.support.v4.media.session.a_2.j(this.closedMs, ")", sb);
+    }
+
+    /**
+     * Default constructor. Mask bits 1, 2, 4, 8, 32 and 64 replace phase, src, startMs, pressedMs,
+     * sid and boat with IDLE, "" or 0. id and closedBy are always "" and the counters and times
+     * always 0.
+     */
+    public SosState(Phase phase, String src, long startMs, long pressedMs, String sid, String boat, int mask) {
+        this((mask & 1) != 0 ? Phase.IDLE : phase, (mask & 2) != 0 ? "" : src, (mask & 4) != 0 ? 0L : startMs,
+                (mask & 8) != 0 ? 0L : pressedMs, "", (mask & 32) != 0 ? "" : sid, (mask & 64) != 0 ? "" : boat,
+                0L, 0L, 0, "", 0L);
+    }
+}

@@ -1,0 +1,36 @@
+package app.distress;
+
+import bb.Function2;
+import na.Unit;
+import z1.Composer;
+
+/**
+ * Composable lambda that shows the countdown for case 0 and the status view for every other case;
+ * the second constructor argument is unused.
+ */
+public final class TrackCollector extends cb.j implements Function2 {
+    public final int caseId;
+    public final SosState owner;
+
+    public TrackCollector(SosState owner, int unused2, int caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (caseId) {
+            case 0:
+                ((Number) p2).intValue();
+                int i = z1.o_2.U(1);
+                SosScreens.showCountdown(owner, (Composer) p1, i);
+                return Unit.a;
+            default:
+                ((Number) p2).intValue();
+                int i2 = z1.o_2.U(1);
+                SosScreens.showMineStatus(owner, (Composer) p1, i2);
+                return Unit.a;
+        }
+    }
+}

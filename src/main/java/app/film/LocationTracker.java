@@ -1,0 +1,61 @@
+package app.film;
+
+import android.location.Location;
+
+import app.capture2.MountSideEffects;
+import app.collections.Deque;
+import app.core.Pair;
+import app.internal.Intrinsics;
+import app.race2.PositionTask;
+import app.util.DoubleFormatter;
+
+public abstract class LocationTracker {
+	public static final Deque locations = new Deque();
+	public static volatile MountSideEffects uploader;
+
+	public static void onLocation(Location location) {
+		PositionTask positionTask;
+		long elapsedRealtimeNanos = location.getElapsedRealtimeNanos();
+		// A fix with no positive elapsed realtime is ignored entirely: no recording, no upload and
+		// no position post.
+		if (elapsedRealtimeNanos > 0) {
+			// Only GPS fixes with a positive time record a pair of wall-clock time and elapsed
+			// realtime nanos.
+			if (Intrinsics.b(location.getProvider(), "gps") && location.getTime() > 0) {
+				Deque deque = locations;
+				// Writers lock the deque itself, so readers must synchronize on the same object.
+				synchronized (deque) {
+					Long gpsTime = location.getTime();
+					Long realtimeNanos = elapsedRealtimeNanos;
+					Pair pair = new Pair(gpsTime, realtimeNanos);
+					deque.addLast(pair);
+					// keep only the latest 10 GPS time fixes
+					while (locations.size > 10) {
+						deque.removeFirst();
+					}
+				}
+			}
+			// uploader is volatile and read once, so a concurrent change cannot null it between
+			// the check and the call.
+			MountSideEffects ul = uploader;
+			if (ul != null) {
+				// Accuracy is sent as -1 when the fix has none.
+				ul.accept(new CoroutineUtil(elapsedRealtimeNanos, location.getLatitude(), location.getLongitude(), location.hasAccuracy() ? location.getAccuracy() : -1.0F));
+			}
+			DoubleFormatter logLatest = RemoteClipController.progress;
+			long currentTimeMillis = System.currentTimeMillis();
+			double lat = location.getLatitude();
+			double lng = location.getLongitude();
+			Double spd = location.hasSpeed() ? Double.valueOf(location.getSpeed()) : null;
+			Double latBoxed = Double.valueOf(lat);
+			Double lngBoxed = Double.valueOf(lng);
+			// The latest coordinates are stored even when no position task is posted.
+			RemoteClipController.clipListener = new Pair(latBoxed, lngBoxed);
+			if ((OutingConfirmation) RemoteClipController.defaultOptions.value != null) {
+				positionTask = new PositionTask(currentTimeMillis, lat, lng, spd);
+				RemoteClipController.mainHandler.post(positionTask);
+				return;
+			}
+		}
+	}
+}

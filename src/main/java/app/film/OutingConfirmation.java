@@ -1,0 +1,57 @@
+package app.film;
+
+import java.util.List;
+
+import lang.Intrinsics;
+import org.maplibre.geojson.ComposeHelpers;
+
+public final class OutingConfirmation {
+
+	public final long atMs;
+	public final String sessionId;
+	public final List sources;
+
+	/**
+	 * sessionId and sources must be non-null. The list is stored as given, so later changes to it
+	 * change equals and hashCode.
+	 */
+	public OutingConfirmation (long atMs, String sessionId, List sources) {
+		Intrinsics.checkNotNullParameter("sessionId", sessionId);
+		Intrinsics.checkNotNullParameter("sources", sources);
+		this.atMs = atMs;
+		this.sessionId = sessionId;
+		this.sources = sources;
+	}
+
+	@Override public boolean equals (Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof OutingConfirmation)) {
+			return false;
+		}
+		OutingConfirmation other = (OutingConfirmation) o;
+		if (atMs != other.atMs) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(sources, other.sources)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override public int hashCode () {
+		// Hashes atMs, then sessionId, then adds the hash of sources.
+		int withSession = ComposeHelpers.hashString(Long.hashCode(atMs) * 31, 31, sessionId);
+		return sources.hashCode() + withSession;
+	}
+
+	@Override public String toString () {
+		return ComposeHelpers.startLongBuilder("OutingConfirmation(atMs=", atMs, ", sessionId=", sessionId).append(", sources=")
+				.append(sources).append(")").toString();
+	}
+
+}

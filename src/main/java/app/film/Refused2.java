@@ -1,0 +1,41 @@
+package app.film;
+
+import android.support.v4.media.session.ComposeStub;
+
+import app.audio.capture.Clamp;
+import lang.Intrinsics;
+
+public final class Refused2 extends Clamp {
+
+	public final String why;
+
+	public Refused2 (String why) {
+		this.why = why;
+	}
+
+	/**
+	 * Two values are equal exactly when their why strings match; hashCode also uses only why.
+	 */
+	@Override public boolean equals (Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof Refused2)) {
+			return false;
+		}
+		Refused2 other = (Refused2) o;
+		if (!Intrinsics.areEqual(why, other.why)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override public int hashCode () {
+		return why.hashCode();
+	}
+
+	@Override public String toString () {
+		return ComposeStub.concat("Refused(why=", why, ")");
+	}
+
+}

@@ -1,0 +1,43 @@
+package app.horn;
+
+import android.content.Context;
+
+import bb.Function0;
+import cb.LambdaBase;
+import app.race2.AlarmHelper;
+
+/**
+ * Reads horn output settings: 0 = configured output, 1 = alarm stream volume, else its maximum.
+ */
+public final class VolumeReader extends LambdaBase implements Function0 {
+    public final int kind;
+    public final HornController2 controller;
+
+    public VolumeReader(HornController2 controller, int kind) {
+        // Arity 0: invoke takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    /**
+     * Stream 4 is AudioManager.STREAM_ALARM, so kinds 1 and 2 read the alarm volume and its upper
+     * bound.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SpeakerParser companion = BoardType.Companion;
+                Context context = controller.context;
+                companion.getClass();
+                // A missing hornOutput preference reaches parse as null.
+                return SpeakerParser.parse(AlarmHelper.prefs(context).getString("hornOutput", null));
+            case 1:
+                return Integer.valueOf(controller.audioManager.getStreamVolume(4));
+            default:
+                return Integer.valueOf(controller.audioManager.getStreamMaxVolume(4));
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.jobs
+
+import app.race2.NotifierConfig
+import app.race2.SailRecorder
+import java.io.File
+
+internal suspend fun FileSaver(
+    outputTileBitmaps: NotifierConfig,
+    tileBitmaps: ArrayList<Any>,
+    locked: File,
+    viewport: Boolean
+) {
+    // Arguments pass through unchanged, and this returns only after uploadBatch returns.
+    SailRecorder.uploadBatch(
+        outputTileBitmaps = outputTileBitmaps,
+        tileBitmaps = tileBitmaps,
+        locked = locked,
+        viewport = viewport
+    )
+}

@@ -1,0 +1,48 @@
+package app.join2;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.lang.Intrinsics;
+
+/**
+ * Value type. Equality, hash and text all depend on both vals and dimmed, and neither may be null.
+ */
+public final class HudFrame {
+    public final Map vals;
+    public final Set dimmed;
+
+    public HudFrame(Map map, Set set) {
+        Intrinsics.checkNotNullParameter("vals", map);
+        Intrinsics.checkNotNullParameter("dimmed", set);
+        this.vals = map;
+        this.dimmed = set;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HudFrame)) {
+            return false;
+        }
+        HudFrame hudFrame = (HudFrame) obj;
+        if (!Intrinsics.areEqual(this.vals, hudFrame.vals) || !Intrinsics.areEqual(this.dimmed, hudFrame.dimmed)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two hashes with 31 so that equal frames always hash equal, in line with
+        // equals.
+        return this.dimmed.hashCode() + (this.vals.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HudFrame(vals=" + this.vals + ", dimmed=" + this.dimmed + ")";
+    }
+}

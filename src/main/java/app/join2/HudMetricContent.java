@@ -1,0 +1,229 @@
+package app.join2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import android.support.v4.media.session.ComposeStub;
+
+import coach.tack.app.R;
+
+import app.lang.Intrinsics;
+import app.lang.LambdaBase;
+
+import app.functions.Function2;
+
+import app.lambdas.ComposableLambda;
+
+import app.rows.Arrangement2;
+import app.rows.BoxLayout;
+import app.rows.ColumnLayout;
+
+import app.ui.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
+
+import app.nodes.ComposeNode;
+import app.nodes.ComposeNodeCompanion;
+import app.nodes.ComposeNodeSetter;
+import app.nodes.NodeFactory;
+
+import app.modifiers.Alignment;
+import app.modifiers.Modifier;
+import app.modifiers.ModifierCompanion;
+
+import app.base.Unit;
+
+import app.survey2.FilmUtils;
+import app.survey2.SurveyUi;
+
+import collect.core.FontWeight;
+
+import app.spacers.Spacers;
+
+import app.race2.ComposeUtil;
+import app.race2.TextDefaults;
+
+import app.capture3.LocalTackColors;
+import app.capture3.TextKt;
+import app.capture3.Typography;
+
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.runtime.CompositionLocal;
+import app.runtime.CompositionLocalMap;
+
+import app.recording.AppHelpers;
+
+import lt.velroren.app.screens.OnboardingScreenKt;
+
+import app.styles.TextStyle;
+
+/**
+ * Two-argument composable lambda; kind picks the body, and every kind uses the same title, value
+ * and subtitle. Kinds 0 and 2 draw directly, the others hand the three strings to a screen
+ * composable.
+ */
+public final class HudMetricContent extends LambdaBase implements Function2 {
+    public final int kind;
+    public final String subtitle;
+    public final String title;
+    public final String value;
+
+    public HudMetricContent(int i, int kind, String str, String str2, String str3) {
+        super(2);
+        this.kind = kind;
+        this.title = str;
+        this.value = str2;
+        this.subtitle = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.subtitle;
+        String str2 = this.value;
+        String str3 = this.title;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the changed mask has (bits & 11) == 2 and the composer may skip, nothing
+                // changed, so the earlier output is kept and no nodes are emitted.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                // Padding of 14 on every side of the whole row, so the title and the arrow both
+                // sit inside it.
+                Modifier paddingOf = PaddingKt.padding(modifierCompanion, 14);
+                // Row: title, spacer, weighted column with value and subtitle, join arrow
+                composer.startReplaceableGroup(693286680);
+                // Row children are centred vertically, so the two-line column and the one-line
+                // title and arrow share a centre line.
+                MeasurePolicy rowPolicyMeasurePolicy = BoxLayout.rowPolicyMeasurePolicy(Arrangement2.TOP, Alignment.CENTER_VERTICALLY, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int i = composer.compositeKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                ComposeNodeCompanion.INSTANCE.getClass();
+                NodeFactory constructor = ComposeNode.Constructor;
+                ComposableLambda materializerOf = LayoutHelper.materializerOf(paddingOf);
+                // startNode must come before createNode/useNode. A node is created only on first
+                // insertion and reused on recomposition.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                ComposerKt.set(setMeasurePolicy, rowPolicyMeasurePolicy, composer);
+                ComposeNodeSetter setCompositionLocals = ComposeNode.SetCompositionLocals;
+                ComposerKt.set(setCompositionLocals, currentCompositionLocalMap, composer);
+                ComposeNodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+                // The key hash is written only when inserting or when it differs from the
+                // remembered value, which saves writes on recomposition.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    ComposeStub.updateCompositeKey(i, composer, i, setCompositeKeyHash);
+                }
+                // Row content begins here and runs until the endGroups call after the arrow text.
+                ComposeUtil.invokeContentGroup(composer, materializerOf, composer, 0, 2058660585);
+                TextKt.text(str3, null, 0L, FilmUtils.packInt(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                Spacers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                float weight = 1.0f;
+                // Weight has to be strictly positive. Values above Float.MAX_VALUE are clamped on
+                // the next line.
+                if (!(1.0f > 0.0)) {
+                    throw new IllegalArgumentException(ComposeStub.wrapFloat(1.0f, "invalid weight ", "; must be greater than zero").toString());
+                }
+                // fill = true lets the column take all width the title and spacer leave, which
+                // pushes the arrow to the row's end.
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                composer.startReplaceableGroup(-483455358);
+                // Column stacks value over subtitle, start-aligned.
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.COLUMN_TOP, Alignment.START, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int i2 = composer.compositeKeyHash;
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                ComposableLambda columnMaterializer = LayoutHelper.materializerOf(weightElement);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.set(setMeasurePolicy, columnMeasurePolicy, composer);
+                ComposerKt.set(setCompositionLocals, columnLocalMap, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeStub.updateCompositeKey(i2, composer, i2, setCompositeKeyHash);
+                }
+                ComposeUtil.invokeContentGroup(composer, columnMaterializer, composer, 0, 2058660585);
+                // Both text styles come from this one composition local, read once per text.
+                CompositionLocal typographyLocal = LocalTackColors.local;
+                TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
+                TextKt.text(str2, null, TextDefaults.outlineColor(), 0L, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).subtitleStyle;
+                TextKt.text(str, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                // Closes the column's groups. It must mirror the column starts above, or the
+                // composer's group stack no longer matches on recomposition.
+                ComposeStub.endGroups(composer, false, true, false, false);
+                TextKt.text(SurveyUi.getStringRes(R.string.join_join_arrow, composer), null, TextDefaults.textColor(), 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118746);
+                // Closes the row's groups, opened at the top of this case.
+                ComposeStub.endGroups(composer, false, true, false, false);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Number) obj2).intValue();
+                int updateChangedFlags = ComposerKt.updateChangedFlags(385);
+                OnboardingScreenKt.SessionInfoCard(str3, str2, str, (Composer) obj, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Title is medium weight only when value equals subtitle. For example "5" and "5"
+                // give medium, and "5" and "6" give normal.
+                TextKt.text(str3, null, 0L, 0L, Intrinsics.areEqual(str2, str) ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((Number) obj2).intValue();
+                // Kinds 3 and 4 render the same screen, and kind 5 and default render the same
+                // card. They differ only by kind number.
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                FilmUtils.FilmScreen(str3, str2, str, (Composer) obj, updateChangedFlags2);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((Number) obj2).intValue();
+                int updateChangedFlags3 = ComposerKt.updateChangedFlags(1);
+                FilmUtils.FilmScreen(str3, str2, str, (Composer) obj, updateChangedFlags3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((Number) obj2).intValue();
+                int updateChangedFlags4 = ComposerKt.updateChangedFlags(1);
+                AppHelpers.RecordingCard(str3, str2, str, (Composer) obj, updateChangedFlags4);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Number) obj2).intValue();
+                int updateChangedFlags5 = ComposerKt.updateChangedFlags(1);
+                AppHelpers.RecordingCard(str3, str2, str, (Composer) obj, updateChangedFlags5);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Same field layout as the five-argument constructor, with kind as the first argument.
+     */
+    public HudMetricContent(int kind, String str, String str2, String str3) {
+        super(2);
+        this.kind = kind;
+        this.title = str;
+        this.value = str2;
+        this.subtitle = str3;
+    }
+}

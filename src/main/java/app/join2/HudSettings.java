@@ -1,0 +1,18 @@
+package app.join2;
+
+import java.util.Set;
+
+import app.collections.ByteArrays;
+
+public final class HudSettings {
+    /**
+     * Fixed set of metric keys, built once and shared by every instance.
+     */
+    public static final Set metricKeys = ByteArrays.setOf(new String[]{"speed", "vmg"});
+    public final TargetDefaults store;
+
+    public HudSettings() {
+        TargetDefaults targetDefaults = new TargetDefaults();
+        this.store = targetDefaults;
+    }
+}

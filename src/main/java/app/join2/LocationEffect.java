@@ -1,0 +1,202 @@
+package app.join2;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.core.AppHelpers;
+import app.camera.CleanupTask;
+import app.mesh.MeshRelay;
+
+import app.lang.Intrinsics;
+import app.lang.LambdaBase;
+import app.lang.ListHolder;
+
+import app.functions.Function1;
+
+import app.permissions.PermissionCheck;
+
+import app.text.StringUtils;
+
+import app.base.Failure;
+
+import app.collections.ArrayUtils;
+
+import app.race2.ArmCoachScreen;
+import app.race2.DeviceIdentity;
+import app.race2.FixListener;
+import app.race2.GnssStatusListener;
+import app.race2.GpsWarmup;
+import app.race2.LocationUnsubscriber;
+
+import app.settings.ServerSettings;
+
+import app.capture2.BoatIds;
+
+import app.runtime.DisposableEffectScope;
+import app.runtime.MutableState;
+
+/**
+ * Disposable-effect body chosen by kind. 0 starts relay listening when location is not permitted,
+ * 1 seeds and follows location fixes, and any other kind follows GNSS status.
+ */
+public final class LocationEffect extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Context context;
+    public final MutableState locationState;
+    public final boolean permitted;
+
+    public LocationEffect(int i, Context context, MutableState mutableState, boolean z) {
+        super(1);
+        this.kind = i;
+        this.context = context;
+        this.permitted = z;
+        this.locationState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocationManager locationManager;
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                if (!this.permitted) {
+                    String activeSession = MeshRelay.activeSession;
+                    Context context = this.context;
+                    BoatIds boatIds = BoatIds.INSTANCE;
+                    // In kind 0, locationState holds ServerSettings rather than a location, and
+                    // the boat id is read from it.
+                    String boatName = BoatIds.lookup(context, ((ServerSettings) this.locationState.getValue()).settings.boatId);
+                    // Fall back to the device's own name when no boat name is configured
+                    String boat = StringUtils.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
+                    Intrinsics.checkNotNullParameter("boat", boat);
+                    // The started flag keeps a second composition from starting the relay again.
+                    // listening is set only if start actually succeeded.
+                    if (!MeshRelay.started) {
+                        MeshRelay.start(context, boat, "", "", "", false, 0L, null, null, false, "listen", 992);
+                        if (MeshRelay.started) {
+                            MeshRelay.listening = true;
+                        }
+                    }
+                }
+                return new CleanupTask(1);
+            }
+            case 1: {
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                MutableState mutableState = this.locationState;
+                Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
+                Context context = this.context;
+                // A missing or unexpected service counts as no manager. Nothing gets registered,
+                // but an unsubscriber is still returned.
+                Object systemService = context.getSystemService("location");
+                if (systemService instanceof LocationManager) {
+                    locationManager = (LocationManager) systemService;
+                } else {
+                    locationManager = null;
+                }
+                ListHolder listHolder = new ListHolder(0);
+                // Needs all three: the permitted flag, a manager, and a fine-location check result
+                // of 0.
+                if (this.permitted && locationManager != null && PermissionCheck.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    try {
+                        // Provider order only decides ties. The strict < below keeps the first fix
+                        // seen, so fused wins an equal timestamp.
+                        Iterable providers = ArrayUtils.listOf(new String[]{"fused", "gps", "network"});
+                        ArrayList arrayList = new ArrayList();
+                        for (String provider : (Iterable<String>) providers) {
+                            Object lastKnownLocation;
+                            try {
+                                // A provider that throws counts as having no fix, so the other
+                                // providers are still read.
+                                lastKnownLocation = locationManager.getLastKnownLocation(provider);
+                            } catch (Throwable e) {
+                                lastKnownLocation = AppHelpers.createFailure(e);
+                            }
+                            if (lastKnownLocation instanceof Failure) {
+                                lastKnownLocation = null;
+                            }
+                            Location location = (Location) lastKnownLocation;
+                            if (location != null) {
+                                arrayList.add(location);
+                            }
+                        }
+                        // Pick the most recent fix among all providers
+                        Object next = null;
+                        Iterator it = arrayList.iterator();
+                        // Newest fix by getTime. With no fixes, next stays null and the state is
+                        // left unchanged.
+                        if (it.hasNext()) {
+                            next = it.next();
+                            if (it.hasNext()) {
+                                long time = ((Location) next).getTime();
+                                do {
+                                    Object next2 = it.next();
+                                    long time2 = ((Location) next2).getTime();
+                                    if (time < time2) {
+                                        next = next2;
+                                        time = time2;
+                                    }
+                                } while (it.hasNext());
+                            }
+                        }
+                        Location location2 = (Location) next;
+                        if (location2 != null) {
+                            // Missing or non-positive accuracy falls back to 30.0. For example 0.0
+                            // gives 30.0, and 12.5 stays 12.5.
+                            mutableState.setValue(new GpsWarmup(location2.hasAccuracy() && location2.getAccuracy() > 0.0f
+                                    ? (double) location2.getAccuracy() : 30.0d, location2.getLatitude(),
+                                    location2.getLongitude()));
+                        }
+                    } catch (SecurityException unused) {
+                    }
+                    // The listener is registered even if the seed step threw SecurityException.
+                    // The holder stays empty when nothing is registered.
+                    listHolder.value = ArmCoachScreen.registerLocationListener(locationManager, new FixListener(0, mutableState));
+                }
+                // Returned on every path, so disposal runs with whatever the holder holds,
+                // including nothing.
+                return new LocationUnsubscriber(listHolder, disposableEffectScope, locationManager, 0);
+            }
+            default: {
+                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope2);
+                Context context2 = this.context;
+                Object systemService2 = context2.getSystemService("location");
+                if (systemService2 instanceof LocationManager) {
+                    locationManager = (LocationManager) systemService2;
+                } else {
+                    locationManager = null;
+                }
+                ListHolder listHolder2 = new ListHolder(0);
+                if (this.permitted && locationManager != null && PermissionCheck.check(context2, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    GnssStatusListener gnssStatusListener = new GnssStatusListener(this.locationState);
+                    try {
+                        // Callbacks run on the main looper. If registration fails, the holder
+                        // stays empty and there is nothing to unregister.
+                        locationManager.registerGnssStatusCallback(gnssStatusListener, new Handler(Looper.getMainLooper()));
+                        listHolder2.value = gnssStatusListener;
+                    } catch (Exception unused2) {
+                    }
+                } else {
+                    // Without permission the state is set to null rather than keeping its previous
+                    // value.
+                    this.locationState.setValue(null);
+                }
+                return new LocationUnsubscriber(listHolder2, disposableEffectScope2, locationManager, 1);
+            }
+        }
+    }
+
+    public LocationEffect(boolean z, Context context, MutableState mutableState) {
+        super(1);
+        this.kind = 0;
+        this.permitted = z;
+        this.context = context;
+        this.locationState = mutableState;
+    }
+}

@@ -1,0 +1,362 @@
+package app.join2;
+
+import java.util.Arrays;
+
+import app.core.AppHelpers;
+import app.capture2.CaptureDashboardKt;
+import app.buoy.PairingLinks;
+import app.race2.AppLog;
+import app.race2.ConnectRequest;
+import app.race2.CrewMode;
+import app.race2.LocationKt;
+import app.race2.Screen;
+import app.race2.SailRecorder;
+import app.race2.SailSnapshot;
+import app.race2.SessionBuffer;
+
+import functions.Function0;
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import lt.velroren.app.screens.OnboardingScreenKt;
+
+import stdlib.Pair;
+import stdlib.Unit;
+
+import shared.DoubleFormatter;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import runtime.MutableState;
+
+/**
+ * A single suspend-lambda class serves fourteen effect bodies, chosen by stepIndex. What
+ * sourceState, targetState and resultState hold depends on the step: a Boolean, a Pair, a Number,
+ * a Function0, a ConnectRequest or a SailSnapshot. A value of the wrong type fails its cast.
+ */
+public final class SailStateUpdater extends SuspendLambda implements Function2 {
+    public final int stepIndex;
+    public final MutableState sourceState;
+    public final MutableState targetState;
+    public final MutableState resultState;
+
+    public SailStateUpdater(MutableState sourceState, MutableState targetState, MutableState resultState, Continuation continuation, int stepIndex) {
+        super(2, continuation);
+        this.stepIndex = stepIndex;
+        this.sourceState = sourceState;
+        this.targetState = targetState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Every branch makes a fresh copy bound to the given continuation and runs its body once.
+        // None of the bodies ever suspend, so Unit is returned directly.
+        switch (stepIndex) {
+            case 0: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 8: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            case 12: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each copy keeps its step. Any index outside 0 to 12, such as 20 or -1, becomes 13, which
+        // still lands in the default branch.
+        switch (stepIndex) {
+            case 0:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 0);
+            case 1:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 1);
+            case 2:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 2);
+            case 3:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 3);
+            case 4:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 4);
+            case 5:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 5);
+            case 6:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 6);
+            case 7:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 7);
+            case 8:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 8);
+            case 9:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 9);
+            case 10:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 10);
+            case 11:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 11);
+            case 12:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 12);
+            default:
+                return new SailStateUpdater(this.sourceState, this.targetState, this.resultState, continuation, 13);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (stepIndex) {
+            case 0:
+                AppHelpers.throwOnFailure(result);
+                // This is a one-way latch: target and result are only ever set to true here, never
+                // back to false. A null Boolean in the source fails on unboxing.
+                if (((Boolean) this.sourceState.getValue()).booleanValue()) {
+                    this.targetState.setValue(Boolean.TRUE);
+                    this.resultState.setValue(Boolean.TRUE);
+                }
+                return Unit.a;
+            case 1:
+                AppHelpers.throwOnFailure(result);
+                if (((Boolean) this.sourceState.getValue()).booleanValue()) {
+                    this.targetState.setValue(Boolean.TRUE);
+                    this.resultState.setValue(Boolean.TRUE);
+                }
+                return Unit.a;
+            case 2: {
+                AppHelpers.throwOnFailure(result);
+                // Mirror the position into both text fields with six decimals
+                Pair pair = (Pair) this.sourceState.getValue();
+                // A null position leaves both text fields as they were. String.format without a
+                // Locale uses the default locale, so the decimal separator can be a comma. For
+                // example, 54.6872 becomes "54.687200".
+                if (pair != null) {
+                    MutableState firstText = this.targetState;
+                    MutableState secondText = this.resultState;
+                    String str = String.format("%.6f", Arrays.copyOf(new Object[]{pair.H}, 1));
+                    firstText.setValue(str);
+                    secondText.setValue(String.format("%.6f", Arrays.copyOf(new Object[]{pair.L}, 1)));
+                }
+                SailRecorder sailRecorder = SailRecorder.instance;
+                // This runs even when the pair is null, so a null position also clears
+                // lastPosition.
+                SailRecorder.lastPosition = (Pair) this.sourceState.getValue();
+                return Unit.a;
+            }
+            case 3: {
+                AppHelpers.throwOnFailure(result);
+                SailRecorder sailRecorder = SailRecorder.instance;
+                Pair start = (Pair) this.sourceState.getValue();
+                Pair end = (Pair) this.targetState.getValue();
+                // The distance state must hold a non-null Number.
+                double distance = ((Number) this.resultState.getValue()).doubleValue();
+                SailRecorder.startPoint = start;
+                SailRecorder.endPoint = end;
+                SailRecorder.distance = distance;
+                // peakSpeed is reset to NaN. Every numeric comparison against NaN is false until a
+                // real value is stored.
+                SailRecorder.peakSpeed = Double.NaN;
+                return Unit.a;
+            }
+            case 4:
+                AppHelpers.throwOnFailure(result);
+                // A non-null callback raises the flag. Once the callback is gone, the flag drops,
+                // and the step advances only from 2 to 3; any other step is left alone.
+                if (((Function0) this.sourceState.getValue()) != null) {
+                    this.targetState.setValue(Boolean.TRUE);
+                } else if (((Boolean) this.targetState.getValue()).booleanValue()) {
+                    this.targetState.setValue(Boolean.FALSE);
+                    if (OnboardingScreenKt.readStep(this.resultState) == 2) {
+                        this.resultState.setValue(3);
+                    }
+                }
+                return Unit.a;
+            case 5:
+                AppHelpers.throwOnFailure(result);
+                // The target is updated before navigating, so the next run sees equal values and
+                // does not navigate to CAMERA again. Equal values never navigate.
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    this.resultState.setValue(Screen.CAMERA);
+                }
+                return Unit.a;
+            case 6:
+                AppHelpers.throwOnFailure(result);
+                // This follows the same pattern as step 5 but opens RACE.
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    this.resultState.setValue(Screen.RACE);
+                }
+                return Unit.a;
+            case 7: {
+                AppHelpers.throwOnFailure(result);
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    // buoyOpened is reset before ROBOT_BUOY is opened, so the buoy screen starts
+                    // with the flag false.
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    DoubleFormatter openCounter = PairingLinks.openCounter;
+                    PairingLinks.buoyOpened = false;
+                    this.resultState.setValue(Screen.ROBOT_BUOY);
+                }
+                return Unit.a;
+            }
+            case 8: {
+                AppHelpers.throwOnFailure(result);
+                if (((ConnectRequest) this.sourceState.getValue()) != null) {
+                    // When a request is present, the snapshot must be non-null; a null snapshot
+                    // throws here.
+                    SailSnapshot sailSnapshot = (SailSnapshot) this.targetState.getValue();
+                    MutableState screenState = this.resultState;
+                    boolean recording = sailSnapshot.active;
+                    CrewMode crewMode = sailSnapshot.mode;
+                    // Only a group sail may give way to a join request
+                    if (!recording || crewMode == CrewMode.GROUP) {
+                        screenState.setValue(Screen.JOIN);
+                    } else {
+                        DoubleFormatter cacheStore = LocationKt.cacheStore;
+                        // A refused request is not cleared here, so the source still holds it
+                        // after this run.
+                        LocationKt.takeCached();
+                        SessionBuffer buffer = AppLog.buffer;
+                        AppLog.info("startsail", "request dropped: a " + crewMode + " sail is recording");
+                    }
+                }
+                return Unit.a;
+            }
+            case 9: {
+                AppHelpers.throwOnFailure(result);
+                // This body is identical to step 8.
+                if (((ConnectRequest) this.sourceState.getValue()) != null) {
+                    SailSnapshot sailSnapshot = (SailSnapshot) this.targetState.getValue();
+                    MutableState screenState = this.resultState;
+                    boolean recording = sailSnapshot.active;
+                    CrewMode crewMode = sailSnapshot.mode;
+                    if (!recording || crewMode == CrewMode.GROUP) {
+                        screenState.setValue(Screen.JOIN);
+                    } else {
+                        DoubleFormatter cacheStore = LocationKt.cacheStore;
+                        LocationKt.takeCached();
+                        SessionBuffer buffer = AppLog.buffer;
+                        AppLog.info("startsail", "request dropped: a " + crewMode + " sail is recording");
+                    }
+                }
+                return Unit.a;
+            }
+            case 10:
+                AppHelpers.throwOnFailure(result);
+                // This body is identical to step 5.
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    this.resultState.setValue(Screen.CAMERA);
+                }
+                return Unit.a;
+            case 11:
+                AppHelpers.throwOnFailure(result);
+                // This body is identical to step 6.
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    this.resultState.setValue(Screen.RACE);
+                }
+                return Unit.a;
+            case 12: {
+                AppHelpers.throwOnFailure(result);
+                // This body is identical to step 7, including the buoyOpened reset.
+                if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
+                    this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
+                    DoubleFormatter openCounter = PairingLinks.openCounter;
+                    PairingLinks.buoyOpened = false;
+                    this.resultState.setValue(Screen.ROBOT_BUOY);
+                }
+                return Unit.a;
+            }
+            default: {
+                AppHelpers.throwOnFailure(result);
+                int weight = CaptureDashboardKt.defaultWeight;
+                // Apart from reading defaultWeight, this behaves like steps 0 and 1.
+                if (((Boolean) this.sourceState.getValue()).booleanValue()) {
+                    this.targetState.setValue(Boolean.TRUE);
+                    this.resultState.setValue(Boolean.TRUE);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.join2;
+
+import bb.Function0;
+import cb.Lambda;
+import q2.c_2;
+import z1.State;
+
+/**
+ * Reads the current value of {@link #state}, selected by {@link #switching}.
+ */
+public final class ValueSupplier extends Lambda implements Function0 {
+    public final int switching;
+    public final State<?> state;
+
+    public ValueSupplier(State state, int switching) {
+        this.switching = switching;
+        this.state = state;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.switching;
+        State<?> state = this.state;
+        // A missing key yields NaN rather than null. The map values must be Double or absent, or
+        // the cast throws.
+        Object notANumber = Double.valueOf(Double.NaN);
+        // Kind 2 and any kind outside 0 to 2 wrap the current a_3 in a new c_2.
+        switch (n) {
+            default: {
+                g1.l_2 reference = s1.w_2.a_3;
+                return new c_2(((c_2) state.getValue()).a_3);
+            }
+            case 2: {
+                return new c_2(((c_2) state.getValue()).a_3);
+            }
+            case 1: {
+                Double windDirection = (Double) ((ProfileUtil) state.getValue()).values.get("wdir");
+                // Wind direction is returned as stored, without rounding.
+                return windDirection != null ? windDirection.doubleValue() : notANumber;
+            }
+            case 0: 
+        }
+        // Heading is rounded to whole degrees.
+        Number heading = (Double) ((ProfileUtil) state.getValue()).values.get("heading");
+        // Math.rint rounds halves to the even neighbour, e.g. 12.5 gives 12.0 and 13.5 gives 14.0.
+        return heading != null ? Double.valueOf(Math.rint(heading.doubleValue())) : notANumber;
+    }
+}

@@ -1,0 +1,72 @@
+package app.mesh;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.race2.ComposeUtil;
+import cb.Intrinsics;
+
+public final class Recall implements RelayVerdict {
+
+    public final long rev;
+    public final List hashes;
+    public final BoatRecord grant;
+    public final byte[] frame;
+
+    public Recall(long rev, List hashes, BoatRecord grant, byte[] frame) {
+        Intrinsics.f("hashes", hashes);
+        Intrinsics.f("frame", frame);
+        this.rev = rev;
+        this.hashes = (List) hashes;
+        this.grant = grant;
+        this.frame = frame;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Recall)) {
+            return false;
+        }
+        Recall that = (Recall) other;
+        if (this.rev != that.rev) {
+            return false;
+        }
+        if (!Intrinsics.b(this.hashes, that.hashes)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.grant, that.grant)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.frame, that.frame)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = Long.hashCode(this.rev);
+        result = ComposeUtil.addHash(result * 31, 31, this.hashes);
+        // This dereferences grant, so hashCode needs a non-null grant even though the constructor
+        // stores whatever it is given.
+        result = (this.grant.hashCode() + result) * 31;
+        // frame is hashed by content, so equal byte sequences give equal hashes.
+        return Arrays.hashCode(this.frame) + result;
+    }
+
+    public String toString() {
+        // Arrays.toString prints the bytes rather than the array's identity.
+        String frame = Arrays.toString(this.frame);
+        StringBuilder sb = new StringBuilder("Recall(rev=");
+        sb.append(this.rev);
+        sb.append(", hashes=");
+        sb.append(this.hashes);
+        sb.append(", grant=");
+        sb.append(this.grant);
+        sb.append(", frame=");
+        sb.append(frame);
+        sb.append(")");
+        return sb.toString();
+    }
+}

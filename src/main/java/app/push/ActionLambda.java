@@ -1,0 +1,62 @@
+package app.push;
+
+import cb.Lambda;
+import bb.Function0;
+import na.Unit;
+import z1.MutableState;
+
+/** Click handler shared by several screens; switchId selects how the flag and callback are used. */
+public final class ActionLambda extends Lambda implements Function0 {
+
+    public final int switchId;
+    public final Function0 callback;
+    public final MutableState flag;
+
+    public ActionLambda(Function0 callback, MutableState flag, int switchId) {
+        super(0);
+        this.switchId = switchId;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (switchId) {
+            case 0:
+                // The flag is set before the callback runs, so the callback already sees true.
+                // Here the callback must not be null.
+                flag.setValue(Boolean.TRUE);
+                callback.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                // The flag is cleared even when there is no callback. This is the only branch that
+                // accepts a null callback.
+                flag.setValue(Boolean.FALSE);
+                Function0 function0 = callback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                MutableState state = flag;
+                // When the flag is true, a press only clears it. The callback runs only on a press
+                // made while the flag is already false.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    state.setValue(Boolean.FALSE);
+                } else {
+                    callback.invoke();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // This branch and the default branch do the same thing: clear the state, then run
+                // the callback.
+                flag.setValue(null);
+                callback.invoke();
+                return Unit.INSTANCE;
+            default:
+                flag.setValue(null);
+                callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

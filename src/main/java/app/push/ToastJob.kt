@@ -1,0 +1,46 @@
+package app.push
+
+import android.content.Context
+import android.widget.Toast
+import app.join2.BootstrapTask
+import app.race2.SailCache
+import app.buoy.BuoySessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Background jobs that take a [Context]. */
+object ToastJob {
+
+  /** Runs the push sync task on the IO dispatcher. */
+  suspend fun syncInBackground(ctx: Context) {
+    withContext(Dispatchers.IO, PushSyncTask(ctx, 0))
+  }
+
+  /** Syncs an empty list. */
+  suspend fun syncEmpty(ctx: Context) {
+    PushSync.sync(ctx, emptyList())
+  }
+
+  suspend fun restoreSession(ctx: Context) {
+    BuoySessionManager.restore(ctx)
+  }
+
+  /** Runs bootstrap task [variant] on the IO dispatcher, then updates the sail cache. */
+  suspend fun bootstrapThenUpdate(ctx: Context, variant: Int) {
+    // The cache update runs only after bootstrap finishes, and it runs on the caller's dispatcher
+    // rather than IO.
+    withContext(Dispatchers.IO, BootstrapTask(ctx, variant))
+    SailCache.update(ctx)
+  }
+
+  /** Runs bootstrap task [variant] on the IO dispatcher. */
+  suspend fun bootstrap(ctx: Context, variant: Int) {
+    withContext(Dispatchers.IO, BootstrapTask(ctx, variant))
+  }
+
+  /** Shows the string [resId] as a long toast. */
+  fun showToast(ctx: Context, resId: Int) {
+    // Toast needs a thread with a Looper, normally the main thread.
+    Toast.makeText(ctx, ctx.getString(resId), Toast.LENGTH_LONG).show()
+  }
+}

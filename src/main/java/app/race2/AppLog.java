@@ -1,0 +1,124 @@
+package app.race2;
+
+import app.core.AppHelpers;
+import android.util.Log;
+import cb.Intrinsics;
+import oa.Deque;
+import oa.ListUtils;
+import ya.FileIo;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class AppLog {
+   public static final SessionBuffer buffer = new SessionBuffer(0);
+   /**
+    * Locale.US keeps the stamp's digits and separators fixed whatever the device locale.
+    */
+   public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US);
+   /**
+    * Both are volatile so writes from any thread are seen by later calls to write.
+    */
+   public static volatile boolean logcatEnabled = true;
+   public static volatile File logFile;
+
+   public static void info(String area, String msg) {
+      Intrinsics.checkNotNullParameter("area", area);
+      Intrinsics.checkNotNullParameter("msg", msg);
+      write("I", area, msg, null);
+   }
+
+   /**
+    * Unlike info and error, debug and warn do not null-check area.
+    */
+   public static void debug(String area, String msg) {
+      Intrinsics.checkNotNullParameter("msg", msg);
+      write("D", area, msg, null);
+   }
+
+   public static void warn(String area, String msg) {
+      Intrinsics.checkNotNullParameter("msg", msg);
+      write("W", area, msg, null);
+   }
+
+   public static void error(String area, String msg, Throwable t) {
+      Intrinsics.checkNotNullParameter("area", area);
+      Intrinsics.checkNotNullParameter("msg", msg);
+      write("E", area, msg, t);
+   }
+
+   /**
+    * Order: build the line, store it in memory, send it to logcat, append it to the file. A
+    * failure in logcat or the file never drops the in-memory copy.
+    */
+   public static void write(String level, String area, String msg, Throwable t) {
+      String cause = t != null
+            ? org.maplibre.geojson.a_2.n(" :: ", t.getClass().getSimpleName(), ": ", t.getMessage())
+            : "";
+      String stamp = timestampFormat.format(new Date());
+      String line = org.maplibre.geojson.a_2.p(new StringBuilder().append(stamp).append(" ").append(level).append("/")
+            .append(area), ": ", msg, cause);
+      // Same monitor as recentLines, so a reader never sees a half-trimmed deque.
+      synchronized (buffer) {
+         Intrinsics.checkNotNullParameter("line", line);
+         // Keeps at most 500 lines in memory
+         Deque lines;
+         // Evicts oldest first until size is below 500, so after addLast the buffer never exceeds
+         // 500.
+         while (true) {
+            lines = buffer.lines;
+            if (lines.size < 500) {
+               break;
+            }
+            lines.removeFirst();
+         }
+         lines.addLast(line);
+      }
+
+      // The logcat text omits the timestamp and level prefix; only level E passes the throwable.
+      if (logcatEnabled) {
+         try {
+            switch (level) {
+               case "D":
+                  Log.d("Nida", area + ": " + msg);
+                  break;
+               case "E":
+                  Log.e("Nida", area + ": " + msg, t);
+                  break;
+               case "W":
+                  Log.w("Nida", area + ": " + msg);
+                  break;
+               default:
+                  Log.i("Nida", area + ": " + msg);
+                  break;
+            }
+         } catch (Throwable e) {
+            AppHelpers.wrapException(e);
+         }
+      }
+
+      // logFile is read once, so a concurrent change between the check and the append cannot hit
+      // null.
+      File file = logFile;
+      if (file != null) {
+         try {
+            FileIo.appendText(file, line + "\n");
+         } catch (Throwable e) {
+            AppHelpers.wrapException(e);
+         }
+      }
+   }
+
+   public static String recentLines(int limit) {
+      List lines;
+      synchronized (buffer) {
+         // The list is copied under the lock and joined outside it, keeping the lock hold short.
+         lines = ListUtils.takeLast(ListUtils.toList(buffer.lines), limit);
+      }
+
+      return ListUtils.joinToString(lines, "\n", null, null, null, 62);
+   }
+}

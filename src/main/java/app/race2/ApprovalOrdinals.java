@@ -1,0 +1,30 @@
+package app.race2;
+
+/**
+ * Maps each ApprovalStatus ordinal to a 1-based case number for switch statements.
+ */
+public abstract class ApprovalOrdinals {
+    public static final int[] $SwitchMap$ub$ApprovalStatus;
+
+    static {
+        int[] iArr = new int[ApprovalStatus.values().length];
+        // If a constant is missing, its slot stays 0.
+        try {
+            iArr[ApprovalStatus.APPROVED.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ApprovalStatus.REJECTED.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ApprovalStatus.EXPIRED.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ApprovalStatus.NONE.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$ub$ApprovalStatus = iArr;
+    }
+}

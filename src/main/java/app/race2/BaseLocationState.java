@@ -1,0 +1,7 @@
+package app.race2;
+
+/**
+ * Empty abstract base with no fields or methods of its own.
+ */
+public abstract class BaseLocationState {
+}

@@ -1,0 +1,10 @@
+package app.race2;
+
+import oa.Deque;
+
+public final class ChannelHolder {
+    /**
+     * Each holder creates its own Deque once, at construction.
+     */
+    public final Deque channel = new Deque();
+}

@@ -1,0 +1,30 @@
+package app.race2;
+
+import app.push.ScreenLambda;
+import bb.Function0;
+import cb.Lambda;
+import na.Unit;
+
+public final class DelayedAction extends Lambda implements Function0 {
+	public final long offsetMillis;
+	public final int hours;
+
+	public final ScreenLambda store;
+	public final String key;
+
+	public DelayedAction(long offsetMillis, int hours, ScreenLambda store, String key) {
+		super(0);
+		this.offsetMillis = offsetMillis;
+		this.hours = hours;
+		this.store = store;
+		this.key = key;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Widening hours to long before multiplying stops values above 596 hours from overflowing
+		// int. For example, offset 1000 with hours 2 stores 7,201,000.
+		PrefsStore.putLong(store, key, this.offsetMillis + (((long) this.hours) * 3600000L));
+		return Unit.INSTANCE;
+	}
+}

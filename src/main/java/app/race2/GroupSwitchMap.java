@@ -1,0 +1,16 @@
+package app.race2;
+
+/**
+ * Only SAIL_GROUP gets case 1. Every other GroupKind stays 0, the default branch.
+ */
+public abstract class GroupSwitchMap {
+    public static final int[] $SwitchMap$app$race2$GroupKind;
+
+    static {
+        int[] groupKinds = new int[GroupKind.values().length];
+        try {
+            groupKinds[GroupKind.SAIL_GROUP.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$race2$GroupKind = groupKinds;
+    }
+}

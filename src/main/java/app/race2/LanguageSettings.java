@@ -1,0 +1,89 @@
+package app.race2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import cb.Intrinsics;
+import na.Failure;
+import na.Pair;
+import oa.CollectionsKt;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class LanguageSettings {
+    /**
+     * The first element is the code passed to Locale.forLanguageTag. A code missing from this list
+     * is read back as "".
+     */
+    public static final List SUPPORTED_LANGUAGES = CollectionsKt.listOf(new Pair[]{new Pair("en", "English"), new Pair("lt", "Lietuvių"), new Pair("lv", "Latviešu"), new Pair("it", "Italiano"), new Pair("pl", "Polski"), new Pair("sv", "Svenska"), new Pair("el", "Ελληνικά")});
+
+    /**
+     * Resolves against the application context when there is one, so the string follows the saved
+     * language rather than the caller's configuration.
+     */
+    public static String getLocalizedString(Context context, int i, Object... objArr) {
+        Intrinsics.checkNotNullParameter("ctx", context);
+        Intrinsics.checkNotNullParameter("args", objArr);
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            context = applicationContext;
+        }
+        String string = localizedContext(context).getString(i, Arrays.copyOf(objArr, objArr.length));
+        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        return string;
+    }
+
+    /**
+     * An empty saved language keeps the given context as is. Any failure also returns the given
+     * context unchanged.
+     */
+    public static Context localizedContext(Context context) {
+        Object obj = context;
+        Object localized;
+        try {
+            String savedLanguage = getSavedLanguage(PrefsStore.load(context));
+            if (savedLanguage.length() == 0) {
+                localized = context;
+            } else {
+                Configuration configuration = new Configuration(context.getResources().getConfiguration());
+                configuration.setLocale(Locale.forLanguageTag(savedLanguage));
+                localized = context.createConfigurationContext(configuration);
+            }
+        } catch (Throwable th) {
+            localized = a.a_2.o(th);
+        }
+        return (Context) (!(localized instanceof Failure) ? localized : obj);
+    }
+
+    public static String getSavedLanguage(SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter("p", sharedPreferences);
+        // A missing key reads as "", which means no override.
+        return normalizeLanguage(sharedPreferences.getString("appLanguage", ""));
+    }
+
+    // Returns the code if it is one of the supported languages, else "".
+    public static String normalizeLanguage(String str) {
+        // Null, and any code not in SUPPORTED_LANGUAGES, gives "".
+        if (str != null) {
+            List list = SUPPORTED_LANGUAGES;
+            boolean supported = false;
+            if (list == null || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (Intrinsics.areEqual(((Pair) it.next()).first, str)) {
+                        supported = true;
+                        break;
+                    }
+                }
+            }
+            if (supported) {
+                return str;
+            }
+        }
+        return "";
+    }
+}

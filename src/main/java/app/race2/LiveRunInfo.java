@@ -1,0 +1,56 @@
+package app.race2;
+
+/**
+ * id, name and code are dereferenced directly in hashCode and equals, so they must not be null.
+ * distanceKm may be null and then hashes as 0.
+ */
+public final class LiveRunInfo {
+    public final String id;
+    public final String name;
+    public final String code;
+    public final boolean canAutoSwitch;
+    public final Double distanceKm;
+
+    public LiveRunInfo(String id, String name, String code, boolean canAutoSwitch, Double distanceKm) {
+        this.id = id;
+        this.name = name;
+        this.code = code;
+        this.canAutoSwitch = canAutoSwitch;
+        this.distanceKm = distanceKm;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder w = org.maplibre.geojson.a_2.w("Live(id=", this.id, ", name=", this.name, ", code=");
+        w.append(this.code);
+        w.append(", canAutoSwitch=");
+        w.append(this.canAutoSwitch);
+        w.append(", distanceKm=");
+        w.append(this.distanceKm);
+        w.append(")");
+        return w.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(this.id.hashCode() * 31, 31, this.name), 31, this.code), 31, this.canAutoSwitch);
+        Double d = this.distanceKm;
+        return hash + (d == null ? 0 : d.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof LiveRunInfo) {
+                LiveRunInfo other = (LiveRunInfo) o;
+                // The three string fields are compared with equals directly. Only the nullable
+                // distanceKm goes through areEqual.
+                if (this.id.equals(other.id) && this.name.equals(other.name) && this.code.equals(other.code) && this.canAutoSwitch == other.canAutoSwitch && app.jvm.Intrinsics.areEqual(this.distanceKm, other.distanceKm)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,227 @@
+package app.race2;
+
+import collections.EmptyList;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Immutable record of one session. Every field is final, and equals, hashCode and toString all
+ * cover the same 23 fields, so any new field must be added to all three.
+ */
+public final class LocalSession
+{
+    public final List fixes;
+    public final long startedMs;
+
+    public final String id;
+    public final String name;
+
+    public final String station;
+    public final List correctedFixes;
+    public final String corrSource;
+    public final Boolean ppkOk;
+    public final String issues;
+    public final boolean endedWithoutStop;
+    public final String sessionId;
+    public final boolean synced;
+    public final String boatId;
+    public final boolean corrected;
+    public final int rawUploaded;
+    public final double meanShiftM;
+    public final String pendingCode;
+    public final boolean rawPending;
+    public final boolean inProgress;
+    public final int droppedFixes;
+    public final boolean rebuiltFromRaw;
+    public final int sentFixes;
+    public final int rawTotal;
+
+    /**
+     * Null is rejected for id, name, correctedFixes, sessionId, boatId, corrSource, pendingCode
+     * and issues. A null station or fixes passes here but is rejected by copy, and ppkOk may
+     * legitimately be null.
+     */
+    public LocalSession(String id, String name, long startedMs, String station, List fixes, List correctedFixes, boolean corrected, double meanShiftM, String sessionId, String boatId, String corrSource, String pendingCode, boolean synced, int sentFixes, int droppedFixes, int rawUploaded, int rawTotal, Boolean ppkOk, String issues, boolean inProgress, boolean rawPending, boolean endedWithoutStop, boolean rebuiltFromRaw) {
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter("correctedFixes", correctedFixes);
+        Intrinsics.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter("boatId", boatId);
+        Intrinsics.checkNotNullParameter("corrSource", corrSource);
+        Intrinsics.checkNotNullParameter("pendingCode", pendingCode);
+        Intrinsics.checkNotNullParameter("issues", issues);
+        this.id = id;
+        this.name = name;
+        this.startedMs = startedMs;
+        this.station = station;
+        this.fixes = fixes;
+        this.correctedFixes = correctedFixes;
+        this.corrected = corrected;
+        this.meanShiftM = meanShiftM;
+        this.sessionId = sessionId;
+        this.boatId = boatId;
+        this.corrSource = corrSource;
+        this.pendingCode = pendingCode;
+        this.synced = synced;
+        this.sentFixes = sentFixes;
+        this.droppedFixes = droppedFixes;
+        this.rawUploaded = rawUploaded;
+        this.rawTotal = rawTotal;
+        this.ppkOk = ppkOk;
+        this.issues = issues;
+        this.inProgress = inProgress;
+        this.rawPending = rawPending;
+        this.endedWithoutStop = endedWithoutStop;
+        this.rebuiltFromRaw = rebuiltFromRaw;
+    }
+
+    // Each set bit in i5 replaces the matching argument with its default value.
+    public LocalSession(String str, String str2, long j, String str3, List list, List list2, boolean z, double d, String str4, String str5, String str6, String str7, boolean z2, int i, int i2, int i3, int i4, Boolean bool, String str8, boolean z3, boolean z4, boolean z5, boolean z6, int i5) {
+        // The first five arguments are never defaulted, and bit 32 onward follows argument order.
+        // Defaults are an empty list, false, 0.0, "", 0, and null for ppkOk. For example, i5 = 96
+        // (32 | 64) gives an empty correctedFixes and corrected = false.
+        this(str, str2, j, str3, list, (i5 & 32) != 0 ? EmptyList.INSTANCE : list2, (i5 & 64) != 0 ? false : z, (i5 & 128) != 0 ? 0.0d : d, (i5 & 256) != 0 ? "" : str4, (i5 & 512) != 0 ? "" : str5, (i5 & 1024) != 0 ? "" : str6, (i5 & 2048) != 0 ? "" : str7, (i5 & 4096) != 0 ? false : z2, (i5 & 8192) != 0 ? 0 : i, (i5 & 16384) != 0 ? 0 : i2, (32768 & i5) != 0 ? 0 : i3, (65536 & i5) != 0 ? 0 : i4, (131072 & i5) != 0 ? null : bool, (262144 & i5) != 0 ? "" : str8, (524288 & i5) != 0 ? false : z3, (1048576 & i5) != 0 ? false : z4, (2097152 & i5) != 0 ? false : z5, (i5 & 4194304) != 0 ? false : z6);
+    }
+
+    // Each set bit in copyMask keeps the existing value instead of the argument; pendingCode is reset to "" otherwise.
+    public static LocalSession copy(LocalSession localSession, String name, long startedMs, String station, List fixes, List correctedFixes, boolean corrected, double meanShiftM, String sessionId, String boatId, String corrSource, boolean synced, int sentFixes, int droppedFixes, int rawUploaded, int rawTotal, Boolean ppkOk, String issues, boolean inProgress, boolean rawPending, boolean endedWithoutStop, boolean rebuiltFromRaw, int copyMask) {
+        // The id is always taken from the existing session, so copy can never change it, and no
+        // mask bit refers to it.
+        String id2 = localSession.id;
+        String name2 = (copyMask & 2) != 0 ? localSession.name : name;
+        long startedMs2 = (copyMask & 4) != 0 ? localSession.startedMs : startedMs;
+        String station2 = (copyMask & 8) != 0 ? localSession.station : station;
+        List fixes2 = (copyMask & 16) != 0 ? localSession.fixes : fixes;
+        List correctedFixes2 = (copyMask & 32) != 0 ? localSession.correctedFixes : correctedFixes;
+        boolean corrected2 = (copyMask & 64) != 0 ? localSession.corrected : corrected;
+        double meanShiftM2 = (copyMask & 128) != 0 ? localSession.meanShiftM : meanShiftM;
+        String sessionId2 = (copyMask & 256) != 0 ? localSession.sessionId : sessionId;
+        String boatId2 = (copyMask & 512) != 0 ? localSession.boatId : boatId;
+        String corrSource2 = (copyMask & 1024) != 0 ? localSession.corrSource : corrSource;
+        String pendingCode2 = (copyMask & 2048) != 0 ? localSession.pendingCode : "";
+        boolean synced2 = (copyMask & 4096) != 0 ? localSession.synced : synced;
+        int sentFixes2 = (copyMask & 8192) != 0 ? localSession.sentFixes : sentFixes;
+        int droppedFixes2 = (copyMask & 16384) != 0 ? localSession.droppedFixes : droppedFixes;
+        int rawUploaded2 = (32768 & copyMask) != 0 ? localSession.rawUploaded : rawUploaded;
+        int rawTotal2 = (65536 & copyMask) != 0 ? localSession.rawTotal : rawTotal;
+        Boolean ppkOk2 = (131072 & copyMask) != 0 ? localSession.ppkOk : ppkOk;
+        String issues2 = (262144 & copyMask) != 0 ? localSession.issues : issues;
+        boolean inProgress2 = (524288 & copyMask) != 0 ? localSession.inProgress : inProgress;
+        boolean rawPending2 = (1048576 & copyMask) != 0 ? localSession.rawPending : rawPending;
+        boolean endedWithoutStop2 = (2097152 & copyMask) != 0 ? localSession.endedWithoutStop : endedWithoutStop;
+        boolean rebuiltFromRaw2 = (copyMask & 4194304) != 0 ? localSession.rebuiltFromRaw : rebuiltFromRaw;
+        localSession.getClass();
+        // These checks run after the mask has been applied. A null kept from the existing session,
+        // such as a station or fixes the constructor let through, fails here too.
+        Intrinsics.checkNotNullParameter("id", id2);
+        Intrinsics.checkNotNullParameter("name", name2);
+        Intrinsics.checkNotNullParameter("station", station2);
+        Intrinsics.checkNotNullParameter("fixes", fixes2);
+        Intrinsics.checkNotNullParameter("correctedFixes", correctedFixes2);
+        Intrinsics.checkNotNullParameter("sessionId", sessionId2);
+        Intrinsics.checkNotNullParameter("boatId", boatId2);
+        Intrinsics.checkNotNullParameter("corrSource", corrSource2);
+        Intrinsics.checkNotNullParameter("pendingCode", pendingCode2);
+        Intrinsics.checkNotNullParameter("issues", issues2);
+        // The mask with every bit from 2 to 4194304 set is 8388606 (0x7FFFFE) and keeps
+        // everything. To change only synced, pass 8384510 (0x7FEFFE). Bit 2048 stays set there, so
+        // pendingCode is kept.
+        return new LocalSession(id2, name2, startedMs2, station2, fixes2, correctedFixes2, corrected2, meanShiftM2, sessionId2, boatId2, corrSource2, pendingCode2, synced2, sentFixes2, droppedFixes2, rawUploaded2, rawTotal2, ppkOk2, issues2, inProgress2, rawPending2, endedWithoutStop2, rebuiltFromRaw2);
+    }
+
+    public final List getFixes() {
+        return this.fixes;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocalSession)) {
+            return false;
+        }
+        LocalSession localSession = (LocalSession) obj;
+        // meanShiftM is compared with Double.compare, so NaN equals NaN but 0.0 differs from -0.0.
+        return Intrinsics.areEqual(this.id, localSession.id) && Intrinsics.areEqual(this.name, localSession.name) && this.startedMs == localSession.startedMs && Intrinsics.areEqual(this.station, localSession.station) && Intrinsics.areEqual(this.fixes, localSession.fixes) && Intrinsics.areEqual(this.correctedFixes, localSession.correctedFixes) && this.corrected == localSession.corrected && Double.compare(this.meanShiftM, localSession.meanShiftM) == 0 && Intrinsics.areEqual(this.sessionId, localSession.sessionId) && Intrinsics.areEqual(this.boatId, localSession.boatId) && Intrinsics.areEqual(this.corrSource, localSession.corrSource) && Intrinsics.areEqual(this.pendingCode, localSession.pendingCode) && this.synced == localSession.synced && this.sentFixes == localSession.sentFixes && this.droppedFixes == localSession.droppedFixes && this.rawUploaded == localSession.rawUploaded && this.rawTotal == localSession.rawTotal && Intrinsics.areEqual(this.ppkOk, localSession.ppkOk) && Intrinsics.areEqual(this.issues, localSession.issues) && this.inProgress == localSession.inProgress && this.rawPending == localSession.rawPending && this.endedWithoutStop == localSession.endedWithoutStop && this.rebuiltFromRaw == localSession.rebuiltFromRaw;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in constructor order with multiplier 31. The hash must stay in step
+        // with equals so that equal sessions hash alike.
+        int nameHash = org.maplibre.geojson.a_2.e(this.id.hashCode() * 31, 31, this.name);
+        int correctedHash = android.support.v4.media.session.a_2.b(DataClassSupport.mixHash(DataClassSupport.mixHash(org.maplibre.geojson.a_2.e(android.support.v4.media.session.a_2.c(this.startedMs, nameHash, 31), 31, this.station), 31, this.fixes), 31, this.correctedFixes), 31, this.corrected);
+        int syncedHash = android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.c(this.meanShiftM, correctedHash, 31), 31, this.sessionId), 31, this.boatId), 31, this.corrSource), 31, this.pendingCode), 31, this.synced);
+        int sentHash = org.maplibre.geojson.a_2.d(this.sentFixes, syncedHash, 31);
+        int droppedHash = org.maplibre.geojson.a_2.d(this.droppedFixes, sentHash, 31);
+        int uploadedHash = org.maplibre.geojson.a_2.d(this.rawUploaded, droppedHash, 31);
+        int totalHash = org.maplibre.geojson.a_2.d(this.rawTotal, uploadedHash, 31);
+        Boolean bool = this.ppkOk;
+        // A null ppkOk contributes 0 to the hash.
+        int flagsHash = android.support.v4.media.session.a_2.b(android.support.v4.media.session.a_2.b(android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e((totalHash + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.issues), 31, this.inProgress), 31, this.rawPending), 31, this.endedWithoutStop);
+        return Boolean.hashCode(this.rebuiltFromRaw) + flagsHash;
+    }
+
+    @Override
+    public final String toString() {
+        // The lists are printed in full, so this string grows with the number of fixes.
+        StringBuilder sb = new StringBuilder("LocalSession(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", startedMs=");
+        sb.append(this.startedMs);
+        sb.append(", station=");
+        sb.append(this.station);
+        sb.append(", fixes=");
+        sb.append(this.fixes);
+        sb.append(", correctedFixes=");
+        sb.append(this.correctedFixes);
+        sb.append(", corrected=");
+        sb.append(this.corrected);
+        sb.append(", meanShiftM=");
+        sb.append(this.meanShiftM);
+        sb.append(", sessionId=");
+        sb.append(this.sessionId);
+        sb.append(", boatId=");
+        sb.append(this.boatId);
+        sb.append(", corrSource=");
+        sb.append(this.corrSource);
+        sb.append(", pendingCode=");
+        sb.append(this.pendingCode);
+        sb.append(", synced=");
+        sb.append(this.synced);
+        sb.append(", sentFixes=");
+        sb.append(this.sentFixes);
+        sb.append(", droppedFixes=");
+        sb.append(this.droppedFixes);
+        sb.append(", rawUploaded=");
+        sb.append(this.rawUploaded);
+        sb.append(", rawTotal=");
+        sb.append(this.rawTotal);
+        sb.append(", ppkOk=");
+        sb.append(this.ppkOk);
+        sb.append(", issues=");
+        sb.append(this.issues);
+        sb.append(", inProgress=");
+        sb.append(this.inProgress);
+        sb.append(", rawPending=");
+        sb.append(this.rawPending);
+        sb.append(", endedWithoutStop=");
+        sb.append(this.endedWithoutStop);
+        sb.append(", rebuiltFromRaw=");
+        sb.append(this.rebuiltFromRaw);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package app.race2;
+
+import app.core.AppHelpers;
+import android.location.GnssStatus;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import cb.ListHolder;
+import z1.Disposable;
+import z1.EffectScope;
+
+/**
+ * Removes a location registration whose object is read from owner.value when dispose runs, not
+ * when this is built.
+ */
+public final class LocationUnsubscriber implements Disposable {
+    public final int kind;
+    public final LocationManager locationManager;
+    public final ListHolder owner;
+
+    /**
+     * effectScope is accepted but never stored.
+     */
+    public LocationUnsubscriber(ListHolder listHolder, EffectScope effectScope, LocationManager locationManager, int kind) {
+        this.kind = kind;
+        this.owner = listHolder;
+        this.locationManager = locationManager;
+    }
+
+    @Override
+    public final void dispose() {
+        // kind 0 expects a LocationListener in owner.value. Any other kind expects a
+        // GnssStatus.Callback, and the cast fails on a mismatch.
+        switch (this.kind) {
+            case 0: {
+                LocationListener locationListener = (LocationListener) this.owner.value;
+                // Null means nothing was registered, so nothing is removed.
+                if (locationListener != null) {
+                    try {
+                        LocationManager locationManager = this.locationManager;
+                        if (locationManager != null) {
+                            locationManager.removeUpdates(locationListener);
+                        }
+                    } catch (Throwable th) {
+                        // Any throwable from removeUpdates is handed to wrapException instead of
+                        // leaving this block directly.
+                        AppHelpers.wrapException(th);
+                    }
+                }
+                return;
+            }
+            default: {
+                GnssStatus.Callback callback = (GnssStatus.Callback) this.owner.value;
+                if (callback != null) {
+                    try {
+                        LocationManager locationManager = this.locationManager;
+                        if (locationManager != null) {
+                            locationManager.unregisterGnssStatusCallback(callback);
+                        }
+                    } catch (Throwable th) {
+                        // Same handling for unregisterGnssStatusCallback failures.
+                        AppHelpers.wrapException(th);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

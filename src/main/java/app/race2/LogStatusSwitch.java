@@ -1,0 +1,32 @@
+package app.race2;
+
+// Maps LogStatus constants to switch case numbers.
+public abstract class LogStatusSwitch {
+    public static final int[] $SwitchMap$app$race2$LogStatus;
+
+    static {
+        // Constants not listed below stay 0 and take the default case.
+        int[] is = new int[LogStatus.values().length];
+        // If a constant is missing at runtime, its entry is left at 0 instead of failing class
+        // setup.
+        try {
+            is[LogStatus.LOGGING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LogStatus.RESTARTED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LogStatus.OTHER_RUN.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LogStatus.PAUSED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LogStatus.FAILED.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LogStatus.NO_SPACE.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$race2$LogStatus = is;
+    }
+}

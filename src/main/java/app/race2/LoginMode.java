@@ -1,0 +1,15 @@
+package app.race2;
+
+import app.enumerations.EnumEntries;
+import app.survey3.SurveyUtils;
+
+/**
+ * $ENTRIES caches values(); entry order is declaration order.
+ */
+public enum LoginMode {
+    JOIN,
+    SIGNIN,
+    LINK;
+
+    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+}

@@ -1,0 +1,4 @@
+package app.race2;
+
+/** Marker interface. */
+public interface Marker5 {}

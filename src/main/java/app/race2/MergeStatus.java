@@ -1,0 +1,15 @@
+package app.race2;
+
+import app.enumerations.EnumEntries;
+
+/**
+ * Adding or reordering constants changes their ordinals and the order of $ENTRIES.
+ */
+public enum MergeStatus {
+	DONE,
+	NOT_ALLOWED,
+	NOT_MERGED,
+	FAILED;
+
+	private static final EnumEntries $ENTRIES = w8.b_2.x(values());
+}

@@ -1,0 +1,17 @@
+package app.race2;
+
+import app.enumerations.EnumEntries;
+
+import app.survey3.SurveyUtils;
+
+public enum PositionMode {
+    CM,
+    DM,
+    RAW,
+    REFINING;
+
+    /**
+     * Entries follow declaration order, so reordering constants changes ordinals and positions.
+     */
+    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+}

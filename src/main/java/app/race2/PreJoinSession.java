@@ -1,0 +1,90 @@
+package app.race2;
+
+import android.content.Context;
+
+/**
+ * Pre-join state is held in static fields, so there is one pre-join job per process at a time.
+ */
+public abstract class PreJoinSession {
+
+    public static volatile coroutines.JobHandle activeJob;
+    public static volatile Context appContext;
+    public static final flow.DoubleFormatter stateFlow = flow.StateFlows.create(null);
+
+    /**
+     * This is the same object as stateFlow, not a copy.
+     */
+    public static final flow.DoubleFormatter statusFlow = stateFlow;
+
+    // Process-wide scope; lives for the whole process lifetime.
+    public static final scopes.AppScope scope = coroutines.Coroutines.scopeOf(
+            common.AbstractCollectionBase.plus(coroutines.Coroutines.emptyContext(), coroutines.Dispatchers.DEFAULT)
+    );
+
+    public static void startPreJoin(
+            String serverUrl,
+            String sessionId,
+            String sessionName,
+            String code,
+            String boatId,
+            Context context,
+            app.join2.SailResumeJob resumeJob
+    ) {
+        runtime.Intrinsics.checkNotNullParameter("serverUrl", serverUrl);
+        runtime.Intrinsics.checkNotNullParameter("sessionId", sessionId);
+        runtime.Intrinsics.checkNotNullParameter("sessionName", sessionName);
+        runtime.Intrinsics.checkNotNullParameter("code", code);
+        runtime.Intrinsics.checkNotNullParameter("boatId", boatId);
+
+        // Cancel a previous job before starting the new one.
+        coroutines.PendingJob prev = activeJob;
+        // activeJob is not cleared here. The launch at the end overwrites it.
+        if (prev != null) prev.cancel(null);
+        // Storing the application context keeps this static field from holding a shorter-lived
+        // context. A null context clears it, which skips the service start and the race restore
+        // below.
+        appContext = (context != null) ? context.getApplicationContext() : null;
+
+        SessionState state = new SessionState(sessionId, sessionName, code, boatId);
+        // State is published before the job launches, so observers see the session before any
+        // network work.
+        stateFlow.setValue(null, state);
+
+        Context ctx = appContext;
+        if (ctx != null) {
+            RecordingUploader.startPreJoinService(ctx, sessionName);
+            app.race2.RaceController.restoreRace(ctx, sessionId, boatId);
+        }
+
+        RaceApiClient api = new RaceApiClient(serverUrl);
+        activeJob = coroutines.Coroutines.launch(scope, null, null, new androidx.lifecycle.q0_2(api, sessionId, boatId, resumeJob, null, 16), 3);
+    }
+
+    /**
+     * Cancels the job and clears the state only. It neither stops the service nor clears
+     * appContext.
+     */
+    public static void reset() {
+        coroutines.PendingJob prev = activeJob;
+        if (prev != null) prev.cancel(null);
+        activeJob = null;
+        stateFlow.clear(null);
+    }
+
+    public static void cancelPreJoin(Context context) {
+        reset();
+        // Uses the context stored by startPreJoin, because that is the one the service was started
+        // with.
+        Context preJoinCtx = appContext;
+        if (preJoinCtx != null) {
+            RecordingUploader.stopPreJoinService(preJoinCtx);
+        }
+        // Prefers the caller's application context and falls back to the stored one.
+        Context ctx = (context != null) ? context.getApplicationContext() : null;
+        if (ctx == null) ctx = appContext;
+        if (ctx != null) {
+            ArmCoachScreen.forgetPendingArm(ctx, null,
+                    "pre-join cancelled or a start of the sailor's own");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.race2;
+
+import coach.tack.app.R;
+import core.Unit;
+import functions.Function2;
+import internal.Lambda;
+import app.capture3.TextKt;
+import race.RaceSignals;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import app.survey2.FilmUtils;
+import app.survey2.SurveyUi;
+
+/**
+ * One class serves two lambdas chosen by variant. Variant 0 draws the lead-time text and variant 1
+ * delegates to RaceSignals.leadSignal. The two-argument constructor selects 1, and its marker
+ * value is never read.
+ */
+public final class RaceSignalLeadContent extends Lambda implements Function2 {
+    public final int variant;
+    public final long durationMs;
+
+    public RaceSignalLeadContent(long durationMs) {
+        super(2);
+        this.variant = 0;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                // Skips only when the changed bits report no changed input and the composer allows
+                // skipping.
+                if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Integer division drops the remainder, so 4500 ms shows as 4 and 999 ms as 0.
+                    TextKt.text(SurveyUi.getStringWithArgs(R.string.race_signals_lead_s,
+                            new Object[]{this.durationMs / 1000}, composer),
+                            null, 0L, FilmUtils.packInt(16), null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                ((Number) p1).intValue();
+                int flags = ChangedFlags.update(1);
+                RaceSignals.leadSignal(this.durationMs, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RaceSignalLeadContent(long durationMs, int marker) {
+        super(2);
+        this.variant = 1;
+        this.durationMs = durationMs;
+    }
+}

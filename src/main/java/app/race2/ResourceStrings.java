@@ -1,0 +1,37 @@
+package app.race2;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import runtime.Intrinsics;
+
+/**
+ * Formats resource strings through the held Context. A null context is rejected under the name
+ * "ctx".
+ */
+public final class ResourceStrings
+{
+    public final Context context;
+
+    public ResourceStrings(Context context) {
+        Intrinsics.checkNotNullParameter("ctx", context);
+        this.context = context;
+    }
+
+    /**
+     * quantity selects the plural form, and args fill the placeholders of that form.
+     */
+    public final String formatQuantity(int resId, int quantity, Object... args) {
+        String quantityString = context.getResources().getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
+        Intrinsics.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
+        return quantityString;
+    }
+
+    public final String formatString(int resId, Object... args) {
+        Object[] arguments = Arrays.copyOf(args, args.length);
+        String string = context.getString(resId, arguments);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        return string;
+    }
+}

@@ -1,0 +1,73 @@
+package app.race2;
+
+import app.core.AppHelpers;
+import ktbase.Unit;
+import ktcoroutines.Continuation;
+import ktfunctions.Function2;
+import ktintrinsics.CoroutineSingletons;
+import ktsuspend.SuspendLambda;
+import ktxcoroutines.CoroutineScope;
+
+import java.util.ArrayList;
+
+/**
+ * caseIndex picks a branch. Both branches post the same telemetry, and create keeps the index in
+ * the copy it makes.
+ */
+public final class SaveCoroutine extends SuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final ArrayList items;
+    public final SailConfig state;
+
+    public SaveCoroutine(SailConfig sailConfig, ArrayList arrayList, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.state = sailConfig;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                return ((SaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                // The copy shares this items list and state; they are passed on, not duplicated.
+                return new SaveCoroutine(this.state, this.items, continuation, 0);
+            default:
+                return new SaveCoroutine(this.state, this.items, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppHelpers.throwOnFailure(obj);
+                RaceApiClient raceApiClient = RaceServices.telemetry;
+                if (raceApiClient != null) {
+                    RaceApiClient.postTelemetryRaw(raceApiClient, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
+                    return Unit.INSTANCE;
+                }
+                return null;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                AppHelpers.throwOnFailure(obj);
+                RaceApiClient raceApiClient2 = RaceServices.telemetry;
+                if (raceApiClient2 != null) {
+                    RaceApiClient.postTelemetryRaw(raceApiClient2, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
+                    return Unit.INSTANCE;
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.race2;
+
+import bb.Function1;
+import cb.Intrinsics;
+import cb.Lambda;
+import java.util.List;
+
+/**
+ * Maps a ReplayInput to its fastest run at the scale captured here.
+ */
+public final class ScalingLambda extends Lambda implements Function1 {
+	public final double scale;
+
+	public ScalingLambda(double scale) {
+		super(1);
+		this.scale = scale;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		// The argument must be a non-null ReplayInput; anything else fails the cast.
+		ReplayInput replayInput = (ReplayInput) o;
+		Intrinsics.f("it", replayInput);
+		List items = TrackAnalysisKt.items;
+		return TrackAnalysisKt.fastestRun(replayInput, this.scale);
+	}
+}

@@ -1,0 +1,21 @@
+package app.race2;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class ScheduledTask {
+    /**
+     * cancelled and future are volatile, so a write on one thread is visible to the others.
+     */
+    public volatile boolean cancelled;
+
+    public final TaskExecutor executor;
+
+    public volatile ScheduledFuture future;
+
+    public final cb.j runnable;
+
+    public ScheduledTask(TaskExecutor executor, bb.a_2 function0) {
+        this.executor = executor;
+        this.runnable = (cb.j) function0;
+    }
+}

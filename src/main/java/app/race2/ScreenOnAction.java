@@ -1,0 +1,30 @@
+package app.race2;
+
+import android.view.View;
+import z1.DisposeAction;
+
+// Clears the keep-screen-on flag of the held view when disposed.
+public final class ScreenOnAction implements DisposeAction {
+    public final int kind;
+    public final View view;
+
+    public ScreenOnAction(View view, int i) {
+        this.kind = i;
+        this.view = view;
+    }
+
+    @Override
+    public final void releaseScreenOn() {
+        // Both kinds only clear the flag; none ever sets it.
+        int i = this.kind;
+        View view = this.view;
+        switch (i) {
+            case 0:
+                view.setKeepScreenOn(false);
+                return;
+            default:
+                view.setKeepScreenOn(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.race2;
+
+import app.enumerations.EnumEntries;
+import app.survey3.SurveyUtils;
+
+/**
+ * Declaration order fixes each ordinal(), so reordering the constants changes those values.
+ */
+public enum SessionStage {
+
+    START_AT,
+    START_IN,
+    GENERAL_RECALL,
+    POSTPONED,
+    RACING,
+    OCS,
+    ABANDONED,
+    FINISHED;
+
+    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+}

@@ -1,0 +1,14 @@
+package app.race2;
+
+/** Cached flag with its maximum age and the time of its last check. */
+public final class TimedFlag {
+    public boolean allowed;
+    public final long maxAgeMs;
+    public long lastChecked;
+
+    public TimedFlag(long maxAgeMs) {
+        this.maxAgeMs = maxAgeMs;
+        // Long.MIN_VALUE marks a flag that has never been checked.
+        lastChecked = Long.MIN_VALUE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.race2;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import cb.Intrinsics;
+
+/**
+ * Speaks text once the engine reports it is ready.
+ */
+public final class TtsSpeaker {
+    public final Context context;
+    public volatile boolean ready;
+    public final TextToSpeech tts;
+
+    public TtsSpeaker(Context context) {
+        Intrinsics.checkNotNullParameter("ctx", context);
+        // Holds the application context, never the caller's.
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
+        this.tts = new TextToSpeech(applicationContext, new TtsInitListener(this));
+    }
+
+    public final void speak(String str) {
+        Intrinsics.checkNotNullParameter("s", str);
+        // Text is dropped silently until ready is set.
+        if (this.ready) {
+            // Queue mode 1 appends to the queue. The utterance id comes from the text hash, so
+            // equal texts share an id.
+            this.tts.speak(str, 1, null, String.valueOf(str.hashCode()));
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.race2;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import app.mesh.UiActionTask;
+import collections.MapUtil;
+import app.audio.capture.Clamp;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpResponse;
+import http.ResponseBody;
+import lang.Pair;
+import ranges.NumberRange;
+import runtime.Intrinsics;
+import support.RequestBuilder;
+import text.Charsets;
+import text.StringEquality;
+import text.StringUtils;
+import text.TextPattern;
+import app.survey3.SurveyUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Serves the web UI to a WebView. Bundled files come from assets under "web/", and
+ * shouldInterceptRequest goes to the network first, falling back to the bundled copy.
+ */
+public final class WebAssetClient {
+    public final Context ctx;
+    public final HexKeyMap manifest;
+    public final SourceHolder remoteAssets;
+    public final HttpClient httpClient;
+
+    public WebAssetClient(Context context, UiActionTask updater) {
+        Intrinsics.f("ctx", context);
+        this.ctx = context;
+        // Only an IOException, such as a missing manifest, leaves manifest null. Any other
+        // throwable from reading or parsing closes the stream and then propagates out of the
+        // constructor.
+        HexKeyMap parsed;
+        try {
+            InputStream input = context.getAssets().open("web/manifest.json");
+            try {
+                TextPattern pattern = HexKeyMap.HEX_KEY_PATTERN;
+                Intrinsics.c(input);
+                byte[] bytes = SurveyUtils.readAllBytes(input);
+                Charset charset = Charsets.a;
+                parsed = ManifestParser.parse(new String(bytes, charset));
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } catch (Throwable t2) {
+                    Clamp.closeFinally(input, t);
+                    throw t2;
+                }
+            }
+            input.close();
+        } catch (IOException e) {
+            parsed = null;
+        }
+        manifest = parsed;
+        remoteAssets = new SourceHolder(updater);
+        HttpClientBuilder builder = new HttpClientBuilder();
+        // Redirects are not followed, so a 3xx reaches shouldInterceptRequest as a non-2xx status
+        // below 500. That path returns null instead of serving the bundled asset.
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // Connect and read are each capped at 1.5 s. A call that fails with an IOException is
+        // treated like a 5xx and served from the bundled assets.
+        builder.connectTimeout(1500L, unit);
+        builder.readTimeout(1500L, unit);
+        httpClient = new HttpClient(builder);
+    }
+
+    /**
+     * Returns null when "web/" + path is not in the APK. The WebView then handles the request
+     * itself.
+     */
+    public final WebResourceResponse buildAssetResponse(String path, String hash, boolean online) {
+        String mime;
+        Set assets = AssetResolver.entries;
+        String path2 = "path";
+        Intrinsics.f(path2, path);
+        // The extension is the text after the last dot, lowercased with Locale.ROOT. A path with
+        // no dot gives "" and maps to application/octet-stream.
+        String ext = StringUtils.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
+        String toLowerCase = "toLowerCase(...)";
+        Intrinsics.e(toLowerCase, ext);
+        switch (ext) {
+            case "html": mime = "text/html"; break;
+            case "css": mime = "text/css"; break;
+            case "js": case "mjs": mime = "text/javascript"; break;
+            case "json": mime = "application/json"; break;
+            case "svg": mime = "image/svg+xml"; break;
+            case "png": mime = "image/png"; break;
+            case "woff2": mime = "font/woff2"; break;
+            case "glb": mime = "model/gltf-binary"; break;
+            default: mime = "application/octet-stream"; break;
+        }
+        String encoding = null;
+        InputStream ins;
+        try {
+            AssetManager am = ctx.getAssets();
+            String prefix = "web/";
+            String fullPath = prefix.concat(path);
+            ins = am.open(fullPath);
+        } catch (IOException e) {
+            return null;
+        }
+        Intrinsics.c(ins);
+        // Online responses may be cached for a year as immutable. Offline fallbacks use no-cache
+        // so the network copy is fetched again next time.
+        String cache = online ? "public, max-age=31536000, immutable" : "no-cache";
+        WebResourceResponse response = new WebResourceResponse(
+                mime,
+                (StringEquality.startsWith(mime, "text/", false) || mime.equals("application/json")) ? "utf-8" : encoding,
+                200,
+                "OK",
+                MapUtil.mapOf(
+                        new Pair("Cache-Control", cache),
+                        new Pair("X-Nida-Bundle", hash)
+                ),
+                ins
+        );
+        return response;
+    }
+
+    /**
+     * A 2xx response with a body is served as-is with no-cache and bundle tag "net". Other
+     * statuses below 500, and a 2xx without a body, return null. A 5xx or IOException serves
+     * fallback from assets.
+     */
+    public final WebResourceResponse shouldInterceptRequest(WebResourceRequest request, IndexFirst fallback) {
+        String mime = "text/html";
+        Integer status;
+        byte[] body;
+        try {
+            // Range, conditional and cookie headers are dropped, so the server always sees a plain
+            // full GET.
+            RequestBuilder requestBuilder = new RequestBuilder(6);
+            String uriString = request.getUrl().toString();
+            Intrinsics.e("toString(...)", uriString);
+            requestBuilder.url(uriString);
+            Map<String, String> requestHeaders = request.getRequestHeaders();
+            Intrinsics.e("getRequestHeaders(...)", requestHeaders);
+            for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
+                String key = entry.getKey();
+                String value = entry.getValue();
+                // Range, conditional and cookie headers are not forwarded
+                if (!StringEquality.equalsIgnoreCase(key, "Range")) {
+                    Intrinsics.c(key);
+                    if (!StringEquality.startsWith(key, "If-", true) && !key.equalsIgnoreCase("Cookie")) {
+                        Intrinsics.c(value);
+                        requestBuilder.addHeader(key, value);
+                    }
+                }
+            }
+            HttpResponse response = httpClient.newCall(requestBuilder.build()).execute();
+
+            try {
+                status = response.code;
+                Set resolvedAssets = AssetResolver.entries;
+                int code = response.code;
+                if (new NumberRange(200, 299, 1).contains(code)) {
+                    ResponseBody responseBody = response.body;
+                    body = responseBody != null ? responseBody.bytes() : null;
+                    String contentType = HttpResponse.header("Content-Type", response);
+                    if (contentType != null) {
+                        // Parameters are stripped, so "text/html; charset=iso-8859-1" becomes
+                        // "text/html". The response below always declares utf-8. With no
+                        // Content-Type header, the text/html default stays.
+                        String cleaned = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString();
+                        if (cleaned != null) {
+                            mime = cleaned;
+                        }
+                    }
+                } else {
+                    body = null;
+                }
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } catch (Throwable t2) {
+                    Clamp.closeFinally(response, t);
+                    throw t2;
+                }
+            }
+
+            // The response is closed only after its body has been read into memory. A throwable
+            // while reading closes it before rethrowing.
+            response.close();
+        } catch (IOException e) {
+            status = null;
+            body = null;
+        }
+
+        Set assetSet = AssetResolver.entries;
+        if (status != null && new NumberRange(200, 299, 1).contains(status) && body != null) {
+            // started is cleared on every network success and set whenever the bundled fallback is
+            // used.
+            remoteAssets.started = false;
+            return new WebResourceResponse(
+                    mime,
+                    "utf-8",
+                    200,
+                    "OK",
+                    MapUtil.mapOf(
+                            new Pair("Cache-Control", "no-cache"),
+                            new Pair("X-Nida-Bundle", "net")
+                    ),
+                    new ByteArrayInputStream(body)
+            );
+        }
+
+        if (status != null && status < 500) {
+            return null;
+        }
+        remoteAssets.started = true;
+        // online=false here, so the fallback response carries Cache-Control: no-cache.
+        return this.buildAssetResponse(fallback.path, fallback.hash, false);
+    }
+}

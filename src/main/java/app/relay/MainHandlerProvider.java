@@ -1,0 +1,27 @@
+package app.relay;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import bb.Function0;
+
+import cb.Lambda;
+
+/** Creates a Handler bound to the main looper. */
+
+public final class MainHandlerProvider extends Lambda implements Function0 {
+    /**
+     * Arity 0 because invoke takes no arguments.
+     */
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
+
+    @Override
+    public final Object invoke() {
+        // Each call creates a new Handler; callers that need one shared instance must cache it.
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,71 @@
+package app.survey;
+
+import java.util.ArrayList;
+
+import app.race2.PpkResult;
+import app.survey2.SurveyUi;
+import bb.Function1;
+import bb.Function2;
+import cb.Lambda;
+import na.Unit;
+
+/**
+ * Two-argument callback that passes its captured title, options, state and both handlers to
+ * SurveyUi.PpkSurveyContent and returns Unit.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final String title;
+    public final ArrayList options;
+    public final PpkResult state;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final int flags;
+
+    public ContentLambda(String title, ArrayList options, PpkResult state, Function1 onSelect, Function1 onDismiss, int flags, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.options = options;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override // bb.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every variant makes the same call, so the variant number only tells instances apart.
+        // changedArg is cast and read, but its value is not used.
+        switch (this.variant) {
+            case 0: {
+                z1.n_2 composer = (z1.n_2) composerArg;
+                ((Number) changedArg).intValue();
+                int currentFlags = this.flags;
+                // Bit 1 is always set on the stored flags before they go through z1.o_2.U. The
+                // result of that call is forwarded, not the raw flags.
+                int changedFlags = z1.o_2.U(currentFlags | 1);
+                String currentTitle = this.title;
+                ArrayList currentOptions = this.options;
+                PpkResult currentState = this.state;
+                Function1 selectHandler = this.onSelect;
+                Function1 dismissHandler = this.onDismiss;
+                SurveyUi.PpkSurveyContent(currentTitle, currentOptions, currentState, selectHandler, dismissHandler, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                z1.n_2 composer = (z1.n_2) composerArg;
+                ((Number) changedArg).intValue();
+                int currentFlags = this.flags;
+                int changedFlags = z1.o_2.U(currentFlags | 1);
+                String currentTitle = this.title;
+                ArrayList currentOptions = this.options;
+                PpkResult currentState = this.state;
+                Function1 selectHandler = this.onSelect;
+                Function1 dismissHandler = this.onDismiss;
+                SurveyUi.PpkSurveyContent(currentTitle, currentOptions, currentState, selectHandler, dismissHandler, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

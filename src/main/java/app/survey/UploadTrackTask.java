@@ -1,0 +1,65 @@
+package app.survey;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.core.AppHelpers;
+import app.race2.RecordingUploader;
+import app.survey3.SurveyUtils;
+import bb.Function2;
+import ra.Continuation;
+import sa.CoroutineSingletons;
+import ta.SuspendLambda;
+import lb.CoroutineScope;
+import na.Unit;
+import z1.MutableState;
+
+/**
+ * Writes the upload metadata for one track file. The body has no suspension point and finishes in
+ * a single step.
+ */
+public final class UploadTrackTask extends SuspendLambda implements Function2 {
+    public final boolean $anon;
+    public final Context $context;
+    public final Double $lat;
+    public final Double $lon;
+    public final String $note;
+    public final String $orgName;
+    public final MutableState $raceLabel;
+    public final MutableState $rawSessionMs;
+    public final File $track;
+
+    public UploadTrackTask(Context context, String orgName, Double lat, Double lon, File track, String note, boolean anon, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$orgName = orgName;
+        this.$lat = lat;
+        this.$lon = lon;
+        this.$track = track;
+        this.$note = note;
+        this.$anon = anon;
+        this.$raceLabel = mutableState;
+        this.$rawSessionMs = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UploadTrackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UploadTrackTask(this.$context, this.$orgName, this.$lat, this.$lon, this.$track, this.$note, this.$anon, this.$raceLabel, this.$rawSessionMs, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwOnFailure(obj);
+        // A null latitude or longitude is written as 0.0. Only the track's file name is passed,
+        // not its path, and the last argument is always true.
+        RecordingUploader.writePpkMeta(this.$context, this.$orgName, this.$lat != null ? this.$lat.doubleValue() : 0.0d, this.$lon != null ? this.$lon.doubleValue() : 0.0d, SurveyUtils.buildSummary(this.$raceLabel, this.$rawSessionMs), this.$track.getName(), this.$note, this.$anon, true);
+        return Unit.INSTANCE;
+    }
+}

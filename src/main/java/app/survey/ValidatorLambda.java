@@ -1,0 +1,37 @@
+package app.survey;
+
+import bb.Function1;
+import cb.Lambda;
+import na.Unit;
+
+/**
+ * Single-argument callback shared through three constants. Every variant passes its argument to
+ * cb.i_2.f under the name "it" and returns Unit, so the three behave alike. A non-String argument
+ * fails at the cast.
+ */
+public final class ValidatorLambda extends Lambda implements Function1 {
+    public static final ValidatorLambda CHECK_ID = new ValidatorLambda(1, 0);
+    public static final ValidatorLambda CHECK_NAME = new ValidatorLambda(1, 1);
+    public static final ValidatorLambda CHECK_CODE = new ValidatorLambda(1, 2);
+    public final int variant;
+
+    public ValidatorLambda(int arity, int variant) {
+        this.variant = variant;
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                cb.i_2.f("it", (String) obj);
+                return Unit.INSTANCE;
+            case 1:
+                cb.i_2.f("it", (String) obj);
+                return Unit.INSTANCE;
+            default:
+                cb.i_2.f("it", (String) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

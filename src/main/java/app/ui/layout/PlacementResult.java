@@ -1,0 +1,63 @@
+package app.ui.layout;
+
+import java.util.Map;
+
+import androidx.compose.ui.node.a_2;
+
+import functions.Function1;
+
+import node.CoordinatorNode;
+import node.LookaheadNode;
+
+public final class PlacementResult implements MeasureResult {
+    public final int height;
+    public final Map alignmentLines;
+    public final Function1 placementBlock;
+    public final LayoutNodeState owner;
+    public final Networking rulers;
+    public final int width;
+
+    /**
+     * The fourth argument is stored as rulers and the fifth as owner, whatever the parameter names
+     * say.
+     */
+    public PlacementResult(int widthOf, int heightOf, Map align, Networking _alignmentLines, LayoutNodeState _rulers, Function1 function1) {
+        this.width = widthOf;
+        this.height = heightOf;
+        this.rulers = _alignmentLines;
+        this.alignmentLines = align;
+        this.owner = _rulers;
+        this.placementBlock = function1;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void placeChildren() {
+        a_2 node = this.owner.root;
+        Function1 placementBlock = this.placementBlock;
+        // While looking ahead, place through the lookahead node when there is one
+        if (this.rulers.isLookingAhead()) {
+            // Assumes node.n0.c is a CoordinatorNode, or the cast throws.
+            LookaheadNode lookahead = ((CoordinatorNode) node.n0.c).lookahead;
+            if (lookahead != null) {
+                placementBlock.invoke(lookahead.placementScope);
+                return;
+            }
+        }
+        placementBlock.invoke(((CoordinatorNode) node.n0.c).placementScope);
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui2
+
+import android.os.SystemClock
+import app.background.BackgroundQueue
+import app.jobs.FixBatchUpload
+import app.mesh.MeshRelay
+import app.race2.AlarmHelper
+import app.race2.AppLog
+import app.race2.Delay
+import app.race2.GnssRecorder
+import app.race2.RetryPolicy
+import app.race2.SailRecorder
+import app.race2.ShoreMode
+import app.race2.WindFetcher
+import app.sync.CoroutineAsyncTask
+import app.tasks.QueueBlock
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Background loops selected by [variant]. The scope-based loops keep running
+ * while their scope is active.
+ */
+private class BackgroundTaskLoop(
+    private val variant: Int
+) {
+    /** Variants 0 and 1: hand a block to the queue. */
+    suspend fun runQueued(queue: BackgroundQueue) {
+        when (variant) {
+            0 -> queue.collect(QueueBlock(1, null))
+            else -> queue.collect(QueueBlock(2, null))
+        }
+    }
+
+    /**
+     * Only 2 to 5 are matched; every other variant runs the GPS watchdog.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        when (variant) {
+            2 -> runWindTicker(scope)
+            3 -> runWakeLockRefresher(scope)
+            4 -> runStateStamper(scope)
+            5 -> runFlushLoop(scope)
+            else -> runGpsWatchdog(scope)
+        }
+    }
+
+    private suspend fun runWindTicker(scope: CoroutineScope) {
+        while (true) {
+            if (!scope.isActive) break
+            val lat = SailRecorder.state.value.lat ?: 0.0
+            val lon = SailRecorder.state.value.lon ?: 0.0
+            // A 0,0 position counts as no fix, so nothing is fetched.
+            val ok = if (lat != 0.0 || lon != 0.0) {
+                runCatching {
+                    // Any fetch failure counts as not ok and is retried after a minute.
+                    withContext(Dispatchers.IO, WindFetcher(lat, lon, null)) as Boolean
+                }.getOrDefault(false)
+            } else false
+            // Hourly after a successful fetch, every minute otherwise.
+            delay(if (ok) 3_600_000L else 60_000L)
+        }
+    }
+
+    private suspend fun runWakeLockRefresher(scope: CoroutineScope) {
+        while (true) {
+            if (!scope.isActive) break
+            // Hourly refresh of a 6-hour timeout, so the lock does not lapse while this loop keeps
+            // running.
+            delay(3_600_000L)
+            synchronized(SailRecorder.lock) {
+                SailRecorder.wakeLock?.let {
+                    // A failed acquire is ignored and the loop keeps refreshing.
+                    runCatching { it.acquire(21_600_000L) }
+                }
+            }
+        }
+    }
+
+    private suspend fun runStateStamper(scope: CoroutineScope) {
+        while (scope.isActive) {
+            // Refreshes the elapsed time while not paused.
+            if (!SailRecorder.state.value.paused) {
+                SailRecorder.state.update {
+                    it.copy(elapsedMs = System.currentTimeMillis() - SailRecorder.startedAtMs)
+                }
+            }
+            delay(500L)
+        }
+    }
+
+    private suspend fun runFlushLoop(scope: CoroutineScope) {
+        while (true) {
+            if (!scope.isActive) break
+            // Each flush pass first waits on the retry policy delay.
+            Delay.awaitNext(RetryPolicy.PRIMARY, RetryPolicy.SECONDARY, 0L)
+            flushRawFixes()
+            flushFixes()
+        }
+    }
+
+    /**
+     * Hands the pending raw fixes to an upload once the raw flush interval has elapsed.
+     * When aligned, the deadline snaps to the next multiple of the interval plus an
+     * offset derived from [AlarmHelper.jitterSeed].
+     */
+    private fun flushRawFixes() {
+        val nowMs   = SystemClock.elapsedRealtime()
+        val session = SailRecorder.session ?: return
+        if (session.sessionId.isEmpty()) return
+        val pending = SailRecorder.pendingRaw
+        val (batch, rotated, nextFile) = synchronized(pending) {
+            // This return leaves flushRawFixes itself and releases the lock; an empty buffer
+            // touches no deadline or journal state.
+            if (pending.isEmpty()) return
+            var nextFlush = SailRecorder.rawLastFlushMs
+            val period = SailRecorder.rawIntervalSec * 1000L
+            val aligned = SailRecorder.isRawFlushAligned()
+            // With a period of zero or less the deadline stays at the last flush, so any pending
+            // fixes go out on the next pass.
+            if (period > 0L) {
+                if (aligned) {
+                    // Next multiple of period strictly after the last flush; e.g. last 125_000,
+                    // period 60_000 gives 125_000 + 60_000 - 5_000 = 180_000, and last 120_000
+                    // gives 180_000.
+                    val gridPoint = nextFlush + period - nextFlush % period
+                    val offset = if (period >= 60_000L && AlarmHelper.jitterSeed != 0L) {
+                        // Offset is only added for periods of a minute or more, with its size
+                        // capped by min(period / 8, 45 s); e.g. period 120_000 takes the seed
+                        // modulo 15_001.
+                        AlarmHelper.jitterSeed % (minOf(period / 8, 45_000L) + 1L)
+                    } else 0L
+                    nextFlush = gridPoint + offset
+                } else {
+                    nextFlush += period
+                }
+            }
+            if (nowMs >= nextFlush) {
+                // Copy and clear under the same lock so fixes added concurrently are neither lost
+                // nor sent twice.
+                val copy = ArrayList(pending)
+                pending.clear()
+                val file = if (SailRecorder.journalDirty) SailRecorder.journal?.rotateFile() else null
+                // Reset together with the rotation so the next flush rotates only if new journal
+                // writes mark it dirty.
+                SailRecorder.journalDirty = false
+                Triple(copy, true, file)
+            } else Triple<ArrayList<Any?>?, Boolean, File?>(null, false, null)
+        }
+        // Nothing was due, so no upload is launched.
+        if (!rotated || batch == null) return
+        val forwarding = (session.meshTest && MeshRelay.isLeaderTurn())
+            || ShoreMode.isOnShore()
+        SailRecorder.appScope?.launch(
+            block = CoroutineAsyncTask(session, batch, nextFile, forwarding, null)
+        )
+    }
+
+    private fun flushFixes() {
+        val nowMs   = SystemClock.elapsedRealtime()
+        val session = SailRecorder.session ?: return
+        if (session.sessionId.isEmpty()) return
+        val pending = SailRecorder.pendingFixes
+        val batch   = synchronized(pending) {
+            if (pending.isEmpty()) return
+            var next = SailRecorder.lastFlushMs
+            val period = SailRecorder.intervalSec * 1000L
+            val aligned = SailRecorder.isFlushAligned()
+            if (period > 0L) {
+                if (aligned) {
+                    val gridPoint = next + period - next % period
+                    next = (if (period >= 60_000L && AlarmHelper.jitterSeed != 0L) {
+                        AlarmHelper.jitterSeed % (minOf(period / 8, 45_000L) + 1L)
+                    } else 0L) + gridPoint
+                } else {
+                    next += period
+                }
+            }
+            // Not due yet; fixes stay buffered for a later pass.
+            if (nowMs < next) return
+            ArrayList(pending).also { pending.clear() }
+        }
+        SailRecorder.appScope?.launch(block = FixBatchUpload(session, batch, null, 26))
+    }
+
+    /**
+     * Every 5 s, while not paused, re-registers location updates on the main thread
+     * when the retry backoff reports a kick for a missing GPS-provider fix.
+     */
+    private suspend fun runGpsWatchdog(scope: CoroutineScope) {
+        while (true) {
+            if (!scope.isActive) break
+            delay(5_000L)
+            if (SailRecorder.state.value.paused) continue
+            val now = System.currentTimeMillis()
+            val backoff = SailRecorder.retryBackoff
+            val (kick, sinceMs) = synchronized(backoff) {
+                (if (backoff.isDue(now)) backoff.kickCount else 0) to
+                    (if (!backoff.active) 0L else now - backoff.lostAtMs)
+            }
+            if (kick == 0) continue
+            AppLog.warn("gps", "no GPS-provider fix for ${sinceMs / 1000}s " +
+                "(network only, ${GnssRecorder.pendingId} sats in fix) — " +
+                "re-registering location updates, kick $kick")
+            // Re-registration runs on the main dispatcher.
+            withContext(Dispatchers.Main, ob.m0_2(2, null, 1))
+        }
+    }
+}

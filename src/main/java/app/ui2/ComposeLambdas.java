@@ -1,0 +1,29 @@
+package app.ui2;
+
+import composables.ComposableLambda;
+
+/**
+ * Shared content lambdas, created once at class load. Each key is a fixed integer that must stay
+ * unique among composable lambdas and unchanged, so the composer matches the same group every
+ * time.
+ */
+public abstract class ComposeLambdas {
+    public static final ComposableLambda GAME_INTRO_CONTENT;
+    public static final ComposableLambda PROMPT_DISMISS_CONTENT;
+    public static final ComposableLambda SHARE_MEMBERS_CONTENT;
+    public static final ComposableLambda ASK_TITLE_CONTENT;
+    public static final ComposableLambda ASK_BODY_CONTENT;
+
+    static {
+        TestModeScreens gameIntro = TestModeScreens.GAME_INTRO;
+        GAME_INTRO_CONTENT = new ComposableLambda(-807526859, gameIntro, false);
+        ButtonLambda promptDismiss = ButtonLambda.PromptDismissButton;
+        PROMPT_DISMISS_CONTENT = new ComposableLambda(-1585791500, promptDismiss, false);
+        ButtonLambda shareMembers = ButtonLambda.ShareMembersButton;
+        SHARE_MEMBERS_CONTENT = new ComposableLambda(-1175181134, shareMembers, false);
+        TestModeScreens askTitle = TestModeScreens.RS_ASK_TITLE;
+        ASK_TITLE_CONTENT = new ComposableLambda(139163405, askTitle, false);
+        TestModeScreens askBody = TestModeScreens.RS_ASK_BODY;
+        ASK_BODY_CONTENT = new ComposableLambda(-1803015060, askBody, false);
+    }
+}

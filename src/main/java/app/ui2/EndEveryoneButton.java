@@ -1,0 +1,85 @@
+package app.ui2;
+
+import app.race2.SessionControl;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import internal.LambdaBase;
+import material.Buttons;
+import platform.TestTags;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import ui.ModifierCompanion;
+
+/**
+ * Composable content for the end-everyone control. Variant 0 draws a filled button tagged
+ * "btn_end_everyone", and any other variant draws an untagged text button.
+ */
+public final class EndEveryoneButton extends LambdaBase implements Function2 {
+    public final int variant;
+    public final SessionControl session;
+
+    public EndEveryoneButton(SessionControl session, int variant) {
+        super(2);
+        this.variant = variant;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    // Recomposition is skipped only when the changed flags report nothing new and
+                    // the composer allows skipping.
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Each variant uses its own group key, so their remembered click actions
+                        // never share a slot.
+                        composer.startReplaceableGroup(598560275);
+                        SessionControl control = session;
+                        boolean controlChanged = composer.changed(control);
+                        Object remembered = composer.rememberedValue();
+                        // The click action is rebuilt only on first composition or when the
+                        // session control instance changes. Otherwise the remembered one is
+                        // reused, which keeps the lambda stable across recompositions.
+                        if (controlChanged || remembered == ComposerDefaults.EMPTY) {
+                            remembered = new ClearSessionAction(control, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.endGroup(false);
+                        Buttons.button(onClick, TestTags.testTag(ModifierCompanion.INSTANCE, "btn_end_everyone"), false, null,
+                                null, null, null, null, null, SessionComposables.END_EVERYONE_CONTENT, composer, 805306416,
+                                508);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(598569293);
+                        SessionControl control = session;
+                        boolean controlChanged = composer.changed(control);
+                        Object remembered = composer.rememberedValue();
+                        if (controlChanged || remembered == ComposerDefaults.EMPTY) {
+                            // The action variant matches the text-button variant, just as variant
+                            // 0 pairs with the filled button.
+                            remembered = new ClearSessionAction(control, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.endGroup(false);
+                        Buttons.textButton(onClick, null, false, null, null, null, null,
+                                SessionComposables.TEXT_BUTTON_CONTENT, composer, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

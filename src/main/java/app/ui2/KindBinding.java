@@ -1,0 +1,17 @@
+package app.ui2;
+
+/**
+ * Holds a kind and a target; both fields are final.
+ */
+public final class KindBinding {
+    public final BindingKind kind;
+    public final d5.a_2 target;
+
+    public KindBinding(BindingKind kind, d5.a_2 target) {
+        super();
+        // Only kind goes through this check; target is stored as given.
+        cb.i_2.f("kind", kind);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui2;
+
+/**
+ * Coroutine body that restamps LaunchState.startTime and adjusts the launch flags. The branches
+ * are checked in order (isRunning, then forceRefresh, then fromCache), so forceRefresh and
+ * fromCache only matter while running.
+ */
+public final class LoadingStateUpdater extends ta.SuspendLambda implements bb.Function2 {
+    public final boolean isRunning;
+    public final z1.r0_2 loadingState;
+    public final boolean forceRefresh;
+    public final boolean fromCache;
+
+    public LoadingStateUpdater(boolean isRunning, z1.r0_2 loadingState, boolean forceRefresh, boolean fromCache, ra.Continuation continuation) {
+        super(2, continuation);
+        this.isRunning = isRunning;
+        this.loadingState = loadingState;
+        this.forceRefresh = forceRefresh;
+        this.fromCache = fromCache;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy built by create straight through and always returns Unit, whatever
+        // invokeSuspend yields.
+        LoadingStateUpdater updater = (LoadingStateUpdater) create((lb.CoroutineScope) obj, (ra.Continuation) obj2);
+        na.Unit unit = na.Unit.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ra.Continuation create(Object obj, ra.Continuation continuation) {
+        return new LoadingStateUpdater(isRunning, loadingState, forceRefresh, fromCache, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.core.AppHelpers.throwOnFailure(obj);
+        long now = System.currentTimeMillis();
+        // Not running: both initialized and ready are cleared and the loading flag is forced
+        // false.
+        if (!this.isRunning) {
+            boolean wasInitialized = LaunchState.initialized;
+            LaunchState.initialized = false;
+            LaunchState.ready = false;
+            LaunchState.startTime = now;
+            this.loadingState.setValue(Boolean.FALSE);
+        } else if (this.forceRefresh) {
+            boolean wasInitialized = LaunchState.initialized;
+            boolean boolValue = (Boolean) this.loadingState.getValue();
+            LaunchState.initialized = true;
+            if (true ^ boolValue) {
+                LaunchState.ready = false;
+            }
+            LaunchState.startTime = now;
+        } else if (this.fromCache) {
+            boolean wasInitialized = LaunchState.initialized;
+            LaunchState.startTime = now;
+            this.loadingState.setValue(Boolean.FALSE);
+        } else {
+            boolean wasInitialized = LaunchState.initialized;
+            LaunchState.startTime = now;
+            this.loadingState.setValue(Boolean.FALSE);
+        }
+        return na.Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+public abstract class PendingEvents {
+    public static final ob.q0_2 eventFlow = ob.g0_2.b(null);
+    /**
+     * This is the same object as eventFlow, and both start at null.
+     */
+    public static final ob.q0_2 eventFlowRef = eventFlow;
+    public static final oa.j eventQueue = new oa.j();
+
+    /** Publishes the next queued event, or null when the queue is empty. */
+    public static void emitNextEvent() {
+        Object next;
+        oa.j queue = eventQueue;
+        if (queue.isEmpty()) {
+            next = null;
+        } else {
+            next = queue.removeFirst();
+        }
+        // Each call consumes at most one queued event.
+        eventFlow.j(next);
+    }
+}

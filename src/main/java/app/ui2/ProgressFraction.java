@@ -1,0 +1,30 @@
+package app.ui2;
+
+import app.race2.Line2;
+import functions.Function0;
+import jvmsupport.LambdaBase;
+
+/**
+ * Returns progress.percent as a fraction, for example 45 gives 0.45. Values outside 0 to 100 are
+ * not clamped.
+ */
+public final class ProgressFraction extends LambdaBase implements Function0 {
+    public final int caseIndex;
+    public final Line2 progress;
+
+    public ProgressFraction(Line2 progressArg, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.progress = progressArg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return this.progress.percent / 100.0f;
+            default:
+                return this.progress.percent / 100.0f;
+        }
+    }
+}

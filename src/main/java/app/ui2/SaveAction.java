@@ -1,0 +1,58 @@
+package app.ui2;
+
+import android.content.Context;
+import bb.Function0;
+import cb.Lambda;
+import na.Unit;
+import z1.MutableState;
+
+/**
+ * Click handler: sets flagState to true, then launches a WaterUploadCoroutine in scope.
+ */
+public final class SaveAction extends Lambda implements Function0 {
+    // selects the mode passed to the launched WaterUploadCoroutine
+    public final int kind;
+    public final qb.e_2 scope;
+    public final MutableState flagState;
+    public final Context context;
+    public final String key;
+
+    public SaveAction(qb.e_2 scope, MutableState flagState, Context context, String key, int kind) {
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.context = context;
+        this.key = key;
+    }
+
+    @Override // bb.Function0
+    public final Object invoke() {
+        // Kind 0 launches the coroutine in mode 0, and any other kind in mode 2. Both branches set
+        // the flag first.
+        switch (this.kind) {
+            case 0:
+                Boolean bool = Boolean.TRUE;
+                MutableState mutableState = this.flagState;
+                // The flag is set synchronously before the launch, and the coroutine receives this
+                // same state.
+                mutableState.setValue(bool);
+                qb.e_2 launchScope = this.scope;
+                String key = this.key;
+                Context context = this.context;
+                WaterUploadCoroutine coroutine = new WaterUploadCoroutine(0, context, key, null, mutableState);
+                lb.d0_2.r(launchScope, null, null, coroutine, 3);
+                return Unit.INSTANCE;
+            default:
+                Boolean bool2 = Boolean.TRUE;
+                MutableState mutableState2 = this.flagState;
+                mutableState2.setValue(bool2);
+                qb.e_2 launchScope2 = this.scope;
+                String key2 = this.key;
+                Context context2 = this.context;
+                WaterUploadCoroutine coroutine2 = new WaterUploadCoroutine(2, context2, key2, null, mutableState2);
+                lb.d0_2.r(launchScope2, null, null, coroutine2, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

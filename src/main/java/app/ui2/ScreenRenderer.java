@@ -1,0 +1,37 @@
+package app.ui2;
+
+import bb.Function1;
+import bb.Function2;
+import cb.Lambda;
+import na.Unit;
+
+public final class ScreenRenderer extends Lambda implements Function2 {
+    public final int mode;
+    public final Function1 content;
+
+    public ScreenRenderer(Function1 content, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z1.n_2 composer = (z1.n_2) obj;
+        ((Number) obj2).intValue();
+
+        // Modes 0 and 1 both draw ContentFrame; any other mode draws ContentPanel. The second
+        // argument is read but does not change the output.
+        switch (this.mode) {
+            case 0:
+                SavedRunCard.ContentFrame(this.content, composer, z1.o_2.U(7));
+                return Unit.a;
+            case 1:
+                SavedRunCard.ContentFrame(this.content, composer, z1.o_2.U(7));
+                return Unit.a;
+            default:
+                SavedRunCard.ContentPanel(this.content, composer, z1.o_2.U(1));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+import app.race2.ReplayMode;
+
+/**
+ * Enum entries of ReplayMode.
+ */
+public abstract class ServiceTypeHolder {
+    /**
+     * Built once at class load from ReplayMode.values(), so entries follow declaration order.
+     */
+    public static final ua.b_2 entries = w8.b_2.x(ReplayMode.values());
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+public abstract class SessionTracker {
+    public static volatile String activeTag;
+    public static final ob.q0_2 counter = ob.g0_2.b(0);
+    /**
+     * counterRef holds the same object as counter, not a copy.
+     */
+    public static final ob.q0_2 counterRef = SessionTracker.counter;
+
+    /**
+     * A null tag keeps the previous activeTag, but the counter still goes up by one.
+     */
+    public static void recordTag(String tag) {
+        if (tag != null) {
+            SessionTracker.activeTag = tag;
+        }
+        ob.q0_2 flow = SessionTracker.counter;
+        Integer next = ((Number) flow.getValue()).intValue() + 1;
+        flow.k(null, next);
+    }
+}

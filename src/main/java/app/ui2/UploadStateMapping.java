@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.race2.LinkStatus;
+
+/**
+ * Maps LinkStatus ordinals to switch labels 1 to 5. Any constant not listed keeps 0, which lands
+ * in a switch's default branch.
+ */
+public abstract class UploadStateMapping {
+    public static final int[] $SwitchMap$app$race2$LinkStatus;
+
+    static {
+        int[] mapping = new int[LinkStatus.values().length];
+        // NoSuchFieldError is ignored so that a LinkStatus lacking one of these constants leaves
+        // that slot at 0 instead of failing class initialisation.
+        try {
+            mapping[LinkStatus.OK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[LinkStatus.ACTIVE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[LinkStatus.WAIT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[LinkStatus.BAD.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[LinkStatus.IDLE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$race2$LinkStatus = mapping;
+    }
+}

@@ -1,0 +1,9 @@
+package lt.velroren.app.screens;
+
+public final class AnimationDefaults {
+    public static final AnimationDefaults INSTANCE = new AnimationDefaults();
+    /**
+     * Built once at class load and shared by every user.
+     */
+    public static final cc.j animationSpec = new cc.j(0.75f, 16, 1, true);
+}

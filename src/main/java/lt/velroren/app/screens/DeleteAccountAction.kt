@@ -1,0 +1,77 @@
+package lt.velroren.app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import common.ApiSettings
+import app.race2.AppLog
+import common.MessageUtil
+import app.race2.SessionBuffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import service.ServiceRunner
+import app.join2.StatusProbe
+
+class DeleteAccountAction(
+    private val accountId: String,
+    private val apiSettings: ApiSettings,
+    private val authToken: MutableState<String>,
+    private val confirmationText: MutableState<String>,
+    private val authRequest: MutableState<AuthRequest?>,
+    private val deletedSessionCount: MutableState<Int>,
+    private val isDeleting: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val isDeleted: MutableState<Boolean>,
+    private val context: Context,
+    private val statusText: MutableState<String>,
+    private val skipSessionRestart: Boolean,
+    private val isLoggedIn: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>
+) {
+    suspend fun execute() {
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                getHttpResponse(accountId, apiSettings, authToken, confirmationText, authRequest)
+            }
+        }
+        if (result.isSuccess) {
+            val answer = result.getOrThrow()
+            AppLog.info("delete", "account deleted")
+            val sessions = answer.optJSONObject("sessions")
+            val deleted = sessions?.optJSONArray("deleted")
+            // A missing "sessions" object or "deleted" array counts as zero deleted sessions.
+            deletedSessionCount.value = deleted?.length() ?: 0
+            isDeleting.value = false
+            isDeleted.value = true
+            scope.launch(block = StatusProbe(context, statusText))
+        }
+        // This is set only on failure, so this block and the success block above never both run.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            MessageUtil.logError("delete: ", error.message, "delete")
+            // The deleting flag is cleared on failure as well as on success.
+            isDeleting.value = false
+            // Cleanup failures are swallowed so the error still reaches the user.
+            runCatching {
+                ServiceRunner.stop(context.applicationContext)
+            }
+            if (!skipSessionRestart) {
+                runCatching {
+                    SessionBuffer.restart(context, null, false)
+                }
+            }
+            // A null message becomes empty and so never matches the 401 check, which is
+            // case-sensitive.
+            val message = error.message ?: ""
+            // An unauthorized response means the stored token is no longer valid
+            if (message.contains("HTTP 401", false)) {
+                authToken.value = ""
+                isLoggedIn.value = false
+                // Returning here skips the error text, and the user is logged out instead.
+                return
+            }
+            errorMessage.value = extractErrorMessage(context, error)
+        }
+    }
+}

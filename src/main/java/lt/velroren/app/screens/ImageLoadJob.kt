@@ -1,0 +1,25 @@
+package lt.velroren.app.screens
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.capture2.VisionFrame
+import app.distress.AlertTask
+import app.push.AppTaskCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun loadFrameBitmap(context: Context, frame: VisionFrame, bitmap: MutableState<Bitmap?>) {
+    bitmap.value = withContext(Dispatchers.IO) { AlertTask(context, frame.file) }
+}
+
+private suspend fun loadFrameBitmapCached(
+    context: Context,
+    frame: VisionFrame,
+    bitmap: MutableState<Bitmap?>,
+) {
+    // The cache is read under a lock on AnimationDefaults, so any writer must hold the same lock.
+    val hit = synchronized(AnimationDefaults) { AnimationDefaults.NativeAdEngineCache[frame.file] }
+    // A miss loads on the IO dispatcher, and the result is not added to the cache here.
+    bitmap.value = hit ?: withContext(Dispatchers.IO) { AppTaskCoroutine(context, frame.file) }
+}
