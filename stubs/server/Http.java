@@ -1,3 +1,4 @@
+// A stand-in for the app's server (not the real one): request, answer, router and JSON helpers.
 package server;
 
 import com.google.gson.JsonArray;
@@ -37,14 +38,17 @@ final class Http {
         final Map<String, String> query;
         final Headers headers;
         final byte[] body;
+        /** The bytes as they came, before gzip was undone (for chunked uploads of gzip files). */
+        final byte[] rawBody;
         final Map<String, String> params = new LinkedHashMap<>();
         private JsonObject json;
 
-        Req(String method, String path, String rawQuery, Headers headers, byte[] body) {
+        Req(String method, String path, String rawQuery, Headers headers, byte[] rawBody, byte[] body) {
             this.method = method;
             this.path = path;
             this.query = parseQuery(rawQuery);
             this.headers = headers;
+            this.rawBody = rawBody;
             this.body = body;
         }
 
@@ -255,9 +259,7 @@ final class Http {
             in.transferTo(out);
             return out.toByteArray();
         } catch (IOException e) {
-            if (magic) {
-                throw new HttpError(400, "gzip body cannot be read");
-            }
+            // a piece of a gzip file (chunked upload) does not inflate: the handler reads rawBody
             return raw;
         }
     }

@@ -1,6 +1,6 @@
 package cache;
 
-import runtime.Intrinsics;
+import cb.i_2;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -12,7 +12,7 @@ public abstract class ArrayUtils {
      * ~insertion point when absent. Example: 5 in [1, 3, 7] gives ~2 = -3.
      */
     public static final int binarySearchInts(int size, int value, int[] array) {
-        Intrinsics.checkNotNullParameter("array", array);
+        i_2.checkNotNullParameter("array", array);
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -32,7 +32,7 @@ public abstract class ArrayUtils {
     }
 
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        Intrinsics.checkNotNullParameter("array", array);
+        i_2.checkNotNullParameter("array", array);
         int high = size - 1;
         int low = 0;
         while (low <= high) {

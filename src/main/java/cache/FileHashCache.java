@@ -8,19 +8,19 @@ import app.race2.SampleAppender;
 import app.race2.TimedFlag;
 
 import collections.ByteArrays;
-import collections.ListUtils;
+import oa.m_2;
 
 import functions.Envelope;
 
 import migration.Migration;
 
 import runtime.DeviceInfoHolder;
-import runtime.Intrinsics;
+import cb.i_2;
 
-import streams.FileInputStreamKt;
+import app.audio.capture.CloseUtils;
 
-import text.Charsets;
-import text.StringEquality;
+import kb.a_2;
+import kb.j;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,7 +69,7 @@ public final class FileHashCache {
         }
         // The length runs from start up to the comma: for "Raw,123,x" at offset 0, end is 7 and
         // the text is "123".
-        return StringEquality.toLongOrNull(new String(bytes, start, (end - offset) - 4, Charsets.UTF_8));
+        return j.toLongOrNull(new String(bytes, start, (end - offset) - 4, a_2.UTF_8));
     }
 
     // Splits the file range [lineStart, end) into lines ending at '\n' or '\r' and hands each to the envelope;
@@ -112,7 +112,7 @@ public final class FileHashCache {
                                 // Grows by doubling, or to the exact total when doubling is not
                                 // enough: 512 bytes and a 1500-byte line give 1500.
                                 pending = Arrays.copyOf(pending, Math.max(pending.length * 2, total));
-                                Intrinsics.checkNotNullExpressionValue("copyOf(...)", pending);
+                                i_2.checkNotNullExpressionValue("copyOf(...)", pending);
                             }
                             ByteArrays.copyInto(pendingLength, lineFrom, index, buffer, pending);
                             envelope.emit(pending, 0, total, lineStart, position + index + 1, true);
@@ -128,7 +128,7 @@ public final class FileHashCache {
                     int total = rest + pendingLength;
                     if (pending.length < total) {
                         pending = Arrays.copyOf(pending, Math.max(pending.length * 2, total));
-                        Intrinsics.checkNotNullExpressionValue("copyOf(...)", pending);
+                        i_2.checkNotNullExpressionValue("copyOf(...)", pending);
                     }
                     ByteArrays.copyInto(pendingLength, lineFrom, read, buffer, pending);
                     pendingLength = total;
@@ -137,14 +137,14 @@ public final class FileHashCache {
             }
         } catch (Throwable th) {
             // The stream is closed on failure too before the exception is rethrown.
-            FileInputStreamKt.closeFinally(stream, th);
+            CloseUtils.closeFinally(stream, th);
             throw th;
         }
         stream.close();
     }
 
     public void addMigrations(Migration... migrations) {
-        Intrinsics.checkNotNullParameter("migrations", migrations);
+        i_2.checkNotNullParameter("migrations", migrations);
         for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;
@@ -189,11 +189,11 @@ public final class FileHashCache {
                             header = new byte[0];
                         } else {
                             byte[] copyOf = Arrays.copyOf(buffer, read);
-                            Intrinsics.checkNotNullExpressionValue("copyOf(...)", copyOf);
+                            i_2.checkNotNullExpressionValue("copyOf(...)", copyOf);
                             header = copyOf;
                         }
                     } catch (Throwable th) {
-                        FileInputStreamKt.closeFinally(stream, th);
+                        CloseUtils.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -204,13 +204,13 @@ public final class FileHashCache {
                         queue = new ChunkQueue(header);
                         LinkedHashMap linkedHashMap = this.entries;
                         String absolutePath = file.getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
+                        i_2.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
                         linkedHashMap.put(absolutePath, queue);
                     } else if (length == queue.readOffset && lastModified != queue.writeOffset) {
                         queue = new ChunkQueue(header);
                         LinkedHashMap linkedHashMap2 = this.entries;
                         String absolutePath2 = file.getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath2);
+                        i_2.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath2);
                         linkedHashMap2.put(absolutePath2, queue);
                     }
                     // Only bytes after the last indexed offset are scanned; the length and
@@ -243,8 +243,8 @@ public final class FileHashCache {
                     while (this.entries.size() > 4) {
                         LinkedHashMap linkedHashMap3 = this.entries;
                         Set keys = linkedHashMap3.keySet();
-                        Intrinsics.checkNotNullExpressionValue("<get-keys>(...)", keys);
-                        linkedHashMap3.remove(ListUtils.first((Iterable) keys));
+                        i_2.checkNotNullExpressionValue("<get-keys>(...)", keys);
+                        linkedHashMap3.remove(m_2.first((Iterable) keys));
                     }
                 }
             } catch (IOException unused) {

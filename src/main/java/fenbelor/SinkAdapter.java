@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 import fenbelor.b0_2;
 import fenbelor.b_2;
-import fenbelor.i_2;
+import yc.i_2;
 import fenbelor.u_2;
 import fenbelor.v_2;
 import fenbelor.x;

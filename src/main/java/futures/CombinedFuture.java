@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2;
 import app.dispatch.AppUtils;
 import app.heartbeat.ObjectAdapter;
 import app.survey2.SurveyUi;
-import callback.DelegateFuture;
+import concurrent.ListenableTask;
 import callback.ScreenController;
 import concurrent.ListenableTask;
 import executor.AppExecutor;
@@ -26,10 +26,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class CombinedFuture implements ListenableTask {
     public final boolean allMustSucceed;
-    public final DelegateFuture delegate;
+    public final ListenableTask delegate;
     public ArrayList futures;
     public final AtomicInteger remaining;
-    public ScreenController completer;
+    public callback.ScreenController completer;
     public ArrayList values;
 
     public CombinedFuture(ArrayList list, boolean allMustSucceed, AppExecutor executor) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.b0_2;
 import app.dispatch.AppUtils;
 import app.survey2.SurveyUi;
 import callback.ScreenController;
-import checks.MathKt;
+import util.MathKt;
 import concurrent.ListenableTask;
 import executor.AppExecutor;
 import listeners.PropagateListener;
@@ -84,11 +84,11 @@ public abstract class Futures {
         return SurveyUi.buildSafely(new ProfileUtil(future, 1));
     }
 
-    public static void propagate(ListenableTask future, ScreenController controller) {
+    public static void propagate(ListenableTask future, callback.ScreenController controller) {
         propagateTo(true, future, controller, AppUtils.getSharedSettings());
     }
 
-    public static void propagateTo(boolean linkController, ListenableTask future, ScreenController controller, AppExecutor executor) {
+    public static void propagateTo(boolean linkController, ListenableTask future, callback.ScreenController controller, AppExecutor executor) {
         if (future == null) {
             throw new NullPointerException();
         }

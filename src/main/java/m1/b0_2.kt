@@ -3,7 +3,7 @@ package m1
 import app.work.c_2
 import app.flow.j0_2
 import app.capture3.g5_2
-import app.capture3.j4_2
+import w1.j4_2
 import app.capture3.l1_2
 import z1.y0_2
 

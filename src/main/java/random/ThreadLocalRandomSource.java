@@ -1,6 +1,6 @@
 package random;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -34,7 +34,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     @Override // fallback.random.RandomBase
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.e("current(...)", current);
+        i_2.e("current(...)", current);
         return current;
     }
 }

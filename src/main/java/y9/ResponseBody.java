@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 public abstract class ResponseBody {
     public static final ClassAdapterFactory bitSetFactory;
     public static final BuiltInAdapter booleanKeyAdapter;
-    public static final PrimitiveAdapterFactory booleanFactory;
+    public static final ClassAdapterFactory booleanFactory;
     public static final ClassAdapterFactory classFactory;
     public static final ClassAdapterFactory atomicIntegerArrayFactory;
     public static final BuiltInAdapter standaloneAdapter;
@@ -30,15 +30,15 @@ public abstract class ResponseBody {
 
     public static final ClassAdapterFactory atomicBooleanFactory;
 
-    public static final PrimitiveAdapterFactory byteFactory;
-    public static final PrimitiveAdapterFactory charFactory;
-    public static final PrimitiveAdapterFactory shortFactory;
+    public static final ClassAdapterFactory byteFactory;
+    public static final ClassAdapterFactory charFactory;
+    public static final ClassAdapterFactory shortFactory;
 
     public static final BuiltInAdapter firstTextAdapter;
     public static final BuiltInAdapter secondTextAdapter;
     public static final BuiltInAdapter thirdTextAdapter;
     public static final ClassAdapterFactory stringFactory;
-    public static final PrimitiveAdapterFactory intFactory;
+    public static final ClassAdapterFactory intFactory;
     public static final ClassAdapterFactory stringBuilderFactory;
     public static final ClassAdapterFactory stringBufferFactory;
     public static final ClassAdapterFactory urlFactory;
@@ -50,7 +50,7 @@ public abstract class ResponseBody {
     public static final ClassAdapterFactory currencyFactory;
     public static final BuiltInAdapter jsonElementAdapter;
     public static final ClassAdapterFactory jsonElementFactory;
-    public static final HierarchyAdapterFactory typeHierarchyFactory;
+    public static final ClassAdapterFactory typeHierarchyFactory;
     public static final Variant trailingVariant;
 
     static {
@@ -64,17 +64,17 @@ public abstract class ResponseBody {
         booleanKeyAdapter = new BuiltInAdapter(25);
         // Each primitive factory receives both the primitive type and its boxed class, so one
         // adapter covers both.
-        booleanFactory = new PrimitiveAdapterFactory(Boolean.TYPE, Boolean.class, booleanAdapter);
-        byteFactory = new PrimitiveAdapterFactory(Byte.TYPE, Byte.class, new BuiltInAdapter(26));
-        shortFactory = new PrimitiveAdapterFactory(Short.TYPE, Short.class, new BuiltInAdapter(27));
-        intFactory = new PrimitiveAdapterFactory(Integer.TYPE, Integer.class, new BuiltInAdapter(28));
+        booleanFactory = new ClassAdapterFactory(Boolean.TYPE, Boolean.class, booleanAdapter);
+        byteFactory = new ClassAdapterFactory(Byte.TYPE, Byte.class, new BuiltInAdapter(26));
+        shortFactory = new ClassAdapterFactory(Short.TYPE, Short.class, new BuiltInAdapter(27));
+        intFactory = new ClassAdapterFactory(Integer.TYPE, Integer.class, new BuiltInAdapter(28));
         // AtomicInteger and AtomicBoolean share AtomicValueAdapter and differ only in its
         // argument.
-        atomicIntegerFactory = new ClassAdapterFactory(AtomicInteger.class, new AtomicValueAdapter(1).nullSafe(), 0);
-        atomicBooleanFactory = new ClassAdapterFactory(AtomicBoolean.class, new AtomicValueAdapter(0).nullSafe(), 0);
+        atomicIntegerFactory = new ClassAdapterFactory(AtomicInteger.class, new ClassAdapterFactory(1).nullSafe(), 0);
+        atomicBooleanFactory = new ClassAdapterFactory(AtomicBoolean.class, new ClassAdapterFactory(0).nullSafe(), 0);
         atomicIntegerArrayFactory = new ClassAdapterFactory(AtomicIntegerArray.class, new BuiltInAdapter(3).nullSafe(), 0);
         standaloneAdapter = new BuiltInAdapter(4);
-        charFactory = new PrimitiveAdapterFactory(Character.TYPE, Character.class, new BuiltInAdapter(7));
+        charFactory = new ClassAdapterFactory(Character.TYPE, Character.class, new BuiltInAdapter(7));
         // This must exist before stringFactory below wraps it.
         BuiltInAdapter stringAdapter = new BuiltInAdapter(8);
         firstTextAdapter = new BuiltInAdapter(9);
@@ -88,7 +88,7 @@ public abstract class ResponseBody {
         inetAddressFactory = new ClassAdapterFactory(InetAddress.class, new BuiltInAdapter(17), 1);
         uuidFactory = new ClassAdapterFactory(UUID.class, new BuiltInAdapter(18), 0);
         currencyFactory = new ClassAdapterFactory(Currency.class, new BuiltInAdapter(19).nullSafe(), 0);
-        typeHierarchyFactory = new HierarchyAdapterFactory(2, new BuiltInAdapter(20));
+        typeHierarchyFactory = new ClassAdapterFactory(2, new BuiltInAdapter(20));
         localeFactory = new ClassAdapterFactory(Locale.class, new BuiltInAdapter(21), 0);
         // This must be assigned before jsonElementFactory uses it. The public field and the
         // factory then hold the same instance.

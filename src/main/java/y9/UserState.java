@@ -4,7 +4,7 @@ import app.background.ConstructorLookup;
 import ca.TypeKey;
 import v9.AdapterFactory;
 import v9.JsonBinder;
-import v9.ValueAdapter;
+import v9.BuiltInAdapter;
 import w9.BindAdapter;
 import x9.ObjectFactory;
 import x9.TypeUtil;
@@ -34,13 +34,13 @@ public final class UserState implements AdapterFactory {
      * The adapter class is instantiated through constructors. It must be a ValueAdapter or an
      * AdapterFactory, otherwise this throws.
      */
-    public static ValueAdapter bindAdapter(ConstructorLookup constructors, JsonBinder binder, TypeKey typeKey, BindAdapter annotation) {
+    public static BuiltInAdapter bindAdapter(ConstructorLookup constructors, JsonBinder binder, TypeKey typeKey, BindAdapter annotation) {
         Class adapterClass = annotation.value();
         Object instance = constructors.constructorFor(new TypeKey(adapterClass)).construct();
         boolean nullSafe = annotation.nullSafe();
-        ValueAdapter adapter;
-        if (instance instanceof ValueAdapter) {
-            adapter = (ValueAdapter) instance;
+        BuiltInAdapter adapter;
+        if (instance instanceof BuiltInAdapter) {
+            adapter = (BuiltInAdapter) instance;
         } else {
             if (!(instance instanceof AdapterFactory)) {
                 throw new IllegalArgumentException("Invalid attempt to bind an instance of " + instance.getClass().getName()
@@ -54,12 +54,12 @@ public final class UserState implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(JsonBinder binder, TypeKey typeKey) {
+    public final BuiltInAdapter create(JsonBinder binder, TypeKey typeKey) {
         // This stays Object when the collection type does not resolve to a parameterised type, for
         // example a raw List.
         Type type = Object.class;
         ConstructorLookup constructors = this.constructors;
-        ValueAdapter adapter = null;
+        BuiltInAdapter adapter = null;
         switch ($type) {
             case 0:
                 {
@@ -78,7 +78,7 @@ public final class UserState implements AdapterFactory {
                         if (resolved instanceof ParameterizedType) {
                             type = ((ParameterizedType) resolved).getActualTypeArguments()[0];
                         }
-                        ValueAdapter elementAdapter = binder.adapterFor(new TypeKey(type));
+                        BuiltInAdapter elementAdapter = binder.adapterFor(new TypeKey(type));
                         ObjectFactory constructor = constructors.constructorFor(typeKey);
                         adapter = new CollectionAdapter(binder, type, elementAdapter, constructor);
                     }
@@ -120,11 +120,11 @@ public final class UserState implements AdapterFactory {
                         Type keyType = types[0];
                         // Boolean keys use the dedicated ResponseBody adapter instead of the one
                         // the binder would supply.
-                        ValueAdapter keyAdapter = keyType != boolean.class && keyType != Boolean.class
+                        BuiltInAdapter keyAdapter = keyType != boolean.class && keyType != Boolean.class
                                 ? binder.adapterFor(new TypeKey(keyType))
                                 : ResponseBody.booleanKeyAdapter;
                         Type valueType = types[1];
-                        ValueAdapter valueAdapter = binder.adapterFor(new TypeKey(valueType));
+                        BuiltInAdapter valueAdapter = binder.adapterFor(new TypeKey(valueType));
                         ObjectFactory constructor = constructors.constructorFor(typeKey);
                         // This factory passes itself to the map adapter.
                         adapter = new MapAdapter(this, binder, types[0], keyAdapter, types[1], valueAdapter, constructor);

@@ -97,7 +97,7 @@ class n0_2 : ta.i_2, bb.e_2 {
      * 13 also uses 2, and any other label throws.
      */
     override fun s(result: Any?): Any? {
-        val suspended = sa.a_2.COROUTINE_SUSPENDED
+        val suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = na.q_2.a
         when (kind) {
             0 -> {
@@ -141,7 +141,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                     1 -> {
                         scope = firstArg as lb.a0_2
                         a.a_2.R(result)
-                        val popup = secondArg as e4.t_2
+                        val popup = secondArg as popup.PopupHost
                         val location = popup.r0
                         // popup.r0 is reused as the output buffer, so the old x and y are read out
                         // before getLocationOnScreen overwrites it. popup.k() runs only if either
@@ -164,7 +164,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                         throw ClassCastException()
                     }
                     if (z1.o_2.F(context).P(frame, this) === suspended) return suspended
-                    val popup = secondArg as e4.t_2
+                    val popup = secondArg as popup.PopupHost
                     val location = popup.r0
                     val x = location[0]
                     val y = location[1]
@@ -351,7 +351,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                var job: lb.d1_2? = null
+                var job: lb.m1_2? = null
                 if (state == 0) {
                     a.a_2.R(result)
                     // The job is looked up only on the first run; after resuming it is not needed.

@@ -34,11 +34,11 @@ import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
 import app.race2.StartupSyncJob;
 
-import bb.Function0;
-import bb.Function1;
+import bb.a_2;
+import bb.c_2;
 
-import cb.Intrinsics;
-import cb.Lambda;
+import cb.i_2;
+import cb.j;
 
 import coach.tack.app.R;
 
@@ -51,26 +51,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lb.CoroutineScope;
-import lb.Dispatchers;
+import lb.a0_2;
+import lb.l0_2;
 
-import na.Pair;
-import na.Unit;
+import na.i_2;
+import na.q_2;
 
 import org.maplibre.android.maps.v_2;
 
-import app.capture3.j4_2;
-import app.capture3.k4_2;
+import w1.j4_2;
+import w1.k4_2;
 import app.capture3.s2_2;
 
-import z1.MutableState;
-import z1.State;
+import z1.r0_2;
+import z1.z1_2;
 
 /**
  * Runs one of several small actions chosen by branch. The meaning and type of first, second and
  * third depend on the branch, so each case casts them as it needs.
  */
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends j implements a_2 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -90,7 +90,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 0:
                 HistoryViewModel vm = (HistoryViewModel) this.first;
                 AppHelpers h = vm.helpers;
-                Intrinsics.c(h);
+                i_2.c(h);
                 HistoryRepository hs = (HistoryRepository) this.second;
                 List f = hs.items();
                 HistoryScreenState p = (HistoryScreenState) this.third;
@@ -100,10 +100,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                 String URL = (String) this.first;
                 // When no pair is captured, both coordinate arguments are passed as null, not just
                 // one of them.
-                return new RaceApiClient(URL).fetchLiveSessions(ClubPrefs.selectedClub((SharedPreferences) this.second), ((Pair) this.third) != null ? (Double) ((Pair) this.third).H : null, ((Pair) this.third) != null ? (Double) ((Pair) this.third).L : null);
+                return new RaceApiClient(URL).fetchLiveSessions(ClubPrefs.selectedClub((SharedPreferences) this.second), ((i_2) this.third) != null ? (Double) ((i_2) this.third).H : null, ((i_2) this.third) != null ? (Double) ((i_2) this.third).L : null);
             case 2:
-                lb.d0_2.r((CoroutineScope) this.first, Dispatchers.b, null, new StartupSyncJob((Context) this.second, (String) this.third, null, true), 2);
-                return Unit.a;
+                lb.d0_2.r((a0_2) this.first, l0_2.b, null, new StartupSyncJob((Context) this.second, (String) this.third, null, true), 2);
+                return q_2.a;
             case 3:
                 v_2 map = (v_2) this.first;
                 ArrayList fcs = (ArrayList) this.second;
@@ -112,35 +112,35 @@ public final class ActionLambda extends Lambda implements Function0 {
                     ((MapHolder) this.third).lastUpdateMs = 0L;
                     PrefsStore.showFeatures(map, fcs, true);
                 }
-                return Unit.a;
+                return q_2.a;
             case 4:
-                ((MutableState) this.third).setValue(new Moment((hb.h_2) this.first, (String) this.second, null));
-                return Unit.a;
+                ((r0_2) this.third).setValue(new Moment((hb.h_2) this.first, (String) this.second, null));
+                return q_2.a;
             case 5:
-                ((MutableState) this.second).setValue(Boolean.FALSE);
+                ((r0_2) this.second).setValue(Boolean.FALSE);
                 // The one-long horn test plays only while the third state reads false, after the
                 // second state has been cleared.
-                if (!((Boolean) ((State) this.third).getValue()).booleanValue()) {
+                if (!((Boolean) ((z1_2) this.third).getValue()).booleanValue()) {
                     RaceHorn.INSTANCE.test((Context) this.first, true, HornPattern.ONE_LONG);
                 }
-                return Unit.a;
+                return q_2.a;
             case 6:
-                ((MutableState) this.third).setValue((BoardType) this.first);
+                ((r0_2) this.third).setValue((BoardType) this.first);
                 ((SharedPreferences) this.second).edit().putString("hornOutput", ((BoardType) this.first).getKey()).apply();
-                return Unit.a;
+                return q_2.a;
             case 7:
-                MutableState expanded$delegate = (MutableState) this.second;
+                r0_2 expanded$delegate = (r0_2) this.second;
                 expanded$delegate.setValue(Boolean.valueOf(!((Boolean) expanded$delegate.getValue()).booleanValue()));
                 // The third state is refreshed only when this toggle opens the section, never when
                 // it closes it.
                 if (((Boolean) expanded$delegate.getValue()).booleanValue()) {
-                    ((MutableState) this.third).setValue(oa.m_2.Q0((List) this.first));
+                    ((r0_2) this.third).setValue(oa.m_2.Q0((List) this.first));
                 }
-                return Unit.a;
+                return q_2.a;
             case 8:
                 ((SharedPreferences) this.first).edit().putString("updDismissed", String.valueOf(((LatestRelease) this.second).versionCode)).apply();
-                ((MutableState) this.third).setValue(String.valueOf(((LatestRelease) this.second).versionCode));
-                return Unit.a;
+                ((r0_2) this.third).setValue(String.valueOf(((LatestRelease) this.second).versionCode));
+                return q_2.a;
             case 9:
                 String runId = ((RunMeta) this.second).runId;
                 Context context = (Context) this.first;
@@ -149,7 +149,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // yields a CSV with only the header line.
                 List<Record> sorted = oa.m_2.H0(recs, new SortComparator(0));
                 List list = WaterQualities.PARAMS;
-                ArrayList arrayList = new ArrayList(oa.o_2.b0(list, 10));
+                ArrayList arrayList = new ArrayList(oa.m_2.b0(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((WaterParam) iterator.next()).key);
@@ -180,7 +180,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                List csvColumns = oa.n_2.V(new String[]{"time_utc", "lat", "lon", "sog_kn", "cog_deg", "heel_deg", "pitch_deg", "baro_hpa", "air_c", "wind_ms", "wifi_lvl", "battery_pct"});
+                List csvColumns = oa.m_2.V(new String[]{"time_utc", "lat", "lon", "sog_kn", "cog_deg", "heel_deg", "pitch_deg", "baro_hpa", "air_c", "wind_ms", "wifi_lvl", "battery_pct"});
                 // The header is the fixed columns followed by the present water keys. Each row
                 // below appends its values in that same order.
                 List cols = oa.m_2.D0(csvColumns, presentRawKeys);
@@ -197,7 +197,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                     if (arduino != null) {
                         Set entries = arduino.entrySet();
                         // The map holds at least 16 entries.
-                        int capacity = oa.a0_2.T(oa.o_2.b0(entries, 10));
+                        int capacity = oa.a0_2.T(oa.m_2.b0(entries, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
@@ -214,8 +214,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                     // Speed is multiplied by 1.94384 for the sog_kn column: 5.0 becomes 9.7192.
                     // The time column is the Instant's ISO-8601 text, so 0 ms gives
                     // 1970-01-01T00:00:00Z.
-                    List csvData = oa.n_2.V(new String[]{Instant.ofEpochMilli(r.tUtcMs).toString(), AppHelpers.toStringOrEmpty(r.lat), AppHelpers.toStringOrEmpty(r.lon), AppHelpers.toStringOrEmpty(r.sog != null ? Float.valueOf(r.sog.floatValue() * 1.94384f) : null), AppHelpers.toStringOrEmpty(r.cog), AppHelpers.toStringOrEmpty(r.heel), AppHelpers.toStringOrEmpty(r.pitch), AppHelpers.toStringOrEmpty(r.baroHpa), AppHelpers.toStringOrEmpty(w != null ? w.wt : null), AppHelpers.toStringOrEmpty(w != null ? w.wind : null), AppHelpers.toStringOrEmpty(r.network != null ? r.network.wifiLevel : null), AppHelpers.toStringOrEmpty(r.battery != null ? Integer.valueOf(r.battery.pct) : null)});
-                    ArrayList waterVals = new ArrayList(oa.o_2.b0(presentRawKeys, 10));
+                    List csvData = oa.m_2.V(new String[]{Instant.ofEpochMilli(r.tUtcMs).toString(), AppHelpers.toStringOrEmpty(r.lat), AppHelpers.toStringOrEmpty(r.lon), AppHelpers.toStringOrEmpty(r.sog != null ? Float.valueOf(r.sog.floatValue() * 1.94384f) : null), AppHelpers.toStringOrEmpty(r.cog), AppHelpers.toStringOrEmpty(r.heel), AppHelpers.toStringOrEmpty(r.pitch), AppHelpers.toStringOrEmpty(r.baroHpa), AppHelpers.toStringOrEmpty(w != null ? w.wt : null), AppHelpers.toStringOrEmpty(w != null ? w.wind : null), AppHelpers.toStringOrEmpty(r.network != null ? r.network.wifiLevel : null), AppHelpers.toStringOrEmpty(r.battery != null ? Integer.valueOf(r.battery.pct) : null)});
+                    ArrayList waterVals = new ArrayList(oa.m_2.b0(presentRawKeys, 10));
                     Iterator it3 = presentRawKeys.iterator();
                     while (it3.hasNext()) {
                         String k = (String) it3.next();
@@ -235,13 +235,13 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ya.c_2.W(file, strSb);
                 String string = context.getString(R.string.cap_hist_share_csv_title);
                 AppHelpers.shareFile(context, file, "text/csv", string);
-                return Unit.a;
+                return q_2.a;
             case 10:
                 Number MEDIAN = AppUtils.circularMean(((j2.u_2) this.first).f().c);
                 // When no mean is available, no offset, preference or calibrationScale is written.
                 if (MEDIAN != null) {
                     SharedPreferences prefs = (SharedPreferences) this.second;
-                    MutableState offDeg$delegate = (MutableState) this.third;
+                    r0_2 offDeg$delegate = (r0_2) this.third;
                     // Java's % keeps the sign of the dividend, so 360 is added before a second %
                     // to land in [0, 360). A mean of 30 gives 330, and a mean of -30 gives 30.
                     offDeg$delegate.setValue(Double.valueOf((((0.0d - MEDIAN.doubleValue()) % 360.0d) + 360.0d) % 360.0d));
@@ -250,22 +250,22 @@ public final class ActionLambda extends Lambda implements Function0 {
                     prefs.edit().putFloat("wind_off_deg", (float) ((Number) offDeg$delegate.getValue()).doubleValue()).putString("wind_off_ref", "bow").remove("wind_off_ref_deg").putLong("wind_off_ms", System.currentTimeMillis()).apply();
                     SerialProtocolKt.calibrationScale = ((Number) offDeg$delegate.getValue()).doubleValue();
                 }
-                return Unit.a;
+                return q_2.a;
             case 11:
-                if (((Boolean) ((Function1) ((j4_2) this.first).a.f).l(k4_2.Expanded)).booleanValue()) {
+                if (((Boolean) ((c_2) ((j4_2) this.first).a.f).l(k4_2.Expanded)).booleanValue()) {
                     lb.d0_2.r((qb.e_2) this.second, null, null, new s2_2((j4_2) this.third, null, 2), 3);
                 }
                 // This always reports true, whether or not the job was launched.
                 return Boolean.TRUE;
             case 12:
-                return new j4_2((a4.b_2) this.first, (k4_2) this.second, (Function1) this.third);
+                return new j4_2((a4.b_2) this.first, (k4_2) this.second, (c_2) this.third);
             case 13:
-                ((x1.h_2) this.first).h((Function0) this.second, (a4.l_2) this.third);
-                return Unit.a;
+                ((x1.h_2) this.first).h((a_2) this.second, (a4.l_2) this.third);
+                return q_2.a;
             default:
-                ((MutableState) this.third).setValue((FilmQuality) this.first);
+                ((r0_2) this.third).setValue((FilmQuality) this.first);
                 ((SharedPreferences) this.second).edit().putString("filmQuality", ((FilmQuality) this.first).getKey()).apply();
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

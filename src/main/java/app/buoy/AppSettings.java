@@ -18,7 +18,7 @@ public abstract class AppSettings {
         preferences.edit().remove("robotBuoyVt").remove("robotBuoyVtExpMs").apply();
     }
 
-    public static ConnectionMode resolveMode(Context context, long nowMs) {
+    public static PairingState resolveMode(Context context, long nowMs) {
         SharedPreferences preferences = BuoyPrefs.credentialPrefs(context);
         String token = CredentialStore.prefs(context).getString("userToken", "");
         // A null from getString is read as an empty token.
@@ -30,15 +30,15 @@ public abstract class AppSettings {
      * Account mode needs a token, a club, no active refusal and no pairing preference. If any of
      * these fails, a paired buoy gives PAIRING even when a token exists.
      */
-    public static ConnectionMode chooseMode(boolean hasToken, String phoneClub, SignInMode refusal, boolean preferPairing,
+    public static PairingState chooseMode(boolean hasToken, String phoneClub, SignInMode refusal, boolean preferPairing,
             boolean paired) {
         if (hasToken && !kb.j.w0(phoneClub) && refusal == SignInMode.NONE && !preferPairing) {
-            return ConnectionMode.ACCOUNT;
+            return PairingState.ACCOUNT;
         }
         if (paired) {
-            return ConnectionMode.PAIRING;
+            return PairingState.PAIRING;
         }
-        return ConnectionMode.NONE;
+        return PairingState.NONE;
     }
 
     public static String buoyName(SharedPreferences preferences, String fleetId) {

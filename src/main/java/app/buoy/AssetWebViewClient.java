@@ -7,12 +7,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import core.Failure;
-import core.ValuePair;
-import maps.EmptyMap;
-import results.Results;
-import strings.Strings;
-import support.Checks;
+import na.k_2;
+import na.i_2;
+import oa.w_2;
+import app.core.ResultKt;
+import kb.j;
+import cb.i_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ public final class AssetWebViewClient extends WebViewClient {
         // does not resolve to a readable bundled asset.
         byte[] empty = new byte[0];
         ByteArrayInputStream stream = new ByteArrayInputStream(empty);
-        EmptyMap headers = EmptyMap.INSTANCE;
+        w_2 headers = w_2.INSTANCE;
         WebResourceResponse response = new WebResourceResponse("text/plain", "utf-8", 403, "Forbidden", headers, stream);
         Object fallback = response;
         if (request != null) {
@@ -51,17 +51,17 @@ public final class AssetWebViewClient extends WebViewClient {
                 int port = url.getPort();
                 String path = url.getPath();
                 boolean isGet = verb.equals("GET");
-                ValuePair asset = null;
+                i_2 asset = null;
                 // Only a GET over https to appassets.androidplatform.net, with no explicit port
                 // and a path listed in ASSET_TYPES, is served.
-                if (isGet && Checks.areEqual(scheme, "https") && Checks.areEqual(host, "appassets.androidplatform.net")
+                if (isGet && i_2.areEqual(scheme, "https") && i_2.areEqual(host, "appassets.androidplatform.net")
                         && port == -1 && path != null) {
                     String mimeType = (String) ((Map) WebAssets.ASSET_TYPES).get(path);
                     if (mimeType != null) {
                         // The asset name is the part after "/assets/", so "/assets/map.html" opens
                         // "map.html".
-                        String assetName = Strings.substringAfter(path, "/assets/");
-                        asset = new ValuePair(assetName, mimeType);
+                        String assetName = j.substringAfter(path, "/assets/");
+                        asset = new i_2(assetName, mimeType);
                     }
                 }
                 if (asset != null) {
@@ -74,9 +74,9 @@ public final class AssetWebViewClient extends WebViewClient {
                         InputStream assetStream = hostView.getContext().getAssets().open((String) asset.first);
                         result = new WebResourceResponse(mimeType, "utf-8", assetStream);
                     } catch (Throwable e) {
-                        result = Results.failure(e);
+                        result = ResultKt.failure(e);
                     }
-                    return (WebResourceResponse) (!(result instanceof Failure) ? result : fallback);
+                    return (WebResourceResponse) (!(result instanceof k_2) ? result : fallback);
                 }
             }
         }

@@ -12,17 +12,17 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.AppHelpers;
-import cb.Intrinsics;
-import kb.Charsets;
+import cb.i_2;
+import kb.a_2;
 import kb.MatchResult;
-import kb.Regex;
-import kb.StringsKt;
+import kb.g_2;
+import kb.j;
 import lt.velroren.app.MainActivity;
 import lt.velroren.app.robotbuoy.RobotBuoyService;
-import na.Failure;
-import na.Pair;
-import na.Result;
-import oa.MapsKt;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import oa.a0_2;
 import app.survey2.SurveyUi;
 import app.race2.AlarmHelper;
 import app.race2.AppLog;
@@ -34,18 +34,18 @@ public abstract class BuoyLink {
     /**
      * Ids are 1 to 16 characters, each a letter, a digit, '_' or '-'.
      */
-    public static final Regex ID_PATTERN = new Regex("[A-Za-z0-9_-]{1,16}");
+    public static final g_2 ID_PATTERN = new g_2("[A-Za-z0-9_-]{1,16}");
     /**
      * Group 1 is everything after '#', with an optional '/' before it. Whitespace ends the match.
      */
-    public static final Regex PAIR_URL_PATTERN = new Regex("https://pair\\.example/buoy/pair/?#(\\S+)");
+    public static final g_2 PAIR_URL_PATTERN = new g_2("https://pair\\.example/buoy/pair/?#(\\S+)");
 
     /**
      * Consent needs both a positive timestamp and revision 1 or later. Missing keys read as 0, so
      * a fresh install has no consent.
      */
     public static boolean hasConsent(SharedPreferences sharedPreferences) {
-        Intrinsics.f("p", sharedPreferences);
+        i_2.f("p", sharedPreferences);
         return sharedPreferences.getLong("consentAtMs", 0L) > 0 && sharedPreferences.getInt("consentRev", 0) >= 1;
     }
 
@@ -54,7 +54,7 @@ public abstract class BuoyLink {
      * the link is active and "linkOn" was already true.
      */
     public static void onUsbAttached(MainActivity mainActivity, Intent intent) {
-        if (Intrinsics.b(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
+        if (i_2.b(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
             Object obj = CountryCodes.EMPTY;
             AlarmHelper.onUsbAttached(mainActivity);
             UsbDevice usbDevice = (UsbDevice) intent.getParcelableExtra("device");
@@ -82,7 +82,7 @@ public abstract class BuoyLink {
      * again, so a stored value that fails its checks also gives null.
      */
     public static Pairing loadPairing(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         SharedPreferences credentialPrefs = CredentialStore.getCredentialPrefs(context);
         String string = credentialPrefs.getString("robotBuoyId", null);
         if (string != null) {
@@ -100,14 +100,14 @@ public abstract class BuoyLink {
      * characters.
      */
     public static Pairing makePairing(String str, String str2) {
-        Intrinsics.f("id", str);
-        Intrinsics.f("key", str2);
-        String obj = StringsKt.S0(str).toString();
-        String obj2 = StringsKt.S0(str2).toString();
-        Intrinsics.f("id", obj);
+        i_2.f("id", str);
+        i_2.f("key", str2);
+        String obj = j.S0(str).toString();
+        String obj2 = j.S0(str2).toString();
+        i_2.f("id", obj);
         if (ID_PATTERN.c(obj)) {
             int length = obj2.length();
-            Intrinsics.f("key", obj2);
+            i_2.f("key", obj2);
             if (8 <= length && length < 129) {
                 // The key may only contain printable ASCII without spaces
                 for (int i = 0; i < obj2.length(); i++) {
@@ -127,13 +127,13 @@ public abstract class BuoyLink {
      * or key. Exceptions are rethrown unchanged and are not turned into null.
      */
     public static Pairing parsePairingUrl(String str) {
-        Pair pair;
+        i_2 pair;
         try {
             if (str == null) {
                 return null;
             }
-            String obj = StringsKt.S0(str).toString();
-            MatchResult a6 = Regex.a(PAIR_URL_PATTERN, obj);
+            String obj = j.S0(str).toString();
+            MatchResult a6 = g_2.a(PAIR_URL_PATTERN, obj);
             if (a6 != null) {
                 String str2 = (String) a6.a().get(1);
                 if (str2 == null) {
@@ -142,17 +142,17 @@ public abstract class BuoyLink {
                 ArrayList arrayList = new ArrayList();
                 // Parameters are split on '&'. For example, "id=b1&key=secret%21x" gives id "b1"
                 // and key "secret!x".
-                for (Object obj2 : StringsKt.H0(str2, new char[]{'&'}, 6)) {
+                for (Object obj2 : j.H0(str2, new char[]{'&'}, 6)) {
                     String str3 = (String) obj2;
-                    int t0 = StringsKt.t0(str3, '=', 0, 6);
+                    int t0 = j.t0(str3, '=', 0, 6);
                     // Parts where t0 is not positive are dropped without failing the link.
                     // Otherwise the name is the text before that index and the value is the text
                     // after it.
                     if (t0 > 0) {
                         String substring = str3.substring(0, t0);
-                        Intrinsics.e("substring(...)", substring);
+                        i_2.e("substring(...)", substring);
                         String substring2 = str3.substring(t0 + 1);
-                        Intrinsics.e("substring(...)", substring2);
+                        i_2.e("substring(...)", substring2);
                         // Percent-decode the value; a malformed escape rejects the whole link
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         int i = 0;
@@ -168,8 +168,8 @@ public abstract class BuoyLink {
                             if (charAt != '%') {
                                 // Literal characters are written as their UTF-8 bytes so they
                                 // combine correctly with escaped bytes.
-                                byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
-                                Intrinsics.e("getBytes(...)", bytes);
+                                byte[] bytes = String.valueOf(charAt).getBytes(a_2.UTF_8);
+                                i_2.e("getBytes(...)", bytes);
                                 byteArrayOutputStream.write(bytes);
                                 i++;
                                 continue;
@@ -181,7 +181,7 @@ public abstract class BuoyLink {
                                 // trailing "%2" or a "%zz" falls through and rejects the link.
                                 if (i6 <= substring2.length()) {
                                     String substring3 = substring2.substring(i + 1, i6);
-                                    Intrinsics.e("substring(...)", substring3);
+                                    i_2.e("substring(...)", substring3);
                                     for (int i7 = 0; i7 < substring3.length(); i7++) {
                                         char charAt2 = substring3.charAt(i7);
                                         if (('0' > charAt2 || charAt2 >= ':') && (('a' > charAt2 || charAt2 >= 'g') && ('A' > charAt2 || charAt2 >= 'G'))) {
@@ -202,7 +202,7 @@ public abstract class BuoyLink {
                         if (decoded == null) {
                             return null;
                         }
-                        pair = new Pair(substring, decoded);
+                        pair = new i_2(substring, decoded);
                     } else {
                         pair = null;
                     }
@@ -211,7 +211,7 @@ public abstract class BuoyLink {
                     }
                 }
                 // Only "id" and "key" are read. Other names are ignored.
-                Map a02 = MapsKt.toMap(arrayList);
+                Map a02 = a0_2.toMap(arrayList);
                 String str4 = (String) a02.get("id");
                 if (str4 != null) {
                     String str5 = (String) a02.get("key");
@@ -230,11 +230,11 @@ public abstract class BuoyLink {
     }
 
     public static SharedPreferences prefs(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         // Using the application context makes every caller share one "robot_buoy" file. Mode 0 is
         // MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("robot_buoy", 0);
-        Intrinsics.e("getSharedPreferences(...)", sharedPreferences);
+        i_2.e("getSharedPreferences(...)", sharedPreferences);
         return sharedPreferences;
     }
 
@@ -242,7 +242,7 @@ public abstract class BuoyLink {
      * Needs both consent and a status other than NONE at the current time.
      */
     public static boolean isLinkActive(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         if (hasConsent(prefs(context))) {
             Object settingsPattern = AppSettings.PATTERN;
             if (AppSettings.resolveStatus(context, System.currentTimeMillis()) != PairingState.NONE) {
@@ -257,14 +257,14 @@ public abstract class BuoyLink {
      * key instead of writing 0.
      */
     public static void setRemoteArmUntil(SharedPreferences sharedPreferences, boolean z5, long j) {
-        Intrinsics.f("p", sharedPreferences);
+        i_2.f("p", sharedPreferences);
         // Remote arming stays valid for 12 hours
         SharedPreferences.Editor putLong = z5 ? sharedPreferences.edit().putLong("remoteArmUntilMs", j + 43200000L) : sharedPreferences.edit().remove("remoteArmUntilMs");
         putLong.apply();
     }
 
     public static void startLink(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         if (isLinkActive(context)) {
             SharedPreferences p6 = prefs(context);
             // "linkOn" is written before the start attempt. It stays true even if the start fails,
@@ -278,12 +278,12 @@ public abstract class BuoyLink {
             catch (Throwable th) {
                 a3 = AppHelpers.wrapException(th);
             }
-            Throwable a6 = Result.a(a3);
+            Throwable a6 = l_2.a(a3);
             if (a6 != null) {
                 Object logCompanion = AppLog.Companion;
                 AppLog.error("robotbuoy", "start refused: " + a6);
             }
-            if (a3 instanceof Failure) {
+            if (a3 instanceof k_2) {
                 a3 = Boolean.FALSE;
             }
             Boolean bool = (Boolean) a3;
@@ -296,7 +296,7 @@ public abstract class BuoyLink {
      * stopService are swallowed.
      */
     public static void stopLink(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         SharedPreferences p6 = prefs(context);
         p6.edit().putBoolean("linkOn", false).remove("remoteArmUntilMs").apply();
         try {

@@ -190,7 +190,7 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                 {
                     long now = ((Number) arg).longValue();
                     lb.a0_2 scope = (lb.a0_2) extra;
-                    cb.q_2 holder = (cb.q_2) stateB;
+                    cb.FloatRef holder = (cb.FloatRef) stateB;
                     g1.f0_2 timeline = (g1.f0_2) payload;
                     z1.z1_2 value = (z1.z1_2) ((z1.r0_2) stateA).getValue();
                     // With no value in stateA, the frame time itself is the target.
@@ -321,13 +321,13 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                 }
             case 6:
                 {
-                    e3.r0_2 scope = (e3.r0_2) arg;
+                    app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) arg;
                     b2.h_2 items = (b2.h_2) ((c3.b_2) payload).b;
                     k1.v0_2 placer = (k1.v0_2) stateA;
                     // sizes must have at least items.M entries, because entry i is read for item
                     // i.
                     int[] sizes = (int[]) stateB;
-                    e3.m_2 direction = (e3.k0_2) extra;
+                    e3.m_2 direction = (app.ui.layout.LayoutMeasure) extra;
                     int count = items.M;
                     if (count > 0) {
                         Object[] elements = items.H;
@@ -402,7 +402,7 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                         // Only records whose decoded text starts with "Fix," are parsed. A record
                         // whose parse returns null is dropped without a trace.
                         String text = new String(opaque, kb.a_2.a);
-                        if (kb.q_2.h0(text, "Fix,", false)) {
+                        if (kb.j.h0(text, "Fix,", false)) {
                             LocalFix fix = TrackParser.parseFix(text);
                             if (fix != null) {
                                 list.add(fix);
@@ -429,11 +429,11 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                     cb.t_2 secondHolder = new cb.t_2(0);
                     o0.e_2 dispatcher = o0.e_2.g;
                     Context context = (Context) stateA;
-                    e0.b_2 registry = l6.r_2.D(context);
+                    concurrent.ListenableTask registry = l6.r_2.D(context);
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) stateB;
                     z0.i_2 callback = (z0.i_2) extra;
                     String text = (String) payload;
-                    registry.a(new CameraTask(scope, secondHolder, registry, firstHolder, owner, text, callback), i4.e_2.a(context));
+                    registry.a(new CameraTask(scope, secondHolder, registry, firstHolder, owner, text, callback), i4.g_2.a(context));
                     return new g1.g0_2(scope, firstHolder, secondHolder);
                 }
         }

@@ -4,9 +4,9 @@ import coach.tack.app.R;
 
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /** Text content of the buoy dialog buttons; {@code kind} picks the look. */
 public final class ButtonContent extends cb.j implements bb.f_2 {

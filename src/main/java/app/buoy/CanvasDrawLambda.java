@@ -63,7 +63,7 @@ public final class CanvasDrawLambda extends cb.j implements bb.c_2 {
                     d_2.q0(drawScope, path, AppStyles.colorWhite, null, 60);
                     // Drawn twice, at fractions 0.3 and 0.7 of the width. At width 200 and
                     // fraction 0.3, the first shape's point is at x = 34 and it is 52 wide.
-                    Iterator iterator = oa.n_2.V(new Float[]{0.3F, 0.7F}).iterator();
+                    Iterator iterator = oa.m_2.V(new Float[]{0.3F, 0.7F}).iterator();
                     while (iterator.hasNext()) {
                         float floatValue = ((Number) iterator.next()).floatValue();
                         long accent = AppStyles.colorAccent;

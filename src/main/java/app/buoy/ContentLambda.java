@@ -18,7 +18,7 @@ import app.dispatch.AppUtils;
 import app.distress.CounterState;
 import app.survey2.FilmUtils;
 
-import format.DoubleFormatter;
+import ob.q0_2;
 
 import app.ui.host.LauncherSubscriber;
 
@@ -74,9 +74,9 @@ import app.ui2.CoachScreensKt;
 import app.ui2.GhostLineText;
 import app.ui2.StyleTokens;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 import work.WorkStatusContent;
 
@@ -502,7 +502,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     } else if (current instanceof Set) {
                         // When one set is already pending, it and the new set are passed on in the
                         // order current, then set, so earlier changes stay ahead of later ones.
-                        next = oa.n_2.V(new Set[]{(Set) current, set});
+                        next = oa.m_2.V(new Set[]{(Set) current, set});
                     } else {
                         // Only null, a Set or a List may be stored in pending. Anything else
                         // reaches z1.o_2.y with this message and then a throw, so every writer of
@@ -634,13 +634,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // text or to no line.
                     if (distance != null && measured != null) {
                         c.W(-1180494008);
-                        DoubleFormatter formatter = PhoneKindStore.roleChanges;
+                        q0_2 formatter = PhoneKindStore.roleChanges;
                         apartText = sc.l_2.Q(R.string.pair_apart_measured, new Object[]{
                                 PhoneKindStore.formatOneDecimal(distance), PhoneKindStore.formatOneDecimal(measured)}, c);
                         c.s(false);
                     } else if (distance != null) {
                         c.W(-1180489441);
-                        DoubleFormatter formatter = PhoneKindStore.roleChanges;
+                        q0_2 formatter = PhoneKindStore.roleChanges;
                         apartText = sc.l_2.Q(R.string.pair_apart, new Object[]{PhoneKindStore.formatOneDecimal(distance)},
                                 c);
                         c.s(false);

@@ -7,7 +7,7 @@ import app.race2.ArmCoachScreen;
 import app.race2.JoinRequest2;
 import app.race2.MotionCheckResult;
 import app.race2.RaceApiClient;
-import app.race2.Reading2;
+import app.race2.LaylineStation;
 import app.race2.RecordingUploader;
 import app.race2.SensorNoiseSource;
 import org.json.JSONArray;
@@ -96,7 +96,7 @@ public final class CoroutineTask extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (this.kind) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 OwnedSession ownedSession = (OwnedSession) this.arg;
                 RaceApiClient raceApiClient = new RaceApiClient(ownedSession.serverUrl);
@@ -107,11 +107,11 @@ public final class CoroutineTask extends ta.i_2 implements bb.e_2 {
                 raceApiClient.stopSession(ownedSession.sessionId);
                 return na.q_2.a;
             case 1:
-                sa.a_2 coroutineSingletons1 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons1 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 return ArmCoachScreen.computeScore(new SensorNoiseSource((MotionCheckResult) this.arg), 1500);
             case 2:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 Window window = (Window) this.arg;
                 if (window != null) {
@@ -121,18 +121,18 @@ public final class CoroutineTask extends ta.i_2 implements bb.e_2 {
                 }
                 return na.q_2.a;
             case 3:
-                sa.a_2 coroutineSingletons3 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 return RecordingUploader.concatSegments((List) this.arg);
             case 4:
-                sa.a_2 coroutineSingletons4 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons4 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 JoinRequest2 joinRequest22 = (JoinRequest2) this.arg;
                 // Unlike kind 0, this client gets no token, and the stop result is returned to the
                 // caller.
                 return new RaceApiClient(joinRequest22.serverUrl).stopSession(joinRequest22.sessionId);
             case 5:
-                sa.a_2 coroutineSingletons5 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons5 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 na.i_2 pair = (na.i_2) this.arg;
                 RaceApiClient raceApiClient2 = new RaceApiClient((String) pair.L);
@@ -151,12 +151,12 @@ public final class CoroutineTask extends ta.i_2 implements bb.e_2 {
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (canEdit instanceof na.k_2 ? fallback : canEdit);
             case 6:
-                sa.a_2 coroutineSingletons6 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons6 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 ((SailResumeJob) this.arg).run();
                 return na.q_2.a;
             default:
-                sa.a_2 coroutineSingletons7 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons7 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 RaceApiClient raceApiClient3 = (RaceApiClient) this.arg;
                 int i = RaceApiClient.requestCounter;
@@ -174,13 +174,13 @@ public final class CoroutineTask extends ta.i_2 implements bb.e_2 {
                             return arrayList;
                         }
                         JSONObject optJSONObject = optJSONArray.optJSONObject(intIterator.nextInt());
-                        Reading2 reading2 = null;
+                        LaylineStation reading2 = null;
                         if (optJSONObject != null) {
                             String optString = optJSONObject.optString("station_id", "");
                             // Entries that are not objects, or that have an empty or missing
                             // station_id, are dropped. A missing t_ms becomes 0.
                             if (optString.length() != 0) {
-                                reading2 = new Reading2(optString, optJSONObject.optLong("t_ms", 0L), RaceApiClient.optFiniteDouble("lat", optJSONObject), RaceApiClient.optFiniteDouble("lon", optJSONObject), RaceApiClient.optFiniteDouble("wind_mps", optJSONObject), RaceApiClient.optFiniteDouble("wind_dir_deg", optJSONObject));
+                                reading2 = new LaylineStation(optString, optJSONObject.optLong("t_ms", 0L), RaceApiClient.optFiniteDouble("lat", optJSONObject), RaceApiClient.optFiniteDouble("lon", optJSONObject), RaceApiClient.optFiniteDouble("wind_mps", optJSONObject), RaceApiClient.optFiniteDouble("wind_dir_deg", optJSONObject));
                             }
                         }
                         if (reading2 != null) {

@@ -25,9 +25,9 @@ import app.race2.SailingHelpersKt;
 import app.race2.StopRegistry;
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Holds a branch index and a list, both final, so one instance always runs the same branch on the
@@ -319,7 +319,7 @@ public final class DebriefSectionsLambda extends cb.j implements bb.e_2 {
                                             matched = iterator.next();
                                             needle = (String) matched;
                                             text = (String) sequence;
-                                        } while (!kb.q_2.c0(0, start, needle.length(), needle, text, false));
+                                        } while (!kb.j.c0(0, start, needle.length(), needle, text, false));
                                         String match = (String) matched;
                                         // matched is null only when the iterator ran out at this
                                         // position, so the scan moves on.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coach.tack.app.R;
 
-import app.race2.LayoutOutlines;
+import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 import app.ui2.AuthTokenStore;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 import z1.a2_2;
 
@@ -90,7 +90,7 @@ public final class DeleteRowComposable extends Lambda implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.M(), hashCode)) {
                         android.support.v4.media.session.a_2.y(hashCode, composer, hashCode, setKeyHash);
                     }
-                    LayoutOutlines.applyContent(composer, materializeModifier, composer, integer, 2058660585);
+                    ComposeUtil.applyContent(composer, materializeModifier, composer, integer, 2058660585);
                     // The icon is a literal glyph, so it has no string resource and no
                     // translation.
                     g6_2.b("🗑", null, 0L, sc.d_2.I(20), null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -125,7 +125,7 @@ public final class DeleteRowComposable extends Lambda implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.M(), hashCode2)) {
                         android.support.v4.media.session.a_2.y(hashCode2, composer, hashCode2, setKeyHash);
                     }
-                    LayoutOutlines.applyContent(composer, materializeModifier2, composer, integer, 2058660585);
+                    ComposeUtil.applyContent(composer, materializeModifier2, composer, integer, 2058660585);
                     String s = sc.l_2.P(R.string.del_row_title, composer);
                     long titleColor = TextDefaults.backgroundColor();
                     a2_2 typographyLocal = j6_2.a;

@@ -2,7 +2,7 @@ package app.buoy;
 
 import coach.tack.app.R;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * Three-argument bodies shared as singletons. CANCEL and ARM_CANCEL show the same rb_cancel text.

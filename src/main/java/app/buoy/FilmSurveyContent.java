@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import coach.tack.app.R;
 
 import app.common.ChoiceOptions;
-import app.common.NodeHelpers;
+import e3.a1_2;
 import app.common.TackColors;
 import app.film.FilmClipDurations;
 import app.film.FilmQuality;
@@ -19,52 +19,52 @@ import app.handlers.PrefChoice;
 import app.handlers.PrefClick;
 import app.handlers.PrefToggle;
 import app.options.EnumChoice;
-import core.Unit;
-import collect.core.FontWeight;
-import functions.Function2;
-import graphics.Colors;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.FlowLayout;
-import layout.FlowMeasurePolicy;
-import layout.RowLayout;
-import layout.Spacing;
+import na.q_2;
+import t3.s_2;
+import bb.e_2;
+import r2.q_2;
+import h2.b_2;
+import h2.g_2;
+import k1.i_2;
+import k1.q_2;
+import k1.z_2;
+import k1.b0_2;
+import k1.x0_2;
+import k1.f_2;
 import lt.velroren.app.screens.ScreenLambda2;
-import material.Buttons;
-import material.Chips;
-import material.LocalTypography;
-import material.Surfaces;
-import material.Switches;
-import material.Texts;
-import app.capture3.Typography;
-import measure.Layouts;
-import app.ui.layout.MeasurePolicy;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
-import platform.TestTags;
-import resources.StringResources;
+import app.capture3.ButtonKt;
+import app.capture3.ChipKt;
+import w1.j6_2;
+import w1.z4_2;
+import app.capture3.g5_2;
+import w1.g6_2;
+import w1.h6_2;
+import e3.a1_2;
+import e3.i0_2;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import h3.l0_2;
+import app.survey2.l_2;
 import resources.TextUnits;
 import runtime.ComposeOps;
-import runtime.Composer;
+import z1.n_2;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
-import shape.RoundedShape;
-import shape.Shapes;
-import spacer.Spacers;
-import style.TextStyle;
-import support.Checks;
-import support.LambdaBase;
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import z1.b1_2;
+import z1.r0_2;
+import z1.z1_2;
+import p1.d_2;
+import p1.e_2;
+import androidx.compose.foundation.layout.Spacer;
+import o3.a0_2;
+import cb.i_2;
+import cb.j;
+import l2.b_2;
+import l2.e_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 import java.util.Iterator;
 
@@ -72,7 +72,7 @@ import java.util.Iterator;
  * Compose bodies for the arm button, the option toggle row and the film length and quality pickers,
  * selected by {@code branch}.
  */
-public final class FilmSurveyContent extends LambdaBase implements Function2 {
+public final class FilmSurveyContent extends j implements e_2 {
    /**
     * 0 draws the arm button, 1 the option toggle row, anything else the film length and quality
     * pickers.
@@ -83,7 +83,7 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
     * The type depends on the branch: branch 1 reads it as a Boolean enabled flag, the default
     * branch as the selected length number.
     */
-   public final MutableState lengthState;
+   public final r0_2 lengthState;
 
    public final SharedPreferences preferences;
 
@@ -91,12 +91,12 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
     * The type depends on the branch: branch 1 compares it as a Number option, the default branch
     * compares it by identity with a FilmQuality entry.
     */
-   public final MutableState questionState;
+   public final r0_2 questionState;
 
    /**
     * With no branch given this instance always draws the length and quality pickers.
     */
-   public FilmSurveyContent(SharedPreferences preferences, MutableState lengthState, MutableState questionState) {
+   public FilmSurveyContent(SharedPreferences preferences, r0_2 lengthState, r0_2 questionState) {
       super(2);
       this.branch = 2;
       this.lengthState = lengthState;
@@ -108,25 +108,25 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       switch (branch) {
          case 0: {
-            Composer composer = (Composer) composerObj;
+            n_2 composer = (n_2) composerObj;
             // The body is skipped only when the masked change flags equal 2 and the composer
             // allows skipping; any other flag value redraws the button.
             if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MutableState secondState = questionState;
+               r0_2 secondState = questionState;
                SharedPreferences prefs = preferences;
-               MutableState firstState = lengthState;
+               r0_2 firstState = lengthState;
                // The confirm action gets both states and the preferences. The "rb_arm_yes" tag is
                // the lookup key for anything that finds this button by tag.
-               Buttons.button(new ArmConfirmAction(prefs, firstState, secondState, 0),
-                       TestTags.testTag(ModifierCompanion.INSTANCE, "rb_arm_yes"), false, null, null, null, null,
+               ButtonKt.button(new ArmConfirmAction(prefs, firstState, secondState, 0),
+                       l0_2.testTag(l_2.INSTANCE, "rb_arm_yes"), false, null, null, null, null,
                        ArmLambdas.YES_LABEL, composer, 805306416, 508);
             }
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer) composerObj;
+            n_2 composer = (n_2) composerObj;
             int changed = ((Number) changedObj).intValue();
             // The boxed zero is passed to each materializer call below as its flags argument.
             Integer zero = 0;
@@ -136,21 +136,21 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                // gap is used again for the vertical spacing of the option chips, so changing it
                // changes both spacings.
                float padding = 14;
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+               l_2 modifier = l_2.INSTANCE;
+               o_2 paddedModifier = PaddingKt.padding(modifier, padding);
                float gap = 6;
-               Spacing columnSpacing = Arrangements.spacedBy(gap);
+               f_2 columnSpacing = i_2.spacedBy(gap);
                // Group keys are fixed constants that must be the same on every composition, and
                // each started group must be ended before the branch returns.
                composer.startReplaceableGroup(-483455358);
-               HorizontalAlignment start = Alignment.START;
-               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer);
+               e_2 start = b_2.START;
+               i0_2 columnPolicy = q_2.measurePolicy(columnSpacing, start, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnKey = composer.compoundKeyHash;
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               ComposeNode.COMPANION.getClass();
-               NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-               ComposableLambda columnContent = Layouts.modifierMaterializerOf(paddedModifier);
+               b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+               i_2.COMPANION.getClass();
+               a_2 factory = i_2.CONSTRUCTOR;
+               b_2 columnContent = a1_2.modifierMaterializerOf(paddedModifier);
                // On first composition a new layout node is created; on recomposition the existing
                // node is reused.
                composer.startReusableNode();
@@ -159,31 +159,31 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+               e_2 setMeasurePolicy = i_2.SET_MEASURE_POLICY;
                ComposeOps.set(setMeasurePolicy, columnPolicy, composer);
-               ComposeNodeSetter setLocalMap = ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+               e_2 setLocalMap = i_2.SET_COMPOSITION_LOCAL_MAP;
                ComposeOps.set(setLocalMap, columnLocals, composer);
-               ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+               e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insert or when the remembered value differs, so
                // unchanged recompositions skip the write.
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
                   android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setKeyHash);
                }
-               NodeHelpers.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
-               Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+               a1_2.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
+               o_2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                SharedPreferences prefs = preferences;
-               MutableState enabledState = lengthState;
+               r0_2 enabledState = lengthState;
                // Tapping anywhere on the row changes the same preference and state as the switch,
                // through PrefClick instead of PrefToggle.
-               Modifier clickableRow = ClickableKt.clickable(rowModifier, false, null, null,
+               o_2 clickableRow = ClickableKt.clickable(rowModifier, false, null, null,
                        new PrefClick(prefs, enabledState, 10), 7);
-               VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+               f_2 centerVertically = b_2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer);
+               i0_2 rowPolicy = x0_2.measurePolicy(i_2.START, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
                int rowKey = composer.compoundKeyHash;
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               ComposableLambda rowContent = Layouts.modifierMaterializerOf(clickableRow);
+               b1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+               b_2 rowContent = a1_2.modifierMaterializerOf(clickableRow);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -192,10 +192,10 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                }
                ComposeOps.set(setMeasurePolicy, rowPolicy, composer);
                ComposeOps.set(setLocalMap, rowLocals, composer);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKey)) {
                   android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setKeyHash);
                }
-               NodeHelpers.applyMaterializer(composer, rowContent, composer, zero, 2058660585);
+               a1_2.applyMaterializer(composer, rowContent, composer, zero, 2058660585);
                // A weight must be positive and finite. The constant 1.0 passes, so this throw
                // cannot run, and the clamp leaves it at 1.0.
                if (!(1.0F > 0.0)) {
@@ -208,11 +208,11 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                // switch to the end of the row.
                LayoutWeightElement element = new LayoutWeightElement(weight, true);
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer);
+               i0_2 textColumnPolicy = q_2.measurePolicy(i_2.TOP, start, composer);
                composer.startReplaceableGroup(-1323940314);
                int textColumnKey = composer.compoundKeyHash;
-               CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-               ComposableLambda textColumnContent = Layouts.modifierMaterializerOf(element);
+               b1_2 textColumnLocals = composer.getCurrentCompositionLocalMap();
+               b_2 textColumnContent = a1_2.modifierMaterializerOf(element);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -221,35 +221,35 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                }
                ComposeOps.set(setMeasurePolicy, textColumnPolicy, composer);
                ComposeOps.set(setLocalMap, textColumnLocals, composer);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textColumnKey)) {
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), textColumnKey)) {
                   android.support.v4.media.session.a_2.y(textColumnKey, composer, textColumnKey, setKeyHash);
                }
-               NodeHelpers.applyMaterializer(composer, textColumnContent, composer, zero, 2058660585);
-               Texts.text(StringResources.stringResource(R.string.ui_sd_title, composer), null, TackColors.titleColor(),
-                       TextUnits.sp(15), FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               a1_2.applyMaterializer(composer, textColumnContent, composer, zero, 2058660585);
+               g6_2.text(l_2.stringResource(R.string.ui_sd_title, composer), null, TackColors.titleColor(),
+                       TextUnits.sp(15), s_2.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                        composer, 199680, 0, 131026);
                // The subtitle follows the enabled flag, so it changes with each toggle.
-               Texts.text(((Boolean) enabledState.getValue()).booleanValue()
+               g6_2.text(((Boolean) enabledState.getValue()).booleanValue()
                        ? org.maplibre.geojson.a_2.s(composer, 360844657, R.string.ui_sd_on, composer, false)
                        : org.maplibre.geojson.a_2.s(composer, 360846708, R.string.ui_sd_gives, composer, false), null,
                        TackColors.noteColor(), TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, composer, 3072, 0, 131058);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-               Switches.switchControl((Boolean) enabledState.getValue(), new PrefToggle(prefs, enabledState, 5), null,
+               g5_2.switchControl((Boolean) enabledState.getValue(), new PrefToggle(prefs, enabledState, 5), null,
                        false, null, null, composer, 0, 124);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                // Option chips exist only while enabled; this replaceable group lets them be added
                // and removed as the flag changes.
                composer.startReplaceableGroup(-1913353263);
                if ((Boolean) enabledState.getValue()) {
-                  Spacing horizontalSpacing = Arrangements.spacedBy(8);
-                  Spacing verticalSpacing = Arrangements.spacedBy(gap);
+                  f_2 horizontalSpacing = i_2.spacedBy(8);
+                  f_2 verticalSpacing = i_2.spacedBy(gap);
                   composer.startReplaceableGroup(1098475987);
-                  FlowMeasurePolicy flowPolicy = FlowLayout.measurePolicy(horizontalSpacing, verticalSpacing, composer);
+                  b0_2 flowPolicy = z_2.measurePolicy(horizontalSpacing, verticalSpacing, composer);
                   composer.startReplaceableGroup(-1323940314);
                   int flowKey = composer.compoundKeyHash;
-                  CompositionLocalMap flowLocals = composer.getCurrentCompositionLocalMap();
-                  ComposableLambda flowContent = Layouts.modifierMaterializerOf(modifier);
+                  b1_2 flowLocals = composer.getCurrentCompositionLocalMap();
+                  b_2 flowContent = a1_2.modifierMaterializerOf(modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -258,16 +258,16 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                   }
                   ComposeOps.set(setMeasurePolicy, flowPolicy, composer);
                   ComposeOps.set(setLocalMap, flowLocals, composer);
-                  if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), flowKey)) {
+                  if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), flowKey)) {
                      android.support.v4.media.session.a_2.y(flowKey, composer, flowKey, setKeyHash);
                   }
-                  NodeHelpers.applyMaterializer(composer, flowContent, composer, zero, 2058660585);
+                  a1_2.applyMaterializer(composer, flowContent, composer, zero, 2058660585);
                   composer.startReplaceableGroup(-162384567);
                   // Chips are drawn in the iteration order of ChoiceOptions.VALUES.
                   Iterator iterator = ChoiceOptions.VALUES.iterator();
                   while (iterator.hasNext()) {
                      int option = ((Number) iterator.next()).intValue();
-                     MutableState selectedState = questionState;
+                     r0_2 selectedState = questionState;
                      boolean selected;
                      // Exactly the chip whose option equals the stored number is selected; if no
                      // option matches, none is highlighted.
@@ -278,14 +278,14 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                      }
                      // A selected chip uses the accent colour at 25% alpha; an unselected one uses
                      // the surface colour.
-                     long background = selected ? Colors.withAlpha(0.25F, TackColors.accentColor())
+                     long background = selected ? q_2.withAlpha(0.25F, TackColors.accentColor())
                              : TackColors.surfaceColor();
-                     RoundedShape shape = Shapes.rounded(10);
+                     d_2 shape = e_2.rounded(10);
                      // A tap stores this chip's option through PrefChoice and updates the shared
                      // state.
-                     Surfaces.surface(ClickableKt.clickable(modifier, false, null, null,
+                     z4_2.surface(ClickableKt.clickable(modifier, false, null, null,
                              new PrefChoice(option, prefs, selectedState, 2), 7), shape, background, 0L, 0.0F, 0.0F,
-                             null, ComposableLambdas.composableLambda(composer, -1316842701,
+                             null, g_2.composableLambda(composer, -1316842701,
                                      new OptionChipLabel(option, 1, selected)), composer, 12582912, 120);
                   }
                   android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -294,55 +294,55 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                composer.end(false);
             }
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) composerObj;
+            n_2 composer = (n_2) composerObj;
             int changed = ((Number) changedObj).intValue();
             Integer zero = 0;
             // This is the skip test of branch 0 inverted: the content is drawn unless the flags
             // equal 2 and skipping is allowed.
             if ((changed & 0xb) != 2 || !composer.getSkipping()) {
                float padding = 16;
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+               l_2 modifier = l_2.INSTANCE;
+               o_2 paddedModifier = PaddingKt.padding(modifier, padding);
                float gap = 6;
-               Spacing columnSpacing = Arrangements.spacedBy(gap);
+               f_2 columnSpacing = i_2.spacedBy(gap);
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignment.START, composer);
+               i0_2 columnPolicy = q_2.measurePolicy(columnSpacing, b_2.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnKey = composer.compoundKeyHash;
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               ComposeNode.COMPANION.getClass();
-               NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
-               ComposableLambda columnContent = Layouts.modifierMaterializerOf(paddedModifier);
+               b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+               i_2.COMPANION.getClass();
+               a_2 factory = i_2.CONSTRUCTOR;
+               b_2 columnContent = a1_2.modifierMaterializerOf(paddedModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+               e_2 setMeasurePolicy = i_2.SET_MEASURE_POLICY;
                ComposeOps.set(setMeasurePolicy, columnPolicy, composer);
-               ComposeNodeSetter setLocalMap = ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+               e_2 setLocalMap = i_2.SET_COMPOSITION_LOCAL_MAP;
                ComposeOps.set(setLocalMap, columnLocals, composer);
-               ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+               e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
                   android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setKeyHash);
                }
-               NodeHelpers.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
-               String lengthTitle = StringResources.stringResource(R.string.film_len_title, composer);
-               TextStyle lengthTitleStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).headingStyle;
-               Texts.text(lengthTitle, null, TackColors.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               a1_2.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
+               String lengthTitle = l_2.stringResource(R.string.film_len_title, composer);
+               a0_2 lengthTitleStyle = ((h6_2) composer.consume(j6_2.LOCAL)).headingStyle;
+               g6_2.text(lengthTitle, null, TackColors.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                        0, null, lengthTitleStyle, composer, 0, 0, 65530);
                float chipGap = 8;
-               Spacing lengthSpacing = Arrangements.spacedBy(chipGap);
+               f_2 lengthSpacing = i_2.spacedBy(chipGap);
                composer.startReplaceableGroup(1098475987);
-               FlowMeasurePolicy lengthPolicy = FlowLayout.measurePolicy(lengthSpacing, Arrangements.TOP, composer);
+               b0_2 lengthPolicy = z_2.measurePolicy(lengthSpacing, i_2.TOP, composer);
                composer.startReplaceableGroup(-1323940314);
                int lengthKey = composer.compoundKeyHash;
-               CompositionLocalMap lengthLocals = composer.getCurrentCompositionLocalMap();
-               ComposableLambda lengthContent = Layouts.modifierMaterializerOf(modifier);
+               b1_2 lengthLocals = composer.getCurrentCompositionLocalMap();
+               b_2 lengthContent = a1_2.modifierMaterializerOf(modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -351,10 +351,10 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                }
                ComposeOps.set(setMeasurePolicy, lengthPolicy, composer);
                ComposeOps.set(setLocalMap, lengthLocals, composer);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), lengthKey)) {
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), lengthKey)) {
                   android.support.v4.media.session.a_2.y(lengthKey, composer, lengthKey, setKeyHash);
                }
-               NodeHelpers.applyMaterializer(composer, lengthContent, composer, zero, 2058660585);
+               a1_2.applyMaterializer(composer, lengthContent, composer, zero, 2058660585);
                composer.startReplaceableGroup(-1678608305);
                // Length chips are drawn in the iteration order of FilmClipDurations.VALUES.
                Iterator iterator = FilmClipDurations.VALUES.iterator();
@@ -368,75 +368,75 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
                      break;
                   }
                   int length = ((Number) iterator.next()).intValue();
-                  MutableState selectedLength = lengthState;
+                  r0_2 selectedLength = lengthState;
                   // A chip is selected when the stored length equals its value. A length n gets
                   // the tag "film_len_n".
-                  Chips.filterChip(((Number) selectedLength.getValue()).intValue() == length,
+                  ChipKt.filterChip(((Number) selectedLength.getValue()).intValue() == length,
                           new PrefChoice(length, prefs, selectedLength, 5),
-                          ComposableLambdas.composableLambda(composer, 2119379379, new IntLabel(length, 16, (byte) 0)),
-                          TestTags.testTag(modifier, "film_len_" + length), false, null, null, null, null, null,
+                          g_2.composableLambda(composer, 2119379379, new IntLabel(length, 16, (byte) 0)),
+                          l0_2.testTag(modifier, "film_len_" + length), false, null, null, null, null, null,
                           composer, 384, 4080);
                }
                android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                composer.end(false);
-               String lengthNote = StringResources.stringResource(R.string.film_len_note, composer);
-               CompositionLocal typographyLocal = LocalTypography.LOCAL;
-               TextStyle lengthNoteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
-               Texts.text(lengthNote, null, TackColors.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               String lengthNote = l_2.stringResource(R.string.film_len_note, composer);
+               CompositionLocal typographyLocal = j6_2.LOCAL;
+               a0_2 lengthNoteStyle = ((h6_2) composer.consume(typographyLocal)).noteStyle;
+               g6_2.text(lengthNote, null, TackColors.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, lengthNoteStyle, composer, 0, 0, 65530);
                // The 6-unit spacer adds to the column's own 6-unit spacing between the length note
                // and the quality title.
-               Spacers.spacer(SizeKt.height(modifier, gap), composer);
-               String qualityTitle = StringResources.stringResource(R.string.film_q_title, composer);
-               TextStyle qualityTitleStyle = ((Typography) composer.consume(typographyLocal)).headingStyle;
-               Texts.text(qualityTitle, null, TackColors.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               Spacer.spacer(SizeKt.height(modifier, gap), composer);
+               String qualityTitle = l_2.stringResource(R.string.film_q_title, composer);
+               a0_2 qualityTitleStyle = ((h6_2) composer.consume(typographyLocal)).headingStyle;
+               g6_2.text(qualityTitle, null, TackColors.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                        0, null, qualityTitleStyle, composer, 0, 0, 65530);
-               Spacing qualitySpacing = Arrangements.spacedBy(chipGap);
+               f_2 qualitySpacing = i_2.spacedBy(chipGap);
                composer.startReplaceableGroup(1098475987);
-               FlowMeasurePolicy qualityPolicy = FlowLayout.measurePolicy(qualitySpacing, Arrangements.TOP, composer);
+               b0_2 qualityPolicy = z_2.measurePolicy(qualitySpacing, i_2.TOP, composer);
                composer.startReplaceableGroup(-1323940314);
                int qualityKey = composer.compoundKeyHash;
-               CompositionLocalMap qualityLocals = composer.getCurrentCompositionLocalMap();
-               ComposeNode.COMPANION.getClass();
-               NodeFactory qualityFactory = ComposeNodeCompanion.CONSTRUCTOR;
-               ComposableLambda qualityContent = Layouts.modifierMaterializerOf(modifier);
+               b1_2 qualityLocals = composer.getCurrentCompositionLocalMap();
+               i_2.COMPANION.getClass();
+               a_2 qualityFactory = i_2.CONSTRUCTOR;
+               b_2 qualityContent = a1_2.modifierMaterializerOf(modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(qualityFactory);
                } else {
                   composer.useNode();
                }
-               ComposeOps.set(ComposeNodeCompanion.SET_MEASURE_POLICY, qualityPolicy, composer);
-               ComposeOps.set(ComposeNodeCompanion.SET_COMPOSITION_LOCAL_MAP, qualityLocals, composer);
-               ComposeNodeSetter qualityKeySetter = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), qualityKey)) {
+               ComposeOps.set(i_2.SET_MEASURE_POLICY, qualityPolicy, composer);
+               ComposeOps.set(i_2.SET_COMPOSITION_LOCAL_MAP, qualityLocals, composer);
+               e_2 qualityKeySetter = i_2.SET_COMPOSITE_KEY_HASH;
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), qualityKey)) {
                   android.support.v4.media.session.a_2.y(qualityKey, composer, qualityKey, qualityKeySetter);
                }
-               NodeHelpers.applyMaterializer(composer, qualityContent, composer, zero, 2058660585);
+               a1_2.applyMaterializer(composer, qualityContent, composer, zero, 2058660585);
                composer.startReplaceableGroup(-1678587548);
                // Quality chips follow enum declaration order. The tag uses the entry's key, so the
                // tag is "film_q_" followed by that key.
                for (FilmQuality quality : (Iterable<FilmQuality>) FilmQuality.getEntries()) {
-                  State selectedQuality = questionState;
+                  z1_2 selectedQuality = questionState;
                   // Selection is an identity test, so questionState must hold a FilmQuality entry
                   // for any chip to appear selected.
-                  Chips.filterChip((FilmQuality) selectedQuality.getValue() == quality,
+                  ChipKt.filterChip((FilmQuality) selectedQuality.getValue() == quality,
                           new EnumChoice(quality, prefs, selectedQuality, 14),
-                          ComposableLambdas.composableLambda(composer, 16128662, new ScreenLambda2(22, quality)),
-                          TestTags.testTag(modifier, "film_q_" + quality.getKey()), false, null, null, null, null,
+                          g_2.composableLambda(composer, 16128662, new ScreenLambda2(22, quality)),
+                          l0_2.testTag(modifier, "film_q_" + quality.getKey()), false, null, null, null, null,
                           null, composer, 384, 4080);
                }
                android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                composer.end(false);
-               String qualityNote = StringResources.stringResource(R.string.film_q_note, composer);
-               TextStyle qualityNoteStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).noteStyle;
-               Texts.text(qualityNote, null, TackColors.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               String qualityNote = l_2.stringResource(R.string.film_q_note, composer);
+               a0_2 qualityNoteStyle = ((h6_2) composer.consume(j6_2.LOCAL)).noteStyle;
+               g6_2.text(qualityNote, null, TackColors.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                        0, null, qualityNoteStyle, composer, 0, 0, 65530);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
          }
       }
    }
@@ -444,7 +444,7 @@ public final class FilmSurveyContent extends LambdaBase implements Function2 {
    /**
     * Any branch value other than 0 or 1 draws the pickers.
     */
-   public FilmSurveyContent(SharedPreferences preferences, MutableState lengthState, MutableState questionState,
+   public FilmSurveyContent(SharedPreferences preferences, r0_2 lengthState, r0_2 questionState,
            int branch) {
       super(2);
       this.branch = branch;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.race2.ComposeUtil;
 import app.race2.ExperimentBundle;
 import app.race2.ExperimentResult;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.ProgressFractionLambda;
 import app.race2.RawGnssRecorder;
 import app.race2.TextDefaults;
@@ -18,9 +18,9 @@ import app.views.TextRows;
 
 import app.capture3.e4_2;
 import app.capture3.g5_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.o2_2;
 import app.capture3.x3_2;
 
@@ -149,8 +149,8 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                         boolean checked = (Boolean) leaveOn.getValue();
                         // The switch is enabled only when no experiment is active or the active
                         // one is "fleet", so another running experiment locks it.
-                        boolean enabled = ExperimentScreenKt.getActiveKey() == null
-                                || cb.i_2.b(ExperimentScreenKt.getActiveKey(), "fleet");
+                        boolean enabled = ExperimentScreenKtKt.getActiveKey() == null
+                                || cb.i_2.b(ExperimentScreenKtKt.getActiveKey(), "fleet");
                         // The change handler is built once, when the slot holds z1.k_2.a, and is
                         // reused afterwards. Neither captured state is checked for change, so the
                         // first pair captured stays in use.
@@ -194,11 +194,11 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                         composer.W(149656375);
                         // Progress and the per-experiment label appear only while "fleet" is the
                         // active key.
-                        if (cb.i_2.b(ExperimentScreenKt.getActiveKey(), "fleet")) {
+                        if (cb.i_2.b(ExperimentScreenKtKt.getActiveKey(), "fleet")) {
                             composer.W(149658751);
                             // With a duration of zero or less, no bar or progress text is drawn,
                             // only the label below.
-                            if (ExperimentScreenKt.getDurationSeconds() > 0) {
+                            if (ExperimentScreenKtKt.getDurationSeconds() > 0) {
                                 composer.W(149660719);
                                 // The progress lambda is rebuilt on the first composition and
                                 // whenever elapsed differs from the last one.
@@ -220,7 +220,7 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                                 args[0] = elapsed / 60 + ":" + kb.j.z0(String.valueOf(elapsed % 60));
                                 // The total is shown in whole minutes. Integer division drops
                                 // leftover seconds, so 330 s and 300 s both give 5.
-                                args[1] = org.maplibre.geojson.a_2.j(ExperimentScreenKt.getDurationSeconds() / 60, ":00");
+                                args[1] = org.maplibre.geojson.a_2.j(ExperimentScreenKtKt.getDurationSeconds() / 60, ":00");
                                 // The epoch count is read during composition, so the shown count
                                 // changes only when this body recomposes.
                                 args[2] = RawGnssRecorder.epochCount;
@@ -264,7 +264,7 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                             while (index < size) {
                                 Object result = resultList.get(index);
                                 index++;
-                                ExperimentScreenKt.ResultCard((ExperimentResult) result, composer, 0);
+                                ExperimentScreenKtKt.ResultCard((ExperimentResult) result, composer, 0);
                             }
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);

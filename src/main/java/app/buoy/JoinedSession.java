@@ -1,6 +1,6 @@
 package app.buoy;
 
-import cb.Intrinsics;
+import cb.i_2;
 import app.race2.ComposeUtil;
 import app.race2.RaceApiClient;
 import app.race2.Session;
@@ -32,19 +32,19 @@ public final class JoinedSession {
             return false;
         }
         JoinedSession joinedSession = (JoinedSession) obj;
-        if (!Intrinsics.b(this.session, joinedSession.session)) {
+        if (!i_2.b(this.session, joinedSession.session)) {
             return false;
         }
         if (this.created != joinedSession.created) {
             return false;
         }
-        if (!Intrinsics.b(this.deviceId, joinedSession.deviceId)) {
+        if (!i_2.b(this.deviceId, joinedSession.deviceId)) {
             return false;
         }
-        if (!Intrinsics.b(this.api, joinedSession.api)) {
+        if (!i_2.b(this.api, joinedSession.api)) {
             return false;
         }
-        if (!Intrinsics.b(this.url, joinedSession.url)) {
+        if (!i_2.b(this.url, joinedSession.url)) {
             return false;
         }
         return true;

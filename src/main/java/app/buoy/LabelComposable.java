@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public final class LabelComposable extends Lambda implements Function2 {
     public final int variant;

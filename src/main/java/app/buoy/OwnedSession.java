@@ -1,6 +1,6 @@
 package app.buoy;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class OwnedSession {
     public final String sessionId;
@@ -13,8 +13,8 @@ public final class OwnedSession {
      * field order. Both middle arguments are Strings, so swapping them still compiles.
      */
     public OwnedSession(String str, String str2, String str3, boolean z5) {
-        Intrinsics.f("sessionId", str);
-        Intrinsics.f("serverUrl", str2);
+        i_2.f("sessionId", str);
+        i_2.f("serverUrl", str2);
         this.sessionId = str;
         this.serverUrl = str2;
         this.created = z5;
@@ -30,16 +30,16 @@ public final class OwnedSession {
             return false;
         }
         OwnedSession ownedSession = (OwnedSession) obj;
-        if (!Intrinsics.b(this.sessionId, ownedSession.sessionId)) {
+        if (!i_2.b(this.sessionId, ownedSession.sessionId)) {
             return false;
         }
-        if (!Intrinsics.b(this.serverUrl, ownedSession.serverUrl)) {
+        if (!i_2.b(this.serverUrl, ownedSession.serverUrl)) {
             return false;
         }
         if (this.created != ownedSession.created) {
             return false;
         }
-        if (!Intrinsics.b(this.token, ownedSession.token)) {
+        if (!i_2.b(this.token, ownedSession.token)) {
             return false;
         }
         return true;

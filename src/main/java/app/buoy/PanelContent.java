@@ -12,9 +12,9 @@ import app.dispatch.AppUtils;
 import app.survey2.SurveyUi;
 import lt.velroren.app.screens.OnboardingScreenKt;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.x3_2;
 
 /**
@@ -328,7 +328,7 @@ public final class PanelContent extends cb.j implements bb.e_2 {
                     String name = text;
                     cb.i_2.e("$z", name);
                     g6_2.b(
-                            kb.q_2.e0(name, '_', ' '), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer16, 0, 0, 131070);
+                            kb.j.e0(name, '_', ' '), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer16, 0, 0, 131070);
                 }
                 return na.q_2.a;
         }

@@ -1,7 +1,7 @@
 package app.buoy;
 
-import entries.EntryLists;
-import enums.EntryList;
+import app.survey3.b_2;
+import ua.a_2;
 
 public enum Phase {
     OFF,
@@ -16,7 +16,7 @@ public enum Phase {
     /**
      * The entries list is built from values(), so it is in declaration order.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final a_2 $ENTRIES = b_2.of(values());
 
     Phase() {}
 }

@@ -59,8 +59,8 @@ public final class PointInputAction extends cb.j implements bb.a_2 {
                         input = kb.j.S0((String) parts.get(0)).toString();
                         label = kb.j.S0((String) (1 < parts.size() ? parts.get(1) : fallback)).toString();
                     }
-                    Number lat = kb.p_2.Z(input);
-                    Number lon = kb.p_2.Z(label);
+                    Number lat = kb.j.Z(input);
+                    Number lon = kb.j.Z(label);
                     // An unparseable or out-of-range value leaves resultState unchanged and sets
                     // no error.
                     if (lat != null && lon != null) {

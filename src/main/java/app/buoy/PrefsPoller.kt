@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.compose.runtime.MutableState
 import app.camera.consent.AppUtils
-import app.permissions.PermissionCheck
+import i4.g_2
 import kotlinx.coroutines.delay
 import org.maplibre.geojson.ComposeHelpers
 
@@ -50,7 +50,7 @@ suspend fun pollVision(preferences: SharedPreferences,
         // vision_front and cameraState the camera grant.
         timeState.value = enabled
         remoteArmState.value = preferences.getBoolean("vision_front", false)
-        cameraState.value = PermissionCheck.hasPermission(context, Manifest.permission.CAMERA) ==
+        cameraState.value = g_2.hasPermission(context, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED
         delay(2_000L)
     }

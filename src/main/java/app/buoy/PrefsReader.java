@@ -119,7 +119,7 @@ public final class PrefsReader extends cb.j implements bb.a_2 {
                 String string2 = preferences.getString("station_wind_period_s", "10");
                 Long longOrNull;
                 long coerceIn = z.c_2.m(
-                        string2 != null && (longOrNull = kb.q_2.k0(string2)) != null ? longOrNull.longValue() : 10L,
+                        string2 != null && (longOrNull = kb.j.k0(string2)) != null ? longOrNull.longValue() : 10L,
                         2L, 600L);
                 // The stored value is in seconds and the result is in milliseconds, so the default
                 // 10 becomes 10000.

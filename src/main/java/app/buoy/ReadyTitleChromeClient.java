@@ -3,15 +3,15 @@ package app.buoy;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import runtime.MutableState;
-import support.Checks;
+import z1.r0_2;
+import cb.i_2;
 
 /** Reports readiness or failure of the page through its document title. */
 public final class ReadyTitleChromeClient extends WebChromeClient {
-    public final MutableState readyState;
-    public final MutableState errorState;
+    public final r0_2 readyState;
+    public final r0_2 errorState;
 
-    public ReadyTitleChromeClient(MutableState readyState, MutableState errorState) {
+    public ReadyTitleChromeClient(r0_2 readyState, r0_2 errorState) {
         super();
         this.readyState = readyState;
         this.errorState = errorState;
@@ -23,11 +23,11 @@ public final class ReadyTitleChromeClient extends WebChromeClient {
      */
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        if (Checks.areEqual(title, "ready")) {
+        if (i_2.areEqual(title, "ready")) {
             readyState.setValue(Boolean.TRUE);
             return;
         }
-        if (Checks.areEqual(title, "error")) {
+        if (i_2.areEqual(title, "error")) {
             errorState.setValue(Boolean.TRUE);
         }
     }

@@ -3,23 +3,23 @@ package app.buoy;
 import app.common.RowModel;
 import app.session.SessionCards;
 import app.session.SessionRows;
-import core.FunctionType;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import bb.e_2;
+import na.q_2;
+import bb.a_2;
+import bb.e_2;
+import bb.f_2;
 import runtime.ComposeOps;
-import runtime.Composer;
-import support.LambdaBase;
+import z1.n_2;
+import cb.j;
 
 /** Re-invokes a row composable with its captured arguments, selected by {@code branch}. */
-public final class RowRecomposer extends LambdaBase implements Function2 {
+public final class RowRecomposer extends j implements e_2 {
     public final int branch;
     public final String title;
     public final String subtitle;
     public final Object first;
-    public final FunctionType second;
-    public final FunctionType content;
+    public final e_2 second;
+    public final e_2 content;
     public final int changed;
     public final int defaults;
 
@@ -27,7 +27,7 @@ public final class RowRecomposer extends LambdaBase implements Function2 {
      * This constructor is used for branches 0 and 1, where first and second must be Function0
      * actions.
      */
-    public RowRecomposer(String title, String subtitle, Function0 first, Function0 second, FunctionType content,
+    public RowRecomposer(String title, String subtitle, a_2 first, a_2 second, e_2 content,
             int changed, int defaults, int branch) {
         super(2);
         this.branch = branch;
@@ -47,43 +47,43 @@ public final class RowRecomposer extends LambdaBase implements Function2 {
             // the wrong kind for its branch fails its cast when invoked.
             case 0:
                 {
-                    Composer composer = (Composer) composerObj;
+                    n_2 composer = (n_2) composerObj;
                     ((Number) changedObj).intValue();
-                    Function0 firstAction = (Function0) first;
-                    Function0 secondAction = (Function0) second;
-                    Function3 rowContent = (Function3) content;
+                    a_2 firstAction = (a_2) first;
+                    a_2 secondAction = (a_2) second;
+                    f_2 rowContent = (f_2) content;
                     // The low bit is set on the captured flags before the call, which forces the
                     // row to recompose instead of skipping.
                     int flags = ComposeOps.updateChangedFlags(changed | 1);
                     int defaultsMask = defaults;
                     SettingRows.settingRow(title, subtitle, firstAction, secondAction, rowContent, composer, flags,
                             defaultsMask);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerObj;
+                    n_2 composer = (n_2) composerObj;
                     ((Number) changedObj).intValue();
-                    Function0 firstAction = (Function0) first;
-                    Function0 secondAction = (Function0) second;
-                    Function2 rowContent = (Function2) content;
+                    a_2 firstAction = (a_2) first;
+                    a_2 secondAction = (a_2) second;
+                    e_2 rowContent = (e_2) content;
                     int flags = ComposeOps.updateChangedFlags(changed | 1);
                     int defaultsMask = defaults;
                     SessionRows.sessionRow(title, subtitle, firstAction, secondAction, rowContent, composer, flags,
                             defaultsMask);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObj;
+                    n_2 composer = (n_2) composerObj;
                     ((Number) changedObj).intValue();
                     RowModel model = (RowModel) first;
-                    Function0 action = (Function0) second;
-                    Function3 cardContent = (Function3) content;
+                    a_2 action = (a_2) second;
+                    f_2 cardContent = (f_2) content;
                     int flags = ComposeOps.updateChangedFlags(changed | 1);
                     int defaultsMask = defaults;
                     SessionCards.card(model, action, title, subtitle, cardContent, composer, flags, defaultsMask);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
         }
     }
@@ -92,7 +92,7 @@ public final class RowRecomposer extends LambdaBase implements Function2 {
      * This card constructor always selects branch 2. first must hold the RowModel and second the
      * action.
      */
-    public RowRecomposer(RowModel model, Function0 action, String title, String subtitle, Function3 content,
+    public RowRecomposer(RowModel model, a_2 action, String title, String subtitle, f_2 content,
             int changed, int defaults) {
         super(2);
         this.branch = 2;

@@ -40,11 +40,11 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.k2_2;
-import app.capture3.z4_2;
+import w1.z4_2;
 
 import z1.a2_2;
 
@@ -649,7 +649,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    final lb.d1_2 job = (lb.d1_2) joinState.getValue();
+                    final lb.m1_2 job = (lb.m1_2) joinState.getValue();
                     // The join button appears only while joinState holds null or a value whose c()
                     // returns false. Otherwise case 5 draws nothing.
                     if (job == null || !job.c()) {
@@ -761,7 +761,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 } else {
                     final g1.j0_2 hostState = (g1.j0_2) arg1;
                     final z1.r0_2 valueState = (z1.r0_2) arg0;
-                    final h1.q1_2 layoutInfo = (h1.q1_2) arg2;
+                    final app.screens.compose.StopRequest layoutInfo = (app.screens.compose.StopRequest) arg2;
                     final w1.u1 sizeSpec = (w1.u1) arg3;
                     // arg4 must be a modifier-typed value. It is wrapped with a h1.u0_2 built from
                     // sizeSpec's h and i fields with 10 between them.

@@ -19,9 +19,9 @@ import app.race2.TextDefaults;
 import app.ui2.AuthTokenStore;
 import app.capture2.HistoryComposables;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 import widgets.DetailComposables;
 

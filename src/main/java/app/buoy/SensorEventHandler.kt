@@ -60,12 +60,12 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
             }
 
             1 -> {
-                val scope = value as e3.r0_2
-                val placeables = capturedkt0 as Array<e3.s0_2>
+                val scope = value as app.ui.layout.PlacementScope
+                val placeables = capturedkt0 as Array<app.ui.layout.Placeable>
                 val measurables = capturedkt1 as List<e3.h0_2>
-                val measureScope = capturedkt2 as e3.k0_2
-                val widthRef = capturedkt3 as cb.r_2
-                val heightRef = capturedkt4 as cb.r_2
+                val measureScope = capturedkt2 as app.ui.layout.LayoutMeasure
+                val widthRef = capturedkt3 as cb.DeviceInfoHolder
+                val heightRef = capturedkt4 as cb.DeviceInfoHolder
                 val box = capturedkt5 as k1.p_2
                 // Each placeable is paired with the measurable at the same index, so measurables
                 // must be at least as long as placeables.

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 import java.util.List;
 
 import app.race2.ArmCoachScreen;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.Screen;
 import app.ui2.MarkerKind;
 import org.json.JSONObject;
@@ -141,11 +141,11 @@ public final class StateUpdateLambda extends cb.j implements bb.c_2 {
                 Boolean it13 = (Boolean) arg;
                 it13.getClass();
                 boolean enabled = it13;
-                List list = ExperimentScreenKt.experimentSteps;
+                List list = ExperimentScreenKtKt.experimentSteps;
                 firstState.setValue(it13);
                 // secondState is cleared only when the flag turns off and the active key is not
                 // "fleet". Turning the flag on never touches it.
-                if (!enabled && !cb.i_2.b(ExperimentScreenKt.getActiveKey(), "fleet")) {
+                if (!enabled && !cb.i_2.b(ExperimentScreenKtKt.getActiveKey(), "fleet")) {
                     secondState.setValue("");
                 }
                 return unit;

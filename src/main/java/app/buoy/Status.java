@@ -1,6 +1,6 @@
 package app.buoy;
 
-import support.Checks;
+import cb.i_2;
 
 public final class Status {
     public final Phase phase;
@@ -26,7 +26,7 @@ public final class Status {
         if (phase != other.phase) {
             return false;
         }
-        if (!Checks.areEqual(name, other.name)) {
+        if (!i_2.areEqual(name, other.name)) {
             return false;
         }
         return true;

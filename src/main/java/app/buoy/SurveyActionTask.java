@@ -37,7 +37,7 @@ import app.race2.RaceApiClient;
 import app.race2.RawSpeed;
 import app.race2.RecordingSet;
 import app.race2.SensorUploader;
-import app.race2.ShareComposable;
+import app.race2.RawGnssRecorder;
 import app.race2.StagedFile;
 import app.race2.StagedFileAction;
 import app.race2.StatDetail;
@@ -185,7 +185,7 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                         BatteryOptimization.promptIfNeeded(context);
                         // The timestamp and running flag are set only when start2 succeeds. On
                         // failure only the message is shown.
-                        if (ShareComposable.INSTANCE.start2(context, "ppk-" + System.currentTimeMillis())) {
+                        if (RawGnssRecorder.INSTANCE.start2(context, "ppk-" + System.currentTimeMillis())) {
                             ((MutableState) fifth).setValue(Boolean.TRUE);
                             ((MutableState) second).setValue(System.currentTimeMillis());
                         } else {
@@ -197,11 +197,11 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                     {
                         // The current segment is read before the run is stopped and is handed to
                         // the stop callback.
-                        File segment = ShareComposable.currentSegment;
+                        File segment = RawGnssRecorder.currentSegment;
                         ((MutableState) third).setValue(Boolean.FALSE);
                         File target = (File) second;
                         MutableState state = (MutableState) fourth;
-                        ShareComposable.stopForRun(0, new DispatchLambda(segment, target, state, 5));
+                        RawGnssRecorder.stopForRun(0, new DispatchLambda(segment, target, state, 5));
                         MutableState message = (MutableState) fifth;
                         message.setValue(((Context) first).getString(R.string.survey_sv_cancelled));
                         return Unit.INSTANCE;
@@ -523,7 +523,7 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                                     Object item = files.next();
                                     int nextIndex = fileIndex + 1;
                                     if (fileIndex < 0) {
-                                        oa.n_2.a0();
+                                        oa.m_2.a0();
                                         throw null;
                                     }
                                     File segment = (File) item;

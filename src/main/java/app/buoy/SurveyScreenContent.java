@@ -2,9 +2,9 @@ package app.buoy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import font.FontFamilies;
-import font.FontFamily;
-import layout.MeasurePolicy;
+import t3.i_2;
+import t3.i_2;
+import e3.i0_2;
 import lt.velroren.app.screens.ScreenActions;
 import app.race2.AvgPoint;
 import runtime.CompositionLocal;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 /**
  * Composable content lambdas shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class SurveyScreenContent extends lambdas.LambdaBase implements functions.Function2 {
+public final class SurveyScreenContent extends cb.j implements bb.e_2 {
     /**
      * 0 to 4 pick a specific body; any other value, including negatives, runs the default body.
      */
@@ -48,50 +48,50 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (caseIndex) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 ((Number) changedValue).intValue();
                 PairingAction pairingAction = (PairingAction) primary;
-                functions.Function0 callback = (functions.Function0) secondary;
+                bb.a_2 callback = (bb.a_2) secondary;
                 SurveyActionTask surveyTask = (SurveyActionTask) tertiary;
                 // The changed bits are read and dropped. The section always receives the same
                 // fixed key.
                 int groupKey = runtime.ComposerKt.groupKey(1);
                 RobotBuoyScreens.ConsentSection(flag, pairingAction, callback, surveyTask, composer, groupKey);
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 if ((((Number) changedValue).intValue() & 0xb) == 2
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // 16 dp around the column and 8 dp between children.
                     float padding = 16;
-                    ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier paddedModifier =
+                    l2.l_2 modifier = l2.l_2.INSTANCE;
+                    l2.o_2 paddedModifier =
                             androidx.compose.foundation.layout.a_2.i(
                                     modifier, padding);
-                    arrangement.Dp spacing =
-                            arrangement.Arrangement2.spacedBy(8);
+                    k1.f_2 spacing =
+                            k1.i_2.spacedBy(8);
                     AvgPoint avgPoint = (AvgPoint) primary;
-                    runtime.State litposState = (runtime.MutableState) secondary;
-                    runtime.State messageState = (runtime.MutableState) tertiary;
+                    z1.z1_2 litposState = (z1.r0_2) secondary;
+                    z1.z1_2 messageState = (z1.r0_2) tertiary;
                     // Every startReplaceableGroup in this body is closed by a matching endGroup on
                     // each path. An early return or exception path between them would leave the
                     // composer's groups unbalanced.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy =
-                            arrangement.BoxKt
+                    i0_2 measurePolicy =
+                            k1.q_2
                                     .column(
                                             spacing,
-                                            ui.Alignment.START,
+                                            l2.b_2.START,
                                             composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    node.ComposeNodeCompanion.INSTANCE.getClass();
-                    node.NodeFactory constructor = node.ComposeNode.CONSTRUCTOR;
-                    composable.ComposableLambda materialized =
+                    z1.b1_2 localMap = composer.currentCompositionLocalMap();
+                    g3.i_2.INSTANCE.getClass();
+                    bb.a_2 constructor = g3.i_2.CONSTRUCTOR;
+                    h2.b_2 materialized =
                             app.ui.layout.LayoutHelper.materialize(
                                     paddedModifier);
                     // On first composition the layout node is created. On recomposition the
@@ -104,19 +104,19 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         composer.useNode();
                     }
                     runtime.ComposerKt.set(
-                            node.ComposeNode.SET_MEASURE_POLICY,
+                            g3.i_2.SET_MEASURE_POLICY,
                             measurePolicy,
                             composer);
                     runtime.ComposerKt.set(
-                            node.ComposeNode.SET_LOCAL_MAP,
+                            g3.i_2.SET_LOCAL_MAP,
                             localMap,
                             composer);
-                    node.ComposeNodeSetter setter = node.ComposeNode.SET_COMPOSITE_KEY_HASH;
+                    bb.e_2 setter = g3.i_2.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only when inserting or when it differs
                     // from the remembered one, so unchanged recompositions do no node update for
                     // it.
                     if (composer.inserting
-                            || !lambdas.Intrinsics
+                            || !cb.i_2
                                     .areEqual(
                                             composer.rememberedValue(),
                                             compoundKeyHash)) {
@@ -126,7 +126,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     org.maplibre.geojson.a_2.z(
                             0,
                             materialized,
-                            new runtime.NodeUpdater(composer),
+                            new z1.n1_2(composer),
                             composer,
                             2058660585);
                     // This group wraps only the optional satellite row, so showing or hiding the
@@ -134,7 +134,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     composer.startReplaceableGroup(1696831433);
                     // This reads satellitesUsed, while the starving test below reads satellites.
                     // They are separate states.
-                    runtime.RudderStateStore satellitesUsedState = app.race2.LocationState.satellitesUsed;
+                    z1.y0_2 satellitesUsedState = app.race2.LocationState.satellitesUsed;
                     int satellitesUsedCount = ((Number) satellitesUsedState.getValue()).intValue();
                     boolean flagSet = flag;
                     // The satellite row appears once any satellite is used or averaging has
@@ -167,7 +167,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         Object cached =
                                 android.support.v4.media.session.a_2
                                         .f(1062423832, 1696846514, composer);
-                        runtime.NeverEqualPolicy emptyMarker = runtime.ComposerEmpty.EMPTY;
+                        runtime.NeverEqualPolicy emptyMarker = z1.k_2.EMPTY;
                         if (cached == emptyMarker) {
                             // The start time is taken once, when this branch first composes, and
                             // then kept across recompositions. It uses a never-equal policy, so
@@ -176,7 +176,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                             cached = runtime.ComposerKt.createState(System.currentTimeMillis(), runtime.NeverEqualPolicy.INSTANCE);
                             composer.updateRememberedValue(cached);
                         }
-                        runtime.MutableState startMillisState = (runtime.MutableState) cached;
+                        z1.r0_2 startMillisState = (z1.r0_2) cached;
                         composer.endGroup(false);
                         // Boxed once so the same key object is passed to the effect below.
                         Boolean flagKey = flagSet;
@@ -192,7 +192,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         }
                         // The cast holds because only a TickerCoroutine or an earlier remembered
                         // one is stored here.
-                        functions.Function2 tickerBlock = (functions.Function2) effectBlock;
+                        bb.e_2 tickerBlock = (bb.e_2) effectBlock;
                         composer.endGroup(false);
                         // The effect is keyed on the boxed flag. Toggling averaging therefore
                         // restarts the effect with the freshly built block, while other
@@ -200,7 +200,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         runtime.ComposerKt.launchedEffect(tickerBlock, flagKey, composer);
                         // Averaging, but no satellites and no location update for more than 10 s.
                         boolean starving;
-                        runtime.RudderStateStore lastUpdateState;
+                        z1.y0_2 lastUpdateState;
                         // Starving needs all four conditions: averaging is on, the satellite count
                         // is 0, at least one location update has been seen, and the remembered
                         // millis value is more than 10000 ms past that update. A lastUpdateMs of 0
@@ -259,16 +259,16 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                         ? app.race2.TextDefaults.onSurfaceColor()
                                         : app.race2.TextDefaults.errorColor();
                         textstyle.TextStyle bodyStyle =
-                                ((app.capture3.Typography)
+                                ((w1.h6_2)
                                                 composer.consume(
-                                                        app.capture3.LocalTackColors
+                                                        w1.j6_2
                                                                 .LOCAL_TYPOGRAPHY))
                                         .body;
                         // UI tests and tooling find this text by its tag, so keep the tag string
                         // stable. The same applies to survey_pos, survey_est and survey_litpos.
-                        app.capture3.TextKt.TextLine(
+                        w1.g6_2.TextLine(
                                 statusText,
-                                app.sync.ModifierExt.testTag(modifier, "survey_fix"),
+                                h3.l0_2.testTag(modifier, "survey_fix"),
                                 statusColor,
                                 0L,
                                 null,
@@ -311,15 +311,15 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                                 },
                                                 2));
                         CompositionLocal typographyLocal =
-                                app.capture3.LocalTackColors.LOCAL_TYPOGRAPHY;
+                                w1.j6_2.LOCAL_TYPOGRAPHY;
                         textstyle.TextStyle subtitleStyle =
-                                ((app.capture3.Typography) composer.consume(typographyLocal))
+                                ((w1.h6_2) composer.consume(typographyLocal))
                                         .subtitle;
                         long outlineColor = app.race2.TextDefaults.outlineColor();
-                        ui.Modifier posModifier =
-                                app.sync.ModifierExt.testTag(modifier, "survey_pos");
-                        FontFamily fontFamily = FontFamilies.DEFAULT;
-                        app.capture3.TextKt.TextLine(
+                        l2.o_2 posModifier =
+                                h3.l0_2.testTag(modifier, "survey_pos");
+                        i_2 fontFamily = i_2.DEFAULT;
+                        w1.g6_2.TextLine(
                                 latLonText,
                                 posModifier,
                                 outlineColor,
@@ -348,14 +348,14 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                         R.string.survey_sv_est, estArgs, composer);
                         long textColor = app.race2.TextDefaults.textColor();
                         textstyle.TextStyle bodyStyle =
-                                ((app.capture3.Typography)
+                                ((w1.h6_2)
                                                 composer.consume(
-                                                        app.capture3.LocalTackColors
+                                                        w1.j6_2
                                                                 .LOCAL_TYPOGRAPHY))
                                         .body;
-                        app.capture3.TextKt.TextLine(
+                        w1.g6_2.TextLine(
                                 estText,
-                                app.sync.ModifierExt.testTag(modifier, "survey_est"),
+                                h3.l0_2.testTag(modifier, "survey_est"),
                                 textColor,
                                 0L,
                                 null,
@@ -378,7 +378,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         sqrtnArgs[1] = samples;
                         sqrtnArgs[2] = est95;
                         sqrtnArgs[3] = avgPoint.altM;
-                        app.capture3.TextKt.TextLine(
+                        w1.g6_2.TextLine(
                                 app.survey2.SurveyUi.getStringWithArgs(
                                         R.string.survey_sv_sqrtn, sqrtnArgs, composer),
                                 null,
@@ -395,7 +395,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                 0,
                                 0,
                                 null,
-                                ((app.capture3.Typography)
+                                ((w1.h6_2)
                                                 composer.consume(typographyLocal))
                                         .caption,
                                 composer,
@@ -416,7 +416,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                     composer,
                                     0,
                                     3);
-                            app.capture3.TextKt.TextLine(
+                            w1.g6_2.TextLine(
                                     app.survey2.SurveyUi.getStringRes(
                                             R.string.survey_sv_bs_confirmed, composer),
                                     null,
@@ -433,7 +433,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                     0,
                                     0,
                                     null,
-                                    ((app.capture3.Typography) composer.consume(
+                                    ((w1.h6_2) composer.consume(
                                                     typographyLocal))
                                             .label,
                                     composer,
@@ -450,15 +450,15 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                                     },
                                                     2));
                             textstyle.TextStyle litposSubtitleStyle =
-                                    ((app.capture3.Typography)
+                                    ((w1.h6_2)
                                                     composer.consume(
-                                                            app.capture3.LocalTackColors
+                                                            w1.j6_2
                                                                     .LOCAL_TYPOGRAPHY))
                                             .subtitle;
                             long litposColor = app.race2.TextDefaults.outlineColor();
-                            app.capture3.TextKt.TextLine(
+                            w1.g6_2.TextLine(
                                     litposLatLon,
-                                    app.sync.ModifierExt.testTag(modifier, "survey_litpos"),
+                                    h3.l0_2.testTag(modifier, "survey_litpos"),
                                     litposColor,
                                     0L,
                                     null,
@@ -544,7 +544,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         // The message line shows only when the text is non-empty. An empty string
                         // hides it, and a null value throws.
                         if (((String) messageState.getValue()).length() > 0) {
-                            app.capture3.TextKt.TextLine(
+                            w1.g6_2.TextLine(
                                     (String) messageState.getValue(),
                                     null,
                                     app.race2.TextDefaults.errorColor(),
@@ -560,7 +560,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                     0,
                                     0,
                                     null,
-                                    ((app.capture3.Typography) composer.consume(typographyLocal))
+                                    ((w1.h6_2) composer.consume(typographyLocal))
                                             .caption,
                                     composer,
                                     0,
@@ -572,37 +572,37 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     android.support.v4.media.session.a_2.C(
                             composer, false, true, false, false);
                 }
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 if ((((Number) changedValue).intValue() & 0xb) == 2
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float paddingStart = 12;
                     float paddingEnd = 4;
-                    ui.Modifier paddedModifier =
+                    l2.o_2 paddedModifier =
                             androidx.compose.foundation.layout.a_2.m(
-                                    ui.ModifierCompanion.INSTANCE,
+                                    l2.l_2.INSTANCE,
                                     paddingStart, 0.0F, paddingEnd, 0.0F, 10);
-                    ui.VerticalAlignment verticalAlignment =
-                            ui.Alignment.CENTER_VERTICAL;
-                    runtime.MutableState mutableState = (runtime.MutableState) primary;
+                    l2.f_2 verticalAlignment =
+                            l2.b_2.CENTER_VERTICAL;
+                    z1.r0_2 mutableState = (z1.r0_2) primary;
                     race.MemoryLevel memoryLevel = (race.MemoryLevel) secondary;
                     android.content.Context context = (android.content.Context) tertiary;
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy =
-                            arrangement.BoxLayout.row(
-                                    arrangement.Arrangement2.START,
+                    i0_2 measurePolicy =
+                            k1.x0_2.row(
+                                    k1.i_2.START,
                                     verticalAlignment,
                                     composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    node.ComposeNodeCompanion.INSTANCE.getClass();
-                    node.NodeFactory constructor = node.ComposeNode.CONSTRUCTOR;
-                    composable.ComposableLambda materialized =
+                    z1.b1_2 localMap = composer.currentCompositionLocalMap();
+                    g3.i_2.INSTANCE.getClass();
+                    bb.a_2 constructor = g3.i_2.CONSTRUCTOR;
+                    h2.b_2 materialized =
                             app.ui.layout.LayoutHelper.materialize(
                                     paddedModifier);
                     composer.startNode();
@@ -612,16 +612,16 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         composer.useNode();
                     }
                     runtime.ComposerKt.set(
-                            node.ComposeNode.SET_MEASURE_POLICY,
+                            g3.i_2.SET_MEASURE_POLICY,
                             measurePolicy,
                             composer);
                     runtime.ComposerKt.set(
-                            node.ComposeNode.SET_LOCAL_MAP,
+                            g3.i_2.SET_LOCAL_MAP,
                             localMap,
                             composer);
-                    node.ComposeNodeSetter setCompositeKey = node.ComposeNode.SET_COMPOSITE_KEY_HASH;
+                    bb.e_2 setCompositeKey = g3.i_2.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting
-                            || !lambdas.Intrinsics.areEqual(
+                            || !cb.i_2.areEqual(
                                     composer.rememberedValue(),
                                     compoundKeyHash)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKey);
@@ -629,7 +629,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     org.maplibre.geojson.a_2.z(
                             0,
                             materialized,
-                            new runtime.NodeUpdater(composer),
+                            new z1.n1_2(composer),
                             composer,
                             2058660585);
                     // flag selects the full line; otherwise the low-storage line is shown.
@@ -641,7 +641,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                     composer);
                     long outlineColor = app.race2.TextDefaults.outlineColor();
                     textstyle.TextStyle captionStyle =
-                            ((app.capture3.Typography) composer.consume(app.capture3.LocalTackColors.LOCAL_TYPOGRAPHY)).caption;
+                            ((w1.h6_2) composer.consume(w1.j6_2.LOCAL_TYPOGRAPHY)).caption;
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ", "; must be greater than zero");
@@ -655,7 +655,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                             ? Float.MAX_VALUE
                                             : weight,
                                     true);
-                    app.capture3.TextKt.TextLine(
+                    w1.g6_2.TextLine(
                             lineText,
                             androidx.compose.foundation.layout.a_2.k(
                                     weightElement,
@@ -703,11 +703,11 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     Object cachedCallback = composer.rememberedValue();
                     // EMPTY means nothing is remembered yet, so the callback is also built on
                     // first composition.
-                    if (changed || cachedCallback == runtime.ComposerEmpty.EMPTY) {
+                    if (changed || cachedCallback == z1.k_2.EMPTY) {
                         cachedCallback = new app.ui2.CallbackTask(memoryLevel, 24, mutableState);
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    functions.Function0 callbackFn = (functions.Function0) cachedCallback;
+                    bb.a_2 callbackFn = (bb.a_2) cachedCallback;
                     composer.endGroup(false);
                     app.capture3.ButtonComposables.FilledButton(
                             callbackFn,
@@ -724,13 +724,13 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     android.support.v4.media.session.a_2.C(
                             composer, false, true, false, false);
                 }
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 int changedBits = ((Number) changedValue).intValue();
-                ui.Alignment2 startAlignment =
-                        ui.Alignment.START;
+                l2.g_2 startAlignment =
+                        l2.b_2.START;
                 Integer zeroKey = 0;
                 if ((changedBits & 0xb) == 2
                         && composer.skipping()) {
@@ -738,29 +738,29 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                 } else {
                     // 14 dp padding around the checklist and 10 dp between rows.
                     float padding = 14;
-                    ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    ui.Modifier paddedModifier =
+                    l2.l_2 modifier = l2.l_2.INSTANCE;
+                    l2.o_2 paddedModifier =
                             androidx.compose.foundation.layout.a_2.i(
                                     modifier, padding);
                     float spacingValue = 10;
-                    arrangement.Dp spacing =
-                            arrangement.Arrangement2.spacedBy(spacingValue);
+                    k1.f_2 spacing =
+                            k1.i_2.spacedBy(spacingValue);
                     String title = (String) primary;
                     Iterable items = (Iterable) secondary;
                     android.content.Context context = (android.content.Context) tertiary;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy =
-                            arrangement.BoxKt
+                    i0_2 measurePolicy =
+                            k1.q_2
                                     .column(
                                             spacing,
                                             startAlignment,
                                             composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    node.ComposeNodeCompanion.INSTANCE.getClass();
-                    node.NodeFactory constructor = node.ComposeNode.CONSTRUCTOR;
-                    composable.ComposableLambda materialized =
+                    z1.b1_2 localMap = composer.currentCompositionLocalMap();
+                    g3.i_2.INSTANCE.getClass();
+                    bb.a_2 constructor = g3.i_2.CONSTRUCTOR;
+                    h2.b_2 materialized =
                             app.ui.layout.LayoutHelper.materialize(
                                     paddedModifier);
                     composer.startNode();
@@ -769,19 +769,19 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     } else {
                         composer.useNode();
                     }
-                    node.ComposeNodeSetter setMeasurePolicy = node.ComposeNode.SET_MEASURE_POLICY;
+                    bb.e_2 setMeasurePolicy = g3.i_2.SET_MEASURE_POLICY;
                     runtime.ComposerKt.set(
                             setMeasurePolicy,
                             measurePolicy,
                             composer);
-                    node.ComposeNodeSetter setLocalMap = node.ComposeNode.SET_LOCAL_MAP;
+                    bb.e_2 setLocalMap = g3.i_2.SET_LOCAL_MAP;
                     runtime.ComposerKt.set(
                             setLocalMap,
                             localMap,
                             composer);
-                    node.ComposeNodeSetter setCompositeKey = node.ComposeNode.SET_COMPOSITE_KEY_HASH;
+                    bb.e_2 setCompositeKey = g3.i_2.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting
-                            || !lambdas.Intrinsics
+                            || !cb.i_2
                                     .areEqual(
                                             composer.rememberedValue(),
                                             compoundKeyHash)) {
@@ -802,17 +802,17 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                     ? app.race2.TextDefaults.backgroundColor()
                                     : app.race2.TextDefaults.onSurfaceColor();
                     textstyle.TextStyle headingStyle =
-                            ((app.capture3.Typography)
+                            ((w1.h6_2)
                                             composer.consume(
-                                                    app.capture3.LocalTackColors
+                                                    w1.j6_2
                                                             .LOCAL_TYPOGRAPHY))
                                     .heading;
-                    app.capture3.TextKt.TextLine(
+                    w1.g6_2.TextLine(
                             prefixedTitle,
                             null,
                             titleColor,
                             0L,
-                            collect.core.FontWeight.BOLD,
+                            t3.s_2.BOLD,
                             null,
                             0L,
                             null,
@@ -832,21 +832,21 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     // One row per item: a weighted title/detail column plus an optional fix button.
                     for (app.race2.CheckItem item : (Iterable<app.race2.CheckItem>) items) {
                         // Rows are spaced by the same 10 dp as the outer column.
-                        MeasurePolicy rowPolicy =
+                        i0_2 rowPolicy =
                                 org.maplibre.geojson.a_2.g(
                                         spacingValue,
                                         composer,
                                         693286680,
-                                        ui.Alignment.CENTER_VERTICAL,
+                                        l2.b_2.CENTER_VERTICAL,
                                         composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        node.ComposeNodeCompanion.INSTANCE.getClass();
-                        node.NodeFactory rowConstructor = node.ComposeNode.CONSTRUCTOR;
+                        z1.b1_2 rowLocalMap = composer.currentCompositionLocalMap();
+                        g3.i_2.INSTANCE.getClass();
+                        bb.a_2 rowConstructor = g3.i_2.CONSTRUCTOR;
                         // Rows use the bare modifier, so they get no padding of their own beyond
                         // the column's 14 dp.
-                        composable.ComposableLambda rowMaterialized =
+                        h2.b_2 rowMaterialized =
                                 app.ui.layout.LayoutHelper.materialize(
                                         modifier);
                         composer.startNode();
@@ -855,19 +855,19 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         } else {
                             composer.useNode();
                         }
-                        node.ComposeNodeSetter rowSetMeasure = node.ComposeNode.SET_MEASURE_POLICY;
+                        bb.e_2 rowSetMeasure = g3.i_2.SET_MEASURE_POLICY;
                         runtime.ComposerKt.set(
                                 rowSetMeasure,
                                 rowPolicy,
                                 composer);
-                        node.ComposeNodeSetter rowSetLocalMap = node.ComposeNode.SET_LOCAL_MAP;
+                        bb.e_2 rowSetLocalMap = g3.i_2.SET_LOCAL_MAP;
                         runtime.ComposerKt.set(
                                 rowSetLocalMap,
                                 rowLocalMap,
                                 composer);
-                        node.ComposeNodeSetter rowSetCompositeKey = node.ComposeNode.SET_COMPOSITE_KEY_HASH;
+                        bb.e_2 rowSetCompositeKey = g3.i_2.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting
-                                || !lambdas.Intrinsics
+                                || !cb.i_2
                                         .areEqual(
                                                 composer.rememberedValue(),
                                                 rowKeyHash)) {
@@ -893,16 +893,16 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                                 : weight,
                                         true);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy =
-                                arrangement.BoxKt
+                        i0_2 columnPolicy =
+                                k1.q_2
                                         .column(
-                                                arrangement.Arrangement2.TOP,
+                                                k1.i_2.TOP,
                                                 startAlignment,
                                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                        composable.ComposableLambda columnMaterialized =
+                        z1.b1_2 columnLocalMap = composer.currentCompositionLocalMap();
+                        h2.b_2 columnMaterialized =
                                 app.ui.layout.LayoutHelper.materialize(
                                         weightElement);
                         composer.startNode();
@@ -920,7 +920,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                 columnLocalMap,
                                 composer);
                         if (composer.inserting
-                                || !lambdas.Intrinsics
+                                || !cb.i_2
                                         .areEqual(
                                                 composer.rememberedValue(),
                                                 columnKeyHash)) {
@@ -943,17 +943,17 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                         ? app.race2.TextDefaults.backgroundColor()
                                         : app.race2.TextDefaults.outlineColor();
                         CompositionLocal typographyLocal =
-                                app.capture3.LocalTackColors.LOCAL_TYPOGRAPHY;
+                                w1.j6_2.LOCAL_TYPOGRAPHY;
                         textstyle.TextStyle bodyStyle =
-                                ((app.capture3.Typography)
+                                ((w1.h6_2)
                                                 composer.consume(typographyLocal))
                                         .body;
-                        app.capture3.TextKt.TextLine(
+                        w1.g6_2.TextLine(
                                 itemTitle,
                                 null,
                                 itemColor,
                                 0L,
-                                collect.core.FontWeight.MEDIUM,
+                                t3.s_2.MEDIUM,
                                 null,
                                 0L,
                                 null,
@@ -971,7 +971,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                 65498);
                         // The detail is passed as it is. An empty detail still takes a line in the
                         // column.
-                        app.capture3.TextKt.TextLine(
+                        w1.g6_2.TextLine(
                                 item.detail,
                                 null,
                                 app.race2.TextDefaults.errorColor(),
@@ -987,7 +987,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                                 0,
                                 0,
                                 null,
-                                ((app.capture3.Typography)
+                                ((w1.h6_2)
                                                 composer.consume(typographyLocal))
                                         .caption,
                                 composer,
@@ -999,7 +999,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                         // This group holds only the optional fix button, so rows with and without
                         // a fix keep their slots apart.
                         composer.startReplaceableGroup(1098953045);
-                        functions.Function1 fix = item.fix;
+                        bb.c_2 fix = item.fix;
                         android.content.Context fixContext;
                         String fixLabel;
                         // The button appears only when both the action and its label are non-null.
@@ -1026,7 +1026,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     // Closes the group opened before the loop, after all rows.
                     composer.endGroup(false);
                     // The footer line is shown under the list even when it is empty.
-                    app.capture3.TextKt.TextLine(
+                    w1.g6_2.TextLine(
                             app.survey2.SurveyUi.getStringRes(
                                     R.string.pf_usual_cause, composer),
                             null,
@@ -1043,9 +1043,9 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                             0,
                             0,
                             null,
-                            ((app.capture3.Typography)
+                            ((w1.h6_2)
                                             composer.consume(
-                                                    app.capture3.LocalTackColors
+                                                    w1.j6_2
                                                             .LOCAL_TYPOGRAPHY))
                                     .caption,
                             composer,
@@ -1055,23 +1055,23 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                     android.support.v4.media.session.a_2.C(
                             composer, false, true, false, false);
                 }
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 4: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 ((Number) changedValue).intValue();
-                functions.Function1 onClick = (functions.Function1) primary;
-                ui.Modifier modifier = (ui.Modifier) secondary;
-                composable.ComposableLambda content = (composable.ComposableLambda) tertiary;
+                bb.c_2 onClick = (bb.c_2) primary;
+                l2.o_2 modifier = (l2.o_2) secondary;
+                h2.b_2 content = (h2.b_2) tertiary;
                 // The key is fixed, so changes the caller passes in changedValue are not forwarded
                 // to the button.
                 int groupKey = runtime.ComposerKt.groupKey(3505);
                 app.capture3.ButtonComposables.TaskButton(
                         flag, onClick, modifier, content, composer, groupKey);
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerValue;
+                z1.n_2 composer = (z1.n_2) composerValue;
                 // This body masks the changed bits with 3, where cases 1 to 3 use 0xb.
                 if ((((Number) changedValue).intValue() & 3) == 2
                         && composer.skipping()) {
@@ -1086,7 +1086,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
                             flag, false, flow, status, renderState,
                             0.0F, 0.0F, composer, 12582912, 96);
                 }
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             }
         }
     }
@@ -1096,7 +1096,7 @@ public final class SurveyScreenContent extends lambdas.LambdaBase implements fun
      * hold a LitposMark or null (cast when read). The third must hold a non-null String, because
      * its length is read on every composition that has a result.
      */
-    public SurveyScreenContent(AvgPoint primaryValue, boolean flagValue, runtime.MutableState secondaryValue, runtime.MutableState tertiaryValue) {
+    public SurveyScreenContent(AvgPoint primaryValue, boolean flagValue, z1.r0_2 secondaryValue, z1.r0_2 tertiaryValue) {
         super(2);
         caseIndex = 1;
         primary = primaryValue;

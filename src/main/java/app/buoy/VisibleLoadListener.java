@@ -4,16 +4,16 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
-import runtime.MutableState;
+import z1.r0_2;
 
 /** Loads the URL once at least half of the web view's height is visible on screen. */
 public final class VisibleLoadListener implements ViewTreeObserver.OnPreDrawListener {
     public final WebView webView;
     public final Rect visibleRect;
     public final String url;
-    public final MutableState loadedState;
+    public final r0_2 loadedState;
 
-    public VisibleLoadListener(WebView view, Rect rect, String url, MutableState loadedState) {
+    public VisibleLoadListener(WebView view, Rect rect, String url, r0_2 loadedState) {
         webView = view;
         visibleRect = rect;
         this.url = url;

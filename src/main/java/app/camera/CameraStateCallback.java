@@ -51,7 +51,7 @@ public final class CameraStateCallback implements ICameraHelper.StateCallback {
         }
         // A value of type na.k_2 is replaced by the empty list, which leaves no modes and no pick.
         List sizes = (List) (!(supportedSizeList instanceof na.k_2) ? supportedSizeList : emptyList);
-        int capacity = oa.o_2.b0(sizes, 10);
+        int capacity = oa.m_2.b0(sizes, 10);
         ArrayList modes = new ArrayList<>(capacity);
         // Modes are added in the same order as sizes, so a mode index is also a size index for
         // sizes.get(pick.index).
@@ -69,7 +69,7 @@ public final class CameraStateCallback implements ICameraHelper.StateCallback {
         CameraPick pick;
         if (!modes.isEmpty()) {
             // Index of the mode with the lowest score.
-            hb.d_2 indices = (hb.d_2) oa.n_2.T(modes).iterator();
+            hb.d_2 indices = (hb.d_2) oa.m_2.T(modes).iterator();
             Object best;
             if (!indices.M) {
                 best = null;

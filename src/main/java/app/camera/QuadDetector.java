@@ -1,12 +1,12 @@
 package app.camera;
 
 import app.audio.capture.Clamp;
-import app.collections.ArrayOps;
-import app.collections.EmptyItems;
+import oa.k_2;
+import oa.v_2;
 import app.geometry.Cue;
 import app.geometry.ValuePair;
 import app.heartbeat.GrayFrame;
-import app.math.Rounding;
+import math.MathKt;
 import app.ranges.RangeIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public final class QuadDetector {
         int width = Clamp.clamp(roi.right, 0, frame.width) - xStart;
         int height = Clamp.clamp(roi.bottom, 0, frame.height) - yStart;
         // A reversed or clamped-away ROI gives a negative or small size and returns empty.
-        if (width < 20 || height < 20) return EmptyItems.INSTANCE;
+        if (width < 20 || height < 20) return v_2.INSTANCE;
 
         int blockRadius;
         if (fovCropFactor > 0.0) {
@@ -65,7 +65,7 @@ public final class QuadDetector {
             // it, a 1280 px frame gives 16, clamped to 12.
             double targetCellPx = fovCropFactor / 6.0;
             double blockSize = targetCellPx * 0.6;
-            blockRadius = Clamp.clamp(Rounding.roundToInt(blockSize), 3, 24);
+            blockRadius = Clamp.clamp(MathKt.roundToInt(blockSize), 3, 24);
         } else {
             blockRadius = Clamp.clamp(Math.max(frame.width, frame.height) / 80, 4, 12);
         }
@@ -164,7 +164,7 @@ public final class QuadDetector {
                 }
                 if (neighbor == 0) {
                     // Out of label slots: give up on the whole frame.
-                    if (nextLabel >= maxLabels) return EmptyItems.INSTANCE;
+                    if (nextLabel >= maxLabels) return v_2.INSTANCE;
                     neighbor = nextLabel;
                     parents[nextLabel] = nextLabel;
                     nextLabel++;
@@ -464,8 +464,8 @@ public final class QuadDetector {
             // A negative shoelace sum is reversed, so every quad has one winding order. The
             // rotation indices and the outward normal below rely on that order.
             if (signedArea < 0) {
-                ArrayOps.reverse(cx);
-                ArrayOps.reverse(cy);
+                k_2.reverse(cx);
+                k_2.reverse(cy);
             }
 
             // Move from ROI-local to frame coordinates for frame.sample.
@@ -694,7 +694,7 @@ public final class QuadDetector {
             double outsideHigh = sortBuf[(int) (0.8 * (outsideCount + centerCount - 1))];
 
             // Needs at least 12 grey levels between the border median and that bright level.
-            if (Rounding.roundToInt(outsideHigh - crossMedian) < 12) {
+            if (MathKt.roundToInt(outsideHigh - crossMedian) < 12) {
                 countFailure(11);
                 continue;
             }

@@ -26,10 +26,10 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.z4_2;
 
 import z1.f1_2;
 import z1.m0_2;
@@ -499,7 +499,7 @@ public abstract class RudderScreens {
             final var string = list.get(0);
             final var array2 = new char[] { ',' };
             final List list2 = kb.j.H0((CharSequence) string, array2, 6);
-            final var arrayList = new ArrayList(oa.o_2.b0(list2, 10));
+            final var arrayList = new ArrayList(oa.m_2.b0(list2, 10));
             final var it = list2.iterator();
             while (it.hasNext()) {
                 final var next = it.next();

@@ -52,11 +52,11 @@ import k6.e0_2;
 import k6.g0_2;
 import k6.x;
 
-import app.camera.consent.p_2;
+import l6.p_2;
 
 import lt.velroren.app.capture.CaptureService;
 
-import p0.h0_2;
+import videorec.VideoRecorder;
 import p0.o0_2;
 import p0.q0_2;
 import p0.q_2;
@@ -76,10 +76,10 @@ import sailing.StatusSnapshot;
 import sailing.UploadCallback;
 import app.race2.UploadManager;
 
-import app.dispatch.o_2;
+import t6.o_2;
 
 import app.audio.capture.a1_2;
-import app.audio.capture.k1_2;
+import app.audio.capture.Request;
 
 public final class CaptureTask implements Runnable {
     public final int kind;
@@ -253,7 +253,7 @@ public final class CaptureTask implements Runnable {
                         } else {
                             o_2 updatedSpec = o_2.b(workRequest.b, idAndState.a, null, null, null, 0, 0L, 0, 0, 0L, 0, 8388606);
                             try {
-                                l6.e_2 processor = workManager.f;
+                                work.Processor processor = workManager.f;
                                 cb.i_2.e("processor", processor);
                                 k6.b_2 configuration = workManager.b;
                                 cb.i_2.e("configuration", configuration);
@@ -313,7 +313,7 @@ public final class CaptureTask implements Runnable {
             }
             case 5: {
                 // Binds preview and video capture to the lifecycle and prepares the recording.
-                e0.b_2 providerFuture = (e0.b_2) second;
+                concurrent.ListenableTask providerFuture = (concurrent.ListenableTask) second;
                 Context context = (Context) first;
                 Activity activity = (Activity) third;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) fourth;
@@ -424,7 +424,7 @@ public final class CaptureTask implements Runnable {
                                         ((p0.f_2) h0_2.l(((h0_2) pendingRecording.c).B)).b.e != 0);
                                 pendingRecording.a = true;
                             }
-                            FilmSession.currentRecording = pendingRecording.b(i4.e_2.a(context), new RecordEventListener());
+                            FilmSession.currentRecording = pendingRecording.b(i4.g_2.a(context), new RecordEventListener());
                             SessionBuffer sessionBuffer = AppLog.buffer;
                             AppLog.info("film", "camera bound: quality " + filmQuality.label() + ", rotation " + rotation + ", "
                                     + (job.file == null ? "gallery" : "app folder") + ", "

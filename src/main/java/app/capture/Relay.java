@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
-import kc.q_2;
+import kc.MediaType;
 import kc.r_2;
 import kc.s_2;
 import ob.g0_2;

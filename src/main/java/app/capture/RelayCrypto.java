@@ -169,7 +169,7 @@ public abstract class RelayCrypto {
             String capId  = in.readUTF();
             int headerCount = in.readUnsignedShort();
             hb.c_2 headerRange = z.c_2.C(0, headerCount);
-            int capacity = oa.a0_2.T(oa.o_2.b0(headerRange, 10));
+            int capacity = oa.a0_2.T(oa.m_2.b0(headerRange, 10));
             LinkedHashMap<String, String> headers =
                     new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (int i = 0; i < headerCount; i++) {

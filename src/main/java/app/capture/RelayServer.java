@@ -28,7 +28,7 @@ public final class RelayServer extends la.l_2 {
             boolean isRelay = uri.equals("/relay/v1");
             // Client addresses are recorded before the route and length checks, so a POST later
             // rejected with a 400 still counts as a client.
-            if (session.g == la.f_2.POST && (isRelay || kb.q_2.h0(uri, "/v1/telemetry/", false))) {
+            if (session.g == la.f_2.POST && (isRelay || kb.j.h0(uri, "/v1/telemetry/", false))) {
                 String clientIp = (String) session.i.get("remote-addr");
                 if (clientIp != null) Relay.activeClients.add(clientIp);
             }
@@ -38,10 +38,10 @@ public final class RelayServer extends la.l_2 {
                     "{\"ok\":true,\"relay\":1,\"pub\":\"" + (String) keyStore.publicKeyB64 + "\"}");
 
             if (session.g != la.f_2.POST
-                    || (!isRelay && !kb.q_2.h0(uri, "/v1/telemetry/", false)))
+                    || (!isRelay && !kb.j.h0(uri, "/v1/telemetry/", false)))
                 return la.l_2.c(la.i_2.NOT_FOUND, "text/plain", "relay: unknown route");
             String clHeader = (String) session.i.get("content-length");
-            Integer parsedLen = clHeader != null ? kb.q_2.j0(clHeader) : null;
+            Integer parsedLen = clHeader != null ? kb.j.j0(clHeader) : null;
             int len = parsedLen != null ? parsedLen : 0;
             // Accepted lengths are 1 to 8,388,608 bytes (8 × 1024 × 1024); a missing or unparsable
             // header counts as 0 and gets a 400.
@@ -96,7 +96,7 @@ public final class RelayServer extends la.l_2 {
                 return la.l_2.c(la.i_2.BAD_REQUEST, "text/plain", "relay: bad envelope");
             String innerUri = kb.j.O0(inner.path, '?');
             na.i_2 r0;
-            if (inner.method.equals("POST") && kb.q_2.h0(innerUri, "/v1/telemetry/",
+            if (inner.method.equals("POST") && kb.j.h0(innerUri, "/v1/telemetry/",
                             false)) {
                 String q = kb.j.L0(inner.path, '?', "");
                 // An empty query is passed as null so forward appends no '?'.
@@ -158,9 +158,9 @@ public final class RelayServer extends la.l_2 {
             builder.A("X-Join-Token", joinToken);
         }
 
-        kc.v_2 request = builder.n();
-        try (kc.y_2 response = Relay.client.b(request).f()) {
-            kc.a0_2 responseBody = response.V;
+        kc.Request request = builder.n();
+        try (kc.Response response = Relay.client.b(request).f()) {
+            kc.ResponseBody responseBody = response.V;
             String text = responseBody != null ? responseBody.j() : "";
             // Boat ids are learned only from connect replies with status 200.
             if (uri.equals("/v1/telemetry/connect") && response.Q == 200) {

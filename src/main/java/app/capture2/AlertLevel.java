@@ -1,7 +1,7 @@
 package app.capture2;
 
 import app.survey3.SurveyUtils;
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 /**
  * Overall level carried by RunStats, which requires it to be non-null.
@@ -12,5 +12,5 @@ public enum AlertLevel {
     ALERT,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 }

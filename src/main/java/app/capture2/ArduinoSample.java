@@ -1,7 +1,7 @@
 package app.capture2;
 
 import java.util.Map;
-import runtime.Intrinsics;
+import cb.i_2;
 
 public final class ArduinoSample extends Sample {
     public final long tMonoNs;
@@ -12,7 +12,7 @@ public final class ArduinoSample extends Sample {
     public ArduinoSample(long tMonoNs, long tUtcMs, Map values, String raw) {
         // Only raw is checked at construction. values is not, yet hashCode calls
         // values.hashCode(), so a null map fails there even though equals would accept it.
-        Intrinsics.checkNotNullParameter("raw", raw);
+        i_2.checkNotNullParameter("raw", raw);
         this.tMonoNs = tMonoNs;
         this.tUtcMs = tUtcMs;
         this.values = values;
@@ -47,10 +47,10 @@ public final class ArduinoSample extends Sample {
         if (this.tUtcMs != arduinoSample.tUtcMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.values, arduinoSample.values)) {
+        if (!i_2.areEqual(this.values, arduinoSample.values)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.raw, arduinoSample.raw)) {
+        if (!i_2.areEqual(this.raw, arduinoSample.raw)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Only the two timestamps and pct are primitives; every other field may be null.
@@ -56,21 +56,21 @@ public final class BatterySample extends MountColors {
         if (this.pct != sample.pct) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.thermal, sample.thermal)) {
+        if (!i_2.areEqual(this.thermal, sample.thermal)) {
             return false;
         }
         // Boxed Floats compare with equals, so two NaN readings match while 0.0 and -0.0 do not;
         // hashCode follows the same rule.
-        if (!Intrinsics.areEqual(this.tempC, sample.tempC)) {
+        if (!i_2.areEqual(this.tempC, sample.tempC)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ambientC, sample.ambientC)) {
+        if (!i_2.areEqual(this.ambientC, sample.ambientC)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.thermalRaw, sample.thermalRaw)) {
+        if (!i_2.areEqual(this.thermalRaw, sample.thermalRaw)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.screenOn, sample.screenOn)) {
+        if (!i_2.areEqual(this.screenOn, sample.screenOn)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Every field except source and flipped is nullable, and equality compares all nine fields.
@@ -33,7 +33,7 @@ public final class BowReading {
         if (this == obj) return true;
         if (!(obj instanceof BowReading)) return false;
         BowReading other = (BowReading) obj;
-        if (!Intrinsics.areEqual(this.source, other.source) || this.flipped != other.flipped || !Intrinsics.areEqual(this.n, other.n) || !Intrinsics.areEqual(this.balanced, other.balanced) || !Intrinsics.areEqual(this.residualBeforeDeg, other.residualBeforeDeg) || !Intrinsics.areEqual(this.yawRefinedDeg, other.yawRefinedDeg) || !Intrinsics.areEqual(this.residualDeg, other.residualDeg) || !Intrinsics.areEqual(this.portDeg, other.portDeg) || !Intrinsics.areEqual(this.stbdDeg, other.stbdDeg)) return false;
+        if (!i_2.areEqual(this.source, other.source) || this.flipped != other.flipped || !i_2.areEqual(this.n, other.n) || !i_2.areEqual(this.balanced, other.balanced) || !i_2.areEqual(this.residualBeforeDeg, other.residualBeforeDeg) || !i_2.areEqual(this.yawRefinedDeg, other.yawRefinedDeg) || !i_2.areEqual(this.residualDeg, other.residualDeg) || !i_2.areEqual(this.portDeg, other.portDeg) || !i_2.areEqual(this.stbdDeg, other.stbdDeg)) return false;
         return true;
     }
 

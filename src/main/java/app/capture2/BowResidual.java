@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * n and balanced are primitives, so they are always present; only the port and starboard angles
@@ -28,7 +28,7 @@ public final class BowResidual {
         BowResidual other = (BowResidual) obj;
         // residualDeg uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching
         // hashCode.
-        if (this.n != other.n || Double.compare(this.residualDeg, other.residualDeg) != 0 || this.balanced != other.balanced || !Intrinsics.areEqual(this.portDeg, other.portDeg) || !Intrinsics.areEqual(this.stbdDeg, other.stbdDeg)) return false;
+        if (this.n != other.n || Double.compare(this.residualDeg, other.residualDeg) != 0 || this.balanced != other.balanced || !i_2.areEqual(this.portDeg, other.portDeg) || !i_2.areEqual(this.stbdDeg, other.stbdDeg)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.capture2;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * The slope is printed as m and the intercept as b. calibrated is nullable and hashes as 0 when
@@ -14,7 +14,7 @@ public final class BoxCalibration {
     public final Boolean calibrated;
 
     public BoxCalibration(String probe, double slope, double intercept, Boolean calibrated) {
-        Intrinsics.f("probe", probe);
+        i_2.f("probe", probe);
         this.probe = probe;
         this.slope = slope;
         this.intercept = intercept;
@@ -32,7 +32,7 @@ public final class BoxCalibration {
         BoxCalibration boxCalibration = (BoxCalibration) obj;
         // slope and intercept use Double.compare, so NaN values compare equal and 0.0 differs from
         // -0.0, matching hashCode.
-        if (!Intrinsics.areEqual(this.probe, boxCalibration.probe) || Double.compare(this.slope, boxCalibration.slope) != 0 || Double.compare(this.intercept, boxCalibration.intercept) != 0 || !Intrinsics.areEqual(this.calibrated, boxCalibration.calibrated)) {
+        if (!i_2.areEqual(this.probe, boxCalibration.probe) || Double.compare(this.slope, boxCalibration.slope) != 0 || Double.compare(this.intercept, boxCalibration.intercept) != 0 || !i_2.areEqual(this.calibrated, boxCalibration.calibrated)) {
             return false;
         }
         return true;

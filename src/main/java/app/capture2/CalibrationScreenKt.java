@@ -10,9 +10,9 @@ import app.audio.capture.Clamp;
 import app.buoy.ButtonContent;
 import app.buoy.ButtonUpdate;
 import app.capture3.ButtonComposables;
-import app.capture3.ButtonDefaults;
-import app.capture3.SinkSurface;
-import app.capture3.TextKt;
+import w1.f0_2;
+import w1.z4_2;
+import w1.g6_2;
 import app.dispatch.AppUtils;
 import app.join.CoachJoinScreen;
 import app.join.ConfigAction;
@@ -37,56 +37,56 @@ import app.sync.UpdateCheckCoroutine;
 import app.toggle.ToggleComposable;
 import app.ui.layout.ComposeWrapper;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 import app.wind.BowOffsetAction;
-import base.Pair;
-import base.Unit;
-import checks.Checks;
-import collect.core.FontWeight;
-import collections.ArraysUtil;
-import collections.CollectionsUtil;
-import collections.EmptyMap;
-import collections.IterablesUtil;
-import collections.MapsUtil;
+import na.i_2;
+import na.q_2;
+import cb.i_2;
+import t3.s_2;
+import oa.k_2;
+import oa.m_2;
+import oa.w_2;
+import oa.m_2;
+import oa.a0_2;
 import flow.StateCell;
-import functions.Action0;
-import functions.Action2;
-import graphics.ColorOps;
-import iteration.SequenceIterator;
+import bb.a_2;
+import bb.e_2;
+import r2.q_2;
+import f2.c_2;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.Columns;
-import layout.Insets;
-import layout.RowScopeImpl;
-import layout.SpacedBy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.LocalsMap;
+import h2.g_2;
+import k1.i_2;
+import k1.x0_2;
+import k1.q_2;
+import k1.r0_2;
+import k1.y0_2;
+import k1.f_2;
+import bb.a_2;
+import g3.i_2;
+import bb.e_2;
+import g3.ComposeUiNode;
+import z1.n_2;
+import z1.k_2;
+import z1.b1_2;
 import runtime.Marker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import z1.r0_2;
+import z1.f1_2;
 import runtime.RuntimeKt;
-import runtime.SkippableUpdater;
-import runtime.State;
-import shapes.CornerShape;
-import shapes.Shapes;
+import z1.n1_2;
+import z1.z1_2;
+import p1.d_2;
+import p1.e_2;
 import state.ValueHistory;
-import text.GroupValues;
-import text.MatchResult;
-import text.Regex;
-import text.StringsUtil;
-import text.TextUtil;
+import kb.d_2;
+import kb.MatchResult;
+import kb.g_2;
+import kb.j;
+import kb.j;
 import tuples.Tuples;
-import ui.Alignments;
-import ui.ModifierRoot;
-import ui.UiModifier;
-import ui.VerticalAlign;
+import l2.b_2;
+import l2.l_2;
+import l2.o_2;
+import l2.f_2;
 
 import coach.tack.app.R;
 
@@ -110,7 +110,7 @@ public abstract class CalibrationScreenKt {
      * Shows either the last calibration date or the not-calibrated text for a millisecond
      * timestamp.
      */
-    public static final void showCalibrationDate(long timestamp, Composer composer, int changed) {
+    public static final void showCalibrationDate(long timestamp, n_2 composer, int changed) {
         composer.startRestartGroup(-831587602);
         // A change bit of 4 means the timestamp changed and 2 means unchanged. With no change and
         // skipping allowed, the text is not redrawn.
@@ -129,11 +129,11 @@ public abstract class CalibrationScreenKt {
                 composer.end(false);
             }
             long fontSize = FilmUtils.packInt(12);
-            FontWeight weight = FontWeight.NORMAL;
-            TextKt.Text(label, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            s_2 weight = s_2.NORMAL;
+            g6_2.Text(label, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, it re-runs this function with the same timestamp and
             // flags.
@@ -146,11 +146,11 @@ public abstract class CalibrationScreenKt {
      * pin when that pin is in 0..15, otherwise from defaultPin.
      */
     public static final void pinSelector(String label, String key, int defaultPin, SharedPreferences preferences,
-            Composer composer, int changed) {
+            n_2 composer, int changed) {
         composer.startRestartGroup(735383335);
         composer.startReplaceGroup(1889399445);
         Object saved = composer.rememberedValue();
-        Marker empty = ComposerKeys.EMPTY;
+        Marker empty = k_2.EMPTY;
         if (saved == empty) {
             // -1 marks "nothing saved". The preference is read only when the selector first enters
             // composition.
@@ -170,15 +170,15 @@ public abstract class CalibrationScreenKt {
                     Marker.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(pinValue);
         }
-        MutableState pinState = (MutableState) pinValue;
+        r0_2 pinState = (r0_2) pinValue;
         composer.end(false);
         long background = TextDefaults.tertiaryColor();
-        CornerShape shape = Shapes.rounded(14);
-        SinkSurface.Surface(androidx.compose.foundation.layout.d_2.e(ModifierRoot.INSTANCE, 1.0F), shape, background, 0L,
+        d_2 shape = e_2.rounded(14);
+        z4_2.Surface(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0F), shape, background, 0L,
                 0.0F, 0.0F, null,
-                ComposableLambdas.remember(composer, 1045138754, new ScreenLambda(label, pinState, preferences, key, 22)),
+                g_2.remember(composer, 1045138754, new ScreenLambda(label, pinState, preferences, key, 22)),
                 composer, 12582918, 120);
-        RecomposeScope scope = composer.endRestartGroup();
+        f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeWrapper(label, key, defaultPin, preferences, changed);
         }
@@ -189,19 +189,19 @@ public abstract class CalibrationScreenKt {
      * phone compass, station estimate and the raw board stream. Every remembered value and effect
      * is scoped to this composition.
      */
-    public static final void calibrationScreen(Action0 onBack, Composer composer, int changed) {
-        VerticalAlign top = Alignments.TOP;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Unit unit = Unit.INSTANCE;
-        Marker empty = ComposerKeys.EMPTY;
+    public static final void calibrationScreen(a_2 onBack, n_2 composer, int changed) {
+        f_2 top = b_2.TOP;
+        l_2 modifier = l_2.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
+        Marker empty = k_2.EMPTY;
         Integer one = 1;
         Integer zero = 0;
-        Checks.checkNotNullParameter("onBack", onBack);
+        i_2.checkNotNullParameter("onBack", onBack);
         composer.startRestartGroup(525083799);
         // Skips the whole screen only when onBack is unchanged and the composer allows skipping.
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
-            State boardText = RuntimeKt.collectAsState(BoardLink.lines(), composer);
-            MutableState session = RuntimeKt.collectAsState(SessionStore.snapshots, composer);
+            z1_2 boardText = RuntimeKt.collectAsState(BoardLink.lines(), composer);
+            r0_2 session = RuntimeKt.collectAsState(SessionStore.snapshots, composer);
             String boardLine = (String) boardText.getValue();
             composer.startReplaceGroup(2073054768);
             boolean lineChanged = composer.changed(boardLine);
@@ -231,13 +231,13 @@ public abstract class CalibrationScreenKt {
                 rememberedPh = RuntimeKt.mutableStateOf(preferences.getLong("cal_ph_ms", 0L));
                 composer.updateRememberedValue(rememberedPh);
             }
-            MutableState phCalibrated = (MutableState) rememberedPh;
+            r0_2 phCalibrated = (r0_2) rememberedPh;
             Object rememberedDo = ComposeUtil.startRemember(2073065221, composer);
             if (rememberedDo == empty) {
                 rememberedDo = RuntimeKt.mutableStateOf(preferences.getLong("cal_do_ms", 0L));
                 composer.updateRememberedValue(rememberedDo);
             }
-            MutableState doCalibrated = (MutableState) rememberedDo;
+            r0_2 doCalibrated = (r0_2) rememberedDo;
             composer.endReplaceGroup();
             String currentLine = (String) boardText.getValue();
             UploadTask uploadTask = new UploadTask(preferences, boardText, phCalibrated, doCalibrated, null, 25);
@@ -258,19 +258,19 @@ public abstract class CalibrationScreenKt {
                 Reading current = readSnapshot(session).latest();
                 Map values;
                 if (current == null || (values = current.values) == null) {
-                    values = EmptyMap.INSTANCE;
+                    values = w_2.INSTANCE;
                 }
                 Iterable entries = (Iterable) values.entrySet();
                 // Initial capacity is never below 16, whatever the entry count.
                 int capacity = Clamp.coerceAtLeast(
-                        MapsUtil.mapCapacity(IterablesUtil.collectionSizeOrDefault(entries, 10)), 16);
+                        a0_2.mapCapacity(m_2.collectionSizeOrDefault(entries, 10)), 16);
                 Map computed = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                     List keys = WaterQualities.KEYS;
                     // Raw keys are canonicalised so the lookups below ("ph", "ph2", "vph1",
                     // "vph2", "do", "wind_mps", "wind_dir_deg", "wind_dir_raw_deg") match. If two
                     // raw keys map to the same canonical key, the later entry wins.
-                    Pair pair = Tuples.to(WaterQualities.canonicalKey((String) entry.getKey()), entry.getValue());
+                    i_2 pair = Tuples.to(WaterQualities.canonicalKey((String) entry.getKey()), entry.getValue());
                     computed.put(pair.getFirst(), pair.getSecond());
                 }
                 composer.updateRememberedValue(computed);
@@ -281,17 +281,17 @@ public abstract class CalibrationScreenKt {
             // The board card shows only when the "arduino" source is an ArduinoSource. Any other
             // value, or no entry at all, shows the warning card.
             boolean fromArduino = readSnapshot(session).sources().get("arduino") instanceof ArduinoSource;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(
+            o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
                     AppUtils.enabled(androidx.compose.foundation.layout.d_2.f(modifier),
                             AppUtils.rememberDefaultState(composer)), 20);
-            SpacedBy columnSpacing = Arrangements.spacedBy(12);
+            f_2 columnSpacing = i_2.spacedBy(12);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(columnSpacing, Alignments.START, composer);
+            i0_2 columnPolicy = q_2.columnPolicy(columnSpacing, b_2.START, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory columnFactory = NodeOps.constructor();
+            b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            a_2 columnFactory = i_2.constructor();
             ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
             // A layout node is created on first composition and reused afterwards. The key hash is
             // written only on insertion or when it differs from the remembered one. Every row
@@ -302,8 +302,8 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter columnKeySetter = org.maplibre.geojson.a_2.h(composer, columnPolicy, composer, columnLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            e_2 columnKeySetter = org.maplibre.geojson.a_2.h(composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
                 android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, columnKeySetter);
             }
             ComposeUtil.materialize(composer, columnContent, composer, zero, 2058660585);
@@ -311,22 +311,22 @@ public abstract class CalibrationScreenKt {
             String title = SurveyUi.stringResource(R.string.cap_ss_title, composer);
             long titleColor = TextDefaults.errorColor();
             long titleSize = FilmUtils.packInt(22);
-            FontWeight plainBold = FontWeight.BOLD;
-            FontWeight titleWeight = ToggleComposable.boldWeight();
-            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            s_2 plainBold = s_2.BOLD;
+            s_2 titleWeight = ToggleComposable.boldWeight();
+            g6_2.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             if (!fromArduino) {
                 composer.startReplaceGroup(1135476585);
-                long cardColor = ColorOps.withAlpha(0.14F, TextDefaults.warningColor());
-                CornerShape cardShape = Shapes.rounded(14);
-                SinkSurface.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
+                long cardColor = q_2.withAlpha(0.14F, TextDefaults.warningColor());
+                d_2 cardShape = e_2.rounded(14);
+                z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
                         0.0F, null, CalibrationScreenSingletons.NO_BOARD_CARD, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1135784012);
-                long cardColor = ColorOps.withAlpha(0.1F, textColor);
-                CornerShape cardShape = Shapes.rounded(14);
-                SinkSurface.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
+                long cardColor = q_2.withAlpha(0.1F, textColor);
+                d_2 cardShape = e_2.rounded(14);
+                z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
                         0.0F, null, CalibrationScreenSingletons.BOARD_CARD, composer, 12583302, 120);
                 composer.endReplaceGroup();
             }
@@ -392,13 +392,13 @@ public abstract class CalibrationScreenKt {
                 compassLine.append(context.getString(R.string.cap_ss_decl, Double.valueOf(sensor.declination)));
             }
             String compassText = compassLine.toString();
-            Checks.checkNotNullExpressionValue("toString(...)", compassText);
+            i_2.checkNotNullExpressionValue("toString(...)", compassText);
             long compassColor = TextDefaults.errorColor();
             long compassSize = FilmUtils.packInt(14);
-            FontWeight compassWeight = ToggleComposable.boldWeight();
-            TextKt.Text(compassText, null, compassColor, compassSize, compassWeight, null, 0L, null, null, 0L, 0, false, 0,
+            s_2 compassWeight = ToggleComposable.boldWeight();
+            g6_2.Text(compassText, null, compassColor, compassSize, compassWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_compass_hint, composer), null, TextDefaults.mutedColor(),
+            g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_compass_hint, composer), null, TextDefaults.mutedColor(),
                     FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_ph_cal, composer), composer,
@@ -411,15 +411,15 @@ public abstract class CalibrationScreenKt {
                 rememberedProbe = RuntimeKt.mutableStateOf(one);
                 composer.updateRememberedValue(rememberedProbe);
             }
-            MutableState probe = (MutableState) rememberedProbe;
+            r0_2 probe = (r0_2) rememberedProbe;
             composer.endReplaceGroup();
-            UiModifier probeRowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
+            o_2 probeRowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
             float rowSpacing = 10;
-            MeasurePolicy probeRowPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
+            i0_2 probeRowPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
             composer.startReplaceGroup(-1323940314);
             int probeRowKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap probeRowLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory probeRowFactory = NodeOps.constructor();
+            b1_2 probeRowLocals = composer.getCurrentCompositionLocalMap();
+            a_2 probeRowFactory = i_2.constructor();
             ComposableLambda probeRowContent = LayoutHelper.materializerOf(probeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -427,17 +427,17 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter probeRowKeySetter = org.maplibre.geojson.a_2.h(composer, probeRowPolicy, composer, probeRowLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), probeRowKey)) {
+            e_2 probeRowKeySetter = org.maplibre.geojson.a_2.h(composer, probeRowPolicy, composer, probeRowLocals);
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), probeRowKey)) {
                 android.support.v4.media.session.a_2.y(probeRowKey, composer, probeRowKey, probeRowKeySetter);
             }
             ComposeUtil.materialize(composer, probeRowContent, composer, zero, 2058660585);
             composer.startReplaceGroup(574786957);
-            Iterator probes = ArraysUtil.asList(new Pair[]{
+            Iterator probes = k_2.asList(new i_2[]{
                     Tuples.to(one, SurveyUi.stringResource(R.string.cap_ss_ph1_label, composer)),
                     Tuples.to(2, SurveyUi.stringResource(R.string.cap_ss_ph2_label, composer))}).iterator();
             while (probes.hasNext()) {
-                Pair probeEntry = (Pair) probes.next();
+                i_2 probeEntry = (i_2) probes.next();
                 int probeNumber = ((Number) probeEntry.component1()).intValue();
                 String probeLabel = (String) probeEntry.component2();
                 composer.startReplaceGroup(177801907);
@@ -449,7 +449,7 @@ public abstract class CalibrationScreenKt {
                     rememberedSelect = new ProbeSelectAction(probeNumber, probe, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Action0 selectProbe = (Action0) rememberedSelect;
+                a_2 selectProbe = (a_2) rememberedSelect;
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
                     String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
@@ -459,7 +459,7 @@ public abstract class CalibrationScreenKt {
                 ButtonComposables.Button(selectProbe,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                         null, null, null,
-                        ComposableLambdas.remember(composer, 1150954038, new ActionLambda(probeNumber, probeLabel, probe)),
+                        g_2.remember(composer, 1150954038, new ActionLambda(probeNumber, probeLabel, probe)),
                         composer, 805306368, 508);
             }
             // These closes must mirror the opens above in reverse order: loop group, content
@@ -473,7 +473,7 @@ public abstract class CalibrationScreenKt {
             String phHowto = SurveyUi.stringResource(R.string.cap_ss_ph_howto, composer);
             long phHowtoColor = TextDefaults.mutedColor();
             long phHowtoSize = FilmUtils.packInt(13);
-            TextKt.Text(phHowto, null, phHowtoColor, phHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            g6_2.Text(phHowto, null, phHowtoColor, phHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             Object phValue;
             // Probe 2 reads "ph2" and "vph2". Any other selection reads "ph" and "vph1".
@@ -508,12 +508,12 @@ public abstract class CalibrationScreenKt {
                 rememberedTracker = new TaskCoroutine(probeVolts, voltHistory, null, 4);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            Action2 trackVolts = (Action2) rememberedTracker;
+            e_2 trackVolts = (e_2) rememberedTracker;
             composer.endReplaceGroup();
             RuntimeKt.launchedEffect(voltTime, probeKey, trackVolts, composer);
             // The probe counts as steady once eight samples stay within 0.01 of each other.
             boolean steady = voltHistory.size() >= 8
-                    && CollectionsUtil.maxOf(voltHistory) - CollectionsUtil.minOf(voltHistory) <= 0.01;
+                    && m_2.maxOf(voltHistory) - m_2.minOf(voltHistory) <= 0.01;
             composer.startReplaceGroup(175297186);
             String liveText;
             if (ph == null) {
@@ -535,22 +535,22 @@ public abstract class CalibrationScreenKt {
             composer.endReplaceGroup();
             long phColor = TextDefaults.errorColor();
             long phSize = FilmUtils.packInt(15);
-            FontWeight phPlainBold = FontWeight.BOLD;
-            FontWeight phWeight = ToggleComposable.boldWeight();
-            TextKt.Text(phText, null, phColor, phSize, phWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            s_2 phPlainBold = s_2.BOLD;
+            s_2 phWeight = ToggleComposable.boldWeight();
+            g6_2.Text(phText, null, phColor, phSize, phWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // The voltage row with its steady/settling label shows only when the selected probe's
             // voltage is present.
             if (probeVolts != null) {
                 composer.startReplaceGroup(175304734);
-                VerticalAlign centered = Alignments.CENTER_VERTICALLY;
+                f_2 centered = b_2.CENTER_VERTICALLY;
                 composer.startReplaceGroup(693286680);
-                MeasurePolicy voltRowPolicy = BoxLayout.rowPolicy(Arrangements.START, centered, composer);
+                i0_2 voltRowPolicy = x0_2.rowPolicy(i_2.START, centered, composer);
                 composer.startReplaceGroup(-1323940314);
                 int voltRowKey = RuntimeKt.currentCompositeKeyHash(composer);
-                LocalsMap voltRowLocals = composer.getCurrentCompositionLocalMap();
-                UiNode.COMPANION.getClass();
-                NodeFactory voltRowFactory = NodeOps.constructor();
+                b1_2 voltRowLocals = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.COMPANION.getClass();
+                a_2 voltRowFactory = i_2.constructor();
                 ComposableLambda voltRowContent = LayoutHelper.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -558,17 +558,17 @@ public abstract class CalibrationScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter voltRowKeySetter = org.maplibre.geojson.a_2.h(composer, voltRowPolicy, composer, voltRowLocals);
-                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), voltRowKey)) {
+                e_2 voltRowKeySetter = org.maplibre.geojson.a_2.h(composer, voltRowPolicy, composer, voltRowLocals);
+                if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), voltRowKey)) {
                     android.support.v4.media.session.a_2.y(voltRowKey, composer, voltRowKey, voltRowKeySetter);
                 }
                 ComposeUtil.materialize(composer, voltRowContent, composer, zero, 2058660585);
                 String voltText = SurveyUi.stringResource(R.string.cap_ss_probe_v, new Object[]{probeVolts}, composer);
                 long voltColor = TextDefaults.mutedColor();
                 long voltSize = FilmUtils.packInt(13);
-                TextKt.Text(voltText, null, voltColor, voltSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                g6_2.Text(voltText, null, voltColor, voltSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                TextKt.Text(SurveyUi.stringResource(steady ? R.string.cap_ss_steady : R.string.cap_ss_settling, composer),
+                g6_2.Text(SurveyUi.stringResource(steady ? R.string.cap_ss_steady : R.string.cap_ss_settling, composer),
                         null, steady ? textColor : TextDefaults.mutedColor(), FilmUtils.packInt(13),
                         ToggleComposable.mediumWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
@@ -582,7 +582,7 @@ public abstract class CalibrationScreenKt {
                 // Probe 1 with no data shows nothing here.
                 if (readIntValue(probe) == 2 && ph == null) {
                     composer.startReplaceGroup(175317782);
-                    TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_no_volts, composer), null,
+                    g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_no_volts, composer), null,
                             TextDefaults.mutedColor(), FilmUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
@@ -593,13 +593,13 @@ public abstract class CalibrationScreenKt {
                     composer.endReplaceGroup();
                 }
             }
-            UiModifier phButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
-            MeasurePolicy phButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
+            o_2 phButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
+            i0_2 phButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
             composer.startReplaceGroup(-1323940314);
             int phButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap phButtonsLocals = composer.getCurrentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory phButtonsFactory = NodeOps.constructor();
+            b1_2 phButtonsLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            a_2 phButtonsFactory = i_2.constructor();
             ComposableLambda phButtonsContent = LayoutHelper.materializerOf(phButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -607,22 +607,22 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter phButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, phButtonsPolicy, composer,
+            e_2 phButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, phButtonsPolicy, composer,
                     phButtonsLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), phButtonsKey)) {
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), phButtonsKey)) {
                 android.support.v4.media.session.a_2.y(phButtonsKey, composer, phButtonsKey, phButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, phButtonsContent, composer, zero, 2058660585);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            y0_2 rowScope = y0_2.INSTANCE;
             composer.startReplaceGroup(574848371);
             Object rememberedPhFirst = composer.rememberedValue();
             if (rememberedPhFirst == empty) {
                 rememberedPhFirst = new PhButtonAction(probe, 2);
                 composer.updateRememberedValue(rememberedPhFirst);
             }
-            Action0 phFirstAction = (Action0) rememberedPhFirst;
+            a_2 phFirstAction = (a_2) rememberedPhFirst;
             composer.endReplaceGroup();
-            UiModifier phFirstModifier = RowScopeImpl.weight(rowScope, 1.0F);
+            o_2 phFirstModifier = y0_2.weight(rowScope, 1.0F);
             ComposableLambda phFirstLabel = CalibrationScreenSingletons.PH_FIRST_BUTTON;
             ButtonComposables.Button(phFirstAction, phFirstModifier, false, null, null, null, null, null, phFirstLabel,
                     composer, 805306374, 508);
@@ -632,9 +632,9 @@ public abstract class CalibrationScreenKt {
                 rememberedPhSecond = new PhButtonAction(probe, 3);
                 composer.updateRememberedValue(rememberedPhSecond);
             }
-            Action0 phSecondAction = (Action0) rememberedPhSecond;
+            a_2 phSecondAction = (a_2) rememberedPhSecond;
             composer.endReplaceGroup();
-            ButtonComposables.Button(phSecondAction, RowScopeImpl.weight(rowScope, 1.0F), false, null, null, null, null,
+            ButtonComposables.Button(phSecondAction, y0_2.weight(rowScope, 1.0F), false, null, null, null, null,
                     null, CalibrationScreenSingletons.PH_SECOND_BUTTON, composer, 805306374, 508);
             composer.endReplaceGroup();
             composer.endNode();
@@ -646,7 +646,7 @@ public abstract class CalibrationScreenKt {
             String doHowto = SurveyUi.stringResource(R.string.cap_ss_do_howto, composer);
             long doHowtoColor = TextDefaults.mutedColor();
             long doHowtoSize = FilmUtils.packInt(13);
-            TextKt.Text(doHowto, null, doHowtoColor, doHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            g6_2.Text(doHowto, null, doHowtoColor, doHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             Number oxygen = (Double) readings.get("do");
             composer.startReplaceGroup(175345848);
@@ -655,17 +655,17 @@ public abstract class CalibrationScreenKt {
                         new Object[]{oxygen.doubleValue()}, composer);
                 long oxygenColor = TextDefaults.errorColor();
                 long oxygenSize = FilmUtils.packInt(15);
-                FontWeight oxygenWeight = ToggleComposable.boldWeight();
-                TextKt.Text(oxygenText, null, oxygenColor, oxygenSize, oxygenWeight, null, 0L, null, null, 0L, 0, false,
+                s_2 oxygenWeight = ToggleComposable.boldWeight();
+                g6_2.Text(oxygenText, null, oxygenColor, oxygenSize, oxygenWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
             }
             composer.endReplaceGroup();
-            UiModifier doButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
-            MeasurePolicy doButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
+            o_2 doButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
+            i0_2 doButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
             composer.startReplaceGroup(-1323940314);
             int doButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap doButtonsLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory doButtonsFactory = NodeOps.constructor();
+            b1_2 doButtonsLocals = composer.getCurrentCompositionLocalMap();
+            a_2 doButtonsFactory = i_2.constructor();
             ComposableLambda doButtonsContent = LayoutHelper.materializerOf(doButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -673,21 +673,21 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter doButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, doButtonsPolicy, composer,
+            e_2 doButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, doButtonsPolicy, composer,
                     doButtonsLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), doButtonsKey)) {
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), doButtonsKey)) {
                 android.support.v4.media.session.a_2.y(doButtonsKey, composer, doButtonsKey, doButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, doButtonsContent, composer, zero, 2058660585);
             CalibrationActions doFirstAction = CalibrationActions.DO_FIRST_ACTION;
-            UiModifier doFirstModifier = RowScopeImpl.weight(rowScope, 1.0F);
+            o_2 doFirstModifier = y0_2.weight(rowScope, 1.0F);
             ComposableLambda doFirstLabel = CalibrationScreenSingletons.DO_FIRST_BUTTON;
             ButtonComposables.Button(doFirstAction, doFirstModifier, false, null, null, null, null, null, doFirstLabel,
                     composer, 805306374, 508);
             // Not remembered, so a new action holding the current readings map is made on every
             // recomposition.
             ConfigAction doSecondAction = new ConfigAction(28, readings);
-            UiModifier doSecondModifier = RowScopeImpl.weight(rowScope, 1.0F);
+            o_2 doSecondModifier = y0_2.weight(rowScope, 1.0F);
             ComposableLambda doSecondLabel = CalibrationScreenSingletons.DO_SECOND_BUTTON;
             ButtonComposables.Button(doSecondAction, doSecondModifier, false, null, null, null, null, null,
                     doSecondLabel, composer, 805306368, 508);
@@ -698,13 +698,13 @@ public abstract class CalibrationScreenKt {
             String doNote = SurveyUi.stringResource(R.string.cap_ss_do_note, composer);
             long doNoteColor = TextDefaults.mutedColor();
             long doNoteSize = FilmUtils.packInt(11);
-            TextKt.Text(doNote, null, doNoteColor, doNoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            g6_2.Text(doNote, null, doNoteColor, doNoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_pins, composer), composer, true);
             String pinsHowto = SurveyUi.stringResource(R.string.cap_ss_pins_howto, composer);
             long pinsHowtoColor = TextDefaults.mutedColor();
             long pinsHowtoSize = FilmUtils.packInt(13);
-            TextKt.Text(pinsHowto, null, pinsHowtoColor, pinsHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            g6_2.Text(pinsHowto, null, pinsHowtoColor, pinsHowtoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             String phPinLabel = SurveyUi.stringResource(R.string.cap_ss_pin_ph1, composer);
             // Defaults used when the CONFIG line lacks the key or its value can't be parsed: ph
@@ -726,12 +726,12 @@ public abstract class CalibrationScreenKt {
                 String wdeText = SurveyUi.stringResource(R.string.cap_ss_wde, composer);
                 long wdeColor = TextDefaults.mutedColor();
                 long wdeSize = FilmUtils.packInt(13);
-                TextKt.Text(wdeText, null, wdeColor, wdeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                g6_2.Text(wdeText, null, wdeColor, wdeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 String wdePin = (String) config.get("wde");
                 Integer parsedPin;
                 int windPin;
-                if (wdePin != null && (parsedPin = StringsUtil.toIntOrNull(wdePin)) != null) {
+                if (wdePin != null && (parsedPin = j.toIntOrNull(wdePin)) != null) {
                     windPin = parsedPin;
                 } else {
                     // A missing or non-numeric "wde" value falls back to 43, the first of the two
@@ -743,7 +743,7 @@ public abstract class CalibrationScreenKt {
             composer.endReplaceGroup();
             Number windSpeed = (Double) readings.get("wind_mps");
             composer.startReplaceGroup(175407840);
-            Unit windShown;
+            q_2 windShown;
             // The wind line needs a speed. Direction is optional and switches to the longer string
             // when present.
             if (windSpeed == null) {
@@ -771,8 +771,8 @@ public abstract class CalibrationScreenKt {
                 composer.endReplaceGroup();
                 long windColor = TextDefaults.errorColor();
                 long windSize = FilmUtils.packInt(15);
-                FontWeight windWeight = ToggleComposable.boldWeight();
-                TextKt.Text(windText, null, windColor, windSize, windWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                s_2 windWeight = ToggleComposable.boldWeight();
+                g6_2.Text(windText, null, windColor, windSize, windWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 windShown = unit;
             }
@@ -781,14 +781,14 @@ public abstract class CalibrationScreenKt {
             // windShown only records whether a speed was found; null means the no-wind text is
             // shown.
             if (windShown == null) {
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_no_wind, composer), null, TextDefaults.mutedColor(),
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_no_wind, composer), null, TextDefaults.mutedColor(),
                         FilmUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
             composer.endReplaceGroup();
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_bow_title, composer), composer,
                     true);
-            TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_bow_howto, composer), null, TextDefaults.mutedColor(),
+            g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_bow_howto, composer), null, TextDefaults.mutedColor(),
                     FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.startReplaceGroup(175427986);
@@ -812,7 +812,7 @@ public abstract class CalibrationScreenKt {
                 rememberedOffset = RuntimeKt.mutableStateOf((double) preferences.getFloat("wind_off_deg", 0.0F));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableState windOffset = (MutableState) rememberedOffset;
+            r0_2 windOffset = (r0_2) rememberedOffset;
             composer.endReplaceGroup();
             Number vaneRaw = (Double) readings.get("wind_dir_raw_deg");
             StringBuilder vaneLine = new StringBuilder();
@@ -840,18 +840,18 @@ public abstract class CalibrationScreenKt {
                 vaneLine.append(context.getString(R.string.cap_ss_corrected, args));
             }
             String vaneSummary = vaneLine.toString();
-            Checks.checkNotNullExpressionValue("toString(...)", vaneSummary);
+            i_2.checkNotNullExpressionValue("toString(...)", vaneSummary);
             long vaneColor = TextDefaults.errorColor();
             long vaneSize = FilmUtils.packInt(14);
-            FontWeight vaneWeight = ToggleComposable.boldWeight();
-            TextKt.Text(vaneSummary, null, vaneColor, vaneSize, vaneWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            s_2 vaneWeight = ToggleComposable.boldWeight();
+            g6_2.Text(vaneSummary, null, vaneColor, vaneSize, vaneWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
-            UiModifier bowButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
-            MeasurePolicy bowButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
+            o_2 bowButtonsModifier = androidx.compose.foundation.layout.d_2.f(modifier);
+            i0_2 bowButtonsPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
             composer.startReplaceGroup(-1323940314);
             int bowButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap bowButtonsLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory bowButtonsFactory = NodeOps.constructor();
+            b1_2 bowButtonsLocals = composer.getCurrentCompositionLocalMap();
+            a_2 bowButtonsFactory = i_2.constructor();
             ComposableLambda bowButtonsContent = LayoutHelper.materializerOf(bowButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -859,22 +859,22 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter bowButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, bowButtonsPolicy, composer,
+            e_2 bowButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, bowButtonsPolicy, composer,
                     bowButtonsLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), bowButtonsKey)) {
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), bowButtonsKey)) {
                 android.support.v4.media.session.a_2.y(bowButtonsKey, composer, bowButtonsKey, bowButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, bowButtonsContent, composer, zero, 2058660585);
             // An offset can be set only after at least three bow samples have been collected.
             boolean canSetBow = bowHistory.size() >= 3;
-            UiModifier bowSetModifier = RowScopeImpl.weight(rowScope, 1.0F);
+            o_2 bowSetModifier = y0_2.weight(rowScope, 1.0F);
             BowOffsetAction bowSetAction = new BowOffsetAction(bowHistory, preferences, windOffset, 10);
             ComposableLambda bowSetLabel = CalibrationScreenSingletons.BOW_SET_BUTTON;
             // Mask 504 keeps the third argument explicit, so canSetBow takes effect. Calls with
             // 508 let that argument take its default instead of the false passed.
             ButtonComposables.Button(bowSetAction, bowSetModifier, canSetBow, null, null, null, null, null, bowSetLabel,
                     composer, 805306368, 504);
-            ButtonComposables.Button(new ResetOffsetAction(preferences, windOffset, 2), RowScopeImpl.weight(rowScope, 1.0F),
+            ButtonComposables.Button(new ResetOffsetAction(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
                     false, null, null, null, null, null, CalibrationScreenSingletons.BOW_RESET_BUTTON, composer,
                     805306368, 508);
             composer.endReplaceGroup();
@@ -884,19 +884,19 @@ public abstract class CalibrationScreenKt {
             String boatRelative = SurveyUi.stringResource(R.string.cap_ss_boat_rel, composer);
             long boatRelativeColor = TextDefaults.mutedColor();
             long boatRelativeSize = FilmUtils.packInt(11);
-            TextKt.Text(boatRelative, null, boatRelativeColor, boatRelativeSize, null, null, 0L, null, null, 0L, 0, false,
+            g6_2.Text(boatRelative, null, boatRelativeColor, boatRelativeSize, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_phone_title, composer), composer,
                     true);
-            TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_phone_howto, composer), null, TextDefaults.mutedColor(),
+            g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_phone_howto, composer), null, TextDefaults.mutedColor(),
                     FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            UiModifier phoneRowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
-            MeasurePolicy phoneRowPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
+            o_2 phoneRowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
+            i0_2 phoneRowPolicy = org.maplibre.geojson.a_2.g(rowSpacing, composer, 693286680, top, composer);
             composer.startReplaceGroup(-1323940314);
             int phoneRowKey = RuntimeKt.currentCompositeKeyHash(composer);
-            LocalsMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
-            NodeFactory phoneRowFactory = NodeOps.constructor();
+            b1_2 phoneRowLocals = composer.getCurrentCompositionLocalMap();
+            a_2 phoneRowFactory = i_2.constructor();
             ComposableLambda phoneRowContent = LayoutHelper.materializerOf(phoneRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -904,8 +904,8 @@ public abstract class CalibrationScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter phoneRowKeySetter = org.maplibre.geojson.a_2.h(composer, phoneRowPolicy, composer, phoneRowLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), phoneRowKey)) {
+            e_2 phoneRowKeySetter = org.maplibre.geojson.a_2.h(composer, phoneRowPolicy, composer, phoneRowLocals);
+            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), phoneRowKey)) {
                 android.support.v4.media.session.a_2.y(phoneRowKey, composer, phoneRowKey, phoneRowKeySetter);
             }
             ComposeUtil.materialize(composer, phoneRowContent, composer, zero, 2058660585);
@@ -913,7 +913,7 @@ public abstract class CalibrationScreenKt {
             // The phone compass is only usable with bow samples, a point fix and at least medium accuracy.
             boolean canUsePhone = bowSamples >= 3 && (Double) sensor.points.getValue() != null
                     && ((Number) sensor.accuracy.getValue()).intValue() >= 2;
-            UiModifier phoneModifier = RowScopeImpl.weight(rowScope, 1.0F);
+            o_2 phoneModifier = y0_2.weight(rowScope, 1.0F);
             // Shares preferences and the windOffset state with the bow buttons above, so both
             // paths act on the same stored offset.
             MultiActionTask phoneAction = new MultiActionTask(sensor, bowHistory, preferences, windOffset, 24);
@@ -926,7 +926,7 @@ public abstract class CalibrationScreenKt {
             String phoneNote = SurveyUi.stringResource(R.string.cap_ss_phone_note, composer);
             long phoneNoteColor = TextDefaults.mutedColor();
             long phoneNoteSize = FilmUtils.packInt(11);
-            TextKt.Text(phoneNote, null, phoneNoteColor, phoneNoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            g6_2.Text(phoneNote, null, phoneNoteColor, phoneNoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             Reading stationReading = readSnapshot(session).latest();
             Long stationTime = stationReading != null ? Long.valueOf(stationReading.timestamp()) : null;
@@ -953,13 +953,13 @@ public abstract class CalibrationScreenKt {
                     composer, true);
             if (station == null) {
                 composer.startReplaceGroup(175573706);
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_station_warm, composer), null,
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_station_warm, composer), null,
                         TextDefaults.mutedColor(), FilmUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else if (station.direction == null) {
                 composer.startReplaceGroup(175578065);
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_station_nodir,
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_station_nodir,
                         new Object[]{station.speed, station.samples}, composer), null, TextDefaults.errorColor(),
                         FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
@@ -974,7 +974,7 @@ public abstract class CalibrationScreenKt {
                 Integer directionSamples = station.directionSamples();
                 Integer samples = station.samples;
                 Number offset = station.offset();
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_station_true,
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_station_true,
                         new Object[]{direction, spreadValue, speed, directionSamples, samples,
                                 offset != null
                                         ? String.format("%.0f\u00b0",
@@ -984,23 +984,23 @@ public abstract class CalibrationScreenKt {
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
             }
-            TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_station_note, composer), null, TextDefaults.mutedColor(),
+            g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_station_note, composer), null, TextDefaults.mutedColor(),
                     FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             // The bias line appears only once "compass_bias_deg" has been stored. Runs and drift
             // show 0 if their keys are absent.
             if (preferences.contains("compass_bias_deg")) {
                 composer.startReplaceGroup(1148815761);
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_bias,
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_bias,
                         new Object[]{preferences.getFloat("compass_bias_deg", 0.0F),
                                 preferences.getInt("compass_bias_runs", 0),
                                 preferences.getFloat("compass_bias_drift", 0.0F)}, composer), null, textColor,
-                        FilmUtils.packInt(12), FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        FilmUtils.packInt(12), s_2.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200064, 0, 131026);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1149109269);
-                TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_no_bias, composer), null, TextDefaults.mutedColor(),
+                g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_no_bias, composer), null, TextDefaults.mutedColor(),
                         FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 composer.endReplaceGroup();
@@ -1012,22 +1012,22 @@ public abstract class CalibrationScreenKt {
                     true);
             String lastLine = (String) boardText.getValue();
             // A blank or whitespace-only board line is shown as an em dash.
-            String shownLine = TextUtil.isBlank(lastLine) ? "\u2014" : lastLine;
+            String shownLine = j.isBlank(lastLine) ? "\u2014" : lastLine;
             long shownLineColor = TextDefaults.mutedColor();
             long shownLineSize = FilmUtils.packInt(12);
-            TextKt.Text(shownLine, null, shownLineColor, shownLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            g6_2.Text(shownLine, null, shownLineColor, shownLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_raw_stream, composer), composer,
                     true);
-            MutableState rawStream = RuntimeKt.collectAsState(BoardLink.rawStream(), composer);
-            TextKt.Text(SurveyUi.stringResource(R.string.cap_ss_raw_bytes,
+            r0_2 rawStream = RuntimeKt.collectAsState(BoardLink.rawStream(), composer);
+            g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_raw_bytes,
                     new Object[]{readRawByteCount(RuntimeKt.collectAsState(BoardLink.rawByteCount(), composer))},
                     composer), null, TextDefaults.mutedColor(), FilmUtils.packInt(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             long rawColor = TextDefaults.dividerColor();
-            CornerShape rawShape = Shapes.rounded(rowSpacing);
-            SinkSurface.Surface(androidx.compose.foundation.layout.d_2.f(modifier), rawShape, rawColor, 0L, 0.0F, 0.0F,
-                    null, ComposableLambdas.remember(composer, -2040694106,
+            d_2 rawShape = e_2.rounded(rowSpacing);
+            z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), rawShape, rawColor, 0L, 0.0F, 0.0F,
+                    null, g_2.remember(composer, -2040694106,
                             new lt.velroren.app.screens.ScreenLambda2(18, rawStream)),
                     composer, 12582918, 120);
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.g(modifier, 8), composer);
@@ -1040,7 +1040,7 @@ public abstract class CalibrationScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(onBack, changed, 17));
         }
@@ -1050,30 +1050,30 @@ public abstract class CalibrationScreenKt {
      * These readers cast the state value directly. A non-Number value throws ClassCastException,
      * and null throws NullPointerException.
      */
-    public static final SessionSnapshot readSnapshot(MutableState state) {
+    public static final SessionSnapshot readSnapshot(r0_2 state) {
         return (SessionSnapshot) state.getValue();
     }
 
-    public static final int readIntValue(MutableState state) {
+    public static final int readIntValue(r0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final double readDoubleValue(MutableState state) {
+    public static final double readDoubleValue(r0_2 state) {
         return ((Number) state.getValue()).doubleValue();
     }
 
-    public static final long readRawByteCount(MutableState state) {
+    public static final long readRawByteCount(r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
     /**
      * Milliseconds as stored under "cal_ph_ms"; 0 when the key was never written.
      */
-    public static final long readPhCalibrationMs(MutableState state) {
+    public static final long readPhCalibrationMs(r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final long readDoCalibrationMs(MutableState state) {
+    public static final long readDoCalibrationMs(r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -1081,12 +1081,12 @@ public abstract class CalibrationScreenKt {
      * Pin row for the wind sensor. It offers only 43 and 51, and starts from the saved "pin_wde"
      * value when that value is positive.
      */
-    public static final void windPinSelector(int defaultPin, SharedPreferences preferences, Composer composer,
+    public static final void windPinSelector(int defaultPin, SharedPreferences preferences, n_2 composer,
             int changed) {
         composer.startRestartGroup(201884407);
         composer.startReplaceGroup(861534388);
         Object saved = composer.rememberedValue();
-        Marker empty = ComposerKeys.EMPTY;
+        Marker empty = k_2.EMPTY;
         if (saved == empty) {
             saved = preferences.getInt("pin_wde", -1);
             composer.updateRememberedValue(saved);
@@ -1102,17 +1102,17 @@ public abstract class CalibrationScreenKt {
             pinValue = RuntimeKt.mutableStateOf(savedPin <= 0 ? defaultPin : savedPin, Marker.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(pinValue);
         }
-        MutableState pinState = (MutableState) pinValue;
+        r0_2 pinState = (r0_2) pinValue;
         composer.end(false);
-        UiModifier rowModifier = androidx.compose.foundation.layout.d_2.e(ModifierRoot.INSTANCE, 1.0F);
-        SpacedBy rowSpacing = Arrangements.spacedBy(10);
+        o_2 rowModifier = androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0F);
+        f_2 rowSpacing = i_2.spacedBy(10);
         composer.startReplaceGroup(693286680);
-        MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowSpacing, Alignments.TOP, composer);
+        i0_2 rowPolicy = x0_2.rowPolicy(rowSpacing, b_2.TOP, composer);
         composer.startReplaceGroup(-1323940314);
         int rowKey = composer.compoundKeyHash;
-        LocalsMap rowLocals = composer.currentCompositionLocalScope();
-        UiNode.COMPANION.getClass();
-        NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+        b1_2 rowLocals = composer.currentCompositionLocalScope();
+        ComposeUiNode.COMPANION.getClass();
+        a_2 rowFactory = i_2.CONSTRUCTOR;
         ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1120,17 +1120,17 @@ public abstract class CalibrationScreenKt {
         } else {
             composer.useNode();
         }
-        RuntimeKt.set(NodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
-        RuntimeKt.set(NodeOps.SET_LOCALS, rowLocals, composer);
-        NodeSetter keySetter = NodeOps.SET_KEY_HASH;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+        RuntimeKt.set(i_2.SET_MEASURE_POLICY, rowPolicy, composer);
+        RuntimeKt.set(i_2.SET_LOCALS, rowLocals, composer);
+        e_2 keySetter = i_2.SET_KEY_HASH;
+        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKey)) {
             android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, keySetter);
         }
-        org.maplibre.geojson.a_2.z(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+        org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);
         composer.startReplaceGroup(304506348);
         // Each button saves its own pin through PrefSaverAction and shares pinState, so the
         // toggles show which pin is current.
-        Iterator pins = ArraysUtil.asList(new Integer[]{43, 51}).iterator();
+        Iterator pins = k_2.asList(new Integer[]{43, 51}).iterator();
         while (pins.hasNext()) {
             int pin = ((Number) pins.next()).intValue();
             PrefSaverAction choosePin = new PrefSaverAction(pin, preferences, pinState, 4);
@@ -1142,12 +1142,12 @@ public abstract class CalibrationScreenKt {
             ButtonComposables.Button(choosePin,
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), false, null,
                     null, null, null, null,
-                    ComposableLambdas.remember(composer, 1952114505, new PinToggleContent(pin, pinState, 1)), composer,
+                    g_2.remember(composer, 1952114505, new PinToggleContent(pin, pinState, 1)), composer,
                     805306368, 508);
         }
         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
         composer.end(false);
-        RecomposeScope scope = composer.endRestartGroup();
+        f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WindPinRestart(defaultPin, changed, preferences);
         }
@@ -1157,7 +1157,7 @@ public abstract class CalibrationScreenKt {
      * Stores an analog pin choice for one sensor key and tells the board about it. Any int is
      * accepted; it is clamped to 0..15 before use.
      */
-    public static final void savePin(String key, SharedPreferences preferences, MutableState pinState, int pin) {
+    public static final void savePin(String key, SharedPreferences preferences, r0_2 pinState, int pin) {
         // Clamping comes first, so the state, the stored preference, the pin map and the board
         // command all carry the same 0..15 value.
         pinState.setValue(Clamp.coerceIn(pin, 0, 15));
@@ -1165,7 +1165,7 @@ public abstract class CalibrationScreenKt {
         // picked up the next time the screen opens.
         preferences.edit().putInt("pin_".concat(key), ((Number) pinState.getValue()).intValue()).apply();
         StateCell lineState = BoardLink.lineState;
-        Map pinMap = MapsUtil.toMutableMap((Map) BoardLink.pinMap);
+        Map pinMap = a0_2.toMutableMap((Map) BoardLink.pinMap);
         pinMap.put(key, ((Number) pinState.getValue()).intValue());
         // BoardLink.pinMap is reassigned to the map built here, with this key's entry set to the
         // clamped pin.
@@ -1178,7 +1178,7 @@ public abstract class CalibrationScreenKt {
      * Small outlined button with a text label. It recomposes only when the label or the onClick
      * instance changes.
      */
-    public static final void actionButton(String label, Action0 onClick, Composer composer, int changed) {
+    public static final void actionButton(String label, a_2 onClick, n_2 composer, int changed) {
         composer.startRestartGroup(2067057254);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1195,21 +1195,21 @@ public abstract class CalibrationScreenKt {
             composer.skipToGroupEnd();
         } else {
             float height = 36;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.d_2.p(
-                    androidx.compose.foundation.layout.d_2.g(ModifierRoot.INSTANCE, height), 44);
+            o_2 buttonModifier = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.foundation.layout.d_2.g(l_2.INSTANCE, height), 44);
             float none = 0;
             // Zero content padding replaces the default so the label fits the small fixed-size
             // button.
-            Insets padding = new Insets(none, none, none, none);
-            Insets defaultPadding = ButtonDefaults.ContentPadding;
+            r0_2 padding = new r0_2(none, none, none, none);
+            r0_2 defaultPadding = f0_2.ContentPadding;
             // flags >> 3 & 0xe moves onClick's change bits into the first-parameter slot, where
             // OutlinedButton receives onClick.
             ButtonComposables.OutlinedButton(onClick, buttonModifier, false, null,
-                    ButtonDefaults.buttonColors(TextDefaults.dividerColor(), 0L, composer, 14), null, null, padding, null,
-                    ComposableLambdas.remember(composer, -820150698, new ButtonContent(label, 10)), composer,
+                    f0_2.buttonColors(TextDefaults.dividerColor(), 0L, composer, 14), null, null, padding, null,
+                    g_2.remember(composer, -820150698, new ButtonContent(label, 10)), composer,
                     flags >> 3 & 0xe | 0x30c00030, 364);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonUpdate(label, onClick, changed);
         }
@@ -1219,27 +1219,27 @@ public abstract class CalibrationScreenKt {
     public static final Map parseConfig(String line) {
         // The prefix check ignores case and surrounding whitespace. Any other line, blank ones
         // included, gives an empty map, and every config lookup then falls back to its default.
-        if (!StringsUtil.startsWith(TextUtil.trim(line).toString(), "CONFIG:", true)) {
-            return EmptyMap.INSTANCE;
+        if (!j.startsWith(j.trim(line).toString(), "CONFIG:", true)) {
+            return w_2.INSTANCE;
         }
         // The pattern runs over the untrimmed line, and "CONFIG:" has no "=", so it yields no
         // pair. A key must start with a letter. A value may hold only letters, digits, '.' and
         // '-', so it ends at the first other character. Example: "CONFIG: PH=A15 Do=11 wde=43"
         // gives {ph=A15, do=11, wde=43}.
-        TransformingSequence matches = Regex.findAll(new Regex("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
+        TransformingSequence matches = g_2.findAll(new g_2("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
         Map settings = new LinkedHashMap<>();
         // An empty match sequence returns an empty map, not the EmptyMap instance used for
         // non-CONFIG lines.
-        SequenceIterator iterator = new SequenceIterator(matches);
+        c_2 iterator = new c_2(matches);
         while (iterator.hasNext()) {
             MatchResult match = (MatchResult) iterator.next();
             // Locale.ROOT keeps the case mapping the same on every device locale, so keys match
             // the lower-case lookups such as "ph", "do" and "wde".
-            String name = ((String) ((GroupValues) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue("toLowerCase(...)", name);
+            String name = ((String) ((d_2) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+            i_2.checkNotNullExpressionValue("toLowerCase(...)", name);
             // The key is lower-cased and the value kept exactly as sent. A repeated key keeps its
             // first position in the map but takes the last value seen.
-            settings.put(name, ((GroupValues) match.getGroupValues()).get(2));
+            settings.put(name, ((d_2) match.getGroupValues()).get(2));
         }
         return settings;
     }
@@ -1250,7 +1250,7 @@ public abstract class CalibrationScreenKt {
             // Strips one leading "A", then one leading "a". Examples: "A15" gives 15, "a7" gives
             // 7, "A20" is clamped to 15, "-3" is clamped to 0, and "A1.5" or "x" give the
             // fallback.
-            Integer parsed = StringsUtil.toIntOrNull(TextUtil.removePrefix(TextUtil.removePrefix(value, "A"), "a"));
+            Integer parsed = j.toIntOrNull(j.removePrefix(j.removePrefix(value, "A"), "a"));
             if (parsed != null) {
                 fallback = Clamp.coerceIn(parsed, 0, 15);
             }

@@ -27,11 +27,11 @@ public final class CalibrationSession {
         Pair[] pairs = new Pair[4];
         // Each key maps to a Protocol built from a long and its ordered step labels. compass.4 has
         // 11 labels, with an "A · alone (recover)" step after each of B to F.
-        pairs[0] = new Pair("compass.4", new Protocol(75000L, oa.n_2.V(new String[]{"A \u00b7 alone", "B \u00b7 another phone touching", "A \u00b7 alone (recover)", "C \u00b7 other phone 20 cm", "A \u00b7 alone (recover)", "D \u00b7 on the aluminium plate", "A \u00b7 alone (recover)", "E \u00b7 inside the closed sensor box", "A \u00b7 alone (recover)", "F \u00b7 on the boat mount", "A \u00b7 alone (recover)"})));
-        pairs[1] = new Pair("compass.3", new Protocol(40000L, oa.n_2.V(new String[]{"slow 360\u00b0 spin", "metal brought near", "metal away + figure-8 recovery"})));
-        pairs[2] = new Pair("compass.7", new Protocol(20000L, oa.n_2.V(new String[]{"still \u00b7 baseline, do not touch", "gentle rock \u00b7 \u00b15\u00b0", "moderate rock \u00b7 \u00b115\u00b0", "strong rock \u00b7 \u00b130\u00b0", "still \u00b7 baseline again"})));
+        pairs[0] = new Pair("compass.4", new Protocol(75000L, oa.m_2.V(new String[]{"A \u00b7 alone", "B \u00b7 another phone touching", "A \u00b7 alone (recover)", "C \u00b7 other phone 20 cm", "A \u00b7 alone (recover)", "D \u00b7 on the aluminium plate", "A \u00b7 alone (recover)", "E \u00b7 inside the closed sensor box", "A \u00b7 alone (recover)", "F \u00b7 on the boat mount", "A \u00b7 alone (recover)"})));
+        pairs[1] = new Pair("compass.3", new Protocol(40000L, oa.m_2.V(new String[]{"slow 360\u00b0 spin", "metal brought near", "metal away + figure-8 recovery"})));
+        pairs[2] = new Pair("compass.7", new Protocol(20000L, oa.m_2.V(new String[]{"still \u00b7 baseline, do not touch", "gentle rock \u00b7 \u00b15\u00b0", "moderate rock \u00b7 \u00b115\u00b0", "strong rock \u00b7 \u00b130\u00b0", "still \u00b7 baseline again"})));
         // Nine labels: three speeds, each repeated three times.
-        pairs[3] = new Pair("compass.6", new Protocol(15000L, oa.n_2.V(new String[]{"slow \u00b7 90\u00b0 in ~5 s", "medium \u00b7 90\u00b0 in ~1 s", "snap \u00b7 as fast as you can", "slow (rep 2)", "medium (rep 2)", "snap (rep 2)", "slow (rep 3)", "medium (rep 3)", "snap (rep 3)"})));
+        pairs[3] = new Pair("compass.6", new Protocol(15000L, oa.m_2.V(new String[]{"slow \u00b7 90\u00b0 in ~5 s", "medium \u00b7 90\u00b0 in ~1 s", "snap \u00b7 as fast as you can", "slow (rep 2)", "medium (rep 2)", "snap (rep 2)", "slow (rep 3)", "medium (rep 3)", "snap (rep 3)"})));
         STEPS = oa.a0_2.V(pairs);
     }
 

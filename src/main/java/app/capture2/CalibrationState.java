@@ -1,7 +1,7 @@
 package app.capture2;
 
 import app.survey3.SurveyUtils;
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 public enum CalibrationState {
     OK,
@@ -12,5 +12,5 @@ public enum CalibrationState {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries entries = SurveyUtils.enumEntries(values());
+    private static final a_2 entries = SurveyUtils.enumEntries(values());
 }

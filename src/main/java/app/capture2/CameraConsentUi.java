@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class CameraConsentUi {
 	public final Decision decision;
@@ -34,16 +34,16 @@ public final class CameraConsentUi {
 			return false;
 		}
 		CameraConsentUi other = (CameraConsentUi) obj;
-		if (!Intrinsics.areEqual(this.decision, other.decision)) {
+		if (!i_2.areEqual(this.decision, other.decision)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.scope, other.scope)) {
+		if (!i_2.areEqual(this.scope, other.scope)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
+		if (!i_2.areEqual(this.sessionId, other.sessionId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.audience, other.audience)) {
+		if (!i_2.areEqual(this.audience, other.audience)) {
 			return false;
 		}
 		return this.canRemember == other.canRemember;

@@ -338,7 +338,7 @@ public final class CameraPrefs {
             JSONObject json = new JSONObject(getString);
             Iterator<String> keys = json.keys();
             cb.i_2.e("keys(...)", keys);
-            jb.h_2 keySequence = jb.j.M(keys);
+            app.sequence.Sequence keySequence = jb.j.M(keys);
             LinkedHashMap destination = new LinkedHashMap();
             result = destination;
             for (Iterator it = ((jb.a_2) keySequence).iterator(); it.hasNext();) {

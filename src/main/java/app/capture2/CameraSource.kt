@@ -157,7 +157,7 @@ class CameraSource(
         // Resolutions other than the three named ones give a target width of 0.
         val targetWidth = when (resolution) { "low" -> 640; "720p" -> 1280; "1080p" -> 1920; else -> 0 }
         return suspendCancellableCoroutine<Any?> { cont ->
-            provider.H(i4.e_2.a(context), MultiKindHolder(cont, targetWidth, this@CameraSource, 7))
+            provider.H(i4.g_2.a(context), MultiKindHolder(cont, targetWidth, this@CameraSource, 7))
         }
     }
 

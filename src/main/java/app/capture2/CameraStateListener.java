@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice;
 import app.core.AppHelpers;
 import app.race2.AppLog;
 import app.race2.SessionBuffer;
-import cb.Intrinsics;
+import cb.i_2;
 import com.herohan.uvcapp.CameraHelper;
 import com.herohan.uvcapp.ICameraHelper;
 import com.serenegiant.usb.Size;
@@ -18,20 +18,20 @@ import java.util.List;
  * Clearing latestJpeg on close and on detach keeps the last frame from outliving the camera.
  */
 public final class CameraStateListener implements ICameraHelper.StateCallback {
-    public final CameraController owner;
+    public final UvcCameraSource owner;
 
-    public CameraStateListener(CameraController owner) {
+    public CameraStateListener(UvcCameraSource owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAttach(UsbDevice usbDevice) {
-        Intrinsics.f("device", usbDevice);
+        i_2.f("device", usbDevice);
     }
 
     @Override
     public void onCameraClose(UsbDevice usbDevice) {
-        Intrinsics.f("device", usbDevice);
+        i_2.f("device", usbDevice);
         this.owner.latestJpeg = null;
     }
 
@@ -39,8 +39,8 @@ public final class CameraStateListener implements ICameraHelper.StateCallback {
     public void onCameraOpen(UsbDevice usbDevice) {
         // This is the fallback list when the size query returns null or fails.
         Object emptyList = oa.v_2.H;
-        Intrinsics.f("device", usbDevice);
-        CameraController cameraController = this.owner;
+        i_2.f("device", usbDevice);
+        UvcCameraSource cameraController = this.owner;
         CameraHelper cameraHelper = cameraController.cameraHelper;
         // Without a helper, nothing is configured and no preview starts.
         if (cameraHelper == null) {
@@ -113,24 +113,24 @@ public final class CameraStateListener implements ICameraHelper.StateCallback {
 
     @Override
     public void onCancel(UsbDevice usbDevice) {
-        Intrinsics.f("device", usbDevice);
+        i_2.f("device", usbDevice);
     }
 
     @Override
     public void onDetach(UsbDevice usbDevice) {
-        Intrinsics.f("device", usbDevice);
+        i_2.f("device", usbDevice);
         this.owner.latestJpeg = null;
     }
 
     @Override
     public void onDeviceClose(UsbDevice usbDevice) {
-        Intrinsics.f("device", usbDevice);
+        i_2.f("device", usbDevice);
     }
 
     @Override
     public void onDeviceOpen(UsbDevice usbDevice, boolean flag) {
-        Intrinsics.f("device", usbDevice);
-        CameraController cameraController = this.owner;
+        i_2.f("device", usbDevice);
+        UvcCameraSource cameraController = this.owner;
         // Failures from openCamera are caught and not rethrown.
         try {
             CameraHelper cameraHelper = cameraController.cameraHelper;

@@ -4,17 +4,17 @@ import android.os.Build;
 
 import app.settings.Settings;
 import app.survey2.FilmUtils;
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 import lt.velroren.app.capture.CaptureService;
-import na.Pair;
-import na.Unit;
+import na.i_2;
+import na.q_2;
 
 /**
  * Zero-arity callbacks; each shared instance differs only by index, which selects its branch in
  * invoke().
  */
-public final class CaptureAction extends Lambda implements Function0 {
+public final class CaptureAction extends j implements a_2 {
     public static final CaptureAction emptyUnit = new CaptureAction(0, 0);
     public static final CaptureAction nullValue = new CaptureAction(0, 1);
     public static final CaptureAction isNotRecording = new CaptureAction(0, 2);
@@ -52,7 +52,7 @@ public final class CaptureAction extends Lambda implements Function0 {
         // Indexes 0 to 23 have their own cases; 24 and any other value fall through to default.
         switch (this.index) {
             case 0:
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 return FilmUtils.relayTag;
             case 2:
@@ -88,7 +88,7 @@ public final class CaptureAction extends Lambda implements Function0 {
                 Record record2 = ((CaptureUiState) SessionStateKt.sessionStateAlias.getValue()).record;
                 // A pair is built only when both lat and lon are present; a lone coordinate yields
                 // null.
-                return (record2 == null || record2.lat == null || record2.lon == null) ? null : new Pair(Double.valueOf(record2.lat.doubleValue()), Double.valueOf(record2.lon.doubleValue()));
+                return (record2 == null || record2.lat == null || record2.lon == null) ? null : new i_2(Double.valueOf(record2.lat.doubleValue()), Double.valueOf(record2.lon.doubleValue()));
             case 8:
                 return Boolean.TRUE;
             case 9:
@@ -99,7 +99,7 @@ public final class CaptureAction extends Lambda implements Function0 {
                 if (captureService != null) {
                     CaptureService.pauseWithDefaultReason$default(captureService, true, null, 6);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 11: {
                 CaptureService captureService = CaptureService.instance;
@@ -121,7 +121,7 @@ public final class CaptureAction extends Lambda implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 12: {
                 CaptureService captureService = CaptureService.instance;
@@ -143,18 +143,18 @@ public final class CaptureAction extends Lambda implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 13:
             case 14:
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 15:
                 return z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
             case 16:
                 return z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
             case 17:
             case 18:
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 19:
                 return "";
             case 20:
@@ -163,10 +163,10 @@ public final class CaptureAction extends Lambda implements Function0 {
             case 22:
                 // The command is sent and Unit is returned without checking any result.
                 SerialProtocolKt.sendCommand("CAL DOZERO");
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 23:
                 SerialProtocolKt.sendCommand("RESET");
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             // Covers index 24 and any index not matched above.
             default:
                 // Supported when the flag is set or below API level 30

@@ -1,12 +1,12 @@
 package app.capture2;
 
-import bb.Function2;
+import bb.e_2;
 
 /**
  * delayMs is in milliseconds. task takes two arguments.
  */
 public interface CaptureController {
-    void schedule(long delayMs, Function2 task);
+    void schedule(long delayMs, e_2 task);
 
     Object submit(VisionRequest request);
 

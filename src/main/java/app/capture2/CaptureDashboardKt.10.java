@@ -8,7 +8,7 @@ import app.cards.DetailCardState;
 import app.capture2.PanelLambda;
 import app.cards.ToggleRowLambda;
 import app.join2.JoinDrillContent;
-import app.race2.ComposeHelpers;
+import app.race2.ComposeUtil;
 import app.race2.RtkUiState;
 import app.race2.TextDefaults;
 import app.ui2.DelegatingJob;
@@ -19,7 +19,7 @@ import app.ui2.LabeledCardLambda;
 import lt.velroren.app.screens.RtkStatusState;
 import lt.velroren.app.screens.UnitAction;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
     public static final int defaultWeight;
@@ -104,7 +104,7 @@ public abstract class CaptureDashboardKt {
             if (composer.O || !cb.i_2.b(composer.M(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.emitContent(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.emitContent(composer, rowContent, composer, zero, 2058660585);
             // The weight must be above zero. With the constant 1 this check always passes.
             if (!(1.0F > 0.0)) {
                 String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
@@ -353,7 +353,7 @@ public abstract class CaptureDashboardKt {
             if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.emitContent(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.emitContent(composer, columnContent, composer, zero, 2058660585);
             l2.f_2 centerVertically = l2.b_2.Y;
             composer.W(693286680);
             e3.i0_2 rowPolicy = k1.x0_2.a(k1.i_2.a, centerVertically, composer);
@@ -372,7 +372,7 @@ public abstract class CaptureDashboardKt {
             if (composer.O || !cb.i_2.b(composer.M(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.emitContent(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.emitContent(composer, rowContent, composer, zero, 2058660585);
             // One 8 sets both the dot's size and the gap after it, so they change together.
             float dotSize = 8;
             k1.n_2.a(androidx.compose.foundation.a_2.b(w8.b_2.l(androidx.compose.foundation.layout.d_2.m(modifier, dotSize),

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
 

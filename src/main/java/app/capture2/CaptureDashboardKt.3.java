@@ -14,7 +14,7 @@ import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 import app.effects.CountdownTicker;
 import app.join2.ActionLabel;

@@ -19,7 +19,7 @@ import app.ui2.LocationPermissionRequester;
 import app.ui2.RecordingTextContent;
 import app.ui2.SettingsContentLambda;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
 

@@ -58,7 +58,7 @@ import lt.velroren.app.screens.ScreenContentLambda5;
 import lt.velroren.app.screens.ScreenContentLambdaF;
 import lt.velroren.app.screens.ScreenLambda2;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
     public static final int defaultWeight;
@@ -202,7 +202,7 @@ public abstract class CaptureDashboardKt {
                 String string = preferences.getString("dash_hidden", "");
                 // A missing value is replaced with the empty text before being processed.
                 Iterable parts = kb.j.I0(string != null ? string : emptyText, new String[]{","}, 6);
-                ArrayList trimmed = new ArrayList<>(oa.o_2.b0(parts, 10));
+                ArrayList trimmed = new ArrayList<>(oa.m_2.b0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(kb.j.S0(part).toString());
                 }
@@ -257,7 +257,7 @@ public abstract class CaptureDashboardKt {
                         known.add(item);
                     }
                 }
-                int capacity = z.c_2.i(oa.a0_2.T(oa.o_2.b0(known, 10)), 16);
+                int capacity = z.c_2.i(oa.a0_2.T(oa.m_2.b0(known, 10)), 16);
                 Map normalized = new LinkedHashMap<>(capacity);
                 int knownSize = known.size();
                 int knownIndex = 0;

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
     public static final long calmColor;
@@ -284,7 +284,7 @@ public abstract class CaptureDashboardKt {
         // Row order follows this array. The first value of each pair is the key looked up in the
         // stored set, and the second is the label. The default string also lists "bat", which has
         // no row here.
-        Iterable categoryList = oa.n_2.V(new na.i_2[]{new na.i_2("gps", sc.l_2.P(R.string.cap_cat_gps, composer)), new na.i_2("imu", sc.l_2.P(R.string.cap_cat_imu, composer)), new na.i_2("baro", sc.l_2.P(R.string.cap_cat_baro, composer)), new na.i_2("weather", sc.l_2.P(R.string.cap_cat_weather, composer)), new na.i_2("network", sc.l_2.P(R.string.cap_cat_network, composer))});
+        Iterable categoryList = oa.m_2.V(new na.i_2[]{new na.i_2("gps", sc.l_2.P(R.string.cap_cat_gps, composer)), new na.i_2("imu", sc.l_2.P(R.string.cap_cat_imu, composer)), new na.i_2("baro", sc.l_2.P(R.string.cap_cat_baro, composer)), new na.i_2("weather", sc.l_2.P(R.string.cap_cat_weather, composer)), new na.i_2("network", sc.l_2.P(R.string.cap_cat_network, composer))});
         composer.W(1445469312);
         Object objRememberedValue = composer.M();
         z1.m0_2 composerEmpty = z1.k_2.a;
@@ -298,7 +298,7 @@ public abstract class CaptureDashboardKt {
             // Parts are trimmed and empty ones are dropped. For example, " gps, imu,,baro" becomes
             // {gps, imu, baro}.
             Iterable splitParts = kb.j.I0(string2, new String[]{","}, 6);
-            ArrayList arrayList = new ArrayList(oa.o_2.b0(splitParts, 10));
+            ArrayList arrayList = new ArrayList(oa.m_2.b0(splitParts, 10));
             Iterator it2 = splitParts.iterator();
             while (it2.hasNext()) {
                 arrayList.add(kb.j.S0((String) it2.next()).toString());

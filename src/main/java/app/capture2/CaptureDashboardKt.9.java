@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coach.tack.app.R;
 
-import collections.CollectionSizes;
-import collections.ListUtils;
+import oa.m_2;
+import oa.m_2;
 
 import app.race2.CalibrationTask;
 import app.race2.ComposeUtil;
@@ -21,72 +21,72 @@ import draw.ClipKt;
 
 import app.join.IllegalModeException;
 
-import collect.core.FontWeight;
+import t3.s_2;
 
-import graphics.ColorValue;
-import graphics.RectangleShapes;
+import r2.q_2;
+import app.graphics.Shapes;
 
-import internal.Intrinsics;
+import cb.i_2;
 
 import labels.MathKt;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import h2.b_2;
+import h2.g_2;
 
-import layout.Arrangement2;
+import k1.i_2;
 import layout.BoxKt;
-import layout.ColumnKt;
-import layout.FlowLayoutKt;
-import layout.FlowMeasurePolicy;
-import layout.RowKt;
-import layout.SpacedArrangement;
+import k1.q_2;
+import k1.z_2;
+import k1.b0_2;
+import k1.x0_2;
+import k1.f_2;
 
 import app.capture3.ButtonComposables;
-import app.capture3.SinkSurface;
-import app.capture3.TextKt;
+import w1.z4_2;
+import w1.g6_2;
 
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import z1.b1_2;
+import z1.r0_2;
 import runtime.NeverEqualPolicy;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotMutableStateImpl;
+import z1.f1_2;
+import z1.n1_2;
+import z1.y0_2;
 
 import app.screens.compose.DispatchLambda;
 
 import app.ui2.RosterContent;
 import app.ui2.SettingsContentLambda;
 
-import shape.RoundedShape;
-import shape.Shapes;
+import p1.d_2;
+import p1.e_2;
 
 import app.dispatch.AppUtils;
 
-import strings.StringUtils;
+import kb.j;
 
 import app.remote.CoroutineLambda;
 
-import tuples.Pair;
-import tuples.Triple;
+import na.i_2;
+import na.o_2;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -105,21 +105,21 @@ public abstract class CaptureDashboardKt {
     public static final long calmColor;
     public static final long accentColor;
 
-    public static final void DashboardSensorToggles(SharedPreferences prefs, Composer composer, int changed) {
+    public static final void DashboardSensorToggles(SharedPreferences prefs, n_2 composer, int changed) {
         composer.X(-1267234152);
         composer.W(-1654032446);
         Object hidden = composer.M();
         // The hidden set is built only when the slot still holds ComposerEmpty.a. Later changes to
         // "dash_hidden" made elsewhere are not re-read here.
-        if (hidden == ComposerEmpty.a) {
+        if (hidden == k_2.a) {
             // Hidden dashboard keys are stored comma-separated under "dash_hidden".
             String string = prefs.getString("dash_hidden", "");
             // A missing preference is read as an empty string, so the hidden set starts empty and
             // every parameter is shown.
-            Iterable parts = StringUtils.I0(string != null ? string : "", new String[]{","}, 6);
-            ArrayList trimmed = new ArrayList<>(CollectionSizes.b0(parts, 10));
+            Iterable parts = j.I0(string != null ? string : "", new String[]{","}, 6);
+            ArrayList trimmed = new ArrayList<>(m_2.b0(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmed.add(StringUtils.S0(part).toString());
+                trimmed.add(j.S0(part).toString());
             }
             ArrayList keys = new ArrayList<>();
             int size = trimmed.size();
@@ -134,10 +134,10 @@ public abstract class CaptureDashboardKt {
             }
             // The hidden keys are kept as a Set in mutable state; each toggle's CoroutineLambda
             // receives this state along with prefs.
-            hidden = ComposerKt.L(ListUtils.Q0(keys), NeverEqualPolicy.T);
+            hidden = ComposerKt.L(m_2.Q0(keys), NeverEqualPolicy.T);
             composer.i0(hidden);
         }
-        MutableState hiddenKeys = (SnapshotMutableStateImpl) hidden;
+        r0_2 hiddenKeys = (y0_2) hidden;
         composer.s(false);
         for (WaterParam waterParam : (List<WaterParam>) WaterQualities.PARAMS) {
             // A row is on when its key is absent from the hidden set.
@@ -145,13 +145,13 @@ public abstract class CaptureDashboardKt {
                     !((Set) hiddenKeys.getValue()).contains(waterParam.key),
                     new CoroutineLambda(hiddenKeys, prefs, waterParam, 29), composer, 0);
         }
-        RecomposeScope scope = composer.w();
+        f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new SettingsContentLambda(changed, 6, prefs);
         }
     }
 
-    public static final void GnssPrecisionCard(Record record, Composer composer, int changed) {
+    public static final void GnssPrecisionCard(Record record, n_2 composer, int changed) {
         Integer zero = 0;
         composer.X(2071239971);
         if ((changed & 0xb) == 2 && composer.E()) {
@@ -214,41 +214,41 @@ public abstract class CaptureDashboardKt {
             }
             String fix = org.maplibre.geojson.a_2.s(composer, groupKey, fixRes, composer, false);
             float spacing = 8;
-            SpacedArrangement columnSpacing = Arrangement2.g(spacing);
+            f_2 columnSpacing = i_2.g(spacing);
             composer.W(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(columnSpacing, Alignment.a0, composer);
+            i0_2 columnPolicy = q_2.a(columnSpacing, b_2.a0, composer);
             composer.W(-1323940314);
             int columnHash = composer.P;
-            CompositionLocalMap columnLocals = composer.o();
-            ComposeNodeCompanion.I.getClass();
-            NodeFactory nodeFactory = ComposeNode.b;
-            ModifierCompanion modifier = ModifierCompanion.a;
-            ComposableLambda columnContent = LayoutHelper.h(modifier);
+            b1_2 columnLocals = composer.o();
+            i_2.I.getClass();
+            a_2 nodeFactory = i_2.b;
+            l_2 modifier = l_2.a;
+            b_2 columnContent = LayoutHelper.h(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.l0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNode.e;
+            e_2 setMeasurePolicy = i_2.e;
             ComposerKt.T(setMeasurePolicy, columnPolicy, composer);
-            ComposeNodeSetter setLocals = ComposeNode.d;
+            e_2 setLocals = i_2.d;
             ComposerKt.T(setLocals, columnLocals, composer);
-            ComposeNodeSetter setKeyHash = ComposeNode.f;
-            if (composer.O || !Intrinsics.b(composer.M(), columnHash)) {
+            e_2 setKeyHash = i_2.f;
+            if (composer.O || !i_2.b(composer.M(), columnHash)) {
                 android.support.v4.media.session.a_2.y(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
-            TextKt.b(SurveyUi.P(R.string.cap_gnss_precision, composer), null, TextDefaults.captionColor(), FilmUtils.I(11),
-                    FontWeight.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            SpacedArrangement horizontalSpacing = Arrangement2.g(spacing);
-            SpacedArrangement verticalSpacing = Arrangement2.g(spacing);
+            g6_2.b(SurveyUi.P(R.string.cap_gnss_precision, composer), null, TextDefaults.captionColor(), FilmUtils.I(11),
+                    s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            f_2 horizontalSpacing = i_2.g(spacing);
+            f_2 verticalSpacing = i_2.g(spacing);
             composer.W(1098475987);
-            FlowMeasurePolicy flowPolicy = FlowLayoutKt.b(horizontalSpacing, verticalSpacing, composer);
+            b0_2 flowPolicy = z_2.b(horizontalSpacing, verticalSpacing, composer);
             composer.W(-1323940314);
             int flowHash = composer.P;
-            CompositionLocalMap flowLocals = composer.o();
-            ComposableLambda flowContent = LayoutHelper.h(modifier);
+            b1_2 flowLocals = composer.o();
+            b_2 flowContent = LayoutHelper.h(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -257,7 +257,7 @@ public abstract class CaptureDashboardKt {
             }
             ComposerKt.T(setMeasurePolicy, flowPolicy, composer);
             ComposerKt.T(setLocals, flowLocals, composer);
-            if (composer.O || !Intrinsics.b(composer.M(), flowHash)) {
+            if (composer.O || !i_2.b(composer.M(), flowHash)) {
                 android.support.v4.media.session.a_2.y(flowHash, composer, flowHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, flowContent, composer, zero, 2058660585);
@@ -292,36 +292,36 @@ public abstract class CaptureDashboardKt {
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        RecomposeScope scope = composer.w();
+        f1_2 scope = composer.w();
         if (scope != null) {
             // On recomposition the card is re-run with the same record and change flags.
             scope.d = new GnssDetailsAction(record, changed);
         }
     }
 
-    public static final void HealthRow(String label, WaterBase health, Composer composer, int changed) {
+    public static final void HealthRow(String label, WaterBase health, n_2 composer, int changed) {
         composer.X(1268984518);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(health) ? 32 : 16);
         if ((dirty & 0x5b) == 18 && composer.E()) {
             composer.R();
         } else {
-            Pair status;
+            i_2 status;
             // Each health state maps to a colour and a text. Degraded shows its own reason string
             // instead of a resource string. Any other WaterBase subtype throws
             // IllegalModeException, so a new subtype must get a branch here.
             if (health instanceof ReadyState) {
                 composer.W(1355543175);
-                ColorValue color = new ColorValue(calmColor);
+                q_2 color = new q_2(calmColor);
                 String text = SurveyUi.P(R.string.cap_health_ok, composer);
-                status = new Pair(color, text);
+                status = new i_2(color, text);
                 composer.s(false);
             } else if (health instanceof Degraded) {
                 composer.W(1355545610);
                 composer.s(false);
                 long captionColor = TextDefaults.captionColor();
-                ColorValue color = new ColorValue(captionColor);
+                q_2 color = new q_2(captionColor);
                 String reason = ((Degraded) health).reason;
-                status = new Pair(color, reason);
+                status = new i_2(color, reason);
             } else {
                 if (!(health instanceof ClearedState)) {
                     composer.W(1352437337);
@@ -329,42 +329,42 @@ public abstract class CaptureDashboardKt {
                     throw new IllegalModeException();
                 }
                 composer.W(1355547015);
-                ColorValue color = new ColorValue(accentColor);
+                q_2 color = new q_2(accentColor);
                 String text = SurveyUi.P(R.string.cap_health_off, composer);
-                status = new Pair(color, text);
+                status = new i_2(color, text);
                 composer.s(false);
             }
-            long statusColor = ((ColorValue) status.H).a;
+            long statusColor = ((q_2) status.H).a;
             String statusText = (String) status.L;
-            ModifierCompanion modifier = ModifierCompanion.a;
+            l_2 modifier = l_2.a;
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+            o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     0.0F, 3, 1);
-            VerticalAlignment centerVertically = Alignment.Y;
+            f_2 centerVertically = b_2.Y;
             composer.W(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement2.a, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.a(i_2.a, centerVertically, composer);
             composer.W(-1323940314);
             int rowHash = composer.P;
-            CompositionLocalMap rowLocals = composer.o();
-            ComposeNodeCompanion.I.getClass();
-            NodeFactory nodeFactory = ComposeNode.b;
-            ComposableLambda rowContent = LayoutHelper.h(rowModifier);
+            b1_2 rowLocals = composer.o();
+            i_2.I.getClass();
+            a_2 nodeFactory = i_2.b;
+            b_2 rowContent = LayoutHelper.h(rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.l0();
             }
-            ComposerKt.T(ComposeNode.e, rowPolicy, composer);
-            ComposerKt.T(ComposeNode.d, rowLocals, composer);
-            ComposeNodeSetter setKeyHash = ComposeNode.f;
-            if (composer.O || !Intrinsics.b(composer.M(), rowHash)) {
+            ComposerKt.T(i_2.e, rowPolicy, composer);
+            ComposerKt.T(i_2.d, rowLocals, composer);
+            e_2 setKeyHash = i_2.f;
+            if (composer.O || !i_2.b(composer.M(), rowHash)) {
                 android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setKeyHash);
             }
-            org.maplibre.geojson.a_2.z(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);
             // Status dot
             BoxKt.a(androidx.compose.foundation.a_2.b(ClipKt.l(androidx.compose.foundation.layout.d_2.m(modifier, 9),
-                    Shapes.a), statusColor, RectangleShapes.a), composer, 0);
+                    e_2.a), statusColor, app.graphics.Shapes.a), composer, 0);
             AppUtils.spacer(androidx.compose.foundation.layout.d_2.p(modifier, 8), composer);
             long textColor = TextDefaults.textColor();
             long textSize = FilmUtils.I(14);
@@ -375,9 +375,9 @@ public abstract class CaptureDashboardKt {
             }
             // The label takes the leftover row width (weight 1, fill true), which pushes the
             // status text to the row's end.
-            TextKt.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, textSize,
+            g6_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, textSize,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
-            TextKt.b(statusText, null, TextDefaults.subtleColor(), FilmUtils.I(12), null, null, 0L, null, null, 0L, 0, false, 0,
+            g6_2.b(statusText, null, TextDefaults.subtleColor(), FilmUtils.I(12), null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.s(false);
             composer.s(true);
@@ -386,15 +386,15 @@ public abstract class CaptureDashboardKt {
             // Every row ends with a divider, including the last one.
             ButtonComposables.e(null, 1, TextDefaults.dividerColor(), composer, 48, 1);
         }
-        RecomposeScope scope = composer.w();
+        f1_2 scope = composer.w();
         if (scope != null) {
             // On recomposition the row is re-run with the same label, health and change flags.
             scope.d = new ScreenLambda(label, health, changed, 4);
         }
     }
 
-    public static final void HeroCard(AlertLevel alertLevel, boolean reading, List keys, Composer composer, int changed) {
-        Pair pair;
+    public static final void HeroCard(AlertLevel alertLevel, boolean reading, List keys, n_2 composer, int changed) {
+        i_2 pair;
         String sensors;
         long color;
         composer.X(120867898);
@@ -406,19 +406,19 @@ public abstract class CaptureDashboardKt {
         // level, then connected, then the plug prompt.
         if (reading && alertLevel == AlertLevel.CALM) {
             composer.W(1301657492);
-            pair = new Pair(SurveyUi.P(R.string.cap_hero_healthy, composer), SurveyUi.P(R.string.cap_hero_healthy_sub, composer));
+            pair = new i_2(SurveyUi.P(R.string.cap_hero_healthy, composer), SurveyUi.P(R.string.cap_hero_healthy_sub, composer));
             composer.s(false);
         } else if (reading && alertLevel == AlertLevel.WATCH) {
             composer.W(1301661966);
-            pair = new Pair(SurveyUi.P(R.string.cap_hero_okay, composer), SurveyUi.P(R.string.cap_hero_okay_sub, composer));
+            pair = new i_2(SurveyUi.P(R.string.cap_hero_okay, composer), SurveyUi.P(R.string.cap_hero_okay_sub, composer));
             composer.s(false);
         } else if (reading && alertLevel == AlertLevel.ALERT) {
             composer.W(1301666254);
-            pair = new Pair(SurveyUi.P(R.string.cap_hero_look, composer), SurveyUi.P(R.string.cap_hero_look_sub, composer));
+            pair = new i_2(SurveyUi.P(R.string.cap_hero_look, composer), SurveyUi.P(R.string.cap_hero_look_sub, composer));
             composer.s(false);
         } else if (reading) {
             composer.W(1301669652);
-            pair = new Pair(SurveyUi.P(R.string.cap_hero_reading, composer), SurveyUi.P(R.string.cap_hero_reading_sub, composer));
+            pair = new i_2(SurveyUi.P(R.string.cap_hero_reading, composer), SurveyUi.P(R.string.cap_hero_reading_sub, composer));
             composer.s(false);
         } else if (connected) {
             composer.W(1301673296);
@@ -459,15 +459,15 @@ public abstract class CaptureDashboardKt {
             // sensors" string.
             if (names.isEmpty()) {
                 sensors = context.getString(R.string.cap_your_sensors);
-                Intrinsics.e("getString(...)", sensors);
+                i_2.e("getString(...)", sensors);
             } else {
-                sensors = ListUtils.u0(names, ", ", null, null, null, 62);
+                sensors = m_2.u0(names, ", ", null, null, null, 62);
             }
-            pair = new Pair(title, SurveyUi.Q(R.string.cap_hero_found, new Object[]{sensors}, composer));
+            pair = new i_2(title, SurveyUi.Q(R.string.cap_hero_found, new Object[]{sensors}, composer));
             composer.s(false);
         } else {
             composer.W(1301677582);
-            pair = new Pair(SurveyUi.P(R.string.cap_hero_plug, composer), SurveyUi.P(R.string.cap_hero_plug_sub, composer));
+            pair = new i_2(SurveyUi.P(R.string.cap_hero_plug, composer), SurveyUi.P(R.string.cap_hero_plug_sub, composer));
             composer.s(false);
         }
         String title = (String) pair.H;
@@ -485,11 +485,11 @@ public abstract class CaptureDashboardKt {
         } else {
             color = accentColor;
         }
-        RoundedShape shape = TextDefaults.roundedShape(24);
-        SinkSurface.a(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaKt.b(composer, -1599865281, new HeroCardContent(color, emoji, title, subtitle)), composer,
+        d_2 shape = TextDefaults.roundedShape(24);
+        z4_2.a(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
+                g_2.b(composer, -1599865281, new HeroCardContent(color, emoji, title, subtitle)), composer,
                 12582918, 124);
-        RecomposeScope scope = composer.w();
+        f1_2 scope = composer.w();
         if (scope != null) {
             // On recomposition the card is re-run with the same level, reading flag, keys and
             // change flags.
@@ -498,7 +498,7 @@ public abstract class CaptureDashboardKt {
     }
 
     public static final void TrackMapCard(double phoneX, double phoneY, List averaged, List raw, List quality,
-            Composer composer, int changed) {
+            n_2 composer, int changed) {
         try {
             composer.X(-743417379);
             int size = averaged.size();
@@ -512,7 +512,7 @@ public abstract class CaptureDashboardKt {
             boolean inputsChanged = composer.e(size) | composer.e(size2) | composer.e(size3) | composer.c(phoneX)
                     | composer.c(phoneY);
             Object json = composer.M();
-            if (inputsChanged || json == ComposerEmpty.a) {
+            if (inputsChanged || json == k_2.a) {
                 // Map payload: phone point, raw and averaged tracks (last 300 points each) and the quality track.
                 JSONObject root = new JSONObject();
                 // The phone point is always present as a two-element [x, y] array, even when every
@@ -523,14 +523,14 @@ public abstract class CaptureDashboardKt {
                 // example, 450 raw points send only the last 300.
                 if (raw.size() >= 2) {
                     JSONArray array = new JSONArray();
-                    for (Pair point : (List<Pair>) ListUtils.J0(raw, 300)) {
+                    for (i_2 point : (List<i_2>) m_2.J0(raw, 300)) {
                         array.put(new JSONArray().put(((Number) point.H).doubleValue()).put(((Number) point.L).doubleValue()));
                     }
                     tracks.put("raw", array);
                 }
                 if (averaged.size() >= 2) {
                     JSONArray array = new JSONArray();
-                    for (Pair point : (List<Pair>) ListUtils.J0(averaged, 300)) {
+                    for (i_2 point : (List<i_2>) m_2.J0(averaged, 300)) {
                         array.put(new JSONArray().put(((Number) point.H).doubleValue()).put(((Number) point.L).doubleValue()));
                     }
                     tracks.put("avg", array);
@@ -543,7 +543,7 @@ public abstract class CaptureDashboardKt {
                 // is [x, y, quality as int].
                 if (!quality.isEmpty()) {
                     JSONArray array = new JSONArray();
-                    for (Triple point : (List<Triple>) quality) {
+                    for (o_2 point : (List<o_2>) quality) {
                         array.put(new JSONArray().put(((Number) point.H).doubleValue()).put(((Number) point.L).doubleValue())
                                 .put(((Number) point.M).intValue()));
                     }
@@ -554,11 +554,11 @@ public abstract class CaptureDashboardKt {
             }
             String mapJson = (String) json;
             composer.s(false);
-            Intrinsics.c(mapJson);
-            RoundedShape shape = TextDefaults.roundedShape(18);
-            SinkSurface.a(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.b(composer, 1624092088, new RosterContent(mapJson, quality, 6)), composer, 12582918, 124);
-            RecomposeScope scope = composer.w();
+            i_2.c(mapJson);
+            d_2 shape = TextDefaults.roundedShape(18);
+            z4_2.a(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
+                    g_2.b(composer, 1624092088, new RosterContent(mapJson, quality, 6)), composer, 12582918, 124);
+            f1_2 scope = composer.w();
             if (scope != null) {
                 scope.d = new CalibrationTask(phoneX, phoneY, averaged, raw, quality, changed, 2);
             }

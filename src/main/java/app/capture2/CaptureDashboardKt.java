@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import lt.velroren.app.screens.FieldLabelLambda;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class CaptureDashboardKt {
     public static final int defaultFlags;
@@ -246,7 +246,7 @@ public abstract class CaptureDashboardKt {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         u3.u_2 value = (u3.u_2) textState.getValue();
         // Keys matched against "url" get a different keyboard option value than all other keys.
-        q1.n0_2 keyboardOptions = new q1.n0_2(kb.q_2.a0(key, "url") ? 5 : 1, 27);
+        q1.n0_2 keyboardOptions = new q1.n0_2(kb.j.a0(key, "url") ? 5 : 1, 27);
         l2.o_2 fillWidth = androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F);
         w1.m3_2.b(value, new PreferenceSaver(key, preferences, context, textState), fillWidth, false, null,
                 h2.g_2.b(composer, -887073801, new FieldLabelLambda(label, 11)), null, keyboardOptions, null, true, 0, 0, null, null,
@@ -371,7 +371,7 @@ public abstract class CaptureDashboardKt {
             composer.s(false);
             // Shifting by 6 moves checked and onCheckedChange into the switch's first two groups,
             // and 0x7e keeps exactly those six bits.
-            w1.g5_2.a(checked, onCheckedChange, null, false, w1.l1_2.u(TextDefaults.backgroundColor(), calmColor, composer, 65532), null, composer,
+            app.capture3.g5_2.a(checked, onCheckedChange, null, false, w1.l1_2.u(TextDefaults.backgroundColor(), calmColor, composer, 65532), null, composer,
                     dirty >> 6 & 0x7e, 92);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.BatteryManager
 import app.race2.AppVisibility
 import app.race2.DataModeSettings
-import app.race2.LastFix
+import app.race2.LiveFix
 import app.race2.PrefsStore
 import app.race2.RawGnssRecorder
 import app.race2.RawSegments
@@ -104,7 +104,7 @@ internal class CaptureProbe(private val service: CaptureService, private val kin
             }
             16 -> service.liveStatus
             // 600_000 ms is ten minutes.
-            17 -> LastFix.within(service, 600_000L)
+            17 -> LiveFix.within(service, 600_000L)
             18 -> DataModeSettings.dataMode(PrefsStore.prefs(service)) == "endurance"
             19 -> service.liveStats
             20 -> {

@@ -12,24 +12,24 @@ import app.race2.LocationKt;
 import app.race2.RaceApiClient;
 import app.race2.StationResolver;
 
-import bb.Function2;
-import cb.Intrinsics;
-import lb.CoroutineScope;
+import bb.e_2;
+import cb.i_2;
+import lb.a0_2;
 import lt.velroren.app.capture.CaptureService;
-import na.Unit;
-import ra.Continuation;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 /**
  * One class carries four coroutine bodies over the same service, chosen by $r8$classId. Variants 1
  * and 3 run the same device registration.
  */
-public final class CaptureStartCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureStartCoroutine extends i_2 implements e_2 {
     public final int $r8$classId;
     public final CaptureService $this_startCapture;
 
-    public CaptureStartCoroutine(CaptureService captureService, Continuation continuation, int variant) {
+    public CaptureStartCoroutine(CaptureService captureService, d_2 continuation, int variant) {
         super(2, continuation);
         this.$r8$classId = variant;
         this.$this_startCapture = captureService;
@@ -40,23 +40,23 @@ public final class CaptureStartCoroutine extends SuspendLambda implements Functi
         // Variant 0 drops the result of invokeSuspend and returns Unit. The other variants pass
         // the body's result back to the caller.
         int variant = this.$r8$classId;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        a0_2 coroutineScope = (a0_2) scope;
+        d_2 continuation = (d_2) completion;
         switch (variant) {
             case 0:
-                ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.a);
+                return q_2.a;
             case 1:
-                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.a);
             case 2:
-                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.a);
             default:
-                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+                return ((CaptureStartCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.a);
         }
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         // The copy keeps the variant so it runs the same body. Any id above 2 maps to 3.
         switch (this.$r8$classId) {
             case 0:
@@ -83,19 +83,19 @@ public final class CaptureStartCoroutine extends SuspendLambda implements Functi
                 // does nothing.
                 if (captureService.sessionRecorder == null) {
                     Context applicationContext = captureService.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    i_2.e("getApplicationContext(...)", applicationContext);
                     String boatId = captureService.deviceLabel;
-                    Intrinsics.f("boatId", boatId);
+                    i_2.f("boatId", boatId);
                     // The run id is the current epoch milliseconds as text, and it is parsed back
                     // as the start time for the meta. For example "123456" gives 123456L.
                     String runId = String.valueOf(System.currentTimeMillis());
                     RunStore.writeMeta(applicationContext, runId, boatId, Long.parseLong(runId), 0L, 0);
                     RunStore.deleteOldRuns(applicationContext);
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext2);
+                    i_2.e("getApplicationContext(...)", applicationContext2);
                     captureService.sessionRecorder = new RunLog(applicationContext2, runId, boatId);
                 }
-                return Unit.a;
+                return q_2.a;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);

@@ -6,9 +6,9 @@ import app.audio.capture.Clamp;
 import app.race2.DataModeSettings;
 import app.race2.PrefsStore;
 import app.race2.WaterSettings;
-import bb.Function0;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import bb.a_2;
+import cb.i_2;
+import cb.j;
 import lt.velroren.app.capture.CaptureService;
 
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * One Function0 class serves many status readers. `kind` chooses which value is read from the
  * service. Results are boxed, so callers must cast to the type their kind returns.
  */
-public final class CaptureStatusProvider extends LambdaBase implements Function0 {
+public final class CaptureStatusProvider extends j implements a_2 {
     public final CaptureService service;
     public final int kind;
 
@@ -67,7 +67,7 @@ public final class CaptureStatusProvider extends LambdaBase implements Function0
                         // Locale.ROOT keeps the state name stable under locales with special case
                         // rules, such as Turkish dotted I.
                         String scope = captureService.compassCalibration.state.name().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkExpressionValueIsNotNull("toLowerCase(...)", scope);
+                        i_2.checkExpressionValueIsNotNull("toLowerCase(...)", scope);
                         obj.put("state", scope);
                         obj.put("applied", captureService.calibrationLocked);
                         obj.put("algo", 3);

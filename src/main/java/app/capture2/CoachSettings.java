@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class CoachSettings {
     public final String mode;
@@ -23,10 +23,10 @@ public final class CoachSettings {
             return false;
         }
         CoachSettings coachSettings = (CoachSettings) obj;
-        if (!Intrinsics.b(this.mode, coachSettings.mode)) {
+        if (!i_2.b(this.mode, coachSettings.mode)) {
             return false;
         }
-        return Intrinsics.b(this.intervalS, coachSettings.intervalS);
+        return i_2.b(this.intervalS, coachSettings.intervalS);
     }
 
     public final int hashCode() {

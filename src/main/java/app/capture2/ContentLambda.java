@@ -3,16 +3,16 @@ package app.capture2;
 import app.race2.TextDefaults;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
 
 /**
  * Composable content. contentId 0 draws one text derived from theme; any other id draws a column
  * with two texts from theme's resource ids.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends j implements e_2 {
 
     public final int contentId;
     public final WaterParam theme;
@@ -52,7 +52,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 z1.o_2.T(g3.i_2.e, measurePolicy, $composer);
                 z1.o_2.T(g3.i_2.d, localMap, $composer);
                 g3.h_2 setter = g3.i_2.f;
-                if ($composer.O || !Intrinsics.areEqual($composer.M(), keyHash)) {
+                if ($composer.O || !i_2.areEqual($composer.M(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, $composer, keyHash, setter);
                 }
                 org.maplibre.geojson.a_2.z(0, composableLambda, new z1.n1_2($composer), $composer, 2058660585);
@@ -75,6 +75,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                 w1.g6_2.b(eb.a_2.F(theme, $composer2, 0), null, TextDefaults.outlineColor(), 0L, t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 196608, 0, 131034);
             }
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

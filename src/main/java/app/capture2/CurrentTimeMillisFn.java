@@ -1,9 +1,9 @@
 package app.capture2;
 
-import bb.Function0;
+import bb.a_2;
 import cb.g_2;
 
-public final class CurrentTimeMillisFn extends g_2 implements Function0 {
+public final class CurrentTimeMillisFn extends g_2 implements a_2 {
     /**
      * Shared instance; every invoke reads the wall clock afresh and returns it boxed as a Long.
      */

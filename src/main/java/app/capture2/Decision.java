@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Decision {
           public final ConsentDecision state;
@@ -52,7 +52,7 @@ public final class Decision {
           }
 
           public Decision(ConsentDecision consentDecision, DecisionSource source, DecisionReason reason) {
-                  Intrinsics.f("state", consentDecision);
+                  i_2.f("state", consentDecision);
                 this.state = consentDecision;
                 this.decidedBy = source;
                 this.cause = reason;

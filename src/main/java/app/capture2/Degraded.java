@@ -1,7 +1,7 @@
 package app.capture2;
 
 import android.support.v4.media.session.a_2;
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Degraded extends HealthStatus {
           public final String reason;
@@ -11,7 +11,7 @@ public final class Degraded extends HealthStatus {
            * on reason alone.
            */
           public Degraded(String str) {
-                  Intrinsics.f("reason", str);
+                  i_2.f("reason", str);
                 this.reason = str;
         }
 
@@ -22,7 +22,7 @@ public final class Degraded extends HealthStatus {
                   if (!(obj instanceof Degraded)) {
                           return false;
                   }
-                  return Intrinsics.b(this.reason, ((Degraded) obj).reason);
+                  return i_2.b(this.reason, ((Degraded) obj).reason);
           }
 
           public final int hashCode() {

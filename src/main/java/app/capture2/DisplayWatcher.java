@@ -7,7 +7,7 @@ import app.core.AppHelpers;
 import app.join.CoachJoinScreen;
 import app.audio.capture.AnalysisUseCase;
 import app.audio.capture.CaptureUseCase;
-import z0.DisplayView;
+import z0.i_2;
 
 /**
  * kind selects the target type: 0 expects a CameraSource and any other value a DisplayView. Added
@@ -75,7 +75,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                                 }
                                 break;
                         default:
-                                DisplayView displayView = (DisplayView) this.target;
+                                i_2 displayView = (i_2) this.target;
                                 Display display = displayView.getDisplay();
                                 // getDisplay returns null when the view is detached. Only changes
                                 // to the display the view is on trigger a refresh.

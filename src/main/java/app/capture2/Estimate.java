@@ -2,7 +2,7 @@ package app.capture2;
 
 import java.util.Arrays;
 import org.maplibre.geojson.a_2;
-import runtime.Intrinsics;
+import cb.i_2;
 import app.race2.ComposeUtil;
 
 /**
@@ -60,7 +60,7 @@ public final class Estimate {
         if (Double.compare(this.yawDeg, estimate.yawDeg) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.matrix, estimate.matrix)) {
+        if (!i_2.areEqual(this.matrix, estimate.matrix)) {
             return false;
         }
         if (this.quietN != estimate.quietN) {
@@ -69,16 +69,16 @@ public final class Estimate {
         if (this.legsN != estimate.legsN) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dTiltHalves, estimate.dTiltHalves)) {
+        if (!i_2.areEqual(this.dTiltHalves, estimate.dTiltHalves)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dYawHalves, estimate.dYawHalves)) {
+        if (!i_2.areEqual(this.dYawHalves, estimate.dYawHalves)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reason, estimate.reason)) {
+        if (!i_2.areEqual(this.reason, estimate.reason)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bow, estimate.bow)) {
+        if (!i_2.areEqual(this.bow, estimate.bow)) {
             return false;
         }
         return true;

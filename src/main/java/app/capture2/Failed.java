@@ -1,7 +1,7 @@
 package app.capture2;
 
 import android.support.v4.media.session.a_2;
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Failed extends UiState {
           public final String error;
@@ -11,7 +11,7 @@ public final class Failed extends UiState {
            * error alone.
            */
           public Failed(String str) {
-                  Intrinsics.f("error", str);
+                  i_2.f("error", str);
                 this.error = str;
         }
 
@@ -22,7 +22,7 @@ public final class Failed extends UiState {
                   if (!(obj instanceof Failed)) {
                           return false;
                   }
-                  return Intrinsics.b(this.error, ((Failed) obj).error);
+                  return i_2.b(this.error, ((Failed) obj).error);
           }
 
           public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.capture2;
 
 import android.support.v4.media.session.a_2;
-import cb.Intrinsics;
+import cb.i_2;
 import app.race2.ComposeUtil;
 import app.race2.Stamp;
 
@@ -77,7 +77,7 @@ public final class GnssFix extends MountColors {
               GnssFix gnssFix = (GnssFix) obj;
               // Double.compare and Float.compare treat NaN as equal to NaN and 0.0 as unequal to
               // -0.0, unlike ==. hashCode must keep the same field set and the same treatment.
-              if (this.tMonoNs != gnssFix.tMonoNs || this.tUtcMs != gnssFix.tUtcMs || Double.compare(this.lat, gnssFix.lat) != 0 || Double.compare(this.lon, gnssFix.lon) != 0 || Float.compare(this.accM, gnssFix.accM) != 0 || Double.compare(this.rawLat, gnssFix.rawLat) != 0 || Double.compare(this.rawLon, gnssFix.rawLon) != 0 || !Intrinsics.b(this.sog, gnssFix.sog) || !Intrinsics.b(this.cog, gnssFix.cog) || this.hasVel != gnssFix.hasVel || !Intrinsics.b(this.altEll, gnssFix.altEll) || !Intrinsics.b(this.sats, gnssFix.sats) || !Intrinsics.b(this.adrValid, gnssFix.adrValid) || !Intrinsics.b(this.dualFreq, gnssFix.dualFreq) || !Intrinsics.b(this.ppkQ, gnssFix.ppkQ) || this.ppkFresh != gnssFix.ppkFresh || this.gpsFrozen != gnssFix.gpsFrozen || !this.stamp.equals(gnssFix.stamp)) {
+              if (this.tMonoNs != gnssFix.tMonoNs || this.tUtcMs != gnssFix.tUtcMs || Double.compare(this.lat, gnssFix.lat) != 0 || Double.compare(this.lon, gnssFix.lon) != 0 || Float.compare(this.accM, gnssFix.accM) != 0 || Double.compare(this.rawLat, gnssFix.rawLat) != 0 || Double.compare(this.rawLon, gnssFix.rawLon) != 0 || !i_2.b(this.sog, gnssFix.sog) || !i_2.b(this.cog, gnssFix.cog) || this.hasVel != gnssFix.hasVel || !i_2.b(this.altEll, gnssFix.altEll) || !i_2.b(this.sats, gnssFix.sats) || !i_2.b(this.adrValid, gnssFix.adrValid) || !i_2.b(this.dualFreq, gnssFix.dualFreq) || !i_2.b(this.ppkQ, gnssFix.ppkQ) || this.ppkFresh != gnssFix.ppkFresh || this.gpsFrozen != gnssFix.gpsFrozen || !this.stamp.equals(gnssFix.stamp)) {
                   return false;
               }
           }

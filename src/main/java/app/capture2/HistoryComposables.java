@@ -37,7 +37,7 @@ import app.race2.SailingHelpersKt;
 import app.race2.SpeedEstimator;
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 public abstract class HistoryComposables {
 
@@ -74,7 +74,7 @@ public abstract class HistoryComposables {
             Integer satellites = reading.satellites;
             // The time row is the only row added unconditionally, so the dialog is never empty
             // even for a reading with no optional fields.
-            app.race2.ComposeRows.addRow(timeLabel, app.race2.TimeFormat.formatTime(12, timestamp, true), rows);
+            app.race2.ComposeUtil.addRow(timeLabel, app.race2.TimeFormat.formatTime(12, timestamp, true), rows);
             Number fusedLat = reading.fusedLat;
             // Every optional block is bracketed by a W call with its own integer and a matching
             // s(false) after the if. The pair runs whether or not the field is present, so a new
@@ -88,7 +88,7 @@ public abstract class HistoryComposables {
                 // Six decimals are kept for coordinates, e.g. 54.123456789 becomes "54.123457".
                 // String.format without a Locale uses the device's default format locale, so the
                 // decimal separator can be a comma.
-                app.race2.ComposeRows.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number fusedLon = reading.fusedLon;
@@ -100,7 +100,7 @@ public abstract class HistoryComposables {
                 double value = fusedLon.doubleValue();
                 String label = sc.l_2.P(R.string.cap_rf_fused_lon, $composer);
                 args[0] = value;
-                app.race2.ComposeRows.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number rawLat = reading.rawLat;
@@ -112,7 +112,7 @@ public abstract class HistoryComposables {
                 double value = rawLat.doubleValue();
                 String label = sc.l_2.P(R.string.cap_rf_raw_lat, $composer);
                 args[0] = value;
-                app.race2.ComposeRows.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number rawLon = reading.rawLon;
@@ -122,7 +122,7 @@ public abstract class HistoryComposables {
                 double value = rawLon.doubleValue();
                 String label = sc.l_2.P(R.string.cap_rf_raw_lon, $composer);
                 args[0] = value;
-                app.race2.ComposeRows.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.6f", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number accuracy = reading.accuracyM;
@@ -134,14 +134,14 @@ public abstract class HistoryComposables {
                 args[0] = value;
                 // Accuracy is shown with one decimal and a metre suffix, e.g. 3.46 becomes "3.5
                 // m".
-                app.race2.ComposeRows.addRow(label, String.format("%.1f m", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.1f m", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             $composer.W(-1860208873);
             if (satellites != null) {
                 int count = satellites.intValue();
                 // The satellite count is shown as a bare integer with no unit.
-                app.race2.ComposeRows.addRow(sc.l_2.P(R.string.cap_rf_satellites, $composer), String.valueOf(count), rows);
+                app.race2.ComposeUtil.addRow(sc.l_2.P(R.string.cap_rf_satellites, $composer), String.valueOf(count), rows);
             }
             $composer.s(false);
             Number dualBand = reading.dualBand;
@@ -166,7 +166,7 @@ public abstract class HistoryComposables {
                 int carrierCount = carrierSats.intValue();
                 // Shown as "carrier / total", e.g. 7 carrier and 12 satellites gives "7 / 12".
                 // With no satellite count the denominator falls back to 0, giving "7 / 0".
-                app.race2.ComposeRows.addRow(sc.l_2.P(R.string.cap_rf_carrier_sats, $composer),
+                app.race2.ComposeUtil.addRow(sc.l_2.P(R.string.cap_rf_carrier_sats, $composer),
                         carrierCount + " / " + (satellites != null ? satellites.intValue() : 0), rows);
             }
             $composer.s(false);
@@ -197,7 +197,7 @@ public abstract class HistoryComposables {
                     groupKey = 677325300;
                     tierLabelRes = R.string.cap_rf_tier_cm;
                 }
-                app.race2.ComposeRows.addRow(label,
+                app.race2.ComposeUtil.addRow(label,
                         org.maplibre.geojson.a_2.s($composer, groupKey, tierLabelRes, $composer, false), rows);
             }
             $composer.s(false);
@@ -210,7 +210,7 @@ public abstract class HistoryComposables {
                 // m/s to knots
                 args[0] = value * 1.94384F;
                 // For example, 5 m/s times 1.94384 is 9.7192, printed as "9.72 kn".
-                app.race2.ComposeRows.addRow(label, String.format("%.2f kn", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.2f kn", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number course = reading.courseDeg;
@@ -221,7 +221,7 @@ public abstract class HistoryComposables {
                 String label = sc.l_2.P(R.string.cap_rf_course, $composer);
                 args[0] = value;
                 // Course is printed with no decimals and a degree sign, e.g. 187.6 becomes "188°".
-                app.race2.ComposeRows.addRow(label, String.format("%.0f\u00b0", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.0f\u00b0", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number heel = reading.heelDeg;
@@ -243,7 +243,7 @@ public abstract class HistoryComposables {
                     // positive heel is to starboard, negative to port
                     text = rounded < 1 ? "0\u00b0" : rounded + "\u00b0 " + (heelValue > 0.0 ? "S" : "P");
                 }
-                app.race2.ComposeRows.addRow(label, text, rows);
+                app.race2.ComposeUtil.addRow(label, text, rows);
             }
             $composer.s(false);
             Number pitch = reading.pitchDeg;
@@ -254,7 +254,7 @@ public abstract class HistoryComposables {
                 String label = sc.l_2.P(R.string.cap_rf_pitch, $composer);
                 args[0] = value;
                 // Pitch uses the same no-decimal degree format as course, but has no side letter.
-                app.race2.ComposeRows.addRow(label, String.format("%.0f\u00b0", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.0f\u00b0", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number pressure = reading.pressureHpa;
@@ -265,7 +265,7 @@ public abstract class HistoryComposables {
                 String label = sc.l_2.P(R.string.cap_rf_pressure, $composer);
                 args[0] = value;
                 // Pressure is printed to whole hectopascals, e.g. 1013.4 becomes "1013 hPa".
-                app.race2.ComposeRows.addRow(label, String.format("%.0f hPa", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.0f hPa", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             // Starts as null and is set only when a wifi object exists, so the wifi row below is
@@ -284,7 +284,7 @@ public abstract class HistoryComposables {
                 float value = airTemp.floatValue();
                 String label = sc.l_2.P(R.string.cap_rf_air_temp, $composer);
                 args[0] = value;
-                app.race2.ComposeRows.addRow(label, String.format("%.0f \u00b0C", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.0f \u00b0C", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             Number wind;
@@ -301,7 +301,7 @@ public abstract class HistoryComposables {
                 args[0] = value;
                 // Wind stays in metres per second with one decimal; unlike boat speed it is not
                 // converted to knots.
-                app.race2.ComposeRows.addRow(label, String.format("%.1f m/s", Arrays.copyOf(args, 1)), rows);
+                app.race2.ComposeUtil.addRow(label, String.format("%.1f m/s", Arrays.copyOf(args, 1)), rows);
             }
             $composer.s(false);
             WifiSignal wifi = reading.wifi;
@@ -312,7 +312,7 @@ public abstract class HistoryComposables {
             if (wifiLevel != null) {
                 int level = wifiLevel.intValue();
                 // The level is joined with "/4" to give the displayed text.
-                app.race2.ComposeRows.addRow(sc.l_2.P(R.string.cap_rf_wifi, $composer),
+                app.race2.ComposeUtil.addRow(sc.l_2.P(R.string.cap_rf_wifi, $composer),
                         org.maplibre.geojson.a_2.j(level, "/4"), rows);
             }
             $composer.s(false);
@@ -320,7 +320,7 @@ public abstract class HistoryComposables {
             $composer.W(-1860163309);
             if (battery != null) {
                 // Battery text is the percent value joined with "%".
-                app.race2.ComposeRows.addRow(sc.l_2.P(R.string.cap_rf_battery, $composer),
+                app.race2.ComposeUtil.addRow(sc.l_2.P(R.string.cap_rf_battery, $composer),
                         org.maplibre.geojson.a_2.j(battery.percent, "%"), rows);
             }
             $composer.s(false);
@@ -348,7 +348,7 @@ public abstract class HistoryComposables {
                     if (spec == null || (text = kb.j.S0(spec.format(value) + " " + spec.unit).toString()) == null) {
                         text = String.valueOf(value);
                     }
-                    app.race2.ComposeRows.addRow(key, text, rows);
+                    app.race2.ComposeUtil.addRow(key, text, rows);
                 }
             }
             $composer.s(false);
@@ -602,7 +602,7 @@ public abstract class HistoryComposables {
             if (composer.O || !cb.i_2.b(composer.M(), compositeKey)) {
                 android.support.v4.media.session.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            app.race2.ComposeRows.startContent(composer, skippable, composer, zero, 2058660585);
+            app.race2.ComposeUtil.startContent(composer, skippable, composer, zero, 2058660585);
             composer.W(-1327759629);
             // onBack's bits sit in 0x1c00; shifting right by 9 and masking 0xe moves them into the
             // callee's first slot. For example, "same" 1024 becomes 2.
@@ -681,7 +681,7 @@ public abstract class HistoryComposables {
                                 speedsMs.add(speedValue);
                             }
                         }
-                        int capacity = oa.o_2.b0(speedsMs, 10);
+                        int capacity = oa.m_2.b0(speedsMs, 10);
                         ArrayList speedsKn = new ArrayList<>(capacity);
                         int speedCount = speedsMs.size();
                         int speedIndex = 0;
@@ -732,7 +732,7 @@ public abstract class HistoryComposables {
                                 presentSpecs.add(spec);
                             }
                         }
-                        int summaryCapacity = oa.o_2.b0(presentSpecs, 10);
+                        int summaryCapacity = oa.m_2.b0(presentSpecs, 10);
                         ArrayList sensorSummaries = new ArrayList<>(summaryCapacity);
                         int specCount = presentSpecs.size();
                         int specIndex = 0;
@@ -752,7 +752,7 @@ public abstract class HistoryComposables {
                             double last = ((Number) oa.m_2.v0(values)).doubleValue();
                             sensorSummaries.add(new SensorSummary(key, first, average, second, last));
                         }
-                        int mapCapacity = oa.a0_2.T(oa.o_2.b0(sensorSummaries, 10));
+                        int mapCapacity = oa.a0_2.T(oa.m_2.b0(sensorSummaries, 10));
                         // The map capacity never goes below 16, whatever the number of summaries.
                         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                         Map means = new LinkedHashMap<>(initialCapacity);
@@ -995,7 +995,7 @@ public abstract class HistoryComposables {
                     String label = sc.l_2.P(R.string.cap_hist_air, composer);
                     args[0] = value;
                     // Air temperature is shown to whole degrees, e.g. 14.6 becomes "15 °C".
-                    app.race2.ComposeRows.addRow(label, String.format("%.0f \u00b0C", Arrays.copyOf(args, 1)),
+                    app.race2.ComposeUtil.addRow(label, String.format("%.0f \u00b0C", Arrays.copyOf(args, 1)),
                             conditions);
                 }
                 composer.s(false);
@@ -1006,7 +1006,7 @@ public abstract class HistoryComposables {
                     double value = wind.doubleValue();
                     String label = sc.l_2.P(R.string.cap_hist_wind, composer);
                     args[0] = value;
-                    app.race2.ComposeRows.addRow(label, String.format("%.1f m/s", Arrays.copyOf(args, 1)), conditions);
+                    app.race2.ComposeUtil.addRow(label, String.format("%.1f m/s", Arrays.copyOf(args, 1)), conditions);
                 }
                 composer.s(false);
                 Number pressure = summary.pressureHpa;
@@ -1016,7 +1016,7 @@ public abstract class HistoryComposables {
                     double value = pressure.doubleValue();
                     String label = sc.l_2.P(R.string.cap_hist_pressure, composer);
                     args[0] = value;
-                    app.race2.ComposeRows.addRow(label, String.format("%.0f hPa", Arrays.copyOf(args, 1)), conditions);
+                    app.race2.ComposeUtil.addRow(label, String.format("%.0f hPa", Arrays.copyOf(args, 1)), conditions);
                 }
                 composer.s(false);
                 pa.b_2 builtConditions = eb.a_2.j(conditions);
@@ -1048,7 +1048,7 @@ public abstract class HistoryComposables {
                     if (composer.O || !cb.i_2.b(composer.M(), rowKey)) {
                         android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setRowKey);
                     }
-                    app.race2.ComposeRows.startContent(composer, rowSkippable, composer, zero, 2058660585);
+                    app.race2.ComposeUtil.startContent(composer, rowSkippable, composer, zero, 2058660585);
                     composer.W(-150726800);
                     ListIterator iterator = builtConditions.listIterator(0);
                     while (iterator.hasNext()) {

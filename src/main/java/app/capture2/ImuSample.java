@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Immutable IMU sample. Equality and hashing cover all eleven fields, so two samples match only if
@@ -92,15 +92,15 @@ public final class ImuSample extends MountColors {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.hea, otherSample.hea)) {
+        if (!i_2.areEqual(this.hea, otherSample.hea)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.pit, otherSample.pit)) {
+        if (!i_2.areEqual(this.pit, otherSample.pit)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.roll, otherSample.roll)) {
+        if (!i_2.areEqual(this.roll, otherSample.roll)) {
             return false;
         }
 

@@ -11,17 +11,17 @@ import app.survey2.SurveyUi;
 
 import coach.tack.app.R;
 
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
-import app.capture3.g6_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
+import w1.g6_2;
 
 /**
  * Variant 0 draws the permission prompt: a text column beside a request button. Variant 1 hands
  * $onRequest to surfaceCard.
  */
-public final class LocationPermissionContent extends Lambda implements Function2 {
+public final class LocationPermissionContent extends j implements e_2 {
     public final int $r8$classId;
     public final PermissionRequestAction $onRequest;
 
@@ -37,7 +37,7 @@ public final class LocationPermissionContent extends Lambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.$r8$classId;
-        Unit unit = Unit.a;
+        q_2 unit = q_2.a;
         switch (variant) {
             case 0:
                 z1.n_2 composer = (z1.n_2) composerArg;
@@ -74,7 +74,7 @@ public final class LocationPermissionContent extends Lambda implements Function2
                     g3.h_2 setKeyHash = g3.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from rowKeyHash.
-                    if (composer.O || !Intrinsics.b(composer.M(), rowKeyHash)) {
+                    if (composer.O || !i_2.b(composer.M(), rowKeyHash)) {
                         android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -99,7 +99,7 @@ public final class LocationPermissionContent extends Lambda implements Function2
                     }
                     z1.o_2.T(setPolicy, columnPolicy, composer);
                     z1.o_2.T(setLocals, columnLocals, composer);
-                    if (composer.O || !Intrinsics.b(composer.M(), columnKeyHash)) {
+                    if (composer.O || !i_2.b(composer.M(), columnKeyHash)) {
                         android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);

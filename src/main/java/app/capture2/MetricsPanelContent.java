@@ -11,19 +11,19 @@ import app.survey2.SurveyUi;
 
 import coach.tack.app.R;
 
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
 import java.util.Arrays;
-import na.Pair;
-import na.Unit;
-import app.capture3.g6_2;
+import na.i_2;
+import na.q_2;
+import w1.g6_2;
 
 /**
  * Variant 0 draws the live metrics panel. Variant 1 draws a boolean preference row. The fields
  * hold different types per variant; see the two constructors.
  */
-public final class MetricsPanelContent extends Lambda implements Function2 {
+public final class MetricsPanelContent extends j implements e_2 {
     public final int $r8$classId;
     public final String $accessLevel;
     public final Object $awaitListener;
@@ -34,7 +34,7 @@ public final class MetricsPanelContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.$r8$classId;
-        Unit unit = Unit.a;
+        q_2 unit = q_2.a;
         switch (variant) {
             case 0:
                 z1.n_2 composer = (z1.n_2) composerArg;
@@ -69,7 +69,7 @@ public final class MetricsPanelContent extends Lambda implements Function2 {
                     g3.h_2 setLocals = g3.i_2.d;
                     z1.o_2.T(setLocals, columnLocals, composer);
                     g3.h_2 setKeyHash = g3.i_2.f;
-                    if (composer.O || !Intrinsics.b(composer.M(), columnKeyHash)) {
+                    if (composer.O || !i_2.b(composer.M(), columnKeyHash)) {
                         android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -97,7 +97,7 @@ public final class MetricsPanelContent extends Lambda implements Function2 {
                         }
                         z1.o_2.T(setPolicy, rowPolicy, composer);
                         z1.o_2.T(setLocals, rowLocals, composer);
-                        if (composer.O || !Intrinsics.b(composer.M(), rowKeyHash)) {
+                        if (composer.O || !i_2.b(composer.M(), rowKeyHash)) {
                             android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -106,7 +106,7 @@ public final class MetricsPanelContent extends Lambda implements Function2 {
                         String heelText = "—";
                         String speedText;
                         if (speed != null) {
-                            Pair formatted = HudKt.formatSpeed(speed.doubleValue(), this.$accessLevel, false);
+                            i_2 formatted = HudKt.formatSpeed(speed.doubleValue(), this.$accessLevel, false);
                             speedText = android.support.v4.media.session.a_2.l((String) formatted.H, " ", (String) formatted.L);
                             if (speedText == null) {
                                 speedText = "—";
@@ -146,7 +146,7 @@ public final class MetricsPanelContent extends Lambda implements Function2 {
                         String state = mountUi.state;
                         // Status priority: applying comes first, then state "LOCKED", then
                         // "TILT_OK". Any other state, including null, shows the watching text.
-                        String status = mountUi.applying ? org.maplibre.geojson.a_2.s(composer, -546744537, R.string.cap_heel_locked, composer, false) : Intrinsics.b(state, "LOCKED") ? org.maplibre.geojson.a_2.s(composer, -546741844, R.string.cap_heel_locked_next, composer, false) : Intrinsics.b(state, "TILT_OK") ? org.maplibre.geojson.a_2.s(composer, -546738967, R.string.cap_heel_learning, composer, false) : org.maplibre.geojson.a_2.s(composer, -546736695, R.string.cap_heel_watching, composer, false);
+                        String status = mountUi.applying ? org.maplibre.geojson.a_2.s(composer, -546744537, R.string.cap_heel_locked, composer, false) : i_2.b(state, "LOCKED") ? org.maplibre.geojson.a_2.s(composer, -546741844, R.string.cap_heel_locked_next, composer, false) : i_2.b(state, "TILT_OK") ? org.maplibre.geojson.a_2.s(composer, -546738967, R.string.cap_heel_learning, composer, false) : org.maplibre.geojson.a_2.s(composer, -546736695, R.string.cap_heel_watching, composer, false);
                         Number tilt = mountUi.tiltDegrees;
                         composer.W(1094680661);
                         String tiltText;

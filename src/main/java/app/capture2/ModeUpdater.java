@@ -1,20 +1,20 @@
 package app.capture2;
 
-import bb.Function1;
+import bb.c_2;
 import cb.DeviceInfoHolder;
-import cb.Intrinsics;
-import cb.LambdaBase;
-import cb.ListHolder;
+import cb.i_2;
+import cb.j;
+import cb.t_2;
 
-public final class ModeUpdater extends LambdaBase implements Function1 {
+public final class ModeUpdater extends j implements c_2 {
     public final String mode;
-    public final ListHolder settings;
+    public final t_2 settings;
     public final boolean locked;
     public final DeviceInfoHolder value;
     public final boolean enabled;
     public final String tag;
 
-    public ModeUpdater(String mode, ListHolder settings, boolean locked, DeviceInfoHolder value, boolean enabled, String tag) {
+    public ModeUpdater(String mode, t_2 settings, boolean locked, DeviceInfoHolder value, boolean enabled, String tag) {
         super(1);
         this.mode = mode;
         this.settings = settings;
@@ -32,14 +32,14 @@ public final class ModeUpdater extends LambdaBase implements Function1 {
     @Override
     public final Object l(Object obj) {
         VisionUiState it = (VisionUiState) obj;
-        Intrinsics.f("it", it);
+        i_2.f("it", it);
         String mode = this.mode;
         String st;
         if (mode.equals("off")) {
             st = "off";
         } else {
             String mode2 = (String) this.settings.H;
-            if (Intrinsics.b(mode2, "off")) {
+            if (i_2.b(mode2, "off")) {
                 mode2 = null;
             }
             st = mode2 != null ? mode2 : mode;

@@ -2,18 +2,18 @@ package app.capture2;
 
 import app.race2.RecordingUploader;
 import app.race2.TextDefaults;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import collect.core.s_2;
-import app.capture3.g6_2;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import t3.s_2;
+import w1.g6_2;
+import z1.n_2;
 
 /**
  * Composable content taking a composer and changed flags; variant picks GNSS details (0) or a time
  * label (1).
  */
-public final class OverlayContent extends Lambda implements Function2 {
+public final class OverlayContent extends j implements e_2 {
     public final int variant;
     public final Record config;
 
@@ -37,13 +37,13 @@ public final class OverlayContent extends Lambda implements Function2 {
 
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 int updateChangedFlags = z1.o_2.U(9);
                 CaptureDashboardKt.showGnssDetails(this.config, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 // Skips emitting the label when the changed flags report nothing to recompose and
                 // the composer allows skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -52,7 +52,7 @@ public final class OverlayContent extends Lambda implements Function2 {
                     // Label text is the record's tUtcMs formatted as a time.
                     g6_2.b(RecordingUploader.formatTime(12, this.config.tUtcMs, true), null, TextDefaults.textColor(), 0L, s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

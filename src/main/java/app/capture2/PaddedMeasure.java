@@ -15,7 +15,7 @@ public final class PaddedMeasure extends cb.j implements bb.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        e3.k0_2 scope = (e3.k0_2) obj;
+        app.ui.layout.LayoutMeasure scope = (app.ui.layout.LayoutMeasure) obj;
         e3.h0_2 measurable = (e3.h0_2) obj2;
         long constraints = ((a4.a_2) obj3).a;
         cb.i_2.f("$this$layout", scope);
@@ -26,7 +26,7 @@ public final class PaddedMeasure extends cb.j implements bb.f_2 {
         if (width > maxWidth) {
             width = maxWidth;
         }
-        e3.s0_2 placeable = measurable.a(a4.a_2.b(constraints, width, a4.a_2.i(constraints) + (padding * 2), 0, 0,
+        app.ui.layout.Placeable placeable = measurable.a(a4.a_2.b(constraints, width, a4.a_2.i(constraints) + (padding * 2), 0, 0,
                 12));
         int layoutWidth = a4.a_2.i(constraints);
         // The reported height is one padding less than the child's L, and never below zero.

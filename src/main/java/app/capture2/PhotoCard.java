@@ -11,7 +11,7 @@ import app.camera.PermissionRequest;
 import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * Renders one row: the newest photo as a tappable thumbnail, or a colored placeholder when there

@@ -6,7 +6,7 @@ import coach.tack.app.R;
 
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * Variant 1 draws a card surface and places a variant 0 instance inside it as content. Variant 0

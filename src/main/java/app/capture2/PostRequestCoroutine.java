@@ -7,25 +7,25 @@ import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 import app.core.AppHelpers;
 import app.camera.pipeline.HttpRequest;
-import bb.Function2;
+import bb.e_2;
 import c0.ToggleComposable;
-import cb.Intrinsics;
-import kb.Charsets;
-import kc.ByteArrayBody;
-import kc.ContentType;
-import kc.HttpClient;
-import kc.HttpResponse;
+import cb.i_2;
+import kb.a_2;
+import kc.w_2;
+import kc.MediaType;
+import kc.s_2;
+import kc.Response;
 import kc.ResponseBody;
-import lb.CoroutineScope;
-import lc.RangeChecks;
-import na.Pair;
-import na.Unit;
-import oa.MapUtil;
-import ra.Continuation;
+import lb.a0_2;
+import lc.b_2;
+import na.i_2;
+import na.q_2;
+import oa.a0_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
 import app.survey2.FilmUtils;
 import app.dispatch.TaskDispatcher;
-import ta.SuspendLambda;
+import ta.i_2;
 import app.audio.capture.CloseUtils;
 
 /**
@@ -34,7 +34,7 @@ import app.audio.capture.CloseUtils;
  * returns the status. No path throws: failures give -1 for variants 0 and 2 and null for variant
  * 1.
  */
-public final class PostRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PostRequestCoroutine extends i_2 implements e_2 {
         public final int variant;
         public final TaskDispatcher dispatcher;
         public final String url;
@@ -45,7 +45,7 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
          * Used for variants 0 and 1. Variant 2 has its own constructor, which takes headers before
          * body.
          */
-        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, String str2, Map map, Continuation continuation, int i) {
+        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, String str2, Map map, d_2 continuation, int i) {
                 super(2, continuation);
                 this.variant = i;
                 this.dispatcher = taskDispatcher;
@@ -60,16 +60,16 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                 // to completion with Unit.
                 switch (this.variant) {
                         case 0:
-                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                                return ((PostRequestCoroutine) q((a0_2) obj, (d_2) obj2)).s(q_2.a);
                         case 1:
-                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                                return ((PostRequestCoroutine) q((a0_2) obj, (d_2) obj2)).s(q_2.a);
                         default:
-                                return ((PostRequestCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+                                return ((PostRequestCoroutine) q((a0_2) obj, (d_2) obj2)).s(q_2.a);
                 }
         }
 
         @Override
-        public final Continuation q(Object obj, Continuation continuation) {
+        public final d_2 q(Object obj, d_2 continuation) {
                 // The copy must keep the same variant, or a restarted call would run a different
                 // kind of request. Variant 2 goes through the five-argument constructor, which
                 // fixes variant at 2.
@@ -101,11 +101,11 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                         if (!TaskDispatcher.isKnownUrl(this.url)) {
                                                 HttpRequest httpRequest = new HttpRequest(6);
                                                 httpRequest.L(this.url);
-                                                httpRequest.B("POST", ToggleComposable.u(this.body, (ContentType) this.dispatcher.holder));
+                                                httpRequest.B("POST", ToggleComposable.u(this.body, (MediaType) this.dispatcher.holder));
                                                 for (Map.Entry entry : (Set<Map.Entry>) this.headers.entrySet()) {
                                                         httpRequest.A((String) entry.getKey(), (String) entry.getValue());
                                                 }
-                                                HttpResponse httpResponseF = ((HttpClient) this.dispatcher.target).b(httpRequest.n()).f();
+                                                Response httpResponseF = ((s_2) this.dispatcher.target).b(httpRequest.n()).f();
                                                 int status;
                                                 // If reading the status throws, CloseUtils.h closes
                                                 // the response and the error is rethrown to the
@@ -120,8 +120,8 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                                 httpResponseF.close();
                                                 return new Integer(status);
                                         }
-                                        byte[] bytes = this.body.getBytes(Charsets.a);
-                                        Intrinsics.e("getBytes(...)", bytes);
+                                        byte[] bytes = this.body.getBytes(a_2.a);
+                                        i_2.e("getBytes(...)", bytes);
                                         // Returns the first element of the pair, the same element
                                         // variant 1 reads as the status.
                                         return TaskDispatcher.postRequest(this.dispatcher, this.url, bytes, this.headers).H;
@@ -142,11 +142,11 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                         if (!TaskDispatcher.isKnownUrl(this.url)) {
                                                 HttpRequest httpRequest2 = new HttpRequest(6);
                                                 httpRequest2.L(this.url);
-                                                httpRequest2.B("POST", ToggleComposable.u(this.body, (ContentType) this.dispatcher.holder));
+                                                httpRequest2.B("POST", ToggleComposable.u(this.body, (MediaType) this.dispatcher.holder));
                                                 for (Map.Entry entry2 : (Set<Map.Entry>) this.headers.entrySet()) {
                                                         httpRequest2.A((String) entry2.getKey(), (String) entry2.getValue());
                                                 }
-                                                HttpResponse httpResponseF2 = ((HttpClient) this.dispatcher.target).b(httpRequest2.n()).f();
+                                                Response httpResponseF2 = ((s_2) this.dispatcher.target).b(httpRequest2.n()).f();
                                                 String strJ;
                                                 try {
                                                         // The body is read only when e() is true. Otherwise
@@ -165,10 +165,10 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                                 httpResponseF2.close();
                                                 return strJ;
                                         }
-                                        Charset charset = Charsets.a;
+                                        Charset charset = a_2.a;
                                         byte[] bytes2 = this.body.getBytes(charset);
-                                        Intrinsics.e("getBytes(...)", bytes2);
-                                        Pair pair = TaskDispatcher.postRequest(this.dispatcher, this.url, bytes2, this.headers);
+                                        i_2.e("getBytes(...)", bytes2);
+                                        i_2 pair = TaskDispatcher.postRequest(this.dispatcher, this.url, bytes2, this.headers);
                                         int iIntValue2 = ((Number) pair.H).intValue();
                                         byte[] bArr = (byte[]) pair.L;
                                         // Only 2xx statuses yield text: 200 and 299 return the
@@ -197,8 +197,8 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                         String payload = this.body;
                                         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
                                         try {
-                                                byte[] bytes3 = payload.getBytes(Charsets.a);
-                                                Intrinsics.e("getBytes(...)", bytes3);
+                                                byte[] bytes3 = payload.getBytes(a_2.a);
+                                                i_2.e("getBytes(...)", bytes3);
                                                 gZIPOutputStream.write(bytes3);
                                         } catch (Throwable th) {
                                                 CloseUtils.h(gZIPOutputStream, th);
@@ -213,11 +213,11 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                         if (!TaskDispatcher.isKnownUrl(this.url)) {
                                                 HttpRequest httpRequest3 = new HttpRequest(6);
                                                 httpRequest3.L(this.url);
-                                                Intrinsics.c(byteArray);
-                                                ContentType contentType = (ContentType) this.dispatcher.holder;
+                                                i_2.c(byteArray);
+                                                MediaType contentType = (MediaType) this.dispatcher.holder;
                                                 int length = byteArray.length;
-                                                RangeChecks.c(byteArray.length, 0, length);
-                                                httpRequest3.B("POST", new ByteArrayBody(contentType, length, byteArray));
+                                                b_2.c(byteArray.length, 0, length);
+                                                httpRequest3.B("POST", new w_2(contentType, length, byteArray));
                                                 // On this path Content-Encoding is added before the
                                                 // caller's headers. On the known-URL path it is
                                                 // merged into the header map through MapUtil.Y.
@@ -225,7 +225,7 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                                 for (Map.Entry entry3 : (Set<Map.Entry>) this.headers.entrySet()) {
                                                         httpRequest3.A((String) entry3.getKey(), (String) entry3.getValue());
                                                 }
-                                                HttpResponse httpResponseF3 = ((HttpClient) this.dispatcher.target).b(httpRequest3.n()).f();
+                                                Response httpResponseF3 = ((s_2) this.dispatcher.target).b(httpRequest3.n()).f();
                                                 int status3;
                                                 try {
                                                         status3 = httpResponseF3.Q;
@@ -236,8 +236,8 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                                                 httpResponseF3.close();
                                                 return new Integer(status3);
                                         }
-                                        Intrinsics.c(byteArray);
-                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, byteArray, MapUtil.Y(this.headers, new Pair("Content-Encoding", "gzip"))).H;
+                                        i_2.c(byteArray);
+                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, byteArray, a0_2.Y(this.headers, new i_2("Content-Encoding", "gzip"))).H;
                                 } catch (Throwable unused3) {
                                         this.dispatcher.getClass();
                                         if (TaskDispatcher.isKnownUrl(this.url)) {
@@ -252,7 +252,7 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
          * Fixes variant at 2. Headers come before body here; the two types differ, so mixing up
          * the order with the other constructor fails to compile.
          */
-        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, Map map, String str2, Continuation continuation) {
+        public PostRequestCoroutine(TaskDispatcher taskDispatcher, String str, Map map, String str2, d_2 continuation) {
                 super(2, continuation);
                 this.variant = 2;
                 this.dispatcher = taskDispatcher;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * State carrying a reason. Two instances are equal exactly when their reasons are equal.
@@ -10,7 +10,7 @@ public final class QueuedState extends UiState {
 
     public QueuedState(String reason) {
         // reason must be non-null, because hashCode dereferences it.
-        Intrinsics.checkParameterIsNotNull("reason", reason);
+        i_2.checkParameterIsNotNull("reason", reason);
         this.reason = reason;
     }
 
@@ -23,7 +23,7 @@ public final class QueuedState extends UiState {
             return false;
         }
         QueuedState that = (QueuedState) other;
-        if (!Intrinsics.areEqual(this.reason, that.reason)) {
+        if (!i_2.areEqual(this.reason, that.reason)) {
             return false;
         }
         return true;

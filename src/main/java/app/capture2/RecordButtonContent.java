@@ -4,7 +4,7 @@ import coach.tack.app.R;
 
 import theme.AppColors;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * Button label content. One instance serves either button, selected by variant.

@@ -1,7 +1,7 @@
 package app.capture2;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 
 /**
@@ -29,7 +29,7 @@ public final class RunStats {
 
     public RunStats(int count, long durationMs, double distanceM, double maxSogKn, double avgSogKn, List water,
                     AlertLevel overall, Double airC, Double windMs, Double baroHpa) {
-        Intrinsics.f("overall", overall);
+        i_2.f("overall", overall);
         this.count = count;
         this.durationMs = durationMs;
         this.distanceM = distanceM;
@@ -80,13 +80,13 @@ public final class RunStats {
         if (this.overall != stats.overall) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.airC, stats.airC)) {
+        if (!i_2.areEqual(this.airC, stats.airC)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.windMs, stats.windMs)) {
+        if (!i_2.areEqual(this.windMs, stats.windMs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.baroHpa, stats.baroHpa)) {
+        if (!i_2.areEqual(this.baroHpa, stats.baroHpa)) {
             return false;
         }
         return true;

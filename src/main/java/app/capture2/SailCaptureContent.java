@@ -2,23 +2,23 @@ package app.capture2;
 
 import androidx.camera.core.impl.f2_2;
 import androidx.compose.foundation.layout.a_2;
-import base.Unit;
+import na.q_2;
 import coach.tack.app.R;
-import composition.Composer;
+import z1.n_2;
 import composition.ComposerKt;
-import functions.Function2;
-import graphics.ColorValue;
+import bb.e_2;
+import r2.q_2;
 import graphics.SolidBrush;
 import java.util.ArrayList;
 import app.join.CoachJoinScreen;
-import material.ButtonKt;
+import w1.g6_2;
 import material.IconKt;
-import modifier.ModifierCompanion;
+import l2.l_2;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import collect.core.FontWeight;
+import cb.i_2;
+import cb.j;
+import t3.s_2;
 import app.race2.TextDefaults;
 import vector.CurveNode;
 import vector.ImageVector;
@@ -26,7 +26,7 @@ import vector.VectorBuilder;
 import vector.VectorDefaults;
 
 // Small composable lambdas of the sail capture screens, picked by index.
-public final class SailCaptureContent extends LambdaBase implements Function2 {
+public final class SailCaptureContent extends j implements e_2 {
     /**
      * Instances cover indexes 0 to 17, and the index picks the branch in invoke. The leading 2 is
      * the arity, matching the two arguments invoke takes.
@@ -66,12 +66,12 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int modifier = index;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit andriod = Unit.INSTANCE;
+        l_2 companion = l_2.INSTANCE;
+        q_2 andriod = q_2.INSTANCE;
         switch (modifier) {
             // Indexes 0, 3 and 12 draw nothing; they only honour the skip request.
             case 0: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
@@ -79,51 +79,51 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 return andriod;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the text and a packed size of 12 are set here. The colour, weight and
                     // padding stay at the zero or null arguments.
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_test_tag_example, composer), null, 0L,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_test_tag_example, composer), null, 0L,
                             FilmUtils.packInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                 }
                 return andriod;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This uses the same title style as index 4: outline colour, FontWeight.TITLE
                     // and no size override. Keep the two in step if the title look changes.
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_stop_other_title, composer), null,
-                            TextDefaults.outlineColor(), 0L, FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_stop_other_title, composer), null,
+                            TextDefaults.outlineColor(), 0L, s_2.TITLE, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196608, 0, 131034);
                 }
                 return andriod;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 }
                 return andriod;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_sink_where, composer), null,
-                            TextDefaults.outlineColor(), 0L, FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_sink_where, composer), null,
+                            TextDefaults.outlineColor(), 0L, s_2.TITLE, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196608, 0, 131034);
                 }
                 return andriod;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -132,13 +132,13 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                     // Size 13 in error colour, the same pairing the history delete body uses at
                     // index 14.
                     long textSize = FilmUtils.packInt(13);
-                    ButtonKt.Text(str, a_2.i(companion, 20), color, textSize, null, null, 0L, null, null, 0L, 0,
+                    g6_2.Text(str, a_2.i(companion, 20), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return andriod;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -150,7 +150,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                         VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(12.0f, 2.0f);
                         path.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -189,7 +189,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 return andriod;
             }
             case 7: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -201,7 +201,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(3.0f, 13.0f);
                         path.k(2.0f);
@@ -249,7 +249,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 return andriod;
             }
             case 8: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -259,7 +259,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                         VectorBuilder builder = new VectorBuilder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(22.7f, 19.0f);
                         path.m(-9.1f, -9.1f);
@@ -285,7 +285,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 return andriod;
             }
             case 9: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -298,7 +298,7 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 return andriod;
             }
             case 10: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -307,56 +307,56 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                     // 12.5 is fractional, so it goes through packDouble, while every other size
                     // here uses packInt.
                     long textSize = FilmUtils.packDouble(12.5);
-                    FontWeight fontWeight = FontWeight.NOTE;
-                    ButtonKt.Text(str, a_2.j(companion, 12, 8), color, textSize, fontWeight, null, 0L, null, null,
+                    s_2 fontWeight = s_2.NOTE;
+                    g6_2.Text(str, a_2.j(companion, 12, 8), color, textSize, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 }
                 return andriod;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Size 11, one step below the example tag at index 1.
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_test_tag, composer), null, 0L,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_test_tag, composer), null, 0L,
                             FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                 }
                 return andriod;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 }
                 return andriod;
             }
             case 13: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the colour is set here; there is no size or weight override.
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_hist_delete_title, composer), null,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_hist_delete_title, composer), null,
                             TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }
                 return andriod;
             }
             case 14: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.Text(SurveyUi.getStringRes(R.string.cap_hist_delete_body, composer), null,
+                    g6_2.Text(SurveyUi.getStringRes(R.string.cap_hist_delete_body, composer), null,
                             TextDefaults.errorColor(), FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return andriod;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -365,20 +365,20 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                     long textSize = FilmUtils.packInt(13);
                     // Indexes 15 and 16 share one style: outline colour, size 13 and the same
                     // padding call. Only the string differs between them.
-                    ButtonKt.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
+                    g6_2.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return andriod;
             }
             case 16: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = SurveyUi.getStringRes(R.string.cap_ss_connected, composer);
                     long color = TextDefaults.outlineColor();
                     long textSize = FilmUtils.packInt(13);
-                    ButtonKt.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
+                    g6_2.Text(str, a_2.i(companion, 14), color, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return andriod;
@@ -387,20 +387,20 @@ public final class SailCaptureContent extends LambdaBase implements Function2 {
                 // This is a no-op callback. Both arguments are checked for null and then ignored.
                 String text = (String) first;
                 UiState uiState = (UiState) second;
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", text);
-                Intrinsics.checkNotNullParameter("<anonymous parameter 1>", uiState);
+                i_2.checkNotNullParameter("<anonymous parameter 0>", text);
+                i_2.checkNotNullParameter("<anonymous parameter 1>", uiState);
                 return andriod;
             }
             // Index 18 and every higher index behave the same way. The incoming flags are read and
             // dropped, and showCapturePermissions gets fresh flags from changedFlags(1).
             case 18: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 CaptureDashboardKt.showCapturePermissions(ComposerKt.changedFlags(1), composer);
                 return andriod;
             }
             default: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 CaptureDashboardKt.showCapturePermissions(ComposerKt.changedFlags(1), composer);
                 return andriod;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * geom may be null, but quality must not be, because hashCode dereferences it directly.
@@ -22,7 +22,7 @@ public final class SailFrameResult {
         if (!(other instanceof SailFrameResult)) return false;
         SailFrameResult sailFrameResult = (SailFrameResult) other;
         // sky uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (!Intrinsics.areEqual(this.quality, sailFrameResult.quality) || Double.compare(this.sky, sailFrameResult.sky) != 0 || !Intrinsics.areEqual(this.geom, sailFrameResult.geom)) return false;
+        if (!i_2.areEqual(this.quality, sailFrameResult.quality) || Double.compare(this.sky, sailFrameResult.sky) != 0 || !i_2.areEqual(this.geom, sailFrameResult.geom)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.capture2;
 
 import java.util.List;
 import org.maplibre.geojson.a_2;
-import runtime.Intrinsics;
+import cb.i_2;
 
 /**
  * Result of the sail geometry step. equals and hashCode call side and edgePts directly, so both
@@ -42,7 +42,7 @@ public final class SailGeometryOutput {
                 SailGeometryOutput sailGeometryOutput = (SailGeometryOutput) obj;
                 // The fields are checked in the same order that hashCode folds them. Keep both in
                 // step when a field is added.
-                if (Double.compare(this.sailFrac, sailGeometryOutput.sailFrac) == 0 && this.side.equals(sailGeometryOutput.side) && this.edgePts.equals(sailGeometryOutput.edgePts) && Intrinsics.areEqual(this.edgeAngleDeg, sailGeometryOutput.edgeAngleDeg) && Intrinsics.areEqual(this.twistDeg, sailGeometryOutput.twistDeg) && Double.compare(this.conf, sailGeometryOutput.conf) == 0 && Intrinsics.areEqual(this.orient, sailGeometryOutput.orient) && Intrinsics.areEqual(this.scoreLeft, sailGeometryOutput.scoreLeft) && Intrinsics.areEqual(this.scoreRight, sailGeometryOutput.scoreRight)) {
+                if (Double.compare(this.sailFrac, sailGeometryOutput.sailFrac) == 0 && this.side.equals(sailGeometryOutput.side) && this.edgePts.equals(sailGeometryOutput.edgePts) && i_2.areEqual(this.edgeAngleDeg, sailGeometryOutput.edgeAngleDeg) && i_2.areEqual(this.twistDeg, sailGeometryOutput.twistDeg) && Double.compare(this.conf, sailGeometryOutput.conf) == 0 && i_2.areEqual(this.orient, sailGeometryOutput.orient) && i_2.areEqual(this.scoreLeft, sailGeometryOutput.scoreLeft) && i_2.areEqual(this.scoreRight, sailGeometryOutput.scoreRight)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import eb.MathKt;
+import math.MathKt;
 import java.util.ArrayList;
 
 public final class SampleBatcher {

@@ -1,7 +1,7 @@
 package app.capture2;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Equality and hashing cover all four fields; only the heading may be null.
@@ -30,7 +30,7 @@ public final class SensorEntry {
         SensorEntry sensorEntry = (SensorEntry) obj;
         // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0, unlike ==, which keeps
         // equals in step with hashCode.
-        if (this.timestampMs != sensorEntry.timestampMs || !Intrinsics.areEqual(this.headingDeg, sensorEntry.headingDeg) || Double.compare(this.gyroRadS, sensorEntry.gyroRadS) != 0) {
+        if (this.timestampMs != sensorEntry.timestampMs || !i_2.areEqual(this.headingDeg, sensorEntry.headingDeg) || Double.compare(this.gyroRadS, sensorEntry.gyroRadS) != 0) {
             return false;
         }
         return this.halAccuracy == sensorEntry.halAccuracy;

@@ -18,7 +18,7 @@ public abstract class SerialProtocolKt {
     public static volatile long lastConfigCheck;
     public static volatile double latestValue;
     public static volatile String latestText;
-    public static final ob.f0_2 commandQueue = ob.g0_2.a(32, 5, null);
+    public static final flow.FlowHolder commandQueue = ob.g0_2.a(32, 5, null);
     public static final ob.y_2 commands = new ob.y_2(SerialProtocolKt.commandQueue);
     public static final ob.q0_2 latestLine = ob.g0_2.b("");
     public static final ob.q0_2 latestLineFlow = SerialProtocolKt.latestLine;
@@ -30,7 +30,7 @@ public abstract class SerialProtocolKt {
     public static final ob.q0_2 statusTextFlow = SerialProtocolKt.statusText;
     public static final ob.q0_2 lastUpdate = ob.g0_2.b(0L);
     public static final ob.q0_2 lastUpdateFlow = SerialProtocolKt.lastUpdate;
-    public static final List sensorKeys = oa.n_2.V(new String[]{"ph", "ph2", "do", "tds", "turb"});
+    public static final List sensorKeys = oa.m_2.V(new String[]{"ph", "ph2", "do", "tds", "turb"});
     public static volatile Object pinAssignments;
     public static final ob.q0_2 pinAssignmentsFlow = ob.g0_2.b(SerialProtocolKt.pinAssignments = oa.w_2.H);
     /**
@@ -56,8 +56,8 @@ public abstract class SerialProtocolKt {
      */
     public static boolean isResponseLine(String line) {
         String trimmed = kb.j.V0(line).toString();
-        return kb.q_2.h0(trimmed, "OK", true) || kb.q_2.h0(trimmed, "ERR", true) || kb.q_2.h0(trimmed, "CONFIG:", true)
-                || kb.q_2.h0(trimmed, "WAIT", true) || trimmed.equalsIgnoreCase("PONG");
+        return kb.j.h0(trimmed, "OK", true) || kb.j.h0(trimmed, "ERR", true) || kb.j.h0(trimmed, "CONFIG:", true)
+                || kb.j.h0(trimmed, "WAIT", true) || trimmed.equalsIgnoreCase("PONG");
     }
 
     public static void onLine(String line) {
@@ -68,7 +68,7 @@ public abstract class SerialProtocolKt {
         if (listener != null) {
             listener.onLine(line);
         }
-        if (kb.q_2.h0(kb.j.V0(line).toString(), "CONFIG:", true)) {
+        if (kb.j.h0(kb.j.V0(line).toString(), "CONFIG:", true)) {
             long currentTimeMillis = System.currentTimeMillis();
             // Config lines are checked at most every five seconds.
             if (currentTimeMillis - SerialProtocolKt.lastConfigCheck > 5000L) {
@@ -135,7 +135,7 @@ public abstract class SerialProtocolKt {
         String wdeText;
         Integer reportedWde;
         if (wdeMatch != null && (wdeText = (String) ((kb.d_2) wdeMatch.a()).get(1)) != null) {
-            reportedWde = kb.q_2.j0(wdeText);
+            reportedWde = kb.j.j0(wdeText);
         } else {
             reportedWde = null;
         }

@@ -1,15 +1,15 @@
 package app.capture2;
 
-import bb.Function1;
-import cb.LambdaBase;
-import na.Unit;
-import z1.MutableState;
+import bb.c_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
 
-public final class SetBooleanLambda extends LambdaBase implements Function1 {
+public final class SetBooleanLambda extends j implements c_2 {
         public final int variant;
-        public final MutableState state;
+        public final r0_2 state;
 
-        public SetBooleanLambda(MutableState mutableState, int i) {
+        public SetBooleanLambda(r0_2 mutableState, int i) {
                 super(1);
                 this.variant = i;
                 this.state = mutableState;
@@ -27,12 +27,12 @@ public final class SetBooleanLambda extends LambdaBase implements Function1 {
                                 bool = (Boolean) obj;
                                 bool.booleanValue();
                                 this.state.setValue(bool);
-                                return Unit.a;
+                                return q_2.a;
                         default:
                                 bool = (Boolean) obj;
                                 bool.booleanValue();
                                 this.state.setValue(bool);
-                                return Unit.a;
+                                return q_2.a;
                 }
         }
 }

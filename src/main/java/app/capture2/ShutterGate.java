@@ -1,14 +1,14 @@
 package app.capture2;
 
 import app.core.AppHelpers;
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 
 public final class ShutterGate {
     public final CameraStartAction owner;
-    public final Lambda condition;
+    public final j condition;
     public final CaptureAction guard;
-    public final Function0 clock;
+    public final a_2 clock;
     public long lastTimeMs;
     public boolean cooling;
 
@@ -16,11 +16,11 @@ public final class ShutterGate {
      * The guard and clock are fixed to CaptureAction.supportsCapture and the wall clock; only
      * owner and condition come from the caller.
      */
-    public ShutterGate(CameraStartAction owner, Function0 condition) {
+    public ShutterGate(CameraStartAction owner, a_2 condition) {
         CaptureAction guard = CaptureAction.supportsCapture;
         CurrentTimeMillisFn clock = CurrentTimeMillisFn.INSTANCE;
         this.owner = owner;
-        this.condition = (Lambda) condition;
+        this.condition = (j) condition;
         this.guard = guard;
         this.clock = clock;
     }
@@ -30,7 +30,7 @@ public final class ShutterGate {
      * The owner action runs on the first call and, after giving up, again at most every 2 s while the guard allows.
      */
     public final Boolean evaluate() {
-        if (((Boolean) ((Function0) condition).invoke()).booleanValue()) {
+        if (((Boolean) ((a_2) condition).invoke()).booleanValue()) {
             cooling = false;
             return Boolean.TRUE;
         }
@@ -44,7 +44,7 @@ public final class ShutterGate {
             } catch (Throwable e) {
                 AppHelpers.createFailure(e);
             }
-            if (((Boolean) ((Function0) condition).invoke()).booleanValue()) {
+            if (((Boolean) ((a_2) condition).invoke()).booleanValue()) {
                 cooling = false;
                 return Boolean.TRUE;
             }

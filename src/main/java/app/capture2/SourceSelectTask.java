@@ -2,23 +2,23 @@ package app.capture2;
 
 import android.content.SharedPreferences;
 import app.ui.host.LauncherSubscriber;
-import bb.Function0;
-import cb.LambdaBase;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * Kind 0 selects the "phone" source and any other kind selects "usb". Both persist the choice
  * under "vision_source".
  */
-public final class SourceSelectTask extends LambdaBase implements Function0 {
+public final class SourceSelectTask extends j implements a_2 {
     public final SharedPreferences $preferences;
     public final LauncherSubscriber $permissionRequester;
-    public final MutableState<String> $sourceState;
-    public final MutableState<Boolean> cameraGranted;
+    public final r0_2<String> $sourceState;
+    public final r0_2<Boolean> cameraGranted;
     public final int kind;
 
-    public SourceSelectTask(SharedPreferences sharedPreferences, LauncherSubscriber activityResultLauncher, MutableState<String> mutableState, MutableState<Boolean> mutableState2, int index) {
+    public SourceSelectTask(SharedPreferences sharedPreferences, LauncherSubscriber activityResultLauncher, r0_2<String> mutableState, r0_2<Boolean> mutableState2, int index) {
         super(0);
         this.kind = index;
         this.$preferences = sharedPreferences;
@@ -40,14 +40,14 @@ public final class SourceSelectTask extends LambdaBase implements Function0 {
                 if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
                     this.$permissionRequester.onResult("android.permission.CAMERA");
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 this.$sourceState.setValue("usb");
                 this.$preferences.edit().putString("vision_source", "usb").apply();
                 if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
                     this.$permissionRequester.onResult("android.permission.CAMERA");
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

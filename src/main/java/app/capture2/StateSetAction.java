@@ -1,22 +1,22 @@
 package app.capture2;
 
-import bb.Function0;
-import cb.Lambda;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * One lambda shared by many UI actions. actionId selects the constant written into state, and
  * every call returns Unit.
  */
-public final class StateSetAction extends Lambda implements Function0 {
+public final class StateSetAction extends j implements a_2 {
     public final int actionId;
-    public final MutableState state;
+    public final r0_2 state;
 
     /**
      * An arity of 0 matches Function0.
      */
-    public StateSetAction(MutableState state, int actionId) {
+    public StateSetAction(r0_2 state, int actionId) {
         super(0);
         this.actionId = actionId;
         this.state = state;
@@ -24,12 +24,12 @@ public final class StateSetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         // Ids 0, 1, 4, 5, 10–17, 20, 21, 23, 24, 26 and 27 write false. Ids 2, 3 and 25 write
         // null. Ids 6–9, 18, 19, 22 and 28 write true. Changing an id changes which caller gets
         // which value.
         int i = this.actionId;
-        MutableState state = this.state;
+        r0_2 state = this.state;
         // Some cases read CaptureDashboardKt.defaultWeight, which initializes that class.
         switch (i) {
             case 0:

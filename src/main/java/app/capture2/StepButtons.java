@@ -8,13 +8,13 @@ import app.survey2.FilmUtils;
 
 import app.survey2.SurveyUi;
 
-import collect.core.s_2;
+import t3.s_2;
 
 import k1.y0_2;
 
 import z1.n_2;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 import na.q_2;
 

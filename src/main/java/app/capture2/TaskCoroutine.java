@@ -40,30 +40,30 @@ import app.film.UploadPhase;
 import app.film.UploadSettings;
 import app.ui.state.SwitchLambda;
 import app.audio.capture.Clamp;
-import app.camera.pipeline.RequestBuilder;
-import kc.OkHttpClient;
+import app.camera.pipeline.HttpRequest;
+import kc.s_2;
 import kc.Response;
 import kc.ResponseBody;
-import lb.CoroutineScope;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.ListHolder;
-import na.Failure;
-import na.Pair;
-import na.Unit;
-import ra.Continuation;
+import lb.a0_2;
+import bb.e_2;
+import cb.i_2;
+import cb.t_2;
+import na.k_2;
+import na.i_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 import oa.ArrayUtils;
-import oa.EmptyList;
-import kb.StringUtils;
-import ya.FileIo;
+import oa.v_2;
+import kb.j;
+import ya.c_2;
 import app.capture4.ReadingSync;
 import app.capture4.RunMeta;
-import z1.MutableState;
-import z1.State;
+import z1.r0_2;
+import z1.z1_2;
 import d0.AbstractCollectionBase;
-import j2.RollingWindow;
+import j2.u_2;
 import k6.Result;
 import k6.Retry;
 import g3.UploadRequest;
@@ -74,12 +74,12 @@ import app.survey2.FilmOutcome;
  * values, and their types per stage are fixed by create. A mismatch fails with ClassCastException
  * when the body runs.
  */
-public final class TaskCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCoroutine extends i_2 implements e_2 {
     public final int stage;
     public Object subject;
     public final Object argument;
 
-    public TaskCoroutine(Object subject, Object argument, Continuation completion, int stage) {
+    public TaskCoroutine(Object subject, Object argument, d_2 completion, int stage) {
         super(2, completion);
         this.stage = stage;
         this.subject = subject;
@@ -91,64 +91,64 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance through create and runs its body once. Stages 2 to 5
         // discard the body's value and always return Unit. Stages 0, 1 and 6 return it.
         int i = this.stage;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        a0_2 coroutineScope = (a0_2) obj;
         switch (i) {
             case 0: {
-                Continuation cont = (Continuation) obj2;
-                return ((TaskCoroutine) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
+                d_2 cont = (d_2) obj2;
+                return ((TaskCoroutine) create(coroutineScope, cont)).invokeSuspend(q_2.INSTANCE);
             }
             case 1: {
-                Continuation continuation1 = (Continuation) obj2;
-                return ((TaskCoroutine) create(coroutineScope, continuation1)).invokeSuspend(Unit.INSTANCE);
+                d_2 continuation1 = (d_2) obj2;
+                return ((TaskCoroutine) create(coroutineScope, continuation1)).invokeSuspend(q_2.INSTANCE);
             }
             case 2: {
-                Continuation cont2 = (Continuation) obj2;
+                d_2 cont2 = (d_2) obj2;
                 TaskCoroutine task2 = (TaskCoroutine) create(coroutineScope, cont2);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 task2.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                Continuation cont3 = (Continuation) obj2;
+                d_2 cont3 = (d_2) obj2;
                 TaskCoroutine task3 = (TaskCoroutine) create(coroutineScope, cont3);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 task3.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                Continuation cont4 = (Continuation) obj2;
+                d_2 cont4 = (d_2) obj2;
                 TaskCoroutine task4 = (TaskCoroutine) create(coroutineScope, cont4);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 task4.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                Continuation cont5 = (Continuation) obj2;
+                d_2 cont5 = (d_2) obj2;
                 TaskCoroutine task5 = (TaskCoroutine) create(coroutineScope, cont5);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 task5.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                Continuation cont6 = (Continuation) obj2;
-                return ((TaskCoroutine) create(coroutineScope, cont6)).invokeSuspend(Unit.INSTANCE);
+                d_2 cont6 = (d_2) obj2;
+                return ((TaskCoroutine) create(coroutineScope, cont6)).invokeSuspend(q_2.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final d_2 create(Object value, d_2 completion) {
         switch (this.stage) {
             case 0:
                 return new TaskCoroutine((CaptureService) this.subject, (String) this.argument, completion, 0);
             case 1:
                 return new TaskCoroutine((Context) this.subject, (RunMeta) this.argument, completion, 1);
             case 2:
-                return new TaskCoroutine((Map) this.subject, (RollingWindow) this.argument, completion, 2);
+                return new TaskCoroutine((Map) this.subject, (u_2) this.argument, completion, 2);
             case 3:
-                return new TaskCoroutine((SensorState) this.subject, (MutableState) this.argument, completion, 3);
+                return new TaskCoroutine((SensorState) this.subject, (r0_2) this.argument, completion, 3);
             case 4:
-                return new TaskCoroutine((Double) this.subject, (RollingWindow) this.argument, completion, 4);
+                return new TaskCoroutine((Double) this.subject, (u_2) this.argument, completion, 4);
             case 5:
                 return new TaskCoroutine((WeatherSource) this.subject, (SwitchLambda) this.argument, completion, 5);
             default:
@@ -180,7 +180,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                     AppHelpers.throwOnFailure(result);
                     Context context = (Context) subject;
                     String runId = ((RunMeta) argument).runId;
-                    Intrinsics.f("ctx", context);
+                    i_2.f("ctx", context);
                     File filesDir = context.getFilesDir();
                     File dir = new File(filesDir, "runs");
                     dir.mkdirs();
@@ -193,7 +193,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                     }
                     Object local2;
                     if (file != null) {
-                        ArrayList lines = FileIo.readLines(file);
+                        ArrayList lines = c_2.readLines(file);
                         ArrayList arrayList = new ArrayList();
                         int size = lines.size();
                         local2 = arrayList;
@@ -204,7 +204,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                             Object obj = lines.get(i);
                             i = i + 1;
                             String str = (String) obj;
-                            if (StringUtils.isBlank(str)) {
+                            if (j.isBlank(str)) {
                                 str = null;
                             }
                             GnssInfo reading = null;
@@ -215,7 +215,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                 } catch (Throwable th) {
                                     createFailure = AppHelpers.wrapException(th);
                                 }
-                                if (createFailure instanceof Failure) {
+                                if (createFailure instanceof k_2) {
                                     createFailure = null;
                                 }
                                 reading = (GnssInfo) createFailure;
@@ -225,7 +225,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                             }
                         }
                     } else {
-                        local2 = EmptyList.INSTANCE;
+                        local2 = v_2.INSTANCE;
                     }
                     return local2;
                 case 2:
@@ -235,7 +235,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                     // ClassCastException, and an absent key adds nothing.
                     Number number = (Double) ((Map) subject).get("wind_dir_raw_deg");
                     if (number != null) {
-                        RollingWindow rollingWindow = (RollingWindow) argument;
+                        u_2 rollingWindow = (u_2) argument;
                         double doubleValue = number.doubleValue();
                         rollingWindow.add(new Double(doubleValue));
                         // Only the newest 8 wind directions are kept. The 9th add drops index 0,
@@ -244,11 +244,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                             rollingWindow.remove(0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 case 3:
                     CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppHelpers.throwOnFailure(result);
-                    State state = (MutableState) argument;
+                    z1_2 state = (r0_2) argument;
                     int i2 = CalibrationScreenKt.zeroIndex;
                     GnssInfo gnssInfo = ((CaptureUiState) state.getValue()).fix;
                     // Declination is updated only when the fix has both latitude and longitude.
@@ -270,13 +270,13 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                         }
                         sensorState.lastValue = declination;
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 case 4:
                     CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppHelpers.throwOnFailure(result);
                     Double d3 = (Double) subject;
                     if (d3 != null) {
-                        RollingWindow rollingWindow2 = (RollingWindow) argument;
+                        u_2 rollingWindow2 = (u_2) argument;
                         double doubleValue2 = d3.doubleValue();
                         rollingWindow2.add(new Double(doubleValue2));
                         // Only the newest 12 values are kept, oldest dropped first. A null subject
@@ -285,9 +285,9 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                             rollingWindow2.remove(0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 case 5:
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppHelpers.throwOnFailure(result);
                     WeatherSource weatherSource = (WeatherSource) subject;
@@ -295,7 +295,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                     // wins, even if it is older than another provider's. A provider that throws is
                     // skipped.
                     Iterator it = ArrayUtils.asList(new String[]{"gps", "network", "passive"}).iterator();
-                    Pair pair;
+                    i_2 pair;
                     while (true) {
                         if (!it.hasNext()) {
                             pair = null;
@@ -311,7 +311,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                         if (location != null) {
                             Double d4 = location.getLatitude();
                             Double d5 = location.getLongitude();
-                            pair = new Pair(d4, d5);
+                            pair = new i_2(d4, d5);
                             break;
                         }
                     }
@@ -326,8 +326,8 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                         // for wind in metres per second.
                         String url = android.support.v4.media.session.a_2.s("https://api.open-meteo.com/v1/forecast?latitude=", doubleValue3, "&longitude=").append(doubleValue4).append("&current=temperature_2m,relative_humidity_2m,cloud_cover,wind_speed_10m,pressure_msl&wind_speed_unit=ms").toString();
                         try {
-                            OkHttpClient httpClient = ((WeatherSource) subject).client;
-                            RequestBuilder builder = new RequestBuilder(6);
+                            s_2 httpClient = ((WeatherSource) subject).client;
+                            HttpRequest builder = new HttpRequest(6);
                             builder.setUrl(url);
                             // execute blocks the calling thread until the response arrives.
                             Response response = httpClient.newCall(builder.build()).execute();
@@ -387,9 +387,9 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                 default:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppHelpers.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) subject;
+                    a0_2 scope = (a0_2) subject;
                     Context applicationContext = ((FilmUploadWorker) argument).appContext;
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    i_2.e("getApplicationContext(...)", applicationContext);
                     // The queue is loaded from storage first so queueStateAlias reflects persisted
                     // items before any are picked.
                     FilmUploadQueue.INSTANCE.loadQueue(applicationContext);
@@ -415,7 +415,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj2 : iterable5) {
                                     Item item = (Item) obj2;
-                                    Intrinsics.f("i", item);
+                                    i_2.f("i", item);
                                     UploadPhase uploadPhase = item.phase;
                                     // Only WAITING or RETRY items whose nextAttemptAt has passed
                                     // are due. Items in other phases, such as UPLOADING or
@@ -464,7 +464,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                     // An item without a cmdId needs a user token. Without one, it
                                     // is parked as RETRY with reason "signin" and retried no
                                     // sooner than 30 minutes later (1800000 ms).
-                                    if (!item2.hasCmdId() && StringUtils.isBlank(string)) {
+                                    if (!item2.hasCmdId() && j.isBlank(string)) {
                                         filmUploadQueue.saveItem(applicationContext, Item.copy(item2, 0, UploadPhase.RETRY, null, 0, 0, currentTimeMillis3 + 1800000, "signin", null, null, 0, 16576511));
                                     } else {
                                         Uri parse = Uri.parse(item2.uri);
@@ -487,7 +487,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                         } catch (Throwable th10) {
                                             createFailure2 = AppHelpers.wrapException(th10);
                                         }
-                                        if (createFailure2 instanceof Failure) {
+                                        if (createFailure2 instanceof k_2) {
                                             createFailure2 = null;
                                         }
                                         Long l = (Long) createFailure2;
@@ -507,7 +507,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                             if (longValue != item2.sizeBytes) {
                                                 item3 = Item.copy(item2, l.longValue(), null, null, 0, 0, 0, null, null, null, 0, 16777151);
                                             }
-                                            ListHolder listHolder2 = new ListHolder(0);
+                                            t_2 listHolder2 = new t_2(0);
                                             // The UPLOADING state is saved before the network
                                             // call. Later saves start from listHolder2.value
                                             // rather than item2, so they build on the item as it
@@ -526,11 +526,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                             if (sidecarFile != null) {
                                                 Object createFailure3;
                                                 try {
-                                                    createFailure3 = FileIo.readText(sidecarFile);
+                                                    createFailure3 = c_2.readText(sidecarFile);
                                                 } catch (Throwable th11) {
                                                     createFailure3 = AppHelpers.wrapException(th11);
                                                 }
-                                                if (createFailure3 instanceof Failure) {
+                                                if (createFailure3 instanceof k_2) {
                                                     createFailure3 = null;
                                                 }
                                                 str5 = (String) createFailure3;
@@ -542,15 +542,15 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                             // token and fleet id and an empty user token. Other
                                             // items use the user token and leave both empty.
                                             if (item2.hasCmdId()) {
-                                                String substringAfterLast = StringUtils.substringAfterLast(item2.path, '/');
-                                                Intrinsics.c(parse);
+                                                String substringAfterLast = j.substringAfterLast(item2.path, '/');
+                                                i_2.c(parse);
                                                 ConcurrentHashMap concurrentHashMap = SessionTokenStore.tokensByKey;
                                                 String g = SessionTokenStore.getToken(item2.cmdId);
                                                 String fleetId = DeviceIdentity.getFleetId(applicationContext);
                                                 uploadRequest = new UploadRequest(applicationContext, substringAfterLast, "", parse, g, fleetId);
                                             } else {
-                                                String substringAfterLast2 = StringUtils.substringAfterLast(item2.path, '/');
-                                                Intrinsics.c(parse);
+                                                String substringAfterLast2 = j.substringAfterLast(item2.path, '/');
+                                                i_2.c(parse);
                                                 uploadRequest = new UploadRequest(applicationContext, substringAfterLast2, string, parse, "", "");
                                             }
                                             FilmOutcome uploadVideo;
@@ -571,7 +571,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                                                 Item item4 = (Item) listHolder2.value;
                                                 long j3 = item2.recordedAt;
                                                 TimeZone timeZone = TimeZone.getDefault();
-                                                Intrinsics.e("getDefault(...)", timeZone);
+                                                i_2.e("getDefault(...)", timeZone);
                                                 // The offset is sent as minutes behind UTC, taken at
                                                 // the recording time so daylight saving then
                                                 // applies. For example, UTC+3 gives getOffset
@@ -642,7 +642,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
     /**
      * Constructor for stage 6. subject stays unset until create stores the scope in it.
      */
-    public TaskCoroutine(FilmUploadWorker worker, Continuation completion) {
+    public TaskCoroutine(FilmUploadWorker worker, d_2 completion) {
         super(2, completion);
         this.stage = 6;
         this.argument = worker;

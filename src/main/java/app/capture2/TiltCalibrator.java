@@ -1,7 +1,7 @@
 package app.capture2;
 
 import b7.CalibrationInput;
-import bb.Function1;
+import bb.c_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import na.Pair;
+import na.i_2;
 
 /**
  * calibrate reads samples only under lock. The volatile fields can be read from other threads
@@ -170,13 +170,13 @@ public final class TiltCalibrator {
 				longSpans.add(span);
 			}
 		}
-		ArrayList ranges = new ArrayList(oa.o_2.b0(longSpans, 10));
+		ArrayList ranges = new ArrayList(oa.m_2.b0(longSpans, 10));
 		for (int[] span : longSpans) {
 			ranges.add(z.c_2.C(span[0], span[1]));
 		}
 		HashSet rangeIndices = new HashSet();
 		for (Object range : ranges) {
-			oa.s_2.d0(rangeIndices, (hb.e_2) range);
+			oa.m_2.d0(rangeIndices, (hb.e_2) range);
 		}
 		ArrayList<TrackPoint> points = new ArrayList<>();
 		int pointIdx = 0;
@@ -199,7 +199,7 @@ public final class TiltCalibrator {
 			// The window is clamped at the ends, so the first and last samples use only three
 			// rates. An empty median counts as still.
 			hb.c_2 neighbours = new hb.e_2(Math.max(0, i - 2), Math.min(points.size() - 1, i + 2), 1);
-			ArrayList nearby = new ArrayList(oa.o_2.b0(neighbours, 10));
+			ArrayList nearby = new ArrayList(oa.m_2.b0(neighbours, 10));
 			Iterator it = neighbours.iterator();
 			while (true) {
 				hb.d_2 progression = (hb.d_2) it;
@@ -238,7 +238,7 @@ public final class TiltCalibrator {
 			return new Estimate(false, 0.0d, 0.0d, 0.0d, null, 0, 0, null, null, "no usable objective terms", null);
 		}
 		double[] bestV = best.weights;
-		Function1 residualAt = best.kernel;
+		c_2 residualAt = best.kernel;
 		QualityMetrics info = best.config;
 		double bestYaw = best.offset;
 		// Coverage reaches 1 at 600 quiet samples; 300 samples give 0.5.
@@ -246,9 +246,9 @@ public final class TiltCalibrator {
 		// Two-sided data is scored by its weaker side over 240, otherwise by the total over 120.
 		// For example, coverage 0.5 with sides 120 and 300 gives 0.25.
 		double local_qualityScore = confidenceCoverage * (info.twoSided ? Math.min(1.0d, Math.min(info.sideA, info.sideB) / 240.0d) : Math.min(1.0d, info.total / 120.0d));
-		Pair pair;
+		i_2 pair;
 		if (quiet.size() < 16) {
-			pair = new Pair(quiet, oa.v_2.H);
+			pair = new i_2(quiet, oa.v_2.H);
 		} else {
 			// Alternate blocks of an eighth of the quiet samples between the two halves
 			int block = Math.max(1, quiet.size() / 8);
@@ -264,7 +264,7 @@ public final class TiltCalibrator {
 					second.addAll(part);
 				}
 			}
-			pair = new Pair(first, second);
+			pair = new i_2(first, second);
 		}
 		List halfA = (List) pair.first;
 		List halfB = (List) pair.second;
@@ -325,7 +325,7 @@ public final class TiltCalibrator {
 			}
 			if (hasHeading) {
 				Iterable entries = ((HashMap) input.indexToSource).entrySet();
-				int capacity = oa.a0_2.T(oa.o_2.b0(entries, 10));
+				int capacity = oa.a0_2.T(oa.m_2.b0(entries, 10));
 				LinkedHashMap srcByIdx = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 				for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
 					int key = ((Number) entry.getKey()).intValue();
@@ -386,8 +386,8 @@ public final class TiltCalibrator {
 		// Matrix rows flattened, followed by the lock and stationary flags
 		ArrayList values = new ArrayList();
 		for (double[] row : mat) {
-			oa.s_2.d0(values, new oa.l_2(row));
+			oa.m_2.d0(values, new oa.l_2(row));
 		}
-		return "v3,".concat(oa.m_2.u0(oa.m_2.D0(values, oa.n_2.V(new Double[]{Double.valueOf(this.mountLockState == MountLockState.LOCKED ? 1.0d : 0.0d), Double.valueOf(this.stationary ? 1.0d : 0.0d)})), ",", null, null, null, 62));
+		return "v3,".concat(oa.m_2.u0(oa.m_2.D0(values, oa.m_2.V(new Double[]{Double.valueOf(this.mountLockState == MountLockState.LOCKED ? 1.0d : 0.0d), Double.valueOf(this.stationary ? 1.0d : 0.0d)})), ",", null, null, null, 62));
 	}
 }

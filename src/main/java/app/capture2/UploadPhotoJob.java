@@ -82,7 +82,7 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (this.variant) {
             case 0: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 PayloadSender sender = this.this$0;
                 Context context = sender.context;
@@ -102,7 +102,7 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                 return na.q_2.a;
             }
             default: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 RaceApiClient client = (RaceApiClient) ((bb.a_2) this.this$0.provider).b();
                 Integer nextS = null;
@@ -136,20 +136,20 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                     if (RaceApiClient.bearerToken.length() > 0) {
                         request.j("Authorization", "Bearer " + RaceApiClient.bearerToken);
                     }
-                    kc.q_2 mediaType = android.support.v4.media.session.b_2.F("image/jpeg");
+                    kc.MediaType mediaType = android.support.v4.media.session.b_2.F("image/jpeg");
                     int length = bytes.length;
                     lc.b_2.c(bytes.length, 0, length);
                     request.B("POST", new kc.w_2(mediaType, length, bytes));
-                    kc.v_2 built = request.n();
+                    kc.Request built = request.n();
                     // The request runs synchronously inside the job; a failure here propagates
                     // before any response exists.
-                    kc.y_2 response = client.httpClient.b(built).f();
+                    kc.Response response = client.httpClient.b(built).f();
                     try {
                         // A non-success response leaves nextS null, as does a missing client.
                         if (response.e()) {
                             Object parsed;
                             try {
-                                kc.a0_2 body = response.V;
+                                kc.ResponseBody body = response.V;
                                 // A missing body parses as "{}". Both that and a parse failure
                                 // yield 0, which falls back to fallbackS. Example: next_s 30 gives
                                 // 30, while 0 or 900 gives fallbackS.

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 /**
@@ -10,5 +10,5 @@ public enum UserRole {
     SAILOR,
     RESEARCHER;
 
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 }

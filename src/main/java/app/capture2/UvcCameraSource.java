@@ -35,7 +35,7 @@ public final class UvcCameraSource implements CaptureController {
     public final String format;
     public final Handler mainHandler;
     public final FrameTracker deviceSource;
-    public final na.n_2 lazyDeviceMonitor;
+    public final na.Lazy lazyDeviceMonitor;
     public final UsbPermissionReceiver frameCallback;
     public final ErrorHandler errorHandler;
     public final CameraStateListener cameraStateCallback;

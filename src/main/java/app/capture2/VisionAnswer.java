@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value record. Equality covers all five fields, so answers that differ only in atMs are distinct.
@@ -15,7 +15,7 @@ public final /* data */ class VisionAnswer {
     public VisionAnswer(String scope, String sessionId, ClickAction answer, long atMs, PromptMode viaMode) {
         // Only via is null-checked here. hashCode dereferences scope, sessionId and answer, so
         // they must also be non-null.
-        Intrinsics.checkParameterIsNotNull("via", viaMode);
+        i_2.checkParameterIsNotNull("via", viaMode);
         this.scope = scope;
         this.sessionId = sessionId;
         this.answer = answer;
@@ -40,10 +40,10 @@ public final /* data */ class VisionAnswer {
             return false;
         }
         VisionAnswer that = (VisionAnswer) obj;
-        if (!Intrinsics.areEqual(this.scope, that.scope)) {
+        if (!i_2.areEqual(this.scope, that.scope)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
+        if (!i_2.areEqual(this.sessionId, that.sessionId)) {
             return false;
         }
         if (this.answer != that.answer) {

@@ -5,18 +5,18 @@ import java.util.List;
 import app.race2.AppLog;
 import app.race2.PpkResult;
 import app.race2.RtkUiState;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import app.ui.state.KeyedSemanticsNodeKt;
-import na.Unit;
-import ob.MutableStateFlow;
+import na.q_2;
+import ob.q0_2;
 
 /**
  * One Function1 class serves six callbacks. `kind` picks the switch branch, so each static
  * instance's index must match its case label.
  */
-public final class VisionCallbacks extends LambdaBase implements Function1 {
+public final class VisionCallbacks extends j implements c_2 {
     public static final VisionCallbacks gpsFixLogger = new VisionCallbacks(1, 0);
     public static final VisionCallbacks clearVisionState = new VisionCallbacks(1, 1);
     public static final VisionCallbacks applyResultCounts = new VisionCallbacks(1, 2);
@@ -32,7 +32,7 @@ public final class VisionCallbacks extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object it) {
         int index = this.kind;
-        Unit ret = Unit.INSTANCE;
+        q_2 ret = q_2.INSTANCE;
         switch (index) {
             case 0:
                 long ageMs = ((Number) it).longValue();
@@ -41,8 +41,8 @@ public final class VisionCallbacks extends LambdaBase implements Function1 {
                 return ret;
             case 1:
                 RtkUiState rtk = (RtkUiState) it;
-                Intrinsics.checkParameterIsNotNull("it", rtk);
-                MutableStateFlow rtkFlow = SessionStateKt.sessionState;
+                i_2.checkParameterIsNotNull("it", rtk);
+                q0_2 rtkFlow = SessionStateKt.sessionState;
                 CaptureUiState rtkState;
                 // Retries until compareAndSet succeeds, so a concurrent update to other fields is
                 // not overwritten. Mask 1044479 is 0xFFFFF with bit 12 cleared, so only the
@@ -53,12 +53,12 @@ public final class VisionCallbacks extends LambdaBase implements Function1 {
                 return ret;
             case 2:
                 PpkResult result = (PpkResult) it;
-                Intrinsics.checkParameterIsNotNull("res", result);
+                i_2.checkParameterIsNotNull("res", result);
                 List track = result.track;
                 // An empty track leaves the state untouched, so an earlier non-empty track stays
                 // in place.
                 if (!track.isEmpty()) {
-                    MutableStateFlow trackFlow = SessionStateKt.sessionState;
+                    q0_2 trackFlow = SessionStateKt.sessionState;
                     CaptureUiState trackState;
                     do {
                         trackState = (CaptureUiState) trackFlow.getValue();
@@ -67,18 +67,18 @@ public final class VisionCallbacks extends LambdaBase implements Function1 {
                 return ret;
             case 3:
                 byte[] jpeg = (byte[]) it;
-                Intrinsics.checkParameterIsNotNull("jpeg", jpeg);
+                i_2.checkParameterIsNotNull("jpeg", jpeg);
                 SessionStateKt.applyTransform(new KeyedSemanticsNodeKt(29, jpeg));
                 return ret;
             case 4:
                 VisionUiState it2 = (VisionUiState) it;
-                Intrinsics.checkParameterIsNotNull("it", it2);
+                i_2.checkParameterIsNotNull("it", it2);
                 // Mask 30719 clears only bit 11, so this sets just that flag to true. The default
                 // branch sets the same flag to false.
                 return VisionUiState.copy$default(it2, null, 0, 0L, 0, false, false, null, null, 0, null, null, true, false, 0, 0L, 30719);
             default:
                 VisionUiState it3 = (VisionUiState) it;
-                Intrinsics.checkParameterIsNotNull("it", it3);
+                i_2.checkParameterIsNotNull("it", it3);
                 return VisionUiState.copy$default(it3, null, 0, 0L, 0, false, false, null, null, 0, null, null, false, false, 0, 0L, 30719);
         }
     }

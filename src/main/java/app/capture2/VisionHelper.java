@@ -34,23 +34,23 @@ import android.support.v4.media.session.ComposeStub;
 import app.audio.capture.Clamp;
 import app.ui2.ScoreLambda;
 import calibration.CalibrationInput;
-import functions.Function0;
-import runtime.Intrinsics;
+import bb.a_2;
+import cb.i_2;
 import runtime.ListHolder;
 import math.MathKt;
 import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
-import text.StringEquality;
-import text.StringUtils;
-import lang.Failure;
-import lang.Pair;
+import hb.c_2;
+import hb.e_2;
+import kb.j;
+import kb.j;
+import na.k_2;
+import na.i_2;
 import collections.ArrayUtils;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListUtils;
+import oa.m_2;
+import oa.v_2;
+import oa.m_2;
 import org.maplibre.geojson.ComposeHelpers;
-import files.FileIo;
+import ya.c_2;
 
 public final class VisionHelper {
     /**
@@ -99,12 +99,12 @@ public final class VisionHelper {
     }
 
     public static void saveFrames(Context ctx, String recordingId, List<VisionFrame> frames) {
-        Intrinsics.checkNotNullParameter("recordingId", recordingId);
+        i_2.checkNotNullParameter("recordingId", recordingId);
         // The whole write runs under LOCK. A thrown error is passed to AppHelpers.wrapException
         // and its result is discarded.
         synchronized (LOCK) {
             try {
-                FileIo.writeText(recordingFile(ctx, recordingId), framesToJson(frames));
+                c_2.writeText(recordingFile(ctx, recordingId), framesToJson(frames));
             } catch (Throwable t) {
                 AppHelpers.wrapException(t);
             }
@@ -112,7 +112,7 @@ public final class VisionHelper {
     }
 
     public static void startCapture(Context ctx) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         synchronized (CaptureService.stateLock) {
             if (CaptureService.tearingDown) {
                 // During teardown the start is only recorded. An existing request, such as a
@@ -127,7 +127,7 @@ public final class VisionHelper {
     }
 
     public static void startRecording(Context ctx) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         synchronized (CaptureService.stateLock) {
             if (CaptureService.tearingDown) {
                 // A record request always overrides whatever is pending.
@@ -153,8 +153,8 @@ public final class VisionHelper {
      * When an instance exists, function0 is handed to CaptureService.shutdownHooks. Otherwise, or
      * when stopService reports nothing stopped, it is called directly.
      */
-    public static void stopCaptureAndNotify(Context ctx, Function0 function0) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+    public static void stopCaptureAndNotify(Context ctx, a_2 function0) {
+        i_2.checkNotNullParameter("ctx", ctx);
         Object obj = CaptureService.stateLock;
         synchronized (obj) {
             // A stop cancels any start or record request deferred during teardown.
@@ -185,7 +185,7 @@ public final class VisionHelper {
         Boolean notStopped = Boolean.FALSE;
         // When stopService returns false or throws, the hook is taken back and function0 runs here
         // instead.
-        if (!(Boolean) (stopped instanceof Failure ? notStopped : stopped)) {
+        if (!(Boolean) (stopped instanceof k_2 ? notStopped : stopped)) {
             synchronized (CaptureService.stateLock) {
                 CaptureService.shutdownHooks.remove(function0);
             }
@@ -206,8 +206,8 @@ public final class VisionHelper {
         // For example, 10000 items give step 2.5 and indices 0, 2, 5, 7, 10, ..., 9997. Since i *
         // step < size, the indices stay in range.
         double step = (double) list.size() / 4000;
-        IntProgression t0 = Clamp.until(0, 4000);
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(t0, 10));
+        c_2 t0 = Clamp.until(0, 4000);
+        ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(t0, 10));
         Iterator it = t0.iterator();
         while (true) {
             IntIterator rangeIt = (IntIterator) it;
@@ -268,7 +268,7 @@ public final class VisionHelper {
                 float v = (vAccum * invCount) - 128.0f;
                 // This maps source (c0, r0) into the output turned clockwise. 90 sends it to
                 // (outH0-1-r0, c0), 180 to (outW0-1-c0, outH0-1-r0), and 270 to (r0, outW0-1-c0).
-                Pair pair = nr != 90 ? nr != 180 ? nr != 270 ? new Pair(Integer.valueOf(c0), Integer.valueOf(r0)) : new Pair(Integer.valueOf(r0), Integer.valueOf((outW0 - 1) - c0)) : new Pair(Integer.valueOf((outW0 - 1) - c0), Integer.valueOf((outH0 - 1) - r0)) : new Pair(Integer.valueOf((outH0 - 1) - r0), Integer.valueOf(c0));
+                i_2 pair = nr != 90 ? nr != 180 ? nr != 270 ? new i_2(Integer.valueOf(c0), Integer.valueOf(r0)) : new i_2(Integer.valueOf(r0), Integer.valueOf((outW0 - 1) - c0)) : new i_2(Integer.valueOf((outW0 - 1) - c0), Integer.valueOf((outH0 - 1) - r0)) : new i_2(Integer.valueOf((outH0 - 1) - r0), Integer.valueOf(c0));
                 int outX = ((Number) pair.first).intValue();
                 int outY = ((Number) pair.second).intValue();
                 int oi = (outY * outW) + outX;
@@ -383,7 +383,7 @@ public final class VisionHelper {
                         String sideVal = indexSide.get(Integer.valueOf(i));
                         // Any side label other than "port" or "stbd", including none, goes to slot
                         // 2.
-                        int k = Intrinsics.areEqual(sideVal, "port") ? 0 : Intrinsics.areEqual(sideVal, "stbd") ? 1 : 2;
+                        int k = i_2.areEqual(sideVal, "port") ? 0 : i_2.areEqual(sideVal, "stbd") ? 1 : 2;
                         sumCos[k] = sumCos[k] + Math.cos(diffRad);
                         sumSin[k] = sumSin[k] + Math.sin(diffRad);
                         int i2 = k;
@@ -405,8 +405,8 @@ public final class VisionHelper {
         boolean balanced = counts[0] >= 60 && counts[1] >= 60;
         double rawH;
         if (balanced) {
-            Intrinsics.checkNotNull(d4);
-            Intrinsics.checkNotNull(d5);
+            i_2.checkNotNull(d4);
+            i_2.checkNotNull(d5);
             double sinSum = 0.0d;
             double cosSum = 0.0d;
             for (Object element : ArrayUtils.listOf(new Double[]{d4, d5})) {
@@ -441,7 +441,7 @@ public final class VisionHelper {
      * missing "trig" becomes "interval".
      */
     public static List parseFrames(String jsonStr) {
-        List empty = EmptyList.INSTANCE;
+        List empty = v_2.INSTANCE;
         Object parsed;
         try {
             JSONArray arr = new JSONObject(jsonStr).optJSONArray("frames");
@@ -454,25 +454,25 @@ public final class VisionHelper {
                 JSONObject o = arr.optJSONObject(i2);
                 if (o != null) {
                     String file = o.optString("file", "");
-                    Intrinsics.checkNotNull(file);
+                    i_2.checkNotNull(file);
                     if (file.length() != 0) {
                         long t = o.optLong("t", 0L);
                         String trig = o.optString("trig", "interval");
-                        Intrinsics.checkNotNullExpressionValue("optString(...)", trig);
+                        i_2.checkNotNullExpressionValue("optString(...)", trig);
                         VisionFrame visionFrame = new VisionFrame(t, file, trig, optDoubleOrNull("lat", o), optDoubleOrNull("lon", o), optDoubleOrNull("sog", o), optDoubleOrNull("cog", o), optDoubleOrNull("heel", o), o.optBoolean("up", false), o.optBoolean("q", false));
                         out.add(visionFrame);
                     }
                 }
             }
-            parsed = ListUtils.sortedWith(out, new SortComparator(4));
+            parsed = m_2.sortedWith(out, new SortComparator(4));
         } catch (Throwable th) {
             parsed = AppHelpers.wrapException(th);
         }
-        return (List) (!(parsed instanceof Failure) ? parsed : empty);
+        return (List) (!(parsed instanceof k_2) ? parsed : empty);
     }
 
     public static File visionDir(Context ctx) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         File file = new File(ctx.getFilesDir(), "vision");
         // mkdirs does nothing when the directory already exists, so this can run on every lookup.
         file.mkdirs();
@@ -505,7 +505,7 @@ public final class VisionHelper {
      * the first quality in sizes that fits 3 MiB.
      */
     public static byte[] scaleAndCompress(byte[] data, int rotationDeg, int maxDim, int[] sizes, Bitmap.CompressFormat format) {
-        Intrinsics.checkNotNullParameter("format", format);
+        i_2.checkNotNullParameter("format", format);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
@@ -541,7 +541,7 @@ public final class VisionHelper {
             m.postRotate(rotationDeg);
         }
         Bitmap scaled = (scale < 1.0f || rotationDeg != 0) ? Bitmap.createBitmap(full, 0, 0, full.getWidth(), full.getHeight(), m, true) : full;
-        Intrinsics.checkNotNull(scaled);
+        i_2.checkNotNull(scaled);
         byte[] bytes = null;
         // Try each quality in turn until the output fits in 3 MiB; otherwise keep the smallest.
         for (int q : sizes) {
@@ -550,7 +550,7 @@ public final class VisionHelper {
             // lowest, since the first that fits wins.
             scaled.compress(format, q, out);
             byte[] bytes2 = out.toByteArray();
-            Intrinsics.checkNotNullExpressionValue("toByteArray(...)", bytes2);
+            i_2.checkNotNullExpressionValue("toByteArray(...)", bytes2);
             if (bytes2.length <= 3145728) {
                 bytes = bytes2;
                 break;
@@ -569,7 +569,7 @@ public final class VisionHelper {
             ByteArrayOutputStream out2 = new ByteArrayOutputStream();
             scaled.compress(format, q2, out2);
             byte[] bytes3 = out2.toByteArray();
-            Intrinsics.checkNotNullExpressionValue("toByteArray(...)", bytes3);
+            i_2.checkNotNullExpressionValue("toByteArray(...)", bytes3);
             bytes = bytes3;
         }
         // A new bitmap exists only when scaling or rotating happened; otherwise scaled is full and
@@ -623,7 +623,7 @@ public final class VisionHelper {
             arr.put(o);
         }
         String jSONObject = new JSONObject().put("v", 1).put("frames", arr).toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject);
+        i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
         return jSONObject;
     }
 
@@ -633,7 +633,7 @@ public final class VisionHelper {
      */
     public static String encodeSensorJson(List<TimedSample> samples, double effectiveHz, int thermalStatus, int cpuMs, int battPct) {
         try {
-            Intrinsics.checkNotNullParameter("samples", samples);
+            i_2.checkNotNullParameter("samples", samples);
             Iterator it = samples.iterator();
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
@@ -646,9 +646,9 @@ public final class VisionHelper {
                 }
             }
             JSONArray sArr = new JSONArray();
-            for (Object element : ListUtils.sortedWith(samples, new SortComparator(2))) {
+            for (Object element : m_2.sortedWith(samples, new SortComparator(2))) {
                 TimedSample st = (TimedSample) element;
-                Intrinsics.checkNotNullParameter("s", st);
+                i_2.checkNotNullParameter("s", st);
                 SailQuality sq = st.result.quality;
                 SailGeometryOutput geom = st.result.geometry;
                 JSONObject o = new JSONObject();
@@ -660,7 +660,7 @@ public final class VisionHelper {
                 // complete with geometry is 7.
                 JSONObject put = o.put("t", dt).put("q", (sq.complete ? 2 : 0) | (sq.valid ? 1 : 0) | (geom != null ? 4 : 0));
                 if (geom == null) {
-                    Intrinsics.checkNotNull(put);
+                    i_2.checkNotNull(put);
                 } else {
                     Object pts = geom.points;
                     String orient = geom.orientation;
@@ -686,7 +686,7 @@ public final class VisionHelper {
                         // "left" and "right" shorten to "l" and "r"; anything else, including
                         // null, becomes "c". The angle is in tenths of a degree within ±90
                         // degrees, and the twist within ±180.
-                        put.put("sd", Intrinsics.areEqual(str, "left") ? "l" : Intrinsics.areEqual(str, "right") ? "r" : "c").put("o", Intrinsics.areEqual(orient, "left") ? "l" : Intrinsics.areEqual(orient, "right") ? "r" : "c").put("a", Clamp.clampInt(MathKt.roundToInt(edgeAngle.doubleValue() * 10.0d), -900, 900)).put("w", Clamp.clampInt(MathKt.roundToInt(twist.doubleValue() * 10.0d), -1800, 1800)).put("p", pArr);
+                        put.put("sd", i_2.areEqual(str, "left") ? "l" : i_2.areEqual(str, "right") ? "r" : "c").put("o", i_2.areEqual(orient, "left") ? "l" : i_2.areEqual(orient, "right") ? "r" : "c").put("a", Clamp.clampInt(MathKt.roundToInt(edgeAngle.doubleValue() * 10.0d), -900, 900)).put("w", Clamp.clampInt(MathKt.roundToInt(twist.doubleValue() * 10.0d), -1800, 1800)).put("p", pArr);
                     }
                 }
                 sArr.put(put);
@@ -697,7 +697,7 @@ public final class VisionHelper {
                 o2.put("batt", battPct);
             }
             String jSONObject = o2.toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject);
+            i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
             return jSONObject;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -740,7 +740,7 @@ public final class VisionHelper {
                         break;
                     }
                     Object next = it.next();
-                    IntProgression r = (IntRange) next;
+                    c_2 r = (e_2) next;
                     int tStart = r.first;
                     int tEnd = r.last;
                     int t = indexedGyro.get(idx).timeIndex;
@@ -775,7 +775,7 @@ public final class VisionHelper {
             }
             if (!knownEnergyIndices.isEmpty()) {
                 Collection<Double> values = seedWeights.values();
-                Intrinsics.checkNotNullExpressionValue("<get-values>(...)", values);
+                i_2.checkNotNullExpressionValue("<get-values>(...)", values);
                 double sum = 0.0d;
                 for (Object element : values) {
                     sum += ((Number) element).doubleValue();
@@ -852,13 +852,13 @@ public final class VisionHelper {
             List histIndices = downsampleSamples(stationaryGyro);
             ArrayList portIndices = new ArrayList();
             for (Object element : histIndices) {
-                if (Intrinsics.areEqual(indexSide.get(Integer.valueOf(((Number) element).intValue())), "port")) {
+                if (i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element).intValue())), "port")) {
                     portIndices.add(element);
                 }
             }
             ArrayList stbdIndices = new ArrayList();
             for (Object element2 : histIndices) {
-                if (Intrinsics.areEqual(indexSide.get(Integer.valueOf(((Number) element2).intValue())), "stbd")) {
+                if (i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element2).intValue())), "stbd")) {
                     stbdIndices.add(element2);
                 }
             }
@@ -890,7 +890,7 @@ public final class VisionHelper {
                         // Expected heel is atan(omega * v / g), centripetal over gravitational
                         // acceleration. For example, 6 deg/s at 5 m/s gives about 3.1 degrees,
                         // with the sign of the turn.
-                        allSpikes.add(new Pair(Integer.valueOf(i2), Double.valueOf(Math.toDegrees(Math.atan2(Math.toRadians(headRate) * sogMs, 9.80665d)))));
+                        allSpikes.add(new i_2(Integer.valueOf(i2), Double.valueOf(Math.toDegrees(Math.atan2(Math.toRadians(headRate) * sogMs, 9.80665d)))));
                     }
                 }
                 i2++;
@@ -910,7 +910,7 @@ public final class VisionHelper {
             // NaN), bestH stays -1 and the refinement brackets [-5, 3].
             double bestScore = Double.NEGATIVE_INFINITY;
             int i3 = 0;
-            Pair result;
+            i_2 result;
             while (true) {
                 search: {
                     // The coarse pass scores 0, 4, ..., 356, which is 90 calls; a null score at
@@ -984,7 +984,7 @@ public final class VisionHelper {
                                 Double bestHeading = Double.valueOf(best);
                                 Double bestValue = (Double) scoreLambda.invoke(Double.valueOf(best));
                                 if (bestValue != null) {
-                                    result = new Pair(bestHeading, bestValue);
+                                    result = new i_2(bestHeading, bestValue);
                                     break;
                                 }
                             }
@@ -1037,9 +1037,9 @@ public final class VisionHelper {
         double[] boatUp = {-gravity[0], -gravity[1], -gravity[2]};
         // This is non-null because every completed pass sets both values and a failing pass
         // returns.
-        Intrinsics.checkNotNull(scoreAt);
+        i_2.checkNotNull(scoreAt);
         double[][] rotation = multiplyMatrices(zRotation(heading), alignmentMatrix(boatUp));
-        Intrinsics.checkNotNull(quality);
+        i_2.checkNotNull(quality);
         return new ObjectiveResult(boatUp, heading, objective, scoreAt, rotation, quality);
     }
 
@@ -1057,8 +1057,8 @@ public final class VisionHelper {
         if ((i & 64) != 0) {
             format = Bitmap.CompressFormat.JPEG;
         }
-        Intrinsics.checkNotNullParameter("nv21", nv21);
-        Intrinsics.checkNotNullParameter("format", format);
+        i_2.checkNotNullParameter("nv21", nv21);
+        i_2.checkNotNullParameter("format", format);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Object compressed;
         // The frame is first encoded as a full-size quality-85 JPEG, which scaleAndCompress then
@@ -1072,9 +1072,9 @@ public final class VisionHelper {
         byte[] bytes;
         // A false return from compressToJpeg is not treated as failure. An empty stream then fails
         // the bounds check in scaleAndCompress and gives null.
-        if (!(compressed instanceof Failure)) {
+        if (!(compressed instanceof k_2)) {
             byte[] it = out.toByteArray();
-            Intrinsics.checkNotNullExpressionValue("toByteArray(...)", it);
+            i_2.checkNotNullExpressionValue("toByteArray(...)", it);
             bytes = scaleAndCompress(it, rotationDeg, maxDim, sizes, format);
         } else {
             bytes = null;
@@ -1093,31 +1093,31 @@ public final class VisionHelper {
     }
 
     public static File recordingFile(Context ctx, String recordingId) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
-        Intrinsics.checkNotNullParameter("recordingId", recordingId);
+        i_2.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("recordingId", recordingId);
         // The name is "vision-" + id + ".json". listRecordingIds strips the same prefix and
         // suffix, so the two must change together.
         return new File(visionDir(ctx), ComposeStub.concat("vision-", recordingId, ".json"));
     }
 
     public static List loadFrames(Context ctx, String recordingId) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
-        Intrinsics.checkNotNullParameter("recordingId", recordingId);
+        i_2.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("recordingId", recordingId);
         List list;
         // A missing file, a read error or a parse error all give an empty list.
         synchronized (LOCK) {
             File f = recordingFile(ctx, recordingId);
             if (!f.exists()) {
-                list = EmptyList.INSTANCE;
+                list = v_2.INSTANCE;
             } else {
                 Object parsed;
                 try {
-                    parsed = parseFrames(FileIo.readText(f));
+                    parsed = parseFrames(c_2.readText(f));
                 } catch (Throwable th) {
                     parsed = AppHelpers.wrapException(th);
                 }
-                List empty = EmptyList.INSTANCE;
-                list = (List) (parsed instanceof Failure ? empty : parsed);
+                List empty = v_2.INSTANCE;
+                list = (List) (parsed instanceof k_2 ? empty : parsed);
             }
         }
         return list;
@@ -1139,7 +1139,7 @@ public final class VisionHelper {
         if ((i & 16) != 0) {
             queued = null;
         }
-        Intrinsics.checkNotNullParameter("recordingId", recordingId);
+        i_2.checkNotNullParameter("recordingId", recordingId);
         synchronized (LOCK) {
             List list = loadFrames(ctx, recordingId);
             // Nothing is written when the recording is missing, empty, or has no frame with this
@@ -1154,7 +1154,7 @@ public final class VisionHelper {
                     }
                 }
                 if (found) {
-                    ArrayList destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                    ArrayList destination = new ArrayList(m_2.collectionSizeOrDefault(list, 10));
                     for (Object item : list) {
                         VisionFrame f = (VisionFrame) item;
                         if (f.tMs == tMs) {
@@ -1168,8 +1168,8 @@ public final class VisionHelper {
                             Double d3 = f.sog;
                             Double d4 = f.cog;
                             Double d5 = f.heel;
-                            Intrinsics.checkNotNullParameter("file", str);
-                            Intrinsics.checkNotNullParameter("trig", str2);
+                            i_2.checkNotNullParameter("file", str);
+                            i_2.checkNotNullParameter("trig", str2);
                             f = new VisionFrame(j, str, str2, d, d2, d3, d4, d5, up, q);
                         }
                         destination.add(f);
@@ -1185,7 +1185,7 @@ public final class VisionHelper {
         for (int i = 0; i < 3; i++) {
             double[] row = new double[3];
             for (int j = 0; j < 3; j++) {
-                Iterator it = new IntRange(0, 2, 1).iterator();
+                Iterator it = new e_2(0, 2, 1).iterator();
                 double s = 0.0d;
                 while (true) {
                     IntIterator indexIt = (IntIterator) it;
@@ -1203,7 +1203,7 @@ public final class VisionHelper {
     }
 
     public static double[] multiplyVector(double[][] m, double[] v) {
-        Intrinsics.checkNotNullParameter("m", m);
+        i_2.checkNotNullParameter("m", m);
         double v0 = (m[0][0] * v[0]) + (m[0][1] * v[1]) + (m[0][2] * v[2]);
         double v1 = (m[1][0] * v[0]) + (m[1][1] * v[1]) + (m[1][2] * v[2]);
         double v2 = (m[2][0] * v[0]) + (m[2][1] * v[1]) + (m[2][2] * v[2]);
@@ -1218,7 +1218,7 @@ public final class VisionHelper {
         if (values.isEmpty()) {
             return null;
         }
-        List sorted = ListUtils.sorted(values);
+        List sorted = m_2.sorted(values);
         int size = sorted.size();
         int mid = size / 2;
         if (size % 2 == 1) {
@@ -1262,7 +1262,7 @@ public final class VisionHelper {
      */
     public static String buildGeomUrl(long t, String sessionId, String boatId, String cam, boolean synthetic) {
         try {
-            Intrinsics.checkNotNullParameter("boatId", boatId);
+            i_2.checkNotNullParameter("boatId", boatId);
             String encodedBoat = URLEncoder.encode(boatId, "UTF-8");
             String relay = synthetic ? "&relay=1" : "";
             return ComposeHelpers.builderOf("/v1/vision/geom?session=", sessionId, "&boat=", encodedBoat, "&cam=").append(cam)
@@ -1285,36 +1285,36 @@ public final class VisionHelper {
 
     public static List listRecordingIds(Context ctx) {
         List emptyList;
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         synchronized (LOCK) {
             File[] listFiles = visionDir(ctx).listFiles();
             // listFiles returns null on an I/O error or when the path is not a directory, which
             // gives an empty list here.
             if (listFiles == null) {
-                emptyList = EmptyList.INSTANCE;
+                emptyList = v_2.INSTANCE;
             } else {
                 ArrayList matching = new ArrayList();
                 for (File it : listFiles) {
                     if (it.isFile()) {
                         String name = it.getName();
-                        Intrinsics.checkNotNullExpressionValue("getName(...)", name);
-                        if (StringEquality.startsWith(name, "vision-", false)) {
+                        i_2.checkNotNullExpressionValue("getName(...)", name);
+                        if (j.startsWith(name, "vision-", false)) {
                             String name2 = it.getName();
-                            Intrinsics.checkNotNullExpressionValue("getName(...)", name2);
-                            if (StringEquality.endsWith(name2, ".json")) {
+                            i_2.checkNotNullExpressionValue("getName(...)", name2);
+                            if (j.endsWith(name2, ".json")) {
                                 matching.add(it);
                             }
                         }
                     }
                 }
-                Iterable sorted = ListUtils.sortedWith(matching, new SortComparator(6));
-                ArrayList ids = new ArrayList(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                Iterable sorted = m_2.sortedWith(matching, new SortComparator(6));
+                ArrayList ids = new ArrayList(m_2.collectionSizeOrDefault(sorted, 10));
                 emptyList = ids;
                 for (Object element : sorted) {
                     File file = (File) element;
                     String name3 = file.getName();
-                    Intrinsics.checkNotNullExpressionValue("getName(...)", name3);
-                    ids.add(StringUtils.removeSuffix(StringUtils.removePrefix(name3, "vision-"), ".json"));
+                    i_2.checkNotNullExpressionValue("getName(...)", name3);
+                    ids.add(j.removeSuffix(j.removePrefix(name3, "vision-"), ".json"));
                 }
             }
         }
@@ -1327,7 +1327,7 @@ public final class VisionHelper {
      * of rewritten. With no match, nothing changes.
      */
     public static void deleteFrames(Context ctx, String recordingId, long tMs) {
-        Intrinsics.checkNotNullParameter("recordingId", recordingId);
+        i_2.checkNotNullParameter("recordingId", recordingId);
         synchronized (LOCK) {
             List frames = loadFrames(ctx, recordingId);
             ArrayList matching = new ArrayList();
@@ -1341,7 +1341,7 @@ public final class VisionHelper {
                     VisionFrame f = (VisionFrame) element;
                     try {
                         String name = f.file;
-                        Intrinsics.checkNotNullParameter("name", name);
+                        i_2.checkNotNullParameter("name", name);
                         new File(visionDir(ctx), name).delete();
                     } catch (Throwable th) {
                         AppHelpers.wrapException(th);

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.a_2;
 
 /** Identifies a vision recording by its session, boat, device and recording ids. */
@@ -14,8 +14,8 @@ public final class VisionIdentity {
     public final String sessionId;
 
     public VisionIdentity(String sessionId, String boatId, String deviceId, String recordingId) {
-        Intrinsics.f("boatId", boatId);
-        Intrinsics.f("recordingId", recordingId);
+        i_2.f("boatId", boatId);
+        i_2.f("recordingId", recordingId);
         this.sessionId = sessionId;
         this.boatId = boatId;
         this.deviceId = deviceId;
@@ -38,16 +38,16 @@ public final class VisionIdentity {
             return false;
         }
         VisionIdentity identity = (VisionIdentity)other;
-        if (!Intrinsics.areEqual(this.sessionId, identity.sessionId)) {
+        if (!i_2.areEqual(this.sessionId, identity.sessionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.boatId, identity.boatId)) {
+        if (!i_2.areEqual(this.boatId, identity.boatId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceId, identity.deviceId)) {
+        if (!i_2.areEqual(this.deviceId, identity.deviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.recordingId, identity.recordingId)) {
+        if (!i_2.areEqual(this.recordingId, identity.recordingId)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import app.race2.SensorHub;
 import app.relay.GnssSource;
 import app.relay.SensorSource;
 import app.telemetry.TelemetryBridge;
-import cb.Intrinsics;
+import cb.i_2;
 import app.ui.state.KeyedSemanticsNodeKt;
 
 /**
@@ -66,13 +66,13 @@ public final class VisionSensorListener implements SensorEventListener {
         switch (this.kind) {
             case 0:
                 SensorState sensorState = (SensorState) this.target;
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 float[] values = e.values;
                 // Only x, y, z and w are kept. A fifth component, heading accuracy, is dropped
                 // before building the matrix.
                 if (values.length > 4) {
                     float[] truncated = Arrays.copyOf(values, 4);
-                    Intrinsics.checkExpressionValueIsNotNull("copyOf(...)", truncated);
+                    i_2.checkExpressionValueIsNotNull("copyOf(...)", truncated);
                     values = truncated;
                 }
                 float[] rotation = sensorState.rotation;
@@ -93,18 +93,18 @@ public final class VisionSensorListener implements SensorEventListener {
                 sensorState.visible.setValue(heading);
                 return;
             case 1:
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 SensorHub sensorHub = SensorHub.INSTANCE;
                 long ts = e.timestamp;
                 long epochMs = sensorHub.toWallClock(ts);
                 ((KeyedSemanticsNodeKt) this.target).invoke(new BaroSample(ts, epochMs, e.values[0]));
                 return;
             case 2:
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 ((SensorSource) this.target).lastFix = e.values[0];
                 return;
             case 3:
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 int type = e.sensor.getType();
                 // Type 1 is the accelerometer and type 4 is the gyroscope. Events from other
                 // sensor types are ignored.
@@ -131,7 +131,7 @@ public final class VisionSensorListener implements SensorEventListener {
                     return;
                 }
             case 4:
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 SensorManager.getRotationMatrixFromVector(((TelemetryBridge) this.target).rotationMatrix, e.values);
                 SensorManager.getOrientation(((TelemetryBridge) this.target).rotationMatrix, ((TelemetryBridge) this.target).orientationAngles);
                 ((TelemetryBridge) this.target).magneticHeading = Math.toDegrees(((TelemetryBridge) this.target).orientationAngles[0]);
@@ -153,7 +153,7 @@ public final class VisionSensorListener implements SensorEventListener {
                 ((TelemetryBridge) this.target).headingAccuracyDeg = accuracyDeg;
                 return;
             default:
-                Intrinsics.checkParameterIsNotNull("e", e);
+                i_2.checkParameterIsNotNull("e", e);
                 // The clock offset is computed once, on the first event, and reused for every
                 // later event even if the clocks drift apart.
                 Long l = ((ClipUploader) this.target).clockOffsetNs;

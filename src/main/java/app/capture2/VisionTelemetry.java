@@ -1,6 +1,6 @@
 package app.capture2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Every field is nullable, and null means no reading. Equality treats two nulls as equal, so an
@@ -48,22 +48,22 @@ public final /* data */ class VisionTelemetry {
             return false;
         }
         VisionTelemetry that = (VisionTelemetry) obj;
-        if (!Intrinsics.areEqual(this.lat, that.lat)) {
+        if (!i_2.areEqual(this.lat, that.lat)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lon, that.lon)) {
+        if (!i_2.areEqual(this.lon, that.lon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sog, that.sog)) {
+        if (!i_2.areEqual(this.sog, that.sog)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cog, that.cog)) {
+        if (!i_2.areEqual(this.cog, that.cog)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.heel, that.heel)) {
+        if (!i_2.areEqual(this.heel, that.heel)) {
             return false;
         }
-        return Intrinsics.areEqual(this.compassDeg, that.compassDeg);
+        return i_2.areEqual(this.compassDeg, that.compassDeg);
     }
 
     public final int hashCode() {

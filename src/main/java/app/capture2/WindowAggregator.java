@@ -2,9 +2,9 @@ package app.capture2;
 
 import app.buoy.PrefsReader;
 import app.camera.consent.AppUtils;
-import bb.Function0;
-import na.Pair;
-import oa.CollectionsKt;
+import bb.a_2;
+import na.i_2;
+import oa.m_2;
 import java.util.ArrayList;
 
 /**
@@ -19,9 +19,9 @@ public final class WindowAggregator {
 
     public final PrefsReader clock;
     public final HeightProvider sourceA;
-    public final Function0 sourceB;
+    public final a_2 sourceB;
     public final FloatProvider sourceC;
-    public final Function0 sourceD;
+    public final a_2 sourceD;
     /**
      * computeStats and evictOlder change the windows without locking, so they must only run while
      * this lock is held, as snapshot does.
@@ -96,29 +96,29 @@ public final class WindowAggregator {
             return null;
         }
         ArrayList gyroWin = this.gyroWindow;
-        ArrayList gyroAngles = new ArrayList(CollectionsKt.collectionSizeOrDefault(gyroWin, 10));
+        ArrayList gyroAngles = new ArrayList(m_2.collectionSizeOrDefault(gyroWin, 10));
         for (Object pair : gyroWin) {
-            gyroAngles.add(Double.valueOf(((Number) ((Pair) pair).L).doubleValue()));
+            gyroAngles.add(Double.valueOf(((Number) ((i_2) pair).L).doubleValue()));
         }
         // Gyro statistics need 5 angles, or 3 when quiet. minCount applies the same threshold to
         // the mag and pressure means.
         boolean hasGyro = gyroAngles.size() >= (quiet ? 3 : 5);
         int minCount = quiet ? 3 : 5;
         ArrayList magWin = this.magWindow;
-        ArrayList magAngles = new ArrayList(CollectionsKt.collectionSizeOrDefault(magWin, 10));
+        ArrayList magAngles = new ArrayList(m_2.collectionSizeOrDefault(magWin, 10));
         for (Object pair : magWin) {
-            magAngles.add(Double.valueOf(((Number) ((Pair) pair).L).doubleValue()));
+            magAngles.add(Double.valueOf(((Number) ((i_2) pair).L).doubleValue()));
         }
         ArrayList pressureWin = this.pressureWindow;
-        ArrayList pressureValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(pressureWin, 10));
+        ArrayList pressureValues = new ArrayList(m_2.collectionSizeOrDefault(pressureWin, 10));
         for (Object pair : pressureWin) {
-            pressureValues.add(Double.valueOf(((Number) ((Pair) pair).L).doubleValue()));
+            pressureValues.add(Double.valueOf(((Number) ((i_2) pair).L).doubleValue()));
         }
         Double min = this.lastMin;
         Double max = this.lastMax;
         double accelSum = 0.0d;
         for (Object pair : accel) {
-            accelSum = ((Number) ((Pair) pair).L).doubleValue() + accelSum;
+            accelSum = ((Number) ((i_2) pair).L).doubleValue() + accelSum;
         }
         double meanAccel = accelSum / accel.size();
         Double gyroMean = hasGyro ? AppUtils.circularMean(gyroAngles) : null;
@@ -148,7 +148,7 @@ public final class WindowAggregator {
         // Entries are removed from the front only, which assumes each window is ordered oldest
         // first. The test is strictly greater than 60000 ms: with nowMs 100000, an entry at 40000
         // stays and one at 39999 goes.
-        while (!samples.isEmpty() && nowMs - ((Number) ((Pair) samples.get(0)).H).longValue() > 60000) {
+        while (!samples.isEmpty() && nowMs - ((Number) ((i_2) samples.get(0)).H).longValue() > 60000) {
             samples.remove(0);
         }
     }

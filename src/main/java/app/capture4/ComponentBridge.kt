@@ -50,7 +50,7 @@ import extras.MutableExtras
 
 import futures.ResultCallback
 
-import geometry.PackedOffset
+import q2.c_2
 
 import glyphs.GlyphPaint
 import glyphs.PlatformLevel
@@ -76,7 +76,7 @@ import jobs.UploadRunner
 
 import kotlin.reflect.KClass
 
-import layout.LayoutCoords
+import e3.r_2
 
 import localeset.LocaleItem
 import localeset.LocaleSet
@@ -235,9 +235,9 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
             if ((primaryChanges[index] as PointerChange).isConsumed()) {
                 // A consumed change cancels any gesture already handed to the view
                 if ((secondary as DispatchState?) == DispatchState.Dispatching) {
-                    val internalPointerEvent = primary as LayoutCoords?
+                    val internalPointerEvent = primary as r_2?
                         ?: throw IllegalStateException("layoutCoordinates not set")
-                    val positionInRoot = internalPointerEvent.localToRoot(PackedOffset.ZERO)
+                    val positionInRoot = internalPointerEvent.localToRoot(c_2.ZERO)
                     var event: MotionEvent? = null
                     if (mainEvent != null) {
                         event = (mainEvent.source as SourceHolder).payload as MotionEvent?
@@ -250,18 +250,18 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
                     event.action = 3
                     // The MotionEvent is shared, so it is moved into local coordinates only for
                     // the handler and then moved back with its action restored.
-                    event.offsetLocation(-PackedOffset.x(positionInRoot), -PackedOffset.y(positionInRoot))
+                    event.offsetLocation(-c_2.x(positionInRoot), -c_2.y(positionInRoot))
                     (filter.getOnTouchEvent() as TouchEventHandler).handle(event)
-                    event.offsetLocation(PackedOffset.x(positionInRoot), PackedOffset.y(positionInRoot))
+                    event.offsetLocation(c_2.x(positionInRoot), c_2.y(positionInRoot))
                     event.action = action
                 }
                 secondary = DispatchState.NotDispatching
                 return
             }
         }
-        val internalPointerEvent = primary as LayoutCoords?
+        val internalPointerEvent = primary as r_2?
             ?: throw IllegalStateException("layoutCoordinates not set")
-        val positionInRoot = internalPointerEvent.localToRoot(PackedOffset.ZERO)
+        val positionInRoot = internalPointerEvent.localToRoot(c_2.ZERO)
         var event: MotionEvent? = null
         if (mainEvent != null) {
             event = (mainEvent.source as SourceHolder).payload as MotionEvent?
@@ -270,7 +270,7 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
             throw IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.")
         }
         val action = event.action
-        event.offsetLocation(-PackedOffset.x(positionInRoot), -PackedOffset.y(positionInRoot))
+        event.offsetLocation(-c_2.x(positionInRoot), -c_2.y(positionInRoot))
         // Only ACTION_DOWN decides whether the view takes over the gesture
         if (event.actionMasked == 0) {
             secondary = if ((filter.getOnTouchEvent() as TouchEventHandler).handle(event) as Boolean)
@@ -278,7 +278,7 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
         } else {
             (filter.getOnTouchEvent() as TouchEventHandler).handle(event)
         }
-        event.offsetLocation(PackedOffset.x(positionInRoot), PackedOffset.y(positionInRoot))
+        event.offsetLocation(c_2.x(positionInRoot), c_2.y(positionInRoot))
         event.action = action
         // While the view owns the gesture, every change is consumed so nothing else handles these
         // pointers.

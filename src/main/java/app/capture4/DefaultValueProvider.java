@@ -3,14 +3,14 @@ package app.capture4;
 import android.os.SystemClock;
 
 import app.survey2.FilmUtils;
-import bb.Function0;
-import cb.LambdaBase;
+import bb.a_2;
+import cb.j;
 
 /**
  * A no-argument supplier whose result depends on kind. There is one shared instance per kind, so
  * compare the returned values, not the providers.
  */
-public final class DefaultValueProvider extends LambdaBase implements Function0 {
+public final class DefaultValueProvider extends j implements a_2 {
     public static final DefaultValueProvider defaultObject = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider falseValue = new DefaultValueProvider(0, 1);
     public static final DefaultValueProvider clockValue = new DefaultValueProvider(0, 2);

@@ -2,13 +2,13 @@ package app.capture4;
 
 import org.json.JSONException;
 
-import ta.BaseContinuation;
+import ta.c_2;
 
 /**
  * Holds TelemetryUploader.connect's locals across suspension points; L$0 and L$2 keep uploader
  * references.
  */
-public final class ExtractContinuation extends BaseContinuation {
+public final class ExtractContinuation extends c_2 {
     public TelemetryUploader L$0;
     public String L$1;
     public TelemetryUploader L$2;
@@ -16,7 +16,7 @@ public final class ExtractContinuation extends BaseContinuation {
     public int label;
     public final TelemetryUploader extractor;
 
-    public ExtractContinuation(TelemetryUploader extractor, BaseContinuation completion) {
+    public ExtractContinuation(TelemetryUploader extractor, c_2 completion) {
         super(completion);
         this.extractor = extractor;
     }

@@ -6,13 +6,13 @@ import java.util.List;
 
 import bb.Function5;
 import t.EventFlusher;
-import ta.BaseContinuation;
+import ta.c_2;
 
 /**
  * Holds EventFlusher.flushEvents' locals across suspension points: L$ fields keep object values
  * and I$ fields keep int values.
  */
-public final class MapPostContinuation extends BaseContinuation {
+public final class MapPostContinuation extends c_2 {
     public EventFlusher L$0;
     public List L$1;
     public Function5 L$2;
@@ -25,7 +25,7 @@ public final class MapPostContinuation extends BaseContinuation {
     public int label;
     public final EventFlusher owner;
 
-    public MapPostContinuation(EventFlusher owner, BaseContinuation completion) {
+    public MapPostContinuation(EventFlusher owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.capture4;
 import java.util.List;
 import java.util.Map;
 
-import ta.BaseContinuation;
+import ta.c_2;
 
 /**
  * Holds TelemetryUploader.sendBatch's locals across suspension points: the batch list, three
  * strings and a map.
  */
-public final class ParseContinuation extends BaseContinuation {
+public final class ParseContinuation extends c_2 {
     public TelemetryUploader L$0;
     public List L$1;
     public String L$2;
@@ -20,7 +20,7 @@ public final class ParseContinuation extends BaseContinuation {
     public int label;
     public final TelemetryUploader owner;
 
-    public ParseContinuation(TelemetryUploader owner, BaseContinuation completion) {
+    public ParseContinuation(TelemetryUploader owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import app.dispatch.TaskDispatcher;
 import lt.velroren.app.capture.sinks.QueueFlushWorker;
 import t.EventFlusher;
-import ta.BaseContinuation;
+import ta.c_2;
 
 /**
  * Holds QueueFlushWorker.doWork's locals across suspension points: the repository, the flusher,
  * the preferences and the dispatcher.
  */
-public final class QueueFlushContinuation extends BaseContinuation {
+public final class QueueFlushContinuation extends c_2 {
     public Object L$0;
     public QueueRepository L$1;
     public EventFlusher L$2;
@@ -24,7 +24,7 @@ public final class QueueFlushContinuation extends BaseContinuation {
     public int label;
     public final QueueFlushWorker worker;
 
-    public QueueFlushContinuation(QueueFlushWorker worker, BaseContinuation completion) {
+    public QueueFlushContinuation(QueueFlushWorker worker, c_2 completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,6 +1,6 @@
 package app.capture4;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Wraps the DAO; a null DAO is rejected at construction.
@@ -9,7 +9,7 @@ public final class QueueRepository {
     public final ComponentBridge dao;
 
     public QueueRepository(ComponentBridge dao) {
-        Intrinsics.f("dao", dao);
+        i_2.f("dao", dao);
         this.dao = dao;
     }
 }

@@ -1,7 +1,7 @@
 package app.capture4;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * One queued event row. Equality covers all six fields, including id, so two events with the same
@@ -19,9 +19,9 @@ public final class QueuedEvent {
      * sessionId is the only field allowed to be null; the other strings are checked here.
      */
     public QueuedEvent(long id, long createdAt, String boatId, String sessionId, String kind, String payload) {
-        Intrinsics.f("boatId", boatId);
-        Intrinsics.f("kind", kind);
-        Intrinsics.f("payload", payload);
+        i_2.f("boatId", boatId);
+        i_2.f("kind", kind);
+        i_2.f("payload", payload);
         this.id = id;
         this.boatId = boatId;
         this.sessionId = sessionId;
@@ -38,7 +38,7 @@ public final class QueuedEvent {
             return false;
         }
         QueuedEvent queuedEntity = (QueuedEvent) obj;
-        return this.id == queuedEntity.id && Intrinsics.b(this.boatId, queuedEntity.boatId) && Intrinsics.b(this.sessionId, queuedEntity.sessionId) && Intrinsics.b(this.kind, queuedEntity.kind) && Intrinsics.b(this.payload, queuedEntity.payload) && this.createdAt == queuedEntity.createdAt;
+        return this.id == queuedEntity.id && i_2.b(this.boatId, queuedEntity.boatId) && i_2.b(this.sessionId, queuedEntity.sessionId) && i_2.b(this.kind, queuedEntity.kind) && i_2.b(this.payload, queuedEntity.payload) && this.createdAt == queuedEntity.createdAt;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.capture4;
 
 /** Adds the queued_event table for the SQLite event queue. Additive only. */
-public final class QueuedEventMigration extends a6.a_2 {
+public final class QueuedEventMigration extends migration.Migration {
     @Override
     public void a(e6.c_2 db) {
         // IF NOT EXISTS makes rerunning this step harmless, and no existing table or row is

@@ -1,6 +1,6 @@
 package app.capture4;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * One queued record row holding raw JSON text. Equality needs id, json and createdAt to match.
@@ -11,7 +11,7 @@ public final class QueuedRecord {
     public final String json;
 
     public QueuedRecord(long id, long createdAt, String json) {
-        Intrinsics.f("json", json);
+        i_2.f("json", json);
         this.id = id;
         this.json = json;
         this.createdAt = createdAt;
@@ -25,7 +25,7 @@ public final class QueuedRecord {
             return false;
         }
         QueuedRecord queuedRecordEntity = (QueuedRecord) obj;
-        return this.id == queuedRecordEntity.id && Intrinsics.b(this.json, queuedRecordEntity.json) && this.createdAt == queuedRecordEntity.createdAt;
+        return this.id == queuedRecordEntity.id && i_2.b(this.json, queuedRecordEntity.json) && this.createdAt == queuedRecordEntity.createdAt;
     }
 
     /**

@@ -371,7 +371,7 @@ public abstract class ReadingSync {
                 default:
                     // The length limit counts the whole key: "t12" fits, "t123" does not. The
                     // known keys above never reach this branch.
-                    if (kb.q_2.h0(canon, "t", false) && canon.length() <= 3 && kb.q_2.j0(kb.j.n0(1, canon)) != null) {
+                    if (kb.j.h0(canon, "t", false) && canon.length() <= 3 && kb.j.j0(kb.j.n0(1, canon)) != null) {
                         out.put(canon, Double.valueOf(v));
                     } else continue;
             }

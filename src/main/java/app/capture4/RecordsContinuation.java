@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ta.BaseContinuation;
+import ta.c_2;
 
 /**
  * Holds LocalCaptureQueue.flushQueued's locals across suspension points, including two iterators
  * and collections that are still being filled.
  */
-public final class RecordsContinuation extends BaseContinuation {
+public final class RecordsContinuation extends c_2 {
     public LocalCaptureQueue L$0;
     public List L$1;
     public Object L$2;
@@ -27,7 +27,7 @@ public final class RecordsContinuation extends BaseContinuation {
     public int label;
     public final LocalCaptureQueue owner;
 
-    public RecordsContinuation(LocalCaptureQueue owner, BaseContinuation completion) {
+    public RecordsContinuation(LocalCaptureQueue owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

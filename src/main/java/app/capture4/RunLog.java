@@ -21,7 +21,7 @@ public final class RunLog {
         this.context = context;
         this.runId = id;
         this.boatId = boatId;
-        Long asLongOrNull = kb.q_2.k0(id);
+        Long asLongOrNull = kb.j.k0(id);
         // A numeric run id gives a reproducible start time. Any other id takes the construction
         // time.
         this.startedMs = asLongOrNull != null ? asLongOrNull.longValue() : System.currentTimeMillis();

@@ -9,16 +9,16 @@ import java.util.List;
 
 import app.core.AppHelpers;
 import app.mesh.DataFileFilter;
-import cb.Intrinsics;
+import cb.i_2;
 import d0.AbstractCollectionBase;
 import lt.velroren.app.capture.sinks.CaptureDb;
-import na.Failure;
-import oa.EmptyList;
-import oa.ListUtils;
+import na.k_2;
+import oa.v_2;
+import oa.m_2;
 import org.json.JSONObject;
-import ya.FileIo;
+import ya.c_2;
 import z5.DatabaseBuilder;
-import z5.RoomDatabase;
+import db.Database;
 
 public final class RunStore {
 
@@ -28,8 +28,8 @@ public final class RunStore {
      * exists.
      */
     public static void deleteRun(Context ctx, String id) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("id", id);
+        i_2.f("ctx", ctx);
+        i_2.f("id", id);
         File file = new File(ctx.getFilesDir(), "runs");
         file.mkdirs();
         new File(file, id.concat(".jsonl")).delete();
@@ -41,7 +41,7 @@ public final class RunStore {
     public static void deleteOldRuns(Context context) {
         // Keeps the first 40 runs in listRuns order and deletes the rest; with 55 runs, 15 are
         // removed. With 40 or fewer, nothing is deleted.
-        Iterator<RunMeta> it = ListUtils.drop(listRuns(context), 40).iterator();
+        Iterator<RunMeta> it = m_2.drop(listRuns(context), 40).iterator();
         while (it.hasNext()) {
             deleteRun(context, it.next().runId);
         }
@@ -52,28 +52,28 @@ public final class RunStore {
      * that can't be read or parsed, or has no "id", is dropped alone and doesn't fail the list.
      */
     public static List listRuns(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         File filesDir = new File(context.getFilesDir(), "runs");
         filesDir.mkdirs();
         File[] listFiles = filesDir.listFiles(new DataFileFilter(27));
         if (listFiles != null) {
             ArrayList arrayList = new ArrayList();
             for (File file : listFiles) {
-                Intrinsics.c(file);
+                i_2.c(file);
                 Object obj;
                 try {
-                    JSONObject jSONObject = new JSONObject(FileIo.readText(file));
+                    JSONObject jSONObject = new JSONObject(c_2.readText(file));
                     String id = jSONObject.getString("id");
-                    Intrinsics.e("getString(...)", id);
+                    i_2.e("getString(...)", id);
                     // Missing "boatId" becomes "boat"; missing times and count become 0.
                     String boatId = jSONObject.optString("boatId", "boat");
-                    Intrinsics.e("optString(...)", boatId);
+                    i_2.e("optString(...)", boatId);
                     obj = new RunMeta(id, boatId, jSONObject.optLong("startedMs"), jSONObject.optLong("endedMs"),
                             jSONObject.optInt("count"));
                 } catch (Throwable th) {
                     obj = AppHelpers.wrapException(th);
                 }
-                if (obj instanceof Failure) {
+                if (obj instanceof k_2) {
                     obj = null;
                 }
                 RunMeta runMeta = (RunMeta) obj;
@@ -81,11 +81,11 @@ public final class RunStore {
                     arrayList.add(runMeta);
                 }
             }
-            return ListUtils.sortedWith(arrayList, new RunStartComparator());
+            return m_2.sortedWith(arrayList, new RunStartComparator());
         }
         // listFiles returns null when the folder can't be read, so the result is an empty list
         // rather than null.
-        return EmptyList.H;
+        return v_2.H;
     }
 
     /**
@@ -104,15 +104,15 @@ public final class RunStore {
             jSONObject.put("endedMs", j2);
             jSONObject.put("count", n);
             String jSONObject2 = jSONObject.toString();
-            Intrinsics.e("toString(...)", jSONObject2);
-            FileIo.writeText(file, jSONObject2);
+            i_2.e("toString(...)", jSONObject2);
+            c_2.writeText(file, jSONObject2);
         } catch (Throwable th) {
             AppHelpers.wrapException(th);
         }
     }
 
     public final CaptureDb getDatabase(Context context) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         CaptureDb captureDb = CaptureDb.instance;
         if (captureDb == null) {
             synchronized (this) {
@@ -123,10 +123,10 @@ public final class RunStore {
                     // The application context is used so the singleton never keeps an Activity
                     // alive.
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    i_2.e("getApplicationContext(...)", applicationContext);
                     DatabaseBuilder db = AbstractCollectionBase.databaseBuilder(applicationContext, CaptureDb.class, "capture.db");
                     db.addMigrations(ReadingSync.QUEUE_MIGRATION);
-                    RoomDatabase b = db.build();
+                    Database b = db.build();
                     CaptureDb.instance = (CaptureDb) b;
                     captureDb = (CaptureDb) b;
                 }

@@ -6,9 +6,9 @@ import java.util.Map;
 import app.buoy.PrefsReader;
 import app.race2.RaceApiClient;
 import app.survey2.FilmUtils;
-import bb.Function0;
-import cb.Intrinsics;
-import ta.BaseContinuation;
+import bb.a_2;
+import cb.i_2;
+import ta.c_2;
 import app.capture2.CaptureStatusProvider;
 import app.capture2.DataSource;
 import app.capture2.ExpiredState;
@@ -23,12 +23,12 @@ import app.capture2.Record;
 public final class StationWaterSink implements DataSource {
     public long lastSentMs;
     public final String boatId;
-    public final Function0 clock;
+    public final a_2 clock;
     public final CaptureStatusProvider owner;
     public final PrefsReader sink;
 
     public StationWaterSink(CaptureStatusProvider owner, String str, PrefsReader reader, CaptureStatusProvider clock) {
-        Intrinsics.f("boatId", str);
+        i_2.f("boatId", str);
         this.owner = owner;
         this.boatId = str;
         this.sink = reader;
@@ -43,7 +43,7 @@ public final class StationWaterSink implements DataSource {
         return ExpiredState.INSTANCE;
     }
 
-    public final Object fetch(Record record, BaseContinuation continuation) {
+    public final Object fetch(Record record, c_2 continuation) {
         Object idle = Idle2.INSTANCE;
         Map sensors = record.sensors;
         if (sensors != null) {

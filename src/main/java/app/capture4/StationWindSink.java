@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import app.buoy.PrefsReader;
 import app.race2.RaceApiClient;
 import app.survey2.FilmUtils;
-import cb.Intrinsics;
-import ta.BaseContinuation;
+import cb.i_2;
+import ta.c_2;
 import app.capture2.CaptureStatusProvider;
 import app.capture2.DataSource;
 import app.capture2.ExpiredState;
@@ -25,7 +25,7 @@ public final class StationWindSink implements DataSource {
     public final PrefsReader sink;
 
     public StationWindSink(CaptureStatusProvider owner, String str, PrefsReader reader, WindowAggregator sampler) {
-        Intrinsics.f("boatId", str);
+        i_2.f("boatId", str);
         this.owner = owner;
         this.boatId = str;
         this.sink = reader;
@@ -42,7 +42,7 @@ public final class StationWindSink implements DataSource {
         return ExpiredState.INSTANCE;
     }
 
-    public final Object fetch(Record record, BaseContinuation continuation) {
+    public final Object fetch(Record record, c_2 continuation) {
         WindowAggregator windowAggregator = this.sampler;
         long j = record.tUtcMs;
         Object obj = null;

@@ -1,6 +1,6 @@
 package app.capture4;
 
-import cb.Intrinsics;
+import cb.i_2;
 import app.capture2.Record;
 
 /**
@@ -23,7 +23,7 @@ public final class StoredRecord {
             return false;
         }
         StoredRecord storedRecord = (StoredRecord) obj;
-        return this.id == storedRecord.id && Intrinsics.b(this.record, storedRecord.record);
+        return this.id == storedRecord.id && i_2.b(this.record, storedRecord.record);
     }
 
     public final int hashCode() {

@@ -3,14 +3,14 @@ package app.capture4;
 import org.json.JSONObject;
 
 import pa.FieldBuilder;
-import ta.BaseContinuation;
+import ta.c_2;
 import app.capture2.Record;
 
 /**
  * Holds TelemetryUploader.fetch's locals across suspension points: the record, a string, a
  * builder, a JSON object and one int.
  */
-public final class WindowContinuation extends BaseContinuation {
+public final class WindowContinuation extends c_2 {
     public TelemetryUploader L$0;
     public Record L$1;
     public String L$2;
@@ -21,7 +21,7 @@ public final class WindowContinuation extends BaseContinuation {
     public int label;
     public final TelemetryUploader owner;
 
-    public WindowContinuation(TelemetryUploader owner, BaseContinuation completion) {
+    public WindowContinuation(TelemetryUploader owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,11 +13,11 @@ import d6.f_2
 import app.core2.k_2
 import kotlin.jvm.internal.Lambda
 import collect.core.c0_2
-import collect.core.i_2
-import collect.core.j
+import t3.i_2
+import t3.h_2
 import collect.core.o_2
 import collect.core.p_2
-import collect.core.s_2
+import t3.s_2
 import w3.c_2
 
 /**

@@ -2,11 +2,11 @@ package app.credentials;
 
 import android.os.Bundle;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.util.Set;
 
-import oa.EmptySet;
+import oa.x;
 
 import app.survey2.SurveyUi;
 
@@ -21,12 +21,12 @@ public final class CredentialRequestBundles {
     public final String serverClientId;
 
     public CredentialRequestBundles(String serverClientId) {
-        Intrinsics.checkNotNullParameter("serverClientId", serverClientId);
+        i_2.checkNotNullParameter("serverClientId", serverClientId);
         Bundle parametersBundle = SurveyUi.buildSignInBundle(serverClientId);
         Bundle optionsBundle = SurveyUi.buildSignInBundle(serverClientId);
         this.parametersBundle = parametersBundle;
         this.optionsBundle = optionsBundle;
-        this.types = EmptySet.INSTANCE;
+        this.types = x.INSTANCE;
 
         {
             parametersBundle.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);

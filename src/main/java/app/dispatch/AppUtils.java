@@ -29,13 +29,13 @@ import app.survey.SurveyAxisWrapper;
 
 import c0.t_2;
 
-import app.ui.layout.a1_2;
+import e3.a1_2;
 
 import g3.u_2;
 
 import app.screens.compose.g0_2;
 import app.screens.compose.o1_2;
-import app.screens.compose.q1_2;
+import app.screens.compose.StopRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 
 import s.f0_2;
 
-import app.capture3.z4_2;
+import w1.z4_2;
 
 import app.audio.capture.t0;
 
@@ -164,11 +164,11 @@ public abstract class AppUtils {
     if (range.isEmpty()) {
       throw new IllegalArgumentException("Cannot get random in empty range: " + range);
     } else if (range.L < Integer.MAX_VALUE) {
-      return fb.d_2.H.e(range.H, range.L + 1);
+      return fallback.random.Random.H.e(range.H, range.L + 1);
     } else if (range.H > Integer.MIN_VALUE) {
-      return fb.d_2.H.e(range.H - 1, range.L) + 1;
+      return fallback.random.Random.H.e(range.H - 1, range.L) + 1;
     } else {
-      return fb.d_2.H.c();
+      return fallback.random.Random.H.c();
     }
   }
 
@@ -214,7 +214,7 @@ public abstract class AppUtils {
   public static final q1_2 rememberDefaultState(z1.n_2 composer) {
     composer.W(-1464256199);
     Object[] array = new Object[0];
-    StateSaver saver = q1_2.i;
+    app.ui.HttpClient saver = q1_2.i;
     composer.W(-699453458);
     boolean changed = composer.e(0);
     Object rememberedValue = composer.M();
@@ -394,7 +394,7 @@ public abstract class AppUtils {
   }
 
   /** Returns whether the pointer position lies inside the node's bounds in the root. */
-  public static final boolean isPointInside(n2.c_2 node, long pointer) {
+  public static final boolean isPointInside(n2.DragAndDropNode node, long pointer) {
     if (((l2.n_2) node).H.b0) {
       u_2 coordinator = (u_2) g3.f_2.y(node).n0.c;
 

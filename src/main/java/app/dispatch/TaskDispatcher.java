@@ -41,7 +41,7 @@ import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLSurface;
 
-import collections.MapUtil;
+import oa.a0_2;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.v_2;
@@ -95,15 +95,15 @@ import app.horn.BlastOutcome;
 import app.horn.HornSignal;
 import app.horn.HornTiming;
 import app.horn.TimingResult;
-import app.horn.TooFar;
+import app.horn.TooFarAhead;
 import app.horn.TooLate;
 
 import futures.Futures;
 import futures.ResultCallback;
 
-import types.Args;
+import cb.i_2;
 import types.ClassRef;
-import types.ClassRefs;
+import cb.u_2;
 
 import util.MathKt;
 
@@ -113,11 +113,11 @@ import app.join.IllegalModeException;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
-import tuple.Pair;
+import na.i_2;
 
 import app.camera.pipeline.DispatchRunnable;
 import app.camera.pipeline.HttpRequest;
-import app.camera.pipeline.ProcessingRequest;
+import app.camera.pipeline.CaptureRequestState;
 import app.camera.pipeline.TaskRouter;
 import remotefilm.TaskRunnable;
 
@@ -143,7 +143,7 @@ import db.Query;
 
 import work.Processor;
 import work.WorkLauncher;
-import work.WorkSpecId;
+import t6.j;
 
 import workutils.StartWorkRunnable;
 
@@ -157,7 +157,7 @@ import animation.EndReason;
 import graphics.InsetValues;
 
 import async.CancelHandle;
-import async.ScreenController;
+import callback.ScreenController;
 
 import app.capture4.CaptureTask;
 import app.capture4.ModelProvider;
@@ -169,7 +169,7 @@ import widget.AppEditText;
 import emoji.EmojiEditableFactory;
 import emoji.EmojiTextWatcher;
 
-import concurrent.ListenableResult;
+import concurrent.ListenableTask;
 
 /**
  * One class plays many roles, picked by `kind`. Each constructor fixes kind and what target and
@@ -211,21 +211,21 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         throw new IllegalModeException("The LocationComponent has to be activated with one of the LocationComponent#activateLocationComponent overloads before any other methods are invoked.", 0);
     }
 
-    public static final Pair postRequest(TaskDispatcher dispatcher, String url, byte[] body, Map headers) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static final i_2 postRequest(TaskDispatcher dispatcher, String url, byte[] body, Map headers) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The Content-Type value comes from holder and is added to the caller's headers through
         // MapUtil.plus.
-        String contentType = ((http.StringEquality) dispatcher.holder).value;
-        return FilmUtils.sendRelayRequest(url, "POST", MapUtil.plus(headers, new Pair("Content-Type", contentType)), body);
+        String contentType = ((kc.MediaType) dispatcher.holder).value;
+        return FilmUtils.sendRelayRequest(url, "POST", a0_2.plus(headers, new i_2("Content-Type", contentType)), body);
     }
 
     /**
      * A URL counts as relay only while FilmUtils.relayHost is set and the URL starts with it.
      */
     public static boolean isRelayUrl(String url) {
-        Args.requireArg("url", url);
+        i_2.requireArg("url", url);
         String relayHost = FilmUtils.relayHost;
         if (relayHost == null) return false;
-        if (!text.StringEquality.startsWith(url, relayHost, false)) return false;
+        if (!kb.j.startsWith(url, relayHost, false)) return false;
         return true;
     }
 
@@ -233,7 +233,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
     }
 
     @Override
-    public ListenableResult a() {
+    public ListenableTask a() {
         return SurveyUi.buildSafely(new TaskRouter(2, this));
     }
 
@@ -464,13 +464,13 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             case 1: {
                 // Must run on the main thread.
                 MainThread.check();
-                ProcessingRequest processingRequest = (ProcessingRequest) this.target;
+                CaptureRequestState processingRequest = (CaptureRequestState) this.target;
                 HttpRequest request = (HttpRequest) this.holder;
                 // The request is cleared only if the failed request is still the current one, so a
                 // late failure from an older request leaves a newer one in place.
-                if (processingRequest == (ProcessingRequest) request.currentRequest) {
-                    CoachJoinScreen.logWarning("CaptureNode", "request aborted, id=" + ((ProcessingRequest) request.currentRequest).captureMode);
-                    HttpClient client = (HttpClient) request.client;
+                if (processingRequest == (CaptureRequestState) request.currentRequest) {
+                    CoachJoinScreen.logWarning("CaptureNode", "request aborted, id=" + ((CaptureRequestState) request.currentRequest).captureMode);
+                    kc.s_2 client = (kc.s_2) request.client;
                     if (client != null) {
                         client.pendingRequest = null;
                     }
@@ -720,7 +720,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
      * this and then the history, so other code must not take them in the reverse order.
      */
     public synchronized BlastOutcome enqueue(HornSignal signal, long now, String me) {
-        Args.requireArg("me", me);
+        i_2.requireArg("me", me);
         String recipient = signal.target;
         if (recipient != null && !recipient.equals(me)) {
             return BlastOutcome.NOT_FOR_US;
@@ -732,7 +732,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 String id = signal.id;
                 boolean containsKey;
                 synchronized (history) {
-                    Args.requireArg("id", id);
+                    i_2.requireArg("id", id);
                     containsKey = history.entries().containsKey(id);
                 }
                 if (containsKey) {
@@ -744,9 +744,9 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             BlastOutcome outcome;
             // A signal that is too far ahead is not recorded in history, so a later copy of it can
             // still be queued.
-            if (timing instanceof TooFar) {
-                String reason = "too far ahead " + ((TooFar) timing).aheadMs + " ms";
-                Args.requireArg("why", reason);
+            if (timing instanceof TooFarAhead) {
+                String reason = "too far ahead " + ((TooFarAhead) timing).aheadMs + " ms";
+                i_2.requireArg("why", reason);
                 SessionBuffer companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_FAR;
@@ -757,7 +757,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                     ((HornHistory) this.target).record(now, signal.id);
                 }
                 String reason = "late " + ((TooLate) timing).lateMs + " ms";
-                Args.requireArg("why", reason);
+                i_2.requireArg("why", reason);
                 SessionBuffer companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_LATE;
@@ -796,8 +796,8 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         int start;
         // Trims every char at or below space (32) from both ends, so control characters count as
         // whitespace too.
-        for (start = 0; start < end && Args.compare(pathData.charAt(start), 32) <= 0; start++) {}
-        for (; end > start && Args.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (start = 0; start < end && i_2.compare(pathData.charAt(start), 32) <= 0; start++) {}
+        for (; end > start && i_2.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int argCount = 0;
         while (start < end) {
             int next;
@@ -827,7 +827,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 if ((command | 0x20) != 122) {
                     argCount = 0;
                     while (true) {
-                        if (next < end && Args.compare(pathData.charAt(next), 32) <= 0) {
+                        if (next < end && i_2.compare(pathData.charAt(next), 32) <= 0) {
                             next++;
                             continue;
                         }
@@ -1141,21 +1141,21 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                                                 // The substring starts at next, so a leading '-' is
                                                 // included in what parseFloat sees.
                                                 String number = pathData.substring(next, numberEnd);
-                                                Args.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                                i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                                 float parsed = Float.parseFloat(number);
                                                 positionPart = (long) numberEnd << 32;
                                                 floatBits = Float.floatToRawIntBits(parsed);
                                             }
                                         } else {
                                             String number = pathData.substring(next, numberEnd);
-                                            Args.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                            i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                             float parsed = Float.parseFloat(number);
                                             positionPart = (long) numberEnd << 32;
                                             floatBits = Float.floatToRawIntBits(parsed);
                                         }
                                     } else {
                                         String number = pathData.substring(next, numberEnd);
-                                        Args.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                        i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                         float parsed = Float.parseFloat(number);
                                         positionPart = (long) numberEnd << 32;
                                         floatBits = Float.floatToRawIntBits(parsed);
@@ -1359,10 +1359,10 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         }
     }
 
-    public void startWork(WorkSpecId workSpecId, int reason) {
+    public void startWork(j workSpecId, int reason) {
         // Runs the start on the holder executor, passing false and the given reason to
         // StartWorkRunnable.
-        Args.requireArg("workSpecId", workSpecId);
+        i_2.requireArg("workSpecId", workSpecId);
         ((WorkExecutor) this.holder).run(new StartWorkRunnable((Processor) this.target, workSpecId, false, reason));
     }
 
@@ -1431,11 +1431,11 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
     public TaskDispatcher(androidx.lifecycle.w_2 owner, h1_2 store) {
         this.kind = 21;
         this.target = owner;
-        Args.requireArg("store", store);
+        i_2.requireArg("store", store);
         EmptyExtras extras = EmptyExtras.INSTANCE;
-        Args.requireArg("defaultCreationExtras", extras);
+        i_2.requireArg("defaultCreationExtras", extras);
         ModelProvider provider = new ModelProvider(store, LoaderStore.FACTORY, extras);
-        ClassRef modelClass = ClassRefs.of(LoaderStore.class);
+        ClassRef modelClass = u_2.of(LoaderStore.class);
         String qualifiedName = android.support.v4.media.session.b_2.H(modelClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -1470,9 +1470,9 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 this.holder = new float[64];
                 return;
             case 20: {
-                http.Client client = new http.Client();
+                kc.s_2 client = new kc.s_2();
                 this.target = client;
-                Pattern pattern = http.StringEquality.PATTERN;
+                Pattern pattern = kc.MediaType.PATTERN;
                 this.holder = android.support.v4.media.session.b_2.F("application/json; charset=utf-8");
                 return;
             }
@@ -1485,8 +1485,8 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
 
     public TaskDispatcher(Processor processor, WorkExecutor workTaskExecutor) {
         this.kind = 8;
-        Args.requireArg("processor", processor);
-        Args.requireArg("workTaskExecutor", workTaskExecutor);
+        i_2.requireArg("processor", processor);
+        i_2.requireArg("workTaskExecutor", workTaskExecutor);
         this.target = processor;
         this.holder = workTaskExecutor;
     }

@@ -1,6 +1,6 @@
 package app.distress;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 public enum AlertDisplay {
     LOUD,
@@ -12,5 +12,5 @@ public enum AlertDisplay {
      * Entries follow declaration order, so reordering the constants changes their ordinals and
      * iteration order.
      */
-    private static final EnumEntries ENTRIES = w8.b_2.x(values());
+    private static final ua.a_2 ENTRIES = w8.b_2.x(values());
 }

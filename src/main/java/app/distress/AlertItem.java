@@ -1,6 +1,6 @@
 package app.distress;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Pairs an alert with how it should be shown.
@@ -10,7 +10,7 @@ public final class AlertItem {
     public final AlertDisplay show;
 
     public AlertItem(DistressAlert alert, AlertDisplay show) {
-        Intrinsics.f("show", show);
+        i_2.f("show", show);
         this.alert = alert;
         this.show = show;
     }
@@ -25,7 +25,7 @@ public final class AlertItem {
         }
         AlertItem alertItem = (AlertItem) other;
         // show is an enum, so comparing by identity is enough.
-        return Intrinsics.b(this.alert, alertItem.alert) && this.show == alertItem.show;
+        return i_2.b(this.alert, alertItem.alert) && this.show == alertItem.show;
     }
 
     @Override

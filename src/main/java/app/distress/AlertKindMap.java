@@ -7,20 +7,20 @@ public abstract class AlertKindMap {
     static {
         // Sized from AlertKind.values(). A kind not listed below keeps 0, and listed kinds map to
         // case labels 1 to 4.
-        int[] table = new int[AlertKind.values().length];
+        int[] table = new int[AlertDisplay.values().length];
         // NoSuchFieldError is swallowed, so a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            table[AlertKind.BANNER.ordinal()] = 1;
+            table[AlertDisplay.BANNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AlertKind.CAPSIZE.ordinal()] = 2;
+            table[AlertDisplay.CAPSIZE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AlertKind.LOUD.ordinal()] = 3;
+            table[AlertDisplay.LOUD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AlertKind.CLOSED.ordinal()] = 4;
+            table[AlertDisplay.CLOSED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$distress$AlertKind = table;
     }

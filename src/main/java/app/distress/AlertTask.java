@@ -15,8 +15,8 @@ import app.race2.SailCache;
 import app.race2.UploadQueue;
 import app.ui2.AuthTokenStore;
 
-import bb.Function2;
-import cb.Intrinsics;
+import bb.e_2;
+import cb.i_2;
 import coach.tack.app.R;
 
 import java.io.File;
@@ -24,30 +24,30 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.TimeZone;
 
-import lb.CoroutineScope;
-import na.Failure;
-import na.Pair;
-import na.Result;
-import na.Unit;
-import oa.EmptyList;
+import lb.a0_2;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import na.q_2;
+import oa.v_2;
 
 import org.json.JSONObject;
 
-import ra.Continuation;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 /**
  * Coroutine body that runs one of eleven jobs chosen by caseId; context and name are captured at
  * construction, and scope is filled in by create.
  */
-public final class AlertTask extends SuspendLambda implements Function2 {
+public final class AlertTask extends i_2 implements e_2 {
     public final int caseId;
     public final Context context;
     public final String name;
     public Object scope;
 
-    public AlertTask(Context context, String name, Continuation completion, int caseId) {
+    public AlertTask(Context context, String name, d_2 completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.context = context;
@@ -58,7 +58,7 @@ public final class AlertTask extends SuspendLambda implements Function2 {
      * Same fields as the other constructor, with the first two arguments swapped; the two may be
      * used interchangeably.
      */
-    public AlertTask(String name, Context context, Continuation completion, int caseId) {
+    public AlertTask(String name, Context context, d_2 completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.name = name;
@@ -71,36 +71,36 @@ public final class AlertTask extends SuspendLambda implements Function2 {
         // returns whatever invokeSuspend produced.
         switch (caseId) {
             case 0:
-                AlertTask alertTask = (AlertTask) create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit = Unit.a;
+                AlertTask alertTask = (AlertTask) create((a0_2) p1, (d_2) p2);
+                q_2 unit = q_2.a;
                 alertTask.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((AlertTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((AlertTask) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.a);
             case 2:
             case 3:
             case 4:
             case 6:
             case 8:
             case 9:
-                return ((AlertTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((AlertTask) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.a);
             case 5:
-                AlertTask alertTask2 = (AlertTask) create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit2 = Unit.a;
+                AlertTask alertTask2 = (AlertTask) create((a0_2) p1, (d_2) p2);
+                q_2 unit2 = q_2.a;
                 alertTask2.invokeSuspend(unit2);
                 return unit2;
             case 7:
-                AlertTask alertTask3 = (AlertTask) create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit3 = Unit.a;
+                AlertTask alertTask3 = (AlertTask) create((a0_2) p1, (d_2) p2);
+                q_2 unit3 = q_2.a;
                 alertTask3.invokeSuspend(unit3);
                 return unit3;
             default:
-                return ((AlertTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((AlertTask) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.a);
         }
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation completion) {
+    public final d_2 create(Object p1, d_2 completion) {
         AlertTask alertTask;
         // The copy keeps this caseId, except that any value outside 0–9 becomes 10, which still
         // selects the default branch in invokeSuspend.
@@ -160,29 +160,29 @@ public final class AlertTask extends SuspendLambda implements Function2 {
         switch (caseId) {
             case 0:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                a0_2 coroutineScope = (a0_2) scope;
                 Context context = this.context;
                 String name = this.name;
                 try {
                     // A failed fetch is caught and dropped, so this case always returns Unit and
                     // never reports an error.
                     SosManager sosManager = SosManager.INSTANCE;
-                    Intrinsics.c(context);
+                    i_2.c(context);
                     SosManager.fetchAlerts(context, name);
-                    result = Unit.a;
+                    result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                return Unit.a;
+                return q_2.a;
             case 1:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+                a0_2 coroutineScope2 = (a0_2) scope;
                 String name2 = this.name;
                 Context context2 = this.context;
                 try {
                     RaceApiClient raceApiClient = new RaceApiClient(name2);
                     String MODEL = Build.MODEL;
-                    Intrinsics.e("MODEL", MODEL);
+                    i_2.e("MODEL", MODEL);
                     // A null profile gives a null result; any exception while loading or
                     // formatting also gives null.
                     JSONObject profile = raceApiClient.loadProfile();
@@ -198,20 +198,20 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof k_2)) {
                     return result;
                 }
                 return null;
             case 2:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+                a0_2 coroutineScope3 = (a0_2) scope;
                 Context context3 = this.context;
                 String name3 = this.name;
                 // A failure in retryAll is swallowed and does not stop the flush below.
                 try {
                     UploadQueue uploadQueue = UploadQueue.instance;
                     uploadQueue.retryAll(context3, kb.j.S0(name3).toString());
-                    result = Unit.a;
+                    result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
@@ -221,7 +221,7 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                 return new Integer(count);
             case 3:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope4 = (CoroutineScope) scope;
+                a0_2 coroutineScope4 = (a0_2) scope;
                 Context context4 = this.context;
                 String name4 = this.name;
                 try {
@@ -231,20 +231,20 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                     // An empty zone id falls back to the device default zone; otherwise the stored
                     // id is used as it stands.
                     TimeZone timeZone = (zoneName.length() == 0 ? TimeZone.getDefault() : TimeZone.getTimeZone(zoneName));
-                    Intrinsics.e(zoneName.length() == 0 ? "getDefault(...)" : "getTimeZone(...)", timeZone);
+                    i_2.e(zoneName.length() == 0 ? "getDefault(...)" : "getTimeZone(...)", timeZone);
                     ZoneId zoneId = timeZone.toZoneId();
-                    Intrinsics.e("toZoneId(...)", zoneId);
+                    i_2.e("toZoneId(...)", zoneId);
                     return ArmCoachScreen.siblingRecords(sessions, name4, zoneId);
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                     // When the caught exception is wrapped as a Failure, the caller gets an empty
                     // list rather than an error.
-                    List list = EmptyList.H;
-                    return !(result instanceof Failure) ? result : list;
+                    List list = v_2.H;
+                    return !(result instanceof k_2) ? result : list;
                 }
             case 4:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope5 = (CoroutineScope) scope;
+                a0_2 coroutineScope5 = (a0_2) scope;
                 Context context5 = this.context;
                 String name5 = this.name;
                 try {
@@ -253,71 +253,71 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                     return PrefsStore.filterByName(name5, SailCache.loadRecent(context5, Integer.MAX_VALUE));
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
-                    List list2 = EmptyList.H;
-                    return !(result instanceof Failure) ? result : list2;
+                    List list2 = v_2.H;
+                    return !(result instanceof k_2) ? result : list2;
                 }
             case 5:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope6 = (CoroutineScope) scope;
+                a0_2 coroutineScope6 = (a0_2) scope;
                 Context context6 = this.context;
                 String name6 = this.name;
                 try {
                     // The reason string tells this call apart from case 7; any failure is
                     // swallowed.
                     UploadQueue.wake(UploadQueue.instance, context6, "upload screen open", name6, 8);
-                    result = Unit.a;
+                    result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                return Unit.a;
+                return q_2.a;
             case 6:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope7 = (CoroutineScope) scope;
+                a0_2 coroutineScope7 = (a0_2) scope;
                 Context context7 = this.context;
                 String name7 = this.name;
                 try {
                     UploadQueue uploadQueue2 = UploadQueue.instance;
                     uploadQueue2.retryAll(context7, kb.j.S0(name7).toString());
-                    result = Unit.a;
+                    result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
                 // Unlike the other retryAll case, the outcome goes back to the caller wrapped in a
                 // Result, whether it is Unit or the caught failure.
-                return new Result(result);
+                return new l_2(result);
             case 7:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope8 = (CoroutineScope) scope;
+                a0_2 coroutineScope8 = (a0_2) scope;
                 Context context8 = this.context;
                 String name8 = this.name;
                 try {
                     // Same wake as case 5 with a different reason string.
                     UploadQueue.wake(UploadQueue.instance, context8, "card open", name8, 8);
-                    result = Unit.a;
+                    result = q_2.a;
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                return Unit.a;
+                return q_2.a;
             case 8:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope9 = (CoroutineScope) scope;
+                a0_2 coroutineScope9 = (a0_2) scope;
                 String name9 = this.name;
                 Context context9 = this.context;
                 try {
                     // A non-null name loads that one record paired with an empty list; a null name
                     // falls back to AuthTokenStore.loadLatest.
                     if (name9 != null) {
-                        result = new Pair(ArmCoachScreen.loadRecord(context9, name9), EmptyList.H);
+                        result = new i_2(ArmCoachScreen.loadRecord(context9, name9), v_2.H);
                     } else {
                         result = AuthTokenStore.loadLatest(context9);
                     }
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                return !(result instanceof Failure) ? result : null;
+                return !(result instanceof k_2) ? result : null;
             case 9:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope10 = (CoroutineScope) scope;
+                a0_2 coroutineScope10 = (a0_2) scope;
                 Context context10 = this.context;
                 String name10 = this.name;
                 try {
@@ -331,14 +331,14 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     result = AppHelpers.wrapException(e);
                 }
-                return !(result instanceof Failure) ? result : null;
+                return !(result instanceof k_2) ? result : null;
             default:
                 AppHelpers.throwOnFailure(p1);
-                CoroutineScope coroutineScope11 = (CoroutineScope) scope;
+                a0_2 coroutineScope11 = (a0_2) scope;
                 Context context11 = this.context;
                 String name11 = this.name;
-                Intrinsics.f("ctx", context11);
-                Intrinsics.f("name", name11);
+                i_2.f("ctx", context11);
+                i_2.f("name", name11);
                 // Images are read from files/vision/<name>; mkdirs makes sure the folder exists
                 // even when nothing is read.
                 File file = new File(context11.getFilesDir(), "vision");
@@ -353,7 +353,7 @@ public final class AlertTask extends SuspendLambda implements Function2 {
                     }
                     // A failed decode returns null; decodeFile may also return null for a file it
                     // cannot read as an image.
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof k_2)) {
                         return (Bitmap) result;
                     }
                 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.buoy.BackgroundTask;
 import app.core.AppHelpers;
-import bb.Function0;
-import cb.Intrinsics;
-import lb.Dispatchers;
-import na.Unit;
+import bb.a_2;
+import cb.i_2;
+import lb.l0_2;
+import na.q_2;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * Click action for an alert: case 0 acknowledges it, and every other case runs the local dismiss
  * below.
  */
-public final class DismissAlertAction extends cb.j implements Function0 {
+public final class DismissAlertAction extends cb.j implements a_2 {
     public final int caseId;
     public final Context context;
     public final DistressAlert alert;
@@ -33,18 +33,18 @@ public final class DismissAlertAction extends cb.j implements Function0 {
             case 0:
                 SosManager sosManager = SosManager.INSTANCE;
                 SosManager.acknowledgeAlert(context, alert.id);
-                return Unit.a;
+                return q_2.a;
             default:
                 SosManager sosManager2 = SosManager.INSTANCE;
                 Context ctx = context;
                 String alertId = alert.id;
-                Intrinsics.f("ctx", ctx);
-                Intrinsics.f("alertId", alertId);
+                i_2.f("ctx", ctx);
+                i_2.f("alertId", alertId);
                 ob.q0_2 pendingIds = SosManager.pendingIds;
                 // pendingIds is replaced with a set computed from its current value and alertId.
                 pendingIds.k(null, oa.d0_2.g0((Set) pendingIds.getValue(), alertId));
                 Context applicationContext = ctx.getApplicationContext();
-                Intrinsics.e("getApplicationContext(...)", applicationContext);
+                i_2.e("getApplicationContext(...)", applicationContext);
                 try {
                     // Id range is 48100–64483: the hash is masked to 0–16383 and offset, e.g. a
                     // hash of 16384 gives 0 + 48100. Failures are ignored.
@@ -60,9 +60,9 @@ public final class DismissAlertAction extends cb.j implements Function0 {
                     // The application context is passed so the task holds no reference to a
                     // shorter-lived caller context.
                     Context appContext = ctx.getApplicationContext();
-                    lb.d0_2.r(SosManager.scope, Dispatchers.b, null, new BackgroundTask(appContext, sessionId, alertId, boatName, null), 2);
+                    lb.d0_2.r(SosManager.scope, l0_2.b, null, new BackgroundTask(appContext, sessionId, alertId, boatName, null), 2);
                 }
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.distress;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
-import oa.EmptyList;
+import cb.i_2;
+import oa.v_2;
 
 import java.util.List;
 import java.util.Set;
@@ -32,7 +32,7 @@ public final class DistressAlert {
     public final boolean fromMesh;
 
     public DistressAlert(String id, String boat, String name, String kind, String level, String state, long tMs, String why, Double lat, Double lon, long posMs, Double accM, String via, String closedBy, Long uprightMs, Integer heel, Set confirms, List track, boolean fromMesh) {
-        Intrinsics.f("track", track);
+        i_2.f("track", track);
         this.id = id;
         this.boat = boat;
         this.name = name;
@@ -60,12 +60,12 @@ public final class DistressAlert {
     public DistressAlert(String id, String boat, String name, String kind, String level, String state, long tMs, String why, Double lat, Double lon, long posMs, Double accM, String via, String closedBy, Long uprightMs, Integer heel, Set confirms, List track, int mask) {
         // Without bit 0x40000, fromMesh is always true, since this form has no fromMesh argument.
         this(id, boat, name, kind, level, state, tMs, why, lat, lon, posMs, accM, via, closedBy, uprightMs, heel, confirms,
-                (mask & 0x20000) != 0 ? EmptyList.H : track, (mask & 0x40000) == 0);
+                (mask & 0x20000) != 0 ? v_2.H : track, (mask & 0x40000) == 0);
     }
 
     public final boolean isOpen() {
         // Exact, case-sensitive match; a null state never counts as open.
-        return Intrinsics.b(this.state, "open");
+        return i_2.b(this.state, "open");
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class DistressAlert {
         DistressAlert distressAlert = (DistressAlert) other;
         // Track and confirms are part of equality, so two alerts with the same id but different
         // tracks are not equal.
-        return Intrinsics.b(this.id, distressAlert.id) && Intrinsics.b(this.boat, distressAlert.boat) && Intrinsics.b(this.name, distressAlert.name) && Intrinsics.b(this.kind, distressAlert.kind) && Intrinsics.b(this.level, distressAlert.level) && Intrinsics.b(this.state, distressAlert.state) && this.tMs == distressAlert.tMs && Intrinsics.b(this.why, distressAlert.why) && Intrinsics.b(this.lat, distressAlert.lat) && Intrinsics.b(this.lon, distressAlert.lon) && this.posMs == distressAlert.posMs && Intrinsics.b(this.accM, distressAlert.accM) && Intrinsics.b(this.via, distressAlert.via) && Intrinsics.b(this.closedBy, distressAlert.closedBy) && Intrinsics.b(this.uprightMs, distressAlert.uprightMs) && Intrinsics.b(this.heel, distressAlert.heel) && Intrinsics.b(this.confirms, distressAlert.confirms) && Intrinsics.b(this.track, distressAlert.track) && this.fromMesh == distressAlert.fromMesh;
+        return i_2.b(this.id, distressAlert.id) && i_2.b(this.boat, distressAlert.boat) && i_2.b(this.name, distressAlert.name) && i_2.b(this.kind, distressAlert.kind) && i_2.b(this.level, distressAlert.level) && i_2.b(this.state, distressAlert.state) && this.tMs == distressAlert.tMs && i_2.b(this.why, distressAlert.why) && i_2.b(this.lat, distressAlert.lat) && i_2.b(this.lon, distressAlert.lon) && this.posMs == distressAlert.posMs && i_2.b(this.accM, distressAlert.accM) && i_2.b(this.via, distressAlert.via) && i_2.b(this.closedBy, distressAlert.closedBy) && i_2.b(this.uprightMs, distressAlert.uprightMs) && i_2.b(this.heel, distressAlert.heel) && i_2.b(this.confirms, distressAlert.confirms) && i_2.b(this.track, distressAlert.track) && this.fromMesh == distressAlert.fromMesh;
     }
 
     @Override
@@ -139,14 +139,14 @@ public final class DistressAlert {
         // Bit 0x2000 keeps the existing closedBy; otherwise the argument replaces it, even when it
         // is null.
         String newClosedBy = (mask & 0x2000) != 0 ? alert.closedBy : closedBy;
-        Intrinsics.f("id", alert.id);
-        Intrinsics.f("boat", alert.boat);
-        Intrinsics.f("name", alert.name);
-        Intrinsics.f("kind", alert.kind);
-        Intrinsics.f("level", alert.level);
-        Intrinsics.f("why", alert.why);
-        Intrinsics.f("confirms", alert.confirms);
-        Intrinsics.f("track", alert.track);
+        i_2.f("id", alert.id);
+        i_2.f("boat", alert.boat);
+        i_2.f("name", alert.name);
+        i_2.f("kind", alert.kind);
+        i_2.f("level", alert.level);
+        i_2.f("why", alert.why);
+        i_2.f("confirms", alert.confirms);
+        i_2.f("track", alert.track);
         // Every field except state and closedBy is carried over unchanged, so isOpen is false on
         // the copy.
         return new DistressAlert(alert.id, alert.boat, alert.name, alert.kind, alert.level, "closed", alert.tMs, alert.why, alert.lat, alert.lon, alert.posMs, alert.accM, alert.via, newClosedBy, alert.uprightMs, alert.heel, alert.confirms, alert.track, alert.fromMesh);

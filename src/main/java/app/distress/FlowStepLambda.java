@@ -1,15 +1,15 @@
 package app.distress;
 
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.n_2;
 
 /**
  * Composer callback. variant 0 shows the help banner, 1 the arrow card, 2 the capsize banner, and
  * any other value the closed banner, all for owner.
  */
-public final class FlowStepLambda extends Lambda implements Function2 {
+public final class FlowStepLambda extends j implements e_2 {
     public final int variant;
     public final DistressAlert owner;
 
@@ -21,21 +21,21 @@ public final class FlowStepLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
                 SosScreens.showHelpBanner(this.owner, composer, z1.o_2.U(9));
-                return Unit.a;
+                return q_2.a;
             case 1:
                 SosScreens.showArrowCard(this.owner, composer, z1.o_2.U(9));
-                return Unit.a;
+                return q_2.a;
             case 2:
                 SosScreens.showCapsizeBanner(this.owner, composer, z1.o_2.U(9));
-                return Unit.a;
+                return q_2.a;
             default:
                 SosScreens.showClosedBanner(this.owner, composer, z1.o_2.U(9));
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.distress;
 
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.n_2;
 
 /**
  * Composer callback that shows SosScreens.showDistance for $token with $container. Both variant
  * branches render the same thing.
  */
-public final class FlowWaitLambda extends Lambda implements Function2 {
+public final class FlowWaitLambda extends j implements e_2 {
     public final int $container;
     public final DistressAlert $token;
     public final int variant;
@@ -23,15 +23,15 @@ public final class FlowWaitLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
                 SosScreens.showDistance(this.$token, this.$container, composer, z1.o_2.U(57));
-                return Unit.a;
+                return q_2.a;
             default:
                 SosScreens.showDistance(this.$token, this.$container, composer, z1.o_2.U(57));
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.distress;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Immutable position fix. Equality and hashing cover all seven fields, and the three Double values
@@ -40,9 +40,9 @@ public final class GpsFix {
         if (Double.compare(this.lat, gpsFix.lat) != 0 || Double.compare(this.lon, gpsFix.lon) != 0) {
             return false;
         }
-        if (Intrinsics.b(this.accuracyM, gpsFix.accuracyM)
-                && Intrinsics.b(this.speedOverGround, gpsFix.speedOverGround)
-                && Intrinsics.b(this.courseOverGround, gpsFix.courseOverGround)
+        if (i_2.b(this.accuracyM, gpsFix.accuracyM)
+                && i_2.b(this.speedOverGround, gpsFix.speedOverGround)
+                && i_2.b(this.courseOverGround, gpsFix.courseOverGround)
                 && this.timeMs == gpsFix.timeMs && this.wallMs == gpsFix.wallMs) {
             return true;
         }

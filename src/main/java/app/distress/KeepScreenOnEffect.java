@@ -2,12 +2,12 @@ package app.distress;
 
 import android.view.View;
 
-import z1.DisposableEffectResult;
+import z1.a0_2;
 
 /**
  * Restores the view's keep-screen-on flag to the value it had before the effect turned it on.
  */
-public final class KeepScreenOnEffect implements DisposableEffectResult {
+public final class KeepScreenOnEffect implements a0_2 {
     public final int mode;
     public final View view;
     public final boolean keepScreenOn;

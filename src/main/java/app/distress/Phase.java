@@ -1,6 +1,6 @@
 package app.distress;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 public enum Phase {
@@ -12,5 +12,5 @@ public enum Phase {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final ua.a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 }

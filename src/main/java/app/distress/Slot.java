@@ -1,6 +1,6 @@
 package app.distress;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Slot {
     public final long id;
@@ -12,7 +12,7 @@ public final class Slot {
      * A new slot starts with no payload, no send time and zero attempts.
      */
     public Slot(long id, String key) {
-        Intrinsics.f("id", key);
+        i_2.f("id", key);
         this.id = id;
         this.payload = null;
         this.sentAtMs = null;

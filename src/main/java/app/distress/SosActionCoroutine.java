@@ -13,18 +13,18 @@ import app.race2.RaceController;
 import app.race2.RaceGunQueue;
 import app.race2.RaceOutbox;
 import app.race2.SessionBuffer;
-import bb.Function2;
-import cb.Intrinsics;
+import bb.e_2;
+import cb.i_2;
 import kc.Response;
 import kc.ResponseBody;
-import lb.CoroutineScope;
-import na.Failure;
-import na.Result;
-import na.Unit;
+import lb.a0_2;
+import na.k_2;
+import na.l_2;
+import na.q_2;
 import org.json.JSONObject;
-import ra.Continuation;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -35,13 +35,13 @@ import java.util.HashMap;
  * club join request, 2 reads join-request status, and any other value restores a race. For 1 and
  * 2, $sessionId goes to the RaceApiClient constructor and $alertId is the club id.
  */
-public final class SosActionCoroutine extends SuspendLambda implements Function2 {
+public final class SosActionCoroutine extends i_2 implements e_2 {
     public final String $alertId;
     public final Context $app;
     public final String $sessionId;
     public final int variant;
 
-    public SosActionCoroutine(Context context, String sessionId, String alertId, Continuation continuation, int i) {
+    public SosActionCoroutine(Context context, String sessionId, String alertId, d_2 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.$app = context;
@@ -55,18 +55,18 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
         // the status string it produces.
         switch (this.variant) {
             case 0: {
-                SosActionCoroutine coroutine = (SosActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                SosActionCoroutine coroutine = (SosActionCoroutine) create((a0_2) obj, (d_2) obj2);
+                q_2 unit = q_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((SosActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SosActionCoroutine) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.a);
             case 2:
-                return ((SosActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SosActionCoroutine) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.a);
             default: {
-                SosActionCoroutine coroutine = (SosActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                SosActionCoroutine coroutine = (SosActionCoroutine) create((a0_2) obj, (d_2) obj2);
+                q_2 unit = q_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // ta.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Each copy keeps its variant. The two constructors differ only in argument order and fill
         // the same three fields.
         switch (this.variant) {
@@ -98,12 +98,12 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     AppHelpers.throwOnFailure(obj);
                     SosManager sosManager = SosManager.INSTANCE;
                     Context context = this.$app;
-                    Intrinsics.e("$app", context);
+                    i_2.e("$app", context);
                     RaceApiClient raceApiClient = SosManager.clientFor(context, this.$sessionId);
                     String sessionId = this.$sessionId;
                     String alertId = this.$alertId;
-                    Intrinsics.f("sessionId", sessionId);
-                    Intrinsics.f("alertId", alertId);
+                    i_2.f("sessionId", sessionId);
+                    i_2.f("alertId", alertId);
                     Object result;
                     try {
                         String token = raceApiClient.tokenForSession(sessionId);
@@ -152,7 +152,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                                 }
                                 // A body that fails to parse yields a Failure, which is treated
                                 // like an empty detail.
-                                CharSequence charSequence = (CharSequence) (detail instanceof Failure ? "" : detail);
+                                CharSequence charSequence = (CharSequence) (detail instanceof k_2 ? "" : detail);
                                 result = (String) (charSequence.length() == 0 ? "HTTP " + response.Q : charSequence);
                             }
                         } catch (Throwable th2) {
@@ -171,7 +171,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     }
                     // A failure becomes its message, or "no answer" when the message is null, so
                     // error is non-null on every failure.
-                    Throwable failure = Result.a(result);
+                    Throwable failure = l_2.a(result);
                     if (failure != null) {
                         String message = failure.getMessage();
                         result = message == null ? "no answer" : message;
@@ -183,15 +183,15 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     AppLog.info("sos", "close " + this.$alertId + ": " + (error == null ? "ok" : error));
                     // On error the local alert list, sent-time map and state stay unchanged.
                     if (error != null) {
-                        return Unit.a;
+                        return q_2.a;
                     }
                     Iterable<DistressAlert> alerts = SosManager.alerts;
                     String closedId = this.$alertId;
                     // Builds a new list instead of mutating SosManager.alerts. Only alerts whose
                     // id matches are swapped for their copyClosed$default result.
-                    ArrayList<DistressAlert> arrayList = new ArrayList<>(oa.o_2.b0(alerts, 10));
+                    ArrayList<DistressAlert> arrayList = new ArrayList<>(oa.m_2.b0(alerts, 10));
                     for (DistressAlert distressAlert : alerts) {
-                        if (Intrinsics.b(distressAlert.id, closedId)) {
+                        if (i_2.b(distressAlert.id, closedId)) {
                             distressAlert = DistressAlert.copyClosed$default(distressAlert, null, 524255);
                         }
                         arrayList.add(distressAlert);
@@ -205,12 +205,12 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     }
                     SosManager manager = SosManager.INSTANCE;
                     Context refreshContext = this.$app;
-                    Intrinsics.e("$app", refreshContext);
+                    i_2.e("$app", refreshContext);
                     // Runs after the list and map updates so the refreshed state reflects the
                     // close.
                     SosManager.refreshState(refreshContext);
                     Context fetchContext = this.$app;
-                    Intrinsics.e("$app", fetchContext);
+                    i_2.e("$app", fetchContext);
                     String fetchSessionId = this.$sessionId;
                     String fetchAlertId = this.$alertId;
                     // When kb.j.w0(name) holds, the label passed on is built from "coach boat "
@@ -218,7 +218,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     String name = ((MemberInfo) AuthManager.sessionState.getValue()).name;
                     SosManager.queueAlertFetch(fetchContext, fetchSessionId, fetchAlertId,
                             kb.j.w0(name) ? org.maplibre.geojson.a_2.m("coach boat ", SosManager.boatName) : name);
-                    return Unit.a;
+                    return q_2.a;
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -229,8 +229,8 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     Context context = this.$app;
                     String fleetId = DeviceIdentity.getFleetId(context);
                     String deviceId = DeviceIdentity.getDeviceId(context);
-                    Intrinsics.f("fleetId", fleetId);
-                    Intrinsics.f("hardwareId", deviceId);
+                    i_2.f("fleetId", fleetId);
+                    i_2.f("hardwareId", deviceId);
                     // clubId is encoded with urlEncodeSpaces, and the ids travel in the JSON body.
                     String path = android.support.v4.media.session.a_2.D("/v1/club/",
                             RaceApiClient.urlEncodeSpaces(clubId), "/join-request/cancel");
@@ -239,7 +239,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     jSONObject.put("hardware_id", deviceId);
                     // Returns "none" when the response has no status field.
                     String status = raceApiClient.postJson(path, jSONObject).optString("status", "none");
-                    Intrinsics.e("optString(...)", status);
+                    i_2.e("optString(...)", status);
                     return status;
                 }
                 case 2: {
@@ -251,8 +251,8 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     Context context = this.$app;
                     String fleetId = DeviceIdentity.getFleetId(context);
                     String deviceId = DeviceIdentity.getDeviceId(context);
-                    Intrinsics.f("fleetId", fleetId);
-                    Intrinsics.f("hardwareId", deviceId);
+                    i_2.f("fleetId", fleetId);
+                    i_2.f("hardwareId", deviceId);
                     // The path segment uses urlEncodeSpaces, while the query values use UTF-8
                     // URLEncoder.
                     String encodedClubId = RaceApiClient.urlEncodeSpaces(clubId);
@@ -261,7 +261,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     String status = raceApiClient.getJsonWith(org.maplibre.geojson.a_2.w("/v1/club/", encodedClubId,
                             "/join-request?fleet_id=", encodedFleetId, "&hardware_id=").append(encodedDeviceId).toString(),
                             raceApiClient.httpClient).optString("status", "none");
-                    Intrinsics.e("optString(...)", status);
+                    i_2.e("optString(...)", status);
                     return status;
                 }
                 default: {
@@ -274,7 +274,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
                     raceController.restoreRace(context, this.$sessionId, this.$alertId);
                     RaceGunQueue.INSTANCE.startWatcher(context);
                     RaceOutbox.INSTANCE.startSync(context);
-                    return Unit.a;
+                    return q_2.a;
                 }
             }
         } catch (Throwable undeclared) {
@@ -284,7 +284,7 @@ public final class SosActionCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    public SosActionCoroutine(String sessionId, String alertId, Context context, Continuation continuation, int i) {
+    public SosActionCoroutine(String sessionId, String alertId, Context context, d_2 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.$sessionId = sessionId;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coach.tack.app.R;
 
-import app.ui.layout.a1_2;
+import e3.a1_2;
 import app.ui.layout.z0_2;
 
 import app.join2.PreferenceActions;
@@ -20,11 +20,11 @@ import java.util.List;
 
 import lt.velroren.app.sos.SosAlarmActivity;
 
-import app.race2.ComposeNodes;
+import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import app.race2.TimeFormats;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 import z1.b1_2;
 import z1.f1_2;
@@ -106,7 +106,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, rowContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, rowContent, composer, num, 2058660585);
             k1.y0_2 rowScope = k1.y0_2.a;
             l2.o_2 mapWeight = rowScope.a(1.0F, true);
             float buttonHeight = 60;
@@ -147,7 +147,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), mapKeyHash)) {
                 android.support.v4.media.session.a_2.y(mapKeyHash, composer, mapKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, mapContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, mapContent, composer, num, 2058660585);
             String openMapText = sc.l_2.P(R.string.sos_open_map, composer);
             t3.s_2 bold = t3.s_2.Y;
             long openMapSize = sc.d_2.I(17);
@@ -175,7 +175,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), muteKeyHash)) {
                 android.support.v4.media.session.a_2.y(muteKeyHash, composer, muteKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, muteContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, muteContent, composer, num, 2058660585);
             String muteText = sc.l_2.P(R.string.sos_mute, composer);
             t3.s_2 medium = t3.s_2.W;
             g6_2.b(muteText, null, white, sc.d_2.I(16), medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -220,7 +220,7 @@ public abstract class SosFullscreenKt {
                 if (composer.O || !cb.i_2.b(composer.M(), closeKeyHash)) {
                     android.support.v4.media.session.a_2.y(closeKeyHash, composer, closeKeyHash, setKeyHash);
                 }
-                ComposeNodes.applyContent(composer, closeContent, composer, num, 2058660585);
+                ComposeUtil.applyContent(composer, closeContent, composer, num, 2058660585);
                 g6_2.b(sc.l_2.P(R.string.sos_close, composer), null, white, sc.d_2.I(16), medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -301,7 +301,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), boxKeyHash)) {
                 android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, boxContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, boxContent, composer, num, 2058660585);
             l2.l_2 companion = l2.l_2.a;
             l2.o_2 promptWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             float promptPadding = 14;
@@ -329,7 +329,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, columnContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, columnContent, composer, num, 2058660585);
             String strL = sc.l_2.P(R.string.sos_fs_title, composer);
             long white = r2.q_2.c;
             t3.s_2 bold = t3.s_2.Y;
@@ -356,7 +356,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, rowContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, rowContent, composer, num, 2058660585);
             k1.y0_2 rowScope = k1.y0_2.a;
             l2.o_2 allowWeight = rowScope.a(1.0F, true);
             float buttonHeight = 48;
@@ -382,7 +382,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), allowKeyHash)) {
                 android.support.v4.media.session.a_2.y(allowKeyHash, composer, allowKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, allowContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, allowContent, composer, num, 2058660585);
             g6_2.b(sc.l_2.P(R.string.sos_fs_allow, composer), null, promptColor, sc.d_2.I(16), bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -408,7 +408,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), laterKeyHash)) {
                 android.support.v4.media.session.a_2.y(laterKeyHash, composer, laterKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, laterContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, laterContent, composer, num, 2058660585);
             String laterText = sc.l_2.P(R.string.sos_fs_later, composer);
             t3.s_2 medium = t3.s_2.W;
             g6_2.b(laterText, null, white, sc.d_2.I(15), medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -506,7 +506,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), boxKeyHash)) {
                 android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, boxContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, boxContent, composer, num, 2058660585);
             l2.o_2 modifierI = androidx.compose.foundation.layout.a_2.i(t6.f_2.J(fillMax, t6.f_2.H(composer)), 20);
             k1.f_2 columnSpacing = k1.i_2.g(12);
             composer.W(-483455358);
@@ -526,7 +526,7 @@ public abstract class SosFullscreenKt {
             if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeNodes.applyContent(composer, columnContent, composer, num, 2058660585);
+            ComposeUtil.applyContent(composer, columnContent, composer, num, 2058660585);
             composer.W(-504155572);
             if (showShellAlarm) {
                 String shellName = shellInfo.shellName;
@@ -582,7 +582,7 @@ public abstract class SosFullscreenKt {
                 p1.d_2 cardShape = p1.e_2.b(cardPadding);
                 l2.o_2 modifierI2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(cardWidth, alertBackground, cardShape),
                         cardPadding);
-                e3.i0_2 cardPolicy = ComposeNodes.columnPolicy(8, composer, -483455358, l2.b_2.b0, composer);
+                e3.i0_2 cardPolicy = ComposeUtil.columnPolicy(8, composer, -483455358, l2.b_2.b0, composer);
                 composer.W(-1323940314);
                 int cardKeyHash = composer.P;
                 b1_2 cardLocals = composer.o();
@@ -600,7 +600,7 @@ public abstract class SosFullscreenKt {
                 if (composer.O || !cb.i_2.b(composer.M(), cardKeyHash)) {
                     android.support.v4.media.session.a_2.y(cardKeyHash, composer, cardKeyHash, setCardKeyHash);
                 }
-                ComposeNodes.applyContent(composer, cardContent, composer, num, 2058660585);
+                ComposeUtil.applyContent(composer, cardContent, composer, num, 2058660585);
                 String title = sc.l_2.Q(R.string.sos_help_title, new Object[]{distressAlert.name}, composer);
                 long white = r2.q_2.c;
                 t3.s_2 bold = t3.s_2.Y;

@@ -125,7 +125,7 @@ public final class SosManager {
     public static final void fetchAlerts(Context ctx, String sid) {
         lastFetchMs = System.currentTimeMillis();
         RaceApiClient api = buildApiClient(ctx, sid);
-        SosAlert mine = null;
+        DistressAlert mine = null;
         List fetched = null;
         try {
             fetched = a.a_2.E(api.getJson("/v1/sessions/" + sid + "/distress", api.authToken).optJSONArray("alerts"));
@@ -142,7 +142,7 @@ public final class SosManager {
                 SosState current = (SosState) state.getValue();
                 if (current.phase == Phase.ACTIVE) {
                     for (Object o : fetched) {
-                        SosAlert alert = (SosAlert) o;
+                        DistressAlert alert = (DistressAlert) o;
                         if (cb.i_2.b(alert.id, current.id) && !alert.isOpen()) {
                             mine = alert;
                             break;
@@ -168,7 +168,7 @@ public final class SosManager {
         // followed by characters taken from a random UUID with its dashes removed.
         if (current.phase == Phase.COUNTDOWN && now >= current.startMs + 4000L) {
             String uuid = UUID.randomUUID().toString();
-            current = SosState.copy(current, Phase.ACTIVE, now, "s".concat(kb.j.Q0(15, kb.q_2.f0(uuid, "-", ""))), 0L, 0L, 0,
+            current = SosState.copy(current, Phase.ACTIVE, now, "s".concat(kb.j.Q0(15, kb.j.f0(uuid, "-", ""))), 0L, 0L, 0,
                     null, 0L, 4074);
         }
         // Publishing only on the change into ACTIVE means a repeat call does not re-log, re-notify
@@ -263,7 +263,7 @@ public final class SosManager {
         HashMap slots = inFlight;
         ArrayList due;
         synchronized (slots) {
-            oa.s_2.f0((Iterable) slots.values(), new ExpiredEntryFilter(now, 3));
+            oa.m_2.f0((Iterable) slots.values(), new ExpiredEntryFilter(now, 3));
             due = new ArrayList<>();
             for (Object o : slots.values()) {
                 Slot slot = (Slot) o;
@@ -326,13 +326,13 @@ public final class SosManager {
         Set open = knownOpen;
         ArrayList closed = new ArrayList<>();
         for (Object o : latest) {
-            SosAlert alert = (SosAlert) o;
+            DistressAlert alert = (DistressAlert) o;
             if (!alert.isOpen() && open.contains(alert.id)) {
                 closed.add(alert);
             }
         }
         for (Object o : closed) {
-            SosAlert alert = (SosAlert) o;
+            DistressAlert alert = (DistressAlert) o;
             String closedBy = alert.closedBy;
             // A null closedBy is passed on as "", which later code treats as closed by the coach.
             if (closedBy == null) {
@@ -553,9 +553,9 @@ public final class SosManager {
             relayClosedAlerts(appCtx, sid, sessionAlerts);
             SosState current = (SosState) state.getValue();
             if (current.phase == Phase.ACTIVE) {
-                SosAlert mine = null;
+                DistressAlert mine = null;
                 for (Object o : sessionAlerts) {
-                    SosAlert alert = (SosAlert) o;
+                    DistressAlert alert = (DistressAlert) o;
                     if (cb.i_2.b(alert.id, current.id) && !alert.isOpen()) {
                         mine = alert;
                         break;
@@ -585,13 +585,13 @@ public final class SosManager {
         ArrayList all = oa.m_2.D0(merged, (Iterable) watched);
         ArrayList openAlerts = new ArrayList<>();
         for (Object o : all) {
-            if (((SosAlert) o).isOpen()) {
+            if (((DistressAlert) o).isOpen()) {
                 openAlerts.add(o);
             }
         }
-        ArrayList openIdList = new ArrayList<>(oa.o_2.b0(openAlerts, 10));
+        ArrayList openIdList = new ArrayList<>(oa.m_2.b0(openAlerts, 10));
         for (Object o : openAlerts) {
-            openIdList.add(((SosAlert) o).id);
+            openIdList.add(((DistressAlert) o).id);
         }
         Set openIds = oa.m_2.Q0(openIdList);
         // Alerts open last time and not any more were just closed.
@@ -600,7 +600,7 @@ public final class SosManager {
             closedAt.put(id, closedTime);
         }
         HashMap closed = closedAt;
-        oa.s_2.f0((Iterable) closed.entrySet(), new ExpiredEntryFilter(now, 2));
+        oa.m_2.f0((Iterable) closed.entrySet(), new ExpiredEntryFilter(now, 2));
         knownOpen = openIds;
         String myBoat = boatName;
         boolean coach = isCoachRole(appCtx);
@@ -608,13 +608,13 @@ public final class SosManager {
         ArrayList others = new ArrayList<>();
         for (Object o : all) {
             // Alerts from this phone's own boat are never listed here.
-            if (!cb.i_2.b(((SosAlert) o).boat, myBoat)) {
+            if (!cb.i_2.b(((DistressAlert) o).boat, myBoat)) {
                 others.add(o);
             }
         }
         ArrayList visible = new ArrayList<>();
         for (Object o : others) {
-            SosAlert alert = (SosAlert) o;
+            DistressAlert alert = (DistressAlert) o;
             VisibleAlert entry;
             // A closed alert shows only if it is a distress alert whose close was seen by a
             // refresh less than 60001 ms ago. Closed capsize alerts are never shown.
@@ -692,7 +692,7 @@ public final class SosManager {
         }
         // Closed alerts lose their per-alert notification.
         for (Object o : all) {
-            SosAlert alert = (SosAlert) o;
+            DistressAlert alert = (DistressAlert) o;
             if (!alert.isOpen()) {
                 String id = alert.id;
                 try {

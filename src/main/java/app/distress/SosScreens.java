@@ -19,12 +19,12 @@ import app.common.LayoutOutlines;
 import app.common.TimeFormat;
 import app.composables.StateContent;
 import app.composables.ValueRestart;
-import app.geo.GeoMath;
+import app.recording.AppHelpers;
 import app.gestures.HoldGesture;
 import app.gestures.StateReset;
 import app.suppliers.ValueSupplier;
 
-import app.ui.layout.a1_2;
+import e3.a1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 import app.capture3.x3_2;
 
 import z1.b1_2;
@@ -130,12 +130,12 @@ public abstract class SosScreens {
         // of them is null, the no-position text is shown instead.
         if (targetLat != null && targetLon != null && phone != null) {
             composer.s(false);
-            BearingResult result = GeoMath.bearing(phone.lat, phone.lon, phone.course, phone.speed, targetLat,
+            BearingResult result = AppHelpers.bearing(phone.lat, phone.lon, phone.course, phone.speed, targetLat,
                     targetLon);
             double bearing = result.bearingDeg;
             eb.a_2.b(z.c_2.w(androidx.compose.foundation.layout.d_2.m(l2.l_2.a, arrowSize), (float) result.arrowRotation),
                     SosDrawings.ARROW, composer, 48);
-            String distance = GeoMath.formatDistance(result.distance);
+            String distance = AppHelpers.formatDistance(result.distance);
             long textColor = r2.q_2.c;
             t3.s_2 boldWeight = t3.s_2.Y;
             g6_2.b(distance, null, textColor, sc.d_2.I(36), boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -151,7 +151,7 @@ public abstract class SosScreens {
                 // String.format uses the default locale here.
                 direction = sc.l_2.Q(R.string.sos_arrow_north,
                         new Object[]{String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(bearing)}, 1)),
-                        GeoMath.compassPoint(bearing)}, composer);
+                        AppHelpers.compassPoint(bearing)}, composer);
                 composer.s(false);
             }
             g6_2.b(direction, null, r2.q_2.b(0.9F, textColor), sc.d_2.I(14), null, null, 0L, null, new z3.i_2(3), 0L, 0,
@@ -1428,13 +1428,13 @@ public abstract class SosScreens {
                 Object[] bearingArgs = new Object[1];
                 // Course and speed are passed as null, so this line gives a plain bearing from the
                 // phone to the target, unlike the arrow in showDistance.
-                BearingResult result = GeoMath.bearing(phone.lat, phone.lon, null, null, targetLat, targetLon);
+                BearingResult result = AppHelpers.bearing(phone.lat, phone.lon, null, null, targetLat, targetLon);
                 double bearing = result.bearingDeg;
-                String distance = GeoMath.formatDistance(result.distance);
+                String distance = AppHelpers.formatDistance(result.distance);
                 bearingArgs[0] = bearing;
                 args[0] = distance;
                 args[1] = String.format("%.0f", Arrays.copyOf(bearingArgs, 1));
-                args[2] = GeoMath.compassPoint(bearing);
+                args[2] = AppHelpers.compassPoint(bearing);
                 g6_2.b(sc.l_2.Q(R.string.sos_where, args, composer), null, color, sc.d_2.I(14), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 f1_2 scope = composer.w();

@@ -2,7 +2,7 @@ package app.distress;
 
 import app.audio.capture.Clamp;
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Immutable snapshot of one distress run. Changes go through copy, and equality compares every
@@ -25,10 +25,10 @@ public final class SosState {
     public SosState(Phase phase, String src, long startMs, long pressedMs, String id, String sid, String boat,
             long lastSentMs, long lastOkMs, int sent, String closedBy, long closedMs) {
         // phase, src, sid and boat must be non-null; id and closedBy may be null here.
-        Intrinsics.f("phase", phase);
-        Intrinsics.f("src", src);
-        Intrinsics.f("sid", sid);
-        Intrinsics.f("boat", boat);
+        i_2.f("phase", phase);
+        i_2.f("src", src);
+        i_2.f("sid", sid);
+        i_2.f("boat", boat);
         this.phase = phase;
         this.src = src;
         this.startMs = startMs;
@@ -64,12 +64,12 @@ public final class SosState {
         long newClosedMs = (mask & 2048) != 0 ? state.closedMs : closedMs;
         // After merging, id and closedBy must also be non-null, which is stricter than the primary
         // constructor.
-        Intrinsics.f("phase", newPhase);
-        Intrinsics.f("src", newSrc);
-        Intrinsics.f("id", newId);
-        Intrinsics.f("sid", newSid);
-        Intrinsics.f("boat", newBoat);
-        Intrinsics.f("closedBy", newClosedBy);
+        i_2.f("phase", newPhase);
+        i_2.f("src", newSrc);
+        i_2.f("id", newId);
+        i_2.f("sid", newSid);
+        i_2.f("boat", newBoat);
+        i_2.f("closedBy", newClosedBy);
         return new SosState(newPhase, newSrc, newStartMs, newPressedMs, newId, newSid, newBoat, newLastSentMs,
                 newLastOkMs, newSent, newClosedBy, newClosedMs);
     }
@@ -102,11 +102,11 @@ public final class SosState {
         if (this.phase != sosState.phase) {
             return false;
         }
-        if (Intrinsics.b(this.src, sosState.src) && this.startMs == sosState.startMs
-                && this.pressedMs == sosState.pressedMs && Intrinsics.b(this.id, sosState.id)
-                && Intrinsics.b(this.sid, sosState.sid) && Intrinsics.b(this.boat, sosState.boat)
+        if (i_2.b(this.src, sosState.src) && this.startMs == sosState.startMs
+                && this.pressedMs == sosState.pressedMs && i_2.b(this.id, sosState.id)
+                && i_2.b(this.sid, sosState.sid) && i_2.b(this.boat, sosState.boat)
                 && this.lastSentMs == sosState.lastSentMs && this.lastOkMs == sosState.lastOkMs
-                && this.sent == sosState.sent && Intrinsics.b(this.closedBy, sosState.closedBy)
+                && this.sent == sosState.sent && i_2.b(this.closedBy, sosState.closedBy)
                 && this.closedMs == sosState.closedMs) {
             return true;
         }

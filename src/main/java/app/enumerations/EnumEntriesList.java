@@ -1,6 +1,6 @@
 package app.enumerations;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.io.Serializable;
 
@@ -12,12 +12,12 @@ import org.maplibre.geojson.a_2;
 /**
  * Read-only list over an enum array, where a constant's position is expected to equal its ordinal.
  */
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends d_2 implements ua.a_2, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
         super(0);
-        Intrinsics.checkNotNullParameter("entries", entries);
+        i_2.checkNotNullParameter("entries", entries);
         this.entries = entries;
     }
 

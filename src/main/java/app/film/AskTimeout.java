@@ -13,12 +13,12 @@ public final class AskTimeout {
         if ((i & 1) != 0) {
             timeoutMs = 20000;
         }
-        List options = Envelope.clipOptionsSeconds;
+        List options = FilmClipDurations.clipOptionsSeconds;
         // This truncates, so 20999 ms looks up 20. With 30000 ms and 30 listed, the interval is
         // 90000 ms; if 30 is not listed, it is 60000 ms.
         int seconds = (int) (timeoutMs / 1000L);
         Integer clipSeconds = seconds;
-        if (!Envelope.clipOptionsSeconds.contains(seconds)) {
+        if (!FilmClipDurations.clipOptionsSeconds.contains(seconds)) {
             clipSeconds = null;
         }
         // Three clip lengths (20 s when the timeout is no known option), at least one minute.

@@ -6,22 +6,22 @@ import android.graphics.Rect;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.audio.capture.CameraFrame;
-import app.audio.capture.CameraUseCase;
+import z.n1_2;
 import app.audio.capture.FrameAnalyzer;
 import app.audio.capture.FrameInfo;
 import app.audio.capture.FrameProxy;
-import app.audio.capture.LensChoice;
+import z.o_2;
 import app.core.AppHelpers;
 import app.race2.AppLog;
 import app.race2.SessionBuffer;
-import base.Result;
+import na.l_2;
 import camera.CameraBinder;
-import concurrent.PendingFuture;
+import concurrent.ListenableTask;
 import errors.DetachedException;
-import futures.FutureCompleter;
-import lang.Intrinsics;
-import lang.ValueRef;
-import preview.PreviewPane;
+import callback.ScreenController;
+import cb.i_2;
+import cb.t_2;
+import z0.i_2;
 import relay.FrameConsumer;
 import state.EffectScope;
 import video.PreviewBuilder;
@@ -43,7 +43,7 @@ public final class CameraTask extends Object implements Runnable {
 	public final Object consumer;
 	public final Object completer;
 
-	public CameraTask (EffectScope owner, ValueRef state, PendingFuture future, ValueRef target, LifecycleOwner lifecycleOwner, String src, PreviewPane view) {
+	public CameraTask (EffectScope owner, t_2 state, ListenableTask future, t_2 target, LifecycleOwner lifecycleOwner, String src, i_2 view) {
 		this.mode = 0;
 		this.owner = owner;
 		this.state = state;
@@ -56,7 +56,7 @@ public final class CameraTask extends Object implements Runnable {
 		this.completer = view;
 	}
 
-	public CameraTask (FrameAnalyzer settings, CameraFrame source, Matrix matrix, CameraFrame output, Rect rect, FrameConsumer consumer, FutureCompleter completer) {
+	public CameraTask (FrameAnalyzer settings, CameraFrame source, Matrix matrix, CameraFrame output, Rect rect, FrameConsumer consumer, ScreenController completer) {
 		this.mode = 1;
 		this.owner = settings;
 		this.state = source;
@@ -74,17 +74,17 @@ public final class CameraTask extends Object implements Runnable {
 			case 0 -> {
 
 				var owner = (EffectScope) this.owner;
-				var state = (ValueRef) this.state;
-				var future = (PendingFuture) this.future;
-				var target = (ValueRef) this.target;
+				var state = (t_2) this.state;
+				var future = (ListenableTask) this.future;
+				var target = (t_2) this.target;
 				var lifecycleOwner = (LifecycleOwner) this.rect;
 				var src = (String) this.consumer;
-				var view = (PreviewPane) this.completer;
+				var view = (i_2) this.completer;
 
-				Intrinsics.checkNotNullParameter("$this_DisposableEffect", owner);
-				Intrinsics.checkNotNullParameter("$owner", lifecycleOwner);
-				Intrinsics.checkNotNullParameter("$src", src);
-				Intrinsics.checkNotNullParameter("$view", view);
+				i_2.checkNotNullParameter("$this_DisposableEffect", owner);
+				i_2.checkNotNullParameter("$owner", lifecycleOwner);
+				i_2.checkNotNullParameter("$src", src);
+				i_2.checkNotNullParameter("$view", view);
 
 				Object bindResult;
 
@@ -104,7 +104,7 @@ public final class CameraTask extends Object implements Runnable {
 					// for exactly "front"; any other src binds BACK.
 					bindResult = camera == null
 							? null
-							: camera.bind(lifecycleOwner, Intrinsics.areEqual(src, "front") ? LensChoice.FRONT : LensChoice.BACK, (CameraUseCase) target.value);
+							: camera.bind(lifecycleOwner, i_2.areEqual(src, "front") ? o_2.FRONT : o_2.BACK, (n1_2) target.value);
 
 				} catch (Throwable t) {
 					// Any throwable, including one from get(), becomes a failure result that is
@@ -112,7 +112,7 @@ public final class CameraTask extends Object implements Runnable {
 					bindResult = AppHelpers.wrapException(t);
 				}
 
-				Throwable failure = Result.failureOf(bindResult);
+				Throwable failure = l_2.failureOf(bindResult);
 				if (failure != null) {
 					SessionBuffer buffer = AppLog.buffer;
 					AppLog.warn("film", "preview " + src + " failed: " + failure.getMessage());
@@ -128,7 +128,7 @@ public final class CameraTask extends Object implements Runnable {
 				var output = (CameraFrame) this.future;
 				var rect = (Rect) this.rect;
 				var consumer = (FrameConsumer) this.consumer;
-				var completer = (FutureCompleter) this.completer;
+				var completer = (ScreenController) this.completer;
 
 				// The completer is settled exactly once on either branch: completed after
 				// delivery, or failed when detached.

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 public enum CheckResult {
@@ -15,6 +15,6 @@ public enum CheckResult {
 	/**
 	 * Built from values(), so entries keep declaration order, CHECKING first.
 	 */
-	private static final EnumEntries<CheckResult> ENTRIES = SurveyUtils.enumEntries(values());
+	private static final a_2<CheckResult> ENTRIES = SurveyUtils.enumEntries(values());
 
 }

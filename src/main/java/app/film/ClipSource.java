@@ -2,12 +2,12 @@ package app.film;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.media.session.ContentTypes;
+import kc.MediaType;
 
 import clips.ClipRef;
 import codec.Base64Codec;
-import http.ContentType;
-import sinks.ByteSink;
+import kc.MediaType;
+import fenbelor.j;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -36,12 +36,12 @@ public final class ClipSource extends Base64Codec {
 		return length;
 	}
 
-	@Override public ContentType contentType() {
-		Pattern pattern = ContentType.PATTERN;
-		return ContentTypes.parse("application/octet-stream");
+	@Override public MediaType contentType() {
+		Pattern pattern = MediaType.PATTERN;
+		return MediaType.parse("application/octet-stream");
 	}
 
-	@Override public void writeTo (ByteSink sink) {
+	@Override public void writeTo (j sink) {
 
 		try {
 

@@ -3,7 +3,7 @@ package app.film;
 import android.support.v4.media.session.a_2;
 import coach.tack.app.R;
 import java.util.Iterator;
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /** Title, body and button content of the film dialogs, one composable lambda per class id. */
 public final class DialogContent extends cb.j implements bb.e_2 {
@@ -82,7 +82,7 @@ public final class DialogContent extends cb.j implements bb.e_2 {
                     g6_2.b(sc.l_2.P(R.string.rec_help_steps, composer3), null, 0L, 0L, t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.W(-1352115649);
                     // There are five step strings, drawn in list order.
-                    Iterator it = oa.n_2.V(new Integer[]{R.string.rec_help_s1, R.string.rec_help_s2, R.string.rec_help_s3, R.string.rec_help_s4, R.string.rec_help_s5}).iterator();
+                    Iterator it = oa.m_2.V(new Integer[]{R.string.rec_help_s1, R.string.rec_help_s2, R.string.rec_help_s3, R.string.rec_help_s4, R.string.rec_help_s5}).iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -90,7 +90,7 @@ public final class DialogContent extends cb.j implements bb.e_2 {
                         // i2 counts up from 0, so it turns negative only after int overflow, which
                         // five steps never reach.
                         if (i2 < 0) {
-                            oa.n_2.a0();
+                            oa.m_2.a0();
                             throw null;
                         }
                         // Numbering starts at 1, so the third entry is drawn as "3. " followed by

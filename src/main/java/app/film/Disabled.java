@@ -1,7 +1,7 @@
 package app.film;
 
 import app.audio.capture.Clamp;
-import app.internal.Intrinsics;
+import cb.i_2;
 
 public final class Disabled extends Clamp {
 	public final String why;
@@ -13,7 +13,7 @@ public final class Disabled extends Clamp {
 	@Override
 	public final boolean equals(Object other) {
 		// Equality and hash depend on why alone.
-		return this == other || ((other instanceof Disabled) && Intrinsics.b(this.why, ((Disabled) other).why));
+		return this == other || ((other instanceof Disabled) && i_2.b(this.why, ((Disabled) other).why));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.internal.Intrinsics;
+import cb.i_2;
 import app.survey2.SurveyUi;
 
 /**
@@ -20,7 +20,7 @@ public final class DoneWithSidecar extends SurveyUi {
 		if (this == other) return true;
 		if (!(other instanceof DoneWithSidecar)) return false;
 		DoneWithSidecar doneWithSidecar = (DoneWithSidecar) other;
-		return Intrinsics.b(this.videoId, doneWithSidecar.videoId) && this.sidecarSent == doneWithSidecar.sidecarSent;
+		return i_2.b(this.videoId, doneWithSidecar.videoId) && this.sidecarSent == doneWithSidecar.sidecarSent;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.internal.Intrinsics;
+import cb.i_2;
 import app.survey2.SurveyUi;
 
 public final class Failed extends SurveyUi {
@@ -14,7 +14,7 @@ public final class Failed extends SurveyUi {
 	 * be non-null.
 	 */
 	public Failed(int i, long j, String str, boolean z) {
-		Intrinsics.f("detail", str);
+		i_2.f("detail", str);
 		this.code = i;
 		this.detail = str;
 		this.retryAfterS = j;
@@ -26,7 +26,7 @@ public final class Failed extends SurveyUi {
 		if (this == other) return true;
 		if (!(other instanceof Failed)) return false;
 		Failed failed = (Failed) other;
-		return this.code == failed.code && Intrinsics.b(this.detail, failed.detail) && this.retryAfterS == failed.retryAfterS && this.onInit == failed.onInit;
+		return this.code == failed.code && i_2.b(this.detail, failed.detail) && this.retryAfterS == failed.retryAfterS && this.onInit == failed.onInit;
 	}
 
 	@Override

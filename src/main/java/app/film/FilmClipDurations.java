@@ -10,7 +10,7 @@ public abstract class FilmClipDurations {
     static {
         // The only accepted clip lengths. Any stored value outside this list is replaced by 20.
         Integer[] numArr = {10, 15, 20, 30, 45, 60};
-        clipOptionsSeconds = oa.n_2.V(numArr);
+        clipOptionsSeconds = oa.m_2.V(numArr);
     }
 
     public static final int readClipSeconds(SharedPreferences sharedPreferences) {

@@ -45,7 +45,7 @@ public final class FilmPreviewLambda extends cb.j implements bb.c_2 {
                 // propagating.
                 z.z0_2 surfaceProvider = FilmSession.outputHolder = previewView2.getSurfaceProvider();
                 try {
-                    z.a1_2 preview = FilmSession.videoInput;
+                    app.audio.capture.a1_2 preview = FilmSession.videoInput;
                     if (preview != null) {
                         preview.E(surfaceProvider);
                     }

@@ -12,7 +12,7 @@ public enum FilmQuality {
     MEDIUM("medium", R.string.film_q_medium, 3000000, 720),
     HIGH("high", R.string.film_q_high, 6000000, 1080);
 
-    public static final FilmQualityLookup Companion = new FilmQualityLookup();
+    public static final FilmQualityLookup FilmQualityLookup = new FilmQualityLookup();
     private final int bitrate;
     private final String key;
     private final int label;

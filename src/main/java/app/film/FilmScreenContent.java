@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import coach.tack.app.R;
 
-import app.race2.c4;
+import app.race2.ComposeUtil;
 import app.race2.i4_2;
 import app.race2.vp;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Two-argument composable body with two kinds. Kind 0 draws the film screen; kind 1 calls
@@ -56,7 +56,7 @@ public final class FilmScreenContent extends cb.j implements bb.e_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     // The outer box fills the screen on black and is labelled "film_screen".
                     long black = r2.q_2.b;
-                    kd.d_2 rectangle = r2.b0_2.a;
+                    r2.g0_2 rectangle = r2.b0_2.a;
                     l2.o_2 screenModifier = h3.l0_2.t(androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle), "film_screen");
                     // Every group opened with W here is closed later by s or C in reverse order.
                     // Adding or removing one without its partner unbalances the composer.

@@ -10,7 +10,7 @@ import app.race2.SessionBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import timing.Pair;
+import na.i_2;
 
 /**
  * All state is static, so only one film session exists per process.
@@ -21,7 +21,7 @@ public final class FilmSession {
    public static Integer savedOrientation;
    public static Activity activity;
    public static p0.s0_2 videoCapture;
-   public static z.a1_2 preview;
+   public static app.audio.capture.a1_2 preview;
    public static p0.j0_2 recording;
    public static o0.e_2 cameraProvider;
    public static CaptureSettingsKeys capinfo;
@@ -33,7 +33,7 @@ public final class FilmSession {
    public static final ob.q0_2 state;
    public static AskTimeout countdown;
    public static Job job;
-   public static Pair t0Estimate;
+   public static i_2 t0Estimate;
    public static String stopReason = "";
    public static final AppStateObserver lifecycleObserver;
 
@@ -184,7 +184,7 @@ public final class FilmSession {
       mutableState = ob.g0_2.b(new UiState(null, 0, 0, 0, null, 0, 0, 511));
       state = mutableState;
       countdown = new AskTimeout(0L, 3);
-      t0Estimate = new Pair(10, false);
+      t0Estimate = new i_2(10, false);
       lifecycleObserver = new AppStateObserver(1);
    }
 }

@@ -1,7 +1,7 @@
 package app.film;
 
 import app.audio.capture.Clamp;
-import app.internal.Intrinsics;
+import cb.i_2;
 
 public final class Filming extends Clamp {
 	public final String id;
@@ -18,7 +18,7 @@ public final class Filming extends Clamp {
 		if (!(other instanceof Filming)) return false;
 		Filming filming = (Filming) other;
 		// secondsLeft is part of equality, so each countdown tick produces an unequal state.
-		return Intrinsics.b(this.id, filming.id) && this.secondsLeft == filming.secondsLeft;
+		return i_2.b(this.id, filming.id) && this.secondsLeft == filming.secondsLeft;
 	}
 
 	@Override

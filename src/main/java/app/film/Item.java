@@ -3,7 +3,7 @@ package app.film;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.internal.Intrinsics;
+import cb.i_2;
 import app.race2.ComposeUtil;
 
 /**
@@ -40,12 +40,12 @@ public final class Item {
 	 * may arrive null.
 	 */
 	public Item(String id, String server, String str, String str1, String str2, String str3, long j, long j2, double d, String str4, long j3, boolean z, UploadPhase uploadPhase, String str5, long j4, int i, long j5, String str6, String str7, String str8, boolean z2, long j6, String str9, String str10) {
-		Intrinsics.f("id", id);
-		Intrinsics.f("serverUrl", server);
-		Intrinsics.f("sessionId", str);
-		Intrinsics.f("boatId", str1);
-		Intrinsics.f("name", str3);
-		Intrinsics.f("phase", uploadPhase);
+		i_2.f("id", id);
+		i_2.f("serverUrl", server);
+		i_2.f("sessionId", str);
+		i_2.f("boatId", str1);
+		i_2.f("name", str3);
+		i_2.f("phase", uploadPhase);
 		this.id = id;
 		this.serverUrl = server;
 		this.sessionId = str;
@@ -106,16 +106,16 @@ public final class Item {
 		String cam = item.cam;
 		// Example: i2 = 0x3FF040 keeps every adjustable field, so the result equals the source,
 		// provided its uploadId and detail are non-null.
-		Intrinsics.f("id", id);
-		Intrinsics.f("serverUrl", serverUrl);
-		Intrinsics.f("sessionId", sessionId);
-		Intrinsics.f("boatId", boatId);
-		Intrinsics.f("name", name);
-		Intrinsics.f("phase", phase);
+		i_2.f("id", id);
+		i_2.f("serverUrl", serverUrl);
+		i_2.f("sessionId", sessionId);
+		i_2.f("boatId", boatId);
+		i_2.f("name", name);
+		i_2.f("phase", phase);
 		// uploadId and detail are checked here but not in the constructor, so copy rejects values
 		// that direct construction accepts.
-		Intrinsics.f("uploadId", uploadId);
-		Intrinsics.f("detail", detail);
+		i_2.f("uploadId", uploadId);
+		i_2.f("detail", detail);
 		return new Item(id, serverUrl, sessionId, boatId, uri, name, j5, j6, d, str5, j7, z, phase, uploadId, j8, i3, j9, why, detail, videoId, z2, doneMs, cmdId, cam);
 	}
 
@@ -136,7 +136,7 @@ public final class Item {
 		// JSONException. phase is stored by enum name, so renaming an UploadPhase constant changes
 		// the stored value.
 		JSONObject put = new JSONObject().put("id", this.id).put("server", this.serverUrl).put("session", this.sessionId).put("boat", this.boatId).put("uri", this.uri).put("name", this.name).put("bytes", this.bytes).put("t0_ms", this.t0Ms).put("dur_s", this.durS).put("sidecar", this.sidecar).put("created_ms", this.createdMs).put("gallery", this.inGallery).put("phase", this.phase.name()).put("upload_id", this.uploadId).put("sent", this.sentBytes).put("attempts", this.attempts).put("next_ms", this.nextAtMs).put("why", this.why).put("detail", this.detail).put("video_id", this.videoId).put("sidecar_done", this.sidecarDone).put("done_ms", this.doneMs).put("cmd_id", this.cmdId).put("cam", this.cam);
-		Intrinsics.e("put(...)", put);
+		i_2.e("put(...)", put);
 		return put;
 	}
 
@@ -146,7 +146,7 @@ public final class Item {
 		if (!(other instanceof Item)) return false;
 		Item item = (Item) other;
 		// durS uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-		return Intrinsics.b(this.id, item.id) && Intrinsics.b(this.serverUrl, item.serverUrl) && Intrinsics.b(this.sessionId, item.sessionId) && Intrinsics.b(this.boatId, item.boatId) && Intrinsics.b(this.uri, item.uri) && Intrinsics.b(this.name, item.name) && this.bytes == item.bytes && this.t0Ms == item.t0Ms && Double.compare(this.durS, item.durS) == 0 && Intrinsics.b(this.sidecar, item.sidecar) && this.createdMs == item.createdMs && this.inGallery == item.inGallery && this.phase == item.phase && Intrinsics.b(this.uploadId, item.uploadId) && this.sentBytes == item.sentBytes && this.attempts == item.attempts && this.nextAtMs == item.nextAtMs && Intrinsics.b(this.why, item.why) && Intrinsics.b(this.detail, item.detail) && Intrinsics.b(this.videoId, item.videoId) && this.sidecarDone == item.sidecarDone && this.doneMs == item.doneMs && Intrinsics.b(this.cmdId, item.cmdId) && Intrinsics.b(this.cam, item.cam);
+		return i_2.b(this.id, item.id) && i_2.b(this.serverUrl, item.serverUrl) && i_2.b(this.sessionId, item.sessionId) && i_2.b(this.boatId, item.boatId) && i_2.b(this.uri, item.uri) && i_2.b(this.name, item.name) && this.bytes == item.bytes && this.t0Ms == item.t0Ms && Double.compare(this.durS, item.durS) == 0 && i_2.b(this.sidecar, item.sidecar) && this.createdMs == item.createdMs && this.inGallery == item.inGallery && this.phase == item.phase && i_2.b(this.uploadId, item.uploadId) && this.sentBytes == item.sentBytes && this.attempts == item.attempts && this.nextAtMs == item.nextAtMs && i_2.b(this.why, item.why) && i_2.b(this.detail, item.detail) && i_2.b(this.videoId, item.videoId) && this.sidecarDone == item.sidecarDone && this.doneMs == item.doneMs && i_2.b(this.cmdId, item.cmdId) && i_2.b(this.cam, item.cam);
 	}
 
 	@Override

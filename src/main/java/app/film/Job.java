@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.race2.ComposeUtil;
 import android.support.v4.media.session.ComposeStub;
-import lang.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 public final class Job {
@@ -22,9 +22,9 @@ public final class Job {
 	 * serverUrl, sessionId and name must be non-null. id, boatId and file are not checked here.
 	 */
 	public Job (String id, String serverUrl, String sessionId, String boatId, String name, long startWallMs, boolean inGallery, File file) {
-		Intrinsics.checkNotNullParameter("serverUrl", serverUrl);
-		Intrinsics.checkNotNullParameter("sessionId", sessionId);
-		Intrinsics.checkNotNullParameter("name", name);
+		i_2.checkNotNullParameter("serverUrl", serverUrl);
+		i_2.checkNotNullParameter("sessionId", sessionId);
+		i_2.checkNotNullParameter("name", name);
 		this.id = id;
 		this.serverUrl = serverUrl;
 		this.sessionId = sessionId;
@@ -47,19 +47,19 @@ public final class Job {
 			return false;
 		}
 		Job other = (Job) o;
-		if (!Intrinsics.areEqual(id, other.id)) {
+		if (!i_2.areEqual(id, other.id)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(serverUrl, other.serverUrl)) {
+		if (!i_2.areEqual(serverUrl, other.serverUrl)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
+		if (!i_2.areEqual(sessionId, other.sessionId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(boatId, other.boatId)) {
+		if (!i_2.areEqual(boatId, other.boatId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(name, other.name)) {
+		if (!i_2.areEqual(name, other.name)) {
 			return false;
 		}
 		if (startWallMs != other.startWallMs) {
@@ -68,7 +68,7 @@ public final class Job {
 		if (inGallery != other.inGallery) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(file, other.file)) {
+		if (!i_2.areEqual(file, other.file)) {
 			return false;
 		}
 		return true;

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.core.AppHelpers;
-import async.CoroutineScope;
-import base.Unit;
-import continuations.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import lb.a0_2;
+import na.q_2;
+import ra.d_2;
+import bb.e_2;
+import ta.i_2;
+import sa.CoroutineSingletons;
 import uploads.MathKt;
 
-public final class JobUploadCoroutine extends SuspendLambda implements Function2 {
+public final class JobUploadCoroutine extends i_2 implements e_2 {
 
 	public final Context context;
 
@@ -29,7 +29,7 @@ public final class JobUploadCoroutine extends SuspendLambda implements Function2
 	/**
 	 * trimStartMs may be null. It is passed to uploadClip as is.
 	 */
-	public JobUploadCoroutine(Context context, Job job, Uri uri, Long trimStartMs, long startMs, ClipUploader sink, Continuation continuation) {
+	public JobUploadCoroutine(Context context, Job job, Uri uri, Long trimStartMs, long startMs, ClipUploader sink, d_2 continuation) {
 		super(2, continuation);
 		this.context = context;
 		this.job = job;
@@ -42,10 +42,10 @@ public final class JobUploadCoroutine extends SuspendLambda implements Function2
 	@Override public Object invoke(Object scope, Object continuation) {
 		// Every invoke builds a fresh copy carrying the new continuation and runs that copy, so
 		// one instance can start several uploads.
-		return ((JobUploadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((JobUploadCoroutine) create((a0_2) scope, (d_2) continuation)).invokeSuspend(q_2.INSTANCE);
 	}
 
-	@Override public Continuation create(Object value, Continuation continuation) {
+	@Override public d_2 create(Object value, d_2 continuation) {
 		return new JobUploadCoroutine(this.context, this.job, this.uri, this.trimStartMs, this.startMs, this.sink, continuation);
 	}
 

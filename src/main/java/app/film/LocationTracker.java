@@ -3,9 +3,9 @@ package app.film;
 import android.location.Location;
 
 import app.capture2.MountSideEffects;
-import app.collections.Deque;
-import app.core.Pair;
-import app.internal.Intrinsics;
+import collections.Deque;
+import na.i_2;
+import cb.i_2;
 import app.race2.PositionTask;
 import app.util.DoubleFormatter;
 
@@ -21,13 +21,13 @@ public abstract class LocationTracker {
 		if (elapsedRealtimeNanos > 0) {
 			// Only GPS fixes with a positive time record a pair of wall-clock time and elapsed
 			// realtime nanos.
-			if (Intrinsics.b(location.getProvider(), "gps") && location.getTime() > 0) {
+			if (i_2.b(location.getProvider(), "gps") && location.getTime() > 0) {
 				Deque deque = locations;
 				// Writers lock the deque itself, so readers must synchronize on the same object.
 				synchronized (deque) {
 					Long gpsTime = location.getTime();
 					Long realtimeNanos = elapsedRealtimeNanos;
-					Pair pair = new Pair(gpsTime, realtimeNanos);
+					i_2 pair = new i_2(gpsTime, realtimeNanos);
 					deque.addLast(pair);
 					// keep only the latest 10 GPS time fixes
 					while (locations.size > 10) {
@@ -50,7 +50,7 @@ public abstract class LocationTracker {
 			Double latBoxed = Double.valueOf(lat);
 			Double lngBoxed = Double.valueOf(lng);
 			// The latest coordinates are stored even when no position task is posted.
-			RemoteClipController.clipListener = new Pair(latBoxed, lngBoxed);
+			RemoteClipController.clipListener = new i_2(latBoxed, lngBoxed);
 			if ((OutingConfirmation) RemoteClipController.defaultOptions.value != null) {
 				positionTask = new PositionTask(currentTimeMillis, lat, lng, spd);
 				RemoteClipController.mainHandler.post(positionTask);

@@ -2,7 +2,7 @@ package app.film;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 public final class OutingConfirmation {
@@ -16,8 +16,8 @@ public final class OutingConfirmation {
 	 * change equals and hashCode.
 	 */
 	public OutingConfirmation (long atMs, String sessionId, List sources) {
-		Intrinsics.checkNotNullParameter("sessionId", sessionId);
-		Intrinsics.checkNotNullParameter("sources", sources);
+		i_2.checkNotNullParameter("sessionId", sessionId);
+		i_2.checkNotNullParameter("sources", sources);
 		this.atMs = atMs;
 		this.sessionId = sessionId;
 		this.sources = sources;
@@ -34,10 +34,10 @@ public final class OutingConfirmation {
 		if (atMs != other.atMs) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
+		if (!i_2.areEqual(sessionId, other.sessionId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(sources, other.sources)) {
+		if (!i_2.areEqual(sources, other.sources)) {
 			return false;
 		}
 		return true;

@@ -10,7 +10,7 @@ import app.race2.CoachSyncJob;
 import app.race2.SessionBuffer;
 import coach.tack.app.R;
 
-import timing.Pair;
+import na.i_2;
 
 /**
  * Equality and hash come only from a(), so two listeners are equal exactly when their a() values
@@ -33,7 +33,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
       // On this event the first timestamp is set, the countdown restarts from its base duration
       // and the UI enters RECORDING.
       if (event instanceof p0.c1_2) {
-         Pair t0Estimate = FilmSession.t0Estimate;
+         i_2 t0Estimate = FilmSession.t0Estimate;
          // Only the first such event sets first; later ones leave it unchanged.
          if ((Long) t0Estimate.first == null) {
             t0Estimate.first = elapsedRealtimeNanos;
@@ -50,7 +50,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
             timerJob.e(null);
          }
 
-         FilmSession.timerJob = lb.d0_2.r(scope, null, null, new CaptureCoroutine(2, null, 10), 3);
+         FilmSession.timerJob = lb.d0_2.r(scope, null, null, new app.race2.CaptureCoroutine(2, null, 10), 3);
          return;
       } else if (event instanceof p0.d1_2) {
          // Each status event refines the estimate with its own arrival time.
@@ -64,7 +64,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
          Job job = FilmSession.job;
          int error = finalizeEvent.d;
          long durationNanos = stats.a;
-         Pair t0Estimate = FilmSession.t0Estimate;
+         i_2 t0Estimate = FilmSession.t0Estimate;
          // Falls back to the first status timestamp when no estimate exists.
          Long second = (Long) t0Estimate.second;
          Long startNanos = second == null ? (Long) t0Estimate.first : second;

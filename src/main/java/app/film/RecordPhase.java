@@ -1,6 +1,6 @@
 package app.film;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 /**
@@ -19,6 +19,6 @@ public enum RecordPhase {
 	/**
 	 * Built from values(), so entries keep declaration order.
 	 */
-	private static final EnumEntries<RecordPhase> ENTRIES = SurveyUtils.enumEntries(values());
+	private static final a_2<RecordPhase> ENTRIES = SurveyUtils.enumEntries(values());
 
 }

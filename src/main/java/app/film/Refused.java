@@ -1,7 +1,7 @@
 package app.film;
 
 import app.codec.Base64Codec;
-import app.internal.Intrinsics;
+import cb.i_2;
 
 public final class Refused extends Base64Codec {
 	public final String name;
@@ -9,7 +9,7 @@ public final class Refused extends Base64Codec {
 
 	public Refused(String str, String str2) {
 		// Only name is checked here, while equals and hashCode use both name and why.
-		Intrinsics.f("name", str);
+		i_2.f("name", str);
 		this.name = str;
 		this.why = str2;
 	}
@@ -19,7 +19,7 @@ public final class Refused extends Base64Codec {
 		if (this == other) return true;
 		if (!(other instanceof Refused)) return false;
 		Refused refused = (Refused) other;
-		return Intrinsics.b(this.name, refused.name) && Intrinsics.b(this.why, refused.why);
+		return i_2.b(this.name, refused.name) && i_2.b(this.why, refused.why);
 	}
 
 	@Override

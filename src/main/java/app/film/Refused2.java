@@ -3,7 +3,7 @@ package app.film;
 import android.support.v4.media.session.ComposeStub;
 
 import app.audio.capture.Clamp;
-import lang.Intrinsics;
+import cb.i_2;
 
 public final class Refused2 extends Clamp {
 
@@ -24,7 +24,7 @@ public final class Refused2 extends Clamp {
 			return false;
 		}
 		Refused2 other = (Refused2) o;
-		if (!Intrinsics.areEqual(why, other.why)) {
+		if (!i_2.areEqual(why, other.why)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.internal.Intrinsics;
+import cb.i_2;
 
 public final class State {
 	public final FilmPhase phase;
@@ -26,7 +26,7 @@ public final class State {
 		z = ((switching_field & 64) != 0) ? false : z;
 		// With bit 1 set, a null phase has already become IDLE here, so the check passes; without
 		// that bit, phase must be non-null.
-		Intrinsics.f("phase", phase);
+		i_2.f("phase", phase);
 		this.phase = phase;
 		this.id = id;
 		this.startedMs = j;
@@ -41,7 +41,7 @@ public final class State {
 		if (this == other) return true;
 		if (!(other instanceof State)) return false;
 		State state = (State) other;
-		return this.phase == state.phase && Intrinsics.b(this.id, state.id) && this.startedMs == state.startedMs && this.durS == state.durS && this.reason == state.reason && this.atMs == state.atMs && this.front == state.front;
+		return this.phase == state.phase && i_2.b(this.id, state.id) && this.startedMs == state.startedMs && this.durS == state.durS && this.reason == state.reason && this.atMs == state.atMs && this.front == state.front;
 	}
 
 	@Override

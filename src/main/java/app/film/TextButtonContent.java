@@ -2,7 +2,7 @@ package app.film;
 
 import coach.tack.app.R;
 import app.race2.vp;
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /** Label content of the dialog text buttons, one composable lambda per class id. */
 public final class TextButtonContent extends cb.j implements bb.f_2 {

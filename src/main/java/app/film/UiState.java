@@ -2,7 +2,7 @@ package app.film;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import cb.i_2;
 import android.support.v4.media.session.ComposeStub;
 import app.race2.ComposeUtil;
 import org.maplibre.geojson.ComposeHelpers;
@@ -38,8 +38,8 @@ public final class UiState {
 	 * phase and messageArg must be non-null.
 	 */
 	public UiState (RecordPhase phase, int secondsLeft, float ring, int plannedS, boolean canExtend, int message, String messageArg, int stepS, int capS) {
-		Intrinsics.checkNotNullParameter("phase", phase);
-		Intrinsics.checkNotNullParameter("messageArg", messageArg);
+		i_2.checkNotNullParameter("phase", phase);
+		i_2.checkNotNullParameter("messageArg", messageArg);
 		this.phase = phase;
 		this.secondsLeft = secondsLeft;
 		this.ring = ring;
@@ -100,7 +100,7 @@ public final class UiState {
 		if (message != other.message) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(messageArg, other.messageArg)) {
+		if (!i_2.areEqual(messageArg, other.messageArg)) {
 			return false;
 		}
 		if (stepS != other.stepS) {

@@ -1,14 +1,14 @@
 package app.film;
 
-import app.coroutines.BaseContinuation;
+import ta.c_2;
 import lt.velroren.app.film.FilmUploadWorker;
 
-public final class UploadContinuation extends BaseContinuation {
+public final class UploadContinuation extends c_2 {
 	public int label;
 	public Object result;
 	public final FilmUploadWorker worker;
 
-	public UploadContinuation(FilmUploadWorker filmUploadWorker, BaseContinuation baseContinuation) {
+	public UploadContinuation(FilmUploadWorker filmUploadWorker, c_2 baseContinuation) {
 		super(baseContinuation);
 		this.worker = filmUploadWorker;
 	}

@@ -2,18 +2,18 @@ package app.film;
 
 import java.util.List;
 
-import app.compose.Composer;
-import app.compose.ComposerKt;
-import app.core.Unit;
-import app.functions.Function2;
-import app.internal.LambdaBase;
+import z1.n_2;
+import composition.ComposerKt;
+import na.q_2;
+import bb.e_2;
+import cb.j;
 import app.survey2.FilmUtils;
 
 /**
  * Renders the film status line for the captured items and upload settings; both switching_field
  * branches make the same call.
  */
-public final class UploadJob extends LambdaBase implements Function2 {
+public final class UploadJob extends j implements e_2 {
     public final List items;
     public final boolean wifiOnly;
     public final boolean deleteAfter;
@@ -31,15 +31,15 @@ public final class UploadJob extends LambdaBase implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch(this.switching_field) {
             case 0:
-                Composer c = (Composer) p0;
+                n_2 c = (n_2) p0;
                 ((Number) p1).intValue();
                 FilmUtils.FilmStatusLine(this.items, this.wifiOnly, this.deleteAfter, c, ComposerKt.currentKey(9));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
-                Composer composer = (Composer) p0;
+                n_2 composer = (n_2) p0;
                 ((Number) p1).intValue();
                 FilmUtils.FilmStatusLine(this.items, this.wifiOnly, this.deleteAfter, composer, ComposerKt.currentKey(9));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 /**
@@ -12,7 +12,7 @@ public enum UploadPhase {
 	RETRY,
 	DONE,
 	REFUSED;
-	private static final EnumEntries ENTRIES = SurveyUtils.enumEntries(values());
+	private static final a_2 ENTRIES = SurveyUtils.enumEntries(values());
 
 	UploadPhase() {
 	}

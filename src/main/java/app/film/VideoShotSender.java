@@ -7,19 +7,19 @@ import app.join2.BoatJoinContinuation;
 import app.race2.BoatRoster;
 import app.audio.capture.Clamp;
 import async.Coroutines;
-import base.Unit;
+import na.q_2;
 import cache.FileCache;
-import functions.Function0;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import scopes.AppScope;
-import state.MutableState;
+import bb.a_2;
+import cb.i_2;
+import cb.j;
+import lb.a0_2;
+import z1.r0_2;
 
 import org.json.JSONObject;
 
 // Sends a video_stop for the clip being filmed, or else a new video shot of durationS
 // in the stored film quality.
-public final class VideoShotSender extends LambdaBase implements Function0 {
+public final class VideoShotSender extends j implements a_2 {
 
 	public final int durationS;
 
@@ -29,11 +29,11 @@ public final class VideoShotSender extends LambdaBase implements Function0 {
 
 	public final Clamp request;
 
-	public final MutableState recordingState;
+	public final r0_2 recordingState;
 
-	public final MutableState stateRef;
+	public final r0_2 stateRef;
 
-	public final AppScope scope;
+	public final a0_2 scope;
 
 	public final FileCache callback;
 
@@ -45,7 +45,7 @@ public final class VideoShotSender extends LambdaBase implements Function0 {
 
 	public final String sessionId;
 
-	public VideoShotSender(Clamp request, BoatRoster client, int durationS, SharedPreferences preferences, AppScope scope, MutableState recordingState, Context context, String serverUrl, String sessionId, String boatId, FileCache callback, MutableState stateRef) {
+	public VideoShotSender(Clamp request, BoatRoster client, int durationS, SharedPreferences preferences, a0_2 scope, r0_2 recordingState, Context context, String serverUrl, String sessionId, String boatId, FileCache callback, r0_2 stateRef) {
 		super(0);
 		this.request = request;
 		this.client = client;
@@ -73,7 +73,7 @@ public final class VideoShotSender extends LambdaBase implements Function0 {
 			if (request instanceof Filming) {
 
 				var shot = new JSONObject().put("shot", "video_stop").put("id", ((Filming) request).id);
-				Intrinsics.checkNotNullExpressionValue("put(...)", shot);
+				i_2.checkNotNullExpressionValue("put(...)", shot);
 				// recordingState is cleared before the launch on both branches. The continuation
 				// also gets recordingState and can set it again.
 				recordingState.setValue(null);
@@ -102,7 +102,7 @@ public final class VideoShotSender extends LambdaBase implements Function0 {
 				// quality fromKey resolves to, not the raw stored string.
 				String quality = preferences.getString("filmQuality", null);
 				shot = shot.put("quality", companion.fromKey(quality).getKey());
-				Intrinsics.checkNotNullExpressionValue("put(...)", shot);
+				i_2.checkNotNullExpressionValue("put(...)", shot);
 				recordingState.setValue(null);
 				Coroutines.launch(
 						scope,
@@ -123,7 +123,7 @@ public final class VideoShotSender extends LambdaBase implements Function0 {
 
 			}
 
-			return Unit.INSTANCE;
+			return q_2.INSTANCE;
 
 		} catch (Throwable t) {
 			// Passes any throwable on unchanged, without wrapping.

@@ -1,7 +1,7 @@
 package app.film;
 
 import app.codec.Base64Codec;
-import app.internal.Intrinsics;
+import cb.i_2;
 import app.race2.ComposeUtil;
 
 public final class Waiting extends Base64Codec {
@@ -25,7 +25,7 @@ public final class Waiting extends Base64Codec {
 		if (!(other instanceof Waiting)) return false;
 		Waiting waiting = (Waiting) other;
 		// All three fields must match, so a change in why alone makes a distinct state.
-		return this.n == waiting.n && this.forWifi == waiting.forWifi && Intrinsics.b(this.why, waiting.why);
+		return this.n == waiting.n && this.forWifi == waiting.forWifi && i_2.b(this.why, waiting.why);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class RouteSession implements ProgressTracker, RouteInfo {
     * handed back unchanged; any other result becomes Unit.
     */
    @Override
-   public final Object collectRoute(RouteRequest request, RouteBlock block, RouteContinuation continuation) {
+   public final Object collectRoute(RouteRequest request, RouteBlock block, ra.d_2 continuation) {
       Object result = this.flow.target.run(request, new RouteBlock(this, block, null, 6), continuation);
       // The marker must be passed through so the caller suspends as well.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import cb.q_2;
+import cb.FloatRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -35,7 +35,7 @@ import s.u1
  * Each constructor sets kind and target together. Every method casts target to the type its kind
  * implies, so calling a method meant for another kind throws ClassCastException.
  */
-class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?, Any?>, x0_2, l.o_2, m.l_2,
+class ObjectAdapter : futures.ResultCallback<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?, Any?>, x0_2, l.o_2, m.l_2,
     kc.d_2, g.b_2<Any?>, u1 {
     @JvmField
     var target: Any?
@@ -377,7 +377,7 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
             1 -> {
                 val list = i as List<*>
                 val feature = ArrayList<Any?>(list)
-                (target as f4.i_2<Any?>).b(feature)
+                (target as callback.ScreenController<Any?>).b(feature)
             }
             else -> {
                 i as w0.k_2
@@ -454,7 +454,7 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
         (target as l.f_2).U.removeCallbacksAndMessages(menu)
     }
 
-    override fun j(i: f4.i_2<Any?>): Any? {
+    override fun j(i: callback.ScreenController<Any?>): Any? {
         return when (kind) {
             4 -> {
                 val chain = target as e0.d_2<Any?>
@@ -473,7 +473,7 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
         }
     }
 
-    override fun k(call: oc.i_2, response: kc.y_2) {
+    override fun k(call: oc.i_2, response: kc.Response) {
         val status = response.e()
         val message = response.M
         val code = response.Q
@@ -499,12 +499,12 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
         }
         (target as NativeHttpRequest).onResponse(
             response.Q,
-            kc.y_2.c("ETag", response),
-            kc.y_2.c("Last-Modified", response),
-            kc.y_2.c("Cache-Control", response),
-            kc.y_2.c("Expires", response),
-            kc.y_2.c("Retry-After", response),
-            kc.y_2.c("x-rate-limit-reset", response),
+            kc.Response.c("ETag", response),
+            kc.Response.c("Last-Modified", response),
+            kc.Response.c("Cache-Control", response),
+            kc.Response.c("Expires", response),
+            kc.Response.c("Retry-After", response),
+            kc.Response.c("x-rate-limit-reset", response),
             bytes
         )
     }
@@ -550,7 +550,7 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
     override fun r(i: Throwable) {
         when (kind) {
             1 -> {
-                val completer = target as f4.i_2<Any?>
+                val completer = target as callback.ScreenController<Any?>
                 // A timeout fails the completer, while any other error completes it with an empty
                 // list.
                 if (i is TimeoutException)
@@ -697,7 +697,7 @@ class ObjectAdapter : e0.c_2<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<Any?>, u7.j<Any?,
 
     fun evictExpired(now: Long) {
         val map = target as LinkedHashMap<String, na.i_2<String, Long>>
-        oa.s_2.f0(map.entries, ac.m_2(now, this))
+        oa.m_2.f0(map.entries, ac.m_2(now, this))
     }
 
     fun isConstrained(spec: t6.o_2): Boolean {

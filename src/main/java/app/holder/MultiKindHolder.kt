@@ -24,12 +24,12 @@ import app.ui.state.KeyIndexer
 import app.ui.state.Segment
 import app.widgets.ConsentDecisionHolder
 import app.widgets.DrawableUtil
-import async.ClickAction
+import lb.j
 import layout.SegmentTable
 import okhttp3.Protocol
 import okhttp3.WebSocket
 import res.Styleable
-import runtime.RecomposeScope
+import z1.f1_2
 import view.ViewRegistry
 import view.ViewStyles
 import widget.ImageViewTint
@@ -340,7 +340,7 @@ class MultiKindHolder(val kind: Int, flag: Boolean) : KeyIndexer {
         val prefix = "takePicture failed: "
         val message = error.message
         ComposeUtil.logMessage(prefix, message, "vision")
-        val action = this.primary as ClickAction
+        val action = this.primary as j
         // The action is resumed only while it can still be resumed, so it is never resumed twice.
         if (action.canResume()) {
             action.resume(null)
@@ -372,7 +372,7 @@ class MultiKindHolder(val kind: Int, flag: Boolean) : KeyIndexer {
      * An existing key only has its value replaced. A new key is placed at its hash-ordered
      * position in both parallel arrays.
      */
-    fun insertEntry(scope: RecomposeScope, value: IdentitySet?) {
+    fun insertEntry(scope: f1_2, value: IdentitySet?) {
         val keys = this.primary as Array<Any?>
         val values = this.secondary as Array<Any?>
         val count = this.size

@@ -16,7 +16,7 @@ import app.race2.Signal;
 
 public abstract class BlastTiming {
     private static final long MAX_BAND_MS = 3000;
-    public static final List RETRY_DELAYS = oa.n_2.V(new Long[]{1000L, 2000L, 3000L, 5000L});
+    public static final List RETRY_DELAYS = oa.m_2.V(new Long[]{1000L, 2000L, 3000L, 5000L});
 
     // True when the race is started and its latest start-type signal was an immediate start.
     public static boolean startedNow(Race race) {

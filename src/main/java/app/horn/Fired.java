@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.util.LinkedHashSet;
 
@@ -21,8 +21,8 @@ public final class Fired {
      * that set show through this object.
      */
     public Fired(String id, HornPattern pattern, long atMs, long lateMs, LinkedHashSet via, String path, int failed) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("pattern", pattern);
+        i_2.checkNotNullParameter("id", id);
+        i_2.checkNotNullParameter("pattern", pattern);
         this.id = id;
         this.pattern = pattern;
         this.atMs = atMs;
@@ -37,7 +37,7 @@ public final class Fired {
         if (this == o) return true;
         if (!(o instanceof Fired)) return false;
         Fired fired = (Fired) o;
-        if (!Intrinsics.areEqual(id, fired.id)) return false;
+        if (!i_2.areEqual(id, fired.id)) return false;
         // Patterns are compared with !=, so two signals match only when they hold the same pattern
         // instance.
         if (pattern != fired.pattern) return false;

@@ -45,7 +45,7 @@ public final class HornController implements HornSession {
         this.boardType = BoardType.ARDUINO;
         qb.e_2 scope = lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.b));
         this.sequence = 1;
-        ob.f0_2 commandQueue = SerialProtocolKt.commandQueue;
+        flow.FlowHolder commandQueue = SerialProtocolKt.commandQueue;
         // These assignments replace static hooks, so if more than one controller is built, the
         // most recent one owns them.
         SerialProtocolKt.logSink = new SignalDispatcher(1, this, HornController.class, "onLine", "onLine(Ljava/lang/String;)V", 0, 0, 17);

@@ -8,10 +8,10 @@ import app.camera.pipeline.HttpRequest;
 import app.mesh.SignalDispatcher;
 import d.PropertyReference;
 import oa.ArrayUtils;
-import oa.CollectionSizes;
-import oa.MapUtil;
+import oa.m_2;
+import oa.a0_2;
 import s4.OwnerLambda;
-import app.dispatch.LazyHolder;
+import core.LockedLazy;
 import app.dispatch.TaskDispatcher;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
  */
 public final class HornController2 {
     public final Context context;
-    public final LazyHolder lazyHolder;
+    public final LockedLazy lazyHolder;
     public final TaskDispatcher holderView;
     public final LinkedHashSet firing;
     public final AudioManager audioManager;
@@ -39,7 +39,7 @@ public final class HornController2 {
 
     public HornController2(Context context) {
         this.context=context;
-        this.lazyHolder=new LazyHolder(new OwnerLambda(19, this));
+        this.lazyHolder=new LockedLazy(new OwnerLambda(19, this));
         this.holderView=new TaskDispatcher(this.lazyHolder);
         this.audioManager=(AudioManager)context.getSystemService(AudioManager.class);
         // Built before the sessions because both latency monitors are given this same
@@ -48,7 +48,7 @@ public final class HornController2 {
         // Sessions are keyed by getState(). If two share a state, the later one replaces the
         // earlier value but keeps the first one's position in the map.
         Iterable sessions=ArrayUtils.asList(new HornSession[]{new HornLatencyMonitor(context, BoardType.SPEAKER, this.volumeControl, TimeSource.NOOP), new HornLatencyMonitor(context, BoardType.USB_AUDIO, this.volumeControl, TimeSource.RESUME), new HornController(context)});
-        int capacity=MapUtil.mapCapacity(CollectionSizes.sizeOrDefault(sessions, 10));
+        int capacity=a0_2.mapCapacity(m_2.sizeOrDefault(sessions, 10));
         // Capacity never drops below 16, whatever the session count.
         if (capacity < 16) {
             capacity = 16;

@@ -414,12 +414,12 @@ public final class HornLatencyMonitor implements HornSession {
                     if (arrayList.size() < 2) {
                         resultAnalyzeMicBeeps = new Result(output, arrayList.size(), null, null, null, null, noMicClock, HornFailReason.NOT_HEARD, 120);
                     } else {
-                        ArrayList<Long> heardTimes = new ArrayList<>(oa.o_2.b0(arrayList, 10));
+                        ArrayList<Long> heardTimes = new ArrayList<>(oa.m_2.b0(arrayList, 10));
                         for (Heard heard : arrayList) {
                             heardTimes.add(Long.valueOf(heard.micMs));
                         }
                         long median = Stats.median(heardTimes);
-                        ArrayList<Long> offsets = new ArrayList<>(oa.o_2.b0(arrayList, 10));
+                        ArrayList<Long> offsets = new ArrayList<>(oa.m_2.b0(arrayList, 10));
                         for (Heard heard : arrayList) {
                             offsets.add(Long.valueOf(heard.micMs - heard.clockMs));
                         }
@@ -569,7 +569,7 @@ public final class HornLatencyMonitor implements HornSession {
                 listH0 = null;
             }
             if (listH0 != null) {
-                Long lK0 = kb.q_2.k0((String) listH0.get(0));
+                Long lK0 = kb.j.k0((String) listH0.get(0));
                 if (lK0 != null) {
                     long jLongValue2 = lK0.longValue();
                     // The upload is skipped when source and trim match and latency moved less than

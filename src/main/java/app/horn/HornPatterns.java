@@ -1,13 +1,13 @@
 package app.horn;
 
-import kb.Dispatchers;
+import kb.g_2;
 
 /**
  * Both patterns ignore case and must match the whole line; the numeric groups capture digits only.
  */
 public abstract class HornPatterns {
     /** Horn acknowledgement: `OK HORN <n> <n>`. */
-    public static final Dispatchers hornPattern = new Dispatchers("(?i)^OK HORN (\\d+) (\\d+)$");
+    public static final g_2 hornPattern = new g_2("(?i)^OK HORN (\\d+) (\\d+)$");
     /** Horn capability reply: `OK HORN? fw=<string> max=<ms>`. */
-    public static final Dispatchers hornFwPattern = new Dispatchers("(?i)^OK HORN\\? fw=(\\S+) max=(\\d+)$");
+    public static final g_2 hornFwPattern = new g_2("(?i)^OK HORN\\? fw=(\\S+) max=(\\d+)$");
 }

@@ -59,7 +59,7 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         try {
             Press value2;
-            sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             AppHelpers.throwOnFailure(obj);
             // lead_ms is how far ahead of firing the post starts, e.g. fireAtMs 10500 and startMs
             // 10000 give 500.

@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 import app.race2.StartSignal;
 
 /**
@@ -29,9 +29,9 @@ public final class HornSignal {
         if ((defaults & 16) != 0) {
             by = "";
         }
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("pattern", pattern);
-        Intrinsics.checkNotNullParameter("by", by);
+        i_2.checkNotNullParameter("id", id);
+        i_2.checkNotNullParameter("pattern", pattern);
+        i_2.checkNotNullParameter("by", by);
         long sentMs = (defaults & 8) != 0 ? fireAtMs : tMs;
         if ((defaults & 32) != 0) {
             target = null;
@@ -64,7 +64,7 @@ public final class HornSignal {
             return false;
         }
         HornSignal signal = (HornSignal) other;
-        if (!Intrinsics.areEqual(this.id, signal.id)) {
+        if (!i_2.areEqual(this.id, signal.id)) {
             return false;
         }
         if (this.pattern != signal.pattern) {
@@ -76,10 +76,10 @@ public final class HornSignal {
         if (this.tMs != signal.tMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.by, signal.by)) {
+        if (!i_2.areEqual(this.by, signal.by)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.target, signal.target)) {
+        if (!i_2.areEqual(this.target, signal.target)) {
             return false;
         }
         if (this.test != signal.test) {

@@ -8,8 +8,8 @@ import android.os.BatteryManager;
 import android.os.SystemClock;
 
 import app.core.AppHelpers;
-import cb.Intrinsics;
-import na.Pair;
+import cb.i_2;
+import na.i_2;
 import app.race2.AlarmHelper;
 import app.race2.AppLog;
 import app.race2.BoatType;
@@ -34,7 +34,7 @@ public final class LowBatteryMonitor {
      */
     public static void checkLowBattery(Context context) {
         long nowMs = SystemClock.elapsedRealtime();
-        Intrinsics.checkNotNullParameter("ctx", context);
+        i_2.checkNotNullParameter("ctx", context);
         // lastCheckMs 0 means never checked. The stamp is taken before the preference checks, so a
         // call that returns early below still resets the minute.
         if (lastCheckMs != 0 && nowMs - lastCheckMs < 60000) return;
@@ -45,7 +45,7 @@ public final class LowBatteryMonitor {
         boolean homeB = prefs.getBoolean("buoyLowBattHome", false);
         // Nothing to do when the feature is off and no earlier firing waits to be cleared.
         if (!homeB && !fired) return;
-        Pair snap = null;
+        i_2 snap = null;
         try {
             Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (intent != null) {
@@ -54,7 +54,7 @@ public final class LowBatteryMonitor {
                 if (levelI >= 0 && scaleI > 0) {
                     int statusI = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
                     // Integer percent: level 37 of scale 50 gives 74. FULL counts as charging.
-                    snap = new Pair(levelI * 100 / scaleI, statusI == BatteryManager.BATTERY_STATUS_CHARGING
+                    snap = new i_2(levelI * 100 / scaleI, statusI == BatteryManager.BATTERY_STATUS_CHARGING
                             || statusI == BatteryManager.BATTERY_STATUS_FULL);
                 }
             }
@@ -63,13 +63,13 @@ public final class LowBatteryMonitor {
         }
         // If the battery is unreadable, level is null and charging is false. In that case the call
         // can neither fire nor clear by level, and the latch stays as it was.
-        if (snap == null) snap = new Pair(null, Boolean.FALSE);
+        if (snap == null) snap = new i_2(null, Boolean.FALSE);
         Integer level = (Integer) snap.first;
         boolean charging = (Boolean) snap.second;
         int threshold = BuoyPrefs.getBuoyLowBattPct(prefs);
         boolean fleetB = PhoneKindStore.resolveCurrentKind(prefs) == BoatType.BUOY;
-        BatterySource chosen = SourceLookup.fromLabel(!Intrinsics.areEqual(prefs.getString("buoyLowBattSource", null), "boat") ? "phone" : "boat");
-        Intrinsics.checkNotNullParameter("chosen", chosen);
+        BatterySource chosen = SourceLookup.fromLabel(!i_2.areEqual(prefs.getString("buoyLowBattSource", null), "boat") ? "phone" : "boat");
+        i_2.checkNotNullParameter("chosen", chosen);
         // BOAT is mapped to PHONE, so every level and charging test below uses the phone reading.
         if (chosen == BatterySource.BOAT) chosen = BatterySource.PHONE;
         // Only a phone-sourced level within 0..100 counts.
@@ -83,7 +83,7 @@ public final class LowBatteryMonitor {
         // threshold, no charging, and no latch still held.
         boolean fire = homeB && fleetB && auth != null && auth <= threshold && !charg && !armed;
         boolean newFired = armed || fire;
-        Intrinsics.checkNotNullParameter("source", chosen);
+        i_2.checkNotNullParameter("source", chosen);
         // The flag is written only when it changes.
         if (newFired != fired) org.maplibre.geojson.a_2.A(prefs, "buoyLowBattFired", newFired);
         if (fire) {
@@ -91,7 +91,7 @@ public final class LowBatteryMonitor {
             String reason = "low battery: " + src + " " + auth + " % ≤ " + threshold + " %";
             boolean emitted;
             try {
-                Intrinsics.checkNotNullParameter("reason", reason);
+                i_2.checkNotNullParameter("reason", reason);
                 AppLog.info("horn", "return home (" + reason + "): no vehicle connected, nothing moved");
                 // No vehicle receives the command, so emitted is false on both paths.
                 emitted = false;

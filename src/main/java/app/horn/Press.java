@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * A horn press and the state of its delivery.
@@ -14,8 +14,8 @@ public final class Press {
     public final SendState server;
 
     public Press(HornPattern pattern, long fireAtMs, SendState server, int meshPeers, Throwable error, String target) {
-        Intrinsics.checkNotNullParameter("pattern", pattern);
-        Intrinsics.checkNotNullParameter("server", server);
+        i_2.checkNotNullParameter("pattern", pattern);
+        i_2.checkNotNullParameter("server", server);
         this.pattern = pattern;
         this.fireAtMs = fireAtMs;
         this.server = server;
@@ -42,9 +42,9 @@ public final class Press {
         int newMeshPeers = meshPeers;
         Throwable newError = (mask & 16) != 0 ? press.error : error;
         String target = press.target;
-        Intrinsics.checkNotNullParameter("pattern", pattern);
+        i_2.checkNotNullParameter("pattern", pattern);
         // With bit 4 clear, a null server argument fails here.
-        Intrinsics.checkNotNullParameter("server", newServer);
+        i_2.checkNotNullParameter("server", newServer);
         return new Press(pattern, fireAtMs, newServer, newMeshPeers, newError, target);
     }
 
@@ -71,10 +71,10 @@ public final class Press {
             return false;
         }
         // Throwable does not override equals, so errors match only when they are the same object.
-        if (!Intrinsics.areEqual(this.error, press.error)) {
+        if (!i_2.areEqual(this.error, press.error)) {
             return false;
         }
-        return Intrinsics.areEqual(this.target, press.target);
+        return i_2.areEqual(this.target, press.target);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Reply to a horn capability query (`OK HORN? fw=<fw> max=<maxMs>`).
@@ -13,7 +13,7 @@ public final class Probe {
      * Arguments come as maxMs then fw, the reverse of the reply text; fw must be non-null.
      */
     public Probe(long maxMs, String fw) {
-        Intrinsics.checkNotNullParameter("fw", fw);
+        i_2.checkNotNullParameter("fw", fw);
         this.fw = fw;
         this.maxMs = maxMs;
     }
@@ -23,7 +23,7 @@ public final class Probe {
         if (this == o) return true;
         if (!(o instanceof Probe)) return false;
         Probe probe = (Probe) o;
-        if (!Intrinsics.areEqual(fw, probe.fw)) return false;
+        if (!i_2.areEqual(fw, probe.fw)) return false;
         return maxMs == probe.maxMs;
     }
 

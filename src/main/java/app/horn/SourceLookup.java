@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Finds a battery source by its label; unknown labels fall back to the phone.
@@ -11,7 +11,7 @@ public final class SourceLookup {
      */
     public static BatterySource fromLabel(String label) {
         for (Object entry : BatterySource.getEntries()) {
-            if (Intrinsics.areEqual(((BatterySource) entry).label(), label)) {
+            if (i_2.areEqual(((BatterySource) entry).label(), label)) {
                 return (BatterySource) entry;
             }
         }

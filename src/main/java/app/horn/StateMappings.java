@@ -6,15 +6,15 @@ public abstract class StateMappings {
     static {
         // Switch index by FireTiming ordinal: NOT_YET 1, TOO_OLD 2, GO 3. A constant missing at
         // run time leaves its slot 0.
-        int[] mapping = new int[FireTiming.values().length];
+        int[] mapping = new int[TimingState.values().length];
         try {
-            mapping[FireTiming.NOT_YET.ordinal()] = 1;
+            mapping[TimingState.NOT_YET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FireTiming.TOO_OLD.ordinal()] = 2;
+            mapping[TimingState.TOO_OLD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FireTiming.GO.ordinal()] = 3;
+            mapping[TimingState.GO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,6 +1,6 @@
 package app.horn;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Horn output status: whether it is on, the chosen and the actual output, whether it works,
@@ -19,8 +19,8 @@ public final class Status2 {
      * only to another null.
      */
     public Status2(boolean on, BoardType chosen, BoardType via, boolean ok, BoardReason why, boolean slowDelivery) {
-        Intrinsics.checkNotNullParameter("chosen", chosen);
-        Intrinsics.checkNotNullParameter("via", via);
+        i_2.checkNotNullParameter("chosen", chosen);
+        i_2.checkNotNullParameter("via", via);
         this.on = on;
         this.chosen = chosen;
         this.via = via;

@@ -2,14 +2,14 @@ package app.horn;
 
 import android.content.Context;
 
-import bb.Function0;
-import cb.LambdaBase;
+import bb.a_2;
+import cb.j;
 import app.race2.AlarmHelper;
 
 /**
  * Reads horn output settings: 0 = configured output, 1 = alarm stream volume, else its maximum.
  */
-public final class VolumeReader extends LambdaBase implements Function0 {
+public final class VolumeReader extends j implements a_2 {
     public final int kind;
     public final HornController2 controller;
 

@@ -3,15 +3,15 @@ package app.horn;
 import android.content.SharedPreferences;
 
 import app.core.AppHelpers;
-import bb.Function1;
-import cb.LambdaBase;
-import na.Unit;
+import bb.c_2;
+import cb.j;
+import na.q_2;
 import app.race2.AlarmHelper;
 
 /**
  * Writes horn volume settings: 0 = alarm stream volume, else the stored horn alarm volume (null clears it).
  */
-public final class VolumeWriter extends LambdaBase implements Function1 {
+public final class VolumeWriter extends j implements c_2 {
     public final int kind;
     public final HornController2 controller;
 
@@ -39,7 +39,7 @@ public final class VolumeWriter extends LambdaBase implements Function1 {
                 } catch (Throwable th) {
                     AppHelpers.wrapException(th);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 SharedPreferences.Editor editor = AlarmHelper.prefs(controller.context).edit();
@@ -51,7 +51,7 @@ public final class VolumeWriter extends LambdaBase implements Function1 {
                     editor.putInt("horn_alarm_volume", num.intValue());
                 }
                 editor.apply();
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 

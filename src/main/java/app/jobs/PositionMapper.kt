@@ -3,8 +3,8 @@ package app.jobs
 import app.ui.layout.r0_2
 import app.flow.t0
 import o3.x
-import o3.z_2
-import app.jobs.f1_2
+import o3.SelectionUtils
+import q1.f1_2
 import app.jobs.k0_2
 import s1.b0_2
 import u3.g_2

@@ -2,7 +2,7 @@ package app.jobs
 
 import app.distress.ReturnHomeWorker
 import app.flow.w0_2
-import coroutines.k_2
+import j1.k_2
 import coroutines.l_2
 import coroutines.m_2
 import coroutines.n_2

@@ -1,15 +1,15 @@
 package app.join2;
 
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.ScreenSetter;
 import app.race2.TextDefaults;
 import app.ui2.UploadUtils;
 import coach.tack.app.R;
 import java.util.List;
 import org.json.JSONObject;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Text and content bodies for small buttons, picked by caseIndex. The type of uiState's value must
@@ -106,7 +106,7 @@ public final class ActionButtonLambda extends cb.j implements bb.f_2 {
                         composer3.i0(M);
                     }
                     composer3.s(false);
-                    w1.c1_2.c(z, (bb.a_2) M, lt.velroren.app.screens.ScreenLambdaCache.allSailsChipLabel, h3.l0_2.t(modifier, "chip_all_sails"), false, null, null, null, null, null, composer3, 3504, 4080);
+                    app.capture3.ChipKt.c(z, (bb.a_2) M, lt.velroren.app.screens.ScreenLambdaCache.allSailsChipLabel, h3.l0_2.t(modifier, "chip_all_sails"), false, null, null, null, null, null, composer3, 3504, 4080);
                     boolean booleanValue = ((Boolean) this.uiState.getValue()).booleanValue();
                     composer3.W(1561200805);
                     Object M2 = composer3.M();
@@ -115,7 +115,7 @@ public final class ActionButtonLambda extends cb.j implements bb.f_2 {
                         composer3.i0(M2);
                     }
                     composer3.s(false);
-                    w1.c1_2.c(booleanValue, (bb.a_2) M2, lt.velroren.app.screens.ScreenLambdaCache.scienceSailsChipLabel, h3.l0_2.t(modifier, "chip_science_sails"), false, null, null, null, null, null, composer3, 3504, 4080);
+                    app.capture3.ChipKt.c(booleanValue, (bb.a_2) M2, lt.velroren.app.screens.ScreenLambdaCache.scienceSailsChipLabel, h3.l0_2.t(modifier, "chip_science_sails"), false, null, null, null, null, null, composer3, 3504, 4080);
                     android.support.v4.media.session.a_2.C(composer3, false, true, false, false);
                 }
                 return na.q_2.a;
@@ -171,7 +171,7 @@ public final class ActionButtonLambda extends cb.j implements bb.f_2 {
                 if ((intValue8 & 81) == 16 && composer8.E()) {
                     composer8.R();
                 } else {
-                    List experimentSteps = ExperimentScreenKt.experimentSteps;
+                    List experimentSteps = ExperimentScreenKtKt.experimentSteps;
                     g6_2.b(sc.l_2.P(((Boolean) this.uiState.getValue()).booleanValue() ? R.string.exp_hide_details : R.string.exp_show_details, composer8), null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer8.l(j6_2.a)).n, composer8, 0, 0, 65530);
                 }
                 return na.q_2.a;
@@ -227,7 +227,7 @@ public final class ActionButtonLambda extends cb.j implements bb.f_2 {
                 if ((intValue12 & 81) == 16 && composer12.E()) {
                     composer12.R();
                 } else {
-                    lb.d1_2 job = (lb.d1_2) this.uiState.getValue();
+                    lb.m1_2 job = (lb.m1_2) this.uiState.getValue();
                     // The cancel label shows only while the job is non-null and c() is true; in
                     // every other case, including a null job, the close label shows.
                     g6_2.b(sc.l_2.P(job != null && job.c() ? R.string.join_cancel : R.string.app_close, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);

@@ -126,7 +126,7 @@ public final class ActionRunner extends cb.j implements bb.a_2 {
                     ids = eb.a_2.I(typed);
                 } else {
                     List entries = (List) ((z1.r0_2) second).getValue();
-                    ArrayList collected = new ArrayList(oa.o_2.b0(entries, 10));
+                    ArrayList collected = new ArrayList(oa.m_2.b0(entries, 10));
                     for (ListEntry entry : (Iterable<ListEntry>) entries) {
                         collected.add(entry.key);
                     }

@@ -14,7 +14,7 @@ import app.race2.GpsWarmup;
 import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
 import app.race2.ResourceStrings;
-import app.shared.SailMode;
+import app.race2.SailMode;
 import app.race2.TextProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

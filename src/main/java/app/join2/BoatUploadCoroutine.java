@@ -75,7 +75,7 @@ public final class BoatUploadCoroutine extends ta.i_2 implements bb.e_2 {
       switch (kind) {
       case 0:
          {
-            sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             AppHelpers.throwOnFailure(result);
             // The session code is read when the coroutine runs, so a change to sessionRef made
             // before then is used.
@@ -95,7 +95,7 @@ public final class BoatUploadCoroutine extends ta.i_2 implements bb.e_2 {
          }
       default:
          {
-            sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             AppHelpers.throwOnFailure(result);
             String code = (String) sessionRef.H;
             na.i_2 location = CoachJoinScreen.findRecentLocation(context, warmup);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.capture4.RunStore;
 import app.horn.RaceHorn;
 import app.mesh.Outbox;
-import app.race2.BuoyLog;
+import app.race2.AppLog;
 import app.race2.LogTag;
 import app.race2.RawGnssRecorder;
 import app.race2.RecordingUploader;
@@ -465,10 +465,10 @@ public final class BootstrapTask extends SuspendLambda implements Function2 {
                         // logged. The loop still checks the flag and does not rethrow.
                         Throwable failure = na.l_2.a(passResult);
                         if (failure != null) {
-                            LogTag tag = BuoyLog.tag;
+                            LogTag tag = AppLog.tag;
                             StringBuilder line = new StringBuilder("track rebuild pass failed: ");
                             line.append(failure.getMessage());
-                            BuoyLog.log("sail", line.toString());
+                            AppLog.log("sail", line.toString());
                         }
                     } while (TrackRebuilder.rebuildRunning);
                     return unit;

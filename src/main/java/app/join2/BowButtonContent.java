@@ -2,18 +2,18 @@ package app.join2;
 
 import coach.tack.app.R;
 
-import bb.Function0;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
 import app.ui2.CoachScreensKt;
 
-public final class BowButtonContent extends Lambda implements Function2 {
+public final class BowButtonContent extends j implements e_2 {
     public final double bowSize;
-    public final MutableState $selected;
+    public final r0_2 $selected;
 
-    public BowButtonContent(double bowSize, MutableState selected) {
+    public BowButtonContent(double bowSize, r0_2 selected) {
         super(2);
         this.bowSize = bowSize;
         this.$selected = selected;
@@ -37,10 +37,10 @@ public final class BowButtonContent extends Lambda implements Function2 {
                 remembered = new HeadingNormalizer(d, this.$selected);
                 composer.i0(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            a_2 onClick = (a_2) remembered;
             composer.s(false);
             CoachScreensKt.SmallTextButton(string, null, onClick, composer, 0, 2);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.view.WindowManager;
 
 import app.race2.RecordingUploader;
 
-import runtime.DisposableEffectResult;
+import z1.a0_2;
 
 /**
  * Runs when the effect leaves the composition. It restores the saved brightness, lowers the shared
  * session counter, reapplies the lock-screen flags and releases the orientation lock.
  */
-public final class BrightnessRestorer implements DisposableEffectResult {
+public final class BrightnessRestorer implements a0_2 {
     public final Window window;
     public final Activity activity;
     public final float brightness;

@@ -18,9 +18,9 @@ import java.util.Iterator;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 // Composable content lambdas for several cards; kind selects which one is drawn.
 public final class ComposeBlock extends cb.j implements bb.e_2 {
@@ -198,7 +198,7 @@ public final class ComposeBlock extends cb.j implements bb.e_2 {
                     }
                     ComposeUtil.invokeContentGroup(composer2, content4, composer2, 0, 2058660585);
                     l2.o_2 dotModifier = w8.b_2.l(androidx.compose.foundation.layout.d_2.m(l2.l_2.a, 12), p1.e_2.a);
-                    kd.d_2 dotShape = r2.b0_2.a;
+                    r2.g0_2 dotShape = r2.b0_2.a;
                     k1.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, this.color, dotShape), composer2, 0);
                     t6.f_2.d(androidx.compose.foundation.layout.d_2.p(l2.l_2.a, 10), composer2);
                     float weight = 1.0f;

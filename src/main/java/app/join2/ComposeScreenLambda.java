@@ -5,16 +5,16 @@ import coach.tack.app.R;
 import java.util.List;
 
 import app.race2.AppMessages;
-import app.race2.ComposeSupport;
+import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import app.race2.TextDefaults;
 
 import app.capture2.CaptureDashboardKt;
 import app.dispatch.AppUtils;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * One two-argument lambda class holding many composable bodies. caseId picks the body in j, and
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda extends cb.j implements bb.e_2 {
                 if (composer.O || (!cb.i_2.b(composer.M(), encoded))) {
                     android.support.v4.media.session.a_2.y(encoded, composer, encoded, parser);
                 }
-                ComposeSupport.emitContent(composer, rowContent, composer, followedWire, 2058660585);
+                ComposeUtil.emitContent(composer, rowContent, composer, followedWire, 2058660585);
                 g6_2.b("\ud83d\ude4f", null, 0L, sc.d_2.I(24), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 composer.W(-483455358);
                 e3.i0_2 beautifulCombos = k1.q_2.a(k1.i_2.c, l2.b_2.a0, composer);
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda extends cb.j implements bb.e_2 {
                 if (composer.O || (!cb.i_2.b(composer.M(), columnHash))) {
                     android.support.v4.media.session.a_2.y(columnHash, composer, columnHash, parser);
                 }
-                ComposeSupport.emitContent(composer, columnBody, composer, followedWire, 2058660585);
+                ComposeUtil.emitContent(composer, columnBody, composer, followedWire, 2058660585);
                 String thankYou_1 = sc.l_2.P(R.string.cap_thank_you, composer);
                 long errorColor_1 = TextDefaults.outlineColor();
                 t3.s_2 fontWeight = t3.s_2.V;

@@ -2,19 +2,19 @@ package app.join2;
 
 import app.join.CoachJoinScreen;
 import app.ui2.CoachScreensKt;
-import bb.Function0;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.Composer;
+import bb.a_2;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.n_2;
 
 /**
  * Restarts either the join screen or the clickable title card with the captured arguments.
  */
-public final class ContentWrapper extends Lambda implements Function2 {
+public final class ContentWrapper extends j implements e_2 {
     public final Object $content;
     public final boolean $enabled;
-    public final Function0 $onClick;
+    public final a_2 $onClick;
     public final String $subtitle;
     public final String $title;
     public final int $$changed;
@@ -25,7 +25,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
      * A String content gives kind 1, which restarts ClickableTitleCard. That call takes subtitle
      * before content, unlike this constructor's order.
      */
-    public ContentWrapper(String title, String subtitle, String content, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ContentWrapper(String title, String subtitle, String content, boolean enabled, a_2 onClick, int changed, int defaults) {
         this.kind = 1;
         this.$title = title;
         this.$content = content;
@@ -41,7 +41,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
      * An lb.a0_2 content gives kind 0, which restarts JoinScreen with title, content and subtitle
      * in that order.
      */
-    public ContentWrapper(String title, lb.a0_2 content, String subtitle, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ContentWrapper(String title, lb.a0_2 content, String subtitle, boolean enabled, a_2 onClick, int changed, int defaults) {
         this.kind = 0;
         this.$title = title;
         this.$content = content;
@@ -57,7 +57,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                Composer composer = (Composer) composerArg;
+                n_2 composer = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 // This cast relies on the constructor that set kind, so $content is only ever read
                 // as the type that constructor stored.
@@ -67,16 +67,16 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 int changed = z1.o_2.U(this.$$changed | 1);
                 int defaults = this.$$default;
                 CoachScreensKt.ClickableTitleCard(this.$title, this.$subtitle, content, this.$enabled, this.$onClick, composer, changed, defaults);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 0: 
         }
-        Composer composer = (Composer) composerArg;
+        n_2 composer = (n_2) composerArg;
         ((Number) changedArg).intValue();
         lb.a0_2 content = (lb.a0_2) this.$content;
         int changed = z1.o_2.U(this.$$changed | 1);
         int defaults = this.$$default;
         CoachJoinScreen.JoinScreen(this.$title, content, this.$subtitle, this.$enabled, this.$onClick, composer, changed, defaults);
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import android.support.v4.media.session.ComposeStub;
 
 import app.core.AppHelpers;
 
-import app.functions.Function2;
+import bb.e_2;
 
-import app.lang.Intrinsics;
+import cb.i_2;
 
-import app.coroutines.CoroutineScope;
+import lb.a0_2;
 
 import app.base.Cue;
-import app.base.Unit;
+import na.q_2;
 
-import app.continuations.Continuation;
+import ra.d_2;
 
-import app.intrinsics.CoroutineSingletons;
+import sa.CoroutineSingletons;
 
-import app.suspend.SuspendLambda;
+import ta.i_2;
 
 import app.race2.Correction;
 import app.race2.LocationState;
@@ -33,12 +33,12 @@ import app.race2.RaceApiClient;
  * Suspend lambda; kind picks the API call, and every kind uses the same client and station.
  * Several kinds make the same call.
  */
-public final class CorrectionFetch extends SuspendLambda implements Function2 {
+public final class CorrectionFetch extends i_2 implements e_2 {
     public final int kind;
     public final RaceApiClient api;
     public final String station;
 
-    public CorrectionFetch(RaceApiClient raceApiClient, String str, Continuation continuation, int i) {
+    public CorrectionFetch(RaceApiClient raceApiClient, String str, d_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.api = raceApiClient;
@@ -48,35 +48,35 @@ public final class CorrectionFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        a0_2 coroutineScope = (a0_2) obj;
+        d_2 continuation = (d_2) obj2;
         switch (i) {
             case 0:
                 // Each invocation runs a fresh copy from create rather than this instance.
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 1:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 2:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 3:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 4:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 5:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 6:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 7:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 8:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             default:
-                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CorrectionFetch) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // The copy keeps this kind, so it performs the same request as the original.
         int i = this.kind;
         String str = this.station;
@@ -174,11 +174,11 @@ public final class CorrectionFetch extends SuspendLambda implements Function2 {
                     // A missing station falls back to the requested one. If both are null, the
                     // not-null check on the next line throws.
                     String optString = jsonWith.optString("station", str);
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString);
                     // Defaults when fields are absent: sigma 0.5, source "model", step 5.
                     double optDouble = jsonWith.optDouble("est_sigma_m", 0.5d);
                     String source = jsonWith.optString("source", "model");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", source);
+                    i_2.checkNotNullExpressionValue("optString(...)", source);
                     int optInt = jsonWith.optInt("step_s", 5);
                     return new Correction(arrayList, optString, optDouble, source, optInt);
                 }

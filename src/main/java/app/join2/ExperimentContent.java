@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.capture2.CalibrationScreenKt;
 import app.race2.ComposeUtil;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.GnssInfo;
 import app.race2.RawGnssRecorder;
 import app.race2.TextDefaults;
@@ -17,9 +17,9 @@ import coach.tack.app.R;
 
 import java.util.List;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Dispatches on $r8$classId: 0 draws the boat icon rows, 1 the list section, 2 one item by index,
@@ -82,7 +82,7 @@ public final class ExperimentContent extends cb.j implements bb.e_2 {
                         // i2 only goes negative after int overflow. The loop stops by throwing
                         // there rather than pass a negative index on.
                         if (i2 < 0) {
-                            oa.n_2.a0();
+                            oa.m_2.a0();
                             throw null;
                         }
                         String str = (String) obj3;
@@ -123,7 +123,7 @@ public final class ExperimentContent extends cb.j implements bb.e_2 {
                     l1.k_2 itemScope = (l1.k_2) this.$proEnabled;
                     l1.f_2 intervals = itemScope.b;
                     int index = this.$satelliteCount$delegate;
-                    m1.f_2 interval = intervals.a.f(index);
+                    beyond.IntervalEntry interval = intervals.a.f(index);
                     // The global index minus the interval's a gives the position inside that
                     // interval: a = 10 and index = 12 give 2.
                     int localIndex = index - interval.a;
@@ -257,8 +257,8 @@ public final class ExperimentContent extends cb.j implements bb.e_2 {
                     // The recording line appears only while getActiveKey() is non-null. The key is
                     // read a second time below, and the fallback covers it being cleared between
                     // the two reads.
-                    if (ExperimentScreenKt.getActiveKey() != null) {
-                        String activeKey = ExperimentScreenKt.getActiveKey();
+                    if (ExperimentScreenKtKt.getActiveKey() != null) {
+                        String activeKey = ExperimentScreenKtKt.getActiveKey();
                         String str2 = activeKey == null ? "" : activeKey;
                         Object[] args = new Object[4];
                         args[0] = str2;

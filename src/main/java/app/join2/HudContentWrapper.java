@@ -1,12 +1,12 @@
 package app.join2;
 
-import app.lang.LambdaBase;
+import cb.j;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
 
-import app.lambdas.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import app.ui2.AuthTokenStore;
 
@@ -18,16 +18,16 @@ import app.race2.UploadState;
 
 import app.capture4.RunMeta;
 
-import app.base.Unit;
+import na.q_2;
 
-import app.runtime.Composer;
+import z1.n_2;
 import app.runtime.ComposerKt;
 
 /**
  * Re-invokes one composable with its captured arguments; kind picks which one. Slots do not map to
  * parameters by position: fifth is read first in kind 3 and last elsewhere.
  */
-public final class HudContentWrapper extends LambdaBase implements Function2 {
+public final class HudContentWrapper extends j implements e_2 {
     public final int kind;
     public final Object fifth;
     public final Object first;
@@ -40,7 +40,7 @@ public final class HudContentWrapper extends LambdaBase implements Function2 {
      * Kind 3. The first function goes into fifth because actionsPanel takes fifth as its first
      * argument.
      */
-    public HudContentWrapper(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public HudContentWrapper(a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, int i) {
         super(2);
         this.kind = 3;
         this.fifth = function0;
@@ -55,15 +55,15 @@ public final class HudContentWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 ((Number) obj2).intValue();
                 // Here 1 is ORed into changed before updateChangedFlags. Kind 1 applies it after
                 // instead, and each kind keeps its own order.
-                JoinComposables2.joinPrompt((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                JoinComposables2.joinPrompt((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (a_2) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return q_2.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
                 ComposableLambda composableLambda = (ComposableLambda) this.first;
                 // The constructor already cast second to byte[], so this cast matches what kind 1
@@ -72,31 +72,31 @@ public final class HudContentWrapper extends LambdaBase implements Function2 {
                 Integer integer = (Integer) this.third;
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed) | 1;
                 composableLambda.render(bArr, integer, this.fourth, this.fifth, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
+                n_2 composer3 = (n_2) obj;
                 ((Number) obj2).intValue();
                 AuthTokenStore.tokenPanel((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, composer3, ComposerKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
-                Composer composer4 = (Composer) obj;
+                n_2 composer4 = (n_2) obj;
                 ((Number) obj2).intValue();
-                AuthTokenStore.actionsPanel((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer4, ComposerKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                AuthTokenStore.actionsPanel((a_2) this.fifth, (a_2) this.first, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, composer4, ComposerKt.updateChangedFlags(this.changed | 1));
+                return q_2.INSTANCE;
             }
             case 4: {
-                Composer composer5 = (Composer) obj;
+                n_2 composer5 = (n_2) obj;
                 ((Number) obj2).intValue();
-                OnboardingScreenKt.TimedItemCard((RunMeta) this.first, (UploadState) this.second, (Report) this.third, (Function0) this.fifth, (Function1) this.fourth, composer5, ComposerKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                OnboardingScreenKt.TimedItemCard((RunMeta) this.first, (UploadState) this.second, (Report) this.third, (a_2) this.fifth, (c_2) this.fourth, composer5, ComposerKt.updateChangedFlags(this.changed | 1));
+                return q_2.INSTANCE;
             }
             default: {
-                Composer composer6 = (Composer) obj;
+                n_2 composer6 = (n_2) obj;
                 ((Number) obj2).intValue();
-                IssueBannersKt.issueBanner((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function1) this.fifth, composer6, ComposerKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                IssueBannersKt.issueBanner((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (c_2) this.fifth, composer6, ComposerKt.updateChangedFlags(this.changed | 1));
+                return q_2.INSTANCE;
             }
         }
     }
@@ -135,7 +135,7 @@ public final class HudContentWrapper extends LambdaBase implements Function2 {
      * Kind 4. function0 is stored in fifth and function1 in fourth, matching the cast order in
      * case 4.
      */
-    public HudContentWrapper(RunMeta runMeta, UploadState uploadState, Report report, Function0 function0, Function1 function1, int i) {
+    public HudContentWrapper(RunMeta runMeta, UploadState uploadState, Report report, a_2 function0, c_2 function1, int i) {
         super(2);
         this.kind = 4;
         this.first = runMeta;

@@ -3,7 +3,7 @@ package app.join2;
 import java.util.Map;
 import java.util.Set;
 
-import app.lang.Intrinsics;
+import cb.i_2;
 
 /**
  * Value type. Equality, hash and text all depend on both vals and dimmed, and neither may be null.
@@ -13,8 +13,8 @@ public final class HudFrame {
     public final Set dimmed;
 
     public HudFrame(Map map, Set set) {
-        Intrinsics.checkNotNullParameter("vals", map);
-        Intrinsics.checkNotNullParameter("dimmed", set);
+        i_2.checkNotNullParameter("vals", map);
+        i_2.checkNotNullParameter("dimmed", set);
         this.vals = map;
         this.dimmed = set;
     }
@@ -28,7 +28,7 @@ public final class HudFrame {
             return false;
         }
         HudFrame hudFrame = (HudFrame) obj;
-        if (!Intrinsics.areEqual(this.vals, hudFrame.vals) || !Intrinsics.areEqual(this.dimmed, hudFrame.dimmed)) {
+        if (!i_2.areEqual(this.vals, hudFrame.vals) || !i_2.areEqual(this.dimmed, hudFrame.dimmed)) {
             return false;
         }
         return true;

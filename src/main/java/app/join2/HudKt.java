@@ -22,9 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Composables for the HUD screen and its settings, plus the formatting helpers they use for
@@ -38,7 +38,7 @@ public abstract class HudKt {
 
     static {
         // Order matters only for lookup: labelResId returns the first matching pair.
-        hudKeys = oa.n_2.V(new na.i_2[]{
+        hudKeys = oa.m_2.V(new na.i_2[]{
                 new na.i_2("speed", Integer.valueOf(R.string.hud_k_speed)),
                 new na.i_2("heading", Integer.valueOf(R.string.hud_k_heading)),
                 new na.i_2("wind", Integer.valueOf(R.string.hud_k_wind)),
@@ -50,7 +50,7 @@ public abstract class HudKt {
                 new na.i_2("dtl", Integer.valueOf(R.string.hud_k_dtl)),
                 new na.i_2("burn", Integer.valueOf(R.string.hud_k_burn)),
                 new na.i_2("vmg", Integer.valueOf(R.string.hud_k_vmg))});
-        oa.n_2.V(new String[]{"speed", "heading", "wind", "stack"});
+        oa.m_2.V(new String[]{"speed", "heading", "wind", "stack"});
         hudColor = r2.b0_2.c(4286019447L);
     }
 
@@ -138,7 +138,7 @@ public abstract class HudKt {
                 // The option equal to the current rate is marked. Each option's action receives
                 // the preferences and the rate state.
                 boolean isSelected = ((Number) rate.getValue()).intValue() == value;
-                w1.c1_2.c(isSelected, new PrefSaverAction(value, preferences, rate, 0), h2.g_2.b(composer, 2084153067, new ComposeScreenLambda(value, 2, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
+                app.capture3.ChipKt.c(isSelected, new PrefSaverAction(value, preferences, rate, 0), h2.g_2.b(composer, 2084153067, new ComposeScreenLambda(value, 2, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
@@ -240,7 +240,7 @@ public abstract class HudKt {
         composer.s(false);
         boolean boatMode = ArmCoachScreen.isBoatMode(composer);
         // In boat mode the speed and heading layouts fall back to the stack layout.
-        if (!boatMode || !oa.n_2.V(new String[]{"speed", "heading"}).contains((String) layoutState.getValue())) {
+        if (!boatMode || !oa.m_2.V(new String[]{"speed", "heading"}).contains((String) layoutState.getValue())) {
             layout = (String) layoutState.getValue();
             cb.i_2.e("HudScreen$lambda$9(...)", layout);
         }
@@ -253,7 +253,7 @@ public abstract class HudKt {
         // Recomputed when context changes. It walks from context with CONTEXT_UNWRAP and keeps the
         // first element that IS_ACTIVITY accepts.
         if (contextChanged || rememberedActivity == empty) {
-            jb.h_2 contexts = jb.j.P(UtilityLambda.CONTEXT_UNWRAP, context);
+            app.sequence.Sequence contexts = jb.j.P(UtilityLambda.CONTEXT_UNWRAP, context);
             UtilityLambda isActivity = UtilityLambda.IS_ACTIVITY;
             rememberedActivity = (Activity) jb.j.O(new jb.f_2(contexts, true, isActivity));
             composer.i0(rememberedActivity);
@@ -625,7 +625,7 @@ public abstract class HudKt {
         if (Double.isNaN(degrees)) {
             return "—";
         }
-        List points = oa.n_2.V(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+        List points = oa.m_2.V(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
         double fullCircle = 360;
         // Worked: 350° is 7.78 sectors, rint gives 8, and 8 % 8 = 0 gives "N". -10° is first
         // normalised to 350°. The final % 8 folds the top of the circle back onto "N". Math.rint

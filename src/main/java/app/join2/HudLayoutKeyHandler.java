@@ -76,9 +76,9 @@ public final class HudLayoutKeyHandler extends cb.j implements bb.c_2 {
                             ob.q0_2 hiddenFlow = InstrumentPrefs.hiddenFlow;
                             List list;
                             if (simpleMode) {
-                                list = oa.n_2.V(new String[]{"wind", "stack"});
+                                list = oa.m_2.V(new String[]{"wind", "stack"});
                             } else {
-                                list = oa.n_2.V(new String[]{"speed", "heading", "wind", "stack"});
+                                list = oa.m_2.V(new String[]{"speed", "heading", "wind", "stack"});
                             }
                             int indexOf = list.indexOf(activeKey);
                             // Wraps around: with the full list and "stack" active, (3 + 1) % 4 = 0

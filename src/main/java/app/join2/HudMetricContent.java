@@ -8,62 +8,62 @@ import android.support.v4.media.session.ComposeStub;
 
 import coach.tack.app.R;
 
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import cb.i_2;
+import cb.j;
 
-import app.functions.Function2;
+import bb.e_2;
 
-import app.lambdas.ComposableLambda;
+import lambdas.ComposableLambda;
 
-import app.rows.Arrangement2;
-import app.rows.BoxLayout;
-import app.rows.ColumnLayout;
+import k1.i_2;
+import k1.x0_2;
+import k1.q_2;
 
 import app.ui.layout.LayoutHelper;
-import app.layout.MeasurePolicy;
+import e3.i0_2;
 
-import app.nodes.ComposeNode;
-import app.nodes.ComposeNodeCompanion;
-import app.nodes.ComposeNodeSetter;
-import app.nodes.NodeFactory;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 
-import app.modifiers.Alignment;
-import app.modifiers.Modifier;
-import app.modifiers.ModifierCompanion;
+import l2.g_2;
+import l2.o_2;
+import l2.l_2;
 
-import app.base.Unit;
+import na.q_2;
 
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
-import collect.core.FontWeight;
+import t3.s_2;
 
-import app.spacers.Spacers;
+import androidx.compose.foundation.layout.Spacer;
 
 import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
 
-import app.runtime.Composer;
+import z1.n_2;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocal;
-import app.runtime.CompositionLocalMap;
+import runtime.CompositionLocal;
+import z1.b1_2;
 
 import app.recording.AppHelpers;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
-import app.styles.TextStyle;
+import o3.a0_2;
 
 /**
  * Two-argument composable lambda; kind picks the body, and every kind uses the same title, value
  * and subtitle. Kinds 0 and 2 draw directly, the others hand the three strings to a screen
  * composable.
  */
-public final class HudMetricContent extends LambdaBase implements Function2 {
+public final class HudMetricContent extends j implements e_2 {
     public final int kind;
     public final String subtitle;
     public final String title;
@@ -84,27 +84,27 @@ public final class HudMetricContent extends LambdaBase implements Function2 {
         String str3 = this.title;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 // When the changed mask has (bits & 11) == 2 and the composer may skip, nothing
                 // changed, so the earlier output is kept and no nodes are emitted.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                l_2 modifierCompanion = l_2.INSTANCE;
                 // Padding of 14 on every side of the whole row, so the title and the arrow both
                 // sit inside it.
-                Modifier paddingOf = PaddingKt.padding(modifierCompanion, 14);
+                o_2 paddingOf = PaddingKt.padding(modifierCompanion, 14);
                 // Row: title, spacer, weighted column with value and subtitle, join arrow
                 composer.startReplaceableGroup(693286680);
                 // Row children are centred vertically, so the two-line column and the one-line
                 // title and arrow share a centre line.
-                MeasurePolicy rowPolicyMeasurePolicy = BoxLayout.rowPolicyMeasurePolicy(Arrangement2.TOP, Alignment.CENTER_VERTICALLY, composer);
+                i0_2 rowPolicyMeasurePolicy = x0_2.rowPolicyMeasurePolicy(i_2.TOP, g_2.CENTER_VERTICALLY, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i = composer.compositeKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory constructor = ComposeNode.Constructor;
+                b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                i_2.INSTANCE.getClass();
+                a_2 constructor = i_2.Constructor;
                 ComposableLambda materializerOf = LayoutHelper.materializerOf(paddingOf);
                 // startNode must come before createNode/useNode. A node is created only on first
                 // insertion and reused on recomposition.
@@ -114,20 +114,20 @@ public final class HudMetricContent extends LambdaBase implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+                e_2 setMeasurePolicy = i_2.SetMeasurePolicy;
                 ComposerKt.set(setMeasurePolicy, rowPolicyMeasurePolicy, composer);
-                ComposeNodeSetter setCompositionLocals = ComposeNode.SetCompositionLocals;
+                e_2 setCompositionLocals = i_2.SetCompositionLocals;
                 ComposerKt.set(setCompositionLocals, currentCompositionLocalMap, composer);
-                ComposeNodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+                e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which saves writes on recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposeStub.updateCompositeKey(i, composer, i, setCompositeKeyHash);
                 }
                 // Row content begins here and runs until the endGroups call after the arrow text.
                 ComposeUtil.invokeContentGroup(composer, materializerOf, composer, 0, 2058660585);
-                TextKt.text(str3, null, 0L, FilmUtils.packInt(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                Spacers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                g6_2.text(str3, null, 0L, FilmUtils.packInt(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                Spacer.spacer(SizeKt.width(modifierCompanion, 10), composer);
                 float weight = 1.0f;
                 // Weight has to be strictly positive. Values above Float.MAX_VALUE are clamped on
                 // the next line.
@@ -139,10 +139,10 @@ public final class HudMetricContent extends LambdaBase implements Function2 {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 composer.startReplaceableGroup(-483455358);
                 // Column stacks value over subtitle, start-aligned.
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.COLUMN_TOP, Alignment.START, composer);
+                i0_2 columnMeasurePolicy = q_2.columnMeasurePolicy(i_2.COLUMN_TOP, g_2.START, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i2 = composer.compositeKeyHash;
-                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                b1_2 columnLocalMap = composer.currentCompositionLocalMap();
                 ComposableLambda columnMaterializer = LayoutHelper.materializerOf(weightElement);
                 composer.startNode();
                 if (composer.inserting) {
@@ -152,66 +152,66 @@ public final class HudMetricContent extends LambdaBase implements Function2 {
                 }
                 ComposerKt.set(setMeasurePolicy, columnMeasurePolicy, composer);
                 ComposerKt.set(setCompositionLocals, columnLocalMap, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeStub.updateCompositeKey(i2, composer, i2, setCompositeKeyHash);
                 }
                 ComposeUtil.invokeContentGroup(composer, columnMaterializer, composer, 0, 2058660585);
                 // Both text styles come from this one composition local, read once per text.
-                CompositionLocal typographyLocal = LocalTackColors.local;
-                TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
-                TextKt.text(str2, null, TextDefaults.outlineColor(), 0L, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
-                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).subtitleStyle;
-                TextKt.text(str, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                CompositionLocal typographyLocal = j6_2.local;
+                a0_2 valueStyle = ((h6_2) composer.consume(typographyLocal)).valueStyle;
+                g6_2.text(str2, null, TextDefaults.outlineColor(), 0L, s_2.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+                a0_2 subtitleStyle = ((h6_2) composer.consume(typographyLocal)).subtitleStyle;
+                g6_2.text(str, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 // Closes the column's groups. It must mirror the column starts above, or the
                 // composer's group stack no longer matches on recomposition.
                 ComposeStub.endGroups(composer, false, true, false, false);
-                TextKt.text(SurveyUi.getStringRes(R.string.join_join_arrow, composer), null, TextDefaults.textColor(), 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118746);
+                g6_2.text(SurveyUi.getStringRes(R.string.join_join_arrow, composer), null, TextDefaults.textColor(), 0L, s_2.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118746);
                 // Closes the row's groups, opened at the top of this case.
                 ComposeStub.endGroups(composer, false, true, false, false);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(385);
-                OnboardingScreenKt.SessionInfoCard(str3, str2, str, (Composer) obj, updateChangedFlags);
-                return Unit.INSTANCE;
+                OnboardingScreenKt.SessionInfoCard(str3, str2, str, (n_2) obj, updateChangedFlags);
+                return q_2.INSTANCE;
             }
             case 2: {
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // Title is medium weight only when value equals subtitle. For example "5" and "5"
                 // give medium, and "5" and "6" give normal.
-                TextKt.text(str3, null, 0L, 0L, Intrinsics.areEqual(str2, str) ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
-                return Unit.INSTANCE;
+                g6_2.text(str3, null, 0L, 0L, i_2.areEqual(str2, str) ? s_2.MEDIUM : s_2.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
+                return q_2.INSTANCE;
             }
             case 3: {
                 ((Number) obj2).intValue();
                 // Kinds 3 and 4 render the same screen, and kind 5 and default render the same
                 // card. They differ only by kind number.
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
-                FilmUtils.FilmScreen(str3, str2, str, (Composer) obj, updateChangedFlags2);
-                return Unit.INSTANCE;
+                FilmUtils.FilmScreen(str3, str2, str, (n_2) obj, updateChangedFlags2);
+                return q_2.INSTANCE;
             }
             case 4: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(1);
-                FilmUtils.FilmScreen(str3, str2, str, (Composer) obj, updateChangedFlags3);
-                return Unit.INSTANCE;
+                FilmUtils.FilmScreen(str3, str2, str, (n_2) obj, updateChangedFlags3);
+                return q_2.INSTANCE;
             }
             case 5: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(1);
-                AppHelpers.RecordingCard(str3, str2, str, (Composer) obj, updateChangedFlags4);
-                return Unit.INSTANCE;
+                AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags4);
+                return q_2.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = ComposerKt.updateChangedFlags(1);
-                AppHelpers.RecordingCard(str3, str2, str, (Composer) obj, updateChangedFlags5);
-                return Unit.INSTANCE;
+                AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags5);
+                return q_2.INSTANCE;
             }
         }
     }

@@ -11,11 +11,11 @@ import app.race2.TextDefaults;
 import app.ui2.AuthTokenStore;
 import app.ui2.CoachScreensKt;
 
-import bb.Function0;
-import bb.Function3;
+import bb.a_2;
+import bb.f_2;
 
-import cb.Intrinsics;
-import cb.Lambda;
+import cb.i_2;
+import cb.j;
 
 import coach.tack.app.R;
 
@@ -23,18 +23,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import na.Unit;
+import na.q_2;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Content lambda for a BoxWithConstraints HUD. It draws one main layout, then the shared close
  * button, info column, acquiring text, bottom column and SOS content. All inputs are fixed in
  * final fields at construction, so new values need a new instance.
  */
-public final class HudOverlay extends Lambda implements Function3 {
+public final class HudOverlay extends j implements f_2 {
     public final boolean $paused;
     public final String $mode;
     public final List $activeItems;
@@ -42,7 +42,7 @@ public final class HudOverlay extends Lambda implements Function3 {
     public final boolean $calibrating;
     public final boolean $activeInstructionsOff;
     public final boolean $autoResume;
-    public final Function0 $onClose;
+    public final a_2 $onClose;
     public final Double $deviation;
     public final boolean $acquired;
     public final String $pausedReason;
@@ -52,15 +52,15 @@ public final class HudOverlay extends Lambda implements Function3 {
     public final String $windTrend;
     public final String $noteLine;
     public final boolean $showLevelMovedNudge;
-    public final Function0 $onLevelMovedClick;
-    public final Function0 $onEdit;
-    public final Function0 $onExit;
+    public final a_2 $onLevelMovedClick;
+    public final a_2 $onEdit;
+    public final a_2 $onExit;
 
     public HudOverlay(boolean paused, String mode, List activeItems, boolean headingTagEnabled, boolean calibrating,
-            boolean activeInstructionsOff, boolean autoResume, Function0 onClose, Double deviation, boolean acquired,
+            boolean activeInstructionsOff, boolean autoResume, a_2 onClose, Double deviation, boolean acquired,
             String pausedReason, z1.r0_2 singleValue$delegate, z1.z1_2 readings$delegate, String valueFormat,
-            String windTrend, String noteLine, boolean showLevelMovedNudge, Function0 onLevelMovedClick,
-            Function0 onEdit, Function0 onExit) {
+            String windTrend, String noteLine, boolean showLevelMovedNudge, a_2 onLevelMovedClick,
+            a_2 onEdit, a_2 onExit) {
         // Arity 3 matches the three arguments taken by i.
         super(3);
         this.$paused = paused;
@@ -102,7 +102,7 @@ public final class HudOverlay extends Lambda implements Function3 {
         l2.e_2 columnAlignment = l2.b_2.a0;
         l2.e_2 itemAlignment = l2.b_2.b0;
         Integer zero = 0;
-        Intrinsics.f("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        i_2.f("$this$BoxWithConstraints", $this$BoxWithConstraints);
         // Skips drawing when nothing relevant changed. If the bits under 0xe are all zero, the
         // scope's own change is probed first and merged in as 4 or 2. The masked result must equal
         // 18 (0x12) exactly. For example, $changed = 0x12 gives 0x12 & 0x5b = 18, so the body is
@@ -154,7 +154,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 z1.o_2.T(g3.i_2.e, measurePolicy, $composer);
                 z1.o_2.T(g3.i_2.d, localMap, $composer);
                 g3.h_2 setCompoundHash = g3.i_2.f;
-                if ($composer.O || !Intrinsics.b($composer.M(), compoundKeyHash)) {
+                if ($composer.O || !i_2.b($composer.M(), compoundKeyHash)) {
                     android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
                 }
                 ComposeUtil.beginContent($composer, content, $composer, zero, 2058660585);
@@ -166,7 +166,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 // locale; for example, "i" becomes "I" even under a Turkish locale.
                 String reasonText = (kb.j.w0(pausedReason) ? sc.l_2.P(R.string.hud_paused_reason, $composer)
                         : pausedReason).toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", reasonText);
+                i_2.e("toUpperCase(...)", reasonText);
                 long reasonColor = HudKt.pausedReasonColor;
                 z1.a2_2 localTypography = j6_2.a;
                 o3.a0_2 reasonStyle = ((h6_2) $composer.l(localTypography)).h;
@@ -194,7 +194,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 if (value != null) {
                     $composer.W(-1687255861);
                     String key = (String) singleValue.getValue();
-                    Intrinsics.c(key);
+                    i_2.c(key);
                     $composer.W(-608614980);
                     Object remembered = $composer.M();
                     z1.r0_2 state;
@@ -207,7 +207,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                     } else {
                         state = singleValue;
                     }
-                    Function0 onDismiss = (Function0) remembered;
+                    a_2 onDismiss = (a_2) remembered;
                     $composer.v();
                     // onDismiss is attached to the whole rotated area while a single value is
                     // shown.
@@ -228,12 +228,12 @@ public final class HudOverlay extends Lambda implements Function3 {
                         $composer.l0();
                     }
                     g3.h_2 setCompoundHash = org.maplibre.geojson.a_2.h($composer, measurePolicy, $composer, localMap);
-                    if ($composer.D() || !Intrinsics.b($composer.M(), compoundKeyHash)) {
+                    if ($composer.D() || !i_2.b($composer.M(), compoundKeyHash)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
                     }
                     ComposeUtil.startContent($composer, content, $composer, zero, 2058660585);
                     Object[] formatArgs = new Object[1];
-                    Intrinsics.e("toUpperCase(...)",
+                    i_2.e("toUpperCase(...)",
                             formatArgs[0] = HudKt.resolveLabel(key, $composer).toUpperCase(Locale.ROOT));
                     String title = sc.l_2.Q(R.string.hud_turn_sideways, formatArgs, $composer);
                     long hudColor = HudKt.getHudColor();
@@ -251,7 +251,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 } else {
                     // Only the exact string "stack" selects the stacked list. Any other mode falls
                     // through to the main and secondary layout.
-                    boolean stack = Intrinsics.b(mode, "stack");
+                    boolean stack = i_2.b(mode, "stack");
                     List activeItems = $activeItems;
                     if (stack) {
                         $composer.W(-1686729047);
@@ -272,7 +272,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                             $composer.l0();
                         }
                         g3.h_2 setCompoundHash = org.maplibre.geojson.a_2.h($composer, measurePolicy, $composer, localMap);
-                        if ($composer.D() || !Intrinsics.b($composer.M(), compoundKeyHash)) {
+                        if ($composer.D() || !i_2.b($composer.M(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash,
                                     setCompoundHash);
                         }
@@ -294,7 +294,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                                 remembered = new ActionLambda(1, key, state = singleValue);
                                 $composer.i0(remembered);
                             }
-                            Function0 onSelect = (Function0) remembered;
+                            a_2 onSelect = (a_2) remembered;
                             $composer.v();
                             l2.o_2 clickable = androidx.compose.foundation.a_2.e(itemModifier, false, null, null, onSelect, 7);
                             $composer.W(-483455358);
@@ -312,14 +312,14 @@ public final class HudOverlay extends Lambda implements Function3 {
                                 $composer.l0();
                             }
                             g3.h_2 itemSetHash = org.maplibre.geojson.a_2.h($composer, itemPolicy, $composer, itemLocalMap);
-                            if ($composer.D() || !Intrinsics.b($composer.M(), itemKeyHash)) {
+                            if ($composer.D() || !i_2.b($composer.M(), itemKeyHash)) {
                                 android.support.v4.media.session.a_2.y(itemKeyHash, $composer, itemKeyHash, itemSetHash);
                             }
                             ComposeUtil.startContent($composer, itemContent, $composer, zero, 2058660585);
                             // Labels are uppercased with Locale.ROOT throughout, so every mode
                             // renders the same letters on any device locale.
                             String label = HudKt.resolveLabel(key, $composer).toUpperCase(Locale.ROOT);
-                            Intrinsics.e("toUpperCase(...)", label);
+                            i_2.e("toUpperCase(...)", label);
                             long hudColor = HudKt.getHudColor();
                             o3.a0_2 labelStyle = ((h6_2) $composer.l(j6_2.a)).i;
                             g6_2.b(label, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 4, 0.0F, 0.0F, 13),
@@ -350,14 +350,14 @@ public final class HudOverlay extends Lambda implements Function3 {
                         // "wind" gives "speed" as the secondary item.
                         String visibleItem = HudKt.sanitizeKey(mode, activeItems);
                         String otherItem = "speed";
-                        if (Intrinsics.b(mode, "speed")) {
+                        if (i_2.b(mode, "speed")) {
                             otherItem = "heading";
                         }
                         $composer.W(-608568489);
                         // The tag is appended directly to the uppercased label at 347. It stays
                         // empty unless the shown item is "heading" and the tag is enabled;
                         // calibrating switches it to the calibration text.
-                        String compassTag = Intrinsics.b(visibleItem, "heading") && $headingTagEnabled
+                        String compassTag = i_2.b(visibleItem, "heading") && $headingTagEnabled
                                 ? sc.l_2.P($calibrating ? R.string.hud_tag_cal : R.string.hud_tag_compass, $composer)
                                 : "";
                         $composer.v();
@@ -379,7 +379,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                             $composer.l0();
                         }
                         g3.h_2 setCompoundHash = org.maplibre.geojson.a_2.h($composer, measurePolicy, $composer, localMap);
-                        if ($composer.D() || !Intrinsics.b($composer.M(), compoundKeyHash)) {
+                        if ($composer.D() || !i_2.b($composer.M(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash,
                                     setCompoundHash);
                         }
@@ -387,7 +387,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                         String label = HudKt.resolveLabel(visibleItem, $composer);
                         Locale locale = Locale.ROOT;
                         String upperLabel = label.toUpperCase(locale);
-                        Intrinsics.e("toUpperCase(...)", upperLabel);
+                        i_2.e("toUpperCase(...)", upperLabel);
                         String title = upperLabel + compassTag;
                         long hudColor = HudKt.getHudColor();
                         z1.a2_2 localTypography = j6_2.a;
@@ -397,7 +397,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                                 k1.r_2.a(androidx.compose.foundation.layout.d_2.f(companion)), 0.0F, $composer, 0, 16);
                         $composer.W(-1174664863);
                         // The trend row is keyed on the raw mode, not on visibleItem.
-                        if (Intrinsics.b(mode, "wind")) {
+                        if (i_2.b(mode, "wind")) {
                             HudKt.WindTrend(readings, $windTrend, $composer, 0);
                         }
                         $composer.v();
@@ -431,13 +431,13 @@ public final class HudOverlay extends Lambda implements Function3 {
                             }
                             g3.h_2 secondarySetHash = org.maplibre.geojson.a_2.h($composer, secondaryPolicy, $composer,
                                     secondaryLocalMap);
-                            if ($composer.D() || !Intrinsics.b($composer.M(), secondaryKeyHash)) {
+                            if ($composer.D() || !i_2.b($composer.M(), secondaryKeyHash)) {
                                 android.support.v4.media.session.a_2.y(secondaryKeyHash, $composer, secondaryKeyHash,
                                         secondarySetHash);
                             }
                             ComposeUtil.startContent($composer, secondaryContent, $composer, zero, 2058660585);
                             String otherLabel = HudKt.resolveLabel(otherItem, $composer).toUpperCase(locale);
-                            Intrinsics.e("toUpperCase(...)", otherLabel);
+                            i_2.e("toUpperCase(...)", otherLabel);
                             g6_2.b(otherLabel, null, HudKt.getHudColor(), 0L, null, textFont, 0L, null, null, 0L, 0, false,
                                     0, 0, null, ((h6_2) $composer.l(localTypography)).d(), $composer, 384, 0, 65466);
                             HudKt.SecondaryValue(otherItem, readings, valueFormat, $composer, 0);
@@ -457,7 +457,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 l2.o_2 closeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.m(
                         $this$BoxWithConstraints.a(companion, closeAlignment), 0.0F, 2, 6, 0.0F, 9), 56);
                 $composer.W(-608513053);
-                Function0 onClose = $onClose;
+                a_2 onClose = $onClose;
                 boolean closeChanged = $composer.g(onClose);
                 Object remembered = $composer.M();
                 // Rebuilt whenever onClose differs from the last pass, so the button does not keep
@@ -467,7 +467,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                     remembered = new ForwardingAction(2, onClose);
                     $composer.i0(remembered);
                 }
-                Function0 closeAction = (Function0) remembered;
+                a_2 closeAction = (a_2) remembered;
                 $composer.v();
                 l2.o_2 closeButton = h3.l0_2.t(CoachScreensKt.withContentText(
                         androidx.compose.foundation.a_2.e(closeModifier, false, null, null, closeAction, 7),
@@ -487,7 +487,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                     $composer.l0();
                 }
                 g3.h_2 boxSetHash = org.maplibre.geojson.a_2.h($composer, boxPolicy, $composer, boxLocalMap);
-                if ($composer.D() || !Intrinsics.b($composer.M(), boxKeyHash)) {
+                if ($composer.D() || !i_2.b($composer.M(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.y(boxKeyHash, $composer, boxKeyHash, boxSetHash);
                 }
                 ComposeUtil.startContent($composer, boxContent, $composer, zero, 2058660585);
@@ -521,7 +521,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                     $composer.l0();
                 }
                 g3.h_2 infoSetHash = org.maplibre.geojson.a_2.h($composer, infoPolicy, $composer, infoLocalMap);
-                if ($composer.D() || !Intrinsics.b($composer.M(), infoKeyHash)) {
+                if ($composer.D() || !i_2.b($composer.M(), infoKeyHash)) {
                     android.support.v4.media.session.a_2.y(infoKeyHash, $composer, infoKeyHash, infoSetHash);
                 }
                 ComposeUtil.startContent($composer, infoContent, $composer, zero, 2058660585);
@@ -556,14 +556,14 @@ public final class HudOverlay extends Lambda implements Function3 {
                     l2.o_2 levelModifier = androidx.compose.foundation.layout.a_2.m(new HorizontalAlignElement(lineAlignment),
                             0.0F, 0.0F, 0.0F, 4, 7);
                     $composer.W(-1174571843);
-                    Function0 onLevelMovedClick = this.$onLevelMovedClick;
+                    a_2 onLevelMovedClick = this.$onLevelMovedClick;
                     boolean levelChanged = $composer.g(onLevelMovedClick);
                     Object levelRemembered = $composer.M();
                     if (levelChanged || levelRemembered == empty) {
                         levelRemembered = new ForwardingAction(3, onLevelMovedClick);
                         $composer.i0(levelRemembered);
                     }
-                    Function0 levelAction = (Function0) levelRemembered;
+                    a_2 levelAction = (a_2) levelRemembered;
                     $composer.v();
                     g6_2.b(levelMoved,
                             h3.l0_2.t(androidx.compose.foundation.a_2.e(levelModifier, false, null, null, levelAction, 7),
@@ -611,12 +611,12 @@ public final class HudOverlay extends Lambda implements Function3 {
                     $composer.l0();
                 }
                 g3.h_2 rowSetHash = org.maplibre.geojson.a_2.h($composer, rowPolicy, $composer, rowLocalMap);
-                if ($composer.D() || !Intrinsics.b($composer.M(), rowKeyHash)) {
+                if ($composer.D() || !i_2.b($composer.M(), rowKeyHash)) {
                     android.support.v4.media.session.a_2.y(rowKeyHash, $composer, rowKeyHash, rowSetHash);
                 }
                 ComposeUtil.startContent($composer, rowContent, $composer, zero, 2058660585);
                 $composer.W(-389624238);
-                boolean stack = Intrinsics.b(mode, "stack");
+                boolean stack = i_2.b(mode, "stack");
                 k1.y0_2 rowScope = k1.y0_2.a;
                 // Edit appears only in stack mode. Both buttons take weight 1, so with edit
                 // present each gets an equal share of the row after the gap. Without edit, exit
@@ -625,14 +625,14 @@ public final class HudOverlay extends Lambda implements Function3 {
                     String editLabel = sc.l_2.P(R.string.hud_edit, $composer);
                     l2.o_2 editModifier = k1.y0_2.b(rowScope, 1.0F);
                     $composer.W(-389621417);
-                    Function0 onEdit = this.$onEdit;
+                    a_2 onEdit = this.$onEdit;
                     boolean editChanged = $composer.g(onEdit);
                     Object editRemembered = $composer.M();
                     if (editChanged || editRemembered == empty) {
                         editRemembered = new ForwardingAction(4, onEdit);
                         $composer.i0(editRemembered);
                     }
-                    Function0 editAction = (Function0) editRemembered;
+                    a_2 editAction = (a_2) editRemembered;
                     $composer.v();
                     CoachScreensKt.SmallTextButton(editLabel, editModifier, editAction, $composer, 0, 0);
                 }
@@ -640,14 +640,14 @@ public final class HudOverlay extends Lambda implements Function3 {
                 String exitLabel = sc.l_2.P(R.string.hud_exit, $composer);
                 l2.o_2 exitModifier = k1.y0_2.b(rowScope, 1.0F);
                 $composer.W(-389618120);
-                Function0 onExit = this.$onExit;
+                a_2 onExit = this.$onExit;
                 boolean exitChanged = $composer.g(onExit);
                 Object exitRemembered = $composer.M();
                 if (exitChanged || exitRemembered == empty) {
                     exitRemembered = new ForwardingAction(5, onExit);
                     $composer.i0(exitRemembered);
                 }
-                Function0 exitAction = (Function0) exitRemembered;
+                a_2 exitAction = (a_2) exitRemembered;
                 $composer.v();
                 CoachScreensKt.OutlinedButton(exitLabel, exitModifier, false, exitAction, $composer, 0, 4);
                 $composer.v();
@@ -685,7 +685,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                     }
                     g3.h_2 deviationSetHash = org.maplibre.geojson.a_2.h($composer, deviationPolicy, $composer,
                             deviationLocalMap);
-                    if ($composer.D() || !Intrinsics.b($composer.M(), deviationKeyHash)) {
+                    if ($composer.D() || !i_2.b($composer.M(), deviationKeyHash)) {
                         android.support.v4.media.session.a_2.y(deviationKeyHash, $composer, deviationKeyHash,
                                 deviationSetHash);
                     }
@@ -737,7 +737,7 @@ public final class HudOverlay extends Lambda implements Function3 {
                 $composer.l0();
             }
             g3.h_2 bottomSetHash = org.maplibre.geojson.a_2.h($composer, bottomPolicy, $composer, bottomLocalMap);
-            if ($composer.D() || !Intrinsics.b($composer.M(), bottomKeyHash)) {
+            if ($composer.D() || !i_2.b($composer.M(), bottomKeyHash)) {
                 android.support.v4.media.session.a_2.y(bottomKeyHash, $composer, bottomKeyHash, bottomSetHash);
             }
             ComposeUtil.startContent($composer, bottomContent, $composer, zero, 2058660585);
@@ -757,6 +757,6 @@ public final class HudOverlay extends Lambda implements Function3 {
             // Emitted after every other child of the box, in every layout.
             SosScreens.showSosContent(0, $composer);
         }
-        return Unit.a;
+        return q_2.a;
     }
 }

@@ -2,13 +2,13 @@ package app.join2;
 
 import java.util.Set;
 
-import app.collections.ByteArrays;
+import oa.d0_2;
 
 public final class HudSettings {
     /**
      * Fixed set of metric keys, built once and shared by every instance.
      */
-    public static final Set metricKeys = ByteArrays.setOf(new String[]{"speed", "vmg"});
+    public static final Set metricKeys = d0_2.setOf(new String[]{"speed", "vmg"});
     public final TargetDefaults store;
 
     public HudSettings() {

@@ -11,7 +11,7 @@ import lb.d0_2;
 import na.q_2;
 import app.race2.Drill;
 import app.race2.GpsWarmup;
-import race.MessageUtil;
+import app.race2.ComposeUtil;
 import app.race2.NetworkMonitor;
 import app.race2.RaceApiClient;
 import app.race2.ResourceStrings;
@@ -117,7 +117,7 @@ public final class JoinClickHandler extends cb.j implements a_2 {
         if (!((Boolean) this.joinInProgress.getValue()).booleanValue()) {
             // An empty name only sets the join_need_name message and starts nothing.
             if (str.length() == 0) {
-                MessageUtil.loadStringState(R.string.join_need_name, this.appContext, "getString(...)", this.errorMessage);
+                ComposeUtil.loadStringState(R.string.join_need_name, this.appContext, "getString(...)", this.errorMessage);
             } else {
                 // Only validated connectivity takes the coroutine path. Any other network state
                 // goes to the offline branch below.

@@ -9,7 +9,7 @@ import app.buoy.ContentLambda;
 import app.mesh.HeardSession;
 import app.push.ComposeLambda2;
 import app.race2.DiscoveredSession;
-import app.race2.LayoutSupport;
+import app.race2.ComposeUtil;
 import app.race2.Status2;
 import app.race2.TextDefaults;
 import app.race2.ViewCard;
@@ -21,19 +21,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u3.ServerSettings;
+import u3.u_2;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.p5_2;
-import app.capture3.z4_2;
+import w1.z4_2;
 
 /** Composables for the join flow. */
 public abstract class JoinComposables2 {
 
     /** SVG path data for the selectable boat icons. */
-    public static final List shapePaths = oa.n_2.V(new String[]{"M12 2 L18.5 20 L12 16 L5.5 20 Z", "M12 3 L20.5 21 L3.5 21 Z",
+    public static final List shapePaths = oa.m_2.V(new String[]{"M12 2 L18.5 20 L12 16 L5.5 20 Z", "M12 3 L20.5 21 L3.5 21 Z",
             "M12 2 L20 12 L12 22 L4 12 Z", "M12 2.5 L20.5 9 L17.2 21 L6.8 21 L3.5 9 Z",
             "M12 2 L20 7 L20 17 L12 22 L4 17 L4 7 Z",
             "M12 2.2 C16.6 7 19 12 19 15.6 A7 7 0 1 1 5 15.6 C5 12 7.4 7 12 2.2 Z",
@@ -72,7 +72,7 @@ public abstract class JoinComposables2 {
      * Draws the sail number field and icon picker. compact selects one of two condensed layouts;
      * otherwise each part gets a label above it.
      */
-    public static final void JoinBoatCard(ServerSettings boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
+    public static final void JoinBoatCard(u_2 boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
             bb.c_2 onSailAction, z1.n_2 composer, int changed) {
         l2.f_2 pickerAlignment = l2.b_2.X;
         Integer pickerFlags = 6;
@@ -127,7 +127,7 @@ public abstract class JoinComposables2 {
                 if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
-                LayoutSupport.beginContent(composer, columnContent, composer, noFlags, 2058660585);
+                ComposeUtil.beginContent(composer, columnContent, composer, noFlags, 2058660585);
                 p1.d_2 shape = TextDefaults.spacing(8);
                 // The flags pass boat's change bits through (dirty & 0xe) and move onSailAction's
                 // bits into the callee's third slot: 131072 >> 9 = 256, which falls inside 0x380.
@@ -155,7 +155,7 @@ public abstract class JoinComposables2 {
                 if (composer.O || !cb.i_2.b(composer.M(), pickerKeyHash)) {
                     android.support.v4.media.session.a_2.y(pickerKeyHash, composer, pickerKeyHash, setKeyHash);
                 }
-                LayoutSupport.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
+                ComposeUtil.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
                 iconPicker.j(composer, pickerFlags);
                 composer.s(false);
                 // These closing calls pair with the column and picker-row groups opened above.
@@ -191,7 +191,7 @@ public abstract class JoinComposables2 {
                 if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
-                LayoutSupport.beginContent(composer, rowContent, composer, noFlags, 2058660585);
+                ComposeUtil.beginContent(composer, rowContent, composer, noFlags, 2058660585);
                 p1.d_2 shape = TextDefaults.spacing(8);
                 k1.y0_2 rowScope = k1.y0_2.a;
                 // This uses the same flag mapping as the stacked branch; only the constant part
@@ -217,7 +217,7 @@ public abstract class JoinComposables2 {
                 if (composer.O || !cb.i_2.b(composer.M(), pickerKeyHash)) {
                     android.support.v4.media.session.a_2.y(pickerKeyHash, composer, pickerKeyHash, setKeyHash);
                 }
-                LayoutSupport.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
+                ComposeUtil.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
                 iconPicker.j(composer, pickerFlags);
                 composer.s(false);
                 composer.s(true);
@@ -263,7 +263,7 @@ public abstract class JoinComposables2 {
                 if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
-                LayoutSupport.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
+                ComposeUtil.beginContent(composer, pickerContent, composer, noFlags, 2058660585);
                 iconPicker.j(composer, pickerFlags);
                 composer.s(false);
                 composer.s(true);
@@ -295,7 +295,7 @@ public abstract class JoinComposables2 {
             tabs[1] = new na.i_2(fleetLabel, "tab_fleet");
             Integer detailsLabel = R.string.join_tab_details;
             tabs[2] = new na.i_2(detailsLabel, "tab_details");
-            List tabList = oa.n_2.V(tabs);
+            List tabList = oa.m_2.V(tabs);
             // The tab row reads the index once, and selectedTab itself goes to the tab content so
             // a tab can change it.
             int selectedIndex = selectedTab.h();

@@ -2,14 +2,14 @@ package app.join2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.race2.ComposeOutlines;
+import app.race2.ComposeUtil;
 import app.race2.SailSnapshot;
 import app.race2.TextDefaults;
 import app.ui2.CoachScreensKt;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Info blocks of the join screen, selected by kind: a label/detail column with an optional mesh code,
@@ -146,7 +146,7 @@ public final class JoinInfoSection extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), rowKey)) {
                             android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        ComposeOutlines.materialize(composer, rowMaterializer, composer, zero, 2058660585);
+                        ComposeUtil.materialize(composer, rowMaterializer, composer, zero, 2058660585);
                         l2.o_2 clippedModifier = w8.b_2.l(androidx.compose.foundation.layout.d_2.m(modifier, 46),
                                 p1.e_2.a);
                         boolean selected = $selected;
@@ -172,7 +172,7 @@ public final class JoinInfoSection extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), boxKey)) {
                             android.support.v4.media.session.a_2.y(boxKey, composer, boxKey, setCompositeKey);
                         }
-                        ComposeOutlines.materialize(composer, boxMaterializer, composer, zero, 2058660585);
+                        ComposeUtil.materialize(composer, boxMaterializer, composer, zero, 2058660585);
                         long badgeFontSize = sc.d_2.I(23);
                         // The badge shows the label, not the detail, and overrides the font size
                         // with badgeFontSize.
@@ -210,7 +210,7 @@ public final class JoinInfoSection extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), columnKey)) {
                             android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        ComposeOutlines.materialize(composer, columnMaterializer, composer, zero, 2058660585);
+                        ComposeUtil.materialize(composer, columnMaterializer, composer, zero, 2058660585);
                         z1.a2_2 typography = j6_2.a;
                         o3.a0_2 detailStyle = ((h6_2) composer.l(typography)).h;
                         // The detail uses the caller's color. The subtitle and chevron colors

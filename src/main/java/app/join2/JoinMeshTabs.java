@@ -14,7 +14,7 @@ import app.race2.PolarSection;
 import app.race2.UiStyle;
 import app.summary.SummaryCardContent;
 
-import app.capture3.z4_2;
+import w1.z4_2;
 
 /**
  * Builds the join screen's mesh tab: a summary card, an optional mesh status ticker, the join

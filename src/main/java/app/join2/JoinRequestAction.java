@@ -73,7 +73,7 @@ public final class JoinRequestAction extends ta.i_2 implements bb.e_2 {
                     z1.r0_2 fieldState = (z1.r0_2) this.secondArg;
                     boolean skip = this.flag;
                     z1.z1_2 boatIdState = (z1.r0_2) this.firstArg;
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     // The field is written only when normalizing its current text does not already
                     // give the boat id, so an equal id leaves the field as it is.
@@ -88,7 +88,7 @@ public final class JoinRequestAction extends ta.i_2 implements bb.e_2 {
                     z1.r0_2 targetState = (z1.r0_2) this.secondArg;
                     boolean enabled = this.flag;
                     z1.r0_2 checkState = (z1.r0_2) this.firstArg;
-                    sa.a_2 suspended2 = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     if (!((Boolean) checkState.getValue()).booleanValue() && enabled) {
                         targetState.setValue("ppk");
@@ -97,7 +97,7 @@ public final class JoinRequestAction extends ta.i_2 implements bb.e_2 {
                 default:
                     String apiBase = (String) this.firstArg;
                     boolean approve = this.flag;
-                    sa.a_2 suspended3 = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     // The id is URL-encoded as UTF-8, so "a/b" becomes "a%2Fb" and stays one path
                     // segment. The body is an empty JSON object.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.race2.Ask;
 import app.race2.Drill;
-import app.race2.GatedFeature;
+import app.race2.SailMode;
 import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
 import app.race2.Repository;
@@ -82,7 +82,7 @@ public final class JoinResumeAction extends cb.j implements bb.a_2 {
     public final Object b() {
         // Cleared first so an old message never stays beside the new outcome.
         this.errorState.setValue(null);
-        Object accessResult = PrefsStore.checkAccess(this.context, GatedFeature.SAIL_GROUP, true, "start_sailing");
+        Object accessResult = PrefsStore.checkAccess(this.context, SailMode.SAIL_GROUP, true, "start_sailing");
         // Only an Ask result blocks. Any other value goes straight to startPrejoin, null included,
         // since instanceof is false for null.
         if (!(accessResult instanceof Ask)) {

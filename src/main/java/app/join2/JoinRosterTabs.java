@@ -14,10 +14,10 @@ import app.race2.TextDefaults;
 import app.roster.RosterContent;
 import app.ui2.UploadUtils;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.z4_2;
 
 /** Roster tab: roster card, caption built from the recorded track data and, when course marks exist, their count. */
 public final class JoinRosterTabs extends cb.j implements bb.f_2 {

@@ -19,48 +19,48 @@ import app.race2.Session;
 import app.capture3.AppColors;
 import app.capture3.ChipKt;
 import app.capture3.ColorsLocal;
-import app.capture3.FieldColors;
+import w1.r5_2;
 import app.capture3.FieldDefaults;
-import app.capture3.StepController;
+import w1.u4_2;
 import app.capture3.TextButtons;
 import app.capture3.TextFieldKt;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import app.capture3.TypographyLocal;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 import app.async.LaunchScope;
 import app.push.ResetStateLambda;
 import app.survey2.SurveyUi;
 
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocal;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import runtime.CompositionLocal;
+import z1.b1_2;
+import z1.r0_2;
 import app.runtime.StatePolicy;
 
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.ComposeNodeSetter;
-import app.ui.node.NodeFactory;
-import app.ui.foundation.Arrangement2;
-import app.ui.foundation.ArrangementSpec;
-import app.ui.foundation.BoxKt;
-import app.ui.foundation.BoxLayout;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.lambda.ComposableLambda;
-import app.ui.platform.TestTagKt;
+import e3.i0_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import k1.i_2;
+import k1.c_2;
+import k1.q_2;
+import k1.x0_2;
+import l2.g_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
+import lambdas.ComposableLambda;
+import h3.l0_2;
 import app.ui.range.FloatRange;
 import app.scroll.ScrollKt;
 import app.settings.ServerSettings;
-import app.shape.CardShape;
-import app.text.TextStyle;
-import app.font.FontWeights;
+import p1.d_2;
+import o3.a0_2;
+import t3.s_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -83,46 +83,46 @@ import org.maplibre.geojson.Utilities;
  */
 public final class JoinScreen extends Lambda implements Function2 {
     public final String sessionKey;
-    public final MutableState sessionState;
-    public final MutableState visibilityModeState;
-    public final MutableState visibleRadiusState;
+    public final r0_2 sessionState;
+    public final r0_2 visibilityModeState;
+    public final r0_2 visibleRadiusState;
     public final Context context;
-    public final MutableState nameState;
-    public final MutableState codeState;
-    public final MutableState sharingState;
+    public final r0_2 nameState;
+    public final r0_2 codeState;
+    public final r0_2 sharingState;
     public final SharedPreferences preferences;
     public final ResourceStrings repository;
     public final LaunchScope navigator;
-    public final MutableState boatState;
+    public final r0_2 boatState;
     public final Function0 onStartAction;
     public final Function0 onStartOfflineAction;
-    public final MutableState liveFlagState;
-    public final MutableState balancedFlagState;
-    public final MutableState enduranceFlagState;
-    public final MutableState dataModeState;
-    public final MutableState shareRadiusState;
+    public final r0_2 liveFlagState;
+    public final r0_2 balancedFlagState;
+    public final r0_2 enduranceFlagState;
+    public final r0_2 dataModeState;
+    public final r0_2 shareRadiusState;
     public final Drill eventInfo;
     public final RaceApiClient locationSource;
     public final GpsWarmup sessionUiState;
-    public final MutableState offlineState;
-    public final MutableState liveModeState;
-    public final MutableState onlineState;
-    public final MutableState hintState;
-    public final MutableState startingState;
-    public final MutableState sessionNameState;
-    public final MutableState sessionNameInput;
-    public final MutableState publicVisibilityState;
-    public final MutableState rangeState;
-    public final MutableState modeState;
-    public final MutableState noteState;
-    public final MutableState startOfflineState;
-    public final MutableState extraState;
+    public final r0_2 offlineState;
+    public final r0_2 liveModeState;
+    public final r0_2 onlineState;
+    public final r0_2 hintState;
+    public final r0_2 startingState;
+    public final r0_2 sessionNameState;
+    public final r0_2 sessionNameInput;
+    public final r0_2 publicVisibilityState;
+    public final r0_2 rangeState;
+    public final r0_2 modeState;
+    public final r0_2 noteState;
+    public final r0_2 startOfflineState;
+    public final r0_2 extraState;
 
     /**
      * Stores the shared states, callbacks and services this body reads. Arity 2 matches
      * invoke(composer, changed).
      */
-    public JoinScreen(String sessionKey2, MutableState sessionState2, MutableState visibilityModeState2, MutableState visibleRadiusState2, Context context2, MutableState nameState2, MutableState codeState2, MutableState sharingState2, SharedPreferences preferences2, ResourceStrings repository2, LaunchScope navigator2, MutableState boatState2, Function0 onStartAction2, Function0 onStartOfflineAction2, MutableState liveFlagState2, MutableState balancedFlagState2, MutableState enduranceFlagState2, MutableState dataModeState2, MutableState shareRadiusState2, Drill eventInfo2, RaceApiClient locationSource2, GpsWarmup sessionUiState2, MutableState offlineState2, MutableState liveModeState2, MutableState onlineState2, MutableState hintState2, MutableState startingState2, MutableState sessionNameState2, MutableState sessionNameInput2, MutableState publicVisibilityState2, MutableState rangeState2, MutableState modeState2, MutableState noteState2, MutableState startOfflineState2, MutableState extraState2) {
+    public JoinScreen(String sessionKey2, r0_2 sessionState2, r0_2 visibilityModeState2, r0_2 visibleRadiusState2, Context context2, r0_2 nameState2, r0_2 codeState2, r0_2 sharingState2, SharedPreferences preferences2, ResourceStrings repository2, LaunchScope navigator2, r0_2 boatState2, Function0 onStartAction2, Function0 onStartOfflineAction2, r0_2 liveFlagState2, r0_2 balancedFlagState2, r0_2 enduranceFlagState2, r0_2 dataModeState2, r0_2 shareRadiusState2, Drill eventInfo2, RaceApiClient locationSource2, GpsWarmup sessionUiState2, r0_2 offlineState2, r0_2 liveModeState2, r0_2 onlineState2, r0_2 hintState2, r0_2 startingState2, r0_2 sessionNameState2, r0_2 sessionNameInput2, r0_2 publicVisibilityState2, r0_2 rangeState2, r0_2 modeState2, r0_2 noteState2, r0_2 startOfflineState2, r0_2 extraState2) {
         super(2);
         this.sessionKey = sessionKey2;
         this.sessionState = sessionState2;
@@ -164,7 +164,7 @@ public final class JoinScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         StatePolicy policy = StatePolicy.STRUCTURAL;
-        Composer composer2 = (Composer) composer;
+        n_2 composer2 = (n_2) composer;
         int changedFlags = ((Number) changed).intValue();
         Integer zero = 0;
         Unit unit = Unit.INSTANCE;
@@ -178,19 +178,19 @@ public final class JoinScreen extends Lambda implements Function2 {
         // The column gets 18 dp of padding on each side and 10 dp between children, centred
         // horizontally.
         float screenPadding = 18;
-        ModifierCompanion m = ModifierCompanion.INSTANCE;
-        Modifier paddedModifier = PaddingKt.padding(m, screenPadding);
-        ArrangementSpec spacedBy = Arrangement2.dp(10);
+        l_2 m = l_2.INSTANCE;
+        o_2 paddedModifier = PaddingKt.padding(m, screenPadding);
+        c_2 spacedBy = i_2.dp(10);
         // Every startReplaceableGroup here must be closed by a matching end call in the same
         // order. Unbalanced groups corrupt the slot table for everything composed after this
         // screen. The numeric keys must stay stable so remembered values keep their identity
         // across passes.
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = BoxKt.columnMeasurePolicy(spacedBy, Alignment.CenterHorizontally, composer2);
+        i0_2 columnMeasurePolicy = q_2.columnMeasurePolicy(spacedBy, g_2.CenterHorizontally, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int cacheHashCode = composer2.compoundKeyHash;
-        CompositionLocalMap cacheCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-        NodeFactory constructor = ComposeNodeCompanion.Constructor;
+        b1_2 cacheCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
+        a_2 constructor = i_2.Constructor;
         ComposableLambda materializerOf = LayoutHelper.materialize(paddedModifier);
         composer2.startReusableNode();
         // On the first pass the layout node is created. On later passes the existing node is
@@ -200,11 +200,11 @@ public final class JoinScreen extends Lambda implements Function2 {
         } else {
             composer2.useNode();
         }
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+        e_2 setMeasurePolicy = i_2.SetMeasurePolicy;
         ComposerKt.set(setMeasurePolicy, columnMeasurePolicy, composer2);
-        ComposeNodeSetter setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+        e_2 setLocals = i_2.SetResolvedCompositionLocals;
         ComposerKt.set(setLocals, cacheCurrentCompositionLocalMap, composer2);
-        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+        e_2 setKeyHash = i_2.SetCompositeKeyHash;
         // Refresh the node's key hash when it was inserted or the hash changed
         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cacheHashCode)) {
             ComposeStub.updateNode(cacheHashCode, composer2, cacheHashCode, setKeyHash);
@@ -216,17 +216,17 @@ public final class JoinScreen extends Lambda implements Function2 {
         // With none, it shows the creation form below.
         if (session != null) {
             String createdLive = SurveyUi.getStringWithArgs(R.string.join_created_live, new Object[]{session.name}, composer2);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-            TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).title;
-            TextKt.Text(createdLive, null, Palette.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
+            CompositionLocal typographyLocal = j6_2.LOCAL;
+            a0_2 titleStyle = ((h6_2) composer2.consume(typographyLocal)).title;
+            g6_2.Text(createdLive, null, Palette.titleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
             String joinCode = session.joinCode;
             // The code uses the display style forced to bold, so it stands out from the title
             // above.
-            TextStyle codeStyle = TextStyle.copy(((Typography) composer2.consume(typographyLocal)).display, 0L, 0L, null, FontWeights.BOLD, 0L, 0L, null, 16777183);
+            a0_2 codeStyle = a0_2.copy(((h6_2) composer2.consume(typographyLocal)).display, 0L, 0L, null, s_2.BOLD, 0L, 0L, null, 16777183);
             long codeColor = Palette.primaryColor();
             // Test tags such as "created_code" let UI tests find these nodes. Renaming one breaks
             // those lookups.
-            TextKt.Text(joinCode, TestTagKt.testTag(SizeKt.fillMaxWidth(m, 1.0f), "created_code"), codeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer2, 48, 0, 65528);
+            g6_2.Text(joinCode, l0_2.testTag(SizeKt.fillMaxWidth(m, 1.0f), "created_code"), codeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer2, 48, 0, 65528);
             String str = (String) this.visibilityModeState.getValue();
             String visibilityNote;
             // Any visibility value other than "open" or "radius", including null, falls through to
@@ -242,10 +242,10 @@ public final class JoinScreen extends Lambda implements Function2 {
             } else {
                 visibilityNote = Utilities.stringResource(composer2, -1824117133, R.string.join_vis_code_note, composer2, false);
             }
-            TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).body;
-            TextKt.Text(visibilityNote, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
+            a0_2 bodyStyle = ((h6_2) composer2.consume(typographyLocal)).body;
+            g6_2.Text(visibilityNote, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
             String joinAsBoat = SurveyUi.getStringRes(R.string.join_join_as_boat, composer2);
-            Modifier fillMax = SizeKt.fillMaxWidth(m, 1.0f);
+            o_2 fillMax = SizeKt.fillMaxWidth(m, 1.0f);
             // A new job is built on every pass. It captures the current session and shared state,
             // so the button always acts on what is shown.
             SurveySubmitJob submitJob = new SurveySubmitJob(session, this.context, this.nameState, this.codeState, this.sharingState, this.preferences, this.repository, this.navigator, this.boatState, this.onStartAction, this.onStartOfflineAction, this.liveFlagState, this.balancedFlagState, this.enduranceFlagState, this.dataModeState, this.shareRadiusState, this.sessionKey, this.eventInfo, this.locationSource, this.sessionUiState, this.offlineState, this.liveModeState, this.onlineState, this.hintState, this.startingState, this.sessionNameState);
@@ -255,18 +255,18 @@ public final class JoinScreen extends Lambda implements Function2 {
         // or the form, never both.
         if (((Session) ComposeUtil.readStateValue(composer2, false, 547596787, this.sessionState)) == null) {
             String stringRes = SurveyUi.getStringRes(R.string.join_session_name, composer2);
-            TextStyle labelStyle = TextButtons.textStyles(composer2).label;
-            TextKt.Text(stringRes, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
-            MutableState sessionNameInput = this.sessionNameInput;
+            a0_2 labelStyle = TextButtons.textStyles(composer2).label;
+            g6_2.Text(stringRes, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+            r0_2 sessionNameInput = this.sessionNameInput;
             ServerSettings serverSettings = (ServerSettings) sessionNameInput.getValue();
-            CardShape fieldShape = Palette.roundedShape(12);
+            d_2 fieldShape = Palette.roundedShape(12);
             FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
             long focusedBorder = Palette.primaryColor();
             long accent = ((AppColors) composer2.consume(ColorsLocal.LOCAL)).accent;
-            FieldColors fieldColors = FieldDefaults.colors(Palette.secondaryColor(), Palette.secondaryColor(), focusedBorder, accent, composer2, 2147477500);
-            Modifier nameFieldModifier = ComposeStub.weightWithTag(m, 1.0f, "field_new_name", composer2, 547594617);
+            r5_2 fieldColors = FieldDefaults.colors(Palette.secondaryColor(), Palette.secondaryColor(), focusedBorder, accent, composer2, 2147477500);
+            o_2 nameFieldModifier = ComposeStub.weightWithTag(m, 1.0f, "field_new_name", composer2, 547594617);
             Object rememberedValue = composer2.rememberedValue();
-            Object obj = ComposerEmpty.INSTANCE;
+            Object obj = k_2.INSTANCE;
             // The empty sentinel means nothing is stored in this slot yet. The callback is created
             // once and reused on later passes. It stays bound to the sessionNameInput state seen
             // on the first pass.
@@ -278,13 +278,13 @@ public final class JoinScreen extends Lambda implements Function2 {
             composer2.end(false);
             TextFieldKt.TextField(serverSettings, onNameChange, nameFieldModifier, false, null, null, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer2, 432, 12582912, 0, 1966072);
             float rowSpacing = 8;
-            ArrangementSpec spacedBy2 = Arrangement2.dp(rowSpacing);
+            c_2 spacedBy2 = i_2.dp(rowSpacing);
             composer2.startReplaceableGroup(693286680);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = BoxLayout.rowMeasurePolicy(spacedBy2, centerVertically, composer2);
+            f_2 centerVertically = g_2.CenterVertically;
+            i0_2 rowMeasurePolicy = x0_2.rowMeasurePolicy(spacedBy2, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int cacheHashCode2 = composer2.compoundKeyHash;
-            CompositionLocalMap cacheCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+            b1_2 cacheCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
             ComposableLambda materializerOf2 = LayoutHelper.materialize(m);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -298,7 +298,7 @@ public final class JoinScreen extends Lambda implements Function2 {
                 ComposeStub.updateNode(cacheHashCode2, composer2, cacheHashCode2, setKeyHash);
             }
             ComposeUtil.invokeContent(composer2, materializerOf2, composer2, zero, 2058660585);
-            MutableState publicVisibility = this.publicVisibilityState;
+            r0_2 publicVisibility = this.publicVisibilityState;
             // Both chips read the same boolean with opposite sense, so exactly one is selected.
             // The state must hold a non-null Boolean, or unboxing throws.
             boolean notPublic = !(Boolean) publicVisibility.getValue();
@@ -325,17 +325,17 @@ public final class JoinScreen extends Lambda implements Function2 {
             // column.
             ComposeStub.endGroups(composer2, false, true, false, false);
             String whoSees = SurveyUi.getStringRes(R.string.join_who_sees, composer2);
-            TextStyle labelStyle2 = TextButtons.textStyles(composer2).label;
-            TextKt.Text(whoSees, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer2, 0, 0, 65530);
-            ArrangementSpec spacedBy3 = Arrangement2.dp(rowSpacing);
+            a0_2 labelStyle2 = TextButtons.textStyles(composer2).label;
+            g6_2.Text(whoSees, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer2, 0, 0, 65530);
+            c_2 spacedBy3 = i_2.dp(rowSpacing);
             // The chip rows scroll horizontally, so chips wider than the screen stay reachable
             // instead of being clipped.
-            Modifier scrollModifier = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
+            o_2 scrollModifier = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = BoxLayout.rowMeasurePolicy(spacedBy3, centerVertically, composer2);
+            i0_2 rowMeasurePolicy2 = x0_2.rowMeasurePolicy(spacedBy3, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int cacheHashCode3 = composer2.compoundKeyHash;
-            CompositionLocalMap cacheCurrentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+            b1_2 cacheCurrentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
             ComposableLambda materializerOf3 = LayoutHelper.materialize(scrollModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -349,7 +349,7 @@ public final class JoinScreen extends Lambda implements Function2 {
                 ComposeStub.updateNode(cacheHashCode3, composer2, cacheHashCode3, setKeyHash);
             }
             ComposeUtil.invokeContent(composer2, materializerOf3, composer2, zero, 2058660585);
-            MutableState visibilityMode = this.visibilityModeState;
+            r0_2 visibilityMode = this.visibilityModeState;
             // Each chip is selected only when the mode string matches exactly. A value outside
             // "open", "radius" and "code" leaves all three chips unselected.
             boolean areEqual = Intrinsics.areEqual((String) visibilityMode.getValue(), "open");
@@ -372,7 +372,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             Function0 onRadius = (Function0) rememberedValue5;
             composer2.end(false);
             ComposableLambda radiusLabel = JoinChipLabels.radiusLabel;
-            MutableState range = this.rangeState;
+            r0_2 range = this.rangeState;
             // The radius chip is enabled only when rangeState holds a value. The hint below
             // explains why it is disabled when it does not.
             ChipKt.FilterChip(areEqual2, onRadius, radiusLabel, null, range.getValue() != null, null, null, null, null, null, composer2, 432, 4072);
@@ -394,16 +394,16 @@ public final class JoinScreen extends Lambda implements Function2 {
             // for null.
             if (range.getValue() == null) {
                 String rangeHint = SurveyUi.getStringRes(R.string.join_range_hint, composer2);
-                TextStyle bodyStyle = TextButtons.textStyles(composer2).body;
+                a0_2 bodyStyle = TextButtons.textStyles(composer2).body;
                 long hintColor = Palette.mutedColor();
-                TextKt.Text(rangeHint, TestTagKt.testTag(m, "within_range_hint"), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65528);
+                g6_2.Text(rangeHint, l0_2.testTag(m, "within_range_hint"), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65528);
             }
             // The radius text and slider appear only in radius mode. The slider writes back
             // through the remembered setter. It is bounded to 1 to 20 with a step count of 18.
             if (Intrinsics.areEqual((String) ComposeUtil.readStateValue(composer2, false, 547658494, visibilityMode), "radius")) {
                 String visibleWithin = SurveyUi.getStringWithArgs(R.string.join_visible_within, new Object[]{(double) ((Number) this.visibleRadiusState.getValue()).floatValue()}, composer2);
-                TextStyle bodyStyle = TextButtons.textStyles(composer2).body;
-                TextKt.Text(visibleWithin, null, Palette.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
+                a0_2 bodyStyle = TextButtons.textStyles(composer2).body;
+                g6_2.Text(visibleWithin, null, Palette.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                 float floatValue = ((Number) this.visibleRadiusState.getValue()).floatValue();
                 composer2.startReplaceableGroup(547665563);
                 Object rememberedValue7 = composer2.rememberedValue();
@@ -413,20 +413,20 @@ public final class JoinScreen extends Lambda implements Function2 {
                 }
                 Function1 onRadiusChange = (Function1) rememberedValue7;
                 composer2.end(false);
-                StepController.StepSlider(floatValue, onRadiusChange, null, false, new FloatRange(1.0f, 20.0f), 18, null, null, composer2, 196656, 460);
+                u4_2.StepSlider(floatValue, onRadiusChange, null, false, new FloatRange(1.0f, 20.0f), 18, null, null, composer2, 196656, 460);
             }
             composer2.end(false);
             CoachScreensKt.ConnectionHint(this.sessionKey, null, composer2, 0, 2);
             String dataMode = SurveyUi.getStringRes(R.string.join_data_mode, composer2);
-            TextStyle labelStyle3 = TextButtons.textStyles(composer2).label;
-            TextKt.Text(dataMode, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle3, composer2, 0, 0, 65530);
-            ArrangementSpec spacedBy4 = Arrangement2.dp(rowSpacing);
-            Modifier scrollModifier2 = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
+            a0_2 labelStyle3 = TextButtons.textStyles(composer2).label;
+            g6_2.Text(dataMode, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle3, composer2, 0, 0, 65530);
+            c_2 spacedBy4 = i_2.dp(rowSpacing);
+            o_2 scrollModifier2 = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy3 = BoxLayout.rowMeasurePolicy(spacedBy4, centerVertically, composer2);
+            i0_2 rowMeasurePolicy3 = x0_2.rowMeasurePolicy(spacedBy4, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int cacheHashCode4 = composer2.compoundKeyHash;
-            CompositionLocalMap cacheCurrentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+            b1_2 cacheCurrentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
             ComposableLambda materializerOf4 = LayoutHelper.materialize(scrollModifier2);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -440,7 +440,7 @@ public final class JoinScreen extends Lambda implements Function2 {
                 ComposeStub.updateNode(cacheHashCode4, composer2, cacheHashCode4, setKeyHash);
             }
             ComposeUtil.invokeContent(composer2, materializerOf4, composer2, zero, 2058660585);
-            MutableState mode = this.modeState;
+            r0_2 mode = this.modeState;
             boolean areEqual4 = Intrinsics.areEqual((String) mode.getValue(), "live");
             composer2.startReplaceableGroup(-1824004868);
             Object rememberedValue8 = composer2.rememberedValue();
@@ -450,7 +450,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onLive = (Function0) rememberedValue8;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual4, onLive, JoinChipLabels.liveLabel, TestTagKt.testTag(m, "mode_live"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual4, onLive, JoinChipLabels.liveLabel, l0_2.testTag(m, "mode_live"), false, null, null, null, null, null, composer2, 3504, 4080);
             boolean areEqual5 = Intrinsics.areEqual((String) mode.getValue(), "balanced");
             composer2.startReplaceableGroup(-1823997248);
             Object rememberedValue9 = composer2.rememberedValue();
@@ -460,7 +460,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onBalanced = (Function0) rememberedValue9;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual5, onBalanced, JoinChipLabels.balancedLabel, TestTagKt.testTag(m, "mode_balanced"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual5, onBalanced, JoinChipLabels.balancedLabel, l0_2.testTag(m, "mode_balanced"), false, null, null, null, null, null, composer2, 3504, 4080);
             boolean areEqual6 = Intrinsics.areEqual((String) mode.getValue(), "endurance");
             composer2.startReplaceableGroup(-1823989215);
             Object rememberedValue10 = composer2.rememberedValue();
@@ -470,7 +470,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onEndurance = (Function0) rememberedValue10;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual6, onEndurance, JoinChipLabels.enduranceLabel, TestTagKt.testTag(m, "mode_endurance"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual6, onEndurance, JoinChipLabels.enduranceLabel, l0_2.testTag(m, "mode_endurance"), false, null, null, null, null, null, composer2, 3504, 4080);
             ComposeStub.endGroups(composer2, false, true, false, false);
             String str2 = (String) mode.getValue();
             // Any mode other than "live" or "endurance" shows the balanced note, so an unknown
@@ -480,16 +480,16 @@ public final class JoinScreen extends Lambda implements Function2 {
                     : Intrinsics.areEqual(str2, "endurance")
                     ? Utilities.stringResource(composer2, 547718074, R.string.join_mode_endurance_note, composer2, false)
                     : Utilities.stringResource(composer2, 547720825, R.string.join_mode_balanced_note, composer2, false);
-            TextStyle bodyStyle2 = TextButtons.textStyles(composer2).body;
-            TextKt.Text(modeNote, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 0, 0, 65530);
+            a0_2 bodyStyle2 = TextButtons.textStyles(composer2).body;
+            g6_2.Text(modeNote, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 0, 0, 65530);
             composer2.startReplaceableGroup(547725904);
-            MutableState note = this.noteState;
+            r0_2 note = this.noteState;
             // noteState must hold a non-null string, or length() throws. An empty string means
             // there is no message to show.
             if (((String) note.getValue()).length() > 0) {
                 String str3 = (String) note.getValue();
-                TextStyle bodyStyle3 = TextButtons.textStyles(composer2).body;
-                TextKt.Text(str3, null, Palette.alertColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer2, 0, 0, 65530);
+                a0_2 bodyStyle3 = TextButtons.textStyles(composer2).body;
+                g6_2.Text(str3, null, Palette.alertColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer2, 0, 0, 65530);
             }
             // These three states are remembered by position inside the group opened above. Moving
             // them across a conditional block would hand them to a different slot.
@@ -498,7 +498,7 @@ public final class JoinScreen extends Lambda implements Function2 {
                 rememberedValue11 = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer2.updateRememberedValue(rememberedValue11);
             }
-            MutableState submittingState = (MutableState) rememberedValue11;
+            r0_2 submittingState = (r0_2) rememberedValue11;
             Object rememberedValue12 = ComposeStub.cachedValue(547740810, composer2, false);
             if (rememberedValue12 == obj) {
                 // Internet is assumed present until told otherwise. So on first show the
@@ -506,13 +506,13 @@ public final class JoinScreen extends Lambda implements Function2 {
                 rememberedValue12 = ComposerKt.mutableStateOf(Boolean.TRUE, policy);
                 composer2.updateRememberedValue(rememberedValue12);
             }
-            MutableState internetState = (MutableState) rememberedValue12;
+            r0_2 internetState = (r0_2) rememberedValue12;
             Object rememberedValue13 = ComposeStub.cachedValue(547743307, composer2, false);
             if (rememberedValue13 == obj) {
                 rememberedValue13 = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer2.updateRememberedValue(rememberedValue13);
             }
-            MutableState offerOfflineState = (MutableState) rememberedValue13;
+            r0_2 offerOfflineState = (r0_2) rememberedValue13;
             composer2.end(false);
             // Keyed on Unit, so this effect starts once when this branch enters composition and is
             // not restarted by recomposition. It is handed internetState.
@@ -528,14 +528,14 @@ public final class JoinScreen extends Lambda implements Function2 {
                 rememberedValue14 = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer2.updateRememberedValue(rememberedValue14);
             }
-            MutableState slowStartState = (MutableState) rememberedValue14;
+            r0_2 slowStartState = (r0_2) rememberedValue14;
             composer2.end(false);
             // Label priority is slow start, then internet present, then offline. A slow start
             // overrides the connectivity wording.
             String stringRes3 = SurveyUi.getStringRes(((Boolean) slowStartState.getValue()).booleanValue() ? R.string.join_starting_slow
                     : ((Boolean) internetState.getValue()).booleanValue() ? R.string.join_start_session
                     : R.string.join_start_offline, composer2);
-            Modifier testTag = TestTagKt.testTag(SizeKt.fillMaxWidth(m, 1.0f), "btn_create_session");
+            o_2 testTag = l0_2.testTag(SizeKt.fillMaxWidth(m, 1.0f), "btn_create_session");
             // The handler is rebuilt each pass. It receives the remembered submitting,
             // offer-offline and slow-start states so it can change what this screen shows next.
             JoinClickHandler clickHandler = new JoinClickHandler(this.context, this.navigator, sessionNameInput, slowStartState, note, publicVisibility, this.preferences, this.boatState, this.startOfflineState, this.repository, this.onStartAction, this.onStartOfflineAction, this.liveFlagState, this.balancedFlagState, this.enduranceFlagState, this.dataModeState, this.shareRadiusState, this.sessionKey, this.eventInfo, this.locationSource, this.sessionUiState, this.offlineState, this.liveModeState, this.onlineState, this.nameState, this.codeState, this.sharingState, this.hintState, this.startingState, this.sessionNameState, submittingState, visibilityMode, range, this.visibleRadiusState, mode, this.sessionState, this.extraState, offerOfflineState);
@@ -544,7 +544,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             // internet is still reported present. Without internet, the main button's label
             // already reads as start offline.
             if ((Boolean) offerOfflineState.getValue() && (Boolean) internetState.getValue()) {
-                AuthTokenStore.SmallTextButton(SurveyUi.getStringRes(R.string.join_start_offline_instead, composer2), TestTagKt.testTag(SizeKt.fillMaxWidth(m, 1.0f), "btn_create_offline"), new JoinSubmitHandler(sessionNameInput, note, offerOfflineState, publicVisibility, this.preferences, this.context, this.boatState, this.startOfflineState, this.repository, this.navigator, this.onStartAction, this.onStartOfflineAction, this.liveFlagState, this.balancedFlagState, this.enduranceFlagState, this.dataModeState, this.shareRadiusState, this.sessionKey, this.eventInfo, this.locationSource, this.sessionUiState, this.offlineState, this.liveModeState, this.onlineState, this.nameState, this.codeState, this.sharingState, this.hintState, this.startingState, this.sessionNameState), composer2, 48, 0);
+                AuthTokenStore.SmallTextButton(SurveyUi.getStringRes(R.string.join_start_offline_instead, composer2), l0_2.testTag(SizeKt.fillMaxWidth(m, 1.0f), "btn_create_offline"), new JoinSubmitHandler(sessionNameInput, note, offerOfflineState, publicVisibility, this.preferences, this.context, this.boatState, this.startOfflineState, this.repository, this.navigator, this.onStartAction, this.onStartOfflineAction, this.liveFlagState, this.balancedFlagState, this.enduranceFlagState, this.dataModeState, this.shareRadiusState, this.sessionKey, this.eventInfo, this.locationSource, this.sessionUiState, this.offlineState, this.liveModeState, this.onlineState, this.nameState, this.codeState, this.sharingState, this.hintState, this.startingState, this.sessionNameState), composer2, 48, 0);
             }
         }
         // This closes the column node and the groups opened at the start of the body.

@@ -8,9 +8,9 @@ import app.race2.TextDefaults;
 import app.ui2.CoachScreensKt;
 import app.ui2.UploadUtils;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /** Ready-state status column: boat card, status line, transport labels when online and the on-device line. */
 public final class JoinStatusContent extends cb.j implements bb.e_2 {

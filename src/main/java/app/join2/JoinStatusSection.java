@@ -13,9 +13,9 @@ import app.race2.TextDefaults;
 
 import app.survey2.SurveyUi;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Body of the folded join section. It shows the boat card, the level card, the group header and

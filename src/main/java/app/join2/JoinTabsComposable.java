@@ -27,10 +27,10 @@ import app.race2.TextDefaults;
 import app.push.ResetStateLambda;
 import app.buoy.ActionLambda;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.z4_2;
 
 /**
  * Body of the JoinTabs column. It draws, in order: drill card, GPS wait text, level row,

@@ -6,48 +6,48 @@ import app.capture3.BoxPolicies;
 import app.capture3.LabelSpacing;
 import app.capture3.TabItems;
 import app.race2.ComposeUtil;
-import app.sync.ModifierExt;
+import h3.l0_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import bb.Function0;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.LambdaBase;
-import g3.ComposeNode;
-import g3.ComposeNodeCompanion;
+import e3.i0_2;
+import bb.a_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import g3.i_2;
+import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
-import h2.ComposableLambda;
-import h2.ComposableLambdas;
-import k1.Arrangements;
-import k1.HorizontalArrangement;
+import h2.b_2;
+import h2.g_2;
+import k1.i_2;
+import k1.d_2;
 import k1.PaddingValues;
-import k1.RowLayout;
-import l2.Alignments;
-import l2.Modifier;
-import l2.ModifierCompanion;
-import l2.VerticalAlignment;
-import na.Pair;
-import na.Unit;
+import k1.x0_2;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
+import na.i_2;
+import na.q_2;
 import oa.ArrayUtils;
-import z1.Composer;
-import z1.ComposerEmpty;
-import z1.CompositionLocalMap;
-import z1.HistogramData;
-import z1.MutableFloatState;
+import z1.n_2;
+import z1.k_2;
+import z1.b1_2;
+import z1.v0_2;
+import z1.u0_2;
 
 /**
  * The meaning of $contentPadding and $content depends on $variant, so a cast is valid only for the
  * variant that stored it.
  */
-public final class LabelList extends LambdaBase implements Function2 {
+public final class LabelList extends j implements e_2 {
     // 0 renders the tab items of a list, 1 renders padded label content.
     public final int $variant;
     public final float $labelSize;
     public final Object $contentPadding;
     public final Object $content;
 
-    public LabelList(float labelSize, PaddingValues contentPadding, long containerColor, Function2 content, long contentColor) {
+    public LabelList(float labelSize, PaddingValues contentPadding, long containerColor, e_2 content, long contentColor) {
         super(2);
         this.$variant = 1;
         this.$labelSize = labelSize;
@@ -59,7 +59,7 @@ public final class LabelList extends LambdaBase implements Function2 {
      * In this variant, items are stored in $contentPadding and the selection state in $content.
      * $labelSize becomes the base font size of each tab label.
      */
-    public LabelList(List items, float labelSize, HistogramData selectedIndex) {
+    public LabelList(List items, float labelSize, v0_2 selectedIndex) {
         super(2);
         this.$variant = 0;
         this.$contentPadding = items;
@@ -71,32 +71,32 @@ public final class LabelList extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch ($variant) {
             case 1: {
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 int intValue = ((Number) changed).intValue();
                 Integer i = 0;
                 if ((intValue & 3) != 2 || !composer.E()) {
                     // In variant 1, $labelSize sizes the outer container, and the padding is
                     // applied inside it.
-                    Modifier modifierB = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.b(0.0f, this.$labelSize, 1), (PaddingValues) this.$contentPadding);
-                    Function2 function2 = (Function2) this.$content;
+                    o_2 modifierB = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.b(0.0f, this.$labelSize, 1), (PaddingValues) this.$contentPadding);
+                    e_2 function2 = (e_2) this.$content;
                     composer.W(-1323940314);
                     int opPointer = composer.P;
-                    CompositionLocalMap opExtras = composer.o();
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    NodeFactory factory = ComposeNode.factory;
-                    ComposableLambda composable = LayoutHelper.modifierMaterializer(modifierB);
+                    b1_2 opExtras = composer.o();
+                    i_2.COMPANION.getClass();
+                    NodeFactory factory = i_2.factory;
+                    b_2 composable = LayoutHelper.modifierMaterializer(modifierB);
                     composer.Z();
                     if (composer.O) {
                         composer.n(factory);
                     } else {
                         composer.l0();
                     }
-                    ComposeNodeSetter policySetter = ComposeNode.measurePolicySetter;
-                    ComposeNodeSetter extrasSetter = ComposeNode.localMapSetter;
-                    ComposeNodeSetter intSetter = ComposeNode.keyHashSetter;
+                    ComposeNodeSetter policySetter = i_2.measurePolicySetter;
+                    ComposeNodeSetter extrasSetter = i_2.localMapSetter;
+                    ComposeNodeSetter intSetter = i_2.keyHashSetter;
                     z1.o_2.T(policySetter, BoxPolicies.defaultPolicy, composer);
                     z1.o_2.T(extrasSetter, opExtras, composer);
-                    if (composer.O || !Intrinsics.b(composer.M(), opPointer)) {
+                    if (composer.O || !i_2.b(composer.M(), opPointer)) {
                         android.support.v4.media.session.a_2.y(opPointer, composer, opPointer, intSetter);
                     }
                     ComposeUtil.startContent(composer, composable, composer, i, 2058660585);
@@ -104,15 +104,15 @@ public final class LabelList extends LambdaBase implements Function2 {
                     composer.s(false);
                     // The inner row is tagged "label" and uses LabelSpacing.value. Anything that
                     // looks the row up by that string depends on this tag.
-                    Modifier labelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.layout.a_2.c(ModifierCompanion.INSTANCE, "label"), LabelSpacing.value, 0);
-                    HorizontalArrangement arrangement = Arrangements.start;
-                    VerticalAlignment verticalAlignment = Alignments.vertical;
+                    o_2 labelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.layout.a_2.c(l_2.INSTANCE, "label"), LabelSpacing.value, 0);
+                    d_2 arrangement = i_2.start;
+                    f_2 verticalAlignment = b_2.vertical;
                     composer.W(693286680);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer);
+                    i0_2 rowPolicy = x0_2.measurePolicy(arrangement, verticalAlignment, composer);
                     composer.W(-1323940314);
                     int rowKeyHash = composer.P;
-                    CompositionLocalMap rowExtras = composer.o();
-                    ComposableLambda rowComposable = LayoutHelper.modifierMaterializer(labelModifier);
+                    b1_2 rowExtras = composer.o();
+                    b_2 rowComposable = LayoutHelper.modifierMaterializer(labelModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.n(factory);
@@ -121,7 +121,7 @@ public final class LabelList extends LambdaBase implements Function2 {
                     }
                     z1.o_2.T(policySetter, rowPolicy, composer);
                     z1.o_2.T(extrasSetter, rowExtras, composer);
-                    if (composer.O || !Intrinsics.b(composer.M(), rowKeyHash)) {
+                    if (composer.O || !i_2.b(composer.M(), rowKeyHash)) {
                         android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, intSetter);
                     }
                     ComposeUtil.startContent(composer, rowComposable, composer, i, 2058660585);
@@ -141,12 +141,12 @@ public final class LabelList extends LambdaBase implements Function2 {
                 break;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 // This variant tests the changed flags with mask 0xb, while variant 1 tests them
                 // with 3.
                 if ((((Number) changed).intValue() & 0xb) != 2 || !composer2.E()) {
                     Iterable items = (List) this.$contentPadding;
-                    HistogramData state = (HistogramData) this.$content;
+                    v0_2 state = (v0_2) this.$content;
                     int lastReturn = 0;
                     for (Object cachedSelf : items) {
                         int selfIndex = lastReturn + 1;
@@ -159,7 +159,7 @@ public final class LabelList extends LambdaBase implements Function2 {
 
                         // Each item must be a Pair holding a Number label key in H and a String
                         // text in L. Any other shape throws ClassCastException.
-                        Pair currentTab = (Pair) cachedSelf;
+                        i_2 currentTab = (i_2) cachedSelf;
                         int labelKey = ((Number) currentTab.H).intValue();
                         String labelText = (String) currentTab.L;
                         composer2.W(-1451743862);
@@ -167,7 +167,7 @@ public final class LabelList extends LambdaBase implements Function2 {
                         float baseFontSize = this.$labelSize;
                         boolean recomposing = keyChanged | composer2.d(baseFontSize);
                         Object memoizedScale = composer2.M();
-                        z1.m0_2 never = ComposerEmpty.EMPTY;
+                        z1.m0_2 never = k_2.EMPTY;
                         // The scale state is recreated at 1.0 whenever the label key or the base
                         // font size changes. For example, moving labelSize from 14 to 16 resets
                         // every tab's scale to 1.0.
@@ -176,7 +176,7 @@ public final class LabelList extends LambdaBase implements Function2 {
                             composer2.i0(memoizedScale);
                         }
 
-                        MutableFloatState scaleFactor = (MutableFloatState) memoizedScale;
+                        u0_2 scaleFactor = (u0_2) memoizedScale;
                         composer2.s(false);
                         // The selected index is compared with the zero-based position. A value
                         // outside 0..size-1 leaves no tab selected.
@@ -191,13 +191,13 @@ public final class LabelList extends LambdaBase implements Function2 {
                             composer2.i0(selectionCallback);
                         }
 
-                        Function0 selectCallback = (Function0) selectionCallback;
+                        a_2 selectCallback = (a_2) selectionCallback;
                         composer2.s(false);
                         // Each tab is tagged with its label text, so two items with the same text
                         // get the same tag.
-                        Modifier tabModifier = ModifierExt.withTag(ModifierCompanion.INSTANCE, labelText);
+                        o_2 tabModifier = l0_2.withTag(l_2.INSTANCE, labelText);
                         TabItems.tab(isSelected, selectCallback, tabModifier, false, 0L, 0L, null,
-                                ComposableLambdas.composableLambda(composer2, -1650829584, new TabLabel(labelKey, lastReturn, baseFontSize, scaleFactor, state)),
+                                g_2.composableLambda(composer2, -1650829584, new TabLabel(labelKey, lastReturn, baseFontSize, scaleFactor, state)),
                                 composer2, 12582912);
                         // The index advances only after the item is composed, so the callback and
                         // TabLabel both see this item's own position.
@@ -209,6 +209,6 @@ public final class LabelList extends LambdaBase implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -13,19 +13,19 @@ import app.core.AppHelpers;
 import app.camera.CleanupTask;
 import app.mesh.MeshRelay;
 
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
-import app.lang.ListHolder;
+import cb.i_2;
+import cb.j;
+import cb.t_2;
 
-import app.functions.Function1;
+import bb.c_2;
 
-import app.permissions.PermissionCheck;
+import i4.g_2;
 
-import app.text.StringUtils;
+import kb.j;
 
-import app.base.Failure;
+import na.k_2;
 
-import app.collections.ArrayUtils;
+import oa.m_2;
 
 import app.race2.ArmCoachScreen;
 import app.race2.DeviceIdentity;
@@ -38,20 +38,20 @@ import app.settings.ServerSettings;
 
 import app.capture2.BoatIds;
 
-import app.runtime.DisposableEffectScope;
-import app.runtime.MutableState;
+import z1.b0_2;
+import z1.r0_2;
 
 /**
  * Disposable-effect body chosen by kind. 0 starts relay listening when location is not permitted,
  * 1 seeds and follows location fixes, and any other kind follows GNSS status.
  */
-public final class LocationEffect extends LambdaBase implements Function1 {
+public final class LocationEffect extends j implements c_2 {
     public final int kind;
     public final Context context;
-    public final MutableState locationState;
+    public final r0_2 locationState;
     public final boolean permitted;
 
-    public LocationEffect(int i, Context context, MutableState mutableState, boolean z) {
+    public LocationEffect(int i, Context context, r0_2 mutableState, boolean z) {
         super(1);
         this.kind = i;
         this.context = context;
@@ -64,7 +64,7 @@ public final class LocationEffect extends LambdaBase implements Function1 {
         LocationManager locationManager;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                i_2.checkNotNullParameter("$this$DisposableEffect", (b0_2) obj);
                 if (!this.permitted) {
                     String activeSession = MeshRelay.activeSession;
                     Context context = this.context;
@@ -73,8 +73,8 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                     // the boat id is read from it.
                     String boatName = BoatIds.lookup(context, ((ServerSettings) this.locationState.getValue()).settings.boatId);
                     // Fall back to the device's own name when no boat name is configured
-                    String boat = StringUtils.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
-                    Intrinsics.checkNotNullParameter("boat", boat);
+                    String boat = j.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
+                    i_2.checkNotNullParameter("boat", boat);
                     // The started flag keeps a second composition from starting the relay again.
                     // listening is set only if start actually succeeded.
                     if (!MeshRelay.started) {
@@ -87,9 +87,9 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                 return new CleanupTask(1);
             }
             case 1: {
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                MutableState mutableState = this.locationState;
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
+                b0_2 disposableEffectScope = (b0_2) obj;
+                r0_2 mutableState = this.locationState;
+                i_2.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
                 Context context = this.context;
                 // A missing or unexpected service counts as no manager. Nothing gets registered,
                 // but an unsubscriber is still returned.
@@ -99,14 +99,14 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                 } else {
                     locationManager = null;
                 }
-                ListHolder listHolder = new ListHolder(0);
+                t_2 listHolder = new t_2(0);
                 // Needs all three: the permitted flag, a manager, and a fine-location check result
                 // of 0.
-                if (this.permitted && locationManager != null && PermissionCheck.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (this.permitted && locationManager != null && g_2.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     try {
                         // Provider order only decides ties. The strict < below keeps the first fix
                         // seen, so fused wins an equal timestamp.
-                        Iterable providers = ArrayUtils.listOf(new String[]{"fused", "gps", "network"});
+                        Iterable providers = m_2.listOf(new String[]{"fused", "gps", "network"});
                         ArrayList arrayList = new ArrayList();
                         for (String provider : (Iterable<String>) providers) {
                             Object lastKnownLocation;
@@ -117,7 +117,7 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                             } catch (Throwable e) {
                                 lastKnownLocation = AppHelpers.createFailure(e);
                             }
-                            if (lastKnownLocation instanceof Failure) {
+                            if (lastKnownLocation instanceof k_2) {
                                 lastKnownLocation = null;
                             }
                             Location location = (Location) lastKnownLocation;
@@ -163,8 +163,8 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                 return new LocationUnsubscriber(listHolder, disposableEffectScope, locationManager, 0);
             }
             default: {
-                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope2);
+                b0_2 disposableEffectScope2 = (b0_2) obj;
+                i_2.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope2);
                 Context context2 = this.context;
                 Object systemService2 = context2.getSystemService("location");
                 if (systemService2 instanceof LocationManager) {
@@ -172,8 +172,8 @@ public final class LocationEffect extends LambdaBase implements Function1 {
                 } else {
                     locationManager = null;
                 }
-                ListHolder listHolder2 = new ListHolder(0);
-                if (this.permitted && locationManager != null && PermissionCheck.check(context2, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                t_2 listHolder2 = new t_2(0);
+                if (this.permitted && locationManager != null && g_2.check(context2, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     GnssStatusListener gnssStatusListener = new GnssStatusListener(this.locationState);
                     try {
                         // Callbacks run on the main looper. If registration fails, the holder
@@ -192,7 +192,7 @@ public final class LocationEffect extends LambdaBase implements Function1 {
         }
     }
 
-    public LocationEffect(boolean z, Context context, MutableState mutableState) {
+    public LocationEffect(boolean z, Context context, r0_2 mutableState) {
         super(1);
         this.kind = 0;
         this.permitted = z;

@@ -81,7 +81,7 @@ public final class LocationFetcher extends ta.i_2 implements bb.e_2 {
         Object obj2 = null;
         switch (i) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 lb.a0_2 coroutineScope = (lb.a0_2) this.scope;
                 // While enabledState is false, no location is read and all states stay as they
@@ -92,7 +92,7 @@ public final class LocationFetcher extends ta.i_2 implements bb.e_2 {
                     LocationManager locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
                     if (locationManager != null) {
                         // List order matters. When fix times tie, the earlier provider wins.
-                        Iterable iterable = oa.n_2.V(new String[]{"fused", "gps", "network"});
+                        Iterable iterable = oa.m_2.V(new String[]{"fused", "gps", "network"});
                         // A SecurityException here ends the attempt without changing any state.
                         try {
                             ArrayList arrayList = new ArrayList();
@@ -151,7 +151,7 @@ public final class LocationFetcher extends ta.i_2 implements bb.e_2 {
                 }
                 return unit;
             default:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 lb.a0_2 coroutineScope2 = (lb.a0_2) this.scope;
                 if (((Boolean) state.getValue()).booleanValue()) {

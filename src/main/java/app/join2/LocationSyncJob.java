@@ -60,7 +60,7 @@ public final class LocationSyncJob extends ta.i_2 implements bb.e_2 {
         na.q_2 unit = na.q_2.a;
         switch (i) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 // When skipUpdate is true, neither state is written.
                 if (!z) {
@@ -83,7 +83,7 @@ public final class LocationSyncJob extends ta.i_2 implements bb.e_2 {
                 }
                 return unit;
             default:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 if (!z) {
                     Number number2 = gpsWarmup.accuracyM;

@@ -9,53 +9,53 @@ import app.race2.GpsWarmup;
 import app.race2.PrefsStore;
 import app.race2.ResourceStrings;
 import app.race2.SailHudApiClient;
-import bb.Function0;
-import cb.Intrinsics;
-import cb.LambdaBase;
-import lb.CoroutineScope;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import cb.i_2;
+import cb.j;
+import lb.a0_2;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * A no-argument callback that captures the join screen's state holders and starts the join flow
  * matching the selected mode.
  */
-public final class MainScreenCoroutine extends LambdaBase implements Function0 {
+public final class MainScreenCoroutine extends j implements a_2 {
     public final Context $context;
     public final String $selectedMode;
     public final boolean $readOnly;
-    public final MutableState $screenRoute;
+    public final r0_2 $screenRoute;
     public final SharedPreferences $prefs;
-    public final CoroutineScope $store;
-    public final MutableState $accountId;
-    public final MutableState $inviteInput;
-    public final MutableState $route;
-    public final MutableState $inviteRaceType;
-    public final MutableState $pendingArtifactTarget;
+    public final a0_2 $store;
+    public final r0_2 $accountId;
+    public final r0_2 $inviteInput;
+    public final r0_2 $route;
+    public final r0_2 $inviteRaceType;
+    public final r0_2 $pendingArtifactTarget;
     public final SailHudApiClient $sailApi;
     public final GpsWarmup $gpsWarmup;
-    public final MutableState $session;
+    public final r0_2 $session;
     public final ResourceStrings $resources$inlined;
-    public final Function0 $onSuccess;
-    public final Function0 $onFailure;
-    public final MutableState $inviteName;
-    public final MutableState $candidate;
+    public final a_2 $onSuccess;
+    public final a_2 $onFailure;
+    public final r0_2 $inviteName;
+    public final r0_2 $candidate;
     public final String $accessToken;
     public final CaptureApiClient $api;
-    public final MutableState $baseUrl;
-    public final MutableState $token;
-    public final MutableState $inviteBusy;
-    public final MutableState $pendingArtifactLabel;
-    public final MutableState $inviteIsRaceInput;
-    public final MutableState $autoStart;
-    public final MutableState $inviteCode;
-    public final MutableState $ready;
+    public final r0_2 $baseUrl;
+    public final r0_2 $token;
+    public final r0_2 $inviteBusy;
+    public final r0_2 $pendingArtifactLabel;
+    public final r0_2 $inviteIsRaceInput;
+    public final r0_2 $autoStart;
+    public final r0_2 $inviteCode;
+    public final r0_2 $ready;
 
     /**
      * Many parameters share the types MutableState and String, so swapping two arguments still
      * compiles and silently miswires state. Keep the order in step with the call sites.
      */
-    public MainScreenCoroutine(Context context, String selectedMode, boolean readOnly, MutableState screenRoute, SharedPreferences prefs, CoroutineScope store, MutableState accountId, MutableState inviteInput, MutableState route, MutableState inviteRaceType, MutableState pendingArtifactTarget, SailHudApiClient sailApi, GpsWarmup gpsWarmup, MutableState session, ResourceStrings resources, Function0 onSuccess, Function0 onFailure, MutableState inviteName, MutableState candidate, String accessToken, CaptureApiClient api, MutableState baseUrl, MutableState token, MutableState inviteBusy, MutableState pendingArtifactLabel, MutableState inviteIsRaceInput, MutableState autoStart, MutableState inviteCode, MutableState ready) {
+    public MainScreenCoroutine(Context context, String selectedMode, boolean readOnly, r0_2 screenRoute, SharedPreferences prefs, a0_2 store, r0_2 accountId, r0_2 inviteInput, r0_2 route, r0_2 inviteRaceType, r0_2 pendingArtifactTarget, SailHudApiClient sailApi, GpsWarmup gpsWarmup, r0_2 session, ResourceStrings resources, a_2 onSuccess, a_2 onFailure, r0_2 inviteName, r0_2 candidate, String accessToken, CaptureApiClient api, r0_2 baseUrl, r0_2 token, r0_2 inviteBusy, r0_2 pendingArtifactLabel, r0_2 inviteIsRaceInput, r0_2 autoStart, r0_2 inviteCode, r0_2 ready) {
         super(0);
         this.$context = context;
         this.$selectedMode = selectedMode;
@@ -90,7 +90,7 @@ public final class MainScreenCoroutine extends LambdaBase implements Function0 {
 
     @Override // bb.Function0
     public final Object invoke() {
-        MutableState screenRouteState = $screenRoute;
+        r0_2 screenRouteState = $screenRoute;
         // The screen route is cleared before either join starts, so the sail path receives an
         // already-cleared route.
         screenRouteState.setValue(null);
@@ -99,20 +99,20 @@ public final class MainScreenCoroutine extends LambdaBase implements Function0 {
         String selectedMode = $selectedMode;
         // The mode string must match exactly. The second sail mode is the same symbol followed by
         // "+", so extra characters send it to the general route.
-        boolean equal = Intrinsics.b(selectedMode, "\u26f5");
-        MutableState autoStartState = this.$autoStart;
-        MutableState raceInputState = this.$inviteIsRaceInput;
+        boolean equal = i_2.b(selectedMode, "\u26f5");
+        r0_2 autoStartState = this.$autoStart;
+        r0_2 raceInputState = this.$inviteIsRaceInput;
         GpsWarmup gpsWarmup = this.$gpsWarmup;
-        MutableState raceTypeState = $inviteRaceType;
-        MutableState accountIdState = $accountId;
+        r0_2 raceTypeState = $inviteRaceType;
+        r0_2 accountIdState = $accountId;
         // Both sail modes go to the sail join; the "+" mode passes true as the last flag.
         if (equal) {
-            MutableState readyState = this.$ready;
+            r0_2 readyState = this.$ready;
             // Only the sail path receives $route, $session, $autoStart, $screenRoute and $ready.
             // $selectedMode and $readOnly are not passed to it.
             CoachJoinScreen.startSailJoin($context, $prefs, $onSuccess, $onFailure, $accessToken, $store, $api, gpsWarmup, $resources$inlined, $sailApi, accountIdState, $inviteInput, $route, raceTypeState, $pendingArtifactTarget, $session, $inviteName, $candidate, $baseUrl, $token, $inviteBusy, $pendingArtifactLabel, raceInputState, autoStartState, screenRouteState, $inviteCode, readyState, false);
-        } else if (Intrinsics.b(selectedMode, "\u26f5+")) {
-            MutableState readyState = this.$ready;
+        } else if (i_2.b(selectedMode, "\u26f5+")) {
+            r0_2 readyState = this.$ready;
             CoachJoinScreen.startSailJoin($context, $prefs, $onSuccess, $onFailure, $accessToken, $store, $api, gpsWarmup, $resources$inlined, $sailApi, accountIdState, $inviteInput, $route, raceTypeState, $pendingArtifactTarget, $session, $inviteName, $candidate, $baseUrl, $token, $inviteBusy, $pendingArtifactLabel, raceInputState, autoStartState, screenRouteState, $inviteCode, readyState, true);
         } else {
             // The invite code is read when the callback runs, not when it is built, so the latest
@@ -122,6 +122,6 @@ public final class MainScreenCoroutine extends LambdaBase implements Function0 {
             // $selectedMode and $readOnly.
             CoachJoinScreen.chooseJoinRoute($context, $prefs, $resources$inlined, $store, accountIdState, $onSuccess, $onFailure, $inviteInput, $inviteName, $candidate, raceTypeState, $pendingArtifactTarget, $accessToken, $api, $sailApi, gpsWarmup, $baseUrl, $token, $inviteBusy, $selectedMode, $readOnly, inviteCode);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import coach.tack.app.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.race2.LayoutOutlines;
+import app.race2.ComposeUtil;
 import app.race2.MeshState;
 import app.race2.RaceModeCache;
 import app.race2.TimeFormats;
 import app.race2.UiStyle;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.z4_2;
 
 /**
  * Shows the initials, name and subtitle, and, when enabled, a card describing how far the mesh
@@ -83,7 +83,7 @@ public final class MeshServerStatus extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), columnKey)) {
                 android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setCompositeKey);
             }
-            LayoutOutlines.startLayoutContent(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.startLayoutContent(composer, columnContent, composer, zero, 2058660585);
             l2.f_2 centerVertically = l2.b_2.Y;
             composer.W(693286680);
             e3.i0_2 rowPolicy = k1.x0_2.a(k1.i_2.a, centerVertically, composer);
@@ -102,7 +102,7 @@ public final class MeshServerStatus extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), rowKey)) {
                 android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setCompositeKey);
             }
-            LayoutOutlines.startLayoutContent(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.startLayoutContent(composer, rowContent, composer, zero, 2058660585);
             long initialsSize = sc.d_2.I(30);
             // The initials use a fixed size of 30; the name and subtitle take their styles from
             // the typography.
@@ -126,7 +126,7 @@ public final class MeshServerStatus extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), textKey)) {
                 android.support.v4.media.session.a_2.y(textKey, composer, textKey, setCompositeKey);
             }
-            LayoutOutlines.startLayoutContent(composer, textContent, composer, zero, 2058660585);
+            ComposeUtil.startLayoutContent(composer, textContent, composer, zero, 2058660585);
             z1.a2_2 localTypography = j6_2.a;
             o3.a0_2 nameStyle = ((h6_2) composer.l(localTypography)).h;
             t3.s_2 weight = t3.s_2.W;

@@ -8,9 +8,9 @@ import app.join.CoachJoinScreen;
 import app.ui2.CoachScreensKt;
 import app.ui2.LocationPermissionRequester;
 import app.camera.PermissionRequest;
-import app.race2.Clock2;
+import app.race2.LocationState;
 import app.race2.GnssReadinessTracker;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.capture2.CaptureDashboardKt;
 
 /**
@@ -123,7 +123,7 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
         z1.r0_2 state = this.state;
         switch (id) {
             case 0: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs first in every branch, before state or launcher are used.
                 a.a_2.R(result);
                 if (!CoachJoinScreen.readFlag(state)) {
@@ -136,7 +136,7 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return unit;
             }
             case 1: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 if (!android.support.v4.media.session.b_2.m(state)) {
                     ob.q0_2 permissionScope = LocationPermissionRequester.permissionScope;
@@ -145,13 +145,13 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return unit;
             }
             case 2: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 int noFlags = CoachScreensKt.NoFlags;
                 // The cast unboxes, so a null state value throws NullPointerException here, as it
                 // also does in cases 3 and 4.
                 if (((Boolean) state.getValue())) {
-                    Clock2.start(context);
+                    LocationState.start(context);
                 } else {
                     ob.q0_2 permissionScope = LocationPermissionRequester.permissionScope;
                     // Cases 2 and 4 differ only in this number, 6 versus 9.
@@ -160,7 +160,7 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return unit;
             }
             case 3: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 if (!((Boolean) state.getValue())) {
                     ob.q0_2 permissionScope = LocationPermissionRequester.permissionScope;
@@ -176,11 +176,11 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return unit;
             }
             case 4: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
-                List experimentSteps = ExperimentScreenKt.experimentSteps;
+                List experimentSteps = ExperimentScreenKtKt.experimentSteps;
                 if (((Boolean) state.getValue())) {
-                    Clock2.start(context);
+                    LocationState.start(context);
                 } else {
                     ob.q0_2 permissionScope = LocationPermissionRequester.permissionScope;
                     LocationPermissionRequester.requestLocation(context, new PermissionRequest(launcher, 9));
@@ -188,7 +188,7 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return unit;
             }
             default: {
-                sa.a_2 access = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 if (!CaptureDashboardKt.accentColor(state)) {
                     CaptureDashboardKt.requestLocationPermissions(context, launcher);

@@ -75,7 +75,7 @@ public final class PrefSaverAction extends cb.j implements bb.a_2 {
                     preferences.edit().putInt("pin_wde", value).apply();
                     // Kind 4 also updates the serial link. The map from c0 receives "wde",
                     // replaces SerialLink.config, and only then is the command sent.
-                    ob.f0_2 link = SerialLink.INSTANCE;
+                    flow.FlowHolder link = SerialLink.INSTANCE;
                     Map config = oa.a0_2.c0((Map) SerialLink.config);
                     config.put("wde", value);
                     SerialLink.config = config;

@@ -8,7 +8,7 @@ import java.util.Set;
 import app.capture2.CameraPrefs;
 import app.capture2.CaptureDashboardKt;
 import app.distress.SosManager;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.IntervalPresets;
 import app.race2.PrefsStore;
 import race.WaterMode;
@@ -137,8 +137,8 @@ public final class PreferenceActions extends cb.j implements bb.a_2 {
             case 15:
                 // isGridOnPoint is called again after the toggle, so the stored value is the new
                 // one.
-                this.state.setValue(!ExperimentScreenKt.isGridOnPoint(this.state));
-                this.prefs.edit().putBoolean("gridOnPoint", ExperimentScreenKt.isGridOnPoint(this.state)).apply();
+                this.state.setValue(!ExperimentScreenKtKt.isGridOnPoint(this.state));
+                this.prefs.edit().putBoolean("gridOnPoint", ExperimentScreenKtKt.isGridOnPoint(this.state)).apply();
                 return na.q_2.a;
             case 16:
                 // Indexes 16 and 17 both save true, and index 19 saves false.

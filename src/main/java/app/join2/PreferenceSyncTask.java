@@ -9,24 +9,24 @@ import app.race2.JoinClient;
 import app.race2.JoinTarget;
 import app.race2.LiveRunInfo;
 import app.ui2.CoachScreensKt;
-import lb.CoroutineScope;
-import ra.Continuation;
-import na.Pair;
-import na.Unit;
-import bb.Function2;
-import bb.Function3;
-import cb.Intrinsics;
-import cb.Lambda;
-import ta.SuspendLambda;
-import z1.MutableState;
-import z1.State;
+import lb.a0_2;
+import ra.d_2;
+import na.i_2;
+import na.q_2;
+import bb.e_2;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
+import ta.i_2;
+import z1.r0_2;
+import z1.z1_2;
 
 /**
  * Two coroutine bodies share these fields, selected by stage. In stage 1, first holds the prefs,
  * second the joined id, third an extra state, fourth the join callback, fifth the live run and
  * sixth the busy flag.
  */
-public final class PreferenceSyncTask extends SuspendLambda implements Function2 {
+public final class PreferenceSyncTask extends i_2 implements e_2 {
     public final int stage;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class PreferenceSyncTask extends SuspendLambda implements Function2
     public final Object sixth;
     public final boolean flag;
 
-    public PreferenceSyncTask(String first, JoinTarget second, Pair third, String fourth, String fifth, String sixth, boolean flag, Continuation continuation) {
+    public PreferenceSyncTask(String first, JoinTarget second, i_2 third, String fourth, String fifth, String sixth, boolean flag, d_2 continuation) {
         super(2, continuation);
         this.stage = 0;
         this.first = first;
@@ -50,29 +50,29 @@ public final class PreferenceSyncTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        a0_2 coroutineScope = (a0_2) scope;
+        d_2 continuation = (d_2) completion;
         switch (this.stage) {
             case 0:
                 // Each invocation runs on a fresh copy made by create, never on this instance.
-                return ((PreferenceSyncTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PreferenceSyncTask) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             default:
                 PreferenceSyncTask task = (PreferenceSyncTask) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         switch (this.stage) {
             case 0:
-                return new PreferenceSyncTask((String) this.first, (JoinTarget) this.second, (Pair) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
+                return new PreferenceSyncTask((String) this.first, (JoinTarget) this.second, (i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
             default:
                 // This argument order must mirror the stage 1 constructor, or the fields end up
                 // shuffled.
-                return new PreferenceSyncTask(this.flag, (SharedPreferences) this.first, (Function3) ((Lambda) this.fourth), (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.second, (MutableState) this.third, continuation);
+                return new PreferenceSyncTask(this.flag, (SharedPreferences) this.first, (f_2) ((j) this.fourth), (r0_2) this.fifth, (r0_2) this.sixth, (r0_2) this.second, (r0_2) this.third, continuation);
         }
     }
 
@@ -81,39 +81,39 @@ public final class PreferenceSyncTask extends SuspendLambda implements Function2
         switch (this.stage) {
             case 0:
                 a.a_2.R(result);
-                return JoinClient.join(new joinRoom((String) this.first, (JoinTarget) this.second, (Pair) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
+                return JoinClient.join(new joinRoom((String) this.first, (JoinTarget) this.second, (i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
             default:
-                MutableState joinedState = (MutableState) this.second;
+                r0_2 joinedState = (r0_2) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 a.a_2.R(result);
-                State liveRunState = (MutableState) this.fifth;
+                z1_2 liveRunState = (r0_2) this.fifth;
                 LiveRunInfo value = (LiveRunInfo) liveRunState.getValue();
                 // An automatic join needs three things: the busy flag false, flag false, and a
                 // live run present.
-                if (!(Boolean) ((MutableState) this.sixth).getValue() && !this.flag && value != null) {
+                if (!(Boolean) ((r0_2) this.sixth).getValue() && !this.flag && value != null) {
                     String id = value.id;
                     // A run whose id already equals the joined id is skipped, so the same run is
                     // never joined twice by this path.
                     if (value.joinable && !id.equals((String) joinedState.getValue())) {
-                        Intrinsics.f("prefs", sharedPreferences);
+                        i_2.f("prefs", sharedPreferences);
                         if (AutoJoinPrefs.readJoinMode(sharedPreferences).equals("always")) {
                             // The run is marked joined before the callback runs, so joinedState
                             // already holds the id inside it.
                             CoachScreensKt.markJoined(sharedPreferences, id, joinedState);
-                            ((Function3) (Lambda) this.fourth).invoke(id, value.name, value.link);
+                            ((f_2) (j) this.fourth).invoke(id, value.name, value.link);
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 
-    public PreferenceSyncTask(boolean flag, SharedPreferences sharedPreferences, Function3 onJoin, MutableState liveRunState, MutableState busyState, MutableState joinedState, MutableState third, Continuation continuation) {
+    public PreferenceSyncTask(boolean flag, SharedPreferences sharedPreferences, f_2 onJoin, r0_2 liveRunState, r0_2 busyState, r0_2 joinedState, r0_2 third, d_2 continuation) {
         super(2, continuation);
         this.stage = 1;
         this.flag = flag;
         this.first = sharedPreferences;
-        this.fourth = (Lambda) onJoin;
+        this.fourth = (j) onJoin;
         this.fifth = liveRunState;
         this.sixth = busyState;
         this.second = joinedState;

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.z4_2;
 
 /**
  * Composable body with two modes, chosen by kind. Kind 0 draws the picker column itself. Any other
@@ -183,7 +183,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.s(false);
-                            w1.c1_2.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ChipLabel(labelRes, 0, (byte) 0)),
+                            app.capture3.ChipKt.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ChipLabel(labelRes, 0, (byte) 0)),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -219,15 +219,15 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                         // of keys.
                         na.i_2[] presets = new na.i_2[3];
                         Integer cruiseLabel = R.string.hud_p_cruise;
-                        List cruiseKeys = oa.n_2.V(new String[]{"speed", "heading", "time"});
+                        List cruiseKeys = oa.m_2.V(new String[]{"speed", "heading", "time"});
                         presets[0] = new na.i_2(cruiseLabel, cruiseKeys);
                         Integer startLabel = R.string.hud_p_start;
-                        List startKeys = oa.n_2.V(new String[]{"dtl", "burn", "speed"});
+                        List startKeys = oa.m_2.V(new String[]{"dtl", "burn", "speed"});
                         presets[1] = new na.i_2(startLabel, startKeys);
                         Integer upwindLabel = R.string.hud_p_upwind;
-                        List upwindKeys = oa.n_2.V(new String[]{"vmg", "heel", "heading"});
+                        List upwindKeys = oa.m_2.V(new String[]{"vmg", "heel", "heading"});
                         presets[2] = new na.i_2(upwindLabel, upwindKeys);
-                        Iterable presetList = oa.n_2.V(presets);
+                        Iterable presetList = oa.m_2.V(presets);
                         ArrayList visiblePresets = new ArrayList<>();
                         // A preset is dropped when any of its keys is hidden.
                         presetLoop: for (Object item : presetList) {
@@ -257,7 +257,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             List presetKeys = (List) preset.L;
                             // Each preset chip gets a new PresetSelectAction on every pass, unlike
                             // the key chips, whose actions are remembered.
-                            w1.c1_2.c(cb.i_2.b((List) selected.getValue(), presetKeys), new PresetSelectAction(presetKeys, selected, 0),
+                            app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new PresetSelectAction(presetKeys, selected, 0),
                                     h2.g_2.b(composer, 625238992, new ChipLabel(labelRes, 1, (byte) 0)), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }

@@ -14,20 +14,20 @@ import app.race2.RaceApiClient;
 import app.race2.RawGnssRecorder;
 import app.race2.SessionBuffer;
 import app.race2.TtsSpeaker;
-import lb.CoroutineScope;
-import ra.Continuation;
+import lb.a0_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import na.Failure;
-import na.Pair;
-import na.Result;
-import na.Unit;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import na.q_2;
 import lt.velroren.app.screens.OnboardingScreenKt;
-import oa.EmptyList;
-import cb.Intrinsics;
-import bb.Function2;
-import ta.SuspendLambda;
-import z1.MutableState;
-import z1.State;
+import oa.v_2;
+import cb.i_2;
+import bb.e_2;
+import ta.i_2;
+import z1.r0_2;
+import z1.z1_2;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Coroutine bodies, one per variant.
  */
-public final class ProgressSyncTask extends SuspendLambda implements Function2 {
+public final class ProgressSyncTask extends i_2 implements e_2 {
     /**
      * Fixed by the constructor: 0 speaks one HUD reading, 1 starts VRS, 2 uploads the raw
      * recording, 3 updates the capture dashboard. The other slots mean different things per
@@ -64,7 +64,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
      * Variant 2. The busy flag is cleared when the body ends, whatever the outcome, so the caller
      * can use it to keep two uploads from overlapping.
      */
-    public ProgressSyncTask(Context context, AtomicBoolean busy, String apiBase, String mode, String sessionName, String tag, Continuation continuation) {
+    public ProgressSyncTask(Context context, AtomicBoolean busy, String apiBase, String mode, String sessionName, String tag, d_2 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.host = context;
@@ -78,26 +78,26 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        a0_2 coroutineScope = (a0_2) obj;
+        d_2 continuation = (d_2) obj2;
         switch (i) {
             case 0: {
                 ProgressSyncTask progressSyncTask = (ProgressSyncTask) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 progressSyncTask.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((ProgressSyncTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressSyncTask) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 2: {
                 ProgressSyncTask progressSyncTask = (ProgressSyncTask) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 progressSyncTask.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ProgressSyncTask progressSyncTask = (ProgressSyncTask) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 progressSyncTask.invokeSuspend(unit);
                 return unit;
             }
@@ -105,12 +105,12 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.variant) {
             case 0:
-                return new ProgressSyncTask((String) this.source, (List) this.payload, (State) this.extra, (String) this.option, (TtsSpeaker) this.sink, (MutableState) this.status, (Context) this.host, continuation);
+                return new ProgressSyncTask((String) this.source, (List) this.payload, (z1_2) this.extra, (String) this.option, (TtsSpeaker) this.sink, (r0_2) this.status, (Context) this.host, continuation);
             case 1: {
-                ProgressSyncTask progressSyncTask = new ProgressSyncTask((String) this.source, (Double) this.payload, (Double) this.extra, (Context) this.host, (MutableState) this.status, (MutableState) this.sink, continuation);
+                ProgressSyncTask progressSyncTask = new ProgressSyncTask((String) this.source, (Double) this.payload, (Double) this.extra, (Context) this.host, (r0_2) this.status, (r0_2) this.sink, continuation);
                 progressSyncTask.option = obj;
                 return progressSyncTask;
             }
@@ -120,7 +120,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                 return progressSyncTask2;
             }
             default:
-                return new ProgressSyncTask((Record) this.source, (CaptureUiState) this.option, (Map) this.payload, (MutableState) this.status, (MutableState) this.extra, (MutableState) this.sink, (MutableState) this.host, continuation);
+                return new ProgressSyncTask((Record) this.source, (CaptureUiState) this.option, (Map) this.payload, (r0_2) this.status, (r0_2) this.extra, (r0_2) this.sink, (r0_2) this.host, continuation);
         }
     }
 
@@ -128,10 +128,10 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                MutableState mutableState = (MutableState) this.status;
+                r0_2 mutableState = (r0_2) this.status;
                 List list = HudKt.hudKeys;
                 // The suppression flag is one-shot. When set, this run only clears it and speaks
                 // nothing, so exactly one readout is swallowed.
@@ -139,10 +139,10 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
                     String strSanitizeKey = HudKt.sanitizeKey((String) this.source, (List) this.payload);
-                    Double d = (Double) ((HudReadings) ((State) this.extra).getValue()).values.get(strSanitizeKey);
+                    Double d = (Double) ((HudReadings) ((z1_2) this.extra).getValue()).values.get(strSanitizeKey);
                     // A key with no reading is passed on as NaN rather than skipped, so
                     // formatValue must handle NaN.
-                    Pair pairFormatValue = HudKt.formatValue(strSanitizeKey, d != null ? d.doubleValue() : Double.NaN, (String) this.option);
+                    i_2 pairFormatValue = HudKt.formatValue(strSanitizeKey, d != null ? d.doubleValue() : Double.NaN, (String) this.option);
                     String str = (String) pairFormatValue.getFirst();
                     String str2 = (String) pairFormatValue.getSecond();
                     TtsSpeaker ttsSpeaker = (TtsSpeaker) this.sink;
@@ -169,7 +169,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.option;
+                a0_2 coroutineScope = (a0_2) this.option;
                 String key = (String) this.source;
                 Double lat = (Double) this.payload;
                 Double lon = (Double) this.extra;
@@ -182,14 +182,14 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                     result = AppHelpers.createFailure(th);
                 }
                 Context context = (Context) this.host;
-                MutableState mutableState2 = (MutableState) this.status;
-                MutableState mutableState3 = (MutableState) this.sink;
-                Throwable error = Result.exceptionOrNull(result);
+                r0_2 mutableState2 = (r0_2) this.status;
+                r0_2 mutableState3 = (r0_2) this.sink;
+                Throwable error = l_2.exceptionOrNull(result);
                 // On failure the formatted error goes into the status state, the flag state is
                 // set, and "" is returned in place of the result.
                 if (error != null) {
                     String string2 = context.getString(R.string.scr_spt_vrs_start_err, error.getMessage());
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                    i_2.checkNotNullExpressionValue("getString(...)", string2);
                     mutableState2.setValue(string2);
                     OnboardingScreenKt.setFlag(mutableState3, true);
                     result = "";
@@ -200,7 +200,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.extra;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
+                a0_2 coroutineScope = (a0_2) this.payload;
                 try {
                     boolean enabled = NetworkMonitor.enabled;
                     // No validated internet means nothing is read or uploaded; the finally block
@@ -220,7 +220,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                         }
                         // A missing segment file and a failed read both leave this null, so either
                         // case ends without an upload.
-                        byte[] bArrReadArchiveBytes = (byte[]) (!(archive instanceof Failure) ? archive : null);
+                        byte[] bArrReadArchiveBytes = (byte[]) (!(archive instanceof k_2) ? archive : null);
                         // Only archives over 8192 bytes are sent; for example, a 5,000-byte
                         // archive is skipped until a later run finds it larger.
                         if (bArrReadArchiveBytes != null && bArrReadArchiveBytes.length > 8192) {
@@ -248,12 +248,12 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                     // the flag can never stay set.
                     atomicBoolean.set(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 Map map = (Map) this.payload;
-                MutableState mutableState4 = (MutableState) this.status;
-                Unit unit2 = Unit.INSTANCE;
+                r0_2 mutableState4 = (r0_2) this.status;
+                q_2 unit2 = q_2.INSTANCE;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 Record record = (Record) this.source;
@@ -270,7 +270,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                     }
                     // An empty values map leaves the sparkline state unchanged.
                     if (!map.isEmpty()) {
-                        MutableState mutableState5 = (MutableState) this.extra;
+                        r0_2 mutableState5 = (r0_2) this.extra;
                         int i = CaptureDashboardKt.defaultWeight;
                         LinkedHashMap mapCopyMap = oa.a0_2.c0((Map) mutableState5.getValue());
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -279,7 +279,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                             List list2 = (List) mapCopyMap.get(str3);
                             // A key not yet in the state starts from an empty list.
                             if (list2 == null) {
-                                list2 = EmptyList.INSTANCE;
+                                list2 = v_2.INSTANCE;
                             }
                             mapCopyMap.put(str3, oa.m_2.J0(oa.m_2.E0(list2, new Float(fDoubleValue)), 30));
                         }
@@ -288,16 +288,16 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
                     // The smoothed track gains a point only when both coordinates are present; a
                     // fix missing either one is skipped.
                     if (d5 != null && d4 != null) {
-                        MutableState mutableState6 = (MutableState) this.sink;
+                        r0_2 mutableState6 = (r0_2) this.sink;
                         int i2 = CaptureDashboardKt.defaultWeight;
-                        mutableState6.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState6.getValue(), new Pair(d5, d4)), 300));
+                        mutableState6.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState6.getValue(), new i_2(d5, d4)), 300));
                     }
                     // The raw track is kept separately and needs both raw coordinates, independent
                     // of the smoothed pair.
                     if (d3 != null && d2 != null) {
-                        MutableState mutableState7 = (MutableState) this.host;
+                        r0_2 mutableState7 = (r0_2) this.host;
                         int i3 = CaptureDashboardKt.defaultWeight;
-                        mutableState7.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState7.getValue(), new Pair(d3, d2)), 300));
+                        mutableState7.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState7.getValue(), new i_2(d3, d2)), 300));
                     }
                 }
                 return unit2;
@@ -309,7 +309,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
      * Variant 1. lat and lon are handed straight to startVrs. The first state receives the error
      * message and the second receives the flag on failure.
      */
-    public ProgressSyncTask(String key, Double lat, Double lon, Context context, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ProgressSyncTask(String key, Double lat, Double lon, Context context, r0_2 mutableState, r0_2 mutableState2, d_2 continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = key;
@@ -324,7 +324,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
      * Variant 0. The speaker may be null, and suppressed must hold a Boolean, because the body
      * casts its value directly.
      */
-    public ProgressSyncTask(String key, List keys, State readings, String units, TtsSpeaker speaker, MutableState suppressed, Context context, Continuation continuation) {
+    public ProgressSyncTask(String key, List keys, z1_2 readings, String units, TtsSpeaker speaker, r0_2 suppressed, Context context, d_2 continuation) {
         super(2, continuation);
         this.variant = 0;
         this.source = key;
@@ -340,7 +340,7 @@ public final class ProgressSyncTask extends SuspendLambda implements Function2 {
      * Variant 3. The four states hold the read count, the per-key sparkline map, the track and the
      * raw track, in that order.
      */
-    public ProgressSyncTask(Record record, CaptureUiState uiState, Map values, MutableState readCount, MutableState sparklines, MutableState track, MutableState rawTrack, Continuation continuation) {
+    public ProgressSyncTask(Record record, CaptureUiState uiState, Map values, r0_2 readCount, r0_2 sparklines, r0_2 track, r0_2 rawTrack, d_2 continuation) {
         super(2, continuation);
         this.variant = 3;
         this.source = record;

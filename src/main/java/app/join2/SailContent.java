@@ -34,71 +34,71 @@ import app.race2.FlagSetterLambda;
 import app.race2.ThemeTokens;
 
 import app.capture3.ButtonComposables;
-import app.capture3.ComposeUtilBridge;
-import app.capture3.TextFields;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import app.capture3.LocalTackColors;
+import app.capture3.g5_2;
+import w1.m3_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
-import collections.CollectionUtils;
+import oa.m_2;
 
-import core.Unit;
+import na.q_2;
 
-import coroutines.AppScope;
+import lb.a0_2;
 
-import functions.Function0;
-import functions.Function2;
+import bb.a_2;
+import bb.e_2;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import cb.i_2;
+import cb.j;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import h2.b_2;
+import h2.g_2;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.RowPolicies;
-import layout.RowScope;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import k1.i_2;
+import k1.q_2;
+import k1.x0_2;
+import k1.y0_2;
+import k1.f_2;
+import k1.b_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
 import measure.ContentLambda;
-import measure.Materializer;
-import measure.MeasurePolicy;
+import e3.a1_2;
+import e3.i0_2;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import bb.a_2;
+import bb.e_2;
+import g3.i_2;
+import g3.ComposeUiNode;
 
-import platform.TestTags;
+import h3.l0_2;
 
-import res.StringResources;
+import app.survey2.l_2;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import z1.b1_2;
+import z1.r0_2;
 import runtime.NeverEqualPolicy;
 import runtime.RuntimeUtils;
-import runtime.SkippableUpdater;
-import runtime.State;
+import z1.n1_2;
+import z1.z1_2;
 
-import shape.CardShape;
-import shape.Shapes;
+import p1.d_2;
+import p1.e_2;
 
-import strings.StringUtils;
+import kb.j;
 
-import text.TextStyle;
+import o3.a0_2;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import l2.b_2;
+import l2.e_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 import app.dispatch.AppUtils;
 
@@ -108,7 +108,7 @@ import app.dispatch.AppUtils;
      * by position. Building with one constructor and expecting another branch's layout fails with
      * ClassCastException on the first cast.
      */
-    public final class SailContent extends LambdaBase implements Function2 {
+    public final class SailContent extends j implements e_2 {
         public final int variant;
         public final Serializable label;
         public final java.lang.Object stats;
@@ -124,7 +124,7 @@ import app.dispatch.AppUtils;
          * Variant 2. The arity argument is ignored, and the fields keep their parameter order:
          * stats is onClick, token through appContext are onA to onF, and content is onG.
          */
-        public SailContent(JoinState state, Function0 onClick, Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function2 onG, int arity) {
+        public SailContent(JoinState state, a_2 onClick, a_2 onA, a_2 onB, a_2 onC, a_2 onD, a_2 onE, a_2 onF, e_2 onG, int arity) {
             super(2);
             this.variant = 2;
             this.label = state;
@@ -144,18 +144,18 @@ import app.dispatch.AppUtils;
                 case 0:
                     {
                     NeverEqualPolicy neverEqual = NeverEqualPolicy.INSTANCE;
-                    Composer composer = (Composer) o;
+                    n_2 composer = (n_2) o;
                     int intValue = ((Number) o1).intValue();
-                    NeverEqualPolicy empty = ComposerEmpty.EMPTY;
+                    NeverEqualPolicy empty = k_2.EMPTY;
                     // The body is skipped only when the flags masked by 11 equal 2 and the
                     // composer reports skipping. Any other combination composes the full column
                     // again.
                     if ((intValue & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, 20);
-                        SpacedArrangement spacing = Arrangements.spacedBy(8);
+                        l_2 companion = l_2.INSTANCE;
+                        o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 20);
+                        f_2 spacing = i_2.spacedBy(8);
                         // Variant 0 reads these casts. footer must be a non-null String, because
                         // its length is read below.
                         java.lang.String label1 = (java.lang.String) label;
@@ -165,19 +165,19 @@ import app.dispatch.AppUtils;
                         java.util.Map stats1 = (java.util.Map) stats2;
                         java.lang.String footer1 = (java.lang.String) footer;
                         android.content.Context context = (android.content.Context) appContext;
-                        Function0 onClick1 = (Function0) stats;
-                        MutableState contentState = (MutableState) content;
+                        a_2 onClick1 = (a_2) stats;
+                        r0_2 contentState = (r0_2) content;
                         // Each start call here needs a matching end, or a helper call that closes
                         // it, in reverse order. The final helper call at the bottom closes this
                         // column.
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer);
+                        i0_2 measurePolicy = q_2.columnMeasurePolicy(spacing, b_2.START, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-                        ComposableLambda composable = Materializer.materializerOf(modifier);
+                        b1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        a_2 nodeFactory = i_2.CONSTRUCTOR;
+                        b_2 composable = a1_2.materializerOf(modifier);
                         composer.startReusableNode();
                         // When inserting, a new node is created. Otherwise the existing node at
                         // this position is reused, and only changed properties are written.
@@ -186,27 +186,27 @@ import app.dispatch.AppUtils;
                         } else {
                             composer.useNode();
                         }
-                        RuntimeUtils.update(NodeSetters.SET_MEASURE_POLICY, measurePolicy, composer);
-                        RuntimeUtils.update(NodeSetters.SET_LOCALS, localMap, composer);
-                        NodeSetter setter = NodeSetters.SET_KEY_HASH;
+                        RuntimeUtils.update(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+                        RuntimeUtils.update(i_2.SET_LOCALS, localMap, composer);
+                        e_2 setter = i_2.SET_KEY_HASH;
                         // The key hash is written only on first insert or when it differs from the
                         // remembered one. This avoids a write on every recomposition.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setter);
                         }
-                        org.maplibre.geojson.a_2.z(0, composable, new SkippableUpdater(composer), composer, 2058660585);
-                        java.lang.String joinTitle = StringResources.stringResource(R.string.join_nice_sail, composer);
-                        CompositionLocal localTackColors = LocalTackColors.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer.consume(localTackColors)).titleLarge;
-                        TextKt.Text(joinTitle, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        org.maplibre.geojson.a_2.z(0, composable, new n1_2(composer), composer, 2058660585);
+                        java.lang.String joinTitle = l_2.stringResource(R.string.join_nice_sail, composer);
+                        CompositionLocal localTackColors = j6_2.LOCAL;
+                        a0_2 titleStyle = ((h6_2) composer.consume(localTackColors)).titleLarge;
+                        g6_2.Text(joinTitle, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         // The stats string gets four arguments in this fixed order: label, token,
                         // subtitle, detail. The resource's placeholders must match that order.
-                        java.lang.String statsText = StringResources.stringResource(R.string.join_celebrate_stats, new java.lang.Object[]{label1, token1, subtitle1, detail1}, composer);
-                        TextStyle statsStyle = ((Typography) composer.consume(localTackColors)).bodyLarge;
-                        TextKt.Text(statsText, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsStyle, composer, 0, 0, 65530);
-                        java.lang.String savedNote = StringResources.stringResource(R.string.solo_saved_note, composer);
-                        TextStyle noteStyle = ((Typography) composer.consume(localTackColors)).bodyMedium;
-                        TextKt.Text(savedNote, null, TextDefaults.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                        java.lang.String statsText = l_2.stringResource(R.string.join_celebrate_stats, new java.lang.Object[]{label1, token1, subtitle1, detail1}, composer);
+                        a0_2 statsStyle = ((h6_2) composer.consume(localTackColors)).bodyLarge;
+                        g6_2.Text(statsText, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsStyle, composer, 0, 0, 65530);
+                        java.lang.String savedNote = l_2.stringResource(R.string.solo_saved_note, composer);
+                        a0_2 noteStyle = ((h6_2) composer.consume(localTackColors)).bodyMedium;
+                        g6_2.Text(savedNote, null, TextDefaults.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                         composer.startReplaceableGroup(1626425021);
                         // The summary is re-read only when the stats map changes. A change to
                         // SailRecorder.summary alone does not refresh this line until the map
@@ -238,8 +238,8 @@ import app.dispatch.AppUtils;
                         composer.startReplaceableGroup(1626432494);
                         // An empty footer adds no text at all. A null footer throws here.
                         if (footer1.length() > 0) {
-                            TextStyle footerStyle = ((Typography) composer.consume(localTackColors)).bodySmall;
-                            TextKt.Text(footer1, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
+                            a0_2 footerStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
+                            g6_2.Text(footer1, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
                         }
                         composer.end(false);
                         composer.startReplaceableGroup(1626442458);
@@ -255,7 +255,7 @@ import app.dispatch.AppUtils;
                         java.util.List list = (java.util.List) value4;
                         composer.end(false);
                         IssueBannersKt.IssueBanners(list, composer, 8);
-                        String myTitle = StringResources.stringResource(R.string.join_my_sail, composer);
+                        String myTitle = l_2.stringResource(R.string.join_my_sail, composer);
                         composer.startReplaceableGroup(1626454284);
                         // The debrief toggle starts false and is remembered with no key. It
                         // survives recomposition but resets when this group is removed.
@@ -264,12 +264,12 @@ import app.dispatch.AppUtils;
                             value6 = RuntimeUtils.mutableStateOf(Boolean.FALSE, neverEqual);
                             composer.updateRememberedValue(value6);
                         }
-                        MutableState debriefState = (MutableState) value6;
+                        r0_2 debriefState = (r0_2) value6;
                         composer.end(false);
-                        java.lang.String debriefLabel = StringResources.stringResource(R.string.join_my_debrief, composer);
+                        java.lang.String debriefLabel = l_2.stringResource(R.string.join_my_debrief, composer);
                         // The helper opens the group that the end call below closes, so the two
                         // must stay paired.
-                        Modifier debriefModifier = android.support.v4.media.session.a_2.w(companion, 1.0f, "btn_my_debrief_solo", composer, 1626459426);
+                        o_2 debriefModifier = android.support.v4.media.session.a_2.w(companion, 1.0f, "btn_my_debrief_solo", composer, 1626459426);
                         java.lang.Object value7 = composer.rememberedValue();
                         // The action is created once and never rebuilt. It stays bound to the same
                         // debriefState instance for the life of this group.
@@ -277,27 +277,27 @@ import app.dispatch.AppUtils;
                             value7 = new StateSetterAction(debriefState, 0);
                             composer.updateRememberedValue(value7);
                         }
-                        Function0 debriefAction = (Function0) value7;
+                        a_2 debriefAction = (a_2) value7;
                         composer.end(false);
                         ActionButtons.WideButton(debriefLabel, debriefModifier, debriefAction, composer, 432, 0);
                         composer.startReplaceableGroup(1626460985);
                         // Sessions are loaded on every recomposition while the debrief is open,
                         // not remembered. If the list is empty, nothing is shown.
                         if (((Boolean) debriefState.getValue()).booleanValue()) {
-                            LocalSession session = (LocalSession) CollectionUtils.firstOrNull(ArmCoachScreen.loadSessions(context));
+                            LocalSession session = (LocalSession) m_2.firstOrNull(ArmCoachScreen.loadSessions(context));
                             if (session != null) {
                                 // If the session has no items, its fallbackItems are shown
                                 // instead. A blank title falls back to the my-sail string.
                                 java.util.List list1 = !session.items.isEmpty() ? session.items : session.fallbackItems;
                                 String str3 = session.title;
-                                String stringFor = StringUtils.isBlank(str3) ? myTitle : str3;
+                                String stringFor = j.isBlank(str3) ? myTitle : str3;
                                 composer.startReplaceableGroup(1821209026);
                                 java.lang.Object value8 = composer.rememberedValue();
                                 if (value8 == empty) {
                                     value8 = new StateSetterAction(debriefState, 1);
                                     composer.updateRememberedValue(value8);
                                 }
-                                Function0 listAction = (Function0) value8;
+                                a_2 listAction = (a_2) value8;
                                 composer.end(false);
                                 PrefsStore.DebriefSheet(list1, stringFor, null, null, null, listAction, composer, 196616, 28);
                             }
@@ -309,7 +309,7 @@ import app.dispatch.AppUtils;
                             value8b = RuntimeUtils.mutableStateOf(Boolean.FALSE, neverEqual);
                             composer.updateRememberedValue(value8b);
                         }
-                        MutableState replayState = (MutableState) value8b;
+                        r0_2 replayState = (r0_2) value8b;
                         composer.end(false);
                         composer.startReplaceableGroup(1626476416);
                         // The latest session is loaded on each recomposition. The replay button
@@ -317,18 +317,18 @@ import app.dispatch.AppUtils;
                         LocalSession session2 = ArmCoachScreen.loadLatestSession(context);
                         if (session2 != null) {
                             String sessionId = session2.replayId;
-                            if (sessionId != null && !StringUtils.isBlank(sessionId)) {
-                                java.lang.String replayTitle = StringResources.stringResource(R.string.join_replay_3d, composer);
+                            if (sessionId != null && !j.isBlank(sessionId)) {
+                                java.lang.String replayTitle = l_2.stringResource(R.string.join_replay_3d, composer);
                                 // The helper opens a group that is closed right after the action
                                 // is remembered, inside this branch. This keeps the branch's
                                 // groups balanced whether or not the button shows.
-                                Modifier replayModifier = android.support.v4.media.session.a_2.w(companion, 1.0f, "btn_replay_3d_solo", composer, 1626482139);
+                                o_2 replayModifier = android.support.v4.media.session.a_2.w(companion, 1.0f, "btn_replay_3d_solo", composer, 1626482139);
                                 java.lang.Object value9 = composer.rememberedValue();
                                 if (value9 == empty) {
                                     value9 = new StateSetterAction(replayState, 2);
                                     composer.updateRememberedValue(value9);
                                 }
-                                Function0 replayAction = (Function0) value9;
+                                a_2 replayAction = (a_2) value9;
                                 composer.end(false);
                                 ActionButtons.WideButton(replayTitle, replayModifier, replayAction, composer, 432, 0);
                                 if (((Boolean) replayState.getValue()).booleanValue()) {
@@ -337,7 +337,7 @@ import app.dispatch.AppUtils;
                                     // gets whatever session is latest at that moment, and shows
                                     // nothing if it has lost its replay.
                                     LocalSession session3 = ArmCoachScreen.loadLatestSession(context);
-                                    if (session3 == null || StringUtils.isBlank(session3.replayId)) {
+                                    if (session3 == null || j.isBlank(session3.replayId)) {
                                         session3 = null;
                                     }
                                     if (session3 != null) {
@@ -350,7 +350,7 @@ import app.dispatch.AppUtils;
                                             value10 = new StateSetterAction(replayState, 3);
                                             composer.updateRememberedValue(value10);
                                         }
-                                        Function0 boatAction = (Function0) value10;
+                                        a_2 boatAction = (a_2) value10;
                                         composer.end(false);
                                         OnboardingScreenKt.ReplayViewer(sessionId3, boatLabel, null, null, null, boatAction, composer, 196608, 28);
                                     }
@@ -358,7 +358,7 @@ import app.dispatch.AppUtils;
                             }
                         }
                         composer.end(false);
-                        ActionButtons.WideButton(StringResources.stringResource(R.string.join_share_sail, composer), TestTags.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_share_sail_solo"), new UiActionTask(context, 5), composer, 48, 0);
+                        ActionButtons.WideButton(l_2.stringResource(R.string.join_share_sail, composer), l0_2.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_share_sail_solo"), new UiActionTask(context, 5), composer, 48, 0);
                         composer.startReplaceableGroup(1626501971);
                         // The session is remembered against the stats map. It is loaded once per
                         // map change, not on every recomposition.
@@ -384,10 +384,10 @@ import app.dispatch.AppUtils;
                         LocalSession session5 = (LocalSession) value10b;
                         composer.end(false);
                         AuthTokenStore.SessionDetailCard(session5, composer, 8);
-                        ActionButtons.WideButton(StringResources.stringResource(R.string.sd_open_sail, composer), TestTags.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_solo"), Commands.SHARE_LOG_RETRY, composer, 432, 0);
-                        ActionButtons.WideButton(StringResources.stringResource(R.string.join_upload_detail, composer), TestTags.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_solo"), Commands.CLEAR_LOG_RETRY, composer, 432, 0);
-                        String str2 = StringResources.stringResource(R.string.join_done, composer);
-                        Modifier doneModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                        ActionButtons.WideButton(l_2.stringResource(R.string.sd_open_sail, composer), l0_2.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_open_sail_solo"), Commands.SHARE_LOG_RETRY, composer, 432, 0);
+                        ActionButtons.WideButton(l_2.stringResource(R.string.join_upload_detail, composer), l0_2.testTag(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), "btn_upload_detail_solo"), Commands.CLEAR_LOG_RETRY, composer, 432, 0);
+                        String str2 = l_2.stringResource(R.string.join_done, composer);
+                        o_2 doneModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                         composer.startReplaceableGroup(1626528484);
                         // The done action is rebuilt only when onClick1 changes. contentState is
                         // not a key, so a new state instance passed in with the same callback
@@ -398,95 +398,95 @@ import app.dispatch.AppUtils;
                             value11 = new ActionLambda(onClick1, contentState, 4);
                             composer.updateRememberedValue(value11);
                         }
-                        Function0 doneAction = (Function0) value11;
+                        a_2 doneAction = (a_2) value11;
                         composer.end(false);
                         ActionButtons.PrimaryButton(str2, doneModifier, false, doneAction, composer, 48, 4);
                         // Closes the groups and the node opened for this column, in reverse order
                         // of their starts.
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                     }
                 case 1:
                     {
-                    Composer composer = (Composer) o;
+                    n_2 composer = (n_2) o;
                     if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The button is enabled only while the content state is false. Once that
                         // state turns true, the button is disabled.
-                        boolean show = !((Boolean) ((MutableState) content).getValue()).booleanValue();
-                        Modifier modifier = TestTags.testTag(ModifierCompanion.INSTANCE, "pair_show");
+                        boolean show = !((Boolean) ((r0_2) content).getValue()).booleanValue();
+                        o_2 modifier = l0_2.testTag(l_2.INSTANCE, "pair_show");
                         // Arguments go to RecordingStartAction in this order: label, token,
                         // detail, footer, stats2, content, stats, appContext, subtitle. Note that
                         // stats holds stateC and stats2 holds the scope.
-                        ButtonComposables.TextButton(new RecordingStartAction((java.lang.String) label, (java.lang.String) token, (MutableState) detail, (MutableState) footer, (AppScope) stats2, (MutableState) content, (MutableState) stats, (android.content.Context) appContext, (java.lang.String) subtitle, 1), modifier, show, null, null, null, null, LayerStyles.pairButtonContent, composer, 805306416, 504);
+                        ButtonComposables.TextButton(new RecordingStartAction((java.lang.String) label, (java.lang.String) token, (r0_2) detail, (r0_2) footer, (a0_2) stats2, (r0_2) content, (r0_2) stats, (android.content.Context) appContext, (java.lang.String) subtitle, 1), modifier, show, null, null, null, null, LayerStyles.pairButtonContent, composer, 805306416, 504);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                     }
                 case 2:
                     {
-                    Composer composer = (Composer) o;
+                    n_2 composer = (n_2) o;
                     ((Number) o1).intValue();
                     // Forwards all nine stored values to JoinContent in constructor order. The
                     // casts assume variant 2's constructor was used.
-                    AuthTokenStore.JoinContent((JoinState) label, (Function0) stats, (Function0) token, (Function0) subtitle, (Function0) detail, (Function0) footer, (Function0) stats2, (Function0) appContext, (Function2) content, composer, RuntimeUtils.updateChangedFlags(115043761));
-                    return Unit.INSTANCE;
+                    AuthTokenStore.JoinContent((JoinState) label, (a_2) stats, (a_2) token, (a_2) subtitle, (a_2) detail, (a_2) footer, (a_2) stats2, (a_2) appContext, (e_2) content, composer, RuntimeUtils.updateChangedFlags(115043761));
+                    return q_2.INSTANCE;
                     }
                 default:
                     {
-                    Composer composer = (Composer) o;
+                    n_2 composer = (n_2) o;
                     int intValue = ((Number) o1).intValue();
                     // This boxed zero is passed to every content call in this branch.
                     Integer zero = 0;
                     if ((intValue & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
-                        MutableState showState = (MutableState) content;
+                        l_2 companion = l_2.INSTANCE;
+                        o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
+                        r0_2 showState = (r0_2) content;
                         // token holds the SharedPreferences in this variant, and subtitle holds
                         // the status State.
                         android.content.SharedPreferences preferences = (android.content.SharedPreferences) token;
                         android.content.Context context = (android.content.Context) appContext;
                         java.lang.String label1 = (java.lang.String) label;
-                        State stateStatus = (State) subtitle;
-                        MutableState stateA1 = (MutableState) detail;
-                        MutableState stateB1 = (MutableState) footer;
-                        MutableState stateC1 = (MutableState) stats2;
-                        MutableState stateD1 = (MutableState) stats;
+                        z1_2 stateStatus = (z1_2) subtitle;
+                        r0_2 stateA1 = (r0_2) detail;
+                        r0_2 stateB1 = (r0_2) footer;
+                        r0_2 stateC1 = (r0_2) stats2;
+                        r0_2 stateD1 = (r0_2) stats;
                         composer.startReplaceableGroup(-483455358);
-                        VerticalArrangement arrangement = Arrangements.TOP;
-                        HorizontalAlignment alignment = Alignments.START;
-                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer);
+                        b_2 arrangement = i_2.TOP;
+                        e_2 alignment = b_2.START;
+                        i0_2 measurePolicy = q_2.columnMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-                        ComposableLambda composable = Materializer.materializerOf(modifier);
+                        b1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.COMPANION.getClass();
+                        a_2 nodeFactory = i_2.CONSTRUCTOR;
+                        b_2 composable = a1_2.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasure = NodeSetters.SET_MEASURE_POLICY;
+                        e_2 setMeasure = i_2.SET_MEASURE_POLICY;
                         RuntimeUtils.update(setMeasure, measurePolicy, composer);
-                        NodeSetter setDensity = NodeSetters.SET_LOCALS;
+                        e_2 setDensity = i_2.SET_LOCALS;
                         RuntimeUtils.update(setDensity, localMap, composer);
-                        NodeSetter setter = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        e_2 setter = i_2.SET_KEY_HASH;
+                        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setter);
                         }
                         ComposeUtil.invokeContent(composer, composable, composer, zero, 2058660585);
-                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        f_2 verticalAlignment = b_2.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer);
+                        i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.START, verticalAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int key1 = composer.compoundKeyHash;
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda composable2 = Materializer.materializerOf(companion);
+                        b1_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                        b_2 composable2 = a1_2.materializerOf(companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -495,20 +495,20 @@ import app.dispatch.AppUtils;
                         }
                         RuntimeUtils.update(setMeasure, rowPolicy, composer);
                         RuntimeUtils.update(setDensity, localMap2, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key1)) {
+                        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), key1)) {
                             android.support.v4.media.session.a_2.y(key1, composer, key1, setter);
                         }
                         ComposeUtil.invokeContent(composer, composable2, composer, zero, 2058660585);
-                        RowScope buttonScope = RowScope.INSTANCE;
+                        y0_2 buttonScope = y0_2.INSTANCE;
                         // The weight applies to the text column only, so the switch keeps its own
                         // width at the row's end.
-                        Modifier weighted = buttonScope.weight(1.0f, true);
+                        o_2 weighted = buttonScope.weight(1.0f, true);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer);
+                        i0_2 measurePolicy2 = q_2.columnMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash3 = composer.compoundKeyHash;
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda composable3 = Materializer.materializerOf(weighted);
+                        b1_2 localMap3 = composer.getCurrentCompositionLocalMap();
+                        b_2 composable3 = a1_2.materializerOf(weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -517,24 +517,24 @@ import app.dispatch.AppUtils;
                         }
                         RuntimeUtils.update(setMeasure, measurePolicy2, composer);
                         RuntimeUtils.update(setDensity, localMap3, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash3, composer, compoundKeyHash3, setter);
                         }
                         ComposeUtil.invokeContent(composer, composable3, composer, zero, 2058660585);
-                        String relayTitle = StringResources.stringResource(R.string.app_fleet_relay, composer);
-                        CompositionLocal localTackColors = LocalTackColors.LOCAL;
-                        TextStyle relayStyle = ((Typography) composer.consume(localTackColors)).titleMedium;
-                        TextKt.Text(relayTitle, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relayStyle, composer, 0, 0, 65530);
-                        String relaySub = StringResources.stringResource(R.string.app_fleet_relay_sub, composer);
-                        TextStyle relaySubStyle = ((Typography) composer.consume(localTackColors)).bodySmall;
-                        TextKt.Text(relaySub, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relaySubStyle, composer, 0, 0, 65530);
+                        String relayTitle = l_2.stringResource(R.string.app_fleet_relay, composer);
+                        CompositionLocal localTackColors = j6_2.LOCAL;
+                        a0_2 relayStyle = ((h6_2) composer.consume(localTackColors)).titleMedium;
+                        g6_2.Text(relayTitle, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relayStyle, composer, 0, 0, 65530);
+                        String relaySub = l_2.stringResource(R.string.app_fleet_relay_sub, composer);
+                        a0_2 relaySubStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
+                        g6_2.Text(relaySub, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relaySubStyle, composer, 0, 0, 65530);
                         // Closes the text column before the switch is added, which places the
                         // switch as a sibling in the row.
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                         // Toggling goes through PreferenceSaver with the preferences, context,
                         // label and showState. The switch only displays showState and does not
                         // write it.
-                        ComposeUtilBridge.Switch(((Boolean) showState.getValue()).booleanValue(), new PreferenceSaver(preferences, context, label1, showState), null, false, null, null, composer, 0, 124);
+                        g5_2.Switch(((Boolean) showState.getValue()).booleanValue(), new PreferenceSaver(preferences, context, label1, showState), null, false, null, null, composer, 0, 124);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                         composer.startReplaceableGroup(1114578956);
                         // Everything below appears only while the switch is on.
@@ -548,7 +548,7 @@ import app.dispatch.AppUtils;
                             if (((Status2) stateStatus.getValue()).hotspotOn && ((Status2) stateStatus.getValue()).hotspotName != null) {
                                 composer.startReplaceableGroup(1114581517);
                                 String hotspotName = ((Status2) stateStatus.getValue()).hotspotName;
-                                hotspotLabel = StringResources.stringResource(R.string.app_hotspot_named, new Object[]{hotspotName == null ? "" : hotspotName}, composer);
+                                hotspotLabel = l_2.stringResource(R.string.app_hotspot_named, new Object[]{hotspotName == null ? "" : hotspotName}, composer);
                                 composer.end(false);
                             } else {
                                 hotspotLabel = org.maplibre.geojson.a_2.s(composer, 1114584253, R.string.app_hotspot_none, composer, false);
@@ -562,13 +562,13 @@ import app.dispatch.AppUtils;
                                 composer.startReplaceableGroup(192497322);
                                 if (((Status2) stateStatus.getValue()).errorCount > 0L) {
                                     composer.startReplaceableGroup(1114589741);
-                                    statusText = StringResources.stringResource(R.string.app_relay_on_err,
+                                    statusText = l_2.stringResource(R.string.app_relay_on_err,
                                             new Object[]{hotspotLabel, ((Status2) stateStatus.getValue()).peerCount, ((Status2) stateStatus.getValue()).forwardedCount,
                                             ((Status2) stateStatus.getValue()).errorCount}, composer);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1114593527);
-                                    statusText = StringResources.stringResource(R.string.app_relay_on,
+                                    statusText = l_2.stringResource(R.string.app_relay_on,
                                             new Object[]{hotspotLabel, ((Status2) stateStatus.getValue()).peerCount, ((Status2) stateStatus.getValue()).forwardedCount},
                                             composer);
                                     composer.end(false);
@@ -578,24 +578,24 @@ import app.dispatch.AppUtils;
                                 composer.startReplaceableGroup(192754839);
                                 statusText = ((Status2) stateStatus.getValue()).message;
                                 if (statusText == null) {
-                                    statusText = StringResources.stringResource(R.string.app_relay_starting, composer);
+                                    statusText = l_2.stringResource(R.string.app_relay_starting, composer);
                                 }
                                 composer.end(false);
                             }
-                            TextStyle statusStyle = ((Typography) composer.consume(localTackColors)).labelSmall;
+                            a0_2 statusStyle = ((h6_2) composer.consume(localTackColors)).labelSmall;
                             // Accent colour marks an active relay. Every other state uses the
                             // secondary colour.
-                            TextKt.Text(statusText, null, ((Status2) stateStatus.getValue()).active ? TextDefaults.accentColor() : TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                            g6_2.Text(statusText, null, ((Status2) stateStatus.getValue()).active ? TextDefaults.accentColor() : TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                             float gap10 = 10;
                             AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
-                            SpacedArrangement spacing8 = Arrangements.spacedBy(gap8);
+                            f_2 spacing8 = i_2.spacedBy(gap8);
                             composer.startReplaceableGroup(693286680);
-                            VerticalAlignment verticalAlignment3 = Alignments.TOP;
-                            MeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(spacing8, verticalAlignment3, composer);
+                            f_2 verticalAlignment3 = b_2.TOP;
+                            i0_2 rowPolicy5 = x0_2.rowMeasurePolicy(spacing8, verticalAlignment3, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int compoundKeyHash9 = composer.compoundKeyHash;
-                            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-                            ComposableLambda composable9 = Materializer.materializerOf(companion);
+                            b1_2 localMap7 = composer.getCurrentCompositionLocalMap();
+                            b_2 composable9 = a1_2.materializerOf(companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -604,29 +604,29 @@ import app.dispatch.AppUtils;
                             }
                             RuntimeUtils.update(setMeasure, rowPolicy5, composer);
                             RuntimeUtils.update(setDensity, localMap7, composer);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
+                            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
                                 android.support.v4.media.session.a_2.y(compoundKeyHash9, composer, compoundKeyHash9, setter);
                             }
                             ComposeUtil.invokeContent(composer, composable9, composer, zero, 2058660585);
                             composer.startReplaceableGroup(-400088700);
                             // The connect action is created once and stays bound to stateA1.
                             java.lang.Object value5 = composer.rememberedValue();
-                            NeverEqualPolicy empty = ComposerEmpty.EMPTY;
+                            NeverEqualPolicy empty = k_2.EMPTY;
                             if (value5 == empty) {
                                 value5 = new NavigateLambda(stateA1, 29);
                                 composer.updateRememberedValue(value5);
                             }
-                            Function0 action4 = (Function0) value5;
+                            a_2 action4 = (a_2) value5;
                             composer.end(false);
                             String hotspotKey;
                             boolean enabled;
                             // Without a known hotspot key, both entered network fields must be filled in.
                             if (((Status2) stateStatus.getValue()).hotspotName == null || (hotspotKey = ((Status2) stateStatus.getValue()).hotspotKey) == null
-                                    || StringUtils.isBlank(hotspotKey)) {
+                                    || j.isBlank(hotspotKey)) {
                                 String value = (String) stateB1.getValue();
-                                if (!StringUtils.isBlank(value)) {
+                                if (!j.isBlank(value)) {
                                     String value1 = (String) stateC1.getValue();
-                                    if (!StringUtils.isBlank(value1)) {
+                                    if (!j.isBlank(value1)) {
                                         enabled = true;
                                     } else {
                                         enabled = false;
@@ -647,22 +647,22 @@ import app.dispatch.AppUtils;
                                 value6 = new FlagSetterLambda(stateD1, 0);
                                 composer.updateRememberedValue(value6);
                             }
-                            Function0 action5 = (Function0) value6;
+                            a_2 action5 = (a_2) value6;
                             composer.end(false);
                             // Enabled only while the status lists at least one peer. An empty
                             // peers list disables it.
-                            ButtonComposables.Button(action5, null, !((Status2) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, ComposableLambdas.composableLambda(composer, -1354829937, new ContentLambda(10, stateStatus)), composer, 805306374, 506);
+                            ButtonComposables.Button(action5, null, !((Status2) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, g_2.composableLambda(composer, -1354829937, new ContentLambda(10, stateStatus)), composer, 805306374, 506);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             // The network fields are shown only while the hotspot is off.
                             if (!((Status2) stateStatus.getValue()).hotspotOn) {
                                 AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
-                                SpacedArrangement spacing9 = Arrangements.spacedBy(gap8);
+                                f_2 spacing9 = i_2.spacedBy(gap8);
                                 composer.startReplaceableGroup(693286680);
-                                MeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(spacing9, verticalAlignment3, composer);
+                                i0_2 rowPolicy6 = x0_2.rowMeasurePolicy(spacing9, verticalAlignment3, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int compoundKeyHash10 = composer.compoundKeyHash;
-                                CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-                                ComposableLambda composable10 = Materializer.materializerOf(companion);
+                                b1_2 localMap8 = composer.getCurrentCompositionLocalMap();
+                                b_2 composable10 = a1_2.materializerOf(companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -671,24 +671,24 @@ import app.dispatch.AppUtils;
                                 }
                                 RuntimeUtils.update(setMeasure, rowPolicy6, composer);
                                 RuntimeUtils.update(setDensity, localMap8, composer);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash10)) {
+                                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash10)) {
                                     android.support.v4.media.session.a_2.y(compoundKeyHash10, composer, compoundKeyHash10, setter);
                                 }
                                 ComposeUtil.invokeContent(composer, composable10, composer, zero, 2058660585);
                                 String networkName = (String) stateB1.getValue();
                                 float corner12 = 12;
-                                CardShape shape1 = Shapes.roundedCorner(corner12);
-                                Modifier fieldModifier1 = buttonScope.weight(1.0f, true);
+                                d_2 shape1 = e_2.roundedCorner(corner12);
+                                o_2 fieldModifier1 = buttonScope.weight(1.0f, true);
                                 // Edits save through PreferenceFieldSaver, which gets the
                                 // preferences and the field's state. Each field passes its own int
                                 // to that saver: 27 for the name and 28 for the key.
-                                TextFields.OutlinedTextField(networkName, new PreferenceFieldSaver(preferences, stateB1, 27), fieldModifier1, false, false, null, ThemeTokens.networkNameLabel,
+                                m3_2.OutlinedTextField(networkName, new PreferenceFieldSaver(preferences, stateB1, 27), fieldModifier1, false, false, null, ThemeTokens.networkNameLabel,
                                         null, null, false, null, null, null, true, 0, 0, null, shape1, null, composer, 1572864,
                                         12582912, 6160312);
                                 String networkKey = (String) stateC1.getValue();
-                                CardShape shape2 = Shapes.roundedCorner(corner12);
-                                Modifier fieldModifier2 = buttonScope.weight(1.0f, true);
-                                TextFields.OutlinedTextField(networkKey, new PreferenceFieldSaver(preferences, stateC1, 28), fieldModifier2, false, false, null, ThemeTokens.networkKeyLabel,
+                                d_2 shape2 = e_2.roundedCorner(corner12);
+                                o_2 fieldModifier2 = buttonScope.weight(1.0f, true);
+                                m3_2.OutlinedTextField(networkKey, new PreferenceFieldSaver(preferences, stateC1, 28), fieldModifier2, false, false, null, ThemeTokens.networkKeyLabel,
                                         null, null, false, null, null, null, true, 0, 0, null, shape2, null, composer, 1572864,
                                         12582912, 6160312);
                                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -700,7 +700,7 @@ import app.dispatch.AppUtils;
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                         composer.end(false);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                     }
             }
         }
@@ -709,7 +709,7 @@ import app.dispatch.AppUtils;
          * Variant 0. The field names do not match the values: stats holds onDone, stats2 holds the
          * Map, and content holds the MutableState that the done action also receives.
          */
-        public SailContent(String label, String token, String subtitle, String detail, Map stats, String footer, Context context, Function0 onDone, MutableState state) {
+        public SailContent(String label, String token, String subtitle, String detail, Map stats, String footer, Context context, a_2 onDone, r0_2 state) {
             super(2);
             this.variant = 0;
             this.label = label;
@@ -727,8 +727,8 @@ import app.dispatch.AppUtils;
          * Variant 3. token holds the SharedPreferences and subtitle holds the status state.
          * detail, footer, stats2 and stats hold stateA to stateD, in that order.
          */
-        public SailContent(MutableState showState, SharedPreferences preferences, Context context, String label, MutableState statusState, MutableState stateA,
-                MutableState stateB, MutableState stateC, MutableState stateD) {
+        public SailContent(r0_2 showState, SharedPreferences preferences, Context context, String label, r0_2 statusState, r0_2 stateA,
+                r0_2 stateB, r0_2 stateC, r0_2 stateD) {
             super(2);
             this.variant = 3;
             this.content = showState;
@@ -746,7 +746,7 @@ import app.dispatch.AppUtils;
          * Variant 1. stats2 holds the AppScope and stats holds stateC. invoke hands them to
          * RecordingStartAction in its own argument order, not in this parameter order.
          */
-        public SailContent(MutableState showState, String label, String token, MutableState stateA, MutableState stateB, AppScope scope, MutableState stateC, Context context,
+        public SailContent(r0_2 showState, String label, String token, r0_2 stateA, r0_2 stateB, a0_2 scope, r0_2 stateC, Context context,
                 String subtitle) {
             super(2);
             this.variant = 1;

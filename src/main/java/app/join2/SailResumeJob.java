@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-import app.scope.AppScope;
+import lb.a0_2;
 import app.race2.ActiveRunStore;
 import app.race2.ArmCoachScreen;
 import app.race2.Ask;
@@ -13,7 +13,7 @@ import app.race2.Drill;
 import app.race2.PrefsStore;
 import app.race2.ResumeChoice;
 import app.race2.RunMarker;
-import app.shared.SailMode;
+import app.race2.SailMode;
 import app.race2.Session;
 import app.race2.Ticket;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class SailResumeJob extends Lambda implements Function0 {
                 ((MutableState) obj6).setValue(Boolean.FALSE);
                 RunMarker runMarker = (RunMarker) obj5;
                 MutableState promptState = (MutableState) obj4;
-                AppScope appScope = (AppScope) obj3;
+                a0_2 appScope = (a0_2) obj3;
                 Function0 function0 = (Function0) obj2;
                 MutableState mutableState = (MutableState) obj;
                 ActiveRunStore activeRunStore = ActiveRunStore.instance;
@@ -113,7 +113,7 @@ public final class SailResumeJob extends Lambda implements Function0 {
         }
     }
 
-    public SailResumeJob(MutableState mutableState, RunMarker runMarker, Context context, MutableState mutableState2, AppScope appScope, SharedPreferences sharedPreferences, Function0 function0, String str, MutableState mutableState3) {
+    public SailResumeJob(MutableState mutableState, RunMarker runMarker, Context context, MutableState mutableState2, a0_2 appScope, SharedPreferences sharedPreferences, Function0 function0, String str, MutableState mutableState3) {
         super(0);
         this.mode = 1;
         this.contextOrDialogState = mutableState;

@@ -14,38 +14,38 @@ import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.SessionBuffer;
 
-import functions.Function0;
-import functions.Function2;
+import bb.a_2;
+import bb.e_2;
 
-import coroutines.CoroutineScope;
+import lb.a0_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import na.i_2;
+import na.q_2;
 
-import shared.DoubleFormatter;
+import ob.q0_2;
 
-import continuations.Continuation;
+import ra.d_2;
 
-import intrinsics.CoroutineSingletons;
+import sa.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import ta.i_2;
 
-import runtime.MutableState;
+import z1.r0_2;
 
 /**
  * A single suspend-lambda class serves fourteen effect bodies, chosen by stepIndex. What
  * sourceState, targetState and resultState hold depends on the step: a Boolean, a Pair, a Number,
  * a Function0, a ConnectRequest or a SailSnapshot. A value of the wrong type fails its cast.
  */
-public final class SailStateUpdater extends SuspendLambda implements Function2 {
+public final class SailStateUpdater extends i_2 implements e_2 {
     public final int stepIndex;
-    public final MutableState sourceState;
-    public final MutableState targetState;
-    public final MutableState resultState;
+    public final r0_2 sourceState;
+    public final r0_2 targetState;
+    public final r0_2 resultState;
 
-    public SailStateUpdater(MutableState sourceState, MutableState targetState, MutableState resultState, Continuation continuation, int stepIndex) {
+    public SailStateUpdater(r0_2 sourceState, r0_2 targetState, r0_2 resultState, d_2 continuation, int stepIndex) {
         super(2, continuation);
         this.stepIndex = stepIndex;
         this.sourceState = sourceState;
@@ -59,86 +59,86 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
         // None of the bodies ever suspend, so Unit is returned directly.
         switch (stepIndex) {
             case 0: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SailStateUpdater updater = (SailStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.a;
+                SailStateUpdater updater = (SailStateUpdater) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         // Each copy keeps its step. Any index outside 0 to 12, such as 20 or -1, becomes 13, which
         // still lands in the default branch.
         switch (stepIndex) {
@@ -193,24 +193,24 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(Boolean.TRUE);
                     this.resultState.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return q_2.a;
             case 1:
                 AppHelpers.throwOnFailure(result);
                 if (((Boolean) this.sourceState.getValue()).booleanValue()) {
                     this.targetState.setValue(Boolean.TRUE);
                     this.resultState.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return q_2.a;
             case 2: {
                 AppHelpers.throwOnFailure(result);
                 // Mirror the position into both text fields with six decimals
-                Pair pair = (Pair) this.sourceState.getValue();
+                i_2 pair = (i_2) this.sourceState.getValue();
                 // A null position leaves both text fields as they were. String.format without a
                 // Locale uses the default locale, so the decimal separator can be a comma. For
                 // example, 54.6872 becomes "54.687200".
                 if (pair != null) {
-                    MutableState firstText = this.targetState;
-                    MutableState secondText = this.resultState;
+                    r0_2 firstText = this.targetState;
+                    r0_2 secondText = this.resultState;
                     String str = String.format("%.6f", Arrays.copyOf(new Object[]{pair.H}, 1));
                     firstText.setValue(str);
                     secondText.setValue(String.format("%.6f", Arrays.copyOf(new Object[]{pair.L}, 1)));
@@ -218,14 +218,14 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                 SailRecorder sailRecorder = SailRecorder.instance;
                 // This runs even when the pair is null, so a null position also clears
                 // lastPosition.
-                SailRecorder.lastPosition = (Pair) this.sourceState.getValue();
-                return Unit.a;
+                SailRecorder.lastPosition = (i_2) this.sourceState.getValue();
+                return q_2.a;
             }
             case 3: {
                 AppHelpers.throwOnFailure(result);
                 SailRecorder sailRecorder = SailRecorder.instance;
-                Pair start = (Pair) this.sourceState.getValue();
-                Pair end = (Pair) this.targetState.getValue();
+                i_2 start = (i_2) this.sourceState.getValue();
+                i_2 end = (i_2) this.targetState.getValue();
                 // The distance state must hold a non-null Number.
                 double distance = ((Number) this.resultState.getValue()).doubleValue();
                 SailRecorder.startPoint = start;
@@ -234,13 +234,13 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                 // peakSpeed is reset to NaN. Every numeric comparison against NaN is false until a
                 // real value is stored.
                 SailRecorder.peakSpeed = Double.NaN;
-                return Unit.a;
+                return q_2.a;
             }
             case 4:
                 AppHelpers.throwOnFailure(result);
                 // A non-null callback raises the flag. Once the callback is gone, the flag drops,
                 // and the step advances only from 2 to 3; any other step is left alone.
-                if (((Function0) this.sourceState.getValue()) != null) {
+                if (((a_2) this.sourceState.getValue()) != null) {
                     this.targetState.setValue(Boolean.TRUE);
                 } else if (((Boolean) this.targetState.getValue()).booleanValue()) {
                     this.targetState.setValue(Boolean.FALSE);
@@ -248,7 +248,7 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                         this.resultState.setValue(3);
                     }
                 }
-                return Unit.a;
+                return q_2.a;
             case 5:
                 AppHelpers.throwOnFailure(result);
                 // The target is updated before navigating, so the next run sees equal values and
@@ -257,7 +257,7 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     this.resultState.setValue(Screen.CAMERA);
                 }
-                return Unit.a;
+                return q_2.a;
             case 6:
                 AppHelpers.throwOnFailure(result);
                 // This follows the same pattern as step 5 but opens RACE.
@@ -265,18 +265,18 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     this.resultState.setValue(Screen.RACE);
                 }
-                return Unit.a;
+                return q_2.a;
             case 7: {
                 AppHelpers.throwOnFailure(result);
                 if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
                     // buoyOpened is reset before ROBOT_BUOY is opened, so the buoy screen starts
                     // with the flag false.
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
-                    DoubleFormatter openCounter = PairingLinks.openCounter;
+                    q0_2 openCounter = PairingLinks.openCounter;
                     PairingLinks.buoyOpened = false;
                     this.resultState.setValue(Screen.ROBOT_BUOY);
                 }
-                return Unit.a;
+                return q_2.a;
             }
             case 8: {
                 AppHelpers.throwOnFailure(result);
@@ -284,14 +284,14 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     // When a request is present, the snapshot must be non-null; a null snapshot
                     // throws here.
                     SailSnapshot sailSnapshot = (SailSnapshot) this.targetState.getValue();
-                    MutableState screenState = this.resultState;
+                    r0_2 screenState = this.resultState;
                     boolean recording = sailSnapshot.active;
                     CrewMode crewMode = sailSnapshot.mode;
                     // Only a group sail may give way to a join request
                     if (!recording || crewMode == CrewMode.GROUP) {
                         screenState.setValue(Screen.JOIN);
                     } else {
-                        DoubleFormatter cacheStore = LocationKt.cacheStore;
+                        q0_2 cacheStore = LocationKt.cacheStore;
                         // A refused request is not cleared here, so the source still holds it
                         // after this run.
                         LocationKt.takeCached();
@@ -299,26 +299,26 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                         AppLog.info("startsail", "request dropped: a " + crewMode + " sail is recording");
                     }
                 }
-                return Unit.a;
+                return q_2.a;
             }
             case 9: {
                 AppHelpers.throwOnFailure(result);
                 // This body is identical to step 8.
                 if (((ConnectRequest) this.sourceState.getValue()) != null) {
                     SailSnapshot sailSnapshot = (SailSnapshot) this.targetState.getValue();
-                    MutableState screenState = this.resultState;
+                    r0_2 screenState = this.resultState;
                     boolean recording = sailSnapshot.active;
                     CrewMode crewMode = sailSnapshot.mode;
                     if (!recording || crewMode == CrewMode.GROUP) {
                         screenState.setValue(Screen.JOIN);
                     } else {
-                        DoubleFormatter cacheStore = LocationKt.cacheStore;
+                        q0_2 cacheStore = LocationKt.cacheStore;
                         LocationKt.takeCached();
                         SessionBuffer buffer = AppLog.buffer;
                         AppLog.info("startsail", "request dropped: a " + crewMode + " sail is recording");
                     }
                 }
-                return Unit.a;
+                return q_2.a;
             }
             case 10:
                 AppHelpers.throwOnFailure(result);
@@ -327,7 +327,7 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     this.resultState.setValue(Screen.CAMERA);
                 }
-                return Unit.a;
+                return q_2.a;
             case 11:
                 AppHelpers.throwOnFailure(result);
                 // This body is identical to step 6.
@@ -335,17 +335,17 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     this.resultState.setValue(Screen.RACE);
                 }
-                return Unit.a;
+                return q_2.a;
             case 12: {
                 AppHelpers.throwOnFailure(result);
                 // This body is identical to step 7, including the buoyOpened reset.
                 if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
-                    DoubleFormatter openCounter = PairingLinks.openCounter;
+                    q0_2 openCounter = PairingLinks.openCounter;
                     PairingLinks.buoyOpened = false;
                     this.resultState.setValue(Screen.ROBOT_BUOY);
                 }
-                return Unit.a;
+                return q_2.a;
             }
             default: {
                 AppHelpers.throwOnFailure(result);
@@ -355,7 +355,7 @@ public final class SailStateUpdater extends SuspendLambda implements Function2 {
                     this.targetState.setValue(Boolean.TRUE);
                     this.resultState.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return q_2.a;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.join2;
 
 import java.util.List;
 
-import oa.n_2;
+import oa.m_2;
 
 public abstract class SampleRates {
     /**

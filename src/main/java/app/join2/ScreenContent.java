@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.race2.AccountLabels;
 import app.race2.AccountState;
 import app.race2.ClubCodeParser;
-import app.race2.ClubRequestStatus;
+import app.race2.PromptState;
 import app.race2.ClubState;
 import app.race2.ComposableLambdas3;
 import app.race2.ComposeUtil;
@@ -45,7 +45,7 @@ import app.race2.Race;
 import app.race2.RaceSession;
 import app.race2.SailingHelpersKt;
 import app.race2.ScreenSetter;
-import app.race2.SessionInfo;
+import app.race2.Session;
 import app.race2.TextDefaults;
 import app.race2.WaterSettings;
 
@@ -72,9 +72,9 @@ import lt.velroren.app.screens.DiagnosticsLambda;
 import lt.velroren.app.screens.ScreenLambdas;
 
 import app.capture3.g5_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.x3_2;
 
 /**
@@ -727,7 +727,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     if ((((Number) secondInput).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        SessionInfo session = (SessionInfo) firstValue;
+                        Session session = (Session) firstValue;
                         Context context = (Context) fifthValue;
                         z1.r0_2 pendingState = (z1.r0_2) secondValue;
                         z1.r0_2 errorState = (z1.r0_2) thirdValue;
@@ -1089,7 +1089,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     } else {
                         l2.o_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                         k1.f_2 spacedBy = k1.i_2.g(8);
-                        ClubRequestStatus status = (ClubRequestStatus) firstValue;
+                        PromptState status = (PromptState) firstValue;
                         z1.r0_2 busy = (z1.r0_2) secondValue;
                         qb.e_2 scope = (qb.e_2) thirdValue;
                         Context context = (Context) fifthValue;
@@ -1123,7 +1123,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                 ((h6_2) composer.l(typography)).o, composer, 0, 0, 65530);
                         // Only WAITING shows the sent message and the resend button. Every other
                         // status shows the code-entry form.
-                        if (status == ClubRequestStatus.WAITING) {
+                        if (status == PromptState.WAITING) {
                             composer.W(1700955567);
                             String clubName = ((ClubState) stateValue.getValue()).clubName;
                             // A null clubName is formatted as an empty string, so the message
@@ -1476,7 +1476,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * Kind 1 puts messageState in state, session in first, pendingState in second and errorState
      * in third. It also stores busyState in fourth, context in fifth and resultState in sixth.
      */
-    public ScreenContent(SessionInfo session, Context context, z1.r0_2 messageState, z1.r0_2 pendingState,
+    public ScreenContent(Session session, Context context, z1.r0_2 messageState, z1.r0_2 pendingState,
             z1.r0_2 errorState, z1.r0_2 busyState, z1.r0_2 resultState) {
         super(2);
         kind = 1;
@@ -1493,7 +1493,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * Kind 5 puts clubState in state, status in first, busy in second and scope in third. It also
      * stores clubCode in fourth, context in fifth and label in sixth.
      */
-    public ScreenContent(ClubRequestStatus status, z1.r0_2 clubState, z1.r0_2 busy, qb.e_2 scope, Context context,
+    public ScreenContent(PromptState status, z1.r0_2 clubState, z1.r0_2 busy, qb.e_2 scope, Context context,
             String label, z1.r0_2 clubCode) {
         super(2);
         kind = 5;

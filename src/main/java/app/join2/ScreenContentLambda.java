@@ -87,7 +87,7 @@ public final class ScreenContentLambda extends cb.j implements bb.e_2 {
         }
     }
 
-    public ScreenContentLambda(l2.o_2 modifier, boolean z, j1.k_2 interactionSource, v1.d_2 indication, boolean z2, bb.a_2 function0, h2.b_2 composableLambda) {
+    public ScreenContentLambda(l2.o_2 modifier, boolean z, j1.k_2 interactionSource, h1.s0_2 indication, boolean z2, bb.a_2 function0, h2.b_2 composableLambda) {
         super(2);
         this.caseIndex = 1;
         this.firstArg = modifier;

@@ -8,27 +8,27 @@ import java.util.List;
 import app.core.AppHelpers;
 import app.race2.AlertHelper;
 import app.race2.InstrumentPrefs;
-import bb.Function2;
-import lb.CoroutineScope;
-import na.Unit;
-import ob.DoubleFormatter;
-import oa.ListUtils;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import na.q_2;
+import ob.q0_2;
+import oa.m_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import z1.MutableState;
+import ta.i_2;
+import z1.r0_2;
 
 /**
  * One class serves three small bodies chosen by $this_run. $keepScreenOn is the flag each body
  * acts on, and $target is the object it acts on.
  */
-public final class ScreenOnCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenOnCoroutine extends i_2 implements e_2 {
     public final boolean $keepScreenOn;
     public final Object $target;
     // Selects the body: 0 clears a hidden route, 1 sets keep-screen-on on a view, 2 plays the alert.
     public final int $this_run;
 
-    public ScreenOnCoroutine(boolean keepScreenOn, Object target, Continuation continuation, int kind) {
+    public ScreenOnCoroutine(boolean keepScreenOn, Object target, d_2 continuation, int kind) {
         super(2, continuation);
         $this_run = kind;
         $keepScreenOn = keepScreenOn;
@@ -38,7 +38,7 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
     /**
      * This constructor always builds kind 1, so $target must be a View.
      */
-    public ScreenOnCoroutine(View view, boolean keepScreenOn, Continuation continuation) {
+    public ScreenOnCoroutine(View view, boolean keepScreenOn, d_2 continuation) {
         super(2, continuation);
         $this_run = 1;
         $target = view;
@@ -46,12 +46,12 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override // ta.SuspendLambda
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         // The copy must keep the same kind. Each case casts $target to the type its body expects,
         // and a mismatched target throws ClassCastException.
         switch ($this_run) {
             case 0: {
-                MutableState mutableState = (MutableState) $target;
+                r0_2 mutableState = (r0_2) $target;
                 return new ScreenOnCoroutine($keepScreenOn, mutableState, continuation, 0);
             }
             case 1: {
@@ -71,20 +71,20 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
         // the result is always Unit.
         switch ($this_run) {
             case 0: {
-                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
+                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
+                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
+                ScreenOnCoroutine coroutine = (ScreenOnCoroutine) create((a0_2) scope, (d_2) completion);
+                q_2 unit = q_2.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -93,10 +93,10 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
 
     @Override // ta.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         switch ($this_run) {
             case 0: {
-                MutableState mutableState = (MutableState) $target;
+                r0_2 mutableState = (r0_2) $target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(result);
                 // When the flag is false, the route is left as it is.
@@ -105,7 +105,7 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
                     List list = HudKt.hudKeys;
                     // The route is cleared only when its current value is one of the hidden keys.
                     // Other routes are kept.
-                    if (ListUtils.contains(iterable, (String) mutableState.getValue())) {
+                    if (m_2.contains(iterable, (String) mutableState.getValue())) {
                         mutableState.setValue(null);
                     }
                 }
@@ -122,7 +122,7 @@ public final class ScreenOnCoroutine extends SuspendLambda implements Function2 
                 AppHelpers.throwOnFailure(result);
                 // Nothing plays when the flag is false.
                 if ($keepScreenOn) {
-                    DoubleFormatter alertStamp = AlertHelper.alertStamp;
+                    q0_2 alertStamp = AlertHelper.alertStamp;
                     AlertHelper.playAlert((Context) $target);
                 }
                 return unit;

@@ -35,24 +35,24 @@ import app.race2.UndoState;
 import app.race2.Waypoint;
 import app.survey.LitposMark;
 import app.ui2.NearbyClubsLoader;
-import lb.CoroutineScope;
-import cb.Lambda;
-import cb.Intrinsics;
-import bb.Function0;
-import z1.MutableState;
-import na.Pair;
-import na.Unit;
+import lb.a0_2;
+import cb.j;
+import cb.i_2;
+import bb.a_2;
+import z1.r0_2;
+import na.i_2;
+import na.q_2;
 
 /**
  * Each constructor fixes a stage, and invoke runs the branch for it. The fields are shared, so
  * what a field holds depends on the stage. Check that stage's constructor before changing any cast
  * in invoke.
  */
-public final class SessionActionTask extends Lambda implements Function0 {
+public final class SessionActionTask extends j implements a_2 {
     public final int stage;
     public final Context context;
     public final Object scope;
-    public final MutableState state;
+    public final r0_2 state;
     public final Object payload;
     public final Object prefs;
     public final Object extra;
@@ -62,7 +62,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 8 has no case label and runs the default branch. Here scope, extra and serverUrl are
      * strings passed on to RaceHorn and PrefsStore.
      */
-    public SessionActionTask(Question question, Context context, String serverUrl, SailingPrefs sailingPrefs, MutableState state, String extra, String scope) {
+    public SessionActionTask(Question question, Context context, String serverUrl, SailingPrefs sailingPrefs, r0_2 state, String extra, String scope) {
         super(0);
         this.stage = 8;
         this.payload = question;
@@ -78,7 +78,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 2: state holds the selected mark, prefs the entered name, serverUrl the waypoint list,
      * extra the saved flag and scope the dialog flag.
      */
-    public SessionActionTask(AvgPoint avgPoint, Context context, MutableState markState, MutableState nameState, MutableState waypointsState, MutableState savedState, MutableState dialogState) {
+    public SessionActionTask(AvgPoint avgPoint, Context context, r0_2 markState, r0_2 nameState, r0_2 waypointsState, r0_2 savedState, r0_2 dialogState) {
         super(0);
         this.stage = 2;
         this.payload = avgPoint;
@@ -94,7 +94,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 3: scope is the success callback, state the typed name, serverUrl the fallback name,
      * payload the marks, prefs the count and extra the error flag.
      */
-    public SessionActionTask(Context context, Function0 onSaved, MutableState nameState, String defaultName, MutableState marksState, MutableState countState, MutableState errorState) {
+    public SessionActionTask(Context context, a_2 onSaved, r0_2 nameState, String defaultName, r0_2 marksState, r0_2 countState, r0_2 errorState) {
         super(0);
         this.stage = 3;
         this.context = context;
@@ -109,7 +109,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
     /**
      * Stage 6: state is the busy flag, which guards the upload launch in invoke.
      */
-    public SessionActionTask(CoroutineScope coroutineScope, MutableState busyState, Context context, String serverUrl, LocalSnapshot snapshot, LocalSession localSession, MutableState scope) {
+    public SessionActionTask(a0_2 coroutineScope, r0_2 busyState, Context context, String serverUrl, LocalSnapshot snapshot, LocalSession localSession, r0_2 scope) {
         super(0);
         this.stage = 6;
         this.extra = coroutineScope;
@@ -125,7 +125,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 0: prefs is the SharedPreferences whose group keys are cleared, and scope is the
      * callback handed to the coroutine.
      */
-    public SessionActionTask(ActiveSession session, SharedPreferences preferences, Context context, String serverUrl, CoroutineScope coroutineScope, MutableState statusState, Function0 onStopped) {
+    public SessionActionTask(ActiveSession session, SharedPreferences preferences, Context context, String serverUrl, a0_2 coroutineScope, r0_2 statusState, a_2 onStopped) {
         super(0);
         this.stage = 0;
         this.payload = session;
@@ -141,7 +141,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 5: state is the selected session id, and prefs and scope are the text and flag reset
      * before loading.
      */
-    public SessionActionTask(LocalSnapshot snapshot, CoroutineScope coroutineScope, MutableState selectedState, MutableState textState, MutableState flagState, Context context, String serverUrl) {
+    public SessionActionTask(LocalSnapshot snapshot, a0_2 coroutineScope, r0_2 selectedState, r0_2 textState, r0_2 flagState, Context context, String serverUrl) {
         super(0);
         this.stage = 5;
         this.payload = snapshot;
@@ -157,7 +157,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 1: scope and payload are two callbacks, extra the coroutine scope and prefs the
      * SharedPreferences.
      */
-    public SessionActionTask(Context context, MutableState visibleState, Function0 onClose, Function0 onDone, CoroutineScope coroutineScope, SharedPreferences preferences, String serverUrl) {
+    public SessionActionTask(Context context, r0_2 visibleState, a_2 onClose, a_2 onDone, a0_2 coroutineScope, SharedPreferences preferences, String serverUrl) {
         super(0);
         this.stage = 1;
         this.context = context;
@@ -172,7 +172,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
     /**
      * Stage 4: prefs is the scope the loader is launched in.
      */
-    public SessionActionTask(Snapshot2 snapshot, qb.e_2 appScope, Context context, String serverUrl, MutableState state, MutableState extra, MutableState scope) {
+    public SessionActionTask(Snapshot2 snapshot, qb.e_2 appScope, Context context, String serverUrl, r0_2 state, r0_2 extra, r0_2 scope) {
         super(0);
         this.stage = 4;
         this.payload = snapshot;
@@ -188,7 +188,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
      * Stage 7: payload is the launch scope, and prefs is a flag set true here and handed on as the
      * busy state.
      */
-    public SessionActionTask(Context context, String serverUrl, qb.e_2 appScope, MutableState state, MutableState prefs, MutableState extra, MutableState scope) {
+    public SessionActionTask(Context context, String serverUrl, qb.e_2 appScope, r0_2 state, r0_2 prefs, r0_2 extra, r0_2 scope) {
         super(0);
         this.stage = 7;
         this.payload = appScope;
@@ -206,8 +206,8 @@ public final class SessionActionTask extends Lambda implements Function0 {
             case 0: {
                 SharedPreferences preferences = (SharedPreferences) this.prefs;
                 String serverUrl = (String) this.serverUrl;
-                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
-                Function0 onStopped = (Function0) this.scope;
+                a0_2 coroutineScope = (a0_2) this.extra;
+                a_2 onStopped = (a_2) this.scope;
                 ActiveSession session = (ActiveSession) this.payload;
                 // The pending undo is cleared first. Even if building the discard body throws
                 // below, it is already gone.
@@ -215,7 +215,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                 String name = session.name;
                 String sessionId = session.sessionId;
                 AppLog.info("startsail", "UNDO " + name + " (" + String.valueOf(kb.j.w0(sessionId) ? "offline" : sessionId) + ")");
-                Intrinsics.f("p", preferences);
+                i_2.f("p", preferences);
                 // The group keys are cleared locally for every session, including one with no
                 // server id. The discard request is only the extra step.
                 preferences.edit().putBoolean("grpActive", false).remove("grpName").remove("grpSessionId").apply();
@@ -223,10 +223,10 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     String token = session.token;
                     String device = session.device;
                     String boat = session.boat;
-                    Intrinsics.f("ctx", this.context);
-                    Intrinsics.f("serverUrl", serverUrl);
-                    Intrinsics.f("device", device);
-                    Intrinsics.f("boat", boat);
+                    i_2.f("ctx", this.context);
+                    i_2.f("serverUrl", serverUrl);
+                    i_2.f("device", device);
+                    i_2.f("boat", boat);
                     if (!kb.j.w0(sessionId)) {
                         JSONObject body = new JSONObject();
                         try {
@@ -252,30 +252,30 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     Tracker.stop$default(tracker, StopReason.UNDO, null, 2);
                 }
                 String message = this.context.getString(R.string.join_stopping_retry);
-                Intrinsics.e("getString(...)", message);
+                i_2.e("getString(...)", message);
                 // The status text is set before the coroutine is launched, so it is visible while
                 // onStopped is still pending.
                 this.state.setValue(message);
                 lb.d0_2.r(coroutineScope, null, null, new androidx.lifecycle.n0_2(this.context, onStopped, null, 4), 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 this.state.setValue(Boolean.FALSE);
                 PrefsStore.reset(this.context);
-                Function0 onClose = (Function0) this.scope;
-                Function0 onDone = (Function0) this.payload;
-                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                a_2 onClose = (a_2) this.scope;
+                a_2 onDone = (a_2) this.payload;
+                a0_2 coroutineScope = (a0_2) this.extra;
                 SharedPreferences preferences = (SharedPreferences) this.prefs;
                 String serverUrl = (String) this.serverUrl;
                 android.support.v4.media.session.b_2.t(onClose, this.context, onDone, coroutineScope, preferences, serverUrl);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 2: {
                 AvgPoint avgPoint = (AvgPoint) this.payload;
                 // The station stays empty when there is neither a mark nor an averaged point. In
                 // that case nothing is saved.
                 String station = "";
-                Pair position = null;
+                i_2 position = null;
                 // A selected mark wins over the averaged point for position, accuracy and station.
                 // All three read the same state, so they agree as long as it does not change
                 // during this call.
@@ -283,11 +283,11 @@ public final class SessionActionTask extends Lambda implements Function0 {
                 if (litposMark != null) {
                     Double lat = litposMark.lat;
                     Double lon = litposMark.lon;
-                    position = new Pair(lat, lon);
+                    position = new i_2(lat, lon);
                 } else if (avgPoint != null) {
                     Double lat = avgPoint.lat;
                     Double lon = avgPoint.lon;
-                    position = new Pair(lat, lon);
+                    position = new i_2(lat, lon);
                 }
                 if (position != null) {
                     LitposMark litposMark2 = (LitposMark) this.state.getValue();
@@ -299,7 +299,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                         station = Stations.nearestStation(avgPoint.lat, avgPoint.lon);
                     }
                     String id = SessionUploader.withPrefix(System.currentTimeMillis(), "wp-");
-                    String enteredName = (String) ((MutableState) this.prefs).getValue();
+                    String enteredName = (String) ((r0_2) this.prefs).getValue();
                     String name = kb.j.w0(enteredName) ? "Point" : enteredName;
                     double lat = ((Number) position.H).doubleValue();
                     double lon = ((Number) position.L).doubleValue();
@@ -307,11 +307,11 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     boolean fromMark = (LitposMark) this.state.getValue() != null;
                     long createdAt = System.currentTimeMillis();
                     SailingHelpersKt.saveWaypoint(this.context, new Waypoint(id, name, lat, lon, accuracy, station, fromMark, createdAt));
-                    ((MutableState) this.serverUrl).setValue(SailingHelpersKt.loadWaypoints(this.context));
-                    ((MutableState) this.extra).setValue(Boolean.TRUE);
+                    ((r0_2) this.serverUrl).setValue(SailingHelpersKt.loadWaypoints(this.context));
+                    ((r0_2) this.extra).setValue(Boolean.TRUE);
                 }
-                ((MutableState) this.scope).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((r0_2) this.scope).setValue(Boolean.FALSE);
+                return q_2.INSTANCE;
             }
             case 3: {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -319,7 +319,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                 // Base 36 keeps the id short. For example, 1296 ms gives "100"; current epoch
                 // milliseconds give 8 characters.
                 String stamp = Long.toString(currentTimeMillis, 36);
-                Intrinsics.e("toString(...)", stamp);
+                i_2.e("toString(...)", stamp);
                 hb.e_2 range = new hb.e_2(1000, 9999, 1);
                 String id = "gc-" + stamp + "-" + z.c_2.v(range);
                 String trimmed = kb.j.S0((String) this.state.getValue()).toString();
@@ -327,37 +327,37 @@ public final class SessionActionTask extends Lambda implements Function0 {
                 // If the trimmed name is empty, the name passed in from the caller is used
                 // instead.
                 String name = trimmed.length() == 0 ? defaultName : trimmed;
-                List marks = (List) ((MutableState) this.payload).getValue();
+                List marks = (List) ((r0_2) this.payload).getValue();
                 // The int count is widened to double because GhostCourse takes it that way.
-                double count = ((Number) ((MutableState) this.prefs).getValue()).intValue();
+                double count = ((Number) ((r0_2) this.prefs).getValue()).intValue();
                 GhostCourse ghostCourse = new GhostCourse(id, name, marks, count, 1800000L, currentTimeMillis, null);
-                Intrinsics.f("ctx", this.context);
+                i_2.f("ctx", this.context);
                 // onSaved runs only when the import succeeds. Otherwise the error flag is set and
                 // the caller stays open.
                 if (GhostCourseStore.importGhostCourses(this.context, new m1.n_2(15, ghostCourse))) {
-                    ((Function0) this.scope).invoke();
+                    ((a_2) this.scope).invoke();
                 } else {
-                    ((MutableState) this.extra).setValue(Boolean.TRUE);
+                    ((r0_2) this.extra).setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 4: {
                 // The loader receives the opposite of paused.
                 boolean running = !((Snapshot2) this.payload).paused;
                 qb.e_2 appScope = (qb.e_2) this.prefs;
                 String serverUrl = (String) this.serverUrl;
-                MutableState extraState = (MutableState) this.extra;
-                MutableState scopeState = (MutableState) this.scope;
+                r0_2 extraState = (r0_2) this.extra;
+                r0_2 scopeState = (r0_2) this.scope;
                 lb.d0_2.r(appScope, null, null, new NearbyClubsLoader(this.context, running, serverUrl, this.state, extraState, scopeState, null), 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 5: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
-                MutableState textState = (MutableState) this.prefs;
-                MutableState flagState = (MutableState) this.scope;
+                a0_2 coroutineScope = (a0_2) this.extra;
+                r0_2 textState = (r0_2) this.prefs;
+                r0_2 flagState = (r0_2) this.scope;
                 String serverUrl = (String) this.serverUrl;
                 LocalSnapshot localSnapshot = (LocalSnapshot) this.payload;
-                MutableState selectedState = this.state;
+                r0_2 selectedState = this.state;
                 // Loading only starts when nothing is selected. The selection is set before the
                 // launch, so a second call before it is cleared does nothing.
                 if ((String) selectedState.getValue() == null) {
@@ -367,38 +367,38 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     lb.d0_2.r(coroutineScope, null, null,
                             new androidx.lifecycle.q0_2(this.context, serverUrl, localSnapshot, textState, flagState, selectedState, null, 10), 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 6: {
-                MutableState busyState = this.state;
+                r0_2 busyState = this.state;
                 // The busy flag is set before the launch, so a call while it is true does nothing.
                 // The same state object is handed to the coroutine.
                 if (!(Boolean) busyState.getValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                    a0_2 coroutineScope = (a0_2) this.extra;
                     String serverUrl = (String) this.serverUrl;
                     LocalSnapshot localSnapshot = (LocalSnapshot) this.payload;
                     LocalSession localSession = (LocalSession) this.prefs;
-                    MutableState scopeState = (MutableState) this.scope;
+                    r0_2 scopeState = (r0_2) this.scope;
                     lb.d0_2.r(coroutineScope, null, null,
                             new androidx.lifecycle.q0_2(this.context, serverUrl, localSnapshot, localSession, scopeState, busyState, null, 11), 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 7: {
                 // Nothing happens while the state holds null.
                 JSONObject value = (JSONObject) this.state.getValue();
                 if (value != null) {
-                    ((MutableState) this.prefs).setValue(Boolean.TRUE);
+                    ((r0_2) this.prefs).setValue(Boolean.TRUE);
                     qb.e_2 appScope = (qb.e_2) this.payload;
                     String serverUrl = (String) this.serverUrl;
-                    MutableState extraState = (MutableState) this.extra;
-                    MutableState scopeState = (MutableState) this.scope;
-                    MutableState busyState = (MutableState) this.prefs;
+                    r0_2 extraState = (r0_2) this.extra;
+                    r0_2 scopeState = (r0_2) this.scope;
+                    r0_2 busyState = (r0_2) this.prefs;
                     lb.d0_2.r(appScope, null, null,
                             new androidx.lifecycle.q0_2(this.context, serverUrl, value, extraState, scopeState, busyState, null, 15), 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 // The question is dismissed first, whatever its kind.
@@ -408,7 +408,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                 // Horn questions match a HornPattern by its pattern string, and an unknown pattern
                 // plays nothing. Either way they return before PrefsStore.save, so a horn answer
                 // is never saved.
-                if (Intrinsics.b(data.optString("kind"), "horn")) {
+                if (i_2.b(data.optString("kind"), "horn")) {
                     String patternName = data.optString("pattern");
                     HornPattern[] values = HornPattern.values();
                     int length = values.length;
@@ -420,7 +420,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                             break;
                         }
                         horn = values[index];
-                        if (Intrinsics.b(horn.getPattern(), patternName)) {
+                        if (i_2.b(horn.getPattern(), patternName)) {
                             break;
                         }
                         index++;
@@ -428,11 +428,11 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     if (horn != null) {
                         RaceHorn.start$default(this.context, (String) this.serverUrl, (String) this.extra, (String) this.scope, horn, null, null, null, 480);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // start_now queues a gun at the current race time and then falls through to the
                 // save below.
-                if (Intrinsics.b(data.optString("kind"), "start_now")) {
+                if (i_2.b(data.optString("kind"), "start_now")) {
                     long raceNowMs = RaceController.getRaceNowMs();
                     String serverUrl = (String) this.serverUrl;
                     String gunId = SessionUploader.withPrefix(raceNowMs, "now:");
@@ -442,7 +442,7 @@ public final class SessionActionTask extends Lambda implements Function0 {
                     RaceGunQueue.enqueueGun(this.context, serverUrl, raceNowMs, gunId, null, rev, 16);
                 }
                 PrefsStore.save(this.context, (String) this.scope, (String) this.serverUrl, (String) this.extra, question.id, data);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

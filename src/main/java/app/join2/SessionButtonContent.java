@@ -3,18 +3,18 @@ package app.join2;
 import coach.tack.app.R;
 
 import app.race2.TextDefaults;
-import bb.Function3;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
 import k1.RowScope;
-import na.Unit;
-import app.capture3.TextKt;
-import z1.Composer;
+import na.q_2;
+import w1.g6_2;
+import z1.n_2;
 
 /**
  * Text content of the text buttons in the join and race-name dialogs, selected by {@link #kind}.
  */
-public final class SessionButtonContent extends Lambda implements Function3 {
+public final class SessionButtonContent extends j implements f_2 {
     public static final SessionButtonContent raceNameJoin = new SessionButtonContent(3, 0);
     public static final SessionButtonContent raceNameSkip = new SessionButtonContent(3, 1);
     public static final SessionButtonContent joinStopOtherYes = new SessionButtonContent(3, 2);
@@ -34,95 +34,95 @@ public final class SessionButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer;
+        n_2 composer;
         int changed;
         // Kinds 3 and 5 and any kind outside 0 to 5 all show join_stop_other_no. Kind 0 has no
         // branch of its own and runs the code after the switch.
         switch (this.kind) {
             default: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 // Nothing changed and the composer may skip: leave the group as it is.
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // Calls that pass 0L as the third argument use 131070 as the last mask. Calls that
                 // pass a color there use 131066, which differs only by 4 (bit 2).
-                TextKt.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return q_2.INSTANCE;
             }
             case 5: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
-                TextKt.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return q_2.INSTANCE;
             }
             case 4: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // Only kinds 2 and 4 give their label a color. The others leave the third argument
                 // at 0L.
-                TextKt.b(sc.l_2.P(R.string.solo_stop_other_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.solo_stop_other_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return q_2.INSTANCE;
             }
             case 3: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
-                TextKt.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.join_stop_other_no, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return q_2.INSTANCE;
             }
             case 2: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
-                TextKt.b(sc.l_2.P(R.string.join_stop_other_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.join_stop_other_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return q_2.INSTANCE;
             }
             case 1: {
-                Intrinsics.f("$this$TextButton", (RowScope) scope);
-                composer = (Composer) composerArg;
+                i_2.f("$this$TextButton", (RowScope) scope);
+                composer = (n_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 0x51) == 16 && composer.E()) {
                     composer.R();
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
-                TextKt.b(sc.l_2.P(R.string.race_name_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return Unit.INSTANCE;
+                g6_2.b(sc.l_2.P(R.string.race_name_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return q_2.INSTANCE;
             }
             case 0: 
         }
-        Intrinsics.f("$this$TextButton", (RowScope) scope);
-        composer = (Composer) composerArg;
+        i_2.f("$this$TextButton", (RowScope) scope);
+        composer = (n_2) composerArg;
         changed = ((Number) changedArg).intValue();
         // 0x51 keeps bits 0, 4 and 6, and skipping needs bit 4 alone among them. For example,
         // changed 0x10 or 0x12 qualifies, but 0x11 or 0x50 does not.
         boolean skip = (changed & 0x51) == 16 && composer.E();
         if (skip) {
             composer.R();
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
         }
-        TextKt.b(sc.l_2.P(R.string.race_name_join, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
+        g6_2.b(sc.l_2.P(R.string.race_name_join, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return q_2.INSTANCE;
     }
 }

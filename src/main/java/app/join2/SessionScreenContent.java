@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.buoy.PointInputAction;
 import app.join.CoachJoinScreen;
-import app.race2.ComposeHelpers;
+import app.race2.ComposeUtil;
 import app.race2.LocalFix;
 import app.race2.RecordingUploader;
 import app.race2.SailRecorder;
@@ -16,29 +16,29 @@ import app.race2.TextDefaults;
 import app.survey2.SurveyUi;
 import app.ui2.CoachScreensKt;
 
-import bb.Function0;
-import bb.Function1;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
-import na.Pair;
-import na.Unit;
+import na.i_2;
+import na.q_2;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.capture3.g6_2;
-import app.capture3.r5_2;
+import w1.g6_2;
+import w1.r5_2;
 
 /**
  * This is a two-argument lambda that draws the solo session panel. It takes the composer and an
  * int of change flags, and returns Unit. Every value and state holder it reads is captured through
  * the constructor.
  */
-public final class SessionScreenContent extends Lambda implements Function2 {
+public final class SessionScreenContent extends j implements e_2 {
     public final Station $station;
-    public final Pair $gpsBoat;
+    public final i_2 $gpsBoat;
     public final boolean $whatIfEnabled;
     public final Double $vmg;
     public final Double $markDistance;
@@ -63,7 +63,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
     public final z1.r0_2 $record;
     public final z1.r0_2 $speedUnit$delegate;
 
-    public SessionScreenContent(Station station, Pair gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
+    public SessionScreenContent(Station station, i_2 gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
         super(2);
         this.$station = station;
         this.$gpsBoat = gpsBoat;
@@ -121,10 +121,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 columnSetKeyHash = org.maplibre.geojson.a_2.h(composer, columnPolicy, composer, columnLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, columnContent, composer, zero, 2058660585);
             String stringRes = SurveyUi.getStringRes(R.string.solo_mark_help, composer);
             long helpColor = TextDefaults.errorColor();
             o3.a0_2 textStyleBodyStyle = w1.l1_2.x(composer).b();
@@ -147,15 +147,15 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 markRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, markRowPolicy, composer, markRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), markRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), markRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(markRowKeyHash, composer, markRowKeyHash, markRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, markRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, markRowContent, composer, zero, 2058660585);
             String stringRes2 = SurveyUi.getStringRes(R.string.solo_mark_at_boat, composer);
             k1.y0_2 rowScope = k1.y0_2.a;
             l2.o_2 modifierWeight = k1.y0_2.b(rowScope, 1.0F);
             composer.W(1626870570);
-            Pair gpsBoat = this.$gpsBoat;
+            i_2 gpsBoat = this.$gpsBoat;
             boolean gpsBoatChanged = composer.g(gpsBoat);
             Object objRememberedValue = composer.M();
             z1.m0_2 empty = z1.k_2.a;
@@ -167,7 +167,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue = new BoatPositionAction(gpsBoat, mark, 0);
                 composer.i0(objRememberedValue);
             }
-            Function0 onMarkAtBoat = (Function0) objRememberedValue;
+            a_2 onMarkAtBoat = (a_2) objRememberedValue;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes2, modifierWeight, onMarkAtBoat, composer, 0, 0);
             String stringRes3 = SurveyUi.getStringRes(R.string.solo_clear, composer);
@@ -178,7 +178,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue2 = new StateToggleLambda(mark, 12);
                 composer.i0(objRememberedValue2);
             }
-            Function0 onClearMark = (Function0) objRememberedValue2;
+            a_2 onClearMark = (a_2) objRememberedValue2;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes3, modifierWeight2, onClearMark, composer, 384, 0);
             composer.v();
@@ -209,10 +209,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 coordsRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, coordsRowPolicy, composer, coordsRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), coordsRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), coordsRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(coordsRowKeyHash, composer, coordsRowKeyHash, coordsRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, coordsRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, coordsRowContent, composer, zero, 2058660585);
             z1.r0_2 markLat = this.$markLat$delegate;
             String str = (String) markLat.getValue();
             l2.o_2 modifierWeight3 = k1.y0_2.b(rowScope, 1.0F);
@@ -234,7 +234,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue3 = new StateSetter(markLat, 10);
                 composer.i0(objRememberedValue3);
             }
-            Function1 onMarkLatChange = (Function1) objRememberedValue3;
+            c_2 onMarkLatChange = (c_2) objRememberedValue3;
             composer.v();
             h2.b_2 markLatLabel = JoinComposables.lambdaMarkLat;
             w1.m3_2.a(str, onMarkLatChange, modifierWeight3, false, false, textStyleCopyStyle, markLatLabel, null, null, false, null, null, null, true, 0, 0, null, cardShapeRounded, fieldColors, composer, 1572912, 12582912, 1965976);
@@ -253,7 +253,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue4 = new StateSetter(markLon, 11);
                 composer.i0(objRememberedValue4);
             }
-            Function1 onMarkLonChange = (Function1) objRememberedValue4;
+            c_2 onMarkLonChange = (c_2) objRememberedValue4;
             composer.v();
             h2.b_2 markLonLabel = JoinComposables.lambdaMarkLon;
             w1.m3_2.a(str2, onMarkLonChange, modifierWeight4, false, false, textStyleCopyStyle2, markLonLabel, null, null, false, null, null, null, true, 0, 0, null, cardShapeRounded2, fieldColors2, composer, 1572912, 12582912, 1965976);
@@ -266,7 +266,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue5 = new PointInputAction(markLat, markLon, mark, 2);
                 composer.i0(objRememberedValue5);
             }
-            Function0 onSetMark = (Function0) objRememberedValue5;
+            a_2 onSetMark = (a_2) objRememberedValue5;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes4, null, onSetMark, composer, 384, 2);
             composer.v();
@@ -309,13 +309,13 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue6 = new StateToggleLambda(whatIfWind, 16);
                 composer.i0(objRememberedValue6);
             }
-            Function0 onWindDecrease = (Function0) objRememberedValue6;
-            Object objRememberedValue7 = ComposeHelpers.startAndRemember(-931624668, composer);
+            a_2 onWindDecrease = (a_2) objRememberedValue6;
+            Object objRememberedValue7 = ComposeUtil.startAndRemember(-931624668, composer);
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new StateToggleLambda(whatIfWind, 17);
                 composer.i0(objRememberedValue7);
             }
-            Function0 onWindIncrease = (Function0) objRememberedValue7;
+            a_2 onWindIncrease = (a_2) objRememberedValue7;
             composer.v();
             double measuredHeading = this.$measuredHeading;
             // The bow button is given the measured heading together with the what-if wind holder.
@@ -333,13 +333,13 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue8 = new StateToggleLambda(whatIfTack, 18);
                 composer.i0(objRememberedValue8);
             }
-            Function0 onTackDecrease = (Function0) objRememberedValue8;
-            Object objRememberedValue9 = ComposeHelpers.startAndRemember(-931614339, composer);
+            a_2 onTackDecrease = (a_2) objRememberedValue8;
+            Object objRememberedValue9 = ComposeUtil.startAndRemember(-931614339, composer);
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = new StateToggleLambda(whatIfTack, 19);
                 composer.i0(objRememberedValue9);
             }
-            Function0 onTackIncrease = (Function0) objRememberedValue9;
+            a_2 onTackIncrease = (a_2) objRememberedValue9;
             composer.v();
             // The tack stepper has no trailing button, unlike the wind stepper above it.
             CoachScreensKt.LabeledStepper(stringRes6, str4, onTackDecrease, onTackIncrease, null, composer, 3456, 16);
@@ -364,10 +364,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 endsRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, endsRowPolicy, composer, endsRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), endsRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), endsRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(endsRowKeyHash, composer, endsRowKeyHash, endsRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, endsRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, endsRowContent, composer, zero, 2058660585);
             String stringRes7 = SurveyUi.getStringRes(R.string.solo_pin_at_boat, composer);
             l2.o_2 modifierWeight5 = k1.y0_2.b(rowScope, 1.0F);
             composer.W(1626979721);
@@ -380,7 +380,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue10 = new BoatPositionAction(gpsBoat, pin, 1);
                 composer.i0(objRememberedValue10);
             }
-            Function0 onPinAtBoat = (Function0) objRememberedValue10;
+            a_2 onPinAtBoat = (a_2) objRememberedValue10;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes7, modifierWeight5, onPinAtBoat, composer, 0, 0);
             String stringRes8 = SurveyUi.getStringRes(R.string.solo_rc_at_boat, composer);
@@ -393,7 +393,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue11 = new BoatPositionAction(gpsBoat, rc, 2);
                 composer.i0(objRememberedValue11);
             }
-            Function0 onRcAtBoat = (Function0) objRememberedValue11;
+            a_2 onRcAtBoat = (a_2) objRememberedValue11;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes8, modifierWeight6, onRcAtBoat, composer, 0, 0);
             composer.v();
@@ -417,10 +417,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 tapRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, tapRowPolicy, composer, tapRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), tapRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), tapRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(tapRowKeyHash, composer, tapRowKeyHash, tapRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, tapRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, tapRowContent, composer, zero, 2058660585);
             z1.r0_2 lineTapMode = this.$lineTapMode$delegate;
             // The "▸ " prefix marks the active tap mode: 1 marks the pin button and 2 marks the RC
             // button. Any other value leaves both buttons unmarked.
@@ -432,7 +432,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue12 = new StateToggleLambda(lineTapMode, 13);
                 composer.i0(objRememberedValue12);
             }
-            Function0 onTapPin = (Function0) objRememberedValue12;
+            a_2 onTapPin = (a_2) objRememberedValue12;
             composer.v();
             CoachScreensKt.SmallTextButton(strConcatWithPrefix, modifierWeight7, onTapPin, composer, 384, 0);
             String strConcatWithPrefix2 = android.support.v4.media.session.a_2.k(((Number) lineTapMode.getValue()).intValue() == 2 ? "\u25b8 " : "", SurveyUi.getStringRes(R.string.solo_tap_rc, composer));
@@ -443,7 +443,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue13 = new StateToggleLambda(lineTapMode, 14);
                 composer.i0(objRememberedValue13);
             }
-            Function0 onTapRc = (Function0) objRememberedValue13;
+            a_2 onTapRc = (a_2) objRememberedValue13;
             composer.v();
             CoachScreensKt.SmallTextButton(strConcatWithPrefix2, modifierWeight8, onTapRc, composer, 384, 0);
             String stringRes9 = SurveyUi.getStringRes(R.string.solo_clear_line, composer);
@@ -456,7 +456,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue14 = new PointInputAction(pin, rc, lineTapMode, 1);
                 composer.i0(objRememberedValue14);
             }
-            Function0 onClearLine = (Function0) objRememberedValue14;
+            a_2 onClearLine = (a_2) objRememberedValue14;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes9, modifierWeight9, onClearLine, composer, 384, 0);
             composer.v();
@@ -480,10 +480,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 codeRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, codeRowPolicy, composer, codeRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), codeRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), codeRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(codeRowKeyHash, composer, codeRowKeyHash, codeRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, codeRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, codeRowContent, composer, zero, 2058660585);
             z1.r0_2 latestCode = this.$latestCode$delegate;
             String str5 = (String) latestCode.getValue();
             l2.o_2 modifierWeight10 = k1.y0_2.b(rowScope, 1.0F);
@@ -495,7 +495,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
             r5_2 fieldColors3 = w1.e3_2.d(focusedOutline3, unfocusedOutline3, fieldTextColor3, 0L, composer, 2147481596);
             // A null code fails here rather than reaching the text field, so latestCode must
             // always hold a string.
-            Intrinsics.checkNotNull(str5);
+            i_2.checkNotNull(str5);
             // This saver is built anew on every pass rather than remembered, and it writes through
             // windowStore. Keep that in mind if it ever holds per-instance state.
             SettingsSaver onCodeChange = new SettingsSaver(this.$windowStore, latestCode, 0);
@@ -506,7 +506,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
             // When kb.j.w0 holds for the code, a fixed "latest session" label is shown. Otherwise
             // the upper-cased code is formatted into the arrow string.
             if (kb.j.w0(codeValue)) {
-                sessionLabel = ComposeHelpers.groupedString(composer, 1627032694, R.string.solo_latest_session, composer);
+                sessionLabel = ComposeUtil.groupedString(composer, 1627032694, R.string.solo_latest_session, composer);
             } else {
                 composer.W(1627034312);
                 Object[] codeArgs = new Object[1];
@@ -539,10 +539,10 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.l0();
             }
             g3.h_2 actionRowSetKeyHash = org.maplibre.geojson.a_2.h(composer, actionRowPolicy, composer, actionRowLocals);
-            if (composer.D() || !Intrinsics.areEqual(composer.M(), actionRowKeyHash)) {
+            if (composer.D() || !i_2.areEqual(composer.M(), actionRowKeyHash)) {
                 android.support.v4.media.session.a_2.y(actionRowKeyHash, composer, actionRowKeyHash, actionRowSetKeyHash);
             }
-            ComposeHelpers.materializeContent(composer, actionRowContent, composer, zero, 2058660585);
+            ComposeUtil.materializeContent(composer, actionRowContent, composer, zero, 2058660585);
             String pullLine = SurveyUi.getStringRes(R.string.solo_pull_line, composer);
             lb.a0_2 sessionStore = this.$sessionStore;
             String windowName = this.$windowName;
@@ -571,7 +571,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 objRememberedValue16 = new StateToggleLambda(following, 15);
                 composer.i0(objRememberedValue16);
             }
-            Function0 onFollow = (Function0) objRememberedValue16;
+            a_2 onFollow = (a_2) objRememberedValue16;
             composer.v();
             CoachScreensKt.SmallTextButton(stringRes10, modifierFillMaxWidth, onFollow, composer, 432, 0);
             composer.W(-931469076);
@@ -584,17 +584,17 @@ public final class SessionScreenContent extends Lambda implements Function2 {
 
             // Line figures appear only when both ends are set. Otherwise a single "no line"
             // message is shown in their place.
-            if ((Pair) pin.getValue() != null && (Pair) rc.getValue() != null) {
+            if ((i_2) pin.getValue() != null && (i_2) rc.getValue() != null) {
                 composer.W(1189436829);
-                Pair pinEnd = (Pair) pin.getValue();
-                Intrinsics.checkNotNull(pinEnd);
-                Pair rcEnd = (Pair) rc.getValue();
-                Intrinsics.checkNotNull(rcEnd);
+                i_2 pinEnd = (i_2) pin.getValue();
+                i_2.checkNotNull(pinEnd);
+                i_2 rcEnd = (i_2) rc.getValue();
+                i_2.checkNotNull(rcEnd);
                 // A fix taken from the recorder's raw fixes overrides gpsBoat when there is one.
                 // Otherwise gpsBoat is used, and that may be null, in which case offset, closing
                 // speed and time all become null.
                 LocalFix localFix = (LocalFix) oa.m_2.w0(SailRecorder.copyRawFixes());
-                Pair boat;
+                i_2 boat;
                 if (localFix != null) {
                     boat = CoachJoinScreen.pairOf(localFix.lat, localFix.lon);
                 } else {
@@ -647,7 +647,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 // The line vector runs from the RC end to the pin end, in local north and east
                 // metres. Swapping the argument order would flip the bias sign and the favoured
                 // end.
-                Pair endOffset = SailingHelpersKt.localOffset(rcLat, rcLon, pinLat, pinLon);
+                i_2 endOffset = SailingHelpersKt.localOffset(rcLat, rcLon, pinLat, pinLon);
                 double north = ((Number) endOffset.H).doubleValue();
                 double east = ((Number) endOffset.L).doubleValue();
                 // Projection of the line onto the wind direction; its sign picks the favoured end
@@ -660,7 +660,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 double bias = Math.sin(windRad) * east + northPart;
                 Boolean rcFavoured = bias >= 0.0;
                 Double biasMeters = Math.abs(bias);
-                Pair favouredEnd = new Pair(rcFavoured, biasMeters);
+                i_2 favouredEnd = new i_2(rcFavoured, biasMeters);
                 // Line length is the planar distance between the two ends, shown rounded to whole
                 // metres.
                 double dPlanarDistance = SailingHelpersKt.planarDistance(((Number) pinEnd.c()).doubleValue(), ((Number) pinEnd.d()).doubleValue(),
@@ -691,7 +691,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                         groupKey = -931426318;
                         statusRes = R.string.solo_pre_start;
                     }
-                    statusText = ComposeHelpers.groupedString(composer, groupKey, statusRes, composer);
+                    statusText = ComposeUtil.groupedString(composer, groupKey, statusRes, composer);
                 }
                 CoachScreensKt.LabeledValueRow(statusLabel, statusText, composer, 0);
                 CoachScreensKt.LabeledValueRow(SurveyUi.getStringRes(R.string.solo_row_time_line, composer),
@@ -717,7 +717,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                 composer.v();
             }
 
-            if ((Pair) mark.getValue() != null) {
+            if ((i_2) mark.getValue() != null) {
                 composer.W(1191376065);
                 long markDividerColor = TextDefaults.secondaryColor();
                 w1.l1_2.e(null, 0.0F, markDividerColor, composer, 0, 3);
@@ -728,7 +728,7 @@ public final class SessionScreenContent extends Lambda implements Function2 {
                     Double vmg = this.$vmg;
                     double vmgValue = vmg != null ? vmg.doubleValue() : 0.0;
                     String speedUnit = (String) this.$speedUnit$delegate.getValue();
-                    Pair pairFormatValue = HudKt.formatValue("vmg", vmgValue, speedUnit);
+                    i_2 pairFormatValue = HudKt.formatValue("vmg", vmgValue, speedUnit);
                     Object formattedNumber = pairFormatValue.c();
                     Object formattedUnit = pairFormatValue.d();
                     CoachScreensKt.LabeledValueRow(vmgLabel, formattedNumber + " " + formattedUnit, composer, 0);
@@ -770,6 +770,6 @@ public final class SessionScreenContent extends Lambda implements Function2 {
             composer.v();
             composer.v();
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.race2.ClubPrefs;
 import app.race2.CredentialStore;
 import app.race2.DeviceHello;
 import app.race2.DeviceIdentity;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.FileCatalog;
 import app.race2.InviteAutoJoin;
 import app.race2.InviteData;
@@ -299,7 +299,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
         switch (index) {
             case 0:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     RaceApiClient api = (RaceApiClient) firstArg;
                     cb.t_2 holder = (cb.t_2) thirdArg;
@@ -320,7 +320,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 1:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     RaceApiClient api = (RaceApiClient) firstArg;
                     String sessionIdArg = (String) secondArg;
@@ -376,7 +376,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 2:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) firstArg;
                     String secondStr = (String) secondArg;
@@ -417,7 +417,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 3:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) firstArg;
                     Context context = (Context) fifthArg;
@@ -468,7 +468,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 {
                     oa.x emptySet = oa.x.H;
                     Object emptyResult = emptySet;
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) firstArg;
                     kb.g_2 fileNamePattern = UploadStatusKt.FILE_NAME_PATTERN;
@@ -539,15 +539,15 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 5:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     // Returns the upload result unchanged, with the arguments in constructor
                     // order.
-                    return ExperimentScreenKt.uploadRawData((Context) firstArg, (String) secondArg, (String) fourthArg, (String) thirdArg, (String) fifthArg, (byte[]) sixthArg);
+                    return ExperimentScreenKtKt.uploadRawData((Context) firstArg, (String) secondArg, (String) fourthArg, (String) thirdArg, (String) fifthArg, (byte[]) sixthArg);
                 }
             case 6:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     ob.q0_2 inviteFlow = InviteAutoJoin.inviteFlow;
                     Context context = (Context) thirdArg;
@@ -563,7 +563,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 7:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) firstArg;
                     // The server URL is the stored serverUrl after kb.j.S0, provided the result is
@@ -684,7 +684,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             case 8:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) firstArg;
                     CaptureService service = (CaptureService) fourthArg;
@@ -721,7 +721,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                     Integer integer = Integer.valueOf(0);
                     z1.r0_2 count = (z1.r0_2) secondArg;
                     z1.r0_2 enabled = (z1.r0_2) thirdArg;
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     CaptureUiState uiState = (CaptureUiState) firstArg;
                     boolean running = uiState.running;
@@ -757,7 +757,7 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
                 }
             default:
                 {
-                    sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                    sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.R(result);
                     lb.a0_2 scope = (lb.a0_2) thirdArg;
                     RaceApiClient api = (RaceApiClient) firstArg;

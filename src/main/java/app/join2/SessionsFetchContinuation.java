@@ -73,7 +73,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
         RaceApiClient raceApiClient = this.api;
         switch (caseIndex) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before any request is made.
                 AppHelpers.throwOnFailure(obj);
                 na.i_2 pair = (na.i_2) state.getValue();
@@ -97,7 +97,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
                         return oa.v_2.H;
                     }
                     hb.c_2 until = Clamp.until(0, optJSONArray.length());
-                    int b0 = oa.o_2.b0(until, 10);
+                    int b0 = oa.m_2.b0(until, 10);
                     ArrayList arrayList = new ArrayList(b0);
                     Iterator it = until.iterator();
                     while (((hb.d_2) it).M) {
@@ -137,7 +137,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
                     return oa.v_2.H;
                 }
             case 1:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 // When kb.j.w0 is false for the state string, that string is looked up with
                 // findSessionIdByCode; otherwise the latest session id is fetched. Variants 2 and
@@ -151,7 +151,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
                 }
                 return raceApiClient.fetchLatestSessionId();
             case 2:
-                sa.a_2 coroutineSingletons3 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 String str4 = (String) state.getValue();
                 cb.i_2.e("access$SessionScreen$lambda$85(...)", str4);
@@ -162,7 +162,7 @@ public final class SessionsFetchContinuation extends ta.i_2 implements bb.e_2 {
                 }
                 return raceApiClient.fetchLatestSessionId();
             default:
-                sa.a_2 coroutineSingletons4 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons4 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 String str6 = (String) state.getValue();
                 cb.i_2.e("access$SessionScreen$lambda$85(...)", str6);

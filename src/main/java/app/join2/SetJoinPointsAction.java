@@ -34,7 +34,7 @@ public final class SetJoinPointsAction extends cb.j implements bb.a_2 {
                 state.setValue(iterable);
                 return unit;
             default:
-                ArrayList list = new ArrayList(oa.o_2.b0(iterable, 10));
+                ArrayList list = new ArrayList(oa.m_2.b0(iterable, 10));
                 // Items must be na.i_2 holding Numbers. Any other element fails with a
                 // ClassCastException.
                 for (na.i_2 pair : (Iterable<na.i_2>) iterable) {

@@ -10,7 +10,7 @@ import lt.velroren.app.screens.OnboardingScreenKt;
 import na.q_2;
 import app.race2.CredentialStore;
 import app.race2.IntervalPresets;
-import race.MessageUtil;
+import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
 import app.race2.RuntimeFlags;
@@ -52,7 +52,7 @@ public final class SettingsSaver extends cb.j implements c_2 {
                 r0_2 joinCode = this.target;
                 // Normalise the code: upper case, letters and digits only.
                 String upperCase = code.toUpperCase(Locale.ROOT);
-                StringBuilder newCheckedBuilder = MessageUtil.newCheckedBuilder(upperCase, "toUpperCase(...)");
+                StringBuilder newCheckedBuilder = ComposeUtil.newCheckedBuilder(upperCase, "toUpperCase(...)");
                 // isLetterOrDigit also keeps non-ASCII letters and digits. Example: "ab-12 c"
                 // becomes "AB12C".
                 for (int i = 0; i < upperCase.length(); i++) {

@@ -21,9 +21,9 @@ import coach.tack.app.R;
 import java.util.Arrays;
 import java.util.List;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Draws the solo session column. The plain fields are fixed per instance, while the r0_2 delegates

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import coach.tack.app.R;
 
 import app.core.AppHelpers;
-import app.format.DoubleFormatter;
+import ob.q0_2;
 import app.join.CoachJoinScreen;
 import app.settings.ServerSettings;
 import app.race2.AppLog;
@@ -123,7 +123,7 @@ public final class StartRecordingJob extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown here, before any state is touched.
         AppHelpers.throwOnFailure(obj);
-        DoubleFormatter doubleFormatter = LocationKt.cacheStore;
+        q0_2 doubleFormatter = LocationKt.cacheStore;
         ConnectRequest takeCached = LocationKt.takeCached();
         Unit unit = Unit.INSTANCE;
         // A null result means no request is waiting, and no state changes.

@@ -6,28 +6,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.survey.DisposeAction;
 import app.survey3.SettingsScreen3;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import java.util.Map;
-import na.Unit;
-import u3.ServerSettings;
-import z1.DisposableEffectScope;
-import z1.MutableState;
+import na.q_2;
+import u3.u_2;
+import z1.b0_2;
+import z1.r0_2;
 import z1.c0_2;
 
 /**
  * Callback that writes the received value into {@link #target}, selected by {@link #kind}.
  */
-public final class StateSetter extends Lambda implements Function1 {
+public final class StateSetter extends j implements c_2 {
     public final int kind;
-    public final MutableState target;
+    public final r0_2 target;
 
     /**
      * kind fixes both the type expected in value and what is written. A value of another type
      * throws ClassCastException before target is touched.
      */
-    public StateSetter(MutableState target, int kind) {
+    public StateSetter(r0_2 target, int kind) {
         this.kind = kind;
         this.target = target;
         super(1);
@@ -35,8 +35,8 @@ public final class StateSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
-        MutableState state = this.target;
+        q_2 unit = q_2.INSTANCE;
+        r0_2 state = this.target;
         // Kind 0 has no case of its own and runs the ServerSettings write after the switch, the
         // same as kinds 1, 3 and 5.
         switch (this.kind) {
@@ -62,7 +62,7 @@ public final class StateSetter extends Lambda implements Function1 {
             }
             case 26: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
@@ -73,19 +73,19 @@ public final class StateSetter extends Lambda implements Function1 {
             }
             case 24: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
             case 23: {
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) value);
+                i_2.f("$this$DisposableEffect", (b0_2) value);
                 // Kind 23 returns a DisposeAction built on target instead of Unit. Its value must
                 // be the DisposableEffectScope.
                 return new DisposeAction(state, 0);
             }
             case 22: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
@@ -107,13 +107,13 @@ public final class StateSetter extends Lambda implements Function1 {
             }
             case 19: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
             case 18: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
@@ -128,11 +128,11 @@ public final class StateSetter extends Lambda implements Function1 {
                 float floatValue = ((Number) value).floatValue();
                 // Kind 16 writes nothing. target must hold a Function1, and its Float result goes
                 // back to the caller in place of Unit.
-                return (Float) ((Function1) state.getValue()).invoke(floatValue);
+                return (Float) ((c_2) state.getValue()).invoke(floatValue);
             }
             case 15: {
                 String id = (String) value;
-                Intrinsics.f("id", id);
+                i_2.f("id", id);
                 state.setValue(id);
                 return unit;
             }
@@ -153,25 +153,25 @@ public final class StateSetter extends Lambda implements Function1 {
             }
             case 12: {
                 Map summary = (Map) value;
-                Intrinsics.f("summary", summary);
+                i_2.f("summary", summary);
                 state.setValue(summary);
                 return unit;
             }
             case 11: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
             case 10: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
             case 9: {
                 Map summary = (Map) value;
-                Intrinsics.f("summary", summary);
+                i_2.f("summary", summary);
                 state.setValue(summary);
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class StateSetter extends Lambda implements Function1 {
             }
             case 7: {
                 String text = (String) value;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 state.setValue(text);
                 return unit;
             }
@@ -194,8 +194,8 @@ public final class StateSetter extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                ServerSettings settings = (ServerSettings) value;
-                Intrinsics.f("it", settings);
+                u_2 settings = (u_2) value;
+                i_2.f("it", settings);
                 state.setValue(settings);
                 return unit;
             }
@@ -204,8 +204,8 @@ public final class StateSetter extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                ServerSettings settings = (ServerSettings) value;
-                Intrinsics.f("it", settings);
+                u_2 settings = (u_2) value;
+                i_2.f("it", settings);
                 state.setValue(settings);
                 return unit;
             }
@@ -214,15 +214,15 @@ public final class StateSetter extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                ServerSettings settings = (ServerSettings) value;
-                Intrinsics.f("it", settings);
+                u_2 settings = (u_2) value;
+                i_2.f("it", settings);
                 state.setValue(settings);
                 return unit;
             }
             case 0: 
         }
-        ServerSettings settings = (ServerSettings) value;
-        Intrinsics.f("it", settings);
+        u_2 settings = (u_2) value;
+        i_2.f("it", settings);
         state.setValue(settings);
         return unit;
     }

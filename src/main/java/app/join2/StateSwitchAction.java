@@ -237,7 +237,7 @@ public final class StateSwitchAction extends cb.j implements bb.a_2 {
             }
 
             case 25 -> {
-                lb.d1_2 join = (lb.d1_2) first.getValue();
+                lb.m1_2 join = (lb.m1_2) first.getValue();
                 // e(null) is called only when first holds a value; second becomes false either
                 // way.
                 if (join != null) {
@@ -249,7 +249,7 @@ public final class StateSwitchAction extends cb.j implements bb.a_2 {
             }
 
             case 26 -> {
-                lb.d1_2 join = (lb.d1_2) first.getValue();
+                lb.m1_2 join = (lb.m1_2) first.getValue();
                 if (join != null) {
                     join.e(null);
                 }

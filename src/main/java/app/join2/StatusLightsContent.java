@@ -7,19 +7,19 @@ import coach.tack.app.R;
 
 import app.race2.ArmCoachScreen;
 import app.race2.TextDefaults;
-import bb.Function3;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
-import z1.MutableState;
-import z1.State;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
+import z1.z1_2;
 
 /**
  * The fields mean different things per mode. In mode 0, owner is a Context, amount the pending
  * item count and count a byte total. In mode 1, owner is optional content, amount a Double and
  * count an Integer.
  */
-public final class StatusLightsContent extends Lambda implements Function3 {
+public final class StatusLightsContent extends j implements f_2 {
     public final int mode;
     public final Object owner;
     public final Object amount;
@@ -27,7 +27,7 @@ public final class StatusLightsContent extends Lambda implements Function3 {
     public final int size;
     public final boolean flag;
 
-    public StatusLightsContent(boolean flag, int size, Context context, MutableState amount, MutableState count) {
+    public StatusLightsContent(boolean flag, int size, Context context, r0_2 amount, r0_2 count) {
         super(3);
         this.mode = 0;
         this.flag = flag;
@@ -44,8 +44,8 @@ public final class StatusLightsContent extends Lambda implements Function3 {
                 k1.r_2 columnScope = (k1.r_2) receiverArg;
                 z1.n_2 composer = (z1.n_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                State pendingCount = (MutableState) this.amount;
-                Intrinsics.f("$this$StandardStatusLights", columnScope);
+                z1_2 pendingCount = (r0_2) this.amount;
+                i_2.f("$this$StandardStatusLights", columnScope);
                 if ((intValue & 81) == 16 && composer.E()) {
                     composer.R();
                 } else {
@@ -67,8 +67,8 @@ public final class StatusLightsContent extends Lambda implements Function3 {
                     // context's locale.
                     if (((Number) pendingCount.getValue()).intValue() > 0) {
                         Context context = (Context) this.owner;
-                        String formatShortFileSize = Formatter.formatShortFileSize(context, ((Number) ((MutableState) this.count).getValue()).longValue());
-                        Intrinsics.e("formatShortFileSize(...)", formatShortFileSize);
+                        String formatShortFileSize = Formatter.formatShortFileSize(context, ((Number) ((r0_2) this.count).getValue()).longValue());
+                        i_2.e("formatShortFileSize(...)", formatShortFileSize);
                         String stringWithArgs2 = sc.l_2.Q(R.string.led_net_outbox, new Object[]{((Number) pendingCount.getValue()).intValue(), formatShortFileSize}, composer);
                         w1.h6_2 typography2 = (w1.h6_2) composer.l(w1.j6_2.a);
                         o3.a0_2 textStyle2 = typography2.l;
@@ -76,13 +76,13 @@ public final class StatusLightsContent extends Lambda implements Function3 {
                         w1.g6_2.b(stringWithArgs2, null, errorColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 k1.r_2 columnScope2 = (k1.r_2) receiverArg;
                 z1.n_2 composer2 = (z1.n_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Function3 function3 = (Function3) this.owner;
-                Intrinsics.f("$this$$receiver", columnScope2);
+                f_2 function3 = (f_2) this.owner;
+                i_2.f("$this$$receiver", columnScope2);
                 // The bits from composer2.g(columnScope2) are added only when none of the low bits
                 // 14 are set yet.
                 if ((intValue2 & 14) == 0) {
@@ -103,11 +103,11 @@ public final class StatusLightsContent extends Lambda implements Function3 {
                         composer2.s(false);
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 
-    public StatusLightsContent(Function3 function3, Double amount, Integer count, int size, boolean flag) {
+    public StatusLightsContent(f_2 function3, Double amount, Integer count, int size, boolean flag) {
         super(3);
         this.mode = 1;
         this.owner = function3;

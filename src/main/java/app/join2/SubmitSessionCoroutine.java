@@ -63,7 +63,7 @@ public final class SubmitSessionCoroutine extends ta.i_2 implements bb.e_2 {
 
    @Override
    public final Object s(Object result) {
-      sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+      sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.throwOnFailure(result);
       String mode;
       // The mode string is only ever "race" or "training", picked by the race toggle.

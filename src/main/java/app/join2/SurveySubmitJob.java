@@ -101,7 +101,7 @@ public final class SurveySubmitJob extends cb.j implements bb.a_2 {
                     z1.r0_2 mutableState = profileState;
                     // z becomes true only when kb.q_2.b0 accepts the stored value against the boat
                     // id resolved from profileState's H.
-                    if (kb.q_2.b0(str2, BoatIds.resolveBoatId(context, ((u3.u_2) mutableState.getValue()).a.H))) {
+                    if (kb.j.b0(str2, BoatIds.resolveBoatId(context, ((u3.u_2) mutableState.getValue()).a.H))) {
                         z = true;
                     }
                     // This call matches the else branch except for z. Arguments go by position, so

@@ -4,54 +4,54 @@ import java.util.List;
 
 import app.race2.TextDefaults;
 
-import app.capture3.TextKt;
+import w1.g6_2;
 
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
 import app.background.FontScaleLambda;
 
-import functions.Function1;
-import functions.Function3;
+import bb.c_2;
+import bb.f_2;
 
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import cb.i_2;
+import cb.j;
 
-import collect.core.FontWeight;
+import t3.s_2;
 
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 
 import lambdas.ComposableLambda;
 
 import foundation.BoxKt;
-import foundation.ColumnScope;
+import k1.r_2;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
-import stdlib.Unit;
+import na.q_2;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import z1.b1_2;
 import runtime.FloatState;
 import runtime.IntState;
-import runtime.SkippableUpdater;
+import z1.n1_2;
 
 /**
  * Tab content: a single label in a box, colored by whether this tab's index matches the selected
  * index.
  */
-public final class TabLabel extends LambdaBase implements Function3 {
+public final class TabLabel extends j implements f_2 {
     public final int labelResId;
     public final int selectedIndex;
     public final float fontScale;
@@ -69,25 +69,25 @@ public final class TabLabel extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope columnScope = (ColumnScope) scopeObj;
-        Composer composer = (Composer) composerObj;
+        r_2 columnScope = (r_2) scopeObj;
+        n_2 composer = (n_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Intrinsics.f("$this$Tab", columnScope);
+        i_2.f("$this$Tab", columnScope);
         // The body is rebuilt unless the flag bits under mask 81 equal 16 and composer.E() is
         // true.
         if ((changed & 81) == 16 && composer.E()) {
             composer.R();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.a, 1.0f), 48, 0.0f, 2), 4, 0.0f, 2);
-            VerticalAlignment alignment = Alignment.T;
+            o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0f), 48, 0.0f, 2), 4, 0.0f, 2);
+            f_2 alignment = b_2.T;
             composer.W(733328855);
-            MeasurePolicy measurePolicy = BoxKt.c(alignment, false, composer);
+            i0_2 measurePolicy = BoxKt.c(alignment, false, composer);
             composer.W(-1323940314);
             int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.o();
-            ComposeNodeCompanion.instance.getClass();
+            b1_2 localMap = composer.o();
+            i_2.instance.getClass();
 
-            NodeFactory composeNode$Constructor = ComposeNode.Constructor;
+            a_2 composeNode$Constructor = i_2.Constructor;
 
             ComposableLambda materialized = LayoutHelper.materialize(modifier);
             composer.Z();
@@ -96,18 +96,18 @@ public final class TabLabel extends LambdaBase implements Function3 {
             } else {
                 composer.l0();
             }
-            ComposerKt.T(ComposeNode.SetMeasurePolicy, measurePolicy, composer);
-            ComposerKt.T(ComposeNode.SetResolvedCompositionLocals, localMap, composer);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-            if (composer.O || !Intrinsics.b(composer.M(), compositeKeyHash)) {
+            ComposerKt.T(i_2.SetMeasurePolicy, measurePolicy, composer);
+            ComposerKt.T(i_2.SetResolvedCompositionLocals, localMap, composer);
+            e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
+            if (composer.O || !i_2.b(composer.M(), compositeKeyHash)) {
                 android.support.v4.media.session.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            org.maplibre.geojson.a_2.z(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, materialized, new n1_2(composer), composer, 2058660585);
             String label = SurveyUi.getStringRes(this.labelResId, composer);
             List shapePaths = JoinComposables2.shapePaths;
             // The selected tab uses textColor. Every other tab uses errorColor.
             long color = this.selectedState.h() == this.selectedIndex ? TextDefaults.textColor() : TextDefaults.errorColor();
-            FontWeight fontWeight = FontWeight.V;
+            s_2 fontWeight = s_2.V;
             // Font scaling is capped at 1.2 on a 14 base size
             float scale = this.fontScale;
             // The factor stays at 14 for any scale up to 1.2 and shrinks above that: 1.0 or 0.8
@@ -123,16 +123,16 @@ public final class TabLabel extends LambdaBase implements Function3 {
             Object remembered = composer.M();
             // The FontScaleLambda is kept in the composition and rebuilt only when stateChanged is
             // true or nothing has been stored yet.
-            if (stateChanged || remembered == ComposerEmpty.a) {
+            if (stateChanged || remembered == k_2.a) {
                 remembered = new FontScaleLambda(12, floatState);
                 composer.i0(remembered);
             }
-            Function1 callback = (Function1) remembered;
+            c_2 callback = (c_2) remembered;
             composer.s(false);
 
-            TextKt.b(label, null, color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, callback, null, composer, 196608, 3456, 85970);
+            g6_2.b(label, null, color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, callback, null, composer, 196608, 3456, 85970);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return Unit.a;
+        return q_2.a;
     }
 }

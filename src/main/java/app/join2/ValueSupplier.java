@@ -1,18 +1,18 @@
 package app.join2;
 
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 import q2.c_2;
-import z1.State;
+import z1.z1_2;
 
 /**
  * Reads the current value of {@link #state}, selected by {@link #switching}.
  */
-public final class ValueSupplier extends Lambda implements Function0 {
+public final class ValueSupplier extends j implements a_2 {
     public final int switching;
-    public final State<?> state;
+    public final z1_2<?> state;
 
-    public ValueSupplier(State state, int switching) {
+    public ValueSupplier(z1_2 state, int switching) {
         this.switching = switching;
         this.state = state;
         super(0);
@@ -21,7 +21,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.switching;
-        State<?> state = this.state;
+        z1_2<?> state = this.state;
         // A missing key yields NaN rather than null. The map values must be Double or absent, or
         // the cast throws.
         Object notANumber = Double.valueOf(Double.NaN);

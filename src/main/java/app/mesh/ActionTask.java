@@ -20,7 +20,7 @@ import app.camera.RudderState;
 import app.dispatch.RetryState;
 import app.film.RemoteClipController;
 import app.film.StopReason;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.FileStatus;
 import app.race2.GnssReadinessTracker;
 import app.race2.LocationState;
@@ -35,9 +35,9 @@ import app.race2.SensorState;
 import app.race2.StopKind;
 import app.race2.UploadQueue;
 import app.race2.UploadStatus;
-import cb.Intrinsics;
-import oa.CollectionSizes;
-import oa.EmptyList;
+import cb.i_2;
+import oa.m_2;
+import oa.v_2;
 
 // Runs one of several small tasks, chosen by id.
 public final class ActionTask implements Runnable {
@@ -136,7 +136,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 15: { // tone
-                ExperimentScreenKt.playTone(28, 250);
+                ExperimentScreenKtKt.playTone(28, 250);
                 break;
             }
             case 16: {
@@ -155,12 +155,12 @@ public final class ActionTask implements Runnable {
                 // re-registered does not change mid-loop.
                 synchronized (sensorHub) {
                     Collection values = SensorHub.sensors.values();
-                    Intrinsics.e("<get-values>(...)", values);
+                    i_2.e("<get-values>(...)", values);
                     Iterator<SensorState> it = ((Collection<SensorState>) values).iterator();
                     while (it.hasNext()) {
                         SensorState st = it.next();
                         SensorHub hub = SensorHub.INSTANCE;
-                        Intrinsics.checkNotNull(st);
+                        i_2.checkNotNull(st);
                         SensorHub.updateRegistration(st);
                     }
                 }
@@ -196,7 +196,7 @@ public final class ActionTask implements Runnable {
                 UploadQueue u = UploadQueue.INSTANCE;
                 String runnerName = Thread.currentThread().getName();
                 OwnerLease ownerLease = UploadQueue.lease;
-                Intrinsics.checkNotNull(runnerName);
+                i_2.checkNotNull(runnerName);
                 // A result of 0 is treated as no lease. The runner then leaves without setting the
                 // token, the thread or the published state.
                 int epoch = ownerLease.acquire(System.currentTimeMillis(), runnerName);
@@ -227,7 +227,7 @@ public final class ActionTask implements Runnable {
                             UploadQueue.log("discover failed: " + th2.getMessage());
                             // A failed discovery counts as an empty queue, so the runner ends on
                             // the next check instead of spinning.
-                            bundles = (List) EmptyList.INSTANCE;
+                            bundles = (List) v_2.INSTANCE;
                         }
                         if (bundles.isEmpty()) {
                             UploadQueue.log("runner " + runnerName + ": nothing left to upload");
@@ -286,7 +286,7 @@ public final class ActionTask implements Runnable {
                             }
                             if (pick == null) {
                                 RetryState retryState = UploadQueue.retryState;
-                                List sizes = new ArrayList(CollectionSizes.collectionSizeOrDefault(bundles, 10));
+                                List sizes = new ArrayList(m_2.collectionSizeOrDefault(bundles, 10));
                                 Iterator it = bundles.iterator();
                                 while (it.hasNext()) {
                                     sizes.add(((RouteBundle) it.next()).baseUrl);
@@ -308,7 +308,7 @@ public final class ActionTask implements Runnable {
                                             RetryState retry = UploadQueue.retryState;
                                             long nextAttempt;
                                             synchronized (retry) {
-                                                Intrinsics.f("name", str2);
+                                                i_2.f("name", str2);
                                                 Long stored = (Long) ((HashMap) retry.nextAttemptAt).get(str2);
                                                 nextAttempt = stored == null ? 0L : stored;
                                             }

@@ -1,6 +1,6 @@
 package app.mesh;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Metadata for one stored bundle. equals covers all eight fields, so two metas with the same id
@@ -23,7 +23,7 @@ public final class BundleMeta {
     public final long goneSinceMs;
 
     public BundleMeta(String id, String path, String token, long createdMs, long bytes, int tries, long notBeforeMs, long goneSinceMs) {
-        Intrinsics.f("token", token);
+        i_2.f("token", token);
         this.id = id;
         this.path = path;
         this.token = token;
@@ -42,13 +42,13 @@ public final class BundleMeta {
             return false;
         }
         BundleMeta that = (BundleMeta) other;
-        if (!Intrinsics.b(this.id, that.id)) {
+        if (!i_2.b(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.path, that.path)) {
+        if (!i_2.b(this.path, that.path)) {
             return false;
         }
-        if (!Intrinsics.b(this.token, that.token)) {
+        if (!i_2.b(this.token, that.token)) {
             return false;
         }
         if (this.createdMs != that.createdMs) {

@@ -113,7 +113,7 @@ public final class CarryStore implements CarryReply {
             StartedEvent target = null;
             while (it.hasNext()) {
                 StartedEvent e = it.next();
-                if (kb.q_2.b0(e.code, code) && e.receivedAtMs <= 0) {
+                if (kb.j.b0(e.code, code) && e.receivedAtMs <= 0) {
                     target = e;
                     break;
                 }
@@ -123,11 +123,11 @@ public final class CarryStore implements CarryReply {
                 return;
             }
             android.content.SharedPreferences.Editor ed = prefs.edit();
-            ArrayList<StartedEvent> lines = new ArrayList<>(oa.o_2.b0(sessions, 10));
+            ArrayList<StartedEvent> lines = new ArrayList<>(oa.m_2.b0(sessions, 10));
             Iterator<StartedEvent> it2 = sessions.iterator();
             while (it2.hasNext()) {
                 StartedEvent s = it2.next();
-                StartedEvent updated = (kb.q_2.b0(s.code, code) && s.receivedAtMs <= 0)
+                StartedEvent updated = (kb.j.b0(s.code, code) && s.receivedAtMs <= 0)
                         ? StartedEvent.copy(s, null, null, null, 0L, now, 31) : s;
                 lines.add(updated);
             }
@@ -337,8 +337,8 @@ public final class CarryStore implements CarryReply {
                     String str3 = (String) block.get(1);
                     String str4 = (String) block.get(4);
                     // Fields 2 and 3 that don't parse as numbers become 0.
-                    Long k0 = kb.q_2.k0((String) block.get(2));
-                    Long k1 = kb.q_2.k0((String) block.get(3));
+                    Long k0 = kb.j.k0((String) block.get(2));
+                    Long k1 = kb.j.k0((String) block.get(3));
                     evt = new StartedEvent(k0 != null ? k0.longValue() : 0L,
                             k1 != null ? k1.longValue() : 0L,
                             str,
@@ -367,7 +367,7 @@ public final class CarryStore implements CarryReply {
         Iterator<StartedEvent> it = parseSessions(prefs).iterator();
         while (it.hasNext()) {
             StartedEvent e = it.next();
-            if (kb.q_2.b0(e.code, kb.j.S0(code).toString())) {
+            if (kb.j.b0(e.code, kb.j.S0(code).toString())) {
                 return e;
             }
         }
@@ -398,7 +398,7 @@ public final class CarryStore implements CarryReply {
         while (it2.hasNext()) {
             StartedEvent e = it2.next();
             StartedEvent t2 = e;
-            boolean b0 = kb.q_2.b0(t2.code, code);
+            boolean b0 = kb.j.b0(t2.code, code);
             if (b0) {
                 t = t2;
                 break;
@@ -423,7 +423,7 @@ public final class CarryStore implements CarryReply {
         Iterator<StartedEvent> it3 = keep.iterator();
         while (it3.hasNext()) {
             StartedEvent x = it3.next();
-            if (!kb.q_2.b0(x.code, code)) {
+            if (!kb.j.b0(x.code, code)) {
                 others.add(x);
             }
         }

@@ -19,8 +19,8 @@ import app.race2.AppLog;
 import app.race2.SailCache;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
-import cb.Intrinsics;
-import na.Result;
+import cb.i_2;
+import na.l_2;
 import n.InstallMode;
 import y5.HandlerFactory;
 import y5.ProfileInstaller;
@@ -62,7 +62,7 @@ public final class ContextTask implements Runnable {
                             // A load failure is only logged, and the next round still runs.
                             loaded = AppHelpers.wrapException(th);
                         }
-                        Throwable ex2 = Result.exceptionOrNull(loaded);
+                        Throwable ex2 = l_2.exceptionOrNull(loaded);
                         if (ex2 != null) {
                             AppLog.warn("mysails", "backfill: " + ex2.getMessage());
                         }
@@ -113,7 +113,7 @@ public final class ContextTask implements Runnable {
                 break;
             }
             case 2: {
-                Intrinsics.f("$a", context);
+                i_2.f("$a", context);
                 // Location updates start only with an active session, not paused, and no listener
                 // already registered, so a second listener is never added.
                 boolean r = SailRecorder.session == null;

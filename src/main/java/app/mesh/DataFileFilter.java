@@ -70,7 +70,7 @@ public final class DataFileFilter implements FileFilter {
                 }
                 String name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                if (!kb.q_2.h0(name, "rec-", false)) {
+                if (!kb.j.h0(name, "rec-", false)) {
                     return false;
                 }
                 return org.maplibre.geojson.a_2.D(file, "getName(...)", ".jsonl");
@@ -82,7 +82,7 @@ public final class DataFileFilter implements FileFilter {
                 }
                 String name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                if (!kb.q_2.h0(name, "batt-rec-", false)) {
+                if (!kb.j.h0(name, "batt-rec-", false)) {
                     return false;
                 }
                 return org.maplibre.geojson.a_2.D(file, "getName(...)", ".csv");

@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 /**
@@ -15,6 +15,6 @@ public enum DeliveryOutcome {
     BAD_BODY,
     NO_ROOM;
 
-    private static final EnumEntries entries = SurveyUtils.enumEntries(values());
+    private static final a_2 entries = SurveyUtils.enumEntries(values());
 
 }

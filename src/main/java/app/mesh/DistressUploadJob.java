@@ -101,7 +101,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 		Context context = this.context;
 		switch (i) {
 		case 0:
-			sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			// Every remote call sits in a catch for Throwable. In cases 0, 1 and 3 the failure is
 			// then dropped.
@@ -112,7 +112,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 			}
 			return na.q_2.a;
 		case 1:
-			sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			try {
 				// The boat id is trimmed before sending, and the count returned is discarded.
@@ -122,7 +122,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 			}
 			return na.q_2.a;
 		case 2:
-			sa.a_2 coroutineSingletons3 = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			try {
 				outcome = new Integer(UploadQueue.instance.sendRecording(context, sid, kb.j.S0(boat).toString()));
@@ -133,7 +133,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 			// A failed send counts as zero
 			return outcome instanceof na.k_2 ? num : outcome;
 		case 3:
-			sa.a_2 coroutineSingletons4 = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons4 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			try {
 				UploadQueue.instance.prefer(context, sid, boat);
@@ -142,7 +142,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 			}
 			return na.q_2.a;
 		case 4:
-			sa.a_2 coroutineSingletons5 = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons5 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			SharedPreferences preferences = PrefsStore.getPreferences(context);
 			String serverUrl;
@@ -167,7 +167,7 @@ public final class DistressUploadJob extends ta.i_2 implements bb.e_2 {
 			// thrown.
 			return new na.l_2(outcome);
 		default:
-			sa.a_2 coroutineSingletons6 = sa.a_2.COROUTINE_SUSPENDED;
+			sa.CoroutineSingletons coroutineSingletons6 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 			a.a_2.R(obj);
 			// Same refresh as case 0, but the outcome is returned to the caller instead of
 			// dropped.

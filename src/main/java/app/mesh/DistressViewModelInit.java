@@ -40,7 +40,7 @@ public final class DistressViewModelInit extends cb.j implements bb.c_2 {
                 // Case 0 maps a session id to its race under this tag.
                 return RaceController.instance.getRace(context, sid, tag);
             default:
-                t5.b_2 extras = (t5.b_2) obj;
+                extras.ExtrasBase extras = (extras.ExtrasBase) obj;
                 cb.i_2.f("$this$viewModel", extras);
                 // Case 1 builds a new view model on every call.
                 return new BoatViewModel(new ServerClient(tag), new CoachNotificationAction(context, 1));

@@ -28,7 +28,7 @@ public final class FieldMapper extends Lambda implements Function1 {
             case 0: {
                 BundleMeta item = (BundleMeta) value;
                 cb.i_2.f("it", item);
-                return kb.q_2.a0(item.path, "/ingest") ? 0 : 1;
+                return kb.j.a0(item.path, "/ingest") ? 0 : 1;
             }
             case 1: {
                 return ((BundleMeta) value).createdMs;
@@ -47,11 +47,11 @@ public final class FieldMapper extends Lambda implements Function1 {
             default: {
                 StartedEvent item = (StartedEvent) value;
                 cb.i_2.f("it", item);
-                String clean3 = kb.q_2.f0(kb.q_2.f0(item.startedBy, "|", ""), "\n", "");
-                String clean4 = kb.q_2.f0(item.name, "\n", " ");
+                String clean3 = kb.j.f0(kb.j.f0(item.startedBy, "|", ""), "\n", "");
+                String clean4 = kb.j.f0(item.name, "\n", " ");
                 // Fields are separated by |, so | and newlines are taken out of the free-text
                 // fields first to keep six fields on one line.
-                return oa.m_2.u0(oa.n_2.V(new Object[]{item.code, item.kind, item.startedAtMs, item.receivedAtMs, clean3, clean4}), "|", null, null, null, 62);
+                return oa.m_2.u0(oa.m_2.V(new Object[]{item.code, item.kind, item.startedAtMs, item.receivedAtMs, clean3, clean4}), "|", null, null, null, 62);
             }
         }
     }

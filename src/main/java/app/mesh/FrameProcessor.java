@@ -45,7 +45,7 @@ public final class FrameProcessor {
     public final LinkedHashSet<String> replayGuard = new LinkedHashSet<>();
 
     /** Frames parked because no usable grant was held, paired with their arrival time. */
-    public final oa.j pending = new oa.j();
+    public final collections.Deque pending = new collections.Deque();
 
     public FrameProcessor(UiActionTask session) {
         this.session = session;
@@ -305,7 +305,7 @@ public final class FrameProcessor {
                         ByteBuffer b = ByteBuffer.wrap(body);
                         long rev = b.getLong();
                         hb.c_2 range = z.c_2.C(0, b.get() & 0xff);
-                        ArrayList<byte[]> entries = new ArrayList<>(oa.o_2.b0(range, 10));
+                        ArrayList<byte[]> entries = new ArrayList<>(oa.m_2.b0(range, 10));
                         Iterator iterator = range.iterator();
                         while (((hb.d_2) iterator).M) {
                             ((hb.d_2) iterator).nextInt();
@@ -379,7 +379,7 @@ public final class FrameProcessor {
                 recent.add(next);
             }
         }
-        ArrayList<byte[]> list = new ArrayList<>(oa.o_2.b0(recent, 10));
+        ArrayList<byte[]> list = new ArrayList<>(oa.m_2.b0(recent, 10));
         int size = recent.size();
         for (int i = 0; i < size; i++) {
             list.add((byte[]) ((na.i_2) recent.get(i)).L);

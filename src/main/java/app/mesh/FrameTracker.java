@@ -184,16 +184,16 @@ public final class FrameTracker implements x {
             Iterable histories = values;
             List filled = new ArrayList();
             for (Object element : histories) {
-                oa.j it = (oa.j) element;
+                collections.Deque it = (collections.Deque) element;
                 // Requiring at least five samples keeps the M - 1 divisor below from being zero.
                 if (it.M >= 5) filled.add(element);
             }
 
-            List itemsLabeled = new ArrayList<Object>(oa.o_2.b0((Iterable<?>) filled, 10));
+            List itemsLabeled = new ArrayList<Object>(oa.m_2.b0((Iterable<?>) filled, 10));
             Iterator iterator = filled.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                oa.j history = (oa.j) item;
+                collections.Deque history = (collections.Deque) item;
 
                 // Compute sample standard deviation
                 double mean;

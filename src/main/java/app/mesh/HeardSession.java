@@ -3,7 +3,7 @@ package app.mesh;
 import java.util.List;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value type. equals and hashCode both cover all five fields, in the same order.
@@ -16,7 +16,7 @@ public final class HeardSession {
     public final boolean startedOffline;
 
     public HeardSession(String code, String name, List boats, boolean online, boolean startedOffline) {
-        Intrinsics.f("code", code);
+        i_2.f("code", code);
         this.code = code;
         this.name = name;
         // Stores the caller's list itself, so later changes to that list change equals and
@@ -34,13 +34,13 @@ public final class HeardSession {
             return false;
         }
         HeardSession that = (HeardSession) other;
-        if (!Intrinsics.b(this.code, that.code)) {
+        if (!i_2.b(this.code, that.code)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, that.name)) {
+        if (!i_2.b(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.boats, that.boats)) {
+        if (!i_2.b(this.boats, that.boats)) {
             return false;
         }
         if (this.online != that.online) {

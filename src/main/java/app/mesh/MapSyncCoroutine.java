@@ -18,7 +18,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import app.actions.ActionLambda;
-import app.background.Screen;
+import b3.m0_2;
 import app.capture2.CaptureUiState;
 import app.capture4.RunMeta;
 import app.jobs.LoadScreenWorker;
@@ -63,35 +63,35 @@ import app.race2.UploadQueue;
 import app.race2.UploadStatusKt;
 import app.survey.SortComparator;
 
-import bb.Function0;
-import bb.Function2;
+import bb.a_2;
+import bb.e_2;
 
-import cb.Intrinsics;
-import cb.ObjectRef;
+import cb.i_2;
+import cb.t_2;
 
-import kb.StringsKt;
+import kb.j;
 
-import lb.CoroutineScope;
+import lb.a0_2;
 import lb.CoroutineStart;
 
 import lt.velroren.app.screens.ScreenLambda2;
 
-import na.Failure;
-import na.Pair;
-import na.Result;
-import na.Unit;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import na.q_2;
 
-import oa.CollectionsKt__CollectionsKt;
-import oa.CollectionsKt__IterablesKt;
-import oa.CollectionsKt___CollectionsKt;
-import oa.EmptyList;
-import oa.EmptySet;
+import oa.m_2;
+import oa.m_2;
+import oa.m_2;
+import oa.v_2;
+import oa.x;
 
-import ra.Continuation;
+import ra.d_2;
 
 import sa.CoroutineSingletons;
 
-import ta.SuspendLambda;
+import ta.i_2;
 
 import z1.z1_2;
 
@@ -112,7 +112,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.style.layers.Layer;
 
 // Shared suspend lambda; label selects which block runs.
-public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
+public final class MapSyncCoroutine extends i_2 implements e_2 {
    /**
     * Selects the block that create copies and invokeSuspend runs. Labels 0 to 28 have their own
     * cases, and every other value falls to the default case, which create rebuilds as 29. The
@@ -143,7 +143,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * goes to $pingNow, first to $clearRelay and second to $opStartMs. Labels 10, 13, 17, 18 and 19
     * rely on this order in create and in invokeSuspend.
     */
-   public MapSyncCoroutine(Context context, Object first, Object second, Continuation completion, int label) {
+   public MapSyncCoroutine(Context context, Object first, Object second, d_2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$pingNow = context;
@@ -155,7 +155,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * Used when the first argument is a Context and only one more value follows. $clearRelay is
     * left null here, and create sets it to the scope afterwards for the labels that need it.
     */
-   public MapSyncCoroutine(Context context, Object second, Continuation completion, int label) {
+   public MapSyncCoroutine(Context context, Object second, d_2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$pingNow = context;
@@ -166,7 +166,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * Label-22 constructor. It keeps the supplier in $clearRelay as a cb.j so that create can pass
     * it back unchanged, together with the query and the optional position Pair.
     */
-   public MapSyncCoroutine(Function0 function, String query, Pair position, Continuation completion) {
+   public MapSyncCoroutine(a_2 function, String query, i_2 position, d_2 completion) {
       super(2, completion);
       this.label = 22;
       this.$clearRelay = (cb.j) function;
@@ -179,7 +179,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * cast in create to Context would silently switch to the overload above and move the values
     * into different slots.
     */
-   public MapSyncCoroutine(Object first, Object second, Object third, Continuation completion, int label) {
+   public MapSyncCoroutine(Object first, Object second, Object third, d_2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$clearRelay = first;
@@ -191,7 +191,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * Two-value overload. The first value goes to $opStartMs and the second to $pingNow, and
     * $clearRelay stays null until create assigns the scope.
     */
-   public MapSyncCoroutine(Object second, Object third, Continuation completion, int label) {
+   public MapSyncCoroutine(Object second, Object third, d_2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$opStartMs = second;
@@ -202,7 +202,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
     * Label-15 constructor. It fixes the label and keeps the Model, Context and Local in the slots
     * that case 15 reads back.
     */
-   public MapSyncCoroutine(Model model, Context context, Local localRecord, Continuation completion) {
+   public MapSyncCoroutine(Model model, Context context, Local localRecord, d_2 completion) {
       super(2, completion);
       this.label = 15;
       this.$clearRelay = model;
@@ -245,9 +245,9 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             JSONObject radii = root.optJSONObject("radii");
             // The three named points are read from the "points" object. When that object is
             // absent, each parse gets a null array.
-            Pair phone = PrefsStore.parseLatLon(points != null ? points.optJSONArray("phone") : null);
-            Pair averaged = PrefsStore.parseLatLon(points != null ? points.optJSONArray("averaged") : null);
-            Pair litpos = PrefsStore.parseLatLon(points != null ? points.optJSONArray("litpos") : null);
+            i_2 phone = PrefsStore.parseLatLon(points != null ? points.optJSONArray("phone") : null);
+            i_2 averaged = PrefsStore.parseLatLon(points != null ? points.optJSONArray("averaged") : null);
+            i_2 litpos = PrefsStore.parseLatLon(points != null ? points.optJSONArray("litpos") : null);
             ArrayList pointFeatures = new ArrayList<>();
             ArrayList ringFeatures = new ArrayList<>();
             // Each named point is passed to the helper with its source key and a short tag,
@@ -259,8 +259,8 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             // Raw points become plain point features with empty properties. Unlike the named
             // points, this loop does not add them to bounds.
             Iterable raw = PrefsStore.parseLatLonList(points != null ? points.optJSONArray("raw") : null);
-            ArrayList rawFeatures = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(raw, 10));
-            for (Pair point : (Iterable<Pair>) raw) {
+            ArrayList rawFeatures = new ArrayList<>(m_2.collectionSizeOrDefault(raw, 10));
+            for (i_2 point : (Iterable<i_2>) raw) {
                JSONObject geometry = PrefsStore.makePoint(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue());
                rawFeatures.add(PrefsStore.makeFeature(geometry, new JSONObject()));
             }
@@ -288,7 +288,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   // gives one line p0-p1 with q 0 and one line p1-p4 with q 2. The inner loop
                   // always takes at least point start+1, so start moves forward on every pass.
                   int max = Math.max(quality, qtrack.getJSONArray(next).optInt(2, 0));
-                  ArrayList segment = CollectionsKt__CollectionsKt.arrayListOf(new Pair[]{PrefsStore.parseLatLonAt(qtrack, start)});
+                  ArrayList segment = m_2.arrayListOf(new i_2[]{PrefsStore.parseLatLonAt(qtrack, start)});
                   for (; next < qtrack.length() && Math.max(qtrack.getJSONArray(next - 1).optInt(2, 0),
                         qtrack.getJSONArray(next).optInt(2, 0)) == max; next++) {
                      segment.add(PrefsStore.parseLatLonAt(qtrack, next));
@@ -303,7 +303,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                // Every quality-track point widens the bounds, whatever its level.
                int length = qtrack.length();
                for (int index = 0; index < length; index++) {
-                  Pair point = PrefsStore.parseLatLonAt(qtrack, index);
+                  i_2 point = PrefsStore.parseLatLonAt(qtrack, index);
                   bounds.add(new LatLng(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue()));
                }
             }
@@ -345,8 +345,8 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                }
             }
 
-            Pair markPoint = PrefsStore.parseLatLon(root.optJSONArray("mark"));
-            List highlightFeatures = EmptyList.INSTANCE;
+            i_2 markPoint = PrefsStore.parseLatLon(root.optJSONArray("mark"));
+            List highlightFeatures = v_2.INSTANCE;
             List markTarget;
             // The single "mark" point, when present, becomes the only feature of the nida-mark
             // source and widens the bounds. Otherwise that source gets the empty list that
@@ -369,15 +369,15 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             // yields three features, the line plus a point for each end, and both ends go into the
             // bounds.
             if (startline != null && startline.length() >= 2) {
-               Pair end1 = PrefsStore.parseLatLon(startline.optJSONArray(0));
-               Pair end2 = PrefsStore.parseLatLon(startline.optJSONArray(1));
+               i_2 end1 = PrefsStore.parseLatLon(startline.optJSONArray(0));
+               i_2 end2 = PrefsStore.parseLatLon(startline.optJSONArray(1));
                if (end1 != null) {
                   Object end1Lon = end1.second;
                   Object end1Lat = end1.first;
                   if (end2 != null) {
                      Object end2Lon = end2.second;
                      Object end2Lat = end2.first;
-                     JSONObject line = PrefsStore.lineGeometry(CollectionsKt__CollectionsKt.listOf(new Pair[]{end1, end2}));
+                     JSONObject line = PrefsStore.lineGeometry(m_2.listOf(new i_2[]{end1, end2}));
                      startlineFeatures.add(PrefsStore.makeFeature(line, new JSONObject()));
                      Number lat1 = (Number) end1Lat;
                      Number lon1 = (Number) end1Lon;
@@ -404,8 +404,8 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             // An explicit "fit" list overrides the accumulated bounds for camera placement and is
             // tracked by hash, so the view is refitted only when the list changes.
             Iterable fit = PrefsStore.parseLatLonList(root.optJSONArray("fit"));
-            ArrayList fitBounds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(fit, 10));
-            for (Pair point : (Iterable<Pair>) fit) {
+            ArrayList fitBounds = new ArrayList<>(m_2.collectionSizeOrDefault(fit, 10));
+            for (i_2 point : (Iterable<i_2>) fit) {
                fitBounds.add(new LatLng(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue()));
             }
 
@@ -430,7 +430,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             if (phone != null) {
                target = new LatLng(((Number) phone.first).doubleValue(), ((Number) phone.second).doubleValue());
             } else {
-               Pair firstRaw = (Pair) CollectionsKt___CollectionsKt.firstOrNull(PrefsStore.parseLatLonList(tracks != null ? tracks.optJSONArray("raw") : null));
+               i_2 firstRaw = (i_2) m_2.firstOrNull(PrefsStore.parseLatLonList(tracks != null ? tracks.optJSONArray("raw") : null));
                if (firstRaw != null) {
                   target = new LatLng(((Number) firstRaw.first).doubleValue(), ((Number) firstRaw.second).doubleValue());
                } else {
@@ -477,7 +477,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
       }
 
       // Unit is returned even when the update was skipped.
-      return Unit.INSTANCE;
+      return q_2.INSTANCE;
    }
 
    @Override
@@ -485,12 +485,12 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
       // Called by the coroutine runtime with the scope and completion. Every case first builds a
       // fresh instance through create and then runs its block.
       int id = this.label;
-      CoroutineScope scope = (CoroutineScope) scopeArg;
-      Continuation completion = (Continuation) completionArg;
+      a0_2 scope = (a0_2) scopeArg;
+      d_2 completion = (d_2) completionArg;
       switch (id) {
          case 0: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             // Labels 0, 1, 2, 7, 10, 15, 17, 18, 19, 23, 26 and 27 discard the block's result and
             // return Unit, so a caller going through invoke never sees their value.
             coroutine.invokeSuspend(unit);
@@ -498,114 +498,114 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
          }
          case 1: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 2: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 3:
             // Labels that produce a value, such as a fetched result or null, return what
             // invokeSuspend returned.
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 4:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 5:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 6:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 7: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 8:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 9:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 10: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 11:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 12:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 13:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 14:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 15: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 16:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 17: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 18: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 19: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 20:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 21:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 22:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 23: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 24:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 25:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          case 26: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 27: {
             MapSyncCoroutine coroutine = (MapSyncCoroutine) this.create(scope, completion);
-            Unit unit = Unit.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          case 28:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
          // Unlisted labels take this path, and create turns them into label 29.
          default:
-            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((MapSyncCoroutine) this.create(scope, completion)).invokeSuspend(q_2.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final d_2 create(Object value, d_2 completion) {
       MapSyncCoroutine coroutine;
       switch (this.label) {
          case 0:
@@ -679,19 +679,19 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             coroutine = new MapSyncCoroutine((Context) this.$pingNow, (LocalSession) this.$clearRelay, (List) this.$opStartMs, completion, 18);
             break;
          case 19:
-            coroutine = new MapSyncCoroutine((Context) this.$pingNow, (ObjectRef) this.$clearRelay, (LocalSession) this.$opStartMs, completion, 19);
+            coroutine = new MapSyncCoroutine((Context) this.$pingNow, (t_2) this.$clearRelay, (LocalSession) this.$opStartMs, completion, 19);
             break;
          case 20:
             coroutine = new MapSyncCoroutine((RaceApiClient) this.$clearRelay, (Session) this.$opStartMs, (String) this.$pingNow, completion, 20);
             break;
          case 21:
-            coroutine = new MapSyncCoroutine((Screen) this.$opStartMs, (Repository) this.$pingNow, completion, 21);
+            coroutine = new MapSyncCoroutine((m0_2) this.$opStartMs, (Repository) this.$pingNow, completion, 21);
             coroutine.$clearRelay = value;
             break;
          case 22:
             // The supplier is cast back to Function0 and then to cb.j to match the label-22
             // constructor signature.
-            coroutine = new MapSyncCoroutine((Function0) (cb.j) this.$clearRelay, (String) this.$opStartMs, (Pair) this.$pingNow, completion);
+            coroutine = new MapSyncCoroutine((a_2) (cb.j) this.$clearRelay, (String) this.$opStartMs, (i_2) this.$pingNow, completion);
             break;
          case 23:
             coroutine = new MapSyncCoroutine((String) this.$opStartMs, (FleetCommand2) this.$pingNow, completion, 23);
@@ -702,7 +702,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             coroutine.$clearRelay = value;
             break;
          case 25:
-            coroutine = new MapSyncCoroutine((RaceApiClient) this.$clearRelay, (String) this.$opStartMs, (ObjectRef) this.$pingNow, completion, 25);
+            coroutine = new MapSyncCoroutine((RaceApiClient) this.$clearRelay, (String) this.$opStartMs, (t_2) this.$pingNow, completion, 25);
             break;
          case 26:
             coroutine = new MapSyncCoroutine((MapHolder) this.$clearRelay, (z1.r0_2) this.$opStartMs, (String) this.$pingNow, completion, 26);
@@ -716,7 +716,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             break;
          default:
             // Any label not listed above is rebuilt as 29, the start-RTK block.
-            coroutine = new MapSyncCoroutine((UploadManager) this.$opStartMs, (Pair) this.$pingNow, completion, 29);
+            coroutine = new MapSyncCoroutine((UploadManager) this.$opStartMs, (i_2) this.$pingNow, completion, 29);
             coroutine.$clearRelay = value;
       }
 
@@ -759,19 +759,19 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 1: {
-               Unit unit = Unit.INSTANCE;
+               q_2 unit = q_2.INSTANCE;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                // The inbox state is read once. All items are rebuilt from that copy and the whole
                // state is then replaced.
                InboxState state = (InboxState) InboxStore.inboxState.getValue();
                Iterable items = state.items;
                List notices = (List) this.$opStartMs;
-               ArrayList updated = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+               ArrayList updated = new ArrayList<>(m_2.collectionSizeOrDefault(items, 10));
                for (InboxItem item : (Iterable<InboxItem>) items) {
                   // An empty notice list marks every item read. Otherwise only the items whose
                   // notice is in the list are marked.
@@ -806,7 +806,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                      // The count is checked for wrap-around after each increment, which would
                      // require more than Integer.MAX_VALUE unread items.
                      if (!((InboxItem) element).read && ++unread < 0) {
-                        CollectionsKt__CollectionsKt.throwCountOverflow();
+                        m_2.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -821,7 +821,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                // items show as read even when the server call below fails.
                Context appContext = ((Context) this.$pingNow).getApplicationContext();
                JSONObject body = new JSONObject();
-               Intrinsics.c(appContext);
+               i_2.c(appContext);
                JSONObject payload = body.put("device_id", DeviceIdentity.deviceId(appContext));
                // The body mirrors the local choice: "all": true for an empty list, and an explicit
                // "notices" array otherwise.
@@ -839,7 +839,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                a0.o_2 authorized = InboxStore.addAuthHeaders(appContext, request);
                // When addAuthHeaders returns null, no request is sent and nothing is logged.
                if (authorized != null) {
-                  kc.v_2 built = authorized.n();
+                  kc.Request built = authorized.n();
                   Object outcome;
                   try {
                      // The response body is closed without being read. Only failure matters here,
@@ -852,7 +852,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
 
                   // A failed call is only logged under the "push" tag. It is not retried, and the
                   // local read state is not rolled back.
-                  Throwable failure = Result.a(outcome);
+                  Throwable failure = l_2.a(outcome);
                   if (failure != null) {
                      ComposeUtil.logMessage("inbox mark-read failed: ", failure.getMessage(), "push");
                   }
@@ -868,7 +868,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                String serverUrl = (String) this.$opStartMs;
                String myBoat = (String) this.$pingNow;
                // A blank session id skips the lookup entirely.
-               if (!StringsKt.isBlank(sessionId)) {
+               if (!j.isBlank(sessionId)) {
                   StarterFacts facts = (StarterFacts) SessionRegistry.sessions.get(sessionId);
                   // Access is fetched only when no facts are cached for the session or the cached
                   // facts do not mark this device as starter.
@@ -882,7 +882,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                      }
 
                      // A Failure outcome becomes null, and then the registry is left unchanged.
-                     AccessInfo access = (AccessInfo) (outcome instanceof Failure ? null : outcome);
+                     AccessInfo access = (AccessInfo) (outcome instanceof k_2 ? null : outcome);
                      if (access != null) {
                         ConcurrentHashMap registry = SessionRegistry.sessions;
                         ScreenLambda2 update = new ScreenLambda2(7, access);
@@ -893,12 +893,12 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 3: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                String serverUrl = (String) this.$opStartMs;
                File file = (File) this.$pingNow;
                Object outcome;
@@ -911,12 +911,12 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                }
 
                // Returns the PPK result looked up by the file's name, or null when the call threw.
-               return outcome instanceof Failure ? null : outcome;
+               return outcome instanceof k_2 ? null : outcome;
             }
             case 4: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                Context context = (Context) this.$pingNow;
                Object outcome;
                try {
@@ -928,13 +928,13 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                }
 
                z1_2 previous = (z1.r0_2) this.$opStartMs;
-               Pair counts = (Pair) previous.getValue();
-               return outcome instanceof Failure ? counts : outcome;
+               i_2 counts = (i_2) previous.getValue();
+               return outcome instanceof k_2 ? counts : outcome;
             }
             case 5: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                Sail sail = (Sail) this.$opStartMs;
                Context context = (Context) this.$pingNow;
                Object outcome;
@@ -943,7 +943,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   // combined by PrefsStore.collectStatuses. An error on any id makes the whole
                   // block return null.
                   ArrayList ids = sail.ids;
-                  ArrayList statuses = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(ids, 10));
+                  ArrayList statuses = new ArrayList<>(m_2.collectionSizeOrDefault(ids, 10));
                   int size = ids.size();
                   int index = 0;
                   while (index < size) {
@@ -957,14 +957,14 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   outcome = a.a_2.o(e);
                }
 
-               return outcome instanceof Failure ? null : outcome;
+               return outcome instanceof k_2 ? null : outcome;
             }
             case 6: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
                // The server URL is trimmed before use. Nothing is caught here, so an unmerge error
                // propagates to the caller through the outer catch.
-               return new RaceApiClient(StringsKt.trim((String) this.$clearRelay).toString()).unmergeSession(((MergeEntry) this.$opStartMs).id, (Hints) this.$pingNow);
+               return new RaceApiClient(j.trim((String) this.$clearRelay).toString()).unmergeSession(((MergeEntry) this.$opStartMs).id, (Hints) this.$pingNow);
             }
             case 7: {
                // Records the prompt day and the ReplayMode's enum name in preferences. apply()
@@ -973,14 +973,14 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                a.a_2.R(result);
                ((SharedPreferences) this.$clearRelay).edit().putString("wl_prompt_day", (String) this.$opStartMs)
                      .putString("wl_prompt_shown", ((ReplayMode) this.$pingNow).name()).apply();
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 8: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
                RaceApiClient api = new RaceApiClient((String) this.$clearRelay);
                // The email is trimmed and the password is used exactly as typed.
-               String email = StringsKt.trim((String) ((z1.r0_2) this.$opStartMs).getValue()).toString();
+               String email = j.trim((String) ((z1.r0_2) this.$opStartMs).getValue()).toString();
                String password = (String) ((z1.r0_2) this.$pingNow).getValue();
                JSONObject body = RaceApiClient.deviceInfoJson();
                body.put("email", email);
@@ -992,18 +992,18 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             case 9: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                String serverUrl = (String) this.$opStartMs;
                LocalSession session = (LocalSession) this.$pingNow;
                Object outcome;
                try {
                   // The URL is trimmed. A failed status fetch returns null.
-                  outcome = new RaceApiClient(StringsKt.trim(serverUrl).toString()).fetchUploadStatus(session.sessionId);
+                  outcome = new RaceApiClient(j.trim(serverUrl).toString()).fetchUploadStatus(session.sessionId);
                } catch (Throwable e) {
                   outcome = a.a_2.o(e);
                }
 
-               return outcome instanceof Failure ? null : outcome;
+               return outcome instanceof k_2 ? null : outcome;
             }
             case 10: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1035,7 +1035,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                String fileName = file.getName();
                // The queue receives the file name plus the string from $opStartMs.
                queue.retry(context, fileName, (String) this.$opStartMs);
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 11: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1082,9 +1082,9 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                      }
                   }
 
-                  names = CollectionsKt___CollectionsKt.toSet(found);
+                  names = m_2.toSet(found);
                } else {
-                  names = EmptySet.INSTANCE;
+                  names = x.INSTANCE;
                }
 
                // latestCapture picks from the record names using the run's boat id and start time.
@@ -1099,7 +1099,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             case 14: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                Local localRecord = (Local) this.$opStartMs;
                // Every part of the local record is loaded separately. A part that fails to load is
                // skipped and does not fail the whole block.
@@ -1119,7 +1119,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                      outcome = a.a_2.o(e);
                   }
 
-                  if (outcome instanceof Failure) {
+                  if (outcome instanceof k_2) {
                      outcome = null;
                   }
 
@@ -1130,7 +1130,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                }
 
                // Loaded sessions are sorted by SortComparator variant 5 before being summarized.
-               List sorted = CollectionsKt___CollectionsKt.sortedWith(sessions, new SortComparator(5));
+               List sorted = m_2.sortedWith(sessions, new SortComparator(5));
                // If no part loaded, null is returned and no summary is built.
                if (sorted.isEmpty()) {
                   sorted = null;
@@ -1155,7 +1155,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   SailCache.moveToFront((Context) this.$pingNow, ((Local) this.$opStartMs).partNames());
                }
 
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 16: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1164,8 +1164,8 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                List fixes = ((LocalSession) this.$opStartMs).fixes;
                // Requests correction points for the time span from the first fix to the last, so
                // the fix list must contain at least one fix.
-               return RaceApiClient.fetchCorrectionPoints$default(api, ((LocalFix) CollectionsKt___CollectionsKt.first(fixes)).timestampMs,
-                     ((LocalFix) CollectionsKt___CollectionsKt.last(fixes)).timestampMs, (String) this.$pingNow, null, null, 56);
+               return RaceApiClient.fetchCorrectionPoints$default(api, ((LocalFix) m_2.first(fixes)).timestampMs,
+                     ((LocalFix) m_2.last(fixes)).timestampMs, (String) this.$pingNow, null, null, 56);
             }
             case 17: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1175,7 +1175,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                ArmCoachScreen.saveSession((Context) this.$pingNow,
                      LocalSession.copy$default((LocalSession) this.$clearRelay, null, 0L, null, null, null, false, 0.0, null, null, null, false,
                            0, 0, 0, 0, ((PpkResult) this.$opStartMs).ok, null, false, false, false, false, 8257535));
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 18: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1185,14 +1185,14 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                ArmCoachScreen.saveSession((Context) this.$pingNow,
                      LocalSession.copy$default((LocalSession) this.$clearRelay, null, 0L, null, null, (List) this.$opStartMs, true, 0.0, null, null,
                            "coach", false, 0, 0, 0, 0, null, null, false, false, false, false, 8387487));
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 19: {
                LocalSession session = (LocalSession) this.$opStartMs;
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
                Context context = (Context) this.$pingNow;
-               ObjectRef coachFixes = (ObjectRef) this.$clearRelay;
+               t_2 coachFixes = (t_2) this.$clearRelay;
                // Coach fixes are used only when the list in the ObjectRef is non-empty. Otherwise
                // the session keeps its existing corrected fixes, corrected flag and correction
                // source.
@@ -1202,7 +1202,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                            !((Collection) coachFixes.element).isEmpty() || session.corrected, 0.0, null, null,
                            !((Collection) coachFixes.element).isEmpty() ? "coach" : session.corrSource, true, 0, 0, 0, 0, null, null, false,
                            false, false, false, 8383391));
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 20: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1213,7 +1213,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                } catch (Exception e) {
                   // Any Exception becomes an empty list, so callers cannot tell a failure from a
                   // session with no corrected fixes.
-                  fixes = EmptyList.INSTANCE;
+                  fixes = v_2.INSTANCE;
                }
 
                return fixes;
@@ -1221,9 +1221,9 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             case 21: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               Screen screen = (Screen) this.$opStartMs;
+               m0_2 screen = (m0_2) this.$opStartMs;
                Repository repository = (Repository) this.$pingNow;
                // Two LoadScreenWorker variants, 1 and 2, are started in the scope with
                // CoroutineStart.UNDISPATCHED. The value for the second is returned, and the first
@@ -1236,11 +1236,11 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                a.a_2.R(result);
                // The client comes from the supplier on each run. A null client returns null
                // instead of a list.
-               RaceApiClient api = (RaceApiClient) ((Function0) (cb.j) this.$clearRelay).invoke();
+               RaceApiClient api = (RaceApiClient) ((a_2) (cb.j) this.$clearRelay).invoke();
                List sessions;
                if (api != null) {
                   String query = (String) this.$opStartMs;
-                  Pair position = (Pair) this.$pingNow;
+                  i_2 position = (i_2) this.$pingNow;
                   // The position is optional. Without it, both coordinates are passed as null.
                   sessions = api.fetchLiveSessions(query, position != null ? (Double) position.first : null, position != null ? (Double) position.second : null);
                } else {
@@ -1252,7 +1252,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
             case 23: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                String serverUrl = (String) this.$opStartMs;
                FleetCommand2 command = (FleetCommand2) this.$pingNow;
                // Any error from the cache request is discarded, and the block returns Unit either
@@ -1263,12 +1263,12 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   a.a_2.o(e);
                }
 
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 24: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                String serverUrl = (String) this.$opStartMs;
                ExperimentBundle bundle = (ExperimentBundle) this.$pingNow;
                Object outcome;
@@ -1279,7 +1279,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   outcome = a.a_2.o(e);
                }
 
-               return outcome instanceof Failure ? null : outcome;
+               return outcome instanceof k_2 ? null : outcome;
             }
             case 25: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1287,8 +1287,8 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                RaceApiClient api = (RaceApiClient) this.$clearRelay;
                String deviceId = (String) this.$opStartMs;
                // A null since value is sent as -1.
-               Long since = (Long) ((ObjectRef) this.$pingNow).element;
-               kc.y_2 response;
+               Long since = (Long) ((t_2) this.$pingNow).element;
+               kc.Response response;
                try {
                   // Long-polls the server for a pending invite.
                   String url = api.baseUrl + "/v1/devices/" + URLEncoder.encode(deviceId, "UTF-8") + "/invite?since="
@@ -1301,7 +1301,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   }
 
                   request.w();
-                  kc.v_2 built = request.n();
+                  kc.Request built = request.n();
                   kc.r_2 clientBuilder = api.client.a();
                   // The 40 passed to the client builder, in seconds, is larger than the timeout=25
                   // the URL asks the server to wait, so a full-length poll can complete.
@@ -1316,7 +1316,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
 
                InviteData invite;
                try {
-                  kc.a0_2 responseBody = response.V;
+                  kc.ResponseBody responseBody = response.V;
                   String text;
                   if (responseBody != null) {
                      // A missing body is treated as "{}", so every field below takes its default.
@@ -1401,22 +1401,22 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return q_2.INSTANCE;
             }
             case 28: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                UploadManager manager = (UploadManager) this.$opStartMs;
                String id = (String) this.$pingNow;
                Object outcome;
                try {
                   // The client comes from the manager's startAt supplier. A null client gives a
                   // null outcome, and stopRtk is not called.
-                  RaceApiClient api = (RaceApiClient) ((Function0) manager.startAt).invoke();
+                  RaceApiClient api = (RaceApiClient) ((a_2) manager.startAt).invoke();
                   if (api != null) {
                      api.stopRtk(id);
-                     outcome = Unit.INSTANCE;
+                     outcome = q_2.INSTANCE;
                   } else {
                      outcome = null;
                   }
@@ -1427,19 +1427,19 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                // Unlike the other labels, the outcome is returned wrapped in Result, whether Unit,
                // null or the value from the catch. The caller can therefore tell a missing client
                // from a thrown error.
-               return new Result(outcome);
+               return new l_2(outcome);
             }
             default: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                a.a_2.R(result);
-               CoroutineScope scope = (CoroutineScope) this.$clearRelay;
+               a0_2 scope = (a0_2) this.$clearRelay;
                UploadManager manager = (UploadManager) this.$opStartMs;
-               Pair position = (Pair) this.$pingNow;
+               i_2 position = (i_2) this.$pingNow;
                Object outcome;
                try {
                   // The client comes from the same supplier as label 28. Latitude and longitude
                   // are read from the position Pair.
-                  RaceApiClient api = (RaceApiClient) ((Function0) manager.startAt).invoke();
+                  RaceApiClient api = (RaceApiClient) ((a_2) manager.startAt).invoke();
                   if (api != null) {
                      outcome = api.startRtk(((Number) position.first).doubleValue(), ((Number) position.second).doubleValue());
                   } else {
@@ -1450,7 +1450,7 @@ public final class MapSyncCoroutine extends SuspendLambda implements Function2 {
                }
 
                // A failed startRtk and a missing client both return null.
-               return outcome instanceof Failure ? null : outcome;
+               return outcome instanceof k_2 ? null : outcome;
             }
          }
       } catch (Throwable error) {

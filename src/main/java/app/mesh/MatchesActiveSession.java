@@ -33,7 +33,7 @@ public final class MatchesActiveSession extends cb.j implements bb.e_2 {
                 return matches;
             }
         }
-        if (kb.q_2.b0(snapshot != null ? snapshot.sessionId : null, sid) && snapshot != null && snapshot.race.laneBit == laneBit) {
+        if (kb.j.b0(snapshot != null ? snapshot.sessionId : null, sid) && snapshot != null && snapshot.race.laneBit == laneBit) {
             matches = true;
         }
         return matches;

@@ -24,9 +24,9 @@ import app.audio.capture.Clamp;
 import app.race2.Alarms;
 import app.race2.AppLog;
 import app.race2.BatteryMonitor;
-import hb.IntProgression;
-import kb.Charsets;
-import oa.ListUtils;
+import hb.e_2;
+import kb.a_2;
+import oa.m_2;
 
 /**
  * Keeps all carry state in static fields. carrying allows one outstanding request per process.
@@ -34,10 +34,10 @@ import oa.ListUtils;
 public abstract class MeshCarrier {
 
     /** Asks a peer with signal to carry our bundles. **/
-    public static final byte[] carryMsg = "M?".getBytes(Charsets.a);
-    public static final byte[] ackMsg = "M!".getBytes(Charsets.a);
+    public static final byte[] carryMsg = "M?".getBytes(a_2.a);
+    public static final byte[] ackMsg = "M!".getBytes(a_2.a);
     /** Asks a peer without signal to carry a copy. **/
-    public static final byte[] requestMsg = "M+".getBytes(Charsets.a);
+    public static final byte[] requestMsg = "M+".getBytes(a_2.a);
 
     public static volatile boolean carrying;
     public static volatile boolean paused;
@@ -209,7 +209,7 @@ public abstract class MeshCarrier {
                 synchronized (carriesByPeer) {
                     for (Object item : carriesByPeer.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
-                        refused.put(entry.getKey(), ListUtils.copyOf((Iterable) entry.getValue()));
+                        refused.put(entry.getKey(), m_2.copyOf((Iterable) entry.getValue()));
                     }
                 }
 
@@ -245,7 +245,7 @@ public abstract class MeshCarrier {
 
                 // Set before sending, so even a failed send waits out the 5 minutes.
                 lastCarryMs = now;
-                nextCarryMs = Clamp.random(new IntProgression(0, 5_000, 1)) + now;
+                nextCarryMs = Clamp.random(new e_2(0, 5_000, 1)) + now;
                 carrying = true;
                 // A non-null carrierPeer marks a copy request. The ordinary path sets it back to
                 // null.
@@ -279,7 +279,7 @@ public abstract class MeshCarrier {
             return;
 
         // The next attempt needs a full cooldown after now, plus the offset from Clamp.random.
-        nextCarryMs = Clamp.random(new IntProgression(0, 5_000, 1)) + now;
+        nextCarryMs = Clamp.random(new e_2(0, 5_000, 1)) + now;
         carrying = true;
         carrierPeer = null;
         // Integer division, so 1 500 bytes logs as 1 kB.

@@ -146,7 +146,7 @@ public final class MeshRaceManager {
             // needs a larger buffer, or putting it throws BufferOverflowException.
             ByteBuffer buffer = ByteBuffer.allocate(61);
             buffer.putLong(race.rev).putLong(race.stamp).put((byte) stateByte).put((byte) race.code).put((byte) flags);
-            Iterator iterator = oa.n_2.V(new Long[]{firstMark, secondMark, thirdMark, fourthMark}).iterator();
+            Iterator iterator = oa.m_2.V(new Long[]{firstMark, secondMark, thirdMark, fourthMark}).iterator();
             while (iterator.hasNext()) {
                 Long mark = (Long) iterator.next();
                 if (mark != null) {
@@ -409,7 +409,7 @@ public final class MeshRaceManager {
             Context appContext = context.getApplicationContext();
             // The close is applied only for the active sid or when none is active. It is relayed
             // below whether or not it applied.
-            if (kb.j.w0(SosManager.activeSid) || kb.q_2.b0(SosManager.activeSid, grantSid)) {
+            if (kb.j.w0(SosManager.activeSid) || kb.j.b0(SosManager.activeSid, grantSid)) {
                 // Dedup on sos id and closer, so a close heard again over several paths is logged
                 // and applied once.
                 if (SosManager.closeDedup.markNew(System.currentTimeMillis(), close.sosId, close.closedBy)) {
@@ -536,7 +536,7 @@ public final class MeshRaceManager {
             return;
         }
         String lhs = snap.sid;
-        if (!kb.q_2.b0(lhs, s)) {
+        if (!kb.j.b0(lhs, s)) {
             snap = null;
         }
         if (snap == null) {

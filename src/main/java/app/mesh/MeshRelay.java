@@ -26,7 +26,7 @@ import app.race2.ContextUtil;
 import app.race2.GossipFix;
 import app.race2.LinkInfo;
 import app.race2.LocalizedText;
-import app.race2.LogHelpers;
+import app.race2.ComposeUtil;
 import app.race2.MeshBoat;
 import app.race2.NetworkMonitor;
 import app.race2.OcsReport;
@@ -1279,7 +1279,7 @@ public final class MeshRelay {
             try {
                 Outbox.spool(context, "/v1/telemetry/ingest", serverHost, TelemetryCodec.encodeBatch(sessionId, batch));
             } catch (Throwable e) {
-                LogHelpers.logJoined("heard log not spooled: ", e.getMessage(), "mesh");
+                ComposeUtil.logJoined("heard log not spooled: ", e.getMessage(), "mesh");
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.camera.core.impl.i0_2;
 import androidx.camera.core.impl.w2_2;
 
 import app.race2.BatteryMonitor;
-import app.race2.BuoyLog;
+import app.race2.AppLog;
 import app.race2.PrefsStore;
 import app.race2.SessionBuffer;
 
@@ -87,8 +87,8 @@ public final class MeshTransferTask implements Runnable {
                     // whether onFrame returns or throws.
                     MeshRaceManager.INSTANCE.onFrame(context, bArr, sessionCode, str, (bb.c_2) lambdaBase);
                 } catch (Exception e) {
-                    SessionBuffer sessionBuffer = BuoyLog.buffer;
-                    BuoyLog.warn("mesh", "order frame: " + e.getMessage());
+                    SessionBuffer sessionBuffer = AppLog.buffer;
+                    AppLog.warn("mesh", "order frame: " + e.getMessage());
                 } finally {
                     MeshRaceManager.sentCount.decrementAndGet();
                 }
@@ -291,10 +291,10 @@ public final class MeshTransferTask implements Runnable {
                                             i8 = 0;
                                         }
                                         MeshCarrier.lastPeerUplink = i7 + i8;
-                                        SessionBuffer sessionBuffer2 = BuoyLog.buffer;
+                                        SessionBuffer sessionBuffer2 = AppLog.buffer;
                                         long j4 = MeshCarrier.lastDeliveryMs;
                                         int i9 = MeshCarrier.lastPeerUplink;
-                                        BuoyLog.debug("mule", "link probe: 256 kB in " + l + " ms = " + (j4 / 1024) + " kB/s (setup " + i9 + " ms)");
+                                        AppLog.debug("mule", "link probe: 256 kB in " + l + " ms = " + (j4 / 1024) + " kB/s (setup " + i9 + " ms)");
                                     } else {
                                         MeshCarrier.noAnswerCount.incrementAndGet();
                                         probeFailed = true;
@@ -315,15 +315,15 @@ public final class MeshTransferTask implements Runnable {
                         createSocket.close();
                     } catch (Exception e2) {
                         j = currentTimeMillis;
-                        SessionBuffer sessionBuffer3 = BuoyLog.buffer;
-                        BuoyLog.debug("mule", "transfer ended: " + e2.getMessage());
+                        SessionBuffer sessionBuffer3 = AppLog.buffer;
+                        AppLog.debug("mule", "transfer ended: " + e2.getMessage());
                     }
                     // j holds the start time on every path, so lastUplink is elapsed ms since the
                     // transfer began, including on failure.
                     MeshCarrier.lastUplink = (int) (System.currentTimeMillis() - j);
-                    SessionBuffer sessionBuffer4 = BuoyLog.buffer;
+                    SessionBuffer sessionBuffer4 = AppLog.buffer;
                     int i10 = MeshCarrier.lastUplink;
-                    BuoyLog.debug("mule", android.support.v4.media.session.a_2.i(i, i10, "mule delivered ", " items via peer in ", " ms"));
+                    AppLog.debug("mule", android.support.v4.media.session.a_2.i(i, i10, "mule delivered ", " items via peer in ", " ms"));
                 }
                 // Runs whether or not a peer address existed. A failure here is passed to a.a_2.o
                 // and not rethrown.

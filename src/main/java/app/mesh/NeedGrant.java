@@ -1,7 +1,7 @@
 package app.mesh;
 
 import android.support.v4.media.session.a_2;
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.Arrays;
 
 public final class NeedGrant implements CarryReply {
@@ -13,7 +13,7 @@ public final class NeedGrant implements CarryReply {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof NeedGrant && Intrinsics.areEqual(this.keyId, ((NeedGrant)other).keyId);
+        return this == other || other instanceof NeedGrant && i_2.areEqual(this.keyId, ((NeedGrant)other).keyId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.race2.SessionBuffer;
 import app.race2.SessionTokenStore;
 import app.race2.SessionUploader;
 import c8.Base64Codec;
-import cb.Intrinsics;
+import cb.i_2;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -19,14 +19,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
-import kb.Charsets;
+import kb.a_2;
 import kb.MatchResult;
-import kc.q_2;
+import kc.MediaType;
 import kc.r_2;
 import kc.s_2;
-import na.Failure;
-import oa.EmptyList;
-import ob.DoubleFormatter;
+import na.k_2;
+import oa.v_2;
+import ob.q0_2;
 import org.json.JSONObject;
 
 /**
@@ -99,8 +99,8 @@ public final class Outbox {
      * Returns null when the item has no .bin file.
      */
     public static byte[] readBody(Context ctx, String str) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("id", str);
+        i_2.f("ctx", ctx);
+        i_2.f("id", str);
         File file = new File(outboxDir(ctx), str.concat(".bin"));
         byte[] bArr = null;
         if (!file.exists()) file = null;
@@ -109,7 +109,7 @@ public final class Outbox {
     }
 
     public static long totalBytes(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         File[] files = outboxDir(ctx).listFiles(new DataFileFilter(3));
         long sum = 0;
         if (files != null) {
@@ -124,8 +124,8 @@ public final class Outbox {
      * Deletes both files of the item. A file that is already missing is ignored.
      */
     public static void remove(Context ctx, String str) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("id", str);
+        i_2.f("ctx", ctx);
+        i_2.f("id", str);
         new File(outboxDir(ctx), str.concat(".bin")).delete();
         new File(outboxDir(ctx), str.concat(".json")).delete();
     }
@@ -149,8 +149,8 @@ public final class Outbox {
      */
     public static int drain(int max, long pauseMs, Context ctx, String serverUrl) {
         try {
-            Intrinsics.f("ctx", ctx);
-            Intrinsics.f("serverUrl", serverUrl);
+            i_2.f("ctx", ctx);
+            i_2.f("serverUrl", serverUrl);
             File dir = outboxDir(ctx);
             long currentTime = System.currentTimeMillis();
             // Maps a session id to the last failing status, so later items of the same session
@@ -162,12 +162,12 @@ public final class Outbox {
                 BundleMeta meta = (BundleMeta) item;
                 // Only delivered items count toward max. Deferred or set-aside items do not.
                 if (drained >= max) break;
-                DoubleFormatter doubleFormatter = SessionUploader.pendingCount;
+                q0_2 doubleFormatter = SessionUploader.pendingCount;
                 String path2 = meta.path;
                 String id = meta.id;
-                Intrinsics.f("path", path2);
+                i_2.f("path", path2);
                 // leave, discard and stop requests are not replayed here, nor items still backing off
-                if ((kb.q_2.h0(path2, "/v1/sessions/", false) && kb.q_2.a0(path2, "/leave")) || (kb.q_2.h0(path2, "/v1/session/", false) && kb.q_2.a0(path2, "/discard")) || SessionUploader.isStopPath(path2) || meta.notBeforeMs > currentTime) {
+                if ((kb.j.h0(path2, "/v1/sessions/", false) && kb.j.a0(path2, "/leave")) || (kb.j.h0(path2, "/v1/session/", false) && kb.j.a0(path2, "/discard")) || SessionUploader.isStopPath(path2) || meta.notBeforeMs > currentTime) {
                     continue next;
                 } else {
                     File file = new File(dir, id + ".bin");
@@ -270,7 +270,7 @@ public final class Outbox {
         ArrayList telemetry = new ArrayList();
         ArrayList others = new ArrayList();
         for (Object m : list) {
-            if (Intrinsics.b(((BundleMeta) m).path, "/v1/telemetry/ingest")) telemetry.add(m);
+            if (i_2.b(((BundleMeta) m).path, "/v1/telemetry/ingest")) telemetry.add(m);
             else others.add(m);
         }
         return oa.m_2.D0(new kb.d_2(1, telemetry), others);
@@ -290,7 +290,7 @@ public final class Outbox {
                     .put("notBeforeMs", decision.atMs)
                     .put("goneSinceMs", decision.goneSinceMs)
                     .toString();
-            Intrinsics.e("toString(...)", updated);
+            i_2.e("toString(...)", updated);
             ya.c_2.W(file2, updated);
         } catch (Throwable th) {
             a.a_2.o(th);
@@ -298,7 +298,7 @@ public final class Outbox {
     }
 
     public static List load(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         return loadItems(outboxDir(ctx));
     }
 
@@ -313,16 +313,16 @@ public final class Outbox {
             for (File entry : files) {
                 Object wrapException;
                 try {
-                    Intrinsics.c(entry);
+                    i_2.c(entry);
                     String text = ya.c_2.T(entry);
                     JSONObject jSONObject = new JSONObject(text);
                     String name = entry.getName();
-                    Intrinsics.e("getName(...)", name);
+                    i_2.e("getName(...)", name);
                     String id = kb.j.D0(name, ".json");
                     String path = jSONObject.getString("path");
-                    Intrinsics.e("getString(...)", path);
+                    i_2.e("getString(...)", path);
                     String token = jSONObject.optString("token", "");
-                    Intrinsics.e("optString(...)", token);
+                    i_2.e("optString(...)", token);
                     wrapException = new BundleMeta(
                             id,
                             path,
@@ -335,13 +335,13 @@ public final class Outbox {
                 } catch (Throwable th) {
                     wrapException = a.a_2.o(th);
                 }
-                if (wrapException instanceof Failure) wrapException = null;
+                if (wrapException instanceof k_2) wrapException = null;
                 BundleMeta bundleMeta = (BundleMeta) wrapException;
                 if (bundleMeta != null) arrayList.add(bundleMeta);
             }
             return oa.m_2.H0(arrayList, new ComparatorByKind(5));
         }
-        return EmptyList.H;
+        return v_2.H;
     }
 
     /**
@@ -350,9 +350,9 @@ public final class Outbox {
      */
     public static void spool(Context ctx, String str, String str2, byte[] bArr) {
         try {
-            Intrinsics.f("ctx", ctx);
-            Intrinsics.f("path", str);
-            Intrinsics.f("token", str2);
+            i_2.f("ctx", ctx);
+            i_2.f("path", str);
+            i_2.f("token", str2);
             synchronized (lock) {
                 File file = outboxDir(ctx);
                 String num = System.currentTimeMillis() + "-" + bArr.length;
@@ -364,7 +364,7 @@ public final class Outbox {
                     ya.c_2.V(bArr, new File(file, num + ".bin"));
                     File file2 = new File(file, num + ".json");
                     String obj = new JSONObject().put("path", str).put("token", str2).put("createdMs", System.currentTimeMillis()).toString();
-                    Intrinsics.e("toString(...)", obj);
+                    i_2.e("toString(...)", obj);
                     ya.c_2.W(file2, obj);
                 } catch (IOException e) {
                     // Both partial files are removed so no half-written item stays in the queue.
@@ -410,17 +410,17 @@ public final class Outbox {
             for (File entry : files) {
                 Object wrapException;
                 try {
-                    Intrinsics.c(entry);
+                    i_2.c(entry);
                     String text = ya.c_2.T(entry);
                     JSONObject jSONObject = new JSONObject(text);
                     String name = entry.getName();
-                    Intrinsics.e("getName(...)", name);
+                    i_2.e("getName(...)", name);
                     String id = kb.j.D0(name, ".json");
                     String path = jSONObject.getString("path");
-                    Intrinsics.e("getString(...)", path);
+                    i_2.e("getString(...)", path);
                     int code = jSONObject.optInt("code");
                     String why = jSONObject.optString("why");
-                    Intrinsics.e("optString(...)", why);
+                    i_2.e("optString(...)", why);
                     wrapException = new Refusal(
                             id,
                             path,
@@ -431,20 +431,20 @@ public final class Outbox {
                 } catch (Throwable th) {
                     wrapException = a.a_2.o(th);
                 }
-                if (wrapException instanceof Failure) wrapException = null;
+                if (wrapException instanceof k_2) wrapException = null;
                 Refusal refusal = (Refusal) wrapException;
                 if (refusal != null) arrayList.add(refusal);
             }
             return oa.m_2.H0(arrayList, new ComparatorByKind(6));
         }
-        return EmptyList.H;
+        return v_2.H;
     }
 
     public static Integer send(Outbox outbox, String serverUrl, BundleMeta meta, byte[] body) {
         StopRequest request = new StopRequest(serverUrl, meta, body, 0);
-        Intrinsics.f("serverUrl", serverUrl);
-        Intrinsics.f("meta", meta);
-        Intrinsics.f("body", body);
+        i_2.f("serverUrl", serverUrl);
+        i_2.f("meta", meta);
+        i_2.f("body", body);
         ConcurrentHashMap tokensByKey = SessionTokenStore.tokensByKey;
         String sessionId = extractSessionId(meta, body);
         // The session id is passed as an empty string when none can be found.
@@ -456,7 +456,7 @@ public final class Outbox {
      * 4096 bytes of the unpacked body searched. Any error in that search gives null.
      */
     public static String extractSessionId(BundleMeta m, byte[] bArr) {
-        Intrinsics.f("m", m);
+        i_2.f("m", m);
         ConcurrentHashMap tokensByKey = SessionTokenStore.tokensByKey;
         String sessionKeyOf = SessionTokenStore.sessionKeyOf(m.token);
         if (sessionKeyOf == null) {
@@ -484,12 +484,12 @@ public final class Outbox {
                         gZIPInputStream.close();
                         // Cutting the text at 4096 bytes can split a multi-byte character, but the
                         // ASCII id pattern is unaffected unless the id itself crosses the cut.
-                        MatchResult match = kb.g_2.a(sessionIdPattern, new String(bArr2, 0, i, Charsets.a));
+                        MatchResult match = kb.g_2.a(sessionIdPattern, new String(bArr2, 0, i, a_2.a));
                         wrapException = match != null ? (String) ((kb.d_2) match.a()).get(1) : null;
                     } catch (Throwable th) {
                         wrapException = a.a_2.o(th);
                     }
-                    sessionKeyOf = (String) (wrapException instanceof Failure ? null : wrapException);
+                    sessionKeyOf = (String) (wrapException instanceof k_2 ? null : wrapException);
                 }
             }
         }
@@ -515,7 +515,7 @@ public final class Outbox {
                         .put("code", num != null ? num.intValue() : 0)
                         .put("why", why)
                         .toString();
-                Intrinsics.e("toString(...)", obj);
+                i_2.e("toString(...)", obj);
                 ya.c_2.W(rj, obj);
             } catch (Throwable th) {
                 a.a_2.o(th);
@@ -567,7 +567,7 @@ public final class Outbox {
      * body's session id, otherwise an empty string.
      */
     public static String sessionKey(BundleMeta meta, byte[] bArr) {
-        Intrinsics.f("m", meta);
+        i_2.f("m", meta);
         ConcurrentHashMap tokensByKey = SessionTokenStore.tokensByKey;
         String has = SessionTokenStore.preferNewerToken(meta.token);
         if (has.length() == 0) {
@@ -581,7 +581,7 @@ public final class Outbox {
      * True only for a 2xx answer. Any other outcome leaves the item's files untouched.
      */
     public final boolean deliver(String serverUrl, BundleMeta meta, byte[] body) {
-        Intrinsics.f("serverUrl", serverUrl);
+        i_2.f("serverUrl", serverUrl);
         return classify(send(this, serverUrl, meta, body)) == DeliveryOutcome.DELIVERED;
     }
 

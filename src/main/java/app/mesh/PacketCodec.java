@@ -14,14 +14,14 @@ import kotlin.text.Charsets;
 public final class PacketCodec {
 
     // List indices are written to the wire as single bytes.
-    public static final List<String> stateNames = oa.n_2.V(new String[]{
+    public static final List<String> stateNames = oa.m_2.V(new String[]{
             "idle", "sequence", "postponed", "started", "general_recall", "abandoned", "finished"});   // idx 0..6
     /**
      * The list order is the wire encoding; appending a name keeps existing values, but reordering
      * or removing one changes what every later index means.
      */
-    public static final List<String> checkNames = oa.n_2.V(new String[]{"ocs", "check", "cleared"});       // wire: 0/1/2
-    public static final List<String> modeNames = oa.n_2.V(new String[]{"auto", "committee"});               // wire: 0/1
+    public static final List<String> checkNames = oa.m_2.V(new String[]{"ocs", "check", "cleared"});       // wire: 0/1/2
+    public static final List<String> modeNames = oa.m_2.V(new String[]{"auto", "committee"});               // wire: 0/1
 
     /** First 3 bytes of the hash of [boatName]. */
     public static byte[] shortHash(String boatName) {

@@ -3,7 +3,7 @@ package app.mesh;
 import android.net.wifi.aware.PeerHandle;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * One peer as last heard. equals covers every field, including lastSeenMs and position, so two
@@ -80,7 +80,7 @@ public final class Peer {
             return false;
         }
         Peer that = (Peer) other;
-        if (!Intrinsics.b(this.boat, that.boat)) {
+        if (!i_2.b(this.boat, that.boat)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -108,22 +108,22 @@ public final class Peer {
         if (this.outboxKb != that.outboxKb) {
             return false;
         }
-        if (!Intrinsics.b(this.distanceMm, that.distanceMm)) {
+        if (!i_2.b(this.distanceMm, that.distanceMm)) {
             return false;
         }
         if (this.lastSeenMs != that.lastSeenMs) {
             return false;
         }
-        if (!Intrinsics.b(this.handle, that.handle)) {
+        if (!i_2.b(this.handle, that.handle)) {
             return false;
         }
         if (this.hasFix != that.hasFix) {
             return false;
         }
-        if (!Intrinsics.b(this.code, that.code)) {
+        if (!i_2.b(this.code, that.code)) {
             return false;
         }
-        if (!Intrinsics.b(this.sessionName, that.sessionName)) {
+        if (!i_2.b(this.sessionName, that.sessionName)) {
             return false;
         }
         if (this.inSessionOnline != that.inSessionOnline) {

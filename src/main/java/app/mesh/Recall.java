@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Recall implements RelayVerdict {
 
@@ -14,8 +14,8 @@ public final class Recall implements RelayVerdict {
     public final byte[] frame;
 
     public Recall(long rev, List hashes, BoatRecord grant, byte[] frame) {
-        Intrinsics.f("hashes", hashes);
-        Intrinsics.f("frame", frame);
+        i_2.f("hashes", hashes);
+        i_2.f("frame", frame);
         this.rev = rev;
         this.hashes = (List) hashes;
         this.grant = grant;
@@ -33,13 +33,13 @@ public final class Recall implements RelayVerdict {
         if (this.rev != that.rev) {
             return false;
         }
-        if (!Intrinsics.b(this.hashes, that.hashes)) {
+        if (!i_2.b(this.hashes, that.hashes)) {
             return false;
         }
-        if (!Intrinsics.b(this.grant, that.grant)) {
+        if (!i_2.b(this.grant, that.grant)) {
             return false;
         }
-        if (!Intrinsics.b(this.frame, that.frame)) {
+        if (!i_2.b(this.frame, that.frame)) {
             return false;
         }
         return true;

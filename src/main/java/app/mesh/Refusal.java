@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.race2.MessageUtil;
+import app.race2.ComposeUtil;
 
 /**
  * Value holding one refusal: its id, path, code, reason text, time in ms and byte count. All six
@@ -65,7 +65,7 @@ public final class Refusal {
     public final String toString() {
         // Prints as "Refused(id=..., path=..., code=..., why=..., refusedMs=..., bytes=...)".
         StringBuilder builder = org.maplibre.geojson.a_2.w("Refused(id=", refusalId, ", path=", path, ", code=");
-        MessageUtil.appendFields(builder, code, ", why=", why, ", refusedMs=");
+        ComposeUtil.appendFields(builder, code, ", why=", why, ", refusedMs=");
         return android.support.v4.media.session.a_2.o(builder.append(refusedMs), ", bytes=", bytes, ")");
     }
 }

@@ -1,13 +1,13 @@
 package app.mesh;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Rejected implements RelayVerdict {
 
     public final RejectReason reason;
 
     public Rejected(RejectReason reason) {
-        Intrinsics.f("why", reason);
+        i_2.f("why", reason);
         this.reason = reason;
     }
 

@@ -12,10 +12,10 @@ import java.net.Socket;
 
 import org.json.JSONObject;
 
-import app.core.Runtime_jvmKt;
+import app.core.ResultKt;
 import app.race2.AppLog;
 import app.race2.AppLogCompanion;
-import io.Closeables;
+import app.audio.capture.CloseUtils;
 
 /**
  * Serves a single client: accept is called once, and after that session both sockets are closed.
@@ -138,12 +138,12 @@ public final class RelayServer implements Runnable {
                             }
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(client, th);
+                        CloseUtils.closeFinally(client, th);
                         throw th;
                     }
                     client.close();
                 } catch (Throwable th) {
-                    Closeables.closeFinally(serverSocket, th);
+                    CloseUtils.closeFinally(serverSocket, th);
                     throw th;
                 }
                 serverSocket.close();
@@ -155,7 +155,7 @@ public final class RelayServer implements Runnable {
                 // A failure to unregister does not stop paused from being cleared.
                 connectivityManager.unregisterNetworkCallback(networkListener);
             } catch (Throwable e2) {
-                Runtime_jvmKt.wrapException(e2);
+                ResultKt.wrapException(e2);
             }
             MeshCarrier.paused = false;
         } catch (Throwable th) {

@@ -1,7 +1,7 @@
 package app.mesh;
 
-import cb.Intrinsics;
-import kb.StringUtils;
+import cb.i_2;
+import kb.j;
 import org.maplibre.geojson.a_2;
 
 /** A session id with its code. */
@@ -10,8 +10,8 @@ public final class SessionCode {
     public final String sessionId;
 
     public SessionCode(String sid, String code) {
-        Intrinsics.f("sid", sid);
-        Intrinsics.f("code", code);
+        i_2.f("sid", sid);
+        i_2.f("code", code);
         this.sessionId = sid;
         this.code = code;
     }
@@ -20,13 +20,13 @@ public final class SessionCode {
      * Valid only when both the session id and the code are non-blank.
      */
     public final boolean isValid() {
-        return StringUtils.isNotBlank(this.sessionId) && StringUtils.isNotBlank(this.code);
+        return j.isNotBlank(this.sessionId) && j.isNotBlank(this.code);
     }
 
     @Override
     public final boolean equals(Object other) {
         SessionCode that;
-        return this == other || other instanceof SessionCode && Intrinsics.areEqual(this.sessionId, (that = (SessionCode)other).sessionId) && Intrinsics.areEqual(this.code, that.code);
+        return this == other || other instanceof SessionCode && i_2.areEqual(this.sessionId, (that = (SessionCode)other).sessionId) && i_2.areEqual(this.code, that.code);
     }
 
     @Override

@@ -151,10 +151,10 @@ public final class SignalDispatcher extends cb.g_2 implements Function1 {
                             editAction.invoke(editContext);
                             // The settings callback fires only when the edit changed one of the
                             // two compared values.
-                            if (!o3.z_2.a(editContext.f, settings.b) || !cb.i_2.b(editContext.g, settings.a)) {
+                            if (!o3.SelectionUtils.a(editContext.f, settings.b) || !cb.i_2.b(editContext.g, settings.a)) {
                                 s.k.invoke(u3.u_2.a(settings, editContext.g, editContext.f, 4));
                             }
-                            q1.j1_2 changedTarget = s.h;
+                            app.jobs.UndoStack changedTarget = s.h;
                             if (changedTarget != null) {
                                 changedTarget.e = true;
                             }
@@ -303,7 +303,7 @@ public final class SignalDispatcher extends cb.g_2 implements Function1 {
                             String boardName = (String) ((kb.d_2) readyMatch.a()).get(1);
                             long maxMs = Long.parseLong((String) ((kb.d_2) readyMatch.a()).get(2));
                             reply = new BoardReady(maxMs, boardName);
-                        } else if (!kb.q_2.b0(trimmed, "ERR ?HORN") && !kb.q_2.b0(trimmed, "ERR ?HORN?")) {
+                        } else if (!kb.j.b0(trimmed, "ERR ?HORN") && !kb.j.b0(trimmed, "ERR ?HORN?")) {
                             reply = null;
                         } else {
                             reply = noHorn;

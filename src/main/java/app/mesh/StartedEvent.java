@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.race2.MessageUtil;
+import app.race2.ComposeUtil;
 
 /**
  * Two events are equal only when all six fields match, so the same start received at two different
@@ -57,7 +57,7 @@ public final class StartedEvent {
     @Override
     public final String toString() {
         StringBuilder builder = org.maplibre.geojson.a_2.w("Started(code=", this.code, ", name=", this.name, ", kind=");
-        MessageUtil.appendParts(builder, this.kind, ", startedBy=", this.startedBy, ", startedAtMs=");
+        ComposeUtil.appendParts(builder, this.kind, ", startedBy=", this.startedBy, ", startedAtMs=");
         return android.support.v4.media.session.a_2.o(builder.append(this.startedAtMs), ", receivedAtMs=", this.receivedAtMs, ")");
     }
 

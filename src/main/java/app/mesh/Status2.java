@@ -1,6 +1,6 @@
 package app.mesh;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Status2 {
     public final PairingStatus state;
@@ -14,8 +14,8 @@ public final class Status2 {
     public Status2(PairingStatus pairingStatus, long j, String str, int i) {
         j = (i & 2) != 0 ? 0L : j;
         str = (i & 4) != 0 ? "" : str;
-        Intrinsics.f("state", pairingStatus);
-        Intrinsics.f("detail", str);
+        i_2.f("state", pairingStatus);
+        i_2.f("detail", str);
         this.state = pairingStatus;
         this.untilMs = j;
         this.detail = str;
@@ -32,7 +32,7 @@ public final class Status2 {
         Status2 status = (Status2) obj;
         if (this.state != status.state) return false;
         if (this.untilMs != status.untilMs) return false;
-        if (!Intrinsics.b(this.detail, status.detail)) return false;
+        if (!i_2.b(this.detail, status.detail)) return false;
         return true;
     }
 

@@ -1,24 +1,24 @@
 package app.mesh;
 
-import app.camera.pipeline.o_2;
+import app.camera.pipeline.HttpRequest;
 import app.race2.RaceApiClient;
 import app.race2.SessionUploader;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
-import kc.q_2;
-import kc.v_2;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
+import kc.MediaType;
+import kc.Request;
 import kc.w_2;
-import kc.y_2;
+import kc.Response;
 import lc.b_2;
-import ob.DoubleFormatter;
+import ob.q0_2;
 
 /**
  * Kind 0 posts the body through the outbox client and returns the HTTP status, or null when there
  * is no usable answer. Any other kind hands off to SessionUploader.postSessionRequest with the
  * token as its argument.
  */
-public final class StopRequest extends Lambda implements Function1 {
+public final class StopRequest extends j implements c_2 {
     public final int kind;
     public final String serverUrl;
     public final BundleMeta meta;
@@ -37,7 +37,7 @@ public final class StopRequest extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f("tok", str);
+                i_2.f("tok", str);
                 Outbox outbox = Outbox.INSTANCE;
                 String str2 = this.serverUrl;
                 BundleMeta bundleMeta = this.meta;
@@ -91,8 +91,8 @@ public final class StopRequest extends Lambda implements Function1 {
                 return code;
             default:
                 String str3 = (String) obj;
-                Intrinsics.f("t", str3);
-                DoubleFormatter doubleFormatter = SessionUploader.pendingCount;
+                i_2.f("t", str3);
+                q0_2 doubleFormatter = SessionUploader.pendingCount;
                 return SessionUploader.postSessionRequest(this.serverUrl, this.meta.path, str3, true, this.body);
         }
     }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import android.net.TransportInfo;
 import android.net.wifi.aware.WifiAwareNetworkInfo;
 
-import app.core.Runtime_jvmKt;
+import app.core.ResultKt;
 
 public final class WifiAwareCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
@@ -51,7 +51,7 @@ public final class WifiAwareCallback extends ConnectivityManager.NetworkCallback
             // Only unregisters; carrying and peerHandle are left unchanged on this path.
             this.connectivityManager.unregisterNetworkCallback(this);
         } catch (Throwable e) {
-            Runtime_jvmKt.wrapException(e);
+            ResultKt.wrapException(e);
         }
     }
 
@@ -62,7 +62,7 @@ public final class WifiAwareCallback extends ConnectivityManager.NetworkCallback
             // A failure to unregister does not stop the reset and rescheduling below.
             this.connectivityManager.unregisterNetworkCallback(this);
         } catch (Throwable e) {
-            Runtime_jvmKt.wrapException(e);
+            ResultKt.wrapException(e);
         }
         byte[] buffer = MeshCarrier.buffer;
         MeshCarrier.carrying = false;

@@ -1,18 +1,18 @@
 package app.push;
 
-import cb.Lambda;
-import bb.Function0;
-import na.Unit;
-import z1.MutableState;
+import cb.j;
+import bb.a_2;
+import na.q_2;
+import z1.r0_2;
 
 /** Click handler shared by several screens; switchId selects how the flag and callback are used. */
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends j implements a_2 {
 
     public final int switchId;
-    public final Function0 callback;
-    public final MutableState flag;
+    public final a_2 callback;
+    public final r0_2 flag;
 
-    public ActionLambda(Function0 callback, MutableState flag, int switchId) {
+    public ActionLambda(a_2 callback, r0_2 flag, int switchId) {
         super(0);
         this.switchId = switchId;
         this.callback = callback;
@@ -27,18 +27,18 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // Here the callback must not be null.
                 flag.setValue(Boolean.TRUE);
                 callback.invoke();
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 // The flag is cleared even when there is no callback. This is the only branch that
                 // accepts a null callback.
                 flag.setValue(Boolean.FALSE);
-                Function0 function0 = callback;
+                a_2 function0 = callback;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 2:
-                MutableState state = flag;
+                r0_2 state = flag;
                 // When the flag is true, a press only clears it. The callback runs only on a press
                 // made while the flag is already false.
                 if (((Boolean) state.getValue()).booleanValue()) {
@@ -46,17 +46,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 } else {
                     callback.invoke();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 3:
                 // This branch and the default branch do the same thing: clear the state, then run
                 // the callback.
                 flag.setValue(null);
                 callback.invoke();
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 flag.setValue(null);
                 callback.invoke();
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

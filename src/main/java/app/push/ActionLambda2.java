@@ -171,7 +171,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 executor4.execute(new DispatchRunnable(taskRunner4, 21, boatSource));
                 return Unit.INSTANCE;
             case 8:
-                ((nb.i_2) secondArg).o(firstArg);
+                ((nb.e_2) secondArg).o(firstArg);
                 return Unit.INSTANCE;
             case 9:
                 // Walks the node chain and applies each semantics node to the shared configuration.
@@ -242,20 +242,20 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 p0_2 layoutNode = (p0_2) secondArg;
-                g3.r0_2 nodeLayerState = layoutNode.a().Z;
-                e3.r0_2 scope = (nodeLayerState == null || (scope = nodeLayerState.W) == null) ? ((h3.v_2) g3.f_2.z(layoutNode.a)).getPlacementScope() : scope;
+                node.MutableStateHolder nodeLayerState = layoutNode.a().Z;
+                app.ui.layout.PlacementScope scope = (nodeLayerState == null || (scope = nodeLayerState.W) == null) ? ((app.sync.v_2) g3.f_2.z(layoutNode.a)).getPlacementScope() : scope;
                 n0_2 offsetNode = (n0_2) firstArg;
                 Function1 layerBlock = offsetNode.o0;
                 if (layerBlock == null) {
                     c1_2 coordinator = layoutNode.a();
                     long j = offsetNode.p0;
                     float f10 = offsetNode.q0;
-                    e3.r0_2.d(coordinator, j, f10);
+                    app.ui.layout.PlacementScope.d(coordinator, j, f10);
                 } else {
                     c1_2 coordinator2 = layoutNode.a();
                     long j2 = offsetNode.p0;
                     float f11 = offsetNode.q0;
-                    e3.r0_2.i(coordinator2, j2, f11, layerBlock);
+                    app.ui.layout.PlacementScope.i(coordinator2, j2, f11, layerBlock);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -304,7 +304,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 ((Ref.ObjectRef) secondArg).element = g3.f_2.p((h1.e0_2) firstArg, q0_2.a);
                 return Unit.INSTANCE;
             case 20:
-                h3.v_2 composeViewHost = (h3.v_2) secondArg;
+                app.sync.v_2 composeViewHost = (app.sync.v_2) secondArg;
                 ViewGroup androidViewsHandler$ui_release = composeViewHost.getAndroidViewsHandler$ui_release();
                 d4.r_2 viewWrapper = (d4.r_2) firstArg;
                 // removeViewInLayout removes the view without requesting a layout or invalidating.

@@ -133,7 +133,7 @@ public final class AppEffectHandler extends cb.j implements bb.c_2
                 z1.b0_2 $this$DisposableEffect = (z1.b0_2) p1;
                 cb.i_2.f("$this$DisposableEffect", $this$DisposableEffect);
                 Context context = this.context;
-                jb.h_2 generateSequence = jb.j.P(DebriefActions.BASE_CONTEXT, context);
+                app.sequence.Sequence generateSequence = jb.j.P(DebriefActions.BASE_CONTEXT, context);
                 DebriefActions isActivity = DebriefActions.IS_ACTIVITY;
                 Activity activity = (Activity) jb.j.O(new jb.f_2(generateSequence, true, isActivity));
                 // The counter is raised even when no Activity is found in the context chain.
@@ -220,7 +220,7 @@ public final class AppEffectHandler extends cb.j implements bb.c_2
                     p2 = context.getString(R.string.cap_fs_clarity);
                     cb.i_2.e("getString(...)", p2);
                 }
-                else if (kb.q_2.h0(p2, "t", true) && kb.q_2.j0(kb.j.n0(1, p2)) != null)
+                else if (kb.j.h0(p2, "t", true) && kb.j.j0(kb.j.n0(1, p2)) != null)
                 {
                     p2 = context.getString(R.string.cap_fs_temperature, kb.j.n0(1, p2));
                     cb.i_2.e("getString(...)", p2);

@@ -105,7 +105,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
         {
             case 0:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 qb.e_2 scope = Networking.scope;
                 Context applicationContext = context.getApplicationContext();
@@ -118,7 +118,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 1:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 qb.e_2 scope = Networking.scope;
                 Networking.connect(context, argument, false);
@@ -127,7 +127,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 2:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 q0_2 pendingState = SessionUploader.pendingCount;
                 Context context = this.context;
@@ -147,7 +147,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 3:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 SosManager sosManager = SosManager.INSTANCE;
                 SosManager.fetchAlerts(context, argument);
@@ -156,7 +156,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 4:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 SosManager sosManager = SosManager.INSTANCE;
                 SosManager.fetchAlerts(context, argument);
@@ -165,7 +165,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 5:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 Context context = this.context;
                 String str = argument;
@@ -201,7 +201,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             case 6:
             {
                 Object nearby = oa.v_2.H;
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 q0_2 cacheStore = LocationKt.cacheStore;
                 // 1800000 ms is 30 minutes. With no location that recent, no request is made and
@@ -261,7 +261,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 7:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 RaceApiClient client = new RaceApiClient(UploadUtils.getServerUrl(context));
                 // Returns only the number of boats. Case 8 returns the list itself from the same
@@ -273,7 +273,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             case 8:
             {
                 Object partnerRegistry;
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 RaceApiClient client = new RaceApiClient(UploadUtils.getServerUrl(context));
                 partnerRegistry = client.listBoats(argument);
@@ -282,9 +282,9 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 9:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
-                na.n_2 lazyValue = ShareUrlParser.shareLazy;
+                na.Lazy lazyValue = ShareUrlParser.shareLazy;
                 String str = UploadUtils.getServerUrl(context);
                 String sessionId = argument;
                 int requestCounter = RaceApiClient.requestCounter;
@@ -384,7 +384,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 10:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 return VisionHelper.loadFrames(context, argument);
             }
@@ -392,7 +392,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             case 11:
             {
                 Bitmap bitmap;
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 Context context = this.context;
                 String str = argument;
@@ -453,7 +453,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 12:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 Context context = this.context;
                 List list = LanguageSettings.SUPPORTED_LANGUAGES;
@@ -464,7 +464,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             case 13:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 Outbox outbox = Outbox.INSTANCE;
                 // Returns the count from drain, boxed as the coroutine result.
@@ -475,7 +475,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
 
             default:
             {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 // Returns the count from carryForOthers, boxed as the coroutine result.
                 int intValue = CarryStore.carryForOthers(context, argument);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coach.tack.app.R;
 
-import app.actions.StateActionLambda;
+import app.sos.dispatch.DispatchLambda;
 
 import app.alarm.AlarmButtonContent;
 import app.alarm.ContextButtonContent;
@@ -42,7 +42,7 @@ import app.race2.RawGnssRecorder;
 import app.race2.RecordingUploader;
 import app.race2.ReportTable;
 import app.race2.Row;
-import app.race2.SailSummary;
+import app.race2.Model;
 import app.race2.SessionPlan;
 import app.race2.SessionShare;
 import app.race2.SessionStarted;
@@ -50,7 +50,7 @@ import app.race2.SpeedEstimator;
 import app.race2.Stat;
 import app.race2.StatKind;
 import app.race2.StatLabels;
-import app.race2.StatsStatus;
+import app.race2.SessionState2;
 import app.race2.TackColors;
 import app.race2.TextProvider;
 import app.race2.Waypoint;
@@ -68,13 +68,13 @@ import app.ui2.SailScreensKt;
 import app.ui2.StateSetterLambda;
 import app.ui2.StaticLambda;
 
-import app.ui.layout.a1_2;
+import e3.a1_2;
 import app.ui.layout.d1_2;
-import app.ui.layout.i0_2;
+import e3.i0_2;
 
 import g3.j1_2;
 
-import app.screens.compose.q1_2;
+import app.screens.compose.StopRequest;
 
 import app.sync.l0_2;
 
@@ -91,15 +91,15 @@ import lt.velroren.app.screens.WhenMappings;
 import lt.velroren.app.sos.SosAlarmActivity;
 
 import app.jobs.k0_2;
-import app.jobs.n0_2;
+import q1.n0_2;
 
-import app.capture3.g1_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g1_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.l1_2;
-import app.capture3.m3_2;
-import app.capture3.z4_2;
+import w1.m3_2;
+import w1.z4_2;
 
 import z1.a2_2;
 import z1.b1_2;
@@ -331,7 +331,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && curComposer.E()) {
             curComposer.R();
         } else {
-            l1_2.n(new StateActionLambda((Context) secondCapture, (SessionShare) firstCapture, (r0_2) thirdCapture, 13), null, false, null, null, null, null, BannerLambdas.content, curComposer,
+            l1_2.n(new app.sos.dispatch.DispatchLambda((Context) secondCapture, (SessionShare) firstCapture, (r0_2) thirdCapture, 13), null, false, null, null, null, null, BannerLambdas.content, curComposer,
                     805306368, 510);
         }
         return na.q_2.a;
@@ -740,7 +740,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
             l2.l_2 modifierCompanion = l2.l_2.a;
             l2.o_2 mod = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             k1.f_2 spacing = k1.i_2.g(8);
-            SailSummary sail = (SailSummary) secondCapture;
+            Model sail = (Model) secondCapture;
             List thumbList = sail.thumb;
             LocalSession session = (LocalSession) firstCapture;
             SessionPlan plan = (SessionPlan) thirdCapture;
@@ -784,7 +784,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
             g6_2.b(SailScreensKt.modelLabel(sail, curComposer), null, TackColors.secondaryText(), sc.d_2.I(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, curComposer, 3072, 0, 131058);
             SailScreensKt.StatChips(sail.chip, sail.pct, null, curComposer, 0);
-            StatsStatus status = plan.stats;
+            SessionState2 status = plan.stats;
             int statusIndex;
             // A null stats status maps to -1, and that is the only path to the full SailStats
             // view. Any non-null status shows one explanatory line instead.
@@ -1353,7 +1353,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                     // rowIndex can only turn negative after more than Integer.MAX_VALUE rows, and
                     // that path ends in a throw.
                     if (rowIndex < 0) {
-                        oa.n_2.a0();
+                        oa.m_2.a0();
                         throw null;
                     }
                     Row row = (Row) next;
@@ -1636,7 +1636,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && curComposer.E()) {
                         curComposer.R();
                     } else {
-                        h3.g1_2.a((h3.v_2) second, (h3.y0_2) first, (bb.e_2) third, curComposer, 72);
+                        h3.g1_2.a((app.sync.v_2) second, (h3.y0_2) first, (bb.e_2) third, curComposer, 72);
                     }
                     return unit;
                 }
@@ -1662,7 +1662,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         r0_2 alarmState = (r0_2) third;
                         Object clickRemembered = curComposer.M();
                         if (inputsChanged || clickRemembered == emptySlot) {
-                            clickRemembered = new StateActionLambda(activity, alarmId, alarmState, 3);
+                            clickRemembered = new app.sos.dispatch.DispatchLambda(activity, alarmId, alarmState, 3);
                             curComposer.i0(clickRemembered);
                         }
                         bb.a_2 onClick = (bb.a_2) clickRemembered;
@@ -1868,7 +1868,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                                 510);
                         // Only the second button also receives resetUndo, the state from
                         // thirdCapture.
-                        l1_2.n(new StateActionLambda(ctx, waypoint, resetUndo, 8), null, false, null, null, null, null, WaypointButtons.secondaryLabel, curComposer,
+                        l1_2.n(new app.sos.dispatch.DispatchLambda(ctx, waypoint, resetUndo, 8), null, false, null, null, null, null, WaypointButtons.secondaryLabel, curComposer,
                                 805306368, 510);
                         android.support.v4.media.session.a_2.C(curComposer, false, true, false, false);
                         android.support.v4.media.session.a_2.C(curComposer, false, true, false, false);
@@ -1972,7 +1972,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                             boolean textChanged = curComposer.g(suggestedText);
                             Object suggestRemembered = curComposer.M();
                             if (textChanged || suggestRemembered == emptySlot) {
-                                suggestRemembered = new StateActionLambda(suggestedText, valueBuf, valueInvalid, 11);
+                                suggestRemembered = new app.sos.dispatch.DispatchLambda(suggestedText, valueBuf, valueInvalid, 11);
                                 curComposer.i0(suggestRemembered);
                             }
                             bb.a_2 suggestCallback = (bb.a_2) suggestRemembered;

@@ -3,7 +3,7 @@ package app.push;
 import java.util.Map;
 
 import app.race2.ComposeUtil;
-import cb.Intrinsics;
+import cb.i_2;
 
 /** One entry in the inbox. */
 public final class InboxItem {
@@ -62,19 +62,19 @@ public final class InboxItem {
         if (this.id != inboxItem.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.notice, inboxItem.notice)) {
+        if (!i_2.areEqual(this.notice, inboxItem.notice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kind, inboxItem.kind)) {
+        if (!i_2.areEqual(this.kind, inboxItem.kind)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, inboxItem.title)) {
+        if (!i_2.areEqual(this.title, inboxItem.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.body, inboxItem.body)) {
+        if (!i_2.areEqual(this.body, inboxItem.body)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.params, inboxItem.params)) {
+        if (!i_2.areEqual(this.params, inboxItem.params)) {
             return false;
         }
         return this.createdMs == inboxItem.createdMs && this.read == inboxItem.read;

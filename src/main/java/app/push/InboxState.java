@@ -2,7 +2,7 @@ package app.push;
 
 import java.util.List;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** The inbox items plus how many of them are unread. */
 public final class InboxState {
@@ -36,7 +36,7 @@ public final class InboxState {
             return false;
         }
         InboxState inboxState = (InboxState) obj;
-        if (!Intrinsics.areEqual(this.items, inboxState.items)) {
+        if (!i_2.areEqual(this.items, inboxState.items)) {
             return false;
         }
         // loadedMs is part of equality, so reloading identical items with unread unchanged still

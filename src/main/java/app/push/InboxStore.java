@@ -61,7 +61,7 @@ public final class InboxStore {
         Object sending = lb.d0_2.A(l0_2.b, new a1_2(context, list, null, 1), cb);
         // The suspension marker is passed straight back so the calling coroutine suspends.
         // Otherwise the result is unit.
-        if (sending == sa.a_2.COROUTINE_SUSPENDED) return sending;
+        if (sending == sa.CoroutineSingletons.COROUTINE_SUSPENDED) return sending;
         return na.q_2.a;
     }
 
@@ -88,7 +88,7 @@ public final class InboxStore {
                     if (params == null) params = new JSONObject();
                     Iterator<String> keyIterator = params.keys();
                     cb.i_2.e("keys(...)", keyIterator);
-                    jb.h_2 paramKeys = jb.j.M(keyIterator);
+                    app.sequence.Sequence paramKeys = jb.j.M(keyIterator);
                     Map paramMap = new LinkedHashMap<>();
                     Iterator kit = ((jb.a_2) paramKeys).iterator();
                     while (kit.hasNext()) {
@@ -139,7 +139,7 @@ public final class InboxStore {
                 InboxItem item = (InboxItem) uit.next();
                 // Only items whose read flag is false or absent (default false) count as unread.
                 if (!item.read && ++unread < 0) {
-                    oa.n_2.Z();
+                    oa.m_2.Z();
                     throw null;
                 }
             }

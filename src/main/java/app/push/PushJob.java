@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.race2.AppLog;
 import app.race2.AppUtils;
-import app.race2.BillingHolder;
+import app.race2.BillingState;
 import app.race2.CacheStore;
 import app.race2.DeviceIdentity;
 import app.race2.DeviceManifestStore;
@@ -32,7 +32,7 @@ import app.race2.GnssLogs;
 import app.race2.HiddenRecordings;
 import app.race2.InFlightTracker;
 import app.race2.LocalState;
-import app.race2.LogFormat;
+import app.race2.ComposeUtil;
 import app.race2.LogSink;
 import app.race2.PairingStore;
 import app.race2.RecordingFiles;
@@ -42,10 +42,10 @@ import app.race2.TrackAnalysis;
 import app.race2.TrackAnalyzer;
 import app.race2.TripStore;
 import app.race2.TurnSummary;
-import app.race2.UploadFile;
-import app.race2.UploadLease;
-import app.race2.UploadSnapshot;
-import app.race2.Uploader;
+import app.race2.FileStatus;
+import app.race2.OwnerLease;
+import app.race2.Snapshot2;
+import app.race2.UploadQueue;
 import app.race2.UserApi;
 import app.race2.Walk;
 import app.race2.WalkLabels;
@@ -173,7 +173,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
         // All branches run inside one try. Any throwable, including checked JSON and I/O
         // exceptions, is rethrown as the same object and is not wrapped.
         try {
-            sa.a_2 coroutineSuspended = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons coroutineSuspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.$switchIndex) {
                 case 0: {
                     a.a_2.R(input);
@@ -196,14 +196,14 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     // then makes no request and returns null.
                     a0.o_2 signed = InboxStore.addAuthHeaders(application, rb);
                     if (signed != null) {
-                        kc.v_2 request = signed.n();
+                        kc.Request request = signed.n();
                         try {
                             int generation = UserApi.generation;
-                            kc.y_2 response = AppUtils.httpClient().b(request).f();
+                            kc.Response response = AppUtils.httpClient().b(request).f();
                             InboxState parsedState = null;
                             try {
                                 if (response.e()) {
-                                    kc.a0_2 body = response.V;
+                                    kc.ResponseBody body = response.V;
                                     String str;
                                     if (body != null) {
                                         str = body.j();
@@ -240,7 +240,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                             return parsedState;
                         } catch (Exception e) {
                             LogSink logSink = AppLog.sink;
-                            LogFormat.logWithMessage("inbox read failed: ", e.getMessage(), "push");
+                            ComposeUtil.logWithMessage("inbox read failed: ", e.getMessage(), "push");
                         }
                     }
                     return null;
@@ -261,11 +261,11 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     return AppUtils.summary(this.$appContext);
                 case 4: {
                     a.a_2.R(input);
-                    Uploader uploader = Uploader.INSTANCE;
+                    UploadQueue uploader = UploadQueue.INSTANCE;
                     Context context = this.$appContext;
                     Object fallbackVersion = 0;
                     cb.i_2.f("ctx", context);
-                    UploadSnapshot diagnosticsSnapshot = Uploader.snapshot();
+                    Snapshot2 diagnosticsSnapshot = UploadQueue.snapshot();
                     long now = System.currentTimeMillis();
                     StringBuilder builder = new StringBuilder("app.example upload diagnostics \u00b7 ");
                     cb.i_2.e("US", Locale.US);
@@ -290,7 +290,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     builder.append(" \u00b7 Android ");
                     builder.append(Build.VERSION.RELEASE);
                     builder.append("\nserver ");
-                    builder.append(Uploader.serverUrl(context));
+                    builder.append(UploadQueue.serverUrl(context));
                     builder.append("\nnetwork ");
                     builder.append(diagnosticsSnapshot.network);
                     builder.append(" \u00b7 online=");
@@ -300,7 +300,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     builder.append("\nrunner ");
                     builder.append(diagnosticsSnapshot.running ? "running" : "idle");
                     builder.append(" \u00b7 lease ");
-                    UploadLease simpleLock = Uploader.lease;
+                    OwnerLease simpleLock = UploadQueue.lease;
                     String leaseHolder;
                     // The holder is read while holding the lease object's own monitor. A null
                     // holder is shown as "free".
@@ -340,7 +340,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     builder.append("\nfiles (");
                     builder.append(diagnosticsSnapshot.files.size());
                     builder.append("):\n");
-                    for (UploadFile uploadFile : (List<UploadFile>) diagnosticsSnapshot.files) {
+                    for (FileStatus uploadFile : (List<FileStatus>) diagnosticsSnapshot.files) {
                         builder.append("  ");
                         builder.append(uploadFile.name);
                         builder.append(" raw=");
@@ -368,7 +368,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                         builder.append('\n');
                     }
                     builder.append("log:\n");
-                    AbstractList logLock = Uploader.log;
+                    AbstractList logLock = UploadQueue.log;
                     // The monitor on the log list is held for the whole loop. Writers that lock
                     // the same list cannot change it while lines are copied.
                     synchronized (logLock) {
@@ -455,7 +455,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                             Iterator it = indexRange.iterator();
                             while (((hb.d_2) it).M) {
                                 JSONObject holderJson = holdersArray.optJSONObject(((hb.d_2) it).nextInt());
-                                BillingHolder holder;
+                                BillingState holder;
                                 if (holderJson != null) {
                                     String plan = holderJson.optString("plan", "free");
                                     cb.i_2.e("optString(...)", plan);
@@ -468,7 +468,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                                             || (trialState = holderJson.optString("trial_state", "")).length() == 0) {
                                         trialState = null;
                                     }
-                                    holder = new BillingHolder(daysLeft, plan, trialState);
+                                    holder = new BillingState(daysLeft, plan, trialState);
                                 } else {
                                     holder = null;
                                 }
@@ -532,12 +532,12 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     // everything is ordered with w3_2(5).
                     for (String group : (Iterable<String>) groups) {
                         Iterable groupEntries = ArchiveStore.entries(context, group);
-                        int capacity = oa.o_2.b0(groupEntries, 10);
+                        int capacity = oa.m_2.b0(groupEntries, 10);
                         ArrayList pairs = new ArrayList<>(capacity);
                         for (ArchiveEntry entry : (Iterable<ArchiveEntry>) groupEntries) {
                             pairs.add(new na.i_2(group, entry));
                         }
-                        oa.s_2.d0(entries, pairs);
+                        oa.m_2.d0(entries, pairs);
                     }
                     return oa.m_2.H0(entries, new w3_2(5));
                 }

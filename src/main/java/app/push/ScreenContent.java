@@ -7,13 +7,13 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.FloatEasing;
+import animation.Easing;
 
-import arrangement.Arrangement2;
-import arrangement.BoxKt;
-import arrangement.BoxLayout;
-import arrangement.ButtonScope;
-import arrangement.SpacedArrangement;
+import k1.i_2;
+import k1.q_2;
+import k1.x0_2;
+import k1.y0_2;
+import k1.f_2;
 
 import app.ui2.AuthTokenStore;
 import coach.ButtonLambdas;
@@ -26,10 +26,10 @@ import coach.tack.app.R;
 
 import collections.ArrayUtils;
 import collections.ByteArrays;
-import collections.ListUtils;
+import oa.m_2;
 
-import core.Pair;
-import core.Unit;
+import na.i_2;
+import na.q_2;
 
 import app.buoy.ScreenLambda;
 
@@ -39,18 +39,18 @@ import app.survey3.SurveyUtils;
 
 import app.join.IllegalModeException;
 
-import collect.core.FontWeight;
+import t3.s_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
 
 import geometry.FrameTime;
 
-import gestures.ClickableNode;
+import m3.k_2;
 
 import graphics.BitmapImage;
-import graphics.ColorValue;
+import r2.q_2;
 
 import app.join2.HudKt;
 import app.join2.SessionComposables;
@@ -68,27 +68,27 @@ import java.util.List;
 import java.util.Locale;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import h2.g_2;
 
-import lang.FloatRef;
-import lang.Intrinsics;
-import lang.LambdaBase;
-import lang.LongRef;
+import cb.FloatRef;
+import cb.i_2;
+import cb.j;
+import cb.s_2;
 
-import layout.ContentScales;
-import layout.GnssDetailsAction;
+import e3.i_2;
+import e3.e1_2;
 import app.ui.layout.LayoutHelper;
-import layout.MeasurePolicy;
+import e3.i0_2;
 import layout.MeasurePolicy2;
 import layout.MeasureResult;
 
 import lazyitems.ItemEntry;
 import lazyitems.ItemMeasureScope;
-import lazyitems.ItemOwner;
+import m1.p_2;
 import lazyitems.StateHolder;
 import app.ui.state.SwitchLambda;
 
-import lazylist.ItemProvider;
+import l1.LazyListLayout;
 
 import listing.AbstractCollectionBase;
 
@@ -96,26 +96,26 @@ import lt.velroren.app.screens.OnboardingRoleChooser;
 import lt.velroren.app.screens.OnboardingScreenKt;
 
 import app.capture3.ButtonComposables;
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
 
 import math.MathKt;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 
 import app.survey.LocationPermissionLauncher;
 
-import app.sync.ModifierExt;
-import platform.SyncHost;
+import h3.l0_2;
+import app.sync.v_2;
 
 import position.PositionListener;
 import position.PositionModifiers;
 import position.PositionNone;
-import position.PositionSource;
+import popup.PopupHost;
 
 import app.race2.ArmCoachScreen;
 import app.race2.Badge;
@@ -152,42 +152,42 @@ import remote.RemoteRowLambda;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.State;
+import z1.b1_2;
+import z1.r0_2;
+import z1.n1_2;
+import z1.z1_2;
 
 import saveable.LocalScope;
 import saveable.SaveableFactory;
-import saveable.SaveableHolder;
+import app.ui.Envelope;
 import saveable.ScopeProvider;
 
-import scope.AppScope;
+import lb.a0_2;
 
-import shapes.Shape;
+import p1.e_2;
 
 import app.mesh.UiActionTask;
 
-import text.StringUtils;
+import kb.j;
 
-import textlayout.Overflow;
+import z3.i_2;
 
 import tracking.FrameCallback;
 import tracking.FrameClock;
 
-import typography.TextStyle;
+import o3.a0_2;
 
-import ui.Alignment;
-import ui.Alignment2;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import l2.b_2;
+import l2.g_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
-import units.PackedSize;
+import a4.a_2;
 
 import app.dispatch.AppUtils;
 
@@ -196,7 +196,7 @@ import app.capture2.VisionFrame;
 /**
  * Composable and measure lambda bodies, selected by {@code kind}.
  */
-public final class ScreenContent extends LambdaBase implements Function2 {
+public final class ScreenContent extends j implements e_2 {
     /**
      * kind selects the body that invoke runs. arg0 and arg1 are cast to whatever that body
      * expects, so a mismatched pair fails with ClassCastException on the first invoke, not at
@@ -227,11 +227,11 @@ public final class ScreenContent extends LambdaBase implements Function2 {
      * This constructor always builds kind 4. The callback is cast to LambdaBase, so it must be a
      * LambdaBase subclass and not just any Function1.
      */
-    public ScreenContent(List list, Function1 callback, int flags) {
+    public ScreenContent(List list, c_2 callback, int flags) {
         super(2);
         this.kind = 4;
         this.arg0 = list;
-        this.arg1 = (LambdaBase) callback;
+        this.arg1 = (j) callback;
     }
 
     /**
@@ -244,24 +244,24 @@ public final class ScreenContent extends LambdaBase implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 // If (flags & 11) == 2 and the composer is skipping, the body is not run and the
                 // composer jumps past its group. The same test guards every composable body below.
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposables.FilledButton(new ActionLambda2((AppScope) this.arg0, 0, (Context) this.arg1), null, false, null, null, null, null, RunSummary.buttonContent, composer, 805306368, 510);
+                    ButtonComposables.FilledButton(new ActionLambda2((a0_2) this.arg0, 0, (Context) this.arg1), null, false, null, null, null, null, RunSummary.buttonContent, composer, 805306368, 510);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AppHelpers.InboxDialog((ProfileUtil) this.arg0, (Function0) this.arg1, composer, ComposerKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
+                AppHelpers.InboxDialog((ProfileUtil) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(57));
+                return q_2.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -269,7 +269,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     // unboxed on the next line.
                     Boolean value = (Boolean) ((MeasurePolicy2) this.arg0).visibleState.getValue();
                     boolean booleanValue = value;
-                    Function2 action = (Function2) this.arg1;
+                    e_2 action = (e_2) this.arg1;
                     // The visibility flag is recorded and compared before the branch, and
                     // endSection closes the section on both paths. Hiding the content deactivates
                     // its group instead of removing it.
@@ -282,26 +282,26 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     composer.endSection();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                PositionSource source = (PositionSource) this.arg0;
+                PopupHost source = (PopupHost) this.arg0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // When the source cannot calculate a position, the alpha is 0. The node is
                     // still composed and laid out; it is only drawn invisible.
-                    Modifier modifier = AppUtils.withAlpha(LayoutHelper.layoutModifier(ClickableNode.semantics(ModifierCompanion.Default, false, PositionModifiers.semanticsBlock), new PositionListener(source, 1)), source.getCanCalculatePosition() ? 1.0f : 0.0f);
-                    ComposableLambda content = ComposableLambdas.composableLambda(composer, 606497925, new ScreenLambda((MutableState) this.arg1, 3));
+                    o_2 modifier = AppUtils.withAlpha(LayoutHelper.layoutModifier(k_2.semantics(l_2.Default, false, PositionModifiers.semanticsBlock), new PositionListener(source, 1)), source.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    ComposableLambda content = g_2.composableLambda(composer, 606497925, new ScreenLambda((r0_2) this.arg1, 3));
                     composer.startReplaceableGroup(1406149896);
                     PositionNone none = PositionNone.INSTANCE;
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda innerContent = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -309,16 +309,16 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, none, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
+                    ComposerKt.updateNode(i_2.SetModifier, none, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
                     // The update setter runs only when inserting or when the stored compound key
                     // hash differs, so an unchanged node is not rewritten on each recomposition.
                     // Every layout node in this class follows this same setup.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
-                    org.maplibre.geojson.a_2.z(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
+                    org.maplibre.geojson.a_2.z(0, innerContent, new n1_2(composer), composer, 2058660585);
                     content.invoke(composer, 6);
                     // These four closing calls pair with the groups opened above, in reverse
                     // order. Adding or removing a group above needs a matching change here.
@@ -327,43 +327,43 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     composer.endReplaceableGroup(false);
                     composer.endReplaceableGroup(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                HudKt.HudSelector((List) this.arg0, (Function1) this.arg1, composer, ComposerKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                HudKt.HudSelector((List) this.arg0, (c_2) this.arg1, composer, ComposerKt.updateChangedFlags(9));
+                return q_2.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                Function0 skipAction = (Function0) this.arg0;
+                a_2 skipAction = (a_2) this.arg0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(548415332);
                     boolean changed = composer.changed(skipAction);
-                    MutableState state = (MutableState) this.arg1;
+                    r0_2 state = (r0_2) this.arg1;
                     Object remembered = composer.nextSlot();
                     // Only skipAction is a key here. If arg1 is swapped for another MutableState
                     // while skipAction stays equal, the remembered callback keeps writing to the
                     // old state.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == k_2.EMPTY) {
                         remembered = new ActionLambda(skipAction, state, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 skipCallback = (Function0) remembered;
+                    a_2 skipCallback = (a_2) remembered;
                     composer.endReplaceableGroup(false);
-                    ButtonComposables.FilledButton(skipCallback, ModifierExt.testTag(ModifierCompanion.Default, "btn_race_name_skip"), false, null, null, null, null, SessionComposables.skipButtonLambda, composer, 805306416, 508);
+                    ButtonComposables.FilledButton(skipCallback, l0_2.testTag(l_2.Default, "btn_race_name_skip"), false, null, null, null, null, SessionComposables.skipButtonLambda, composer, 805306416, 508);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AndroidCompositionLocals_androidKt.a((SyncHost) this.arg0, (Function2) this.arg1, composer, ComposerKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                AndroidCompositionLocals_androidKt.a((v_2) this.arg0, (e_2) this.arg1, composer, ComposerKt.updateChangedFlags(9));
+                return q_2.INSTANCE;
             }
             case 7: {
                 BackgroundScope scope = (BackgroundScope) first;
@@ -372,8 +372,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 // next frame is requested while this one is still being handled.
                 FrameClock.addCallback((FrameCallback) this.arg0, scope);
                 scope.complete();
-                ((LongRef) this.arg1).value = frameNanos;
-                return Unit.INSTANCE;
+                ((s_2) this.arg1).value = frameNanos;
+                return q_2.INSTANCE;
             }
             case 8: {
                 float current = ((Number) first).floatValue();
@@ -384,35 +384,35 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 // fraction. Example: previous 10, current 20, and an easing that halves its input
                 // give a new target of 10 + 5 = 15. The FloatRef keeps this eased value as
                 // "previous" for the next call.
-                target.value = ((FloatEasing) this.arg1).ease(current - previous) + previous;
-                return Unit.INSTANCE;
+                target.value = ((Easing) this.arg1).ease(current - previous) + previous;
+                return q_2.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                FilmUtils.CalibrationScreen((MotionCheckResult) this.arg0, (Function0) this.arg1, composer, ComposerKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                FilmUtils.CalibrationScreen((MotionCheckResult) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(49));
+                return q_2.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    SpacedArrangement spacing = Arrangement2.spacedBy(10);
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    f_2 spacing = i_2.spacedBy(10);
                     LocationPermissionLauncher launcher = (LocationPermissionLauncher) this.arg0;
                     Context context = (Context) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, Alignment.Center, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, b_2.Center, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -420,23 +420,23 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                    e_2 setModifier = i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    ComposeNodeSetter setDensity = ComposeNode.SetDensity;
+                    e_2 setDensity = i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    ComposeNodeSetter setUpdate = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
-                    TextKt.Text(SurveyUi.getStringRes(R.string.survey_loc_title, composer), null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).titleSmall, composer, 0, 0, 65530);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.survey_loc_title, composer), null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).titleSmall, composer, 0, 0, 65530);
                     CoachScreensKt.InfoCard(SurveyUi.getStringRes(R.string.survey_loc_short, composer), SurveyUi.getStringRes(R.string.survey_loc_long, composer), null, 0L, null, composer, 0, 28);
-                    SpacedArrangement rowSpacing = Arrangement2.spacedBy(8);
+                    f_2 rowSpacing = i_2.spacedBy(8);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = BoxLayout.rowPolicy(rowSpacing, Alignment.Vertical, composer);
+                    i0_2 rowPolicy = x0_2.rowPolicy(rowSpacing, b_2.Vertical, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    b1_2 rowLocals = composer.currentCompositionLocalMap();
                     ComposableLambda rowContent = LayoutHelper.materialize(companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -446,25 +446,25 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
                     String allowText = SurveyUi.getStringRes(R.string.scr_fp_allow, composer);
-                    ButtonScope weightScope = ButtonScope.INSTANCE;
+                    y0_2 weightScope = y0_2.INSTANCE;
                     // Both buttons get weight 1 with fill, so the row splits its width evenly
                     // between them after the spacing of 8.
-                    Modifier allowModifier = weightScope.weight(1.0f, true);
+                    o_2 allowModifier = weightScope.weight(1.0f, true);
                     composer.startReplaceableGroup(-1720394955);
                     boolean changed = composer.changed(launcher);
                     Object remembered = composer.nextSlot();
                     // The allow action is rebuilt only when the launcher instance changes. The
                     // settings task on the next button is created again on every recomposition.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == k_2.EMPTY) {
                         remembered = new DispatchingLambda(27, launcher);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 allowAction = (Function0) remembered;
+                    a_2 allowAction = (a_2) remembered;
                     composer.endReplaceableGroup(false);
                     CoachScreensKt.PrimaryButton(allowText, allowModifier, false, allowAction, composer, 0, 4);
                     CoachScreensKt.SecondaryButton(SurveyUi.getStringRes(R.string.survey_open_app_settings, composer), weightScope.weight(1.0f, true), new UiActionTask(context, 13), composer, 0, 0);
@@ -473,37 +473,37 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float height = 380;
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.i(ModifierCompanion.Default, 0.0f, height, 1);
+                    o_2 modifier = androidx.compose.foundation.layout.d_2.i(l_2.Default, 0.0f, height, 1);
                     // The list in arg0 feeds the rows, and every row shares the selection in arg1.
                     AbstractCollectionBase.LazyColumn(6, 254, new RemoteRowLambda((List) this.arg0, 12, (RowSelection) this.arg1), null, null, null, null, null, modifier, composer, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 10;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.Default, padding);
-                    SpacedArrangement spacing = Arrangement2.spacedBy(4);
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(l_2.Default, padding);
+                    f_2 spacing = i_2.spacedBy(4);
                     Invite invite = (Invite) this.arg0;
-                    State stateHolder = (State) this.arg1;
+                    z1_2 stateHolder = (z1_2) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, Alignment.Center, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, b_2.Center, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -511,63 +511,63 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
-                    org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-1292334688);
                     String sessionName = invite.sessionName;
                     // A blank session name, empty or whitespace only, falls back to the generic
                     // session string, so the title never shows an empty name.
-                    String nameText = StringUtils.isBlank(sessionName) ? SurveyUi.getStringRes(R.string.ui_a_session, composer) : sessionName;
+                    String nameText = j.isBlank(sessionName) ? SurveyUi.getStringRes(R.string.ui_a_session, composer) : sessionName;
                     composer.endReplaceableGroup(false);
                     String inviteTitle = SurveyUi.getStringWithArgs(R.string.ui_invite_title, new Object[]{nameText}, composer);
-                    long inviteColor = ColorValue.BASE;
-                    FontWeight inviteWeight = FontWeight.BOLD;
-                    CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                    TextKt.Text(inviteTitle, null, inviteColor, 0L, inviteWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).bodyMedium, composer, 196992, 0, 65498);
+                    long inviteColor = q_2.BASE;
+                    s_2 inviteWeight = s_2.BOLD;
+                    CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                    g6_2.Text(inviteTitle, null, inviteColor, 0L, inviteWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodyMedium, composer, 196992, 0, 65498);
                     composer.startReplaceableGroup(-1292328703);
                     // The onshore line appears only while the state is true. arg1 must hold a
                     // Boolean, because a null value fails on unboxing.
                     if ((Boolean) stateHolder.getValue()) {
-                        TextKt.Text(SurveyUi.getStringRes(R.string.ui_invite_onshore, composer), null, inviteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).bodySmall, composer, 384, 0, 65530);
+                        g6_2.Text(SurveyUi.getStringRes(R.string.ui_invite_onshore, composer), null, inviteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodySmall, composer, 384, 0, 65530);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AuthTokenStore.PairedList((Pair) this.arg0, (List) this.arg1, composer, ComposerKt.updateChangedFlags(65));
-                return Unit.INSTANCE;
+                AuthTokenStore.PairedList((i_2) this.arg0, (List) this.arg1, composer, ComposerKt.updateChangedFlags(65));
+                return q_2.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                VerticalAlignment vertical = Alignment.Horizontal;
-                Alignment2 alignment = Alignment.Center;
+                f_2 vertical = b_2.Horizontal;
+                g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 14;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    SpacedArrangement spacing = Arrangement2.spacedBy(8);
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    f_2 spacing = i_2.spacedBy(8);
                     List list = (List) this.arg0;
-                    MutableState state = (MutableState) this.arg1;
+                    r0_2 state = (r0_2) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, alignment, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -575,34 +575,34 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                    e_2 setModifier = i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    ComposeNodeSetter setDensity = ComposeNode.SetDensity;
+                    e_2 setDensity = i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    ComposeNodeSetter setUpdate = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
-                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                    o_2 fillModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                     composer.startReplaceableGroup(1890094551);
                     Object remembered = composer.nextSlot();
                     // There is no key, so the toggle is built once per slot. It stays bound to the
                     // first MutableState seen here, even if arg1 later holds a different one.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == k_2.EMPTY) {
                         remembered = new FlagToggleAction(state, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 toggle = (Function0) remembered;
+                    a_2 toggle = (a_2) remembered;
                     composer.endReplaceableGroup(false);
                     // The whole summary row, at full width, is clickable and flips the expanded
                     // state through the remembered toggle.
-                    Modifier badgesModifier = ModifierExt.testTag(androidx.compose.foundation.a_2.e(fillModifier, false, null, null, toggle, 7), "my_sails_badges");
+                    o_2 badgesModifier = l0_2.testTag(androidx.compose.foundation.a_2.e(fillModifier, false, null, null, toggle, 7), "my_sails_badges");
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                    i0_2 rowPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    b1_2 rowLocals = composer.currentCompositionLocalMap();
                     ComposableLambda rowContent = LayoutHelper.materialize(badgesModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -612,7 +612,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -636,13 +636,13 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     String badgesText = SurveyUi.getStringWithArgs(R.string.ms_badges_row, new Object[]{earnedCount, list.size()}, composer);
                     long badgesColor = TextDefaults.textColor();
                     long badgesSize = FilmUtils.packInt(15);
-                    FontWeight badgesWeight = FontWeight.SEMI_BOLD;
-                    ButtonScope weightScope = ButtonScope.INSTANCE;
-                    Modifier weightModifier = weightScope.weight(1.0f, true);
-                    State expanded = state;
-                    TextKt.Text(badgesText, weightModifier, badgesColor, badgesSize, badgesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    s_2 badgesWeight = s_2.SEMI_BOLD;
+                    y0_2 weightScope = y0_2.INSTANCE;
+                    o_2 weightModifier = weightScope.weight(1.0f, true);
+                    z1_2 expanded = state;
+                    g6_2.Text(badgesText, weightModifier, badgesColor, badgesSize, badgesWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     // The arrow shows ▴ while expanded and ▾ while collapsed.
-                    TextKt.Text(((Boolean) expanded.getValue()).booleanValue() ? "▴" : "▾", null, TextDefaults.mutedColor(), FilmUtils.packInt(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    g6_2.Text(((Boolean) expanded.getValue()).booleanValue() ? "▴" : "▾", null, TextDefaults.mutedColor(), FilmUtils.packInt(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     composer.startReplaceableGroup(1890108350);
                     // Badge detail rows are composed only while expanded. Collapsing removes them
@@ -650,12 +650,12 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     if ((Boolean) expanded.getValue()) {
                         for (Badge badge : (List<Badge>) list) {
                             composer.startReplaceableGroup(693286680);
-                            MeasurePolicy badgePolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                            i0_2 badgePolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int badgeHash = composer.currentCompoundKeyHash;
-                            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                            ComposeNodeCompanion.Constructor.getClass();
-                            NodeFactory badgeFactory = ComposeNode.Constructor;
+                            b1_2 badgeLocals = composer.currentCompositionLocalMap();
+                            i_2.Constructor.getClass();
+                            a_2 badgeFactory = i_2.Constructor;
                             ComposableLambda badgeContent = LayoutHelper.materialize(companion);
                             composer.startNode();
                             if (composer.inserting) {
@@ -665,8 +665,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             }
                             ComposerKt.updateNode(setModifier, badgePolicy, composer);
                             ComposerKt.updateNode(setDensity, badgeLocals, composer);
-                            ComposeNodeSetter badgeSetUpdate = ComposeNode.SetUpdate;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), badgeHash)) {
+                            e_2 badgeSetUpdate = i_2.SetUpdate;
+                            if (composer.inserting || !i_2.areEqual(composer.nextSlot(), badgeHash)) {
                                 android.support.v4.media.session.a_2.y(badgeHash, composer, badgeHash, badgeSetUpdate);
                             }
                             ComposeUtil.invokeContentGroup(composer, badgeContent, composer, integer, 2058660585);
@@ -675,12 +675,12 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             // normal text color for earned badges and muted otherwise.
                             ArmCoachScreen.BadgeIcon(40, 384, badge.iconId, composer, earned);
                             AppUtils.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 10), composer);
-                            Modifier textModifier = weightScope.weight(1.0f, true);
+                            o_2 textModifier = weightScope.weight(1.0f, true);
                             composer.startReplaceableGroup(-483455358);
-                            MeasurePolicy textPolicy = BoxKt.columnPolicy(Arrangement2.Center, alignment, composer);
+                            i0_2 textPolicy = q_2.columnPolicy(i_2.Center, alignment, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int textHash = composer.currentCompoundKeyHash;
-                            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                            b1_2 textLocals = composer.currentCompositionLocalMap();
                             ComposableLambda textContent = LayoutHelper.materialize(textModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -690,15 +690,15 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             }
                             ComposerKt.updateNode(setModifier, textPolicy, composer);
                             ComposerKt.updateNode(setDensity, textLocals, composer);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), textHash)) {
+                            if (composer.inserting || !i_2.areEqual(composer.nextSlot(), textHash)) {
                                 android.support.v4.media.session.a_2.y(textHash, composer, textHash, badgeSetUpdate);
                             }
                             ComposeUtil.invokeContentGroup(composer, textContent, composer, integer, 2058660585);
-                            TextKt.Text(badge.title(composer), null, badge.earned ? TextDefaults.textColor() : TextDefaults.mutedColor(), FilmUtils.packInt(13), FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            g6_2.Text(badge.title(composer), null, badge.earned ? TextDefaults.textColor() : TextDefaults.mutedColor(), FilmUtils.packInt(13), s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.startReplaceableGroup(-633632949);
                             String descText = SurveyUi.getStringRes(badge.descriptionRes, composer);
                             composer.endReplaceableGroup(false);
-                            TextKt.Text(descText, null, TextDefaults.mutedColor(), FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            g6_2.Text(descText, null, TextDefaults.mutedColor(), FilmUtils.packInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                         }
@@ -706,26 +706,26 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 12;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    SpacedArrangement spacing = Arrangement2.spacedBy(4);
-                    State state = (MutableState) this.arg0;
-                    Function1 label = (Function1) this.arg1;
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    f_2 spacing = i_2.spacedBy(4);
+                    z1_2 state = (r0_2) this.arg0;
+                    c_2 label = (c_2) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, Alignment.Center, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, b_2.Center, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -733,17 +733,17 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
-                    org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                     String title = SurveyUi.getStringRes(R.string.ocs_board_title, composer);
                     long outline = TextDefaults.textColor();
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.Text(title, null, outline, FilmUtils.packInt(17), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    s_2 bold = s_2.BOLD;
+                    g6_2.Text(title, null, outline, FilmUtils.packInt(17), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.startReplaceableGroup(256473438);
                     for (Row3 row : (List<Row3>) state.getValue()) {
                         Number distM = row.distanceM;
@@ -758,7 +758,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         } else {
                             distText = null;
                         }
-                        Pair pair;
+                        i_2 pair;
                         // viaState selects the row style. "ocs" uses the error color, "cleared"
                         // uses the success color, and any other state is a check row in the accent
                         // color.
@@ -780,7 +780,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                                 composer.endReplaceableGroup(false);
                             }
                             long overColor = TextDefaults.errorColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new ColorValue(overColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new q_2(overColor), composer, false);
                         } else if (viaState.equals("cleared")) {
                             composer.startReplaceableGroup(227359684);
                             Object boatLabel = label.invoke(boat);
@@ -789,7 +789,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             // back to the row's timeMs.
                             String text = SurveyUi.getStringWithArgs(R.string.ocs_board_returned, new Object[]{boatLabel, ReadinessKt.formatTime(12, clearedMs != null ? clearedMs.longValue() : row.timeMs, true)}, composer);
                             long clearedColor = TextDefaults.successColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new ColorValue(clearedColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new q_2(clearedColor), composer, false);
                         } else {
                             composer.startReplaceableGroup(227364251);
                             Object boatLabel = label.invoke(boat);
@@ -799,10 +799,10 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             }
                             String text = SurveyUi.getStringWithArgs(R.string.ocs_board_check, new Object[]{boatLabel, distText}, composer);
                             long checkColor = TextDefaults.accentColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new ColorValue(checkColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new q_2(checkColor), composer, false);
                         }
                         String text = (String) pair.first;
-                        long rowColor = ((ColorValue) pair.second).value;
+                        long rowColor = ((q_2) pair.second).value;
                         // Both tag strings are resolved on every row, whatever the flags. This way
                         // the composable calls made per row never depend on listed or mesh.
                         String listedText = SurveyUi.getStringRes(R.string.ocs_board_listed, composer);
@@ -813,41 +813,41 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         if (row.mesh) {
                             listedSuffix = meshText;
                         }
-                        String tags = ListUtils.joinToString(ByteArrays.listOf(new String[]{listedText, listedSuffix}), " · ", null, null, null, 62);
+                        String tags = m_2.joinToString(ByteArrays.listOf(new String[]{listedText, listedSuffix}), " · ", null, null, null, 62);
                         // An empty tag string adds nothing. Otherwise the tags follow the text
                         // after two spaces in parentheses, e.g. "text  (A · B)".
                         String rowText = android.support.v4.media.session.a_2.k(text, tags.length() == 0 ? "" : android.support.v4.media.session.a_2.D("  (", tags, ")"));
                         long textSize = FilmUtils.packInt(17);
-                        FontWeight rowWeight = FontWeight.SEMI_BOLD;
+                        s_2 rowWeight = s_2.SEMI_BOLD;
                         // The test tag carries the raw state, e.g. "ocs_row_cleared".
-                        TextKt.Text(rowText, ModifierExt.testTag(companion, "ocs_row_".concat(viaState)), rowColor, textSize, rowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        g6_2.Text(rowText, l0_2.testTag(companion, "ocs_row_".concat(viaState)), rowColor, textSize, rowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                Alignment2 alignment = Alignment.Center;
+                g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    SpacedArrangement spacing = Arrangement2.spacedBy(8);
-                    Function0 onGotIt = (Function0) this.arg0;
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    f_2 spacing = i_2.spacedBy(8);
+                    a_2 onGotIt = (a_2) this.arg0;
                     Context context = (Context) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, alignment, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -855,29 +855,29 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
                     String titleText = SurveyUi.getStringRes(R.string.case_title, composer);
-                    CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                    TextStyle titleStyle = ((Typography) composer.consume(localColors)).titleMedium;
-                    TextKt.Text(titleText, null, TextDefaults.textColor(), 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                    a0_2 titleStyle = ((h6_2) composer.consume(localColors)).titleMedium;
+                    g6_2.Text(titleText, null, TextDefaults.textColor(), 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subText = SurveyUi.getStringRes(R.string.case_sub, composer);
-                    TextStyle subStyle = ((Typography) composer.consume(localColors)).bodySmall;
-                    TextKt.Text(subText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subStyle, composer, 0, 0, 65530);
+                    a0_2 subStyle = ((h6_2) composer.consume(localColors)).bodySmall;
+                    g6_2.Text(subText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subStyle, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-71364169);
                     // One row is built for each SailRole entry, in the order entries() returns.
                     for (SailRole role : (Iterable<SailRole>) SailRole.entries()) {
-                        MeasurePolicy rowPolicy = ComposeUtil.spacedRowPolicy(2, composer, -483455358, alignment, composer);
+                        i0_2 rowPolicy = ComposeUtil.spacedRowPolicy(2, composer, -483455358, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.currentCompoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        ComposeNodeCompanion.Constructor.getClass();
-                        NodeFactory rowFactory = ComposeNode.Constructor;
+                        b1_2 rowLocals = composer.currentCompositionLocalMap();
+                        i_2.Constructor.getClass();
+                        a_2 rowFactory = i_2.Constructor;
                         ComposableLambda rowContent = LayoutHelper.materialize(companion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -885,56 +885,56 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.updateNode(ComposeNode.SetModifier, rowPolicy, composer);
-                        ComposerKt.updateNode(ComposeNode.SetDensity, rowLocals, composer);
-                        ComposeNodeSetter rowSetter = ComposeNode.SetUpdate;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                        ComposerKt.updateNode(i_2.SetModifier, rowPolicy, composer);
+                        ComposerKt.updateNode(i_2.SetDensity, rowLocals, composer);
+                        e_2 rowSetter = i_2.SetUpdate;
+                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
                             android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, rowSetter);
                         }
                         ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
                         String roleTitle = SurveyUi.getStringRes(role.titleRes(), composer);
-                        CompositionLocal localColors2 = LocalTackColors.TYPOGRAPHY;
-                        TextStyle roleTitleStyle = ((Typography) composer.consume(localColors2)).bodyMedium;
-                        TextKt.Text(roleTitle, null, TextDefaults.textColor(), 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleTitleStyle, composer, 196608, 0, 65498);
+                        CompositionLocal localColors2 = j6_2.TYPOGRAPHY;
+                        a0_2 roleTitleStyle = ((h6_2) composer.consume(localColors2)).bodyMedium;
+                        g6_2.Text(roleTitle, null, TextDefaults.textColor(), 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleTitleStyle, composer, 196608, 0, 65498);
                         String roleSub = SurveyUi.getStringRes(role.subtitleRes(), composer);
-                        TextStyle roleSubStyle = ((Typography) composer.consume(localColors2)).bodySmall;
-                        TextKt.Text(roleSub, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleSubStyle, composer, 0, 0, 65530);
+                        a0_2 roleSubStyle = ((h6_2) composer.consume(localColors2)).bodySmall;
+                        g6_2.Text(roleSub, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleSubStyle, composer, 0, 0, 65530);
                         SailRole roleRef;
                         CallbackTask callback = new CallbackTask(context, 2, roleRef = role);
                         // Locale.ROOT keeps the tag independent of the device language. In a
                         // Turkish locale, for example, "I" would lowercase to a dotless "ı" and
                         // change the tag.
                         String roleLower = roleRef.name().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", roleLower);
-                        ButtonComposables.OutlinedButton(callback, ModifierExt.testTag(companion, "btn_case_".concat(roleLower)), false, null, null, null, null, null, ButtonLambdas.roleButtonContent, composer, 805306368, 508);
+                        i_2.checkNotNullExpressionValue("toLowerCase(...)", roleLower);
+                        ButtonComposables.OutlinedButton(callback, l0_2.testTag(companion, "btn_case_".concat(roleLower)), false, null, null, null, null, null, ButtonLambdas.roleButtonContent, composer, 805306368, 508);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup(false);
                     String pinText = SurveyUi.getStringRes(R.string.case_pin, composer);
-                    CompositionLocal localColors3 = LocalTackColors.TYPOGRAPHY;
-                    TextStyle pinStyle = ((Typography) composer.consume(localColors3)).bodySmall;
-                    TextKt.Text(pinText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pinStyle, composer, 0, 0, 65530);
+                    CompositionLocal localColors3 = j6_2.TYPOGRAPHY;
+                    a0_2 pinStyle = ((h6_2) composer.consume(localColors3)).bodySmall;
+                    g6_2.Text(pinText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pinStyle, composer, 0, 0, 65530);
                     String noteText = SurveyUi.getStringRes(R.string.case_note, composer);
-                    TextStyle noteStyle = ((Typography) composer.consume(localColors3)).labelSmall;
-                    TextKt.Text(noteText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
+                    a0_2 noteStyle = ((h6_2) composer.consume(localColors3)).labelSmall;
+                    g6_2.Text(noteText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-71337629);
                     // The got-it button is shown only when a callback was passed; null hides it.
                     if (onGotIt != null) {
-                        ButtonComposables.FilledButton(onGotIt, ModifierExt.testTag(companion, "btn_case_got_it"), false, null, null, null, null, ButtonLambdas.gotItButtonContent, composer, 805306416, 508);
+                        ButtonComposables.FilledButton(onGotIt, l0_2.testTag(companion, "btn_case_got_it"), false, null, null, null, null, ButtonLambdas.gotItButtonContent, composer, 805306416, 508);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AuthTokenStore.LabelText((String) this.arg0, (Modifier) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                AuthTokenStore.LabelText((String) this.arg0, (o_2) this.arg1, composer, ComposerKt.updateChangedFlags(1));
+                return q_2.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 // This body serves kind 19. arg0 is the content, and arg1 is the constraints scope
                 // passed to it as the receiver.
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
@@ -942,11 +942,11 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 } else {
                     ((ComposableLambda) this.arg0).invoke((androidx.compose.foundation.layout.c_2) this.arg1, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 19: {
-                GnssDetailsAction measureScope = (GnssDetailsAction) first;
-                long constraints = ((PackedSize) second).packed;
+                e1_2 measureScope = (e1_2) first;
+                long constraints = ((a_2) second).packed;
                 // The constraints reach the content through this scope. The subcomposed content
                 // and the measure policy below see the same packed value.
                 androidx.compose.foundation.layout.c_2 constraintsScope = new androidx.compose.foundation.layout.c_2(measureScope, constraints);
@@ -956,36 +956,36 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 ComposableLambda content = new ComposableLambda(-1945019079, inner, true);
                 // Unit.INSTANCE is a constant slot id, so every measure pass reuses the same
                 // subcomposition instead of starting a new one.
-                List list = measureScope.subcompose(Unit.INSTANCE, content);
+                List list = measureScope.subcompose(q_2.INSTANCE, content);
                 // The measurables from subcompose go straight to arg0's policy. This branch
                 // returns that MeasureResult, not Unit.
-                return ((MeasurePolicy) this.arg0).measure(measureScope, list, constraints);
+                return ((i0_2) this.arg0).measure(measureScope, list, constraints);
             }
             case 20: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 OnboardingScreenKt.RoleChooserScreen((String) this.arg0, (OnboardingRoleChooser) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, 14);
-                    VerticalAlignment vertical = Alignment.Horizontal;
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 14);
+                    f_2 vertical = b_2.Horizontal;
                     String signedIn = (String) this.arg0;
                     SharedPreferences preferences = (SharedPreferences) this.arg1;
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                    i0_2 measurePolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -993,16 +993,16 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                    e_2 setModifier = i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    ComposeNodeSetter setDensity = ComposeNode.SetDensity;
+                    e_2 setDensity = i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
-                    TextKt.Text("👤", null, 0L, FilmUtils.packInt(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    g6_2.Text("👤", null, 0L, FilmUtils.packInt(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     AppUtils.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 10), composer);
                     float weight = 1.0f;
                     // The constant weight always passes this check and the clamp below. Together
@@ -1013,10 +1013,10 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = BoxKt.columnPolicy(Arrangement2.Center, Alignment.Center, composer);
+                    i0_2 columnPolicy = q_2.columnPolicy(i_2.Center, b_2.Center, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int columnHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    b1_2 columnLocals = composer.currentCompositionLocalMap();
                     ComposableLambda columnContent = LayoutHelper.materialize(element);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1026,25 +1026,25 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     ComposerKt.updateNode(setModifier, columnPolicy, composer);
                     ComposerKt.updateNode(setDensity, columnLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), columnHash)) {
                         android.support.v4.media.session.a_2.y(columnHash, composer, columnHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, columnContent, composer, integer, 2058660585);
                     String accountTitle = SurveyUi.getStringRes(R.string.scr_acct_title, composer);
                     long titleColor = TextDefaults.mutedColor();
-                    CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                    TextKt.Text(accountTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
+                    CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                    g6_2.Text(accountTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-719068224);
                     // A blank signedIn shows the not-signed-in string in the muted color. Any
                     // other value is shown as is, in bold accent.
-                    String signedText = StringUtils.isBlank(signedIn) ? SurveyUi.getStringRes(R.string.set_not_signed_in, composer) : signedIn;
+                    String signedText = j.isBlank(signedIn) ? SurveyUi.getStringRes(R.string.set_not_signed_in, composer) : signedIn;
                     composer.endReplaceableGroup(false);
-                    TextKt.Text(signedText, null, StringUtils.isBlank(signedIn) ? TextDefaults.mutedColor() : TextDefaults.accentColor(), 0L, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).titleMedium, composer, 196608, 0, 65498);
+                    g6_2.Text(signedText, null, j.isBlank(signedIn) ? TextDefaults.mutedColor() : TextDefaults.accentColor(), 0L, s_2.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).titleMedium, composer, 196608, 0, 65498);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     String codeText;
                     // Signed-out users see the code-or-email hint, and signed-in users see their
                     // role text in its place.
-                    if (StringUtils.isBlank(signedIn)) {
+                    if (j.isBlank(signedIn)) {
                         codeText = org.maplibre.geojson.a_2.s(composer, 571275483, R.string.set_code_or_email, composer, false);
                     } else {
                         composer.startReplaceableGroup(571279191);
@@ -1057,28 +1057,28 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         codeText = SailingHelpersKt.roleText(string != null ? string : "").resolve(8, composer);
                         composer.endReplaceableGroup(false);
                     }
-                    TextKt.Text(codeText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).bodySmall, composer, 0, 0, 65530);
+                    g6_2.Text(codeText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodySmall, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacing = Arrangement2.spacedBy(6);
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = ModifierExt.testTag(companion, "frame_dialog");
+                    f_2 spacing = i_2.spacedBy(6);
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = l0_2.testTag(companion, "frame_dialog");
                     VisionFrame frame = (VisionFrame) this.arg0;
-                    State photoState = (MutableState) this.arg1;
+                    z1_2 photoState = (r0_2) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(spacing, Alignment.Center, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(spacing, b_2.Center, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1086,22 +1086,22 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
-                    org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                    org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                     Bitmap value = (Bitmap) photoState.getValue();
                     // With no bitmap in the state, a muted placeholder line replaces the photo.
                     if (value != null) {
                         composer.startReplaceableGroup(212695152);
-                        SurveyUi.BitmapContent(new BitmapImage(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), Shape.roundedCorner(10)), ContentScales.Crop, composer, 24584, 232);
+                        SurveyUi.BitmapContent(new BitmapImage(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), e_2.roundedCorner(10)), i_2.Crop, composer, 24584, 232);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(145416306);
-                        TextKt.Text(SurveyUi.getStringRes(R.string.scr_vf_gone, composer), null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
+                        g6_2.Text(SurveyUi.getStringRes(R.string.scr_vf_gone, composer), null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
                         composer.endReplaceableGroup(false);
                     }
                     Double lat = frame.lat;
@@ -1117,8 +1117,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         posText = org.maplibre.geojson.a_2.s(composer, 145423034, R.string.scr_vf_pos_unknown, composer, false);
                     }
                     long posColor = TextDefaults.textColor();
-                    CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                    TextKt.Text(posText, null, posColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).bodySmall, composer, 0, 0, 65530);
+                    CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                    g6_2.Text(posText, null, posColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodySmall, composer, 0, 0, 65530);
                     Number sog = frame.speed;
                     composer.startReplaceableGroup(145429735);
                     String sogText;
@@ -1164,28 +1164,28 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     String motionText = SurveyUi.getStringWithArgs(R.string.scr_vf_motion, new Object[]{sogText, cogText, heelText}, composer);
                     long motionColor = TextDefaults.mutedColor();
-                    TextStyle motionStyle = ((Typography) composer.consume(localColors)).bodySmall;
+                    a0_2 motionStyle = ((h6_2) composer.consume(localColors)).bodySmall;
                     Object[] args = new Object[2];
-                    TextKt.Text(motionText, null, motionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, motionStyle, composer, 0, 0, 65530);
+                    g6_2.Text(motionText, null, motionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, motionStyle, composer, 0, 0, 65530);
                     args[0] = frame.reason;
                     args[1] = OnboardingScreenKt.reasonText(frame, composer);
                     // The reason line uses the success color when the frame is ok and the accent
                     // color otherwise.
-                    TextKt.Text(SurveyUi.getStringWithArgs(R.string.scr_vf_why, args, composer), null, frame.ok ? TextDefaults.successColor() : TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
+                    g6_2.Text(SurveyUi.getStringWithArgs(R.string.scr_vf_why, args, composer), null, frame.ok ? TextDefaults.successColor() : TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                ItemOwner owner = (ItemOwner) this.arg0;
+                p_2 owner = (p_2) this.arg0;
                 ItemEntry entry = (ItemEntry) this.arg1;
                 Object key = entry.key;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ItemProvider list = (ItemProvider) owner.itemProvider.invoke();
+                    LazyListLayout list = (LazyListLayout) owner.itemProvider.invoke();
                     int index = entry.index;
                     // entry.index is only a cached position. It is used only while it is inside
                     // the provider's item count and the key stored there still equals this entry's
@@ -1221,25 +1221,25 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     // index changed.
                     ComposerKt.withKey(key, new SwitchLambda(0, entry), composer);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 24: {
-                GnssDetailsAction measureScope = (GnssDetailsAction) first;
-                long packed = ((PackedSize) second).packed;
-                ItemMeasureScope scope = new ItemMeasureScope((ItemOwner) this.arg0, measureScope);
+                e1_2 measureScope = (e1_2) first;
+                long packed = ((a_2) second).packed;
+                ItemMeasureScope scope = new ItemMeasureScope((p_2) this.arg0, measureScope);
                 // This follows the kind 19 pattern without subcomposition. arg1 must accept the
                 // ItemMeasureScope and a PackedSize and return a MeasureResult, or the cast fails.
-                return (MeasureResult) ((Function2) this.arg1).invoke(scope, new PackedSize(packed));
+                return (MeasureResult) ((e_2) this.arg1).invoke(scope, new a_2(packed));
             }
             case 25: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
                 StateHolder holder = (StateHolder) this.arg0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(15454635);
-                    SaveableHolder saveable = (SaveableHolder) AbstractCollectionBase.rememberSaveable(new Object[0], SaveableHolder.SAVER, SaveableFactory.INIT, composer, 4);
+                    app.ui.Envelope saveable = (app.ui.Envelope) AbstractCollectionBase.rememberSaveable(new Object[0], app.ui.Envelope.SAVER, SaveableFactory.INIT, composer, 4);
                     // parentScope is refreshed from the composition local on every pass. The
                     // holder itself comes from rememberSaveable with no inputs, so it is kept
                     // across recompositions and restored state.
@@ -1250,44 +1250,44 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     holder.state.setValue(saveable);
                     ((ComposableLambda) this.arg1).invoke(holder, composer, 8);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                ArmCoachScreen.BoatRowView((BoatRow) this.arg0, (Modifier) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ArmCoachScreen.BoatRowView((BoatRow) this.arg0, (o_2) this.arg1, composer, ComposerKt.updateChangedFlags(1));
+                return q_2.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposables.FilledButton(new RecordAction((BoatViewModel) this.arg0, (MutableState) this.arg1, 1), null, false, null, null, null, null, ComposableLambdas2.recordButtonContent, composer, 805306368, 510);
+                    ButtonComposables.FilledButton(new RecordAction((BoatViewModel) this.arg0, (r0_2) this.arg1, 1), null, false, null, null, null, null, ComposableLambdas2.recordButtonContent, composer, 805306368, 510);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                VerticalAlignment vertical = Alignment.Vertical;
+                f_2 vertical = b_2.Vertical;
                 Integer integer = 0;
                 // The skip test is inverted here. The body runs unless (flags & 11) == 2 while the
                 // composer is skipping, and the skip itself sits in the else branch at the end.
                 if ((intValue & 11) != 2 || !composer.isSkipping()) {
                     float padding = 20;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    Alignment2 bottom = Alignment.Bottom;
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    g_2 bottom = b_2.Bottom;
                     RateResult rate = (RateResult) this.arg0;
                     Context context = (Context) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(Arrangement2.Center, bottom, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(i_2.Center, bottom, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1295,12 +1295,12 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                    e_2 setModifier = i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    ComposeNodeSetter setDensity = ComposeNode.SetDensity;
+                    e_2 setDensity = i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    ComposeNodeSetter setUpdate = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -1312,12 +1312,12 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     args[1] = rate.model;
                     String modelText = SurveyUi.getStringWithArgs(R.string.compat_model_chip, args, composer);
                     long modelColor = TextDefaults.mutedColor();
-                    CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                    TextKt.Text(modelText, null, modelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).labelMedium, composer, 0, 0, 65530);
+                    CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                    g6_2.Text(modelText, null, modelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelMedium, composer, 0, 0, 65530);
                     String labelText = label.text();
                     long labelSize = FilmUtils.packInt(40);
                     float spaceTop = 8;
-                    TextKt.Text(labelText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), 0L, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                    g6_2.Text(labelText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), 0L, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     RawRateOutcome outcome = ArmCoachScreen.rawRateOutcome(steps);
                     Res resultRes1;
                     // Each raw-rate outcome maps to exactly one string. For Up, a requestedHz of 0
@@ -1345,13 +1345,13 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     String rateText = SailingHelpersKt.resolveText(resultRes1, composer);
                     long rateColor = TextDefaults.successColor();
-                    FontWeight rateWeight = FontWeight.BLACK;
-                    TextKt.Text(rateText, null, rateColor, FilmUtils.packInt(22), rateWeight, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    s_2 rateWeight = s_2.BLACK;
+                    g6_2.Text(rateText, null, rateColor, FilmUtils.packInt(22), rateWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     String capText = SurveyUi.getStringRes(label.captionRes(), composer);
                     long capColor = TextDefaults.textColor();
-                    TextStyle capStyle = ((Typography) composer.consume(localColors)).bodyMedium;
+                    a0_2 capStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
                     float capTop = 6;
-                    TextKt.Text(capText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), capColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, capStyle, composer, 48, 0, 65016);
+                    g6_2.Text(capText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), capColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, capStyle, composer, 48, 0, 65016);
                     BatteryDelta delta = ArmCoachScreen.batteryDelta(steps, battery);
                     Res drawRes;
                     // The battery delta maps the same way. Charging and no-battery get fixed
@@ -1394,14 +1394,14 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     // The draw line uses the accent color while the battery is charging and the
                     // normal text color otherwise.
                     long drawColor = battery.charging ? TextDefaults.accentColor() : TextDefaults.textColor();
-                    TextStyle drawStyle = ((Typography) composer.consume(localColors)).bodyMedium;
-                    TextKt.Text(drawText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 12, 5), drawColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, drawStyle, composer, 48, 0, 65016);
-                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                    a0_2 drawStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                    g6_2.Text(drawText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 12, 5), drawColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, drawStyle, composer, 48, 0, 65016);
+                    o_2 fillModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                    i0_2 rowPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int rowHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    b1_2 rowLocals = composer.currentCompositionLocalMap();
                     ComposableLambda rowContent = LayoutHelper.materialize(fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1411,21 +1411,21 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
                     composer.startReplaceableGroup(959298627);
                     // A zero entry stands for the "mA" column header.
                     Iterator iterator = ArrayUtils.listOf(new Integer[]{R.string.compat_col_asked, R.string.compat_col_fixes, R.string.compat_col_raw, R.string.compat_col_sats, integer}).iterator();
-                    ButtonScope weightScope;
+                    y0_2 weightScope;
                     // The header order must match the five cells written for each step below:
                     // asked, fixes, raw, sats, mA.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // weightScope is assigned before the exit test, so it is already set when
                         // the loop ends and the step rows below use it.
-                        weightScope = ButtonScope.INSTANCE;
+                        weightScope = y0_2.INSTANCE;
                         if (!hasNext) {
                             break;
                         }
@@ -1434,9 +1434,9 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         String headerText = headerRes == 0 ? "mA" : SurveyUi.getStringRes(headerRes, composer);
                         composer.endReplaceableGroup(false);
                         long headerColor = TextDefaults.mutedColor();
-                        TextStyle headerStyle = ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).labelMedium;
-                        FontWeight headerWeight = FontWeight.SEMI_BOLD;
-                        TextKt.Text(headerText, weightScope.weight(1.0f, true), headerColor, 0L, headerWeight, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 64984);
+                        a0_2 headerStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelMedium;
+                        s_2 headerWeight = s_2.SEMI_BOLD;
+                        g6_2.Text(headerText, weightScope.weight(1.0f, true), headerColor, 0L, headerWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 64984);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
@@ -1452,14 +1452,14 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         ButtonComposables.Divider(null, 1, TextDefaults.lightDividerColor(), composer, 48, 1);
                         // Each step row fills the width with a vertical padding of 6, and a 1-high
                         // divider is drawn above it.
-                        Modifier stepModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, capTop, 1);
+                        o_2 stepModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, capTop, 1);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy stepPolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                        i0_2 stepPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int stepHash = composer.currentCompoundKeyHash;
-                        CompositionLocalMap stepLocals = composer.currentCompositionLocalMap();
-                        ComposeNodeCompanion.Constructor.getClass();
-                        NodeFactory stepFactory = ComposeNode.Constructor;
+                        b1_2 stepLocals = composer.currentCompositionLocalMap();
+                        i_2.Constructor.getClass();
+                        a_2 stepFactory = i_2.Constructor;
                         ComposableLambda stepContent = LayoutHelper.materialize(stepModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1467,10 +1467,10 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.updateNode(ComposeNode.SetModifier, stepPolicy, composer);
-                        ComposerKt.updateNode(ComposeNode.SetDensity, stepLocals, composer);
-                        ComposeNodeSetter stepSetUpdate = ComposeNode.SetUpdate;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), stepHash)) {
+                        ComposerKt.updateNode(i_2.SetModifier, stepPolicy, composer);
+                        ComposerKt.updateNode(i_2.SetDensity, stepLocals, composer);
+                        e_2 stepSetUpdate = i_2.SetUpdate;
+                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), stepHash)) {
                             android.support.v4.media.session.a_2.y(stepHash, composer, stepHash, stepSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, stepContent, composer, integer, 2058660585);
@@ -1478,7 +1478,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         double raw = stepValue.raw.hz;
                         String hzText = ArmCoachScreen.rateLabel(requestedHz).resolve(0, composer);
                         long hzColor = TextDefaults.textColor();
-                        TextKt.Text(hzText, weightScope.weight(1.0f, true), hzColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(hzText, weightScope.weight(1.0f, true), hzColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         double fix = stepValue.fixes.hz;
                         // fixText holds the mA cell, not the fix rate. It stays "—" when the step
                         // has no battery reading.
@@ -1487,11 +1487,11 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         // 4.96 gives "5.0". Zero or a negative rate shows "—".
                         String fixFormatted = fix > 0.0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(fix)}, 1)) : "—";
                         long fixColor = TextDefaults.successColor();
-                        FontWeight fixWeight = FontWeight.SEMI_BOLD;
-                        TextKt.Text(fixFormatted, weightScope.weight(1.0f, true), fixColor, 0L, fixWeight, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
+                        s_2 fixWeight = s_2.SEMI_BOLD;
+                        g6_2.Text(fixFormatted, weightScope.weight(1.0f, true), fixColor, 0L, fixWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
                         String rawFormatted = raw > 0.0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(raw)}, 1)) : "—";
                         long rawColor = TextDefaults.successColor();
-                        TextKt.Text(rawFormatted, weightScope.weight(1.0f, true), rawColor, 0L, fixWeight, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
+                        g6_2.Text(rawFormatted, weightScope.weight(1.0f, true), rawColor, 0L, fixWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
                         String satsText;
                         // The satellite cell depends on the raw rate, not the fix rate, so a step
                         // without raw data shows "—" even when it has fixes. %.0f needs satellites
@@ -1505,13 +1505,13 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             satsText = "—";
                         }
                         long satsColor = TextDefaults.textColor();
-                        TextKt.Text(satsText, weightScope.weight(1.0f, true), satsColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(satsText, weightScope.weight(1.0f, true), satsColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         Number batteryMa = stepValue.batteryMa;
                         if (batteryMa != null) {
                             fixText = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(batteryMa.doubleValue())}, 1));
                         }
                         long batteryColor = TextDefaults.textColor();
-                        TextKt.Text(fixText, weightScope.weight(1.0f, true), batteryColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(fixText, weightScope.weight(1.0f, true), batteryColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup(false);
@@ -1521,8 +1521,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     if (baseline != null) {
                         String baselineText = SurveyUi.getStringWithArgs(R.string.compat_baseline, new Object[]{baseline.doubleValue()}, composer);
                         long baselineColor = TextDefaults.mutedColor();
-                        TextStyle baselineStyle = ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).labelSmall;
-                        TextKt.Text(baselineText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), baselineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, composer, 48, 0, 65528);
+                        a0_2 baselineStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
+                        g6_2.Text(baselineText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), baselineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, composer, 48, 0, 65528);
                     }
                     composer.endReplaceableGroup(false);
                     Object[] args1 = new Object[3];
@@ -1531,17 +1531,17 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     args1[2] = rate.imuLatency;
                     String imuText = SurveyUi.getStringWithArgs(R.string.compat_imu_line, args1, composer);
                     long imuColor = TextDefaults.mutedColor();
-                    CompositionLocal localColors2 = LocalTackColors.TYPOGRAPHY;
-                    TextStyle imuStyle = ((Typography) composer.consume(localColors2)).labelSmall;
+                    CompositionLocal localColors2 = j6_2.TYPOGRAPHY;
+                    a0_2 imuStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
                     float imuTop = 4;
-                    TextKt.Text(imuText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), imuColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, imuStyle, composer, 48, 0, 65528);
+                    g6_2.Text(imuText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), imuColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, imuStyle, composer, 48, 0, 65528);
                     composer.startReplaceableGroup(1761010539);
                     // The note is shown only when faster rates are not supported.
                     if (!rate.fasterSupported) {
                         String noFasterText = SurveyUi.getStringWithArgs(R.string.compat_no_faster, new Object[]{SurveyUi.getStringRes(R.string.last_rate_needs_13, composer)}, composer);
                         long noFasterColor = TextDefaults.mutedColor();
-                        TextStyle noFasterStyle = ((Typography) composer.consume(localColors2)).labelSmall;
-                        TextKt.Text(noFasterText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), noFasterColor, 0L, null, null, 0L, null, new Overflow(3), 0L, 0, false, 0, 0, null, noFasterStyle, composer, 48, 0, 65016);
+                        a0_2 noFasterStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
+                        g6_2.Text(noFasterText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), noFasterColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noFasterStyle, composer, 48, 0, 65016);
                     }
                     composer.endReplaceableGroup(false);
                     String status = (String) GnssReadinessTracker.uploadStatus.getValue();
@@ -1556,8 +1556,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                                 composer.startReplaceableGroup(-1242906517);
                                 String sendingText = SurveyUi.getStringRes(R.string.compat_sending, composer);
                                 long sendingColor = TextDefaults.mutedColor();
-                                TextStyle sendingStyle = ((Typography) composer.consume(localColors2)).labelMedium;
-                                TextKt.Text(sendingText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sendingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 48, 0, 65528);
+                                a0_2 sendingStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                                g6_2.Text(sendingText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sendingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 48, 0, 65528);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1242146180);
@@ -1567,9 +1567,9 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             composer.startReplaceableGroup(-1242730313);
                             String sentText = SurveyUi.getStringRes(R.string.compat_sent, composer);
                             long sentColor = TextDefaults.successColor();
-                            FontWeight sentWeight = FontWeight.BOLD;
-                            TextStyle sentStyle = ((Typography) composer.consume(localColors2)).labelMedium;
-                            TextKt.Text(sentText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sentColor, 0L, sentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sentStyle, composer, 196656, 0, 65496);
+                            s_2 sentWeight = s_2.BOLD;
+                            a0_2 sentStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                            g6_2.Text(sentText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sentColor, 0L, sentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sentStyle, composer, 196656, 0, 65496);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1242146180);
@@ -1579,8 +1579,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         composer.startReplaceableGroup(-1242497503);
                         String failedText = SurveyUi.getStringRes(R.string.compat_not_sent, composer);
                         long failedColor = TextDefaults.accentColor();
-                        TextStyle failedStyle = ((Typography) composer.consume(localColors2)).labelMedium;
-                        TextKt.Text(failedText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), failedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 48, 0, 65528);
+                        a0_2 failedStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                        g6_2.Text(failedText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), failedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 48, 0, 65528);
                         // Only a failed upload offers a retry. The task receives the context and
                         // this rate result.
                         ButtonComposables.OutlinedButton(new CallbackTask(context, 20, rate), null, false, null, null, null, null, null, ComposableSingletons.retryButtonContent, composer, 805306368, 510);
@@ -1593,28 +1593,28 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             // Any kind not handled above, including negative values, renders this verdict view.
             // arg0 must therefore be a Verdict and arg1 a Context.
             default: {
-                Composer composer = (Composer) first;
+                n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                Alignment2 alignment = Alignment.Center;
+                g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) != 2 || !composer.isSkipping()) {
                     float padding = 16;
-                    ModifierCompanion companion = ModifierCompanion.Default;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+                    l_2 companion = l_2.Default;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
                     Verdict verdict = (Verdict) this.arg0;
                     Context context = (Context) this.arg1;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = BoxKt.columnPolicy(Arrangement2.Center, alignment, composer);
+                    i0_2 measurePolicy = q_2.columnPolicy(i_2.Center, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory factory = ComposeNode.Constructor;
+                    b1_2 compositionLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 factory = i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1622,10 +1622,10 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, compositionLocals, composer);
-                    ComposeNodeSetter setter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -1633,23 +1633,23 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     Iterable checks = verdict.checks;
                     List badgesList = verdict.carrierData;
                     Iterator iterator = checks.iterator();
-                    ButtonScope weightScope;
+                    y0_2 weightScope;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        weightScope = ButtonScope.INSTANCE;
+                        weightScope = y0_2.INSTANCE;
                         if (!hasNext) {
                             break;
                         }
                         Check check = (Check) iterator.next();
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, 5, 1);
-                        VerticalAlignment vertical = Alignment.Horizontal;
+                        o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, 5, 1);
+                        f_2 vertical = b_2.Horizontal;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.Start, vertical, composer);
+                        i0_2 rowPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.currentCompoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        ComposeNodeCompanion.Constructor.getClass();
-                        NodeFactory rowFactory = ComposeNode.Constructor;
+                        b1_2 rowLocals = composer.currentCompositionLocalMap();
+                        i_2.Constructor.getClass();
+                        a_2 rowFactory = i_2.Constructor;
                         ComposableLambda rowContent = LayoutHelper.materialize(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1657,12 +1657,12 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setModifier = ComposeNode.SetModifier;
+                        e_2 setModifier = i_2.SetModifier;
                         ComposerKt.updateNode(setModifier, rowPolicy, composer);
-                        ComposeNodeSetter setDensity = ComposeNode.SetDensity;
+                        e_2 setDensity = i_2.SetDensity;
                         ComposerKt.updateNode(setDensity, rowLocals, composer);
-                        ComposeNodeSetter rowSetUpdate = ComposeNode.SetUpdate;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
+                        e_2 rowSetUpdate = i_2.SetUpdate;
+                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
                             android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, rowSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -1670,9 +1670,9 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         String mark;
                         // passed has three states: true shows ✅, false shows ❌, and null shows a
                         // neutral bullet.
-                        if (Intrinsics.areEqual(pass, Boolean.TRUE)) {
+                        if (i_2.areEqual(pass, Boolean.TRUE)) {
                             mark = "✅";
-                        } else if (Intrinsics.areEqual(pass, Boolean.FALSE)) {
+                        } else if (i_2.areEqual(pass, Boolean.FALSE)) {
                             mark = "❌";
                         } else {
                             if (pass != null) {
@@ -1680,14 +1680,14 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                             }
                             mark = "•";
                         }
-                        TextKt.Text(mark, null, 0L, FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        g6_2.Text(mark, null, 0L, FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         AppUtils.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 8), composer);
-                        Modifier textModifier = weightScope.weight(1.0f, true);
+                        o_2 textModifier = weightScope.weight(1.0f, true);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy textPolicy = BoxKt.columnPolicy(Arrangement2.Center, alignment, composer);
+                        i0_2 textPolicy = q_2.columnPolicy(i_2.Center, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int textHash = composer.currentCompoundKeyHash;
-                        CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                        b1_2 textLocals = composer.currentCompositionLocalMap();
                         ComposableLambda textContent = LayoutHelper.materialize(textModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1697,23 +1697,23 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         }
                         ComposerKt.updateNode(setModifier, textPolicy, composer);
                         ComposerKt.updateNode(setDensity, textLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), textHash)) {
+                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), textHash)) {
                             android.support.v4.media.session.a_2.y(textHash, composer, textHash, rowSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, textContent, composer, integer, 2058660585);
                         String checkLabel = check.label;
                         long labelColor = TextDefaults.textColor();
-                        CompositionLocal localColors = LocalTackColors.TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(localColors)).bodyMedium;
-                        TextKt.Text(checkLabel, null, labelColor, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
-                        TextKt.Text(check.detail, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
+                        CompositionLocal localColors = j6_2.TYPOGRAPHY;
+                        a0_2 labelStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                        g6_2.Text(checkLabel, null, labelColor, 0L, s_2.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                        g6_2.Text(check.detail, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                         String checkValue = check.value;
                         // Only an explicit false uses the error color. An unknown (null) result is
                         // shown in the success color.
-                        long valueColor = Intrinsics.areEqual(check.passed, Boolean.FALSE) ? TextDefaults.errorColor() : TextDefaults.successColor();
-                        TextStyle valueStyle = ((Typography) composer.consume(localColors)).bodyMedium;
-                        TextKt.Text(checkValue, null, valueColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+                        long valueColor = i_2.areEqual(check.passed, Boolean.FALSE) ? TextDefaults.errorColor() : TextDefaults.successColor();
+                        a0_2 valueStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                        g6_2.Text(checkValue, null, valueColor, 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                         // These four closing calls end the text column and then the check row.
                         // They must stay in step with the nesting opened above.
                         composer.endReplaceableGroup(false);
@@ -1727,7 +1727,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     // The carrier label and chart appear only when there is carrier data. An empty
                     // list skips both, and the chart is 40 high across the full width.
                     if (!badgesList.isEmpty()) {
-                        TextKt.Text(org.maplibre.geojson.a_2.r(companion, 10, composer, R.string.compat_carrier_sats, composer), null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).labelSmall, composer, 0, 0, 65530);
+                        g6_2.Text(org.maplibre.geojson.a_2.r(companion, 10, composer, R.string.compat_carrier_sats, composer), null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall, composer, 0, 0, 65530);
                         ArmCoachScreen.CarrierChart(badgesList, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 40), 0.0f, 6, 0.0f, 0.0f, 13), composer, 56);
                     }
                     composer.endReplaceableGroup(false);
@@ -1735,17 +1735,17 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     args[0] = verdict.epochs;
                     String epochsText = SurveyUi.getStringWithArgs(R.string.compat_epochs, args, composer);
                     long epochsColor = TextDefaults.mutedColor();
-                    TextStyle epochsStyle = ((Typography) composer.consume(LocalTackColors.TYPOGRAPHY)).labelSmall;
+                    a0_2 epochsStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
                     float epochsTop = 10;
-                    TextKt.Text(epochsText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, epochsTop, 0.0f, 0.0f, 13), epochsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, epochsStyle, composer, 48, 0, 65528);
+                    g6_2.Text(epochsText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, epochsTop, 0.0f, 0.0f, 13), epochsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, epochsStyle, composer, 48, 0, 65528);
                     AppUtils.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 12), composer);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy spacedPolicy = BoxLayout.rowPolicy(Arrangement2.Start, Alignment.Vertical, composer);
+                    i0_2 spacedPolicy = x0_2.rowPolicy(i_2.Start, b_2.Vertical, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int spacedHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap spacedLocals = composer.currentCompositionLocalMap();
-                    ComposeNodeCompanion.Constructor.getClass();
-                    NodeFactory spacedFactory = ComposeNode.Constructor;
+                    b1_2 spacedLocals = composer.currentCompositionLocalMap();
+                    i_2.Constructor.getClass();
+                    a_2 spacedFactory = i_2.Constructor;
                     ComposableLambda spacedContent = LayoutHelper.materialize(companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1753,13 +1753,13 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNode.SetModifier, spacedPolicy, composer);
-                    ComposerKt.updateNode(ComposeNode.SetDensity, spacedLocals, composer);
-                    ComposeNodeSetter spacedSetter = ComposeNode.SetUpdate;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), spacedHash)) {
+                    ComposerKt.updateNode(i_2.SetModifier, spacedPolicy, composer);
+                    ComposerKt.updateNode(i_2.SetDensity, spacedLocals, composer);
+                    e_2 spacedSetter = i_2.SetUpdate;
+                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), spacedHash)) {
                         android.support.v4.media.session.a_2.y(spacedHash, composer, spacedHash, spacedSetter);
                     }
-                    spacedContent.invoke(new SkippableUpdater(composer), composer, integer);
+                    spacedContent.invoke(new n1_2(composer), composer, integer);
                     composer.startReplaceableGroup(2058660585);
                     Context actionContext;
                     // The two clipboard actions share the context and verdict and differ only in
@@ -1773,7 +1773,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

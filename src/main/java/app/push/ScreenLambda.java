@@ -46,10 +46,10 @@ import app.ui2.StyleTokens;
 
 import coach.tack.app.R;
 
-import app.ui.layout.LayoutKt;
-import app.ui.layout.MeasurePolicy;
+import e3.a1_2;
+import e3.i0_2;
 
-import app.sync.TestTagKt;
+import h3.l0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,8 +58,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k1.RowKt;
-import k1.RowScopeInstance;
+import k1.x0_2;
+import k1.y0_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
@@ -67,22 +67,22 @@ import org.json.JSONObject;
 
 import app.capture3.ButtonKt;
 import app.capture3.ChipKt;
-import app.capture3.SurfaceKt;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import app.capture3.j6_2;
+import w1.z4_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
-import z1.CompositionLocalMap;
-import z1.MutableState;
-import z1.SkippableUpdater;
-import z1.State;
+import z1.b1_2;
+import z1.r0_2;
+import z1.n1_2;
+import z1.z1_2;
 import z1.a2_2;
 
 /**
  * Two-argument bodies (mostly composable content) shared by several screens;
  * {@link #variant} selects which body {@link #invoke} runs.
  */
-public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
+public final class ScreenLambda extends cb.j implements bb.e_2 {
 
     /**
      * The fields are final, so the chosen body and its captured values are fixed once built.
@@ -99,7 +99,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * value1 and obj3 to value4, so callers must order arguments to match the casts of the variant
      * they pass.
      */
-    public ScreenLambda(MutableState mutableState, Object obj, Object obj2, Object obj3, int i0) {
+    public ScreenLambda(r0_2 mutableState, Object obj, Object obj2, Object obj3, int i0) {
         super(2);
         this.variant = i0;
         this.value2 = mutableState;
@@ -112,7 +112,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * The variant is always 14, and the fields land where renderFastingStatus reads them: end-time
      * text in value2, selected hours in value3, end time in value4, context in value1.
      */
-    public ScreenLambda(String string, MutableState mutableState, MutableState mutableState2, Context context, int i0) {
+    public ScreenLambda(String string, r0_2 mutableState, r0_2 mutableState2, Context context, int i0) {
         super(2);
         this.variant = 14;
         this.value2 = string;
@@ -124,7 +124,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
     /**
      * The variant is always 21, and the fields land where renderChooser reads them.
      */
-    public ScreenLambda(Context context, app.capture4.RunMeta runMeta, bb.Function0 function0, MutableState mutableState) {
+    public ScreenLambda(Context context, app.capture4.RunMeta runMeta, bb.a_2 function0, r0_2 mutableState) {
         super(2);
         this.variant = 21;
         this.value1 = context;
@@ -136,10 +136,10 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
     /**
      * The variant is always 8. function3 may be null, which leaves the card without a footer.
      */
-    public ScreenLambda(bb.Function0 function0, bb.Function3 function3, Model model, String str) {
+    public ScreenLambda(bb.a_2 function0, bb.f_2 function3, Model model, String str) {
         super(2);
         this.variant = 8;
-        this.value2 = (cb.Lambda) function0;
+        this.value2 = (cb.j) function0;
         this.value1 = function3;
         this.value3 = model;
         this.value4 = str;
@@ -149,7 +149,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * The variant is always 6. ActionLauncher receives the scope, the context, str and str2 in
      * that order.
      */
-    public ScreenLambda(qb.CoroutineScope scope, Context context, String str, String str2) {
+    public ScreenLambda(lb.a0_2 scope, Context context, String str, String str2) {
         super(2);
         this.variant = 6;
         this.value3 = scope;
@@ -201,7 +201,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * The variant is always 15. Case 15 hands the four values back to the target in the order
      * function0, modifier, objectAdapter, function2.
      */
-    public ScreenLambda(bb.Function0 function0, l2.Modifier modifier, app.heartbeat.ObjectAdapter objectAdapter, bb.Function2 function2, int i0) {
+    public ScreenLambda(bb.a_2 function0, l2.o_2 modifier, app.heartbeat.ObjectAdapter objectAdapter, bb.e_2 function2, int i0) {
         super(2);
         this.variant = 15;
         this.value4 = function0;
@@ -214,7 +214,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * The variant is always 12. NoAccountPrompt receives the four values back in constructor
      * order.
      */
-    public ScreenLambda(NoAccountState noAccountState, bb.Function0 function0, bb.Function0 function02, ScreenContent screenContent, int i0) {
+    public ScreenLambda(NoAccountState noAccountState, bb.a_2 function0, bb.a_2 function02, ScreenContent screenContent, int i0) {
         super(2);
         this.variant = 12;
         this.value2 = noAccountState;
@@ -228,7 +228,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         // Only the default case uses this weight.
         float fullWeight = 1.0F;
         l2.l_2 modifierCompanion = l2.l_2.a;
-        na.Unit unit = na.Unit.INSTANCE;
+        na.q_2 unit = na.q_2.INSTANCE;
         // The locals do not follow the field numbering: obj3 is value4, obj4 is value3, obj5 is
         // value1 and obj6 is value2. Every case below casts these locals, so a case reading obj6
         // is reading value2, whichever constructor filled it.
@@ -243,7 +243,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     // The mask 0xb keeps bits 0, 1 and 3. Only a result of exactly 2, together
                     // with composer.E() being true, takes the composer.R() path instead of the
                     // body. For example, masks 2 and 6 qualify, while 3 and 10 always run the
@@ -251,20 +251,20 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l2.Modifier modifier = t6.f_2.J(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 0.0F, 460, 1), t6.f_2.H(composer));
+                        l2.o_2 modifier = t6.f_2.J(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 0.0F, 460, 1), t6.f_2.H(composer));
                         k1.f_2 spacing = k1.i_2.g(8);
                         InboxState inboxState = (InboxState) obj6;
                         Context context = (Context) obj5;
-                        qb.CoroutineScope scope = (qb.CoroutineScope) obj4;
-                        bb.Function0 function0 = (bb.Function0) obj3;
+                        lb.a0_2 scope = (lb.a0_2) obj4;
+                        bb.a_2 function0 = (bb.a_2) obj3;
                         composer.W(-483455358);
-                        MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+                        i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+                        h2.b_2 content = a1_2.materializerOf(modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -277,12 +277,12 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                        org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                         composer.W(-905934076);
                         // The empty-inbox text is shown only when the list is empty. The card loop
                         // then adds nothing, so the two never appear together.
                         if (inboxState.messages.isEmpty()) {
-                            TextKt.b(sc.l_2.P(R.string.inbox_empty, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L,
+                            g6_2.b(sc.l_2.P(R.string.inbox_empty, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         }
                         composer.s(false);
@@ -291,12 +291,12 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         // ScreenAction with the scope, the message, the context and the value4
                         // callback.
                         for (InboxMessage message : (List<InboxMessage>) inboxState.messages) {
-                            na.Pair texts = app.inbox.InboxTexts.describe(context, message);
+                            na.i_2 texts = app.inbox.InboxTexts.describe(context, message);
                             String headline = (String) texts.H;
                             String detail = (String) texts.L;
                             long cardColor = TextDefaults.cardColor();
-                            p1.RoundedCornerShape shape = p1.RoundedCornerShapeKt.RoundedCornerShape(12);
-                            SurfaceKt.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                            p1.d_2 shape = p1.e_2.RoundedCornerShape(12);
+                            z4_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                                     false, null, null, new ScreenAction(scope, message, context, function0, 0), 7), shape, cardColor, 0L, 0.0F, 0.0F,
                                     null, h2.g_2.b(composer, 434337624, new InboxCardContent(detail, message, headline)), composer, 12582912, 120);
                         }
@@ -307,24 +307,24 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 }
             case 1:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                        l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                         k1.f_2 spacing = k1.i_2.g(8);
                         SessionState sessionState = (SessionState) obj6;
                         Context context = (Context) obj5;
                         String sessionCode = (String) obj4;
-                        MutableState mutableState = (MutableState) obj3;
+                        r0_2 mutableState = (r0_2) obj3;
                         composer.W(-483455358);
-                        MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+                        i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+                        h2.b_2 content = a1_2.materializerOf(modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -337,21 +337,21 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                        org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                         String heading = sc.l_2.Q(R.string.join_prejoined_head, new Object[]{sessionState.sessionId}, composer);
                         a2_2 typographyLocal = j6_2.a;
-                        o3.TextStyle headingStyle = ((Typography) composer.l(typographyLocal)).h;
+                        o3.a0_2 headingStyle = ((h6_2) composer.l(typographyLocal)).h;
                         long headingColor = TextDefaults.highlightColor();
-                        TextKt.b(heading, TestTagKt.testTag(modifierCompanion, "prejoin_status"), headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        g6_2.b(heading, l0_2.testTag(modifierCompanion, "prejoin_status"), headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, headingStyle, composer, 48, 0, 65528);
                         String subtitle = sc.l_2.P(R.string.join_prejoined_sub, composer);
-                        o3.TextStyle subtitleStyle = ((Typography) composer.l(typographyLocal)).l;
-                        TextKt.b(subtitle, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                        o3.a0_2 subtitleStyle = ((h6_2) composer.l(typographyLocal)).l;
+                        g6_2.b(subtitle, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                                 65530);
                         composer.W(547345787);
                         composer.s(false);
                         CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.join_cancel, composer),
-                                TestTagKt.testTag(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "btn_prejoin_cancel"),
+                                l0_2.testTag(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "btn_prejoin_cancel"),
                                 new app.join2.JoinAction(0, context, sessionCode, mutableState), composer, 48, 0);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
@@ -359,26 +359,26 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 }
             case 2:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                        l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                         k1.f_2 spacing = k1.i_2.g(8);
                         Context context = (Context) obj5;
                         List list = (List) obj6;
                         String raceCode = (String) obj4;
                         // value4 must hold a SailSnapshot. Its code is read only when nobody else
                         // is listed and the race code is empty.
-                        State snapshotState = (MutableState) obj3;
+                        z1_2 snapshotState = (r0_2) obj3;
                         composer.W(-483455358);
-                        MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+                        i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+                        h2.b_2 content = a1_2.materializerOf(modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -391,16 +391,16 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                        org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                         // The list size is both the plural selector and the formatted number. For
                         // example, a size of 1 picks the singular form and 3 picks the plural form
                         // showing 3.
                         String quantityString = context.getResources()
                                 .getQuantityString(R.plurals.join_whos_in, list.size(), Integer.valueOf(list.size()));
-                        o3.TextStyle countStyle = ((Typography) composer.l(j6_2.a)).m;
+                        o3.a0_2 countStyle = ((h6_2) composer.l(j6_2.a)).m;
                         long countColor = TextDefaults.textColor();
                         cb.i_2.c(quantityString);
-                        TextKt.b(quantityString, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+                        g6_2.b(quantityString, null, countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 65530);
                         // CrewList is told whether a race code is set. The same emptiness check
                         // picks the hint below.
@@ -428,8 +428,8 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                                 hintRes = R.string.join_nobody_yet;
                             }
                             String hint = sc.l_2.P(hintRes, composer);
-                            o3.TextStyle hintStyle = ((Typography) composer.l(j6_2.a)).l;
-                            TextKt.b(hint, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
+                            o3.a0_2 hintStyle = ((h6_2) composer.l(j6_2.a)).l;
+                            g6_2.b(hint, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                                     0, 0, 65530);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -448,52 +448,52 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     // After that, every further pair overwrites value4.
                     double firstValue = ((Number) obj).doubleValue();
                     double secondValue = ((Number) obj2).doubleValue();
-                    MutableState step = (MutableState) obj6;
+                    r0_2 step = (r0_2) obj6;
                     // The step state must hold a Number. A null there throws NullPointerException
                     // at intValue, before any target is written.
                     int current = ((Number) step.getValue()).intValue();
                     if (current != 1) {
                         if (current != 2) {
-                            MutableState target = (MutableState) obj3;
+                            r0_2 target = (r0_2) obj3;
                             Double first = firstValue;
                             Double second = secondValue;
-                            target.setValue(new na.Pair(first, second));
+                            target.setValue(new na.i_2(first, second));
                         } else {
-                            MutableState target = (MutableState) obj4;
+                            r0_2 target = (r0_2) obj4;
                             Double first = firstValue;
                             Double second = secondValue;
-                            target.setValue(new na.Pair(first, second));
+                            target.setValue(new na.i_2(first, second));
                             step.setValue(0);
                         }
                     } else {
-                        MutableState target = (MutableState) obj5;
+                        r0_2 target = (r0_2) obj5;
                         Double first = firstValue;
                         Double second = secondValue;
-                        target.setValue(new na.Pair(first, second));
+                        target.setValue(new na.i_2(first, second));
                         step.setValue(2);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
+                        l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
                         k1.f_2 spacing = k1.i_2.g(6);
                         String serverUrl = (String) obj6;
                         Double latitude = (Double) obj5;
                         Double longitude = (Double) obj4;
-                        State markState = (MutableState) obj3;
+                        z1_2 markState = (r0_2) obj3;
                         composer.W(-483455358);
-                        MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+                        i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+                        h2.b_2 content = a1_2.materializerOf(modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -506,15 +506,15 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+                        org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                         String title = sc.l_2.P(R.string.survey_sv_corr, composer);
                         long accent = TextDefaults.accentColor();
                         a2_2 typographyLocal = j6_2.a;
-                        TextKt.b(title, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.l(typographyLocal)).m, composer, 0, 0, 65530);
-                        TextKt.b(sc.l_2.Q(R.string.survey_sv_server,
+                        g6_2.b(title, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((h6_2) composer.l(typographyLocal)).m, composer, 0, 0, 65530);
+                        g6_2.b(sc.l_2.Q(R.string.survey_sv_server,
                                 new Object[]{kb.j.D0(kb.j.C0(kb.j.C0(serverUrl, "https://"), "http://"), "/")}, composer), null,
-                                TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).l,
+                                TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).l,
                                 composer, 0, 0, 65530);
                         // Both coordinates are needed. If either is null, the automatic-station
                         // text is shown instead of the nearest-station row.
@@ -532,8 +532,8 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             composer.s(false);
                         } else {
                             composer.W(1696810953);
-                            TextKt.b(sc.l_2.P(R.string.survey_sv_auto_station, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
+                            g6_2.b(sc.l_2.P(R.string.survey_sv_auto_station, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
                             composer.s(false);
                         }
                         int groupKey;
@@ -547,56 +547,56 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             groupKey = 1696817162;
                             statusRes = R.string.survey_sv_confirm_hint;
                         }
-                        TextKt.b(org.maplibre.geojson.a_2.s(composer, groupKey, statusRes, composer, false), null, TextDefaults.errorColor(), 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
+                        g6_2.b(org.maplibre.geojson.a_2.s(composer, groupKey, statusRes, composer, false), null, TextDefaults.errorColor(), 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     int changed = ((Number) obj2).intValue();
-                    State input = (MutableState) obj6;
+                    z1_2 input = (r0_2) obj6;
                     if ((changed & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
                         // The state in value4 must hold a non-null Boolean, because unboxing null
                         // throws NullPointerException. The button is enabled only when that flag
                         // is true and kb.j.w0 is false for the text in value2.
-                        boolean enabled = !kb.j.w0((String) input.getValue()) && (Boolean) ((MutableState) obj4).getValue();
-                        l2.Modifier modifier = TestTagKt.testTag(modifierCompanion, "btn_parent_confirm");
-                        ButtonKt.n(new app.actions.ClickAction((Context) obj5, (bb.Function0) obj3, input, 9), modifier, enabled, null, null, null, null, ComposeLambdas3.confirmLabel, composer,
+                        boolean enabled = !kb.j.w0((String) input.getValue()) && (Boolean) ((r0_2) obj4).getValue();
+                        l2.o_2 modifier = l0_2.testTag(modifierCompanion, "btn_parent_confirm");
+                        ButtonKt.n(new app.sos.dispatch.DispatchLambda((Context) obj5, (bb.a_2) obj3, input, 9), modifier, enabled, null, null, null, null, ComposeLambdas3.confirmLabel, composer,
                                 805306416, 504);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        ButtonKt.n(new ActionLauncher((qb.CoroutineScope) obj4, (Context) obj5, (String) obj6, (String) obj3, 0), null, false, null,
+                        ButtonKt.n(new ActionLauncher((lb.a0_2) obj4, (Context) obj5, (String) obj6, (String) obj3, 0), null, false, null,
                                 null, null, null, ControlOptions.actionLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        ButtonKt.n(new ScreenAction((LiveRunInfo) obj6, (MutableState) obj5, (SharedPreferences) obj4, (MutableState) obj3, 7),
-                                TestTagKt.testTag(modifierCompanion, "btn_child_join_not_now"), false, null, null, null, null, StyleTokens.notNowLabel, composer,
+                        ButtonKt.n(new ScreenAction((LiveRunInfo) obj6, (r0_2) obj5, (SharedPreferences) obj4, (r0_2) obj3, 7),
+                                l0_2.testTag(modifierCompanion, "btn_child_join_not_now"), false, null, null, null, null, StyleTokens.notNowLabel, composer,
                                 805306416, 508);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     int changed = ((Number) obj2).intValue();
                     Integer zero = 0;
                     if ((changed & 0xb) == 2 && composer.E()) {
@@ -605,21 +605,21 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         // value2 holds the click handler and value1 the optional footer. value3
                         // holds the Model and value4 the title String. The variant-8 constructor
                         // stores them in this layout.
-                        cb.Lambda onClick = (cb.Lambda) obj6;
-                        bb.Function3 footer = (bb.Function3) obj5;
+                        cb.j onClick = (cb.j) obj6;
+                        bb.f_2 footer = (bb.f_2) obj5;
                         Model model = (Model) obj4;
                         SyncState syncState = model.chip;
                         String title = (String) obj3;
                         composer.W(-483455358);
                         k1.b_2 top = k1.i_2.c;
                         l2.e_2 start = l2.b_2.a0;
-                        MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(top, start, composer);
+                        i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(top, start, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifierCompanion);
+                        h2.b_2 content = a1_2.materializerOf(modifierCompanion);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -635,18 +635,18 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtil.invokeContentGroup(composer, content, composer, zero, 2058660585);
-                        l2.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
-                                false, null, null, (bb.Function0) onClick, 7);
+                        l2.o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                                false, null, null, (bb.a_2) onClick, 7);
                         float padding = 12;
-                        l2.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(clickable, padding);
+                        l2.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(clickable, padding);
                         l2.f_2 centerVertically = l2.b_2.Y;
                         composer.W(693286680);
                         k1.d_2 rowStart = k1.i_2.a;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer);
+                        i0_2 rowPolicy = x0_2.rowMeasurePolicy(rowStart, centerVertically, composer);
                         composer.W(-1323940314);
                         int rowKeyHash = composer.P;
-                        CompositionLocalMap rowLocalMap = composer.o();
-                        h2.ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                        b1_2 rowLocalMap = composer.o();
+                        h2.b_2 rowContent = a1_2.materializerOf(rowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -661,13 +661,13 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
                         AuthTokenStore.showModelThumb(model, 64, composer, 56);
                         t6.f_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, padding), composer);
-                        RowScopeInstance rowScope = RowScopeInstance.a;
-                        l2.Modifier weighted = rowScope.a(1.0F, true);
-                        MeasurePolicy detailsPolicy = ComposeUtil.columnPolicy(4, composer, -483455358, start, composer);
+                        y0_2 rowScope = y0_2.a;
+                        l2.o_2 weighted = rowScope.a(1.0F, true);
+                        i0_2 detailsPolicy = ComposeUtil.columnPolicy(4, composer, -483455358, start, composer);
                         composer.W(-1323940314);
                         int detailsKeyHash = composer.P;
-                        CompositionLocalMap detailsLocalMap = composer.o();
-                        h2.ComposableLambda detailsContent = LayoutKt.materializerOf(weighted);
+                        b1_2 detailsLocalMap = composer.o();
+                        h2.b_2 detailsContent = a1_2.materializerOf(weighted);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -681,11 +681,11 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         }
                         ComposeUtil.invokeContentGroup(composer, detailsContent, composer, zero, 2058660585);
                         composer.W(693286680);
-                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer);
+                        i0_2 titleRowPolicy = x0_2.rowMeasurePolicy(rowStart, centerVertically, composer);
                         composer.W(-1323940314);
                         int titleKeyHash = composer.P;
-                        CompositionLocalMap titleLocalMap = composer.o();
-                        h2.ComposableLambda titleContent = LayoutKt.materializerOf(modifierCompanion);
+                        b1_2 titleLocalMap = composer.o();
+                        h2.b_2 titleContent = a1_2.materializerOf(modifierCompanion);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -697,19 +697,19 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), titleKeyHash)) {
                             android.support.v4.media.session.a_2.y(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
-                        titleContent.invoke(new SkippableUpdater(composer), composer, zero);
+                        titleContent.invoke(new n1_2(composer), composer, zero);
                         composer.W(2058660585);
                         long titleColor = TextDefaults.textColor();
                         long titleSize = sc.d_2.I(14);
-                        collect.core.FontWeight titleWeight = collect.core.FontWeight.V;
+                        t3.s_2 titleWeight = t3.s_2.V;
                         // The tag includes model.key, so each card's title gets a distinct tag as
                         // long as the keys differ.
-                        TextKt.b(title, TestTagKt.testTag(rowScope.a(1.0F, true), "rec_title_" + model.key), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L,
+                        g6_2.b(title, l0_2.testTag(rowScope.a(1.0F, true), "rec_title_" + model.key), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
-                        TextKt.b("\u203a", null, TextDefaults.errorColor(), sc.d_2.I(18), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        g6_2.b("\u203a", null, TextDefaults.errorColor(), sc.d_2.I(18), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3078, 0, 131058);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-                        TextKt.b(AuthTokenStore.modelSubtitle(model, composer), null, TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 2, false,
+                        g6_2.b(AuthTokenStore.modelSubtitle(model, composer), null, TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                         // Only one status line is shown, chosen in this order: the distance when
                         // distM is non-null, then the live-numbers text while the sync state is
@@ -721,7 +721,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             composer.s(false);
                         } else if (syncState == SyncState.RECORDING) {
                             composer.W(1741509159);
-                            TextKt.b(sc.l_2.P(R.string.sc_live_numbers, composer), null, TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L,
+                            g6_2.b(sc.l_2.P(R.string.sc_live_numbers, composer), null, TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.s(false);
                         } else if (model.reading) {
@@ -729,7 +729,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             String reading = sc.l_2.P(R.string.sc_reading, composer);
                             long readingColor = TextDefaults.errorColor();
                             long readingSize = sc.d_2.I(12);
-                            TextKt.b(reading, TestTagKt.testTag(modifierCompanion, "sail_reading"), readingColor, readingSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                            g6_2.b(reading, l0_2.testTag(modifierCompanion, "sail_reading"), readingColor, readingSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3120, 0, 131056);
                             composer.s(false);
                         } else if (model.noTrack) {
@@ -737,7 +737,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             String noTrack = sc.l_2.P(R.string.sc_no_track, composer);
                             long noTrackColor = TextDefaults.errorColor();
                             long noTrackSize = sc.d_2.I(12);
-                            TextKt.b(noTrack, TestTagKt.testTag(modifierCompanion, "sail_no_track"), noTrackColor, noTrackSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                            g6_2.b(noTrack, l0_2.testTag(modifierCompanion, "sail_no_track"), noTrackColor, noTrackSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3120, 0, 131056);
                             composer.s(false);
                         } else {
@@ -756,13 +756,13 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         // footer leaves the card without one. The footer receives the column scope
                         // and 6 as its change mask.
                         if (footer != null) {
-                            l2.Modifier footerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                            l2.o_2 footerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                     1.0F), padding, 0.0F, padding, 10, 2);
-                            MeasurePolicy footerPolicy = ComposeUtil.columnPolicy(3, composer, -483455358, start, composer);
+                            i0_2 footerPolicy = ComposeUtil.columnPolicy(3, composer, -483455358, start, composer);
                             composer.W(-1323940314);
                             int footerKeyHash = composer.P;
-                            CompositionLocalMap footerLocalMap = composer.o();
-                            h2.ComposableLambda footerContent = LayoutKt.materializerOf(footerModifier);
+                            b1_2 footerLocalMap = composer.o();
+                            h2.b_2 footerContent = a1_2.materializerOf(footerModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.n(nodeFactory);
@@ -776,7 +776,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                             }
                             ComposeUtil.invokeContentGroup(composer, footerContent, composer, zero, 2058660585);
                             Integer footerChanged = 6;
-                            footer.invoke(k1.ColumnScopeInstance.a, composer, footerChanged);
+                            footer.invoke(k1.r_2.a, composer, footerChanged);
                             composer.s(false);
                             android.support.v4.media.session.a_2.B(composer, true, false, false);
                         }
@@ -791,22 +791,22 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 return renderHomePrompt(obj, obj2);
             case 11:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        ButtonKt.n(new ScreenAction((Context) obj5, (String) obj6, (String) obj4, (MutableState) obj3, 10), TestTagKt.testTag(modifierCompanion, "rs_members"),
+                        ButtonKt.n(new ScreenAction((Context) obj5, (String) obj6, (String) obj4, (r0_2) obj3, 10), l0_2.testTag(modifierCompanion, "rs_members"),
                                 false, null, null, null, null, ComposeLambdas2.membersLabel, composer, 805306416, 508);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     ((Number) obj2).intValue();
                     // Cases 12, 15 and 18 call straight through without the skip check. obj2 must
                     // still be a Number, or the cast throws.
-                    OnboardingScreenKt.NoAccountPrompt((NoAccountState) obj6, (bb.Function0) obj3, (bb.Function0) obj5, (ScreenContent) obj4, composer, z1.o_2.U(433));
+                    OnboardingScreenKt.NoAccountPrompt((NoAccountState) obj6, (bb.a_2) obj3, (bb.a_2) obj5, (ScreenContent) obj4, composer, z1.o_2.U(433));
                     return unit;
                 }
             case 13:
@@ -815,9 +815,9 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 return renderFastingStatus(obj, obj2);
             case 15:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     ((Number) obj2).intValue();
-                    android.support.v4.media.session.b_2.d((bb.Function0) obj3, (l2.Modifier) obj6, (app.heartbeat.ObjectAdapter) obj5, (bb.Function2) obj4, composer,
+                    android.support.v4.media.session.b_2.d((bb.a_2) obj3, (l2.o_2) obj6, (app.heartbeat.ObjectAdapter) obj5, (bb.e_2) obj4, composer,
                             z1.o_2.U(1));
                     return unit;
                 }
@@ -827,9 +827,9 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 return renderPfDialog(obj, obj2);
             case 18:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     ((Number) obj2).intValue();
-                    PrefsStore.showPrefsRow((String) obj6, (String) obj5, (String) obj4, (bb.Function0) obj3, composer, z1.o_2.U(3073));
+                    PrefsStore.showPrefsRow((String) obj6, (String) obj5, (String) obj4, (bb.a_2) obj3, composer, z1.o_2.U(3073));
                     return unit;
                 }
             case 19:
@@ -840,26 +840,26 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 return renderChooser(obj, obj2);
             default:
                 {
-                    z1.Composer composer = (z1.Composer) obj;
+                    z1.n_2 composer = (z1.n_2) obj;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        l2.Modifier modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 14, 10);
+                        l2.o_2 modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 14, 10);
                         l2.f_2 centerVertically = l2.b_2.Y;
                         // value2 is the label and value1 the level state. value3 is the
                         // SharedPreferences and value4 the preference key written by both arrows.
                         String label = (String) obj6;
-                        MutableState level = (MutableState) obj5;
+                        r0_2 level = (r0_2) obj5;
                         SharedPreferences sharedPreferences = (SharedPreferences) obj4;
                         String prefKey = (String) obj3;
                         composer.W(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
+                        i0_2 rowPolicy = x0_2.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
                         composer.W(-1323940314);
                         int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.o();
+                        b1_2 localMap = composer.o();
                         g3.ComposeUiNode.I.getClass();
                         g3.n_2 nodeFactory = g3.i_2.b;
-                        h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+                        h2.b_2 content = a1_2.materializerOf(modifier);
                         composer.Z();
                         if (composer.O) {
                             composer.n(nodeFactory);
@@ -872,7 +872,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        content.invoke(new SkippableUpdater(composer), composer, 0);
+                        content.invoke(new n1_2(composer), composer, 0);
                         composer.W(2058660585);
                         long labelColor = TextDefaults.textColor();
                         long labelSize = sc.d_2.I(15);
@@ -884,7 +884,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                                     "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
-                        TextKt.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true), labelColor, labelSize,
+                        g6_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true), labelColor, labelSize,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Both arrow buttons write the same level state and preference key. They
                         // differ only in the PrefsUpdateLambda variant: 7 for the left arrow, 8
@@ -895,8 +895,8 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         String levelText = org.maplibre.geojson.a_2.l("A", ((Number) level.getValue()).intValue());
                         long levelColor = TextDefaults.highlightColor();
                         long levelSize = sc.d_2.I(16);
-                        collect.core.FontWeight levelWeight = collect.core.FontWeight.W;
-                        TextKt.b(levelText,
+                        t3.s_2 levelWeight = t3.s_2.W;
+                        g6_2.b(levelText,
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                                 48), 8, 0.0F, 2), levelColor, levelSize, levelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199728, 0, 131024);
@@ -919,7 +919,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         cb.i_2.f("label", label);
         cb.i_2.f("body", body);
         PrefsStore.storePushRecord((Context) this.value1, (String) this.value2, (String) this.value3, (String) this.value4, label, body);
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     /**
@@ -927,10 +927,10 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * value3, value4.
      */
     private final Object renderBanner(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         ((Number) obj2).intValue();
         CaptureDashboardKt.showTextPref((SharedPreferences) this.value2, (String) this.value1, (String) this.value3, (String) this.value4, composer, z1.o_2.U(3129));
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     /**
@@ -938,18 +938,18 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * in value4, state in value3.
      */
     private final Object renderChooser(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((Context) this.value1, (app.capture4.RunMeta) this.value2, (bb.Function0) this.value4, (MutableState) this.value3), null, false, null, null, null, null, CaptureSettingKeys.actionLabel,
+            ButtonKt.n(new ScreenAction((Context) this.value1, (app.capture4.RunMeta) this.value2, (bb.a_2) this.value4, (r0_2) this.value3), null, false, null, null, null, null, CaptureSettingKeys.actionLabel,
                     composer, 805306368, 510);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object renderDeviceList(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         int changed = ((Number) obj2).intValue();
         l2.e_2 start = l2.b_2.a0;
         Integer zero = 0;
@@ -958,21 +958,21 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         } else {
             float padding = 16;
             l2.l_2 modifierCompanion = l2.l_2.a;
-            l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             // value2's state must hold a List of SignedInDevice. value3 is the scope and value1
             // the account key passed to removal. value4 is the refresh state.
-            State devices = (MutableState) this.value2;
-            qb.CoroutineScope scope = (qb.CoroutineScope) this.value3;
+            z1_2 devices = (r0_2) this.value2;
+            lb.a0_2 scope = (lb.a0_2) this.value3;
             String accountKey = (String) this.value1;
-            MutableState refresh = (MutableState) this.value4;
+            r0_2 refresh = (r0_2) this.value4;
             composer.W(-483455358);
-            MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(k1.i_2.c, start, composer);
+            i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(k1.i_2.c, start, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.o();
+            b1_2 localMap = composer.o();
             g3.ComposeUiNode.I.getClass();
             g3.n_2 nodeFactory = g3.i_2.b;
-            h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+            h2.b_2 content = a1_2.materializerOf(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -986,22 +986,22 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.invokeContentGroup(composer, content, composer, zero, 2058660585);
-            TextKt.b(sc.l_2.P(R.string.scr_acct_devices, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ((Typography) composer.l(j6_2.a)).o, composer, 0, 0, 65530);
+            g6_2.b(sc.l_2.P(R.string.scr_acct_devices, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((h6_2) composer.l(j6_2.a)).o, composer, 0, 0, 65530);
             composer.W(295360493);
             for (SignedInDevice device : (List<SignedInDevice>) devices.getValue()) {
                 float weight = 1.0F;
-                l2.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+                l2.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                         0.0F, 8, 0.0F, 0.0F, 13);
                 l2.f_2 centerVertically = l2.b_2.Y;
                 composer.W(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
+                i0_2 rowPolicy = x0_2.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
                 composer.W(-1323940314);
                 int rowKeyHash = composer.P;
-                CompositionLocalMap rowLocalMap = composer.o();
+                b1_2 rowLocalMap = composer.o();
                 g3.ComposeUiNode.I.getClass();
                 g3.n_2 rowNodeFactory = g3.i_2.b;
-                h2.ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                h2.b_2 rowContent = a1_2.materializerOf(rowModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.n(rowNodeFactory);
@@ -1027,11 +1027,11 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
                 composer.W(-483455358);
-                MeasurePolicy detailsPolicy = k1.ColumnKt.columnMeasurePolicy(k1.i_2.c, start, composer);
+                i0_2 detailsPolicy = k1.q_2.columnMeasurePolicy(k1.i_2.c, start, composer);
                 composer.W(-1323940314);
                 int detailsKeyHash = composer.P;
-                CompositionLocalMap detailsLocalMap = composer.o();
-                h2.ComposableLambda detailsContent = LayoutKt.materializerOf(weightElement);
+                b1_2 detailsLocalMap = composer.o();
+                h2.b_2 detailsContent = a1_2.materializerOf(weightElement);
                 composer.Z();
                 if (composer.O) {
                     composer.n(rowNodeFactory);
@@ -1055,13 +1055,13 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 String label = deviceName + suffix;
                 long labelColor = thisDevice ? TextDefaults.highlightColor() : TextDefaults.textColor();
                 a2_2 typographyLocal = j6_2.a;
-                TextKt.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).k, composer,
+                g6_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).k, composer,
                         0, 0, 65530);
                 composer.W(-220108050);
                 // The last-used line appears only when kb.j.w0 is false for lastUsed.
                 if (!kb.j.w0(lastUsed)) {
-                    TextKt.b(sc.l_2.Q(R.string.scr_acct_device_last, new Object[]{kb.j.Q0(10, lastUsed)}, composer), null, TextDefaults.errorColor(), 0L,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).o, composer, 0, 0, 65530);
+                    g6_2.b(sc.l_2.Q(R.string.scr_acct_device_last, new Object[]{kb.j.Q0(10, lastUsed)}, composer), null, TextDefaults.errorColor(), 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).o, composer, 0, 0, 65530);
                 }
                 android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                 composer.s(false);
@@ -1077,11 +1077,11 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object renderFastingStatus(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         int changed = ((Number) obj2).intValue();
         Integer zero = 0;
         if ((changed & 0xb) == 2 && composer.E()) {
@@ -1089,23 +1089,23 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         } else {
             float padding = 16;
             l2.l_2 modifierCompanion = l2.l_2.a;
-            l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             k1.f_2 spacing = k1.i_2.g(8);
             // value2 must be the String shown as the end time and value3 the selected-hours state
             // (an Integer or null). value4 is the end-time state, which must hold a Number, and
             // value1 the Context. The variant-14 constructor fills them in exactly this layout.
             String backBy = (String) this.value2;
-            MutableState selectedHours = (MutableState) this.value3;
-            MutableState endsAt = (MutableState) this.value4;
+            r0_2 selectedHours = (r0_2) this.value3;
+            r0_2 endsAt = (r0_2) this.value4;
             Context context = (Context) this.value1;
             composer.W(-483455358);
-            MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+            i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.o();
+            b1_2 localMap = composer.o();
             g3.ComposeUiNode.I.getClass();
             g3.n_2 nodeFactory = g3.i_2.b;
-            h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+            h2.b_2 content = a1_2.materializerOf(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1124,18 +1124,18 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             String heading = sc.l_2.P(R.string.scr_fp_back_by, composer);
             long accent = TextDefaults.accentColor();
             a2_2 typographyLocal = j6_2.a;
-            TextKt.b(heading, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(typographyLocal)).m, composer, 0, 0,
+            g6_2.b(heading, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(typographyLocal)).m, composer, 0, 0,
                     65530);
-            o3.TextStyle backByStyle = ((Typography) composer.l(typographyLocal)).f;
-            TextKt.b(backBy, null, TextDefaults.textColor(), 0L, null, t3.i_2.M, 0L, null, null, 0L, 0, false, 0, 0, null, backByStyle, composer, 0, 0, 65466);
-            l2.Modifier rowModifier = t6.f_2.w(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), t6.f_2.H(composer));
+            o3.a0_2 backByStyle = ((h6_2) composer.l(typographyLocal)).f;
+            g6_2.b(backBy, null, TextDefaults.textColor(), 0L, null, t3.i_2.M, 0L, null, null, 0L, 0, false, 0, 0, null, backByStyle, composer, 0, 0, 65466);
+            l2.o_2 rowModifier = t6.f_2.w(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), t6.f_2.H(composer));
             k1.f_2 rowSpacing = k1.i_2.g(6);
             composer.W(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
+            i0_2 rowPolicy = x0_2.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
             composer.W(-1323940314);
             int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.o();
-            h2.ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+            b1_2 rowLocalMap = composer.o();
+            h2.b_2 rowContent = a1_2.materializerOf(rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1152,7 +1152,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             // These are the fixed hour choices. A chip shows as selected only when its value
             // equals the Integer in selectedHours. None is selected when that state holds null or
             // a number outside this list.
-            Iterator iterator = oa.n_2.V(new Integer[]{2, 4, 6, 8, 12, 24}).iterator();
+            Iterator iterator = oa.m_2.V(new Integer[]{2, 4, 6, 8, 12, 24}).iterator();
             while (iterator.hasNext()) {
                 int hours = ((Number) iterator.next()).intValue();
                 Integer current = (Integer) selectedHours.getValue();
@@ -1167,7 +1167,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     remembered = new lt.velroren.app.screens.TimedValueSetter(hours, selectedHours, endsAt, 0);
                     composer.i0(remembered);
                 }
-                bb.Function0 onSelect = (bb.Function0) remembered;
+                bb.a_2 onSelect = (bb.a_2) remembered;
                 composer.s(false);
                 ChipKt.c(selected, onSelect, h2.g_2.b(composer, -1125035697, new app.join2.LabelContent(hours, 5, (byte) 0)), null, false, null, null,
                         null, null, null, composer, 384, 4088);
@@ -1213,15 +1213,15 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 remaining = sc.l_2.Q(R.string.scr_fp_rel_hm, args, composer);
                 composer.s(false);
             }
-            TextKt.b(sc.l_2.Q(R.string.scr_fp_about, new Object[]{remaining}, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composer.l(j6_2.a)).l, composer, 0, 0, 65530);
+            g6_2.b(sc.l_2.Q(R.string.scr_fp_about, new Object[]{remaining}, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ((h6_2) composer.l(j6_2.a)).l, composer, 0, 0, 65530);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object renderHomePrompt(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         int changed = ((Number) obj2).intValue();
         Integer zero = 0;
         if ((changed & 0xb) == 2 && composer.E()) {
@@ -1229,22 +1229,22 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         } else {
             float padding = 14;
             l2.l_2 modifierCompanion = l2.l_2.a;
-            l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             k1.f_2 spacing = k1.i_2.g(6);
             // value2 must be the ReplayMode and value1 the Context. value3 is the
             // SharedPreferences and value4 the state handed to dismiss.
             ReplayMode replayMode = (ReplayMode) this.value2;
             Context context = (Context) this.value1;
             SharedPreferences sharedPreferences = (SharedPreferences) this.value3;
-            MutableState mutableState = (MutableState) this.value4;
+            r0_2 mutableState = (r0_2) this.value4;
             composer.W(-483455358);
-            MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
+            i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.a0, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.o();
+            b1_2 localMap = composer.o();
             g3.ComposeUiNode.I.getClass();
             g3.n_2 nodeFactory = g3.i_2.b;
-            h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+            h2.b_2 content = a1_2.materializerOf(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1268,15 +1268,15 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 prompt = sc.l_2.Q(R.string.prompt_low_days, new Object[]{"\u20ac9.99"}, composer);
                 composer.s(false);
             }
-            TextKt.b(prompt, null, TextDefaults.textColor(), sc.d_2.I(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+            g6_2.b(prompt, null, TextDefaults.textColor(), sc.d_2.I(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             k1.f_2 rowSpacing = k1.i_2.g(16);
             composer.W(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
+            i0_2 rowPolicy = x0_2.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
             composer.W(-1323940314);
             int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.o();
-            h2.ComposableLambda rowContent = LayoutKt.materializerOf(modifierCompanion);
+            b1_2 rowLocalMap = composer.o();
+            h2.b_2 rowContent = a1_2.materializerOf(modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1295,8 +1295,8 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             if (replayMode == ReplayMode.LOW_DAYS) {
                 String pricing = sc.l_2.P(R.string.prompt_pricing, composer);
                 long pricingColor = TextDefaults.accentColor();
-                collect.core.FontWeight pricingWeight = collect.core.FontWeight.V;
-                TextKt.b(pricing,
+                t3.s_2 pricingWeight = t3.s_2.V;
+                g6_2.b(pricing,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifierCompanion, false, null,
                         null, new UiActionTask(context, 22), 7), 0.0F, 4, 1), pricingColor, 0L, pricingWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 196608, 0, 131032);
@@ -1304,17 +1304,17 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             composer.s(false);
             String dismiss = sc.l_2.P(R.string.prompt_dismiss, composer);
             long dismissColor = TextDefaults.errorColor();
-            collect.core.FontWeight dismissWeight = collect.core.FontWeight.V;
+            t3.s_2 dismissWeight = t3.s_2.V;
             // The dismiss text is shown in every mode. Its ClickAction receives the preferences,
             // the current mode and value4's state.
-            TextKt.b(dismiss,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifierCompanion, false, null,
-                    null, new app.actions.ClickAction(sharedPreferences, replayMode, mutableState, 18), 7), 0.0F, 4, 1), "home_prompt_dismiss"), dismissColor, 0L, dismissWeight,
+            g6_2.b(dismiss,
+                    l0_2.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifierCompanion, false, null,
+                    null, new app.sos.dispatch.DispatchLambda(sharedPreferences, replayMode, mutableState, 18), 7), 0.0F, 4, 1), "home_prompt_dismiss"), dismissColor, 0L, dismissWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     /**
@@ -1322,14 +1322,14 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * MutableState.
      */
     private final Object renderPfDialog(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((String) this.value2, (SharedPreferences) this.value1, (ArrayList) this.value3, (MutableState) this.value4, 21),
-                    TestTagKt.testTag(l2.l_2.a, "pf_dialog_dismiss"), false, null, null, null, null, NavEntries.dismissLabel, composer, 805306416, 508);
+            ButtonKt.n(new ScreenAction((String) this.value2, (SharedPreferences) this.value1, (ArrayList) this.value3, (r0_2) this.value4, 21),
+                    l0_2.testTag(l2.l_2.a, "pf_dialog_dismiss"), false, null, null, null, null, NavEntries.dismissLabel, composer, 805306416, 508);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     /**
@@ -1337,18 +1337,18 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
      * two states handed to the action.
      */
     private final Object renderPreferenceDialog(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((SharedPreferences) this.value2, (String) this.value1, (MutableState) this.value3, (MutableState) this.value4, 20), null, false, null, null, null,
+            ButtonKt.n(new ScreenAction((SharedPreferences) this.value2, (String) this.value1, (r0_2) this.value3, (r0_2) this.value4, 20), null, false, null, null, null,
                     null, ThemeTokens.actionLabel, composer, 805306368, 510);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object renderWaterLevel(Object obj, Object obj2) {
-        z1.Composer composer = (z1.Composer) obj;
+        z1.n_2 composer = (z1.n_2) obj;
         int changed = ((Number) obj2).intValue();
         // These tokens are fetched once because the status text, the empty-list hint and the
         // live-status condition all compare against them.
@@ -1361,7 +1361,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
         } else {
             float padding = 16;
             l2.l_2 modifierCompanion = l2.l_2.a;
-            l2.Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            l2.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             k1.f_2 spacing = k1.i_2.g(6);
             // value2 must be an ArrayList of WaterParam and value1 the SailSnapshot. value3 is an
             // optional Long, where null drops the age from the recording text. value4 is the alert
@@ -1371,13 +1371,13 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             Long recordingAgo = (Long) this.value3;
             AlertLevel alertLevel = (AlertLevel) this.value4;
             composer.W(-483455358);
-            MeasurePolicy columnPolicy = k1.ColumnKt.columnMeasurePolicy(spacing, start, composer);
+            i0_2 columnPolicy = k1.q_2.columnMeasurePolicy(spacing, start, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.o();
+            b1_2 localMap = composer.o();
             g3.ComposeUiNode.I.getClass();
             g3.n_2 nodeFactory = g3.i_2.b;
-            h2.ComposableLambda content = LayoutKt.materializerOf(modifier);
+            h2.b_2 content = a1_2.materializerOf(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1395,11 +1395,11 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             ComposeUtil.invokeContentGroup(composer, content, composer, zero, 2058660585);
             l2.f_2 centerVertically = l2.b_2.Y;
             composer.W(693286680);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
+            i0_2 headerPolicy = x0_2.rowMeasurePolicy(k1.i_2.a, centerVertically, composer);
             composer.W(-1323940314);
             int headerKeyHash = composer.P;
-            CompositionLocalMap headerLocalMap = composer.o();
-            h2.ComposableLambda headerContent = LayoutKt.materializerOf(modifierCompanion);
+            b1_2 headerLocalMap = composer.o();
+            h2.b_2 headerContent = a1_2.materializerOf(modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -1414,8 +1414,8 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             ComposeUtil.invokeContentGroup(composer, headerContent, composer, zero, 2058660585);
             String title = sc.l_2.P(R.string.ui_wl_water, composer);
             long titleColor = TextDefaults.highlightColor();
-            o3.TextStyle titleStyle = ((Typography) composer.l(j6_2.a)).n;
-            TextKt.b(title, null, titleColor, 0L, collect.core.FontWeight.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            o3.a0_2 titleStyle = ((h6_2) composer.l(j6_2.a)).n;
+            g6_2.b(title, null, titleColor, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             t6.f_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 8), composer);
             String status;
             // The status text follows a fixed priority. With readings present and the snapshot
@@ -1454,7 +1454,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     if (!(marker instanceof TextEvent)) {
                         composer.W(2108115251);
                         composer.s(false);
-                        throw new app.join.NoWhenBranchMatchedException();
+                        throw new app.join.IllegalModeException();
                     }
                     composer.W(2108246935);
                     composer.s(false);
@@ -1464,14 +1464,14 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             }
             // The status colour follows the alert level only while readings exist. Without
             // readings, errorColor is used whatever alertLevel holds.
-            TextKt.b(status, null, !arrayList.isEmpty() ? AuthTokenStore.alertColor(alertLevel) : TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 0,
+            g6_2.b(status, null, !arrayList.isEmpty() ? AuthTokenStore.alertColor(alertLevel) : TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             composer.W(833715944);
             // This hint line appears only with no readings. It shows the plug-USB hint when the
             // marker is the fourth token and the found-waiting hint for every other marker.
             if (arrayList.isEmpty()) {
-                TextKt.b(cb.i_2.b(sailSnapshot.waterStatus, plugIn)
+                g6_2.b(cb.i_2.b(sailSnapshot.waterStatus, plugIn)
                         ? org.maplibre.geojson.a_2.s(composer, 833718555, R.string.ui_wl_plug_usb, composer, false)
                         : org.maplibre.geojson.a_2.s(composer, 833720672, R.string.ui_wl_found_waiting, composer, false), null,
                         TextDefaults.errorColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -1489,16 +1489,16 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List rowParams = (List) rowItem;
-                l2.Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                l2.o_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
                 k1.f_2 rowSpacing = k1.i_2.g(10);
                 composer.W(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
+                i0_2 rowPolicy = x0_2.rowMeasurePolicy(rowSpacing, l2.b_2.X, composer);
                 composer.W(-1323940314);
                 int rowKeyHash = composer.P;
-                CompositionLocalMap rowLocalMap = composer.o();
+                b1_2 rowLocalMap = composer.o();
                 g3.ComposeUiNode.I.getClass();
                 g3.n_2 rowNodeFactory = g3.i_2.b;
-                h2.ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+                h2.b_2 rowContent = a1_2.materializerOf(rowModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.n(rowNodeFactory);
@@ -1514,10 +1514,10 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                 ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
                 composer.W(1382577801);
                 Iterator iterator = rowParams.iterator();
-                RowScopeInstance rowScope;
+                y0_2 rowScope;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    rowScope = RowScopeInstance.a;
+                    rowScope = y0_2.a;
                     if (!hasNext) {
                         break;
                     }
@@ -1531,15 +1531,15 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     double value = ((Number) oa.a0_2.S(lookupKey, water)).doubleValue();
                     List sensorTypes = WaterQualities.sensorTypes;
                     long levelColor = AuthTokenStore.alertColor(WaterQualities.levelOf(key, value));
-                    l2.Modifier cellModifier = rowScope.a(1.0F, true);
+                    l2.o_2 cellModifier = rowScope.a(1.0F, true);
                     composer.W(-483455358);
-                    MeasurePolicy cellPolicy = k1.ColumnKt.columnMeasurePolicy(k1.i_2.c, start, composer);
+                    i0_2 cellPolicy = k1.q_2.columnMeasurePolicy(k1.i_2.c, start, composer);
                     composer.W(-1323940314);
                     int cellKeyHash = composer.P;
-                    CompositionLocalMap cellLocalMap = composer.o();
+                    b1_2 cellLocalMap = composer.o();
                     g3.ComposeUiNode.I.getClass();
                     g3.n_2 cellNodeFactory = g3.i_2.b;
-                    h2.ComposableLambda cellContent = LayoutKt.materializerOf(cellModifier);
+                    h2.b_2 cellContent = a1_2.materializerOf(cellModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.n(cellNodeFactory);
@@ -1555,15 +1555,15 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         android.support.v4.media.session.a_2.y(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer, cellContent, composer, zero, 2058660585);
-                    TextKt.b(app.labels.WaterLabels.paramLabel(waterParam, composer, 1), null, TextDefaults.errorColor(), sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false,
+                    g6_2.b(app.labels.WaterLabels.paramLabel(waterParam, composer, 1), null, TextDefaults.errorColor(), sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     l2.f_2 bottom = l2.b_2.Z;
                     composer.W(693286680);
-                    MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(k1.i_2.a, bottom, composer);
+                    i0_2 valuePolicy = x0_2.rowMeasurePolicy(k1.i_2.a, bottom, composer);
                     composer.W(-1323940314);
                     int valueKeyHash = composer.P;
-                    CompositionLocalMap valueLocalMap = composer.o();
-                    h2.ComposableLambda valueContent = LayoutKt.materializerOf(modifierCompanion);
+                    b1_2 valueLocalMap = composer.o();
+                    h2.b_2 valueContent = a1_2.materializerOf(modifierCompanion);
                     composer.Z();
                     if (composer.O) {
                         composer.n(cellNodeFactory);
@@ -1576,13 +1576,13 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                         android.support.v4.media.session.a_2.y(valueKeyHash, composer, valueKeyHash, setCellKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer, valueContent, composer, zero, 2058660585);
-                    TextKt.b(waterParam.format(value), null, TextDefaults.textColor(), sc.d_2.I(20), collect.core.FontWeight.W, null, 0L, null, null, 0L, 0, false,
+                    g6_2.b(waterParam.format(value), null, TextDefaults.textColor(), sc.d_2.I(20), t3.s_2.W, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 131026);
                     composer.W(445161721);
                     // The unit is appended with a leading space only when it is non-empty. An
                     // empty unit adds no element.
                     if (unit.length() > 0) {
-                        TextKt.b(" ".concat(unit), null, TextDefaults.errorColor(), sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false, 0,
+                        g6_2.b(" ".concat(unit), null, TextDefaults.errorColor(), sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -1597,7 +1597,7 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
                     String badge = badgeRes != 0 ? sc.l_2.P(badgeRes, composer) : "";
                     composer.s(false);
                     composer.s(false);
-                    TextKt.b(badge, null, levelColor, sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    g6_2.b(badge, null, levelColor, sc.d_2.I(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
@@ -1621,6 +1621,6 @@ public final class ScreenLambda extends cb.Lambda implements bb.Function2 {
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
         }
-        return na.Unit.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.push;
 
-import ob.StateFlowImpl;
-import ob.StateFlowKt;
+import ob.q0_2;
+import ob.StateFlows;
 
 public abstract class SharedFlags {
-    public static final StateFlowImpl copy;
-    public static final StateFlowImpl origin;
+    public static final q0_2 copy;
+    public static final q0_2 origin;
 
     static {
         // Both names refer to one flow that starts as false, so a write through either name is
         // seen through the other.
-        StateFlowImpl flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        q0_2 flow = StateFlows.MutableStateFlow(Boolean.FALSE);
         origin = flow;
         copy = flow;
     }

@@ -9,27 +9,27 @@ import app.race2.SailSnapshot;
 import app.race2.Screen;
 import app.race2.StateFlags;
 import app.ui2.SessionTracker;
-import bb.Function2;
-import lb.CoroutineScope;
-import na.Unit;
-import ob.StateFlowImpl;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import na.q_2;
+import ob.q0_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import z1.MutableState;
+import ta.i_2;
+import z1.r0_2;
 
 /** Suspend lambda shared by several effects; switchId selects which state update it runs. */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends i_2 implements e_2 {
 
     public final int switchId;
-    public final MutableState primaryState;
-    public final MutableState secondaryState;
+    public final r0_2 primaryState;
+    public final r0_2 secondaryState;
 
     /**
      * switchId picks the branch in invokeSuspend. Values 0 to 6 have their own branch, and any
      * other value runs the default branch.
      */
-    public StateUpdateLambda(MutableState primaryState, MutableState secondaryState, Continuation continuation, int switchId) {
+    public StateUpdateLambda(r0_2 primaryState, r0_2 secondaryState, d_2 continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.primaryState = primaryState;
@@ -37,7 +37,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Keeps the same two states. Any id outside 0 to 6 becomes 7, which runs the same default
         // branch, so behaviour is unchanged.
         switch (switchId) {
@@ -66,21 +66,21 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 0:
                 // Every branch builds a fresh instance and runs it at once. No branch suspends, so
                 // the result is always Unit.
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 1:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 2:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 3:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 4:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 5:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             case 6:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             default:
-                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateLambda) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
@@ -94,11 +94,11 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 // SharedFlags.copy also sees, and sets the secondary state to true. A false flag
                 // changes nothing.
                 if (((Boolean) primaryState.getValue()).booleanValue()) {
-                    StateFlowImpl stateFlow = SharedFlags.origin;
+                    q0_2 stateFlow = SharedFlags.origin;
                     stateFlow.updateState(null, Boolean.FALSE);
                     secondaryState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
@@ -111,7 +111,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                     primaryState.setValue(str2);
                     secondaryState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
@@ -119,9 +119,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 if (!((List) primaryState.getValue()).isEmpty()) {
                     secondaryState.setValue((VisionFrame) oa.m_2.o0((List) primaryState.getValue()));
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 3:
-                MutableState state = secondaryState;
+                r0_2 state = secondaryState;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
                 // Runs only while the snapshot is active and the screen is not RACE. Whatever
@@ -130,7 +130,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 if (((SailSnapshot) primaryState.getValue()).active && (Screen) state.getValue() != Screen.RACE) {
                     state.setValue(PrefsStore.r1((SailSnapshot) primaryState.getValue()));
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
@@ -139,9 +139,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 if ((Screen) primaryState.getValue() == null) {
                     secondaryState.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 5:
-                MutableState state3 = secondaryState;
+                r0_2 state3 = secondaryState;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
                 if (((SailSnapshot) primaryState.getValue()).active && (Screen) state3.getValue() != Screen.RACE) {
@@ -153,7 +153,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                     }
                     state3.setValue(screenR12);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
@@ -161,7 +161,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 if ((Screen) primaryState.getValue() == Screen.HOME) {
                     secondaryState.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
@@ -170,7 +170,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 if (((Boolean) primaryState.getValue()).booleanValue() && !((SailSnapshot) secondaryState.getValue()).active) {
                     StateFlags.resetCleared();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import android.os.Build;
 
 import app.background.m0_2;
 
-import bb.Function0;
-import bb.Function1;
-import bb.Function2;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
 
-import cb.IntRef;
-import cb.Intrinsics;
-import cb.ObjectRef;
+import cb.DeviceInfoHolder;
+import cb.i_2;
+import cb.t_2;
 
 import app.horn.HornSignal;
 
@@ -32,27 +32,27 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 
-import kb.Charsets;
+import kb.a_2;
 import kb.MatchResult;
 import kb.RegexOption;
 
 import kc.MediaType;
-import kc.OkHttpClient;
+import kc.s_2;
 import kc.Request;
 
 import lambdas.Callback;
 
-import lb.CoroutineScope;
+import lb.a0_2;
 import lb.CoroutineStart;
 
 import lt.velroren.app.capture.CaptureService;
 
-import na.Failure;
-import na.Pair;
-import na.Result;
-import na.Unit;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import na.q_2;
 
-import oa.EmptySet;
+import oa.x;
 
 import ob.q0_2;
 
@@ -62,7 +62,7 @@ import paths.VisionPaths;
 
 import app.jobs.s0_2;
 
-import ra.Continuation;
+import ra.d_2;
 
 import sa.CoroutineSingletons;
 
@@ -113,9 +113,9 @@ import app.distress.SosState;
 import app.mesh.MeshRaceManager;
 import app.mesh.Outbox;
 
-import ta.SuspendLambda;
+import ta.i_2;
 
-import ui.AppState;
+import app.race2.AppState;
 
 import upload.UploadWorkers;
 
@@ -132,7 +132,7 @@ import z1.r0_2;
 /**
  * Coroutine bodies of several background jobs; {@link #classId} selects which one runs.
  */
-public final class UploadTask extends SuspendLambda implements Function2 {
+public final class UploadTask extends i_2 implements e_2 {
     /**
      * Selects both the body in invokeSuspend and the constructor in create; what first to fourth
      * hold depends on it.
@@ -150,7 +150,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
      * Used by jobs 12 and 14. The String lands in second and the Context in first, despite the
      * parameter order.
      */
-    public UploadTask(int classId, Context context, Object third, Object fourth, String second, Continuation continuation) {
+    public UploadTask(int classId, Context context, Object third, Object fourth, String second, d_2 continuation) {
         super(2, continuation);
         this.classId = classId;
         this.first = context;
@@ -166,7 +166,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     private final Object loadCompassCalibration(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        CoroutineScope scope = (CoroutineScope) first;
+        a0_2 scope = (a0_2) first;
         SailConfig config = (SailConfig) third;
         String sessionId = (String) second;
         SharedPreferences preferences = (SharedPreferences) fourth;
@@ -194,7 +194,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
     /**
@@ -206,7 +206,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(o);
         PayloadSender sender = (PayloadSender) first;
         VisionIdentity identity = (VisionIdentity) third;
-        String phoneName = (String) ((ObjectRef) fourth).element;
+        String phoneName = (String) ((t_2) fourth).element;
         Context context = sender.context;
         String storeKey = identity.storeKey;
         Iterable frames = VisionStore.list(context, storeKey);
@@ -218,12 +218,12 @@ public final class UploadTask extends SuspendLambda implements Function2 {
             }
         }
         boolean empty = pending.isEmpty();
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         if (!empty) {
             String string = sender.prefs.getString("vision_interval_s", "60");
             Integer integer;
             int intervalS;
-            if (string != null && (integer = kb.q_2.toIntOrNull(string)) != null) {
+            if (string != null && (integer = kb.j.toIntOrNull(string)) != null) {
                 intervalS = integer;
             } else {
                 intervalS = 60;
@@ -245,12 +245,12 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     read = ResultKt.createFailure(e);
                 }
                 // An unreadable file is skipped, and its frame stays pending for a later run.
-                if (read instanceof Failure) {
+                if (read instanceof k_2) {
                     read = null;
                 }
                 byte[] bs = (byte[]) read;
                 if (bs != null) {
-                    boolean important = Intrinsics.areEqual(frame.kind, "safety") || Intrinsics.areEqual(frame.kind, "scene");
+                    boolean important = i_2.areEqual(frame.kind, "safety") || i_2.areEqual(frame.kind, "scene");
                     Object sent;
                     try {
                         Outbox outbox = Outbox.INSTANCE;
@@ -258,7 +258,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         String boatId = identity.boatId;
                         String device;
                         // Both "off" and null map to the device name "phone".
-                        if (!Intrinsics.areEqual(phoneName, "off")) {
+                        if (!i_2.areEqual(phoneName, "off")) {
                             device = phoneName;
                         } else {
                             device = null;
@@ -269,7 +269,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         long id = frame.id;
                         String kind = frame.kind;
                         String path = VisionPaths.framePath(sessionId, boatId, device, id, interval, kind, important, true);
-                        RaceApiClient client = (RaceApiClient) ((Function0) sender.clientProvider).invoke();
+                        RaceApiClient client = (RaceApiClient) ((a_2) sender.clientProvider).invoke();
                         // With no client, the frame is queued with an empty token.
                         Outbox.enqueue(context, path, client != null ? client.token() : "", UploadWorkers.gzip(bs));
                         sent = unit;
@@ -278,7 +278,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     }
                     // Only frames whose enqueue succeeded change status and count toward queued;
                     // failed ones stay pending.
-                    if (!(sent instanceof Failure)) {
+                    if (!(sent instanceof k_2)) {
                         VisionStore.setStatus(8, frame.id, context, storeKey);
                         queued++;
                     }
@@ -294,7 +294,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
         }
         // The count comes from a fresh listing taken after the status changes above. It is taken
         // even when nothing was pending.
-        IntRef countRef = (IntRef) second;
+        DeviceInfoHolder countRef = (DeviceInfoHolder) second;
         List remaining = VisionStore.list(context, storeKey);
         int count;
         if (remaining.isEmpty()) {
@@ -307,7 +307,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                 // The guard stops the count with an exception instead of letting it wrap negative
                 // past Integer.MAX_VALUE.
                 if (!frame.uploaded && !frame.discarded && ++count < 0) {
-                    oa.n_2.throwCountOverflow();
+                    oa.m_2.throwCountOverflow();
                     throw null;
                 }
             }
@@ -332,7 +332,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
             String path = "/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8");
             JSONObject body = new JSONObject().put("cam_cmd", command);
             JSONObject response = client.put(path, body, true);
-            return new Pair(ok, response);
+            return new i_2(ok, response);
         } catch (Exception e) {
             // Failures carry "HTTP <code>: <body>" in the message.
             RegexOption option = RegexOption.DOT_MATCHES_ALL;
@@ -352,7 +352,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
             if (match != null) {
                 String code = (String) ((List) match.getGroupValues()).get(1);
                 if (code != null) {
-                    Integer parsed = kb.q_2.toIntOrNull(code);
+                    Integer parsed = kb.j.toIntOrNull(code);
                     if (parsed != null) {
                         status = parsed;
                     }
@@ -369,127 +369,127 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     } catch (Throwable e1) {
                         parsed = ResultKt.createFailure(e1);
                     }
-                    if (!(parsed instanceof Failure)) {
+                    if (!(parsed instanceof k_2)) {
                         errorBody = parsed;
                     }
                     errorBody = (JSONObject) errorBody;
                 }
             }
-            return new Pair(statusCode, errorBody);
+            return new i_2(statusCode, errorBody);
         }
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         int i = classId;
-        CoroutineScope scope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o1;
+        a0_2 scope = (a0_2) o;
+        d_2 continuation = (d_2) o1;
         switch (i) {
             case 0:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 1:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 3:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 4:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 5:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 6:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 7:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 8:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 9:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 10:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 11:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 13:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 14:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 15:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 16:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 17:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 18:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 21:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 22:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 23:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 24:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 25:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((UploadTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UploadTask) create(scope, continuation)).invokeSuspend(q_2.INSTANCE);
             default:
                 {
                     UploadTask task = (UploadTask) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
@@ -497,7 +497,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final d_2 create(Object o, d_2 continuation) {
         switch (classId) {
             case 0:
                 {
@@ -512,7 +512,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 2:
-                return new UploadTask((Function1) first, (Context) third, (String) second, (String) fourth, continuation);
+                return new UploadTask((c_2) first, (Context) third, (String) second, (String) fourth, continuation);
             case 3:
                 {
                     UploadTask task = new UploadTask((Context) third, (GhostCourse) fourth, (String) second, continuation, 3);
@@ -579,7 +579,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                 return new UploadTask((UploadManager) first, (RawPacket) third, (String) second, (String) fourth, continuation);
             case 17:
                 {
-                    UploadTask task = new UploadTask((UploadManager) third, (ObjectRef) fourth, (byte[]) second, continuation, 17);
+                    UploadTask task = new UploadTask((UploadManager) third, (t_2) fourth, (byte[]) second, continuation, 17);
                     task.first = o;
                     return task;
                 }
@@ -592,7 +592,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 20:
-                return new UploadTask((Context) first, (SailConfig) third, (ObjectRef) fourth, (ObjectRef) second, continuation, 20);
+                return new UploadTask((Context) first, (SailConfig) third, (t_2) fourth, (t_2) second, continuation, 20);
             case 21:
                 {
                     UploadTask task = new UploadTask((SailConfig) third, (String) second, (SharedPreferences) fourth, continuation, 21);
@@ -608,7 +608,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
             case 25:
                 return new UploadTask((SharedPreferences) first, (r0_2) third, (r0_2) fourth, (r0_2) second, continuation, 25);
             case 26:
-                return new UploadTask((PayloadSender) first, (VisionIdentity) third, (ObjectRef) fourth, (IntRef) second, continuation, 26);
+                return new UploadTask((PayloadSender) first, (VisionIdentity) third, (t_2) fourth, (DeviceInfoHolder) second, continuation, 26);
             case 27:
                 return new UploadTask((String) second, (String) first, (BoatRef) third, (JSONObject) fourth, continuation, 27);
             default:
@@ -643,7 +643,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         LocalBoat boat = (LocalBoat) third;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         SessionStatus status = SessionStatus.INSTANCE;
                         RaceApiClient client = (RaceApiClient) fourth;
                         String sessionId = (String) second;
@@ -653,11 +653,11 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             fetched = ResultKt.createFailure(e);
                         }
-                        Boolean active = SessionStatus.parseActive((String) (fetched instanceof Failure ? null : fetched));
+                        Boolean active = SessionStatus.parseActive((String) (fetched instanceof k_2 ? null : fetched));
                         // Only an explicit false skips the snapshot. A null, unknown status still
                         // fetches it, and that null is returned unchanged as the first element of
                         // the pair.
-                        if (!Intrinsics.areEqual(active, Boolean.FALSE)) {
+                        if (!i_2.areEqual(active, Boolean.FALSE)) {
                             Object loaded;
                             try {
                                 loaded = client.fetchSnapshot(sessionId);
@@ -666,7 +666,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             }
                             // A failed snapshot fetch leaves found null, which yields newer =
                             // false.
-                            if (!(loaded instanceof Failure)) {
+                            if (!(loaded instanceof k_2)) {
                                 found = loaded;
                             }
                             snapshot = (SessionSnapshot) found;
@@ -701,14 +701,14 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             result = false;
                         }
                         Boolean newer = result;
-                        return new Pair(active, newer);
+                        return new i_2(active, newer);
                     }
                 case 1:
                     {
                         // Send the SOS; if that fails, queue it (at most every 30 s) for later delivery.
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         int delivered = 0;
                         try {
                             try {
@@ -724,7 +724,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                 delivered = 1;
                                 // A "closed" state in the reply ends the alert locally; a missing
                                 // closed_by is passed as "".
-                                if (Intrinsics.areEqual(response.optString("state"), "closed")) {
+                                if (i_2.areEqual(response.optString("state"), "closed")) {
                                     Context context = (Context) third;
                                     String alertId = ((SosState) fourth).alertId;
                                     String closedBy = response.optString("closed_by", "");
@@ -745,7 +745,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                         GZIPOutputStream gzip = new GZIPOutputStream(stream);
                                         try {
                                             String json = payload.toString();
-                                            byte[] bytes = json.getBytes(Charsets.UTF_8);
+                                            byte[] bytes = json.getBytes(a_2.UTF_8);
                                             gzip.write(bytes);
                                         } catch (Throwable e4) {
                                             z.c_2.closeFinally(gzip, e4);
@@ -782,13 +782,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             state.k(null, current);
                             SosManager.sending = false;
                         }
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 2:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        Function1 block = (Function1) first;
+                        c_2 block = (c_2) first;
                         Context context = (Context) third;
                         String serverUrl = (String) second;
                         String sessionId = (String) fourth;
@@ -808,7 +808,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Context context = (Context) third;
                         GhostCourse course = (GhostCourse) fourth;
                         String text = (String) second;
@@ -820,7 +820,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             fetched = ResultKt.createFailure(e);
                         }
                         // Any failure returns null.
-                        return !(fetched instanceof Failure) ? fetched : found;
+                        return !(fetched instanceof k_2) ? fetched : found;
                     }
                 case 4:
                     {
@@ -851,7 +851,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         }
                         // A failed package lookup reports version 0.
                         Integer zero = 0;
-                        return client.uploadLog("log", text, sessionId, boatId, model, ((Number) (version instanceof Failure ? zero : version)).intValue());
+                        return client.uploadLog("log", text, sessionId, boatId, model, ((Number) (version instanceof k_2 ? zero : version)).intValue());
                     }
                 case 5:
                     {
@@ -876,7 +876,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         ArrayList list = (ArrayList) third;
                         Context context = (Context) fourth;
                         String text = (String) second;
@@ -897,7 +897,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                 uploaded = ResultKt.createFailure(e);
                             }
                             Integer zero = new Integer(0);
-                            if (uploaded instanceof Failure) {
+                            if (uploaded instanceof k_2) {
                                 uploaded = zero;
                             }
                             total += ((Number) uploaded).intValue();
@@ -916,7 +916,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         String serverUrl = (String) second;
                         LocalSession session = (LocalSession) third;
                         String text = (String) fourth;
@@ -927,13 +927,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             joined = ResultKt.createFailure(e);
                         }
                         // Success or failure comes back inside a Result and is never thrown.
-                        return new Result(joined);
+                        return new l_2(joined);
                     }
                 case 9:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Iterable iterable = (List) third;
                         Context context = (Context) fourth;
                         String text = (String) second;
@@ -949,7 +949,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                 uploaded = ResultKt.createFailure(e);
                             }
                             Integer zero = new Integer(0);
-                            if (uploaded instanceof Failure) {
+                            if (uploaded instanceof k_2) {
                                 uploaded = zero;
                             }
                             total += ((Number) uploaded).intValue();
@@ -969,12 +969,12 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         m0_2 owner;
                         lb.d0_2.r(scope, null, start, new q1.x(owner = (m0_2) third, (s0_2) fourth, null, 0), 1);
                         lb.d0_2.r(scope, null, start, new androidx.lifecycle.n0_2(owner, (s1.e0_2) second, null, 20), 1);
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 12:
                     {
@@ -989,7 +989,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Context context = (Context) third;
                         GhostCourse course = (GhostCourse) fourth;
                         GhostEvent event = (GhostEvent) second;
@@ -1005,12 +1005,12 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             saved = ResultKt.createFailure(e);
                         }
-                        Throwable e = Result.exceptionOrNull(saved);
+                        Throwable e = l_2.exceptionOrNull(saved);
                         if (e != null) {
                             Logger logger = AppLog.logger;
                             AppLog.error("ghost", "saving the best failed", e);
                         }
-                        return new Result(saved);
+                        return new l_2(saved);
                     }
                 case 14:
                     {
@@ -1023,13 +1023,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         SharedPreferences preferences = (SharedPreferences) third;
                         Invite invite = (Invite) fourth;
                         InviteAutoJoin.join(context, serverUrl, client, preferences, invite.sessionId, invite.boatId, invite.code);
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 15:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Context context = (Context) third;
                         SyncTarget target = (SyncTarget) fourth;
                         String text = (String) second;
@@ -1040,14 +1040,14 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             loaded = ResultKt.createFailure(e);
                         }
                         // Any failure returns null.
-                        return !(loaded instanceof Failure) ? loaded : found;
+                        return !(loaded instanceof k_2) ? loaded : found;
                     }
                 case 16:
                     {
                         // Post gzipped IMU data to the live endpoint; true only when the server answers ok.
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        RaceApiClient client = (RaceApiClient) ((Function0) ((UploadManager) first).clientProvider).invoke();
+                        RaceApiClient client = (RaceApiClient) ((a_2) ((UploadManager) first).clientProvider).invoke();
                         // Leaving this block by break skips the false below. Every other path
                         // falls through to false, including having no client, a reply without
                         // ok=true, or any Exception.
@@ -1099,7 +1099,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                     int apiLevel = RaceApiClient.apiLevel;
                                     kc.r_2 clientBuilder = ApiSupport.client().a();
                                     clientBuilder.a(30L, TimeUnit.SECONDS);
-                                    JSONObject object = RaceApiClient.execute(request, new OkHttpClient(clientBuilder));
+                                    JSONObject object = RaceApiClient.execute(request, new s_2(clientBuilder));
                                     if (object != null && object.optBoolean("ok", false)) {
                                         break sent;
                                     }
@@ -1115,18 +1115,18 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         UploadManager manager = (UploadManager) third;
-                        ObjectRef sessionRef = (ObjectRef) fourth;
+                        t_2 sessionRef = (t_2) fourth;
                         byte[] bs = (byte[]) second;
                         Object uploaded;
                         try {
-                            RaceApiClient client = (RaceApiClient) ((Function0) manager.clientProvider).invoke();
+                            RaceApiClient client = (RaceApiClient) ((a_2) manager.clientProvider).invoke();
                             if (client != null) {
                                 Object session = sessionRef.element;
                                 // A null session id throws inside the try, so the job returns
                                 // null, the same as having no client or a failed upload.
-                                Intrinsics.checkNotNull(session);
+                                i_2.checkNotNull(session);
                                 String sessionId = (String) session;
                                 uploaded = client.uploadBatch(sessionId, bs);
                             } else {
@@ -1135,7 +1135,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             uploaded = ResultKt.createFailure(e);
                         }
-                        return !(uploaded instanceof Failure) ? uploaded : found;
+                        return !(uploaded instanceof k_2) ? uploaded : found;
                     }
                 case 18:
                     {
@@ -1162,13 +1162,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                     if (found != null) {
                                         set = oa.m_2.toSet(format.members);
                                     } else {
-                                        set = EmptySet.INSTANCE;
+                                        set = x.INSTANCE;
                                     }
                                 } else {
-                                    set = EmptySet.INSTANCE;
+                                    set = x.INSTANCE;
                                 }
                             } else {
-                                set = EmptySet.INSTANCE;
+                                set = x.INSTANCE;
                             }
                             memberState.setValue(set);
                             Integer count = details.count;
@@ -1179,13 +1179,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             // receives the value just set.
                             mirrorState.setValue(current);
                         }
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 19:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Context context = (Context) fourth;
                         // Nothing happens unless flushPending reports more than 0. The boat's
                         // session id is used unless it is blank, in which case second is used.
@@ -1209,14 +1209,14 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                                 }
                             }
                         }
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 20:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
                         SailRecorder recorder = SailRecorder.INSTANCE;
-                        return SailRecorder.analyze((Context) first, (SailConfig) third, (List) ((ObjectRef) fourth).element, (List) ((ObjectRef) second).element);
+                        return SailRecorder.analyze((Context) first, (SailConfig) third, (List) ((t_2) fourth).element, (List) ((t_2) second).element);
                     }
                 case 21:
                     return loadCompassCalibration(o);
@@ -1232,7 +1232,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(o);
                         q0_2 kindState = PhoneKindStore.state;
                         PhoneKindStore.report((RaceApiClient) fourth, SettingsRepo.deviceName((Context) first), ((Session) third).id, (String) second);
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 24:
                     {
@@ -1253,18 +1253,18 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                         // PH 7.00 m=1.02" counts; "OK CAL PH 7.00" is ignored. A DO confirmation
                         // needs only its prefix. The line is trimmed first, so leading spaces do
                         // not matter.
-                        if (kb.q_2.startsWith(line, "OK CAL PH", true) && (kb.j.contains(line, " m=", false) || kb.j.contains(line, "phM", true))) {
+                        if (kb.j.startsWith(line, "OK CAL PH", true) && (kb.j.contains(line, " m=", false) || kb.j.contains(line, "phM", true))) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // The time goes both to preferences and to the matching state, so the
                             // screen and later launches see the same value.
                             preferences.edit().putLong("cal_ph_ms", currentTimeMillis).apply();
                             ((r0_2) fourth).setValue(currentTimeMillis);
-                        } else if (kb.q_2.startsWith(line, "OK CAL DO", true)) {
+                        } else if (kb.j.startsWith(line, "OK CAL DO", true)) {
                             long currentTimeMillis = System.currentTimeMillis();
                             preferences.edit().putLong("cal_do_ms", currentTimeMillis).apply();
                             ((r0_2) second).setValue(currentTimeMillis);
                         }
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
                 case 26:
                     return flushVisionBacklog(o);
@@ -1274,7 +1274,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
-                        CoroutineScope scope = (CoroutineScope) first;
+                        a0_2 scope = (a0_2) first;
                         Context context = (Context) third;
                         String text = (String) second;
                         HornSignal signal = (HornSignal) fourth;
@@ -1282,13 +1282,13 @@ public final class UploadTask extends SuspendLambda implements Function2 {
                             MeshRaceManager manager = MeshRaceManager.INSTANCE;
                             // A null context throws inside the try, so it is dropped like any send
                             // failure, and the job still returns Unit.
-                            Intrinsics.checkNotNull(context);
+                            i_2.checkNotNull(context);
                             int sent = MeshRaceManager.send(context, text, signal);
                             new Integer(sent);
                         } catch (Throwable e) {
                             ResultKt.createFailure(e);
                         }
-                        return Unit.INSTANCE;
+                        return q_2.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -1299,7 +1299,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 19 only; first stays null until create stores the scope there.
      */
-    public UploadTask(Context context, LocalBoat boat, String text, Continuation continuation) {
+    public UploadTask(Context context, LocalBoat boat, String text, d_2 continuation) {
         super(2, continuation);
         this.classId = 19;
         this.fourth = context;
@@ -1310,7 +1310,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 2 only; the block in first receives the prepared client.
      */
-    public UploadTask(Function1 block, Context context, String serverUrl, String sessionId, Continuation continuation) {
+    public UploadTask(c_2 block, Context context, String serverUrl, String sessionId, d_2 continuation) {
         super(2, continuation);
         this.classId = 2;
         this.first = block;
@@ -1322,7 +1322,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Generic form with first; assignment order is first, third, fourth, second.
      */
-    public UploadTask(Object first, Object third, Object fourth, Object second, Continuation continuation, int classId) {
+    public UploadTask(Object first, Object third, Object fourth, Object second, d_2 continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.first = first;
@@ -1334,7 +1334,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Generic form without first; create fills first with the scope afterwards.
      */
-    public UploadTask(Object third, Object fourth, Object second, Continuation continuation, int classId) {
+    public UploadTask(Object third, Object fourth, Object second, d_2 continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.third = third;
@@ -1348,7 +1348,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
      * fourth in that order. create relies on this for job 21 and the default job, so changing a
      * cast there can swap second and fourth without any compile error.
      */
-    public UploadTask(Object third, String second, Object fourth, Continuation continuation, int classId) {
+    public UploadTask(Object third, String second, Object fourth, d_2 continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.third = third;
@@ -1359,7 +1359,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Generic form led by a String; assignment order is second, first, third, fourth.
      */
-    public UploadTask(String second, Object first, Object third, Object fourth, Continuation continuation, int classId) {
+    public UploadTask(String second, Object first, Object third, Object fourth, d_2 continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.second = second;
@@ -1371,7 +1371,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 8 only.
      */
-    public UploadTask(String serverUrl, LocalSession session, String text, Continuation continuation) {
+    public UploadTask(String serverUrl, LocalSession session, String text, d_2 continuation) {
         super(2, continuation);
         this.classId = 8;
         this.second = serverUrl;
@@ -1382,7 +1382,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 23 only.
      */
-    public UploadTask(RaceApiClient client, Context context, Session session, String text, Continuation continuation) {
+    public UploadTask(RaceApiClient client, Context context, Session session, String text, d_2 continuation) {
         super(2, continuation);
         this.classId = 23;
         this.fourth = client;
@@ -1395,7 +1395,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
      * Jobs 22 and 24. source is the SailConfig or the CaptureService whose boatId is sent with the
      * frame.
      */
-    public UploadTask(RaceApiClient client, String text, Object source, FramePayload payload, Continuation continuation, int classId) {
+    public UploadTask(RaceApiClient client, String text, Object source, FramePayload payload, d_2 continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.fourth = client;
@@ -1407,7 +1407,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 7 only.
      */
-    public UploadTask(RaceApiClient client, Session session, String text, LocalSession localSession, Continuation continuation) {
+    public UploadTask(RaceApiClient client, Session session, String text, LocalSession localSession, d_2 continuation) {
         super(2, continuation);
         this.classId = 7;
         this.fourth = client;
@@ -1419,7 +1419,7 @@ public final class UploadTask extends SuspendLambda implements Function2 {
     /**
      * Job 16 only.
      */
-    public UploadTask(UploadManager manager, RawPacket packet, String session, String boat, Continuation continuation) {
+    public UploadTask(UploadManager manager, RawPacket packet, String session, String boat, d_2 continuation) {
         super(2, continuation);
         this.classId = 16;
         this.first = manager;

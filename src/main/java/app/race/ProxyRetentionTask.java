@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import camera.ExecutorHolder;
 import codec.Base64Codec;
-import futures.ScreenController;
-import futures.ScreenTask;
-import tasks.ResultConsumer;
+import callback.ScreenController;
+import f4.j;
+import q4.a_2;
 
 /**
  * Which interface is used decides the type context must hold. Calling the other method casts it to
  * the wrong type and throws ClassCastException.
  */
-public final class ProxyRetentionTask implements ResultConsumer, ScreenTask {
+public final class ProxyRetentionTask implements a_2, j {
     // Holds a Context when used as a result consumer, an ExecutorHolder when used as a screen task.
     public final Object context;
     public final boolean enabled;

@@ -8,34 +8,34 @@ import android.util.Log;
 import android.util.Range;
 
 import animation.VelocityVector;
-import checks.RangeChecks;
+import lc.b_2;
 import common.Helpers;
 import compose.ToggleComposable;
 import app.heartbeat.ObjectAdapter;
-import emoji.CodepointEntry;
-import emoji.CodepointTable;
+import emoji.EmojiData;
+import emoji.EmojiNode;
 import emojidata.FontTable;
 import emojidata.FontTableEntry;
 import fling.Interpolator;
 import fling.Sample;
 import fling.Scaled;
-import flow.DoubleFormatter;
+import ob.q0_2;
 import fragment.FragmentHolder;
 import fragment.FragmentHost;
 import fragment.FragmentLog;
 import fragment.FragmentRecord;
-import functions.BiCallback;
-import functions.Thunk;
+import bb.e_2;
+import bb.a_2;
 import app.horn.HornPattern;
 import app.horn.RaceHorn;
-import http.HttpClient;
-import httpbody.ByteBody;
-import httpbody.ContentType;
-import lists.EmptyItems;
-import lists.ListUtils;
+import kc.s_2;
+import kc.w_2;
+import kc.MediaType;
+import oa.v_2;
+import oa.m_2;
 import app.mesh.FrameTracker;
 import app.mesh.MeshRaceManager;
-import quality.QualityChoice;
+import quality.QualitySelection;
 import app.race2.AppLog;
 import app.race2.BackgroundExecutors;
 import app.race2.ChunkReply;
@@ -45,7 +45,7 @@ import app.race2.Line;
 import app.race2.Lines;
 import app.race2.OfficerSessions;
 import app.race2.PrefsStore;
-import racing.Race;
+import app.race2.Race;
 import app.race2.RaceAnswer;
 import app.race2.RaceApiClient;
 import app.race2.RaceController;
@@ -58,9 +58,9 @@ import app.race2.UploadState2;
 import app.race2.UploadStatus2;
 import app.camera.pipeline.HttpRequest;
 import runtime.DeviceInfoHolder;
-import runtime.NullChecks;
+import cb.i_2;
 import app.survey2.SurveyUi;
-import tuples.ValuePair;
+import na.i_2;
 import app.film.ClipSource;
 import app.film.DoneWithSidecar;
 import app.film.Failed;
@@ -98,7 +98,7 @@ public final class RaceUploader {
     {
         this.boatId = face;
         this.serverUrl = tableArg;
-        this.sessionId = new CodepointTable(1024);
+        this.sessionId = new EmojiNode(1024);
         char[] arr;
 
         // length of the entries vector, read through its relative offset
@@ -139,7 +139,7 @@ public final class RaceUploader {
         int i = 0;
         while (i < entriesCount)
         {
-            CodepointEntry entry = new CodepointEntry(this, i);
+            EmojiData entry = new EmojiData(this, i);
 
             FontTableEntry tableEntry = entry.tableEntry();
             int cpOffsetIdx = tableEntry.offset(4);
@@ -169,7 +169,7 @@ public final class RaceUploader {
             boolean hasLen = len > 0;
             Helpers.require("invalid metadata codepoint length", hasLen);
 
-            CodepointTable cpTable = (CodepointTable)this.sessionId;
+            EmojiNode cpTable = (EmojiNode)this.sessionId;
             FontTableEntry tbl3 = entry.tableEntry();
             int lenIdx2 = tbl3.offset(16);
             int restLen;
@@ -217,7 +217,7 @@ public final class RaceUploader {
                 String msg = "the upload keeps disappearing on the server";
                 return new Failed(0, 12, 0L, msg);
             }
-            HttpClient client = (HttpClient) uploader.serverUrl;
+            s_2 client = (s_2) uploader.serverUrl;
             String sessionId = item.sessionId;
             JSONObject body = new JSONObject()
                     .put("name", item.name)
@@ -230,13 +230,13 @@ public final class RaceUploader {
             if (item.hasCmdId()) {
                 obj.put("cmd_id", item.cmdId);
             }
-            NullChecks.checkExpression("apply(...)", obj);
-            NullChecks.checkParameter("sessionId", sessionId);
+            i_2.checkExpression("apply(...)", obj);
+            i_2.checkParameter("sessionId", sessionId);
             HttpRequest req = new HttpRequest(6);
             req.url(client.sessionUrl(sessionId, ""));
             String objStr = obj.toString();
-            NullChecks.checkExpression("toString(...)", objStr);
-            ContentType mediaType = (ContentType) client.mediaType;
+            i_2.checkExpression("toString(...)", objStr);
+            MediaType mediaType = (MediaType) client.mediaType;
             req.method("POST", ToggleComposable.create(objStr, mediaType));
             ChunkReply reply2 = client.execute(req);
             JSONObject json = reply2.body;
@@ -263,14 +263,14 @@ public final class RaceUploader {
                 }
             }
             String uploadId = json.optString("upload_id");
-            NullChecks.checkExpression("optString(...)", uploadId);
+            i_2.checkExpression("optString(...)", uploadId);
             // The tracker carries the upload id, the ranges already received and the largest
             // accepted chunk. chunk_max wins over chunk_size, and 8388608 (8 MiB) applies when
             // neither is sent. The progress callback then gets the bytes already on the server.
             tracker.holder = uploadId;
             tracker.payload = PrefsStore.parseReceived(json.optJSONArray("received"));
             tracker.timestamp = json.optLong("chunk_max", json.optLong("chunk_size", 8388608L));
-            ((BiCallback) uploader.boatId).call((String) tracker.holder, PrefsStore.receivedTotal((List) tracker.payload));
+            ((e_2) uploader.boatId).call((String) tracker.holder, PrefsStore.receivedTotal((List) tracker.payload));
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -293,7 +293,7 @@ public final class RaceUploader {
         // Collects the name of every unset property, so one exception lists them all. For example,
         // both ranges null gives "Missing required properties: frameRate bitrate".
         String string = "";
-        if (((QualityChoice)this.serverUrl) == null) {
+        if (((QualitySelection)this.serverUrl) == null) {
             string = string + " qualitySelector";
         }
         if (((Range)this.context) == null) {
@@ -309,7 +309,7 @@ public final class RaceUploader {
         VideoSettings ret;
         if (empty != false)
         {
-            ret = new VideoSettings((QualityChoice)this.serverUrl, (Range)this.context, (Range)this.sessionId, (Integer)this.boatId);
+            ret = new VideoSettings((QualitySelection)this.serverUrl, (Range)this.context, (Range)this.sessionId, (Integer)this.boatId);
             return ret;
         }
         else
@@ -327,14 +327,14 @@ public final class RaceUploader {
         synchronized(outbox) {
             JSONObject obj = RaceOutbox.loadOutbox(ctx);
             java.util.List ids = RaceOutbox.idsFrom(obj);
-            String id = ListUtils.firstOrNull(ids);
-            boolean b = NullChecks.areEqual(id, str);
+            String id = m_2.firstOrNull(ids);
+            boolean b = i_2.areEqual(id, str);
             if (b) {
                 android.content.SharedPreferences sp = PrefsStore.prefs(ctx);
                 android.content.SharedPreferences.Editor ed = sp.edit();
                 ed.remove("race_order_outbox_v1");
                 ed.apply();
-                DoubleFormatter flow = RaceOutbox.outboxFlow;
+                q0_2 flow = RaceOutbox.outboxFlow;
                 flow.setValue(null);
             }
         }
@@ -438,7 +438,7 @@ public final class RaceUploader {
         }
         cur = (VelocityVector)this.sessionId;
         if (cur == null) {
-            NullChecks.throwUninitialized("velocityVector");
+            i_2.throwUninitialized("velocityVector");
             throw null;
         } else {
             int count = cur.size();
@@ -446,7 +446,7 @@ public final class RaceUploader {
             while (i < count) {
                 cur = (VelocityVector)this.sessionId;
                 if (cur == null) {
-                    NullChecks.throwUninitialized("velocityVector");
+                    i_2.throwUninitialized("velocityVector");
                     throw null;
                 }
                 ObjectAdapter adapter = (ObjectAdapter) this.serverUrl;
@@ -467,7 +467,7 @@ public final class RaceUploader {
             }
             cur = (VelocityVector)this.sessionId;
             if (cur == null) {
-                NullChecks.throwUninitialized("velocityVector");
+                i_2.throwUninitialized("velocityVector");
                 throw null;
             } else {
                 return cur;
@@ -586,8 +586,8 @@ public final class RaceUploader {
         android.content.Context ctx = (android.content.Context) this.context;
         String session = (String) this.sessionId;
         String boatId = (String) this.boatId;
-        NullChecks.checkParameter("sessionId", session);
-        NullChecks.checkParameter("boatId", boatId);
+        i_2.checkParameter("sessionId", session);
+        i_2.checkParameter("boatId", boatId);
         controller.updateRace(ctx, session, boatId, race, null, true);
         RaceOutbox outbox = RaceOutbox.instance;
 
@@ -602,7 +602,7 @@ public final class RaceUploader {
         // Reading, merging and writing the outbox under one lock stops concurrent enqueues or
         // clears from losing each other's changes.
         synchronized(outbox) {
-            NullChecks.checkParameter("sessionId", osid);
+            i_2.checkParameter("sessionId", osid);
             SharedPreferences prefs = PrefsStore.prefs(octx);
             SharedPreferences.Editor ed = prefs.edit();
             JSONObject existing = RaceOutbox.loadOutbox(octx);
@@ -631,13 +631,13 @@ public final class RaceUploader {
      * upload token. With neither, an empty token is sent.
      */
     public RaceAnswer sendRequest(JSONObject jobj) throws RaceSignalException {
-        NullChecks.checkParameter("body", jobj);
+        i_2.checkParameter("body", jobj);
 
         android.content.Context ctx = (android.content.Context) this.context;
         String url = (String) this.serverUrl;
         String session = (String) this.sessionId;
-        NullChecks.checkParameter("serverUrl", url);
-        NullChecks.checkParameter("sessionId", session);
+        i_2.checkParameter("serverUrl", url);
+        i_2.checkParameter("sessionId", session);
 
         RaceApiClient client = new RaceApiClient(url);
 
@@ -667,12 +667,12 @@ public final class RaceUploader {
         RaceOutbox outbox = RaceOutbox.instance;
         android.content.Context ctx = (android.content.Context) this.context;
         String session = (String) this.sessionId;
-        NullChecks.checkParameter("sessionId", session);
+        i_2.checkParameter("sessionId", session);
 
         JSONObject outboxObj = RaceOutbox.loadOutbox(ctx);
         if (outboxObj != null) {
             String sid = outboxObj.optString("sid");
-            boolean match = NullChecks.areEqual(sid, session);
+            boolean match = i_2.areEqual(sid, session);
             if (!match) {
                 outboxObj = null;
             }
@@ -689,7 +689,7 @@ public final class RaceUploader {
      */
     public void handleOrderError(Line line) {
         synchronized (BackgroundExecutors.instance) {
-            DoubleFormatter stateFlow = BackgroundExecutors.initialState;
+            q0_2 stateFlow = BackgroundExecutors.initialState;
             Object current = stateFlow.getValue();
             Lines lines = (Lines) current;
 
@@ -697,13 +697,13 @@ public final class RaceUploader {
             if (lines != null) {
                 String currentSid = lines.sessionId;
                 String targetSid = (String) this.sessionId;
-                boolean sameSid = NullChecks.areEqual(currentSid, targetSid);
+                boolean sameSid = i_2.areEqual(currentSid, targetSid);
                 if (sameSid) {
                     existingLines = lines.items;
                 }
             }
             if (existingLines == null) {
-                existingLines = EmptyItems.INSTANCE;
+                existingLines = v_2.INSTANCE;
             }
 
             String sid = (String) this.sessionId;
@@ -720,16 +720,16 @@ public final class RaceUploader {
                 Object item = iter.next();
                 Line l = (Line) item;
                 String id = l.id;
-                boolean idMatch = NullChecks.areEqual(id, line.id);
+                boolean idMatch = i_2.areEqual(id, line.id);
                 if (!idMatch) {
                     filtered.add(item);
                 }
             }
 
-            List concat = ListUtils.plus(singleList, filtered);
+            List concat = m_2.plus(singleList, filtered);
             // Example: existing [B, A, C] with a new A gives [A, B, C]; existing [B, C, D] with a
             // new A gives [A, B, C].
-            List limited = ListUtils.take(concat, 3);
+            List limited = m_2.take(concat, 3);
 
             Lines newLines = new Lines(sid, limited);
             stateFlow.updateState(null, newLines);
@@ -822,15 +822,15 @@ public final class RaceUploader {
      * Returns DoneWithSidecar or Failed, never null.
      */
     public SurveyUi uploadVideo(Item item, int tzOffsetMin, String cmdJson) {
-        Thunk nowFn = (Thunk) this.sessionId;
-        HttpClient client = (HttpClient) this.serverUrl;
-        NullChecks.checkParameter("i", item);
+        a_2 nowFn = (a_2) this.sessionId;
+        s_2 client = (s_2) this.serverUrl;
+        i_2.checkParameter("i", item);
 
         String sessionId = item.sessionId;
 
         FrameTracker tracker = new FrameTracker();
         tracker.holder = "";
-        EmptyItems noneReceived = EmptyItems.INSTANCE;
+        v_2 noneReceived = v_2.INSTANCE;
         tracker.payload = noneReceived;
         long maxSize = 8388608L;
         tracker.timestamp = maxSize;
@@ -864,18 +864,18 @@ public final class RaceUploader {
             List received = (List) tracker.payload;
             // Gives the next range not yet on the server at the current chunk size, or null once
             // every byte is received.
-            ValuePair rangeResult = PrefsStore.nextChunk(item.bytes, chunk, received);
+            i_2 rangeResult = PrefsStore.nextChunk(item.bytes, chunk, received);
             if (rangeResult != null) {
                 long offset = ((Number) rangeResult.first).longValue();
                 int size = ((Number) rangeResult.second).intValue();
 
-                Thunk start = (Thunk) this.context;
+                a_2 start = (a_2) this.context;
                 start.call();
 
                 long startTime = ((Number) nowFn.call()).longValue();
 
                 String uploadId = (String) tracker.holder;
-                NullChecks.checkParameter("sessionId", sessionId);
+                i_2.checkParameter("sessionId", sessionId);
 
                 ClipSource clipSource = new ClipSource(size, client, offset);
                 HttpRequest req = new HttpRequest(6);
@@ -912,7 +912,7 @@ public final class RaceUploader {
                     List recv = PrefsStore.parseReceived(arr);
                     tracker.payload = recv;
 
-                    BiCallback f2 = (BiCallback) this.boatId;
+                    e_2 f2 = (e_2) this.boatId;
                     String key = (String) tracker.holder;
                     f2.call(key, PrefsStore.receivedTotal(recv));
                 } else if (status == 409 && body != null) {
@@ -965,15 +965,15 @@ public final class RaceUploader {
             if (!(sidecarDone || cmdJson == null)) {
                 String sessionIdVar = sessionId;
                 String uploadId = (String) tracker.holder;
-                NullChecks.checkParameter("sessionId", sessionIdVar);
+                i_2.checkParameter("sessionId", sessionIdVar);
 
                 HttpRequest req = new HttpRequest(6);
-                HttpClient httpClient = client;
+                s_2 httpClient = client;
                 String path = "/" + uploadId + "/sidecar";
                 req.url(httpClient.sessionUrl(sessionIdVar, path));
 
                 String cmdBody = cmdJson;
-                ContentType mediaType = (ContentType) httpClient.mediaType;
+                MediaType mediaType = (MediaType) httpClient.mediaType;
                 req.method("POST", ToggleComposable.create(cmdBody, mediaType));
 
                 ChunkReply reply = httpClient.execute(req);
@@ -1013,19 +1013,19 @@ public final class RaceUploader {
             }
 
             String uploadId = (String) tracker.holder;
-            NullChecks.checkParameter("sessionId", sessionId);
+            i_2.checkParameter("sessionId", sessionId);
 
             HttpRequest req = new HttpRequest(6);
-            HttpClient httpClient = client;
+            s_2 httpClient = client;
             String path = "/" + uploadId + "/complete";
             req.url(httpClient.sessionUrl(sessionId, path));
 
             // The complete request has a zero-length body and no media type.
             byte[] emptyBytes = new byte[0];
             long zero = 0L;
-            RangeChecks.checkRange(zero, zero, zero);
-            ContentType mediaType = null;
-            ByteBody emptyBody = new ByteBody(mediaType, 0, emptyBytes);
+            b_2.checkRange(zero, zero, zero);
+            MediaType mediaType = null;
+            w_2 emptyBody = new w_2(mediaType, 0, emptyBytes);
             req.method("POST", emptyBody);
 
             ChunkReply reply = httpClient.execute(req);
@@ -1035,7 +1035,7 @@ public final class RaceUploader {
             if (status == 200 && body != null) {
                 JSONObject video = body;
                 String videoId = video.optString("video_id");
-                NullChecks.checkExpression("optString(...)", videoId);
+                i_2.checkExpression("optString(...)", videoId);
                 // The result reports a sidecar only when one was given and the server did not
                 // reject it.
                 boolean withSidecar = cmdJson != null && !invalidProxy;
@@ -1090,7 +1090,7 @@ public final class RaceUploader {
             android.content.Context ctx = (android.content.Context) this.context;
             JSONObject obj = RaceOutbox.loadOutbox(ctx);
             if (obj != null) {
-                DoubleFormatter outboxFlowObj = RaceOutbox.outboxFlow;
+                q0_2 outboxFlowObj = RaceOutbox.outboxFlow;
                 UploadStatus2 status = UploadStatus2.WAITING;
                 JSONObject raceObj = obj.getJSONObject("race");
                 long rev = raceObj.optLong("rev");

@@ -2,10 +2,10 @@ package app.race2;
 
 import android.app.ApplicationExitInfo;
 
-import app.core.ResultUtils;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import app.core.ResultKt;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
 import d.StreamUtils;
 import java.io.File;
@@ -13,11 +13,11 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import kb.Charsets;
-import kb.StringUtils;
-import na.Failure;
-import na.Unit;
-import ob.DoubleFormatter;
+import kb.a_2;
+import kb.j;
+import na.k_2;
+import na.q_2;
+import ob.q0_2;
 import app.capture2.ArduinoSample;
 import app.capture2.MountColors;
 import app.capture4.ReadingSync;
@@ -26,7 +26,7 @@ import app.audio.capture.Clamp;
 /**
  * One Function1 class holds many small callbacks, selected by id. Ids 0–18 have shared instances.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends j implements c_2 {
     public static final ActionLambda INSTANCE0 = new ActionLambda(1, 0);
     public static final ActionLambda INSTANCE1 = new ActionLambda(1, 1);
     public static final ActionLambda INSTANCE2 = new ActionLambda(1, 2);
@@ -58,15 +58,15 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         switch (this.id) {
             case 0:
                 LocalSession localSession = (LocalSession) obj;
-                Intrinsics.checkNotNullParameter("it", localSession);
+                i_2.checkNotNullParameter("it", localSession);
                 return localSession.fixes;
             case 1:
                 LocalSession localSession2 = (LocalSession) obj;
-                Intrinsics.checkNotNullParameter("it", localSession2);
+                i_2.checkNotNullParameter("it", localSession2);
                 return localSession2.correctedFixes;
             case 2:
                 MemoryLevel memoryLevel = (MemoryLevel) obj;
-                Intrinsics.checkNotNullParameter("level", memoryLevel);
+                i_2.checkNotNullParameter("level", memoryLevel);
                 StopRegistry stopRegistry = StopRegistry.INSTANCE;
                 // low_storage is flagged active for every level except OK.
                 stopRegistry.track("low_storage", System.currentTimeMillis(), memoryLevel != MemoryLevel.OK);
@@ -74,20 +74,20 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 if (syncCallbackHolder != null) {
                     syncCallbackHolder.emitUnit();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 3:
                 long jLongValue = ((Number) obj).longValue();
                 // The argument is in ms and is shown as whole seconds, truncated: 2500 becomes
                 // "2s".
                 AppLog.warn("gps", "no GPS fix for " + (jLongValue / 1000) + "s");
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 4:
                 PpkResult ppkResult = (PpkResult) obj;
-                Intrinsics.checkNotNullParameter("res", ppkResult);
+                i_2.checkNotNullParameter("res", ppkResult);
                 SailRecorder his = SailRecorder.INSTANCE;
                 List list = ppkResult.track;
                 SailRecorder.fixList = list;
-                DoubleFormatter doubleFormatter = SailRecorder.state;
+                q0_2 doubleFormatter = SailRecorder.state;
                 // This is a compare-and-set retry. Each pass rereads the state and rebuilds the
                 // copy, so a concurrent change is not overwritten.
                 while (true) {
@@ -101,22 +101,22 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 5:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("m", str);
-                DoubleFormatter doubleFormatter2 = SailRecorder.state;
+                i_2.checkNotNullParameter("m", str);
+                q0_2 doubleFormatter2 = SailRecorder.state;
                 while (true) {
                     Object value2 = doubleFormatter2.getValue();
                     if (doubleFormatter2.compareAndSet(value2, SailSnapshot.copy$default((SailSnapshot) value2, false, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0, false, 0, false, null, 0, 0, null, str, null, 0, null, null, null, 0L, null, false, -1073741825, 127))) {
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 6:
                 Marker marker = (Marker) obj;
-                Intrinsics.checkNotNullParameter("st", marker);
-                DoubleFormatter doubleFormatter3 = SailRecorder.state;
+                i_2.checkNotNullParameter("st", marker);
+                q0_2 doubleFormatter3 = SailRecorder.state;
                 // An unchanged status leaves the state untouched.
                 if (!marker.equals(((SailSnapshot) doubleFormatter3.getValue()).waterStatus)) {
                     while (true) {
@@ -126,35 +126,35 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 7:
                 // Only the null check runs here; there is no other effect.
-                Intrinsics.checkNotNullParameter("it", (Map) obj);
-                return Unit.INSTANCE;
+                i_2.checkNotNullParameter("it", (Map) obj);
+                return q_2.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter("it", (Map) obj);
-                return Unit.INSTANCE;
+                i_2.checkNotNullParameter("it", (Map) obj);
+                return q_2.INSTANCE;
             case 9:
                 RecordedHour recordedHour = (RecordedHour) obj;
-                Intrinsics.checkNotNullParameter("it", recordedHour);
+                i_2.checkNotNullParameter("it", recordedHour);
                 return Long.valueOf(recordedHour.mtimeMs);
             case 10:
                 RecordedHour recordedHour2 = (RecordedHour) obj;
-                Intrinsics.checkNotNullParameter("it", recordedHour2);
+                i_2.checkNotNullParameter("it", recordedHour2);
                 return recordedHour2.name;
             case 11:
                 FileIn fileIn = (FileIn) obj;
-                Intrinsics.checkNotNullParameter("it", fileIn);
+                i_2.checkNotNullParameter("it", fileIn);
                 String recordStamp = UploadStatusKt.getRecordStamp(fileIn.name);
                 // A name with no stamp maps to "" rather than null.
                 return recordStamp == null ? "" : recordStamp;
             case 12:
                 FileIn fileIn2 = (FileIn) obj;
-                Intrinsics.checkNotNullParameter("it", fileIn2);
+                i_2.checkNotNullParameter("it", fileIn2);
                 return fileIn2.name;
             case 13:
                 FileStatus fileStatus = (FileStatus) obj;
-                Intrinsics.checkNotNullParameter("s", fileStatus);
+                i_2.checkNotNullParameter("s", fileStatus);
                 // When paused, the file waits with a resume hint; otherwise it is queued again and
                 // its note says it goes last.
                 return FileStatus.copy$default(fileStatus, 0L, UploadQueue.paused ? UploadStatus.WAITING : UploadStatus.QUEUED, 0L, 0, 0L, 0L, 0L, 0L, 0, 0, UploadQueue.paused ? "paused — tap Resume uploads" : "skipped — goes last", 0L, 0L, 0, 0L, 59259);
@@ -171,7 +171,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(bByteValue3)}, 1));
             case 17:
                 File file = (File) obj;
-                Intrinsics.checkNotNullParameter("it", file);
+                i_2.checkNotNullParameter("it", file);
                 // The key is built from name, size and mtime. A missing file gives 0 for both
                 // numbers.
                 return file.getName() + ":" + file.length() + ":" + file.lastModified();
@@ -248,7 +248,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         break;
                 }
                 // The description is capped at 160 characters, and null becomes empty.
-                String desc = StringUtils.take(160, description != null ? description : "");
+                String desc = j.take(160, description != null ? description : "");
                 StringBuilder sb2 = new StringBuilder("exit ");
                 sb2.append(reasonName);
                 sb2.append(" status=");
@@ -270,8 +270,8 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         if (traceInputStream != null) {
                             try {
                                 byte[] bs = StreamUtils.readTraceBytes(traceInputStream);
-                                Intrinsics.checkNotNullExpressionValue("readNBytes(...)", bs);
-                                traceResult = new String(bs, Charsets.UTF_8);
+                                i_2.checkNotNullExpressionValue("readNBytes(...)", bs);
+                                traceResult = new String(bs, a_2.UTF_8);
                             } catch (Throwable e1) {
                                 // On a read error the stream is closed with the error kept, then
                                 // rethrown. The outer catch turns it into a Failure, so nothing
@@ -282,7 +282,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             traceInputStream.close();
                         }
                     } catch (Throwable e) {
-                        traceResult = ResultUtils.createFailure(e);
+                        traceResult = ResultKt.createFailure(e);
                     }
                 } else if (exitReason == 5) {
                     try {
@@ -290,7 +290,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         if (traceInputStream != null) {
                             try {
                                 byte[] bs = StreamUtils.readTombstoneBytes(traceInputStream);
-                                Intrinsics.checkNotNullExpressionValue("readNBytes(...)", bs);
+                                i_2.checkNotNullExpressionValue("readNBytes(...)", bs);
                                 traceResult = TombstoneStrings.extract(bs);
                             } catch (Throwable e1) {
                                 Clamp.closeFinally(traceInputStream, e1);
@@ -299,19 +299,19 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             traceInputStream.close();
                         }
                     } catch (Throwable e) {
-                        traceResult = ResultUtils.createFailure(e);
+                        traceResult = ResultKt.createFailure(e);
                     }
                 }
                 // A failed, missing or blank trace leaves just the summary.
-                String trace = traceResult instanceof Failure ? null : (String) traceResult;
-                return trace != null && !StringUtils.isBlank(trace)
+                String trace = traceResult instanceof k_2 ? null : (String) traceResult;
+                return trace != null && !j.isBlank(trace)
                         ? summary + "\n--- " + (info.getReason() == 6 ? "ANR trace" : "native tombstone strings")
                         + " (top) ---\n" + trace : summary;
             }
             default:
                 // Covers id 20, built by the CompassProbe constructor, and any other id.
                 MountColors mountColors = (MountColors) obj;
-                Intrinsics.checkNotNullParameter("s", mountColors);
+                i_2.checkNotNullParameter("s", mountColors);
                 if (mountColors instanceof ArduinoSample) {
                     ArduinoSample arduinoSample = (ArduinoSample) mountColors;
                     Map map = arduinoSample.values;
@@ -322,7 +322,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         DialogButtons.updateMapState.invoke(mapFilterSensorValues, map, mountColors.getBorderColor());
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 

@@ -83,15 +83,15 @@ public final class ActionTask extends cb.j implements bb.a_2 {
                 return Long.valueOf(SystemClock.elapsedRealtime());
             case 8:
                 // Running is set before the end time is cleared to 0.
-                ExperimentScreenKt.setRunning(true);
-                ExperimentScreenKt.setEndTimeMillis(0L);
+                ExperimentScreenKtKt.setRunning(true);
+                ExperimentScreenKtKt.setEndTimeMillis(0L);
                 return na.q_2.a;
             case 9:
-                ExperimentScreenKt.setEndTimeMillis(0L);
+                ExperimentScreenKtKt.setEndTimeMillis(0L);
                 return na.q_2.a;
             case 10:
-                ExperimentScreenKt.setRunning(true);
-                ExperimentScreenKt.setEndTimeMillis(0L);
+                ExperimentScreenKtKt.setRunning(true);
+                ExperimentScreenKtKt.setEndTimeMillis(0L);
                 return na.q_2.a;
             case 11:
                 return na.q_2.a;

@@ -1,10 +1,10 @@
 package app.race2;
 
-public final class ActiveCheck extends lambdas.SuspendLambda implements functions.Function3 {
+public final class ActiveCheck extends ta.i_2 implements bb.f_2 {
     public SailSnapshot gate;
     public app.capture2.CaptureUiState flags;
 
-    public ActiveCheck(int arity, continuations.Continuation completion) {
+    public ActiveCheck(int arity, ra.d_2 completion) {
         super(arity, completion);
     }
 
@@ -15,16 +15,16 @@ public final class ActiveCheck extends lambdas.SuspendLambda implements function
     public final Object invoke(Object snapshotArg, Object uiStateArg, Object continuationArg) {
         SailSnapshot snapshot = (SailSnapshot) snapshotArg;
         app.capture2.CaptureUiState uiState = (app.capture2.CaptureUiState) uiStateArg;
-        continuations.Continuation completion = (continuations.Continuation) continuationArg;
+        ra.d_2 completion = (ra.d_2) continuationArg;
         ActiveCheck task = new ActiveCheck(3, completion);
         task.gate = snapshot;
         task.flags = uiState;
-        return task.invokeSuspend(base.Unit.INSTANCE);
+        return task.invokeSuspend(na.q_2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.core.AppHelpers.throwOnFailure(value);
         SailSnapshot gate = this.gate;
         app.capture2.CaptureUiState flags = this.flags;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import ktinternal.Intrinsics;
+import cb.i_2;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class Aggregate {
             Aggregate aggregate = (Aggregate) obj;
             // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
             // Double.hashCode.
-            if (Double.compare(this.distM, aggregate.distM) != 0 || this.durMs != aggregate.durMs || !Intrinsics.areEqual(this.best10Kn, aggregate.best10Kn) || this.turns != aggregate.turns || !this.thumb.equals(aggregate.thumb)) {
+            if (Double.compare(this.distM, aggregate.distM) != 0 || this.durMs != aggregate.durMs || !i_2.areEqual(this.best10Kn, aggregate.best10Kn) || this.turns != aggregate.turns || !this.thumb.equals(aggregate.thumb)) {
                 return false;
             }
         }

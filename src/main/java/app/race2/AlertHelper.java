@@ -10,9 +10,9 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 
 import app.core.AppHelpers;
-import flow.DoubleFormatter;
-import flow.StateFlows;
-import runtime.Intrinsics;
+import ob.q0_2;
+import ob.StateFlows;
+import cb.i_2;
 
 /**
  * alertStamp is 0 when no alert is pending. playAlert fires once for each distinct stamp, as
@@ -21,12 +21,12 @@ import runtime.Intrinsics;
 public final class AlertHelper {
     public static volatile long lastAlertStamp;
 
-    public static final DoubleFormatter alertStamp = StateFlows.create(0L);
+    public static final q0_2 alertStamp = StateFlows.create(0L);
 
-    public static final DoubleFormatter alertStateRef = alertStamp;
+    public static final q0_2 alertStateRef = alertStamp;
 
     public static void playAlert(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         long stamp = ((Number) alertStamp.getValue()).longValue();
         if (stamp == 0L) {
             return;

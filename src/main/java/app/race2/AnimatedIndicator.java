@@ -2,7 +2,7 @@ package app.race2;
 
 import a4.b_2;
 import g3.i0_2;
-import app.screens.compose.t0;
+import h1.t0;
 import r2.b0_2;
 import t2.d_2;
 import t2.h_2;

@@ -2,10 +2,10 @@ package app.race2;
 
 import app.core.AppHelpers;
 import android.util.Log;
-import cb.Intrinsics;
-import oa.Deque;
-import oa.ListUtils;
-import ya.FileIo;
+import cb.i_2;
+import collections.Deque;
+import oa.m_2;
+import ya.c_2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,8 +26,8 @@ public final class AppLog {
    public static volatile File logFile;
 
    public static void info(String area, String msg) {
-      Intrinsics.checkNotNullParameter("area", area);
-      Intrinsics.checkNotNullParameter("msg", msg);
+      i_2.checkNotNullParameter("area", area);
+      i_2.checkNotNullParameter("msg", msg);
       write("I", area, msg, null);
    }
 
@@ -35,18 +35,18 @@ public final class AppLog {
     * Unlike info and error, debug and warn do not null-check area.
     */
    public static void debug(String area, String msg) {
-      Intrinsics.checkNotNullParameter("msg", msg);
+      i_2.checkNotNullParameter("msg", msg);
       write("D", area, msg, null);
    }
 
    public static void warn(String area, String msg) {
-      Intrinsics.checkNotNullParameter("msg", msg);
+      i_2.checkNotNullParameter("msg", msg);
       write("W", area, msg, null);
    }
 
    public static void error(String area, String msg, Throwable t) {
-      Intrinsics.checkNotNullParameter("area", area);
-      Intrinsics.checkNotNullParameter("msg", msg);
+      i_2.checkNotNullParameter("area", area);
+      i_2.checkNotNullParameter("msg", msg);
       write("E", area, msg, t);
    }
 
@@ -63,7 +63,7 @@ public final class AppLog {
             .append(area), ": ", msg, cause);
       // Same monitor as recentLines, so a reader never sees a half-trimmed deque.
       synchronized (buffer) {
-         Intrinsics.checkNotNullParameter("line", line);
+         i_2.checkNotNullParameter("line", line);
          // Keeps at most 500 lines in memory
          Deque lines;
          // Evicts oldest first until size is below 500, so after addLast the buffer never exceeds
@@ -105,7 +105,7 @@ public final class AppLog {
       File file = logFile;
       if (file != null) {
          try {
-            FileIo.appendText(file, line + "\n");
+            c_2.appendText(file, line + "\n");
          } catch (Throwable e) {
             AppHelpers.wrapException(e);
          }
@@ -116,9 +116,9 @@ public final class AppLog {
       List lines;
       synchronized (buffer) {
          // The list is copied under the lock and joined outside it, keeping the lock hold short.
-         lines = ListUtils.takeLast(ListUtils.toList(buffer.lines), limit);
+         lines = m_2.takeLast(m_2.toList(buffer.lines), limit);
       }
 
-      return ListUtils.joinToString(lines, "\n", null, null, null, 62);
+      return m_2.joinToString(lines, "\n", null, null, null, 62);
    }
 }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import androidx.lifecycle.o_2;
+import Lifecycle.Event;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 import app.film.FilmSession;

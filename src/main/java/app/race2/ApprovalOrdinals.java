@@ -7,22 +7,22 @@ public abstract class ApprovalOrdinals {
     public static final int[] $SwitchMap$ub$ApprovalStatus;
 
     static {
-        int[] iArr = new int[ApprovalStatus.values().length];
+        int[] iArr = new int[ApprovalState.values().length];
         // If a constant is missing, its slot stays 0.
         try {
-            iArr[ApprovalStatus.APPROVED.ordinal()] = 1;
+            iArr[ApprovalState.APPROVED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ApprovalStatus.REJECTED.ordinal()] = 2;
+            iArr[ApprovalState.REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ApprovalStatus.EXPIRED.ordinal()] = 3;
+            iArr[ApprovalState.EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ApprovalStatus.NONE.ordinal()] = 4;
+            iArr[ApprovalState.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$ub$ApprovalStatus = iArr;

@@ -35,12 +35,12 @@ public abstract class AssetResolver {
         cb.i_2.c(normalized);
         // The path must be unchanged by normalize(), so any path containing "." or ".." segments
         // is rejected.
-        if (!kb.q_2.h0(normalized, "/", false) || !normalized.equals(rawPath)) return AssetRejected.INSTANCE;
+        if (!kb.j.h0(normalized, "/", false) || !normalized.equals(rawPath)) return AssetRejected.INSTANCE;
         String relPath = kb.j.C0(normalized, "/");
 
         // a served prefix or its index.html is a page
         boolean isServedPage = SERVED_PREFIXES.contains(relPath)
-                || (kb.q_2.a0(relPath, "/index.html") && SERVED_PREFIXES.contains(kb.j.D0(relPath, "index.html")));
+                || (kb.j.a0(relPath, "/index.html") && SERVED_PREFIXES.contains(kb.j.D0(relPath, "index.html")));
 
         // A bare prefix such as "race/" is looked up as "race/index.html".
         if (SERVED_PREFIXES.contains(relPath)) relPath = relPath + "index.html";
@@ -64,7 +64,7 @@ public abstract class AssetResolver {
             Iterable parts = kb.j.H0(q, new char[]{'&'}, 6);
             ArrayList params = new ArrayList<>();
             for (Object part : parts) {
-                if (kb.q_2.h0((String) part, "v=", false)) params.add(part);
+                if (kb.j.h0((String) part, "v=", false)) params.add(part);
             }
             // Zero or several v= parameters leave version null, which counts as a mismatch.
             if (params.size() == 1) version = ((String) params.get(0)).substring(2);

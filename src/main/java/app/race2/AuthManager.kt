@@ -41,7 +41,7 @@ object AuthManager {
         runCatching {
             withContext(Dispatchers.IO) { RoleLookup.logout(base) }
         } // 即使失敗也照常登出
-        ApiClient2.bearerToken = ""
+        RaceApiClient.bearerToken = ""
         CredentialStore.getPrefsOrDefault(prefs).edit()
             .remove("userToken").remove("userName").remove("userRole").remove("userClub").apply()
         _userState.value = UserState()
@@ -57,7 +57,7 @@ object AuthManager {
         // Returns before touching the token, prefs or state, so a blank token leaves any previous
         // session in place.
         if (t.isBlank()) return false
-        ApiClient2.bearerToken = t
+        RaceApiClient.bearerToken = t
         // 目前的通知若標記為登入即清除，就清掉
         val notice = NoticeState.current.value
         // A null notice stays null. Other notices survive unless marked clearOnSignIn.
@@ -68,7 +68,7 @@ object AuthManager {
         // Published with the response's club, possibly blank, before the lookup below may fill it
         // in.
         _userState.value = UserState(u, r, club)
-        BuoyLog.info("auth", "signed in as $u ($r)")
+        AppLog.info("auth", "signed in as $u ($r)")
 
         if (club.isBlank()) {
             // 登入回應沒帶單位時再查一次；查不到就當空字串

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class AuthResult {
    public final String token;
@@ -34,18 +34,18 @@ public final class AuthResult {
          return false;
       } else {
          AuthResult result = (AuthResult) other;
-         if (!Intrinsics.areEqual(this.token, result.token)) {
+         if (!i_2.areEqual(this.token, result.token)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.displayName, result.displayName)) {
+         } else if (!i_2.areEqual(this.displayName, result.displayName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.role, result.role)) {
+         } else if (!i_2.areEqual(this.role, result.role)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.clubCode, result.clubCode)) {
+         } else if (!i_2.areEqual(this.clubCode, result.clubCode)) {
             return false;
          } else if (this.trialUsed != result.trialUsed) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.clubRequest, result.clubRequest);
+            return i_2.areEqual(this.clubRequest, result.clubRequest);
          }
       }
    }

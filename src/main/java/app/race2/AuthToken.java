@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Event carrying an ID token.
@@ -13,7 +13,7 @@ public final class AuthToken extends TrackingEvent {
      * the same token are equal.
      */
     public AuthToken(String str) {
-        Intrinsics.checkNotNullParameter("idToken", str);
+        i_2.checkNotNullParameter("idToken", str);
         this.idToken = str;
     }
 
@@ -22,7 +22,7 @@ public final class AuthToken extends TrackingEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AuthToken) && Intrinsics.areEqual(this.idToken, ((AuthToken) obj).idToken);
+        return (obj instanceof AuthToken) && i_2.areEqual(this.idToken, ((AuthToken) obj).idToken);
     }
 
     @Override

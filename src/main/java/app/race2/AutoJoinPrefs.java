@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 public abstract class AutoJoinPrefs {
-    public static final List MODES = oa.n_2.V(new String[]{"off", "ask", "always"});
+    public static final List MODES = oa.m_2.V(new String[]{"off", "ask", "always"});
 
     public static String readJoinMode(SharedPreferences prefs) {
         cb.i_2.f("prefs", prefs);

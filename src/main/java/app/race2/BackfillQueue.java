@@ -19,7 +19,7 @@ public final class BackfillQueue {
     public static long lastBackfillMs;
     public static final BackfillQueue INSTANCE = new BackfillQueue();
     public static final kc.s_2 httpClient;
-    public static final kc.q_2 jsonMediaType;
+    public static final kc.MediaType jsonMediaType;
 
     static {
         kc.r_2 builder = new kc.r_2();

@@ -53,7 +53,7 @@ internal class BatchUploader(private val config: SyncConfig) {
                     } else {
                         // Warns on the 1st, 11th, 21st… consecutive failure. The batch stays
                         // pending for retry, and a success resets the count.
-                        if (failCount % 10 == 0) BuoyLog.warn(
+                        if (failCount % 10 == 0) AppLog.warn(
                             "imulive",
                             "send failed (${batch.rowCount} rows kept, ${buffer.pending.size} pending, fails=${failCount + 1})"
                         )

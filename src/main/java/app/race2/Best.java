@@ -1,16 +1,16 @@
 package app.race2;
 
-import cb.Intrinsics;
-import hb.LongRange;
+import cb.i_2;
+import hb.h_2;
 
 /**
  * A knots value paired with a LongRange span.
  */
 public final class Best {
     public final double knots;
-    public final LongRange span;
+    public final h_2 span;
 
-    public Best(double knots, LongRange span) {
+    public Best(double knots, h_2 span) {
         this.knots = knots;
         this.span = span;
     }
@@ -22,7 +22,7 @@ public final class Best {
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, matching Double.hashCode
         // below.
         if (Double.compare(this.knots, that.knots) != 0) return false;
-        return Intrinsics.areEqual(this.span, that.span);
+        return i_2.areEqual(this.span, that.span);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class BestResult {
     public final RaceGoal kind;
@@ -9,7 +9,7 @@ public final class BestResult {
     public final long atMs;
 
     public BestResult(RaceGoal kind, double value, String sailKey, long atMs) {
-        Intrinsics.f("sailKey", sailKey);
+        i_2.f("sailKey", sailKey);
         this.kind = kind;
         this.value = value;
         this.sailKey = sailKey;
@@ -27,7 +27,7 @@ public final class BestResult {
         BestResult bestResult = (BestResult) other;
         // value uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0, consistent with
         // hashing the double's bits.
-        if (this.kind != bestResult.kind || Double.compare(this.value, bestResult.value) != 0 || !Intrinsics.b(this.sailKey, bestResult.sailKey) || this.atMs != bestResult.atMs) {
+        if (this.kind != bestResult.kind || Double.compare(this.value, bestResult.value) != 0 || !i_2.b(this.sailKey, bestResult.sailKey) || this.atMs != bestResult.atMs) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class BillingState {
     public final String plan;
@@ -26,7 +26,7 @@ public final class BillingState {
             return false;
         }
         BillingState billingState = (BillingState) other;
-        if (!Intrinsics.b(this.plan, billingState.plan) || this.daysLeft != billingState.daysLeft || !Intrinsics.b(this.trialState, billingState.trialState)) {
+        if (!i_2.b(this.plan, billingState.plan) || this.daysLeft != billingState.daysLeft || !i_2.b(this.trialState, billingState.trialState)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 /**
@@ -14,8 +14,8 @@ public final class BoatRow2 {
     public final boolean me;
 
     public BoatRow2(String boat, String name, String serverLabel, Long heardAgoS, boolean me) {
-        Intrinsics.checkNotNullParameter("boat", boat);
-        Intrinsics.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("boat", boat);
+        i_2.checkNotNullParameter("name", name);
         this.boat = boat;
         this.name = name;
         this.serverLabel = serverLabel;
@@ -38,8 +38,8 @@ public final class BoatRow2 {
             heardAgoS = row.heardAgoS;
         }
         boolean me = row.me;
-        Intrinsics.checkNotNullParameter("boat", boat);
-        Intrinsics.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("boat", boat);
+        i_2.checkNotNullParameter("name", name);
         return new BoatRow2(boat, name, serverLabel, heardAgoS, me);
     }
 
@@ -53,14 +53,14 @@ public final class BoatRow2 {
         BoatRow2 boatRow2 = (BoatRow2) obj;
         // heardAgoS is compared by value, so separate Long objects holding the same number are
         // equal.
-        if (Intrinsics.areEqual(this.boat, boatRow2.boat) && Intrinsics.areEqual(this.name, boatRow2.name) && Intrinsics.areEqual(this.serverLabel, boatRow2.serverLabel) && Intrinsics.areEqual(this.heardAgoS, boatRow2.heardAgoS) && this.me == boatRow2.me) {
+        if (i_2.areEqual(this.boat, boatRow2.boat) && i_2.areEqual(this.name, boatRow2.name) && i_2.areEqual(this.serverLabel, boatRow2.serverLabel) && i_2.areEqual(this.heardAgoS, boatRow2.heardAgoS) && this.me == boatRow2.me) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        int e = ComposeHelpers.mixStringHash(this.boat.hashCode() * 31, 31, this.name);
+        int e = ComposeUtil.mixStringHash(this.boat.hashCode() * 31, 31, this.name);
         String str = this.serverLabel;
         int hash = (e + (str == null ? 0 : str.hashCode())) * 31;
         Long l = this.heardAgoS;
@@ -69,7 +69,7 @@ public final class BoatRow2 {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = ComposeHelpers.startBuilder("Row(boat=", this.boat, ", name=", this.name, ", serverLabel=");
+        StringBuilder stringBuilder = ComposeUtil.startBuilder("Row(boat=", this.boat, ", name=", this.name, ", serverLabel=");
         stringBuilder.append(this.serverLabel);
         stringBuilder.append(", heardAgoS=");
         stringBuilder.append(this.heardAgoS);

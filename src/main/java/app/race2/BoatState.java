@@ -22,8 +22,8 @@ public final class BoatState {
         if (this == other) return true;
         if (!(other instanceof BoatState)) return false;
         final BoatState that = (BoatState) other;
-        if (!cb.Intrinsics.areEqual(this.pos, that.pos)) return false;
-        if (!cb.Intrinsics.areEqual(this.tail, that.tail)) return false;
+        if (!cb.i_2.areEqual(this.pos, that.pos)) return false;
+        if (!cb.i_2.areEqual(this.tail, that.tail)) return false;
         return this.ghost == that.ghost;
     }
 

@@ -42,13 +42,13 @@ public final class BooleanOrSuspend extends ta.i_2 implements bb.f_2 {
         int i = this.mode;
         switch (i) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 // Returns a Boolean directly, true when either flag is true. For example, false
                 // and true give true.
                 return Boolean.valueOf(this.first || this.second);
             default:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 return Boolean.valueOf(this.first || this.second);
         }

@@ -1,19 +1,19 @@
 package app.race2;
 
-import bb.Function1;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import k5.SampleWindow;
-import na.Unit;
-import t2.DrawScope;
-import t9.DrawTransform;
+import na.q_2;
+import t2.d_2;
+import t9.c_2;
 import app.capture4.DrawContext;
-import z1.State;
+import z1.z1_2;
 
 /**
  * One-argument lambda whose body is chosen by [branch].
  */
-public final class BranchLambda extends LambdaBase implements Function1 {
+public final class BranchLambda extends j implements c_2 {
     public final long value;
     public final Object first;
     public final Object second;
@@ -35,9 +35,9 @@ public final class BranchLambda extends LambdaBase implements Function1 {
         switch (this.branch) {
             case 0:
                 // Draws the marker rotated by the animated angle around the canvas centre.
-                DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
-                float degrees = ((Number) ((State) this.first).getValue()).floatValue();
+                d_2 drawScope = (d_2) obj;
+                i_2.checkNotNullParameter("$this$Canvas", drawScope);
+                float degrees = ((Number) ((z1_2) this.first).getValue()).floatValue();
                 PositionMode positionMode = (PositionMode) this.second;
                 long center = drawScope.getCenter();
                 DrawContext drawContext = drawScope.getDrawContext();
@@ -45,14 +45,14 @@ public final class BranchLambda extends LambdaBase implements Function1 {
                 // The canvas is saved before rotating and restored after drawing, and its size is
                 // put back, so later drawing is not rotated.
                 drawContext.getCanvas().save();
-                ((DrawTransform) drawContext.transform).rotate(degrees, center);
+                ((c_2) drawContext.transform).rotate(degrees, center);
                 ArmCoachScreen.drawMarker(drawScope, positionMode, this.value);
                 drawContext.getCanvas().restore();
                 drawContext.setSize(savedSize);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 Sample sample = (Sample) obj;
-                Intrinsics.checkNotNullParameter("it", sample);
+                i_2.checkNotNullParameter("it", sample);
                 // This returns true when the two samples lie farther apart than the sum of their
                 // half widths. Example: offsets 1000 and 1300 with half widths of 100 each give
                 // 300 > 200, so true.
@@ -63,7 +63,7 @@ public final class BranchLambda extends LambdaBase implements Function1 {
                 return jAbs > SampleWindow.halfWidth(sample, j) + SampleWindow.halfWidth((Sample) this.first, j);
             default:
                 FileStatus fileStatus = (FileStatus) obj;
-                Intrinsics.checkNotNullParameter("s", fileStatus);
+                i_2.checkNotNullParameter("s", fileStatus);
                 Failure2 failure2 = (Failure2) this.first;
                 // A CLIENT cause marks the file FAILED and any other cause marks it WAITING. The
                 // reason, the value and the attempt count for the key in second are written in.

@@ -6,13 +6,13 @@ import java.util.List;
 
 // Buoy preference keys, the low-battery percentage options and the stored low-battery threshold.
 public abstract class BuoyPrefs {
-    public static final List DATA_MODE_KEYS = oa.n_2.V(new String[]{"dataMode", "dataModeUser"});
-    public static final List OVERRIDE_KEYS = oa.n_2.V(new String[]{"dataModeOverride", "keepAwake", "hornOn"});
+    public static final List DATA_MODE_KEYS = oa.m_2.V(new String[]{"dataMode", "dataModeUser"});
+    public static final List OVERRIDE_KEYS = oa.m_2.V(new String[]{"dataModeOverride", "keepAwake", "hornOn"});
     /**
      * All three options lie inside the accepted range of 5..95, and the fallback of 20 is one of
      * them.
      */
-    public static final List BATT_PCT_OPTIONS = oa.n_2.V(new Integer[]{15, 20, 30});
+    public static final List BATT_PCT_OPTIONS = oa.m_2.V(new Integer[]{15, 20, 30});
 
     // The stored threshold if it lies within 5..95, else 20.
     public static int getBuoyLowBattPct(SharedPreferences sharedPreferences) {

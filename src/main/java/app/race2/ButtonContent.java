@@ -7,10 +7,10 @@ import coach.tack.app.R;
 import k1.y0_2;
 import na.q_2;
 import app.survey2.l_2;
-import collect.core.s_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import t3.s_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import z1.n_2;
 
 /**

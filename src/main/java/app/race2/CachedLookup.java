@@ -45,7 +45,7 @@ public final class CachedLookup extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (this.classId) {
             case 0: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 lb.a0_2 coroutineScope = (lb.a0_2) this.scope;
                 Object obj2;
@@ -77,7 +77,7 @@ public final class CachedLookup extends ta.i_2 implements bb.e_2 {
                 return null;
             }
             default: {
-                sa.a_2 suspended2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 lb.a0_2 coroutineScope2 = (lb.a0_2) this.scope;
                 ActiveRunStore instance = ActiveRunStore.instance;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 public final class CalibrationResult {
@@ -16,7 +16,7 @@ public final class CalibrationResult {
      * Rejects a null label. The numeric fields are not range-checked.
      */
     public CalibrationResult(int qualityScore, TaskHolder label, double biasX, double biasY, double biasZ, double gravityNorm, double gyroNoise) {
-        Intrinsics.checkNotNullParameter("label", label);
+        i_2.checkNotNullParameter("label", label);
         this.qualityScore = qualityScore;
         this.label = label;
         this.biasX = biasX;
@@ -68,7 +68,7 @@ public final class CalibrationResult {
      * gravityNorm, multiplying by 31 at each step. gyroNoise is added last.
      */
     public final int hashCode() {
-        return Double.hashCode(this.gyroNoise) + ComposeHelpers.mixDoubleHash(this.gravityNorm, ComposeHelpers.mixDoubleHash(this.biasZ, ComposeHelpers.mixDoubleHash(this.biasY, ComposeHelpers.mixDoubleHash(this.biasX, (this.label.hashCode() + (Integer.hashCode(this.qualityScore) * 31)) * 31, 31), 31), 31), 31);
+        return Double.hashCode(this.gyroNoise) + ComposeUtil.mixDoubleHash(this.gravityNorm, ComposeUtil.mixDoubleHash(this.biasZ, ComposeUtil.mixDoubleHash(this.biasY, ComposeUtil.mixDoubleHash(this.biasX, (this.label.hashCode() + (Integer.hashCode(this.qualityScore) * 31)) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

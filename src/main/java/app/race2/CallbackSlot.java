@@ -1,8 +1,8 @@
 package app.race2;
 
 import android.os.SystemClock;
-import bb.Function0;
-import ob.DoubleFormatter;
+import bb.a_2;
+import ob.q0_2;
 import ob.StateFlows;
 import s4.Slot;
 
@@ -12,19 +12,19 @@ public final class CallbackSlot {
      * Holds at most one pending action. post replaces an earlier one without running its onCancel.
      */
     public static final Slot pendingSlot = new Slot(3);
-    public static final DoubleFormatter currentCallback = StateFlows.create(null);
-    public static final DoubleFormatter currentCallbackAlias = CallbackSlot.currentCallback;
+    public static final q0_2 currentCallback = StateFlows.create(null);
+    public static final q0_2 currentCallbackAlias = CallbackSlot.currentCallback;
 
     /**
      * Clears the slot and the visible action, then runs onCancel of the action that was visible.
      */
     public static void cancel() {
-        DoubleFormatter flow = currentCallback;
+        q0_2 flow = currentCallback;
         KindedAction action = (KindedAction) flow.getValue();
         pendingSlot.value = null;
         flow.setValue(null);
         if (action != null) {
-            Function0 onCancel = action.onCancel;
+            a_2 onCancel = action.onCancel;
             if (onCancel != null) onCancel.invoke();
         }
     }
@@ -34,7 +34,7 @@ public final class CallbackSlot {
      * either way, and if nothing runs, the visible action's onCancel runs.
      */
     public static void runPending() {
-        DoubleFormatter flow = currentCallback;
+        q0_2 flow = currentCallback;
         KindedAction action = (KindedAction) flow.getValue();
         // Monotonic clock, so wall-clock changes cannot stretch or cut the window.
         long now = SystemClock.elapsedRealtime();
@@ -54,16 +54,16 @@ public final class CallbackSlot {
         }
         flow.setValue(null);
         if (nextAction != null) {
-            ((Function0) nextAction.callback).invoke();
+            ((a_2) nextAction.callback).invoke();
             return;
         }
         if (action != null) {
-            Function0 onCancel = action.onCancel;
+            a_2 onCancel = action.onCancel;
             if (onCancel != null) onCancel.invoke();
         }
     }
 
-    public static void post(StopAction actionType, Function0 callback) {
+    public static void post(StopAction actionType, a_2 callback) {
         // When the flag is off, the callback runs at once and no action is shown for confirmation.
         boolean generated = RuntimeFlags.enabled;
         long now = SystemClock.elapsedRealtime();
@@ -82,7 +82,7 @@ public final class CallbackSlot {
         PendingAction pending = (PendingAction) slot.value;
         currentCallback.setValue(pending != null ? pending.action : null);
         if (action != null) {
-            ((Function0) action.callback).invoke();
+            ((a_2) action.callback).invoke();
         }
     }
 }

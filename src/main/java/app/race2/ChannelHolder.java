@@ -1,6 +1,6 @@
 package app.race2;
 
-import oa.Deque;
+import collections.Deque;
 
 public final class ChannelHolder {
     /**

@@ -1,7 +1,7 @@
 package app.race2;
 
-import bb.Function1;
-import cb.Intrinsics;
+import bb.c_2;
+import cb.i_2;
 
 /**
  * One check-list entry: pass flag, severity, text, and an optional fix action with its label and
@@ -13,10 +13,10 @@ public final class CheckItem {
 	public final String title;
 	public final String detail;
 	public final String fixLabel;
-	public final Function1 fix;
+	public final c_2 fix;
 	public final String code;
 
-	public CheckItem(boolean ok, int severity, String title, String detail, String fixLabel, Function1 fix, String code) {
+	public CheckItem(boolean ok, int severity, String title, String detail, String fixLabel, c_2 fix, String code) {
 		this.ok = ok;
 		this.severity = severity;
 		this.title = title;
@@ -32,7 +32,7 @@ public final class CheckItem {
 				CheckItem item = (CheckItem) object;
 				// title and detail are dereferenced directly, so they must be non-null. fixLabel,
 				// fix and code may be null.
-				if (ok == item.ok && severity == item.severity && title.equals(item.title) && detail.equals(item.detail) && Intrinsics.b(fixLabel, item.fixLabel) && Intrinsics.b(fix, item.fix) && Intrinsics.b(code, item.code)) {
+				if (ok == item.ok && severity == item.severity && title.equals(item.title) && detail.equals(item.detail) && i_2.b(fixLabel, item.fixLabel) && i_2.b(fix, item.fix) && i_2.b(code, item.code)) {
 					return true;
 				}
 				return false;
@@ -50,7 +50,7 @@ public final class CheckItem {
 		// A null nullable field hashes as 0, which keeps hashCode consistent with the
 		// null-tolerant comparison in equals.
 		int code = (e + (fixLabel == null ? 0 : fixLabel.hashCode())) * 31;
-		Function1 fix = this.fix;
+		c_2 fix = this.fix;
 		int apply = (code + (fix == null ? 0 : fix.hashCode())) * 31;
 		String code2 = this.code;
 		return apply + (code2 == null ? 0 : code2.hashCode());

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import org.json.JSONObject;
 
 public final class ChunkReply {
@@ -33,8 +33,8 @@ public final class ChunkReply {
 		if (this.code != chunkReply.code) return false;
 		// Android's org.json JSONObject keeps Object's identity equals. Replies with equal-content
 		// bodies therefore match only when they share the same instance.
-		if (!Intrinsics.b(this.body, chunkReply.body)) return false;
-		if (!Intrinsics.b(this.error, chunkReply.error)) return false;
+		if (!i_2.b(this.body, chunkReply.body)) return false;
+		if (!i_2.b(this.error, chunkReply.error)) return false;
 		return this.retryAfterS == chunkReply.retryAfterS;
 	}
 

@@ -67,7 +67,7 @@ public abstract class ClubPrefs {
         if (shouldWrite) {
             // clubSource records which login path set the club.
             p.edit().putString("club", clean).putString("clubSource", source.name()).apply();
-            BuoyLog.info("club", "club = " + clean + " (from " + source.name().toLowerCase(Locale.ROOT) + ")");
+            AppLog.info("club", "club = " + clean + " (from " + source.name().toLowerCase(Locale.ROOT) + ")");
         }
     }
 

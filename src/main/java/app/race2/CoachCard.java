@@ -106,7 +106,7 @@ public final class CoachCard extends cb.j implements bb.e_2 {
                     // Two gradient stops: the fixed hero start color, then the card color passed
                     // through r2.q_2.b with 0.2.
                     r2.q_2[] gradientColors = new r2.q_2[]{new r2.q_2(TextDefaults.heroGradientStart()), new r2.q_2(r2.q_2.b(0.2f, this.color))};
-                    r2.w_2 gradient = new r2.w_2(oa.n_2.V(gradientColors), null, q2.c_2.b, q2.c_2.c);
+                    r2.w_2 gradient = new r2.w_2(oa.m_2.V(gradientColors), null, q2.c_2.b, q2.c_2.c);
                     l2.l_2 modifier2 = l2.l_2.a;
                     l2.o_2 background = androidx.compose.foundation.a_2.a(modifier2, gradient);
                     String extraText2 = (String) this.extra;

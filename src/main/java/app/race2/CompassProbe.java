@@ -20,7 +20,7 @@ public final class CompassProbe {
     public final Object data;
 
     public CompassProbe() {
-        this.data = new oa.j();
+        this.data = new collections.Deque();
         this.state = CalibrationState.UNKNOWN;
     }
 
@@ -41,10 +41,10 @@ public final class CompassProbe {
     }
 
     public void addSample(long ts, Double heading, double gravityAccel, int calibState) {
-        ((oa.j) this.data).addLast(new SensorEntry(ts, heading, gravityAccel, calibState));
+        ((collections.Deque) this.data).addLast(new SensorEntry(ts, heading, gravityAccel, calibState));
         // Keep only the last 20 seconds of samples.
-        while (!((oa.j) this.data).isEmpty() && ts - ((SensorEntry) ((oa.j) this.data).first()).timestampMs > 20000) {
-            ((oa.j) this.data).removeFirst();
+        while (!((collections.Deque) this.data).isEmpty() && ts - ((SensorEntry) ((collections.Deque) this.data).first()).timestampMs > 20000) {
+            ((collections.Deque) this.data).removeFirst();
         }
         this.uncalibratedSinceMs = calibState < 2 ? this.uncalibratedSinceMs != null ? this.uncalibratedSinceMs : Long.valueOf(ts) : null;
         AbstractList<SensorEntry> deque = (AbstractList<SensorEntry>) this.data;
@@ -85,7 +85,7 @@ public final class CompassProbe {
             }
             headingDrift = maxDiff - minDiff;
         }
-        oa.j entries = (oa.j) this.data;
+        collections.Deque entries = (collections.Deque) this.data;
         cb.i_2.f("entries", entries);
         double gyroHeadingDeltaRad = 0.0;
         if (entries.M >= 2) {

@@ -110,7 +110,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                         l2.o_2 indicatorWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                         // While catching, no progress value is passed, unlike the other branch,
                         // which feeds scale.
-                        w1.x3_2.c(androidx.compose.foundation.layout.a_2.m(indicatorWidth, 0.0f, 18, 0.0f, 0.0f, 13), indicatorColor, 0L, composer, 6, 12);
+                        app.capture3.x3_2.c(androidx.compose.foundation.layout.a_2.m(indicatorWidth, 0.0f, 18, 0.0f, 0.0f, 13), indicatorColor, 0L, composer, 6, 12);
                         composer.s(false);
                     } else {
                         composer.W(-1564551411);
@@ -130,7 +130,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                         }
                         bb.a_2 progressProvider = (bb.a_2) remembered;
                         composer.s(false);
-                        w1.x3_2.d(progressProvider, indicatorModifier, indicatorColor, 0L, composer, 48, 24);
+                        app.capture3.x3_2.d(progressProvider, indicatorModifier, indicatorColor, 0L, composer, 48, 24);
                         composer.s(false);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);

@@ -3,52 +3,52 @@ package app.race2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.capture3.ButtonComposables;
-import app.capture3.LocalTackColors;
-import app.capture3.ProgressIndicators;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import app.capture3.x3_2;
+import w1.g6_2;
+import w1.h6_2;
 import app.dispatch.AppUtils;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import app.sync.ModifierExt;
+import h3.l0_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 import app.ui2.CoachScreensKt;
 import coach.tack.app.R;
-import collect.core.FontWeight;
+import t3.s_2;
 import collections.ArrayUtils;
-import composable.ComposableLambda;
-import foundation.Arrangement2;
-import foundation.ArrangementSpec;
+import h2.b_2;
+import k1.i_2;
+import k1.f_2;
 import foundation.BoxKt;
-import foundation.BoxLayout;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import lang.Cue;
-import lang.Unit;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
-import runtime.Composer;
+import k1.x0_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.o_2;
+import na.q_2;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import z1.n_2;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.RudderStateStore;
-import runtime.SkippableUpdater;
-import text.TextStyle;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import z1.b1_2;
+import z1.y0_2;
+import z1.n1_2;
+import o3.a0_2;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 import java.util.List;
 
 /**
  * Stateless composable lambdas; the index passed at construction picks the content that is emitted.
  */
-public final class ComposeSingletons extends LambdaBase implements Function2 {
+public final class ComposeSingletons extends j implements e_2 {
    /**
     * Each index has one shared instance. Because the lambdas hold no state beyond their index,
     * these instances are reused instead of building new ones.
@@ -105,14 +105,14 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
       byte skipFlag = 2;
       // A single Unit instance is returned from every branch, whether the branch skipped or
       // emitted content.
-      ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-      Unit unit = Unit.INSTANCE;
+      l_2 emptyModifier = l_2.INSTANCE;
+      q_2 unit = q_2.INSTANCE;
       // The index fixed at construction picks the branch. Indexes 0 to 28 have their own cases,
       // and any other value, including the 29 used by homeSetTitle, falls through to the default
       // branch.
       switch(this.coachIndex) {
       case 0: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          // Skipping needs two things at once: the changed bits masked with 11 must equal exactly
          // 2, and the composer must report that it is skipping. For example, changed 2 gives 2 &
          // 11 = 2, and so does changed 6, so both may skip. Changed 3 gives 3, so the content is
@@ -127,45 +127,45 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
          return unit;
       }
       case 1: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.batt_opt_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.batt_opt_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 2: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The body string takes one format argument, passed here as a single-element array.
-            TextKt.text(SurveyUi.getStringWithArgs(R.string.batt_opt_body, new Object[]{"regatta-tools.example"}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringWithArgs(R.string.batt_opt_body, new Object[]{"regatta-tools.example"}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 3: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          int changed = ((Number)changedObject).intValue();
          Integer zero = 0;
          if((changed & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
+            o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
             // The column places its children with 10 units of space between each one. This covers
             // the heading and every step row.
-            ArrangementSpec spacing = Arrangement2.spacedBy(10);
+            f_2 spacing = i_2.spacedBy(10);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(spacing, Alignment.start, composer);
+            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(spacing, b_2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeCompanion.constructorFactory;
-            ComposableLambda content = LayoutHelper.materializerOf(columnModifier);
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            i_2.Companion.getClass();
+            a_2 factory = i_2.constructorFactory;
+            b_2 content = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             // Inserting means this composition has no node here yet, so one is created from the
             // factory. Otherwise the existing node is reused. This choice must follow
@@ -177,13 +177,13 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                composer.useNode();
             }
 
-            ComposerKt.set(ComposeNodeCompanion.setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.set(ComposeNodeCompanion.setLocalMap, localMap, composer);
-            ComposeNodeSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
+            ComposerKt.set(i_2.setMeasurePolicy, columnPolicy, composer);
+            ComposerKt.set(i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = i_2.setKeyHash;
             // The key hash is written to the node only when the node is new or the remembered
             // value differs from the current hash. Otherwise an unchanged node would be written to
             // again on every recomposition.
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -191,14 +191,14 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
             ComposeUtil.invokeContentGroup(composer, content, composer, zero, 2058660585);
             // The heading is shown as expandable text with a short and a long string. Its style is
             // the theme's title style copied with a bold weight.
-            CoachScreensKt.ExpandableText(SurveyUi.getStringRes(R.string.coach_howto_short, composer), SurveyUi.getStringRes(R.string.coach_howto_long, composer), null, TextDefaults.outlineColor(), TextStyle.copy(((Typography)composer.consume(LocalTackColors.local)).title, 0L, 0L, FontWeight.bold, null, 0L, 0L, null, 16777211), composer, 0, 4);
+            CoachScreensKt.ExpandableText(SurveyUi.getStringRes(R.string.coach_howto_short, composer), SurveyUi.getStringRes(R.string.coach_howto_long, composer), null, TextDefaults.outlineColor(), a0_2.copy(((h6_2)composer.consume(j6_2.local)).title, 0L, 0L, s_2.bold, null, 0L, 0L, null, 16777211), composer, 0, 4);
             // This group wraps the whole step loop, so all rows share one group next to the
             // heading. It is ended only after the loop finishes.
             composer.startReplaceableGroup(-1575151396);
             // The five steps are laid out in list order. Each Cue holds a badge text and two
             // string resource IDs, a short one and a long one. To add a step, add a Cue and its
             // two strings; the loop needs no other change.
-            for(Cue step : (List<Cue>)ArrayUtils.listOf(new Cue[]{new Cue("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new Cue("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new Cue("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new Cue("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new Cue("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
+            for(o_2 step : (List<o_2>)ArrayUtils.listOf(new o_2[]{new o_2("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new o_2("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new o_2("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new o_2("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new o_2("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
                String badge = (String)step.first;
                int shortRes = ((Number)step.second).intValue();
                int longRes = ((Number)step.third).intValue();
@@ -206,13 +206,13 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                // be balanced before the next iteration starts, or later rows will land in the
                // wrong groups.
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer);
+               i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, b_2.top, composer);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               ComposeNode.Companion.getClass();
-               NodeFactory rowFactory = ComposeNodeCompanion.constructorFactory;
-               ComposableLambda rowContent = LayoutHelper.materializerOf(emptyModifier);
+               b1_2 rowLocalMap = composer.currentCompositionLocalMap();
+               i_2.Companion.getClass();
+               a_2 rowFactory = i_2.constructorFactory;
+               b_2 rowContent = LayoutHelper.materializerOf(emptyModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(rowFactory);
@@ -220,17 +220,17 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                   composer.useNode();
                }
 
-               ComposerKt.set(ComposeNodeCompanion.setMeasurePolicy, rowPolicy, composer);
-               ComposerKt.set(ComposeNodeCompanion.setLocalMap, rowLocalMap, composer);
-               ComposeNodeSetter rowKeyHashSetter = ComposeNodeCompanion.setKeyHash;
+               ComposerKt.set(i_2.setMeasurePolicy, rowPolicy, composer);
+               ComposerKt.set(i_2.setLocalMap, rowLocalMap, composer);
+               e_2 rowKeyHashSetter = i_2.setKeyHash;
                // This is the same conditional key hash write as for the column, applied here to
                // each step row.
-               if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                }
 
                ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
-               TextKt.text(badge, null, 0L, FilmUtils.packInt(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+               g6_2.text(badge, null, 0L, FilmUtils.packInt(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                AppUtils.columnContent(androidx.compose.foundation.layout.d_2.p(emptyModifier, 8), composer);
                String stepShort = SurveyUi.getStringRes(shortRes, composer);
                String stepLong = SurveyUi.getStringRes(longRes, composer);
@@ -242,7 +242,7 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                // A weight of 1 with fill set lets the step text take all of the row width left
                // after the badge and the spacer, so long text wraps instead of pushing the row
                // wider.
-               CoachScreensKt.ExpandableText(stepShort, stepLong, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, ((Typography)composer.consume(LocalTackColors.local)).body, composer, 0, 8);
+               CoachScreensKt.ExpandableText(stepShort, stepLong, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, ((h6_2)composer.consume(j6_2.local)).body, composer, 0, 8);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             }
 
@@ -253,43 +253,43 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
          return unit;
       }
       case 4: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.coach_end_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.coach_end_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 5: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.coach_end_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.coach_end_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 6: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The same value is used for the row modifier and for the indicator modifier, so
             // changing it changes both.
             float size = 20;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, size);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, size);
+            f_2 centerVertically = b_2.centerVertically;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeCompanion.constructorFactory;
-            ComposableLambda content = LayoutHelper.materializerOf(rowModifier);
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            i_2.Companion.getClass();
+            a_2 factory = i_2.constructorFactory;
+            b_2 content = LayoutHelper.materializerOf(rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -297,22 +297,22 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                composer.useNode();
             }
 
-            ComposerKt.set(ComposeNodeCompanion.setMeasurePolicy, rowPolicy, composer);
-            ComposerKt.set(ComposeNodeCompanion.setLocalMap, localMap, composer);
-            ComposeNodeSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposerKt.set(i_2.setMeasurePolicy, rowPolicy, composer);
+            ComposerKt.set(i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = i_2.setKeyHash;
+            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
             // The materialized modifier content is applied first, and only then is the 2058660585
             // group opened. The indicator and the texts below are emitted inside that group.
-            content.invoke(new SkippableUpdater(composer), composer, 0);
+            content.invoke(new n1_2(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             long progressColor = TextDefaults.textColor();
-            ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.m(emptyModifier, size), progressColor, 2, 0L, 0, composer, 390, 24);
+            x3_2.circular(androidx.compose.foundation.layout.d_2.m(emptyModifier, size), progressColor, 2, 0L, 0, composer, 390, 24);
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.p(emptyModifier, 12), composer);
             // The connecting message is drawn in the error color, not the default text color.
-            TextKt.text(SurveyUi.getStringRes(R.string.coach_connecting, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            g6_2.text(SurveyUi.getStringRes(R.string.coach_connecting, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
          }
 
@@ -320,7 +320,7 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
       }
       // This case emits no content even when it does not skip; it only honours the skip test.
       case 7: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          }
@@ -328,18 +328,18 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
          return unit;
       }
       case 8: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.coach_sess_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.coach_sess_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       // This case also emits no content; it behaves the same as case 7.
       case 9: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          }
@@ -347,23 +347,23 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
          return unit;
       }
       case 10: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             float padding = 20;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, padding);
+            l_2 baseModifier = l_2.INSTANCE;
+            o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, padding);
             composer.startReplaceableGroup(-483455358);
             // Unlike the column in case 3, this one stacks its children from the top with no extra
             // spacing.
-            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(Arrangement2.top, Alignment.start, composer);
+            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(i_2.top, b_2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeCompanion.constructorFactory;
-            ComposableLambda content = LayoutHelper.materializerOf(columnModifier);
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            i_2.Companion.getClass();
+            a_2 factory = i_2.constructorFactory;
+            b_2 content = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -371,34 +371,34 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
                composer.useNode();
             }
 
-            ComposerKt.set(ComposeNodeCompanion.setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.set(ComposeNodeCompanion.setLocalMap, localMap, composer);
-            ComposeNodeSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposerKt.set(i_2.setMeasurePolicy, columnPolicy, composer);
+            ComposerKt.set(i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = i_2.setKeyHash;
+            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
-            org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
             String title = SurveyUi.getStringRes(R.string.compat_rate_title, composer);
             long titleColor = TextDefaults.outlineColor();
-            FontWeight bold = FontWeight.bold;
-            CompositionLocal typographyLocal = LocalTackColors.local;
-            TextKt.text(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyLocal)).headline, composer, 196608, 0, 65498);
-            RudderStateStore activeState = GnssReadinessTracker.isActive;
+            s_2 bold = s_2.bold;
+            CompositionLocal typographyLocal = j6_2.local;
+            g6_2.text(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2)composer.consume(typographyLocal)).headline, composer, 196608, 0, 65498);
+            y0_2 activeState = GnssReadinessTracker.isActive;
             // The status text is read from the tracker's state during composition.
             String status = (String)GnssReadinessTracker.statusText.getValue();
             long statusColor = TextDefaults.textColor();
-            TextStyle statusStyle = ((Typography)composer.consume(typographyLocal)).body;
+            a0_2 statusStyle = ((h6_2)composer.consume(typographyLocal)).body;
             // All three texts below the title use this one top inset of 4. Change it here to move
             // all of them together.
             float topPadding = 4;
-            TextKt.text(status, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
+            g6_2.text(status, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
             String hold = SurveyUi.getStringRes(R.string.compat_rate_hold, composer);
             long holdColor = TextDefaults.errorColor();
-            TextStyle holdStyle = ((Typography)composer.consume(typographyLocal)).caption;
-            TextKt.text(hold, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), holdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, holdStyle, composer, 48, 0, 65528);
+            a0_2 holdStyle = ((h6_2)composer.consume(typographyLocal)).caption;
+            g6_2.text(hold, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), holdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, holdStyle, composer, 48, 0, 65528);
             composer.startReplaceableGroup(-398242578);
-            RudderStateStore detailState = GnssReadinessTracker.detailText;
+            y0_2 detailState = GnssReadinessTracker.detailText;
             // The detail line is emitted only when the tracker's detail text is non-empty. The
             // surrounding replaceable group is started and ended whether or not the text is shown,
             // so the group structure stays the same either way. Keep the endGroup call outside the
@@ -406,218 +406,218 @@ public final class ComposeSingletons extends LambdaBase implements Function2 {
             if(((String)detailState.getValue()).length() > 0) {
                String detail = (String)detailState.getValue();
                long detailColor = TextDefaults.onSurfaceColor();
-               TextStyle detailStyle = ((Typography)composer.consume(typographyLocal)).caption;
-               TextKt.text(detail, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
+               a0_2 detailStyle = ((h6_2)composer.consume(typographyLocal)).caption;
+               g6_2.text(detail, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
             }
 
             composer.endGroup(false);
             long progressColor = TextDefaults.textColor();
             // The progress bar gets a larger top inset of 14 than the texts above it, which
             // separates it from the text block.
-            Modifier progressModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
-            ProgressIndicators.linear(ActionTask.floatSetting, progressModifier, progressColor, 0L, composer, 54, 24);
+            o_2 progressModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
+            x3_2.linear(ActionTask.floatSetting, progressModifier, progressColor, 0L, composer, 54, 24);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
          }
 
          return unit;
       }
       case 11: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.exp_rope_radius, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.exp_rope_radius, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 12: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The test tag is the handle used to find this button in the node tree. Renaming the
             // string breaks any lookup that uses the old tag.
-            ButtonComposables.button(ActionTask.ckLnReset, ModifierExt.testTag(emptyModifier, "btn_confirm_stop_notification"), false, null, null, null, null, ThemeTokens.confirmStopLabel, composer, 805306422, 508);
+            ButtonComposables.button(ActionTask.ckLnReset, l0_2.testTag(emptyModifier, "btn_confirm_stop_notification"), false, null, null, null, null, ThemeTokens.confirmStopLabel, composer, 805306422, 508);
          }
 
          return unit;
       }
       case 13: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The same rule applies to this tag: any lookup must use the same string.
-            ButtonComposables.button(ActionTask.ckReset, ModifierExt.testTag(emptyModifier, "btn_keep_recording"), false, null, null, null, null, ThemeTokens.keepRecordingLabel, composer, 805306422, 508);
+            ButtonComposables.button(ActionTask.ckReset, l0_2.testTag(emptyModifier, "btn_keep_recording"), false, null, null, null, null, ThemeTokens.keepRecordingLabel, composer, 805306422, 508);
          }
 
          return unit;
       }
       case 14: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_stop_notif_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_stop_notif_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 15: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_stop_notif_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_stop_notif_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
          }
 
          return unit;
       }
       case 16: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_mesh_ready, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_mesh_ready, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 17: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_hotspot_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_hotspot_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 18: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_password, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_password, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 19: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_join_wifi, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_join_wifi, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 20: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_fleet_local, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_fleet_local, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 21: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_saver_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_saver_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 22: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.app_saver_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            g6_2.text(SurveyUi.getStringRes(R.string.app_saver_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
          }
 
          return unit;
       }
       case 23: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.join_stop_other_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.join_stop_other_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 24: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.diag_card_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            g6_2.text(SurveyUi.getStringRes(R.string.diag_card_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return unit;
       }
       case 25: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // This glyph is a literal, not a string resource, so it is not localized. Its size is
             // set explicitly.
-            TextKt.text("\u26a0\ufe0f", null, 0L, FilmUtils.packInt(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            g6_2.text("\u26a0\ufe0f", null, 0L, FilmUtils.packInt(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
          }
 
          return unit;
       }
       case 26: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // Both the color and the weight are set explicitly for this header, and the color
             // comes from the background color.
-            TextKt.text(SurveyUi.getStringRes(R.string.pf_header_fix_now, composer), null, TextDefaults.backgroundColor(), 0L, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            g6_2.text(SurveyUi.getStringRes(R.string.pf_header_fix_now, composer), null, TextDefaults.backgroundColor(), 0L, s_2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          }
 
          return unit;
       }
       case 27: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // This title uses the same explicit color as case 26 but with a bold weight instead of
             // semi-bold.
-            TextKt.text(SurveyUi.getStringRes(R.string.horn_test_warn_title, composer), null, TextDefaults.backgroundColor(), 0L, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            g6_2.text(SurveyUi.getStringRes(R.string.horn_test_warn_title, composer), null, TextDefaults.backgroundColor(), 0L, s_2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          }
 
          return unit;
       }
       case 28: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(SurveyUi.getStringRes(R.string.horn_test_warn_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            g6_2.text(SurveyUi.getStringRes(R.string.horn_test_warn_body, composer), AppUtils.enabled(emptyModifier, AppUtils.rememberDefaultState(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
          }
 
          return unit;
       }
       default: {
-         Composer composer = (Composer)composerObject;
+         n_2 composer = (n_2)composerObject;
          if((((Number)changedObject).intValue() & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The default branch covers every index without its own case. It shows the home_set
             // text at an explicit size.
-            TextKt.text(SurveyUi.getStringRes(R.string.home_set, composer), null, 0L, FilmUtils.packInt(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            g6_2.text(SurveyUi.getStringRes(R.string.home_set, composer), null, 0L, FilmUtils.packInt(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          }
 
          return unit;

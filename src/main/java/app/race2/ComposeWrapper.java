@@ -1,17 +1,17 @@
 package app.race2;
 
 import app.capture2.CaptureDashboardKt;
-import app.common.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.kotlin.LambdaBase;
-import app.kotlin.function.Function2;
+import na.q_2;
+import z1.n_2;
+import composition.ComposerKt;
+import cb.j;
+import bb.e_2;
 
 /**
  * Re-invocation lambda for LabeledRow (variant 0) or showTitleWithSubtitle (any other variant).
  * The constructor takes changed before variant.
  */
-public final class ComposeWrapper extends LambdaBase implements Function2 {
+public final class ComposeWrapper extends j implements e_2 {
     public final int changed;
     public final String first;
     public final String second;
@@ -29,18 +29,18 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int argument is read but not used. The flags come from the value captured
         // at construction, with the low bit set.
-        Composer composer = (Composer) composerArg;
+        n_2 composer = (n_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0: {
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 LabeledRowKt.LabeledRow(this.first, this.second, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 CaptureDashboardKt.showTitleWithSubtitle(this.first, this.second, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

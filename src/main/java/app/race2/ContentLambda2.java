@@ -12,69 +12,69 @@ import app.capture2.CaptureDashboardKt;
 import app.capture2.MountUi;
 import app.capture2.Record;
 import app.capture3.ButtonComposables;
-import app.capture3.CheckboxKt;
+import w1.q0_2;
 import app.capture3.Dimens;
 import app.capture3.FieldDefaults;
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
 import app.dispatch.AppUtils;
 import app.join2.PreferenceActions;
-import app.screens.compose.InteractionState;
+import app.screens.compose.StopRequest;
 import app.survey2.SurveyUi;
-import app.sync.ModifierExt;
+import h3.l0_2;
 import app.ui2.CallbackTask;
 import app.ui2.CoachScreensKt;
 import app.ui2.MapLayerLambda;
 
 import coach.tack.app.R;
 
-import collect.core.FontWeight;
+import t3.s_2;
 
-import core.Unit;
+import na.q_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
 
-import graphics.Color;
+import r2.q_2;
 
 import lambdas.ComposableLambda;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import cb.i_2;
+import cb.j;
 
-import layouts.Arrangement2;
-import layouts.BoxLayout;
+import k1.i_2;
+import k1.n_2;
 import layouts.BoxScope;
-import layouts.ColumnLayout;
-import layouts.ColumnScopeInstance;
+import k1.q_2;
+import k1.r_2;
 import layouts.IntrinsicSize;
-import layouts.RowLayout;
-import layouts.VerticalArrangement;
+import k1.x0_2;
+import k1.f_2;
 
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 
-import runtime.Composer;
+import z1.n_2;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import z1.b1_2;
+import z1.r0_2;
 import runtime.RecompositionHelper;
-import runtime.SkippableUpdater;
-import runtime.State;
+import z1.n1_2;
+import z1.z1_2;
 
-import styles.TextStyle;
+import o3.a0_2;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import l2.b_2;
+import l2.e_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 import views.ViewState;
 
@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Composable content lambdas; {@link #branch} selects the one that runs. */
-public final class ContentLambda2 extends LambdaBase implements Function2 {
+public final class ContentLambda2 extends j implements e_2 {
    /**
     * Selects the case that invoke runs. Values 0 to 7 each pick a case, and any other value runs
     * the lifecycle effect. What slotA, slotB and context hold depends on the branch.
@@ -96,7 +96,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
     * Always builds branch 2, the horn test Go button. Here context is the Android context, and
     * slotA and slotB are the two states handed to ActionLambda.
     */
-   public ContentLambda2(Context context, MutableState firstState, MutableState secondState) {
+   public ContentLambda2(Context context, r0_2 firstState, r0_2 secondState) {
       super(2);
       this.branch = 2;
       this.context = context;
@@ -108,7 +108,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
     * Unlike the three-object constructor, this one stores the second argument in context and the
     * callback in slotB. The flags argument is not stored.
     */
-   public ContentLambda2(Object first, Object second, Function0 callback, int flags, int branch) {
+   public ContentLambda2(Object first, Object second, a_2 callback, int flags, int branch) {
       super(2);
       this.branch = branch;
       this.slotA = first;
@@ -146,14 +146,14 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object rawComposer, Object rawChanged) {
       int branch = this.branch;
-      ModifierCompanion modifier = ModifierCompanion.instance;
-      Unit unit = Unit.instance;
+      l_2 modifier = l_2.instance;
+      q_2 unit = q_2.instance;
       Object slotB = this.slotB;
       Object context = this.context;
       Object slotA = this.slotA;
       switch(branch) {
       case 0: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          List items = (List) slotA;
          // If the bits under 0b1011 equal 2, no argument changed. When the composer also allows
@@ -176,7 +176,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                   // between Fix and Continue then replaces the group instead of patching one
                   // button into the other.
                   composer.startReplaceGroup(-1479987103);
-                  ButtonComposables.Button(new CallbackTask(items, 27, (Context) context), ModifierExt.testTag(modifier, "pf_gate_fix"), false, null,
+                  ButtonComposables.Button(new CallbackTask(items, 27, (Context) context), l0_2.testTag(modifier, "pf_gate_fix"), false, null,
                         null, null, null, PreflightLambdas.fixContent, composer, 805306416, 508);
                   composer.endReplaceGroup(false);
                   // Returns right after closing the Fix group, so Continue is never emitted next
@@ -186,35 +186,35 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             }
             composer.startReplaceGroup(-1479979710);
             // Continue runs the callback held in slotB.
-            ButtonComposables.Button((Function0) slotB, null, false, null, null, null, null, PreflightLambdas.continueContent, composer, 805306368, 510);
+            ButtonComposables.Button((a_2) slotB, null, false, null, null, null, null, PreflightLambdas.continueContent, composer, 805306368, 510);
             composer.endReplaceGroup(false);
          }
          return unit;
       }
       case 1: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
-         HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+         e_2 centerHorizontally = b_2.centerHorizontally;
          Integer zero = 0;
          if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // Only the outer column's modifier is tied to this remembered state. The rows below
             // use the plain modifier.
-            InteractionState scrollState = AppUtils.rememberDefaultState(composer);
-            ModifierCompanion rowModifier = ModifierCompanion.instance;
-            Modifier columnModifier = AppUtils.enabled(rowModifier, scrollState);
+            StopRequest scrollState = AppUtils.rememberDefaultState(composer);
+            l_2 rowModifier = l_2.instance;
+            o_2 columnModifier = AppUtils.enabled(rowModifier, scrollState);
             // Column children are spaced 14 apart and centred horizontally.
-            VerticalArrangement spacing = Arrangement2.spacedBy(14);
+            f_2 spacing = i_2.spacedBy(14);
             List items = (List) slotA;
             String estimate = (String) slotB;
             Context ctx = (Context) context;
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, centerHorizontally, composer);
+            i0_2 columnPolicy = q_2.measurePolicy(spacing, centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory factory = ComposeNodeCompanion.constructor;
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            a_2 factory = i_2.constructor;
             ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
             // This node pattern repeats below. While inserting, a new node is created; otherwise
             // the existing node is reused. The measure policy and local map are set on every pass.
@@ -224,28 +224,28 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setMeasurePolicy, columnPolicy, composer);
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setCompositionLocalMap, localMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
+            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
+            e_2 setKeyHash = i_2.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value, so an unchanged hash costs no write on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSupport.startContent(composer, columnContent, composer, zero, 2058660585);
-            TextKt.Text(SurveyUi.getStringRes(R.string.pf_figure8, composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L,
-                  0, false, 0, 0, null, ((Typography) composer.consume(LocalTackColors.typography)).bodyMedium, composer, 0, 0, 65530);
+            ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
+            g6_2.Text(SurveyUi.getStringRes(R.string.pf_figure8, composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L,
+                  0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.typography)).bodyMedium, composer, 0, 0, 65530);
             // Every started group needs a matching end in reverse order. This group wraps all rows
             // and is closed after the loop.
             composer.startReplaceGroup(645663218);
             // One row per item: a weighted text column with the title and status, then an optional
             // link button.
             for (CheckItem item : (List<CheckItem>) items) {
-               MeasurePolicy rowPolicy = org.maplibre.geojson.a_2.g(10, composer, 693286680, Alignment.centerVertically, composer);
+               i0_2 rowPolicy = org.maplibre.geojson.a_2.g(10, composer, 693286680, b_2.centerVertically, composer);
                composer.startReplaceGroup(-1323940314);
                int rowKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               NodeFactory rowFactory = ComposeNodeCompanion.constructor;
+               b1_2 rowLocalMap = composer.currentCompositionLocalMap();
+               a_2 rowFactory = i_2.constructor;
                ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -253,15 +253,15 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+               e_2 setMeasurePolicy = i_2.setMeasurePolicy;
                RecompositionHelper.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-               ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+               e_2 setLocalMap = i_2.setCompositionLocalMap;
                RecompositionHelper.setNodeValue(setLocalMap, rowLocalMap, composer);
-               ComposeNodeSetter setRowKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               e_2 setRowKeyHash = i_2.setCompositeKeyHash;
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                }
-               ComposeSupport.startContent(composer, rowContent, composer, zero, 2058660585);
+               ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
                // This is the same argument check weight() makes. With the constant 1.0 it never
                // throws, and the clamp to Float.MAX_VALUE leaves 1.0 unchanged.
                if (!(1.0F > 0.0)) {
@@ -274,10 +274,10 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                      ? Float.MAX_VALUE : 1.0F, true);
                composer.startReplaceGroup(-483455358);
-               MeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement2.top, centerHorizontally, composer);
+               i0_2 textPolicy = q_2.measurePolicy(i_2.top, centerHorizontally, composer);
                composer.startReplaceGroup(-1323940314);
                int textKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+               b1_2 textLocalMap = composer.currentCompositionLocalMap();
                ComposableLambda textContent = LayoutHelper.materializerOf(weight);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -288,24 +288,24 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                }
                RecompositionHelper.setNodeValue(setMeasurePolicy, textPolicy, composer);
                RecompositionHelper.setNodeValue(setLocalMap, textLocalMap, composer);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), textKeyHash)) {
                   android.support.v4.media.session.a_2.y(textKeyHash, composer, textKeyHash, setRowKeyHash);
                }
-               ComposeSupport.startContent(composer, textContent, composer, zero, 2058660585);
+               ComposeUtil.startContent(composer, textContent, composer, zero, 2058660585);
                String title = item.title;
                long primary = ColorTokens.getPrimary();
-               CompositionLocal typography = LocalTackColors.typography;
-               TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
-               TextKt.Text(title, null, primary, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+               CompositionLocal typography = j6_2.typography;
+               a0_2 bodyMedium = ((h6_2) composer.consume(typography)).bodyMedium;
+               g6_2.Text(title, null, primary, 0L, s_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                      196608, 0, 65498);
                // The status text is chosen by the item's status through a string resource and
                // drawn in the error colour.
                StatusLabels labels = StatusLabels.INSTANCE;
-               TextKt.Text(SurveyUi.getStringRes(StatusLabels.labelRes(item.status), composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
+               g6_2.Text(SurveyUi.getStringRes(StatusLabels.labelRes(item.status), composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, ((h6_2) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
                // Closes the inner text column before the link button is added to the row.
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-               Function1 fix = item.fix;
+               c_2 fix = item.fix;
                String fixLabel = item.fixLabel;
                composer.startReplaceGroup(-922580240);
                // The link button needs both a fix action and a label. If either is missing, the
@@ -322,8 +322,8 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             // The time estimate from slotB is shown only when at least one item is listed. An
             // empty list shows only the heading.
             if (!items.isEmpty()) {
-               TextKt.Text(SurveyUi.getFormattedStringRes(R.string.pf_fixing_takes, new Object[]{estimate}, composer), null, ColorTokens.getError(), 0L, null,
-                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTackColors.typography)).bodySmall, composer,
+               g6_2.Text(SurveyUi.getFormattedStringRes(R.string.pf_fixing_takes, new Object[]{estimate}, composer), null, ColorTokens.getError(), 0L, null,
+                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.typography)).bodySmall, composer,
                      0, 0, 65530);
             }
             // Closes the outer column opened at the top of this case.
@@ -333,37 +333,37 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
          return unit;
       }
       case 2: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          if ((((Number) rawChanged).intValue() & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The horn_test_go tag lets UI tests find the button. ActionLambda receives the
             // context and both states.
-            ButtonComposables.Button(new ActionLambda((Context) context, (MutableState) slotA, (State) slotB, 5), ModifierExt.testTag(modifier, "horn_test_go"),
+            ButtonComposables.Button(new ActionLambda((Context) context, (r0_2) slotA, (z1_2) slotB, 5), l0_2.testTag(modifier, "horn_test_go"),
                   false, null, null, null, null, HornTestLambdas.goContent, composer, 805306416, 508);
          }
          return unit;
       }
       case 3: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          Integer zero = 0;
          if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // Tip card: a heading, the tip body, a see-all hint and a show-on-launch toggle row.
-            VerticalArrangement spacing = Arrangement2.spacedBy(14);
+            f_2 spacing = i_2.spacedBy(14);
             AppTip tip = (AppTip) slotA;
             SharedPreferences preferences = (SharedPreferences) slotB;
             // Holds the show-on-launch value. Both the row click and the checkbox update it
             // together with the preferences.
-            MutableState showOnLaunch = (MutableState) context;
+            r0_2 showOnLaunch = (r0_2) context;
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.centerHorizontally, composer);
+            i0_2 columnPolicy = q_2.measurePolicy(spacing, b_2.centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory factory = ComposeNodeCompanion.constructor;
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            a_2 factory = i_2.constructor;
             ComposableLambda columnContent = LayoutHelper.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -371,34 +371,34 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             } else {
                composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            e_2 setMeasurePolicy = i_2.setMeasurePolicy;
             RecompositionHelper.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-            ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            e_2 setLocalMap = i_2.setCompositionLocalMap;
             RecompositionHelper.setNodeValue(setLocalMap, localMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            e_2 setKeyHash = i_2.setCompositeKeyHash;
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSupport.startContent(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
             String heading = SurveyUi.getStringRes(R.string.tip_did_you_know, composer);
             long textColor = ColorTokens.getText();
-            CompositionLocal typography = LocalTackColors.typography;
-            TextKt.Text(heading, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65530);
-            TextKt.Text(tip.getBody(composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65530);
-            TextKt.Text(SurveyUi.getStringRes(R.string.tip_see_all, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L,
-                  0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 65530);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            CompositionLocal typography = j6_2.typography;
+            g6_2.Text(heading, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ((h6_2) composer.consume(typography)).titleMedium, composer, 0, 0, 65530);
+            g6_2.Text(tip.getBody(composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ((h6_2) composer.consume(typography)).bodyMedium, composer, 0, 0, 65530);
+            g6_2.Text(SurveyUi.getStringRes(R.string.tip_see_all, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L,
+                  0, false, 0, 0, null, ((h6_2) composer.consume(typography)).bodySmall, composer, 0, 0, 65530);
+            f_2 centerVertically = b_2.centerVertically;
             // The whole row is clickable through PreferenceActions, not just the checkbox. It is
             // tagged tips_launch_toggle for tests.
-            Modifier toggleModifier = ModifierExt.testTag(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
+            o_2 toggleModifier = l0_2.testTag(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
                   1.0F), false, null, null, new PreferenceActions(preferences, showOnLaunch, 21), 7), "tips_launch_toggle");
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2.start, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.measurePolicy(i_2.start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            b1_2 rowLocalMap = composer.currentCompositionLocalMap();
             ComposableLambda rowContent = LayoutHelper.materializerOf(toggleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -408,17 +408,17 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             }
             RecompositionHelper.setNodeValue(setMeasurePolicy, rowPolicy, composer);
             RecompositionHelper.setNodeValue(setLocalMap, rowLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeSupport.startContent(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
             // The checkbox shows the state value and has its own change handler, PreferenceToggle,
             // working on the same preferences and state.
-            CheckboxKt.Checkbox((Boolean) showOnLaunch.getValue(), new PreferenceToggle(preferences, showOnLaunch, 0), null, false,
+            q0_2.Checkbox((Boolean) showOnLaunch.getValue(), new PreferenceToggle(preferences, showOnLaunch, 0), null, false,
                   ButtonComposables.checkboxColors(ColorTokens.getText(), ColorTokens.getError(), composer), null, composer, 0, 44);
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.p(modifier, 4), composer);
-            TextKt.Text(SurveyUi.getStringRes(R.string.tip_show_on_launch, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null,
-                  null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
+            g6_2.Text(SurveyUi.getStringRes(R.string.tip_show_on_launch, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null,
+                  null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
             // Two closes are needed: the first ends the toggle row and the second ends the outer
             // column.
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -427,7 +427,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
          return unit;
       }
       case 4: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // There is no skip check here. The incoming changed bits are read but ignored, and fixed
          // flags built from 9 are passed, so speedTile decides its own skipping.
@@ -435,30 +435,30 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
          return unit;
       }
       case 5: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // Same forwarding pattern: the view, its state and the callback go to AndroidViewHost
          // with flags built from 1.
-         ButtonComposables.AndroidViewHost((View) slotA, (ViewState) context, (Function0) slotB, composer, RecompositionHelper.updateChangedFlags(1));
+         ButtonComposables.AndroidViewHost((View) slotA, (ViewState) context, (a_2) slotB, composer, RecompositionHelper.updateChangedFlags(1));
          return unit;
       }
       case 6: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          // This case masks with 3 instead of 0xb; otherwise the skip rule is the same.
          if ((((Number) rawChanged).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The caller's modifier from slotA gets FieldDefaults.minHeight and IntrinsicSize.Max
             // applied, and is then tied to the interaction state in slotB.
-            Modifier columnModifier = AppUtils.enabled(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Modifier) slotA,
-                  0.0F, FieldDefaults.minHeight, 1), IntrinsicSize.Max), (InteractionState) slotB);
+            o_2 columnModifier = AppUtils.enabled(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((o_2) slotA,
+                  0.0F, FieldDefaults.minHeight, 1), IntrinsicSize.Max), (StopRequest) slotB);
             ComposableLambda content = (ComposableLambda) context;
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.top, Alignment.centerHorizontally, composer);
+            i0_2 columnPolicy = q_2.measurePolicy(i_2.top, b_2.centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory factory = ComposeNodeCompanion.constructor;
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            a_2 factory = i_2.constructor;
             ComposableLambda nodeContent = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -466,42 +466,42 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setMeasurePolicy, columnPolicy, composer);
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setCompositionLocalMap, localMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
+            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
+            e_2 setKeyHash = i_2.setCompositeKeyHash;
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            org.maplibre.geojson.a_2.z(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, nodeContent, new n1_2(composer), composer, 2058660585);
             // The caller's content runs inside the column scope with flags 6.
-            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+            content.invoke(r_2.INSTANCE, composer, 6);
             composer.endReplaceGroup(false);
             android.support.v4.media.session.a_2.B(composer, true, false, false);
          }
          return unit;
       }
       case 7: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          Integer zero = 0;
          if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // The Container layout id lets a parent layout find this box by id.
-            Modifier container = LayoutIdKt.layoutId(modifier, "Container");
+            o_2 container = LayoutIdKt.layoutId(modifier, "Container");
             // The colour is read from the state on each composition, so a new colour recomposes
             // the box and redraws its background.
-            long color = ((Color) ((MutableState) slotA).getValue()).value;
+            long color = ((q_2) ((r0_2) slotA).getValue()).value;
             BoxScope scope = (BoxScope) slotB;
             float spacing = Dimens.spacing;
-            Modifier background = androidx.compose.ui.draw.a_2.c(container, new MapLayerLambda(color, scope, 6));
+            o_2 background = androidx.compose.ui.draw.a_2.c(container, new MapLayerLambda(color, scope, 6));
             ComposableLambda content = (ComposableLambda) context;
             composer.startReplaceGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, true, composer);
+            i0_2 boxPolicy = n_2.measurePolicy(b_2.topStart, true, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory factory = ComposeNodeCompanion.constructor;
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            a_2 factory = i_2.constructor;
             ComposableLambda nodeContent = LayoutHelper.materializerOf(background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -509,13 +509,13 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setMeasurePolicy, boxPolicy, composer);
-            RecompositionHelper.setNodeValue(ComposeNodeCompanion.setCompositionLocalMap, localMap, composer);
-            ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
+            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
+            e_2 setKeyHash = i_2.setCompositeKeyHash;
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSupport.startContent(composer, nodeContent, composer, zero, 2058660585);
+            ComposeUtil.startContent(composer, nodeContent, composer, zero, 2058660585);
             content.invoke(composer, zero);
             // These four ends close the groups opened above in reverse order. Their count and
             // order must match the starts, or the composer's group tree is left unbalanced.
@@ -527,11 +527,11 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
          return unit;
       }
       default: {
-         Composer composer = (Composer) rawComposer;
+         n_2 composer = (n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // Any branch outside 0 to 7 lands here and hands slotA, context and slotB to
          // LifecycleEffect.
-         ButtonComposables.LifecycleEffect((androidx.lifecycle.y_2) slotA, (Function1) context, (Function0) slotB, composer, RecompositionHelper.updateChangedFlags(1));
+         ButtonComposables.LifecycleEffect((androidx.lifecycle.y_2) slotA, (c_2) context, (a_2) slotB, composer, RecompositionHelper.updateChangedFlags(1));
          return unit;
       }
       }

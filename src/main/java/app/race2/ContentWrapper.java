@@ -1,26 +1,26 @@
 package app.race2;
 
-import cb.Lambda;
+import cb.j;
 
-import bb.Function0;
-import bb.Function2;
+import bb.a_2;
+import bb.e_2;
 
-import l2.Modifier;
+import l2.o_2;
 
-import na.Unit;
+import na.q_2;
 
 /**
  * Composable wrapper that re-enters RestoreUtils.wrap with the captured class name, modifier and
  * content.
  */
-public final class ContentWrapper extends Lambda implements Function2 {
+public final class ContentWrapper extends j implements e_2 {
     public final int changedBits;
     public final String cls;
-    public final Function0 content;
+    public final a_2 content;
     public final int kind;
-    public final Modifier modifier;
+    public final o_2 modifier;
 
-    public ContentWrapper(String cls, Modifier modifier, Function0 content, int changedBits, int kind) {
+    public ContentWrapper(String cls, o_2 modifier, a_2 content, int changedBits, int kind) {
         super(2);
         this.kind = kind;
         this.cls = cls;
@@ -42,22 +42,22 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 // and 5 stays 5.
                 int flags = z1.o_2.U(this.changedBits | 1);
                 RestoreUtils.wrap(this.cls, this.modifier, this.content, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 int flags = z1.o_2.U(this.changedBits | 1);
                 RestoreUtils.wrap(this.cls, this.modifier, this.content, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 2: {
                 int flags = z1.o_2.U(this.changedBits | 1);
                 RestoreUtils.wrap(this.cls, this.modifier, this.content, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 int flags = z1.o_2.U(this.changedBits | 1);
                 RestoreUtils.wrap(this.cls, this.modifier, this.content, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

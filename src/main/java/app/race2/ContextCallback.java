@@ -2,19 +2,19 @@ package app.race2;
 
 import android.content.Context;
 
-import cb.Lambda;
+import cb.j;
 
-import bb.Function0;
-import bb.Function1;
+import bb.a_2;
+import bb.c_2;
 
-import na.Unit;
+import na.q_2;
 
-public final class ContextCallback extends Lambda implements Function0 {
+public final class ContextCallback extends j implements a_2 {
     public final Context context;
     public final int kind;
-    public final Function1 host;
+    public final c_2 host;
 
-    public ContextCallback(Function1 host, Context context, int kind) {
+    public ContextCallback(c_2 host, Context context, int kind) {
         super(0);
         this.kind = kind;
         this.host = host;
@@ -28,16 +28,16 @@ public final class ContextCallback extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.host.invoke(this.context);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 this.host.invoke(this.context);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 2:
                 this.host.invoke(this.context);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 this.host.invoke(this.context);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -2,20 +2,20 @@ package app.race2;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import ta.c_2;
+import ra.d_2;
 
 /**
  * Suspension frame for SailRecorder.retryUpload. It holds the call's context, key, last result and
  * resume state.
  */
-public final class ContextContinuation extends ContinuationImpl {
+public final class ContextContinuation extends c_2 {
    public Context context;
    public String key;
    public Object result;
    public int state;
 
-   public ContextContinuation(Continuation completion) {
+   public ContextContinuation(d_2 completion) {
       super(completion);
    }
 

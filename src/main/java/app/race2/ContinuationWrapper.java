@@ -18,6 +18,6 @@ public final class ContinuationWrapper extends ta.c_2 {
         Object fetchHealth = this.this$0.fetchHealth(this);
         // The suspension marker is passed through unchanged; any other result is wrapped in
         // na.l_2.
-        return fetchHealth == sa.a_2.COROUTINE_SUSPENDED ? fetchHealth : new na.l_2(fetchHealth);
+        return fetchHealth == sa.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchHealth : new na.l_2(fetchHealth);
     }
 }

@@ -1,9 +1,9 @@
 package app.race2;
 
 import app.audio.capture.Clamp;
-import cb.LambdaBase;
+import cb.j;
 
-public final class CountdownProgress extends LambdaBase implements bb.a_2 {
+public final class CountdownProgress extends j implements bb.a_2 {
     public final long startMs;
     public final long endMs;
 

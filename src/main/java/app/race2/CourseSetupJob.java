@@ -3,10 +3,10 @@ package app.race2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bb.Function0;
-import cb.Lambda;
-import lb.CoroutineScope;
-import na.Unit;
+import bb.a_2;
+import cb.j;
+import lb.a0_2;
+import na.q_2;
 import app.survey2.CourseActionsKt;
 
 /**
@@ -14,7 +14,7 @@ import app.survey2.CourseActionsKt;
  * types per phase, so each constructor must store exactly what the matching branch of invoke casts
  * back.
  */
-public final class CourseSetupJob extends Lambda implements Function0 {
+public final class CourseSetupJob extends j implements a_2 {
     public final int phase;
     public final Object storage;
     public final z1.r0_2 onStart;
@@ -54,7 +54,7 @@ public final class CourseSetupJob extends Lambda implements Function0 {
      * Phase 0: storage holds a NotifyState, session a CoroutineScope, and voiceId/inviteId hold
      * state holders rather than Strings.
      */
-    public CourseSetupJob(Context context, j2.x churchPicker, j2.x draftGpxPicker, String str, CoroutineScope scope, NotifyState prefs, z1.r0_2 onStart, z1.r0_2 onStop, z1.r0_2 onFinish, z1.r0_2 onError, z1.r0_2 onAutoStop, z1.r0_2 onAutoSync) {
+    public CourseSetupJob(Context context, j2.x churchPicker, j2.x draftGpxPicker, String str, a0_2 scope, NotifyState prefs, z1.r0_2 onStart, z1.r0_2 onStop, z1.r0_2 onFinish, z1.r0_2 onError, z1.r0_2 onAutoStop, z1.r0_2 onAutoSync) {
         super(0);
         this.phase = 0;
         this.storage = prefs;
@@ -73,16 +73,16 @@ public final class CourseSetupJob extends Lambda implements Function0 {
 
     @Override // bb.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         // Any phase other than 0 takes the handleCourseAction path. The constructors only ever set
         // 0 or 1.
         switch (this.phase) {
             case 0:
                 Context context = this.context;
                 j2.x churchPicker = (j2.x) this.courseRef;
-                CoroutineScope scope = (CoroutineScope) this.session;
+                a0_2 scope = (a0_2) this.session;
                 j2.x draftGpxPicker = (j2.x) this.onResume;
-                ExperimentScreenKt.retryUpload(context, churchPicker, draftGpxPicker, this.courseId, scope, (NotifyState) this.storage, this.onStart, this.onStop, this.onFinish, this.onError, (z1.r0_2) this.voiceId, (z1.r0_2) this.inviteId);
+                ExperimentScreenKtKt.retryUpload(context, churchPicker, draftGpxPicker, this.courseId, scope, (NotifyState) this.storage, this.onStart, this.onStop, this.onFinish, this.onError, (z1.r0_2) this.voiceId, (z1.r0_2) this.inviteId);
                 return unit;
             default:
                 SharedPreferences prefs = (SharedPreferences) this.storage;

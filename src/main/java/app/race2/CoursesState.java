@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final /* data */ class CoursesState {
      * armedId comes first and may be null when no course is armed. courses must not be null.
      */
     public CoursesState(String str, List list) {
-        Intrinsics.checkNotNullParameter("courses", list);
+        i_2.checkNotNullParameter("courses", list);
         this.courses = list;
         this.armedId = str;
     }
@@ -34,7 +34,7 @@ public final /* data */ class CoursesState {
             str = coursesState.armedId;
         }
         coursesState.getClass();
-        Intrinsics.checkNotNullParameter("courses", list);
+        i_2.checkNotNullParameter("courses", list);
         return new CoursesState(str, list);
     }
 
@@ -47,7 +47,7 @@ public final /* data */ class CoursesState {
             return false;
         }
         CoursesState coursesState = (CoursesState) obj;
-        return Intrinsics.areEqual(this.courses, coursesState.courses) && Intrinsics.areEqual(this.armedId, coursesState.armedId);
+        return i_2.areEqual(this.courses, coursesState.courses) && i_2.areEqual(this.armedId, coursesState.armedId);
     }
 
     @Override

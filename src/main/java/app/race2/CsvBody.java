@@ -1,11 +1,11 @@
 package app.race2;
 
 import android.support.v4.media.session.b_2;
-import bb.Function1;
+import bb.c_2;
 import c8.Base64Codec;
 import java.util.regex.Pattern;
 import kc.MediaType;
-import fenbelor.ByteSink;
+import fenbelor.j;
 
 /**
  * CSV body written in 32 KiB chunks, reporting the percentage sent to [listener].
@@ -17,9 +17,9 @@ public final class CsvBody extends Base64Codec {
      */
     public final int kind;
     public final byte[] data;
-    public final Function1 listener;
+    public final c_2 listener;
 
-    public CsvBody(byte[] bArr, Function1 function1, int i) {
+    public CsvBody(byte[] bArr, c_2 function1, int i) {
         this.kind = i;
         this.data = bArr;
         this.listener = function1;
@@ -48,7 +48,7 @@ public final class CsvBody extends Base64Codec {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(j sink) {
         switch (this.kind) {
             case 0:
                 byte[] bArr = this.data;
@@ -62,7 +62,7 @@ public final class CsvBody extends Base64Codec {
                     sink.write(i, chunk, bArr);
                     sink.flush();
                     i += chunk;
-                    Function1 function1 = this.listener;
+                    c_2 function1 = this.listener;
                     if (function1 != null) {
                         // The product is taken in long so it does not overflow int once more than
                         // about 21 million bytes are sent. Empty data never calls the listener.
@@ -79,7 +79,7 @@ public final class CsvBody extends Base64Codec {
                     sink.write(i2, chunk2, bArr2);
                     sink.flush();
                     i2 += chunk2;
-                    Function1 function12 = this.listener;
+                    c_2 function12 = this.listener;
                     if (function12 != null) {
                         function12.invoke((int) ((((long) i2) * 100) / ((long) length2)));
                     }

@@ -1,10 +1,10 @@
 package app.race2;
 
-import bb.Function0;
+import bb.a_2;
 import cb.FunctionReference;
 
 /** Function reference to System.currentTimeMillis(). */
-public final class CurrentTimeMillisFunction extends FunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReference implements a_2 {
 
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

@@ -82,7 +82,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
             case 1: {
                String name = ((File)param).getName();
                cb.i_2.e("getName(...)", name);
-               Long timestamp = kb.q_2.k0(kb.j.O0(name, '-'));
+               Long timestamp = kb.j.k0(kb.j.O0(name, '-'));
                // Names that do not parse to a number give 0L, so callers always receive a non-null
                // Long.
                if (timestamp == null) {
@@ -97,7 +97,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                // Unlike index 1, this variant also splits on '.', so the digits before an
                // extension are what gets parsed.
                String withoutSuffix = kb.j.L0(name, '-', name);
-               Long timestamp = kb.q_2.k0(kb.j.O0(withoutSuffix, '.'));
+               Long timestamp = kb.j.k0(kb.j.O0(withoutSuffix, '.'));
                if (timestamp == null) {
                   timestamp = 0L;
                }
@@ -123,8 +123,8 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                cb.i_2.f("$this$DisposableEffect", (z1.b0_2)param);
                // The pending timeoutTask is removed from mainHandler and the status is cleared
                // each time this effect starts.
-               Clock2.mainHandler.removeCallbacks(Clock2.timeoutTask);
-               Clock2.setStatus("");
+               LocationState.mainHandler.removeCallbacks(LocationState.timeoutTask);
+               LocationState.setStatus("");
                return new TaskRunner(1);
             case 6: {
                BoatRow row = (BoatRow)param;
@@ -209,7 +209,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                      if (((Sample2)sampleIterator.next()).sogKn > 1.0) {
                         ++movingCount;
                         if (movingCount < 0) {
-                           oa.n_2.Z();
+                           oa.m_2.Z();
                         }
                      }
                   }
@@ -233,7 +233,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                // The moving share is movingCount * 100.0 / samples.size(): 30 moving out of 120
                // samples gives 25.0. With no samples this is 0 * 100.0 / 0, which is NaN.
-               List stats = oa.n_2.V(new Stat[]{timeStat, new Stat(distLabel, TrackAnalysisKt.toText(distText), (Res)null, (hb.h_2)null, 28), new Stat(TrackAnalysisKt.resourceText(R.string.last_deb_moving), TrackAnalysisKt.resourceText(R.string.last_deb_moving_val, eb.a_2.K(movingCount * 100.0 / samples.size())), TrackAnalysisKt.resourceText(R.string.last_deb_drifting), (hb.h_2)null, 24)});
+               List stats = oa.m_2.V(new Stat[]{timeStat, new Stat(distLabel, TrackAnalysisKt.toText(distText), (Res)null, (hb.h_2)null, 28), new Stat(TrackAnalysisKt.resourceText(R.string.last_deb_moving), TrackAnalysisKt.resourceText(R.string.last_deb_moving_val, eb.a_2.K(movingCount * 100.0 / samples.size())), TrackAnalysisKt.resourceText(R.string.last_deb_drifting), (hb.h_2)null, 24)});
                oa.v_2 none = oa.v_2.H;
                return new DebriefCard("⛵", title, stats, none, none);
             }
@@ -251,7 +251,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                   }
                }
 
-               ArrayList speeds = new ArrayList(oa.o_2.b0(moving, 10));
+               ArrayList speeds = new ArrayList(oa.m_2.b0(moving, 10));
 
                for (Object sample : moving) {
                   speeds.add(Double.valueOf(((Sample2)sample).sogKn));
@@ -355,7 +355,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                   String dash = "\u2014";
                   // Index of the shortest leg
-                  hb.d_2 shortIndices = (hb.d_2)oa.n_2.T(legSeconds).iterator();
+                  hb.d_2 shortIndices = (hb.d_2)oa.m_2.T(legSeconds).iterator();
                   Object shortest;
                   if (!shortIndices.M) {
                      shortest = null;
@@ -378,7 +378,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                   Integer busiestLeg = (Integer)shortest;
                   // Index of the longest leg
-                  hb.d_2 longIndices = (hb.d_2)oa.n_2.T(legSeconds).iterator();
+                  hb.d_2 longIndices = (hb.d_2)oa.m_2.T(legSeconds).iterator();
                   Object longest;
                   if (!longIndices.M) {
                      longest = null;
@@ -486,7 +486,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                         sum += (double)((Number)legIterator.next()).longValue();
                         ++count;
                         if (count < 0) {
-                           oa.n_2.Z();
+                           oa.m_2.Z();
                         }
                      }
 
@@ -560,16 +560,16 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                   }
 
                   List stats = oa.k_2.c0(new Stat[]{turnsStat, betweenStat, busiestStat, smoothestStat, hardestStat, longestStat});
-                  List header = oa.n_2.V(new TextProvider[]{TrackAnalysisKt.toText("#"), TrackAnalysisKt.resourceText(R.string.last_deb_when), TrackAnalysisKt.resourceText(R.string.last_deb_speed_before)});
+                  List header = oa.m_2.V(new TextProvider[]{TrackAnalysisKt.toText("#"), TrackAnalysisKt.resourceText(R.string.last_deb_when), TrackAnalysisKt.resourceText(R.string.last_deb_speed_before)});
                   // Table rows for the first 12 turns
                   Iterable firstTurns = oa.m_2.I0(turns, 12);
-                  ArrayList rows = new ArrayList(oa.o_2.b0(firstTurns, 10));
+                  ArrayList rows = new ArrayList(oa.m_2.b0(firstTurns, 10));
                   int index = 0;
 
                   for (Object turn : firstTurns) {
                      int number = index + 1;
                      if (index < 0) {
-                        oa.n_2.a0();
+                        oa.m_2.a0();
                      }
 
                      int turnIndex = ((Number)turn).intValue();
@@ -584,7 +584,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                         beforeIndex = 0;
                      }
 
-                     List cells = oa.n_2.V(new TextProvider[]{numberText, whenText,
+                     List cells = oa.m_2.V(new TextProvider[]{numberText, whenText,
                            TrackAnalysisKt.toText(String.format("%.1f kn",
                            Arrays.copyOf(new Object[]{Double.valueOf(((Sample2)samples.get(beforeIndex)).sogKn)}, 1)))});
                      hb.h_2 span = TrackAnalysisKt.windowAround(input, turnIndex);

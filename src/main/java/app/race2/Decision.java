@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Decision {
     /**
@@ -11,7 +11,7 @@ public final class Decision {
     public final DecisionReason reason;
 
     public Decision(PauseAction action, DecisionReason reason) {
-        Intrinsics.f("action", action);
+        i_2.f("action", action);
         this.action = action;
         this.reason = reason;
     }

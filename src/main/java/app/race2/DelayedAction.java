@@ -1,11 +1,11 @@
 package app.race2;
 
 import app.push.ScreenLambda;
-import bb.Function0;
-import cb.Lambda;
-import na.Unit;
+import bb.a_2;
+import cb.j;
+import na.q_2;
 
-public final class DelayedAction extends Lambda implements Function0 {
+public final class DelayedAction extends j implements a_2 {
 	public final long offsetMillis;
 	public final int hours;
 
@@ -25,6 +25,6 @@ public final class DelayedAction extends Lambda implements Function0 {
 		// Widening hours to long before multiplying stops values above 596 hours from overflowing
 		// int. For example, offset 1000 with hours 2 stores 7,201,000.
 		PrefsStore.putLong(store, key, this.offsetMillis + (((long) this.hours) * 3600000L));
-		return Unit.INSTANCE;
+		return q_2.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import runtime.Intrinsics;
+import cb.i_2;
 
 public final class DeviceHello {
     public final String deviceId;
@@ -24,7 +24,7 @@ public final class DeviceHello {
             return false;
         }
         DeviceHello deviceHello = (DeviceHello) obj;
-        return Intrinsics.areEqual(this.deviceId, deviceHello.deviceId) && Intrinsics.areEqual(this.clubId, deviceHello.clubId);
+        return i_2.areEqual(this.deviceId, deviceHello.deviceId) && i_2.areEqual(this.clubId, deviceHello.clubId);
     }
 
     @Override

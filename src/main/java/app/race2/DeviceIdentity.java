@@ -17,13 +17,13 @@ public abstract class DeviceIdentity {
 
     public static volatile String cachedDeviceId = "";
     public static volatile String cachedFleetId = "";
-    public static final List adjectives = oa.n_2.V(new String[]{
+    public static final List adjectives = oa.m_2.V(new String[]{
             "brisk", "calm", "bold", "swift", "keen", "bright", "quiet", "sharp", "steady", "brave",
             "lucky", "sunny", "tidal", "windy", "misty", "rocky", "azure", "amber", "coral",
             "jade", "noble", "merry", "fleet", "grand", "lone", "nimble", "proud", "spry",
             "vivid", "zesty", "crisp", "dawn"
     });
-    public static final List nouns = oa.n_2.V(new String[]{
+    public static final List nouns = oa.m_2.V(new String[]{
             "otter", "heron", "marlin", "tern", "skua", "orca", "seal", "gull", "crab", "squid",
             "kelp", "reef", "wave", "tide", "buoy", "sloop", "ketch", "jib", "keel", "mast",
             "puffin", "osprey", "dolphin", "narwhal", "walrus", "mantis", "falcon", "lynx",
@@ -64,7 +64,7 @@ public abstract class DeviceIdentity {
             if (kb.j.w0(str)) {
                 return cachedFleetId;
             }
-            if (!kb.q_2.h0(str, cachedFleetId, false)) {
+            if (!kb.j.h0(str, cachedFleetId, false)) {
                 return android.support.v4.media.session.a_2.l(cachedFleetId, " \u00b7 ", str);
             }
         }
@@ -110,7 +110,7 @@ public abstract class DeviceIdentity {
                 // across launches.
                 Object adjective = oa.m_2.F0(adjectives);
                 Object noun = oa.m_2.F0(nouns);
-                int number = fb.d_2.H.e(10, 100);
+                int number = fallback.random.Random.H.e(10, 100);
                 string = adjective + "-" + noun + "-" + number;
             }
             sharedPrefs.edit().putString("fleetId", string).apply();

@@ -34,7 +34,7 @@ public final class DeviceIdentityTask extends ta.i_2 implements bb.e_2 {
     public final Object s(Object p1) {
         switch (this.kind) {
             case 0: {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(p1);
                 String boatId = this.$request.boatId;
                 String cachedId = DeviceIdentity.cachedId;
@@ -46,7 +46,7 @@ public final class DeviceIdentityTask extends ta.i_2 implements bb.e_2 {
                 return deviceId;
             }
             default: {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(p1);
                 RaceApiClient service = this.$service;
                 SailConfig request = this.$request;

@@ -19,12 +19,12 @@ import app.core.AppHelpers;
 import app.mesh.SignalDispatcher;
 import app.ui2.ActivityTask;
 import app.ui2.LocationPermissionRequester;
-import ktbase.Failure;
-import ktbase.Result;
-import ktbase.Unit;
-import ktinternal.Intrinsics;
-import kttext.StringEquality;
-import permissions.PermissionCheck;
+import na.k_2;
+import na.l_2;
+import na.q_2;
+import cb.i_2;
+import kb.j;
+import i4.g_2;
 
 import coach.tack.app.R;
 
@@ -69,7 +69,7 @@ public final class DeviceStatusChecker {
      * signal that nothing opened.
      */
     public static void openAppDetails(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because ctx may be an application
             // or service context rather than an activity.
@@ -82,15 +82,15 @@ public final class DeviceStatusChecker {
 
     /** Falls back to the power usage summary when the battery saver screen can't be opened. */
     public static void openBatterySaver(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         Object result;
         try {
             ctx.startActivity(new Intent("android.settings.BATTERY_SAVER_SETTINGS").addFlags(268435456));
-            result = Unit.INSTANCE;
+            result = q_2.INSTANCE;
         } catch (Throwable e) {
             result = AppHelpers.createFailure(e);
         }
-        if (Result.a(result) != null) {
+        if (l_2.a(result) != null) {
             try {
                 ctx.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY").addFlags(268435456));
             } catch (Throwable e) {
@@ -101,19 +101,19 @@ public final class DeviceStatusChecker {
 
     /** Falls back to the app's details page when the Samsung battery screen can't be opened. */
     public static void openSamsungBattery(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         Intent intent = new Intent()
                 .setClassName("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity")
                 .addFlags(268435456);
-        Intrinsics.e("addFlags(...)", intent);
+        i_2.e("addFlags(...)", intent);
         Object result;
         try {
             ctx.startActivity(intent);
-            result = Unit.INSTANCE;
+            result = q_2.INSTANCE;
         } catch (Throwable e) {
             result = AppHelpers.createFailure(e);
         }
-        if (Result.a(result) != null) {
+        if (l_2.a(result) != null) {
             openAppDetails(ctx);
         }
     }
@@ -134,7 +134,7 @@ public final class DeviceStatusChecker {
         String value2;
         String str2;
         String str3;
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         Object locationService = ctx.getSystemService("location");
         if (locationService instanceof LocationManager) {
             lm = (LocationManager) locationService;
@@ -148,30 +148,30 @@ public final class DeviceStatusChecker {
             pm = null;
         }
         // A check result of 0 is taken as granted.
-        boolean hasFine = PermissionCheck.check(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean hasCoarse = PermissionCheck.check(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean hasFine = g_2.check(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean hasCoarse = g_2.check(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         // The 7 is only a capacity hint; more items can be added.
         ArrayList checks = new ArrayList(7);
         // Fine access wins over coarse, so exactly one location-permission item is always added.
         if (hasFine) {
             String string = ctx.getString(R.string.pf_precise_loc);
-            Intrinsics.e("getString(...)", string);
+            i_2.e("getString(...)", string);
             String string2 = ctx.getString(R.string.pf_granted);
-            Intrinsics.e("getString(...)", string2);
+            i_2.e("getString(...)", string2);
             checks.add(new CheckItem(true, 2, string, string2, null, null, null));
         } else if (hasCoarse) {
             String string3 = ctx.getString(R.string.pf_precise_loc);
-            Intrinsics.e("getString(...)", string3);
+            i_2.e("getString(...)", string3);
             String string4 = ctx.getString(R.string.pf_approx_detail);
-            Intrinsics.e("getString(...)", string4);
+            i_2.e("getString(...)", string4);
             String string5 = ctx.getString(R.string.pf_allow_location);
             SignalDispatcher functionReference = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 9);
             checks.add(new CheckItem(false, 2, string3, string4, string5, functionReference, "approx_location"));
         } else {
             String string6 = ctx.getString(R.string.pf_loc_perm);
-            Intrinsics.e("getString(...)", string6);
+            i_2.e("getString(...)", string6);
             String string7 = ctx.getString(R.string.pf_loc_perm_detail);
-            Intrinsics.e("getString(...)", string7);
+            i_2.e("getString(...)", string7);
             String string8 = ctx.getString(R.string.pf_allow_location);
             SignalDispatcher functionReference2 = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 10);
             checks.add(new CheckItem(false, 2, string6, string7, string8, functionReference2, "no_location"));
@@ -189,9 +189,9 @@ public final class DeviceStatusChecker {
             gpsOn = false;
         }
         String string9 = ctx.getString(R.string.pf_gps_sats);
-        Intrinsics.e("getString(...)", string9);
+        i_2.e("getString(...)", string9);
         String string10 = ctx.getString(gpsOn ? R.string.pf_on : R.string.pf_gps_off_detail);
-        Intrinsics.e("getString(...)", string10);
+        i_2.e("getString(...)", string10);
         if (gpsOn) {
             str = null;
         } else {
@@ -219,9 +219,9 @@ public final class DeviceStatusChecker {
         // The item is ok when the saver is off, so its flag is the inverse of saverOn.
         boolean powerSaveOff = !saverOn;
         String string11 = ctx.getString(R.string.pf_saver);
-        Intrinsics.e("getString(...)", string11);
+        i_2.e("getString(...)", string11);
         String string12 = ctx.getString(saverOn ? R.string.pf_saver_detail : R.string.pf_off);
-        Intrinsics.e("getString(...)", string12);
+        i_2.e("getString(...)", string12);
         if (saverOn) {
             str2 = ctx.getString(R.string.pf_turn_off);
         } else {
@@ -268,10 +268,10 @@ public final class DeviceStatusChecker {
         if (restrictionLabel != null) {
             String mode = ctx.getString(restrictionLabel.intValue());
             String string13 = ctx.getString(R.string.pf_loc_in_saver);
-            Intrinsics.e("getString(...)", string13);
+            i_2.e("getString(...)", string13);
             // The mode's label is formatted into the detail text.
             String string14 = ctx.getString(R.string.pf_loc_in_saver_detail, mode);
-            Intrinsics.e("getString(...)", string14);
+            i_2.e("getString(...)", string14);
             String string15 = ctx.getString(R.string.pf_turn_off);
             checks.add(new CheckItem(false, 1, string13, string14, string15, new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openBatterySaver", "openBatterySaver(Landroid/content/Context;)V", 0, 0, 12), "location_power_save"));
         }
@@ -289,13 +289,13 @@ public final class DeviceStatusChecker {
             unrestricted = false;
         }
         String string16 = ctx.getString(R.string.pf_unrestricted);
-        Intrinsics.e("getString(...)", string16);
+        i_2.e("getString(...)", string16);
         if (unrestricted) {
             value = ctx.getString(R.string.pf_allowed_free);
         } else {
             value = ctx.getString(R.string.pf_restricted_detail);
         }
-        Intrinsics.e("getString(...)", value);
+        i_2.e("getString(...)", value);
         String string17 = unrestricted ? null : ctx.getString(R.string.pf_battery_settings);
         SignalDispatcher functionReference4 = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestUnrestricted", "requestUnrestricted(Landroid/content/Context;)V", 0, 0, 13);
         checks.add(new CheckItem(unrestricted, 1, string16, value, string17, functionReference4, unrestricted ? null : "battery_restricted"));
@@ -315,21 +315,21 @@ public final class DeviceStatusChecker {
         // This item exists only when restricted. Samsung devices get their own detail text and the
         // Samsung battery screen; others get the app details page.
         if (bgRestricted) {
-            boolean samsung = StringEquality.equalsIgnoreCase(Build.MANUFACTURER, "samsung");
+            boolean samsung = j.equalsIgnoreCase(Build.MANUFACTURER, "samsung");
             String string18 = ctx.getString(R.string.pf_bg_title);
-            Intrinsics.e("getString(...)", string18);
+            i_2.e("getString(...)", string18);
             String string19 = ctx.getString(samsung ? R.string.pf_bg_detail_samsung : R.string.pf_bg_detail);
-            Intrinsics.e("getString(...)", string19);
+            i_2.e("getString(...)", string19);
             String string20 = ctx.getString(R.string.pf_battery_settings);
             SignalDispatcher functionReference5 = samsung ? new SignalDispatcher(1, this, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 14) : new SignalDispatcher(1, this, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 15);
             checks.add(new CheckItem(false, 1, string18, string19, string20, functionReference5, "bg_restricted"));
         }
         // This relies on unrestricted from the optimization check above.
-        if (StringEquality.equalsIgnoreCase(Build.MANUFACTURER, "samsung") && !unrestricted) {
+        if (j.equalsIgnoreCase(Build.MANUFACTURER, "samsung") && !unrestricted) {
             String string21 = ctx.getString(R.string.pf_sam_sleep);
-            Intrinsics.e("getString(...)", string21);
+            i_2.e("getString(...)", string21);
             String string22 = ctx.getString(R.string.pf_sam_sleep_detail);
-            Intrinsics.e("getString(...)", string22);
+            i_2.e("getString(...)", string22);
             String string23 = ctx.getString(R.string.pf_battery_settings);
             checks.add(new CheckItem(false, 1, string21, string22, string23, new SignalDispatcher(1, this, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 7), "screen_off_risk"));
         }
@@ -355,9 +355,9 @@ public final class DeviceStatusChecker {
         // Buckets of 40 and above are the rare and restricted standby buckets.
         if (standbyBucket >= 40) {
             String string24 = ctx.getString(R.string.pf_standby);
-            Intrinsics.e("getString(...)", string24);
+            i_2.e("getString(...)", string24);
             String string25 = ctx.getString(R.string.pf_standby_detail);
-            Intrinsics.e("getString(...)", string25);
+            i_2.e("getString(...)", string25);
             String string26 = ctx.getString(R.string.pf_app_settings);
             checks.add(new CheckItem(false, 1, string24, string25, string26, new SignalDispatcher(1, this, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 8), "standby_restricted"));
         }
@@ -378,9 +378,9 @@ public final class DeviceStatusChecker {
         }
         if (dataSaver) {
             String string27 = ctx.getString(R.string.pf_datasaver);
-            Intrinsics.e("getString(...)", string27);
+            i_2.e("getString(...)", string27);
             String string28 = ctx.getString(R.string.pf_datasaver_detail);
-            Intrinsics.e("getString(...)", string28);
+            i_2.e("getString(...)", string28);
             String string29 = ctx.getString(R.string.pf_allow_data);
             checks.add(new CheckItem(false, 1, string27, string28, string29, DebriefActions.IGNORE_BG_RESTRICTIONS, "data_saver"));
         }
@@ -396,12 +396,12 @@ public final class DeviceStatusChecker {
             freeResult = AppHelpers.createFailure(e);
         }
         // Free space in MB; a failed read counts as plenty.
-        long free = ((Number) (freeResult instanceof Failure ? Long.valueOf(Long.MAX_VALUE) : freeResult)).longValue();
+        long free = ((Number) (freeResult instanceof k_2 ? Long.valueOf(Long.MAX_VALUE) : freeResult)).longValue();
         if (free < 1024L) {
             String string30 = ctx.getString(R.string.pf_storage);
-            Intrinsics.e("getString(...)", string30);
+            i_2.e("getString(...)", string30);
             String string31 = ctx.getString(R.string.pf_storage_detail, Long.valueOf(free));
-            Intrinsics.e("getString(...)", string31);
+            i_2.e("getString(...)", string31);
             String string32 = ctx.getString(R.string.pf_storage_btn);
             SettingsLauncher settingsLauncher = SettingsLauncher.INSTANCE;
             extras.add(new CheckItem(false, 1, string30, string31, string32, new SignalDispatcher(1, settingsLauncher, SettingsLauncher.class, "openStorage", "openStorage(Landroid/content/Context;)V", 0, 0, 5), "low_storage"));
@@ -414,12 +414,12 @@ public final class DeviceStatusChecker {
         } catch (Throwable e) {
             autoTimeResult = AppHelpers.createFailure(e);
         }
-        boolean autoTime = (Boolean) (autoTimeResult instanceof Failure ? Boolean.TRUE : autoTimeResult);
+        boolean autoTime = (Boolean) (autoTimeResult instanceof k_2 ? Boolean.TRUE : autoTimeResult);
         if (!autoTime) {
             String string33 = ctx.getString(R.string.pf_clock);
-            Intrinsics.e("getString(...)", string33);
+            i_2.e("getString(...)", string33);
             String string34 = ctx.getString(R.string.pf_clock_detail);
-            Intrinsics.e("getString(...)", string34);
+            i_2.e("getString(...)", string34);
             String string35 = ctx.getString(R.string.pf_datetime_btn);
             extras.add(new CheckItem(false, 1, string33, string34, string35, DebriefActions.OPEN_DATE_SETTINGS, "clock_manual"));
         }
@@ -439,12 +439,12 @@ public final class DeviceStatusChecker {
         } catch (Throwable e) {
             compassResult = AppHelpers.createFailure(e);
         }
-        boolean compassPresent = (Boolean) (compassResult instanceof Failure ? Boolean.TRUE : compassResult);
+        boolean compassPresent = (Boolean) (compassResult instanceof k_2 ? Boolean.TRUE : compassResult);
         if (!compassPresent) {
             String string36 = ctx.getString(R.string.pf_no_compass);
-            Intrinsics.e("getString(...)", string36);
+            i_2.e("getString(...)", string36);
             String string37 = ctx.getString(R.string.pf_no_compass_detail);
-            Intrinsics.e("getString(...)", string37);
+            i_2.e("getString(...)", string37);
             extras.add(new CheckItem(false, 1, string36, string37, null, null, "no_compass"));
         }
         checks.addAll(extras);
@@ -464,7 +464,7 @@ public final class DeviceStatusChecker {
 
     /** Diagnosis codes of the currently failing items. */
     public final ArrayList getTags(Context ctx) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         ArrayList failing = collectChecks(ctx);
 
         ArrayList tags = new ArrayList();

@@ -6,25 +6,25 @@ import coach.tack.app.R;
 
 import app.core.AppHelpers;
 import app.camera.pipeline.HttpRequest;
-import bb.Function3;
+import bb.f_2;
 import c0.ToggleComposable;
-import cb.Intrinsics;
-import cb.Lambda;
+import cb.i_2;
+import cb.j;
 import k1.RowScope;
-import kc.OkHttpClient;
+import kc.s_2;
 import kc.Request;
 import kc.Response;
 import kc.ResponseBody;
-import na.Failure;
-import na.Pair;
-import na.Unit;
+import na.k_2;
+import na.i_2;
+import na.q_2;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 import app.capture2.BoatIds;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.g6_2;
+import w1.h6_2;
 import app.audio.capture.Clamp;
-import z1.Composer;
+import z1.n_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Composer, changed flags), and 21 to 25 do network, file and recorder work. Any id not matched by
  * a case, 25 included, runs the default branch.
  */
-public final class DialogButtons extends Lambda implements Function3 {
+public final class DialogButtons extends j implements f_2 {
     public final int classId;
     public static final DialogButtons continueRecordingButton = new DialogButtons(3, 0);
     public static final DialogButtons stopResumeYesButton = new DialogButtons(3, 1);
@@ -80,268 +80,268 @@ public final class DialogButtons extends Lambda implements Function3 {
         switch (this.classId) {
             case 0: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 // Skip recomposition when nothing changed and the composer allows skipping
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.app_continue_recording, composer), null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(w1.j6_2.a)).m, composer, 0, 0, 65530);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.app_continue_recording, composer), null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(w1.j6_2.a)).m, composer, 0, 0, 65530);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.app_stop_resume_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.app_stop_resume_yes, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 2: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.join_stop_other_no, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.join_stop_other_no, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.app_stop_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.app_stop_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 4: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
                     // The label is "✕ " followed by the localized close string.
-                    TextKt.Text(org.maplibre.geojson.a_2.m("✕ ", SurveyUi.getStringRes(R.string.rp_close, composer)), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(org.maplibre.geojson.a_2.m("✕ ", SurveyUi.getStringRes(R.string.rp_close, composer)), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 5: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.mr_3d, composer), null, TextDefaults.textColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.mr_3d, composer), null, TextDefaults.textColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 6: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.app_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.app_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 7: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.pf_sail_anyway, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.pf_sail_anyway, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 8: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.pf_settings, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.pf_settings, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 9: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.pf_fix_first, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.pf_fix_first, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 10: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.join_cancel, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.join_cancel, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 11: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.horn_test_go, composer), null, TextDefaults.backgroundColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.horn_test_go, composer), null, TextDefaults.backgroundColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 12: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.horn_test_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.horn_test_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 13: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
                 // This label is checked against a Button receiver rather than a TextButton. It is
                 // the only case that passes a value from FilmUtils.packInt(22) in the fourth slot,
                 // which every other label leaves at 0L.
-                Intrinsics.f("$this$Button", scope);
+                i_2.f("$this$Button", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.horn_stop, composer), null, 0L, FilmUtils.packInt(22), t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.horn_stop, composer), null, 0L, FilmUtils.packInt(22), t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 14: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.home_clear, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.home_clear, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 15: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.race_back, composer), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.race_back, composer), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 16: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.race_ocs_untick, composer), null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.race_ocs_untick, composer), null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 17: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.race_clear, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.race_clear, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 18: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.race_confirm_yes, composer), null, TextDefaults.backgroundColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.race_confirm_yes, composer), null, TextDefaults.backgroundColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 19: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.race_confirm_cancel, composer), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.race_confirm_cancel, composer), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 20: {
                 RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                n_2 composer = (n_2) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.f("$this$TextButton", scope);
+                i_2.f("$this$TextButton", scope);
                 if ((changed & 81) != 16 || !composer.E()) {
-                    TextKt.Text(SurveyUi.getStringRes(R.string.tip_got_it, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    g6_2.Text(SurveyUi.getStringRes(R.string.tip_got_it, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 21: {
                 String url = (String) p1;
                 String sid = (String) p2;
                 String tok = (String) p3;
-                Intrinsics.f("url", url);
-                Intrinsics.f("sid", sid);
-                Intrinsics.f("tok", tok);
+                i_2.f("url", url);
+                i_2.f("sid", sid);
+                i_2.f("tok", tok);
                 int requestCounter = RaceApiClient.requestCounter;
                 try {
                     HttpRequest requestBuilder = new HttpRequest(6);
@@ -354,8 +354,8 @@ public final class DialogButtons extends Lambda implements Function3 {
                     kc.w_2 emptyBody = new kc.w_2(null, 0, empty);
                     requestBuilder.method("POST", emptyBody);
                     Request request = requestBuilder.build();
-                    Response response = ((OkHttpClient) RaceApiClient.lazyStreamClient.getValue()).newCall(request).execute();
-                    Pair pair;
+                    Response response = ((s_2) RaceApiClient.lazyStreamClient.getValue()).newCall(request).execute();
+                    i_2 pair;
                     try {
                         ResponseBody body = response.body;
                         // A missing body is read as "", which ends in an empty token.
@@ -373,12 +373,12 @@ public final class DialogButtons extends Lambda implements Function3 {
                             } catch (Throwable t) {
                                 parsed = AppHelpers.wrapException(t);
                             }
-                            if (parsed instanceof Failure) {
+                            if (parsed instanceof k_2) {
                                 parsed = joinToken;
                             }
                             joinToken = (String) parsed;
                         }
-                        pair = new Pair(code, joinToken);
+                        pair = new i_2(code, joinToken);
                     } catch (Throwable t) {
                         // If reading fails, the response is closed with the error attached before
                         // rethrowing. The normal path closes it below.
@@ -388,28 +388,28 @@ public final class DialogButtons extends Lambda implements Function3 {
                     response.close();
                     return pair;
                 } catch (IOException e) {
-                    return new Pair(null, "");
+                    return new i_2(null, "");
                 }
             }
             case 22: {
                 String url = (String) p1;
                 String sid = (String) p2;
                 String bearer = (String) p3;
-                Intrinsics.f("url", url);
-                Intrinsics.f("sid", sid);
-                Intrinsics.f("bearer", bearer);
-                na.n_2 shareClient = ShareUrlParser.shareLazy;
+                i_2.f("url", url);
+                i_2.f("sid", sid);
+                i_2.f("bearer", bearer);
+                na.Lazy shareClient = ShareUrlParser.shareLazy;
                 try {
                     HttpRequest requestBuilder = new HttpRequest(6);
                     requestBuilder.setUrl(kb.j.U0(url, '/') + "/v1/sessions/" + sid + "/share-links");
                     // The bearer value is sent after the "Bearer " prefix, and the body is the
                     // literal JSON "{}".
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(bearer));
-                    Pattern pattern = kc.q_2.c;
+                    Pattern pattern = kc.MediaType.c;
                     requestBuilder.method("POST", ToggleComposable.create("{}", android.support.v4.media.session.b_2.F("application/json")));
                     Request request = requestBuilder.build();
-                    Response response = ((OkHttpClient) ShareUrlParser.shareLazy.getValue()).newCall(request).execute();
-                    Pair pair;
+                    Response response = ((s_2) ShareUrlParser.shareLazy.getValue()).newCall(request).execute();
+                    i_2 pair;
                     try {
                         ResponseBody body = response.body;
                         String text = body != null ? body.string() : "";
@@ -424,12 +424,12 @@ public final class DialogButtons extends Lambda implements Function3 {
                             } catch (Throwable t) {
                                 parsed = AppHelpers.wrapException(t);
                             }
-                            if (parsed instanceof Failure) {
+                            if (parsed instanceof k_2) {
                                 parsed = shareUrl;
                             }
                             shareUrl = (String) parsed;
                         }
-                        pair = new Pair(code, shareUrl);
+                        pair = new i_2(code, shareUrl);
                     } catch (Throwable t) {
                         Clamp.closeWithSuppressed(response, t);
                         throw t;
@@ -437,29 +437,29 @@ public final class DialogButtons extends Lambda implements Function3 {
                     response.close();
                     return pair;
                 } catch (IOException e) {
-                    return new Pair(null, "");
+                    return new i_2(null, "");
                 }
             }
             case 23: {
                 File uploadedFile = (File) p1;
                 boolean success = (Boolean) p2;
                 String st = (String) p3;
-                Intrinsics.f("f", uploadedFile);
-                Intrinsics.f("st", st);
+                i_2.f("f", uploadedFile);
+                i_2.f("st", st);
                 Context context = SailRecorder.appContext;
                 // With no app context the upload result is dropped: it is neither recorded as done
                 // nor queued again.
                 if (context != null) {
                     if (success) {
                         String name = uploadedFile.getName();
-                        Intrinsics.e("getName(...)", name);
+                        i_2.e("getName(...)", name);
                         long now = System.currentTimeMillis();
                         // The success time is keyed by file name alone, so files with the same
                         // name share one entry. For example "abc.csv" is stored under
                         // "upl_ok_abc.csv".
                         PrefsStore.sharedPrefs(context).edit().putLong("upl_ok_".concat(name), now).apply();
                         String fileName = uploadedFile.getName();
-                        Intrinsics.e("getName(...)", fileName);
+                        i_2.e("getName(...)", fileName);
                         // This stem, joined with ".meta.json", names the file deleted below.
                         String stem = kb.j.D0(kb.j.D0(fileName, ".csv"), ".nqs");
                         File gnssDir = null;
@@ -484,7 +484,7 @@ public final class DialogButtons extends Lambda implements Function3 {
                         RecordingUploader.queueFile(context, uploadedFile, st);
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 24: {
                 double n = ((Number) p1).doubleValue();
@@ -500,14 +500,14 @@ public final class DialogButtons extends Lambda implements Function3 {
                     positionFilter.lastVelocityNorth = n;
                     positionFilter.lastSampleMs = tMs;
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 Map w = (Map) p1;
                 Map raw = (Map) p2;
                 long tMs = ((Number) p3).longValue();
-                Intrinsics.f("w", w);
-                Intrinsics.f("raw", raw);
+                i_2.f("w", w);
+                i_2.f("raw", raw);
                 SailConfig sess = SailRecorder.session;
                 // Without both a session and an app context, the map and timestamp are neither
                 // stored, logged nor flushed.
@@ -517,15 +517,15 @@ public final class DialogButtons extends Lambda implements Function3 {
                         ob.q0_2 state = SailRecorder.state;
                         // This snapshot is taken before the loop, so the lat, lon and paused
                         // values used below come from it, not from the state the loop stores.
-                        RecorderState value = (RecorderState) state.getValue();
+                        SailSnapshot value = (SailSnapshot) state.getValue();
                         Object current;
-                        RecorderState next;
+                        SailSnapshot next;
                         // Compare-and-set loop that stores the latest map and its timestamp
                         do {
                             current = state.getValue();
                             // Each pass rebuilds next from the freshly read current, so changes
                             // other threads made to other fields in between are kept.
-                            next = RecorderState.copy((RecorderState) current, false, null, null, null, null, null, null, 0L, 0L, null, null,
+                            next = SailSnapshot.copy((SailSnapshot) current, false, null, null, null, null, null, null, 0L, 0L, null, null,
                                     null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, false, 0, false, null, 0, 0,
                                     null, null, null, 0, null, null, w, tMs, null, false, -1, 103);
                         } while (!state.i(current, next));
@@ -561,7 +561,7 @@ public final class DialogButtons extends Lambda implements Function3 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

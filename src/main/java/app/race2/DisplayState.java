@@ -14,7 +14,7 @@ public final class DisplayState {
      * kind is required, and the three times may be null.
      */
     public DisplayState(final RaceState kind, final Long msToGun, final Long raceMs, final Long newStartMs, final boolean ocs) {
-        cb.Intrinsics.checkNotNullParameter("kind", kind);
+        cb.i_2.checkNotNullParameter("kind", kind);
         this.kind = kind;
         this.msToGun = msToGun;
         this.raceMs = raceMs;
@@ -28,9 +28,9 @@ public final class DisplayState {
         if (!(other instanceof DisplayState)) return false;
         final DisplayState that = (DisplayState) other;
         if (this.kind != that.kind) return false;
-        if (!cb.Intrinsics.areEqual(this.msToGun, that.msToGun)) return false;
-        if (!cb.Intrinsics.areEqual(this.raceMs, that.raceMs)) return false;
-        if (!cb.Intrinsics.areEqual(this.newStartMs, that.newStartMs)) return false;
+        if (!cb.i_2.areEqual(this.msToGun, that.msToGun)) return false;
+        if (!cb.i_2.areEqual(this.raceMs, that.raceMs)) return false;
+        if (!cb.i_2.areEqual(this.newStartMs, that.newStartMs)) return false;
         return this.ocs == that.ocs;
     }
 

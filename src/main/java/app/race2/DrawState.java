@@ -2,7 +2,7 @@ package app.race2;
 
 import org.maplibre.geojson.a_2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class DrawState implements DrawMarker {
     public final double milliamps;
@@ -30,7 +30,7 @@ public final class DrawState implements DrawMarker {
         if (Double.compare(milliamps, drawState.milliamps) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(pctPerHour, drawState.pctPerHour)) {
+        if (!i_2.areEqual(pctPerHour, drawState.pctPerHour)) {
             return false;
         }
         return true;

@@ -25,13 +25,13 @@ public final class DrillContentLambda extends cb.j implements bb.e_2 {
                 {
                     // The lowest bit is set on the stored changed value before it is passed on.
                     int flags = z1.o_2.U(changed | 1);
-                    ExperimentScreenKt.ResultCard(result, composer, flags);
+                    ExperimentScreenKtKt.ResultCard(result, composer, flags);
                     return na.q_2.a;
                 }
             default:
                 {
                     int flags = z1.o_2.U(changed | 1);
-                    ExperimentScreenKt.ResultCard(result, composer, flags);
+                    ExperimentScreenKtKt.ResultCard(result, composer, flags);
                     return na.q_2.a;
                 }
         }

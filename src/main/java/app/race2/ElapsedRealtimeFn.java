@@ -1,10 +1,10 @@
 package app.race2;
 
 import android.os.SystemClock;
-import functions.Function0;
-import runtime.FunctionReference;
+import bb.a_2;
+import cb.FunctionReference;
 
-public final class ElapsedRealtimeFn extends FunctionReference implements Function0 {
+public final class ElapsedRealtimeFn extends FunctionReference implements a_2 {
     /**
      * A shared reference to SystemClock.elapsedRealtime(), which counts milliseconds since boot
      * including deep sleep. Each reading is boxed as a Long.

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * The constructor takes (min, atMs, reason), while the fields are declared reason, min, atMs.
@@ -27,7 +27,7 @@ public final class EndRun {
         }
         EndRun that = (EndRun) other;
         // reason is compared first, then min and atMs.
-        if (!Intrinsics.areEqual(this.reason, that.reason)) {
+        if (!i_2.areEqual(this.reason, that.reason)) {
             return false;
         }
         if (this.min != that.min) {

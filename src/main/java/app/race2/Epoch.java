@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class Epoch {
     public final long timestamp;
@@ -33,7 +33,7 @@ public final class Epoch {
                 || Double.compare(this.latitude, otherEpoch.latitude) != 0
                 || Double.compare(this.longitude, otherEpoch.longitude) != 0
                 || this.satelliteCount != otherEpoch.satelliteCount
-                || !Intrinsics.b(this.sigmaM, otherEpoch.sigmaM)
+                || !i_2.b(this.sigmaM, otherEpoch.sigmaM)
                 || this.elapsedMs != otherEpoch.elapsedMs
         ) {
             return false;

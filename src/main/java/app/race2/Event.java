@@ -16,8 +16,8 @@ public final class Event {
      * kind and src must not be null, while fix and distM may be null.
      */
     public Event(final CheckState kind, final long tMs, final long gunMs, final GpsFix fix, final Double distM, final FixSource src) {
-        cb.Intrinsics.checkNotNullParameter("kind", kind);
-        cb.Intrinsics.checkNotNullParameter("src", src);
+        cb.i_2.checkNotNullParameter("kind", kind);
+        cb.i_2.checkNotNullParameter("src", src);
         this.kind = kind;
         this.tMs = tMs;
         this.gunMs = gunMs;
@@ -34,8 +34,8 @@ public final class Event {
         if (this.kind != that.kind) return false;
         if (this.tMs != that.tMs) return false;
         if (this.gunMs != that.gunMs) return false;
-        if (!cb.Intrinsics.areEqual(this.fix, that.fix)) return false;
-        if (!cb.Intrinsics.areEqual(this.distM, that.distM)) return false;
+        if (!cb.i_2.areEqual(this.fix, that.fix)) return false;
+        if (!cb.i_2.areEqual(this.distM, that.distM)) return false;
         return this.src == that.src;
     }
 

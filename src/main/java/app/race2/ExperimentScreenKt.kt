@@ -12,9 +12,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Column
+import k1.q_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import k1.x0_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -31,7 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
@@ -42,7 +42,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -50,7 +50,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import coach.tack.app.R
-import components.BackButton
+import app.ui2.CoachScreensKt
 import components.ChoiceCard
 import components.ConnectionBadge
 import components.showLocationRationale
@@ -335,7 +335,7 @@ fun StepCard(
     // Any running step or busy motion test disables the start button on every card.
     val busy = runningKey != null || motionBusy
     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = Palette.card) {
-        Column(Modifier.padding(14.dp)) {
+        q_2(Modifier.padding(14.dp)) {
             Text(stringResource(step.label), color = Palette.text, fontWeight = FontWeight.Bold)
             Text(step.howto, color = Palette.muted, style = MaterialTheme.typography.bodySmall)
             if (step.needsMark) {
@@ -386,7 +386,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         }
     }
     // Location updates run only while this screen is composed.
-    DisposableEffect(Unit) {
+    LaunchedEffect(Unit) {
         LocationState.startUpdates()
         onDispose { LocationState.stopUpdates() }
     }
@@ -440,13 +440,13 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     } else {
         0L
     }
-    val view = LocalView.current
+    val view = LocalContext.current
     // The screen stays on while a test is scheduled or running.
     val running = !(scheduledAt() <= 0L && activeKey() == null)
     LaunchedEffect(running) {
         view.keepScreenOn = running
     }
-    DisposableEffect(Unit) {
+    LaunchedEffect(Unit) {
         // Clears keep-screen-on when the screen leaves, even in the middle of a run.
         onDispose { view.keepScreenOn = false }
     }
@@ -484,12 +484,12 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 gridSpacing, experimentSteps[0])
         }
     }
-    Column(Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BackButton(onBack)
+    q_2(Modifier.fillMaxWidth()) {
+        x0_2(verticalAlignment = Alignment.CenterVertically) {
+            CoachScreensKt(onBack)
             Spacer(Modifier.weight(1f))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        x0_2(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.exp_title),
                 color = Palette.text,
@@ -526,7 +526,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 }
             }
         } else {
-            Row(Modifier.padding(top = 2.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            x0_2(Modifier.padding(top = 2.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     stringResource(if (mode == "solo") R.string.exp_alone_hdr else R.string.exp_fleet_hdr),
                     modifier = Modifier.weight(1f),
@@ -559,7 +559,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 shape = RoundedCornerShape(18.dp),
                 color = Palette.dark
             ) {
-                Column(Modifier.padding(14.dp)) {
+                q_2(Modifier.padding(14.dp)) {
                     if (remainingS > 0L) {
                         Text("Starts in $remainingS s", color = Palette.text, fontWeight = FontWeight.Bold)
                     } else {
@@ -571,7 +571,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         }
         if (mode == "fleet") {
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
-                Column(Modifier.padding(14.dp)) {
+                q_2(Modifier.padding(14.dp)) {
                     Text(fleetState.toString(), color = Palette.muted, style = MaterialTheme.typography.bodySmall)
                 }
             }
@@ -581,7 +581,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         }
         if (mode == "fleet") {
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
-                Column(Modifier.padding(14.dp)) {
+                q_2(Modifier.padding(14.dp)) {
                     OutlinedTextField(
                         value = fleetCode.value,
                         onValueChange = { fleetCode.value = it },
@@ -608,9 +608,9 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         if (pendingList.value.isNotEmpty()) {
             Spacer(Modifier.height(12.dp))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
-                Column(Modifier.padding(14.dp)) {
+                q_2(Modifier.padding(14.dp)) {
                     for (meta in pendingList.value) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
+                        x0_2(verticalAlignment = Alignment.CenterVertically) {
                             Text(meta.experiment, modifier = Modifier.weight(1f), color = Palette.text,
                                 style = MaterialTheme.typography.bodySmall)
                             TextButton(onClick = {
@@ -707,9 +707,9 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 ) {
                     Text(if (gridOnPoint.value) "On point \u2713" else "On point")
                 }
-                Column(Modifier.padding(top = 6.dp)) {
+                q_2(Modifier.padding(top = 6.dp)) {
                     (1..gridRows.value).forEach { row ->
-                        Row {
+                        x0_2 {
                             (1..gridCols.value).forEach { col ->
                                 val selected = gridCell.value == "$row,$col"
                                 Button(
@@ -794,7 +794,7 @@ fun gridCode(
 
 @Composable
 fun OptionRow(label: String, options: List<String>, selected: String, onSelect: (String) -> Unit) {
-    Row(Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+    x0_2(Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, modifier = Modifier.width(58.dp), color = Palette.muted, style = MaterialTheme.typography.bodySmall)
         for (option in options) {
             Button(
@@ -902,7 +902,7 @@ fun startExperiment(
 
 @Composable
 fun MarkChips(names: List<String>, selected: String, onSelect: (String) -> Unit) {
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+    x0_2(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
         for (name in names) {
             FilterChip(
                 selected = name == selected,
@@ -940,9 +940,9 @@ fun JsonTable(json: String) {
             list
         }.getOrElse { emptyList() }
     }
-    Column(Modifier.padding(top = 4.dp)) {
+    q_2(Modifier.padding(top = 4.dp)) {
         for ((name, value) in rows) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 1.dp)) {
+            x0_2(Modifier.fillMaxWidth().padding(vertical = 1.dp)) {
                 Text(name, modifier = Modifier.weight(1f), color = Palette.muted,
                     style = MaterialTheme.typography.bodySmall)
                 Text(value, color = Palette.text, textAlign = TextAlign.End, style = MaterialTheme.typography.bodySmall)
@@ -1054,7 +1054,7 @@ fun ExperimentResultView(result: ExperimentResult) {
         return
     }
     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = Palette.dark) {
-        Column(Modifier.padding(12.dp)) {
+        q_2(Modifier.padding(12.dp)) {
             Text(result.label, color = Palette.good, fontWeight = FontWeight.Bold)
             TextButton(onClick = { expanded.value = !expanded.value }) {
                 Text(if (expanded.value) "Less" else "More")

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 /**
@@ -15,8 +15,8 @@ public final class Failure2 {
      * cause and reason must not be null. code may be any int.
      */
     public Failure2(ErrorKind errorKind, String str, int i) {
-        Intrinsics.checkNotNullParameter("cause", errorKind);
-        Intrinsics.checkNotNullParameter("reason", str);
+        i_2.checkNotNullParameter("cause", errorKind);
+        i_2.checkNotNullParameter("reason", str);
         this.cause = errorKind;
         this.reason = str;
         this.code = i;
@@ -31,13 +31,13 @@ public final class Failure2 {
             return false;
         }
         Failure2 failure2 = (Failure2) obj;
-        return this.cause == failure2.cause && Intrinsics.areEqual(this.reason, failure2.reason) && this.code == failure2.code;
+        return this.cause == failure2.cause && i_2.areEqual(this.reason, failure2.reason) && this.code == failure2.code;
     }
 
     @Override
     public final int hashCode() {
         // The retry delay is always 0 and still contributes to the hash.
-        return Long.hashCode(0L) + ComposeHelpers.hashInt(this.code, ComposeHelpers.hashString(this.cause.hashCode() * 31, 31, this.reason), 31);
+        return Long.hashCode(0L) + ComposeUtil.hashInt(this.code, ComposeUtil.hashString(this.cause.hashCode() * 31, 31, this.reason), 31);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.race2;
 
 import android.content.Context;
 
-import ra.Continuation;
-import ta.ContinuationImpl;
+import ra.d_2;
+import ta.c_2;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends c_2 {
     public Context L$0;
     public z1.r0_2 L$1;
     public z1.r0_2 L$2;
@@ -13,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FetchContinuation(Continuation completion) {
+    public FetchContinuation(d_2 completion) {
         super(completion);
     }
 

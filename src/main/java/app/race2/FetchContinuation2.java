@@ -22,6 +22,6 @@ public final class FetchContinuation2 extends ta.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchResult = owner.fetchConfig(null, this);
         // Any result other than COROUTINE_SUSPENDED is wrapped before it is returned.
-        return fetchResult == sa.a_2.COROUTINE_SUSPENDED ? fetchResult : new na.l_2(fetchResult);
+        return fetchResult == sa.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new na.l_2(fetchResult);
     }
 }

@@ -1,15 +1,15 @@
 package app.race2;
 
-import continuations.BaseContinuation;
-import intrinsics.CoroutineSingletons;
-import lang.Result;
+import ta.c_2;
+import sa.CoroutineSingletons;
+import na.l_2;
 
-public final class FetchContinuation3 extends BaseContinuation {
+public final class FetchContinuation3 extends c_2 {
     public Object result;
     public int label;
     public final ServerClient serverClient;
 
-    public FetchContinuation3(ServerClient serverClient, BaseContinuation continuation) {
+    public FetchContinuation3(ServerClient serverClient, c_2 continuation) {
         super(continuation);
         this.serverClient = serverClient;
     }
@@ -25,6 +25,6 @@ public final class FetchContinuation3 extends BaseContinuation {
             return result;
         }
         // A value returned without suspending is wrapped in Result.
-        return new Result(result);
+        return new l_2(result);
     }
 }

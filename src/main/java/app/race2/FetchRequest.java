@@ -2,15 +2,15 @@ package app.race2;
 
 import coach.tack.app.R;
 
-import bb.Function0;
-import cb.Intrinsics;
-import cb.Lambda;
-import kb.StringsKt;
-import na.Pair;
-import na.Unit;
-import oa.CollectionsKt;
-import oa.EmptyList;
-import oa.MapsKt;
+import bb.a_2;
+import cb.i_2;
+import cb.j;
+import kb.j;
+import na.i_2;
+import na.q_2;
+import oa.m_2;
+import oa.v_2;
+import oa.a0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Deferred server call chosen by kind. 0 builds the upload board for one label, 1 reads session
  * control, 2 claims control, and any other value posts an empty body to the control endpoint.
  */
-public final class FetchRequest extends Lambda implements Function0 {
+public final class FetchRequest extends j implements a_2 {
     public final int kind;
     public final ServerClient owner;
     public final String sessionId;
@@ -55,7 +55,7 @@ public final class FetchRequest extends Lambda implements Function0 {
                     // A reply with no "uploads" array counts as no uploads, which ends in a null
                     // result below.
                     if (uploadsJson == null) {
-                        uploads = EmptyList.H;
+                        uploads = v_2.H;
                     } else {
                         ArrayList parsed = new ArrayList(uploadsJson.length());
                         int count = uploadsJson.length();
@@ -93,14 +93,14 @@ public final class FetchRequest extends Lambda implements Function0 {
                         if (upload.fixed == null && upload.floatN == null && upload.errCm == null && upload.score == null && !upload.pending) {
                             continue;
                         }
-                        String trimmed = StringsKt.S0(upload.experiment).toString();
-                        List parts = StringsKt.I0(trimmed, new String[]{" · "}, 6);
+                        String trimmed = j.S0(upload.experiment).toString();
+                        List parts = j.I0(trimmed, new String[]{" · "}, 6);
                         // With at least two " · " parts and a first part matching SERVER_ID_REGEX,
                         // that part is the boat and the rest, rejoined, is the label. For example,
                         // "B12 · Drill · A" gives boat "B12" and label "Drill · A" if "B12"
                         // matches. Otherwise the device is the boat and the trimmed text or
                         // "(unlabelled)" is the label.
-                        Pair pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.c((CharSequence) parts.get(0))) ? new Pair(upload.device, StringsKt.w0(trimmed) ? "(unlabelled)" : trimmed) : new Pair(parts.get(0), CollectionsKt.u0(CollectionsKt.l0(parts, 1), " · ", null, null, null, 62));
+                        i_2 pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.c((CharSequence) parts.get(0))) ? new i_2(upload.device, j.w0(trimmed) ? "(unlabelled)" : trimmed) : new i_2(parts.get(0), m_2.u0(m_2.l0(parts, 1), " · ", null, null, null, 62));
                         String boat = (String) pair.H;
                         String label = (String) pair.L;
                         Object group = linkedHashMap.get(label);
@@ -147,11 +147,11 @@ public final class FetchRequest extends Lambda implements Function0 {
                                 } while (it.hasNext());
                             }
                         }
-                        Intrinsics.c(next);
+                        i_2.c(next);
                         str = (String) ((Map.Entry) next).getKey();
                     }
-                    Intrinsics.c(str);
-                    LinkedHashMap boatUploads = ((CacheState) MapsKt.S(str, linkedHashMap)).entries;
+                    i_2.c(str);
+                    LinkedHashMap boatUploads = ((CacheState) a0_2.S(str, linkedHashMap)).entries;
                     ArrayList arrayList = new ArrayList(boatUploads.size());
                     Double bestErrCm = null;
                     for (Map.Entry entry : (Set<Map.Entry>) boatUploads.entrySet()) {
@@ -174,7 +174,7 @@ public final class FetchRequest extends Lambda implements Function0 {
                         int fixedValue = fixed != null ? fixed.intValue() : 0;
                         String device = boatUpload.device;
                         // The device is dropped when it repeats the boat name.
-                        if (StringsKt.w0(device) || device.equals(boat)) {
+                        if (j.w0(device) || device.equals(boat)) {
                             device = null;
                         }
                         BoatRow boatRow;
@@ -196,14 +196,14 @@ public final class FetchRequest extends Lambda implements Function0 {
                             // example, 79 gives MID.
                             BoatRowStatus status = score.intValue() >= 80 ? BoatRowStatus.GOOD : score.intValue() >= 60 ? BoatRowStatus.MID : BoatRowStatus.LOW;
                             String verdict = boatUpload.verdict;
-                            int tag = StringsKt.w0(verdict) ? R.string.coach_tag_score : 0;
+                            int tag = j.w0(verdict) ? R.string.coach_tag_score : 0;
                             boatRow = new BoatRow(boat, device, status, score.toString(), verdict, tag);
                         } else {
                             boatRow = new BoatRow(boat, device, BoatRowStatus.WAIT, "\u2713", "", R.string.coach_tag_reported);
                         }
                         arrayList.add(boatRow);
                     }
-                    List sorted = CollectionsKt.H0(arrayList, l6.r_2.r(RowSelectors.PRIMARY_KEY, RowSelectors.SECONDARY_KEY));
+                    List sorted = m_2.H0(arrayList, l6.r_2.r(RowSelectors.PRIMARY_KEY, RowSelectors.SECONDARY_KEY));
                     return new RunBoard(str, sorted, bestErrCm);
                 }
                 case 1: {
@@ -220,7 +220,7 @@ public final class FetchRequest extends Lambda implements Function0 {
                     // A non-empty reply counts as accepted; an empty one raises
                     // IllegalStateException.
                     if (new RaceApiClient(serverClient.serverUrl).claimControl(str).length() > 0) {
-                        return Unit.a;
+                        return q_2.a;
                     }
                     throw new IllegalStateException("not accepted: sign in as this session's coach");
             }

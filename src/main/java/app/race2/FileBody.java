@@ -5,9 +5,9 @@ import c8.Base64Codec;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.regex.Pattern;
-import kc.MimeType;
-import fenbelor.BufferedByteSink;
-import fenbelor.ByteSink;
+import kc.MediaType;
+import fenbelor.j;
+import fenbelor.j;
 import fenbelor.SinkBuffers;
 
 // Source 0 writes a wrapped body through a TimestampedSession sink; any other
@@ -29,14 +29,14 @@ public final class FileBody extends Base64Codec {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(j sink) {
         int i = this.source;
         try {
             switch (i) {
                 case 0: {
                     // The wrapped body writes into a buffer over a TimestampedSession around the
                     // real sink.
-                    BufferedByteSink bufferedSink = SinkBuffers.buffer(new TimestampedSession(sink, (ScheduledTask) this.contentType));
+                    j bufferedSink = SinkBuffers.buffer(new TimestampedSession(sink, (ScheduledTask) this.contentType));
                     ((Base64Codec) this.mode).writeTo(bufferedSink);
                     // The flush is needed; without it, bytes still in the buffer never reach the
                     // sink.
@@ -101,13 +101,13 @@ public final class FileBody extends Base64Codec {
     }
 
     @Override
-    public final MimeType contentType() {
+    public final MediaType contentType() {
         switch (this.source) {
             case 0: {
                 return ((Base64Codec) this.mode).contentType();
             }
             default: {
-                Pattern pattern = MimeType.pattern;
+                Pattern pattern = MediaType.pattern;
                 // Every source other than 0 reports text/csv.
                 return android.support.v4.media.session.b_2.F("text/csv");
             }

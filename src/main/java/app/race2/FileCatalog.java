@@ -2,8 +2,8 @@ package app.race2;
 
 import android.content.Context;
 
-import core.ValuePair;
-import core.ValueTriple;
+import na.i_2;
+import na.o_2;
 import app.mesh.DataFileFilter;
 import app.capture4.RunMeta;
 import app.capture4.RunStore;
@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /** Catalog of the recorded files of all modules (water, battery, science runs, photos). */
 public final class FileCatalog {
     /** Last scan as (timeMs, list), reused for 2 s. */
-    public static volatile ValuePair cachedList;
+    public static volatile i_2 cachedList;
     public static final FileCatalog INSTANCE = new FileCatalog();
 
     /** Line counts keyed by absolute path: (size, mtime, lines), valid while size and mtime match. */
@@ -124,22 +124,22 @@ public final class FileCatalog {
         if (rec.startsWith("rec-")) {
             Integer zero = 0;
             File file = VisionStore.indexFile(ctx, rec);
-            ValuePair counts;
+            i_2 counts;
             // Leaving this block early reuses cached counts while the index file's size and mtime
             // still match.
             lookup: {
                 // No index file gives (0, 0), which later means no photos row.
                 if (!file.exists()) {
-                    counts = new ValuePair(zero, zero);
+                    counts = new i_2(zero, zero);
                 } else {
                     long size = file.length();
                     long mtime = file.lastModified();
                     String absolutePath = file.getAbsolutePath();
-                    ValueTriple cached = (ValueTriple) recCache.get(absolutePath);
+                    o_2 cached = (o_2) recCache.get(absolutePath);
                     if (cached != null) {
                         long cachedSize = ((Number) cached.first).longValue();
                         long cachedMtime = ((Number) cached.second).longValue();
-                        counts = (ValuePair) cached.third;
+                        counts = (i_2) cached.third;
                         if (cachedSize == size && cachedMtime == mtime) {
                             break lookup;
                         }
@@ -152,12 +152,12 @@ public final class FileCatalog {
                         }
                     }
                     Integer uploadedCount = uploaded;
-                    counts = new ValuePair(shardCount, uploadedCount);
+                    counts = new i_2(shardCount, uploadedCount);
                     Long sizeBoxed = size;
                     Long mtimeBoxed = mtime;
                     // Keyed by absolute path; stores size and mtime with the counts so a later
                     // change to the index file forces a rescan.
-                    recCache.put(file.getAbsolutePath(), new ValueTriple(sizeBoxed, mtimeBoxed, counts));
+                    recCache.put(file.getAbsolutePath(), new o_2(sizeBoxed, mtimeBoxed, counts));
                 }
             }
             int total = ((Number) counts.first).intValue();
@@ -240,7 +240,7 @@ public final class FileCatalog {
         long size = f.length();
         long mtime = f.lastModified();
         String absolutePath = f.getAbsolutePath();
-        ValueTriple cached = (ValueTriple) lineCounts.get(absolutePath);
+        o_2 cached = (o_2) lineCounts.get(absolutePath);
         if (cached != null) {
             long cachedSize = ((Number) cached.first).longValue();
             long cachedMtime = ((Number) cached.second).longValue();
@@ -286,14 +286,14 @@ public final class FileCatalog {
         }
         // Size and mtime are the values read before counting. A partial count after a read error
         // is cached as well.
-        lineCounts.put(f.getAbsolutePath(), new ValueTriple(size, mtime, lines));
+        lineCounts.put(f.getAbsolutePath(), new o_2(size, mtime, lines));
         return lines;
     }
 
     /** Files of all modules; the scan is cached for 2 s. */
     public static List listAll(FileCatalog catalog, Context ctx) {
         long nowMs = System.currentTimeMillis();
-        ValuePair cached = FileCatalog.cachedList;
+        i_2 cached = FileCatalog.cachedList;
         if (cached != null) {
             long savedMs = ((Number) cached.first).longValue();
             List items = (List) cached.second;
@@ -421,7 +421,7 @@ public final class FileCatalog {
         }
         Long savedAt = nowMs;
         // Stamped with the time taken before the scan, so a slow scan shortens the 2 s reuse.
-        FileCatalog.cachedList = new ValuePair(savedAt, out);
+        FileCatalog.cachedList = new i_2(savedAt, out);
         return out;
     }
 

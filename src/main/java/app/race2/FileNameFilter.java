@@ -20,16 +20,16 @@ public final class FileNameFilter implements FileFilter {
             case 0:
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.q_2.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
             case 1:
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.q_2.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
             case 2:
                 cb.i_2.f("$base", pattern);
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.q_2.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
             // Any mode above 2 needs the record name to equal pattern exactly. It also needs a
             // non-empty file, and a missing file reports length 0.
             default:

@@ -1,6 +1,6 @@
 package app.race2;
 
-import runtime.LongRef;
+import cb.s_2;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -12,7 +12,7 @@ public final class FileStream extends ArchiveWriter {
     /**
      * The start position is read from longRef once, here. Later changes to the ref are not seen.
      */
-    public FileStream(FileSyncStream fileSyncStream, LongRef longRef, RandomAccessFile randomAccessFile, boolean z) throws IOException {
+    public FileStream(FileSyncStream fileSyncStream, s_2 longRef, RandomAccessFile randomAccessFile, boolean z) throws IOException {
         super(fileSyncStream, longRef.element, z);
         this.file = randomAccessFile;
     }

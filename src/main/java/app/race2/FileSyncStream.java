@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,7 +34,7 @@ public final class FileSyncStream extends OutputStream {
 
     @Override
     public final void write(byte[] bArr, int i, int i2) throws IOException {
-        Intrinsics.checkNotNullParameter("b", bArr);
+        i_2.checkNotNullParameter("b", bArr);
         this.file.write(bArr, i, i2);
     }
 }

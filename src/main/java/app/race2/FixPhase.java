@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 public enum FixPhase {
     START,
@@ -10,5 +10,5 @@ public enum FixPhase {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final EnumEntries ENTRIES = w8.b_2.x(values());
+    private static final a_2 ENTRIES = w8.b_2.x(values());
 }

@@ -69,9 +69,9 @@ public final class FleetCommand2 {
         builder.append(this.startAtMs);
         builder.append(", durationS=");
         builder.append(this.durationS);
-        MessageUtil.s(builder, ", lat=", this.lat, ", lon=");
+        ComposeUtil.s(builder, ", lat=", this.lat, ", lon=");
         builder.append(this.lon);
-        MessageUtil.s(builder, ", radius=", this.radius, ", kinds=");
+        ComposeUtil.s(builder, ", radius=", this.radius, ", kinds=");
         builder.append(this.kinds);
         builder.append(", serverNowMs=");
         builder.append(this.serverNowMs);

@@ -1,14 +1,14 @@
 package app.race2;
 
-import ra.Continuation;
-import ta.ContinuationImpl;
+import ra.d_2;
+import ta.c_2;
 
-public final class FlowResumeContinuation extends ContinuationImpl {
+public final class FlowResumeContinuation extends c_2 {
     public final ob.t_2 flow;
     public Object result;
     public int label;
 
-    public FlowResumeContinuation(ob.t_2 resumableFlow, Continuation continuation) {
+    public FlowResumeContinuation(ob.t_2 resumableFlow, d_2 continuation) {
         super(continuation);
         this.flow = resumableFlow;
     }

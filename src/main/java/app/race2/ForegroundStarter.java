@@ -1,11 +1,11 @@
 package app.race2;
 
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 import lt.velroren.app.RecordingService;
-import na.Unit;
+import na.q_2;
 
-public final class ForegroundStarter extends Lambda implements Function0 {
+public final class ForegroundStarter extends j implements a_2 {
 	public final int mode;
 	public final RecordingService service;
 	public final String title;
@@ -38,6 +38,6 @@ public final class ForegroundStarter extends Lambda implements Function0 {
 				break;
 			}
 		}
-		return Unit.INSTANCE;
+		return q_2.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value type: equals, hashCode and toString all cover index, timeMs, splitMs and aheadMs.
@@ -38,7 +38,7 @@ public final class Gate extends MeshEvent {
         if (this.splitMs != gate.splitMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.aheadMs, gate.aheadMs)) {
+        if (!i_2.areEqual(this.aheadMs, gate.aheadMs)) {
             return false;
         }
         return true;

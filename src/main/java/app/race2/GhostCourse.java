@@ -16,9 +16,9 @@ public final class GhostCourse {
     public final GhostBest best;
 
     public GhostCourse(String id, String name, List gates, double radiusM, long timeLimitMs, long createdMs, GhostBest best) {
-        app.jvm.Intrinsics.requireParameter("id", id);
-        app.jvm.Intrinsics.requireParameter("name", name);
-        app.jvm.Intrinsics.requireParameter("gates", gates);
+        cb.i_2.requireParameter("id", id);
+        cb.i_2.requireParameter("name", name);
+        cb.i_2.requireParameter("gates", gates);
         this.id = id;
         this.name = name;
         this.gates = gates;
@@ -64,15 +64,15 @@ public final class GhostCourse {
             return false;
         }
         GhostCourse other = (GhostCourse) o;
-        if (!app.jvm.Intrinsics.areEqual(this.id, other.id)) {
+        if (!cb.i_2.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!app.jvm.Intrinsics.areEqual(this.name, other.name)) {
+        if (!cb.i_2.areEqual(this.name, other.name)) {
             return false;
         }
         // gates is compared with areEqual, so two courses with equal gate lists match even when
         // the list objects differ.
-        if (!app.jvm.Intrinsics.areEqual(this.gates, other.gates)) {
+        if (!cb.i_2.areEqual(this.gates, other.gates)) {
             return false;
         }
         // Double.compare is used instead of ==, so two NaN radii count as equal and 0.0 differs
@@ -86,6 +86,6 @@ public final class GhostCourse {
         if (this.createdMs != other.createdMs) {
             return false;
         }
-        return app.jvm.Intrinsics.areEqual(this.best, other.best);
+        return cb.i_2.areEqual(this.best, other.best);
     }
 }

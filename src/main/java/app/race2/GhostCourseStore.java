@@ -3,18 +3,18 @@ package app.race2;
 import android.content.Context;
 
 import app.mesh.DataFileFilter;
-import bb.Function1;
-import cb.Intrinsics;
+import bb.c_2;
+import cb.i_2;
 import app.remote.IndexedLambda;
-import kb.StringsKt;
-import na.Failure;
-import na.Unit;
-import oa.ArraysKt;
-import oa.EmptyList;
-import oa.MutableCollectionsKt;
-import ob.StateFlowImpl;
-import ob.StateFlowKt;
-import ya.FilesKt;
+import kb.j;
+import na.k_2;
+import na.q_2;
+import oa.k_2;
+import oa.v_2;
+import oa.m_2;
+import ob.q0_2;
+import ob.StateFlows;
+import ya.c_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,13 +31,13 @@ import java.util.List;
  */
 public abstract class GhostCourseStore {
     public static final Object LOCK = new Object();
-    public static final StateFlowImpl armedState;
-    public static final StateFlowImpl armedFlow;
+    public static final q0_2 armedState;
+    public static final q0_2 armedFlow;
 
     static {
         // Starts at 0 and goes up by one after each save, so collectors know to reload. armedFlow
         // is the same object.
-        StateFlowImpl mutableStateFlow = StateFlowKt.MutableStateFlow(0);
+        q0_2 mutableStateFlow = StateFlows.MutableStateFlow(0);
         armedState = mutableStateFlow;
         armedFlow = armedState;
     }
@@ -47,7 +47,7 @@ public abstract class GhostCourseStore {
      */
     public static GhostCourse getArmedCourse(Context ctx) {
         Object next;
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         CoursesState courses = loadCourses(ctx);
         Iterator it = courses.courses.iterator();
         while (true) {
@@ -55,7 +55,7 @@ public abstract class GhostCourseStore {
             next = null;
             if (hasNext) {
                 next = it.next();
-                if (Intrinsics.areEqual(((GhostCourse) next).id, courses.armedId)) {
+                if (i_2.areEqual(((GhostCourse) next).id, courses.armedId)) {
                     break;
                 }
             } else {
@@ -70,7 +70,7 @@ public abstract class GhostCourseStore {
      * lose one another's changes. If the updater returns null, nothing is written and the result
      * is false. Otherwise the result is true only if the save succeeded.
      */
-    public static boolean importGhostCourses(Context context, Function1 updater) {
+    public static boolean importGhostCourses(Context context, c_2 updater) {
         synchronized (LOCK) {
             Object text;
             try {
@@ -79,7 +79,7 @@ public abstract class GhostCourseStore {
                     file = null;
                 }
                 if (file != null) {
-                    text = FilesKt.readText(file);
+                    text = c_2.readText(file);
                 } else {
                     text = null;
                 }
@@ -87,16 +87,16 @@ public abstract class GhostCourseStore {
                 text = a.a_2.o(e);
             }
             // A missing file, or a read whose result is a Failure, reaches parseCourses as null.
-            CoursesState invoke = (CoursesState) updater.invoke(ArmCoachScreen.parseCourses((String) (!(text instanceof Failure) ? text : null)));
+            CoursesState invoke = (CoursesState) updater.invoke(ArmCoachScreen.parseCourses((String) (!(text instanceof k_2) ? text : null)));
             if (invoke != null) {
                 Object saveCourses;
                 try {
                     saveCourses(context, invoke);
-                    saveCourses = Unit.INSTANCE;
+                    saveCourses = q_2.INSTANCE;
                 } catch (Throwable e2) {
                     saveCourses = a.a_2.o(e2);
                 }
-                return !(saveCourses instanceof Failure);
+                return !(saveCourses instanceof k_2);
             }
         }
         return false;
@@ -106,7 +106,7 @@ public abstract class GhostCourseStore {
      * Reads under LOCK so it never sees a save half done.
      */
     public static CoursesState loadCourses(Context context) {
-        Intrinsics.checkNotNullParameter("ctx", context);
+        i_2.checkNotNullParameter("ctx", context);
         CoursesState parseCourses;
         synchronized (LOCK) {
             Object text;
@@ -116,14 +116,14 @@ public abstract class GhostCourseStore {
                     file = null;
                 }
                 if (file != null) {
-                    text = FilesKt.readText(file);
+                    text = c_2.readText(file);
                 } else {
                     text = null;
                 }
             } catch (Throwable th) {
                 text = a.a_2.o(th);
             }
-            parseCourses = ArmCoachScreen.parseCourses((String) (!(text instanceof Failure) ? text : null));
+            parseCourses = ArmCoachScreen.parseCourses((String) (!(text instanceof k_2) ? text : null));
         }
         return parseCourses;
     }
@@ -134,8 +134,8 @@ public abstract class GhostCourseStore {
      * fastest time, and whether that was saved.
      */
     public static ScanResult summarizeCourse(Context ctx, String courseId, String excludeRecordingId) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
-        Intrinsics.checkNotNullParameter("courseId", courseId);
+        i_2.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("courseId", courseId);
         Iterator it = loadCourses(ctx).courses.iterator();
         Object course;
         do {
@@ -144,7 +144,7 @@ public abstract class GhostCourseStore {
                 break;
             }
             course = it.next();
-        } while (!Intrinsics.areEqual(((GhostCourse) course).id, courseId));
+        } while (!i_2.areEqual(((GhostCourse) course).id, courseId));
         GhostCourse ghostCourse = (GhostCourse) course;
         boolean changed = false;
         if (ghostCourse == null) {
@@ -157,12 +157,12 @@ public abstract class GhostCourseStore {
         // listFiles can still return null, and that case is treated as no recordings.
         recordingsDir.mkdirs();
         File[] listFiles = recordingsDir.listFiles(new DataFileFilter(9));
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = v_2.INSTANCE;
         int length = 0;
-        for (Iterator it2 = (listFiles != null ? ArraysKt.toList(listFiles) : emptyList).iterator(); it2.hasNext();) {
+        for (Iterator it2 = (listFiles != null ? k_2.toList(listFiles) : emptyList).iterator(); it2.hasNext();) {
             String name = ((File) it2.next()).getName();
-            Intrinsics.checkNotNullExpressionValue("getName(...)", name);
-            String id = StringsKt.removeSuffix(name, ".json");
+            i_2.checkNotNullExpressionValue("getName(...)", name);
+            String id = j.removeSuffix(name, ".json");
             if (!id.equals(excludeRecordingId)) {
                 Object record;
                 try {
@@ -171,7 +171,7 @@ public abstract class GhostCourseStore {
                 } catch (Throwable th) {
                     record = a.a_2.o(th);
                 }
-                if (record instanceof Failure) {
+                if (record instanceof k_2) {
                     record = null;
                 }
                 LocalSession session = (LocalSession) record;
@@ -187,10 +187,10 @@ public abstract class GhostCourseStore {
                 } catch (Throwable th2) {
                     segments = a.a_2.o(th2);
                 }
-                if (segments instanceof Failure) {
+                if (segments instanceof k_2) {
                     segments = emptyList;
                 }
-                MutableCollectionsKt.addAll(arrayList, (Iterable) segments);
+                m_2.addAll(arrayList, (Iterable) segments);
             }
         }
         // Fastest run found in the recordings
@@ -215,7 +215,7 @@ public abstract class GhostCourseStore {
         }
         GhostRun ghostRun = (GhostRun) fastest;
         // Better of the stored best and the fastest run
-        Iterator it4 = ((ArrayList) ArraysKt.filterNotNull(new GhostBest[]{best3,
+        Iterator it4 = ((ArrayList) k_2.filterNotNull(new GhostBest[]{best3,
                 ghostRun != null ? new GhostBest(ghostRun.firstSplitMs(), ghostRun.splitsMs, ghostRun.recordingId, ghostRun.startMs) : null})).iterator();
         // The stored best comes first and the comparison is strict, so a run only replaces it when
         // it is faster. Example: stored 61000 ms, run 61000 ms, the stored best stays.
@@ -282,16 +282,16 @@ public abstract class GhostCourseStore {
         // JSONObject.NULL keeps the "armed" key present, whereas put with a Java null would drop
         // it.
         String jSONObject3 = put.put("armed", armedId == null ? JSONObject.NULL : armedId).put("courses", jSONArray).toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject3);
+        i_2.checkNotNullExpressionValue("toString(...)", jSONObject3);
         // Write to a temp file first, then move it over the real one
-        FilesKt.writeText(file2, jSONObject3);
+        c_2.writeText(file2, jSONObject3);
         // If the rename onto an existing file fails, the old file is deleted and the rename is
         // tried once more.
         if (!file2.renameTo(file)) {
             file.delete();
             file2.renameTo(file);
         }
-        StateFlowImpl flow = armedState;
+        q0_2 flow = armedState;
         // The bump comes after the file is replaced, so observers that reload see the new content.
         Integer num = ((Number) flow.getValue()).intValue() + 1;
         flow.updateState(null, num);

@@ -42,7 +42,7 @@ public final class GhostRun {
 
     @Override
     public final int hashCode() {
-        return this.recordingId.hashCode() + MessageUtil.a(Long.hashCode(this.startMs) * 31, 31, this.splitsMs);
+        return this.recordingId.hashCode() + ComposeUtil.a(Long.hashCode(this.startMs) * 31, 31, this.splitsMs);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Status of a ghost race on a course.
@@ -21,7 +21,7 @@ public final /* data */ class GhostStatus {
      * Only courseName is checked for null. The three Long fields and finished may be null.
      */
     public GhostStatus(String str, int i, boolean z, int i2, int i3, Long l, Long l2, Long l3, Finished finished, boolean z2) {
-        Intrinsics.checkNotNullParameter("courseName", str);
+        i_2.checkNotNullParameter("courseName", str);
         this.courseName = str;
         this.gates = i;
         this.running = z;
@@ -45,7 +45,7 @@ public final /* data */ class GhostStatus {
         GhostStatus ghostStatus = (GhostStatus) obj;
         // All ten fields take part, so a change in any gate index, flag or timing value makes a
         // different status.
-        return Intrinsics.areEqual(this.courseName, ghostStatus.courseName) && this.gates == ghostStatus.gates && this.running == ghostStatus.running && this.lastGate == ghostStatus.lastGate && this.nextGate == ghostStatus.nextGate && Intrinsics.areEqual(this.lastSplitMs, ghostStatus.lastSplitMs) && Intrinsics.areEqual(this.lastAheadMs, ghostStatus.lastAheadMs) && Intrinsics.areEqual(this.startMs, ghostStatus.startMs) && Intrinsics.areEqual(this.finished, ghostStatus.finished) && this.hasBest == ghostStatus.hasBest;
+        return i_2.areEqual(this.courseName, ghostStatus.courseName) && this.gates == ghostStatus.gates && this.running == ghostStatus.running && this.lastGate == ghostStatus.lastGate && this.nextGate == ghostStatus.nextGate && i_2.areEqual(this.lastSplitMs, ghostStatus.lastSplitMs) && i_2.areEqual(this.lastAheadMs, ghostStatus.lastAheadMs) && i_2.areEqual(this.startMs, ghostStatus.startMs) && i_2.areEqual(this.finished, ghostStatus.finished) && this.hasBest == ghostStatus.hasBest;
     }
 
     @Override

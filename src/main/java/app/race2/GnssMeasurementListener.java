@@ -5,10 +5,10 @@ import android.location.GnssMeasurementsEvent;
 import android.util.Log;
 
 import app.mesh.FrameTracker;
-import cb.Intrinsics;
-import na.Pair;
-import oa.ArrayDeque;
-import oa.CollectionsKt;
+import cb.i_2;
+import na.i_2;
+import collections.Deque;
+import oa.m_2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,9 +34,9 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
     public final void onGnssMeasurementsReceived(GnssMeasurementsEvent event) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f("event", event);
+                i_2.f("event", event);
                 Collection<GnssMeasurement> measurements = event.getMeasurements();
-                Intrinsics.e("getMeasurements(...)", measurements);
+                i_2.e("getMeasurements(...)", measurements);
                 // An empty epoch returns before any state changes, which also keeps the C/N0
                 // average from dividing by zero.
                 if (measurements.isEmpty()) {
@@ -101,13 +101,13 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                             // median.
                             if (rateChanges.size() >= 4) {
                                 Collection values = rateChanges.values();
-                                Intrinsics.e("<get-values>(...)", values);
+                                i_2.e("<get-values>(...)", values);
                                 // Median change, removed from every satellite as the common clock drift.
                                 double median;
                                 if (values.isEmpty()) {
                                     median = 0.0;
                                 } else {
-                                    List sorted = CollectionsKt.G0((Iterable) values);
+                                    List sorted = m_2.G0((Iterable) values);
                                     int size = sorted.size();
                                     // An even count averages the middle pair: [1, 2, 3, 4] gives
                                     // 2.5.
@@ -126,10 +126,10 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                                     Integer svKey = Integer.valueOf(key);
                                     Object queue = history.get(svKey);
                                     if (queue == null) {
-                                        queue = new ArrayDeque();
+                                        queue = new Deque();
                                         history.put(svKey, queue);
                                     }
-                                    ((ArrayDeque) queue).addLast(new Pair(Long.valueOf(timeMs), Double.valueOf(change - median)));
+                                    ((Deque) queue).addLast(new i_2(Long.valueOf(timeMs), Double.valueOf(change - median)));
                                 }
                             }
                         }
@@ -143,11 +143,11 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                     Iterator it = ((HashMap) frameTracker.holder).entrySet().iterator();
                     while (it.hasNext()) {
                         Object value = ((Map.Entry) it.next()).getValue();
-                        Intrinsics.e("<get-value>(...)", value);
-                        ArrayDeque deque = (ArrayDeque) value;
+                        i_2.e("<get-value>(...)", value);
+                        Deque deque = (Deque) value;
                         // Entries are appended in time order, so trimming stops at the first
                         // recent one.
-                        while (!deque.isEmpty() && ((Number) ((Pair) deque.first()).H).longValue() < cutoff) {
+                        while (!deque.isEmpty() && ((Number) ((i_2) deque.first()).H).longValue() < cutoff) {
                             deque.removeFirst();
                         }
                         if (deque.isEmpty()) {
@@ -160,7 +160,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                 Log.i("GnssRtk", String.format(format, Arrays.copyOf(args, args.length)));
                 return;
             case 1:
-                Intrinsics.f("event", event);
+                i_2.f("event", event);
                 int adrValid2 = 0;
                 int bandLock = 0;
                 int satCount = 0;
@@ -204,9 +204,9 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                 }
                 return;
             default:
-                Intrinsics.f("event", event);
+                i_2.f("event", event);
                 Collection<GnssMeasurement> measurements2 = event.getMeasurements();
-                Intrinsics.e("getMeasurements(...)", measurements2);
+                i_2.e("getMeasurements(...)", measurements2);
                 HashSet hashSet = new HashSet();
                 for (GnssMeasurement gnssMeasurement3 : measurements2) {
                     // Key is constellation*1000 + svid, so two bands of one satellite count once.

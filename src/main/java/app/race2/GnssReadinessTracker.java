@@ -297,7 +297,7 @@ public final class GnssReadinessTracker {
                         kb.j.w0(constellationList)
                                 ? "\u2014" : constellationList,
                         formatString(ctx, R.string.gr_c6_note))};
-        final List checks = oa.n_2.V(checksVal);
+        final List checks = oa.m_2.V(checksVal);
 
         // CN0 samples for the history card, downsampled and split into lines of 16.
         final List cn0HistoryList;

@@ -7,10 +7,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 import app.location.GnssStatusRegistry;
 import app.mesh.FrameTracker;
-import app.permission.PermissionCheck;
+import i4.g_2;
 import app.sync.GnssMeasurementHelper;
 import app.util.Defaults;
 
@@ -42,7 +42,7 @@ public final class GnssRecorder {
         if (measurementCallback != null) {
             return;
         }
-        if (PermissionCheck.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (g_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
         Object systemService = context.getSystemService("location");
@@ -61,7 +61,7 @@ public final class GnssRecorder {
             if (Build.VERSION.SDK_INT >= 31) {
                 GnssMeasurementHelper.prepare();
                 GnssMeasurementRequest request = GnssMeasurementHelper.requestBuilder(GnssMeasurementHelper.defaultConfig()).build();
-                Intrinsics.checkNotNullExpressionValue("build(...)", request);
+                i_2.checkNotNullExpressionValue("build(...)", request);
                 GnssMeasurementHelper.registerCallback(manager, request, context.getMainExecutor(), listener);
             } else {
                 manager.registerGnssMeasurementsCallback(listener, new Handler(Looper.getMainLooper()));

@@ -2,19 +2,19 @@ package app.race2;
 
 import android.location.GnssStatus;
 
-import cb.Intrinsics;
-import z1.MutableState;
+import cb.i_2;
+import z1.r0_2;
 
 public final class GnssStatusListener extends GnssStatus.Callback {
-    public final MutableState satelliteCount;
+    public final r0_2 satelliteCount;
 
-    public GnssStatusListener(MutableState mutableState) {
+    public GnssStatusListener(r0_2 mutableState) {
         this.satelliteCount = mutableState;
     }
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus gnssStatus) {
-        Intrinsics.f("s", gnssStatus);
+        i_2.f("s", gnssStatus);
         int satelliteCount = gnssStatus.getSatelliteCount();
         int usedInFix = 0;
         // Counts only satellites used in the fix, not every visible one.

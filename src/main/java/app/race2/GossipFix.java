@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value class for one position report tagged with a boat.
@@ -35,7 +35,7 @@ public final class GossipFix {
         GossipFix gossipFix = (GossipFix) obj;
         // Double.compare makes NaN equal to NaN and makes 0.0 differ from -0.0. That matches
         // Double.hashCode, so equal fixes always hash alike.
-        if (!Intrinsics.areEqual(this.boat, gossipFix.boat) || this.tUtcMs != gossipFix.tUtcMs || Double.compare(this.lat, gossipFix.lat) != 0 || Double.compare(this.lon, gossipFix.lon) != 0 || Double.compare(this.accM, gossipFix.accM) != 0 || Double.compare(this.sogMps, gossipFix.sogMps) != 0 || Double.compare(this.cogDeg, gossipFix.cogDeg) != 0) {
+        if (!i_2.areEqual(this.boat, gossipFix.boat) || this.tUtcMs != gossipFix.tUtcMs || Double.compare(this.lat, gossipFix.lat) != 0 || Double.compare(this.lon, gossipFix.lon) != 0 || Double.compare(this.accM, gossipFix.accM) != 0 || Double.compare(this.sogMps, gossipFix.sogMps) != 0 || Double.compare(this.cogDeg, gossipFix.cogDeg) != 0) {
             return false;
         }
         return true;

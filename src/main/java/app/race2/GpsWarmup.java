@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 
 /**
  * GPS readiness reading. Each field is null when unknown.
@@ -26,7 +26,7 @@ public final class GpsWarmup {
         GpsWarmup gpsWarmup = (GpsWarmup) obj;
         // Boxed values are compared with equals(), so NaN matches NaN and 0.0 differs from -0.0.
         // Null matches only null.
-        if (Intrinsics.areEqual(this.accuracyM, gpsWarmup.accuracyM) && Intrinsics.areEqual(this.lat, gpsWarmup.lat) && Intrinsics.areEqual(this.lon, gpsWarmup.lon)) {
+        if (i_2.areEqual(this.accuracyM, gpsWarmup.accuracyM) && i_2.areEqual(this.lat, gpsWarmup.lat) && i_2.areEqual(this.lon, gpsWarmup.lon)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.Set;
 
 public final class GunStartTracker {
@@ -35,7 +35,7 @@ public final class GunStartTracker {
         long longValue = l.longValue();
         if (race != null) {
             Set set = RecallRules.IGNORED_SIGNAL_KINDS;
-            if (Intrinsics.b(race.state, "started")) {
+            if (i_2.b(race.state, "started")) {
                 Long l2 = race.startAtMs;
                 if (l2 != null && l2.longValue() == longValue) {
                     Long gunMs = race.gunMs;

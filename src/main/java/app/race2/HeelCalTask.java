@@ -1,11 +1,11 @@
 package app.race2;
 
 import android.content.SharedPreferences;
-import cb.LambdaBase;
+import cb.j;
 import cb.i_2;
 import z1.r0_2;
 
-public final class HeelCalTask extends LambdaBase implements bb.a_2 {
+public final class HeelCalTask extends j implements bb.a_2 {
     public final int kind;
 
     /**

@@ -153,7 +153,7 @@ public final class Hints {
         builder.append(", lon=");
         builder.append(this.lon);
         builder.append(", device=");
-        MessageUtil.appendFourStrings(builder, this.device, ", fleet=", this.fleet, ", hw=");
-        return MessageUtil.appendTwoStrings(builder, this.hw, ")");
+        ComposeUtil.appendFourStrings(builder, this.device, ", fleet=", this.fleet, ", hw=");
+        return ComposeUtil.appendTwoStrings(builder, this.hw, ")");
     }
 }

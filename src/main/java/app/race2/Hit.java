@@ -1,20 +1,20 @@
 package app.race2;
 
-import span.TimeSpan;
+import hb.h_2;
 
 import java.util.List;
 
 /** A speed in knots over a span, with the fixes it came from. */
 public final class Hit {
     public final double speedKn;
-    public final TimeSpan span;
+    public final h_2 span;
     public final List fixes;
 
     /**
      * equals uses Double.compare on speedKn, so NaN equals NaN and 0.0 differs from -0.0. hashCode
      * calls span and fixes directly, so both must be non-null.
      */
-    public Hit(double d, TimeSpan timeSpan, List list) {
+    public Hit(double d, h_2 timeSpan, List list) {
         this.speedKn = d;
         this.span = timeSpan;
         this.fixes = list;

@@ -8,17 +8,17 @@ public abstract class HkOrdinalMap {
     public static final int[] $SwitchMap$app$race2$HkMetric;
 
     static {
-        int[] mapping = new int[HkMetric.values().length];
+        int[] mapping = new int[SailMode.values().length];
         try {
-            mapping[HkMetric.SAIL_SOLO.ordinal()] = 1;
+            mapping[SailMode.SAIL_SOLO.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[HkMetric.SAIL_GROUP.ordinal()] = 2;
+            mapping[SailMode.SAIL_GROUP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[HkMetric.CAPTURE.ordinal()] = 3;
+            mapping[SailMode.CAPTURE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$race2$HkMetric = mapping;

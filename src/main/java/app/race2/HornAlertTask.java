@@ -1,12 +1,12 @@
 package app.race2;
 
 import android.content.Context;
-import bb.Function0;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import bb.a_2;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
-import na.Unit;
+import na.q_2;
 import app.horn.BlastTiming;
 import app.horn.HornPattern;
 import app.horn.RaceHorn;
@@ -15,9 +15,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class HornAlertTask extends LambdaBase implements Function0 {
+public final class HornAlertTask extends j implements a_2 {
     public final Context $context;
-    public final Function1 $onReply;
+    public final c_2 $onReply;
     public final HornPattern $p;
     public final Race $startTimes;
     public final String $text;
@@ -29,7 +29,7 @@ public final class HornAlertTask extends LambdaBase implements Function0 {
      * Parameters are renamed in storage: thresholds goes to $startTimes, callback to $onReply,
      * message to $text.
      */
-    public HornAlertTask(HornPattern horn, Race thresholds, long windowMs, Function1 callback, Context context, String title, String message, String channel) {
+    public HornAlertTask(HornPattern horn, Race thresholds, long windowMs, c_2 callback, Context context, String title, String message, String channel) {
         super(0);
         this.$p = horn;
         this.$startTimes = thresholds;
@@ -64,7 +64,7 @@ public final class HornAlertTask extends LambdaBase implements Function0 {
                         break;
                     }
                     RaceHorn.start($context, $title, $text, $channel, $p, null, null, null, 480);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // Asks only when raceMs is at most 60,000 and startsNow is false. A missing raceMs
                 // counts as Long.MAX_VALUE, so the horn sounds.
@@ -74,23 +74,23 @@ public final class HornAlertTask extends LambdaBase implements Function0 {
                         break;
                     }
                     RaceHorn.start($context, $title, $text, $channel, $p, null, null, null, 480);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 // Every other kind sounds the horn without asking.
                 default:
                     RaceHorn.start($context, $title, $text, $channel, $p, null, null, null, 480);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
             }
             String q = $context.getString(R.string.horn_q, PrefsStore.patternLabel($context, $p));
-            Intrinsics.checkNotNullExpressionValue("getString(...)", q);
+            i_2.checkNotNullExpressionValue("getString(...)", q);
             String patternLabel = PrefsStore.patternLabel($context, $p);
             // The reply payload carries the kind and pattern code so the answer can be matched to
             // this horn.
             JSONObject put = new JSONObject().put("kind", "horn").put("pattern", $p.code());
-            Intrinsics.checkNotNullExpressionValue("put(...)", put);
+            i_2.checkNotNullExpressionValue("put(...)", put);
             Question question = new Question(q, patternLabel, put);
             $onReply.invoke(question);
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including checked ones, leaves invoke unwrapped.
             throw sneakyThrow(thrown);

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 // A stored hand-off: its key, display name, whether its ledger checked out
 // and whether it was still recording.
@@ -15,7 +15,7 @@ public final class HourInState {
      * null key.
      */
     public HourInState(String key, String name, boolean ledgerOk, boolean recording) {
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         this.key = key;
         this.name = name;
         this.ledgerOk = ledgerOk;
@@ -35,10 +35,10 @@ public final class HourInState {
             return false;
         }
         HourInState other = (HourInState) o;
-        if (!Intrinsics.b(key, other.key)) {
+        if (!i_2.b(key, other.key)) {
             return false;
         }
-        if (!Intrinsics.b(name, other.name)) {
+        if (!i_2.b(name, other.name)) {
             return false;
         }
         if (ledgerOk != other.ledgerOk) {

@@ -47,9 +47,9 @@ public final class ImuSample {
     public final String toString() {
         StringBuilder sb = android.support.v4.media.session.a_2.s("ImuSample(ax=", this.ax, ", ay=");
         sb.append(this.ay);
-        MessageUtil.s(sb, ", az=", this.az, ", gx=");
+        ComposeUtil.s(sb, ", az=", this.az, ", gx=");
         sb.append(this.gx);
-        MessageUtil.s(sb, ", gy=", this.gy, ", gz=");
+        ComposeUtil.s(sb, ", gy=", this.gy, ", gz=");
         sb.append(this.gz);
         sb.append(")");
         return sb.toString();

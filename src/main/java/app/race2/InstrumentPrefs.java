@@ -1,11 +1,11 @@
 package app.race2;
 
 import android.content.SharedPreferences;
-import cb.Intrinsics;
+import cb.i_2;
 import oa.ArrayUtils;
 import oa.ByteArrays;
-import oa.ListUtils;
-import ob.StateFlowImpl;
+import oa.m_2;
+import ob.q0_2;
 import ob.StateFlows;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public abstract class InstrumentPrefs {
     /** Instruments used to fill a chosen list up. */
     public static final List<String> defaultKeys = ArrayUtils.listOf(new String[]{"time", "dist", "wind"});
 
-    public static final StateFlowImpl hiddenFlow = StateFlows.mutableStateFlow(Boolean.FALSE);
+    public static final q0_2 hiddenFlow = StateFlows.mutableStateFlow(Boolean.FALSE);
     public static volatile SharedPreferences prefs;
 
     /**
@@ -43,8 +43,8 @@ public abstract class InstrumentPrefs {
      * When [restricted], moving from NONE or BOAT to any other type is refused.
      */
     public static boolean canTransition(boolean restricted, BoatType boatType, BoatType boatType2) {
-        Intrinsics.checkNotNullParameter("from", boatType);
-        Intrinsics.checkNotNullParameter("to", boatType2);
+        i_2.checkNotNullParameter("from", boatType);
+        i_2.checkNotNullParameter("to", boatType2);
         // A move is refused only when restricted and it goes from NONE or BOAT to a type other
         // than those two. Without the restriction every move is allowed.
         return !(restricted && ((boatType == BoatType.NONE || boatType == BoatType.BOAT) && boatType2 != BoatType.NONE && boatType2 != BoatType.BOAT));
@@ -70,7 +70,7 @@ public abstract class InstrumentPrefs {
         // The input order is kept and duplicates survive. Example: [speed, dist, gps] becomes
         // [dist, gps], then gets the missing defaults time and wind, and is cut to [dist, gps,
         // time]. An empty list gives [time, dist, wind].
-        Intrinsics.checkNotNullParameter("keys", keys);
+        i_2.checkNotNullParameter("keys", keys);
         ArrayList arrayList = new ArrayList();
         for (Object obj : keys) {
             String str = (String) obj;
@@ -84,6 +84,6 @@ public abstract class InstrumentPrefs {
                 arrayList2.add(obj2);
             }
         }
-        return ListUtils.take(ListUtils.plus(arrayList, arrayList2), 3);
+        return m_2.take(m_2.plus(arrayList, arrayList2), 3);
     }
 }

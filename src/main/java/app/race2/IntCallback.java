@@ -1,12 +1,12 @@
 package app.race2;
 
-import cb.LambdaBase;
-import z1.HistogramData;
+import cb.j;
+import z1.v0_2;
 
-public final class IntCallback extends LambdaBase implements bb.c_2 {
+public final class IntCallback extends j implements bb.c_2 {
     public final int kind;
 
-    public IntCallback(int i, HistogramData histogramData) {
+    public IntCallback(int i, v0_2 histogramData) {
         super(1);
         this.kind = i;
         this.target = histogramData;
@@ -29,5 +29,5 @@ public final class IntCallback extends LambdaBase implements bb.c_2 {
         return na.q_2.a;
     }
 
-    public final HistogramData target;
+    public final v0_2 target;
 }

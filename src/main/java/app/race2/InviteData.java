@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** Invite details, with the server time and a retry interval. */
 public final /* data */ class InviteData {
@@ -44,7 +44,7 @@ public final /* data */ class InviteData {
         InviteData inviteData = (InviteData) obj;
         // serverNowMs and retryMs take part in equality. Two fetches of the same invite at
         // different server times are therefore unequal.
-        return this.version == inviteData.version && Intrinsics.areEqual(this.sessionId, inviteData.sessionId) && Intrinsics.areEqual(this.sessionName, inviteData.sessionName) && Intrinsics.areEqual(this.joinCode, inviteData.joinCode) && this.armed == inviteData.armed && Intrinsics.areEqual(this.goAtMs, inviteData.goAtMs) && Intrinsics.areEqual(this.invitedAtMs, inviteData.invitedAtMs) && this.serverNowMs == inviteData.serverNowMs && this.retryMs == inviteData.retryMs;
+        return this.version == inviteData.version && i_2.areEqual(this.sessionId, inviteData.sessionId) && i_2.areEqual(this.sessionName, inviteData.sessionName) && i_2.areEqual(this.joinCode, inviteData.joinCode) && this.armed == inviteData.armed && i_2.areEqual(this.goAtMs, inviteData.goAtMs) && i_2.areEqual(this.invitedAtMs, inviteData.invitedAtMs) && this.serverNowMs == inviteData.serverNowMs && this.retryMs == inviteData.retryMs;
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import bb.Function2;
-import cb.Intrinsics;
-import kb.StringsKt;
-import lb.CoroutineScope;
-import na.Failure;
-import na.Unit;
-import ra.Continuation;
-import ta.SuspendLambda;
+import bb.e_2;
+import cb.i_2;
+import kb.j;
+import lb.a0_2;
+import na.k_2;
+import na.q_2;
+import ra.d_2;
+import ta.i_2;
 import app.capture2.CaptureUiState;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Two jobs share this class and are selected by state. State 0 shows an arm prompt for an invite.
  * State 1 reports a busy-recording device and posts the boat state.
  */
-public final class InviteJoinJob extends SuspendLambda implements Function2 {
+public final class InviteJoinJob extends i_2 implements e_2 {
     public final int state;
     public final Context context;
     public final String boatName;
@@ -35,7 +35,7 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
      * State 0: payload holds the Session, session holds the DeviceHello, and voiceState holds the
      * prefs.
      */
-    public InviteJoinJob(Context context, String str, String str2, Session session, String str3, String str4, DeviceHello deviceHello, SharedPreferences sharedPreferences, Continuation continuation) {
+    public InviteJoinJob(Context context, String str, String str2, Session session, String str3, String str4, DeviceHello deviceHello, SharedPreferences sharedPreferences, d_2 continuation) {
         super(2, continuation);
         this.state = 0;
         this.context = context;
@@ -52,7 +52,7 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
      * State 1: session holds a SailSnapshot and voiceState holds a CaptureUiState. payload is
      * filled by create.
      */
-    public InviteJoinJob(String str, String str2, String str3, String str4, Context context, SailSnapshot sailSnapshot, CaptureUiState captureUiState, Continuation continuation) {
+    public InviteJoinJob(String str, String str2, String str3, String str4, Context context, SailSnapshot sailSnapshot, CaptureUiState captureUiState, d_2 continuation) {
         super(2, continuation);
         this.state = 1;
         this.boatName = str;
@@ -67,20 +67,20 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
     @Override // bb.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.state;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        a0_2 coroutineScope = (a0_2) obj;
+        d_2 continuation = (d_2) obj2;
         switch (i) {
             case 0: {
                 // A fresh copy is made on each call and run once. Neither branch suspends, so Unit
                 // is returned directly.
                 InviteJoinJob inviteJoinJob = (InviteJoinJob) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 inviteJoinJob.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 InviteJoinJob inviteJoinJob2 = (InviteJoinJob) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 inviteJoinJob2.invokeSuspend(unit);
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.state) {
             case 0: {
                 Session session = (Session) this.payload;
@@ -113,7 +113,7 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
         int i = this.state;
         Object voiceState = this.voiceState;
         Object session = this.session;
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0: {
@@ -139,13 +139,13 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
                     created = a.a_2.o(th);
                 }
                 // If the client cannot be built, nothing is sent at all.
-                RaceApiClient client = (RaceApiClient) (created instanceof Failure ? null : created);
+                RaceApiClient client = (RaceApiClient) (created instanceof k_2 ? null : created);
                 if (client != null) {
                     String deviceId = this.deviceId;
                     String boatName = this.boatName;
                     try {
                         String model = Build.MODEL;
-                        Intrinsics.checkNotNullExpressionValue("MODEL", model);
+                        i_2.checkNotNullExpressionValue("MODEL", model);
                         Object version;
                         try {
                             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
@@ -153,13 +153,13 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
                             version = a.a_2.o(th);
                         }
                         client.sendDiagnostics("busy_recording", deviceId, boatName, sessionName, model,
-                                ((Number) (version instanceof Failure ? fallbackVersion : version)).intValue());
+                                ((Number) (version instanceof k_2 ? fallbackVersion : version)).intValue());
                     } catch (Throwable th) {
                         a.a_2.o(th);
                     }
                     // Boat state is posted only when both the boat and session names are
                     // non-blank.
-                    if (!StringsKt.isBlank(this.boatName) && !StringsKt.isBlank(sessionName)) {
+                    if (!j.isBlank(this.boatName) && !j.isBlank(sessionName)) {
                         String boat = this.boatName;
                         SailSnapshot snapshot = (SailSnapshot) session;
                         CaptureUiState captureState = (CaptureUiState) voiceState;
@@ -173,7 +173,7 @@ public final class InviteJoinJob extends SuspendLambda implements Function2 {
                             } catch (Throwable th) {
                                 version = a.a_2.o(th);
                             }
-                            int versionCode = ((Number) (!(version instanceof Failure) ? version : fallbackVersion)).intValue();
+                            int versionCode = ((Number) (!(version instanceof k_2) ? version : fallbackVersion)).intValue();
                             List capabilities = eb.a_2.I("busy_recording");
                             String deviceLabel = DeviceInfo.describe(context);
                             String model = Build.MODEL;

@@ -3,7 +3,7 @@ package app.race2;
 /**
  * Posts a JSON body to a join endpoint; yields the HTTP status code, or null when the request fails.
  */
-public final class JoinSessionRequest extends cb.g_2 implements bb.g_2 {
+public final class JoinSessionRequest extends cb.g_2 implements bb.Function4 {
     public JoinSessionRequest(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int mode) {
         super(arity, receiver, owner, name, signature, flags, mode);
     }
@@ -20,7 +20,7 @@ public final class JoinSessionRequest extends cb.g_2 implements bb.g_2 {
         cb.i_2.f("p3", p3);
         final BackfillQueue backfillQueue = (BackfillQueue) this.L;
         final BackfillQueue instance = BackfillQueue.INSTANCE;
-        final kc.y_2 execute;
+        final kc.Response execute;
         try {
             final a0.o_2 url = new a0.o_2(6);
             url.L(kb.j.U0(p0, '/') + p1);
@@ -29,7 +29,7 @@ public final class JoinSessionRequest extends cb.g_2 implements bb.g_2 {
             if (p2.length() > 0) {
                 url.A("X-Join-Token", p2);
             }
-            final kc.v_2 build = url.n();
+            final kc.Request build = url.n();
             execute = BackfillQueue.client.b(build).f();
         } catch (Exception e) {
             return null;

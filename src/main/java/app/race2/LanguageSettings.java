@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import cb.Intrinsics;
-import na.Failure;
-import na.Pair;
-import oa.CollectionsKt;
+import cb.i_2;
+import na.k_2;
+import na.i_2;
+import oa.m_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,21 +19,21 @@ public abstract class LanguageSettings {
      * The first element is the code passed to Locale.forLanguageTag. A code missing from this list
      * is read back as "".
      */
-    public static final List SUPPORTED_LANGUAGES = CollectionsKt.listOf(new Pair[]{new Pair("en", "English"), new Pair("lt", "Lietuvių"), new Pair("lv", "Latviešu"), new Pair("it", "Italiano"), new Pair("pl", "Polski"), new Pair("sv", "Svenska"), new Pair("el", "Ελληνικά")});
+    public static final List SUPPORTED_LANGUAGES = m_2.listOf(new i_2[]{new i_2("en", "English"), new i_2("lt", "Lietuvių"), new i_2("lv", "Latviešu"), new i_2("it", "Italiano"), new i_2("pl", "Polski"), new i_2("sv", "Svenska"), new i_2("el", "Ελληνικά")});
 
     /**
      * Resolves against the application context when there is one, so the string follows the saved
      * language rather than the caller's configuration.
      */
     public static String getLocalizedString(Context context, int i, Object... objArr) {
-        Intrinsics.checkNotNullParameter("ctx", context);
-        Intrinsics.checkNotNullParameter("args", objArr);
+        i_2.checkNotNullParameter("ctx", context);
+        i_2.checkNotNullParameter("args", objArr);
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
         }
         String string = localizedContext(context).getString(i, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        i_2.checkNotNullExpressionValue("getString(...)", string);
         return string;
     }
 
@@ -56,11 +56,11 @@ public abstract class LanguageSettings {
         } catch (Throwable th) {
             localized = a.a_2.o(th);
         }
-        return (Context) (!(localized instanceof Failure) ? localized : obj);
+        return (Context) (!(localized instanceof k_2) ? localized : obj);
     }
 
     public static String getSavedLanguage(SharedPreferences sharedPreferences) {
-        Intrinsics.checkNotNullParameter("p", sharedPreferences);
+        i_2.checkNotNullParameter("p", sharedPreferences);
         // A missing key reads as "", which means no override.
         return normalizeLanguage(sharedPreferences.getString("appLanguage", ""));
     }
@@ -74,7 +74,7 @@ public abstract class LanguageSettings {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((Pair) it.next()).first, str)) {
+                    if (i_2.areEqual(((i_2) it.next()).first, str)) {
                         supported = true;
                         break;
                     }

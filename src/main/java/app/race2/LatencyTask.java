@@ -17,8 +17,8 @@ import app.race.RaceUploader;
 import app.survey2.SurveyUi;
 import app.tack.task.TaskRunnable;
 import c0.ToggleComposable;
-import cb.Intrinsics;
-import na.Failure;
+import cb.i_2;
+import na.k_2;
 import s.OrderRecord;
 
 /**
@@ -58,8 +58,8 @@ public final class LatencyTask implements Runnable {
                     String entry = this.label;
                     JSONObject jSONObject = this.body;
                     long j = this.timeMs;
-                    Intrinsics.f("$label", entry);
-                    Intrinsics.f("$body", jSONObject);
+                    i_2.f("$label", entry);
+                    i_2.f("$body", jSONObject);
                     SurveyUi.checkRadix(36);
                     // The id is made from "o", the time in base 36 and a four-digit hex random
                     // part. For example, j = 1000 with random part 255 yields "ors00ff".
@@ -82,7 +82,7 @@ public final class LatencyTask implements Runnable {
                         MeshRaceManager meshRace = MeshRaceManager.INSTANCE;
                         Context context = (Context) raceUploader.context;
                         String str = (String) raceUploader.sessionId;
-                        Intrinsics.f("sid", str);
+                        i_2.f("sid", str);
                         // The mesh path runs only for listed kinds, with a cached officer grant
                         // and an active relay that has a publish session.
                         if (OfficerGrantManager.INSTANCE.loadCachedGrant(context, str) != null) {
@@ -94,13 +94,13 @@ public final class LatencyTask implements Runnable {
                                     Race current;
                                     // The current race is used only when the snapshot belongs to
                                     // this session; otherwise the command is applied to null.
-                                    if (snapshot != null && Intrinsics.areEqual(snapshot.sessionId, (String) raceUploader2.sessionId)) {
+                                    if (snapshot != null && i_2.areEqual(snapshot.sessionId, (String) raceUploader2.sessionId)) {
                                         current = snapshot.race;
                                     } else {
                                         current = null;
                                     }
                                     Race race2 = RaceRules.withOrderId(order, current, RaceRules.applyCommand(current, jSONObject, j));
-                                    Intrinsics.c(kind);
+                                    i_2.c(kind);
                                     RaceRules.putStartAtIfNeeded(jSONObject, kind, race2);
                                     HornPattern hornPattern = RaceRules.actionFor(kind, current, race2);
                                     if (hornPattern != null) {
@@ -129,14 +129,14 @@ public final class LatencyTask implements Runnable {
                         }
                     }
                     RaceUploader raceUploader3 = (RaceUploader) syncCallbackHolder.target;
-                    Intrinsics.c(kind);
+                    i_2.c(kind);
                     // MESHED only when a race was built on the mesh; otherwise the order is marked
                     // SENDING.
                     UploadState2 uploadState = race != null ? UploadState2.MESHED : UploadState2.SENDING;
                     raceUploader3.handleOrderError(
                             new Line(order, entry, kind, uploadState, race, null, null, 96));
-                    Intrinsics.f("label", entry);
-                    Intrinsics.f("body", jSONObject);
+                    i_2.f("label", entry);
+                    i_2.f("body", jSONObject);
                     OrderRecord createOrder = new OrderRecord();
                     createOrder.id = order;
                     createOrder.label = entry;
@@ -152,17 +152,17 @@ public final class LatencyTask implements Runnable {
                     long j2 = this.timeMs;
                     String str2 = this.label;
                     RaceApiClient client = hornLatencyMonitor.createServerClient();
-                    Intrinsics.c(jSONObject2);
+                    i_2.c(jSONObject2);
                     Object result;
                     try {
                         HttpRequest builder = new HttpRequest(6);
                         builder.setUrl(client.baseUrl + "/v1/horn/latency");
                         String string = jSONObject2.toString();
-                        Intrinsics.e("toString(...)", string);
+                        i_2.e("toString(...)", string);
                         builder.setMethodAndBody("POST",
                                 ToggleComposable.toRequestBody(string, client.jsonMediaType));
-                        kc.v_2 request = builder.build();
-                        kc.y_2 response = client.httpClient.newCall(request).execute();
+                        kc.Request request = builder.build();
+                        kc.Response response = client.httpClient.newCall(request).execute();
                         boolean successful;
                         try {
                             // The response is closed on both the normal and the failing path.
@@ -181,7 +181,7 @@ public final class LatencyTask implements Runnable {
 
                     // The sent key is written only on a successful response, so a failed post
                     // leaves the previous value in place.
-                    if ((Boolean) (result instanceof Failure ? Boolean.FALSE : result)) {
+                    if ((Boolean) (result instanceof k_2 ? Boolean.FALSE : result)) {
                         hornLatencyMonitor.prefs.edit().putString(hornLatencyMonitor.sentKey,
                                 j2 + "|" + str2 + "|" + hornLatencyMonitor.trimMs).apply();
                     }

@@ -1,7 +1,7 @@
 package app.race2;
 
 import android.support.v4.media.session.ComposeStub;
-import cb.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 /**
@@ -44,7 +44,7 @@ public final class LaylineStation {
             return false;
         }
         LaylineStation laylineStation = (LaylineStation) obj;
-        return Intrinsics.areEqual(this.stationId, laylineStation.stationId) && this.tMs == laylineStation.tMs && Intrinsics.areEqual(this.lat, laylineStation.lat) && Intrinsics.areEqual(this.lon, laylineStation.lon) && Intrinsics.areEqual(this.mps, laylineStation.mps) && Intrinsics.areEqual(this.dirDeg, laylineStation.dirDeg);
+        return i_2.areEqual(this.stationId, laylineStation.stationId) && this.tMs == laylineStation.tMs && i_2.areEqual(this.lat, laylineStation.lat) && i_2.areEqual(this.lon, laylineStation.lon) && i_2.areEqual(this.mps, laylineStation.mps) && i_2.areEqual(this.dirDeg, laylineStation.dirDeg);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LaylineStation {
         Double d2 = this.lon;
         Double d3 = this.mps;
         Double d4 = this.dirDeg;
-        StringBuilder t = ComposeHelpers.labelBuilderWithLong("Reading(stationId=", str, ", tMs=", j);
+        StringBuilder t = ComposeUtil.labelBuilderWithLong("Reading(stationId=", str, ", tMs=", j);
         t.append(", lat=");
         t.append(d);
         t.append(", lon=");

@@ -1,6 +1,6 @@
 package app.race2;
 
-import ktinternal.Intrinsics;
+import cb.i_2;
 
 /** A line of text with a percentage, a tone and optional sub text and parts. */
 public final class Line2 {
@@ -18,8 +18,8 @@ public final class Line2 {
     }
 
     public Line2(TextProvider textProvider, int i, HealthStatus healthStatus, TextProvider textProvider2, TextProvider textProvider3) {
-        Intrinsics.f("text", textProvider);
-        Intrinsics.f("tone", healthStatus);
+        i_2.f("text", textProvider);
+        i_2.f("tone", healthStatus);
         this.text = textProvider;
         this.percent = i;
         this.tone = healthStatus;
@@ -39,7 +39,7 @@ public final class Line2 {
             return false;
         }
         Line2 line2 = (Line2) obj;
-        if (!Intrinsics.areEqual(this.text, line2.text)) {
+        if (!i_2.areEqual(this.text, line2.text)) {
             return false;
         }
         if (this.percent != line2.percent) {
@@ -48,10 +48,10 @@ public final class Line2 {
         if (this.tone != line2.tone) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sub, line2.sub)) {
+        if (!i_2.areEqual(this.sub, line2.sub)) {
             return false;
         }
-        return Intrinsics.areEqual(this.parts, line2.parts);
+        return i_2.areEqual(this.parts, line2.parts);
     }
 
     public final int hashCode() {

@@ -1,17 +1,17 @@
 package app.race2;
 
-import bb.Function6;
+import bb.i_2;
 import cb.DeviceInfoHolder;
-import cb.LambdaBase;
+import cb.j;
 import cache.FileHashCache;
-import kb.Charsets;
-import na.Unit;
+import kb.a_2;
+import na.q_2;
 
 /**
  * Per-line callback. It copies a line to output only when its parsed timestamp is at or after
  * minTimeMs.
  */
-public final class LineCopier extends LambdaBase implements Function6 {
+public final class LineCopier extends j implements i_2 {
     public final FileHashCache cache;
     public final long minTimeMs;
     public final Appendable output;
@@ -39,11 +39,11 @@ public final class LineCopier extends LambdaBase implements Function6 {
             // kept.
             if (timestamp != null && timestamp.longValue() >= this.minTimeMs) {
                 // Each copied line gets exactly one '\n' appended after it.
-                this.output.append(new String(data, intValue, intValue2, Charsets.a)).append('\n');
+                this.output.append(new String(data, intValue, intValue2, a_2.a)).append('\n');
                 // Bumped once per appended line, never for dropped ones.
                 this.parser.H++;
             }
-            return Unit.a;
+            return q_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

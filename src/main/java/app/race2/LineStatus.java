@@ -1,6 +1,6 @@
 package app.race2;
 
-import internal.Intrinsics;
+import cb.i_2;
 
 public final class LineStatus {
     public final TextProvider line;
@@ -10,7 +10,7 @@ public final class LineStatus {
 
     /** Bit 4 of {@code defaults} clears {@code done}; bit 8 defaults {@code waiting} to 0. */
     public LineStatus(TextProvider line, DebriefAction action, int waiting, int defaults) {
-        Intrinsics.checkParameterNotNull("action", action);
+        i_2.checkParameterNotNull("action", action);
         // done is true unless bit 4 is set, so a caller passing 0 gets a finished line. With bit 8
         // set, the waiting argument is ignored and 0 is stored.
         boolean done = (defaults & 4) == 0;
@@ -26,7 +26,7 @@ public final class LineStatus {
         if (this == o) return true;
         if (!(o instanceof LineStatus)) return false;
         LineStatus other = (LineStatus) o;
-        if (!Intrinsics.areEqual(line, other.line)) return false;
+        if (!i_2.areEqual(line, other.line)) return false;
         if (action != other.action) return false;
         if (done != other.done) return false;
         return waiting == other.waiting;

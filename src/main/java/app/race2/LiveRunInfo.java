@@ -45,7 +45,7 @@ public final class LiveRunInfo {
                 LiveRunInfo other = (LiveRunInfo) o;
                 // The three string fields are compared with equals directly. Only the nullable
                 // distanceKm goes through areEqual.
-                if (this.id.equals(other.id) && this.name.equals(other.name) && this.code.equals(other.code) && this.canAutoSwitch == other.canAutoSwitch && app.jvm.Intrinsics.areEqual(this.distanceKm, other.distanceKm)) {
+                if (this.id.equals(other.id) && this.name.equals(other.name) && this.code.equals(other.code) && this.canAutoSwitch == other.canAutoSwitch && cb.i_2.areEqual(this.distanceKm, other.distanceKm)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.race2;
 
-import collections.EmptyList;
-import runtime.Intrinsics;
+import oa.v_2;
+import cb.i_2;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public final class LocalSession
      * legitimately be null.
      */
     public LocalSession(String id, String name, long startedMs, String station, List fixes, List correctedFixes, boolean corrected, double meanShiftM, String sessionId, String boatId, String corrSource, String pendingCode, boolean synced, int sentFixes, int droppedFixes, int rawUploaded, int rawTotal, Boolean ppkOk, String issues, boolean inProgress, boolean rawPending, boolean endedWithoutStop, boolean rebuiltFromRaw) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("correctedFixes", correctedFixes);
-        Intrinsics.checkNotNullParameter("sessionId", sessionId);
-        Intrinsics.checkNotNullParameter("boatId", boatId);
-        Intrinsics.checkNotNullParameter("corrSource", corrSource);
-        Intrinsics.checkNotNullParameter("pendingCode", pendingCode);
-        Intrinsics.checkNotNullParameter("issues", issues);
+        i_2.checkNotNullParameter("id", id);
+        i_2.checkNotNullParameter("name", name);
+        i_2.checkNotNullParameter("correctedFixes", correctedFixes);
+        i_2.checkNotNullParameter("sessionId", sessionId);
+        i_2.checkNotNullParameter("boatId", boatId);
+        i_2.checkNotNullParameter("corrSource", corrSource);
+        i_2.checkNotNullParameter("pendingCode", pendingCode);
+        i_2.checkNotNullParameter("issues", issues);
         this.id = id;
         this.name = name;
         this.startedMs = startedMs;
@@ -81,7 +81,7 @@ public final class LocalSession
         // The first five arguments are never defaulted, and bit 32 onward follows argument order.
         // Defaults are an empty list, false, 0.0, "", 0, and null for ppkOk. For example, i5 = 96
         // (32 | 64) gives an empty correctedFixes and corrected = false.
-        this(str, str2, j, str3, list, (i5 & 32) != 0 ? EmptyList.INSTANCE : list2, (i5 & 64) != 0 ? false : z, (i5 & 128) != 0 ? 0.0d : d, (i5 & 256) != 0 ? "" : str4, (i5 & 512) != 0 ? "" : str5, (i5 & 1024) != 0 ? "" : str6, (i5 & 2048) != 0 ? "" : str7, (i5 & 4096) != 0 ? false : z2, (i5 & 8192) != 0 ? 0 : i, (i5 & 16384) != 0 ? 0 : i2, (32768 & i5) != 0 ? 0 : i3, (65536 & i5) != 0 ? 0 : i4, (131072 & i5) != 0 ? null : bool, (262144 & i5) != 0 ? "" : str8, (524288 & i5) != 0 ? false : z3, (1048576 & i5) != 0 ? false : z4, (2097152 & i5) != 0 ? false : z5, (i5 & 4194304) != 0 ? false : z6);
+        this(str, str2, j, str3, list, (i5 & 32) != 0 ? v_2.INSTANCE : list2, (i5 & 64) != 0 ? false : z, (i5 & 128) != 0 ? 0.0d : d, (i5 & 256) != 0 ? "" : str4, (i5 & 512) != 0 ? "" : str5, (i5 & 1024) != 0 ? "" : str6, (i5 & 2048) != 0 ? "" : str7, (i5 & 4096) != 0 ? false : z2, (i5 & 8192) != 0 ? 0 : i, (i5 & 16384) != 0 ? 0 : i2, (32768 & i5) != 0 ? 0 : i3, (65536 & i5) != 0 ? 0 : i4, (131072 & i5) != 0 ? null : bool, (262144 & i5) != 0 ? "" : str8, (524288 & i5) != 0 ? false : z3, (1048576 & i5) != 0 ? false : z4, (2097152 & i5) != 0 ? false : z5, (i5 & 4194304) != 0 ? false : z6);
     }
 
     // Each set bit in copyMask keeps the existing value instead of the argument; pendingCode is reset to "" otherwise.
@@ -114,16 +114,16 @@ public final class LocalSession
         localSession.getClass();
         // These checks run after the mask has been applied. A null kept from the existing session,
         // such as a station or fixes the constructor let through, fails here too.
-        Intrinsics.checkNotNullParameter("id", id2);
-        Intrinsics.checkNotNullParameter("name", name2);
-        Intrinsics.checkNotNullParameter("station", station2);
-        Intrinsics.checkNotNullParameter("fixes", fixes2);
-        Intrinsics.checkNotNullParameter("correctedFixes", correctedFixes2);
-        Intrinsics.checkNotNullParameter("sessionId", sessionId2);
-        Intrinsics.checkNotNullParameter("boatId", boatId2);
-        Intrinsics.checkNotNullParameter("corrSource", corrSource2);
-        Intrinsics.checkNotNullParameter("pendingCode", pendingCode2);
-        Intrinsics.checkNotNullParameter("issues", issues2);
+        i_2.checkNotNullParameter("id", id2);
+        i_2.checkNotNullParameter("name", name2);
+        i_2.checkNotNullParameter("station", station2);
+        i_2.checkNotNullParameter("fixes", fixes2);
+        i_2.checkNotNullParameter("correctedFixes", correctedFixes2);
+        i_2.checkNotNullParameter("sessionId", sessionId2);
+        i_2.checkNotNullParameter("boatId", boatId2);
+        i_2.checkNotNullParameter("corrSource", corrSource2);
+        i_2.checkNotNullParameter("pendingCode", pendingCode2);
+        i_2.checkNotNullParameter("issues", issues2);
         // The mask with every bit from 2 to 4194304 set is 8388606 (0x7FFFFE) and keeps
         // everything. To change only synced, pass 8384510 (0x7FEFFE). Bit 2048 stays set there, so
         // pendingCode is kept.
@@ -152,7 +152,7 @@ public final class LocalSession
         }
         LocalSession localSession = (LocalSession) obj;
         // meanShiftM is compared with Double.compare, so NaN equals NaN but 0.0 differs from -0.0.
-        return Intrinsics.areEqual(this.id, localSession.id) && Intrinsics.areEqual(this.name, localSession.name) && this.startedMs == localSession.startedMs && Intrinsics.areEqual(this.station, localSession.station) && Intrinsics.areEqual(this.fixes, localSession.fixes) && Intrinsics.areEqual(this.correctedFixes, localSession.correctedFixes) && this.corrected == localSession.corrected && Double.compare(this.meanShiftM, localSession.meanShiftM) == 0 && Intrinsics.areEqual(this.sessionId, localSession.sessionId) && Intrinsics.areEqual(this.boatId, localSession.boatId) && Intrinsics.areEqual(this.corrSource, localSession.corrSource) && Intrinsics.areEqual(this.pendingCode, localSession.pendingCode) && this.synced == localSession.synced && this.sentFixes == localSession.sentFixes && this.droppedFixes == localSession.droppedFixes && this.rawUploaded == localSession.rawUploaded && this.rawTotal == localSession.rawTotal && Intrinsics.areEqual(this.ppkOk, localSession.ppkOk) && Intrinsics.areEqual(this.issues, localSession.issues) && this.inProgress == localSession.inProgress && this.rawPending == localSession.rawPending && this.endedWithoutStop == localSession.endedWithoutStop && this.rebuiltFromRaw == localSession.rebuiltFromRaw;
+        return i_2.areEqual(this.id, localSession.id) && i_2.areEqual(this.name, localSession.name) && this.startedMs == localSession.startedMs && i_2.areEqual(this.station, localSession.station) && i_2.areEqual(this.fixes, localSession.fixes) && i_2.areEqual(this.correctedFixes, localSession.correctedFixes) && this.corrected == localSession.corrected && Double.compare(this.meanShiftM, localSession.meanShiftM) == 0 && i_2.areEqual(this.sessionId, localSession.sessionId) && i_2.areEqual(this.boatId, localSession.boatId) && i_2.areEqual(this.corrSource, localSession.corrSource) && i_2.areEqual(this.pendingCode, localSession.pendingCode) && this.synced == localSession.synced && this.sentFixes == localSession.sentFixes && this.droppedFixes == localSession.droppedFixes && this.rawUploaded == localSession.rawUploaded && this.rawTotal == localSession.rawTotal && i_2.areEqual(this.ppkOk, localSession.ppkOk) && i_2.areEqual(this.issues, localSession.issues) && this.inProgress == localSession.inProgress && this.rawPending == localSession.rawPending && this.endedWithoutStop == localSession.endedWithoutStop && this.rebuiltFromRaw == localSession.rebuiltFromRaw;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LocalState {
         if (this.paused != that.paused) return false;
         if (this.reason != that.reason) return false;
         if (this.changedAtMs != that.changedAtMs) return false;
-        if (!cb.Intrinsics.areEqual(this.ackedAtMs, that.ackedAtMs)) return false;
+        if (!cb.i_2.areEqual(this.ackedAtMs, that.ackedAtMs)) return false;
         return true;
     }
 

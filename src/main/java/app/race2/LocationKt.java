@@ -45,7 +45,7 @@ public final class LocationKt {
         try {
             // Providers are asked in this order. The order decides ties in the newest-fix search
             // below.
-            Iterable providers = oa.n_2.V(new String[]{"fused", "gps", "network"});
+            Iterable providers = oa.m_2.V(new String[]{"fused", "gps", "network"});
             ArrayList list = new ArrayList();
             for (String provider : (Iterable<String>) providers) {
                 Object result;

@@ -1,24 +1,24 @@
 package app.race2;
 
 import app.core.AppHelpers;
-import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import lb.a0_2;
+import ta.i_2;
+import ra.d_2;
+import bb.e_2;
+import sa.CoroutineSingletons;
+import na.q_2;
 
 /**
  * Sends one location report through RaceApiClient. The body never suspends, so it finishes within
  * the call that starts it.
  */
-public final class LocationReportTask extends SuspendLambda implements Function2 {
+public final class LocationReportTask extends i_2 implements e_2 {
     public Object scope;
     public final String token;
     public final double latitude;
     public final double longitude;
 
-    public LocationReportTask(String token, double latitude, double longitude, Continuation continuation) {
+    public LocationReportTask(String token, double latitude, double longitude, d_2 continuation) {
         super(2, continuation);
         this.token = token;
         this.latitude = latitude;
@@ -29,14 +29,14 @@ public final class LocationReportTask extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // Each invoke copies token and coordinates into a fresh instance and runs it at once. This
         // instance is not mutated by a run.
-        LocationReportTask task = (LocationReportTask) this.create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        LocationReportTask task = (LocationReportTask) this.create((a0_2) p1, (d_2) p2);
+        q_2 unit = q_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final d_2 create(Object value, d_2 continuation) {
         LocationReportTask task = new LocationReportTask(this.token, this.latitude, this.longitude, continuation);
         task.scope = value;
         return task;
@@ -46,7 +46,7 @@ public final class LocationReportTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        a0_2 coroutineScope = (a0_2) this.scope;
         String apiToken = this.token;
         double lat = this.latitude;
         double lon = this.longitude;
@@ -60,6 +60,6 @@ public final class LocationReportTask extends SuspendLambda implements Function2
             AppHelpers.wrapException(error);
         }
 
-        return Unit.a;
+        return q_2.a;
     }
 }

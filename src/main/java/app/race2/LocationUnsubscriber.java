@@ -4,23 +4,23 @@ import app.core.AppHelpers;
 import android.location.GnssStatus;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import cb.ListHolder;
-import z1.Disposable;
-import z1.EffectScope;
+import cb.t_2;
+import z1.a0_2;
+import z1.b0_2;
 
 /**
  * Removes a location registration whose object is read from owner.value when dispose runs, not
  * when this is built.
  */
-public final class LocationUnsubscriber implements Disposable {
+public final class LocationUnsubscriber implements a0_2 {
     public final int kind;
     public final LocationManager locationManager;
-    public final ListHolder owner;
+    public final t_2 owner;
 
     /**
      * effectScope is accepted but never stored.
      */
-    public LocationUnsubscriber(ListHolder listHolder, EffectScope effectScope, LocationManager locationManager, int kind) {
+    public LocationUnsubscriber(t_2 listHolder, b0_2 effectScope, LocationManager locationManager, int kind) {
         this.kind = kind;
         this.owner = listHolder;
         this.locationManager = locationManager;

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import app.ui2.CapturingLambda;
-import kb.TextCharsets;
+import kb.a_2;
 
 public final class LogBuffer {
    public long position;
@@ -35,7 +35,7 @@ public final class LogBuffer {
          if (row.timestampMs >= fromMs) {
             // Payload bytes are decoded with TextCharsets.DEFAULT; no separator is inserted
             // between rows.
-            out.append(new String(row.payload, TextCharsets.DEFAULT));
+            out.append(new String(row.payload, a_2.DEFAULT));
             ++count;
          }
       }

@@ -6,26 +6,26 @@ public abstract class LogStatusSwitch {
 
     static {
         // Constants not listed below stay 0 and take the default case.
-        int[] is = new int[LogStatus.values().length];
+        int[] is = new int[RunEvent.values().length];
         // If a constant is missing at runtime, its entry is left at 0 instead of failing class
         // setup.
         try {
-            is[LogStatus.LOGGING.ordinal()] = 1;
+            is[RunEvent.LOGGING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LogStatus.RESTARTED.ordinal()] = 2;
+            is[RunEvent.RESTARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LogStatus.OTHER_RUN.ordinal()] = 3;
+            is[RunEvent.OTHER_RUN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LogStatus.PAUSED.ordinal()] = 4;
+            is[RunEvent.PAUSED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LogStatus.FAILED.ordinal()] = 5;
+            is[RunEvent.FAILED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LogStatus.NO_SPACE.ordinal()] = 6;
+            is[RunEvent.NO_SPACE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$LogStatus = is;
     }

@@ -1,18 +1,18 @@
 package app.race2;
 
 import android.content.Context;
-import internal.Intrinsics;
-import runtime.ParcelableSnapshotMutableState;
+import cb.i_2;
+import z1.y0_2;
 
 public final class MapStyleLoader {
     public final MapHolder holder;
     public final Context context;
-    public final ParcelableSnapshotMutableState stateDelegate;
-    public final ParcelableSnapshotMutableState ready;
+    public final y0_2 stateDelegate;
+    public final y0_2 ready;
 
     public MapStyleLoader(MapHolder holder, Context context,
-                          ParcelableSnapshotMutableState stateDelegate,
-                          ParcelableSnapshotMutableState ready) {
+                          y0_2 stateDelegate,
+                          y0_2 ready) {
         this.holder = holder;
         this.context = context;
         this.stateDelegate = stateDelegate;
@@ -25,10 +25,10 @@ public final class MapStyleLoader {
      */
     public final void onMapReady(org.maplibre.android.maps.v_2 m) {
         MapHolder holder = this.holder;
-        Intrinsics.checkParameterNotNull("$holder", holder);
-        ParcelableSnapshotMutableState ready = this.ready;
-        Intrinsics.checkParameterNotNull("$ready$delegate", ready);
-        Intrinsics.checkParameterNotNull("m", m);
+        i_2.checkParameterNotNull("$holder", holder);
+        y0_2 ready = this.ready;
+        i_2.checkParameterNotNull("$ready$delegate", ready);
+        i_2.checkParameterNotNull("m", m);
         holder.map = m;
         org.maplibre.android.maps.k0_2 ui = m.b;
         ui.j = false;

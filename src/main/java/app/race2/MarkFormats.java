@@ -35,7 +35,7 @@ public abstract class MarkFormats {
 
     public static final boolean isSensorFile(String str) {
         cb.i_2.f("name", str);
-        return kb.q_2.h0(str, "sensors-", false);
+        return kb.j.h0(str, "sensors-", false);
     }
 
     public static final TextProvider markLabel(ServerRecord serverRecord) {
@@ -93,6 +93,6 @@ public abstract class MarkFormats {
         Object valueOf = Integer.valueOf(i);
         Object[] objArr = new Object[1];
         System.arraycopy(new Object[]{valueOf}, 0, objArr, 0, 1);
-        return kb.q_2.e0(String.format(locale, "%,d", Arrays.copyOf(objArr, 1)), ',', ' ');
+        return kb.j.e0(String.format(locale, "%,d", Arrays.copyOf(objArr, 1)), ',', ' ');
     }
 }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 /**
  * Adding or reordering constants changes their ordinals and the order of $ENTRIES.
@@ -11,5 +11,5 @@ public enum MergeStatus {
 	NOT_MERGED,
 	FAILED;
 
-	private static final EnumEntries $ENTRIES = w8.b_2.x(values());
+	private static final a_2 $ENTRIES = w8.b_2.x(values());
 }

@@ -5,28 +5,28 @@ import android.content.SharedPreferences;
 import android.os.PowerManager;
 
 import app.background.SuspendTask;
-import app.collections.AbstractCollectionBase;
-import app.common.Failure;
+import ra.i_2;
+import na.k_2;
 import app.core.AppHelpers;
 import app.coroutines.Coroutines;
-import app.coroutines.Dispatchers;
-import app.kotlin.Intrinsics;
-import app.scope.AppScope;
-import app.state.DoubleFormatter;
-import app.state.StateFlows;
+import lb.l0_2;
+import cb.i_2;
+import lb.a0_2;
+import ob.q0_2;
+import ob.StateFlows;
 
 /**
  * Entry point for incoming ShoreMessage values. It publishes each new message to messageFlow,
  * starts background work, and can speak the text.
  */
 public abstract class MessageHandler {
-    public static final DoubleFormatter messageFlow = StateFlows.create(null);
-    public static final DoubleFormatter latestMessage = messageFlow;
-    public static final AppScope scope = Coroutines.newScope(AbstractCollectionBase.plus(Coroutines.newJob(), Dispatchers.background));
+    public static final q0_2 messageFlow = StateFlows.create(null);
+    public static final q0_2 latestMessage = messageFlow;
+    public static final a0_2 scope = Coroutines.newScope(i_2.plus(Coroutines.newJob(), l0_2.background));
     public static volatile TtsSpeaker sessionService;
 
     public static void onMessage(final Context ctx, final SharedPreferences prefs, final ShoreMessage msg) {
-        Intrinsics.checkNotNullParameter("ctx", ctx);
+        i_2.checkNotNullParameter("ctx", ctx);
         if (msg == null) {
             return;
         }
@@ -65,7 +65,7 @@ public abstract class MessageHandler {
                     } catch (Throwable th) {
                         created = AppHelpers.wrapException(th);
                     }
-                    if (created instanceof Failure) {
+                    if (created instanceof k_2) {
                         created = null;
                     }
                     TtsSpeaker newService = (TtsSpeaker) created;

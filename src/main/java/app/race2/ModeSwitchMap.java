@@ -8,12 +8,12 @@ public abstract class ModeSwitchMap {
         // Case numbers start at 1, so a zero slot marks no match. A NoSuchFieldError for a
         // constant missing at runtime is caught and leaves that slot 0 instead of failing class
         // loading.
-        int[] modeOrdinals = new int[SessionMode.values().length];
+        int[] modeOrdinals = new int[CrewMode.values().length];
         try {
-            modeOrdinals[SessionMode.GROUP.ordinal()] = 1;
+            modeOrdinals[CrewMode.GROUP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modeOrdinals[SessionMode.SOLO.ordinal()] = 2;
+            modeOrdinals[CrewMode.SOLO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         int[] actionOrdinals = new int[PauseAction.values().length];
         try {

@@ -7,7 +7,7 @@ public abstract class ModeTable {
     /**
      * Kept in ascending threshold order, 0.7 up to 0.97.
      */
-    public static final List weights = oa.n_2.V(new na.i_2[]{
+    public static final List weights = oa.m_2.V(new na.i_2[]{
             new na.i_2(Float.valueOf(0.7f), PowerMode.SLOW_TELEMETRY),
             new na.i_2(Float.valueOf(0.8f), PowerMode.DIM),
             new na.i_2(Float.valueOf(0.85f), PowerMode.BATCH),

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class NoAccountState extends AccountState {
     public final String email;
@@ -19,13 +19,13 @@ public final class NoAccountState extends AccountState {
             if(other instanceof NoAccountState) {
                 // Field comparisons go through Intrinsics.areEqual, so two null values count as
                 // equal here.
-                if(!Intrinsics.areEqual(this.email, ((NoAccountState)other).email)) {
+                if(!i_2.areEqual(this.email, ((NoAccountState)other).email)) {
                     return false;
                 }
-                if(!Intrinsics.areEqual(this.name, ((NoAccountState)other).name)) {
+                if(!i_2.areEqual(this.name, ((NoAccountState)other).name)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.ticket, ((NoAccountState)other).ticket);
+                return i_2.areEqual(this.ticket, ((NoAccountState)other).ticket);
             }
             return false;
         }

@@ -1,14 +1,14 @@
 package app.race2;
 
-import bb.Function1;
-import cb.LongRef;
+import bb.c_2;
+import cb.s_2;
 import java.io.BufferedInputStream;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
-import kb.Charsets;
+import kb.a_2;
 
 // Incremental NQS1 reader. Each call reads the complete records past the saved offset;
 // deltas are per-tag zigzag little-endian varints, opaque rows are raw bytes.
@@ -44,7 +44,7 @@ public final class Nqs1Reader {
      * Reads n bytes, least significant first, with n at most 8. For example, bytes 0x34 then 0x12
      * give 0x1234.
      */
-    public static final long littleEndian(BufferedInputStream stream, LongRef pos, int n) throws IOException {
+    public static final long littleEndian(BufferedInputStream stream, s_2 pos, int n) throws IOException {
         long v = 0L;
         for (int i = 0; i < n; i++) {
             v |= (long) ubyte(stream, pos) << i * 8;
@@ -56,7 +56,7 @@ public final class Nqs1Reader {
      * End of stream is raised as EOFException so emitNew can rewind to the start of the unfinished
      * record.
      */
-    public static final int ubyte(BufferedInputStream stream, LongRef pos) throws IOException {
+    public static final int ubyte(BufferedInputStream stream, s_2 pos) throws IOException {
         int v = stream.read();
         if (v < 0) {
             throw new EOFException("truncated NQS1");
@@ -66,7 +66,7 @@ public final class Nqs1Reader {
     }
 
     // Mode 0: absolute 8-byte clock; mode 1: zigzag varint delta from the previous clock.
-    public static final long clock(BufferedInputStream stream, LongRef pos, Long last) throws IOException {
+    public static final long clock(BufferedInputStream stream, s_2 pos, Long last) throws IOException {
         int mode = ubyte(stream, pos);
         if (mode != 0) {
             if (mode != 1) {
@@ -104,7 +104,7 @@ public final class Nqs1Reader {
         return littleEndian(stream, pos, 8);
     }
 
-    public final void emitNew(Function1 sink) throws IOException {
+    public final void emitNew(c_2 sink) throws IOException {
         Long[][] clocks = lastClock;
         File file = this.file;
         // A file shorter than the saved offset can no longer line up with what was already read.
@@ -114,14 +114,14 @@ public final class Nqs1Reader {
         try (FileInputStream input = new FileInputStream(file)) {
             if (offset == 4L) {
                 byte[] h = new byte[4];
-                if (input.read(h) != 4 || !Arrays.equals(h, "NQS1".getBytes(Charsets.UTF_8))) {
+                if (input.read(h) != 4 || !Arrays.equals(h, "NQS1".getBytes(a_2.UTF_8))) {
                     throw new IOException("invalid NQS1 header");
                 }
             } else {
                 input.getChannel().position(offset);
             }
             BufferedInputStream b = new BufferedInputStream(input, 65536);
-            LongRef pos = new LongRef();
+            s_2 pos = new s_2();
             pos.element = offset;
             while (true) {
                 // Remembered so a record cut off by end of file is retried whole on the next call.

@@ -1,12 +1,12 @@
 package app.race2;
 
 import cb.DeviceInfoHolder;
-import cb.Intrinsics;
-import cb.LongRef;
-import kb.NumberParser;
-import kb.Regex;
-import kb.StringEquality;
-import kb.StringUtils;
+import cb.i_2;
+import cb.s_2;
+import kb.j;
+import kb.g_2;
+import kb.j;
+import kb.j;
 import t.ByteWriter;
 
 import java.io.BufferedInputStream;
@@ -25,7 +25,7 @@ public abstract class NqsConverter {
      * Lets only plain decimal text reach the double parser. For example "1.", ".5" and "-2e3"
      * match, while "1e", "." and "NaN" do not, so those lines fall back to raw.
      */
-    public static final Regex numberPattern = new Regex("[+-]?(?:[0-9]+(?:\\.[0-9]*)?|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
+    public static final g_2 numberPattern = new g_2("[+-]?(?:[0-9]+(?:\\.[0-9]*)?|\\.[0-9]+)(?:[eE][+-]?[0-9]+)?");
     /**
      * Written once at the start of the output, before any record.
      */
@@ -37,7 +37,7 @@ public abstract class NqsConverter {
         BufferedInputStream bufferedInputStream = new BufferedInputStream(concatenatedFileStream, 65536);
         ByteWriter byteWriter = new ByteWriter(new BufferedOutputStream(compressedOutputStream, 65536));
         byte[] bArr = header;
-        Intrinsics.checkNotNullParameter("b", bArr);
+        i_2.checkNotNullParameter("b", bArr);
         ((BufferedOutputStream) byteWriter.out).write(bArr);
         // Previous timestamps per sensor tag, used for delta encoding.
         Long[][] lArr = new Long[4][];
@@ -49,9 +49,9 @@ public abstract class NqsConverter {
         // Line buffer. deviceInfoHolder.value is how many bytes it holds.
         byte[] bArr2 = new byte[1048576];
         final DeviceInfoHolder deviceInfoHolder = new DeviceInfoHolder(0);
-        final LongRef longRef = new LongRef();
+        final s_2 longRef = new s_2();
         // longRef counts records and longRef2 counts bytes read.
-        LongRef longRef2 = new LongRef();
+        s_2 longRef2 = new s_2();
         while (true) {
             int read = bufferedInputStream.read();
             if (read < 0) {
@@ -84,7 +84,7 @@ public abstract class NqsConverter {
     }
 
     // Encodes one buffered line: a typed sensor record when it parses, else the raw bytes.
-    public static final void writeRecord(LongRef longRef, DeviceInfoHolder deviceInfoHolder, byte[] bArr, ByteWriter byteWriter, Long[][] lArr, ProgressListener progressListener, LongRef longRef2) throws IOException {
+    public static final void writeRecord(s_2 longRef, DeviceInfoHolder deviceInfoHolder, byte[] bArr, ByteWriter byteWriter, Long[][] lArr, ProgressListener progressListener, s_2 longRef2) throws IOException {
         int i;
         int i2;
         // Checked before writing, so the 5,000,001st record throws.
@@ -116,8 +116,8 @@ public abstract class NqsConverter {
                 }
             }
             Charset charset = StandardCharsets.US_ASCII;
-            Intrinsics.checkNotNullExpressionValue("US_ASCII", charset);
-            List fields = StringUtils.split(new String(bArr, 0, i2, charset), new char[]{','}, 6);
+            i_2.checkNotNullExpressionValue("US_ASCII", charset);
+            List fields = j.split(new String(bArr, 0, i2, charset), new char[]{','}, 6);
             if (fields.size() != 5 && fields.size() != 6) {
                 break parse;
             }
@@ -145,10 +145,10 @@ public abstract class NqsConverter {
                 i4 = 3;
             }
             String str2 = (String) fields.get(1);
-            Long l2 = StringEquality.toLongOrNull(str2);
+            Long l2 = j.toLongOrNull(str2);
             // Only text that prints back exactly is accepted (not "007"), so a decoder can rebuild
             // the same bytes.
-            if (l2 == null || !Intrinsics.areEqual(String.valueOf(l2.longValue()), str2)) {
+            if (l2 == null || !i_2.areEqual(String.valueOf(l2.longValue()), str2)) {
                 l2 = null;
             }
             if (l2 == null) {
@@ -163,8 +163,8 @@ public abstract class NqsConverter {
                 l = null;
             } else if (((CharSequence) fields.get(5)).length() != 0) {
                 String str3 = (String) fields.get(5);
-                l = StringEquality.toLongOrNull(str3);
-                if (l == null || !Intrinsics.areEqual(String.valueOf(l.longValue()), str3)) {
+                l = j.toLongOrNull(str3);
+                if (l == null || !i_2.areEqual(String.valueOf(l.longValue()), str3)) {
                     l = null;
                 }
                 if (l == null) {
@@ -181,7 +181,7 @@ public abstract class NqsConverter {
                 if (!numberPattern.matches(str4)) {
                     break parse;
                 }
-                Double d = NumberParser.toDoubleOrNull(str4);
+                Double d = j.toDoubleOrNull(str4);
                 if (d == null) {
                     break parse;
                 }
@@ -225,7 +225,7 @@ public abstract class NqsConverter {
             byteWriter.writeByte(nsMask);
             // The ns history is read and updated only when an ns value is present.
             if (nsMask == 2) {
-                Intrinsics.checkNotNull(l3);
+                i_2.checkNotNull(l3);
                 byteWriter.writeDelta(l3.longValue(), lArr[i11][1]);
                 lArr[i11][1] = l3;
             }

@@ -4,13 +4,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import collections.EmptyMap;
-import collections.MapUtil;
-import core.Pair;
-import flow.StateFlowImpl;
-import flow.StateFlows;
-import lang.Intrinsics;
-import text.StringUtils;
+import oa.w_2;
+import oa.a0_2;
+import na.i_2;
+import ob.q0_2;
+import ob.StateFlows;
+import cb.i_2;
+import kb.j;
 
 /** Cache and lookup for /v1/sessions/{id}/race/officer. */
 public final class OfficerSessions {
@@ -19,8 +19,8 @@ public final class OfficerSessions {
      * Maps session id to TokenEntry. Each write publishes a whole new map value instead of
      * changing an entry in place.
      */
-    public static final StateFlowImpl cache = StateFlows.mutableStateFlow(EmptyMap.INSTANCE);
-    public static final StateFlowImpl cacheFlow = OfficerSessions.cache;
+    public static final q0_2 cache = StateFlows.mutableStateFlow(w_2.INSTANCE);
+    public static final q0_2 cacheFlow = OfficerSessions.cache;
 
     /** Cached race-officer result for the session, or null if unknown for the current sign-in. */
     public static Boolean cachedAllowed(String sessionId) {
@@ -28,7 +28,7 @@ public final class OfficerSessions {
         if (entry != null) {
             String token = entry.token;
             int timeout = RaceApiClient.defaultTimeout;
-            if (!Intrinsics.areEqual(token, RaceApiClient.bearerToken) || RaceApiClient.bearerToken.length() <= 0) {
+            if (!i_2.areEqual(token, RaceApiClient.bearerToken) || RaceApiClient.bearerToken.length() <= 0) {
                 entry = null;
             }
             if (entry != null) {
@@ -38,7 +38,7 @@ public final class OfficerSessions {
         return null;
     }
 
-    public static StateFlowImpl getCache() {
+    public static q0_2 getCache() {
         return cacheFlow;
     }
 
@@ -46,7 +46,7 @@ public final class OfficerSessions {
     public final void checkOfficer(String serverUrl, String sessionId, boolean force) {
         int timeout = RaceApiClient.defaultTimeout;
         String token = RaceApiClient.bearerToken;
-        if (!StringUtils.isBlank(sessionId)) {
+        if (!j.isBlank(sessionId)) {
             if (token.length() == 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cacheResult(sessionId, new TokenEntry(false, "Sign in first", currentTimeMillis, token));
@@ -54,19 +54,19 @@ public final class OfficerSessions {
             }
             TokenEntry existing = (TokenEntry) ((Map) OfficerSessions.cache.getValue()).get(sessionId);
             // Entries are refreshed after five minutes.
-            if (force || existing == null || !Intrinsics.areEqual(existing.token, token) || System.currentTimeMillis() - existing.atMs >= 300000L) {
+            if (force || existing == null || !i_2.areEqual(existing.token, token) || System.currentTimeMillis() - existing.atMs >= 300000L) {
                 // 300000 ms is 5 × 60 × 1000. A token change also forces a refetch, so one
                 // sign-in's answer never serves another. The request blocks the caller until it
                 // returns or throws.
                 RaceApiClient client = new RaceApiClient(serverUrl);
-                OfficerResult result = null;
+                OfficerAnswer result = null;
                 try {
                     JSONObject response = client.getJsonWith("/v1/sessions/" + sessionId + "/race/officer", client.httpClient);
                     // A response without "allowed" counts as denied, and a missing reason becomes
                     // an empty string.
                     boolean allowed = response.optBoolean("allowed", false);
                     String reason = response.optString("reason", "");
-                    result = new OfficerResult(allowed, reason);
+                    result = new OfficerAnswer(allowed, reason);
                 } catch (Exception e) {
                     // A failed request leaves the cache as it was.
                 }
@@ -88,8 +88,8 @@ public final class OfficerSessions {
      * entry for the same session replaces the older one.
      */
     public final synchronized void cacheResult(String sessionId, TokenEntry entry) {
-        StateFlowImpl cache = OfficerSessions.cache;
-        Map map = MapUtil.plus((Map) cache.getValue(), new Pair(sessionId, entry));
+        q0_2 cache = OfficerSessions.cache;
+        Map map = a0_2.plus((Map) cache.getValue(), new i_2(sessionId, entry));
         cache.updateState(null, map);
     }
 }

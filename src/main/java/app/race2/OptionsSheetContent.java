@@ -108,7 +108,7 @@ public final class OptionsSheetContent extends cb.j implements bb.e_2 {
                     composer.W(120522911);
                     // The choices are fixed at 2, 5, 15 and 20 hours. If selectedHours is none of
                     // these, no chip is marked selected.
-                    Iterator it = oa.n_2.V(new Integer[]{2, 5, 15, 20}).iterator();
+                    Iterator it = oa.m_2.V(new Integer[]{2, 5, 15, 20}).iterator();
                     while (it.hasNext()) {
                         int hours = ((Number) it.next()).intValue();
                         boolean selected = hours == this.selectedHours;

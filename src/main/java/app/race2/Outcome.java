@@ -1,7 +1,7 @@
 package app.race2;
 
-import ktcollections.EmptyList;
-import ktinternal.Intrinsics;
+import oa.v_2;
+import cb.i_2;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ public final class Outcome {
      * The rescued list defaults to an empty list.
      */
     public Outcome(RunEvent runEvent, int i) {
-        this(runEvent, i, EmptyList.INSTANCE);
+        this(runEvent, i, v_2.INSTANCE);
     }
 
     /**
      * Only step is null-checked; rescued is used as passed and is dereferenced by hashCode.
      */
     public Outcome(RunEvent runEvent, int i, List list) {
-        Intrinsics.f("step", runEvent);
+        i_2.f("step", runEvent);
         this.step = runEvent;
         this.token = i;
         this.rescued = list;
@@ -43,7 +43,7 @@ public final class Outcome {
         if (this.token != outcome.token) {
             return false;
         }
-        return Intrinsics.areEqual(this.rescued, outcome.rescued);
+        return i_2.areEqual(this.rescued, outcome.rescued);
     }
 
     public final int hashCode() {

@@ -48,7 +48,7 @@ final public class PendingMeta {
 	public String toString() {
 		StringBuilder w = org.maplibre.geojson.a_2.w("PendingMeta(baseName=", baseName, ", kinds=", kinds, ", lat=");
 		w.append(lat);
-		MessageUtil.appendStringDoubleString(w, ", lon=", lon, ", radius=");
+		ComposeUtil.appendStringDoubleString(w, ", lon=", lon, ", radius=");
 		return org.maplibre.geojson.a_2.p(w.append(radius).append(", experiment=").append(experiment), ", key=", key, ")");
 	}
 }

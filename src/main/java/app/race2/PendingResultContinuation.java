@@ -1,15 +1,15 @@
 package app.race2;
 
-import na.Result;
+import na.l_2;
 import sa.CoroutineSingletons;
-import ta.ContinuationImpl;
+import ta.c_2;
 
-public final class PendingResultContinuation extends ContinuationImpl {
+public final class PendingResultContinuation extends c_2 {
     public final ServerClient owner;
     public Object result;
     public int label;
 
-    public PendingResultContinuation(ServerClient serverClient, ContinuationImpl continuation) {
+    public PendingResultContinuation(ServerClient serverClient, c_2 continuation) {
         super(continuation);
         this.owner = serverClient;
     }
@@ -25,6 +25,6 @@ public final class PendingResultContinuation extends ContinuationImpl {
             return fetchRange;
         }
         // A value that completed without suspending is wrapped in Result.
-        return new Result(fetchRange);
+        return new l_2(fetchRange);
     }
 }

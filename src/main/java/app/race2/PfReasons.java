@@ -1,10 +1,10 @@
 package app.race2;
 
-import app.collections.CollectionSizes;
-import app.collections.EmptySet;
-import app.collections.ListUtils;
+import oa.m_2;
+import oa.x;
+import oa.m_2;
 import app.collections.SetUtils;
-import app.text.StringUtils;
+import kb.j;
 import coach.tack.app.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ public final class PfReasons {
         Iterator it = arrayList.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return ListUtils.joinToString(ListUtils.toList(SetUtils.union(parseReasons, arrayList2)), ",", null, null, null, 62);
+                return m_2.joinToString(m_2.toList(SetUtils.union(parseReasons, arrayList2)), ",", null, null, null, 62);
             }
             Object next = it.next();
-            if (!StringUtils.isBlank((String) next)) {
+            if (!j.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }
@@ -43,10 +43,10 @@ public final class PfReasons {
      */
     public static Set parseReasons(String str) {
         if (str == null) {
-            return EmptySet.INSTANCE;
+            return x.INSTANCE;
         }
-        Iterable split$default = StringUtils.split$default(str, new char[]{','}, 6);
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(split$default, 10));
+        Iterable split$default = j.split$default(str, new char[]{','}, 6);
+        ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(split$default, 10));
         Iterator it = split$default.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -56,9 +56,9 @@ public final class PfReasons {
                         arrayList2.add(obj);
                     }
                 }
-                return ListUtils.toSet(arrayList2);
+                return m_2.toSet(arrayList2);
             }
-            arrayList.add(StringUtils.trim((String) it.next()).toString());
+            arrayList.add(j.trim((String) it.next()).toString());
         }
     }
 

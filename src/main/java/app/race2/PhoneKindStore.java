@@ -109,7 +109,7 @@ public final class PhoneKindStore {
 
     public static Double parseAntennaOffset(String str) {
         cb.i_2.f("text", str);
-        Number parseDouble = kb.p_2.Z(kb.q_2.e0(kb.j.S0(str).toString(), ',', '.'));
+        Number parseDouble = kb.j.Z(kb.j.e0(kb.j.S0(str).toString(), ',', '.'));
         if (parseDouble != null) {
             double doubleValue = parseDouble.doubleValue();
             Double valueOf = Double.valueOf(Math.round(doubleValue * 10.0) / 10.0);
@@ -166,7 +166,7 @@ public final class PhoneKindStore {
         kb.e_2 find = t6.f_2.f(matcher, 0, it);
         if (find != null) {
         String digits = (String) ((kb.d_2) find.a()).get(1);
-        status = digits != null ? kb.q_2.j0(digits) : null;
+        status = digits != null ? kb.j.j0(digits) : null;
         }
         }
 
@@ -192,7 +192,7 @@ public final class PhoneKindStore {
             kb.e_2 find2 = t6.f_2.f(m, 0, msg2);
             if (find2 != null) {
                 String group = (String) ((kb.d_2) find2.a()).get(1);
-                status2 = group != null ? kb.q_2.j0(group) : null;
+                status2 = group != null ? kb.j.j0(group) : null;
             }
         }
 

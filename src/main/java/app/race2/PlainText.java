@@ -2,11 +2,11 @@ package app.race2;
 
 import android.content.Context;
 import android.content.res.Resources;
-import cb.Intrinsics;
+import cb.i_2;
 import android.support.v4.media.session.ComposeStub;
 import app.ui.layout.ComposableLambda;
 import lt.velroren.app.screens.ScreenLambda2;
-import z1.Composer;
+import z1.n_2;
 
 /**
  * Wraps a literal string. Every TextProvider method delegates to SailingHelpersKt with this
@@ -19,7 +19,7 @@ public final class PlainText implements TextProvider {
      * text must be non-null, because hashCode calls text.hashCode() with no guard.
      */
     public PlainText(String text) {
-        Intrinsics.f("text", text);
+        i_2.f("text", text);
         this.text = text;
     }
 
@@ -39,7 +39,7 @@ public final class PlainText implements TextProvider {
     }
 
     @Override
-    public final String formatValue(int i, Composer composer) {
+    public final String formatValue(int i, n_2 composer) {
         return SailingHelpersKt.resolveLabel(this, composer);
     }
 
@@ -52,7 +52,7 @@ public final class PlainText implements TextProvider {
             return false;
         }
         // Equality rests on text alone.
-        return Intrinsics.b(this.text, ((PlainText) obj).text);
+        return i_2.b(this.text, ((PlainText) obj).text);
     }
 
     @Override

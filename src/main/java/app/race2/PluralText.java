@@ -2,11 +2,11 @@ package app.race2;
 
 import android.content.Context;
 import android.content.res.Resources;
-import cb.Intrinsics;
+import cb.i_2;
 import app.ui.layout.ScreenContext;
 import lt.velroren.app.screens.ScreenLambda2;
 import org.maplibre.geojson.ComposeHelpers;
-import z1.Composer;
+import z1.n_2;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class PluralText implements TextProvider {
     }
 
     @Override
-    public final String formatValue(int i, Composer composer) {
+    public final String formatValue(int i, n_2 composer) {
         return SailingHelpersKt.resolveLabel(this, composer);
     }
 
@@ -57,16 +57,16 @@ public final class PluralText implements TextProvider {
             return false;
         }
         PluralText pluralText = (PluralText) obj;
-        return this.pluralId == pluralText.pluralId && this.count == pluralText.count && Intrinsics.areEqual(this.args, pluralText.args);
+        return this.pluralId == pluralText.pluralId && this.count == pluralText.count && i_2.areEqual(this.args, pluralText.args);
     }
 
     @Override
     public final int hashCode() {
-        return this.args.hashCode() + ComposeHelpers.hashInt(this.count, Integer.hashCode(this.pluralId) * 31, 31);
+        return this.args.hashCode() + ComposeUtil.hashInt(this.count, Integer.hashCode(this.pluralId) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.closeLabel(ComposeHelpers.labelBuilderWithInts(this.pluralId, this.count, "Plural(id=", ", count=", ", args="), this.args, ")");
+        return ComposeUtil.closeLabel(ComposeUtil.labelBuilderWithInts(this.pluralId, this.count, "Plural(id=", ", count=", ", args="), this.args, ")");
     }
 }

@@ -17,7 +17,7 @@ public final class PollCoroutine extends ta.c_2 {
         // continuation.
         this.label |= Integer.MIN_VALUE;
         Object objFetchArm = this.client.fetchArm(null, this);
-        if (objFetchArm == sa.a_2.COROUTINE_SUSPENDED) {
+        if (objFetchArm == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchArm;
         }
         // A non-suspended value is wrapped in na.l_2; the suspension marker passes through

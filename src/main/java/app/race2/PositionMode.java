@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 
 import app.survey3.SurveyUtils;
 
@@ -13,5 +13,5 @@ public enum PositionMode {
     /**
      * Entries follow declaration order, so reordering constants changes ordinals and positions.
      */
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 }

@@ -35,7 +35,7 @@ public final class PositionTask implements Runnable {
                 final double lat = this.lat;
                 final double lon = this.lon;
                 final long timeMs = this.timeMs;
-                GnssBuffer buffer = source.buffer;
+                PositionFilter buffer = source.buffer;
                 // Accept the values only once a baseline exists and their magnitude stays within 8.
                 if (!Double.isNaN(buffer.baseline) && !(Math.hypot(lon, lat) > 8.0)) {
                     buffer.pendingLon = lon;
@@ -101,7 +101,7 @@ public final class PositionTask implements Runnable {
                         }
 
                         // Each polygon that contains the point adds one to count.
-                        if (cursor && ++count < 0) oa.n_2.throwCountOverflow();
+                        if (cursor && ++count < 0) oa.m_2.throwCountOverflow();
                     }
 
                     // An odd count means inside. An even count, such as inside two overlapping
@@ -159,13 +159,13 @@ public final class PositionTask implements Runnable {
                 }
 
                 // Being near the route resets both off-route timers.
-                if (cb.Intrinsics.areEqual(nearRoute, Boolean.TRUE)) {
+                if (cb.i_2.areEqual(nearRoute, Boolean.TRUE)) {
                     controller.ashoreSinceMs = null;
                     controller.roadSinceMs = null;
                     return;
                 }
 
-                if (cb.Intrinsics.areEqual(nearRoute, Boolean.FALSE)) {
+                if (cb.i_2.areEqual(nearRoute, Boolean.FALSE)) {
                     final Long ashoreSince = (Long) controller.ashoreSinceMs;
                     final long firstSeen;
                     // The timer starts at the first off-route sample and persists across runs

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * One position sample; sigmaM is null when no sigma is known.
@@ -30,7 +30,7 @@ public final class PpkEpoch {
         }
         PpkEpoch ppkEpoch = (PpkEpoch) other;
         // Coordinates use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (this.timestamp != ppkEpoch.timestamp || Double.compare(this.latitude, ppkEpoch.latitude) != 0 || Double.compare(this.longitude, ppkEpoch.longitude) != 0 || this.quality != ppkEpoch.quality || !Intrinsics.b(this.sigmaM, ppkEpoch.sigmaM)) {
+        if (this.timestamp != ppkEpoch.timestamp || Double.compare(this.latitude, ppkEpoch.latitude) != 0 || Double.compare(this.longitude, ppkEpoch.longitude) != 0 || this.quality != ppkEpoch.quality || !i_2.b(this.sigmaM, ppkEpoch.sigmaM)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.race2;
 
-import collections.EmptyList;
-import internal.Intrinsics;
+import oa.v_2;
+import cb.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +89,10 @@ public final class PpkResult {
                      int crossAgree, int crossDisagree, int crossUnconfirmed,
                      String sxtVerdict, double sxtDhM, double sxtDvM, Double sxtHeight,
                      LiveFix liveFix, List solved) {
-        Intrinsics.checkParameterNotNull("station", station);
-        Intrinsics.checkParameterNotNull("name", name);
-        Intrinsics.checkParameterNotNull("track", track);
-        Intrinsics.checkParameterNotNull("solved", solved);
+        i_2.checkParameterNotNull("station", station);
+        i_2.checkParameterNotNull("name", name);
+        i_2.checkParameterNotNull("track", track);
+        i_2.checkParameterNotNull("solved", solved);
         this.ok = ok;
         this.error = error;
         this.station = station;
@@ -150,36 +150,36 @@ public final class PpkResult {
         if (!(o instanceof PpkResult)) return false;
         PpkResult other = (PpkResult) o;
         if (ok != other.ok) return false;
-        if (!Intrinsics.areEqual(error, other.error)) return false;
-        if (!Intrinsics.areEqual(station, other.station)) return false;
+        if (!i_2.areEqual(error, other.error)) return false;
+        if (!i_2.areEqual(station, other.station)) return false;
         if (epochs != other.epochs) return false;
         if (fixed != other.fixed) return false;
         if (floatCount != other.floatCount) return false;
         if (single != other.single) return false;
-        if (!Intrinsics.areEqual(lat, other.lat)) return false;
-        if (!Intrinsics.areEqual(lon, other.lon)) return false;
-        if (!Intrinsics.areEqual(height, other.height)) return false;
+        if (!i_2.areEqual(lat, other.lat)) return false;
+        if (!i_2.areEqual(lon, other.lon)) return false;
+        if (!i_2.areEqual(height, other.height)) return false;
         if (q != other.q) return false;
         if (n != other.n) return false;
         // Primitive doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs
         // from -0.0. This matches Double.hashCode and keeps equals and hashCode consistent.
         if (Double.compare(sdeM, other.sdeM) != 0) return false;
-        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!i_2.areEqual(name, other.name)) return false;
         if (processing != other.processing) return false;
         if (rawFixed != other.rawFixed) return false;
-        if (!Intrinsics.areEqual(track, other.track)) return false;
+        if (!i_2.areEqual(track, other.track)) return false;
         if (Double.compare(phoneScatterM, other.phoneScatterM) != 0) return false;
         if (Double.compare(phoneMaxM, other.phoneMaxM) != 0) return false;
         if (phoneN != other.phoneN) return false;
-        if (!Intrinsics.areEqual(phoneLat, other.phoneLat)) return false;
-        if (!Intrinsics.areEqual(phoneLon, other.phoneLon)) return false;
+        if (!i_2.areEqual(phoneLat, other.phoneLat)) return false;
+        if (!i_2.areEqual(phoneLon, other.phoneLon)) return false;
         if (Double.compare(ppkScatterM, other.ppkScatterM) != 0) return false;
         if (ppkN != other.ppkN) return false;
         if (Double.compare(phoneFixScatterM, other.phoneFixScatterM) != 0) return false;
         if (phoneFixN != other.phoneFixN) return false;
         if (Double.compare(phoneFixAccM, other.phoneFixAccM) != 0) return false;
-        if (!Intrinsics.areEqual(phoneFixLat, other.phoneFixLat)) return false;
-        if (!Intrinsics.areEqual(phoneFixLon, other.phoneFixLon)) return false;
+        if (!i_2.areEqual(phoneFixLat, other.phoneFixLat)) return false;
+        if (!i_2.areEqual(phoneFixLon, other.phoneFixLon)) return false;
         if (heightGated != other.heightGated) return false;
         if (Double.compare(heightScatterBefore, other.heightScatterBefore) != 0) return false;
         if (Double.compare(heightScatterAfter, other.heightScatterAfter) != 0) return false;
@@ -188,18 +188,18 @@ public final class PpkResult {
         if (Double.compare(waveOscM, other.waveOscM) != 0) return false;
         if (Double.compare(waveOscFilteredM, other.waveOscFilteredM) != 0) return false;
         if (waveRemovedPct != other.waveRemovedPct) return false;
-        if (!Intrinsics.areEqual(fallback, other.fallback)) return false;
+        if (!i_2.areEqual(fallback, other.fallback)) return false;
         if (crossChecked != other.crossChecked) return false;
-        if (!Intrinsics.areEqual(crossStation, other.crossStation)) return false;
+        if (!i_2.areEqual(crossStation, other.crossStation)) return false;
         if (crossAgree != other.crossAgree) return false;
         if (crossDisagree != other.crossDisagree) return false;
         if (crossUnconfirmed != other.crossUnconfirmed) return false;
-        if (!Intrinsics.areEqual(sxtVerdict, other.sxtVerdict)) return false;
+        if (!i_2.areEqual(sxtVerdict, other.sxtVerdict)) return false;
         if (Double.compare(sxtDhM, other.sxtDhM) != 0) return false;
         if (Double.compare(sxtDvM, other.sxtDvM) != 0) return false;
-        if (!Intrinsics.areEqual(sxtHeight, other.sxtHeight)) return false;
-        if (!Intrinsics.areEqual(liveFix, other.liveFix)) return false;
-        if (!Intrinsics.areEqual(solved, other.solved)) return false;
+        if (!i_2.areEqual(sxtHeight, other.sxtHeight)) return false;
+        if (!i_2.areEqual(liveFix, other.liveFix)) return false;
+        if (!i_2.areEqual(solved, other.solved)) return false;
         return true;
     }
 
@@ -363,7 +363,7 @@ public final class PpkResult {
                 (defaults & 0x2000) != 0 ? "" : name,
                 (defaults & 0x4000) != 0 ? false : processing,
                 (defaults & 0x8000) != 0 ? 0 : rawFixed,
-                (defaults & 0x10000) != 0 ? EmptyList.INSTANCE : track,
+                (defaults & 0x10000) != 0 ? v_2.INSTANCE : track,
                 (0x20000 & defaults) != 0 ? 0.0 : phoneScatterM,
                 (0x40000 & defaults) != 0 ? 0.0 : phoneMaxM,
                 (0x80000 & defaults) != 0 ? 0 : phoneN,
@@ -395,6 +395,6 @@ public final class PpkResult {
                 (defaults2 & 0x2000) != 0 ? 0.0 : sxtDvM,
                 (defaults2 & 0x4000) != 0 ? null : sxtHeight,
                 (defaults2 & 0x8000) != 0 ? null : liveFix,
-                (defaults2 & 0x10000) != 0 ? EmptyList.INSTANCE : solved);
+                (defaults2 & 0x10000) != 0 ? v_2.INSTANCE : solved);
     }
 }

@@ -7,18 +7,18 @@ import android.content.Context;
  */
 public abstract class PreJoinSession {
 
-    public static volatile coroutines.JobHandle activeJob;
+    public static volatile lb.m1_2 activeJob;
     public static volatile Context appContext;
-    public static final flow.DoubleFormatter stateFlow = flow.StateFlows.create(null);
+    public static final ob.q0_2 stateFlow = ob.StateFlows.create(null);
 
     /**
      * This is the same object as stateFlow, not a copy.
      */
-    public static final flow.DoubleFormatter statusFlow = stateFlow;
+    public static final ob.q0_2 statusFlow = stateFlow;
 
     // Process-wide scope; lives for the whole process lifetime.
-    public static final scopes.AppScope scope = coroutines.Coroutines.scopeOf(
-            common.AbstractCollectionBase.plus(coroutines.Coroutines.emptyContext(), coroutines.Dispatchers.DEFAULT)
+    public static final lb.a0_2 scope = coroutines.Coroutines.scopeOf(
+            common.AbstractCollectionBase.plus(coroutines.Coroutines.emptyContext(), lb.l0_2.DEFAULT)
     );
 
     public static void startPreJoin(
@@ -30,14 +30,14 @@ public abstract class PreJoinSession {
             Context context,
             app.join2.SailResumeJob resumeJob
     ) {
-        runtime.Intrinsics.checkNotNullParameter("serverUrl", serverUrl);
-        runtime.Intrinsics.checkNotNullParameter("sessionId", sessionId);
-        runtime.Intrinsics.checkNotNullParameter("sessionName", sessionName);
-        runtime.Intrinsics.checkNotNullParameter("code", code);
-        runtime.Intrinsics.checkNotNullParameter("boatId", boatId);
+        cb.i_2.checkNotNullParameter("serverUrl", serverUrl);
+        cb.i_2.checkNotNullParameter("sessionId", sessionId);
+        cb.i_2.checkNotNullParameter("sessionName", sessionName);
+        cb.i_2.checkNotNullParameter("code", code);
+        cb.i_2.checkNotNullParameter("boatId", boatId);
 
         // Cancel a previous job before starting the new one.
-        coroutines.PendingJob prev = activeJob;
+        lb.m1_2 prev = activeJob;
         // activeJob is not cleared here. The launch at the end overwrites it.
         if (prev != null) prev.cancel(null);
         // Storing the application context keeps this static field from holding a shorter-lived
@@ -65,7 +65,7 @@ public abstract class PreJoinSession {
      * appContext.
      */
     public static void reset() {
-        coroutines.PendingJob prev = activeJob;
+        lb.m1_2 prev = activeJob;
         if (prev != null) prev.cancel(null);
         activeJob = null;
         stateFlow.clear(null);

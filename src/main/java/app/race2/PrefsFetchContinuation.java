@@ -2,7 +2,7 @@ package app.race2;
 
 import android.content.SharedPreferences;
 
-import app.core.a_2;
+import app.core.ResultKt;
 import bb.e_2;
 import lb.a0_2;
 import na.k_2;
@@ -38,7 +38,7 @@ public final class PrefsFetchContinuation extends i_2 implements e_2 {
         Object result;
         Object object2 = null;
         if (variant != 0) {
-            sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             a_2.R(object);
             a0_2 coroutineScope = (a0_2) scope;
             String str = serverUrl;
@@ -55,7 +55,7 @@ public final class PrefsFetchContinuation extends i_2 implements e_2 {
             if (!(result instanceof k_2)) object2 = result;
             return object2;
         }
-        sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.R(object);
         a0_2 coroutineScope2 = (a0_2) scope;
         String str2 = serverUrl;

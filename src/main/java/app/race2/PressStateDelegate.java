@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Wraps another indication and adds an AnimatedIndicator built from the base result, the pressed
@@ -10,13 +10,13 @@ public final class PressStateDelegate implements h1.s0_2 {
     public final h1.s0_2 base;
 
     public PressStateDelegate(h1.s0_2 itemProvider) {
-        Intrinsics.checkNotNullParameter("base", itemProvider);
+        i_2.checkNotNullParameter("base", itemProvider);
         this.base = itemProvider;
     }
 
     @Override
     public final h1.t0 a(j1.k_2 interactionSource, z1.n_2 composer, int i) {
-        Intrinsics.checkNotNullParameter("interactionSource", interactionSource);
+        i_2.checkNotNullParameter("interactionSource", interactionSource);
         composer.W(-777150995);
         int i2 = i & 14;
         h1.t0 provide = this.base.a(interactionSource, composer, i2);

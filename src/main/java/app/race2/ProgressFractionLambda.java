@@ -18,11 +18,11 @@ public final class ProgressFractionLambda extends cb.j implements bb.a_2 {
                 // Every variant computes the same float ratio, so 30 of 40 gives 0.75 rather than
                 // 0. A targetCount of 0 yields Infinity, or NaN when count is 0, before the bounds
                 // 0 and 1 are passed.
-                return z.c_2.k((float) this.count / ExperimentScreenKt.targetCount(), 0.0F, 1.0F);
+                return z.c_2.k((float) this.count / ExperimentScreenKtKt.targetCount(), 0.0F, 1.0F);
             case 1:
-                return z.c_2.k((float) this.count / ExperimentScreenKt.targetCount(), 0.0F, 1.0F);
+                return z.c_2.k((float) this.count / ExperimentScreenKtKt.targetCount(), 0.0F, 1.0F);
             default:
-                return z.c_2.k((float) this.count / ExperimentScreenKt.targetCount(), 0.0F, 1.0F);
+                return z.c_2.k((float) this.count / ExperimentScreenKtKt.targetCount(), 0.0F, 1.0F);
         }
     }
 }

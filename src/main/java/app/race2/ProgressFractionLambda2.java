@@ -4,7 +4,7 @@ package app.race2;
  * Kinds 0 and 1 both return the histogram value as a fraction of 100, so 45 gives 0.45f. Any other
  * kind adds one to the value and returns Unit.
  */
-public final class ProgressFractionLambda2 extends app.jvm.LambdaBase implements app.functions.Function0 {
+public final class ProgressFractionLambda2 extends cb.j implements bb.a_2 {
     public final int kind;
     public final app.runtime.HistogramData histogram;
 
@@ -24,7 +24,7 @@ public final class ProgressFractionLambda2 extends app.jvm.LambdaBase implements
             default:
                 app.runtime.HistogramData hist = this.histogram;
                 hist.setIntValue(hist.getIntValue() + 1);
-                return app.base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
         }
     }
 }

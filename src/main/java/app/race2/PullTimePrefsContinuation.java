@@ -2,14 +2,14 @@ package app.race2;
 
 import android.content.Context;
 
-public final class PullTimePrefsContinuation extends lambdas.BaseContinuation {
+public final class PullTimePrefsContinuation extends ta.c_2 {
     public Object result;
     public int label;
     public Context context;
     public TimePrefsSync delegate;
     public final TimePrefsSync owner;
 
-    public PullTimePrefsContinuation(TimePrefsSync owner, lambdas.BaseContinuation completion) {
+    public PullTimePrefsContinuation(TimePrefsSync owner, ta.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

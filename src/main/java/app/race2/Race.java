@@ -1,10 +1,10 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 import java.util.Map;
-import oa.EmptyList;
-import oa.EmptyMap;
+import oa.v_2;
+import oa.w_2;
 
 /**
  * Immutable race snapshot; every change goes through copy, which builds a new instance.
@@ -62,7 +62,7 @@ public final class Race {
      * three bits.
      */
     public Race(Long startAtMs, int seqMin, String state, Long gunMs, Long gunOverrideMs, Recall recall, long rev, long updatedMs, List signals, Long returnHomeAtMs, boolean provisional, int mask) {
-        this(startAtMs, seqMin, state, gunMs, gunOverrideMs, recall, rev, updatedMs, (mask & 256) != 0 ? EmptyList.INSTANCE : signals, EmptyList.INSTANCE, (mask & 1024) != 0 ? null : returnHomeAtMs, (mask & 2048) != 0 ? false : provisional, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(startAtMs, seqMin, state, gunMs, gunOverrideMs, recall, rev, updatedMs, (mask & 256) != 0 ? v_2.INSTANCE : signals, v_2.INSTANCE, (mask & 1024) != 0 ? null : returnHomeAtMs, (mask & 2048) != 0 ? false : provisional, v_2.INSTANCE, w_2.INSTANCE);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class Race {
         Recall newRecall = (mask & 0x20) != 0 ? race.recall : recall;
         long newRev = (mask & 0x40) != 0 ? race.rev : rev;
         long newUpdatedMs = (mask & 0x80) != 0 ? race.updatedMs : updatedMs;
-        List empty = EmptyList.INSTANCE;
+        List empty = v_2.INSTANCE;
         List newSignals;
         if ((mask & 0x100) != 0) {
             newSignals = race.signals;
@@ -123,20 +123,20 @@ public final class Race {
         if (this == other) return true;
         if (!(other instanceof Race)) return false;
         final Race that = (Race) other;
-        if (!Intrinsics.areEqual(this.startAtMs, that.startAtMs)) return false;
+        if (!i_2.areEqual(this.startAtMs, that.startAtMs)) return false;
         if (this.seqMin != that.seqMin) return false;
-        if (!Intrinsics.areEqual(this.state, that.state)) return false;
-        if (!Intrinsics.areEqual(this.gunMs, that.gunMs)) return false;
-        if (!Intrinsics.areEqual(this.gunOverrideMs, that.gunOverrideMs)) return false;
-        if (!Intrinsics.areEqual(this.recall, that.recall)) return false;
+        if (!i_2.areEqual(this.state, that.state)) return false;
+        if (!i_2.areEqual(this.gunMs, that.gunMs)) return false;
+        if (!i_2.areEqual(this.gunOverrideMs, that.gunOverrideMs)) return false;
+        if (!i_2.areEqual(this.recall, that.recall)) return false;
         if (this.rev != that.rev) return false;
         if (this.updatedMs != that.updatedMs) return false;
-        if (!Intrinsics.areEqual(this.signals, that.signals)) return false;
-        if (!Intrinsics.areEqual(this.horns, that.horns)) return false;
-        if (!Intrinsics.areEqual(this.returnHomeAtMs, that.returnHomeAtMs)) return false;
+        if (!i_2.areEqual(this.signals, that.signals)) return false;
+        if (!i_2.areEqual(this.horns, that.horns)) return false;
+        if (!i_2.areEqual(this.returnHomeAtMs, that.returnHomeAtMs)) return false;
         if (this.provisional != that.provisional) return false;
-        if (!Intrinsics.areEqual(this.orderIds, that.orderIds)) return false;
-        return Intrinsics.areEqual(this.ocsReports, that.ocsReports);
+        if (!i_2.areEqual(this.orderIds, that.orderIds)) return false;
+        return i_2.areEqual(this.ocsReports, that.ocsReports);
     }
 
     /**

@@ -15,34 +15,34 @@ import app.remote.RequestLambda;
 import app.text.RegexHelpers;
 import app.ui.state.SwitchLambda;
 
-import bb.Function1;
+import bb.c_2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
-import hb.IntProgressionIterator;
-import hb.IntRange;
+import hb.d_2;
+import hb.e_2;
 
-import kb.Charsets;
-import kb.MatcherMatchResult;
-import kb.Regex;
+import kb.a_2;
+import kb.e_2;
+import kb.g_2;
 
 import kc.Headers;
 import kc.MediaType;
-import kc.OkHttpClient;
+import kc.s_2;
 import kc.Request;
 import kc.Response;
 import kc.ResponseBody;
 
 import na.Lazy;
-import na.Pair;
-import na.Triple;
-import na.Unit;
+import na.i_2;
+import na.o_2;
+import na.q_2;
 
-import oa.EmptyList;
-import oa.EmptyMap;
-import oa.EmptySet;
+import oa.v_2;
+import oa.w_2;
+import oa.x;
 
-import ob.StateFlowImpl;
+import ob.q0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,7 +96,7 @@ public final class RaceApiClient {
     public static volatile String boatId = "";
     public static volatile String phoneNumber = "";
     public final String baseUrl;
-    public final OkHttpClient httpClient;
+    public final s_2 httpClient;
     public final Lazy lazyHttpClient;
     public final Lazy lazyRaceClient;
     public final MediaType jsonMediaType;
@@ -107,7 +107,7 @@ public final class RaceApiClient {
     public volatile String joinToken;
 
     public RaceApiClient(String baseUrl) {
-        Intrinsics.f("baseUrl", baseUrl);
+        i_2.f("baseUrl", baseUrl);
         this.baseUrl = baseUrl;
         httpClient = RecordingUploader.sharedAuthClient();
         this.lazyHttpClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientSix);
@@ -121,7 +121,7 @@ public final class RaceApiClient {
      * Returns null instead of throwing when response.e() fails or the body fails the "{" check.
      * I/O errors still throw, and so does a body that passes the check but is not valid JSON.
      */
-    public static JSONObject executeForJson(Request request, OkHttpClient client) throws IOException, JSONException {
+    public static JSONObject executeForJson(Request request, s_2 client) throws IOException, JSONException {
         Response response = client.b(request).f();
         JSONObject result;
         try {
@@ -132,7 +132,7 @@ public final class RaceApiClient {
             } else {
                 text = "";
             }
-            if (!response.e() || !kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+            if (!response.e() || !kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                 result = null;
             } else {
                 result = new JSONObject(text);
@@ -156,7 +156,7 @@ public final class RaceApiClient {
      * latency lookups.
      */
     public static JSONObject getJson(RaceApiClient client, String url) throws IOException, JSONException {
-        OkHttpClient httpClient = client.httpClient;
+        s_2 httpClient = client.httpClient;
         a0.o_2 builder = new a0.o_2(6);
         builder.L(url);
         return executeForJson(builder.n(), httpClient);
@@ -173,7 +173,7 @@ public final class RaceApiClient {
             }
             // A body that is not JSON counts as "no hard limit" and gives null.
             JSONObject json = (JSONObject) (parsed instanceof na.k_2 ? null : parsed);
-            if (json != null && Intrinsics.b(json.optString("code"), "hard_limit")) {
+            if (json != null && i_2.b(json.optString("code"), "hard_limit")) {
                 String message = json.optString("message", "");
                 if (!kb.j.w0(message)) {
                     String contact = json.optString("contact", "");
@@ -219,9 +219,9 @@ public final class RaceApiClient {
      * sessionSettings and waitSessionSettings do. Every other field is carried over unchanged.
      */
     public static SessionSettings withElapsedBase(SessionSettings settings, long requestedAt) {
-        ServerClock2 clock = new ServerClock2(settings.serverNowMs, requestedAt, SystemClock.elapsedRealtime());
+        Stamp2 clock = new Stamp2(settings.serverNowMs, requestedAt, SystemClock.elapsedRealtime());
         String dataMode = settings.dataMode;
-        SessionMessage message = settings.message;
+        ShoreMessage message = settings.message;
         String sessionStatus = settings.sessionStatus;
         boolean armed = settings.armed;
         Long armedAtMs = settings.armedAtMs;
@@ -246,12 +246,12 @@ public final class RaceApiClient {
         Map vidCmds = settings.vidCmds;
         boolean hasDistress = settings.hasDistress;
         List distress = settings.distress;
-        Intrinsics.f("gateEnds", gateEnds);
-        Intrinsics.f("boatModes", boatModes);
-        Intrinsics.f("marks", marks);
-        Intrinsics.f("endRuns", endRuns);
-        Intrinsics.f("vidCmds", vidCmds);
-        Intrinsics.f("distress", distress);
+        i_2.f("gateEnds", gateEnds);
+        i_2.f("boatModes", boatModes);
+        i_2.f("marks", marks);
+        i_2.f("endRuns", endRuns);
+        i_2.f("vidCmds", vidCmds);
+        i_2.f("distress", distress);
         return new SessionSettings(dataMode, message, sessionStatus, armed, armedAtMs, goAtMs, serverNowMs, version,
                 photos, photosIntervalS, heatOverride, hideInstruments, gateEnds, hasRace, race, clock, retryMs,
                 boatModes, marks, audienceKey, audienceLabel, stopReason, stopReasonMin, endRuns, vidCmds, hasDistress,
@@ -271,7 +271,7 @@ public final class RaceApiClient {
             int length = fixes.length();
             for (int i = 0; i < length; i++) {
                 JSONArray fix = fixes.getJSONArray(i);
-                track.add(new Triple(Double.valueOf(fix.getDouble(1)), Double.valueOf(fix.getDouble(2)),
+                track.add(new o_2(Double.valueOf(fix.getDouble(1)), Double.valueOf(fix.getDouble(2)),
                         Integer.valueOf(fix.optInt(3, 0))));
             }
         }
@@ -283,7 +283,7 @@ public final class RaceApiClient {
         boolean ok = json.optBoolean("ok", false);
         String error = json.has("error") ? json.optString("error") : null;
         String station = json.optString("station", name);
-        Intrinsics.e("optString(...)", station);
+        i_2.e("optString(...)", station);
         int epochs = json.optInt("epochs", 0);
         int fixed = json.optInt("fixed", 0);
         int floatCount = json.optInt("float", 0);
@@ -581,7 +581,7 @@ public final class RaceApiClient {
     public static ArmState parseArmState(JSONObject json) {
         boolean armed = json.optBoolean("armed", false);
         String session = json.optString("session", "");
-        Intrinsics.e("optString(...)", session);
+        i_2.e("optString(...)", session);
         long startAtMs = json.optLong("start_at_ms", 0L);
         int durationS = json.optInt("duration_s", 0);
         long serverNowMs = json.optLong("server_now_ms", 0L);
@@ -599,14 +599,14 @@ public final class RaceApiClient {
         // An empty data_mode and an empty session_status both become null.
         String dataMode = dataModeText.length() == 0 ? null : dataModeText;
         JSONObject messageJson = json.optJSONObject("message");
-        SessionMessage message;
+        ShoreMessage message;
         if (messageJson != null) {
             int id = messageJson.getInt("id");
             String text = messageJson.optString("text", "");
-            Intrinsics.e("optString(...)", text);
+            i_2.e("optString(...)", text);
             boolean tts = messageJson.optBoolean("tts", false);
             long atMs = messageJson.optLong("at_ms", 0L);
-            message = new SessionMessage(id, atMs, text, tts);
+            message = new ShoreMessage(id, atMs, text, tts);
         } else {
             message = null;
         }
@@ -626,13 +626,13 @@ public final class RaceApiClient {
         boolean heatOverride = json.optBoolean("heat_override", false);
         boolean hideInstruments = json.optBoolean("hide_instruments", false);
         JSONObject gateEndsJson = json.optJSONObject("gate_ends");
-        Map emptyMap = EmptyMap.H;
+        Map emptyMap = w_2.H;
         Map gateEnds;
         // gate_ends keeps the server's key order, and a non-numeric value becomes 0.
         if (gateEndsJson != null) {
             Iterator<String> keys = gateEndsJson.keys();
-            Intrinsics.e("keys(...)", keys);
-            jb.h_2 keySequence = jb.j.M(keys);
+            i_2.e("keys(...)", keys);
+            app.sequence.Sequence keySequence = jb.j.M(keys);
             gateEnds = new LinkedHashMap<>();
             for (Iterator iterator = ((jb.a_2) keySequence).iterator(); iterator.hasNext();) {
                 Object key = iterator.next();
@@ -651,8 +651,8 @@ public final class RaceApiClient {
         Map boatModes;
         if (boatModesJson != null) {
             Iterator<String> keys = boatModesJson.keys();
-            Intrinsics.e("keys(...)", keys);
-            jb.h_2 keySequence = jb.j.M(keys);
+            i_2.e("keys(...)", keys);
+            app.sequence.Sequence keySequence = jb.j.M(keys);
             LinkedHashMap allModes = new LinkedHashMap<>();
             for (Iterator iterator = ((jb.a_2) keySequence).iterator(); iterator.hasNext();) {
                 Object key = iterator.next();
@@ -675,12 +675,12 @@ public final class RaceApiClient {
         Set marks;
         if (marksArray != null) {
             // marks ends up as a set, so repeated names collapse into one.
-            IntRange range = Clamp.until(0, marksArray.length());
-            int capacity = oa.o_2.b0(range, 10);
+            e_2 range = Clamp.until(0, marksArray.length());
+            int capacity = oa.m_2.b0(range, 10);
             ArrayList markList = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (true) {
-                IntProgressionIterator indices = (IntProgressionIterator) iterator;
+                d_2 indices = (d_2) iterator;
                 if (!indices.M) {
                     break;
                 }
@@ -688,7 +688,7 @@ public final class RaceApiClient {
             }
             marks = oa.m_2.Q0(markList);
         } else {
-            marks = EmptySet.H;
+            marks = x.H;
         }
         JSONObject audience = json.optJSONObject("audience");
         String audienceKey;
@@ -763,7 +763,7 @@ public final class RaceApiClient {
             HashMap runs = new HashMap<>();
             endRuns = runs;
             Iterator<String> keys = endRunsJson.keys();
-            Intrinsics.e("keys(...)", keys);
+            i_2.e("keys(...)", keys);
             while (keys.hasNext()) {
                 String key = keys.next();
                 JSONObject run = endRunsJson.optJSONObject(key);
@@ -775,7 +775,7 @@ public final class RaceApiClient {
                 // reason defaults to "ashore". min defaults to 30 and goes through Clamp.coerceIn
                 // with 1 and 1440.
                 if (atMs > 0L) {
-                    Intrinsics.c(key);
+                    i_2.c(key);
                     String reason = RecordingUploader.optStringOrNull("reason", run);
                     if (reason == null) {
                         reason = "ashore";
@@ -789,12 +789,12 @@ public final class RaceApiClient {
         JSONObject vidCmdsJson = json.optJSONObject("vid_cmds");
         if (vidCmdsJson != null) {
             Iterator<String> keys = vidCmdsJson.keys();
-            Intrinsics.e("keys(...)", keys);
+            i_2.e("keys(...)", keys);
             jb.f_2 commands = jb.j.Q(jb.j.M(keys), new SwitchLambda(24, vidCmdsJson));
             LinkedHashMap commandMap = new LinkedHashMap<>();
             jb.e_2 iterator = new jb.e_2(commands);
             while (iterator.hasNext()) {
-                Pair pair = (Pair) iterator.next();
+                i_2 pair = (i_2) iterator.next();
                 commandMap.put(pair.H, pair.L);
             }
             vidCmds = oa.a0_2.X(commandMap);
@@ -852,7 +852,7 @@ public final class RaceApiClient {
         long startedAt = System.currentTimeMillis();
         kc.n_2 uploader = new kc.n_2(new ResumableSessionOpener(client, progress), ActionTask.httpClientUpload,
                 new ResumableChunks(file, 0), progress, 142);
-        Intrinsics.c(request);
+        i_2.c(request);
         JSONObject result = uploader.d(file, request);
         if (result != null) {
             EventLogCompanion logCompanion = EventLog.companion;
@@ -868,7 +868,7 @@ public final class RaceApiClient {
         return result;
     }
 
-    public static LoginResult parseLogin(JSONObject json) {
+    public static AuthResult parseLogin(JSONObject json) {
         JSONObject user = json.optJSONObject("user");
         // A missing "user" is treated as an empty object, so display name "", role "student" and
         // club code "" apply. A JSON-null club_code also gives "".
@@ -877,18 +877,18 @@ public final class RaceApiClient {
         }
         String clubCode = "";
         String token = json.optString("token", "");
-        Intrinsics.e("optString(...)", token);
+        i_2.e("optString(...)", token);
         String displayName = user.optString("display_name", "");
-        Intrinsics.e("optString(...)", displayName);
+        i_2.e("optString(...)", displayName);
         String role = user.optString("role", "student");
-        Intrinsics.e("optString(...)", role);
+        i_2.e("optString(...)", role);
         if (!user.isNull("club_code")) {
             clubCode = user.optString("club_code", "");
         }
-        Intrinsics.c(clubCode);
+        i_2.c(clubCode);
         boolean trialUsed = json.optBoolean("trial_used", false);
         String clubRequest = clubRequestLabel(json.optJSONObject("club_request"));
-        return new LoginResult(token, displayName, role, clubCode, trialUsed, clubRequest);
+        return new AuthResult(token, displayName, role, clubCode, trialUsed, clubRequest);
     }
 
     public static PpkResult uploadCsvGzipped(RaceApiClient client, byte[] csv, String station, boolean isStatic,
@@ -910,10 +910,10 @@ public final class RaceApiClient {
                 experimentName = experiment;
             }
             StateSetter progressListener = (mask & 0x80) != 0 ? null : listener;
-            Intrinsics.f("csv", csv);
-            Intrinsics.f("station", station);
-            Intrinsics.f("name", uploadName);
-            Intrinsics.f("experiment", experimentName);
+            i_2.f("csv", csv);
+            i_2.f("station", station);
+            i_2.f("name", uploadName);
+            i_2.f("experiment", experimentName);
             // The whole CSV is compressed in memory before the upload starts, so memory use is the
             // csv plus its compressed copy.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -942,7 +942,7 @@ public final class RaceApiClient {
     public static PpkResult uploadPpkFiles(RaceApiClient client, List files, String station, boolean isStatic,
             String name, boolean solve, String experiment, UploadProgress progress) {
         String uploadName = name;
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         // An empty file list throws IllegalArgumentException before anything is sent.
         if (files.isEmpty()) {
             throw new IllegalArgumentException("nothing to upload");
@@ -953,7 +953,7 @@ public final class RaceApiClient {
             uploadName = ((File) oa.m_2.o0(files)).getName();
         }
         ConcurrentHashMap inFlight = UploadDeduper.inFlight;
-        Intrinsics.c(uploadName);
+        i_2.c(uploadName);
         return (PpkResult) UploadDeduper.runOnce(new PpkUploadTask(files, uploadName, progress, client, station, isStatic,
                 solve, experiment, "", name), uploadName);
     }
@@ -967,7 +967,7 @@ public final class RaceApiClient {
         }
         // Only a "pending" request yields a label. Any other status, a missing object or a null
         // from ClubNames gives "".
-        if (Intrinsics.b(status, "pending")) {
+        if (i_2.b(status, "pending")) {
             String label = ClubNames.pendingLabel(club);
             if (label != null) {
                 return label;
@@ -987,7 +987,7 @@ public final class RaceApiClient {
     public static List listPpkUploads(RaceApiClient client) throws JSONException {
         JSONArray uploads = client.getJsonAuthed("/v1/ppk/uploads", client.httpClient).optJSONArray("uploads");
         if (uploads == null) {
-            return EmptyList.H;
+            return v_2.H;
         }
         int length = uploads.length();
         ArrayList list = new ArrayList<>(length);
@@ -999,7 +999,7 @@ public final class RaceApiClient {
             String experimentSuffix = "";
             String experiment = upload.optString("experiment", "");
             String kind = upload.optBoolean("static", false) ? "point" : "track";
-            Intrinsics.c(experiment);
+            i_2.c(experiment);
             if (experiment.length() > 0) {
                 experimentSuffix = " \u00b7 ".concat(experiment);
             }
@@ -1007,8 +1007,8 @@ public final class RaceApiClient {
             // empty experiment it gives "dev · track".
             String label = device + " \u00b7 " + kind + experimentSuffix;
             String base = upload.optString("base");
-            Intrinsics.e("optString(...)", base);
-            Intrinsics.c(device);
+            i_2.e("optString(...)", base);
+            i_2.c(device);
             boolean isStatic = upload.optBoolean("static", false);
             list.add(new UploadInfo(base, label, device, isStatic));
         }
@@ -1032,8 +1032,8 @@ public final class RaceApiClient {
             JSONObject capability, String fleetId) {
         try {
             String model = Build.MODEL;
-            Intrinsics.e("MODEL", model);
-            Intrinsics.f("deviceLabel", deviceLabel);
+            i_2.e("MODEL", model);
+            i_2.f("deviceLabel", deviceLabel);
             JSONObject body = new JSONObject();
             body.put("club_code", "NIDA");
             body.put("device_label", deviceLabel);
@@ -1057,9 +1057,9 @@ public final class RaceApiClient {
             // device_id and club_id must be in the answer. A missing one throws JSONException to
             // the caller unchecked.
             String deviceId = response.getString("device_id");
-            Intrinsics.e("getString(...)", deviceId);
+            i_2.e("getString(...)", deviceId);
             String clubId = response.getString("club_id");
-            Intrinsics.e("getString(...)", clubId);
+            i_2.e("getString(...)", clubId);
             return new DeviceHello(deviceId, clubId);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1073,8 +1073,8 @@ public final class RaceApiClient {
      */
     public static String encodePathSegment(String value) throws UnsupportedEncodingException {
         String encoded = URLEncoder.encode(kb.j.S0(value).toString(), "UTF-8");
-        Intrinsics.e("encode(...)", encoded);
-        return kb.q_2.f0(encoded, "+", "%20");
+        i_2.e("encode(...)", encoded);
+        return kb.j.f0(encoded, "+", "%20");
     }
 
     /**
@@ -1096,13 +1096,13 @@ public final class RaceApiClient {
                     "&to=").append(to).append("&station=").append(station).append("&step=").append(5)
                     .append(position).toString(), client.httpClient).optJSONArray("points");
             if (points == null) {
-                return EmptyList.H;
+                return v_2.H;
             }
             ArrayList list = new ArrayList<>(points.length());
             int length = points.length();
             for (int i = 0; i < length; i++) {
                 JSONObject point = points.getJSONObject(i);
-                list.add(new Triple(Long.valueOf(point.getLong("t")), Double.valueOf(point.getDouble("de")),
+                list.add(new o_2(Long.valueOf(point.getLong("t")), Double.valueOf(point.getDouble("de")),
                         Double.valueOf(point.getDouble("dn"))));
             }
             return list;
@@ -1114,10 +1114,10 @@ public final class RaceApiClient {
     public static void postTelemetryRaw(RaceApiClient client, String sessionId, String deviceId, String boatId,
             List epochs) {
         try {
-            Intrinsics.f("sessionId", sessionId);
-            Intrinsics.f("deviceId", deviceId);
-            Intrinsics.f("boatId", boatId);
-            Intrinsics.f("epochs", epochs);
+            i_2.f("sessionId", sessionId);
+            i_2.f("deviceId", deviceId);
+            i_2.f("boatId", boatId);
+            i_2.f("epochs", epochs);
             JSONArray array = new JSONArray();
             // Each epoch map becomes one JSON object, in list order. The body goes out
             // gzip-compressed through withTokenRetry with the session id.
@@ -1155,14 +1155,14 @@ public final class RaceApiClient {
     }
 
     public static List fetchCorrectedFixes(RaceApiClient client, String sessionId, String boatId) throws JSONException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         // Asks with seconds=7200. Each fix must be [time ms, lat, lon]; a shorter entry throws
         // JSONException out of the method.
         JSONArray fixes = client.getJsonAuthed(org.maplibre.geojson.a_2.w("/v1/sessions/", sessionId, "/boats/",
                 boatId, "/corrected?seconds=").append(7200).toString(), client.httpClient).optJSONArray("fixes");
         if (fixes == null) {
-            return EmptyList.H;
+            return v_2.H;
         }
         int length = fixes.length();
         ArrayList list = new ArrayList<>(length);
@@ -1186,7 +1186,7 @@ public final class RaceApiClient {
     }
 
     public final String stopSession(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         Object outcome;
         try {
             // Returns the server's status, "processing" when the answer has none, and "" on any
@@ -1199,8 +1199,8 @@ public final class RaceApiClient {
     }
 
     public final void setBoatIcon(int icon, String sessionId, String boatId) throws IOException, JSONException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         String path = org.maplibre.geojson.a_2.p(new StringBuilder("/v1/sessions/"), sessionId, "/boats/", boatId);
         JSONObject body = new JSONObject();
         body.put("icon", icon);
@@ -1208,8 +1208,8 @@ public final class RaceApiClient {
     }
 
     public final boolean setBoatPaused(String sessionId, String boatId, boolean paused) {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         Object outcome;
         try {
             // Headers as in sendRaceSignal: the session's join token, X-Fleet-Id when a fleet id
@@ -1250,7 +1250,7 @@ public final class RaceApiClient {
                 }
             }
             response.close();
-            outcome = Unit.a;
+            outcome = q_2.a;
         } catch (Throwable e) {
             outcome = AppHelpers.wrapException(e);
         }
@@ -1259,20 +1259,20 @@ public final class RaceApiClient {
         return !(outcome instanceof na.k_2);
     }
 
-    public final RaceSnapshot fetchRace(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+    public final RaceAnswer fetchRace(String sessionId) {
+        i_2.f("sessionId", sessionId);
         try {
             // requestedAt is taken before the request and answeredAt after parsing, so the
             // interval also covers the parse time.
             long requestedAt = SystemClock.elapsedRealtime();
-            JSONObject json = getJsonAuthed("/v1/sessions/" + sessionId + "/race", (OkHttpClient) lazyRaceClient.getValue());
+            JSONObject json = getJsonAuthed("/v1/sessions/" + sessionId + "/race", (s_2) lazyRaceClient.getValue());
             long serverNowMs = json.optLong("server_now_ms", 0L);
             Set ignoredKinds = RecallRules.IGNORED_SIGNAL_KINDS;
             RaceState race = RecallRules.fromJson(json.optJSONObject("race"));
             long answeredAt = SystemClock.elapsedRealtime();
-            ServerClock2 clock = new ServerClock2(serverNowMs, requestedAt, answeredAt);
-            StartLine startLine = AlarmHelper.parseStartLine(json.optJSONObject("start_line"));
-            return new RaceSnapshot(race, serverNowMs, null, clock, startLine);
+            Stamp2 clock = new Stamp2(serverNowMs, requestedAt, answeredAt);
+            LineSample startLine = AlarmHelper.parseStartLine(json.optJSONObject("start_line"));
+            return new RaceAnswer(race, serverNowMs, null, clock, startLine);
         } catch (Exception e) {
             // Any failure gives null, including an answer that RecallRules or parseStartLine
             // cannot read.
@@ -1281,20 +1281,20 @@ public final class RaceApiClient {
     }
 
     public final JSONObject declareBoat(String sessionId, String boatId, JSONObject boat) throws IOException, JSONException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         String path = org.maplibre.geojson.a_2.p(new StringBuilder("/v1/sessions/"), sessionId, "/boats/", boatId);
         // The boat JSON is copied through its text before "declare" is set, so the caller's object
         // is not changed.
         JSONObject body = new JSONObject(boat.toString()).put("declare", true);
-        Intrinsics.e("put(...)", body);
+        i_2.e("put(...)", body);
         // Declarations with role "committee" or "coach" send the bearer next to the join token.
         return patchJson(path, body,
-                Intrinsics.b(boat.optString("role"), "committee") || Intrinsics.b(boat.optString("role"), "coach"));
+                i_2.b(boat.optString("role"), "committee") || i_2.b(boat.optString("role"), "coach"));
     }
 
     public final RaceLine fetchRaceLine(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         try {
             JSONObject line = getJsonAuthed("/v1/sessions/" + sessionId + "/race-line", httpClient).optJSONObject("line");
             if (line != null) {
@@ -1306,12 +1306,12 @@ public final class RaceApiClient {
         return null;
     }
 
-    public final SessionInfo startSession(String name, String kind, String visibility, Double centerLat,
+    public final Session startSession(String name, String kind, String visibility, Double centerLat,
             Double centerLon, Double radiusKm, String startedByBoat, String startedByDevice, String dataMode) {
         try {
             String requestedMode = dataMode;
-            Intrinsics.f("name", name);
-            Intrinsics.f("visibility", visibility);
+            i_2.f("name", name);
+            i_2.f("visibility", visibility);
             JSONObject body = new JSONObject();
             body.put("club_code", "NIDA");
             body.put("name", name);
@@ -1363,21 +1363,21 @@ public final class RaceApiClient {
             }
             JSONObject response = postJson("/v1/session/start", body);
             String token = response.optString("join_token", "");
-            Intrinsics.e("optString(...)", token);
+            i_2.e("optString(...)", token);
             // Only an answer with a token updates session state, so the existing token is kept
             // when none is returned.
             if (token.length() > 0) {
                 applySessionResponse(response);
             }
             String id = response.getString("id");
-            Intrinsics.e("getString(...)", id);
+            i_2.e("getString(...)", id);
             String status = response.getString("status");
-            Intrinsics.e("getString(...)", status);
+            i_2.e("getString(...)", status);
             String sessionName = response.getString("name");
-            Intrinsics.e("getString(...)", sessionName);
+            i_2.e("getString(...)", sessionName);
             String joinCode = response.optString("join_code", "");
-            Intrinsics.e("optString(...)", joinCode);
-            SessionInfo info = new SessionInfo(id, status, sessionName, joinCode, null, null, 496);
+            i_2.e("optString(...)", joinCode);
+            Session info = new Session(id, status, sessionName, joinCode, null, null, 496);
             // SessionCodeCache receives the requested kind, not one from the answer.
             SessionCodeCache.remember(id, joinCode, kind);
             return info;
@@ -1386,14 +1386,14 @@ public final class RaceApiClient {
         }
     }
 
-    public final SailResult sailFromClub(String club, Double lat, Double lon, String boat, String device,
+    public final SailPickEntry sailFromClub(String club, Double lat, Double lon, String boat, String device,
             String idempotencyKey, boolean create) {
         try {
-            Intrinsics.f("boat", boat);
-            Intrinsics.f("device", device);
+            i_2.f("boat", boat);
+            i_2.f("device", device);
             String encodedClub = URLEncoder.encode(kb.j.S0(club).toString(), "UTF-8");
-            Intrinsics.e("encode(...)", encodedClub);
-            String path = android.support.v4.media.session.a_2.D("/v1/club/", kb.q_2.f0(encodedClub, "+", "%20"), "/sail");
+            i_2.e("encode(...)", encodedClub);
+            String path = android.support.v4.media.session.a_2.D("/v1/club/", kb.j.f0(encodedClub, "+", "%20"), "/sail");
             JSONObject body = new JSONObject();
             if (lat != null && lon != null) {
                 body.put("lat", lat.doubleValue());
@@ -1409,10 +1409,10 @@ public final class RaceApiClient {
                 builder.j("Authorization", "Bearer " + bearerToken);
             }
             String bodyText = body.toString();
-            Intrinsics.e("toString(...)", bodyText);
+            i_2.e("toString(...)", bodyText);
             builder.B("POST", HttpShared.stringBody(bodyText, this.jsonMediaType));
             Request request = builder.n();
-            Response response = ((OkHttpClient) lazyHttpClient.getValue()).b(request).f();
+            Response response = ((s_2) lazyHttpClient.getValue()).b(request).f();
             JSONObject json;
             try {
                 ResponseBody responseBody = response.V;
@@ -1426,7 +1426,7 @@ public final class RaceApiClient {
                     int code = response.Q;
                     String limitMessage = hardLimitMessage(code, text);
                     String message = limitMessage == null ? "HTTP " + response.Q + ": " + kb.j.Q0(200, text) : limitMessage;
-                    throw new HttpStatusException(code, message);
+                    throw new CodedException(code, message);
                 }
                 json = new JSONObject(text);
             } catch (Throwable e) {
@@ -1441,33 +1441,33 @@ public final class RaceApiClient {
             // current token.
             applySessionResponse(json);
             String sessionId = json.getString("session_id");
-            Intrinsics.e("getString(...)", sessionId);
+            i_2.e("getString(...)", sessionId);
             String status = json.optString("status", "active");
-            Intrinsics.e("optString(...)", status);
+            i_2.e("optString(...)", status);
             String name = json.getString("name");
-            Intrinsics.e("getString(...)", name);
+            i_2.e("getString(...)", name);
             String joinCode = json.optString("join_code", "");
-            Intrinsics.e("optString(...)", joinCode);
+            i_2.e("optString(...)", joinCode);
             String kind = json.optString("kind", "training");
-            Intrinsics.e("optString(...)", kind);
+            i_2.e("optString(...)", kind);
             // When "club" is JSON null or absent, the caller's club value is used.
             String clubName = json.isNull("club") ? kb.j.S0(club).toString()
                     : json.optString("club", kb.j.S0(club).toString());
-            Intrinsics.c(clubName);
-            SessionInfo info = new SessionInfo(sessionId, status, name, joinCode, kind, clubName, 448);
+            i_2.c(clubName);
+            Session info = new Session(sessionId, status, name, joinCode, kind, clubName, 448);
             ConcurrentHashMap codes = SessionCodeCache.codesById;
             // As in joinByCode, the kind is cached only when the answer has one.
             SessionCodeCache.remember(sessionId, joinCode, json.has("kind") ? info.kind : null);
             boolean created = json.optBoolean("created", false);
             Double distanceKm = !json.isNull("distance_km") ? Double.valueOf(json.optDouble("distance_km")) : null;
-            return new SailResult(info, created, distanceKm);
+            return new SailPickEntry(info, created, distanceKm);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
     public final JSONObject hornLatency(String model, String output) {
-        Intrinsics.f("output", output);
+        i_2.f("output", output);
         JSONObject missing = null;
         JSONObject json = null;
         try {
@@ -1507,19 +1507,19 @@ public final class RaceApiClient {
     }
 
     public final void identifyBoat(String sessionId, String boatId) throws UnsupportedEncodingException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         postJson(org.maplibre.geojson.a_2.o("/v1/sessions/", sessionId, "/boats/", URLEncoder.encode(boatId, "UTF-8"),
                 "/identify"), new JSONObject());
     }
 
-    public final SessionInfo joinByCode(String code, JoinContext context) {
+    public final Session joinByCode(String code, JoinContext context) {
         try {
-            Intrinsics.f("code", code);
+            i_2.f("code", code);
             // The code is uppercased with Locale.ROOT so the result does not depend on the device
             // language; under a Turkish locale "i" would otherwise become a dotted capital İ.
             String normalized = kb.j.S0(code).toString().toUpperCase(Locale.ROOT);
-            Intrinsics.e("toUpperCase(...)", normalized);
+            i_2.e("toUpperCase(...)", normalized);
             String query;
             if (context == null || (query = context.toQuery(true)) == null) {
                 query = "";
@@ -1529,37 +1529,37 @@ public final class RaceApiClient {
             // the current one.
             applySessionResponse(json);
             String sessionId = json.getString("session_id");
-            Intrinsics.e("getString(...)", sessionId);
+            i_2.e("getString(...)", sessionId);
             String status = json.optString("status", "active");
-            Intrinsics.e("optString(...)", status);
+            i_2.e("optString(...)", status);
             String name = json.getString("name");
-            Intrinsics.e("getString(...)", name);
+            i_2.e("getString(...)", name);
             String kind = json.optString("kind", "training");
-            Intrinsics.e("optString(...)", kind);
+            i_2.e("optString(...)", kind);
             String club;
             if (json.isNull("club")) {
                 club = "";
             } else {
                 club = json.optString("club", "");
             }
-            Intrinsics.c(club);
+            i_2.c(club);
             String resolvedBy = json.optString("resolved_by", "");
             String joinCode;
             // When the server resolved the code to a nearby session, that session's join code is
             // kept instead of the typed one. askedCode keeps what was typed when the server does
             // not echo it.
-            if (Intrinsics.b(resolvedBy, "nearby")) {
+            if (i_2.b(resolvedBy, "nearby")) {
                 String nearbyCode = json.optString("join_code", "");
                 joinCode = nearbyCode.length() == 0 ? normalized : nearbyCode;
             } else {
                 joinCode = normalized;
             }
-            Intrinsics.c(resolvedBy);
+            i_2.c(resolvedBy);
             String asked = json.optString("asked_code", "");
             String askedCode = asked.length() == 0 ? normalized : asked;
             Double distanceKm = !json.isNull("distance_km") && json.has("distance_km")
                     ? Double.valueOf(json.optDouble("distance_km")) : null;
-            SessionInfo info = new SessionInfo(sessionId, status, name, joinCode, kind, club, resolvedBy, askedCode,
+            Session info = new Session(sessionId, status, name, joinCode, kind, club, resolvedBy, askedCode,
                     distanceKm);
             ConcurrentHashMap codes = SessionCodeCache.codesById;
             // The kind is cached only when the server sent one, so the "training" default is never
@@ -1572,13 +1572,13 @@ public final class RaceApiClient {
     }
 
     public final ExperimentResult submitExperiment(byte[] csv, String kind, double lat, double lon, double radius,
-            String experiment, String grid, String rawRef, Function1 progress) {
+            String experiment, String grid, String rawRef, c_2 progress) {
         try {
             byte[] payload = csv;
-            Intrinsics.f("csv", csv);
-            Intrinsics.f("experiment", experiment);
-            Intrinsics.f("grid", grid);
-            Intrinsics.f("rawRef", rawRef);
+            i_2.f("csv", csv);
+            i_2.f("experiment", experiment);
+            i_2.f("grid", grid);
+            i_2.f("rawRef", rawRef);
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             GZIPOutputStream gzip = new GZIPOutputStream(buffer);
             try {
@@ -1619,7 +1619,7 @@ public final class RaceApiClient {
             clientBuilder.a(300L, TimeUnit.SECONDS);
             clientBuilder.c(300L);
             clientBuilder.d(120L);
-            Response response = new OkHttpClient(clientBuilder).b(request).f();
+            Response response = new s_2(clientBuilder).b(request).f();
             ExperimentResult result;
             try {
                 ResponseBody responseBody = response.V;
@@ -1631,7 +1631,7 @@ public final class RaceApiClient {
                 }
                 // Both response.e() and the "{" check must pass. Otherwise an
                 // IllegalStateException with response.Q is thrown, and the body text is not kept.
-                if (!response.e() || !kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+                if (!response.e() || !kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                     String message = ("server error HTTP " + response.Q).toString();
                     throw new IllegalStateException(message);
                 }
@@ -1645,26 +1645,26 @@ public final class RaceApiClient {
                         JSONObject check = results.getJSONObject(i);
                         boolean ok = check.optBoolean("ok", false);
                         String checkKind = check.optString("kind", "");
-                        Intrinsics.e("optString(...)", checkKind);
+                        i_2.e("optString(...)", checkKind);
                         int score = check.optInt("score", 0);
                         String verdict = check.optString("verdict", "");
-                        Intrinsics.e("optString(...)", verdict);
+                        i_2.e("optString(...)", verdict);
                         String tip = check.optString("tip", "");
-                        Intrinsics.e("optString(...)", tip);
+                        i_2.e("optString(...)", tip);
                         JSONObject details = check.optJSONObject("details");
                         if (details == null) {
                             // A check without "details" gets "{}" as its detail text, never null.
                             details = new JSONObject();
                         }
                         String detailsText = details.toString();
-                        Intrinsics.e("toString(...)", detailsText);
+                        i_2.e("toString(...)", detailsText);
                         String error = check.has("error") ? check.optString("error") : null;
-                        checks.add(new ExperimentCheck(ok, checkKind, score, verdict, tip, detailsText, error));
+                        checks.add(new ExperimentResult(ok, checkKind, score, verdict, tip, detailsText, error));
                     }
                 }
                 boolean ok = json.optBoolean("ok", false);
                 String name = json.optString("name", "");
-                Intrinsics.e("optString(...)", name);
+                i_2.e("optString(...)", name);
                 boolean pointProcessing = json.optBoolean("point_processing", false);
                 String error = json.has("error") ? json.optString("error") : null;
                 result = new ExperimentResult(ok, name, pointProcessing, checks, error);
@@ -1687,7 +1687,7 @@ public final class RaceApiClient {
         // client's token. startSession and startCaptureSession skip this call when the answer has
         // no token, which keeps the old one.
         String token = json.optString("join_token", "");
-        Intrinsics.e("optString(...)", token);
+        i_2.e("optString(...)", token);
         joinToken = token;
         ConcurrentHashMap tokens = SessionTokenStore.tokensByKey;
         // The shared store receives currentJoinToken(), the value after preferNewerToken, not the
@@ -1695,16 +1695,16 @@ public final class RaceApiClient {
         SessionTokenStore.setCurrent(currentJoinToken());
         String rootPub = json.optString("mesh_root_pub", "");
         // Only an uncompressed P-256 public key in hex (130 chars, "04" prefix) is accepted.
-        if (rootPub != null && rootPub.length() == 130 && kb.q_2.h0(rootPub, "04", false)
+        if (rootPub != null && rootPub.length() == 130 && kb.j.h0(rootPub, "04", false)
                 && MeshCrypto.decodeHex(rootPub) != null) {
-            Intrinsics.c(rootPub);
+            i_2.c(rootPub);
             // The key is stored in lowercase, so the shared value always has one spelling of the
             // same hex.
             String lower = rootPub.toLowerCase(Locale.ROOT);
-            Intrinsics.e("toLowerCase(...)", lower);
+            i_2.e("toLowerCase(...)", lower);
             HttpShared.meshRootPub = lower;
         }
-        StateFlowImpl hiddenFlow = InstrumentVisibility.hidden;
+        q0_2 hiddenFlow = InstrumentVisibility.hidden;
         // The session comes from "session_id", falling back to "id" as returned by session start.
         // An answer with neither gives null.
         String sessionId = json.optString("session_id", "");
@@ -1725,7 +1725,7 @@ public final class RaceApiClient {
         // The session id is recorded before the flag is published, so the flag stays tied to the
         // session this answer names, even when that id is null.
         InstrumentVisibility.sessionId = sessionId;
-        StateFlowImpl hidden = InstrumentVisibility.hidden;
+        q0_2 hidden = InstrumentVisibility.hidden;
         Boolean hide = json.optBoolean("hide_instruments", false);
         hidden.k(null, hide);
         InstrumentVisibility.persist();
@@ -1744,16 +1744,16 @@ public final class RaceApiClient {
     }
 
     public final List listBoatSummaries(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         JSONArray boats = getJsonAuthed("/v1/sessions/" + sessionId + "/boats", httpClient).optJSONArray("boats");
         if (boats == null) {
-            return EmptyList.H;
+            return v_2.H;
         }
-        IntRange range = Clamp.until(0, boats.length());
+        e_2 range = Clamp.until(0, boats.length());
         ArrayList list = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            IntProgressionIterator indices = (IntProgressionIterator) iterator;
+            d_2 indices = (d_2) iterator;
             if (!indices.M) {
                 return list;
             }
@@ -1763,9 +1763,9 @@ public final class RaceApiClient {
             if (boat != null) {
                 String state = boat.optString("state", "");
                 // Entries that are not objects are skipped, and so are removed and purged boats.
-                if (!Intrinsics.b(state, "removed") && !Intrinsics.b(state, "purged")) {
+                if (!i_2.b(state, "removed") && !i_2.b(state, "purged")) {
                     String id = boat.optString("boat_id", "");
-                    Intrinsics.c(id);
+                    i_2.c(id);
                     String displayName;
                     // The display name falls back to the boat id when it is null or empty.
                     if (boat.isNull("display_name")) {
@@ -1807,11 +1807,11 @@ public final class RaceApiClient {
         // group 1 is that id. A path like /v1/sessions/<36-char id>/boats yields the id, while a
         // shorter id does not match.
         Pattern pattern = Pattern.compile("^/v1/sessions?/([0-9a-fA-F-]{36})");
-        Intrinsics.e("compile(...)", pattern);
-        Intrinsics.f("input", path);
+        i_2.e("compile(...)", pattern);
+        i_2.f("input", path);
         Matcher matcher = pattern.matcher(path);
-        Intrinsics.e("matcher(...)", matcher);
-        MatcherMatchResult match = RegexHelpers.find(matcher, 0, path);
+        i_2.e("matcher(...)", matcher);
+        e_2 match = RegexHelpers.find(matcher, 0, path);
         // A token stored for the session named in the path wins over the current token. Requests
         // about an older session therefore keep that session's token.
         if (match != null) {
@@ -1830,7 +1830,7 @@ public final class RaceApiClient {
         if (token.length() == 0) {
             // With no current token, station paths borrow any stored token, and every other path
             // goes out with "".
-            if (kb.q_2.h0(path, "/v1/stations/", false)) {
+            if (kb.j.h0(path, "/v1/stations/", false)) {
                 return SessionTokenStore.anyToken();
             }
             token = "";
@@ -1845,7 +1845,7 @@ public final class RaceApiClient {
             builder.j("Authorization", "Bearer " + bearerToken);
         }
         String body = prefs.toString();
-        Intrinsics.e("toString(...)", body);
+        i_2.e("toString(...)", body);
         builder.B("PUT", HttpShared.stringBody(body, this.jsonMediaType));
         Request request = builder.n();
         Response response = httpClient.b(request).f();
@@ -1881,20 +1881,20 @@ public final class RaceApiClient {
 
     public final MeshGrant requestMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
         String empty = "";
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         a0.o_2 builder = new a0.o_2(6);
         builder.L(baseUrl + "/v1/sessions/" + sessionId + "/race/mesh-grant");
         if (bearerToken.length() > 0) {
             builder.j("Authorization", "Bearer " + bearerToken);
         }
         String body = new JSONObject().put("pub", publicKey).toString();
-        Intrinsics.e("toString(...)", body);
+        i_2.e("toString(...)", body);
         builder.B("POST", HttpShared.stringBody(body, this.jsonMediaType));
         Request request = builder.n();
         int code;
         String text;
         try {
-            Response response = ((OkHttpClient) lazyRaceClient.getValue()).b(request).f();
+            Response response = ((s_2) lazyRaceClient.getValue()).b(request).f();
             int status;
             try {
                 status = response.Q;
@@ -1933,11 +1933,11 @@ public final class RaceApiClient {
             }
             JSONObject json = (JSONObject) parsed;
             String grant = json.optString("grant");
-            Intrinsics.e("optString(...)", grant);
+            i_2.e("optString(...)", grant);
             String signature = json.optString("sig");
-            Intrinsics.e("optString(...)", signature);
+            i_2.e("optString(...)", signature);
             String rootPub = json.optString("root_pub");
-            Intrinsics.e("optString(...)", rootPub);
+            i_2.e("optString(...)", rootPub);
             return new MeshGrant(grant, signature, rootPub);
         }
         Integer status = code;
@@ -1952,7 +1952,7 @@ public final class RaceApiClient {
     }
 
     public final String tuneResult(String name) throws IOException, JSONException {
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         String encodedName = URLEncoder.encode(name, "UTF-8");
         JSONObject json = getJson(this, baseUrl + "/v1/ppk/result?name=" + encodedName);
         Object missing = null;
@@ -1978,16 +1978,16 @@ public final class RaceApiClient {
                 knobs != null ? knobs.opt("arthres") : null, knobs != null ? knobs.opt("eratio") : missing}, 5));
     }
 
-    public final SessionInfo registerMeshSession(String code, String name, String kind, String startedBy,
+    public final Session registerMeshSession(String code, String name, String kind, String startedBy,
             long startedAtMs, String boat, String clubCode) {
         try {
-            Intrinsics.f("code", code);
-            Intrinsics.f("name", name);
-            Intrinsics.f("kind", kind);
-            Intrinsics.f("startedBy", startedBy);
-            Intrinsics.f("boat", boat);
+            i_2.f("code", code);
+            i_2.f("name", name);
+            i_2.f("kind", kind);
+            i_2.f("startedBy", startedBy);
+            i_2.f("boat", boat);
             String normalized = kb.j.S0(code).toString().toUpperCase(Locale.ROOT);
-            Intrinsics.e("toUpperCase(...)", normalized);
+            i_2.e("toUpperCase(...)", normalized);
             JSONObject body = new JSONObject();
             body.put("club_code", clubCode);
             body.put("code", normalized);
@@ -2000,20 +2000,20 @@ public final class RaceApiClient {
             // Every answer is applied, so an answer without a join token clears the current one.
             applySessionResponse(response);
             String sessionId = response.getString("session_id");
-            Intrinsics.e("getString(...)", sessionId);
+            i_2.e("getString(...)", sessionId);
             String status = response.optString("status", "active");
-            Intrinsics.e("optString(...)", status);
+            i_2.e("optString(...)", status);
             String sessionName = response.getString("name");
-            Intrinsics.e("getString(...)", sessionName);
+            i_2.e("getString(...)", sessionName);
             String sessionKind = response.optString("kind", "training");
-            Intrinsics.e("optString(...)", sessionKind);
+            i_2.e("optString(...)", sessionKind);
             boolean noClub = response.isNull("club");
             String club = "";
             if (!noClub) {
                 club = response.optString("club", "");
             }
-            Intrinsics.c(club);
-            SessionInfo info = new SessionInfo(sessionId, status, sessionName, normalized, sessionKind, club, 448);
+            i_2.c(club);
+            Session info = new Session(sessionId, status, sessionName, normalized, sessionKind, club, 448);
             ConcurrentHashMap codes = SessionCodeCache.codesById;
             SessionCodeCache.remember(sessionId, normalized, response.has("kind") ? info.kind : null);
             return info;
@@ -2071,18 +2071,18 @@ public final class RaceApiClient {
     }
 
     public final UnmergeOutcome unmerge(String sessionId, JoinContext context) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         Response response;
         try {
             String bodyText = (context != null ? context.toJson() : new JSONObject()).toString();
-            Intrinsics.e("toString(...)", bodyText);
+            i_2.e("toString(...)", bodyText);
             kc.w_2 body = HttpShared.stringBody(bodyText, this.jsonMediaType);
             a0.o_2 builder = new a0.o_2(6);
             builder.L(baseUrl + "/v1/sessions/" + sessionId + "/unmerge");
             addSessionAuth(builder, sessionId);
             builder.B("POST", body);
             Request request = builder.n();
-            response = ((OkHttpClient) lazyHttpClient.getValue()).b(request).f();
+            response = ((s_2) lazyHttpClient.getValue()).b(request).f();
         } catch (Exception e) {
             return UnmergeOutcome.FAILED;
         }
@@ -2107,13 +2107,13 @@ public final class RaceApiClient {
     }
 
     public final JSONObject pairInfo(String sessionId, String boatId) {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         return requestPath("GET", "/v1/sessions/" + sessionId + "/boats/" + boatId + "/pair", null);
     }
 
     public final JSONObject uploadStatus(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         Object outcome;
         try {
             outcome = getJsonAuthed("/v1/sessions/" + sessionId + "/upload-status", httpClient);
@@ -2136,7 +2136,7 @@ public final class RaceApiClient {
             builder.j("Authorization", "Bearer " + bearerToken);
         }
         String body = json.toString();
-        Intrinsics.e("toString(...)", body);
+        i_2.e("toString(...)", body);
         builder.B("PATCH", HttpShared.stringBody(body, this.jsonMediaType));
         Request request = builder.n();
         Response response = httpClient.b(request).f();
@@ -2173,9 +2173,9 @@ public final class RaceApiClient {
             JSONObject heat, JSONObject delivery, JSONObject uploads, Boolean rawLogging, JSONObject horn,
             JSONObject camState, Boolean testMode, JSONObject film, JSONObject screen) {
         try {
-            Intrinsics.f("sessionId", sessionId);
-            Intrinsics.f("boatId", boatId);
-            Intrinsics.f("state", state);
+            i_2.f("sessionId", sessionId);
+            i_2.f("boatId", boatId);
+            i_2.f("state", state);
             // boatId is URL-encoded in the path, while sessionId is inserted as it is.
             String path = org.maplibre.geojson.a_2.o("/v1/sessions/", sessionId, "/boats/",
                     URLEncoder.encode(boatId, "UTF-8"), "/state");
@@ -2244,7 +2244,7 @@ public final class RaceApiClient {
             a0.o_2 builder = new a0.o_2(6);
             builder.L(baseUrl + "/v1/compat/results");
             String body = results.toString();
-            Intrinsics.e("toString(...)", body);
+            i_2.e("toString(...)", body);
             builder.B("POST", HttpShared.stringBody(body, this.jsonMediaType));
             Request request = builder.n();
             Response response = this.httpClient.b(request).f();
@@ -2269,16 +2269,16 @@ public final class RaceApiClient {
     }
 
     public final boolean postDiagnostics(String kind, String text, String session, String boat, String device, int build) {
-        Intrinsics.f("text", text);
-        Intrinsics.f("session", session);
-        Intrinsics.f("boat", boat);
+        i_2.f("text", text);
+        i_2.f("session", session);
+        i_2.f("boat", boat);
         Object outcome;
         try {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             GZIPOutputStream gzip = new GZIPOutputStream(buffer);
             try {
-                byte[] bytes = text.getBytes(Charsets.a);
-                Intrinsics.e("getBytes(...)", bytes);
+                byte[] bytes = text.getBytes(a_2.a);
+                i_2.e("getBytes(...)", bytes);
                 gzip.write(bytes);
             } catch (Throwable e) {
                 try {
@@ -2296,7 +2296,7 @@ public final class RaceApiClient {
             builder.L(baseUrl + "/v1/diag?" + query);
             builder.j("Content-Encoding", "gzip");
             byte[] compressed = buffer.toByteArray();
-            Intrinsics.e("toByteArray(...)", compressed);
+            i_2.e("toByteArray(...)", compressed);
             Pattern mediaTypePattern = MediaType.c;
             MediaType textPlain = android.support.v4.media.session.b_2.F("text/plain");
             int length = compressed.length;
@@ -2330,9 +2330,9 @@ public final class RaceApiClient {
         GZIPOutputStream gzip = new GZIPOutputStream(buffer);
         try {
             String text = json.toString();
-            Intrinsics.e("toString(...)", text);
-            byte[] bytes = text.getBytes(Charsets.a);
-            Intrinsics.e("getBytes(...)", bytes);
+            i_2.e("toString(...)", text);
+            byte[] bytes = text.getBytes(a_2.a);
+            i_2.e("getBytes(...)", bytes);
             gzip.write(bytes);
         } catch (Throwable e) {
             try {
@@ -2351,14 +2351,14 @@ public final class RaceApiClient {
     public final List activeSessions() throws JSONException {
         JSONArray sessions = getJsonAuthed("/v1/sessions/active", httpClient).optJSONArray("sessions");
         if (sessions == null) {
-            return EmptyList.H;
+            return v_2.H;
         }
-        IntRange range = Clamp.until(0, sessions.length());
-        int capacity = oa.o_2.b0(range, 10);
+        e_2 range = Clamp.until(0, sessions.length());
+        int capacity = oa.m_2.b0(range, 10);
         ArrayList list = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
         while (true) {
-            IntProgressionIterator indices = (IntProgressionIterator) iterator;
+            d_2 indices = (d_2) iterator;
             if (!indices.M) {
                 return list;
             }
@@ -2366,11 +2366,11 @@ public final class RaceApiClient {
             // "id" is required, and a session without it fails the whole list. name and join code
             // default to "", boats to 0.
             String id = session.getString("id");
-            Intrinsics.e("getString(...)", id);
+            i_2.e("getString(...)", id);
             String name = session.optString("name");
-            Intrinsics.e("optString(...)", name);
+            i_2.e("optString(...)", name);
             String joinCode = session.optString("join_code");
-            Intrinsics.e("optString(...)", joinCode);
+            i_2.e("optString(...)", joinCode);
             int boats = session.optInt("boats", 0);
             list.add(new ActiveSession(boats, id, name, joinCode));
         }
@@ -2408,7 +2408,7 @@ public final class RaceApiClient {
         clientBuilder.a(connectTimeoutS, TimeUnit.SECONDS);
         clientBuilder.c(300L);
         clientBuilder.d(120L);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        s_2 client = new s_2(clientBuilder);
         // callRef starts empty and is filled once the call exists. The CancelCall given to the
         // watchdog goes through this reference because the call can only be created after the
         // watched body, and the watched body needs the watchdog first.
@@ -2449,7 +2449,7 @@ public final class RaceApiClient {
             // An answer failing either response.e() or the "{" check is an error. By response.Q:
             // 413 and the gateway codes 502–504 get texts a user can act on, and every other
             // status gets a plain "server error".
-            if (!response.e() || !kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+            if (!response.e() || !kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                 int code = response.Q;
                 if (code == 413) {
                     throw new IllegalStateException("log too big for the server (HTTP 413) \u2014 the upload limit needs raising");
@@ -2473,7 +2473,7 @@ public final class RaceApiClient {
             boolean ok = json.optBoolean("ok", false);
             String error = json.has("error") ? json.optString("error") : null;
             String resultName = json.optString("name", "");
-            Intrinsics.e("optString(...)", resultName);
+            i_2.e("optString(...)", resultName);
             boolean processing = json.optBoolean("processing", false);
             // Only ok, error, name and processing come from this answer. All other fields stay
             // zero, false or null, and the station is the one passed in.
@@ -2497,7 +2497,7 @@ public final class RaceApiClient {
         try {
             return postJson(path, json);
         } catch (IllegalStateException e) {
-            Regex challengePattern = ProofOfWork.CHALLENGE;
+            g_2 challengePattern = ProofOfWork.CHALLENGE;
             String message = e.getMessage();
             String proof = null;
             String challenge;
@@ -2506,7 +2506,7 @@ public final class RaceApiClient {
             // body, so the server's JSON is recovered from that text. Any other failure, a body
             // that is not JSON, or a code other than "challenge_required" rethrows the original
             // exception unchanged.
-            if (message != null && kb.q_2.h0(message, "HTTP 428", false)) {
+            if (message != null && kb.j.h0(message, "HTTP 428", false)) {
                 Object parsed;
                 try {
                     parsed = new JSONObject(kb.j.M0(message, ": ", ""));
@@ -2514,10 +2514,10 @@ public final class RaceApiClient {
                     parsed = AppHelpers.wrapException(parseError);
                 }
                 JSONObject answer = (JSONObject) (parsed instanceof na.k_2 ? null : parsed);
-                if (answer != null && Intrinsics.b(answer.optString("code"), "challenge_required")) {
+                if (answer != null && i_2.b(answer.optString("code"), "challenge_required")) {
                     challenge = answer.optString("challenge");
-                    Regex pattern = ProofOfWork.CHALLENGE;
-                    Intrinsics.c(challenge);
+                    g_2 pattern = ProofOfWork.CHALLENGE;
+                    i_2.c(challenge);
                     // The challenge must pass ProofOfWork.CHALLENGE before any hashing starts. A
                     // challenge that does not fit counts as no challenge, and the original
                     // exception is rethrown.
@@ -2537,24 +2537,24 @@ public final class RaceApiClient {
             // 1 as the required number of zero bits. A missing group, or one that does not parse
             // as an integer, leaves proof null and rethrows.
             Matcher matcher = ProofOfWork.CHALLENGE.H.matcher(challenge);
-            Intrinsics.e("matcher(...)", matcher);
-            MatcherMatchResult match;
+            i_2.e("matcher(...)", matcher);
+            e_2 match;
             if (!matcher.matches()) {
                 match = null;
             } else {
-                match = new MatcherMatchResult(matcher, challenge);
+                match = new e_2(matcher, challenge);
             }
             if (match != null) {
                 String bitsText = (String) ((kb.d_2) match.a()).get(1);
                 if (bitsText != null) {
-                    Integer bits = kb.q_2.j0(bitsText);
+                    Integer bits = kb.j.j0(bitsText);
                     if (bits != null) {
                         int requiredBits = bits;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         // The "<challenge>:" prefix is encoded once, outside the loop. Only the
                         // decimal text of the counter changes from one try to the next.
-                        byte[] prefix = challenge.concat(":").getBytes(Charsets.b);
-                        Intrinsics.e("getBytes(...)", prefix);
+                        byte[] prefix = challenge.concat(":").getBytes(a_2.b);
+                        i_2.e("getBytes(...)", prefix);
                         // The search stops after 2^24 = 16,777,216 counters. A requirement of n
                         // bits needs about 2^n tries on average, so 20 bits takes around a million
                         // hashes, and 24 bits is about as many as the cap allows. When no counter
@@ -2563,10 +2563,10 @@ public final class RaceApiClient {
                             // digest() resets the MessageDigest after every hash, so the prefix
                             // has to be fed again at the start of each try.
                             digest.update(prefix);
-                            byte[] counterBytes = String.valueOf(counter).getBytes(Charsets.b);
-                            Intrinsics.e("getBytes(...)", counterBytes);
+                            byte[] counterBytes = String.valueOf(counter).getBytes(a_2.b);
+                            i_2.e("getBytes(...)", counterBytes);
                             byte[] hash = digest.digest(counterBytes);
-                            Intrinsics.e("digest(...)", hash);
+                            i_2.e("digest(...)", hash);
                             int length = hash.length;
                             int zeroBits = 0;
                             // Counts the leading zero bits of the hash. Each zero byte adds 8, and
@@ -2599,7 +2599,7 @@ public final class RaceApiClient {
             // object stays without the proof. The second postJson is not guarded, so a failure of
             // the proven request goes straight to the caller.
             JSONObject withProof = new JSONObject(json.toString()).put("pow", proof);
-            Intrinsics.e("put(...)", withProof);
+            i_2.e("put(...)", withProof);
             return postJson(path, withProof);
         }
     }
@@ -2646,7 +2646,7 @@ public final class RaceApiClient {
 
     public final boolean postChunk(String sessionId, String boatId, String kind, long timeMs, byte[] data)
             throws IOException {
-        Intrinsics.f("boatId", boatId);
+        i_2.f("boatId", boatId);
         String path = UploadPaths.chunkPath(timeMs, sessionId, boatId, kind, false);
         a0.o_2 builder = new a0.o_2(6);
         builder.L(baseUrl + path);
@@ -2698,7 +2698,7 @@ public final class RaceApiClient {
 
     public final boolean postStationReading(String stationId, String sessionId, String token, long timeMs, Double lat,
             Double lon, double windMps, Double windDirDeg, JSONObject extra) {
-        Intrinsics.f("stationId", stationId);
+        i_2.f("stationId", stationId);
         try {
             JSONObject body = new JSONObject().put("t_ms", timeMs).put("wind_mps", windMps);
             if (lat != null) {
@@ -2724,13 +2724,13 @@ public final class RaceApiClient {
             // extra is copied last, so it replaces any field with the same name already set, t_ms
             // and token included.
             Iterator<String> keys = extra.keys();
-            Intrinsics.e("keys(...)", keys);
+            i_2.e("keys(...)", keys);
             while (keys.hasNext()) {
                 String key = keys.next();
                 body.put(key, extra.get(key));
             }
             String path = "/v1/stations/" + URLEncoder.encode(stationId, "UTF-8") + "/reading";
-            Intrinsics.c(body);
+            i_2.c(body);
             // Returns false on any Exception, including I/O failures that postJson lets through
             // unchecked, and when the answer lacks "ok".
             return postJson(path, body).optBoolean("ok", false);
@@ -2740,9 +2740,9 @@ public final class RaceApiClient {
     }
 
     public final JSONObject backfill(String sessionId, String boatId, List fixes) {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
-        Intrinsics.f("fixes", fixes);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
+        i_2.f("fixes", fixes);
         return postJson("/v1/sessions/" + sessionId + "/boats/" + boatId + "/backfill", RecordingUploader.backfillBody(fixes));
     }
 
@@ -2765,41 +2765,41 @@ public final class RaceApiClient {
             // The position is added as a "?" query only when both lat and lon are given.
             String position = lat != null && lon != null ? "?lat=" + lat + "&lon=" + lon : "";
             String encodedClub = URLEncoder.encode(kb.j.S0(club).toString(), "UTF-8");
-            Intrinsics.e("encode(...)", encodedClub);
-            JSONArray sessions = getJsonAuthed(org.maplibre.geojson.a_2.n("/v1/club/", kb.q_2.f0(encodedClub, "+", "%20"),
+            i_2.e("encode(...)", encodedClub);
+            JSONArray sessions = getJsonAuthed(org.maplibre.geojson.a_2.n("/v1/club/", kb.j.f0(encodedClub, "+", "%20"),
                     "/live", position), httpClient).optJSONArray("sessions");
             if (sessions == null) {
-                return EmptyList.H;
+                return v_2.H;
             }
-            IntRange range = Clamp.until(0, sessions.length());
+            e_2 range = Clamp.until(0, sessions.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (true) {
-                IntProgressionIterator indices = (IntProgressionIterator) iterator;
+                d_2 indices = (d_2) iterator;
                 if (!indices.M) {
                     return list;
                 }
                 JSONObject session = sessions.optJSONObject(indices.nextInt());
-                LiveSession live = null;
+                ClubLive live = null;
                 if (session != null) {
                     String id = session.optString("id", "");
-                    Intrinsics.e("optString(...)", id);
+                    i_2.e("optString(...)", id);
                     String name = session.optString("name", "");
-                    Intrinsics.e("optString(...)", name);
+                    i_2.e("optString(...)", name);
                     String joinCode;
                     if (session.isNull("join_code")) {
                         joinCode = "";
                     } else {
                         joinCode = session.optString("join_code", "");
                     }
-                    Intrinsics.c(joinCode);
+                    i_2.c(joinCode);
                     String origin;
                     if (session.isNull("origin")) {
                         origin = "";
                     } else {
                         origin = session.optString("origin", "");
                     }
-                    Intrinsics.c(origin);
+                    i_2.c(origin);
                     Double distanceKm = session.isNull("distance_km") ? null : Double.valueOf(session.optDouble("distance_km"));
                     boolean eligible = session.optBoolean("eligible", false);
                     String kind;
@@ -2808,8 +2808,8 @@ public final class RaceApiClient {
                     } else {
                         kind = session.optString("kind", "");
                     }
-                    Intrinsics.c(kind);
-                    LiveSession candidate = new LiveSession(id, name, joinCode, origin, distanceKm, eligible, kind);
+                    i_2.c(kind);
+                    ClubLive candidate = new ClubLive(id, name, joinCode, origin, distanceKm, eligible, kind);
                     // Sessions without an id are dropped. Each kept session is cached with its
                     // join code and kind, even when those are "".
                     if (id.length() <= 0) {
@@ -2833,9 +2833,9 @@ public final class RaceApiClient {
     public final PpkResult solveLive(byte[] data, String session, String boat, long timeoutS) {
         try {
             String device = Build.MODEL;
-            Intrinsics.f("device", device);
-            Intrinsics.f("session", session);
-            Intrinsics.f("boat", boat);
+            i_2.f("device", device);
+            i_2.f("session", session);
+            i_2.f("boat", boat);
             String encodedDevice = URLEncoder.encode(device, "UTF-8");
             String sessionParam = kb.j.w0(session) ? ""
                     : org.maplibre.geojson.a_2.m("&session=", URLEncoder.encode(session, "UTF-8"));
@@ -2861,7 +2861,7 @@ public final class RaceApiClient {
             kc.r_2 clientBuilder = RecordingUploader.sharedAuthClient().a();
             clientBuilder.a(Clamp.coerceInLong(timeoutS, 30L, 95L), TimeUnit.SECONDS);
             clientBuilder.c(Clamp.coerceInLong(timeoutS, 30L, 95L));
-            JSONObject json = executeForJson(request, new OkHttpClient(clientBuilder));
+            JSONObject json = executeForJson(request, new s_2(clientBuilder));
             // Returns null when executeForJson rejects the answer or "ok" is not true.
             if (json == null || !json.optBoolean("ok", false)) {
                 return null;
@@ -2878,10 +2878,10 @@ public final class RaceApiClient {
                     Double lat = fix.getDouble(1);
                     Double lon = fix.getDouble(2);
                     Integer quality = fix.optInt(3, 0);
-                    track.add(new Triple(lat, lon, quality));
+                    track.add(new o_2(lat, lon, quality));
                 }
             }
-            LastFix lastFix;
+            LiveFix lastFix;
             lastFixBlock: {
                 if (fixes != null) {
                     // Scans from the end for the newest fix with quality 1 or 2. If there is none,
@@ -2897,7 +2897,7 @@ public final class RaceApiClient {
                         long timeMs = fix.getLong(0);
                         double lat = fix.getDouble(1);
                         double lon = fix.getDouble(2);
-                        lastFix = new LastFix(lat, lon, quality, timeMs);
+                        lastFix = new LiveFix(lat, lon, quality, timeMs);
                         break lastFixBlock;
                     }
                 }
@@ -2911,7 +2911,7 @@ public final class RaceApiClient {
             JSONArray sigmas = json.optJSONArray("fix_sigma_m");
             List solved;
             if (fixes == null) {
-                solved = EmptyList.H;
+                solved = v_2.H;
             } else {
                 int capacity = fixes.length();
                 ArrayList solvedFixes = new ArrayList<>(capacity);
@@ -2953,7 +2953,7 @@ public final class RaceApiClient {
     }
 
     public final PpkResult ppkResult(String name) throws IOException, JSONException {
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         String encodedName = URLEncoder.encode(name, "UTF-8");
         JSONObject json = getJson(this, baseUrl + "/v1/ppk/result?name=" + encodedName);
         // Returns null while the server reports "pending".
@@ -2964,13 +2964,13 @@ public final class RaceApiClient {
     }
 
     public final void confirmDistress(String sessionId, String alertId, String boatId) {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("alertId", alertId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("alertId", alertId);
+        i_2.f("boatId", boatId);
         try {
             String path = "/v1/sessions/" + sessionId + "/distress/" + URLEncoder.encode(alertId, "UTF-8") + "/confirm";
             JSONObject body = new JSONObject().put("boat", boatId);
-            Intrinsics.e("put(...)", body);
+            i_2.e("put(...)", body);
             postJson(path, body);
         } catch (Throwable e) {
             AppHelpers.wrapException(e);
@@ -2978,7 +2978,7 @@ public final class RaceApiClient {
     }
 
     public final PpkResult ppkResultByName(String name) throws IOException, JSONException {
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         String encodedName = URLEncoder.encode(name, "UTF-8");
         JSONObject json = getJson(this, baseUrl + "/v1/ppk/result-by-name?name=" + encodedName);
         // Returns null unless the answer says "ok". The result is then rebuilt with ok true and no
@@ -3032,12 +3032,12 @@ public final class RaceApiClient {
         double sextantDhM = result.sextantDhM;
         double sextantDvM = result.sextantDvM;
         Double sextantHeight = result.sextantHeight;
-        LastFix lastFix = result.lastFix;
+        LiveFix lastFix = result.lastFix;
         List solved = result.solved;
-        Intrinsics.f("station", station);
-        Intrinsics.f("name", resultName);
-        Intrinsics.f("track", track);
-        Intrinsics.f("solved", solved);
+        i_2.f("station", station);
+        i_2.f("name", resultName);
+        i_2.f("track", track);
+        i_2.f("solved", solved);
         return new PpkResult(true, null, station, epochs, fixed, floatCount, single, lat, lon, height, quality,
                 satCount, sdeM, resultName, processing, rawFixed, track, phoneScatterM, phoneMaxM, phoneCount,
                 phoneLat, phoneLon, ppkScatterM, ppkScatterCount, phoneFixScatterM, phoneFixCount, phoneFixAccM,
@@ -3050,9 +3050,9 @@ public final class RaceApiClient {
     public final PpkResult solveVrs(String token, String experiment, byte[] data) {
         try {
             String device = Build.MODEL;
-            Intrinsics.f("token", token);
-            Intrinsics.f("device", device);
-            Intrinsics.f("experiment", experiment);
+            i_2.f("token", token);
+            i_2.f("device", device);
+            i_2.f("experiment", experiment);
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             GZIPOutputStream gzip = new GZIPOutputStream(buffer);
             try {
@@ -3073,7 +3073,7 @@ public final class RaceApiClient {
                     + "&static=1&experiment=" + experimentParam + unit);
             builder.j("Content-Encoding", "gzip");
             byte[] compressed = buffer.toByteArray();
-            Intrinsics.e("toByteArray(...)", compressed);
+            i_2.e("toByteArray(...)", compressed);
             Pattern mediaTypePattern = MediaType.c;
             MediaType csvType = android.support.v4.media.session.b_2.F("text/csv");
             int length = compressed.length;
@@ -3083,7 +3083,7 @@ public final class RaceApiClient {
             kc.r_2 clientBuilder = httpClient.a();
             clientBuilder.a(300L, TimeUnit.SECONDS);
             clientBuilder.c(300L);
-            Response response = new OkHttpClient(clientBuilder).b(request).f();
+            Response response = new s_2(clientBuilder).b(request).f();
             int code = response.Q;
             PpkResult result;
             try {
@@ -3097,7 +3097,7 @@ public final class RaceApiClient {
                 // response.Q is not used as a gate here. Any body passing the "{" check is parsed,
                 // error answers included, and its "ok" and "error" fields carry the outcome. Only
                 // non-JSON bodies become exceptions, with their own texts for 413 and for 502–504.
-                if (!kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+                if (!kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                     if (code == 413) {
                         throw new IllegalStateException("capture too big for the server (HTTP 413)");
                     }
@@ -3119,14 +3119,14 @@ public final class RaceApiClient {
                     int fixCount = fixes.length();
                     for (int i = 0; i < fixCount; i++) {
                         JSONArray fix = fixes.getJSONArray(i);
-                        track.add(new Triple(Double.valueOf(fix.getDouble(1)), Double.valueOf(fix.getDouble(2)),
+                        track.add(new o_2(Double.valueOf(fix.getDouble(1)), Double.valueOf(fix.getDouble(2)),
                                 Integer.valueOf(fix.optInt(3, 0))));
                     }
                 }
                 boolean ok = json.optBoolean("ok", false);
                 String error = json.has("error") ? json.optString("error") : null;
                 String station = json.optString("station", "LitPOS VRS");
-                Intrinsics.e("optString(...)", station);
+                i_2.e("optString(...)", station);
                 int epochs = json.optInt("epochs", 0);
                 int fixed = json.optInt("fixed", 0);
                 int floatCount = json.optInt("float", 0);
@@ -3177,7 +3177,7 @@ public final class RaceApiClient {
             Request request = builder.n();
             kc.r_2 clientBuilder = httpClient.a();
             clientBuilder.a(30L, TimeUnit.SECONDS);
-            Response response = new OkHttpClient(clientBuilder).b(request).f();
+            Response response = new s_2(clientBuilder).b(request).f();
             int code = response.Q;
             String token;
             try {
@@ -3188,7 +3188,7 @@ public final class RaceApiClient {
                 } else {
                     text = "";
                 }
-                if (!kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+                if (!kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                     throw new IllegalStateException(("VRS start failed: HTTP " + code).toString());
                 }
                 JSONObject json = new JSONObject(text);
@@ -3196,12 +3196,12 @@ public final class RaceApiClient {
                 // default naming the status.
                 if (!json.optBoolean("ok", false)) {
                     String error = json.optString("error", "VRS not available (HTTP " + code + ")");
-                    Intrinsics.e("optString(...)", error);
+                    i_2.e("optString(...)", error);
                     throw new IllegalStateException(error.toString());
                 }
                 // token may be "" when the answer lacks it.
                 token = json.optString("token", "");
-                Intrinsics.e("optString(...)", token);
+                i_2.e("optString(...)", token);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -3218,7 +3218,7 @@ public final class RaceApiClient {
 
     public final JSONObject deviceProfile() throws IOException, JSONException {
         String device = Build.MODEL;
-        Intrinsics.f("device", device);
+        i_2.f("device", device);
         a0.o_2 builder = new a0.o_2(6);
         String encodedDevice = URLEncoder.encode(device, "UTF-8");
         String unit = unitQuery();
@@ -3246,10 +3246,10 @@ public final class RaceApiClient {
         return profile;
     }
 
-    public final RaceSnapshot sendRaceSignal(String sessionId, JSONObject signal) throws RaceRequestException {
+    public final RaceAnswer sendRaceSignal(String sessionId, JSONObject signal) throws RaceRequestException {
         String empty = "";
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("body", signal);
+        i_2.f("sessionId", sessionId);
+        i_2.f("body", signal);
         String token = joinTokenForSession(sessionId);
         a0.o_2 builder = new a0.o_2(6);
         builder.L(this.baseUrl + "/v1/sessions/" + sessionId + "/race/signal");
@@ -3271,7 +3271,7 @@ public final class RaceApiClient {
             builder.j("Authorization", "Bearer " + bearerToken);
         }
         String body = signal.toString();
-        Intrinsics.e("toString(...)", body);
+        i_2.e("toString(...)", body);
         builder.B("POST", HttpShared.stringBody(body, this.jsonMediaType));
         Request request = builder.n();
         // requestedAt and answeredAt bracket the round trip on SystemClock.elapsedRealtime, which
@@ -3281,7 +3281,7 @@ public final class RaceApiClient {
         int code;
         String text;
         try {
-            Response response = ((OkHttpClient) lazyRaceClient.getValue()).b(request).f();
+            Response response = ((s_2) lazyRaceClient.getValue()).b(request).f();
             int status;
             try {
                 status = response.Q;
@@ -3325,9 +3325,9 @@ public final class RaceApiClient {
             if (json.has("ocs_found")) {
                 ocsFound = json.optInt("ocs_found");
             }
-            ServerClock2 clock = new ServerClock2(serverNowMs, requestedAt, answeredAt);
-            StartLine startLine = AlarmHelper.parseStartLine(json.optJSONObject("start_line"));
-            return new RaceSnapshot(race, serverNowMs, ocsFound, clock, startLine);
+            Stamp2 clock = new Stamp2(serverNowMs, requestedAt, answeredAt);
+            LineSample startLine = AlarmHelper.parseStartLine(json.optJSONObject("start_line"));
+            return new RaceAnswer(race, serverNowMs, ocsFound, clock, startLine);
         }
         Integer status = code;
         Object detail;
@@ -3345,8 +3345,8 @@ public final class RaceApiClient {
     public final RtkResult solveRtk(String token, byte[] data) throws IOException, JSONException {
         try {
             String device = Build.MODEL;
-            Intrinsics.f("token", token);
-            Intrinsics.f("device", device);
+            i_2.f("token", token);
+            i_2.f("device", device);
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             GZIPOutputStream gzip = new GZIPOutputStream(buffer);
             try {
@@ -3365,7 +3365,7 @@ public final class RaceApiClient {
             builder.L(baseUrl + "/v1/ppk/rtk/solve?token=" + token + "&device=" + encodedDevice + unit);
             builder.j("Content-Encoding", "gzip");
             byte[] compressed = buffer.toByteArray();
-            Intrinsics.e("toByteArray(...)", compressed);
+            i_2.e("toByteArray(...)", compressed);
             Pattern mediaTypePattern = MediaType.c;
             MediaType csvType = android.support.v4.media.session.b_2.F("text/csv");
             int length = compressed.length;
@@ -3374,7 +3374,7 @@ public final class RaceApiClient {
             Request request = builder.n();
             kc.r_2 clientBuilder = RecordingUploader.sharedAuthClient().a();
             clientBuilder.a(60L, TimeUnit.SECONDS);
-            Response response = new OkHttpClient(clientBuilder).b(request).f();
+            Response response = new s_2(clientBuilder).b(request).f();
             RtkResult result;
             try {
                 // A 404 returns null before the body is read. A non-JSON body also returns null
@@ -3389,12 +3389,12 @@ public final class RaceApiClient {
                     } else {
                         text = "";
                     }
-                    if (!kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+                    if (!kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                         result = null;
                     } else {
                         JSONObject json = new JSONObject(text);
                         boolean ok = json.optBoolean("ok", false);
-                        EmptyList noFixes = EmptyList.H;
+                        v_2 noFixes = v_2.H;
                         // ok false gives a result with the error text, or null when the text is
                         // empty. "warming" gives a flagged result with no fixes.
                         if (!ok) {
@@ -3440,7 +3440,7 @@ public final class RaceApiClient {
     }
 
     // Runs the request and, on HTTP 401, retries once after the join token was refreshed.
-    public final JSONObject withTokenRetry(String path, String sessionId, Function1 requestFactory) {
+    public final JSONObject withTokenRetry(String path, String sessionId, c_2 requestFactory) {
         // The in-flight counter goes up before the first attempt and down in finally. It stays
         // balanced whether the call returns, is retried, or throws.
         NetworkActivity.inFlight.incrementAndGet();
@@ -3462,7 +3462,7 @@ public final class RaceApiClient {
             // A token with no refresh key is never refreshed, and the 401 reaches the caller.
             if (refreshKey != null) {
                 String message = e.getMessage();
-                if (message != null && kb.q_2.h0(message, "HTTP 401", false)) {
+                if (message != null && kb.j.h0(message, "HTTP 401", false)) {
                     String base = this.baseUrl;
                     // The request is repeated once, and only when the refresh reports FRESH. Any
                     // other refresh outcome, or a failure of the repeated request, reaches the
@@ -3500,15 +3500,15 @@ public final class RaceApiClient {
     }
 
     // Telemetry goes through the relay when one is set; relay failures fall back to a direct request.
-    public final JSONObject execute(Function1 requestFactory, String path) {
+    public final JSONObject execute(c_2 requestFactory, String path) {
         try {
             String relayUrl = RelayClient.relayBaseUrl;
             String text = "{}";
             // The relay is tried only for paths starting with "/v1/telemetry/", and only while
             // RelayClient.relayBaseUrl is set. Every other request goes directly to baseUrl.
             if (relayUrl != null) {
-                Intrinsics.f("path", path);
-                if (kb.q_2.h0(path, "/v1/telemetry/", false)) {
+                i_2.f("path", path);
+                if (kb.j.h0(path, "/v1/telemetry/", false)) {
                     try {
                         // The same requestFactory builds the relay request and, after a fallback,
                         // the direct one. It must therefore be able to produce a fresh Request for
@@ -3517,7 +3517,7 @@ public final class RaceApiClient {
                         HashMap headerMap = new HashMap<>();
                         Headers headers = request.c;
                         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                        Intrinsics.e("CASE_INSENSITIVE_ORDER", comparator);
+                        i_2.e("CASE_INSENSITIVE_ORDER", comparator);
                         // Header names are gathered in a case-insensitive TreeSet, so names that
                         // differ only in case end up as one map entry.
                         TreeSet names = new TreeSet<>(comparator);
@@ -3526,7 +3526,7 @@ public final class RaceApiClient {
                             names.add(headers.c(i));
                         }
                         Set headerNames = Collections.unmodifiableSet(names);
-                        Intrinsics.e("unmodifiableSet(result)", headerNames);
+                        i_2.e("unmodifiableSet(result)", headerNames);
                         for (String name : (Set<String>) headerNames) {
                             String value = request.a(name);
                             if (value != null) {
@@ -3550,10 +3550,10 @@ public final class RaceApiClient {
                             requestBody.M(bodyBuffer);
                         }
                         byte[] bodyBytes = bodyBuffer.q(bodyBuffer.L);
-                        Pair answer = RelayClient.send(relayUrl + path, request.b, headerMap, bodyBytes);
+                        i_2 answer = RelayClient.send(relayUrl + path, request.b, headerMap, bodyBytes);
                         int code = ((Number) answer.H).intValue();
                         byte[] answerBytes = (byte[]) answer.L;
-                        Charset utf8 = Charsets.a;
+                        Charset utf8 = a_2.a;
                         String answerText = new String(answerBytes, utf8);
                         // An empty relay answer is read as "{}", so a 2xx with no body yields an
                         // empty JSONObject instead of a parse error.
@@ -3585,7 +3585,7 @@ public final class RaceApiClient {
                         // withTokenRetry still sees it.
                         if (!(e instanceof IOException)) {
                             String message = e.getMessage();
-                            if (message == null || !kb.q_2.h0(message, "relay-gateway", false)) {
+                            if (message == null || !kb.j.h0(message, "relay-gateway", false)) {
                                 throw e;
                             }
                         }
@@ -3656,7 +3656,7 @@ public final class RaceApiClient {
     }
 
     public final void stopRtk(String token) {
-        Intrinsics.f("token", token);
+        i_2.f("token", token);
         try {
             a0.o_2 builder = new a0.o_2(6);
             builder.L(baseUrl + "/v1/ppk/rtk/stop?token=" + token);
@@ -3674,10 +3674,10 @@ public final class RaceApiClient {
 
     public final void postTelemetry(Long context, String sessionId, String boatId, String deviceId, List fixes)
             throws IOException, JSONException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
-        Intrinsics.f("deviceId", deviceId);
-        Intrinsics.f("fixes", fixes);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
+        i_2.f("deviceId", deviceId);
+        i_2.f("fixes", fixes);
         JSONObject body = new JSONObject();
         // With a context id, the session, boat and device ids are left out and only "ctx" is sent
         // in their place.
@@ -3697,7 +3697,7 @@ public final class RaceApiClient {
 
     public final FleetCommand fleetCommand(String id, String club) throws IOException, JSONException {
         String deviceId = id;
-        Intrinsics.f("id", id);
+        i_2.f("id", id);
         int length = id.length();
         String missing = null;
         if (length <= 0) {
@@ -3730,18 +3730,18 @@ public final class RaceApiClient {
             }
             // A failed or non-JSON answer gives an unarmed command with radius 10 instead of
             // throwing. I/O errors still throw.
-            if (response.e() && kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+            if (response.e() && kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                 JSONObject json = new JSONObject(text);
                 boolean armed = json.optBoolean("armed", false);
                 String session = json.optString("session", "");
-                Intrinsics.e("optString(...)", session);
+                i_2.e("optString(...)", session);
                 long startAtMs = json.optLong("start_at_ms", 0L);
                 int durationS = json.optInt("duration_s", 0);
                 double lat = json.optDouble("lat", 0.0);
                 double lon = json.optDouble("lon", 0.0);
                 double radius = json.optDouble("radius", 10.0);
                 String kinds = json.optString("kinds", "");
-                Intrinsics.e("optString(...)", kinds);
+                i_2.e("optString(...)", kinds);
                 long serverNowMs = json.optLong("server_now_ms", 0L);
                 command = new FleetCommand(armed, session, startAtMs, durationS, lat, lon, radius, kinds, serverNowMs);
             } else {
@@ -3759,9 +3759,9 @@ public final class RaceApiClient {
     }
 
     public final AccessInfo sessionAccess(String sessionId, String device, String boat) {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("device", device);
-        Intrinsics.f("boat", boat);
+        i_2.f("sessionId", sessionId);
+        i_2.f("device", device);
+        i_2.f("boat", boat);
         Object missing = null;
         Object outcome;
         try {
@@ -3783,24 +3783,24 @@ public final class RaceApiClient {
     }
 
     public final List listBoats(String sessionId) {
-        List list = EmptyList.H;
-        Intrinsics.f("sessionId", sessionId);
+        List list = v_2.H;
+        i_2.f("sessionId", sessionId);
         try {
             JSONArray boats = getJsonAuthed("/v1/sessions/" + sessionId + "/boats", httpClient).optJSONArray("boats");
             if (boats == null) {
                 return list;
             }
-            IntRange range = Clamp.until(0, boats.length());
-            ArrayList all = new ArrayList<>(oa.o_2.b0(range, 10));
+            e_2 range = Clamp.until(0, boats.length());
+            ArrayList all = new ArrayList<>(oa.m_2.b0(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).M) {
-                JSONObject boat = boats.getJSONObject(((IntProgressionIterator) iterator).nextInt());
+            while (((d_2) iterator).M) {
+                JSONObject boat = boats.getJSONObject(((d_2) iterator).nextInt());
                 // boat_id is required. A boat without it throws, the catch below swallows the
                 // exception, and the whole call returns an empty list.
                 String id = boat.getString("boat_id");
-                Intrinsics.e("getString(...)", id);
+                i_2.e("getString(...)", id);
                 String state = boat.optString("state", "pending");
-                Intrinsics.e("optString(...)", state);
+                i_2.e("optString(...)", state);
                 boolean paused = boat.optBoolean("paused", false);
                 JSONObject camCmd = boat.optJSONObject("cam_cmd");
                 boolean noDisplayName = boat.isNull("display_name");
@@ -3884,7 +3884,7 @@ public final class RaceApiClient {
         return list;
     }
 
-    public final JSONObject getJsonAuthed(String path, OkHttpClient client) {
+    public final JSONObject getJsonAuthed(String path, s_2 client) {
         try {
             ConcurrentHashMap tokens = SessionTokenStore.tokensByKey;
             String pathSession = SessionTokenStore.sessionIdForPath(path);
@@ -3971,7 +3971,7 @@ public final class RaceApiClient {
     public final String sessionIdForCode(String code) {
         try {
             String normalized = kb.j.S0(code).toString().toUpperCase(Locale.ROOT);
-            Intrinsics.e("toUpperCase(...)", normalized);
+            i_2.e("toUpperCase(...)", normalized);
             String sessionId = getJsonAuthed("/v1/join/".concat(normalized), httpClient).optString("session_id");
             // An empty session_id gives null, as does any failure, including an unknown code.
             if (sessionId.length() != 0) {
@@ -3983,7 +3983,7 @@ public final class RaceApiClient {
     }
 
     public final String sessionStatus(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         Response response;
         try {
             a0.o_2 builder = new a0.o_2(6);
@@ -4034,7 +4034,7 @@ public final class RaceApiClient {
         JSONArray fixes = getJsonAuthed(org.maplibre.geojson.a_2.v("/v1/boats/", boatId, "/corrected?from=", from)
                 .append("&to=").append(to).toString(), httpClient).optJSONArray("fixes");
         if (fixes == null) {
-            return EmptyList.H;
+            return v_2.H;
         }
         int length = fixes.length();
         ArrayList list = new ArrayList<>(length);
@@ -4050,7 +4050,7 @@ public final class RaceApiClient {
     }
 
     public final SessionSettings sessionSettings(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         try {
             // requestedAt is taken before the request so that withElapsedBase gets the full round
             // trip.
@@ -4076,7 +4076,7 @@ public final class RaceApiClient {
 
     // Long-polls the settings; the server answers when the version moves past "since" or after 25 s.
     public final SessionSettings waitSessionSettings(String sessionId, Long since) {
-        Intrinsics.f("sessionId", sessionId);
+        i_2.f("sessionId", sessionId);
         long requestedAt;
         Response response;
         try {
@@ -4096,7 +4096,7 @@ public final class RaceApiClient {
             long timeoutS = 40;
             clientBuilder.a(timeoutS, TimeUnit.SECONDS);
             clientBuilder.c(timeoutS);
-            OkHttpClient client = new OkHttpClient(clientBuilder);
+            s_2 client = new s_2(clientBuilder);
             // requestedAt is taken just before the call, so withElapsedBase measures the round
             // trip including the server's hold.
             requestedAt = SystemClock.elapsedRealtime();
@@ -4133,8 +4133,8 @@ public final class RaceApiClient {
         }
     }
 
-    public final Course fetchCourse(String sessionId) {
-        Intrinsics.f("sessionId", sessionId);
+    public final CourseData fetchCourse(String sessionId) {
+        i_2.f("sessionId", sessionId);
         try {
             JSONObject course = getJsonAuthed("/v1/sessions/" + sessionId + "/course", httpClient).optJSONObject("course");
             if (course != null) {
@@ -4145,9 +4145,9 @@ public final class RaceApiClient {
         return null;
     }
 
-    public final SessionInfo startCaptureSession(String clubCode, String name) {
+    public final Session startCaptureSession(String clubCode, String name) {
         try {
-            Intrinsics.f("name", name);
+            i_2.f("name", name);
             JSONObject body = new JSONObject();
             body.put("club_code", clubCode);
             body.put("name", name);
@@ -4156,20 +4156,20 @@ public final class RaceApiClient {
             body.put("correction_mode", "none");
             JSONObject response = postJson("/v1/session/start", body);
             String token = response.optString("join_token", "");
-            Intrinsics.e("optString(...)", token);
+            i_2.e("optString(...)", token);
             // Only an answer with a token updates session state, and nothing is cached here.
             if (token.length() > 0) {
                 applySessionResponse(response);
             }
             String id = response.getString("id");
-            Intrinsics.e("getString(...)", id);
+            i_2.e("getString(...)", id);
             String status = response.getString("status");
-            Intrinsics.e("getString(...)", status);
+            i_2.e("getString(...)", status);
             String sessionName = response.getString("name");
-            Intrinsics.e("getString(...)", sessionName);
+            i_2.e("getString(...)", sessionName);
             String joinCode = response.optString("join_code", "");
-            Intrinsics.e("optString(...)", joinCode);
-            return new SessionInfo(id, status, sessionName, joinCode, null, null, 496);
+            i_2.e("optString(...)", joinCode);
+            return new Session(id, status, sessionName, joinCode, null, null, 496);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

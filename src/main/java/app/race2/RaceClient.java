@@ -2,7 +2,7 @@ package app.race2;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
-import na.Failure;
+import na.k_2;
 import org.json.JSONObject;
 
 /**
@@ -13,13 +13,13 @@ public final class RaceClient {
     /**
      * Shared session whose join token addJoinToken reads on every request.
      */
-    public final ApiClient2 session;
+    public final RaceApiClient session;
     public final UploadStats tracker;
     public final kc.s_2 httpClient;
-    public final kc.q_2 jsonType;
+    public final kc.MediaType jsonType;
     public volatile ScheduledTask watch;
 
-    public RaceClient(ApiClient2 session, UploadStats tracker) {
+    public RaceClient(RaceApiClient session, UploadStats tracker) {
         this.session = session;
         this.tracker = tracker;
         this.jsonType = android.support.v4.media.session.b_2.F("application/json");
@@ -34,14 +34,14 @@ public final class RaceClient {
     }
 
     public final void addJoinToken(a0.o_2 builder) {
-        ApiClient2 session = this.session;
+        RaceApiClient session = this.session;
         // An empty token sends no header at all rather than an empty one.
         if (session.currentJoinToken().length() > 0) {
             builder.j("X-Join-Token", session.currentJoinToken());
         }
     }
 
-    public final ChunkReply execute(kc.v_2 request, long timeoutMs) {
+    public final ChunkReply execute(kc.Request request, long timeoutMs) {
         oc.i_2 call = this.httpClient.b(request);
         // If task.cancelled is set by the time an IOException arrives, the failure is reported as
         // a stall instead of by its own message.
@@ -52,10 +52,10 @@ public final class RaceClient {
 
         ChunkReply reply;
         try {
-            kc.y_2 response = call.f();
+            kc.Response response = call.f();
             try {
                 task.executor.lastAckMs = System.currentTimeMillis();
-                kc.a0_2 body = response.V;
+                kc.ResponseBody body = response.V;
                 String text;
                 if (body != null) {
                     text = body.j();
@@ -66,14 +66,14 @@ public final class RaceClient {
                 JSONObject json;
                 // Only a body beginning with "{" is parsed; any other body, or one that fails to
                 // parse, leaves json null rather than throwing.
-                if (kb.q_2.h0(kb.j.V0(text).toString(), "{", false)) {
+                if (kb.j.h0(kb.j.V0(text).toString(), "{", false)) {
                     Object parsed;
                     try {
                         parsed = new JSONObject(text);
                     } catch (Throwable e) {
                         parsed = a.a_2.o(e);
                     }
-                    json = (JSONObject) (parsed instanceof Failure ? null : parsed);
+                    json = (JSONObject) (parsed instanceof k_2 ? null : parsed);
                 } else {
                     json = null;
                 }
@@ -94,11 +94,11 @@ public final class RaceClient {
                     failure = error == null ? "HTTP " + response.Q : error;
                 }
 
-                String retryAfter = kc.y_2.c("Retry-After", response);
+                String retryAfter = kc.Response.c("Retry-After", response);
                 Long retryAfterValue;
                 long retryAfterS;
                 // A missing header, or one k0 returns null for, gives 0.
-                if (retryAfter != null && (retryAfterValue = kb.q_2.k0(retryAfter)) != null) {
+                if (retryAfter != null && (retryAfterValue = kb.j.k0(retryAfter)) != null) {
                     retryAfterS = retryAfterValue;
                 } else {
                     retryAfterS = 0L;

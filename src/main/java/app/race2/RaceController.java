@@ -31,23 +31,23 @@ import app.horn.RaceHorn;
 import app.join.IllegalModeException;
 import app.mesh.MeshRaceManager;
 import app.sync.SyncContinuation;
-import base.Failure;
-import base.Pair;
+import na.k_2;
+import na.i_2;
 import clock.ClockEstimator;
 import collections.Deque;
-import collections.ListUtils;
-import collections.MutableCollections;
-import concurrency.AppScope;
+import oa.m_2;
+import oa.m_2;
+import lb.a0_2;
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-import flow.DoubleFormatter;
-import flow.StateFlows;
-import runtime.Intrinsics;
+import lb.l0_2;
+import lb.m1_2;
+import lb.m1_2;
+import ob.q0_2;
+import ob.StateFlows;
+import cb.i_2;
 import support.AbstractCollectionBase;
-import text.StringEquality;
-import text.StringUtils;
+import kb.j;
+import kb.j;
 
 /**
  * Holds the current race for one session in a shared state flow, together with the clock offset
@@ -58,23 +58,23 @@ public final class RaceController {
     public static final RaceController instance = new RaceController();
     public static volatile boolean hasClock;
     public static boolean clockLoaded;
-    public static LaunchedJob syncJob;
+    public static m1_2 syncJob;
     public static volatile long lastSyncMs;
     public static PowerManager.WakeLock wakeLock;
     public static long wakeLockAcquiredMs;
-    public static final DoubleFormatter raceFlow;
-    public static final DoubleFormatter raceFlowAlias;
+    public static final q0_2 raceFlow;
+    public static final q0_2 raceFlowAlias;
     public static final ClockEstimator clockSync;
     public static final AtomicBoolean syncing;
-    public static final AppScope scope;
+    public static final a0_2 scope;
 
     static {
-        DoubleFormatter state = StateFlows.mutable(null);
+        q0_2 state = StateFlows.mutable(null);
         raceFlow = state;
         raceFlowAlias = state;
         clockSync = new ClockEstimator();
         syncing = new AtomicBoolean(false);
-        scope = Coroutines.createScope(AbstractCollectionBase.plus(Coroutines.supervisorJob(), Dispatchers.scopeDispatcher));
+        scope = Coroutines.createScope(AbstractCollectionBase.plus(Coroutines.supervisorJob(), l0_2.scopeDispatcher));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class RaceController {
         } catch (Throwable th) {
             result = AppHelpers.wrapException(th);
         }
-        return ((Number) (result instanceof Failure ? Integer.valueOf(-1) : result)).intValue();
+        return ((Number) (result instanceof k_2 ? Integer.valueOf(-1) : result)).intValue();
     }
 
     /**
@@ -122,10 +122,10 @@ public final class RaceController {
     public final synchronized void updateRace(Context context, String sessionId, String boatId, Race race, Stamp2 stamp, boolean skipMerge) {
         startClockSync(context);
         syncClock(context, stamp);
-        DoubleFormatter doubleFormatter = raceFlow;
+        q0_2 doubleFormatter = raceFlow;
         Snapshot snapshot = (Snapshot) doubleFormatter.getValue();
         // A snapshot for another session is treated as no previous race.
-        if (snapshot == null || !Intrinsics.areEqual(snapshot.sessionId, sessionId)) {
+        if (snapshot == null || !i_2.areEqual(snapshot.sessionId, sessionId)) {
             snapshot = null;
         }
         Race merged = null;
@@ -139,14 +139,14 @@ public final class RaceController {
         }
         // A blank boatId means "keep the stored boat". So an unchanged race with no new boat id
         // changes nothing and does not write prefs.
-        if (Intrinsics.areEqual(merged, snapshot != null ? snapshot.race : null) && snapshot != null && snapshot.boatId.equals(StringUtils.isBlank(boatId) ? snapshot.boatId : boatId)) {
+        if (i_2.areEqual(merged, snapshot != null ? snapshot.race : null) && snapshot != null && snapshot.boatId.equals(j.isBlank(boatId) ? snapshot.boatId : boatId)) {
             return;
         }
         // A null race clears the flow only if it still shows this session. The saved race is
         // removed in every case.
         if (merged == null) {
             Snapshot current = (Snapshot) doubleFormatter.getValue();
-            if (Intrinsics.areEqual(current != null ? current.sessionId : null, sessionId)) {
+            if (i_2.areEqual(current != null ? current.sessionId : null, sessionId)) {
                 doubleFormatter.setValue(null);
             }
             PrefsStore.prefs(context).edit().remove("race_v1").apply();
@@ -156,7 +156,7 @@ public final class RaceController {
         if (snapshot != null) {
             previous = snapshot.race;
         }
-        if (StringUtils.isBlank(boatId)) {
+        if (j.isBlank(boatId)) {
             boatId = snapshot != null ? snapshot.boatId : "";
         }
         Snapshot snapshot2 = new Snapshot(sessionId, boatId, merged);
@@ -189,7 +189,7 @@ public final class RaceController {
      * Returns (session id, boat id) of the saved race, or null if nothing is saved, the JSON is
      * corrupt or the session id is empty.
      */
-    public static Pair loadSavedRace(Context context) {
+    public static i_2 loadSavedRace(Context context) {
         Object fromJson;
         try {
             String string = PrefsStore.prefs(context).getString("race_v1", null);
@@ -200,7 +200,7 @@ public final class RaceController {
         } catch (Throwable th) {
             fromJson = AppHelpers.wrapException(th);
         }
-        JSONObject jSONObject = (JSONObject) (fromJson instanceof Failure ? null : fromJson);
+        JSONObject jSONObject = (JSONObject) (fromJson instanceof k_2 ? null : fromJson);
         if (jSONObject == null) {
             return null;
         }
@@ -209,7 +209,7 @@ public final class RaceController {
             sid = null;
         }
         if (sid != null) {
-            return new Pair(sid, jSONObject.optString("boat"));
+            return new i_2(sid, jSONObject.optString("boat"));
         }
         return null;
     }
@@ -238,7 +238,7 @@ public final class RaceController {
                     // bound above zero.
                     Sample sample = new Sample(serverMs - (sentMs + (rtt / 2)), (rtt / 2) + 1, recvMs);
                     long nowElapsed = ((Number) ElapsedRealtimeFn.ELAPSED_REALTIME.invoke()).longValue();
-                    MutableCollections.removeAll((Deque) estimator.samples, new SampleFilter(sample, estimator, nowElapsed, 1));
+                    m_2.removeAll((Deque) estimator.samples, new SampleFilter(sample, estimator, nowElapsed, 1));
                     ((Deque) estimator.samples).addLast(sample);
                     // Keeps at most 8 samples and drops the oldest first.
                     while (((Deque) estimator.samples).size > 8) {
@@ -334,7 +334,7 @@ public final class RaceController {
         return clockSync.uncertaintyMs();
     }
 
-    public static DoubleFormatter getRaceState() {
+    public static q0_2 getRaceState() {
         return raceFlowAlias;
     }
 
@@ -356,7 +356,7 @@ public final class RaceController {
      * hold on to an activity.
      */
     public final synchronized void startClockSync(Context context) {
-        Job job = syncJob;
+        m1_2 job = syncJob;
         if (job != null && job.isActive()) {
             return;
         }
@@ -368,7 +368,7 @@ public final class RaceController {
      * Polls that were not accepted, or that have a blank session, change nothing.
      */
     public final void onPoll(Context context, String sessionId, String boatId, Race race, Stamp2 stamp, boolean accepted) {
-        if (!accepted || StringUtils.isBlank(sessionId)) {
+        if (!accepted || j.isBlank(sessionId)) {
             return;
         }
         updateRace(context, sessionId, boatId, race, stamp, false);
@@ -377,7 +377,7 @@ public final class RaceController {
     }
 
     public final void onAnswer(Context context, String sessionId, String boatId, Race race, Stamp2 stamp, LineSample lineSample) {
-        if (StringUtils.isBlank(sessionId)) {
+        if (j.isBlank(sessionId)) {
             return;
         }
         updateRace(context, sessionId, boatId, race, stamp, false);
@@ -385,9 +385,9 @@ public final class RaceController {
         // The line is saved and the signal job restarted only when the line or session differs
         // from the cached pair. The break skips both steps.
         saveLine:
-        if (lineSample != null && !StringUtils.isBlank(sessionId)) {
+        if (lineSample != null && !j.isBlank(sessionId)) {
             synchronized (StartSignalController.lock) {
-                if (Intrinsics.areEqual(StartSignalController.cachedLine, lineSample) && Intrinsics.areEqual(StartSignalController.cachedSid, sessionId)) {
+                if (i_2.areEqual(StartSignalController.cachedLine, lineSample) && i_2.areEqual(StartSignalController.cachedSid, sessionId)) {
                     break saveLine;
                 }
                 StartSignalController.cachedLine = lineSample;
@@ -407,7 +407,7 @@ public final class RaceController {
     public final Race getRace(Context context, String sessionId, String boatId) {
         restoreRace(context, sessionId, boatId);
         Snapshot snapshot = (Snapshot) raceFlow.getValue();
-        if (snapshot == null || !StringEquality.sameText(snapshot.sessionId, sessionId)) {
+        if (snapshot == null || !j.sameText(snapshot.sessionId, sessionId)) {
             snapshot = null;
         }
         if (snapshot != null) {
@@ -422,13 +422,13 @@ public final class RaceController {
      */
     public final void restoreRace(Context context, String sessionId, String boatId) {
         Object fromJson;
-        if (StringUtils.isBlank(sessionId)) {
+        if (j.isBlank(sessionId)) {
             return;
         }
         startClockSync(context);
         StartSignalController.INSTANCE.startJob(context);
         Snapshot snapshot = (Snapshot) raceFlow.getValue();
-        if (Intrinsics.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
+        if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
             return;
         }
         try {
@@ -440,8 +440,8 @@ public final class RaceController {
         } catch (Throwable th) {
             fromJson = AppHelpers.wrapException(th);
         }
-        JSONObject jSONObject = (JSONObject) (fromJson instanceof Failure ? null : fromJson);
-        if (jSONObject == null || !Intrinsics.areEqual(jSONObject.optString("sid"), sessionId) || System.currentTimeMillis() - jSONObject.optLong("saved_ms", 0L) > 86400000) {
+        JSONObject jSONObject = (JSONObject) (fromJson instanceof k_2 ? null : fromJson);
+        if (jSONObject == null || !i_2.areEqual(jSONObject.optString("sid"), sessionId) || System.currentTimeMillis() - jSONObject.optLong("saved_ms", 0L) > 86400000) {
             return;
         }
         Race restored = RecallRules.fromJson(jSONObject.optJSONObject("race"));
@@ -462,8 +462,8 @@ public final class RaceController {
             }
         }
         synchronized (this) {
-            DoubleFormatter doubleFormatter = raceFlow;
-            if (StringUtils.isBlank(boatId)) {
+            q0_2 doubleFormatter = raceFlow;
+            if (j.isBlank(boatId)) {
                 boatId = jSONObject.optString("boat");
             }
             Snapshot snapshot2 = new Snapshot(sessionId, boatId, restored);
@@ -477,12 +477,12 @@ public final class RaceController {
      * newer race.
      */
     public final synchronized void clearRace(String sessionId) {
-        if (StringUtils.isBlank(sessionId)) {
+        if (j.isBlank(sessionId)) {
             return;
         }
-        DoubleFormatter doubleFormatter = raceFlow;
+        q0_2 doubleFormatter = raceFlow;
         Snapshot snapshot = (Snapshot) doubleFormatter.getValue();
-        if (Intrinsics.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
+        if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
             doubleFormatter.setValue(null);
         }
     }
@@ -506,15 +506,15 @@ public final class RaceController {
         String state = current.state;
         Long fromStartMs = RecallRules.msFromStart(current, raceNowMs);
         return (fromStartMs != null ? fromStartMs.longValue() : 0L) <= 14400000L
-                && (Intrinsics.areEqual(state, "started") || Intrinsics.areEqual(state, "postponed") || RecallRules.isCountdownRecall(current));
+                && (i_2.areEqual(state, "started") || i_2.areEqual(state, "postponed") || RecallRules.isCountdownRecall(current));
     }
 
     public static void handleRaceEvent(Context ctx, GunStartTracker gunStartTracker, Snapshot snapshot, Race race, long nowMs) throws JSONException {
-        Pair pair = null;
+        i_2 pair = null;
         Race filtered = gunStartTracker.applySequenceFilter(race, nowMs);
         // When the start time changes, the last-fired mark is reset so alerts of the new sequence
         // can fire.
-        if (!Intrinsics.areEqual(filtered != null ? filtered.startAtMs : null, gunStartTracker.pendingMs)) {
+        if (!i_2.areEqual(filtered != null ? filtered.startAtMs : null, gunStartTracker.pendingMs)) {
             gunStartTracker.pendingMs = filtered != null ? filtered.startAtMs : null;
             gunStartTracker.lastFireMs = Long.MIN_VALUE;
         }
@@ -529,7 +529,7 @@ public final class RaceController {
             ListIterator listIterator = alerts.listIterator(alerts.size());
             while (listIterator.hasPrevious()) {
                 Object previous = listIterator.previous();
-                Pair candidate = (Pair) previous;
+                i_2 candidate = (i_2) previous;
                 long dueMs = ((Number) candidate.first).longValue();
                 StartSignal startSignal = (StartSignal) candidate.second;
                 if (dueMs > lastHandledMs && dueMs <= nowMs && nowMs - dueMs <= RecallRules.getAlertDurationMs(startSignal)) {
@@ -590,12 +590,12 @@ public final class RaceController {
                                 Iterator it = RecallRules.buildAlerts(race2).iterator();
                                 while (it.hasNext()) {
                                     Object next = it.next();
-                                    if (((Pair) next).second == startSignal2) {
+                                    if (((i_2) next).second == startSignal2) {
                                         found = next;
                                         break;
                                     }
                                 }
-                                Pair pair3 = (Pair) found;
+                                i_2 pair3 = (i_2) found;
                                 cueAtMs = pair3 != null ? Long.valueOf(((Number) pair3.first).longValue()) : null;
                             }
                             if (cueAtMs != null) {
@@ -635,7 +635,7 @@ public final class RaceController {
                 if (kind == BoatType.COMMITTEE || kind == BoatType.COACH) {
                     // The gun is queued only for committee or coach phones whose cached officer
                     // permission is exactly TRUE. An unknown permission does not queue it.
-                    if (Intrinsics.areEqual(OfficerSessions.cachedAllowed(snapshot.sessionId), Boolean.TRUE)) {
+                    if (i_2.areEqual(OfficerSessions.cachedAllowed(snapshot.sessionId), Boolean.TRUE)) {
                         RaceGunQueue.enqueueGun(ctx, snapshot.sessionId, firedAtMs, "start:" + snapshot.race.startAtMs, firedAtMs, null, 32);
                     }
                 }
@@ -646,7 +646,7 @@ public final class RaceController {
         setWakeLockHeld(ctx, RecallRules.isInGunWindow(race, nowMs));
         Long clockOffset = getClockOffset();
         Race race3 = snapshot.race;
-        Pair lastAlert = (Pair) ListUtils.lastOrNull(RecallRules.buildAlerts(race3));
+        i_2 lastAlert = (i_2) m_2.lastOrNull(RecallRules.buildAlerts(race3));
         // resync more often near the start, and more often still while the clock is uncertain
         Long syncIntervalMs = (lastAlert == null || nowMs < ((Number) lastAlert.first).longValue() - 120000) ? null : race3.startAtMs.longValue() >= nowMs ? clockOffset == null ? 3000L : clockOffset.longValue() > 50 ? 10000L : 30000L : null;
         if (syncIntervalMs != null) {
@@ -658,7 +658,7 @@ public final class RaceController {
                 AtomicBoolean atomicBoolean = syncing;
                 if (atomicBoolean.compareAndSet(false, true)) {
                     lastSyncMs = elapsedRealtime;
-                    Coroutines.launch(scope, Dispatchers.syncDispatcher, null, new SyncContinuation(ctx, clockOffset, snapshot, null, 25), 2);
+                    Coroutines.launch(scope, l0_2.syncDispatcher, null, new SyncContinuation(ctx, clockOffset, snapshot, null, 25), 2);
                 }
             }
         }
@@ -673,7 +673,7 @@ public final class RaceController {
             Long fromStartMs = RecallRules.msFromStart(race4, nowMs);
             if ((fromStartMs != null ? fromStartMs.longValue() : 0L) > 14400000L) {
                 wasLive = false;
-            } else if (Intrinsics.areEqual(state, "started")) {
+            } else if (i_2.areEqual(state, "started")) {
                 wasLive = true;
             } else if (RecallRules.isCountdownRecall(race4)) {
                 if (!wasLive) {
@@ -681,7 +681,7 @@ public final class RaceController {
                     // stays on. For startAtMs 1,000,000 and seqMin 5, that is from 700,000.
                     wasLive = nowMs >= race4.startAtMs.longValue() - race4.seqMin * 60000L;
                 }
-            } else if (!Intrinsics.areEqual(state, "postponed")) {
+            } else if (!i_2.areEqual(state, "postponed")) {
                 wasLive = false;
             }
             live = wasLive;

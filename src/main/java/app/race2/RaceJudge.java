@@ -1,13 +1,13 @@
 package app.race2;
 
-import app.join.NoWhenBranchMatchedException;
+import app.join.IllegalModeException;
 import java.util.ArrayList;
 import java.util.List;
-import na.Pair;
+import na.i_2;
 import oa.ByteArrays;
-import oa.CollectionSizes;
-import oa.Deque;
-import oa.ListUtils;
+import oa.m_2;
+import collections.Deque;
+import oa.m_2;
 
 /**
  * Judges OCS / CHECK / CLEAR at the gun: feed fixes, get events.
@@ -35,7 +35,7 @@ public final class RaceJudge {
      * Feed one fix and the current start line; returns an {@link Event} the instant the
      * judgment changes, else null.
      */
-    public final Event update(GpsFix fix, StartLine line, Double assumeTwd) {
+    public final Event update(GpsFix fix, LineSample line, Double assumeTwd) {
         long t = fix.tMs;
         Long gun = gunTime;
         // lastFix is set only on this path, so after the gun it still holds the last pre-gun fix.
@@ -70,18 +70,18 @@ public final class RaceJudge {
                 // Median lineSignedDistance of the pre-gun fixes in [gun-120000ms..gun-15000ms].
                 long gunMs = gun;
                 ArrayList preGun = new ArrayList<>();
-                for (Object o : ListUtils.toList(fixes)) {
+                for (Object o : m_2.toList(fixes)) {
                     long ft = ((GpsFix) o).tMs;
                     if (gunMs - 120_000L <= ft && ft <= gunMs - 15_000L) preGun.add(o);
                 }
-                ArrayList distances = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(preGun, 10));
+                ArrayList distances = new ArrayList<>(m_2.collectionSizeOrDefault(preGun, 10));
                 for (int k = 0; k < preGun.size(); k++) {
                     GpsFix f = (GpsFix) preGun.get(k);
                     distances.add(Double.valueOf(((Number) PrefsStore.lineSignedDistance(line, f.lat, f.lon).first).doubleValue()));
                 }
                 // For an even count this takes the upper median. A positive median gives -1, zero
                 // or negative gives +1, and no fixes in the window gives null.
-                List sorted = ListUtils.sorted(distances);
+                List sorted = m_2.sorted(distances);
                 side = sorted.isEmpty() ? null
                         : ((Number) sorted.get(sorted.size() / 2)).doubleValue() > 0.0 ? Integer.valueOf(-1)
                         : Integer.valueOf(1);
@@ -125,7 +125,7 @@ public final class RaceJudge {
                     fx = new GpsFix(gunTime,
                             (firstPost.lat - lat) * alpha + lat,
                             (firstPost.lon - lon) * alpha + lon,
-                            (Double) ListUtils.maxOrNull(ByteArrays.filterNotNull(new Double[]{firstPost.accM, lastPre.accM})),
+                            (Double) m_2.maxOrNull(ByteArrays.filterNotNull(new Double[]{firstPost.accM, lastPre.accM})),
                             firstPost.sogMps, firstPost.cogDeg);
                 }
 
@@ -142,7 +142,7 @@ public final class RaceJudge {
                     return null;
                 }
 
-                Pair projection = PrefsStore.projectOnLine(line, side, fx, assumeTwd);
+                i_2 projection = PrefsStore.projectOnLine(line, side, fx, assumeTwd);
                 double dLine = ((Number) projection.first).doubleValue();
                 double alpha = ((Number) projection.second).doubleValue();
                 this.distanceToLine = dLine;
@@ -169,7 +169,7 @@ public final class RaceJudge {
                         state = ClearanceState.CLEAR;
                         return null;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new IllegalModeException();
                 }
             }
 

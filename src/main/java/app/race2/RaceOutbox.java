@@ -2,22 +2,22 @@ package app.race2;
 
 import android.content.Context;
 
-import app.base.Failure;
-import app.collections.CollectionSizes;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
-import app.context.AbstractCollectionBase;
+import na.k_2;
+import oa.m_2;
+import oa.v_2;
+import oa.m_2;
+import ra.i_2;
 import app.core.AppHelpers;
 import app.coroutines.Coroutines;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.coroutines.JobHandle;
-import app.dispatch.AppScope;
-import app.flow.DoubleFormatter;
-import app.flow.StateFlows;
-import app.lang.Intrinsics;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
+import lb.l0_2;
+import lb.m1_2;
+import lb.m1_2;
+import lb.a0_2;
+import ob.q0_2;
+import ob.StateFlows;
+import cb.i_2;
+import ranges.IntIterator;
+import hb.e_2;
 import app.audio.capture.Clamp;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,11 +31,11 @@ import org.json.JSONObject;
  * outboxFlow reports what happened to each send.
  */
 public final class RaceOutbox {
-    public static JobHandle job;
+    public static m1_2 job;
     public static final RaceOutbox INSTANCE = new RaceOutbox();
-    public static final AppScope scope = Coroutines.scopeOf(AbstractCollectionBase.plus(Coroutines.newJob(), Dispatchers.DEFAULT));
-    public static final DoubleFormatter outboxFlow = StateFlows.create(null);
-    public static final DoubleFormatter sharedOutbox = outboxFlow;
+    public static final a0_2 scope = Coroutines.scopeOf(i_2.plus(Coroutines.newJob(), l0_2.DEFAULT));
+    public static final q0_2 outboxFlow = StateFlows.create(null);
+    public static final q0_2 sharedOutbox = outboxFlow;
     public static final Object lock = new Object();
 
     /**
@@ -47,8 +47,8 @@ public final class RaceOutbox {
             if (jSONObject != null) {
                 JSONArray optJSONArray = jSONObject.optJSONArray("ids");
                 if (optJSONArray != null) {
-                    IntRange until = Clamp.until(0, optJSONArray.length());
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(until, 10));
+                    e_2 until = Clamp.until(0, optJSONArray.length());
+                    ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(until, 10));
                     Iterator it = until.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) it;
@@ -59,17 +59,17 @@ public final class RaceOutbox {
                     }
                 }
             }
-            return EmptyList.INSTANCE;
+            return v_2.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
     public static JSONObject buildRequest(JSONObject jSONObject, String str, Race race, long j, String str2, Horn horn) throws JSONException {
-        Intrinsics.checkNotNullParameter("sessionId", str);
+        i_2.checkNotNullParameter("sessionId", str);
         // A stored outbox from another session is dropped, so since_ms, ids and horn start fresh
         // for this session.
-        if (jSONObject != null && !Intrinsics.areEqual(jSONObject.optString("sid"), str)) {
+        if (jSONObject != null && !i_2.areEqual(jSONObject.optString("sid"), str)) {
             jSONObject = null;
         }
         // An explicit horn wins; otherwise the horn stored in the outbox is carried over.
@@ -77,11 +77,11 @@ public final class RaceOutbox {
             JSONObject optJSONObject = jSONObject.optJSONObject("horn");
             if (optJSONObject != null) {
                 String optString = optJSONObject.optString("id");
-                Intrinsics.checkNotNullExpressionValue("optString(...)", optString);
+                i_2.checkNotNullExpressionValue("optString(...)", optString);
                 String optString2 = optJSONObject.optString("pattern");
-                Intrinsics.checkNotNullExpressionValue("optString(...)", optString2);
+                i_2.checkNotNullExpressionValue("optString(...)", optString2);
                 String optString3 = optJSONObject.optString("state");
-                Intrinsics.checkNotNullExpressionValue("optString(...)", optString3);
+                i_2.checkNotNullExpressionValue("optString(...)", optString3);
                 horn = new Horn(optString, optString2, optString3);
             } else {
                 horn = null;
@@ -92,22 +92,22 @@ public final class RaceOutbox {
         long optLong = jSONObject != null ? jSONObject.optLong("since_ms") : j;
         JSONObject put2 = new JSONObject().put("sid", str).put("since_ms", optLong).put("race", RecallRules.toJSON(race));
         // The new id is appended to the stored ones; duplicates are not filtered.
-        ArrayList ids = ListUtils.plusElement(idsFrom(jSONObject), str2);
+        ArrayList ids = m_2.plusElement(idsFrom(jSONObject), str2);
         put2.put("ids", new JSONArray(ids));
         if (horn != null) {
             // A horn is kept only while its state equals the race state, so a horn from an earlier
             // state is dropped.
-            Horn horn2 = Intrinsics.areEqual(horn.state, race.state) ? horn : null;
+            Horn horn2 = i_2.areEqual(horn.state, race.state) ? horn : null;
             if (horn2 != null) {
                 JSONObject put = new JSONObject().put("id", horn2.id).put("pattern", horn2.pattern).put("state", horn2.state);
                 put2.put("horn", put);
             }
         }
-        Intrinsics.checkNotNullExpressionValue("apply(...)", put2);
+        i_2.checkNotNullExpressionValue("apply(...)", put2);
         return put2;
     }
 
-    public static DoubleFormatter getOutbox() {
+    public static q0_2 getOutbox() {
         return sharedOutbox;
     }
 
@@ -125,7 +125,7 @@ public final class RaceOutbox {
         } catch (Throwable th) {
             wrapException = AppHelpers.wrapException(th);
         }
-        if (wrapException instanceof Failure) {
+        if (wrapException instanceof k_2) {
             wrapException = null;
         }
         return (JSONObject) wrapException;
@@ -139,14 +139,14 @@ public final class RaceOutbox {
         JSONObject raceJson = outbox.getJSONObject("race");
         JSONObject meshState = new JSONObject().put("kind", "mesh_state").put("rev", raceJson.optLong("rev"))
                 .put("since_ms", outbox.optLong("since_ms")).put("race", raceJson)
-                .put("ids", new JSONArray(ListUtils.take(idsFrom(outbox), 32)));
+                .put("ids", new JSONArray(m_2.take(idsFrom(outbox), 32)));
         JSONObject hornJson = outbox.optJSONObject("horn");
         if (hornJson != null) {
             meshState.put("horn",
                     new JSONObject().put("id", hornJson.optString("id")).put("pattern", hornJson.optString("pattern")))
                     .put("horn_lead_ms", hornLeadMs);
         }
-        Intrinsics.checkNotNullExpressionValue("apply(...)", meshState);
+        i_2.checkNotNullExpressionValue("apply(...)", meshState);
         return meshState;
     }
 
@@ -172,8 +172,8 @@ public final class RaceOutbox {
      * holding an activity.
      */
     public final synchronized void startSync(Context context) {
-        Intrinsics.checkNotNullParameter("ctx", context);
-        Job jobHandle = job;
+        i_2.checkNotNullParameter("ctx", context);
+        m1_2 jobHandle = job;
         if (jobHandle != null && jobHandle.isActive()) {
             return;
         }
@@ -192,9 +192,9 @@ public final class RaceOutbox {
             long optLong = raceJson.optLong("rev");
             try {
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-                Intrinsics.checkNotNull(optString);
-                Intrinsics.checkNotNullParameter("serverUrl", str);
+                i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                i_2.checkNotNull(optString);
+                i_2.checkNotNullParameter("serverUrl", str);
                 RaceApiClient raceApiClient = new RaceApiClient(str);
                 int requestCounter = RaceApiClient.requestCounter;
                 String resolveToken = RecordingUploader.resolveToken(optString);
@@ -216,15 +216,15 @@ public final class RaceOutbox {
                 Snapshot snapshot = (Snapshot) RaceController.raceFlowAlias.getValue();
                 // The controller is updated only when the current snapshot belongs to the session
                 // that was sent.
-                if (Intrinsics.areEqual(snapshot != null ? snapshot.sessionId : null, optString)) {
+                if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, optString)) {
                     Context applicationContext3 = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+                    i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
                     raceController.onAnswer(applicationContext3, optString, "", postRaceSignal.race, postRaceSignal.clock, postRaceSignal.startLine);
                 }
                 Race race = postRaceSignal.race;
                 // DELIVERED when the server's race state matches the state sent, otherwise
                 // SERVER_KEPT.
-                outboxFlow.emit(null, new Status5(Intrinsics.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? UploadStatus2.DELIVERED : UploadStatus2.SERVER_KEPT, optLong, null));
+                outboxFlow.emit(null, new Status5(i_2.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? UploadStatus2.DELIVERED : UploadStatus2.SERVER_KEPT, optLong, null));
                 SessionBuffer sessionBuffer = AppLog.buffer;
                 Race answeredRace = postRaceSignal.race;
                 Long rev = answeredRace != null ? Long.valueOf(answeredRace.rev) : null;

@@ -1,14 +1,14 @@
 package app.race2;
 
-import cb.Intrinsics;
-import hb.IntProgressionIterator;
-import hb.IntRange;
-import hb.LongRange;
+import cb.i_2;
+import hb.d_2;
+import hb.e_2;
+import hb.h_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import oa.EmptyList;
+import oa.v_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public abstract class RaceRules {
     /**
      * The allowed seq_min values; readSeqMin rejects any other.
      */
-    public static final List<Integer> seqMinChoices = oa.n_2.V(new Integer[]{3, 5, 10});
+    public static final List<Integer> seqMinChoices = oa.m_2.V(new Integer[]{3, 5, 10});
 
     /** Replays one command at nowMs. Throws [ReplayException] for a command
      * only the server can apply or one the current state does not allow. */
@@ -77,7 +77,7 @@ public abstract class RaceRules {
 
                 int newSeqMin = readSeqMin(command, seqMin);
 
-                if (Intrinsics.areEqual(state, "finished")) throw new ReplayException("the race is finished", 0);
+                if (i_2.areEqual(state, "finished")) throw new ReplayException("the race is finished", 0);
 
                 // Mask 16336 (0x3FD0) clears bits 1, 2, 4, 8 and 0x20. The start, seqMin and state
                 // "sequence" are taken; gun and recall become null. Everything else is kept,
@@ -99,9 +99,9 @@ public abstract class RaceRules {
                 throw new ReplayException("at_ms must be within [now, now+24h]", 0);
             }
             case "abandon": {
-                boolean idle = Intrinsics.areEqual(state, "idle");
+                boolean idle = i_2.areEqual(state, "idle");
                 // Any other state can be abandoned, finished and started included.
-                if (!idle && !Intrinsics.areEqual(state, "abandoned")) {
+                if (!idle && !i_2.areEqual(state, "abandoned")) {
                     next = Race.copy(base, null, 0, "abandoned", null, null, 0L, 0L, null, null, 16379);
                     break;
                 }
@@ -109,7 +109,7 @@ public abstract class RaceRules {
                 throw new ReplayException(android.support.v4.media.session.a_2.D("nothing to abandon (", state, ")"));
             }
             case "resume": {
-                if (!Intrinsics.areEqual(state, "postponed") && !Intrinsics.areEqual(state, "abandoned") && !Intrinsics.areEqual(state, "idle")) {
+                if (!i_2.areEqual(state, "postponed") && !i_2.areEqual(state, "abandoned") && !i_2.areEqual(state, "idle")) {
                     throw new ReplayException(android.support.v4.media.session.a_2.D("nothing to resume (", state, ")"));
                 }
 
@@ -129,9 +129,9 @@ public abstract class RaceRules {
                 break;
             }
             case "start_now": {
-                if (Intrinsics.areEqual(state, "finished")) throw new ReplayException("the race is finished", 0);
+                if (i_2.areEqual(state, "finished")) throw new ReplayException("the race is finished", 0);
 
-                if (Intrinsics.areEqual(state, "started")) throw new ReplayException("the race has already started", 0);
+                if (i_2.areEqual(state, "started")) throw new ReplayException("the race has already started", 0);
 
                 Long requested = readOptionalLong("start_at_ms", command);
                 long startAtMs;
@@ -159,7 +159,7 @@ public abstract class RaceRules {
 
                 // Refused when the state is none of sequence, postponed or general_recall, or when
                 // no start is set.
-                if (!Intrinsics.areEqual(state, "sequence") && !Intrinsics.areEqual(state, "postponed") && !Intrinsics.areEqual(state, "general_recall") || base.startAtMs == null) {
+                if (!i_2.areEqual(state, "sequence") && !i_2.areEqual(state, "postponed") && !i_2.areEqual(state, "general_recall") || base.startAtMs == null) {
                     throw new ReplayException("nothing scheduled to shift", 0);
                 }
 
@@ -178,14 +178,14 @@ public abstract class RaceRules {
                 break;
             }
             case "postpone":
-                if (!Intrinsics.areEqual(state, "sequence") && !Intrinsics.areEqual(state, "general_recall") && !Intrinsics.areEqual(state, "idle")) {
+                if (!i_2.areEqual(state, "sequence") && !i_2.areEqual(state, "general_recall") && !i_2.areEqual(state, "idle")) {
                     throw new ReplayException(org.maplibre.geojson.a_2.m("cannot postpone a race that is ", state));
                 }
 
                 next = Race.copy(base, null, 0, "postponed", null, null, 0L, 0L, null, null, 16379);
                 break;
             case "individual_recall": {
-                if (!Intrinsics.areEqual(state, "started") || base.gunMs == null) {
+                if (!i_2.areEqual(state, "started") || base.gunMs == null) {
                     throw new ReplayException("individual recall needs a gun first", 0);
                 }
 
@@ -195,12 +195,12 @@ public abstract class RaceRules {
                 }
 
                 int size = boatsJson.length();
-                IntRange indices = z.c_2.C(0, size);
-                ArrayList trimmed = new ArrayList(oa.o_2.b0(indices, 10));
+                e_2 indices = z.c_2.C(0, size);
+                ArrayList trimmed = new ArrayList(oa.m_2.b0(indices, 10));
                 Iterator iterator = indices.iterator();
 
                 while (iterator.hasNext()) {
-                    int index = ((IntProgressionIterator) iterator).nextInt();
+                    int index = ((d_2) iterator).nextInt();
                     String boat = boatsJson.optString(index, "");
                     trimmed.add(kb.j.S0(boat).toString());
                 }
@@ -224,7 +224,7 @@ public abstract class RaceRules {
                 break;
             }
             case "general_recall": {
-                if (!Intrinsics.areEqual(state, "started")) {
+                if (!i_2.areEqual(state, "started")) {
                     throw new ReplayException("general recall needs a gun first", 0);
                 }
 
@@ -240,14 +240,14 @@ public abstract class RaceRules {
                 // restart_in_s is checked only when start_at_ms is absent, since start_at_ms then
                 // wins.
                 if (startAt == null && restartInS != null) {
-                    hb.f_2 range = new LongRange(0L, 3600L);
+                    hb.f_2 range = new h_2(0L, 3600L);
                     long seconds = restartInS;
                     if (0L > seconds || seconds > range.L) {
                         throw new ReplayException("restart_in_s must be within 0…3600", 0);
                     }
                 }
 
-                Recall recall = new Recall(nowMs, "general", EmptyList.INSTANCE);
+                Recall recall = new Recall(nowMs, "general", v_2.INSTANCE);
                 long startAtMs;
                 if (startAt != null) {
                     startAtMs = startAt;
@@ -265,7 +265,7 @@ public abstract class RaceRules {
                 break;
             }
             case "finish_race":
-                if (!Intrinsics.areEqual(state, "started")) {
+                if (!i_2.areEqual(state, "started")) {
                     throw new ReplayException("only a started race can finish", 0);
                 }
 
@@ -277,7 +277,7 @@ public abstract class RaceRules {
         // already past.
         if (isDueToStart(next, nowMs)) {
             next = startIfDue(next, nowMs);
-        } else if (Intrinsics.areEqual(next.state, "general_recall")) {
+        } else if (i_2.areEqual(next.state, "general_recall")) {
             next = Race.copy(next, null, 0, "sequence", null, null, 0L, 0L, null, null, 16379);
         }
 
@@ -302,13 +302,13 @@ public abstract class RaceRules {
             if (sent != null) {
                 orderIds = sent.orderIds;
                 if (orderIds == null) {
-                    orderIds = EmptyList.INSTANCE;
+                    orderIds = v_2.INSTANCE;
                 }
             } else {
-                orderIds = EmptyList.INSTANCE;
+                orderIds = v_2.INSTANCE;
             }
         } else {
-            orderIds = EmptyList.INSTANCE;
+            orderIds = v_2.INSTANCE;
         }
 
         // Mask 12287 replaces only orderIds on resolved.
@@ -319,7 +319,7 @@ public abstract class RaceRules {
         String state = race.state;
         // Only sequence and general_recall can become due; postponed never does. A start equal to
         // now counts as due.
-        if (Intrinsics.areEqual(state, "sequence") || Intrinsics.areEqual(state, "general_recall")) {
+        if (i_2.areEqual(state, "sequence") || i_2.areEqual(state, "general_recall")) {
             Long startAtMs = race.startAtMs;
             if (startAtMs != null && nowMs >= startAtMs) {
                 return true;
@@ -359,7 +359,7 @@ public abstract class RaceRules {
                         oldKind = null;
                     }
 
-                    if (!Intrinsics.areEqual(oldKind, "individual")) {
+                    if (!i_2.areEqual(oldKind, "individual")) {
                         return oneShort;
                     }
                 }

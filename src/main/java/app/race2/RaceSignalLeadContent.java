@@ -1,13 +1,13 @@
 package app.race2;
 
 import coach.tack.app.R;
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
-import app.capture3.TextKt;
+import na.q_2;
+import bb.e_2;
+import cb.j;
+import w1.g6_2;
 import race.RaceSignals;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import composition.ComposerKt;
+import z1.n_2;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
@@ -16,7 +16,7 @@ import app.survey2.SurveyUi;
  * delegates to RaceSignals.leadSignal. The two-argument constructor selects 1, and its marker
  * value is never read.
  */
-public final class RaceSignalLeadContent extends Lambda implements Function2 {
+public final class RaceSignalLeadContent extends j implements e_2 {
     public final int variant;
     public final long durationMs;
 
@@ -30,26 +30,26 @@ public final class RaceSignalLeadContent extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) p0;
+                n_2 composer = (n_2) p0;
                 // Skips only when the changed bits report no changed input and the composer allows
                 // skipping.
                 if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Integer division drops the remainder, so 4500 ms shows as 4 and 999 ms as 0.
-                    TextKt.text(SurveyUi.getStringWithArgs(R.string.race_signals_lead_s,
+                    g6_2.text(SurveyUi.getStringWithArgs(R.string.race_signals_lead_s,
                             new Object[]{this.durationMs / 1000}, composer),
                             null, 0L, FilmUtils.packInt(16), null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
+                n_2 composer = (n_2) p0;
                 ((Number) p1).intValue();
-                int flags = ChangedFlags.update(1);
+                int flags = ComposerKt.update(1);
                 RaceSignals.leadSignal(this.durationMs, composer, flags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ public final class RateMeta {
      * but after the strings in the fields.
      */
     public RateMeta(int api, int build, String model, String device, String androidRelease, String fleetId) {
-        runtime.Intrinsics.checkNotNullParameter("fleetId", fleetId);
+        cb.i_2.checkNotNullParameter("fleetId", fleetId);
         this.model = model;
         this.device = device;
         this.androidRelease = androidRelease;
@@ -34,7 +34,7 @@ public final class RateMeta {
         }
         RateMeta o = (RateMeta) other;
         // All six fields must match, and fleetId is compared null-safely.
-        if (!this.model.equals(o.model) || !this.device.equals(o.device) || !this.androidRelease.equals(o.androidRelease) || this.api != o.api || this.build != o.build || !runtime.Intrinsics.areEqual(this.fleetId, o.fleetId)) {
+        if (!this.model.equals(o.model) || !this.device.equals(o.device) || !this.androidRelease.equals(o.androidRelease) || this.api != o.api || this.build != o.build || !cb.i_2.areEqual(this.fleetId, o.fleetId)) {
             z = false;
         } else {
             z = true;

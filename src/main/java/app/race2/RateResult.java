@@ -2,7 +2,7 @@ package app.race2;
 
 import java.util.ArrayList;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Outcome of one sampling-rate test run, together with the device details, rendered as plain text
@@ -23,7 +23,7 @@ public final class RateResult {
     public RateResult(ArrayList steps, double imuHz, ReportLabel label, int api, boolean intervalApi, String model, String device, long atMs, BatteryRun battery, String androidRelease) {
         // label is rejected when null here, because buildReport reads its title and subtitle
         // without a check.
-        Intrinsics.checkNotNullParameter("label", label);
+        i_2.checkNotNullParameter("label", label);
         this.steps = steps;
         this.imuHz = imuHz;
         this.label = label;
@@ -100,7 +100,7 @@ public final class RateResult {
             sb.append('\n');
         }
         String report = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", report);
+        i_2.checkNotNullExpressionValue("toString(...)", report);
         return report;
     }
 

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 // Numbers for one requested rate: fix and raw stream stats, measurements and
 // satellites per epoch, and the battery figure if one was read.
@@ -37,10 +37,10 @@ public final class RateStep {
         if (requestedHz != other.requestedHz) {
             return false;
         }
-        if (!Intrinsics.b(fix, other.fix)) {
+        if (!i_2.b(fix, other.fix)) {
             return false;
         }
-        if (!Intrinsics.b(raw, other.raw)) {
+        if (!i_2.b(raw, other.raw)) {
             return false;
         }
         // Double.compare rather than ==, so NaN matches NaN and 0.0 differs from -0.0, in line
@@ -51,7 +51,7 @@ public final class RateStep {
         if (Double.compare(satsPerEpoch, other.satsPerEpoch) != 0) {
             return false;
         }
-        if (!Intrinsics.b(batteryMa, other.batteryMa)) {
+        if (!i_2.b(batteryMa, other.batteryMa)) {
             return false;
         }
         return true;

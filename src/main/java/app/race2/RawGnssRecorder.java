@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.dispatch.DispatchFilter;
 import app.mesh.DataFileFilter;
 import app.mesh.FilterRenderer;
-import app.mesh.UnaryFunctionReference;
+import cb.g_2;
 import app.sync.GnssRequests;
 import app.ui2.DispatchLambda;
 import cache.FileHashCache;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import refs.TernaryFunctionReference;
+import cb.g_2;
 import scheduling.DelayedTask;
 import tasks.StopTask;
 
@@ -831,9 +831,9 @@ public final class RawGnssRecorder {
                 guard.stopped.set(false);
                 File local2 = logDirectory;
                 String runName = runLabel;
-                TernaryFunctionReference onSegment = new TernaryFunctionReference(3, this, RawGnssRecorder.class, "initializeSegment",
+                g_2 onSegment = new g_2(3, this, RawGnssRecorder.class, "initializeSegment",
                         "initializeSegment(Llt/velroren/app/HourlySensorArchive$Entry;ZJ)V", 0, 0, 1);
-                UnaryFunctionReference onFailure = new UnaryFunctionReference(1, guard, RawGnssLogger2.class, "trip", "trip(Ljava/io/IOException;)V", 0, 0, 16);
+                g_2 onFailure = new g_2(1, guard, RawGnssLogger2.class, "trip", "trip(Ljava/io/IOException;)V", 0, 0, 16);
                 archive = new ArchiveStore(local2, runName, onSegment, onFailure);
 
                 long nowMs = System.currentTimeMillis();

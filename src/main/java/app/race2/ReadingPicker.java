@@ -28,16 +28,16 @@ public abstract class ReadingPicker {
     /**
      * Works on the current value of the readings state at the moment of the call.
      */
-    public static Reading2 findNearestReading(long timeMs, Double lat, Double lon) {
+    public static LaylineStation findNearestReading(long timeMs, Double lat, Double lon) {
         return pickReading((List) readingsState.getValue(), sessionStations, timeMs, lat, lon);
     }
 
-    public static Reading2 pickReading(List readings, Set sessionStations, long timeMs, Double lat, Double lon) {
+    public static LaylineStation pickReading(List readings, Set sessionStations, long timeMs, Double lat, Double lon) {
         cb.i_2.f("readings", readings);
         cb.i_2.f("sessionStations", sessionStations);
         ArrayList candidates = new ArrayList<>();
         for (Object element : readings) {
-            Reading2 r = (Reading2) element;
+            LaylineStation r = (LaylineStation) element;
             String station = r.stationId;
             Double dir = r.dirDeg;
             if (sessionStations.contains(station) && dir != null) {
@@ -60,22 +60,22 @@ public abstract class ReadingPicker {
             }
             Object latest = it2.next();
             if (!it2.hasNext()) {
-                return (Reading2) latest;
+                return (LaylineStation) latest;
             }
-            long latestTime = ((Reading2) latest).tMs;
+            long latestTime = ((LaylineStation) latest).tMs;
             do {
                 Object next = it2.next();
-                long nextTime = ((Reading2) next).tMs;
+                long nextTime = ((LaylineStation) next).tMs;
                 if (latestTime < nextTime) {
                     latest = next;
                     latestTime = nextTime;
                 }
             } while (it2.hasNext());
-            return (Reading2) latest;
+            return (LaylineStation) latest;
         }
         ArrayList located = new ArrayList<>();
         for (Object element : candidates) {
-            if (((Reading2) element).lat != null && ((Reading2) element).lon != null) {
+            if (((LaylineStation) element).lat != null && ((LaylineStation) element).lon != null) {
                 located.add(element);
             }
         }
@@ -87,18 +87,18 @@ public abstract class ReadingPicker {
             }
             Object latest = it3.next();
             if (!it3.hasNext()) {
-                return (Reading2) latest;
+                return (LaylineStation) latest;
             }
-            long latestTime = ((Reading2) latest).tMs;
+            long latestTime = ((LaylineStation) latest).tMs;
             do {
                 Object next = it3.next();
-                long nextTime = ((Reading2) next).tMs;
+                long nextTime = ((LaylineStation) next).tMs;
                 if (latestTime < nextTime) {
                     latest = next;
                     latestTime = nextTime;
                 }
             } while (it3.hasNext());
-            return (Reading2) latest;
+            return (LaylineStation) latest;
         }
         Iterator it4 = located.iterator();
         if (!it4.hasNext()) {
@@ -106,16 +106,16 @@ public abstract class ReadingPicker {
         }
         Object nearest = it4.next();
         if (!it4.hasNext()) {
-            return (Reading2) nearest;
+            return (LaylineStation) nearest;
         }
-        Reading2 first = (Reading2) nearest;
+        LaylineStation first = (LaylineStation) nearest;
         cb.i_2.c(first.lat);
         cb.i_2.c(first.lon);
         // Distance in metres, about 111320 m per degree
         double nearestDistance = Math.hypot((first.lat - lat) * 111320.0d, org.maplibre.geojson.a_2.a(lat, (first.lon - lon) * 111320.0d));
         do {
             Object next = it4.next();
-            Reading2 candidate = (Reading2) next;
+            LaylineStation candidate = (LaylineStation) next;
             cb.i_2.c(candidate.lat);
             cb.i_2.c(candidate.lon);
             double distance = Math.hypot((candidate.lat - lat) * 111320.0d, org.maplibre.geojson.a_2.a(lat, (candidate.lon - lon) * 111320.0d));
@@ -126,6 +126,6 @@ public abstract class ReadingPicker {
                 nearestDistance = distance;
             }
         } while (it4.hasNext());
-        return (Reading2) nearest;
+        return (LaylineStation) nearest;
     }
 }

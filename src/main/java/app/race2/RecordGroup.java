@@ -55,7 +55,7 @@ public final class RecordGroup {
                 // The count turns negative only after passing Integer.MAX_VALUE. This branch never
                 // returns normally.
                 if (counter < 0) {
-                    oa.n_2.Z();
+                    oa.m_2.Z();
                     throw null;
                 }
             }
@@ -98,7 +98,7 @@ public final class RecordGroup {
         int withName = (withKind + (name == null ? 0 : name.hashCode())) * 31;
         int withInterrupted = android.support.v4.media.session.a_2.b(withName, 31, this.interrupted);
         int withFrom = android.support.v4.media.session.a_2.c(this.fromMs, withInterrupted, 31);
-        int withFiles = MessageUtil.combineListHash(android.support.v4.media.session.a_2.c(this.toMs, withFrom, 31), 31, this.files);
+        int withFiles = ComposeUtil.combineListHash(android.support.v4.media.session.a_2.c(this.toMs, withFrom, 31), 31, this.files);
         return this.recs.hashCode() + withFiles;
     }
 

@@ -1,13 +1,13 @@
 package app.race2;
 
-import bb.Function2;
-import cb.Lambda;
+import bb.e_2;
+import cb.j;
 import java.util.List;
-import na.Unit;
+import na.q_2;
 
 // Composable content lambda for the record screen; variant picks which
 // RecordScreen composable is drawn.
-public final class RecordScreenLambda extends Lambda implements Function2 {
+public final class RecordScreenLambda extends j implements e_2 {
     /**
      * 0 draws RecordScreen.entryRow; every other value draws entryCard with the same arguments.
      */
@@ -46,14 +46,14 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                     // the stored field itself is left as it is.
                     int flags = z1.o_2.U(changed | 1);
                     RecordScreen.entryRow(title, subtitle, detail, entry, timeMs, items, onAction, composer, flags);
-                    return Unit.a;
+                    return q_2.a;
                 }
             default:
                 {
                     z1.n_2 composer = (z1.n_2) o;
                     int flags = z1.o_2.U(changed | 1);
                     RecordScreen.entryCard(title, subtitle, detail, entry, timeMs, items, onAction, composer, flags);
-                    return Unit.a;
+                    return q_2.a;
                 }
         }
     }

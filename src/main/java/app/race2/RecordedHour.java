@@ -28,7 +28,7 @@ public final class RecordedHour {
         RecordedHour o = (RecordedHour) other;
         // name is compared null-safely here, but hashCode calls name.hashCode(), so name must be
         // non-null.
-        if (!runtime.Intrinsics.areEqual(this.name, o.name)) {
+        if (!cb.i_2.areEqual(this.name, o.name)) {
             return false;
         }
         if (this.bytes != o.bytes) {
@@ -38,7 +38,7 @@ public final class RecordedHour {
         if (this.mtimeMs != o.mtimeMs) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.confirmedAtMs, o.confirmedAtMs)) {
+        if (!cb.i_2.areEqual(this.confirmedAtMs, o.confirmedAtMs)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.race2;
 
 import android.support.v4.media.session.ComposeStub;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 
 /**
  * The parameter order (name, sessionId, interrupted) differs from the field order. Check
@@ -27,7 +27,7 @@ public final class RecordingInfo {
             return false;
         }
         RecordingInfo recordingInfo = (RecordingInfo) obj;
-        if (Intrinsics.areEqual(this.name, recordingInfo.name) && this.interrupted == recordingInfo.interrupted && Intrinsics.areEqual(this.sessionId, recordingInfo.sessionId)) {
+        if (i_2.areEqual(this.name, recordingInfo.name) && this.interrupted == recordingInfo.interrupted && i_2.areEqual(this.sessionId, recordingInfo.sessionId)) {
             return true;
         }
         return false;

@@ -8,29 +8,29 @@ public abstract class RecordingIssueOrdinalMap {
     public static final int[] $SwitchMap$app$race2$RecordingIssue;
 
     static {
-        int[] mapping = new int[RecordingIssue.values().length];
+        int[] mapping = new int[GnssCapability.values().length];
         try {
-            mapping[RecordingIssue.CM_DUAL.ordinal()] = 1;
+            mapping[GnssCapability.CM_DUAL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[RecordingIssue.CM_L1.ordinal()] = 2;
+            mapping[GnssCapability.CM_L1.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[RecordingIssue.CM_DUTY.ordinal()] = 3;
+            mapping[GnssCapability.CM_DUTY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[RecordingIssue.POOR_SKY.ordinal()] = 4;
+            mapping[GnssCapability.POOR_SKY.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[RecordingIssue.LIVE_ONLY.ordinal()] = 5;
+            mapping[GnssCapability.LIVE_ONLY.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[RecordingIssue.NO_RAW.ordinal()] = 6;
+            mapping[GnssCapability.NO_RAW.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$race2$RecordingIssue = mapping;

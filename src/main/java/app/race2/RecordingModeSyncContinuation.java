@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.core.a_2;
+import app.core.ResultKt;
 import bb.e_2;
 import lb.a0_2;
 import na.q_2;
@@ -50,7 +50,7 @@ public final class RecordingModeSyncContinuation extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         if (variant != 0) {
-            sa.a_2 c2 = sa.a_2.COROUTINE_SUSPENDED;
+            sa.CoroutineSingletons c2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             a_2.R(obj);
             // Acts only when index has changed since the last run, so repeating a run with the
             // same index is a no-op. The values must be Numbers or the cast throws.
@@ -69,7 +69,7 @@ public final class RecordingModeSyncContinuation extends i_2 implements e_2 {
             }
             return q_2.a;
         }
-        sa.a_2 c3 = sa.a_2.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons c3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.R(obj);
         if (((Number) index.getValue()).intValue() != ((Number) lastIndex.getValue()).intValue()) {
             lastIndex.setValue(((Number) index.getValue()).intValue());

@@ -7,9 +7,9 @@ import app.core.AppHelpers;
 import app.dispatch.DispatchQueue;
 import app.mesh.Outbox;
 
-import bb.Function2;
+import bb.e_2;
 import coach.tack.app.R;
-import cb.Intrinsics;
+import cb.i_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
-import na.Result;
-import na.Unit;
+import na.l_2;
+import na.q_2;
 import org.json.JSONObject;
-import ra.Continuation;
-import ta.SuspendLambda;
+import ra.d_2;
+import ta.i_2;
 
 // Runs the stop-recording phases in order: save, flush live telemetry,
 // backfill, raw upload and storing the upload result.
-public final class RecordingSaveJob extends SuspendLambda implements Function2 {
+public final class RecordingSaveJob extends i_2 implements e_2 {
     public Object L$0;
     public final List $actions;
     public final ArrayList $previousEntries;
@@ -47,7 +47,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
     public RecordingSaveJob(List actions, ArrayList previousEntries, SailConfig session, cb.t_2 fileRef,
             ArrayList rawSegments, Context context, ArrayList committedSegments, ArrayList pendingSamples,
             RaceApiClient apiClient, List telemetryEpochSegments, UploadManager ledger, List fixSegments,
-            List sensorSegments, int tag, int minAccuracyM, String summaryNote, Continuation continuation) {
+            List sensorSegments, int tag, int minAccuracyM, String summaryNote, d_2 continuation) {
         super(2, continuation);
         this.$actions = actions;
         this.$previousEntries = previousEntries;
@@ -88,14 +88,14 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh job and runs it to the end on the spot; whatever invokeSuspend
         // returns is dropped and Unit comes back.
-        RecordingSaveJob job = (RecordingSaveJob) create(o, (Continuation) o1);
-        Unit unit = Unit.a;
+        RecordingSaveJob job = (RecordingSaveJob) create(o, (d_2) o1);
+        q_2 unit = q_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final d_2 create(Object o, d_2 continuation) {
         RecordingSaveJob job = new RecordingSaveJob($actions, $previousEntries, $session, $fileRef, $rawSegments,
                 $context, $committedSegments, $pendingSamples, $apiClient, $telemetryEpochSegments, $ledger,
                 $fixSegments, $sensorSegments, $tag, $minAccuracyM, $summaryNote, continuation);
@@ -120,17 +120,17 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                             SailConfig session = $session;
                             Object result;
                             try {
-                                Intrinsics.c(context);
+                                i_2.c(context);
                                 // Saved with a flag set when there are telemetry epoch segments; a
                                 // failure is only logged and the remaining phases still run.
                                 ArmCoachScreen.saveSession(context, SailRecorder.buildRecordSummary(session,
                                         $fixSegments, $sensorSegments, $tag, $minAccuracyM, false,
                                         !$telemetryEpochSegments.isEmpty(), $summaryNote));
-                                result = Unit.a;
+                                result = q_2.a;
                             } catch (Throwable e) {
                                 result = AppHelpers.wrapException(e);
                             }
-                            Throwable error = Result.a(result);
+                            Throwable error = l_2.a(result);
                             if (error != null) {
                                 SailLog.e("sail", "stop: saving rec-" + $session.startMs + " failed: "
                                         + error.getMessage());
@@ -171,7 +171,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                                                 Outbox.spool(context, "/v1/telemetry/ingest", token,
                                                         RecordingUploader.buildIngestJson(session.sessionId,
                                                                 session.boatId, session.deviceId, entries));
-                                                result = Unit.a;
+                                                result = q_2.a;
                                             } catch (Throwable e1) {
                                                 result = AppHelpers.wrapException(e1);
                                             }
@@ -292,18 +292,18 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                                 // This token comes from the job's own API client, not from
                                 // SailRecorder.telemetry; it is empty without a client.
                                 String token = apiClient != null ? apiClient.currentJoinToken() : "";
-                                Intrinsics.f("serverUrl", serverUrl);
-                                Intrinsics.f("sessionId", sessionId);
-                                Intrinsics.f("boatId", boatId);
+                                i_2.f("serverUrl", serverUrl);
+                                i_2.f("sessionId", sessionId);
+                                i_2.f("boatId", boatId);
                                 File queueDir = BackfillQueue.queueDir(context);
                                 // URLEncoder uses form encoding, so "Blue Fin" becomes "Blue+Fin";
                                 // in a URL path a '+' is literal rather than a space.
                                 String encodedBoatId = URLEncoder.encode(boatId, "UTF-8");
-                                Intrinsics.e("encode(...)", encodedBoatId);
+                                i_2.e("encode(...)", encodedBoatId);
                                 String path = org.maplibre.geojson.a_2.o("/v1/sessions/", sessionId, "/boats/",
-                                        kb.q_2.f0(encodedBoatId, "+", "%20"), "/backfill");
+                                        kb.j.f0(encodedBoatId, "+", "%20"), "/backfill");
                                 JSONObject body = RecordingUploader.buildBackfillJson(fixes);
-                                Intrinsics.f("path", path);
+                                i_2.f("path", path);
                                 Object result;
                                 written: {
                                     Throwable failure;
@@ -334,9 +334,9 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                                         try {
                                             String json = new JSONObject().put("server", serverUrl).put("path", path)
                                                     .put("token", token).put("body", body).toString();
-                                            Intrinsics.e("toString(...)", json);
+                                            i_2.e("toString(...)", json);
                                             byte[] bytes = json.getBytes(kb.a_2.a);
-                                            Intrinsics.e("getBytes(...)", bytes);
+                                            i_2.e("getBytes(...)", bytes);
                                             stream.write(bytes);
                                         } catch (Throwable e) {
                                             try {
@@ -360,7 +360,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                                             while (iterator.hasNext()) {
                                                 ((File) iterator.next()).delete();
                                             }
-                                            result = Unit.a;
+                                            result = q_2.a;
                                             break written;
                                         } catch (Throwable e) {
                                             failure = e;
@@ -373,7 +373,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                                 // the direct post is skipped.
                                 if (!(result instanceof na.k_2)) {
                                     Context applicationContext = context.getApplicationContext();
-                                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                                    i_2.e("getApplicationContext(...)", applicationContext);
                                     queue.scheduleDrain(applicationContext);
                                     continue;
                                 }
@@ -482,7 +482,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                             Context context = $context;
                             SailConfig session = $session;
                             try {
-                                Intrinsics.c(context);
+                                i_2.c(context);
                                 // Reloads the record under rec-<startMs>, e.g. startMs 1500 gives
                                 // rec-1500, and writes back only the uploaded and total counts; if
                                 // none is found nothing is stored.
@@ -504,7 +504,7 @@ public final class RecordingSaveJob extends SuspendLambda implements Function2 {
                         continue;
                 }
             }
-            return Unit.a;
+            return q_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

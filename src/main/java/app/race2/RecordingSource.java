@@ -17,9 +17,9 @@ public final class RecordingSource {
      * non-null.
      */
     public RecordingSource(ModuleKind kind, String name, File file, String rec, boolean active, String boat, long fromMs, long toMs) {
-        runtime.Intrinsics.checkNotNullParameter("kind", kind);
-        runtime.Intrinsics.checkNotNullParameter("name", name);
-        runtime.Intrinsics.checkNotNullParameter("rec", rec);
+        cb.i_2.checkNotNullParameter("kind", kind);
+        cb.i_2.checkNotNullParameter("name", name);
+        cb.i_2.checkNotNullParameter("rec", rec);
         this.kind = kind;
         this.name = name;
         this.file = file;
@@ -43,19 +43,19 @@ public final class RecordingSource {
         if (this.kind != o.kind) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.name, o.name)) {
+        if (!cb.i_2.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.file, o.file)) {
+        if (!cb.i_2.areEqual(this.file, o.file)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.rec, o.rec)) {
+        if (!cb.i_2.areEqual(this.rec, o.rec)) {
             return false;
         }
         if (this.active != o.active) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.boat, o.boat)) {
+        if (!cb.i_2.areEqual(this.boat, o.boat)) {
             return false;
         }
         if (this.fromMs != o.fromMs) {

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class RefineState {
    public final boolean enabled;
@@ -24,7 +24,7 @@ public final class RefineState {
          if (this.enabled != state.enabled) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.reason, state.reason);
+            return i_2.areEqual(this.reason, state.reason);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.race2;
 
-import runtime.Intrinsics;
+import cb.i_2;
 
 public final class RefuseBusy extends PrefsStore {
     public final SailMode current;
@@ -13,7 +13,7 @@ public final class RefuseBusy extends PrefsStore {
      * match.
      */
     public RefuseBusy(SailMode current, SailMode requested) {
-        Intrinsics.checkNotNullParameter("requested", requested);
+        i_2.checkNotNullParameter("requested", requested);
         this.current = current;
         this.requested = requested;
         this.code = "busy_recording";
@@ -28,7 +28,7 @@ public final class RefuseBusy extends PrefsStore {
             return false;
         }
         RefuseBusy refuseBusy = (RefuseBusy) obj;
-        return this.current == refuseBusy.current && this.requested == refuseBusy.requested && Intrinsics.areEqual(this.code, refuseBusy.code);
+        return this.current == refuseBusy.current && this.requested == refuseBusy.requested && i_2.areEqual(this.code, refuseBusy.code);
     }
 
     @Override

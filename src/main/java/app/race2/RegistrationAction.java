@@ -1,14 +1,14 @@
 package app.race2;
 
 import android.content.Context;
-import bb.Function0;
-import cb.Lambda;
-import na.Unit;
+import bb.a_2;
+import cb.j;
+import na.q_2;
 
 /**
  * Deferred notifyStarted call for the captured context and config. The result is always Unit.
  */
-public final class RegistrationAction extends Lambda implements Function0 {
+public final class RegistrationAction extends j implements a_2 {
 	public final int mode;
 	public final Context context;
 	public final SailConfig config;
@@ -23,7 +23,7 @@ public final class RegistrationAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		int i = this.mode;
-		Unit unit = Unit.INSTANCE;
+		q_2 unit = q_2.INSTANCE;
 		SailConfig sailConfig = this.config;
 		Context context = this.context;
 		// Mode 0 and every other value reach the same call with the same arguments.

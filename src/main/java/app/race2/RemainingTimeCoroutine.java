@@ -1,17 +1,17 @@
 package app.race2;
 
-import bb.Function2;
-import lb.CoroutineScope;
-import na.Unit;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
-public final class RemainingTimeCoroutine extends SuspendLambda implements Function2 {
+public final class RemainingTimeCoroutine extends i_2 implements e_2 {
     public final long targetMs;
     public final long baseMs;
 
-    public RemainingTimeCoroutine(long targetMs, long baseMs, Continuation completion) {
+    public RemainingTimeCoroutine(long targetMs, long baseMs, d_2 completion) {
         super(2, completion);
         this.targetMs = targetMs;
         this.baseMs = baseMs;
@@ -19,11 +19,11 @@ public final class RemainingTimeCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemainingTimeCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemainingTimeCoroutine) this.create((a0_2) scope, (d_2) completion)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final d_2 create(Object value, d_2 completion) {
         // Each start gets a fresh instance carrying the same two times.
         return new RemainingTimeCoroutine(this.targetMs, this.baseMs, completion);
     }

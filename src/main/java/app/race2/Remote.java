@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** Die serverseitigen Einstellungen. */
 public final class Remote {
@@ -19,7 +19,7 @@ public final class Remote {
         if (this == other) return true;
         if (!(other instanceof Remote)) return false;
         Remote that = (Remote) other;
-        if (!Intrinsics.areEqual(prefs, that.prefs)) return false;
+        if (!i_2.areEqual(prefs, that.prefs)) return false;
         return neverSaved == that.neverSaved;
     }
 

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.a_2;
+import ua.a_2;
 import app.survey3.b_2;
 
 /**

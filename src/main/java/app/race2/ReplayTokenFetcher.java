@@ -4,7 +4,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 // Kind 0 requests a replay token; any other kind forwards a location report
-public final class ReplayTokenFetcher extends cb.j implements bb.g_2 {
+public final class ReplayTokenFetcher extends cb.j implements bb.Function4 {
 	/**
 	 * Both instances take four arguments and differ only in kind.
 	 */
@@ -20,7 +20,7 @@ public final class ReplayTokenFetcher extends cb.j implements bb.g_2 {
 	private na.i_2 invoke(final String url, final String sid, final String boat, final String tok) {
 		try {
 			na.i_2 result;
-			kc.y_2 execute;
+			kc.Response execute;
 			try {
 				final String string = new JSONObject().put("session_id", (Object)sid)
 						.put("boat_id", (Object)boat).toString();
@@ -31,8 +31,8 @@ public final class ReplayTokenFetcher extends cb.j implements bb.g_2 {
 				httpRequest.j("X-Join-Token", tok);
 				httpRequest.B("POST", c0.t_2.u(
                         string, android.support.v4.media.session.b_2.F("application/json")));
-				final kc.v_2 httpRequest2 = httpRequest.n();
-				final kc.s_2 client = (kc.s_2)ApiClient2.httpClient.getValue();
+				final kc.Request httpRequest2 = httpRequest.n();
+				final kc.s_2 client = (kc.s_2)RaceApiClient.httpClient.getValue();
 				execute = client.b(httpRequest2).f();
 			}
 			catch (IOException exception) {
@@ -42,7 +42,7 @@ public final class ReplayTokenFetcher extends cb.j implements bb.g_2 {
 			}
 			try {
 				try {
-					final kc.a0_2 responseBody = execute.V;
+					final kc.ResponseBody responseBody = execute.V;
 					String s;
 					if (responseBody != null) {
 						s = responseBody.j();

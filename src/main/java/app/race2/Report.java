@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** Ein Status-/Fortschrittsbericht des Geräts. */
 public final class Report {
@@ -206,7 +206,7 @@ public final class Report {
                 n = n + 1;
                 // counter overflow: throw
                 if (n < 0) {
-                    oa.n_2.Z();
+                    oa.m_2.Z();
                     throw null;
                 }
             }
@@ -223,7 +223,7 @@ public final class Report {
                 n = n + 1;
                 // counter overflow: throw
                 if (n < 0) {
-                    oa.n_2.Z();
+                    oa.m_2.Z();
                     throw null;
                 }
             }
@@ -241,16 +241,16 @@ public final class Report {
         // Compares all eleven fields; hashCode combines the same fields in the same order, so
         // equal reports hash alike.
         if (!(timestamp == that.timestamp)) return false;
-        if (!Intrinsics.areEqual(recordingId, that.recordingId)) return false;
+        if (!i_2.areEqual(recordingId, that.recordingId)) return false;
         if (!(fromMs == that.fromMs)) return false;
         if (!(toMs == that.toMs)) return false;
         if (!(recording == that.recording)) return false;
-        if (!Intrinsics.areEqual(thisParts, otherParts)) return false;
+        if (!i_2.areEqual(thisParts, otherParts)) return false;
         if (!(outboxN == that.outboxN)) return false;
         if (!(outboxBytes == that.outboxBytes)) return false;
-        if (!Intrinsics.areEqual(net, that.net)) return false;
+        if (!i_2.areEqual(net, that.net)) return false;
         if (!(refusedCount == that.refusedCount)) return false;
-        if (!Intrinsics.areEqual(parts, that.parts)) return false;
+        if (!i_2.areEqual(parts, that.parts)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 
 public final class ReportTable {
@@ -24,7 +24,7 @@ public final class ReportTable {
         if (this != other) {
             if (other instanceof ReportTable) {
                 ReportTable otherTable = (ReportTable) other;
-                if (!Intrinsics.b(this.name, otherTable.name) || !Intrinsics.b(this.title, otherTable.title) || !Intrinsics.b(this.stats, otherTable.stats) || !Intrinsics.b(this.tableHeader, otherTable.tableHeader) || !Intrinsics.b(this.rows, otherTable.rows)) {
+                if (!i_2.b(this.name, otherTable.name) || !i_2.b(this.title, otherTable.title) || !i_2.b(this.stats, otherTable.stats) || !i_2.b(this.tableHeader, otherTable.tableHeader) || !i_2.b(this.rows, otherTable.rows)) {
                     return false;
                 }
             } else {

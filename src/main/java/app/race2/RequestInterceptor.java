@@ -1,10 +1,10 @@
 package app.race2;
 
 import android.os.Build;
-import app.camera.pipeline.o_2;
+import app.camera.pipeline.HttpRequest;
 import kc.p_2;
-import kc.v_2;
-import kc.y_2;
+import kc.Request;
+import kc.Response;
 import pc.f_2;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import cb.i_2;
 
 /**
  * Formats resource strings through the held Context. A null context is rejected under the name
@@ -15,7 +15,7 @@ public final class ResourceStrings
     public final Context context;
 
     public ResourceStrings(Context context) {
-        Intrinsics.checkNotNullParameter("ctx", context);
+        i_2.checkNotNullParameter("ctx", context);
         this.context = context;
     }
 
@@ -24,14 +24,14 @@ public final class ResourceStrings
      */
     public final String formatQuantity(int resId, int quantity, Object... args) {
         String quantityString = context.getResources().getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
-        Intrinsics.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
+        i_2.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
         return quantityString;
     }
 
     public final String formatString(int resId, Object... args) {
         Object[] arguments = Arrays.copyOf(args, args.length);
         String string = context.getString(resId, arguments);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        i_2.checkNotNullExpressionValue("getString(...)", string);
         return string;
     }
 }

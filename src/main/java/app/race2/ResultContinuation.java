@@ -19,7 +19,7 @@ public final class ResultContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // A suspension marker is passed straight up. A finished outcome is wrapped in l_2.
         Object outcome = this.this$0.fetchVersion(this);
-        if (outcome == sa.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new l_2(outcome);

@@ -9,18 +9,18 @@ public abstract class ResultSwitchMap {
     public static final int[] $SwitchMap$app$race2$ControlOutcome;
 
     static {
-        int[] is = new int[ControlOutcome.values().length];
+        int[] is = new int[StopReason.values().length];
         try {
-            is[ControlOutcome.ENDED.ordinal()] = 1;
+            is[StopReason.ENDED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ControlOutcome.RETRY.ordinal()] = 2;
+            is[StopReason.RETRY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ControlOutcome.NOT_ALLOWED.ordinal()] = 3;
+            is[StopReason.NOT_ALLOWED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ControlOutcome.NOT_CONTROLLER.ordinal()] = 4;
+            is[StopReason.NOT_CONTROLLER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$ControlOutcome = is;
     }

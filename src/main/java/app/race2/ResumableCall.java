@@ -2,9 +2,9 @@ package app.race2;
 
 import android.content.Context;
 
-import coroutines.BaseContinuation;
+import ta.c_2;
 
-public final class ResumableCall extends BaseContinuation {
+public final class ResumableCall extends c_2 {
     public ClubManager manager;
     public Context context;
     public long startTime;
@@ -13,7 +13,7 @@ public final class ResumableCall extends BaseContinuation {
     public int state;
     public final ClubManager this$0;
 
-    public ResumableCall(ClubManager clubManager, BaseContinuation baseContinuation) {
+    public ResumableCall(ClubManager clubManager, c_2 baseContinuation) {
         super(baseContinuation);
         this.this$0 = clubManager;
     }

@@ -17,7 +17,7 @@ public final class ResumableCall3 extends ta.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.client.fetchSessionInfo(null, this);
         // A suspension marker is passed up unchanged; any other value is wrapped in na.l_2.
-        if (value == sa.a_2.COROUTINE_SUSPENDED) {
+        if (value == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new na.l_2(value);

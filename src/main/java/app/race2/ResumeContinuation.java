@@ -3,9 +3,9 @@ package app.race2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ta.ContinuationImpl;
+import ta.c_2;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends c_2 {
     public Context context;
     public int label;
     public String name;
@@ -14,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public ClubManager store;
 
-    public ResumeContinuation(ClubManager owner, ContinuationImpl completion) {
+    public ResumeContinuation(ClubManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

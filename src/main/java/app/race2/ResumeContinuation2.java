@@ -1,17 +1,17 @@
 package app.race2;
 
-import na.ValuePair;
-import ta.BaseContinuation;
+import na.i_2;
+import ta.c_2;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class ResumeContinuation2 extends c_2 {
     public Object result;
     public int label;
     public FleetStatus status;
     public final FleetStatus this$0;
-    public ValuePair pair;
+    public i_2 pair;
     public long timestamp;
 
-    public ResumeContinuation2(FleetStatus fleetStatus, BaseContinuation continuation) {
+    public ResumeContinuation2(FleetStatus fleetStatus, c_2 continuation) {
         super(continuation);
         this.this$0 = fleetStatus;
     }

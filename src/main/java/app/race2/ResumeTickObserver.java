@@ -21,7 +21,7 @@ public final class ResumeTickObserver implements LifecycleEventObserver {
         switch (this.caseId) {
             case 0:
                 if (event == Lifecycle.Event.ON_STOP) {
-                    lb.d1_2 job = (lb.d1_2) this.tick.getValue();
+                    lb.m1_2 job = (lb.m1_2) this.tick.getValue();
                     // An empty holder is skipped. The job stays in place, so each later stop
                     // reaches it again.
                     if (job != null) {

@@ -8,18 +8,18 @@ public abstract class RouteModeSwitchMap {
     static {
         // A constant absent at run time throws NoSuchFieldError and leaves its slot 0. Case
         // numbers start at 1, so that slot matches no case.
-        int[] ordinals = new int[RouteMode.values().length];
+        int[] ordinals = new int[PositionMode.values().length];
         try {
-            ordinals[RouteMode.CM.ordinal()] = 1;
+            ordinals[PositionMode.CM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[RouteMode.DM.ordinal()] = 2;
+            ordinals[PositionMode.DM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[RouteMode.REFINING.ordinal()] = 3;
+            ordinals[PositionMode.REFINING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[RouteMode.RAW.ordinal()] = 4;
+            ordinals[PositionMode.RAW.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ub$RouteMode = ordinals;
     }

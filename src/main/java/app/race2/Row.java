@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class Row {
     public final List cells;
-    public final hb.Span span;
+    public final hb.h_2 span;
 
-    public Row(List list, hb.Span span) {
+    public Row(List list, hb.h_2 span) {
         this.cells = list;
         this.span = span;
     }
@@ -30,7 +30,7 @@ public final class Row {
         // cells must be non-null, because its hashCode is called. span may be null and then hashes
         // as 0.
         int hashCode = this.cells.hashCode() * 31;
-        hb.Span span = this.span;
+        hb.h_2 span = this.span;
         return hashCode + (span == null ? 0 : span.hashCode());
     }
 

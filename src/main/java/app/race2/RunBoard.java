@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 
 public final class RunBoard {
@@ -21,7 +21,7 @@ public final class RunBoard {
                 return false;
             }
             RunBoard runBoard = (RunBoard) obj;
-            if (!Intrinsics.b(this.run, runBoard.run) || !Intrinsics.b(this.boats, runBoard.boats) || !Intrinsics.b(this.bestCm, runBoard.bestCm)) {
+            if (!i_2.b(this.run, runBoard.run) || !i_2.b(this.boats, runBoard.boats) || !i_2.b(this.bestCm, runBoard.bestCm)) {
                 return false;
             }
         }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * (Context, RunMarker, String, String) gives 2, (RunMarker, String, Context, String) gives 1, and
  * (RunMarker, String, String, Context) gives 0.
  */
-public final class RunRecoveryTask extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RunRecoveryTask extends ta.i_2 implements bb.e_2 {
     public final Context context;
     public final RunMarker session;
     public final String sessionId;
@@ -19,7 +19,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
     public final int state;
     public Object result;
 
-    public RunRecoveryTask(Context context, RunMarker session, String sessionId, String sessionName, continuations.Continuation completion) {
+    public RunRecoveryTask(Context context, RunMarker session, String sessionId, String sessionName, ra.d_2 completion) {
         super(2, completion);
         this.state = 2;
         this.context = context;
@@ -31,24 +31,24 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int state = this.state;
-        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) scopeArg;
-        continuations.Continuation continuation = (continuations.Continuation) continuationArg;
+        lb.a0_2 scope = (lb.a0_2) scopeArg;
+        ra.d_2 continuation = (ra.d_2) continuationArg;
         switch (state) {
             case 0: {
                 RunRecoveryTask task = (RunRecoveryTask) create(scope, continuation);
-                base.Unit unit = base.Unit.INSTANCE;
+                na.q_2 unit = na.q_2.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((RunRecoveryTask) create(scope, continuation)).invokeSuspend(base.Unit.INSTANCE);
+                return ((RunRecoveryTask) create(scope, continuation)).invokeSuspend(na.q_2.INSTANCE);
             default:
-                return ((RunRecoveryTask) create(scope, continuation)).invokeSuspend(base.Unit.INSTANCE);
+                return ((RunRecoveryTask) create(scope, continuation)).invokeSuspend(na.q_2.INSTANCE);
         }
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final ra.d_2 create(Object value, ra.d_2 completion) {
         RunRecoveryTask task;
         switch (this.state) {
             case 0:
@@ -74,9 +74,9 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
         String sessionId = null;
         switch (state) {
             case 0:
-                Object suspendedMarker = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspendedMarker = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.core.AppHelpers.throwOnFailure(value);
-                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.result;
+                lb.a0_2 scope = (lb.a0_2) this.result;
                 // In state 0 the sessionId field carries the server URL handed to the client.
                 String serverUrl = this.sessionId;
 
@@ -89,7 +89,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
 
                 // If the client cannot be built, both reports are skipped and the body still
                 // returns Unit.
-                RaceApiClient api = (RaceApiClient) (apiResult instanceof base.Failure ? null : apiResult);
+                RaceApiClient api = (RaceApiClient) (apiResult instanceof na.k_2 ? null : apiResult);
                 if (api != null) {
                     String name = this.sessionName;
 
@@ -97,7 +97,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                         String sessionId2 = this.session.sessionId;
                         String boatId = this.session.boatId;
                         String model = Build.MODEL;
-                        runtime.Intrinsics.checkNotNullExpressionValue("MODEL", model);
+                        cb.i_2.checkNotNullExpressionValue("MODEL", model);
                         Object code;
                         try {
                             // If the version lookup fails, version 0 is reported instead of
@@ -109,14 +109,14 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
 
                         // A failure of this report is swallowed, so the boat-state post below
                         // still runs.
-                        api.reportEvent("recording_died", name, sessionId2, boatId, model, ((Number) (code instanceof base.Failure ? 0 : code)).intValue());
+                        api.reportEvent("recording_died", name, sessionId2, boatId, model, ((Number) (code instanceof na.k_2 ? 0 : code)).intValue());
                     } catch (Throwable ex) {
                         app.core.AppHelpers.wrapException(ex);
                     }
 
                     // The boat state is posted only when the marker has both a non-blank session
                     // id and a non-blank boat id.
-                    if (!strings.StringUtils.isBlank(this.session.sessionId) && !strings.StringUtils.isBlank(this.session.boatId)) {
+                    if (!kb.j.isBlank(this.session.sessionId) && !kb.j.isBlank(this.session.boatId)) {
                         try {
                             String sessionId3 = this.session.sessionId;
                             String boatId2 = this.session.boatId;
@@ -127,7 +127,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                                 version = app.core.AppHelpers.wrapException(ex);
                             }
 
-                            int intVal = ((Number) (!(version instanceof base.Failure) ? version : 0)).intValue();
+                            int intVal = ((Number) (!(version instanceof na.k_2) ? version : 0)).intValue();
                             java.util.List list = collectionsjvm.MathKt.singletonList("recording_died");
                             String deviceId = DeviceIdentity.getFleetId(this.context);
                             String model = Build.MODEL;
@@ -138,16 +138,16 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                     }
                 }
 
-                return base.Unit.INSTANCE;
+                return na.q_2.INSTANCE;
             case 1:
-                Object suspendedMarker2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspendedMarker2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.core.AppHelpers.throwOnFailure(value);
-                coroutines.CoroutineScope scope2 = (coroutines.CoroutineScope) this.result;
+                lb.a0_2 scope2 = (lb.a0_2) this.result;
                 Object queuedResult;
                 try {
                     UploadQueue queue = UploadQueue.instance;
                     // A blank session id is passed as null, not as an empty string.
-                    if (strings.StringUtils.isBlank(this.sessionId)) {
+                    if (kb.j.isBlank(this.sessionId)) {
                         sessionId = null;
                     } else {
                         sessionId = this.sessionId;
@@ -162,13 +162,13 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                 Integer zero = 0;
                 // A failed send counts as 0 queued. The count is returned whatever happens to the
                 // report below.
-                int queued = ((Number) (queuedResult instanceof base.Failure ? zero : queuedResult)).intValue();
+                int queued = ((Number) (queuedResult instanceof na.k_2 ? zero : queuedResult)).intValue();
                 String markerSessionId = this.session.sessionId;
                 String sessionId4 = this.session.sessionId;
                 String boatId3 = this.session.boatId;
                 // The report needs the marker's session and boat ids, this run's id and a live
                 // connection. Otherwise it is skipped silently.
-                if (!strings.StringUtils.isBlank(markerSessionId) && !strings.StringUtils.isBlank(boatId3) && !strings.StringUtils.isBlank(this.sessionId)) {
+                if (!kb.j.isBlank(markerSessionId) && !kb.j.isBlank(boatId3) && !kb.j.isBlank(this.sessionId)) {
                     if (NetworkMonitor.hasInternet(this.context)) {
                         String name2 = this.sessionName;
                         try {
@@ -184,10 +184,10 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
 
                 return new Integer(queued);
             default:
-                Object suspendedMarker3 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspendedMarker3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object activeRun = null;
                 app.core.AppHelpers.throwOnFailure(value);
-                coroutines.CoroutineScope scope3 = (coroutines.CoroutineScope) this.result;
+                lb.a0_2 scope3 = (lb.a0_2) this.result;
                 Object files;
 
                 // Reading the marker, saving the record and removing the marker all happen under
@@ -205,7 +205,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                                 String active = SailRecorder.sessionTag();
                                 // The break reaches the null return without removing the marker,
                                 // so a later pass can recover this run.
-                                if (runtime.Intrinsics.areEqual(active, this.sessionId)) {
+                                if (cb.i_2.areEqual(active, this.sessionId)) {
                                     files = null;
                                     break label123;
                                 }
@@ -219,8 +219,8 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
 
                             // If listing the files fails, the run is treated as having no raw
                             // files.
-                            Object fileList = collections.EmptyList.INSTANCE;
-                            if (!(files instanceof base.Failure)) {
+                            Object fileList = oa.v_2.INSTANCE;
+                            if (!(files instanceof na.k_2)) {
                                 fileList = files;
                             }
 
@@ -259,12 +259,12 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                                 loadResult = app.core.AppHelpers.wrapException(ex);
                             }
 
-                            LocalSession session = loadResult instanceof base.Failure ? null : (LocalSession) loadResult;
+                            LocalSession session = loadResult instanceof na.k_2 ? null : (LocalSession) loadResult;
                             LocalSession finished;
                             if (session != null) {
                                 // Blank lines are dropped from the existing issues, and the stop
                                 // issue is appended after them.
-                                java.util.List issues = collections.ListUtils.plus(StopRegistry.nonBlankLines(session.issues), stopIssues);
+                                java.util.List issues = oa.m_2.plus(StopRegistry.nonBlankLines(session.issues), stopIssues);
                                 finished = LocalSession.copy(session, null, 0L, null, null, null, false, 0.0, null, null, null, false, 0, 0, 0, 0, null, StopRegistry.joinLines(issues), false, false, true, false, 5505023);
                             } else {
                                 // With no saved record, a new one is built from the marker's start
@@ -272,7 +272,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                                 String sessionDate = RecordingUploader.formatDateTime(6, this.session.startMs, null);
                                 String displayTitle = ActiveRunStore.notificationTitle(this.session, sessionDate);
                                 long startMs = this.session.startMs;
-                                java.util.List emptyList = collections.EmptyList.INSTANCE;
+                                java.util.List emptyList = oa.v_2.INSTANCE;
                                 String runSessionId = this.session.sessionId;
                                 String runBoatId = this.session.boatId;
                                 String issuesText = StopRegistry.joinLines(stopIssues);
@@ -300,7 +300,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
                             AppLog.info(line, "interrupted run " + sessionIdStr + " saved and finished (" + files2.size() + hoursStr + (session != null) + ")");
                             // Returns (run start, stop time, file count). A null result means
                             // nothing was recovered.
-                            return new base.Triple(new Long(this.session.startMs), new Long(stopBase), new Integer(files2.size()));
+                            return new na.o_2(new Long(this.session.startMs), new Long(stopBase), new Integer(files2.size()));
                         }
                     }
 
@@ -311,7 +311,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
         }
     }
 
-    public RunRecoveryTask(RunMarker session, String sessionId, Context context, String sessionName, continuations.Continuation completion) {
+    public RunRecoveryTask(RunMarker session, String sessionId, Context context, String sessionName, ra.d_2 completion) {
         super(2, completion);
         this.state = 1;
         this.session = session;
@@ -320,7 +320,7 @@ public final class RunRecoveryTask extends lambdas.SuspendLambda implements func
         this.sessionName = sessionName;
     }
 
-    public RunRecoveryTask(RunMarker session, String sessionId, String sessionName, Context context, continuations.Continuation completion) {
+    public RunRecoveryTask(RunMarker session, String sessionId, String sessionName, Context context, ra.d_2 completion) {
         super(2, completion);
         this.state = 0;
         this.session = session;

@@ -39,7 +39,7 @@ public final class Sail2 {
      * One name per part, in part order, with duplicates kept.
      */
     public final ArrayList getNames() {
-        ArrayList names = new ArrayList<>(oa.o_2.b0(this.parts, 10));
+        ArrayList names = new ArrayList<>(oa.m_2.b0(this.parts, 10));
         for (SessionPart part : this.parts) {
             names.add(part.rec);
         }

@@ -85,7 +85,7 @@ public final class SailCache {
      */
     public static final ArrayList<String> recentOrder = new ArrayList<>();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final na.n_2 executor = z2.c_2.D(SharedLambdas.sailExecutor);
+    public static final na.Lazy executor = z2.c_2.D(SharedLambdas.sailExecutor);
     public static boolean dirty;
     public static long lastWriteMillis;
 
@@ -166,7 +166,7 @@ public final class SailCache {
         if (limit <= 0) {
             return oa.v_2.H;
         }
-        final HashSet candidateSet = new HashSet<>(oa.a0_2.T(oa.o_2.b0(candidates, 12)));
+        final HashSet candidateSet = new HashSet<>(oa.a0_2.T(oa.m_2.b0(candidates, 12)));
         oa.m_2.K0(candidates, candidateSet);
         final ArrayList recentCandidates = new ArrayList<>();
         // Recent ids count only when they are also candidates. Ids not seen in recent follow
@@ -232,7 +232,7 @@ public final class SailCache {
             } else {
                 files = oa.v_2.H;
             }
-            final int mapCapacity = oa.a0_2.T(oa.o_2.b0(files, 10));
+            final int mapCapacity = oa.a0_2.T(oa.m_2.b0(files, 10));
             // Capacity never drops below 16.
             final int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             final LinkedHashMap filesById = new LinkedHashMap<>(capacity);
@@ -340,7 +340,7 @@ public final class SailCache {
             }
             final Collection<KeyedBundle> values = map.values();
             cb.i_2.e("<get-values>(...)", values);
-            final ArrayList summaries = new ArrayList<>(oa.o_2.b0(values, 10));
+            final ArrayList summaries = new ArrayList<>(oa.m_2.b0(values, 10));
             for (final KeyedBundle bundle : values) {
                 summaries.add(bundle.bundle);
             }
@@ -365,7 +365,7 @@ public final class SailCache {
 
     public static long parseTimestamp(final String s) {
         cb.i_2.f("id", s);
-        final Long longOrNull = kb.q_2.k0(kb.j.N0(s, '-', s));
+        final Long longOrNull = kb.j.k0(kb.j.N0(s, '-', s));
         if (longOrNull != null) {
             return longOrNull;
         }

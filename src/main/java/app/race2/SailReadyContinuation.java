@@ -1,14 +1,14 @@
 package app.race2;
 
 import lt.velroren.app.SailReadyWorker;
-import ta.BaseContinuation;
+import ta.c_2;
 
-public final class SailReadyContinuation extends BaseContinuation {
+public final class SailReadyContinuation extends c_2 {
     public final SailReadyWorker this$0;
     public int label;
     public Object result;
 
-    public SailReadyContinuation(SailReadyWorker sailReadyWorker, BaseContinuation continuation) {
+    public SailReadyContinuation(SailReadyWorker sailReadyWorker, c_2 continuation) {
         super(continuation);
         this.this$0 = sailReadyWorker;
     }

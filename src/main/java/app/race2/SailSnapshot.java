@@ -251,7 +251,7 @@ public final class SailSnapshot {
         result = org.maplibre.geojson.a_2.d(this.correctedCount, result, 31);
         result = org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.d(this.ppkCount, result, 31), 31, this.livePpkMsg), 31, this.uploadMsg);
         result = (result + (this.gpsFrozenSinceMs == null ? 0 : this.gpsFrozenSinceMs.hashCode())) * 31;
-        result = MessageUtil.hashList(org.maplibre.geojson.a_2.d(this.gpsReleaseAttempts, result, 31), 31, this.powerIssues);
+        result = ComposeUtil.hashList(org.maplibre.geojson.a_2.d(this.gpsReleaseAttempts, result, 31), 31, this.powerIssues);
         result = (result + (this.lateJoin != null ? this.lateJoin.hashCode() : 0)) * 31;
         // water and waterStatus are dereferenced with no null test. A snapshot holding null in
         // either one cannot be hashed.
@@ -303,7 +303,7 @@ public final class SailSnapshot {
         sb.append(", sessionId=");
         sb.append(this.sessionId);
         sb.append(", sessionName=");
-        MessageUtil.appendStrings(sb, this.sessionName, ", boatId=", this.boatId, ", code=");
+        ComposeUtil.appendStrings(sb, this.sessionName, ", boatId=", this.boatId, ", code=");
         sb.append(this.code);
         sb.append(", offlineStartedReceivedAtMs=");
         sb.append(this.offlineStartedReceivedAtMs);
@@ -319,12 +319,12 @@ public final class SailSnapshot {
         sb.append(this.onDeviceSigmaM);
         sb.append(", sogKn=");
         sb.append(this.sogKn);
-        MessageUtil.appendDouble(sb, ", cogDeg=", this.cogDeg, ", heel=");
+        ComposeUtil.appendDouble(sb, ", cogDeg=", this.cogDeg, ", heel=");
         sb.append(this.heel);
-        MessageUtil.appendDouble(sb, ", pitch=", this.pitch, ", distM=");
+        ComposeUtil.appendDouble(sb, ", pitch=", this.pitch, ", distM=");
         sb.append(this.distM);
-        MessageUtil.appendDouble(sb, ", maxKn=", this.maxKn, ", fixCount=");
-        MessageUtil.appendInts(sb, this.fixCount, ", sentFixes=", this.sentFixes, ", droppedFixes=");
+        ComposeUtil.appendDouble(sb, ", maxKn=", this.maxKn, ", fixCount=");
+        ComposeUtil.appendInts(sb, this.fixCount, ", sentFixes=", this.sentFixes, ", droppedFixes=");
         sb.append(this.droppedFixes);
         sb.append(", sendFailing=");
         sb.append(this.sendFailing);
@@ -337,7 +337,7 @@ public final class SailSnapshot {
         sb.append(", correctedCount=");
         sb.append(this.correctedCount);
         sb.append(", ppkCount=");
-        MessageUtil.appendIntAndString(sb, this.ppkCount, ", livePpkMsg=", this.livePpkMsg, ", uploadMsg=");
+        ComposeUtil.appendIntAndString(sb, this.ppkCount, ", livePpkMsg=", this.livePpkMsg, ", uploadMsg=");
         sb.append(this.uploadMsg);
         sb.append(", gpsFrozenSinceMs=");
         sb.append(this.gpsFrozenSinceMs);

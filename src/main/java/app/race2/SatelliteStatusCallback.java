@@ -46,7 +46,7 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
                             // usedCount can only go negative by int overflow, which ends the
                             // callback with an exception.
                             if (usedCount < 0) {
-                                oa.n_2.Z();
+                                oa.m_2.Z();
                                 throw null;
                             }
                         }

@@ -1,12 +1,12 @@
 package app.race2;
 
 import app.core.AppHelpers;
-import ktbase.Unit;
-import ktcoroutines.Continuation;
-import ktfunctions.Function2;
-import ktintrinsics.CoroutineSingletons;
-import ktsuspend.SuspendLambda;
-import ktxcoroutines.CoroutineScope;
+import na.q_2;
+import ra.d_2;
+import bb.e_2;
+import sa.CoroutineSingletons;
+import ta.i_2;
+import lb.a0_2;
 
 import java.util.ArrayList;
 
@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * caseIndex picks a branch. Both branches post the same telemetry, and create keeps the index in
  * the copy it makes.
  */
-public final class SaveCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCoroutine extends i_2 implements e_2 {
     public final int caseIndex;
     public final ArrayList items;
     public final SailConfig state;
 
-    public SaveCoroutine(SailConfig sailConfig, ArrayList arrayList, Continuation continuation, int i) {
+    public SaveCoroutine(SailConfig sailConfig, ArrayList arrayList, d_2 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.state = sailConfig;
@@ -30,14 +30,14 @@ public final class SaveCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((SaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveCoroutine) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
             default:
-                return ((SaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveCoroutine) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.caseIndex) {
             case 0:
                 // The copy shares this items list and state; they are passed on, not duplicated.
@@ -56,7 +56,7 @@ public final class SaveCoroutine extends SuspendLambda implements Function2 {
                 RaceApiClient raceApiClient = RaceServices.telemetry;
                 if (raceApiClient != null) {
                     RaceApiClient.postTelemetryRaw(raceApiClient, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 return null;
             default:
@@ -65,7 +65,7 @@ public final class SaveCoroutine extends SuspendLambda implements Function2 {
                 RaceApiClient raceApiClient2 = RaceServices.telemetry;
                 if (raceApiClient2 != null) {
                     RaceApiClient.postTelemetryRaw(raceApiClient2, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
                 return null;
         }

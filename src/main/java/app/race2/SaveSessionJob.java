@@ -92,7 +92,7 @@ public final class SaveSessionJob extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (this.stage) {
             case 0:
-                Object value = sa.a_2.COROUTINE_SUSPENDED;
+                Object value = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 lb.a0_2 coroutineScope = (lb.a0_2) this.context;
                 SailConfig sailConfig = (SailConfig) this.meta;
@@ -121,7 +121,7 @@ public final class SaveSessionJob extends ta.i_2 implements bb.e_2 {
                 }
                 return na.q_2.a;
             default:
-                Object value2 = sa.a_2.COROUTINE_SUSPENDED;
+                Object value2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 Context context = (Context) this.context;
                 FilmRecord filmRecord = (FilmRecord) this.file;

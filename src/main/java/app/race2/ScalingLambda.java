@@ -1,14 +1,14 @@
 package app.race2;
 
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import java.util.List;
 
 /**
  * Maps a ReplayInput to its fastest run at the scale captured here.
  */
-public final class ScalingLambda extends Lambda implements Function1 {
+public final class ScalingLambda extends j implements c_2 {
 	public final double scale;
 
 	public ScalingLambda(double scale) {
@@ -20,7 +20,7 @@ public final class ScalingLambda extends Lambda implements Function1 {
 	public final Object invoke(Object o) {
 		// The argument must be a non-null ReplayInput; anything else fails the cast.
 		ReplayInput replayInput = (ReplayInput) o;
-		Intrinsics.f("it", replayInput);
+		i_2.f("it", replayInput);
 		List items = TrackAnalysisKt.items;
 		return TrackAnalysisKt.fastestRun(replayInput, this.scale);
 	}

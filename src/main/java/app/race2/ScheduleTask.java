@@ -2,44 +2,44 @@ package app.race2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import bb.Function0;
-import cb.LambdaBase;
+import bb.a_2;
+import cb.j;
 import app.ui.host.LauncherSubscriber;
-import j2.FileCache;
-import lb.CoroutineScope;
-import na.Unit;
-import z1.MutableState;
+import j2.x;
+import lb.a0_2;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * No-argument callback with two modes. With keepAlive set it toggles the shared end time.
  * Otherwise it passes every captured state and the step to ExperimentScreenKt.startStep.
  */
-public final class ScheduleTask extends LambdaBase implements Function0 {
+public final class ScheduleTask extends j implements a_2 {
     public final Context $context;
-    public final MutableState $countFlow;
-    public final MutableState $gpsFlow;
-    public final MutableState $hintFlow;
+    public final r0_2 $countFlow;
+    public final r0_2 $gpsFlow;
+    public final r0_2 $hintFlow;
     public final boolean $keepAlive;
     public final ExperimentStep $step;
-    public final FileCache $dispatcher;
-    public final MutableState $headingFlow;
+    public final x $dispatcher;
+    public final r0_2 $headingFlow;
     public final LauncherSubscriber $launcher;
-    public final MutableState $pendingFlow;
+    public final r0_2 $pendingFlow;
     public final SharedPreferences $prefs;
-    public final FileCache $scheduler;
-    public final MutableState $sessionFlow;
-    public final MutableState $speedFlow;
-    public final CoroutineScope $stateStore;
+    public final x $scheduler;
+    public final r0_2 $sessionFlow;
+    public final r0_2 $speedFlow;
+    public final a0_2 $stateStore;
     public final String $tag;
-    public final MutableState $tripFlow;
-    public final MutableState $alarmFlow;
-    public final MutableState $modeFlow;
+    public final r0_2 $tripFlow;
+    public final r0_2 $alarmFlow;
+    public final r0_2 $modeFlow;
 
     /**
      * Constructor parameter order differs from startStep's argument order, so adding a state means
      * editing both lists by name.
      */
-    public ScheduleTask(boolean keepAlive, ExperimentStep step, Context context, MutableState gpsFlow, MutableState speedFlow, MutableState headingFlow, FileCache scheduler, FileCache dispatcher, CoroutineScope stateStore, MutableState alarmFlow, LauncherSubscriber launcher, String tag, SharedPreferences prefs, MutableState tripFlow, MutableState sessionFlow, MutableState pendingFlow, MutableState modeFlow, MutableState countFlow, MutableState hintFlow) {
+    public ScheduleTask(boolean keepAlive, ExperimentStep step, Context context, r0_2 gpsFlow, r0_2 speedFlow, r0_2 headingFlow, x scheduler, x dispatcher, a0_2 stateStore, r0_2 alarmFlow, LauncherSubscriber launcher, String tag, SharedPreferences prefs, r0_2 tripFlow, r0_2 sessionFlow, r0_2 pendingFlow, r0_2 modeFlow, r0_2 countFlow, r0_2 hintFlow) {
         // Arity 0 matches Function0; invoke takes no arguments.
         super(0);
         this.$keepAlive = keepAlive;
@@ -70,7 +70,7 @@ public final class ScheduleTask extends LambdaBase implements Function0 {
         // keepAlive only decides which branch runs; the other branch's fields are not used in this
         // call.
         if ($keepAlive) {
-            long endTimeMillis = ExperimentScreenKt.getEndTimeMillis();
+            long endTimeMillis = ExperimentScreenKtKt.getEndTimeMillis();
             // A set end time is cleared; otherwise the next five-minute mark at least 25 s ahead is set.
             if (endTimeMillis <= 0) {
                 long now = System.currentTimeMillis();
@@ -87,26 +87,26 @@ public final class ScheduleTask extends LambdaBase implements Function0 {
             } else {
                 endTimeMillis = 0;
             }
-            ExperimentScreenKt.setEndTimeMillis(endTimeMillis);
+            ExperimentScreenKtKt.setEndTimeMillis(endTimeMillis);
         } else {
             // modeFlow, countFlow, hintFlow and step are passed straight from the fields rather
             // than through locals.
             Context context = $context;
-            MutableState gpsFlow = $gpsFlow;
-            MutableState speedFlow = $speedFlow;
-            MutableState headingFlow = $headingFlow;
-            FileCache scheduler = $scheduler;
-            FileCache dispatcher = $dispatcher;
-            CoroutineScope stateStore = $stateStore;
-            MutableState alarmFlow = $alarmFlow;
+            r0_2 gpsFlow = $gpsFlow;
+            r0_2 speedFlow = $speedFlow;
+            r0_2 headingFlow = $headingFlow;
+            x scheduler = $scheduler;
+            x dispatcher = $dispatcher;
+            a0_2 stateStore = $stateStore;
+            r0_2 alarmFlow = $alarmFlow;
             LauncherSubscriber launcher = $launcher;
             String tag = $tag;
             SharedPreferences prefs = $prefs;
-            MutableState tripFlow = $tripFlow;
-            MutableState sessionFlow = $sessionFlow;
-            MutableState pendingFlow = $pendingFlow;
-            ExperimentScreenKt.startStep(context, gpsFlow, speedFlow, headingFlow, scheduler, dispatcher, stateStore, alarmFlow, launcher, tag, prefs, tripFlow, sessionFlow, pendingFlow, $modeFlow, $countFlow, $hintFlow, $step);
+            r0_2 tripFlow = $tripFlow;
+            r0_2 sessionFlow = $sessionFlow;
+            r0_2 pendingFlow = $pendingFlow;
+            ExperimentScreenKtKt.startStep(context, gpsFlow, speedFlow, headingFlow, scheduler, dispatcher, stateStore, alarmFlow, launcher, tag, prefs, tripFlow, sessionFlow, pendingFlow, $modeFlow, $countFlow, $hintFlow, $step);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

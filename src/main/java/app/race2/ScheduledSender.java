@@ -39,7 +39,7 @@ public final class ScheduledSender extends cb.j implements bb.e_2 {
         z1.n_2 composer = (z1.n_2) obj;
         ((Number) obj2).intValue();
         // Arguments are passed in the same order the constructor stores them.
-        ExperimentScreenKt.StepRow(this.step, this.title, this.subtitle, this.bundle, this.caption, this.count, this.firstMs, this.secondMs, this.action, this.note, this.task, this.flag, composer, z1.o_2.U(100667393));
+        ExperimentScreenKtKt.StepRow(this.step, this.title, this.subtitle, this.bundle, this.caption, this.count, this.firstMs, this.secondMs, this.action, this.note, this.task, this.flag, composer, z1.o_2.U(100667393));
         return na.q_2.a;
     }
 }

@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import app.push.ScreenLambda;
-import ktinternal.Intrinsics;
+import cb.i_2;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -27,7 +27,7 @@ public final class ScheduledTimeListener implements TimePickerDialog.OnTimeSetLi
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         ScreenLambda screenLambda = this.$onFired;
         String str = this.$label;
-        Intrinsics.f("$label", str);
+        i_2.f("$label", str);
         TimeZone zone;
         String s;
         if (ZoneSettings.zoneId.length() == 0) {
@@ -37,7 +37,7 @@ public final class ScheduledTimeListener implements TimePickerDialog.OnTimeSetLi
             zone = TimeZone.getTimeZone(ZoneSettings.zoneId);
             s = "getTimeZone(...)";
         }
-        Intrinsics.e(s, zone);
+        i_2.e(s, zone);
         Calendar instance = Calendar.getInstance(zone);
         RaceCalc raceCalc = RaceCalc.INSTANCE;
         instance.setTimeInMillis(RaceCalc.raceNow());

@@ -1,7 +1,7 @@
 package app.race2;
 
 import app.capture4.RunMeta;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * A timed label for one science run, labelled "science-" plus the run id and timed at the run's
@@ -11,7 +11,7 @@ public final class ScienceSource extends TimedLabel {
     public final RunMeta m;
 
     public ScienceSource(RunMeta m) {
-        Intrinsics.f("m", m);
+        i_2.f("m", m);
         this.m = m;
     }
 
@@ -35,7 +35,7 @@ public final class ScienceSource extends TimedLabel {
         }
         ScienceSource other = (ScienceSource) o;
         // Equality and hash rest on the run metadata alone.
-        if (!Intrinsics.b(m, other.m)) {
+        if (!i_2.b(m, other.m)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.race2;
 
 import android.view.View;
-import z1.DisposeAction;
+import z1.a0_2;
 
 // Clears the keep-screen-on flag of the held view when disposed.
-public final class ScreenOnAction implements DisposeAction {
+public final class ScreenOnAction implements a0_2 {
     public final int kind;
     public final View view;
 

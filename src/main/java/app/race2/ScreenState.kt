@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.PowerManager
 import eb.AppForeground
-import i4.PermissionCheck
+import i4.g_2
 import org.json.JSONException
 import org.json.JSONObject
 import app.capture2.StopAction
@@ -59,7 +59,7 @@ object ScreenState {
                         addAction(Intent.ACTION_SCREEN_OFF)
                         addAction(Intent.ACTION_SCREEN_ON)
                     }
-                    PermissionCheck.registerReceiver(appCtx, receiver, filter)
+                    g_2.registerReceiver(appCtx, receiver, filter)
                     receiverRegistered = true
                 }
             }

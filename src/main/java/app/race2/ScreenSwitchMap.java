@@ -9,15 +9,15 @@ public abstract class ScreenSwitchMap {
     public static final int[] $SwitchMap$app$race2$AccountAction;
 
     static {
-        int[] is = new int[AccountAction.values().length];
+        int[] is = new int[LoginMode.values().length];
         try {
-            is[AccountAction.JOIN.ordinal()] = 1;
+            is[LoginMode.JOIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountAction.SIGNIN.ordinal()] = 2;
+            is[LoginMode.SIGNIN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountAction.LINK.ordinal()] = 3;
+            is[LoginMode.LINK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$AccountAction = is;
     }

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener2;
 import android.os.SystemClock;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 // Fans one channel's sensor callbacks out to its registered clients.
 public final class SensorDispatcher implements SensorEventListener2 {
@@ -53,7 +53,7 @@ public final class SensorDispatcher implements SensorEventListener2 {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        Intrinsics.f("event", event);
+        i_2.f("event", event);
         SensorHub lock = SensorHub.instance;
         SensorChannel channel = this.channel;
         Iterable clients;

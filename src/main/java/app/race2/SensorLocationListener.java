@@ -3,9 +3,9 @@ package app.race2;
 import android.location.Location;
 import android.location.LocationListener;
 
-import lang.Pair;
-import snapshots.StateList;
-import state.RudderStateStore;
+import na.i_2;
+import j2.u_2;
+import z1.y0_2;
 
 import java.util.Arrays;
 
@@ -56,29 +56,29 @@ public final class SensorLocationListener implements LocationListener {
 
                         accuracy = 30.0;
                     }
-                    RudderStateStore gpsStore = LocationState.gpsActive;
+                    y0_2 gpsStore = LocationState.gpsActive;
 
                     Double latitude = accuracy;
                     // lastFix receives the accuracy in metres, speedKn the latitude and headingDeg
                     // the longitude.
                     LocationState.lastFix.setValue(latitude);
 
-                    RudderStateStore speedStore = LocationState.speedKn;
+                    y0_2 speedStore = LocationState.speedKn;
                     latitude = location.getLatitude();
 
                     speedStore.setValue(latitude);
 
-                    RudderStateStore headingStore = LocationState.headingDeg;
+                    y0_2 headingStore = LocationState.headingDeg;
                     latitude = location.getLongitude();
 
                     headingStore.setValue(latitude);
 
-                    RudderStateStore satStore = LocationState.satellites;
+                    y0_2 satStore = LocationState.satellites;
                     int tmp = ((Number) satStore.getValue()).intValue();
                     // Counts every fix, whether or not averaging accepts it.
                     satStore.setValue(tmp + 1);
 
-                    RudderStateStore tiltStore = LocationState.tiltDeg;
+                    y0_2 tiltStore = LocationState.tiltDeg;
                     float info = 0.0F;
                     if (location.hasSpeed()) {
                         info = location.getSpeed();
@@ -87,7 +87,7 @@ public final class SensorLocationListener implements LocationListener {
                     // Speed in m/s, or 0 when the fix has none.
                     tiltStore.setValue(info);
 
-                    RudderStateStore accuracyStore = LocationState.accuracyM;
+                    y0_2 accuracyStore = LocationState.accuracyM;
                     Float speed = null;
                     // Bearing is stored only above 1.5 m/s; otherwise null.
                     if (location.hasBearing() && location.hasSpeed()) {
@@ -100,7 +100,7 @@ public final class SensorLocationListener implements LocationListener {
 
                     accuracyStore.setValue(speed);
 
-                    RudderStateStore gnssStore = LocationState.gnssActive;
+                    y0_2 gnssStore = LocationState.gnssActive;
 
                     if ((Boolean) gnssStore.getValue()) {
                         Kinematics samples = LocationState.buffer;
@@ -175,13 +175,13 @@ public final class SensorLocationListener implements LocationListener {
                                         LocationState.firstSampleMillis = currentTimeMillis;
                                     }
                                     LocationState.lastSampleMillis = currentTimeMillis;
-                                    StateList track = LocationState.track;
+                                    u_2 track = LocationState.track;
                                     // The track keeps at most 400 points. Later fixes are still
                                     // averaged but not drawn.
                                     if (track.size() < 400) {
                                         Double trackLatitude = location.getLatitude();
                                         Double trackLongitude = location.getLongitude();
-                                        track.add(new Pair(trackLatitude, trackLongitude));
+                                        track.add(new i_2(trackLatitude, trackLongitude));
                                     }
                                 } else {
                                     samples.status++;
@@ -230,7 +230,7 @@ public final class SensorLocationListener implements LocationListener {
                             averaged = null;
                         }
 
-                        RudderStateStore param1 = LocationState.altitudeM;
+                        y0_2 param1 = LocationState.altitudeM;
                         param1.setValue(averaged);
                         AvgPoint gpsPredicted = (AvgPoint) param1.getValue();
 

@@ -5,10 +5,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import cb.Intrinsics;
-import kb.StringEquality;
-import oa.ArraysKt;
-import oa.ListUtils;
+import cb.i_2;
+import kb.j;
+import oa.k_2;
+import oa.m_2;
 import s.MotionSampleSink;
 
 import java.io.IOException;
@@ -65,7 +65,7 @@ public final class SensorLogListener implements SensorEventListener {
     public final void onSensorChanged(SensorEvent sensorEvent) {
         switch (this.listenerKind) {
             case 0:
-                Intrinsics.checkNotNullParameter("e", sensorEvent);
+                i_2.checkNotNullParameter("e", sensorEvent);
                 float[] fArr = SensorState2.rotationMatrix;
                 SensorManager.getRotationMatrixFromVector(fArr, sensorEvent.values);
                 float[] fArr2 = SensorState2.orientationValues;
@@ -77,11 +77,11 @@ public final class SensorLogListener implements SensorEventListener {
                 SensorState2.headingState.setValue(valueOf);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("e", sensorEvent);
+                i_2.checkNotNullParameter("e", sensorEvent);
                 GnssReadinessTracker.statusEvents.add(Long.valueOf(sensorEvent.timestamp));
                 return;
             default:
-                Intrinsics.checkNotNullParameter("e", sensorEvent);
+                i_2.checkNotNullParameter("e", sensorEvent);
                 MotionSampleSink motionSampleSink = RawGnssRecorder.pendingTask;
                 // Gyroscope (4) and game rotation vector (15) samples go to the sink before the
                 // stopped check, so it still gets them after logging stops.
@@ -124,12 +124,12 @@ public final class SensorLogListener implements SensorEventListener {
                         Writer writer = archiveAt.writer;
                         int type3 = sensor.getType();
                         String name = sensor.getName();
-                        Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                        i_2.checkNotNullExpressionValue("getName(...)", name);
                         // Commas and newlines become spaces so the CSV columns stay aligned.
-                        String cleanName = StringEquality.replace(StringEquality.replace(name, ',', ' '), '\n', ' ');
+                        String cleanName = j.replace(j.replace(name, ',', ' '), '\n', ' ');
                         String vendor = sensor.getVendor();
-                        Intrinsics.checkNotNullExpressionValue("getVendor(...)", vendor);
-                        writer.append("SensorInfo," + type3 + "," + cleanName + "," + StringEquality.replace(StringEquality.replace(vendor, ',', ' '), '\n', ' ') + "," + sensor.getVersion() + "," + sensor.getResolution() + "," + sensor.getMaximumRange() + "," + sensor.getMinDelay() + "," + sensor.getMaxDelay() + "," + sensor.getFifoMaxEventCount() + "," + sensor.getFifoReservedEventCount() + "\n");
+                        i_2.checkNotNullExpressionValue("getVendor(...)", vendor);
+                        writer.append("SensorInfo," + type3 + "," + cleanName + "," + j.replace(j.replace(vendor, ',', ' '), '\n', ' ') + "," + sensor.getVersion() + "," + sensor.getResolution() + "," + sensor.getMaximumRange() + "," + sensor.getMinDelay() + "," + sensor.getMaxDelay() + "," + sensor.getFifoMaxEventCount() + "," + sensor.getFifoReservedEventCount() + "\n");
                     }
                     // Logged only when accuracy changes. The first event for a type always logs,
                     // because put returns null.
@@ -159,7 +159,7 @@ public final class SensorLogListener implements SensorEventListener {
                         // A binary sample needs at least 3 values, all finite. Otherwise the event
                         // falls through to the text row.
                         if (fArr4.length >= 3) {
-                            List valueList = ArraysKt.toList(fArr4);
+                            List valueList = k_2.toList(fArr4);
                             if (!valueList.isEmpty()) {
                                 Iterator it = valueList.iterator();
                                 while (it.hasNext()) {
@@ -181,7 +181,7 @@ public final class SensorLogListener implements SensorEventListener {
                             // Values past the first three cannot go in the sample, so they go in a
                             // SensorExtra row.
                             if (fArr5.length > 3) {
-                                archiveAt.writer.append("SensorExtra," + str + "," + wallClock + "," + sensorEvent.timestamp + "," + sensorEvent.accuracy + "," + ListUtils.joinToString(ArraysKt.asList(fArr5), ",", null, null, null, 62) + "\n");
+                                archiveAt.writer.append("SensorExtra," + str + "," + wallClock + "," + sensorEvent.timestamp + "," + sensorEvent.accuracy + "," + m_2.joinToString(k_2.asList(fArr5), ",", null, null, null, 62) + "\n");
                                 return;
                             }
                             return;
@@ -190,8 +190,8 @@ public final class SensorLogListener implements SensorEventListener {
                     // Text row: name, wall clock, all values, then the boot timestamp.
                     Writer writer2 = archiveAt.writer;
                     float[] fArr6 = sensorEvent.values;
-                    Intrinsics.checkNotNullExpressionValue("values", fArr6);
-                    writer2.append(str + "," + wallClock + "," + ArraysKt.joinToString(fArr6) + "," + sensorEvent.timestamp + "\n");
+                    i_2.checkNotNullExpressionValue("values", fArr6);
+                    writer2.append(str + "," + wallClock + "," + k_2.joinToString(fArr6) + "," + sensorEvent.timestamp + "\n");
                     return;
                 } catch (IOException e) {
                     rawGnssLogger2.stop(e);

@@ -35,10 +35,10 @@ public final class SensorLogParser {
 
     public final void parseLine(long now, String line) {
         // only records from the last 20 minutes are kept
-        if (kb.q_2.h0(line, "Fix,", false)) {
+        if (kb.j.h0(line, "Fix,", false)) {
             String substring = line.substring(kb.j.x0(line, ',', 0, 6) + 1);
             cb.i_2.e("substring(...)", substring);
-            Long timestampNs = kb.q_2.k0(kb.j.S0(substring).toString());
+            Long timestampNs = kb.j.k0(kb.j.S0(substring).toString());
             if (timestampNs == null) return;
             long ts = timestampNs;
             if (ts < now - 1_200_000L) return;
@@ -48,33 +48,33 @@ public final class SensorLogParser {
             return;
         }
         String sensor;
-        if (kb.q_2.h0(line, "Accel,", false)) {
+        if (kb.j.h0(line, "Accel,", false)) {
             sensor = "Accel";
-        } else if (kb.q_2.h0(line, "Gyro,", false)) {
+        } else if (kb.j.h0(line, "Gyro,", false)) {
             sensor = "Gyro";
         } else {
-            if (!kb.q_2.h0(line, "Rot,", false)) return;
+            if (!kb.j.h0(line, "Rot,", false)) return;
             sensor = "Rot";
         }
         // The expected fields are name, timestamp, x, y, z and monotonic time. Short lines, or
         // lines with any field that fails to parse, are dropped whole.
         List parts = kb.j.H0(line, new char[]{','}, 6);
         if (parts.size() < 6) return;
-        Long timestampNs = kb.q_2.k0((String) parts.get(1));
+        Long timestampNs = kb.j.k0((String) parts.get(1));
         if (timestampNs == null) return;
         long ts = timestampNs;
         if (ts < now - 1_200_000L) return;
         if (ts < minTimestamp) return;
-        Double x = kb.p_2.Z((String) parts.get(2));
+        Double x = kb.j.Z((String) parts.get(2));
         if (x == null) return;
         double xv = x;
-        Double y = kb.p_2.Z((String) parts.get(3));
+        Double y = kb.j.Z((String) parts.get(3));
         if (y == null) return;
         double yv = y;
-        Double z = kb.p_2.Z((String) parts.get(4));
+        Double z = kb.j.Z((String) parts.get(4));
         if (z == null) return;
         double zv = z;
-        Long monotonicNs = kb.q_2.k0((String) parts.get(5));
+        Long monotonicNs = kb.j.k0((String) parts.get(5));
         if (monotonicNs == null) return;
         long mono = monotonicNs;
         if (mono <= 0) return;

@@ -1,10 +1,10 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import fallback.random.XorWowRandom;
 
-import na.Pair;
+import na.i_2;
 
 /**
  * Produces synthetic IMU samples from a fixed seed of 42, so instances in the same mode yield the
@@ -20,7 +20,7 @@ public final class SensorNoiseSource implements ChunkSource {
     public int stepCount;
 
     public SensorNoiseSource(MotionCheckResult mode) {
-        Intrinsics.checkNotNullParameter("mode", mode);
+        i_2.checkNotNullParameter("mode", mode);
         this.mode = mode;
         this.smallBias = 0.003d;
         this.negBias = -0.001d;
@@ -70,27 +70,27 @@ public final class SensorNoiseSource implements ChunkSource {
             case 1: {
                 f = 0.0015;
                 f1 = 0.04;
-                object1 = new Pair(f, f1);
+                object1 = new i_2(f, f1);
                 break;
             }
             case 2: {
                 f = 0.012;
                 f1 = 0.18;
-                object1 = new Pair(f, f1);
+                object1 = new i_2(f, f1);
                 break;
             }
             case 3: {
                 f = 0.0015;
                 f1 = 0.04;
-                object1 = new Pair(f, f1);
+                object1 = new i_2(f, f1);
                 break;
             }
             default: {
                 throw new app.join.IllegalModeException();
             }
         }
-        double f2 = ((Number)((Pair)object1).first).doubleValue();
-        double f3 = ((Number)((Pair)object1).second).doubleValue();
+        double f2 = ((Number)((i_2)object1).first).doubleValue();
+        double f3 = ((Number)((i_2)object1).second).doubleValue();
         double f4 = sampleGaussian(this.random, f2) + this.smallBias;
         double f5 = sampleGaussian(this.random, f2) + this.negBias;
         double f6 = sampleGaussian(this.random, f2) + this.bumpBias;

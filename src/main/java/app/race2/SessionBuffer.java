@@ -4,16 +4,16 @@ package app.race2;
  * Holds a deque buffer.
  */
 public final class SessionBuffer {
-    public final oa.j buffer;
+    public final collections.Deque buffer;
 
     public SessionBuffer(int variant) {
         // Both branches create the same empty buffer, so the variant has no effect on the result.
         switch (variant) {
             case 1:
-                buffer = new oa.j();
+                buffer = new collections.Deque();
                 return;
             default:
-                buffer = new oa.j();
+                buffer = new collections.Deque();
                 return;
         }
     }

@@ -2,12 +2,12 @@ package app.race2;
 
 import actions.ActionHandle;
 import app.capture2.CurveCoefficients;
-import functions.Function0;
-import lang.Unit;
-import runtime.LambdaBase;
+import bb.a_2;
+import na.q_2;
+import cb.j;
 import runtime.ListHolder;
 
-public final class SessionCloseAction extends LambdaBase implements Function0 {
+public final class SessionCloseAction extends j implements a_2 {
     public final int kind;
     public final ListHolder target;
 
@@ -29,7 +29,7 @@ public final class SessionCloseAction extends LambdaBase implements Function0 {
                 if (actionHandle != null) {
                     actionHandle.dispose();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 return (CurveCoefficients) this.target.element;
         }

@@ -38,6 +38,6 @@ final public class SessionEntry {
 
 	public String toString() {
 		StringBuilder w = org.maplibre.geojson.a_2.w("Entry(name=", name, ", sessionId=", sessionId, ", boatId=");
-		return MessageUtil.appendAndBuild(w, boatId, ")");
+		return ComposeUtil.appendAndBuild(w, boatId, ")");
 	}
 }

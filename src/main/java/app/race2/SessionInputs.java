@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Inputs for the session status line; [nowMs] is passed in.
@@ -30,8 +30,8 @@ public final /* data */ class SessionInputs {
      * totals sit next to each other as ints and longs, so they are easy to swap in a call.
      */
     public SessionInputs(String str, String str2, SendRoute sendRoute, boolean z, int i, String str3, long j, int i2, int i3, long j2, int i4, long j3, LateJoinOutcome lateJoinOutcome, long j4) {
-        Intrinsics.checkNotNullParameter("code", str);
-        Intrinsics.checkNotNullParameter("route", sendRoute);
+        i_2.checkNotNullParameter("code", str);
+        i_2.checkNotNullParameter("route", sendRoute);
         this.code = str;
         this.name = str2;
         this.route = sendRoute;
@@ -59,7 +59,7 @@ public final /* data */ class SessionInputs {
         SessionInputs sessionInputs = (SessionInputs) obj;
         // route is compared by reference and lateJoin by equals. Every field, including nowMs,
         // must match for two inputs to be equal.
-        return Intrinsics.areEqual(this.code, sessionInputs.code) && Intrinsics.areEqual(this.name, sessionInputs.name) && this.route == sessionInputs.route && this.sessionOnServer == sessionInputs.sessionOnServer && this.peersInCode == sessionInputs.peersInCode && Intrinsics.areEqual(this.carrier, sessionInputs.carrier) && this.waitingMs == sessionInputs.waitingMs && this.fixCount == sessionInputs.fixCount && this.outboxItems == sessionInputs.outboxItems && this.outboxBytes == sessionInputs.outboxBytes && this.muleItems == sessionInputs.muleItems && this.muleBytes == sessionInputs.muleBytes && Intrinsics.areEqual(this.lateJoin, sessionInputs.lateJoin) && this.nowMs == sessionInputs.nowMs;
+        return i_2.areEqual(this.code, sessionInputs.code) && i_2.areEqual(this.name, sessionInputs.name) && this.route == sessionInputs.route && this.sessionOnServer == sessionInputs.sessionOnServer && this.peersInCode == sessionInputs.peersInCode && i_2.areEqual(this.carrier, sessionInputs.carrier) && this.waitingMs == sessionInputs.waitingMs && this.fixCount == sessionInputs.fixCount && this.outboxItems == sessionInputs.outboxItems && this.outboxBytes == sessionInputs.outboxBytes && this.muleItems == sessionInputs.muleItems && this.muleBytes == sessionInputs.muleBytes && i_2.areEqual(this.lateJoin, sessionInputs.lateJoin) && this.nowMs == sessionInputs.nowMs;
     }
 
     @Override

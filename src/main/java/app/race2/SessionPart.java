@@ -17,8 +17,8 @@ public final class SessionPart {
      * Argument order differs from field declaration order, so callers must follow this signature.
      */
     public SessionPart(final String rec, final long fromMs, final long toMs, final String sessionId, final String localName, final String rememberedName, final boolean endedWithoutStop) {
-        cb.Intrinsics.checkNotNullParameter("rec", rec);
-        cb.Intrinsics.checkNotNullParameter("sessionId", sessionId);
+        cb.i_2.checkNotNullParameter("rec", rec);
+        cb.i_2.checkNotNullParameter("sessionId", sessionId);
         this.rec = rec;
         this.fromMs = fromMs;
         this.toMs = toMs;
@@ -35,12 +35,12 @@ public final class SessionPart {
         final SessionPart that = (SessionPart) other;
         // All seven fields take part, so two parts differing only in endedWithoutStop are not
         // equal.
-        if (!cb.Intrinsics.areEqual(this.rec, that.rec)) return false;
+        if (!cb.i_2.areEqual(this.rec, that.rec)) return false;
         if (this.fromMs != that.fromMs) return false;
         if (this.toMs != that.toMs) return false;
-        if (!cb.Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
-        if (!cb.Intrinsics.areEqual(this.localName, that.localName)) return false;
-        if (!cb.Intrinsics.areEqual(this.rememberedName, that.rememberedName)) return false;
+        if (!cb.i_2.areEqual(this.sessionId, that.sessionId)) return false;
+        if (!cb.i_2.areEqual(this.localName, that.localName)) return false;
+        if (!cb.i_2.areEqual(this.rememberedName, that.rememberedName)) return false;
         return this.endedWithoutStop == that.endedWithoutStop;
     }
 

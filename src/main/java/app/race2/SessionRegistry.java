@@ -14,7 +14,7 @@ import lb.v1_2;
 import na.q_2;
 import qb.e_2;
 import qb.n_2;
-import sa.a_2;
+import sa.CoroutineSingletons;
 import sb.f_2;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.race2;
 
 import android.support.v4.media.session.ComposeStub;
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,12 +50,12 @@ public final class SessionSettings {
     public SessionSettings(String dataMode, ShoreMessage message, String sessionStatus, boolean armed, Long armedAtMs, Long goAtMs, long serverNowMs, long version, boolean photos, Integer photosIntervalS, boolean heatOverride, boolean hideInstruments, Map gateEnds, boolean hasRace, Race race, Stamp2 clock, long retryMs, Map boatModes, Set marks, String audienceKey, String audienceLabel, String stopReason, Integer stopReasonMin, Map endRuns, Map vidCmds, boolean hasDistress, List distress) {
         // Only the six collection parameters pass through these checks. The other reference
         // parameters may be null, and hashCode guards each of them.
-        Intrinsics.f("gateEnds", gateEnds);
-        Intrinsics.f("boatModes", boatModes);
-        Intrinsics.f("marks", marks);
-        Intrinsics.f("endRuns", endRuns);
-        Intrinsics.f("vidCmds", vidCmds);
-        Intrinsics.f("distress", distress);
+        i_2.f("gateEnds", gateEnds);
+        i_2.f("boatModes", boatModes);
+        i_2.f("marks", marks);
+        i_2.f("endRuns", endRuns);
+        i_2.f("vidCmds", vidCmds);
+        i_2.f("distress", distress);
         this.dataMode = dataMode;
         this.message = message;
         this.sessionStatus = sessionStatus;
@@ -97,22 +97,22 @@ public final class SessionSettings {
             return false;
         }
         final SessionSettings sessionSettings = (SessionSettings)o;
-        if (!Intrinsics.b(this.dataMode, sessionSettings.dataMode)) {
+        if (!i_2.b(this.dataMode, sessionSettings.dataMode)) {
             return false;
         }
-        if (!Intrinsics.b(this.message, sessionSettings.message)) {
+        if (!i_2.b(this.message, sessionSettings.message)) {
             return false;
         }
-        if (!Intrinsics.b(this.sessionStatus, sessionSettings.sessionStatus)) {
+        if (!i_2.b(this.sessionStatus, sessionSettings.sessionStatus)) {
             return false;
         }
         if (this.armed != sessionSettings.armed) {
             return false;
         }
-        if (!Intrinsics.b(this.armedAtMs, sessionSettings.armedAtMs)) {
+        if (!i_2.b(this.armedAtMs, sessionSettings.armedAtMs)) {
             return false;
         }
-        if (!Intrinsics.b(this.goAtMs, sessionSettings.goAtMs)) {
+        if (!i_2.b(this.goAtMs, sessionSettings.goAtMs)) {
             return false;
         }
         // serverNowMs takes part in equality, so two otherwise identical snapshots with different
@@ -126,7 +126,7 @@ public final class SessionSettings {
         if (this.photos != sessionSettings.photos) {
             return false;
         }
-        if (!Intrinsics.b(this.photosIntervalS, sessionSettings.photosIntervalS)) {
+        if (!i_2.b(this.photosIntervalS, sessionSettings.photosIntervalS)) {
             return false;
         }
         if (this.heatOverride != sessionSettings.heatOverride) {
@@ -135,49 +135,49 @@ public final class SessionSettings {
         if (this.hideInstruments != sessionSettings.hideInstruments) {
             return false;
         }
-        if (!Intrinsics.b(this.gateEnds, sessionSettings.gateEnds)) {
+        if (!i_2.b(this.gateEnds, sessionSettings.gateEnds)) {
             return false;
         }
         if (this.hasRace != sessionSettings.hasRace) {
             return false;
         }
-        if (!Intrinsics.b(this.race, sessionSettings.race)) {
+        if (!i_2.b(this.race, sessionSettings.race)) {
             return false;
         }
-        if (!Intrinsics.b(this.clock, sessionSettings.clock)) {
+        if (!i_2.b(this.clock, sessionSettings.clock)) {
             return false;
         }
         if (this.retryMs != sessionSettings.retryMs) {
             return false;
         }
-        if (!Intrinsics.b(this.boatModes, sessionSettings.boatModes)) {
+        if (!i_2.b(this.boatModes, sessionSettings.boatModes)) {
             return false;
         }
-        if (!Intrinsics.b(this.marks, sessionSettings.marks)) {
+        if (!i_2.b(this.marks, sessionSettings.marks)) {
             return false;
         }
-        if (!Intrinsics.b(this.audienceKey, sessionSettings.audienceKey)) {
+        if (!i_2.b(this.audienceKey, sessionSettings.audienceKey)) {
             return false;
         }
-        if (!Intrinsics.b(this.audienceLabel, sessionSettings.audienceLabel)) {
+        if (!i_2.b(this.audienceLabel, sessionSettings.audienceLabel)) {
             return false;
         }
-        if (!Intrinsics.b(this.stopReason, sessionSettings.stopReason)) {
+        if (!i_2.b(this.stopReason, sessionSettings.stopReason)) {
             return false;
         }
-        if (!Intrinsics.b(this.stopReasonMin, sessionSettings.stopReasonMin)) {
+        if (!i_2.b(this.stopReasonMin, sessionSettings.stopReasonMin)) {
             return false;
         }
-        if (!Intrinsics.b(this.endRuns, sessionSettings.endRuns)) {
+        if (!i_2.b(this.endRuns, sessionSettings.endRuns)) {
             return false;
         }
-        if (!Intrinsics.b(this.vidCmds, sessionSettings.vidCmds)) {
+        if (!i_2.b(this.vidCmds, sessionSettings.vidCmds)) {
             return false;
         }
         if (this.hasDistress != sessionSettings.hasDistress) {
             return false;
         }
-        return Intrinsics.b(this.distress, sessionSettings.distress);
+        return i_2.b(this.distress, sessionSettings.distress);
     }
 
     /**

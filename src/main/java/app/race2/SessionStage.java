@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 /**
@@ -17,5 +17,5 @@ public enum SessionStage {
     ABANDONED,
     FINISHED;
 
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 }

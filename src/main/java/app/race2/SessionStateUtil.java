@@ -15,7 +15,7 @@ public final class SessionStateUtil {
         return expectedId.equals(actualId) && oa.m_2.j0((Iterable) oa.k_2.s0(new String[]{"active", "paused"}), state);
     }
 
-    public static GnssDetailsAction transitionFor(String currentState, String targetState) {
+    public static RunCommand transitionFor(String currentState, String targetState) {
         // A null or unchanged current state, or a target of processing, stopped, ready or ended,
         // yields no action.
         if (currentState == null || currentState.equals(targetState) || oa.m_2.j0((Iterable) oa.k_2.s0(new String[]{"processing", "stopped", "ready", "ended"}), targetState)) {
@@ -25,14 +25,14 @@ public final class SessionStateUtil {
         // STOP; current active with target paused gives RESUME.
         if (!cb.i_2.b(currentState, "processing") && !cb.i_2.b(currentState, "stopped") && !cb.i_2.b(currentState, "ready") && !cb.i_2.b(currentState, "ended")) {
             if (cb.i_2.b(currentState, "active")) {
-                return GnssDetailsAction.RESUME;
+                return RunCommand.RESUME;
             }
             if (cb.i_2.b(currentState, "paused")) {
-                return GnssDetailsAction.PAUSE;
+                return RunCommand.PAUSE;
             }
             return null;
         }
-        return GnssDetailsAction.STOP;
+        return RunCommand.STOP;
     }
 
     public static void publishState(String state) {

@@ -81,7 +81,7 @@ public final class SessionSummaries {
         // Non-blank issue lines from every part are gathered in part order and joined.
         ArrayList list = new ArrayList();
         for (LocalSession next6 : parts) {
-            oa.s_2.d0(list, StopRegistry.nonBlankLines(next6.issues));
+            oa.m_2.d0(list, StopRegistry.nonBlankLines(next6.issues));
         }
         String issues2 = StopRegistry.joinLines(oa.m_2.k0(list));
         // Raw data is pending if any part has it.
@@ -120,7 +120,7 @@ public final class SessionSummaries {
     public static final List distinctFixes(List<LocalSession> parts, bb.c_2 fixes) {
         ArrayList list = new ArrayList();
         for (LocalSession next : parts) {
-            oa.s_2.d0(list, (Iterable) fixes.l(next));
+            oa.m_2.d0(list, (Iterable) fixes.l(next));
         }
         HashSet hashSet = new HashSet();
         ArrayList result = new ArrayList();
@@ -154,7 +154,7 @@ public final class SessionSummaries {
      * Null is never a recording name.
      */
     public static boolean isRecordingName(String str) {
-        return str != null && kb.q_2.h0(str, "rec-", false);
+        return str != null && kb.j.h0(str, "rec-", false);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class SessionSummaries {
             String strTrim = kb.j.S0(str).toString();
             if (strTrim != null) {
                 String strToLowerCase = strTrim.toLowerCase(Locale.ROOT);
-                if (kb.q_2.h0(strToLowerCase, "solo sail", false)) {
+                if (kb.j.h0(strToLowerCase, "solo sail", false)) {
                     return true;
                 }
             }
@@ -200,7 +200,7 @@ public final class SessionSummaries {
             // one at 2400000 opens a new group.
             if (list3 == null || sessionPart.fromMs - jMax >= 1800000L
                     || (!kb.j.w0(str) && !kb.j.w0(str2) && !str2.equals(str))) {
-                arrayList.add(oa.n_2.X(new SessionPart[]{sessionPart}));
+                arrayList.add(oa.m_2.X(new SessionPart[]{sessionPart}));
                 // Taking the max covers a part whose end lies before its start.
                 jMax = Math.max(sessionPart.fromMs, sessionPart.toMs);
                 str = sessionPart.sessionId;
@@ -215,9 +215,9 @@ public final class SessionSummaries {
         }
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            arrayList.add(oa.n_2.X(new SessionPart[]{(SessionPart) it.next()}));
+            arrayList.add(oa.m_2.X(new SessionPart[]{(SessionPart) it.next()}));
         }
-        ArrayList arrayList2 = new ArrayList(oa.o_2.b0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(oa.m_2.b0(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(new Sail2((List) it2.next()));
@@ -317,11 +317,11 @@ public final class SessionSummaries {
             String str3 = localSession.sessionId;
             String str4 = localSession.boatId;
             String strSoloSail = localSession.name;
-            if (kb.j.w0(str3) && kb.q_2.h0(strSoloSail, "Solo sail", false)) {
+            if (kb.j.w0(str3) && kb.j.h0(strSoloSail, "Solo sail", false)) {
                 strSoloSail = "Solo sail";
             } else if (!kb.j.w0(str4)) {
                 // The " · " plus boat id part is removed before the name is stored.
-                if (kb.q_2.a0(strSoloSail, " · ".concat(str4))) {
+                if (kb.j.a0(strSoloSail, " · ".concat(str4))) {
                     strSoloSail = kb.j.D0(strSoloSail, " · ".concat(str4));
                 }
             }

@@ -2,7 +2,7 @@ package app.race2;
 
 import java.util.List;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value holder for one session's summary. Equality and hash cover every field, finalFlag included,
@@ -47,15 +47,15 @@ public final class SessionSummary {
         if (!(other instanceof SessionSummary)) return false;
         SessionSummary that = (SessionSummary) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Intrinsics.areEqual(this.tackCount, that.tackCount)) return false;
-        if (!Intrinsics.areEqual(this.avgLossM, that.avgLossM)) return false;
-        if (!Intrinsics.areEqual(this.best, that.best)) return false;
-        if (!Intrinsics.areEqual(this.worst, that.worst)) return false;
-        if (!Intrinsics.areEqual(this.portS, that.portS)) return false;
-        if (!Intrinsics.areEqual(this.stbdS, that.stbdS)) return false;
-        if (!Intrinsics.areEqual(this.stbdFrac, that.stbdFrac)) return false;
-        if (!Intrinsics.areEqual(this.wentWell, that.wentWell)) return false;
-        if (!Intrinsics.areEqual(this.workOn, that.workOn)) return false;
+        if (!i_2.areEqual(this.tackCount, that.tackCount)) return false;
+        if (!i_2.areEqual(this.avgLossM, that.avgLossM)) return false;
+        if (!i_2.areEqual(this.best, that.best)) return false;
+        if (!i_2.areEqual(this.worst, that.worst)) return false;
+        if (!i_2.areEqual(this.portS, that.portS)) return false;
+        if (!i_2.areEqual(this.stbdS, that.stbdS)) return false;
+        if (!i_2.areEqual(this.stbdFrac, that.stbdFrac)) return false;
+        if (!i_2.areEqual(this.wentWell, that.wentWell)) return false;
+        if (!i_2.areEqual(this.workOn, that.workOn)) return false;
         return this.finalFlag == that.finalFlag;
     }
 

@@ -33,7 +33,7 @@ public final class SessionTokenCache {
             // The fourth token field holds the expiry in seconds.
             String expiryField = parts2.get(3);
             if (expiryField != null) {
-                Number seconds = kb.q_2.k0(expiryField);
+                Number seconds = kb.j.k0(expiryField);
                 if (seconds != null) {
                     return Long.valueOf(seconds.longValue() * 1000);
                 }

@@ -270,7 +270,7 @@ public final class SessionTokenStore {
         if (list != null) {
             String p1 = (String) list.get(1);
             if (p1 != null) {
-                Number exp = kb.q_2.k0(p1);
+                Number exp = kb.j.k0(p1);
                 if (exp != null) {
                     return Long.valueOf(exp.longValue() * 1000);
                 }

@@ -11,28 +11,28 @@ import app.mesh.SetAside;
 import app.mesh.UploadLambda;
 import app.push.DistressPush;
 import c8.Base64Codec;
-import cb.Intrinsics;
+import cb.i_2;
 import d0.AbstractCollectionBase;
-import hb.IntProgression;
-import kb.Charsets;
-import kb.StringEquality;
-import kb.StringUtils;
-import kc.BytesRequestBody;
-import kc.ContentType;
-import kc.HttpClient;
-import kc.HttpClientBuilder;
-import kc.HttpResponse;
-import kc.PreparedRequest;
-import lb.CoroutineJob;
+import hb.e_2;
+import kb.a_2;
+import kb.j;
+import kb.j;
+import kc.w_2;
+import kc.MediaType;
+import kc.s_2;
+import kc.r_2;
+import kc.Response;
+import kc.Request;
+import lb.m1_2;
 import lb.Coroutines;
-import lb.Dispatchers;
-import lb.JobHandle;
-import lc.RangeChecks;
-import na.Failure;
-import ob.DoubleFormatter;
+import lb.l0_2;
+import lb.m1_2;
+import lc.b_2;
+import na.k_2;
+import ob.q0_2;
 import ob.StateFlows;
 import app.survey3.SurveyUtils;
-import app.audio.capture.CloseableUtils;
+import app.audio.capture.CloseUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -57,25 +57,25 @@ import org.json.JSONObject;
  */
 public abstract class SessionUploader {
 
-    public static volatile CoroutineJob uploadJob;
+    public static volatile m1_2 uploadJob;
 
-    public static final DoubleFormatter pendingCount = StateFlows.create(0);
+    public static final q0_2 pendingCount = StateFlows.create(0);
 
     /** Observable count of queued requests still pending. */
-    public static final DoubleFormatter pendingCountFlow = pendingCount;
+    public static final q0_2 pendingCountFlow = pendingCount;
 
-    public static final HttpClient httpClient;
+    public static final s_2 httpClient;
 
-    public static final ContentType jsonMediaType;
+    public static final MediaType jsonMediaType;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        r_2 builder = new r_2();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(10L, unit);
         builder.readTimeout(20L);
         builder.writeTimeout(30L, unit);
-        httpClient = new HttpClient(builder);
-        Pattern typePattern = ContentType.typePattern;
+        httpClient = new s_2(builder);
+        Pattern typePattern = MediaType.typePattern;
         jsonMediaType = android.support.v4.media.session.b_2.F("application/json");
     }
 
@@ -85,8 +85,8 @@ public abstract class SessionUploader {
      */
     public static void uploadPending(Context context, String serverUrl) {
         try {
-            Intrinsics.f("ctx", context);
-            Intrinsics.f("serverUrl", serverUrl);
+            i_2.f("ctx", context);
+            i_2.f("serverUrl", serverUrl);
             long nowMs = System.currentTimeMillis();
             Iterator it = listPendingLeaves(context).iterator();
             while (it.hasNext()) {
@@ -112,12 +112,12 @@ public abstract class SessionUploader {
                                     GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(body));
                                     String text;
                                     try {
-                                        text = new String(SurveyUtils.readAllBytes(gzipStream), Charsets.a);
+                                        text = new String(SurveyUtils.readAllBytes(gzipStream), a_2.a);
                                     } catch (Throwable th) {
                                         try {
                                             throw th;
                                         } finally {
-                                            CloseableUtils.closeFinally(gzipStream, th);
+                                            CloseUtils.closeFinally(gzipStream, th);
                                         }
                                     }
                                     gzipStream.close();
@@ -126,25 +126,25 @@ public abstract class SessionUploader {
                                     result = AppHelpers.wrapException(th);
                                 }
                                 JSONObject jSONObject = new JSONObject();
-                                if (result instanceof Failure) {
+                                if (result instanceof k_2) {
                                     result = jSONObject;
                                 }
                                 JSONObject jSONObject2 = (JSONObject) result;
                                 jSONObject2.put("state", "stopped");
-                                String statePath = StringUtils.removeSuffix(str2, "/leave").concat("/state");
+                                String statePath = j.removeSuffix(str2, "/leave").concat("/state");
                                 ConcurrentHashMap tokenMap = SessionTokenStore.tokens;
                                 String token = SessionTokenStore.tokenForSession(sessionId != null ? sessionId : "");
                                 String string = jSONObject2.toString();
-                                Intrinsics.e("toString(...)", string);
-                                byte[] bytes = string.getBytes(Charsets.a);
-                                Intrinsics.e("getBytes(...)", bytes);
+                                i_2.e("toString(...)", string);
+                                byte[] bytes = string.getBytes(a_2.a);
+                                i_2.e("getBytes(...)", bytes);
                                 num = postSessionRequest(serverUrl, statePath, token, false, bytes);
-                                outcome = classifyResponse(num, StringUtils.removeSuffix(str2, "/leave").concat("/state"));
+                                outcome = classifyResponse(num, j.removeSuffix(str2, "/leave").concat("/state"));
                             }
                             SessionBuffer sessionBuffer = AppLog.buffer;
                             Object shownCode = num == null ? "no answer" : num;
                             String lowerCase = outcome.name().toLowerCase(Locale.ROOT);
-                            Intrinsics.e("toLowerCase(...)", lowerCase);
+                            i_2.e("toLowerCase(...)", lowerCase);
                             AppLog.info("stopq", str2 + " -> " + shownCode + " " + lowerCase);
                             switch (outcome) {
                                 case DONE:
@@ -169,7 +169,7 @@ public abstract class SessionUploader {
                 }
             }
             int size = listPendingLeaves(context).size();
-            DoubleFormatter doubleFormatter = pendingCount;
+            q0_2 doubleFormatter = pendingCount;
             doubleFormatter.getClass();
             doubleFormatter.compareAndSet(null, Integer.valueOf(size));
         } catch (Throwable th) {
@@ -177,7 +177,7 @@ public abstract class SessionUploader {
         }
     }
 
-    public static DoubleFormatter getPendingCountFlow() {
+    public static q0_2 getPendingCountFlow() {
         return pendingCountFlow;
     }
 
@@ -186,26 +186,26 @@ public abstract class SessionUploader {
         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
         try {
             String string = jSONObject.toString();
-            Intrinsics.e("toString(...)", string);
-            byte[] bytes = string.getBytes(Charsets.a);
-            Intrinsics.e("getBytes(...)", bytes);
+            i_2.e("toString(...)", string);
+            byte[] bytes = string.getBytes(a_2.a);
+            i_2.e("getBytes(...)", bytes);
             gZIPOutputStream.write(bytes);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(gZIPOutputStream, th);
+                CloseUtils.closeFinally(gZIPOutputStream, th);
             }
         }
         gZIPOutputStream.close();
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Intrinsics.e("toByteArray(...)", byteArray);
+        i_2.e("toByteArray(...)", byteArray);
         return byteArray;
     }
 
     public static boolean isStopPath(String str) {
-        Intrinsics.f("path", str);
-        return StringEquality.startsWith(str, "/v1/session/", false) && StringEquality.endsWith(str, "/stop");
+        i_2.f("path", str);
+        return j.startsWith(str, "/v1/session/", false) && j.endsWith(str, "/stop");
     }
 
     public static ArrayList listPendingLeaves(Context context) {
@@ -214,8 +214,8 @@ public abstract class SessionUploader {
         ArrayList arrayList = new ArrayList();
         for (BundleMeta bundleMeta : bundles) {
             String str = bundleMeta.path;
-            Intrinsics.f("path", str);
-            if ((StringEquality.startsWith(str, "/v1/sessions/", false) && StringEquality.endsWith(str, "/leave")) || ((StringEquality.startsWith(str, "/v1/session/", false) && StringEquality.endsWith(str, "/discard")) || isStopPath(str))) {
+            i_2.f("path", str);
+            if ((j.startsWith(str, "/v1/sessions/", false) && j.endsWith(str, "/leave")) || ((j.startsWith(str, "/v1/session/", false) && j.endsWith(str, "/discard")) || isStopPath(str))) {
                 arrayList.add(bundleMeta);
             }
         }
@@ -224,14 +224,14 @@ public abstract class SessionUploader {
 
     public static void scheduleUpload(Context context, String serverUrl) {
         Context applicationContext = context.getApplicationContext();
-        DoubleFormatter doubleFormatter = pendingCount;
-        Intrinsics.c(applicationContext);
+        q0_2 doubleFormatter = pendingCount;
+        i_2.c(applicationContext);
         int size = listPendingLeaves(applicationContext).size();
         doubleFormatter.getClass();
         doubleFormatter.compareAndSet(null, Integer.valueOf(size));
-        JobHandle job = uploadJob;
+        m1_2 job = uploadJob;
         if (job == null || !job.isActive()) {
-            uploadJob = Coroutines.launch(Coroutines.scopeOf(AbstractCollectionBase.combine(Coroutines.newJob(), Dispatchers.b)), null, null, new DistressPush(applicationContext, serverUrl, null, 6), 3);
+            uploadJob = Coroutines.launch(Coroutines.scopeOf(AbstractCollectionBase.combine(Coroutines.newJob(), l0_2.b)), null, null, new DistressPush(applicationContext, serverUrl, null, 6), 3);
         }
     }
 
@@ -240,22 +240,22 @@ public abstract class SessionUploader {
      * so it is replaced with %20 to keep the boat id exact in the path segment.
      */
     public static String leavePath(String sessionId, String boatId) throws UnsupportedEncodingException {
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("boatId", boatId);
+        i_2.f("sessionId", sessionId);
+        i_2.f("boatId", boatId);
         String encoded = URLEncoder.encode(boatId, "UTF-8");
-        Intrinsics.e("encode(...)", encoded);
-        return org.maplibre.geojson.a_2.o("/v1/sessions/", sessionId, "/boats/", StringEquality.replace(encoded, "+", "%20"), "/leave");
+        i_2.e("encode(...)", encoded);
+        return org.maplibre.geojson.a_2.o("/v1/sessions/", sessionId, "/boats/", j.replace(encoded, "+", "%20"), "/leave");
     }
 
     public static Integer postSessionRequest(String serverUrl, String path, String joinToken, boolean gzip, byte[] body) {
-        HttpResponse response;
+        Response response;
         try {
             HttpRequest httpRequest = new HttpRequest(6);
-            httpRequest.url(StringUtils.trimEnd(serverUrl, '/') + path);
-            ContentType contentType = SessionUploader.jsonMediaType;
+            httpRequest.url(j.trimEnd(serverUrl, '/') + path);
+            MediaType contentType = SessionUploader.jsonMediaType;
             int length = body.length;
-            RangeChecks.checkBounds(body.length, 0, length);
-            httpRequest.method("POST", new BytesRequestBody(contentType, length, body));
+            b_2.checkBounds(body.length, 0, length);
+            httpRequest.method("POST", new w_2(contentType, length, body));
             if (gzip) {
                 httpRequest.header("Content-Encoding", "gzip");
             }
@@ -266,7 +266,7 @@ public abstract class SessionUploader {
             if (DeviceIdentity.cachedFleetId.length() > 0) {
                 httpRequest.header("X-Fleet-Id", DeviceIdentity.cachedFleetId);
             }
-            PreparedRequest request = httpRequest.build();
+            Request request = httpRequest.build();
             response = httpClient.newCall(request).execute();
         } catch (Exception unused) {
             return null;
@@ -279,7 +279,7 @@ public abstract class SessionUploader {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(response, th);
+                    CloseUtils.closeFinally(response, th);
                 }
             }
             response.close();
@@ -290,18 +290,18 @@ public abstract class SessionUploader {
     }
 
     public static SyncOutcome classifyResponse(Integer i, String str) {
-        Intrinsics.f("path", str);
+        i_2.f("path", str);
         if (i == null) {
             return SyncOutcome.RETRY;
         }
-        if (new IntProgression(200, 299, 1).d(i.intValue())) {
+        if (new e_2(200, 299, 1).d(i.intValue())) {
             return SyncOutcome.DONE;
         }
-        if (i.intValue() == 401 || (i.intValue() == 403 && !((StringEquality.startsWith(str, "/v1/session/", false) && StringEquality.endsWith(str, "/discard")) || isStopPath(str)))) {
+        if (i.intValue() == 401 || (i.intValue() == 403 && !((j.startsWith(str, "/v1/session/", false) && j.endsWith(str, "/discard")) || isStopPath(str)))) {
             return SyncOutcome.TOKEN;
         }
         if (i.intValue() == 404 || i.intValue() == 405) {
-            return (StringEquality.startsWith(str, "/v1/sessions/", false) && StringEquality.endsWith(str, "/leave")) ? SyncOutcome.LEGACY : SyncOutcome.DONE;
+            return (j.startsWith(str, "/v1/sessions/", false) && j.endsWith(str, "/leave")) ? SyncOutcome.LEGACY : SyncOutcome.DONE;
         }
         if (i.intValue() == 408 || i.intValue() == 429 || i.intValue() >= 500) {
             return SyncOutcome.RETRY;

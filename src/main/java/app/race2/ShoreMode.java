@@ -1,18 +1,18 @@
 package app.race2;
 
 import android.content.Context;
-import cb.Intrinsics;
-import ob.FlowState;
+import cb.i_2;
+import ob.q0_2;
 import ob.StateFlows;
 
 public final class ShoreMode {
-   public static final FlowState onShoreFlow;
+   public static final q0_2 onShoreFlow;
    /**
     * Null until the first fix after enable; that fix becomes the origin.
     */
    public static volatile Double originLat;
    public static volatile Double originLon;
-   public static final FlowState onShoreStateFlow;
+   public static final q0_2 onShoreStateFlow;
 
    public static boolean isOnShore() {
       return (Boolean) onShoreFlow.getValue();
@@ -23,7 +23,7 @@ public final class ShoreMode {
     * keys are left as they were.
     */
    public static void enable(Context ctx) {
-      Intrinsics.checkNotNullParameter("ctx", ctx);
+      i_2.checkNotNullParameter("ctx", ctx);
       originLat = null;
       originLon = null;
       // apply writes asynchronously; the flow update below does not wait for it.
@@ -33,8 +33,8 @@ public final class ShoreMode {
    }
 
    public static void disable(Context ctx, String reason) {
-      Intrinsics.checkNotNullParameter("ctx", ctx);
-      Intrinsics.checkNotNullParameter("reason", reason);
+      i_2.checkNotNullParameter("ctx", ctx);
+      i_2.checkNotNullParameter("reason", reason);
       originLat = null;
       originLon = null;
       PrefsStore.prefs(ctx).edit().putBoolean("onShore", false).remove("onShoreOriginLat").remove("onShoreOriginLon").apply();
@@ -47,7 +47,7 @@ public final class ShoreMode {
     * against it.
     */
    public static void onLocation(Context ctx, double lat, double lon) {
-      Intrinsics.checkNotNullParameter("ctx", ctx);
+      i_2.checkNotNullParameter("ctx", ctx);
       if (isOnShore()) {
          Double savedLat = originLat;
          Double savedLon = originLon;

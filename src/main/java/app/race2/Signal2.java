@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 public enum Signal2 {
@@ -11,5 +11,5 @@ public enum Signal2 {
     /**
      * Built once from values(), so its order follows the declaration: GREEN, AMBER, RED.
      */
-    private static final EnumEntries ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 ENTRIES = SurveyUtils.enumEntries(values());
 }

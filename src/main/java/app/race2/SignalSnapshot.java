@@ -40,16 +40,16 @@ public final class SignalSnapshot {
         SignalSnapshot o = (SignalSnapshot) other;
         // Every field is compared null-safely, so two snapshots with the same fields null are
         // equal.
-        if (!runtime.Intrinsics.areEqual(this.name, o.name)) {
+        if (!cb.i_2.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.cellDbm, o.cellDbm)) {
+        if (!cb.i_2.areEqual(this.cellDbm, o.cellDbm)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.tech, o.tech)) {
+        if (!cb.i_2.areEqual(this.tech, o.tech)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.wifiDbm, o.wifiDbm)) {
+        if (!cb.i_2.areEqual(this.wifiDbm, o.wifiDbm)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public final class SignedInDevice {
     public final String toString() {
         // Prints "SignedInDevice(" followed by every field in declaration order.
         StringBuilder builder = org.maplibre.geojson.a_2.w("SignedInDevice(id=", this.id, ", model=", this.model, ", client=");
-        MessageUtil.t(builder, this.client, ", lastUsed=", this.lastUsed, ", thisDevice=");
+        ComposeUtil.t(builder, this.client, ", lastUsed=", this.lastUsed, ", thisDevice=");
         return android.support.v4.media.session.a_2.p(builder, this.thisDevice, ")");
     }
 }

@@ -2,13 +2,13 @@ package app.race2;
 
 import app.camera.consent.AppUtils;
 import collections.SortEntry;
-import format.DoubleFormatter;
+import ob.q0_2;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
-import jvm.Intrinsics;
-import patterns.NamePattern;
-import stdlib.Pair;
+import cb.i_2;
+import kb.g_2;
+import na.i_2;
 
 // Comparators selected by kind; several order descending by swapping the arguments.
 public final class SortComparator implements Comparator {
@@ -44,7 +44,7 @@ public final class SortComparator implements Comparator {
                 return AppUtils.nullsFirstCompare(((File) second).lastModified(), ((File) first).lastModified());
             case 5:
                 // Sorts descending by the pair's first element, which must be Comparable.
-                return AppUtils.nullsFirstCompare((Comparable) ((Pair) second).first, (Comparable) ((Pair) first).first);
+                return AppUtils.nullsFirstCompare((Comparable) ((i_2) second).first, (Comparable) ((i_2) first).first);
             case 6:
                 return AppUtils.nullsFirstCompare(((Sail) first).startedMs, ((Sail) second).startedMs);
             case 7:
@@ -70,7 +70,7 @@ public final class SortComparator implements Comparator {
             case 17:
                 // Sorts descending by the timestamp parsed from each string. Kind 18 is identical.
                 String other = (String) second;
-                DoubleFormatter formatter = SailCache.sailsFlow;
+                q0_2 formatter = SailCache.sailsFlow;
                 return AppUtils.nullsFirstCompare(SailCache.parseTimestamp(other), SailCache.parseTimestamp((String) first));
             case 18:
                 other = (String) second;
@@ -88,13 +88,13 @@ public final class SortComparator implements Comparator {
                 return AppUtils.nullsFirstCompare(((File) first).getName(), ((File) second).getName());
             case 24:
                 other = (String) second;
-                NamePattern pattern = UploadStatusKt.FILE_NAME_PATTERN;
+                g_2 pattern = UploadStatusKt.FILE_NAME_PATTERN;
                 // Both names must be non-null, and either one being null throws before any
                 // parsing. Sorts descending by the parsed record start.
-                Intrinsics.checkNotNull(other);
+                i_2.checkNotNull(other);
                 Long otherStartMs = UploadStatusKt.parseRecordStartMs(other);
                 String name = (String) first;
-                Intrinsics.checkNotNull(name);
+                i_2.checkNotNull(name);
                 return AppUtils.nullsFirstCompare(otherStartMs, UploadStatusKt.parseRecordStartMs(name));
             case 25:
                 // Sorts descending by time, without the null checks the default branch makes.
@@ -109,10 +109,10 @@ public final class SortComparator implements Comparator {
                 // Sorts descending by label time, like kind 25, but first checks that each label
                 // is non-null.
                 TimedLabel secondLabel = (TimedLabel) second;
-                Intrinsics.checkNotNullParameter("it", secondLabel);
+                i_2.checkNotNullParameter("it", secondLabel);
                 Long secondMs = secondLabel.getTimeMs();
                 TimedLabel firstLabel = (TimedLabel) first;
-                Intrinsics.checkNotNullParameter("it", firstLabel);
+                i_2.checkNotNullParameter("it", firstLabel);
                 return AppUtils.nullsFirstCompare(secondMs, firstLabel.getTimeMs());
         }
     }

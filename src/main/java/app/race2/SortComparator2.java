@@ -3,7 +3,7 @@ package app.race2;
 import app.camera.consent.AppUtils;
 
 import core.Cue;
-import core.Pair;
+import na.i_2;
 
 import java.io.File;
 import java.time.YearMonth;
@@ -26,7 +26,7 @@ public final class SortComparator2 implements Comparator {
       switch(this.kind) {
       case 0:
          // Puts the latest month first.
-         return AppUtils.nullsFirstCompare((YearMonth) ((Pair) second).first, (YearMonth) ((Pair) first).first);
+         return AppUtils.nullsFirstCompare((YearMonth) ((i_2) second).first, (YearMonth) ((i_2) first).first);
       case 1:
          return AppUtils.nullsFirstCompare(((Summary) first).startedMs, ((Summary) second).startedMs);
       case 2:

@@ -1,9 +1,9 @@
 package app.race2;
 
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 
-public final class SourceFieldRef extends Lambda implements Function0 {
+public final class SourceFieldRef extends j implements a_2 {
     public final int index;
     public final SailConfig source;
 

@@ -8,7 +8,7 @@ public final class SpeedEstimator {
     private static final long SAMPLE_WINDOW_MS = 30_000;
     private static final long MAX_SAMPLE_GAP_MS = 10_000;
 
-    public final oa.j samples = new oa.j();
+    public final collections.Deque samples = new collections.Deque();
     public double distance;
 
     public void addSample(long timestampMs, double lat, double lon, Double speedHintMps) {
@@ -19,7 +19,7 @@ public final class SpeedEstimator {
         } else {
             Object[] elements = samples.L;
             int head = samples.H;
-            last = elements[samples.j(oa.n_2.U(samples) + head)];
+            last = elements[samples.j(oa.m_2.U(samples) + head)];
         }
         TrackSample lastSample = (TrackSample) last;
         // A sample whose timestamp is not after the last one is dropped entirely, so duplicate or

@@ -8,29 +8,29 @@ public abstract class SpeedModeOrdinals {
 
     static {
         // Unlisted kinds keep 0, a value no case number here uses.
-        int[] table = new int[RecordKind.values().length];
+        int[] table = new int[RaceGoal.values().length];
         try {
             // Each entry is guarded alone, so a constant missing at run time leaves only its own
             // slot at 0.
-            table[RecordKind.SPEED_10S.ordinal()] = 1;
+            table[RaceGoal.SPEED_10S.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.SPEED_60S.ordinal()] = 2;
+            table[RaceGoal.SPEED_60S.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.SPEED_500M.ordinal()] = 3;
+            table[RaceGoal.SPEED_500M.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.SPEED_NM.ordinal()] = 4;
+            table[RaceGoal.SPEED_NM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.LONGEST_TIME.ordinal()] = 5;
+            table[RaceGoal.LONGEST_TIME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.LONGEST_DIST.ordinal()] = 6;
+            table[RaceGoal.LONGEST_DIST.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            table[RecordKind.MOST_TURNS.ordinal()] = 7;
+            table[RaceGoal.MOST_TURNS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ub$RecordKind = table;
     }

@@ -75,7 +75,7 @@ public final class SpeedSampler extends cb.j implements bb.a_2 {
         // clockEvents is read and merged a second time, so the averages and rowRate2 describe the
         // same data only if the list does not change between the two reads.
         ArrayList listMergeEvents = ArmCoachScreen.mergeEvents(list2);
-        ArrayList arrayList = new ArrayList<>(oa.o_2.b0(listMergeEvents, 10));
+        ArrayList arrayList = new ArrayList<>(oa.m_2.b0(listMergeEvents, 10));
         for (int i = 0; i < listMergeEvents.size(); i++) {
             arrayList.add(Long.valueOf(((RawEpoch) listMergeEvents.get(i)).tsNanos));
         }

@@ -4,7 +4,7 @@ public final class SpeedTracker {
     public boolean started;
     public double baseline;
 
-    public final oa.j samples = new oa.j();
+    public final collections.Deque samples = new collections.Deque();
     public long lastIndex = -1L;
 
     public int count;

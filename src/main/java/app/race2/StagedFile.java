@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import java.io.File;
 
 /**
@@ -24,7 +24,7 @@ public final class StagedFile {
 	public StagedFile(String name, File gzFile, File stateFile, String sha256, long gzBytes, long rawBytes, String encoding) {
 		// Only name is checked here. hashCode also dereferences gzFile, stateFile and encoding, so
 		// those must be non-null too.
-		Intrinsics.f("name", name);
+		i_2.f("name", name);
 		this.name = name;
 		this.gzFile = gzFile;
 		this.stateFile = stateFile;
@@ -38,14 +38,14 @@ public final class StagedFile {
 		if (this == object) return true;
 		if (!(object instanceof StagedFile)) return false;
 		StagedFile stagedFile = (StagedFile) object;
-		if (!Intrinsics.b(this.name, stagedFile.name)) return false;
+		if (!i_2.b(this.name, stagedFile.name)) return false;
 		// java.io.File equality compares pathnames, not file contents.
-		if (!Intrinsics.b(this.gzFile, stagedFile.gzFile)) return false;
-		if (!Intrinsics.b(this.stateFile, stagedFile.stateFile)) return false;
-		if (!Intrinsics.b(this.sha256, stagedFile.sha256)) return false;
+		if (!i_2.b(this.gzFile, stagedFile.gzFile)) return false;
+		if (!i_2.b(this.stateFile, stagedFile.stateFile)) return false;
+		if (!i_2.b(this.sha256, stagedFile.sha256)) return false;
 		if (this.gzBytes != stagedFile.gzBytes) return false;
 		if (this.rawBytes != stagedFile.rawBytes) return false;
-		return Intrinsics.b(this.encoding, stagedFile.encoding);
+		return i_2.b(this.encoding, stagedFile.encoding);
 	}
 
 	public final int hashCode() {

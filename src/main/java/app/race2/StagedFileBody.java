@@ -15,7 +15,7 @@ public final class StagedFileBody extends c8.a_2 {
 	public final RaceClient heartbeat;
 
 	@Override
-	public final void M(final yc.j sink)
+	public final void M(final fenbelor.j sink)
 	{
 		try {
 			final RandomAccessFile raf = new RandomAccessFile(this.file, "r");
@@ -36,7 +36,7 @@ public final class StagedFileBody extends c8.a_2 {
 						sink.J(0, read, buffer);
 						remaining -= read;
 						// The watch may be null, and then the activity stamp is skipped.
-						final ScheduledJob watch = snapshot.watch;
+						final ScheduledTask watch = snapshot.watch;
 						if (watch != null) {
 							watch.executor.lastActivityMs = System.currentTimeMillis();
 						}
@@ -73,8 +73,8 @@ public final class StagedFileBody extends c8.a_2 {
 	}
 
 	@Override
-	public final kc.q_2 p() {
-		final Pattern compile = kc.q_2.c;
+	public final kc.MediaType p() {
+		final Pattern compile = kc.MediaType.c;
 		return android.support.v4.media.session.b_2.F("application/octet-stream");
 	}
 

@@ -1,22 +1,22 @@
 package app.race2;
 
 import android.app.Service;
-import core.Unit;
-import functions.Function0;
-import internal.BooleanRef;
-import internal.Lambda;
+import na.q_2;
+import bb.a_2;
+import cb.o_2;
+import cb.j;
 import lt.velroren.app.RecordingService;
 
-public final class StartForegroundAction extends Lambda implements Function0 {
+public final class StartForegroundAction extends j implements a_2 {
     public final RecordingService service;
     public final String title;
     public final String text;
     public final boolean silent;
     public final int serviceType;
-    public final BooleanRef started;
+    public final o_2 started;
 
     public StartForegroundAction(RecordingService service, String title, String text,
-                                 boolean silent, int serviceType, BooleanRef started) {
+                                 boolean silent, int serviceType, o_2 started) {
         super(0);
         this.service = service;
         this.title = title;
@@ -37,6 +37,6 @@ public final class StartForegroundAction extends Lambda implements Function0 {
                 this.serviceType);
         // Set only after startForeground returns; if that call throws, started stays false.
         this.started.element = true;
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

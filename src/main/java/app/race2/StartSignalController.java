@@ -66,7 +66,7 @@ public final class StartSignalController {
     public static final Object lock = new Object();
     public static final RaceJudge alarmState = new RaceJudge();
     public static String cachedSid = "";
-    public static StartLine cachedLine = null;
+    public static LineSample cachedLine = null;
     public static String cachedBoatId = "";
     public static Long lastAlarmTime = null;
     public static Set recallSet = EmptySet.INSTANCE;
@@ -141,8 +141,8 @@ public final class StartSignalController {
         long nowNs = SystemClock.elapsedRealtime();
         ArrayList unicast;
         synchronized (cachedPayloads) {
-            oa.s_2.g0(cachedPayloads, new FilterRenderer(nowNs, 7));
-            Iterable range = oa.n_2.T(cachedPayloads);
+            oa.m_2.g0(cachedPayloads, new FilterRenderer(nowNs, 7));
+            Iterable range = oa.m_2.T(cachedPayloads);
             ArrayList indices = new ArrayList();
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
@@ -154,7 +154,7 @@ public final class StartSignalController {
                     indices.add(next);
                 }
             }
-            ArrayList batch = new ArrayList(oa.o_2.b0(indices, 10));
+            ArrayList batch = new ArrayList(oa.m_2.b0(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (indexIterator.hasNext()) {
                 int index = ((Number) indexIterator.next()).intValue();
@@ -281,7 +281,7 @@ public final class StartSignalController {
                     filteredList.add(element);
                 }
             }
-            ArrayList collection = new ArrayList(oa.o_2.b0(filteredList, 10));
+            ArrayList collection = new ArrayList(oa.m_2.b0(filteredList, 10));
             Iterator filteredIterator = filteredList.iterator();
             while (filteredIterator.hasNext()) {
                 collection.add(((Row3) filteredIterator.next()).boat);
@@ -292,8 +292,8 @@ public final class StartSignalController {
             // Logs the boats, beeps only when raceSounds is on (default true), and always
             // vibrates.
             if (!newOnes.isEmpty()) {
-                LogTag tag = BuoyLog.INSTANCE;
-                BuoyLog.i("ocs", "committee list: " + oa.m_2.u0((Iterable) newOnes, null, null, null, null, 63) + " over");
+                LogTag tag = AppLog.INSTANCE;
+                AppLog.i("ocs", "committee list: " + oa.m_2.u0((Iterable) newOnes, null, null, null, null, 63) + " over");
                 if (AlarmHelper.prefs(ctx).getBoolean("raceSounds", true)) {
                     controller.beep(28, 400);
                 }
@@ -330,7 +330,7 @@ public final class StartSignalController {
 
     // Loads the saved start line of the session and moves its ends to the latest positions
     // of the boats marking them.
-    public static StartLine loadLine(Context ctx, String sessionId) {
+    public static LineSample loadLine(Context ctx, String sessionId) {
         // The line is cached per session. It is reloaded when the session changes or nothing is
         // cached, which includes a line that parsed to null.
         if (!Intrinsics.areEqual(cachedSid, sessionId) || cachedLine == null) {
@@ -359,7 +359,7 @@ public final class StartSignalController {
                 return null;
             }
         }
-        StartLine line = cachedLine;
+        LineSample line = cachedLine;
         if (line != null) {
             GunSubmitter submitter = GunSubmitter.INSTANCE;
             long ourNow = GunSubmitter.now();
@@ -379,7 +379,7 @@ public final class StartSignalController {
                     peerList.add(next);
                 }
             }
-            int capacity = oa.a0_2.T(oa.o_2.b0(peerList, 10));
+            int capacity = oa.a0_2.T(oa.m_2.b0(peerList, 10));
             // The map is given a capacity of at least 16.
             HashMap linkedCache = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator peerIterator = peerList.iterator();
@@ -399,7 +399,7 @@ public final class StartSignalController {
             // Each end moves independently. An end with no interpolated position keeps its saved
             // coordinates, and with neither the cached line itself is returned.
             if (gA != null || gB != null) {
-                return new StartLine(gA != null ? ((Number) gA.getFirst()).doubleValue() : line.aLat, gA != null ? ((Number) gA.getSecond()).doubleValue() : line.aLon, gB != null ? ((Number) gB.getFirst()).doubleValue() : line.bLat, gB != null ? ((Number) gB.getSecond()).doubleValue() : line.bLon, line.twd, line.tMs, line.aBoat, line.bBoat);
+                return new LineSample(gA != null ? ((Number) gA.getFirst()).doubleValue() : line.aLat, gA != null ? ((Number) gA.getSecond()).doubleValue() : line.aLon, gB != null ? ((Number) gB.getFirst()).doubleValue() : line.bLat, gB != null ? ((Number) gB.getSecond()).doubleValue() : line.bLon, line.twd, line.tMs, line.aBoat, line.bBoat);
             }
             return line;
         }
@@ -458,8 +458,8 @@ public final class StartSignalController {
         boolean alarmPendingClear = alarmState.setGunTime(gt);
         if (alarmPendingClear) {
             if (prevOcs) {
-                LogTag tag = BuoyLog.INSTANCE;
-                BuoyLog.i("ocs", "alarm off: the start it was for is gone (" + snapshot.race.gunMs + ")");
+                LogTag tag = AppLog.INSTANCE;
+                AppLog.i("ocs", "alarm off: the start it was for is gone (" + snapshot.race.gunMs + ")");
             }
             lastAlarmTime = null;
         }
@@ -478,8 +478,8 @@ public final class StartSignalController {
         // With no qualifying recall, features stays null and the list never omits the boat.
         boolean listOmitsUs = features != null && !features.contains(snapshot.boatId);
         if (listOmitsUs && alarmState.state == ClearanceState.OCS) {
-            LogTag tag2 = BuoyLog.INSTANCE;
-            BuoyLog.i("ocs", "alarm off: the officer's recall list leaves this boat off");
+            LogTag tag2 = AppLog.INSTANCE;
+            AppLog.i("ocs", "alarm off: the officer's recall list leaves this boat off");
         }
         boolean committeeOcs = RecallRules.computeStatus(snapshot.race, now, snapshot.boatId).ocs;
         GpsFix fix = lastLocation;
@@ -568,7 +568,7 @@ public final class StartSignalController {
     public final void handleTrigger(Context ctx, Snapshot snapshot, Event event) {
         try {
             GpsFix fix = event.fix;
-            LogTag tag = BuoyLog.INSTANCE;
+            LogTag tag = AppLog.INSTANCE;
             CheckState kind = event.kind;
             String wire = event.src.getWire();
             long t = event.tMs;
@@ -599,7 +599,7 @@ public final class StartSignalController {
                     .append(stringPlus)
                     .append(detail != null ? " (" + detail + ")" : "");
             StringBuilder msg = suffix;
-            BuoyLog.i("ocs", msg.toString());
+            AppLog.i("ocs", msg.toString());
             switch (event.kind) {
                 case OCS:
                     synchronized (lock) {

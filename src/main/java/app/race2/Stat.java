@@ -1,6 +1,6 @@
 package app.race2;
 
-import cb.Intrinsics;
+import cb.i_2;
 import hb.SpanInfo;
 
 /**
@@ -27,7 +27,7 @@ public final class Stat {
                 return false;
             }
             Stat stat = (Stat) obj;
-            if (!Intrinsics.areEqual(this.label, stat.label) || !Intrinsics.areEqual(this.value, stat.value) || !Intrinsics.areEqual(this.hint, stat.hint) || !Intrinsics.areEqual(this.span, stat.span) || this.best != stat.best) {
+            if (!i_2.areEqual(this.label, stat.label) || !i_2.areEqual(this.value, stat.value) || !i_2.areEqual(this.hint, stat.hint) || !i_2.areEqual(this.span, stat.span) || this.best != stat.best) {
                 return false;
             }
         }

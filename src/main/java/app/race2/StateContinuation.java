@@ -1,13 +1,13 @@
 package app.race2;
 
-import ra.Continuation;
-import ta.BaseContinuation;
+import ra.d_2;
+import ta.c_2;
 
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public StateContinuation(Continuation continuation) {
+    public StateContinuation(d_2 continuation) {
         super(continuation);
     }
 

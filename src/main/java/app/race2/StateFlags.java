@@ -1,16 +1,16 @@
 package app.race2;
 
-import ob.DoubleFormatter;
+import ob.q0_2;
 import ob.StateFlows;
 
 public abstract class StateFlags {
-    public static final DoubleFormatter intState = StateFlows.create(0);
+    public static final q0_2 intState = StateFlows.create(0);
     /**
      * Both aliases refer to the same flow objects as the fields above them.
      */
-    public static final DoubleFormatter intStateAlias = StateFlags.intState;
-    public static final DoubleFormatter cleared = StateFlows.create(Boolean.FALSE);
-    public static final DoubleFormatter clearedAlias = StateFlags.cleared;
+    public static final q0_2 intStateAlias = StateFlags.intState;
+    public static final q0_2 cleared = StateFlows.create(Boolean.FALSE);
+    public static final q0_2 clearedAlias = StateFlags.cleared;
 
     /**
      * Sets the shared cleared flow back to false.

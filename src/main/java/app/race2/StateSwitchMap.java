@@ -5,16 +5,16 @@ public abstract class StateSwitchMap {
 
     static {
         // Listed constants map to 1 to 3 for a switch. Any other ordinal stays 0.
-        int[] is = new int[OcsStatus.values().length];
+        int[] is = new int[CheckState.values().length];
         // Constants missing at runtime are skipped.
         try {
-            is[OcsStatus.OCS.ordinal()] = 1;
+            is[CheckState.OCS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[OcsStatus.CLEARED.ordinal()] = 2;
+            is[CheckState.CLEARED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[OcsStatus.CHECK.ordinal()] = 3;
+            is[CheckState.CHECK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$sailing$OcsStatus = is;
     }

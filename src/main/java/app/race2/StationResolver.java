@@ -3,7 +3,7 @@ package app.race2;
 import java.util.Iterator;
 import java.util.List;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Ermittelt beitretbare Live-Einträge und verwaltet den zugehörigen Hintergrund-Job.
@@ -80,7 +80,7 @@ public final class StationResolver {
                 LiveState state = api.lookup(code, null);
                 // The lookup is accepted only for the candidate's own id, and only when its state
                 // is not "none".
-                if (Intrinsics.areEqual(state.id, candidate.id) && !Intrinsics.areEqual(state.state, "none")) {
+                if (i_2.areEqual(state.id, candidate.id) && !i_2.areEqual(state.state, "none")) {
                     return state;
                 }
             }

@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Arrays;
 import java.util.Locale;
-import results.Failure;
-import text.StringEquality;
+import na.k_2;
+import kb.j;
 
 /**
  * Runnable that reschedules itself every 15 seconds; the mode fixed at construction picks the
@@ -82,14 +82,14 @@ public final class StatsLogger implements Runnable {
                                     headroom = AppHelpers.wrapException(t);
                                 }
                                 // A failed headroom call becomes null, which skips the Therm row.
-                                Float thermalHeadroom = (Float) (headroom instanceof Failure ? null : headroom);
+                                Float thermalHeadroom = (Float) (headroom instanceof k_2 ? null : headroom);
                                 Object thermalStatus;
                                 try {
                                     thermalStatus = powerManager2.getCurrentThermalStatus();
                                 } catch (Throwable t) {
                                     thermalStatus = AppHelpers.wrapException(t);
                                 }
-                                if (thermalStatus instanceof Failure) {
+                                if (thermalStatus instanceof k_2) {
                                     // A failed status call is logged as -1 instead of dropping the
                                     // row.
                                     thermalStatus = -1;
@@ -125,12 +125,12 @@ public final class StatsLogger implements Runnable {
                                 }
                                 // Commas inside names are turned into spaces so they cannot add
                                 // columns.
-                                String carrier = StringEquality.replaceChar(str2, ',', ' ');
+                                String carrier = j.replaceChar(str2, ',', ' ');
                                 String str3 = snapshot.operator;
                                 if (str3 == null) {
                                     str3 = "";
                                 }
-                                String operator = StringEquality.replaceChar(str3, ',', ' ');
+                                String operator = j.replaceChar(str3, ',', ' ');
                                 Object level = snapshot.signalLevel;
                                 if (level == null) {
                                     level = "";

@@ -2,7 +2,7 @@ package app.race2;
 
 import androidx.annotation.Nullable;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** Ein Anzeige-Zustand — reine Daten. */
 public final class Status3 {
@@ -42,16 +42,16 @@ public final class Status3 {
         if (this == other) return true;
         if (!(other instanceof Status3)) return false;
         Status3 that = (Status3) other;
-        if (!Intrinsics.areEqual(state, that.state)) return false;
+        if (!i_2.areEqual(state, that.state)) return false;
         String thisOther = this.other;
         String otherOther = that.other;
-        if (!Intrinsics.areEqual(thisOther, otherOther)) return false;
-        if (!Intrinsics.areEqual(otherName, that.otherName)) return false;
+        if (!i_2.areEqual(thisOther, otherOther)) return false;
+        if (!i_2.areEqual(otherName, that.otherName)) return false;
         // distM and measuredM are boxed Doubles compared with equals. NaN equals NaN, 0.0 differs
         // from -0.0, and null equals only null.
-        if (!Intrinsics.areEqual(distM, that.distM)) return false;
-        if (!Intrinsics.areEqual(front, that.front)) return false;
-        if (!Intrinsics.areEqual(measuredM, that.measuredM)) return false;
+        if (!i_2.areEqual(distM, that.distM)) return false;
+        if (!i_2.areEqual(front, that.front)) return false;
+        if (!i_2.areEqual(measuredM, that.measuredM)) return false;
         if (!(keelboat == that.keelboat)) return false;
         if (!(offer == that.offer)) return false;
         if (!(locked == that.locked)) return false;

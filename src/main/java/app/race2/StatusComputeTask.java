@@ -13,9 +13,9 @@ public final class StatusComputeTask implements Runnable {
     public final Context $context;
     public final cb.t_2 $fixShifted;
     public final int $sdk;
-    public final ArrayList<RateSample> $saved;
+    public final ArrayList<RateStep> $saved;
 
-    public StatusComputeTask(cb.t_2 $fixShifted, ArrayList<RateSample> $saved, cb.o_2 $anyError, cb.t_2 $app, int $sdk, Context $context) {
+    public StatusComputeTask(cb.t_2 $fixShifted, ArrayList<RateStep> $saved, cb.o_2 $anyError, cb.t_2 $app, int $sdk, Context $context) {
         this.$fixShifted = $fixShifted;
         this.$saved = $saved;
         this.$anyError = $anyError;
@@ -33,8 +33,8 @@ public final class StatusComputeTask implements Runnable {
         GnssReadinessTracker.unregisterListeners();
         Collection collection = (Collection) this.$fixShifted.H;
         ArrayList flatMapped = new ArrayList<>();
-        for (RateSample rateSample : this.$saved) {
-            oa.s_2.d0(flatMapped, rateSample.intervalsMs);
+        for (RateStep rateSample : this.$saved) {
+            oa.m_2.d0(flatMapped, rateSample.intervalsMs);
         }
         ArrayList plus = oa.m_2.D0(collection, flatMapped);
         ArrayList result3 = new ArrayList();
@@ -47,7 +47,7 @@ public final class StatusComputeTask implements Runnable {
             }
         }
         List absList = result3;
-        int b0 = oa.o_2.b0(absList, 10);
+        int b0 = oa.m_2.b0(absList, 10);
         ArrayList result4 = new ArrayList(b0);
         for (Object item : absList) {
             long value = ((Number) item).longValue();
@@ -59,10 +59,10 @@ public final class StatusComputeTask implements Runnable {
         // Scale for the interval values, chosen from their median magnitude
         Double base = absSorted.isEmpty() ? null : ((Number) absSorted.get(absSorted.size() / 2)).doubleValue() < 10000.0d ? Double.valueOf(1.0d) : Double.valueOf(0.001d);
         ArrayList saved2 = this.$saved;
-        int b0$iv = oa.o_2.b0(saved2, 10);
+        int b0$iv = oa.m_2.b0(saved2, 10);
         ArrayList arrayList = new ArrayList(b0$iv);
         for (Object item$iv2 : saved2) {
-            RateSample sample = (RateSample) item$iv2;
+            RateStep sample = (RateStep) item$iv2;
             int requestedHz2 = sample.requestedHz;
             RateStats fix2 = sample.fix;
             RateStats raw2 = sample.raw;

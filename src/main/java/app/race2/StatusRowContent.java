@@ -2,14 +2,14 @@ package app.race2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import bb.Function2;
+import bb.e_2;
 
-import cb.Intrinsics;
-import cb.Lambda;
+import cb.i_2;
+import cb.j;
 
-import l2.Modifier;
+import l2.o_2;
 
-import na.Unit;
+import na.q_2;
 
 import app.survey3.SurveyUtils;
 
@@ -17,7 +17,7 @@ import app.survey3.SurveyUtils;
  * Row content chosen by mode: 0 draws a check or cross row, 1 a dot with label and value, and any
  * other value the banner from showBanner.
  */
-public final class StatusRowContent extends Lambda implements Function2 {
+public final class StatusRowContent extends j implements e_2 {
     public final int mode;
     public final boolean selected;
     public final String subtitle;
@@ -57,7 +57,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                     float horizontal = 14;
                     float vertical = 10;
                     l2.l_2 base = l2.l_2.a;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.j(base, horizontal, vertical);
+                    o_2 padded = androidx.compose.foundation.layout.a_2.j(base, horizontal, vertical);
                     l2.f_2 alignment = l2.b_2.Y;
                     // Modes 0 and 1 open the row with the same composer calls and argument values;
                     // keep them matched with the trailing a_2.C call in both branches.
@@ -78,7 +78,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, measurePolicy, composer);
                     z1.o_2.T(g3.i_2.d, locals, composer);
                     g3.h_2 keySetter = g3.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
+                    if (composer.O || !i_2.areEqual(composer.M(), compoundKey)) {
                         android.support.v4.media.session.a_2.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
@@ -115,7 +115,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                             0, null, subtitleStyle, composer, 196608, 0, 65498);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 z1.n_2 composer = (z1.n_2) obj;
@@ -125,7 +125,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                     float horizontal = 12;
                     float vertical = 8;
                     l2.l_2 base = l2.l_2.a;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.j(base, horizontal, vertical);
+                    o_2 padded = androidx.compose.foundation.layout.a_2.j(base, horizontal, vertical);
                     l2.f_2 alignment = l2.b_2.Y;
                     composer.W(693286680);
                     e3.i0_2 measurePolicy = k1.x0_2.a(k1.i_2.a, alignment, composer);
@@ -144,7 +144,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, measurePolicy, composer);
                     z1.o_2.T(g3.i_2.d, locals, composer);
                     g3.h_2 keySetter = g3.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
+                    if (composer.O || !i_2.areEqual(composer.M(), compoundKey)) {
                         android.support.v4.media.session.a_2.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
@@ -166,7 +166,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                             0, 0, null, null, composer, 199680, 0, 131026);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 z1.n_2 composer = (z1.n_2) obj;
@@ -174,7 +174,7 @@ public final class StatusRowContent extends Lambda implements Function2 {
                 // Every mode other than 0 and 1 forwards title, subtitle and selected unchanged to
                 // showBanner.
                 app.capture2.StatusScreen.showBanner(z1.o_2.U(1), title, subtitle, composer, selected);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

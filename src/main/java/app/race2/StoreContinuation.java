@@ -2,9 +2,9 @@ package app.race2;
 
 import android.content.Context;
 
-import continuations.BaseContinuation;
+import ta.c_2;
 
-public final class StoreContinuation extends BaseContinuation {
+public final class StoreContinuation extends c_2 {
     public GhostVoice ghostVoice;
     public Context context;
     public TtsSpeaker speaker;
@@ -13,7 +13,7 @@ public final class StoreContinuation extends BaseContinuation {
     public int label;
     public final GhostVoice owner;
 
-    public StoreContinuation(GhostVoice ghostVoice, BaseContinuation continuation) {
+    public StoreContinuation(GhostVoice ghostVoice, c_2 continuation) {
         super(continuation);
         this.owner = ghostVoice;
     }

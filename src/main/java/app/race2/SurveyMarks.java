@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import na.i_2;
-import oa.n_2;
-import oa.o_2;
+import oa.m_2;
+import oa.m_2;
 
 /**
  * Static lookup table of fixed survey marks.

@@ -1,8 +1,8 @@
 package app.race2;
 
-import coroutines.SuspendStep;
+import ta.c_2;
 
-public final class SuspendCall extends SuspendStep {
+public final class SuspendCall extends c_2 {
     public ActiveRunStore store;
     public Object value;
     public RunMarker marker;
@@ -12,7 +12,7 @@ public final class SuspendCall extends SuspendStep {
     public int label;
     public final ActiveRunStore owner;
 
-    public SuspendCall(ActiveRunStore owner, SuspendStep continuation) {
+    public SuspendCall(ActiveRunStore owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.race2;
 
-import app.common.Result;
-import app.kotlin.coroutines.BaseContinuation;
-import app.kotlin.coroutines.intrinsics.CoroutineSingletons;
+import na.l_2;
+import ta.c_2;
+import sa.CoroutineSingletons;
 
 /**
  * Continuation that lets fetchStatus suspend and later resume.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends c_2 {
     public Object result;
     public int label;
     public final ServerClient owner;
 
-    public SuspendContinuation(ServerClient serverClient, BaseContinuation baseContinuation) {
+    public SuspendContinuation(ServerClient serverClient, c_2 baseContinuation) {
         super(baseContinuation);
         this.owner = serverClient;
     }
@@ -27,6 +27,6 @@ public final class SuspendContinuation extends BaseContinuation {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return new l_2(outcome);
     }
 }

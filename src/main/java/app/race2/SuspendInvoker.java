@@ -18,7 +18,7 @@ public final class SuspendInvoker extends ta.c_2 {
         label |= Integer.MIN_VALUE;
         result = p1;
         Object safe = owner.fetchProfile(null, this);
-        if (safe == sa.a_2.COROUTINE_SUSPENDED) {
+        if (safe == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return safe;
         }
         // Any result other than the suspend marker is wrapped in na.l_2.

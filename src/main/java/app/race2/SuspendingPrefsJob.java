@@ -1,14 +1,14 @@
 package app.race2;
 
 import android.content.SharedPreferences;
-import ta.BaseContinuation;
+import ta.c_2;
 
 // Continuation of AuthManager.signIn: stores the result and re-enters the call.
-public final class SuspendingPrefsJob extends BaseContinuation {
+public final class SuspendingPrefsJob extends c_2 {
     public int state;
     public Object result;
 
-    public SuspendingPrefsJob(AuthManager owner, BaseContinuation completion) {
+    public SuspendingPrefsJob(AuthManager owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -291,11 +291,11 @@ public final class TackScreenContent extends cb.j implements bb.e_2 {
                     // from the base is meant to avoid a double slash before v1.
                     requestBuilder.L(trimEnd + "/v1/join/" + upperCase + "?purpose=sync");
                     requestBuilder.w();
-                    kc.v_2 request = requestBuilder.n();
-                    kc.y_2 response = ((kc.s_2) RaceApiClient.lazyStreamClient.getValue()).b(request).f();
+                    kc.Request request = requestBuilder.n();
+                    kc.Response response = ((kc.s_2) RaceApiClient.lazyStreamClient.getValue()).b(request).f();
                     JSONObject jSONObject;
                     try {
-                        kc.a0_2 body;
+                        kc.ResponseBody body;
                         // A response where e() is false yields null without reading the body. A
                         // missing body is parsed as "{}" and gives an empty JSONObject, not null.
                         jSONObject = response.e() ? new JSONObject((body = response.V) != null ? body.j() : "{}") : null;
@@ -341,7 +341,7 @@ public final class TackScreenContent extends cb.j implements bb.e_2 {
                     a0.o_2 requestBuilder = new a0.o_2(6);
                     requestBuilder.L(kb.j.U0(url, '/') + "/v1/share/" + tok);
                     requestBuilder.w();
-                    kc.y_2 response = value.b(requestBuilder.n()).f();
+                    kc.Response response = value.b(requestBuilder.n()).f();
                     Integer num;
                     try {
                         // On success this returns the boxed value of response.Q. Any IOException

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 /**
@@ -25,7 +25,7 @@ public final class Target {
             return false;
         }
         Target target = (Target) obj;
-        if (Intrinsics.areEqual(this.id, target.id) && Intrinsics.areEqual(this.name, target.name) && Intrinsics.areEqual(this.joinCode, target.joinCode)) {
+        if (i_2.areEqual(this.id, target.id) && i_2.areEqual(this.name, target.name) && i_2.areEqual(this.joinCode, target.joinCode)) {
             return true;
         }
         return false;
@@ -36,10 +36,10 @@ public final class Target {
      * constructor accepts null.
      */
     public final int hashCode() {
-        return this.joinCode.hashCode() + ComposeHelpers.mixStringHash(this.id.hashCode() * 31, 31, this.name);
+        return this.joinCode.hashCode() + ComposeUtil.mixStringHash(this.id.hashCode() * 31, 31, this.name);
     }
 
     public final String toString() {
-        return ComposeUtil.appendTwoStrings(ComposeHelpers.startBuilder("Target(id=", this.id, ", name=", this.name, ", joinCode="), this.joinCode, ")");
+        return ComposeUtil.appendTwoStrings(ComposeUtil.startBuilder("Target(id=", this.id, ", name=", this.name, ", joinCode="), this.joinCode, ")");
     }
 }

@@ -245,8 +245,8 @@ public final class TiltScreen extends cb.j implements bb.e_2 {
             // The two chips are mutually exclusive: the first is selected when disableActive is
             // false, the second when it is true. Tasks 1 and 2 receive the same prefs, flow and
             // cals.
-            w1.c1_2.c(!(Boolean) disableActive.getValue(), new HeelCalTask(prefs, disableActive, tiltFlow, cals, 1), h2.g_2.b(composer, -164649440, new ComposeScreenLambda(this.$enableActiveHint, 12, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
-            w1.c1_2.c((Boolean) disableActive.getValue(), new HeelCalTask(prefs, disableActive, tiltFlow, cals, 2), h2.g_2.b(composer, -1760735401, new ComposeScreenLambda(this.$enableDrawer, 13, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
+            app.capture3.ChipKt.c(!(Boolean) disableActive.getValue(), new HeelCalTask(prefs, disableActive, tiltFlow, cals, 1), h2.g_2.b(composer, -164649440, new ComposeScreenLambda(this.$enableActiveHint, 12, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
+            app.capture3.ChipKt.c((Boolean) disableActive.getValue(), new HeelCalTask(prefs, disableActive, tiltFlow, cals, 2), h2.g_2.b(composer, -1760735401, new ComposeScreenLambda(this.$enableDrawer, 13, (byte) 0)), null, false, null, null, null, null, null, composer, 384, 4088);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             composer.W(-1324284089);
             // The apply hint shows only when no Cal exists and disableActive is true.

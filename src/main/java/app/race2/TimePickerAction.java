@@ -33,7 +33,7 @@ public final class TimePickerAction extends cb.j implements bb.a_2
         calendar.setTimeInMillis(l != null ? l.longValue() : this.defaultMillis);
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. The last argument is the is24HourView flag,
         // taken from h0 applied to the time pattern with "H".
-        new TimePickerDialog(this.context, new ScheduledTimeListener(this.listener, this.label), calendar.get(11), calendar.get(12), kb.q_2.h0(RecordingUploader.timeFormatPattern(false), "H", false)).show();
+        new TimePickerDialog(this.context, new ScheduledTimeListener(this.listener, this.label), calendar.get(11), calendar.get(12), kb.j.h0(RecordingUploader.timeFormatPattern(false), "H", false)).show();
         return na.q_2.a;
     }
 }

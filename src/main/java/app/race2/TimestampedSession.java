@@ -1,19 +1,19 @@
 package app.race2;
 
-import fenbelor.TimeoutCallback;
-import fenbelor.TimeoutSink;
+import yc.i_2;
+import fenbelor.x;
 import fenbelor.TimeoutWrapper;
 
 public final class TimestampedSession extends TimeoutWrapper {
     public final ScheduledTask owner;
 
-    public TimestampedSession(TimeoutSink sink, ScheduledTask owner) {
+    public TimestampedSession(x sink, ScheduledTask owner) {
         super(sink);
         this.owner = owner;
     }
 
     @Override
-    public final void write(long byteCount, TimeoutCallback source) {
+    public final void write(long byteCount, i_2 source) {
         // The delegate write runs first, then owner.executor.callback gets the wall-clock
         // milliseconds of that write.
         delegate.write(byteCount, source);

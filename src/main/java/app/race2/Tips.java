@@ -35,7 +35,7 @@ public abstract class Tips {
 
                 new na.i_2(Integer.valueOf(R.string.tip_sec_chk), Tips2.checkTips),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_group), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_group), oa.m_2.V(new AppTip[]{
                         new AppTip("🧭", R.string.tip_group_1_t, R.string.tip_group_1_b),
                         new AppTip("📍", R.string.tip_group_2_t, R.string.tip_group_2_b),
                         new AppTip("⛵", R.string.tip_group_3_t, R.string.tip_group_3_b),
@@ -46,7 +46,7 @@ public abstract class Tips {
                         new AppTip("🔒", R.string.tip_group_8_t, R.string.tip_group_8_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_test), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_test), oa.m_2.V(new AppTip[]{
                         new AppTip("🤖", R.string.tip_test_1_t, R.string.tip_test_1_b),
                         new AppTip("🧪", R.string.tip_test_2_t, R.string.tip_test_2_b),
                         new AppTip("🚶", R.string.tip_test_3_t, R.string.tip_test_3_b),
@@ -56,7 +56,7 @@ public abstract class Tips {
                         new AppTip("🧰", R.string.tip_test_7_t, R.string.tip_test_7_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_cm), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_cm), oa.m_2.V(new AppTip[]{
                         new AppTip("🎯", R.string.tip_cm_1_t, R.string.tip_cm_1_b),
                         new AppTip("🔬", R.string.tip_cm_2_t, R.string.tip_cm_2_b),
                         new AppTip("📶", R.string.tip_cm_3_t, R.string.tip_cm_3_b),
@@ -66,7 +66,7 @@ public abstract class Tips {
                         new AppTip("🧊", R.string.tip_cm_8_t, R.string.tip_cm_8_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_water), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_water), oa.m_2.V(new AppTip[]{
                         new AppTip("🌬️", R.string.tip_water_1_t, R.string.tip_water_1_b),
                         new AppTip("⛵", R.string.tip_water_2_t, R.string.tip_water_2_b),
                         new AppTip("💨", R.string.tip_water_3_t, R.string.tip_water_3_b),
@@ -78,7 +78,7 @@ public abstract class Tips {
                         new AppTip("🏁", R.string.tip_water_9_t, R.string.tip_water_9_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_coach), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_coach), oa.m_2.V(new AppTip[]{
                         new AppTip("📊", R.string.tip_coach_1_t, R.string.tip_coach_1_b),
                         new AppTip("🚩", R.string.tip_coach_2_t, R.string.tip_coach_2_b),
                         new AppTip("🎯", R.string.tip_coach_3_t, R.string.tip_coach_3_b),
@@ -89,7 +89,7 @@ public abstract class Tips {
                         new AppTip("🏅", R.string.tip_coach_8_t, R.string.tip_coach_8_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_hood), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_hood), oa.m_2.V(new AppTip[]{
                         new AppTip("🔀", R.string.tip_hood_1_t, R.string.tip_hood_1_b),
                         new AppTip("📴", R.string.tip_hood_2_t, R.string.tip_hood_2_b),
                         new AppTip("🔋", R.string.tip_hood_3_t, R.string.tip_hood_3_b),
@@ -100,7 +100,7 @@ public abstract class Tips {
                         new AppTip("🧹", R.string.tip_hood_8_t, R.string.tip_hood_8_b)
                 })),
 
-                new na.i_2(Integer.valueOf(R.string.tip_sec_fun), oa.n_2.V(new AppTip[]{
+                new na.i_2(Integer.valueOf(R.string.tip_sec_fun), oa.m_2.V(new AppTip[]{
                         new AppTip("🌌", R.string.tip_fun_1_t, R.string.tip_fun_1_b),
                         new AppTip("📏", R.string.tip_fun_2_t, R.string.tip_fun_2_b),
                         new AppTip("🛰️", R.string.tip_fun_3_t, R.string.tip_fun_3_b),
@@ -112,7 +112,7 @@ public abstract class Tips {
         };
 
         // This list has nine entries, one per pair above, in the same order.
-        sections = oa.n_2.V(pairs);
+        sections = oa.m_2.V(pairs);
 
         // Every section's tips, one after the other.
         ArrayList flattened = new ArrayList();
@@ -122,7 +122,7 @@ public abstract class Tips {
             // initialization, and every later use of Tips then fails too.
             List tips = (List) ((na.i_2) section).L;
 
-            oa.s_2.d0(flattened, tips);
+            oa.m_2.d0(flattened, tips);
         }
 
         allTips = flattened;

@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.lang.Intrinsics;
+import cb.i_2;
 
 /**
  * Immutable value holder. reason may be null; token must not be null.
@@ -12,7 +12,7 @@ public final class TokenEntry {
     public final String token;
 
     public TokenEntry(boolean z, String str, long j, String str2) {
-        Intrinsics.checkNotNullParameter("token", str2);
+        i_2.checkNotNullParameter("token", str2);
         this.allowed = z;
         this.reason = str;
         this.atMs = j;
@@ -31,7 +31,7 @@ public final class TokenEntry {
             return false;
         }
         TokenEntry tokenEntry = (TokenEntry) obj;
-        return this.allowed == tokenEntry.allowed && Intrinsics.areEqual(this.reason, tokenEntry.reason) && this.atMs == tokenEntry.atMs && Intrinsics.areEqual(this.token, tokenEntry.token);
+        return this.allowed == tokenEntry.allowed && i_2.areEqual(this.reason, tokenEntry.reason) && this.atMs == tokenEntry.atMs && i_2.areEqual(this.token, tokenEntry.token);
     }
 
     public final int hashCode() {

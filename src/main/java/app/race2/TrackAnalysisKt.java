@@ -188,7 +188,7 @@ public final class TrackAnalysisKt {
         if (sogKn < 1.0d) {
             return null;
         }
-        hb.d_2 it = (hb.d_2) new hb.e_2(i, Math.min(oa.n_2.U(arrayList), i + 10), 1).iterator();
+        hb.d_2 it = (hb.d_2) new hb.e_2(i, Math.min(oa.m_2.U(arrayList), i + 10), 1).iterator();
         if (!it.M) {
             throw new NoSuchElementException();
         }
@@ -222,7 +222,7 @@ public final class TrackAnalysisKt {
         return j2 >= 3600 ? String.format("%dh %02dm", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 3600), Long.valueOf((j2 % 3600) / 60)}, 2)) : String.format("%dm %02ds", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
     }
 
-    public static final List defaultSources = oa.n_2.V(new bb.c_2[]{HowToSections.BUILD_SUMMARY_CARD, HowToSections.BUILD_SPEED_CARD, HowToSections.BUILD_MANOEUVRE_CARD});
+    public static final List defaultSources = oa.m_2.V(new bb.c_2[]{HowToSections.BUILD_SUMMARY_CARD, HowToSections.BUILD_SPEED_CARD, HowToSections.BUILD_MANOEUVRE_CARD});
 
     public static final PlainText toText(String str) {
         cb.i_2.f("text", str);

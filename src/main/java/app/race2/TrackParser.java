@@ -19,21 +19,21 @@ public abstract class TrackParser {
      */
     public static LocalSession withLog(final LocalSession s, final java.util.List list) {
 
-        final NoLocalTrackScreenKt analysis = NoLocalTrackScreenKt.INSTANCE;
-        final Iterable lines = NoLocalTrackScreenKt.nonBlankLines(s.issues);
+        final StopRegistry analysis = StopRegistry.INSTANCE;
+        final Iterable lines = StopRegistry.nonBlankLines(s.issues);
 
         // Drop the note that no track was saved on the phone.
         final java.util.ArrayList kept = new java.util.ArrayList();
         // The match is exact, so a note worded even slightly differently is kept.
         for (final Object line : lines) {
-            if (!cb.Intrinsics.areEqual(line, "No track was saved on the phone — the raw satellite log is the record, and it uploads by itself")) {
+            if (!cb.i_2.areEqual(line, "No track was saved on the phone — the raw satellite log is the record, and it uploads by itself")) {
                 kept.add(line);
             }
         }
 
         return LocalSession.copy(s, null, 0L, null, list, null, false, 0.0, null, null, null, false, 0, 0, 0,
 
-                0, null, NoLocalTrackScreenKt.joinLines(kept), false, false, false, true, 3932143);
+                0, null, StopRegistry.joinLines(kept), false, false, false, true, 3932143);
 
     }
 
@@ -54,11 +54,11 @@ public abstract class TrackParser {
 
             for (final File f : ordered) {
 
-                cb.Intrinsics.checkNotNullParameter("f", f);
+                cb.i_2.checkNotNullParameter("f", f);
                 final String name = f.getName();
-                cb.Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                cb.i_2.checkNotNullExpressionValue("getName(...)", name);
 
-                if (kb.q_2.endsWith(name, ".nqs")) {
+                if (kb.j.endsWith(name, ".nqs")) {
 
                     final Nqs1Reader recorder = new Nqs1Reader(f);
                     final cb.s_2 expected = new cb.s_2();
@@ -94,7 +94,7 @@ public abstract class TrackParser {
                             // approximate.
                             acc += line.length() + 1;
 
-                            if (kb.q_2.startsWith(line, "Fix,", false)) {
+                            if (kb.j.startsWith(line, "Fix,", false)) {
                                 final LocalFix fix = parseFix(line);
                                 if (fix != null) fixes.add(fix);
                             }
@@ -182,7 +182,7 @@ public abstract class TrackParser {
                 final int currentIdx = idx;
                 idx = idx + 1;
 
-                if (currentIdx < 0) oa.n_2.throwIndexOverflow();
+                if (currentIdx < 0) oa.m_2.throwIndexOverflow();
 
                 if (!skip[currentIdx]) out.add(fix);
             }
@@ -207,7 +207,7 @@ public abstract class TrackParser {
 
         if (stripped.length() == 0) return null;
 
-        final Double value = kb.p_2.toDoubleOrNull(stripped);
+        final Double value = kb.j.toDoubleOrNull(stripped);
 
         if (value != null && !(Double.isNaN(value) || Double.isInfinite(value))) return value;
 
@@ -216,7 +216,7 @@ public abstract class TrackParser {
 
     public static LocalFix parseFix(final String line) {
 
-        if (!kb.q_2.startsWith(line, "Fix,", false)) return null;
+        if (!kb.j.startsWith(line, "Fix,", false)) return null;
 
         final java.util.List parts = kb.j.split(kb.j.U0(line, '\r', '\n'), new char[]{','}, 6);
 
@@ -226,18 +226,18 @@ public abstract class TrackParser {
 
         final java.util.Locale root = java.util.Locale.ROOT;
         final String fix = kb.j.trim((String) parts.get(1)).toString().toLowerCase(root);
-        cb.Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", fix);
+        cb.i_2.checkNotNullExpressionValue("toLowerCase(...)", fix);
         if (!fixProviders.contains(fix)) return null;
 
         String stamp = kb.j.trim((String) parts.get(8)).toString();
 
-        final Long timestamp = kb.q_2.toLongOrNull(stamp);
+        final Long timestamp = kb.j.toLongOrNull(stamp);
         if (timestamp == null) return null;
 
-        final Double latitude = kb.p_2.toDoubleOrNull(kb.j.trim((String) parts.get(2)).toString());
+        final Double latitude = kb.j.toDoubleOrNull(kb.j.trim((String) parts.get(2)).toString());
         if (latitude == null) return null;
 
-        final Double longitude = kb.p_2.toDoubleOrNull(kb.j.trim((String) parts.get(3)).toString());
+        final Double longitude = kb.j.toDoubleOrNull(kb.j.trim((String) parts.get(3)).toString());
         if (longitude == null) return null;
 
         // NaN and out-of-range coordinates are rejected. The bounds ±90 and ±180 themselves are

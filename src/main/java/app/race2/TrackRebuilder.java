@@ -33,7 +33,7 @@ public final class TrackRebuilder {
         String activeTag = SailRecorder.isRecording() ? SailRecorder.sessionTag() : null;
         File active = RawGnssRecorder.output != null ? RawGnssRecorder.currentFile : null;
         String activeRaw = active != null ? active.getName() : null;
-        for (SessionRecord rec : (List<SessionRecord>) ArmCoachScreen.loadAllRecords(context)) {
+        for (LocalSession rec : (List<LocalSession>) ArmCoachScreen.loadAllRecords(context)) {
             String record = rec.id;
             if (!cb.i_2.b(record, activeTag)) {
                 Iterable recordFiles = UploadStatusKt.listRecordFiles(context, record);
@@ -60,7 +60,7 @@ public final class TrackRebuilder {
                     rebuildStatus.k(null, oa.a0_2.Y((Map) rebuildStatus.getValue(), new na.i_2(record2, Float.valueOf(0.0f))));
                     try {
                         cb.s_2 lastT = new cb.s_2();
-                        cb.r_2 lastStride = new cb.r_2(0);
+                        cb.DeviceInfoHolder lastStride = new cb.DeviceInfoHolder(0);
                         lastStride.H = -1;
                         ReadResult readResult = TrackParser.readTrackFiles(files, new TrackCallback(lastT, rawBytes, lastStride, record2));
                         int frozen = readResult.frozen;
@@ -68,7 +68,7 @@ public final class TrackRebuilder {
                         List kept = (List) readResult.kept;
                         // The record is reloaded after the read and is not overwritten if it now
                         // holds two or more fixes.
-                        SessionRecord fresh = ArmCoachScreen.loadRecord(context, record2);
+                        LocalSession fresh = ArmCoachScreen.loadRecord(context, record2);
                         if (fresh == null || fresh.fixes.size() >= 2 || kept.size() < 2) {
                             // Only this outcome stores the byte count, so a run that throws is
                             // tried again on the next pass.

@@ -5,17 +5,17 @@ public abstract class TrackRoleOrdinals {
 
     static {
         // Maps each TrackRole ordinal to a 1-based case number; unlisted roles keep 0.
-        int[] iArr = new int[TrackRole.values().length];
+        int[] iArr = new int[GhostMode.values().length];
         try {
-            iArr[TrackRole.GHOST.ordinal()] = 1;
+            iArr[GhostMode.GHOST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TrackRole.YOU.ordinal()] = 2;
+            iArr[GhostMode.YOU.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TrackRole.LEVEL.ordinal()] = 3;
+            iArr[GhostMode.LEVEL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$ub$TrackRole = iArr;

@@ -62,11 +62,11 @@ public final class TrackUploadJob extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final Object s(final Object o) {
-        final sa.a_2 coroutine_SUSPENDED = sa.a_2.COROUTINE_SUSPENDED;
+        final sa.CoroutineSingletons coroutine_SUSPENDED = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(o);
         // With includeName false an empty string is sent in place of trackInfo.baseName. The five
         // meta values go to buildGridSpec in the order E, A, B, C, D, not in the order of their
         // field names.
-        return new RaceApiClient(trackName).submitExperiment(payload, trackInfo.kinds, trackInfo.lat, trackInfo.lon, trackInfo.radius, trackInfo.experiment, ExperimentScreenKt.buildGridSpec(metaE, metaA, metaB, metaC, metaD), includeName ? trackInfo.baseName : "", new CoroutineLambda(repository, trackInfo, context, 25));
+        return new RaceApiClient(trackName).submitExperiment(payload, trackInfo.kinds, trackInfo.lat, trackInfo.lon, trackInfo.radius, trackInfo.experiment, ExperimentScreenKtKt.buildGridSpec(metaE, metaA, metaB, metaC, metaD), includeName ? trackInfo.baseName : "", new CoroutineLambda(repository, trackInfo, context, 25));
     }
 }

@@ -1,10 +1,10 @@
 package app.race2;
 
-import cb.Intrinsics;
-import hb.TimeSpan;
+import cb.i_2;
+import hb.h_2;
 import oa.ArrayUtils;
-import oa.EmptyList;
-import oa.ListUtils;
+import oa.v_2;
+import oa.m_2;
 import org.maplibre.geojson.a_2;
 import app.audio.capture.Clamp;
 
@@ -21,7 +21,7 @@ public final class TrackUtilsKt {
      * timestamp, oldest first.
      */
     public static final Pos interpolatePosition(long j, List list) {
-        Intrinsics.checkNotNullParameter("track", list);
+        i_2.checkNotNullParameter("track", list);
         if (list.isEmpty()) {
             return null;
         }
@@ -76,7 +76,7 @@ public final class TrackUtilsKt {
      * last index when j is at or past the last fix.
      */
     public static final int indexAt(long j, List list) {
-        Intrinsics.checkNotNullParameter("track", list);
+        i_2.checkNotNullParameter("track", list);
         int size = list.size() - 1;
         if (size > 0 && j > ((LocalFix) list.get(0)).timestampMs) {
             if (j >= ((LocalFix) list.get(size)).timestampMs) {
@@ -137,7 +137,7 @@ public final class TrackUtilsKt {
         }
         sb.append("]}");
         String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+        i_2.checkNotNullExpressionValue("toString(...)", string);
         return string;
     }
 
@@ -145,12 +145,12 @@ public final class TrackUtilsKt {
      * Returns the fixes inside the span, ends inclusive. The result is empty when the span misses
      * the track or no fix falls within it.
      */
-    public static final List sliceTrack(List list, TimeSpan timeSpan) {
-        Intrinsics.checkNotNullParameter("track", list);
-        Intrinsics.checkNotNullParameter("span", timeSpan);
+    public static final List sliceTrack(List list, h_2 timeSpan) {
+        i_2.checkNotNullParameter("track", list);
+        i_2.checkNotNullParameter("span", timeSpan);
         long j = timeSpan.endMs;
         long j2 = timeSpan.startMs;
-        if (!list.isEmpty() && j2 <= ((LocalFix) ListUtils.last(list)).timestampMs && j >= ((LocalFix) ListUtils.first(list)).timestampMs) {
+        if (!list.isEmpty() && j2 <= ((LocalFix) m_2.last(list)).timestampMs && j >= ((LocalFix) m_2.first(list)).timestampMs) {
             int iIndexAt = indexAt(j2, list);
             // indexAt gives the fix at or before the start, so step to the first fix at or after
             // it.
@@ -161,10 +161,10 @@ public final class TrackUtilsKt {
             // A span that lies between two fixes ends up reversed. For fixes at 0, 10, 20 and span
             // 12..18, start is 2 and end is 1, so the result is empty.
             if (iIndexAt2 >= iIndexAt) {
-                return ListUtils.toList(list.subList(iIndexAt, iIndexAt2 + 1));
+                return m_2.toList(list.subList(iIndexAt, iIndexAt2 + 1));
             }
         }
-        return EmptyList.INSTANCE;
+        return v_2.INSTANCE;
     }
 
     /**
@@ -174,8 +174,8 @@ public final class TrackUtilsKt {
      */
     public static final List downsampleTrack(long j, long j2, List list) {
         Pos posInterpolatePosition;
-        if (list.size() < 2 || j <= ((LocalFix) ListUtils.first(list)).timestampMs || (posInterpolatePosition = interpolatePosition(j, list)) == null) {
-            return EmptyList.INSTANCE;
+        if (list.size() < 2 || j <= ((LocalFix) m_2.first(list)).timestampMs || (posInterpolatePosition = interpolatePosition(j, list)) == null) {
+            return v_2.INSTANCE;
         }
         int iIndexAt = indexAt(j, list);
         int iIndexAt2 = indexAt(j - j2, list);
@@ -196,7 +196,7 @@ public final class TrackUtilsKt {
             int i2 = (i + 120) / 120;
             int i3 = iIndexAt2;
             while (true) {
-                arrayList.add(new na.Pair(Double.valueOf(((LocalFix) list.get(i3)).lat), Double.valueOf(((LocalFix) list.get(i3)).lon)));
+                arrayList.add(new na.i_2(Double.valueOf(((LocalFix) list.get(i3)).lat), Double.valueOf(((LocalFix) list.get(i3)).lon)));
                 i3 += i2;
                 if (i3 > iIndexAt) {
                     break;
@@ -205,11 +205,11 @@ public final class TrackUtilsKt {
             // Add the window's last fix when the stride didn't land on it. With i=299, 299 % 3 =
             // 2, so it is added.
             if (i % i2 != 0) {
-                arrayList.add(new na.Pair(Double.valueOf(((LocalFix) list.get(iIndexAt)).lat), Double.valueOf(((LocalFix) list.get(iIndexAt)).lon)));
+                arrayList.add(new na.i_2(Double.valueOf(((LocalFix) list.get(iIndexAt)).lat), Double.valueOf(((LocalFix) list.get(iIndexAt)).lon)));
             }
         }
         // The interpolated point always ends the list, so the line reaches position j.
-        arrayList.add(new na.Pair(Double.valueOf(posInterpolatePosition.lat), Double.valueOf(posInterpolatePosition.lon)));
+        arrayList.add(new na.i_2(Double.valueOf(posInterpolatePosition.lat), Double.valueOf(posInterpolatePosition.lon)));
         return arrayList;
     }
 
@@ -251,7 +251,7 @@ public final class TrackUtilsKt {
                                 if (i3 > size) {
                                     sb.append(',');
                                 }
-                                na.Pair pair = (na.Pair) list2.get(i3);
+                                na.i_2 pair = (na.i_2) list2.get(i3);
                                 sb.append('[');
                                 sb.append(((Number) pair.first).doubleValue());
                                 sb.append(',');
@@ -274,7 +274,7 @@ public final class TrackUtilsKt {
         }
         sb.append("]}");
         String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+        i_2.checkNotNullExpressionValue("toString(...)", string);
         return string;
     }
 
@@ -282,16 +282,16 @@ public final class TrackUtilsKt {
      * Widens the span by 10 s on each side, kept within the track. Returns null for fewer than 2
      * fixes, a reversed span, no overlap, or a zero-length result.
      */
-    public static final TimeSpan clampSpan(List list, TimeSpan timeSpan) {
-        Intrinsics.checkNotNullParameter("track", list);
-        Intrinsics.checkNotNullParameter("span", timeSpan);
+    public static final h_2 clampSpan(List list, h_2 timeSpan) {
+        i_2.checkNotNullParameter("track", list);
+        i_2.checkNotNullParameter("span", timeSpan);
         long j = timeSpan.startMs;
         long j2 = timeSpan.endMs;
         if (list.size() < 2 || j2 < j) {
             return null;
         }
-        long j3 = ((LocalFix) ListUtils.first(list)).timestampMs;
-        long j4 = ((LocalFix) ListUtils.last(list)).timestampMs;
+        long j3 = ((LocalFix) m_2.first(list)).timestampMs;
+        long j4 = ((LocalFix) m_2.last(list)).timestampMs;
         if (j > j4 || j2 < j3) {
             return null;
         }
@@ -299,7 +299,7 @@ public final class TrackUtilsKt {
         long jMax = Math.max(j3, j - 10000);
         long jMin = Math.min(j4, j2 + 10000);
         if (jMin > jMax) {
-            return new TimeSpan(jMax, jMin);
+            return new h_2(jMax, jMin);
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package app.race2;
 
-import app.core.FailureHelpers;
+import app.core.ResultKt;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
-import cb.Intrinsics;
+import cb.i_2;
 import java.util.List;
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             try {
                 List list = LanguageSettings.SUPPORTED_LANGUAGES;
                 Context context = ttsSpeaker.context;
-                Intrinsics.e("app", context);
+                i_2.e("app", context);
                 String savedLanguage = LanguageSettings.getSavedLanguage(PrefsStore.V0(context));
                 // An empty saved language counts as none, and the engine's language is left
                 // untouched.
@@ -31,17 +31,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 if (savedLanguage != null) {
                     Locale forLanguageTag = Locale.forLanguageTag(savedLanguage);
-                    Intrinsics.e("forLanguageTag(...)", forLanguageTag);
+                    i_2.e("forLanguageTag(...)", forLanguageTag);
                     // A failing setLanguage goes to FailureHelpers.wrapException and is not
                     // rethrown, so the later steps still run.
                     try {
                         ttsSpeaker.tts.setLanguage(forLanguageTag);
                     } catch (Throwable th) {
-                        FailureHelpers.wrapException(th);
+                        ResultKt.wrapException(th);
                     }
                 }
             } catch (Throwable th2) {
-                FailureHelpers.wrapException(th2);
+                ResultKt.wrapException(th2);
             }
             // Set even after a language failure, in which case speech runs without the saved
             // language.

@@ -2,7 +2,7 @@ package app.race2;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Speaks text once the engine reports it is ready.
@@ -13,7 +13,7 @@ public final class TtsSpeaker {
     public final TextToSpeech tts;
 
     public TtsSpeaker(Context context) {
-        Intrinsics.checkNotNullParameter("ctx", context);
+        i_2.checkNotNullParameter("ctx", context);
         // Holds the application context, never the caller's.
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
@@ -21,7 +21,7 @@ public final class TtsSpeaker {
     }
 
     public final void speak(String str) {
-        Intrinsics.checkNotNullParameter("s", str);
+        i_2.checkNotNullParameter("s", str);
         // Text is dropped silently until ready is set.
         if (this.ready) {
             // Queue mode 1 appends to the queue. The utterance id comes from the text hash, so

@@ -2,8 +2,8 @@ package app.race2;
 
 import app.audio.capture.Clamp;
 import collections.Deque;
-import collections.ListUtils;
-import na.Cue;
+import oa.m_2;
+import na.o_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -531,7 +531,7 @@ public final class TurnDetector {
             if (res.isEmpty())
                 return;
             flush:
-            for (TrackState trackState1 : (List<TrackState>)ListUtils.sortedWith(res, new SortComparator(0))) {
+            for (TrackState trackState1 : (List<TrackState>)m_2.sortedWith(res, new SortComparator(0))) {
                 for (int j5 = 0, n5 = cand.size(); j5 < n5; j5++) {
                     TrackState other = (TrackState)cand.get(j5);
                     if (other != trackState1) {
@@ -604,9 +604,9 @@ public final class TurnDetector {
                             if (Math.abs(((Number)iterator.next()).longValue() - at) < 600L)
                                 continue flush;
                         }
-                        Cue existing = null;
+                        o_2 existing = null;
                         for (Iterator iterator2 = rollCues.iterator(); iterator2.hasNext(); ) {
-                            Cue it = (Cue)iterator2.next();
+                            o_2 it = (o_2)iterator2.next();
                             if (Math.abs(((Number)it.first).longValue() - at) < 400L) {
                                 existing = it;
                                 break;
@@ -647,7 +647,7 @@ public final class TurnDetector {
                         if (msg == null)
                             continue;
                         msg.put("heel_peak", Math.round(peakH * 10) / 10.0);
-                        rollCues.addLast(new Cue(Long.valueOf(at), Long.valueOf(msg.getLong("id")), Double.valueOf(Math.abs(r))));
+                        rollCues.addLast(new o_2(Long.valueOf(at), Long.valueOf(msg.getLong("id")), Double.valueOf(Math.abs(r))));
                         while (rollCues.size > 8)
                             rollCues.removeFirst();
                         enqueue(msg);
@@ -661,13 +661,13 @@ public final class TurnDetector {
                 recentEvents.addLast(Long.valueOf(peakFrame));
                 List cues = new ArrayList();
                 for (Iterator iterator1 = rollCues.iterator(); iterator1.hasNext(); ) {
-                    Cue it = (Cue)iterator1.next();
+                    o_2 it = (o_2)iterator1.next();
                     if (Math.abs(((Number)it.first).longValue() - peakFrame) < 600L)
                         cues.add(it);
                 }
                 // A final jump cancels any roll cue within 600 frames.
                 for (Object item : cues) {
-                    Cue cue = (Cue)item;
+                    o_2 cue = (o_2)item;
                     JSONObject cancel = cancelMessage(((Number)cue.second).longValue());
                     enqueue(cancel);
                     rollCues.remove(cue);

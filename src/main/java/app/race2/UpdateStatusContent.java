@@ -128,7 +128,7 @@ public final class UpdateStatusContent extends cb.j implements bb.e_2 {
 
             bb.a_2 progress = (bb.a_2)cached;
             composer.s(false);
-            w1.x3_2.d(progress, barModifier, barColor, 0L, composer, 54, 24);
+            app.capture3.x3_2.d(progress, barModifier, barColor, 0L, composer, 54, 24);
             composer.s(false);
             break;
          }

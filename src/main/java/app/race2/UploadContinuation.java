@@ -86,10 +86,10 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 		final Object payloadA = this.payloadA;
 		switch (tag) {
 			case 0: {
-				final sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
 				final SyncConfig syncConfig = (SyncConfig)payloadA;
-				final ApiClient2 client = (ApiClient2)((bb.a_2)syncConfig.clientProvider).b();
+				final RaceApiClient client = (RaceApiClient)((bb.a_2)syncConfig.clientProvider).b();
 				// With no client the upload is skipped and null is returned.
 				if (client != null) {
 					final byte[] clip = (byte[])payloadB;
@@ -97,7 +97,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 					cb.i_2.e("MODEL", (Object)model);
 					final String s = (String)syncConfig.sessionIdHolder.b();
 					final String s2 = (String)syncConfig.boatIdHolder.b();
-					final ApiClient2 client2 = client;
+					final RaceApiClient client2 = client;
 					final long n = timeMs;
 					h = client2.uploadClip(clip, s, s2, n);
 				}
@@ -105,25 +105,25 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 			}
 			case 1: {
 				final NotifierConfig ul = (NotifierConfig)payloadA;
-				final sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
 				// A positive timeMs asks for the latest entry. A zero or negative timeMs asks for
 				// entries after payloadB's H, which must then hold a Long.
 				if (timeMs > 0L) {
-					final ApiClient2 m = Notifier.apiClient;
+					final RaceApiClient m = Notifier.apiClient;
 					if (m != null) {
 						h = m.requestLatest(ul.id);
 					}
 					return h;
 				}
-				final ApiClient2 m2 = Notifier.apiClient;
+				final RaceApiClient m2 = Notifier.apiClient;
 				if (m2 != null) {
 					h = m2.requestAfter(ul.id, (Long)((cb.t_2)payloadB).H);
 				}
 				return h;
 			}
 			default: {
-				final sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
 				VisionHelper.updateFrame(16, timeMs, ((PayloadSender)payloadA).handle, ((VisionIdentity)payloadB).recordingId);
 				return na.q_2.a;

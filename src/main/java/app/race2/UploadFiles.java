@@ -114,7 +114,7 @@ public abstract class UploadFiles {
         }
         // A directory that can't be synced is tolerated under /storage/ and /sdcard/.
         String absPath = parentFile.getAbsolutePath();
-        if (!kb.q_2.h0(absPath, "/storage/", false) && !kb.q_2.h0(absPath, "/sdcard/", false)) {
+        if (!kb.j.h0(absPath, "/storage/", false) && !kb.j.h0(absPath, "/sdcard/", false)) {
             String pPath = parentFile.getPath();
             String msg = "cannot sync staging directory ".concat(pPath);
             throw new IOException(msg, failure);

@@ -6,18 +6,18 @@ import android.os.Looper;
 
 import app.capture2.VisionCallbacks;
 import collections.ArrayUtils;
-import collections.CollectionSizes;
+import oa.m_2;
 import app.core.AppHelpers;
 import coroutines.Coroutines;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
+import bb.f_2;
+import bb.Function4;
 import app.join2.LiveSessionCoroutine;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import scope.AppScope;
+import cb.i_2;
+import cb.j;
+import lb.a0_2;
 import app.sync.SyncContinuation;
 import app.ui2.UploadWorkerTask;
 
@@ -30,47 +30,47 @@ import java.util.List;
  * Holds the callbacks used by the upload and sync workers. The handler posts to the main thread.
  */
 public final class UploadManager {
-    public final LambdaBase startAt;
-    public final LambdaBase startIn;
-    public final LambdaBase generalRecall;
-    public final LambdaBase postponed;
-    public final LambdaBase racing;
-    public final LambdaBase ocs;
-    public final LambdaBase abandoned;
-    public final Function1 stringConsumer;
-    public final Function1 nameMapper;
-    public final Function0 noop;
-    public final Function0 backgroundAction;
-    public final Function1 elementConsumer;
-    public final Function0 stop;
-    public final Function0 retry;
-    public final Function3 sendFn;
-    public final Function2 recordFn;
-    public final Function0 startCheck;
-    public final Function0 pollCheck;
-    public final Function0 finishCheck;
+    public final j startAt;
+    public final j startIn;
+    public final j generalRecall;
+    public final j postponed;
+    public final j racing;
+    public final j ocs;
+    public final j abandoned;
+    public final c_2 stringConsumer;
+    public final c_2 nameMapper;
+    public final a_2 noop;
+    public final a_2 backgroundAction;
+    public final c_2 elementConsumer;
+    public final a_2 stop;
+    public final a_2 retry;
+    public final f_2 sendFn;
+    public final e_2 recordFn;
+    public final a_2 startCheck;
+    public final a_2 pollCheck;
+    public final a_2 finishCheck;
     public final Handler handler;
 
-    public UploadManager(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function4 function4, Function3 function32, Function1 function1, FlagProvider flagProvider, Function0 function0Var2, Function0 function0Var3, Function3 function33, Function2 function2, Function0 function07, Function0 function08, Function0 function09, int i) {
+    public UploadManager(a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, Function4 function4, f_2 function32, c_2 function1, FlagProvider flagProvider, a_2 function0Var2, a_2 function0Var3, f_2 function33, e_2 function2, a_2 function07, a_2 function08, a_2 function09, int i) {
         // stringConsumer, noop and elementConsumer always come from defaults, whatever the bits.
         // Only backgroundAction can keep the caller's flagProvider, and only when bit 0x800 is
         // clear.
-        Function1 function12 = ActionLambda.mapper5;
-        Function0 function010 = SessionDefaults.noop;
-        Function1 function14 = VisionCallbacks.clearVisionState;
+        c_2 function12 = ActionLambda.mapper5;
+        a_2 function010 = SessionDefaults.noop;
+        c_2 function14 = VisionCallbacks.clearVisionState;
         // Set bits in i switch the unsupplied callbacks to their alternative defaults.
-        Function1 function13 = (i & 0x100) != 0 ? DebriefActions.STRING_CONSUMER : function12;
-        Function0 function011 = (i & 0x400) != 0 ? ActionTask.noop : function010;
-        Function0 function012 = (i & 0x800) != 0 ? ActionTask.defaultFlag : flagProvider;
-        Function1 function15 = (i & 0x1000) != 0 ? DebriefActions.ELEMENT_CONSUMER : function14;
+        c_2 function13 = (i & 0x100) != 0 ? DebriefActions.STRING_CONSUMER : function12;
+        a_2 function011 = (i & 0x400) != 0 ? ActionTask.noop : function010;
+        a_2 function012 = (i & 0x800) != 0 ? ActionTask.defaultFlag : flagProvider;
+        c_2 function15 = (i & 0x1000) != 0 ? DebriefActions.ELEMENT_CONSUMER : function14;
         // These casts throw ClassCastException for any function that is not a LambdaBase.
-        this.startAt = (LambdaBase) function0;
-        this.startIn = (LambdaBase) function02;
-        this.generalRecall = (LambdaBase) function03;
-        this.postponed = (LambdaBase) function04;
-        this.racing = (LambdaBase) function05;
-        this.ocs = (LambdaBase) function4;
-        this.abandoned = (LambdaBase) function32;
+        this.startAt = (j) function0;
+        this.startIn = (j) function02;
+        this.generalRecall = (j) function03;
+        this.postponed = (j) function04;
+        this.racing = (j) function05;
+        this.ocs = (j) function4;
+        this.abandoned = (j) function32;
         this.stringConsumer = function13;
         this.nameMapper = function1;
         this.noop = function011;
@@ -103,12 +103,12 @@ public final class UploadManager {
             }
         }
         UploadQueue uploadQueue = UploadQueue.INSTANCE;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((File) it.next()).getName());
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(m_2.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             // The queue is matched by base name, not by the full file name.
@@ -118,7 +118,7 @@ public final class UploadManager {
         long currentTimeMillis = System.currentTimeMillis() + 1200000;
         int i;
         while (true) {
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(m_2.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add((FileStatus) UploadQueue.uploads.get((String) it3.next()));
@@ -181,10 +181,10 @@ public final class UploadManager {
         for (File file2 : (List<File>) list) {
             UploadQueue uploadQueue2 = UploadQueue.INSTANCE;
             String name = file2.getName();
-            Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+            i_2.checkNotNullExpressionValue("getName(...)", name);
             FileStatus entryFor2 = UploadQueue.entryFor(name);
             boolean z3 = (entryFor2 != null ? entryFor2.status : null) == UploadStatus.DONE;
-            Function3 function3 = manager.sendFn;
+            f_2 function3 = manager.sendFn;
             function3.invoke(file2, Boolean.valueOf(z3), "auto");
         }
         SessionBuffer sessionBuffer = AppLog.buffer;
@@ -199,8 +199,8 @@ public final class UploadManager {
      * job also needs backgroundAction to return true. A null from backgroundAction throws on
      * unboxing.
      */
-    public final void launchWorkers(AppScope sc2, boolean sync) {
-        Intrinsics.checkNotNullParameter("sc", sc2);
+    public final void launchWorkers(a0_2 sc2, boolean sync) {
+        i_2.checkNotNullParameter("sc", sc2);
         Coroutines.launch(sc2, null, null, new SyncContinuation(this, null, 23), 3);
         if (sync) {
             Coroutines.launch(sc2, null, null, new UploadWorkerTask(this, null, 1), 3);

@@ -2,7 +2,7 @@ package app.race2;
 
 import android.support.v4.media.session.ComposeStub;
 
-import app.kotlin.Intrinsics;
+import cb.i_2;
 import org.maplibre.geojson.ComposeHelpers;
 
 /**
@@ -33,7 +33,7 @@ public final class UploadProgress {
         UploadProgress uploadProgress = (UploadProgress) obj;
         // updatedMs takes part in equality, so two snapshots with the same byte counts but
         // different timestamps are unequal.
-        if (this.sent == uploadProgress.sent && this.gzBytes == uploadProgress.gzBytes && this.rawBytes == uploadProgress.rawBytes && Intrinsics.areEqual(this.uploadId, uploadProgress.uploadId) && this.updatedMs == uploadProgress.updatedMs) {
+        if (this.sent == uploadProgress.sent && this.gzBytes == uploadProgress.gzBytes && this.rawBytes == uploadProgress.rawBytes && i_2.areEqual(this.uploadId, uploadProgress.uploadId) && this.updatedMs == uploadProgress.updatedMs) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public final class UploadProgress {
     public final int hashCode() {
         // The hash is built in field order, multiplying by 31 at each step. It agrees with equals
         // because it uses the same five fields.
-        return Long.hashCode(this.updatedMs) + ComposeHelpers.mixStringHash(ComposeStub.mixLongHash(this.rawBytes, ComposeStub.mixLongHash(this.gzBytes, Long.hashCode(this.sent) * 31, 31), 31), 31, this.uploadId);
+        return Long.hashCode(this.updatedMs) + ComposeUtil.mixStringHash(ComposeStub.mixLongHash(this.rawBytes, ComposeStub.mixLongHash(this.gzBytes, Long.hashCode(this.sent) * 31, 31), 31), 31, this.uploadId);
     }
 
     public final String toString() {

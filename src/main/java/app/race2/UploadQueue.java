@@ -34,27 +34,27 @@ import app.mesh.ActionTask;
 import app.mesh.DataFileFilter;
 import app.mesh.FilterRenderer;
 import app.mesh.SortKeyComparator;
-import bb.Function1;
-import cb.Intrinsics;
+import bb.c_2;
+import cb.i_2;
 import fallback.random.Random;
-import kb.StringsKt;
-import kb.StringsKt__StringsJVMKt;
+import kb.j;
+import kb.j;
 import lt.velroren.app.screens.ScreenActions;
-import na.Failure;
-import na.Pair;
-import na.Result;
-import oa.ArrayDeque;
-import oa.CollectionsKt__CollectionsKt;
-import oa.CollectionsKt__IterablesKt;
-import oa.CollectionsKt___CollectionsKt;
-import oa.EmptyList;
-import oa.EmptySet;
-import oa.MapsKt;
-import ob.StateFlowImpl;
-import ob.StateFlowKt;
+import na.k_2;
+import na.i_2;
+import na.l_2;
+import collections.Deque;
+import oa.m_2;
+import oa.m_2;
+import oa.m_2;
+import oa.v_2;
+import oa.x;
+import oa.a0_2;
+import ob.q0_2;
+import ob.StateFlows;
 import org.json.JSONException;
 import org.json.JSONObject;
-import ya.FilesKt;
+import ya.c_2;
 import app.audio.capture.RangesKt;
 
 /**
@@ -134,23 +134,23 @@ public final class UploadQueue {
      * The recent log lines shown to the user; log appends to it and trims it under its own
      * monitor.
      */
-    public static final ArrayDeque logLines;
+    public static final Deque logLines;
     /**
      * The reason passed to the most recent wake.
      */
     public static volatile String lastReason;
-    public static final StateFlowImpl statusFlow;
-    public static final StateFlowImpl statusFlowAlias;
+    public static final q0_2 statusFlow;
+    public static final q0_2 statusFlowAlias;
 
     static {
         // The initial snapshot has no records, no order, a lease age of -1 and "?" as network
         // type, until the first publish.
-        EmptyList queueOrderInit = EmptyList.H;
+        v_2 queueOrderInit = v_2.H;
         queueOrder = queueOrderInit;
         lock = new Object();
-        logLines = new ArrayDeque();
+        logLines = new Deque();
         lastReason = "";
-        statusFlow = StateFlowKt.b(new Snapshot2(queueOrderInit, false, -1L, "?", false, false, "", 0L, 0L, false, queueOrderInit, 0L, EmptySet.H));
+        statusFlow = StateFlows.b(new Snapshot2(queueOrderInit, false, -1L, "?", false, false, "", 0L, 0L, false, queueOrderInit, 0L, x.H));
         statusFlowAlias = statusFlow;
     }
 
@@ -175,7 +175,7 @@ public final class UploadQueue {
         appContext = ctxLocal;
         if (serverUrl != null) {
             // Trimmed before use, so a URL made only of whitespace never replaces the override.
-            String trimmed = StringsKt.S0(serverUrl).toString();
+            String trimmed = j.S0(serverUrl).toString();
             if (trimmed.length() > 0) {
                 serverUrlOverride = trimmed;
             }
@@ -203,7 +203,7 @@ public final class UploadQueue {
         if (MarkFormats.isSensorFile(name)) {
             return name;
         }
-        return StringsKt.D0(StringsKt.D0(name, ".csv"), ".nqs");
+        return j.D0(j.D0(name, ".csv"), ".nqs");
     }
 
     /**
@@ -212,7 +212,7 @@ public final class UploadQueue {
      * uploads, sets queueOrder and forces a publish.
      */
     public static List buildQueue(Context ctx) throws JSONException {
-        EmptyList empty = EmptyList.H;
+        v_2 empty = v_2.H;
         File dir = UploadStatusKt.getGnssLogDir(ctx);
         if (dir == null) {
             // With no log directory nothing is scanned, and uploads and queueOrder are left
@@ -236,27 +236,27 @@ public final class UploadQueue {
         for (File metaFile : metaFiles) {
             Object parsed;
             try {
-                parsed = new JSONObject(FilesKt.T(metaFile));
+                parsed = new JSONObject(c_2.T(metaFile));
             } catch (Throwable th) {
                 parsed = ResultKt.o(th);
             }
             // A meta file that can't be read or parsed is ignored without a log line.
-            if (parsed instanceof Failure) {
+            if (parsed instanceof k_2) {
                 parsed = null;
             }
             JSONObject meta = (JSONObject) parsed;
-            Pair pair;
+            i_2 pair;
             // A missing mode counts as "experiment", so only metas that say "ppk" become bases.
-            if (meta == null || !Intrinsics.b(meta.optString("mode", "experiment"), "ppk")) {
+            if (meta == null || !i_2.b(meta.optString("mode", "experiment"), "ppk")) {
                 pair = null;
             } else {
-                pair = new Pair(StringsKt.D0(metaFile.getName(), ".meta.json"), meta);
+                pair = new i_2(j.D0(metaFile.getName(), ".meta.json"), meta);
             }
             if (pair != null) {
                 metaPairs.add(pair);
             }
         }
-        Map map = MapsKt.a0(metaPairs);
+        Map map = a0_2.a0(metaPairs);
 
         File[] rawFiles = dir.listFiles(new DataFileFilter(24));
         if (rawFiles == null) {
@@ -269,7 +269,7 @@ public final class UploadQueue {
                 candidates.add(f);
             }
         }
-        ArrayList files = new ArrayList<>(CollectionsKt__IterablesKt.b0(candidates, 10));
+        ArrayList files = new ArrayList<>(m_2.b0(candidates, 10));
         for (Object o : candidates) {
             File f2 = (File) o;
             files.add(new FoundFile(f2.length(), f2.lastModified(), f2.getName()));
@@ -301,8 +301,8 @@ public final class UploadQueue {
                         String coveredBase = (String) key;
                         // A meta whose base equals this file's own reduced name does not count as
                         // covering it; only another base can.
-                        if (!Intrinsics.b(coveredBase, StringsKt.D0(StringsKt.D0(fname, ".csv"), ".nqs"))
-                                && StringsKt__StringsJVMKt.h0(fname, coveredBase, false)) {
+                        if (!i_2.b(coveredBase, j.D0(j.D0(fname, ".csv"), ".nqs"))
+                                && j.h0(fname, coveredBase, false)) {
                             covered = true;
                             break;
                         }
@@ -313,7 +313,7 @@ public final class UploadQueue {
                 }
             }
         }
-        List candidates2 = CollectionsKt___CollectionsKt.H0(candidatesRaw, new SortComparator2(15));
+        List candidates2 = m_2.H0(candidatesRaw, new SortComparator2(15));
         for (FoundFile found : (List<FoundFile>) candidates2) {
             // Each candidate without a meta is an orphan: a default meta is written to disk and
             // its size logged in MB, e.g. 3145728 bytes gives "3.0".
@@ -339,7 +339,7 @@ public final class UploadQueue {
                     uncovered.add(o);
                 }
             }
-            int capacity = MapsKt.T(CollectionsKt__IterablesKt.b0(uncovered, 10));
+            int capacity = a0_2.T(m_2.b0(uncovered, 10));
             LinkedHashMap defaults = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object o : uncovered) {
                 defaults.put(baseName(((FoundFile) o).name),
@@ -368,12 +368,12 @@ public final class UploadQueue {
                     nonEmpty.add(f);
                 }
             }
-            List files3 = CollectionsKt___CollectionsKt.H0(nonEmpty, new SortComparator2(13));
+            List files3 = m_2.H0(nonEmpty, new SortComparator2(13));
             // a group that is still being written waits
             for (File f : (List<File>) files3) {
                 // If any file of the group is being written, the whole group is skipped this scan
                 // with no status change.
-                if (Intrinsics.b(f.getName(), current) || RawGnssRecorder.isLive(f)) {
+                if (i_2.b(f.getName(), current) || RawGnssRecorder.isLive(f)) {
                     continue groups;
                 }
             }
@@ -391,13 +391,13 @@ public final class UploadQueue {
                         File external = ctx.getExternalFilesDir(null);
                         File logDir;
                         if (external != null) {
-                            logDir = FilesKt.U(external, "gnsslog");
+                            logDir = c_2.U(external, "gnsslog");
                             logDir.mkdirs();
                         } else {
                             logDir = null;
                         }
                         if (logDir != null) {
-                            FilesKt.U(logDir, base.concat(".meta.json")).delete();
+                            c_2.U(logDir, base.concat(".meta.json")).delete();
                         }
                     } catch (Throwable th) {
                         ResultKt.o(th);
@@ -414,7 +414,7 @@ public final class UploadQueue {
                     continue;
                 }
                 // The job carries every file of the group, including those already confirmed.
-                jobs.add(new UploadJob(base, files3, config));
+                jobs.add(new RouteBundle(base, files3, config));
                 long curBytes = 0L;
                 for (File g : (List<File>) files3) {
                     curBytes += g.length();
@@ -435,8 +435,8 @@ public final class UploadQueue {
                 // A new or DONE entry starts again as QUEUED, seeded from the saved upload summary
                 // of the first file so progress resumes. A single file shows its own name; a group
                 // shows the base.
-                UploadProgress summary = UploadFiles.readUploadSummary((File) CollectionsKt___CollectionsKt.o0(files3));
-                String name2 = files3.size() == 1 ? ((File) CollectionsKt___CollectionsKt.o0(files3)).getName() : base;
+                UploadProgress summary = UploadFiles.readUploadSummary((File) m_2.o0(files3));
+                String name2 = files3.size() == 1 ? ((File) m_2.o0(files3)).getName() : base;
                 uploads.put(base, new FileStatus(name2, curBytes, UploadStatus.QUEUED,
                         summary != null ? summary.sentBytes : 0L,
                         summary != null ? summary.totalBytes : 0L,
@@ -449,13 +449,13 @@ public final class UploadQueue {
                 File external = ctx.getExternalFilesDir(null);
                 File logDir;
                 if (external != null) {
-                    logDir = FilesKt.U(external, "gnsslog");
+                    logDir = c_2.U(external, "gnsslog");
                     logDir.mkdirs();
                 } else {
                     logDir = null;
                 }
                 if (logDir != null) {
-                    FilesKt.U(logDir, base.concat(".meta.json")).delete();
+                    c_2.U(logDir, base.concat(".meta.json")).delete();
                 }
             } catch (Throwable th) {
                 ResultKt.o(th);
@@ -470,7 +470,7 @@ public final class UploadQueue {
         } catch (Throwable th) {
             sensorResult = ResultKt.o(th);
         }
-        Throwable sensorsError = Result.a(sensorResult);
+        Throwable sensorsError = l_2.a(sensorResult);
         if (sensorsError != null) {
             log("sensor files: " + sensorsError.getMessage());
             sensorResult = empty;
@@ -482,9 +482,9 @@ public final class UploadQueue {
             // The boat name comes from the source itself, then for "rec-" ids from the saved
             // session, then from the recording index, and finally RaceApiClient.defaultBoat.
             String boat;
-            if (!StringsKt.w0(sf.boat)) {
+            if (!j.w0(sf.boat)) {
                 boat = sf.boat;
-            } else if (StringsKt__StringsJVMKt.h0(sf.recId, "rec-", false)) {
+            } else if (j.h0(sf.recId, "rec-", false)) {
                 Object loaded;
                 try {
                     loaded = SessionStore.loadSession(ctx, sf.recId);
@@ -493,24 +493,24 @@ public final class UploadQueue {
                 }
                 // A session that fails to load is handled as absent and falls through to the
                 // index.
-                if (loaded instanceof Failure) {
+                if (loaded instanceof k_2) {
                     loaded = null;
                 }
                 Session session = (Session) loaded;
                 String sessionBoat = session != null ? session.boatName : null;
-                if (sessionBoat != null && !StringsKt.w0(sessionBoat)) {
+                if (sessionBoat != null && !j.w0(sessionBoat)) {
                     boat = sessionBoat;
                 } else {
                     RecordingInfo info = (RecordingInfo) PrefsStore.recordingIndex(ctx).get(sf.recId);
                     String infoBoat = info != null ? info.boatName : null;
-                    boat = infoBoat != null && !StringsKt.w0(infoBoat) ? infoBoat : RaceApiClient.defaultBoat;
+                    boat = infoBoat != null && !j.w0(infoBoat) ? infoBoat : RaceApiClient.defaultBoat;
                 }
             } else {
                 boat = RaceApiClient.defaultBoat;
             }
             JSONObject withBoat = meta2.put("boat", boat);
             List sensorFiles = eb.a_2.I(sf.file);
-            jobs.add(new UploadJob(base2, sensorFiles, withBoat));
+            jobs.add(new RouteBundle(base2, sensorFiles, withBoat));
             // The status rules match those for raw groups: entries that aren't DONE are kept, and
             // only a due WAITING entry is requeued.
             FileStatus current3 = uploads.get(base2);
@@ -533,11 +533,11 @@ public final class UploadQueue {
                     summary2 != null ? summary2.updatedAtMs : 0L, 32656));
         }
 
-        ArrayList liveBases = new ArrayList<>(CollectionsKt__IterablesKt.b0(jobs, 10));
+        ArrayList liveBases = new ArrayList<>(m_2.b0(jobs, 10));
         for (Object o : jobs) {
-            liveBases.add(((UploadJob) o).base);
+            liveBases.add(((RouteBundle) o).base);
         }
-        Set live = CollectionsKt___CollectionsKt.Q0(liveBases);
+        Set live = m_2.Q0(liveBases);
         // Prunes entries whose base has no job this scan; the ConcurrentHashMap iterator allows
         // put and remove during the loop.
         for (Map.Entry<String, FileStatus> next : uploads.entrySet()) {
@@ -569,13 +569,13 @@ public final class UploadQueue {
             }
         }
 
-        ArrayList bases = new ArrayList<>(CollectionsKt__IterablesKt.b0(jobs, 10));
+        ArrayList bases = new ArrayList<>(m_2.b0(jobs, 10));
         for (Object o : jobs) {
-            bases.add(((UploadJob) o).base);
+            bases.add(((RouteBundle) o).base);
         }
         ConcurrentHashMap.KeySetView<String, Boolean> priority = priorityBases;
         ConcurrentHashMap.KeySetView<String, Boolean> skip = skipped;
-        List sorted = CollectionsKt___CollectionsKt.H0(bases, new SortKeyComparator(13, new SortKeyComparator(12, new SortComparator2(16))));
+        List sorted = m_2.H0(bases, new SortKeyComparator(13, new SortKeyComparator(12, new SortComparator2(16))));
         // preferred bases first, skipped ones last
         ArrayList prefer = new ArrayList<>();
         for (Object o : sorted) {
@@ -594,28 +594,28 @@ public final class UploadQueue {
                 rest.add(o);
             }
         }
-        List upNext = CollectionsKt___CollectionsKt.D0(prefer, rest);
+        List upNext = m_2.D0(prefer, rest);
         ArrayList skippedLast = new ArrayList<>();
         for (Object o : sorted) {
             if (skip.contains((String) o)) {
                 skippedLast.add(o);
             }
         }
-        List order2 = CollectionsKt___CollectionsKt.D0(upNext, skippedLast);
+        List order2 = m_2.D0(upNext, skippedLast);
         // Published before the job list is built, so the status flow shows the new order as soon
         // as the scan ends.
         queueOrder = order2;
         publish(true);
-        int capacity2 = MapsKt.T(CollectionsKt__IterablesKt.b0(jobs, 10));
+        int capacity2 = a0_2.T(m_2.b0(jobs, 10));
         // Jobs are looked up by base so the returned list follows order2; bases missing from the
         // map are dropped.
         LinkedHashMap byBase = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         for (Object o : jobs) {
-            byBase.put(((UploadJob) o).base, o);
+            byBase.put(((RouteBundle) o).base, o);
         }
         ArrayList result = new ArrayList<>();
         for (Object o : order2) {
-            UploadJob job = (UploadJob) byBase.get((String) o);
+            RouteBundle job = (RouteBundle) byBase.get((String) o);
             if (job != null) {
                 result.add(job);
             }
@@ -633,7 +633,7 @@ public final class UploadQueue {
             File dir = UploadStatusKt.getGnssLogDir(ctx);
             if (dir != null) {
                 File raw = null;
-                for (Object o : (Iterable) CollectionsKt__CollectionsKt.V(new File[]{new File(dir, name.concat(".nqs")), new File(dir, name.concat(".csv"))})) {
+                for (Object o : (Iterable) m_2.V(new File[]{new File(dir, name.concat(".nqs")), new File(dir, name.concat(".csv"))})) {
                     if (((File) o).exists()) {
                         raw = (File) o;
                         break;
@@ -658,8 +658,8 @@ public final class UploadQueue {
     public static void wake(UploadQueue queue, Context ctx, String reason, String serverUrl, int mask) {
         String url = (mask & 4) != 0 ? null : serverUrl;
         int resetWaits = (mask & 8) != 0 ? 0 : 1;
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("reason", reason);
+        i_2.f("ctx", ctx);
+        i_2.f("reason", reason);
         configure(ctx, url);
         lastReason = reason;
         lastStateChangeMs = System.currentTimeMillis();
@@ -724,7 +724,7 @@ public final class UploadQueue {
         Context ctx = appContext;
         long now = System.currentTimeMillis();
         Collection<FileStatus> collectionValues = uploads.values();
-        List records = CollectionsKt___CollectionsKt.H0(collectionValues, new SortKeyComparator(11, new SortComparator2(14)));
+        List records = m_2.H0(collectionValues, new SortKeyComparator(11, new SortComparator2(14)));
         OwnerLease ownerLease = lease;
         boolean held = ownerLease.isHeld(now);
         long leaseAge;
@@ -763,7 +763,7 @@ public final class UploadQueue {
         }
         long lastActivityMs = latest != null ? latest : 0L;
         // Copied into a set so later changes to skipped don't show in a published snapshot.
-        Set skippedNow = CollectionsKt___CollectionsKt.Q0(skipped);
+        Set skippedNow = m_2.Q0(skipped);
         return new Snapshot2(records, held, leaseAge, networkType, online, validated, reason, stateChange, now, isPaused, (List) order, lastActivityMs, skippedNow);
     }
 
@@ -772,7 +772,7 @@ public final class UploadQueue {
      * base.
      */
     public static FileStatus status(String name) {
-        Intrinsics.f("name", name);
+        i_2.f("name", name);
         return uploads.get(baseName(name));
     }
 
@@ -780,7 +780,7 @@ public final class UploadQueue {
      * A missing entry is created first with the name plus ".csv" and empty counters, then fn maps
      * it to the stored value. The publish is unforced, so frequent updates are throttled.
      */
-    public static void updateEntry(Function1 fn, String name) {
+    public static void updateEntry(c_2 fn, String name) {
         FileStatus current = uploads.get(name);
         uploads.put(name, (FileStatus) fn.l(current == null
                 ? new FileStatus(name + ".csv", 0L, null, 0L, 0L, 0L, 0L, 65532) : current));
@@ -791,7 +791,7 @@ public final class UploadQueue {
      * Sends one job and never throws: success records confirmation times and clears retry state;
      * any failure sets a retry deadline, unless the queue is paused or the base is skipped.
      */
-    public static void upload(Context ctx, UploadJob job, boolean wifiOnly) {
+    public static void upload(Context ctx, RouteBundle job, boolean wifiOnly) {
         String base = job.base;
         long start = System.currentTimeMillis();
         // Runs only for bases marked by retry or retryAll, and only once; an exception from the
@@ -799,12 +799,12 @@ public final class UploadQueue {
         if (pendingRestage.remove(base)) {
             Object staged;
             try {
-                staged = UploadFiles.hasPendingUpload((File) CollectionsKt___CollectionsKt.o0(job.files), base);
+                staged = UploadFiles.hasPendingUpload((File) m_2.o0(job.files), base);
             } catch (Throwable th) {
                 staged = ResultKt.o(th);
             }
             Boolean no = Boolean.FALSE;
-            if ((Boolean) (staged instanceof Failure ? no : staged)) {
+            if ((Boolean) (staged instanceof k_2 ? no : staged)) {
                 log(base + ": staged copy missing/corrupt \u2014 staging it again");
             }
         }
@@ -838,8 +838,8 @@ public final class UploadQueue {
         try {
             JSONObject meta = job.meta;
             long confirmed;
-            if (Intrinsics.b(meta.optString("kind"), "sensors")) {
-                File only = (File) CollectionsKt___CollectionsKt.o0(job.files);
+            if (i_2.b(meta.optString("kind"), "sensors")) {
+                File only = (File) m_2.o0(job.files);
                 // The modification time is taken before sending and stored as the confirmation, so
                 // a change made during the upload is not hidden by a later time.
                 long beforeUpload = only.lastModified();
@@ -852,7 +852,7 @@ public final class UploadQueue {
             } else {
                 // Modification times from before the upload, matched to files by index in the loop
                 // below.
-                ArrayList beforeBases = new ArrayList<>(CollectionsKt__IterablesKt.b0(job.files, 10));
+                ArrayList beforeBases = new ArrayList<>(m_2.b0(job.files, 10));
                 for (File file : (List<File>) job.files) {
                     beforeBases.add(Long.valueOf(file.lastModified()));
                 }
@@ -876,7 +876,7 @@ public final class UploadQueue {
                 for (File f : (List<File>) job.files) {
                     int nextIndex = uploadIndex + 1;
                     if (uploadIndex < 0) {
-                        CollectionsKt__CollectionsKt.a0();
+                        m_2.a0();
                         throw null;
                     }
                     String strName = f.getName();
@@ -897,13 +897,13 @@ public final class UploadQueue {
                 File external = ctx.getExternalFilesDir(null);
                 File logDir;
                 if (external != null) {
-                    logDir = FilesKt.U(external, "gnsslog");
+                    logDir = c_2.U(external, "gnsslog");
                     logDir.mkdirs();
                 } else {
                     logDir = null;
                 }
                 if (logDir != null) {
-                    FilesKt.U(logDir, base.concat(".meta.json")).delete();
+                    c_2.U(logDir, base.concat(".meta.json")).delete();
                 }
             } catch (Throwable th2) {
                 ResultKt.o(th2);
@@ -1003,7 +1003,7 @@ public final class UploadQueue {
             String url = null;
             String stored = preferences.getString("serverUrl", null);
             if (stored != null) {
-                String trimmed = StringsKt.S0(stored).toString();
+                String trimmed = j.S0(stored).toString();
                 if (trimmed.length() > 0) {
                     url = trimmed;
                 }
@@ -1057,8 +1057,8 @@ public final class UploadQueue {
      * present, each base is counted once.
      */
     public final void prefer(Context ctx, String recId, String serverUrl) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("rec", recId);
+        i_2.f("ctx", ctx);
+        i_2.f("rec", recId);
         configure(ctx, serverUrl);
         int bumped = 0;
         for (File f : (Iterable<File>) UploadStatusKt.listRecordFiles(ctx, recId)) {
@@ -1079,10 +1079,10 @@ public final class UploadQueue {
             localMatches = ResultKt.o(th);
         }
         // If the listing fails, only the recording's raw files are preferred.
-        for (RecordingSource local : (List<RecordingSource>) (localMatches instanceof Failure ? EmptyList.H : localMatches)) {
+        for (RecordingSource local : (List<RecordingSource>) (localMatches instanceof k_2 ? v_2.H : localMatches)) {
             String recording = local.recId;
             String fileBase = local.base;
-            if (Intrinsics.b(recording, recId) && !skipped.contains(fileBase) && priorityBases.add(fileBase)) {
+            if (i_2.b(recording, recId) && !skipped.contains(fileBase) && priorityBases.add(fileBase)) {
                 bumped++;
             }
         }
@@ -1099,8 +1099,8 @@ public final class UploadQueue {
      * Both the in-process runner and the scheduled upload work are woken.
      */
     public final void retry(Context ctx, String name, String serverUrl) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("name", name);
+        i_2.f("ctx", ctx);
+        i_2.f("name", name);
         String base = baseName(name);
         retryState.clear(base);
         pendingRestage.add(base);
@@ -1121,7 +1121,7 @@ public final class UploadQueue {
      * restage, so uploads in progress are not disturbed.
      */
     public final void retryAll(Context ctx, String serverUrl) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         configure(ctx, serverUrl);
         int killed = TaskRegistry.abortStalled();
         long now = System.currentTimeMillis();
@@ -1157,14 +1157,14 @@ public final class UploadQueue {
      * several files counts more than once.
      */
     public final int sendRecording(Context ctx, String recId, String serverUrl) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("rec", recId);
+        i_2.f("ctx", ctx);
+        i_2.f("rec", recId);
         configure(ctx, serverUrl);
         File file = RawGnssRecorder.activeWriter != null ? RawGnssRecorder.currentSegment : null;
         String current = file != null ? file.getName() : null;
         int armed = 0;
         for (File f : (Iterable<File>) UploadStatusKt.listRecordFiles(ctx, recId)) {
-            if (!Intrinsics.b(f.getName(), current)) {
+            if (!i_2.b(f.getName(), current)) {
                 long ok = PrefsStore.prefs(ctx).getLong("upl_ok_".concat(f.getName()), -1L);
                 Long lastOk = ok < 0L ? null : ok;
                 if (lastOk != null && lastOk >= f.lastModified()) {
@@ -1190,9 +1190,9 @@ public final class UploadQueue {
             localMatches = ResultKt.o(th);
         }
         // Sensor sources are armed whenever their recording matches, with no confirmation check.
-        for (RecordingSource local : (List<RecordingSource>) (localMatches instanceof Failure ? EmptyList.H : localMatches)) {
+        for (RecordingSource local : (List<RecordingSource>) (localMatches instanceof k_2 ? v_2.H : localMatches)) {
             String fileBase = local.base;
-            if (Intrinsics.b(local.recId, recId)) {
+            if (i_2.b(local.recId, recId)) {
                 retryState.clear(fileBase);
                 priorityBases.add(fileBase);
                 skipped.remove(fileBase);
@@ -1210,7 +1210,7 @@ public final class UploadQueue {
      * also schedules the upload work.
      */
     public final void setPaused(Context ctx, String serverUrl, boolean pause) {
-        Intrinsics.f("ctx", ctx);
+        i_2.f("ctx", ctx);
         configure(ctx, serverUrl);
         paused = pause;
         PrefsStore.prefs(ctx).edit().putBoolean("upl_paused", pause).apply();
@@ -1227,8 +1227,8 @@ public final class UploadQueue {
      * runner pick the next job.
      */
     public final void skip(Context ctx, String name, String serverUrl) {
-        Intrinsics.f("ctx", ctx);
-        Intrinsics.f("name", name);
+        i_2.f("ctx", ctx);
+        i_2.f("name", name);
         configure(ctx, serverUrl);
         String base = baseName(name);
         skipped.add(base);

@@ -2,7 +2,7 @@ package app.race2;
 
 import android.content.Context;
 
-import app.core.a_2;
+import app.core.ResultKt;
 import bb.e_2;
 import cb.o_2;
 import j2.x;
@@ -78,12 +78,12 @@ public final class UploadRaceJob extends i_2 implements e_2 {
 
     @Override
     public final Object s(Object obj) {
-        sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.R(obj);
         // Notes are sent only when shareConsent.H is true, otherwise an empty string. The grid
         // spec is built from the five flags when the job runs.
         return new RaceApiClient(sessionId).submitExperiment(rawData, label, latitude, longitude, accuracy, model,
-                ExperimentScreenKt.buildGridSpec(startFlag, pauseFlag, resumeFlag, stopFlag, resetFlag),
+                ExperimentScreenKtKt.buildGridSpec(startFlag, pauseFlag, resumeFlag, stopFlag, resetFlag),
                 shareConsent.H ? notes : "",
                 new CoroutineLambda(client, token, context, 24));
     }

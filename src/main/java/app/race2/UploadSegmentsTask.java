@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Defers the call to uploadSegments$lambda$0 with the captured owner and items until invoke runs.
  */
-public final class UploadSegmentsTask extends runtime.LambdaBase implements functions.Function0 {
+public final class UploadSegmentsTask extends cb.j implements bb.a_2 {
     public final UploadManager owner;
     public final List items;
     public final int index;

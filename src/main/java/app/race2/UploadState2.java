@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.enumerations.EnumEntries;
+import ua.a_2;
 import app.survey3.SurveyUtils;
 
 public enum UploadState2 {
@@ -14,7 +14,7 @@ public enum UploadState2 {
     /**
      * $ENTRIES follows declaration order; reordering the constants changes every ordinal.
      */
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final a_2 $ENTRIES = SurveyUtils.enumEntries(values());
 
     UploadState2() {}
 }

@@ -60,7 +60,7 @@ public final class UploadStateSync extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (variant) {
             case 0: {
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 if (((Number) currentCount.getValue()).intValue() != ((Number) lastCount.getValue()).intValue()) {
                     int value = ((Number) currentCount.getValue()).intValue();
@@ -69,12 +69,12 @@ public final class UploadStateSync extends ta.i_2 implements bb.e_2 {
                     ob.q0_2 counter = StatusTracker.counter;
                     StatusTracker.errorRecorded = false;
                     pending.setValue(StatusTracker.lastError);
-                    syncMode.setValue(ViewMode.UPLOADS);
+                    syncMode.setValue(Screen.UPLOADS);
                 }
                 return na.q_2.a;
             }
             default: {
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 if (((Number) currentCount.getValue()).intValue() != ((Number) lastCount.getValue()).intValue()) {
                     int value2 = ((Number) currentCount.getValue()).intValue();
@@ -83,7 +83,7 @@ public final class UploadStateSync extends ta.i_2 implements bb.e_2 {
                     ob.q0_2 counter2 = StatusTracker.counter;
                     StatusTracker.errorRecorded = false;
                     pending.setValue(StatusTracker.lastError);
-                    syncMode.setValue(ViewMode.UPLOADS);
+                    syncMode.setValue(Screen.UPLOADS);
                 }
                 return na.q_2.a;
             }

@@ -66,7 +66,7 @@ public final class UploadStatusKt {
     public static long parseRecordStartMs(String value) {
         Long epoch;
         cb.i_2.f("rec", value);
-        Long parsed = kb.q_2.k0(kb.j.N0(value, '-', value));
+        Long parsed = kb.j.k0(kb.j.N0(value, '-', value));
         // Only values above 10^12 count as epoch ms. A failed parse or a smaller number gives 0,
         // and startMs then becomes 0.
         if (parsed != null && parsed.longValue() > 1000000000000L) {
@@ -99,7 +99,7 @@ public final class UploadStatusKt {
         cb.i_2.f("rec", rec);
         var files    = listRecordFiles(ctx, rec);
         var logDir   = getGnssLogDir(ctx);
-        var segs     = new ArrayList<SegmentInfo>(oa.o_2.b0(files, 10));
+        var segs     = new ArrayList<SegmentInfo>(oa.m_2.b0(files, 10));
         for (File f : (List<File>) files) {
             String name = f.getName();
             cb.i_2.e("getName(...)", name);
@@ -185,7 +185,7 @@ public final class UploadStatusKt {
             }
         }
         Iterable<SegmentInfo> iterable = (Iterable<SegmentInfo>) oa.m_2.H0(ownSegs, new SortComparator2(17));
-        List entries = new ArrayList(oa.o_2.b0(iterable, 10));
+        List entries = new ArrayList(oa.m_2.b0(iterable, 10));
         Iterator<SegmentInfo> it2 = iterable.iterator();
         while (true) {
             if (!it2.hasNext()) {
@@ -312,7 +312,7 @@ public final class UploadStatusKt {
         );
         String net = NetState.describe(ctx);
         cb.i_2.f("net", net);
-        List enriched = new ArrayList(oa.o_2.b0(report.files, 10));
+        List enriched = new ArrayList(oa.m_2.b0(report.files, 10));
         for (RecordEntry entry : (Iterable<RecordEntry>) report.files) {
             String entryName = entry.name;
             cb.i_2.f("n", entryName);

@@ -76,10 +76,10 @@ public final class UploadSummary {
             return false;
         }
         // Both nullable fields are compared with areEqual, which treats two nulls as equal.
-        if (!app.jvm.Intrinsics.areEqual(this.etaSeconds, other.etaSeconds)) {
+        if (!cb.i_2.areEqual(this.etaSeconds, other.etaSeconds)) {
             return false;
         }
-        if (!app.jvm.Intrinsics.areEqual(this.active, other.active)) {
+        if (!cb.i_2.areEqual(this.active, other.active)) {
             return false;
         }
         return this.lastActivityMs == other.lastActivityMs;

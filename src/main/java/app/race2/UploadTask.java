@@ -11,9 +11,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import app.audio.capture.Clamp;
-import bb.Function0;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.a_2;
+import cb.i_2;
+import cb.j;
 import app.ui.state.AppStrings;
 
 /**
@@ -21,7 +21,7 @@ import app.ui.state.AppStrings;
  * resumable track or as a whole file. Staged files are deleted only after an upload returns
  * normally.
  */
-public final class UploadTask extends Lambda implements Function0 {
+public final class UploadTask extends j implements a_2 {
     public final List files;
     public final String sensorName;
     public final UploadStats progress;
@@ -79,8 +79,8 @@ public final class UploadTask extends Lambda implements Function0 {
             j += list.size() - 1;
             JSONObject jSONObject = UploadFiles.readJson(file2);
             // A staged archive is reused only while its metadata still matches the inputs.
-            if (jSONObject == null || !Intrinsics.areEqual(jSONObject.optString("encoding", "gzip"), "sensor-q1-gzip")
-                    || !Intrinsics.areEqual(jSONObject.optString("sig"), stringBuilder) || !file.isFile()
+            if (jSONObject == null || !i_2.areEqual(jSONObject.optString("encoding", "gzip"), "sensor-q1-gzip")
+                    || !i_2.areEqual(jSONObject.optString("sig"), stringBuilder) || !file.isFile()
                     || file.length() != jSONObject.optLong("gz", -1L)
                     || jSONObject.optString("sha256").length() != 64) {
                 // Staging needs about a third of the raw size plus 20 MB of headroom.
@@ -148,12 +148,12 @@ public final class UploadTask extends Lambda implements Function0 {
                     // The digest is read only after the stream is closed, so it covers the
                     // complete archive.
                     byte[] digest = messageDigest.digest();
-                    Intrinsics.e("digest(...)", digest);
+                    i_2.e("digest(...)", digest);
                     String hex = oa.k_2.g0(digest, UploadLambdas.hexByte);
                     // "gz" records the archive length so the reuse check can catch a truncated or
                     // replaced archive. "sent" starts at zero for a fresh stage.
                     JSONObject put = new JSONObject().put("name", this.sensorName).put("sig", stringBuilder).put("sha256", hex).put("gz", file.length()).put("raw", j).put("sent", 0).put("updated", System.currentTimeMillis()).put("encoding", "sensor-q1-gzip");
-                    Intrinsics.e("put(...)", put);
+                    i_2.e("put(...)", put);
                     // Metadata is written after the archive is in place. A crash in between leaves
                     // no matching "sig", so the next run restages.
                     UploadFiles.writeJsonAtomic(file2, put);
@@ -196,7 +196,7 @@ public final class UploadTask extends Lambda implements Function0 {
                         ? jSONObjectUploadResumableTrack.optString("error")
                         : null;
                 String strOptString2 = jSONObjectUploadResumableTrack.optString("name", "");
-                Intrinsics.e("optString(...)", strOptString2);
+                i_2.e("optString(...)", strOptString2);
                 result = new PpkResult(optBoolean, strOptString, this.sessionId, 0, 0, 0, 0, null, null, null, 0, 0, 0.0,
                         strOptString2,
                         jSONObjectUploadResumableTrack.optBoolean("processing", false),

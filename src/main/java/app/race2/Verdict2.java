@@ -72,7 +72,7 @@ public final class Verdict2 {
         builder.append(this.released);
         builder.append(", frozenForMs=");
         builder.append(this.frozenForMs);
-        MessageUtil.s(builder, ", onsetMps=", this.onsetMps, ", motionSeen=");
+        ComposeUtil.s(builder, ", onsetMps=", this.onsetMps, ", motionSeen=");
         return android.support.v4.media.session.a_2.p(builder, this.motionSeen, ")");
     }
 }

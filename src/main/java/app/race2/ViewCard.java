@@ -2,7 +2,7 @@ package app.race2;
 
 import java.util.List;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Value class for a card with a tone and text lines. Only tone and lines are null-checked.
@@ -15,8 +15,8 @@ public final class ViewCard {
     public final Status2 tone;
 
     public ViewCard(String str, String str2, String str3, Status2 status2, List list) {
-        Intrinsics.checkNotNullParameter("tone", status2);
-        Intrinsics.checkNotNullParameter("lines", list);
+        i_2.checkNotNullParameter("tone", status2);
+        i_2.checkNotNullParameter("lines", list);
         this.icon = str;
         this.head = str2;
         this.sub = str3;
@@ -35,7 +35,7 @@ public final class ViewCard {
         ViewCard viewCard = (ViewCard) obj;
         // tone is compared by reference while the other fields use areEqual. lines must be equal
         // element by element and in the same order.
-        if (!Intrinsics.areEqual(this.icon, viewCard.icon) || !Intrinsics.areEqual(this.head, viewCard.head) || !Intrinsics.areEqual(this.sub, viewCard.sub) || this.tone != viewCard.tone || !Intrinsics.areEqual(this.lines, viewCard.lines)) {
+        if (!i_2.areEqual(this.icon, viewCard.icon) || !i_2.areEqual(this.head, viewCard.head) || !i_2.areEqual(this.sub, viewCard.sub) || this.tone != viewCard.tone || !i_2.areEqual(this.lines, viewCard.lines)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.race2;
 
 import androidx.annotation.Nullable;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /** Ein Wegpunkt. */
 public final class Waypoint {
@@ -33,14 +33,14 @@ public final class Waypoint {
         if (this == other) return true;
         if (!(other instanceof Waypoint)) return false;
         Waypoint that = (Waypoint) other;
-        if (!Intrinsics.areEqual(id, that.id)) return false;
-        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!i_2.areEqual(id, that.id)) return false;
+        if (!i_2.areEqual(name, that.name)) return false;
         // Double.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart, which matches
         // Double.hashCode.
         if (!(Double.compare(lat, that.lat) == 0)) return false;
         if (!(Double.compare(lon, that.lon) == 0)) return false;
         if (!(Double.compare(accuracyM, that.accuracyM) == 0)) return false;
-        if (!Intrinsics.areEqual(station, that.station)) return false;
+        if (!i_2.areEqual(station, that.station)) return false;
         if (!(corrected == that.corrected)) return false;
         if (!(time == that.time)) return false;
         return true;

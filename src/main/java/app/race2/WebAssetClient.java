@@ -6,20 +6,20 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
 import app.mesh.UiActionTask;
-import collections.MapUtil;
+import oa.a0_2;
 import app.audio.capture.Clamp;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpResponse;
-import http.ResponseBody;
-import lang.Pair;
-import ranges.NumberRange;
-import runtime.Intrinsics;
+import kc.s_2;
+import kc.r_2;
+import kc.Response;
+import kc.ResponseBody;
+import na.i_2;
+import hb.e_2;
+import cb.i_2;
 import support.RequestBuilder;
-import text.Charsets;
-import text.StringEquality;
-import text.StringUtils;
-import text.TextPattern;
+import kb.a_2;
+import kb.j;
+import kb.j;
+import kb.g_2;
 import app.survey3.SurveyUtils;
 
 import java.io.ByteArrayInputStream;
@@ -39,10 +39,10 @@ public final class WebAssetClient {
     public final Context ctx;
     public final HexKeyMap manifest;
     public final SourceHolder remoteAssets;
-    public final HttpClient httpClient;
+    public final s_2 httpClient;
 
     public WebAssetClient(Context context, UiActionTask updater) {
-        Intrinsics.f("ctx", context);
+        i_2.f("ctx", context);
         this.ctx = context;
         // Only an IOException, such as a missing manifest, leaves manifest null. Any other
         // throwable from reading or parsing closes the stream and then propagates out of the
@@ -51,10 +51,10 @@ public final class WebAssetClient {
         try {
             InputStream input = context.getAssets().open("web/manifest.json");
             try {
-                TextPattern pattern = HexKeyMap.HEX_KEY_PATTERN;
-                Intrinsics.c(input);
+                g_2 pattern = HexKeyMap.HEX_KEY_PATTERN;
+                i_2.c(input);
                 byte[] bytes = SurveyUtils.readAllBytes(input);
-                Charset charset = Charsets.a;
+                Charset charset = a_2.a;
                 parsed = ManifestParser.parse(new String(bytes, charset));
             } catch (Throwable t) {
                 try {
@@ -70,7 +70,7 @@ public final class WebAssetClient {
         }
         manifest = parsed;
         remoteAssets = new SourceHolder(updater);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        r_2 builder = new r_2();
         // Redirects are not followed, so a 3xx reaches shouldInterceptRequest as a non-2xx status
         // below 500. That path returns null instead of serving the bundled asset.
         builder.followRedirects = false;
@@ -80,7 +80,7 @@ public final class WebAssetClient {
         // treated like a 5xx and served from the bundled assets.
         builder.connectTimeout(1500L, unit);
         builder.readTimeout(1500L, unit);
-        httpClient = new HttpClient(builder);
+        httpClient = new s_2(builder);
     }
 
     /**
@@ -91,12 +91,12 @@ public final class WebAssetClient {
         String mime;
         Set assets = AssetResolver.entries;
         String path2 = "path";
-        Intrinsics.f(path2, path);
+        i_2.f(path2, path);
         // The extension is the text after the last dot, lowercased with Locale.ROOT. A path with
         // no dot gives "" and maps to application/octet-stream.
-        String ext = StringUtils.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
+        String ext = j.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
         String toLowerCase = "toLowerCase(...)";
-        Intrinsics.e(toLowerCase, ext);
+        i_2.e(toLowerCase, ext);
         switch (ext) {
             case "html": mime = "text/html"; break;
             case "css": mime = "text/css"; break;
@@ -118,18 +118,18 @@ public final class WebAssetClient {
         } catch (IOException e) {
             return null;
         }
-        Intrinsics.c(ins);
+        i_2.c(ins);
         // Online responses may be cached for a year as immutable. Offline fallbacks use no-cache
         // so the network copy is fetched again next time.
         String cache = online ? "public, max-age=31536000, immutable" : "no-cache";
         WebResourceResponse response = new WebResourceResponse(
                 mime,
-                (StringEquality.startsWith(mime, "text/", false) || mime.equals("application/json")) ? "utf-8" : encoding,
+                (j.startsWith(mime, "text/", false) || mime.equals("application/json")) ? "utf-8" : encoding,
                 200,
                 "OK",
-                MapUtil.mapOf(
-                        new Pair("Cache-Control", cache),
-                        new Pair("X-Nida-Bundle", hash)
+                a0_2.mapOf(
+                        new i_2("Cache-Control", cache),
+                        new i_2("X-Nida-Bundle", hash)
                 ),
                 ins
         );
@@ -150,37 +150,37 @@ public final class WebAssetClient {
             // full GET.
             RequestBuilder requestBuilder = new RequestBuilder(6);
             String uriString = request.getUrl().toString();
-            Intrinsics.e("toString(...)", uriString);
+            i_2.e("toString(...)", uriString);
             requestBuilder.url(uriString);
             Map<String, String> requestHeaders = request.getRequestHeaders();
-            Intrinsics.e("getRequestHeaders(...)", requestHeaders);
+            i_2.e("getRequestHeaders(...)", requestHeaders);
             for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 // Range, conditional and cookie headers are not forwarded
-                if (!StringEquality.equalsIgnoreCase(key, "Range")) {
-                    Intrinsics.c(key);
-                    if (!StringEquality.startsWith(key, "If-", true) && !key.equalsIgnoreCase("Cookie")) {
-                        Intrinsics.c(value);
+                if (!j.equalsIgnoreCase(key, "Range")) {
+                    i_2.c(key);
+                    if (!j.startsWith(key, "If-", true) && !key.equalsIgnoreCase("Cookie")) {
+                        i_2.c(value);
                         requestBuilder.addHeader(key, value);
                     }
                 }
             }
-            HttpResponse response = httpClient.newCall(requestBuilder.build()).execute();
+            Response response = httpClient.newCall(requestBuilder.build()).execute();
 
             try {
                 status = response.code;
                 Set resolvedAssets = AssetResolver.entries;
                 int code = response.code;
-                if (new NumberRange(200, 299, 1).contains(code)) {
+                if (new e_2(200, 299, 1).contains(code)) {
                     ResponseBody responseBody = response.body;
                     body = responseBody != null ? responseBody.bytes() : null;
-                    String contentType = HttpResponse.header("Content-Type", response);
+                    String contentType = Response.header("Content-Type", response);
                     if (contentType != null) {
                         // Parameters are stripped, so "text/html; charset=iso-8859-1" becomes
                         // "text/html". The response below always declares utf-8. With no
                         // Content-Type header, the text/html default stays.
-                        String cleaned = StringUtils.trim(StringUtils.substringBefore(contentType, ';')).toString();
+                        String cleaned = j.trim(j.substringBefore(contentType, ';')).toString();
                         if (cleaned != null) {
                             mime = cleaned;
                         }
@@ -206,7 +206,7 @@ public final class WebAssetClient {
         }
 
         Set assetSet = AssetResolver.entries;
-        if (status != null && new NumberRange(200, 299, 1).contains(status) && body != null) {
+        if (status != null && new e_2(200, 299, 1).contains(status) && body != null) {
             // started is cleared on every network success and set whenever the bundled fallback is
             // used.
             remoteAssets.started = false;
@@ -215,9 +215,9 @@ public final class WebAssetClient {
                     "utf-8",
                     200,
                     "OK",
-                    MapUtil.mapOf(
-                            new Pair("Cache-Control", "no-cache"),
-                            new Pair("X-Nida-Bundle", "net")
+                    a0_2.mapOf(
+                            new i_2("Cache-Control", "no-cache"),
+                            new i_2("X-Nida-Bundle", "net")
                     ),
                     new ByteArrayInputStream(body)
             );

@@ -62,9 +62,9 @@ public final class WebLinks {
                 if (rawPath != null && Objects.equals(uri.getScheme(), "https")
                         && Objects.equals(uri.getHost(), "go.regatta-app.example")
                         && uri.getPort() == -1 && uri.getUserInfo() == null) {
-                    return kb.q_2.h0(rawPath, "/3dnew/", false) || rawPath.equals(kb.j.U0("/3dnew/", '/'))
-                            || kb.q_2.h0(rawPath, "/race/", false) || rawPath.equals("/debrief")
-                            || kb.q_2.h0(rawPath, "/buoys/", false) || rawPath.equals(kb.j.U0("/buoys/", '/'));
+                    return kb.j.h0(rawPath, "/3dnew/", false) || rawPath.equals(kb.j.U0("/3dnew/", '/'))
+                            || kb.j.h0(rawPath, "/race/", false) || rawPath.equals("/debrief")
+                            || kb.j.h0(rawPath, "/buoys/", false) || rawPath.equals(kb.j.U0("/buoys/", '/'));
                 }
             } catch (Exception e) {
                 // not a parseable URI

@@ -21,15 +21,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import actions.IndexedAction;
 
-import activity.PermissionLauncher;
+import e.j;
 
-import arrange.Arrangements;
-import arrange.BoxPolicy;
-import arrange.ColumnPolicy;
+import k1.i_2;
+import k1.n_2;
+import k1.q_2;
 import arrange.ColumnScopeRef;
-import arrange.HorizontalArrangement;
-import arrange.RowPolicy;
-import arrange.SpacedArrangement;
+import k1.d_2;
+import k1.x0_2;
+import k1.f_2;
 
 import audio.AudioSettings;
 import audio.ProximityComparator;
@@ -37,7 +37,7 @@ import audio.ProximityComparator;
 import audiocfg.SampleRates;
 
 import base.DebugLog;
-import base.NoBranchMatchedError;
+import app.join.IllegalModeException;
 
 import battery.BatteryState;
 
@@ -46,11 +46,11 @@ import beyond.BeyondBoundsScope;
 import beyond.IndexInterval;
 import beyond.IntervalEntry;
 
-import border.BorderSpec;
+import h1.o_2;
 
-import camera.CameraPreview;
-import camera.FitMode;
-import camera.RenderMode;
+import z0.i_2;
+import z0.g_2;
+import z0.f_2;
 
 import checks.MathChecks;
 
@@ -61,10 +61,10 @@ import coachui.PermissionRequests;
 import coachui.PreviewGridRestart;
 import coachui.ToggleRows;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.EmptyItems;
-import collections.ListHelpers;
+import oa.k_2;
+import oa.m_2;
+import oa.v_2;
+import oa.m_2;
 
 import contracts.PermissionContract;
 
@@ -75,26 +75,26 @@ import controls.Refresher;
 import cookie.CookieDates;
 
 import core.LazyMode;
-import core.LazyValue;
+import na.Lazy;
 import core.LockedLazy;
 import core.PublicationLazy;
 import core.Uninitialized;
-import core.UnitValue;
+import na.q_2;
 import core.UnsafeLazy;
-import core.ValuePair;
+import na.i_2;
 
-import coroutines.TaskScope;
+import lb.a0_2;
 
-import focus.FocusTarget;
+import p2.v_2;
 
-import functions.BiCallback;
-import functions.Callback;
-import functions.Thunk;
+import bb.e_2;
+import bb.c_2;
+import bb.a_2;
 
-import graphics.Colors;
-import graphics.ShapeDefaults;
+import r2.q_2;
+import app.graphics.Shapes;
 
-import httpcore.HttpDefaults;
+import lc.b_2;
 
 import hud.BoatPollEffect;
 import hud.RecCardContent;
@@ -115,7 +115,7 @@ import inbox.InboxSnapshot;
 
 import info.BeyondBoundsInfo;
 
-import interop.ViewInterop;
+import d4.l_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -138,17 +138,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jvm.LambdaBase;
-import jvm.ValueHolder;
+import cb.j;
+import cb.t_2;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
+import lambdas.ComposableLambda;
+import h2.g_2;
 
 import layout.BeyondBoundsLocals;
 import app.ui.layout.LayoutHelper;
 
 import lazylist.ListLayoutInfo;
-import lazylist.ListScrollState;
+import l1.ListScrollState;
 import lazylist.ListStateHolder;
 import lazylist.VisibleItem;
 
@@ -159,27 +159,27 @@ import lt.velroren.app.screens.ConsentToggle;
 import lt.velroren.app.screens.ContextClick;
 import lt.velroren.app.screens.NamedText;
 
-import material.Dialogs;
-import material.Surfaces;
-import material.Texts;
-import material.TypeLocals;
-import material.TypeScale;
+import w1.w_2;
+import w1.z4_2;
+import w1.g6_2;
+import w1.j6_2;
+import w1.h6_2;
 
-import modifier.Alignments;
-import modifier.BoxAlign;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlign;
-import modifier.NodeBase;
-import modifier.UiModifier;
-import modifier.VerticalAlign;
+import l2.b_2;
+import l2.g_2;
+import l2.l_2;
+import l2.e_2;
+import l2.n_2;
+import l2.o_2;
+import l2.f_2;
 
-import node.DelegatingNode;
-import node.NodeConstructor;
-import node.NodeList;
-import node.NodeSetter;
-import node.NodeUtils;
+import g3.m_2;
+import bb.a_2;
+import g3.x0_2;
+import bb.e_2;
+import g3.NodeUtils;
 import node.TailNode;
-import node.UiNodeOps;
+import g3.i_2;
 
 import org.json.JSONObject;
 
@@ -187,9 +187,9 @@ import parcel.ParcelModel;
 
 import pending.PendingRequests;
 
-import permission.PermissionCheck;
+import i4.g_2;
 
-import app.sync.ModifierExt;
+import h3.l0_2;
 
 import quality.FallbackRule;
 import quality.QualitySelection;
@@ -222,32 +222,32 @@ import remote.StatusCheckEffect;
 import app.film.StopReason;
 import app.film.StopReasonSwitchMap;
 
-import res.StringRes;
+import app.survey2.l_2;
 import res.UiParts;
 
-import runtime.ComposerConstants;
-import runtime.IntValueState;
-import runtime.LocalsSnapshot;
-import runtime.LongValueState;
-import runtime.ProvidedLocal;
-import runtime.ReadState;
-import runtime.RestartScope;
-import runtime.ScopeHolder;
+import z1.k_2;
+import z1.v0_2;
+import z1.b1_2;
+import z1.w0_2;
+import z1.d1_2;
+import z1.z1_2;
+import z1.f1_2;
+import z1.v_2;
 import runtime.SentinelValue;
 import runtime.StateFunctions;
-import runtime.UiComposer;
-import runtime.UpdaterScope;
-import runtime.ValueState;
+import z1.n_2;
+import z1.n1_2;
+import z1.r0_2;
 
 import saveable.SaveableHelpers;
 
-import shape.RoundedShape;
+import p1.d_2;
 
-import spacing.Spacers;
+import androidx.compose.foundation.layout.Spacer;
 
 import state.RecState;
 
-import strings.StringScan;
+import kb.j;
 
 import tack.BoatStatus;
 import app.race2.ComposeUtil;
@@ -263,9 +263,9 @@ import tack.TackTheme;
 import tasks.IndexedTask;
 
 import text.ParagraphEntry;
-import text.TextRanges;
+import o3.SelectionUtils;
 
-import vectors.ItemVector;
+import b2.h_2;
 
 import verify.Checks;
 
@@ -312,7 +312,7 @@ public abstract class AppHelpers {
      * sentinel as their value, and for those two modes the initializer must be a LambdaBase or the
      * cast throws ClassCastException.
      */
-    public static LazyValue lazyOf(LazyMode mode, Thunk initializer) {
+    public static Lazy lazyOf(LazyMode mode, a_2 initializer) {
         Uninitialized uninitialized = Uninitialized.INSTANCE;
         switch (mode) {
             case SYNCHRONIZED:
@@ -320,27 +320,27 @@ public abstract class AppHelpers {
             case PUBLICATION:
                 {
                     PublicationLazy lazy = new PublicationLazy();
-                    lazy.initializer = (LambdaBase) initializer;
+                    lazy.initializer = (j) initializer;
                     lazy.value = uninitialized;
                     return lazy;
                 }
             case NONE:
                 {
                     UnsafeLazy lazy = new UnsafeLazy();
-                    lazy.initializer = (LambdaBase) initializer;
+                    lazy.initializer = (j) initializer;
                     lazy.value = uninitialized;
                     return lazy;
                 }
             default:
                 // Reached only if LazyMode gains a constant not handled above.
-                throw new NoBranchMatchedError();
+                throw new IllegalModeException();
         }
     }
 
     /**
      * Always the locking variant, the same as lazyOf with SYNCHRONIZED.
      */
-    public static LockedLazy lazy(Thunk initializer) {
+    public static LockedLazy lazy(a_2 initializer) {
         return new LockedLazy(initializer);
     }
 
@@ -404,7 +404,7 @@ public abstract class AppHelpers {
                 // source text, divided by 4. That text must therefore keep the names four
                 // characters apart and be placed so the quotient is one-based, to suit the month -
                 // 1 below.
-                month = StringScan.indexOf(monthNames, monthLower, 0, false, 6) / 4;
+                month = j.indexOf(monthNames, monthLower, 0, false, 6) / 4;
             } else if (year == -1 && matcher.usePattern(CookieDates.YEAR_PATTERN).matches()) {
                 String yearText = matcher.group(1);
                 year = Integer.parseInt(yearText);
@@ -442,7 +442,7 @@ public abstract class AppHelpers {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Calendar calendar = new GregorianCalendar(HttpDefaults.UTC);
+        Calendar calendar = new GregorianCalendar(b_2.UTC);
         // Non-lenient mode makes getTimeInMillis throw IllegalArgumentException for impossible
         // dates instead of rolling them into the next month.
         calendar.setLenient(false);
@@ -460,7 +460,7 @@ public abstract class AppHelpers {
 
     // Eight-point compass name for a heading in degrees.
     public static String compassPoint(double degrees) {
-        List points = ListHelpers.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+        List points = m_2.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
         double fullCircle = 360;
         // The double modulo keeps negative headings in [0, 360), and adding 22.5 centres each
         // 45-degree sector on its point. % 8 folds 337.5-360 back to N. For example, -10 becomes
@@ -557,17 +557,17 @@ public abstract class AppHelpers {
 
     // Looks for a focus target among the ancestors and, if it has no own beyond-bounds layout,
     // grows the laid-out item interval in the given direction until the block returns a result.
-    public static final Object searchBeyondBounds(FocusTarget focusTarget, int direction, Callback block) {
+    public static final Object searchBeyondBounds(v_2 focusTarget, int direction, c_2 block) {
         // A detached target throws IllegalStateException. The walk starts at the parent, so the
         // target itself is never taken as its own ancestor.
-        NodeBase self = focusTarget.node;
+        n_2 self = focusTarget.node;
         if (!self.attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        NodeBase current = self.parent;
+        n_2 current = self.parent;
         androidx.compose.ui.node.a_2 layoutNode = NodeUtils.requireLayoutNode(focusTarget);
         Object result;
-        NodeBase found;
+        n_2 found;
         // Each pass of the outer loop covers one layout node. It scans that node's modifier chain
         // upward from current, then moves current to the tail of the parent's chain. It stops at
         // the first FocusTarget, or with found null once the root is passed.
@@ -579,21 +579,21 @@ public abstract class AppHelpers {
             }
             // A chain whose aggregate kind set lacks the 0x400 bit is skipped whole, without
             // visiting any of its nodes.
-            if ((((NodeBase) layoutNode.n0.head).aggregateChildKindSet & 0x400) != 0) {
+            if ((((n_2) layoutNode.n0.head).aggregateChildKindSet & 0x400) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
                         found = current;
-                        ItemVector stack = null;
+                        h_2 stack = null;
                         while (found != null) {
-                            if (found instanceof FocusTarget) {
+                            if (found instanceof v_2) {
                                 break search;
                             }
                             // A delegating node with exactly one matching delegate continues
                             // straight into it. With two or more, all of them go on the stack and
                             // are popped one by one, so the single-delegate case never allocates
                             // the stack.
-                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                NodeBase delegate = ((DelegatingNode) found).delegate;
+                            if ((found.kindSet & 0x400) != 0 && found instanceof m_2) {
+                                n_2 delegate = ((m_2) found).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -601,7 +601,7 @@ public abstract class AppHelpers {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ItemVector(new NodeBase[16]);
+                                                stack = new h_2(new n_2[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -624,7 +624,7 @@ public abstract class AppHelpers {
             }
             layoutNode = layoutNode.q();
             if (layoutNode != null) {
-                NodeList chain = layoutNode.n0;
+                x0_2 chain = layoutNode.n0;
                 if (chain != null) {
                     current = (TailNode) chain.tail;
                     continue;
@@ -632,7 +632,7 @@ public abstract class AppHelpers {
             }
             current = null;
         }
-        LocalReadScope ancestor = (FocusTarget) found;
+        LocalReadScope ancestor = (v_2) found;
         if (ancestor != null) {
             LocalKey layoutKey = BeyondBoundsLocals.LAYOUT;
             // When the nearest ancestor target reads the same beyond-bounds handler, the method
@@ -678,14 +678,14 @@ public abstract class AppHelpers {
                 // Backward growth starts at the first visible index, floored at 0.
                 if (handler.isForward(layoutDirection)) {
                     startIndex = Math.min(((ListLayoutInfo) state.layoutInfo.getValue()).totalItemsCount - 1,
-                            ((VisibleItem) CollectionHelpers.last((List) ((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
+                            ((VisibleItem) m_2.last((List) ((ListLayoutInfo) state.layoutInfo.getValue()).visibleItems)).index);
                 } else {
-                    startIndex = Math.max(0, ((IntValueState) state.scrollPosition.indexState).intValue());
+                    startIndex = Math.max(0, ((v0_2) state.scrollPosition.indexState).intValue());
                 }
                 // intervalRef is shared with every BeyondBoundsScope, so a scope always sees the
                 // current widened interval rather than the one current when it was created.
-                ValueHolder intervalRef = new ValueHolder(0);
-                ItemVector intervals = (ItemVector) info.intervals;
+                t_2 intervalRef = new t_2(0);
+                h_2 intervals = (h_2) info.intervals;
                 IndexInterval interval = new IndexInterval(startIndex, startIndex);
                 intervals.add(interval);
                 intervalRef.value = interval;
@@ -798,11 +798,11 @@ public abstract class AppHelpers {
         return String.valueOf((int) rounded);
     }
 
-    public static final void inboxBell(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void inboxBell(o_2 modifier, n_2 composer, int changed) {
         // Every startReplaceableGroup in this function is closed by an endGroup on the same path.
         // A new branch must keep them balanced, or the composer's group structure breaks.
         composer.startRestartGroup(1383591901);
-        UiModifier usedModifier;
+        o_2 usedModifier;
         // The body is skipped only when the composer allows skipping and the changed bits report
         // no change.
         if (((changed | 6) & 0xb) == 2 && composer.isSkipping()) {
@@ -810,23 +810,23 @@ public abstract class AppHelpers {
             usedModifier = modifier;
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ReadState inboxState = StateFunctions.collectAsState(InboxRepository.STATE, composer);
-            ValueState arrival = StateFunctions.collectAsState(InboxSignals.NEW_ARRIVAL, composer);
+            z1_2 inboxState = StateFunctions.collectAsState(InboxRepository.STATE, composer);
+            r0_2 arrival = StateFunctions.collectAsState(InboxSignals.NEW_ARRIVAL, composer);
             composer.startReplaceableGroup(2128862420);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = k_2.EMPTY;
             // dialogOpen is created once for this slot, starts closed, and survives
             // recompositions.
             if (remembered == empty) {
                 remembered = StateFunctions.mutableStateOf(Boolean.FALSE, SentinelValue.DEFAULT_POLICY);
                 composer.updateRememberedValue(remembered);
             }
-            ValueState dialogOpen = (ValueState) remembered;
+            r0_2 dialogOpen = (r0_2) remembered;
             composer.endGroup(false);
-            Thunk requestNotifications = PermissionRequests.rememberRequest(PermissionKind.NOTIFICATIONS, null, composer, 6, 2);
+            a_2 requestNotifications = PermissionRequests.rememberRequest(PermissionKind.NOTIFICATIONS, null, composer, 6, 2);
             // The load effect is keyed on Unit, so it runs once when the bell enters composition,
             // not on every recomposition.
-            StateFunctions.launchedEffect(new InboxLoadEffect(context, null, 0), UnitValue.INSTANCE, composer);
+            StateFunctions.launchedEffect(new InboxLoadEffect(context, null, 0), q_2.INSTANCE, composer);
             Boolean arrived = (Boolean) arrival.getValue();
             composer.startReplaceableGroup(2128869314);
             boolean arrivalChanged = composer.changed(arrival);
@@ -837,16 +837,16 @@ public abstract class AppHelpers {
                 arrivalRemembered = new InboxArrivalEffect(arrival, dialogOpen, null, 0);
                 composer.updateRememberedValue(arrivalRemembered);
             }
-            BiCallback arrivalEffect = (BiCallback) arrivalRemembered;
+            e_2 arrivalEffect = (e_2) arrivalRemembered;
             composer.endGroup(false);
             StateFunctions.launchedEffect(arrivalEffect, arrived, composer);
             composer.startReplaceableGroup(2128871607);
             boolean noItems = ((InboxSnapshot) inboxState.getValue()).items.isEmpty();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            l_2 base = l_2.INSTANCE;
             // The bell row appears only when the inbox has items. The dialog below can still show
             // while dialogOpen is true.
             if (!noItems) {
-                UiModifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+                o_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 composer.startReplaceableGroup(2128873389);
                 boolean requestChanged = composer.changed(requestNotifications);
                 Object clickRemembered = composer.rememberedValue();
@@ -854,49 +854,49 @@ public abstract class AppHelpers {
                     clickRemembered = new BellClick(requestNotifications, dialogOpen, 0);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                Thunk onClick = (Thunk) clickRemembered;
+                a_2 onClick = (a_2) clickRemembered;
                 composer.endGroup(false);
-                UiModifier rowModifier = ModifierExt.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
+                o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
                         false, null, null, onClick, 7), 0.0F, 6, 1), "inbox_bell");
-                HorizontalArrangement arrangement = Arrangements.ROW_DEFAULT;
-                VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
+                d_2 arrangement = i_2.ROW_DEFAULT;
+                f_2 alignment = b_2.CENTER_VERTICALLY;
                 composer.startReplaceableGroup(693286680);
-                e3.i0_2 measurePolicy = RowPolicy.measurePolicy(arrangement, alignment, composer);
+                e3.i0_2 measurePolicy = x0_2.measurePolicy(arrangement, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
-                LocalsSnapshot locals = composer.currentLocals();
-                NodeConstructor constructor = UiNodeOps.constructor;
-                ComposableBlock content = LayoutHelper.materializerOf(rowModifier);
+                b1_2 locals = composer.currentLocals();
+                a_2 constructor = i_2.constructor;
+                ComposableLambda content = LayoutHelper.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, measurePolicy, composer);
-                StateFunctions.setNodeValue(UiNodeOps.setLocals, locals, composer);
-                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                StateFunctions.setNodeValue(i_2.setMeasurePolicy, measurePolicy, composer);
+                StateFunctions.setNodeValue(i_2.setLocals, locals, composer);
+                e_2 setKeyHash = i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
-                org.maplibre.geojson.a_2.z(0, content, new UpdaterScope(composer), composer, 2058660585);
-                ProvidedLocal typography = TypeLocals.TYPOGRAPHY;
-                Texts.text("\ud83d\udd14 ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typography)).iconStyle, composer, 6, 0, 65534);
+                org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
+                d1_2 typography = j6_2.TYPOGRAPHY;
+                g6_2.text("\ud83d\udd14 ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((h6_2) composer.consume(typography)).iconStyle, composer, 6, 0, 65534);
                 // An unread count above 0 shows the count in the warning colour. Otherwise the
                 // plain title shows in the muted colour.
                 if (((InboxSnapshot) inboxState.getValue()).unreadCount > 0) {
                     composer.startReplaceableGroup(-766324179);
-                    Texts.text(StringRes.format(R.string.inbox_new,
+                    g6_2.text(l_2.format(R.string.inbox_new,
                             new Object[]{((InboxSnapshot) inboxState.getValue()).unreadCount}, composer), null,
                             TackTheme.warning(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypeScale) composer.consume(typography)).titleStyle, composer, 196608, 0, 65498);
+                            ((h6_2) composer.consume(typography)).titleStyle, composer, 196608, 0, 65498);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-766318667);
-                    Texts.text(StringRes.string(R.string.inbox_title, composer), null, TackTheme.muted(), 0L, null,
+                    g6_2.text(l_2.string(R.string.inbox_title, composer), null, TackTheme.muted(), 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypeScale) composer.consume(typography)).titleStyle, composer, 0, 0, 65530);
+                            ((h6_2) composer.consume(typography)).titleStyle, composer, 0, 0, 65530);
                     composer.endGroup(false);
                 }
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -912,47 +912,47 @@ public abstract class AppHelpers {
                     dismissRemembered = new DialogDismiss(dialogOpen, 0);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Thunk onDismiss = (Thunk) dismissRemembered;
+                a_2 onDismiss = (a_2) dismissRemembered;
                 composer.endGroup(false);
                 inboxDialog(snapshot, onDismiss, composer, 56);
             }
             usedModifier = base;
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new InboxBellRestart(usedModifier, changed, 0);
         }
     }
 
-    public static final void inboxDialog(InboxSnapshot snapshot, Thunk onDismiss, UiComposer composer, int changed) {
+    public static final void inboxDialog(InboxSnapshot snapshot, a_2 onDismiss, n_2 composer, int changed) {
         composer.startRestartGroup(1376292632);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object remembered = android.support.v4.media.session.a_2.f(773894976, -492369756, composer);
         // The coroutine scope is remembered, so dialog actions reuse the same scope across
         // recompositions.
-        Object holder = remembered == ComposerConstants.EMPTY
+        Object holder = remembered == k_2.EMPTY
                 ? android.support.v4.media.session.a_2.x(StateFunctions.emptyContext(composer), composer)
                 : remembered;
         composer.endGroup(false);
-        TaskScope scope = ((ScopeHolder) holder).scope;
+        a0_2 scope = ((v_2) holder).scope;
         composer.endGroup(false);
-        UiModifier dialogModifier = ModifierExt.testTag(EmptyModifier.INSTANCE, "inbox_dialog");
+        o_2 dialogModifier = l0_2.testTag(l_2.INSTANCE, "inbox_dialog");
         // The mark-read action is passed only when there are unread messages. Null leaves that
         // slot empty.
-        ComposableBlock markReadButton = snapshot.unreadCount > 0
-                ? ComposableBlocks.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
+        ComposableLambda markReadButton = snapshot.unreadCount > 0
+                ? g_2.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
                 : null;
-        Dialogs.alertDialog(onDismiss, ComposableBlocks.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
+        w_2.alertDialog(onDismiss, g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
-                ComposableBlocks.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
+                g_2.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new InboxDialogLambda(snapshot, onDismiss, changed, 1);
         }
     }
 
-    public static final void remoteFilmRequestDialog(int changed, UiComposer composer) {
+    public static final void remoteFilmRequestDialog(int changed, n_2 composer) {
         composer.startRestartGroup(-2085617250);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -961,7 +961,7 @@ public abstract class AppHelpers {
             // With no pending request nothing is drawn. This early path must end the restart group
             // itself before returning, just as the normal exit does.
             if (request == null) {
-                RestartScope restart = composer.endRestartGroup();
+                f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new RestartLambda(changed, 9, false);
                     return;
@@ -972,44 +972,44 @@ public abstract class AppHelpers {
             composer.startReplaceableGroup(1725295068);
             String coachName = request.coachName;
             // A blank coach name is replaced by the generic coach text.
-            if (StringScan.isBlank(coachName)) {
-                coachName = StringRes.string(R.string.rf_your_coach, composer);
+            if (j.isBlank(coachName)) {
+                coachName = l_2.string(R.string.rf_your_coach, composer);
             }
             composer.endGroup(false);
             // Kind 1 shows an ask dialog; every other kind shows a clickable card.
             if (request.kind == 1) {
                 composer.startReplaceableGroup(1944630357);
-                UiModifier dialogModifier = ModifierExt.testTag(EmptyModifier.INSTANCE, "rf_ask1");
-                Dialogs.alertDialog(FilmLambdas.DISMISS_ASK, FilmComposables.ASK_CONFIRM, dialogModifier,
+                o_2 dialogModifier = l0_2.testTag(l_2.INSTANCE, "rf_ask1");
+                w_2.alertDialog(FilmLambdas.DISMISS_ASK, FilmComposables.ASK_CONFIRM, dialogModifier,
                         FilmComposables.ASK_DISMISS, null,
-                        ComposableBlocks.composable(composer, 471238191, new NamedText(coachName, 12)),
-                        ComposableBlocks.composable(composer, 1271773744, new NamedText(coachName, 13)), null, 0L, 0L,
+                        g_2.composable(composer, 471238191, new NamedText(coachName, 12)),
+                        g_2.composable(composer, 1271773744, new NamedText(coachName, 13)), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772982, 16272);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1725319609);
                 SaveableHelpers.clickableCard(new ContextClick(context, 25), new IndexedAction(21),
-                        ComposableBlocks.composable(composer, 1795481859, new ScreenLambda(request, 19, context)),
+                        g_2.composable(composer, 1795481859, new ScreenLambda(request, 19, context)),
                         composer, 432, 0);
                 composer.endGroup(false);
             }
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new RestartLambda(changed, 8, false);
         }
     }
 
-    public static final void remoteFilmNotice(int changed, UiComposer composer) {
+    public static final void remoteFilmNotice(int changed, n_2 composer) {
         composer.startRestartGroup(-2079182281);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueState noticeState = StateFunctions.collectAsState(RemoteFilm.NOTICE, composer);
+            r0_2 noticeState = StateFunctions.collectAsState(RemoteFilm.NOTICE, composer);
             // A hidden notice ends the restart group and returns early, as the request dialog
             // does.
             if (!((NoticeState) noticeState.getValue()).visible) {
-                RestartScope restart = composer.endRestartGroup();
+                f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new RestartLambda(changed, 10, false);
                     return;
@@ -1017,20 +1017,20 @@ public abstract class AppHelpers {
                 return;
             }
             // The notice background is the accent colour at 18% alpha.
-            long background = Colors.withAlpha(0.18F, TackTheme.accent());
-            RoundedShape shape = TackTheme.rounded(10);
-            Surfaces.surface(ModifierExt.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE,
+            long background = q_2.withAlpha(0.18F, TackTheme.accent());
+            d_2 shape = TackTheme.rounded(10);
+            z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE,
                     1.0F), 0.0F, 0.0F, 0.0F, 6, 7), "remote_film_notice"), shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableBlocks.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
+                    g_2.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
                     composer, 12582918, 120);
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new RestartLambda(changed, 11, false);
         }
     }
 
-    public static final void recordCard(String serverUrl, String sessionId, String ownBoatId, UiComposer composer,
+    public static final void recordCard(String serverUrl, String sessionId, String ownBoatId, n_2 composer,
             int changed) {
         composer.startRestartGroup(511821612);
         // Each parameter contributes two bits, and the higher bit means the argument changed on
@@ -1043,7 +1043,7 @@ public abstract class AppHelpers {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 composer.startReplaceableGroup(-163657911);
                 Object remembered = composer.rememberedValue();
-                SentinelValue empty = ComposerConstants.EMPTY;
+                SentinelValue empty = k_2.EMPTY;
                 if (remembered == empty) {
                     // Preferences are fetched once for this slot, not on every recomposition.
                     remembered = PrefsStore.appPrefs(context);
@@ -1051,8 +1051,8 @@ public abstract class AppHelpers {
                 }
                 SharedPreferences preferences = (SharedPreferences) remembered;
                 composer.endGroup(false);
-                ValueState sessionState = StateFunctions.collectAsState(SessionStore.SESSION, composer);
-                ReadState revisionState = StateFunctions.collectAsState(RoleResolver.REVISION, composer);
+                r0_2 sessionState = StateFunctions.collectAsState(SessionStore.SESSION, composer);
+                z1_2 revisionState = StateFunctions.collectAsState(RoleResolver.REVISION, composer);
                 Session session = (Session) sessionState.getValue();
                 int revision = ((Number) revisionState.getValue()).intValue();
                 composer.startReplaceableGroup(-163653240);
@@ -1068,7 +1068,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 // The card appears only for a non-blank session id and a coach or committee role.
                 // Otherwise nothing is drawn, but a restart block is still set.
-                if (!StringScan.isBlank(sessionId)) {
+                if (!j.isBlank(sessionId)) {
                     if (role == Role.COACH || role == Role.COMMITTEE) {
                         boolean live = ((Session) sessionState.getValue()).isLive();
                         composer.startReplaceableGroup(-163641740);
@@ -1082,7 +1082,7 @@ public abstract class AppHelpers {
                             checkRemembered = StateFunctions.mutableStateOf(CheckState.CHECKING, SentinelValue.DEFAULT_POLICY);
                             composer.updateRememberedValue(checkRemembered);
                         }
-                        ValueState checkState = (ValueState) checkRemembered;
+                        r0_2 checkState = (r0_2) checkRemembered;
                         Object tickRemembered = android.support.v4.media.session.a_2.g(-163638930, composer, false);
                         if (tickRemembered == empty) {
                             // tick starts at 0. It keys the status effect below, so any change to
@@ -1090,9 +1090,9 @@ public abstract class AppHelpers {
                             tickRemembered = StateFunctions.mutableIntStateOf(0);
                             composer.updateRememberedValue(tickRemembered);
                         }
-                        IntValueState tick = (IntValueState) tickRemembered;
+                        v0_2 tick = (v0_2) tickRemembered;
                         composer.endGroup(false);
-                        ValueState helpVisible = (ValueState) SaveableHelpers.rememberSaveable(new Object[0], null,
+                        r0_2 helpVisible = (r0_2) SaveableHelpers.rememberSaveable(new Object[0], null,
                                 FilmLambdas.HELP_HIDDEN, composer, 6);
                         Boolean liveKey = ((Session) sessionState.getValue()).isLive();
                         Integer tickKey = tick.intValue();
@@ -1104,24 +1104,24 @@ public abstract class AppHelpers {
                             effectRemembered = new StatusCheckEffect(sessionState, checkState, serverUrl, sessionId, null);
                             composer.updateRememberedValue(effectRemembered);
                         }
-                        BiCallback statusEffect = (BiCallback) effectRemembered;
+                        e_2 statusEffect = (e_2) effectRemembered;
                         composer.endGroup(false);
                         // The status effect restarts when the session id, the live flag or tick
                         // changes.
                         StateFunctions.launchedEffectFor(sessionId, liveKey, tickKey, statusEffect, composer);
                         long cardColor = TackTheme.cardColor();
-                        RoundedShape shape = TackTheme.rounded(16);
-                        BorderSpec border = TackTheme.cardBorder();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        Surfaces.surface(ModifierExt.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "rec_card"),
+                        d_2 shape = TackTheme.rounded(16);
+                        o_2 border = TackTheme.cardBorder();
+                        l_2 base = l_2.INSTANCE;
+                        z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "rec_card"),
                                 shape, cardColor, 0L, 0.0F, 0.0F, border,
-                                ComposableBlocks.composable(composer, -1208911567,
+                                g_2.composable(composer, -1208911567,
                                 new RecCardContent(serverUrl, sessionId, ownBoatId, helpVisible, sessionState, checkState, tick)),
                                 composer, 12582918, 56);
                         // The help dialog shows while helpVisible is true. Its dismiss action is
                         // rebuilt when that state object changes.
                         if ((Boolean) helpVisible.getValue()) {
-                            UiModifier helpModifier = ModifierExt.testTag(base, "rec_help");
+                            o_2 helpModifier = l0_2.testTag(base, "rec_help");
                             composer.startReplaceableGroup(-163568707);
                             boolean helpChanged = composer.changed(helpVisible);
                             Object dismissRemembered = composer.rememberedValue();
@@ -1129,10 +1129,10 @@ public abstract class AppHelpers {
                                 dismissRemembered = new ActionRunner(helpVisible, 8);
                                 composer.updateRememberedValue(dismissRemembered);
                             }
-                            Thunk onDismiss = (Thunk) dismissRemembered;
+                            a_2 onDismiss = (a_2) dismissRemembered;
                             composer.endGroup(false);
-                            Dialogs.alertDialog(onDismiss,
-                                    ComposableBlocks.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
+                            w_2.alertDialog(onDismiss,
+                                    g_2.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
                                     helpModifier, null, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16280);
                         }
@@ -1142,7 +1142,7 @@ public abstract class AppHelpers {
                         break complete;
                     }
                 }
-                RestartScope restart = composer.endRestartGroup();
+                f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.block = new RecCardRestart(changed, 5, serverUrl, sessionId, ownBoatId);
                 }
@@ -1150,13 +1150,13 @@ public abstract class AppHelpers {
             }
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new RecCardRestart(changed, 6, serverUrl, sessionId, ownBoatId);
         }
     }
 
-    public static final void videoConsentSection(int changed, UiComposer composer) {
+    public static final void videoConsentSection(int changed, n_2 composer) {
         SentinelValue policy = SentinelValue.DEFAULT_POLICY;
         composer.startRestartGroup(1503254052);
         if (changed == 0 && composer.isSkipping()) {
@@ -1165,7 +1165,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(2035465123);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = k_2.EMPTY;
             if (remembered == empty) {
                 remembered = PrefsStore.consentPrefs(context);
                 composer.updateRememberedValue(remembered);
@@ -1178,27 +1178,27 @@ public abstract class AppHelpers {
                 consentRemembered = StateFunctions.mutableStateOf(preferences.getBoolean("video_consent", false), policy);
                 composer.updateRememberedValue(consentRemembered);
             }
-            ValueState consent = (ValueState) consentRemembered;
+            r0_2 consent = (r0_2) consentRemembered;
             Object confirmRemembered = android.support.v4.media.session.a_2.g(2035468614, composer, false);
             if (confirmRemembered == empty) {
                 confirmRemembered = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(confirmRemembered);
             }
-            ValueState confirmVisible = (ValueState) confirmRemembered;
+            r0_2 confirmVisible = (r0_2) confirmRemembered;
             composer.endGroup(false);
-            PermissionLauncher launcher = android.support.v4.media.session.b_2.T(new PermissionContract(1, false),
+            j launcher = android.support.v4.media.session.b_2.T(new PermissionContract(1, false),
                     LauncherCallbacks.IGNORE_RESULT, composer, 56);
-            ReadState sources = StateFunctions.collectAsState(CameraSources.SOURCES, composer);
-            ToggleRows.toggleRow(StringRes.string(R.string.rf_consent_title, composer),
-                    StringRes.string(R.string.rf_consent_sub, composer), (Boolean) consent.getValue(),
+            z1_2 sources = StateFunctions.collectAsState(CameraSources.SOURCES, composer);
+            ToggleRows.toggleRow(l_2.string(R.string.rf_consent_title, composer),
+                    l_2.string(R.string.rf_consent_sub, composer), (Boolean) consent.getValue(),
                     new ConsentToggle(context, confirmVisible, preferences, launcher, consent), composer, 0);
-            String whyText = StringRes.string(R.string.rf_consent_why, composer);
-            o3.a0_2 noteStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).noteStyle;
+            String whyText = l_2.string(R.string.rf_consent_why, composer);
+            o3.a0_2 noteStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).noteStyle;
             long warning = TackTheme.warning();
             float inset = 2;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Texts.text(whyText,
-                    ModifierExt.testTag(androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12), "video_consent_why"),
+            l_2 base = l_2.INSTANCE;
+            g6_2.text(whyText,
+                    l0_2.testTag(androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12), "video_consent_why"),
                     warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 65528);
             Iterable allSources = (List) sources.getValue();
             ArrayList readySources = new ArrayList<>();
@@ -1211,27 +1211,27 @@ public abstract class AppHelpers {
             }
             composer.startReplaceableGroup(2035499264);
             if (!readySources.isEmpty()) {
-                UiModifier boxModifier = androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12);
+                o_2 boxModifier = androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12);
                 composer.startReplaceableGroup(733328855);
-                e3.i0_2 measurePolicy = BoxPolicy.measurePolicy(Alignments.TOP_START, false, composer);
+                e3.i0_2 measurePolicy = n_2.measurePolicy(b_2.TOP_START, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
-                LocalsSnapshot locals = composer.currentLocals();
-                NodeConstructor constructor = UiNodeOps.constructor;
-                ComposableBlock content = LayoutHelper.materializerOf(boxModifier);
+                b1_2 locals = composer.currentLocals();
+                a_2 constructor = i_2.constructor;
+                ComposableLambda content = LayoutHelper.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, measurePolicy, composer);
-                StateFunctions.setNodeValue(UiNodeOps.setLocals, locals, composer);
-                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                StateFunctions.setNodeValue(i_2.setMeasurePolicy, measurePolicy, composer);
+                StateFunctions.setNodeValue(i_2.setLocals, locals, composer);
+                e_2 setKeyHash = i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
-                org.maplibre.geojson.a_2.z(0, content, new UpdaterScope(composer), composer, 2058660585);
+                org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                 UiParts.sourceList(readySources, !CameraSources.isLimited(context), CameraSources.usesExternal(context),
                         composer, 8);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -1246,24 +1246,24 @@ public abstract class AppHelpers {
                     dismissRemembered = new ActionRunner(confirmVisible, 10);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Thunk onDismiss = (Thunk) dismissRemembered;
+                a_2 onDismiss = (a_2) dismissRemembered;
                 composer.endGroup(false);
-                Dialogs.alertDialog(onDismiss,
-                        ComposableBlocks.composable(composer, -334715463,
+                w_2.alertDialog(onDismiss,
+                        g_2.composable(composer, -334715463,
                         new ConsentConfirmButton(confirmVisible, preferences, context, launcher, consent, 18)), null,
-                        ComposableBlocks.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
+                        g_2.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
                         null, FilmComposables.CONSENT_TITLE, FilmComposables.CONSENT_TEXT, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new RestartLambda(changed, 12, false);
         }
     }
 
     // Lays the camera previews out in a near-square grid.
-    public static final void previewGrid(List sources, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void previewGrid(List sources, o_2 modifier, n_2 composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(1717369116);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -1274,80 +1274,80 @@ public abstract class AppHelpers {
             columns = 1;
         }
         float spacing = 8;
-        SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
-        HorizontalAlign horizontal = Alignments.CENTER_HORIZONTALLY;
+        f_2 columnArrangement = i_2.spacedBy(spacing);
+        e_2 horizontal = b_2.CENTER_HORIZONTALLY;
         composer.startReplaceableGroup(-483455358);
-        e3.i0_2 columnPolicy = ColumnPolicy.measurePolicy(columnArrangement, horizontal, composer);
+        e3.i0_2 columnPolicy = q_2.measurePolicy(columnArrangement, horizontal, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsSnapshot columnLocals = composer.currentLocals();
-        NodeConstructor columnConstructor = UiNodeOps.constructor;
-        ComposableBlock columnContent = LayoutHelper.materializerOf(modifier);
+        b1_2 columnLocals = composer.currentLocals();
+        a_2 columnConstructor = i_2.constructor;
+        ComposableLambda columnContent = LayoutHelper.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(columnConstructor);
         } else {
             composer.useNode();
         }
-        StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, columnPolicy, composer);
-        StateFunctions.setNodeValue(UiNodeOps.setLocals, columnLocals, composer);
-        NodeSetter columnSetKeyHash = UiNodeOps.setKeyHash;
+        StateFunctions.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
+        StateFunctions.setNodeValue(i_2.setLocals, columnLocals, composer);
+        e_2 columnSetKeyHash = i_2.setKeyHash;
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
         }
         ComposeUtil.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
         composer.startReplaceableGroup(-2123301908);
-        ArrayList rows = CollectionHelpers.chunked(sources, columns);
+        ArrayList rows = m_2.chunked(sources, columns);
         int rowCount = rows.size();
         int rowIndex = 0;
         while (rowIndex < rowCount) {
             Object row = rows.get(rowIndex);
             rowIndex++;
             Iterable rowSources = (List) row;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ColumnScopeRef.intrinsicHeight(base);
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(spacing);
+            l_2 base = l_2.INSTANCE;
+            o_2 rowModifier = ColumnScopeRef.intrinsicHeight(base);
+            f_2 rowArrangement = i_2.spacedBy(spacing);
             composer.startReplaceableGroup(693286680);
-            e3.i0_2 rowPolicy = RowPolicy.measurePolicy(rowArrangement, Alignments.TOP, composer);
+            e3.i0_2 rowPolicy = x0_2.measurePolicy(rowArrangement, b_2.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsSnapshot rowLocals = composer.currentLocals();
-            NodeConstructor rowConstructor = UiNodeOps.constructor;
-            ComposableBlock rowContent = LayoutHelper.materializerOf(rowModifier);
+            b1_2 rowLocals = composer.currentLocals();
+            a_2 rowConstructor = i_2.constructor;
+            ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-            StateFunctions.setNodeValue(UiNodeOps.setLocals, rowLocals, composer);
-            NodeSetter rowSetKeyHash = UiNodeOps.setKeyHash;
+            StateFunctions.setNodeValue(i_2.setMeasurePolicy, rowPolicy, composer);
+            StateFunctions.setNodeValue(i_2.setLocals, rowLocals, composer);
+            e_2 rowSetKeyHash = i_2.setKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             ComposeUtil.applyMaterializer(composer, rowContent, composer, zero, 2058660585);
             composer.startReplaceableGroup(-1383995182);
             for (String source : (Iterable<String>) rowSources) {
-                UiModifier cellModifier = ModifierExt.testTag(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(base,
+                o_2 cellModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(base,
                         1.0F), 1.0F, true), "rf_preview_" + source);
                 composer.startReplaceableGroup(733328855);
-                BoxAlign topStart = Alignments.TOP_START;
-                e3.i0_2 boxPolicy = BoxPolicy.measurePolicy(topStart, false, composer);
+                g_2 topStart = b_2.TOP_START;
+                e3.i0_2 boxPolicy = n_2.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalsSnapshot boxLocals = composer.currentLocals();
-                NodeConstructor boxConstructor = UiNodeOps.constructor;
-                ComposableBlock boxContent = LayoutHelper.materializerOf(cellModifier);
+                b1_2 boxLocals = composer.currentLocals();
+                a_2 boxConstructor = i_2.constructor;
+                ComposableLambda boxContent = LayoutHelper.materializerOf(cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxConstructor);
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
-                StateFunctions.setNodeValue(UiNodeOps.setLocals, boxLocals, composer);
-                NodeSetter boxSetKeyHash = UiNodeOps.setKeyHash;
+                StateFunctions.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
+                StateFunctions.setNodeValue(i_2.setLocals, boxLocals, composer);
+                e_2 boxSetKeyHash = i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
@@ -1357,25 +1357,25 @@ public abstract class AppHelpers {
                 Object viewRemembered = composer.rememberedValue();
                 // The preview view is created once per cell slot, with compatible rendering and
                 // fit-centre scaling, and reused across recompositions.
-                if (viewRemembered == ComposerConstants.EMPTY) {
-                    CameraPreview created = new CameraPreview(context);
+                if (viewRemembered == k_2.EMPTY) {
+                    i_2 created = new i_2(context);
                     viewRemembered = created;
-                    created.setImplementationMode(RenderMode.COMPATIBLE);
-                    created.setScaleType(FitMode.FIT_CENTER);
+                    created.setImplementationMode(f_2.COMPATIBLE);
+                    created.setScaleType(g_2.FIT_CENTER);
                     composer.updateRememberedValue(viewRemembered);
                 }
-                CameraPreview previewView = (CameraPreview) viewRemembered;
+                i_2 previewView = (i_2) viewRemembered;
                 composer.endGroup(false);
-                ViewInterop.androidView(new PreviewViewFactory(4, previewView), androidx.compose.foundation.layout.d_2.c,
+                l_2.androidView(new PreviewViewFactory(4, previewView), androidx.compose.foundation.layout.d_2.c,
                         null, composer, 48, 4);
                 // Only the source named front gets the front label; every other source gets the
                 // back label.
-                String label = StringRes.string(Objects.equals(source, "front") ? R.string.rf_src_front : R.string.rf_src_back,
+                String label = l_2.string(Objects.equals(source, "front") ? R.string.rf_src_front : R.string.rf_src_back,
                         composer);
-                long white = Colors.WHITE;
-                Texts.text(label,
+                long white = q_2.WHITE;
+                g6_2.text(label,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.a(base,
-                        topStart), Colors.withAlpha(0.5F, Colors.BLACK), ShapeDefaults.RECTANGLE), 4), white, 0L, null,
+                        topStart), q_2.withAlpha(0.5F, q_2.BLACK), Shapes.RECTANGLE), 4), white, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 // The binding effect is keyed on the source, so it is disposed and run again when
                 // a cell's source changes.
@@ -1393,14 +1393,14 @@ public abstract class AppHelpers {
         }
         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
         composer.endGroup(false);
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new PreviewGridRestart(sources, modifier, changed, 2);
         }
     }
 
     // Lists the other boats with their recording state and a record/stop button each.
-    public static final void recordList(String serverUrl, String sessionId, String ownBoatId, UiComposer composer,
+    public static final void recordList(String serverUrl, String sessionId, String ownBoatId, n_2 composer,
             int changed) {
         SentinelValue policy = SentinelValue.DEFAULT_POLICY;
         Integer zero = 0;
@@ -1424,7 +1424,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(-1763079636);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = k_2.EMPTY;
             if (remembered == empty) {
                 remembered = PrefsStore.appPrefs(context);
                 composer.updateRememberedValue(remembered);
@@ -1438,25 +1438,25 @@ public abstract class AppHelpers {
                     ? android.support.v4.media.session.a_2.x(StateFunctions.emptyContext(composer), composer)
                     : scopeRemembered;
             composer.endGroup(false);
-            TaskScope scope = ((ScopeHolder) scopeHolder).scope;
+            a0_2 scope = ((v_2) scopeHolder).scope;
             Object boatsRemembered = android.support.v4.media.session.a_2.g(-1763076814, composer, false);
             if (boatsRemembered == empty) {
-                boatsRemembered = StateFunctions.mutableStateOf(EmptyItems.INSTANCE, policy);
+                boatsRemembered = StateFunctions.mutableStateOf(v_2.INSTANCE, policy);
                 composer.updateRememberedValue(boatsRemembered);
             }
-            ValueState boats = (ValueState) boatsRemembered;
+            r0_2 boats = (r0_2) boatsRemembered;
             Object clockRemembered = android.support.v4.media.session.a_2.g(-1763074197, composer, false);
             if (clockRemembered == empty) {
                 clockRemembered = StateFunctions.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(clockRemembered);
             }
-            LongValueState clock = (LongValueState) clockRemembered;
+            w0_2 clock = (w0_2) clockRemembered;
             Object messageRemembered = android.support.v4.media.session.a_2.g(-1763071814, composer, false);
             if (messageRemembered == empty) {
                 messageRemembered = StateFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(messageRemembered);
             }
-            ValueState message = (ValueState) messageRemembered;
+            r0_2 message = (r0_2) messageRemembered;
             Object pendingRemembered = android.support.v4.media.session.a_2.g(-1763069908, composer, false);
             if (pendingRemembered == empty) {
                 pendingRemembered = new PendingRequests();
@@ -1478,7 +1478,7 @@ public abstract class AppHelpers {
                 // boat last seen 100 s ago, or never seen, falls into the others list instead,
                 // unless it is a buoy or station.
                 if (!boat.id.equalsIgnoreCase(ownBoatId)
-                        && CollectionHelpers.contains((Iterable) ArrayHelpers.toList(new String[]{"recording", "paused"}), boat.state)) {
+                        && m_2.contains((Iterable) k_2.toList(new String[]{"recording", "paused"}), boat.state)) {
                     Number lastSeen = boat.lastSeen;
                     if (lastSeen != null && now - lastSeen.longValue() < 90000L) {
                         recording.add(item);
@@ -1487,20 +1487,20 @@ public abstract class AppHelpers {
             }
             Object[] subtitleArgs = new Object[1];
             int minutes = RecordLimits.minutes(preferences);
-            String refusedFormat = StringRes.string(R.string.rf_refused, composer);
-            String failedText = StringRes.string(R.string.rec_failed, composer);
+            String refusedFormat = l_2.string(R.string.rf_refused, composer);
+            String failedText = l_2.string(R.string.rec_failed, composer);
             composer.startReplaceableGroup(-1763004943);
             subtitleArgs[0] = minutes;
-            String subtitle = StringRes.format(R.string.rec_sub, subtitleArgs, composer);
-            ProvidedLocal typography = TypeLocals.TYPOGRAPHY;
-            o3.a0_2 subtitleStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
-            Texts.text(subtitle, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            String subtitle = l_2.format(R.string.rec_sub, subtitleArgs, composer);
+            d1_2 typography = j6_2.TYPOGRAPHY;
+            o3.a0_2 subtitleStyle = ((h6_2) composer.consume(typography)).bodyStyle;
+            g6_2.text(subtitle, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
             composer.startReplaceableGroup(-1763004345);
             if (recording.isEmpty()) {
-                String noneText = StringRes.string(R.string.rec_none, composer);
-                o3.a0_2 noneStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
-                Texts.text(noneText, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                String noneText = l_2.string(R.string.rec_none, composer);
+                o3.a0_2 noneStyle = ((h6_2) composer.consume(typography)).bodyStyle;
+                g6_2.text(noneText, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noneStyle, composer, 0, 0, 65530);
             }
             composer.endGroup(false);
@@ -1520,12 +1520,12 @@ public abstract class AppHelpers {
             composer.startReplaceableGroup(-1762988279);
             // Rows list the recording boats first, then the rest, each group in its original
             // order.
-            ArrayList rows = CollectionHelpers.plus(recording, others);
+            ArrayList rows = m_2.plus(recording, others);
             int rowCount = rows.size();
             int rowIndex = 0;
-            EmptyModifier base;
+            l_2 base;
             while (true) {
-                base = EmptyModifier.INSTANCE;
+                base = l_2.INSTANCE;
                 if (rowIndex >= rowCount) {
                     break;
                 }
@@ -1536,7 +1536,7 @@ public abstract class AppHelpers {
                 JSONObject status = boat.status;
                 // Pending requests are keyed by boat id and hold the request id and the request
                 // time in milliseconds.
-                ValuePair request = (ValuePair) pending.get(boatId);
+                i_2 request = (i_2) pending.get(boatId);
                 boolean isRecording = recording.contains(boat);
                 String why;
                 // An empty why string is treated as absent.
@@ -1657,27 +1657,27 @@ public abstract class AppHelpers {
                         recState = new NotSending(Objects.equals(why, "no_consent") ? "no_consent" : "not_sending");
                     }
                 }
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                UiModifier rowModifier = ModifierExt.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
+                f_2 centerVertically = b_2.CENTER_VERTICALLY;
+                o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                         "rec_row_".concat(boatId));
                 composer.startReplaceableGroup(693286680);
-                e3.i0_2 rowPolicy = RowPolicy.measurePolicy(Arrangements.START, centerVertically, composer);
+                e3.i0_2 rowPolicy = x0_2.measurePolicy(i_2.START, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalsSnapshot rowLocals = composer.currentLocals();
-                NodeConstructor constructor = UiNodeOps.constructor;
-                ComposableBlock rowContent = LayoutHelper.materializerOf(rowModifier);
+                b1_2 rowLocals = composer.currentLocals();
+                a_2 constructor = i_2.constructor;
+                ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                e_2 setMeasurePolicy = i_2.setMeasurePolicy;
                 StateFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                NodeSetter setLocals = UiNodeOps.setLocals;
+                e_2 setLocals = i_2.setLocals;
                 StateFunctions.setNodeValue(setLocals, rowLocals, composer);
-                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                e_2 setKeyHash = i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
                     android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
@@ -1691,11 +1691,11 @@ public abstract class AppHelpers {
                 LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
                 composer.startReplaceableGroup(-483455358);
-                e3.i0_2 columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer);
+                e3.i0_2 columnPolicy = q_2.measurePolicy(i_2.TOP, b_2.START, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalsSnapshot columnLocals = composer.currentLocals();
-                ComposableBlock columnContent = LayoutHelper.materializerOf(weight);
+                b1_2 columnLocals = composer.currentLocals();
+                ComposableLambda columnContent = LayoutHelper.materializerOf(weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1709,13 +1709,13 @@ public abstract class AppHelpers {
                 }
                 ComposeUtil.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
                 String name = boat.name;
-                Texts.text(name == null ? boatId : name, null, TackTheme.strong(), 0L, t3.s_2.V, null, 0L, null, null,
+                g6_2.text(name == null ? boatId : name, null, TackTheme.strong(), 0L, t3.s_2.V, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 boolean filming = recState instanceof Filming;
                 String statusText;
                 if (filming) {
                     composer.startReplaceableGroup(2056539296);
-                    statusText = StringRes.format(R.string.rec_filming, new Object[]{((Filming) recState).secondsLeft},
+                    statusText = l_2.format(R.string.rec_filming, new Object[]{((Filming) recState).secondsLeft},
                             composer);
                     composer.endGroup(false);
                 } else {
@@ -1795,13 +1795,13 @@ public abstract class AppHelpers {
                                     break;
                             }
                             statusText = String.format(refusedFormat,
-                                    Arrays.copyOf(new Object[]{StringRes.string(reasonRes, composer)}, 1));
+                                    Arrays.copyOf(new Object[]{l_2.string(reasonRes, composer)}, 1));
                             composer.endGroup(false);
                         } else if (!(recState instanceof NotSending)) {
                             if (!recState.equals(ready)) {
                                 composer.startReplaceableGroup(2055827403);
                                 composer.endGroup(false);
-                                throw new NoBranchMatchedError();
+                                throw new IllegalModeException();
                             }
                             composer.startReplaceableGroup(-671145006);
                             composer.endGroup(false);
@@ -1811,7 +1811,7 @@ public abstract class AppHelpers {
                             String whyCode = ((NotSending) recState).why;
                             // no_consent has its own text, which differs from the one recWhyText
                             // gives. Every other why code goes through recWhyText.
-                            statusText = StringRes.string(whyCode.equals("no_consent") ? R.string.rec_no_consent_see
+                            statusText = l_2.string(whyCode.equals("no_consent") ? R.string.rec_no_consent_see
                                     : recWhyText(whyCode), composer);
                             composer.endGroup(false);
                         }
@@ -1823,10 +1823,10 @@ public abstract class AppHelpers {
                 }
                 composer.startReplaceableGroup(2056562143);
                 if (statusText != null) {
-                    o3.a0_2 statusStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).statusStyle;
+                    o3.a0_2 statusStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).statusStyle;
                     // Filming uses the accent colour, NotSending and Refused2 the warning colour,
                     // and Asked, Saving and asking the muted colour.
-                    Texts.text(statusText, null,
+                    g6_2.text(statusText, null,
                             filming ? TackTheme.accent()
                             : (recState instanceof NotSending || recState instanceof Refused2) ? TackTheme.warning()
                             : TackTheme.muted(),
@@ -1844,39 +1844,39 @@ public abstract class AppHelpers {
                 }
                 // Filming shows the stop label on black. Other clickable states use the accent
                 // colour, and disabled buttons use the muted colour at 30% alpha.
-                UiModifier buttonModifier = ModifierExt.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(base,
-                        72, 0.0F, 2), !clickable ? Colors.withAlpha(0.3F, TackTheme.muted()) : filming ? Colors.BLACK
+                o_2 buttonModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(base,
+                        72, 0.0F, 2), !clickable ? q_2.withAlpha(0.3F, TackTheme.muted()) : filming ? q_2.BLACK
                         : TackTheme.accent(), TackTheme.rounded(20)), clickable, null, null,
                         new RecordClick(recState, boat, minutes, preferences, scope, message, context, failedText,
                         serverUrl, sessionId, pending, boats), 6), 14, 8), "btn_rec_".concat(boat.id));
-                BoxAlign center = Alignments.CENTER;
+                g_2 center = b_2.CENTER;
                 composer.startReplaceableGroup(733328855);
-                e3.i0_2 boxPolicy = BoxPolicy.measurePolicy(center, false, composer);
+                e3.i0_2 boxPolicy = n_2.measurePolicy(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalsSnapshot boxLocals = composer.currentLocals();
-                NodeConstructor boxConstructor = UiNodeOps.constructor;
-                ComposableBlock boxContent = LayoutHelper.materializerOf(buttonModifier);
+                b1_2 boxLocals = composer.currentLocals();
+                a_2 boxConstructor = i_2.constructor;
+                ComposableLambda boxContent = LayoutHelper.materializerOf(buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxConstructor);
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
-                StateFunctions.setNodeValue(UiNodeOps.setLocals, boxLocals, composer);
-                NodeSetter boxSetKeyHash = UiNodeOps.setKeyHash;
+                StateFunctions.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
+                StateFunctions.setNodeValue(i_2.setLocals, boxLocals, composer);
+                e_2 boxSetKeyHash = i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeUtil.applyMaterializer(composer, boxContent, composer, zero, 2058660585);
                 composer.startReplaceableGroup(2056599784);
                 String buttonText = filming ? "\u25a0"
-                        : org.maplibre.geojson.a_2.m("\u25cf ", StringRes.string(R.string.rec_btn, composer));
+                        : org.maplibre.geojson.a_2.m("\u25cf ", l_2.string(R.string.rec_btn, composer));
                 composer.endGroup(false);
-                long white = Colors.WHITE;
+                long white = q_2.WHITE;
                 t3.s_2 buttonWeight = t3.s_2.W;
-                Texts.text(buttonText, null, white, UiParts.sp(15), buttonWeight, null, 0L, null, null, 0L, 0, false, 0,
+                g6_2.text(buttonText, null, white, UiParts.sp(15), buttonWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200064, 0, 131026);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -1886,29 +1886,29 @@ public abstract class AppHelpers {
             composer.startReplaceableGroup(-1762897534);
             // The message shows in the warning colour whenever it is non-null.
             if (messageText != null) {
-                o3.a0_2 messageStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).bodyStyle;
+                o3.a0_2 messageStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).bodyStyle;
                 long warning = TackTheme.warning();
-                Texts.text(messageText, ModifierExt.testTag(base, "rec_msg"), warning, 0L, null, null, 0L, null, null,
+                g6_2.text(messageText, l0_2.testTag(base, "rec_msg"), warning, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
             }
             composer.endGroup(false);
-            Spacers.spacer(androidx.compose.foundation.layout.d_2.m(base, 2), composer);
-            String noteText = StringRes.string(R.string.rec_note, composer);
-            o3.a0_2 noteStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).noteStyle;
-            Texts.text(noteText, null, TackTheme.faint(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Spacer.spacer(androidx.compose.foundation.layout.d_2.m(base, 2), composer);
+            String noteText = l_2.string(R.string.rec_note, composer);
+            o3.a0_2 noteStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).noteStyle;
+            g6_2.text(noteText, null, TackTheme.faint(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 0, 0, 65530);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restart = composer.endRestartGroup();
+        f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new RecordListRestart(changed, serverUrl, sessionId, ownBoatId);
         }
     }
 
     public static final void saveVideoConsent(SharedPreferences preferences, Context context,
-            PermissionLauncher launcher, ValueState consent, boolean granted) {
+            j launcher, r0_2 consent, boolean granted) {
         // The state changes before the preferences write, which apply performs asynchronously.
         // video_consent_at records the choice time in epoch milliseconds.
         consent.setValue(granted);
@@ -1927,13 +1927,13 @@ public abstract class AppHelpers {
         }
         // Camera permission is requested only on a grant, and only when the check reports a
         // nonzero result.
-        if (granted && PermissionCheck.check(context, "android.permission.CAMERA") != 0) {
+        if (granted && g_2.check(context, "android.permission.CAMERA") != 0) {
             launcher.launch("android.permission.CAMERA");
         }
     }
 
     // Binary search for the interval entry that covers the given index.
-    public static final int intervalIndexOf(int index, ItemVector intervals) {
+    public static final int intervalIndexOf(int index, h_2 intervals) {
         int high = intervals.size - 1;
         int low = 0;
         while (low < high) {
@@ -2173,14 +2173,14 @@ public abstract class AppHelpers {
     }
 
     // Calls the action for every non-empty paragraph that overlaps the packed text range.
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Callback action) {
-        int index = paragraphIndexOfOffset(paragraphs, TextRanges.start(range));
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, c_2 action) {
+        int index = paragraphIndexOfOffset(paragraphs, SelectionUtils.start(range));
         int size = paragraphs.size();
         for (; index < size; index++) {
             ParagraphEntry paragraph = (ParagraphEntry) paragraphs.get(index);
             // The range end is exclusive, so a paragraph starting exactly at it is not visited.
             // Later paragraphs start later still, so the loop can stop at the first one.
-            if (paragraph.startIndex >= TextRanges.end(range)) {
+            if (paragraph.startIndex >= SelectionUtils.end(range)) {
                 break;
             }
             // Empty paragraphs are skipped even when their start lies inside the range.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 import java.lang.reflect.Method;
 
@@ -11,7 +11,7 @@ public abstract class SuppressedReflect {
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.checkNotNull(methods);
+        i_2.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         while (true) {
@@ -21,9 +21,9 @@ public abstract class SuppressedReflect {
                 break;
             }
             method = methods[i];
-            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+            if (i_2.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                Intrinsics.e("getParameterTypes(...)", parameterTypes);
+                i_2.e("getParameterTypes(...)", parameterTypes);
                 // Only an overload taking exactly one Throwable parameter matches; the first such
                 // method in getMethods() order wins.
                 if ((parameterTypes.length == 1 ? parameterTypes[0] : null) == Throwable.class) {
@@ -35,7 +35,7 @@ public abstract class SuppressedReflect {
         // Stays null when the scan runs past the end without a match.
         addSuppressedMethod = method;
         int length2 = methods.length;
-        for (int i2 = 0; i2 < length2 && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
+        for (int i2 = 0; i2 < length2 && !i_2.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
         }
     }
 }

@@ -33,17 +33,17 @@ import app.distress.EventReceiver;
 import polling.PollLoop;
 import app.race2.PrefsStore;
 import vendors.KnownVendors;
-import util.LazyHelpers;
+import support.Lazies;
 
-import functions.Function1;
+import bb.c_2;
 
-import runtime.Intrinsics;
+import cb.i_2;
 
 import com.hoho.android.usbserial.driver.UsbSerialDriver;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
 
-import iteration.MatchIterator;
+import f2.c_2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -56,33 +56,33 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.Charsets;
-import text.MatchGroupList;
-import text.MatchResult;
-import text.Regex;
-import text.StringEquality;
-import text.StringUtils;
+import kb.a_2;
+import kb.d_2;
+import kb.MatchResult;
+import kb.g_2;
+import kb.j;
+import kb.j;
 
-import coroutines.CoroutineScope;
+import lb.a0_2;
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobSupport;
+import lb.l0_2;
+import lb.m1_2;
+import lb.m1_2;
 
-import lang.LazyValue;
-import lang.Pair;
+import na.Lazy;
+import na.i_2;
 
 import collections.ArrayUtils;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListUtils;
-import collections.Lists;
-import collections.MapUtil;
+import oa.m_2;
+import oa.v_2;
+import oa.m_2;
+import oa.m_2;
+import oa.a0_2;
 
 import flow.FlowHolder;
-import flow.StateFlowImpl;
+import ob.q0_2;
 
-import scopes.ContextScope;
+import qb.e_2;
 
 import app.sequence.Sequence;
 import app.sequence.TransformingSequence;
@@ -91,7 +91,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
     public final boolean autoStart;
     public volatile OutputStream outputStream;
     public UsbPermissionReceiver permissionReceiver;
-    public JobSupport connectJob;
+    public m1_2 connectJob;
     public EventReceiver attachReceiver;
     public volatile Object lastResponse;
     public final AtomicBoolean registered;
@@ -100,7 +100,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
     public volatile WaterBase status;
     public UsbSerialPort port;
     public final StringBuilder lineBuffer;
-    public final LazyValue usbManager;
+    public final Lazy usbManager;
     public SerialReader reader;
 
     public ArduinoSerialDevice(Context context, int flags) {
@@ -108,29 +108,29 @@ public final class ArduinoSerialDevice implements SensorDevice {
         this.context = context;
         this.autoStart = z;
         this.supportedTypes = ArrayUtils.toSet(new UserRole[]{UserRole.SAILOR, UserRole.RESEARCHER});
-        this.usbManager = LazyHelpers.unsafeLazy(new RecalcFetchWork(3, this));
+        this.usbManager = Lazies.unsafeLazy(new RecalcFetchWork(3, this));
         this.lineBuffer = new StringBuilder();
         this.status = ClearedState.INSTANCE;
         this.registered = new AtomicBoolean(false);
-        this.lastResponse = EmptyList.INSTANCE;
+        this.lastResponse = v_2.INSTANCE;
     }
 
-    public static final void processBytes(ArduinoSerialDevice arduinoSerialDevice, byte[] bytes, Function1 callback) throws IOException {
-        StateFlowImpl byteCount = SerialProtocolKt.lastSeen;
+    public static final void processBytes(ArduinoSerialDevice arduinoSerialDevice, byte[] bytes, c_2 callback) throws IOException {
+        q0_2 byteCount = SerialProtocolKt.lastSeen;
         byteCount.updateState(null, Long.valueOf(((Number) byteCount.getValue()).longValue() + bytes.length));
-        StateFlowImpl rawText = SerialProtocolKt.calibrationText;
-        String chunk = StringEquality.replace(new String(bytes, Charsets.UTF_8), "\u0000", "\uFFFD");
+        q0_2 rawText = SerialProtocolKt.calibrationText;
+        String chunk = j.replace(new String(bytes, a_2.UTF_8), "\u0000", "\uFFFD");
         String text = rawText.getValue() + chunk;
         if (text.length() > 1600) {
-            text = StringUtils.takeLast(1600, text);
+            text = j.takeLast(1600, text);
         }
         rawText.updateState(null, text);
-        arduinoSerialDevice.lineBuffer.append(new String(bytes, Charsets.UTF_8));
+        arduinoSerialDevice.lineBuffer.append(new String(bytes, a_2.UTF_8));
         // Blocks terminated by "--END--" are handled as a whole
         int endIndex = arduinoSerialDevice.lineBuffer.indexOf("--END--");
         while (endIndex >= 0) {
             String block = arduinoSerialDevice.lineBuffer.substring(0, endIndex);
-            Intrinsics.checkNotNullExpressionValue("substring(...)", block);
+            i_2.checkNotNullExpressionValue("substring(...)", block);
             arduinoSerialDevice.processResponse(callback, block);
             arduinoSerialDevice.lineBuffer.delete(0, endIndex + 7);
             endIndex = arduinoSerialDevice.lineBuffer.indexOf("--END--");
@@ -139,11 +139,11 @@ public final class ArduinoSerialDevice implements SensorDevice {
         int newlineIndex = arduinoSerialDevice.lineBuffer.indexOf("\n");
         while (newlineIndex >= 0) {
             String line = arduinoSerialDevice.lineBuffer.substring(0, newlineIndex);
-            Regex linePattern = SensorLineParser.linePattern;
-            Intrinsics.checkNotNull(line);
+            g_2 linePattern = SensorLineParser.linePattern;
+            i_2.checkNotNull(line);
             ArrayList sensorList = SensorLineParser.parseSensorList(line);
             if (SerialProtocolKt.isResponseLine(line)) {
-                SerialProtocolKt.onLine(StringUtils.trim(line).toString());
+                SerialProtocolKt.onLine(j.trim(line).toString());
                 arduinoSerialDevice.lineBuffer.delete(0, newlineIndex + 1);
                 newlineIndex = arduinoSerialDevice.lineBuffer.indexOf("\n");
             } else {
@@ -167,7 +167,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
 
     @Override 
     public final void clear() {
-        Job job = this.connectJob;
+        m1_2 job = this.connectJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -226,8 +226,8 @@ public final class ArduinoSerialDevice implements SensorDevice {
     }
 
     @Override 
-    public final void connect(CoroutineScope coroutineScope, Function1 callback) {
-        Intrinsics.checkNotNullParameter("scope", coroutineScope);
+    public final void connect(a0_2 coroutineScope, c_2 callback) {
+        i_2.checkNotNullParameter("scope", coroutineScope);
         if (!this.autoStart) {
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
             RecalcFetchWork recalcFetchWork = SerialProtocolKt.serialPort;
@@ -239,9 +239,9 @@ public final class ArduinoSerialDevice implements SensorDevice {
             SerialProtocolKt.sequence.incrementAndGet();
         }
         SharedPreferences preferences = PrefsStore.getPreferences(this.context);
-        List keys = ListUtils.plus(SerialProtocolKt.phaseKeys, "wde");
+        List keys = m_2.plus(SerialProtocolKt.phaseKeys, "wde");
         int capacity;
-        Map pins = new LinkedHashMap<>((capacity = MapUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
+        Map pins = new LinkedHashMap<>((capacity = a0_2.mapCapacity(m_2.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         int size = keys.size();
         int index = 0;
         while (index < size) {
@@ -260,20 +260,20 @@ public final class ArduinoSerialDevice implements SensorDevice {
             str = stored;
         }
         // A configured "host[:port]" selects the TCP link instead of USB
-        if (!StringUtils.isBlank(str)) {
-            List parts = StringUtils.split(str, new String[]{":"}, 6);
-            final String string = StringUtils.trim((String) parts.get(0)).toString();
-            String str2 = (String) ListUtils.getOrNull(parts, 1);
+        if (!j.isBlank(str)) {
+            List parts = j.split(str, new String[]{":"}, 6);
+            final String string = j.trim((String) parts.get(0)).toString();
+            String str2 = (String) m_2.getOrNull(parts, 1);
             String portText;
             Integer parsedPort;
             int tcpPort;
-            if (str2 != null && (portText = StringUtils.trim(str2).toString()) != null && (parsedPort = StringEquality.toIntOrNull(portText)) != null) {
+            if (str2 != null && (portText = j.trim(str2).toString()) != null && (parsedPort = j.toIntOrNull(portText)) != null) {
                 tcpPort = parsedPort;
             } else {
                 tcpPort = 5577;
             }
             this.status = new Degraded("connecting " + string + ":" + tcpPort);
-            this.connectJob = Coroutines.launch(coroutineScope, Dispatchers.IO, null, new TcpPumpTask(this, string, tcpPort, callback, null), 2);
+            this.connectJob = Coroutines.launch(coroutineScope, l0_2.IO, null, new TcpPumpTask(this, string, tcpPort, callback, null), 2);
             return;
         }
         Context context = this.context;
@@ -297,43 +297,43 @@ public final class ArduinoSerialDevice implements SensorDevice {
         return this.status;
     }
 
-    public final void processResponse(Function1 callback, String response) throws IOException {
+    public final void processResponse(c_2 callback, String response) throws IOException {
         ArrayList sensorList = SensorLineParser.parseSensorList(response);
         if (sensorList != null) {
             this.lastResponse = sensorList;
         }
         StringBuilder sb = new StringBuilder();
-        TransformingSequence lines = StringUtils.lineSequence(response);
+        TransformingSequence lines = j.lineSequence(response);
         Iterator it = ((Sequence) lines.sequence).iterator();
         loop0: while (it.hasNext()) {
-            String line = (String) ((Function1) lines.transformer).invoke(it.next());
+            String line = (String) ((c_2) lines.transformer).invoke(it.next());
             if (SerialProtocolKt.isResponseLine(line)) {
-                SerialProtocolKt.onLine(StringUtils.trim(line).toString());
+                SerialProtocolKt.onLine(j.trim(line).toString());
                 continue;
             }
-            String string = StringUtils.trimStart(line).toString();
-            List prefixes = Lists.listOf(new String[]{"FW:", "EEPROM", "CALPH", "CALDO", "WINDCAL", "WIND STATUS", "COMMANDS:", "EEPROM load", "System started"});
+            String string = j.trimStart(line).toString();
+            List prefixes = m_2.listOf(new String[]{"FW:", "EEPROM", "CALPH", "CALDO", "WINDCAL", "WIND STATUS", "COMMANDS:", "EEPROM load", "System started"});
             if (!prefixes.isEmpty()) {
                 Iterator prefixIterator = prefixes.iterator();
                 while (prefixIterator.hasNext()) {
-                    if (StringEquality.startsWith(string, (String) prefixIterator.next(), true)) {
+                    if (j.startsWith(string, (String) prefixIterator.next(), true)) {
                         // Status lines are kept out of the readings
                         FlowHolder flowHolder = SerialProtocolKt.commandQueue;
-                        String trimmed = StringUtils.trim(line).toString();
+                        String trimmed = j.trim(line).toString();
                         BoxCalibration boxCalibration = null;
-                        if (StringEquality.startsWith(trimmed, "FW:", true)) {
-                            SerialProtocolKt.firmwareVersion = StringUtils.trim(StringUtils.substringAfter(trimmed, ':', trimmed)).toString();
+                        if (j.startsWith(trimmed, "FW:", true)) {
+                            SerialProtocolKt.firmwareVersion = j.trim(j.substringAfter(trimmed, ':', trimmed)).toString();
                         } else {
-                            MatchResult match = Regex.find(SerialProtocolKt.calibrationPattern, trimmed);
+                            MatchResult match = g_2.find(SerialProtocolKt.calibrationPattern, trimmed);
                             if (match != null) {
-                                TransformingSequence pairs = Regex.findAll(SerialProtocolKt.valuePattern, (CharSequence) ((MatchGroupList) match.getGroupValues()).get(2));
+                                TransformingSequence pairs = g_2.findAll(SerialProtocolKt.valuePattern, (CharSequence) ((d_2) match.getGroupValues()).get(2));
                                 LinkedHashMap values = new LinkedHashMap<>();
-                                MatchIterator matchIterator = new MatchIterator(pairs);
+                                c_2 matchIterator = new c_2(pairs);
                                 while (matchIterator.hasNext()) {
                                     MatchResult pair = (MatchResult) matchIterator.next();
-                                    String key = ((String) ((MatchGroupList) pair.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", key);
-                                    values.put(key, Double.parseDouble((String) ((MatchGroupList) pair.getGroupValues()).get(2)));
+                                    String key = ((String) ((d_2) pair.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                                    i_2.checkNotNullExpressionValue("toLowerCase(...)", key);
+                                    values.put(key, Double.parseDouble((String) ((d_2) pair.getGroupValues()).get(2)));
                                 }
                                 Double slopeValue = (Double) values.get("m");
                                 if (slopeValue != null) {
@@ -343,7 +343,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
                                         double offset = offsetValue;
                                         if (!Double.isInfinite(slope) && !Double.isNaN(slope)
                                                 && !Double.isInfinite(offset) && !Double.isNaN(offset)) {
-                                            String id = "ph" + ((MatchGroupList) match.getGroupValues()).get(1);
+                                            String id = "ph" + ((d_2) match.getGroupValues()).get(1);
                                             Number calibratedFlag = (Double) values.get("calibrated");
                                             Boolean calibrated = calibratedFlag != null
                                                     ? Boolean.valueOf(!(calibratedFlag.doubleValue() == 0.0)) : null;
@@ -354,18 +354,18 @@ public final class ArduinoSerialDevice implements SensorDevice {
                             }
                             // Only changed calibrations are stored and passed on
                             if (boxCalibration != null) {
-                                StateFlowImpl calibrations = SerialProtocolKt.calibrations;
-                                if (!Intrinsics.areEqual(((Map) calibrations.getValue()).get(boxCalibration.id), boxCalibration)) {
+                                q0_2 calibrations = SerialProtocolKt.calibrations;
+                                if (!i_2.areEqual(((Map) calibrations.getValue()).get(boxCalibration.id), boxCalibration)) {
                                     Map current = (Map) calibrations.getValue();
                                     String id = boxCalibration.id;
-                                    calibrations.updateState(null, MapUtil.plus(current, new Pair(id, boxCalibration)));
+                                    calibrations.updateState(null, a0_2.plus(current, new i_2(id, boxCalibration)));
                                 } else {
                                     boxCalibration = null;
                                 }
                             }
                         }
                         if (boxCalibration != null) {
-                            ContextScope appScope = AppScope.scope;
+                            e_2 appScope = AppScope.scope;
                             Context applicationContext = this.context.getApplicationContext();
                             Coroutines.launch(AppScope.scope, null, null, new androidx.lifecycle.q_2(applicationContext, boxCalibration, null, 28), 3);
                         }
@@ -376,9 +376,9 @@ public final class ArduinoSerialDevice implements SensorDevice {
             sb.append(line);
             sb.append('\n');
         }
-        Regex linePattern = SensorLineParser.linePattern;
+        g_2 linePattern = SensorLineParser.linePattern;
         String readingsText = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", readingsText);
+        i_2.checkNotNullExpressionValue("toString(...)", readingsText);
         LinkedHashMap parsed = SensorLineParser.parseReadings(readingsText);
         Map readings = parsed;
         Number d = (Double) parsed.get("wind_dir_raw_deg");
@@ -386,14 +386,14 @@ public final class ArduinoSerialDevice implements SensorDevice {
             double rawDirection = d.doubleValue();
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
             Double direction = ((rawDirection + SerialProtocolKt.calibrationScale) % 360.0 + 360.0) % 360.0;
-            readings = MapUtil.plus(readings, new Pair("wind_dir_deg", direction));
+            readings = a0_2.plus(readings, new i_2("wind_dir_deg", direction));
         }
         if (!readings.isEmpty()) {
-            callback.invoke(new ArduinoSample(SystemClock.elapsedRealtimeNanos(), System.currentTimeMillis(), readings, StringUtils.trim(response).toString()));
+            callback.invoke(new ArduinoSample(SystemClock.elapsedRealtimeNanos(), System.currentTimeMillis(), readings, j.trim(response).toString()));
         }
     }
 
-    public final void openPort(UsbSerialDriver driver, Function1 callback) {
+    public final void openPort(UsbSerialDriver driver, c_2 callback) {
         try {
             UsbDeviceConnection connection = ((UsbManager) this.usbManager.getValue()).openDevice(driver.getDevice());
             if (connection == null) {
@@ -403,8 +403,8 @@ public final class ArduinoSerialDevice implements SensorDevice {
                 return;
             }
             List<UsbSerialPort> ports = driver.getPorts();
-            Intrinsics.checkNotNullExpressionValue("getPorts(...)", ports);
-            UsbSerialPort usbSerialPort = (UsbSerialPort) ListUtils.firstOrNull(ports);
+            i_2.checkNotNullExpressionValue("getPorts(...)", ports);
+            UsbSerialPort usbSerialPort = (UsbSerialPort) m_2.firstOrNull(ports);
             if (usbSerialPort == null) {
                 this.status = new Degraded("no usb port");
                 return;
@@ -424,9 +424,9 @@ public final class ArduinoSerialDevice implements SensorDevice {
                 AppHelpers.wrapException(e);
             }
             this.port = usbSerialPort;
-            StateFlowImpl rawText = SerialProtocolKt.calibrationText;
+            q0_2 rawText = SerialProtocolKt.calibrationText;
             rawText.updateState(null, "");
-            StateFlowImpl byteCount = SerialProtocolKt.lastSeen;
+            q0_2 byteCount = SerialProtocolKt.lastSeen;
             Long zero = 0L;
             byteCount.updateState(null, zero);
             SerialReader serialReader = new SerialReader(usbSerialPort, new LineCallback(this, callback));
@@ -452,7 +452,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         return "arduino";
     }
 
-    public final void scanForDevice(Function1 callback) {
+    public final void scanForDevice(c_2 callback) {
         Object drivers;
         if (this.port != null) {
             return;
@@ -461,13 +461,13 @@ public final class ArduinoSerialDevice implements SensorDevice {
             drivers = UsbSerialProber.getDefaultProber().findAllDrivers((UsbManager) this.usbManager.getValue());
         }
         catch (Throwable e) {
-            drivers = EmptyList.INSTANCE;
+            drivers = v_2.INSTANCE;
         }
-        Intrinsics.checkNotNull(drivers);
+        i_2.checkNotNull(drivers);
         List rejectedBuoyListener = new ArrayList();
         for (Object candidate : (Iterable) drivers) {
             UsbSerialDriver candidateDriver = (UsbSerialDriver) candidate;
-            Regex idPattern = BuoyLink.idPattern;
+            g_2 idPattern = BuoyLink.idPattern;
             Context context = this.context;
             int vendorId = candidateDriver.getDevice().getVendorId();
             // Devices of listed vendors are skipped while the buoy link check holds

@@ -14,9 +14,9 @@ import app.capture2.WaterBase;
 import app.race2.SensorHub;
 import app.ui.state.SwitchLambda;
 
-import bb.Function1;
+import bb.c_2;
 
-import lb.CoroutineScope;
+import lb.a0_2;
 
 import lt.velroren.app.capture.CaptureService;
 
@@ -37,7 +37,7 @@ public final class BarometerSensor implements SensorDevice {
     @Override public final String getId() { return "baro"; }
     @Override public final Set<UserRole> getSensors() { return roles; }
     @Override
-    public final void connect(CoroutineScope scope, Function1 onSample) {
+    public final void connect(a0_2 scope, c_2 onSample) {
         // 200000 µs sampling period
         boolean ok = SensorHub.INSTANCE.subscribe(captureService, this, Sensor.TYPE_PRESSURE, 200000, new VisionSensorListener(1, (SwitchLambda) onSample));
         // 200000 µs is 5 samples per second. A missing barometer does not throw and leaves the

@@ -64,12 +64,12 @@ public final class GnssSource implements SensorDevice {
 
     public final CaptureService service;
     public final Set roles;
-    public final na.n_2 locationManager$delegate;
+    public final na.Lazy locationManager$delegate;
     public final PositionFilter buffer;
     public final PositionTracker fixFilter;
     public final StillnessDetector sinkRelay;
     public final CaptureTimer timer;
-    public final na.n_2 clock$delegate;
+    public final na.Lazy clock$delegate;
     public volatile SensorStatus status;
     /**
      * Backoff state that connect() resets; in this class its fields are written only while holding
@@ -145,7 +145,7 @@ public final class GnssSource implements SensorDevice {
             ArrayList<Location> known = new ArrayList<>();
             // Both providers are queried; a lookup that throws or returns null adds nothing to the
             // list.
-            for (String provider : (Iterable<String>) oa.n_2.V(new String[]{"gps", "network"})) {
+            for (String provider : (Iterable<String>) oa.m_2.V(new String[]{"gps", "network"})) {
                 Object lastKnown;
                 try {
                     lastKnown = ((LocationManager) this.locationManager$delegate.getValue()).getLastKnownLocation(provider);
@@ -213,7 +213,7 @@ public final class GnssSource implements SensorDevice {
     /** Returns true if at least one provider accepted the listener. */
     public final boolean requestProviderUpdates(LocationListener listener) {
         boolean any = false;
-        for (String provider : (Iterable<String>) oa.n_2.V(new String[]{"gps", "network"})) {
+        for (String provider : (Iterable<String>) oa.m_2.V(new String[]{"gps", "network"})) {
             Object result;
             try {
                 LocationManager locationManager = (LocationManager) this.locationManager$delegate.getValue();

@@ -22,9 +22,9 @@ import app.race2.Stamp;
 import app.race2.TrustLevel;
 import app.ui.state.SwitchLambda;
 
-import cb.Intrinsics;
+import cb.i_2;
 
-import na.Pair;
+import na.i_2;
 
 /** Converts a platform location into a fused position and reports it. */
 
@@ -57,7 +57,7 @@ public final class GpsLocationListener implements LocationListener {
 
         // Only the "gps" provider counts as satellite; every other provider takes the network
         // path.
-        boolean fromGps = Intrinsics.areEqual(loc.getProvider(), "gps");
+        boolean fromGps = i_2.areEqual(loc.getProvider(), "gps");
 
         // A GPS fix resets the retry state; network fixes are ignored within 12 s of the last GPS fix
         if (fromGps) {
@@ -90,7 +90,7 @@ public final class GpsLocationListener implements LocationListener {
         Long raceClockOrNull = RaceController.getRaceClockOrNull();
         long gpsTime = loc.getTime();
         // Satellite time is passed only for "gps" fixes with a positive time; otherwise null.
-        Long valueOf = Intrinsics.areEqual(loc.getProvider(), "gps") && gpsTime > 0L ? Long.valueOf(gpsTime) : null;
+        Long valueOf = i_2.areEqual(loc.getProvider(), "gps") && gpsTime > 0L ? Long.valueOf(gpsTime) : null;
         Stamp stamp = this.fuser.fixFilter.resolve(now, wallMs, raceClockOrNull, valueOf);
 
         // Seconds since the previous fix (1 s for the first one)
@@ -153,8 +153,8 @@ public final class GpsLocationListener implements LocationListener {
             AppLog.info("gps", "capture: " + (resurrected ? "satellite fix after network-only positions" : "frozen run over") + " — fuser re-seeded on this fix");
         }
         // HOLD keeps the last fused position while the track is frozen
-        Pair fused = seedMode == SeedMode.HOLD
-                ? (this.fuser.lastKnownFix != null ? this.fuser.lastKnownFix : new Pair(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
+        i_2 fused = seedMode == SeedMode.HOLD
+                ? (this.fuser.lastKnownFix != null ? this.fuser.lastKnownFix : new i_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
                 : this.fuser.buffer.fuse(loc.getLatitude(), loc.getLongitude(), accuracy2, dt, this.fuser.lastLatitude, this.fuser.lastLongitude, loc.hasSpeed() ? loc.getSpeed() : 0.0d, loc.hasBearing() ? Math.toRadians(loc.getBearing()) : 0.0d, fuseable, stamp.timeMs);
         if (seedMode != SeedMode.HOLD) {
             this.fuser.lastKnownFix = fused;

@@ -3,13 +3,13 @@ package app.relay;
 import android.os.Handler;
 import android.os.Looper;
 
-import bb.Function0;
+import bb.a_2;
 
-import cb.Lambda;
+import cb.j;
 
 /** Creates a Handler bound to the main looper. */
 
-public final class MainHandlerProvider extends Lambda implements Function0 {
+public final class MainHandlerProvider extends j implements a_2 {
     /**
      * Arity 0 because invoke takes no arguments.
      */

@@ -8,39 +8,39 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-import kb.Regex;
+import kb.g_2;
 
-import na.Pair;
+import na.i_2;
 
 /** Parses sensor text lines into named numeric readings. */
 public abstract class SensorLineParser {
 
     // Numeric readings: key, ':' or '=', then a decimal number
-    public static final Regex rxNumber = new Regex("([A-Za-z][A-Za-z0-9_+]*)\\s*[:=]\\s*(-?\\d+(?:\\.\\d+)?)");
+    public static final g_2 rxNumber = new g_2("([A-Za-z][A-Za-z0-9_+]*)\\s*[:=]\\s*(-?\\d+(?:\\.\\d+)?)");
 
     // Special tokens (may be NaN/inf → becomes a flag)
-    public static final Regex rxNaNToken = new Regex("([A-Za-z][A-Za-z0-9_+]*)\\s*[:=]\\s*(?:NaN|nan|inf|-inf)\\b");
+    public static final g_2 rxNaNToken = new g_2("([A-Za-z][A-Za-z0-9_+]*)\\s*[:=]\\s*(?:NaN|nan|inf|-inf)\\b");
 
     /**
      * Case-insensitive; captures the rest of the first line after "SENSORS:" or "SENSORS=" as the
      * raw list text.
      */
-    public static final Regex rxListBlock = new Regex("(?i)\\bSENSORS\\s*[:=]\\s*([^\\r\\n]*)");
+    public static final g_2 rxListBlock = new g_2("(?i)\\bSENSORS\\s*[:=]\\s*([^\\r\\n]*)");
     /**
      * Rules run in list order and rewrite multi-word firmware labels into single keys, so "wind
      * speed: 3.2" becomes "wind_mps: 3.2", which rxNumber can match.
      */
-    public static final List<Pair> windRules = oa.n_2.V(new Pair[]{
+    public static final List<i_2> windRules = oa.m_2.V(new i_2[]{
 
-            new Pair(new Regex("(?i)^\\s*wind\\s+speed\\s*:"), "wind_mps:"),
-            new Pair(new Regex("(?i)^\\s*wind\\s+direction\\s+raw\\s*:"), "wind_dir_raw_deg:")
+            new i_2(new g_2("(?i)^\\s*wind\\s+speed\\s*:"), "wind_mps:"),
+            new i_2(new g_2("(?i)^\\s*wind\\s+direction\\s+raw\\s*:"), "wind_dir_raw_deg:")
     });
-    public static final Regex rxTurbLine = new Regex("(?i)^\\s*turbidity\\s*:");
+    public static final g_2 rxTurbLine = new g_2("(?i)^\\s*turbidity\\s*:");
     /**
      * Lines matching this are skipped before any rewriting or parsing, so they never produce
      * readings.
      */
-    public static final Regex rxWindStatusLine = new Regex("(?i)^\\s*wind\\s+status\\s*:");
+    public static final g_2 rxWindStatusLine = new g_2("(?i)^\\s*wind\\s+status\\s*:");
 
     // Lower-cases the key and keeps only letters, digits and '_'
     private static String normalizeKey(String raw) {
@@ -65,26 +65,26 @@ public abstract class SensorLineParser {
             if (rxWindStatusLine.nativePattern.matcher(line).find()) continue;
 
             // Firmware wind labels
-            for (Pair rule : windRules) {
-                line = ((Regex) rule.first).nativePattern.matcher(line).replaceAll((String) rule.second);
+            for (i_2 rule : windRules) {
+                line = ((g_2) rule.first).nativePattern.matcher(line).replaceAll((String) rule.second);
             }
 
             // Turbidity fold to canonical keys
             if (rxTurbLine.nativePattern.matcher(line).find()) {
                 // These renames apply only on turbidity lines, so raw= and V= on other lines keep
                 // their own keys.
-                line = kb.q_2.f0(line, "raw=", "turb_raw=");
-                line = kb.q_2.f0(line, "V=", "turb_v=");
+                line = kb.j.f0(line, "raw=", "turb_raw=");
+                line = kb.j.f0(line, "V=", "turb_v=");
             }
 
             // Parse key=value pairs
-            f2.c_2 numbers = new f2.c_2(Regex.b(rxNumber, line));
+            f2.c_2 numbers = new f2.c_2(g_2.b(rxNumber, line));
             while (numbers.hasNext()) {
                 kb.e_2 m = (kb.e_2) numbers.next();
                 // The key regex allows '+', but normalizing drops it, so "NO2+" and "no2" collapse
                 // to "no2" and the later value wins.
                 String key = normalizeKey((String) m.a().get(1));
-                Double v = kb.p_2.Z((String) m.a().get(2));
+                Double v = kb.j.Z((String) m.a().get(2));
                 // Null, NaN and infinite values leave the key absent rather than stored.
                 if (v != null && !key.isEmpty() && !Double.isInfinite(v) && !Double.isNaN(v)) {
                     readings.put(key, v);
@@ -92,7 +92,7 @@ public abstract class SensorLineParser {
             }
 
             // NaN/∞ tokens → presence-only flags
-            f2.c_2 nanTokens = new f2.c_2(Regex.b(rxNaNToken, line));
+            f2.c_2 nanTokens = new f2.c_2(g_2.b(rxNaNToken, line));
             while (nanTokens.hasNext()) {
                 kb.e_2 m = (kb.e_2) nanTokens.next();
                 String key = normalizeKey((String) m.a().get(1));
@@ -111,7 +111,7 @@ public abstract class SensorLineParser {
      * normalizes to empty.
      */
     public static ArrayList<String> parseSensorList(String s) {
-        kb.e_2 m = Regex.a(rxListBlock, s);
+        kb.e_2 m = g_2.a(rxListBlock, s);
         if (m == null) {
             return null;
         }

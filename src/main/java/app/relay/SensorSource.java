@@ -24,9 +24,9 @@ import app.race2.RaceApiClient;
 import app.recording.AppHelpers;
 import app.ui.state.SwitchLambda;
 
-import bb.Function1;
+import bb.c_2;
 
-import lb.CoroutineScope;
+import lb.a0_2;
 
 import lt.velroren.app.capture.CaptureService;
 
@@ -88,7 +88,7 @@ public final class SensorSource implements SensorDevice {
     }
 
     @Override
-    public final void connect(CoroutineScope scope, Function1 onSample) {
+    public final void connect(a0_2 scope, c_2 onSample) {
         switch (kind) {
             case 0: {
                 // 13: ambient temperature sensor

@@ -9,10 +9,10 @@ import app.capture2.Degraded;
 import app.capture2.SerialProtocolKt;
 import core.AppHelpers;
 
-import functions.Function1;
+import bb.c_2;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import cb.i_2;
+import cb.j;
 
 import com.hoho.android.usbserial.driver.UsbSerialDriver;
 
@@ -25,19 +25,19 @@ import flow.FlowHolder;
 public final class UsbPermissionReceiver extends BroadcastReceiver {
     public final ArduinoSerialDevice device;
     public final UsbSerialDriver driver;
-    public final LambdaBase callback;
+    public final j callback;
 
-    public UsbPermissionReceiver(ArduinoSerialDevice device, UsbSerialDriver driver, Function1 callback) {
+    public UsbPermissionReceiver(ArduinoSerialDevice device, UsbSerialDriver driver, c_2 callback) {
         this.device = device;
         this.driver = driver;
-        this.callback = (LambdaBase) callback;
+        this.callback = (j) callback;
     }
 
     @Override
     public final void onReceive(Context c, Intent i) {
-        Intrinsics.checkNotNullParameter("c", c);
-        Intrinsics.checkNotNullParameter("i", i);
-        if (Intrinsics.areEqual(i.getAction(), "example.sensors.app.USB_PERMISSION")) {
+        i_2.checkNotNullParameter("c", c);
+        i_2.checkNotNullParameter("i", i);
+        if (i_2.areEqual(i.getAction(), "example.sensors.app.USB_PERMISSION")) {
             // A missing extra counts as denied.
             boolean granted = i.getBooleanExtra("permission", false);
             ArduinoSerialDevice arduinoSerialDevice = this.device;
@@ -51,7 +51,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             // Cleared so clear() does not unregister this receiver a second time.
             arduinoSerialDevice.permissionReceiver = null;
             if (granted) {
-                arduinoSerialDevice.openPort(this.driver, (Function1) this.callback);
+                arduinoSerialDevice.openPort(this.driver, (c_2) this.callback);
                 return;
             }
             arduinoSerialDevice.status = new Degraded("usb permission denied");

@@ -41,7 +41,7 @@ public final class WeatherSource implements SensorDevice {
     public final s_2 client;
     public final String id;
     public final Set roles;
-    public final na.n_2 fetcher$delegate;
+    public final na.Lazy fetcher$delegate;
     public volatile SensorStatus status;
 
     public WeatherSource(CaptureService service) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cb.ListHolder;
+import cb.t_2;
 
 import coach.tack.app.R;
 
@@ -18,15 +18,15 @@ import app.buoy.PairingLinks;
 import app.buoy.RobotBuoyScreens;
 
 import app.ui.layout.LayoutMeasure;
-import app.ui.layout.LayoutLayer;
+import app.ui.layout.Placeable;
 
-import g3.NodeRef;
+import l2.n_2;
 import g3.TraversalResult;
 import g3.DragEventTarget;
 
-import app.sync.AndroidViewHolder;
+import app.sync.v_2;
 
-import app.flow.ScrollFunc;
+import app.flow.ScrollState;
 import app.flow.ScrollState;
 
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import k1.SelectionAction;
-import k1.TextFieldConfig;
+import k1.SliderConfig;
 import k1.BoxConfig;
 import k1.SliderConfig;
 import k1.Slot;
 import k1.Painter;
 
 import lb.Coroutines;
-import lb.JoinState;
+import lb.m1_2;
 
 import o3.TextLayout;
 import o3.SelectionUtils;
@@ -59,9 +59,9 @@ import app.jobs.TextDrawState;
 
 import r2.DrawStyleFactory;
 
-import s1.SelectionState;
+import s1.b0_2;
 
-import u3.ServerSettings;
+import u3.u_2;
 
 import app.race2.PendingMeta;
 import app.race2.PrefsStore;
@@ -71,14 +71,14 @@ import app.race2.SessionBuffer;
 
 import app.capture2.WaterParam;
 
-import z1.MutableState;
-import z1.RudderStateStore;
+import z1.r0_2;
+import z1.y0_2;
 
 /**
  * A single Function1 whose behaviour is selected by stateId. The type and meaning of capturedA to
  * capturedC depend on that id, and a mismatch fails with ClassCastException.
  */
-public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1 {
+public final class CoroutineLambda extends cb.j implements bb.c_2 {
 	public final int stateId;
 	public final Object capturedA;
 	public final Object capturedB;
@@ -100,16 +100,16 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 	 * task to the camera's main handler. The camera permission is requested only when enabling and
 	 * the check returns nonzero.
 	 */
-	public static final void setRudderEnabled(boolean z, Context ctx, app.ui.host.LauncherSubscriber launcher, MutableState<Boolean> on) {
+	public static final void setRudderEnabled(boolean z, Context ctx, app.ui.host.LauncherSubscriber launcher, r0_2<Boolean> on) {
 		on.setValue(z);
 		app.camera.RudderCamera rudderCamera = app.camera.RudderCamera.INSTANCE;
-		cb.Intrinsics.f("ctx", ctx);
+		cb.i_2.f("ctx", ctx);
 		app.camera.RudderCamera.appContext = ctx.getApplicationContext();
 		PrefsStore.prefs(ctx).edit().putBoolean("rudder_enabled", z).apply();
 		SessionBuffer sessionBuffer = AppLog.buffer;
 		AppLog.info("rudder", "rudder sensor switched ".concat(z ? "on" : "off"));
 		app.camera.RudderCamera.mainHandler.post(new app.mesh.ActionTask(8));
-		if (z && i4.PermissionCheck.check(ctx, "android.permission.CAMERA") != 0) {
+		if (z && i4.g_2.check(ctx, "android.permission.CAMERA") != 0) {
 			launcher.requestPermission("android.permission.CAMERA");
 		}
 	}
@@ -133,7 +133,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 		this.capturedC = capturedC;
 	}
 
-	public CoroutineLambda(ArrayList list, l1.FocusListener current, boolean flag, RudderStateStore state) {
+	public CoroutineLambda(ArrayList list, l1.FocusListener current, boolean flag, y0_2 state) {
 		super(1);
 		stateId = 15;
 		capturedA = list;
@@ -141,7 +141,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 		capturedC = state;
 	}
 
-	public CoroutineLambda(p2.FocusTarget target, p2.FocusManager manager, int mode, cb.BooleanRef cancelled) {
+	public CoroutineLambda(p2.v_2 target, p2.FocusManager manager, int mode, cb.o_2 cancelled) {
 		super(1);
 		stateId = 19;
 		capturedA = target;
@@ -164,7 +164,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			boolean z = true;
 			Object obj2 = null;
 			if (i == 0) {
-				t2.DrawScope drawScope = (t2.DrawScope) obj;
+				t2.d_2 drawScope = (t2.d_2) obj;
 				HostView host = (HostedView) capturedA;
 				androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) capturedC;
 				View view = (HostedView) capturedB;
@@ -173,10 +173,10 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				if (host.getView().getVisibility() != 8) {
 					// isInDraw is set only around view.draw.
 					host.isInDraw = true;
-					g3.NodeOwner owner = layoutNode.X;
-					AndroidViewHolder composeView = null;
-					if (owner instanceof AndroidViewHolder) {
-						composeView = (AndroidViewHolder) owner;
+					g3.j1_2 owner = layoutNode.X;
+					v_2 composeView = null;
+					if (owner instanceof v_2) {
+						composeView = (v_2) owner;
 						obj2 = composeView;
 					}
 					// Drawing happens only when the layout node's owner is an AndroidViewHolder.
@@ -189,16 +189,16 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					}
 					host.isInDraw = false;
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 1) {
 				app.buoy.Pairing pairing = (app.buoy.Pairing) obj;
-				cb.Intrinsics.f("np", pairing);
-				kb.TextMatcher matcher = app.buoy.BuoyLink.matcher;
+				cb.i_2.f("np", pairing);
+				kb.g_2 matcher = app.buoy.BuoyLink.matcher;
 				// The link is stopped before the new credentials are saved.
 				app.buoy.BuoyLink.stopLink((Context) capturedA);
 				SharedPreferences cred2 = (SharedPreferences) capturedB;
-				cb.Intrinsics.f("cred", cred2);
+				cb.i_2.f("cred", cred2);
 				cred2.edit()
 					.putString(
 						"robotBuoyId",
@@ -209,16 +209,16 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 						pairing.key
 					)
 					.apply();
-				MutableState pairingState = (MutableState) capturedC;
+				r0_2 pairingState = (r0_2) capturedC;
 				int marker = RobotBuoyScreens.marker;
 				// The pairing reaches UI state only after the credentials are written, and the
 				// pending link is cleared last.
 				pairingState.setValue(pairing);
 				PairingLinks.pairingLink.clear(null);
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 2) {
-				z1.DisposableScope disposableEffect2 = (z1.DisposableScope) obj;
+				z1.b0_2 disposableEffect2 = (z1.b0_2) obj;
 				Registrar mgr3 = (Registrar) capturedA;
 				LifecycleOwner owner_ = (LifecycleOwner) capturedB;
 				app.ui.host.EnabledCallback enabledCb = (app.ui.host.EnabledCallback) capturedC;
@@ -228,40 +228,40 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			}
 			if (i == 3) {
 				boolean z2 = ((Boolean) obj).booleanValue();
-				MutableState on2 = (MutableState) capturedC;
+				r0_2 on2 = (r0_2) capturedC;
 				app.ui.host.LauncherSubscriber launcher2 = (app.ui.host.LauncherSubscriber) capturedB;
 				Context ctx = (Context) capturedA;
 				// Both branches end in setRudderEnabled with the new value.
 				if (z2) {
-					cb.Intrinsics.f("ctx", ctx);
+					cb.i_2.f("ctx", ctx);
 					Object empty = app.race2.CountryCodes.EMPTY;
 					SharedPreferences prefs = PrefsStore.prefsFor(ctx);
 					String name = prefs.getString("parentCamOkName", null);
-					if (name != null && !kb.StringUtils.isBlank(name)) {
+					if (name != null && !kb.j.isBlank(name)) {
 						prefs.getLong("parentCamOkAt", 0L);
 					}
 					setRudderEnabled(z2, ctx, launcher2, on2);
 				} else {
 					setRudderEnabled(z2, ctx, launcher2, on2);
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 4) {
 				app.work.WorkerScope scope = (app.work.WorkerScope) obj;
 				app.work.WorkerConfig wtvState = (app.work.WorkerConfig) capturedA;
 				app.work.WorkerUtils.sync(scope, wtvState.target);
-				RudderStateStore current = scope.state;
+				y0_2 current = scope.state;
 				// Nothing happens when the value is already within range. Otherwise the clamped
 				// value goes to both states, the run stops, onCancel runs and the flag is set.
 				Object clamped = wtvState.clamp(current.getValue());
-				if (!cb.Intrinsics.areEqual(clamped, current.getValue())) {
+				if (!cb.i_2.areEqual(clamped, current.getValue())) {
 					wtvState.target.current.setValue(clamped);
-					((app.work.WorkerState) capturedB).current.setValue(clamped);
+					((animation.AnimState) capturedB).current.setValue(clamped);
 					scope.running.setValue(Boolean.FALSE);
-					((bb.Function0) scope.onCancel).invoke();
-					((cb.BooleanRef) capturedC).element = true;
+					((bb.a_2) scope.onCancel).invoke();
+					((cb.o_2) capturedC).element = true;
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 5) {
 				float f2 = ((Number) obj).floatValue();
@@ -272,17 +272,17 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					f = 1.0F;
 				}
 				float delta = f * f2;
-				float consumed = ((ScrollFunc) capturedB).scrollBy(delta) * f;
+				float consumed = ((ScrollState) capturedB).scrollBy(delta) * f;
 				// Consuming less than requested (20 of 30 above) cancels the job with a
 				// CancellationException whose cause is fixed to null.
 				if (Math.abs(consumed) < Math.abs(f2)) {
-					JoinState job = (JoinState) capturedC;
+					m1_2 job = (m1_2) capturedC;
 					String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + f2 + ")";
 					CancellationException cancellation = new CancellationException(message);
 					cancellation.initCause(null);
 					job.cancel(cancellation);
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 6) {
 				app.work.WorkerScope scope = (app.work.WorkerScope) obj;
@@ -300,12 +300,12 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				// continues, consuming 19 of 20 stops.
 				if (Math.abs(delta - consumed) > 0.5F) {
 					scope.running.setValue(Boolean.FALSE);
-					((bb.Function0) scope.onCancel).invoke();
+					((bb.a_2) scope.onCancel).invoke();
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 7) {
-				z1.DisposableScope disposableEffect3 = (z1.DisposableScope) obj;
+				z1.b0_2 disposableEffect3 = (z1.b0_2) obj;
 				app.ui.CacheEntry entry = (app.ui.CacheEntry) capturedC;
 				app.ui.CacheMap parent2 = (app.ui.CacheMap) capturedA;
 				Map entries = parent2.entries;
@@ -323,41 +323,41 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			}
 			if (i == 8) {
 				RaceApiClient it2 = (RaceApiClient) obj;
-				cb.Intrinsics.f("it", it2);
+				cb.i_2.f("it", it2);
 				String sessionId = (String) capturedA;
 				String boatId = (String) capturedB;
 				String code = (String) capturedC;
-				cb.Intrinsics.f("sessionId", sessionId);
-				cb.Intrinsics.f("boatId", boatId);
-				cb.Intrinsics.f("code", code);
+				cb.i_2.f("sessionId", sessionId);
+				cb.i_2.f("boatId", boatId);
+				cb.i_2.f("code", code);
 				return it2.sendRequest("POST", "/v1/sessions/" + sessionId + "/boats/" + boatId + "/pair", new JSONObject().put("code", code));
 			}
 			if (i == 9) {
-				m3.SemanticsScope semantics = (m3.SemanticsScope) obj;
-				cb.Intrinsics.f("$this$semantics", semantics);
-				m3.SemanticsProperties.setRole(semantics, 0);
+				m3.i_2 semantics = (m3.i_2) obj;
+				cb.i_2.f("$this$semantics", semantics);
+				m3.r_2.setRole(semantics, 0);
 				// The description is capturedA when the state is true and capturedB otherwise.
-				m3.SemanticsProperties.setContentDescription(semantics, (String) (((Boolean) ((MutableState) capturedC).getValue()).booleanValue() ? capturedA : capturedB));
-				return na.Unit.INSTANCE;
+				m3.r_2.setContentDescription(semantics, (String) (((Boolean) ((r0_2) capturedC).getValue()).booleanValue() ? capturedA : capturedB));
+				return na.q_2.INSTANCE;
 			}
 			if (i == 10) {
-				LayoutLayer placeable = (LayoutLayer) capturedB;
+				Placeable placeable = (Placeable) capturedB;
 				app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) obj;
-				a4.PixelDensity density = (LayoutMeasure) capturedC;
-				TextFieldConfig config = (TextFieldConfig) capturedA;
+				a4.b_2 density = (LayoutMeasure) capturedC;
+				SliderConfig config = (SliderConfig) capturedA;
 				// rtlAware picks placeRelative over place; both offsets go through roundToPx.
 				if (config.rtlAware) {
 					app.ui.layout.PlacementScope.placeRelative(scope, placeable, density.roundToPx(config.offsetX), density.roundToPx(config.offsetY));
 				} else {
 					app.ui.layout.PlacementScope.place(scope, placeable, density.roundToPx(config.offsetX), density.roundToPx(config.offsetY));
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 11) {
-				LayoutLayer placeable = (LayoutLayer) capturedC;
+				Placeable placeable = (Placeable) capturedC;
 				app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) obj;
 				BoxConfig config = (BoxConfig) capturedA;
-				a4.PackedOffset packedOffset = (a4.PackedOffset) config.offsetProvider.invoke((LayoutMeasure) capturedB);
+				a4.i_2 packedOffset = (a4.i_2) config.offsetProvider.invoke((LayoutMeasure) capturedB);
 				long offset = packedOffset.packed;
 				if (config.rtlAware) {
 					// The offset is packed with x in the high 32 bits and y in the low 32. The int
@@ -366,32 +366,32 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				} else {
 					app.ui.layout.PlacementScope.placeAtOffset(scope, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 12) {
-				LayoutLayer placeable = (LayoutLayer) capturedB;
+				Placeable placeable = (Placeable) capturedB;
 				app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) obj;
-				a4.PixelDensity density = (LayoutMeasure) capturedC;
+				a4.b_2 density = (LayoutMeasure) capturedC;
 				SliderConfig config = (SliderConfig) capturedA;
 				if (config.rtlAware) {
 					app.ui.layout.PlacementScope.placeRelative(scope, placeable, density.roundToPx(config.offsetX), density.roundToPx(config.offsetY));
 				} else {
 					app.ui.layout.PlacementScope.place(scope, placeable, density.roundToPx(config.offsetX), density.roundToPx(config.offsetY));
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 13) {
 				app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) obj;
-				LayoutLayer placeable = (LayoutLayer) capturedA;
+				Placeable placeable = (Placeable) capturedA;
 				LayoutMeasure measure = (LayoutMeasure) capturedB;
 				k1.StrokeStyle style = (k1.StrokeStyle) capturedC;
 				// x is the start padding resolved for the current layout direction.
 				app.ui.layout.PlacementScope.place(scope, placeable, measure.roundToPx(style.padding.start(measure.getLayoutDirection())), measure.roundToPx(style.padding.top));
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 14) {
 				((Painter) capturedA).place((app.ui.layout.PlacementScope) obj, (Slot) capturedB, 0, ((LayoutMeasure) capturedC).getLayoutDirection());
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 15) {
 				app.ui.layout.PlacementScope scope = (app.ui.layout.PlacementScope) obj;
@@ -409,8 +409,8 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				if (current != null) {
 					current.place(scope);
 				}
-				((MutableState) capturedC).getValue();
-				return na.Unit.INSTANCE;
+				((r0_2) capturedC).getValue();
+				return na.q_2.INSTANCE;
 			}
 			if (i == 16) {
 				// index must lie in [0, itemCount). With 5 items, 5 throws "Can't scroll to index
@@ -418,11 +418,11 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				int index = ((Number) obj).intValue();
 				// The layout is fetched through capturedA on each call, so the bound is the
 				// current item count.
-				l1.LazyListLayout layout = (l1.LazyListLayout) ((bb.Function0) capturedA).invoke();
+				l1.LazyListLayout layout = (l1.LazyListLayout) ((bb.a_2) capturedA).invoke();
 				if (index >= 0 && index < layout.itemCount()) {
 					// The scroll runs in a launched coroutine, so TRUE means it was started, not
 					// finished.
-					Coroutines.launch((qb.AppScope) capturedB, null, null, new app.ui.state.BackfillJob((l1.ListScrollState) capturedC, index, null), 3);
+					Coroutines.launch((lb.a0_2) capturedB, null, null, new app.ui.state.BackfillJob((l1.ListScrollState) capturedC, index, null), 3);
 					return Boolean.TRUE;
 				}
 				String message = android.support.v4.media.session.a_2.q(index, "Can't scroll to index ", ", it is out of bounds [0, ").append(layout.itemCount()).append(')').toString();
@@ -430,12 +430,12 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			}
 			if (i == 17) {
 				n2.DragAndDropNode node = (n2.DragAndDropNode) obj;
-				cb.BooleanRef found = (cb.BooleanRef) capturedA;
+				cb.o_2 found = (cb.o_2) capturedA;
 				boolean foundTarget = found.element;
 				boolean isInterested = node.E0((q7.DragState) capturedB);
 				n2.DragAndDropNode root = (n2.DragAndDropNode) capturedC;
 				if (isInterested) {
-					((app.sync.DragDropRegistry) ((AndroidViewHolder) g3.NodeUtils.requireOwner(root)).getDragAndDropManager()).interested.add(node);
+					((app.sync.DragDropRegistry) ((v_2) g3.NodeUtils.requireOwner(root)).getDragAndDropManager()).interested.add(node);
 				}
 				// found accumulates: once any visited node is interested it stays true. Returning
 				// TRUE keeps the visit going.
@@ -448,12 +448,12 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					n2.DragAndDropNode candidate = (n2.DragAndDropNode) targetRegion;
 					// Only nodes already registered as interested are hit-tested against the drag
 					// position.
-					if (((app.sync.DragDropRegistry) ((AndroidViewHolder) g3.NodeUtils.requireOwner((n2.DragAndDropNode) capturedB)).getDragAndDropManager()).interested.contains(candidate)) {
+					if (((app.sync.DragDropRegistry) ((v_2) g3.NodeUtils.requireOwner((n2.DragAndDropNode) capturedB)).getDragAndDropManager()).interested.contains(candidate)) {
 						DragEvent event = (DragEvent) ((q7.DragState) capturedC).dragEvent;
 						// The first interested node under the pointer is stored and ends the
 						// traversal.
 						if (app.dispatch.AppUtils.isPointInside(candidate, app.core.AppHelpers.packFloats(event.getX(), event.getY()))) {
-							((ListHolder) capturedA).element = targetRegion;
+							((t_2) capturedA).element = targetRegion;
 							return TraversalResult.CancelTraversal;
 						}
 					}
@@ -461,29 +461,29 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				return TraversalResult.ContinueTraversal;
 			}
 			if (i == 19) {
-				p2.FocusTarget oldFocus = (p2.FocusTarget) obj;
+				p2.v_2 oldFocus = (p2.v_2) obj;
 				// Asking to move focus to the node that already has it returns false at once.
-				if (cb.Intrinsics.areEqual(oldFocus, (p2.FocusTarget) capturedA)) {
+				if (cb.i_2.areEqual(oldFocus, (p2.v_2) capturedA)) {
 					return Boolean.FALSE;
 				}
-				l2.ModifierNode focusNode = oldFocus.node;
+				l2.n_2 focusNode = oldFocus.node;
 				if (!focusNode.attached) {
 					throw new IllegalStateException("visitAncestors called on an unattached node");
 				}
-				l2.ModifierNode ancestor = focusNode.parent;
+				l2.n_2 ancestor = focusNode.parent;
 				androidx.compose.ui.node.LayoutNode layoutNode = g3.NodeUtils.requireLayoutNode(oldFocus);
 				// Walks up from the old focus node to the nearest FocusTarget. It scans the
 				// modifier chain of its own layout node first, then each parent layout node from
 				// that node's tail, and only looks inside nodes whose kind bits include 1024.
 				search: while (layoutNode != null) {
-					if ((((l2.ModifierNode) layoutNode.n0.head).aggregateKindSet & 1024) != 0) {
+					if ((((l2.n_2) layoutNode.n0.head).aggregateKindSet & 1024) != 0) {
 						for (; ancestor != null; ancestor = ancestor.parent) {
 							if ((ancestor.kindSet & 1024) != 0) {
-								l2.ModifierNode sNode = ancestor;
-								app.holder.NodeList nodeList = null;
+								l2.n_2 sNode = ancestor;
+								b2.h_2 nodeList = null;
 								while (sNode != null) {
 
-									if (sNode instanceof p2.FocusTarget) {
+									if (sNode instanceof p2.v_2) {
 										obj2 = sNode;
 										break search;
 									}
@@ -492,8 +492,8 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 									// followed in place. With two or more, all of them go onto
 									// nodeList (created on demand with 16 slots) and are taken one
 									// at a time.
-									if ((sNode.kindSet & 1024) != 0 && sNode instanceof g3.DelegatingNode) {
-										l2.ModifierNode delegate = ((g3.DelegatingNode) sNode).delegate;
+									if ((sNode.kindSet & 1024) != 0 && sNode instanceof g3.m_2) {
+										l2.n_2 delegate = ((g3.m_2) sNode).delegate;
 										int sCount2 = 0;
 										for (; delegate != null; delegate = delegate.child) {
 											if ((delegate.kindSet & 1024) != 0) {
@@ -501,7 +501,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 													sNode = delegate;
 												} else {
 													if (nodeList == null) {
-														nodeList = new app.holder.NodeList(new l2.ModifierNode[16]);
+														nodeList = new b2.h_2(new l2.n_2[16]);
 													}
 													if (sNode != null) {
 														nodeList.add(sNode);
@@ -523,9 +523,9 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					}
 					layoutNode = layoutNode.q();
 					if (layoutNode != null) {
-						g3.NodeSequence nodes = layoutNode.n0;
+						g3.x0_2 nodes = layoutNode.n0;
 						if (nodes != null) {
-							ancestor = (NodeRef) nodes.tail;
+							ancestor = (n_2) nodes.tail;
 							continue;
 						}
 					}
@@ -536,7 +536,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					throw new IllegalStateException("Focus search landed at the root.");
 				}
 				app.background.FocusGuard guard = ((p2.FocusManager) capturedB).guard;
-				cb.BooleanRef found = (cb.BooleanRef) capturedC;
+				cb.o_2 found = (cb.o_2) capturedC;
 				// The guard is marked active for the whole request and is always exited in
 				// finally, even when this throws.
 				try {
@@ -562,30 +562,30 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			}
 
 			if (i == 20) {
-				ServerSettings value = (ServerSettings) obj;
-				((MutableState) capturedB).setValue(value);
-				MutableState textState = (MutableState) capturedC;
+				u_2 value = (u_2) obj;
+				((r0_2) capturedB).setValue(value);
+				r0_2 textState = (r0_2) capturedC;
 				// unchanged is computed before textState is overwritten. capturedA is called only
 				// when the text differs, not for selection-only changes.
-				boolean unchanged = cb.Intrinsics.areEqual((String) textState.getValue(), value.content.text);
-				o3.TextFieldValue content = value.content;
+				boolean unchanged = cb.i_2.areEqual((String) textState.getValue(), value.content.text);
+				o3.f_2 content = value.content;
 				textState.setValue(content.text);
 				if (!unchanged) {
-					((bb.Function1) capturedA).invoke(content.text);
+					((bb.c_2) capturedA).invoke(content.text);
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 21) {
 				z3.NoForeground unspecified = z3.NoForeground.INSTANCE;
-				t2.DrawScope drawScope = (t2.DrawScope) obj;
+				t2.d_2 drawScope = (t2.d_2) obj;
 				TextDrawState node = (TextDrawState) capturedA;
 				PageLayout textContDraw = node.layoutResult();
 				if (textContDraw != null) {
-					ServerSettings layout = (ServerSettings) capturedB;
-					u3.OffsetMap offsetMap = (u3.OffsetMap) capturedC;
+					u_2 layout = (u_2) capturedB;
+					u3.o_2 offsetMap = (u3.o_2) capturedC;
 					r2.CanvasScope canvas = drawScope.getDrawContext().getCanvas();
 					TextLayout textLayout = textContDraw.layout;
-					o3.ParagraphSet paragraphs = textLayout.paragraphs;
+					o3.x paragraphs = textLayout.paragraphs;
 					kc.HighlightPaint paint = node.highlightPaint;
 					long selection = layout.selection;
 					// The selection highlight is painted before the text. It is painted only for a
@@ -594,14 +594,14 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 						int start = offsetMap.mapOffset(SelectionUtils.min(selection));
 						int end = offsetMap.mapOffset(SelectionUtils.max(selection));
 						if (start != end) {
-							o3.TextFieldValue text = (o3.TextFieldValue) paragraphs.source.text;
+							o3.f_2 text = (o3.f_2) paragraphs.source.text;
 							// Mapped offsets must satisfy 0 <= start <= end <= text length,
 							// otherwise this throws.
 							if (start < 0 || start > end || end > text.text.length()) {
 								String message = org.maplibre.geojson.a_2.t(start, end, "Start(", ") or End(", ") is out of range [0..").append(text.text.length()).append("), or start > end!").toString();
 								throw new IllegalArgumentException(message.toString());
 							}
-							r2.PathShape path;
+							r2.a0_2 path;
 							if (start == end) {
 								path = r2.PathFactory.newPath();
 							} else {
@@ -621,24 +621,24 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 						z = false;
 					}
 					if (z) {
-						q2.Bounds clipBounds = app.join.CoachJoinScreen.rectOf(q2.Points.ORIGIN, c0.ToggleComposable.packSize((int) (size >> 32), (int) (size & 0xFFFFFFFFL)));
+						q2.d_2 clipBounds = app.join.CoachJoinScreen.rectOf(q2.c_2.ORIGIN, c0.ToggleComposable.packSize((int) (size >> 32), (int) (size & 0xFFFFFFFFL)));
 						canvas.save();
 						r2.CanvasScope.clip(canvas, clipBounds);
 					}
 					o3.SpanSpec spanStyle = input.style.spanStyle;
-					z3.Decoration decorationValue = spanStyle.decoration;
+					z3.j decorationValue = spanStyle.decoration;
 					z3.ForegroundStyle foreground = spanStyle.foreground;
 					// A missing decoration, shadow or draw style falls back to NONE, DEFAULT and
 					// fill respectively.
-					z3.Decoration decoration = decorationValue == null ? z3.Decoration.NONE : decorationValue;
+					z3.j decoration = decorationValue == null ? z3.j.NONE : decorationValue;
 					DrawStyleFactory shadowValue = spanStyle.shadow;
 					DrawStyleFactory shadow = shadowValue == null ? DrawStyleFactory.DEFAULT : shadowValue;
-					t2.PaintStyle drawStyleValue = spanStyle.drawStyle;
-					t2.PaintStyle drawStyle = drawStyleValue == null ? t2.FillStyle.INSTANCE : drawStyleValue;
+					t2.e_2 drawStyleValue = spanStyle.drawStyle;
+					t2.e_2 drawStyle = drawStyleValue == null ? t2.g_2.INSTANCE : drawStyleValue;
 					// Restoring in finally keeps the clip from outliving this draw if painting
 					// throws.
 					try {
-						r2.BrushSpec brush = foreground.brush();
+						r2.i0_2 brush = foreground.brush();
 						if (brush != null) {
 							// Alpha is 1.0 when the foreground is NoForeground.
 							paragraphs.paintBrush(canvas, brush, foreground != unspecified ? foreground.alpha() : 1.0F, shadow, decoration, drawStyle);
@@ -647,7 +647,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 							if (foreground != unspecified) {
 								color = foreground.color();
 							} else {
-								color = r2.ColorValues.UNSPECIFIED;
+								color = r2.q_2.UNSPECIFIED;
 							}
 							paragraphs.paintColor(canvas, color, shadow, decoration, drawStyle);
 						}
@@ -657,20 +657,20 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 						}
 					}
 				}
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 22) {
 				List rangeTokens = (List) obj;
 				app.dispatch.TokenMapper mapper = (app.dispatch.TokenMapper) capturedA;
-				bb.Function1 onSend = (bb.Function1) capturedB;
-				u3.InputSession session = (u3.InputSession) ((ListHolder) capturedC).element;
-				ServerSettings value = mapper.toValue(rangeTokens);
+				bb.c_2 onSend = (bb.c_2) capturedB;
+				u3.b0_2 session = (u3.b0_2) ((t_2) capturedC).element;
+				u_2 value = mapper.toValue(rangeTokens);
 				// Without an input session the value still goes to onSend.
 				if (session != null) {
 					session.update(null, value);
 				}
 				onSend.invoke(value);
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 23) {
 				return applyEditAction(obj);
@@ -678,33 +678,33 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			if (i == 24) {
 				Object[] objArr2 = new Object[1];
 				int intValue2 = ((Number) obj).intValue();
-				j2.FileCache progressMap = (j2.FileCache) capturedA;
+				j2.x progressMap = (j2.x) capturedA;
 				String id = (String) capturedB;
 				Context ctx = (Context) capturedC;
 				objArr2[0] = intValue2;
 				// Builds the progress label from the integer percent and stores it under the
 				// upload id.
 				String label = ctx.getString(R.string.exp_uploading_pct, objArr2);
-				cb.Intrinsics.e("getString(...)", label);
+				cb.i_2.e("getString(...)", label);
 				progressMap.put(id, label);
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 25) {
 				Object[] objArr3 = new Object[1];
 				int intValue3 = ((Number) obj).intValue();
-				j2.FileCache progressMap2 = (j2.FileCache) capturedA;
+				j2.x progressMap2 = (j2.x) capturedA;
 				String id2 = ((PendingMeta) capturedB).id;
 				Context ctx2 = (Context) capturedC;
 				objArr3[0] = intValue3;
 				String label2 = ctx2.getString(R.string.exp_uploading_pct, objArr3);
-				cb.Intrinsics.e("getString(...)", label2);
+				cb.i_2.e("getString(...)", label2);
 				progressMap2.put(id2, label2);
-				return na.Unit.INSTANCE;
+				return na.q_2.INSTANCE;
 			}
 			if (i == 26) {
-				cb.Intrinsics.f("$this$DisposableEffect", (z1.DisposableScope) obj);
+				cb.i_2.f("$this$DisposableEffect", (z1.b0_2) obj);
 				Context ctx1 = (Context) capturedB;
-				MutableState wpState = (MutableState) capturedC;
+				r0_2 wpState = (r0_2) capturedC;
 				d.Observer observer = new d.Observer(ctx1, 1, wpState);
 				LifecycleOwner owner = (LifecycleOwner) capturedA;
 				owner.getLifecycle().addObserver(observer);
@@ -712,7 +712,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			}
 			if (i == 27) {
 				String url = (String) obj;
-				cb.Intrinsics.f("url", url);
+				cb.i_2.f("url", url);
 				app.camera.pipeline.HttpRequest bldr = new app.camera.pipeline.HttpRequest(6);
 				bldr.url(url);
 				String str = ((RaceApiClient) capturedB).tokenForPath((String) capturedC);
@@ -729,13 +729,13 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					bldr.header("Authorization", "Bearer " + RaceApiClient.bearerToken);
 				}
 				String body = ((JSONObject) capturedA).toString();
-				cb.Intrinsics.e("toString(...)", body);
+				cb.i_2.e("toString(...)", body);
 				bldr.method("POST", c0.ToggleComposable.toRequestBody(body, ((RaceApiClient) capturedB).jsonMediaType));
 				return bldr.build();
 			}
 			if (i == 28) {
 				String url2 = (String) obj;
-				cb.Intrinsics.f("url", url2);
+				cb.i_2.f("url", url2);
 				app.camera.pipeline.HttpRequest bldr2 = new app.camera.pipeline.HttpRequest(6);
 				bldr2.url(url2);
 				String str2 = ((RaceApiClient) capturedB).tokenForSession((String) capturedC);
@@ -753,20 +753,20 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					bldr2.header("Authorization", "Bearer " + RaceApiClient.bearerToken);
 				}
 				byte[] bytes = (byte[]) capturedA;
-				cb.Intrinsics.e("$bytes", bytes);
-				kc.MediaKind mediaType = ((RaceApiClient) capturedB).jsonMediaType;
+				cb.i_2.e("$bytes", bytes);
+				kc.MediaType mediaType = ((RaceApiClient) capturedB).jsonMediaType;
 				int length = bytes.length;
-				lc.Bounds.check(bytes.length, 0, length);
-				bldr2.method("POST", new kc.ByteBody(mediaType, length, bytes));
+				lc.b_2.check(bytes.length, 0, length);
+				bldr2.method("POST", new kc.w_2(mediaType, length, bytes));
 				return bldr2.build();
 			}
 
 			// Any stateId not matched above lands here. A checked toggle removes the id from the
 			// hidden set; an unchecked one adds it.
 			boolean z2 = ((Boolean) obj).booleanValue();
-			MutableState hidden = (MutableState) capturedA;
+			r0_2 hidden = (r0_2) capturedA;
 			// The set is copied so the state receives a new instance rather than a changed one.
-			Set cur = oa.ListUtils.toMutableSet((Iterable) hidden.getValue());
+			Set cur = oa.m_2.toMutableSet((Iterable) hidden.getValue());
 			String key = ((WaterParam) capturedC).id;
 			if (z2) {
 				cur.remove(key);
@@ -776,9 +776,9 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			// The set is also saved as a comma-joined "dash_hidden" string.
 			hidden.setValue(cur);
 			((SharedPreferences) capturedB).edit()
-				.putString("dash_hidden", oa.ListUtils.joinToString(cur, ",", null, null, null, 62))
+				.putString("dash_hidden", oa.m_2.joinToString(cur, ",", null, null, null, 62))
 				.apply();
-			return na.Unit.INSTANCE;
+			return na.q_2.INSTANCE;
 		} catch (Throwable th) {
 			throw rethrow$(th);
 		}
@@ -789,11 +789,11 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 	 * text most moves do nothing.
 	 */
 	private final Object applyEditAction(Object obj) {
-		SelectionState selectionState = (SelectionState) obj;
+		b0_2 selectionState = (b0_2) obj;
 		EditProcessor imeActionHandler = (EditProcessor) capturedB;
 		EditCommand command = (EditCommand) capturedA;
 
-		ServerSettings snapshot = null;
+		u_2 snapshot = null;
 		switch (command) {
 			case COPY:
 				imeActionHandler.textActions.copy(false);
@@ -1018,15 +1018,15 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					int imeAction = imeActionHandler.imeAction;
 					imeActions.invoke(new u3.ImeActionEvent(imeAction));
 				} else {
-					imeActionHandler.applyCommands(eb.ListFactory.of(new u3.CommitText("\n", 1)));
+					imeActionHandler.applyCommands(oa.m_2.of(new u3.a_2("\n", 1)));
 				}
 				break;
 			case TAB:
 				// Single-line fields clear the flag in capturedC instead of inserting a tab.
 				if (imeActionHandler.singleLine) {
-					((cb.BooleanRef) capturedC).element = false;
+					((cb.o_2) capturedC).element = false;
 				} else {
-					imeActionHandler.applyCommands(eb.ListFactory.of(new u3.CommitText("\t", 1)));
+					imeActionHandler.applyCommands(oa.m_2.of(new u3.a_2("\t", 1)));
 				}
 				break;
 			case SELECT_ALL:
@@ -1202,7 +1202,7 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 				UndoStack stack = imeActionHandler.undoStack;
 				// The current value is recorded first, so the step back starts from it.
 				if (stack != null) {
-					ServerSettings state = ServerSettings.copy(selectionState.value, selectionState.content, selectionState.selection, 4);
+					u_2 state = u_2.copy(selectionState.value, selectionState.content, selectionState.selection, 4);
 					stack.record(state);
 				}
 				UndoStack stack2 = imeActionHandler.undoStack;
@@ -1216,11 +1216,11 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 							// The head's entry moves onto the redo chain and its text length is
 							// subtracted from size; REDO reverses both.
 							stack2.undoHead = previous;
-							stack2.size -= ((ServerSettings) current.value).content.text.length();
-							ServerSettings former = (ServerSettings) current.value;
+							stack2.size -= ((u_2) current.value).content.text.length();
+							u_2 former = (u_2) current.value;
 							app.dispatch.UndoNode redo = stack2.redoHead;
 							stack2.redoHead = new app.dispatch.UndoNode(redo, 0b00001011, former);
-							snapshot = (ServerSettings) previous.value;
+							snapshot = (u_2) previous.value;
 						}
 					}
 					if (snapshot != null) {
@@ -1235,13 +1235,13 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 					app.dispatch.UndoNode redo = stack.redoHead;
 					if (redo != null) {
 						stack.redoHead = (app.dispatch.UndoNode) redo.previous;
-						ServerSettings redoSnapshot = (ServerSettings) redo.value;
+						u_2 redoSnapshot = (u_2) redo.value;
 						app.dispatch.UndoNode parent = stack.undoHead;
 						stack.undoHead = new app.dispatch.UndoNode(parent, 0b00001011, redoSnapshot);
 						int size = stack.size;
 						// size grows by the redone text length, mirroring the subtraction in UNDO.
 						stack.size = redoSnapshot.content.text.length() + size;
-						snapshot = (ServerSettings) redo.value;
+						snapshot = (u_2) redo.value;
 					}
 					if (snapshot != null) {
 						imeActionHandler.onValueChange.invoke(snapshot);
@@ -1252,6 +1252,6 @@ public final class CoroutineLambda extends cb.LambdaBase implements bb.Function1
 			default:
 				break;
 		}
-		return na.Unit.INSTANCE;
+		return na.q_2.INSTANCE;
 	}
 }

@@ -3,13 +3,13 @@ package app.remote
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
-import app.runtime.NodeMeasurePolicy
+import e3.i0_2
 import app.state.DensityProvider
 
 class LayoutNodeFactory(
     private val context: Context,
     private val ownerFactory: Function1<Any?, Any?>,
-    private val measurePolicy: NodeMeasurePolicy,
+    private val measurePolicy: i0_2,
     private val densityProvider: DensityProvider,
     private val compositionId: Int,
     private val view: View

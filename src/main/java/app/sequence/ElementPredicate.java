@@ -1,10 +1,10 @@
 package app.sequence;
 
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 
-public final class ElementPredicate extends Lambda implements Function1 {
+public final class ElementPredicate extends j implements c_2 {
     public static final ElementPredicate IS_NULL = new ElementPredicate(1, 0);
     public final int kind;
 
@@ -20,8 +20,8 @@ public final class ElementPredicate extends Lambda implements Function1 {
             // wantMatch false.
             case 0 -> value == null;
             default -> {
-                Intrinsics.f("it", value);
-                yield fb.d_2.H.d(2147418112) + 65536;
+                i_2.f("it", value);
+                yield fallback.random.Random.H.d(2147418112) + 65536;
             }
         };
     }

@@ -2,8 +2,8 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import bb.Function1;
-import cb.Lambda;
+import bb.c_2;
+import cb.j;
 
 /**
  * Lazy filter: wantMatch true keeps items the predicate accepts, and false keeps those it rejects.
@@ -11,12 +11,12 @@ import cb.Lambda;
 public final class FilterSequence implements Sequence {
     public final Sequence sequence;
     public final boolean wantMatch;
-    public final Lambda predicate;
+    public final j predicate;
 
-    public FilterSequence(Sequence sequence, boolean wantMatch, Function1 predicate) {
+    public FilterSequence(Sequence sequence, boolean wantMatch, c_2 predicate) {
         this.sequence = sequence;
         this.wantMatch = wantMatch;
-        this.predicate = (Lambda) predicate;
+        this.predicate = (j) predicate;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import bb.Function1;
+import bb.c_2;
 import db.KMappedMarker;
 
 public final class FilteringIterator implements Iterator, KMappedMarker {
@@ -26,7 +26,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
         Iterator sourceIterator;
         while ((sourceIterator = this.sourceIterator).hasNext()) {
             Object item = sourceIterator.next();
-            Function1 predicate = (Function1) parent.predicate;
+            c_2 predicate = (c_2) parent.predicate;
             if (((Boolean) predicate.invoke(item)).booleanValue() == parent.wantMatch) {
                 nextItem = item;
                 state = 1;

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 
 import app.holder.KindedIterator;
-import cb.Intrinsics;
+import cb.i_2;
 
 public final class LimitedSequence implements Sequence, SequenceIterable2 {
     public final Sequence sequence;
@@ -13,7 +13,7 @@ public final class LimitedSequence implements Sequence, SequenceIterable2 {
      * Fields are assigned before the check, and a negative count throws IllegalArgumentException.
      */
     public LimitedSequence(Sequence sequence, int count) {
-        Intrinsics.f("sequence", sequence);
+        i_2.f("sequence", sequence);
         this.sequence = sequence;
         this.count = count;
         if (count < 0) {

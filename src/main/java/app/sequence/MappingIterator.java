@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import bb.Function1;
+import bb.c_2;
 import db.KMappedMarker;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
@@ -23,7 +23,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     public Object next() {
         // Maps lazily, one source item per call. Because hasNext defers to the source, the output
         // has exactly as many items as the source.
-        return ((Function1) parent.transformer).invoke(sourceIterator.next());
+        return ((c_2) parent.transformer).invoke(sourceIterator.next());
     }
 
     @Override

@@ -5,19 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.frames.DispatchingLambda;
-import bb.Function1;
-import cb.Intrinsics;
-import oa.EmptyList;
+import bb.c_2;
+import cb.i_2;
+import oa.v_2;
 
 public abstract class SequenceOps extends SequenceBase {
     public static Sequence asSequence(Iterator iterator) {
-        Intrinsics.f("<this>", iterator);
+        i_2.f("<this>", iterator);
         // Kind 0 returns this same iterator on every call, so all traversals share one position.
         Sequence sequence = new WrappedSequence(0, iterator);
         return new SequenceIterable(sequence);
     }
 
-    public static FilterSequence filter(Sequence sequence, Function1 predicate) {
+    public static FilterSequence filter(Sequence sequence, c_2 predicate) {
         return new FilterSequence(sequence, true, predicate);
     }
 
@@ -30,8 +30,8 @@ public abstract class SequenceOps extends SequenceBase {
         return iterator.next();
     }
 
-    public static Sequence generateSequence(Function1 nextFunction, Object seed) {
-        Intrinsics.f("nextFunction", nextFunction);
+    public static Sequence generateSequence(c_2 nextFunction, Object seed) {
+        i_2.f("nextFunction", nextFunction);
         // A null seed gives the empty sequence, and nextFunction is never called.
         if (seed == null) {
             return EmptySequence.EMPTY;
@@ -39,7 +39,7 @@ public abstract class SequenceOps extends SequenceBase {
         return new TransformingSequence(new DispatchingLambda(29, seed), nextFunction);
     }
 
-    public static FilterSequence filterNotNull(Sequence sequence, Function1 transform) {
+    public static FilterSequence filterNotNull(Sequence sequence, c_2 transform) {
         Sequence mapped = new TransformingSequence(sequence, transform);
         // wantMatch false with IS_NULL keeps only the mapped values that are not null.
         return new FilterSequence(mapped, false, ElementPredicate.IS_NULL);
@@ -50,7 +50,7 @@ public abstract class SequenceOps extends SequenceBase {
         // No items returns the shared EmptyList, and one item goes to eb.a_2.I. An ArrayList is
         // allocated only for two or more items.
         if (!iterator.hasNext()) {
-            return EmptyList.INSTANCE;
+            return v_2.INSTANCE;
         }
         Object item = iterator.next();
         if (!iterator.hasNext()) {

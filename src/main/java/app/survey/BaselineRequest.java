@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.race2.ApiClient2;
+import app.race2.RaceApiClient;
 import app.race2.UploadInfo;
 
 /**
@@ -42,29 +42,29 @@ public final class BaselineRequest extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) {
         try {
             a.a_2.R(result);
-            ApiClient2 apiClient2 = new ApiClient2(this.$baseUrl);
+            RaceApiClient apiClient2 = new RaceApiClient(this.$baseUrl);
             String base = this.$baseStation.base;
             String rover = this.$roverStation.base;
             String model = Build.MODEL;
             a0.o_2 requestBuilder = new a0.o_2(6);
             // Base, rover and device are URL-encoded. The station parameter is always sent empty.
             // Spacing is appended as Double.toString, for example 2.5 becomes "2.5".
-            requestBuilder.L(this.$baseUrl + "/v1/ppk/baseline?base=" + URLEncoder.encode(base, "UTF-8") + "&rover=" + URLEncoder.encode(rover, "UTF-8") + "&spacing=" + this.$spacing + "&station=&device=" + URLEncoder.encode(model, "UTF-8") + ApiClient2.unitQuery());
+            requestBuilder.L(this.$baseUrl + "/v1/ppk/baseline?base=" + URLEncoder.encode(base, "UTF-8") + "&rover=" + URLEncoder.encode(rover, "UTF-8") + "&spacing=" + this.$spacing + "&station=&device=" + URLEncoder.encode(model, "UTF-8") + RaceApiClient.unitQuery());
             byte[] emptyBody = new byte[0];
             long size = 0;
             lc.b_2.c(size, size, size);
             // POST with a zero-length body. The length check above runs with offset, count and
             // size all 0.
             requestBuilder.B("POST", new kc.w_2(null, 0, emptyBody));
-            kc.v_2 request = requestBuilder.n();
+            kc.Request request = requestBuilder.n();
             kc.r_2 clientBuilder = apiClient2.httpClient.a();
             // A 180-second timeout, to allow for a slow baseline computation.
             clientBuilder.a(180L, TimeUnit.SECONDS);
             clientBuilder.c(180L);
-            kc.y_2 response = new kc.s_2(clientBuilder).b(request).f();
+            kc.Response response = new kc.s_2(clientBuilder).b(request).f();
             JSONObject jSONObject;
             try {
-                kc.a0_2 body = response.V;
+                kc.ResponseBody body = response.V;
                 // A missing body yields an empty JSONObject. Malformed JSON throws here.
                 jSONObject = new JSONObject(body != null ? body.j() : "{}");
             } catch (Throwable failure) {

@@ -4,25 +4,25 @@ import java.util.ArrayList;
 
 import app.race2.PpkResult;
 import app.survey2.SurveyUi;
-import bb.Function1;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
+import bb.c_2;
+import bb.e_2;
+import cb.j;
+import na.q_2;
 
 /**
  * Two-argument callback that passes its captured title, options, state and both handlers to
  * SurveyUi.PpkSurveyContent and returns Unit.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends j implements e_2 {
     public final int variant;
     public final String title;
     public final ArrayList options;
     public final PpkResult state;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
+    public final c_2 onSelect;
+    public final c_2 onDismiss;
     public final int flags;
 
-    public ContentLambda(String title, ArrayList options, PpkResult state, Function1 onSelect, Function1 onDismiss, int flags, int variant) {
+    public ContentLambda(String title, ArrayList options, PpkResult state, c_2 onSelect, c_2 onDismiss, int flags, int variant) {
         this.variant = variant;
         this.title = title;
         this.options = options;
@@ -48,10 +48,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                 String currentTitle = this.title;
                 ArrayList currentOptions = this.options;
                 PpkResult currentState = this.state;
-                Function1 selectHandler = this.onSelect;
-                Function1 dismissHandler = this.onDismiss;
+                c_2 selectHandler = this.onSelect;
+                c_2 dismissHandler = this.onDismiss;
                 SurveyUi.PpkSurveyContent(currentTitle, currentOptions, currentState, selectHandler, dismissHandler, composer, changedFlags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 z1.n_2 composer = (z1.n_2) composerArg;
@@ -61,10 +61,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                 String currentTitle = this.title;
                 ArrayList currentOptions = this.options;
                 PpkResult currentState = this.state;
-                Function1 selectHandler = this.onSelect;
-                Function1 dismissHandler = this.onDismiss;
+                c_2 selectHandler = this.onSelect;
+                c_2 dismissHandler = this.onDismiss;
                 SurveyUi.PpkSurveyContent(currentTitle, currentOptions, currentState, selectHandler, dismissHandler, composer, changedFlags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.capture3.LocalTackColors;
+import w1.j6_2;
 import app.dispatch.AppUtils;
 import app.mesh.UiActionTask;
 import app.race2.CheckItem;
@@ -15,7 +15,7 @@ import app.race2.GnssReadinessTracker;
 import app.race2.PfReasons;
 import app.race2.TextDefaults;
 import app.race2.Verdict;
-import app.screens.compose.DefaultState;
+import app.screens.compose.StopRequest;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 import app.ui.layout.LayoutHelper;
@@ -25,8 +25,8 @@ import coach.tack.app.R;
 
 import java.util.List;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
+import w1.g6_2;
+import w1.h6_2;
 
 import z1.a2_2;
 
@@ -68,7 +68,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                 if ((changed & 0xb) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    DefaultState scrollState = AppUtils.rememberDefaultState(composer);
+                    StopRequest scrollState = AppUtils.rememberDefaultState(composer);
                     l2.l_2 modifier = l2.l_2.a;
                     l2.o_2 scrollModifier = AppUtils.enabled(modifier, scrollState);
                     // 14 is the gap between the heading, each item row and the trailing hints.
@@ -97,7 +97,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                     // The heading is always drawn, even when the item list is empty.
                     g6_2.b(SurveyUi.getStringRes(R.string.pf_dlg_recording, composer), null, TextDefaults.outlineColor(),
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h6_2) composer.l(LocalTackColors.key)).k, composer, 0, 0, 65530);
+                            ((h6_2) composer.l(j6_2.key)).k, composer, 0, 0, 65530);
                     // This key is paired with the s(false) after the loop. Move or change both
                     // together.
                     composer.W(-2142901443);
@@ -157,7 +157,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                         ComposeUtil.invokeContentGroup(composer, textColumnContent, composer, zero, 2058660585);
                         String title = item.title;
                         long titleColor = TextDefaults.outlineColor();
-                        a2_2 typographyLocal = LocalTackColors.key;
+                        a2_2 typographyLocal = j6_2.key;
                         o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).k;
                         g6_2.b(title, null, titleColor, 0L, t3.s_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65498);
@@ -189,7 +189,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                     if (showDelta) {
                         String keepAwake = SurveyUi.getStringRes(R.string.pf_dlg_keep_awake, composer);
                         long keepAwakeColor = TextDefaults.onSurfaceColor();
-                        o3.a0_2 keepAwakeStyle = ((h6_2) composer.l(LocalTackColors.key)).l;
+                        o3.a0_2 keepAwakeStyle = ((h6_2) composer.l(j6_2.key)).l;
                         g6_2.b(keepAwake, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), keepAwakeColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keepAwakeStyle, composer, 48, 0,
                                 65528);
@@ -198,7 +198,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                     // This line always closes the checklist, after the optional hint.
                     g6_2.b(SurveyUi.getStringRes(R.string.pf_dlg_most_common, composer), null,
                             TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h6_2) composer.l(LocalTackColors.key)).o, composer, 0, 0, 65530);
+                            ((h6_2) composer.l(j6_2.key)).o, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
                 return unit;
@@ -259,7 +259,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
                     String title = SurveyUi.getStringRes(R.string.survey_raw_title, composer);
                     long titleColor = TextDefaults.onSurfaceColor();
-                    a2_2 typographyLocal = LocalTackColors.key;
+                    a2_2 typographyLocal = j6_2.key;
                     o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).i;
                     // A title weight of 1 with fill takes the row's free width, so the toggle
                     // glyph sits at the right edge.

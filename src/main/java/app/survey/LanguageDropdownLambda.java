@@ -13,12 +13,12 @@ import app.race2.GeoMark;
 import app.race2.LanguageSettings;
 import app.race2.SurveyMarks;
 import app.ui.UiUpdateLambda;
-import bb.Function0;
-import bb.Function2;
-import bb.Function3;
-import cb.Lambda;
-import na.Pair;
-import na.Unit;
+import bb.a_2;
+import bb.e_2;
+import bb.f_2;
+import cb.j;
+import na.i_2;
+import na.q_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import java.util.List;
  * draws a content pane with a button, and variant 2 lists languages. The shared Object fields hold
  * different types in each variant, so each case casts them back to what its constructor stored.
  */
-public final class LanguageDropdownLambda extends Lambda implements Function3 {
+public final class LanguageDropdownLambda extends j implements f_2 {
     public final int variant;
     public final z1.r0_2 selected;
     public final Object storage;
@@ -80,7 +80,7 @@ public final class LanguageDropdownLambda extends Lambda implements Function3 {
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
@@ -97,7 +97,7 @@ public final class LanguageDropdownLambda extends Lambda implements Function3 {
                     String content = (String) this.storage;
                     l2.l_2 modifier = l2.l_2.a;
                     // boxScope.b() is truncated to int before it is passed on.
-                    AlarmHelper.ContentPane(content, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), (int) boxScope.b(), (Function2) dropdownValue, (Pair) changeValue, (List) languagesValue, composer, 262192, 0);
+                    AlarmHelper.ContentPane(content, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), (int) boxScope.b(), (e_2) dropdownValue, (i_2) changeValue, (List) languagesValue, composer, 262192, 0);
                     long color = r2.b0_2.c(3423280938L);
                     p1.d_2 shape = p1.e_2.b(10);
                     l2.g_2 alignment = l2.b_2.M;
@@ -111,13 +111,13 @@ public final class LanguageDropdownLambda extends Lambda implements Function3 {
                         remembered = new StateAction(this.selected, 28);
                         composer.i0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    a_2 onClick = (a_2) remembered;
                     composer.s(false);
                     w1.z4_2.a(androidx.compose.foundation.a_2.e(buttonModifier, false, null, null, onClick, 7), shape, color, 0L, 0.0F, 0.0F, null, PanelComposables.surfaceContent, composer, 12583296, 120);
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
                 k1.r_2 columnScope = (k1.r_2) scope;
@@ -128,13 +128,13 @@ public final class LanguageDropdownLambda extends Lambda implements Function3 {
                     String phoneLabel = (String) dropdownValue;
                     // The phone entry has an empty code and phoneLabel as its label. It comes
                     // before LanguageSettings.SUPPORTED_LANGUAGES in the item list.
-                    ArrayList languageOptions = oa.m_2.D0(eb.a_2.I(new Pair("", phoneLabel)), LanguageSettings.SUPPORTED_LANGUAGES);
+                    ArrayList languageOptions = oa.m_2.D0(eb.a_2.I(new i_2("", phoneLabel)), LanguageSettings.SUPPORTED_LANGUAGES);
                     String currentLanguage = (String) changeValue;
                     SharedPreferences preferences = (SharedPreferences) this.storage;
                     Context context = (Context) languagesValue;
                     int size = languageOptions.size();
                     for (int i = 0; i < size; i++) {
-                        Pair pair = (Pair) languageOptions.get(i);
+                        i_2 pair = (i_2) languageOptions.get(i);
                         String code = (String) pair.first;
                         String label = (String) pair.second;
                         h2.b_2 itemText = h2.g_2.b(composer, 590201693, new HudMetricContent(2, label, code, currentLanguage));
@@ -151,12 +151,12 @@ public final class LanguageDropdownLambda extends Lambda implements Function3 {
                 } else {
                     composer.R();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }
 
-    public LanguageDropdownLambda(Function2 content, String source, List items, Pair range, z1.r0_2 selected) {
+    public LanguageDropdownLambda(e_2 content, String source, List items, i_2 range, z1.r0_2 selected) {
         this.variant = 1;
         this.storage = source;
         this.dropdownState = content;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.join2.SessionTask;
 import app.work.SyncTask;
-import bb.Function0;
-import cb.Lambda;
-import na.Unit;
+import bb.a_2;
+import cb.j;
+import na.q_2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Zero-argument callback that launches a task in the captured scope. The two constructors differ
  * only in parameter order and in which variant they select.
  */
-public final class LaunchLambda extends Lambda implements Function0 {
+public final class LaunchLambda extends j implements a_2 {
     public final int variant;
     public final qb.e_2 scope;
     public final Context context;
@@ -60,13 +60,13 @@ public final class LaunchLambda extends Lambda implements Function0 {
                 // Variant 0 launches a SessionTask with all four states, the scope, the items and
                 // the language. No state is cleared first.
                 lb.d0_2.r(this.scope, null, null, new SessionTask(this.context, this.stateA, this.stateB, this.stateC, this.stateD, this.scope, list, this.language, null), 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 // Variant 1 clears stateA before the launch, so it is null even if the SyncTask
                 // never completes. stateA itself is not handed to the task.
                 this.stateA.setValue(null);
                 lb.d0_2.r(this.scope, null, null, new SyncTask(this.stateB, this.scope, this.context, list, this.language, this.stateC, this.stateD, null, 2), 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

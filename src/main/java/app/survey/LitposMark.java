@@ -1,6 +1,6 @@
 package app.survey;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Immutable value for one litpos result. Equality and hash cover all eleven fields.
@@ -42,7 +42,7 @@ public final class LitposMark {
         LitposMark litposMark = (LitposMark) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches Double.hashCode below.
-        if (Double.compare(this.lat, litposMark.lat) != 0 || Double.compare(this.lon, litposMark.lon) != 0 || Double.compare(this.de, litposMark.de) != 0 || Double.compare(this.dn, litposMark.dn) != 0 || Double.compare(this.shift, litposMark.shift) != 0 || !Intrinsics.areEqual(this.station, litposMark.station) || Double.compare(this.baselineKm, litposMark.baselineKm) != 0 || this.points != litposMark.points || this.stepS != litposMark.stepS || Double.compare(this.sigma, litposMark.sigma) != 0 || !Intrinsics.areEqual(this.source, litposMark.source)) {
+        if (Double.compare(this.lat, litposMark.lat) != 0 || Double.compare(this.lon, litposMark.lon) != 0 || Double.compare(this.de, litposMark.de) != 0 || Double.compare(this.dn, litposMark.dn) != 0 || Double.compare(this.shift, litposMark.shift) != 0 || !i_2.areEqual(this.station, litposMark.station) || Double.compare(this.baselineKm, litposMark.baselineKm) != 0 || this.points != litposMark.points || this.stepS != litposMark.stepS || Double.compare(this.sigma, litposMark.sigma) != 0 || !i_2.areEqual(this.source, litposMark.source)) {
             return false;
         }
         return true;

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.survey3.SurveyUtils;
 import app.ui2.LocationPermissionRequester;
-import cb.Lambda;
-import bb.Function0;
-import na.Unit;
-import ob.DoubleFormatter;
+import cb.j;
+import bb.a_2;
+import na.q_2;
+import ob.q0_2;
 
 /**
  * Starts a location request whose callback reports the fine-location permission to the helper.
  */
-public final class LocationPermissionLauncher extends Lambda implements Function0 {
+public final class LocationPermissionLauncher extends j implements a_2 {
     public final int kind;
     public final Context $ctx;
     public final SurveyUtils $helper;
@@ -27,19 +27,19 @@ public final class LocationPermissionLauncher extends Lambda implements Function
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         SurveyUtils surveyUtils = this.$helper;
         Context context = this.$ctx;
         // Both branches make the same call. They differ only in the kind given to the callback,
         // and that callback ignores it.
         switch (i) {
             case 0: {
-                DoubleFormatter formatter = LocationPermissionRequester.formatter;
+                q0_2 formatter = LocationPermissionRequester.formatter;
                 LocationPermissionRequester.requestLocation(context, new LocationPermissionRequest(surveyUtils, 0));
                 return unit;
             }
             default: {
-                DoubleFormatter formatter = LocationPermissionRequester.formatter;
+                q0_2 formatter = LocationPermissionRequester.formatter;
                 LocationPermissionRequester.requestLocation(context, new LocationPermissionRequest(surveyUtils, 1));
                 return unit;
             }

@@ -1,14 +1,14 @@
 package app.survey;
 
-import cb.Lambda;
+import cb.j;
 import app.survey3.SurveyUtils;
-import bb.Function0;
-import na.Unit;
+import bb.a_2;
+import na.q_2;
 
 /**
  * Reports the fine-location permission to the helper. Kind is stored, but invoke never reads it.
  */
-public final class LocationPermissionRequest extends Lambda implements Function0 {
+public final class LocationPermissionRequest extends j implements a_2 {
     public final int kind;
     public final SurveyUtils $helper;
 
@@ -21,6 +21,6 @@ public final class LocationPermissionRequest extends Lambda implements Function0
     @Override
     public final Object invoke() {
         this.$helper.onResult("android.permission.ACCESS_FINE_LOCATION");
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class PendingUploadCoroutine extends ta.i_2
 
     @Override
     public final Object s(Object obj) {
-        sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.R(obj);
         lb.a0_2 coroutineScope = (lb.a0_2) this.scope;
         kb.g_2 pattern = UploadStatusKt.FILE_NAME_PATTERN;

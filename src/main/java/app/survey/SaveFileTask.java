@@ -3,12 +3,12 @@ package app.survey;
 import android.content.Context;
 
 import app.survey3.SurveyUtils;
-import bb.Function0;
-import cb.Lambda;
-import j2.FileCache;
-import lb.CoroutineScope;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import cb.j;
+import j2.x;
+import lb.a0_2;
+import na.q_2;
+import z1.r0_2;
 
 import java.io.File;
 
@@ -16,20 +16,20 @@ import java.io.File;
  * Passes the captured file and screen state to SurveyUtils.uploadRecording and does no work of its
  * own. Kind is stored but never read.
  */
-public final class SaveFileTask extends Lambda implements Function0 {
+public final class SaveFileTask extends j implements a_2 {
     public final int kind;
     public final Context $context;
     public final File $f;
     public final String $gjstFile;
-    public final MutableState $homePrefilled;
-    public final MutableState $raceLabel;
-    public final MutableState $showRawLog;
-    public final CoroutineScope $this_SurveyScreen;
-    public final MutableState $visible;
-    public final MutableState $vm;
-    public final FileCache $webster;
+    public final r0_2 $homePrefilled;
+    public final r0_2 $raceLabel;
+    public final r0_2 $showRawLog;
+    public final a0_2 $this_SurveyScreen;
+    public final r0_2 $visible;
+    public final r0_2 $vm;
+    public final x $webster;
 
-    public SaveFileTask(File file, Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FileCache fileCache, MutableState mutableState4, MutableState mutableState5, String gjstFile, int kind) {
+    public SaveFileTask(File file, Context context, a0_2 coroutineScope, r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, x fileCache, r0_2 mutableState4, r0_2 mutableState5, String gjstFile, int kind) {
         super(0);
         this.kind = kind;
         this.$f = file;
@@ -48,15 +48,15 @@ public final class SaveFileTask extends Lambda implements Function0 {
     public final Object invoke() {
         File file = this.$f;
         Context context = this.$context;
-        CoroutineScope coroutineScope = this.$this_SurveyScreen;
-        MutableState mutableState = this.$vm;
-        MutableState mutableState2 = this.$visible;
-        MutableState mutableState3 = this.$homePrefilled;
-        FileCache fileCache = this.$webster;
-        MutableState mutableState4 = this.$showRawLog;
+        a0_2 coroutineScope = this.$this_SurveyScreen;
+        r0_2 mutableState = this.$vm;
+        r0_2 mutableState2 = this.$visible;
+        r0_2 mutableState3 = this.$homePrefilled;
+        x fileCache = this.$webster;
+        r0_2 mutableState4 = this.$showRawLog;
         // The argument order differs from the constructor: the file moves from first to last,
         // after the label and the gjst name. Keep this order when editing either signature.
         SurveyUtils.uploadRecording(context, coroutineScope, mutableState, mutableState2, mutableState3, fileCache, mutableState4, this.$raceLabel, this.$gjstFile, file);
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.survey;
 import java.util.List;
 
 import app.race2.AlarmHelper;
-import bb.Function2;
-import lb.CoroutineScope;
-import na.Unit;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 /**
  * Suspend block that reads the captured state, converts it with AlarmHelper.toAlarmEntries, and
  * returns the result of scheduleAlarms. Variant 0 passes true and variant 1 passes false.
  */
-public final class StateCoroutine extends SuspendLambda implements Function2 {
+public final class StateCoroutine extends i_2 implements e_2 {
     public final int variant;
     public final z1.r0_2 state;
 
-    public StateCoroutine(z1.r0_2 state, Continuation continuation, int variant) {
+    public StateCoroutine(z1.r0_2 state, d_2 continuation, int variant) {
         this.variant = variant;
         this.state = state;
         super(2, continuation);
@@ -27,18 +27,18 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        a0_2 coroutineScope = (a0_2) scopeArg;
+        d_2 continuation = (d_2) continuationArg;
         switch (variant) {
             case 0:
-                return ((StateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             default:
-                return ((StateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCoroutine) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps the variant, so it schedules with the same flag as the instance

@@ -8,27 +8,27 @@ import app.core.AppHelpers;
 import app.race2.Report;
 import app.race2.SailRecorder;
 import app.race2.UploadStatusKt;
-import bb.Function2;
-import kb.NamePattern;
-import cb.Intrinsics;
-import ra.Continuation;
+import bb.e_2;
+import kb.g_2;
+import cb.i_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import lb.CoroutineScope;
-import na.Failure;
-import na.Unit;
+import ta.i_2;
+import lb.a0_2;
+import na.k_2;
+import na.q_2;
 
 /**
  * Loads an upload Report for each id in input order. Ids whose status fails to load are skipped,
  * so the result can be shorter than the input.
  */
-public final class StationLoader extends SuspendLambda implements Function2 {
+public final class StationLoader extends i_2 implements e_2 {
     public Object scope;
     public final int kind;
     public final Context $context;
     public final ArrayList<String> $ids;
 
-    public StationLoader(ArrayList<String> arrayList, Context context, Continuation continuation, int kind) {
+    public StationLoader(ArrayList<String> arrayList, Context context, d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$ids = arrayList;
@@ -37,11 +37,11 @@ public final class StationLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StationLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StationLoader) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Any kind other than 0 becomes 1. The scope is kept so the body can read it.
         StationLoader stationLoader = new StationLoader(this.$ids, this.$context, continuation, this.kind == 0 ? 0 : 1);
         stationLoader.scope = obj;
@@ -53,7 +53,7 @@ public final class StationLoader extends SuspendLambda implements Function2 {
         ArrayList<String> arrayList = this.$ids;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        a0_2 coroutineScope = (a0_2) this.scope;
         Context context = this.$context;
         ArrayList arrayList2 = new ArrayList();
         int size = arrayList.size();
@@ -63,11 +63,11 @@ public final class StationLoader extends SuspendLambda implements Function2 {
             index++;
             Object obj3;
             try {
-                NamePattern namePattern = UploadStatusKt.FILE_NAME_PATTERN;
+                g_2 namePattern = UploadStatusKt.FILE_NAME_PATTERN;
                 SailRecorder sailRecorder = SailRecorder.INSTANCE;
                 boolean z = false;
                 // This flag is true only while a recording is running and its tag equals this id.
-                if (SailRecorder.isRecording() && Intrinsics.areEqual(SailRecorder.sessionTag(), str)) {
+                if (SailRecorder.isRecording() && i_2.areEqual(SailRecorder.sessionTag(), str)) {
                     z = true;
                 }
                 obj3 = UploadStatusKt.loadUploadStatus(context, str, z, 0L, 8);
@@ -75,7 +75,7 @@ public final class StationLoader extends SuspendLambda implements Function2 {
                 // Any error for one id is caught here, so the remaining ids are still loaded.
                 obj3 = AppHelpers.wrapException(th);
             }
-            if (obj3 instanceof Failure) {
+            if (obj3 instanceof k_2) {
                 obj3 = null;
             }
             Report report = (Report) obj3;

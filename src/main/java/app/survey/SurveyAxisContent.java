@@ -8,9 +8,9 @@ import java.util.List;
 import app.race2.TextDefaults;
 import app.wizard.SurveyWizardKt;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 import z1.a2_2;
 
@@ -92,7 +92,7 @@ public final class SurveyAxisContent extends cb.j implements bb.e_2 {
                     options[1] = new na.i_2(sc.l_2.P(R.string.survey_ax_base, composer), sc.l_2.P(R.string.survey_ax_base_d, composer));
                     options[2] = new na.i_2(sc.l_2.P(R.string.survey_ax_float, composer), sc.l_2.P(R.string.survey_ax_float_d, composer));
                     options[3] = new na.i_2(sc.l_2.P(R.string.survey_ax_fixed, composer), sc.l_2.P(R.string.survey_ax_fixed_d, composer));
-                    Iterable rows = oa.n_2.V(options);
+                    Iterable rows = oa.m_2.V(options);
                     composer.W(-1397139600);
                     Iterator it = rows.iterator();
                     int index = 0;
@@ -102,7 +102,7 @@ public final class SurveyAxisContent extends cb.j implements bb.e_2 {
                         // A negative index can only come from int overflow, which four options
                         // never reach.
                         if (index < 0) {
-                            oa.n_2.a0();
+                            oa.m_2.a0();
                             throw null;
                         }
                         na.i_2 pair = (na.i_2) next;

@@ -26,11 +26,11 @@ import app.buoy.ForgetBuoyAction;
 import app.buoy.PanelContent;
 import app.buoy.SurveyActionTask;
 
-import app.capture3.e3_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.m3_2;
+import w1.e3_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.m3_2;
 import app.capture3.x3_2;
 
 /**
@@ -162,8 +162,8 @@ public final class SurveyContent extends cb.j implements bb.e_2 {
         composer.W(1829426748);
         // The chips appear in this fixed order. Each chip writes its own label through the prefs
         // and selectedMark holders it is given.
-        for (final String str : (List<String>) oa.n_2.V(new String[]{"north facing", "south facing", "east facing", "west facing", "face up", "face down", "standing", "on ground", "mast top"})) {
-            w1.c1_2.a(new PrefsUpdateLambda(str, this.prefs, this.selectedMark, 0), h2.g_2.b(composer, 1278378823, new PanelContent(str, 3)), null, false, null, null, null, null, null, composer, 48);
+        for (final String str : (List<String>) oa.m_2.V(new String[]{"north facing", "south facing", "east facing", "west facing", "face up", "face down", "standing", "on ground", "mast top"})) {
+            app.capture3.ChipKt.a(new PrefsUpdateLambda(str, this.prefs, this.selectedMark, 0), h2.g_2.b(composer, 1278378823, new PanelContent(str, 3)), null, false, null, null, null, null, null, composer, 48);
         }
         composer.v();
         composer.v();

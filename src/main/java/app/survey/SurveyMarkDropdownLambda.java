@@ -7,17 +7,17 @@ import app.join2.StateSetterAction;
 import app.race2.GeoMark;
 import app.race2.TextDefaults;
 import app.survey2.SurveyUi;
-import bb.Function0;
-import bb.Function3;
-import cb.Lambda;
+import bb.a_2;
+import bb.f_2;
+import cb.j;
 import coach.tack.app.R;
-import na.Unit;
+import na.q_2;
 
 /**
  * Body of the mark picker box. It shows a field with the selected mark's code and a menu whose
  * items come from LanguageDropdownLambda variant 0.
  */
-public final class SurveyMarkDropdownLambda extends Lambda implements Function3 {
+public final class SurveyMarkDropdownLambda extends j implements f_2 {
     public final GeoMark mark;
     public final z1.r0_2 selectedState;
     public final SharedPreferences preferences;
@@ -73,7 +73,7 @@ public final class SurveyMarkDropdownLambda extends Lambda implements Function3 
                 remembered = new StateSetterAction(mutableState, 15);
                 composer.i0(remembered);
             }
-            Function0 toggle = (Function0) remembered;
+            a_2 toggle = (a_2) remembered;
             composer.s(false);
             // The mapping is fixed: stateA becomes the menu's selected state, stateB its change
             // state, and stateC its languages state.
@@ -81,6 +81,6 @@ public final class SurveyMarkDropdownLambda extends Lambda implements Function3 
         } else {
             composer.R();
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.x3_2;
-import app.capture3.z4_2;
+import w1.z4_2;
 
 import z1.a2_2;
 import z1.z1_2;

@@ -23,10 +23,10 @@ import film.FilmStatus;
 
 import java.util.List;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.m3_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.m3_2;
 
 import widgets.SurveyWidgets;
 

@@ -108,7 +108,7 @@ public final class SurveyUploadAction extends cb.j implements bb.a_2 {
                 String str7 = (String) this.mainState.getValue();
                 cb.i_2.f("text", str7);
                 // Accept a comma as decimal separator, round to one decimal and keep only 1..30
-                Number parsed = kb.p_2.Z(kb.q_2.e0(kb.j.S0(str7).toString(), ',', '.'));
+                Number parsed = kb.j.Z(kb.j.e0(kb.j.S0(str7).toString(), ',', '.'));
                 if (parsed != null) {
                     // Rounding happens before the range check, and both bounds are inclusive. 0.96
                     // becomes 1.0 and is accepted, 0.94 becomes 0.9 and is rejected, and 30.06

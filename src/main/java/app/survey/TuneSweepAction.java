@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import app.race2.LocationState;
-import app.race2.MessageUtil;
+import app.race2.ComposeUtil;
 import app.race2.Stations;
 import app.race2.UploadInfo;
 
@@ -77,14 +77,14 @@ public final class TuneSweepAction extends cb.j implements bb.a_2 {
                     }
                 }
                 final File file = (File) obj;
-                final Double parsedA = kb.p_2.Z((String) this.valueA.getValue());
-                final Double parsedB = kb.p_2.Z((String) this.valueB.getValue());
+                final Double parsedA = kb.j.Z((String) this.valueA.getValue());
+                final Double parsedB = kb.j.Z((String) this.valueB.getValue());
                 // A missing file is reported before unparsable numbers. Either failure only
                 // updates statusText and starts nothing.
                 if (file == null) {
-                    MessageUtil.loadStringState(R.string.survey_sv_tune_do_first, this.context, "getString(...)", this.statusText);
+                    ComposeUtil.loadStringState(R.string.survey_sv_tune_do_first, this.context, "getString(...)", this.statusText);
                 } else if (parsedA == null || parsedB == null) {
-                    MessageUtil.loadStringState(R.string.survey_sv_tune_enter, this.context, "getString(...)", this.statusText);
+                    ComposeUtil.loadStringState(R.string.survey_sv_tune_enter, this.context, "getString(...)", this.statusText);
                 } else {
                     this.busy.setValue(Boolean.TRUE);
                     String string = this.context.getString(R.string.survey_sv_tune_sweeping);
@@ -116,7 +116,7 @@ public final class TuneSweepAction extends cb.j implements bb.a_2 {
                 if (uploadInfo != null && uploadInfo2 != null) {
                     this.valueB.setValue(Boolean.TRUE);
                     this.statusText.setValue(Boolean.FALSE);
-                    MessageUtil.loadStringState(R.string.survey_sv_bl_solving_srv, this.context, "getString(...)", this.busy);
+                    ComposeUtil.loadStringState(R.string.survey_sv_bl_solving_srv, this.context, "getString(...)", this.busy);
                     lb.d0_2.r(this.scope, null, null, new BaselineFetchJob(this.context, this.pendingRequest, this.sessionId, uploadInfo, uploadInfo2, this.statusText, this.busy, this.valueB, null), 3);
                 }
                 return na.q_2.a;

@@ -6,29 +6,29 @@ import app.core.AppHelpers;
 import app.join2.StateSetter;
 import app.race2.RaceApiClient;
 import app.survey3.SurveyUtils;
-import bb.Function2;
-import lb.CoroutineScope;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import na.Unit;
-import z1.MutableState;
+import ta.i_2;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * Uploads the prepared audio bytes together with a summary built from the race label and session
  * time state. Progress is reported through uploadState.
  */
-public final class UploadPayloadTask extends SuspendLambda implements Function2 {
+public final class UploadPayloadTask extends i_2 implements e_2 {
     public final String $audioContentType;
     public final byte[] $audioPayload;
     public final String $baseUrl;
     public final File $csv;
     public final boolean $gzipAudio;
-    public final MutableState $rawSessionMs;
-    public final MutableState $raceLabel;
-    public final MutableState $uploadState;
+    public final r0_2 $rawSessionMs;
+    public final r0_2 $raceLabel;
+    public final r0_2 $uploadState;
 
-    public UploadPayloadTask(String baseUrl, byte[] audioPayload, String audioContentType, boolean gzipAudio, File csv, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public UploadPayloadTask(String baseUrl, byte[] audioPayload, String audioContentType, boolean gzipAudio, File csv, r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, d_2 continuation) {
         super(2, continuation);
         this.$baseUrl = baseUrl;
         this.$audioPayload = audioPayload;
@@ -42,11 +42,11 @@ public final class UploadPayloadTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadPayloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadPayloadTask) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         return new UploadPayloadTask(this.$baseUrl, this.$audioPayload, this.$audioContentType, this.$gzipAudio, this.$csv, this.$raceLabel, this.$rawSessionMs, this.$uploadState, continuation);
     }
 

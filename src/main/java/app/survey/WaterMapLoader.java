@@ -12,30 +12,30 @@ import app.film.RemoteClipController;
 import app.race2.AppLog;
 import app.race2.RaceApiClient;
 import app.race2.SessionBuffer;
-import bb.Function2;
-import hb.IntProgressionIterator;
-import hb.IntRange;
-import ra.Continuation;
+import bb.e_2;
+import hb.d_2;
+import hb.e_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import lb.CoroutineScope;
-import na.Failure;
-import na.Unit;
-import oa.EmptyList;
+import ta.i_2;
+import lb.a0_2;
+import na.k_2;
+import na.q_2;
+import oa.v_2;
 
 /**
  * Coroutine body whose work depends on kind: 0 and 1 both ask the server for the litpos cache at
  * the captured position, and any other value fetches water rings within 4000 m and stores them for
  * filming.
  */
-public final class WaterMapLoader extends SuspendLambda implements Function2 {
+public final class WaterMapLoader extends i_2 implements e_2 {
     // 0 and 1 ask the server for the litpos cache, any other value loads the nearby water map
     public final int kind;
     public final double $lat;
     public final double $lon;
     public final String $server;
 
-    public WaterMapLoader(String server, double lat, double lon, Continuation continuation, int kind) {
+    public WaterMapLoader(String server, double lat, double lon, d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$server = server;
@@ -45,11 +45,11 @@ public final class WaterMapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WaterMapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WaterMapLoader) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Rebuilds the same job for a new continuation. Any kind other than 0 or 1 becomes 2,
         // which still runs the default branch.
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class WaterMapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         double lon = this.$lon;
         double lat = this.$lat;
         String server = this.$server;
@@ -92,22 +92,22 @@ public final class WaterMapLoader extends SuspendLambda implements Function2 {
                     // empty list rather than a failure.
                     JSONArray optJSONArray = raceApiClient.getJsonWith("/v1/water/near?lat=" + lat + "&lon=" + lon + "&r_m=4000", raceApiClient.httpClient).optJSONArray("rings");
                     if (optJSONArray == null) {
-                        rings = EmptyList.INSTANCE;
+                        rings = v_2.INSTANCE;
                     } else {
-                        IntRange until = Clamp.until(0, optJSONArray.length());
+                        e_2 until = Clamp.until(0, optJSONArray.length());
                         ArrayList arrayList = new ArrayList();
                         Iterator it = until.iterator();
-                        while (((IntProgressionIterator) it).hasNext) {
+                        while (((d_2) it).hasNext) {
                             // Ring entries that are not arrays are dropped, so the list can hold
                             // fewer rings than the reply.
-                            JSONArray optJSONArray2 = optJSONArray.optJSONArray(((IntProgressionIterator) it).nextInt());
+                            JSONArray optJSONArray2 = optJSONArray.optJSONArray(((d_2) it).nextInt());
                             List list = null;
                             if (optJSONArray2 != null) {
-                                IntRange until2 = Clamp.until(0, optJSONArray2.length());
+                                e_2 until2 = Clamp.until(0, optJSONArray2.length());
                                 ArrayList arrayList2 = new ArrayList();
                                 Iterator it2 = until2.iterator();
-                                while (((IntProgressionIterator) it2).hasNext) {
-                                    JSONArray optJSONArray3 = optJSONArray2.optJSONArray(((IntProgressionIterator) it2).nextInt());
+                                while (((d_2) it2).hasNext) {
+                                    JSONArray optJSONArray3 = optJSONArray2.optJSONArray(((d_2) it2).nextInt());
                                     // Only the first two numbers of each point are kept. A missing
                                     // or non-numeric value becomes NaN, and point entries that are
                                     // not arrays are skipped.
@@ -129,7 +129,7 @@ public final class WaterMapLoader extends SuspendLambda implements Function2 {
                     // result, so the stored rings stay as they were.
                     rings = AppHelpers.wrapException(th);
                 }
-                final List list2 = (List) (rings instanceof Failure ? null : rings);
+                final List list2 = (List) (rings instanceof k_2 ? null : rings);
                 if (list2 != null) {
                     // An empty list still replaces the stored rings. Only a failure leaves them
                     // unchanged.

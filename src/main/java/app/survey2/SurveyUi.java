@@ -22,7 +22,7 @@ import app.buoy.ForwardingAction;
 import app.buoy.ListRestartLambda;
 import app.buoy.ScreenLambda;
 
-import app.ui.layout.h0_2;
+import e3.h0_2;
 import app.ui.layout.n0_2;
 
 import app.join2.StateSetterAction;
@@ -56,7 +56,7 @@ import lb.w_2;
 
 import o3.a0_2;
 
-import oa.s_2;
+import oa.m_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,9 +78,9 @@ import app.capture2.FrameCallback;
 
 import app.dispatch.AppUtils;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.x3_2;
 
 import z1.b1_2;
@@ -350,7 +350,7 @@ public abstract class SurveyUi {
         return FilmUtils.currentResources(composer).getString(id, Arrays.copyOf(args, args.length));
     }
 
-    public static final o_2 composeSurface(n3.a_2 state, j1.k_2 interactionSource, v1.d_2 indication, boolean enabled, m3.f_2 role, bb.a_2 onClick) {
+    public static final o_2 composeSurface(n3.a_2 state, j1.k_2 interactionSource, h1.s0_2 indication, boolean enabled, m3.f_2 role, bb.a_2 onClick) {
         l2.l_2 modifierCompanion = l2.l_2.a;
         return l0_2.m(modifierCompanion, m3.k_2.a(androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, indication, enabled, role, onClick, 8), false, new m1.n_2(6, state)));
     }
@@ -1060,7 +1060,7 @@ public abstract class SurveyUi {
     }
 
     public static f4.l_2 buildSafely(f4.j resolver) {
-        f4.i_2 completer = new f4.i_2();
+        callback.ScreenController completer = new callback.ScreenController();
         completer.c = new f4.m_2();
         f4.l_2 future = new f4.l_2(completer);
         completer.b = future;

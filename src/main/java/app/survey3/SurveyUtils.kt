@@ -26,7 +26,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import k1.x0_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -41,7 +41,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -51,7 +51,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalClipboardManager
+import h3.g1_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -107,7 +107,7 @@ import okhttp3.internal.http.StatusLine
 import org.maplibre.android.style.layers.PropertyValue
 import survey.PpkFix
 import survey.UploadJob
-import ui.ExpandableText
+import app.ui2.CoachScreensKt
 import ui.MapPreview
 import ui.PermissionPrompt
 import ui.PrimaryButton
@@ -510,7 +510,7 @@ abstract class SurveyUtils {
         @JvmStatic
         fun SurveyScreen(serverUrl: String, scope: CoroutineScope, onWalk: () -> Unit, onBack: () -> Unit) {
             val context = LocalContext.current
-            val clipboard = LocalClipboardManager.current
+            val clipboard = g1_2.current
             val permission = rememberLocationPermission(context)
             val granted = permission.granted
             val launcher = permission.launcher
@@ -589,14 +589,14 @@ abstract class SurveyUtils {
             )
             // Marks the screen active while it is in composition and clears the flag through
             // resetFlag when it leaves.
-            DisposableEffect(Unit) {
+            LaunchedEffect(Unit) {
                 screenActive.value = true
                 onDispose { resetFlag(screenActive) }
             }
-            DisposableEffect(getBooleanState(screenActive)) {
+            LaunchedEffect(getBooleanState(screenActive)) {
                 onDispose { }
             }
-            DisposableEffect(rawLogging.value) {
+            LaunchedEffect(rawLogging.value) {
                 onDispose { }
             }
             LaunchedEffect(getBooleanState(screenActive)) {
@@ -609,7 +609,7 @@ abstract class SurveyUtils {
             val latitude = averaged?.latitude ?: RudderStateStore.latitude().takeIf { !it.isNaN() }
             val longitude = averaged?.longitude ?: RudderStateStore.longitude().takeIf { !it.isNaN() }
             Text(stringResource(R.string.survey_sv_title), style = MaterialTheme.typography.titleMedium)
-            ExpandableText(
+            CoachScreensKt(
                 stringResource(R.string.survey_sv_more_short),
                 stringResource(R.string.survey_sv_more_long),
                 style = MaterialTheme.typography.bodySmall
@@ -624,7 +624,7 @@ abstract class SurveyUtils {
                 SecondaryButton(stringResource(R.string.scr_back), Modifier.fillMaxWidth(), { onBack() })
                 return
             }
-            DisposableEffect(Unit) {
+            LaunchedEffect(Unit) {
                 onDispose { }
             }
             val compassHeading = Compass.heading()
@@ -763,7 +763,7 @@ abstract class SurveyUtils {
                     }
                 }
             }
-            Row(
+            x0_2(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically

@@ -69,12 +69,12 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) {
         switch (this.kind) {
             case 0: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 return Choreographer.getInstance();
             }
             case 1: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 RawGnssRecorder rawGnssRecorder = RawGnssRecorder.INSTANCE;
                 // Returns null when no segment is currently open.
@@ -82,17 +82,17 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return file != null ? RawGnssRecorder.readArchiveBytes(file) : null;
             }
             case 2: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 // Renders the last 90 s. Example: at now = 1,000,000 ms, the tail starts at
                 // 910,000 ms.
                 return RawGnssRecorder.INSTANCE.renderTail(System.currentTimeMillis() - 90000);
             }
             case 3: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 // Fetch the latest release description
-                kc.y_2 response;
+                kc.Response response;
                 try {
                     kc.s_2 client = UpdateManager.httpClient;
                     a0.o_2 requestBuilder = new a0.o_2(6);
@@ -104,7 +104,7 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 try {
                     LatestRelease latestRelease;
                     try {
-                        kc.a0_2 body = response.V;
+                        kc.ResponseBody body = response.V;
                         String text = body != null ? body.j() : null;
                         // Parsing happens only when response.e() is true and the body text is
                         // non-null and passes the w0 check. Any other response gives null.
@@ -134,7 +134,7 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 }
             }
             case 4: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 // Sends the config query over serial. The no-argument constructor builds this kind
                 // with a null continuation.
@@ -142,12 +142,12 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
                 return na.q_2.a;
             }
             case 5: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 return na.q_2.a;
             }
             default: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 // Choreographer.getInstance is per thread and needs a Looper, so this must run on
                 // a looper thread.

@@ -22,13 +22,13 @@ public final class ViewLifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.w_2 owner, androidx.lifecycle.o_2 event) {
+    public final void c(androidx.lifecycle.w_2 owner, Lifecycle.Event event) {
         lb.j pending = null;
         switch (event) {
             case ON_CREATE:
                 // UNDISPATCHED makes the coroutine start running inside this call, before the
                 // event returns.
-                lb.d0_2.r(this.scope, null, lb.c0_2.UNDISPATCHED, new androidx.lifecycle.q0_2(this.contentAddTransaction, this.contentLock, owner, this, this.startListeningView, null), 1);
+                lb.d0_2.r(this.scope, null, lb.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.q0_2(this.contentAddTransaction, this.contentLock, owner, this, this.startListeningView, null), 1);
                 return;
             case ON_START:
                 x0_2 treeOwner = this.viewTreeOwner;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import oa.ArrayUtils;
-import oa.CollectionSizes;
-import oa.MapUtil;
+import oa.m_2;
+import oa.a0_2;
 
 public abstract class MavlinkRegistry {
 
@@ -30,7 +30,7 @@ public abstract class MavlinkRegistry {
             }
         }
         // Capacity comes from MapUtil.mapCapacity and is never below 16.
-        int capacity = MapUtil.mapCapacity(CollectionSizes.sizeOrDefault(messages, 10));
+        int capacity = a0_2.mapCapacity(m_2.sizeOrDefault(messages, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -47,7 +47,7 @@ public abstract class MavlinkRegistry {
                 commands.add(spec);
             }
         }
-        capacity = MapUtil.mapCapacity(CollectionSizes.sizeOrDefault(commands, 10));
+        capacity = a0_2.mapCapacity(m_2.sizeOrDefault(commands, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class RelayDirectory {
-    public final static List<Relay> relays = oa.n_2.V(
+    public final static List<Relay> relays = oa.m_2.V(
             new Relay[]{
                     new Relay("f1", "wss://f1.alpha-relay.example:8443/buoy"),
                     new Relay("cf", "wss://go.beta-relay.example/buoy"),
@@ -27,7 +27,7 @@ public abstract class RelayDirectory {
     );
     public final static Relay defaultRelay = (Relay) oa.m_2.v0(relays);
 
-    public static final List<String> allowedHostSuffixes = oa.n_2.V(new String[]{".beta-relay.example", ".alpha-relay.example"});
+    public static final List<String> allowedHostSuffixes = oa.m_2.V(new String[]{".beta-relay.example", ".alpha-relay.example"});
     public static final kb.g_2 relayNamePattern = new kb.g_2("[a-z0-9-]{1,16}");
     /**
      * A cached pool starts a thread for each concurrent probe and reuses idle ones.
@@ -112,7 +112,7 @@ public abstract class RelayDirectory {
                 }
             }
             // The length limits of 10 to 200 apply to the string as stored, before URI parsing.
-            if (!kb.q_2.h0(raw, "wss://", false) || raw.length() < 10 || raw.length() > 200) {
+            if (!kb.j.h0(raw, "wss://", false) || raw.length() < 10 || raw.length() > 200) {
                 continue;
             }
             URI uri;
@@ -171,7 +171,7 @@ public abstract class RelayDirectory {
         builder.b(3L, unit);
         builder.z = lc.b_2.b("interval", 0L, unit);
         kc.s_2 probeClient = new kc.s_2(builder);
-        ArrayList<na.i_2> futures = new ArrayList<>(oa.o_2.b0(relays, 10));
+        ArrayList<na.i_2> futures = new ArrayList<>(oa.m_2.b0(relays, 10));
         for (Relay relay : relays) {
             ProbeTask task = new ProbeTask(probeClient, 1, relay);
             // All probes are submitted before any result is awaited, so they run concurrently.

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import lb.d1_2;
+import lb.m1_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 

@@ -23,7 +23,7 @@ import app.race2.PrefsStore;
 import app.race2.SailMode;
 import app.race2.Session;
 import app.race2.Stations;
-import app.race2.StringStates;
+import app.race2.ComposeUtil;
 
 import app.capture2.CaptureUiState;
 
@@ -138,7 +138,7 @@ public final class UiUpdateLambda extends Lambda implements Function0 {
             SurveyUtils.reloadFiles((File)this.third, (r0_2)this.fourth);
             ((r0_2)this.fifth).setValue(null);
             r0_2 messageState=(r0_2)this.sixth;
-            StringStates.setString(R.string.survey_sv_deleted, (Context)this.second, "getString(...)", messageState);
+            ComposeUtil.setString(R.string.survey_sv_deleted, (Context)this.second, "getString(...)", messageState);
             return unit;
          }
          case 4:{

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.race2.TextDefaults;
-import app.scope.AppScope;
+import lb.a0_2;
 import app.survey2.SurveyUi;
 
 import coach.tack.app.R;
@@ -19,7 +19,7 @@ public final class AccountCodeLambda extends cb.j implements bb.e_2 {
    */
   public final int variant;
   public final z1.r0_2 codeState;
-  public final AppScope repository;
+  public final a0_2 repository;
   public final z1.r0_2 onCodeChanged;
   public final String token;
   public final SharedPreferences preferences;
@@ -28,7 +28,7 @@ public final class AccountCodeLambda extends cb.j implements bb.e_2 {
   /**
    * Variant 0 is the row with the optional clear button and the tertiary button.
    */
-  public AccountCodeLambda(z1.r0_2 codeState, SharedPreferences preferences, AppScope repository, Context context, String token, z1.r0_2 onCodeChanged) {
+  public AccountCodeLambda(z1.r0_2 codeState, SharedPreferences preferences, a0_2 repository, Context context, String token, z1.r0_2 onCodeChanged) {
     super(2);
     this.variant = 0;
     this.codeState = codeState;
@@ -156,7 +156,7 @@ public final class AccountCodeLambda extends cb.j implements bb.e_2 {
   /**
    * Variant 1 is the code entry form with a label, a text field and a submit button.
    */
-  public AccountCodeLambda(z1.r0_2 codeState, AppScope repository, z1.r0_2 onCodeChanged, String token, SharedPreferences preferences, Context context) {
+  public AccountCodeLambda(z1.r0_2 codeState, a0_2 repository, z1.r0_2 onCodeChanged, String token, SharedPreferences preferences, Context context) {
     super(2);
     this.variant = 1;
     this.codeState = codeState;

@@ -4,7 +4,7 @@ package app.ui2;
  * No-argument action that hands its captured owner, callback, config and state to
  * UploadUtils.submitInput. Every kind makes the same call.
  */
-public final class ActionRunner extends cb.Lambda implements bb.Function0 {
+public final class ActionRunner extends cb.j implements bb.a_2 {
     public final int kind;
     public final u3.u_2 owner;
     public final cb.g_2 callback;
@@ -37,10 +37,10 @@ public final class ActionRunner extends cb.Lambda implements bb.Function0 {
         switch (this.kind) {
             case 0:
                 UploadUtils.submitInput(this.owner, (bb.c_2) this.callback, this.config, this.state);
-                return na.Unit.a;
+                return na.q_2.a;
             default:
                 UploadUtils.submitInput(this.owner, (bb.c_2) this.callback, this.config, this.state);
-                return na.Unit.a;
+                return na.q_2.a;
         }
     }
 }

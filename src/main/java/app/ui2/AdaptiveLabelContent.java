@@ -1,40 +1,40 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.c_2;
-import arrangement.Arrangement2;
-import arrangement.BoxLayout;
-import basics.Unit;
-import composables.ComposableLambda;
-import fonts.FontStyle;
-import fonts.FontStyles;
-import collect.core.FontWeight;
-import functions.Function3;
-import graphics.ColorValue;
-import jvmsupport.Intrinsics;
-import jvmsupport.LambdaBase;
+import k1.i_2;
+import k1.x0_2;
+import na.q_2;
+import h2.b_2;
+import collect.core.o_2;
+import collect.core.o_2;
+import t3.s_2;
+import bb.f_2;
+import r2.q_2;
+import cb.i_2;
+import cb.j;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import app.capture3.TextKt;
-import nodes.ComposeNode;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeNodeSetter;
-import nodes.NodeFactory;
-import platform.CompositionLocals;
-import runtime.Composer;
+import e3.i0_2;
+import w1.g6_2;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import h3.g1_2;
+import z1.n_2;
 import runtime.ComposerKt;
-import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import ui.Alignment;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.Constraints;
-import units.Density;
+import z1.n1_2;
+import z1.b1_2;
+import l2.b_2;
+import l2.l_2;
+import l2.f_2;
+import a4.a_2;
+import a4.b_2;
 
 /**
  * Draws text at the largest font size that fits the box, with an optional smaller label after it
  * in a row. maxWidth scales the width the text may use.
  */
-public final class AdaptiveLabelContent extends LambdaBase implements Function3 {
+public final class AdaptiveLabelContent extends j implements f_2 {
     public final String label;
     public final float maxWidth;
     public final String text;
@@ -49,21 +49,21 @@ public final class AdaptiveLabelContent extends LambdaBase implements Function3 
     @Override
     public final Object invoke(Object boxWithConstraintsScopeArgObj, Object objArg2, Object changedArg) {
         c_2 $this$BoxWithConstraints = (c_2) boxWithConstraintsScopeArgObj;
-        Composer composer = (Composer) objArg2;
+        n_2 composer = (n_2) objArg2;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        i_2.checkNotNullParameter("$this$BoxWithConstraints", $this$BoxWithConstraints);
         // If no changed bits are given for the scope, compares it with the last value and records
         // whether it changed.
         if ((changed & 14) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
         if ((changed & 91) != 18 || !composer.isSkipping()) {
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            Density density2 = $this$BoxWithConstraints.a;
+            b_2 density = (b_2) composer.consume(g1_2.LocalDensity);
+            b_2 density2 = $this$BoxWithConstraints.a;
             long constraints = $this$BoxWithConstraints.b;
             float f = 1.0f;
             // An unbounded width becomes infinity, so only the height cap limits the size.
-            float wPx = density.toPx(Constraints.hasBoundedWidth(constraints) ? density2.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+            float wPx = density.toPx(a_2.hasBoundedWidth(constraints) ? density2.toDp(a_2.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
             float hPx = density.toPx($this$BoxWithConstraints.b());
             String str = this.label;
             // Font size fits the value plus a smaller trailing label into the box
@@ -90,47 +90,47 @@ public final class AdaptiveLabelContent extends LambdaBase implements Function3 
             long ls = density.toSp(0.34f * f);
             float lp = density.toDp(0.05f * f);
             float lg = density.toDp(f * 0.13f);
-            VerticalAlignment verticalAlignment = Alignment.VERTICAL;
+            f_2 verticalAlignment = b_2.VERTICAL;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.defaultArrangement, verticalAlignment, composer);
+            i0_2 measurePolicy = x0_2.measurePolicy(i_2.defaultArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposableLambda materializerOf = LayoutHelper.materialize(companion);
+            b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            i_2.INSTANCE.getClass();
+            a_2 constructor = i_2.CONSTRUCTOR;
+            l_2 companion = l_2.INSTANCE;
+            b_2 materializerOf = LayoutHelper.materialize(companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SetMeasurePolicy;
+            e_2 composeNodeSetter = i_2.SetMeasurePolicy;
             ComposerKt.set(composeNodeSetter, measurePolicy, composer);
-            ComposeNodeSetter composeNodeSetter2 = ComposeNode.SetLocalMap;
+            e_2 composeNodeSetter2 = i_2.SetLocalMap;
             ComposerKt.set(composeNodeSetter2, currentCompositionLocalMap, composer);
-            ComposeNodeSetter composeNodeSetter3 = ComposeNode.SetUpdater;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            e_2 composeNodeSetter3 = i_2.SetUpdater;
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter3);
             }
-            org.maplibre.geojson.a_2.z(0, materializerOf, new ComposerUpdater(composer), composer, 2058660585);
-            long textColor = ColorValue.UNSPECIFIED;
-            FontWeight fontWeight = FontWeight.DEFAULT;
-            FontStyle fontStyle = FontStyles.NORMAL;
-            TextKt.Text(str2, null, textColor, fs, fontWeight, fontStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);
+            org.maplibre.geojson.a_2.z(0, materializerOf, new n1_2(composer), composer, 2058660585);
+            long textColor = q_2.UNSPECIFIED;
+            s_2 fontWeight = s_2.DEFAULT;
+            o_2 fontStyle = o_2.NORMAL;
+            g6_2.Text(str2, null, textColor, fs, fontWeight, fontStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);
             composer.startReplaceableGroup(484744850);
             // The label Text is emitted only for a non-empty label, inside its own group, so the
             // slot layout stays consistent when the label appears or disappears.
             if (str.length() > 0) {
                 long labelColor = AppColors.LABEL;
-                TextKt.Text(str, androidx.compose.foundation.layout.a_2.m(companion, lp, 0.0f, 0.0f, lg, 6), labelColor, ls, null, fontStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3456, 118704);
+                g6_2.Text(str, androidx.compose.foundation.layout.a_2.m(companion, lp, 0.0f, 0.0f, lg, 6), labelColor, ls, null, fontStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3456, 118704);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import flows.MutableStateFlow;
-import flows.StateFlows;
+import ob.q0_2;
+import ob.StateFlows;
 
 public abstract class AppScopes {
-    public static final MutableStateFlow scope = StateFlows.mutable(null);
+    public static final q0_2 scope = StateFlows.mutable(null);
     /**
      * This is the same flow object as scope, not a copy, so both names see every update.
      */
-    public static final MutableStateFlow scopeAlias = AppScopes.scope;
+    public static final q0_2 scopeAlias = AppScopes.scope;
 }

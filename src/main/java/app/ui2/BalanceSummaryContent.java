@@ -1,42 +1,42 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.capture3.TextKt;
-import app.composable.ComposableLambda;
-import app.functions.Function3;
+import na.q_2;
+import w1.g6_2;
+import lambdas.ComposableLambda;
+import bb.f_2;
 import app.graphics.Shapes;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
-import app.layout.Arrangement;
+import cb.i_2;
+import cb.j;
+import k1.i_2;
 import app.layout.BoxLayout;
-import app.layout.ButtonScope;
-import app.layout.ColumnScope;
+import k1.y0_2;
+import arrange.ColumnScope;
 import app.layout.Icon;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import app.node.ComposeNode;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeSetter;
-import app.node.NodeFactory;
+import e3.i0_2;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 import app.race2.TextDefaults;
-import app.runtime.Composer;
+import z1.n_2;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.NodeUpdater;
+import z1.b1_2;
+import z1.n1_2;
 import app.shape.Shape;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 import app.survey3.SurveyUtils;
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import l2.g_2;
+import l2.o_2;
+import l2.l_2;
 import coach.tack.app.R;
 
 /**
  * Card body showing one text line with both counts, then a horizontal bar whose width is split
  * between the two counts in proportion to their values.
  */
-public final class BalanceSummaryContent extends Lambda implements Function3 {
+public final class BalanceSummaryContent extends j implements f_2 {
     public final int $neg;
     public final int $pos;
 
@@ -49,29 +49,29 @@ public final class BalanceSummaryContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        n_2 composer = (n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$HlCard", columnScope);
+        i_2.checkNotNullParameter("$this$HlCard", columnScope);
         // Recomposition is skipped only when the change flags report nothing new and the composer
         // allows skipping; otherwise the whole body is emitted again.
         if ((changed & 81) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(SurveyUi.getStringWithArgs(R.string.dh_balance, new Object[]{Integer.valueOf(this.$neg), Integer.valueOf(this.$pos)}, composer), null, TextDefaults.outlineColor(), FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            g6_2.Text(SurveyUi.getStringWithArgs(R.string.dh_balance, new Object[]{Integer.valueOf(this.$neg), Integer.valueOf(this.$pos)}, composer), null, TextDefaults.outlineColor(), FilmUtils.packInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Full-width track 8 high. It is clipped before the background is drawn, so the bars
             // inside share the same clipped outline.
-            Modifier modifierClipped = SurveyUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 8), TextDefaults.spacing(4));
+            o_2 modifierClipped = SurveyUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0f), 8), TextDefaults.spacing(4));
             long trackColor = TextDefaults.secondaryColor();
             Shape shape = Shapes.RECTANGLE;
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClipped, trackColor, shape);
+            o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClipped, trackColor, shape);
             // Row holding one bar per count, each weighted by its value
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.START, Alignment.TOP, composer);
+            i0_2 measurePolicy = BoxLayout.measurePolicy(i_2.START, g_2.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getLocalMap();
-            ComposeNodeCompanion.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            b1_2 localMap = composer.getLocalMap();
+            i_2.COMPANION.getClass();
+            a_2 nodeFactory = i_2.CONSTRUCTOR;
             ComposableLambda composableLambda = LayoutHelper.materializerOf(modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,22 +79,22 @@ public final class BalanceSummaryContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.applySetter(ComposeNode.SET_MEASURE_POLICY, measurePolicy, composer);
-            ComposerKt.applySetter(ComposeNode.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposerKt.applySetter(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+            ComposerKt.applySetter(i_2.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
+            e_2 composeNodeSetter = i_2.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, composeNodeSetter);
             }
-            org.maplibre.geojson.a_2.z(0, composableLambda, new NodeUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, composableLambda, new n1_2(composer), composer, 2058660585);
             composer.startReplaceableGroup(1281784819);
             int i = this.$neg;
             // A count of zero or below adds no bar, and Compose weights must be positive. With neg
             // 3 and pos 1, the first bar fills three quarters of the row. With both zero, only the
             // empty track is drawn.
             if (i > 0) {
-                Modifier modifierNeg = androidx.compose.foundation.layout.d_2.c(ButtonScope.INSTANCE.weight(i, true), 1.0f);
+                o_2 modifierNeg = androidx.compose.foundation.layout.d_2.c(y0_2.INSTANCE.weight(i, true), 1.0f);
                 long negColor = TextDefaults.textColor();
-                Modifier modifierNegBackground = androidx.compose.foundation.a_2.b(modifierNeg, negColor, shape);
+                o_2 modifierNegBackground = androidx.compose.foundation.a_2.b(modifierNeg, negColor, shape);
                 Icon.draw(modifierNegBackground, composer, 0);
             }
             // Each conditional bar sits in its own replaceable group, so adding or removing one
@@ -103,9 +103,9 @@ public final class BalanceSummaryContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1281788019);
             int i2 = this.$pos;
             if (i2 > 0) {
-                Modifier modifierPos = androidx.compose.foundation.layout.d_2.c(ButtonScope.INSTANCE.weight(i2, true), 1.0f);
+                o_2 modifierPos = androidx.compose.foundation.layout.d_2.c(y0_2.INSTANCE.weight(i2, true), 1.0f);
                 long posColor = TextDefaults.onSurfaceColor();
-                Modifier modifierPosBackground = androidx.compose.foundation.a_2.b(modifierPos, posColor, shape);
+                o_2 modifierPosBackground = androidx.compose.foundation.a_2.b(modifierPos, posColor, shape);
                 Icon.draw(modifierPosBackground, composer, 0);
             }
             // Closes the row node and the groups opened above. It must stay balanced with the
@@ -113,6 +113,6 @@ public final class BalanceSummaryContent extends Lambda implements Function3 {
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

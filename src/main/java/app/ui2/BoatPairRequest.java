@@ -2,16 +2,16 @@ package app.ui2;
 
 import org.json.JSONObject;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import app.race2.RaceApiClient;
 
 /**
  * Builds one pairing request for a session and boat, chosen by mode. The function receives the
  * client and returns its sendRequest result.
  */
-public final class BoatPairRequest extends LambdaBase implements Function1 {
+public final class BoatPairRequest extends j implements c_2 {
     public final int mode;
     public final String sessionId;
     public final String boatId;
@@ -30,16 +30,16 @@ public final class BoatPairRequest extends LambdaBase implements Function1 {
             // JSON object to ask for a pair code.
             case 0: {
                 RaceApiClient client = (RaceApiClient) obj;
-                Intrinsics.f("it", client);
-                Intrinsics.f("sessionId", this.sessionId);
-                Intrinsics.f("boatId", this.boatId);
+                i_2.f("it", client);
+                i_2.f("sessionId", this.sessionId);
+                i_2.f("boatId", this.boatId);
                 return client.sendRequest("DELETE", "/v1/sessions/" + this.sessionId + "/boats/" + this.boatId + "/pair", null);
             }
             default: {
                 RaceApiClient client = (RaceApiClient) obj;
-                Intrinsics.f("it", client);
-                Intrinsics.f("sessionId", this.sessionId);
-                Intrinsics.f("boatId", this.boatId);
+                i_2.f("it", client);
+                i_2.f("sessionId", this.sessionId);
+                i_2.f("boatId", this.boatId);
                 return client.sendRequest("POST", "/v1/sessions/" + this.sessionId + "/boats/" + this.boatId + "/pair-code", new JSONObject());
             }
         }

@@ -6,25 +6,25 @@ import org.json.JSONObject;
 
 import app.core.AppHelpers;
 import app.race2.RaceApiClient;
-import bb.Function2;
-import lb.CoroutineScope;
-import na.Unit;
-import ra.Continuation;
+import bb.e_2;
+import lb.a0_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 /**
  * Posts a buffer mark for one station. The body makes no suspending call of its own, so it runs to
  * the end in a single pass.
  */
-public final class BufferMarkRequest extends SuspendLambda implements Function2 {
+public final class BufferMarkRequest extends i_2 implements e_2 {
     public final String baseUrl;
     public final String stationId;
     public final long fromMs;
     public final double ph;
     public final long toMs;
 
-    public BufferMarkRequest(String str, String str2, double d, long j, long j2, Continuation continuation) {
+    public BufferMarkRequest(String str, String str2, double d, long j, long j2, d_2 continuation) {
         super(2, continuation);
         this.baseUrl = str;
         this.stationId = str2;
@@ -60,11 +60,11 @@ public final class BufferMarkRequest extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BufferMarkRequest) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BufferMarkRequest) create((a0_2) coroutineScope, (d_2) continuation)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Each create copies the five captured values into a fresh instance tied to the new
         // continuation, so every run starts from the constructor arguments.
         return new BufferMarkRequest(this.baseUrl, this.stationId, this.ph, this.fromMs, this.toMs, continuation);

@@ -80,10 +80,10 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                 // first, then a platform settings action. An unlisted key throws.
                 switch (sideKey) {
                     case POWER_CAMERA:
-                        intentsForKey = oa.n_2.V(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.samsung.android.settings.sidekey.SideKeySettings")), new Intent("android.settings.GESTURE_SETTINGS")});
+                        intentsForKey = oa.m_2.V(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.samsung.android.settings.sidekey.SideKeySettings")), new Intent("android.settings.GESTURE_SETTINGS")});
                         break;
                     case SIDE_ASSISTANT:
-                        intentsForKey = oa.n_2.V(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.samsung.android.settings.sidekey.SideKeySettings")), new Intent("android.settings.VOICE_INPUT_SETTINGS")});
+                        intentsForKey = oa.m_2.V(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.samsung.android.settings.sidekey.SideKeySettings")), new Intent("android.settings.VOICE_INPUT_SETTINGS")});
                         break;
                     case TOUCH_PROTECTION:
                         intentsForKey = eb.a_2.I(new Intent("android.settings.DISPLAY_SETTINGS"));
@@ -91,7 +91,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                     default:
                         throw new ad.c_2();
                 }
-                ArrayList arrayList = new ArrayList(oa.o_2.b0(intentsForKey, 10));
+                ArrayList arrayList = new ArrayList(oa.m_2.b0(intentsForKey, 10));
                 Iterator it = intentsForKey.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new CallbackTask(context, 1, (Intent) it.next()));
@@ -191,7 +191,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                 z1.r0_2 mutableState = (z1.r0_2) this.argument;
                 // The state is written only when b or c differs, so an equal value causes no state
                 // change.
-                if (!o3.z_2.a(newValue.b, ((u3.u_2) mutableState.getValue()).b) || !cb.i_2.b(newValue.c, ((u3.u_2) mutableState.getValue()).c)) {
+                if (!o3.SelectionUtils.a(newValue.b, ((u3.u_2) mutableState.getValue()).b) || !cb.i_2.b(newValue.c, ((u3.u_2) mutableState.getValue()).c)) {
                     mutableState.setValue(newValue);
                 }
                 return na.q_2.a;
@@ -361,7 +361,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
             default:
                 // Counts down. The callback fires only when the counter reaches exactly zero.
                 // Later calls drive it negative and never fire again.
-                if (--((cb.r_2) this.receiver).H == 0) {
+                if (--((cb.DeviceInfoHolder) this.receiver).H == 0) {
                     ((bb.a_2) this.argument).b();
                 }
                 return na.q_2.a;

@@ -51,7 +51,7 @@ public final class CameraConsentContent extends cb.j implements bb.e_2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    h1.q1_2 defaultState = AppUtils.rememberDefaultState(composer);
+                    app.screens.compose.StopRequest defaultState = AppUtils.rememberDefaultState(composer);
                     l2.l_2 modifierCompanion = l2.l_2.a;
                     l2.o_2 enabled = AppUtils.enabled(modifierCompanion, defaultState);
                     composer.W(-483455358);

@@ -20,40 +20,40 @@ import app.race2.TimeFormat;
 import app.race2.TimedLabel;
 import app.storage.DbWriter;
 import app.survey2.FilmUtils;
-import app.survey2.UiStrings;
+import app.survey2.l_2;
 import lt.velroren.app.capture.CaptureService;
 import lt.velroren.app.capture.sinks.CaptureDb_Impl;
 
 import org.json.JSONObject;
 
-import bb.Function0;
+import bb.a_2;
 import bb.Function4;
-import cb.Intrinsics;
-import cb.Lambda;
-import app.ui.layout.LayoutKt;
-import app.ui.layout.MeasurePolicy;
+import cb.i_2;
+import cb.j;
+import e3.a1_2;
+import e3.i0_2;
 import app.core2.SupportSQLiteStatement;
-import h2.ComposableLambdaImpl;
-import k1.Arrangement;
-import k1.ColumnKt;
-import k1.RowKt;
-import kb.StringsKt;
-import l1.LazyItemScope;
-import l2.Modifier;
+import h2.b_2;
+import k1.i_2;
+import k1.q_2;
+import k1.x0_2;
+import kb.j;
+import l1.b_2;
+import l2.o_2;
 import lb.BuildersKt;
-import na.Failure;
-import na.Result;
-import na.Unit;
-import oa.CollectionsKt__CollectionsKt;
-import oa.CollectionsKt___CollectionsKt;
-import collect.core.FontWeight;
+import na.k_2;
+import na.l_2;
+import na.q_2;
+import oa.m_2;
+import oa.m_2;
+import t3.s_2;
 import app.capture3.ButtonKt;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import app.capture3.TypographyKt;
-import z1.ComposerImpl;
-import z1.PersistentCompositionLocalMap;
-import z5.RoomDatabase;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import z1.n_2;
+import z1.b1_2;
+import db.Database;
 import z5.SharedSQLiteStatement;
 
 /**
@@ -62,7 +62,7 @@ import z5.SharedSQLiteStatement;
  * records a step marker through the CaptureService in source. The meaning of each argument depends
  * on kind, and a mismatch fails with ClassCastException.
  */
-public final class CaptureStepLambda extends Lambda implements Function4 {
+public final class CaptureStepLambda extends j implements Function4 {
     public final int kind;
     public final Object payload;
     public final Object source;
@@ -86,9 +86,9 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
             switch (this.kind) {
                 case 0:
                     l2.l_2 modifierCompanion = l2.l_2.a;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    b_2 itemScope = (b_2) obj;
                     int index = ((Number) obj2).intValue();
-                    ComposerImpl composer0 = (ComposerImpl) obj3;
+                    n_2 composer0 = (n_2) obj3;
                     int changed = ((Number) obj4).intValue();
                     z1.m0_2 empty = z1.k_2.a;
                     JoinViewModel viewModel = (JoinViewModel) this.payload;
@@ -109,14 +109,14 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                     } else {
                         JoinRequest request = (JoinRequest) ((List) this.source).get(index);
                         composer0.W(164816953);
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 6, 1);
+                        o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 6, 1);
                         composer0.W(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, l2.b_2.a0, composer0);
+                        i0_2 columnPolicy = q_2.a(i_2.c, l2.b_2.a0, composer0);
                         composer0.W(-1323940314);
                         int columnKeyHash = composer0.P;
-                        PersistentCompositionLocalMap columnLocals = composer0.o();
+                        b1_2 columnLocals = composer0.o();
                         g3.n_2 columnFactory = g3.i_2.b;
-                        ComposableLambdaImpl columnContent = LayoutKt.h(columnModifier);
+                        b_2 columnContent = a1_2.h(columnModifier);
                         composer0.Z();
                         if (composer0.O) {
                             composer0.n(columnFactory);
@@ -126,7 +126,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         z1.o_2.T(g3.i_2.e, columnPolicy, composer0);
                         z1.o_2.T(g3.i_2.d, columnLocals, composer0);
                         g3.h_2 setColumnKeyHash = g3.i_2.f;
-                        if (composer0.O || !Intrinsics.areEqual(composer0.M(), columnKeyHash)) {
+                        if (composer0.O || !i_2.areEqual(composer0.M(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer0, columnKeyHash, setColumnKeyHash);
                         }
                         ComposeUtil.invokeContentGroup(composer0, columnContent, composer0, zero, 2058660585);
@@ -134,9 +134,9 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         String rawName = request.name;
                         // Names that are empty or only whitespace fall back to the unnamed string
                         // resource. Any other name is shown as given.
-                        String title = StringsKt.isBlank(rawName) ? UiStrings.stringResource(R.string.ui_ar_unnamed, composer0) : rawName;
+                        String title = j.isBlank(rawName) ? l_2.stringResource(R.string.ui_ar_unnamed, composer0) : rawName;
                         composer0.s(false);
-                        TextKt.b(title, null, 0L, 0L, FontWeight.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
+                        g6_2.b(title, null, 0L, 0L, s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
                         String detail = request.detail;
                         String createdAt = request.createdAt;
                         Object parsed;
@@ -147,27 +147,27 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         } catch (Throwable th) {
                             parsed = AppHelpers.createFailure(th);
                         }
-                        Long createdMs = (Long) (!(parsed instanceof Failure) ? parsed : null);
+                        Long createdMs = (Long) (!(parsed instanceof k_2) ? parsed : null);
                         // For example, detail "Laser" with a valid time gives "Laser · <time>". An
                         // empty detail leaves only the time. If both parts are blank the line is
                         // empty.
-                        Iterable parts = CollectionsKt__CollectionsKt.listOf(new String[]{detail,
+                        Iterable parts = m_2.listOf(new String[]{detail,
                                 createdMs != null ? TimeFormat.formatMillis(14, createdMs.longValue(), false) : ""});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!StringsKt.isBlank((String) part)) {
+                            if (!j.isBlank((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
-                        TextKt.b(CollectionsKt___CollectionsKt.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, Palette.mutedText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.l(TypographyKt.a)).l, composer0, 0, 0, 65530);
-                        k1.f_2 spacing = Arrangement.g(8);
+                        g6_2.b(m_2.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, Palette.mutedText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer0.l(j6_2.a)).l, composer0, 0, 0, 65530);
+                        k1.f_2 spacing = i_2.g(8);
                         composer0.W(693286680);
-                        MeasurePolicy rowPolicy = RowKt.a(spacing, l2.b_2.X, composer0);
+                        i0_2 rowPolicy = x0_2.a(spacing, l2.b_2.X, composer0);
                         composer0.W(-1323940314);
                         int rowKeyHash = composer0.P;
-                        PersistentCompositionLocalMap rowLocals = composer0.o();
+                        b1_2 rowLocals = composer0.o();
                         g3.n_2 rowFactory = g3.i_2.b;
-                        ComposableLambdaImpl rowContent = LayoutKt.h(modifierCompanion);
+                        b_2 rowContent = a1_2.h(modifierCompanion);
                         composer0.Z();
                         if (composer0.O) {
                             composer0.n(rowFactory);
@@ -177,7 +177,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         z1.o_2.T(g3.i_2.e, rowPolicy, composer0);
                         z1.o_2.T(g3.i_2.d, rowLocals, composer0);
                         g3.h_2 setRowKeyHash = g3.i_2.f;
-                        if (composer0.O || !Intrinsics.areEqual(composer0.M(), rowKeyHash)) {
+                        if (composer0.O || !i_2.areEqual(composer0.M(), rowKeyHash)) {
                             android.support.v4.media.session.a_2.y(rowKeyHash, composer0, rowKeyHash, setRowKeyHash);
                         }
                         ComposeUtil.invokeContentGroup(composer0, rowContent, composer0, zero, 2058660585);
@@ -191,7 +191,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                             approveAction = new JoinRequestAction(viewModel, request, 0);
                             composer0.i0(approveAction);
                         }
-                        Function0 onApprove = (Function0) approveAction;
+                        a_2 onApprove = (a_2) approveAction;
                         composer0.s(false);
                         ButtonKt.n(onApprove, h3.l0_2.t(modifierCompanion, "btn_approve"), false, null, null, null, null, JoinButtonContent.approve, composer0, 805306416, 508);
                         composer0.W(955766948);
@@ -201,18 +201,18 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                             rejectAction = new JoinRequestAction(viewModel, request, 1);
                             composer0.i0(rejectAction);
                         }
-                        Function0 onReject = (Function0) rejectAction;
+                        a_2 onReject = (a_2) rejectAction;
                         composer0.s(false);
                         ButtonKt.n(onReject, h3.l0_2.t(modifierCompanion, "btn_reject"), false, null, null, null, null, JoinButtonContent.reject, composer0, 805306416, 508);
                         android.support.v4.media.session.a_2.C(composer0, false, true, false, false);
                         android.support.v4.media.session.a_2.C(composer0, false, true, false, false);
                         composer0.s(false);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 case 1:
-                    LazyItemScope lazyListScope = (LazyItemScope) obj;
+                    b_2 lazyListScope = (b_2) obj;
                     int iIntValue2 = ((Number) obj2).intValue();
-                    ComposerImpl composer = (ComposerImpl) obj3;
+                    n_2 composer = (n_2) obj3;
                     int iIntValue3 = ((Number) obj4).intValue();
                     if ((iIntValue3 & 14) == 0) {
                         iIntValue3 |= composer.g(lazyListScope) ? 4 : 2;
@@ -225,16 +225,16 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         // 2 accepts any List.
                         TimedLabel timedLabel = (TimedLabel) ((ArrayList) this.source).get(iIntValue2);
                         composer.W(-67705592);
-                        ((ComposableLambdaImpl) this.payload).invoke(timedLabel, composer, 48);
+                        ((b_2) this.payload).invoke(timedLabel, composer, 48);
                         composer.s(false);
                     } else {
                         composer.R();
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 case 2:
-                    LazyItemScope lazyListScope2 = (LazyItemScope) obj;
+                    b_2 lazyListScope2 = (b_2) obj;
                     int iIntValue4 = ((Number) obj2).intValue();
-                    ComposerImpl composer2 = (ComposerImpl) obj3;
+                    n_2 composer2 = (n_2) obj3;
                     int iIntValue5 = ((Number) obj4).intValue();
                     if ((iIntValue5 & 14) == 0) {
                         iIntValue5 |= composer2.g(lazyListScope2) ? 4 : 2;
@@ -245,12 +245,12 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                     if ((iIntValue5 & 731) != 146 || !composer2.E()) {
                         TimedLabel timedLabel2 = (TimedLabel) ((List) this.source).get(iIntValue4);
                         composer2.W(1153478153);
-                        ((ComposableLambdaImpl) this.payload).invoke(timedLabel2, composer2, 48);
+                        ((b_2) this.payload).invoke(timedLabel2, composer2, 48);
                         composer2.s(false);
                     } else {
                         composer2.R();
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 default:
                     // Arguments are the step index, the label, the auto flag and a UTC time in
                     // milliseconds. A null label throws before anything is stored.
@@ -258,7 +258,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                     String str2 = (String) obj2;
                     boolean zBooleanValue = (Boolean) obj3;
                     long jLongValue = ((Number) obj4).longValue();
-                    Intrinsics.checkNotNullParameter("label", str2);
+                    i_2.checkNotNullParameter("label", str2);
                     CaptureService captureService = (CaptureService) this.source;
                     DbWriter dbWriter = captureService.dbWriter;
                     // With no dbWriter, nothing is stored or logged, but the start job below is
@@ -277,15 +277,15 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                         CaptureStore captureStore = (CaptureStore) dbWriter.store;
                         // deviceLabel is checked outside the try that catches insert failures. A
                         // null value therefore escapes invoke and the start job is not launched.
-                        Intrinsics.checkNotNullParameter("boatId", str3);
+                        i_2.checkNotNullParameter("boatId", str3);
                         Object o;
                         try {
                             String string2 = jSONObject.toString();
-                            Intrinsics.checkNotNullExpressionValue("toString(...)", string2);
+                            i_2.checkNotNullExpressionValue("toString(...)", string2);
                             // t_utc_ms was put just above, so the value read back is always the
                             // given time, never the clock fallback.
                             long jOptLong = jSONObject.optLong("t_utc_ms", System.currentTimeMillis());
-                            RoomDatabase roomDatabase = (CaptureDb_Impl) captureStore.db;
+                            Database roomDatabase = (CaptureDb_Impl) captureStore.db;
                             roomDatabase.b();
                             roomDatabase.c();
                             try {
@@ -324,7 +324,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                             // one of the log lines below is written and the start job still runs.
                             o = AppHelpers.createFailure(th3);
                         }
-                        if (!(o instanceof Failure)) {
+                        if (!(o instanceof k_2)) {
                             ((Number) o).longValue();
                             SessionBuffer sessionBuffer = AppLog.buffer;
                             String strOptString = jSONObject.optString("label");
@@ -338,9 +338,9 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                                 obj6 = AppHelpers.createFailure(th4);
                             }
                             Integer integer = -1;
-                            AppLog.info("capture", "step marker queued: " + strOptString + " (idx " + iOptInt + ", queue=" + String.valueOf(obj6 instanceof Failure ? integer : obj6) + ")");
+                            AppLog.info("capture", "step marker queued: " + strOptString + " (idx " + iOptInt + ", queue=" + String.valueOf(obj6 instanceof k_2 ? integer : obj6) + ")");
                         }
-                        Throwable th5 = Result.exceptionOrNull(o);
+                        Throwable th5 = l_2.exceptionOrNull(o);
                         if (th5 != null) {
                             SessionBuffer sessionBuffer2 = AppLog.buffer;
                             ComposeUtil.logError("step marker NOT queued: ", th5.getMessage(), "capture");
@@ -349,7 +349,7 @@ public final class CaptureStepLambda extends Lambda implements Function4 {
                     // This runs on every call of this branch, whether the marker was stored or
                     // not.
                     BuildersKt.launch(captureService.scope, null, null, new CaptureStartJob(captureService, null, 0), 3);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
             }
         } catch (Throwable th) {
             // Throws the original Throwable; the returned value is never used.

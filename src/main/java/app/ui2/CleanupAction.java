@@ -3,10 +3,10 @@ package app.ui2;
 import app.race2.BackgroundTasks;
 import app.race2.PendingActions;
 import app.race2.ShareSheet;
-import core.Unit;
-import flows.MutableStateFlow;
-import functions.Function0;
-import internal.LambdaBase;
+import na.q_2;
+import ob.q0_2;
+import bb.a_2;
+import cb.j;
 import overlays.PanelState;
 import runtime.EqualityPolicy;
 import runtime.RuntimeHelpers;
@@ -16,7 +16,7 @@ import tracking.TrackerState;
  * Zero-argument actions selected by variant, all created here with arity 0. Several variants do
  * the same thing under different names.
  */
-public final class CleanupAction extends LambdaBase implements Function0 {
+public final class CleanupAction extends j implements a_2 {
     public static final CleanupAction CLEAR_SCOPE = new CleanupAction(0, 0);
     public static final CleanupAction CLOSE_PANEL = new CleanupAction(0, 1);
     public static final CleanupAction DO_NOTHING = new CleanupAction(0, 2);
@@ -47,7 +47,7 @@ public final class CleanupAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         switch (variant) {
             case 0:
                 AppScopes.scope.setValue(null);
@@ -72,7 +72,7 @@ public final class CleanupAction extends LambdaBase implements Function0 {
                 }
             case 5:
                 {
-                    MutableStateFlow counter = RefreshSignals.counter;
+                    q0_2 counter = RefreshSignals.counter;
                     // Each call raises the counter by one, so every call produces a value
                     // different from the last.
                     counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
@@ -94,11 +94,11 @@ public final class CleanupAction extends LambdaBase implements Function0 {
                 }
             case 10:
                 {
-                    MutableStateFlow pending = ConfirmDialogs.pending;
+                    q0_2 pending = ConfirmDialogs.pending;
                     // The pending action is cleared before it runs. An action that sets a new
                     // pending dialog therefore keeps it, and a repeated confirm finds nothing to
                     // run.
-                    Function0 action = (Function0) pending.getValue();
+                    a_2 action = (a_2) pending.getValue();
                     pending.setValue(null);
                     if (action != null) {
                         action.invoke();

@@ -4,32 +4,32 @@ import app.core.AppHelpers;
 import app.race2.JoinRequest;
 import app.race2.RaceApiClient;
 import app.race2.SignedInDevice;
-import basics.Unit;
-import collections.CollectionSizes;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import na.q_2;
+import oa.m_2;
+import ra.d_2;
+import lb.a0_2;
+import bb.e_2;
 import java.util.ArrayList;
 import java.util.Iterator;
-import jvmsupport.Intrinsics;
+import cb.i_2;
 import app.audio.capture.Clamp;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import ranges.IntIterator;
-import ranges.IntRange;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
-import text.StringUtils;
+import hb.e_2;
+import ta.i_2;
+import sa.CoroutineSingletons;
+import kb.j;
 
 /**
  * Suspend body for one authenticated API request. caseIndex picks the endpoint, and token is
  * handed to a new RaceApiClient built in every case.
  */
-public final class ClubApiCall extends SuspendLambda implements Function2 {
+public final class ClubApiCall extends i_2 implements e_2 {
     public final int caseIndex;
     public final String token;
 
-    public ClubApiCall(String str, Continuation continuation, int i) {
+    public ClubApiCall(String str, d_2 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.token = str;
@@ -38,31 +38,31 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object coroutineScopeArg, Object objArg2) {
         int i = this.caseIndex;
-        CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeArg;
-        Continuation continuationArg = (Continuation) objArg2;
+        a0_2 coroutineScope = (a0_2) coroutineScopeArg;
+        d_2 continuationArg = (d_2) objArg2;
         switch (i) {
             case 0:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
             case 1:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
             case 2:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
             case 3:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
             case 4:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
             case 5:
                 ClubApiCall call = (ClubApiCall) create(coroutineScope, continuationArg);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 call.invokeSuspend(unit);
                 return unit;
             default:
-                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ClubApiCall) create(coroutineScope, continuationArg)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new ClubApiCall(this.token, continuation, 0);
@@ -94,7 +94,7 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                 // A missing or non-array "requests" field gives null, which becomes an empty range
                 // and so an empty result list.
                 JSONArray optJSONArray = raceApiClient.getJsonWith("/v1/club/join-requests", raceApiClient.httpClient).optJSONArray("requests");
-                IntRange until = Clamp.until(0, optJSONArray != null ? optJSONArray.length() : 0);
+                e_2 until = Clamp.until(0, optJSONArray != null ? optJSONArray.length() : 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator<Integer> it = until.iterator();
                 while (true) {
@@ -111,26 +111,26 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                 }
                 // optString returns an empty string for a missing field, so no JoinRequest field
                 // is ever null.
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(m_2.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     JSONObject jSONObject = (JSONObject) it2.next();
                     String optString = jSONObject.optString("id");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString);
                     String optString2 = jSONObject.optString("club");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString2);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString2);
                     String optString3 = jSONObject.optString("boat");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString3);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString3);
                     String optString4 = jSONObject.optString("device_model");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString4);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString4);
                     String optString5 = jSONObject.optString("created_at");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString5);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString5);
                     arrayList2.add(new JoinRequest(optString, optString2, optString3, optString4, optString5));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 // Requests with a blank id are dropped, and the rest keep their order.
                 for (Object obj2 : arrayList2) {
-                    if (!StringUtils.isBlank(((JoinRequest) obj2).id)) {
+                    if (!j.isBlank(((JoinRequest) obj2).id)) {
                         arrayList3.add(obj2);
                     }
                 }
@@ -141,7 +141,7 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                 RaceApiClient raceApiClient2 = new RaceApiClient(str);
                 // Returns an empty string when the config has no client id.
                 String optString6 = raceApiClient2.getJsonWith("/v1/auth/config", raceApiClient2.httpClient).optString("google_client_id", "");
-                Intrinsics.checkNotNullExpressionValue("optString(...)", optString6);
+                i_2.checkNotNullExpressionValue("optString(...)", optString6);
                 return optString6;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -156,7 +156,7 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                 // Parsed the same way as join requests: a missing array gives an empty list, and
                 // entries that are not objects are skipped.
                 JSONArray optJSONArray2 = raceApiClient4.getJsonWith("/v1/auth/devices", raceApiClient4.httpClient).optJSONArray("devices");
-                IntRange until2 = Clamp.until(0, optJSONArray2 != null ? optJSONArray2.length() : 0);
+                e_2 until2 = Clamp.until(0, optJSONArray2 != null ? optJSONArray2.length() : 0);
                 ArrayList arrayList4 = new ArrayList();
                 Iterator<Integer> it3 = until2.iterator();
                 while (true) {
@@ -170,16 +170,16 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                         arrayList4.add(optJSONObject2);
                     }
                 }
-                ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList(m_2.collectionSizeOrDefault(arrayList4, 10));
                 Iterator it4 = arrayList4.iterator();
                 while (it4.hasNext()) {
                     JSONObject jSONObject2 = (JSONObject) it4.next();
                     String optString7 = jSONObject2.optString("id");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString7);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString7);
                     String optString8 = jSONObject2.optString("model");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString8);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString8);
                     String optString9 = jSONObject2.optString("client");
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", optString9);
+                    i_2.checkNotNullExpressionValue("optString(...)", optString9);
                     // Fall back to the sign-in time when the device was never used since
                     if (jSONObject2.isNull("last_used_at")) {
                         str2 = "signed_in_at";
@@ -189,7 +189,7 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                     // isNull is true both for a missing key and for a JSON null, so either case
                     // reads signed_in_at. If that is missing too, the value is an empty string.
                     String optString10 = jSONObject2.optString(str2);
-                    Intrinsics.checkNotNull(optString10);
+                    i_2.checkNotNull(optString10);
                     // this_device is false when absent.
                     arrayList5.add(new SignedInDevice(optString7, optString8, optString9, optString10, jSONObject2.optBoolean("this_device")));
                 }
@@ -211,7 +211,7 @@ public final class ClubApiCall extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     AppHelpers.wrapException(th);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);

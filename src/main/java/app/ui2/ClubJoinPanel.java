@@ -12,14 +12,14 @@ import app.race2.ComposeUtil;
 import app.race2.NearbyClub;
 import app.race2.TextDefaults;
 import app.ui.UiUpdateLambda;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
 
 /** Club join section: a title and an optional declined line, then either the pending request
  * with a cancel button or, when enabled, the nearby clubs with an ask-to-join button each. */
-public final class ClubJoinPanel extends Lambda implements Function2 {
+public final class ClubJoinPanel extends j implements e_2 {
     /**
      * Null means no join request is outstanding; any non-null name makes the pending branch win
      * over the nearby list.
@@ -81,7 +81,7 @@ public final class ClubJoinPanel extends Lambda implements Function2 {
             z1.o_2.T(g3.i_2.e, EmptyBoxMeasurePolicy2, composer3);
             z1.o_2.T(g3.i_2.d, compositionLocalMapCurrent2, composer3);
             g3.h_2 setCompositeKeyHash = g3.i_2.f;
-            if (composer3.O || !Intrinsics.b(composer3.M(), pop2)) {
+            if (composer3.O || !i_2.b(composer3.M(), pop2)) {
                 android.support.v4.media.session.a_2.y(pop2, composer3, pop2, setCompositeKeyHash);
             }
             ComposeUtil.invokeContentGroup(composer3, content2, composer3, zero, 2058660585);
@@ -165,7 +165,7 @@ public final class ClubJoinPanel extends Lambda implements Function2 {
                     g3.h_2 setCompositionLocals = g3.i_2.d;
                     z1.o_2.T(setCompositionLocals, compositionLocalMapCurrent3, composer3);
                     g3.h_2 setKeyHash = g3.i_2.f;
-                    if (composer3.O || !Intrinsics.b(composer3.M(), pop3)) {
+                    if (composer3.O || !i_2.b(composer3.M(), pop3)) {
                         android.support.v4.media.session.a_2.y(pop3, composer3, pop3, setKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer3, content3, composer3, zero, 2058660585);
@@ -194,7 +194,7 @@ public final class ClubJoinPanel extends Lambda implements Function2 {
                     }
                     z1.o_2.T(setMeasurePolicy, EmptyBoxMeasurePolicy4, composer3);
                     z1.o_2.T(setCompositionLocals, compositionLocalMapCurrent4, composer3);
-                    if (composer3.O || !Intrinsics.b(composer3.M(), pop4)) {
+                    if (composer3.O || !i_2.b(composer3.M(), pop4)) {
                         android.support.v4.media.session.a_2.y(pop4, composer3, pop4, setKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer3, content4, composer3, zero, 2058660585);
@@ -263,6 +263,6 @@ public final class ClubJoinPanel extends Lambda implements Function2 {
             }
             android.support.v4.media.session.a_2.C(composer3, false, true, false, false);
         }
-        return Unit.a;
+        return q_2.a;
     }
 }

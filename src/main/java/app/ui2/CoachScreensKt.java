@@ -457,7 +457,7 @@ public abstract class CoachScreensKt {
         composer.s(false);
         z1.o_2.e(meshLoop, code, composer);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        int capacity = oa.o_2.b0(roster, 10);
+        int capacity = oa.m_2.b0(roster, 10);
         ArrayList serverBoats = new ArrayList<>(capacity);
         for (BoatRoster entry : (List<BoatRoster>) roster) {
             String boatId = entry.boatId;
@@ -606,7 +606,7 @@ public abstract class CoachScreensKt {
             Collection values = rowsByKey.values();
             cb.i_2.e("<get-values>(...)", values);
             Iterable iterable = (Iterable) values;
-            int rowCapacity = oa.o_2.b0(iterable, 10);
+            int rowCapacity = oa.m_2.b0(iterable, 10);
             ArrayList rows = new ArrayList<>(rowCapacity);
             for (BoatRow2 row : (Iterable<BoatRow2>) iterable) {
                 // The own row shows its server label when there is one, otherwise myLabel.
@@ -1582,7 +1582,7 @@ public abstract class CoachScreensKt {
                     statusText = new ResText(oa.k_2.r0(args), R.string.last_crew_you);
                 }
             } else if (serverLabel != null && heardText != null) {
-                List parts = oa.n_2.V(new UiText[]{new PlainText(serverLabel), heardText});
+                List parts = oa.m_2.V(new UiText[]{new PlainText(serverLabel), heardText});
                 statusText = new TextParts(" \u00b7 ", parts);
             } else if (serverLabel != null) {
                 statusText = new PlainText(serverLabel);
@@ -2398,9 +2398,9 @@ public abstract class CoachScreensKt {
         o3.a0_2 style = ((w1.h6_2) composer.l(w1.j6_2.a)).o;
         // The three markers are tested in order: green, red, orange. The first one found picks the
         // colour; a status with none of them is muted.
-        long color = kb.q_2.h0(status, "\ud83d\udfe2", false) ? TackColors.green()
-                : kb.q_2.h0(status, "\ud83d\udd34", false) ? TackColors.red()
-                : kb.q_2.h0(status, "\ud83d\udfe0", false) ? TackColors.orange() : TackColors.muted();
+        long color = kb.j.h0(status, "\ud83d\udfe2", false) ? TackColors.green()
+                : kb.j.h0(status, "\ud83d\udd34", false) ? TackColors.red()
+                : kb.j.h0(status, "\ud83d\udfe0", false) ? TackColors.orange() : TackColors.muted();
         w1.g6_2.b(text, h3.l0_2.t(androidx.compose.foundation.layout.a_2.m(l2.l_2.a, 2, 4, 0.0F, 6, 4), testTag),
                 color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         z1.f1_2 scope = composer.w();

@@ -7,7 +7,7 @@ import app.race2.SessionStarted;
  * Composable body that renders SessionActionCard for the captured header and model. Every kind
  * renders the same card.
  */
-public final class ComposableBlock extends cb.Lambda implements bb.Function2 {
+public final class ComposableBlock extends cb.j implements bb.e_2 {
     public final int kind;
     public final SessionStarted header;
     public final SessionActionTask model;
@@ -32,11 +32,11 @@ public final class ComposableBlock extends cb.Lambda implements bb.Function2 {
                 // The caller's changed flags are read but replaced by z1.o_2.U(385).
                 int changed = z1.o_2.U(385);
                 UploadUtils.SessionActionCard(this.header, this.model, composer, changed);
-                return na.Unit.a;
+                return na.q_2.a;
             default:
                 int changed2 = z1.o_2.U(385);
                 UploadUtils.SessionActionCard(this.header, this.model, composer, changed2);
-                return na.Unit.a;
+                return na.q_2.a;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.n_2;
 import z1.o_2;
 
 /**
  * Recomposition callback for Placeholder. Every kind behaves the same and always passes o_2.U(1).
  * The constructor's first int is not kept.
  */
-public final class ComposableInvoker extends Lambda implements Function2 {
+public final class ComposableInvoker extends j implements e_2 {
     public final int kind;
 
     public ComposableInvoker(int i, int i2) {
@@ -21,17 +21,17 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 int U = o_2.U(1);
                 UploadUtils.Placeholder(U, composer);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 int U2 = o_2.U(1);
                 UploadUtils.Placeholder(U2, composer);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import composables.ComposableLambda;
+import h2.b_2;
 
 /**
  * Static instances, so the same two lambdas are reused across compositions.
  */
 public abstract class ComposableLambdas3 {
 
-    public static final ComposableLambda PRIMARY = new ComposableLambda(-1757106112, CalibrationResult.PRIMARY, false);
+    public static final b_2 PRIMARY = new b_2(-1757106112, CalibrationResult.PRIMARY, false);
 
-    public static final ComposableLambda SECONDARY = new ComposableLambda(-888591362, CalibrationResult.SECONDARY, false);
+    public static final b_2 SECONDARY = new b_2(-888591362, CalibrationResult.SECONDARY, false);
 }

@@ -75,7 +75,7 @@ public final class ComposeActionLambda extends cb.j implements bb.e_2 {
                 l2.o_2 modifier = (l2.o_2) this.detail;
                 // Only this variant merges flags into the value passed to U. For example, flags=6
                 // gives 6|1=7.
-                w1.a2_2.a((u2.b_2) this.target, this.text, modifier, this.value, composer3, z1.o_2.U(this.flags | 1));
+                material.IconKt.a((u2.b_2) this.target, this.text, modifier, this.value, composer3, z1.o_2.U(this.flags | 1));
                 return na.q_2.a;
         }
     }

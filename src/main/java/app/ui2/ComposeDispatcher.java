@@ -2,21 +2,21 @@ package app.ui2;
 
 import app.race2.ArmCoachScreen;
 import app.race2.PrefsStore;
-import bb.Function0;
-import bb.Function2;
-import cb.Lambda;
-import l2.Modifier;
-import na.Unit;
-import z1.ComposerImpl;
+import bb.a_2;
+import bb.e_2;
+import cb.j;
+import l2.o_2;
+import na.q_2;
+import z1.n_2;
 
 /**
  * Re-invokes one of four composables with its stored arguments. Kind 0 calls TextButton, 1
  * OutlinedButton, 2 ActionButton, and any other kind calls Gauge.
  */
-public final class ComposeDispatcher extends Lambda implements Function2 {
+public final class ComposeDispatcher extends j implements e_2 {
     public final boolean $dense;
     public final int kind;
-    public final Modifier $trailing;
+    public final o_2 $trailing;
     public final int $$changed;
     public final int $$default;
     public final Object first;
@@ -26,7 +26,7 @@ public final class ComposeDispatcher extends Lambda implements Function2 {
      * Always kind 3. Here $$default holds Gauge's third argument and $$changed the flags, the
      * reverse of the other constructor.
      */
-    public ComposeDispatcher(Double d, Integer integer, int i, boolean z, Modifier modifier, int i1) {
+    public ComposeDispatcher(Double d, Integer integer, int i, boolean z, o_2 modifier, int i1) {
         super(2);
         this.kind = 3;
         this.first = d;
@@ -41,7 +41,7 @@ public final class ComposeDispatcher extends Lambda implements Function2 {
      * i3 should be 0 to 2. Any other value takes the Gauge branch, which casts the String in first
      * to Double and throws.
      */
-    public ComposeDispatcher(String str, Modifier modifier, boolean z, Function0 function0, int i, int i2, int i3) {
+    public ComposeDispatcher(String str, o_2 modifier, boolean z, a_2 function0, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.first = str;
@@ -56,39 +56,39 @@ public final class ComposeDispatcher extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                n_2 composer = (n_2) obj;
                 ((Number) obj2).intValue();
                 String str = (String) this.first;
-                Function0 function0 = (Function0) this.second;
+                a_2 function0 = (a_2) this.second;
                 // The flags get their low bit set before z1.o_2.U. The second argument is read but
                 // not used.
                 int iU = z1.o_2.U(this.$$default | 1);
                 int i = this.$$changed;
                 CoachScreensKt.TextButton(str, this.$trailing, this.$dense, function0, composer, iU, i);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
                 String str2 = (String) this.first;
-                Function0 function02 = (Function0) this.second;
+                a_2 function02 = (a_2) this.second;
                 int iU2 = z1.o_2.U(this.$$default | 1);
                 int i3 = this.$$changed;
                 CoachScreensKt.OutlinedButton(str2, this.$trailing, this.$dense, function02, composer2, iU2, i3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                n_2 composer3 = (n_2) obj;
                 ((Number) obj2).intValue();
                 String str3 = (String) this.first;
-                Function0 function03 = (Function0) this.second;
+                a_2 function03 = (a_2) this.second;
                 int iU3 = z1.o_2.U(this.$$default | 1);
                 int i5 = this.$$changed;
                 PrefsStore.ActionButton(str3, this.$trailing, this.$dense, function03, composer3, iU3, i5);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                n_2 composer4 = (n_2) obj;
                 ((Number) obj2).intValue();
                 ArmCoachScreen.Gauge((Double) this.first, (Integer) this.second, this.$$default, this.$dense, this.$trailing, composer4, z1.o_2.U(this.$$changed | 1));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

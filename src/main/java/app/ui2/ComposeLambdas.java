@@ -1,6 +1,6 @@
 package app.ui2;
 
-import composables.ComposableLambda;
+import h2.b_2;
 
 /**
  * Shared content lambdas, created once at class load. Each key is a fixed integer that must stay
@@ -8,22 +8,22 @@ import composables.ComposableLambda;
  * time.
  */
 public abstract class ComposeLambdas {
-    public static final ComposableLambda GAME_INTRO_CONTENT;
-    public static final ComposableLambda PROMPT_DISMISS_CONTENT;
-    public static final ComposableLambda SHARE_MEMBERS_CONTENT;
-    public static final ComposableLambda ASK_TITLE_CONTENT;
-    public static final ComposableLambda ASK_BODY_CONTENT;
+    public static final b_2 GAME_INTRO_CONTENT;
+    public static final b_2 PROMPT_DISMISS_CONTENT;
+    public static final b_2 SHARE_MEMBERS_CONTENT;
+    public static final b_2 ASK_TITLE_CONTENT;
+    public static final b_2 ASK_BODY_CONTENT;
 
     static {
         TestModeScreens gameIntro = TestModeScreens.GAME_INTRO;
-        GAME_INTRO_CONTENT = new ComposableLambda(-807526859, gameIntro, false);
+        GAME_INTRO_CONTENT = new b_2(-807526859, gameIntro, false);
         ButtonLambda promptDismiss = ButtonLambda.PromptDismissButton;
-        PROMPT_DISMISS_CONTENT = new ComposableLambda(-1585791500, promptDismiss, false);
+        PROMPT_DISMISS_CONTENT = new b_2(-1585791500, promptDismiss, false);
         ButtonLambda shareMembers = ButtonLambda.ShareMembersButton;
-        SHARE_MEMBERS_CONTENT = new ComposableLambda(-1175181134, shareMembers, false);
+        SHARE_MEMBERS_CONTENT = new b_2(-1175181134, shareMembers, false);
         TestModeScreens askTitle = TestModeScreens.RS_ASK_TITLE;
-        ASK_TITLE_CONTENT = new ComposableLambda(139163405, askTitle, false);
+        ASK_TITLE_CONTENT = new b_2(139163405, askTitle, false);
         TestModeScreens askBody = TestModeScreens.RS_ASK_BODY;
-        ASK_BODY_CONTENT = new ComposableLambda(-1803015060, askBody, false);
+        ASK_BODY_CONTENT = new b_2(-1803015060, askBody, false);
     }
 }

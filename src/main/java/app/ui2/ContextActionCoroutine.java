@@ -64,7 +64,7 @@ public final class ContextActionCoroutine extends ta.i_2 implements bb.e_2 {
         Object outcome;
         switch (this.$arity) {
             case 0:
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 lb.a0_2 scope = (lb.a0_2) this.L$0;
 
@@ -79,7 +79,7 @@ public final class ContextActionCoroutine extends ta.i_2 implements bb.e_2 {
                 // A failed load yields null
                 return !(outcome instanceof na.k_2) ? outcome : null;
             case 1:
-                sa.a_2 suspended2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 lb.a0_2 scope2 = (lb.a0_2) this.L$0;
 
@@ -96,7 +96,7 @@ public final class ContextActionCoroutine extends ta.i_2 implements bb.e_2 {
                 // failure, is wrapped in na.l_2.
                 return new na.l_2(outcome);
             default:
-                sa.a_2 suspended3 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
                 lb.a0_2 scope3 = (lb.a0_2) this.L$0;
 

@@ -6,28 +6,28 @@ import app.core.AppHelpers;
 import app.race2.ClubManager;
 import app.race2.PhoneKindStore;
 import app.race2.Snapshot3;
-import bb.Function2;
-import cb.Intrinsics;
-import kb.StringsKt;
-import lb.CoroutineScope;
-import na.Unit;
-import ra.Continuation;
+import bb.e_2;
+import cb.i_2;
+import kb.j;
+import lb.a0_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import z1.MutableState;
+import ta.i_2;
+import z1.r0_2;
 
 /**
  * Two one-shot loaders selected by taskId. create copies taskId, so a restarted coroutine runs the
  * same branch. In branch 1, declinedState and resultState hold the phone kind and the boat class,
  * not club data.
  */
-public final class DeclinedClubJoinLoader extends SuspendLambda implements Function2 {
+public final class DeclinedClubJoinLoader extends i_2 implements e_2 {
     public final int taskId;
     public final SharedPreferences preferences;
-    public final MutableState declinedState;
-    public final MutableState resultState;
+    public final r0_2 declinedState;
+    public final r0_2 resultState;
 
-    public DeclinedClubJoinLoader(SharedPreferences sharedPreferences, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+    public DeclinedClubJoinLoader(SharedPreferences sharedPreferences, r0_2 mutableState, r0_2 mutableState2, d_2 continuation, int i) {
         super(2, continuation);
         this.taskId = i;
         this.preferences = sharedPreferences;
@@ -37,18 +37,18 @@ public final class DeclinedClubJoinLoader extends SuspendLambda implements Funct
 
     @Override // bb.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        a0_2 coroutineScope = (a0_2) obj;
+        d_2 continuation = (d_2) obj2;
         switch (this.taskId) {
             case 0: {
                 DeclinedClubJoinLoader loader = (DeclinedClubJoinLoader) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                q_2 unit = q_2.a;
                 loader.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 DeclinedClubJoinLoader loader = (DeclinedClubJoinLoader) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                q_2 unit = q_2.a;
                 loader.invokeSuspend(unit);
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class DeclinedClubJoinLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         switch (this.taskId) {
             case 0:
                 return new DeclinedClubJoinLoader(this.preferences, this.declinedState, this.resultState, continuation, 0);
@@ -67,7 +67,7 @@ public final class DeclinedClubJoinLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        q_2 unit = q_2.a;
         SharedPreferences sharedPreferences = this.preferences;
         switch (this.taskId) {
             // Branch 0 runs only when the snapshot has a club; otherwise resultState keeps its
@@ -78,12 +78,12 @@ public final class DeclinedClubJoinLoader extends SuspendLambda implements Funct
                 AppHelpers.R(obj);
                 if (((Snapshot3) this.declinedState.getValue()).club != null) {
                     ClubManager clubManager = ClubManager.INSTANCE;
-                    Intrinsics.f("p", sharedPreferences);
+                    i_2.f("p", sharedPreferences);
                     String string = sharedPreferences.getString("clubJoinDeclined", "");
                     String declined = null;
                     if (string != null) {
                         // Strings for which StringsKt.w0 holds are treated as no stored value.
-                        if (StringsKt.w0(string)) {
+                        if (j.w0(string)) {
                             string = null;
                         }
                         if (string != null) {

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
-import app.race2.ExperimentScreenKt;
-import runtime.Composer;
+import app.race2.ExperimentScreenKtKt;
+import z1.n_2;
 import runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
@@ -51,7 +51,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 flags = ComposerKt.updateChangedFlags(this.value | 1);
-                ExperimentScreenKt.JsonTable(this.text, composer, flags);
+                ExperimentScreenKtKt.JsonTable(this.text, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,21 +1,21 @@
 package app.ui2;
 
 import app.race2.SessionControl;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import internal.LambdaBase;
-import material.Buttons;
-import platform.TestTags;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import ui.ModifierCompanion;
+import na.q_2;
+import bb.a_2;
+import bb.e_2;
+import cb.j;
+import app.capture3.ButtonKt;
+import h3.l0_2;
+import z1.k_2;
+import z1.n_2;
+import l2.l_2;
 
 /**
  * Composable content for the end-everyone control. Variant 0 draws a filled button tagged
  * "btn_end_everyone", and any other variant draws an untagged text button.
  */
-public final class EndEveryoneButton extends LambdaBase implements Function2 {
+public final class EndEveryoneButton extends j implements e_2 {
     public final int variant;
     public final SessionControl session;
 
@@ -30,7 +30,7 @@ public final class EndEveryoneButton extends LambdaBase implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    n_2 composer = (n_2) composerArg;
                     // Recomposition is skipped only when the changed flags report nothing new and
                     // the composer allows skipping.
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -45,21 +45,21 @@ public final class EndEveryoneButton extends LambdaBase implements Function2 {
                         // The click action is rebuilt only on first composition or when the
                         // session control instance changes. Otherwise the remembered one is
                         // reused, which keeps the lambda stable across recompositions.
-                        if (controlChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (controlChanged || remembered == k_2.EMPTY) {
                             remembered = new ClearSessionAction(control, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        a_2 onClick = (a_2) remembered;
                         composer.endGroup(false);
-                        Buttons.button(onClick, TestTags.testTag(ModifierCompanion.INSTANCE, "btn_end_everyone"), false, null,
+                        app.capture3.ButtonKt.button(onClick, l0_2.testTag(l_2.INSTANCE, "btn_end_everyone"), false, null,
                                 null, null, null, null, null, SessionComposables.END_EVERYONE_CONTENT, composer, 805306416,
                                 508);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    n_2 composer = (n_2) composerArg;
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -67,18 +67,18 @@ public final class EndEveryoneButton extends LambdaBase implements Function2 {
                         SessionControl control = session;
                         boolean controlChanged = composer.changed(control);
                         Object remembered = composer.rememberedValue();
-                        if (controlChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (controlChanged || remembered == k_2.EMPTY) {
                             // The action variant matches the text-button variant, just as variant
                             // 0 pairs with the filled button.
                             remembered = new ClearSessionAction(control, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        a_2 onClick = (a_2) remembered;
                         composer.endGroup(false);
-                        Buttons.textButton(onClick, null, false, null, null, null, null,
+                        app.capture3.ButtonKt.textButton(onClick, null, false, null, null, null, null,
                                 SessionComposables.TEXT_BUTTON_CONTENT, composer, 805306368, 510);
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
         }
     }

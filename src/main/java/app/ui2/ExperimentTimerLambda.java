@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.race2.ActionTask;
 import app.race2.ComposableSingletons2;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.FadeLambda;
 import app.race2.ProgressFractionLambda;
 import app.race2.RawGnssRecorder;
@@ -81,10 +81,10 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                     composer2.W(2058660585);
                     // The countdown needs a positive start time and no active recording mode. If
                     // either check fails, the recording check below decides.
-                    if (ExperimentScreenKt.startTime() > 0L && ExperimentScreenKt.recordingMode() == null) {
+                    if (ExperimentScreenKtKt.startTime() > 0L && ExperimentScreenKtKt.recordingMode() == null) {
                         // Scheduled start: countdown until the run begins
                         composer2.W(338606612);
-                        String startsAt = sc.l_2.Q(R.string.exp_starts_at, new Object[]{ExperimentScreenKt.formatTime(ExperimentScreenKt.startTime())}, composer2);
+                        String startsAt = sc.l_2.Q(R.string.exp_starts_at, new Object[]{ExperimentScreenKtKt.formatTime(ExperimentScreenKtKt.startTime())}, composer2);
                         long accent = TextDefaults.accentColor();
                         t3.s_2 Semibold = t3.s_2.W;
                         z1.a2_2 localTypography = w1.j6_2.a;
@@ -117,13 +117,13 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                         composer2.s(false);
                         l2.o_2 fullWidth = androidx.compose.foundation.layout.d_2.e(companion2, 1.0F);
                         float spacing = 16;
-                        w1.x3_2.d(progress, androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), TextDefaults.accentColor(), 0L, composer2, 48, 24);
+                        app.capture3.x3_2.d(progress, androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13), TextDefaults.accentColor(), 0L, composer2, 48, 24);
                         t6.f_2.d(androidx.compose.foundation.layout.d_2.g(companion2, spacing), composer2);
                         ActionTask actionTask = ActionTask.SCHEDULED;
                         k1.r0_2 buttonPadding = w1.f0_2.a;
                         w1.l1_2.a(actionTask, null, false, null, w1.f0_2.a(TextDefaults.buttonColor(), TextDefaults.textColor(), composer2, 12), null, null, null, null, ComposableSingletons2.scheduledButtonContent, composer2, 805306374, 494);
                         composer2.s(false);
-                    } else if (cb.i_2.b(ExperimentScreenKt.recordingMode(), "still,point")) {
+                    } else if (cb.i_2.b(ExperimentScreenKtKt.recordingMode(), "still,point")) {
                         // Recording in progress: elapsed time and planned duration
                         composer2.W(340223293);
                         String recordingTitle = sc.l_2.P(R.string.exp_rec_imu, composer2);
@@ -142,7 +142,7 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                         w1.g6_2.b(elapsedText, androidx.compose.foundation.layout.d_2.e(companion2, 1.0F), onSurface2, headlineSize2, ExtraBold2, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
                         // Integer division drops leftover seconds, so 150 seconds gives 2 before
                         // ":00" is applied. A duration of zero or less shows a dash.
-                        String durationText = ExperimentScreenKt.duration() > 0 ? org.maplibre.geojson.a_2.j(ExperimentScreenKt.duration() / 60, ":00") : "\u2014";
+                        String durationText = ExperimentScreenKtKt.duration() > 0 ? org.maplibre.geojson.a_2.j(ExperimentScreenKtKt.duration() / 60, ":00") : "\u2014";
                         RawGnssRecorder recorder = RawGnssRecorder.INSTANCE;
                         String durationLine = sc.l_2.Q(R.string.exp_of_dur, new Object[]{durationText, RawGnssRecorder.primaryLabel, RawGnssRecorder.secondaryLabel}, composer2);
                         long muted = TextDefaults.mutedTextColor();
@@ -151,7 +151,7 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                         // This group opens even when duration is zero, so the s(false) after the
                         // if always has a matching W.
                         composer2.W(149551723);
-                        if (ExperimentScreenKt.duration() > 0) {
+                        if (ExperimentScreenKtKt.duration() > 0) {
                             composer2.W(149554223);
                             boolean e = composer2.e(index);
                             Object progressSource = composer2.M();
@@ -161,7 +161,7 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                             }
                             bb.a_2 progress = (bb.a_2) progressSource;
                             composer2.s(false);
-                            w1.x3_2.d(progress, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(companion2, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), TextDefaults.positiveColor(), 0L, composer2, 48, 24);
+                            app.capture3.x3_2.d(progress, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(companion2, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13), TextDefaults.positiveColor(), 0L, composer2, 48, 24);
                         }
                         composer2.s(false);
                         t6.f_2.d(androidx.compose.foundation.layout.d_2.g(companion2, 16), composer2);

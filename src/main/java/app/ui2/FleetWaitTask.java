@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.survey2.SurveyUi;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import app.capture3.g6_2;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import w1.g6_2;
+import z1.n_2;
 
 /**
  * Kind 0 shows the label string of the bound kind, and any other kind shows its detail string.
  */
-public final class FleetWaitTask extends Lambda implements Function2 {
+public final class FleetWaitTask extends j implements e_2 {
     public final KindBinding source;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class FleetWaitTask extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer containerNavEntry = (Composer) obj;
+        n_2 containerNavEntry = (n_2) obj;
         if (i != 0) {
             // When the passed bits masked by 11 equal 2 and the composer's E() is true, R() is
             // called instead of emitting text.
@@ -32,13 +32,13 @@ public final class FleetWaitTask extends Lambda implements Function2 {
             } else {
                 g6_2.b(SurveyUi.getStringRes(this.source.kind.detailRes(), containerNavEntry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, containerNavEntry, 0, 0, 131070);
             }
-            return Unit.INSTANCE;
+            return q_2.INSTANCE;
         }
         if ((((Number) obj2).intValue() & 11) == 2 && containerNavEntry.E()) {
             containerNavEntry.R();
         } else {
             g6_2.b(SurveyUi.getStringRes(this.source.kind.labelRes(), containerNavEntry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, containerNavEntry, 0, 0, 131070);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import bb.Function2;
-import cb.Lambda;
+import bb.e_2;
+import cb.j;
 import lt.velroren.app.screens.OnboardingScreenKt;
-import na.Unit;
-import z1.Composer;
+import na.q_2;
+import z1.n_2;
 
-public final class FormFieldContent extends Lambda implements Function2 {
+public final class FormFieldContent extends j implements e_2 {
     public final int kind;
     public final String title;
     public final String hint;
@@ -26,7 +26,7 @@ public final class FormFieldContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        n_2 composer = (n_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
@@ -34,11 +34,11 @@ public final class FormFieldContent extends Lambda implements Function2 {
                 // incoming changed value.
                 int cardFlags = z1.o_2.U(433);
                 UploadUtils.TitledCard(this.title, this.hint, this.style, composer, cardFlags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 int sectionFlags = z1.o_2.U(3505);
                 OnboardingScreenKt.ExpandableSection(this.title, this.hint, this.style, composer, sectionFlags);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

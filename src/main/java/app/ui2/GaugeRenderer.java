@@ -8,28 +8,28 @@ import app.join.CoachJoinScreen;
 import app.core.AppHelpers;
 import app.race2.BoatClass;
 import app.survey2.FilmUtils;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Pair;
-import na.Unit;
-import o3.TextLayoutResult;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
+import na.i_2;
+import na.q_2;
+import o3.TextLayout;
 import o3.TextMeasurer;
-import o3.TextStyle;
-import oa.CollectionsKt__CollectionsKt;
-import q2.Size;
+import o3.a0_2;
+import oa.m_2;
+import q2.f_2;
 import r2.AndroidPathEffect;
-import r2.Color;
-import t2.DrawScope;
-import t2.Stroke;
-import collect.core.FontWeight;
+import r2.q_2;
+import t2.d_2;
+import t2.h_2;
+import t3.s_2;
 import app.audio.capture.Clamp;
 
 /**
  * Draws the gauge onto a Canvas: a track, a marker for the value, a line for the class reference,
  * a span arrow and three labels.
  */
-public final class GaugeRenderer extends Lambda implements Function1 {
+public final class GaugeRenderer extends j implements c_2 {
     public final long areaColor;
     public final String bottomLabel;
     public final long lineColor;
@@ -57,10 +57,10 @@ public final class GaugeRenderer extends Lambda implements Function1 {
 
     @Override // bb.Function1
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
-        float fWidth = Size.d(drawScope.e());
-        float fHeight = Size.b(drawScope.e());
+        d_2 drawScope = (d_2) obj;
+        i_2.checkNotNullParameter("$this$Canvas", drawScope);
+        float fWidth = f_2.d(drawScope.e());
+        float fHeight = f_2.b(drawScope.e());
         // The track runs from 6% to 90% of the width, with its top edge at 58% of the height. For
         // a width of 500: f5=30, f10=450, f12=420.
         float f5 = fWidth * 0.06f;
@@ -115,7 +115,7 @@ public final class GaugeRenderer extends Lambda implements Function1 {
                 break;
         }
         float fK = f10 - ((float) Clamp.coerceIn(dDoubleValue2 / d10, 0.08d, 0.85d)) * f12;
-        DrawScope.P(drawScope, Color.b(0.35f, this.lineColor), AppHelpers.offset(0.0f, fHeight * 0.8f), AppHelpers.offset(fWidth, fHeight * 0.8f), 3.0f, 0, null, 496);
+        d_2.P(drawScope, q_2.b(0.35f, this.lineColor), AppHelpers.offset(0.0f, fHeight * 0.8f), AppHelpers.offset(fWidth, fHeight * 0.8f), 3.0f, 0, null, 496);
         r2.f_2 pathG = r2.b0_2.g();
         pathG.d(f5, f11);
         pathG.c(f10, f11);
@@ -123,52 +123,52 @@ public final class GaugeRenderer extends Lambda implements Function1 {
         pathG.c((f12 * 0.02f) + f5, 0.82f * fHeight);
         pathG.b();
         long j = this.areaColor;
-        DrawScope.q0(drawScope, pathG, Color.b(0.35f, j), null, 60);
-        DrawScope.q0(drawScope, pathG, this.tickColor, new Stroke(3.0f, 0.0f, 0, 0, null, 30), 52);
-        DrawScope.P(drawScope, this.tickColor, AppHelpers.offset(fK, f11), AppHelpers.offset(fK, 0.0f), 4.0f, 0, null, 496);
+        d_2.q0(drawScope, pathG, q_2.b(0.35f, j), null, 60);
+        d_2.q0(drawScope, pathG, this.tickColor, new h_2(3.0f, 0.0f, 0, 0, null, 30), 52);
+        d_2.P(drawScope, this.tickColor, AppHelpers.offset(fK, f11), AppHelpers.offset(fK, 0.0f), 4.0f, 0, null, 496);
         r2.f_2 pathG2 = r2.b0_2.g();
         pathG2.d(fK - 4.0f, fHeight * 0.02f);
         pathG2.c(fK - 4.0f, f11 - 6.0f);
         pathG2.c(fK - (f12 * 0.32f), f11 - 6.0f);
         pathG2.b();
-        DrawScope.q0(drawScope, pathG2, Color.b(0.18f, j), null, 60);
+        d_2.q0(drawScope, pathG2, q_2.b(0.18f, j), null, 60);
         float fPx = drawScope.w(14);
         float fPx2 = drawScope.w(22);
         float markerLeft = fK2 - (fPx / 2);
         float markerTop = f11 - fPx2;
-        DrawScope.j(drawScope, this.textColor, AppHelpers.offset(markerLeft, markerTop), c0.t_2.f(fPx, fPx2), Clamp.cornerRadius(4.0f, 4.0f), null, 240);
+        d_2.j(drawScope, this.textColor, AppHelpers.offset(markerLeft, markerTop), c0.t_2.f(fPx, fPx2), Clamp.cornerRadius(4.0f, 4.0f), null, 240);
         float f13 = markerTop - drawScope.w(18);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{8.0f, 6.0f}, 0.0f);
         AndroidPathEffect pathEffectWrapper = new AndroidPathEffect(dashPathEffect);
         // Dashed verticals mark both ends of the span between the value marker and the right end.
-        for (Float f14 : (List<Float>) CollectionsKt__CollectionsKt.listOf(new Float[]{Float.valueOf(fK2), Float.valueOf(f10)})) {
+        for (Float f14 : (List<Float>) m_2.listOf(new Float[]{Float.valueOf(fK2), Float.valueOf(f10)})) {
             float fFloatValue = f14.floatValue();
-            DrawScope.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue, f13 - 8.0f), AppHelpers.offset(fFloatValue, f11), 2.0f, 0, pathEffectWrapper, 464);
+            d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue, f13 - 8.0f), AppHelpers.offset(fFloatValue, f11), 2.0f, 0, pathEffectWrapper, 464);
         }
-        DrawScope.P(drawScope, this.lineColor, AppHelpers.offset(fK2, f13), AppHelpers.offset(f10, f13), 5.0f, 0, null, 496);
+        d_2.P(drawScope, this.lineColor, AppHelpers.offset(fK2, f13), AppHelpers.offset(f10, f13), 5.0f, 0, null, 496);
         // The sign points each arrowhead inward. The strokes go 14 px right from the marker and 14
         // px left from the right end, forming a double arrow.
-        Pair[] pairArr = {new Pair(Float.valueOf(fK2), Float.valueOf(1.0f)), new Pair(Float.valueOf(f10), Float.valueOf(-1.0f))};
-        for (Pair pair : (List<Pair>) CollectionsKt__CollectionsKt.listOf(pairArr)) {
+        i_2[] pairArr = {new i_2(Float.valueOf(fK2), Float.valueOf(1.0f)), new i_2(Float.valueOf(f10), Float.valueOf(-1.0f))};
+        for (i_2 pair : (List<i_2>) m_2.listOf(pairArr)) {
             float fFloatValue2 = ((Number) pair.first).floatValue();
             float fFloatValue3 = ((Number) pair.second).floatValue();
-            DrawScope.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (14.0f * fFloatValue3), f13 - 10.0f), 5.0f, 0, null, 496);
-            DrawScope.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (fFloatValue3 * 14.0f), f13 + 10.0f), 5.0f, 0, null, 496);
+            d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (14.0f * fFloatValue3), f13 - 10.0f), 5.0f, 0, null, 496);
+            d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (fFloatValue3 * 14.0f), f13 + 10.0f), 5.0f, 0, null, 496);
         }
-        Object textStyle = TextStyle.d;
+        Object textStyle = a0_2.d;
         long jBytesPerSecond = FilmUtils.packInt(16);
-        FontWeight fontWeight = FontWeight.W;
-        TextStyle textStyle2 = new TextStyle(this.lineColor, jBytesPerSecond, fontWeight, null, 0L, Color.b(0.75f, Color.c), 0L, 16775160);
-        TextStyle textStyle3 = new TextStyle(this.tickColor, FilmUtils.packInt(12), FontWeight.U, null, 0L, 0L, 0L, 16777208);
+        s_2 fontWeight = s_2.W;
+        a0_2 textStyle2 = new a0_2(this.lineColor, jBytesPerSecond, fontWeight, null, 0L, q_2.b(0.75f, q_2.c), 0L, 16775160);
+        a0_2 textStyle3 = new a0_2(this.tickColor, FilmUtils.packInt(12), s_2.U, null, 0L, 0L, 0L, 16777208);
         String str2 = this.topLabel;
         TextMeasurer textMeasurer = this.textMeasurer;
-        TextLayoutResult textLayoutResultA = TextMeasurer.a(textMeasurer, str2, textStyle2);
+        TextLayout textLayoutResultA = TextMeasurer.a(textMeasurer, str2, textStyle2);
         long j6 = textLayoutResultA.c;
         // The layout size packs the width in the high 32 bits and the height in the low 32 bits.
         int i = (int) (j6 >> 32);
         // The top label is centred over the span and kept inside the canvas horizontally.
         CoachJoinScreen.drawMapLayer(drawScope, textLayoutResultA, AppHelpers.offset(Clamp.coerceIn(((fK2 + f10) / 2) - (i / 2), 0.0f, fWidth - i), (f13 - ((int) (4294967295L & j6))) - 6.0f));
-        TextLayoutResult textLayoutResultA2 = TextMeasurer.a(textMeasurer, this.bottomLabel, textStyle3);
+        TextLayout textLayoutResultA2 = TextMeasurer.a(textMeasurer, this.bottomLabel, textStyle3);
         long j10 = textLayoutResultA2.c;
         // The bottom label sits 6 px left of the marker, never past the left edge, and is centred
         // vertically on it.
@@ -176,11 +176,11 @@ public final class GaugeRenderer extends Lambda implements Function1 {
         float fFloatValue4 = f15 < 0.0f ? 0.0f : f15;
         CoachJoinScreen.drawMapLayer(drawScope, textLayoutResultA2, AppHelpers.offset(fFloatValue4, f11 - (fPx2 / 2.0f) - ((int) (4294967295L & j10)) / 2));
         float f16 = fHeight * 0.9f;
-        DrawScope.P(drawScope, this.lineColor, AppHelpers.offset(f10, f11), AppHelpers.offset(f10, f16), 2.0f, 0, pathEffectWrapper, 464);
-        TextLayoutResult textLayoutResultA3 = TextMeasurer.a(textMeasurer, this.rightLabel, textStyle3);
+        d_2.P(drawScope, this.lineColor, AppHelpers.offset(f10, f11), AppHelpers.offset(f10, f16), 2.0f, 0, pathEffectWrapper, 464);
+        TextLayout textLayoutResultA3 = TextMeasurer.a(textMeasurer, this.rightLabel, textStyle3);
         int i10 = (int) (textLayoutResultA3.c >> 32);
         // The right label is centred under the right end and clamped inside the canvas.
         CoachJoinScreen.drawMapLayer(drawScope, textLayoutResultA3, AppHelpers.offset(Clamp.coerceIn(f10 - (i10 / 2), 0.0f, fWidth - i10), f16));
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.race2.ComposeOutlines;
+import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 
 /**
@@ -70,7 +70,7 @@ public final class LabeledRowContent extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), compoundKeyHash)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    ComposeOutlines.invokeMaterializer(composer, materializer, composer, zero, 2058660585);
+                    ComposeUtil.invokeMaterializer(composer, materializer, composer, zero, 2058660585);
                     float weight = 1.0F;
                     // The weight is the constant 1.0, so this check never throws and the clamp
                     // below keeps 1.0.
@@ -98,7 +98,7 @@ public final class LabeledRowContent extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), compoundKeyHash2)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                     }
-                    ComposeOutlines.invokeMaterializer(composer, materializer2, composer, zero, 2058660585);
+                    ComposeUtil.invokeMaterializer(composer, materializer2, composer, zero, 2058660585);
                     z1.a2_2 localTypography = w1.j6_2.a;
                     o3.a0_2 titleStyle = ((w1.h6_2) composer.l(localTypography)).h;
                     long titleColor = TextDefaults.outlineColor();
@@ -115,7 +115,7 @@ public final class LabeledRowContent extends cb.j implements bb.e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     // The toggle gets the enabled flag and the captured content, which must also
                     // be a bb.c_2 or the cast throws.
-                    w1.g5_2.a(this.$enabled$inlined, (bb.c_2) this.$content$inlined, null, false, null, null, composer, 0, 124);
+                    app.capture3.g5_2.a(this.$enabled$inlined, (bb.c_2) this.$content$inlined, null, false, null, null, composer, 0, 124);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
                 break;

@@ -2,32 +2,32 @@ package app.ui2;
 
 import android.content.Context;
 import androidx.lifecycle.q0_2;
-import basics.Unit;
+import na.q_2;
 import coroutines.Coroutines;
-import functions.Function0;
-import jvmsupport.LambdaBase;
+import bb.a_2;
+import cb.j;
 import app.join2.LiveSessionCoroutine;
 import org.json.JSONObject;
-import runtime.MutableState;
-import scopes.AppScope;
+import z1.r0_2;
+import lb.a0_2;
 
 /**
  * Handler over shared MutableStates with three bodies chosen by caseIndex. Each body launches one
  * coroutine on scope.
  */
-public final class LoadStateLambda extends LambdaBase implements Function0 {
+public final class LoadStateLambda extends j implements a_2 {
     public final int caseIndex;
-    public final AppScope scope;
-    public final MutableState loadingState;
-    public final MutableState clubState;
+    public final a0_2 scope;
+    public final r0_2 loadingState;
+    public final r0_2 clubState;
     public final Context context;
-    public final MutableState errorState;
-    public final MutableState codeState;
+    public final r0_2 errorState;
+    public final r0_2 codeState;
 
     /**
      * Always selects case 0. The argument order here differs from the other constructor.
      */
-    public LoadStateLambda(Context contextArg, AppScope scopeArg, MutableState loadingArg, MutableState clubArg, MutableState errorArg, MutableState codeArg) {
+    public LoadStateLambda(Context contextArg, a0_2 scopeArg, r0_2 loadingArg, r0_2 clubArg, r0_2 errorArg, r0_2 codeArg) {
         super(0);
         this.caseIndex = 0;
         this.scope = scopeArg;
@@ -38,7 +38,7 @@ public final class LoadStateLambda extends LambdaBase implements Function0 {
         this.codeState = codeArg;
     }
 
-    public LoadStateLambda(AppScope scopeArg, MutableState loadingArg, MutableState clubArg, Context contextArg, MutableState errorArg, MutableState codeArg, int i) {
+    public LoadStateLambda(a0_2 scopeArg, r0_2 loadingArg, r0_2 clubArg, Context contextArg, r0_2 errorArg, r0_2 codeArg, int i) {
         super(0);
         this.caseIndex = i;
         this.scope = scopeArg;
@@ -65,9 +65,9 @@ public final class LoadStateLambda extends LambdaBase implements Function0 {
                     q0_2 screenTask = new q0_2(this.context, this.clubState, this.errorState, this.codeState, this.loadingState, null, 8);
                     Coroutines.launch(this.scope, null, null, screenTask, 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
-                MutableState loadingState = this.loadingState;
+                r0_2 loadingState = this.loadingState;
                 loadingState.setValue(Boolean.TRUE);
                 // Fetches only when no club JSON is loaded yet, although loadingState is set to
                 // true either way.
@@ -75,15 +75,15 @@ public final class LoadStateLambda extends LambdaBase implements Function0 {
                     RecalcFetchWork fetchWork = new RecalcFetchWork(this.context, this.errorState, this.clubState, this.codeState, null, 2);
                     Coroutines.launch(this.scope, null, null, fetchWork, 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 // Resets the first state to null and the second to false. codeState then keeps the
                 // Job returned by launch.
                 this.loadingState.setValue(null);
                 this.clubState.setValue(Boolean.FALSE);
-                MutableState coroutineScope = this.codeState;
+                r0_2 coroutineScope = this.codeState;
                 coroutineScope.setValue(Coroutines.launch(this.scope, null, null, new LiveSessionCoroutine(this.context, this.errorState, this.loadingState, coroutineScope, null, 23), 3));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ package app.ui2;
  * are checked in order (isRunning, then forceRefresh, then fromCache), so forceRefresh and
  * fromCache only matter while running.
  */
-public final class LoadingStateUpdater extends ta.SuspendLambda implements bb.Function2 {
+public final class LoadingStateUpdater extends ta.i_2 implements bb.e_2 {
     public final boolean isRunning;
     public final z1.r0_2 loadingState;
     public final boolean forceRefresh;
     public final boolean fromCache;
 
-    public LoadingStateUpdater(boolean isRunning, z1.r0_2 loadingState, boolean forceRefresh, boolean fromCache, ra.Continuation continuation) {
+    public LoadingStateUpdater(boolean isRunning, z1.r0_2 loadingState, boolean forceRefresh, boolean fromCache, ra.d_2 continuation) {
         super(2, continuation);
         this.isRunning = isRunning;
         this.loadingState = loadingState;
@@ -23,14 +23,14 @@ public final class LoadingStateUpdater extends ta.SuspendLambda implements bb.Fu
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by create straight through and always returns Unit, whatever
         // invokeSuspend yields.
-        LoadingStateUpdater updater = (LoadingStateUpdater) create((lb.CoroutineScope) obj, (ra.Continuation) obj2);
-        na.Unit unit = na.Unit.a;
+        LoadingStateUpdater updater = (LoadingStateUpdater) create((lb.a0_2) obj, (ra.d_2) obj2);
+        na.q_2 unit = na.q_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ra.Continuation create(Object obj, ra.Continuation continuation) {
+    public final ra.d_2 create(Object obj, ra.d_2 continuation) {
         return new LoadingStateUpdater(isRunning, loadingState, forceRefresh, fromCache, continuation);
     }
 
@@ -64,6 +64,6 @@ public final class LoadingStateUpdater extends ta.SuspendLambda implements bb.Fu
             LaunchState.startTime = now;
             this.loadingState.setValue(Boolean.FALSE);
         }
-        return na.Unit.a;
+        return na.q_2.a;
     }
 }

@@ -158,7 +158,7 @@ public final class MapLayerLambda extends cb.j implements bb.c_2 {
                     if (commaIdx > 4) {
                         String tsSub = sensorline.substring(4, commaIdx);
                         cb.i_2.e("substring(...)", tsSub);
-                        timestamp = kb.q_2.k0(tsSub);
+                        timestamp = kb.j.k0(tsSub);
                     }
                     // Records with no parsed timestamp, or older than the cutoff, are not queued.
                     // position grows by exactly the bytes added, which lets the trim loop subtract

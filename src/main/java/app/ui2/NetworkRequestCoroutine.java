@@ -10,30 +10,30 @@ import app.core.AppHelpers;
 import app.race2.OfficerSessions;
 import app.race2.RaceApiClient;
 import app.race2.RecordingUploader;
-import bb.Function2;
-import cb.Intrinsics;
-import kb.StringUtils;
-import kc.HttpClient;
-import kc.HttpResponse;
+import bb.e_2;
+import cb.i_2;
+import kb.j;
+import kc.s_2;
+import kc.Response;
 import kc.ResponseBody;
-import lb.CoroutineScope;
-import na.Failure;
-import na.Unit;
-import ra.Continuation;
+import lb.a0_2;
+import na.k_2;
+import na.q_2;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
+import ta.i_2;
 
 /**
  * One suspend lambda covers several API calls selected by variant. No branch passes a continuation
  * on, so each call runs to completion inside a single invokeSuspend and holds its thread until it
  * returns.
  */
-public final class NetworkRequestCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkRequestCoroutine extends i_2 implements e_2 {
     public final String baseUrl;
     public final String targetId;
     public final int variant;
 
-    public NetworkRequestCoroutine(String baseUrl, String targetId, Continuation continuation, int variant) {
+    public NetworkRequestCoroutine(String baseUrl, String targetId, d_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.baseUrl = baseUrl;
@@ -46,17 +46,17 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
         // invokeSuspend produced.
         switch (this.variant) {
             case 2:
-                ((NetworkRequestCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((NetworkRequestCoroutine) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.INSTANCE);
+                return q_2.INSTANCE;
             case 6:
-                return ((NetworkRequestCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((NetworkRequestCoroutine) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.INSTANCE);
             default:
-                return ((NetworkRequestCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((NetworkRequestCoroutine) create((a0_2) p1, (d_2) p2)).invokeSuspend(q_2.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final d_2 create(Object obj, d_2 completion) {
         // Each fresh instance copies the captured URL and id. Any variant outside 0–8 is rebuilt
         // as 9.
         switch (this.variant) {
@@ -101,13 +101,13 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
                     // If the name is blank it falls back to "code". For example, {"name":"
                     // ","code":"ABC"} gives "ABC", while {} or any exception gives null.
                     name = json.optString("name", "");
-                    if (StringUtils.isBlank(name)) {
+                    if (j.isBlank(name)) {
                         name = json.optString("code", "");
                     }
                 } catch (Exception unused) {
                     name = null;
                 }
-                if (name != null && !StringUtils.isBlank(name)) {
+                if (name != null && !j.isBlank(name)) {
                     return name;
                 }
                 return null;
@@ -116,27 +116,27 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(p1);
                 RaceApiClient api = new RaceApiClient(url);
-                Intrinsics.checkNotNullParameter("stationId", id);
+                i_2.checkNotNullParameter("stationId", id);
                 Object outcome;
                 try {
                     // URLEncoder form-encodes the id, so a space becomes '+'.
                     String calibratePath = "/v1/stations/" + URLEncoder.encode(id, "UTF-8") + "/calibrate";
                     JSONObject body = new JSONObject().put("probe", "both");
-                    Intrinsics.checkNotNullExpressionValue("put(...)", body);
+                    i_2.checkNotNullExpressionValue("put(...)", body);
                     outcome = api.postJson(calibratePath, body);
                 } catch (Throwable th) {
                     outcome = AppHelpers.wrapException(th);
                 }
                 // Any Throwable is wrapped as a Failure and turned into null, so callers see null
                 // for every error.
-                return (JSONObject) (!(outcome instanceof Failure) ? outcome : null);
+                return (JSONObject) (!(outcome instanceof k_2) ? outcome : null);
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(p1);
                 // The officer check runs only for its side effects, and the caller gets Unit back.
                 OfficerSessions.INSTANCE.checkOfficer(url, id, false);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -144,16 +144,16 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
                 String trimmedUrl;
                 // The base URL is trimmed before use. The session id is put into the path without
                 // encoding.
-                RaceApiClient apiClient = new RaceApiClient(trimmedUrl = StringUtils.trim(url).toString());
-                Intrinsics.checkNotNullParameter("sessionId", id);
-                HttpResponse response;
+                RaceApiClient apiClient = new RaceApiClient(trimmedUrl = j.trim(url).toString());
+                i_2.checkNotNullParameter("sessionId", id);
+                Response response;
                 try {
                     app.camera.pipeline.HttpRequest builder = new app.camera.pipeline.HttpRequest(6);
                     builder.url(trimmedUrl + "/v1/sessions/" + id + "/merges");
                     apiClient.addAuthHeaders(builder, id);
                     builder.finish();
-                    kc.HttpRequest request = builder.build();
-                    response = ((HttpClient) apiClient.lazyHttpClient.getValue()).newCall(request).execute();
+                    kc.Request request = builder.build();
+                    response = ((s_2) apiClient.lazyHttpClient.getValue()).newCall(request).execute();
                 } catch (Exception unused) {
                     // A failure while building or executing the request returns null, and no
                     // response exists yet to close.
@@ -215,7 +215,7 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(p1);
                 RaceApiClient api = new RaceApiClient(url);
-                Intrinsics.checkNotNullParameter("sessionId", id);
+                i_2.checkNotNullParameter("sessionId", id);
                 Object outcome;
                 try {
                     JSONObject json = api.getJsonWith("/v1/sessions/" + id + "/access", api.httpClient);
@@ -225,7 +225,7 @@ public final class NetworkRequestCoroutine extends SuspendLambda implements Func
                 } catch (Throwable th) {
                     outcome = AppHelpers.wrapException(th);
                 }
-                return (Boolean) (!(outcome instanceof Failure) ? outcome : null);
+                return (Boolean) (!(outcome instanceof k_2) ? outcome : null);
             }
         }
     }

@@ -101,14 +101,14 @@ public final class NoteUploadCoroutine extends ta.i_2 implements bb.e_2 {
         Object posted;
         switch (this.variant) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 Iterable<String> iterable = (List) this.subject;
                 Context context = (Context) this.source;
                 String str = (String) this.extra;
                 // The result has one Boolean per boat id, in input order, so an empty list gives
                 // an empty result.
-                ArrayList arrayList = new ArrayList(oa.o_2.b0(iterable, 10));
+                ArrayList arrayList = new ArrayList(oa.m_2.b0(iterable, 10));
                 for (String str2 : iterable) {
                     // A new client is built for each boat from the endpoint of context.
                     RaceApiClient raceApiClient = new RaceApiClient(UploadUtils.apiEndpoint(context));
@@ -129,7 +129,7 @@ public final class NoteUploadCoroutine extends ta.i_2 implements bb.e_2 {
                 }
                 return arrayList;
             case 1:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 PayloadSender payloadSender = (PayloadSender) this.subject;
                 long j2 = this.timeMs;
@@ -166,7 +166,7 @@ public final class NoteUploadCoroutine extends ta.i_2 implements bb.e_2 {
                 }
                 return bool;
             default:
-                sa.a_2 coroutineSingletons3 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 lb.a0_2 coroutineScope = (lb.a0_2) this.subject;
                 Context context2 = (Context) this.source;

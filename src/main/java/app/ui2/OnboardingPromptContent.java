@@ -4,21 +4,21 @@ import coach.tack.app.R;
 
 import app.race2.TextDefaults;
 import app.survey2.SurveyUi;
-import cb.Intrinsics;
-import cb.Lambda;
-import bb.Function2;
-import app.ui.layout.MeasurePolicy;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import z1.ComposerImpl;
-import z1.CompositionLocalMap;
-import z1.SkippableUpdater;
-import na.Unit;
+import cb.i_2;
+import cb.j;
+import bb.e_2;
+import e3.i0_2;
+import w1.g6_2;
+import w1.h6_2;
+import z1.n_2;
+import z1.b1_2;
+import z1.n1_2;
+import na.q_2;
 
 /**
  * Composable content lambdas for the onboarding prompts; {@code kind} selects which one is drawn.
  */
-public final class OnboardingPromptContent extends Lambda implements Function2 {
+public final class OnboardingPromptContent extends j implements e_2 {
     public static final OnboardingPromptContent BOAT_NAME_TITLE;
     public static final OnboardingPromptContent BOW_FIELD;
     public static final OnboardingPromptContent BOW_TITLE;
@@ -106,7 +106,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
         // Each branch skips recomposition when nothing changed and the composer allows skipping.
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 // Mask 11 keeps bits 0, 1 and 3 of changed, and only a masked value of exactly 2
                 // can reach the else branch. For example, changed 2 and 6 both mask to 2, while 3
                 // and 10 mask to 3 and 10 and always draw. Every branch below repeats this test,
@@ -115,7 +115,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                     // The last argument tracks which of the preceding values are really passed,
                     // and 131070 means only the text is given. Supplying another parameter means
                     // clearing its bit as well, as the branches for kinds 9, 24, 25 and 26 do.
-                    TextKt.b(SurveyUi.getStringRes(R.string.child_join_invite, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.child_join_invite, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -123,7 +123,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // Kinds 1, 21, 22, 27 and 28 share this call shape and the integers 805306422
                     // and 508. Only the first argument, the string passed with l2.l_2.a and the
@@ -136,9 +136,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.parent_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.parent_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -146,9 +146,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.parent_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.parent_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -156,9 +156,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.boat_name_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.boat_name_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -166,9 +166,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_code_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_code_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -176,9 +176,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_dist_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_dist_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -186,9 +186,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_dist_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_dist_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -196,9 +196,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -206,12 +206,12 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // The help text is the one plain prompt here that takes its style from the
                     // current Typography. Passing that style clears the 65536 bit, so the last
                     // argument drops from 131070 to 65534.
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_code_help, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(w1.j6_2.a)).l, composer, 0, 0, 65534);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_code_help, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(w1.j6_2.a)).l, composer, 0, 0, 65534);
                     break;
                 } else {
                     composer.R();
@@ -219,9 +219,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.pair_enter_code, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.pair_enter_code, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -229,9 +229,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.bow_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.bow_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -239,9 +239,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.bow_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.bow_field, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -249,9 +249,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.buoy_set_lowhome_phone, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.buoy_set_lowhome_phone, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -259,9 +259,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.buoy_set_lowhome_boat, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.buoy_set_lowhome_boat, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -269,7 +269,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // This is the only button branch whose second argument is null. Its integers
                     // differ from the others' 805306422 and 508 to match: 510 is 508 plus bit 1.
@@ -282,9 +282,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.ui_cj_coach_approves, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.ui_cj_coach_approves, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -292,9 +292,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.coach_end_as_coach_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.coach_end_as_coach_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -302,9 +302,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.coach_end_as_coach_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.coach_end_as_coach_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -312,9 +312,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.child_join_live, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.child_join_live, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -322,9 +322,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.ghost_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.ghost_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -332,7 +332,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     w1.l1_2.n(CleanupAction.clearDraftAction, h3.l0_2.t(l2.l_2.a, "location_explain_continue"), false, null, null, null, null, UploadComposables.sectionHeaderLambda, composer, 805306422, 508);
                     break;
@@ -342,7 +342,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     w1.l1_2.n(CleanupAction.clearTrackAction, h3.l0_2.t(l2.l_2.a, "location_explain_not_now"), false, null, null, null, null, UploadComposables.rowLambda, composer, 805306422, 508);
                     break;
@@ -352,9 +352,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.loc_ask_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.loc_ask_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -362,11 +362,11 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // A modifier is passed here, so bit 1 is cleared, and 131070 minus 2 gives
                     // 131068.
-                    TextKt.b(SurveyUi.getStringRes(R.string.loc_ask_body, composer), t6.f_2.J(l2.l_2.a, t6.f_2.H(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    g6_2.b(SurveyUi.getStringRes(R.string.loc_ask_body, composer), t6.f_2.J(l2.l_2.a, t6.f_2.H(composer)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     break;
                 } else {
                     composer.R();
@@ -374,15 +374,15 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 25: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // Box layout emitted inline around the map icon text.
                     l2.g_2 alignment = l2.b_2.T;
                     composer.W(733328855);
-                    MeasurePolicy measurePolicy = k1.n_2.c(alignment, false, composer);
+                    i0_2 measurePolicy = k1.n_2.c(alignment, false, composer);
                     composer.W(-1323940314);
                     int compositeKeyHash = composer.P;
-                    CompositionLocalMap localMap = composer.o();
+                    b1_2 localMap = composer.o();
                     g3.j.I.getClass();
                     g3.n_2 nodeConstructor = g3.i_2.b;
                     h2.b_2 materializer = e3.a1_2.h(l2.l_2.a);
@@ -395,15 +395,15 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, measurePolicy, composer);
                     z1.o_2.T(g3.i_2.d, localMap, composer);
                     g3.h_2 setCompositeKeyHash = g3.i_2.f;
-                    if (composer.O || !Intrinsics.b(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !i_2.b(composer.M(), Integer.valueOf(compositeKeyHash))) {
                         android.support.v4.media.session.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.i(new SkippableUpdater(composer), composer, 0);
+                    materializer.i(new n1_2(composer), composer, 0);
                     composer.W(2058660585);
                     // The glyph is a literal rather than a string resource, so it is the same in
                     // every locale. The color is passed, which clears bit 2 (65534 minus 4 gives
                     // 65530), and so is the style, which clears the 65536 bit.
-                    TextKt.b("⛶", null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(w1.j6_2.a)).h, composer, 6, 0, 65530);
+                    g6_2.b("⛶", null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(w1.j6_2.a)).h, composer, 6, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     break;
                 } else {
@@ -412,12 +412,12 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 26: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     // Modifier, color and style are all passed here, so 65534 with bits 1 and 2
                     // cleared gives 65528. Unlike kind 25, the text here comes from a string
                     // resource.
-                    TextKt.b(SurveyUi.getStringRes(R.string.ui_map_close, composer), androidx.compose.foundation.layout.a_2.j(l2.l_2.a, 14, 10), TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(w1.j6_2.a)).h, composer, 48, 0, 65528);
+                    g6_2.b(SurveyUi.getStringRes(R.string.ui_map_close, composer), androidx.compose.foundation.layout.a_2.j(l2.l_2.a, 14, 10), TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(w1.j6_2.a)).h, composer, 48, 0, 65528);
                     break;
                 } else {
                     composer.R();
@@ -425,7 +425,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     w1.l1_2.n(CleanupAction.clearDialogAction, h3.l0_2.t(l2.l_2.a, "permission_reason_continue"), false, null, null, null, null, ComposableLambdas.headerLambda, composer, 805306422, 508);
                     break;
@@ -435,7 +435,7 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
                 }
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
                     w1.l1_2.n(CleanupAction.clearTimerAction, h3.l0_2.t(l2.l_2.a, "permission_reason_not_now"), false, null, null, null, null, ComposableLambdas.footerLambda, composer, 805306422, 508);
                     break;
@@ -447,9 +447,9 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
             // Reached by kind 29, the value used for PHONE_KIND_TITLE, and by any kind with no
             // case above.
             default: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                n_2 composer = (n_2) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.E()) {
-                    TextKt.b(SurveyUi.getStringRes(R.string.phone_kind_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    g6_2.b(SurveyUi.getStringRes(R.string.phone_kind_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.R();
@@ -458,6 +458,6 @@ public final class OnboardingPromptContent extends Lambda implements Function2 {
             }
         }
         // Every kind returns Unit, whether its branch drew or took the else path.
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

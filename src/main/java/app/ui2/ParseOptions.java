@@ -1,12 +1,12 @@
 package app.ui2;
 
-import bb.Function2;
-import cb.Lambda;
+import bb.e_2;
+import cb.j;
 import l2.o_2;
-import na.Unit;
-import z1.Composer;
+import na.q_2;
+import z1.n_2;
 
-public final class ParseOptions extends Lambda implements Function2 {
+public final class ParseOptions extends j implements e_2 {
     public final o_2 icon;
     public final int count;
     public final int changed;
@@ -26,10 +26,10 @@ public final class ParseOptions extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         int U = z1.o_2.U(this.changed | 1);
         UploadUtils.CountIndicator(this.icon, this.count, composer, U, this.flags);
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

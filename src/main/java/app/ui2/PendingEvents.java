@@ -6,12 +6,12 @@ public abstract class PendingEvents {
      * This is the same object as eventFlow, and both start at null.
      */
     public static final ob.q0_2 eventFlowRef = eventFlow;
-    public static final oa.j eventQueue = new oa.j();
+    public static final collections.Deque eventQueue = new collections.Deque();
 
     /** Publishes the next queued event, or null when the queue is empty. */
     public static void emitNextEvent() {
         Object next;
-        oa.j queue = eventQueue;
+        collections.Deque queue = eventQueue;
         if (queue.isEmpty()) {
             next = null;
         } else {

@@ -4,20 +4,20 @@ import androidx.compose.foundation.layout.a_2;
 import app.race2.TextDefaults;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
-import na.Unit;
-import z1.Composer;
-import z1.MutableState;
+import na.q_2;
+import z1.n_2;
+import z1.r0_2;
 
-public final class PhoneLabelContent extends Lambda implements Function2 {
+public final class PhoneLabelContent extends j implements e_2 {
     public final double amount;
     public final boolean highlighted;
-    public final MutableState valueState;
+    public final r0_2 valueState;
 
-    public PhoneLabelContent(double amount, boolean highlighted, MutableState valueState) {
+    public PhoneLabelContent(double amount, boolean highlighted, r0_2 valueState) {
         super(2);
         this.amount = amount;
         this.highlighted = highlighted;
@@ -26,7 +26,7 @@ public final class PhoneLabelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        n_2 composer = (n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When (changed & 11) == 2 and composer.E() is true, composer.R() is called and no text is
         // emitted.
@@ -40,9 +40,9 @@ public final class PhoneLabelContent extends Lambda implements Function2 {
             String uiPcPhLabel = SurveyUi.getStringWithArgs(R.string.ui_pc_ph_label, formatArgs, composer);
             // Uses the outline color when highlighted, or when the current state value equals
             // amount; otherwise uses the error color.
-            long color = (this.highlighted || Intrinsics.areEqual((Double) this.valueState.getValue(), amount)) ? TextDefaults.outlineColor() : TextDefaults.errorColor();
+            long color = (this.highlighted || i_2.areEqual((Double) this.valueState.getValue(), amount)) ? TextDefaults.outlineColor() : TextDefaults.errorColor();
             w1.g6_2.b(uiPcPhLabel, a_2.j(l2.l_2.a, 12, 8), color, FilmUtils.packInt(13), t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

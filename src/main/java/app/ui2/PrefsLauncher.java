@@ -6,7 +6,7 @@ import coroutines.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import scope.AppScope;
+import lb.a0_2;
 
 /**
  * Action with no arguments that starts a UserState coroutine in scope for the stored preferences
@@ -14,11 +14,11 @@ import scope.AppScope;
  */
 public final class PrefsLauncher extends Lambda implements Function0 {
     public final int kind;
-    public final AppScope scope;
+    public final a0_2 scope;
     public final SharedPreferences preferences;
     public final String key;
 
-    public PrefsLauncher(AppScope scope, SharedPreferences sharedPreferences, String str, int i) {
+    public PrefsLauncher(a0_2 scope, SharedPreferences sharedPreferences, String str, int i) {
         super(0);
         this.kind = i;
         this.scope = scope;

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.race2.Line2;
-import functions.Function0;
-import jvmsupport.LambdaBase;
+import bb.a_2;
+import cb.j;
 
 /**
  * Returns progress.percent as a fraction, for example 45 gives 0.45. Values outside 0 to 100 are
  * not clamped.
  */
-public final class ProgressFraction extends LambdaBase implements Function0 {
+public final class ProgressFraction extends j implements a_2 {
     public final int caseIndex;
     public final Line2 progress;
 

@@ -13,10 +13,10 @@ import l2.l_2;
 import na.q_2;
 import o3.a0_2;
 import org.maplibre.geojson.a_2;
-import collect.core.s_2;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import t3.s_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import z1.n_2;
 
 /**

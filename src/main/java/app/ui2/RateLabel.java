@@ -4,17 +4,17 @@ import coach.tack.app.R;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.capture3.TextKt;
+import w1.g6_2;
 import app.race2.TextDefaults;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import collect.core.FontWeight;
+import t3.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.maplibre.geojson.ComposeHelpers;
-import runtime.Composer;
-import ui.ModifierCompanion;
+import z1.n_2;
+import l2.l_2;
 
 /**
  * Composable label for one rate option. The selected flag switches both the colour and the weight,
@@ -34,7 +34,7 @@ public final class RateLabel extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         // When the changed flags report no change and the composer may skip, the output from the
         // last composition is reused and nothing below runs.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -59,10 +59,10 @@ public final class RateLabel extends Lambda implements Function2 {
             boolean z = this.selected;
             long color = z ? TextDefaults.accentColor() : TextDefaults.mutedColor();
             final long fontSize = FilmUtils.pack(12);
-            FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
+            s_2 fontWeight = z ? s_2.EMPHASIZED : s_2.REGULAR;
             // The padding is 10 horizontally and 6 vertically. The font size is fixed, so only the
             // colour and weight follow the selected flag.
-            TextKt.Text(string, PaddingKt.padding(ModifierCompanion.INSTANCE, 10f, 6f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            g6_2.Text(string, PaddingKt.padding(l_2.INSTANCE, 10f, 6f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
         }
         return Unit.INSTANCE;
     }

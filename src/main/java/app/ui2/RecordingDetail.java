@@ -15,13 +15,13 @@ import app.race2.ServerRecord;
 import app.race2.TextDefaults;
 import app.race2.UploadState;
 import app.survey.SciRecordingAction;
-import bb.Function1;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
+import bb.c_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
 
-public final class RecordingDetail extends Lambda implements Function2 {
+public final class RecordingDetail extends j implements e_2 {
     /** 0: recording card, 1: science detail column, 2: titled row with a progress indicator. */
     public final int mode;
     /**
@@ -65,7 +65,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
     /**
      * Column form, mode 1. currentReport is read on every pass, not once here.
      */
-    public RecordingDetail(z1.r0_2 currentReport, RunMeta currentRun, long elapsedSec, UploadState currentUploadState, Function1 onUpdate) {
+    public RecordingDetail(z1.r0_2 currentReport, RunMeta currentRun, long elapsedSec, UploadState currentUploadState, c_2 onUpdate) {
         super(2);
         this.mode = 1;
         this.payload = currentReport;
@@ -79,7 +79,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
         int mode = this.mode;
         long elapsedSec = this.durationMillis;
         l2.l_2 companion = l2.l_2.a;
-        Unit unit = Unit.a;
+        q_2 unit = q_2.a;
         switch (mode) {
             case 0:
                 z1.n_2 composer = (z1.n_2) obj;
@@ -110,7 +110,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
                     l2.o_2 modifier = h3.l0_2.t(companion, "science_detail");
                     RunMeta currentRun = (RunMeta) this.detail;
                     UploadState state = (UploadState) this.extra;
-                    Function1 onUpdate = (Function1) this.extraInfo;
+                    c_2 onUpdate = (c_2) this.extraInfo;
                     composer2.W(-483455358);
                     e3.i0_2 columnMeasurePolicy = k1.q_2.a(spacedBy, horizontal, composer2);
                     composer2.W(-1323940314);
@@ -128,7 +128,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, columnMeasurePolicy, composer2);
                     z1.o_2.T(g3.i_2.d, currentCompositionLocalscreen, composer2);
                     g3.h_2 setCompositeKeyHash = g3.i_2.f;
-                    if (composer2.O || !Intrinsics.b(composer2.M(), compositeKeyHash)) {
+                    if (composer2.O || !i_2.b(composer2.M(), compositeKeyHash)) {
                         android.support.v4.media.session.a_2.y(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     org.maplibre.geojson.a_2.z(0, materializerOf, new z1.n1_2(composer2), composer2, 2058660585);
@@ -223,7 +223,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
                     g3.h_2 setCompositionLocals = g3.i_2.d;
                     z1.o_2.T(setCompositionLocals, rowCurrentCompositionLocals, composer3);
                     g3.h_2 setCompositeKeyHash = g3.i_2.f;
-                    if (composer3.O || !Intrinsics.b(composer3.M(), rowCompositeKeyHash)) {
+                    if (composer3.O || !i_2.b(composer3.M(), rowCompositeKeyHash)) {
                         android.support.v4.media.session.a_2.y(rowCompositeKeyHash, composer3, rowCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer3, materializerOf, composer3, zero, 2058660585);
@@ -246,7 +246,7 @@ public final class RecordingDetail extends Lambda implements Function2 {
                     }
                     z1.o_2.T(setMeasurePolicy, columnMeasurePolicy, composer3);
                     z1.o_2.T(setCompositionLocals, columnCurrentCompositionLocals, composer3);
-                    if (composer3.O || !Intrinsics.b(composer3.M(), columnCompositeKeyHash)) {
+                    if (composer3.O || !i_2.b(composer3.M(), columnCompositeKeyHash)) {
                         android.support.v4.media.session.a_2.y(columnCompositeKeyHash, composer3, columnCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer3, materializerOf2, composer3, zero, 2058660585);

@@ -2,58 +2,58 @@ package app.ui2;
 
 import app.race2.TextDefaults;
 import app.survey2.SurveyUi;
-import app.sync.ModifierExt;
+import h3.l0_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import bb.Function0;
-import bb.Function3;
-import cb.Intrinsics;
-import cb.LambdaBase;
+import e3.i0_2;
+import bb.a_2;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
-import g3.ComposeNode;
-import g3.ComposeNodeCompanion;
+import g3.i_2;
+import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
-import h2.ComposableLambda;
-import k1.Arrangement2;
-import k1.ButtonScope;
-import k1.ColumnKt;
-import k1.SpacedArrangement;
+import h2.b_2;
+import k1.i_2;
+import k1.RowScope;
+import k1.q_2;
+import k1.f_2;
 import l1.LazyListScope;
-import l2.Alignment;
-import l2.Modifier;
-import l2.ModifierCompanion;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
 import lt.velroren.app.screens.UnitAction;
-import na.Unit;
-import o3.TextStyle;
+import na.q_2;
+import o3.a0_2;
 import app.capture3.ButtonComposables;
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import z1.Composer;
-import z1.ComposerEmpty;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import z1.n_2;
+import z1.k_2;
 import z1.ComposerKt;
-import z1.CompositionLocal;
-import z1.CompositionLocalMap;
-import z1.SkippableUpdater;
+import runtime.CompositionLocal;
+import z1.b1_2;
+import z1.n1_2;
 
 /**
  * One Function3 class holds three composable bodies, and variant picks which one runs. 0 is the
  * top-bar settings button, 1 is the back-text list item, and any other value is the title and
  * intro list item.
  */
-public final class RecordingScreenContent extends LambdaBase implements Function3 {
-    public final Function0 onNavigate;
+public final class RecordingScreenContent extends j implements f_2 {
+    public final a_2 onNavigate;
     public final int variant;
 
-    public RecordingScreenContent(int variant, Function0 onNavigate) {
+    public RecordingScreenContent(int variant, a_2 onNavigate) {
         super(3);
         this.variant = variant;
         this.onNavigate = onNavigate;
     }
 
-    private final Object invoke$0(ButtonScope buttonScope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$FaceTopBar", buttonScope);
+    private final Object invoke$0(RowScope buttonScope, n_2 composer, int changed) {
+        i_2.checkNotNullParameter("$this$FaceTopBar", buttonScope);
         // When the changed flags report no new input and the composer allows skipping, the group's
         // earlier output is kept and nothing is emitted.
         if ((changed & 81) == 16 && composer.skipping()) {
@@ -61,56 +61,56 @@ public final class RecordingScreenContent extends LambdaBase implements Function
         } else {
             // UI tests can find this button by the "btn_home_settings" tag, so renaming the tag
             // breaks those lookups.
-            Modifier modifierTestTag = ModifierExt.testTag(ModifierCompanion.INSTANCE,
+            o_2 modifierTestTag = l0_2.testTag(l_2.INSTANCE,
                     "btn_home_settings");
-            ComposableLambda composableLambda = ComposableHeaderCache.headerLambda;
+            b_2 composableLambda = ComposableHeaderCache.headerLambda;
             ButtonComposables.IconButton(this.onNavigate, modifierTestTag, false, null, null, composableLambda, composer, 196656, 28);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
-    private final Object invoke$1(LazyListScope lazyListScope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$item", lazyListScope);
+    private final Object invoke$1(LazyListScope lazyListScope, n_2 composer, int changed) {
+        i_2.checkNotNullParameter("$this$item", lazyListScope);
         if ((changed & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             String stringRes = SurveyUi.getStringRes(R.string.scr_back, composer);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
             // The click handler is remembered. It is rebuilt only on first composition (the
             // ComposerEmpty sentinel) or when onNavigate changes, so SmallTextButton gets the same
             // instance across recompositions.
             composer.startReplaceableGroup(-1664586660);
-            Function0 function0 = this.onNavigate;
+            a_2 function0 = this.onNavigate;
             boolean actionChanged = composer.changed(function0);
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (actionChanged || remembered == k_2.INSTANCE) {
                 remembered = new UnitAction(3, function0);
                 composer.updateRememberedValue(remembered);
             }
             // This closes the replaceable group opened above, and the pair must stay balanced.
             composer.endGroup(false);
-            CoachScreensKt.SmallTextButton(stringRes, paddedModifier, (Function0) remembered, composer, 48, 0);
+            CoachScreensKt.SmallTextButton(stringRes, paddedModifier, (a_2) remembered, composer, 48, 0);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
-    private final Object invoke$2(LazyListScope item, Composer composer, int c) {
-        Intrinsics.checkNotNullParameter("$this$item", item);
+    private final Object invoke$2(LazyListScope item, n_2 composer, int c) {
+        i_2.checkNotNullParameter("$this$item", item);
         if ((c & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacedArrangement spacing = Arrangement2.spacedBy(4);
+            f_2 spacing = i_2.spacedBy(4);
             // Both replaceable groups opened here and the reusable node must stay balanced if this
             // body is edited.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer);
+            i0_2 measurePolicy = q_2.columnMeasurePolicy(spacing, b_2.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int i = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeNodeCompanion.Instance.getClass();
-            NodeFactory constructor = ComposeNode.Constructor;
-            ComposableLambda content = LayoutHelper.materialize(ModifierCompanion.INSTANCE);
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            i_2.Instance.getClass();
+            NodeFactory constructor = i_2.Constructor;
+            b_2 content = LayoutHelper.materialize(l_2.INSTANCE);
             // The first composition creates a new layout node, and later recompositions reuse the
             // one already in the slot table.
             composer.startReusableNode();
@@ -119,27 +119,27 @@ public final class RecordingScreenContent extends LambdaBase implements Function
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeNode.SetMeasurePolicy, measurePolicy, composer);
-            ComposerKt.set(ComposeNode.SetDensity, localMap, composer);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNode.SetCompositionLocalMap;
+            ComposerKt.set(i_2.SetMeasurePolicy, measurePolicy, composer);
+            ComposerKt.set(i_2.SetDensity, localMap, composer);
+            ComposeNodeSetter setCompositionLocalMap = i_2.SetCompositionLocalMap;
             // This branch runs only on insertion or when the remembered value no longer equals the
             // current compound key hash i.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 android.support.v4.media.session.a_2.y(i, composer, i, setCompositionLocalMap);
             }
-            org.maplibre.geojson.a_2.z(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
             CoachScreensKt.BackButton(this.onNavigate, null, composer, 0);
             String stringRes = SurveyUi.getStringRes(R.string.scr_rec_title, composer);
-            CompositionLocal local = LocalTackColors.Local;
-            Typography typography = (Typography) composer.consume(local);
-            TextKt.Text(stringRes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 0, 0, 65534);
+            CompositionLocal local = j6_2.Local;
+            h6_2 typography = (h6_2) composer.consume(local);
+            g6_2.Text(stringRes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 0, 0, 65534);
             String introText = SurveyUi.getStringRes(R.string.scr_rec_intro, composer);
-            TextStyle style = ((Typography) composer.consume(local)).k;
+            a0_2 style = ((h6_2) composer.consume(local)).k;
             // The intro text is drawn in TextDefaults.errorColor(), not the default text color.
-            TextKt.Text(introText, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            g6_2.Text(introText, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
     @Override
@@ -149,18 +149,18 @@ public final class RecordingScreenContent extends LambdaBase implements Function
         switch (this.variant) {
             case 0:
                 return invoke$0(
-                        (ButtonScope) p1,
-                        (Composer) p2,
+                        (RowScope) p1,
+                        (n_2) p2,
                         ((Number) p3).intValue());
             case 1:
                 return invoke$1(
                         (LazyListScope) p1,
-                        (Composer) p2,
+                        (n_2) p2,
                         ((Number) p3).intValue());
             default:
                 return invoke$2(
                         (LazyListScope) p1,
-                        (Composer) p2,
+                        (n_2) p2,
                         ((Number) p3).intValue());
         }
     }

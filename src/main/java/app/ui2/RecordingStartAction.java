@@ -3,29 +3,29 @@ package app.ui2;
 import android.content.Context;
 
 import app.buoy.StateUpdateLambda;
-import bb.Function0;
-import cb.LambdaBase;
-import na.Unit;
-import qb.AppScope;
-import z1.MutableState;
+import bb.a_2;
+import cb.j;
+import na.q_2;
+import lb.a0_2;
+import z1.r0_2;
 
 /**
  * This click action starts boat pairing through AuthTokenStore with the captured race, boat,
  * states and context.
  */
-public final class RecordingStartAction extends LambdaBase implements Function0 {
+public final class RecordingStartAction extends j implements a_2 {
     public final String raceId;
     public final String boatId;
-    public final MutableState sampleList;
-    public final MutableState scrollState;
-    public final AppScope coroutineScope;
-    public final MutableState trackPermission;
-    public final MutableState hasDomainPurposeState;
+    public final r0_2 sampleList;
+    public final r0_2 scrollState;
+    public final a0_2 coroutineScope;
+    public final r0_2 trackPermission;
+    public final r0_2 hasDomainPurposeState;
     public final Context context;
     public final String label;
     public final int variant;
 
-    public RecordingStartAction(String raceId, String boatId, MutableState sampleList, MutableState scrollState, AppScope coroutineScope, MutableState trackPermission, MutableState hasDomainPurposeState, Context context, String label, int variant) {
+    public RecordingStartAction(String raceId, String boatId, r0_2 sampleList, r0_2 scrollState, a0_2 coroutineScope, r0_2 trackPermission, r0_2 hasDomainPurposeState, Context context, String label, int variant) {
         super(0);
         this.variant = variant;
         this.raceId = raceId;
@@ -53,16 +53,16 @@ public final class RecordingStartAction extends LambdaBase implements Function0 
 
     private final Object invoke$0() {
         String str = this.raceId;
-        MutableState mutableState = this.scrollState;
+        r0_2 mutableState = this.scrollState;
         // The race id goes in twice, once as its own argument and once inside the BoatPairRequest.
         AuthTokenStore.startPairing(this.coroutineScope, this.trackPermission, this.hasDomainPurposeState, this.context, this.label, str, new BoatPairRequest(str, this.boatId, 1), new StateUpdateLambda(this.sampleList, mutableState, 9));
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
     private final Object invoke$1() {
         String str = this.raceId;
-        MutableState mutableState = this.scrollState;
+        r0_2 mutableState = this.scrollState;
         AuthTokenStore.startPairing(this.coroutineScope, this.trackPermission, this.hasDomainPurposeState, this.context, this.label, str, new BoatPairRequest(str, this.boatId, 0), new StateUpdateLambda(this.sampleList, mutableState, 7));
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.race2.ArmCoachScreen;
 import app.race2.PositionMode;
 import app.race2.SyncState;
 import app.survey2.FilmUtils;
-import bb.Function2;
-import cb.LambdaBase;
-import l2.ModifierCompanion;
-import na.Unit;
-import collect.core.FontWeight;
-import app.capture3.TextKt;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import l2.l_2;
+import na.q_2;
+import t3.s_2;
+import w1.g6_2;
+import z1.n_2;
 import z1.ComposerKt;
 
 /**
@@ -21,7 +21,7 @@ import z1.ComposerKt;
  * flags) gives 1, and (flags, color, String) gives 2. The type of subject must match, or the cast
  * in that body fails.
  */
-public final class RecordingTextContent extends LambdaBase implements Function2 {
+public final class RecordingTextContent extends j implements e_2 {
     public final int variant;
     public final Object subject;
     public final long color;
@@ -43,7 +43,7 @@ public final class RecordingTextContent extends LambdaBase implements Function2 
         this.color = color;
     }
 
-    private final Object invoke$0(Composer c, int changed) {
+    private final Object invoke$0(n_2 c, int changed) {
         // This body is skipped when the changed flags show no new input and the composer allows
         // skipping.
         if ((changed & 11) == 2 && c.skipping()) {
@@ -53,19 +53,19 @@ public final class RecordingTextContent extends LambdaBase implements Function2 
             // SyncState.
             String str = AuthTokenStore.syncLabel((SyncState) this.subject, this.flags, c);
             long sp = FilmUtils.packInt(11);
-            FontWeight weight = FontWeight.Normal;
-            TextKt.Text(str, a_2.j(ModifierCompanion.INSTANCE, 8, 3), this.color, sp,
+            s_2 weight = s_2.Normal;
+            g6_2.Text(str, a_2.j(l_2.INSTANCE, 8, 3), this.color, sp,
                     weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 199728, 3120, 120784);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
-    private final Object invoke$1(Composer c, int p2) {
+    private final Object invoke$1(n_2 c, int p2) {
         // Variants 1 and 2 ignore the invocation's own flag argument and forward the stored flags
         // with the low bit set.
         int i = ComposerKt.updateChangedFlags(this.flags | 1);
         ArmCoachScreen.showProgressIndicator((PositionMode) this.subject, this.color, c, i);
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
     @Override
@@ -73,22 +73,22 @@ public final class RecordingTextContent extends LambdaBase implements Function2 
         switch (this.variant) {
             case 0:
                 return invoke$0(
-                        (Composer) p1,
+                        (n_2) p1,
                         ((Number) p2).intValue());
             case 1:
                 return invoke$1(
-                        (Composer) p1,
+                        (n_2) p1,
                         ((Number) p2).intValue());
             default:
                 return invoke$2(
-                        (Composer) p1,
+                        (n_2) p1,
                         ((Number) p2).intValue());
         }
     }
 
-    private final Object invoke$2(Composer c, int p2) {
+    private final Object invoke$2(n_2 c, int p2) {
         CaptureDashboardKt.showColoredLabel(this.color, (String) this.subject, c, ComposerKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
     public RecordingTextContent(PositionMode mode, long color, int flags) {

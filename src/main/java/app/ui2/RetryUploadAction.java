@@ -5,26 +5,26 @@ import android.content.Context;
 import app.race2.ComposeUtil;
 import app.race2.NetworkMonitor;
 import app.survey.BackgroundTask;
-import bb.Function0;
-import cb.Lambda;
+import bb.a_2;
+import cb.j;
 import coach.tack.app.R;
-import na.Unit;
-import z1.MutableState;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * caseId 0 is the retry that checks connectivity first. Any other value restarts through
  * BackgroundTask without that check.
  */
-public final class RetryUploadAction extends Lambda implements Function0 {
+public final class RetryUploadAction extends j implements a_2 {
     public final Context context;
     public final int caseId;
-    public final MutableState statusText;
-    public final MutableState busyState;
+    public final r0_2 statusText;
+    public final r0_2 busyState;
     public final String fileKey;
-    public final MutableState progressState;
+    public final r0_2 progressState;
     public final qb.e_2 scope;
 
-    public RetryUploadAction(Context context, qb.e_2 scope, MutableState mutableState, MutableState mutableState2, String str, MutableState mutableState3, int i) {
+    public RetryUploadAction(Context context, qb.e_2 scope, r0_2 mutableState, r0_2 mutableState2, String str, r0_2 mutableState3, int i) {
         super(0);
         this.caseId = i;
         this.context = context;
@@ -54,15 +54,15 @@ public final class RetryUploadAction extends Lambda implements Function0 {
                     this.statusText.setValue(string2);
                     lb.d0_2.r(this.scope, null, null, new UploadProgress(context, this.fileKey, null, this.progressState, this.statusText, this.busyState), 3);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
-                MutableState mutableState = this.statusText;
+                r0_2 mutableState = this.statusText;
                 ComposeUtil.loadStringState(R.string.ui_up_retrying, this.context, "getString(...)", mutableState);
                 // Unlike case 0, this path sets busy to false before launching the background
                 // task.
                 this.busyState.setValue(Boolean.FALSE);
                 lb.d0_2.r(this.scope, null, null, new BackgroundTask(this.context, this.fileKey, mutableState, this.progressState, null, 4), 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

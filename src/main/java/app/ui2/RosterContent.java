@@ -215,7 +215,7 @@ public final class RosterContent extends cb.j implements bb.e_2 {
                         // ++boats < 0 only holds after the count wraps past Integer.MAX_VALUE.
                         // Then oa.n_2.Z() runs and throw null raises a NullPointerException.
                         if (!((BoatRoster) iterator.next()).boatId.equalsIgnoreCase(myBoat) && ++boats < 0) {
-                            oa.n_2.Z();
+                            oa.m_2.Z();
                             throw null;
                         }
                     }

@@ -18,45 +18,45 @@ import app.race2.ThemeTokens;
 import app.join2.ActionButtonLambda;
 import app.join2.SailResumeJob;
 import app.ui.UiUpdateLambda;
-import app.sync.ModifierExt;
+import h3.l0_2;
 import app.capture3.ButtonComposables;
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 import app.survey2.SurveyUi;
-import collect.core.FontWeight;
+import t3.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import scope.AppScope;
-import layout.Arrangement2;
-import layout.BoxLayout;
+import lb.a0_2;
+import k1.i_2;
+import k1.x0_2;
 import layout.BoxKt;
-import layout.SpacedArrangement;
-import ui.Alignment;
-import ui.ModifierCompanion;
-import ui.Modifier;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import runtime.Composer;
+import k1.f_2;
+import l2.b_2;
+import l2.l_2;
+import l2.o_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import h2.b_2;
+import h2.g_2;
+import z1.n_2;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.ComposerEmpty;
+import z1.b1_2;
+import z1.k_2;
 import runtime.ComposerKt;
 import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
+import z1.r0_2;
+import z1.n1_2;
 import android.support.v4.media.session.ComposeStub;
 import org.maplibre.geojson.ComposeHelpers;
-import text.TextStyle;
+import o3.a0_2;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 draws a row with an untie button and an
@@ -66,13 +66,13 @@ import text.TextStyle;
 public final class RunScreen extends Lambda implements Function2 {
     public final int kind;
     public final Function0 onAction;
-    public final MutableState running;
+    public final r0_2 running;
     public final String runId;
     public final Object payload;
-    public final MutableState keptState;
-    public final MutableState savedState;
-    public final AppScope scope;
-    public final MutableState savingState;
+    public final r0_2 keptState;
+    public final r0_2 savedState;
+    public final a0_2 scope;
+    public final r0_2 savingState;
     public final Context context;
     /**
      * payload and preferences are Objects because their types depend on kind. Kind 0 stores two
@@ -85,7 +85,7 @@ public final class RunScreen extends Lambda implements Function2 {
      * This constructor always sets kind 0. The extra argument is stored in preferences and read
      * back as a String.
      */
-    public RunScreen(Function0 onAction, MutableState running, String runId, String payload, MutableState keptState, MutableState savedState, AppScope scope, MutableState savingState, Context context, String extra) {
+    public RunScreen(Function0 onAction, r0_2 running, String runId, String payload, r0_2 keptState, r0_2 savedState, a0_2 scope, r0_2 savingState, Context context, String extra) {
         super(2);
         this.kind = 0;
         this.onAction = onAction;
@@ -104,7 +104,7 @@ public final class RunScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 final int changed = ((Number) obj2).intValue();
                 // Bits 0b1011 of the changed mask equal 2 only when nothing changed. Together with
                 // getSkipping, this lets the whole group reuse its last output.
@@ -116,12 +116,12 @@ public final class RunScreen extends Lambda implements Function2 {
                     // Every start here must be matched by the endNodeGroups call at the end. If
                     // the starts and ends get out of step, the composer's slot table is corrupted.
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.TOP, composer);
+                    i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, b_2.TOP, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
-                    final ComposableLambda content = LayoutHelper.materializerOf(ModifierCompanion.INSTANCE);
+                    b1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    a_2 nodeFactory = i_2.CONSTRUCTOR;
+                    final b_2 content = LayoutHelper.materializerOf(l_2.INSTANCE);
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion. On recomposition the
                     // existing node is reused.
@@ -130,58 +130,58 @@ public final class RunScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.applySetter(ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy, composer);
-                    ComposerKt.applySetter(ComposeNodeCompanion.SET_LOCAL_MAP, localMap, composer);
-                    ComposeNodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    ComposerKt.applySetter(i_2.SET_MEASURE_POLICY, rowPolicy, composer);
+                    ComposerKt.applySetter(i_2.SET_LOCAL_MAP, localMap, composer);
+                    e_2 keyHashSetter = i_2.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant node updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeStub.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.applyMaterializer(0, content, new SkippableUpdater(composer), composer, 2058660585);
-                    MutableState mutableState = this.running;
+                    ComposeHelpers.applyMaterializer(0, content, new n1_2(composer), composer, 2058660585);
+                    r0_2 mutableState = this.running;
                     // The untie button is enabled only while running is false.
                     boolean z = !((Boolean) mutableState.getValue()).booleanValue();
-                    Modifier untieModifier = ModifierExt.testTag(ModifierCompanion.INSTANCE, "pair_untie");
+                    o_2 untieModifier = l0_2.testTag(l_2.INSTANCE, "pair_untie");
                     final UntieAction untieAction = new UntieAction(this.runId, str, this.keptState, this.savedState, this.scope, mutableState, this.savingState, this.context, str2, 0);
                     ButtonComposables.Button(untieAction, untieModifier, z, null, null, null, null, Collector.untieButtonContent, composer, 805306416, 504);
-                    final ComposableLambda actionContent = Collector.actionButtonContent;
+                    final b_2 actionContent = Collector.actionButtonContent;
                     ButtonComposables.Button(this.onAction, null, false, null, null, null, null, actionContent, composer, 805306374, 510);
                     ComposeStub.endNodeGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 final int changed2 = ((Number) obj2).intValue();
                 // Passed to the materializer as its changed flags.
                 Integer zero = 0;
                 if ((changed2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 16);
-                    SpacedArrangement columnSpacing = Arrangement2.spacedBy(6);
+                    o_2 columnModifier = PaddingKt.padding(l_2.INSTANCE, 16);
+                    f_2 columnSpacing = i_2.spacedBy(6);
                     // These casts hold only for the kind 1 constructor, which stores a RunMarker
                     // and SharedPreferences in these fields.
                     RunMarker runMarker = (RunMarker) this.payload;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(columnSpacing, Alignment.START, composer2);
+                    i0_2 columnPolicy = BoxKt.columnMeasurePolicy(columnSpacing, b_2.START, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
-                    ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
+                    b1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    a_2 nodeFactory2 = i_2.CONSTRUCTOR;
+                    b_2 columnContent = LayoutHelper.materializerOf(columnModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                    e_2 measurePolicySetter = i_2.SET_MEASURE_POLICY;
                     ComposerKt.applySetter(measurePolicySetter, columnPolicy, composer2);
-                    ComposeNodeSetter localMapSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
+                    e_2 localMapSetter = i_2.SET_LOCAL_MAP;
                     ComposerKt.applySetter(localMapSetter, columnLocalMap, composer2);
-                    ComposeNodeSetter keyHashSetter2 = ComposeNodeCompanion.SET_KEY_HASH;
+                    e_2 keyHashSetter2 = i_2.SET_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStub.updateKeyHash(columnKeyHash, composer2, columnKeyHash, keyHashSetter2);
                     }
@@ -189,9 +189,9 @@ public final class RunScreen extends Lambda implements Function2 {
                     ActiveRunStore activeRunStore = ActiveRunStore.INSTANCE;
                     String stringWithArgs = SurveyUi.getStringWithArgs(R.string.app_run_stopped_at, new Object[]{RecordingUploader.formatTime(14, ActiveRunStore.getStopTime(runMarker), false)}, composer2);
                     long titleColor = TextDefaults.primaryColor();
-                    CompositionLocal typographyLocal = LocalTackColors.typography;
-                    TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleStyle;
-                    TextKt.Text(stringWithArgs, null, titleColor, 0L, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65498);
+                    CompositionLocal typographyLocal = j6_2.typography;
+                    a0_2 titleStyle = ((h6_2) composer2.consume(typographyLocal)).titleStyle;
+                    g6_2.Text(stringWithArgs, null, titleColor, 0L, s_2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65498);
                     String name = runMarker.name;
                     // A blank or whitespace-only name counts as no name, so the generic kept text
                     // is shown instead.
@@ -210,14 +210,14 @@ public final class RunScreen extends Lambda implements Function2 {
                     composer2.startReplaceableGroup(-17878924);
                     String stringRes = namedText == null ? SurveyUi.getStringRes(R.string.app_run_kept, composer2) : namedText;
                     composer2.end(false);
-                    TextKt.Text(stringRes, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 65530);
-                    SpacedArrangement rowSpacing = Arrangement2.spacedBy(8);
+                    g6_2.Text(stringRes, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 65530);
+                    f_2 rowSpacing = i_2.spacedBy(8);
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy2 = BoxLayout.rowMeasurePolicy(rowSpacing, Alignment.TOP, composer2);
+                    i0_2 rowPolicy2 = x0_2.rowMeasurePolicy(rowSpacing, b_2.TOP, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposableLambda rowContent = LayoutHelper.materializerOf(ModifierCompanion.INSTANCE);
+                    b1_2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    b_2 rowContent = LayoutHelper.materializerOf(l_2.INSTANCE);
                     composer2.startReusableNode();
                     // The row reuses the node factory and setters taken for the column, because
                     // both are plain layout nodes.
@@ -233,13 +233,13 @@ public final class RunScreen extends Lambda implements Function2 {
                     }
                     ComposeUtil.applyMaterializer(composer2, rowContent, composer2, zero, 2058660585);
                     composer2.startReplaceableGroup(917815638);
-                    MutableState runningState = this.running;
+                    r0_2 runningState = this.running;
                     boolean isRunning = ((Boolean) runningState.getValue()).booleanValue();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    EmptySlot empty = k_2.EMPTY;
                     Context context = this.context;
-                    AppScope appScope = this.scope;
+                    a0_2 appScope = this.scope;
                     String id = this.runId;
-                    MutableState saved = this.savedState;
+                    r0_2 saved = this.savedState;
                     Context context1;
                     // The confirm dialog appears only while running is true. The surrounding group
                     // keeps the slots aligned whether or not it is shown.
@@ -263,10 +263,10 @@ public final class RunScreen extends Lambda implements Function2 {
                         context1 = context;
                     }
                     composer2.end(false);
-                    MutableState mutableState2 = this.savingState;
+                    r0_2 mutableState2 = this.savingState;
                     // Both the resume and save buttons are disabled while savingState is true.
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
-                    Modifier resumeModifier = ModifierExt.testTag(ModifierCompanion.INSTANCE, "btn_resume_run");
+                    o_2 resumeModifier = l0_2.testTag(l_2.INSTANCE, "btn_resume_run");
                     composer2.startReplaceableGroup(917823076);
                     Object rememberedResume = composer2.rememberedValue();
                     if (rememberedResume == empty) {
@@ -279,12 +279,12 @@ public final class RunScreen extends Lambda implements Function2 {
                     composer2.end(false);
                     ButtonComposables.Button(resumeAction, resumeModifier, z2, null, null, null, null, ThemeTokens.resumeRunContent, composer2, 805306422, 504);
                     boolean z3 = !((Boolean) mutableState2.getValue()).booleanValue();
-                    Modifier saveModifier = ModifierExt.testTag(ModifierCompanion.INSTANCE, "btn_save_finish_run");
+                    o_2 saveModifier = l0_2.testTag(l_2.INSTANCE, "btn_save_finish_run");
                     // The save action is not remembered. It is rebuilt on every composition, so it
                     // always captures the current scope, context, marker and id.
                     UiUpdateLambda uiUpdateLambda = new UiUpdateLambda(appScope, mutableState2, context1, runMarker, id, saved, 8);
                     final ActionButtonLambda actionButtonLambda = new ActionButtonLambda(mutableState2, 9);
-                    ComposableLambda saveContent = ComposableLambdas.composableLambda(composer2, -1662022225, actionButtonLambda);
+                    b_2 saveContent = g_2.composableLambda(composer2, -1662022225, actionButtonLambda);
                     ButtonComposables.Button(uiUpdateLambda, saveModifier, z3, null, null, null, null, saveContent, composer2, 805306416, 504);
                     // The first call closes the row and the second closes the column. This order
                     // must mirror the order in which they were opened.
@@ -298,7 +298,7 @@ public final class RunScreen extends Lambda implements Function2 {
     /**
      * This constructor always sets kind 1.
      */
-    public RunScreen(RunMarker runMarker, MutableState running, Context context, MutableState keptState, AppScope scope, SharedPreferences sharedPreferences, Function0 onAction, String runId, MutableState savedState, MutableState savingState) {
+    public RunScreen(RunMarker runMarker, r0_2 running, Context context, r0_2 keptState, a0_2 scope, SharedPreferences sharedPreferences, Function0 onAction, String runId, r0_2 savedState, r0_2 savingState) {
         super(2);
         this.kind = 1;
         this.payload = runMarker;

@@ -1,23 +1,23 @@
 package app.ui2;
 
 import android.content.Context;
-import bb.Function0;
-import cb.Lambda;
-import na.Unit;
-import z1.MutableState;
+import bb.a_2;
+import cb.j;
+import na.q_2;
+import z1.r0_2;
 
 /**
  * Click handler: sets flagState to true, then launches a WaterUploadCoroutine in scope.
  */
-public final class SaveAction extends Lambda implements Function0 {
+public final class SaveAction extends j implements a_2 {
     // selects the mode passed to the launched WaterUploadCoroutine
     public final int kind;
     public final qb.e_2 scope;
-    public final MutableState flagState;
+    public final r0_2 flagState;
     public final Context context;
     public final String key;
 
-    public SaveAction(qb.e_2 scope, MutableState flagState, Context context, String key, int kind) {
+    public SaveAction(qb.e_2 scope, r0_2 flagState, Context context, String key, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class SaveAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                MutableState mutableState = this.flagState;
+                r0_2 mutableState = this.flagState;
                 // The flag is set synchronously before the launch, and the coroutine receives this
                 // same state.
                 mutableState.setValue(bool);
@@ -42,17 +42,17 @@ public final class SaveAction extends Lambda implements Function0 {
                 Context context = this.context;
                 WaterUploadCoroutine coroutine = new WaterUploadCoroutine(0, context, key, null, mutableState);
                 lb.d0_2.r(launchScope, null, null, coroutine, 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 Boolean bool2 = Boolean.TRUE;
-                MutableState mutableState2 = this.flagState;
+                r0_2 mutableState2 = this.flagState;
                 mutableState2.setValue(bool2);
                 qb.e_2 launchScope2 = this.scope;
                 String key2 = this.key;
                 Context context2 = this.context;
                 WaterUploadCoroutine coroutine2 = new WaterUploadCoroutine(2, context2, key2, null, mutableState2);
                 lb.d0_2.r(launchScope2, null, null, coroutine2, 3);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

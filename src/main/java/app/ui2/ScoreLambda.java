@@ -113,7 +113,7 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                     // Only with flag do captured and first hold the index lists for the two
                     // groups.
                     ArrayList leftIndices = (ArrayList) this.captured;
-                    ArrayList leftAngles = new ArrayList<>(oa.o_2.b0(leftIndices, 10));
+                    ArrayList leftAngles = new ArrayList<>(oa.m_2.b0(leftIndices, 10));
                     int leftCount = leftIndices.size();
                     int leftPosition = 0;
                     while (leftPosition < leftCount) {
@@ -143,7 +143,7 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                     }
                     double leftValue = leftMedian != null ? leftMedian.doubleValue() : 0.0;
                     ArrayList rightIndices = (ArrayList) this.first;
-                    ArrayList rightAngles = new ArrayList<>(oa.o_2.b0(rightIndices, 10));
+                    ArrayList rightAngles = new ArrayList<>(oa.m_2.b0(rightIndices, 10));
                     int rightCount = rightIndices.size();
                     int rightPosition = 0;
                     while (rightPosition < rightCount) {
@@ -179,7 +179,7 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                 }
                 // Steadiness from the interquartile range of the pitch angles
                 if (samples.size() >= 60) {
-                    ArrayList pitches = new ArrayList<>(oa.o_2.b0(samples, 10));
+                    ArrayList pitches = new ArrayList<>(oa.m_2.b0(samples, 10));
                     Iterator iterator = samples.iterator();
                     while (iterator.hasNext()) {
                         pitches.add(Double.valueOf(VisionHelper.pitchAngle((double[]) panel.l(Integer.valueOf(((Number) iterator.next())
@@ -216,12 +216,12 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                     double agreement;
                     if (flag) {
                         Iterable anglePairs = (Iterable) pairsRef.H;
-                        ArrayList angles = new ArrayList<>(oa.o_2.b0(anglePairs, 10));
+                        ArrayList angles = new ArrayList<>(oa.m_2.b0(anglePairs, 10));
                         for (na.i_2 pair : (Iterable<na.i_2>) anglePairs) {
                             angles.add(Double.valueOf(VisionHelper.rollAngle((double[]) panel.l(pair.H), time)));
                         }
                         Iterable targetPairs = (Iterable) pairsRef.H;
-                        ArrayList targets = new ArrayList<>(oa.o_2.b0(targetPairs, 10));
+                        ArrayList targets = new ArrayList<>(oa.m_2.b0(targetPairs, 10));
                         for (na.i_2 pair : (Iterable<na.i_2>) targetPairs) {
                             targets.add(Double.valueOf(((Number) pair.L).doubleValue()));
                         }
@@ -269,7 +269,7 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                                 positivePairs.add(item);
                             }
                         }
-                        ArrayList positivePitches = new ArrayList<>(oa.o_2.b0(positivePairs, 10));
+                        ArrayList positivePitches = new ArrayList<>(oa.m_2.b0(positivePairs, 10));
                         int positiveCount = positivePairs.size();
                         int positivePosition = 0;
                         while (positivePosition < positiveCount) {
@@ -284,7 +284,7 @@ public final class ScoreLambda extends cb.j implements bb.c_2 {
                                 negativePairs.add(item);
                             }
                         }
-                        ArrayList negativePitches = new ArrayList<>(oa.o_2.b0(negativePairs, 10));
+                        ArrayList negativePitches = new ArrayList<>(oa.m_2.b0(negativePairs, 10));
                         int negativeCount = negativePairs.size();
                         int negativePosition = 0;
                         while (negativePosition < negativeCount) {

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.race2.LocalSession;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
-import z1.Composer;
+import bb.e_2;
+import cb.j;
+import na.q_2;
+import z1.n_2;
 
 /**
  * Every variant renders the same sourceItem with the same arguments, so variant changes nothing on
  * screen.
  */
-public final class ScreenActionAlt extends Lambda implements Function2 {
+public final class ScreenActionAlt extends j implements e_2 {
 
     public final int variant;
 
@@ -34,18 +34,18 @@ public final class ScreenActionAlt extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 UploadUtils.sourceItem(this.text, this.session, this.enabled, composer, z1.o_2.U(449));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 UploadUtils.sourceItem(this.text, this.session, this.enabled, composer, z1.o_2.U(449));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 UploadUtils.sourceItem(this.text, this.session, this.enabled, composer, z1.o_2.U(449));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.actions.PreferenceClickAction;
+import app.join2.PreferenceActions;
 import app.actions.PreferenceStateCallback;
 import app.actions.SelectableContent;
-import app.actions.StatePairAction;
-import app.callbacks.StateUpdateCallback;
+import app.join2.StateSwitchAction;
+import app.buoy.StateUpdateLambda;
 import app.effects.GroupSessionEffect;
 import app.handlers.MeshDialogConfirm;
 import app.handlers.MeshTestAction;
@@ -28,7 +28,7 @@ import app.race2.Calibrator;
 import app.race2.ComposableSingletons2;
 import app.race2.ComposeUtil;
 import app.race2.CrewMode;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.FeatureFlags;
 import app.race2.FeatureState;
 import app.race2.HomeComposables;
@@ -376,7 +376,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     composer.W(1236716270);
                     Object uploadsValue = composer.M();
                     if (uploadsValue == empty) {
-                        uploadsValue = new StatePairAction(uploadsState, screen, 21);
+                        uploadsValue = new StateSwitchAction(uploadsState, screen, 21);
                         composer.i0(uploadsValue);
                     }
                     bb.a_2 onUploads = (bb.a_2) uploadsValue;
@@ -386,7 +386,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     composer.W(1236719828);
                     Object promptValue = composer.M();
                     if (promptValue == empty) {
-                        promptValue = new StateUpdateCallback(uploadsState, screen, 20);
+                        promptValue = new StateUpdateLambda(uploadsState, screen, 20);
                         composer.i0(promptValue);
                     }
                     bb.c_2 onPrompt = (bb.c_2) promptValue;
@@ -521,7 +521,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // or a group id.
                     if (groupShown != 0 && (!kb.j.w0(snapshotOf(snapshotState).sessionId)
                             || !kb.j.w0(snapshotOf(snapshotState).groupId()))) {
-                        list = oa.n_2.V(new String[]{snapshotOf(snapshotState).sessionId,
+                        list = oa.m_2.V(new String[]{snapshotOf(snapshotState).sessionId,
                                 snapshotOf(snapshotState).sessionName, snapshotOf(snapshotState).sessionCode,
                                 snapshotOf(snapshotState).groupId()});
                     } else if ((SessionState) preJoin.getValue() != null) {
@@ -532,10 +532,10 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         fields[1] = pending.sessionName();
                         fields[2] = pending.sessionCode();
                         fields[3] = "";
-                        list = oa.n_2.V(fields);
+                        list = oa.m_2.V(fields);
                     } else if (((PairingState) pairing.getValue()).paired
                             && !kb.j.w0(((PairingState) pairing.getValue()).sessionId)) {
-                        list = oa.n_2.V(new String[]{((PairingState) pairing.getValue()).sessionId,
+                        list = oa.m_2.V(new String[]{((PairingState) pairing.getValue()).sessionId,
                                 ((PairingState) pairing.getValue()).sessionName,
                                 ((PairingState) pairing.getValue()).sessionCode, ""});
                     } else {
@@ -571,7 +571,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     composer.W(1237021684);
                     Object accountValue = composer.M();
                     if (accountValue == empty) {
-                        accountValue = new StatePairAction(accountState, screen, 20);
+                        accountValue = new StateSwitchAction(accountState, screen, 20);
                         composer.i0(accountValue);
                     }
                     bb.a_2 onAccount = (bb.a_2) accountValue;
@@ -730,7 +730,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // Collapsible "advanced" row.
                     l2.o_2 advancedModifier = h3.l0_2.t(androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.f(modifier), false,
-                                    null, null, new PreferenceClickAction(preferences, advancedOpen, 20), 7),
+                                    null, null, new PreferenceActions(preferences, advancedOpen, 20), 7),
                             smallSpacing, 14), "tools_advanced");
                     k1.c_2 spaceBetween = k1.i_2.e;
                     l2.f_2 alignTop = l2.b_2.Y;
@@ -1104,7 +1104,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     composer.W(1237325596);
                     Object backValue = composer.M();
                     if (backValue == empty) {
-                        backValue = new StatePairAction(accountState, screen, 22);
+                        backValue = new StateSwitchAction(accountState, screen, 22);
                         composer.i0(backValue);
                     }
                     bb.a_2 onBack = (bb.a_2) backValue;
@@ -1131,7 +1131,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     }
                     bb.a_2 onNext = (bb.a_2) nextValue;
                     composer.v();
-                    ExperimentScreenKt.ExperimentScreen(locale, onBack, onNext, composer, 432);
+                    ExperimentScreenKtKt.ExperimentScreen(locale, onBack, onNext, composer, 432);
                     composer.v();
                     break;
                 }
@@ -1429,8 +1429,8 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         // pending experiment. Each row's select button uses the same rule.
                         w1.l1_2.n(new UploadCoroutineTask(primary, context, messages, scope, results, coach, pending,
                                 note, sessionStateValue, joinStateValue, callbackState), null,
-                                ExperimentScreenKt.selectedExperiment() == null
-                                        && ExperimentScreenKt.pendingExperiment() == null,
+                                ExperimentScreenKtKt.selectedExperiment() == null
+                                        && ExperimentScreenKtKt.pendingExperiment() == null,
                                 null, null, null, null, ComposableSingletons2.runButtonContent, composer, 805306368,
                                 506);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -1449,7 +1449,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             // messages may have no entry for an item. A null message, or one
                             // kb.j.w0 flags, draws no message line under the row.
                             String message = (String) messages.get(item.id);
-                            boolean selected = cb.i_2.b(ExperimentScreenKt.selectedExperiment(), item.id);
+                            boolean selected = cb.i_2.b(ExperimentScreenKtKt.selectedExperiment(), item.id);
                             l2.o_2 rowWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                             float spacing = 4;
                             l2.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(rowWidth, 0.0F, spacing, 1);
@@ -1510,8 +1510,8 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             composer.s(false);
                             LambdaComposable onSelect = new LambdaComposable(context, messages, results, coach, scope,
                                     item, primary, pending, note, sessionStateValue, joinStateValue, callbackState);
-                            boolean idle = ExperimentScreenKt.selectedExperiment() == null
-                                    && ExperimentScreenKt.pendingExperiment() == null;
+                            boolean idle = ExperimentScreenKtKt.selectedExperiment() == null
+                                    && ExperimentScreenKtKt.pendingExperiment() == null;
                             k1.r0_2 buttonPadding = w1.f0_2.a;
                             // The selected item's button uses the accent color, and the others use
                             // the secondary color.
@@ -1524,7 +1524,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             composer.W(149758673);
                             if (message != null && !kb.j.w0(message)) {
-                                long messageColor = kb.q_2.h0(message, "error", false) ? TextDefaults.errorColor()
+                                long messageColor = kb.j.h0(message, "error", false) ? TextDefaults.errorColor()
                                         : TextDefaults.accentColor();
                                 o3.a0_2 messageStyle = ((w1.h6_2) composer.l(typography)).l;
                                 w1.g6_2.b(message,

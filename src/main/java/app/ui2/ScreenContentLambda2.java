@@ -1,20 +1,20 @@
 package app.ui2;
 
 import app.race2.Model;
-import basics.Unit;
-import functions.Function2;
-import jvmsupport.LambdaBase;
+import na.q_2;
+import bb.e_2;
+import cb.j;
 import lt.velroren.app.screens.OnboardingScreenKt;
-import runtime.Composer;
+import z1.n_2;
 import runtime.ComposerKt;
-import ui.Modifier;
+import l2.o_2;
 
 /**
  * Composable callback with two bodies chosen by caseIndex. Case 0 redraws ModelRow for a Model,
  * and case 1 redraws HorizontalSpacer for a Modifier. target holds whichever argument that body
  * needs.
  */
-public final class ScreenContentLambda2 extends LambdaBase implements Function2 {
+public final class ScreenContentLambda2 extends j implements e_2 {
     public final int caseIndex;
     public final float padding;
     public final Object target;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
         this.padding = paddingArg;
     }
 
-    public ScreenContentLambda2(float paddingArg, Modifier modifierArg, int i) {
+    public ScreenContentLambda2(float paddingArg, o_2 modifierArg, int i) {
         super(2);
         this.caseIndex = 1;
         this.padding = paddingArg;
@@ -39,20 +39,20 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseIndex;
-        Composer composer = (Composer) composerArg;
+        n_2 composer = (n_2) composerArg;
         ((Number) changedArg).intValue();
         switch (i) {
             case 0:
                 Model modelArg = (Model) this.target;
                 int changed = ComposerKt.updateChangedFlags(57);
                 UploadUtils.ModelRow(modelArg, this.padding, composer, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 // Case 1 needs target to be a Modifier, or this cast fails.
-                Modifier modifierArg = (Modifier) this.target;
+                o_2 modifierArg = (o_2) this.target;
                 int changed2 = ComposerKt.updateChangedFlags(7);
                 OnboardingScreenKt.HorizontalSpacer(this.padding, modifierArg, composer, changed2);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import app.base.Unit;
-import app.functions.Function2;
-import app.lang.Lambda;
+import na.q_2;
+import bb.e_2;
+import cb.j;
 import app.race2.Report;
 import app.race2.Snapshot2;
-import app.runtime.Composer;
+import z1.n_2;
 import app.runtime.ComposerKt;
 
 /**
  * Restart lambda that calls renderScreen again with the arguments captured at construction.
  */
-public final class ScreenContentWrapper extends Lambda implements Function2 {
+public final class ScreenContentWrapper extends j implements e_2 {
     public final String $behavior;
     public final int $changed;
     public final String $key;
@@ -35,23 +35,23 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         // is read and discarded.
         switch (this.$task$inlined) {
             case 0:
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 ((Number) obj2).intValue();
                 // The low bit is set on the stored change flags before they are passed on, so the
                 // repeated call is not treated as unchanged.
                 UploadUtils.renderScreen(this.$screenMetadata, this.$screenDefinition, this.$key, this.$behavior, composer, ComposerKt.updateChangedFlags(this.$changed | 1));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.renderScreen(this.$screenMetadata, this.$screenDefinition, this.$key, this.$behavior, composer2, ComposerKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                n_2 composer3 = (n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.renderScreen(this.$screenMetadata, this.$screenDefinition, this.$key, this.$behavior, composer3, ComposerKt.updateChangedFlags(this.$changed | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.core.AppHelpers;
 import app.film.UiState;
 import app.race2.LanguageSettings;
 import app.work.DisposeAction;
-import bb.Function1;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.c_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
 import ib.c_2;
 import java.util.List;
@@ -20,7 +20,7 @@ import m3.i_2;
 import m3.p_2;
 import m3.r_2;
 import m3.s_2;
-import na.Unit;
+import na.q_2;
 import q2.f_2;
 import r2.q_2;
 import t2.d_2;
@@ -31,7 +31,7 @@ import app.capture3.v4;
  * Five unrelated callbacks share this class, selected by kind. What value and flag mean depends on
  * the kind.
  */
-public final class ScreenEffectLambda extends Lambda implements Function1 {
+public final class ScreenEffectLambda extends j implements bb.c_2 {
     public final Object value;
     public final boolean flag;
     public final int kind;
@@ -57,14 +57,14 @@ public final class ScreenEffectLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         int i = this.kind;
         Object orientation = null;
-        Unit unit = Unit.INSTANCE;
+        na.q_2 unit = na.q_2.INSTANCE;
         boolean nuevoSistema = this.flag;
         Object p0 = this.value;
         String textoNuevo = null;
         switch (i) {
             case 0:
                 i_2 semantics = (i_2) arg;
-                Intrinsics.f("$this$semantics", semantics);
+                cb.i_2.f("$this$semantics", semantics);
                 r_2.d(semantics, (String) p0);
                 s_2 key = p_2.A;
                 c_2 property = r_2.a[17];
@@ -72,13 +72,13 @@ public final class ScreenEffectLambda extends Lambda implements Function1 {
                 r_2.f(semantics, 3);
                 return unit;
             case 1:
-                Intrinsics.f("$this$DisposableEffect", (z1.b0_2) arg);
+                cb.i_2.f("$this$DisposableEffect", (z1.b0_2) arg);
                 Activity activity;
                 // The context chain is walked to the first Activity only when flag is set.
                 // Otherwise activity stays null, orientation stays null and nothing changes.
                 if (nuevoSistema) {
                     Context context = (Context) p0;
-                    jb.h_2 contexts = jb.j.P(ScreenMiscLambda.BASE_CONTEXT, context);
+                    app.sequence.Sequence contexts = jb.j.P(ScreenMiscLambda.BASE_CONTEXT, context);
                     activity = (Activity) jb.j.O(new jb.f_2(contexts, true, ScreenMiscLambda.IS_ACTIVITY));
                 } else {
                     activity = null;
@@ -95,7 +95,7 @@ public final class ScreenEffectLambda extends Lambda implements Function1 {
                 return new DisposeAction(activity, 5, orientation);
             case 2:
                 VisionUiState state = (VisionUiState) arg;
-                Intrinsics.f("it", state);
+                cb.i_2.f("it", state);
                 // When flag is false, copy receives null for this message.
                 if (nuevoSistema) {
                     List languages = LanguageSettings.languages;
@@ -116,7 +116,7 @@ public final class ScreenEffectLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 d_2 canvas = (d_2) arg;
-                Intrinsics.f("$this$Canvas", canvas);
+                cb.i_2.f("$this$Canvas", canvas);
                 float w = canvas.w(12);
                 float f = 2;
                 float half = w / f;

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import bb.Function1;
-import bb.Function2;
-import cb.Lambda;
-import na.Unit;
+import bb.c_2;
+import bb.e_2;
+import cb.j;
+import na.q_2;
 
-public final class ScreenRenderer extends Lambda implements Function2 {
+public final class ScreenRenderer extends j implements e_2 {
     public final int mode;
-    public final Function1 content;
+    public final c_2 content;
 
-    public ScreenRenderer(Function1 content, int flags, int mode) {
+    public ScreenRenderer(c_2 content, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.content = content;
@@ -25,13 +25,13 @@ public final class ScreenRenderer extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 SavedRunCard.ContentFrame(this.content, composer, z1.o_2.U(7));
-                return Unit.a;
+                return q_2.a;
             case 1:
                 SavedRunCard.ContentFrame(this.content, composer, z1.o_2.U(7));
-                return Unit.a;
+                return q_2.a;
             default:
                 SavedRunCard.ContentPanel(this.content, composer, z1.o_2.U(1));
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

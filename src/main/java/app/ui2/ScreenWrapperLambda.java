@@ -1,29 +1,29 @@
 package app.ui2;
 
 import app.race2.Tack;
-import basics.Unit;
-import functions.Function1;
-import functions.Function2;
+import na.q_2;
+import bb.c_2;
+import bb.e_2;
 import java.util.List;
-import jvmsupport.LambdaBase;
-import runtime.Composer;
+import cb.j;
+import z1.n_2;
 import runtime.ComposerKt;
 
 /**
  * Recomposition callback that calls UploadUtils.ScreenWrapper again with the captured arguments.
  * Both cases make the same call, so caseIndex only tells instances apart.
  */
-public final class ScreenWrapperLambda extends LambdaBase implements Function2 {
+public final class ScreenWrapperLambda extends j implements e_2 {
     public final int caseIndex;
     public final String id;
     public final long timestamp;
     public final Tack status;
     public final List items;
     public final String label;
-    public final Function1 onAction;
+    public final c_2 onAction;
     public final int changed;
 
-    public ScreenWrapperLambda(String idArg, long timestampArg, Tack statusArg, List itemsArg, String labelArg, Function1 onActionArg, int changedArg, int i) {
+    public ScreenWrapperLambda(String idArg, long timestampArg, Tack statusArg, List itemsArg, String labelArg, c_2 onActionArg, int changedArg, int i) {
         super(2);
         this.caseIndex = i;
         this.id = idArg;
@@ -39,19 +39,19 @@ public final class ScreenWrapperLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                n_2 composer = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Uses the changed bits saved at creation with bit 0 set. The value passed in is
                 // read and then discarded.
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
                 UploadUtils.ScreenWrapper(this.id, this.timestamp, this.status, this.items, this.label, this.onAction, composer, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                n_2 composer2 = (n_2) composerArg;
                 ((Number) changedArg).intValue();
                 int changed2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 UploadUtils.ScreenWrapper(this.id, this.timestamp, this.status, this.items, this.label, this.onAction, composer2, changed2);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -11,27 +11,27 @@ import app.race2.CredentialStore;
 import app.race2.PhoneKindStore;
 import app.race2.RaceApiClient;
 import app.race2.SessionTokens;
-import continuations.Continuation;
-import core.Pair;
-import core.Unit;
-import coroutinebase.SuspendLambda;
-import functions.Function2;
-import results.ResultChecks;
+import ra.d_2;
+import na.i_2;
+import na.q_2;
+import ta.i_2;
+import bb.e_2;
+import app.core.ResultKt;
 
 /**
  * Coroutine body with two jobs picked by variant. Variant 0 posts the stored antenna offset to the
  * boat config, and any other value sends the phone kind. Both set up the client with the same
  * token lookup first.
  */
-public final class SendBowOffset extends SuspendLambda implements Function2 {
+public final class SendBowOffset extends i_2 implements e_2 {
     public final int variant;
     public final Context context;
     public final String serverUrl;
-    public final Pair session;
+    public final i_2 session;
     public final SharedPreferences clubState;
 
-    public SendBowOffset(Context context, String serverUrl, Pair session, SharedPreferences clubState,
-            Continuation completion, int variant) {
+    public SendBowOffset(Context context, String serverUrl, i_2 session, SharedPreferences clubState,
+            d_2 completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.context = context;
@@ -45,19 +45,19 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
         // Each call builds a fresh copy through create and runs it at once. The result is always
         // Unit, because neither body has a suspension point.
         int variant = this.variant;
-        Continuation continuation = (Continuation) completion;
+        d_2 continuation = (d_2) completion;
         switch (variant) {
             case 0:
                 {
                     SendBowOffset lambda = (SendBowOffset) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SendBowOffset lambda = (SendBowOffset) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    q_2 unit = q_2.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final d_2 create(Object value, d_2 completion) {
         // Keeps variant 0 as 0 and maps every other value to 1, so a copy always runs one of the
         // two bodies.
         switch (variant) {
@@ -89,7 +89,7 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = this.context;
                     String serverUrl = this.serverUrl;
                     String sessionId = (String) session.first;
@@ -104,7 +104,7 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
                     }
                     client.token = token;
                     SharedPreferences preferences = clubState;
-                    Pair ids = session;
+                    i_2 ids = session;
                     // The first element of the pair is both the token lookup id and the
                     // boat-session id. The second element is the boat id.
                     String boatSessionId = (String) ids.first;
@@ -132,11 +132,11 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         AppLog.log("phonekind", "bow not sent: " + e.getMessage());
                     }
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = this.context;
                     String serverUrl = this.serverUrl;
                     String sessionId = (String) session.first;
@@ -148,11 +148,11 @@ public final class SendBowOffset extends SuspendLambda implements Function2 {
                     }
                     client.token = token;
                     SharedPreferences preferences = clubState;
-                    Pair ids = session;
+                    i_2 ids = session;
                     // Unlike variant 0, nothing here catches exceptions, so a failure in
                     // sendPhoneKind propagates out of the coroutine.
                     PhoneKindStore.sendPhoneKind(client, preferences, (String) ids.first, (String) ids.second);
-                    return Unit.INSTANCE;
+                    return q_2.INSTANCE;
                 }
         }
     }

@@ -9,16 +9,16 @@ import app.race2.PrefsStore;
 import app.race2.SailConfig;
 import app.race2.SailRecorder;
 import app.race2.SessionBuffer;
-import bb.Function3;
-import cb.Intrinsics;
-import cb.Lambda;
-import na.Unit;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
 
 /**
  * Mode 0 handles a join with (id, name, ignored third argument). Any other mode draws the mesh
  * status sheet content.
  */
-public final class SessionActions extends Lambda implements Function3 {
+public final class SessionActions extends j implements f_2 {
     public final int mode;
     public final Context context;
 
@@ -35,17 +35,17 @@ public final class SessionActions extends Lambda implements Function3 {
                 String sessionId = (String) arg0;
                 String crewName = (String) arg1;
                 String crewId = (String) arg2;
-                Intrinsics.f("id", sessionId);
-                Intrinsics.f("name", crewName);
-                Intrinsics.f("<anonymous parameter 2>", crewId);
+                i_2.f("id", sessionId);
+                i_2.f("name", crewName);
+                i_2.f("<anonymous parameter 2>", crewId);
                 SailRecorder sailRecorder = SailRecorder.instance;
                 Context applicationContext = this.context.getApplicationContext();
-                Intrinsics.e("getApplicationContext(...)", applicationContext);
+                i_2.e("getApplicationContext(...)", applicationContext);
                 SailConfig sailConfig = SailRecorder.session;
                 // With no active session nothing happens. Recording restarts only when the session
                 // is not already GROUP mode for this same id, so repeating a join does nothing.
                 if (sailConfig != null) {
-                    if (sailConfig.mode != CrewMode.GROUP || !Intrinsics.b(sailConfig.sessionId, sessionId)) {
+                    if (sailConfig.mode != CrewMode.GROUP || !i_2.b(sailConfig.sessionId, sessionId)) {
                         String boatId = sailConfig.boatId;
                         // A blank boat id falls back to the fleet id. A blank device id falls back
                         // to the stored "deviceUuid" preference, or "" when none is stored.
@@ -71,12 +71,12 @@ public final class SessionActions extends Lambda implements Function3 {
                         ));
                     }
                 }
-                return Unit.a;
+                return q_2.a;
             default:
                 k1.r_2 it = (k1.r_2) arg0;
                 z1.n_2 composer = (z1.n_2) arg1;
                 int changed = ((Number) arg2).intValue() & 81;
-                Intrinsics.f("$this$$receiver", it);
+                i_2.f("$this$$receiver", it);
                 // Drawing is skipped only when changed & 81 equals 16 and E() returns true.
                 if (changed == 16 && composer.E()) {
                     composer.R();
@@ -84,7 +84,7 @@ public final class SessionActions extends Lambda implements Function3 {
                     CoachScreensKt.StatusLine(this.context, 3000L, null, "mesh_status_sheet", composer, 3128, 4);
                     CoachScreensKt.MeshNearbyLabel(0, composer);
                 }
-                return Unit.a;
+                return q_2.a;
         }
     }
 }

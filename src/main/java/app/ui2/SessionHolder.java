@@ -1,6 +1,6 @@
 package app.ui2;
 
-import cb.Intrinsics;
+import cb.i_2;
 
 /**
  * Both strings are volatile, so a thread reading them sees the latest assignment.
@@ -25,8 +25,8 @@ public abstract class SessionHolder {
     }
 
     public static void setSession(String sid, String boatId_) {
-        Intrinsics.f("sessionId", sid);
-        Intrinsics.f("boatId", boatId_);
+        i_2.f("sessionId", sid);
+        i_2.f("boatId", boatId_);
         sessionId = sid;
         boatId = boatId_;
         ob.q0_2 flow = sessionVersionFlow;

@@ -56,7 +56,7 @@ public final class SessionMergeTask extends ta.i_2 implements bb.e_2 {
                 RaceApiClient raceApiClient = new RaceApiClient(str);
                 String str2 = this.sessionId;
                 cb.i_2.f("sessionId", str2);
-                kc.y_2 response;
+                kc.Response response;
                 try {
                     a0.o_2 builder = new a0.o_2(6);
                     String query;
@@ -67,14 +67,14 @@ public final class SessionMergeTask extends ta.i_2 implements bb.e_2 {
                     builder.L(str + "/v1/sessions/" + str2 + "/merged-into" + query);
                     raceApiClient.addSessionHeaders(builder, str2);
                     builder.w();
-                    kc.v_2 request = builder.n();
+                    kc.Request request = builder.n();
                     response = ((kc.s_2) raceApiClient.client.getValue()).b(request).f();
                 } catch (Exception e) {
                     return null;
                 }
                 MergedInto mergedInto;
                 try {
-                    kc.a0_2 body = response.V;
+                    kc.ResponseBody body = response.V;
                     String json = body != null ? body.j() : "";
                     // A non-success response yields null without parsing. A missing body is read
                     // as "", which fails JSON parsing and lands in the catch.

@@ -2,31 +2,31 @@ package app.ui2;
 
 import java.util.Locale;
 
-import cb.Intrinsics;
-import cb.Lambda;
-import bb.Function1;
+import cb.i_2;
+import cb.j;
+import bb.c_2;
 import app.race2.Moment;
 import app.race2.PpkResult;
 import app.race2.Question;
 import app.capture2.CaptureDashboardKt;
 import app.survey.DisposeAction;
 import lt.velroren.app.screens.OnboardingScreenKt;
-import z1.DisposableEffectScope;
-import z1.MutableState;
-import na.Unit;
+import z1.b0_2;
+import z1.r0_2;
+import na.q_2;
 
 /**
  * Shared one-argument callback that writes into a state holder; {@code kind} selects the update.
  */
-public final class StateSetterLambda extends Lambda implements Function1 {
+public final class StateSetterLambda extends j implements c_2 {
     public final int kind;
-    public final MutableState state;
+    public final r0_2 state;
 
     /**
      * The state must hold whatever type the chosen kind writes. For kind 19 it must already hold a
      * Function1, which is read and called rather than replaced.
      */
-    public StateSetterLambda(MutableState state, int kind) {
+    public StateSetterLambda(r0_2 state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -38,95 +38,95 @@ public final class StateSetterLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        MutableState mutableState = this.state;
+        r0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 mutableState.setValue(kb.j.Q0(40, text));
                 break;
             }
             case 1: {
                 Moment moment = (Moment) obj;
-                Intrinsics.f("m", moment);
+                i_2.f("m", moment);
                 mutableState.setValue(moment);
                 break;
             }
             case 2: {
                 Moment moment = (Moment) obj;
-                Intrinsics.f("m", moment);
+                i_2.f("m", moment);
                 mutableState.setValue(moment);
                 break;
             }
             case 3: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 // Locale.ROOT keeps the result the same on every device. Under a Turkish default
                 // locale "i" would become "İ", while ROOT gives "I". Kinds 6 to 9 do the same.
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                i_2.e("toUpperCase(...)", upperCase);
                 mutableState.setValue(upperCase);
                 break;
             }
             case 4: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 mutableState.setValue(text);
                 break;
             }
             case 5: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 mutableState.setValue(text);
                 break;
             }
             case 6: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                i_2.e("toUpperCase(...)", upperCase);
                 mutableState.setValue(upperCase);
                 break;
             }
             case 7: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                i_2.e("toUpperCase(...)", upperCase);
                 mutableState.setValue(upperCase);
                 break;
             }
             case 8: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                i_2.e("toUpperCase(...)", upperCase);
                 mutableState.setValue(upperCase);
                 break;
             }
             case 9: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                Intrinsics.e("toUpperCase(...)", upperCase);
+                i_2.e("toUpperCase(...)", upperCase);
                 mutableState.setValue(upperCase);
                 break;
             }
             case 10: {
                 u3.u_2 value = (u3.u_2) obj;
-                Intrinsics.f("it", value);
+                i_2.f("it", value);
                 mutableState.setValue(value);
                 break;
             }
             case 11: {
                 u3.u_2 value = (u3.u_2) obj;
-                Intrinsics.f("it", value);
+                i_2.f("it", value);
                 mutableState.setValue(value);
                 break;
             }
             case 12: {
                 u3.u_2 value = (u3.u_2) obj;
-                Intrinsics.f("it", value);
+                i_2.f("it", value);
                 mutableState.setValue(value);
                 break;
             }
@@ -143,13 +143,13 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 break;
             case 14: {
                 PpkResult ppkResult = (PpkResult) obj;
-                Intrinsics.f("it", ppkResult);
+                i_2.f("it", ppkResult);
                 mutableState.setValue(ppkResult);
                 break;
             }
             case 15: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 mutableState.setValue(text);
                 break;
             }
@@ -168,8 +168,8 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 break;
             }
             case 18: {
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
-                Intrinsics.f("$this$DisposableEffect", scope);
+                b0_2 scope = (b0_2) obj;
+                i_2.f("$this$DisposableEffect", scope);
                 // This is the only branch that returns something other than Unit. The returned
                 // action carries this state with kind 1.
                 return new DisposeAction(mutableState, 1);
@@ -179,12 +179,12 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 // the function stored in the state. If the state holds anything but a Function1,
                 // the cast throws ClassCastException.
                 long packedOffset = ((q2.c_2) obj).a_3;
-                ((Function1) mutableState.getValue()).invoke(new q2.c_2(packedOffset));
+                ((c_2) mutableState.getValue()).invoke(new q2.c_2(packedOffset));
                 break;
             }
             case 20: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 mutableState.setValue(text);
                 break;
             }
@@ -207,7 +207,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             }
             case 24: {
                 String text = (String) obj;
-                Intrinsics.f("it", text);
+                i_2.f("it", text);
                 // Keep only digits and decimal points.
                 StringBuilder builder = new StringBuilder();
                 // For example, "12,5 m" becomes "125" and "1.2.3" is kept whole, so the result may
@@ -220,19 +220,19 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                     }
                 }
                 String string = builder.toString();
-                Intrinsics.e("toString(...)", string);
+                i_2.e("toString(...)", string);
                 mutableState.setValue(string);
                 break;
             }
             case 25: {
                 String url = (String) obj;
-                Intrinsics.f("it", url);
+                i_2.f("it", url);
                 mutableState.setValue(url);
                 break;
             }
             case 26: {
                 Question question = (Question) obj;
-                Intrinsics.f("it", question);
+                i_2.f("it", question);
                 mutableState.setValue(question);
                 break;
             }
@@ -256,6 +256,6 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

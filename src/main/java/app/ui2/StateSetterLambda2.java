@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.race2.ViewMode;
+import app.race2.Screen;
 
 /**
  * One-argument setter with five bodies. Each stores the string into selection first, then writes
@@ -44,7 +44,7 @@ public final class StateSetterLambda2 extends cb.j implements bb.c_2 {
                 cb.i_2.f("rec", rec);
                 field1.setValue(rec);
                 field2.setValue(null);
-                field3.setValue(ViewMode.UPLOADS);
+                field3.setValue(Screen.UPLOADS);
                 return na.q_2.a;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class StateSetterLambda2 extends cb.j implements bb.c_2 {
                 cb.i_2.f("id", it2);
                 field1.setValue(it2);
                 field2.setValue(null);
-                field3.setValue(ViewMode.SCIENCE_RUN);
+                field3.setValue(Screen.SCIENCE_RUN);
                 return na.q_2.a;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class StateSetterLambda2 extends cb.j implements bb.c_2 {
                 cb.i_2.f("rec", id);
                 field1.setValue(id);
                 field2.setValue(null);
-                field3.setValue(ViewMode.UPLOADS);
+                field3.setValue(Screen.UPLOADS);
                 return na.q_2.a;
             }
             default: {
@@ -68,7 +68,7 @@ public final class StateSetterLambda2 extends cb.j implements bb.c_2 {
                 cb.i_2.f("id", rec2);
                 field1.setValue(rec2);
                 field2.setValue(null);
-                field3.setValue(ViewMode.SCIENCE_RUN);
+                field3.setValue(Screen.SCIENCE_RUN);
                 return na.q_2.a;
             }
         }

@@ -22,29 +22,29 @@ import app.race2.SessionSummaries;
 import app.race2.UploadStatusKt;
 import app.race2.WebLinks;
 import app.remote.RemoteSession;
-import bb.Function0;
-import bb.Function2;
-import cb.Intrinsics;
-import lb.CoroutineScope;
-import lb.Job;
-import na.Failure;
-import na.Pair;
-import na.Triple;
-import na.Unit;
-import oa.EmptyMap;
+import bb.a_2;
+import bb.e_2;
+import cb.i_2;
+import lb.a0_2;
+import lb.m1_2;
+import na.k_2;
+import na.i_2;
+import na.o_2;
+import na.q_2;
+import oa.w_2;
 import p2.RemoteConfig;
 import p2.RemoteListener;
-import ra.Continuation;
+import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import z1.MutableState;
+import ta.i_2;
+import z1.r0_2;
 
 /**
  * One suspend block type serves five jobs, chosen by label. 0 stores or reads an upload-done time.
  * 1 rebuilds recording rows. 2 opens a link and then runs a callback. 3 sets or clears
  * RuntimeFlags.client. 4 starts or stops live-session sync.
  */
-public final class SyncJob extends SuspendLambda implements Function2 {
+public final class SyncJob extends i_2 implements e_2 {
 
     /**
      * Holds a MutableState (label 0), a Map (1), a Function0 (2), a RemoteListener (3) or a
@@ -69,7 +69,7 @@ public final class SyncJob extends SuspendLambda implements Function2 {
     /**
      * Always produces label 1. The receiver scope is filled in later by create.
      */
-    public SyncJob(Context context, boolean z, Map map, Continuation continuation) {
+    public SyncJob(Context context, boolean z, Map map, d_2 continuation) {
         super(2, continuation);
         this.label = 1;
         this.primaryArg = context;
@@ -82,52 +82,52 @@ public final class SyncJob extends SuspendLambda implements Function2 {
         // Every call runs on a fresh copy from create, so the stored arguments can be reused. Only
         // label 1 hands back its result, which is a Pair or null. The other labels return Unit.
         int i = this.label;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        a0_2 coroutineScope = (a0_2) obj;
+        d_2 continuation = (d_2) obj2;
         switch (i) {
             case 0:
                 SyncJob syncJob = (SyncJob) create(coroutineScope, continuation);
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.INSTANCE;
                 syncJob.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SyncJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncJob) create(coroutineScope, continuation)).invokeSuspend(q_2.INSTANCE);
             case 2:
                 SyncJob syncJob2 = (SyncJob) create(coroutineScope, continuation);
-                Unit unit2 = Unit.INSTANCE;
+                q_2 unit2 = q_2.INSTANCE;
                 syncJob2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 SyncJob syncJob3 = (SyncJob) create(coroutineScope, continuation);
-                Unit unit3 = Unit.INSTANCE;
+                q_2 unit3 = q_2.INSTANCE;
                 syncJob3.invokeSuspend(unit3);
                 return unit3;
             default:
                 SyncJob syncJob4 = (SyncJob) create(coroutineScope, continuation);
-                Unit unit4 = Unit.INSTANCE;
+                q_2 unit4 = q_2.INSTANCE;
                 syncJob4.invokeSuspend(unit4);
                 return unit4;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // Labels 1 and 3 keep the receiver obj in a field. Labels 0, 2 and 4 ignore it.
         switch (this.label) {
             case 0:
-                return new SyncJob(this.flag, (Context) this.primaryArg, (String) this.secondaryArg, (MutableState) this.extraArg, continuation, 0);
+                return new SyncJob(this.flag, (Context) this.primaryArg, (String) this.secondaryArg, (r0_2) this.extraArg, continuation, 0);
             case 1:
                 SyncJob syncJob = new SyncJob((Context) this.primaryArg, this.flag, (Map) this.extraArg, continuation);
                 syncJob.secondaryArg = obj;
                 return syncJob;
             case 2:
-                return new SyncJob(this.flag, (Context) this.primaryArg, (String) this.secondaryArg, (Function0) this.extraArg, continuation, 2);
+                return new SyncJob(this.flag, (Context) this.primaryArg, (String) this.secondaryArg, (a_2) this.extraArg, continuation, 2);
             case 3:
                 SyncJob syncJob2 = new SyncJob(this.flag, (RemoteConfig) this.secondaryArg, (RemoteListener) this.extraArg, continuation);
                 syncJob2.primaryArg = obj;
                 return syncJob2;
             default:
-                return new SyncJob(this.flag, (CoroutineScope) this.extraArg, (Context) this.primaryArg, (String) this.secondaryArg, continuation);
+                return new SyncJob(this.flag, (a0_2) this.extraArg, (Context) this.primaryArg, (String) this.secondaryArg, continuation);
         }
     }
 
@@ -143,12 +143,12 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 if (this.flag) {
-                    MutableState mutableState = (MutableState) this.extraArg;
+                    r0_2 mutableState = (r0_2) this.extraArg;
                     Context context = (Context) this.primaryArg;
                     String str = (String) this.secondaryArg;
                     long currentTimeMillis = System.currentTimeMillis();
-                    Intrinsics.checkNotNullParameter("ctx", context);
-                    Intrinsics.checkNotNullParameter("rec", str);
+                    i_2.checkNotNullParameter("ctx", context);
+                    i_2.checkNotNullParameter("rec", str);
                     // -1 marks a missing key. A stored 0 or a negative value also counts as
                     // missing and gets overwritten. For str "abc" the key is "upl_done_abc".
                     long j = PrefsStore.prefs(context).getLong("upl_done_" + str, -1L);
@@ -165,11 +165,11 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                     // Nothing is written or set when flag is false.
                     mutableState.setValue(new Long(currentTimeMillis));
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.secondaryArg;
+                a0_2 coroutineScope = (a0_2) this.secondaryArg;
                 Context context2 = (Context) this.primaryArg;
                 boolean z = this.flag;
                 Map map = (Map) this.extraArg;
@@ -190,7 +190,7 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                         // Rebuild the rows only when some "rec-" entry is not known yet
                         ArrayList recordKeys = new ArrayList();
                         for (Object key : set) {
-                            if (kb.q_2.h0((String) key, "rec-", false)) {
+                            if (kb.j.h0((String) key, "rec-", false)) {
                                 recordKeys.add(key);
                             }
                         }
@@ -211,16 +211,16 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                     } catch (Throwable th) {
                         summaries = AppHelpers.wrapException(th);
                     }
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
-                    List rows = RecordingGrouping.groupRecordings(listRecordingFiles, map, (Map) (summaries instanceof Failure ? emptyMap : summaries));
+                    w_2 emptyMap = w_2.INSTANCE;
+                    List rows = RecordingGrouping.groupRecordings(listRecordingFiles, map, (Map) (summaries instanceof k_2 ? emptyMap : summaries));
                     // The possibly rebuilt map travels with the rows.
-                    result = new Pair(rows, map);
+                    result = new i_2(rows, map);
                 } catch (Throwable th3) {
                     result = AppHelpers.wrapException(th3);
                 }
                 // Any failure while listing, building or grouping ends as null instead of being
                 // thrown.
-                return !(result instanceof Failure) ? result : obj2;
+                return !(result instanceof k_2) ? result : obj2;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
@@ -230,13 +230,13 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                     // The callback runs only after openUrl returns normally. A false flag does
                     // nothing.
                     WebLinks.openUrl(context3, str2);
-                    ((Function0) this.extraArg).invoke();
+                    ((a_2) this.extraArg).invoke();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.primaryArg;
+                a0_2 coroutineScope2 = (a0_2) this.primaryArg;
                 if (this.flag) {
                     // Replaces whatever client was held before.
                     RemoteSession remoteSession = new RemoteSession(coroutineScope2, (RemoteConfig) this.secondaryArg, (RemoteListener) this.extraArg);
@@ -244,33 +244,33 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                 } else {
                     RuntimeFlags.client = null;
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
                 if (this.flag) {
-                    CoroutineScope coroutineScope3 = (CoroutineScope) this.extraArg;
+                    a0_2 coroutineScope3 = (a0_2) this.extraArg;
                     Context context4 = (Context) this.primaryArg;
                     String str3 = (String) this.secondaryArg;
-                    Intrinsics.checkNotNullParameter("scope", coroutineScope3);
-                    Intrinsics.checkNotNullParameter("ctx", context4);
-                    Intrinsics.checkNotNullParameter("serverUrl", str3);
+                    i_2.checkNotNullParameter("scope", coroutineScope3);
+                    i_2.checkNotNullParameter("ctx", context4);
+                    i_2.checkNotNullParameter("serverUrl", str3);
                     // The cue keeps the application context rather than the caller's context.
-                    Triple triple = new Triple(coroutineScope3, context4.getApplicationContext(), str3);
+                    o_2 triple = new o_2(coroutineScope3, context4.getApplicationContext(), str3);
                     PrefsStore.cue = triple;
                     // The previous job is cancelled before a new one is stored, so these paths
                     // keep one job at a time.
-                    Job job = PrefsStore.job;
+                    m1_2 job = PrefsStore.job;
                     if (job != null) {
                         job.cancel(null);
                     }
                     Context applicationContext = context4.getApplicationContext();
-                    Intrinsics.checkNotNull(applicationContext);
+                    i_2.checkNotNull(applicationContext);
                     // The returned Job is kept so the next start or stop call can cancel it.
                     PrefsStore.job = lb.d0_2.r(coroutineScope3, null, null, new LiveSessionCoroutine(PrefsStore.prefs(applicationContext), applicationContext, new RaceApiClient(str3), null), 3);
-                    InviteAutoJoin.startSync((CoroutineScope) this.extraArg, (Context) this.primaryArg, (String) this.secondaryArg);
+                    InviteAutoJoin.startSync((a0_2) this.extraArg, (Context) this.primaryArg, (String) this.secondaryArg);
                 } else {
-                    Job job2 = PrefsStore.job;
+                    m1_2 job2 = PrefsStore.job;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
@@ -278,14 +278,14 @@ public final class SyncJob extends SuspendLambda implements Function2 {
                     // The stop path leaves PrefsStore.cue holding the last triple.
                     InviteAutoJoin.stopSync();
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 
     /**
      * Used for labels 0 and 2. obj is then a MutableState or a Function0.
      */
-    public SyncJob(boolean z, Context context, String str, Object obj, Continuation continuation, int i) {
+    public SyncJob(boolean z, Context context, String str, Object obj, d_2 continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.flag = z;
@@ -297,7 +297,7 @@ public final class SyncJob extends SuspendLambda implements Function2 {
     /**
      * Always label 4. The scope goes into extraArg.
      */
-    public SyncJob(boolean z, CoroutineScope coroutineScope, Context context, String str, Continuation continuation) {
+    public SyncJob(boolean z, a0_2 coroutineScope, Context context, String str, d_2 continuation) {
         super(2, continuation);
         this.label = 4;
         this.extraArg = coroutineScope;
@@ -309,7 +309,7 @@ public final class SyncJob extends SuspendLambda implements Function2 {
     /**
      * Always label 3. primaryArg is set later by create.
      */
-    public SyncJob(boolean z, RemoteConfig remoteConfig, RemoteListener remoteListener, Continuation continuation) {
+    public SyncJob(boolean z, RemoteConfig remoteConfig, RemoteListener remoteListener, d_2 continuation) {
         super(2, continuation);
         this.label = 3;
         this.flag = z;

@@ -12,7 +12,7 @@ import coach.tack.app.R;
  * Several composable bodies in one class, chosen by kind and called with (composer, changed
  * flags). Shared instances exist only for kinds 0 to 5; other kinds need the constructors.
  */
-public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
+public final class TestModeScreens extends cb.j implements bb.e_2 {
     public static final TestModeScreens TESTMODE_LINE = new TestModeScreens(2, 0);
     public static final TestModeScreens EMPTY_SCREEN = new TestModeScreens(2, 1);
     public static final TestModeScreens SETTINGS_HEADER = new TestModeScreens(2, 2);
@@ -45,24 +45,24 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                     o3.a0_2 textStyle = ((w1.h6_2) composer.l(w1.j6_2.a)).l;
                     w1.g6_2.b(stringRes, androidx.compose.foundation.layout.a_2.j(l2.l_2.a, 12, 8), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
-                return na.Unit.a;
+                return na.q_2.a;
             // Kind 1 emits nothing on either path; it only takes the skip call when the flag test
             // allows it.
             case 1:
                 z1.n_2 composer2 = (z1.n_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.E()) {
-                    return na.Unit.a;
+                    return na.q_2.a;
                 }
                 composer2.R();
-                return na.Unit.a;
+                return na.q_2.a;
             case 2:
                 z1.n_2 composer3 = (z1.n_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.E()) {
                     composer3.R();
                 } else {
-                    w1.a2_2.b(CoachJoinScreen.getSettingsIcon(), sc.l_2.P(R.string.ui_settings, composer3), null, TextDefaults.outlineColor(), composer3, 0, 4);
+                    material.IconKt.b(CoachJoinScreen.getSettingsIcon(), sc.l_2.P(R.string.ui_settings, composer3), null, TextDefaults.outlineColor(), composer3, 0, 4);
                 }
-                return na.Unit.a;
+                return na.q_2.a;
             case 3:
                 z1.n_2 composer4 = (z1.n_2) obj;
                 int changed = ((Number) obj2).intValue();
@@ -100,7 +100,7 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                     g3.h_2 setKeyHash = g3.i_2.f;
                     // The key hash is written again only when O is set or the stored value differs
                     // from rowKeyHash. An unchanged hash is left as is.
-                    if (composer4.O || !cb.Intrinsics.b(composer4.M(), Integer.valueOf(rowKeyHash))) {
+                    if (composer4.O || !cb.i_2.b(composer4.M(), Integer.valueOf(rowKeyHash))) {
                         android.support.v4.media.session.a_2.y(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                     }
                     ComposeUtil.invokeContentGroup(composer4, rowContent, composer4, noChanges, 2058660585);
@@ -130,7 +130,7 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                         // its own measure policy and locals.
                         z1.o_2.T(setMeasurePolicy, columnMeasurePolicy, composer4);
                         z1.o_2.T(setLocals, columnLocals, composer4);
-                        if (composer4.O || !cb.Intrinsics.b(composer4.M(), Integer.valueOf(columnKeyHash))) {
+                        if (composer4.O || !cb.i_2.b(composer4.M(), Integer.valueOf(columnKeyHash))) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                         }
                         ComposeUtil.invokeContentGroup(composer4, columnContent, composer4, noChanges, 2058660585);
@@ -148,7 +148,7 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                         throw new IllegalArgumentException(android.support.v4.media.session.a_2.h(f, "invalid weight ", "; must be greater than zero").toString());
                     }
                 }
-                return na.Unit.a;
+                return na.q_2.a;
             case 4:
                 z1.n_2 composer5 = (z1.n_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.E()) {
@@ -156,7 +156,7 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                 } else {
                     w1.g6_2.b(sc.l_2.P(R.string.rs_ask_title, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return na.Unit.a;
+                return na.q_2.a;
             case 5:
                 z1.n_2 composer6 = (z1.n_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.E()) {
@@ -164,129 +164,129 @@ public final class TestModeScreens extends cb.Lambda implements bb.Function2 {
                 } else {
                     w1.g6_2.b(sc.l_2.P(R.string.rs_ask_body, composer6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return na.Unit.a;
+                return na.q_2.a;
             case 6:
                 z1.n_2 composer7 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadIntro(z1.o_2.U(1), composer7);
-                return na.Unit.a;
+                return na.q_2.a;
             case 7:
                 z1.n_2 composer8 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadIntro(z1.o_2.U(1), composer8);
-                return na.Unit.a;
+                return na.q_2.a;
             case 8:
                 z1.n_2 composer9 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadDetails(z1.o_2.U(1), composer9);
-                return na.Unit.a;
+                return na.q_2.a;
             case 9:
                 z1.n_2 composer10 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadDetails(z1.o_2.U(1), composer10);
-                return na.Unit.a;
+                return na.q_2.a;
             case 10:
                 z1.n_2 composer11 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadSummary(z1.o_2.U(1), composer11);
-                return na.Unit.a;
+                return na.q_2.a;
             case 11:
                 z1.n_2 composer12 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadSummary(z1.o_2.U(1), composer12);
-                return na.Unit.a;
+                return na.q_2.a;
             case 12:
                 z1.n_2 composer13 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadFooter(z1.o_2.U(1), composer13);
-                return na.Unit.a;
+                return na.q_2.a;
             case 13:
                 z1.n_2 composer14 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadHeader(z1.o_2.U(1), composer14);
-                return na.Unit.a;
+                return na.q_2.a;
             case 14:
                 z1.n_2 composer15 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadHeader(z1.o_2.U(1), composer15);
-                return na.Unit.a;
+                return na.q_2.a;
             case 15:
                 z1.n_2 composer16 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 UploadUtils.UploadHeader(z1.o_2.U(1), composer16);
-                return na.Unit.a;
+                return na.q_2.a;
             case 16:
                 z1.n_2 composer17 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHome(z1.o_2.U(1), composer17);
-                return na.Unit.a;
+                return na.q_2.a;
             case 17:
                 z1.n_2 composer18 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHome(z1.o_2.U(1), composer18);
-                return na.Unit.a;
+                return na.q_2.a;
             case 18:
                 z1.n_2 composer19 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHome(z1.o_2.U(1), composer19);
-                return na.Unit.a;
+                return na.q_2.a;
             case 19:
                 z1.n_2 composer20 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHome(z1.o_2.U(1), composer20);
-                return na.Unit.a;
+                return na.q_2.a;
             case 20:
                 z1.n_2 composer21 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHome(z1.o_2.U(1), composer21);
-                return na.Unit.a;
+                return na.q_2.a;
             case 21:
                 z1.n_2 composer22 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHeader(z1.o_2.U(1), composer22);
-                return na.Unit.a;
+                return na.q_2.a;
             case 22:
                 z1.n_2 composer23 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachHeader(z1.o_2.U(1), composer23);
-                return na.Unit.a;
+                return na.q_2.a;
             case 23:
                 z1.n_2 composer24 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachList(z1.o_2.U(1), composer24);
-                return na.Unit.a;
+                return na.q_2.a;
             case 24:
                 z1.n_2 composer25 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachList(z1.o_2.U(1), composer25);
-                return na.Unit.a;
+                return na.q_2.a;
             case 25:
                 z1.n_2 composer26 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachDetail(z1.o_2.U(1), composer26);
-                return na.Unit.a;
+                return na.q_2.a;
             case 26:
                 z1.n_2 composer27 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachDetail(z1.o_2.U(1), composer27);
-                return na.Unit.a;
+                return na.q_2.a;
             case 27:
                 z1.n_2 composer28 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachSettings(z1.o_2.U(1), composer28);
-                return na.Unit.a;
+                return na.q_2.a;
             case 28:
                 z1.n_2 composer29 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachFooter(z1.o_2.U(1), composer29);
-                return na.Unit.a;
+                return na.q_2.a;
             // Kind 29, and any kind above it, lands here and renders CoachFooter just like kind
             // 28.
             default:
                 z1.n_2 composer30 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
                 CoachScreensKt.CoachFooter(z1.o_2.U(1), composer30);
-                return na.Unit.a;
+                return na.q_2.a;
         }
     }
 

@@ -3,20 +3,20 @@ package app.ui2;
 import android.content.Context;
 
 import app.buoy.StateUpdateLambda;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.NotifyState;
 import app.remote.CoroutineLambda;
 import app.survey2.SurveyUi;
-import cb.Intrinsics;
-import cb.Lambda;
-import bb.Function0;
+import cb.i_2;
+import cb.j;
+import bb.a_2;
 import lb.BuildersKt;
-import lb.CoroutineScope;
+import lb.a0_2;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import lt.velroren.app.screens.SelectedFilesUpload;
-import na.Unit;
-import oa.CollectionsKt;
-import z1.MutableState;
+import na.q_2;
+import oa.m_2;
+import z1.r0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,21 +28,21 @@ import java.util.Set;
  * are reused with different types per action (query holds a string, a scope or a file cache), so
  * invoke must cast them to match the constructor used.
  */
-public final class UploadCoroutineTask extends Lambda implements Function0 {
+public final class UploadCoroutineTask extends j implements a_2 {
     public final int taskId;
-    public final MutableState searchQuery;
-    public final MutableState selectedFiles;
+    public final r0_2 searchQuery;
+    public final r0_2 selectedFiles;
     public final String clubName;
     public final Object query;
-    public final MutableState errorState;
-    public final MutableState loading;
+    public final r0_2 errorState;
+    public final r0_2 loading;
     public final Object session;
-    public final MutableState pending;
-    public final MutableState done;
+    public final r0_2 pending;
+    public final r0_2 done;
     public final Context context;
     public final Object arg;
 
-    public UploadCoroutineTask(Context context, String str, String str2, String str3, qb.e_2 appScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public UploadCoroutineTask(Context context, String str, String str2, String str3, qb.e_2 appScope, r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, r0_2 mutableState4, r0_2 mutableState5, r0_2 mutableState6) {
         super(0);
         this.taskId = 0;
         this.searchQuery = mutableState;
@@ -58,7 +58,7 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
         this.arg = str3;
     }
 
-    public UploadCoroutineTask(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, String str, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public UploadCoroutineTask(a0_2 coroutineScope, r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3, r0_2 mutableState4, Context context, r0_2 mutableState5, String str, r0_2 mutableState6, r0_2 mutableState7, r0_2 mutableState8) {
         super(0);
         this.taskId = 1;
         this.query = coroutineScope;
@@ -74,7 +74,7 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
         this.session = mutableState8;
     }
 
-    public UploadCoroutineTask(MutableState mutableState, Context context, j2.x fileCache, CoroutineScope coroutineScope, j2.x fileCache2, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public UploadCoroutineTask(r0_2 mutableState, Context context, j2.x fileCache, a0_2 coroutineScope, j2.x fileCache2, String str, r0_2 mutableState2, r0_2 mutableState3, r0_2 mutableState4, r0_2 mutableState5, r0_2 mutableState6) {
         super(0);
         this.taskId = 2;
         this.searchQuery = mutableState;
@@ -92,14 +92,14 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
 
     @Override // bb.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        q_2 unit = q_2.a;
         switch (this.taskId) {
             // Action 0 checks the typed text as a PIN. Characters that SurveyUi.E reports are
             // removed first. The rest must be exactly six Character.isDigit characters, and that
             // check also accepts non-ASCII decimal digits.
             case 0: {
                 String strU = (String) this.searchQuery.getValue();
-                Intrinsics.f("text", strU);
+                i_2.f("text", strU);
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < strU.length(); i++) {
                     char cCharAt = strU.charAt(i);
@@ -108,7 +108,7 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
                     }
                 }
                 String string = sb.toString();
-                Intrinsics.e("toString(...)", string);
+                i_2.e("toString(...)", string);
                 // Only exactly six digits are accepted as a PIN.
                 String pin = null;
                 if (string.length() == 6) {
@@ -138,12 +138,12 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
             // Action 1 does nothing while the busy flag in searchQuery is true or no file names
             // are selected. Only files whose names are in the selected set are uploaded.
             case 1: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.query;
-                MutableState mutableState2 = this.searchQuery;
+                a0_2 coroutineScope = (a0_2) this.query;
+                r0_2 mutableState2 = this.searchQuery;
                 if (!OnboardingScreenKt.unboxBoolean(mutableState2)) {
-                    MutableState selected = this.selectedFiles;
+                    r0_2 selected = this.selectedFiles;
                     if (!((Set) selected.getValue()).isEmpty()) {
-                        Iterable<File> iterableI0 = CollectionsKt.I0((List) this.errorState.getValue(), 25);
+                        Iterable<File> iterableI0 = m_2.I0((List) this.errorState.getValue(), 25);
                         ArrayList arrayList = new ArrayList();
                         for (File file : iterableI0) {
                             if (((Set) selected.getValue()).contains(file.getName())) {
@@ -154,7 +154,7 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
                         // the upload stops at the check above.
                         mutableState2.setValue(Boolean.TRUE);
                         this.loading.setValue(Boolean.FALSE);
-                        BuildersKt.r(coroutineScope, null, null, new SelectedFilesUpload(arrayList, this.context, this.loading, this.pending, this.clubName, this.done, (MutableState) this.arg, (MutableState) this.session, selected, mutableState2, null), 3);
+                        BuildersKt.r(coroutineScope, null, null, new SelectedFilesUpload(arrayList, this.context, this.loading, this.pending, this.clubName, this.done, (r0_2) this.arg, (r0_2) this.session, selected, mutableState2, null), 3);
                     }
                 }
                 return unit;
@@ -162,14 +162,14 @@ public final class UploadCoroutineTask extends Lambda implements Function0 {
             // Action 2 retries every NotifyState in the list with the same caches, scope and
             // states; an empty list does nothing.
             default: {
-                List list = ExperimentScreenKt.experimentSteps;
-                MutableState mutableState3 = this.searchQuery;
+                List list = ExperimentScreenKtKt.experimentSteps;
+                r0_2 mutableState3 = this.searchQuery;
                 Iterable iterable = (List) mutableState3.getValue();
                 j2.x fileCache = (j2.x) this.query;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg;
+                a0_2 coroutineScope2 = (a0_2) this.arg;
                 j2.x fileCache2 = (j2.x) this.session;
                 for (NotifyState notifyState : (Iterable<NotifyState>) iterable) {
-                    ExperimentScreenKt.retryUpload(this.context, fileCache, fileCache2, this.clubName, coroutineScope2, notifyState, mutableState3, this.selectedFiles, this.errorState, this.loading, this.pending, this.done);
+                    ExperimentScreenKtKt.retryUpload(this.context, fileCache, fileCache2, this.clubName, coroutineScope2, notifyState, mutableState3, this.selectedFiles, this.errorState, this.loading, this.pending, this.done);
                 }
                 return unit;
             }

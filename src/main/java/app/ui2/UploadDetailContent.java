@@ -21,41 +21,41 @@ import app.race2.UiText;
 import app.race2.UploadStatus;
 import app.race2.UploadStatusView;
 import collections.ArrayUtils;
-import collections.IterableUtils;
-import collections.ListUtils;
-import composables.ComposableLambda;
-import core.Unit;
-import collect.core.FontWeight;
-import functions.Function0;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.SpacedArrangement;
-import material.ProgressIndicators;
-import material.Texts;
-import material.Typographies;
-import app.capture3.Typography;
-import measure.Layouts;
-import app.ui.layout.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import platform.TestTags;
+import oa.m_2;
+import oa.m_2;
+import h2.b_2;
+import na.q_2;
+import t3.s_2;
+import bb.a_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import k1.i_2;
+import k1.q_2;
+import k1.f_2;
+import app.capture3.x3_2;
+import w1.g6_2;
+import w1.j6_2;
+import w1.h6_2;
+import e3.a1_2;
+import e3.i0_2;
+import bb.a_2;
+import bb.e_2;
+import g3.i_2;
+import h3.l0_2;
 import progress.UploadProgress;
-import resources.StringResources;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import app.survey2.l_2;
+import z1.k_2;
+import z1.n_2;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import z1.b1_2;
 import runtime.RuntimeHelpers;
-import runtime.SkippableUpdater;
-import strings.StringChecks;
-import text.TextStyle;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import z1.n1_2;
+import kb.j;
+import o3.a0_2;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
 
 /**
  * Composable body of the upload detail column. Title, time range, export status, progress and
@@ -63,7 +63,7 @@ import ui.ModifierCompanion;
  * placeholder line is shown. The bytes and network lines always appear, and the server line
  * appears whenever a report exists.
  */
-public final class UploadDetailContent extends LambdaBase implements Function2 {
+public final class UploadDetailContent extends j implements e_2 {
     public final Report upload;
     public final String rawSessionId;
     public final UploadScreenState screenState;
@@ -90,17 +90,17 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        n_2 composer = (n_2) composerArg;
         // Recomposition is skipped only when the changed flags report nothing new and the composer
         // allows skipping.
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float padding = 14;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
+            l_2 modifier = l_2.INSTANCE;
+            o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
             float spacing = 4;
-            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+            f_2 arrangement = i_2.spacedBy(spacing);
             UploadScreenState state = screenState;
             ServerConfirmation confirmation = state.confirmation;
             ServerSession serverSession = state.serverSession;
@@ -108,12 +108,12 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
             // needs a matching endGroup on every path, including the break out of the content
             // block.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer);
+            i0_2 measurePolicy = q_2.columnMeasurePolicy(arrangement, b_2.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ComposableLambda skippableContent = Layouts.modifierMaterializerOf(paddedModifier);
+            b1_2 localMap = composer.currentCompositionLocalMap();
+            a_2 factory = i_2.CONSTRUCTOR;
+            b_2 skippableContent = a1_2.modifierMaterializerOf(paddedModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion, and on recomposition the existing
             // node is reused.
@@ -122,15 +122,15 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(NodeSetters.SET_MEASURE_POLICY, measurePolicy, composer);
-            RuntimeHelpers.setNodeValue(NodeSetters.SET_COMPOSITION_LOCALS, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            RuntimeHelpers.setNodeValue(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+            RuntimeHelpers.setNodeValue(i_2.SET_COMPOSITION_LOCALS, localMap, composer);
+            e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            org.maplibre.geojson.a_2.z(0, skippableContent, new SkippableUpdater(composer), composer, 2058660585);
+            org.maplibre.geojson.a_2.z(0, skippableContent, new n1_2(composer), composer, 2058660585);
             String noSpeed = null;
             Report report = upload;
             String rawId = rawSessionId;
@@ -147,9 +147,9 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                         composer.startReplaceableGroup(1069853469);
                         String title = UploadUtils.sessionTitle(rawId, serverSession, state.boatName).resolve(8, composer);
                         long titleColor = TextDefaults.titleColor();
-                        CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        Texts.text(title, TestTags.testTag(modifier, "upload_detail_title"), titleColor, 0L, null, null, 0L,
+                        CompositionLocal typographyLocal = j6_2.LOCAL_TYPOGRAPHY;
+                        a0_2 titleStyle = ((h6_2) composer.consume(typographyLocal)).titleMedium;
+                        g6_2.text(title, l0_2.testTag(modifier, "upload_detail_title"), titleColor, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                         // A start of zero or less counts as unknown. The range then begins at the
                         // server session's start, or at 0 when there is no session.
@@ -159,13 +159,13 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                         }
                         // The end is the later of endMs and startMs, so the shown range never ends
                         // before it begins.
-                        Texts.text(android.support.v4.media.session.a_2.l(UiText.formatTimeRange(shownStart != null
+                        g6_2.text(android.support.v4.media.session.a_2.l(UiText.formatTimeRange(shownStart != null
                                 ? shownStart.longValue()
                                 : serverSession != null ? serverSession.startMs : 0L, Math.max(report.endMs, startMs),
                                 UploadUtils.TIME_FORMAT), " \u00b7 ",
-                                StringResources.stringResource(UiText.sessionKind(rawId).labelRes(), composer)), null,
+                                l_2.stringResource(UiText.sessionKind(rawId).labelRes(), composer)), null,
                                 TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
+                                ((h6_2) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
                         int allExported;
                         // All exported means no failed chunks, everything uploaded, and either no
                         // confirmation yet or a complete one. A confirmation that is present but
@@ -191,17 +191,17 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                         // follows the status level.
                         long statusColor = allExported != 0 ? TextDefaults.accentColor()
                                 : UploadUtils.levelColor(statusView.level);
-                        TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                        FontWeight weight = FontWeight.MEDIUM;
-                        Modifier lineModifier = TestTags.testTag(modifier, "upload_detail_line");
+                        a0_2 statusStyle = ((h6_2) composer.consume(typographyLocal)).titleSmall;
+                        s_2 weight = s_2.MEDIUM;
+                        o_2 lineModifier = l0_2.testTag(modifier, "upload_detail_line");
                         Object[] hoursArgs = new Object[4];
                         Object[] totalArgs = new Object[1];
                         Object[] uploadedArgs = new Object[1];
-                        Texts.text(statusText, lineModifier, statusColor, 0L, weight, null, 0L, null, null, 0L, 0, false,
+                        g6_2.text(statusText, lineModifier, statusColor, 0L, weight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, statusStyle, composer, 196656, 0, 65496);
                         long barColor = TextDefaults.accentColor();
-                        Modifier barModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                        ProgressIndicators.linearProgressIndicator(new UploadProgress(shownReport = report, 1),
+                        o_2 barModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        x3_2.linearProgressIndicator(new UploadProgress(shownReport = report, 1),
                                 barModifier, barColor, 0L, composer, 48, 24);
                         // The chunk count picks the plural form and is also the total shown. The
                         // arguments are uploaded chunks, total chunks, uploaded MB and total MB.
@@ -220,9 +220,9 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                         hoursArgs[1] = totalCount;
                         hoursArgs[2] = uploadedMb;
                         hoursArgs[3] = String.format(locale, "%.1f", Arrays.copyOf(totalArgs, 1));
-                        Texts.text(StringResources.pluralStringResource(R.plurals.ui_up_hours_on_server, chunkCount,
+                        g6_2.text(l_2.pluralStringResource(R.plurals.ui_up_hours_on_server, chunkCount,
                                 hoursArgs, composer), null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall,
+                                0L, 0, false, 0, 0, null, ((h6_2) composer.consume(typographyLocal)).bodySmall,
                                 composer, 0, 0, 65530);
                         UploadUtils.statusDetails(statusView.details, composer, 8);
                         composer.startReplaceableGroup(-1212372856);
@@ -236,20 +236,20 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                         // new action.
                         if (serverSession != null) {
                             if (SailApps.canOpen(rawId)) {
-                                String openLabel = StringResources.stringResource(R.string.sd_open_sail, composer);
+                                String openLabel = l_2.stringResource(R.string.sd_open_sail, composer);
                                 long linkColor = TextDefaults.accentColor();
-                                TextStyle linkStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                                a0_2 linkStyle = ((h6_2) composer.consume(typographyLocal)).bodyMedium;
                                 composer.startReplaceableGroup(-1212359727);
                                 boolean idChanged = composer.changed(rawId);
                                 Object remembered = composer.rememberedValue();
-                                if (idChanged || remembered == ComposerDefaults.EMPTY) {
+                                if (idChanged || remembered == k_2.EMPTY) {
                                     remembered = new OpenSailAction(rawId, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Function0 onOpen = (Function0) remembered;
+                                a_2 onOpen = (a_2) remembered;
                                 composer.endGroup(false);
-                                Texts.text(openLabel,
-                                        TestTags.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier,
+                                g6_2.text(openLabel,
+                                        l0_2.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier,
                                         false, null, null, onOpen, 7), 0.0F, spacing, 1), "btn_upload_open_sail"),
                                         linkColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                                         composer, 196608, 0, 65496);
@@ -274,9 +274,9 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                     groupKey = -1212354369;
                     messageRes = R.string.ui_up_reading;
                 }
-                Texts.text(org.maplibre.geojson.a_2.s(composer, groupKey, messageRes, composer, false), null,
+                g6_2.text(org.maplibre.geojson.a_2.s(composer, groupKey, messageRes, composer, false), null,
                         TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 65530);
+                        ((h6_2) composer.consume(j6_2.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 65530);
                 composer.endGroup(false);
             }
             Object[] sentArgs = new Object[2];
@@ -296,30 +296,30 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
             // A speed of zero or less becomes null and, like any other null entry, is dropped
             // before joining, so no empty segment appears.
             long speed = stats.bytesPerSecond;
-            String bytesLine = IterableUtils.joinToString(ArrayUtils.filterNotNull(new String[]{sentText,
+            String bytesLine = m_2.joinToString(ArrayUtils.filterNotNull(new String[]{sentText,
                     speed > 0L ? context.getString(R.string.ui_up_speed, Long.valueOf(speed / 1000)) : noSpeed,
                     UploadUtils.describeTransferState(context, stats.state)}), " \u00b7 ", null, null, null, 62);
             long bytesColor = TextDefaults.titleColor();
-            CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-            TextStyle bytesStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Texts.text(bytesLine, TestTags.testTag(modifier, "upload_detail_bytes"), bytesColor, 0L, null, null, 0L, null,
+            CompositionLocal typographyLocal = j6_2.LOCAL_TYPOGRAPHY;
+            a0_2 bytesStyle = ((h6_2) composer.consume(typographyLocal)).bodySmall;
+            g6_2.text(bytesLine, l0_2.testTag(modifier, "upload_detail_bytes"), bytesColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bytesStyle, composer, 48, 0, 65528);
             // Paused takes precedence over running. The age is measured from the later of the last
             // transfer activity and the last network change.
-            String netLine = StringResources.formattedStringResource(net.paused ? R.string.ui_up_net_paused
+            String netLine = l_2.formattedStringResource(net.paused ? R.string.ui_up_net_paused
                     : net.running ? R.string.ui_up_net_running : R.string.ui_up_net_idle,
                     new Object[]{net.networkType, UploadUtils.formatAge(context,
                     Math.max(stats.lastActivityMs, net.lastChangeMs), limit)}, composer);
             long netColor = TextDefaults.mutedColor();
-            TextStyle netStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            Texts.text(netLine, TestTags.testTag(modifier, "upload_detail_net"), netColor, 0L, null, null, 0L, null, null,
+            a0_2 netStyle = ((h6_2) composer.consume(typographyLocal)).labelSmall;
+            g6_2.text(netLine, l0_2.testTag(modifier, "upload_detail_net"), netColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, netStyle, composer, 48, 0, 65528);
             composer.startReplaceableGroup(-1212322560);
             if (shownReport != null) {
                 String serverLine;
                 // Without a server session, or with a blank coach id, the line shows the not-coach
                 // message whatever the confirmation says.
-                if (serverSession != null && !StringChecks.isBlank(serverSession.coachId)) {
+                if (serverSession != null && !j.isBlank(serverSession.coachId)) {
                     if (confirmation == null) {
                         serverLine = org.maplibre.geojson.a_2.s(composer, -1212318430, R.string.ui_up_no_confirm,
                                 composer, false);
@@ -339,29 +339,29 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1212312950);
-                            String percentText = StringResources.formattedStringResource(R.string.ui_up_server_pct,
+                            String percentText = l_2.formattedStringResource(R.string.ui_up_server_pct,
                                     new Object[]{confirmation.percent}, composer);
                             composer.startReplaceableGroup(-1212311518);
                             boolean complete = confirmation.complete;
                             String phoneText = "";
                             String completeText = complete
                                     ? org.maplibre.geojson.a_2.m(" \u00b7 ",
-                                    StringResources.stringResource(R.string.ui_up_complete, composer)) : "";
+                                    l_2.stringResource(R.string.ui_up_complete, composer)) : "";
                             composer.endGroup(false);
                             // Blank model or name values are dropped before joining with " · ", so
                             // a single non-blank value appears alone. If both are blank, no phone
                             // part is added.
-                            if (!StringChecks.isBlank(deviceModel) || !StringChecks.isBlank(deviceName)) {
-                                Iterable parts = ListUtils.listOf(new String[]{deviceModel, deviceName});
+                            if (!j.isBlank(deviceModel) || !j.isBlank(deviceName)) {
+                                Iterable parts = m_2.listOf(new String[]{deviceModel, deviceName});
                                 ArrayList nonBlank = new ArrayList<>();
                                 for (Object part : parts) {
-                                    if (!StringChecks.isBlank((String) part)) {
+                                    if (!j.isBlank((String) part)) {
                                         nonBlank.add(part);
                                     }
                                 }
                                 phoneText = org.maplibre.geojson.a_2.m(" \u00b7 ",
-                                        StringResources.formattedStringResource(R.string.ui_up_this_phone,
-                                        new Object[]{IterableUtils.joinToString(nonBlank, " \u00b7 ", null, null, null,
+                                        l_2.formattedStringResource(R.string.ui_up_this_phone,
+                                        new Object[]{m_2.joinToString(nonBlank, " \u00b7 ", null, null, null,
                                         62)}, composer));
                             }
                             // The line reads as the percent text, then " · " and the complete
@@ -375,13 +375,13 @@ public final class UploadDetailContent extends LambdaBase implements Function2 {
                             false);
                 }
                 long serverColor = TextDefaults.mutedColor();
-                TextStyle serverStyle = ((Typography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelSmall;
-                Texts.text(serverLine, TestTags.testTag(modifier, "upload_server_line"), serverColor, 0L, null, null, 0L,
+                a0_2 serverStyle = ((h6_2) composer.consume(j6_2.LOCAL_TYPOGRAPHY)).labelSmall;
+                g6_2.text(serverLine, l0_2.testTag(modifier, "upload_server_line"), serverColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, serverStyle, composer, 48, 0, 65528);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

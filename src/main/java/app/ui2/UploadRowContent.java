@@ -3,50 +3,50 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coach.tack.app.R;
-import composable.ComposableLambda;
-import collect.core.FontWeight;
-import functions.Function2;
-import graphics.ColorValue;
-import interaction.InteractionState;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
-import lang.Unit;
-import layout.Arrangement2;
-import layout.ColumnKt;
-import layout.HorizontalOrVertical;
-import layout.PaddingValuesImpl;
-import layout.RowKt;
+import h2.b_2;
+import t3.s_2;
+import bb.e_2;
+import r2.q_2;
+import j1.k_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
+import k1.i_2;
+import k1.q_2;
+import k1.f_2;
+import k1.r0_2;
+import k1.x0_2;
 import app.capture3.ButtonComposables;
 import material.ComposeContent;
 import material.ContentSlot;
-import app.capture3.TextKt;
-import app.capture3.Typography;
-import material.TypographyKt;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
-import app.sync.ModifierExt;
+import e3.i0_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
+import h3.l0_2;
 import app.race2.ComposeUtil;
 import app.race2.FileStatus;
 import app.race2.MarkFormats;
 import race.ModuleKind;
-import race.RaceUiHelpers;
+import app.race2.TextDefaults;
 import app.race2.RecordingUploader;
 import app.race2.ServerRecord;
 import app.race2.UploadPhase;
 import app.race2.UploadStatus;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import z1.n_2;
+import z1.b1_2;
 import runtime.RuntimeHelpers;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
-import text.TextStyle;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import o3.a0_2;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import l2.f_2;
 
 /**
  * One lambda class with two bodies, picked by stateIndex. Mode 0 draws an upload row for a
@@ -54,7 +54,7 @@ import ui.VerticalAlignment;
  * upload, onRetry, onSkip, done and nowMillis hold the content, interaction state, modifier, slot,
  * enabled flag and color.
  */
-public final class UploadRowContent extends LambdaBase implements Function2 {
+public final class UploadRowContent extends j implements e_2 {
     public final int stateIndex;
     public final Object item;
     public final Object upload;
@@ -86,15 +86,15 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
         String label;
         switch (this.stateIndex) {
             case 0:
-                Composer $composer = (Composer) obj;
+                n_2 $composer = (n_2) obj;
                 int changed = ((Number) obj2).intValue();
                 Integer zero = 0;
                 // Standard Compose skip check. When the changed bits report nothing new and the
                 // composer is skipping, the row is not rebuilt and the whole group is skipped.
                 if ((changed & 0xb) != 2 || !$composer.getSkipping()) {
                     float padding = 12;
-                    ModifierCompanion modifier$default = ModifierCompanion.INSTANCE;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(modifier$default, padding);
+                    l_2 modifier$default = l_2.INSTANCE;
+                    o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifier$default, padding);
                     ServerRecord serverRecord = (ServerRecord) this.item;
                     FileStatus fileStatus = (FileStatus) this.upload;
                     ScopedActionLauncher retryAction = (ScopedActionLauncher) this.onRetry;
@@ -103,45 +103,45 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                     // apart. Its node is created or reused, then gets its measure policy, locals
                     // and key hash.
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Start, $composer);
+                    i0_2 measurePolicy = q_2.columnMeasurePolicy(i_2.spacedBy(2), b_2.Start, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    NodeFactory factory = ComposeNodeCompanion.Constructor;
-                    ComposableLambda composableLambdaMaterialize = LayoutHelper.materialize(modifier);
+                    b1_2 localMap = $composer.currentCompositionLocalMap();
+                    a_2 factory = i_2.Constructor;
+                    b_2 composableLambdaMaterialize = LayoutHelper.materialize(modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    RuntimeHelpers.set(ComposeNodeCompanion.SetMeasurePolicy, measurePolicy, $composer);
-                    RuntimeHelpers.set(ComposeNodeCompanion.SetCompositionLocalMap, localMap, $composer);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy, $composer);
+                    RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap, $composer);
+                    e_2 composeNodeSetter = i_2.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when it changed, so an
                     // unchanged node is not updated on every recomposition.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                    if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash, composeNodeSetter);
                     }
                     ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize, $composer, zero, 2058660585);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    f_2 verticalAlignment = b_2.CenterVertically;
                     // Header row: summary text on the left, status label on the right, both
                     // vertically centered.
                     $composer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement2.Start, verticalAlignment, $composer);
+                    i0_2 measurePolicy2 = x0_2.rowMeasurePolicy(i_2.Start, verticalAlignment, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash2 = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-                    ComposableLambda composableLambdaMaterialize2 = LayoutHelper.materialize(modifier$default);
+                    b1_2 localMap2 = $composer.currentCompositionLocalMap();
+                    b_2 composableLambdaMaterialize2 = LayoutHelper.materialize(modifier$default);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    RuntimeHelpers.set(ComposeNodeCompanion.SetMeasurePolicy, measurePolicy2, $composer);
-                    RuntimeHelpers.set(ComposeNodeCompanion.SetCompositionLocalMap, localMap2, $composer);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                    RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy2, $composer);
+                    RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap2, $composer);
+                    if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash2, $composer, compoundKeyHash2, composeNodeSetter);
                     }
                     ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize2, $composer, zero, 2058660585);
@@ -157,7 +157,7 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                     strBuilder.append(' ');
                     strBuilder.append(SurveyUi.getStringRes(moduleKind.subtitleRes(), $composer));
                     String strSb = strBuilder.toString();
-                    Typography typography = (Typography) $composer.consume(TypographyKt.LocalTypography);
+                    h6_2 typography = (h6_2) $composer.consume(j6_2.LocalTypography);
                     float weight = 1.0f;
                     // Inlined weight check; 1.0f always passes
                     if (!(1.0f > 0.0)) {
@@ -166,7 +166,7 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                     }
                     // Weight 1 with fill makes the summary take all the width left over, which
                     // pushes the label to the end of the row.
-                    TextKt.Text(strSb, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), RaceUiHelpers.outlineColor(), 0L, FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, $composer, 196608, 0, 65496);
+                    g6_2.Text(strSb, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), TextDefaults.outlineColor(), 0L, s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyMedium, $composer, 196608, 0, 65496);
                     // The label branch composes string resources, so it sits in its own
                     // replaceable group to keep slots aligned when the branch taken changes.
                     $composer.startReplaceableGroup(1410872582);
@@ -186,11 +186,11 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                         }
                     }
                     $composer.end(false);
-                    TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).titleSmall;
+                    a0_2 textStyle = ((h6_2) $composer.consume(j6_2.LocalTypography)).titleSmall;
                     // Done wins over FAILED, so a finished record never shows the failure color
                     // even if its last status failed.
-                    long labelColor = this.done ? RaceUiHelpers.textColor() : (fileStatus != null ? fileStatus.status : null) == UploadStatus.FAILED ? RaceUiHelpers.backgroundColor() : RaceUiHelpers.onSurfaceColor();
-                    TextKt.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+                    long labelColor = this.done ? TextDefaults.textColor() : (fileStatus != null ? fileStatus.status : null) == UploadStatus.FAILED ? TextDefaults.backgroundColor() : TextDefaults.onSurfaceColor();
+                    g6_2.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C($composer, false, true, false, false);
                     // Photo modules get size, name, state and action buttons. Other kinds get a
                     // single line of photo counts from the server.
@@ -218,8 +218,8 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                             gzipInfo = org.maplibre.geojson.a_2.m(" · ", SurveyUi.getStringWithArgs(R.string.ui_up_gzip, new Object[]{RecordingUploader.formatMegabytes(num.longValue())}, $composer));
                         }
                         $composer.end(false);
-                        TextKt.Text(android.support.v4.media.session.a_2.l(megabytes, " MB", gzipInfo == null ? "" : gzipInfo), null, RaceUiHelpers.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
-                        TextKt.Text(serverRecord.name, null, ColorValue.withAlpha(0.6f, RaceUiHelpers.errorColor()), FilmUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).labelSmall, $composer, 3072, 0, 65522);
+                        g6_2.Text(android.support.v4.media.session.a_2.l(megabytes, " MB", gzipInfo == null ? "" : gzipInfo), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
+                        g6_2.Text(serverRecord.name, null, q_2.withAlpha(0.6f, TextDefaults.errorColor()), FilmUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).labelSmall, $composer, 3072, 0, 65522);
                         String partState;
                         // State text precedence differs from the label: a live file status wins
                         // even when done is set. Without one, the order is done, then REC phase,
@@ -238,39 +238,39 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                                     ? org.maplibre.geojson.a_2.s($composer, 883258069, R.string.ui_up_rec_after_stop, $composer, false)
                                     : org.maplibre.geojson.a_2.s($composer, 883260433, R.string.ui_up_not_queued, $composer, false);
                         }
-                        long stateColor = this.done ? RaceUiHelpers.textColor() : (fileStatus != null ? fileStatus.status : null) == UploadStatus.FAILED ? RaceUiHelpers.backgroundColor() : RaceUiHelpers.outlineColor();
+                        long stateColor = this.done ? TextDefaults.textColor() : (fileStatus != null ? fileStatus.status : null) == UploadStatus.FAILED ? TextDefaults.backgroundColor() : TextDefaults.outlineColor();
                         // The test tag carries the module key, so each module's state line can be
                         // found on its own.
-                        TextKt.Text(partState, ModifierExt.testTag(modifier$default, "upload_part_state_" + moduleKind.key()), stateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65528);
+                        g6_2.Text(partState, l0_2.testTag(modifier$default, "upload_part_state_" + moduleKind.key()), stateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).bodySmall, $composer, 0, 0, 65528);
                         // Retry and Skip appear only for unfinished records outside the REC phase.
                         // Both buttons are tagged with the record name.
                         if (!this.done && uploadPhase != UploadPhase.REC) {
-                            HorizontalOrVertical spacedBy = Arrangement2.spacedBy(16);
+                            f_2 spacedBy = i_2.spacedBy(16);
                             $composer.startReplaceableGroup(693286680);
-                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(spacedBy, Alignment.Top, $composer);
+                            i0_2 measurePolicy3 = x0_2.rowMeasurePolicy(spacedBy, b_2.Top, $composer);
                             $composer.startReplaceableGroup(-1323940314);
                             int compoundKeyHash3 = $composer.compoundKeyHash;
-                            CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
-                            ComposableLambda composableLambdaMaterialize3 = LayoutHelper.materialize(modifier$default);
+                            b1_2 localMap3 = $composer.currentCompositionLocalMap();
+                            b_2 composableLambdaMaterialize3 = LayoutHelper.materialize(modifier$default);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(factory);
                             } else {
                                 $composer.useNode();
                             }
-                            RuntimeHelpers.set(ComposeNodeCompanion.SetMeasurePolicy, measurePolicy3, $composer);
-                            RuntimeHelpers.set(ComposeNodeCompanion.SetCompositionLocalMap, localMap3, $composer);
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
+                            RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy3, $composer);
+                            RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap3, $composer);
+                            if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
                                 android.support.v4.media.session.a_2.y(compoundKeyHash3, $composer, compoundKeyHash3, composeNodeSetter);
                             }
                             ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize3, $composer, zero, 2058660585);
                             float noPadding = 0;
                             // Zero content padding keeps the two buttons compact; each button gets
                             // its own instance.
-                            PaddingValuesImpl paddingValues = new PaddingValuesImpl(noPadding, noPadding, noPadding, noPadding);
-                            ButtonComposables.Button(retryAction, ModifierExt.testTag(modifier$default, "btn_retry_" + recordName), false, null, null, paddingValues, null, ButtonStyles.STYLE_TERTIARY, $composer, 817889280, 380);
-                            PaddingValuesImpl paddingValues2 = new PaddingValuesImpl(noPadding, noPadding, noPadding, noPadding);
-                            ButtonComposables.Button(skipAction, ModifierExt.testTag(modifier$default, "btn_skip_" + recordName), false, null, null, paddingValues2, null, ButtonStyles.STYLE_QUATERNARY, $composer, 817889280, 380);
+                            r0_2 paddingValues = new r0_2(noPadding, noPadding, noPadding, noPadding);
+                            ButtonComposables.Button(retryAction, l0_2.testTag(modifier$default, "btn_retry_" + recordName), false, null, null, paddingValues, null, ButtonStyles.STYLE_TERTIARY, $composer, 817889280, 380);
+                            r0_2 paddingValues2 = new r0_2(noPadding, noPadding, noPadding, noPadding);
+                            ButtonComposables.Button(skipAction, l0_2.testTag(modifier$default, "btn_skip_" + recordName), false, null, null, paddingValues2, null, ButtonStyles.STYLE_QUATERNARY, $composer, 817889280, 380);
                             android.support.v4.media.session.a_2.C($composer, false, true, false, false);
                         }
                         $composer.end(false);
@@ -279,7 +279,7 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
                         $composer.startReplaceableGroup(883293655);
                         formatArgs[0] = serverRecord.photoCount;
                         formatArgs[1] = Integer.valueOf(count);
-                        TextKt.Text(SurveyUi.getStringWithArgs(R.string.ui_up_photos_server, formatArgs, $composer), null, RaceUiHelpers.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
+                        g6_2.Text(SurveyUi.getStringWithArgs(R.string.ui_up_photos_server, formatArgs, $composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
                         $composer.end(false);
                     }
                     android.support.v4.media.session.a_2.C($composer, false, true, false, false);
@@ -292,15 +292,15 @@ public final class UploadRowContent extends LambdaBase implements Function2 {
             // Mode 1 passes the stored values straight to the content composable in that
             // composable's parameter order.
             default:
-                Composer $composer2 = (Composer) obj;
+                n_2 $composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
-                ((ComposeContent) this.item).invoke((InteractionState) this.upload, (Modifier) this.onRetry, (ContentSlot) this.onSkip, this.done, this.nowMillis, $composer2, RuntimeHelpers.updateChangedFlags(196609));
+                ((ComposeContent) this.item).invoke((k_2) this.upload, (o_2) this.onRetry, (ContentSlot) this.onSkip, this.done, this.nowMillis, $composer2, RuntimeHelpers.updateChangedFlags(196609));
                 break;
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 
-    public UploadRowContent(ComposeContent content, InteractionState interactionState, Modifier modifier, ContentSlot slot, boolean enabled, long color, int changed) {
+    public UploadRowContent(ComposeContent content, k_2 interactionState, o_2 modifier, ContentSlot slot, boolean enabled, long color, int changed) {
         super(2);
         this.stateIndex = 1;
         this.item = content;

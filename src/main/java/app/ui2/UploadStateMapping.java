@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.race2.LinkStatus;
+import app.race2.HealthStatus;
 
 /**
  * Maps LinkStatus ordinals to switch labels 1 to 5. Any constant not listed keeps 0, which lands
@@ -10,23 +10,23 @@ public abstract class UploadStateMapping {
     public static final int[] $SwitchMap$app$race2$LinkStatus;
 
     static {
-        int[] mapping = new int[LinkStatus.values().length];
+        int[] mapping = new int[HealthStatus.values().length];
         // NoSuchFieldError is ignored so that a LinkStatus lacking one of these constants leaves
         // that slot at 0 instead of failing class initialisation.
         try {
-            mapping[LinkStatus.OK.ordinal()] = 1;
+            mapping[HealthStatus.OK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LinkStatus.ACTIVE.ordinal()] = 2;
+            mapping[HealthStatus.ACTIVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LinkStatus.WAIT.ordinal()] = 3;
+            mapping[HealthStatus.WAIT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LinkStatus.BAD.ordinal()] = 4;
+            mapping[HealthStatus.BAD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LinkStatus.IDLE.ordinal()] = 5;
+            mapping[HealthStatus.IDLE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$LinkStatus = mapping;
     }

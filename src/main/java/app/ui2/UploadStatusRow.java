@@ -15,18 +15,18 @@ import app.race2.TextProvider;
 import app.race2.UploadPhase;
 import app.race2.UploadStatus;
 import app.race2.UploadStatusKt;
-import bb.Function0;
-import bb.Function2;
-import cb.Intrinsics;
-import cb.Lambda;
+import bb.a_2;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
 import coach.tack.app.R;
-import app.ui.layout.MeasurePolicy;
-import l2.Modifier;
-import na.Unit;
-import o3.TextStyle;
-import collect.core.FontWeight;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import e3.i0_2;
+import l2.o_2;
+import na.q_2;
+import o3.a0_2;
+import t3.s_2;
+import w1.g6_2;
+import w1.h6_2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -36,12 +36,12 @@ import java.util.Map;
  * Content for one upload row. It shows a label with the status, a size line, the task key, a state
  * line, an optional detail line, and retry/skip buttons.
  */
-public final class UploadStatusRow extends Lambda implements Function2 {
+public final class UploadStatusRow extends j implements e_2 {
     public final FileStatus uploadRecord;
     public final boolean isDone;
     public final RecordEntry queueInfo;
-    public final Lambda onRetry;
-    public final Lambda onSkip;
+    public final j onRetry;
+    public final j onSkip;
     public final String taskKey;
     public final long elapsedMs;
     public final String statusText;
@@ -50,7 +50,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
     public final long sizeBytes;
     public final TextProvider serverStatus;
 
-    public UploadStatusRow(String str, long j, Map map, FileStatus fileStatus, TextProvider textProvider, long j2, boolean z, RecordEntry recordEntry, long j3, String str2, Function0 function0, Function0 function02) {
+    public UploadStatusRow(String str, long j, Map map, FileStatus fileStatus, TextProvider textProvider, long j2, boolean z, RecordEntry recordEntry, long j3, String str2, a_2 function0, a_2 function02) {
         super(2);
         this.taskKey = str;
         this.sizeBytes = j;
@@ -64,8 +64,8 @@ public final class UploadStatusRow extends Lambda implements Function2 {
         this.statusText = str2;
         // The casts require both callbacks to be Lambda subclasses. Any other Function0 throws
         // ClassCastException here.
-        this.onRetry = (Lambda) function0;
-        this.onSkip = (Lambda) function02;
+        this.onRetry = (j) function0;
+        this.onSkip = (j) function02;
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class UploadStatusRow extends Lambda implements Function2 {
         } else {
             float padding = 12;
             l2.l_2 modifierCompanion = l2.l_2.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
             k1.f_2 columnArrangement = k1.i_2.g(2);
             composer.W(-483455358);
-            MeasurePolicy measurePolicy = k1.q_2.a(columnArrangement, l2.b_2.a0, composer);
+            i0_2 measurePolicy = k1.q_2.a(columnArrangement, l2.b_2.a0, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
             z1.b1_2 localMap = composer.o();
@@ -98,13 +98,13 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             g3.h_2 updater2 = g3.i_2.d;
             z1.o_2.T(updater2, localMap, composer);
             g3.h_2 updater3 = g3.i_2.f;
-            if (composer.O || !Intrinsics.b(composer.M(), keyHash)) {
+            if (composer.O || !i_2.b(composer.M(), keyHash)) {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, updater3);
             }
             ComposeUtil.invokeContentGroup(composer, content, composer, zero, 2058660585);
             l2.f_2 verticalAlignment = l2.b_2.Y;
             composer.W(693286680);
-            MeasurePolicy rowPolicy = k1.x0_2.a(k1.i_2.a, verticalAlignment, composer);
+            i0_2 rowPolicy = k1.x0_2.a(k1.i_2.a, verticalAlignment, composer);
             composer.W(-1323940314);
             int rowKeyHash = composer.P;
             z1.b1_2 rowLocalMap = composer.o();
@@ -117,7 +117,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             }
             z1.o_2.T(updater, rowPolicy, composer);
             z1.o_2.T(updater2, rowLocalMap, composer);
-            if (composer.O || !Intrinsics.b(composer.M(), rowKeyHash)) {
+            if (composer.O || !i_2.b(composer.M(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, updater3);
             }
             ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
@@ -125,17 +125,17 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             String label = SailingHelpersKt.buildRecordingLabel(taskKey, this.elapsedMs, UploadUtils.uploader).formatValue(8, composer);
             long labelColor = TextDefaults.outlineColor();
             z1.a2_2 localTypography = w1.j6_2.a;
-            TextStyle labelStyle = ((Typography) composer.l(localTypography)).k;
-            FontWeight fontWeight = FontWeight.V;
+            a0_2 labelStyle = ((h6_2) composer.l(localTypography)).k;
+            s_2 fontWeight = s_2.V;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
                         "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            TextKt.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, fontWeight,
+            g6_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65496);
-            TextStyle statusStyle = ((Typography) composer.l(localTypography)).i;
+            a0_2 statusStyle = ((h6_2) composer.l(localTypography)).i;
             FileStatus uploadRecord = this.uploadRecord;
             boolean isDone = this.isDone;
             RecordEntry queueInfo = this.queueInfo;
@@ -149,7 +149,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
                     && (queueInfo != null ? queueInfo.phase : null) != UploadPhase.PART
                     ? (queueInfo != null ? queueInfo.phase : null) == UploadPhase.REC ? TextDefaults.onSurfaceColor() : TextDefaults.backgroundColor()
                     : TextDefaults.onSurfaceColor();
-            TextKt.b(this.statusText, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+            g6_2.b(this.statusText, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             String sizeText = SailingHelpersKt.resolveLabel(SailingHelpersKt.buildSizeLabel(taskKey, this.sizeBytes, this.extras), composer);
             Number gzBytes;
@@ -183,10 +183,10 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             TextProvider serverStatus = this.serverStatus;
             String serverText = serverStatus == null ? null : org.maplibre.geojson.a_2.m(" · ", sc.l_2.Q(R.string.ui_up_server_is, new Object[]{serverStatus.formatValue(8, composer)}, composer));
             composer.s(false);
-            TextKt.b(android.support.v4.media.session.a_2.l(sizeText, gzipText, serverText != null ? serverText : empty), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(localTypography)).l, composer, 0, 0, 65530);
+            g6_2.b(android.support.v4.media.session.a_2.l(sizeText, gzipText, serverText != null ? serverText : empty), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(localTypography)).l, composer, 0, 0, 65530);
             long keyColor = r2.q_2.b(0.6F, TextDefaults.errorColor());
-            TextStyle keyStyle = ((Typography) composer.l(localTypography)).o;
-            TextKt.b(taskKey, null, keyColor, sc.d_2.I(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composer, 3072, 0, 65522);
+            a0_2 keyStyle = ((h6_2) composer.l(localTypography)).o;
+            g6_2.b(taskKey, null, keyColor, sc.d_2.I(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composer, 3072, 0, 65522);
             long nowMs = this.nowMs;
             String stateText;
             if (uploadRecord != null) {
@@ -205,11 +205,11 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             // The state colour only tells done and FAILED apart from everything else. Uploading
             // and queued rows share the outline colour.
             long stateColor = isDone ? TextDefaults.textColor() : (uploadRecord != null ? uploadRecord.phase : null) == UploadStatus.FAILED ? TextDefaults.backgroundColor() : TextDefaults.outlineColor();
-            TextStyle stateStyle = ((Typography) composer.l(localTypography)).l;
+            a0_2 stateStyle = ((h6_2) composer.l(localTypography)).l;
             String recordStamp = UploadStatusKt.getRecordStamp(taskKey);
             // The tag uses the record stamp when one can be taken from the key, and otherwise the
             // whole key.
-            TextKt.b(stateText, h3.l0_2.t(modifierCompanion, "upload_state_".concat(recordStamp == null ? taskKey : recordStamp)), stateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, composer, 0, 0, 65528);
+            g6_2.b(stateText, h3.l0_2.t(modifierCompanion, "upload_state_".concat(recordStamp == null ? taskKey : recordStamp)), stateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, composer, 0, 0, 65528);
             composer.W(69886333);
             if (uploadRecord != null) {
                 int lastCode = uploadRecord.lastCode;
@@ -246,7 +246,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
                             : null;
                     composer.s(false);
                     String details = oa.m_2.u0(oa.k_2.c0(new String[]{chunkText, httpText, activityText, failsText}), " · ", null, null, null, 62);
-                    TextKt.b(details, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.l(localTypography)).o, composer, 0, 0, 65530);
+                    g6_2.b(details, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(localTypography)).o, composer, 0, 0, 65530);
                 }
             }
             composer.s(false);
@@ -256,7 +256,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
             if (!isDone && (queueInfo != null ? queueInfo.phase : null) != UploadPhase.REC) {
                 k1.f_2 buttonArrangement = k1.i_2.g(16);
                 composer.W(693286680);
-                MeasurePolicy buttonPolicy = k1.x0_2.a(buttonArrangement, l2.b_2.X, composer);
+                i0_2 buttonPolicy = k1.x0_2.a(buttonArrangement, l2.b_2.X, composer);
                 composer.W(-1323940314);
                 int buttonKeyHash = composer.P;
                 z1.b1_2 buttonLocalMap = composer.o();
@@ -269,7 +269,7 @@ public final class UploadStatusRow extends Lambda implements Function2 {
                 }
                 z1.o_2.T(updater, buttonPolicy, composer);
                 z1.o_2.T(updater2, buttonLocalMap, composer);
-                if (composer.O || !Intrinsics.b(composer.M(), buttonKeyHash)) {
+                if (composer.O || !i_2.b(composer.M(), buttonKeyHash)) {
                     android.support.v4.media.session.a_2.y(buttonKeyHash, composer, buttonKeyHash, updater3);
                 }
                 ComposeUtil.invokeContentGroup(composer, buttonContent, composer, zero, 2058660585);
@@ -277,20 +277,20 @@ public final class UploadStatusRow extends Lambda implements Function2 {
                 k1.r0_2 retryPadding = new k1.r0_2(noPadding, noPadding, noPadding, noPadding);
                 // Button tags use the full task key, while the state line's tag may use the
                 // shorter record stamp.
-                Modifier retryModifier = h3.l0_2.t(modifierCompanion, "btn_retry_".concat(taskKey));
+                o_2 retryModifier = h3.l0_2.t(modifierCompanion, "btn_retry_".concat(taskKey));
                 h2.b_2 retryContent = ButtonStyles.STYLE_SENARY;
-                w1.l1_2.n((Function0) this.onRetry, retryModifier, false, null, null, retryPadding, null, retryContent, composer, 817889280, 380);
+                w1.l1_2.n((a_2) this.onRetry, retryModifier, false, null, null, retryPadding, null, retryContent, composer, 817889280, 380);
                 composer.W(-1832826993);
                 k1.r0_2 skipPadding = new k1.r0_2(noPadding, noPadding, noPadding, noPadding);
-                Modifier skipModifier = h3.l0_2.t(modifierCompanion, "btn_skip_".concat(taskKey));
+                o_2 skipModifier = h3.l0_2.t(modifierCompanion, "btn_skip_".concat(taskKey));
                 h2.b_2 skipContent = ButtonStyles.STYLE_SEPTENARY;
-                w1.l1_2.n((Function0) this.onSkip, skipModifier, false, null, null, skipPadding, null, skipContent, composer, 817889280, 380);
+                w1.l1_2.n((a_2) this.onSkip, skipModifier, false, null, null, skipPadding, null, skipContent, composer, 817889280, 380);
                 android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                 composer.s(false);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui2;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import jvm.Intrinsics;
+import oa.v_2;
+import oa.w_2;
+import cb.i_2;
 import app.race2.ComposeUtil;
 import app.race2.LocalSession;
 import app.race2.Report;
@@ -30,7 +30,7 @@ public final class UploadView {
      * i = 96, both arguments are ignored.
      */
     public UploadView(String str, List list, Map map, int i) {
-        this(str, null, null, null, EmptyList.INSTANCE, (i & 32) != 0 ? EmptyList.INSTANCE : list, (i & 64) != 0 ? EmptyMap.INSTANCE : map);
+        this(str, null, null, null, v_2.INSTANCE, (i & 32) != 0 ? v_2.INSTANCE : list, (i & 64) != 0 ? w_2.INSTANCE : map);
     }
 
     @Override // java.lang.Object
@@ -42,7 +42,7 @@ public final class UploadView {
             return false;
         }
         UploadView uploadView = (UploadView) obj;
-        return Intrinsics.areEqual(this.rec, uploadView.rec) && Intrinsics.areEqual(this.session, uploadView.session) && Intrinsics.areEqual(this.report, uploadView.report) && Intrinsics.areEqual(this.server, uploadView.server) && Intrinsics.areEqual(this.othersWaiting, uploadView.othersWaiting) && Intrinsics.areEqual(this.groups, uploadView.groups) && Intrinsics.areEqual(this.info, uploadView.info);
+        return i_2.areEqual(this.rec, uploadView.rec) && i_2.areEqual(this.session, uploadView.session) && i_2.areEqual(this.report, uploadView.report) && i_2.areEqual(this.server, uploadView.server) && i_2.areEqual(this.othersWaiting, uploadView.othersWaiting) && i_2.areEqual(this.groups, uploadView.groups) && i_2.areEqual(this.info, uploadView.info);
     }
 
     @Override // java.lang.Object
@@ -65,9 +65,9 @@ public final class UploadView {
     }
 
     public UploadView(String str, LocalSession localSession, Report report, ServerBoat2 serverBoat2, List list, List list2, Map map) {
-        Intrinsics.f("othersWaiting", list);
-        Intrinsics.f("groups", list2);
-        Intrinsics.f("info", map);
+        i_2.f("othersWaiting", list);
+        i_2.f("groups", list2);
+        i_2.f("info", map);
         this.rec = str;
         this.session = localSession;
         this.report = report;

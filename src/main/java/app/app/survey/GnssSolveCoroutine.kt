@@ -4,8 +4,8 @@ import android.content.Context
 import coach.tack.app.R
 import j2.x
 import java.io.File
-import kb.C0
-import kb.Q0
+import kb.j
+import kb.j
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

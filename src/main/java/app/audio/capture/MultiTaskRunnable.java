@@ -47,7 +47,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((j1_2) second).c((Task) first);
                 return;
             case 1:
-                ((Dispatcher) first).handle((Request) second);
+                ((z.z0_2) first).handle((Request) second);
                 return;
             case 2:
                 ((Controller) ((Owner) first).controller).requestHandler.handle((Request) second);

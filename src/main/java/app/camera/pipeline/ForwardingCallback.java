@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dispatch.TaskDispatcher;
 import app.mesh.FrameTracker;
-import core.CameraUseCase;
+import z.n1_2;
 import core.MetadataReader;
 import metadata.ResultMetadata;
 import sharing.VirtualCameraGroup;
@@ -41,7 +41,7 @@ public final class ForwardingCallback extends androidx.camera.core.impl.m_2 {
                 return;
             }
             case 1: {
-                for (CameraUseCase useCase : (HashSet<CameraUseCase>) ((VirtualCameraGroup) this.target).useCases) {
+                for (n1_2 useCase : (HashSet<n1_2>) ((VirtualCameraGroup) this.target).useCases) {
                     final p2_2 m = useCase.attachedConfig;
                     for (androidx.camera.core.impl.m_2 callback : (List<androidx.camera.core.impl.m_2>) m.g.e) {
                         // Every use case's repeating callbacks get the same result, wrapped with

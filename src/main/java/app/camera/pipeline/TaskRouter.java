@@ -54,23 +54,23 @@ import app.ui.state.SwitchLambda;
 import camera2.PostCaptureTask;
 import camera2.PreCaptureTask;
 import camera2.RedirectedValue;
-import camera2.SessionConfigUpdater;
+import camera.ExecutorHolder;
 import codec.EncodeException;
-import collections.ListOps;
-import compose.ValueState;
-import concurrent.FutureCompleter;
-import concurrent.FutureResolver;
+import oa.m_2;
+import z1.z1_2;
+import callback.ScreenController;
+import f4.j;
 import core.CaptureException;
-import core.ImageFrame;
+import app.audio.capture.CameraFrame;
 import credentials.CredentialCallback;
 import credentials.ResultHandler;
 import encoding.RequestEncoder;
 import framework.DatabaseOpenHelper;
-import futures.AsyncTransform;
+import futures.AsyncFunction;
 import json.EncoderConfig;
 import json.JsonStreamEncoder;
-import lambdas.ObserverCallback;
-import lambdas.ValueCallback;
+import bb.e_2;
+import bb.c_2;
 import logging.AppLogger;
 import logging.LogSink;
 import metrics.DropReason;
@@ -78,11 +78,11 @@ import metrics.MetricsReport;
 import model.BatchRequest;
 import model.UploadResponse;
 import ops.IndexedFunction;
-import pending.PendingFuture;
+import concurrent.ListenableTask;
 import persistence.EventDatabaseStore;
 import scheduling.UploadScheduler;
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import d6.d_2;
+import d6.b_2;
 import sqlite.OpenHelperFactory;
 import state.SnapshotRegistry;
 import storage.DatabaseCallback;
@@ -92,18 +92,18 @@ import remotefilm.TaskRunnable;
 import sync.GuardedWork;
 import tasks.CompleteListener;
 import tasks.ResultListener;
-import tasks.TaskResult;
-import text.StringChecks;
+import t8.m_2;
+import kb.j;
 import threading.ThreadChecks;
-import transport.DestinationContext;
-import upload.UploadWorker;
+import transport.TransportTarget;
+import jobs.UploadRunner;
 import usbcamera.FrameSink;
 import app.camera.UsbCameraSession;
 import video.OutputSource;
 import video.StreamUpdateCallback;
 
 /** Routes many small callbacks to their captured target, chosen by {@code kind}. */
-public final class TaskRouter implements j1_2, FutureResolver, CompleteListener, ResultListener, ResultCallback, IFrameCallback, GuardedWork, OpenHelperFactory, AsyncTransform, i0_2 {
+public final class TaskRouter implements j1_2, j, CompleteListener, ResultListener, ResultCallback, IFrameCallback, GuardedWork, OpenHelperFactory, AsyncFunction, i0_2 {
 
     /**
      * Each interface method switches on kind and casts target to the type that branch expects. A
@@ -122,7 +122,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
      * delivers a push token. Every other kind cancels target as a ScheduledFuture.
      */
     @Override
-    public void onComplete(final TaskResult task) {
+    public void onComplete(final m_2 task) {
         switch (this.kind) {
             case 22:
                 WakefulIntents.complete((Intent) this.target);
@@ -136,7 +136,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
                     String token = (String) task.getResult();
                     // A null or blank token is passed on as null, so the handler sees one "no
                     // token" value.
-                    handler.complete(token != null && !StringChecks.isBlank(token) ? token : null);
+                    handler.complete(token != null && !j.isBlank(token) ? token : null);
                 } else {
                     LogSink logSink = AppLogger.DEFAULT_SINK;
                     Exception error = task.getException();
@@ -157,9 +157,9 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
     }
 
     @Override
-    public PendingFuture apply(Object value) {
+    public ListenableTask apply(Object value) {
         // Always delegates, whatever kind is.
-        return (PendingFuture) ((SwitchLambda) this.target).transform(value);
+        return (ListenableTask) ((SwitchLambda) this.target).transform(value);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
                 return deleted;
             }
             case 13: {
-                EventDatabaseStore store = (EventDatabaseStore) ((UploadWorker) this.target).metricsStore;
+                EventDatabaseStore store = (EventDatabaseStore) ((UploadRunner) this.target).metricsStore;
                 SQLiteDatabase database = store.getDatabase();
                 // Clearing the drop table and stamping the upload time commit together or not at
                 // all.
@@ -245,7 +245,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
             default: {
                 RaceUploader uploader = (RaceUploader) this.target;
                 // Each destination returned by the query is scheduled with attempt 1.
-                for (DestinationContext destination : (Iterable<DestinationContext>) ((EventDatabaseStore) uploader.source).inTransaction(new IndexedFunction(10))) {
+                for (TransportTarget destination : (Iterable<TransportTarget>) ((EventDatabaseStore) uploader.source).inTransaction(new IndexedFunction(10))) {
                     ((UploadScheduler) uploader.sink).schedule(destination, 1, false);
                 }
                 return null;
@@ -262,7 +262,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
         CaptureImageListener listener = (CaptureImageListener) this.target;
         int retried = 0;
         try {
-            ImageFrame image = reader.f();
+            CameraFrame image = reader.f();
             if (image != null) {
                 listener.onImageReady(image);
                 return;
@@ -444,7 +444,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
 
     @Override
     public void setValue(final Object o) {
-        ((ValueCallback) ((ValueState) this.target).getValue()).invoke(o);
+        ((c_2) ((z1_2) this.target).getValue()).invoke(o);
     }
 
     @Override
@@ -453,11 +453,11 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
     }
 
     @Override
-    public Object attach(FutureCompleter completer) {
+    public Object attach(ScreenController completer) {
         // Each branch returns a label describing the pending future.
         switch (this.kind) {
             case 25: {
-                SessionConfigUpdater updater = (SessionConfigUpdater) this.target;
+                ExecutorHolder updater = (ExecutorHolder) this.target;
                 final String label = "updateSessionConfigAsync";
                 // The update runs on the updater's executor, which later completes the completer.
                 updater.executor.execute(new TaskRunnable(updater, 19, completer));
@@ -508,7 +508,7 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
     }
 
     @Override
-    public OpenHelper createConfig(final OpenHelperConfig config) {
+    public d_2 createConfig(final b_2 config) {
         final Context context = (Context) this.target;
         final String name = config.name;
         final DatabaseCallback callback = config.callback;
@@ -528,11 +528,11 @@ public final class TaskRouter implements j1_2, FutureResolver, CompleteListener,
     }
 
     public void addToList() {
-        final ObserverCallback callback = (ObserverCallback) this.target;
+        final e_2 callback = (e_2) this.target;
         // The observer list is replaced under the registry lock, so concurrent adders don't
         // overwrite each other's entries.
         synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.observers = ListOps.plus((List) SnapshotRegistry.observers, callback);
+            SnapshotRegistry.observers = m_2.plus((List) SnapshotRegistry.observers, callback);
         }
     }
 

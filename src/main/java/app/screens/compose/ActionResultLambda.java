@@ -83,7 +83,7 @@ public final class ActionResultLambda extends cb.j implements bb.c_2 {
                 if (!b3.t_2.c(change)) {
                     long delta = b3.t_2.f(change, false);
                     change.a();
-                    ((nb.v_2) scopeValue).o(new i1.r_2(flag ? q2.c_2.h(-1.0F, delta) : delta));
+                    ((nb.e_2) scopeValue).o(new i1.r_2(flag ? q2.c_2.h(-1.0F, delta) : delta));
                 }
                 return unit;
                 }
@@ -93,7 +93,7 @@ public final class ActionResultLambda extends cb.j implements bb.c_2 {
                 cb.i_2.f("it", uiState);
                 
                 // count comes from the state's H and is written into the copy.
-                int count = ((cb.r_2) stateValue).H;
+                int count = ((cb.DeviceInfoHolder) stateValue).H;
                 List items = ub.i_2.a_3;
                 
                 // Returns a copy of uiState with one message appended. flag picks the no-session

@@ -38,7 +38,7 @@ public final class ArcDrawLambda extends cb.j implements bb.c_2 {
                 {
                 g3.i0_2 drawScope = (g3.i0_2) p1;
                 drawScope.a();
-                r2.m_2 painterValue = (r2.m_2) painter;
+                r2.i0_2 painterValue = (r2.i0_2) painter;
                 t2.e_2 style = drawStyle;
                 t2.d_2.i0(drawScope, painterValue, startAngleValue, sweepValue, 0.0F, style, 104);
                 return na.q_2.a;

@@ -12,7 +12,7 @@ import app.race2.lg;
 import app.race2.u6_2;
 import app.race2.vp;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 import app.capture3.l4_2;
 import app.capture3.v4;
 

@@ -8,7 +8,7 @@ import app.ui2.l2_2;
 import app.ui2.s3_2;
 import app.ui2.z6_2;
 
-import app.race2.c4;
+import app.race2.ComposeUtil;
 
 import app.capture2.e5_2;
 import app.capture2.u1;

@@ -2,7 +2,7 @@ package app.screens.compose;
 
 public final class DrawArcLambda extends cb.j implements bb.c_2 {
     public final boolean showBorder;
-    public final r2.m_2 painter;
+    public final r2.i0_2 painter;
     public final long colorValue;
     public final float strokeStart;
     public final float strokeWidth;

@@ -17,36 +17,36 @@ import androidx.compose.ui.node.LayoutNode;
 
 import coach.tack.app.R;
 
-import collection.CoroutineScope;
+import vector.VectorList;
 import collection.KeyIndexMap;
-import collection.ProfileUtil;
+import b2.h_2;
 
-import collections.CollectionSizes;
+import oa.m_2;
 import collections.Deque;
-import collections.ListUtils;
-import collections.SetUtils;
+import oa.m_2;
+import oa.d0_2;
 
-import compat.PermissionRationale;
+import h4.e_2;
 
-import core.Pair;
-import core.Unit;
+import na.i_2;
+import na.q_2;
 
 import enqueue.ChainEnqueuer;
 
-import flow.DoubleFormatter;
+import ob.q0_2;
 
-import functions.Function0;
-import functions.Function1;
+import bb.a_2;
+import bb.c_2;
 
-import futures.PendingFuture;
+import concurrent.ListenableTask;
 
-import geometry.Bounds;
-import geometry.OffsetUtils;
+import q2.d_2;
+import q2.c_2;
 
 import app.core.AppHelpers;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import cb.i_2;
+import cb.j;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,16 +56,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import layout.Coordinates;
+import e3.r_2;
 
-import lazy.ItemContent;
-import lazy.ItemProvider;
+import l1.f_2;
+import l1.k_2;
 import lazy.ItemScopeState;
-import lazy.ListStateHolder;
+import l1.ListScrollState;
 
 import listeners.ContainerListener;
 
-import lists.ListHelpers;
+import oa.m_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 import lt.velroren.app.sos.SosAlarmActivity;
@@ -74,18 +74,18 @@ import matchers.IdPredicate;
 
 import node.DefaultDelay;
 import node.MutableStateHolder;
-import node.NodeCoordinator;
+import g3.c1_2;
 import node.NodeDelegate;
 import node.PassDelegate;
 import node.PlaceScope;
 
 import operations.QueueOperation;
 
-import permissions.PermissionCheck;
+import i4.g_2;
 
 import platform.AttachListener;
 import platform.ClipboardAccess;
-import platform.ComposeHostView;
+import app.sync.v_2;
 import platform.PlatformClipboard;
 
 import app.ui2.AppScopes;
@@ -113,42 +113,42 @@ import app.race2.SailingHelpersKt;
 import app.race2.Status3;
 import app.race2.Waypoint;
 
-import ranges.IndexRange;
-import ranges.MomentTarget;
+import hb.e_2;
+import hb.h_2;
 
 import relocation.RelocationNode;
 
-import requests.QueuePolicy;
-import requests.QueuedRequest;
+import k6.i_2;
+import k6.w_2;
 
 import app.camera.pipeline.DispatchRunnable;
 
-import runtime.HistogramData;
-import runtime.MutableState;
-import runtime.ObservedState;
+import z1.v0_2;
+import z1.r0_2;
+import z1.z1_2;
 
 import scroll.ScrollViewport;
 
 import app.ui.state.PagingWindowState;
 
-import strings.StringUtils;
+import kb.j;
 
 import app.survey3.SurveyUtils;
 
-import text.Listener;
+import o3.f_2;
 
-import units.SizeUtils;
+import a4.k_2;
 
 import app.capture2.VisionFrame;
 
-import work.ParseOptions;
+import l6.p_2;
 import work.ViewListeners;
 import work.WorkChain;
 
 /**
  * Holds up to three captured values and runs one of several small actions picked by the selector.
  */
-public final class DispatchLambda extends LambdaBase implements Function0 {
+public final class DispatchLambda extends j implements a_2 {
     /**
      * Picks the branch in invoke(): values 0 to 28 each have their own case, and any other value
      * runs the default branch. The three-argument constructor always sets it to 29.
@@ -173,14 +173,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int selector = this.selector;
-        Unit unit = Unit.INSTANCE;
+        q_2 unit = q_2.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (selector) {
             case 0:
                 final Executor executor = (Executor) first;
-                final PendingFuture future = (PendingFuture) second;
+                final ListenableTask future = (ListenableTask) second;
                 executor.execute(new DispatchRunnable(future, 17, third));
                 return unit;
             case 1:
@@ -191,14 +191,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 // so after placeChildren() that sentinel means the child was not placed in this
                 // pass. previousOrder keeps the old value for the comparison further down.
                 ownerDelegate.childPlaceIndex = 0;
-                ProfileUtil nodes = ownerDelegate.node.t();
+                h_2 nodes = ownerDelegate.node.t();
                 int i = nodes.size;
                 if (i > 0) {
                     Object[] items = nodes.items;
                     int i2 = 0;
                     do {
                         PassDelegate p = ((LayoutNode) items[i2]).o0.lookaheadPass;
-                        Intrinsics.c(p);
+                        i_2.c(p);
                         p.previousOrder = p.placeOrder;
                         p.placeOrder = Integer.MAX_VALUE;
                         // A child last used only inside the layout block is reset to NotUsed, so
@@ -211,14 +211,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 LayoutNode layoutNode = ownerDelegate.node;
                 LayoutNode layoutNode2 = ownerDelegate.node;
-                ProfileUtil nodes2 = layoutNode.t();
+                h_2 nodes2 = layoutNode.t();
                 int i3 = nodes2.size;
                 if (i3 > 0) {
                     Object[] items2 = nodes2.items;
                     int i4 = 0;
                     do {
                         PassDelegate p2 = ((LayoutNode) items2[i4]).o0.lookaheadPass;
-                        Intrinsics.c(p2);
+                        i_2.c(p2);
                         p2.alignment.getClass();
                         i4++;
                     } while (i4 < i3);
@@ -229,10 +229,10 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 MutableStateHolder lookaheadState = pass.innerCoordinator().lookaheadState;
                 if (lookaheadState != null) {
                     boolean z = lookaheadState.placing;
-                    CoroutineScope multiKind = (CoroutineScope) delegate.node.m();
+                    VectorList multiKind = (VectorList) delegate.node.m();
                     int i5 = multiKind.vector.size;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        MutableStateHolder childState = ((NodeCoordinator) ((LayoutNode) multiKind.get(i6)).n0.outer).lookahead();
+                        MutableStateHolder childState = ((c1_2) ((LayoutNode) multiKind.get(i6)).n0.outer).lookahead();
                         if (childState != null) {
                             childState.placing = z;
                         }
@@ -240,23 +240,23 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 ((PlaceScope) second).result().placeChildren();
                 if (pass.innerCoordinator().lookaheadState != null) {
-                    CoroutineScope multiKind2 = (CoroutineScope) delegate.node.m();
+                    VectorList multiKind2 = (VectorList) delegate.node.m();
                     int size = multiKind2.vector.size;
                     for (int i7 = 0; i7 < size; i7++) {
-                        MutableStateHolder childState2 = ((NodeCoordinator) ((LayoutNode) multiKind2.get(i7)).n0.outer).lookahead();
+                        MutableStateHolder childState2 = ((c1_2) ((LayoutNode) multiKind2.get(i7)).n0.outer).lookahead();
                         if (childState2 != null) {
                             childState2.placing = false;
                         }
                     }
                 }
-                ProfileUtil nodes3 = layoutNode2.t();
+                h_2 nodes3 = layoutNode2.t();
                 int i8 = nodes3.size;
                 if (i8 > 0) {
                     Object[] items3 = nodes3.items;
                     int i9 = 0;
                     do {
                         PassDelegate p3 = ((LayoutNode) items3[i9]).o0.lookaheadPass;
-                        Intrinsics.c(p3);
+                        i_2.c(p3);
                         int i10 = p3.previousOrder;
                         int i11 = p3.placeOrder;
                         // Only a child that was placed before but still holds the sentinel is
@@ -268,14 +268,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                         i9++;
                     } while (i9 < i8);
                 }
-                ProfileUtil nodes4 = layoutNode2.t();
+                h_2 nodes4 = layoutNode2.t();
                 int i12 = nodes4.size;
                 if (i12 > 0) {
                     Object[] items4 = nodes4.items;
                     int i13 = 0;
                     do {
                         PassDelegate p4 = ((LayoutNode) items4[i13]).o0.lookaheadPass;
-                        Intrinsics.c(p4);
+                        i_2.c(p4);
                         p4.alignment.getClass();
                         // Alignment usage flags are cleared last, after placing and the not-placed
                         // pass have both read the state.
@@ -285,16 +285,16 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 return unit;
             case 2:
-                View view = (ComposeHostView) first;
+                View view = (v_2) first;
                 // Both the attach-state listener and the container listener are removed, so
                 // neither keeps a reference to the view.
                 view.removeOnAttachStateChangeListener((AttachListener) second);
                 ContainerListener listener = (ContainerListener) third;
-                Intrinsics.f("listener", listener);
+                i_2.f("listener", listener);
                 ViewListeners.holderFor(view).listeners.remove(listener);
                 return unit;
             case 3:
-                MutableState mutableState = (MutableState) third;
+                r0_2 mutableState = (r0_2) third;
                 int sosCode = SosFullscreenKt.zeroValue;
                 // The state is cleared before the alert is acknowledged.
                 mutableState.setValue(null);
@@ -303,7 +303,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return unit;
             case 4:
                 SosAlarmActivity alarmActivity = (SosAlarmActivity) first;
-                alarmActivity.dismissKeyguard(new SosAction((Function1) second, (String) third, 0));
+                alarmActivity.dismissKeyguard(new SosAction((c_2) second, (String) third, 0));
                 return unit;
             case 5:
                 File file = (File) first;
@@ -316,80 +316,80 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                         AppHelpers.wrapException(error);
                     }
                 }
-                SurveyUtils.loadRecordingFiles((File) second, (MutableState) third);
+                SurveyUtils.loadRecordingFiles((File) second, (r0_2) third);
                 return unit;
             case 6:
                 Context context = (Context) first;
-                Pair pair = (Pair) second;
+                i_2 pair = (i_2) second;
                 // Any Exception from writing or sharing the GPX file is caught here and nothing is
                 // reported.
                 try {
                     File gpxFile = ArmCoachScreen.writePointGpx(context, "regatta.example point", ((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue(), (String) third);
                     String string = context.getString(R.string.survey_sv_export_pt_title);
-                    Intrinsics.e("getString(...)", string);
+                    i_2.e("getString(...)", string);
                     ArmCoachScreen.shareGpx(context, gpxFile, string);
                 } catch (Exception ignored) {
                 }
                 return unit;
             case 7:
                 ClipboardAccess clipboard = (ClipboardAccess) first;
-                Pair pair2 = (Pair) second;
+                i_2 pair2 = (i_2) second;
                 // Seven decimals are always printed, so 54.6872 becomes 54.6872000. String.format
                 // uses the default locale, so the decimal separator follows the device settings.
                 String format = String.format("%.7f, %.7f  (%s)", Arrays.copyOf(new Object[]{pair2.first, pair2.second, (String) third}, 3));
-                Listener clipText = new Listener(format, null, 6);
+                f_2 clipText = new f_2(format, null, 6);
                 PlatformClipboard platformClipboard = (PlatformClipboard) clipboard;
                 platformClipboard.setText(clipText);
                 return unit;
             case 8:
                 Context context2 = (Context) first;
                 String waypointId = ((Waypoint) second).id;
-                Intrinsics.f("id", waypointId);
+                i_2.f("id", waypointId);
                 File filesDir = context2.getFilesDir();
                 File dir = new File(filesDir, "waypoints");
                 // mkdirs() makes sure the directory exists. Deleting a missing file just returns
                 // false, and the list is reloaded either way.
                 dir.mkdirs();
                 new File(dir, waypointId.concat(".json")).delete();
-                ((MutableState) third).setValue(SailingHelpersKt.loadWaypoints(context2));
+                ((r0_2) third).setValue(SailingHelpersKt.loadWaypoints(context2));
                 return unit;
             case 9:
                 Object consent = ParentCamConsent.INSTANCE;
                 SharedPreferences camPrefs = CountryCodes.prefs((Context) first);
-                String camName = (String) ((MutableState) third).getValue();
+                String camName = (String) ((r0_2) third).getValue();
                 long now = System.currentTimeMillis();
-                Intrinsics.f("name", camName);
+                i_2.f("name", camName);
                 // The name is stored trimmed, together with the current time in milliseconds.
-                camPrefs.edit().putString("parentCamOkName", StringUtils.trimmed(camName).toString()).putLong("parentCamOkAt", now).apply();
+                camPrefs.edit().putString("parentCamOkName", j.trimmed(camName).toString()).putLong("parentCamOkAt", now).apply();
                 AppScopes.scope.set(null);
-                ((Function0) second).invoke();
+                ((a_2) second).invoke();
                 return unit;
             case 10:
-                ((MutableState) second).setValue(null);
-                ((MutableState) third).setValue(!Intrinsics.b(((Status3) first).state, "single") ? MarkerKind.DIST : MarkerKind.TIE);
+                ((r0_2) second).setValue(null);
+                ((r0_2) third).setValue(!i_2.b(((Status3) first).state, "single") ? MarkerKind.DIST : MarkerKind.TIE);
                 return unit;
             case 11:
-                ((MutableState) second).setValue((String) first);
-                ((MutableState) third).setValue(Boolean.FALSE);
+                ((r0_2) second).setValue((String) first);
+                ((r0_2) third).setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                CoachScreensKt.saveLastPromptedSession((SharedPreferences) second, ((LiveRunInfo) first).id, (MutableState) third);
+                CoachScreensKt.saveLastPromptedSession((SharedPreferences) second, ((LiveRunInfo) first).id, (r0_2) third);
                 return unit;
             case 13:
                 Object lock = GhostCourseStore.LOCK;
                 Context context4 = (Context) first;
                 String courseId = ((GhostCourse) second).id;
-                Intrinsics.f("ctx", context4);
-                Intrinsics.f("id", courseId);
+                i_2.f("ctx", context4);
+                i_2.f("id", courseId);
                 GhostCourseStore.importGhostCourses(context4, new IdPredicate(courseId, 9));
-                ((MutableState) third).setValue(null);
+                ((r0_2) third).setValue(null);
                 return unit;
             case 14:
-                ((Function1) first).invoke(new Moment((MomentTarget) second, (String) third, null));
+                ((c_2) first).invoke(new Moment((h_2) second, (String) third, null));
                 return unit;
             case 15:
                 ((SharedPreferences) first).edit().putBoolean((String) second, true).apply();
-                DoubleFormatter events = PendingEvents.eventFlow;
+                q0_2 events = PendingEvents.eventFlow;
                 CallbackTask callbackTask = (CallbackTask) third;
                 try {
                     callbackTask.invoke();
@@ -399,14 +399,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return unit;
             case 16:
                 // Queue a permission prompt unless it was asked before and no rationale is due.
-                DoubleFormatter eventFlow = PendingEvents.eventFlow;
+                q0_2 eventFlow = PendingEvents.eventFlow;
                 Context context5 = (Context) first;
                 PermissionKind kind = (PermissionKind) second;
                 CallbackTask callbackTask2 = new CallbackTask((LauncherSubscriber) third, 0, kind);
                 Deque<KindBinding> deque = PendingEvents.eventQueue;
-                DoubleFormatter pendingFlow = PendingEvents.eventFlow;
-                Intrinsics.f("ctx", context5);
-                Intrinsics.f("kind", kind);
+                q0_2 pendingFlow = PendingEvents.eventFlow;
+                i_2.f("ctx", context5);
+                i_2.f("kind", kind);
                 // Below API 33 nothing is queued and the callback is not run.
                 if (Build.VERSION.SDK_INT < 33) {
                     return unit;
@@ -414,7 +414,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 boolean queued = true;
                 // A check result of 0 means the permission is already granted, so no prompt is
                 // queued.
-                if (PermissionCheck.check(context5, kind.permission()) == 0) {
+                if (g_2.check(context5, kind.permission()) == 0) {
                     return unit;
                 }
                 Context context6 = context5;
@@ -434,11 +434,11 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 SharedPreferences prefs = CountryCodes.prefs(context5);
                 final String askedKey = org.maplibre.geojson.a_2.m("perm_asked_", kind.permission());
-                boolean showRationale = activity != null && PermissionRationale.shouldShow(activity, kind.permission());
+                boolean showRationale = activity != null && e_2.shouldShow(activity, kind.permission());
                 if (activity == null) {
                     return unit;
                 }
-                DoubleFormatter permissionScope = LocationPermissionRequester.permissionScope;
+                q0_2 permissionScope = LocationPermissionRequester.permissionScope;
                 // A prompt is queued when this permission has never been asked, or when the
                 // platform says a rationale should be shown. When it was asked before and no
                 // rationale is due, nothing happens.
@@ -483,9 +483,9 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             case 17:
                 // A non-empty sessionId sets the second state; an empty one sets the third.
                 if (((Debrief) first).sessionId.length() > 0) {
-                    ((MutableState) second).setValue(Boolean.TRUE);
+                    ((r0_2) second).setValue(Boolean.TRUE);
                 } else {
-                    ((MutableState) third).setValue(Boolean.TRUE);
+                    ((r0_2) third).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 18:
@@ -494,28 +494,28 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 // There is one prompt-done key per replay mode, built from its name. The mode is
                 // also added to the in-memory set so that both agree.
                 prefs2.edit().putBoolean("wl_prompt_done_" + mode.name(), true).apply();
-                MutableState ghostPrompted = (MutableState) third;
-                ghostPrompted.setValue(SetUtils.plus((Set) ghostPrompted.getValue(), mode));
+                r0_2 ghostPrompted = (r0_2) third;
+                ghostPrompted.setValue(d0_2.plus((Set) ghostPrompted.getValue(), mode));
                 return unit;
             case 19:
-                ItemContent content = (ItemContent) ((ObservedState) first).getValue();
-                ListStateHolder stateHolder = (ListStateHolder) second;
-                IndexRange range = (IndexRange) ((PagingWindowState) stateHolder.rangeState.state).getValue();
+                f_2 content = (f_2) ((z1_2) first).getValue();
+                ListScrollState stateHolder = (ListScrollState) second;
+                e_2 range = (e_2) ((PagingWindowState) stateHolder.rangeState.state).getValue();
                 KeyIndexMap keyIndexMap = new KeyIndexMap(range, content);
                 ItemScopeState itemScope = (ItemScopeState) third;
-                return new ItemProvider(stateHolder, content, itemScope, keyIndexMap);
+                return new k_2(stateHolder, content, itemScope, keyIndexMap);
             case 20:
-                List requests = ListHelpers.listOfOne((QueuedRequest) first);
+                List requests = m_2.listOfOne((w_2) first);
                 // The chain is enqueued under a fixed name with the KEEP policy.
-                WorkChain chain = new WorkChain((ParseOptions) second, "capture-queue-flush", QueuePolicy.KEEP, requests, 0);
+                WorkChain chain = new WorkChain((p_2) second, "capture-queue-flush", i_2.KEEP, requests, 0);
                 new ChainEnqueuer(chain, (QueueOperation) third).run();
                 return unit;
             case 21:
                 ((SharedPreferences) first).edit().putString("activeDrill", ((Drill) second).key).apply();
-                ((Function0) third).invoke();
+                ((a_2) third).invoke();
                 return unit;
             case 22:
-                MutableState pending = (MutableState) third;
+                r0_2 pending = (r0_2) third;
                 Iterable iterable = (List) first;
                 Context context7 = (Context) second;
                 ArrayList notUploaded = new ArrayList();
@@ -523,8 +523,8 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 for (Object element : iterable) {
                     File uploadFile = (File) element;
                     String fileName = uploadFile.getName();
-                    Intrinsics.e("getName(...)", fileName);
-                    Intrinsics.f("ctx", context7);
+                    i_2.e("getName(...)", fileName);
+                    i_2.f("ctx", context7);
                     // A timestamp of -1, or any negative stored value, means no recorded upload
                     // for this file name.
                     long uploadedAt = CountryCodes.prefs(context7).getLong("upl_ok_".concat(fileName), -1L);
@@ -542,7 +542,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                     }
                     notUploaded.add(element);
                 }
-                int size2 = CollectionSizes.sizeOrDefault(notUploaded, 10);
+                int size2 = m_2.sizeOrDefault(notUploaded, 10);
                 ArrayList names = new ArrayList(size2);
                 int index = 0;
                 int size3 = notUploaded.size();
@@ -553,65 +553,65 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 // Only file names are published, not File objects. The list is empty when every
                 // file is up to date.
-                pending.setValue(ListUtils.snapshot(names));
+                pending.setValue(m_2.snapshot(names));
                 return unit;
             case 23:
                 LocalSession local = (LocalSession) first;
-                MutableState store = (MutableState) second;
+                r0_2 store = (r0_2) second;
                 String id = local.id;
                 store.setValue(Boolean.FALSE);
-                ((MutableState) third).setValue(id);
+                ((r0_2) third).setValue(id);
                 return unit;
             case 24:
                 Local local2 = (Local) first;
-                MutableState store2 = (MutableState) second;
+                r0_2 store2 = (r0_2) second;
                 String id2 = local2.session.id;
                 store2.setValue(Boolean.FALSE);
-                ((MutableState) third).setValue(id2);
+                ((r0_2) third).setValue(id2);
                 return unit;
             case 25:
-                ((MutableState) first).setValue(Boolean.FALSE);
-                ((MutableState) second).setValue(Boolean.TRUE);
-                HistogramData counter = (HistogramData) third;
+                ((r0_2) first).setValue(Boolean.FALSE);
+                ((r0_2) second).setValue(Boolean.TRUE);
+                v0_2 counter = (v0_2) third;
                 // The counter goes up by one for each call.
                 counter.setCount(counter.getCount() + 1);
                 return unit;
             case 26:
-                OnboardingScreenKt.enqueueUploads((Context) first, (Local) second, (HistogramData) third);
+                OnboardingScreenKt.enqueueUploads((Context) first, (Local) second, (v0_2) third);
                 return unit;
             case 27:
                 Context context9 = (Context) first;
                 try {
                     File exportFile = ArmCoachScreen.writeSessionGpx(context9, (LocalSession) second);
                     String string2 = context9.getString(R.string.scr_rec_export_title);
-                    Intrinsics.e("getString(...)", string2);
+                    i_2.e("getString(...)", string2);
                     ArmCoachScreen.shareGpx(context9, exportFile, string2);
                 } catch (Exception exportError) {
-                    MutableState msg = (MutableState) third;
+                    r0_2 msg = (r0_2) third;
                     String string3 = context9.getString(R.string.scr_rec_export_err, exportError.getMessage());
-                    Intrinsics.e("getString(...)", string3);
+                    i_2.e("getString(...)", string3);
                     msg.setValue(string3);
                 }
                 return unit;
             case 28:
-                ((MutableState) third).setValue(new Pair((String) first, (VisionFrame) second));
+                ((r0_2) third).setValue(new i_2((String) first, (VisionFrame) second));
                 return unit;
             default:
                 RelocationNode owner = (RelocationNode) first;
-                Bounds bounds = RelocationNode.localRect(owner, (Coordinates) second, (Function0) ((LambdaBase) third));
+                d_2 bounds = RelocationNode.localRect(owner, (r_2) second, (a_2) ((j) third));
                 if (bounds == null) {
                     return null;
                 }
                 ScrollViewport viewport = owner.viewport;
                 // A viewport size of 0 means the parents are not placed yet, so this branch throws
                 // instead of computing an offset.
-                if (SizeUtils.equal(viewport.size, 0L)) {
+                if (k_2.equal(viewport.size, 0L)) {
                     throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 long offset = viewport.scrollOffset(bounds, viewport.size);
                 // The scroll offset is negated before the bounds are translated. For example, an
                 // offset of (0, 120) moves the bounds by (0, -120).
-                return bounds.translate(AppHelpers.packFloats(-OffsetUtils.x(offset), -OffsetUtils.y(offset)));
+                return bounds.translate(AppHelpers.packFloats(-c_2.x(offset), -c_2.y(offset)));
         }
     }
 
@@ -619,11 +619,11 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
      * This constructor is used by the default branch and stores its three arguments in the same
      * order.
      */
-    public DispatchLambda(RelocationNode node, Coordinates coordinates, Function0 function0) {
+    public DispatchLambda(RelocationNode node, r_2 coordinates, a_2 function0) {
         super(0);
         this.selector = 29;
         this.first = node;
         this.second = coordinates;
-        this.third = (LambdaBase) function0;
+        this.third = (j) function0;
     }
 }

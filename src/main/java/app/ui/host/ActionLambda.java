@@ -13,23 +13,23 @@ import app.jobs.TextLayout;
 import app.race2.RaceApiClient;
 import app.work.ProgressSource;
 
-import canvas.CanvasState;
+import t2.b_2;
 
 import components.ToggleComposable;
 
 import content.ContentSpec;
 
-import coroutines.CoroutineUtil;
+import lb.BuildersKt;
 
 import drawing.DrawCache;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import bb.a_2;
+import bb.c_2;
 
 import geometry.Box;
-import geometry.Geometry;
+import q2.f_2;
 
-import graphics.DrawTarget;
+import r2.CanvasScope;
 import graphics.Effect;
 import graphics.PaintFactory;
 import graphics.Painter;
@@ -39,11 +39,11 @@ import app.horn.BoardType;
 import app.horn.HornFailReason;
 import horn.HornResult;
 
-import lambdas.Checks;
-import lambdas.LambdaBase;
+import cb.i_2;
+import cb.j;
 
-import mapping.IndexMapper;
-import mapping.ServerSettings;
+import u3.o_2;
+import o3.SelectionUtils;
 
 import app.ui2.StatusMonitor;
 
@@ -56,19 +56,19 @@ import points.Offsets;
 import popup.PopupContent;
 import popup.PopupHost;
 
-import runtime.StateHolder;
+import z1.r0_2;
 
-import scopes.AppScope;
+import lb.a0_2;
 
 import support.Networking;
 
-import values.UnitValue;
+import na.q_2;
 
 /**
  * Lambda with five untyped slots whose meaning depends on variant. The typed constructors fill
  * slots out of argument order, and invoke reads those same slots back.
  */
-public final class ActionLambda extends LambdaBase implements OneArgFunction {
+public final class ActionLambda extends j implements c_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -90,7 +90,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
      * Variant 2 slots: third holds the session id, first the boat id, second the distance, fourth
      * the fallback front value, and fifth the state choosing between the boat id and fourth.
      */
-    public ActionLambda(String str, String str2, Double d, String str3, StateHolder mutableState) {
+    public ActionLambda(String str, String str2, Double d, String str3, r0_2 mutableState) {
         super(1);
         this.variant = 2;
         this.third = str;
@@ -103,7 +103,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
     /**
      * Variant 1 slots: the offset goes to third and the popup content to fourth.
      */
-    public ActionLambda(PopupHost popupHost, NoArgFunction function0, PopupContent popupContent, String offset, ContentSpec contentSpec) {
+    public ActionLambda(PopupHost popupHost, a_2 function0, PopupContent popupContent, String offset, ContentSpec contentSpec) {
         super(1);
         this.variant = 1;
         this.first = popupHost;
@@ -117,7 +117,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
      * Used by the default branch: first holds the board type, second the scope, third the context,
      * fourth the result state and fifth the started flag.
      */
-    public ActionLambda(BoardType boardType, AppScope appScope, StateHolder mutableState, Context context, StateHolder mutableState2) {
+    public ActionLambda(BoardType boardType, a0_2 appScope, r0_2 mutableState, Context context, r0_2 mutableState2) {
         super(1);
         this.variant = 4;
         this.first = boardType;
@@ -130,13 +130,13 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            q_2 unit = q_2.INSTANCE;
             switch (this.variant) {
                 case 0:
                     AppHelpers component = (AppHelpers) this.first;
                     String str = (String) this.third;
                     ToggleComposable toggleComposable = (ToggleComposable) this.fourth;
-                    StateHolder sheetOpen = (StateHolder) this.fifth;
+                    r0_2 sheetOpen = (r0_2) this.fifth;
                     // The binding is stored on the shared AppHelpers before the runner is
                     // returned, because TaskRunner variant 0 and LauncherSubscriber throw while
                     // appComponent is null.
@@ -147,21 +147,21 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     // The view is added before content is set. The returned TaskRunner variant 3
                     // removes it again.
                     host.windowManager.addView(host, host.layoutParams);
-                    host.setContent((NoArgFunction) this.second, (PopupContent) this.fourth, (String) this.third, (ContentSpec) this.fifth);
+                    host.setContent((a_2) this.second, (PopupContent) this.fourth, (String) this.third, (ContentSpec) this.fifth);
                     return new TaskRunner(3, host);
                 case 2:
                     RaceApiClient it = (RaceApiClient) obj;
-                    Checks.checkParameter("it", it);
+                    i_2.checkParameter("it", it);
                     String str2 = (String) this.first;
                     String str3 = (String) this.third;
                     double d = (Double) this.second;
-                    StateHolder mutableState = (StateHolder) this.fifth;
+                    r0_2 mutableState = (r0_2) this.fifth;
                     // When the state is true, the boat itself is sent as front. Otherwise the
                     // value in fourth is used.
                     String str5 = ((Boolean) mutableState.getValue()) ? str2 : (String) this.fourth;
-                    Checks.checkParameter("sessionId", str3);
-                    Checks.checkParameter("boatId", str2);
-                    Checks.checkParameter("front", str5);
+                    i_2.checkParameter("sessionId", str3);
+                    i_2.checkParameter("boatId", str2);
+                    i_2.checkParameter("front", str5);
                     // With sessionId "s1" and boatId "b2" this sends PUT
                     // /v1/sessions/s1/boats/b2/pair with body {"dist_m": d, "front": ...}.
                     // JSONObject.put throws JSONException for a NaN or infinite d, which is
@@ -170,7 +170,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                 case 3:
                     DrawCache drawWithCache = (DrawCache) obj;
                     drawWithCache.begin();
-                    CanvasState canvasState = drawWithCache.canvas;
+                    b_2 canvasState = drawWithCache.canvas;
                     float floatValue = ((Number) ((ProgressSource) this.first).current()).floatValue();
                     // Progress is clamped to [0, 1], so 1.7 becomes 1.0. Zero or negative progress
                     // draws nothing.
@@ -178,8 +178,8 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     if (clamp2 == 0.0f) {
                         return unit;
                     }
-                    IndexMapper indexMapper = (IndexMapper) this.second;
-                    long bounds = ((ServerSettings) this.third).bounds;
+                    o_2 indexMapper = (o_2) this.second;
+                    long bounds = ((SelectionUtils) this.third).bounds;
                     int inset = Networking.inset;
                     // The index sits in the upper 32 bits of the packed bounds.
                     int index = indexMapper.map((int) (bounds >> 32));
@@ -193,7 +193,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     // stroke, the lower bound wins because it is applied last.
                     float f = strokeWidth / 2;
                     float f2 = box.left + f;
-                    float maxLeft = Geometry.width(canvasState.size()) - f;
+                    float maxLeft = f_2.width(canvasState.size()) - f;
                     if (f2 > maxLeft) {
                         f2 = maxLeft;
                     }
@@ -203,7 +203,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     long start = Offsets.pack(f2, box.top);
                     long end = Offsets.pack(f2, box.bottom);
                     Painter painter = (Painter) this.fifth;
-                    DrawTarget drawTarget = canvasState.state.drawTarget;
+                    CanvasScope drawTarget = canvasState.state.drawTarget;
                     PaintSpec paintSpec = canvasState.paintSpec;
                     // The paint spec is created once per canvas state and reused. The checks below
                     // write a property only when it differs.
@@ -216,7 +216,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     painter.draw(clamp2, canvasState.size(), paintSpec);
                     // These overrides run after painter.draw, so they replace whatever it set on
                     // the spec.
-                    if (!Checks.areSame((Shader) paintSpec.shader, null)) {
+                    if (!i_2.areSame((Shader) paintSpec.shader, null)) {
                         paintSpec.setShader(null);
                     }
                     if (paintSpec.mode != 3) {
@@ -234,7 +234,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     if (paintSpec.getCap() != 0) {
                         paintSpec.setCap(0);
                     }
-                    if (!Checks.areSame((Effect) paintSpec.effect, null)) {
+                    if (!i_2.areSame((Effect) paintSpec.effect, null)) {
                         paintSpec.setEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {
@@ -246,12 +246,12 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
                     // False stores a NO_PERMISSION result for the board. True sets the flag in
                     // fifth, then launches StatusMonitor.
                     if (((Boolean) obj).booleanValue()) {
-                        StateHolder mutableState2 = (StateHolder) this.fifth;
+                        r0_2 mutableState2 = (r0_2) this.fifth;
                         mutableState2.setValue(Boolean.TRUE);
-                        CoroutineUtil.launch((AppScope) this.second, null, null, new StatusMonitor((Context) this.third, (StateHolder) this.fourth, mutableState2, null), 3);
+                        BuildersKt.launch((a0_2) this.second, null, null, new StatusMonitor((Context) this.third, (r0_2) this.fourth, mutableState2, null), 3);
                         return unit;
                     }
-                    ((StateHolder) this.fourth).setValue(new HornResult((BoardType) this.first, 0, null, null, null, null, false, HornFailReason.NO_PERMISSION, 248));
+                    ((r0_2) this.fourth).setValue(new HornResult((BoardType) this.first, 0, null, null, null, null, false, HornFailReason.NO_PERMISSION, 248));
                     return unit;
             }
         } catch (Throwable thrown) {

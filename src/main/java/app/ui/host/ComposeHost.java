@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.y0_2;
 
-import activity.HostActivity;
+import d.m_2;
 
 import app.camera.consent.AppUtils;
 import app.sync.ContentHostView;
 
 import coach.tack.app.R;
 
-import composition.ContentLambda;
+import bb.e_2;
 
 public abstract class ComposeHost {
     /**
@@ -24,7 +24,7 @@ public abstract class ComposeHost {
      * Reuses a ContentHostView that is already the first child of the content frame. Otherwise it
      * creates one.
      */
-    public static void setComposeContent(HostActivity activity, ContentLambda content) {
+    public static void setComposeContent(m_2 activity, e_2 content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         if ((childAt instanceof ContentHostView ? (ContentHostView) childAt : null) == null) {
             ViewGroup.LayoutParams layoutParams = LAYOUT_PARAMS;

@@ -2,14 +2,14 @@ package app.ui.host;
 
 import activity.BackCallback;
 
-import functions.NoArgFunction;
+import bb.a_2;
 
-import runtime.StateHolder;
+import z1.r0_2;
 
 public final class EnabledCallback extends BackCallback {
-    public final StateHolder enabledState;
+    public final r0_2 enabledState;
 
-    public EnabledCallback(StateHolder enabledState, boolean enabled) {
+    public EnabledCallback(r0_2 enabledState, boolean enabled) {
         super(enabled);
         this.enabledState = enabledState;
     }
@@ -20,6 +20,6 @@ public final class EnabledCallback extends BackCallback {
      */
     @Override
     public final void invoke() {
-        ((NoArgFunction) this.enabledState.getValue()).invoke();
+        ((a_2) this.enabledState.getValue()).invoke();
     }
 }

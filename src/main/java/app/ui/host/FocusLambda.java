@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.sync.FocusableView;
 
-import functions.NoArgFunction;
+import bb.a_2;
 
-import lambdas.FunctionHandle;
-import lambdas.LambdaBase;
+import bb.a_2;
+import cb.j;
 
 import parsing.ParseOptions;
 
-import values.UnitValue;
+import na.q_2;
 
-public final class FocusLambda extends LambdaBase implements NoArgFunction {
+public final class FocusLambda extends j implements a_2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -43,11 +43,11 @@ public final class FocusLambda extends LambdaBase implements NoArgFunction {
                 callback.enabled = this.flag;
                 // The enabled flag is updated before cancelCallback runs, so the callback sees the
                 // new value.
-                FunctionHandle functionReference = callback.cancelCallback;
+                a_2 functionReference = callback.cancelCallback;
                 if (functionReference != null) {
-                    ((NoArgFunction) functionReference).invoke();
+                    ((a_2) functionReference).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return q_2.INSTANCE;
             case 1:
                 FocusableView focusableView = (FocusableView) this.target;
                 boolean z = this.flag;
@@ -57,16 +57,16 @@ public final class FocusLambda extends LambdaBase implements NoArgFunction {
                 } else {
                     focusableView.requestFocus();
                 }
-                return UnitValue.INSTANCE;
+                return q_2.INSTANCE;
             case 2:
                 ((View) this.target).setKeepScreenOn(this.flag);
-                return UnitValue.INSTANCE;
+                return q_2.INSTANCE;
             default:
                 // ParseOptions runs only when the flag is set.
                 if (this.flag) {
                     ((ParseOptions) this.target).run();
                 }
-                return UnitValue.INSTANCE;
+                return q_2.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.capture2.CaptureUiState;
 import app.capture2.SensorState;
 import app.capture2.SessionStateKt;
 import app.capture2.VisionHelper;
-import app.capture3.HealthStatus;
+import popup.PopupHost;
 import app.capture3.OverlayListener;
 import app.race2.RecordingUploader;
 import app.race2.RefreshLoop;
@@ -23,12 +23,12 @@ import app.result.ResultLauncher;
 import app.sync.SyncJob;
 import app.ui.state.CacheEntry;
 import app.ui.state.ReferenceHandle;
-import functions.OneArgFunction;
+import bb.c_2;
 import java.util.concurrent.CopyOnWriteArrayList;
 import lt.velroren.app.capture.CaptureService;
 import popup.PopupHost;
 import popup.SheetDialog;
-import profile.ProfileUtil;
+import popup.PopupHost;
 import runtime.ResponseBody;
 import storage.Flusher;
 
@@ -103,7 +103,7 @@ public final class TaskRunner implements ResponseBody {
                 loop.running = false;
                 return;
             case 7:
-                ((OneArgFunction) this.target).invoke(Boolean.FALSE);
+                ((c_2) this.target).invoke(Boolean.FALSE);
                 return;
             case 8:
                 ((CacheEntry) this.target).cached = null;
@@ -160,7 +160,7 @@ public final class TaskRunner implements ResponseBody {
                 view.removeOnAttachStateChangeListener(listener);
                 return;
             case 15:
-                HealthStatus status = (HealthStatus) this.target;
+                PopupHost status = (PopupHost) this.target;
                 status.hide();
                 y0_2.k(status, null);
                 AppUtils.setSavedStateOwner(status, null);
@@ -168,7 +168,7 @@ public final class TaskRunner implements ResponseBody {
                 status.windowManager.removeViewImmediate(status);
                 return;
             default:
-                ProfileUtil profile = (ProfileUtil) this.target;
+                PopupHost profile = (PopupHost) this.target;
                 profile.hide();
                 y0_2.k(profile, null);
                 profile.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(profile);

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import collections.ArrayUtils;
 
-import common.Unit;
+import na.q_2;
 
-import functions.Function1;
+import bb.c_2;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import cb.i_2;
+import cb.j;
 
 import app.race2.TimedLabel;
 
@@ -17,7 +17,7 @@ import app.race2.TimedLabel;
  * One lambda class serves several blocks. kind picks the branch, and children is the list passed
  * in, read each time the block runs.
  */
-public final class ChildrenBlock extends LambdaBase implements Function1 {
+public final class ChildrenBlock extends j implements c_2 {
     public final int kind;
     public final ArrayList children;
 
@@ -33,27 +33,27 @@ public final class ChildrenBlock extends LambdaBase implements Function1 {
         // 0,0. Kinds 3 and 4 take an index instead.
         switch (this.kind) {
             case 0: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) object;
+                PlacementScope mutableStateHolder = (PlacementScope) object;
                 ArrayList arrayList = this.children;
                 int n = arrayList.size();
                 for (int i = 0; i < n; ++i) {
                     Placeable placeable = (Placeable) arrayList.get(i);
-                    MutableStateHolder.attachChild(mutableStateHolder, placeable, 0, 0);
+                    PlacementScope.attachChild(mutableStateHolder, placeable, 0, 0);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 1: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) object;
+                PlacementScope mutableStateHolder = (PlacementScope) object;
                 ArrayList arrayList = this.children;
                 int n = arrayList.size();
                 for (int i = 0; i < n; ++i) {
                     Placeable placeable = (Placeable) arrayList.get(i);
-                    MutableStateHolder.placeChild(mutableStateHolder, placeable, 0, 0);
+                    PlacementScope.placeChild(mutableStateHolder, placeable, 0, 0);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 2: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) object;
+                PlacementScope mutableStateHolder = (PlacementScope) object;
                 ArrayList arrayList = this.children;
                 // Loops up to the last index inclusive. The guard skips the loop when a negative
                 // last index comes back.
@@ -62,19 +62,19 @@ public final class ChildrenBlock extends LambdaBase implements Function1 {
                     int i = 0;
                     while (true) {
                         Placeable placeable = (Placeable) arrayList.get(i);
-                        MutableStateHolder.placeChild(mutableStateHolder, placeable, 0, 0);
+                        PlacementScope.placeChild(mutableStateHolder, placeable, 0, 0);
                         if (i == n) break;
                         ++i;
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
                 // The argument must be a Number. An index outside the list makes get throw
                 // IndexOutOfBoundsException.
                 int n = ((Number) object).intValue();
                 TimedLabel it = (TimedLabel) this.children.get(n);
-                Intrinsics.checkNotNullParameter("it", it);
+                i_2.checkNotNullParameter("it", it);
                 String string = it.getLabel();
                 // Passes the prefix "minor-" together with the item's label.
                 return org.maplibre.geojson.a_2.m("minor-", string);
@@ -87,29 +87,29 @@ public final class ChildrenBlock extends LambdaBase implements Function1 {
                 return null;
             }
             case 5: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) object;
+                PlacementScope mutableStateHolder = (PlacementScope) object;
                 ArrayList arrayList = this.children;
                 int n = arrayList.size();
                 for (int i = 0; i < n; ++i) {
                     Placeable placeable = (Placeable) arrayList.get(i);
-                    MutableStateHolder.measureChild(mutableStateHolder, placeable, 0, 0);
+                    PlacementScope.measureChild(mutableStateHolder, placeable, 0, 0);
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             default: {
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) object;
+                PlacementScope mutableStateHolder = (PlacementScope) object;
                 ArrayList arrayList = this.children;
                 int n = ArrayUtils.lastIndex(arrayList);
                 if (0 <= n) {
                     int i = 0;
                     while (true) {
                         Placeable placeable = (Placeable) arrayList.get(i);
-                        MutableStateHolder.placeChild(mutableStateHolder, placeable, 0, 0);
+                        PlacementScope.placeChild(mutableStateHolder, placeable, 0, 0);
                         if (i == n) break;
                         ++i;
                     }
                 }
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
         }
     }

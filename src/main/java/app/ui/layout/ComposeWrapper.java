@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 import app.capture2.CalibrationScreenKt;
 import app.capture2.VisionFrame;
 
-import common.Unit;
+import na.q_2;
 
 import app.distress.SosFullscreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import bb.a_2;
+import bb.c_2;
+import bb.e_2;
 
-import holder.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import app.join2.HudKt;
 
-import internal.LambdaBase;
+import cb.j;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 import lt.velroren.app.sos.SosAlarmActivity;
 
-import modifier.Modifier;
+import l2.o_2;
 
 import popup.AnchoredPopupKt;
 
@@ -30,9 +30,9 @@ import app.race2.BoatRoster;
 import app.race2.PrefsStore;
 import app.race2.SailTotals;
 
-import runtime.Composer;
+import z1.n_2;
 import runtime.ComposerKt;
-import runtime.State;
+import z1.z1_2;
 
 import screen.ScreenContent;
 
@@ -43,13 +43,13 @@ import state.StateHolderScreen;
 
 import uploads.UploadUtils;
 
-import window.WindowOptions;
+import popup.PopupContent;
 
 /**
  * One lambda class for several composable calls. kind selects the callee, and receiver, arg and
  * arg2 hold its stored arguments.
  */
-public final class ComposeWrapper extends LambdaBase implements Function2 {
+public final class ComposeWrapper extends j implements e_2 {
     public final int kind;
     public final Object receiver;
     public final Object arg;
@@ -84,7 +84,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
      * Always kind 5. The modifier goes to arg and sailTotals to arg2, which is the order case 5
      * reads them back in.
      */
-    public ComposeWrapper(String string, SailTotals sailTotals, Modifier modifier, int n) {
+    public ComposeWrapper(String string, SailTotals sailTotals, o_2 modifier, int n) {
         super(2);
         this.kind = 5;
         this.receiver = string;
@@ -96,7 +96,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
     /**
      * Always kind 7. The fourth argument is dropped and the fifth becomes flags.
      */
-    public ComposeWrapper(VisionFrame visionFrame, Function0 function0, Function0 function02, int n, int n2) {
+    public ComposeWrapper(VisionFrame visionFrame, a_2 function0, a_2 function02, int n, int n2) {
         super(2);
         this.kind = 7;
         this.receiver = visionFrame;
@@ -111,85 +111,85 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
         // discarded. Most branches set the lowest bit of flags before calling updateChangedFlags.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
-                LayoutHelper.render((ScreenState) this.receiver, (Modifier) this.arg, (Function2) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                LayoutHelper.render((e3.d1_2) this.receiver, (o_2) this.arg, (e_2) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
-                HudKt.ValueText((String) this.receiver, (State) this.arg, (String) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                HudKt.ValueText((String) this.receiver, (z1_2) this.arg, (String) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
             case 2: {
-                Composer p0 = (Composer) object;
+                n_2 p0 = (n_2) object;
                 ((Number) object2).intValue();
                 ComposableLambda composableLambda = (ComposableLambda) this.receiver;
                 // Unlike the other branches, the lowest bit is set after updateChangedFlags, not
                 // before.
                 int changed = ComposerKt.updateChangedFlags(this.flags) | 1;
                 composableLambda.invoke(this.arg, this.arg2, p0, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
-                SosFullscreenKt.SosFullscreen((SosAlarmActivity) this.receiver, (String) this.arg, (Function1) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                SosFullscreenKt.SosFullscreen((SosAlarmActivity) this.receiver, (String) this.arg, (c_2) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
                 ScreenContent screenContent = (ScreenContent) this.receiver;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg2;
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                 screenContent.show(this.arg, composableLambda, composer, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
-                UploadUtils.uploadStatusBar((String) this.receiver, (SailTotals) this.arg2, (Modifier) this.arg, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                UploadUtils.uploadStatusBar((String) this.receiver, (SailTotals) this.arg2, (o_2) this.arg, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
             case 6: {
-                Composer p0 = (Composer) object;
+                n_2 p0 = (n_2) object;
                 ((Number) object2).intValue();
-                UploadUtils.uploadPanel((String) this.receiver, (Modifier) this.arg, (Function1) this.arg2, p0, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                UploadUtils.uploadPanel((String) this.receiver, (o_2) this.arg, (c_2) this.arg2, p0, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
                 // The changed mask comes from the constant 385, and the stored flags are passed as
                 // the final argument.
-                OnboardingScreenKt.ItemCard((VisionFrame) this.receiver, (Function0) this.arg, (Function0) this.arg2, composer, ComposerKt.updateChangedFlags(385), this.flags);
-                return Unit.INSTANCE;
+                OnboardingScreenKt.ItemCard((VisionFrame) this.receiver, (a_2) this.arg, (a_2) this.arg2, composer, ComposerKt.updateChangedFlags(385), this.flags);
+                return q_2.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
                 StateHolderScreen stateHolderScreen = (StateHolderScreen) this.receiver;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg2;
                 int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                 stateHolderScreen.show(this.arg, composableLambda, composer, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
                 AnchoredPopupKt.anchoredPopup((Polyline) this.receiver, (PolylineStyle) this.arg, (ComposableLambda) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 10: {
-                Composer p0 = (Composer) object;
+                n_2 p0 = (n_2) object;
                 ((Number) object2).intValue();
                 PrefsStore.showRosterItem((String) this.receiver, (String) this.arg, (BoatRoster) this.arg2, p0, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
                 String string = (String) this.receiver;
                 String string2 = (String) this.arg;
@@ -198,14 +198,14 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
                 // pinSelector's third argument.
                 int changed = ComposerKt.updateChangedFlags(0x1031);
                 CalibrationScreenKt.pinSelector(string, string2, this.flags, preferences, composer, changed);
-                return Unit.INSTANCE;
+                return q_2.INSTANCE;
             }
             // Any kind outside 0 to 11 lands here.
             default: {
-                Composer composer = (Composer) object;
+                n_2 composer = (n_2) object;
                 ((Number) object2).intValue();
-                android.support.v4.media.session.b_2.b((Function0) this.receiver, (WindowOptions) this.arg, (ComposableLambda) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                android.support.v4.media.session.b_2.b((a_2) this.receiver, (PopupContent) this.arg, (ComposableLambda) this.arg2, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                return q_2.INSTANCE;
             }
         }
     }

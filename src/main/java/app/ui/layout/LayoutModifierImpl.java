@@ -1,23 +1,23 @@
 package app.ui.layout;
 
-import functions.Function3;
-import jvm.LambdaBase;
+import bb.f_2;
+import cb.j;
 import node.ModifierNodeMarker;
-import ui.BaseService;
-import units.Constraints;
+import l2.n_2;
+import a4.a_2;
 
 /**
  * Layout node that hands measuring to measureBlock. measureBlock must be set before the first
  * measure.
  */
-public final class LayoutModifierImpl extends BaseService implements ModifierNodeMarker {
-    public LambdaBase measureBlock;
+public final class LayoutModifierImpl extends n_2 implements ModifierNodeMarker {
+    public j measureBlock;
 
     @Override // node.ModifierNodeMarker
-    public final MeasureResult measure(SignalQuality signalQuality, BatteryReading batteryReading, long j) {
+    public final layout.MeasureResult measure(LayoutMeasure signalQuality, e3.h0_2 batteryReading, long j) {
         // measureBlock must be a Function3 that returns a MeasureResult. The packed constraints
         // are boxed into Constraints before the call.
-        return (MeasureResult) ((Function3) this.measureBlock).invoke(signalQuality, batteryReading, new Constraints(j));
+        return (layout.MeasureResult) ((f_2) this.measureBlock).invoke(signalQuality, batteryReading, new a_2(j));
     }
 
     @Override

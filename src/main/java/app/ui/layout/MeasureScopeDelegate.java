@@ -6,24 +6,24 @@ import java.util.Map;
 
 import androidx.compose.ui.node.a_2;
 
-import collections.EmptyList;
+import oa.v_2;
 
-import functions.Function1;
-import functions.Function2;
+import bb.c_2;
+import bb.e_2;
 
 import node.ChildMeasureDelegate;
 import node.LayoutStage;
 
-import units.LayoutDirection;
+import a4.l_2;
 
-import vector.ItemVector;
+import b2.h_2;
 import vector.VectorList;
 
 /**
  * Forwards density, font scale and size conversions to scope, except the two float conversions
  * computed here. subcompose reads and updates the owner's slot state.
  */
-public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQuality {
+public final class MeasureScopeDelegate implements GnssDetailsAction, LayoutMeasure {
     public final LayoutNodeState owner;
     public final Networking scope;
 
@@ -38,7 +38,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
     }
 
     @Override
-    public final List subcompose(Object obj, Function2 function2) {
+    public final List subcompose(Object obj, e_2 function2) {
         LayoutNodeState layoutNodeState = this.owner;
         // A cached list for the key is returned at once, skipping all slot bookkeeping below.
         a_2 cachedNode = (a_2) layoutNodeState.cachedNodes.get(obj);
@@ -50,7 +50,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
             return cached;
         }
         HashMap<Object, a_2> hashMap = layoutNodeState.slotNodes;
-        ItemVector slotIds = layoutNodeState.postLookaheadComposedSlotIds;
+        h_2 slotIds = layoutNodeState.postLookaheadComposedSlotIds;
         int size = slotIds.size;
         int index = layoutNodeState.currentPostLookaheadIndex;
         // The index may equal size, which means append, but must never exceed it. For size 3,
@@ -68,7 +68,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
         // Only a key with no node yet is precomposed, and only then is the root asked for another
         // pass.
         if (!hashMap.containsKey(obj)) {
-            PrecomposedSlot handle = layoutNodeState.precompose(obj, function2);
+            e3.b1_2 handle = layoutNodeState.precompose(obj, function2);
             layoutNodeState.precomposedSlots.put(obj, handle);
             a_2 root = layoutNodeState.root;
             // Ask the root node to lay out again, or to measure again when it is not laying out yet
@@ -92,7 +92,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
             }
             return measurables;
         }
-        return EmptyList.INSTANCE;
+        return v_2.INSTANCE;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map map, Function1 function1) {
+    public final layout.MeasureResult layout(int width, int height, Map map, c_2 function1) {
         return this.scope.layout(width, height, map, function1);
     }
 
@@ -121,7 +121,7 @@ public final class MeasureScopeDelegate implements GnssDetailsAction, SignalQual
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final l_2 getLayoutDirection() {
         return this.scope.layoutDirection;
     }
 

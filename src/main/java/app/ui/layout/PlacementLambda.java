@@ -1,17 +1,17 @@
 package app.ui.layout;
 
-import common.Unit;
-import functions.Function1;
+import na.q_2;
+import bb.c_2;
 import geometry.AbstractCollectionBase;
-import jvm.LambdaBase;
-import units.IntOffset;
-import units.LayoutDirection;
+import cb.j;
+import a4.i_2;
+import a4.l_2;
 
 /**
  * Placement callback: caseIndex chooses absolute, relative or direction-aware placement of the
  * placeable at the origin.
  */
-public final class PlacementLambda extends LambdaBase implements Function1 {
+public final class PlacementLambda extends j implements c_2 {
     public final int caseIndex;
     public final Placeable placeable;
 
@@ -27,20 +27,20 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 PlacementScope.placeAt(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 1:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 2:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 3:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 4:
-                long j = IntOffset.Zero;
+                long j = i_2.Zero;
                 // Right-to-left layouts with a known width mirror the x position.
-                if (placementScope.getLayoutDirection() == LayoutDirection.Ltr || placementScope.getWidth() == 0) {
+                if (placementScope.getLayoutDirection() == l_2.Ltr || placementScope.getWidth() == 0) {
                     Placeable placeable = this.placeable;
                     long j2 = placeable.position;
                     // Left-to-right path: the placeable's own position is added to the zero
@@ -55,32 +55,32 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
                     long j3 = placeable2.position;
                     placeable2.placeAt(AbstractCollectionBase.packOffset(((int) (jPackOffset >> 32)) + ((int) (j3 >> 32)), ((int) (jPackOffset & 4294967295L)) + ((int) (j3 & 4294967295L))), 0.0f, null);
                 }
-                return Unit.instance;
+                return q_2.instance;
             case 5:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 6:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 7:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 8:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 9:
                 PlacementScope.placeAbsolute(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 10:
                 PlacementScope.placeAbsolute(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             case 11:
                 PlacementScope.placeAbsolute(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
             // Any index above 11 falls back to relative placement at the origin.
             default:
                 PlacementScope.placeRelative(placementScope, this.placeable, 0, 0);
-                return Unit.instance;
+                return q_2.instance;
         }
     }
 }

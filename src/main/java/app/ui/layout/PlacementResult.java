@@ -4,15 +4,15 @@ import java.util.Map;
 
 import androidx.compose.ui.node.a_2;
 
-import functions.Function1;
+import bb.c_2;
 
-import node.CoordinatorNode;
-import node.LookaheadNode;
+import g3.c1_2;
+import node.MutableStateHolder;
 
-public final class PlacementResult implements MeasureResult {
+public final class PlacementResult implements layout.MeasureResult {
     public final int height;
     public final Map alignmentLines;
-    public final Function1 placementBlock;
+    public final c_2 placementBlock;
     public final LayoutNodeState owner;
     public final Networking rulers;
     public final int width;
@@ -21,7 +21,7 @@ public final class PlacementResult implements MeasureResult {
      * The fourth argument is stored as rulers and the fifth as owner, whatever the parameter names
      * say.
      */
-    public PlacementResult(int widthOf, int heightOf, Map align, Networking _alignmentLines, LayoutNodeState _rulers, Function1 function1) {
+    public PlacementResult(int widthOf, int heightOf, Map align, Networking _alignmentLines, LayoutNodeState _rulers, c_2 function1) {
         this.width = widthOf;
         this.height = heightOf;
         this.rulers = _alignmentLines;
@@ -48,16 +48,16 @@ public final class PlacementResult implements MeasureResult {
     @Override
     public final void placeChildren() {
         a_2 node = this.owner.root;
-        Function1 placementBlock = this.placementBlock;
+        c_2 placementBlock = this.placementBlock;
         // While looking ahead, place through the lookahead node when there is one
         if (this.rulers.isLookingAhead()) {
             // Assumes node.n0.c is a CoordinatorNode, or the cast throws.
-            LookaheadNode lookahead = ((CoordinatorNode) node.n0.c).lookahead;
+            node.MutableStateHolder lookahead = ((c1_2) node.n0.c).lookahead;
             if (lookahead != null) {
                 placementBlock.invoke(lookahead.placementScope);
                 return;
             }
         }
-        placementBlock.invoke(((CoordinatorNode) node.n0.c).placementScope);
+        placementBlock.invoke(((c1_2) node.n0.c).placementScope);
     }
 }

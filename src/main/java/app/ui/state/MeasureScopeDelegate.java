@@ -7,7 +7,7 @@ import java.util.Map;
  * Forwards every density and layout call unchanged to the wrapped density. It only adds a slot
  * table snapshot and a cache.
  */
-public final class MeasureScopeDelegate implements e3.k0_2 {
+public final class MeasureScopeDelegate implements app.ui.layout.LayoutMeasure {
     public final e3.e1_2 density;
     public final l1.k_2 slotTable;
     public final ValueCache owner;
@@ -38,7 +38,7 @@ public final class MeasureScopeDelegate implements e3.k0_2 {
     }
 
     @Override
-    public final e3.j0_2 X(int i, int i2, Map map, bb.c_2 function1) {
+    public final layout.MeasureResult X(int i, int i2, Map map, bb.c_2 function1) {
         return this.density.X(i, i2, map, function1);
     }
 

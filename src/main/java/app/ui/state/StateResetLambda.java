@@ -2,7 +2,7 @@ package app.ui.state;
 
 import java.util.List;
 
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.PrefsStore;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
@@ -56,7 +56,7 @@ public final class StateResetLambda extends cb.j implements bb.a_2 {
                 return na.q_2.a;
             case 8:
                 // Loads the experiment step list before toggling.
-                List experimentSteps = ExperimentScreenKt.experimentSteps;
+                List experimentSteps = ExperimentScreenKtKt.experimentSteps;
                 this.stateHolder.setValue(Boolean.valueOf(!((Boolean) this.stateHolder.getValue()).booleanValue()));
                 return na.q_2.a;
             case 9:

@@ -16,7 +16,7 @@ import app.race2.RateResult;
 import app.race2.RateStats;
 import app.race2.RateStep;
 import app.race2.RawPacket;
-import app.race2.RecordingIssue;
+import app.race2.GnssCapability;
 import app.race2.SensorRecord;
 import app.race2.TimedLine;
 import app.race2.UploadStats;
@@ -91,7 +91,7 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     m3.r_2.f((m3.i_2) obj, ((m3.f_2) this.payload).a);
                     return na.q_2.a;
                 case 3:
-                    ((n2.c_2) obj).G0((q7.i_2) this.payload);
+                    ((n2.DragAndDropNode) obj).G0((q7.DragState) this.payload);
                     return Boolean.TRUE;
                 case 4:
                     ((lb.k_2) this.payload).m(na.q_2.a);
@@ -246,7 +246,7 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     JSONObject jSONObject = (JSONObject) obj;
                     cb.i_2.f("o", jSONObject);
                     Verdict verdict = (Verdict) this.payload;
-                    RecordingIssue recordingIssue = verdict.tier;
+                    GnssCapability recordingIssue = verdict.tier;
                     int i3 = verdict.trackSats;
                     jSONObject.put("tier", recordingIssue.name());
                     jSONObject.put("model", verdict.model);

@@ -1,6 +1,6 @@
 package lt.velroren.app;
 
-import app.core.a_2;
+import app.core.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;

@@ -11,7 +11,7 @@ import app.camera.RudderCamera;
 
 import common.AbstractCollectionBase;
 
-import concurrency.IoDispatchers;
+import lb.l0_2;
 
 import app.distress.SosNotifier;
 
@@ -23,7 +23,7 @@ import java.util.Set;
 import app.mesh.ActionTask;
 import app.mesh.DataFileFilter;
 
-import result.Failure;
+import na.k_2;
 
 import app.race2.ActiveRunStore;
 import app.race2.AppLog;
@@ -36,9 +36,9 @@ import app.race2.RunMarker;
 import app.race2.SessionTokenCache;
 import app.race2.SessionTokenStore;
 
-import text.StringUtils;
+import kb.j;
 
-import util.AppHelpers;
+import app.core.ResultKt;
 
 public final class NidaApp extends Application {
 
@@ -55,9 +55,9 @@ public final class NidaApp extends Application {
                     PrefsStore.settingsPrefs(this),
                     credentials);
         } catch (Throwable e) {
-            moved = AppHelpers.wrapException(e);
+            moved = ResultKt.wrapException(e);
         }
-        int movedCount = ((Number) (moved instanceof Failure ? 0 : moved)).intValue();
+        int movedCount = ((Number) (moved instanceof k_2 ? 0 : moved)).intValue();
         if (movedCount > 0) {
             AppLog.info("auth", "moved " + movedCount + " credential(s) out of the backed-up settings");
         }
@@ -136,7 +136,7 @@ public final class NidaApp extends Application {
         boolean hide = nidaPrefs.getBoolean("instr_hide", false);
         RunMarker marker = ActiveRunStore.readMarker(nidaPrefs);
         String markerSid = marker != null ? marker.sessionId : null;
-        if (hide && !StringUtils.isBlank(sid) && sid.equals(markerSid)) {
+        if (hide && !j.isBlank(sid) && sid.equals(markerSid)) {
             InstrumentPrefs.hiddenSid = sid;
             InstrumentPrefs.hiddenFlow.updateState(null, Boolean.TRUE);
         } else {
@@ -149,9 +149,9 @@ public final class NidaApp extends Application {
         try {
             versionResult = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (Throwable e) {
-            versionResult = AppHelpers.wrapException(e);
+            versionResult = ResultKt.wrapException(e);
         }
-        RaceApiClient.versionCode = ((Number) (!(versionResult instanceof Failure) ? versionResult : 0)).intValue();
+        RaceApiClient.versionCode = ((Number) (!(versionResult instanceof k_2) ? versionResult : 0)).intValue();
 
         // Best-effort removal of leftover Firebase capture settings and of the files
         // spooled under filesDir/water.
@@ -165,7 +165,7 @@ public final class NidaApp extends Application {
             File[] orphans = new File(getFilesDir(), "water").listFiles(new DataFileFilter(12));
             if (orphans != null) for (File f : orphans) f.delete();
         } catch (Throwable e) {
-            AppHelpers.wrapException(e);
+            ResultKt.wrapException(e);
         }
 
         CountryCodes.detectCountryCode(this);
@@ -181,7 +181,7 @@ public final class NidaApp extends Application {
 
         Coroutines.launch(
                 Coroutines.scope(
-                        AbstractCollectionBase.plus(Coroutines.supervisorJob(), IoDispatchers.dispatcher)
+                        AbstractCollectionBase.plus(Coroutines.supervisorJob(), l0_2.dispatcher)
                 ),
                 null,
                 null,

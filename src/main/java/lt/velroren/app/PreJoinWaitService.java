@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
-import async.AsyncDispatchers;
+import lb.l0_2;
 import async.Coroutines;
 
 import coach.tack.app.R;
 
 import common.AbstractCollectionBase;
 
-import concurrency.AppScope;
+import lb.a0_2;
 
-import result.Completion;
-import result.Failure;
-import result.Outcomes;
+import na.q_2;
+import na.k_2;
+import na.l_2;
 
 import app.race2.AppLog;
 import app.race2.InviteAutoJoin;
@@ -26,7 +26,7 @@ import app.race2.PreJoinSession;
 import app.race2.PrefsStore;
 import app.race2.RecordingUploader;
 
-import util.AppHelpers;
+import app.core.ResultKt;
 
 public final class PreJoinWaitService extends Service {
 
@@ -39,8 +39,8 @@ public final class PreJoinWaitService extends Service {
      */
     public volatile boolean serviceRefused;
 
-    public final AppScope scope = Coroutines.scope(
-            AbstractCollectionBase.plus(Coroutines.supervisorJob(), AsyncDispatchers.MAIN));
+    public final a0_2 scope = Coroutines.scope(
+            AbstractCollectionBase.plus(Coroutines.supervisorJob(), l0_2.MAIN));
 
     @Override
     public final IBinder onBind(Intent intent) { return null; }
@@ -79,23 +79,23 @@ public final class PreJoinWaitService extends Service {
             startForeground(4712,
                     RecordingUploader.buildPreJoinNotification(this, armedName),
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-            started = Completion.INSTANCE;
+            started = q_2.INSTANCE;
         } catch (Throwable e) {
-            started = AppHelpers.wrapException(e);
+            started = ResultKt.wrapException(e);
         }
-        if (Outcomes.exceptionOrNull(started) != null) {
+        if (l_2.exceptionOrNull(started) != null) {
             // The typed start failed: retry without a type.
             try {
                 startForeground(4712,
                         RecordingUploader.buildPreJoinNotification(this, armedName));
-                started = Completion.INSTANCE;
+                started = q_2.INSTANCE;
             } catch (Throwable e) {
-                started = AppHelpers.wrapException(e);
+                started = ResultKt.wrapException(e);
             }
         }
-        if (started instanceof Failure) {
+        if (started instanceof k_2) {
             // Android refused the foreground slot; the wait goes on without the service.
-            Throwable refusal = Outcomes.exceptionOrNull(started);
+            Throwable refusal = l_2.exceptionOrNull(started);
             String type = refusal != null ? refusal.getClass().getSimpleName() : null;
             AppLog.warn("prejoin", "foreground start refused ("
                     + type

@@ -8,7 +8,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Handler;
 import android.os.IBinder;
 
-import actions.Action;
+import bb.a_2;
 
 import app.capture.Relay;
 
@@ -16,13 +16,13 @@ import coach.tack.app.R;
 
 import app.distress.SosNotifier;
 
-import permissions.PermissionCheck;
+import i4.g_2;
 
-import refs.MutableBooleanRef;
+import cb.o_2;
 
-import result.Completion;
-import result.Failure;
-import result.LazyValue;
+import na.q_2;
+import na.k_2;
+import na.Lazy;
 
 import app.race2.ActiveRunStore;
 import app.race2.AppLog;
@@ -44,7 +44,7 @@ import app.capture2.SessionStateKt;
 
 import support.Lazies;
 
-import util.AppHelpers;
+import app.core.ResultKt;
 
 public final class RecordingService extends Service {
 
@@ -61,29 +61,29 @@ public final class RecordingService extends Service {
     /** Title of the live recording notification. */
     public static volatile String notificationTitle = "";
 
-    public final LazyValue handler = Lazies.unsafeLazy(HandlerProvider.MAIN);
+    public final Lazy handler = Lazies.unsafeLazy(HandlerProvider.MAIN);
 
     /** Start the foreground service with {@code location} (+ {@code camera})
      *  first, then fall back. Returns whether promotion succeeded. */
     public final boolean tryStartForeground(String title, String text, boolean muted, boolean cameraGranted) {
         int typeSailing = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
         int preferred = typeSailing | (cameraGranted ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0);
-        MutableBooleanRef usedCamera = new MutableBooleanRef(0);
-        Action[] levels = new Action[]{
+        o_2 usedCamera = new o_2(0);
+        a_2[] levels = new a_2[]{
             new StartForegroundAction(this, title, text, muted, preferred, usedCamera),
             new ForegroundStarter(this, title, text, muted, 0),
             new ForegroundStarter(this, title, text, muted, 1)
         };
         boolean anySucceeded = false;
-        for (Action level : levels) {
+        for (a_2 level : levels) {
             Object outcome;
             try {
                 level.invoke();
-                outcome = Completion.INSTANCE;
+                outcome = q_2.INSTANCE;
             } catch (Throwable e) {
-                outcome = AppHelpers.wrapException(e);
+                outcome = ResultKt.wrapException(e);
             }
-            if (!(outcome instanceof Failure)) { anySucceeded = true; break; }
+            if (!(outcome instanceof k_2)) { anySucceeded = true; break; }
         }
         // Camera only if it actually made it into the started type.
         if (anySucceeded) cameraForeground = cameraGranted && usedCamera.value;
@@ -115,7 +115,7 @@ public final class RecordingService extends Service {
                 Relay.start(this, url != null ? url : fallbackUrl);
                 return;
             } catch (Throwable e) {
-                AppHelpers.wrapException(e);
+                ResultKt.wrapException(e);
                 return;
             }
         }
@@ -157,7 +157,7 @@ public final class RecordingService extends Service {
         SharedPreferences settings = PrefsStore.settingsPrefs(this);
         // Promote with the camera type only when the user wants video and CAMERA is granted.
         boolean cameraPromote = (settings.getBoolean("cam_fgs_want", false) || settings.getBoolean("video_consent", false))
-                && PermissionCheck.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+                && g_2.checkSelfPermission(this, "android.permission.CAMERA") == 0;
         boolean promoted = this.tryStartForeground(title, text, snap.paused, cameraPromote);
         if (!promoted) {
             // Not yet in the foreground: retry on the RETRY_DELAYS schedule. Already in
@@ -176,7 +176,7 @@ public final class RecordingService extends Service {
             // interrupted run for recovery.
             AppLog.warn("sail", "service restarted with no engine behind it — standing down (interrupted run kept for recovery)");
             foregroundActive = false;
-            try { this.stopForeground(STOP_FOREGROUND_REMOVE); } catch (Throwable e) { AppHelpers.wrapException(e); }
+            try { this.stopForeground(STOP_FOREGROUND_REMOVE); } catch (Throwable e) { ResultKt.wrapException(e); }
             this.stopSelf();
             return Service.START_NOT_STICKY;
         }

@@ -14,10 +14,10 @@ import app.survey2.SurveyUi;
 import app.ui2.CoachScreensKt;
 import app.ui2.StateSetterLambda;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
-import app.capture3.m3_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
+import w1.m3_2;
 
 /**
  * Compose content with two variants chosen by kind. Each variant draws a padded column with a

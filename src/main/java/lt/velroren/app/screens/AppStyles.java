@@ -140,7 +140,7 @@ public abstract class AppStyles {
             String message = org.maplibre.geojson.a_2.l("'wght' value must be in [1, 1000]. Actual: ", value);
             throw new IllegalArgumentException(message.toString());
         }
-        t3.r_2 settings = new t3.r_2(new t3.q_2(value));
+        t3.r_2 settings = new t3.r_2(new collect.core.q_2(value));
         return new t3.w_2(weight, settings);
     }
 

@@ -2,20 +2,20 @@ package lt.velroren.app.screens;
 
 import android.content.Context;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import lang.Unit;
+import bb.e_2;
+import cb.i_2;
+import cb.j;
+import na.q_2;
 import app.capture3.ButtonComposables;
 import app.race2.AccountPreview;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.MutableState;
-import scopes.AppScope;
-import app.sync.ModifierExt;
-import strings.StringEquality;
-import strings.StringUtils;
+import l2.o_2;
+import l2.l_2;
+import z1.n_2;
+import z1.r0_2;
+import lb.a0_2;
+import h3.l0_2;
+import kb.j;
+import kb.j;
 import app.ui2.CaptureToggleJob;
 
 /**
@@ -23,23 +23,23 @@ import app.ui2.CaptureToggleJob;
  * phone button. After confirmation there is a confirm button, and its enabled state depends on the
  * typed words.
  */
-public final class DeleteRecordingSection extends LambdaBase implements Function2 {
+public final class DeleteRecordingSection extends j implements e_2 {
     public final java.lang.String phone;
     public final AccountPreview boat;
-    public final MutableState deleting;
-    public final MutableState submitting;
-    public final MutableState confirmed;
+    public final r0_2 deleting;
+    public final r0_2 submitting;
+    public final r0_2 confirmed;
     public final Context context;
-    public final AppScope callbacks;
-    public final MutableState phoneState;
-    public final MutableState typedState;
-    public final MutableState typedText;
-    public final MutableState ownFlag;
-    public final MutableState typedOwn;
-    public final MutableState ownState;
-    public final MutableState errorState;
+    public final a0_2 callbacks;
+    public final r0_2 phoneState;
+    public final r0_2 typedState;
+    public final r0_2 typedText;
+    public final r0_2 ownFlag;
+    public final r0_2 typedOwn;
+    public final r0_2 ownState;
+    public final r0_2 errorState;
 
-    public DeleteRecordingSection(Context ctxIn, java.lang.String phone, AppScope callbacks, AccountPreview boat, MutableState deleting, MutableState submitting, MutableState confirmed, MutableState phoneState, MutableState typedState, MutableState typedText, MutableState ownFlag, MutableState typedOwn, MutableState ownState, MutableState errorState) {
+    public DeleteRecordingSection(Context ctxIn, java.lang.String phone, a0_2 callbacks, AccountPreview boat, r0_2 deleting, r0_2 submitting, r0_2 confirmed, r0_2 phoneState, r0_2 typedState, r0_2 typedText, r0_2 ownFlag, r0_2 typedOwn, r0_2 ownState, r0_2 errorState) {
         super(2);
         this.boat = boat;
         this.deleting = deleting;
@@ -59,18 +59,18 @@ public final class DeleteRecordingSection extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else if (!((Boolean) deleting.getValue()).booleanValue() && !((Boolean) submitting.getValue()).booleanValue()) {
             boolean isConfirmed = ((Boolean) confirmed.getValue()).booleanValue();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            AppScope scope = callbacks;
+            l_2 base = l_2.INSTANCE;
+            a0_2 scope = callbacks;
             // The confirmed flag picks which button is shown. Both buttons share the submitting,
             // deleting and phone states, so either action hides the section while it runs.
             if (!isConfirmed) {
                 composer.startReplaceableGroup(-1372323600);
-                Modifier phoneModifier = ModifierExt.withTag(base, "delete_phone");
+                o_2 phoneModifier = l0_2.withTag(base, "delete_phone");
                 Context ctx = context;
                 ButtonComposables.actionButton(new AccountDeleteAction(ctx, submitting, scope, deleting, phoneState), phoneModifier, false, null, null, null, null, ComposableLambdaCache.FIRST_COMPOSABLE, composer, 805306416, 508);
                 composer.endGroup(false);
@@ -86,21 +86,21 @@ public final class DeleteRecordingSection extends LambdaBase implements Function
                         boolean own = ((Boolean) ownFlag.getValue()).booleanValue();
                         java.lang.String typedO = (java.lang.String) typedOwn.getValue();
                         java.lang.String cw = boatPreview.confirmWord;
-                        Intrinsics.checkParam("typed", typed);
-                        Intrinsics.checkParam("typedOwn", typedO);
+                        i_2.checkParam("typed", typed);
+                        i_2.checkParam("typedOwn", typedO);
                         // Enabling rule: confirmWord must be non-blank, and the trimmed typed text
                         // must equal it ignoring case. When own is set, typedOwn must match as
                         // well. Example: confirmWord "Delete" with typed " delete " enables the
                         // button.
-                        if (!StringUtils.isBlank(cw)) {
-                            if (StringEquality.matchesIgnoringCase(StringUtils.trim(typed).toString(), cw)) {
-                                if (!own || (!StringUtils.isBlank(cw) && StringEquality.matchesIgnoringCase(StringUtils.trim(typedO).toString(), cw))) {
+                        if (!j.isBlank(cw)) {
+                            if (j.matchesIgnoringCase(j.trim(typed).toString(), cw)) {
+                                if (!own || (!j.isBlank(cw) && j.matchesIgnoringCase(j.trim(typedO).toString(), cw))) {
                                     confirmEnabled = true;
                                 }
                             }
                         }
                     }
-                    Modifier confirmM = ModifierExt.withTag(base, "delete_confirm");
+                    o_2 confirmM = l0_2.withTag(base, "delete_confirm");
                     Context ctx2 = context;
                     java.lang.String phone = this.phone;
                     boatPreview = boat;
@@ -122,6 +122,6 @@ public final class DeleteRecordingSection extends LambdaBase implements Function
             composer.startReplaceableGroup(407604224);
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

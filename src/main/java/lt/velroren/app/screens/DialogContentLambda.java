@@ -1,6 +1,6 @@
 package lt.velroren.app.screens;
 
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.PrefsStore;
 
 /** Composable dialog content with a label and two click callbacks; {@link #variant} selects the dialog. */
@@ -42,7 +42,7 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                 break;
             case 2:
                 int changedFlags3 = z1.o_2.U(433);
-                ExperimentScreenKt.experimentDialog(str, function02, function0, composer, changedFlags3);
+                ExperimentScreenKtKt.experimentDialog(str, function02, function0, composer, changedFlags3);
                 break;
             default:
                 int changedFlags4 = z1.o_2.U(385);

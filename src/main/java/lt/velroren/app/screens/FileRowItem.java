@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.join2.ActionRunner;
-import app.race2.MessageUtil;
+import app.race2.ComposeUtil;
 import app.race2.SailingHelpersKt;
 import app.race2.TextDefaults;
 import app.remote.FileToggleAction;
@@ -92,7 +92,7 @@ public final class FileRowItem extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), Integer.valueOf(rowKey))) {
                 android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setCompositeKey);
             }
-            MessageUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
             // The checkbox is checked when the selection holds the file name and is disabled while
             // uploading. The test tag comes from the name, so two files with equal names would
             // share both the tag and the selection entry.
@@ -122,7 +122,7 @@ public final class FileRowItem extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), Integer.valueOf(columnKey))) {
                 android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setCompositeKey);
             }
-            MessageUtil.invokeContentGroup(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.invokeContentGroup(composer, columnContent, composer, zero, 2058660585);
             z1.a2_2 typographyLocal = w1.j6_2.a;
             w1.g6_2.b(SailingHelpersKt.recordingTimeLabel(this.file.getName(), this.file.lastModified(), AuthTokenStore.timeFormat).format(8, composer), null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2) composer.l(typographyLocal)).k, composer, 0, 0, 65530);
             // The second line joins the resolved label and a shortened form of the file name with

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * The kind is chosen by constructor argument order: (Context, List) gives 0 and (List, Context)

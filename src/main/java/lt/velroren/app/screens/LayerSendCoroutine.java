@@ -69,7 +69,7 @@ public final class LayerSendCoroutine extends ta.i_2 implements bb.e_2 {
         Context context = this.context;
         switch (variant) {
             case 0:
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 // The copy overrides label, layer, a true flag, scale and the type "layer". Mask
                 // 8387351 marks which parameters keep the values from points. This runs to
@@ -77,7 +77,7 @@ public final class LayerSendCoroutine extends ta.i_2 implements bb.e_2 {
                 ArmCoachScreen.saveSession(context, LocalSession.copy$default(this.points, null, 0L, this.label, null, this.layer, true, this.scale, null, null, "layer", false, 0, 0, 0, 0, null, null, false, false, false, false, 8387351));
                 return unit;
             default:
-                sa.a_2 suspended2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 ArmCoachScreen.saveSession(context, LocalSession.copy$default(this.points, null, 0L, this.label, null, this.layer, true, this.scale, null, null, "layer", false, 0, 0, 0, 0, null, null, false, false, false, false, 8387351));
                 return unit;

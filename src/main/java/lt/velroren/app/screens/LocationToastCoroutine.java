@@ -99,7 +99,7 @@ public final class LocationToastCoroutine extends ta.i_2 implements bb.e_2 {
             case 0: {
                 z1.r0_2 latState = (z1.r0_2) coachLat;
                 z1.z1_2 placedState = (z1.r0_2) this.L$0;
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 // Seeds only when requested and nothing has been placed yet.
                 if (z && !(Boolean) placedState.getValue()) {
@@ -116,7 +116,7 @@ public final class LocationToastCoroutine extends ta.i_2 implements bb.e_2 {
                     }
                     if (manager != null) {
                         // Keeps the newest last known fix across the providers.
-                        for (String provider : (List<String>) oa.n_2.V(new String[]{"gps", "network", "passive"})) {
+                        for (String provider : (List<String>) oa.m_2.V(new String[]{"gps", "network", "passive"})) {
                             try {
                                 Location loc = manager.getLastKnownLocation(provider);
                                 if (loc != null) {
@@ -145,7 +145,7 @@ public final class LocationToastCoroutine extends ta.i_2 implements bb.e_2 {
                 return result;
             }
             default: {
-                sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
                 lb.a0_2 scope = (lb.a0_2) this.L$0;
                 String title = ((SessionInfo) coachLat).title;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * Toggle button that expands or collapses the list of older tests.

@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 // Holds the captured values of three composable lambdas; the variant picks which one runs.
 public final class PlaceScreenLambda extends cb.j implements bb.e_2 {
@@ -283,7 +283,7 @@ public final class PlaceScreenLambda extends cb.j implements bb.e_2 {
             default:
                 z1.n_2 composer2 = (z1.n_2) obj;
                 ((Number) obj2).intValue();
-                w1.c1_2.a((bb.a_2) this.first, (h2.b_2) this.second, (l2.o_2) this.third, this.flag, (r2.g0_2) this.fourth, (w1.r0_2) this.fifth, (w1.t0) this.sixth, (h1.o_2) this.seventh, (j1.k_2) this.eighth, composer2, z1.o_2.U(49));
+                app.capture3.ChipKt.a((bb.a_2) this.first, (h2.b_2) this.second, (l2.o_2) this.third, this.flag, (r2.g0_2) this.fourth, (w1.r0_2) this.fifth, (w1.t0) this.sixth, (h1.o_2) this.seventh, (j1.k_2) this.eighth, composer2, z1.o_2.U(49));
                 break;
         }
         return na.q_2.a;

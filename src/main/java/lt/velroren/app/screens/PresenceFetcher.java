@@ -4,35 +4,35 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import concurrent.CoroutineScope;
+import lb.a0_2;
 import app.core.AppHelpers;
-import coroutines.Continuation;
+import ra.d_2;
 import device.DeviceInfoProvider;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import lang.ResultFailure;
-import lang.Unit;
+import bb.e_2;
+import sa.CoroutineSingletons;
+import ta.i_2;
+import na.k_2;
+import na.q_2;
 import app.race2.DeviceIdentity;
 import app.race2.PrefsStore;
 import app.race2.PresenceResult;
 import app.race2.PushRecord;
 import app.race2.RaceApiClient;
 import app.race2.Session;
-import strings.StringUtils;
+import kb.j;
 
 /**
  * One suspend lambda with two behaviours chosen by mode. Mode 0 joins a session and then registers
  * the device. Any other value posts a presence report.
  */
-public final class PresenceFetcher extends SuspendLambda implements Function2 {
+public final class PresenceFetcher extends i_2 implements e_2 {
     public final RaceApiClient api;
     public final String deviceId;
     public final int mode;
     public final String boatId;
     public final Context context;
 
-    public PresenceFetcher(RaceApiClient api, String str, String str2, Context context, Continuation continuation, int mode) {
+    public PresenceFetcher(RaceApiClient api, String str, String str2, Context context, d_2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.api = api;
@@ -43,11 +43,11 @@ public final class PresenceFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PresenceFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PresenceFetcher) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final d_2 create(Object obj, d_2 continuation) {
         // create keeps the mode, so a fresh coroutine runs the same branch. Any non-zero mode
         // becomes 1.
         switch (this.mode) {
@@ -91,7 +91,7 @@ public final class PresenceFetcher extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     versionResult = AppHelpers.wrapException(th);
                 }
-                if (versionResult instanceof ResultFailure) {
+                if (versionResult instanceof k_2) {
                     versionResult = 0;
                 }
                 int appBuild = ((Number) versionResult).intValue();
@@ -110,7 +110,7 @@ public final class PresenceFetcher extends SuspendLambda implements Function2 {
                     }
                     JSONObject resp = apiClient.postJson("/v1/devices/presence", body);
                     JSONObject namePush = resp.optJSONObject("name_push");
-                    String name = namePush != null ? StringUtils.trim(namePush.optString("name", "")).toString() : null;
+                    String name = namePush != null ? j.trim(namePush.optString("name", "")).toString() : null;
                     if (name == null) {
                         name = "";
                     }

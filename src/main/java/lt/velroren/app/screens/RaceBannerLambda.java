@@ -8,9 +8,9 @@ import app.race2.Banner;
 import app.race2.RecordingUploader;
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /**
  * Two-argument content function whose kind picks one of four banner renderings. Kinds 0 to 2

@@ -8,26 +8,26 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import adapter.FunctionAdapter;
-import arrange.Arrangement2;
-import arrange.BoxLayout;
+import k1.i_2;
+import k1.n_2;
 import arrange.ColumnScope;
-import arrange.HorizontalArrangement;
+import k1.d_2;
 import app.screens.compose.ComposeLambda;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import concurrent.CoroutineScope;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import h2.b_2;
+import h2.g_2;
+import lb.a0_2;
+import bb.c_2;
+import bb.f_2;
+import cb.i_2;
+import cb.j;
 import app.join2.SessionActionTask;
-import lang.Unit;
+import na.q_2;
 import app.ui.layout.LayoutHelper;
-import app.ui.layout.MeasurePolicy;
+import e3.i0_2;
 import app.capture3.ButtonComposables;
-import app.capture3.LocalTackColors;
-import app.capture3.TextKt;
-import app.capture3.Typography;
+import w1.j6_2;
+import w1.g6_2;
+import w1.h6_2;
 import app.race2.Local;
 import app.race2.LocalSession;
 import app.race2.Report;
@@ -37,22 +37,22 @@ import app.race2.TextDefaults;
 import app.race2.TextParts;
 import app.race2.TextProvider;
 import app.race2.TrackParser;
-import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import l2.b_2;
+import l2.o_2;
+import l2.l_2;
+import g3.i_2;
+import g3.i_2;
+import bb.e_2;
+import bb.a_2;
 import app.survey2.SurveyUi;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import z1.n_2;
+import z1.k_2;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import app.sync.ModifierExt;
-import style.TextStyle;
+import z1.b1_2;
+import z1.r0_2;
+import z1.n1_2;
+import h3.l0_2;
+import o3.a0_2;
 import widgets.UploadUtils;
 
 /**
@@ -60,24 +60,24 @@ import widgets.UploadUtils;
  * note, the rebuild progress, one line per issue, one row per unsynced part, and the resend
  * button.
  */
-public final class RecordingCardBody extends LambdaBase implements Function3 {
+public final class RecordingCardBody extends j implements f_2 {
     public final TextProvider recording;
     public final Float rebuildProgress;
     public final ArrayList issues;
     public final boolean showUnsynced;
     public final Local uploadQueue;
     public final boolean showResend;
-    public final MutableState uploadStatusMap;
+    public final r0_2 uploadStatusMap;
     public final String boatName;
-    public final Function1 onResend;
+    public final c_2 onResend;
     public final LocalSession resendInfo;
-    public final MutableState resendErrorState;
-    public final CoroutineScope scope;
-    public final MutableState retryState;
-    public final MutableState typedState;
+    public final r0_2 resendErrorState;
+    public final a0_2 scope;
+    public final r0_2 retryState;
+    public final r0_2 typedState;
     public final Context context;
 
-    public RecordingCardBody(TextParts textParts, Float progress, ArrayList issueList, boolean unsynced, Local queue, boolean showResendFlag, MutableState statusMap, String name, Function1 onResendFn, LocalSession sessionInfo, MutableState resendErrorStateIn, CoroutineScope scopeIn, MutableState retry, MutableState typed, Context ctxIn) {
+    public RecordingCardBody(TextParts textParts, Float progress, ArrayList issueList, boolean unsynced, Local queue, boolean showResendFlag, r0_2 statusMap, String name, c_2 onResendFn, LocalSession sessionInfo, r0_2 resendErrorStateIn, a0_2 scopeIn, r0_2 retry, r0_2 typed, Context ctxIn) {
         super(3);
         this.recording = textParts;
         this.rebuildProgress = progress;
@@ -99,9 +99,9 @@ public final class RecordingCardBody extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        n_2 composer = (n_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkParam("$this$null", columnScope);
+        i_2.checkParam("$this$null", columnScope);
         // Skips the body when the change flags report nothing new and the composer allows
         // skipping. All inputs are final fields, so new values only arrive with a new instance of
         // this lambda.
@@ -112,22 +112,22 @@ public final class RecordingCardBody extends LambdaBase implements Function3 {
             // closed even when the section is absent, so the group sequence is the same whether or
             // not the section shows. Keep every start paired with its end.
             composer.startReplaceableGroup(-1664900726);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            l_2 base = l_2.INSTANCE;
             TextProvider recordingText = recording;
             if (recordingText != null) {
                 String s = recordingText.formatValue(8, composer);
-                TextStyle textStyle = ((Typography) composer.consume(LocalTackColors.INSTANCE)).textStyle;
+                a0_2 textStyle = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long errorColor = TextDefaults.errorColor();
-                TextKt.text(s, ModifierExt.withTag(base, "rec_note"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                g6_2.text(s, l0_2.withTag(base, "rec_note"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1664896061);
             Number number = rebuildProgress;
             if (number != null) {
                 String s2 = SailingHelpersKt.resolveLabel(TrackParser.progressText(number.floatValue()), composer);
-                TextStyle textStyle2 = ((Typography) composer.consume(LocalTackColors.INSTANCE)).textStyle;
+                a0_2 textStyle2 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long onSurfaceColor = TextDefaults.onSurfaceColor();
-                TextKt.text(s2, ModifierExt.withTag(base, "rec_rebuilding"), onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                g6_2.text(s2, l0_2.withTag(base, "rec_rebuilding"), onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1664889621);
@@ -137,9 +137,9 @@ public final class RecordingCardBody extends LambdaBase implements Function3 {
                 String value = StopRegistry.INSTANCE.toIssueMessage((String) code).formatValue(8, composer);
                 Object[] arrayOf = {value};
                 String s3 = SurveyUi.getStringWithArgs(R.string.scr_rec_issue, arrayOf, composer);
-                TextStyle textStyle3 = ((Typography) composer.consume(LocalTackColors.INSTANCE)).textStyle;
+                a0_2 textStyle3 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long onSurfaceColor2 = TextDefaults.onSurfaceColor();
-                TextKt.text(s3, ModifierExt.withTag(base, "rec_issue"), onSurfaceColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
+                g6_2.text(s3, l0_2.withTag(base, "rec_issue"), onSurfaceColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1664881202);
@@ -164,63 +164,63 @@ public final class RecordingCardBody extends LambdaBase implements Function3 {
                     Object unsyncedPart = unsyncedParts.get(i2);
                     i2++;
                     String item = (String) unsyncedPart;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(base, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
+                    o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(base, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
                     composer.startReplaceableGroup(1561120232);
                     // The resend adapter is remembered and rebuilt only when onResend changes, so
                     // each row keeps the same callback across recompositions.
-                    Function1 resendCallback = onResend;
+                    c_2 resendCallback = onResend;
                     boolean changed = composer.changed(resendCallback);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == k_2.INSTANCE) {
                         remembered = new FunctionAdapter(4, resendCallback);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
-                    UploadUtils.itemRow(boatName, item, rowModifier, (Function1) remembered, composer, 384);
+                    UploadUtils.itemRow(boatName, item, rowModifier, (c_2) remembered, composer, 384);
                 }
             }
             composer.endGroup(false);
             if (showResend) {
-                Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
-                HorizontalArrangement boxArrangement = Arrangement2.defaultArrangement;
+                o_2 rowModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+                d_2 boxArrangement = i_2.defaultArrangement;
                 // Hand-built row: the node is created on first insertion and reused after that.
                 // The measure policy and locals are applied on every pass. The key hash is written
                 // only on insertion or when the stored value differs.
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(boxArrangement, Alignment.center, composer);
+                i0_2 measurePolicy = n_2.boxMeasurePolicy(boxArrangement, b_2.center, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                ComposeNodeCompanion.instance.getClass();
-                NodeFactory factory = ComposeNode.nodeFactory;
-                ComposableLambda rowContent = LayoutHelper.measureBlock(rowModifier);
+                b1_2 localMap = composer.currentCompositionLocalMap();
+                i_2.instance.getClass();
+                a_2 factory = i_2.nodeFactory;
+                b_2 rowContent = LayoutHelper.measureBlock(rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.updateNode(ComposeNode.measurePolicySetter, measurePolicy, composer);
-                ComposerKt.updateNode(ComposeNode.localsSetter, localMap, composer);
-                ComposeNodeSetter keyHashSetter = ComposeNode.keyHashSetter;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                ComposerKt.updateNode(i_2.measurePolicySetter, measurePolicy, composer);
+                ComposerKt.updateNode(i_2.localsSetter, localMap, composer);
+                e_2 keyHashSetter = i_2.keyHashSetter;
+                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKey)) {
                     android.support.v4.media.session.a_2.y(compoundKey, composer, compoundKey, keyHashSetter);
                 }
-                org.maplibre.geojson.a_2.z(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
-                MutableState resendError = resendErrorState;
+                org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);
+                r0_2 resendError = resendErrorState;
                 // The resend button is enabled only while no error string is stored. Any non-null
                 // error disables it until the state is cleared.
                 boolean noResendError = (String) resendError.getValue() == null;
                 // The tag includes the session id, so every card's resend button has its own tag.
                 String tag = "btn_resend_" + resendInfo.id;
-                Modifier tagModifier = ModifierExt.withTag(base, tag);
+                o_2 tagModifier = l0_2.withTag(base, tag);
                 Local queue = uploadQueue;
-                ButtonComposables.actionButton(new SessionActionTask(queue, scope, resendError, retryState, typedState, context, boatName), tagModifier, noResendError, null, null, null, null, ComposableLambdas.composableLambda(composer, -782821005, new ComposeLambda(queue, 2, resendError)), composer, 805306368, 504);
+                ButtonComposables.actionButton(new SessionActionTask(queue, scope, resendError, retryState, typedState, context, boatName), tagModifier, noResendError, null, null, null, null, g_2.composableLambda(composer, -782821005, new ComposeLambda(queue, 2, resendError)), composer, 805306368, 504);
                 // Closes the groups and the node opened for the resend row. It must stay matched
                 // with the starts above.
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
             }
         }
-        return Unit.INSTANCE;
+        return q_2.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package lt.velroren.app.screens;
 
 import android.content.Context;
 
-import app.race2.MessageUtil;
+import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 import app.sos.dispatch.DispatchLambda;
 import app.survey2.SurveyUi;
@@ -104,7 +104,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
             if (composer.O || !cb.i_2.b(composer.M(), Integer.valueOf(columnKey))) {
                 android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setCompositeKey);
             }
-            MessageUtil.invokeContentGroup(composer, columnContent, composer, zero, 2058660585);
+            ComposeUtil.invokeContentGroup(composer, columnContent, composer, zero, 2058660585);
             String stringRes = SurveyUi.getStringRes(R.string.scr_rec_field, composer);
             z1.a2_2 typographyLocal = w1.j6_2.a;
             w1.g6_2.b(stringRes, null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2) composer.l(typographyLocal)).h, composer, 0, 0, 65530);
@@ -137,7 +137,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
             if (composer.O || !cb.i_2.b(composer.M(), Integer.valueOf(rowKey))) {
                 android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setCompositeKey);
             }
-            MessageUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
+            ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
             z1.r0_2 uploadingState = this.uploading;
             boolean selectEnabled = !OnboardingScreenKt.unboxBoolean(uploadingState);
             l2.o_2 selectModifier = h3.l0_2.t(modifierCompanion, "btn_select_not_on_server");

@@ -309,7 +309,7 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                             }
                             loadingContent.i(new z1.n1_2(composer), composer, zero);
                             composer.W(2058660585);
-                            w1.x3_2.b(null, TextDefaults.textColor(), 0.0F, 0L, 0, composer, 0, 29);
+                            app.capture3.x3_2.b(null, TextDefaults.textColor(), 0.0F, 0L, 0, composer, 0, 29);
                             String loadingText = sc.l_2.P(this.secondaryValue, composer);
                             long textColor = TextDefaults.errorColor();
                             w1.g6_2.b(loadingText, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), textColor,

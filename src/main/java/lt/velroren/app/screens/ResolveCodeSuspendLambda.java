@@ -31,7 +31,7 @@ public final class ResolveCodeSuspendLambda extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final Object s(Object o) {
-        sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+        sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.R(o);
         // Returns the fetch result directly, using the startTime, endTime and code fixed when this
         // instance was created.

@@ -143,8 +143,8 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                         int sdk = Build.VERSION.SDK_INT;
                         // From SDK 33 five intervals are measured, on older versions two.
                         List intervals = sdk >= 33
-                                ? oa.n_2.V(new Integer[]{1, 2, 5, 10, 0})
-                                : oa.n_2.V(new Integer[]{1, 0});
+                                ? oa.m_2.V(new Integer[]{1, 2, 5, 10, 0})
+                                : oa.m_2.V(new Integer[]{1, 0});
                         GnssReadinessTracker.running.setValue(Boolean.TRUE);
                         GnssReadinessTracker.progress.setValue(0.0F);
                         GnssReadinessTracker.status.setValue("");

@@ -4,11 +4,11 @@ import coach.tack.app.R;
 
 import app.race2.TextDefaults;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 import app.capture3.x3_2;
-import app.capture3.z4_2;
+import w1.z4_2;
 
 /**
  * Composable content lambdas, mostly button labels, selected by {@link #index}.

@@ -2,12 +2,12 @@ package lt.velroren.app.screens;
 
 import coach.tack.app.R;
 import app.race2.ArmCoachScreen;
-import app.race2.ExperimentScreenKt;
+import app.race2.ExperimentScreenKtKt;
 import app.race2.PrefsStore;
 import app.race2.TextDefaults;
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /** Composable content taking a single string; {@link #variant} selects what is rendered. */
 public final class ScreenContentLambda extends cb.j implements bb.e_2 {
@@ -64,7 +64,7 @@ public final class ScreenContentLambda extends cb.j implements bb.e_2 {
                 z1.n_2 composer4 = (z1.n_2) p0;
                 ((Number) p1).intValue();
                 int changedFlags2 = z1.o_2.U(1);
-                ExperimentScreenKt.experimentLabel(this.label, composer4, changedFlags2);
+                ExperimentScreenKtKt.experimentLabel(this.label, composer4, changedFlags2);
                 return na.q_2.a;
             case 4:
                 z1.n_2 composer5 = (z1.n_2) p0;

@@ -6,12 +6,12 @@ import coach.tack.app.R;
 
 import app.ui2.z6_2;
 
-import app.race2.c4;
+import app.race2.ComposeUtil;
 import app.race2.vp;
 
-import app.capture3.g6_2;
-import app.capture3.h6_2;
-import app.capture3.j6_2;
+import w1.g6_2;
+import w1.h6_2;
+import w1.j6_2;
 
 /** Composable content lambdas; {@link #index} selects which content is drawn. */
 public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {

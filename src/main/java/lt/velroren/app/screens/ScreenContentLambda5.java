@@ -137,7 +137,7 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                             for (String id : availableIDs) {
                                 cb.i_2.c(id);
                                 // Keep region based ids, skip the Etc/ and SystemV/ aliases
-                                if (kb.j.m0(id, '/') && !kb.q_2.h0(id, "Etc/", false) && !kb.q_2.h0(id, "SystemV/", false)) {
+                                if (kb.j.m0(id, '/') && !kb.j.h0(id, "Etc/", false) && !kb.j.h0(id, "SystemV/", false)) {
                                     regionZones.add(id);
                                 }
                             }
@@ -227,15 +227,15 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                         composer.i0(rememberedAlpha);
                     }
                     composer.s(false);
-                    g1.c_2 cursorAlpha = (g1.c_2) rememberedAlpha;
+                    app.work.c_2 cursorAlpha = (app.work.c_2) rememberedAlpha;
                     // brushSpecified is 0 only when brush.a equals r2.q_2.g.
                     int brushSpecified = brush.a == r2.q_2.g ? 0 : 1;
                     l2.o_2 result;
                     // Draw the cursor only when focused with a collapsed selection
-                    if (fieldState.b() && o3.z_2.b(value.b) && brushSpecified != 0) {
+                    if (fieldState.b() && o3.SelectionUtils.b(value.b) && brushSpecified != 0) {
                         o3.f_2 text = value.a;
                         long selection = value.b;
-                        z1.o_2.f(text, new o3.z_2(selection), new q1.t0(cursorAlpha, null, 1), composer);
+                        z1.o_2.f(text, new o3.SelectionUtils(selection), new q1.t0(cursorAlpha, null, 1), composer);
                         result = androidx.compose.ui.draw.a_2.c(modifier, new e.c_2(cursorAlpha, (u3.o_2) fourth, (u3.u_2) third, fieldState, brush, 3));
                     } else {
                         // This branch returns a modifier rather than na.q_2.a. With no cursor it

@@ -7,7 +7,7 @@ import coach.tack.app.R;
 import java.util.Locale;
 
 import app.race2.LocalSession;
-import app.race2.StateHelpers;
+import app.race2.ComposeUtil;
 
 /**
  * Click action that either fetches records or resolves an entered code, depending on {@link #variant}.
@@ -47,7 +47,7 @@ public final class SendCodeAction extends cb.j implements bb.a_2 {
                     // The busy flag and the status message are set before the coroutine is
                     // launched, so both change even before it has run.
                     busyState.setValue(busy);
-                    StateHelpers.setString(R.string.scr_rec_fetching, context, "getString(...)", statusMsg);
+                    ComposeUtil.setString(R.string.scr_rec_fetching, context, "getString(...)", statusMsg);
                     z1.r0_2 status = statusMsg;
                     String text = code;
                     LocalSession session = dao;
@@ -68,9 +68,9 @@ public final class SendCodeAction extends cb.j implements bb.a_2 {
                     z1.r0_2 status = statusMsg;
                     // With a blank code only the prompt message is set, and no coroutine starts.
                     if (blank) {
-                        StateHelpers.setString(R.string.scr_rec_enter_code, ctx, "getString(...)", status);
+                        ComposeUtil.setString(R.string.scr_rec_enter_code, ctx, "getString(...)", status);
                     } else {
-                        StateHelpers.setString(R.string.scr_rec_resolving, ctx, "getString(...)", status);
+                        ComposeUtil.setString(R.string.scr_rec_resolving, ctx, "getString(...)", status);
                         d5.a_2 navigation = navController;
                         String text = code;
                         Context ctx1 = context;

@@ -59,7 +59,7 @@ public final class SendRecallAction extends cb.j implements bb.a_2 {
                         // Looks up a display name for each selected entry. The message shows
                         // names, while the payload keeps the raw set values.
                         Iterable iterable = (Iterable) (Set) state.getValue();
-                        int capacity = oa.o_2.b0(iterable, 10);
+                        int capacity = oa.m_2.b0(iterable, 10);
                         ArrayList arrayList = new ArrayList<>(capacity);
                         for (String str2 : (Iterable<String>) iterable) {
                             arrayList.add(PrefsStore.findName(this.secondaryState, str2));

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.capture3.g6_2;
+import w1.g6_2;
 
 /**
  * This lambda takes the composer and the change flags and emits the sport screen column. It draws

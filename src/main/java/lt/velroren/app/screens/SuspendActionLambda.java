@@ -38,13 +38,13 @@ public final class SuspendActionLambda extends ta.i_2 implements bb.e_2 {
     public final Object s(Object obj) {
         switch (this.variant) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 // Anything thrown by the block propagates to the caller.
                 this.block.b();
                 return na.q_2.a;
             default:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(obj);
                 Object objInvoke;
                 // Any Throwable from the block is caught and passed to a.a_2.o. Either outcome is

@@ -15,7 +15,7 @@ import distress.KeyguardDismissCallback;
 import app.distress.ShellInfo;
 import app.distress.SosManager;
 
-import app.ui.host.g_2;
+import e.g_2;
 
 import h2.b_2;
 

@@ -4,7 +4,7 @@ import queue.CaptureDbCompanion;
 import app.capture4.ComponentBridge;
 import queue.RecordDao;
 
-import z5.n_2;
+import db.Database;
 
 /**
  * The capture database holding the {@code queued_record} and {@code queued_event} tables.
