@@ -53,8 +53,6 @@ import java.util.Set;
 
 import lb.a0_2;
 import lb.l0_2;
-
-import na.i_2;
 import na.q_2;
 
 import org.maplibre.android.maps.v_2;
@@ -100,7 +98,7 @@ public final class ActionLambda extends j implements a_2 {
                 String URL = (String) this.first;
                 // When no pair is captured, both coordinate arguments are passed as null, not just
                 // one of them.
-                return new RaceApiClient(URL).fetchLiveSessions(ClubPrefs.selectedClub((SharedPreferences) this.second), ((i_2) this.third) != null ? (Double) ((i_2) this.third).H : null, ((i_2) this.third) != null ? (Double) ((i_2) this.third).L : null);
+                return new RaceApiClient(URL).fetchLiveSessions(ClubPrefs.selectedClub((SharedPreferences) this.second), ((na.i_2) this.third) != null ? (Double) ((na.i_2) this.third).H : null, ((na.i_2) this.third) != null ? (Double) ((na.i_2) this.third).L : null);
             case 2:
                 lb.d0_2.r((a0_2) this.first, l0_2.b, null, new StartupSyncJob((Context) this.second, (String) this.third, null, true), 2);
                 return q_2.a;

@@ -12,7 +12,6 @@ import na.i_2;
 import oa.w_2;
 import app.core.ResultKt;
 import kb.j;
-import cb.i_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -54,7 +53,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 i_2 asset = null;
                 // Only a GET over https to appassets.androidplatform.net, with no explicit port
                 // and a path listed in ASSET_TYPES, is served.
-                if (isGet && i_2.areEqual(scheme, "https") && i_2.areEqual(host, "appassets.androidplatform.net")
+                if (isGet && cb.i_2.areEqual(scheme, "https") && cb.i_2.areEqual(host, "appassets.androidplatform.net")
                         && port == -1 && path != null) {
                     String mimeType = (String) ((Map) WebAssets.ASSET_TYPES).get(path);
                     if (mimeType != null) {

@@ -20,7 +20,6 @@ import kb.j;
 import lt.velroren.app.MainActivity;
 import lt.velroren.app.robotbuoy.RobotBuoyService;
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import oa.a0_2;
 import app.survey2.SurveyUi;
@@ -127,7 +126,7 @@ public abstract class BuoyLink {
      * or key. Exceptions are rethrown unchanged and are not turned into null.
      */
     public static Pairing parsePairingUrl(String str) {
-        i_2 pair;
+        na.i_2 pair;
         try {
             if (str == null) {
                 return null;
@@ -202,7 +201,7 @@ public abstract class BuoyLink {
                         if (decoded == null) {
                             return null;
                         }
-                        pair = new i_2(substring, decoded);
+                        pair = new na.i_2(substring, decoded);
                     } else {
                         pair = null;
                     }

@@ -22,11 +22,9 @@ import app.options.EnumChoice;
 import na.q_2;
 import t3.s_2;
 import bb.e_2;
-import r2.q_2;
 import h2.b_2;
 import h2.g_2;
 import k1.i_2;
-import k1.q_2;
 import k1.z_2;
 import k1.b0_2;
 import k1.x0_2;
@@ -41,8 +39,6 @@ import w1.g6_2;
 import w1.h6_2;
 import e3.a1_2;
 import e3.i0_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import h3.l0_2;
@@ -55,16 +51,10 @@ import z1.b1_2;
 import z1.r0_2;
 import z1.z1_2;
 import p1.d_2;
-import p1.e_2;
 import androidx.compose.foundation.layout.Spacer;
 import o3.a0_2;
-import cb.i_2;
 import cb.j;
-import l2.b_2;
-import l2.e_2;
 import l2.o_2;
-import l2.l_2;
-import l2.f_2;
 
 import java.util.Iterator;
 
@@ -120,7 +110,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                // The confirm action gets both states and the preferences. The "rb_arm_yes" tag is
                // the lookup key for anything that finds this button by tag.
                ButtonKt.button(new ArmConfirmAction(prefs, firstState, secondState, 0),
-                       l0_2.testTag(l_2.INSTANCE, "rb_arm_yes"), false, null, null, null, null,
+                       l0_2.testTag(l2.l_2.INSTANCE, "rb_arm_yes"), false, null, null, null, null,
                        ArmLambdas.YES_LABEL, composer, 805306416, 508);
             }
             return q_2.INSTANCE;
@@ -136,20 +126,20 @@ public final class FilmSurveyContent extends j implements e_2 {
                // gap is used again for the vertical spacing of the option chips, so changing it
                // changes both spacings.
                float padding = 14;
-               l_2 modifier = l_2.INSTANCE;
+               l2.l_2 modifier = l2.l_2.INSTANCE;
                o_2 paddedModifier = PaddingKt.padding(modifier, padding);
                float gap = 6;
                f_2 columnSpacing = i_2.spacedBy(gap);
                // Group keys are fixed constants that must be the same on every composition, and
                // each started group must be ended before the branch returns.
                composer.startReplaceableGroup(-483455358);
-               e_2 start = b_2.START;
-               i0_2 columnPolicy = q_2.measurePolicy(columnSpacing, start, composer);
+               l2.e_2 start = l2.b_2.START;
+               i0_2 columnPolicy = k1.q_2.measurePolicy(columnSpacing, start, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnKey = composer.compoundKeyHash;
                b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-               i_2.COMPANION.getClass();
-               a_2 factory = i_2.CONSTRUCTOR;
+               g3.i_2.COMPANION.getClass();
+               a_2 factory = g3.i_2.CONSTRUCTOR;
                b_2 columnContent = a1_2.modifierMaterializerOf(paddedModifier);
                // On first composition a new layout node is created; on recomposition the existing
                // node is reused.
@@ -159,14 +149,14 @@ public final class FilmSurveyContent extends j implements e_2 {
                } else {
                   composer.useNode();
                }
-               e_2 setMeasurePolicy = i_2.SET_MEASURE_POLICY;
+               e_2 setMeasurePolicy = g3.i_2.SET_MEASURE_POLICY;
                ComposeOps.set(setMeasurePolicy, columnPolicy, composer);
-               e_2 setLocalMap = i_2.SET_COMPOSITION_LOCAL_MAP;
+               e_2 setLocalMap = g3.i_2.SET_COMPOSITION_LOCAL_MAP;
                ComposeOps.set(setLocalMap, columnLocals, composer);
-               e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
+               e_2 setKeyHash = g3.i_2.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insert or when the remembered value differs, so
                // unchanged recompositions skip the write.
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), columnKey)) {
                   android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setKeyHash);
                }
                a1_2.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
@@ -177,7 +167,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                // through PrefClick instead of PrefToggle.
                o_2 clickableRow = ClickableKt.clickable(rowModifier, false, null, null,
                        new PrefClick(prefs, enabledState, 10), 7);
-               f_2 centerVertically = b_2.CENTER_VERTICALLY;
+               l2.f_2 centerVertically = l2.b_2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                i0_2 rowPolicy = x0_2.measurePolicy(i_2.START, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
@@ -192,7 +182,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                }
                ComposeOps.set(setMeasurePolicy, rowPolicy, composer);
                ComposeOps.set(setLocalMap, rowLocals, composer);
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKey)) {
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), rowKey)) {
                   android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, setKeyHash);
                }
                a1_2.applyMaterializer(composer, rowContent, composer, zero, 2058660585);
@@ -208,7 +198,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                // switch to the end of the row.
                LayoutWeightElement element = new LayoutWeightElement(weight, true);
                composer.startReplaceableGroup(-483455358);
-               i0_2 textColumnPolicy = q_2.measurePolicy(i_2.TOP, start, composer);
+               i0_2 textColumnPolicy = k1.q_2.measurePolicy(i_2.TOP, start, composer);
                composer.startReplaceableGroup(-1323940314);
                int textColumnKey = composer.compoundKeyHash;
                b1_2 textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +211,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                }
                ComposeOps.set(setMeasurePolicy, textColumnPolicy, composer);
                ComposeOps.set(setLocalMap, textColumnLocals, composer);
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), textColumnKey)) {
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), textColumnKey)) {
                   android.support.v4.media.session.a_2.y(textColumnKey, composer, textColumnKey, setKeyHash);
                }
                a1_2.applyMaterializer(composer, textColumnContent, composer, zero, 2058660585);
@@ -258,7 +248,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                   }
                   ComposeOps.set(setMeasurePolicy, flowPolicy, composer);
                   ComposeOps.set(setLocalMap, flowLocals, composer);
-                  if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), flowKey)) {
+                  if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), flowKey)) {
                      android.support.v4.media.session.a_2.y(flowKey, composer, flowKey, setKeyHash);
                   }
                   a1_2.applyMaterializer(composer, flowContent, composer, zero, 2058660585);
@@ -278,9 +268,9 @@ public final class FilmSurveyContent extends j implements e_2 {
                      }
                      // A selected chip uses the accent colour at 25% alpha; an unselected one uses
                      // the surface colour.
-                     long background = selected ? q_2.withAlpha(0.25F, TackColors.accentColor())
+                     long background = selected ? r2.q_2.withAlpha(0.25F, TackColors.accentColor())
                              : TackColors.surfaceColor();
-                     d_2 shape = e_2.rounded(10);
+                     d_2 shape = p1.e_2.rounded(10);
                      // A tap stores this chip's option through PrefChoice and updates the shared
                      // state.
                      z4_2.surface(ClickableKt.clickable(modifier, false, null, null,
@@ -304,17 +294,17 @@ public final class FilmSurveyContent extends j implements e_2 {
             // equal 2 and skipping is allowed.
             if ((changed & 0xb) != 2 || !composer.getSkipping()) {
                float padding = 16;
-               l_2 modifier = l_2.INSTANCE;
+               l2.l_2 modifier = l2.l_2.INSTANCE;
                o_2 paddedModifier = PaddingKt.padding(modifier, padding);
                float gap = 6;
                f_2 columnSpacing = i_2.spacedBy(gap);
                composer.startReplaceableGroup(-483455358);
-               i0_2 columnPolicy = q_2.measurePolicy(columnSpacing, b_2.START, composer);
+               i0_2 columnPolicy = k1.q_2.measurePolicy(columnSpacing, l2.b_2.START, composer);
                composer.startReplaceableGroup(-1323940314);
                int columnKey = composer.compoundKeyHash;
                b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-               i_2.COMPANION.getClass();
-               a_2 factory = i_2.CONSTRUCTOR;
+               g3.i_2.COMPANION.getClass();
+               a_2 factory = g3.i_2.CONSTRUCTOR;
                b_2 columnContent = a1_2.modifierMaterializerOf(paddedModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -322,12 +312,12 @@ public final class FilmSurveyContent extends j implements e_2 {
                } else {
                   composer.useNode();
                }
-               e_2 setMeasurePolicy = i_2.SET_MEASURE_POLICY;
+               e_2 setMeasurePolicy = g3.i_2.SET_MEASURE_POLICY;
                ComposeOps.set(setMeasurePolicy, columnPolicy, composer);
-               e_2 setLocalMap = i_2.SET_COMPOSITION_LOCAL_MAP;
+               e_2 setLocalMap = g3.i_2.SET_COMPOSITION_LOCAL_MAP;
                ComposeOps.set(setLocalMap, columnLocals, composer);
-               e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
+               e_2 setKeyHash = g3.i_2.SET_COMPOSITE_KEY_HASH;
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), columnKey)) {
                   android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setKeyHash);
                }
                a1_2.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
@@ -351,7 +341,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                }
                ComposeOps.set(setMeasurePolicy, lengthPolicy, composer);
                ComposeOps.set(setLocalMap, lengthLocals, composer);
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), lengthKey)) {
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), lengthKey)) {
                   android.support.v4.media.session.a_2.y(lengthKey, composer, lengthKey, setKeyHash);
                }
                a1_2.applyMaterializer(composer, lengthContent, composer, zero, 2058660585);
@@ -397,8 +387,8 @@ public final class FilmSurveyContent extends j implements e_2 {
                composer.startReplaceableGroup(-1323940314);
                int qualityKey = composer.compoundKeyHash;
                b1_2 qualityLocals = composer.getCurrentCompositionLocalMap();
-               i_2.COMPANION.getClass();
-               a_2 qualityFactory = i_2.CONSTRUCTOR;
+               g3.i_2.COMPANION.getClass();
+               a_2 qualityFactory = g3.i_2.CONSTRUCTOR;
                b_2 qualityContent = a1_2.modifierMaterializerOf(modifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -406,10 +396,10 @@ public final class FilmSurveyContent extends j implements e_2 {
                } else {
                   composer.useNode();
                }
-               ComposeOps.set(i_2.SET_MEASURE_POLICY, qualityPolicy, composer);
-               ComposeOps.set(i_2.SET_COMPOSITION_LOCAL_MAP, qualityLocals, composer);
-               e_2 qualityKeySetter = i_2.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), qualityKey)) {
+               ComposeOps.set(g3.i_2.SET_MEASURE_POLICY, qualityPolicy, composer);
+               ComposeOps.set(g3.i_2.SET_COMPOSITION_LOCAL_MAP, qualityLocals, composer);
+               e_2 qualityKeySetter = g3.i_2.SET_COMPOSITE_KEY_HASH;
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), qualityKey)) {
                   android.support.v4.media.session.a_2.y(qualityKey, composer, qualityKey, qualityKeySetter);
                }
                a1_2.applyMaterializer(composer, qualityContent, composer, zero, 2058660585);

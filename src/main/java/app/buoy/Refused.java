@@ -1,6 +1,6 @@
 package app.buoy;
 
-import app.recording.AppHelpers;
+import recording.AppHelpers;
 
 /** A refusal, carrying its reason. */
 public final class Refused extends AppHelpers {

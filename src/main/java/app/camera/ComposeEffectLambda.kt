@@ -129,10 +129,9 @@ class ComposeEffectLambda(
                 bright = p1 as Boolean
                 val mobile = bright
                 state.value = bright
-                val uploadQueue = FilmUploadQueue
                 val prefs = PrefsStore.appPrefs(context)
                 prefs.edit().putBoolean("filmMobileData", mobile).apply()
-                uploadQueue.logEvent(context, "mobile data " + (if (mobile) "on" else "off"), true, true)
+                FilmUploadQueue.logEvent(context, "mobile data " + (if (mobile) "on" else "off"), true, true)
             }
         }
         // Branches that don't return their own object yield Unit.

@@ -343,7 +343,7 @@ public final class CaptureTask implements Runnable {
                         xb.o_2 recorderBuilder = new xb.o_2(9);
                         recorderBuilder.l(t6.l_2.w(videoQuality, new p0.c_2(videoQuality, 1)));
                         recorderBuilder.m(filmQuality.videoSetting());
-                        h0_2 videoRecorder = new h0_2(((t6.m_2) recorderBuilder.H).c(), (a9.k_2) recorderBuilder.L, (a9.k_2) recorderBuilder.M);
+                        videorec.VideoRecorder videoRecorder = new videorec.VideoRecorder(((t6.m_2) recorderBuilder.H).c(), (a9.k_2) recorderBuilder.L, (a9.k_2) recorderBuilder.M);
                         Object rotationResult;
                         try {
                             Display display;
@@ -421,7 +421,7 @@ public final class CaptureTask implements Runnable {
                                     throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
                                 }
                                 eb.a_2.r("The Recorder this recording is associated to doesn't support audio.",
-                                        ((p0.f_2) h0_2.l(((h0_2) pendingRecording.c).B)).b.e != 0);
+                                        ((p0.f_2) videorec.VideoRecorder.l(((videorec.VideoRecorder) pendingRecording.c).B)).b.e != 0);
                                 pendingRecording.a = true;
                             }
                             FilmSession.currentRecording = pendingRecording.b(i4.g_2.a(context), new RecordEventListener());

@@ -41,7 +41,6 @@ import e3.i0_2;
 import app.wind.BowOffsetAction;
 import na.i_2;
 import na.q_2;
-import cb.i_2;
 import t3.s_2;
 import oa.k_2;
 import oa.m_2;
@@ -51,42 +50,32 @@ import oa.a0_2;
 import flow.StateCell;
 import bb.a_2;
 import bb.e_2;
-import r2.q_2;
 import f2.c_2;
 import lambdas.ComposableLambda;
 import h2.g_2;
-import k1.i_2;
 import k1.x0_2;
-import k1.q_2;
 import k1.r0_2;
 import k1.y0_2;
 import k1.f_2;
 import bb.a_2;
-import g3.i_2;
 import bb.e_2;
 import g3.ComposeUiNode;
 import z1.n_2;
-import z1.k_2;
 import z1.b1_2;
 import runtime.Marker;
-import z1.r0_2;
 import z1.f1_2;
 import runtime.RuntimeKt;
 import z1.n1_2;
 import z1.z1_2;
 import p1.d_2;
-import p1.e_2;
 import state.ValueHistory;
-import kb.d_2;
 import kb.MatchResult;
-import kb.g_2;
 import kb.j;
 import kb.j;
 import tuples.Tuples;
 import l2.b_2;
 import l2.l_2;
 import l2.o_2;
-import l2.f_2;
 
 import coach.tack.app.R;
 
@@ -150,7 +139,7 @@ public abstract class CalibrationScreenKt {
         composer.startRestartGroup(735383335);
         composer.startReplaceGroup(1889399445);
         Object saved = composer.rememberedValue();
-        Marker empty = k_2.EMPTY;
+        Marker empty = z1.k_2.EMPTY;
         if (saved == empty) {
             // -1 marks "nothing saved". The preference is read only when the selector first enters
             // composition.
@@ -170,10 +159,10 @@ public abstract class CalibrationScreenKt {
                     Marker.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(pinValue);
         }
-        r0_2 pinState = (r0_2) pinValue;
+        z1.r0_2 pinState = (z1.r0_2) pinValue;
         composer.end(false);
         long background = TextDefaults.tertiaryColor();
-        d_2 shape = e_2.rounded(14);
+        d_2 shape = p1.e_2.rounded(14);
         z4_2.Surface(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0F), shape, background, 0L,
                 0.0F, 0.0F, null,
                 g_2.remember(composer, 1045138754, new ScreenLambda(label, pinState, preferences, key, 22)),
@@ -190,18 +179,18 @@ public abstract class CalibrationScreenKt {
      * is scoped to this composition.
      */
     public static final void calibrationScreen(a_2 onBack, n_2 composer, int changed) {
-        f_2 top = b_2.TOP;
+        l2.f_2 top = b_2.TOP;
         l_2 modifier = l_2.INSTANCE;
         q_2 unit = q_2.INSTANCE;
-        Marker empty = k_2.EMPTY;
+        Marker empty = z1.k_2.EMPTY;
         Integer one = 1;
         Integer zero = 0;
-        i_2.checkNotNullParameter("onBack", onBack);
+        cb.i_2.checkNotNullParameter("onBack", onBack);
         composer.startRestartGroup(525083799);
         // Skips the whole screen only when onBack is unchanged and the composer allows skipping.
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             z1_2 boardText = RuntimeKt.collectAsState(BoardLink.lines(), composer);
-            r0_2 session = RuntimeKt.collectAsState(SessionStore.snapshots, composer);
+            z1.r0_2 session = RuntimeKt.collectAsState(SessionStore.snapshots, composer);
             String boardLine = (String) boardText.getValue();
             composer.startReplaceGroup(2073054768);
             boolean lineChanged = composer.changed(boardLine);
@@ -231,13 +220,13 @@ public abstract class CalibrationScreenKt {
                 rememberedPh = RuntimeKt.mutableStateOf(preferences.getLong("cal_ph_ms", 0L));
                 composer.updateRememberedValue(rememberedPh);
             }
-            r0_2 phCalibrated = (r0_2) rememberedPh;
+            z1.r0_2 phCalibrated = (z1.r0_2) rememberedPh;
             Object rememberedDo = ComposeUtil.startRemember(2073065221, composer);
             if (rememberedDo == empty) {
                 rememberedDo = RuntimeKt.mutableStateOf(preferences.getLong("cal_do_ms", 0L));
                 composer.updateRememberedValue(rememberedDo);
             }
-            r0_2 doCalibrated = (r0_2) rememberedDo;
+            z1.r0_2 doCalibrated = (z1.r0_2) rememberedDo;
             composer.endReplaceGroup();
             String currentLine = (String) boardText.getValue();
             UploadTask uploadTask = new UploadTask(preferences, boardText, phCalibrated, doCalibrated, null, 25);
@@ -284,14 +273,14 @@ public abstract class CalibrationScreenKt {
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
                     AppUtils.enabled(androidx.compose.foundation.layout.d_2.f(modifier),
                             AppUtils.rememberDefaultState(composer)), 20);
-            f_2 columnSpacing = i_2.spacedBy(12);
+            f_2 columnSpacing = k1.i_2.spacedBy(12);
             composer.startReplaceGroup(-483455358);
-            i0_2 columnPolicy = q_2.columnPolicy(columnSpacing, b_2.START, composer);
+            i0_2 columnPolicy = k1.q_2.columnPolicy(columnSpacing, b_2.START, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
-            a_2 columnFactory = i_2.constructor();
+            a_2 columnFactory = g3.i_2.constructor();
             ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
             // A layout node is created on first composition and reused afterwards. The key hash is
             // written only on insertion or when it differs from the remembered one. Every row
@@ -303,7 +292,7 @@ public abstract class CalibrationScreenKt {
                 composer.useNode();
             }
             e_2 columnKeySetter = org.maplibre.geojson.a_2.h(composer, columnPolicy, composer, columnLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), columnKey)) {
                 android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, columnKeySetter);
             }
             ComposeUtil.materialize(composer, columnContent, composer, zero, 2058660585);
@@ -317,15 +306,15 @@ public abstract class CalibrationScreenKt {
                     null, composer, 199680, 0, 131026);
             if (!fromArduino) {
                 composer.startReplaceGroup(1135476585);
-                long cardColor = q_2.withAlpha(0.14F, TextDefaults.warningColor());
-                d_2 cardShape = e_2.rounded(14);
+                long cardColor = r2.q_2.withAlpha(0.14F, TextDefaults.warningColor());
+                d_2 cardShape = p1.e_2.rounded(14);
                 z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
                         0.0F, null, CalibrationScreenSingletons.NO_BOARD_CARD, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1135784012);
-                long cardColor = q_2.withAlpha(0.1F, textColor);
-                d_2 cardShape = e_2.rounded(14);
+                long cardColor = r2.q_2.withAlpha(0.1F, textColor);
+                d_2 cardShape = p1.e_2.rounded(14);
                 z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), cardShape, cardColor, 0L, 0.0F,
                         0.0F, null, CalibrationScreenSingletons.BOARD_CARD, composer, 12583302, 120);
                 composer.endReplaceGroup();
@@ -392,7 +381,7 @@ public abstract class CalibrationScreenKt {
                 compassLine.append(context.getString(R.string.cap_ss_decl, Double.valueOf(sensor.declination)));
             }
             String compassText = compassLine.toString();
-            i_2.checkNotNullExpressionValue("toString(...)", compassText);
+            cb.i_2.checkNotNullExpressionValue("toString(...)", compassText);
             long compassColor = TextDefaults.errorColor();
             long compassSize = FilmUtils.packInt(14);
             s_2 compassWeight = ToggleComposable.boldWeight();
@@ -411,7 +400,7 @@ public abstract class CalibrationScreenKt {
                 rememberedProbe = RuntimeKt.mutableStateOf(one);
                 composer.updateRememberedValue(rememberedProbe);
             }
-            r0_2 probe = (r0_2) rememberedProbe;
+            z1.r0_2 probe = (z1.r0_2) rememberedProbe;
             composer.endReplaceGroup();
             o_2 probeRowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
             float rowSpacing = 10;
@@ -419,7 +408,7 @@ public abstract class CalibrationScreenKt {
             composer.startReplaceGroup(-1323940314);
             int probeRowKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 probeRowLocals = composer.getCurrentCompositionLocalMap();
-            a_2 probeRowFactory = i_2.constructor();
+            a_2 probeRowFactory = g3.i_2.constructor();
             ComposableLambda probeRowContent = LayoutHelper.materializerOf(probeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -428,7 +417,7 @@ public abstract class CalibrationScreenKt {
                 composer.useNode();
             }
             e_2 probeRowKeySetter = org.maplibre.geojson.a_2.h(composer, probeRowPolicy, composer, probeRowLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), probeRowKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), probeRowKey)) {
                 android.support.v4.media.session.a_2.y(probeRowKey, composer, probeRowKey, probeRowKeySetter);
             }
             ComposeUtil.materialize(composer, probeRowContent, composer, zero, 2058660585);
@@ -543,14 +532,14 @@ public abstract class CalibrationScreenKt {
             // voltage is present.
             if (probeVolts != null) {
                 composer.startReplaceGroup(175304734);
-                f_2 centered = b_2.CENTER_VERTICALLY;
+                l2.f_2 centered = b_2.CENTER_VERTICALLY;
                 composer.startReplaceGroup(693286680);
-                i0_2 voltRowPolicy = x0_2.rowPolicy(i_2.START, centered, composer);
+                i0_2 voltRowPolicy = x0_2.rowPolicy(k1.i_2.START, centered, composer);
                 composer.startReplaceGroup(-1323940314);
                 int voltRowKey = RuntimeKt.currentCompositeKeyHash(composer);
                 b1_2 voltRowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.COMPANION.getClass();
-                a_2 voltRowFactory = i_2.constructor();
+                a_2 voltRowFactory = g3.i_2.constructor();
                 ComposableLambda voltRowContent = LayoutHelper.materializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -559,7 +548,7 @@ public abstract class CalibrationScreenKt {
                     composer.useNode();
                 }
                 e_2 voltRowKeySetter = org.maplibre.geojson.a_2.h(composer, voltRowPolicy, composer, voltRowLocals);
-                if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), voltRowKey)) {
+                if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), voltRowKey)) {
                     android.support.v4.media.session.a_2.y(voltRowKey, composer, voltRowKey, voltRowKeySetter);
                 }
                 ComposeUtil.materialize(composer, voltRowContent, composer, zero, 2058660585);
@@ -599,7 +588,7 @@ public abstract class CalibrationScreenKt {
             int phButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 phButtonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
-            a_2 phButtonsFactory = i_2.constructor();
+            a_2 phButtonsFactory = g3.i_2.constructor();
             ComposableLambda phButtonsContent = LayoutHelper.materializerOf(phButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -609,7 +598,7 @@ public abstract class CalibrationScreenKt {
             }
             e_2 phButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, phButtonsPolicy, composer,
                     phButtonsLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), phButtonsKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), phButtonsKey)) {
                 android.support.v4.media.session.a_2.y(phButtonsKey, composer, phButtonsKey, phButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, phButtonsContent, composer, zero, 2058660585);
@@ -665,7 +654,7 @@ public abstract class CalibrationScreenKt {
             composer.startReplaceGroup(-1323940314);
             int doButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 doButtonsLocals = composer.getCurrentCompositionLocalMap();
-            a_2 doButtonsFactory = i_2.constructor();
+            a_2 doButtonsFactory = g3.i_2.constructor();
             ComposableLambda doButtonsContent = LayoutHelper.materializerOf(doButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -675,7 +664,7 @@ public abstract class CalibrationScreenKt {
             }
             e_2 doButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, doButtonsPolicy, composer,
                     doButtonsLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), doButtonsKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), doButtonsKey)) {
                 android.support.v4.media.session.a_2.y(doButtonsKey, composer, doButtonsKey, doButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, doButtonsContent, composer, zero, 2058660585);
@@ -812,7 +801,7 @@ public abstract class CalibrationScreenKt {
                 rememberedOffset = RuntimeKt.mutableStateOf((double) preferences.getFloat("wind_off_deg", 0.0F));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            r0_2 windOffset = (r0_2) rememberedOffset;
+            z1.r0_2 windOffset = (z1.r0_2) rememberedOffset;
             composer.endReplaceGroup();
             Number vaneRaw = (Double) readings.get("wind_dir_raw_deg");
             StringBuilder vaneLine = new StringBuilder();
@@ -840,7 +829,7 @@ public abstract class CalibrationScreenKt {
                 vaneLine.append(context.getString(R.string.cap_ss_corrected, args));
             }
             String vaneSummary = vaneLine.toString();
-            i_2.checkNotNullExpressionValue("toString(...)", vaneSummary);
+            cb.i_2.checkNotNullExpressionValue("toString(...)", vaneSummary);
             long vaneColor = TextDefaults.errorColor();
             long vaneSize = FilmUtils.packInt(14);
             s_2 vaneWeight = ToggleComposable.boldWeight();
@@ -851,7 +840,7 @@ public abstract class CalibrationScreenKt {
             composer.startReplaceGroup(-1323940314);
             int bowButtonsKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 bowButtonsLocals = composer.getCurrentCompositionLocalMap();
-            a_2 bowButtonsFactory = i_2.constructor();
+            a_2 bowButtonsFactory = g3.i_2.constructor();
             ComposableLambda bowButtonsContent = LayoutHelper.materializerOf(bowButtonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -861,7 +850,7 @@ public abstract class CalibrationScreenKt {
             }
             e_2 bowButtonsKeySetter = org.maplibre.geojson.a_2.h(composer, bowButtonsPolicy, composer,
                     bowButtonsLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), bowButtonsKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), bowButtonsKey)) {
                 android.support.v4.media.session.a_2.y(bowButtonsKey, composer, bowButtonsKey, bowButtonsKeySetter);
             }
             ComposeUtil.materialize(composer, bowButtonsContent, composer, zero, 2058660585);
@@ -896,7 +885,7 @@ public abstract class CalibrationScreenKt {
             composer.startReplaceGroup(-1323940314);
             int phoneRowKey = RuntimeKt.currentCompositeKeyHash(composer);
             b1_2 phoneRowLocals = composer.getCurrentCompositionLocalMap();
-            a_2 phoneRowFactory = i_2.constructor();
+            a_2 phoneRowFactory = g3.i_2.constructor();
             ComposableLambda phoneRowContent = LayoutHelper.materializerOf(phoneRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -905,7 +894,7 @@ public abstract class CalibrationScreenKt {
                 composer.useNode();
             }
             e_2 phoneRowKeySetter = org.maplibre.geojson.a_2.h(composer, phoneRowPolicy, composer, phoneRowLocals);
-            if (composer.getInserting() || !i_2.areEqual(composer.rememberedValue(), phoneRowKey)) {
+            if (composer.getInserting() || !cb.i_2.areEqual(composer.rememberedValue(), phoneRowKey)) {
                 android.support.v4.media.session.a_2.y(phoneRowKey, composer, phoneRowKey, phoneRowKeySetter);
             }
             ComposeUtil.materialize(composer, phoneRowContent, composer, zero, 2058660585);
@@ -1019,13 +1008,13 @@ public abstract class CalibrationScreenKt {
                     null, null, composer, 3072, 0, 131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_raw_stream, composer), composer,
                     true);
-            r0_2 rawStream = RuntimeKt.collectAsState(BoardLink.rawStream(), composer);
+            z1.r0_2 rawStream = RuntimeKt.collectAsState(BoardLink.rawStream(), composer);
             g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_raw_bytes,
                     new Object[]{readRawByteCount(RuntimeKt.collectAsState(BoardLink.rawByteCount(), composer))},
                     composer), null, TextDefaults.mutedColor(), FilmUtils.packInt(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             long rawColor = TextDefaults.dividerColor();
-            d_2 rawShape = e_2.rounded(rowSpacing);
+            d_2 rawShape = p1.e_2.rounded(rowSpacing);
             z4_2.Surface(androidx.compose.foundation.layout.d_2.f(modifier), rawShape, rawColor, 0L, 0.0F, 0.0F,
                     null, g_2.remember(composer, -2040694106,
                             new lt.velroren.app.screens.ScreenLambda2(18, rawStream)),
@@ -1050,30 +1039,30 @@ public abstract class CalibrationScreenKt {
      * These readers cast the state value directly. A non-Number value throws ClassCastException,
      * and null throws NullPointerException.
      */
-    public static final SessionSnapshot readSnapshot(r0_2 state) {
+    public static final SessionSnapshot readSnapshot(z1.r0_2 state) {
         return (SessionSnapshot) state.getValue();
     }
 
-    public static final int readIntValue(r0_2 state) {
+    public static final int readIntValue(z1.r0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final double readDoubleValue(r0_2 state) {
+    public static final double readDoubleValue(z1.r0_2 state) {
         return ((Number) state.getValue()).doubleValue();
     }
 
-    public static final long readRawByteCount(r0_2 state) {
+    public static final long readRawByteCount(z1.r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
     /**
      * Milliseconds as stored under "cal_ph_ms"; 0 when the key was never written.
      */
-    public static final long readPhCalibrationMs(r0_2 state) {
+    public static final long readPhCalibrationMs(z1.r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final long readDoCalibrationMs(r0_2 state) {
+    public static final long readDoCalibrationMs(z1.r0_2 state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -1086,7 +1075,7 @@ public abstract class CalibrationScreenKt {
         composer.startRestartGroup(201884407);
         composer.startReplaceGroup(861534388);
         Object saved = composer.rememberedValue();
-        Marker empty = k_2.EMPTY;
+        Marker empty = z1.k_2.EMPTY;
         if (saved == empty) {
             saved = preferences.getInt("pin_wde", -1);
             composer.updateRememberedValue(saved);
@@ -1102,17 +1091,17 @@ public abstract class CalibrationScreenKt {
             pinValue = RuntimeKt.mutableStateOf(savedPin <= 0 ? defaultPin : savedPin, Marker.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(pinValue);
         }
-        r0_2 pinState = (r0_2) pinValue;
+        z1.r0_2 pinState = (z1.r0_2) pinValue;
         composer.end(false);
         o_2 rowModifier = androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0F);
-        f_2 rowSpacing = i_2.spacedBy(10);
+        f_2 rowSpacing = k1.i_2.spacedBy(10);
         composer.startReplaceGroup(693286680);
         i0_2 rowPolicy = x0_2.rowPolicy(rowSpacing, b_2.TOP, composer);
         composer.startReplaceGroup(-1323940314);
         int rowKey = composer.compoundKeyHash;
         b1_2 rowLocals = composer.currentCompositionLocalScope();
         ComposeUiNode.COMPANION.getClass();
-        a_2 rowFactory = i_2.CONSTRUCTOR;
+        a_2 rowFactory = g3.i_2.CONSTRUCTOR;
         ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1120,10 +1109,10 @@ public abstract class CalibrationScreenKt {
         } else {
             composer.useNode();
         }
-        RuntimeKt.set(i_2.SET_MEASURE_POLICY, rowPolicy, composer);
-        RuntimeKt.set(i_2.SET_LOCALS, rowLocals, composer);
-        e_2 keySetter = i_2.SET_KEY_HASH;
-        if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKey)) {
+        RuntimeKt.set(g3.i_2.SET_MEASURE_POLICY, rowPolicy, composer);
+        RuntimeKt.set(g3.i_2.SET_LOCALS, rowLocals, composer);
+        e_2 keySetter = g3.i_2.SET_KEY_HASH;
+        if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), rowKey)) {
             android.support.v4.media.session.a_2.y(rowKey, composer, rowKey, keySetter);
         }
         org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);
@@ -1157,7 +1146,7 @@ public abstract class CalibrationScreenKt {
      * Stores an analog pin choice for one sensor key and tells the board about it. Any int is
      * accepted; it is clamped to 0..15 before use.
      */
-    public static final void savePin(String key, SharedPreferences preferences, r0_2 pinState, int pin) {
+    public static final void savePin(String key, SharedPreferences preferences, z1.r0_2 pinState, int pin) {
         // Clamping comes first, so the state, the stored preference, the pin map and the board
         // command all carry the same 0..15 value.
         pinState.setValue(Clamp.coerceIn(pin, 0, 15));
@@ -1226,7 +1215,7 @@ public abstract class CalibrationScreenKt {
         // pair. A key must start with a letter. A value may hold only letters, digits, '.' and
         // '-', so it ends at the first other character. Example: "CONFIG: PH=A15 Do=11 wde=43"
         // gives {ph=A15, do=11, wde=43}.
-        TransformingSequence matches = g_2.findAll(new g_2("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
+        TransformingSequence matches = kb.g_2.findAll(new kb.g_2("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
         Map settings = new LinkedHashMap<>();
         // An empty match sequence returns an empty map, not the EmptyMap instance used for
         // non-CONFIG lines.
@@ -1235,11 +1224,11 @@ public abstract class CalibrationScreenKt {
             MatchResult match = (MatchResult) iterator.next();
             // Locale.ROOT keeps the case mapping the same on every device locale, so keys match
             // the lower-case lookups such as "ph", "do" and "wde".
-            String name = ((String) ((d_2) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-            i_2.checkNotNullExpressionValue("toLowerCase(...)", name);
+            String name = ((String) ((kb.d_2) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+            cb.i_2.checkNotNullExpressionValue("toLowerCase(...)", name);
             // The key is lower-cased and the value kept exactly as sent. A repeated key keeps its
             // first position in the map but takes the last value seen.
-            settings.put(name, ((d_2) match.getGroupValues()).get(2));
+            settings.put(name, ((kb.d_2) match.getGroupValues()).get(2));
         }
         return settings;
     }

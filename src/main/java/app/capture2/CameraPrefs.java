@@ -258,8 +258,8 @@ public final class CameraPrefs {
     public static boolean saveState(SharedPreferences p, String scope, String sessionId, Decision d, long cmdAt) {
         cb.i_2.f("sessionId", sessionId);
         Decision decision = d;
-        Cause cause = decision.why;
-        DecidedBy decidedBy = decision.by;
+        Cause cause = (Cause) decision.cause;
+        DecidedBy decidedBy = (DecidedBy) decision.decidedBy;
         String k = p.getString("cam_state", null);
         ConsentDecision consentDecision = decision.state;
         if (cb.i_2.b(k, consentDecision.getKey()) && cb.i_2.b(p.getString("cam_by", null), decidedBy != null ? decidedBy.getKey() : null) && cb.i_2.b(p.getString("cam_why", null), cause != null ? cause.getKey() : null) && cb.i_2.b(p.getString("cam_state_scope", null), scope) && cb.i_2.b(p.getString("cam_state_sid", null), sessionId)) {
@@ -375,11 +375,11 @@ public final class CameraPrefs {
         long at = p.getLong("vision_cmd_at", 0);
         JSONObject obj = new JSONObject();
         obj.put("state", state.state.getKey());
-        DecidedBy decidedBy = state.by;
+        DecidedBy decidedBy = (DecidedBy) state.decidedBy;
         if (decidedBy != null) {
             obj.put("by", decidedBy.getKey());
         }
-        Cause cause = state.why;
+        Cause cause = (Cause) state.cause;
         if (cause != null) {
             obj.put("why", cause.getKey());
         }

@@ -14,9 +14,9 @@ import app.race.StartRunnable
 import app.race2.AppLog
 import app.tack.task.TaskRunnable
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.audio.capture.d0_2
+import app.audio.capture.AnalysisUseCase
 import app.audio.capture.e1_2
-import app.audio.capture.m0_2
+import app.audio.capture.CaptureUseCase
 import java.util.concurrent.Executors
 
 /**
@@ -42,8 +42,8 @@ class CameraSource(
     val mainHandler = Handler(Looper.getMainLooper())
     val sourceTask = CameraSourceTask(0, this)
 
-    @Volatile var cameraProvider: m0_2? = null
-    @Volatile var imageAnalysis: d0_2? = null
+    @Volatile var cameraProvider: CaptureUseCase? = null
+    @Volatile var imageAnalysis: AnalysisUseCase? = null
     @Volatile var preview: o0.e_2? = null
     @Volatile var frameListener: Function1<*, *>? = null
     @Volatile var lastFrameTime: Long = 0L

@@ -8,7 +8,7 @@ import bb.e_2;
 public interface CaptureController {
     void schedule(long delayMs, e_2 task);
 
-    Object submit(VisionRequest request);
+    Object readSample(kotlin.coroutines.Continuation continuation);
 
     void setSink(VisionCallbacks sink);
 

@@ -125,7 +125,6 @@ import common.HeroCardContent;
 import draw.ClipKt;
 import app.join.IllegalModeException;
 import t3.s_2;
-import app.graphics.Shapes;
 import cb.i_2;
 import labels.MathKt;
 import layout.BoxKt;
@@ -2455,7 +2454,7 @@ public abstract class CaptureDashboardKt {
                         }
                         Function0 onTileClick = (Function0) clickSlot;
                         composer.endReplaceableGroup();
-                        showSinkCard(param, value, history, onTileClick, composer, 512);
+                        showTrackList(param, value, history, (bb.a_2) onTileClick, composer, 512);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -3648,41 +3647,41 @@ public abstract class CaptureDashboardKt {
             }
             String fix = org.maplibre.geojson.a_2.s(composer, groupKey, fixRes, composer, false);
             float spacing = 8;
-            l2.f_2 columnSpacing = na.i_2.g(spacing);
+            f_2 columnSpacing = k1.i_2.g(spacing);
             composer.W(-483455358);
             i0_2 columnPolicy = k1.q_2.a(columnSpacing, l2.b_2.a0, composer);
             composer.W(-1323940314);
             int columnHash = composer.P;
             b1_2 columnLocals = composer.o();
-            na.i_2.I.getClass();
-            a_2 nodeFactory = na.i_2.b;
+            g3.i_2.I.getClass();
+            a_2 nodeFactory = g3.i_2.b;
             l_2 modifier = l_2.a;
-            l2.b_2 columnContent = LayoutHelper.h(modifier);
+            h2.b_2 columnContent = LayoutHelper.h(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.l0();
             }
-            e_2 setMeasurePolicy = na.i_2.e;
+            bb.e_2 setMeasurePolicy = g3.i_2.e;
             ComposerKt.T(setMeasurePolicy, columnPolicy, composer);
-            e_2 setLocals = na.i_2.d;
+            bb.e_2 setLocals = g3.i_2.d;
             ComposerKt.T(setLocals, columnLocals, composer);
-            e_2 setKeyHash = na.i_2.f;
-            if (composer.O || !na.i_2.b(composer.M(), columnHash)) {
+            bb.e_2 setKeyHash = g3.i_2.f;
+            if (composer.O || !i_2.b(composer.M(), columnHash)) {
                 android.support.v4.media.session.a_2.y(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
             g6_2.b(SurveyUi.P(R.string.cap_gnss_precision, composer), null, TextDefaults.captionColor(), FilmUtils.I(11),
                     s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            l2.f_2 horizontalSpacing = na.i_2.g(spacing);
-            l2.f_2 verticalSpacing = na.i_2.g(spacing);
+            f_2 horizontalSpacing = k1.i_2.g(spacing);
+            f_2 verticalSpacing = k1.i_2.g(spacing);
             composer.W(1098475987);
             b0_2 flowPolicy = z_2.b(horizontalSpacing, verticalSpacing, composer);
             composer.W(-1323940314);
             int flowHash = composer.P;
             b1_2 flowLocals = composer.o();
-            l2.b_2 flowContent = LayoutHelper.h(modifier);
+            h2.b_2 flowContent = LayoutHelper.h(modifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
@@ -3691,7 +3690,7 @@ public abstract class CaptureDashboardKt {
             }
             ComposerKt.T(setMeasurePolicy, flowPolicy, composer);
             ComposerKt.T(setLocals, flowLocals, composer);
-            if (composer.O || !na.i_2.b(composer.M(), flowHash)) {
+            if (composer.O || !i_2.b(composer.M(), flowHash)) {
                 android.support.v4.media.session.a_2.y(flowHash, composer, flowHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, flowContent, composer, zero, 2058660585);
@@ -3745,7 +3744,7 @@ public abstract class CaptureDashboardKt {
             // IllegalModeException, so a new subtype must get a branch here.
             if (health instanceof ReadyState) {
                 composer.W(1355543175);
-                k1.q_2 color = new k1.q_2(calmColor);
+                q_2 color = new q_2(calmColor);
                 String text = SurveyUi.P(R.string.cap_health_ok, composer);
                 status = new na.i_2(color, text);
                 composer.s(false);
@@ -3753,7 +3752,7 @@ public abstract class CaptureDashboardKt {
                 composer.W(1355545610);
                 composer.s(false);
                 long captionColor = TextDefaults.captionColor();
-                k1.q_2 color = new k1.q_2(captionColor);
+                q_2 color = new q_2(captionColor);
                 String reason = ((Degraded) health).reason;
                 status = new na.i_2(color, reason);
             } else {
@@ -3763,42 +3762,42 @@ public abstract class CaptureDashboardKt {
                     throw new IllegalModeException();
                 }
                 composer.W(1355547015);
-                k1.q_2 color = new k1.q_2(accentColor);
+                q_2 color = new q_2(accentColor);
                 String text = SurveyUi.P(R.string.cap_health_off, composer);
                 status = new na.i_2(color, text);
                 composer.s(false);
             }
-            long statusColor = ((k1.q_2) status.H).a;
+            long statusColor = ((q_2) status.H).a;
             String statusText = (String) status.L;
             l_2 modifier = l_2.a;
             float weight = 1.0F;
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+            l2.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     0.0F, 3, 1);
             l2.f_2 centerVertically = l2.b_2.Y;
             composer.W(693286680);
-            i0_2 rowPolicy = x0_2.a(na.i_2.a, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.a(k1.i_2.a, centerVertically, composer);
             composer.W(-1323940314);
             int rowHash = composer.P;
             b1_2 rowLocals = composer.o();
-            na.i_2.I.getClass();
-            a_2 nodeFactory = na.i_2.b;
-            l2.b_2 rowContent = LayoutHelper.h(rowModifier);
+            g3.i_2.I.getClass();
+            a_2 nodeFactory = g3.i_2.b;
+            h2.b_2 rowContent = LayoutHelper.h(rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.l0();
             }
-            ComposerKt.T(na.i_2.e, rowPolicy, composer);
-            ComposerKt.T(na.i_2.d, rowLocals, composer);
-            e_2 setKeyHash = na.i_2.f;
-            if (composer.O || !na.i_2.b(composer.M(), rowHash)) {
+            ComposerKt.T(g3.i_2.e, rowPolicy, composer);
+            ComposerKt.T(g3.i_2.d, rowLocals, composer);
+            bb.e_2 setKeyHash = g3.i_2.f;
+            if (composer.O || !i_2.b(composer.M(), rowHash)) {
                 android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);
             // Status dot
             BoxKt.a(androidx.compose.foundation.a_2.b(ClipKt.l(androidx.compose.foundation.layout.d_2.m(modifier, 9),
-                    e_2.a), statusColor, app.graphics.Shapes.a), composer, 0);
+                    p1.e_2.a), statusColor, app.graphics.Shapes.a), composer, 0);
             AppUtils.spacer(androidx.compose.foundation.layout.d_2.p(modifier, 8), composer);
             long textColor = TextDefaults.textColor();
             long textSize = FilmUtils.I(14);
@@ -3893,7 +3892,7 @@ public abstract class CaptureDashboardKt {
             // sensors" string.
             if (names.isEmpty()) {
                 sensors = context.getString(R.string.cap_your_sensors);
-                na.i_2.e("getString(...)", sensors);
+                i_2.e("getString(...)", sensors);
             } else {
                 sensors = m_2.u0(names, ", ", null, null, null, 62);
             }
@@ -3977,7 +3976,7 @@ public abstract class CaptureDashboardKt {
                 // is [x, y, quality as int].
                 if (!quality.isEmpty()) {
                     JSONArray array = new JSONArray();
-                    for (o_2 point : (List<o_2>) quality) {
+                    for (na.o_2 point : (List<na.o_2>) quality) {
                         array.put(new JSONArray().put(((Number) point.H).doubleValue()).put(((Number) point.L).doubleValue())
                                 .put(((Number) point.M).intValue()));
                     }
@@ -3988,7 +3987,7 @@ public abstract class CaptureDashboardKt {
             }
             String mapJson = (String) json;
             composer.s(false);
-            na.i_2.c(mapJson);
+            i_2.c(mapJson);
             p1.d_2 shape = TextDefaults.roundedShape(18);
             z4_2.a(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
                     g_2.b(composer, 1624092088, new RosterContent(mapJson, quality, 6)), composer, 12582918, 124);
@@ -4130,7 +4129,7 @@ public abstract class CaptureDashboardKt {
         }
     }
 
-    public static final void surfaceCard(PanelLambda panel, z1.n_2 composer, int changed) {
+    public static final void surfaceCard(bb.e_2 panel, z1.n_2 composer, int changed) {
         composer.X(-1513936308);
         // surfaceCard has one argument, so 0xb checks bit 0 and that field. The value 2 means
         // unchanged.

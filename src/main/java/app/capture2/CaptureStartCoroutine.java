@@ -19,13 +19,12 @@ import lt.velroren.app.capture.CaptureService;
 import na.q_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 
 /**
  * One class carries four coroutine bodies over the same service, chosen by $r8$classId. Variants 1
  * and 3 run the same device registration.
  */
-public final class CaptureStartCoroutine extends i_2 implements e_2 {
+public final class CaptureStartCoroutine extends ta.i_2 implements e_2 {
     public final int $r8$classId;
     public final CaptureService $this_startCapture;
 

@@ -15,7 +15,6 @@ import bb.e_2;
 import cb.i_2;
 import cb.j;
 import java.util.Arrays;
-import na.i_2;
 import na.q_2;
 import w1.g6_2;
 
@@ -106,7 +105,7 @@ public final class MetricsPanelContent extends j implements e_2 {
                         String heelText = "—";
                         String speedText;
                         if (speed != null) {
-                            i_2 formatted = HudKt.formatSpeed(speed.doubleValue(), this.$accessLevel, false);
+                            na.i_2 formatted = HudKt.formatSpeed(speed.doubleValue(), this.$accessLevel, false);
                             speedText = android.support.v4.media.session.a_2.l((String) formatted.H, " ", (String) formatted.L);
                             if (speedText == null) {
                                 speedText = "—";

@@ -18,14 +18,11 @@ import kc.Response;
 import kc.ResponseBody;
 import lb.a0_2;
 import lc.b_2;
-import na.i_2;
 import na.q_2;
-import oa.a0_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
 import app.survey2.FilmUtils;
 import app.dispatch.TaskDispatcher;
-import ta.i_2;
 import app.audio.capture.CloseUtils;
 
 /**
@@ -34,7 +31,7 @@ import app.audio.capture.CloseUtils;
  * returns the status. No path throws: failures give -1 for variants 0 and 2 and null for variant
  * 1.
  */
-public final class PostRequestCoroutine extends i_2 implements e_2 {
+public final class PostRequestCoroutine extends ta.i_2 implements e_2 {
         public final int variant;
         public final TaskDispatcher dispatcher;
         public final String url;
@@ -168,7 +165,7 @@ public final class PostRequestCoroutine extends i_2 implements e_2 {
                                         Charset charset = a_2.a;
                                         byte[] bytes2 = this.body.getBytes(charset);
                                         i_2.e("getBytes(...)", bytes2);
-                                        i_2 pair = TaskDispatcher.postRequest(this.dispatcher, this.url, bytes2, this.headers);
+                                        na.i_2 pair = TaskDispatcher.postRequest(this.dispatcher, this.url, bytes2, this.headers);
                                         int iIntValue2 = ((Number) pair.H).intValue();
                                         byte[] bArr = (byte[]) pair.L;
                                         // Only 2xx statuses yield text: 200 and 299 return the
@@ -237,7 +234,7 @@ public final class PostRequestCoroutine extends i_2 implements e_2 {
                                                 return new Integer(status3);
                                         }
                                         i_2.c(byteArray);
-                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, byteArray, a0_2.Y(this.headers, new i_2("Content-Encoding", "gzip"))).H;
+                                        return TaskDispatcher.postRequest(this.dispatcher, this.url, byteArray, oa.a0_2.Y(this.headers, new na.i_2("Content-Encoding", "gzip"))).H;
                                 } catch (Throwable unused3) {
                                         this.dispatcher.getClass();
                                         if (TaskDispatcher.isKnownUrl(this.url)) {

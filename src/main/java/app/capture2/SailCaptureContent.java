@@ -7,7 +7,6 @@ import coach.tack.app.R;
 import z1.n_2;
 import composition.ComposerKt;
 import bb.e_2;
-import r2.q_2;
 import graphics.SolidBrush;
 import java.util.ArrayList;
 import app.join.CoachJoinScreen;
@@ -150,7 +149,7 @@ public final class SailCaptureContent extends j implements e_2 {
                         VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(r2.q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(12.0f, 2.0f);
                         path.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -201,7 +200,7 @@ public final class SailCaptureContent extends j implements e_2 {
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(r2.q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(3.0f, 13.0f);
                         path.k(2.0f);
@@ -259,7 +258,7 @@ public final class SailCaptureContent extends j implements e_2 {
                         VectorBuilder builder = new VectorBuilder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(q_2.DEFAULT_FILL);
+                        SolidBrush brush = new SolidBrush(r2.q_2.DEFAULT_FILL);
                         f2_2 path = new f2_2(3);
                         path.n(22.7f, 19.0f);
                         path.m(-9.1f, -9.1f);

@@ -11,14 +11,13 @@ import na.q_2;
 import oa.m_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 import ya.c_2;
 
 /**
  * Saves one frame's bytes to a file, then records the frame in the recording's frame list, keeping
  * at most 500 entries.
  */
-public final class SaveRecordingCoroutine extends i_2 implements e_2 {
+public final class SaveRecordingCoroutine extends ta.i_2 implements e_2 {
       public final PayloadSender sender;
       public final String name;
       public final byte[] data;

@@ -49,11 +49,9 @@ import bb.e_2;
 import cb.i_2;
 import cb.t_2;
 import na.k_2;
-import na.i_2;
 import na.q_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 import oa.ArrayUtils;
 import oa.v_2;
 import kb.j;
@@ -74,7 +72,7 @@ import app.survey2.FilmOutcome;
  * values, and their types per stage are fixed by create. A mismatch fails with ClassCastException
  * when the body runs.
  */
-public final class TaskCoroutine extends i_2 implements e_2 {
+public final class TaskCoroutine extends ta.i_2 implements e_2 {
     public final int stage;
     public Object subject;
     public final Object argument;
@@ -207,7 +205,7 @@ public final class TaskCoroutine extends i_2 implements e_2 {
                             if (j.isBlank(str)) {
                                 str = null;
                             }
-                            GnssInfo reading = null;
+                            Record reading = null;
                             if (str != null) {
                                 Object createFailure;
                                 try {
@@ -218,7 +216,7 @@ public final class TaskCoroutine extends i_2 implements e_2 {
                                 if (createFailure instanceof k_2) {
                                     createFailure = null;
                                 }
-                                reading = (GnssInfo) createFailure;
+                                reading = (Record) createFailure;
                             }
                             if (reading != null) {
                                 arrayList.add(reading);
@@ -250,7 +248,7 @@ public final class TaskCoroutine extends i_2 implements e_2 {
                     AppHelpers.throwOnFailure(result);
                     z1_2 state = (r0_2) argument;
                     int i2 = CalibrationScreenKt.zeroIndex;
-                    GnssInfo gnssInfo = ((CaptureUiState) state.getValue()).fix;
+                    Record gnssInfo = ((CaptureUiState) state.getValue()).record;
                     // Declination is updated only when the fix has both latitude and longitude.
                     // Otherwise the previous value stays.
                     if (!((gnssInfo != null ? gnssInfo.lat : null) == null || gnssInfo.lon == null)) {
@@ -295,7 +293,7 @@ public final class TaskCoroutine extends i_2 implements e_2 {
                     // wins, even if it is older than another provider's. A provider that throws is
                     // skipped.
                     Iterator it = ArrayUtils.asList(new String[]{"gps", "network", "passive"}).iterator();
-                    i_2 pair;
+                    na.i_2 pair;
                     while (true) {
                         if (!it.hasNext()) {
                             pair = null;
@@ -311,7 +309,7 @@ public final class TaskCoroutine extends i_2 implements e_2 {
                         if (location != null) {
                             Double d4 = location.getLatitude();
                             Double d5 = location.getLongitude();
-                            pair = new i_2(d4, d5);
+                            pair = new na.i_2(d4, d5);
                             break;
                         }
                     }

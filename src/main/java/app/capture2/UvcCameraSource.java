@@ -97,7 +97,7 @@ public final class UvcCameraSource implements CaptureController {
     }
 
     @Override
-    public final Object readSample(CaptureLoopState state) {
+    public final Object readSample(kotlin.coroutines.Continuation state) {
         byte[] jpeg = latestJpeg;
         // Frames older than ten seconds are treated as stale.
         if (jpeg == null || System.currentTimeMillis() - frameTimestamp > 10000L) {

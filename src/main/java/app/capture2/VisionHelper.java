@@ -35,11 +35,9 @@ import app.audio.capture.Clamp;
 import app.ui2.ScoreLambda;
 import calibration.CalibrationInput;
 import bb.a_2;
-import cb.i_2;
 import runtime.ListHolder;
 import math.MathKt;
 import ranges.IntIterator;
-import hb.c_2;
 import hb.e_2;
 import kb.j;
 import kb.j;
@@ -99,7 +97,7 @@ public final class VisionHelper {
     }
 
     public static void saveFrames(Context ctx, String recordingId, List<VisionFrame> frames) {
-        i_2.checkNotNullParameter("recordingId", recordingId);
+        cb.i_2.checkNotNullParameter("recordingId", recordingId);
         // The whole write runs under LOCK. A thrown error is passed to AppHelpers.wrapException
         // and its result is discarded.
         synchronized (LOCK) {
@@ -112,7 +110,7 @@ public final class VisionHelper {
     }
 
     public static void startCapture(Context ctx) {
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         synchronized (CaptureService.stateLock) {
             if (CaptureService.tearingDown) {
                 // During teardown the start is only recorded. An existing request, such as a
@@ -127,7 +125,7 @@ public final class VisionHelper {
     }
 
     public static void startRecording(Context ctx) {
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         synchronized (CaptureService.stateLock) {
             if (CaptureService.tearingDown) {
                 // A record request always overrides whatever is pending.
@@ -154,7 +152,7 @@ public final class VisionHelper {
      * when stopService reports nothing stopped, it is called directly.
      */
     public static void stopCaptureAndNotify(Context ctx, a_2 function0) {
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         Object obj = CaptureService.stateLock;
         synchronized (obj) {
             // A stop cancels any start or record request deferred during teardown.
@@ -206,7 +204,7 @@ public final class VisionHelper {
         // For example, 10000 items give step 2.5 and indices 0, 2, 5, 7, 10, ..., 9997. Since i *
         // step < size, the indices stay in range.
         double step = (double) list.size() / 4000;
-        c_2 t0 = Clamp.until(0, 4000);
+        hb.c_2 t0 = Clamp.until(0, 4000);
         ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(t0, 10));
         Iterator it = t0.iterator();
         while (true) {
@@ -383,7 +381,7 @@ public final class VisionHelper {
                         String sideVal = indexSide.get(Integer.valueOf(i));
                         // Any side label other than "port" or "stbd", including none, goes to slot
                         // 2.
-                        int k = i_2.areEqual(sideVal, "port") ? 0 : i_2.areEqual(sideVal, "stbd") ? 1 : 2;
+                        int k = cb.i_2.areEqual(sideVal, "port") ? 0 : cb.i_2.areEqual(sideVal, "stbd") ? 1 : 2;
                         sumCos[k] = sumCos[k] + Math.cos(diffRad);
                         sumSin[k] = sumSin[k] + Math.sin(diffRad);
                         int i2 = k;
@@ -405,8 +403,8 @@ public final class VisionHelper {
         boolean balanced = counts[0] >= 60 && counts[1] >= 60;
         double rawH;
         if (balanced) {
-            i_2.checkNotNull(d4);
-            i_2.checkNotNull(d5);
+            cb.i_2.checkNotNull(d4);
+            cb.i_2.checkNotNull(d5);
             double sinSum = 0.0d;
             double cosSum = 0.0d;
             for (Object element : ArrayUtils.listOf(new Double[]{d4, d5})) {
@@ -454,11 +452,11 @@ public final class VisionHelper {
                 JSONObject o = arr.optJSONObject(i2);
                 if (o != null) {
                     String file = o.optString("file", "");
-                    i_2.checkNotNull(file);
+                    cb.i_2.checkNotNull(file);
                     if (file.length() != 0) {
                         long t = o.optLong("t", 0L);
                         String trig = o.optString("trig", "interval");
-                        i_2.checkNotNullExpressionValue("optString(...)", trig);
+                        cb.i_2.checkNotNullExpressionValue("optString(...)", trig);
                         VisionFrame visionFrame = new VisionFrame(t, file, trig, optDoubleOrNull("lat", o), optDoubleOrNull("lon", o), optDoubleOrNull("sog", o), optDoubleOrNull("cog", o), optDoubleOrNull("heel", o), o.optBoolean("up", false), o.optBoolean("q", false));
                         out.add(visionFrame);
                     }
@@ -472,7 +470,7 @@ public final class VisionHelper {
     }
 
     public static File visionDir(Context ctx) {
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         File file = new File(ctx.getFilesDir(), "vision");
         // mkdirs does nothing when the directory already exists, so this can run on every lookup.
         file.mkdirs();
@@ -505,7 +503,7 @@ public final class VisionHelper {
      * the first quality in sizes that fits 3 MiB.
      */
     public static byte[] scaleAndCompress(byte[] data, int rotationDeg, int maxDim, int[] sizes, Bitmap.CompressFormat format) {
-        i_2.checkNotNullParameter("format", format);
+        cb.i_2.checkNotNullParameter("format", format);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
@@ -541,7 +539,7 @@ public final class VisionHelper {
             m.postRotate(rotationDeg);
         }
         Bitmap scaled = (scale < 1.0f || rotationDeg != 0) ? Bitmap.createBitmap(full, 0, 0, full.getWidth(), full.getHeight(), m, true) : full;
-        i_2.checkNotNull(scaled);
+        cb.i_2.checkNotNull(scaled);
         byte[] bytes = null;
         // Try each quality in turn until the output fits in 3 MiB; otherwise keep the smallest.
         for (int q : sizes) {
@@ -550,7 +548,7 @@ public final class VisionHelper {
             // lowest, since the first that fits wins.
             scaled.compress(format, q, out);
             byte[] bytes2 = out.toByteArray();
-            i_2.checkNotNullExpressionValue("toByteArray(...)", bytes2);
+            cb.i_2.checkNotNullExpressionValue("toByteArray(...)", bytes2);
             if (bytes2.length <= 3145728) {
                 bytes = bytes2;
                 break;
@@ -569,7 +567,7 @@ public final class VisionHelper {
             ByteArrayOutputStream out2 = new ByteArrayOutputStream();
             scaled.compress(format, q2, out2);
             byte[] bytes3 = out2.toByteArray();
-            i_2.checkNotNullExpressionValue("toByteArray(...)", bytes3);
+            cb.i_2.checkNotNullExpressionValue("toByteArray(...)", bytes3);
             bytes = bytes3;
         }
         // A new bitmap exists only when scaling or rotating happened; otherwise scaled is full and
@@ -623,7 +621,7 @@ public final class VisionHelper {
             arr.put(o);
         }
         String jSONObject = new JSONObject().put("v", 1).put("frames", arr).toString();
-        i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
+        cb.i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
         return jSONObject;
     }
 
@@ -633,7 +631,7 @@ public final class VisionHelper {
      */
     public static String encodeSensorJson(List<TimedSample> samples, double effectiveHz, int thermalStatus, int cpuMs, int battPct) {
         try {
-            i_2.checkNotNullParameter("samples", samples);
+            cb.i_2.checkNotNullParameter("samples", samples);
             Iterator it = samples.iterator();
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
@@ -648,7 +646,7 @@ public final class VisionHelper {
             JSONArray sArr = new JSONArray();
             for (Object element : m_2.sortedWith(samples, new SortComparator(2))) {
                 TimedSample st = (TimedSample) element;
-                i_2.checkNotNullParameter("s", st);
+                cb.i_2.checkNotNullParameter("s", st);
                 SailQuality sq = st.result.quality;
                 SailGeometryOutput geom = st.result.geometry;
                 JSONObject o = new JSONObject();
@@ -660,7 +658,7 @@ public final class VisionHelper {
                 // complete with geometry is 7.
                 JSONObject put = o.put("t", dt).put("q", (sq.complete ? 2 : 0) | (sq.valid ? 1 : 0) | (geom != null ? 4 : 0));
                 if (geom == null) {
-                    i_2.checkNotNull(put);
+                    cb.i_2.checkNotNull(put);
                 } else {
                     Object pts = geom.points;
                     String orient = geom.orientation;
@@ -686,7 +684,7 @@ public final class VisionHelper {
                         // "left" and "right" shorten to "l" and "r"; anything else, including
                         // null, becomes "c". The angle is in tenths of a degree within ±90
                         // degrees, and the twist within ±180.
-                        put.put("sd", i_2.areEqual(str, "left") ? "l" : i_2.areEqual(str, "right") ? "r" : "c").put("o", i_2.areEqual(orient, "left") ? "l" : i_2.areEqual(orient, "right") ? "r" : "c").put("a", Clamp.clampInt(MathKt.roundToInt(edgeAngle.doubleValue() * 10.0d), -900, 900)).put("w", Clamp.clampInt(MathKt.roundToInt(twist.doubleValue() * 10.0d), -1800, 1800)).put("p", pArr);
+                        put.put("sd", cb.i_2.areEqual(str, "left") ? "l" : cb.i_2.areEqual(str, "right") ? "r" : "c").put("o", cb.i_2.areEqual(orient, "left") ? "l" : cb.i_2.areEqual(orient, "right") ? "r" : "c").put("a", Clamp.clampInt(MathKt.roundToInt(edgeAngle.doubleValue() * 10.0d), -900, 900)).put("w", Clamp.clampInt(MathKt.roundToInt(twist.doubleValue() * 10.0d), -1800, 1800)).put("p", pArr);
                     }
                 }
                 sArr.put(put);
@@ -697,7 +695,7 @@ public final class VisionHelper {
                 o2.put("batt", battPct);
             }
             String jSONObject = o2.toString();
-            i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
+            cb.i_2.checkNotNullExpressionValue("toString(...)", jSONObject);
             return jSONObject;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -740,7 +738,7 @@ public final class VisionHelper {
                         break;
                     }
                     Object next = it.next();
-                    c_2 r = (e_2) next;
+                    hb.c_2 r = (e_2) next;
                     int tStart = r.first;
                     int tEnd = r.last;
                     int t = indexedGyro.get(idx).timeIndex;
@@ -775,7 +773,7 @@ public final class VisionHelper {
             }
             if (!knownEnergyIndices.isEmpty()) {
                 Collection<Double> values = seedWeights.values();
-                i_2.checkNotNullExpressionValue("<get-values>(...)", values);
+                cb.i_2.checkNotNullExpressionValue("<get-values>(...)", values);
                 double sum = 0.0d;
                 for (Object element : values) {
                     sum += ((Number) element).doubleValue();
@@ -852,13 +850,13 @@ public final class VisionHelper {
             List histIndices = downsampleSamples(stationaryGyro);
             ArrayList portIndices = new ArrayList();
             for (Object element : histIndices) {
-                if (i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element).intValue())), "port")) {
+                if (cb.i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element).intValue())), "port")) {
                     portIndices.add(element);
                 }
             }
             ArrayList stbdIndices = new ArrayList();
             for (Object element2 : histIndices) {
-                if (i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element2).intValue())), "stbd")) {
+                if (cb.i_2.areEqual(indexSide.get(Integer.valueOf(((Number) element2).intValue())), "stbd")) {
                     stbdIndices.add(element2);
                 }
             }
@@ -1037,9 +1035,9 @@ public final class VisionHelper {
         double[] boatUp = {-gravity[0], -gravity[1], -gravity[2]};
         // This is non-null because every completed pass sets both values and a failing pass
         // returns.
-        i_2.checkNotNull(scoreAt);
+        cb.i_2.checkNotNull(scoreAt);
         double[][] rotation = multiplyMatrices(zRotation(heading), alignmentMatrix(boatUp));
-        i_2.checkNotNull(quality);
+        cb.i_2.checkNotNull(quality);
         return new ObjectiveResult(boatUp, heading, objective, scoreAt, rotation, quality);
     }
 
@@ -1057,8 +1055,8 @@ public final class VisionHelper {
         if ((i & 64) != 0) {
             format = Bitmap.CompressFormat.JPEG;
         }
-        i_2.checkNotNullParameter("nv21", nv21);
-        i_2.checkNotNullParameter("format", format);
+        cb.i_2.checkNotNullParameter("nv21", nv21);
+        cb.i_2.checkNotNullParameter("format", format);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Object compressed;
         // The frame is first encoded as a full-size quality-85 JPEG, which scaleAndCompress then
@@ -1074,7 +1072,7 @@ public final class VisionHelper {
         // the bounds check in scaleAndCompress and gives null.
         if (!(compressed instanceof k_2)) {
             byte[] it = out.toByteArray();
-            i_2.checkNotNullExpressionValue("toByteArray(...)", it);
+            cb.i_2.checkNotNullExpressionValue("toByteArray(...)", it);
             bytes = scaleAndCompress(it, rotationDeg, maxDim, sizes, format);
         } else {
             bytes = null;
@@ -1093,16 +1091,16 @@ public final class VisionHelper {
     }
 
     public static File recordingFile(Context ctx, String recordingId) {
-        i_2.checkNotNullParameter("ctx", ctx);
-        i_2.checkNotNullParameter("recordingId", recordingId);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("recordingId", recordingId);
         // The name is "vision-" + id + ".json". listRecordingIds strips the same prefix and
         // suffix, so the two must change together.
         return new File(visionDir(ctx), ComposeStub.concat("vision-", recordingId, ".json"));
     }
 
     public static List loadFrames(Context ctx, String recordingId) {
-        i_2.checkNotNullParameter("ctx", ctx);
-        i_2.checkNotNullParameter("recordingId", recordingId);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("recordingId", recordingId);
         List list;
         // A missing file, a read error or a parse error all give an empty list.
         synchronized (LOCK) {
@@ -1139,7 +1137,7 @@ public final class VisionHelper {
         if ((i & 16) != 0) {
             queued = null;
         }
-        i_2.checkNotNullParameter("recordingId", recordingId);
+        cb.i_2.checkNotNullParameter("recordingId", recordingId);
         synchronized (LOCK) {
             List list = loadFrames(ctx, recordingId);
             // Nothing is written when the recording is missing, empty, or has no frame with this
@@ -1168,8 +1166,8 @@ public final class VisionHelper {
                             Double d3 = f.sog;
                             Double d4 = f.cog;
                             Double d5 = f.heel;
-                            i_2.checkNotNullParameter("file", str);
-                            i_2.checkNotNullParameter("trig", str2);
+                            cb.i_2.checkNotNullParameter("file", str);
+                            cb.i_2.checkNotNullParameter("trig", str2);
                             f = new VisionFrame(j, str, str2, d, d2, d3, d4, d5, up, q);
                         }
                         destination.add(f);
@@ -1203,7 +1201,7 @@ public final class VisionHelper {
     }
 
     public static double[] multiplyVector(double[][] m, double[] v) {
-        i_2.checkNotNullParameter("m", m);
+        cb.i_2.checkNotNullParameter("m", m);
         double v0 = (m[0][0] * v[0]) + (m[0][1] * v[1]) + (m[0][2] * v[2]);
         double v1 = (m[1][0] * v[0]) + (m[1][1] * v[1]) + (m[1][2] * v[2]);
         double v2 = (m[2][0] * v[0]) + (m[2][1] * v[1]) + (m[2][2] * v[2]);
@@ -1262,7 +1260,7 @@ public final class VisionHelper {
      */
     public static String buildGeomUrl(long t, String sessionId, String boatId, String cam, boolean synthetic) {
         try {
-            i_2.checkNotNullParameter("boatId", boatId);
+            cb.i_2.checkNotNullParameter("boatId", boatId);
             String encodedBoat = URLEncoder.encode(boatId, "UTF-8");
             String relay = synthetic ? "&relay=1" : "";
             return ComposeHelpers.builderOf("/v1/vision/geom?session=", sessionId, "&boat=", encodedBoat, "&cam=").append(cam)
@@ -1285,7 +1283,7 @@ public final class VisionHelper {
 
     public static List listRecordingIds(Context ctx) {
         List emptyList;
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         synchronized (LOCK) {
             File[] listFiles = visionDir(ctx).listFiles();
             // listFiles returns null on an I/O error or when the path is not a directory, which
@@ -1297,10 +1295,10 @@ public final class VisionHelper {
                 for (File it : listFiles) {
                     if (it.isFile()) {
                         String name = it.getName();
-                        i_2.checkNotNullExpressionValue("getName(...)", name);
+                        cb.i_2.checkNotNullExpressionValue("getName(...)", name);
                         if (j.startsWith(name, "vision-", false)) {
                             String name2 = it.getName();
-                            i_2.checkNotNullExpressionValue("getName(...)", name2);
+                            cb.i_2.checkNotNullExpressionValue("getName(...)", name2);
                             if (j.endsWith(name2, ".json")) {
                                 matching.add(it);
                             }
@@ -1313,7 +1311,7 @@ public final class VisionHelper {
                 for (Object element : sorted) {
                     File file = (File) element;
                     String name3 = file.getName();
-                    i_2.checkNotNullExpressionValue("getName(...)", name3);
+                    cb.i_2.checkNotNullExpressionValue("getName(...)", name3);
                     ids.add(j.removeSuffix(j.removePrefix(name3, "vision-"), ".json"));
                 }
             }
@@ -1327,7 +1325,7 @@ public final class VisionHelper {
      * of rewritten. With no match, nothing changes.
      */
     public static void deleteFrames(Context ctx, String recordingId, long tMs) {
-        i_2.checkNotNullParameter("recordingId", recordingId);
+        cb.i_2.checkNotNullParameter("recordingId", recordingId);
         synchronized (LOCK) {
             List frames = loadFrames(ctx, recordingId);
             ArrayList matching = new ArrayList();
@@ -1341,7 +1339,7 @@ public final class VisionHelper {
                     VisionFrame f = (VisionFrame) element;
                     try {
                         String name = f.file;
-                        i_2.checkNotNullParameter("name", name);
+                        cb.i_2.checkNotNullParameter("name", name);
                         new File(visionDir(ctx), name).delete();
                     } catch (Throwable th) {
                         AppHelpers.wrapException(th);

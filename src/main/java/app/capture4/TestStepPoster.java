@@ -14,24 +14,21 @@ import cb.j;
 import hb.e_2;
 import kb.d_2;
 import kb.MatchResult;
-import kb.j;
 import na.q_2;
 import org.json.JSONObject;
-import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 
 /**
  * Posts one "test_step" event. Returns TRUE when sent, FALSE for a client error that retrying
  * won't fix, and null when the caller should retry.
  */
-public final class TestStepPoster extends i_2 implements Function5 {
+public final class TestStepPoster extends ta.i_2 implements Function5 {
     public String sessionId;
     public String boatId;
     public String json;
     public final j lambda;
 
-    public TestStepPoster(a_2 function0, d_2 continuation) {
+    public TestStepPoster(a_2 function0, ra.d_2 continuation) {
         super(5, continuation);
         this.lambda = (j) function0;
     }
@@ -41,7 +38,7 @@ public final class TestStepPoster extends i_2 implements Function5 {
      * argument is ignored; the event kind is always "test_step".
      */
     public final Object e(Object sessionId, Object boatId, Object kind, Object json, Serializable serializable) {
-        TestStepPoster copy = new TestStepPoster((a_2) this.lambda, (d_2) serializable);
+        TestStepPoster copy = new TestStepPoster((a_2) this.lambda, (ra.d_2) serializable);
         copy.sessionId = (String) sessionId;
         copy.boatId = (String) boatId;
         copy.json = (String) json;
@@ -87,7 +84,7 @@ public final class TestStepPoster extends i_2 implements Function5 {
                 String str3;
                 Integer status;
                 if (matchResult != null && (str3 = (String) ((d_2) matchResult.a()).get(1)) != null) {
-                    status = j.toIntOrNull(str3);
+                    status = kb.j.toIntOrNull(str3);
                 } else {
                     status = null;
                 }

@@ -100,8 +100,6 @@ import app.horn.TooLate;
 
 import futures.Futures;
 import futures.ResultCallback;
-
-import cb.i_2;
 import types.ClassRef;
 import cb.u_2;
 
@@ -222,7 +220,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
      * A URL counts as relay only while FilmUtils.relayHost is set and the URL starts with it.
      */
     public static boolean isRelayUrl(String url) {
-        i_2.requireArg("url", url);
+        cb.i_2.requireArg("url", url);
         String relayHost = FilmUtils.relayHost;
         if (relayHost == null) return false;
         if (!kb.j.startsWith(url, relayHost, false)) return false;
@@ -720,7 +718,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
      * this and then the history, so other code must not take them in the reverse order.
      */
     public synchronized BlastOutcome enqueue(HornSignal signal, long now, String me) {
-        i_2.requireArg("me", me);
+        cb.i_2.requireArg("me", me);
         String recipient = signal.target;
         if (recipient != null && !recipient.equals(me)) {
             return BlastOutcome.NOT_FOR_US;
@@ -732,7 +730,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 String id = signal.id;
                 boolean containsKey;
                 synchronized (history) {
-                    i_2.requireArg("id", id);
+                    cb.i_2.requireArg("id", id);
                     containsKey = history.entries().containsKey(id);
                 }
                 if (containsKey) {
@@ -746,7 +744,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             // still be queued.
             if (timing instanceof TooFarAhead) {
                 String reason = "too far ahead " + ((TooFarAhead) timing).aheadMs + " ms";
-                i_2.requireArg("why", reason);
+                cb.i_2.requireArg("why", reason);
                 SessionBuffer companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_FAR;
@@ -757,7 +755,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                     ((HornHistory) this.target).record(now, signal.id);
                 }
                 String reason = "late " + ((TooLate) timing).lateMs + " ms";
-                i_2.requireArg("why", reason);
+                cb.i_2.requireArg("why", reason);
                 SessionBuffer companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_LATE;
@@ -796,8 +794,8 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         int start;
         // Trims every char at or below space (32) from both ends, so control characters count as
         // whitespace too.
-        for (start = 0; start < end && i_2.compare(pathData.charAt(start), 32) <= 0; start++) {}
-        for (; end > start && i_2.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (start = 0; start < end && cb.i_2.compare(pathData.charAt(start), 32) <= 0; start++) {}
+        for (; end > start && cb.i_2.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int argCount = 0;
         while (start < end) {
             int next;
@@ -827,7 +825,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 if ((command | 0x20) != 122) {
                     argCount = 0;
                     while (true) {
-                        if (next < end && i_2.compare(pathData.charAt(next), 32) <= 0) {
+                        if (next < end && cb.i_2.compare(pathData.charAt(next), 32) <= 0) {
                             next++;
                             continue;
                         }
@@ -1141,21 +1139,21 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                                                 // The substring starts at next, so a leading '-' is
                                                 // included in what parseFloat sees.
                                                 String number = pathData.substring(next, numberEnd);
-                                                i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                                cb.i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                                 float parsed = Float.parseFloat(number);
                                                 positionPart = (long) numberEnd << 32;
                                                 floatBits = Float.floatToRawIntBits(parsed);
                                             }
                                         } else {
                                             String number = pathData.substring(next, numberEnd);
-                                            i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                            cb.i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                             float parsed = Float.parseFloat(number);
                                             positionPart = (long) numberEnd << 32;
                                             floatBits = Float.floatToRawIntBits(parsed);
                                         }
                                     } else {
                                         String number = pathData.substring(next, numberEnd);
-                                        i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
+                                        cb.i_2.requireValue("this as java.lang.String\u2026ing(startIndex, endIndex)", number);
                                         float parsed = Float.parseFloat(number);
                                         positionPart = (long) numberEnd << 32;
                                         floatBits = Float.floatToRawIntBits(parsed);
@@ -1362,7 +1360,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
     public void startWork(j workSpecId, int reason) {
         // Runs the start on the holder executor, passing false and the given reason to
         // StartWorkRunnable.
-        i_2.requireArg("workSpecId", workSpecId);
+        cb.i_2.requireArg("workSpecId", workSpecId);
         ((WorkExecutor) this.holder).run(new StartWorkRunnable((Processor) this.target, workSpecId, false, reason));
     }
 
@@ -1431,9 +1429,9 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
     public TaskDispatcher(androidx.lifecycle.w_2 owner, h1_2 store) {
         this.kind = 21;
         this.target = owner;
-        i_2.requireArg("store", store);
+        cb.i_2.requireArg("store", store);
         EmptyExtras extras = EmptyExtras.INSTANCE;
-        i_2.requireArg("defaultCreationExtras", extras);
+        cb.i_2.requireArg("defaultCreationExtras", extras);
         ModelProvider provider = new ModelProvider(store, LoaderStore.FACTORY, extras);
         ClassRef modelClass = u_2.of(LoaderStore.class);
         String qualifiedName = android.support.v4.media.session.b_2.H(modelClass);
@@ -1485,8 +1483,8 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
 
     public TaskDispatcher(Processor processor, WorkExecutor workTaskExecutor) {
         this.kind = 8;
-        i_2.requireArg("processor", processor);
-        i_2.requireArg("workTaskExecutor", workTaskExecutor);
+        cb.i_2.requireArg("processor", processor);
+        cb.i_2.requireArg("workTaskExecutor", workTaskExecutor);
         this.target = processor;
         this.holder = workTaskExecutor;
     }

@@ -26,7 +26,6 @@ import java.util.TimeZone;
 
 import lb.a0_2;
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import na.q_2;
 import oa.v_2;
@@ -35,13 +34,12 @@ import org.json.JSONObject;
 
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 
 /**
  * Coroutine body that runs one of eleven jobs chosen by caseId; context and name are captured at
  * construction, and scope is filled in by create.
  */
-public final class AlertTask extends i_2 implements e_2 {
+public final class AlertTask extends ta.i_2 implements e_2 {
     public final int caseId;
     public final Context context;
     public final String name;
@@ -307,7 +305,7 @@ public final class AlertTask extends i_2 implements e_2 {
                     // A non-null name loads that one record paired with an empty list; a null name
                     // falls back to AuthTokenStore.loadLatest.
                     if (name9 != null) {
-                        result = new i_2(ArmCoachScreen.loadRecord(context9, name9), v_2.H);
+                        result = new na.i_2(ArmCoachScreen.loadRecord(context9, name9), v_2.H);
                     } else {
                         result = AuthTokenStore.loadLatest(context9);
                     }

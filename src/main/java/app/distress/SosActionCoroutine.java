@@ -24,7 +24,6 @@ import na.q_2;
 import org.json.JSONObject;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import java.util.HashMap;
  * club join request, 2 reads join-request status, and any other value restores a race. For 1 and
  * 2, $sessionId goes to the RaceApiClient constructor and $alertId is the club id.
  */
-public final class SosActionCoroutine extends i_2 implements e_2 {
+public final class SosActionCoroutine extends ta.i_2 implements e_2 {
     public final String $alertId;
     public final Context $app;
     public final String $sessionId;

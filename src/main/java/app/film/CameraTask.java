@@ -21,7 +21,6 @@ import errors.DetachedException;
 import callback.ScreenController;
 import cb.i_2;
 import cb.t_2;
-import z0.i_2;
 import relay.FrameConsumer;
 import state.EffectScope;
 import video.PreviewBuilder;
@@ -43,7 +42,7 @@ public final class CameraTask extends Object implements Runnable {
 	public final Object consumer;
 	public final Object completer;
 
-	public CameraTask (EffectScope owner, t_2 state, ListenableTask future, t_2 target, LifecycleOwner lifecycleOwner, String src, i_2 view) {
+	public CameraTask (EffectScope owner, t_2 state, ListenableTask future, t_2 target, LifecycleOwner lifecycleOwner, String src, z0.i_2 view) {
 		this.mode = 0;
 		this.owner = owner;
 		this.state = state;
@@ -79,7 +78,7 @@ public final class CameraTask extends Object implements Runnable {
 				var target = (t_2) this.target;
 				var lifecycleOwner = (LifecycleOwner) this.rect;
 				var src = (String) this.consumer;
-				var view = (i_2) this.completer;
+				var view = (z0.i_2) this.completer;
 
 				i_2.checkNotNullParameter("$this_DisposableEffect", owner);
 				i_2.checkNotNullParameter("$owner", lifecycleOwner);

@@ -5,7 +5,6 @@ import android.location.Location;
 import app.capture2.MountSideEffects;
 import collections.Deque;
 import na.i_2;
-import cb.i_2;
 import app.race2.PositionTask;
 import app.util.DoubleFormatter;
 
@@ -21,7 +20,7 @@ public abstract class LocationTracker {
 		if (elapsedRealtimeNanos > 0) {
 			// Only GPS fixes with a positive time record a pair of wall-clock time and elapsed
 			// realtime nanos.
-			if (i_2.b(location.getProvider(), "gps") && location.getTime() > 0) {
+			if (cb.i_2.b(location.getProvider(), "gps") && location.getTime() > 0) {
 				Deque deque = locations;
 				// Writers lock the deque itself, so readers must synchronize on the same object.
 				synchronized (deque) {

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 
 import app.core.AppHelpers;
 import cb.i_2;
-import na.i_2;
 import app.race2.AlarmHelper;
 import app.race2.AppLog;
 import app.race2.BoatType;
@@ -45,7 +44,7 @@ public final class LowBatteryMonitor {
         boolean homeB = prefs.getBoolean("buoyLowBattHome", false);
         // Nothing to do when the feature is off and no earlier firing waits to be cleared.
         if (!homeB && !fired) return;
-        i_2 snap = null;
+        na.i_2 snap = null;
         try {
             Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (intent != null) {
@@ -54,7 +53,7 @@ public final class LowBatteryMonitor {
                 if (levelI >= 0 && scaleI > 0) {
                     int statusI = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
                     // Integer percent: level 37 of scale 50 gives 74. FULL counts as charging.
-                    snap = new i_2(levelI * 100 / scaleI, statusI == BatteryManager.BATTERY_STATUS_CHARGING
+                    snap = new na.i_2(levelI * 100 / scaleI, statusI == BatteryManager.BATTERY_STATUS_CHARGING
                             || statusI == BatteryManager.BATTERY_STATUS_FULL);
                 }
             }
@@ -63,7 +62,7 @@ public final class LowBatteryMonitor {
         }
         // If the battery is unreadable, level is null and charging is false. In that case the call
         // can neither fire nor clear by level, and the latch stays as it was.
-        if (snap == null) snap = new i_2(null, Boolean.FALSE);
+        if (snap == null) snap = new na.i_2(null, Boolean.FALSE);
         Integer level = (Integer) snap.first;
         boolean charging = (Boolean) snap.second;
         int threshold = BuoyPrefs.getBuoyLowBattPct(prefs);

@@ -17,4 +17,6 @@ public final class SpeakerParser {
         if (result == null) result = BoardType.SPEAKER;
         return result;
     }
+
+    public final BoardType fromWire(String name) { return parse(name); }
 }

@@ -311,7 +311,7 @@ public final class AppActionHandler extends cb.j implements bb.a_2 {
 
                         // The socket and its attempt counter are detached from the bridge before
                         // the old socket is closed.
-                        kc.e0_2 oldWs = ((TelemetryBridge) arg).webSocket;
+                        okhttp3.WebSocket oldWs = ((TelemetryBridge) arg).webSocket;
                         TelemetryBridge bridge8 = (TelemetryBridge) arg;
                         bridge8.connectAttempt++;
                         bridge8.webSocket = null;

@@ -23,8 +23,6 @@ import ra.d_2;
 
 import sa.CoroutineSingletons;
 
-import ta.i_2;
-
 import app.race2.Correction;
 import app.race2.LocationState;
 import app.race2.RaceApiClient;
@@ -33,7 +31,7 @@ import app.race2.RaceApiClient;
  * Suspend lambda; kind picks the API call, and every kind uses the same client and station.
  * Several kinds make the same call.
  */
-public final class CorrectionFetch extends i_2 implements e_2 {
+public final class CorrectionFetch extends ta.i_2 implements e_2 {
     public final int kind;
     public final RaceApiClient api;
     public final String station;

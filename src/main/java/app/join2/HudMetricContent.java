@@ -8,30 +8,22 @@ import android.support.v4.media.session.ComposeStub;
 
 import coach.tack.app.R;
 
-import cb.i_2;
 import cb.j;
 
 import bb.e_2;
 
 import lambdas.ComposableLambda;
 
-import k1.i_2;
 import k1.x0_2;
-import k1.q_2;
-
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 
 import l2.g_2;
 import l2.o_2;
 import l2.l_2;
-
-import na.q_2;
 
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
@@ -89,7 +81,7 @@ public final class HudMetricContent extends j implements e_2 {
                 // changed, so the earlier output is kept and no nodes are emitted.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
                 }
                 l_2 modifierCompanion = l_2.INSTANCE;
                 // Padding of 14 on every side of the whole row, so the title and the arrow both
@@ -99,12 +91,12 @@ public final class HudMetricContent extends j implements e_2 {
                 composer.startReplaceableGroup(693286680);
                 // Row children are centred vertically, so the two-line column and the one-line
                 // title and arrow share a centre line.
-                i0_2 rowPolicyMeasurePolicy = x0_2.rowPolicyMeasurePolicy(i_2.TOP, g_2.CENTER_VERTICALLY, composer);
+                i0_2 rowPolicyMeasurePolicy = x0_2.rowPolicyMeasurePolicy(k1.i_2.TOP, g_2.CENTER_VERTICALLY, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i = composer.compositeKeyHash;
                 b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                i_2.INSTANCE.getClass();
-                a_2 constructor = i_2.Constructor;
+                g3.i_2.INSTANCE.getClass();
+                a_2 constructor = g3.i_2.Constructor;
                 ComposableLambda materializerOf = LayoutHelper.materializerOf(paddingOf);
                 // startNode must come before createNode/useNode. A node is created only on first
                 // insertion and reused on recomposition.
@@ -114,14 +106,14 @@ public final class HudMetricContent extends j implements e_2 {
                 } else {
                     composer.useNode();
                 }
-                e_2 setMeasurePolicy = i_2.SetMeasurePolicy;
+                e_2 setMeasurePolicy = g3.i_2.SetMeasurePolicy;
                 ComposerKt.set(setMeasurePolicy, rowPolicyMeasurePolicy, composer);
-                e_2 setCompositionLocals = i_2.SetCompositionLocals;
+                e_2 setCompositionLocals = g3.i_2.SetCompositionLocals;
                 ComposerKt.set(setCompositionLocals, currentCompositionLocalMap, composer);
-                e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
+                e_2 setCompositeKeyHash = g3.i_2.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which saves writes on recomposition.
-                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposeStub.updateCompositeKey(i, composer, i, setCompositeKeyHash);
                 }
                 // Row content begins here and runs until the endGroups call after the arrow text.
@@ -139,7 +131,7 @@ public final class HudMetricContent extends j implements e_2 {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 composer.startReplaceableGroup(-483455358);
                 // Column stacks value over subtitle, start-aligned.
-                i0_2 columnMeasurePolicy = q_2.columnMeasurePolicy(i_2.COLUMN_TOP, g_2.START, composer);
+                i0_2 columnMeasurePolicy = k1.q_2.columnMeasurePolicy(k1.i_2.COLUMN_TOP, g_2.START, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int i2 = composer.compositeKeyHash;
                 b1_2 columnLocalMap = composer.currentCompositionLocalMap();
@@ -152,7 +144,7 @@ public final class HudMetricContent extends j implements e_2 {
                 }
                 ComposerKt.set(setMeasurePolicy, columnMeasurePolicy, composer);
                 ComposerKt.set(setCompositionLocals, columnLocalMap, composer);
-                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeStub.updateCompositeKey(i2, composer, i2, setCompositeKeyHash);
                 }
                 ComposeUtil.invokeContentGroup(composer, columnMaterializer, composer, 0, 2058660585);
@@ -168,24 +160,24 @@ public final class HudMetricContent extends j implements e_2 {
                 g6_2.text(SurveyUi.getStringRes(R.string.join_join_arrow, composer), null, TextDefaults.textColor(), 0L, s_2.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118746);
                 // Closes the row's groups, opened at the top of this case.
                 ComposeStub.endGroups(composer, false, true, false, false);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(385);
                 OnboardingScreenKt.SessionInfoCard(str3, str2, str, (n_2) obj, updateChangedFlags);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 2: {
                 n_2 composer2 = (n_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
                 }
                 // Title is medium weight only when value equals subtitle. For example "5" and "5"
                 // give medium, and "5" and "6" give normal.
-                g6_2.text(str3, null, 0L, 0L, i_2.areEqual(str2, str) ? s_2.MEDIUM : s_2.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
-                return q_2.INSTANCE;
+                g6_2.text(str3, null, 0L, 0L, cb.i_2.areEqual(str2, str) ? s_2.MEDIUM : s_2.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131038);
+                return na.q_2.INSTANCE;
             }
             case 3: {
                 ((Number) obj2).intValue();
@@ -193,25 +185,25 @@ public final class HudMetricContent extends j implements e_2 {
                 // card. They differ only by kind number.
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
                 FilmUtils.FilmScreen(str3, str2, str, (n_2) obj, updateChangedFlags2);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 4: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(1);
                 FilmUtils.FilmScreen(str3, str2, str, (n_2) obj, updateChangedFlags3);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 5: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(1);
                 AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags4);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = ComposerKt.updateChangedFlags(1);
                 AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags5);
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
         }
     }

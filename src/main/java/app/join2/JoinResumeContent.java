@@ -24,12 +24,7 @@ import app.ui2.CoachScreensKt;
 
 import bb.a_2;
 import bb.e_2;
-
-import cb.i_2;
 import cb.j;
-
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 
@@ -44,10 +39,6 @@ import l2.o_2;
 import l2.l_2;
 
 import lb.a0_2;
-
-import na.q_2;
-
-import o3.a0_2;
 
 import z1.n_2;
 import runtime.ComposerKt;
@@ -136,9 +127,9 @@ public final class JoinResumeContent extends j implements e_2 {
             composer.W(-1323940314);
             int compositeKeyHash = composer.P;
             b1_2 localMap = composer.o();
-            i_2.instance.getClass();
+            g3.i_2.instance.getClass();
 
-            a_2 composeNode$Constructor = i_2.Constructor;
+            a_2 composeNode$Constructor = g3.i_2.Constructor;
 
             ComposableLambda materialized = LayoutHelper.materialize(paddedModifier);
             composer.Z();
@@ -147,12 +138,12 @@ public final class JoinResumeContent extends j implements e_2 {
             } else {
                 composer.l0();
             }
-            ComposerKt.T(i_2.SetMeasurePolicy, measurePolicy, composer);
-            ComposerKt.T(i_2.SetResolvedCompositionLocals, localMap, composer);
-            e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
+            ComposerKt.T(g3.i_2.SetMeasurePolicy, measurePolicy, composer);
+            ComposerKt.T(g3.i_2.SetResolvedCompositionLocals, localMap, composer);
+            e_2 setCompositeKeyHash = g3.i_2.SetCompositeKeyHash;
             // The composite key hash is written when the node is being inserted or when the stored
             // value differs from the current hash.
-            if (composer.O || !i_2.b(composer.M(), compositeKeyHash)) {
+            if (composer.O || !cb.i_2.b(composer.M(), compositeKeyHash)) {
                 android.support.v4.media.session.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, materialized, new n1_2(composer), composer, 2058660585);
@@ -160,18 +151,18 @@ public final class JoinResumeContent extends j implements e_2 {
 
             // The code string from codeState is the only format argument for join_resume_q. The
             // cast fails if the state holds anything other than a String.
-            i_2.e("access$JoinScreen$lambda$156(...)", args[0] = (String) codeState.getValue());
+            cb.i_2.e("access$JoinScreen$lambda$156(...)", args[0] = (String) codeState.getValue());
 
             String title = SurveyUi.getStringWithArgs(R.string.join_resume_q, args, composer);
 
             CompositionLocal compositionLocal = j6_2.a;
-            a0_2 textStyle = ((h6_2) composer.l(compositionLocal)).h;
+            o3.a0_2 textStyle = ((h6_2) composer.l(compositionLocal)).h;
             long titleColor = TextDefaults.onSurfaceColor();
 
             g6_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
             String subtitle = SurveyUi.getStringRes(R.string.join_resume_sub, composer);
-            a0_2 textStyle2 = ((h6_2) composer.l(compositionLocal)).l;
+            o3.a0_2 textStyle2 = ((h6_2) composer.l(compositionLocal)).l;
             // The subtitle uses errorColor, not onSurfaceColor like the title.
             long subtitleColor = TextDefaults.errorColor();
             g6_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -184,6 +175,6 @@ public final class JoinResumeContent extends j implements e_2 {
             CoachScreensKt.SmallTextButton(SurveyUi.getStringRes(R.string.join_dismiss, composer), androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), new PreferenceActions(prefs, codeState, 1), composer, 48, 0);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return q_2.a;
+        return na.q_2.a;
     }
 }

@@ -42,10 +42,8 @@ import app.runtime.StatePolicy;
 
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
-import k1.i_2;
 import k1.c_2;
 import k1.q_2;
 import k1.x0_2;
@@ -180,7 +178,7 @@ public final class JoinScreen extends Lambda implements Function2 {
         float screenPadding = 18;
         l_2 m = l_2.INSTANCE;
         o_2 paddedModifier = PaddingKt.padding(m, screenPadding);
-        c_2 spacedBy = i_2.dp(10);
+        c_2 spacedBy = k1.i_2.dp(10);
         // Every startReplaceableGroup here must be closed by a matching end call in the same
         // order. Unbalanced groups corrupt the slot table for everything composed after this
         // screen. The numeric keys must stay stable so remembered values keep their identity
@@ -190,7 +188,7 @@ public final class JoinScreen extends Lambda implements Function2 {
         composer2.startReplaceableGroup(-1323940314);
         int cacheHashCode = composer2.compoundKeyHash;
         b1_2 cacheCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-        a_2 constructor = i_2.Constructor;
+        a_2 constructor = g3.i_2.Constructor;
         ComposableLambda materializerOf = LayoutHelper.materialize(paddedModifier);
         composer2.startReusableNode();
         // On the first pass the layout node is created. On later passes the existing node is
@@ -200,11 +198,11 @@ public final class JoinScreen extends Lambda implements Function2 {
         } else {
             composer2.useNode();
         }
-        e_2 setMeasurePolicy = i_2.SetMeasurePolicy;
+        e_2 setMeasurePolicy = g3.i_2.SetMeasurePolicy;
         ComposerKt.set(setMeasurePolicy, columnMeasurePolicy, composer2);
-        e_2 setLocals = i_2.SetResolvedCompositionLocals;
+        e_2 setLocals = g3.i_2.SetResolvedCompositionLocals;
         ComposerKt.set(setLocals, cacheCurrentCompositionLocalMap, composer2);
-        e_2 setKeyHash = i_2.SetCompositeKeyHash;
+        e_2 setKeyHash = g3.i_2.SetCompositeKeyHash;
         // Refresh the node's key hash when it was inserted or the hash changed
         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cacheHashCode)) {
             ComposeStub.updateNode(cacheHashCode, composer2, cacheHashCode, setKeyHash);
@@ -278,7 +276,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             composer2.end(false);
             TextFieldKt.TextField(serverSettings, onNameChange, nameFieldModifier, false, null, null, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer2, 432, 12582912, 0, 1966072);
             float rowSpacing = 8;
-            c_2 spacedBy2 = i_2.dp(rowSpacing);
+            c_2 spacedBy2 = k1.i_2.dp(rowSpacing);
             composer2.startReplaceableGroup(693286680);
             f_2 centerVertically = g_2.CenterVertically;
             i0_2 rowMeasurePolicy = x0_2.rowMeasurePolicy(spacedBy2, centerVertically, composer2);
@@ -327,7 +325,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             String whoSees = SurveyUi.getStringRes(R.string.join_who_sees, composer2);
             a0_2 labelStyle2 = TextButtons.textStyles(composer2).label;
             g6_2.Text(whoSees, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer2, 0, 0, 65530);
-            c_2 spacedBy3 = i_2.dp(rowSpacing);
+            c_2 spacedBy3 = k1.i_2.dp(rowSpacing);
             // The chip rows scroll horizontally, so chips wider than the screen stay reachable
             // instead of being clipped.
             o_2 scrollModifier = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
@@ -420,7 +418,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             String dataMode = SurveyUi.getStringRes(R.string.join_data_mode, composer2);
             a0_2 labelStyle3 = TextButtons.textStyles(composer2).label;
             g6_2.Text(dataMode, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle3, composer2, 0, 0, 65530);
-            c_2 spacedBy4 = i_2.dp(rowSpacing);
+            c_2 spacedBy4 = k1.i_2.dp(rowSpacing);
             o_2 scrollModifier2 = ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(composer2));
             composer2.startReplaceableGroup(693286680);
             i0_2 rowMeasurePolicy3 = x0_2.rowMeasurePolicy(spacedBy4, centerVertically, composer2);

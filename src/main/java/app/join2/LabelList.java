@@ -13,21 +13,16 @@ import bb.a_2;
 import bb.e_2;
 import cb.i_2;
 import cb.j;
-import g3.i_2;
-import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
 import h2.b_2;
 import h2.g_2;
-import k1.i_2;
 import k1.d_2;
 import k1.PaddingValues;
 import k1.x0_2;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
 import l2.f_2;
-import na.i_2;
 import na.q_2;
 import oa.ArrayUtils;
 import z1.n_2;
@@ -82,8 +77,8 @@ public final class LabelList extends j implements e_2 {
                     composer.W(-1323940314);
                     int opPointer = composer.P;
                     b1_2 opExtras = composer.o();
-                    i_2.COMPANION.getClass();
-                    NodeFactory factory = i_2.factory;
+                    g3.i_2.COMPANION.getClass();
+                    NodeFactory factory = g3.i_2.factory;
                     b_2 composable = LayoutHelper.modifierMaterializer(modifierB);
                     composer.Z();
                     if (composer.O) {
@@ -91,9 +86,9 @@ public final class LabelList extends j implements e_2 {
                     } else {
                         composer.l0();
                     }
-                    ComposeNodeSetter policySetter = i_2.measurePolicySetter;
-                    ComposeNodeSetter extrasSetter = i_2.localMapSetter;
-                    ComposeNodeSetter intSetter = i_2.keyHashSetter;
+                    ComposeNodeSetter policySetter = g3.i_2.measurePolicySetter;
+                    ComposeNodeSetter extrasSetter = g3.i_2.localMapSetter;
+                    ComposeNodeSetter intSetter = g3.i_2.keyHashSetter;
                     z1.o_2.T(policySetter, BoxPolicies.defaultPolicy, composer);
                     z1.o_2.T(extrasSetter, opExtras, composer);
                     if (composer.O || !i_2.b(composer.M(), opPointer)) {
@@ -105,8 +100,8 @@ public final class LabelList extends j implements e_2 {
                     // The inner row is tagged "label" and uses LabelSpacing.value. Anything that
                     // looks the row up by that string depends on this tag.
                     o_2 labelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.layout.a_2.c(l_2.INSTANCE, "label"), LabelSpacing.value, 0);
-                    d_2 arrangement = i_2.start;
-                    f_2 verticalAlignment = b_2.vertical;
+                    d_2 arrangement = k1.i_2.start;
+                    f_2 verticalAlignment = l2.b_2.vertical;
                     composer.W(693286680);
                     i0_2 rowPolicy = x0_2.measurePolicy(arrangement, verticalAlignment, composer);
                     composer.W(-1323940314);
@@ -159,7 +154,7 @@ public final class LabelList extends j implements e_2 {
 
                         // Each item must be a Pair holding a Number label key in H and a String
                         // text in L. Any other shape throws ClassCastException.
-                        i_2 currentTab = (i_2) cachedSelf;
+                        na.i_2 currentTab = (na.i_2) cachedSelf;
                         int labelKey = ((Number) currentTab.H).intValue();
                         String labelText = (String) currentTab.L;
                         composer2.W(-1451743862);

@@ -21,8 +21,6 @@ import bb.c_2;
 
 import i4.g_2;
 
-import kb.j;
-
 import na.k_2;
 
 import oa.m_2;
@@ -73,7 +71,7 @@ public final class LocationEffect extends j implements c_2 {
                     // the boat id is read from it.
                     String boatName = BoatIds.lookup(context, ((ServerSettings) this.locationState.getValue()).settings.boatId);
                     // Fall back to the device's own name when no boat name is configured
-                    String boat = j.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
+                    String boat = kb.j.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
                     i_2.checkNotNullParameter("boat", boat);
                     // The started flag keeps a second composition from starting the relay again.
                     // listening is set only if start actually succeeded.

@@ -11,13 +11,11 @@ import app.race2.LiveRunInfo;
 import app.ui2.CoachScreensKt;
 import lb.a0_2;
 import ra.d_2;
-import na.i_2;
 import na.q_2;
 import bb.e_2;
 import bb.f_2;
 import cb.i_2;
 import cb.j;
-import ta.i_2;
 import z1.r0_2;
 import z1.z1_2;
 
@@ -26,7 +24,7 @@ import z1.z1_2;
  * second the joined id, third an extra state, fourth the join callback, fifth the live run and
  * sixth the busy flag.
  */
-public final class PreferenceSyncTask extends i_2 implements e_2 {
+public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
     public final int stage;
     public final Object first;
     public final Object second;
@@ -36,7 +34,7 @@ public final class PreferenceSyncTask extends i_2 implements e_2 {
     public final Object sixth;
     public final boolean flag;
 
-    public PreferenceSyncTask(String first, JoinTarget second, i_2 third, String fourth, String fifth, String sixth, boolean flag, d_2 continuation) {
+    public PreferenceSyncTask(String first, JoinTarget second, na.i_2 third, String fourth, String fifth, String sixth, boolean flag, d_2 continuation) {
         super(2, continuation);
         this.stage = 0;
         this.first = first;
@@ -68,7 +66,7 @@ public final class PreferenceSyncTask extends i_2 implements e_2 {
     public final d_2 create(Object value, d_2 continuation) {
         switch (this.stage) {
             case 0:
-                return new PreferenceSyncTask((String) this.first, (JoinTarget) this.second, (i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
+                return new PreferenceSyncTask((String) this.first, (JoinTarget) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
             default:
                 // This argument order must mirror the stage 1 constructor, or the fields end up
                 // shuffled.
@@ -81,7 +79,7 @@ public final class PreferenceSyncTask extends i_2 implements e_2 {
         switch (this.stage) {
             case 0:
                 a.a_2.R(result);
-                return JoinClient.join(new joinRoom((String) this.first, (JoinTarget) this.second, (i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
+                return JoinClient.join(new joinRoom((String) this.first, (JoinTarget) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
             default:
                 r0_2 joinedState = (r0_2) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;

@@ -18,14 +18,12 @@ import lb.a0_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import na.q_2;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import oa.v_2;
 import cb.i_2;
 import bb.e_2;
-import ta.i_2;
 import z1.r0_2;
 import z1.z1_2;
 
@@ -39,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Coroutine bodies, one per variant.
  */
-public final class ProgressSyncTask extends i_2 implements e_2 {
+public final class ProgressSyncTask extends ta.i_2 implements e_2 {
     /**
      * Fixed by the constructor: 0 speaks one HUD reading, 1 starts VRS, 2 uploads the raw
      * recording, 3 updates the capture dashboard. The other slots mean different things per
@@ -142,7 +140,7 @@ public final class ProgressSyncTask extends i_2 implements e_2 {
                     Double d = (Double) ((HudReadings) ((z1_2) this.extra).getValue()).values.get(strSanitizeKey);
                     // A key with no reading is passed on as NaN rather than skipped, so
                     // formatValue must handle NaN.
-                    i_2 pairFormatValue = HudKt.formatValue(strSanitizeKey, d != null ? d.doubleValue() : Double.NaN, (String) this.option);
+                    na.i_2 pairFormatValue = HudKt.formatValue(strSanitizeKey, d != null ? d.doubleValue() : Double.NaN, (String) this.option);
                     String str = (String) pairFormatValue.getFirst();
                     String str2 = (String) pairFormatValue.getSecond();
                     TtsSpeaker ttsSpeaker = (TtsSpeaker) this.sink;
@@ -290,14 +288,14 @@ public final class ProgressSyncTask extends i_2 implements e_2 {
                     if (d5 != null && d4 != null) {
                         r0_2 mutableState6 = (r0_2) this.sink;
                         int i2 = CaptureDashboardKt.defaultWeight;
-                        mutableState6.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState6.getValue(), new i_2(d5, d4)), 300));
+                        mutableState6.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState6.getValue(), new na.i_2(d5, d4)), 300));
                     }
                     // The raw track is kept separately and needs both raw coordinates, independent
                     // of the smoothed pair.
                     if (d3 != null && d2 != null) {
                         r0_2 mutableState7 = (r0_2) this.host;
                         int i3 = CaptureDashboardKt.defaultWeight;
-                        mutableState7.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState7.getValue(), new i_2(d3, d2)), 300));
+                        mutableState7.setValue(oa.m_2.J0(oa.m_2.E0((List) mutableState7.getValue(), new na.i_2(d3, d2)), 300));
                     }
                 }
                 return unit2;

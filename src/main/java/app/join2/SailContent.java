@@ -54,13 +54,9 @@ import cb.j;
 
 import h2.b_2;
 import h2.g_2;
-
-import k1.i_2;
-import k1.q_2;
 import k1.x0_2;
 import k1.y0_2;
 import k1.f_2;
-import k1.b_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
@@ -70,7 +66,6 @@ import e3.i0_2;
 
 import bb.a_2;
 import bb.e_2;
-import g3.i_2;
 import g3.ComposeUiNode;
 
 import h3.l0_2;
@@ -88,17 +83,7 @@ import z1.n1_2;
 import z1.z1_2;
 
 import p1.d_2;
-import p1.e_2;
-
-import kb.j;
-
-import o3.a0_2;
-
-import l2.b_2;
-import l2.e_2;
 import l2.o_2;
-import l2.l_2;
-import l2.f_2;
 
 import app.dispatch.AppUtils;
 
@@ -153,9 +138,9 @@ import app.dispatch.AppUtils;
                     if ((intValue & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l_2 companion = l_2.INSTANCE;
+                        l2.l_2 companion = l2.l_2.INSTANCE;
                         o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 20);
-                        f_2 spacing = i_2.spacedBy(8);
+                        f_2 spacing = k1.i_2.spacedBy(8);
                         // Variant 0 reads these casts. footer must be a non-null String, because
                         // its length is read below.
                         java.lang.String label1 = (java.lang.String) label;
@@ -171,12 +156,12 @@ import app.dispatch.AppUtils;
                         // it, in reverse order. The final helper call at the bottom closes this
                         // column.
                         composer.startReplaceableGroup(-483455358);
-                        i0_2 measurePolicy = q_2.columnMeasurePolicy(spacing, b_2.START, composer);
+                        i0_2 measurePolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.START, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.compoundKeyHash;
                         b1_2 localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.COMPANION.getClass();
-                        a_2 nodeFactory = i_2.CONSTRUCTOR;
+                        a_2 nodeFactory = g3.i_2.CONSTRUCTOR;
                         b_2 composable = a1_2.materializerOf(modifier);
                         composer.startReusableNode();
                         // When inserting, a new node is created. Otherwise the existing node at
@@ -186,9 +171,9 @@ import app.dispatch.AppUtils;
                         } else {
                             composer.useNode();
                         }
-                        RuntimeUtils.update(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
-                        RuntimeUtils.update(i_2.SET_LOCALS, localMap, composer);
-                        e_2 setter = i_2.SET_KEY_HASH;
+                        RuntimeUtils.update(g3.i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+                        RuntimeUtils.update(g3.i_2.SET_LOCALS, localMap, composer);
+                        e_2 setter = g3.i_2.SET_KEY_HASH;
                         // The key hash is written only on first insert or when it differs from the
                         // remembered one. This avoids a write on every recomposition.
                         if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -197,15 +182,15 @@ import app.dispatch.AppUtils;
                         org.maplibre.geojson.a_2.z(0, composable, new n1_2(composer), composer, 2058660585);
                         java.lang.String joinTitle = l_2.stringResource(R.string.join_nice_sail, composer);
                         CompositionLocal localTackColors = j6_2.LOCAL;
-                        a0_2 titleStyle = ((h6_2) composer.consume(localTackColors)).titleLarge;
+                        o3.a0_2 titleStyle = ((h6_2) composer.consume(localTackColors)).titleLarge;
                         g6_2.Text(joinTitle, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         // The stats string gets four arguments in this fixed order: label, token,
                         // subtitle, detail. The resource's placeholders must match that order.
                         java.lang.String statsText = l_2.stringResource(R.string.join_celebrate_stats, new java.lang.Object[]{label1, token1, subtitle1, detail1}, composer);
-                        a0_2 statsStyle = ((h6_2) composer.consume(localTackColors)).bodyLarge;
+                        o3.a0_2 statsStyle = ((h6_2) composer.consume(localTackColors)).bodyLarge;
                         g6_2.Text(statsText, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsStyle, composer, 0, 0, 65530);
                         java.lang.String savedNote = l_2.stringResource(R.string.solo_saved_note, composer);
-                        a0_2 noteStyle = ((h6_2) composer.consume(localTackColors)).bodyMedium;
+                        o3.a0_2 noteStyle = ((h6_2) composer.consume(localTackColors)).bodyMedium;
                         g6_2.Text(savedNote, null, TextDefaults.noteColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                         composer.startReplaceableGroup(1626425021);
                         // The summary is re-read only when the stats map changes. A change to
@@ -238,7 +223,7 @@ import app.dispatch.AppUtils;
                         composer.startReplaceableGroup(1626432494);
                         // An empty footer adds no text at all. A null footer throws here.
                         if (footer1.length() > 0) {
-                            a0_2 footerStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
+                            o3.a0_2 footerStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
                             g6_2.Text(footer1, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
                         }
                         composer.end(false);
@@ -290,7 +275,7 @@ import app.dispatch.AppUtils;
                                 // instead. A blank title falls back to the my-sail string.
                                 java.util.List list1 = !session.items.isEmpty() ? session.items : session.fallbackItems;
                                 String str3 = session.title;
-                                String stringFor = j.isBlank(str3) ? myTitle : str3;
+                                String stringFor = kb.j.isBlank(str3) ? myTitle : str3;
                                 composer.startReplaceableGroup(1821209026);
                                 java.lang.Object value8 = composer.rememberedValue();
                                 if (value8 == empty) {
@@ -317,7 +302,7 @@ import app.dispatch.AppUtils;
                         LocalSession session2 = ArmCoachScreen.loadLatestSession(context);
                         if (session2 != null) {
                             String sessionId = session2.replayId;
-                            if (sessionId != null && !j.isBlank(sessionId)) {
+                            if (sessionId != null && !kb.j.isBlank(sessionId)) {
                                 java.lang.String replayTitle = l_2.stringResource(R.string.join_replay_3d, composer);
                                 // The helper opens a group that is closed right after the action
                                 // is remembered, inside this branch. This keeps the branch's
@@ -337,7 +322,7 @@ import app.dispatch.AppUtils;
                                     // gets whatever session is latest at that moment, and shows
                                     // nothing if it has lost its replay.
                                     LocalSession session3 = ArmCoachScreen.loadLatestSession(context);
-                                    if (session3 == null || j.isBlank(session3.replayId)) {
+                                    if (session3 == null || kb.j.isBlank(session3.replayId)) {
                                         session3 = null;
                                     }
                                     if (session3 != null) {
@@ -416,7 +401,7 @@ import app.dispatch.AppUtils;
                         // The button is enabled only while the content state is false. Once that
                         // state turns true, the button is disabled.
                         boolean show = !((Boolean) ((r0_2) content).getValue()).booleanValue();
-                        o_2 modifier = l0_2.testTag(l_2.INSTANCE, "pair_show");
+                        o_2 modifier = l0_2.testTag(l2.l_2.INSTANCE, "pair_show");
                         // Arguments go to RecordingStartAction in this order: label, token,
                         // detail, footer, stats2, content, stats, appContext, subtitle. Note that
                         // stats holds stateC and stats2 holds the scope.
@@ -442,7 +427,7 @@ import app.dispatch.AppUtils;
                     if ((intValue & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l_2 companion = l_2.INSTANCE;
+                        l2.l_2 companion = l2.l_2.INSTANCE;
                         o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
                         r0_2 showState = (r0_2) content;
                         // token holds the SharedPreferences in this variant, and subtitle holds
@@ -456,14 +441,14 @@ import app.dispatch.AppUtils;
                         r0_2 stateC1 = (r0_2) stats2;
                         r0_2 stateD1 = (r0_2) stats;
                         composer.startReplaceableGroup(-483455358);
-                        b_2 arrangement = i_2.TOP;
-                        e_2 alignment = b_2.START;
-                        i0_2 measurePolicy = q_2.columnMeasurePolicy(arrangement, alignment, composer);
+                        k1.b_2 arrangement = k1.i_2.TOP;
+                        l2.e_2 alignment = l2.b_2.START;
+                        i0_2 measurePolicy = k1.q_2.columnMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.compoundKeyHash;
                         b1_2 localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.COMPANION.getClass();
-                        a_2 nodeFactory = i_2.CONSTRUCTOR;
+                        a_2 nodeFactory = g3.i_2.CONSTRUCTOR;
                         b_2 composable = a1_2.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -471,18 +456,18 @@ import app.dispatch.AppUtils;
                         } else {
                             composer.useNode();
                         }
-                        e_2 setMeasure = i_2.SET_MEASURE_POLICY;
+                        e_2 setMeasure = g3.i_2.SET_MEASURE_POLICY;
                         RuntimeUtils.update(setMeasure, measurePolicy, composer);
-                        e_2 setDensity = i_2.SET_LOCALS;
+                        e_2 setDensity = g3.i_2.SET_LOCALS;
                         RuntimeUtils.update(setDensity, localMap, composer);
-                        e_2 setter = i_2.SET_KEY_HASH;
+                        e_2 setter = g3.i_2.SET_KEY_HASH;
                         if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setter);
                         }
                         ComposeUtil.invokeContent(composer, composable, composer, zero, 2058660585);
-                        f_2 verticalAlignment = b_2.CENTER_VERTICALLY;
+                        l2.f_2 verticalAlignment = l2.b_2.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(693286680);
-                        i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.START, verticalAlignment, composer);
+                        i0_2 rowPolicy = x0_2.rowMeasurePolicy(k1.i_2.START, verticalAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int key1 = composer.compoundKeyHash;
                         b1_2 localMap2 = composer.getCurrentCompositionLocalMap();
@@ -504,7 +489,7 @@ import app.dispatch.AppUtils;
                         // width at the row's end.
                         o_2 weighted = buttonScope.weight(1.0f, true);
                         composer.startReplaceableGroup(-483455358);
-                        i0_2 measurePolicy2 = q_2.columnMeasurePolicy(arrangement, alignment, composer);
+                        i0_2 measurePolicy2 = k1.q_2.columnMeasurePolicy(arrangement, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         b1_2 localMap3 = composer.getCurrentCompositionLocalMap();
@@ -523,10 +508,10 @@ import app.dispatch.AppUtils;
                         ComposeUtil.invokeContent(composer, composable3, composer, zero, 2058660585);
                         String relayTitle = l_2.stringResource(R.string.app_fleet_relay, composer);
                         CompositionLocal localTackColors = j6_2.LOCAL;
-                        a0_2 relayStyle = ((h6_2) composer.consume(localTackColors)).titleMedium;
+                        o3.a0_2 relayStyle = ((h6_2) composer.consume(localTackColors)).titleMedium;
                         g6_2.Text(relayTitle, null, TextDefaults.primaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relayStyle, composer, 0, 0, 65530);
                         String relaySub = l_2.stringResource(R.string.app_fleet_relay_sub, composer);
-                        a0_2 relaySubStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
+                        o3.a0_2 relaySubStyle = ((h6_2) composer.consume(localTackColors)).bodySmall;
                         g6_2.Text(relaySub, null, TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relaySubStyle, composer, 0, 0, 65530);
                         // Closes the text column before the switch is added, which places the
                         // switch as a sibling in the row.
@@ -582,15 +567,15 @@ import app.dispatch.AppUtils;
                                 }
                                 composer.end(false);
                             }
-                            a0_2 statusStyle = ((h6_2) composer.consume(localTackColors)).labelSmall;
+                            o3.a0_2 statusStyle = ((h6_2) composer.consume(localTackColors)).labelSmall;
                             // Accent colour marks an active relay. Every other state uses the
                             // secondary colour.
                             g6_2.Text(statusText, null, ((Status2) stateStatus.getValue()).active ? TextDefaults.accentColor() : TextDefaults.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                             float gap10 = 10;
                             AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
-                            f_2 spacing8 = i_2.spacedBy(gap8);
+                            f_2 spacing8 = k1.i_2.spacedBy(gap8);
                             composer.startReplaceableGroup(693286680);
-                            f_2 verticalAlignment3 = b_2.TOP;
+                            l2.f_2 verticalAlignment3 = l2.b_2.TOP;
                             i0_2 rowPolicy5 = x0_2.rowMeasurePolicy(spacing8, verticalAlignment3, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int compoundKeyHash9 = composer.compoundKeyHash;
@@ -622,11 +607,11 @@ import app.dispatch.AppUtils;
                             boolean enabled;
                             // Without a known hotspot key, both entered network fields must be filled in.
                             if (((Status2) stateStatus.getValue()).hotspotName == null || (hotspotKey = ((Status2) stateStatus.getValue()).hotspotKey) == null
-                                    || j.isBlank(hotspotKey)) {
+                                    || kb.j.isBlank(hotspotKey)) {
                                 String value = (String) stateB1.getValue();
-                                if (!j.isBlank(value)) {
+                                if (!kb.j.isBlank(value)) {
                                     String value1 = (String) stateC1.getValue();
-                                    if (!j.isBlank(value1)) {
+                                    if (!kb.j.isBlank(value1)) {
                                         enabled = true;
                                     } else {
                                         enabled = false;
@@ -656,7 +641,7 @@ import app.dispatch.AppUtils;
                             // The network fields are shown only while the hotspot is off.
                             if (!((Status2) stateStatus.getValue()).hotspotOn) {
                                 AppUtils.spacer(androidx.compose.foundation.layout.d_2.g(companion, gap10), composer);
-                                f_2 spacing9 = i_2.spacedBy(gap8);
+                                f_2 spacing9 = k1.i_2.spacedBy(gap8);
                                 composer.startReplaceableGroup(693286680);
                                 i0_2 rowPolicy6 = x0_2.rowMeasurePolicy(spacing9, verticalAlignment3, composer);
                                 composer.startReplaceableGroup(-1323940314);
@@ -677,7 +662,7 @@ import app.dispatch.AppUtils;
                                 ComposeUtil.invokeContent(composer, composable10, composer, zero, 2058660585);
                                 String networkName = (String) stateB1.getValue();
                                 float corner12 = 12;
-                                d_2 shape1 = e_2.roundedCorner(corner12);
+                                d_2 shape1 = p1.e_2.roundedCorner(corner12);
                                 o_2 fieldModifier1 = buttonScope.weight(1.0f, true);
                                 // Edits save through PreferenceFieldSaver, which gets the
                                 // preferences and the field's state. Each field passes its own int
@@ -686,7 +671,7 @@ import app.dispatch.AppUtils;
                                         null, null, false, null, null, null, true, 0, 0, null, shape1, null, composer, 1572864,
                                         12582912, 6160312);
                                 String networkKey = (String) stateC1.getValue();
-                                d_2 shape2 = e_2.roundedCorner(corner12);
+                                d_2 shape2 = p1.e_2.roundedCorner(corner12);
                                 o_2 fieldModifier2 = buttonScope.weight(1.0f, true);
                                 m3_2.OutlinedTextField(networkKey, new PreferenceFieldSaver(preferences, stateC1, 28), fieldModifier2, false, false, null, ThemeTokens.networkKeyLabel,
                                         null, null, false, null, null, null, true, 0, 0, null, shape2, null, composer, 1572864,

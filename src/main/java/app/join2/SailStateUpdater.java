@@ -30,8 +30,6 @@ import ra.d_2;
 
 import sa.CoroutineSingletons;
 
-import ta.i_2;
-
 import z1.r0_2;
 
 /**
@@ -39,7 +37,7 @@ import z1.r0_2;
  * sourceState, targetState and resultState hold depends on the step: a Boolean, a Pair, a Number,
  * a Function0, a ConnectRequest or a SailSnapshot. A value of the wrong type fails its cast.
  */
-public final class SailStateUpdater extends i_2 implements e_2 {
+public final class SailStateUpdater extends ta.i_2 implements e_2 {
     public final int stepIndex;
     public final r0_2 sourceState;
     public final r0_2 targetState;

@@ -40,7 +40,6 @@ import cb.j;
 import cb.i_2;
 import bb.a_2;
 import z1.r0_2;
-import na.i_2;
 import na.q_2;
 
 /**
@@ -275,7 +274,7 @@ public final class SessionActionTask extends j implements a_2 {
                 // The station stays empty when there is neither a mark nor an averaged point. In
                 // that case nothing is saved.
                 String station = "";
-                i_2 position = null;
+                na.i_2 position = null;
                 // A selected mark wins over the averaged point for position, accuracy and station.
                 // All three read the same state, so they agree as long as it does not change
                 // during this call.
@@ -283,11 +282,11 @@ public final class SessionActionTask extends j implements a_2 {
                 if (litposMark != null) {
                     Double lat = litposMark.lat;
                     Double lon = litposMark.lon;
-                    position = new i_2(lat, lon);
+                    position = new na.i_2(lat, lon);
                 } else if (avgPoint != null) {
                     Double lat = avgPoint.lat;
                     Double lon = avgPoint.lon;
-                    position = new i_2(lat, lon);
+                    position = new na.i_2(lat, lon);
                 }
                 if (position != null) {
                     LitposMark litposMark2 = (LitposMark) this.state.getValue();

@@ -22,7 +22,6 @@ import bb.e_2;
 import cb.i_2;
 import cb.j;
 import coach.tack.app.R;
-import na.i_2;
 import na.q_2;
 
 import java.util.Arrays;
@@ -38,7 +37,7 @@ import w1.r5_2;
  */
 public final class SessionScreenContent extends j implements e_2 {
     public final Station $station;
-    public final i_2 $gpsBoat;
+    public final na.i_2 $gpsBoat;
     public final boolean $whatIfEnabled;
     public final Double $vmg;
     public final Double $markDistance;
@@ -63,7 +62,7 @@ public final class SessionScreenContent extends j implements e_2 {
     public final z1.r0_2 $record;
     public final z1.r0_2 $speedUnit$delegate;
 
-    public SessionScreenContent(Station station, i_2 gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
+    public SessionScreenContent(Station station, na.i_2 gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
         super(2);
         this.$station = station;
         this.$gpsBoat = gpsBoat;
@@ -155,7 +154,7 @@ public final class SessionScreenContent extends j implements e_2 {
             k1.y0_2 rowScope = k1.y0_2.a;
             l2.o_2 modifierWeight = k1.y0_2.b(rowScope, 1.0F);
             composer.W(1626870570);
-            i_2 gpsBoat = this.$gpsBoat;
+            na.i_2 gpsBoat = this.$gpsBoat;
             boolean gpsBoatChanged = composer.g(gpsBoat);
             Object objRememberedValue = composer.M();
             z1.m0_2 empty = z1.k_2.a;
@@ -584,17 +583,17 @@ public final class SessionScreenContent extends j implements e_2 {
 
             // Line figures appear only when both ends are set. Otherwise a single "no line"
             // message is shown in their place.
-            if ((i_2) pin.getValue() != null && (i_2) rc.getValue() != null) {
+            if ((na.i_2) pin.getValue() != null && (na.i_2) rc.getValue() != null) {
                 composer.W(1189436829);
-                i_2 pinEnd = (i_2) pin.getValue();
+                na.i_2 pinEnd = (na.i_2) pin.getValue();
                 i_2.checkNotNull(pinEnd);
-                i_2 rcEnd = (i_2) rc.getValue();
+                na.i_2 rcEnd = (na.i_2) rc.getValue();
                 i_2.checkNotNull(rcEnd);
                 // A fix taken from the recorder's raw fixes overrides gpsBoat when there is one.
                 // Otherwise gpsBoat is used, and that may be null, in which case offset, closing
                 // speed and time all become null.
                 LocalFix localFix = (LocalFix) oa.m_2.w0(SailRecorder.copyRawFixes());
-                i_2 boat;
+                na.i_2 boat;
                 if (localFix != null) {
                     boat = CoachJoinScreen.pairOf(localFix.lat, localFix.lon);
                 } else {
@@ -647,7 +646,7 @@ public final class SessionScreenContent extends j implements e_2 {
                 // The line vector runs from the RC end to the pin end, in local north and east
                 // metres. Swapping the argument order would flip the bias sign and the favoured
                 // end.
-                i_2 endOffset = SailingHelpersKt.localOffset(rcLat, rcLon, pinLat, pinLon);
+                na.i_2 endOffset = SailingHelpersKt.localOffset(rcLat, rcLon, pinLat, pinLon);
                 double north = ((Number) endOffset.H).doubleValue();
                 double east = ((Number) endOffset.L).doubleValue();
                 // Projection of the line onto the wind direction; its sign picks the favoured end
@@ -660,7 +659,7 @@ public final class SessionScreenContent extends j implements e_2 {
                 double bias = Math.sin(windRad) * east + northPart;
                 Boolean rcFavoured = bias >= 0.0;
                 Double biasMeters = Math.abs(bias);
-                i_2 favouredEnd = new i_2(rcFavoured, biasMeters);
+                na.i_2 favouredEnd = new na.i_2(rcFavoured, biasMeters);
                 // Line length is the planar distance between the two ends, shown rounded to whole
                 // metres.
                 double dPlanarDistance = SailingHelpersKt.planarDistance(((Number) pinEnd.c()).doubleValue(), ((Number) pinEnd.d()).doubleValue(),
@@ -717,7 +716,7 @@ public final class SessionScreenContent extends j implements e_2 {
                 composer.v();
             }
 
-            if ((i_2) mark.getValue() != null) {
+            if ((na.i_2) mark.getValue() != null) {
                 composer.W(1191376065);
                 long markDividerColor = TextDefaults.secondaryColor();
                 w1.l1_2.e(null, 0.0F, markDividerColor, composer, 0, 3);
@@ -728,7 +727,7 @@ public final class SessionScreenContent extends j implements e_2 {
                     Double vmg = this.$vmg;
                     double vmgValue = vmg != null ? vmg.doubleValue() : 0.0;
                     String speedUnit = (String) this.$speedUnit$delegate.getValue();
-                    i_2 pairFormatValue = HudKt.formatValue("vmg", vmgValue, speedUnit);
+                    na.i_2 pairFormatValue = HudKt.formatValue("vmg", vmgValue, speedUnit);
                     Object formattedNumber = pairFormatValue.c();
                     Object formattedUnit = pairFormatValue.d();
                     CoachScreensKt.LabeledValueRow(vmgLabel, formattedNumber + " " + formattedUnit, composer, 0);

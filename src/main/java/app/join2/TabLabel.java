@@ -12,9 +12,6 @@ import app.survey2.SurveyUi;
 import app.background.FontScaleLambda;
 
 import bb.c_2;
-import bb.f_2;
-
-import cb.i_2;
 import cb.j;
 
 import t3.s_2;
@@ -22,8 +19,6 @@ import t3.s_2;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 
@@ -35,8 +30,6 @@ import k1.r_2;
 import l2.b_2;
 import l2.o_2;
 import l2.l_2;
-import l2.f_2;
-
 import na.q_2;
 
 import z1.n_2;
@@ -51,7 +44,7 @@ import z1.n1_2;
  * Tab content: a single label in a box, colored by whether this tab's index matches the selected
  * index.
  */
-public final class TabLabel extends j implements f_2 {
+public final class TabLabel extends j implements bb.f_2 {
     public final int labelResId;
     public final int selectedIndex;
     public final float fontScale;
@@ -72,22 +65,22 @@ public final class TabLabel extends j implements f_2 {
         r_2 columnScope = (r_2) scopeObj;
         n_2 composer = (n_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        i_2.f("$this$Tab", columnScope);
+        cb.i_2.f("$this$Tab", columnScope);
         // The body is rebuilt unless the flag bits under mask 81 equal 16 and composer.E() is
         // true.
         if ((changed & 81) == 16 && composer.E()) {
             composer.R();
         } else {
             o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0f), 48, 0.0f, 2), 4, 0.0f, 2);
-            f_2 alignment = b_2.T;
+            l2.f_2 alignment = b_2.T;
             composer.W(733328855);
             i0_2 measurePolicy = BoxKt.c(alignment, false, composer);
             composer.W(-1323940314);
             int compositeKeyHash = composer.P;
             b1_2 localMap = composer.o();
-            i_2.instance.getClass();
+            g3.i_2.instance.getClass();
 
-            a_2 composeNode$Constructor = i_2.Constructor;
+            a_2 composeNode$Constructor = g3.i_2.Constructor;
 
             ComposableLambda materialized = LayoutHelper.materialize(modifier);
             composer.Z();
@@ -96,10 +89,10 @@ public final class TabLabel extends j implements f_2 {
             } else {
                 composer.l0();
             }
-            ComposerKt.T(i_2.SetMeasurePolicy, measurePolicy, composer);
-            ComposerKt.T(i_2.SetResolvedCompositionLocals, localMap, composer);
-            e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
-            if (composer.O || !i_2.b(composer.M(), compositeKeyHash)) {
+            ComposerKt.T(g3.i_2.SetMeasurePolicy, measurePolicy, composer);
+            ComposerKt.T(g3.i_2.SetResolvedCompositionLocals, localMap, composer);
+            e_2 setCompositeKeyHash = g3.i_2.SetCompositeKeyHash;
+            if (composer.O || !cb.i_2.b(composer.M(), compositeKeyHash)) {
                 android.support.v4.media.session.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, materialized, new n1_2(composer), composer, 2058660585);

@@ -77,7 +77,6 @@ import lb.CoroutineStart;
 import lt.velroren.app.screens.ScreenLambda2;
 
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import na.q_2;
 
@@ -90,8 +89,6 @@ import oa.x;
 import ra.d_2;
 
 import sa.CoroutineSingletons;
-
-import ta.i_2;
 
 import z1.z1_2;
 
@@ -112,7 +109,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.style.layers.Layer;
 
 // Shared suspend lambda; label selects which block runs.
-public final class MapSyncCoroutine extends i_2 implements e_2 {
+public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
    /**
     * Selects the block that create copies and invokeSuspend runs. Labels 0 to 28 have their own
     * cases, and every other value falls to the default case, which create rebuilds as 29. The
@@ -166,7 +163,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
     * Label-22 constructor. It keeps the supplier in $clearRelay as a cb.j so that create can pass
     * it back unchanged, together with the query and the optional position Pair.
     */
-   public MapSyncCoroutine(a_2 function, String query, i_2 position, d_2 completion) {
+   public MapSyncCoroutine(a_2 function, String query, na.i_2 position, d_2 completion) {
       super(2, completion);
       this.label = 22;
       this.$clearRelay = (cb.j) function;
@@ -245,9 +242,9 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             JSONObject radii = root.optJSONObject("radii");
             // The three named points are read from the "points" object. When that object is
             // absent, each parse gets a null array.
-            i_2 phone = PrefsStore.parseLatLon(points != null ? points.optJSONArray("phone") : null);
-            i_2 averaged = PrefsStore.parseLatLon(points != null ? points.optJSONArray("averaged") : null);
-            i_2 litpos = PrefsStore.parseLatLon(points != null ? points.optJSONArray("litpos") : null);
+            na.i_2 phone = PrefsStore.parseLatLon(points != null ? points.optJSONArray("phone") : null);
+            na.i_2 averaged = PrefsStore.parseLatLon(points != null ? points.optJSONArray("averaged") : null);
+            na.i_2 litpos = PrefsStore.parseLatLon(points != null ? points.optJSONArray("litpos") : null);
             ArrayList pointFeatures = new ArrayList<>();
             ArrayList ringFeatures = new ArrayList<>();
             // Each named point is passed to the helper with its source key and a short tag,
@@ -260,7 +257,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             // points, this loop does not add them to bounds.
             Iterable raw = PrefsStore.parseLatLonList(points != null ? points.optJSONArray("raw") : null);
             ArrayList rawFeatures = new ArrayList<>(m_2.collectionSizeOrDefault(raw, 10));
-            for (i_2 point : (Iterable<i_2>) raw) {
+            for (na.i_2 point : (Iterable<na.i_2>) raw) {
                JSONObject geometry = PrefsStore.makePoint(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue());
                rawFeatures.add(PrefsStore.makeFeature(geometry, new JSONObject()));
             }
@@ -288,7 +285,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                   // gives one line p0-p1 with q 0 and one line p1-p4 with q 2. The inner loop
                   // always takes at least point start+1, so start moves forward on every pass.
                   int max = Math.max(quality, qtrack.getJSONArray(next).optInt(2, 0));
-                  ArrayList segment = m_2.arrayListOf(new i_2[]{PrefsStore.parseLatLonAt(qtrack, start)});
+                  ArrayList segment = m_2.arrayListOf(new na.i_2[]{PrefsStore.parseLatLonAt(qtrack, start)});
                   for (; next < qtrack.length() && Math.max(qtrack.getJSONArray(next - 1).optInt(2, 0),
                         qtrack.getJSONArray(next).optInt(2, 0)) == max; next++) {
                      segment.add(PrefsStore.parseLatLonAt(qtrack, next));
@@ -303,7 +300,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                // Every quality-track point widens the bounds, whatever its level.
                int length = qtrack.length();
                for (int index = 0; index < length; index++) {
-                  i_2 point = PrefsStore.parseLatLonAt(qtrack, index);
+                  na.i_2 point = PrefsStore.parseLatLonAt(qtrack, index);
                   bounds.add(new LatLng(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue()));
                }
             }
@@ -345,7 +342,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                }
             }
 
-            i_2 markPoint = PrefsStore.parseLatLon(root.optJSONArray("mark"));
+            na.i_2 markPoint = PrefsStore.parseLatLon(root.optJSONArray("mark"));
             List highlightFeatures = v_2.INSTANCE;
             List markTarget;
             // The single "mark" point, when present, becomes the only feature of the nida-mark
@@ -369,15 +366,15 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             // yields three features, the line plus a point for each end, and both ends go into the
             // bounds.
             if (startline != null && startline.length() >= 2) {
-               i_2 end1 = PrefsStore.parseLatLon(startline.optJSONArray(0));
-               i_2 end2 = PrefsStore.parseLatLon(startline.optJSONArray(1));
+               na.i_2 end1 = PrefsStore.parseLatLon(startline.optJSONArray(0));
+               na.i_2 end2 = PrefsStore.parseLatLon(startline.optJSONArray(1));
                if (end1 != null) {
                   Object end1Lon = end1.second;
                   Object end1Lat = end1.first;
                   if (end2 != null) {
                      Object end2Lon = end2.second;
                      Object end2Lat = end2.first;
-                     JSONObject line = PrefsStore.lineGeometry(m_2.listOf(new i_2[]{end1, end2}));
+                     JSONObject line = PrefsStore.lineGeometry(m_2.listOf(new na.i_2[]{end1, end2}));
                      startlineFeatures.add(PrefsStore.makeFeature(line, new JSONObject()));
                      Number lat1 = (Number) end1Lat;
                      Number lon1 = (Number) end1Lon;
@@ -405,7 +402,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             // tracked by hash, so the view is refitted only when the list changes.
             Iterable fit = PrefsStore.parseLatLonList(root.optJSONArray("fit"));
             ArrayList fitBounds = new ArrayList<>(m_2.collectionSizeOrDefault(fit, 10));
-            for (i_2 point : (Iterable<i_2>) fit) {
+            for (na.i_2 point : (Iterable<na.i_2>) fit) {
                fitBounds.add(new LatLng(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue()));
             }
 
@@ -430,7 +427,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             if (phone != null) {
                target = new LatLng(((Number) phone.first).doubleValue(), ((Number) phone.second).doubleValue());
             } else {
-               i_2 firstRaw = (i_2) m_2.firstOrNull(PrefsStore.parseLatLonList(tracks != null ? tracks.optJSONArray("raw") : null));
+               na.i_2 firstRaw = (na.i_2) m_2.firstOrNull(PrefsStore.parseLatLonList(tracks != null ? tracks.optJSONArray("raw") : null));
                if (firstRaw != null) {
                   target = new LatLng(((Number) firstRaw.first).doubleValue(), ((Number) firstRaw.second).doubleValue());
                } else {
@@ -691,7 +688,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
          case 22:
             // The supplier is cast back to Function0 and then to cb.j to match the label-22
             // constructor signature.
-            coroutine = new MapSyncCoroutine((a_2) (cb.j) this.$clearRelay, (String) this.$opStartMs, (i_2) this.$pingNow, completion);
+            coroutine = new MapSyncCoroutine((a_2) (cb.j) this.$clearRelay, (String) this.$opStartMs, (na.i_2) this.$pingNow, completion);
             break;
          case 23:
             coroutine = new MapSyncCoroutine((String) this.$opStartMs, (FleetCommand2) this.$pingNow, completion, 23);
@@ -716,7 +713,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
             break;
          default:
             // Any label not listed above is rebuilt as 29, the start-RTK block.
-            coroutine = new MapSyncCoroutine((UploadManager) this.$opStartMs, (i_2) this.$pingNow, completion, 29);
+            coroutine = new MapSyncCoroutine((UploadManager) this.$opStartMs, (na.i_2) this.$pingNow, completion, 29);
             coroutine.$clearRelay = value;
       }
 
@@ -928,7 +925,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                }
 
                z1_2 previous = (z1.r0_2) this.$opStartMs;
-               i_2 counts = (i_2) previous.getValue();
+               na.i_2 counts = (na.i_2) previous.getValue();
                return outcome instanceof k_2 ? counts : outcome;
             }
             case 5: {
@@ -1240,7 +1237,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                List sessions;
                if (api != null) {
                   String query = (String) this.$opStartMs;
-                  i_2 position = (i_2) this.$pingNow;
+                  na.i_2 position = (na.i_2) this.$pingNow;
                   // The position is optional. Without it, both coordinates are passed as null.
                   sessions = api.fetchLiveSessions(query, position != null ? (Double) position.first : null, position != null ? (Double) position.second : null);
                } else {
@@ -1434,7 +1431,7 @@ public final class MapSyncCoroutine extends i_2 implements e_2 {
                a.a_2.R(result);
                a0_2 scope = (a0_2) this.$clearRelay;
                UploadManager manager = (UploadManager) this.$opStartMs;
-               i_2 position = (i_2) this.$pingNow;
+               na.i_2 position = (na.i_2) this.$pingNow;
                Object outcome;
                try {
                   // The client comes from the same supplier as label 28. Latitude and longitude

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coach.tack.app.R;
 
-import app.sos.dispatch.DispatchLambda;
-
 import app.alarm.AlarmButtonContent;
 import app.alarm.ContextButtonContent;
 
@@ -74,7 +72,7 @@ import e3.i0_2;
 
 import g3.j1_2;
 
-import app.screens.compose.StopRequest;
+import app.screens.compose.q1_2;
 
 import app.sync.l0_2;
 

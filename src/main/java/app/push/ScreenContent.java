@@ -28,9 +28,6 @@ import collections.ArrayUtils;
 import collections.ByteArrays;
 import oa.m_2;
 
-import na.i_2;
-import na.q_2;
-
 import app.buoy.ScreenLambda;
 
 import app.frames.DispatchingLambda;
@@ -50,7 +47,6 @@ import geometry.FrameTime;
 import m3.k_2;
 
 import graphics.BitmapImage;
-import r2.q_2;
 
 import app.join2.HudKt;
 import app.join2.SessionComposables;
@@ -71,11 +67,7 @@ import lambdas.ComposableLambda;
 import h2.g_2;
 
 import cb.FloatRef;
-import cb.i_2;
 import cb.j;
-import cb.s_2;
-
-import e3.i_2;
 import e3.e1_2;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
@@ -101,9 +93,6 @@ import w1.g6_2;
 import w1.h6_2;
 
 import math.MathKt;
-
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 
@@ -153,7 +142,6 @@ import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
 import z1.n_2;
-import z1.k_2;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import z1.b1_2;
@@ -163,31 +151,18 @@ import z1.z1_2;
 
 import saveable.LocalScope;
 import saveable.SaveableFactory;
-import app.ui.Envelope;
 import saveable.ScopeProvider;
 
 import lb.a0_2;
 
-import p1.e_2;
-
 import app.mesh.UiActionTask;
-
-import kb.j;
-
-import z3.i_2;
 
 import tracking.FrameCallback;
 import tracking.FrameClock;
 
-import o3.a0_2;
-
 import l2.b_2;
-import l2.g_2;
 import l2.o_2;
 import l2.l_2;
-import l2.f_2;
-
-import a4.a_2;
 
 import app.dispatch.AppUtils;
 
@@ -252,13 +227,13 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     ButtonComposables.FilledButton(new ActionLambda2((a0_2) this.arg0, 0, (Context) this.arg1), null, false, null, null, null, null, RunSummary.buttonContent, composer, 805306368, 510);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 1: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 AppHelpers.InboxDialog((ProfileUtil) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(57));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 2: {
                 n_2 composer = (n_2) first;
@@ -282,7 +257,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     composer.endSection();
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 3: {
                 n_2 composer = (n_2) first;
@@ -300,8 +275,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda innerContent = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -309,13 +284,13 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, none, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
+                    ComposerKt.updateNode(g3.i_2.SetModifier, none, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
                     // The update setter runs only when inserting or when the stored compound key
                     // hash differs, so an unchanged node is not rewritten on each recomposition.
                     // Every layout node in this class follows this same setup.
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, innerContent, new n1_2(composer), composer, 2058660585);
@@ -327,13 +302,13 @@ public final class ScreenContent extends j implements e_2 {
                     composer.endReplaceableGroup(false);
                     composer.endReplaceableGroup(false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 4: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 HudKt.HudSelector((List) this.arg0, (c_2) this.arg1, composer, ComposerKt.updateChangedFlags(9));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 5: {
                 n_2 composer = (n_2) first;
@@ -349,7 +324,7 @@ public final class ScreenContent extends j implements e_2 {
                     // Only skipAction is a key here. If arg1 is swapped for another MutableState
                     // while skipAction stays equal, the remembered callback keeps writing to the
                     // old state.
-                    if (changed || remembered == k_2.EMPTY) {
+                    if (changed || remembered == z1.k_2.EMPTY) {
                         remembered = new ActionLambda(skipAction, state, 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -357,13 +332,13 @@ public final class ScreenContent extends j implements e_2 {
                     composer.endReplaceableGroup(false);
                     ButtonComposables.FilledButton(skipCallback, l0_2.testTag(l_2.Default, "btn_race_name_skip"), false, null, null, null, null, SessionComposables.skipButtonLambda, composer, 805306416, 508);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 6: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 AndroidCompositionLocals_androidKt.a((v_2) this.arg0, (e_2) this.arg1, composer, ComposerKt.updateChangedFlags(9));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 7: {
                 BackgroundScope scope = (BackgroundScope) first;
@@ -372,8 +347,8 @@ public final class ScreenContent extends j implements e_2 {
                 // next frame is requested while this one is still being handled.
                 FrameClock.addCallback((FrameCallback) this.arg0, scope);
                 scope.complete();
-                ((s_2) this.arg1).value = frameNanos;
-                return q_2.INSTANCE;
+                ((cb.s_2) this.arg1).value = frameNanos;
+                return na.q_2.INSTANCE;
             }
             case 8: {
                 float current = ((Number) first).floatValue();
@@ -385,13 +360,13 @@ public final class ScreenContent extends j implements e_2 {
                 // give a new target of 10 + 5 = 15. The FloatRef keeps this eased value as
                 // "previous" for the next call.
                 target.value = ((Easing) this.arg1).ease(current - previous) + previous;
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 9: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 FilmUtils.CalibrationScreen((MotionCheckResult) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(49));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 10: {
                 n_2 composer = (n_2) first;
@@ -411,8 +386,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -420,12 +395,12 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    e_2 setModifier = i_2.SetModifier;
+                    e_2 setModifier = g3.i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    e_2 setDensity = i_2.SetDensity;
+                    e_2 setDensity = g3.i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    e_2 setUpdate = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -446,7 +421,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -460,7 +435,7 @@ public final class ScreenContent extends j implements e_2 {
                     Object remembered = composer.nextSlot();
                     // The allow action is rebuilt only when the launcher instance changes. The
                     // settings task on the next button is created again on every recomposition.
-                    if (changed || remembered == k_2.EMPTY) {
+                    if (changed || remembered == z1.k_2.EMPTY) {
                         remembered = new DispatchingLambda(27, launcher);
                         composer.updateRememberedValue(remembered);
                     }
@@ -473,7 +448,7 @@ public final class ScreenContent extends j implements e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 11: {
                 n_2 composer = (n_2) first;
@@ -485,7 +460,7 @@ public final class ScreenContent extends j implements e_2 {
                     // The list in arg0 feeds the rows, and every row shares the selection in arg1.
                     AbstractCollectionBase.LazyColumn(6, 254, new RemoteRowLambda((List) this.arg0, 12, (RowSelection) this.arg1), null, null, null, null, null, modifier, composer, false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 12: {
                 n_2 composer = (n_2) first;
@@ -502,8 +477,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -511,10 +486,10 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -522,10 +497,10 @@ public final class ScreenContent extends j implements e_2 {
                     String sessionName = invite.sessionName;
                     // A blank session name, empty or whitespace only, falls back to the generic
                     // session string, so the title never shows an empty name.
-                    String nameText = j.isBlank(sessionName) ? SurveyUi.getStringRes(R.string.ui_a_session, composer) : sessionName;
+                    String nameText = kb.j.isBlank(sessionName) ? SurveyUi.getStringRes(R.string.ui_a_session, composer) : sessionName;
                     composer.endReplaceableGroup(false);
                     String inviteTitle = SurveyUi.getStringWithArgs(R.string.ui_invite_title, new Object[]{nameText}, composer);
-                    long inviteColor = q_2.BASE;
+                    long inviteColor = r2.q_2.BASE;
                     s_2 inviteWeight = s_2.BOLD;
                     CompositionLocal localColors = j6_2.TYPOGRAPHY;
                     g6_2.Text(inviteTitle, null, inviteColor, 0L, inviteWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodyMedium, composer, 196992, 0, 65498);
@@ -538,19 +513,19 @@ public final class ScreenContent extends j implements e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 13: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AuthTokenStore.PairedList((i_2) this.arg0, (List) this.arg1, composer, ComposerKt.updateChangedFlags(65));
-                return q_2.INSTANCE;
+                AuthTokenStore.PairedList((na.i_2) this.arg0, (List) this.arg1, composer, ComposerKt.updateChangedFlags(65));
+                return na.q_2.INSTANCE;
             }
             case 14: {
                 n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                f_2 vertical = b_2.Horizontal;
-                g_2 alignment = b_2.Center;
+                l2.f_2 vertical = b_2.Horizontal;
+                l2.g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -566,8 +541,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -575,12 +550,12 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    e_2 setModifier = i_2.SetModifier;
+                    e_2 setModifier = g3.i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    e_2 setDensity = i_2.SetDensity;
+                    e_2 setDensity = g3.i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    e_2 setUpdate = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -589,7 +564,7 @@ public final class ScreenContent extends j implements e_2 {
                     Object remembered = composer.nextSlot();
                     // There is no key, so the toggle is built once per slot. It stays bound to the
                     // first MutableState seen here, even if arg1 later holds a different one.
-                    if (remembered == k_2.EMPTY) {
+                    if (remembered == z1.k_2.EMPTY) {
                         remembered = new FlagToggleAction(state, 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -612,7 +587,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -654,8 +629,8 @@ public final class ScreenContent extends j implements e_2 {
                             composer.startReplaceableGroup(-1323940314);
                             int badgeHash = composer.currentCompoundKeyHash;
                             b1_2 badgeLocals = composer.currentCompositionLocalMap();
-                            i_2.Constructor.getClass();
-                            a_2 badgeFactory = i_2.Constructor;
+                            g3.i_2.Constructor.getClass();
+                            a_2 badgeFactory = g3.i_2.Constructor;
                             ComposableLambda badgeContent = LayoutHelper.materialize(companion);
                             composer.startNode();
                             if (composer.inserting) {
@@ -665,8 +640,8 @@ public final class ScreenContent extends j implements e_2 {
                             }
                             ComposerKt.updateNode(setModifier, badgePolicy, composer);
                             ComposerKt.updateNode(setDensity, badgeLocals, composer);
-                            e_2 badgeSetUpdate = i_2.SetUpdate;
-                            if (composer.inserting || !i_2.areEqual(composer.nextSlot(), badgeHash)) {
+                            e_2 badgeSetUpdate = g3.i_2.SetUpdate;
+                            if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), badgeHash)) {
                                 android.support.v4.media.session.a_2.y(badgeHash, composer, badgeHash, badgeSetUpdate);
                             }
                             ComposeUtil.invokeContentGroup(composer, badgeContent, composer, integer, 2058660585);
@@ -690,7 +665,7 @@ public final class ScreenContent extends j implements e_2 {
                             }
                             ComposerKt.updateNode(setModifier, textPolicy, composer);
                             ComposerKt.updateNode(setDensity, textLocals, composer);
-                            if (composer.inserting || !i_2.areEqual(composer.nextSlot(), textHash)) {
+                            if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), textHash)) {
                                 android.support.v4.media.session.a_2.y(textHash, composer, textHash, badgeSetUpdate);
                             }
                             ComposeUtil.invokeContentGroup(composer, textContent, composer, integer, 2058660585);
@@ -706,7 +681,7 @@ public final class ScreenContent extends j implements e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 15: {
                 n_2 composer = (n_2) first;
@@ -724,8 +699,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -733,10 +708,10 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -758,7 +733,7 @@ public final class ScreenContent extends j implements e_2 {
                         } else {
                             distText = null;
                         }
-                        i_2 pair;
+                        na.i_2 pair;
                         // viaState selects the row style. "ocs" uses the error color, "cleared"
                         // uses the success color, and any other state is a check row in the accent
                         // color.
@@ -780,7 +755,7 @@ public final class ScreenContent extends j implements e_2 {
                                 composer.endReplaceableGroup(false);
                             }
                             long overColor = TextDefaults.errorColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new q_2(overColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new r2.q_2(overColor), composer, false);
                         } else if (viaState.equals("cleared")) {
                             composer.startReplaceableGroup(227359684);
                             Object boatLabel = label.invoke(boat);
@@ -789,7 +764,7 @@ public final class ScreenContent extends j implements e_2 {
                             // back to the row's timeMs.
                             String text = SurveyUi.getStringWithArgs(R.string.ocs_board_returned, new Object[]{boatLabel, ReadinessKt.formatTime(12, clearedMs != null ? clearedMs.longValue() : row.timeMs, true)}, composer);
                             long clearedColor = TextDefaults.successColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new q_2(clearedColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new r2.q_2(clearedColor), composer, false);
                         } else {
                             composer.startReplaceableGroup(227364251);
                             Object boatLabel = label.invoke(boat);
@@ -799,10 +774,10 @@ public final class ScreenContent extends j implements e_2 {
                             }
                             String text = SurveyUi.getStringWithArgs(R.string.ocs_board_check, new Object[]{boatLabel, distText}, composer);
                             long checkColor = TextDefaults.accentColor();
-                            pair = org.maplibre.geojson.a_2.x(text, new q_2(checkColor), composer, false);
+                            pair = org.maplibre.geojson.a_2.x(text, new r2.q_2(checkColor), composer, false);
                         }
                         String text = (String) pair.first;
-                        long rowColor = ((q_2) pair.second).value;
+                        long rowColor = ((r2.q_2) pair.second).value;
                         // Both tag strings are resolved on every row, whatever the flags. This way
                         // the composable calls made per row never depend on listed or mesh.
                         String listedText = SurveyUi.getStringRes(R.string.ocs_board_listed, composer);
@@ -825,12 +800,12 @@ public final class ScreenContent extends j implements e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 16: {
                 n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                g_2 alignment = b_2.Center;
+                l2.g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -846,8 +821,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -855,19 +830,19 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
                     String titleText = SurveyUi.getStringRes(R.string.case_title, composer);
                     CompositionLocal localColors = j6_2.TYPOGRAPHY;
-                    a0_2 titleStyle = ((h6_2) composer.consume(localColors)).titleMedium;
+                    o3.a0_2 titleStyle = ((h6_2) composer.consume(localColors)).titleMedium;
                     g6_2.Text(titleText, null, TextDefaults.textColor(), 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subText = SurveyUi.getStringRes(R.string.case_sub, composer);
-                    a0_2 subStyle = ((h6_2) composer.consume(localColors)).bodySmall;
+                    o3.a0_2 subStyle = ((h6_2) composer.consume(localColors)).bodySmall;
                     g6_2.Text(subText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subStyle, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-71364169);
                     // One row is built for each SailRole entry, in the order entries() returns.
@@ -876,8 +851,8 @@ public final class ScreenContent extends j implements e_2 {
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.currentCompoundKeyHash;
                         b1_2 rowLocals = composer.currentCompositionLocalMap();
-                        i_2.Constructor.getClass();
-                        a_2 rowFactory = i_2.Constructor;
+                        g3.i_2.Constructor.getClass();
+                        a_2 rowFactory = g3.i_2.Constructor;
                         ComposableLambda rowContent = LayoutHelper.materialize(companion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -885,19 +860,19 @@ public final class ScreenContent extends j implements e_2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.updateNode(i_2.SetModifier, rowPolicy, composer);
-                        ComposerKt.updateNode(i_2.SetDensity, rowLocals, composer);
-                        e_2 rowSetter = i_2.SetUpdate;
-                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
+                        ComposerKt.updateNode(g3.i_2.SetModifier, rowPolicy, composer);
+                        ComposerKt.updateNode(g3.i_2.SetDensity, rowLocals, composer);
+                        e_2 rowSetter = g3.i_2.SetUpdate;
+                        if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), rowHash)) {
                             android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, rowSetter);
                         }
                         ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
                         String roleTitle = SurveyUi.getStringRes(role.titleRes(), composer);
                         CompositionLocal localColors2 = j6_2.TYPOGRAPHY;
-                        a0_2 roleTitleStyle = ((h6_2) composer.consume(localColors2)).bodyMedium;
+                        o3.a0_2 roleTitleStyle = ((h6_2) composer.consume(localColors2)).bodyMedium;
                         g6_2.Text(roleTitle, null, TextDefaults.textColor(), 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleTitleStyle, composer, 196608, 0, 65498);
                         String roleSub = SurveyUi.getStringRes(role.subtitleRes(), composer);
-                        a0_2 roleSubStyle = ((h6_2) composer.consume(localColors2)).bodySmall;
+                        o3.a0_2 roleSubStyle = ((h6_2) composer.consume(localColors2)).bodySmall;
                         g6_2.Text(roleSub, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleSubStyle, composer, 0, 0, 65530);
                         SailRole roleRef;
                         CallbackTask callback = new CallbackTask(context, 2, roleRef = role);
@@ -905,17 +880,17 @@ public final class ScreenContent extends j implements e_2 {
                         // Turkish locale, for example, "I" would lowercase to a dotless "ı" and
                         // change the tag.
                         String roleLower = roleRef.name().toLowerCase(Locale.ROOT);
-                        i_2.checkNotNullExpressionValue("toLowerCase(...)", roleLower);
+                        cb.i_2.checkNotNullExpressionValue("toLowerCase(...)", roleLower);
                         ButtonComposables.OutlinedButton(callback, l0_2.testTag(companion, "btn_case_".concat(roleLower)), false, null, null, null, null, null, ButtonLambdas.roleButtonContent, composer, 805306368, 508);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup(false);
                     String pinText = SurveyUi.getStringRes(R.string.case_pin, composer);
                     CompositionLocal localColors3 = j6_2.TYPOGRAPHY;
-                    a0_2 pinStyle = ((h6_2) composer.consume(localColors3)).bodySmall;
+                    o3.a0_2 pinStyle = ((h6_2) composer.consume(localColors3)).bodySmall;
                     g6_2.Text(pinText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pinStyle, composer, 0, 0, 65530);
                     String noteText = SurveyUi.getStringRes(R.string.case_note, composer);
-                    a0_2 noteStyle = ((h6_2) composer.consume(localColors3)).labelSmall;
+                    o3.a0_2 noteStyle = ((h6_2) composer.consume(localColors3)).labelSmall;
                     g6_2.Text(noteText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-71337629);
                     // The got-it button is shown only when a callback was passed; null hides it.
@@ -925,13 +900,13 @@ public final class ScreenContent extends j implements e_2 {
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 17: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 AuthTokenStore.LabelText((String) this.arg0, (o_2) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 18: {
                 n_2 composer = (n_2) first;
@@ -942,11 +917,11 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     ((ComposableLambda) this.arg0).invoke((androidx.compose.foundation.layout.c_2) this.arg1, composer, 0);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 19: {
                 e1_2 measureScope = (e1_2) first;
-                long constraints = ((a_2) second).packed;
+                long constraints = ((a4.a_2) second).packed;
                 // The constraints reach the content through this scope. The subcomposed content
                 // and the measure policy below see the same packed value.
                 androidx.compose.foundation.layout.c_2 constraintsScope = new androidx.compose.foundation.layout.c_2(measureScope, constraints);
@@ -956,7 +931,7 @@ public final class ScreenContent extends j implements e_2 {
                 ComposableLambda content = new ComposableLambda(-1945019079, inner, true);
                 // Unit.INSTANCE is a constant slot id, so every measure pass reuses the same
                 // subcomposition instead of starting a new one.
-                List list = measureScope.subcompose(q_2.INSTANCE, content);
+                List list = measureScope.subcompose(na.q_2.INSTANCE, content);
                 // The measurables from subcompose go straight to arg0's policy. This branch
                 // returns that MeasureResult, not Unit.
                 return ((i0_2) this.arg0).measure(measureScope, list, constraints);
@@ -965,7 +940,7 @@ public final class ScreenContent extends j implements e_2 {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 OnboardingScreenKt.RoleChooserScreen((String) this.arg0, (OnboardingRoleChooser) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 21: {
                 n_2 composer = (n_2) first;
@@ -976,7 +951,7 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     l_2 companion = l_2.Default;
                     o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, 14);
-                    f_2 vertical = b_2.Horizontal;
+                    l2.f_2 vertical = b_2.Horizontal;
                     String signedIn = (String) this.arg0;
                     SharedPreferences preferences = (SharedPreferences) this.arg1;
                     composer.startReplaceableGroup(693286680);
@@ -984,8 +959,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -993,12 +968,12 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    e_2 setModifier = i_2.SetModifier;
+                    e_2 setModifier = g3.i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    e_2 setDensity = i_2.SetDensity;
+                    e_2 setDensity = g3.i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -1026,7 +1001,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     ComposerKt.updateNode(setModifier, columnPolicy, composer);
                     ComposerKt.updateNode(setDensity, columnLocals, composer);
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), columnHash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), columnHash)) {
                         android.support.v4.media.session.a_2.y(columnHash, composer, columnHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, columnContent, composer, integer, 2058660585);
@@ -1037,14 +1012,14 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-719068224);
                     // A blank signedIn shows the not-signed-in string in the muted color. Any
                     // other value is shown as is, in bold accent.
-                    String signedText = j.isBlank(signedIn) ? SurveyUi.getStringRes(R.string.set_not_signed_in, composer) : signedIn;
+                    String signedText = kb.j.isBlank(signedIn) ? SurveyUi.getStringRes(R.string.set_not_signed_in, composer) : signedIn;
                     composer.endReplaceableGroup(false);
-                    g6_2.Text(signedText, null, j.isBlank(signedIn) ? TextDefaults.mutedColor() : TextDefaults.accentColor(), 0L, s_2.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).titleMedium, composer, 196608, 0, 65498);
+                    g6_2.Text(signedText, null, kb.j.isBlank(signedIn) ? TextDefaults.mutedColor() : TextDefaults.accentColor(), 0L, s_2.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).titleMedium, composer, 196608, 0, 65498);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     String codeText;
                     // Signed-out users see the code-or-email hint, and signed-in users see their
                     // role text in its place.
-                    if (j.isBlank(signedIn)) {
+                    if (kb.j.isBlank(signedIn)) {
                         codeText = org.maplibre.geojson.a_2.s(composer, 571275483, R.string.set_code_or_email, composer, false);
                     } else {
                         composer.startReplaceableGroup(571279191);
@@ -1060,7 +1035,7 @@ public final class ScreenContent extends j implements e_2 {
                     g6_2.Text(codeText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).bodySmall, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 22: {
                 n_2 composer = (n_2) first;
@@ -1077,8 +1052,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1086,10 +1061,10 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -1097,7 +1072,7 @@ public final class ScreenContent extends j implements e_2 {
                     // With no bitmap in the state, a muted placeholder line replaces the photo.
                     if (value != null) {
                         composer.startReplaceableGroup(212695152);
-                        SurveyUi.BitmapContent(new BitmapImage(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), e_2.roundedCorner(10)), i_2.Crop, composer, 24584, 232);
+                        SurveyUi.BitmapContent(new BitmapImage(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), p1.e_2.roundedCorner(10)), e3.i_2.Crop, composer, 24584, 232);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(145416306);
@@ -1164,7 +1139,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     String motionText = SurveyUi.getStringWithArgs(R.string.scr_vf_motion, new Object[]{sogText, cogText, heelText}, composer);
                     long motionColor = TextDefaults.mutedColor();
-                    a0_2 motionStyle = ((h6_2) composer.consume(localColors)).bodySmall;
+                    o3.a0_2 motionStyle = ((h6_2) composer.consume(localColors)).bodySmall;
                     Object[] args = new Object[2];
                     g6_2.Text(motionText, null, motionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, motionStyle, composer, 0, 0, 65530);
                     args[0] = frame.reason;
@@ -1174,7 +1149,7 @@ public final class ScreenContent extends j implements e_2 {
                     g6_2.Text(SurveyUi.getStringWithArgs(R.string.scr_vf_why, args, composer), null, frame.ok ? TextDefaults.successColor() : TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 23: {
                 n_2 composer = (n_2) first;
@@ -1221,15 +1196,15 @@ public final class ScreenContent extends j implements e_2 {
                     // index changed.
                     ComposerKt.withKey(key, new SwitchLambda(0, entry), composer);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 24: {
                 e1_2 measureScope = (e1_2) first;
-                long packed = ((a_2) second).packed;
+                long packed = ((a4.a_2) second).packed;
                 ItemMeasureScope scope = new ItemMeasureScope((p_2) this.arg0, measureScope);
                 // This follows the kind 19 pattern without subcomposition. arg1 must accept the
                 // ItemMeasureScope and a PackedSize and return a MeasureResult, or the cast fails.
-                return (MeasureResult) ((e_2) this.arg1).invoke(scope, new a_2(packed));
+                return (MeasureResult) ((e_2) this.arg1).invoke(scope, new a4.a_2(packed));
             }
             case 25: {
                 n_2 composer = (n_2) first;
@@ -1250,13 +1225,13 @@ public final class ScreenContent extends j implements e_2 {
                     holder.state.setValue(saveable);
                     ((ComposableLambda) this.arg1).invoke(holder, composer, 8);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 26: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
                 ArmCoachScreen.BoatRowView((BoatRow) this.arg0, (o_2) this.arg1, composer, ComposerKt.updateChangedFlags(1));
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 27: {
                 n_2 composer = (n_2) first;
@@ -1265,12 +1240,12 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     ButtonComposables.FilledButton(new RecordAction((BoatViewModel) this.arg0, (r0_2) this.arg1, 1), null, false, null, null, null, null, ComposableLambdas2.recordButtonContent, composer, 805306368, 510);
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             case 28: {
                 n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                f_2 vertical = b_2.Vertical;
+                l2.f_2 vertical = b_2.Vertical;
                 Integer integer = 0;
                 // The skip test is inverted here. The body runs unless (flags & 11) == 2 while the
                 // composer is skipping, and the skip itself sits in the else branch at the end.
@@ -1278,7 +1253,7 @@ public final class ScreenContent extends j implements e_2 {
                     float padding = 20;
                     l_2 companion = l_2.Default;
                     o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
-                    g_2 bottom = b_2.Bottom;
+                    l2.g_2 bottom = b_2.Bottom;
                     RateResult rate = (RateResult) this.arg0;
                     Context context = (Context) this.arg1;
                     composer.startReplaceableGroup(-483455358);
@@ -1286,8 +1261,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1295,12 +1270,12 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    e_2 setModifier = i_2.SetModifier;
+                    e_2 setModifier = g3.i_2.SetModifier;
                     ComposerKt.updateNode(setModifier, measurePolicy, composer);
-                    e_2 setDensity = i_2.SetDensity;
+                    e_2 setDensity = g3.i_2.SetDensity;
                     ComposerKt.updateNode(setDensity, compositionLocals, composer);
-                    e_2 setUpdate = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    e_2 setUpdate = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -1346,12 +1321,12 @@ public final class ScreenContent extends j implements e_2 {
                     String rateText = SailingHelpersKt.resolveText(resultRes1, composer);
                     long rateColor = TextDefaults.successColor();
                     s_2 rateWeight = s_2.BLACK;
-                    g6_2.Text(rateText, null, rateColor, FilmUtils.packInt(22), rateWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    g6_2.Text(rateText, null, rateColor, FilmUtils.packInt(22), rateWeight, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     String capText = SurveyUi.getStringRes(label.captionRes(), composer);
                     long capColor = TextDefaults.textColor();
-                    a0_2 capStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                    o3.a0_2 capStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
                     float capTop = 6;
-                    g6_2.Text(capText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), capColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, capStyle, composer, 48, 0, 65016);
+                    g6_2.Text(capText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), capColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, capStyle, composer, 48, 0, 65016);
                     BatteryDelta delta = ArmCoachScreen.batteryDelta(steps, battery);
                     Res drawRes;
                     // The battery delta maps the same way. Charging and no-battery get fixed
@@ -1394,8 +1369,8 @@ public final class ScreenContent extends j implements e_2 {
                     // The draw line uses the accent color while the battery is charging and the
                     // normal text color otherwise.
                     long drawColor = battery.charging ? TextDefaults.accentColor() : TextDefaults.textColor();
-                    a0_2 drawStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
-                    g6_2.Text(drawText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 12, 5), drawColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, drawStyle, composer, 48, 0, 65016);
+                    o3.a0_2 drawStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                    g6_2.Text(drawText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 12, 5), drawColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, drawStyle, composer, 48, 0, 65016);
                     o_2 fillModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                     composer.startReplaceableGroup(693286680);
                     i0_2 rowPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
@@ -1411,7 +1386,7 @@ public final class ScreenContent extends j implements e_2 {
                     }
                     ComposerKt.updateNode(setModifier, rowPolicy, composer);
                     ComposerKt.updateNode(setDensity, rowLocals, composer);
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), rowHash)) {
                         android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, setUpdate);
                     }
                     ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -1434,9 +1409,9 @@ public final class ScreenContent extends j implements e_2 {
                         String headerText = headerRes == 0 ? "mA" : SurveyUi.getStringRes(headerRes, composer);
                         composer.endReplaceableGroup(false);
                         long headerColor = TextDefaults.mutedColor();
-                        a0_2 headerStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelMedium;
+                        o3.a0_2 headerStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelMedium;
                         s_2 headerWeight = s_2.SEMI_BOLD;
-                        g6_2.Text(headerText, weightScope.weight(1.0f, true), headerColor, 0L, headerWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 64984);
+                        g6_2.Text(headerText, weightScope.weight(1.0f, true), headerColor, 0L, headerWeight, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 64984);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                     composer.endReplaceableGroup(false);
@@ -1458,8 +1433,8 @@ public final class ScreenContent extends j implements e_2 {
                         composer.startReplaceableGroup(-1323940314);
                         int stepHash = composer.currentCompoundKeyHash;
                         b1_2 stepLocals = composer.currentCompositionLocalMap();
-                        i_2.Constructor.getClass();
-                        a_2 stepFactory = i_2.Constructor;
+                        g3.i_2.Constructor.getClass();
+                        a_2 stepFactory = g3.i_2.Constructor;
                         ComposableLambda stepContent = LayoutHelper.materialize(stepModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1467,10 +1442,10 @@ public final class ScreenContent extends j implements e_2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.updateNode(i_2.SetModifier, stepPolicy, composer);
-                        ComposerKt.updateNode(i_2.SetDensity, stepLocals, composer);
-                        e_2 stepSetUpdate = i_2.SetUpdate;
-                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), stepHash)) {
+                        ComposerKt.updateNode(g3.i_2.SetModifier, stepPolicy, composer);
+                        ComposerKt.updateNode(g3.i_2.SetDensity, stepLocals, composer);
+                        e_2 stepSetUpdate = g3.i_2.SetUpdate;
+                        if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), stepHash)) {
                             android.support.v4.media.session.a_2.y(stepHash, composer, stepHash, stepSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, stepContent, composer, integer, 2058660585);
@@ -1478,7 +1453,7 @@ public final class ScreenContent extends j implements e_2 {
                         double raw = stepValue.raw.hz;
                         String hzText = ArmCoachScreen.rateLabel(requestedHz).resolve(0, composer);
                         long hzColor = TextDefaults.textColor();
-                        g6_2.Text(hzText, weightScope.weight(1.0f, true), hzColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(hzText, weightScope.weight(1.0f, true), hzColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         double fix = stepValue.fixes.hz;
                         // fixText holds the mA cell, not the fix rate. It stays "—" when the step
                         // has no battery reading.
@@ -1488,10 +1463,10 @@ public final class ScreenContent extends j implements e_2 {
                         String fixFormatted = fix > 0.0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(fix)}, 1)) : "—";
                         long fixColor = TextDefaults.successColor();
                         s_2 fixWeight = s_2.SEMI_BOLD;
-                        g6_2.Text(fixFormatted, weightScope.weight(1.0f, true), fixColor, 0L, fixWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
+                        g6_2.Text(fixFormatted, weightScope.weight(1.0f, true), fixColor, 0L, fixWeight, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
                         String rawFormatted = raw > 0.0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(raw)}, 1)) : "—";
                         long rawColor = TextDefaults.successColor();
-                        g6_2.Text(rawFormatted, weightScope.weight(1.0f, true), rawColor, 0L, fixWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
+                        g6_2.Text(rawFormatted, weightScope.weight(1.0f, true), rawColor, 0L, fixWeight, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130520);
                         String satsText;
                         // The satellite cell depends on the raw rate, not the fix rate, so a step
                         // without raw data shows "—" even when it has fixes. %.0f needs satellites
@@ -1505,13 +1480,13 @@ public final class ScreenContent extends j implements e_2 {
                             satsText = "—";
                         }
                         long satsColor = TextDefaults.textColor();
-                        g6_2.Text(satsText, weightScope.weight(1.0f, true), satsColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(satsText, weightScope.weight(1.0f, true), satsColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         Number batteryMa = stepValue.batteryMa;
                         if (batteryMa != null) {
                             fixText = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(batteryMa.doubleValue())}, 1));
                         }
                         long batteryColor = TextDefaults.textColor();
-                        g6_2.Text(fixText, weightScope.weight(1.0f, true), batteryColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                        g6_2.Text(fixText, weightScope.weight(1.0f, true), batteryColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup(false);
@@ -1521,7 +1496,7 @@ public final class ScreenContent extends j implements e_2 {
                     if (baseline != null) {
                         String baselineText = SurveyUi.getStringWithArgs(R.string.compat_baseline, new Object[]{baseline.doubleValue()}, composer);
                         long baselineColor = TextDefaults.mutedColor();
-                        a0_2 baselineStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
+                        o3.a0_2 baselineStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
                         g6_2.Text(baselineText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), baselineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, composer, 48, 0, 65528);
                     }
                     composer.endReplaceableGroup(false);
@@ -1532,7 +1507,7 @@ public final class ScreenContent extends j implements e_2 {
                     String imuText = SurveyUi.getStringWithArgs(R.string.compat_imu_line, args1, composer);
                     long imuColor = TextDefaults.mutedColor();
                     CompositionLocal localColors2 = j6_2.TYPOGRAPHY;
-                    a0_2 imuStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
+                    o3.a0_2 imuStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
                     float imuTop = 4;
                     g6_2.Text(imuText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), imuColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, imuStyle, composer, 48, 0, 65528);
                     composer.startReplaceableGroup(1761010539);
@@ -1540,8 +1515,8 @@ public final class ScreenContent extends j implements e_2 {
                     if (!rate.fasterSupported) {
                         String noFasterText = SurveyUi.getStringWithArgs(R.string.compat_no_faster, new Object[]{SurveyUi.getStringRes(R.string.last_rate_needs_13, composer)}, composer);
                         long noFasterColor = TextDefaults.mutedColor();
-                        a0_2 noFasterStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
-                        g6_2.Text(noFasterText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), noFasterColor, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noFasterStyle, composer, 48, 0, 65016);
+                        o3.a0_2 noFasterStyle = ((h6_2) composer.consume(localColors2)).labelSmall;
+                        g6_2.Text(noFasterText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, imuTop, 0.0f, 0.0f, 13), noFasterColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, noFasterStyle, composer, 48, 0, 65016);
                     }
                     composer.endReplaceableGroup(false);
                     String status = (String) GnssReadinessTracker.uploadStatus.getValue();
@@ -1556,7 +1531,7 @@ public final class ScreenContent extends j implements e_2 {
                                 composer.startReplaceableGroup(-1242906517);
                                 String sendingText = SurveyUi.getStringRes(R.string.compat_sending, composer);
                                 long sendingColor = TextDefaults.mutedColor();
-                                a0_2 sendingStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                                o3.a0_2 sendingStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
                                 g6_2.Text(sendingText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sendingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 48, 0, 65528);
                                 composer.endReplaceableGroup(false);
                             } else {
@@ -1568,7 +1543,7 @@ public final class ScreenContent extends j implements e_2 {
                             String sentText = SurveyUi.getStringRes(R.string.compat_sent, composer);
                             long sentColor = TextDefaults.successColor();
                             s_2 sentWeight = s_2.BOLD;
-                            a0_2 sentStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                            o3.a0_2 sentStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
                             g6_2.Text(sentText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), sentColor, 0L, sentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sentStyle, composer, 196656, 0, 65496);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -1579,7 +1554,7 @@ public final class ScreenContent extends j implements e_2 {
                         composer.startReplaceableGroup(-1242497503);
                         String failedText = SurveyUi.getStringRes(R.string.compat_not_sent, composer);
                         long failedColor = TextDefaults.accentColor();
-                        a0_2 failedStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
+                        o3.a0_2 failedStyle = ((h6_2) composer.consume(localColors2)).labelMedium;
                         g6_2.Text(failedText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), failedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 48, 0, 65528);
                         // Only a failed upload offers a retry. The task receives the context and
                         // this rate result.
@@ -1593,14 +1568,14 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
             // Any kind not handled above, including negative values, renders this verdict view.
             // arg0 must therefore be a Verdict and arg1 a Context.
             default: {
                 n_2 composer = (n_2) first;
                 int intValue = ((Number) second).intValue();
-                g_2 alignment = b_2.Center;
+                l2.g_2 alignment = b_2.Center;
                 Integer integer = 0;
                 if ((intValue & 11) != 2 || !composer.isSkipping()) {
                     float padding = 16;
@@ -1613,8 +1588,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundHash = composer.currentCompoundKeyHash;
                     b1_2 compositionLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 factory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 factory = g3.i_2.Constructor;
                     ComposableLambda content = LayoutHelper.materialize(modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1622,10 +1597,10 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, measurePolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, compositionLocals, composer);
-                    e_2 setter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), compoundHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, measurePolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, compositionLocals, composer);
+                    e_2 setter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), compoundHash)) {
                         android.support.v4.media.session.a_2.y(compoundHash, composer, compoundHash, setter);
                     }
                     ComposeUtil.invokeContentGroup(composer, content, composer, integer, 2058660585);
@@ -1642,14 +1617,14 @@ public final class ScreenContent extends j implements e_2 {
                         }
                         Check check = (Check) iterator.next();
                         o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 0.0f, 5, 1);
-                        f_2 vertical = b_2.Horizontal;
+                        l2.f_2 vertical = b_2.Horizontal;
                         composer.startReplaceableGroup(693286680);
                         i0_2 rowPolicy = x0_2.rowPolicy(i_2.Start, vertical, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.currentCompoundKeyHash;
                         b1_2 rowLocals = composer.currentCompositionLocalMap();
-                        i_2.Constructor.getClass();
-                        a_2 rowFactory = i_2.Constructor;
+                        g3.i_2.Constructor.getClass();
+                        a_2 rowFactory = g3.i_2.Constructor;
                         ComposableLambda rowContent = LayoutHelper.materialize(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1657,12 +1632,12 @@ public final class ScreenContent extends j implements e_2 {
                         } else {
                             composer.useNode();
                         }
-                        e_2 setModifier = i_2.SetModifier;
+                        e_2 setModifier = g3.i_2.SetModifier;
                         ComposerKt.updateNode(setModifier, rowPolicy, composer);
-                        e_2 setDensity = i_2.SetDensity;
+                        e_2 setDensity = g3.i_2.SetDensity;
                         ComposerKt.updateNode(setDensity, rowLocals, composer);
-                        e_2 rowSetUpdate = i_2.SetUpdate;
-                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), rowHash)) {
+                        e_2 rowSetUpdate = g3.i_2.SetUpdate;
+                        if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), rowHash)) {
                             android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, rowSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, rowContent, composer, integer, 2058660585);
@@ -1670,9 +1645,9 @@ public final class ScreenContent extends j implements e_2 {
                         String mark;
                         // passed has three states: true shows ✅, false shows ❌, and null shows a
                         // neutral bullet.
-                        if (i_2.areEqual(pass, Boolean.TRUE)) {
+                        if (cb.i_2.areEqual(pass, Boolean.TRUE)) {
                             mark = "✅";
-                        } else if (i_2.areEqual(pass, Boolean.FALSE)) {
+                        } else if (cb.i_2.areEqual(pass, Boolean.FALSE)) {
                             mark = "❌";
                         } else {
                             if (pass != null) {
@@ -1697,22 +1672,22 @@ public final class ScreenContent extends j implements e_2 {
                         }
                         ComposerKt.updateNode(setModifier, textPolicy, composer);
                         ComposerKt.updateNode(setDensity, textLocals, composer);
-                        if (composer.inserting || !i_2.areEqual(composer.nextSlot(), textHash)) {
+                        if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), textHash)) {
                             android.support.v4.media.session.a_2.y(textHash, composer, textHash, rowSetUpdate);
                         }
                         ComposeUtil.invokeContentGroup(composer, textContent, composer, integer, 2058660585);
                         String checkLabel = check.label;
                         long labelColor = TextDefaults.textColor();
                         CompositionLocal localColors = j6_2.TYPOGRAPHY;
-                        a0_2 labelStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                        o3.a0_2 labelStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
                         g6_2.Text(checkLabel, null, labelColor, 0L, s_2.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                         g6_2.Text(check.detail, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(localColors)).labelSmall, composer, 0, 0, 65530);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                         String checkValue = check.value;
                         // Only an explicit false uses the error color. An unknown (null) result is
                         // shown in the success color.
-                        long valueColor = i_2.areEqual(check.passed, Boolean.FALSE) ? TextDefaults.errorColor() : TextDefaults.successColor();
-                        a0_2 valueStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
+                        long valueColor = cb.i_2.areEqual(check.passed, Boolean.FALSE) ? TextDefaults.errorColor() : TextDefaults.successColor();
+                        o3.a0_2 valueStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
                         g6_2.Text(checkValue, null, valueColor, 0L, s_2.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                         // These four closing calls end the text column and then the check row.
                         // They must stay in step with the nesting opened above.
@@ -1735,7 +1710,7 @@ public final class ScreenContent extends j implements e_2 {
                     args[0] = verdict.epochs;
                     String epochsText = SurveyUi.getStringWithArgs(R.string.compat_epochs, args, composer);
                     long epochsColor = TextDefaults.mutedColor();
-                    a0_2 epochsStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
+                    o3.a0_2 epochsStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).labelSmall;
                     float epochsTop = 10;
                     g6_2.Text(epochsText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, epochsTop, 0.0f, 0.0f, 13), epochsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, epochsStyle, composer, 48, 0, 65528);
                     AppUtils.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 12), composer);
@@ -1744,8 +1719,8 @@ public final class ScreenContent extends j implements e_2 {
                     composer.startReplaceableGroup(-1323940314);
                     int spacedHash = composer.currentCompoundKeyHash;
                     b1_2 spacedLocals = composer.currentCompositionLocalMap();
-                    i_2.Constructor.getClass();
-                    a_2 spacedFactory = i_2.Constructor;
+                    g3.i_2.Constructor.getClass();
+                    a_2 spacedFactory = g3.i_2.Constructor;
                     ComposableLambda spacedContent = LayoutHelper.materialize(companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1753,10 +1728,10 @@ public final class ScreenContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.updateNode(i_2.SetModifier, spacedPolicy, composer);
-                    ComposerKt.updateNode(i_2.SetDensity, spacedLocals, composer);
-                    e_2 spacedSetter = i_2.SetUpdate;
-                    if (composer.inserting || !i_2.areEqual(composer.nextSlot(), spacedHash)) {
+                    ComposerKt.updateNode(g3.i_2.SetModifier, spacedPolicy, composer);
+                    ComposerKt.updateNode(g3.i_2.SetDensity, spacedLocals, composer);
+                    e_2 spacedSetter = g3.i_2.SetUpdate;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.nextSlot(), spacedHash)) {
                         android.support.v4.media.session.a_2.y(spacedHash, composer, spacedHash, spacedSetter);
                     }
                     spacedContent.invoke(new n1_2(composer), composer, integer);
@@ -1773,7 +1748,7 @@ public final class ScreenContent extends j implements e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return q_2.INSTANCE;
+                return na.q_2.INSTANCE;
             }
         }
     }

@@ -31,8 +31,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
-
-import kb.a_2;
 import kb.MatchResult;
 import kb.RegexOption;
 
@@ -48,7 +46,6 @@ import lb.CoroutineStart;
 import lt.velroren.app.capture.CaptureService;
 
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import na.q_2;
 
@@ -113,8 +110,6 @@ import app.distress.SosState;
 import app.mesh.MeshRaceManager;
 import app.mesh.Outbox;
 
-import ta.i_2;
-
 import app.race2.AppState;
 
 import upload.UploadWorkers;
@@ -132,7 +127,7 @@ import z1.r0_2;
 /**
  * Coroutine bodies of several background jobs; {@link #classId} selects which one runs.
  */
-public final class UploadTask extends i_2 implements e_2 {
+public final class UploadTask extends ta.i_2 implements e_2 {
     /**
      * Selects both the body in invokeSuspend and the constructor in create; what first to fourth
      * hold depends on it.
@@ -332,7 +327,7 @@ public final class UploadTask extends i_2 implements e_2 {
             String path = "/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8");
             JSONObject body = new JSONObject().put("cam_cmd", command);
             JSONObject response = client.put(path, body, true);
-            return new i_2(ok, response);
+            return new na.i_2(ok, response);
         } catch (Exception e) {
             // Failures carry "HTTP <code>: <body>" in the message.
             RegexOption option = RegexOption.DOT_MATCHES_ALL;
@@ -375,7 +370,7 @@ public final class UploadTask extends i_2 implements e_2 {
                     errorBody = (JSONObject) errorBody;
                 }
             }
-            return new i_2(statusCode, errorBody);
+            return new na.i_2(statusCode, errorBody);
         }
     }
 
@@ -701,7 +696,7 @@ public final class UploadTask extends i_2 implements e_2 {
                             result = false;
                         }
                         Boolean newer = result;
-                        return new i_2(active, newer);
+                        return new na.i_2(active, newer);
                     }
                 case 1:
                     {
@@ -745,7 +740,7 @@ public final class UploadTask extends i_2 implements e_2 {
                                         GZIPOutputStream gzip = new GZIPOutputStream(stream);
                                         try {
                                             String json = payload.toString();
-                                            byte[] bytes = json.getBytes(a_2.UTF_8);
+                                            byte[] bytes = json.getBytes(kb.a_2.UTF_8);
                                             gzip.write(bytes);
                                         } catch (Throwable e4) {
                                             z.c_2.closeFinally(gzip, e4);

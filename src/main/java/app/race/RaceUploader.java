@@ -60,7 +60,6 @@ import app.camera.pipeline.HttpRequest;
 import runtime.DeviceInfoHolder;
 import cb.i_2;
 import app.survey2.SurveyUi;
-import na.i_2;
 import app.film.ClipSource;
 import app.film.DoneWithSidecar;
 import app.film.Failed;
@@ -864,7 +863,7 @@ public final class RaceUploader {
             List received = (List) tracker.payload;
             // Gives the next range not yet on the server at the current chunk size, or null once
             // every byte is received.
-            i_2 rangeResult = PrefsStore.nextChunk(item.bytes, chunk, received);
+            na.i_2 rangeResult = PrefsStore.nextChunk(item.bytes, chunk, received);
             if (rangeResult != null) {
                 long offset = ((Number) rangeResult.first).longValue();
                 int size = ((Number) rangeResult.second).intValue();

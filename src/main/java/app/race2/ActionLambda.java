@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kb.a_2;
-import kb.j;
 import na.k_2;
 import na.q_2;
 import ob.q0_2;
@@ -248,7 +247,7 @@ public final class ActionLambda extends j implements c_2 {
                         break;
                 }
                 // The description is capped at 160 characters, and null becomes empty.
-                String desc = j.take(160, description != null ? description : "");
+                String desc = kb.j.take(160, description != null ? description : "");
                 StringBuilder sb2 = new StringBuilder("exit ");
                 sb2.append(reasonName);
                 sb2.append(" status=");
@@ -304,7 +303,7 @@ public final class ActionLambda extends j implements c_2 {
                 }
                 // A failed, missing or blank trace leaves just the summary.
                 String trace = traceResult instanceof k_2 ? null : (String) traceResult;
-                return trace != null && !j.isBlank(trace)
+                return trace != null && !kb.j.isBlank(trace)
                         ? summary + "\n--- " + (info.getReason() == 6 ? "ANR trace" : "native tombstone strings")
                         + " (top) ---\n" + trace : summary;
             }

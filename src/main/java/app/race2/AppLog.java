@@ -15,6 +15,11 @@ import java.util.Locale;
 
 public final class AppLog {
    public static final SessionBuffer buffer = new SessionBuffer(0);
+   /** The log as an object, under each name callers use for it. */
+   public static final AppLogCompanion INSTANCE = new AppLogCompanion();
+   public static final AppLogCompanion Companion = INSTANCE, COMPANION = INSTANCE, companion = INSTANCE;
+   public static final LogTag tag = INSTANCE;
+   public static final LogSink sink = INSTANCE;
    /**
     * Locale.US keeps the stamp's digits and separators fixed whatever the device locale.
     */
@@ -69,7 +74,7 @@ public final class AppLog {
          // Evicts oldest first until size is below 500, so after addLast the buffer never exceeds
          // 500.
          while (true) {
-            lines = buffer.lines;
+            lines = buffer.buffer;
             if (lines.size < 500) {
                break;
             }
@@ -116,7 +121,7 @@ public final class AppLog {
       List lines;
       synchronized (buffer) {
          // The list is copied under the lock and joined outside it, keeping the lock hold short.
-         lines = m_2.takeLast(m_2.toList(buffer.lines), limit);
+         lines = m_2.takeLast(m_2.toList(buffer.buffer), limit);
       }
 
       return m_2.joinToString(lines, "\n", null, null, null, 62);

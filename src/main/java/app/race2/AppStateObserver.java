@@ -1,6 +1,6 @@
 package app.race2;
 
-import Lifecycle.Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 import app.film.FilmSession;
@@ -17,7 +17,7 @@ public final class AppStateObserver implements u_2 {
     }
 
     @Override
-    public final void c(w_2 owner, o_2 event) {
+    public final void c(w_2 owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 switch (event) {

@@ -6,7 +6,6 @@ import cb.j;
 import k5.SampleWindow;
 import na.q_2;
 import t2.d_2;
-import t9.c_2;
 import app.capture4.DrawContext;
 import z1.z1_2;
 
@@ -45,7 +44,7 @@ public final class BranchLambda extends j implements c_2 {
                 // The canvas is saved before rotating and restored after drawing, and its size is
                 // put back, so later drawing is not rotated.
                 drawContext.getCanvas().save();
-                ((c_2) drawContext.transform).rotate(degrees, center);
+                ((t9.c_2) drawContext.transform).rotate(degrees, center);
                 ArmCoachScreen.drawMarker(drawScope, positionMode, this.value);
                 drawContext.getCanvas().restore();
                 drawContext.setSize(savedSize);

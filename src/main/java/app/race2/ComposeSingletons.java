@@ -17,18 +17,11 @@ import app.ui2.CoachScreensKt;
 import coach.tack.app.R;
 import t3.s_2;
 import collections.ArrayUtils;
-import h2.b_2;
-import k1.i_2;
-import k1.f_2;
 import foundation.BoxKt;
 import k1.x0_2;
 import bb.e_2;
-import cb.i_2;
 import cb.j;
-import na.o_2;
 import na.q_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import z1.n_2;
@@ -38,11 +31,7 @@ import z1.b1_2;
 import z1.y0_2;
 import z1.n1_2;
 import o3.a0_2;
-import l2.b_2;
-import l2.o_2;
 import l2.l_2;
-import l2.f_2;
-
 import java.util.List;
 
 /**
@@ -154,18 +143,18 @@ public final class ComposeSingletons extends j implements e_2 {
          if((changed & changedMask) == skipFlag && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
+            l2.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
             // The column places its children with 10 units of space between each one. This covers
             // the heading and every step row.
-            f_2 spacing = i_2.spacedBy(10);
+            k1.f_2 spacing = k1.i_2.spacedBy(10);
             composer.startReplaceableGroup(-483455358);
-            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(spacing, b_2.start, composer);
+            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(spacing, l2.b_2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            i_2.Companion.getClass();
-            a_2 factory = i_2.constructorFactory;
-            b_2 content = LayoutHelper.materializerOf(columnModifier);
+            g3.i_2.Companion.getClass();
+            a_2 factory = g3.i_2.constructorFactory;
+            h2.b_2 content = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             // Inserting means this composition has no node here yet, so one is created from the
             // factory. Otherwise the existing node is reused. This choice must follow
@@ -177,13 +166,13 @@ public final class ComposeSingletons extends j implements e_2 {
                composer.useNode();
             }
 
-            ComposerKt.set(i_2.setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.set(i_2.setLocalMap, localMap, composer);
-            e_2 keyHashSetter = i_2.setKeyHash;
+            ComposerKt.set(g3.i_2.setMeasurePolicy, columnPolicy, composer);
+            ComposerKt.set(g3.i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = g3.i_2.setKeyHash;
             // The key hash is written to the node only when the node is new or the remembered
             // value differs from the current hash. Otherwise an unchanged node would be written to
             // again on every recomposition.
-            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -198,7 +187,7 @@ public final class ComposeSingletons extends j implements e_2 {
             // The five steps are laid out in list order. Each Cue holds a badge text and two
             // string resource IDs, a short one and a long one. To add a step, add a Cue and its
             // two strings; the loop needs no other change.
-            for(o_2 step : (List<o_2>)ArrayUtils.listOf(new o_2[]{new o_2("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new o_2("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new o_2("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new o_2("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new o_2("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
+            for(na.o_2 step : (List<na.o_2>)ArrayUtils.listOf(new na.o_2[]{new na.o_2("1\ufe0f\u20e3", R.string.coach_step1_short, R.string.coach_step1_long), new na.o_2("2\ufe0f\u20e3", R.string.coach_step2_short, R.string.coach_step2_long), new na.o_2("3\ufe0f\u20e3", R.string.coach_step3_short, R.string.coach_step3_long), new na.o_2("4\ufe0f\u20e3", R.string.coach_step4_short, R.string.coach_step4_long), new na.o_2("5\ufe0f\u20e3", R.string.coach_step5_short, R.string.coach_step5_long)})) {
                String badge = (String)step.first;
                int shortRes = ((Number)step.second).intValue();
                int longRes = ((Number)step.third).intValue();
@@ -206,13 +195,13 @@ public final class ComposeSingletons extends j implements e_2 {
                // be balanced before the next iteration starts, or later rows will land in the
                // wrong groups.
                composer.startReplaceableGroup(693286680);
-               i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, b_2.top, composer);
+               i0_2 rowPolicy = x0_2.rowMeasurePolicy(k1.i_2.start, l2.b_2.top, composer);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.compoundKeyHash;
                b1_2 rowLocalMap = composer.currentCompositionLocalMap();
-               i_2.Companion.getClass();
-               a_2 rowFactory = i_2.constructorFactory;
-               b_2 rowContent = LayoutHelper.materializerOf(emptyModifier);
+               g3.i_2.Companion.getClass();
+               a_2 rowFactory = g3.i_2.constructorFactory;
+               h2.b_2 rowContent = LayoutHelper.materializerOf(emptyModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(rowFactory);
@@ -220,12 +209,12 @@ public final class ComposeSingletons extends j implements e_2 {
                   composer.useNode();
                }
 
-               ComposerKt.set(i_2.setMeasurePolicy, rowPolicy, composer);
-               ComposerKt.set(i_2.setLocalMap, rowLocalMap, composer);
-               e_2 rowKeyHashSetter = i_2.setKeyHash;
+               ComposerKt.set(g3.i_2.setMeasurePolicy, rowPolicy, composer);
+               ComposerKt.set(g3.i_2.setLocalMap, rowLocalMap, composer);
+               e_2 rowKeyHashSetter = g3.i_2.setKeyHash;
                // This is the same conditional key hash write as for the column, applied here to
                // each step row.
-               if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if(composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                }
 
@@ -280,16 +269,16 @@ public final class ComposeSingletons extends j implements e_2 {
             // The same value is used for the row modifier and for the indicator modifier, so
             // changing it changes both.
             float size = 20;
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, size);
-            f_2 centerVertically = b_2.centerVertically;
+            l2.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, size);
+            l2.f_2 centerVertically = l2.b_2.centerVertically;
             composer.startReplaceableGroup(693286680);
-            i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.rowMeasurePolicy(k1.i_2.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            i_2.Companion.getClass();
-            a_2 factory = i_2.constructorFactory;
-            b_2 content = LayoutHelper.materializerOf(rowModifier);
+            g3.i_2.Companion.getClass();
+            a_2 factory = g3.i_2.constructorFactory;
+            h2.b_2 content = LayoutHelper.materializerOf(rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -297,10 +286,10 @@ public final class ComposeSingletons extends j implements e_2 {
                composer.useNode();
             }
 
-            ComposerKt.set(i_2.setMeasurePolicy, rowPolicy, composer);
-            ComposerKt.set(i_2.setLocalMap, localMap, composer);
-            e_2 keyHashSetter = i_2.setKeyHash;
-            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposerKt.set(g3.i_2.setMeasurePolicy, rowPolicy, composer);
+            ComposerKt.set(g3.i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = g3.i_2.setKeyHash;
+            if(composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -353,17 +342,17 @@ public final class ComposeSingletons extends j implements e_2 {
          } else {
             float padding = 20;
             l_2 baseModifier = l_2.INSTANCE;
-            o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, padding);
+            l2.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, padding);
             composer.startReplaceableGroup(-483455358);
             // Unlike the column in case 3, this one stacks its children from the top with no extra
             // spacing.
-            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(i_2.top, b_2.start, composer);
+            i0_2 columnPolicy = BoxKt.columnMeasurePolicy(k1.i_2.top, l2.b_2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            i_2.Companion.getClass();
-            a_2 factory = i_2.constructorFactory;
-            b_2 content = LayoutHelper.materializerOf(columnModifier);
+            g3.i_2.Companion.getClass();
+            a_2 factory = g3.i_2.constructorFactory;
+            h2.b_2 content = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(factory);
@@ -371,10 +360,10 @@ public final class ComposeSingletons extends j implements e_2 {
                composer.useNode();
             }
 
-            ComposerKt.set(i_2.setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.set(i_2.setLocalMap, localMap, composer);
-            e_2 keyHashSetter = i_2.setKeyHash;
-            if(composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposerKt.set(g3.i_2.setMeasurePolicy, columnPolicy, composer);
+            ComposerKt.set(g3.i_2.setLocalMap, localMap, composer);
+            e_2 keyHashSetter = g3.i_2.setKeyHash;
+            if(composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
 
@@ -414,7 +403,7 @@ public final class ComposeSingletons extends j implements e_2 {
             long progressColor = TextDefaults.textColor();
             // The progress bar gets a larger top inset of 14 than the texts above it, which
             // separates it from the text block.
-            o_2 progressModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
+            l2.o_2 progressModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
             x3_2.linear(ActionTask.floatSetting, progressModifier, progressColor, 0L, composer, 54, 24);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
          }

@@ -31,36 +31,21 @@ import coach.tack.app.R;
 
 import t3.s_2;
 
-import na.q_2;
-
 import bb.a_2;
 import bb.c_2;
-import bb.e_2;
-
-import r2.q_2;
-
 import lambdas.ComposableLambda;
 
-import cb.i_2;
 import cb.j;
 
-import k1.i_2;
-import k1.n_2;
 import layouts.BoxScope;
-import k1.q_2;
 import k1.r_2;
 import layouts.IntrinsicSize;
 import k1.x0_2;
-import k1.f_2;
-
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 
-import g3.i_2;
-import bb.e_2;
 import bb.a_2;
 
-import z1.n_2;
 import runtime.CompositionLocal;
 import z1.b1_2;
 import z1.r0_2;
@@ -71,18 +56,15 @@ import z1.z1_2;
 import o3.a0_2;
 
 import l2.b_2;
-import l2.e_2;
 import l2.o_2;
 import l2.l_2;
-import l2.f_2;
-
 import views.ViewState;
 
 import java.util.Iterator;
 import java.util.List;
 
 /** Composable content lambdas; {@link #branch} selects the one that runs. */
-public final class ContentLambda2 extends j implements e_2 {
+public final class ContentLambda2 extends j implements bb.e_2 {
    /**
     * Selects the case that invoke runs. Values 0 to 7 each pick a case, and any other value runs
     * the lifecycle effect. What slotA, slotB and context hold depends on the branch.
@@ -147,13 +129,13 @@ public final class ContentLambda2 extends j implements e_2 {
    public final Object invoke(Object rawComposer, Object rawChanged) {
       int branch = this.branch;
       l_2 modifier = l_2.instance;
-      q_2 unit = q_2.instance;
+      na.q_2 unit = na.q_2.instance;
       Object slotB = this.slotB;
       Object context = this.context;
       Object slotA = this.slotA;
       switch(branch) {
       case 0: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          List items = (List) slotA;
          // If the bits under 0b1011 equal 2, no argument changed. When the composer also allows
@@ -192,9 +174,9 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 1: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
-         e_2 centerHorizontally = b_2.centerHorizontally;
+         l2.e_2 centerHorizontally = b_2.centerHorizontally;
          Integer zero = 0;
          if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -205,16 +187,16 @@ public final class ContentLambda2 extends j implements e_2 {
             l_2 rowModifier = l_2.instance;
             o_2 columnModifier = AppUtils.enabled(rowModifier, scrollState);
             // Column children are spaced 14 apart and centred horizontally.
-            f_2 spacing = i_2.spacedBy(14);
+            k1.f_2 spacing = k1.i_2.spacedBy(14);
             List items = (List) slotA;
             String estimate = (String) slotB;
             Context ctx = (Context) context;
             composer.startReplaceGroup(-483455358);
-            i0_2 columnPolicy = q_2.measurePolicy(spacing, centerHorizontally, composer);
+            i0_2 columnPolicy = k1.q_2.measurePolicy(spacing, centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            a_2 factory = i_2.constructor;
+            a_2 factory = g3.i_2.constructor;
             ComposableLambda columnContent = LayoutHelper.materializerOf(columnModifier);
             // This node pattern repeats below. While inserting, a new node is created; otherwise
             // the existing node is reused. The measure policy and local map are set on every pass.
@@ -224,12 +206,12 @@ public final class ContentLambda2 extends j implements e_2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
-            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
-            e_2 setKeyHash = i_2.setCompositeKeyHash;
+            RecompositionHelper.setNodeValue(g3.i_2.setMeasurePolicy, columnPolicy, composer);
+            RecompositionHelper.setNodeValue(g3.i_2.setCompositionLocalMap, localMap, composer);
+            bb.e_2 setKeyHash = g3.i_2.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value, so an unchanged hash costs no write on recomposition.
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -245,7 +227,7 @@ public final class ContentLambda2 extends j implements e_2 {
                composer.startReplaceGroup(-1323940314);
                int rowKeyHash = composer.compoundKeyHash;
                b1_2 rowLocalMap = composer.currentCompositionLocalMap();
-               a_2 rowFactory = i_2.constructor;
+               a_2 rowFactory = g3.i_2.constructor;
                ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -253,12 +235,12 @@ public final class ContentLambda2 extends j implements e_2 {
                } else {
                   composer.useNode();
                }
-               e_2 setMeasurePolicy = i_2.setMeasurePolicy;
+               bb.e_2 setMeasurePolicy = g3.i_2.setMeasurePolicy;
                RecompositionHelper.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-               e_2 setLocalMap = i_2.setCompositionLocalMap;
+               bb.e_2 setLocalMap = g3.i_2.setCompositionLocalMap;
                RecompositionHelper.setNodeValue(setLocalMap, rowLocalMap, composer);
-               e_2 setRowKeyHash = i_2.setCompositeKeyHash;
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               bb.e_2 setRowKeyHash = g3.i_2.setCompositeKeyHash;
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                }
                ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -274,7 +256,7 @@ public final class ContentLambda2 extends j implements e_2 {
                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                      ? Float.MAX_VALUE : 1.0F, true);
                composer.startReplaceGroup(-483455358);
-               i0_2 textPolicy = q_2.measurePolicy(i_2.top, centerHorizontally, composer);
+               i0_2 textPolicy = k1.q_2.measurePolicy(k1.i_2.top, centerHorizontally, composer);
                composer.startReplaceGroup(-1323940314);
                int textKeyHash = composer.compoundKeyHash;
                b1_2 textLocalMap = composer.currentCompositionLocalMap();
@@ -288,7 +270,7 @@ public final class ContentLambda2 extends j implements e_2 {
                }
                RecompositionHelper.setNodeValue(setMeasurePolicy, textPolicy, composer);
                RecompositionHelper.setNodeValue(setLocalMap, textLocalMap, composer);
-               if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), textKeyHash)) {
+               if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), textKeyHash)) {
                   android.support.v4.media.session.a_2.y(textKeyHash, composer, textKeyHash, setRowKeyHash);
                }
                ComposeUtil.startContent(composer, textContent, composer, zero, 2058660585);
@@ -333,7 +315,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 2: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          if ((((Number) rawChanged).intValue() & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -345,25 +327,25 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 3: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          Integer zero = 0;
          if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // Tip card: a heading, the tip body, a see-all hint and a show-on-launch toggle row.
-            f_2 spacing = i_2.spacedBy(14);
+            k1.f_2 spacing = k1.i_2.spacedBy(14);
             AppTip tip = (AppTip) slotA;
             SharedPreferences preferences = (SharedPreferences) slotB;
             // Holds the show-on-launch value. Both the row click and the checkbox update it
             // together with the preferences.
             r0_2 showOnLaunch = (r0_2) context;
             composer.startReplaceGroup(-483455358);
-            i0_2 columnPolicy = q_2.measurePolicy(spacing, b_2.centerHorizontally, composer);
+            i0_2 columnPolicy = k1.q_2.measurePolicy(spacing, b_2.centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            a_2 factory = i_2.constructor;
+            a_2 factory = g3.i_2.constructor;
             ComposableLambda columnContent = LayoutHelper.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -371,12 +353,12 @@ public final class ContentLambda2 extends j implements e_2 {
             } else {
                composer.useNode();
             }
-            e_2 setMeasurePolicy = i_2.setMeasurePolicy;
+            bb.e_2 setMeasurePolicy = g3.i_2.setMeasurePolicy;
             RecompositionHelper.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-            e_2 setLocalMap = i_2.setCompositionLocalMap;
+            bb.e_2 setLocalMap = g3.i_2.setCompositionLocalMap;
             RecompositionHelper.setNodeValue(setLocalMap, localMap, composer);
-            e_2 setKeyHash = i_2.setCompositeKeyHash;
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            bb.e_2 setKeyHash = g3.i_2.setCompositeKeyHash;
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -389,13 +371,13 @@ public final class ContentLambda2 extends j implements e_2 {
                   ((h6_2) composer.consume(typography)).bodyMedium, composer, 0, 0, 65530);
             g6_2.Text(SurveyUi.getStringRes(R.string.tip_see_all, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, ((h6_2) composer.consume(typography)).bodySmall, composer, 0, 0, 65530);
-            f_2 centerVertically = b_2.centerVertically;
+            l2.f_2 centerVertically = b_2.centerVertically;
             // The whole row is clickable through PreferenceActions, not just the checkbox. It is
             // tagged tips_launch_toggle for tests.
             o_2 toggleModifier = l0_2.testTag(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
                   1.0F), false, null, null, new PreferenceActions(preferences, showOnLaunch, 21), 7), "tips_launch_toggle");
             composer.startReplaceGroup(693286680);
-            i0_2 rowPolicy = x0_2.measurePolicy(i_2.start, centerVertically, composer);
+            i0_2 rowPolicy = x0_2.measurePolicy(k1.i_2.start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             b1_2 rowLocalMap = composer.currentCompositionLocalMap();
@@ -408,7 +390,7 @@ public final class ContentLambda2 extends j implements e_2 {
             }
             RecompositionHelper.setNodeValue(setMeasurePolicy, rowPolicy, composer);
             RecompositionHelper.setNodeValue(setLocalMap, rowLocalMap, composer);
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -427,7 +409,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 4: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // There is no skip check here. The incoming changed bits are read but ignored, and fixed
          // flags built from 9 are passed, so speedTile decides its own skipping.
@@ -435,7 +417,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 5: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // Same forwarding pattern: the view, its state and the callback go to AndroidViewHost
          // with flags built from 1.
@@ -443,7 +425,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 6: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          // This case masks with 3 instead of 0xb; otherwise the skip rule is the same.
          if ((((Number) rawChanged).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -454,11 +436,11 @@ public final class ContentLambda2 extends j implements e_2 {
                   0.0F, FieldDefaults.minHeight, 1), IntrinsicSize.Max), (StopRequest) slotB);
             ComposableLambda content = (ComposableLambda) context;
             composer.startReplaceGroup(-483455358);
-            i0_2 columnPolicy = q_2.measurePolicy(i_2.top, b_2.centerHorizontally, composer);
+            i0_2 columnPolicy = k1.q_2.measurePolicy(k1.i_2.top, b_2.centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            a_2 factory = i_2.constructor;
+            a_2 factory = g3.i_2.constructor;
             ComposableLambda nodeContent = LayoutHelper.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -466,10 +448,10 @@ public final class ContentLambda2 extends j implements e_2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
-            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
-            e_2 setKeyHash = i_2.setCompositeKeyHash;
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            RecompositionHelper.setNodeValue(g3.i_2.setMeasurePolicy, columnPolicy, composer);
+            RecompositionHelper.setNodeValue(g3.i_2.setCompositionLocalMap, localMap, composer);
+            bb.e_2 setKeyHash = g3.i_2.setCompositeKeyHash;
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, nodeContent, new n1_2(composer), composer, 2058660585);
@@ -481,7 +463,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       case 7: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          int changed = ((Number) rawChanged).intValue();
          Integer zero = 0;
          if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -491,17 +473,17 @@ public final class ContentLambda2 extends j implements e_2 {
             o_2 container = LayoutIdKt.layoutId(modifier, "Container");
             // The colour is read from the state on each composition, so a new colour recomposes
             // the box and redraws its background.
-            long color = ((q_2) ((r0_2) slotA).getValue()).value;
+            long color = ((na.q_2) ((r0_2) slotA).getValue()).value;
             BoxScope scope = (BoxScope) slotB;
             float spacing = Dimens.spacing;
             o_2 background = androidx.compose.ui.draw.a_2.c(container, new MapLayerLambda(color, scope, 6));
             ComposableLambda content = (ComposableLambda) context;
             composer.startReplaceGroup(733328855);
-            i0_2 boxPolicy = n_2.measurePolicy(b_2.topStart, true, composer);
+            i0_2 boxPolicy = k1.n_2.measurePolicy(b_2.topStart, true, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            a_2 factory = i_2.constructor;
+            a_2 factory = g3.i_2.constructor;
             ComposableLambda nodeContent = LayoutHelper.materializerOf(background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -509,10 +491,10 @@ public final class ContentLambda2 extends j implements e_2 {
             } else {
                composer.useNode();
             }
-            RecompositionHelper.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
-            RecompositionHelper.setNodeValue(i_2.setCompositionLocalMap, localMap, composer);
-            e_2 setKeyHash = i_2.setCompositeKeyHash;
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            RecompositionHelper.setNodeValue(g3.i_2.setMeasurePolicy, boxPolicy, composer);
+            RecompositionHelper.setNodeValue(g3.i_2.setCompositionLocalMap, localMap, composer);
+            bb.e_2 setKeyHash = g3.i_2.setCompositeKeyHash;
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, nodeContent, composer, zero, 2058660585);
@@ -527,7 +509,7 @@ public final class ContentLambda2 extends j implements e_2 {
          return unit;
       }
       default: {
-         n_2 composer = (n_2) rawComposer;
+         z1.n_2 composer = (z1.n_2) rawComposer;
          ((Number) rawChanged).intValue();
          // Any branch outside 0 to 7 lands here and hands slotA, context and slotB to
          // LifecycleEffect.

@@ -16,7 +16,6 @@ import kc.Request;
 import kc.Response;
 import kc.ResponseBody;
 import na.k_2;
-import na.i_2;
 import na.q_2;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
@@ -355,7 +354,7 @@ public final class DialogButtons extends j implements f_2 {
                     requestBuilder.method("POST", emptyBody);
                     Request request = requestBuilder.build();
                     Response response = ((s_2) RaceApiClient.lazyStreamClient.getValue()).newCall(request).execute();
-                    i_2 pair;
+                    na.i_2 pair;
                     try {
                         ResponseBody body = response.body;
                         // A missing body is read as "", which ends in an empty token.
@@ -378,7 +377,7 @@ public final class DialogButtons extends j implements f_2 {
                             }
                             joinToken = (String) parsed;
                         }
-                        pair = new i_2(code, joinToken);
+                        pair = new na.i_2(code, joinToken);
                     } catch (Throwable t) {
                         // If reading fails, the response is closed with the error attached before
                         // rethrowing. The normal path closes it below.
@@ -388,7 +387,7 @@ public final class DialogButtons extends j implements f_2 {
                     response.close();
                     return pair;
                 } catch (IOException e) {
-                    return new i_2(null, "");
+                    return new na.i_2(null, "");
                 }
             }
             case 22: {
@@ -409,7 +408,7 @@ public final class DialogButtons extends j implements f_2 {
                     requestBuilder.method("POST", ToggleComposable.create("{}", android.support.v4.media.session.b_2.F("application/json")));
                     Request request = requestBuilder.build();
                     Response response = ((s_2) ShareUrlParser.shareLazy.getValue()).newCall(request).execute();
-                    i_2 pair;
+                    na.i_2 pair;
                     try {
                         ResponseBody body = response.body;
                         String text = body != null ? body.string() : "";
@@ -429,7 +428,7 @@ public final class DialogButtons extends j implements f_2 {
                             }
                             shareUrl = (String) parsed;
                         }
-                        pair = new i_2(code, shareUrl);
+                        pair = new na.i_2(code, shareUrl);
                     } catch (Throwable t) {
                         Clamp.closeWithSuppressed(response, t);
                         throw t;
@@ -437,7 +436,7 @@ public final class DialogButtons extends j implements f_2 {
                     response.close();
                     return pair;
                 } catch (IOException e) {
-                    return new i_2(null, "");
+                    return new na.i_2(null, "");
                 }
             }
             case 23: {

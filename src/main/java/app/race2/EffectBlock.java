@@ -26,7 +26,6 @@ import t2.d_2;
 import t2.h_2;
 import bb.a_2;
 import bb.c_2;
-import r2.q_2;
 import app.holder.Collector;
 import app.lang.DeviceInfoHolder;
 import cb.i_2;
@@ -177,7 +176,7 @@ public final class EffectBlock extends j implements c_2 {
                 d_2 drawScope = (d_2) obj;
                 float px = drawScope.toPx(Sizes.strokeWidth);
                 z1_2 state = (z1_2) this.receiver;
-                long j = ((q_2) state.getValue()).value;
+                long j = ((r2.q_2) state.getValue()).value;
                 float diameter = Dimensions.diameter;
                 float f = 2;
                 // Radius in px is half the diameter; for example a 40 px diameter and 4 px stroke
@@ -190,7 +189,7 @@ public final class EffectBlock extends j implements c_2 {
                 // The filled inner circle is drawn only for a strictly positive measure; zero or
                 // negative draws the ring alone.
                 if (Float.compare(((Measure) state2.getValue()).value, 0) > 0) {
-                    d_2.drawCircle(drawScope, ((q_2) state.getValue()).value, drawScope.toPx(((Measure) state2.getValue()).value) - h, 0L, g_2.DEFAULT, 108);
+                    d_2.drawCircle(drawScope, ((r2.q_2) state.getValue()).value, drawScope.toPx(((Measure) state2.getValue()).value) - h, 0L, g_2.DEFAULT, 108);
                 }
                 return q_2.INSTANCE;
             case 11:

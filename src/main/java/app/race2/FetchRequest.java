@@ -5,8 +5,6 @@ import coach.tack.app.R;
 import bb.a_2;
 import cb.i_2;
 import cb.j;
-import kb.j;
-import na.i_2;
 import na.q_2;
 import oa.m_2;
 import oa.v_2;
@@ -93,14 +91,14 @@ public final class FetchRequest extends j implements a_2 {
                         if (upload.fixed == null && upload.floatN == null && upload.errCm == null && upload.score == null && !upload.pending) {
                             continue;
                         }
-                        String trimmed = j.S0(upload.experiment).toString();
-                        List parts = j.I0(trimmed, new String[]{" · "}, 6);
+                        String trimmed = kb.j.S0(upload.experiment).toString();
+                        List parts = kb.j.I0(trimmed, new String[]{" · "}, 6);
                         // With at least two " · " parts and a first part matching SERVER_ID_REGEX,
                         // that part is the boat and the rest, rejoined, is the label. For example,
                         // "B12 · Drill · A" gives boat "B12" and label "Drill · A" if "B12"
                         // matches. Otherwise the device is the boat and the trimmed text or
                         // "(unlabelled)" is the label.
-                        i_2 pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.c((CharSequence) parts.get(0))) ? new i_2(upload.device, j.w0(trimmed) ? "(unlabelled)" : trimmed) : new i_2(parts.get(0), m_2.u0(m_2.l0(parts, 1), " · ", null, null, null, 62));
+                        na.i_2 pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.c((CharSequence) parts.get(0))) ? new na.i_2(upload.device, kb.j.w0(trimmed) ? "(unlabelled)" : trimmed) : new na.i_2(parts.get(0), m_2.u0(m_2.l0(parts, 1), " · ", null, null, null, 62));
                         String boat = (String) pair.H;
                         String label = (String) pair.L;
                         Object group = linkedHashMap.get(label);
@@ -174,7 +172,7 @@ public final class FetchRequest extends j implements a_2 {
                         int fixedValue = fixed != null ? fixed.intValue() : 0;
                         String device = boatUpload.device;
                         // The device is dropped when it repeats the boat name.
-                        if (j.w0(device) || device.equals(boat)) {
+                        if (kb.j.w0(device) || device.equals(boat)) {
                             device = null;
                         }
                         BoatRow boatRow;
@@ -196,7 +194,7 @@ public final class FetchRequest extends j implements a_2 {
                             // example, 79 gives MID.
                             BoatRowStatus status = score.intValue() >= 80 ? BoatRowStatus.GOOD : score.intValue() >= 60 ? BoatRowStatus.MID : BoatRowStatus.LOW;
                             String verdict = boatUpload.verdict;
-                            int tag = j.w0(verdict) ? R.string.coach_tag_score : 0;
+                            int tag = kb.j.w0(verdict) ? R.string.coach_tag_score : 0;
                             boatRow = new BoatRow(boat, device, status, score.toString(), verdict, tag);
                         } else {
                             boatRow = new BoatRow(boat, device, BoatRowStatus.WAIT, "\u2713", "", R.string.coach_tag_reported);

@@ -12,9 +12,7 @@ import bb.e_2;
 import cb.i_2;
 import cb.j;
 import h2.b_2;
-import k1.i_2;
 import k1.y0_2;
-import k1.q_2;
 import k1.x0_2;
 import k1.f_2;
 import lt.velroren.app.screens.ScreenActions;
@@ -23,8 +21,6 @@ import w1.g6_2;
 import w1.h6_2;
 import e3.i0_2;
 import e3.a1_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import z1.n_2;
@@ -33,7 +29,6 @@ import z1.b1_2;
 import runtime.Updater;
 import app.survey2.SurveyUi;
 import o3.a0_2;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
 import app.ui2.CoachScreensKt;
@@ -73,15 +68,15 @@ public final class FinishContent extends j implements e_2 {
             l_2 modifier = l_2.Instance;
             o_2 paddedModifier = PaddingModifiers.padding(modifier, f);
             float f2 = 8;
-            f_2 columnSpacing = i_2.spacedBy(f2);
+            f_2 columnSpacing = k1.i_2.spacedBy(f2);
             // Column holding the status lines
             composer.startReplaceableGroup(-483455358);
-            i0_2 rememberColumnMeasurePolicy = q_2.rememberColumnMeasurePolicy(columnSpacing, b_2.CenterHorizontally, composer);
+            i0_2 rememberColumnMeasurePolicy = k1.q_2.rememberColumnMeasurePolicy(columnSpacing, l2.b_2.CenterHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            i_2.Instance.getClass();
-            a_2 constructor = i_2.Constructor;
+            g3.i_2.Instance.getClass();
+            a_2 constructor = g3.i_2.Constructor;
             b_2 materialize = a1_2.materializerOf(paddedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -89,11 +84,11 @@ public final class FinishContent extends j implements e_2 {
             } else {
                 composer.useNode();
             }
-            e_2 setMeasurePolicy = i_2.SetMeasurePolicy;
+            e_2 setMeasurePolicy = g3.i_2.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rememberColumnMeasurePolicy, composer);
-            e_2 setResolvedCompositionLocals = i_2.SetResolvedCompositionLocals;
+            e_2 setResolvedCompositionLocals = g3.i_2.SetResolvedCompositionLocals;
             Updater.set(setResolvedCompositionLocals, currentCompositionLocalMap, composer);
-            e_2 setCompositeKeyHash = i_2.SetCompositeKeyHash;
+            e_2 setCompositeKeyHash = g3.i_2.SetCompositeKeyHash;
             // The key hash is only written when the node is new or the remembered hash differs,
             // which avoids a redundant update on each recomposition.
             if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -154,9 +149,9 @@ public final class FinishContent extends j implements e_2 {
                     null, ((h6_2) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
             // Row with the two action buttons
             o_2 rowModifier = d_2.fillMaxWidth(modifier, 1.0f);
-            f_2 rowSpacing = i_2.spacedBy(f2);
+            f_2 rowSpacing = k1.i_2.spacedBy(f2);
             composer.startReplaceableGroup(693286680);
-            i0_2 rememberRowMeasurePolicy = x0_2.rememberRowMeasurePolicy(rowSpacing, b_2.CenterVertically, composer);
+            i0_2 rememberRowMeasurePolicy = x0_2.rememberRowMeasurePolicy(rowSpacing, l2.b_2.CenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = composer.compositeKeyHash;
             b1_2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -9,12 +9,10 @@ import app.remote.IndexedLambda;
 import kb.j;
 import na.k_2;
 import na.q_2;
-import oa.k_2;
 import oa.v_2;
 import oa.m_2;
 import ob.q0_2;
 import ob.StateFlows;
-import ya.c_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,7 +77,7 @@ public abstract class GhostCourseStore {
                     file = null;
                 }
                 if (file != null) {
-                    text = c_2.readText(file);
+                    text = ya.c_2.readText(file);
                 } else {
                     text = null;
                 }
@@ -116,7 +114,7 @@ public abstract class GhostCourseStore {
                     file = null;
                 }
                 if (file != null) {
-                    text = c_2.readText(file);
+                    text = ya.c_2.readText(file);
                 } else {
                     text = null;
                 }
@@ -159,7 +157,7 @@ public abstract class GhostCourseStore {
         File[] listFiles = recordingsDir.listFiles(new DataFileFilter(9));
         List emptyList = v_2.INSTANCE;
         int length = 0;
-        for (Iterator it2 = (listFiles != null ? k_2.toList(listFiles) : emptyList).iterator(); it2.hasNext();) {
+        for (Iterator it2 = (listFiles != null ? oa.k_2.toList(listFiles) : emptyList).iterator(); it2.hasNext();) {
             String name = ((File) it2.next()).getName();
             i_2.checkNotNullExpressionValue("getName(...)", name);
             String id = j.removeSuffix(name, ".json");
@@ -215,7 +213,7 @@ public abstract class GhostCourseStore {
         }
         GhostRun ghostRun = (GhostRun) fastest;
         // Better of the stored best and the fastest run
-        Iterator it4 = ((ArrayList) k_2.filterNotNull(new GhostBest[]{best3,
+        Iterator it4 = ((ArrayList) oa.k_2.filterNotNull(new GhostBest[]{best3,
                 ghostRun != null ? new GhostBest(ghostRun.firstSplitMs(), ghostRun.splitsMs, ghostRun.recordingId, ghostRun.startMs) : null})).iterator();
         // The stored best comes first and the comparison is strict, so a run only replaces it when
         // it is faster. Example: stored 61000 ms, run 61000 ms, the stored best stays.
@@ -284,7 +282,7 @@ public abstract class GhostCourseStore {
         String jSONObject3 = put.put("armed", armedId == null ? JSONObject.NULL : armedId).put("courses", jSONArray).toString();
         i_2.checkNotNullExpressionValue("toString(...)", jSONObject3);
         // Write to a temp file first, then move it over the real one
-        c_2.writeText(file2, jSONObject3);
+        ya.c_2.writeText(file2, jSONObject3);
         // If the rename onto an existing file fails, the old file is deleted and the rename is
         // tried once more.
         if (!file2.renameTo(file)) {

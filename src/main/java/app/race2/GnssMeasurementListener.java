@@ -6,7 +6,6 @@ import android.util.Log;
 
 import app.mesh.FrameTracker;
 import cb.i_2;
-import na.i_2;
 import collections.Deque;
 import oa.m_2;
 
@@ -129,7 +128,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                                         queue = new Deque();
                                         history.put(svKey, queue);
                                     }
-                                    ((Deque) queue).addLast(new i_2(Long.valueOf(timeMs), Double.valueOf(change - median)));
+                                    ((Deque) queue).addLast(new na.i_2(Long.valueOf(timeMs), Double.valueOf(change - median)));
                                 }
                             }
                         }
@@ -147,7 +146,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                         Deque deque = (Deque) value;
                         // Entries are appended in time order, so trimming stops at the first
                         // recent one.
-                        while (!deque.isEmpty() && ((Number) ((i_2) deque.first()).H).longValue() < cutoff) {
+                        while (!deque.isEmpty() && ((Number) ((na.i_2) deque.first()).H).longValue() < cutoff) {
                             deque.removeFirst();
                         }
                         if (deque.isEmpty()) {

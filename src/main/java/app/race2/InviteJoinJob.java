@@ -11,7 +11,6 @@ import lb.a0_2;
 import na.k_2;
 import na.q_2;
 import ra.d_2;
-import ta.i_2;
 import app.capture2.CaptureUiState;
 
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Two jobs share this class and are selected by state. State 0 shows an arm prompt for an invite.
  * State 1 reports a busy-recording device and posts the boat state.
  */
-public final class InviteJoinJob extends i_2 implements e_2 {
+public final class InviteJoinJob extends ta.i_2 implements e_2 {
     public final int state;
     public final Context context;
     public final String boatName;

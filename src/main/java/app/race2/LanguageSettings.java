@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 
 import cb.i_2;
 import na.k_2;
-import na.i_2;
 import oa.m_2;
 
 import java.util.Arrays;
@@ -19,7 +18,7 @@ public abstract class LanguageSettings {
      * The first element is the code passed to Locale.forLanguageTag. A code missing from this list
      * is read back as "".
      */
-    public static final List SUPPORTED_LANGUAGES = m_2.listOf(new i_2[]{new i_2("en", "English"), new i_2("lt", "Lietuvių"), new i_2("lv", "Latviešu"), new i_2("it", "Italiano"), new i_2("pl", "Polski"), new i_2("sv", "Svenska"), new i_2("el", "Ελληνικά")});
+    public static final List SUPPORTED_LANGUAGES = m_2.listOf(new na.i_2[]{new na.i_2("en", "English"), new na.i_2("lt", "Lietuvių"), new na.i_2("lv", "Latviešu"), new na.i_2("it", "Italiano"), new na.i_2("pl", "Polski"), new na.i_2("sv", "Svenska"), new na.i_2("el", "Ελληνικά")});
 
     /**
      * Resolves against the application context when there is one, so the string follows the saved
@@ -74,7 +73,7 @@ public abstract class LanguageSettings {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (i_2.areEqual(((i_2) it.next()).first, str)) {
+                    if (i_2.areEqual(((na.i_2) it.next()).first, str)) {
                         supported = true;
                         break;
                     }

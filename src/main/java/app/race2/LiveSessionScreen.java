@@ -19,25 +19,14 @@ import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 import app.ui2.CallbackTask;
 import bb.a_2;
-import bb.e_2;
-import cb.i_2;
 import cb.j;
 import t3.s_2;
 import coach.tack.app.R;
-import g3.i_2;
-import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
-import h2.b_2;
 import h2.g_2;
-import k1.i_2;
-import k1.b_2;
-import k1.q_2;
-import l2.b_2;
-import l2.e_2;
 import l2.o_2;
 import l2.l_2;
-import na.q_2;
 import org.maplibre.geojson.ComposeHelpers;
 import android.support.v4.media.session.ComposeStub;
 import z1.n_2;
@@ -50,7 +39,7 @@ import z1.r0_2;
  * Compose content for the live-session card. It is a padded column holding a clickable row (status
  * icon, title and status lines, open arrow) and then an optional leave button.
  */
-public final class LiveSessionScreen extends j implements e_2 {
+public final class LiveSessionScreen extends j implements bb.e_2 {
     public final Screen $race;
     public final boolean $showLeaveButton;
     public final r0_2 $pendingState;
@@ -91,15 +80,15 @@ public final class LiveSessionScreen extends j implements e_2 {
             // in reverse order. An early return or an extra branch would unbalance the composer's
             // group stack.
             composer.startReplaceableGroup(-483455358);
-            b_2 arrangementTop = i_2.Top;
-            e_2 alignment2 = b_2.Start;
-            i0_2 measurePolicyA = q_2.columnMeasurePolicy(arrangementTop, alignment2, composer);
+            k1.b_2 arrangementTop = k1.i_2.Top;
+            l2.e_2 alignment2 = l2.b_2.Start;
+            i0_2 measurePolicyA = k1.q_2.columnMeasurePolicy(arrangementTop, alignment2, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 compositionLocalMapO = composer.getCurrentCompositionLocalMap();
-            i_2.Companion.getClass();
-            NodeFactory nodeFactory = i_2.Constructor;
-            b_2 composableLambdaH = LayoutHelper.modifierMaterializerOf(modifierI);
+            g3.i_2.Companion.getClass();
+            NodeFactory nodeFactory = g3.i_2.Constructor;
+            h2.b_2 composableLambdaH = LayoutHelper.modifierMaterializerOf(modifierI);
             composer.startReusableNode();
             // A node is created only on first insertion and reused on recomposition. The setters
             // below run in both cases so the node reflects the current policy and locals.
@@ -109,14 +98,14 @@ public final class LiveSessionScreen extends j implements e_2 {
                 composer.useNode();
             }
 
-            ComposeNodeSetter setMeasurePolicy = i_2.SetMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = g3.i_2.SetMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, measurePolicyA, composer);
-            ComposeNodeSetter setLocals = i_2.SetResolvedCompositionLocals;
+            ComposeNodeSetter setLocals = g3.i_2.SetResolvedCompositionLocals;
             ComposerKt.set(setLocals, compositionLocalMapO, composer);
-            ComposeNodeSetter setKeyHash = i_2.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = g3.i_2.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids a write on every recomposition.
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeStub.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.invokeContentGroup(composer, composableLambdaH, composer, num, 2058660585);
@@ -135,11 +124,11 @@ public final class LiveSessionScreen extends j implements e_2 {
             a_2 onClick = (a_2) remembered;
             composer.end(false);
             o_2 modifierE2 = ClickableKt.clickable(modifierE, false, null, null, onClick, 7);
-            i0_2 measurePolicyHelper = ComposeUtil.rowMeasurePolicy(12, composer, 693286680, b_2.CenterVertically, composer);
+            i0_2 measurePolicyHelper = ComposeUtil.rowMeasurePolicy(12, composer, 693286680, l2.b_2.CenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash2 = composer.compoundKeyHash;
             b1_2 compositionLocalMapO2 = composer.getCurrentCompositionLocalMap();
-            b_2 composableLambdaH2 = LayoutHelper.modifierMaterializerOf(modifierE2);
+            h2.b_2 composableLambdaH2 = LayoutHelper.modifierMaterializerOf(modifierE2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -148,7 +137,7 @@ public final class LiveSessionScreen extends j implements e_2 {
             }
             ComposerKt.set(setMeasurePolicy, measurePolicyHelper, composer);
             ComposerKt.set(setLocals, compositionLocalMapO2, composer);
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash2)) {
                 ComposeStub.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtil.invokeContentGroup(composer, composableLambdaH2, composer, num, 2058660585);
@@ -172,11 +161,11 @@ public final class LiveSessionScreen extends j implements e_2 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             composer.startReplaceableGroup(-483455358);
-            i0_2 measurePolicyA2 = q_2.columnMeasurePolicy(arrangementTop, alignment2, composer);
+            i0_2 measurePolicyA2 = k1.q_2.columnMeasurePolicy(arrangementTop, alignment2, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash3 = composer.compoundKeyHash;
             b1_2 compositionLocalMapO3 = composer.getCurrentCompositionLocalMap();
-            b_2 composableLambdaH3 = LayoutHelper.modifierMaterializerOf(layoutWeightElement);
+            h2.b_2 composableLambdaH3 = LayoutHelper.modifierMaterializerOf(layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -185,7 +174,7 @@ public final class LiveSessionScreen extends j implements e_2 {
             }
             ComposerKt.set(setMeasurePolicy, measurePolicyA2, composer);
             ComposerKt.set(setLocals, compositionLocalMapO3, composer);
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), keyHash3)) {
                 ComposeStub.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             ComposeUtil.invokeContentGroup(composer, composableLambdaH3, composer, num, 2058660585);
@@ -223,6 +212,6 @@ public final class LiveSessionScreen extends j implements e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import na.k_2;
 import app.core.AppHelpers;
 import app.coroutines.Coroutines;
 import lb.l0_2;
-import cb.i_2;
 import lb.a0_2;
 import ob.q0_2;
 import ob.StateFlows;
@@ -26,7 +25,7 @@ public abstract class MessageHandler {
     public static volatile TtsSpeaker sessionService;
 
     public static void onMessage(final Context ctx, final SharedPreferences prefs, final ShoreMessage msg) {
-        i_2.checkNotNullParameter("ctx", ctx);
+        cb.i_2.checkNotNullParameter("ctx", ctx);
         if (msg == null) {
             return;
         }

@@ -9,7 +9,6 @@ import oa.a0_2;
 import na.i_2;
 import ob.q0_2;
 import ob.StateFlows;
-import cb.i_2;
 import kb.j;
 
 /** Cache and lookup for /v1/sessions/{id}/race/officer. */
@@ -28,7 +27,7 @@ public final class OfficerSessions {
         if (entry != null) {
             String token = entry.token;
             int timeout = RaceApiClient.defaultTimeout;
-            if (!i_2.areEqual(token, RaceApiClient.bearerToken) || RaceApiClient.bearerToken.length() <= 0) {
+            if (!cb.i_2.areEqual(token, RaceApiClient.bearerToken) || RaceApiClient.bearerToken.length() <= 0) {
                 entry = null;
             }
             if (entry != null) {
@@ -54,7 +53,7 @@ public final class OfficerSessions {
             }
             TokenEntry existing = (TokenEntry) ((Map) OfficerSessions.cache.getValue()).get(sessionId);
             // Entries are refreshed after five minutes.
-            if (force || existing == null || !i_2.areEqual(existing.token, token) || System.currentTimeMillis() - existing.atMs >= 300000L) {
+            if (force || existing == null || !cb.i_2.areEqual(existing.token, token) || System.currentTimeMillis() - existing.atMs >= 300000L) {
                 // 300000 ms is 5 × 60 × 1000. A token change also forces a refetch, so one
                 // sign-in's answer never serves another. The request blocks the caller until it
                 // returns or throws.

@@ -23,7 +23,6 @@ import hb.d_2;
 import hb.e_2;
 
 import kb.a_2;
-import kb.e_2;
 import kb.g_2;
 
 import kc.Headers;
@@ -34,7 +33,6 @@ import kc.Response;
 import kc.ResponseBody;
 
 import na.Lazy;
-import na.i_2;
 import na.o_2;
 import na.q_2;
 
@@ -234,7 +232,7 @@ public final class RaceApiClient {
         boolean hideInstruments = settings.hideInstruments;
         Map gateEnds = settings.gateEnds;
         boolean hasRace = settings.hasRace;
-        RaceState race = settings.race;
+        Race race = settings.race;
         long retryMs = settings.retryMs;
         Map boatModes = settings.boatModes;
         Set marks = settings.marks;
@@ -645,7 +643,7 @@ public final class RaceApiClient {
         // reads from it, since the object may be JSON null.
         boolean hasRace = json.has("race");
         Set ignoredKinds = RecallRules.IGNORED_SIGNAL_KINDS;
-        RaceState race = RecallRules.fromJson(json.optJSONObject("race"));
+        Race race = RecallRules.fromJson(json.optJSONObject("race"));
         long retryMs = json.optLong("retry_ms", 0L);
         JSONObject boatModesJson = json.optJSONObject("boat_modes");
         Map boatModes;
@@ -794,7 +792,7 @@ public final class RaceApiClient {
             LinkedHashMap commandMap = new LinkedHashMap<>();
             jb.e_2 iterator = new jb.e_2(commands);
             while (iterator.hasNext()) {
-                i_2 pair = (i_2) iterator.next();
+                na.i_2 pair = (na.i_2) iterator.next();
                 commandMap.put(pair.H, pair.L);
             }
             vidCmds = oa.a0_2.X(commandMap);
@@ -1268,7 +1266,7 @@ public final class RaceApiClient {
             JSONObject json = getJsonAuthed("/v1/sessions/" + sessionId + "/race", (s_2) lazyRaceClient.getValue());
             long serverNowMs = json.optLong("server_now_ms", 0L);
             Set ignoredKinds = RecallRules.IGNORED_SIGNAL_KINDS;
-            RaceState race = RecallRules.fromJson(json.optJSONObject("race"));
+            Race race = RecallRules.fromJson(json.optJSONObject("race"));
             long answeredAt = SystemClock.elapsedRealtime();
             Stamp2 clock = new Stamp2(serverNowMs, requestedAt, answeredAt);
             LineSample startLine = AlarmHelper.parseStartLine(json.optJSONObject("start_line"));
@@ -1811,7 +1809,7 @@ public final class RaceApiClient {
         i_2.f("input", path);
         Matcher matcher = pattern.matcher(path);
         i_2.e("matcher(...)", matcher);
-        e_2 match = RegexHelpers.find(matcher, 0, path);
+        kb.e_2 match = RegexHelpers.find(matcher, 0, path);
         // A token stored for the session named in the path wins over the current token. Requests
         // about an older session therefore keep that session's token.
         if (match != null) {
@@ -2538,11 +2536,11 @@ public final class RaceApiClient {
             // as an integer, leaves proof null and rethrows.
             Matcher matcher = ProofOfWork.CHALLENGE.H.matcher(challenge);
             i_2.e("matcher(...)", matcher);
-            e_2 match;
+            kb.e_2 match;
             if (!matcher.matches()) {
                 match = null;
             } else {
-                match = new e_2(matcher, challenge);
+                match = new kb.e_2(matcher, challenge);
             }
             if (match != null) {
                 String bitsText = (String) ((kb.d_2) match.a()).get(1);
@@ -3320,7 +3318,7 @@ public final class RaceApiClient {
             JSONObject json = (JSONObject) parsed;
             long serverNowMs = json.optLong("server_now_ms", 0L);
             Set ignoredKinds = RecallRules.IGNORED_SIGNAL_KINDS;
-            RaceState race = RecallRules.fromJson(json.optJSONObject("race"));
+            Race race = RecallRules.fromJson(json.optJSONObject("race"));
             // ocs_found stays null unless the answer has the key.
             if (json.has("ocs_found")) {
                 ocsFound = json.optInt("ocs_found");
@@ -3550,7 +3548,7 @@ public final class RaceApiClient {
                             requestBody.M(bodyBuffer);
                         }
                         byte[] bodyBytes = bodyBuffer.q(bodyBuffer.L);
-                        i_2 answer = RelayClient.send(relayUrl + path, request.b, headerMap, bodyBytes);
+                        na.i_2 answer = RelayClient.send(relayUrl + path, request.b, headerMap, bodyBytes);
                         int code = ((Number) answer.H).intValue();
                         byte[] answerBytes = (byte[]) answer.L;
                         Charset utf8 = a_2.a;

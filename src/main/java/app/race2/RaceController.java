@@ -44,7 +44,6 @@ import lb.m1_2;
 import lb.m1_2;
 import ob.q0_2;
 import ob.StateFlows;
-import cb.i_2;
 import support.AbstractCollectionBase;
 import kb.j;
 import kb.j;
@@ -125,7 +124,7 @@ public final class RaceController {
         q0_2 doubleFormatter = raceFlow;
         Snapshot snapshot = (Snapshot) doubleFormatter.getValue();
         // A snapshot for another session is treated as no previous race.
-        if (snapshot == null || !i_2.areEqual(snapshot.sessionId, sessionId)) {
+        if (snapshot == null || !cb.i_2.areEqual(snapshot.sessionId, sessionId)) {
             snapshot = null;
         }
         Race merged = null;
@@ -139,14 +138,14 @@ public final class RaceController {
         }
         // A blank boatId means "keep the stored boat". So an unchanged race with no new boat id
         // changes nothing and does not write prefs.
-        if (i_2.areEqual(merged, snapshot != null ? snapshot.race : null) && snapshot != null && snapshot.boatId.equals(j.isBlank(boatId) ? snapshot.boatId : boatId)) {
+        if (cb.i_2.areEqual(merged, snapshot != null ? snapshot.race : null) && snapshot != null && snapshot.boatId.equals(j.isBlank(boatId) ? snapshot.boatId : boatId)) {
             return;
         }
         // A null race clears the flow only if it still shows this session. The saved race is
         // removed in every case.
         if (merged == null) {
             Snapshot current = (Snapshot) doubleFormatter.getValue();
-            if (i_2.areEqual(current != null ? current.sessionId : null, sessionId)) {
+            if (cb.i_2.areEqual(current != null ? current.sessionId : null, sessionId)) {
                 doubleFormatter.setValue(null);
             }
             PrefsStore.prefs(context).edit().remove("race_v1").apply();
@@ -387,7 +386,7 @@ public final class RaceController {
         saveLine:
         if (lineSample != null && !j.isBlank(sessionId)) {
             synchronized (StartSignalController.lock) {
-                if (i_2.areEqual(StartSignalController.cachedLine, lineSample) && i_2.areEqual(StartSignalController.cachedSid, sessionId)) {
+                if (cb.i_2.areEqual(StartSignalController.cachedLine, lineSample) && cb.i_2.areEqual(StartSignalController.cachedSid, sessionId)) {
                     break saveLine;
                 }
                 StartSignalController.cachedLine = lineSample;
@@ -428,7 +427,7 @@ public final class RaceController {
         startClockSync(context);
         StartSignalController.INSTANCE.startJob(context);
         Snapshot snapshot = (Snapshot) raceFlow.getValue();
-        if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
+        if (cb.i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
             return;
         }
         try {
@@ -441,7 +440,7 @@ public final class RaceController {
             fromJson = AppHelpers.wrapException(th);
         }
         JSONObject jSONObject = (JSONObject) (fromJson instanceof k_2 ? null : fromJson);
-        if (jSONObject == null || !i_2.areEqual(jSONObject.optString("sid"), sessionId) || System.currentTimeMillis() - jSONObject.optLong("saved_ms", 0L) > 86400000) {
+        if (jSONObject == null || !cb.i_2.areEqual(jSONObject.optString("sid"), sessionId) || System.currentTimeMillis() - jSONObject.optLong("saved_ms", 0L) > 86400000) {
             return;
         }
         Race restored = RecallRules.fromJson(jSONObject.optJSONObject("race"));
@@ -482,7 +481,7 @@ public final class RaceController {
         }
         q0_2 doubleFormatter = raceFlow;
         Snapshot snapshot = (Snapshot) doubleFormatter.getValue();
-        if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
+        if (cb.i_2.areEqual(snapshot != null ? snapshot.sessionId : null, sessionId)) {
             doubleFormatter.setValue(null);
         }
     }
@@ -506,7 +505,7 @@ public final class RaceController {
         String state = current.state;
         Long fromStartMs = RecallRules.msFromStart(current, raceNowMs);
         return (fromStartMs != null ? fromStartMs.longValue() : 0L) <= 14400000L
-                && (i_2.areEqual(state, "started") || i_2.areEqual(state, "postponed") || RecallRules.isCountdownRecall(current));
+                && (cb.i_2.areEqual(state, "started") || cb.i_2.areEqual(state, "postponed") || RecallRules.isCountdownRecall(current));
     }
 
     public static void handleRaceEvent(Context ctx, GunStartTracker gunStartTracker, Snapshot snapshot, Race race, long nowMs) throws JSONException {
@@ -514,7 +513,7 @@ public final class RaceController {
         Race filtered = gunStartTracker.applySequenceFilter(race, nowMs);
         // When the start time changes, the last-fired mark is reset so alerts of the new sequence
         // can fire.
-        if (!i_2.areEqual(filtered != null ? filtered.startAtMs : null, gunStartTracker.pendingMs)) {
+        if (!cb.i_2.areEqual(filtered != null ? filtered.startAtMs : null, gunStartTracker.pendingMs)) {
             gunStartTracker.pendingMs = filtered != null ? filtered.startAtMs : null;
             gunStartTracker.lastFireMs = Long.MIN_VALUE;
         }
@@ -635,7 +634,7 @@ public final class RaceController {
                 if (kind == BoatType.COMMITTEE || kind == BoatType.COACH) {
                     // The gun is queued only for committee or coach phones whose cached officer
                     // permission is exactly TRUE. An unknown permission does not queue it.
-                    if (i_2.areEqual(OfficerSessions.cachedAllowed(snapshot.sessionId), Boolean.TRUE)) {
+                    if (cb.i_2.areEqual(OfficerSessions.cachedAllowed(snapshot.sessionId), Boolean.TRUE)) {
                         RaceGunQueue.enqueueGun(ctx, snapshot.sessionId, firedAtMs, "start:" + snapshot.race.startAtMs, firedAtMs, null, 32);
                     }
                 }
@@ -673,7 +672,7 @@ public final class RaceController {
             Long fromStartMs = RecallRules.msFromStart(race4, nowMs);
             if ((fromStartMs != null ? fromStartMs.longValue() : 0L) > 14400000L) {
                 wasLive = false;
-            } else if (i_2.areEqual(state, "started")) {
+            } else if (cb.i_2.areEqual(state, "started")) {
                 wasLive = true;
             } else if (RecallRules.isCountdownRecall(race4)) {
                 if (!wasLive) {
@@ -681,7 +680,7 @@ public final class RaceController {
                     // stays on. For startAtMs 1,000,000 and seqMin 5, that is from 700,000.
                     wasLive = nowMs >= race4.startAtMs.longValue() - race4.seqMin * 60000L;
                 }
-            } else if (!i_2.areEqual(state, "postponed")) {
+            } else if (!cb.i_2.areEqual(state, "postponed")) {
                 wasLive = false;
             }
             live = wasLive;

@@ -15,7 +15,6 @@ import lb.m1_2;
 import lb.a0_2;
 import ob.q0_2;
 import ob.StateFlows;
-import cb.i_2;
 import ranges.IntIterator;
 import hb.e_2;
 import app.audio.capture.Clamp;
@@ -66,10 +65,10 @@ public final class RaceOutbox {
     }
 
     public static JSONObject buildRequest(JSONObject jSONObject, String str, Race race, long j, String str2, Horn horn) throws JSONException {
-        i_2.checkNotNullParameter("sessionId", str);
+        cb.i_2.checkNotNullParameter("sessionId", str);
         // A stored outbox from another session is dropped, so since_ms, ids and horn start fresh
         // for this session.
-        if (jSONObject != null && !i_2.areEqual(jSONObject.optString("sid"), str)) {
+        if (jSONObject != null && !cb.i_2.areEqual(jSONObject.optString("sid"), str)) {
             jSONObject = null;
         }
         // An explicit horn wins; otherwise the horn stored in the outbox is carried over.
@@ -77,11 +76,11 @@ public final class RaceOutbox {
             JSONObject optJSONObject = jSONObject.optJSONObject("horn");
             if (optJSONObject != null) {
                 String optString = optJSONObject.optString("id");
-                i_2.checkNotNullExpressionValue("optString(...)", optString);
+                cb.i_2.checkNotNullExpressionValue("optString(...)", optString);
                 String optString2 = optJSONObject.optString("pattern");
-                i_2.checkNotNullExpressionValue("optString(...)", optString2);
+                cb.i_2.checkNotNullExpressionValue("optString(...)", optString2);
                 String optString3 = optJSONObject.optString("state");
-                i_2.checkNotNullExpressionValue("optString(...)", optString3);
+                cb.i_2.checkNotNullExpressionValue("optString(...)", optString3);
                 horn = new Horn(optString, optString2, optString3);
             } else {
                 horn = null;
@@ -97,13 +96,13 @@ public final class RaceOutbox {
         if (horn != null) {
             // A horn is kept only while its state equals the race state, so a horn from an earlier
             // state is dropped.
-            Horn horn2 = i_2.areEqual(horn.state, race.state) ? horn : null;
+            Horn horn2 = cb.i_2.areEqual(horn.state, race.state) ? horn : null;
             if (horn2 != null) {
                 JSONObject put = new JSONObject().put("id", horn2.id).put("pattern", horn2.pattern).put("state", horn2.state);
                 put2.put("horn", put);
             }
         }
-        i_2.checkNotNullExpressionValue("apply(...)", put2);
+        cb.i_2.checkNotNullExpressionValue("apply(...)", put2);
         return put2;
     }
 
@@ -146,7 +145,7 @@ public final class RaceOutbox {
                     new JSONObject().put("id", hornJson.optString("id")).put("pattern", hornJson.optString("pattern")))
                     .put("horn_lead_ms", hornLeadMs);
         }
-        i_2.checkNotNullExpressionValue("apply(...)", meshState);
+        cb.i_2.checkNotNullExpressionValue("apply(...)", meshState);
         return meshState;
     }
 
@@ -172,7 +171,7 @@ public final class RaceOutbox {
      * holding an activity.
      */
     public final synchronized void startSync(Context context) {
-        i_2.checkNotNullParameter("ctx", context);
+        cb.i_2.checkNotNullParameter("ctx", context);
         m1_2 jobHandle = job;
         if (jobHandle != null && jobHandle.isActive()) {
             return;
@@ -192,9 +191,9 @@ public final class RaceOutbox {
             long optLong = raceJson.optLong("rev");
             try {
                 Context applicationContext = context.getApplicationContext();
-                i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-                i_2.checkNotNull(optString);
-                i_2.checkNotNullParameter("serverUrl", str);
+                cb.i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                cb.i_2.checkNotNull(optString);
+                cb.i_2.checkNotNullParameter("serverUrl", str);
                 RaceApiClient raceApiClient = new RaceApiClient(str);
                 int requestCounter = RaceApiClient.requestCounter;
                 String resolveToken = RecordingUploader.resolveToken(optString);
@@ -216,15 +215,15 @@ public final class RaceOutbox {
                 Snapshot snapshot = (Snapshot) RaceController.raceFlowAlias.getValue();
                 // The controller is updated only when the current snapshot belongs to the session
                 // that was sent.
-                if (i_2.areEqual(snapshot != null ? snapshot.sessionId : null, optString)) {
+                if (cb.i_2.areEqual(snapshot != null ? snapshot.sessionId : null, optString)) {
                     Context applicationContext3 = context.getApplicationContext();
-                    i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
+                    cb.i_2.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext3);
                     raceController.onAnswer(applicationContext3, optString, "", postRaceSignal.race, postRaceSignal.clock, postRaceSignal.startLine);
                 }
                 Race race = postRaceSignal.race;
                 // DELIVERED when the server's race state matches the state sent, otherwise
                 // SERVER_KEPT.
-                outboxFlow.emit(null, new Status5(i_2.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? UploadStatus2.DELIVERED : UploadStatus2.SERVER_KEPT, optLong, null));
+                outboxFlow.emit(null, new Status5(cb.i_2.areEqual(race != null ? race.state : null, raceJson.optString("state")) ? UploadStatus2.DELIVERED : UploadStatus2.SERVER_KEPT, optLong, null));
                 SessionBuffer sessionBuffer = AppLog.buffer;
                 Race answeredRace = postRaceSignal.race;
                 Long rev = answeredRace != null ? Long.valueOf(answeredRace.rev) : null;

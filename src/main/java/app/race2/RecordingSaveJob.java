@@ -21,11 +21,10 @@ import na.l_2;
 import na.q_2;
 import org.json.JSONObject;
 import ra.d_2;
-import ta.i_2;
 
 // Runs the stop-recording phases in order: save, flush live telemetry,
 // backfill, raw upload and storing the upload result.
-public final class RecordingSaveJob extends i_2 implements e_2 {
+public final class RecordingSaveJob extends ta.i_2 implements e_2 {
     public Object L$0;
     public final List $actions;
     public final ArrayList $previousEntries;

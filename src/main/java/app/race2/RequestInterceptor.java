@@ -19,8 +19,8 @@ public final class RequestInterceptor implements p_2 {
     }
 
     @Override
-    public final y_2 a(f_2 chain) {
-        v_2 request;
+    public final Response a(f_2 chain) {
+        Request request;
         if (variant == 0) {
             request = chain.e;
             String fleetId = DeviceIdentity.cachedFleetId;
@@ -32,7 +32,7 @@ public final class RequestInterceptor implements p_2 {
                     missing = true;
                 }
                 if (missing) {
-                    o_2 builder = request.b();
+                    a0.o_2 builder = request.b();
                     builder.A("X-Fleet-Id", DeviceIdentity.cachedFleetId);
                     String str = Build.MODEL;
                     // The builder gets an empty string instead of null.
@@ -50,7 +50,7 @@ public final class RequestInterceptor implements p_2 {
             int i = RaceApiClient.requestCounter;
             // A counter of 0 or less sends no X-App-Build header.
             if (RaceApiClient.requestCounter > 0) {
-                o_2 builder = request.b();
+                a0.o_2 builder = request.b();
                 builder.A("X-App-Build", String.valueOf(RaceApiClient.requestCounter));
                 request = builder.n();
             }
@@ -59,7 +59,7 @@ public final class RequestInterceptor implements p_2 {
         request = chain.e;
         long nanoTime = System.nanoTime();
         try {
-            y_2 response = chain.b(request);
+            Response response = chain.b(request);
             // Integer division truncates: for example, 1,999,999 ns logs as 1 ms.
             long elapsedMs = (System.nanoTime() - nanoTime) / 1000000;
             LogBuffer buffer = AppLog.buffer;

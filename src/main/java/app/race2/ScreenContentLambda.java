@@ -22,20 +22,13 @@ import e3.i0_2;
 import app.ui.state.StateResetLambda;
 import coach.tack.app.R;
 import t3.s_2;
-import h2.b_2;
-import k1.i_2;
-import k1.n_2;
 import k1.x0_2;
 import bb.a_2;
 import bb.e_2;
 import graphics.MenuTransformOrigin;
-import cb.i_2;
 import cb.j;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
-import z1.n_2;
 import z1.k_2;
 import runtime.ComposerKt;
 import z1.b1_2;
@@ -43,7 +36,6 @@ import z1.r0_2;
 import z1.n1_2;
 import na.q_2;
 import o3.a0_2;
-import l2.b_2;
 import l2.g_2;
 import l2.o_2;
 import l2.l_2;
@@ -81,7 +73,7 @@ public final class ScreenContentLambda extends j implements e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (index) {
             case 0:
-                n_2 composer = (n_2) arg1;
+                z1.n_2 composer = (z1.n_2) arg1;
                 // If the change bits masked by 0xb equal 2 and the composer allows skipping,
                 // nothing this content depends on has changed. The group is then jumped over and
                 // the previous output stays. Every composing branch repeats this check except 20,
@@ -111,7 +103,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 1:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -127,7 +119,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 2:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -143,7 +135,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 3:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -159,7 +151,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 4:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -175,7 +167,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 5:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -191,7 +183,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 6:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -207,7 +199,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 7:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -223,7 +215,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 8:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -239,7 +231,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 9:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -257,7 +249,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 10:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -273,7 +265,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 11:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -289,34 +281,34 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 12:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds a Box inline. The node is created on first insertion and reused on
                     // later passes. Its measure policy and composition locals are set before any
                     // child is emitted.
-                    g_2 alignment = b_2.TOP_START;
+                    g_2 alignment = l2.b_2.TOP_START;
                     composer.startReplaceableGroup(733328855);
-                    i0_2 measurePolicy = n_2.rememberBoxMeasurePolicy(alignment, false, composer);
+                    i0_2 measurePolicy = k1.n_2.rememberBoxMeasurePolicy(alignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
                     b1_2 localMap = composer.currentCompositionLocalMap();
-                    i_2.COMPANION.getClass();
-                    a_2 factory = i_2.constructor;
-                    b_2 content = LayoutHelper.materializerOf(l_2.INSTANCE);
+                    g3.i_2.COMPANION.getClass();
+                    a_2 factory = g3.i_2.constructor;
+                    h2.b_2 content = LayoutHelper.materializerOf(l_2.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(i_2.setMeasurePolicy, measurePolicy, composer);
-                    ComposerKt.set(i_2.setCompositionLocalMap, localMap, composer);
-                    e_2 setter = i_2.setCompositeKeyHash;
+                    ComposerKt.set(g3.i_2.setMeasurePolicy, measurePolicy, composer);
+                    ComposerKt.set(g3.i_2.setCompositionLocalMap, localMap, composer);
+                    e_2 setter = g3.i_2.setCompositeKeyHash;
                     // The compound key hash is written only on insertion, or when the remembered
                     // hash differs. Unchanged passes skip the write.
-                    if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), hash)) {
                         android.support.v4.media.session.a_2.y(hash, composer, hash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -327,7 +319,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 13:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -337,7 +329,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 14:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -353,7 +345,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 15:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -369,7 +361,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 16:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -385,7 +377,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 17:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -418,7 +410,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 state.setValue(newValue);
                 return q_2.INSTANCE;
             case 20:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 // Only the low two bits are tested here, not the 0xb mask used elsewhere. When not
                 // skipped, the stored content is invoked with change flags 0.
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -428,7 +420,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 21:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -444,7 +436,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 22:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -454,26 +446,26 @@ public final class ScreenContentLambda extends j implements e_2 {
                     float vertical = 8;
                     l_2 base = l_2.INSTANCE;
                     o_2 padded = androidx.compose.foundation.layout.a_2.j(base, horizontal, vertical);
-                    f_2 alignment = b_2.CENTER_VERTICALLY;
+                    f_2 alignment = l2.b_2.CENTER_VERTICALLY;
                     composer.startReplaceableGroup(693286680);
-                    i0_2 measurePolicy = x0_2.rowMeasurePolicy(i_2.START, alignment, composer);
+                    i0_2 measurePolicy = x0_2.rowMeasurePolicy(k1.i_2.START, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
                     b1_2 localMap = composer.currentCompositionLocalMap();
-                    i_2.COMPANION.getClass();
-                    a_2 factory = i_2.constructor;
+                    g3.i_2.COMPANION.getClass();
+                    a_2 factory = g3.i_2.constructor;
                     // The padding reaches the row through this materialized modifier.
-                    b_2 content = LayoutHelper.materializerOf(padded);
+                    h2.b_2 content = LayoutHelper.materializerOf(padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(i_2.setMeasurePolicy, measurePolicy, composer);
-                    ComposerKt.set(i_2.setCompositionLocalMap, localMap, composer);
-                    e_2 setter = i_2.setCompositeKeyHash;
-                    if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), hash)) {
+                    ComposerKt.set(g3.i_2.setMeasurePolicy, measurePolicy, composer);
+                    ComposerKt.set(g3.i_2.setCompositionLocalMap, localMap, composer);
+                    e_2 setter = g3.i_2.setCompositeKeyHash;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), hash)) {
                         android.support.v4.media.session.a_2.y(hash, composer, hash, setter);
                     }
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -498,7 +490,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 }
                 return q_2.INSTANCE;
             case 23:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -517,7 +509,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 return q_2.INSTANCE;
             // Handles index 24 and any value not listed above, including negatives.
             default:
-                composer = (n_2) arg1;
+                composer = (z1.n_2) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -4,8 +4,6 @@ import cb.i_2;
 
 import fallback.random.XorWowRandom;
 
-import na.i_2;
-
 /**
  * Produces synthetic IMU samples from a fixed seed of 42, so instances in the same mode yield the
  * same sequence.
@@ -70,27 +68,27 @@ public final class SensorNoiseSource implements ChunkSource {
             case 1: {
                 f = 0.0015;
                 f1 = 0.04;
-                object1 = new i_2(f, f1);
+                object1 = new na.i_2(f, f1);
                 break;
             }
             case 2: {
                 f = 0.012;
                 f1 = 0.18;
-                object1 = new i_2(f, f1);
+                object1 = new na.i_2(f, f1);
                 break;
             }
             case 3: {
                 f = 0.0015;
                 f1 = 0.04;
-                object1 = new i_2(f, f1);
+                object1 = new na.i_2(f, f1);
                 break;
             }
             default: {
                 throw new app.join.IllegalModeException();
             }
         }
-        double f2 = ((Number)((i_2)object1).first).doubleValue();
-        double f3 = ((Number)((i_2)object1).second).doubleValue();
+        double f2 = ((Number)((na.i_2)object1).first).doubleValue();
+        double f3 = ((Number)((na.i_2)object1).second).doubleValue();
         double f4 = sampleGaussian(this.random, f2) + this.smallBias;
         double f5 = sampleGaussian(this.random, f2) + this.negBias;
         double f6 = sampleGaussian(this.random, f2) + this.bumpBias;

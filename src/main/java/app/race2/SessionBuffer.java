@@ -3,7 +3,7 @@ package app.race2;
 /**
  * Holds a deque buffer.
  */
-public final class SessionBuffer {
+public final class SessionBuffer implements LogTag {
     public final collections.Deque buffer;
 
     public SessionBuffer(int variant) {

@@ -8,7 +8,6 @@ import java.util.Comparator;
 import java.util.Map;
 import cb.i_2;
 import kb.g_2;
-import na.i_2;
 
 // Comparators selected by kind; several order descending by swapping the arguments.
 public final class SortComparator implements Comparator {
@@ -44,7 +43,7 @@ public final class SortComparator implements Comparator {
                 return AppUtils.nullsFirstCompare(((File) second).lastModified(), ((File) first).lastModified());
             case 5:
                 // Sorts descending by the pair's first element, which must be Comparable.
-                return AppUtils.nullsFirstCompare((Comparable) ((i_2) second).first, (Comparable) ((i_2) first).first);
+                return AppUtils.nullsFirstCompare((Comparable) ((na.i_2) second).first, (Comparable) ((na.i_2) first).first);
             case 6:
                 return AppUtils.nullsFirstCompare(((Sail) first).startedMs, ((Sail) second).startedMs);
             case 7:

@@ -418,7 +418,7 @@ public final class StartSignalController {
                 Number dist = alarmState.distanceToLine;
                 // Rounds the distance to 0.1 m, so 12.34 becomes 12.3.
                 Double distLine = dist != null ? Double.valueOf(Math.round(dist.doubleValue() * 10.0) / 10.0) : null;
-                sig = new Alarm(ocsMs, distLine, alarmState.reason, alarmState.state == ClearanceState.OCS
+                sig = new Alarm(ocsMs, distLine, alarmState.mode, alarmState.state == ClearanceState.OCS
                         && alarmState.ocsTime != null && now - alarmState.ocsTime.longValue() <= 180000L);
             }
         }
@@ -504,7 +504,7 @@ public final class StartSignalController {
                 // re-flagged.
                 if (state != ClearanceState.OCS && state != ClearanceState.CLEARED) {
                     alarmState.state = ClearanceState.OCS;
-                    FixSource reason = alarmState.reason = FixSource.COMMITTEE;
+                    FixSource reason = alarmState.mode = FixSource.COMMITTEE;
                     alarmState.ocsTime = now;
                     alarmState.clearedCount = 0;
                     return new Event(CheckState.OCS, now, gun, fix, alarmState.distanceToLine, reason);

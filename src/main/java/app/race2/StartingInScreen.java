@@ -7,18 +7,12 @@ import cb.j;
 import coach.tack.app.R;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import g3.i_2;
-import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
 import h2.b_2;
-import k1.i_2;
 import k1.q_2;
-import kb.j;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
-import na.q_2;
 import app.survey2.SurveyUi;
 import t3.s_2;
 import app.capture3.x3_2;
@@ -55,7 +49,7 @@ public final class StartingInScreen extends j implements e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         invoke((n_2) p0, ((Number) p1).intValue());
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     public final void invoke(n_2 composer, int i) {
@@ -68,12 +62,12 @@ public final class StartingInScreen extends j implements e_2 {
             // Each group opened from here must be closed in reverse order by the end calls further
             // down, or the composer's groups go out of step.
             composer.startReplaceableGroup(-483455358);
-            i0_2 measurePolicy = q_2.measurePolicy(i_2.top, b_2.start, composer);
+            i0_2 measurePolicy = q_2.measurePolicy(k1.i_2.top, l2.b_2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int i2 = composer.compoundKeyHash;
             b1_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            i_2.companion.getClass();
-            NodeFactory nodeFactory = i_2.constructor;
+            g3.i_2.companion.getClass();
+            NodeFactory nodeFactory = g3.i_2.constructor;
             b_2 content = LayoutHelper.materializerOf(modifierJ);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -81,9 +75,9 @@ public final class StartingInScreen extends j implements e_2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(i_2.setMeasurePolicy, measurePolicy, composer);
-            Updater.set(i_2.setCompositionLocals, compositionLocalMap, composer);
-            ComposeNodeSetter composeNodeSetter = i_2.setCompositeKeyHash;
+            Updater.set(g3.i_2.setMeasurePolicy, measurePolicy, composer);
+            Updater.set(g3.i_2.setCompositionLocals, compositionLocalMap, composer);
+            ComposeNodeSetter composeNodeSetter = g3.i_2.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered one
             // differs, so an unchanged node is not updated.
             if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
@@ -96,7 +90,7 @@ public final class StartingInScreen extends j implements e_2 {
             g6_2.Text(SurveyUi.getStringWithArgs(R.string.exp_local_time, objArr, composer), null, TextDefaults.onSurfaceColor(), 0L, s_2.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.localTypography)).titleMedium, composer, 196608, 0, 65498);
             Object[] objArr2 = new Object[1];
             long j2 = this.$splitMs;
-            String padded = j.zeroPad(String.valueOf(j2));
+            String padded = kb.j.zeroPad(String.valueOf(j2));
             // The starting-in text is the gate id and the zero-padded split, joined by a colon.
             objArr2[0] = this.$gateId + ":" + padded;
             g6_2.Text(SurveyUi.getStringWithArgs(R.string.exp_starting_in, objArr2, composer), androidx.compose.foundation.layout.a_2.m(l_2.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.localTypography)).bodySmall, composer, 48, 0, 65528);

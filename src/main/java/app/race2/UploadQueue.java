@@ -41,7 +41,6 @@ import kb.j;
 import kb.j;
 import lt.velroren.app.screens.ScreenActions;
 import na.k_2;
-import na.i_2;
 import na.l_2;
 import collections.Deque;
 import oa.m_2;
@@ -54,7 +53,6 @@ import ob.q0_2;
 import ob.StateFlows;
 import org.json.JSONException;
 import org.json.JSONObject;
-import ya.c_2;
 import app.audio.capture.RangesKt;
 
 /**
@@ -236,7 +234,7 @@ public final class UploadQueue {
         for (File metaFile : metaFiles) {
             Object parsed;
             try {
-                parsed = new JSONObject(c_2.T(metaFile));
+                parsed = new JSONObject(ya.c_2.T(metaFile));
             } catch (Throwable th) {
                 parsed = ResultKt.o(th);
             }
@@ -245,12 +243,12 @@ public final class UploadQueue {
                 parsed = null;
             }
             JSONObject meta = (JSONObject) parsed;
-            i_2 pair;
+            na.i_2 pair;
             // A missing mode counts as "experiment", so only metas that say "ppk" become bases.
             if (meta == null || !i_2.b(meta.optString("mode", "experiment"), "ppk")) {
                 pair = null;
             } else {
-                pair = new i_2(j.D0(metaFile.getName(), ".meta.json"), meta);
+                pair = new na.i_2(j.D0(metaFile.getName(), ".meta.json"), meta);
             }
             if (pair != null) {
                 metaPairs.add(pair);
@@ -391,13 +389,13 @@ public final class UploadQueue {
                         File external = ctx.getExternalFilesDir(null);
                         File logDir;
                         if (external != null) {
-                            logDir = c_2.U(external, "gnsslog");
+                            logDir = ya.c_2.U(external, "gnsslog");
                             logDir.mkdirs();
                         } else {
                             logDir = null;
                         }
                         if (logDir != null) {
-                            c_2.U(logDir, base.concat(".meta.json")).delete();
+                            ya.c_2.U(logDir, base.concat(".meta.json")).delete();
                         }
                     } catch (Throwable th) {
                         ResultKt.o(th);
@@ -449,13 +447,13 @@ public final class UploadQueue {
                 File external = ctx.getExternalFilesDir(null);
                 File logDir;
                 if (external != null) {
-                    logDir = c_2.U(external, "gnsslog");
+                    logDir = ya.c_2.U(external, "gnsslog");
                     logDir.mkdirs();
                 } else {
                     logDir = null;
                 }
                 if (logDir != null) {
-                    c_2.U(logDir, base.concat(".meta.json")).delete();
+                    ya.c_2.U(logDir, base.concat(".meta.json")).delete();
                 }
             } catch (Throwable th) {
                 ResultKt.o(th);
@@ -897,13 +895,13 @@ public final class UploadQueue {
                 File external = ctx.getExternalFilesDir(null);
                 File logDir;
                 if (external != null) {
-                    logDir = c_2.U(external, "gnsslog");
+                    logDir = ya.c_2.U(external, "gnsslog");
                     logDir.mkdirs();
                 } else {
                     logDir = null;
                 }
                 if (logDir != null) {
-                    c_2.U(logDir, base.concat(".meta.json")).delete();
+                    ya.c_2.U(logDir, base.concat(".meta.json")).delete();
                 }
             } catch (Throwable th2) {
                 ResultKt.o(th2);

@@ -14,7 +14,6 @@ import kc.Response;
 import kc.ResponseBody;
 import na.i_2;
 import hb.e_2;
-import cb.i_2;
 import support.RequestBuilder;
 import kb.a_2;
 import kb.j;
@@ -42,7 +41,7 @@ public final class WebAssetClient {
     public final s_2 httpClient;
 
     public WebAssetClient(Context context, UiActionTask updater) {
-        i_2.f("ctx", context);
+        cb.i_2.f("ctx", context);
         this.ctx = context;
         // Only an IOException, such as a missing manifest, leaves manifest null. Any other
         // throwable from reading or parsing closes the stream and then propagates out of the
@@ -52,7 +51,7 @@ public final class WebAssetClient {
             InputStream input = context.getAssets().open("web/manifest.json");
             try {
                 g_2 pattern = HexKeyMap.HEX_KEY_PATTERN;
-                i_2.c(input);
+                cb.i_2.c(input);
                 byte[] bytes = SurveyUtils.readAllBytes(input);
                 Charset charset = a_2.a;
                 parsed = ManifestParser.parse(new String(bytes, charset));
@@ -91,12 +90,12 @@ public final class WebAssetClient {
         String mime;
         Set assets = AssetResolver.entries;
         String path2 = "path";
-        i_2.f(path2, path);
+        cb.i_2.f(path2, path);
         // The extension is the text after the last dot, lowercased with Locale.ROOT. A path with
         // no dot gives "" and maps to application/octet-stream.
         String ext = j.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
         String toLowerCase = "toLowerCase(...)";
-        i_2.e(toLowerCase, ext);
+        cb.i_2.e(toLowerCase, ext);
         switch (ext) {
             case "html": mime = "text/html"; break;
             case "css": mime = "text/css"; break;
@@ -118,7 +117,7 @@ public final class WebAssetClient {
         } catch (IOException e) {
             return null;
         }
-        i_2.c(ins);
+        cb.i_2.c(ins);
         // Online responses may be cached for a year as immutable. Offline fallbacks use no-cache
         // so the network copy is fetched again next time.
         String cache = online ? "public, max-age=31536000, immutable" : "no-cache";
@@ -150,18 +149,18 @@ public final class WebAssetClient {
             // full GET.
             RequestBuilder requestBuilder = new RequestBuilder(6);
             String uriString = request.getUrl().toString();
-            i_2.e("toString(...)", uriString);
+            cb.i_2.e("toString(...)", uriString);
             requestBuilder.url(uriString);
             Map<String, String> requestHeaders = request.getRequestHeaders();
-            i_2.e("getRequestHeaders(...)", requestHeaders);
+            cb.i_2.e("getRequestHeaders(...)", requestHeaders);
             for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 // Range, conditional and cookie headers are not forwarded
                 if (!j.equalsIgnoreCase(key, "Range")) {
-                    i_2.c(key);
+                    cb.i_2.c(key);
                     if (!j.startsWith(key, "If-", true) && !key.equalsIgnoreCase("Cookie")) {
-                        i_2.c(value);
+                        cb.i_2.c(value);
                         requestBuilder.addHeader(key, value);
                     }
                 }

@@ -47,10 +47,7 @@ import beyond.IndexInterval;
 import beyond.IntervalEntry;
 
 import h1.o_2;
-
-import z0.i_2;
 import z0.g_2;
-import z0.f_2;
 
 import checks.MathChecks;
 
@@ -79,19 +76,13 @@ import na.Lazy;
 import core.LockedLazy;
 import core.PublicationLazy;
 import core.Uninitialized;
-import na.q_2;
 import core.UnsafeLazy;
-import na.i_2;
 
 import lb.a0_2;
-
-import p2.v_2;
 
 import bb.e_2;
 import bb.c_2;
 import bb.a_2;
-
-import r2.q_2;
 import app.graphics.Shapes;
 
 import lc.b_2;
@@ -137,12 +128,9 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import cb.j;
 import cb.t_2;
 
 import lambdas.ComposableLambda;
-import h2.g_2;
 
 import layout.BeyondBoundsLocals;
 import app.ui.layout.LayoutHelper;
@@ -164,30 +152,16 @@ import w1.z4_2;
 import w1.g6_2;
 import w1.j6_2;
 import w1.h6_2;
-
-import l2.b_2;
-import l2.g_2;
-import l2.l_2;
-import l2.e_2;
-import l2.n_2;
-import l2.o_2;
-import l2.f_2;
-
-import g3.m_2;
 import bb.a_2;
-import g3.x0_2;
 import bb.e_2;
 import g3.NodeUtils;
 import node.TailNode;
-import g3.i_2;
 
 import org.json.JSONObject;
 
 import parcel.ParcelModel;
 
 import pending.PendingRequests;
-
-import i4.g_2;
 
 import h3.l0_2;
 
@@ -221,33 +195,23 @@ import app.film.Saving;
 import remote.StatusCheckEffect;
 import app.film.StopReason;
 import app.film.StopReasonSwitchMap;
-
-import app.survey2.l_2;
 import res.UiParts;
-
-import z1.k_2;
 import z1.v0_2;
 import z1.b1_2;
 import z1.w0_2;
 import z1.d1_2;
 import z1.z1_2;
 import z1.f1_2;
-import z1.v_2;
 import runtime.SentinelValue;
 import runtime.StateFunctions;
-import z1.n_2;
 import z1.n1_2;
 import z1.r0_2;
 
 import saveable.SaveableHelpers;
 
-import p1.d_2;
-
 import androidx.compose.foundation.layout.Spacer;
 
 import state.RecState;
-
-import kb.j;
 
 import tack.BoatStatus;
 import app.race2.ComposeUtil;
@@ -320,14 +284,14 @@ public abstract class AppHelpers {
             case PUBLICATION:
                 {
                     PublicationLazy lazy = new PublicationLazy();
-                    lazy.initializer = (j) initializer;
+                    lazy.initializer = (cb.j) initializer;
                     lazy.value = uninitialized;
                     return lazy;
                 }
             case NONE:
                 {
                     UnsafeLazy lazy = new UnsafeLazy();
-                    lazy.initializer = (j) initializer;
+                    lazy.initializer = (cb.j) initializer;
                     lazy.value = uninitialized;
                     return lazy;
                 }
@@ -404,7 +368,7 @@ public abstract class AppHelpers {
                 // source text, divided by 4. That text must therefore keep the names four
                 // characters apart and be placed so the quotient is one-based, to suit the month -
                 // 1 below.
-                month = j.indexOf(monthNames, monthLower, 0, false, 6) / 4;
+                month = kb.j.indexOf(monthNames, monthLower, 0, false, 6) / 4;
             } else if (year == -1 && matcher.usePattern(CookieDates.YEAR_PATTERN).matches()) {
                 String yearText = matcher.group(1);
                 year = Integer.parseInt(yearText);
@@ -557,17 +521,17 @@ public abstract class AppHelpers {
 
     // Looks for a focus target among the ancestors and, if it has no own beyond-bounds layout,
     // grows the laid-out item interval in the given direction until the block returns a result.
-    public static final Object searchBeyondBounds(v_2 focusTarget, int direction, c_2 block) {
+    public static final Object searchBeyondBounds(p2.v_2 focusTarget, int direction, c_2 block) {
         // A detached target throws IllegalStateException. The walk starts at the parent, so the
         // target itself is never taken as its own ancestor.
-        n_2 self = focusTarget.node;
+        l2.n_2 self = focusTarget.node;
         if (!self.attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        n_2 current = self.parent;
+        l2.n_2 current = self.parent;
         androidx.compose.ui.node.a_2 layoutNode = NodeUtils.requireLayoutNode(focusTarget);
         Object result;
-        n_2 found;
+        l2.n_2 found;
         // Each pass of the outer loop covers one layout node. It scans that node's modifier chain
         // upward from current, then moves current to the tail of the parent's chain. It stops at
         // the first FocusTarget, or with found null once the root is passed.
@@ -579,21 +543,21 @@ public abstract class AppHelpers {
             }
             // A chain whose aggregate kind set lacks the 0x400 bit is skipped whole, without
             // visiting any of its nodes.
-            if ((((n_2) layoutNode.n0.head).aggregateChildKindSet & 0x400) != 0) {
+            if ((((l2.n_2) layoutNode.n0.head).aggregateChildKindSet & 0x400) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
                         found = current;
                         h_2 stack = null;
                         while (found != null) {
-                            if (found instanceof v_2) {
+                            if (found instanceof p2.v_2) {
                                 break search;
                             }
                             // A delegating node with exactly one matching delegate continues
                             // straight into it. With two or more, all of them go on the stack and
                             // are popped one by one, so the single-delegate case never allocates
                             // the stack.
-                            if ((found.kindSet & 0x400) != 0 && found instanceof m_2) {
-                                n_2 delegate = ((m_2) found).delegate;
+                            if ((found.kindSet & 0x400) != 0 && found instanceof g3.m_2) {
+                                l2.n_2 delegate = ((g3.m_2) found).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -601,7 +565,7 @@ public abstract class AppHelpers {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new h_2(new n_2[16]);
+                                                stack = new h_2(new l2.n_2[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -624,7 +588,7 @@ public abstract class AppHelpers {
             }
             layoutNode = layoutNode.q();
             if (layoutNode != null) {
-                x0_2 chain = layoutNode.n0;
+                g3.x0_2 chain = layoutNode.n0;
                 if (chain != null) {
                     current = (TailNode) chain.tail;
                     continue;
@@ -632,7 +596,7 @@ public abstract class AppHelpers {
             }
             current = null;
         }
-        LocalReadScope ancestor = (v_2) found;
+        LocalReadScope ancestor = (p2.v_2) found;
         if (ancestor != null) {
             LocalKey layoutKey = BeyondBoundsLocals.LAYOUT;
             // When the nearest ancestor target reads the same beyond-bounds handler, the method
@@ -798,11 +762,11 @@ public abstract class AppHelpers {
         return String.valueOf((int) rounded);
     }
 
-    public static final void inboxBell(o_2 modifier, n_2 composer, int changed) {
+    public static final void inboxBell(l2.o_2 modifier, z1.n_2 composer, int changed) {
         // Every startReplaceableGroup in this function is closed by an endGroup on the same path.
         // A new branch must keep them balanced, or the composer's group structure breaks.
         composer.startRestartGroup(1383591901);
-        o_2 usedModifier;
+        l2.o_2 usedModifier;
         // The body is skipped only when the composer allows skipping and the changed bits report
         // no change.
         if (((changed | 6) & 0xb) == 2 && composer.isSkipping()) {
@@ -814,7 +778,7 @@ public abstract class AppHelpers {
             r0_2 arrival = StateFunctions.collectAsState(InboxSignals.NEW_ARRIVAL, composer);
             composer.startReplaceableGroup(2128862420);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = k_2.EMPTY;
+            SentinelValue empty = z1.k_2.EMPTY;
             // dialogOpen is created once for this slot, starts closed, and survives
             // recompositions.
             if (remembered == empty) {
@@ -826,7 +790,7 @@ public abstract class AppHelpers {
             a_2 requestNotifications = PermissionRequests.rememberRequest(PermissionKind.NOTIFICATIONS, null, composer, 6, 2);
             // The load effect is keyed on Unit, so it runs once when the bell enters composition,
             // not on every recomposition.
-            StateFunctions.launchedEffect(new InboxLoadEffect(context, null, 0), q_2.INSTANCE, composer);
+            StateFunctions.launchedEffect(new InboxLoadEffect(context, null, 0), na.q_2.INSTANCE, composer);
             Boolean arrived = (Boolean) arrival.getValue();
             composer.startReplaceableGroup(2128869314);
             boolean arrivalChanged = composer.changed(arrival);
@@ -842,11 +806,11 @@ public abstract class AppHelpers {
             StateFunctions.launchedEffect(arrivalEffect, arrived, composer);
             composer.startReplaceableGroup(2128871607);
             boolean noItems = ((InboxSnapshot) inboxState.getValue()).items.isEmpty();
-            l_2 base = l_2.INSTANCE;
+            l2.l_2 base = l2.l_2.INSTANCE;
             // The bell row appears only when the inbox has items. The dialog below can still show
             // while dialogOpen is true.
             if (!noItems) {
-                o_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+                l2.o_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 composer.startReplaceableGroup(2128873389);
                 boolean requestChanged = composer.changed(requestNotifications);
                 Object clickRemembered = composer.rememberedValue();
@@ -856,16 +820,16 @@ public abstract class AppHelpers {
                 }
                 a_2 onClick = (a_2) clickRemembered;
                 composer.endGroup(false);
-                o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
+                l2.o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(fullWidth,
                         false, null, null, onClick, 7), 0.0F, 6, 1), "inbox_bell");
                 d_2 arrangement = i_2.ROW_DEFAULT;
-                f_2 alignment = b_2.CENTER_VERTICALLY;
+                l2.f_2 alignment = l2.b_2.CENTER_VERTICALLY;
                 composer.startReplaceableGroup(693286680);
                 e3.i0_2 measurePolicy = x0_2.measurePolicy(arrangement, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 b1_2 locals = composer.currentLocals();
-                a_2 constructor = i_2.constructor;
+                a_2 constructor = g3.i_2.constructor;
                 ComposableLambda content = LayoutHelper.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -873,9 +837,9 @@ public abstract class AppHelpers {
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(i_2.setMeasurePolicy, measurePolicy, composer);
-                StateFunctions.setNodeValue(i_2.setLocals, locals, composer);
-                e_2 setKeyHash = i_2.setKeyHash;
+                StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, measurePolicy, composer);
+                StateFunctions.setNodeValue(g3.i_2.setLocals, locals, composer);
+                e_2 setKeyHash = g3.i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -887,14 +851,14 @@ public abstract class AppHelpers {
                 // plain title shows in the muted colour.
                 if (((InboxSnapshot) inboxState.getValue()).unreadCount > 0) {
                     composer.startReplaceableGroup(-766324179);
-                    g6_2.text(l_2.format(R.string.inbox_new,
+                    g6_2.text(app.survey2.l_2.format(R.string.inbox_new,
                             new Object[]{((InboxSnapshot) inboxState.getValue()).unreadCount}, composer), null,
                             TackTheme.warning(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h6_2) composer.consume(typography)).titleStyle, composer, 196608, 0, 65498);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-766318667);
-                    g6_2.text(l_2.string(R.string.inbox_title, composer), null, TackTheme.muted(), 0L, null,
+                    g6_2.text(app.survey2.l_2.string(R.string.inbox_title, composer), null, TackTheme.muted(), 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h6_2) composer.consume(typography)).titleStyle, composer, 0, 0, 65530);
                     composer.endGroup(false);
@@ -924,27 +888,27 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void inboxDialog(InboxSnapshot snapshot, a_2 onDismiss, n_2 composer, int changed) {
+    public static final void inboxDialog(InboxSnapshot snapshot, a_2 onDismiss, z1.n_2 composer, int changed) {
         composer.startRestartGroup(1376292632);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object remembered = android.support.v4.media.session.a_2.f(773894976, -492369756, composer);
         // The coroutine scope is remembered, so dialog actions reuse the same scope across
         // recompositions.
-        Object holder = remembered == k_2.EMPTY
+        Object holder = remembered == z1.k_2.EMPTY
                 ? android.support.v4.media.session.a_2.x(StateFunctions.emptyContext(composer), composer)
                 : remembered;
         composer.endGroup(false);
-        a0_2 scope = ((v_2) holder).scope;
+        a0_2 scope = ((z1.v_2) holder).scope;
         composer.endGroup(false);
-        o_2 dialogModifier = l0_2.testTag(l_2.INSTANCE, "inbox_dialog");
+        l2.o_2 dialogModifier = l0_2.testTag(l2.l_2.INSTANCE, "inbox_dialog");
         // The mark-read action is passed only when there are unread messages. Null leaves that
         // slot empty.
         ComposableLambda markReadButton = snapshot.unreadCount > 0
-                ? g_2.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
+                ? h2.g_2.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
                 : null;
-        w_2.alertDialog(onDismiss, g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
+        w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
-                g_2.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
+                h2.g_2.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
@@ -952,7 +916,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void remoteFilmRequestDialog(int changed, n_2 composer) {
+    public static final void remoteFilmRequestDialog(int changed, z1.n_2 composer) {
         composer.startRestartGroup(-2085617250);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -972,24 +936,24 @@ public abstract class AppHelpers {
             composer.startReplaceableGroup(1725295068);
             String coachName = request.coachName;
             // A blank coach name is replaced by the generic coach text.
-            if (j.isBlank(coachName)) {
-                coachName = l_2.string(R.string.rf_your_coach, composer);
+            if (kb.j.isBlank(coachName)) {
+                coachName = app.survey2.l_2.string(R.string.rf_your_coach, composer);
             }
             composer.endGroup(false);
             // Kind 1 shows an ask dialog; every other kind shows a clickable card.
             if (request.kind == 1) {
                 composer.startReplaceableGroup(1944630357);
-                o_2 dialogModifier = l0_2.testTag(l_2.INSTANCE, "rf_ask1");
+                l2.o_2 dialogModifier = l0_2.testTag(l2.l_2.INSTANCE, "rf_ask1");
                 w_2.alertDialog(FilmLambdas.DISMISS_ASK, FilmComposables.ASK_CONFIRM, dialogModifier,
                         FilmComposables.ASK_DISMISS, null,
-                        g_2.composable(composer, 471238191, new NamedText(coachName, 12)),
-                        g_2.composable(composer, 1271773744, new NamedText(coachName, 13)), null, 0L, 0L,
+                        h2.g_2.composable(composer, 471238191, new NamedText(coachName, 12)),
+                        h2.g_2.composable(composer, 1271773744, new NamedText(coachName, 13)), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772982, 16272);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1725319609);
                 SaveableHelpers.clickableCard(new ContextClick(context, 25), new IndexedAction(21),
-                        g_2.composable(composer, 1795481859, new ScreenLambda(request, 19, context)),
+                        h2.g_2.composable(composer, 1795481859, new ScreenLambda(request, 19, context)),
                         composer, 432, 0);
                 composer.endGroup(false);
             }
@@ -1000,7 +964,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void remoteFilmNotice(int changed, n_2 composer) {
+    public static final void remoteFilmNotice(int changed, z1.n_2 composer) {
         composer.startRestartGroup(-2079182281);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1017,11 +981,11 @@ public abstract class AppHelpers {
                 return;
             }
             // The notice background is the accent colour at 18% alpha.
-            long background = q_2.withAlpha(0.18F, TackTheme.accent());
-            d_2 shape = TackTheme.rounded(10);
-            z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE,
+            long background = r2.q_2.withAlpha(0.18F, TackTheme.accent());
+            p1.d_2 shape = TackTheme.rounded(10);
+            z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.INSTANCE,
                     1.0F), 0.0F, 0.0F, 0.0F, 6, 7), "remote_film_notice"), shape, background, 0L, 0.0F, 0.0F, null,
-                    g_2.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
+                    h2.g_2.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
                     composer, 12582918, 120);
         }
         f1_2 restart = composer.endRestartGroup();
@@ -1030,7 +994,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void recordCard(String serverUrl, String sessionId, String ownBoatId, n_2 composer,
+    public static final void recordCard(String serverUrl, String sessionId, String ownBoatId, z1.n_2 composer,
             int changed) {
         composer.startRestartGroup(511821612);
         // Each parameter contributes two bits, and the higher bit means the argument changed on
@@ -1043,7 +1007,7 @@ public abstract class AppHelpers {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 composer.startReplaceableGroup(-163657911);
                 Object remembered = composer.rememberedValue();
-                SentinelValue empty = k_2.EMPTY;
+                SentinelValue empty = z1.k_2.EMPTY;
                 if (remembered == empty) {
                     // Preferences are fetched once for this slot, not on every recomposition.
                     remembered = PrefsStore.appPrefs(context);
@@ -1068,7 +1032,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 // The card appears only for a non-blank session id and a coach or committee role.
                 // Otherwise nothing is drawn, but a restart block is still set.
-                if (!j.isBlank(sessionId)) {
+                if (!kb.j.isBlank(sessionId)) {
                     if (role == Role.COACH || role == Role.COMMITTEE) {
                         boolean live = ((Session) sessionState.getValue()).isLive();
                         composer.startReplaceableGroup(-163641740);
@@ -1110,18 +1074,18 @@ public abstract class AppHelpers {
                         // changes.
                         StateFunctions.launchedEffectFor(sessionId, liveKey, tickKey, statusEffect, composer);
                         long cardColor = TackTheme.cardColor();
-                        d_2 shape = TackTheme.rounded(16);
+                        p1.d_2 shape = TackTheme.rounded(16);
                         o_2 border = TackTheme.cardBorder();
-                        l_2 base = l_2.INSTANCE;
+                        l2.l_2 base = l2.l_2.INSTANCE;
                         z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "rec_card"),
                                 shape, cardColor, 0L, 0.0F, 0.0F, border,
-                                g_2.composable(composer, -1208911567,
+                                h2.g_2.composable(composer, -1208911567,
                                 new RecCardContent(serverUrl, sessionId, ownBoatId, helpVisible, sessionState, checkState, tick)),
                                 composer, 12582918, 56);
                         // The help dialog shows while helpVisible is true. Its dismiss action is
                         // rebuilt when that state object changes.
                         if ((Boolean) helpVisible.getValue()) {
-                            o_2 helpModifier = l0_2.testTag(base, "rec_help");
+                            l2.o_2 helpModifier = l0_2.testTag(base, "rec_help");
                             composer.startReplaceableGroup(-163568707);
                             boolean helpChanged = composer.changed(helpVisible);
                             Object dismissRemembered = composer.rememberedValue();
@@ -1132,7 +1096,7 @@ public abstract class AppHelpers {
                             a_2 onDismiss = (a_2) dismissRemembered;
                             composer.endGroup(false);
                             w_2.alertDialog(onDismiss,
-                                    g_2.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
+                                    h2.g_2.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
                                     helpModifier, null, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16280);
                         }
@@ -1156,7 +1120,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void videoConsentSection(int changed, n_2 composer) {
+    public static final void videoConsentSection(int changed, z1.n_2 composer) {
         SentinelValue policy = SentinelValue.DEFAULT_POLICY;
         composer.startRestartGroup(1503254052);
         if (changed == 0 && composer.isSkipping()) {
@@ -1165,7 +1129,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(2035465123);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = k_2.EMPTY;
+            SentinelValue empty = z1.k_2.EMPTY;
             if (remembered == empty) {
                 remembered = PrefsStore.consentPrefs(context);
                 composer.updateRememberedValue(remembered);
@@ -1189,14 +1153,14 @@ public abstract class AppHelpers {
             j launcher = android.support.v4.media.session.b_2.T(new PermissionContract(1, false),
                     LauncherCallbacks.IGNORE_RESULT, composer, 56);
             z1_2 sources = StateFunctions.collectAsState(CameraSources.SOURCES, composer);
-            ToggleRows.toggleRow(l_2.string(R.string.rf_consent_title, composer),
-                    l_2.string(R.string.rf_consent_sub, composer), (Boolean) consent.getValue(),
+            ToggleRows.toggleRow(app.survey2.l_2.string(R.string.rf_consent_title, composer),
+                    app.survey2.l_2.string(R.string.rf_consent_sub, composer), (Boolean) consent.getValue(),
                     new ConsentToggle(context, confirmVisible, preferences, launcher, consent), composer, 0);
-            String whyText = l_2.string(R.string.rf_consent_why, composer);
+            String whyText = app.survey2.l_2.string(R.string.rf_consent_why, composer);
             o3.a0_2 noteStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).noteStyle;
             long warning = TackTheme.warning();
             float inset = 2;
-            l_2 base = l_2.INSTANCE;
+            l2.l_2 base = l2.l_2.INSTANCE;
             g6_2.text(whyText,
                     l0_2.testTag(androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12), "video_consent_why"),
                     warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 65528);
@@ -1211,13 +1175,13 @@ public abstract class AppHelpers {
             }
             composer.startReplaceableGroup(2035499264);
             if (!readySources.isEmpty()) {
-                o_2 boxModifier = androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12);
+                l2.o_2 boxModifier = androidx.compose.foundation.layout.a_2.m(base, inset, inset, 0.0F, 0.0F, 12);
                 composer.startReplaceableGroup(733328855);
-                e3.i0_2 measurePolicy = n_2.measurePolicy(b_2.TOP_START, false, composer);
+                e3.i0_2 measurePolicy = n_2.measurePolicy(l2.b_2.TOP_START, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 b1_2 locals = composer.currentLocals();
-                a_2 constructor = i_2.constructor;
+                a_2 constructor = g3.i_2.constructor;
                 ComposableLambda content = LayoutHelper.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1225,9 +1189,9 @@ public abstract class AppHelpers {
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(i_2.setMeasurePolicy, measurePolicy, composer);
-                StateFunctions.setNodeValue(i_2.setLocals, locals, composer);
-                e_2 setKeyHash = i_2.setKeyHash;
+                StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, measurePolicy, composer);
+                StateFunctions.setNodeValue(g3.i_2.setLocals, locals, composer);
+                e_2 setKeyHash = g3.i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1249,9 +1213,9 @@ public abstract class AppHelpers {
                 a_2 onDismiss = (a_2) dismissRemembered;
                 composer.endGroup(false);
                 w_2.alertDialog(onDismiss,
-                        g_2.composable(composer, -334715463,
+                        h2.g_2.composable(composer, -334715463,
                         new ConsentConfirmButton(confirmVisible, preferences, context, launcher, consent, 18)), null,
-                        g_2.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
+                        h2.g_2.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
                         null, FilmComposables.CONSENT_TITLE, FilmComposables.CONSENT_TEXT, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
@@ -1263,7 +1227,7 @@ public abstract class AppHelpers {
     }
 
     // Lays the camera previews out in a near-square grid.
-    public static final void previewGrid(List sources, o_2 modifier, n_2 composer, int changed) {
+    public static final void previewGrid(List sources, l2.o_2 modifier, z1.n_2 composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(1717369116);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -1275,13 +1239,13 @@ public abstract class AppHelpers {
         }
         float spacing = 8;
         f_2 columnArrangement = i_2.spacedBy(spacing);
-        e_2 horizontal = b_2.CENTER_HORIZONTALLY;
+        l2.e_2 horizontal = l2.b_2.CENTER_HORIZONTALLY;
         composer.startReplaceableGroup(-483455358);
         e3.i0_2 columnPolicy = q_2.measurePolicy(columnArrangement, horizontal, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         b1_2 columnLocals = composer.currentLocals();
-        a_2 columnConstructor = i_2.constructor;
+        a_2 columnConstructor = g3.i_2.constructor;
         ComposableLambda columnContent = LayoutHelper.materializerOf(modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1289,9 +1253,9 @@ public abstract class AppHelpers {
         } else {
             composer.useNode();
         }
-        StateFunctions.setNodeValue(i_2.setMeasurePolicy, columnPolicy, composer);
-        StateFunctions.setNodeValue(i_2.setLocals, columnLocals, composer);
-        e_2 columnSetKeyHash = i_2.setKeyHash;
+        StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, columnPolicy, composer);
+        StateFunctions.setNodeValue(g3.i_2.setLocals, columnLocals, composer);
+        e_2 columnSetKeyHash = g3.i_2.setKeyHash;
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
         }
@@ -1304,15 +1268,15 @@ public abstract class AppHelpers {
             Object row = rows.get(rowIndex);
             rowIndex++;
             Iterable rowSources = (List) row;
-            l_2 base = l_2.INSTANCE;
-            o_2 rowModifier = ColumnScopeRef.intrinsicHeight(base);
+            l2.l_2 base = l2.l_2.INSTANCE;
+            l2.o_2 rowModifier = ColumnScopeRef.intrinsicHeight(base);
             f_2 rowArrangement = i_2.spacedBy(spacing);
             composer.startReplaceableGroup(693286680);
-            e3.i0_2 rowPolicy = x0_2.measurePolicy(rowArrangement, b_2.TOP, composer);
+            e3.i0_2 rowPolicy = x0_2.measurePolicy(rowArrangement, l2.b_2.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             b1_2 rowLocals = composer.currentLocals();
-            a_2 rowConstructor = i_2.constructor;
+            a_2 rowConstructor = g3.i_2.constructor;
             ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1320,24 +1284,24 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            StateFunctions.setNodeValue(i_2.setMeasurePolicy, rowPolicy, composer);
-            StateFunctions.setNodeValue(i_2.setLocals, rowLocals, composer);
-            e_2 rowSetKeyHash = i_2.setKeyHash;
+            StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, rowPolicy, composer);
+            StateFunctions.setNodeValue(g3.i_2.setLocals, rowLocals, composer);
+            e_2 rowSetKeyHash = g3.i_2.setKeyHash;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             ComposeUtil.applyMaterializer(composer, rowContent, composer, zero, 2058660585);
             composer.startReplaceableGroup(-1383995182);
             for (String source : (Iterable<String>) rowSources) {
-                o_2 cellModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(base,
+                l2.o_2 cellModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.c(base,
                         1.0F), 1.0F, true), "rf_preview_" + source);
                 composer.startReplaceableGroup(733328855);
-                g_2 topStart = b_2.TOP_START;
+                l2.g_2 topStart = l2.b_2.TOP_START;
                 e3.i0_2 boxPolicy = n_2.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.compoundKeyHash;
                 b1_2 boxLocals = composer.currentLocals();
-                a_2 boxConstructor = i_2.constructor;
+                a_2 boxConstructor = g3.i_2.constructor;
                 ComposableLambda boxContent = LayoutHelper.materializerOf(cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1345,9 +1309,9 @@ public abstract class AppHelpers {
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
-                StateFunctions.setNodeValue(i_2.setLocals, boxLocals, composer);
-                e_2 boxSetKeyHash = i_2.setKeyHash;
+                StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, boxPolicy, composer);
+                StateFunctions.setNodeValue(g3.i_2.setLocals, boxLocals, composer);
+                e_2 boxSetKeyHash = g3.i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
@@ -1357,25 +1321,25 @@ public abstract class AppHelpers {
                 Object viewRemembered = composer.rememberedValue();
                 // The preview view is created once per cell slot, with compatible rendering and
                 // fit-centre scaling, and reused across recompositions.
-                if (viewRemembered == k_2.EMPTY) {
-                    i_2 created = new i_2(context);
+                if (viewRemembered == z1.k_2.EMPTY) {
+                    z0.i_2 created = new z0.i_2(context);
                     viewRemembered = created;
-                    created.setImplementationMode(f_2.COMPATIBLE);
+                    created.setImplementationMode(z0.f_2.COMPATIBLE);
                     created.setScaleType(g_2.FIT_CENTER);
                     composer.updateRememberedValue(viewRemembered);
                 }
-                i_2 previewView = (i_2) viewRemembered;
+                z0.i_2 previewView = (z0.i_2) viewRemembered;
                 composer.endGroup(false);
                 l_2.androidView(new PreviewViewFactory(4, previewView), androidx.compose.foundation.layout.d_2.c,
                         null, composer, 48, 4);
                 // Only the source named front gets the front label; every other source gets the
                 // back label.
-                String label = l_2.string(Objects.equals(source, "front") ? R.string.rf_src_front : R.string.rf_src_back,
+                String label = app.survey2.l_2.string(Objects.equals(source, "front") ? R.string.rf_src_front : R.string.rf_src_back,
                         composer);
-                long white = q_2.WHITE;
+                long white = r2.q_2.WHITE;
                 g6_2.text(label,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.a(base,
-                        topStart), q_2.withAlpha(0.5F, q_2.BLACK), Shapes.RECTANGLE), 4), white, 0L, null,
+                        topStart), r2.q_2.withAlpha(0.5F, r2.q_2.BLACK), Shapes.RECTANGLE), 4), white, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 // The binding effect is keyed on the source, so it is disposed and run again when
                 // a cell's source changes.
@@ -1400,7 +1364,7 @@ public abstract class AppHelpers {
     }
 
     // Lists the other boats with their recording state and a record/stop button each.
-    public static final void recordList(String serverUrl, String sessionId, String ownBoatId, n_2 composer,
+    public static final void recordList(String serverUrl, String sessionId, String ownBoatId, z1.n_2 composer,
             int changed) {
         SentinelValue policy = SentinelValue.DEFAULT_POLICY;
         Integer zero = 0;
@@ -1424,7 +1388,7 @@ public abstract class AppHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(-1763079636);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = k_2.EMPTY;
+            SentinelValue empty = z1.k_2.EMPTY;
             if (remembered == empty) {
                 remembered = PrefsStore.appPrefs(context);
                 composer.updateRememberedValue(remembered);
@@ -1438,7 +1402,7 @@ public abstract class AppHelpers {
                     ? android.support.v4.media.session.a_2.x(StateFunctions.emptyContext(composer), composer)
                     : scopeRemembered;
             composer.endGroup(false);
-            a0_2 scope = ((v_2) scopeHolder).scope;
+            a0_2 scope = ((z1.v_2) scopeHolder).scope;
             Object boatsRemembered = android.support.v4.media.session.a_2.g(-1763076814, composer, false);
             if (boatsRemembered == empty) {
                 boatsRemembered = StateFunctions.mutableStateOf(v_2.INSTANCE, policy);
@@ -1487,18 +1451,18 @@ public abstract class AppHelpers {
             }
             Object[] subtitleArgs = new Object[1];
             int minutes = RecordLimits.minutes(preferences);
-            String refusedFormat = l_2.string(R.string.rf_refused, composer);
-            String failedText = l_2.string(R.string.rec_failed, composer);
+            String refusedFormat = app.survey2.l_2.string(R.string.rf_refused, composer);
+            String failedText = app.survey2.l_2.string(R.string.rec_failed, composer);
             composer.startReplaceableGroup(-1763004943);
             subtitleArgs[0] = minutes;
-            String subtitle = l_2.format(R.string.rec_sub, subtitleArgs, composer);
+            String subtitle = app.survey2.l_2.format(R.string.rec_sub, subtitleArgs, composer);
             d1_2 typography = j6_2.TYPOGRAPHY;
             o3.a0_2 subtitleStyle = ((h6_2) composer.consume(typography)).bodyStyle;
             g6_2.text(subtitle, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
             composer.startReplaceableGroup(-1763004345);
             if (recording.isEmpty()) {
-                String noneText = l_2.string(R.string.rec_none, composer);
+                String noneText = app.survey2.l_2.string(R.string.rec_none, composer);
                 o3.a0_2 noneStyle = ((h6_2) composer.consume(typography)).bodyStyle;
                 g6_2.text(noneText, null, TackTheme.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noneStyle, composer, 0, 0, 65530);
@@ -1523,9 +1487,9 @@ public abstract class AppHelpers {
             ArrayList rows = m_2.plus(recording, others);
             int rowCount = rows.size();
             int rowIndex = 0;
-            l_2 base;
+            l2.l_2 base;
             while (true) {
-                base = l_2.INSTANCE;
+                base = l2.l_2.INSTANCE;
                 if (rowIndex >= rowCount) {
                     break;
                 }
@@ -1536,7 +1500,7 @@ public abstract class AppHelpers {
                 JSONObject status = boat.status;
                 // Pending requests are keyed by boat id and hold the request id and the request
                 // time in milliseconds.
-                i_2 request = (i_2) pending.get(boatId);
+                na.i_2 request = (na.i_2) pending.get(boatId);
                 boolean isRecording = recording.contains(boat);
                 String why;
                 // An empty why string is treated as absent.
@@ -1657,15 +1621,15 @@ public abstract class AppHelpers {
                         recState = new NotSending(Objects.equals(why, "no_consent") ? "no_consent" : "not_sending");
                     }
                 }
-                f_2 centerVertically = b_2.CENTER_VERTICALLY;
-                o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
+                l2.f_2 centerVertically = l2.b_2.CENTER_VERTICALLY;
+                l2.o_2 rowModifier = l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                         "rec_row_".concat(boatId));
                 composer.startReplaceableGroup(693286680);
                 e3.i0_2 rowPolicy = x0_2.measurePolicy(i_2.START, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.compoundKeyHash;
                 b1_2 rowLocals = composer.currentLocals();
-                a_2 constructor = i_2.constructor;
+                a_2 constructor = g3.i_2.constructor;
                 ComposableLambda rowContent = LayoutHelper.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1673,11 +1637,11 @@ public abstract class AppHelpers {
                 } else {
                     composer.useNode();
                 }
-                e_2 setMeasurePolicy = i_2.setMeasurePolicy;
+                e_2 setMeasurePolicy = g3.i_2.setMeasurePolicy;
                 StateFunctions.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-                e_2 setLocals = i_2.setLocals;
+                e_2 setLocals = g3.i_2.setLocals;
                 StateFunctions.setNodeValue(setLocals, rowLocals, composer);
-                e_2 setKeyHash = i_2.setKeyHash;
+                e_2 setKeyHash = g3.i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
                     android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
@@ -1691,7 +1655,7 @@ public abstract class AppHelpers {
                 LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
                 composer.startReplaceableGroup(-483455358);
-                e3.i0_2 columnPolicy = q_2.measurePolicy(i_2.TOP, b_2.START, composer);
+                e3.i0_2 columnPolicy = q_2.measurePolicy(i_2.TOP, l2.b_2.START, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composer.compoundKeyHash;
                 b1_2 columnLocals = composer.currentLocals();
@@ -1715,7 +1679,7 @@ public abstract class AppHelpers {
                 String statusText;
                 if (filming) {
                     composer.startReplaceableGroup(2056539296);
-                    statusText = l_2.format(R.string.rec_filming, new Object[]{((Filming) recState).secondsLeft},
+                    statusText = app.survey2.l_2.format(R.string.rec_filming, new Object[]{((Filming) recState).secondsLeft},
                             composer);
                     composer.endGroup(false);
                 } else {
@@ -1795,7 +1759,7 @@ public abstract class AppHelpers {
                                     break;
                             }
                             statusText = String.format(refusedFormat,
-                                    Arrays.copyOf(new Object[]{l_2.string(reasonRes, composer)}, 1));
+                                    Arrays.copyOf(new Object[]{app.survey2.l_2.string(reasonRes, composer)}, 1));
                             composer.endGroup(false);
                         } else if (!(recState instanceof NotSending)) {
                             if (!recState.equals(ready)) {
@@ -1811,7 +1775,7 @@ public abstract class AppHelpers {
                             String whyCode = ((NotSending) recState).why;
                             // no_consent has its own text, which differs from the one recWhyText
                             // gives. Every other why code goes through recWhyText.
-                            statusText = l_2.string(whyCode.equals("no_consent") ? R.string.rec_no_consent_see
+                            statusText = app.survey2.l_2.string(whyCode.equals("no_consent") ? R.string.rec_no_consent_see
                                     : recWhyText(whyCode), composer);
                             composer.endGroup(false);
                         }
@@ -1844,18 +1808,18 @@ public abstract class AppHelpers {
                 }
                 // Filming shows the stop label on black. Other clickable states use the accent
                 // colour, and disabled buttons use the muted colour at 30% alpha.
-                o_2 buttonModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(base,
-                        72, 0.0F, 2), !clickable ? q_2.withAlpha(0.3F, TackTheme.muted()) : filming ? q_2.BLACK
+                l2.o_2 buttonModifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(base,
+                        72, 0.0F, 2), !clickable ? r2.q_2.withAlpha(0.3F, TackTheme.muted()) : filming ? r2.q_2.BLACK
                         : TackTheme.accent(), TackTheme.rounded(20)), clickable, null, null,
                         new RecordClick(recState, boat, minutes, preferences, scope, message, context, failedText,
                         serverUrl, sessionId, pending, boats), 6), 14, 8), "btn_rec_".concat(boat.id));
-                g_2 center = b_2.CENTER;
+                l2.g_2 center = l2.b_2.CENTER;
                 composer.startReplaceableGroup(733328855);
                 e3.i0_2 boxPolicy = n_2.measurePolicy(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.compoundKeyHash;
                 b1_2 boxLocals = composer.currentLocals();
-                a_2 boxConstructor = i_2.constructor;
+                a_2 boxConstructor = g3.i_2.constructor;
                 ComposableLambda boxContent = LayoutHelper.materializerOf(buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1863,18 +1827,18 @@ public abstract class AppHelpers {
                 } else {
                     composer.useNode();
                 }
-                StateFunctions.setNodeValue(i_2.setMeasurePolicy, boxPolicy, composer);
-                StateFunctions.setNodeValue(i_2.setLocals, boxLocals, composer);
-                e_2 boxSetKeyHash = i_2.setKeyHash;
+                StateFunctions.setNodeValue(g3.i_2.setMeasurePolicy, boxPolicy, composer);
+                StateFunctions.setNodeValue(g3.i_2.setLocals, boxLocals, composer);
+                e_2 boxSetKeyHash = g3.i_2.setKeyHash;
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.y(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeUtil.applyMaterializer(composer, boxContent, composer, zero, 2058660585);
                 composer.startReplaceableGroup(2056599784);
                 String buttonText = filming ? "\u25a0"
-                        : org.maplibre.geojson.a_2.m("\u25cf ", l_2.string(R.string.rec_btn, composer));
+                        : org.maplibre.geojson.a_2.m("\u25cf ", app.survey2.l_2.string(R.string.rec_btn, composer));
                 composer.endGroup(false);
-                long white = q_2.WHITE;
+                long white = r2.q_2.WHITE;
                 t3.s_2 buttonWeight = t3.s_2.W;
                 g6_2.text(buttonText, null, white, UiParts.sp(15), buttonWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200064, 0, 131026);
@@ -1893,7 +1857,7 @@ public abstract class AppHelpers {
             }
             composer.endGroup(false);
             Spacer.spacer(androidx.compose.foundation.layout.d_2.m(base, 2), composer);
-            String noteText = l_2.string(R.string.rec_note, composer);
+            String noteText = app.survey2.l_2.string(R.string.rec_note, composer);
             o3.a0_2 noteStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).noteStyle;
             g6_2.text(noteText, null, TackTheme.faint(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 0, 0, 65530);
@@ -1927,7 +1891,7 @@ public abstract class AppHelpers {
         }
         // Camera permission is requested only on a grant, and only when the check reports a
         // nonzero result.
-        if (granted && g_2.check(context, "android.permission.CAMERA") != 0) {
+        if (granted && i4.g_2.check(context, "android.permission.CAMERA") != 0) {
             launcher.launch("android.permission.CAMERA");
         }
     }

@@ -37,13 +37,9 @@ import support.Lazies;
 
 import bb.c_2;
 
-import cb.i_2;
-
 import com.hoho.android.usbserial.driver.UsbSerialDriver;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
-
-import f2.c_2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -62,8 +58,6 @@ import kb.MatchResult;
 import kb.g_2;
 import kb.j;
 import kb.j;
-
-import lb.a0_2;
 import coroutines.Coroutines;
 import lb.l0_2;
 import lb.m1_2;
@@ -130,7 +124,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         int endIndex = arduinoSerialDevice.lineBuffer.indexOf("--END--");
         while (endIndex >= 0) {
             String block = arduinoSerialDevice.lineBuffer.substring(0, endIndex);
-            i_2.checkNotNullExpressionValue("substring(...)", block);
+            cb.i_2.checkNotNullExpressionValue("substring(...)", block);
             arduinoSerialDevice.processResponse(callback, block);
             arduinoSerialDevice.lineBuffer.delete(0, endIndex + 7);
             endIndex = arduinoSerialDevice.lineBuffer.indexOf("--END--");
@@ -140,7 +134,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         while (newlineIndex >= 0) {
             String line = arduinoSerialDevice.lineBuffer.substring(0, newlineIndex);
             g_2 linePattern = SensorLineParser.linePattern;
-            i_2.checkNotNull(line);
+            cb.i_2.checkNotNull(line);
             ArrayList sensorList = SensorLineParser.parseSensorList(line);
             if (SerialProtocolKt.isResponseLine(line)) {
                 SerialProtocolKt.onLine(j.trim(line).toString());
@@ -226,8 +220,8 @@ public final class ArduinoSerialDevice implements SensorDevice {
     }
 
     @Override 
-    public final void connect(a0_2 coroutineScope, c_2 callback) {
-        i_2.checkNotNullParameter("scope", coroutineScope);
+    public final void connect(lb.a0_2 coroutineScope, c_2 callback) {
+        cb.i_2.checkNotNullParameter("scope", coroutineScope);
         if (!this.autoStart) {
             FlowHolder flowHolder = SerialProtocolKt.commandQueue;
             RecalcFetchWork recalcFetchWork = SerialProtocolKt.serialPort;
@@ -328,11 +322,11 @@ public final class ArduinoSerialDevice implements SensorDevice {
                             if (match != null) {
                                 TransformingSequence pairs = g_2.findAll(SerialProtocolKt.valuePattern, (CharSequence) ((d_2) match.getGroupValues()).get(2));
                                 LinkedHashMap values = new LinkedHashMap<>();
-                                c_2 matchIterator = new c_2(pairs);
+                                f2.c_2 matchIterator = new f2.c_2(pairs);
                                 while (matchIterator.hasNext()) {
                                     MatchResult pair = (MatchResult) matchIterator.next();
                                     String key = ((String) ((d_2) pair.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-                                    i_2.checkNotNullExpressionValue("toLowerCase(...)", key);
+                                    cb.i_2.checkNotNullExpressionValue("toLowerCase(...)", key);
                                     values.put(key, Double.parseDouble((String) ((d_2) pair.getGroupValues()).get(2)));
                                 }
                                 Double slopeValue = (Double) values.get("m");
@@ -355,7 +349,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
                             // Only changed calibrations are stored and passed on
                             if (boxCalibration != null) {
                                 q0_2 calibrations = SerialProtocolKt.calibrations;
-                                if (!i_2.areEqual(((Map) calibrations.getValue()).get(boxCalibration.id), boxCalibration)) {
+                                if (!cb.i_2.areEqual(((Map) calibrations.getValue()).get(boxCalibration.id), boxCalibration)) {
                                     Map current = (Map) calibrations.getValue();
                                     String id = boxCalibration.id;
                                     calibrations.updateState(null, a0_2.plus(current, new i_2(id, boxCalibration)));
@@ -378,7 +372,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         }
         g_2 linePattern = SensorLineParser.linePattern;
         String readingsText = sb.toString();
-        i_2.checkNotNullExpressionValue("toString(...)", readingsText);
+        cb.i_2.checkNotNullExpressionValue("toString(...)", readingsText);
         LinkedHashMap parsed = SensorLineParser.parseReadings(readingsText);
         Map readings = parsed;
         Number d = (Double) parsed.get("wind_dir_raw_deg");
@@ -403,7 +397,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
                 return;
             }
             List<UsbSerialPort> ports = driver.getPorts();
-            i_2.checkNotNullExpressionValue("getPorts(...)", ports);
+            cb.i_2.checkNotNullExpressionValue("getPorts(...)", ports);
             UsbSerialPort usbSerialPort = (UsbSerialPort) m_2.firstOrNull(ports);
             if (usbSerialPort == null) {
                 this.status = new Degraded("no usb port");
@@ -463,7 +457,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
         catch (Throwable e) {
             drivers = v_2.INSTANCE;
         }
-        i_2.checkNotNull(drivers);
+        cb.i_2.checkNotNull(drivers);
         List rejectedBuoyListener = new ArrayList();
         for (Object candidate : (Iterable) drivers) {
             UsbSerialDriver candidateDriver = (UsbSerialDriver) candidate;

@@ -24,8 +24,6 @@ import app.ui.state.SwitchLambda;
 
 import cb.i_2;
 
-import na.i_2;
-
 /** Converts a platform location into a fused position and reports it. */
 
 public final class GpsLocationListener implements LocationListener {
@@ -153,8 +151,8 @@ public final class GpsLocationListener implements LocationListener {
             AppLog.info("gps", "capture: " + (resurrected ? "satellite fix after network-only positions" : "frozen run over") + " — fuser re-seeded on this fix");
         }
         // HOLD keeps the last fused position while the track is frozen
-        i_2 fused = seedMode == SeedMode.HOLD
-                ? (this.fuser.lastKnownFix != null ? this.fuser.lastKnownFix : new i_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
+        na.i_2 fused = seedMode == SeedMode.HOLD
+                ? (this.fuser.lastKnownFix != null ? this.fuser.lastKnownFix : new na.i_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
                 : this.fuser.buffer.fuse(loc.getLatitude(), loc.getLongitude(), accuracy2, dt, this.fuser.lastLatitude, this.fuser.lastLongitude, loc.hasSpeed() ? loc.getSpeed() : 0.0d, loc.hasBearing() ? Math.toRadians(loc.getBearing()) : 0.0d, fuseable, stamp.timeMs);
         if (seedMode != SeedMode.HOLD) {
             this.fuser.lastKnownFix = fused;

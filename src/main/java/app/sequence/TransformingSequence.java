@@ -6,7 +6,6 @@ import bb.a_2;
 import bb.c_2;
 import cb.i_2;
 import cb.j;
-import f2.c_2;
 
 public final class TransformingSequence implements Sequence {
     // 0: values generated from a seed function, 1: values mapped from a source sequence
@@ -36,7 +35,7 @@ public final class TransformingSequence implements Sequence {
     public Iterator iterator() {
         // Any kind other than 0 is treated as a mapped source.
         return switch (this.kind) {
-            case 0 -> new c_2(this);
+            case 0 -> new f2.c_2(this);
             default -> new MappingIterator(this);
         };
     }

@@ -13,7 +13,6 @@ import kb.g_2;
 import cb.i_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 import lb.a0_2;
 import na.k_2;
 import na.q_2;
@@ -22,7 +21,7 @@ import na.q_2;
  * Loads an upload Report for each id in input order. Ids whose status fails to load are skipped,
  * so the result can be shorter than the input.
  */
-public final class StationLoader extends i_2 implements e_2 {
+public final class StationLoader extends ta.i_2 implements e_2 {
     public Object scope;
     public final int kind;
     public final Context $context;

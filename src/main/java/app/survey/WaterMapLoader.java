@@ -14,8 +14,6 @@ import app.race2.RaceApiClient;
 import app.race2.SessionBuffer;
 import bb.e_2;
 import hb.d_2;
-import hb.e_2;
-import ra.d_2;
 import sa.CoroutineSingletons;
 import ta.i_2;
 import lb.a0_2;
@@ -35,7 +33,7 @@ public final class WaterMapLoader extends i_2 implements e_2 {
     public final double $lon;
     public final String $server;
 
-    public WaterMapLoader(String server, double lat, double lon, d_2 continuation, int kind) {
+    public WaterMapLoader(String server, double lat, double lon, ra.d_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$server = server;
@@ -45,11 +43,11 @@ public final class WaterMapLoader extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WaterMapLoader) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);
+        return ((WaterMapLoader) create((a0_2) obj, (ra.d_2) obj2)).invokeSuspend(q_2.INSTANCE);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final ra.d_2 create(Object obj, ra.d_2 continuation) {
         // Rebuilds the same job for a new continuation. Any kind other than 0 or 1 becomes 2,
         // which still runs the default branch.
         switch (this.kind) {
@@ -94,7 +92,7 @@ public final class WaterMapLoader extends i_2 implements e_2 {
                     if (optJSONArray == null) {
                         rings = v_2.INSTANCE;
                     } else {
-                        e_2 until = Clamp.until(0, optJSONArray.length());
+                        hb.e_2 until = Clamp.until(0, optJSONArray.length());
                         ArrayList arrayList = new ArrayList();
                         Iterator it = until.iterator();
                         while (((d_2) it).hasNext) {
@@ -103,7 +101,7 @@ public final class WaterMapLoader extends i_2 implements e_2 {
                             JSONArray optJSONArray2 = optJSONArray.optJSONArray(((d_2) it).nextInt());
                             List list = null;
                             if (optJSONArray2 != null) {
-                                e_2 until2 = Clamp.until(0, optJSONArray2.length());
+                                hb.e_2 until2 = Clamp.until(0, optJSONArray2.length());
                                 ArrayList arrayList2 = new ArrayList();
                                 Iterator it2 = until2.iterator();
                                 while (((d_2) it2).hasNext) {

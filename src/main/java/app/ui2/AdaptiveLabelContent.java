@@ -9,14 +9,10 @@ import collect.core.o_2;
 import collect.core.o_2;
 import t3.s_2;
 import bb.f_2;
-import r2.q_2;
-import cb.i_2;
 import cb.j;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 import w1.g6_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import h3.g1_2;
@@ -24,11 +20,7 @@ import z1.n_2;
 import runtime.ComposerKt;
 import z1.n1_2;
 import z1.b1_2;
-import l2.b_2;
 import l2.l_2;
-import l2.f_2;
-import a4.a_2;
-import a4.b_2;
 
 /**
  * Draws text at the largest font size that fits the box, with an optional smaller label after it
@@ -51,19 +43,19 @@ public final class AdaptiveLabelContent extends j implements f_2 {
         c_2 $this$BoxWithConstraints = (c_2) boxWithConstraintsScopeArgObj;
         n_2 composer = (n_2) objArg2;
         int changed = ((Number) changedArg).intValue();
-        i_2.checkNotNullParameter("$this$BoxWithConstraints", $this$BoxWithConstraints);
+        cb.i_2.checkNotNullParameter("$this$BoxWithConstraints", $this$BoxWithConstraints);
         // If no changed bits are given for the scope, compares it with the last value and records
         // whether it changed.
         if ((changed & 14) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
         if ((changed & 91) != 18 || !composer.isSkipping()) {
-            b_2 density = (b_2) composer.consume(g1_2.LocalDensity);
-            b_2 density2 = $this$BoxWithConstraints.a;
+            a4.b_2 density = (a4.b_2) composer.consume(g1_2.LocalDensity);
+            a4.b_2 density2 = $this$BoxWithConstraints.a;
             long constraints = $this$BoxWithConstraints.b;
             float f = 1.0f;
             // An unbounded width becomes infinity, so only the height cap limits the size.
-            float wPx = density.toPx(a_2.hasBoundedWidth(constraints) ? density2.toDp(a_2.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+            float wPx = density.toPx(a4.a_2.hasBoundedWidth(constraints) ? density2.toDp(a4.a_2.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
             float hPx = density.toPx($this$BoxWithConstraints.b());
             String str = this.label;
             // Font size fits the value plus a smaller trailing label into the box
@@ -90,14 +82,14 @@ public final class AdaptiveLabelContent extends j implements f_2 {
             long ls = density.toSp(0.34f * f);
             float lp = density.toDp(0.05f * f);
             float lg = density.toDp(f * 0.13f);
-            f_2 verticalAlignment = b_2.VERTICAL;
+            l2.f_2 verticalAlignment = l2.b_2.VERTICAL;
             composer.startReplaceableGroup(693286680);
             i0_2 measurePolicy = x0_2.measurePolicy(i_2.defaultArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.compoundKeyHash;
             b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            i_2.INSTANCE.getClass();
-            a_2 constructor = i_2.CONSTRUCTOR;
+            g3.i_2.INSTANCE.getClass();
+            a_2 constructor = g3.i_2.CONSTRUCTOR;
             l_2 companion = l_2.INSTANCE;
             b_2 materializerOf = LayoutHelper.materialize(companion);
             composer.startReusableNode();
@@ -106,16 +98,16 @@ public final class AdaptiveLabelContent extends j implements f_2 {
             } else {
                 composer.useNode();
             }
-            e_2 composeNodeSetter = i_2.SetMeasurePolicy;
+            e_2 composeNodeSetter = g3.i_2.SetMeasurePolicy;
             ComposerKt.set(composeNodeSetter, measurePolicy, composer);
-            e_2 composeNodeSetter2 = i_2.SetLocalMap;
+            e_2 composeNodeSetter2 = g3.i_2.SetLocalMap;
             ComposerKt.set(composeNodeSetter2, currentCompositionLocalMap, composer);
-            e_2 composeNodeSetter3 = i_2.SetUpdater;
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            e_2 composeNodeSetter3 = g3.i_2.SetUpdater;
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter3);
             }
             org.maplibre.geojson.a_2.z(0, materializerOf, new n1_2(composer), composer, 2058660585);
-            long textColor = q_2.UNSPECIFIED;
+            long textColor = r2.q_2.UNSPECIFIED;
             s_2 fontWeight = s_2.DEFAULT;
             o_2 fontStyle = o_2.NORMAL;
             g6_2.Text(str2, null, textColor, fs, fontWeight, fontStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);

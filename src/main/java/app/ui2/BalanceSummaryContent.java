@@ -5,17 +5,13 @@ import w1.g6_2;
 import lambdas.ComposableLambda;
 import bb.f_2;
 import app.graphics.Shapes;
-import cb.i_2;
 import cb.j;
-import k1.i_2;
 import app.layout.BoxLayout;
 import k1.y0_2;
 import arrange.ColumnScope;
 import app.layout.Icon;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import app.race2.TextDefaults;
@@ -51,7 +47,7 @@ public final class BalanceSummaryContent extends j implements f_2 {
         ColumnScope columnScope = (ColumnScope) obj;
         n_2 composer = (n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        i_2.checkNotNullParameter("$this$HlCard", columnScope);
+        cb.i_2.checkNotNullParameter("$this$HlCard", columnScope);
         // Recomposition is skipped only when the change flags report nothing new and the composer
         // allows skipping; otherwise the whole body is emitted again.
         if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -66,12 +62,12 @@ public final class BalanceSummaryContent extends j implements f_2 {
             o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClipped, trackColor, shape);
             // Row holding one bar per count, each weighted by its value
             composer.startReplaceableGroup(693286680);
-            i0_2 measurePolicy = BoxLayout.measurePolicy(i_2.START, g_2.TOP, composer);
+            i0_2 measurePolicy = BoxLayout.measurePolicy(k1.i_2.START, g_2.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.getLocalMap();
-            i_2.COMPANION.getClass();
-            a_2 nodeFactory = i_2.CONSTRUCTOR;
+            g3.i_2.COMPANION.getClass();
+            a_2 nodeFactory = g3.i_2.CONSTRUCTOR;
             ComposableLambda composableLambda = LayoutHelper.materializerOf(modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,10 +75,10 @@ public final class BalanceSummaryContent extends j implements f_2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.applySetter(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
-            ComposerKt.applySetter(i_2.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-            e_2 composeNodeSetter = i_2.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposerKt.applySetter(g3.i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+            ComposerKt.applySetter(g3.i_2.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
+            e_2 composeNodeSetter = g3.i_2.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, composeNodeSetter);
             }
             org.maplibre.geojson.a_2.z(0, composableLambda, new n1_2(composer), composer, 2058660585);

@@ -34,16 +34,11 @@ import e3.a1_2;
 import e3.i0_2;
 import app.core2.SupportSQLiteStatement;
 import h2.b_2;
-import k1.i_2;
 import k1.q_2;
 import k1.x0_2;
-import kb.j;
-import l1.b_2;
 import l2.o_2;
 import lb.BuildersKt;
 import na.k_2;
-import na.l_2;
-import na.q_2;
 import oa.m_2;
 import oa.m_2;
 import t3.s_2;
@@ -86,7 +81,7 @@ public final class CaptureStepLambda extends j implements Function4 {
             switch (this.kind) {
                 case 0:
                     l2.l_2 modifierCompanion = l2.l_2.a;
-                    b_2 itemScope = (b_2) obj;
+                    l1.b_2 itemScope = (l1.b_2) obj;
                     int index = ((Number) obj2).intValue();
                     n_2 composer0 = (n_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -111,7 +106,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                         composer0.W(164816953);
                         o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 6, 1);
                         composer0.W(-483455358);
-                        i0_2 columnPolicy = q_2.a(i_2.c, l2.b_2.a0, composer0);
+                        i0_2 columnPolicy = q_2.a(k1.i_2.c, l2.b_2.a0, composer0);
                         composer0.W(-1323940314);
                         int columnKeyHash = composer0.P;
                         b1_2 columnLocals = composer0.o();
@@ -134,7 +129,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                         String rawName = request.name;
                         // Names that are empty or only whitespace fall back to the unnamed string
                         // resource. Any other name is shown as given.
-                        String title = j.isBlank(rawName) ? l_2.stringResource(R.string.ui_ar_unnamed, composer0) : rawName;
+                        String title = kb.j.isBlank(rawName) ? l_2.stringResource(R.string.ui_ar_unnamed, composer0) : rawName;
                         composer0.s(false);
                         g6_2.b(title, null, 0L, 0L, s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
                         String detail = request.detail;
@@ -155,12 +150,12 @@ public final class CaptureStepLambda extends j implements Function4 {
                                 createdMs != null ? TimeFormat.formatMillis(14, createdMs.longValue(), false) : ""});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!j.isBlank((String) part)) {
+                            if (!kb.j.isBlank((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
                         g6_2.b(m_2.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, Palette.mutedText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer0.l(j6_2.a)).l, composer0, 0, 0, 65530);
-                        k1.f_2 spacing = i_2.g(8);
+                        k1.f_2 spacing = k1.i_2.g(8);
                         composer0.W(693286680);
                         i0_2 rowPolicy = x0_2.a(spacing, l2.b_2.X, composer0);
                         composer0.W(-1323940314);
@@ -208,9 +203,9 @@ public final class CaptureStepLambda extends j implements Function4 {
                         android.support.v4.media.session.a_2.C(composer0, false, true, false, false);
                         composer0.s(false);
                     }
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
                 case 1:
-                    b_2 lazyListScope = (b_2) obj;
+                    l1.b_2 lazyListScope = (l1.b_2) obj;
                     int iIntValue2 = ((Number) obj2).intValue();
                     n_2 composer = (n_2) obj3;
                     int iIntValue3 = ((Number) obj4).intValue();
@@ -230,9 +225,9 @@ public final class CaptureStepLambda extends j implements Function4 {
                     } else {
                         composer.R();
                     }
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
                 case 2:
-                    b_2 lazyListScope2 = (b_2) obj;
+                    l1.b_2 lazyListScope2 = (l1.b_2) obj;
                     int iIntValue4 = ((Number) obj2).intValue();
                     n_2 composer2 = (n_2) obj3;
                     int iIntValue5 = ((Number) obj4).intValue();
@@ -250,7 +245,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                     } else {
                         composer2.R();
                     }
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
                 default:
                     // Arguments are the step index, the label, the auto flag and a UTC time in
                     // milliseconds. A null label throws before anything is stored.
@@ -340,7 +335,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                             Integer integer = -1;
                             AppLog.info("capture", "step marker queued: " + strOptString + " (idx " + iOptInt + ", queue=" + String.valueOf(obj6 instanceof k_2 ? integer : obj6) + ")");
                         }
-                        Throwable th5 = l_2.exceptionOrNull(o);
+                        Throwable th5 = na.l_2.exceptionOrNull(o);
                         if (th5 != null) {
                             SessionBuffer sessionBuffer2 = AppLog.buffer;
                             ComposeUtil.logError("step marker NOT queued: ", th5.getMessage(), "capture");
@@ -349,7 +344,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                     // This runs on every call of this branch, whether the marker was stored or
                     // not.
                     BuildersKt.launch(captureService.scope, null, null, new CaptureStartJob(captureService, null, 0), 3);
-                    return q_2.INSTANCE;
+                    return na.q_2.INSTANCE;
             }
         } catch (Throwable th) {
             // Throws the original Throwable; the returned value is never used.

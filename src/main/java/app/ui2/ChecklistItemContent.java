@@ -8,17 +8,11 @@ import app.survey2.SurveyUi;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 import bb.e_2;
-import cb.i_2;
 import cb.j;
 import coach.tack.app.R;
-import g3.i_2;
-import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
-import h2.b_2;
-import k1.i_2;
 import k1.x0_2;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
 import l2.f_2;
@@ -72,18 +66,18 @@ public final class ChecklistItemContent extends j implements e_2 {
             c.skipToGroupEnd();
         } else {
             o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(l_2.INSTANCE, 14, 10);
-            f_2 centerVertically = b_2.VerticalCenter;
+            f_2 centerVertically = l2.b_2.VerticalCenter;
             // The replaceable groups and the reusable node opened here must stay balanced when
             // this body is edited.
             c.startReplaceableGroup(693286680);
             // Children are laid out from the start edge and centered vertically.
-            i0_2 measurePolicy = x0_2.rowMeasurePolicy(i_2.Start, centerVertically, c);
+            i0_2 measurePolicy = x0_2.rowMeasurePolicy(k1.i_2.Start, centerVertically, c);
             c.startReplaceableGroup(-1323940314);
             int i = c.compoundKeyHash;
             b1_2 localMap = c.currentCompositionLocalMap();
-            i_2.Instance.getClass();
-            NodeFactory constructor = i_2.Constructor;
-            b_2 content = LayoutHelper.materialize(paddedModifier);
+            g3.i_2.Instance.getClass();
+            NodeFactory constructor = g3.i_2.Constructor;
+            h2.b_2 content = LayoutHelper.materialize(paddedModifier);
             c.startReusableNode();
             // The first composition creates the row's layout node, and later recompositions reuse
             // it.
@@ -92,12 +86,12 @@ public final class ChecklistItemContent extends j implements e_2 {
             } else {
                 c.useNode();
             }
-            ComposerKt.set(i_2.SetMeasurePolicy, measurePolicy, c);
-            ComposerKt.set(i_2.SetDensity, localMap, c);
-            ComposeNodeSetter setCompositionLocalMap = i_2.SetCompositionLocalMap;
+            ComposerKt.set(g3.i_2.SetMeasurePolicy, measurePolicy, c);
+            ComposerKt.set(g3.i_2.SetDensity, localMap, c);
+            ComposeNodeSetter setCompositionLocalMap = g3.i_2.SetCompositionLocalMap;
             // This branch runs only on insertion or when the remembered value differs from the
             // compound key hash i.
-            if (c.inserting || !i_2.areEqual(c.rememberedValue(), Integer.valueOf(i))) {
+            if (c.inserting || !cb.i_2.areEqual(c.rememberedValue(), Integer.valueOf(i))) {
                 android.support.v4.media.session.a_2.y(i, c, i, setCompositionLocalMap);
             }
             org.maplibre.geojson.a_2.z(0, content, new n1_2(c), c, 2058660585);

@@ -16,8 +16,6 @@ import app.audio.capture.Clamp;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import ranges.IntIterator;
-import hb.e_2;
-import ta.i_2;
 import sa.CoroutineSingletons;
 import kb.j;
 
@@ -25,7 +23,7 @@ import kb.j;
  * Suspend body for one authenticated API request. caseIndex picks the endpoint, and token is
  * handed to a new RaceApiClient built in every case.
  */
-public final class ClubApiCall extends i_2 implements e_2 {
+public final class ClubApiCall extends ta.i_2 implements e_2 {
     public final int caseIndex;
     public final String token;
 
@@ -94,7 +92,7 @@ public final class ClubApiCall extends i_2 implements e_2 {
                 // A missing or non-array "requests" field gives null, which becomes an empty range
                 // and so an empty result list.
                 JSONArray optJSONArray = raceApiClient.getJsonWith("/v1/club/join-requests", raceApiClient.httpClient).optJSONArray("requests");
-                e_2 until = Clamp.until(0, optJSONArray != null ? optJSONArray.length() : 0);
+                hb.e_2 until = Clamp.until(0, optJSONArray != null ? optJSONArray.length() : 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator<Integer> it = until.iterator();
                 while (true) {
@@ -156,7 +154,7 @@ public final class ClubApiCall extends i_2 implements e_2 {
                 // Parsed the same way as join requests: a missing array gives an empty list, and
                 // entries that are not objects are skipped.
                 JSONArray optJSONArray2 = raceApiClient4.getJsonWith("/v1/auth/devices", raceApiClient4.httpClient).optJSONArray("devices");
-                e_2 until2 = Clamp.until(0, optJSONArray2 != null ? optJSONArray2.length() : 0);
+                hb.e_2 until2 = Clamp.until(0, optJSONArray2 != null ? optJSONArray2.length() : 0);
                 ArrayList arrayList4 = new ArrayList();
                 Iterator<Integer> it3 = until2.iterator();
                 while (true) {

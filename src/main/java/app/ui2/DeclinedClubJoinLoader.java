@@ -13,7 +13,6 @@ import lb.a0_2;
 import na.q_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 import z1.r0_2;
 
 /**
@@ -21,7 +20,7 @@ import z1.r0_2;
  * same branch. In branch 1, declinedState and resultState hold the phone kind and the boat class,
  * not club data.
  */
-public final class DeclinedClubJoinLoader extends i_2 implements e_2 {
+public final class DeclinedClubJoinLoader extends ta.i_2 implements e_2 {
     public final int taskId;
     public final SharedPreferences preferences;
     public final r0_2 declinedState;

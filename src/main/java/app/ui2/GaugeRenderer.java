@@ -11,7 +11,6 @@ import app.survey2.FilmUtils;
 import bb.c_2;
 import cb.i_2;
 import cb.j;
-import na.i_2;
 import na.q_2;
 import o3.TextLayout;
 import o3.TextMeasurer;
@@ -19,7 +18,6 @@ import o3.a0_2;
 import oa.m_2;
 import q2.f_2;
 import r2.AndroidPathEffect;
-import r2.q_2;
 import t2.d_2;
 import t2.h_2;
 import t3.s_2;
@@ -115,7 +113,7 @@ public final class GaugeRenderer extends j implements c_2 {
                 break;
         }
         float fK = f10 - ((float) Clamp.coerceIn(dDoubleValue2 / d10, 0.08d, 0.85d)) * f12;
-        d_2.P(drawScope, q_2.b(0.35f, this.lineColor), AppHelpers.offset(0.0f, fHeight * 0.8f), AppHelpers.offset(fWidth, fHeight * 0.8f), 3.0f, 0, null, 496);
+        d_2.P(drawScope, r2.q_2.b(0.35f, this.lineColor), AppHelpers.offset(0.0f, fHeight * 0.8f), AppHelpers.offset(fWidth, fHeight * 0.8f), 3.0f, 0, null, 496);
         r2.f_2 pathG = r2.b0_2.g();
         pathG.d(f5, f11);
         pathG.c(f10, f11);
@@ -123,7 +121,7 @@ public final class GaugeRenderer extends j implements c_2 {
         pathG.c((f12 * 0.02f) + f5, 0.82f * fHeight);
         pathG.b();
         long j = this.areaColor;
-        d_2.q0(drawScope, pathG, q_2.b(0.35f, j), null, 60);
+        d_2.q0(drawScope, pathG, r2.q_2.b(0.35f, j), null, 60);
         d_2.q0(drawScope, pathG, this.tickColor, new h_2(3.0f, 0.0f, 0, 0, null, 30), 52);
         d_2.P(drawScope, this.tickColor, AppHelpers.offset(fK, f11), AppHelpers.offset(fK, 0.0f), 4.0f, 0, null, 496);
         r2.f_2 pathG2 = r2.b0_2.g();
@@ -131,7 +129,7 @@ public final class GaugeRenderer extends j implements c_2 {
         pathG2.c(fK - 4.0f, f11 - 6.0f);
         pathG2.c(fK - (f12 * 0.32f), f11 - 6.0f);
         pathG2.b();
-        d_2.q0(drawScope, pathG2, q_2.b(0.18f, j), null, 60);
+        d_2.q0(drawScope, pathG2, r2.q_2.b(0.18f, j), null, 60);
         float fPx = drawScope.w(14);
         float fPx2 = drawScope.w(22);
         float markerLeft = fK2 - (fPx / 2);
@@ -148,8 +146,8 @@ public final class GaugeRenderer extends j implements c_2 {
         d_2.P(drawScope, this.lineColor, AppHelpers.offset(fK2, f13), AppHelpers.offset(f10, f13), 5.0f, 0, null, 496);
         // The sign points each arrowhead inward. The strokes go 14 px right from the marker and 14
         // px left from the right end, forming a double arrow.
-        i_2[] pairArr = {new i_2(Float.valueOf(fK2), Float.valueOf(1.0f)), new i_2(Float.valueOf(f10), Float.valueOf(-1.0f))};
-        for (i_2 pair : (List<i_2>) m_2.listOf(pairArr)) {
+        na.i_2[] pairArr = {new na.i_2(Float.valueOf(fK2), Float.valueOf(1.0f)), new na.i_2(Float.valueOf(f10), Float.valueOf(-1.0f))};
+        for (na.i_2 pair : (List<na.i_2>) m_2.listOf(pairArr)) {
             float fFloatValue2 = ((Number) pair.first).floatValue();
             float fFloatValue3 = ((Number) pair.second).floatValue();
             d_2.P(drawScope, this.lineColor, AppHelpers.offset(fFloatValue2, f13), AppHelpers.offset(fFloatValue2 + (14.0f * fFloatValue3), f13 - 10.0f), 5.0f, 0, null, 496);
@@ -158,7 +156,7 @@ public final class GaugeRenderer extends j implements c_2 {
         Object textStyle = a0_2.d;
         long jBytesPerSecond = FilmUtils.packInt(16);
         s_2 fontWeight = s_2.W;
-        a0_2 textStyle2 = new a0_2(this.lineColor, jBytesPerSecond, fontWeight, null, 0L, q_2.b(0.75f, q_2.c), 0L, 16775160);
+        a0_2 textStyle2 = new a0_2(this.lineColor, jBytesPerSecond, fontWeight, null, 0L, r2.q_2.b(0.75f, r2.q_2.c), 0L, 16775160);
         a0_2 textStyle3 = new a0_2(this.tickColor, FilmUtils.packInt(12), s_2.U, null, 0L, 0L, 0L, 16777208);
         String str2 = this.topLabel;
         TextMeasurer textMeasurer = this.textMeasurer;

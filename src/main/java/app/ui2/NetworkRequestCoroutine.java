@@ -21,14 +21,13 @@ import na.k_2;
 import na.q_2;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 
 /**
  * One suspend lambda covers several API calls selected by variant. No branch passes a continuation
  * on, so each call runs to completion inside a single invokeSuspend and holds its thread until it
  * returns.
  */
-public final class NetworkRequestCoroutine extends i_2 implements e_2 {
+public final class NetworkRequestCoroutine extends ta.i_2 implements e_2 {
     public final String baseUrl;
     public final String targetId;
     public final int variant;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import na.q_2;
 import app.buoy.RobotBuoyScreens;
 import app.buoy.StateUpdateLambda;
 import w1.j6_2;
@@ -9,19 +8,12 @@ import w1.g6_2;
 import w1.h6_2;
 import lambdas.ComposableLambda;
 import bb.a_2;
-import bb.c_2;
 import bb.e_2;
 import app.jobs.InputOptions;
 import app.join2.StateSwitchAction;
-import cb.i_2;
 import cb.j;
-import k1.i_2;
-import k1.q_2;
-import k1.c_2;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import app.race2.ScreenSetter;
@@ -73,14 +65,14 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                     l_2 companion = l_2.INSTANCE;
                     // Vertical layout with 8 between children: the text field, then the error line
                     // when it is shown.
-                    c_2 spacedArrangement = i_2.spacedBy(8);
+                    k1.c_2 spacedArrangement = k1.i_2.spacedBy(8);
                     composer.startReplaceableGroup(-483455358);
-                    i0_2 measurePolicy = q_2.measurePolicy(spacedArrangement, g_2.START, composer);
+                    i0_2 measurePolicy = k1.q_2.measurePolicy(spacedArrangement, g_2.START, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compoundKeyHash;
                     b1_2 localMap = composer.getLocalMap();
-                    i_2.COMPANION.getClass();
-                    a_2 nodeFactory = i_2.CONSTRUCTOR;
+                    g3.i_2.COMPANION.getClass();
+                    a_2 nodeFactory = g3.i_2.CONSTRUCTOR;
                     ComposableLambda composableLambda = LayoutHelper.materializerOf(companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -88,10 +80,10 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.applySetter(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
-                    ComposerKt.applySetter(i_2.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-                    e_2 composeNodeSetter = i_2.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposerKt.applySetter(g3.i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+                    ComposerKt.applySetter(g3.i_2.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
+                    e_2 composeNodeSetter = g3.i_2.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     org.maplibre.geojson.a_2.z(0, composableLambda, new n1_2(composer), composer, 2058660585);
@@ -113,7 +105,7 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                         remembered = new StateSetterLambda2(mutableState2, mutableState3, mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    c_2 onValueChange = (c_2) remembered;
+                    bb.c_2 onValueChange = (bb.c_2) remembered;
                     composer.endGroup(false);
                     TextFieldKt.TextField(str, onValueChange, modifierTagged, false, false, null, Collector.pairCodeLabel, null, null, isError, null, inputOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 8216504);
                     composer.startReplaceableGroup(-2031689486);
@@ -157,7 +149,7 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                         remembered2 = new StateUpdateLambda(mutableState4, mutableState5, 15);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    c_2 onCodeChange = (c_2) remembered2;
+                    bb.c_2 onCodeChange = (bb.c_2) remembered2;
                     Object rememberedAction = android.support.v4.media.session.a_2.g(-535183993, composer2, false);
                     // Remembered in its own group, separate from the change callback, so each
                     // keeps its own slot.
@@ -185,7 +177,7 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                         remembered3 = new StateUpdateLambda(mutableState6, mutableState7, 19);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    c_2 onCodeChange2 = (c_2) remembered3;
+                    bb.c_2 onCodeChange2 = (bb.c_2) remembered3;
                     Object rememberedAction2 = android.support.v4.media.session.a_2.g(-534888383, composer3, false);
                     if (rememberedAction2 == empty3) {
                         rememberedAction2 = new ScreenSetter(this.$doneState$delegate, 29);
@@ -252,6 +244,6 @@ public final class PairCodeScreenLambda extends j implements e_2 {
                 }
                 break;
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 }

@@ -1,21 +1,16 @@
 package app.ui2;
 
-import k1.i_2;
 import k1.x0_2;
 import na.q_2;
-import h2.b_2;
 import bb.a_2;
 import bb.e_2;
 import app.buoy.PointInputAction;
-import cb.i_2;
 import cb.j;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 import lt.velroren.app.screens.ComposableLambdaCache;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import app.capture3.ButtonComposables;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import h3.l0_2;
@@ -25,7 +20,6 @@ import runtime.ComposerKt;
 import z1.n1_2;
 import z1.b1_2;
 import z1.r0_2;
-import l2.b_2;
 import l2.l_2;
 
 /**
@@ -57,14 +51,14 @@ public final class PairEnterContent extends j implements e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(693286680);
-                    i0_2 measurePolicy = x0_2.measurePolicy(i_2.defaultArrangement, b_2.ROW_DEFAULT_VERTICAL, composer);
+                    i0_2 measurePolicy = x0_2.measurePolicy(k1.i_2.defaultArrangement, l2.b_2.ROW_DEFAULT_VERTICAL, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer.compoundKeyHash;
                     b1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    i_2.INSTANCE.getClass();
-                    a_2 constructor = i_2.CONSTRUCTOR;
+                    g3.i_2.INSTANCE.getClass();
+                    a_2 constructor = g3.i_2.CONSTRUCTOR;
                     l_2 companion = l_2.INSTANCE;
-                    b_2 materializerOf = LayoutHelper.materialize(companion);
+                    h2.b_2 materializerOf = LayoutHelper.materialize(companion);
                     composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused.
@@ -73,12 +67,12 @@ public final class PairEnterContent extends j implements e_2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(i_2.SetMeasurePolicy, measurePolicy, composer);
-                    ComposerKt.set(i_2.SetLocalMap, currentCompositionLocalMap, composer);
-                    e_2 setUpdater = i_2.SetUpdater;
+                    ComposerKt.set(g3.i_2.SetMeasurePolicy, measurePolicy, composer);
+                    ComposerKt.set(g3.i_2.SetLocalMap, currentCompositionLocalMap, composer);
+                    e_2 setUpdater = g3.i_2.SetUpdater;
                     // The compound key is applied again only when inserting or when the remembered
                     // key differs, so unchanged recompositions skip that update.
-                    if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setUpdater);
                     }
                     org.maplibre.geojson.a_2.z(0, materializerOf, new n1_2(composer), composer, 2058660585);
@@ -95,7 +89,7 @@ public final class PairEnterContent extends j implements e_2 {
                     composer.endReplaceableGroup(false);
                     // The tag "pair_enter" lets tests find this button.
                     ButtonComposables.Button(onEnter, l0_2.testTag(companion, "pair_enter"), false, null, null, null, null, Collector.PAIR_ENTER_CONTENT, composer, 805306422, 508);
-                    b_2 secondaryContent = Collector.SECONDARY_CONTENT;
+                    h2.b_2 secondaryContent = Collector.SECONDARY_CONTENT;
                     ButtonComposables.Button(this.content, null, false, null, null, null, null, secondaryContent, composer, 805306374, 510);
                     // Closes the groups and node opened above. Every open must be matched by a
                     // close, or composition breaks.

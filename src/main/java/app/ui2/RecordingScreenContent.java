@@ -6,25 +6,15 @@ import h3.l0_2;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
 import bb.a_2;
-import bb.f_2;
-import cb.i_2;
 import cb.j;
 import coach.tack.app.R;
-import g3.i_2;
-import g3.i_2;
 import g3.ComposeNodeSetter;
 import g3.NodeFactory;
-import h2.b_2;
-import k1.i_2;
 import k1.RowScope;
-import k1.q_2;
-import k1.f_2;
 import l1.LazyListScope;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
 import lt.velroren.app.screens.UnitAction;
-import na.q_2;
 import o3.a0_2;
 import app.capture3.ButtonComposables;
 import w1.j6_2;
@@ -42,7 +32,7 @@ import z1.n1_2;
  * top-bar settings button, 1 is the back-text list item, and any other value is the title and
  * intro list item.
  */
-public final class RecordingScreenContent extends j implements f_2 {
+public final class RecordingScreenContent extends j implements bb.f_2 {
     public final a_2 onNavigate;
     public final int variant;
 
@@ -53,7 +43,7 @@ public final class RecordingScreenContent extends j implements f_2 {
     }
 
     private final Object invoke$0(RowScope buttonScope, n_2 composer, int changed) {
-        i_2.checkNotNullParameter("$this$FaceTopBar", buttonScope);
+        cb.i_2.checkNotNullParameter("$this$FaceTopBar", buttonScope);
         // When the changed flags report no new input and the composer allows skipping, the group's
         // earlier output is kept and nothing is emitted.
         if ((changed & 81) == 16 && composer.skipping()) {
@@ -63,14 +53,14 @@ public final class RecordingScreenContent extends j implements f_2 {
             // breaks those lookups.
             o_2 modifierTestTag = l0_2.testTag(l_2.INSTANCE,
                     "btn_home_settings");
-            b_2 composableLambda = ComposableHeaderCache.headerLambda;
+            h2.b_2 composableLambda = ComposableHeaderCache.headerLambda;
             ButtonComposables.IconButton(this.onNavigate, modifierTestTag, false, null, null, composableLambda, composer, 196656, 28);
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object invoke$1(LazyListScope lazyListScope, n_2 composer, int changed) {
-        i_2.checkNotNullParameter("$this$item", lazyListScope);
+        cb.i_2.checkNotNullParameter("$this$item", lazyListScope);
         if ((changed & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -92,25 +82,25 @@ public final class RecordingScreenContent extends j implements f_2 {
             composer.endGroup(false);
             CoachScreensKt.SmallTextButton(stringRes, paddedModifier, (a_2) remembered, composer, 48, 0);
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     private final Object invoke$2(LazyListScope item, n_2 composer, int c) {
-        i_2.checkNotNullParameter("$this$item", item);
+        cb.i_2.checkNotNullParameter("$this$item", item);
         if ((c & 81) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            f_2 spacing = i_2.spacedBy(4);
+            k1.f_2 spacing = k1.i_2.spacedBy(4);
             // Both replaceable groups opened here and the reusable node must stay balanced if this
             // body is edited.
             composer.startReplaceableGroup(-483455358);
-            i0_2 measurePolicy = q_2.columnMeasurePolicy(spacing, b_2.Start, composer);
+            i0_2 measurePolicy = k1.q_2.columnMeasurePolicy(spacing, l2.b_2.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int i = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            i_2.Instance.getClass();
-            NodeFactory constructor = i_2.Constructor;
-            b_2 content = LayoutHelper.materialize(l_2.INSTANCE);
+            g3.i_2.Instance.getClass();
+            NodeFactory constructor = g3.i_2.Constructor;
+            h2.b_2 content = LayoutHelper.materialize(l_2.INSTANCE);
             // The first composition creates a new layout node, and later recompositions reuse the
             // one already in the slot table.
             composer.startReusableNode();
@@ -119,12 +109,12 @@ public final class RecordingScreenContent extends j implements f_2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(i_2.SetMeasurePolicy, measurePolicy, composer);
-            ComposerKt.set(i_2.SetDensity, localMap, composer);
-            ComposeNodeSetter setCompositionLocalMap = i_2.SetCompositionLocalMap;
+            ComposerKt.set(g3.i_2.SetMeasurePolicy, measurePolicy, composer);
+            ComposerKt.set(g3.i_2.SetDensity, localMap, composer);
+            ComposeNodeSetter setCompositionLocalMap = g3.i_2.SetCompositionLocalMap;
             // This branch runs only on insertion or when the remembered value no longer equals the
             // current compound key hash i.
-            if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 android.support.v4.media.session.a_2.y(i, composer, i, setCompositionLocalMap);
             }
             org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
@@ -139,7 +129,7 @@ public final class RecordingScreenContent extends j implements f_2 {
             g6_2.Text(introText, null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     @Override

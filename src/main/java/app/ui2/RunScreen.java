@@ -38,10 +38,8 @@ import k1.i_2;
 import k1.x0_2;
 import layout.BoxKt;
 import k1.f_2;
-import l2.b_2;
 import l2.l_2;
 import l2.o_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import h2.b_2;
@@ -56,7 +54,6 @@ import z1.r0_2;
 import z1.n1_2;
 import android.support.v4.media.session.ComposeStub;
 import org.maplibre.geojson.ComposeHelpers;
-import o3.a0_2;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 draws a row with an untie button and an
@@ -116,11 +113,11 @@ public final class RunScreen extends Lambda implements Function2 {
                     // Every start here must be matched by the endNodeGroups call at the end. If
                     // the starts and ends get out of step, the composer's slot table is corrupted.
                     composer.startReplaceableGroup(693286680);
-                    i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, b_2.TOP, composer);
+                    i0_2 rowPolicy = x0_2.rowMeasurePolicy(i_2.start, l2.b_2.TOP, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compoundKeyHash;
                     b1_2 localMap = composer.getCurrentCompositionLocalMap();
-                    a_2 nodeFactory = i_2.CONSTRUCTOR;
+                    a_2 nodeFactory = g3.i_2.CONSTRUCTOR;
                     final b_2 content = LayoutHelper.materializerOf(l_2.INSTANCE);
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion. On recomposition the
@@ -130,9 +127,9 @@ public final class RunScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.applySetter(i_2.SET_MEASURE_POLICY, rowPolicy, composer);
-                    ComposerKt.applySetter(i_2.SET_LOCAL_MAP, localMap, composer);
-                    e_2 keyHashSetter = i_2.SET_KEY_HASH;
+                    ComposerKt.applySetter(g3.i_2.SET_MEASURE_POLICY, rowPolicy, composer);
+                    ComposerKt.applySetter(g3.i_2.SET_LOCAL_MAP, localMap, composer);
+                    e_2 keyHashSetter = g3.i_2.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids redundant node updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -165,11 +162,11 @@ public final class RunScreen extends Lambda implements Function2 {
                     RunMarker runMarker = (RunMarker) this.payload;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                     composer2.startReplaceableGroup(-483455358);
-                    i0_2 columnPolicy = BoxKt.columnMeasurePolicy(columnSpacing, b_2.START, composer2);
+                    i0_2 columnPolicy = BoxKt.columnMeasurePolicy(columnSpacing, l2.b_2.START, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer2.compoundKeyHash;
                     b1_2 columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    a_2 nodeFactory2 = i_2.CONSTRUCTOR;
+                    a_2 nodeFactory2 = g3.i_2.CONSTRUCTOR;
                     b_2 columnContent = LayoutHelper.materializerOf(columnModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -177,11 +174,11 @@ public final class RunScreen extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    e_2 measurePolicySetter = i_2.SET_MEASURE_POLICY;
+                    e_2 measurePolicySetter = g3.i_2.SET_MEASURE_POLICY;
                     ComposerKt.applySetter(measurePolicySetter, columnPolicy, composer2);
-                    e_2 localMapSetter = i_2.SET_LOCAL_MAP;
+                    e_2 localMapSetter = g3.i_2.SET_LOCAL_MAP;
                     ComposerKt.applySetter(localMapSetter, columnLocalMap, composer2);
-                    e_2 keyHashSetter2 = i_2.SET_KEY_HASH;
+                    e_2 keyHashSetter2 = g3.i_2.SET_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeStub.updateKeyHash(columnKeyHash, composer2, columnKeyHash, keyHashSetter2);
                     }
@@ -190,7 +187,7 @@ public final class RunScreen extends Lambda implements Function2 {
                     String stringWithArgs = SurveyUi.getStringWithArgs(R.string.app_run_stopped_at, new Object[]{RecordingUploader.formatTime(14, ActiveRunStore.getStopTime(runMarker), false)}, composer2);
                     long titleColor = TextDefaults.primaryColor();
                     CompositionLocal typographyLocal = j6_2.typography;
-                    a0_2 titleStyle = ((h6_2) composer2.consume(typographyLocal)).titleStyle;
+                    o3.a0_2 titleStyle = ((h6_2) composer2.consume(typographyLocal)).titleStyle;
                     g6_2.Text(stringWithArgs, null, titleColor, 0L, s_2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65498);
                     String name = runMarker.name;
                     // A blank or whitespace-only name counts as no name, so the generic kept text
@@ -213,7 +210,7 @@ public final class RunScreen extends Lambda implements Function2 {
                     g6_2.Text(stringRes, null, TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 65530);
                     f_2 rowSpacing = i_2.spacedBy(8);
                     composer2.startReplaceableGroup(693286680);
-                    i0_2 rowPolicy2 = x0_2.rowMeasurePolicy(rowSpacing, b_2.TOP, composer2);
+                    i0_2 rowPolicy2 = x0_2.rowMeasurePolicy(rowSpacing, l2.b_2.TOP, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composer2.compoundKeyHash;
                     b1_2 rowLocalMap = composer2.getCurrentCompositionLocalMap();

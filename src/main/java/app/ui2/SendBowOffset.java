@@ -14,7 +14,6 @@ import app.race2.SessionTokens;
 import ra.d_2;
 import na.i_2;
 import na.q_2;
-import ta.i_2;
 import bb.e_2;
 import app.core.ResultKt;
 
@@ -23,7 +22,7 @@ import app.core.ResultKt;
  * boat config, and any other value sends the phone kind. Both set up the client with the same
  * token lookup first.
  */
-public final class SendBowOffset extends i_2 implements e_2 {
+public final class SendBowOffset extends ta.i_2 implements e_2 {
     public final int variant;
     public final Context context;
     public final String serverUrl;

@@ -28,7 +28,6 @@ import cb.i_2;
 import lb.a0_2;
 import lb.m1_2;
 import na.k_2;
-import na.i_2;
 import na.o_2;
 import na.q_2;
 import oa.w_2;
@@ -36,7 +35,6 @@ import p2.RemoteConfig;
 import p2.RemoteListener;
 import ra.d_2;
 import sa.CoroutineSingletons;
-import ta.i_2;
 import z1.r0_2;
 
 /**
@@ -44,7 +42,7 @@ import z1.r0_2;
  * 1 rebuilds recording rows. 2 opens a link and then runs a callback. 3 sets or clears
  * RuntimeFlags.client. 4 starts or stops live-session sync.
  */
-public final class SyncJob extends i_2 implements e_2 {
+public final class SyncJob extends ta.i_2 implements e_2 {
 
     /**
      * Holds a MutableState (label 0), a Map (1), a Function0 (2), a RemoteListener (3) or a
@@ -214,7 +212,7 @@ public final class SyncJob extends i_2 implements e_2 {
                     w_2 emptyMap = w_2.INSTANCE;
                     List rows = RecordingGrouping.groupRecordings(listRecordingFiles, map, (Map) (summaries instanceof k_2 ? emptyMap : summaries));
                     // The possibly rebuilt map travels with the rows.
-                    result = new i_2(rows, map);
+                    result = new na.i_2(rows, map);
                 } catch (Throwable th3) {
                     result = AppHelpers.wrapException(th3);
                 }

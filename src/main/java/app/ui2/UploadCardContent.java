@@ -26,7 +26,6 @@ import cb.j;
 import bb.c_2;
 import bb.e_2;
 import h2.b_2;
-import k1.i_2;
 import k1.q_2;
 import k1.x0_2;
 import l2.o_2;
@@ -37,7 +36,6 @@ import z1.n_2;
 import z1.ComposerKt;
 import z1.b1_2;
 import z1.r0_2;
-import na.q_2;
 import o3.a0_2;
 import oa.k_2;
 import oa.m_2;
@@ -98,7 +96,7 @@ public final class UploadCardContent extends j implements e_2 {
             float f2 = 14;
             l2.l_2 companion = l2.l_2.a;
             o_2 modifierI = androidx.compose.foundation.layout.a_2.i(companion, f2);
-            k1.f_2 verticalG = i_2.g(6);
+            k1.f_2 verticalG = k1.i_2.g(6);
             composer.W(-483455358);
             l2.e_2 alignment2 = l2.b_2.a0;
             i0_2 measurePolicyA = q_2.a(verticalG, alignment2, composer);
@@ -136,7 +134,7 @@ public final class UploadCardContent extends j implements e_2 {
                 composer.W(-338655172);
                 l2.f_2 vertical = l2.b_2.Y;
                 composer.W(693286680);
-                i0_2 measurePolicyA2 = x0_2.a(i_2.a, vertical, composer);
+                i0_2 measurePolicyA2 = x0_2.a(k1.i_2.a, vertical, composer);
                 composer.W(-1323940314);
                 int i2 = composer.P;
                 b1_2 compositionLocalMapO2 = composer.o();
@@ -168,7 +166,7 @@ public final class UploadCardContent extends j implements e_2 {
                 // the dismiss button, which keeps its own width at the row's end.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f3, true);
                 composer.W(-483455358);
-                i0_2 measurePolicyA3 = q_2.a(i_2.c, alignment2, composer);
+                i0_2 measurePolicyA3 = q_2.a(k1.i_2.c, alignment2, composer);
                 composer.W(-1323940314);
                 int i3 = composer.P;
                 b1_2 compositionLocalMapO3 = composer.o();
@@ -296,6 +294,6 @@ public final class UploadCardContent extends j implements e_2 {
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
         }
-        return q_2.a;
+        return na.q_2.a;
     }
 }

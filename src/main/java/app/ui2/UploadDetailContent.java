@@ -30,8 +30,6 @@ import bb.a_2;
 import bb.e_2;
 import cb.i_2;
 import cb.j;
-import k1.i_2;
-import k1.q_2;
 import k1.f_2;
 import app.capture3.x3_2;
 import w1.g6_2;
@@ -41,7 +39,6 @@ import e3.a1_2;
 import e3.i0_2;
 import bb.a_2;
 import bb.e_2;
-import g3.i_2;
 import h3.l0_2;
 import progress.UploadProgress;
 import app.survey2.l_2;
@@ -51,11 +48,8 @@ import runtime.CompositionLocal;
 import z1.b1_2;
 import runtime.RuntimeHelpers;
 import z1.n1_2;
-import kb.j;
 import o3.a0_2;
-import l2.b_2;
 import l2.o_2;
-import l2.l_2;
 
 /**
  * Composable body of the upload detail column. Title, time range, export status, progress and
@@ -97,10 +91,10 @@ public final class UploadDetailContent extends j implements e_2 {
             composer.skipToGroupEnd();
         } else {
             float padding = 14;
-            l_2 modifier = l_2.INSTANCE;
+            l2.l_2 modifier = l2.l_2.INSTANCE;
             o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, padding);
             float spacing = 4;
-            f_2 arrangement = i_2.spacedBy(spacing);
+            f_2 arrangement = k1.i_2.spacedBy(spacing);
             UploadScreenState state = screenState;
             ServerConfirmation confirmation = state.confirmation;
             ServerSession serverSession = state.serverSession;
@@ -108,11 +102,11 @@ public final class UploadDetailContent extends j implements e_2 {
             // needs a matching endGroup on every path, including the break out of the content
             // block.
             composer.startReplaceableGroup(-483455358);
-            i0_2 measurePolicy = q_2.columnMeasurePolicy(arrangement, b_2.START, composer);
+            i0_2 measurePolicy = k1.q_2.columnMeasurePolicy(arrangement, l2.b_2.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             b1_2 localMap = composer.currentCompositionLocalMap();
-            a_2 factory = i_2.CONSTRUCTOR;
+            a_2 factory = g3.i_2.CONSTRUCTOR;
             b_2 skippableContent = a1_2.modifierMaterializerOf(paddedModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion, and on recomposition the existing
@@ -122,9 +116,9 @@ public final class UploadDetailContent extends j implements e_2 {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(i_2.SET_MEASURE_POLICY, measurePolicy, composer);
-            RuntimeHelpers.setNodeValue(i_2.SET_COMPOSITION_LOCALS, localMap, composer);
-            e_2 setKeyHash = i_2.SET_COMPOSITE_KEY_HASH;
+            RuntimeHelpers.setNodeValue(g3.i_2.SET_MEASURE_POLICY, measurePolicy, composer);
+            RuntimeHelpers.setNodeValue(g3.i_2.SET_COMPOSITION_LOCALS, localMap, composer);
+            e_2 setKeyHash = g3.i_2.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one.
             if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -319,7 +313,7 @@ public final class UploadDetailContent extends j implements e_2 {
                 String serverLine;
                 // Without a server session, or with a blank coach id, the line shows the not-coach
                 // message whatever the confirmation says.
-                if (serverSession != null && !j.isBlank(serverSession.coachId)) {
+                if (serverSession != null && !kb.j.isBlank(serverSession.coachId)) {
                     if (confirmation == null) {
                         serverLine = org.maplibre.geojson.a_2.s(composer, -1212318430, R.string.ui_up_no_confirm,
                                 composer, false);
@@ -351,11 +345,11 @@ public final class UploadDetailContent extends j implements e_2 {
                             // Blank model or name values are dropped before joining with " · ", so
                             // a single non-blank value appears alone. If both are blank, no phone
                             // part is added.
-                            if (!j.isBlank(deviceModel) || !j.isBlank(deviceName)) {
+                            if (!kb.j.isBlank(deviceModel) || !kb.j.isBlank(deviceName)) {
                                 Iterable parts = m_2.listOf(new String[]{deviceModel, deviceName});
                                 ArrayList nonBlank = new ArrayList<>();
                                 for (Object part : parts) {
-                                    if (!j.isBlank((String) part)) {
+                                    if (!kb.j.isBlank((String) part)) {
                                         nonBlank.add(part);
                                     }
                                 }

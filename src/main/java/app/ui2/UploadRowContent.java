@@ -3,17 +3,10 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coach.tack.app.R;
-import h2.b_2;
 import t3.s_2;
 import bb.e_2;
-import r2.q_2;
 import j1.k_2;
-import cb.i_2;
 import cb.j;
-import na.q_2;
-import k1.i_2;
-import k1.q_2;
-import k1.f_2;
 import k1.r0_2;
 import k1.x0_2;
 import app.capture3.ButtonComposables;
@@ -24,7 +17,6 @@ import w1.h6_2;
 import w1.j6_2;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import h3.l0_2;
@@ -43,10 +35,8 @@ import runtime.RuntimeHelpers;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 import o3.a0_2;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
-import l2.f_2;
 
 /**
  * One lambda class with two bodies, picked by stateIndex. Mode 0 draws an upload row for a
@@ -103,45 +93,45 @@ public final class UploadRowContent extends j implements e_2 {
                     // apart. Its node is created or reused, then gets its measure policy, locals
                     // and key hash.
                     $composer.startReplaceableGroup(-483455358);
-                    i0_2 measurePolicy = q_2.columnMeasurePolicy(i_2.spacedBy(2), b_2.Start, $composer);
+                    i0_2 measurePolicy = k1.q_2.columnMeasurePolicy(k1.i_2.spacedBy(2), l2.b_2.Start, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.compoundKeyHash;
                     b1_2 localMap = $composer.currentCompositionLocalMap();
-                    a_2 factory = i_2.Constructor;
-                    b_2 composableLambdaMaterialize = LayoutHelper.materialize(modifier);
+                    a_2 factory = g3.i_2.Constructor;
+                    h2.b_2 composableLambdaMaterialize = LayoutHelper.materialize(modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy, $composer);
-                    RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap, $composer);
-                    e_2 composeNodeSetter = i_2.SetCompositeKeyHash;
+                    RuntimeHelpers.set(g3.i_2.SetMeasurePolicy, measurePolicy, $composer);
+                    RuntimeHelpers.set(g3.i_2.SetCompositionLocalMap, localMap, $composer);
+                    e_2 composeNodeSetter = g3.i_2.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when it changed, so an
                     // unchanged node is not updated on every recomposition.
-                    if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                    if ($composer.inserting || !cb.i_2.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, $composer, compoundKeyHash, composeNodeSetter);
                     }
                     ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize, $composer, zero, 2058660585);
-                    f_2 verticalAlignment = b_2.CenterVertically;
+                    l2.f_2 verticalAlignment = l2.b_2.CenterVertically;
                     // Header row: summary text on the left, status label on the right, both
                     // vertically centered.
                     $composer.startReplaceableGroup(693286680);
-                    i0_2 measurePolicy2 = x0_2.rowMeasurePolicy(i_2.Start, verticalAlignment, $composer);
+                    i0_2 measurePolicy2 = x0_2.rowMeasurePolicy(k1.i_2.Start, verticalAlignment, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash2 = $composer.compoundKeyHash;
                     b1_2 localMap2 = $composer.currentCompositionLocalMap();
-                    b_2 composableLambdaMaterialize2 = LayoutHelper.materialize(modifier$default);
+                    h2.b_2 composableLambdaMaterialize2 = LayoutHelper.materialize(modifier$default);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy2, $composer);
-                    RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap2, $composer);
-                    if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                    RuntimeHelpers.set(g3.i_2.SetMeasurePolicy, measurePolicy2, $composer);
+                    RuntimeHelpers.set(g3.i_2.SetCompositionLocalMap, localMap2, $composer);
+                    if ($composer.inserting || !cb.i_2.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash2, $composer, compoundKeyHash2, composeNodeSetter);
                     }
                     ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize2, $composer, zero, 2058660585);
@@ -219,7 +209,7 @@ public final class UploadRowContent extends j implements e_2 {
                         }
                         $composer.end(false);
                         g6_2.Text(android.support.v4.media.session.a_2.l(megabytes, " MB", gzipInfo == null ? "" : gzipInfo), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
-                        g6_2.Text(serverRecord.name, null, q_2.withAlpha(0.6f, TextDefaults.errorColor()), FilmUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).labelSmall, $composer, 3072, 0, 65522);
+                        g6_2.Text(serverRecord.name, null, r2.q_2.withAlpha(0.6f, TextDefaults.errorColor()), FilmUtils.packInt(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) $composer.consume(j6_2.LocalTypography)).labelSmall, $composer, 3072, 0, 65522);
                         String partState;
                         // State text precedence differs from the label: a live file status wins
                         // even when done is set. Without one, the order is done, then REC phase,
@@ -245,22 +235,22 @@ public final class UploadRowContent extends j implements e_2 {
                         // Retry and Skip appear only for unfinished records outside the REC phase.
                         // Both buttons are tagged with the record name.
                         if (!this.done && uploadPhase != UploadPhase.REC) {
-                            f_2 spacedBy = i_2.spacedBy(16);
+                            k1.f_2 spacedBy = k1.i_2.spacedBy(16);
                             $composer.startReplaceableGroup(693286680);
-                            i0_2 measurePolicy3 = x0_2.rowMeasurePolicy(spacedBy, b_2.Top, $composer);
+                            i0_2 measurePolicy3 = x0_2.rowMeasurePolicy(spacedBy, l2.b_2.Top, $composer);
                             $composer.startReplaceableGroup(-1323940314);
                             int compoundKeyHash3 = $composer.compoundKeyHash;
                             b1_2 localMap3 = $composer.currentCompositionLocalMap();
-                            b_2 composableLambdaMaterialize3 = LayoutHelper.materialize(modifier$default);
+                            h2.b_2 composableLambdaMaterialize3 = LayoutHelper.materialize(modifier$default);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
                                 $composer.createNode(factory);
                             } else {
                                 $composer.useNode();
                             }
-                            RuntimeHelpers.set(i_2.SetMeasurePolicy, measurePolicy3, $composer);
-                            RuntimeHelpers.set(i_2.SetCompositionLocalMap, localMap3, $composer);
-                            if ($composer.inserting || !i_2.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
+                            RuntimeHelpers.set(g3.i_2.SetMeasurePolicy, measurePolicy3, $composer);
+                            RuntimeHelpers.set(g3.i_2.SetCompositionLocalMap, localMap3, $composer);
+                            if ($composer.inserting || !cb.i_2.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
                                 android.support.v4.media.session.a_2.y(compoundKeyHash3, $composer, compoundKeyHash3, composeNodeSetter);
                             }
                             ComposeUtil.invokeContentGroup($composer, composableLambdaMaterialize3, $composer, zero, 2058660585);
@@ -297,7 +287,7 @@ public final class UploadRowContent extends j implements e_2 {
                 ((ComposeContent) this.item).invoke((k_2) this.upload, (o_2) this.onRetry, (ContentSlot) this.onSkip, this.done, this.nowMillis, $composer2, RuntimeHelpers.updateChangedFlags(196609));
                 break;
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 
     public UploadRowContent(ComposeContent content, k_2 interactionState, o_2 modifier, ContentSlot slot, boolean enabled, long color, int changed) {

@@ -92,8 +92,6 @@ import remotefilm.TaskRunnable;
 import sync.GuardedWork;
 import tasks.CompleteListener;
 import tasks.ResultListener;
-import t8.m_2;
-import kb.j;
 import threading.ThreadChecks;
 import transport.TransportTarget;
 import jobs.UploadRunner;
@@ -122,7 +120,7 @@ public final class TaskRouter implements j1_2, j, CompleteListener, ResultListen
      * delivers a push token. Every other kind cancels target as a ScheduledFuture.
      */
     @Override
-    public void onComplete(final m_2 task) {
+    public void onComplete(final t8.m_2 task) {
         switch (this.kind) {
             case 22:
                 WakefulIntents.complete((Intent) this.target);
@@ -136,7 +134,7 @@ public final class TaskRouter implements j1_2, j, CompleteListener, ResultListen
                     String token = (String) task.getResult();
                     // A null or blank token is passed on as null, so the handler sees one "no
                     // token" value.
-                    handler.complete(token != null && !j.isBlank(token) ? token : null);
+                    handler.complete(token != null && !kb.j.isBlank(token) ? token : null);
                 } else {
                     LogSink logSink = AppLogger.DEFAULT_SINK;
                     Exception error = task.getException();

@@ -41,11 +41,8 @@ import bb.c_2;
 import concurrent.ListenableTask;
 
 import q2.d_2;
-import q2.c_2;
 
 import app.core.AppHelpers;
-
-import cb.i_2;
 import cb.j;
 
 import java.io.File;
@@ -113,12 +110,7 @@ import app.race2.SailingHelpersKt;
 import app.race2.Status3;
 import app.race2.Waypoint;
 
-import hb.e_2;
-import hb.h_2;
-
 import relocation.RelocationNode;
-
-import k6.i_2;
 import k6.w_2;
 
 import app.camera.pipeline.DispatchRunnable;
@@ -131,13 +123,7 @@ import scroll.ScrollViewport;
 
 import app.ui.state.PagingWindowState;
 
-import kb.j;
-
 import app.survey3.SurveyUtils;
-
-import o3.f_2;
-
-import a4.k_2;
 
 import app.capture2.VisionFrame;
 
@@ -198,7 +184,7 @@ public final class DispatchLambda extends j implements a_2 {
                     int i2 = 0;
                     do {
                         PassDelegate p = ((LayoutNode) items[i2]).o0.lookaheadPass;
-                        i_2.c(p);
+                        cb.i_2.c(p);
                         p.previousOrder = p.placeOrder;
                         p.placeOrder = Integer.MAX_VALUE;
                         // A child last used only inside the layout block is reset to NotUsed, so
@@ -218,7 +204,7 @@ public final class DispatchLambda extends j implements a_2 {
                     int i4 = 0;
                     do {
                         PassDelegate p2 = ((LayoutNode) items2[i4]).o0.lookaheadPass;
-                        i_2.c(p2);
+                        cb.i_2.c(p2);
                         p2.alignment.getClass();
                         i4++;
                     } while (i4 < i3);
@@ -256,7 +242,7 @@ public final class DispatchLambda extends j implements a_2 {
                     int i9 = 0;
                     do {
                         PassDelegate p3 = ((LayoutNode) items3[i9]).o0.lookaheadPass;
-                        i_2.c(p3);
+                        cb.i_2.c(p3);
                         int i10 = p3.previousOrder;
                         int i11 = p3.placeOrder;
                         // Only a child that was placed before but still holds the sentinel is
@@ -275,7 +261,7 @@ public final class DispatchLambda extends j implements a_2 {
                     int i13 = 0;
                     do {
                         PassDelegate p4 = ((LayoutNode) items4[i13]).o0.lookaheadPass;
-                        i_2.c(p4);
+                        cb.i_2.c(p4);
                         p4.alignment.getClass();
                         // Alignment usage flags are cleared last, after placing and the not-placed
                         // pass have both read the state.
@@ -290,7 +276,7 @@ public final class DispatchLambda extends j implements a_2 {
                 // neither keeps a reference to the view.
                 view.removeOnAttachStateChangeListener((AttachListener) second);
                 ContainerListener listener = (ContainerListener) third;
-                i_2.f("listener", listener);
+                cb.i_2.f("listener", listener);
                 ViewListeners.holderFor(view).listeners.remove(listener);
                 return unit;
             case 3:
@@ -326,7 +312,7 @@ public final class DispatchLambda extends j implements a_2 {
                 try {
                     File gpxFile = ArmCoachScreen.writePointGpx(context, "regatta.example point", ((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue(), (String) third);
                     String string = context.getString(R.string.survey_sv_export_pt_title);
-                    i_2.e("getString(...)", string);
+                    cb.i_2.e("getString(...)", string);
                     ArmCoachScreen.shareGpx(context, gpxFile, string);
                 } catch (Exception ignored) {
                 }
@@ -337,14 +323,14 @@ public final class DispatchLambda extends j implements a_2 {
                 // Seven decimals are always printed, so 54.6872 becomes 54.6872000. String.format
                 // uses the default locale, so the decimal separator follows the device settings.
                 String format = String.format("%.7f, %.7f  (%s)", Arrays.copyOf(new Object[]{pair2.first, pair2.second, (String) third}, 3));
-                f_2 clipText = new f_2(format, null, 6);
+                o3.f_2 clipText = new o3.f_2(format, null, 6);
                 PlatformClipboard platformClipboard = (PlatformClipboard) clipboard;
                 platformClipboard.setText(clipText);
                 return unit;
             case 8:
                 Context context2 = (Context) first;
                 String waypointId = ((Waypoint) second).id;
-                i_2.f("id", waypointId);
+                cb.i_2.f("id", waypointId);
                 File filesDir = context2.getFilesDir();
                 File dir = new File(filesDir, "waypoints");
                 // mkdirs() makes sure the directory exists. Deleting a missing file just returns
@@ -358,15 +344,15 @@ public final class DispatchLambda extends j implements a_2 {
                 SharedPreferences camPrefs = CountryCodes.prefs((Context) first);
                 String camName = (String) ((r0_2) third).getValue();
                 long now = System.currentTimeMillis();
-                i_2.f("name", camName);
+                cb.i_2.f("name", camName);
                 // The name is stored trimmed, together with the current time in milliseconds.
-                camPrefs.edit().putString("parentCamOkName", j.trimmed(camName).toString()).putLong("parentCamOkAt", now).apply();
+                camPrefs.edit().putString("parentCamOkName", kb.j.trimmed(camName).toString()).putLong("parentCamOkAt", now).apply();
                 AppScopes.scope.set(null);
                 ((a_2) second).invoke();
                 return unit;
             case 10:
                 ((r0_2) second).setValue(null);
-                ((r0_2) third).setValue(!i_2.b(((Status3) first).state, "single") ? MarkerKind.DIST : MarkerKind.TIE);
+                ((r0_2) third).setValue(!cb.i_2.b(((Status3) first).state, "single") ? MarkerKind.DIST : MarkerKind.TIE);
                 return unit;
             case 11:
                 ((r0_2) second).setValue((String) first);
@@ -379,13 +365,13 @@ public final class DispatchLambda extends j implements a_2 {
                 Object lock = GhostCourseStore.LOCK;
                 Context context4 = (Context) first;
                 String courseId = ((GhostCourse) second).id;
-                i_2.f("ctx", context4);
-                i_2.f("id", courseId);
+                cb.i_2.f("ctx", context4);
+                cb.i_2.f("id", courseId);
                 GhostCourseStore.importGhostCourses(context4, new IdPredicate(courseId, 9));
                 ((r0_2) third).setValue(null);
                 return unit;
             case 14:
-                ((c_2) first).invoke(new Moment((h_2) second, (String) third, null));
+                ((c_2) first).invoke(new Moment((hb.h_2) second, (String) third, null));
                 return unit;
             case 15:
                 ((SharedPreferences) first).edit().putBoolean((String) second, true).apply();
@@ -405,8 +391,8 @@ public final class DispatchLambda extends j implements a_2 {
                 CallbackTask callbackTask2 = new CallbackTask((LauncherSubscriber) third, 0, kind);
                 Deque<KindBinding> deque = PendingEvents.eventQueue;
                 q0_2 pendingFlow = PendingEvents.eventFlow;
-                i_2.f("ctx", context5);
-                i_2.f("kind", kind);
+                cb.i_2.f("ctx", context5);
+                cb.i_2.f("kind", kind);
                 // Below API 33 nothing is queued and the callback is not run.
                 if (Build.VERSION.SDK_INT < 33) {
                     return unit;
@@ -500,14 +486,14 @@ public final class DispatchLambda extends j implements a_2 {
             case 19:
                 f_2 content = (f_2) ((z1_2) first).getValue();
                 ListScrollState stateHolder = (ListScrollState) second;
-                e_2 range = (e_2) ((PagingWindowState) stateHolder.rangeState.state).getValue();
+                hb.e_2 range = (hb.e_2) ((PagingWindowState) stateHolder.rangeState.state).getValue();
                 KeyIndexMap keyIndexMap = new KeyIndexMap(range, content);
                 ItemScopeState itemScope = (ItemScopeState) third;
                 return new k_2(stateHolder, content, itemScope, keyIndexMap);
             case 20:
                 List requests = m_2.listOfOne((w_2) first);
                 // The chain is enqueued under a fixed name with the KEEP policy.
-                WorkChain chain = new WorkChain((p_2) second, "capture-queue-flush", i_2.KEEP, requests, 0);
+                WorkChain chain = new WorkChain((p_2) second, "capture-queue-flush", k6.i_2.KEEP, requests, 0);
                 new ChainEnqueuer(chain, (QueueOperation) third).run();
                 return unit;
             case 21:
@@ -523,8 +509,8 @@ public final class DispatchLambda extends j implements a_2 {
                 for (Object element : iterable) {
                     File uploadFile = (File) element;
                     String fileName = uploadFile.getName();
-                    i_2.e("getName(...)", fileName);
-                    i_2.f("ctx", context7);
+                    cb.i_2.e("getName(...)", fileName);
+                    cb.i_2.f("ctx", context7);
                     // A timestamp of -1, or any negative stored value, means no recorded upload
                     // for this file name.
                     long uploadedAt = CountryCodes.prefs(context7).getLong("upl_ok_".concat(fileName), -1L);
@@ -584,12 +570,12 @@ public final class DispatchLambda extends j implements a_2 {
                 try {
                     File exportFile = ArmCoachScreen.writeSessionGpx(context9, (LocalSession) second);
                     String string2 = context9.getString(R.string.scr_rec_export_title);
-                    i_2.e("getString(...)", string2);
+                    cb.i_2.e("getString(...)", string2);
                     ArmCoachScreen.shareGpx(context9, exportFile, string2);
                 } catch (Exception exportError) {
                     r0_2 msg = (r0_2) third;
                     String string3 = context9.getString(R.string.scr_rec_export_err, exportError.getMessage());
-                    i_2.e("getString(...)", string3);
+                    cb.i_2.e("getString(...)", string3);
                     msg.setValue(string3);
                 }
                 return unit;
@@ -605,13 +591,13 @@ public final class DispatchLambda extends j implements a_2 {
                 ScrollViewport viewport = owner.viewport;
                 // A viewport size of 0 means the parents are not placed yet, so this branch throws
                 // instead of computing an offset.
-                if (k_2.equal(viewport.size, 0L)) {
+                if (a4.k_2.equal(viewport.size, 0L)) {
                     throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 long offset = viewport.scrollOffset(bounds, viewport.size);
                 // The scroll offset is negated before the bounds are translated. For example, an
                 // offset of (0, 120) moves the bounds by (0, -120).
-                return bounds.translate(AppHelpers.packFloats(-c_2.x(offset), -c_2.y(offset)));
+                return bounds.translate(AppHelpers.packFloats(-q2.c_2.x(offset), -q2.c_2.y(offset)));
         }
     }
 

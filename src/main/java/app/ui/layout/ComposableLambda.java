@@ -37,8 +37,6 @@ import t3.j;
 import collect.core.o_2;
 import collect.core.p_2;
 import t3.s_2;
-
-import k1.i_2;
 import foundation.BoxKt;
 import k1.RowScope;
 import k1.r_2;
@@ -46,9 +44,6 @@ import k1.f_2;
 import androidx.compose.foundation.layout.Spacer;
 import foundation.TextFieldState;
 import foundation.TextFieldStateHolder;
-
-import bb.c_2;
-import bb.f_2;
 
 import app.relay.GnssSource;
 
@@ -60,11 +55,6 @@ import java.util.List;
 import jobs.JobHelpers;
 import jobs.JobState;
 
-import cb.i_2;
-import cb.j;
-
-import l1.b_2;
-
 import lt.velroren.app.capture.CaptureService;
 
 import material.FetchSessionState;
@@ -73,9 +63,6 @@ import w1.g6_2;
 import w1.h6_2;
 
 import app.audio.capture.Clamp;
-
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 
@@ -103,25 +90,12 @@ import app.capture2.RunStats;
 import app.race2.TextDefaults;
 import app.race2.TimedLabel;
 
-import p1.e_2;
-
-import kb.j;
-
 import o3.SpanSpec;
 import o3.a0_2;
 
 import toggles.ToggleComposable;
-
-import l2.b_2;
-import l2.o_2;
 import l2.l_2;
-import l2.a_2;
-
-import a4.a_2;
-import a4.b_2;
 import units.Insets;
-import a4.k_2;
-import a4.l_2;
 
 import app.ui2.AuthTokenStore;
 import app.ui2.CallbackTask;
@@ -130,14 +104,13 @@ import widgets.SheetEntry;
 
 import work.FlowCallback;
 import work.WorkDefaults;
-import t6.o_2;
 
 /**
  * One Function3 holds many small lambda bodies. branch picks the body that invoke runs, and
  * captured holds the one value that body closes over. The pair must match, or the cast inside the
  * branch throws ClassCastException.
  */
-public final class ComposableLambda extends j implements f_2 {
+public final class ComposableLambda extends cb.j implements bb.f_2 {
     // Selects which lambda body invoke runs.
     public final int branch;
     /**
@@ -170,14 +143,14 @@ public final class ComposableLambda extends j implements f_2 {
                 ((Number) obj3).intValue();
                 n_2 composer2 = skippableUpdater.composer;
                 int iCompoundKeyHash = composer.compoundKeyHash;
-                o_2 modifierC = a_2.materialize((o_2) this.captured, composer);
+                l2.o_2 modifierC = l2.a_2.materialize((l2.o_2) this.captured, composer);
                 composer2.startReplaceableGroup(509942095);
-                i_2.Companion.getClass();
-                ComposerKt.set(i_2.setModifier, modifierC, composer2);
-                e_2 composeNodeSetter = i_2.setKeyHash;
+                g3.i_2.Companion.getClass();
+                ComposerKt.set(g3.i_2.setModifier, modifierC, composer2);
+                e_2 composeNodeSetter = g3.i_2.setKeyHash;
                 // The key hash is written only when the node is being inserted or the remembered
                 // hash differs. Recompositions with an unchanged hash skip the write.
-                if (composer2.inserting || !i_2.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
+                if (composer2.inserting || !cb.i_2.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
                     android.support.v4.media.session.a_2.y(iCompoundKeyHash, composer2, iCompoundKeyHash, composeNodeSetter);
                 }
                 composer2.endReplaceableGroup(false);
@@ -186,7 +159,7 @@ public final class ComposableLambda extends j implements f_2 {
                 RowScope scope = (RowScope) obj;
                 n_2 composer3 = (n_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                i_2.checkNotNullParameter("$this$TextButton", scope);
+                cb.i_2.checkNotNullParameter("$this$TextButton", scope);
                 // The body is skipped only when the masked flags equal 16 and the composer can
                 // skip. For example, flags 16 allow skipping, but 17 gives 17 & 81 = 17, so the
                 // text is composed again. The same test guards branches 2, 3, 5, 9, 10 and 14.
@@ -203,7 +176,7 @@ public final class ComposableLambda extends j implements f_2 {
                 n_2 composer4 = (n_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 RunStats runStats = (RunStats) this.captured;
-                i_2.checkNotNullParameter("$this$HlCard", scope2);
+                cb.i_2.checkNotNullParameter("$this$HlCard", scope2);
                 if ((iIntValue2 & 81) != 16 || !composer4.skipping()) {
                     composer4.startReplaceableGroup(1571322302);
                     // Passed items are drawn before fix items, and only the passed loop sits
@@ -229,23 +202,23 @@ public final class ComposableLambda extends j implements f_2 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 SheetEntry sheetEntry = (SheetEntry) this.captured;
                 Integer zero = 0;
-                i_2.checkNotNullParameter("$this$ModalBottomSheet", scope3);
+                cb.i_2.checkNotNullParameter("$this$ModalBottomSheet", scope3);
                 if ((iIntValue3 & 81) != 16 || !composer5.skipping()) {
                     // The sheet column fills the full width. The same horizontal value is passed
                     // for both side insets, so changing one side means splitting that variable.
-                    o_2 modifierFill = androidx.compose.foundation.layout.d_2.e(l_2.instance, 1.0f);
+                    l2.o_2 modifierFill = androidx.compose.foundation.layout.d_2.e(l_2.instance, 1.0f);
                     float horizontal = 18;
                     // The test tag is the entry tag plus "_sheet", for example "gps" gives
                     // "gps_sheet". Tests that find the sheet depend on this suffix.
-                    o_2 modifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.m(modifierFill, horizontal, 0.0f, horizontal, 28, 2), sheetEntry.tag.concat("_sheet"));
-                    f_2 dpG = i_2.spacedBy(10);
+                    l2.o_2 modifier = l0_2.testTag(androidx.compose.foundation.layout.a_2.m(modifierFill, horizontal, 0.0f, horizontal, 28, 2), sheetEntry.tag.concat("_sheet"));
+                    f_2 dpG = k1.i_2.spacedBy(10);
                     composer5.startReplaceableGroup(-483455358);
-                    e3.i0_2 measurePolicyA = BoxKt.columnPolicy(dpG, b_2.CenterHorizontally, composer5);
+                    e3.i0_2 measurePolicyA = BoxKt.columnPolicy(dpG, l2.b_2.CenterHorizontally, composer5);
                     composer5.startReplaceableGroup(-1323940314);
                     int iCompoundKeyHash2 = composer5.compoundKeyHash;
                     b1_2 localMap = composer5.currentCompositionLocalMap();
-                    i_2.Companion.getClass();
-                    a_2 nodeFactory = i_2.factory;
+                    g3.i_2.Companion.getClass();
+                    a_2 nodeFactory = g3.i_2.factory;
                     b_2 composableLambdaLayoutNode = LayoutNodeCompanion.layoutNode(modifier);
                     // On first composition a new node is created from the factory. On later passes
                     // the existing node is reused, so its setters below must run on both paths.
@@ -255,18 +228,18 @@ public final class ComposableLambda extends j implements f_2 {
                     } else {
                         composer5.useNode();
                     }
-                    e_2 composeNodeSetter2 = i_2.setMeasurePolicy;
+                    e_2 composeNodeSetter2 = g3.i_2.setMeasurePolicy;
                     ComposerKt.set(composeNodeSetter2, measurePolicyA, composer5);
-                    e_2 composeNodeSetter3 = i_2.setLocalMap;
+                    e_2 composeNodeSetter3 = g3.i_2.setLocalMap;
                     ComposerKt.set(composeNodeSetter3, localMap, composer5);
-                    e_2 composeNodeSetter4 = i_2.setKeyHash;
+                    e_2 composeNodeSetter4 = g3.i_2.setKeyHash;
                     // Same guard as branch 0: the column's key hash is written only on insert or
                     // when it changed.
-                    if (composer5.inserting || !i_2.areEqual(composer5.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
+                    if (composer5.inserting || !cb.i_2.areEqual(composer5.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
                         android.support.v4.media.session.a_2.y(iCompoundKeyHash2, composer5, iCompoundKeyHash2, composeNodeSetter4);
                     }
                     ComposeUtil.invokeContentGroup(composer5, composableLambdaLayoutNode, composer5, zero, 2058660585);
-                    e3.i0_2 rowPolicy = org.maplibre.geojson.a_2.g(8, composer5, 693286680, b_2.CenterVertically, composer5);
+                    e3.i0_2 rowPolicy = org.maplibre.geojson.a_2.g(8, composer5, 693286680, l2.b_2.CenterVertically, composer5);
                     composer5.startReplaceableGroup(-1323940314);
                     int iCompoundKeyHash3 = composer5.compoundKeyHash;
                     b1_2 localMap2 = composer5.currentCompositionLocalMap();
@@ -282,13 +255,13 @@ public final class ComposableLambda extends j implements f_2 {
                     ComposerKt.set(composeNodeSetter2, rowPolicy, composer5);
                     ComposerKt.set(composeNodeSetter3, localMap2, composer5);
                     // Uses the same key-hash guard as the column, with the row's own hash.
-                    if (composer5.inserting || !i_2.areEqual(composer5.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
+                    if (composer5.inserting || !cb.i_2.areEqual(composer5.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
                         android.support.v4.media.session.a_2.y(iCompoundKeyHash3, composer5, iCompoundKeyHash3, composeNodeSetter4);
                     }
                     ComposeUtil.invokeContentGroup(composer5, composableLambdaLayoutNode2, composer5, zero, 2058660585);
                     // The dot's colour comes from the entry's colour field and its shape is a
                     // circle, so every sheet header shows its entry's colour.
-                    Spacer.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(l_2.instance, 12), AuthTokenStore.colorOf(sheetEntry.color), e_2.circle), composer5, 0);
+                    Spacer.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(l_2.instance, 12), AuthTokenStore.colorOf(sheetEntry.color), p1.e_2.circle), composer5, 0);
                     String title = sheetEntry.title;
                     a0_2 titleStyle = ((h6_2) composer5.consume(j6_2.current)).titleStyle;
                     g6_2.Text(title, null, TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 0, 0, 65530);
@@ -305,7 +278,7 @@ public final class ComposableLambda extends j implements f_2 {
                 }
                 return q_2.instance;
             case 4:
-                o_2 modifier2 = (o_2) obj;
+                l2.o_2 modifier2 = (l2.o_2) obj;
                 n_2 composer7 = (n_2) obj2;
                 ((Number) obj3).intValue();
                 composer7.startReplaceableGroup(-1415685722);
@@ -325,10 +298,10 @@ public final class ComposableLambda extends j implements f_2 {
                 composer7.endReplaceableGroup(false);
                 return textFieldStateHolder;
             case 5:
-                b_2 scope4 = (b_2) obj;
+                l1.b_2 scope4 = (l1.b_2) obj;
                 n_2 composer8 = (n_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                i_2.checkNotNullParameter("$this$item", scope4);
+                cb.i_2.checkNotNullParameter("$this$item", scope4);
                 if ((iIntValue4 & 81) != 16 || !composer8.skipping()) {
                     // The header shows the month and year of the list's last element, formatted
                     // with "LLLL yyyy". The list is cast to TimedLabel elements, so it must hold
@@ -343,14 +316,14 @@ public final class ComposableLambda extends j implements f_2 {
                 e3.h0_2 batteryReading = (e3.h0_2) obj2;
                 // The third argument arrives boxed as Constraints; value is the packed form used
                 // by the helpers below.
-                long j = ((a_2) obj3).value;
+                long j = ((a4.a_2) obj3).value;
                 androidx.compose.foundation.layout.d_2.b(0.0f, 0.0f, 3);
                 long minSize = ((JobState) this.captured).minSize;
                 // minSize packs width in its high 32 bits and height in its low 32 bits. For
                 // example, (120 << 32) | 40 unpacks to width 120 and height 40. Each part is
                 // clamped against the incoming maximum and minimum before the constraints are
                 // restricted.
-                long jRestrict = a_2.restrict(j, Clamp.clamp((int) (minSize >> 32), a_2.maxWidth(j), a_2.minWidth(j)), 0, Clamp.clamp((int) (minSize & 4294967295L), a_2.maxHeight(j), a_2.minHeight(j)), 0, 10);
+                long jRestrict = a4.a_2.restrict(j, Clamp.clamp((int) (minSize >> 32), a4.a_2.maxWidth(j), a4.a_2.minWidth(j)), 0, Clamp.clamp((int) (minSize & 4294967295L), a4.a_2.maxHeight(j), a4.a_2.minHeight(j)), 0, 10);
                 Placeable placeableC = batteryReading.measure(jRestrict);
                 int i5 = placeableC.width;
                 int i6 = placeableC.height;
@@ -359,13 +332,13 @@ public final class ComposableLambda extends j implements f_2 {
                 // The reported size is exactly the child's measured size, with no alignment lines.
                 return signalQuality.layout(i5, i6, w_2.INSTANCE, placementLambda);
             case 7:
-                o_2 modifier3 = (o_2) obj;
+                l2.o_2 modifier3 = (l2.o_2) obj;
                 n_2 composer9 = (n_2) obj2;
                 ((Number) obj3).intValue();
                 composer9.startReplaceableGroup(1582736677);
-                b_2 density = (b_2) composer9.consume(g1_2.density);
+                a4.b_2 density = (a4.b_2) composer9.consume(g1_2.density);
                 h_2 fontFamilyResolver = (h_2) composer9.consume(g1_2.fontResolver);
-                l_2 layoutDirection = (l_2) composer9.consume(g1_2.layoutDirection);
+                a4.l_2 layoutDirection = (a4.l_2) composer9.consume(g1_2.layoutDirection);
                 a0_2 textStyle = (a0_2) this.captured;
                 composer9.startReplaceableGroup(511388516);
                 // The resolved style is recomputed only when the raw style or the layout direction
@@ -419,7 +392,7 @@ public final class ComposableLambda extends j implements f_2 {
                 Object value2 = state2.getValue();
                 // A change in any of direction, density, resolver, resolved style or typeface
                 // recomputes minSize. Direction is compared by identity; the others use equals.
-                if (layoutDirection != jobState3.layoutDirection || !i_2.areEqual(density, jobState3.density) || !i_2.areEqual(fontFamilyResolver, jobState3.fontResolver) || !i_2.areEqual(textStyle2, jobState3.style) || !i_2.areEqual(value2, jobState3.typeface)) {
+                if (layoutDirection != jobState3.layoutDirection || !cb.i_2.areEqual(density, jobState3.density) || !cb.i_2.areEqual(fontFamilyResolver, jobState3.fontResolver) || !cb.i_2.areEqual(textStyle2, jobState3.style) || !cb.i_2.areEqual(value2, jobState3.typeface)) {
                     jobState3.layoutDirection = layoutDirection;
                     jobState3.density = density;
                     jobState3.fontResolver = fontFamilyResolver;
@@ -429,26 +402,26 @@ public final class ComposableLambda extends j implements f_2 {
                 }
                 // The layout lambda uses branch 6 with this same JobState, so the minSize updated
                 // above is read at measure time without rebuilding the modifier.
-                o_2 modifierB = androidx.compose.ui.layout.a_2.b(l_2.instance, new ComposableLambda(6, jobState3));
+                l2.o_2 modifierB = androidx.compose.ui.layout.a_2.b(l_2.instance, new ComposableLambda(6, jobState3));
                 composer9.endReplaceableGroup(false);
                 return modifierB;
             case 8:
-                o_2 modifier4 = (o_2) obj;
+                l2.o_2 modifier4 = (l2.o_2) obj;
                 n_2 composer10 = (n_2) obj2;
                 ((Number) obj3).intValue();
                 composer10.startReplaceableGroup(1980580247);
-                b_2 density2 = (b_2) composer10.consume(g1_2.density);
+                a4.b_2 density2 = (a4.b_2) composer10.consume(g1_2.density);
                 composer10.startReplaceableGroup(-492369756);
                 Object objRememberedValue5 = composer10.rememberedValue();
                 if (objRememberedValue5 == k_2.instance) {
                     // The size starts at zero with a never-equal policy. Every write therefore
                     // notifies readers, even when the same size is stored again.
-                    objRememberedValue5 = ComposerKt.mutableStateOf(new k_2(0L), NeverEqualPolicy.Never);
+                    objRememberedValue5 = ComposerKt.mutableStateOf(new a4.k_2(0L), NeverEqualPolicy.Never);
                     composer10.updateRememberedValue(objRememberedValue5);
                 }
                 composer10.endReplaceableGroup(false);
                 r0_2 mutableState = (r0_2) objRememberedValue5;
-                o_2 workSpec = (o_2) this.captured;
+                t6.o_2 workSpec = (t6.o_2) this.captured;
                 CallbackTask callbackTask = new CallbackTask(workSpec, 19, mutableState);
                 composer10.startReplaceableGroup(-753410549);
                 boolean zChanged4 = composer10.changed(mutableState) | composer10.changed(density2);
@@ -459,18 +432,18 @@ public final class ComposableLambda extends j implements f_2 {
                     objRememberedValue6 = new FlowCallback(density2, mutableState, 1);
                     composer10.updateRememberedValue(objRememberedValue6);
                 }
-                c_2 function1 = (c_2) objRememberedValue6;
+                bb.c_2 function1 = (bb.c_2) objRememberedValue6;
                 composer10.endReplaceableGroup(false);
                 AnimationSpec animationSpec = WorkDefaults.animationSpec;
                 // The incoming modifier comes first, and the new element is chained after it.
-                o_2 modifierB2 = a_2.then(modifier4, new ComposeLambda(callbackTask, 5, function1));
+                l2.o_2 modifierB2 = l2.a_2.then(modifier4, new ComposeLambda(callbackTask, 5, function1));
                 composer10.endReplaceableGroup(false);
                 return modifierB2;
             case 9:
                 RowScope scope5 = (RowScope) obj;
                 n_2 composer11 = (n_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                i_2.checkNotNullParameter("$this$Button", scope5);
+                cb.i_2.checkNotNullParameter("$this$Button", scope5);
                 if ((iIntValue5 & 81) != 16 || !composer11.skipping()) {
                     // Only the exact kind string "still,point" gets the sync-start label; any
                     // other kind gets the run-test label.
@@ -483,7 +456,7 @@ public final class ComposableLambda extends j implements f_2 {
                 RowScope scope6 = (RowScope) obj;
                 n_2 composer12 = (n_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                i_2.checkNotNullParameter("$this$OutlinedButton", scope6);
+                cb.i_2.checkNotNullParameter("$this$OutlinedButton", scope6);
                 if ((iIntValue6 & 81) != 16 || !composer12.skipping()) {
                     // The fleet count is read from the state's current value during composition,
                     // so a new boats list recomposes this text.
@@ -496,34 +469,34 @@ public final class ComposableLambda extends j implements f_2 {
                 int iIntValue7 = ((Number) obj).intValue();
                 int iIntValue8 = ((Number) obj2).intValue();
                 Object[] objArr = (Object[]) obj3;
-                i_2.checkNotNullParameter("a", objArr);
+                cb.i_2.checkNotNullParameter("a", objArr);
                 // Resources.getQuantityString takes the resource id, the quantity that picks the
                 // plural form, and the format arguments. The array is copied before being passed
                 // as varargs.
                 String quantityString = ((Resources) this.captured).getQuantityString(iIntValue7, iIntValue8, Arrays.copyOf(objArr, objArr.length));
-                i_2.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
+                cb.i_2.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
                 return quantityString;
             case 12:
                 File file = (File) obj;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 String str2 = (String) obj3;
                 Context context = (CaptureService) this.captured;
-                i_2.checkNotNullParameter("f", file);
-                i_2.checkNotNullParameter("st", str2);
+                cb.i_2.checkNotNullParameter("f", file);
+                cb.i_2.checkNotNullParameter("st", str2);
                 // On success the current time is stored under "upl_ok_" plus the file name, for
                 // example "upl_ok_run1.csv". On failure the file is queued again with the status
                 // string.
                 if (zBooleanValue) {
                     String name = file.getName();
-                    i_2.checkNotNullExpressionValue("getName(...)", name);
+                    cb.i_2.checkNotNullExpressionValue("getName(...)", name);
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     android.content.SharedPreferences sharedPreferencesPrefs = PrefsStore.prefs(context);
                     sharedPreferencesPrefs.edit().putLong("upl_ok_".concat(name), jCurrentTimeMillis).apply();
                     String name2 = file.getName();
-                    i_2.checkNotNullExpressionValue("getName(...)", name2);
+                    cb.i_2.checkNotNullExpressionValue("getName(...)", name2);
                     // The stem has ".csv" removed first, then ".nqs", so "run1.nqs.csv" and
                     // "run1.csv" both give "run1".
-                    String strD0 = j.removeSuffix(j.removeSuffix(name2, ".csv"), ".nqs");
+                    String strD0 = kb.j.removeSuffix(kb.j.removeSuffix(name2, ".csv"), ".nqs");
                     File gnssDir = null;
                     try {
                         // getExternalFilesDir returns null when external storage is unavailable.
@@ -556,7 +529,7 @@ public final class ComposableLambda extends j implements f_2 {
                 RowScope scope7 = (RowScope) obj;
                 n_2 composer13 = (n_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                i_2.checkNotNullParameter("$this$Button", scope7);
+                cb.i_2.checkNotNullParameter("$this$Button", scope7);
                 if ((iIntValue9 & 81) != 16 || !composer13.skipping()) {
                     // The medium weight is passed explicitly, and the changed flags include a
                     // matching bit for that argument.
@@ -566,7 +539,7 @@ public final class ComposableLambda extends j implements f_2 {
                 }
                 return q_2.instance;
             default:
-                o_2 modifier5 = (o_2) obj;
+                l2.o_2 modifier5 = (l2.o_2) obj;
                 n_2 composer14 = (n_2) obj2;
                 ((Number) obj3).intValue();
                 composer14.startReplaceableGroup(-1541271084);
@@ -577,7 +550,7 @@ public final class ComposableLambda extends j implements f_2 {
                 // step.
                 z1_2 stateA = DpAnimation.animateAsState(height, AnimationSpecs.tween(250, 2, easing), composer14, 0);
                 z1_2 stateA2 = DpAnimation.animateAsState(fetchSessionState.padding, AnimationSpecs.tween(250, 2, easing), composer14, 0);
-                o_2 modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.e(modifier5, 1.0f), b_2.Center), ((Insets) stateA2.getValue()).value), ((Insets) stateA.getValue()).value);
+                l2.o_2 modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.e(modifier5, 1.0f), l2.b_2.Center), ((Insets) stateA2.getValue()).value), ((Insets) stateA.getValue()).value);
                 composer14.endReplaceableGroup(false);
                 return modifierP;
         }

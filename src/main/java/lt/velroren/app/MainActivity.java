@@ -456,7 +456,7 @@ public final class MainActivity extends m_2 {
         this.getWindow().setBackgroundDrawable(new ColorDrawable(b0_2.p(Palette.secondaryColor())));
         Window sysWindow = this.getWindow();
         this.getWindow().getDecorView();
-        a_2 bars = (Build.VERSION.SDK_INT >= 30) ? new e1_2(sysWindow) : new d1_2(sysWindow);
+        r4.a_2 bars = (Build.VERSION.SDK_INT >= 30) ? new e1_2(sysWindow) : new d1_2(sysWindow);
         bars.L(!MapThemes.current.dark);
         bars.K(!MapThemes.current.dark);
 

@@ -14,8 +14,6 @@ import z1.n_2;
 import z1.r0_2;
 import lb.a0_2;
 import h3.l0_2;
-import kb.j;
-import kb.j;
 import app.ui2.CaptureToggleJob;
 
 /**
@@ -92,9 +90,9 @@ public final class DeleteRecordingSection extends j implements e_2 {
                         // must equal it ignoring case. When own is set, typedOwn must match as
                         // well. Example: confirmWord "Delete" with typed " delete " enables the
                         // button.
-                        if (!j.isBlank(cw)) {
-                            if (j.matchesIgnoringCase(j.trim(typed).toString(), cw)) {
-                                if (!own || (!j.isBlank(cw) && j.matchesIgnoringCase(j.trim(typedO).toString(), cw))) {
+                        if (!kb.j.isBlank(cw)) {
+                            if (kb.j.matchesIgnoringCase(kb.j.trim(typed).toString(), cw)) {
+                                if (!own || (!kb.j.isBlank(cw) && kb.j.matchesIgnoringCase(kb.j.trim(typedO).toString(), cw))) {
                                     confirmEnabled = true;
                                 }
                             }

@@ -18,7 +18,6 @@ import h2.g_2;
 import lb.a0_2;
 import bb.c_2;
 import bb.f_2;
-import cb.i_2;
 import cb.j;
 import app.join2.SessionActionTask;
 import na.q_2;
@@ -37,22 +36,17 @@ import app.race2.TextDefaults;
 import app.race2.TextParts;
 import app.race2.TextProvider;
 import app.race2.TrackParser;
-import l2.b_2;
 import l2.o_2;
 import l2.l_2;
-import g3.i_2;
-import g3.i_2;
 import bb.e_2;
 import bb.a_2;
 import app.survey2.SurveyUi;
-import z1.n_2;
 import z1.k_2;
 import runtime.ComposerKt;
 import z1.b1_2;
 import z1.r0_2;
 import z1.n1_2;
 import h3.l0_2;
-import o3.a0_2;
 import widgets.UploadUtils;
 
 /**
@@ -99,9 +93,9 @@ public final class RecordingCardBody extends j implements f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        n_2 composer = (n_2) obj2;
+        z1.n_2 composer = (z1.n_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        i_2.checkParam("$this$null", columnScope);
+        cb.i_2.checkParam("$this$null", columnScope);
         // Skips the body when the change flags report nothing new and the composer allows
         // skipping. All inputs are final fields, so new values only arrive with a new instance of
         // this lambda.
@@ -116,7 +110,7 @@ public final class RecordingCardBody extends j implements f_2 {
             TextProvider recordingText = recording;
             if (recordingText != null) {
                 String s = recordingText.formatValue(8, composer);
-                a0_2 textStyle = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
+                o3.a0_2 textStyle = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long errorColor = TextDefaults.errorColor();
                 g6_2.text(s, l0_2.withTag(base, "rec_note"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
@@ -125,7 +119,7 @@ public final class RecordingCardBody extends j implements f_2 {
             Number number = rebuildProgress;
             if (number != null) {
                 String s2 = SailingHelpersKt.resolveLabel(TrackParser.progressText(number.floatValue()), composer);
-                a0_2 textStyle2 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
+                o3.a0_2 textStyle2 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long onSurfaceColor = TextDefaults.onSurfaceColor();
                 g6_2.text(s2, l0_2.withTag(base, "rec_rebuilding"), onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
@@ -137,7 +131,7 @@ public final class RecordingCardBody extends j implements f_2 {
                 String value = StopRegistry.INSTANCE.toIssueMessage((String) code).formatValue(8, composer);
                 Object[] arrayOf = {value};
                 String s3 = SurveyUi.getStringWithArgs(R.string.scr_rec_issue, arrayOf, composer);
-                a0_2 textStyle3 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
+                o3.a0_2 textStyle3 = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                 long onSurfaceColor2 = TextDefaults.onSurfaceColor();
                 g6_2.text(s3, l0_2.withTag(base, "rec_issue"), onSurfaceColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
             }
@@ -187,12 +181,12 @@ public final class RecordingCardBody extends j implements f_2 {
                 // The measure policy and locals are applied on every pass. The key hash is written
                 // only on insertion or when the stored value differs.
                 composer.startReplaceableGroup(693286680);
-                i0_2 measurePolicy = n_2.boxMeasurePolicy(boxArrangement, b_2.center, composer);
+                i0_2 measurePolicy = n_2.boxMeasurePolicy(boxArrangement, l2.b_2.center, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKey = composer.compoundKeyHash;
                 b1_2 localMap = composer.currentCompositionLocalMap();
-                i_2.instance.getClass();
-                a_2 factory = i_2.nodeFactory;
+                g3.i_2.instance.getClass();
+                a_2 factory = g3.i_2.nodeFactory;
                 b_2 rowContent = LayoutHelper.measureBlock(rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -200,10 +194,10 @@ public final class RecordingCardBody extends j implements f_2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.updateNode(i_2.measurePolicySetter, measurePolicy, composer);
-                ComposerKt.updateNode(i_2.localsSetter, localMap, composer);
-                e_2 keyHashSetter = i_2.keyHashSetter;
-                if (composer.inserting || !i_2.areEqual(composer.rememberedValue(), compoundKey)) {
+                ComposerKt.updateNode(g3.i_2.measurePolicySetter, measurePolicy, composer);
+                ComposerKt.updateNode(g3.i_2.localsSetter, localMap, composer);
+                e_2 keyHashSetter = g3.i_2.keyHashSetter;
+                if (composer.inserting || !cb.i_2.areEqual(composer.rememberedValue(), compoundKey)) {
                     android.support.v4.media.session.a_2.y(compoundKey, composer, compoundKey, keyHashSetter);
                 }
                 org.maplibre.geojson.a_2.z(0, rowContent, new n1_2(composer), composer, 2058660585);

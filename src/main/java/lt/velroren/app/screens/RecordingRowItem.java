@@ -19,7 +19,6 @@ import bb.f_2;
 import r2.q_2;
 import cb.i_2;
 import cb.j;
-import na.q_2;
 import w1.j6_2;
 import w1.g6_2;
 import w1.h6_2;
@@ -46,8 +45,6 @@ import runtime.EmptyValue;
 import z1.r0_2;
 import z1.z1_2;
 import h3.l0_2;
-import kb.j;
-import o3.a0_2;
 import app.ui2.CallbackTask;
 import widgets.UploadUtils;
 
@@ -198,7 +195,7 @@ public final class RecordingRowItem extends j implements f_2 {
                         i_2.checkParam("line", text);
                         // Drops issue lines that start with the automatic "ended without Stop"
                         // text. Only the remaining lines are shown.
-                        if (!j.startsWith(text, "The recording ended without Stop at ", false)) {
+                        if (!kb.j.startsWith(text, "The recording ended without Stop at ", false)) {
                             filteredMessages.add(line);
                         }
                     }
@@ -227,7 +224,7 @@ public final class RecordingRowItem extends j implements f_2 {
                     // "EEE d MMM" pattern.
                     java.lang.String range = i_2.areEqual(RecordingUploader.formatDate(4, sessionStartMs, dayFormat), RecordingUploader.formatDate(4, sessionEndMs, dayFormat)) ? RecordingUploader.formatDate(4, sessionStartMs, dayFormat) + ' ' + RecordingUploader.formatTime(14, sessionStartMs, false) + (char) 8211 + RecordingUploader.formatTime(14, sessionEndMs, false) : RecordingUploader.formatDate(4, sessionStartMs, dayFormat) + ' ' + RecordingUploader.formatTime(14, sessionStartMs, false) + " \u2013 " + RecordingUploader.formatDate(4, sessionEndMs, dayFormat) + ' ' + RecordingUploader.formatTime(14, sessionEndMs, false);
                     java.lang.String emptyText = SurveyUi.getStringWithArgs(R.string.scr_rec_empty, new Object[]{android.support.v4.media.session.a_2.l(name, " \u00b7 ", range)}, composer);
-                    a0_2 textStyle = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
+                    o3.a0_2 textStyle = ((h6_2) composer.consume(j6_2.INSTANCE)).textStyle;
                     long dimmedColor = q_2.withAlpha(0.6f, TextDefaults.errorColor());
                     // The dimmed line keeps the same click handler as the full card, so a pending
                     // session can still be selected and expanded.
@@ -236,6 +233,6 @@ public final class RecordingRowItem extends j implements f_2 {
                 }
             }
         }
-        return q_2.INSTANCE;
+        return na.q_2.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import db.Database;
 /**
  * The capture database holding the {@code queued_record} and {@code queued_event} tables.
  */
-public abstract class CaptureDb extends n_2 {
+public abstract class CaptureDb extends Database {
     // The process-wide instance.
     public static volatile CaptureDb instance;
     /**

@@ -1,0 +1,30 @@
+package app.buoy;
+
+/** Adds the picked HUD value to the shown list, saves it under hudKeys and closes the picker. */
+public final class HudPreferenceAction extends cb.j implements bb.c_2 {
+    public final android.content.SharedPreferences prefs;
+    public final androidx.compose.runtime.MutableState keys;
+    public final androidx.compose.runtime.MutableState open;
+    public final int variant;
+
+    public HudPreferenceAction(android.content.SharedPreferences prefs, androidx.compose.runtime.MutableState keys, androidx.compose.runtime.MutableState open, int variant) {
+        super(1);
+        this.prefs = prefs;
+        this.keys = keys;
+        this.open = open;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object l(Object p1) {
+        String key = (String) p1;
+        java.util.ArrayList list = new java.util.ArrayList((java.util.List) this.keys.getValue());
+        if (!list.contains(key)) {
+            list.add(key);
+        }
+        this.keys.setValue(list);
+        this.prefs.edit().putString("hudKeys", String.join(",", list)).apply();
+        this.open.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+}

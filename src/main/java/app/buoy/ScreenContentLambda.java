@@ -1,0 +1,5 @@
+package app.buoy;
+
+// SHELL
+public final class ScreenContentLambda {
+}

@@ -1,0 +1,5 @@
+package app.capture2;
+
+// SHELL
+public final class PayloadSender {
+}

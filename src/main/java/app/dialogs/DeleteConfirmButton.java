@@ -1,0 +1,5 @@
+package app.dialogs;
+
+// SHELL
+public final class DeleteConfirmButton {
+}

@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Ids of horn signals already taken (sounded or dropped as late), with the time each was
+ * recorded, so a copy arriving by another path is a duplicate. The oldest ids go once more than
+ * MAX are kept. Callers read entries() under this object's monitor.
+ */
+public final class HornHistory {
+    public static final int MAX = 256;
+
+    private final LinkedHashMap<String, Long> seen = new LinkedHashMap<>();
+
+    public final synchronized Map<String, Long> entries() {
+        return this.seen;
+    }
+
+    public final synchronized void record(long nowMs, String id) {
+        this.seen.put(id, Long.valueOf(nowMs));
+        Iterator<String> it = this.seen.keySet().iterator();
+        while (this.seen.size() > MAX && it.hasNext()) {
+            it.next();
+            it.remove();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.join2;
+
+// SHELL
+public final class BoatJoinContinuation {
+}

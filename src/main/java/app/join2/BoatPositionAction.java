@@ -1,0 +1,27 @@
+package app.join2;
+
+/**
+ * "At the boat" buttons of the solo line setup: the mark (kind 0), the pin end (1) or the
+ * committee-boat end (2) takes the boat's current GPS position; without a position nothing
+ * changes.
+ */
+public final class BoatPositionAction extends cb.j implements bb.a_2 {
+    public final na.i_2 gpsBoat;
+    public final z1.r0_2 target;
+    public final int kind;
+
+    public BoatPositionAction(na.i_2 gpsBoat, z1.r0_2 target, int kind) {
+        super(0);
+        this.gpsBoat = gpsBoat;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.gpsBoat != null) {
+            this.target.setValue(this.gpsBoat);
+        }
+        return na.q_2.a;
+    }
+}

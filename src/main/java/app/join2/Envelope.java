@@ -1,0 +1,31 @@
+package app.join2;
+
+import app.race2.StatusTracker;
+import app.ui2.SessionTracker;
+
+/**
+ * The two fixed actions of the group sail card, kept once: openSailAction opens the sails list
+ * (as the nida.openSail link does, with no particular sail), uploadDetailAction opens the uploads
+ * (as nida.openUploads does, with no particular file).
+ */
+public final class Envelope extends cb.j implements bb.a_2 {
+    public static final Envelope openSailAction = new Envelope(0);
+    public static final Envelope uploadDetailAction = new Envelope(1);
+
+    public final int kind;
+
+    public Envelope(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.kind == 0) {
+            SessionTracker.showTrips(null);
+        } else {
+            StatusTracker.deepLink(null);
+        }
+        return na.q_2.a;
+    }
+}

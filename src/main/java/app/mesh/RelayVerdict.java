@@ -1,0 +1,7 @@
+package app.mesh;
+
+/**
+ * A verdict on a relayed race frame: Recall or Rejected.
+ */
+public interface RelayVerdict {
+}

@@ -1,0 +1,5 @@
+package app.precise;
+
+// SHELL
+public final class PreciseTrackLoader {
+}

@@ -1,0 +1,158 @@
+package app.race2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Triple;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Helpers of the start alarms: the settings file, the start line as the server and the saved
+ * OCS state write it, the boats an individual recall names, where the boats at the line ends
+ * are now, and the per-device offset that spreads aligned uploads over the interval.
+ */
+public final class AlarmHelper {
+    /**
+     * Random per-install offset seed for uploads aligned on whole intervals, so phones do not all
+     * send at the same second. Never 0 once drawn.
+     */
+    public static volatile long jitterSeed = 1L + (long) (Math.random() * 1_000_000_000L);
+
+    private AlarmHelper() {
+    }
+
+    public static SharedPreferences prefs(Context context) {
+        return PrefsStore.prefs(context);
+    }
+
+    public static SharedPreferences getPrefs(Context context) {
+        return PrefsStore.prefs(context);
+    }
+
+    public static SharedPreferences preferences(Context context) {
+        return PrefsStore.prefs(context);
+    }
+
+    /**
+     * A start line object ("aLat", "aLon", "bLat", "bLon", optional "twd", "tMs" or "set_ms",
+     * "aBoat", "bBoat"), or null when it is missing or an end is not a number.
+     */
+    public static LineSample parseLine(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        double aLat = json.optDouble("aLat");
+        double aLon = json.optDouble("aLon");
+        double bLat = json.optDouble("bLat");
+        double bLon = json.optDouble("bLon");
+        if (Double.isNaN(aLat) || Double.isNaN(aLon) || Double.isNaN(bLat) || Double.isNaN(bLon)) {
+            return null;
+        }
+        Double twd = json.isNull("twd") ? null : Double.valueOf(json.optDouble("twd"));
+        if (twd != null && Double.isNaN(twd.doubleValue())) {
+            twd = null;
+        }
+        long tMs = json.optLong("tMs", json.optLong("set_ms", 0L));
+        String aBoat = json.isNull("aBoat") ? null : json.optString("aBoat", null);
+        String bBoat = json.isNull("bBoat") ? null : json.optString("bBoat", null);
+        return new LineSample(aLat, aLon, bLat, bLon, twd, tMs, aBoat, bBoat);
+    }
+
+    /** The "start_line" of a race answer; same shape as parseLine. */
+    public static LineSample parseStartLine(JSONObject json) {
+        return parseLine(json);
+    }
+
+    /** Adds the ids that tell the server whose data a telemetry body is. */
+    public static void putSessionIds(JSONObject body, String sessionId, String boatId, String deviceId) throws JSONException {
+        body.put("session_id", sessionId);
+        body.put("boat_id", boatId);
+        body.put("device_id", deviceId);
+    }
+
+    /**
+     * The boats an individual recall names for the start at {@code gun}: the recall must be an
+     * individual one given within two minutes after the gun. Null otherwise.
+     */
+    public static Set recallsFor(Recall recall, long gun) {
+        if (recall == null || recall.kind == null || !recall.kind.contains("individual")) {
+            return null;
+        }
+        if (recall.tMs < gun - 5_000L || recall.tMs > gun + 120_000L) {
+            return null;
+        }
+        LinkedHashSet boats = new LinkedHashSet();
+        List named = recall.boats;
+        if (named != null) {
+            boats.addAll(named);
+        }
+        return boats;
+    }
+
+    /**
+     * Where the boat at one end of the line is now: its last heard (lat, lon, time) from the
+     * peers, if heard within the last 30 s. Null for no boat or no fresh position.
+     */
+    public static Triple interpolate(Map cache, long now, LineSample line, String boat) {
+        if (boat == null || boat.isEmpty() || cache == null) {
+            return null;
+        }
+        Triple seen = (Triple) cache.get(boat);
+        if (seen == null) {
+            return null;
+        }
+        long at = ((Number) seen.getThird()).longValue();
+        if (now - at > 30_000L) {
+            return null;
+        }
+        return seen;
+    }
+
+    // ---- map styling ----
+
+    /** A colour such as "#ffce4d" as a map style expression (rgba). */
+    public static sd.d_2 hexColor(String hex) {
+        int color = android.graphics.Color.parseColor(hex);
+        return new sd.d_2("rgba", new sd.a_2(android.graphics.Color.red(color)), new sd.a_2(android.graphics.Color.green(color)),
+                new sd.a_2(android.graphics.Color.blue(color)), new sd.a_2(android.graphics.Color.alpha(color) / 255.0f));
+    }
+
+    /**
+     * Colour of the position points and their accuracy rings by "kind": the phone's own fix grey
+     * blue like the raw track, the averaged position yellow, the corrected position cyan.
+     */
+    public static sd.d_2 colorExpression() {
+        return sd.d_2.d(sd.d_2.a("kind"), new sd.a_2("phone"), hexColor("#9fb4bd"), new sd.a_2("avg"), hexColor("#ffce4d"),
+                new sd.a_2("litpos"), hexColor("#43e8d8"), hexColor("#ffffff"));
+    }
+
+    /**
+     * The boat marker of the map: an arrow pointing up (the map rotates it by course), filled
+     * with the colour (-1 for white) and outlined dark, sized for the screen density.
+     */
+    public static android.graphics.Bitmap boatIcon(int color, float density) {
+        int size = Math.max(8, Math.round(24 * density));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Path path = new android.graphics.Path();
+        path.moveTo(size / 2f, size * 0.06f);
+        path.lineTo(size * 0.84f, size * 0.92f);
+        path.lineTo(size / 2f, size * 0.72f);
+        path.lineTo(size * 0.16f, size * 0.92f);
+        path.close();
+        android.graphics.Paint fill = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        fill.setStyle(android.graphics.Paint.Style.FILL);
+        fill.setColor(color);
+        canvas.drawPath(path, fill);
+        android.graphics.Paint stroke = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        stroke.setStyle(android.graphics.Paint.Style.STROKE);
+        stroke.setStrokeWidth(Math.max(1f, 1.5f * density));
+        stroke.setColor(0xFF06202B);
+        canvas.drawPath(path, stroke);
+        return bitmap;
+    }
+}

@@ -1,0 +1,19 @@
+package app.race2;
+
+/** The shared HTTP client and the time labels of the diagnostics report, as RecordingUploader gives them. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static kc.s_2 httpClient() {
+        return RecordingUploader.httpClient();
+    }
+
+    public static String formatTime(int mask, long ms, boolean seconds) {
+        return RecordingUploader.formatTime(mask, ms, seconds);
+    }
+
+    public static String formatDateTime(int mask, long ms, String pattern) {
+        return RecordingUploader.formatDateTime(mask, ms, pattern);
+    }
+}

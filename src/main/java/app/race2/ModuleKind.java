@@ -1,0 +1,36 @@
+package app.race2;
+
+import coach.tack.app.R;
+
+/**
+ * A capture module whose files are uploaded beside a recording: water sensors, science sensors,
+ * the battery log and photos. key() is the short form in the upload report.
+ */
+public enum ModuleKind {
+    WATER("water"),
+    SCIENCE("science"),
+    BATTERY("battery"),
+    PHOTOS("photos");
+
+    public final String key;
+
+    ModuleKind(String key) {
+        this.key = key;
+    }
+
+    public final String key() {
+        return this.key;
+    }
+
+    public final String code() {
+        return this.key;
+    }
+
+    public final String getId() {
+        return this.key;
+    }
+
+    public final boolean isPhotoModule() {
+        return this == PHOTOS;
+    }
+}

@@ -1,0 +1,46 @@
+package app.race2;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/**
+ * Network-side helpers of recordings: the server address, the shared HTTP client, the recording
+ * notification and the date labels, most of them as RecordingUploader gives them.
+ */
+public final class Networking {
+    /** Serialises flushes of pending experiment uploads. */
+    public static final Object flushLock = new Object();
+
+    private Networking() {
+    }
+
+    /** The server the app talks to: the "serverUrl" setting, else the default server. */
+    public static String baseUrl(Context context) {
+        String stored = PrefsStore.prefs(context).getString("serverUrl", null);
+        return stored != null && !stored.trim().isEmpty() ? stored : "https://server.sailing.example";
+    }
+
+    public static kc.s_2 sharedClient() {
+        return RecordingUploader.httpClient();
+    }
+
+    public static android.app.Notification buildRecordingNotification(Context context, String title, String text, boolean silent) {
+        return RecordingUploader.buildRecordingNotification(context, title, text, true);
+    }
+
+    /** Replaces the text of the recording notification (id 4711). */
+    public static void updateNotification(Context context, String title, String text, boolean ongoing) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null) {
+            nm.notify(4711, RecordingUploader.buildRecordingNotification(context, title, text, ongoing));
+        }
+    }
+
+    public static String formatDateTime(int mask, long ms, String pattern) {
+        return RecordingUploader.formatDateTime(mask, ms, pattern);
+    }
+
+    public static String formatIsoDate(long ms) {
+        return RecordingUploader.formatIsoDate(ms);
+    }
+}

@@ -1,0 +1,14 @@
+package app.race2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's settings file, as PrefsStore.prefs. */
+public final class Prefs {
+    private Prefs() {
+    }
+
+    public static SharedPreferences of(Context context) {
+        return PrefsStore.prefs(context);
+    }
+}

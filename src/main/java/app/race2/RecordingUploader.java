@@ -1,0 +1,403 @@
+package app.race2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import coach.tack.app.R;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import org.json.JSONObject;
+
+/**
+ * Helpers around recordings and their upload: the recording and pre-join foreground services
+ * with their notifications, the shared HTTP client, where session tokens are kept, and the time,
+ * date and size labels of the upload screens.
+ */
+public final class RecordingUploader {
+    public static final String RECORDING_CHANNEL = "nida_recording";
+    public static final String PREJOIN_CHANNEL = "nida_prejoin";
+
+    /** Sessions the app shows on the lock screen right now (each holder counts itself). */
+    public static volatile int activeSessionCount;
+    /** Whether the recording screen may show over the lock screen. */
+    public static volatile boolean lockScreenAllowed = true;
+    /** Time zone id chosen for shown times; "" for the device zone. */
+    public static volatile String timeZoneId = "";
+
+    private static volatile kc.s_2 client;
+
+    private RecordingUploader() {
+    }
+
+    // ---- HTTP ----
+
+    /** The app's one HTTP client, shared so connections are reused. */
+    public static kc.s_2 httpClient() {
+        kc.s_2 shared = client;
+        if (shared == null) {
+            synchronized (RecordingUploader.class) {
+                shared = client;
+                if (shared == null) {
+                    shared = new kc.s_2();
+                    client = shared;
+                }
+            }
+        }
+        return shared;
+    }
+
+    public static kc.s_2 sharedAuthClient() {
+        return httpClient();
+    }
+
+    /** The string under {@code key}, or null when it is absent, JSON null or empty. */
+    public static String optStringOrNull(String key, JSONObject json) {
+        if (json == null || json.isNull(key)) {
+            return null;
+        }
+        String value = json.optString(key, "");
+        return value.length() == 0 ? null : value;
+    }
+
+    public static String sessionBoatPath(String sessionId, String boatId) {
+        return "/v1/sessions/" + sessionId + "/boats/" + boatId;
+    }
+
+    /** Where a relayed distress call of a boat in the session goes. */
+    public static String distressPath(String sessionId, String boatId) {
+        return "/v1/sessions/" + sessionId + "/boats/" + boatId + "/distress";
+    }
+
+    // ---- session tokens ----
+
+    /** The join token of a session held in memory (from the "join_tokens" file), or "". */
+    public static String lookupSessionKey(String sessionId) {
+        return SessionTokenStore.tokenForSession(sessionId);
+    }
+
+    public static String resolveToken(String sessionId) {
+        return lookupSessionKey(sessionId);
+    }
+
+    public static String joinTokenFor(String sessionId) {
+        return lookupSessionKey(sessionId);
+    }
+
+    public static String storedJoinToken(String sessionId) {
+        return lookupSessionKey(sessionId);
+    }
+
+    /** Key of a session's upload job token in the credentials file. */
+    public static String uploadTokenPrefKey(String sessionId) {
+        return CredentialStore.JOB_TOKEN_PREFIX + sessionId;
+    }
+
+    public static String joinTokenKey(String sessionId) {
+        return uploadTokenPrefKey(sessionId);
+    }
+
+    public static String sessionKeyPrefName(String sessionId) {
+        return uploadTokenPrefKey(sessionId);
+    }
+
+    // ---- services and notifications ----
+
+    public static void createRecordingChannel(Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null && Build.VERSION.SDK_INT >= 26 && nm.getNotificationChannel(RECORDING_CHANNEL) == null) {
+            nm.createNotificationChannel(new NotificationChannel(RECORDING_CHANNEL, context.getString(R.string.rec_title), NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    public static void createPreJoinChannel(Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null && Build.VERSION.SDK_INT >= 26 && nm.getNotificationChannel(PREJOIN_CHANNEL) == null) {
+            nm.createNotificationChannel(new NotificationChannel(PREJOIN_CHANNEL, context.getString(R.string.pj_the_session), NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    private static PendingIntent openApp(Context context) {
+        Intent open = new Intent(context, lt.velroren.app.MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("nida.openRecording", true);
+        return PendingIntent.getActivity(context, 4711, open, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /** The recording notification (id 4711); it opens the recording screen. */
+    public static Notification buildRecordingNotification(Context context, String title, String text, boolean ongoing) {
+        createRecordingChannel(context);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, RECORDING_CHANNEL) : new Notification.Builder(context);
+        return builder.setContentTitle(title)
+                .setContentText(text)
+                .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+                .setContentIntent(openApp(context))
+                .setOngoing(ongoing)
+                .setOnlyAlertOnce(true)
+                .build();
+    }
+
+    /** The pre-join wait notification (id 4712), with a cancel action. */
+    public static Notification buildPreJoinNotification(Context context, String sessionName) {
+        createPreJoinChannel(context);
+        Intent cancel = new Intent(context, lt.velroren.app.PreJoinWaitService.class).setAction("lt.velroren.app.PREJOIN_CANCEL");
+        PendingIntent cancelIntent = PendingIntent.getService(context, 4712, cancel, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, PREJOIN_CHANNEL) : new Notification.Builder(context);
+        return builder.setContentTitle(sessionName)
+                .setContentText(context.getString(R.string.pj_the_session))
+                .setSmallIcon(android.R.drawable.ic_popup_sync)
+                .setContentIntent(openApp(context))
+                .setOngoing(true)
+                .addAction(new Notification.Action.Builder(null, context.getString(android.R.string.cancel), cancelIntent).build())
+                .build();
+    }
+
+    private static void startForegroundService(Context context, Intent intent) {
+        try {
+            if (Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Throwable t) {
+            AppLog.warn("service", "not started: " + t.getMessage());
+        }
+    }
+
+    /** Starts the recording service with its notification text (not a sail when {@code sail} is false). */
+    public static void startRecordingService(Context context, String title, String text, boolean sail) {
+        Intent intent = new Intent(context, lt.velroren.app.RecordingService.class).putExtra("title", title).putExtra("text", text)
+                .putExtra("sail", sail);
+        startForegroundService(context, intent);
+    }
+
+    public static void stopRecordingService(Context context) {
+        context.stopService(new Intent(context, lt.velroren.app.RecordingService.class));
+    }
+
+    public static void startPreJoinService(Context context, String sessionName) {
+        startForegroundService(context, new Intent(context, lt.velroren.app.PreJoinWaitService.class).putExtra("sessionName", sessionName));
+    }
+
+    public static void stopPreJoinService(Context context) {
+        context.stopService(new Intent(context, lt.velroren.app.PreJoinWaitService.class));
+    }
+
+    // ---- labels ----
+
+    public static TimeZone currentTimeZone() {
+        String id = timeZoneId;
+        return id == null || id.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(id);
+    }
+
+    /** "HH:mm" for a 24-hour clock, "h:mm a" otherwise; with seconds when asked. */
+    public static String timeFormatPattern(boolean seconds) {
+        Context context = AppGlobals.context;
+        boolean h24 = context == null || android.text.format.DateFormat.is24HourFormat(context);
+        return h24 ? (seconds ? "HH:mm:ss" : "HH:mm") : (seconds ? "h:mm:ss a" : "h:mm a");
+    }
+
+    private static String format(String pattern, long ms) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(currentTimeZone());
+        return format.format(new Date(ms));
+    }
+
+    /** Clock time; the first argument is the default-argument mask (bit 1: no seconds flag given). */
+    public static String formatTime(int mask, long ms, boolean seconds) {
+        return format(timeFormatPattern((mask & 2) == 0 && seconds), ms);
+    }
+
+    public static String m0(int mask, long ms, boolean seconds) {
+        return formatTime(mask, ms, seconds);
+    }
+
+    /** Date in the given pattern ("d MMM yyyy" when not given). */
+    public static String formatDate(int mask, long ms, String pattern) {
+        return format((mask & 2) != 0 || pattern == null ? "d MMM yyyy" : pattern, ms);
+    }
+
+    public static String n(int mask, long ms, String pattern) {
+        return formatDate(mask, ms, pattern);
+    }
+
+    /** Date and time, e.g. "12 May 2026 14:05". */
+    public static String formatDateTime(int mask, long ms, String pattern) {
+        return format((mask & 4) != 0 || pattern == null ? "d MMM yyyy " + timeFormatPattern(false) : pattern, ms);
+    }
+
+    /** "yyyy-MM-dd" in the shown time zone. */
+    public static String formatIsoDate(long ms) {
+        return format("yyyy-MM-dd", ms);
+    }
+
+    /** Size in megabytes with one decimal, e.g. "12.3 MB". */
+    public static String formatMegabytes(long bytes) {
+        return String.format(Locale.US, "%.1f MB", bytes / 1_048_576.0);
+    }
+
+    /** Size with a unit that fits: B, KB, MB or GB. */
+    public static String H(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        if (bytes < 1_048_576L) {
+            return String.format(Locale.US, "%.0f KB", bytes / 1024.0);
+        }
+        if (bytes < 1_073_741_824L) {
+            return String.format(Locale.US, "%.1f MB", bytes / 1_048_576.0);
+        }
+        return String.format(Locale.US, "%.2f GB", bytes / 1_073_741_824.0);
+    }
+
+    // ---- GNSS log metadata ----
+
+    /**
+     * Writes the default metadata beside a GNSS log (&lt;base&gt;.meta.json): a PPK log for the
+     * given base station, not solved yet. An existing metadata file is kept.
+     */
+    public static void writeDefaultMeta(Context context, java.io.File log, String station) {
+        java.io.File dir = log.getParentFile();
+        if (dir == null) {
+            return;
+        }
+        java.io.File meta = new java.io.File(dir, UploadQueue.baseName(log.getName()) + ".meta.json");
+        if (meta.exists()) {
+            return;
+        }
+        try {
+            ya.c_2.W(meta, new JSONObject().put("mode", "ppk").put("station", station).put("solve", false).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Writes the metadata of a survey log (gnsslog/&lt;base&gt;.meta.json) that the upload queue
+     * turns into a PPK job: the base station, whether the point was static, whether to solve on
+     * upload, and the summary as its experiment note; the surveyed position and the log's file
+     * name go with it. An existing metadata file of that base is replaced.
+     */
+    public static void writePpkMeta(Context context, String base, double lat, double lon, String summary,
+                                    String fileName, String station, boolean isStatic, boolean solve) {
+        java.io.File external = context.getExternalFilesDir(null);
+        if (external == null) {
+            return;
+        }
+        java.io.File dir = new java.io.File(external, "gnsslog");
+        dir.mkdirs();
+        try {
+            JSONObject meta = new JSONObject().put("mode", "ppk").put("station", station).put("static", isStatic)
+                    .put("solve", solve).put("experiment", summary).put("lat", lat).put("lon", lon)
+                    .put("file", fileName);
+            ya.c_2.W(new java.io.File(dir, base + ".meta.json"), meta.toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Queues a GNSS log for upload: its metadata, then a wake of the upload queue. */
+    public static void queueFile(Context context, java.io.File log, String station) {
+        writeDefaultMeta(context, log, station);
+        UploadQueue.wake(UploadQueue.instance, context, "queued " + log.getName(), null, 12);
+    }
+
+    public static void enqueue(Context context, java.io.File log, String station) {
+        queueFile(context, log, station);
+    }
+
+    // ---- telemetry bodies (POST /v1/telemetry/ingest, /raw, /backfill) ----
+
+    /** One fix as the server reads it: t_ms, lat, lon and, when known, acc (m), sog (m/s), cog (deg). */
+    public static JSONObject fixJson(Object fix) throws org.json.JSONException {
+        if (fix instanceof JSONObject) {
+            return (JSONObject) fix;
+        }
+        if (fix instanceof String) {
+            return new JSONObject((String) fix);
+        }
+        if (fix instanceof LocalFix) {
+            LocalFix f = (LocalFix) fix;
+            JSONObject json = new JSONObject().put("t_ms", f.timestampMs).put("lat", f.lat).put("lon", f.lon);
+            if (f.accuracyM != null) {
+                json.put("acc", f.accuracyM.doubleValue());
+            }
+            if (f.sog != null) {
+                json.put("sog", f.sog.doubleValue());
+            }
+            if (f.cog != null) {
+                json.put("cog", f.cog.doubleValue());
+            }
+            return json;
+        }
+        if (fix instanceof java.util.Map) {
+            return new JSONObject((java.util.Map) fix);
+        }
+        throw new org.json.JSONException("not a fix: " + fix);
+    }
+
+    private static org.json.JSONArray fixesJson(java.util.List fixes) throws org.json.JSONException {
+        org.json.JSONArray array = new org.json.JSONArray();
+        if (fixes != null) {
+            for (Object fix : fixes) {
+                array.put(fixJson(fix));
+            }
+        }
+        return array;
+    }
+
+    /** A batch of live fixes of one boat. */
+    public static JSONObject buildIngestJson(String sessionId, String boatId, String deviceId, java.util.List fixes) {
+        try {
+            JSONObject body = new JSONObject();
+            AlarmHelper.putSessionIds(body, sessionId, boatId, deviceId);
+            return body.put("fixes", fixesJson(fixes));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** A batch of raw GNSS epochs of one device. */
+    public static JSONObject buildRawJson(String sessionId, String deviceId, String boatId, java.util.List epochs) {
+        try {
+            JSONObject body = new JSONObject();
+            AlarmHelper.putSessionIds(body, sessionId, boatId, deviceId);
+            return body.put("epochs", fixesJson(epochs));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Fixes sent after the sail for a boat's track. */
+    public static JSONObject buildBackfillJson(java.util.List fixes) {
+        try {
+            return new JSONObject().put("fixes", fixesJson(fixes));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static JSONObject backfillBody(java.util.List fixes) {
+        return buildBackfillJson(fixes);
+    }
+
+    // ---- lock screen ----
+
+    /** Lets the recording screen show over the lock screen and wake it, when allowed. */
+    public static void applyLockScreenFlags(android.app.Activity activity) {
+        if (!lockScreenAllowed) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 27) {
+            activity.setShowWhenLocked(true);
+            activity.setTurnScreenOn(true);
+        } else {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    | android.view.WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        }
+    }
+}

@@ -1,0 +1,481 @@
+package app.race2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.PowerManager;
+import coach.tack.app.R;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The sail recorder: one recording at a time, solo or with a group. It holds the live snapshot
+ * the screens show (state, also named stateFlow and snapshot), the config of the running sail,
+ * the GPS fixes taken so far and the fixes waiting for the next upload (pendingFixes,
+ * pendingRaw, sent by the flush loop), and the latest sensor values the sensor listeners write
+ * here (heel, pitch, headings, wind).
+ *
+ * <p>startRecording starts the foreground RecordingService and location updates; every fix
+ * updates the snapshot (position, speed, distance, maximum speed, fix count) and the active-run
+ * marker, so an interrupted run can be found again. stopRecording ends both; saving the sail is
+ * RecordingSaveJob's work.
+ */
+public final class SailRecorder {
+    public static final SailRecorder INSTANCE = new SailRecorder();
+    public static final SailRecorder instance = INSTANCE;
+
+    /** The live snapshot of the recording; an idle snapshot when nothing records. */
+    public static final SnapshotFlow state = new SnapshotFlow(new SailSnapshot());
+    public static final SnapshotFlow stateFlow = state;
+    public static final SnapshotFlow snapshot = state;
+
+    /** Guards the wake lock and the start and stop of a recording. */
+    public static final Object lock = new Object();
+
+    public static volatile Context appContext;
+    public static volatile kotlinx.coroutines.CoroutineScope appScope;
+    public static volatile PowerManager.WakeLock wakeLock;
+    public static volatile LocationListener locationListener;
+
+    /** The running sail, null when nothing records (session and config are the same value). */
+    public static volatile SailConfig session;
+    public static volatile SailConfig config;
+    public static volatile String sessionId = "";
+    public static volatile long startedAtMs;
+    public static volatile long startedAt;
+    public static volatile long telemetryStartMs;
+    /** Water sensor log of the running recording: files/water/&lt;tag&gt;.jsonl. */
+    public static volatile File logFile;
+
+    /** Every fix of this recording (LocalFix), and the raw ones before filtering. */
+    public static final ArrayList fixes = new ArrayList();
+    public static final ArrayList rawFixes = new ArrayList();
+    /** Fixes not yet sent; the flush loop takes them under their own lock. */
+    public static final ArrayList pendingFixes = new ArrayList();
+    public static final ArrayList pendingRaw = new ArrayList();
+    /** Seconds between live uploads of fixes and of raw fixes ("solo_send_s" for a solo sail). */
+    public static volatile int intervalSec = 10;
+    public static volatile int rawIntervalSec = 60;
+    public static volatile long lastFlushMs;
+    public static volatile long rawLastFlushMs;
+    public static volatile boolean journalDirty;
+    /** Shortest gap between two fixes kept in the saved track, in ms. */
+    public static volatile long minGapMs = 900L;
+    public static volatile long lastFixMs;
+    public static volatile SyncCallbackHolder uploader;
+    /** Client of the live telemetry of the running sail (join token set); null when not connected. */
+    public static volatile RaceApiClient telemetry;
+    /** Power issue codes last reported for this recording. */
+    public static volatile List lastCodes = oa.v_2.H;
+
+    // Latest sensor values, written by the sensor listeners.
+    public static volatile double declination;
+    public static volatile double heel;
+    public static volatile double pitch;
+    public static volatile Double heelDeg;
+    public static volatile double compassDeg = Double.NaN;
+    public static volatile double trueHeading = Double.NaN;
+    public static volatile Double magHeading = Double.NaN;
+    public static volatile Double compassBiasDeg;
+    public static volatile int sensorAccuracy;
+    public static final double[] accelBuffer = new double[1];
+    public static volatile long snapshotTime;
+    public static volatile double windSpeed = Double.NaN;
+    public static volatile double windDirection = Double.NaN;
+    public static volatile na.i_2 lastPosition;
+    public static volatile na.i_2 startPoint;
+    public static volatile na.i_2 endPoint;
+    public static volatile double distance;
+    public static volatile double peakSpeed = Double.NaN;
+    /** Last motion sample (m/s² per axis, smoothed) and when the phone last moved. */
+    public static final double[] lastMotion = new double[3];
+    public static volatile long lastMotionMs;
+
+    /** Voice settings defaults shown before the settings are read. */
+    public static final String defaultLabel = "";
+    public static final boolean defaultFlagA = false;
+    public static final boolean defaultFlagB = true;
+
+    private SailRecorder() {
+    }
+
+    /** The recording's state flow, typed for its readers. */
+    public static final class SnapshotFlow extends ob.q0_2 {
+        public SnapshotFlow(SailSnapshot initial) {
+            super(initial);
+        }
+
+        @Override
+        public SailSnapshot getValue() {
+            return (SailSnapshot) super.getValue();
+        }
+    }
+
+    public static SnapshotFlow snapshots() {
+        return state;
+    }
+
+    public static boolean isRecording() {
+        return state.getValue().active;
+    }
+
+    /**
+     * Tag of the running recording, "rec-" and its start time (the id its saved sail and its
+     * water log get); "" when none.
+     */
+    public static String sessionTag() {
+        SailConfig running = session;
+        if (!isRecording() || running == null) {
+            return "";
+        }
+        return "rec-" + (running.startMs > 0L ? running.startMs : startedAtMs);
+    }
+
+    public static String getSessionTag() {
+        return sessionTag();
+    }
+
+    /** (session id, device id) of the running recording, or null. */
+    public static na.i_2 currentSessionIds() {
+        SailConfig running = session;
+        if (running == null || !isRecording()) {
+            return null;
+        }
+        return new na.i_2(running.sessionId, running.deviceId);
+    }
+
+    public static String getString(int resId, Object... args) {
+        Context context = appContext;
+        if (context == null) {
+            return "";
+        }
+        return args == null || args.length == 0 ? context.getString(resId) : context.getString(resId, args);
+    }
+
+    public static ArrayList copyFixes() {
+        synchronized (fixes) {
+            return new ArrayList(fixes);
+        }
+    }
+
+    public static ArrayList copyRawFixes() {
+        synchronized (rawFixes) {
+            return new ArrayList(rawFixes);
+        }
+    }
+
+    /** Live uploads line up on whole intervals when they are a minute or longer. */
+    public static boolean isFlushAligned() {
+        return intervalSec >= 60;
+    }
+
+    public static boolean isRawFlushAligned() {
+        return rawIntervalSec >= 60;
+    }
+
+    /** True while the phone moved within the last 10 s of the given time. */
+    public static boolean isGpsWindow(long nowMs) {
+        return lastMotionMs != 0L && nowMs - lastMotionMs <= 10_000L;
+    }
+
+    /** A smoothed accelerometer sample; movement above 0.5 m/s² counts as motion. */
+    public static void onMotionSample(double x, double y, double z) {
+        double dx = x - lastMotion[0];
+        double dy = y - lastMotion[1];
+        double dz = z - lastMotion[2];
+        lastMotion[0] = x;
+        lastMotion[1] = y;
+        lastMotion[2] = z;
+        if (Math.sqrt(dx * dx + dy * dy + dz * dz) > 0.5) {
+            lastMotionMs = System.currentTimeMillis();
+        }
+    }
+
+    // ---- snapshot building ----
+
+    /** Copy of the snapshot with the run fields replaced. */
+    private static SailSnapshot withRun(SailSnapshot s, boolean active, boolean paused, CrewMode mode, String sessionId, String sessionName,
+                                        String boatId, String code, long startMs, long elapsedMs) {
+        return new SailSnapshot(active, paused, mode, sessionId, sessionName, boatId, code, s.offlineStartedReceivedAtMs, startMs, elapsedMs,
+                s.lat, s.lon, s.accM, s.onDeviceSigmaM, s.sogKn, s.cogDeg, s.heel, s.pitch, s.distM, s.maxKn, s.fixCount, s.sentFixes,
+                s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, s.lastCrossingMs, s.correctedCount, s.ppkCount, s.livePpkMsg,
+                s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water, s.waterAtMs, s.waterStatus,
+                s.levelMoved);
+    }
+
+    /** Copy of the snapshot with a new fix applied. */
+    private static SailSnapshot withFix(SailSnapshot s, double lat, double lon, Double accM, double sogKn, double cogDeg, double distM,
+                                        double maxKn, int fixCount, long elapsedMs) {
+        return new SailSnapshot(s.active, s.paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code, s.offlineStartedReceivedAtMs,
+                s.startMs, elapsedMs, Double.valueOf(lat), Double.valueOf(lon), accM, s.onDeviceSigmaM, sogKn, cogDeg, heel, pitch, distM,
+                maxKn, fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, s.lastCrossingMs, s.correctedCount,
+                s.ppkCount, s.livePpkMsg, s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water,
+                s.waterAtMs, s.waterStatus, s.levelMoved);
+    }
+
+    // ---- start, pause, stop ----
+
+    /**
+     * Starts a recording with the given config, unless one already runs. The foreground
+     * service keeps the app alive while the screen is off, and location updates begin.
+     */
+    public static void startRecording(Context context, SailConfig sailConfig) {
+        cb.i_2.f("context", context);
+        cb.i_2.f("config", sailConfig);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (lock) {
+            if (isRecording()) {
+                AppLog.warn("sail", "start ignored: a recording already runs (" + sessionId + ")");
+                return;
+            }
+            appContext = app;
+            if (appScope == null) {
+                appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+            }
+            config = sailConfig;
+            session = sailConfig;
+            sessionId = sailConfig.sessionId;
+            long now = System.currentTimeMillis();
+            startedAtMs = now;
+            startedAt = now;
+            telemetryStartMs = now;
+            lastFlushMs = 0L;
+            rawLastFlushMs = 0L;
+            lastFixMs = 0L;
+            distance = 0.0;
+            peakSpeed = Double.NaN;
+            lastPosition = null;
+            startPoint = null;
+            endPoint = null;
+            synchronized (fixes) {
+                fixes.clear();
+            }
+            synchronized (rawFixes) {
+                rawFixes.clear();
+            }
+            synchronized (pendingFixes) {
+                pendingFixes.clear();
+            }
+            synchronized (pendingRaw) {
+                pendingRaw.clear();
+            }
+            if (sailConfig.mode == CrewMode.SOLO) {
+                intervalSec = Math.max(0, PrefsStore.prefs(app).getInt("solo_send_s", intervalSec));
+            }
+            File waterDir = new File(app.getFilesDir(), "water");
+            waterDir.mkdirs();
+            logFile = new File(waterDir, "rec-" + (sailConfig.startMs > 0L ? sailConfig.startMs : now) + ".jsonl");
+            SailSnapshot idle = new SailSnapshot();
+            state.setValue(withRun(idle, true, false, sailConfig.mode, sailConfig.sessionId, sailConfig.sessionName, sailConfig.boatId,
+                    sailConfig.code, sailConfig.startMs > 0L ? sailConfig.startMs : now, 0L));
+            acquireWakeLock(app);
+        }
+        AppLog.info("sail", "recording started: " + sailConfig.mode + " session '" + sailConfig.sessionId + "'");
+        notifyStarted(app, sailConfig);
+        startLocationUpdates(app, true);
+    }
+
+    /** Shows the recording notification: the foreground service, titled for the sail. */
+    public static void notifyStarted(Context context, SailConfig sailConfig) {
+        Intent intent = new Intent(context, lt.velroren.app.RecordingService.class);
+        intent.putExtra("title", context.getString(sailConfig.mode == CrewMode.GROUP ? R.string.join_title_group : R.string.solo_title));
+        intent.putExtra("sail", true);
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Throwable t) {
+            AppLog.warn("sail", "recording service not started: " + t.getMessage());
+        }
+    }
+
+    @SuppressLint("WakelockTimeout")
+    private static void acquireWakeLock(Context context) {
+        PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        if (pm == null) {
+            return;
+        }
+        PowerManager.WakeLock lockHandle = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "nida:sail");
+        lockHandle.setReferenceCounted(false);
+        // Six hours; the wake-lock loop renews it hourly.
+        lockHandle.acquire(21_600_000L);
+        wakeLock = lockHandle;
+    }
+
+    /**
+     * Pauses or resumes the recording. While paused no fixes are kept; location updates stop and
+     * start again on resume. reason tells who asked; note is only logged.
+     */
+    public static void setPaused(boolean paused, DecisionReason reason, boolean fromServer, String note) {
+        cb.i_2.f("reason", reason);
+        SailSnapshot s = state.getValue();
+        if (!s.active || s.paused == paused) {
+            return;
+        }
+        state.setValue(withRun(s, true, paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code, s.startMs, s.elapsedMs));
+        AppLog.info("sail", (paused ? "paused" : "resumed") + " by " + reason + (fromServer ? " (server)" : "") + (note != null ? ": " + note : ""));
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        if (paused) {
+            stopLocationUpdates(context);
+        } else {
+            startLocationUpdates(context, true);
+        }
+    }
+
+    /** The sailor's own pause or resume. */
+    public static void pauseByUser(boolean paused) {
+        setPaused(paused, DecisionReason.SAILOR, false, null);
+    }
+
+    /** Ends the recording: no more fixes, the service and wake lock are released. */
+    public static void stopRecording() {
+        Context context = appContext;
+        synchronized (lock) {
+            if (!isRecording()) {
+                return;
+            }
+            if (context != null) {
+                stopLocationUpdates(context);
+            }
+            state.setValue(new SailSnapshot());
+            session = null;
+            PowerManager.WakeLock held = wakeLock;
+            wakeLock = null;
+            if (held != null && held.isHeld()) {
+                held.release();
+            }
+        }
+        if (context != null) {
+            context.stopService(new Intent(context, lt.velroren.app.RecordingService.class));
+        }
+        AppLog.info("sail", "recording stopped: session '" + sessionId + "'");
+    }
+
+    // ---- location ----
+
+    /** Registers for GPS fixes once a second; with {@code gpsOnly} false the network provider is used too. */
+    @SuppressLint("MissingPermission")
+    public static void startLocationUpdates(Context context, boolean gpsOnly) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || locationListener != null) {
+            return;
+        }
+        LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                INSTANCE.onLocation(location);
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+        try {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, listener, Looper.getMainLooper());
+            if (!gpsOnly && manager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
+                manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000L, 0.0f, listener, Looper.getMainLooper());
+            }
+            locationListener = listener;
+        } catch (SecurityException | IllegalArgumentException e) {
+            AppLog.warn("gps", "location updates not started: " + e.getMessage());
+        }
+    }
+
+    public static void stopLocationUpdates(Context context) {
+        LocationListener listener = locationListener;
+        locationListener = null;
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && listener != null) {
+            manager.removeUpdates(listener);
+        }
+    }
+
+    /**
+     * One fix: kept in the track and the upload queue, and applied to the snapshot. Paused or
+     * idle recordings drop it.
+     */
+    public final void onLocation(Location location) {
+        SailSnapshot s = state.getValue();
+        if (!s.active || s.paused) {
+            return;
+        }
+        long t = location.getTime() > 0L ? location.getTime() : System.currentTimeMillis();
+        double lat = location.getLatitude();
+        double lon = location.getLongitude();
+        Double acc = location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null;
+        Double sogMps = location.hasSpeed() ? Double.valueOf(location.getSpeed()) : null;
+        Double cog = location.hasBearing() ? Double.valueOf(location.getBearing()) : null;
+        LocalFix fix = new LocalFix(t, lat, lon, acc, sogMps, cog);
+        synchronized (rawFixes) {
+            rawFixes.add(fix);
+        }
+        synchronized (pendingRaw) {
+            pendingRaw.add(fix);
+        }
+        if (lastFixMs != 0L && t - lastFixMs < minGapMs) {
+            return;
+        }
+        double stepM = 0.0;
+        na.i_2 previous = lastPosition;
+        if (previous != null) {
+            stepM = Stations.distanceMeters(((Number) previous.H).doubleValue(), ((Number) previous.L).doubleValue(), lat, lon);
+        }
+        synchronized (fixes) {
+            fixes.add(fix);
+        }
+        synchronized (pendingFixes) {
+            pendingFixes.add(fix);
+        }
+        lastFixMs = t;
+        lastPosition = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
+        if (startPoint == null) {
+            startPoint = lastPosition;
+        }
+        endPoint = lastPosition;
+        distance += stepM;
+        double sogKn = sogMps != null ? sogMps.doubleValue() * 1.94384 : 0.0;
+        if (Double.isNaN(peakSpeed) || sogKn > peakSpeed) {
+            peakSpeed = sogKn;
+        }
+        state.setValue(withFix(s, lat, lon, acc, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, distance, peakSpeed, s.fixCount + 1,
+                System.currentTimeMillis() - startedAtMs));
+        Context context = appContext;
+        if (context != null && s.fixCount % 30 == 0) {
+            ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);
+        }
+    }
+
+    /** The values the sensor check shows: heel, pitch, headings and speed. */
+    public static HashMap currentValues() {
+        SailSnapshot s = state.getValue();
+        HashMap values = new HashMap();
+        values.put("heel", Double.valueOf(heel));
+        values.put("pitch", Double.valueOf(pitch));
+        values.put("compass", Double.valueOf(compassDeg));
+        values.put("true_heading", Double.valueOf(trueHeading));
+        values.put("sog_kn", Double.valueOf(s.sogKn));
+        values.put("cog_deg", Double.valueOf(s.cogDeg));
+        return values;
+    }
+}

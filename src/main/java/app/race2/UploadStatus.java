@@ -1,0 +1,14 @@
+package app.race2;
+
+/**
+ * Where one file stands in the upload queue: waiting its turn, being compressed, being sent,
+ * waiting for a retry, failed for good, or done.
+ */
+public enum UploadStatus {
+    QUEUED,
+    PREPARING,
+    UPLOADING,
+    WAITING,
+    FAILED,
+    DONE
+}

@@ -1,0 +1,12 @@
+package app.sessions;
+
+/** A recorded capture session (run) as the history screens show it. */
+public final class Session {
+    public final String id;
+    public final long startMs;
+
+    public Session(String id, long startMs) {
+        this.id = id;
+        this.startMs = startMs;
+    }
+}

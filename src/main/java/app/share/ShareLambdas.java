@@ -1,0 +1,5 @@
+package app.share;
+
+// SHELL
+public final class ShareLambdas {
+}

@@ -1,0 +1,5 @@
+package app.survey2;
+
+// SHELL
+public final class FilmOutcome {
+}

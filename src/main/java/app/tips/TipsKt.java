@@ -1,0 +1,5 @@
+package app.tips;
+
+// SHELL
+public final class TipsKt {
+}

@@ -1,0 +1,5 @@
+package app.ui.state;
+
+// SHELL
+public final class KeyedSemanticsNodeKt {
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * "Clear" of the bow antenna offset row: the offset is removed from the field and from the
+ * settings (the key PhoneKindStore.readAntennaOffset reads), and the editor is closed.
+ */
+public final class AccountActionLambda extends cb.j implements bb.a_2 {
+    public final SharedPreferences preferences;
+    public final Object repository;
+    public final z1.r0_2 state;
+    public final Context context;
+    public final String token;
+    public final z1.r0_2 changedState;
+
+    public AccountActionLambda(SharedPreferences preferences, Object repository, z1.r0_2 state, Context context,
+            String token, z1.r0_2 changedState) {
+        super(0);
+        this.preferences = preferences;
+        this.repository = repository;
+        this.state = state;
+        this.context = context;
+        this.token = token;
+        this.changedState = changedState;
+    }
+
+    @Override
+    public final Object b() {
+        this.state.setValue(null);
+        this.preferences.edit().remove("").apply();
+        this.changedState.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+// SHELL
+public enum PermissionKind {
+    NEARBY, NOTIFICATIONS
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+// SHELL
+public final class ShellUtil {
+}

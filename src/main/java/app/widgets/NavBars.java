@@ -1,0 +1,5 @@
+package app.widgets;
+
+// SHELL
+public final class NavBars {
+}

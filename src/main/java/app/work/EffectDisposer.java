@@ -1,0 +1,5 @@
+package app.work;
+
+// SHELL
+public final class EffectDisposer {
+}

@@ -1,0 +1,5 @@
+package coachui;
+
+// SHELL
+public final class PermissionRequests {
+}

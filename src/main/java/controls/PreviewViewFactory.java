@@ -1,0 +1,5 @@
+package controls;
+
+// SHELL
+public final class PreviewViewFactory {
+}

@@ -1,0 +1,6 @@
+package controls;
+
+/** Redraws a screen after its state changed outside Compose. */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Clock the start-sail job hands on to the sail it enters. */
+public interface SailClock {
+}

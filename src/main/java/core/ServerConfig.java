@@ -1,0 +1,5 @@
+package core;
+
+/** The server settings the start-sail job asks for the location and hands on. */
+public interface ServerConfig {
+}

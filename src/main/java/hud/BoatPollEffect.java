@@ -1,0 +1,5 @@
+package hud;
+
+// SHELL
+public final class BoatPollEffect {
+}

@@ -1,0 +1,409 @@
+package lt.velroren.app.capture;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import lt.velroren.app.MainActivity;
+
+import app.buoy.SensorEventHandler;
+import app.capture2.CalibrationSession;
+import app.capture2.CaptureStartCoroutine;
+import app.capture2.CaptureStartJob;
+import app.capture2.TiltCalibrator;
+import app.capture2.VisionHelper;
+import app.capture4.RunLog;
+import app.race2.AppLog;
+import app.race2.CaptureCoroutine;
+import app.race2.CompassProbe;
+import app.race2.DeviceIdentity;
+import app.race2.PrefsStore;
+import app.race2.RaceApiClient;
+import app.race2.SyncCallbackHolder;
+import app.race2.SyncLoop;
+import app.race2.UploadQueue;
+import app.relay.BarometerSensor;
+import app.relay.GnssSource;
+import app.relay.ImuSource;
+import app.relay.NetworkSource;
+import app.relay.WeatherSource;
+import app.storage.DbWriter;
+
+/**
+ * Foreground service of a sensor capture run. Started by VisionHelper (the "record" extra asks
+ * for recording at once), stopped by stopService or by stop(service). While it runs, instance
+ * points at it; while it tears down, tearingDown is set under stateLock and a start asked for in
+ * that time is kept in pendingRecordRequest (TRUE record, FALSE capture, null none) and made
+ * again once the teardown is done. Hooks in shutdownHooks run when the teardown ends.
+ */
+public final class CaptureService extends Service {
+
+    public static final Companion Companion = new Companion();
+    public static final Object stateLock = new Object();
+    public static volatile Boolean pendingRecordRequest;
+    public static volatile boolean tearingDown;
+    public static final List<bb.a_2> shutdownHooks = new ArrayList<>();
+    public static volatile CaptureService instance;
+
+    /** Channel and id of the capture notification. */
+    public static final String CHANNEL_ID = "capture";
+    public static final int NOTIFICATION_ID = 4712;
+
+    // ---- identity and server ----
+    public String deviceLabel = "";
+    public String boatId = "";
+    public String deviceId = "";
+    public String captureId = "";
+    public String serverUrl = "";
+    public String baseUrl = "";
+    public boolean coachMode;
+    public RaceApiClient ingestClient;
+
+    // ---- run state ----
+    public volatile boolean recording;
+    public volatile boolean paused;
+    public volatile boolean closing;
+    public volatile Object joinedSession;
+    public volatile int rawSessionId;
+    public volatile int rawRunId;
+    public volatile String captureRunId;
+    public volatile int sourceId;
+    public volatile RunLog sessionRecorder;
+    public volatile DbWriter dbWriter;
+
+    /** Coach and remote pause of this boat: the last state and what was reported of it. */
+    public final Object pauseLock = new Object();
+    public volatile Object pauseState;
+
+    // ---- sensors and calibration ----
+    public final TiltCalibrator compassCalibration = new TiltCalibrator();
+    public final TiltCalibrator offsetTracker = compassCalibration;
+    public volatile boolean isLocked;
+    public volatile boolean calibrationLocked;
+    public CompassProbe throttle;
+    public volatile CalibrationSession gpsWatchdog;
+    public volatile SyncCallbackHolder monitor;
+
+    // ---- live status read by the heartbeat and the screens ----
+    public volatile Object liveStatus;
+    public volatile Object liveStats;
+    public volatile Object trackStatus;
+    public volatile Object exporter;
+    public volatile Object uploader;
+    public volatile Object pending;
+    public volatile Object writer;
+    public volatile Object rawStatusThrottle;
+
+    /** Wakes the heartbeat early (a remote command or a pause change). */
+    public final Channel commandChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+
+    public lb.a0_2 scope;
+    private final List<Object> sources = new ArrayList<>();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Context ctx = getApplicationContext();
+        SharedPreferences prefs = PrefsStore.prefs(ctx);
+        this.serverUrl = UploadQueue.serverUrl(ctx);
+        this.baseUrl = this.serverUrl;
+        this.deviceId = DeviceIdentity.getDeviceId(ctx);
+        String boat = prefs.getString("boatId", null);
+        this.boatId = boat != null && !boat.isEmpty() ? boat : this.deviceId;
+        this.deviceLabel = this.boatId;
+        this.captureId = "cap-" + System.currentTimeMillis();
+        this.coachMode = "coach".equals(prefs.getString("role", null));
+        this.ingestClient = new RaceApiClient(this.serverUrl);
+        this.throttle = new CompassProbe(ctx);
+        // Supervisor job on the IO dispatcher, as SessionRegistry builds its scope.
+        this.scope = lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.b));
+        instance = this;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(NOTIFICATION_ID, buildNotification());
+        boolean record = intent != null && intent.getBooleanExtra("record", false);
+        if (this.sources.isEmpty()) {
+            startCapture();
+        }
+        if (record && !this.recording) {
+            startRecording();
+        }
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        synchronized (stateLock) {
+            tearingDown = true;
+        }
+        this.closing = true;
+        try {
+            stopSources();
+            this.sessionRecorder = null;
+            lb.d0_2.e(this.scope, null);
+        } catch (Throwable t) {
+            AppLog.warn("capture", "teardown: " + t);
+        }
+        List<bb.a_2> hooks;
+        Boolean again;
+        synchronized (stateLock) {
+            instance = null;
+            tearingDown = false;
+            hooks = new ArrayList<>(shutdownHooks);
+            shutdownHooks.clear();
+            again = pendingRecordRequest;
+            pendingRecordRequest = null;
+        }
+        for (bb.a_2 hook : hooks) {
+            try {
+                hook.b();
+            } catch (Throwable t) {
+                AppLog.warn("capture", "shutdown hook: " + t);
+            }
+        }
+        super.onDestroy();
+        // A start asked for during the teardown is made now.
+        if (again != null) {
+            VisionHelper.startService(getApplicationContext(), again.booleanValue());
+        }
+    }
+
+    /** Stops the service from inside (a remote stop or the stop probe). */
+    public static final void stop(CaptureService service) {
+        service.closing = true;
+        service.stopForeground(STOP_FOREGROUND_REMOVE);
+        service.stopSelf();
+    }
+
+    /** Pauses or resumes with the reason "user"; the default form of pauseWithDefaultReason. */
+    public static final void pauseWithDefaultReason$default(CaptureService service, boolean paused, Object source, int mask) {
+        service.pauseWithDefaultReason(paused);
+    }
+
+    public final void pauseWithDefaultReason(boolean paused) {
+        setPaused(paused, null, false);
+    }
+
+    /**
+     * Pauses or resumes the capture; fromRemote marks a change the coach made, which is not
+     * reported back. A local change wakes the heartbeat so the server hears of it at once.
+     */
+    public final void setPaused(boolean paused, Object source, boolean fromRemote) {
+        synchronized (this.pauseLock) {
+            if (this.paused == paused) {
+                return;
+            }
+            this.paused = paused;
+        }
+        AppLog.info("capture", (paused ? "paused" : "resumed") + (fromRemote ? " by coach" : ""));
+        refreshState(this.recording);
+        if (!fromRemote) {
+            wakeHeartbeat();
+        }
+    }
+
+    public final boolean isRecording() {
+        return this.recording;
+    }
+
+    public final DbWriter getDbWriterOrNull() {
+        return this.dbWriter;
+    }
+
+    /** Joins the capture session on the server (register this device); once per run. */
+    public final void join(boolean startRecording) {
+        launch(new CaptureStartCoroutine(this, null, 1));
+        this.joinedSession = this.captureId;
+        if (startRecording) {
+            startRecording();
+        }
+    }
+
+    public final void startRecording() {
+        if (this.closing || this.recording) {
+            return;
+        }
+        this.recording = true;
+        onRecordingStarted();
+    }
+
+    public final void stopRecording() {
+        if (!this.recording) {
+            return;
+        }
+        this.recording = false;
+        launch((Function2) (s, c) -> new CaptureStartJob(0, this).run((Continuation) c));
+        refreshState(false);
+    }
+
+    /** Opens the run log, starts raw GNSS logging and tells the heartbeat. */
+    public final void onRecordingStarted() {
+        launch(new CaptureStartCoroutine(this, null, 0));
+        launch((Function2) (s, c) -> new CaptureStartJob(2, this).run((Continuation) c));
+        refreshState(true);
+        wakeHeartbeat();
+    }
+
+    /** Updates the notification with the current state. */
+    public final void refreshState(boolean recording) {
+        NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null) {
+            nm.notify(NOTIFICATION_ID, buildNotification());
+        }
+    }
+
+    /** Settings the coach pushed with a heartbeat answer: kept as given in the preferences. */
+    public final void applyRemoteSettings(java.util.Map settings) {
+        SharedPreferences.Editor editor = PrefsStore.prefs(this).edit();
+        for (Object e : settings.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) e;
+            String key = String.valueOf(entry.getKey());
+            Object value = entry.getValue();
+            if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                editor.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                editor.putLong(key, (Long) value);
+            } else if (value instanceof Number) {
+                editor.putFloat(key, ((Number) value).floatValue());
+            } else if (value != null) {
+                editor.putString(key, value.toString());
+            }
+        }
+        editor.apply();
+    }
+
+    /** Suspends until something wakes the heartbeat early. */
+    public final Object awaitHeartbeatWake(Continuation continuation) {
+        return this.commandChannel.receive(continuation);
+    }
+
+    private void wakeHeartbeat() {
+        this.commandChannel.offer(kotlin.Unit.INSTANCE);
+    }
+
+    private void startCapture() {
+        ImuSource imu = new ImuSource(this, 50);
+        this.sources.add(imu);
+        this.sources.add(new GnssSource(this));
+        this.sources.add(new BarometerSensor(this));
+        this.sources.add(new WeatherSource(this));
+        this.sources.add(new NetworkSource(this));
+        Ref.DoubleRef lat = new Ref.DoubleRef();
+        lat.element = Double.NaN;
+        Ref.DoubleRef lon = new Ref.DoubleRef();
+        lon.element = Double.NaN;
+        Ref.DoubleRef declination = new Ref.DoubleRef();
+        SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, null, 2);
+        SampleSink sink = new SampleSink(handler);
+        for (Object source : this.sources) {
+            try {
+                if (source instanceof ImuSource) {
+                    ((ImuSource) source).connect(this.scope, sink);
+                } else if (source instanceof GnssSource) {
+                    ((GnssSource) source).connect(this.scope, sink);
+                } else if (source instanceof BarometerSensor) {
+                    ((BarometerSensor) source).connect(this.scope, sink);
+                } else if (source instanceof WeatherSource) {
+                    ((WeatherSource) source).connect(this.scope, sink);
+                } else if (source instanceof NetworkSource) {
+                    ((NetworkSource) source).connect(this.scope, sink);
+                }
+            } catch (Throwable t) {
+                AppLog.warn("capture", "source failed to start: " + t);
+            }
+        }
+        // Heartbeat and remote commands, then the upload and writer loop.
+        SyncLoop loop = new SyncLoop(this);
+        launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
+        launch((Function2) new CaptureCoroutine(this, 3));
+        join(false);
+    }
+
+    private void stopSources() {
+        for (Object source : this.sources) {
+            try {
+                if (source instanceof ImuSource) {
+                    ((ImuSource) source).clear();
+                } else if (source instanceof GnssSource) {
+                    ((GnssSource) source).clear();
+                } else if (source instanceof BarometerSensor) {
+                    ((BarometerSensor) source).clear();
+                } else if (source instanceof WeatherSource) {
+                    ((WeatherSource) source).clear();
+                } else if (source instanceof NetworkSource) {
+                    ((NetworkSource) source).clear();
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+        this.sources.clear();
+    }
+
+    private void launch(Function2 block) {
+        BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    private Notification buildNotification() {
+        NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null && nm.getNotificationChannel(CHANNEL_ID) == null) {
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Capture", NotificationManager.IMPORTANCE_LOW));
+        }
+        Intent open = new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent content = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE);
+        String state = this.paused ? "paused" : (this.recording ? "recording" : "capture");
+        return new Notification.Builder(this, CHANNEL_ID)
+                .setContentTitle(this.deviceLabel)
+                .setContentText(state)
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
+                .setContentIntent(content)
+                .setOngoing(true)
+                .build();
+    }
+
+    /** Hands each sample of a source to the sample handler. */
+    private static final class SampleSink extends cb.j implements bb.c_2 {
+        private final SensorEventHandler handler;
+
+        SampleSink(SensorEventHandler handler) {
+            super(1);
+            this.handler = handler;
+        }
+
+        @Override
+        public final Object l(Object sample) {
+            return this.handler.invoke(sample);
+        }
+    }
+}

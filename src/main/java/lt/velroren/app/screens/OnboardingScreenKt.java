@@ -1,0 +1,629 @@
+package lt.velroren.app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+
+import coach.tack.app.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import app.capture2.VisionFrame;
+import app.capture4.RunMeta;
+import app.race2.Local;
+import app.race2.MemberInfo;
+import app.race2.Model;
+import app.race2.NoAccountState;
+import app.race2.PrefsStore;
+import app.race2.Report;
+import app.race2.UploadQueue;
+import app.race2.UploadState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Top-level functions of the onboarding and settings screens, with the small state helpers the
+ * lambdas around them share. Screens are kept plain: a title, their texts, and one button per
+ * callback they are given, each with a test tag.
+ */
+public final class OnboardingScreenKt {
+
+    private OnboardingScreenKt() {
+    }
+
+    // ---- state helpers ---------------------------------------------------------------------
+
+    /** Writes one on/off setting at once; the settings rows use the keys as stored. */
+    public static final void saveFlag(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** The onboarding step held in an int state (1 to 3). */
+    public static final int readStep(z1.r0_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final int getStep(z1.r0_2 state) {
+        return readStep(state);
+    }
+
+    public static final void setStep(z1.r0_2 state, int step) {
+        state.setValue(Integer.valueOf(step));
+    }
+
+    public static final void writeStep(z1.r0_2 state, int step) {
+        setStep(state, step);
+    }
+
+    public static final void setIntState(z1.r0_2 state, int value) {
+        setStep(state, value);
+    }
+
+    public static final boolean unboxBoolean(z1.r0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean readBoolean2(z1.r0_2 state) {
+        return unboxBoolean(state);
+    }
+
+    public static final void setFlag(z1.r0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Stops the page, takes the view out of its parent and frees it; it is not used again. */
+    public static final void releaseWebView(WebView webView) {
+        try {
+            webView.stopLoading();
+            ViewParent parent = webView.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(webView);
+            }
+            webView.destroy();
+        } catch (Throwable ignored) {
+            // A renderer that is already gone may refuse; the view is dropped either way.
+        }
+    }
+
+    /** An ISO day (yyyy-MM-dd) as a medium date in the phone's language; unparsable days as given. */
+    public static final String formatDayLabel(String day, long nowMs, z1.n_2 composer) {
+        try {
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            Date date = iso.parse(day);
+            if (date == null) {
+                return day;
+            }
+            return DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date);
+        } catch (Exception e) {
+            return day;
+        }
+    }
+
+    /** Why a photo was taken: its trigger as stored, or a dash. */
+    public static final String reasonText(VisionFrame frame, z1.n_2 composer) {
+        String trig = frame.trig;
+        return (trig == null || trig.isEmpty()) ? "—" : trig;
+    }
+
+    /** Arms every file of the recording for upload and counts the press. */
+    public static final void enqueueUploads(Context context, Local local, z1.v0_2 counter) {
+        UploadQueue.instance.sendRecording(context, local.sess.id, UploadQueue.serverUrl(context));
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /**
+     * Keeps the chosen camera mode (the "cameraMode" setting) and the state that shows it; a mode
+     * other than "off" asks for the battery exemption the capture needs, shown through the second
+     * state.
+     */
+    public static final void applyCameraSelection(Context context, androidx.compose.runtime.MutableState selection,
+            androidx.compose.runtime.MutableState batteryExempt, String current, String chosen) {
+        if (chosen == null) {
+            chosen = current;
+        }
+        selection.setValue(chosen);
+        PrefsStore.prefs(context).edit().putString("cameraMode", chosen).apply();
+        boolean exempt = false;
+        try {
+            android.os.PowerManager pm = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            exempt = pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName());
+        } catch (Throwable ignored) {
+        }
+        batteryExempt.setValue(Boolean.valueOf(exempt || "off".equals(chosen)));
+    }
+
+
+    /**
+     * The card model of one local recording: its parts, times and how far its raw data went up.
+     * The progress state maps a recording id to a percent; the busy state marks a recording the
+     * card is still reading.
+     */
+    public static final Model pairModel(String key, z1.z1_2 progress, z1.r0_2 busy, Local local) {
+        app.race2.LocalSession sess = local.sess;
+        Object map = progress.getValue();
+        Object pct = map instanceof Map ? ((Map) map).get(sess.id) : null;
+        app.race2.SyncState chip;
+        if (sess.inProgress) {
+            chip = app.race2.SyncState.RECORDING;
+        } else if (pct != null) {
+            chip = app.race2.SyncState.UPLOADING;
+        } else if (sess.synced) {
+            chip = sess.rawTotal > 0 && sess.rawUploaded >= sess.rawTotal
+                    ? app.race2.SyncState.ON_SERVER : app.race2.SyncState.DATA_SENT;
+        } else {
+            chip = app.race2.SyncState.NOT_SENT;
+        }
+        java.util.List fixes = sess.fixes;
+        return new Model(key, local.partNames(), sess.name, sess.startedMs, local.toMs, local.parts.size() > 1,
+                null, Long.valueOf(Math.max(0L, local.toMs - sess.startedMs)), null, null, new java.util.ArrayList(),
+                Boolean.TRUE.equals(busy.getValue()), fixes == null || fixes.isEmpty(), chip,
+                pct instanceof Number ? ((Number) pct).intValue() : 0);
+    }
+
+    // ---- screens ---------------------------------------------------------------------------
+
+    /**
+     * The settings page: the language, then one entry per page it opens (debug, account,
+     * community, camera options, coach, sensor calibration, about) and back.
+     */
+    public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
+            Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
+            Function0 onAbout, Function0 onBack, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1300010001);
+        text(string(R.string.app_settings, composer), composer);
+        text(string(R.string.app_settings_sub, composer), composer);
+        text(string(R.string.settings_language, composer) + ": " + locale, composer);
+        button(string(R.string.scr_debug_title, composer), "set_debug", onDebug, true, composer);
+        button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
+        button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
+        button(string(R.string.set_cam_options, composer), "set_camera", onCamera, true, composer);
+        button("Coach", "set_coach", onCoach, true, composer);
+        button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
+        button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
+        restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
+                onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
+    }
+
+    public static final void DebugScreen(String locale, Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
+        navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", onBack, onNext, composer);
+        restart(composer, changed, (c, f) -> DebugScreen(locale, onBack, onNext, c, f));
+    }
+
+    public static final void CommunityScreen(String locale, Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
+        navScreen(-1300010003, string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
+                "community", onBack, onNext, composer);
+        restart(composer, changed, (c, f) -> CommunityScreen(locale, onBack, onNext, c, f));
+    }
+
+    public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010004, string(R.string.scr_acct_title, composer), string(R.string.set_not_signed_in, composer),
+                "account", onBack, null, composer);
+        restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
+    }
+
+    public static final void ServerAccountScreen(String title, Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010005, title, string(R.string.set_not_signed_in, composer), "server_account", onBack, null, composer);
+        restart(composer, changed, (c, f) -> ServerAccountScreen(title, onBack, c, f));
+    }
+
+    public static final void FloatPlanScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010006, string(R.string.app_float_plan, composer), string(R.string.app_float_plan_sub, composer),
+                "float_plan", onBack, null, composer);
+        restart(composer, changed, (c, f) -> FloatPlanScreen(onBack, c, f));
+    }
+
+    public static final void DrillsScreen(Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
+        navScreen(-1300010007, string(R.string.app_drills, composer), string(R.string.app_drills_sub, composer),
+                "drills", onBack, onNext, composer);
+        restart(composer, changed, (c, f) -> DrillsScreen(onBack, onNext, c, f));
+    }
+
+    public static final void BadgesScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010008, string(R.string.app_badges, composer), string(R.string.app_badges_sub, composer),
+                "badges", onBack, null, composer);
+        restart(composer, changed, (c, f) -> BadgesScreen(onBack, c, f));
+    }
+
+    public static final void LearnScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010009, string(R.string.app_learn, composer), string(R.string.app_learn_sub, composer),
+                "learn", onBack, null, composer);
+        restart(composer, changed, (c, f) -> LearnScreen(onBack, c, f));
+    }
+
+    public static final void BuoysScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010010, string(R.string.app_buoys, composer), string(R.string.app_buoys_sub, composer),
+                "buoys", onBack, null, composer);
+        restart(composer, changed, (c, f) -> BuoysScreen(onBack, c, f));
+    }
+
+    public static final void BuoysDialog(Function0 onDismiss, z1.n_2 composer, int changed) {
+        navScreen(-1300010011, string(R.string.app_buoys, composer), string(R.string.app_buoys_sub, composer),
+                "buoys_dialog", onDismiss, null, composer);
+        restart(composer, changed, (c, f) -> BuoysDialog(onDismiss, c, f));
+    }
+
+    public static final void FindPersonScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010012, string(R.string.sos_countdown_big, composer), null, "find_person", onBack, null, composer);
+        restart(composer, changed, (c, f) -> FindPersonScreen(onBack, c, f));
+    }
+
+    public static final void RaceScreen(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010013, string(R.string.race_officer_title, composer), string(R.string.race_officer_card_sub, composer),
+                "race", onBack, null, composer);
+        restart(composer, changed, (c, f) -> RaceScreen(onBack, c, f));
+    }
+
+    public static final void OnboardingScreen(int changed, z1.n_2 composer) {
+        composer.X(-1300010014);
+        text(string(R.string.app_name, composer), composer);
+        text(string(R.string.app_eyebrow, composer), composer);
+        restart(composer, changed, (c, f) -> OnboardingScreen(f, c));
+    }
+
+    public static final void UsePermissionsScreen(int changed, z1.n_2 composer) {
+        composer.X(-1300010015);
+        text(string(R.string.app_open_settings, composer), composer);
+        restart(composer, changed, (c, f) -> UsePermissionsScreen(f, c));
+    }
+
+    public static final void ArchiveDaysContent(int changed, z1.n_2 composer) {
+        composer.X(-1300010016);
+        text(string(R.string.scr_vf_photo, composer), composer);
+        restart(composer, changed, (c, f) -> ArchiveDaysContent(f, c));
+    }
+
+    public static final void MeshSettingsScreen(SharedPreferences preferences, z1.n_2 composer, int changed) {
+        composer.X(-1300010017);
+        text(string(R.string.app_mesh_test, composer), composer);
+        text(string(R.string.app_mesh_test_sub, composer), composer);
+        restart(composer, changed, (c, f) -> MeshSettingsScreen(preferences, c, f));
+    }
+
+    public static final void CameraSettingsContent(Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010018, string(R.string.set_cam_options, composer), string(R.string.set_cam_options_sub, composer),
+                "camera_settings", onBack, null, composer);
+        restart(composer, changed, (c, f) -> CameraSettingsContent(onBack, c, f));
+    }
+
+    /**
+     * The server settings row: the server URL field (value and its change callback, which saves
+     * it) and eight info buttons, each opening its own explanation.
+     */
+    public static final void SettingsContent(u3.u_2 value, Function1 onValueChange, Function0 info1, Function0 info2,
+            Function0 info3, Function0 info4, Function0 info5, Function0 info6, Function0 info7, Function0 info8,
+            z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1300010019);
+        bb.c_2 onChange = onValueChange instanceof bb.c_2 ? (bb.c_2) onValueChange : new Invoke1(onValueChange);
+        w1.m3_2.b(value, onChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
+                h2.g_2.b(composer, -1300010119, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
+                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
+        Function0[] infos = {info1, info2, info3, info4, info5, info6, info7, info8};
+        for (int i = 0; i < infos.length; i++) {
+            button("\u24d8", "set_info_" + (i + 1), infos[i], true, composer);
+        }
+        restart(composer, changed, (c, f) -> SettingsContent(value, onValueChange, info1, info2, info3, info4, info5, info6,
+                info7, info8, c, f, defaults));
+    }
+
+    public static final void showSettingsScreen(String label, boolean visible, boolean enabled, bb.c_2 onAction,
+            z1.n_2 composer, int changed) {
+        composer.X(-1300010020);
+        if (visible) {
+            text(label, composer);
+        }
+        restart(composer, changed, (c, f) -> showSettingsScreen(label, visible, enabled, onAction, c, f));
+    }
+
+    public static final void showDrillsScreen(Object first, Object second, z1.n_2 composer, int changed) {
+        composer.X(-1300010021);
+        text(string(R.string.app_drills, composer), composer);
+        restart(composer, changed, (c, f) -> showDrillsScreen(first, second, c, f));
+    }
+
+    public static final void RunScreen(String tag, Function1 onCodeChange, Function0 onAction, z1.n_2 composer, int changed) {
+        composer.X(-1300010022);
+        text(tag, composer);
+        button(string(R.string.app_continue, composer), "run_action", onAction, true, composer);
+        restart(composer, changed, (c, f) -> RunScreen(tag, onCodeChange, onAction, c, f));
+    }
+
+    public static final void RoleChooserScreen(String title, OnboardingRoleChooser chooser, z1.n_2 composer, int changed) {
+        composer.X(-1300010023);
+        text(title, composer);
+        restart(composer, changed, (c, f) -> RoleChooserScreen(title, chooser, c, f));
+    }
+
+    public static final void RoleOption(String role, String title, String body, boolean selected, OnboardingRoleChooser chooser,
+            z1.n_2 composer, int changed) {
+        composer.X(-1300010024);
+        button(title, "role_" + role, () -> chooser.l(role), true, composer);
+        text(body, composer);
+        restart(composer, changed, (c, f) -> RoleOption(role, title, body, selected, chooser, c, f));
+    }
+
+    public static final void StepIndicator(int step, String label, z1.n_2 composer, int changed) {
+        composer.X(-1300010025);
+        text(step + " · " + label, composer);
+        restart(composer, changed, (c, f) -> StepIndicator(step, label, c, f));
+    }
+
+    public static final void ExpandableSection(String title, String hint, h2.b_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1300010026);
+        text(title, composer);
+        if (hint != null) {
+            text(hint, composer);
+        }
+        content.j(composer, Integer.valueOf(0));
+        restart(composer, changed, (c, f) -> ExpandableSection(title, hint, content, c, f));
+    }
+
+    public static final void HorizontalSpacer(float width, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        composer.X(-1300010027);
+        restart(composer, changed, (c, f) -> HorizontalSpacer(width, modifier, c, f));
+    }
+
+    public static final void ActionButton(String label, Function0 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1300010028);
+        button(label, "action_button", onClick, true, composer);
+        restart(composer, changed, (c, f) -> ActionButton(label, onClick, c, f));
+    }
+
+    public static final void SessionView(String label, String description, Function0 onOpen, z1.n_2 composer, int changed) {
+        composer.X(-1300010029);
+        button(label, "session_view", onOpen, true, composer);
+        text(description, composer);
+        restart(composer, changed, (c, f) -> SessionView(label, description, onOpen, c, f));
+    }
+
+    public static final void SessionInfoCard(String title, String subtitle, String detail, z1.n_2 composer, int changed) {
+        composer.X(-1300010030);
+        text(title, composer);
+        text(subtitle, composer);
+        text(detail, composer);
+        restart(composer, changed, (c, f) -> SessionInfoCard(title, subtitle, detail, c, f));
+    }
+
+    public static final void showItemList(String text, z1.n_2 composer, int changed) {
+        composer.X(-1300010031);
+        text(text, composer);
+        restart(composer, changed, (c, f) -> showItemList(text, c, f));
+    }
+
+    public static final void deleteDataButton(String text, z1.n_2 composer, int changed) {
+        composer.X(-1300010032);
+        text(text, composer);
+        restart(composer, changed, (c, f) -> deleteDataButton(text, c, f));
+    }
+
+    public static final void ReadyScreen(String text, z1.n_2 composer, int changed) {
+        composer.X(-1300010033);
+        text(text, composer);
+        restart(composer, changed, (c, f) -> ReadyScreen(text, c, f));
+    }
+
+    public static final void phonePhotos(int changed, z1.n_2 composer) {
+        composer.X(-1300010034);
+        text(string(R.string.scr_vf_photo, composer), composer);
+        restart(composer, changed, (c, f) -> phonePhotos(f, c));
+    }
+
+    public static final void JoinClubButton(String label, MemberInfo member, z1.n_2 composer, int changed) {
+        composer.X(-1300010035);
+        text(label, composer);
+        restart(composer, changed, (c, f) -> JoinClubButton(label, member, c, f));
+    }
+
+    public static final void onboardingDialog(String message, Function0 onConfirm, Function0 onDismiss, z1.n_2 composer, int changed) {
+        composer.X(-1300010036);
+        text(message, composer);
+        button(string(R.string.app_ok, composer), "dlg_ok", onConfirm, true, composer);
+        button(string(R.string.app_not_now, composer), "dlg_cancel", onDismiss, true, composer);
+        restart(composer, changed, (c, f) -> onboardingDialog(message, onConfirm, onDismiss, c, f));
+    }
+
+    public static final void onboardingConfirmDialog(String message, Function0 onConfirm, Function0 onDismiss, z1.n_2 composer,
+            int changed) {
+        composer.X(-1300010037);
+        text(message, composer);
+        button(string(R.string.app_continue, composer), "dlg_confirm", onConfirm, true, composer);
+        button(string(R.string.app_not_now, composer), "dlg_cancel", onDismiss, true, composer);
+        restart(composer, changed, (c, f) -> onboardingConfirmDialog(message, onConfirm, onDismiss, c, f));
+    }
+
+    public static final void showDeleteDataDialog(String text, boolean primary, Function0 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1300010038);
+        button(text, primary ? "del_primary" : "del_secondary", onClick, true, composer);
+        restart(composer, changed, (c, f) -> showDeleteDataDialog(text, primary, onClick, c, f));
+    }
+
+    public static final void WebPage(String title, String message, Function0 onConfirm, String confirmLabel, String cancelLabel,
+            int icon, int iconTint, boolean cancelable, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1300010039);
+        text(title, composer);
+        text(message, composer);
+        button(confirmLabel, "web_confirm", onConfirm, true, composer);
+        restart(composer, changed, (c, f) -> WebPage(title, message, onConfirm, confirmLabel, cancelLabel, icon, iconTint,
+                cancelable, c, f, defaults));
+    }
+
+    public static final void EntryRow(String label, Function1 onResult, Function1 onFirstChange, boolean enabled,
+            Function1 onSecondChange, Function0 onAction, z1.n_2 composer, int changed) {
+        composer.X(-1300010040);
+        text(label, composer);
+        button(label, "entry_action", onAction, enabled, composer);
+        restart(composer, changed, (c, f) -> EntryRow(label, onResult, onFirstChange, enabled, onSecondChange, onAction, c, f));
+    }
+
+    public static final void ItemCard(VisionFrame frame, Function0 onOpen, Function0 onDelete, z1.n_2 composer, int changed,
+            int defaults) {
+        composer.X(-1300010041);
+        text(frame.file, composer);
+        button(string(R.string.scr_vf_photo, composer), "vf_open_" + frame.file, onOpen, true, composer);
+        button(string(R.string.scr_vf_delete, composer), "vf_del_" + frame.file, onDelete, true, composer);
+        restart(composer, changed, (c, f) -> ItemCard(frame, onOpen, onDelete, c, f, defaults));
+    }
+
+    public static final void TimedItemCard(RunMeta meta, UploadState status, Report report, Function0 onStop,
+            Function1 onDelete, z1.n_2 composer, int changed) {
+        composer.X(-1300010042);
+        text(String.valueOf(meta), composer);
+        button(string(R.string.app_stop_save, composer), "run_stop", onStop, true, composer);
+        restart(composer, changed, (c, f) -> TimedItemCard(meta, status, report, onStop, onDelete, c, f));
+    }
+
+    public static final void NoAccountPrompt(NoAccountState state, Function0 onSignIn, Function0 onDismiss, Object screen,
+            z1.n_2 composer, int changed) {
+        composer.X(-1300010043);
+        text(string(R.string.set_not_signed_in, composer), composer);
+        button(string(R.string.set_code_or_email, composer), "noacct_signin", onSignIn, true, composer);
+        button(string(R.string.app_not_now, composer), "noacct_dismiss", onDismiss, true, composer);
+        restart(composer, changed, (c, f) -> NoAccountPrompt(state, onSignIn, onDismiss, screen, c, f));
+    }
+
+    /** The replay of one boat in a session; the three times are optional (start, end, now). */
+    public static final void ReplayViewer(String sessionId, String boatLabel, Long fromMs, Long toMs, Long atMs,
+            Function0 onDismiss, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1300010044);
+        text(boatLabel != null ? boatLabel : sessionId, composer);
+        button(string(R.string.app_close, composer), "replay_close", onDismiss, true, composer);
+        restart(composer, changed, (c, f) -> ReplayViewer(sessionId, boatLabel, fromMs, toMs, atMs, onDismiss, c, f, defaults));
+    }
+
+    public static final void ResendCodeSection(String sessionId, String boatLabel, Long fromMs, Long toMs, Long atMs,
+            Function0 onDismiss, z1.n_2 composer, int changed, int defaults) {
+        ReplayViewer(sessionId, boatLabel, fromMs, toMs, atMs, onDismiss, composer, changed, defaults);
+    }
+
+    public static final void PairScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
+            Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
+        composer.X(-1300010045);
+        text(string(R.string.pair_title, composer), composer);
+        text(code, composer);
+        button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
+        restart(composer, changed, (c, f) -> PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, c, f));
+    }
+
+    public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
+            Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
+        PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, composer, changed);
+    }
+
+    public static final void RecordingPanel(String title, lb.a0_2 scope, Local local, app.race2.LocalSession session, Map options,
+            app.race2.PpkResult result, Function1 onItems, app.sos.dispatch.DispatchLambda dispatch, Function0 onAction,
+            Function1 onResult, z1.n_2 composer, int changed) {
+        composer.X(-1300010046);
+        text(title, composer);
+        button(string(R.string.app_done, composer), "rec_panel_action", onAction, true, composer);
+        restart(composer, changed, (c, f) -> RecordingPanel(title, scope, local, session, options, result, onItems, dispatch,
+                onAction, onResult, c, f));
+    }
+
+    // ---- small building blocks -------------------------------------------------------------
+
+    private static String string(int res, z1.n_2 composer) {
+        return sc.l_2.P(res, composer);
+    }
+
+    private static void text(String s, z1.n_2 composer) {
+        w1.g6_2.b(s == null ? "" : s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 131070);
+    }
+
+    private static void button(String label, String tag, Function0 onClick, boolean enabled, z1.n_2 composer) {
+        if (onClick == null) {
+            return;
+        }
+        bb.a_2 action = onClick instanceof bb.a_2 ? (bb.a_2) onClick : new Invoke0(onClick);
+        w1.l1_2.n(action, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null,
+                h2.g_2.b(composer, tag.hashCode(), new Label(label)), composer, 805306368, 504);
+    }
+
+    private static void navScreen(int key, String title, String subtitle, String tag, Function0 onBack, Function0 onNext,
+            z1.n_2 composer) {
+        composer.X(key);
+        text(title, composer);
+        if (subtitle != null) {
+            text(subtitle, composer);
+        }
+        button(string(R.string.app_continue, composer), tag + "_next", onNext, true, composer);
+        button(string(R.string.race_back, composer), tag + "_back", onBack, true, composer);
+    }
+
+    private static void restart(z1.n_2 composer, int changed, java.util.function.BiConsumer<z1.n_2, Integer> body) {
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new Recompose(body, changed);
+        }
+    }
+
+    /** Composes a function again with its arguments, as the restart scopes do. */
+    private static final class Recompose extends cb.j implements bb.e_2 {
+        private final java.util.function.BiConsumer<z1.n_2, Integer> body;
+        private final int changed;
+
+        Recompose(java.util.function.BiConsumer<z1.n_2, Integer> body, int changed) {
+            super(2);
+            this.body = body;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object j(Object obj, Object obj2) {
+            this.body.accept((z1.n_2) obj, Integer.valueOf(z1.o_2.U(this.changed | 1)));
+            return na.q_2.a;
+        }
+    }
+
+    /** A button's text. */
+    private static final class Label extends cb.j implements bb.f_2 {
+        private final String label;
+
+        Label(String label) {
+            super(3);
+            this.label = label;
+        }
+
+        @Override
+        public final Object i(Object scope, Object composer, Object changed) {
+            text(this.label, (z1.n_2) composer);
+            return na.q_2.a;
+        }
+    }
+
+    /** A plain Function1 handed on where a bb.c_2 is wanted. */
+    private static final class Invoke1 extends cb.j implements bb.c_2 {
+        private final Function1 target;
+
+        Invoke1(Function1 target) {
+            super(1);
+            this.target = target;
+        }
+
+        @Override
+        public final Object l(Object value) {
+            return this.target.invoke(value);
+        }
+    }
+
+    /** A plain Function0 handed on where a bb.a_2 is wanted. */
+    private static final class Invoke0 extends cb.j implements bb.a_2 {
+        private final Function0 target;
+
+        Invoke0(Function0 target) {
+            super(0);
+            this.target = target;
+        }
+
+        @Override
+        public final Object b() {
+            return this.target.invoke();
+        }
+    }
+}

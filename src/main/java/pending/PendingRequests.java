@@ -1,0 +1,18 @@
+package pending;
+
+/** Film requests the coach sent and the boats have not picked up yet: boat id to (request id, sent at ms). */
+public final class PendingRequests {
+    private final java.util.HashMap<String, na.i_2> byBoat = new java.util.HashMap<>();
+
+    public final synchronized na.i_2 get(String boatId) {
+        return this.byBoat.get(boatId);
+    }
+
+    public final synchronized void put(String boatId, String requestId, long sentAtMs) {
+        this.byBoat.put(boatId, new na.i_2(requestId, Long.valueOf(sentAtMs)));
+    }
+
+    public final synchronized void remove(String boatId) {
+        this.byBoat.remove(boatId);
+    }
+}

@@ -1,0 +1,5 @@
+package recordui;
+
+// SHELL
+public final class PreviewBindingEffect {
+}

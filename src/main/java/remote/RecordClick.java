@@ -1,0 +1,5 @@
+package remote;
+
+// SHELL
+public final class RecordClick {
+}

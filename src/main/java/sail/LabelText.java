@@ -1,0 +1,5 @@
+package sail;
+
+// SHELL
+public final class LabelText {
+}

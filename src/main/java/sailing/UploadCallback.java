@@ -1,0 +1,5 @@
+package sailing;
+
+// SHELL
+public final class UploadCallback {
+}

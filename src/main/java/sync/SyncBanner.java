@@ -1,0 +1,8 @@
+package sync;
+
+/**
+ * A screen part that composes itself: render(changed, composer) draws it into the composition.
+ */
+public interface SyncBanner {
+    void render(int changed, z1.n_2 composer);
+}

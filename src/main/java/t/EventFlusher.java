@@ -1,0 +1,5 @@
+package t;
+
+// SHELL
+public final class EventFlusher {
+}

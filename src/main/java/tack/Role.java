@@ -1,0 +1,8 @@
+package tack;
+
+/** Role of this phone in a session. */
+public enum Role {
+    COACH,
+    COMMITTEE,
+    SAILOR
+}

@@ -1,0 +1,5 @@
+package tack;
+
+// SHELL
+public final class ScreenContentLambda {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+// SHELL
+public final class SecondaryScreenKt {
+}

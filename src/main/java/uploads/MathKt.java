@@ -1,0 +1,5 @@
+package uploads;
+
+// SHELL
+public final class MathKt {
+}

@@ -1,0 +1,5 @@
+package w1;
+
+// SHELL
+public final class w1_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.DisposableHandle.
+package actions;
+
+public interface ActionHandle extends kotlinx.coroutines.DisposableHandle {
+}

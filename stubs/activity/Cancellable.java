@@ -1,0 +1,6 @@
+// Stands for androidx.activity.Cancellable.
+package activity;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,9 @@
+// Stands for: androidx.compose.foundation.gestures.ScrollableKt (b(modifier, state, orientation, ...)=scrollable)
+// modifier factories: each adds a named element (nothing is drawn, measured or focused here)
+// skeleton (generated from call sites)
+package androidx.compose.foundation.gestures;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class a_2 {
+    public static l2.o_2 b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return l2.Mods.el("a_2.b", p0, p1, p2, p3, p4, p5, p6, p7); }
+}

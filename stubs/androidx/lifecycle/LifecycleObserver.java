@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.LifecycleObserver (marker).
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.camera.core.SettableImageProxy: an image with its own info and crop rect.
+package app.audio.capture;
+
+public class FrameProxy implements CameraFrame {
+    public final CameraFrame image;
+    public final android.util.Size size;
+    public final FrameInfo imageInfo;
+    public android.graphics.Rect cropRect;
+    public FrameProxy(CameraFrame image, android.util.Size size, FrameInfo imageInfo) { this.image = image; this.size = size; this.imageInfo = imageInfo; }
+    @Override public FrameInfo info() { return imageInfo; }
+    public void crop(android.graphics.Rect rect) { cropRect = rect == null ? null : new android.graphics.Rect(rect); }
+    @Override public void close() { if (image != null) image.close(); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.SwitchKt: a(checked, onCheckedChange, modifier, enabled, colors,
+// interactionSource/thumb, ..) = Switch. A Switch node: value, click toggles, type("true"/"false").
+package app.capture3;
+
+public final class g5_2 {
+    private g5_2() {}
+
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object composer, int changed, int defaults) {
+        z1.Node n = w1.Ui.open(composer, "Switch", modifier, enabled);
+        n.value = checked;
+        n.onValueChange = w1.Ui.bool(onCheckedChange);
+        if (n.onValueChange != null) { java.util.function.Consumer<Object> f = n.onValueChange; n.onClick = () -> f.accept(!checked); }
+        w1.Ui.close(composer);
+    }
+
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object composer, int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
+    }
+
+    public static void switchControl(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object composer, int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands for: merged: kotlin.ResultKt, androidx.compose.ui.geometry.OffsetKt, kotlin.LazyKt (wrapException/createFailure/throwOnFailure/R/rethrowIfFailed=ResultKt; offset=Offset; packFloats; unsafeLazy=LazyKt.lazy(NONE); also app helpers (shar)
+// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (shareFile, numberedStep,
+// parseSosEvents ...) are plain no-op stand-ins until the app code is written.
+package app.core;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class AppHelpers {
+    public static Object findFocusState;
+    public static <T> T findFocusState(Object p0) { return null; }
+    public static <T> T loadDrawable(Object p0, Object p1) { return null; }
+    public static <T> T numberedStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public static <T> T parseSosEvents(Object p0) { return null; }
+    public static <T> T refreshFocusEvents(Object p0) { return null; }
+    public static <T> T rememberPrefsState(Object p0) { return null; }
+    public static <T> T renderToCachedBitmap(Object p0, Object p1) { return null; }
+    public static <T> T shareFile(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public static <T> T showReviveNotification(Object p0, Object p1) { return null; }
+    public static <T> T sketch3dPreview(Object p0, Object p1, Object p2) { return null; }
+    public static String toStringOrEmpty(Object o) { return o == null ? "" : o.toString(); }
+    public <T> T filterItems(Object p0, Object p1) { return null; }
+    public static na.k_2 wrapException(Throwable t) { return new na.k_2(t); }
+    public static na.k_2 createFailure(Throwable t) { return new na.k_2(t); }
+    public static na.k_2 wrapFailure(Throwable t) { return new na.k_2(t); }
+    public static void throwOnFailure(Object value) { ResultKt.throwOnFailure(value); }
+    public static void R(Object value) { ResultKt.throwOnFailure(value); }
+    public static void rethrowIfFailed(Object value) { ResultKt.throwOnFailure(value); }
+    public static void requireNoFailure(Object value) { ResultKt.throwOnFailure(value); }
+    public static long packFloats(float x, float y) { return q2.c_2.pack(x, y); }
+    public static long offset(float x, float y) { return q2.c_2.pack(x, y); }
+    public static boolean isUnspecifiedOffset(long offset) { return offset == q2.c_2.d; }
+}

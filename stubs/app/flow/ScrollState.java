@@ -1,0 +1,8 @@
+// Stands for: androidx.compose.foundation.gestures.ScrollScope (scrollBy(delta) inside fling animation)
+// skeleton (generated from call sites)
+package app.flow;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ScrollState {
+    public <T> T scrollBy(Object p0) { return null; }
+}

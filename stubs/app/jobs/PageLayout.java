@@ -1,0 +1,8 @@
+// Stands for: androidx.compose.ui.text.TextLayoutResult (node.layoutResult(), selectionState.pageLayout in text-field key handling; unsure)
+// skeleton (generated from call sites)
+package app.jobs;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class PageLayout {
+    public Object layout;
+}

@@ -1,0 +1,9 @@
+// Stands for kotlin.NoWhenBranchMatchedException (base.NoBranchMatchedError and
+// app.join.NoWhenBranchMatchedException are re-pointed here).
+package app.join;
+
+public class IllegalModeException extends kotlin.NoWhenBranchMatchedException {
+    public IllegalModeException() {}
+
+    public IllegalModeException(String message) { super(message); }
+}

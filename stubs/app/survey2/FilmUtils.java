@@ -1,0 +1,28 @@
+// Stands for: merged: androidx.compose.ui.unit.TextUnitKt (146 lines: packInt(n)/pack/packFloat/packDouble = sp TextUnit (99x); also app statics relayTag, relayHost, relayNetwork, relaySocketFactory, FilmScree)
+// skeleton (generated from call sites)
+package app.survey2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class FilmUtils {
+    public static Object H;
+    public static Object packInt;
+    public static String relayHost;
+    public static Object relayKeys;
+    public static Object relayNetwork;
+    public static Object relayProbeTime;
+    public static javax.net.SocketFactory relaySocketFactory;
+    public static String relayTag;
+    public static <T> T CalibrationScreen(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public static <T> T FilmScreen(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static <T> T FilmStatusLine(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static long I(double v) { return a4.b_2.sp((float) v); }
+    public static <T> T currentResources(Object p0) { return null; }
+    public static long pack(double v) { return a4.b_2.sp((float) v); }
+    public static long packDouble(double v) { return a4.b_2.sp((float) v); }
+    /** TextUnit(value, type): type bits high, float bits low */
+    public static long packFloat(Object type, Object v) { return ((Number) type).longValue() | (Float.floatToRawIntBits(((Number) v).floatValue()) & 0xffffffffL); }
+    public static long packInt(double v) { return a4.b_2.sp((float) v); }
+    public static <T> T sendRelayRequest(Object p0, Object p1, Object p2, Object p3) { return null; }
+    public static <T> T showLoudList(Object p0, Object p1, Object p2) { return null; }
+    public static <T> T showPressBar(Object p0, Object p1, Object p2) { return null; }
+}

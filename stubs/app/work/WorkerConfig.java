@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.core.Animatable (the members its callers use, as plain holders).
+package app.work;
+
+public class WorkerConfig {
+    public Object target;
+    public Object clamp(Object p0) { return null; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.animation.core.Animatable (Float): its value is a state; e(v) = snapTo, b(anim, target,
+// spec) = animateTo. No frames run here, so an animation ends at its target at once.
+package app.work;
+
+public class c_2 {
+    private final z1.r0_2 state;
+
+    public c_2(float initial) { state = (z1.r0_2) z1.o_2.M(initial); }
+
+    public c_2(Object initial) { state = (z1.r0_2) z1.o_2.M(initial); }
+
+    @SuppressWarnings("unchecked")
+    public Object e(float value) { state.setValue(value); return kotlin.Unit.INSTANCE; }
+
+    public static Object b(c_2 anim, float target, Object spec) { return anim.e(target); }
+
+    public float d() { return ((Number) state.getValue()).floatValue(); }
+
+    public float getValue() { return d(); }
+}

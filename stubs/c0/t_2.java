@@ -1,0 +1,35 @@
+// Stand-in for an R8-merged class: androidx.compose.ui.geometry.SizeKt (f = Size(w, h) packed), okhttp3.RequestBody
+// .Companion (u = body.toRequestBody(contentType)), androidx.compose.ui.unit.ConstraintsKt (d = Constraints(maxWidth,
+// maxHeight) in the $default form), androidx.activity.compose.BackHandler (a), TextStyle resolveDefaults (W) and a
+// FontWeight constant (D = Bold).
+package c0;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static t3.s_2 D() { return t3.s_2.V; }
+
+    public static o3.a0_2 W(Object style, Object layoutDirection) { return (o3.a0_2) style; }
+
+    /** Size(width, height) packed */
+    public static long f(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static okhttp3.RequestBody u(String body, kc.MediaType contentType) {
+        return okhttp3.RequestBody.create(body, contentType == null ? null : contentType.real);
+    }
+
+    /** Constraints$default(maxWidth, maxHeight, mask): bit 1 maxWidth, bit 3 maxHeight not given; mins are 0 */
+    public static long d(int maxWidth, int maxHeight, int mask) {
+        return a4.a_2.make(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** BackHandler(enabled, onBack): a "back" node a run can click to go back */
+    public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        z1.Node n = w1.Ui.open(composer, "BackHandler", null, enabled);
+        n.tag = "back";
+        n.onClick = w1.Ui.click(onBack);
+        w1.Ui.close(composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for: androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap (new KeyIndexMap(IntRange range, content) passed to lazy list ItemProvider)
+// skeleton (generated from call sites)
+package collection;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class KeyIndexMap {
+    public KeyIndexMap() {}
+    public KeyIndexMap(Object p0, Object p1) {}
+}

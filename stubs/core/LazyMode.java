@@ -1,0 +1,6 @@
+// Stands for kotlin.LazyThreadSafetyMode.
+package core;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE
+}

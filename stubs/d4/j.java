@@ -1,0 +1,7 @@
+// Stands for: androidx.compose.ui.viewinterop.AndroidViewHolder (HashMap<LayoutNode, d4.j> layoutNodeToHolder from AndroidViewsHandler)
+// skeleton (generated from call sites)
+package d4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class j {
+}

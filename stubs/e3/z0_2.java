@@ -1,0 +1,15 @@
+// Stands for: unclear (new e3.z0_2(key, readings, unit, changed, 1) R8-merged lambda class)
+// skeleton (generated from call sites)
+package e3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class z0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
+    public z0_2() {}
+    public z0_2(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
+    @Override public void run() {}
+    @Override public Object invoke() { return na.q_2.a; }
+    @Override public Object invoke(Object p1) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return na.q_2.a; }
+}

@@ -1,0 +1,7 @@
+// Stands for: androidx.compose.ui.window.DialogLayout (a0 = window; every DialogWindowProvider parent)
+// skeleton (generated from call sites)
+package e4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class l_2 {
+}

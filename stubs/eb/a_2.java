@@ -1,0 +1,62 @@
+// Stands for (R8-merged): kotlin.collections.CollectionsKt (I = listOf(x), s = createListBuilder, j = build),
+// kotlin.math.MathKt (K/L = roundToInt, M = roundToLong), androidx.compose.ui.util.MathHelpersKt (G = lerp),
+// androidx.core.util.Preconditions (r(message, condition) = checkState), androidx.compose.foundation.CanvasKt
+// (b = Canvas: a "Canvas" node), a Box with content (a). F is an app composable the map put here (a plain stand-in).
+package eb;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class a_2 {
+    public static <T> java.util.List<T> I(T element) { return java.util.Collections.singletonList(element); }
+
+    public static pa.b_2 s() { return new pa.b_2(); }
+
+    public static pa.b_2 j(pa.b_2 builder) { return builder; }
+
+    public static int K(double v) { return roundToInt(v); }
+
+    public static int K(float v) { return roundToInt(v); }
+
+    public static int L(double v) { return roundToInt(v); }
+
+    public static int L(float v) { return roundToInt(v); }
+
+    public static long M(double v) {
+        if (Double.isNaN(v)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(v);
+    }
+
+    static int roundToInt(double v) {
+        if (Double.isNaN(v)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return v > Integer.MAX_VALUE ? Integer.MAX_VALUE : v < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(v);
+    }
+
+    /** lerp(start, stop, fraction) */
+    public static float G(float start, float stop, float fraction) { return (1 - fraction) * start + fraction * stop; }
+
+    /** checkState(condition, message) */
+    public static void r(Object message, boolean condition) {
+        if (!condition) throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** Canvas(modifier, onDraw) */
+    public static void b(Object modifier, Object onDraw, Object composer, Object changed) {
+        z1.n_2 c = (z1.n_2) composer;
+        z1.Node n = c.openNode("Canvas");
+        if (modifier instanceof l2.o_2) ((l2.o_2) modifier).applyTo(n);
+        c.closeNode();
+    }
+
+    /** Box(modifier, contentAlignment, content) */
+    public static void a(Object modifier, Object alignment, Object content, Object composer, Object changed, Object defaults) {
+        z1.n_2 c = (z1.n_2) composer;
+        z1.Node n = c.openNode("Box");
+        if (modifier instanceof l2.o_2) ((l2.o_2) modifier).applyTo(n);
+        try {
+            ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b_2.a, c, 0);
+        } finally {
+            c.closeNode();
+        }
+    }
+
+    public static <T> T F(Object p0, Object p1, Object p2) { return null; }
+}

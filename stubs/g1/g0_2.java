@@ -1,0 +1,16 @@
+// Stands for: unclear (new g1.g0_2(owner, kind, observer) returned from DisposableEffect = R8-merged DisposableEffectResult lambda class)
+// skeleton (generated from call sites)
+package g1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class g0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2, z1.a0_2 {
+    public g0_2() {}
+    public g0_2(Object p0, Object p1, Object p2) {}
+    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
+    @Override public void run() {}
+    @Override public Object invoke() { return na.q_2.a; }
+    @Override public Object invoke(Object p1) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return na.q_2.a; }
+    @Override public void a() {}
+}

@@ -1,0 +1,5 @@
+// Stands for: androidx.compose.animation.core.FloatAnimationSpec.
+package g1;
+
+public interface z_2 {
+}

@@ -1,0 +1,14 @@
+// Stands for: androidx.compose.ui.node.DelegatingNode ((M&8)!=0 && instanceof g3.m_2 visitor pattern; ScaledPainterNode extends it)
+// skeleton (generated from call sites)
+package g3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class m_2 extends l2.n_2 {
+    public static <T> T chunked(Object p0, Object p1) { return null; }
+    public static <T> T contains(Object p0, Object p1) { return null; }
+    public static <T> T last(Object p0) { return null; }
+    public static <T> T listOf(Object p0) { return null; }
+    public static <T> T plus(Object p0, Object p1) { return null; }
+    public l2.n_2 d0;
+    public static Object delegate;
+}

@@ -1,0 +1,7 @@
+// Stands for: unclear (node cast)
+// skeleton (generated from call sites)
+package i1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class l0_2 {
+}

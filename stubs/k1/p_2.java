@@ -1,0 +1,7 @@
+// Stands for: unclear (box = captured as k1.p_2)
+// skeleton (generated from call sites)
+package k1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class p_2 {
+}

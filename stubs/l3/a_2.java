@@ -1,0 +1,8 @@
+// Stands for: androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry (WeakReference map values in ConfigurationListener (ImageVectorCache))
+// skeleton (generated from call sites)
+package l3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class a_2 {
+    public Object b;
+}

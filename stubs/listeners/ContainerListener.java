@@ -1,0 +1,6 @@
+// Stands for androidx.customview.poolingcontainer.PoolingContainerListener.
+package listeners;
+
+public interface ContainerListener {
+    void onRelease();
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (the members its callers use, as plain holders).
+package o3;
+
+public class TextLayout {
+    public Object c;
+    public o3.LayoutInput input = new o3.LayoutInput();
+    public o3.x paragraphs = new o3.x();
+    public Object size;
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.text.MultiParagraph (the members its callers use, as plain holders).
+package o3;
+
+public class x {
+    public Object height;
+    public Object overflowed;
+    public Object paragraphInfo;
+    public Object source;
+    public boolean width;
+    public Object d(int p0) { return null; }
+    public static Object f(int p0) { return null; }
+    public Object h(int p0) { return null; }
+    public Object i(int p0) { return null; }
+    public Object k(int p0) { return null; }
+    public Object paintBrush(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    public Object paintColor(Object p0, long p1, Object p2, Object p3, Object p4) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.collections.AbstractCollection (a read-only collection).
+package oa;
+
+public abstract class a_2 extends java.util.AbstractCollection<Object> {
+}

@@ -1,0 +1,9 @@
+// Stands for: androidx.compose.ui.focus.FocusStateImpl (Inactive; a())
+// skeleton (generated from call sites)
+package p2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class t_2 {
+    public static final t_2 Inactive = new t_2();
+    public <T> T a() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.work.impl.constraints.controllers.NetworkMeteredController.
+package q6;
+
+public class d_2 extends c_2<Object> {
+    public d_2(r6.f_2 tracker) { super(tracker); }
+
+    @Override public boolean b(t6.o_2 spec) { return spec.j.a == k6.t_2.METERED; }
+
+    @Override public boolean c(Object value) { return value == null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt (the members its callers use, as plain holders).
+package r2;
+
+public class CanvasConverter {
+    public static Object toCanvas(Object p0) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (the members its callers use, as plain holders).
+package r2;
+
+public class CanvasScope {
+    public static Object clip(Object p0, Object p1) { return null; }
+    public Object draw(long p0, long p1, Object p2) { return null; }
+    public Object drawPath(Object p0, Object p1) { return null; }
+    public Object restore() { return null; }
+    public Object save() { return null; }
+}

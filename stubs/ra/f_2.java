@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.ContinuationInterceptor.
+package ra;
+
+public interface f_2 extends kotlin.coroutines.ContinuationInterceptor {
+}

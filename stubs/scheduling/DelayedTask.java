@@ -1,0 +1,6 @@
+// Stands for a pending delayed task (cancel()).
+package scheduling;
+
+public interface DelayedTask {
+    void cancel();
+}

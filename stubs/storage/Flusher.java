@@ -1,0 +1,6 @@
+// Stands for something that flushes pending writes.
+package storage;
+
+public interface Flusher {
+    void flush();
+}

@@ -1,0 +1,6 @@
+// Stands for com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection.
+package sync;
+
+public interface GuardedWork {
+    Object call();
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (the members its callers use, as plain holders).
+package t9;
+
+public class c_2 {
+    public Object L;
+    public static Object v(float p0, float p1, long p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.input.TextInputService (the members its callers use, as plain holders).
+package u3;
+
+public class v_2 {
+    public u3.y_2 a;
+    public Object b;
+}

@@ -1,0 +1,16 @@
+// Stands for: unclear (DisposeAction(q6.c_2, 18, listener) R8-merged lambda class)
+// skeleton (generated from call sites)
+package ui;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class DisposeAction implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2, z1.a0_2 {
+    public DisposeAction() {}
+    public DisposeAction(Object p0, Object p1, Object p2) {}
+    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
+    @Override public void run() {}
+    @Override public Object invoke() { return na.q_2.a; }
+    @Override public Object invoke(Object p1) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return na.q_2.a; }
+    @Override public void a() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo.
+package vector;
+
+public final class RelativeQuadTo extends PathNode {
+    public RelativeQuadTo(float p0, float p1, float p2, float p3) { super(p0, p1, p2, p3); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.camera.video.AudioSpec.
+package video;
+
+public class EncoderSettings {
+    public EncoderSettings() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.video.VideoOutput.
+package video;
+
+public interface OutputSource {
+}

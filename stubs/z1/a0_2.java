@@ -1,0 +1,6 @@
+// Stands for: androidx.compose.runtime.DisposableEffectResult: a() = dispose().
+package z1;
+
+public interface a0_2 {
+    void a();
+}

@@ -1,0 +1,33 @@
+// Stand-in for an R8-merged class: kotlin.LazyKt (D = lazy), androidx.compose.ui.input.key.KeyEvent_androidKt
+// (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h) whose bodies the callers do
+// not show: h shows its three texts; the others add nothing.
+package z2;
+
+public final class c_2 {
+    private c_2() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.Lazy D(Object initializer) { return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer); }
+
+    public static int z(android.view.KeyEvent event) {
+        int a = event.getAction();
+        return a == android.view.KeyEvent.ACTION_DOWN ? 2 : a == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static void c(int changed, Object composer) {}
+
+    public static void d(int changed, Object composer) {}
+
+    public static void f(int changed, Object composer) {}
+
+    public static void a(Object modifier, Object composer, int changed) {}
+
+    public static void h(String primary, String secondary, String detail, Object composer, int changed) {
+        for (String s : new String[] {primary, secondary, detail}) {
+            if (s == null) continue;
+            z1.Node n = w1.Ui.open(composer, "Text", null, true);
+            n.text = s;
+            w1.Ui.close(composer);
+        }
+    }
+}
