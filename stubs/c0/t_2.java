@@ -16,8 +16,9 @@ public final class t_2 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    public static okhttp3.RequestBody u(String body, kc.MediaType contentType) {
-        return okhttp3.RequestBody.create(body, contentType == null ? null : contentType.real);
+    public static c8.a_2 u(String body, kc.MediaType contentType) {
+        byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return new kc.w_2(contentType, bytes.length, bytes);
     }
 
     /** Constraints$default(maxWidth, maxHeight, mask): bit 1 maxWidth, bit 3 maxHeight not given; mins are 0 */

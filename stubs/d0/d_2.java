@@ -4,7 +4,7 @@ package d0;
 
 import java.util.concurrent.Executor;
 
-public class d_2 implements Executor {
+public class d_2 implements executor.AppExecutor {
     public static d_2 L = new d_2(0);
 
     public d_2() {}

@@ -11,7 +11,7 @@ public class a1_2 {
             if (composer instanceof z1.n_2 && modifier instanceof l2.o_2) ((l2.o_2) modifier).applyTo(((z1.n_2) composer).currentNode());
             return na.q_2.a;
         };
-        return new h2.b_2(-1586257396, block, true);
+        return new lambdas.ComposableLambda(-1586257396, block, true);
     }
 
     public static h2.b_2 j(Object modifier) { return h(modifier); }

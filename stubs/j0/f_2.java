@@ -16,7 +16,7 @@ public class f_2 implements Runnable {
             try {
                 source.setResult(((com.google.firebase.messaging.FirebaseMessaging) owner).blockingGetToken());
             } catch (Exception e) {
-                source.setException(e);
+                source.trySetException(e);
             }
         }
     }

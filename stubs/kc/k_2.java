@@ -42,9 +42,14 @@ public class k_2 extends storage.DatabaseCallback {
     }
 
     @Override public void onUpgrade(e6.c_2 db, int oldVersion, int newVersion) {
+        java.util.List<migration.Migration> path = configuration instanceof z5.b_2 ? ((z5.b_2) configuration).findMigrationPath(oldVersion, newVersion) : null;
         call("onPreMigrate", db);
-        call("dropAllTables", db);
-        call("createAllTables", db);
+        if (path != null) {
+            for (migration.Migration m : path) m.a(db);
+        } else {
+            call("dropAllTables", db);
+            call("createAllTables", db);
+        }
         call("onPostMigrate", db);
     }
 

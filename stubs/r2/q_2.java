@@ -57,7 +57,7 @@ public final class q_2 {
     @Override public String toString() { return i(a); }
 
     // readable names some callers use
-    public static final long WHITE = c, BLACK = b, DEFAULT_FILL = b;
+    public static final long WHITE = c, BLACK = b, DEFAULT_FILL = b, BASE = b;
 
     public static long withAlpha(float alpha, long color) { return b(alpha, color); }
 }

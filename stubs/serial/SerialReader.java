@@ -1,47 +1,16 @@
-// Stands for com.hoho.android.usbserial.util.SerialInputOutputManager: run() reads the port and hands the bytes
-// to the listener (onNewData / onRunError) until stop().
+// Stands for com.hoho.android.usbserial.util.SerialInputOutputManager under the name the relay code uses:
+// the reader itself is the real-named stand-in it extends.
 package serial;
 
 import com.hoho.android.usbserial.driver.UsbSerialPort;
+import com.hoho.android.usbserial.util.SerialInputOutputManager;
 
-public class SerialReader implements Runnable {
+public class SerialReader extends SerialInputOutputManager {
     /** SerialInputOutputManager.Listener. */
-    public interface Listener {
-        void onNewData(byte[] data);
-
-        void onRunError(Exception e);
+    public interface Listener extends SerialInputOutputManager.Listener {
     }
-
-    public final UsbSerialPort port;
-    public final Object listener;
-    public volatile app.core3.ServiceState state = app.core3.ServiceState.STOPPED;
-    public int readTimeout = 0;
 
     public SerialReader(UsbSerialPort port, Object listener) {
-        this.port = port;
-        this.listener = listener;
-    }
-
-    public void stop() {
-        if (state == app.core3.ServiceState.RUNNING) state = app.core3.ServiceState.STOPPING;
-    }
-
-    @Override
-    public void run() {
-        synchronized (this) {
-            if (state != app.core3.ServiceState.STOPPED) throw new IllegalStateException("already started");
-            state = app.core3.ServiceState.RUNNING;
-        }
-        byte[] buf = new byte[4096];
-        try {
-            while (state == app.core3.ServiceState.RUNNING) {
-                int n = port.read(buf, readTimeout);
-                if (n > 0 && listener instanceof Listener) ((Listener) listener).onNewData(java.util.Arrays.copyOf(buf, n));
-            }
-        } catch (Exception e) {
-            if (listener instanceof Listener) ((Listener) listener).onRunError(e);
-        } finally {
-            state = app.core3.ServiceState.STOPPED;
-        }
+        super(port, (SerialInputOutputManager.Listener) listener);
     }
 }

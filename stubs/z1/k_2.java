@@ -5,6 +5,7 @@ public final class k_2 {
     public static final m0_2 a = new m0_2(0);
     public static final m0_2 EMPTY = a;
     public static final m0_2 INSTANCE = a;
+    public static final m0_2 instance = a;
 
     private k_2() {}
 }

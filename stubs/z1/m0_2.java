@@ -2,7 +2,8 @@
 // Composer.Empty sentinel object. kind 0: the empty-slot sentinel; 1: structural equality; 2: never equal; 3: referential.
 package z1;
 
-public final class m0_2 implements app.runtime.NeverEqualPolicy, app.runtime.StatePolicy {
+public final class m0_2 implements app.runtime.NeverEqualPolicy, app.runtime.StatePolicy, runtime.EmptySlot, runtime.EmptyValue,
+        runtime.EqualityPolicy, runtime.Marker, runtime.NeverEqualPolicy, runtime.SentinelValue {
     /** structuralEqualityPolicy() */
     public static final m0_2 T = new m0_2(1);
     public static final m0_2 NEVER = new m0_2(2);

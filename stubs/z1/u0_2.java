@@ -2,7 +2,7 @@
 // A read during composition ties the composition to it; a changed write composes it again.
 package z1;
 
-public class u0_2 implements androidx.compose.runtime.MutableFloatState, r0_2<Float> {
+public class u0_2 implements androidx.compose.runtime.MutableFloatState, r0_2<Float>, runtime.FloatState {
     private volatile float value;
     private final StateObservers observers = new StateObservers();
 

@@ -2,7 +2,7 @@
 // A read during composition ties the composition to it; a changed write composes it again.
 package z1;
 
-public class v0_2 implements app.runtime.HistogramData, r0_2<Integer> {
+public class v0_2 implements app.runtime.HistogramData, r0_2<Integer>, runtime.IntState {
     private volatile int value;
     private final StateObservers observers = new StateObservers();
 

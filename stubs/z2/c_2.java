@@ -7,7 +7,7 @@ public final class c_2 {
     private c_2() {}
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static kotlin.Lazy D(Object initializer) { return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer); }
+    public static na.Lazy D(Object initializer) { return new core.LockedLazy(initializer); }
 
     public static int z(android.view.KeyEvent event) {
         int a = event.getAction();

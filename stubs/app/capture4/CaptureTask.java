@@ -3,7 +3,7 @@
 package app.capture4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class CaptureTask {
+public class CaptureTask implements futures.RunSummary {
     public CaptureTask() {}
     public CaptureTask(Object p0, Object p1, Object p2) {}
 }

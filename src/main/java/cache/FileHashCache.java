@@ -14,7 +14,7 @@ import functions.Envelope;
 
 import migration.Migration;
 
-import runtime.DeviceInfoHolder;
+import cb.DeviceInfoHolder;
 import cb.i_2;
 
 import app.audio.capture.CloseUtils;

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class CombinedFuture implements ListenableTask {
     public final boolean allMustSucceed;
-    public final ListenableTask delegate;
+    public final f4.l_2 delegate;
     public ArrayList futures;
     public final AtomicInteger remaining;
     public callback.ScreenController completer;

@@ -41,9 +41,12 @@ public final class InboxDialogLambda extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         android.content.Context ctx = this.context;
-        app.ui2.CoachScreensKt.SmallTextButton("✓", l2.l_2.a, () -> {
-            InboxRepository.markAllRead(ctx);
-            return na.q_2.a;
+        app.ui2.CoachScreensKt.SmallTextButton("✓", l2.l_2.a, new bb.a_2() {
+            @Override
+            public Object b() {
+                InboxRepository.markAllRead(ctx);
+                return na.q_2.a;
+            }
         }, composer, 0, 0);
         return na.q_2.a;
     }

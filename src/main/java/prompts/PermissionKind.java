@@ -1,17 +1,19 @@
 package prompts;
 
 /**
- * Runtime permissions the app asks for with its own prompt (Android 13 and later): notifications
- * and nearby Wi-Fi devices (the fleet mesh). permission() is the manifest name.
+ * Runtime permissions the app asks for from its screens, each with the Android permission it
+ * stands for and the first Android version that has it.
  */
 public enum PermissionKind {
-    NOTIFICATIONS("android.permission.POST_NOTIFICATIONS"),
-    NEARBY("android.permission.NEARBY_WIFI_DEVICES");
+    NOTIFICATIONS("android.permission.POST_NOTIFICATIONS", 33),
+    NEARBY("android.permission.NEARBY_WIFI_DEVICES", 33);
 
     private final String permission;
+    public final int minSdk;
 
-    PermissionKind(String permission) {
+    private PermissionKind(String permission, int minSdk) {
         this.permission = permission;
+        this.minSdk = minSdk;
     }
 
     public final String permission() {

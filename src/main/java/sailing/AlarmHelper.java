@@ -1,5 +1,8 @@
 package sailing;
 
-// SHELL
+/** Settings of the app (the default shared preferences). */
 public final class AlarmHelper {
+    public static android.content.SharedPreferences getPrefs(android.content.Context context) {
+        return app.race2.PrefsStore.getPreferences(context);
+    }
 }

@@ -1,5 +1,22 @@
 package t;
 
-// SHELL
+/** Sends the queued capture events one by one through post (boat id, session id, kind, payload); stops at the first one that fails. */
 public final class EventFlusher {
+    public java.util.List pending = new java.util.ArrayList();
+    public kotlin.jvm.functions.Function5 post;
+
+    public final Object flushEvents(java.util.List events, kotlin.jvm.functions.Function5 post, app.capture4.MapPostContinuation continuation) {
+        java.util.List list = events != null ? events : this.pending;
+        kotlin.jvm.functions.Function5 sender = post != null ? post : this.post;
+        int sent = 0;
+        for (Object o : list) {
+            app.capture4.QueuedEvent e = (app.capture4.QueuedEvent) o;
+            Object ok = sender.invoke(e.boatId, e.sessionId, e.kind, e.payload, continuation);
+            if (!Boolean.TRUE.equals(ok)) {
+                break;
+            }
+            sent++;
+        }
+        return Integer.valueOf(sent);
+    }
 }

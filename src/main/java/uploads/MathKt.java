@@ -1,5 +1,37 @@
 package uploads;
 
-// SHELL
+/** Queues a saved clip for upload: the queue item (waiting) and its sensor sidecar. */
 public final class MathKt {
+    public static Object uploadClip(android.content.Context context, String id, String serverUrl, String sessionId, String boatId, String name,
+            boolean inGallery, android.net.Uri uri, Long trimStartMs, long startMs, app.film.ClipUploader sink,
+            app.race2.Networking networking, boolean cmd, String cam) {
+        long bytes = 0L;
+        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            if (fd != null) {
+                bytes = fd.getStatSize();
+            }
+        } catch (Exception e) {
+            app.race2.AppLog.error("film", "clip size unknown", e);
+        }
+        long t0 = startMs + (trimStartMs != null ? trimStartMs.longValue() : 0L);
+        String sidecar = null;
+        if (sink != null) {
+            try {
+                org.json.JSONObject side = new org.json.JSONObject().put("clock_offset_ns", sink.clockOffsetNs)
+                        .put("rotation", sink.rotationSamples.size()).put("game_rotation", sink.gameRotationSamples.size())
+                        .put("locations", sink.locationSamples.size());
+                java.io.File file = app.film.FilmUploadQueue.sidecarFile(context, id);
+                java.nio.file.Files.write(file.toPath(), side.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                sidecar = file.getName();
+            } catch (Exception e) {
+                app.race2.AppLog.error("film", "sidecar not written", e);
+            }
+        }
+        app.film.Item item = new app.film.Item(id, serverUrl, sessionId, boatId, uri.toString(), name, bytes, t0, 0.0d, sidecar,
+                System.currentTimeMillis(), inGallery, app.film.UploadPhase.WAITING, "", 0L, 0, 0L, "", "", null, false, 0L,
+                cmd ? id : null, cam == null || cam.length() == 0 ? null : cam);
+        app.film.FilmUploadQueue.INSTANCE.saveItem(context, item);
+        app.film.FilmUploadQueue.logEvent(context, name + " queued", true, true);
+        return item;
+    }
 }

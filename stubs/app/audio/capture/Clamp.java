@@ -5,7 +5,7 @@
 // made it the base of the app's film states (Asked, Disabled, Filming ...), hence the open class.
 package app.audio.capture;
 
-public class Clamp {
+public class Clamp implements state.RecState {
     public Clamp() {}
 
     static void bad(Object min, Object max) {

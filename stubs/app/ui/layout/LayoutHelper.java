@@ -6,9 +6,9 @@ package app.ui.layout;
 public class LayoutHelper {
     public static h2.b_2 h(Object modifier) { return e3.a1_2.h(modifier); }
 
-    public static h2.b_2 materialize(Object modifier) { return e3.a1_2.h(modifier); }
+    public static lambdas.ComposableLambda materialize(Object modifier) { return (lambdas.ComposableLambda) e3.a1_2.h(modifier); }
 
-    public static h2.b_2 materializerOf(Object modifier) { return e3.a1_2.h(modifier); }
+    public static lambdas.ComposableLambda materializerOf(Object modifier) { return (lambdas.ComposableLambda) e3.a1_2.h(modifier); }
 
     public static h2.b_2 modifierMaterializer(Object modifier) { return e3.a1_2.h(modifier); }
 

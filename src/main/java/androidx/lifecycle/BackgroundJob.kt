@@ -27,19 +27,19 @@ import lt.velroren.app.screens.collectResult
 import okhttp3.Request
 import org.json.JSONObject
 import app.race2.AlertMode
-import sailing.ApiClient
+import app.race2.RaceApiClient
 import app.race2.AppLog
 import sailing.BoatStatus
-import sailing.CaptureBatch
+import app.capture2.SampleBatch
 import app.race2.ClockPrefs
 import sailing.CoachSnapshot
 import sailing.ExportRequest
 import sailing.Exporter
-import sailing.GoogleCredential
+import app.race2.AuthToken
 import app.race2.LineStatus
 import sailing.LiveStatus
 import sailing.MapModel
-import sailing.NoAccount
+import app.race2.NoAccountState
 import sailing.PrefsUpdater
 import sailing.RaceSnapshot
 import sailing.Recordings
@@ -57,7 +57,7 @@ import sailing.TelemetrySnapshot
 import sailing.TelemetryTarget
 import sailing.TelemetryUplink
 import sailing.TrackLoader
-import sailing.TrackPoint
+import app.race2.LocalFix
 import startup.setUp
 import app.capture2.BoxCalibration
 import station.ProbeRegistry
@@ -105,19 +105,19 @@ class BackgroundJob(
                 Unit
             }
             2 -> {
-                val api = second as ApiClient
+                val api = second as RaceApiClient
                 // Any failure yields an empty list rather than propagating.
                 runCatching { api.fetchItems() }.getOrDefault(emptyList())
             }
             3 -> {
                 // The batch is read from the Ref when the block runs, so it sees whatever element
                 // was assigned last, not the value at creation.
-                val batch = (second as Ref.ObjectRef<*>).element as CaptureBatch
-                (first as ApiClient).uploadBatch(batch.samples)
+                val batch = (second as Ref.ObjectRef<*>).element as SampleBatch
+                (first as RaceApiClient).uploadBatch(batch.samples)
             }
             4 -> {
                 val baseUrl = second as String
-                runCatching { ApiClient(baseUrl).fetchRemoteItems() }.getOrDefault(emptyList())
+                runCatching { RaceApiClient(baseUrl).fetchRemoteItems() }.getOrDefault(emptyList())
             }
             5 -> {
                 val context = first as Context
@@ -133,7 +133,7 @@ class BackgroundJob(
                 Unit
             }
             7 -> {
-                val api = ApiClient((first as String).trim())
+                val api = RaceApiClient((first as String).trim())
                 val snapshot = second as TelemetrySnapshot
                 val status = api.fetchSessionStatus(snapshot.sessionId)
                 StatusParser.parseBoatStatus(snapshot.boatId, status)
@@ -161,33 +161,33 @@ class BackgroundJob(
                 }
             }
             9 -> {
-                val api = ApiClient(first as String)
-                val idToken = (second as GoogleCredential).idToken
-                val body = ApiClient.newRequestBody()
+                val api = RaceApiClient(first as String)
+                val idToken = (second as AuthToken).idToken
+                val body = RaceApiClient.newRequestBody()
                 body.put("credential", idToken)
                 val response = api.post("/v1/auth/google", body)
                 // A "no_account" status returns the email, name and signup ticket for
                 // registration. Any other status is treated as a successful sign-in.
                 if (response.optString("status") == "no_account") {
-                    NoAccount(
+                    NoAccountState(
                         response.optString("email"),
                         response.optString("name"),
                         response.optString("signup_ticket")
                     )
                 } else {
-                    SignedIn(ApiClient.parseAuthToken(response))
+                    SignedIn(RaceApiClient.parseAuthToken(response))
                 }
             }
             10 -> {
                 val baseUrl = first as String
-                val api = ApiClient(baseUrl)
+                val api = RaceApiClient(baseUrl)
                 // The device id is URL-encoded so that characters such as "/" stay inside a single
                 // path segment.
                 val path = "/v1/auth/devices/" + URLEncoder.encode((second as SignedInDevice).id, "UTF-8")
                 val builder = Request.Builder()
                 builder.url(baseUrl + path)
-                if (ApiClient.authToken.isNotEmpty()) {
-                    builder.header("Authorization", "Bearer " + ApiClient.authToken)
+                if (RaceApiClient.authToken.isNotEmpty()) {
+                    builder.header("Authorization", "Bearer " + RaceApiClient.authToken)
                 }
                 builder.delete()
                 val request = builder.build()
@@ -208,7 +208,7 @@ class BackgroundJob(
             }
             12 -> {
                 val snapshot = second as TelemetrySnapshot
-                (first as ApiClient).fetchBoatSession(snapshot.sessionId, snapshot.boatId)
+                (first as RaceApiClient).fetchBoatSession(snapshot.sessionId, snapshot.boatId)
             }
             13 -> {
                 val context = second as Context
@@ -223,7 +223,7 @@ class BackgroundJob(
             15 -> {
                 val query = second as RemoteQuery
                 // Any failure yields null.
-                runCatching { ApiClient(query.serverUrl).fetchFor(query.key) }.getOrNull()
+                runCatching { RaceApiClient(query.serverUrl).fetchFor(query.key) }.getOrNull()
             }
             16 -> {
                 val snapshot = first as CoachSnapshot?
@@ -268,7 +268,7 @@ class BackgroundJob(
             20 -> {
                 val url = (first as String).trim()
                 // A blank server URL falls back to DEFAULT_SERVER.
-                val api = ApiClient(if (url.isEmpty()) DEFAULT_SERVER else url)
+                val api = RaceApiClient(if (url.isEmpty()) DEFAULT_SERVER else url)
                 api.post("/v1/device-capabilities/report", second as JSONObject)
             }
             21 -> {
@@ -328,7 +328,7 @@ class BackgroundJob(
                     if (decideNotification(snapshot, alreadyNotified, notificationsAllowed, ageMs, null, false, false) !=
                         AlertMode.STOP && snapshot != null
                     ) {
-                        val status = runCatching { ApiClient(serverUrl).fetchSessionStatus(snapshot.sessionId) }
+                        val status = runCatching { RaceApiClient(serverUrl).fetchSessionStatus(snapshot.sessionId) }
                             .getOrNull()
                         val boatStatus = StatusParser.parseBoatStatus(snapshot.boatId, status)
                         // The line is only evaluated when the status fetch succeeded. A null line
@@ -468,7 +468,7 @@ class BackgroundJob(
                 }
             }
             25 -> {
-                val points = first as ArrayList<TrackPoint>
+                val points = first as ArrayList<LocalFix>
                 val api = TelemetryUplink.api
                 if (api != null) {
                     // The list must be non-empty, because first() and last() throw
@@ -497,7 +497,7 @@ class BackgroundJob(
             27 -> {
                 val context = second as Context
                 val saved = SailUtils.preferences(context).getString("serverUrl", null)
-                val api = ApiClient(saved?.takeUnless { it.isBlank() } ?: DEFAULT_SERVER)
+                val api = RaceApiClient(saved?.takeUnless { it.isBlank() } ?: DEFAULT_SERVER)
                 val prefs = api.getJson("/v1/me/prefs", api.httpClient)
                 val zones = TimeZone.getAvailableIDs().toSet()
                 // Returns null unless the server sent both the clock and tz keys.
@@ -518,7 +518,7 @@ class BackgroundJob(
             }
             28 -> {
                 val app = first as Context
-                val api = ApiClient(SailUtils.preferences(app).getString("serverUrl", DEFAULT_SERVER) ?: DEFAULT_SERVER)
+                val api = RaceApiClient(SailUtils.preferences(app).getString("serverUrl", DEFAULT_SERVER) ?: DEFAULT_SERVER)
                 val stationId = StationIds.stationId(app)
                 val calibration = second as BoxCalibration
                 val calibrated = calibration.calibrated
@@ -557,7 +557,7 @@ class BackgroundJob(
                 val api = service.apiClient
                 // Returns null when the service has no client, so nothing is uploaded.
                 if (api != null) {
-                    api.uploadCaptured((second as CaptureBatch).samples, service.captureSession)
+                    api.uploadCaptured((second as SampleBatch).samples, service.captureSession)
                     Unit
                 } else {
                     null

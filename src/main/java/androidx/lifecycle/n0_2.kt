@@ -27,7 +27,7 @@ import app.sync.t2_2
 
 import app.flow.a2_2
 
-import inbox.AckSender
+import app.push.InboxStore
 import app.push.InboxItem
 import inbox.InboxTask
 
@@ -121,7 +121,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                         val context = firstArg as Context
                         val list = eb.a_2.I((secondArg as InboxItem).notice)
                         label = 1
-                        if (AckSender.sendAcks(context, list, this) === suspended) return suspended
+                        if (InboxStore.sendAcks(context, list, this) === suspended) return suspended
                     }
                     1 -> a.a_2.R(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -653,7 +653,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                         val activity = firstArg as MainActivity
                         val list = eb.a_2.I(secondArg as String)
                         label = 1
-                        if (AckSender.sendAcks(activity, list, this) === suspended) return suspended
+                        if (InboxStore.sendAcks(activity, list, this) === suspended) return suspended
                     }
                     1 -> a.a_2.R(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -137,13 +137,13 @@ public abstract class AppSettings {
         preferences.edit().putString("acctRefused", refusal.name()).putLong("acctRefusedAtMs", nowMs).apply();
     }
 
-    public static BuoyToken buoyToken(SharedPreferences preferences) {
+    public static Token buoyToken(SharedPreferences preferences) {
         String token = preferences.getString("robotBuoyVt", null);
         if (token == null) {
             return null;
         }
         // A token with no stored expiry gets 0.
-        return new BuoyToken(token, preferences.getLong("robotBuoyVtExpMs", 0L), "", "");
+        return new Token(token, preferences.getLong("robotBuoyVtExpMs", 0L), "", "");
     }
 
     public static boolean isValidName(String name) {

@@ -141,7 +141,7 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                     view.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
                     view.getSettings().setMediaPlaybackRequiresUserGesture(true);
                     view.getSettings().setCacheMode(2);
-                    view.setWebChromeClient(new TitleSignalClient(readyState, errorState));
+                    view.setWebChromeClient(new ReadyTitleChromeClient(readyState, errorState));
                     view.setWebViewClient(new AssetWebViewClient(view));
                     // hold is URL-encoded as a query value, so "a b" becomes "a%20b".
                     String url = org.maplibre.geojson.a_2.m("https://appassets.androidplatform.net/assets/robotbuoy/index.html?hold=",
@@ -149,7 +149,7 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                     Rect rect = new Rect();
                     // No URL is loaded here. The view, a reusable Rect, the URL and loadedState
                     // are handed to a pre-draw listener instead.
-                    LoadWhenVisibleListener listener = new LoadWhenVisibleListener(view, rect, url, loadedState);
+                    VisibleLoadListener listener = new VisibleLoadListener(view, rect, url, loadedState);
                     view.getViewTreeObserver().addOnPreDrawListener(listener);
                     return view;
                 }

@@ -15,7 +15,7 @@ import coach.tack.app.R;
 
 import app.dispatch.AppUtils;
 
-import app.distress.CounterState;
+import app.distress.VolumePresses;
 import app.survey2.FilmUtils;
 
 import ob.q0_2;
@@ -357,7 +357,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 8: {
                 z1.n_2 c = (z1.n_2) p2;
                 ((Number) p3).intValue();
-                FilmUtils.showPressBar((CounterState) captured, c, z1.o_2.U(1));
+                FilmUtils.showPressBar((VolumePresses) captured, c, z1.o_2.U(1));
                 return unit;
             }
             case 9: {

@@ -109,7 +109,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                r0_2 firstState = lengthState;
                // The confirm action gets both states and the preferences. The "rb_arm_yes" tag is
                // the lookup key for anything that finds this button by tag.
-               ButtonKt.button(new ArmConfirmAction(prefs, firstState, secondState, 0),
+               ButtonKt.button(new PairingAction(prefs, firstState, secondState, 0),
                        l0_2.testTag(l2.l_2.INSTANCE, "rb_arm_yes"), false, null, null, null, null,
                        ArmLambdas.YES_LABEL, composer, 805306416, 508);
             }

@@ -18,7 +18,6 @@ import app.files.FileAction;
 import app.race2.BoatNames;
 import app.race2.ComposeUtil;
 import app.race2.MemberInfo;
-import app.race2.PluralMessage;
 import app.race2.PluralText;
 import app.race2.Race;
 import app.race2.Recall;
@@ -505,7 +504,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // counts. Both must be Numbers.
                     final int hours = ((Number) ((na.i_2) pendingState.getValue()).H).intValue();
                     final int tests = ((Number) ((na.i_2) pendingState.getValue()).L).intValue();
-                    final PluralMessage pending;
+                    final Res pending;
                     // The template depends on which counts are positive. For example, hours 2 and
                     // tests 3 give two plural parts under last_pending_both. Hours 2 and tests 0
                     // give one hours part under last_pending_one. Zero and negative counts are
@@ -516,20 +515,20 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         parts[0] = new PluralText(R.plurals.last_pending_hours, hours, oa.k_2.r0(hourArgs));
                         final Object[] testArgs = {tests};
                         parts[1] = new PluralText(R.plurals.last_pending_tests, tests, oa.k_2.r0(testArgs));
-                        pending = new PluralMessage(oa.k_2.r0(parts), R.string.last_pending_both);
+                        pending = new Res(oa.k_2.r0(parts), R.string.last_pending_both);
                     } else if (hours > 0) {
                         final Object[] parts = new Object[1];
                         final Object[] hourArgs = {hours};
                         parts[0] = new PluralText(R.plurals.last_pending_hours, hours, oa.k_2.r0(hourArgs));
-                        pending = new PluralMessage(oa.k_2.r0(parts), R.string.last_pending_one);
+                        pending = new Res(oa.k_2.r0(parts), R.string.last_pending_one);
                     } else if (tests > 0) {
                         final Object[] parts = new Object[1];
                         final Object[] testArgs = {tests};
                         parts[0] = new PluralText(R.plurals.last_pending_tests, tests, oa.k_2.r0(testArgs));
-                        pending = new PluralMessage(oa.k_2.r0(parts), R.string.last_pending_one);
+                        pending = new Res(oa.k_2.r0(parts), R.string.last_pending_one);
                     } else {
                         final Object[] parts = new Object[0];
-                        pending = new PluralMessage(oa.k_2.r0(parts), R.string.last_pending_nothing);
+                        pending = new Res(oa.k_2.r0(parts), R.string.last_pending_nothing);
                     }
                     final String pendingText = Res.resolve(pending, composer);
                     final a2_2 typography = j6_2.a;

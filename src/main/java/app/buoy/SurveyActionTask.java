@@ -28,7 +28,6 @@ import app.race2.AppLifecycle;
 import app.race2.AppLog;
 import app.race2.BatteryOptimization;
 import app.race2.DeviceUnit;
-import app.race2.FileTransforms;
 import app.race2.GhostCourse;
 import app.race2.LiveRunInfo;
 import app.race2.ModelInstallCoroutine;
@@ -400,7 +399,7 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                         CoroutineScope scope = (CoroutineScope) second;
                         Context appContext = (Context) fifth;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ToastJob(appContext, null, 6));
+                                (s, c) -> ToastJob.INSTANCE.syncEmpty(appContext, c));
                         ((Function0) fourth).invoke();
                         return Unit.INSTANCE;
                     }
@@ -463,7 +462,7 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                         File metaFile = new File(stagingDir, baseName.concat(".json"));
                         // The signature is built from the segment list, so a cached .csv.gz is
                         // reused only while it was made from the same segments.
-                        String signature = oa.m_2.u0(segments, "|", null, null, FileTransforms.SIGNATURE, 30);
+                        String signature = oa.m_2.u0(segments, "|", null, null, UploadLambdas.SIGNATURE, 30);
                         Iterator iterator = segments.iterator();
                         long total = 0L;
                         while (iterator.hasNext()) {
@@ -581,7 +580,7 @@ public final class SurveyActionTask extends Lambda implements Function0 {
                                 throw t;
                             }
                             byte[] hash = digest.digest();
-                            String sha256Hex = oa.k_2.g0(hash, FileTransforms.HEX);
+                            String sha256Hex = oa.k_2.g0(hash, UploadLambdas.HEX);
                             // If the first rename fails, the existing gzFile is deleted and the
                             // rename is tried once more. A second failure aborts staging.
                             if (!tmpFile.renameTo(gzFile)) {

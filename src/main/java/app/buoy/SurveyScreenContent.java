@@ -187,7 +187,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                         boolean changedFlag = composer.changed(flagSet);
                         Object effectBlock = composer.rememberedValue();
                         if (changedFlag || effectBlock == emptyMarker) {
-                            effectBlock = new app.join2.TickerCoroutine(flagSet, startMillisState, null, 1);
+                            effectBlock = new app.join2.TickerCoroutine2(flagSet, startMillisState);
                             composer.updateRememberedValue(effectBlock);
                         }
                         // The cast holds because only a TickerCoroutine or an earlier remembered

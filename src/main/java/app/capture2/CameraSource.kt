@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.holder.MultiKindHolder
@@ -53,8 +54,7 @@ class CameraSource(
     @Volatile var lastDeadlineCheck: Long = 0L
     var isPaused = false
 
-    override val lifecycle: LifecycleRegistry
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     override fun start() {
         // Without CAMERA permission nothing is posted, so the camera is never bound and start can

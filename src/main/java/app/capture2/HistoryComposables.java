@@ -941,12 +941,12 @@ public abstract class HistoryComposables {
                     // otherwise the phone-GPS badge is shown.
                     if (((List) preciseTrack.getValue()).size() >= 2) {
                         composer.W(-181289776);
-                        ArmCoachScreen.fixBadge(app.race2.FixQuality.CM, sc.l_2.P(R.string.cap_hist_precise, composer),
+                        ArmCoachScreen.fixBadge(app.race2.PositionMode.CM, sc.l_2.P(R.string.cap_hist_precise, composer),
                                 sc.l_2.P(R.string.cap_hist_precise_sub, composer), "precise", null, composer, 3078);
                         composer.s(false);
                     } else {
                         composer.W(-181283856);
-                        ArmCoachScreen.fixBadge(app.race2.FixQuality.RAW, sc.l_2.P(R.string.cap_hist_phone_gps, composer),
+                        ArmCoachScreen.fixBadge(app.race2.PositionMode.RAW, sc.l_2.P(R.string.cap_hist_phone_gps, composer),
                                 sc.l_2.P(R.string.cap_hist_phone_gps_sub, composer), null, null, composer, 3078);
                         composer.s(false);
                     }

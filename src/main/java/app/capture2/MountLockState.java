@@ -1,6 +1,11 @@
 package app.capture2;
 
-// SHELL
+/**
+ * How far TiltCalibrator got with the phone mount: COLD (not enough quiet samples yet), TILT_OK
+ * (tilt known, heading not yet), LOCKED (mount learnt).
+ */
 public enum MountLockState {
-    COLD, LOCKED, TILT_OK
+    COLD,
+    TILT_OK,
+    LOCKED
 }

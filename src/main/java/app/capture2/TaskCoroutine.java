@@ -65,7 +65,6 @@ import j2.u_2;
 import k6.Result;
 import k6.Retry;
 import g3.UploadRequest;
-import app.survey2.FilmOutcome;
 
 /**
  * One coroutine body whose work is picked by stage, 0 to 6. subject and argument hold the captured
@@ -551,7 +550,7 @@ public final class TaskCoroutine extends ta.i_2 implements e_2 {
                                                 i_2.c(parse);
                                                 uploadRequest = new UploadRequest(applicationContext, substringAfterLast2, string, parse, "", "");
                                             }
-                                            FilmOutcome uploadVideo;
+                                            app.survey2.SurveyUi uploadVideo;
                                             try {
                                                 // lets the catch below compile; uploadVideo throws it without declaring it
                                                 if (false) {

@@ -60,6 +60,7 @@ import camera2.CaptureSession;
 import camera2.LoaderObserver;
 
 import app.race2.AppLog;
+import app.race2.AppLogCompanion;
 import app.race2.SessionBuffer;
 
 import vector.ArcTo;
@@ -745,7 +746,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             if (timing instanceof TooFarAhead) {
                 String reason = "too far ahead " + ((TooFarAhead) timing).aheadMs + " ms";
                 cb.i_2.requireArg("why", reason);
-                SessionBuffer companion = AppLog.Companion;
+                AppLogCompanion companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_FAR;
             } else if (timing instanceof TooLate) {
@@ -756,7 +757,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 }
                 String reason = "late " + ((TooLate) timing).lateMs + " ms";
                 cb.i_2.requireArg("why", reason);
-                SessionBuffer companion = AppLog.Companion;
+                AppLogCompanion companion = AppLog.Companion;
                 AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_LATE;
             } else {

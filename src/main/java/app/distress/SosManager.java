@@ -198,7 +198,7 @@ public final class SosManager {
             // apart.
             if (current.phase == Phase.ACTIVE && (current.sendCount == 0 || now - current.lastSentMs >= 5000L)) {
                 sending = true;
-                LocationFix fix = (LocationFix) location.getValue();
+                GpsFix fix = (GpsFix) location.getValue();
                 try {
                     byte[] packet = PacketCodec.encodeDistress(current.sessionId, current.id, current.boat,
                             fix != null ? fix.receivedMs : System.currentTimeMillis(),
@@ -521,7 +521,7 @@ public final class SosManager {
             ob.q0_2 flow = location;
             // The fix time and the time it was received here are stored separately. Sends use the
             // receive time.
-            LocationFix fix = new LocationFix(lat, lon, accuracy, sog, cog, fixMs, System.currentTimeMillis());
+            GpsFix fix = new GpsFix(lat, lon, accuracy, sog, cog, fixMs, System.currentTimeMillis());
             flow.k(null, fix);
             ensureRefreshing(ctx);
         }
@@ -615,7 +615,7 @@ public final class SosManager {
         ArrayList visible = new ArrayList<>();
         for (Object o : others) {
             DistressAlert alert = (DistressAlert) o;
-            VisibleAlert entry;
+            AlertItem entry;
             // A closed alert shows only if it is a distress alert whose close was seen by a
             // refresh less than 60001 ms ago. Closed capsize alerts are never shown.
             if (!alert.isOpen()) {
@@ -632,7 +632,7 @@ public final class SosManager {
                         closedTime = null;
                     }
                     if (closedTime != null) {
-                        entry = new VisibleAlert(alert, AlertLevel.CLOSED);
+                        entry = new AlertItem(alert, AlertDisplay.CLOSED);
                     } else {
                         entry = null;
                     }
@@ -640,11 +640,11 @@ public final class SosManager {
                     entry = null;
                 }
             } else if (coach && cb.i_2.b(alert.kind, "distress")) {
-                entry = new VisibleAlert(alert, AlertLevel.LOUD);
+                entry = new AlertItem(alert, AlertDisplay.LOUD);
             } else if (coach) {
-                entry = new VisibleAlert(alert, AlertLevel.CAPSIZE);
+                entry = new AlertItem(alert, AlertDisplay.CAPSIZE);
             } else if (cb.i_2.b(alert.kind, "distress")) {
-                entry = new VisibleAlert(alert, AlertLevel.BANNER);
+                entry = new AlertItem(alert, AlertDisplay.BANNER);
             } else {
                 entry = null;
             }
@@ -658,10 +658,10 @@ public final class SosManager {
         if (!cb.i_2.b(visibleFlow.getValue(), sorted)) {
             visibleFlow.k(null, sorted);
         }
-        for (VisibleAlert entry : (List<VisibleAlert>) sorted) {
+        for (AlertItem entry : (List<AlertItem>) sorted) {
             // The key includes the level, so an alert that changes level is announced again.
             String key = entry.alert.id + ":" + entry.level;
-            if (entry.level != AlertLevel.CLOSED) {
+            if (entry.level != AlertDisplay.CLOSED) {
                 HashSet notified = notifiedKeys;
                 if (notified.add(key)) {
                     // Past 200 keys the set is emptied, and alerts still visible are announced

@@ -42,6 +42,7 @@ import z1.b1_2;
 import z1.f1_2;
 import z1.n1_2;
 import z1.z1_2;
+import app.recording.BearingResult;
 
 /**
  * Compose screens for SOS: the countdown, the own alert status, incoming alerts
@@ -266,7 +267,7 @@ public abstract class SosScreens {
         // the same alert.
         g6_2.b(dismiss,
                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(base, false, null, null,
-                new AlertClick(context, alert, 0), 7), 8), textColor, 0L, dismissWeight, null, 0L, null, null, 0L, 0,
+                new DismissAlertAction(context, alert, 0), 7), 8), textColor, 0L, dismissWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196992, 0, 131032);
         composer.s(false);
         composer.s(true);
@@ -603,7 +604,7 @@ public abstract class SosScreens {
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);
-            PressCounter presses = (PressCounter) pressesHolder.getValue();
+            VolumePresses presses = (VolumePresses) pressesHolder.getValue();
             // Drawn after the alert column and only while a press counter exists.
             if (presses != null) {
                 showPressBar(presses, composer, 0);
@@ -689,7 +690,7 @@ public abstract class SosScreens {
                 0, null, null, composer, 3456, 0, 131058);
         l2.o_2 confirmModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 56, 0.0F,
-                2), textColor, p1.e_2.b(12)), false, null, null, new AlertClick(context, alert, 1), 7),
+                2), textColor, p1.e_2.b(12)), false, null, null, new DismissAlertAction(context, alert, 1), 7),
                 "btn_sos_confirm");
         l2.g_2 center = l2.b_2.T;
         composer.W(733328855);
@@ -733,7 +734,7 @@ public abstract class SosScreens {
             composer.R();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            ViewEffect effect = new ViewEffect(view, 0);
+            KeepScreenOnEffectFactory effect = new KeepScreenOnEffectFactory(view, 0);
             z1.o_2.c(na.q_2.a, effect, composer);
         }
         f1_2 scope = composer.w();
@@ -1186,7 +1187,7 @@ public abstract class SosScreens {
     /**
      * Top bar counting SOS button presses toward 5, with a progress bar.
      */
-    public static final void showPressBar(PressCounter counter, z1.n_2 composer, int changed) {
+    public static final void showPressBar(VolumePresses counter, z1.n_2 composer, int changed) {
         Integer zero = 0;
         composer.X(1043536766);
         // dirty merges the caller's bits with g(counter): 4 when it reports true, 2 when false.

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.race2.Race;
-import app.race2.RacePhase;
 import app.race2.RaceState;
 import app.race2.RaceStates;
 import app.race2.Signal;
@@ -44,8 +43,8 @@ public abstract class BlastTiming {
     // False while a countdown or general recall is within its length plus one minute of the start.
     public static boolean outsideCountdown(Race race, long now) {
         RaceState state = RaceStates.stateAt(race, now, null);
-        RacePhase phase = state.phase;
-        if (phase == RacePhase.COUNTDOWN || phase == RacePhase.GENERAL_RECALL) {
+        RaceState phase = state.phase;
+        if (phase == RaceState.COUNTDOWN || phase == RaceState.GENERAL_RECALL) {
             Long remaining = state.remainingMs;
             // A null remaining time counts as 0, and a null race counts as 5 minutes. The limit is
             // then (5+1)*60000 = 360000 ms, so 400000 ms left returns true.

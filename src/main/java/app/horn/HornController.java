@@ -18,7 +18,7 @@ import app.capture2.SerialProtocolKt;
 import app.capture3.RecalcFetchWork;
 import app.mesh.SignalDispatcher;
 import app.race2.AppLog;
-import app.race2.GunSubmitter;
+import app.race2.RaceController;
 import app.relay.ArduinoSerialDevice;
 import app.ui.state.BackfillJob;
 
@@ -113,7 +113,7 @@ public final class HornController implements HornSession {
         // time.
         boolean await = latch.await(300L, TimeUnit.MILLISECONDS);
         this.pendingAck = null;
-        AppLog.info("horn", "board blast " + seq + " " + blast.durMs + " ms " + (await ? "ack in " + (SystemClock.elapsedRealtime() - elapsedRealtime) + " ms" : "NO ack") + " at " + (GunSubmitter.getRaceNowMs() - blast.atMs) + " ms from its time");
+        AppLog.info("horn", "board blast " + seq + " " + blast.durMs + " ms " + (await ? "ack in " + (SystemClock.elapsedRealtime() - elapsedRealtime) + " ms" : "NO ack") + " at " + (RaceController.getRaceNowMs() - blast.atMs) + " ms from its time");
         return await;
     }
 

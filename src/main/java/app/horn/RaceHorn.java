@@ -72,8 +72,8 @@ public final class RaceHorn {
      */
     public static final MutableStateFlow<Boolean> armedState = RaceHorn.armed;
     public static final AtomicLong generation = new AtomicLong(0L);
-    public static final MutableStateFlow<LastPress> lastPress = StateFlowKt.MutableStateFlow(null);
-    public static final MutableStateFlow<LastPress> lastPressState = RaceHorn.lastPress;
+    public static final MutableStateFlow<Press> lastPress = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Press> lastPressState = RaceHorn.lastPress;
 
     /**
      * Records a signal that arrived over {@code path} and queues it when the horn is on.
@@ -292,7 +292,7 @@ public final class RaceHorn {
         int failed = 0;
         try {
             int index = 0;
-            for (HornBlast blast : pattern.schedule(fireAtMs)) {
+            for (Blast blast : pattern.schedule(fireAtMs)) {
                 if (stopFlag.get()) {
                     break;
                 }
@@ -424,7 +424,7 @@ public final class RaceHorn {
         HornSignal signal = new HornSignal(id, pattern, fireAtMs, pressedAt, boatId, targetArg, targetArg != null, null, 0L,
                 896);
         receive(controller, signal, "press", boatId, PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true));
-        LastPress pressState = new LastPress(pattern, fireAtMs, send ? SendState.SENDING : SendState.NOT_SENT, 0, null,
+        Press pressState = new Press(pattern, fireAtMs, send ? SendState.SENDING : SendState.NOT_SENT, 0, null,
                 targetArg);
         lastPress.setValue(pressState);
         Context applicationContext = context.getApplicationContext();
@@ -489,7 +489,7 @@ public final class RaceHorn {
         HornStatus status = snapshot(context);
         JSONObject object = new JSONObject().put("on", status.on).put("out", status.chosen.wireName())
                 .put("via", status.via.wireName()).put("ok", status.ok);
-        HornProblem why = status.why;
+        BoardReason why = status.why;
         if (why != null) {
             object.put("why", why.wireName());
         }
@@ -646,8 +646,8 @@ public final class RaceHorn {
         if (chosenStatus.ok && currentStatus.ok) {
             ok = true;
         }
-        HornProblem chosenWhy = chosenStatus.why;
-        HornProblem why = chosenWhy == null ? currentStatus.why : chosenWhy;
+        BoardReason chosenWhy = chosenStatus.why;
+        BoardReason why = chosenWhy == null ? currentStatus.why : chosenWhy;
         boolean boatSide;
         // boatSide needs data mode to be active and this phone to be a boat or unassigned.
         if (DataModeSettings.activeSinceMs(PrefsStore.PREF_FILE_NAME(context)) > 0L) {

@@ -4,23 +4,23 @@
  */
 package app.horn;
 
-import app.race2.RacePhase;
+import app.race2.RaceState;
 
 public abstract class RecallKindSwitchMap {
     public static final int[] $SwitchMap$app$race2$RacePhase;
 
     static {
-        int[] iArr = new int[RacePhase.values().length];
+        int[] iArr = new int[RaceState.values().length];
         try {
-            iArr[RacePhase.COUNTDOWN.ordinal()] = 1;
+            iArr[RaceState.COUNTDOWN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[RacePhase.GENERAL_RECALL.ordinal()] = 2;
+            iArr[RaceState.GENERAL_RECALL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[RacePhase.RACING.ordinal()] = 3;
+            iArr[RaceState.RACING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$race2$RacePhase = iArr;

@@ -5,7 +5,7 @@
  */
 package app.horn;
 
-import app.race2.GunSubmitter;
+import app.race2.RaceController;
 
 public final class TimeSource extends cb.j implements bb.a_2 {
     public static final TimeSource NOOP = new TimeSource(0, 0);
@@ -39,7 +39,7 @@ public final class TimeSource extends cb.j implements bb.a_2 {
                 return na.q_2.a;
             case 4:
                 // UPTIME_MS returns GunSubmitter's race clock, not device uptime.
-                return Long.valueOf(GunSubmitter.getRaceNowMs());
+                return Long.valueOf(RaceController.getRaceNowMs());
             default:
                 return na.q_2.a;
         }

@@ -203,7 +203,7 @@ public abstract class HudKt {
             stopAction = onStop;
         }
         // Built from valueMap on every composition but used only when no valuesState is given.
-        z1.r0_2 fallbackState = z1.o_2.P(new ProfileUtil(valueMap, oa.x.H), composer);
+        z1.r0_2 fallbackState = z1.o_2.P(new HudFrame(valueMap, oa.x.H), composer);
         z1.z1_2 readings;
         if (stateArg == null) {
             readings = fallbackState;

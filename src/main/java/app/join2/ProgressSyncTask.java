@@ -137,7 +137,7 @@ public final class ProgressSyncTask extends ta.i_2 implements e_2 {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
                     String strSanitizeKey = HudKt.sanitizeKey((String) this.source, (List) this.payload);
-                    Double d = (Double) ((HudReadings) ((z1_2) this.extra).getValue()).values.get(strSanitizeKey);
+                    Double d = (Double) ((HudFrame) ((z1_2) this.extra).getValue()).values.get(strSanitizeKey);
                     // A key with no reading is passed on as NaN rather than skipped, so
                     // formatValue must handle NaN.
                     na.i_2 pairFormatValue = HudKt.formatValue(strSanitizeKey, d != null ? d.doubleValue() : Double.NaN, (String) this.option);

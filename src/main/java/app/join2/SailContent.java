@@ -667,13 +667,13 @@ import app.dispatch.AppUtils;
                                 // Edits save through PreferenceFieldSaver, which gets the
                                 // preferences and the field's state. Each field passes its own int
                                 // to that saver: 27 for the name and 28 for the key.
-                                m3_2.OutlinedTextField(networkName, new PreferenceFieldSaver(preferences, stateB1, 27), fieldModifier1, false, false, null, ThemeTokens.networkNameLabel,
+                                m3_2.OutlinedTextField(networkName, new SettingsSaver(preferences, stateB1, 27), fieldModifier1, false, false, null, ThemeTokens.networkNameLabel,
                                         null, null, false, null, null, null, true, 0, 0, null, shape1, null, composer, 1572864,
                                         12582912, 6160312);
                                 String networkKey = (String) stateC1.getValue();
                                 d_2 shape2 = p1.e_2.roundedCorner(corner12);
                                 o_2 fieldModifier2 = buttonScope.weight(1.0f, true);
-                                m3_2.OutlinedTextField(networkKey, new PreferenceFieldSaver(preferences, stateC1, 28), fieldModifier2, false, false, null, ThemeTokens.networkKeyLabel,
+                                m3_2.OutlinedTextField(networkKey, new SettingsSaver(preferences, stateC1, 28), fieldModifier2, false, false, null, ThemeTokens.networkKeyLabel,
                                         null, null, false, null, null, null, true, 0, 0, null, shape2, null, composer, 1572864,
                                         12582912, 6160312);
                                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.race2.BoatOrientation;
+import app.race2.PhoneOrientation;
 import app.race2.Cal;
 import app.race2.CallbackSlot;
 import app.race2.SailRecorder;
@@ -83,9 +83,9 @@ public final class SensorCommand extends cb.j implements bb.a_2 {
                      // The axis with the largest magnitude picks the orientation, with ties going
                      // to z, then y. For example, (0.2, 0.9, 0.3) is portrait, giving -1. Only
                      // landscape or a forced cal gives +1, and no cal gives -1.
-                     if ((absZ >= absX && absZ >= absY ? BoatOrientation.FLAT
-                           : absY >= absX ? BoatOrientation.UPRIGHT_PORTRAIT : BoatOrientation.UPRIGHT_LANDSCAPE)
-                           != BoatOrientation.UPRIGHT_LANDSCAPE) {
+                     if ((absZ >= absX && absZ >= absY ? PhoneOrientation.FLAT
+                           : absY >= absX ? PhoneOrientation.UPRIGHT_PORTRAIT : PhoneOrientation.UPRIGHT_LANDSCAPE)
+                           != PhoneOrientation.UPRIGHT_LANDSCAPE) {
                         sign = -1.0;
                      } else {
                         sign = 1.0;

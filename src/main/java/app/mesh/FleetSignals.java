@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.race2.StartSchedule;
+import app.race2.Snapshot;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -33,7 +33,7 @@ public final class FleetSignals {
      * The oldest signal of the queue still due at now; signals whose time has passed are dropped.
      * With no start schedule nothing rides, and the queue is emptied.
      */
-    public static SignalFrame nextSignal(long now, StartSchedule schedule, ConcurrentLinkedDeque<SignalFrame> queue) {
+    public static SignalFrame nextSignal(long now, Snapshot schedule, ConcurrentLinkedDeque<SignalFrame> queue) {
         if (schedule == null) {
             queue.clear();
             return null;

@@ -134,7 +134,7 @@ public abstract class MeshCarrier {
         File carryDir = new File(context.getFilesDir(), "mesh-carry");
         carryDir.mkdirs();
         // listFiles returns null on an I/O error, which counts as nothing carried.
-        File[] carriedFiles = carryDir.listFiles(new MeshFileFilter(0));
+        File[] carriedFiles = carryDir.listFiles(new DataFileFilter(0));
         long carriedBytes = carriedFiles == null ? 0L
                 : Arrays.stream(carriedFiles).mapToLong(File::length).sum();
         long have = outboxBytes + carriedBytes;
@@ -144,7 +144,7 @@ public abstract class MeshCarrier {
         if (have < 65_536) {
 
             long now = System.currentTimeMillis();
-            File[] ours = Outbox.INSTANCE.outboxDir(context).listFiles(new MeshFileFilter(5));
+            File[] ours = Outbox.INSTANCE.outboxDir(context).listFiles(new DataFileFilter(5));
             long ourAge = 0L;
             if (ours != null && ours.length > 0)
                 ourAge = Math.max(now - Arrays.stream(ours).mapToLong(File::lastModified).min().getAsLong(), 0L);

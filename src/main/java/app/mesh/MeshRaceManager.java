@@ -51,7 +51,7 @@ public final class MeshRaceManager {
     public static final qb.e_2 scope = lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.a));
 
     public static final ExecutorService executor =
-            Executors.newSingleThreadExecutor(new MeshThreadFactory(0));
+            Executors.newSingleThreadExecutor(new DaemonThreadFactory(0));
 
     public static final AtomicInteger sentCount = new AtomicInteger();
 

@@ -33,7 +33,7 @@ import app.race2.OcsReport;
 import app.race2.OcsStore;
 import app.race2.RaceApiClient;
 import app.race2.ShoreMode;
-import app.race2.StartSchedule;
+import app.race2.Snapshot;
 import app.race2.StartSignalController;
 import app.race2.TelemetryCodec;
 import app.race2.UplinkHealth;
@@ -41,7 +41,6 @@ import app.settings.MeshPrefs;
 import app.sos.SosAlert;
 import app.distress.SosManager;
 import app.tether.TetherLink;
-import app.wire.WireCodec;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -305,7 +304,7 @@ public final class MeshRelay {
                     // An empty session host falls back to the server host given at start.
                     String target = host.length() == 0 ? serverHost : host;
                     (Outbox.INSTANCE.post(serverUrl,
-                            new OutboxItem("g", "/v1/telemetry/ingest", target, 0L, 0L, 0, 0L, 0L), body)
+                            new BundleMeta("g", "/v1/telemetry/ingest", target, 0L, 0L, 0, 0L, 0L), body)
                             ? forwardedCount : forwardFailedCount).addAndGet(offline.size());
                     AppLog.info("mesh", "carrier forwarded " + offline.size() + " offline boats in one batch");
                 }
@@ -343,9 +342,9 @@ public final class MeshRelay {
                                 "", "", false, false, null);
                     } else {
                         byte flags = buffer.get();
-                        String boat = WireCodec.readString(buffer);
-                        String code = WireCodec.readString(buffer);
-                        String name = WireCodec.readString(buffer);
+                        String boat = PacketCodec.readString(buffer);
+                        String code = PacketCodec.readString(buffer);
+                        String name = PacketCodec.readString(buffer);
                         byte[] frame;
                         if (buffer.hasRemaining()) {
                             // The frame length is an unsigned byte, so a frame is at most 255
@@ -444,7 +443,7 @@ public final class MeshRelay {
             return;
         }
         try {
-            manager.attach(new AttachListener(context), mainHandler);
+            manager.attach(new AwareAttachCallback(context), mainHandler);
         } catch (Exception e) {
             AppLog.info("mesh", "attach failed: " + e.getMessage());
             scheduleRetry(context);
@@ -507,7 +506,7 @@ public final class MeshRelay {
             signal = null;
         }
         if (signal == null) {
-            StartSchedule schedule = (StartSchedule) StartSignalController.snapshot.getValue();
+            Snapshot schedule = (Snapshot) StartSignalController.snapshot.getValue();
             SignalFrame first = FleetSignals.nextSignal(now, schedule, FleetSignals.primaryQueue);
             SignalFrame second = FleetSignals.nextSignal(now, schedule, FleetSignals.secondaryQueue);
             // Flipping alternate on each beacon lets the two queues take turns. When the preferred
@@ -522,18 +521,18 @@ public final class MeshRelay {
                 signal = null;
             }
         }
-        byte[] boatBytes = WireCodec.utf8Prefix(48, boat);
+        byte[] boatBytes = PacketCodec.truncateToBytes(48, boat);
         boolean noCode = StringsKt.isBlank(code);
         byte[] codeBytes;
         if (!noCode) {
             String upper = StringsKt.trim((CharSequence) code).toString().toUpperCase(Locale.ROOT);
-            codeBytes = WireCodec.utf8Prefix(12, upper);
+            codeBytes = PacketCodec.truncateToBytes(12, upper);
         } else {
             codeBytes = new byte[0];
         }
         byte[] nameBytes;
         if (!noCode) {
-            nameBytes = WireCodec.utf8Prefix(32, StringsKt.trim((CharSequence) name).toString());
+            nameBytes = PacketCodec.truncateToBytes(32, StringsKt.trim((CharSequence) name).toString());
         } else {
             nameBytes = new byte[0];
         }
@@ -624,8 +623,8 @@ public final class MeshRelay {
                 uplinked.add(peer);
             }
         }
-        MeshOrder order = new MeshOrder(1);
-        MeshOrderChain chain = new MeshOrderChain(0, order);
+        ComparatorByKind order = new ComparatorByKind(1);
+        SortKeyComparator chain = new SortKeyComparator(0, order);
         Iterator<Peer> iterator = uplinked.iterator();
         Peer best;
         if (!iterator.hasNext()) {
@@ -740,7 +739,7 @@ public final class MeshRelay {
             withSelf.add(self);
             // Duplicates are removed so that self, if also heard as a peer, counts once.
             List<String> ordered = new ArrayList<>(new LinkedHashSet<>(withSelf));
-            Collections.sort(ordered, new MeshOrder(4));
+            Collections.sort(ordered, new ComparatorByKind(4));
             // With fewer than two boats there is never a turn.
             if (ordered.size() >= 2) {
                 // The first half is the first ceil(n/2) boats; with 3 boats, that is indices 0 and
@@ -871,17 +870,17 @@ public final class MeshRelay {
             if (context != null) {
                 String session = sessionId;
                 // A boat that started offline presents no fleet code to frame handlers.
-                FleetContext fleet = new FleetContext(session, startedOffline ? "" : boatCode);
+                SessionCode fleet = new SessionCode(session, startedOffline ? "" : boatCode);
                 String self = selfBoat;
                 // Frames whose first byte is -89 are accepted too. Because they fail isFrame, they
                 // always go to the generic executor branch.
-                if (MeshFrames.isFrame(frame) || frame.length != 0 && frame[0] == -89) {
-                    if (MeshFrames.isFrame(frame) && frame[3] == 79) {
+                if (PacketCodec.isValidPacket(frame) || frame.length != 0 && frame[0] == -89) {
+                    if (PacketCodec.isValidPacket(frame) && frame[3] == 79) {
                         OcsFrame ocs = null;
                         try {
                             // Byte 1 must be 1 and the frame at most 255 bytes; byte 2 holds the
                             // hop count.
-                            if (MeshFrames.isFrame(frame) && frame[3] == 79 && frame[1] == 1 && frame.length <= 255) {
+                            if (PacketCodec.isValidPacket(frame) && frame[3] == 79 && frame[1] == 1 && frame.length <= 255) {
                                 ByteBuffer buffer = ByteBuffer.wrap(frame, 4, frame.length - 4);
                                 byte[] tag = new byte[4];
                                 buffer.get(tag);
@@ -889,12 +888,12 @@ public final class MeshRelay {
                                 // unknown status drops the frame, and an unknown mode becomes
                                 // "auto".
                                 int statusIndex = buffer.get();
-                                String status = statusIndex >= 0 && statusIndex < MeshFrames.statuses.size()
-                                        ? (String) MeshFrames.statuses.get(statusIndex) : null;
+                                String status = statusIndex >= 0 && statusIndex < PacketCodec.checkNames.size()
+                                        ? (String) PacketCodec.checkNames.get(statusIndex) : null;
                                 if (status != null) {
                                     int modeIndex = buffer.get();
-                                    String mode = modeIndex >= 0 && modeIndex < MeshFrames.modes.size()
-                                            ? (String) MeshFrames.modes.get(modeIndex) : null;
+                                    String mode = modeIndex >= 0 && modeIndex < PacketCodec.modeNames.size()
+                                            ? (String) PacketCodec.modeNames.get(modeIndex) : null;
                                     String modeOrAuto = mode == null ? "auto" : mode;
                                     long atMs = buffer.getLong();
                                     long startMs = buffer.getLong();
@@ -905,7 +904,7 @@ public final class MeshRelay {
                                     short rawDistance = buffer.getShort();
                                     // -32768 means no distance; any other value is in decimetres.
                                     Double distanceM = rawDistance == -32768 ? null : rawDistance / 10.0;
-                                    String boat = MeshFrames.readString(buffer);
+                                    String boat = PacketCodec.readString(buffer);
                                     // Trailing bytes after the boat name make the frame invalid.
                                     if (boat.length() != 0 && !buffer.hasRemaining()) {
                                         ocs = new OcsFrame(tag, boat,
@@ -927,7 +926,7 @@ public final class MeshRelay {
                                 // A frame is accepted only when its 4-byte tag equals the tag
                                 // derived from our session. An error while deriving the tag counts
                                 // as foreign.
-                                foreign = !Arrays.equals(ocs.sessionTag, MeshFrames.sessionTag(session));
+                                foreign = !Arrays.equals(ocs.sessionTag, PacketCodec.sidBytes(session));
                             } catch (Throwable e) {
                                 foreign = true;
                             }
@@ -956,12 +955,12 @@ public final class MeshRelay {
                                         "heard over the mesh: " + ocs.boat + " " + report.status + " at " + report.atMs);
                             }
                         }
-                    } else if (MeshFrames.isFrame(frame) && frame[3] == 68) {
+                    } else if (PacketCodec.isValidPacket(frame) && frame[3] == 68) {
                         SosManager sos = SosManager.INSTANCE;
                         Context appCtx = context.getApplicationContext();
                         SosFrame alert = null;
                         try {
-                            if (MeshFrames.isFrame(frame) && frame[3] == 68 && frame[1] == 1 && frame.length <= 255) {
+                            if (PacketCodec.isValidPacket(frame) && frame[3] == 68 && frame[1] == 1 && frame.length <= 255) {
                                 byte hops = frame[2];
                                 // Only hops 0 and 1 are accepted. With the relay below, this
                                 // limits an alert to one extra hop.
@@ -976,8 +975,8 @@ public final class MeshRelay {
                                     // -32768 means no accuracy, and Integer.MIN_VALUE means no
                                     // latitude or longitude.
                                     Double accM = rawAcc == -32768 ? null : rawAcc / 10.0;
-                                    String id = MeshFrames.readString(buffer);
-                                    String boat = MeshFrames.readString(buffer);
+                                    String id = PacketCodec.readString(buffer);
+                                    String boat = PacketCodec.readString(buffer);
                                     if (id.length() != 0 && boat.length() != 0 && !buffer.hasRemaining()) {
                                         alert = new SosFrame(tag, id, boat, atMs,
                                                 rawLat == Integer.MIN_VALUE ? null : Double.valueOf(rawLat / 1E07),
@@ -992,7 +991,7 @@ public final class MeshRelay {
                         if (alert != null && !StringsKt.isBlank(session)) {
                             boolean foreign;
                             try {
-                                foreign = !Arrays.equals(alert.sessionTag, MeshFrames.sessionTag(session));
+                                foreign = !Arrays.equals(alert.sessionTag, PacketCodec.sidBytes(session));
                             } catch (Throwable e) {
                                 foreign = true;
                             }
@@ -1085,7 +1084,7 @@ public final class MeshRelay {
                                                 // further.
                                                 if (hops < 1) {
                                                     try {
-                                                        broadcastFrame(MeshFrames.withHops(frame, hops + 1), false,
+                                                        broadcastFrame(PacketCodec.withSlot(frame, hops + 1), false,
                                                                 false);
                                                     } catch (Throwable ignored) {
                                                     }
@@ -1164,7 +1163,7 @@ public final class MeshRelay {
             }
         }
         List<Peer> sorted = new ArrayList<>(ranged);
-        Collections.sort(sorted, new MeshOrder(3));
+        Collections.sort(sorted, new ComparatorByKind(3));
         StringBuilder joined = new StringBuilder();
         int count = 0;
         for (Peer peer : sorted) {

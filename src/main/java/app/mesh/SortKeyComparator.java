@@ -60,7 +60,7 @@ public final class SortKeyComparator implements Comparator {
                 return l6.r_2.s(rankA, (Integer) objB);
             }
             case 0 -> {
-                PeerComparator peerOrder = (PeerComparator) delegate;
+                ComparatorByKind peerOrder = (ComparatorByKind) delegate;
                 int result = peerOrder.compare(t1, t2);
                 // Ties of the PeerComparator are settled by peer id.
                 if (result != 0) return result;

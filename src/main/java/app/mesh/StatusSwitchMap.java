@@ -6,29 +6,29 @@ public abstract class StatusSwitchMap {
 
     static {
         // Constants not listed keep 0, which matches no case.
-        int[] map = new int[DeliveryResult.values().length];
+        int[] map = new int[DeliveryOutcome.values().length];
         // Each lookup is guarded, so a constant removed from DeliveryResult raises
         // NoSuchFieldError here and is skipped instead of failing.
         try {
-            map[DeliveryResult.DELIVERED.ordinal()] = 1;
+            map[DeliveryOutcome.DELIVERED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.NO_ANSWER.ordinal()] = 2;
+            map[DeliveryOutcome.NO_ANSWER.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.TOKEN.ordinal()] = 3;
+            map[DeliveryOutcome.TOKEN.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.GONE.ordinal()] = 4;
+            map[DeliveryOutcome.GONE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.NO_ROOM.ordinal()] = 5;
+            map[DeliveryOutcome.NO_ROOM.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.CONFLICT.ordinal()] = 6;
+            map[DeliveryOutcome.CONFLICT.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            map[DeliveryResult.BAD_BODY.ordinal()] = 7;
+            map[DeliveryOutcome.BAD_BODY.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$mesh$DeliveryResult = map;
     }

@@ -227,7 +227,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                     while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
-                    BuildersKt.launch(scope, null, null, new PollingJob(2, null, 0), 3);
+                    lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PollingJob.INSTANCE.check((kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ import app.race2.Status5;
 import app.race2.UploadState2;
 import app.race2.UploadStatus2;
 import app.camera.pipeline.HttpRequest;
-import runtime.DeviceInfoHolder;
+import cb.DeviceInfoHolder;
 import cb.i_2;
 import app.survey2.SurveyUi;
 import app.film.ClipSource;

@@ -9,41 +9,41 @@ public abstract class DataSourceOrdinalMap {
     public static final int[] $SwitchMap$app$race2$SyncStatus;
 
     static {
-        int[] mapping = new int[DataSource.values().length];
+        int[] mapping = new int[ModuleKind.values().length];
         try {
-            mapping[DataSource.WATER.ordinal()] = 1;
+            mapping[ModuleKind.WATER.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[DataSource.SCIENCE.ordinal()] = 2;
+            mapping[ModuleKind.SCIENCE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[DataSource.BATTERY.ordinal()] = 3;
+            mapping[ModuleKind.BATTERY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[DataSource.PHOTOS.ordinal()] = 4;
+            mapping[ModuleKind.PHOTOS.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$race2$DataSource = mapping;
         // This second table is sized from SyncStatus, not DataSource, so the two enums may differ
         // in length.
-        int[] statusMapping = new int[SyncStatus.values().length];
+        int[] statusMapping = new int[UploadPhase.values().length];
         try {
-            statusMapping[SyncStatus.OK.ordinal()] = 1;
+            statusMapping[UploadPhase.OK.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            statusMapping[SyncStatus.PART.ordinal()] = 2;
+            statusMapping[UploadPhase.PART.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            statusMapping[SyncStatus.REC.ordinal()] = 3;
+            statusMapping[UploadPhase.REC.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            statusMapping[SyncStatus.WAIT.ordinal()] = 4;
+            statusMapping[UploadPhase.WAIT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$race2$SyncStatus = statusMapping;

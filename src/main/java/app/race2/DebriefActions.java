@@ -235,7 +235,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                // samples gives 25.0. With no samples this is 0 * 100.0 / 0, which is NaN.
                List stats = oa.m_2.V(new Stat[]{timeStat, new Stat(distLabel, TrackAnalysisKt.toText(distText), (Res)null, (hb.h_2)null, 28), new Stat(TrackAnalysisKt.resourceText(R.string.last_deb_moving), TrackAnalysisKt.resourceText(R.string.last_deb_moving_val, eb.a_2.K(movingCount * 100.0 / samples.size())), TrackAnalysisKt.resourceText(R.string.last_deb_drifting), (hb.h_2)null, 24)});
                oa.v_2 none = oa.v_2.H;
-               return new DebriefCard("⛵", title, stats, none, none);
+               return new ReportTable("⛵", title, stats, none, none);
             }
             case 20: {
                ReplayInput input = (ReplayInput)param;
@@ -322,12 +322,12 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                // best500Stat and bestNmStat may be null here when no run of that length was found.
                List stats = oa.k_2.c0(new Stat[]{avgStat, best10Stat, best60Stat, best500Stat, bestNmStat});
                oa.v_2 none = oa.v_2.H;
-               return new DebriefCard("🚀", title, stats, none, none);
+               return new ReportTable("🚀", title, stats, none, none);
             }
             case 21: {
                ReplayInput input = (ReplayInput)param;
                cb.i_2.f("inp", input);
-               DebriefCard card = null;
+               ReportTable card = null;
                List turns = TrackAnalysisKt.findTurns(input);
                // With no turns this card returns null instead of an empty card.
                if (!turns.isEmpty()) {
@@ -588,11 +588,11 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                            TrackAnalysisKt.toText(String.format("%.1f kn",
                            Arrays.copyOf(new Object[]{Double.valueOf(((Sample2)samples.get(beforeIndex)).sogKn)}, 1)))});
                      hb.h_2 span = TrackAnalysisKt.windowAround(input, turnIndex);
-                     rows.add(new DebriefRow(cells, span));
+                     rows.add(new Row(cells, span));
                      index = number;
                   }
 
-                  card = new DebriefCard("\u21aa", title, stats, header, rows);
+                  card = new ReportTable("\u21aa", title, stats, header, rows);
                }
 
                return card;

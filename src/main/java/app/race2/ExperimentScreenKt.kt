@@ -361,6 +361,11 @@ fun StepCard(
     }
 }
 
+/** The Java callers' form, (.., composer, changed) as the compose compiler gives it: a group around the body. */
+fun ExperimentScreen(serverUrl: String, onMore: (() -> Any?)?, onBack: () -> Any?, composer: z1.n_2?, changed: Int) {
+    composer?.W(-1); ExperimentScreen(serverUrl, onMore?.let { f -> { f(); Unit } }, { onBack() }); composer?.v()
+}
+
 @Composable
 fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Unit) {
     val context = LocalContext.current

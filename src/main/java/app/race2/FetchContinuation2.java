@@ -5,11 +5,11 @@ package app.race2;
  * resumed and re-enters {@code fetchConfig}.
  */
 public final class FetchContinuation2 extends ta.c_2 {
-    public final ArmClient owner;
+    public final ServerClient owner;
     public Object result;
     public int label;
 
-    public FetchContinuation2(ArmClient owner, ta.c_2 continuation) {
+    public FetchContinuation2(ServerClient owner, ta.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ import cb.i_2;
 import app.location.GnssStatusRegistry;
 import app.mesh.FrameTracker;
 import i4.g_2;
-import app.sync.GnssMeasurementHelper;
+import app.sync.MeasurementApi;
 import app.util.Defaults;
 
 import java.util.HashMap;
@@ -59,10 +59,10 @@ public final class GnssRecorder {
             // API 31 and above registers with a request and the main executor. Older versions
             // deliver on a Handler for the main looper.
             if (Build.VERSION.SDK_INT >= 31) {
-                GnssMeasurementHelper.prepare();
-                GnssMeasurementRequest request = GnssMeasurementHelper.requestBuilder(GnssMeasurementHelper.defaultConfig()).build();
+                MeasurementApi.prepare();
+                GnssMeasurementRequest request = MeasurementApi.requestBuilder(MeasurementApi.defaultConfig()).build();
                 i_2.checkNotNullExpressionValue("build(...)", request);
-                GnssMeasurementHelper.registerCallback(manager, request, context.getMainExecutor(), listener);
+                MeasurementApi.registerCallback(manager, request, context.getMainExecutor(), listener);
             } else {
                 manager.registerGnssMeasurementsCallback(listener, new Handler(Looper.getMainLooper()));
             }

@@ -48,7 +48,7 @@ public final class HornAlertTask extends j implements a_2 {
         try {
             List schedule = BlastTiming.schedule;
             DisplayState disp = RecallRules.computeStatus($startTimes, $windowMs, null);
-            DisplayKind kind = disp.kind;
+            RaceState kind = disp.kind;
             // Cases are matched on the DisplayKind ordinal, so reordering its constants changes
             // which branch runs.
             int ordinal = kind.ordinal();

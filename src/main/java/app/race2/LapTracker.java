@@ -56,7 +56,7 @@ public final class LapTracker {
     public Finished lastLap;
 
     public LapTracker(GhostCourse course, GhostBest previous, String recordingId) {
-        List<GeoPoint> gates = course.gates;
+        List<GhostGate> gates = course.gates;
         this.course = course;
         this.recordingId = recordingId;
         // A best whose split count differs from the gate count is dropped, so previous.splitsMs
@@ -91,9 +91,9 @@ public final class LapTracker {
         // ends and never below zero.
         GhostCourse cRef = this.course;
         double length = 0.0;
-        for (Pair<GeoPoint, GeoPoint> segment : CollectionsKt.zipWithNext(cRef.gates)) {
-            GeoPoint a = segment.getFirst();
-            GeoPoint b = segment.getSecond();
+        for (Pair<GhostGate, GhostGate> segment : CollectionsKt.zipWithNext(cRef.gates)) {
+            GhostGate a = segment.getFirst();
+            GhostGate b = segment.getSecond();
             // For example, gates 500 m apart with a 20 m radius add 460 m, and gates closer than
             // 40 m add 0.
             double curved = Math.hypot((b.lat - a.lat) * MetersPerDegLat,

@@ -8,12 +8,12 @@ public abstract class LevelSwitchMap {
     public static final int[] $SwitchMap$app$race2$CoverageState;
 
     static {
-        int[] coverageStates = new int[CoverageState.values().length];
+        int[] coverageStates = new int[UploadPhase.values().length];
         try {
-            coverageStates[CoverageState.OK.ordinal()] = 1;
+            coverageStates[UploadPhase.OK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            coverageStates[CoverageState.PART.ordinal()] = 2;
+            coverageStates[UploadPhase.PART.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$CoverageState = coverageStates;
     }

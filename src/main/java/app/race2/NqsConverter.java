@@ -7,7 +7,7 @@ import kb.j;
 import kb.g_2;
 import kb.j;
 import kb.j;
-import t.ByteWriter;
+import codec.ByteWriter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -3,9 +3,9 @@ package app.race2;
 public final class PollCoroutine extends ta.c_2 {
     public Object result;
     public int label;
-    public final ArmClient client;
+    public final ServerClient client;
 
-    public PollCoroutine(ArmClient client, ta.c_2 continuation) {
+    public PollCoroutine(ServerClient client, ta.c_2 continuation) {
         this.client = client;
         super(continuation);
     }

@@ -974,10 +974,10 @@ public final class RaceApiClient {
         return "";
     }
 
-    public static ControllerInfo parseController(JSONObject json) {
+    public static Control parseController(JSONObject json) {
         // isNull is also true for absent keys, so a missing controller id or model reads as null.
         // "free" defaults to true when absent.
-        return new ControllerInfo(json.isNull("controller_device_id") ? null : json.optString("controller_device_id"),
+        return new Control(json.isNull("controller_device_id") ? null : json.optString("controller_device_id"),
                 !json.isNull("controller_model") ? json.optString("controller_model") : null,
                 json.optBoolean("you_control"), json.optBoolean("free", true));
     }
@@ -2936,7 +2936,7 @@ public final class RaceApiClient {
                                 sigma = null;
                             }
                             int quality = fix.optInt(3, 5);
-                            solvedFixes.add(new SolvedFix(timeMs, lat, lon, quality, sigma));
+                            solvedFixes.add(new PpkEpoch(timeMs, lat, lon, quality, sigma));
                         }
                     }
                 }
@@ -3340,7 +3340,7 @@ public final class RaceApiClient {
         throw new RaceRequestException(status, detailText != null ? detailText : empty);
     }
 
-    public final RtkResult solveRtk(String token, byte[] data) throws IOException, JSONException {
+    public final RtkSolveResult solveRtk(String token, byte[] data) throws IOException, JSONException {
         try {
             String device = Build.MODEL;
             i_2.f("token", token);
@@ -3373,7 +3373,7 @@ public final class RaceApiClient {
             kc.r_2 clientBuilder = RecordingUploader.sharedAuthClient().a();
             clientBuilder.a(60L, TimeUnit.SECONDS);
             Response response = new s_2(clientBuilder).b(request).f();
-            RtkResult result;
+            RtkSolveResult result;
             try {
                 // A 404 returns null before the body is read. A non-JSON body also returns null
                 // instead of throwing.
@@ -3398,9 +3398,9 @@ public final class RaceApiClient {
                         if (!ok) {
                             String error = json.optString("error");
                             String errorText = error.length() == 0 ? null : error;
-                            result = new RtkResult(false, false, 0, 0, 0, noFixes, null, errorText);
+                            result = new RtkSolveResult(false, false, 0, 0, 0, noFixes, null, errorText);
                         } else if (json.optBoolean("warming", false)) {
-                            result = new RtkResult(true, true, 0, 0, 0, noFixes, null, null);
+                            result = new RtkSolveResult(true, true, 0, 0, 0, noFixes, null, null);
                         } else {
                             JSONArray fixes = json.optJSONArray("fixes");
                             ArrayList list = new ArrayList<>(fixes != null ? fixes.length() : 0);
@@ -3410,15 +3410,15 @@ public final class RaceApiClient {
                                     JSONArray fix = fixes.getJSONArray(i);
                                     // time, lat and lon are required. Quality defaults to 5 and
                                     // accuracy to 9.9 when absent.
-                                    list.add(new RtkFix(fix.getLong(0), fix.getDouble(1), fix.getDouble(2),
+                                    list.add(new RtkPoint(fix.getLong(0), fix.getDouble(1), fix.getDouble(2),
                                             fix.optInt(3, 5), fix.optDouble(4, 9.9)));
                                 }
                             }
                             JSONObject last = json.optJSONObject("last");
-                            RtkFix lastFix = last != null
-                                    ? new RtkFix(last.optLong("ts"), last.optDouble("lat"), last.optDouble("lon"),
+                            RtkPoint lastFix = last != null
+                                    ? new RtkPoint(last.optLong("ts"), last.optDouble("lat"), last.optDouble("lon"),
                                     last.optInt("q", 5), last.optDouble("acc_m", 9.9)) : null;
-                            result = new RtkResult(true, false, json.optInt("epochs", 0), json.optInt("fixed", 0),
+                            result = new RtkSolveResult(true, false, json.optInt("epochs", 0), json.optInt("fixed", 0),
                                     json.optInt("float", 0), list, lastFix, null);
                         }
                     }
@@ -3858,7 +3858,7 @@ public final class RaceApiClient {
                 JSONObject camVid = boat.optJSONObject("cam_vid");
                 JSONObject film = boat.optJSONObject("film");
                 JSONObject vid = boat.optJSONObject("vid");
-                all.add(new BoatStatus(id, state, paused, camCmd, displayName, phoneState, role, horn, phoneStateAt,
+                all.add(new BoatRoster(id, state, paused, camCmd, displayName, phoneState, role, horn, phoneStateAt,
                         deliveryMode, camVid, film, vid));
             }
             ArrayList visible = new ArrayList<>();
@@ -3867,7 +3867,7 @@ public final class RaceApiClient {
             while (i < size) {
                 Object item = all.get(i);
                 i++;
-                BoatStatus status = (BoatStatus) item;
+                BoatRoster status = (BoatRoster) item;
                 // Removed and purged boats are dropped only after parsing, so they must still be
                 // well formed.
                 if (!status.state.equals("removed") && !status.state.equals("purged")) {

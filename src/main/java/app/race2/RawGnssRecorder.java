@@ -13,7 +13,7 @@ import app.dispatch.DispatchFilter;
 import app.mesh.DataFileFilter;
 import app.mesh.FilterRenderer;
 import cb.g_2;
-import app.sync.GnssRequests;
+import app.sync.MeasurementApi;
 import app.ui2.DispatchLambda;
 import cache.FileHashCache;
 import kotlin.Pair;
@@ -855,8 +855,8 @@ public final class RawGnssRecorder {
                     // executor. Older versions register with a main-looper Handler, so callbacks
                     // arrive on the main thread either way.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        GnssRequests.ensureInit();
-                        GnssMeasurementRequest request = GnssRequests.builderFor(GnssRequests.defaultConfig()).build();
+                        MeasurementApi.ensureInit();
+                        GnssMeasurementRequest request = MeasurementApi.builderFor(MeasurementApi.defaultConfig()).build();
                         GnssMeasurements.registerCallback(
                             manager,
                             request,

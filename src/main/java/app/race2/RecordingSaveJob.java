@@ -111,7 +111,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
             RawFlushResult flushResult = new RawFlushResult(0, 0);
             // Phases run in list order; a phase absent from the list is skipped, and a repeated
             // one runs again.
-            for (UploadPhase2 phase : (List<UploadPhase2>) $actions) {
+            for (SyncStep phase : (List<SyncStep>) $actions) {
                 switch (phase) {
                     case SAVE_PENDING:
                         {

@@ -8,13 +8,13 @@ public final class ScheduledTask {
      */
     public volatile boolean cancelled;
 
-    public final TaskExecutor executor;
+    public final TimeWindow executor;
 
     public volatile ScheduledFuture future;
 
     public final cb.j runnable;
 
-    public ScheduledTask(TaskExecutor executor, bb.a_2 function0) {
+    public ScheduledTask(TimeWindow executor, bb.a_2 function0) {
         this.executor = executor;
         this.runnable = (cb.j) function0;
     }

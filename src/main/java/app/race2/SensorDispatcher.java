@@ -10,9 +10,9 @@ import cb.i_2;
 // Fans one channel's sensor callbacks out to its registered clients.
 public final class SensorDispatcher implements SensorEventListener2 {
     public final SensorHub hub;
-    public final SensorChannel channel;
+    public final SensorState channel;
 
-    public SensorDispatcher(SensorHub hub, SensorChannel channel) {
+    public SensorDispatcher(SensorHub hub, SensorState channel) {
         this.hub = hub;
         this.channel = channel;
     }
@@ -22,12 +22,12 @@ public final class SensorDispatcher implements SensorEventListener2 {
         // Clients are read under the hub's lock and called after it is released, so listener code
         // never runs while holding it.
         SensorHub lock = SensorHub.instance;
-        SensorChannel channel = this.channel;
+        SensorState channel = this.channel;
         Iterable clients;
         synchronized (lock) {
             clients = oa.m_2.M0(channel.clients);
         }
-        for (SensorClient client : (Iterable<SensorClient>) clients) {
+        for (SensorSubscription client : (Iterable<SensorSubscription>) clients) {
             client.listener.onAccuracyChanged(sensor, accuracy);
         }
     }
@@ -35,7 +35,7 @@ public final class SensorDispatcher implements SensorEventListener2 {
     @Override
     public final void onFlushCompleted(Sensor sensor) {
         SensorHub lock = SensorHub.instance;
-        SensorChannel channel = this.channel;
+        SensorState channel = this.channel;
         bb.a_2 callback;
         synchronized (lock) {
             // Each flush completion consumes one callback, oldest first; with none queued it does
@@ -55,7 +55,7 @@ public final class SensorDispatcher implements SensorEventListener2 {
     public final void onSensorChanged(SensorEvent event) {
         i_2.f("event", event);
         SensorHub lock = SensorHub.instance;
-        SensorChannel channel = this.channel;
+        SensorState channel = this.channel;
         Iterable clients;
         synchronized (lock) {
             clients = oa.m_2.M0(channel.clients);
@@ -68,10 +68,10 @@ public final class SensorDispatcher implements SensorEventListener2 {
         if (lastCheckNanos == Long.MIN_VALUE || elapsedRealtimeNanos - lastCheckNanos >= 1000000000L) {
             this.hub.checkSensors();
         }
-        SensorChannel current = this.channel;
+        SensorState current = this.channel;
         // Clients at the channel's own rate get every event without their throttle being
         // consulted.
-        for (SensorClient client : (Iterable<SensorClient>) clients) {
+        for (SensorSubscription client : (Iterable<SensorSubscription>) clients) {
             // Clients at another rate than the channel only get the events their throttle lets through.
             if (client.rateUs != current.rateUs && !client.throttle.admit(event.timestamp)) {
                 continue;

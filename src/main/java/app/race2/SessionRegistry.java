@@ -48,7 +48,7 @@ public final class SessionRegistry {
 
     public static final Object awaitDeviceSetup(Context context, int i, LiveSessionCoroutine continuation) {
         f_2 defaultDispatcher = l0_2.a;
-        Object withContext = d0_2.A(n_2.a, new ToastJob(context, i, null), continuation);
+        Object withContext = d0_2.A(n_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { ToastJob.INSTANCE.showToast(context, i); return q_2.a; }, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise q_2.a is
         // returned.
         return withContext == a_2.COROUTINE_SUSPENDED ? withContext : q_2.a;

@@ -96,12 +96,12 @@ public final class StartSignalController {
     // buffered status packets and refreshes the committee's over-the-line list.
     public static void poll(Context ctx) {
         StartSignalController controller = INSTANCE;
-        GunSubmitter submitter = GunSubmitter.INSTANCE;
-        Snapshot snapshot = (Snapshot) GunSubmitter.snapshotFlow.getValue();
+        RaceController submitter = RaceController.INSTANCE;
+        Snapshot snapshot = (Snapshot) RaceController.snapshotFlow.getValue();
         if (snapshot == null) {
             return;
         }
-        long now = GunSubmitter.now();
+        long now = RaceController.now();
         boolean isBoat = isBoatMode(ctx);
         Event event;
         boolean fireAlarm;
@@ -361,8 +361,8 @@ public final class StartSignalController {
         }
         LineSample line = cachedLine;
         if (line != null) {
-            GunSubmitter submitter = GunSubmitter.INSTANCE;
-            long ourNow = GunSubmitter.now();
+            RaceController submitter = RaceController.INSTANCE;
+            long ourNow = RaceController.now();
             long enlightenTime = System.currentTimeMillis();
             Object peers;
             try {
@@ -407,8 +407,8 @@ public final class StartSignalController {
     }
 
     public static void publishState(Context ctx) {
-        GunSubmitter submitter = GunSubmitter.INSTANCE;
-        long now = GunSubmitter.now();
+        RaceController submitter = RaceController.INSTANCE;
+        long now = RaceController.now();
         Alarm sig = null;
         boolean cleared;
         synchronized (lock) {
@@ -532,8 +532,8 @@ public final class StartSignalController {
 
     // Feeds a position fix to the OCS judge and delivers any event it produces.
     public final void onLocation(Context ctx, double lat, double lon, Double accuracyM, Double speedKn, Double headingDeg, long ms) {
-        GunSubmitter submitter = GunSubmitter.INSTANCE;
-        Snapshot snapshot = (Snapshot) GunSubmitter.snapshotFlow.getValue();
+        RaceController submitter = RaceController.INSTANCE;
+        Snapshot snapshot = (Snapshot) RaceController.snapshotFlow.getValue();
         // Positions that are NaN or infinite, in either coordinate, are dropped.
         if (snapshot == null || !isBoatMode(ctx) || Double.isInfinite(lat) || Double.isNaN(lat) || Double.isInfinite(lon) || Double.isNaN(lon)) {
             return;
@@ -549,7 +549,7 @@ public final class StartSignalController {
         synchronized (lock) {
             // A committee event takes precedence. The judge's own position check runs only when
             // evaluateTrigger returned nothing.
-            event = evaluateTrigger(snapshot, GunSubmitter.now());
+            event = evaluateTrigger(snapshot, RaceController.now());
             if (event == null) {
                 event = alarmState.update(fix, loadLine(ctx, snapshot.sessionId), DeviceRoles.readAntennaOffset(AlarmHelper.prefs(ctx)));
             }
@@ -603,10 +603,10 @@ public final class StartSignalController {
             switch (event.kind) {
                 case OCS:
                     synchronized (lock) {
-                        GunSubmitter submitter = GunSubmitter.INSTANCE;
+                        RaceController submitter = RaceController.INSTANCE;
                         // Stamping the alarm time makes poll wait the full 4 s before repeating
                         // this alarm.
-                        lastAlarmTime = GunSubmitter.now();
+                        lastAlarmTime = RaceController.now();
                     }
                     playStartAlert(ctx);
                     break;

@@ -8,13 +8,13 @@ public final class State {
      * The headroom may be null; the level may not.
      */
     public final Float headroom;
-    public final Level level;
+    public final PowerMode level;
     /**
      * Part of equality, so two states with the same level but a different since are not equal.
      */
     public final long since;
 
-    public State(Float headroom, Level level, long since) {
+    public State(Float headroom, PowerMode level, long since) {
         cb.i_2.f("level", level);
         this.headroom = headroom;
         this.level = level;

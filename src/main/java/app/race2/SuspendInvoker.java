@@ -4,9 +4,9 @@ package app.race2;
 public final class SuspendInvoker extends ta.c_2 {
     public int label;
     public Object result;
-    public final ArmClient owner;
+    public final ServerClient owner;
 
-    public SuspendInvoker(ArmClient owner, ta.c_2 p1) {
+    public SuspendInvoker(ServerClient owner, ta.c_2 p1) {
         super(p1);
         this.owner = owner;
     }

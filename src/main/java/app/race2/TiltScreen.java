@@ -13,7 +13,7 @@ import coach.tack.app.R;
  * button, and two chips that choose the disableActive mode.
  */
 public final class TiltScreen extends cb.j implements bb.e_2 {
-    public final BoatOrientation $phone;
+    public final PhoneOrientation $phone;
     public final double $tiltLiveDeg;
     public final double $tiltLivePitchDeg;
     public final z1.r0_2 $tiltFlow$delegate;
@@ -25,7 +25,7 @@ public final class TiltScreen extends cb.j implements bb.e_2 {
     public final int $enableActiveHint;
     public final int $enableDrawer;
 
-    public TiltScreen(BoatOrientation boatOrientation, double tiltLiveDeg, double tiltLivePitchDeg, z1.r0_2 tiltFlow, z1.r0_2 tiltMeasuring, z1.r0_2 tiltStatus, SharedPreferences sharedPreferences, Cal[] cals, z1.r0_2 disableActive, int enableActiveHint, int enableDrawer) {
+    public TiltScreen(PhoneOrientation boatOrientation, double tiltLiveDeg, double tiltLivePitchDeg, z1.r0_2 tiltFlow, z1.r0_2 tiltMeasuring, z1.r0_2 tiltStatus, SharedPreferences sharedPreferences, Cal[] cals, z1.r0_2 disableActive, int enableActiveHint, int enableDrawer) {
         super(2);
         this.$phone = boatOrientation;
         this.$tiltLiveDeg = tiltLiveDeg;

@@ -34,7 +34,7 @@ import app.capture2.Degraded;
 import app.capture2.LocationProbe;
 import app.capture2.ReadyState;
 import app.capture2.SensorDevice;
-import app.sensor.SensorStatus;
+import app.capture2.WaterBase;
 import app.sensor.Tick;
 import app.capture2.UserRole;
 
@@ -70,7 +70,7 @@ public final class GnssSource implements SensorDevice {
     public final StillnessDetector sinkRelay;
     public final CaptureTimer timer;
     public final na.Lazy clock$delegate;
-    public volatile SensorStatus status;
+    public volatile WaterBase status;
     /**
      * Backoff state that connect() resets; in this class its fields are written only while holding
      * lock.
@@ -206,7 +206,7 @@ public final class GnssSource implements SensorDevice {
     }
 
     @Override
-    public final SensorStatus getStatus() {
+    public final WaterBase getStatus() {
         return this.status;
     }
 

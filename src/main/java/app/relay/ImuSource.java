@@ -14,7 +14,7 @@ import app.capture2.ClearedState;
 import app.capture2.Degraded;
 import app.capture2.ReadyState;
 import app.capture2.SensorDevice;
-import app.sensor.SensorStatus;
+import app.capture2.WaterBase;
 import app.capture2.UserRole;
 
 import app.ui.state.SwitchLambda;
@@ -57,7 +57,7 @@ public final class ImuSource implements SensorDevice {
     public final int sampleRate;
     public final Set roles;
     public volatile int accuracy;
-    public volatile SensorStatus status;
+    public volatile WaterBase status;
 
     public ImuSource(CaptureService service, int sampleRate) {
         this.service = service;
@@ -110,7 +110,7 @@ public final class ImuSource implements SensorDevice {
     }
 
     @Override
-    public final SensorStatus getStatus() {
+    public final WaterBase getStatus() {
         return this.status;
     }
 

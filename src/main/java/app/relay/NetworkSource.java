@@ -10,7 +10,7 @@ import app.capture2.ClearedState;
 import app.capture2.ReadyState;
 import app.capture2.SensorDevice;
 import app.capture2.SensorSampler;
-import app.sensor.SensorStatus;
+import app.capture2.WaterBase;
 import app.capture2.UserRole;
 
 import app.ui.state.SwitchLambda;
@@ -26,7 +26,7 @@ public final class NetworkSource implements SensorDevice {
     public u1 scopeJob;
     public final CaptureService service;
     public final Set roles;
-    public volatile SensorStatus status;
+    public volatile WaterBase status;
 
     public NetworkSource(CaptureService service) {
         this.service = service;
@@ -59,7 +59,7 @@ public final class NetworkSource implements SensorDevice {
     }
 
     @Override
-    public final SensorStatus getStatus() {
+    public final WaterBase getStatus() {
         return this.status;
     }
 

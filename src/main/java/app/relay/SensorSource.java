@@ -129,7 +129,7 @@ public final class SensorSource implements SensorDevice {
                 // The recorder starts before registration and keeps running if registration fails;
                 // clear() stops it in either case.
                 GnssRecorder.INSTANCE.start(captureService);
-                GnssRawLocationListener listener = new GnssRawLocationListener(this);
+                GnssLocationListener listener = new GnssLocationListener(this);
                 this.locationListener = listener;
                 try {
                     ((LocationManager) sensorManager.getValue())
@@ -185,7 +185,7 @@ public final class SensorSource implements SensorDevice {
                 }
                 job = null;
 
-                GnssRawLocationListener listener = (GnssRawLocationListener) locationListener;
+                GnssLocationListener listener = (GnssLocationListener) locationListener;
                 if (listener != null) {
                     // Failures are logged and swallowed so the recorder stop and state reset still
                     // run.

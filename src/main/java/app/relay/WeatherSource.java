@@ -12,7 +12,7 @@ import app.capture3.RecalcFetchWork;
 import app.capture2.ClearedState;
 import app.capture2.SensorDevice;
 import app.capture2.SensorSampler;
-import app.sensor.SensorStatus;
+import app.capture2.WaterBase;
 import app.capture2.UserRole;
 
 import app.ui.state.SwitchLambda;
@@ -42,7 +42,7 @@ public final class WeatherSource implements SensorDevice {
     public final String id;
     public final Set roles;
     public final na.Lazy fetcher$delegate;
-    public volatile SensorStatus status;
+    public volatile WaterBase status;
 
     public WeatherSource(CaptureService service) {
         s_2 client = new s_2();
@@ -95,7 +95,7 @@ public final class WeatherSource implements SensorDevice {
     }
 
     @Override
-    public final SensorStatus getStatus() {
+    public final WaterBase getStatus() {
         return this.status;
     }
 

@@ -11,15 +11,15 @@ import coach.tack.app.R;
 import app.join2.StateSetter;
 
 import core.AppColors;
-import core.AuthState;
+import app.race2.AccountState;
 import core.ComposeOutlines;
 import app.race2.GeoMark;
 
-import film.FilmClickAction;
+import app.film.FilmStartAction;
 import film.FilmPrefs;
 import film.FilmRecorder;
 import film.FilmState;
-import film.FilmStatus;
+import app.film.RecordPhase;
 
 import java.util.List;
 
@@ -404,7 +404,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         // Sign-in decides both the tile colour and whether the tile is clickable.
                         // When signed out, the tile uses the muted colour adjusted by 0.35 and the
                         // click action is disabled.
-                        boolean signedIn = ((AuthState) accountState.getValue()).isSignedIn();
+                        boolean signedIn = ((AccountState) accountState.getValue()).isSignedIn();
                         l2.o_2 tileModifier = androidx.compose.foundation.a_2.b(w8.b_2.l(
                                 androidx.compose.foundation.layout.d_2.m(modifierCompanion, 96), p1.e_2.a),
                                 signedIn ? AppColors.accent() : r2.q_2.b(0.35F, AppColors.muted()), r2.b0_2.a);
@@ -418,7 +418,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         // The click action gets the same sound-silent and camera-denied states
                         // that this branch reads below, so changes it makes to them show in the
                         // details column.
-                        FilmClickAction onFilmClick = new FilmClickAction(preferences, context, activityLauncher,
+                        FilmStartAction onFilmClick = new FilmStartAction(preferences, context, activityLauncher,
                                 activeState, cameraDeniedState, filmState, activityLauncher2, owner, surveyId,
                                 markAText, markBText, soundSilentState);
                         l2.o_2 buttonModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(tileModifier, signedIn,
@@ -506,7 +506,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         ComposeOutlines.applyMaterializer(composer, detailsMaterializer, composer, zero, 2058660585);
                         // Signed-out users see only the sign-in prompt in place of the settings
                         // subtitle. The warnings below still show either way.
-                        if (!((AuthState) accountState.getValue()).isSignedIn()) {
+                        if (!((AccountState) accountState.getValue()).isSignedIn()) {
                             composer.W(-1334366017);
                             String signInText = sc.l_2.P(R.string.film_signin, composer);
                             o3.a0_2 style = ((h6_2) composer.l(j6_2.a)).k;
@@ -547,7 +547,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         }
                         // The silent-sound hint appears only while the film status is IDLE.
                         if ((Boolean) ComposeOutlines.endAndReadState(composer, false, 95519973, soundSilentState)
-                                && ((FilmState) filmState.getValue()).status == FilmStatus.IDLE) {
+                                && ((FilmState) filmState.getValue()).status == RecordPhase.IDLE) {
                             String silentText = sc.l_2.P(R.string.film_sound_silent, composer);
                             o3.a0_2 style = ((h6_2) composer.l(j6_2.a)).l;
                             long color = AppColors.emphasis();
@@ -558,7 +558,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         composer.W(95528055);
                         // A messageRes of 0 means no message. A message shows only when the status
                         // is IDLE, and its one format argument is messageArg.
-                        if (((FilmState) filmState.getValue()).status == FilmStatus.IDLE
+                        if (((FilmState) filmState.getValue()).status == RecordPhase.IDLE
                                 && ((FilmState) filmState.getValue()).messageRes != 0) {
                             String message = sc.l_2.Q(((FilmState) filmState.getValue()).messageRes,
                                     new Object[]{((FilmState) filmState.getValue()).messageArg}, composer);

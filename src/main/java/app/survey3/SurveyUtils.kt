@@ -505,6 +505,12 @@ abstract class SurveyUtils {
         // sharing and uploading. Selecting a log file both restarts SelectedFileJob and opens a
         // dialog whose button calls startUpload; deleting a file rescans the folder through
         // loadRecordingFiles.
+        /** The Java callers' form, (.., composer, changed) as the compose compiler gives it: a group around the body. */
+        @JvmStatic
+        fun SurveyScreen(serverUrl: String, scope: CoroutineScope, onWalk: () -> Any?, onBack: () -> Any?, composer: z1.n_2?, changed: Int) {
+            composer?.W(-1); SurveyScreen(serverUrl, scope, { onWalk() }, { onBack() }); composer?.v()
+        }
+
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmStatic

@@ -19,7 +19,6 @@ import z1.n_2;
 import app.runtime.ComposerKt;
 import z1.b1_2;
 import z1.n1_2;
-import app.shape.Shape;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 import app.survey3.SurveyUtils;
@@ -58,7 +57,7 @@ public final class BalanceSummaryContent extends j implements f_2 {
             // inside share the same clipped outline.
             o_2 modifierClipped = SurveyUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l_2.INSTANCE, 1.0f), 8), TextDefaults.spacing(4));
             long trackColor = TextDefaults.secondaryColor();
-            Shape shape = Shapes.RECTANGLE;
+            r2.g0_2 shape = Shapes.RECTANGLE;
             o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClipped, trackColor, shape);
             // Row holding one bar per count, each weighted by its value
             composer.startReplaceableGroup(693286680);

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import race.BoatKind;
+import app.race2.BoatType;
 
 public abstract class BoatKindSwitchMap {
     public static final int[] $SwitchMap$race$BoatKind;
 
     static {
-        int[] map = new int[BoatKind.values().length];
+        int[] map = new int[BoatType.values().length];
         try {
-            map[BoatKind.NONE.ordinal()] = 1;
+            map[BoatType.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BoatKind.BOAT.ordinal()] = 2;
+            map[BoatType.BOAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$race$BoatKind = map;
     }

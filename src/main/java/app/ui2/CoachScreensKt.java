@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import capture.BoatNames;
+import app.capture2.BoatIds;
 import capture.CameraState;
 import capture.CameraStore;
 import capture.CaptureMode;
@@ -43,15 +43,15 @@ import app.race2.PlainText;
 import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
 import app.race2.RaceModeCache;
-import core.ResText;
+import app.race2.Res;
 import app.race2.SailSnapshot;
 import app.race2.ServerBoat;
 import core.ShoreMessageStore;
 import app.race2.ShoreMode;
 import app.race2.SortComparator;
-import core.TackColors;
+import app.race2.TackColors;
 import app.race2.TextParts;
-import core.UiText;
+import app.race2.TextProvider;
 
 /**
  * Composable pieces for the session, crew and camera screens. Every function follows the same
@@ -463,8 +463,8 @@ public abstract class CoachScreensKt {
             String boatId = entry.boatId;
             String displayName = entry.displayName;
             if (displayName == null) {
-                BoatNames names = BoatNames.INSTANCE;
-                displayName = BoatNames.formatBoatId(boatId);
+                BoatIds names = BoatIds.INSTANCE;
+                displayName = BoatIds.formatBoatId(boatId);
             }
             cb.i_2.f("ctx", context);
             String status = entry.phoneState;
@@ -1555,22 +1555,22 @@ public abstract class CoachScreensKt {
                     131032);
             String serverLabel = row.serverLabel;
             Number heardAgo = row.heardAgoS;
-            ResText heardText;
+            Res heardText;
             if (heardAgo != null) {
                 long seconds = heardAgo.longValue();
                 // A boat heard within 5 seconds reads as "now". Above that, the seconds are shown;
                 // 42 gives the "ago" text with 42.
                 if (seconds <= 5L) {
                     Object[] args = new Object[0];
-                    heardText = new ResText(oa.k_2.r0(args), R.string.last_crew_heard_now);
+                    heardText = new Res(oa.k_2.r0(args), R.string.last_crew_heard_now);
                 } else {
                     Object[] args = {seconds};
-                    heardText = new ResText(oa.k_2.r0(args), R.string.last_crew_heard_ago);
+                    heardText = new Res(oa.k_2.r0(args), R.string.last_crew_heard_ago);
                 }
             } else {
                 heardText = null;
             }
-            UiText statusText;
+            TextProvider statusText;
             // Status rules. The own row shows its server label or the "you" text. Any other boat
             // shows the label and heard time joined by " · ", or the label alone, or the heard
             // time alone (mesh-only or mesh-joined text, by meshOnly), or an empty string.
@@ -1579,19 +1579,19 @@ public abstract class CoachScreensKt {
                     statusText = new PlainText(serverLabel);
                 } else {
                     Object[] args = new Object[0];
-                    statusText = new ResText(oa.k_2.r0(args), R.string.last_crew_you);
+                    statusText = new Res(oa.k_2.r0(args), R.string.last_crew_you);
                 }
             } else if (serverLabel != null && heardText != null) {
-                List parts = oa.m_2.V(new UiText[]{new PlainText(serverLabel), heardText});
+                List parts = oa.m_2.V(new TextProvider[]{new PlainText(serverLabel), heardText});
                 statusText = new TextParts(" \u00b7 ", parts);
             } else if (serverLabel != null) {
                 statusText = new PlainText(serverLabel);
             } else if (heardText != null && meshOnly) {
                 Object[] args = {heardText};
-                statusText = new ResText(oa.k_2.r0(args), R.string.last_crew_mesh_only);
+                statusText = new Res(oa.k_2.r0(args), R.string.last_crew_mesh_only);
             } else if (heardText != null) {
                 Object[] args = {heardText};
-                statusText = new ResText(oa.k_2.r0(args), R.string.last_crew_mesh_joined);
+                statusText = new Res(oa.k_2.r0(args), R.string.last_crew_mesh_joined);
             } else {
                 statusText = new PlainText("");
             }

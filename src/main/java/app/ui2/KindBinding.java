@@ -1,13 +1,14 @@
 package app.ui2;
 
+import prompts.PermissionKind;
 /**
  * Holds a kind and a target; both fields are final.
  */
 public final class KindBinding {
-    public final BindingKind kind;
+    public final PermissionKind kind;
     public final d5.a_2 target;
 
-    public KindBinding(BindingKind kind, d5.a_2 target) {
+    public KindBinding(PermissionKind kind, d5.a_2 target) {
         super();
         // Only kind goes through this check; target is stored as given.
         cb.i_2.f("kind", kind);

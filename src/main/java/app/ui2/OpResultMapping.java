@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.race2.OpResult;
+import app.race2.MergeStatus;
 
 /**
  * Maps OpResult ordinals to switch case numbers starting at 1, so 0 means unmapped. If a constant
@@ -10,13 +10,13 @@ public abstract class OpResultMapping {
     public static final int[] $SwitchMap$app$race2$OpResult;
 
     static {
-        int[] iArr = new int[OpResult.values().length];
+        int[] iArr = new int[MergeStatus.values().length];
         try {
-            iArr[OpResult.NOT_ALLOWED.ordinal()] = 1;
+            iArr[MergeStatus.NOT_ALLOWED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[OpResult.FAILED.ordinal()] = 2;
+            iArr[MergeStatus.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$app$race2$OpResult = iArr;

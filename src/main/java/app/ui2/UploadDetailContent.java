@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.race2.Report;
-import app.race2.ResText;
+import app.race2.Res;
 import app.race2.SailApps;
 import app.race2.ServerConfirmation;
 import app.race2.ServerSession;
@@ -329,7 +329,7 @@ public final class UploadDetailContent extends j implements e_2 {
                                     : discardReason.equals("empty_session") ? R.string.last_discarded_empty
                                     : R.string.last_discarded_deleted;
                             Object[] noArgs = new Object[0];
-                            serverLine = UiText.resolve(new ResText(ArrayUtils.toList(noArgs), reasonRes), composer);
+                            serverLine = UiText.resolve(new Res(ArrayUtils.toList(noArgs), reasonRes), composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1212312950);

@@ -23,7 +23,7 @@ import h3.l0_2;
 import app.race2.ComposeUtil;
 import app.race2.FileStatus;
 import app.race2.MarkFormats;
-import race.ModuleKind;
+import app.race2.ModuleKind;
 import app.race2.TextDefaults;
 import app.race2.RecordingUploader;
 import app.race2.ServerRecord;

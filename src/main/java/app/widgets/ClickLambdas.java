@@ -13,7 +13,9 @@ public final class ClickLambdas extends cb.j implements bb.a_2 {
 
     @Override
     public final Object b() {
-        this.onClick.b();
+        if (this.onClick != null) {
+    this.onClick.b();
+}
         return na.q_2.a;
     }
 }

@@ -1,5 +1,81 @@
 package app.work;
 
-// SHELL
-public final class SyncTask {
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Coroutine bodies launched from several screens, kind picked by the constructor's last number.
+ * Kind 14 (capture settings) reads, on entry, the camera permission and the chosen photo source
+ * into the screen's states. The other kinds belong to the survey and join screens and only carry
+ * their arguments here.
+ */
+public final class SyncTask extends ta.i_2 implements bb.e_2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final int kind;
+
+    public SyncTask(SharedPreferences prefs, Context context, z1.z1_2 enabled, z1.r0_2 source, z1.r0_2 cameraGranted,
+            z1.z1_2 usbAttached, z1.r0_2 usbPermitted, ra.d_2 continuation, int kind) {
+        this((Object) prefs, context, enabled, source, cameraGranted, usbAttached, usbPermitted, continuation, kind);
+    }
+
+    public SyncTask(Context context, bb.c_2 callback, String a, String b, String c, z1.r0_2 first, z1.r0_2 second,
+            ra.d_2 continuation, int kind) {
+        this((Object) context, callback, a, b, c, first, second, continuation, kind);
+    }
+
+    public SyncTask(java.io.File file, Context context, String name, z1.r0_2 first, z1.r0_2 second, z1.r0_2 third,
+            z1.r0_2 fourth, ra.d_2 continuation, int kind) {
+        this((Object) file, context, name, first, second, third, fourth, continuation, kind);
+    }
+
+    public SyncTask(String a, String b, String c, app.race2.MergeEntry entry, app.race2.Hints hints, z1.r0_2 state,
+            z1.v0_2 counter, ra.d_2 continuation, int kind) {
+        this((Object) a, b, c, entry, hints, state, counter, continuation, kind);
+    }
+
+    public SyncTask(z1.r0_2 state, qb.e_2 scope, Context context, java.util.ArrayList list, String name, z1.r0_2 first,
+            z1.r0_2 second, ra.d_2 continuation, int kind) {
+        this((Object) state, scope, context, list, name, first, second, continuation, kind);
+    }
+
+    private SyncTask(Object a, Object b, Object c, Object d, Object e, Object f, Object g, ra.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.arg0 = a;
+        this.arg1 = b;
+        this.arg2 = c;
+        this.arg3 = d;
+        this.arg4 = e;
+        this.arg5 = f;
+        this.arg6 = g;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ra.d_2 q(Object obj, ra.d_2 continuation) {
+        return new SyncTask(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, continuation, this.kind);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((SyncTask) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
+    }
+
+    @Override
+    public final Object s(Object result) throws Exception {
+        a.a_2.R(result);
+        if (this.kind == 14) {
+            SharedPreferences prefs = (SharedPreferences) this.arg0;
+            Context context = (Context) this.arg1;
+            ((z1.r0_2) this.arg3).setValue(prefs.getString("vision_source", "phone"));
+            ((z1.r0_2) this.arg4).setValue(Boolean.valueOf(
+                    androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0));
+        }
+        return na.q_2.a;
+    }
 }

@@ -5,9 +5,9 @@ public abstract class RandomSource {
 
     static {
         Integer num = xa.a_2.a;
-        // A null value, or a value of 34 or more, picks gb.a_2. The choice is fixed once, when the
+        // A null value, or a value of 34 or more, picks random.ThreadLocalRandomSource. The choice is fixed once, when the
         // class loads.
-        instance = (num != null && num.intValue() < 34) ? new ThreadLocalRandom2() : new gb.a_2();
+        instance = (num != null && num.intValue() < 34) ? new ThreadLocalRandom2() : new random.ThreadLocalRandomSource();
     }
 
     public abstract int next(int i);

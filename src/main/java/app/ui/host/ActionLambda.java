@@ -37,7 +37,7 @@ import graphics.Shader;
 
 import app.horn.BoardType;
 import app.horn.HornFailReason;
-import horn.HornResult;
+import app.horn.Result;
 
 import cb.i_2;
 import cb.j;
@@ -251,7 +251,7 @@ public final class ActionLambda extends j implements c_2 {
                         BuildersKt.launch((a0_2) this.second, null, null, new StatusMonitor((Context) this.third, (r0_2) this.fourth, mutableState2, null), 3);
                         return unit;
                     }
-                    ((r0_2) this.fourth).setValue(new HornResult((BoardType) this.first, 0, null, null, null, null, false, HornFailReason.NO_PERMISSION, 248));
+                    ((r0_2) this.fourth).setValue(new Result((BoardType) this.first, 0, null, null, null, null, false, HornFailReason.NO_PERMISSION, 248));
                     return unit;
             }
         } catch (Throwable thrown) {

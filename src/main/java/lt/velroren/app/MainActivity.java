@@ -331,7 +331,7 @@ public final class MainActivity extends m_2 {
         }
         if (intent.getBooleanExtra("nida.openUpdate", false)) {
             intent.removeExtra("nida.openUpdate");
-            lb.d0_2.r(y0_2.g(this), null, null, new PollingJob(2, null, 5), 3);
+            lb.d0_2.r(y0_2.g(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PollingJob.INSTANCE.check((kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 3);
         }
     }
 
@@ -591,7 +591,7 @@ public final class MainActivity extends m_2 {
                     if (!ArmCoachScreen.armed) {
                         ArmCoachScreen.armed = true;
                         lb.d0_2.r(lb.d0_2.a(qb.n_2.a), null, null,
-                                new PrejoinCoachStart(prefs, pendingArmRaw, parsedTicket, ctx, launchFlag, null), 3);
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new PrejoinCoachStart().resolveCoachStart(prefs, pendingArmRaw, parsedTicket, ctx, launchFlag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 3);
                     }
                 } else {
                     PrefsStore.prefs(ctx).edit().remove("pendingArm").apply();

@@ -84,7 +84,8 @@ public final class TcMessagingService extends FirebaseMessagingService {
             case "revive": {
                 // Returning here and breaking both end the handler, since nothing follows the
                 // switch.
-                if ((q_2) d0_2.v(emptyContext, new SessionJob(ctx, id, highPriority, null, 1)) == null) {
+                String reviveId = id;
+                if ((q_2) d0_2.v(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SessionJob.INSTANCE.reviveWithTimeout(ctx, reviveId, highPriority, (kotlin.coroutines.Continuation) c)) == null) {
                     return;
                 }
                 break;

@@ -29,7 +29,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
 
-import buoy.AcctRefusal
+import app.buoy.SignInMode
 import app.buoy.AppSettings
 import app.buoy.BuoyLink
 import app.buoy.BuoySessionManager
@@ -204,8 +204,8 @@ class RobotBuoyService : Service() {
         val link = TelemetryBridge(this, BridgeConfig(
             gate = { BuoyLink.hasConsent(prefs) },
             onMergeRefused = { status ->
-                val reason = if (status == 404) AcctRefusal.OFF
-                    else AcctRefusal.CLUB
+                val reason = if (status == 404) SignInMode.OFF
+                    else SignInMode.CLUB
                 AppSettings.recordAcctRefusal(prefs, reason,
                     System.currentTimeMillis())
                 AppLog.warn(TAG, "portal refused the merge HTTP $status")
@@ -316,7 +316,7 @@ class RobotBuoyService : Service() {
                 // A blank user token counts as a SIGNIN refusal without any request, so the
                 // service stops.
                 val result = if (userToken.isBlank()) {
-                    Refused(AcctRefusal.SIGNIN).also { AppSettings.recordAcctRefusal(buoyPrefs, it.reason, nowMs) }
+                    Refused(SignInMode.SIGNIN).also { AppSettings.recordAcctRefusal(buoyPrefs, it.reason, nowMs) }
                 } else {
                     val serverUrl = AppSettings.getServerUrl(this)
                     val api = RaceApiClient(serverUrl)
@@ -342,9 +342,9 @@ class RobotBuoyService : Service() {
                         Pair(0, "")
                     }
                     val answer = when {
-                        code == 404 -> Refused(AcctRefusal.OFF)
-                        code == 403 -> Refused(AcctRefusal.CLUB)
-                        code == 401 -> Refused(AcctRefusal.SIGNIN)
+                        code == 404 -> Refused(SignInMode.OFF)
+                        code == 403 -> Refused(SignInMode.CLUB)
+                        code == 401 -> Refused(SignInMode.SIGNIN)
                         code in 200 until 300 -> {
                             val token = body?.let { text ->
                                 runCatching {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun accountSignIn(context: Context, status: MutableState<String>, idToken: MutableState<String>, jwt: String, scope: CoroutineScope, preferences: SharedPreferences, fleetName: MutableState<Any?>) {
+suspend fun accountSignIn(context: Context, status: MutableState<String>, idToken: MutableState<String>, jwt: String, scope: CoroutineScope, preferences: SharedPreferences, fleetName: MutableState<Any?>) {
     // "…" marks the request as in progress until one of the branches below replaces it.
     status.value = "…"
     val googleIdToken = idToken.value
@@ -54,7 +54,7 @@ private suspend fun accountSignIn(context: Context, status: MutableState<String>
     }
 }
 
-private suspend fun accountLogin(context: Context, status: MutableState<String>, username: MutableState<String>, jwt: String, scope: CoroutineScope, preferences: SharedPreferences, fleetName: MutableState<Any?>) {
+suspend fun accountLogin(context: Context, status: MutableState<String>, username: MutableState<String>, jwt: String, scope: CoroutineScope, preferences: SharedPreferences, fleetName: MutableState<Any?>) {
     status.value = "…"
     val outcome = try {
         Result.success(withContext(Dispatchers.IO) {

@@ -16,7 +16,7 @@ suspend fun refineRecordsCoroutine(
         raceSubdomain:      String,
         recordSet:          LocalSession,
         context:            Context,
-        progress:           DispatchLambda,
+        progress:           () -> Any?,
         messageState:       MutableState<String>,
         busyState:          MutableState<Boolean>,
     ) {

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import app.race2.TextDefaults;
+
+/** Small pieces of the join screens: the gap between sections and the row that shows a join code. */
+public final class JoinSectionsKt {
+    private JoinSectionsKt() {
+    }
+
+    /** 12 dp of empty space between two sections. */
+    public static final void SectionSpacer(int changed, z1.n_2 composer) {
+        androidx.compose.foundation.layout.Spacer.Spacer(androidx.compose.foundation.layout.d_2.g(l2.l_2.a, 12.0F), composer, 6);
+    }
+
+    /** The join code, large and bold, tagged "join_code" so it can be read off the screen. */
+    public static final void CodeRow(String code, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        cb.i_2.f("code", code);
+        l2.o_2 base = modifier != null ? modifier : l2.l_2.a;
+        w1.g6_2.Text(code, h3.l0_2.t(base, "join_code"), TextDefaults.textColor(), sc.d_2.I(28), t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+    }
+}
