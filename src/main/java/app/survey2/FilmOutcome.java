@@ -1,5 +1,0 @@
-package app.survey2;
-
-// SHELL
-public final class FilmOutcome {
-}

@@ -1,5 +1,0 @@
-package app.ui.state;
-
-// SHELL
-public final class KeyedSemanticsNodeKt {
-}

@@ -1,6 +1,0 @@
-package app.ui2;
-
-// SHELL
-public enum PermissionKind {
-    NEARBY, NOTIFICATIONS
-}
