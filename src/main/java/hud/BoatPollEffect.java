@@ -10,6 +10,10 @@ public final class BoatPollEffect extends ta.i_2 implements bb.e_2 {
     public final int variant;
     public int label;
 
+    public BoatPollEffect(androidx.lifecycle.Lifecycle lifecycle, String serverUrl, String sessionId, z1.r0_2 boats, z1.w0_2 clock, ra.d_2 continuation) {
+        this(lifecycle, serverUrl, sessionId, boats, clock, continuation, 0);
+    }
+
     public BoatPollEffect(androidx.lifecycle.Lifecycle lifecycle, String serverUrl, String sessionId, z1.r0_2 boats, z1.w0_2 clock, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.lifecycle = lifecycle;

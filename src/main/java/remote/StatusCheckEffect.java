@@ -8,6 +8,10 @@ public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
     public final String sessionId;
     public final int variant;
 
+    public StatusCheckEffect(z1.r0_2 sessionState, z1.r0_2 checkState, String serverUrl, String sessionId, ra.d_2 continuation) {
+        this(sessionState, checkState, serverUrl, sessionId, continuation, 0);
+    }
+
     public StatusCheckEffect(z1.r0_2 sessionState, z1.r0_2 checkState, String serverUrl, String sessionId, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.sessionState = sessionState;

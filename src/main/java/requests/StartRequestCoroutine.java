@@ -6,6 +6,10 @@ public final class StartRequestCoroutine extends ta.i_2 implements bb.e_2 {
     public final int variant;
     public int label;
 
+    public StartRequestCoroutine(app.film.AskRequest request, ra.d_2 continuation) {
+        this(request, continuation, 0);
+    }
+
     public StartRequestCoroutine(app.film.AskRequest request, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.request = request;

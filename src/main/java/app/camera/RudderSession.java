@@ -22,6 +22,10 @@ public final class RudderSession {
 
     public RudderSession(UvcCameraSession c) { this.controller = c; }
 
+    public final void close() {
+        closeCamera();
+    }
+
     // Detaches and releases the camera helper, if any, then clears the open state.
     public final void closeCamera() {
         // The helper field is cleared before teardown, so a repeated call finds null and skips it.

@@ -3,7 +3,7 @@ package app.capture2;
 import java.util.Map;
 import cb.i_2;
 
-public final class ArduinoSample extends Sample {
+public final class ArduinoSample extends MountColors {
     public final long tMonoNs;
     public final long tUtcMs;
     public final Map values;

@@ -67,6 +67,10 @@ public final class CaptureUiState {
         this.boatId = boatId;
     }
 
+    public static CaptureUiState copy$default(CaptureUiState src, boolean running0, boolean preview0, boolean paused0, long startedMs0, app.capture2.Record record0, Map sinkHealth, Map collectorHealth0, int queued0, List arduinoSensors0, String compassNote0, List ppkTrack0, app.capture2.MountUi mount0, RtkUiState rtk0, VisionUiState vision0, app.capture2.StepUi step0, String sessionName0, String joinCode0, boolean inCoachSession0, String sessionId0, String boatId0, int mask) {
+        return copy(src, running0, preview0, paused0, startedMs0, record0, sinkHealth, collectorHealth0, queued0, arduinoSensors0, compassNote0, ppkTrack0, mount0, rtk0, vision0, step0, sessionName0, joinCode0, inCoachSession0, sessionId0, boatId0, mask);
+    }
+
     /**
      * Rebuilds a state from src. Each mask bit follows constructor order, from 0x1 for running to
      * 0x80000 for boatId. A set bit keeps the src value and ignores the matching argument. A clear
@@ -177,6 +181,34 @@ public final class CaptureUiState {
 
     public final boolean isRunning() {
         return this.running;
+    }
+
+    public final boolean isRecording() {
+        return isRunning();
+    }
+
+    public final app.capture2.Record latestRecord() {
+        return getRecord();
+    }
+
+    public final List track() {
+        return getPpkTrack();
+    }
+
+    public final RtkUiState rtkState() {
+        return getRtk();
+    }
+
+    public final app.capture2.MountUi mount() {
+        return getMount();
+    }
+
+    public final app.capture2.StepUi currentStep() {
+        return getStep();
+    }
+
+    public final String sessionId() {
+        return this.sessionId;
     }
 
     public final long getStartedMs() {

@@ -15,9 +15,12 @@ public final class FixSample {
     public final Double pitch;
     public final double sog;
     public final long tMs;
+    /** The same fix time as tMs, under the name TiltCalibrator reads. */
+    public final long timeMs;
 
     public FixSample(long tMs, double sog, double cog, Double heel, Double pitch, Double hea) {
         this.tMs = tMs;
+        this.timeMs = tMs;
         this.sog = sog;
         this.cog = cog;
         this.heel = heel;

@@ -8,6 +8,10 @@ public final class PreciseTrackLoader extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 preciseState;
     public final int variant;
 
+    public PreciseTrackLoader(java.util.List fusedFixes, app.sessions.Session session, String serverUrl, z1.r0_2 preciseState, ra.d_2 continuation) {
+        this(fusedFixes, session, serverUrl, preciseState, continuation, 0);
+    }
+
     public PreciseTrackLoader(java.util.List fusedFixes, app.sessions.Session session, String serverUrl, z1.r0_2 preciseState, ra.d_2 continuation, int variant) {
         super(2, continuation);
         this.fusedFixes = fusedFixes;

@@ -25,6 +25,11 @@ public final class AlarmHelper {
     private AlarmHelper() {
     }
 
+    /** The value of the screen's locale state, a text field value. */
+    public static u3.u_2 localeOf(z1.r0_2 state) {
+        return (u3.u_2) state.getValue();
+    }
+
     public static SharedPreferences prefs(Context context) {
         return PrefsStore.prefs(context);
     }

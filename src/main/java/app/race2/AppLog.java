@@ -36,6 +36,23 @@ public final class AppLog {
       write("I", area, msg, null);
    }
 
+   public static void log(String area, String msg) {
+      info(area, msg);
+   }
+
+   public static void i(String area, String msg) {
+      info(area, msg);
+   }
+
+   public static void notice(String area, String msg) {
+      info(area, msg);
+   }
+
+   /** Logs an uncaught throwable, as error. */
+   public static void memberMap(String area, String msg, Throwable t) {
+      error(area, msg, t);
+   }
+
    /**
     * Unlike info and error, debug and warn do not null-check area.
     */

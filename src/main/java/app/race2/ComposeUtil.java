@@ -198,4 +198,152 @@ public abstract class ComposeUtil {
         lambda.i(new z1.n1_2(composer), composer2, value);
         composer.W(key);
     }
+
+    public static void startContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static void applyContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static void emitContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static void materializeContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static void beginContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static void v(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+
+    public static Object nextGroupValue(int key, z1.n_2 composer) { return rememberedValueAt(key, composer); }
+
+    /** rememberedValueAt for callers holding the composer under its real interface. */
+    public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static z1.y0_2 rememberMeasurePolicy(boolean value, z1.m0_2 policy, z1.n_2 composer) { return rememberState(value, policy, composer); }
+
+    public static void addRow(String name, String value, pa.b_2 list) { addPair(name, value, list); }
+
+    public static void appendDouble(StringBuilder sb, String str, double dbl, String str2) { appendStringDoubleString(sb, str, dbl, str2); }
+
+    public static void materialize(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void applyMaterializer(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void finishNode(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void finishNodeDirect(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void startLayoutContent(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void invokeMaterializer(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, Integer value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void v(z1.n_2 composer, h2.b_2 lambda, z1.n_2 composer2, int value, int key) { invokeContent(composer, lambda, composer2, value, key); }
+    public static void emitContent(androidx.compose.runtime.Composer composer, h2.b_2 lambda, androidx.compose.runtime.Composer composer2, Integer value, int key) { invokeContent((z1.n_2) composer, lambda, (z1.n_2) composer2, value, key); }
+
+    public static Object startRemember(int key, z1.n_2 composer) { return rememberedValueAt(key, composer); }
+    public static Object startAndRemember(int key, z1.n_2 composer) { return rememberedValueAt(key, composer); }
+    public static Object readState(z1.n_2 composer, boolean changed, int key, z1.r0_2 state) { return readStateValue(composer, changed, key, state); }
+    public static Object readInNewGroup(z1.n_2 composer, boolean changed, int key, z1.r0_2 state) { return readStateValue(composer, changed, key, state); }
+    public static Object readAfterGroup(z1.n_2 composer, boolean changed, int key, z1.r0_2 state) { return readStateValue(composer, changed, key, state); }
+    public static Object endGroupAndGet(z1.n_2 composer, boolean changed, int key, z1.r0_2 state) { return readStateValue(composer, changed, key, state); }
+    public static String groupedString(z1.n_2 composer, int key, int resId, z1.n_2 composer2) { return stringResourceAt(composer, key, resId, composer2); }
+    public static String groupString(z1.n_2 composer, int key, int resId, z1.n_2 composer2) { return stringResourceAt(composer, key, resId, composer2); }
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer composer2) { return stringResourceAt((z1.n_2) composer, key, resId, (z1.n_2) composer2); }
+    public static void setString(int resId, Context context, String name, z1.r0_2 state) { loadStringState(resId, context, name, state); }
+    public static void setStringState(int resId, Context context, String name, z1.r0_2 state) { loadStringState(resId, context, name, state); }
+    public static void setFromResource(int resId, Context context, String name, z1.r0_2 state) { loadStringState(resId, context, name, state); }
+
+    public static e3.i0_2 columnPolicy(float spaceBetween, z1.n_2 composer, int key, l2.e_2 horizontal, z1.n_2 composer2) { return spacedColumnPolicy(spaceBetween, composer, key, horizontal, composer2); }
+    public static e3.i0_2 columnPolicy(float spaceBetween, androidx.compose.runtime.Composer composer, int key, l2.e_2 horizontal, androidx.compose.runtime.Composer composer2) { return spacedColumnPolicy(spaceBetween, (z1.n_2) composer, key, horizontal, (z1.n_2) composer2); }
+
+    /** Column policy whose content is spaced by spaceBetween and placed by the (two-axis) alignment. */
+    public static e3.i0_2 spacedRowPolicy(float spaceBetween, z1.n_2 composer, int key, l2.g_2 alignment, z1.n_2 composer2) {
+        composer.W(key);
+        return k1.q_2.a(k1.i_2.g(spaceBetween), alignment, composer2);
+    }
+
+    /** Like spacedColumnPolicy, for a row: items spaced by spaceBetween, placed vertically by vertical. */
+    public static e3.i0_2 rowMeasurePolicy(float spaceBetween, z1.n_2 composer, int key, l2.f_2 vertical, z1.n_2 composer2) {
+        k1.f_2 arrangement = k1.i_2.g(spaceBetween);
+        composer.W(key);
+        return k1.x0_2.a(arrangement, vertical, composer2);
+    }
+
+    public static int addHash(int hash, int multiplier, List<?> items) { return combineListHash(hash, multiplier, items); }
+    public static int hashWith(int hash, int multiplier, List<?> items) { return combineListHash(hash, multiplier, items); }
+    public static int hashStep(int hash, int multiplier, List<?> items) { return combineListHash(hash, multiplier, items); }
+    public static int hashList(int hash, int multiplier, List<?> items) { return combineListHash(hash, multiplier, items); }
+    public static int a(int hash, int multiplier, List<?> items) { return combineListHash(hash, multiplier, items); }
+
+    /** combineListHash for one String: hash 1, multiplier 31 and "a" give (97 + 1) * 31. */
+    public static int mixStringHash(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, String value) { return mixStringHash(hash, multiplier, value); }
+
+    /** Value 2, hash 31 and multiplier 31 give (2 + 31) * 31. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static void s(StringBuilder sb, String str, double dbl, String str2) { appendStringDoubleString(sb, str, dbl, str2); }
+    public static void appendStrings(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void appendParts(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void t(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void appendStringFields(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
+    public static void appendFields(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
+    public static void appendIntAndStrings(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
+    public static void appendIntTextTextText(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
+    public static void appendInts(StringBuilder sb, int first, String second, int third, String fourth) { appendIntStringIntString(sb, first, second, third, fourth); }
+    public static void appendIntTextIntText(StringBuilder sb, int first, String second, int third, String fourth) { appendIntStringIntString(sb, first, second, third, fourth); }
+    public static void appendIntFields(StringBuilder sb, int first, String second, int third, String fourth) { appendIntStringIntString(sb, first, second, third, fourth); }
+    public static String appendAndBuild(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+    public static String h(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+    public static String finish(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+    public static String appendTail(StringBuilder sb, String a, String b) { return appendTwoStrings(sb, a, b); }
+    public static String finish(StringBuilder sb, int first, String second) { return appendIntAndString(sb, first, second); }
+    public static String f(StringBuilder sb, int first, String second) { return appendIntAndString(sb, first, second); }
+    public static String closeWithInt(StringBuilder sb, int first, String second) { return appendIntAndString(sb, first, second); }
+    public static String appendAndClose(StringBuilder sb, int first, String second) { return appendIntAndString(sb, first, second); }
+    /** Value first, as in appendLong: ("42", "cap-") gives "cap-42". */
+    public static String concat(String value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String closeLabel(StringBuilder sb, List<?> items, String close) {
+        sb.append(items);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String closeWithIntAndString(StringBuilder sb, int intValue, String a, String b, String c) { return appendIntAndThreeStrings(sb, intValue, a, b, c); }
+
+    /** Starts a toString: ("Target(id=", "7", ", name=", "x", ", joinCode=") holds "Target(id=7, name=x, joinCode=". */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder labelBuilderWithLong(String a, String b, String c, long value) {
+        return new StringBuilder(a).append(b).append(c).append(value);
+    }
+
+    /** (3, 2, "Plural(id=", ", count=", ", args=") holds "Plural(id=3, count=2, args=". */
+    public static StringBuilder labelBuilderWithInts(int first, int second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
+
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void logWithMessage(String text, String suffix, String tag) { logMessage(text, suffix, tag); }
+
+    public static void logJoined(String text, String suffix, String tag) { logMessage(text, suffix, tag); }
+
+    public static void logError(String text, String suffix, String tag) {
+        AppLog.error(tag, new StringBuilder(text).append(suffix).toString(), null);
+    }
+
+    public static void debugError(String text, String suffix, String tag) {
+        AppLog.debug(tag, new StringBuilder(text).append(suffix).toString());
+    }
+
 }

@@ -215,7 +215,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
-            g6_2.Text(SurveyUi.getStringRes(R.string.pf_figure8, composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L,
+            g6_2.Text(SurveyUi.getStringRes(R.string.pf_figure8, composer), null, TextDefaults.getPrimary(), 0L, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.typography)).bodyMedium, composer, 0, 0, 65530);
             // Every started group needs a matching end in reverse order. This group wraps all rows
             // and is closed after the loop.
@@ -275,7 +275,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                }
                ComposeUtil.startContent(composer, textContent, composer, zero, 2058660585);
                String title = item.title;
-               long primary = ColorTokens.getPrimary();
+               long primary = TextDefaults.getPrimary();
                CompositionLocal typography = j6_2.typography;
                a0_2 bodyMedium = ((h6_2) composer.consume(typography)).bodyMedium;
                g6_2.Text(title, null, primary, 0L, s_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -283,7 +283,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                // The status text is chosen by the item's status through a string resource and
                // drawn in the error colour.
                StatusLabels labels = StatusLabels.INSTANCE;
-               g6_2.Text(SurveyUi.getStringRes(StatusLabels.labelRes(item.status), composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L, 0,
+               g6_2.Text(SurveyUi.getStringRes(StatusLabels.labelRes(item.status), composer), null, TextDefaults.getError(), 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((h6_2) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
                // Closes the inner text column before the link button is added to the row.
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -304,7 +304,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
             // The time estimate from slotB is shown only when at least one item is listed. An
             // empty list shows only the heading.
             if (!items.isEmpty()) {
-               g6_2.Text(SurveyUi.getFormattedStringRes(R.string.pf_fixing_takes, new Object[]{estimate}, composer), null, ColorTokens.getError(), 0L, null,
+               g6_2.Text(SurveyUi.getFormattedStringRes(R.string.pf_fixing_takes, new Object[]{estimate}, composer), null, TextDefaults.getError(), 0L, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.typography)).bodySmall, composer,
                      0, 0, 65530);
             }
@@ -363,13 +363,13 @@ public final class ContentLambda2 extends j implements bb.e_2 {
             }
             ComposeUtil.startContent(composer, columnContent, composer, zero, 2058660585);
             String heading = SurveyUi.getStringRes(R.string.tip_did_you_know, composer);
-            long textColor = ColorTokens.getText();
+            long textColor = TextDefaults.getText();
             CompositionLocal typography = j6_2.typography;
             g6_2.Text(heading, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((h6_2) composer.consume(typography)).titleMedium, composer, 0, 0, 65530);
-            g6_2.Text(tip.getBody(composer), null, ColorTokens.getPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            g6_2.Text(tip.getBody(composer), null, TextDefaults.getPrimary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((h6_2) composer.consume(typography)).bodyMedium, composer, 0, 0, 65530);
-            g6_2.Text(SurveyUi.getStringRes(R.string.tip_see_all, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null, null, 0L,
+            g6_2.Text(SurveyUi.getStringRes(R.string.tip_see_all, composer), null, TextDefaults.getError(), 0L, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, ((h6_2) composer.consume(typography)).bodySmall, composer, 0, 0, 65530);
             l2.f_2 centerVertically = b_2.centerVertically;
             // The whole row is clickable through PreferenceActions, not just the checkbox. It is
@@ -397,9 +397,9 @@ public final class ContentLambda2 extends j implements bb.e_2 {
             // The checkbox shows the state value and has its own change handler, PreferenceToggle,
             // working on the same preferences and state.
             q0_2.Checkbox((Boolean) showOnLaunch.getValue(), new PreferenceToggle(preferences, showOnLaunch, 0), null, false,
-                  ButtonComposables.checkboxColors(ColorTokens.getText(), ColorTokens.getError(), composer), null, composer, 0, 44);
+                  ButtonComposables.checkboxColors(TextDefaults.getText(), TextDefaults.getError(), composer), null, composer, 0, 44);
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.p(modifier, 4), composer);
-            g6_2.Text(SurveyUi.getStringRes(R.string.tip_show_on_launch, composer), null, ColorTokens.getError(), 0L, null, null, 0L, null,
+            g6_2.Text(SurveyUi.getStringRes(R.string.tip_show_on_launch, composer), null, TextDefaults.getError(), 0L, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
             // Two closes are needed: the first ends the toggle row and the second ends the outer
             // column.

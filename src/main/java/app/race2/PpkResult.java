@@ -221,7 +221,7 @@ public final class PpkResult {
         result = org.maplibre.geojson.a_2.d(n, result, 31);
         result = android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e(
                 org.maplibre.geojson.a_2.c(sdeM, result, 31), 31, name), 31, processing);
-        result = DataSupport.hashList(org.maplibre.geojson.a_2.d(rawFixed, result, 31), 31, track);
+        result = ComposeUtil.hashList(org.maplibre.geojson.a_2.d(rawFixed, result, 31), 31, track);
         result = org.maplibre.geojson.a_2.c(phoneScatterM, result, 31);
         result = org.maplibre.geojson.a_2.c(phoneMaxM, result, 31);
         result = org.maplibre.geojson.a_2.d(phoneN, result, 31);
@@ -271,7 +271,7 @@ public final class PpkResult {
         builder.append(", fixed=");
         // floatCount is printed under the label "float=", not its field name, so anything reading
         // this text must look for "float".
-        DataSupport.appendInts(builder, fixed, ", float=", floatCount, ", single=");
+        ComposeUtil.appendInts(builder, fixed, ", float=", floatCount, ", single=");
         builder.append(single);
         builder.append(", lat=");
         builder.append(lat);
@@ -280,7 +280,7 @@ public final class PpkResult {
         builder.append(", height=");
         builder.append(height);
         builder.append(", q=");
-        DataSupport.appendInts(builder, q, ", n=", n, ", sdeM=");
+        ComposeUtil.appendInts(builder, q, ", n=", n, ", sdeM=");
         builder.append(sdeM);
         builder.append(", name=");
         builder.append(name);
@@ -292,7 +292,7 @@ public final class PpkResult {
         builder.append(track);
         builder.append(", phoneScatterM=");
         builder.append(phoneScatterM);
-        DataSupport.appendDouble(builder, ", phoneMaxM=", phoneMaxM, ", phoneN=");
+        ComposeUtil.appendDouble(builder, ", phoneMaxM=", phoneMaxM, ", phoneN=");
         builder.append(phoneN);
         builder.append(", phoneLat=");
         builder.append(phoneLat);
@@ -306,7 +306,7 @@ public final class PpkResult {
         builder.append(phoneFixScatterM);
         builder.append(", phoneFixN=");
         builder.append(phoneFixN);
-        DataSupport.appendDouble(builder, ", phoneFixAccM=", phoneFixAccM, ", phoneFixLat=");
+        ComposeUtil.appendDouble(builder, ", phoneFixAccM=", phoneFixAccM, ", phoneFixLat=");
         builder.append(phoneFixLat);
         builder.append(", phoneFixLon=");
         builder.append(phoneFixLon);
@@ -314,11 +314,11 @@ public final class PpkResult {
         builder.append(heightGated);
         builder.append(", heightScatterBefore=");
         builder.append(heightScatterBefore);
-        DataSupport.appendDouble(builder, ", heightScatterAfter=", heightScatterAfter, ", waveDetected=");
+        ComposeUtil.appendDouble(builder, ", heightScatterAfter=", heightScatterAfter, ", waveDetected=");
         builder.append(waveDetected);
         builder.append(", wavePeriodS=");
         builder.append(wavePeriodS);
-        DataSupport.appendDouble(builder, ", waveOscM=", waveOscM, ", waveOscFilteredM=");
+        ComposeUtil.appendDouble(builder, ", waveOscM=", waveOscM, ", waveOscFilteredM=");
         builder.append(waveOscFilteredM);
         builder.append(", waveRemovedPct=");
         builder.append(waveRemovedPct);
@@ -338,7 +338,7 @@ public final class PpkResult {
         builder.append(sxtVerdict);
         builder.append(", sxtDhM=");
         builder.append(sxtDhM);
-        DataSupport.appendDouble(builder, ", sxtDvM=", sxtDvM, ", sxtHeight=");
+        ComposeUtil.appendDouble(builder, ", sxtDvM=", sxtDvM, ", sxtHeight=");
         return org.maplibre.geojson.a_2.q(builder.append(sxtHeight).append(", liveFix=").append(liveFix)
                 .append(", solved="), solved, ")");
     }

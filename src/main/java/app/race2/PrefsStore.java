@@ -19,6 +19,14 @@ import org.json.JSONObject;
  * answer lets the start go on.
  */
 public class PrefsStore {
+    /** Replaces every feature of the style's GeoJSON source id; a source the style lacks is left alone. */
+    public static void setSourceFeatures(org.maplibre.android.maps.h0_2 style, String id, List features) {
+        org.maplibre.android.style.sources.GeoJsonSource source = (org.maplibre.android.style.sources.GeoJsonSource) style.getSource(id);
+        if (source != null) {
+            source.b(org.maplibre.geojson.FeatureCollection.fromFeatures(features));
+        }
+    }
+
     public static final String FILE_NAME = "nida";
 
     /** The live-session sync job started from the home screen; cancelled on the next start or stop. */

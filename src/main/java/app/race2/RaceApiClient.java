@@ -1376,8 +1376,8 @@ public final class RaceApiClient {
             String joinCode = response.optString("join_code", "");
             i_2.e("optString(...)", joinCode);
             Session info = new Session(id, status, sessionName, joinCode, null, null, 496);
-            // SessionCodeCache receives the requested kind, not one from the answer.
-            SessionCodeCache.remember(id, joinCode, kind);
+            // RaceModeCache receives the requested kind, not one from the answer.
+            RaceModeCache.remember(id, joinCode, kind);
             return info;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1453,9 +1453,9 @@ public final class RaceApiClient {
                     : json.optString("club", kb.j.S0(club).toString());
             i_2.c(clubName);
             Session info = new Session(sessionId, status, name, joinCode, kind, clubName, 448);
-            ConcurrentHashMap codes = SessionCodeCache.codesById;
+            ConcurrentHashMap codes = RaceModeCache.codesById;
             // As in joinByCode, the kind is cached only when the answer has one.
-            SessionCodeCache.remember(sessionId, joinCode, json.has("kind") ? info.kind : null);
+            RaceModeCache.remember(sessionId, joinCode, json.has("kind") ? info.kind : null);
             boolean created = json.optBoolean("created", false);
             Double distanceKm = !json.isNull("distance_km") ? Double.valueOf(json.optDouble("distance_km")) : null;
             return new SailPickEntry(info, created, distanceKm);
@@ -1559,10 +1559,10 @@ public final class RaceApiClient {
                     ? Double.valueOf(json.optDouble("distance_km")) : null;
             Session info = new Session(sessionId, status, name, joinCode, kind, club, resolvedBy, askedCode,
                     distanceKm);
-            ConcurrentHashMap codes = SessionCodeCache.codesById;
+            ConcurrentHashMap codes = RaceModeCache.codesById;
             // The kind is cached only when the server sent one, so the "training" default is never
             // stored as if it came from the server.
-            SessionCodeCache.remember(sessionId, joinCode, !json.has("kind") ? null : kind);
+            RaceModeCache.remember(sessionId, joinCode, !json.has("kind") ? null : kind);
             return info;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2012,8 +2012,8 @@ public final class RaceApiClient {
             }
             i_2.c(club);
             Session info = new Session(sessionId, status, sessionName, normalized, sessionKind, club, 448);
-            ConcurrentHashMap codes = SessionCodeCache.codesById;
-            SessionCodeCache.remember(sessionId, normalized, response.has("kind") ? info.kind : null);
+            ConcurrentHashMap codes = RaceModeCache.codesById;
+            RaceModeCache.remember(sessionId, normalized, response.has("kind") ? info.kind : null);
             return info;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2814,8 +2814,8 @@ public final class RaceApiClient {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        ConcurrentHashMap codes = SessionCodeCache.codesById;
-                        SessionCodeCache.remember(candidate.id, candidate.joinCode, candidate.kind);
+                        ConcurrentHashMap codes = RaceModeCache.codesById;
+                        RaceModeCache.remember(candidate.id, candidate.joinCode, candidate.kind);
                         live = candidate;
                     }
                 }

@@ -55,6 +55,7 @@ import kb.j;
  */
 public final class RaceController {
     public static final RaceController instance = new RaceController();
+    public static final RaceController INSTANCE = instance;
     public static volatile boolean hasClock;
     public static boolean clockLoaded;
     public static m1_2 syncJob;

@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class RaceModeCache {
     public static final ConcurrentHashMap modeByKey = new ConcurrentHashMap();
     public static final ConcurrentHashMap modeByUpperKey = new ConcurrentHashMap();
+    /** modeByKey, under the names its readers use. */
+    public static final ConcurrentHashMap codesById = modeByKey, cache = modeByKey, races = modeByKey;
 
     /**
      * A null input, or one for which kb.j.w0 holds, gives false without a lookup. Only a stored
@@ -36,6 +38,10 @@ public abstract class RaceModeCache {
         }
         return false;
     }
+
+    public static boolean isRaceSession(String sessionId) { return isRace(sessionId); }
+
+    public static boolean isRaceKey(String code) { return isRaceIgnoreCase(code); }
 
     public static void remember(String key, String upperKey, String mode) {
         String trimmed;

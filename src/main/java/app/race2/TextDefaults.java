@@ -2,7 +2,6 @@ package app.race2;
 
 import r2.i0_2;
 import h2.b_2;
-import app.ui.state.g0_2;
 import o3.a0_2;
 import p1.e_2;
 import r2.b0_2;
@@ -23,6 +22,8 @@ import z1.n_2;
 
 public abstract class TextDefaults {
     public static final l_2 fontFamily;
+    /** fontFamily under the names some screens use. */
+    public static final l_2 FONT, valueFontFamily;
     public static final h6_2 typography;
 
     /**
@@ -56,7 +57,10 @@ public abstract class TextDefaults {
         // Registered on both paths so a later recomposition re-runs with the same content and n.
         f1_2 recomposerScopeIfAny = composer.w();
         if (recomposerScopeIfAny != null) {
-            recomposerScopeIfAny.d = new g0_2(content, n, 2);
+            recomposerScopeIfAny.updateScope((c, changed) -> {
+                renderSurface(content, (n_2) c, n | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -70,7 +74,7 @@ public abstract class TextDefaults {
         return e_2.a(iMin);
     }
 
-    public static final o_2 accentBrush() {
+    public static final h1.o_2 accentBrush() {
         MapTheme paperTheme = MapThemes.PAPER_THEME;
         MapThemes.current.getClass();
         return d0.k_2.a(1, MapThemes.current.accent);
@@ -116,6 +120,120 @@ public abstract class TextDefaults {
         return MapThemes.current.text;
     }
 
+    public static final long accentColor() {
+        MapTheme paperTheme = MapThemes.PAPER_THEME;
+        return MapThemes.current.accent;
+    }
+
+    /** The theme's teal (tertiary), shown for a good or finished state. */
+    public static final long successColor() { return tertiaryColor(); }
+
+    public static final long accent() { return accentColor(); }
+
+    public static final long highlightColor() { return accentColor(); }
+
+    public static final long mutedColor() { return secondaryColor(); }
+
+    public static final long textSecondary() { return secondaryColor(); }
+
+    public static final long textPrimary() { return textColor(); }
+
+    public static final long getOnSurfaceColor() { return onSurfaceColor(); }
+
+    /** The material colour scheme's primary, which renderSurface fills from the theme's outline. */
+    public static final long getPrimary() { return outlineColor(); }
+
+    public static final long getError() { return errorColor(); }
+
+    public static final long getText() { return textColor(); }
+
+    public static final p1.d_2 roundedShape(int dp) { return TackColors.roundedShape(dp); }
+
+    /** The text on accent-filled buttons. */
+    public static final long buttonContentColor() {
+        MapTheme paperTheme = MapThemes.PAPER_THEME;
+        return MapThemes.current.onAccent;
+    }
+
+    public static final long titleColor() { return textColor(); }
+    public static final long primaryText() { return textColor(); }
+    public static final long primaryColor() { return textColor(); }
+    public static final long strong() { return textColor(); }
+    public static final long headingColor() { return textColor(); }
+    public static final long getTextColor() { return textColor(); }
+    public static final long bodyColor() { return textColor(); }
+    public static final long valueText() { return textColor(); }
+    public static final long labelColor() { return textColor(); }
+
+    public static final long subtle() { return secondaryColor(); }
+    public static final long mutedTextColor() { return secondaryColor(); }
+    public static final long mutedText() { return secondaryColor(); }
+    public static final long textMuted() { return secondaryColor(); }
+    public static final long subtleTextColor() { return secondaryColor(); }
+    public static final long subtleColor() { return secondaryColor(); }
+    public static final long captionColor() { return secondaryColor(); }
+    public static final long noteColor() { return secondaryColor(); }
+    public static final long idleColor() { return secondaryColor(); }
+    public static final long shoreColor() { return secondaryColor(); }
+
+    public static final long getOutlineColor() { return outlineColor(); }
+
+    public static final long lightDividerColor() { return dividerColor(); }
+
+    public static final long accentText() { return accentColor(); }
+    public static final long accentTextColor() { return accentColor(); }
+    public static final long highlight() { return accentColor(); }
+    public static final long highlightTextColor() { return accentColor(); }
+    public static final long link() { return accentColor(); }
+    public static final long navigationTextColor() { return accentColor(); }
+    public static final long buttonColor() { return accentColor(); }
+    public static final long buttonContainerColor() { return accentColor(); }
+    public static final long buttonTextColor() { return accentColor(); }
+    public static final long heroGradientStart() { return accentColor(); }
+    public static final long sendAgainColor() { return accentColor(); }
+    public static final long closeColor() { return accentColor(); }
+
+    public static final long getTertiaryColor() { return tertiaryColor(); }
+    public static final long armedText() { return tertiaryColor(); }
+
+    public static final long positive() { return successColor(); }
+    public static final long positiveColor() { return successColor(); }
+
+    public static final long getErrorColor() { return errorColor(); }
+    public static final long alertColor() { return errorColor(); }
+    public static final long alert() { return errorColor(); }
+    public static final long negative() { return errorColor(); }
+    public static final long deleteColor() { return errorColor(); }
+    public static final long recordColor() { return errorColor(); }
+
+    public static final long warningColor() { return TackColors.warning(); }
+    public static final long warnColor() { return TackColors.warning(); }
+    public static final long caution() { return TackColors.warning(); }
+    public static final long watchColor() { return TackColors.warning(); }
+
+    public static final long contentColor() { return onSurfaceColor(); }
+
+    public static final long background() { return backgroundColor(); }
+
+    public static final long surface() { return TackColors.surfaceColor(); }
+    public static final long surfaceColor() { return TackColors.surfaceColor(); }
+    public static final long dialogColor() { return TackColors.surfaceColor(); }
+    public static final long fieldColor() { return TackColors.surfaceColor(); }
+    public static final long bannerColor() { return TackColors.surfaceColor(); }
+
+    public static final long cardColor() { return TackColors.cardBackground(); }
+    public static final long cardBackground() { return TackColors.cardBackground(); }
+
+    public static final p1.d_2 rounded(int dp) { return roundedShape(dp); }
+
+    public static final p1.d_2 getSpacing(int i) { return spacing(i); }
+
+    public static final h1.o_2 getAccentBrush() { return accentBrush(); }
+
+    public static final h1.o_2 cardBorder() { return TackColors.cardBorder(); }
+
+    public static final h1.o_2 border() { return TackColors.cardBorder(); }
+
     /**
      * Builds one weight entry for fontFamily. w must lie in 1..1000; 0 or 1001 throw
      * IllegalArgumentException.
@@ -133,6 +251,8 @@ public abstract class TextDefaults {
     static {
         // Must be assigned first, since every text style below references fontFamily.
         fontFamily = new l_2(oa.k_2.M(new w_2[]{fontWeightOf(400), fontWeightOf(500), fontWeightOf(600), fontWeightOf(700)}));
+        FONT = fontFamily;
+        valueFontFamily = fontFamily;
         s_2 fontWeight = s_2.V;
         a0_2 displayMedium = new a0_2(0L, sc.d_2.I(34), fontWeight, fontFamily, 0L, 0, sc.d_2.I(38), 16646105);
         a0_2 titleLarge = new a0_2(0L, sc.d_2.I(23), fontWeight, fontFamily, 0L, 0, sc.d_2.I(28), 16646105);

@@ -98,6 +98,7 @@ public final class UploadQueue {
      */
     public static volatile boolean started;
     public static final UploadQueue instance = new UploadQueue();
+    public static final UploadQueue INSTANCE = instance;
     public static final OwnerLease lease = new OwnerLease(180000L);
     public static final RetryState retryState = new RetryState(14);
     /**
@@ -773,6 +774,8 @@ public final class UploadQueue {
         i_2.f("name", name);
         return uploads.get(baseName(name));
     }
+
+    public static FileStatus entryFor(String name) { return status(name); }
 
     /**
      * A missing entry is created first with the name plus ".csv" and empty counters, then fn maps

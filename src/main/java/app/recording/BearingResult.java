@@ -1,16 +1,20 @@
 package app.recording;
 
-/** Bearing to a point from AppHelpers.bearing. */
+/**
+ * Direction to a target from AppHelpers.bearing. With the phone's course known, arrowRotation is
+ * the angle off the bow (-180..180) and ahead is set; otherwise it is the compass bearing.
+ * bearingDeg is always the compass bearing, distance in metres.
+ */
 public final class BearingResult {
-    public final double bearing;
-    public final boolean relative;
+    public final double arrowRotation;
+    public final boolean ahead;
     public final double distance;
-    public final double absBearing;
+    public final double bearingDeg;
 
-    public BearingResult(double bearing, boolean relative, double distance, double absBearing) {
-        this.bearing = bearing;
-        this.relative = relative;
+    public BearingResult(double arrowRotation, boolean relative, double distance, double absBearing) {
+        this.arrowRotation = arrowRotation;
+        this.ahead = relative;
         this.distance = distance;
-        this.absBearing = absBearing;
+        this.bearingDeg = absBearing;
     }
 }

@@ -178,6 +178,10 @@ public abstract class SurveyUi {
         return false;
     }
 
+    public static boolean E(char c) {
+        return isWhitespaceOrSpace(c);
+    }
+
     public static boolean isWhitespaceOrSpace(char c) {
         if (!Character.isWhitespace(c)) {
             return Character.isSpaceChar(c);
@@ -283,6 +287,10 @@ public abstract class SurveyUi {
         return FilmUtils.currentResources(composer).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
     }
 
+    public static final String pluralStringRes(int id, int quantity, Object[] args, z1.n_2 composer) {
+        return getPluralString(id, quantity, args, composer);
+    }
+
     public static final PpkResult findFile(RaceApiClient client, String fileName) throws IOException, JSONException {
         cb.i_2.f("fileName", fileName);
         PpkResult result = client.loadResult(kb.j.D0(kb.j.D0(fileName, ".csv"), ".nqs"));
@@ -348,6 +356,38 @@ public abstract class SurveyUi {
 
     public static final String getStringWithArgs(int id, Object[] args, z1.n_2 composer) {
         return FilmUtils.currentResources(composer).getString(id, Arrays.copyOf(args, args.length));
+    }
+
+    public static final String stringResource(int id, z1.n_2 composer) {
+        return getStringRes(id, composer);
+    }
+
+    public static final String getString(int id, z1.n_2 composer) {
+        return getStringRes(id, composer);
+    }
+
+    public static final String P(int id, z1.n_2 composer) {
+        return getStringRes(id, composer);
+    }
+
+    public static final String string(int id, z1.n_2 composer) {
+        return getStringRes(id, composer);
+    }
+
+    public static final String stringResource(int id, Object[] args, z1.n_2 composer) {
+        return getStringWithArgs(id, args, composer);
+    }
+
+    public static final String Q(int id, Object[] args, z1.n_2 composer) {
+        return getStringWithArgs(id, args, composer);
+    }
+
+    public static final String formatStringRes(int id, Object[] args, z1.n_2 composer) {
+        return getStringWithArgs(id, args, composer);
+    }
+
+    public static final String getFormattedStringRes(int id, Object[] args, z1.n_2 composer) {
+        return getStringWithArgs(id, args, composer);
     }
 
     public static final o_2 composeSurface(n3.a_2 state, j1.k_2 interactionSource, h1.s0_2 indication, boolean enabled, m3.f_2 role, bb.a_2 onClick) {

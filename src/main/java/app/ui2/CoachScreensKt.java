@@ -368,6 +368,10 @@ public abstract class CoachScreensKt {
         preferences.edit().putString("lastPromptedSessionId", sessionId).apply();
     }
 
+    public static final l2.o_2 describe(l2.o_2 modifier, String text) {
+        return withContentText(modifier, text);
+    }
+
     public static final l2.o_2 withContentText(l2.o_2 modifier, String text) {
         cb.i_2.f("<this>", modifier);
         cb.i_2.f("text", text);
@@ -794,6 +798,10 @@ public abstract class CoachScreensKt {
         if (scope != null) {
             scope.d = new NumberUnitRecompose(num, unit, modifier, scale, changed);
         }
+    }
+
+    public static final void backButton(bb.a_2 onBack, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        BackButton(onBack, modifier, composer, changed);
     }
 
     /**
@@ -1629,6 +1637,11 @@ public abstract class CoachScreensKt {
         }
     }
 
+    public static final void SecondaryButton(String text, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer,
+            int changed, int defaults) {
+        SmallTextButton(text, modifier, onClick, composer, changed, defaults);
+    }
+
     /**
      * An outlined small button. Bit 2 of defaults means modifier was not supplied, in which case
      * l2.l_2.a is used.
@@ -1968,6 +1981,22 @@ public abstract class CoachScreensKt {
         if (scope != null) {
             scope.d = new actions.ContentLambdas(value, label, onChange, changed, 16);
         }
+    }
+
+    public static final void InfoRow(String label, String value, z1.n_2 composer, int changed) {
+        LabeledValueRow(label, value, composer, changed);
+    }
+
+    public static final void labelValueRow(String label, String value, z1.n_2 composer, int changed) {
+        LabeledValueRow(label, value, composer, changed);
+    }
+
+    public static final void TextSetting(u3.u_2 value, String label, bb.c_2 onChange, z1.n_2 composer, int changed) {
+        LabeledTextField(value, label, onChange, composer, changed);
+    }
+
+    public static final void LabeledSwitch(u3.u_2 value, String label, bb.c_2 onChange, z1.n_2 composer, int changed) {
+        LabeledTextField(value, label, onChange, composer, changed);
     }
 
     /**
@@ -2409,6 +2438,21 @@ public abstract class CoachScreensKt {
         }
     }
 
+    public static final void HelpText(String shortText, String longText, l2.o_2 modifier, long color,
+            o3.a0_2 style, z1.n_2 composer, int changed, int defaults) {
+        ExpandableText(shortText, longText, modifier, color, style, composer, changed, defaults);
+    }
+
+    public static final void shortLongText(String shortText, String longText, l2.o_2 modifier, long color,
+            o3.a0_2 style, z1.n_2 composer, int changed, int defaults) {
+        ExpandableText(shortText, longText, modifier, color, style, composer, changed, defaults);
+    }
+
+    public static final void EmptyHint(String shortText, String longText, l2.o_2 modifier, long color,
+            o3.a0_2 style, z1.n_2 composer, int changed, int defaults) {
+        ExpandableText(shortText, longText, modifier, color, style, composer, changed, defaults);
+    }
+
     /**
      * Short text with a "?" button that opens and closes a box showing longText. Default bits: 4
      * for modifier, 8 for colour (muted), 16 for style (taken from typography).
@@ -2728,6 +2772,16 @@ public abstract class CoachScreensKt {
         }
     }
 
+    public static final void PrimaryButton(String text, l2.o_2 modifier, boolean enabled, bb.a_2 onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        OutlinedButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void primaryButton(String text, l2.o_2 modifier, boolean enabled, bb.a_2 onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        OutlinedButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
     /**
      * Bit 2 of defaults means modifier was not supplied, in which case l2.l_2.a is used. Bit 4
      * means enabled was not supplied, in which case it becomes true. Unlike other slots, enabled
@@ -2824,6 +2878,10 @@ public abstract class CoachScreensKt {
         if (scope != null) {
             scope.d = new ProgressBarRecompose(color, percent, changed);
         }
+    }
+
+    public static final void sectionHeader(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        SectionHeader(changed, defaults, text, composer, accent);
     }
 
     /**
