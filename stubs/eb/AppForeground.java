@@ -4,5 +4,5 @@ package eb;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class AppForeground {
-    public static Object isForeground;
+    public static volatile boolean isForeground = true;
 }

@@ -35,4 +35,6 @@ public final class g_2 implements java.io.Serializable {
 
     @Override
     public String toString() { return H.toString(); }
+
+    public static jb.g_2 findAll(g_2 regex, CharSequence input) { return b(regex, input); }
 }

@@ -319,4 +319,29 @@ public final class j {
 
     /** equals(a, b, ignoreCase = true) */
     public static boolean matchesIgnoringCase(String a, String b) { return a == null ? b == null : a.equalsIgnoreCase(b); }
+
+    // Readable names some callers use for the same functions.
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return ignoreCase ? s.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : s.contains(other);
+    }
+    public static boolean sameText(String a, String b) { return a == null ? b == null : a.equalsIgnoreCase(b); }
+    public static String substringAfter(String s, String delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(i + delimiter.length());
+    }
+    public static String substringAfter(String s, char delimiter, String missing) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? missing : s.substring(i + 1);
+    }
+    public static String substringBefore(String s, char delimiter) {
+        int i = s.indexOf(delimiter);
+        return i < 0 ? s : s.substring(0, i);
+    }
+    public static String takeLast(int n, String s) { return s.substring(Math.max(0, s.length() - n)); }
+    public static String trimStart(String s) {
+        int i = 0;
+        while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        return s.substring(i);
+    }
+    public static java.util.List<String> lineSequence(String s) { return java.util.Arrays.asList(s.split("\\r\\n|\\n|\\r", -1)); }
 }

@@ -18,6 +18,10 @@ public final class i_2<A, B> implements java.io.Serializable {
 
     public B getSecond() { return L; }
 
+    public A component1() { return H; }
+
+    public B component2() { return L; }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

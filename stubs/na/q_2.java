@@ -11,4 +11,7 @@ public final class q_2 {
 
     @Override
     public String toString() { return "kotlin.Unit"; }
+
+    public static final q_2 Instance = a;
+    public static final q_2 value = a;
 }

@@ -52,4 +52,26 @@ public final class a0_2 {
     }
 
     public static Map c0(Map map) { return new LinkedHashMap(map); }
+
+    // Readable names some callers use for the same functions.
+    @SuppressWarnings("unchecked")
+    public static java.util.Map mapOf(na.i_2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (na.i_2 p : pairs) map.put(p.H, p.L);
+        return map;
+    }
+    @SuppressWarnings("unchecked")
+    public static java.util.Map plus(java.util.Map map, na.i_2 pair) {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap(map);
+        out.put(pair.H, pair.L);
+        return out;
+    }
+    @SuppressWarnings("unchecked")
+    public static java.util.Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object o : pairs) { na.i_2 p = (na.i_2) o; map.put(p.H, p.L); }
+        return map;
+    }
+    @SuppressWarnings("unchecked")
+    public static java.util.Map toMutableMap(java.util.Map map) { return new java.util.LinkedHashMap(map); }
 }

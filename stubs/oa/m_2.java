@@ -320,4 +320,30 @@ public final class m_2 {
         List all = list(items);
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }
+
+    // Readable names some callers use for the same functions.
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) { return java.util.Arrays.asList(items); }
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> arrayListOf(T... items) { return new java.util.ArrayList<>(java.util.Arrays.asList(items)); }
+    public static <T> java.util.List<T> listOfOne(T item) { return java.util.Collections.singletonList(item); }
+    public static <T> T firstOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(0); }
+    public static <T> T lastOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(list.size() - 1); }
+    public static <T> java.util.List<T> snapshot(java.util.Collection<T> items) { return new java.util.ArrayList<>(items); }
+    @SuppressWarnings("unchecked")
+    public static boolean addAll(java.util.Collection c, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) changed |= c.add(item);
+        return changed;
+    }
+    public static <T> java.util.List<T> plusElement(java.util.Collection<T> items, T item) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>(items);
+        out.add(item);
+        return out;
+    }
+    public static <T> java.util.List<java.util.List<T>> chunked(java.util.List<T> list, int size) {
+        java.util.ArrayList<java.util.List<T>> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.size(); i += size) out.add(new java.util.ArrayList<>(list.subList(i, Math.min(list.size(), i + size))));
+        return out;
+    }
 }

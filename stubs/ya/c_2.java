@@ -73,4 +73,14 @@ public final class c_2 {
     public static void W(File file, String text) { V(text.getBytes(StandardCharsets.UTF_8), file); }
 
     public static void writeText(File file, String text) { W(file, text); }
+
+    // Kotlin's readBytes/readLines throw IOException without declaring it.
+    public static byte[] readBytes(java.io.File file) {
+        try { return java.nio.file.Files.readAllBytes(file.toPath()); } catch (java.io.IOException e) { throw sneaky(e); }
+    }
+    public static java.util.List<String> readLines(java.io.File file) {
+        try { return java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8); } catch (java.io.IOException e) { throw sneaky(e); }
+    }
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E { throw (E) e; }
 }

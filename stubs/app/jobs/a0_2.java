@@ -4,5 +4,5 @@ package app.jobs;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a0_2 {
-    public static Object H;
+    public static kotlin.coroutines.CoroutineContext H = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -4,7 +4,7 @@ package app.camera.consent;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class AppUtils {
-    public static Object buildPermissionStatusList(Object p0) { return null; }
+    public static java.util.List<String> buildPermissionStatusList(Object p0) { return null; }
     /** the mean of the values (Iterable<Double>.average(); NaN when empty) */
     public static Double circularMean(Iterable<?> values) {
         double sum = 0; int n = 0;

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ThreadState
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.job
 import lt.velroren.app.MainActivity
 import lt.velroren.app.SailReadyWorker
@@ -144,15 +144,10 @@ class BackgroundJob(
                 try {
                     // ThreadState ties this thread to the job, so cancelling the job interrupts
                     // the blocking block instead of waiting for it to return.
-                    val threadState = ThreadState(context.job)
-                    threadState.setup()
-                    try {
-                        block()
-                    } finally {
-                        // Clears any interrupt left by cancellation before the thread goes back to
-                        // the dispatcher, so later work on this thread does not see it.
-                        threadState.clearInterrupt()
-                    }
+                    // runInterruptible sets that tie up and, when the block ends, clears any interrupt
+                    // left by cancellation before the thread goes back to the dispatcher, so later
+                    // work on this thread does not see it.
+                    runInterruptible(context) { block() }
                 } catch (e: InterruptedException) {
                     // An interrupt here means the parent job was cancelled, so it is rethrown as a
                     // CancellationException that keeps the InterruptedException as its cause.
@@ -186,12 +181,12 @@ class BackgroundJob(
                 val path = "/v1/auth/devices/" + URLEncoder.encode((second as SignedInDevice).id, "UTF-8")
                 val builder = Request.Builder()
                 builder.url(baseUrl + path)
-                if (RaceApiClient.authToken.isNotEmpty()) {
-                    builder.header("Authorization", "Bearer " + RaceApiClient.authToken)
+                if (RaceApiClient.bearerToken.isNotEmpty()) {
+                    builder.header("Authorization", "Bearer " + RaceApiClient.bearerToken)
                 }
                 builder.delete()
                 val request = builder.build()
-                api.httpClient.newCall(request).execute().use { response ->
+                api.httpClient.real.newCall(request).execute().use { response ->
                     val text = response.body?.string() ?: "{}"
                     // A non-2xx response throws with the status code and body. The parsed JSON of
                     // a success is discarded, and the block returns Unit.
@@ -217,7 +212,7 @@ class BackgroundJob(
                     .sortedWith(compareByDescending { it.startedAt })
             }
             14 -> {
-                (first as (Any?) -> Any?)(collectResult(second as z1.r0_2))
+                (first as (Any?) -> Any?)(collectResult(second as z1.r0_2<*>))
                 Unit
             }
             15 -> {

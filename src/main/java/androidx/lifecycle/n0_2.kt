@@ -77,6 +77,14 @@ class n0_2 : ta.i_2, bb.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? =
         (q(p1, p2 as ra.d_2) as n0_2).s(na.q_2.a)
 
+    // The stand-in's invoke (real arguments and suspend marker), not bb.e_2's default.
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<ta.i_2>.invoke(p1, p2)
+
+    // As the stand-in's invokeSuspend: a failed result throws, the body is s and the app's suspend
+    // marker goes back to the runtime as the real one.
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        sa.CoroutineSingletons.toReal(s(result.getOrThrow()))
+
     /**
      * Kinds in the first list keep the firstArg given at construction. Kinds in the second list
      * take the invoke argument as firstArg instead. Any other kind is rebuilt as 29, which runs
@@ -418,7 +426,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                 // Refresh once a minute for as long as the coroutine lives.
                 while (true) {
                     val id = firstArg as String
-                    val state = secondArg as z1.r0_2
+                    val state = secondArg as z1.r0_2<Any?>
                     label = 1
                     if (StatusPolling.refresh(id, state, this) === suspended) return suspended
                     label = 2
@@ -452,7 +460,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                 return unit
             }
             15 -> {
-                val secondsLeft = secondArg as z1.r0_2
+                val secondsLeft = secondArg as z1.r0_2<Any?>
                 when (label) {
                     0 -> {
                         a.a_2.R(result)
@@ -570,7 +578,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                     0 -> {
                         a.a_2.R(result)
                         val producer = firstArg as nb.s_2
-                        val controller = secondArg as q6.c_2
+                        val controller = secondArg as q6.c_2<Any?>
                         val listener = q6.b_2(controller, producer)
                         val tracker = controller.a
                         // The first listener starts tracking and every new listener gets the current state.
@@ -591,7 +599,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                         }
                         // When the producer closes, DisposeAction is handed the controller and
                         // this listener.
-                        val onClose = DisposeAction(secondArg as q6.c_2, 18, listener)
+                        val onClose = DisposeAction(secondArg as q6.c_2<*>, 18, listener)
                         label = 1
                         if (c8.a_2.i(producer, onClose, this) === suspended) return suspended
                     }

@@ -12,7 +12,7 @@ import app.ui2.WaterPrefListener
 import app.work.EffectDisposer
 import app.race2.LocationState
 import app.race2.PrefsStore
-import app.race2.RecordingLauncher
+import app.race2.RecordingUploader
 import app.capture2.CaptureUiState
 import app.capture2.SessionStateKt
 import app.capture2.VisionHelper
@@ -38,9 +38,9 @@ class ComposeEffectLambda(
                 // apply() writes asynchronously. The holder fields are updated directly so readers
                 // see the new value without waiting for the write.
                 prefs.edit().putBoolean("rudder_reverse", armed).apply()
-                ConsentDecisionHolder.rudderReverse = armed
+                RudderCamera.reverseEnabled = armed
                 // Every toggle clears rudderFlag, whichever value was chosen.
-                ConsentDecisionHolder.rudderFlag = false
+                RudderCamera.cfgLogged = false
             }
             1 -> {
                 return JoinSideEffect(context, state, 0)
@@ -54,7 +54,7 @@ class ComposeEffectLambda(
                         // runs. Acquire failures are ignored, so recording still starts.
                         lock.acquire(60 * 60 * 1000L)  // 1 hour max
                     } catch (e: Exception) {}
-                    RecordingLauncher.start(
+                    RecordingUploader.startRecordingService(
                         context,
                         context.getString(R.string.survey_sv_title),
                         context.getString(R.string.survey_sv_notif),
@@ -89,7 +89,7 @@ class ComposeEffectLambda(
                         // text.
                         lock.acquire(20 * 60 * 1000L)
                     } catch (e: Exception) {}
-                    RecordingLauncher.start(
+                    RecordingUploader.startRecordingService(
                         context,
                         context.getString(R.string.scr_spt_notif_title),
                         context.getString(R.string.scr_spt_notif_text, 20),

@@ -21,6 +21,11 @@ public final class BoxCalibration {
         this.calibrated = calibrated;
     }
 
+    /** The intercept (b), as its readers name it. */
+    public final double getOffset() {
+        return intercept;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -45,6 +45,10 @@ public final class CameraPrefs {
         saveAllow(p, scope, sessionId, atMs, false, via);
     }
 
+    public static void grantConsent(SharedPreferences p, String scope, String sessionId, long atMs, boolean remember, PromptMode via) {
+        saveAllow(p, scope, sessionId, atMs, remember, via);
+    }
+
     /**
      * Only one answer slot exists, so each call overwrites the previous scope, session, answer,
      * time and prompt mode together.

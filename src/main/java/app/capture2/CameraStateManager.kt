@@ -10,8 +10,8 @@ object CameraStateManager {
     /**
      * stateStoreRef is a read-only view of this flow, which starts from a default CameraState.
      */
-    private val stateStore = MutableStateFlow(CameraState())
-    val stateStoreRef: StateFlow<CameraState> = stateStore
+    private val stateStore = MutableStateFlow(CameraConsentUi())
+    val stateStoreRef: StateFlow<CameraConsentUi> = stateStore
 
     // Optional callbacks, run after a matching activate and deactivate respectively.
     @Volatile var promptCallback: CameraStartAction? = null

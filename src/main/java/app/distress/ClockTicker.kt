@@ -21,7 +21,7 @@ class ClockTicker(
         // Erster Takt der Rennzeit erst nach 5 s.
         kotlinx.coroutines.delay(5000)
         while (true) {
-            target.longValue = RaceController.instance.getRaceNowMs()
+            target.longValue = RaceController.getRaceNowMs()
             kotlinx.coroutines.delay(5000)
         }
     }

@@ -62,7 +62,7 @@ class ReturnHomeWorker {
         if (alreadyDone) return
 
         while (true) {
-            val now = RaceController.instance.getRaceNowMs()
+            val now = RaceController.getRaceNowMs()
             // Befehle, die mehr als einen Tag alt sind, werden verworfen.
             val timing = if (now < orderAt) {
                 TimingState.NOT_YET
@@ -75,7 +75,7 @@ class ReturnHomeWorker {
                 TimingState.NOT_YET -> {
                     // Sleep toward the order time, but for at least 50 ms and at most 30 s, so the
                     // race clock is read again. For example, an order 2 min ahead waits 30 s.
-                    kotlinx.coroutines.delay((orderAt - RaceController.instance.getRaceNowMs()).coerceIn(50L, 30_000L))
+                    kotlinx.coroutines.delay((orderAt - RaceController.getRaceNowMs()).coerceIn(50L, 30_000L))
                 }
                 TimingState.TOO_OLD -> {
                     AppLog.log("horn", "return home order for $orderAt too old, refused")
@@ -90,7 +90,7 @@ class ReturnHomeWorker {
                         if (PhoneKindStore.resolveCurrentKind(PrefsStore.prefs(horn.context)) == BoatType.BUOY) {
                             if (!RaceHorn.isStoodDown(horn.context, snapshot.sessionId)) {
                                 // Acts only when markHandled returns true for this order's key.
-                                if (horn.lazyHolder.markHandled(RaceController.instance.getRaceNowMs(), "home-$orderAt")) {
+                                if (horn.lazyHolder.markHandled(RaceController.getRaceNowMs(), "home-$orderAt")) {
                                     val accepted = try {
                                         val reason = "order for $orderAt"
                                         AppLog.log("horn", "return home ($reason): no vehicle connected, nothing moved")
@@ -99,7 +99,7 @@ class ReturnHomeWorker {
                                         false
                                     }
                                     // Lateness of execution against the order time, in ms.
-                                    val delayed = RaceController.instance.getRaceNowMs() - orderAt
+                                    val delayed = RaceController.getRaceNowMs() - orderAt
                                     AppLog.log("horn", "return home order for $orderAt carried out ${delayed} ms after its time, vehicle took it: $accepted")
                                 }
                             }

@@ -9,6 +9,8 @@ public final class HudSettings {
      * Fixed set of metric keys, built once and shared by every instance.
      */
     public static final Set metricKeys = d0_2.setOf(new String[]{"speed", "vmg"});
+    /** The sampling loop's name for metricKeys: the keys marked in a frame built from fresh values. */
+    public static final Set<String> trackedKeys = metricKeys;
     public final TargetDefaults store;
 
     public HudSettings() {

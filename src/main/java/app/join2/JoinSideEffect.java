@@ -21,9 +21,9 @@ import app.capture2.VisionHelper;
 public final class JoinSideEffect implements z1.a0_2 {
     public final int type;
     public final Context context;
-    public final z1.r0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public JoinSideEffect(Context context, z1.r0_2 state, int type) {
+    public JoinSideEffect(Context context, androidx.compose.runtime.MutableState state, int type) {
         this.type = type;
         this.context = context;
         this.state = state;
@@ -33,7 +33,7 @@ public final class JoinSideEffect implements z1.a0_2 {
     public final void a() {
         int kind = this.type;
         Context ctx = this.context;
-        z1.z1_2 st = this.state;
+        androidx.compose.runtime.State st = this.state;
         switch (kind) {
             case 0:
                 if (!((SailSnapshot) SailRecorder.stateFlow.getValue()).active) {

@@ -41,7 +41,7 @@ suspend fun sampleLoop(
         }
         val requestedHz = sharedPreferences.getInt("hudHz", 10)
         val coercedHz = SampleRates.coerceAllowed(requestedHz)
-        val state = ModeTable.fallbackState.value
+        val state = ModeTable.fallbackState.value as app.race2.State
         val chaseActive = state.level.ordinal >= PowerMode.DIM.ordinal
         // LIVE needs a coerced rate above 1 Hz, no power save, and a fallback level below DIM.
         // Otherwise the feed drops to RAW at 1 Hz.
@@ -54,7 +54,7 @@ suspend fun sampleLoop(
         val snapshot = SailRecorder.snapshotHud()
         val frame = when (mode) {
             FeedMode.LIVE -> {
-                val (rawValues, fresh) = SensorCommand.SNAPSHOT()
+                val (rawValues, fresh) = SensorCommand.SNAPSHOT() as na.i_2<Map<String, Double>, Boolean>
                 val store = hudSettings.store
                 val cache = store.cache
                 val smoothed = HashMap(rawValues)
@@ -88,12 +88,12 @@ suspend fun sampleLoop(
                     cache[key] = value
                     smoothed[key] = value
                 }
-                HudFrame(values = smoothed, arrived = if (fresh) HudSettings.trackedKeys else emptySet())
+                HudFrame(smoothed, if (fresh) HudSettings.trackedKeys else emptySet())
             }
             FeedMode.RAW -> {
                 // Clearing the cache in RAW makes LIVE restart from unsmoothed values.
                 hudSettings.store.cache.clear()
-                HudFrame(values = snapshot, arrived = emptySet())
+                HudFrame(snapshot, emptySet<String>())
             }
         }
         hudState.value = frame

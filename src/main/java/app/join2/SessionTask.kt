@@ -116,9 +116,9 @@ suspend fun joinInvite(
         // invite's id and be active before anything is stored.
         require(
             SessionStateUtil.isSameActiveSession(
-                expectedSessionId = sessionId,
-                actualSessionId = joined.id,
-                status = joined.status,
+                sessionId,
+                joined.id,
+                joined.status,
             )
         ) { "Invitation no longer targets a joinable session" }
         val settings = api.fetchSettings(sessionId)
@@ -127,9 +127,9 @@ suspend fun joinInvite(
         // also aborts the join.
         require(
             SessionStateUtil.isSameActiveSession(
-                expectedSessionId = sessionId,
-                actualSessionId = joined.id,
-                status = settings.sessionStatus,
+                sessionId,
+                joined.id,
+                settings.sessionStatus,
             ),
         ) {
             "Invited session has ended"

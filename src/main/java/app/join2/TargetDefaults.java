@@ -23,6 +23,11 @@ public final class TargetDefaults {
         DEFAULTS = oa.a0_2.V(pairs);
     }
 
+    /** Sampling loop's names: last smoothed value per key, time constant in ms per key, keys blended as angles. */
+    public HashMap<String, Double> getCache() { return exhaustiveWhen; }
+    public Map<String, Double> getTimeConstants() { return tauCache; }
+    public Set<String> getAngularKeys() { return tauMs; }
+
     public TargetDefaults() {
         Set tauMs = sc.d_2.a0("heading");
         // Every instance points tauCache at the same DEFAULTS object. exhaustiveWhen is the only

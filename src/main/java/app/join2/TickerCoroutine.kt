@@ -22,11 +22,11 @@ class TickerCoroutine(
             peers.groupBy { it.code.uppercase() }
             .map { (code, entries) ->
                 HeardSession(
-                    code = code,
-                    name = entries.firstOrNull { it.sessionName.isNotBlank() }?.sessionName.orEmpty(),
-                    boats = entries.map { it.boat }.sorted(),
-                    inSessionOnline = entries.any { it.inSessionOnline },
-                    startedOffline = entries.any { it.startedOffline },
+                    code,
+                    entries.firstOrNull { it.sessionName.isNotBlank() }?.sessionName.orEmpty(),
+                    entries.map { it.boat }.sorted(),
+                    entries.any { it.inSessionOnline },
+                    entries.any { it.startedOffline },
                 )
             }
             .sortedWith(ComparatorByKind(2))

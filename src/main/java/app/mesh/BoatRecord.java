@@ -31,6 +31,12 @@ public final class BoatRecord {
         tokenHash = copyOf;
     }
 
+    /** The grant's expiry, epoch ms (same as expiresAt). */
+    public final long getExpiresAtMs() { return expiresAt; }
+
+    /** The public key the grant is for (the token). */
+    public final byte[] getPublicKey() { return token; }
+
     /**
      * Expiry is inclusive: at nowMs equal to expiresAt the record already counts as expired.
      */

@@ -413,6 +413,9 @@ public final class FrameProcessor {
     }
 
     /** One hash, one grant; only the four most recent grants are kept. */
+    /** Holds a verified grant (same as storeGrant). */
+    public final void cacheGrant(BoatRecord grant) { storeGrant(grant); }
+
     public final synchronized void storeGrant(BoatRecord grant) {
         String key = MeshCrypto.toHex(grant.tokenHash);
         // Removing first moves a replaced key to the end of the LinkedHashMap's insertion order; a

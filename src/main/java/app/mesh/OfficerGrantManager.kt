@@ -170,7 +170,7 @@ object OfficerGrantManager {
             val got = MeshCrypto.hexToBytes(resp.grant) ?: error("bad grant")
             val sig = MeshCrypto.hexToBytes(resp.signature) ?: error("bad signature")
             // Each error() here throws IllegalStateException. The generic catch below handles it.
-            val verified = GrantVerifier.verify(got, sig) ?: error("bad grant")
+            val verified = GrantVerifier.verify<BoatRecord>(got, sig) ?: error("bad grant")
             // The grant must name this key and this session and chain to a known root.
             if (!verified.publicKey.contentEquals(keyBytes) ||
                 !verified.sid.equals(sessionId, ignoreCase = true) ||
@@ -184,7 +184,7 @@ object OfficerGrantManager {
                     .put("frame", MeshCrypto.toHex(PacketCodec.encode(verified)))
                     .toString())
                 .apply()
-            MeshRaceManager.getConnection(ctx).cacheGrant(verified)
+            MeshRaceManager.INSTANCE.getConnection(ctx).cacheGrant(verified)
             MeshRelay.seenMessages.clear()
             setState(GrantUiState(GrantReadyState.READY, verified.expiresAtMs))
             AppLog.info("mesh", "officer grant for $sessionId until ${verified.expiresAtMs}")

@@ -277,4 +277,10 @@ public final class PacketCodec {
         copy[2] = (byte) z.c_2.l(slot, 0, 2);
         return copy;
     }
+
+    /** Encoded frame of a grant record (see buildRecordBytes). */
+    public static byte[] encode(BoatRecord boatRecord) { return buildRecordBytes(boatRecord); }
+
+    /** Grant record decoded from a frame, or null (see decodeRecord). */
+    public static BoatRecord decode(byte[] bArr) { return decodeRecord(bArr); }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 object PollingJob {
 
   suspend fun check() {
-    UpdateManager.check()
+    UpdateManager.checkForUpdate()
   }
 
   /** Polls every 100 ms until no upload is pending. */

@@ -33,7 +33,8 @@ object ActiveRunStore {
         // readMarker yields null for an absent, unparsable or zero-start marker, so none of those
         // is recreated here.
         val marker = readMarker(prefs) ?: return
-        writeMarker(prefs, marker.copy(lastBeatMs = lastBeatMs, fixCount = fixCount))
+        writeMarker(prefs, RunMarker(marker.mode, marker.sessionId, marker.sessionName, marker.boatId, marker.code,
+            marker.serverUrl, marker.startMs, marker.recordingId, lastBeatMs, fixCount))
     }
 
     /**

@@ -143,4 +143,9 @@ public final class AppLog {
 
       return m_2.joinToString(lines, "\n", null, null, null, 62);
    }
+
+   /** The last limit log lines, as recentLines. */
+   public static String tail(int limit) {
+      return recentLines(limit);
+   }
 }

@@ -102,3 +102,12 @@ class ArchiveStore(
         if (failure != null) onError(failure)
     }
 }
+
+/** Opens the NQS1 sensor archive of one hour: a fresh file, header first, records appended. */
+object SensorArchiveCodec {
+    /** An [ArchiveWriter] over the archive file. */
+    class StreamWriter(file: File) : ArchiveWriter(java.io.FileOutputStream(file), 0L, true)
+
+    @JvmStatic
+    fun open(file: File): StreamWriter = StreamWriter(file)
+}

@@ -25,7 +25,7 @@ object AuthManager {
     }
 
     /** 顯示格式：姓名、角色標籤、單位，以 · 連接，空白者略過。 */
-    fun formatUser(i: UserState): JoinedText = JoinedText(
+    fun formatUser(i: UserState): TextParts = TextParts(
         " · ",
         listOfNotNull(
             i.name.takeUnless { it.isBlank() }?.let { name -> PlainText(name) },
@@ -80,7 +80,7 @@ object AuthManager {
         }
         // Runs even when neither the response nor the lookup gave a club, registering an empty
         // string.
-        RegisteredClub.setClub(prefs, club, RegisteredClub.Source.SIGNIN) // 登入即登記單位
+        ClubPrefs.setClub(prefs, club, LoginMode.SIGNIN) // 登入即登記單位
         // Runs after bearerToken has been set above.
         TimePrefsSync.pullTimePrefs() // 時間設定從主機拉
         return true

@@ -22,6 +22,8 @@ public final class ClubLive {
         this.kind = kind;
     }
 
+    public String getFleetName() { return name; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

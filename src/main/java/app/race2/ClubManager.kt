@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 internal object ClubManager {
 
     /** Reactive club state, rebuilt from prefs by [publishClubState]. */
-    private val clubState = MutableStateFlow(Snapshot3(pendingClub = null, clubApproved = "", clubJoinDeclined = null))
+    private val clubState = MutableStateFlow(Snapshot3(/* pendingClub */ null, /* clubApproved */ "", /* clubJoinDeclined */ null))
 
     /** Pending club id, or null. */
     private val pendingClubState = MutableStateFlow<String?>(null)
@@ -68,7 +68,7 @@ internal object ClubManager {
         when (action) {
             ApprovalState.APPROVED -> {
                 // Bind the club in sign-in mode and clear the pending request.
-                setClub(p, club, LoginMode.SIGNIN)
+                ClubPrefs.setClub(p, club, LoginMode.SIGNIN)
                 p.edit()
                     .putString("clubApproved", club)
                     .remove("clubJoinPending")
@@ -145,9 +145,9 @@ internal object ClubManager {
     private fun publishClubState(p: SharedPreferences) {
         // An absent approval stays "", while an absent decline becomes null.
         val next = Snapshot3(
-            pendingClub = getPendingClub(p),
-            clubApproved = p.getString("clubApproved", "").orEmpty(),
-            clubJoinDeclined = p.getString("clubJoinDeclined", "").orEmpty().let {
+            getPendingClub(p), // pendingClub
+            p.getString("clubApproved", "").orEmpty(), // clubApproved
+            p.getString("clubJoinDeclined", "").orEmpty().let {
                 if (it.isBlank()) null else it
             }
         )

@@ -33,37 +33,37 @@ object DataModeSettings {
         // any value of zero or less.
         val profile = when (mode) {
             "endurance" -> Profile(
-                telemBatch = 900,
-                rawBatch = 900,
-                meshBeaconS = 20,
-                forwardS = 30,
-                heartbeatS = 300,
-                ppkLiveS = 900,
-                imuLiveS = 900,
-                muleCooldownS = 180,
-                settingsPollS = 120,
+                900, // telemBatch
+                900, // rawBatch
+                20, // meshBeaconS
+                30, // forwardS
+                180, // muleCooldownS
+                900, // ppkLiveS
+                900, // imuLiveS
+                300, // heartbeatS
+                120, // settingsPollS
             )
             "balanced" -> Profile(
-                telemBatch = 3,
-                rawBatch = 60,
-                meshBeaconS = 10,
-                forwardS = 20,
-                heartbeatS = 20,
-                ppkLiveS = 60,
-                imuLiveS = 60,
-                muleCooldownS = 90,
-                settingsPollS = 0,
+                3, // telemBatch
+                60, // rawBatch
+                10, // meshBeaconS
+                20, // forwardS
+                90, // muleCooldownS
+                60, // ppkLiveS
+                60, // imuLiveS
+                20, // heartbeatS
+                0, // settingsPollS
             )
             else -> Profile(
-                telemBatch = 1,
-                rawBatch = 25,
-                meshBeaconS = 5,
-                forwardS = 10,
-                heartbeatS = 20,
-                ppkLiveS = 20,
-                imuLiveS = 20,
-                muleCooldownS = 60,
-                settingsPollS = 0,
+                1, // telemBatch
+                25, // rawBatch
+                5, // meshBeaconS
+                10, // forwardS
+                60, // muleCooldownS
+                20, // ppkLiveS
+                20, // imuLiveS
+                20, // heartbeatS
+                0, // settingsPollS
             )
         }
         // dataModeActive only ever holds a name from MODES.

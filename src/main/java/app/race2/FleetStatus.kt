@@ -1,6 +1,7 @@
 package app.race2
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.SystemClock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +50,7 @@ object FleetStatus {
             return
         }
         val baseUrl = prefs.getString("serverUrl", null)?.trim()?.takeIf { it.isNotEmpty() } ?: "https://api.regatta.example"
-        val near = LocationStore.recentLocation(context, 900_000L)
+        val near = LocationKt.recentLocation(context, 900_000L)
         // A timeout yields null and is handled like a missing result.
         val live = withTimeoutOrNull(FETCH_TIMEOUT_MS) {
             OptimumCalendar.fetchClubLive(baseUrl, prefs, near)
@@ -70,5 +71,15 @@ object FleetStatus {
             namesState.value = null
             primaryState.value = null
         }
+    }
+}
+
+/** Fetches the live sessions of the stored club, nearest first when a (lat, lon) position is known. */
+object OptimumCalendar {
+    fun fetchClubLive(baseUrl: String, prefs: SharedPreferences, near: na.i_2<*, *>?): List<ClubLive> {
+        val lat = near?.first as Double?
+        val lon = near?.second as Double?
+        @Suppress("UNCHECKED_CAST")
+        return RaceApiClient(baseUrl).clubLiveSessions(ClubPrefs.getClubName(prefs), lat, lon) as List<ClubLive>
     }
 }

@@ -14,6 +14,7 @@ public final class InviteAutoJoin {
      * inviteFlow is the same object as state, so emissions to one show in both.
      */
     public static final ob.q0_2 inviteFlow = InviteAutoJoin.state;
+    public static final ob.q0_2 inviteSnapshot = InviteAutoJoin.state;
     public static volatile long lastActedAtMs = -1L;
 
     public static final void autoJoin(Context context, String raceId, RaceApiClient raceApiClient, SharedPreferences sharedPrefs, String boatId, String promptText, String inviteCode) {

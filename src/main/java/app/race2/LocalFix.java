@@ -84,4 +84,9 @@ public final class LocalFix {
         this.sog = d4;
         this.cog = d5;
     }
+
+    /** The fix time in ms, as timestampMs. */
+    public final long getTime() {
+        return timestampMs;
+    }
 }

@@ -1877,6 +1877,11 @@ public final class RaceApiClient {
         return stored;
     }
 
+    /** Same as requestMeshGrant. */
+    public final MeshGrant fetchMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
+        return requestMeshGrant(sessionId, publicKey);
+    }
+
     public final MeshGrant requestMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
         String empty = "";
         i_2.f("sessionId", sessionId);
@@ -3978,6 +3983,43 @@ public final class RaceApiClient {
         } catch (Exception e) {
         }
         return null;
+    }
+
+    /** An empty JSON body to fill and send with post. */
+    public static JSONObject newRequestBody() {
+        return new JSONObject();
+    }
+
+    public static AuthResult parseAuthToken(JSONObject json) {
+        return parseLogin(json);
+    }
+
+    public final JSONObject post(String path, JSONObject json) {
+        return postJson(path, json);
+    }
+
+    /** GET of baseUrl + path through client, with the bearer when one is set; null unless a JSON object came back. */
+    public final JSONObject getJson(String path, s_2 client) throws IOException, JSONException {
+        a0.o_2 builder = new a0.o_2(6);
+        builder.L(baseUrl + path);
+        if (bearerToken.length() > 0) {
+            builder.j("Authorization", "Bearer " + bearerToken);
+        }
+        return executeForJson(builder.n(), client);
+    }
+
+    /** The session's upload status (its boats and their states), or null on any failure. */
+    public final JSONObject fetchSessionStatus(String sessionId) {
+        return uploadStatus(sessionId);
+    }
+
+    public final void sendTelemetry(Long context, String sessionId, String boatId, String deviceId, List fixes)
+            throws IOException, JSONException {
+        postTelemetry(context, sessionId, boatId, deviceId, fixes);
+    }
+
+    public final boolean uploadLog(String kind, String text, String session, String boat, String device, int build) {
+        return postDiagnostics(kind, text, session, boat, device, build);
     }
 
     public final String sessionStatus(String sessionId) {

@@ -93,6 +93,11 @@ public final class RaceController {
     /**
      * Unlike getRaceNowMs, this returns null instead of falling back to the wall clock.
      */
+    /** Same as getRaceNowOrNull. */
+    public static Long getRaceClockOrNull() {
+        return getRaceNowOrNull();
+    }
+
     public static Long getRaceNowOrNull() {
         Long l = (Long) clockSync.offsetMs;
         if (l == null) {

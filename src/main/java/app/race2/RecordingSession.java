@@ -10,6 +10,8 @@ import java.util.HashSet;
 public final class RecordingSession {
     public final String name;
     public final File dir;
+    /** The archive file; the same file as dir. */
+    public final File file;
     public final ArchiveWriter writer;
     /**
      * keys and entries start empty and fill as the recording runs; pending stays null until
@@ -23,6 +25,7 @@ public final class RecordingSession {
         cb.i_2.f("writer", writer);
         this.name = name;
         this.dir = dir;
+        this.file = dir;
         this.writer = writer;
     }
 }

@@ -466,6 +466,11 @@ public final class SailRecorder {
         }
     }
 
+    /** The unsmoothed values of a RAW hud frame; the same map currentValues gives. */
+    public static HashMap<String, Double> snapshotHud() {
+        return currentValues();
+    }
+
     /** The values the sensor check shows: heel, pitch, headings and speed. */
     public static HashMap currentValues() {
         SailSnapshot s = state.getValue();

@@ -64,6 +64,9 @@ public abstract class SessionUploader {
     /** Observable count of queued requests still pending. */
     public static final q0_2 pendingCountFlow = pendingCount;
 
+    /** PollingJob's name for pendingCount. */
+    public static final kotlinx.coroutines.flow.StateFlow<Integer> pending = pendingCount;
+
     public static final s_2 httpClient;
 
     public static final MediaType jsonMediaType;

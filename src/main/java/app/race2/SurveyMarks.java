@@ -48,7 +48,7 @@ public abstract class SurveyMarks {
      * wins. Double.compare ranks NaN above every number, so a NaN distance never beats a real one.
      * Returns null only when the list is empty.
      */
-    public static i_2 nearestMark(double lat, double lng) {
+    public static i_2<GeoMark, Double> nearestMark(double lat, double lng) {
         Iterable $this$map$iv = marks;
         Collection destination$iv$iv = new ArrayList(o_2.b0($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {

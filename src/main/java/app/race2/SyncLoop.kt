@@ -32,9 +32,9 @@ class SyncLoop private constructor(
     val prefs: SharedPreferences?,
     val context: Context,
     val token: String?,
-    val api: ApiClient?,
+    val api: RaceApiClient?,
 ) {
-    constructor(prefs: SharedPreferences, context: Context, token: String, api: ApiClient) :
+    constructor(prefs: SharedPreferences, context: Context, token: String, api: RaceApiClient) :
         this(0, prefs, context, token, api)
 
     constructor(service: CaptureService) : this(1, null, service, null, null)
@@ -115,11 +115,11 @@ class SyncLoop private constructor(
                         val sessionName = invite.sessionName
                         val joinCode = invite.joinCode
                         InviteAutoJoin.inviteSnapshot.value = Invite(
-                            invitedAtMs = invitedAtMs,
-                            sessionId = sessionId,
-                            sessionName = sessionName,
-                            joinCode = joinCode,
-                            armed = armedStatus,
+                            invitedAtMs,
+                            sessionId,
+                            sessionName,
+                            joinCode,
+                            armedStatus, // armed
                         )
 
                         val notificationsBlocked = BoatRoster.notificationsBlocked
@@ -144,10 +144,10 @@ class SyncLoop private constructor(
     private fun postInviteNotification(invitedAtMs: Long, sessionName: String, joinCode: String?) {
         val channel = NotificationChannel(
             "nida_invite",
-            AppHelpers.getLocalizedString(context, R.string.invite_channel),
+            LanguageSettings.getLocalizedString(context, R.string.invite_channel),
             NotificationManager.IMPORTANCE_HIGH,
         )
-        channel.description = AppHelpers.getLocalizedString(context, R.string.invite_channel_desc)
+        channel.description = LanguageSettings.getLocalizedString(context, R.string.invite_channel_desc)
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .createNotificationChannel(channel)
 
@@ -176,26 +176,26 @@ class SyncLoop private constructor(
         )
 
         val title = if (sessionName.isBlank()) {
-            AppHelpers.getLocalizedString(context, R.string.invite_a_session)
+            LanguageSettings.getLocalizedString(context, R.string.invite_a_session)
         } else {
             sessionName
         }
 
         val n: Notification = NotificationCompat.Builder(context, "nida_invite")
-            .setContentTitle(AppHelpers.getLocalizedString(context, R.string.invite_title, title))
-            .setContentText(AppHelpers.getLocalizedString(context, R.string.invite_text))
+            .setContentTitle(LanguageSettings.getLocalizedString(context, R.string.invite_title, title))
+            .setContentText(LanguageSettings.getLocalizedString(context, R.string.invite_text))
             .setSmallIcon(android.R.drawable.ic_menu_mylocation)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(openPi)
             .setAutoCancel(true)
             .addAction(
                 0,
-                AppHelpers.getLocalizedString(context, R.string.join_join_record),
+                LanguageSettings.getLocalizedString(context, R.string.join_join_record),
                 openPi,
             )
             .addAction(
                 0,
-                AppHelpers.getLocalizedString(context, R.string.app_not_now),
+                LanguageSettings.getLocalizedString(context, R.string.app_not_now),
                 dismissPi,
             )
             .build()
@@ -226,7 +226,7 @@ class SyncLoop private constructor(
                 val token = SessionState.token ?: return@runCatching
                 // Built on every iteration so that a changed baseUrl applies to the next
                 // heartbeat.
-                val api = ApiClient(service.baseUrl)
+                val api = RaceApiClient(service.baseUrl)
                 val pause = service.pauseState
                 if (pause.acceptedAtMs == null) {
                     val accepted = withContext(Dispatchers.IO) {
@@ -276,11 +276,11 @@ class SyncLoop private constructor(
                     val decision = PauseSync.reconcile(service.pauseState, response.pause, sentAtMs)
                     when (decision.action) {
                         PauseAction.PAUSE -> {
-                            StatusMessages.show(AppHelpers.getLocalizedString(service, R.string.cap_svc_coach_paused_boat))
+                            StatusMessages.show(LanguageSettings.getLocalizedString(service, R.string.cap_svc_coach_paused_boat))
                             service.setPaused(true, decision.source ?: PauseSource.COACH_BOAT, true)
                         }
                         PauseAction.RESUME -> {
-                            StatusMessages.show(AppHelpers.getLocalizedString(service, R.string.cap_svc_coach_resumed_boat))
+                            StatusMessages.show(LanguageSettings.getLocalizedString(service, R.string.cap_svc_coach_resumed_boat))
                             service.setPaused(false, PauseSource.COACH_BOAT, true)
                         }
                         else -> {}
@@ -291,7 +291,7 @@ class SyncLoop private constructor(
             // Recomputed on every slice, so a change to the data mode or recording state takes
             // effect within 20 s. The deadline still counts from startMs of the last heartbeat.
             while (scope.isActive) {
-                val baseMs = DataModeSettings.getHeartbeatMs(DeviceInfo.dataMode(service))
+                val baseMs = DataModeSettings.getHeartbeatMs(PrefsStore.get(service))
                 // Fallback when no heartbeat interval is configured.
                 val targetMs = baseMs.takeIf { it > 0L }
                     ?: if (service.isRecording) 5_000L else 10_000L
@@ -307,8 +307,8 @@ class SyncLoop private constructor(
                         // jitterSeed % 7 501. Under 60 s there is no offset. A negative seed gives
                         // a negative offset.
                         nextTickMs = nextTickMs - startMs % targetMs +
-                            (if (targetMs >= 60_000L && DeviceInfo.jitterSeed != 0L)
-                                DeviceInfo.jitterSeed % (Math.min(targetMs / 8, 45_000L) + 1L) else 0L)
+                            (if (targetMs >= 60_000L && AlarmHelper.jitterSeed != 0L)
+                                AlarmHelper.jitterSeed % (Math.min(targetMs / 8, 45_000L) + 1L) else 0L)
                     }
                 }
 

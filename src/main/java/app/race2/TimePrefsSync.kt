@@ -8,6 +8,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.push.PushConfig
+import java.util.TimeZone
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * Keeps the server copy of the clock prefs (time zone + clock) in step with the local prefs.
@@ -28,7 +35,7 @@ object TimePrefsSync {
     /** Cancel any in-flight write and re-upload the local values. */
     fun restartSync(context: Context) {
         // Without a token nothing is scheduled, and a write already pending is left running.
-        if (RaceApiClient.token.isEmpty()) return
+        if (RaceApiClient.bearerToken.isEmpty()) return
         syncJob?.cancel()
         syncJob = scope.launch {
             // A restart within these 750 ms cancels the pending job, so a burst of changes ends in
@@ -41,7 +48,7 @@ object TimePrefsSync {
     /** Reconcile the server copy with local prefs. */
     suspend fun pullTimePrefs() {
         val ctx = appContext ?: return
-        if (RaceApiClient.token.isEmpty()) return
+        if (RaceApiClient.bearerToken.isEmpty()) return
         try {
             // A null read ends the pull with local prefs untouched.
             val remote = withContext(Dispatchers.IO) { TimePrefsApi.read(ctx) } ?: return
@@ -51,7 +58,7 @@ object TimePrefsSync {
             val localZone = prefs.getString("timeZone", "").orEmpty()
             val localClock = prefs.getString("clock", "").orEmpty()
             when {
-                !remote.neverSaved && remote.prefs != TimePrefs(localZone, localClock) -> {
+                !remote.neverSaved && remote.prefs != ClockPrefs(localZone, localClock) -> {
                     // Server wins: adopt the saved server copy locally.
                     saveTimeSettings(ctx, remote.prefs.timeZone, remote.prefs.clock, false)
                 }
@@ -62,5 +69,51 @@ object TimePrefsSync {
             // Only the exception class is logged; on any failure local prefs stay as they were.
             AppLog.debug("auth", "time prefs pull: ${e::class.java.simpleName}")
         }
+    }
+
+    /** Stores the time zone and clock locally; with [upload] the server copy follows. */
+    fun saveTimeSettings(ctx: Context, timeZone: String, clock: String, upload: Boolean) {
+        PrefsStore.get(ctx).edit().putString("timeZone", timeZone).putString("clock", clock).apply()
+        if (upload) restartSync(ctx)
+    }
+}
+
+/** The server copy of the clock prefs (time zone + clock), at /v1/me/prefs of the signed-in user. */
+object TimePrefsApi {
+    private val client by lazy { OkHttpClient() }
+
+    private fun url(ctx: Context): String {
+        val saved = PrefsStore.get(ctx).getString("serverUrl", null)
+        return (saved?.takeUnless { it.isBlank() } ?: PushConfig.DEFAULT_SERVER) + "/v1/me/prefs"
+    }
+
+    private fun request(ctx: Context): Request.Builder =
+        Request.Builder().url(url(ctx)).header("Authorization", "Bearer " + RaceApiClient.bearerToken)
+
+    /** The server copy, or null when the request fails or the server lacks either key. */
+    fun read(ctx: Context): Remote? {
+        val text = client.newCall(request(ctx).get().build()).execute().use { r ->
+            if (!r.isSuccessful) return null
+            r.body?.string().orEmpty()
+        }
+        val prefs = runCatching { JSONObject(text) }.getOrNull() ?: return null
+        if (!prefs.has("clock") || !prefs.has("tz")) return null
+        // Only "24" or "12" are kept for clock, and tz only if it is a known zone ID.
+        val clock = prefs.optString("clock", "").takeIf { it == "24" || it == "12" } ?: ""
+        val tz = prefs.optString("tz", "")
+        val zone = if (tz.isNotEmpty() && TimeZone.getAvailableIDs().contains(tz)) tz else ""
+        val neverSaved = prefs.optLong("updated_ms", 0L) == 0L &&
+            prefs.optString("clock", "").isEmpty() && prefs.optString("tz", "").isEmpty()
+        return Remote(ClockPrefs(zone, clock), neverSaved)
+    }
+
+    /** Uploads the local time zone and clock; returns whether the server took them. */
+    fun write(ctx: Context): Boolean {
+        val local = PrefsStore.get(ctx)
+        val body = JSONObject()
+            .put("tz", local.getString("timeZone", "").orEmpty())
+            .put("clock", local.getString("clock", "").orEmpty())
+            .toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        return client.newCall(request(ctx).put(body).build()).execute().use { it.isSuccessful }
     }
 }

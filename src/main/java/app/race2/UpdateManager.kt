@@ -77,7 +77,7 @@ internal object UpdateManager {
         // At most one check every 15 minutes.
         if (now - lastCheckTime < 900_000L) return
         // A null result leaves lastCheckTime unchanged, so the next call checks again immediately.
-        val r = withContext(Dispatchers.IO) { UpdateCheckCoroutine(BuildConfig.VERSION_CODE) }
+        val r = withContext(Dispatchers.IO) { UpdateCheckCoroutine(2, null, 3).s(Unit) as LatestRelease? }
         if (r != null) {
             updateState.value = r
             // The interval counts from when the request finished, not from when it started.

@@ -55,6 +55,12 @@ public final class GnssSource implements SensorDevice {
     public volatile double lastLatitude;
     public volatile double lastLongitude;
     public volatile long lastFixTime;
+
+    /** LocationProbe's name for lastFixTime. */
+    public long getLastFixAt() { return lastFixTime; }
+
+    /** LocationProbe's context: the capture service. */
+    public android.content.Context getContext() { return service; }
     public long startTime;
     public long lastStartTime;
     public boolean hasFix;

@@ -3,7 +3,7 @@ package app.relay
 import app.capture2.CameraState
 import app.capture2.Degraded
 import app.capture2.ReadyState
-import app.capture2.setConnectionState
+import app.capture2.SerialProtocolKt.setConnectionState
 import app.race2.RaceController
 import app.ui2.NetworkRequestCoroutine
 import java.net.InetSocketAddress
@@ -34,7 +34,7 @@ class TcpPumpTask {
                         InetSocketAddress(host, port),
                         5000,
                     )
-                    device.status = ReadyState
+                    device.status = ReadyState.INSTANCE
                     setConnectionState(CameraState.OPEN)
                     device.outputStream = socket.getOutputStream()
                     val inp = socket.getInputStream()

@@ -14,7 +14,7 @@ suspend fun refreshList(
     while (true) {
         // Each pass replaces the whole list, and cancelling the caller during the delay ends the
         // loop.
-        val r = withContext(Dispatchers.IO) { StationLoader(names, ctx, kind) }
+        val r = withContext(Dispatchers.IO) { StationLoader(names, ctx, null, kind).invokeSuspend(Unit) as List<app.ui.StationRow> }
         state.value = r
         delay(2000)
     }

@@ -14,10 +14,10 @@ import app.race2.RecordingUploader;
 public final class WakeLockCleanup implements z1.a0_2 {
     public final PowerManager.WakeLock wakeLock;
     public final Context context;
-    public final z1.r0_2 firstState;
-    public final z1.r0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public WakeLockCleanup(PowerManager.WakeLock wakeLock, Context context, z1.r0_2 firstState, z1.r0_2 secondState) {
+    public WakeLockCleanup(PowerManager.WakeLock wakeLock, Context context, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         this.wakeLock = wakeLock;
         this.context = context;
         this.firstState = firstState;

@@ -14,9 +14,9 @@ public final class WakeLockReleaser implements z1.a0_2 {
     public final int mode;
     public final PowerManager.WakeLock wakeLock;
     public final Context context;
-    public final z1.r0_2 stopped;
+    public final androidx.compose.runtime.MutableState stopped;
 
-    public WakeLockReleaser(PowerManager.WakeLock wakeLock, Context context, z1.r0_2 stopped, int mode) {
+    public WakeLockReleaser(PowerManager.WakeLock wakeLock, Context context, androidx.compose.runtime.MutableState stopped, int mode) {
         this.mode = mode;
         this.wakeLock = wakeLock;
         this.context = context;

@@ -316,14 +316,14 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         // Only the first attached device whose vendor id is listed is used.
         val targetDevice = usb.deviceList.values.firstOrNull { it.vendorId in ProbeConfig.PRODUCT_IDS }
         if (targetDevice == null) {
-            status = status.copy(device = "", usb = CoroutineUtil.NONE, usbNote = "no device")
+            status = status.copy(device = "", usb = ConnectionState.NONE, usbNote = "no device")
             publishStatus()
             return
         }
         val label = ((targetDevice.productName ?: targetDevice.deviceName) + " (%04x:%04x)")
             .format(targetDevice.vendorId, targetDevice.productId)
         if (!usb.hasPermission(targetDevice)) {
-            status = status.copy(device = label, usb = CoroutineUtil.NO_PERMISSION, usbNote = "waiting for USB permission")
+            status = status.copy(device = label, usb = ConnectionState.NO_PERMISSION, usbNote = "waiting for USB permission")
             publishStatus()
             // FLAG_MUTABLE lets the USB service add the device and grant result to the intent.
             // setPackage keeps the broadcast inside this app.
@@ -342,13 +342,13 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
             driver = if (targetDevice.vendorId in ProbeConfig.PRODUCT_IDS) CdcAcmSerialDriver(targetDevice) else null
         }
         if (driver == null) {
-            status = status.copy(device = label, usb = CoroutineUtil.NO_DRIVER, usbNote = "no driver")
+            status = status.copy(device = label, usb = ConnectionState.NO_DRIVER, usbNote = "no driver")
             publishStatus()
             return
         }
         val connection = usb.openDevice(targetDevice)
         if (connection == null) {
-            status = status.copy(device = label, usb = CoroutineUtil.OPEN_FAILED, usbNote = "openDevice null")
+            status = status.copy(device = label, usb = ConnectionState.OPEN_FAILED, usbNote = "openDevice null")
             publishStatus()
             return
         }
@@ -369,7 +369,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         val ioManager = SerialInputOutputManager(port, SerialCallback(15, this))
         ioManager.start()
         serialReader = ioManager
-        status = status.copy(device = label, usb = CoroutineUtil.OPEN, usbNote = "open")
+        status = status.copy(device = label, usb = ConnectionState.OPEN, usbNote = "open")
         publishStatus()
         Log.i(logTag, "usb open $label")
     }
@@ -395,7 +395,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         return list
     }
 
-    fun closeUsb(usbState: CoroutineUtil, note: String) {
+    fun closeUsb(usbState: ConnectionState, note: String) {
         // Read before the fields are cleared, so the close is logged only if a port was open.
         val wasOpen = serialPort != null
         // The reader is stopped before the port under it is closed. Each close is wrapped on its
@@ -498,7 +498,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         try { context.unregisterReceiver(receiver) } catch (e: Exception) {}
         try { lm.removeUpdates(locationListener) } catch (e: Exception) {}
         try { sm.unregisterListener(sensorListener) } catch (e: Exception) {}
-        closeUsb(CoroutineUtil.STOPPED, "stopped")
+        closeUsb(ConnectionState.STOPPED, "stopped")
 
         try { webSocket?.close(1000, "bye") } catch (e: Exception) {}
         webSocket = null

@@ -20,7 +20,7 @@ private class ListLoader(
     suspend fun invoke(): Boolean {
         // Any failure leaves the holder unchanged and reports false.
         val result = runCatching {
-            withContext(Dispatchers.IO, AppTaskCoroutine(context, query, null, 8)) as List<Any?>
+            withContext(Dispatchers.IO) { AppTaskCoroutine(context, query, null, 8).s(Unit) } as List<Any?>
         }
         result.onSuccess { resultHolder.value = it }
         return result.isSuccess

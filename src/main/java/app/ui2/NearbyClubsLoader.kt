@@ -21,7 +21,7 @@ class NearbyClubsLoader(
         if (paused) {
             clubsState.value = try {
                 withContext(Dispatchers.IO) {
-                    AppTaskCoroutine(context, location)
+                    AppTaskCoroutine(context, location, null, 6).s(Unit)
                 } as List<Any?>
             } catch (e: Exception) {
                 AppLog.debug("club", "nearby: ${e.message}")
@@ -32,7 +32,7 @@ class NearbyClubsLoader(
 
     suspend fun refresh() {
         withContext(Dispatchers.IO) {
-            ContextActionCoroutine(context, location, paused)
+            ContextActionCoroutine(context, location, null, paused).s(Unit)
         }
         // The message follows the paused flag fixed at construction and is set only after the IO
         // work returns.

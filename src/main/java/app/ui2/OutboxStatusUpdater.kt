@@ -17,7 +17,7 @@ class OutboxStatusUpdater(private val context: Context, private val userId: Stri
             while (true) {
                 if (NetworkMonitor.hasValidatedInternet(context)) {
                     val chats = withContext(Dispatchers.IO) {
-                        NetworkRequestCoroutine(userId, chatId, 3)
+                        NetworkRequestCoroutine(userId, chatId, null, 3).invokeSuspend(Unit)
                     }
                     // A null result keeps the previous list shown instead of clearing it.
                     if (chats != null)
@@ -28,7 +28,7 @@ class OutboxStatusUpdater(private val context: Context, private val userId: Stri
             }
         } else {
             val uploaded = withContext(Dispatchers.IO) {
-                DistressUploadJob(context, userId, chatId, 2)
+                DistressUploadJob(context, userId, chatId, null, 2).s(Unit) as Int
             }
             // Zero gets its own string; other counts use the plural form with the count inserted.
             val note = if (uploaded == 0) context.getString(R.string.ui_up_nothing_to_send)

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.core.AppHelpers
 import app.mesh.MeshRelay
+import app.join2.StateSetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -37,7 +37,7 @@ class PhProbeSampler(
                 markResponse = withContext(Dispatchers.IO) {
                     // Marks 10 s to 40 s after the start, e.g. start 5000 gives 15000 to 45000;
                     // waiting until 43 s leaves 3 s past the window's end.
-                    BufferMarkRequest(deviceId, sensorId, calibrationVolts, id + 10000L, id + 40000L)
+                    BufferMarkRequest(deviceId, sensorId, calibrationVolts, id + 10000L, id + 40000L, null).invokeSuspend(Unit)
                 } as JSONObject?
                 break
             } else {

@@ -26,6 +26,6 @@ class ProfileRefresher {
     suspend fun run() {
         // Suspends until ShareIntentCoroutine returns on the IO dispatcher; its result is
         // discarded and exceptions reach the caller.
-        withContext(Dispatchers.IO) { ShareIntentCoroutine(context, entry, key, mode) }
+        withContext(Dispatchers.IO) { ShareIntentCoroutine(context, entry, key, null, mode).invokeSuspend(Unit) }
     }
 }

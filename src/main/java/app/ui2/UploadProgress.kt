@@ -19,7 +19,7 @@ class UploadProgress(
         // The two jobs run one after the other, and the casts throw if the results have other
         // types.
         val uploadedCount = withContext(Dispatchers.IO) {
-            AlertTask(context, clubId)
+            AlertTask(context, clubId, null, 2).invokeSuspend(Unit)
         } as Int
         val uploadedCount2 = withContext(Dispatchers.IO) {
             PushJob(context)

@@ -32,7 +32,7 @@ import android.util.Log
 import app.buoy.SignInMode
 import app.buoy.AppSettings
 import app.buoy.BuoyLink
-import app.buoy.BuoySessionManager
+import app.buoy.BuoyLinkManager
 import buoy.NoAnswer
 import app.buoy.PairingState
 import app.buoy.Refused
@@ -155,7 +155,7 @@ class RobotBuoyService : Service() {
         val pairing = BuoyLink.loadPairing(this)
         // Called on every start command; the buoy id comes from the saved pairing id when there is
         // one, together with the configured buoy name.
-        BuoySessionManager.start(this, BuoySessionManager.resolveBuoyId(
+        BuoyLinkManager.start(this, BuoyLinkManager.resolveBuoyId(
             pairing?.pairingId, AppSettings.getBuoyName(
                 BuoyLink.prefs(this), DeviceIdentity.cachedFleetId)))
         // START_STICKY lets the system recreate the service after it is killed; the redelivered
@@ -171,7 +171,7 @@ class RobotBuoyService : Service() {
         scope.cancel()
         bridge?.stopBridge()
         bridge = null
-        BuoySessionManager.stop(this, false)
+        BuoyLinkManager.stop(this, false)
         BuoyLink.setRemoteArmUntil(BuoyLink.prefs(this), false, System.currentTimeMillis())
         AppLog.info(TAG, "link stopped")
         super.onDestroy()

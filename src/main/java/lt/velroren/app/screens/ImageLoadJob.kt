@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun loadFrameBitmap(context: Context, frame: VisionFrame, bitmap: MutableState<Bitmap?>) {
-    bitmap.value = withContext(Dispatchers.IO) { AlertTask(context, frame.file) }
+    bitmap.value = withContext(Dispatchers.IO) { AlertTask(context, frame.file, null, 10).invokeSuspend(Unit) as Bitmap? }
 }
 
 private suspend fun loadFrameBitmapCached(
@@ -19,7 +19,7 @@ private suspend fun loadFrameBitmapCached(
     bitmap: MutableState<Bitmap?>,
 ) {
     // The cache is read under a lock on AnimationDefaults, so any writer must hold the same lock.
-    val hit = synchronized(AnimationDefaults) { AnimationDefaults.NativeAdEngineCache[frame.file] }
+    val hit = synchronized(AnimationDefaults.bitmapCacheLock) { AnimationDefaults.bitmapCache[frame.file] }
     // A miss loads on the IO dispatcher, and the result is not added to the cache here.
-    bitmap.value = hit ?: withContext(Dispatchers.IO) { AppTaskCoroutine(context, frame.file) }
+    bitmap.value = hit ?: withContext(Dispatchers.IO) { AppTaskCoroutine(context, frame.file, null, 11).s(Unit) as Bitmap? }
 }

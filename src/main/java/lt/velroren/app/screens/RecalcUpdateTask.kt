@@ -28,7 +28,7 @@ class RecalcUpdateTask(
         try {
             val raceApiClient = RaceApiClient(baseUrl)
             val boatIdForHash = BoatIds.getBoatIdForHash(context, localSession.boatId)
-            val session: Session = withContext(Dispatchers.IO, PresenceFetcher(raceApiClient, code, boatIdForHash, context))
+            val session: Session = withContext(Dispatchers.IO) { PresenceFetcher(raceApiClient, code, boatIdForHash, context, null, 0).invokeSuspend(Unit) as Session }
             // This runs after the session fetch because the upload takes that session.
             withContext(Dispatchers.IO, UploadTask(raceApiClient, session, boatIdForHash, localSession))
             statusText.value = context.getString(R.string.scr_rec_up_recalc, session.name)

@@ -1,0 +1,6 @@
+package app.capture2;
+
+/** Listener told when {@link app.race2.ScreenState} changes its screen state ("on", "off", "away"). */
+public interface StopAction {
+    void onStateChanged();
+}
