@@ -15,6 +15,9 @@ public class o_2 {
 
     public o_2(int kind) { this.kind = kind; }
 
+    /** As the focus invalidation manager (merged class): the invalidated properties, event and target nodes. */
+    public final java.util.LinkedHashSet L = new java.util.LinkedHashSet(), T = new java.util.LinkedHashSet(), Q = new java.util.LinkedHashSet();
+
     /** Request.newBuilder() */
     public o_2(kc.Request request) {
         this.kind = 6;

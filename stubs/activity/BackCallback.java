@@ -8,6 +8,9 @@ public abstract class BackCallback {
     public boolean enabled;
     public final CopyOnWriteArrayList<Cancellable> callbacks = new CopyOnWriteArrayList<>();
 
+    /** enabledChangedCallback: set by the dispatcher, run after the enabled flag changes. */
+    public bb.a_2 cancelCallback;
+
     public BackCallback(boolean enabled) { this.enabled = enabled; }
 
     public abstract void invoke();

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpec (tween: duration, delay, easing).
 package animation;
 
-public class AnimationSpec {
+public class AnimationSpec implements androidx.compose.animation.core.AnimationSpec<Object> {
     public final int durationMillis, delayMillis;
     public final Easing easing;
 

@@ -38,6 +38,7 @@ public class h_2<T> {
     public boolean isNotEmpty() { return M != 0; }
 
     /** removeAt(index) */
+    @org.jetbrains.annotations.NotNull
     public T m(int index) {
         T old = (T) H[index];
         System.arraycopy(H, index + 1, H, index, M - index - 1);

@@ -5,4 +5,7 @@ package b3;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class v_2 {
     public <T> T a() { return null; }
+    public boolean consumed;
+    public boolean isConsumed() { return consumed; }
+    public void consume() { consumed = true; }
 }

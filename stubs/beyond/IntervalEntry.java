@@ -4,7 +4,9 @@ package beyond;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class IntervalEntry {
-    public static Object startIndex;
-    public Object a;
+    /** The interval's first index (a is the same start under its short name). */
+    public int startIndex;
+    public int a;
+    /** The interval's value (the item content). */
     public Object c;
 }

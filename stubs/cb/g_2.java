@@ -13,6 +13,8 @@ public class g_2 implements na.c_2, bb.a_2, bb.c_2, bb.e_2, bb.f_2, java.io.Seri
 
     public final int arity;
     public final Object receiver;
+    /** The bound receiver under R8's field name (CallableReference.receiver). */
+    public final Object L;
     public final Class<?> owner;
     public final String name;
     public final String signature;
@@ -22,6 +24,7 @@ public class g_2 implements na.c_2, bb.a_2, bb.c_2, bb.e_2, bb.f_2, java.io.Seri
     public g_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
         this.arity = arity;
         this.receiver = receiver;
+        this.L = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -13,7 +13,7 @@ public final class k_2 {
     public static volatile d0.g_2 a_3;
 
     /** CoroutineContext.plus */
-    public static CoroutineContext E(Object a, Object b) { return lb.d0_2.ctx(a).plus(lb.d0_2.ctx(b)); }
+    public static ra.i_2 E(Object a, Object b) { return ra.i_2.of(lb.d0_2.ctx(a).plus(lb.d0_2.ctx(b))); }
 
     /** rememberSaveable(inputs, saver, key, init) */
     public static <T> T F(Object[] inputs, Object saver, Object init, Object composer, Object changed) {

@@ -16,6 +16,9 @@ public class a1_2 {
 
     public static h2.b_2 j(Object modifier) { return h(modifier); }
 
+    /** positionInRoot(coordinates): the stand-in lays nothing out, so every node sits at the origin (Offset 0). */
+    public static long j(g3.u_2 coordinates) { return 0L; }
+
     public static h2.b_2 materializerOf(Object modifier) { return h(modifier); }
 
     public static h2.b_2 modifierMaterializerOf(Object modifier) { return h(modifier); }

@@ -6,4 +6,6 @@ package e3;
 public class r_2 {
     public <T> T H() { return null; }
     public <T> T t() { return null; }
+    /** localToRoot(offset): a packed Offset; the stand-in layout sits at the root origin. */
+    public long localToRoot(long relativeToLocal) { return relativeToLocal; }
 }

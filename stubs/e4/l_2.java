@@ -3,5 +3,6 @@
 package e4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class l_2 {
+public class l_2 extends n_2 {
+    public android.view.Window a0;
 }

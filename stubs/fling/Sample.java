@@ -1,10 +1,16 @@
-// Stands for: unclear (interp.sample(v): fling spline result (AndroidFlingSpline.FlingResult?))
-// skeleton (generated from call sites)
+// Stands for: androidx.compose.animation FlingCalculator.FlingInfo (interp.sample(v): initial velocity, distance and duration of a fling)
 package fling;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class Sample {
-    public Object distance;
+    public float distance;
     public long duration;
-    public Object initialVelocity;
+    public float initialVelocity;
+
+    public Sample() {}
+
+    public Sample(float initialVelocity, float distance, long duration) {
+        this.initialVelocity = initialVelocity;
+        this.distance = distance;
+        this.duration = duration;
+    }
 }

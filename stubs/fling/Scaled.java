@@ -1,8 +1,18 @@
-// Stands for: unclear (Scaled.at(fraction).velocityCoefficient: fling spline (AndroidFlingSpline.deriveMotion?))
-// skeleton (generated from call sites)
+// Stands for: androidx.compose.animation AndroidFlingSpline.FlingResult via deriveMotion(time) (Scaled.at(fraction).velocityCoefficient)
+// Plain form matching Interpolator's constant deceleration: position 1 - (1 - t)^2, velocity coefficient 2 * (1 - t), 0 past the end.
 package fling;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class Scaled {
-    public static <T> T at(Object p0) { return null; }
+    public final float distanceCoefficient;
+    public final float velocityCoefficient;
+
+    public Scaled(float distanceCoefficient, float velocityCoefficient) {
+        this.distanceCoefficient = distanceCoefficient;
+        this.velocityCoefficient = velocityCoefficient;
+    }
+
+    public static Scaled at(float fraction) {
+        float t = Math.max(0f, Math.min(1f, fraction));
+        return new Scaled(1f - (1f - t) * (1f - t), 2f * (1f - t));
+    }
 }

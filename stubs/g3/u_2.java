@@ -5,5 +5,6 @@ package g3;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class u_2 {
     public long M;
-    public Object v0;
+    /** tail: the last node of the coordinator (b0 = isAttached) */
+    public l2.n_2 v0;
 }

@@ -5,8 +5,14 @@ package geometry;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Box {
     public Box() {}
-    public Box(Object p0, Object p1, Object p2, Object p3) {}
-    public Object bottom;
+    public Box(Object p0, Object p1, Object p2, Object p3) {
+        this.left = ((Number) p0).floatValue();
+        this.top = ((Number) p1).floatValue();
+        this.right = ((Number) p2).floatValue();
+        this.bottom = ((Number) p3).floatValue();
+    }
+    public float bottom;
+    public float right;
     public float left;
-    public Object top;
+    public float top;
 }

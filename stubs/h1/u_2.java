@@ -4,4 +4,10 @@ package h1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class u_2 {
+    /** The drag anchor: L is its packed offset. */
+    public final Anchor h0 = new Anchor();
+
+    public static final class Anchor {
+        public long L;
+    }
 }

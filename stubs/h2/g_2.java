@@ -25,6 +25,9 @@ public final class g_2 {
 
     public static lambdas.ComposableLambda remember(Object composer, int key, Object block) { return b(composer, key, block); }
 
+    /** rememberComposableLambda under the name the recording screens call it */
+    public static lambdas.ComposableLambda composable(Object composer, int key, Object block) { return b(composer, key, block); }
+
     public static lambdas.ComposableLambda c(int key, boolean tracked, Object block) { return new lambdas.ComposableLambda(key, block, tracked); }
 
     public static lambdas.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) { return c(key, tracked, block); }

@@ -5,6 +5,9 @@ public class c_2 implements Iterable<Integer> {
     public final int H;
     public final int L;
     public final int M;
+    /** H and L under their Kotlin names (first, last). */
+    public final int first;
+    public final int last;
 
     public c_2(int start, int end, int step) {
         if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
@@ -12,6 +15,8 @@ public class c_2 implements Iterable<Integer> {
         this.H = start;
         this.L = last(start, end, step);
         this.M = step;
+        this.first = this.H;
+        this.last = this.L;
     }
 
     static int mod(int a, int b) {

@@ -4,4 +4,6 @@ package i1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l0_2 {
+    /** Whether the node handles input (enabled). */
+    public boolean f0;
 }

@@ -4,4 +4,6 @@ package k1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p_2 {
+    /** the box's content alignment, handed to placeInBox for each child */
+    public Object a;
 }

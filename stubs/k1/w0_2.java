@@ -1,8 +1,8 @@
-// Stands for: androidx.compose.foundation.layout.RowColumnParentData (parentData; weight)
-// skeleton (generated from call sites)
+// Stands for: androidx.compose.foundation.layout.RowColumnParentData (parentData; a = weight)
 package k1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class w0_2 {
-    public Object a;
+    /** the weight */
+    public float a;
 }

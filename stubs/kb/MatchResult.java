@@ -4,4 +4,8 @@ package kb;
 public interface MatchResult {
     @SuppressWarnings("rawtypes")
     java.util.List a();
+
+    /** groupValues under its own name */
+    @SuppressWarnings("rawtypes")
+    default java.util.List getGroupValues() { return a(); }
 }

@@ -37,4 +37,7 @@ public final class g_2 implements java.io.Serializable {
     public String toString() { return H.toString(); }
 
     public static jb.g_2 findAll(g_2 regex, CharSequence input) { return b(regex, input); }
+
+    /** find(input) under its own name */
+    public static MatchResult find(g_2 regex, CharSequence input) { return a(regex, input); }
 }

@@ -88,6 +88,9 @@ public final class j {
 
     public static List<String> split(String s, char[] delimiters, int defaults) { return H0(s, delimiters, defaults); }
 
+    /** split(vararg strings) under its own name */
+    public static List<String> split(String s, String[] delimiters, int defaults) { return I0(s, delimiters, defaults); }
+
     public static List<String> split$default(String s, char[] delimiters, int defaults) { return H0(s, delimiters, defaults); }
 
     /** split(strings) */
@@ -131,6 +134,8 @@ public final class j {
     }
 
     public static String substringAfterLast(String s, char delimiter, String missing) { return N0(s, delimiter, missing); }
+    /** substringAfterLast(char): the whole string when the delimiter is missing */
+    public static String substringAfterLast(String s, char delimiter) { return N0(s, delimiter, s); }
 
     /** substringBefore(char) */
     public static String O0(String s, char delimiter) {

@@ -8,4 +8,12 @@ public class ListScrollState {
     public Object rangeState;
     public androidx.compose.ui.node.a_2 remeasurement;
     public Object scrollPosition;
+    /** the first visible item's index; scrollToItem's block sets it (nothing is measured) */
+    public int firstVisibleItemIndex;
+
+    /** scroll(priority, block): runs the scroll block at once, this state as its scroll scope */
+    public Object a(Object priority, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) block).invoke(this, null);
+        return na.q_2.a;
+    }
 }

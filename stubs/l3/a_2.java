@@ -4,5 +4,6 @@ package l3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 {
-    public Object b;
+    /** The configuration change mask the cached vector depends on. */
+    public int b;
 }

@@ -4,5 +4,6 @@ package l3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
-    public java.util.Iterator a;
+    /** The cached entries (map), held weakly. */
+    public final java.util.HashMap<Object, java.lang.ref.WeakReference<a_2>> a = new java.util.HashMap<>();
 }

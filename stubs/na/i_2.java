@@ -22,6 +22,11 @@ public final class i_2<A, B> implements java.io.Serializable {
 
     public B component2() { return L; }
 
+    /** c() = first, d() = second (short getter names some callers use). */
+    public A c() { return H; }
+
+    public B d() { return L; }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

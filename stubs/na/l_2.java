@@ -13,6 +13,8 @@ public final class l_2 implements java.io.Serializable {
 
     public static Throwable exceptionOrNull(Object result) { return a(result); }
 
+    public static Throwable failureOf(Object result) { return a(result); }
+
     @Override
     public boolean equals(Object o) { return o instanceof l_2 && java.util.Objects.equals(H, ((l_2) o).H); }
 

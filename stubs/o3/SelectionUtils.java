@@ -40,4 +40,7 @@ public final class SelectionUtils {
 
     /** getCollapsed */
     public static boolean b(long r) { return collapsed(r); }
+
+    /** e = getEnd under its short name */
+    public static int e(long r) { return end(r); }
 }

@@ -51,7 +51,7 @@ public final class a0_2 {
         return out;
     }
 
-    public static Map c0(Map map) { return new LinkedHashMap(map); }
+    public static LinkedHashMap c0(Map map) { return new LinkedHashMap(map); }
 
     // Readable names some callers use for the same functions.
     @SuppressWarnings("unchecked")
@@ -66,6 +66,9 @@ public final class a0_2 {
         out.put(pair.H, pair.L);
         return out;
     }
+    @SuppressWarnings("unchecked")
+    /** toMap(pairs) under R8's name. */
+    public static java.util.Map a0(Iterable pairs) { return toMap(pairs); }
     @SuppressWarnings("unchecked")
     public static java.util.Map toMap(Iterable pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();

@@ -43,6 +43,13 @@ public final class k_2 {
     /** joinToString() with all defaults */
     public static String f0(int defaults, Object[] items) { return m_2.u0(Arrays.asList(items), ", ", null, null, null, 0); }
 
+    /** joinToString("", transform) of a byte array (R8's outline for a hex digest) */
+    public static String g0(byte[] items, Object transform) {
+        java.util.ArrayList<Byte> list = new java.util.ArrayList<>(items.length);
+        for (byte b : items) list.add(b);
+        return m_2.u0(list, "", null, null, transform, 0);
+    }
+
     /** joinToString(separator, transform) of a double array */
     public static String h0(double[] items, String separator, Object transform, int defaults) {
         return m_2.u0(o0(items), separator, null, null, transform, defaults);
@@ -94,6 +101,8 @@ public final class k_2 {
     }
 
     public static List asList(float[] items) { return toList(items); }
+    /** ArraysKt.asList(T[]) */
+    public static List asList(Object[] items) { return Arrays.asList(items); }
 
     public static List toList(float[] items) {
         ArrayList out = new ArrayList(items.length);

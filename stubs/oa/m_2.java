@@ -225,6 +225,9 @@ public final class m_2 {
     /** removeAll(predicate) on a list */
     public static boolean g0(List items, Object predicate) { return f0(items, predicate); }
 
+    /** removeAll(predicate) under its real name */
+    public static boolean removeAll(Iterable items, Object predicate) { return f0(items, predicate); }
+
     /** chunked(size) */
     public static ArrayList i0(Iterable items, int size) {
         ArrayList out = new ArrayList();
@@ -345,5 +348,22 @@ public final class m_2 {
         java.util.ArrayList<java.util.List<T>> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.size(); i += size) out.add(new java.util.ArrayList<>(list.subList(i, Math.min(list.size(), i + size))));
         return out;
+    }
+
+    /** maxOrThrow / minOrThrow of numbers (Iterable<Double>.max() / min()): the largest or smallest value, NoSuchElementException when empty. */
+    public static double maxOf(Iterable<?> values) {
+        java.util.Iterator<?> it = values.iterator();
+        if (!it.hasNext()) throw new java.util.NoSuchElementException();
+        double best = ((Number) it.next()).doubleValue();
+        while (it.hasNext()) best = Math.max(best, ((Number) it.next()).doubleValue());
+        return best;
+    }
+
+    public static double minOf(Iterable<?> values) {
+        java.util.Iterator<?> it = values.iterator();
+        if (!it.hasNext()) throw new java.util.NoSuchElementException();
+        double best = ((Number) it.next()).doubleValue();
+        while (it.hasNext()) best = Math.min(best, ((Number) it.next()).doubleValue());
+        return best;
     }
 }

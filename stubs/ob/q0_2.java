@@ -37,6 +37,8 @@ public class q0_2 implements MutableStateFlow<Object>, o0_2, flow.StateCell, app
     public void j(Object value) { real.setValue(value); }
 
     public boolean setValue(Object expect, Object update) { return k(expect, update); }
+    /** k(expect, update) under the name RaceOutbox calls it (emit(null, status)). */
+    public boolean emit(Object expect, Object update) { return k(expect, update); }
 
     public void set(Object value) { real.setValue(value); }
 

@@ -7,6 +7,8 @@ import java.io.IOException;
 public class i_2 {
     public final kc.s_2 client;
     public final kc.Request request;
+    /** The request, under the name R8-merged callers read it by. */
+    public final kc.Request L;
     public final boolean forWebSocket;
     private volatile okhttp3.Call running;
     private volatile boolean canceled;
@@ -15,6 +17,7 @@ public class i_2 {
     public i_2(kc.s_2 client, kc.Request request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
+        this.L = request;
         this.forWebSocket = forWebSocket;
     }
 

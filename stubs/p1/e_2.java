@@ -20,6 +20,10 @@ public final class e_2 {
     public static final d_2 circle = a;
 
     public static d_2 rounded(int dp) { return b((float) dp); }
+    /** RoundedCornerShape(size: Dp) with a float size */
+    public static d_2 rounded(float dp) { return b(dp); }
 
     public static d_2 roundedCorner(int dp) { return b((float) dp); }
+
+    public static d_2 roundedCorner(float dp) { return b(dp); }
 }

@@ -4,5 +4,6 @@ package p2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class i_2 {
-    public <T> T c(Object p0) { return null; }
+    /** moveFocus(direction): no focus system in the stand-in, so focus never moves. */
+    public boolean c(Object p0) { return false; }
 }

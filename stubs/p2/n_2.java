@@ -3,5 +3,5 @@
 package p2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n_2 {
+public class n_2 extends l2.n_2 {
 }

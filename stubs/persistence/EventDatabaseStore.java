@@ -31,6 +31,7 @@ public class EventDatabaseStore {
     }
 
     public SQLiteDatabase getDatabase() { return helper.getWritableDatabase(); }
+    public SQLiteDatabase database() { return getDatabase(); }
 
     public static Object tryWithCursor(Cursor cursor, Object function) {
         try {

@@ -6,4 +6,7 @@ package q1;
 public class i1_2 {
     public <T> T d(Object p0) { return null; }
     public o3.x a_3;
+    /** f = getLineForOffset, j = getLineStart: no laid-out text here, so one line starting at 0. */
+    public int f(int offset) { return 0; }
+    public int j(int line) { return 0; }
 }

@@ -2,7 +2,7 @@
 // h(factor, offset) = offset * factor, b = Zero, c = Infinite; boxed value a_3.
 package q2;
 
-public final class c_2 {
+public final class c_2 extends androidx.compose.ui.geometry.Offset {
     public static final long b = 0L, ZERO = 0L, ORIGIN = 0L;
     public static final long c = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     /** Unspecified */
@@ -10,6 +10,10 @@ public final class c_2 {
     public final long a_3;
 
     public c_2(long packed) { this.a_3 = packed; }
+
+    @Override public float getX() { return d(a_3); }
+
+    @Override public float getY() { return e(a_3); }
 
     public static long pack(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL); }
 

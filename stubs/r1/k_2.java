@@ -2,5 +2,7 @@
 // Only the members its callers use, as plain holders.
 package r1;
 
-public class k_2 {
+public class k_2 extends l2.n_2 {
+    /** The text substitution state, cleared to show the original text. */
+    public final z1.r0_2<Object> m0 = new z1.y0_2<>(null);
 }

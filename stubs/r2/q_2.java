@@ -17,7 +17,10 @@ public final class q_2 {
     /** the packed value */
     public final long a;
 
-    public q_2(long value) { this.a = value; }
+    /** the packed value under the name its callers read */
+    public final long value;
+
+    public q_2(long value) { this.a = value; this.value = value; }
 
     /** Color(argb int) packed */
     public static long pack(int argb) { return ((long) argb & 0xFFFFFFFFL) << 32; }

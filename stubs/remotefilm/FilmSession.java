@@ -1,8 +1,8 @@
-// Stands for: unclear (((FilmSession) target).targets int in TaskDispatcher (camera/UVC merge))
-// skeleton (generated from call sites)
+// Stands for: androidx.camera.core.processing.SurfaceProcessorNode.OutConfig, the output config whose targets
+// (getTargets(), the use-case target bits) TaskDispatcher logs when a downstream node fails to provide a Surface.
 package remotefilm;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class FilmSession {
-    public static Object targets;
+    /** getTargets(): the use-case target bits of this output. */
+    public int targets;
 }

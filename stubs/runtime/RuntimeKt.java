@@ -24,5 +24,8 @@ public class RuntimeKt extends z1.ComposerKt {
 
     public static z1.w0_2 mutableLongStateOf(long value) { return z1.o_2.K(value); }
 
+    /** LaunchedEffect(key1, key2, block) */
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) { z1.o_2.f(key1, key2, block, composer); }
+
     public static void launchedEffectFor(Object key1, Object key2, Object key3, Object block, Object composer) { z1.o_2.g(key1, key2, key3, block, composer); }
 }

@@ -7,6 +7,17 @@ public class b0_2 {
     public b0_2() {}
     public b0_2(Object p0, Object p1, Object p2, Object p3) {}
     public <T> T deletionCommands(Object p0) { return null; }
+    /** b() = the offset of the line end, c() = the next word offset, d() = the previous word offset (null: none). */
+    public Integer b() { int end = o3.SelectionUtils.end(f); int nl = g.text.indexOf('\n', Math.min(end, g.text.length())); return nl < 0 ? g.text.length() : nl; }
+    public Integer c() { return wordBreak(true); }
+    public Integer d() { return wordBreak(false); }
+    private Integer wordBreak(boolean next) {
+        java.text.BreakIterator it = java.text.BreakIterator.getWordInstance();
+        it.setText(g.text);
+        int end = Math.max(0, Math.min(o3.SelectionUtils.end(f), g.text.length()));
+        int r = next ? it.following(end) : it.preceding(end);
+        return r == java.text.BreakIterator.DONE ? null : r;
+    }
     public <T> T extendSelection() { return null; }
     public <T> T isLtr() { return null; }
     public <T> T lineJumpOffset(Object p0, Object p1) { return null; }
@@ -22,8 +33,11 @@ public class b0_2 {
     public <T> T setSelection(Object p0, Object p1) { return null; }
     public Object content;
     public Object editState;
-    public Object f;
-    public Object g;
+    /** f = the selection (packed TextRange), g = the text (AnnotatedString), d = the offset mapping, c = the layout (TextLayoutResultProxy). */
+    public long f;
+    public o3.f_2 g = new o3.f_2("");
+    public u3.o_2 d = u3.o_2.IDENTITY;
+    public q1.i1_2 c;
     public Object pageLayout;
     public Object selection;
     public Object textLayout;

@@ -3,7 +3,7 @@
 package s4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Slot {
+public class Slot extends i_2 {
     public Slot() {}
     public Slot(Object p0) {}
     public Object value;

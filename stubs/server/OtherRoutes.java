@@ -44,6 +44,8 @@ final class OtherRoutes {
         r.add("POST", "/v1/stations/{id}/buffer-mark", q -> bufferMark(s, q));
         r.add("POST", "/v1/stations/{id}/calibrate", q -> calibrate(s, q));
         r.add("GET", "/v1/water/near", q -> J.o("rings", new JsonArray(), "detail", "no water map on this server"));
+        r.add("POST", "/v1/capture/heartbeat", q -> captureHeartbeat(s, q));
+        r.add("POST", "/v1/capture/pause", q -> capturePause(s, q));
         r.add("GET", "/v1/fleet/status", q -> fleetStatus(s, q));
         r.add("GET", "/v1/fleet/command", q -> fleetCommand(s, q));
         r.add("POST", "/v1/fleet/arm", q -> arm(s, q));
@@ -204,6 +206,41 @@ final class OtherRoutes {
     }
 
     // ---- fleet arming -------------------------------------------------------------------------
+
+    static JsonObject captureDevice(State s, JsonObject b) {
+        String id = J.s(b, "device_id");
+        if (id.isEmpty()) {
+            throw new HttpError(400, "device_id missing");
+        }
+        return J.child(J.child(s.db, "capture"), id);
+    }
+
+    /**
+     * A capture device's heartbeat: what it reports is kept; the answer carries the settings kept
+     * for it, its queued commands (handed out once) and its pause as last reported.
+     */
+    static Object captureHeartbeat(State s, Req q) {
+        JsonObject b = q.json();
+        JsonObject dev = captureDevice(s, b);
+        dev.addProperty("token", J.s(b, "token"));
+        dev.addProperty("capture_id", J.s(b, "capture_id"));
+        dev.addProperty("label", J.s(b, "label"));
+        dev.addProperty("recording", J.b(b, "recording", false));
+        dev.addProperty("paused", J.b(b, "paused", false));
+        dev.addProperty("last_seen_ms", State.now());
+        JsonArray commands = J.list(dev, "commands");
+        dev.add("commands", new JsonArray());
+        return J.o("ok", true, "settings", J.child(dev, "settings"), "commands", commands, "pause", J.obj(dev, "pause"));
+    }
+
+    /** A capture device reports a pause or resume of its own; kept as the device's pause. */
+    static Object capturePause(State s, Req q) {
+        JsonObject b = q.json();
+        JsonObject dev = captureDevice(s, b);
+        dev.add("pause", J.o("id", J.s(b, "id"), "paused", J.b(b, "paused", false), "at_ms", J.l(b, "at_ms", State.now()),
+                "source", "device"));
+        return J.o("ok", true);
+    }
 
     static JsonObject fleet(State s) {
         return J.child(s.db, "fleet");

@@ -542,6 +542,9 @@ final class SessionRoutes {
             if (kind.equals("return_home")) {
                 race.add("return_home", J.o("at_ms", t));
             }
+            if (kind.equals("gun") && J.has(b, "gun_ms")) {
+                race.add("gun_ms", b.get("gun_ms"));
+            }
             race.addProperty("rev", rev + 1);
             race.addProperty("updated_ms", State.now());
         }

@@ -10,4 +10,6 @@ public class b_2 {
 
     @SuppressWarnings("unchecked")
     public Object a(CameraCharacteristics.Key key) { return characteristics.get(key); }
+
+    public <T> T get(CameraCharacteristics.Key<T> key) { return characteristics.get(key); }
 }

@@ -16,4 +16,6 @@ public class d_2 {
             throw new a_2(10001, e);
         }
     }
+
+    public b_2 getCameraCharacteristicsCompat(String cameraId) throws a_2 { return a(cameraId); }
 }

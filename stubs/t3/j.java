@@ -10,6 +10,11 @@ public class j {
         return android.os.Build.VERSION.SDK_INT >= 28 ? android.graphics.Typeface.create(base, w, style == 1) : base;
     }
 
+    /** resolve(family, weight, style, synthesis) as a TypefaceResult: a system family, so always immutable */
+    public Object b(Object family, Object weight, int style, int synthesis) {
+        return new collect.core.c0_2(resolve(family, weight, style, synthesis));
+    }
+
     /** resolve(TypefaceRequest): its value is the Typeface */
     public z1.z1_2 a(a0_2 request) {
         return (z1.z1_2) z1.o_2.M(resolve(request.a, request.b, request.c, request.d));

@@ -3,7 +3,7 @@
 // is the $default constructor (mask bit 2: selection not given = TextRange.Zero).
 package u3;
 
-public final class u_2 {
+public final class u_2 implements androidx.compose.ui.text.input.TextFieldValue {
     public final o3.f_2 a, content;
     public final long b, selection;
     public final Object c;
@@ -22,6 +22,9 @@ public final class u_2 {
     public u_2(String text) { this(new o3.f_2(text), o3.SelectionUtils.pack(text.length(), text.length()), null); }
 
     public String text() { return a.text; }
+    public String getText() { return a.text; }
+    /** getText() under its short name */
+    public String b() { return a.text; }
 
     @Override public boolean equals(Object o) {
         return o instanceof u_2 && ((u_2) o).b == b && java.util.Objects.equals(((u_2) o).c, c) && ((u_2) o).a.equals(a);

@@ -4,4 +4,8 @@ package v2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class j0_2 {
+    /** This holder's index. */
+    public int k;
+    /** The shared counter that advances past the index. */
+    public z1.v0_2 h = new z1.v0_2(0);
 }

@@ -11,4 +11,6 @@ public class o_2 {
     public Object L;
     public Object M;
     public <T> T l(Object p0) { return null; }
+    /** Recorder.Builder.setTargetVideoEncodingBitRate */
+    public <T> T m(Object p0) { return null; }
 }

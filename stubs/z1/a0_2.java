@@ -3,4 +3,7 @@ package z1;
 
 public interface a0_2 {
     void a();
+
+    /** dispose() under its real name; implementers that name it dispose also give a(). */
+    default void dispose() { a(); }
 }

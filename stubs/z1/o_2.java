@@ -246,4 +246,20 @@ public final class o_2 {
         n_2.invokeContent(content, composer);
         composer.endProviders();
     }
+
+    /** monotonicFrameClock of a context: the stand-in's clock runs the frame callback at once and waits one frame (16 ms). */
+    public static FrameClock F(Object context) { return FrameClock.INSTANCE; }
+
+    public static final class FrameClock {
+        public static final FrameClock INSTANCE = new FrameClock();
+
+        /** withFrameNanos(onFrame) */
+        @SuppressWarnings("unchecked")
+        public Object P(Object onFrame, ra.d_2 continuation) {
+            if (onFrame instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) onFrame).invoke(System.nanoTime());
+            }
+            return lb.d0_2.g(16L, continuation);
+        }
+    }
 }

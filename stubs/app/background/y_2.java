@@ -4,5 +4,7 @@ package app.background;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class y_2 {
+    /** The value this holder carries (AmountAnimationJob.kt reads an Animatable here). */
+    public Object c;
     public <T> T b(Object p0, Object p1, Object p2) { return null; }
 }

@@ -3,6 +3,9 @@
 package app.capture3;
 
 public final class g5_2 {
+    /** The thumb's animation spec (TweenSpec of 100 ms), used to animate the thumb position. */
+    public static final animation.AnimationSpec f = new animation.AnimationSpec(100, 0, app.work.x.a);
+
     private g5_2() {}
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,

@@ -10,7 +10,7 @@ public class AppHelpers {
     public static <T> T loadDrawable(Object p0, Object p1) { return null; }
     public static <T> T numberedStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     public static <T> T parseSosEvents(Object p0) { return null; }
-    public static <T> T refreshFocusEvents(Object p0) { return null; }
+    public static void refreshFocusEvents(Object p0) { }
     public static <T> T rememberPrefsState(Object p0) { return null; }
     public static <T> T renderToCachedBitmap(Object p0, Object p1) { return null; }
     public static <T> T shareFile(Object p0, Object p1, Object p2, Object p3) { return null; }

@@ -17,6 +17,9 @@ public final class ResultKt {
         if (value instanceof na.k_2) sneaky(((na.k_2) value).H);
     }
 
+    /** throwOnFailure under R8's name. */
+    public static void R(Object value) { throwOnFailure(value); }
+
     @SuppressWarnings("unchecked")
     static <E extends Throwable> void sneaky(Throwable t) throws E { throw (E) t; }
 }

@@ -4,4 +4,8 @@ package app.jobs;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class JobSink {
+    /** The last state a pointer handler reported (true while a pointer is pressed). */
+    public boolean state;
+
+    public void onStateChanged(boolean state) { this.state = state; }
 }

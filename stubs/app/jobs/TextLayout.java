@@ -4,5 +4,5 @@ package app.jobs;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextLayout {
-    public Object boxes;
+    public java.util.List<geometry.Box> boxes = new java.util.ArrayList<>();
 }

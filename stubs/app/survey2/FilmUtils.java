@@ -16,7 +16,8 @@ public class FilmUtils {
     public static <T> T FilmScreen(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public static <T> T FilmStatusLine(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public static long I(double v) { return a4.b_2.sp((float) v); }
-    public static <T> T currentResources(Object p0) { return null; }
+    /** resources(composer) of StringResources_androidKt: the Resources of the composition's Context */
+    public static android.content.res.Resources currentResources(Object composer) { return ((z1.n_2) composer).getContext().getResources(); }
     public static long pack(double v) { return a4.b_2.sp((float) v); }
     public static long packDouble(double v) { return a4.b_2.sp((float) v); }
     /** TextUnit(value, type): type bits high, float bits low */

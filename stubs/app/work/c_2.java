@@ -2,12 +2,12 @@
 // spec) = animateTo. No frames run here, so an animation ends at its target at once.
 package app.work;
 
-public class c_2 {
+public class c_2 extends androidx.compose.animation.core.Animatable<Object, Object> {
     private final z1.r0_2 state;
 
-    public c_2(float initial) { state = (z1.r0_2) z1.o_2.M(initial); }
+    public c_2(float initial) { super(initial, null); state = getValueState(); }
 
-    public c_2(Object initial) { state = (z1.r0_2) z1.o_2.M(initial); }
+    public c_2(Object initial) { super(initial, null); state = getValueState(); }
 
     @SuppressWarnings("unchecked")
     public Object e(float value) { state.setValue(value); return kotlin.Unit.INSTANCE; }

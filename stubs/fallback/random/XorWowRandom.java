@@ -2,7 +2,8 @@
 package fallback.random;
 
 public final class XorWowRandom implements java.io.Serializable {
-    private int x, y, z, w, v, addend;
+    /** The generator state; public because seeded callers set it directly (the inlined XorWowRandom(seed1, seed2)). */
+    public int x, y, z, w, v, addend;
 
     public XorWowRandom() {
         long seed = System.nanoTime() ^ System.identityHashCode(this);
@@ -29,6 +30,9 @@ public final class XorWowRandom implements java.io.Serializable {
         addend += 362437;
         return t + addend;
     }
+
+    /** nextInt2 under kotlin.random.Random's name. */
+    public int nextInt() { return nextInt2(); }
 
     public int next(int bits) {
         return (nextInt2() >>> (32 - bits)) & (-bits >> 31);

@@ -32,7 +32,7 @@ public abstract class BufferUtils {
             byte[] bin = tmp.data;
             int pos = tmp.pos;
             int limit = tmp.limit;
-            int[] trie = options.trieArray;
+            int[] trie = options.getTrie$okio();
             Segment segment = tmp;
             int result = -1;
             int trieHopIndex = 0;

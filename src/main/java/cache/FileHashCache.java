@@ -250,6 +250,6 @@ public final class FileHashCache {
             } catch (IOException unused) {
             }
         }
-        return deviceInfoHolder.count;
+        return deviceInfoHolder.H;
     }
 }

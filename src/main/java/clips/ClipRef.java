@@ -1,7 +1,7 @@
 package clips;
 
 /** A clip file as upload source: the context to open it with and its content uri. */
-public final class ClipRef {
+public class ClipRef {
     public final android.content.Context context;
     public final android.net.Uri uri;
 

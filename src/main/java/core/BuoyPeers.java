@@ -12,6 +12,8 @@ import app.race2.PrefsStore;
  */
 public final class BuoyPeers {
     public static final BuoyPeers INSTANCE = new BuoyPeers();
+    /** The address last connected to in this process, or null. */
+    public static volatile String connectedAddress;
 
     private BuoyPeers() {
     }
@@ -36,6 +38,7 @@ public final class BuoyPeers {
                 .putString("buoyPeerAddress", address)
                 .putString("buoyPeerName", name == null ? "" : name)
                 .apply();
+        connectedAddress = address;
         AppLog.info("horn", "buoy peer " + address + " (" + (name == null ? "" : name) + "): connecting");
     }
 }

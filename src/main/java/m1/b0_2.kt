@@ -16,7 +16,12 @@ class b0_2(
     private val kind: Int,
     private val target: Any,
     private val amount: Float
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The Java callers' form (target, amount, continuation slot, kind), launched as a block. */
+    constructor(target: Any, amount: Float, continuation: Any?, kind: Int) : this(kind, target, amount)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // The casts are unchecked, so a target of the wrong type for its kind throws
         // ClassCastException.

@@ -4,10 +4,10 @@ import android.content.Context
 import app.race2.AppLog
 import app.race2.BackfillQueue
 import app.race2.NetworkMonitor
-import core.Prefs
-import core.ServerAuth
+import app.race2.Prefs
+import app.race2.SessionTokenStore as ServerAuth
 import app.race2.SyncOutcome
-import core.SyncStatus
+import app.race2.SessionUploader as SyncStatus
 import app.horn.BoardType
 import app.horn.HornController
 import java.io.FileInputStream
@@ -15,8 +15,8 @@ import java.util.zip.GZIPInputStream
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import serial.LinkState
-import serial.SerialLink
+import app.capture2.CameraState as LinkState
+import app.capture2.SerialProtocolKt as SerialLink
 
 /**
  * Runs one of three suspend blocks, chosen by [mode], against [target]:
@@ -113,7 +113,7 @@ class c0_2(
             if (uploaded == 0) {
                 // A fresh listing under the lock keeps backfillJob from being cleared while files
                 // are still queued.
-                synchronized(BackfillQueue) {
+                synchronized(BackfillQueue.INSTANCE) {
                     if (BackfillQueue.pendingFiles(
                             BackfillQueue.queueDir(dir)
                         ).isEmpty()
@@ -162,7 +162,7 @@ class c0_2(
                         .getString("hornOutput", null)
                 )
             val isArduino = kind == BoardType.ARDUINO
-            SerialLink.idle = !isArduino
+            SerialLink.enabled = isArduino
             if (!isArduino) {
                 // The driver is stopped on every round while the output is not ARDUINO.
                 HornController.stopDriver(

@@ -41,3 +41,31 @@ fun PermissionPrompt(onAllow: () -> Unit) {
 fun MapPreview(layers: String, modifier: l2.o_2, heightDp: Int) {
     app.race2.TrackMapView.render(layers, modifier, heightDp, null, null, null, composer(), 0, 56)
 }
+
+/** Short text with a "?" button that opens and closes the long text (app.ui2.CoachScreensKt.ExpandableText). */
+fun ExpandableText(shortText: String, longText: String, modifier: l2.o_2 = l2.l_2.a, style: o3.a0_2? = null) {
+    CoachScreensKt.ExpandableText(shortText, longText, modifier, 0L, style, composer(), 0, if (style == null) 8 or 16 else 8)
+}
+
+/** Whether fine location is granted, and the launcher that asks for it. */
+class LocationPermission(
+    val granted: Boolean,
+    val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+)
+
+/**
+ * Fine location permission for a screen: granted is read from the Context on each composition and
+ * kept in a remembered state that the launcher's answer updates, so granting recomposes the screen.
+ */
+fun rememberLocationPermission(context: android.content.Context): LocationPermission {
+    val granted = androidx.compose.runtime.remember {
+        androidx.compose.runtime.mutableStateOf(false)
+    }
+    granted.value = androidx.core.content.ContextCompat.checkSelfPermission(
+        context, android.Manifest.permission.ACCESS_FINE_LOCATION
+    ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
+    ) { result -> granted.value = result[android.Manifest.permission.ACCESS_FINE_LOCATION] == true }
+    return LocationPermission(granted.value, launcher)
+}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-public class SearchView extends LinearLayout {
+public class SearchView extends LinearLayout implements k.a_2 {
     public final EditText h0;
     public CharSequence N0 = "";
     public boolean O0;

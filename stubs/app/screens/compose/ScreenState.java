@@ -4,6 +4,8 @@ package app.screens.compose;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScreenState {
+    /** the flow that collectSignal and collectSignalOn collect into their input */
+    public kotlinx.coroutines.flow.Flow<Object> flow = kotlinx.coroutines.flow.FlowKt.emptyFlow();
     public static <T> T collectSignal(Object p0) { return null; }
     public static <T> T collectSignalOn(Object p0) { return null; }
 }

@@ -8,8 +8,8 @@ public class LayoutNodeState {
     public androidx.compose.ui.node.a_2 cachedNodes;
     public int currentPostLookaheadIndex;
     public b2.h_2 postLookaheadComposedSlotIds;
-    public Object precomposedSlots;
+    public java.util.Map<Object, Object> precomposedSlots = new java.util.HashMap<>();
     public androidx.compose.ui.node.a_2 root;
-    public Object scope;
-    public Object slotNodes;
+    public Networking scope = new Networking();
+    public java.util.HashMap<Object, androidx.compose.ui.node.a_2> slotNodes = new java.util.HashMap<>();
 }

@@ -41,14 +41,14 @@ import sailing.LiveStatus
 import sailing.MapModel
 import app.race2.NoAccountState
 import sailing.PrefsUpdater
-import sailing.RaceSnapshot
+import app.race2.Race as RaceSnapshot
 import sailing.Recordings
 import sailing.RemoteClockPrefs
 import sailing.RemoteQuery
 import sailing.SailUtils
 import sailing.SessionWatch
-import sailing.SettingsModel
-import sailing.SettingsSync
+import app.race2.Local
+import app.race2.SailCache
 import app.race2.SignedIn
 import app.race2.SignedInDevice
 import sailing.StatusParser
@@ -60,7 +60,7 @@ import sailing.TrackLoader
 import app.race2.LocalFix
 import startup.setUp
 import app.capture2.BoxCalibration
-import station.ProbeRegistry
+import app.capture2.SerialProtocolKt as ProbeRegistry
 import station.StationIds
 import tasks.BackgroundTask
 
@@ -198,7 +198,7 @@ class BackgroundJob(
                 Unit
             }
             11 -> {
-                SettingsSync.apply(first as Context, (second as SettingsModel).current())
+                SailCache.moveToFront(first as Context, (second as Local).partNames())
                 Unit
             }
             12 -> {

@@ -81,7 +81,9 @@ class n0_2 : ta.i_2, bb.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = super<ta.i_2>.invoke(p1, p2)
 
     // As the stand-in's invokeSuspend: a failed result throws, the body is s and the app's suspend
-    // marker goes back to the runtime as the real one.
+    // marker goes back to the runtime as the real one. The stand-in's Java invokeSuspend(Object) has
+    // the same JVM signature; this override replaces it.
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? =
         sa.CoroutineSingletons.toReal(s(result.getOrThrow()))
 

@@ -1,10 +1,7 @@
 package app.background;
 
 /**
- * Frozen-track flags of the GNSS source: whether the last GPS fix was judged frozen, and whether
- * the fuser is holding its position because of it (so the next good fix re-seeds it).
+ * The GNSS source's FreezeFlags, under the name the source declares its field with.
  */
-public final class CaptureTimer {
-    public volatile boolean frozen;
-    public volatile boolean held;
+public final class CaptureTimer extends FreezeFlags {
 }

@@ -1,5 +1,6 @@
 package app.buoy;
 
+import app.race2.BuoyPrefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,6 +13,10 @@ public abstract class AppSettings {
      * Whole-string match of 1 to 16 characters, each an ASCII letter, digit, space, '_' or '-'.
      */
     public static final kb.g_2 NAME_PATTERN = new kb.g_2("^[A-Za-z0-9 _-]{1,16}$");
+    /** NAME_PATTERN under the name the link code reads. */
+    public static final kb.g_2 PATTERN = NAME_PATTERN;
+    /** NAME_PATTERN under the name the buoy settings read. */
+    public static final kb.g_2 BUOY_NAME_PATTERN = NAME_PATTERN;
 
     public static void clearBuoyToken(SharedPreferences preferences) {
         // The token and its expiry are removed in one edit, so neither is left without the other.
@@ -149,5 +154,39 @@ public abstract class AppSettings {
     public static boolean isValidName(String name) {
         String trimmed = kb.j.S0(name).toString();
         return NAME_PATTERN.c(trimmed);
+    }
+
+    // The names the robot buoy service calls these by.
+
+    public static PairingState resolveStatus(Context context, long nowMs) {
+        return resolveMode(context, nowMs);
+    }
+
+    public static String getBuoyName(SharedPreferences preferences, String fleetId) {
+        return buoyName(preferences, fleetId);
+    }
+
+    public static Token getRobotBuoy(SharedPreferences preferences) {
+        return buoyToken(preferences);
+    }
+
+    public static void clearRobotBuoy(SharedPreferences preferences) {
+        clearBuoyToken(preferences);
+    }
+
+    public static void recordAcctRefusal(SharedPreferences preferences, SignInMode refusal, long nowMs) {
+        setRefusal(preferences, refusal, nowMs);
+    }
+
+    public static void setAcctRefusal(SharedPreferences preferences, SignInMode refusal, long nowMs) {
+        setRefusal(preferences, refusal, nowMs);
+    }
+
+    public static boolean isValidBuoyName(String name) {
+        return isValidName(name);
+    }
+
+    public static String getServerUrl(Context context) {
+        return serverUrl(context);
     }
 }

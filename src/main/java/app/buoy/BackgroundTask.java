@@ -270,7 +270,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Recording starts only when no recorder and no capture is active and the
                     // robot buoy setting is on for group sailing. Otherwise this returns false
                     // without side effects.
-                    if (!SailRecorder.isRecording() && !((CaptureUiState) SessionStateKt.captureState.getValue()).active
+                    if (!SailRecorder.isRecording() && !((CaptureUiState) SessionStateKt.captureState.getValue()).running
                             && PrefsStore.isEnabled(context, SailMode.SAIL_GROUP, "robot_buoy")) {
                         Session session = (Session) this.fifth;
                         SailRecorder.INSTANCE.startRecording(context, new SailConfig(
@@ -576,7 +576,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     if (position != null) {
                         lon = (Double) position.getSecond();
                     }
-                    String path = StringHelpers.concat("/v1/club/", RaceApiClient.encodePath(club), "/join-request");
+                    String path = StringHelpers.concat("/v1/club/", RaceApiClient.encodePathSegment(club), "/join-request");
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("fleet_id", fleetId);
                     jSONObject.put("hardware_id", hardwareId);
@@ -674,17 +674,17 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     if (fleetId != null) {
                         builder.header("X-Fleet-Id", fleetId);
                     }
-                    if (RaceApiClient.authToken.length() > 0) {
-                        builder.header("Authorization", "Bearer " + RaceApiClient.authToken);
+                    if (RaceApiClient.bearerToken.length() > 0) {
+                        builder.header("Authorization", "Bearer " + RaceApiClient.bearerToken);
                     }
                     // A null mode is sent as JSON null, which keeps the "mode" key in the body.
                     String json = new JSONObject().put("mode", mode == null ? JSONObject.NULL : mode).toString();
-                    builder.method("POST", RequestBody.create(json, raceApiClient.jsonType));
+                    builder.method("POST", RequestBody.create(json, raceApiClient.jsonMediaType));
                     Request request = builder.build();
                     int code;
                     String body;
                     try {
-                        try (Response response = ((OkHttpClient) raceApiClient.lazyClient.getValue()).newCall(request).execute()) {
+                        try (Response response = ((OkHttpClient) raceApiClient.lazyHttpClient.getValue()).newCall(request).execute()) {
                             code = response.code();
                             ResponseBody responseBody = response.body();
                             body = responseBody != null ? responseBody.string() : "";

@@ -312,4 +312,14 @@ public abstract class BuoyLink {
         // lets callers write "throw".
         throw (T) thrown;
     }
+
+    /** The stored pairing, null when none (loadPairing under the name the session switch calls it). */
+    public static Pairing getPairing(Context context) {
+        return loadPairing(context);
+    }
+
+    /** The buoy's settings file (prefs under the name the buoy link calls it). */
+    public static SharedPreferences settings(Context context) {
+        return prefs(context);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.core.content.edit
 import app.capture2.BoatIds
-import app.capture2.sessionState
+import app.capture2.SessionStateKt.sessionState
 import app.device.PlatformInfo
 import app.race2.AppLog
 import app.race2.BoatClass
@@ -21,10 +21,10 @@ import app.race2.RaceApiClient
 import app.race2.RawGnssRecorder
 import app.race2.SailRecorder
 import app.race2.Session
-import app.race2.buildRolePayload
+import app.race2.PhoneKindStore.buildRolePayload
 import app.race2.prefs
-import app.race2.recentLocation
-import app.race2.retryWithBackoff
+import app.race2.LocationKt.recentLocation
+import app.race2.LocationKt.retryWithBackoff
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,8 +64,8 @@ object BuoyLinkManager {
             if (!RawGnssRecorder.isRunning()) continue
             // Label the rows with whichever recording is running: the
             // regular one first, else the served session.
-            val along = SailRecorder.stateFlow.value
-            val servedSession = sessionState.value
+            val along = SailRecorder.stateFlow.value as app.race2.SailSnapshot
+            val servedSession = sessionState.value as app.capture2.CaptureUiState
             // With neither recording running, the rows go out with blank ids.
             val (sessionId, boatId) = when {
                 along.active && along.sessionId.isNotBlank() -> along.sessionId to along.boatId
@@ -123,7 +123,7 @@ object BuoyLinkManager {
                             count++
                         }
                         store.byTime[epoch.timeMs] =
-                            Epoch(epoch.timeMs, epoch.lat, epoch.lon, epoch.height, epoch.quality, receivedAt)
+                            Epoch(epoch.timeMs, epoch.lat, epoch.lon, epoch.fixQuality, epoch.sigmaM, receivedAt)
                     }
                 }
                 while (store.byTime.size > 900) {
@@ -150,8 +150,8 @@ object BuoyLinkManager {
         while (currentCoroutineContext().isActive) {
             // When a recording already runs, no session is opened and activeSession stays null, so
             // stop() neither ends that recording nor closes its session.
-            if (SailRecorder.isRecording() || sessionState.value.running) {
-                val alongName = SailRecorder.stateFlow.value.sessionName
+            if (SailRecorder.isRecording() || (sessionState.value as app.capture2.CaptureUiState).running) {
+                val alongName = (SailRecorder.stateFlow.value as app.race2.SailSnapshot).sessionName
                 AppLog.info("rbsession", "already recording here: the buoy rides along")
                 _statusFlow.value = SessionStatus(SessionPhase.ALONG, alongName)
                 return
@@ -255,7 +255,7 @@ object BuoyLinkManager {
         var sess: Session? = null
         // A blank club or "NIDA" skips the lookup, and a new session is always created.
         if (!club.isBlank() && !club.equals("NIDA", ignoreCase = true)) {
-            val nearby = recentLocation(context, maxAgeMs = 30 * 60_000L)
+            val nearby = recentLocation(context, 30 * 60_000L)
             // One nonce is drawn before the retries, so every attempt of retryWithBackoff sends
             // the same one.
             val nonce = UUID.randomUUID().toString()

@@ -16,6 +16,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
      * Both branches store the same fields, and invoke also handles both variants identically.
      */
     public ComposeWrapper(SignInMode mode, Function0 onAction, Function0 secondAction, int changed, int variant) {
+        super(2);
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -32,7 +33,6 @@ public final class ComposeWrapper extends Lambda implements Function2 {
                 this.changed = changed;
                 break;
         }
-        super(2);
     }
 
     @Override

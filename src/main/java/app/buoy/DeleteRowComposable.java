@@ -32,9 +32,9 @@ public final class DeleteRowComposable extends Lambda implements Function2 {
      * row.
      */
     public DeleteRowComposable(int ignored, int variant, boolean signedIn) {
+        super(2);
         this.variant = variant;
         this.signedIn = signedIn;
-        super(2);
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class DeleteRowComposable extends Lambda implements Function2 {
     }
 
     public DeleteRowComposable(boolean signedIn) {
+        super(2);
         this.variant = 2;
         this.signedIn = signedIn;
-        super(2);
     }
 }

@@ -35,20 +35,20 @@ public final class ForgetBuoyAction extends cb.j implements bb.a_2 {
         switch (kind) {
             case 0: {
                 // Forget the paired buoy: drop its id, key, account and link settings.
-                kb.g_2 buoyProperty = RobotBuoy.property;
+                kb.g_2 buoyProperty = BuoyLink.ID_PATTERN;
                 cb.i_2.f("ctx", context);
-                RobotBuoy.reset(context);
+                BuoyLink.stopLink(context);
                 // robotBuoyId and robotBuoyKey are kept in the CredentialStore preferences, not in
-                // RobotBuoy.preferences, so both stores are edited. apply() updates memory at once
+                // BuoyLink.prefs, so both stores are edited. apply() updates memory at once
                 // and writes to disk in the background.
                 CredentialStore.getPreferences(context).edit().remove("robotBuoyId").remove("robotBuoyKey").apply();
-                kb.g_2 credentialsProperty = BuoyCredentials.property;
+                kb.g_2 credentialsProperty = AppSettings.NAME_PATTERN;
                 SharedPreferences preferences = CredentialStore.getPreferences(context);
-                SharedPreferences buoyPreferences = RobotBuoy.preferences(context);
-                BuoyCredentials.clear(preferences);
+                SharedPreferences buoyPreferences = BuoyLink.prefs(context);
+                AppSettings.clearBuoyToken(preferences);
                 buoyPreferences.edit().remove("buoyClubName").remove("acctRefused").remove("acctRefusedAtMs")
                         .remove("preferPairing").apply();
-                RobotBuoy.preferences(context).edit().putBoolean("linkOn", false).remove("remoteArmUntilMs").remove("endpoints")
+                BuoyLink.prefs(context).edit().putBoolean("linkOn", false).remove("remoteArmUntilMs").remove("endpoints")
                         .apply();
                 SessionBuffer logBuffer = AppLog.buffer;
                 AppLog.log("robotbuoy", "buoy forgotten");

@@ -72,4 +72,14 @@ public final class JoinedSession {
         // The text starts with "Joined(", not with the class name.
         return ComposeUtil.finish(sb, this.url, ")");
     }
+
+    /** deviceId: the uuid the server gave this device. */
+    public final String getDeviceUuid() {
+        return this.deviceId;
+    }
+
+    /** url: the server the session was opened on. */
+    public final String getApiUrl() {
+        return this.url;
+    }
 }

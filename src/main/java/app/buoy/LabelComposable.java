@@ -19,10 +19,10 @@ public final class LabelComposable extends Lambda implements Function2 {
      * Variant 0 uses number as changed flags. Variants 1 and 2 display number in text.
      */
     public LabelComposable(int number, int variant, boolean highlighted) {
+        super(2);
         this.variant = variant;
         this.number = number;
         this.highlighted = highlighted;
-        super(2);
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class LabelComposable extends Lambda implements Function2 {
      * Always variant 0, where number is passed on as changed flags with bit 0 set.
      */
     public LabelComposable(int number, boolean highlighted) {
+        super(2);
         this.variant = 0;
         this.highlighted = highlighted;
         this.number = number;
-        super(2);
     }
 }

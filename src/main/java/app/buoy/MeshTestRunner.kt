@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import lt.velroren.app.screens.ClaimCodeCoroutine
 
 /**
  * If [enabledState] is set, waits 8s and then sets [runningState] unless
@@ -23,11 +24,11 @@ suspend fun runMeshTest(enabledState: MutableState<Boolean>, statusState: Mutabl
     try {
         val code = withContext(Dispatchers.IO) {
             // The name carries local month, day, hour and minute, e.g. mesh-test-0312-1405.
-            ClaimCodeCoroutine(
+            (ClaimCodeCoroutine(
                 "mesh-test-" + SimpleDateFormat("MMdd-HHmm", Locale.US).format(Date()),
-                enabledState,
+                enabledState as z1.r0_2<*>, null,
                 1
-            ).joinCode
+            ).s(Unit) as app.race2.Session).joinCode
         }
         statusState.value = code.ifBlank { "?" }
     } catch (e: Exception) {

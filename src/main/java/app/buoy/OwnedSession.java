@@ -61,4 +61,14 @@ public final class OwnedSession {
         sb.append(")");
         return sb.toString();
     }
+
+    /** serverUrl, as the buoy link reads it. */
+    public final String getApiUrl() {
+        return this.serverUrl;
+    }
+
+    /** token: the session's job token. */
+    public final String getJobToken() {
+        return this.token;
+    }
 }

@@ -41,4 +41,8 @@ public final class Pairing {
     public final String toString() {
         return "Pairing(id=" + this.id + ")";
     }
+
+    public final String getPairingKey() {
+        return this.key;
+    }
 }

@@ -57,7 +57,7 @@ public abstract class PairingLinks {
             // The data is cleared, so a later pass over the same intent no longer matches the host
             // check.
             intent.setData(null);
-            Regex linkPattern = BuoyLink.LINK_PATTERN;
+            kb.g_2 linkPattern = BuoyLink.PAIR_URL_PATTERN;
             Object key = CountryCodes.EMPTY;
             PrefsStore.openPrefs(activity);
             String link = data.toString();

@@ -2,7 +2,7 @@ package app.buoy
 
 import android.content.Context
 import app.race2.AppLog
-import app.race2.Notifier
+import app.race2.SailRecorder as Notifier
 import app.race2.RaceApiClient
 import app.race2.RawGnssRecorder
 import app.race2.RecordingUploader
@@ -17,20 +17,20 @@ import kotlinx.coroutines.isActive
  * Tries up to three times to stop the own session on the server, waiting
  * 5s, 10s and 15s after the failed attempts.
  */
-suspend fun stopOwnSession(session: OwnSession) {
-    val client = RaceApiClient(session.baseUrl)
-    client.sessionToken = session.token
+suspend fun stopOwnSession(session: OwnedSession) {
+    val client = RaceApiClient(session.serverUrl)
+    client.joinToken = session.token
     for (attempt in 0 until 3) {
         // A blank reply counts as a failed attempt.
-        if (client.stopSession(session.id).isNotBlank()) {
-            AppLog.info("rbsession", "own session ${session.id} stopped")
+        if (client.stopSession(session.sessionId).isNotBlank()) {
+            AppLog.info("rbsession", "own session ${session.sessionId} stopped")
             return
         }
         // Waits 5s, 10s and 15s, so the last wait also passes before the warning, about 30s in
         // all.
         delay((attempt + 1) * 5000L)
     }
-    AppLog.warn("rbsession", "own session ${session.id} not stopped (the server ends idle sessions itself)")
+    AppLog.warn("rbsession", "own session ${session.sessionId} not stopped (the server ends idle sessions itself)")
 }
 
 /**
@@ -56,7 +56,7 @@ suspend fun watchRawLog(
         // cannot interleave. A null result ends the runner.
         val outcome = synchronized(Notifier.lock) {
             if (segmentIndex != Notifier.pendingSegment || Notifier.stopping) return@synchronized null
-            val snapshot = source.evaluate(Notifier.rawState, Notifier.state.value.paused)
+            val snapshot = source.evaluate(Notifier.rawState, (Notifier.state.value as app.race2.SailSnapshot).paused)
             if (snapshot.step == RunEvent.RESTARTED) Notifier.rawState = snapshot.token
             snapshot
         } ?: return
@@ -68,7 +68,7 @@ suspend fun watchRawLog(
             }
         }
         // raw_off is tracked as true for every state except logging, restarted and paused.
-        StopRegistry.track("raw_off", nowMs,
+        StopRegistry.INSTANCE.track("raw_off", nowMs,
             outcome.step.let { it != RunEvent.LOGGING && it != RunEvent.RESTARTED && it != RunEvent.PAUSED })
         val step = outcome.step
         if (step != stateLast) {
@@ -77,7 +77,7 @@ suspend fun watchRawLog(
                     AppLog.info("sail", "raw GNSS log running (run #${Notifier.rawState})")
                 RunEvent.RESTARTED    -> AppLog.warn(
                     "sail",
-                    "raw GNSS log was not running — restarted 'rec-${Notifier.startMs}' (run #${outcome.token})" +
+                    "raw GNSS log was not running — restarted 'rec-${Notifier.startedAtMs}' (run #${outcome.token})" +
                         (if (outcome.rescued.isNotEmpty()) ", ${outcome.rescued.size} finished segment(s) queued" else "")
                 )
                 RunEvent.OTHER_RUN    -> AppLog.warn("sail", "raw GNSS log held by another run (#${RawGnssRecorder.runId}) — waiting")

@@ -21,8 +21,8 @@ import app.capture2.MountColors
 import app.capture2.MountLockState
 import app.capture2.VisionHelper
 import app.capture2.WindowAggregator
-import app.sensors.defaultWeight
-import app.state.SessionState
+import app.capture2.CaptureDashboardKt.defaultWeight
+import app.survey2.FilmUtils as SessionState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lt.velroren.app.capture.CaptureService
@@ -53,7 +53,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                 val client = capturedkt0 as RaceApiClient
                 val s1 = capturedkt1 as String
                 val pair = capturedkt5 as Pair<Double?, Double?>?
-                return client.createClubSession(
+                return client.sailFromClub(
                     s1, pair?.first, pair?.second, capturedkt2 as String, capturedkt3 as String,
                     capturedkt4 as String, false,
                 )
@@ -315,7 +315,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                 }
                 if (isGnssFix) {
                     val fix: GnssFix = camera_controller as GnssFix
-                    val activeSession = MeshRelay.activeSession
+                    val activeSession = MeshRelay.sessionId
                     // Order is lat, lon, accuracy, sog, cog. A missing sog or cog is sent as 0.0,
                     // the same as a real zero.
                     val points = doubleArrayOf(
@@ -331,7 +331,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                     val fix: GnssFix = camera_controller as GnssFix
                     // Course is passed only when the fix has velocity. Timing uses the race clock
                     // here, while SosManager below gets wall-clock time.
-                    StartSignalController.onLocation(
+                    StartSignalController.INSTANCE.onLocation(
                         service,
                         fix.lat,
                         fix.lon,
@@ -343,7 +343,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                 }
                 if (isGnssFix) {
                     val fix: GnssFix = camera_controller as GnssFix
-                    SosManager.updateLocation(
+                    SosManager.INSTANCE.updateLocation(
                         service,
                         SessionState.relayTag ?: "", service.deviceLabel,
                         fix.lat, fix.lon, fix.accM.toDouble(),
@@ -407,7 +407,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                             // windowStartMs 120_000 after its getBorderColor.
                             wind_stabilizer.windowStartMs = camera_controller.getBorderColor() + 120_000L
                         }
-                        val spread = wind_stabilizer.spreadSource.b() as Double?
+                        val spread = wind_stabilizer.sourceD.b() as Double?
                         val lastSpread = wind_stabilizer.lastSpread
                         // Any change in spread, including to or from null, discards gyroWindow and
                         // restarts the 120_000 wait.
@@ -525,7 +525,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                     val launcher = capturedkt2 as e.j
                     val sourceState = capturedkt4 as z1.r0_2<String>
                     val permissionState = capturedkt5 as z1.r0_2<Boolean>
-                    val parentPrefs = PrefsStore.Companion.preferences(context)
+                    val parentPrefs = PrefsStore.parentPrefs(context)
                     val parentCamOkName = parentPrefs.getString("parentCamOkName", null)
                     if (!parentCamOkName.isNullOrBlank()) {
                         parentPrefs.getLong("parentCamOkAt", 0L)
@@ -609,7 +609,7 @@ class SensorEventHandler(captured0: Any?, captured1: Any?, captured2: Any?, capt
                 val set = capturedkt1 as String
                 val set2 = capturedkt2 as String
                 val set3 = capturedkt3 as String
-                val callback = capturedkt4 as () -> Unit
+                val callback = capturedkt4 as bb.a_2
                 val scope = capturedkt5 as qb.e_2
                 val action = DelegatingAction(3, callback)
                 semantics.c(m3.h_2.s, m3.a_2(set, action))

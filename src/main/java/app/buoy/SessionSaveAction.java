@@ -23,12 +23,12 @@ public final class SessionSaveAction extends Lambda implements Function1 {
     public final Object third;
 
     public SessionSaveAction(int variant, Object first, Object second, Object third, boolean flag) {
+        super(1);
         this.variant = variant;
         this.first = first;
         this.flag = flag;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class SessionSaveAction extends Lambda implements Function1 {
                         // With no pairing, null is passed on together with the buoy name stored in
                         // first.
                         String str = pairing != null ? pairing.id : noPairing;
-                        Regex buoyNamePattern = AppSettings.BUOY_NAME_PATTERN;
+                        kb.g_2 buoyNamePattern = AppSettings.BUOY_NAME_PATTERN;
                         SharedPreferences sharedPreferences2 = (SharedPreferences) first;
-                        String fleetId = DeviceIdentity.fleetId;
-                        buoyLinkManager.start(context, BuoyLinkManager.resolveBuoyId(str, AppSettings.getBuoyName(sharedPreferences2, DeviceIdentity.fleetId)));
+                        String fleetId = DeviceIdentity.getFleetId(context);
+                        buoyLinkManager.start(context, BuoyLinkManager.resolveBuoyId(str, AppSettings.getBuoyName(sharedPreferences2, fleetId)));
                     } else {
                         buoyLinkManager.stop((Context) second, true);
                     }
@@ -109,11 +109,11 @@ public final class SessionSaveAction extends Lambda implements Function1 {
      * Always builds variant 2, which needs first and second as Strings and third as o1.d_2.
      */
     public SessionSaveAction(boolean flag, String first, String second, o1.d_2 third) {
+        super(1);
         this.variant = 2;
         this.flag = flag;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 }

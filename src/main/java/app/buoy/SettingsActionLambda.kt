@@ -11,7 +11,7 @@ import app.capture2.PromptMode
 import app.race2.AppLog
 import app.race2.LocationState
 import app.race2.PrefsStore
-import app.race2.SampleAccumulator
+import app.race2.Kinematics as SampleAccumulator
 import coach.tack.app.R
 import lt.velroren.app.screens.DatePickedListener
 import lt.velroren.app.screens.applyTimeZone
@@ -67,11 +67,11 @@ class SettingsActionLambda(
 
             2 -> {
                     // Nulis nustatomas tik iš ne senesnio kaip 1 s kameros mėginio.
-                    val latest = RudderCamera.rudderAngle
+                    val latest = RudderCamera.lastPair
                     var ok = false
                     if (latest != null && System.currentTimeMillis() - RudderCamera.lastStateTime <= 1000L) {
-                        val marker = latest.first
-                        val reference = latest.second
+                        val marker = latest.first as app.camera.RudderAngleSample
+                        val reference = latest.second as app.camera.RudderAngleSample?
                         val zs = marker.zs.copyOf()
                         val angleMarker = marker.angle()
                         val ang: Double? = reference?.angle()
@@ -88,7 +88,7 @@ class SettingsActionLambda(
                         RudderCamera.calibration = zero
                         // Cleared together with the new calibration so it is treated as not yet
                         // logged.
-                        RudderCamera.calibrationLogged = false
+                        RudderCamera.cfgLogged = false
                         AppLog.info("rudder",
                             "zero set: marker %.1f° in the image, reference %s".format(
                                 angleMarker,
@@ -106,7 +106,7 @@ class SettingsActionLambda(
                     // does not return on the next load.
                     PrefsStore.rudderPrefs(ctx).edit().remove("rudder_zero").apply()
                     RudderCamera.calibration = null
-                    RudderCamera.calibrationLogged = false
+                    RudderCamera.cfgLogged = false
                     relayJobFailed.value = false
                     relayWriteOk.value = null
                 }
@@ -114,15 +114,15 @@ class SettingsActionLambda(
             4 -> {
                     relayJobFailed.value = null
                     relayWriteOk.value = ""
-                    LocationState.accumulator = SampleAccumulator()
-                    LocationState.currentFix.value = null
-                    LocationState.fixCount.value = 0
-                    LocationState.skippedCount.value = 0
-                    LocationState.startedAt = 0L
-                    LocationState.lastFixAt = 0L
+                    LocationState.buffer = SampleAccumulator()
+                    LocationState.altitudeM.value = null
+                    LocationState.satellitesUsed.value = 0
+                    LocationState.fixQuality.value = 0
+                    LocationState.firstSampleMillis = 0L
+                    LocationState.lastSampleMillis = 0L
                     LocationState.setStatus("")
-                    LocationState.hasFix.value = false
-                    LocationState.observations.clear()
+                    LocationState.permissionDenied.value = false
+                    LocationState.track.clear()
                     // GPS is started only if it is not already active, so repeated resets do not
                     // start it twice.
                     if (!LocationState.isGpsActive()) LocationState.startGps(ctx)
@@ -137,10 +137,10 @@ class SettingsActionLambda(
                     }
                     // relayJobFailed must hold CameraConsentUi and relayWriteOk a Boolean or null,
                     // or the casts throw.
-                    CameraStateManager.applySelection(
+                    CameraStateManager.activate(
                         ctx,
-                        (relayJobFailed.value as CameraConsentUi).selection,
-                        relayWriteOk.value as Boolean?,
+                        (relayJobFailed.value as CameraConsentUi).scope,
+                        relayWriteOk.value == true,
                         PromptMode.PROMPT
                     )
                 }
@@ -149,7 +149,7 @@ class SettingsActionLambda(
                     val cal = Calendar.getInstance()
                     // relayJobFailed must hold epoch milliseconds as a Number.
                     cal.timeInMillis = (relayJobFailed.value as Number).toLong()
-                    DatePickerDialog(ctx, DatePickedListener(ctx, relayJobFailed, relayWriteOk),
+                    DatePickerDialog(ctx, DatePickedListener(ctx, relayJobFailed as z1.r0_2<Any?>, relayWriteOk as z1.r0_2<Any?>),
                         cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
                         cal.get(Calendar.DAY_OF_MONTH)
                     ).apply { datePicker.minDate = System.currentTimeMillis() - 60_000 }.show()

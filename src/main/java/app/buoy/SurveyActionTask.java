@@ -94,7 +94,7 @@ import java.util.zip.GZIPOutputStream;
  * with the cast its case expects. Most cases return Unit, but case 13 returns the message String
  * and case 19 returns the server's JSONObject.
  */
-public final class SurveyActionTask extends Lambda implements Function0 {
+public final class SurveyActionTask extends Lambda implements bb.a_2 {
     // selects which action invoke() runs
     public final int kind;
     /**

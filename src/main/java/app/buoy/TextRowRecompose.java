@@ -18,12 +18,12 @@ public final class TextRowRecompose extends Lambda implements Function2 {
      * The second int is not stored, and this constructor always selects variant 0.
      */
     public TextRowRecompose(int number, int ignored, String title, String body, String link) {
+        super(2);
         this.variant = 0;
         this.number = number;
         this.title = title;
         this.body = body;
         this.link = link;
-        super(2);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class TextRowRecompose extends Lambda implements Function2 {
      * Variant 1 treats number as the caller's changed flags and ORs in 1 before forwarding.
      */
     public TextRowRecompose(int number, String title, String body, String link) {
+        super(2);
         this.variant = 1;
         this.title = title;
         this.body = body;
         this.link = link;
         this.number = number;
-        super(2);
     }
 }

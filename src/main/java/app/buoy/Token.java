@@ -53,4 +53,18 @@ public final class Token {
     public String toString() {
         return org.maplibre.geojson.a_2.p(org.maplibre.geojson.a_2.u("Token(exp=", this.exp, ", club=", this.club), ", name=", this.name, ")");
     }
+
+    // The names the robot buoy service reads the fields by.
+
+    public final String getToken() {
+        return value;
+    }
+
+    public final long getExpMs() {
+        return exp;
+    }
+
+    public final String getClubName() {
+        return club;
+    }
 }

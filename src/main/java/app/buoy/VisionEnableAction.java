@@ -23,11 +23,11 @@ public final class VisionEnableAction extends Lambda implements Function0 {
     public final z1.r0_2 state;
 
     public VisionEnableAction(Context context, SharedPreferences preferences, z1.r0_2 state, int variant) {
+        super(0);
         this.variant = variant;
         this.context = context;
         this.preferences = preferences;
         this.state = state;
-        super(0);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class CleanupTask implements a0_2 {
             }
          } else {
             if (MeshRelay.active && MeshRelay.hearing) {
-               MeshRelay.stopSession("listen");
+               MeshRelay.stop("listen");
             }
          }
       } else {

@@ -26,7 +26,7 @@ class ComposeEffectLambda(
     val context: Context,
     val state: MutableState<Boolean>,
     val caseId: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, bb.c_2 {
     override fun invoke(p1: Any?): Any? {
         var bright: Boolean
         when (caseId) {

@@ -9,12 +9,21 @@ public final class Roi {
     public final int y0;
     public final int x1;
     public final int y1;
+    /** x0, y0, x1 and y1 under the names QuadDetector reads. */
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     public Roi(int x0, int y0, int x1, int y1) {
         this.x0 = x0;
         this.y0 = y0;
         this.x1 = x1;
         this.y1 = y1;
+        this.left = x0;
+        this.top = y0;
+        this.right = x1;
+        this.bottom = y1;
     }
 
     @Override

@@ -31,6 +31,16 @@ public final class RudderAngleSample {
      * Averages the directions of the two horizontal sides and the perpendiculars of the two
      * vertical sides; returns the resulting angle in degrees.
      */
+    /** The marker's angle in the image, as RudderCamera asks for it (rawAngleDeg). */
+    public final double computeAngle() {
+        return rawAngleDeg();
+    }
+
+    /** The marker's angle in the image in degrees, as the rudder zero stores it. */
+    public final double angle() {
+        return rawAngleDeg();
+    }
+
     public final double rawAngleDeg() {
         cb.p_2 sx = new cb.p_2();
         cb.p_2 sy = new cb.p_2();

@@ -66,8 +66,15 @@ public final class RudderCamera {
     public static volatile int maxFrames;
     public static final RudderCamera INSTANCE = new RudderCamera();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = mainHandler;
     public static final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor(new DaemonThreadFactory(1));
     public static final AtomicBoolean frameBusy = new AtomicBoolean(false);
+    /** frameBusy under the name the frame copier and FrameTask use: set while a frame is being processed. */
+    public static final AtomicBoolean processing = frameBusy;
+    /** When the last frame was taken for processing (elapsed nanos), and that frame's size. */
+    public static volatile long lastProcessedNanos;
+    public static volatile int frameWidth;
+    public static volatile int frameHeight;
     public static byte[] frameBuffer = new byte[0];
     public static final FeatureTracker detector = new FeatureTracker(1);
     /**
@@ -76,14 +83,18 @@ public final class RudderCamera {
      */
     public static final Listener timingRing = new Listener(0);
     public static volatile String lastError = "";
+    /** The UVC stream mode in use (size and format), as logged when the stream starts. */
+    public static volatile String streamLabel = "";
 
     public static final q0_2 statusFlow = g0_2.b(new RudderStatus(RudderState.OFF, null, RudderMode.UNZEROED, 0, 0, 0, 0.0, false, 0L, false, 0, 0, "", 0.0));
     public static final q0_2 status = statusFlow;
+    public static final q0_2 statusFlowAlias = statusFlow;
 
     public static final q0_2 overlayFlow = g0_2.b(null);
     public static final q0_2 overlay = overlayFlow;
+    public static final q0_2 overlayFlowAlias = overlayFlow;
 
-    public static final RudderTicker updateRunnable = new RudderTicker(0);
+    public static final RudderTickTask updateRunnable = new RudderTickTask(0);
 
     /**
      * Handles one camera frame: finds the markers, turns marker 0 (and marker 1 if present) into
@@ -374,6 +385,11 @@ public final class RudderCamera {
      * Builds and publishes the current status. Each call consumes the CPU-time accumulators, so
      * cpuMs is the average since the previous snapshot.
      */
+    /** snapshot under the name the posted status tasks call it: builds and publishes the current status. */
+    public static RudderStatus reopen() {
+        return snapshot();
+    }
+
     public static RudderStatus snapshot() {
         RudderSession session = RudderCamera.controller;
         long now = System.currentTimeMillis();
@@ -541,7 +557,7 @@ public final class RudderCamera {
                                 UsbDevice openDevice = UsbCameraUtils.findUsbCameraDevice(opener.context);
                                 if (openDevice != null) {
                                     CameraHelper helper = new CameraHelper();
-                                    opener.helper = helper;
+                                    opener.cameraHelper = helper;
                                     helper.setStateCallback(new CameraStateCallback(opener));
                                     try {
                                         helper.selectDevice(openDevice);

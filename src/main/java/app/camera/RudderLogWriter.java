@@ -36,9 +36,9 @@ public final class RudderLogWriter extends cb.g_2 implements bb.f_2 {
                         // Monotonic clock for the throttle; the wall-clock stamp below is updated
                         // for every frame, including throttled ones.
                         long now = SystemClock.elapsedRealtimeNanos();
-                        RudderController controller = RudderCamera.controller;
+                        RudderSession controller = RudderCamera.controller;
                         if (controller != null) {
-                            controller.lastFrameMillis = System.currentTimeMillis();
+                            controller.frameSeenAt = System.currentTimeMillis();
                         }
                         frame: {
                             // At most one frame every 95 ms, and only while no frame is being processed.

@@ -221,7 +221,7 @@ public abstract class RudderScreens {
             $composer.s(false);
 
             final e.j restartGroup6 = android.support.v4.media.session.b_2.T(
-                    new h.a_2(1, false),
+                    new contracts.PermissionContract(1, false),
                     RudderLambdas.LAUNCHER_RESULT,
                     $composer,
                     56);

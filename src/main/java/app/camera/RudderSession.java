@@ -5,7 +5,7 @@ import com.herohan.uvcapp.CameraHelper;
 import app.race2.AppLog;
 
 public final class RudderSession {
-    public final UvcCameraSession controller;
+    public final UsbCameraSession controller;
 
     /**
      * volatile on state, frameTime and opened makes a write on one thread visible to readers on
@@ -17,10 +17,13 @@ public final class RudderSession {
     public volatile long frameTime;
     public long lastFrameTime;
     public volatile boolean opened;
+    // Wall-clock time of the last frame from the camera, and of the last open.
+    public volatile long frameSeenAt;
+    public long openedAt;
     public String pendingUrl;
     public String deviceName;
 
-    public RudderSession(UvcCameraSession c) { this.controller = c; }
+    public RudderSession(UsbCameraSession c) { this.controller = c; }
 
     public final void close() {
         closeCamera();

@@ -41,7 +41,7 @@ public final class RudderTickTask implements Runnable {
                     // Ticking continues while the pref is on, or while the controller is still
                     // open, so a disable keeps ticking until the camera closes.
                     if (context == null || !PrefsStore.prefsFor(context).getBoolean("rudder_enabled", false)) {
-                        RudderController controller = RudderCamera.controller;
+                        RudderSession controller = RudderCamera.controller;
                         if (controller == null || !controller.opened) {
                             // The chain ends here, and started is cleared to show that no tick is
                             // pending.

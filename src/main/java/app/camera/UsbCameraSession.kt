@@ -8,17 +8,19 @@ import com.herohan.uvcapp.CameraHelper
  * Holds the USB manager and the [CameraHelper] used for a USB camera.
  */
 class UsbCameraSession(
-    val context: Context,
+    @JvmField val context: Context,
     val listener: RudderLogWriter,
 ) {
-    var helper: CameraHelper? = null
+    @JvmField var cameraHelper: CameraHelper? = null
     /**
      * Both sizes stay 0 until assigned.
      */
-    var previewWidth: Int = 0
-    var previewHeight: Int = 0
+    @JvmField var previewWidth: Int = 0
+    @JvmField var previewHeight: Int = 0
     /**
      * This is looked up once, at construction, from the given context.
      */
-    val usbManager: UsbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
+    @JvmField val usbManager: UsbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
+    /** Hands each UVC frame (buffer, width, height) to the listener. */
+    @JvmField val frameSink: usbcamera.FrameSink = usbcamera.FrameSink { buffer, width, height -> listener.i(buffer, width, height) }
 }

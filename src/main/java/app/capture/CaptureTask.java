@@ -319,7 +319,7 @@ public final class CaptureTask implements Runnable {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) fourth;
                 FilmSession filmSession = FilmSession.INSTANCE;
                 cb.i_2.f("$lifecycleOwner", lifecycleOwner);
-                if (((UiState) FilmSession.uiState.getValue()).phase == RecordPhase.STARTING) {
+                if (((UiState) FilmSession.state.getValue()).phase == RecordPhase.STARTING) {
                     try {
                         o0.e_2 cameraProvider = (o0.e_2) providerFuture.get();
                         FilmQualityLookup filmQualityLookup = FilmQuality.Companion;
@@ -385,10 +385,10 @@ public final class CaptureTask implements Runnable {
                         z.o_2 backCamera = z.o_2.c;
                         cb.i_2.e("DEFAULT_BACK_CAMERA", backCamera);
                         cameraProvider.c(lifecycleOwner, backCamera, preview, videoCapture);
-                        FilmSession.recorder = cameraProvider;
+                        FilmSession.cameraProvider = cameraProvider;
                         FilmSession.videoInput = preview;
-                        FilmSession.audioInput = videoCapture;
-                        Job job = FilmSession.outputTarget;
+                        FilmSession.videoCapture = videoCapture;
+                        Job job = FilmSession.job;
                         if (job != null) {
                             File file = job.file;
                             p0.t_2 pendingRecording;
@@ -403,12 +403,12 @@ public final class CaptureTask implements Runnable {
                                 Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                                 q_2 outputBuilder = new q_2(contentResolver);
                                 ((p0.g_2) outputBuilder.L).j = values;
-                                outputBuilder.t(FilmSession.clipSpec.durationMillis + 2000L);
+                                outputBuilder.t(FilmSession.countdown.getDurationMillis() + 2000L);
                                 s_2 mediaStoreOutput = outputBuilder.v();
                                 pendingRecording = new p0.t_2(context, videoRecorder, mediaStoreOutput);
                             } else {
                                 q_2 outputBuilder = new q_2(file);
-                                outputBuilder.t(FilmSession.clipSpec.durationMillis + 2000L);
+                                outputBuilder.t(FilmSession.countdown.getDurationMillis() + 2000L);
                                 r_2 fileOutput = outputBuilder.u();
                                 pendingRecording = new p0.t_2(context, videoRecorder, fileOutput);
                             }
@@ -424,7 +424,7 @@ public final class CaptureTask implements Runnable {
                                         ((p0.f_2) videorec.VideoRecorder.l(((videorec.VideoRecorder) pendingRecording.c).B)).b.e != 0);
                                 pendingRecording.a = true;
                             }
-                            FilmSession.currentRecording = pendingRecording.b(i4.g_2.a(context), new RecordEventListener());
+                            FilmSession.recording = pendingRecording.b(i4.g_2.a(context), new RecordEventListener());
                             SessionBuffer sessionBuffer = AppLog.buffer;
                             AppLog.info("film", "camera bound: quality " + filmQuality.label() + ", rotation " + rotation + ", "
                                     + (job.file == null ? "gallery" : "app folder") + ", "
@@ -435,13 +435,13 @@ public final class CaptureTask implements Runnable {
                         AppLog.error("film", "camera start failed: " + e.getMessage(), e);
                         FilmSession.release();
                         FilmSession.activity = null;
-                        FilmSession.outputTarget = null;
+                        FilmSession.job = null;
                         ClipUploader clipUploader = FilmSession.pendingSave;
                         if (clipUploader != null) {
                             clipUploader.cancel();
                         }
                         FilmSession.pendingSave = null;
-                        ob.q0_2 stateFlow = FilmSession.uiState;
+                        ob.q0_2 stateFlow = FilmSession.state;
                         UiState uiState = new UiState(null, 0, 0, R.string.film_err_camera, null, 0, 0, 479);
                         stateFlow.getClass();
                         stateFlow.k(null, uiState);
@@ -453,7 +453,7 @@ public final class CaptureTask implements Runnable {
                 z0.t_2 textureView = (z0.t_2) first;
                 Surface surface = (Surface) second;
                 f4.l_2 completer = (f4.l_2) third;
-                k1_2 surfaceRequest = (k1_2) fourth;
+                Request surfaceRequest = (Request) fourth;
                 ad.b_2.S("TextureViewImpl", "Safe to release surface.");
                 androidx.camera.core.impl.a1_2 listener = textureView.l;
                 if (listener != null) {

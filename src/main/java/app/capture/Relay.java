@@ -37,7 +37,7 @@ public final class Relay {
     public static final q0_2 state = g0_2.b(new Status2(null, 511));
     public static final q0_2 stateAlias = state;
 
-    public static final q_2 jsonType =
+    public static final MediaType jsonType =
             android.support.v4.media.session.b_2.F("application/json; charset=utf-8");
     public static final s_2 client;
 

@@ -38,6 +38,8 @@ public abstract class RelayCrypto {
     /** Associated data prefix for response frames. */
     public static final byte[] RESPONSE_AAD =
             "harbor.example relay v1 response".getBytes(kb.a_2.a);
+    /** RESPONSE_AAD under the name the relay server uses. */
+    public static final byte[] responseAssociatedData = RESPONSE_AAD;
     /**
      * Used for both key generation and nonces; SecureRandom tolerates concurrent callers.
      */

@@ -142,4 +142,10 @@ public final class BatterySample extends MountColors {
         builder.append(")");
         return builder.toString();
     }
+
+    // Readable names used by TelemetryUploader. The sample does not record the charging state.
+    public final Integer getLevel() { return this.pct; }
+    public final Boolean getCharging() { return null; }
+    public final Float getTemperature() { return this.tempC; }
+    public final String getHealth() { return this.thermal; }
 }

@@ -88,6 +88,8 @@ import java.util.Map;
 
 public abstract class CalibrationScreenKt {
     public static final int DEFAULT_STATE;
+    /** The first index of the screen's step and sensor lists (read by the calibration coroutines). */
+    public static final int zeroIndex = 0;
     public static final long textColor;
 
     static {
@@ -189,7 +191,7 @@ public abstract class CalibrationScreenKt {
         composer.startRestartGroup(525083799);
         // Skips the whole screen only when onBack is unchanged and the composer allows skipping.
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
-            z1_2 boardText = RuntimeKt.collectAsState(BoardLink.lines(), composer);
+            z1_2 boardText = RuntimeKt.collectAsState(SerialProtocolKt.getLatestLineFlow(), composer);
             z1.r0_2 session = RuntimeKt.collectAsState(SessionStore.snapshots, composer);
             String boardLine = (String) boardText.getValue();
             composer.startReplaceGroup(2073054768);
@@ -236,7 +238,7 @@ public abstract class CalibrationScreenKt {
             // Keyed on Unit, so the update check runs once for as long as the screen stays
             // composed.
             RuntimeKt.launchedEffect(new UpdateCheckCoroutine(), unit, composer);
-            Reading latest = readSnapshot(session).latest();
+            Record latest = readSnapshot(session).latest();
             Long latestTime = latest != null ? Long.valueOf(latest.timestamp()) : null;
             composer.startReplaceGroup(2073095711);
             boolean timeChanged = composer.changed(latestTime);
@@ -244,7 +246,7 @@ public abstract class CalibrationScreenKt {
             // The readings map is rebuilt only when the newest reading's timestamp changes. A
             // missing reading or a missing values map gives an empty map.
             if (timeChanged || rememberedReadings == empty) {
-                Reading current = readSnapshot(session).latest();
+                Record current = readSnapshot(session).latest();
                 Map values;
                 if (current == null || (values = current.values) == null) {
                     values = w_2.INSTANCE;
@@ -331,7 +333,7 @@ public abstract class CalibrationScreenKt {
             // Keyed on Unit, so the sensor effect is set up once and disposed when the screen
             // leaves composition.
             RuntimeKt.disposableEffect(unit, sensorEffect, composer);
-            Reading sensorReading = readSnapshot(session).latest();
+            Record sensorReading = readSnapshot(session).latest();
             Long sensorTime = sensorReading != null ? Long.valueOf(sensorReading.timestamp()) : null;
             // Relaunched on every new reading timestamp. The key is null while there is no
             // reading.
@@ -485,7 +487,7 @@ public abstract class CalibrationScreenKt {
             }
             ValueHistory voltHistory = (ValueHistory) rememberedVoltHistory;
             composer.endReplaceGroup();
-            Reading voltReading = readSnapshot(session).latest();
+            Record voltReading = readSnapshot(session).latest();
             Long voltTime = voltReading != null ? Long.valueOf(voltReading.timestamp()) : null;
             Integer probeKey = readIntValue(probe);
             composer.startReplaceGroup(175290511);
@@ -789,7 +791,7 @@ public abstract class CalibrationScreenKt {
             }
             ValueHistory bowHistory = (ValueHistory) rememberedBowHistory;
             composer.endReplaceGroup();
-            Reading bowReading = readSnapshot(session).latest();
+            Record bowReading = readSnapshot(session).latest();
             Long bowTime = bowReading != null ? Long.valueOf(bowReading.timestamp()) : null;
             // Relaunched on each new reading timestamp and fed from the current readings map.
             RuntimeKt.launchedEffect(new TaskCoroutine(readings, bowHistory, null, 2), bowTime, composer);
@@ -917,7 +919,7 @@ public abstract class CalibrationScreenKt {
             long phoneNoteSize = FilmUtils.packInt(11);
             g6_2.Text(phoneNote, null, phoneNoteColor, phoneNoteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            Reading stationReading = readSnapshot(session).latest();
+            Record stationReading = readSnapshot(session).latest();
             Long stationTime = stationReading != null ? Long.valueOf(stationReading.timestamp()) : null;
             composer.startReplaceGroup(175566759);
             boolean stationChanged = composer.changed(stationTime);
@@ -1008,9 +1010,9 @@ public abstract class CalibrationScreenKt {
                     null, null, composer, 3072, 0, 131058);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_raw_stream, composer), composer,
                     true);
-            z1.r0_2 rawStream = RuntimeKt.collectAsState(BoardLink.rawStream(), composer);
+            z1.r0_2 rawStream = RuntimeKt.collectAsState(SerialProtocolKt.calibrationText, composer);
             g6_2.Text(SurveyUi.stringResource(R.string.cap_ss_raw_bytes,
-                    new Object[]{readRawByteCount(RuntimeKt.collectAsState(BoardLink.rawByteCount(), composer))},
+                    new Object[]{readRawByteCount(RuntimeKt.collectAsState(SerialProtocolKt.lastSeen, composer))},
                     composer), null, TextDefaults.mutedColor(), FilmUtils.packInt(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             long rawColor = TextDefaults.dividerColor();
@@ -1153,14 +1155,14 @@ public abstract class CalibrationScreenKt {
         // The key gets the same "pin_" prefix that pinSelector reads back, so a saved pin is
         // picked up the next time the screen opens.
         preferences.edit().putInt("pin_".concat(key), ((Number) pinState.getValue()).intValue()).apply();
-        StateCell lineState = BoardLink.lineState;
-        Map pinMap = a0_2.toMutableMap((Map) BoardLink.pinMap);
+        StateCell lineState = SerialProtocolKt.latestLine;
+        Map pinMap = a0_2.toMutableMap((Map) SerialProtocolKt.pinAssignments);
         pinMap.put(key, ((Number) pinState.getValue()).intValue());
-        // BoardLink.pinMap is reassigned to the map built here, with this key's entry set to the
+        // SerialProtocolKt.pinAssignments is reassigned to the map built here, with this key's entry set to the
         // clamped pin.
-        BoardLink.pinMap = pinMap;
+        SerialProtocolKt.pinAssignments = pinMap;
         // Board command format: key "ph" with pin 15 sends "MAP ph A15".
-        BoardLink.send("MAP " + key + " A" + ((Number) pinState.getValue()).intValue());
+        SerialProtocolKt.sendCommand("MAP " + key + " A" + ((Number) pinState.getValue()).intValue());
     }
 
     /**

@@ -22,6 +22,10 @@ public final class CalibrationSession {
     public long elapsedMs;
     public long startedAt;
     public volatile int state;
+    /** When the current step began, whether it has been handled, and whether it is the last one. */
+    public volatile long stepChangedAtMs;
+    public volatile boolean stepHandled;
+    public volatile boolean atLastStep;
 
     static {
         Pair[] pairs = new Pair[4];
@@ -57,5 +61,13 @@ public final class CalibrationSession {
         } catch (Throwable th) {
             AppHelpers.wrapException(th);
         }
+    }
+
+    /** The protocols by tag (STEPS) under the name the capture screen reads. */
+    public static final Object protocols = STEPS;
+
+    /** Reports the current step again after a manual move (report). */
+    public final void refresh(long now, boolean auto) {
+        report(now, auto);
     }
 }

@@ -16,6 +16,8 @@ public final class CameraPrefs {
      * dropped.
      */
     public static final Set COACH_MODES = oa.k_2.s0(new String[]{"interval", "events", "both"});
+    /** COACH_MODES under the name the upload reads (the vision modes a coach can set). */
+    public static final Set VISION_MODES = COACH_MODES;
 
     /**
      * Always records an ALLOW answer first. remember takes effect only when an audience is stored
@@ -464,5 +466,20 @@ public final class CameraPrefs {
             }
         }
         return held;
+    }
+
+    /** The when-branch of each consent answer in computeState: DECLINE 1, STOP 2, ALLOW none (0). */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$capture$ClickAction;
+
+        static {
+            int[] map = new int[ClickAction.values().length];
+            map[ClickAction.DECLINE.ordinal()] = 1;
+            map[ClickAction.STOP.ordinal()] = 2;
+            $SwitchMap$capture$ClickAction = map;
+        }
+
+        private WhenMappings() {
+        }
     }
 }

@@ -16,7 +16,7 @@ import app.race2.AppLog
 import app.tack.task.TaskRunnable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.audio.capture.AnalysisUseCase
-import app.audio.capture.e1_2
+import app.audio.capture.FrameProxy as e1_2
 import app.audio.capture.CaptureUseCase
 import java.util.concurrent.Executors
 

@@ -17,4 +17,9 @@ public final class CameraStartAction extends cb.j implements bb.a_2 {
     public final void execute() {
         b();
     }
+
+    /** Runs the held stop callback. */
+    public final void stop() {
+        b();
+    }
 }

@@ -18,7 +18,7 @@ object CameraStateManager {
     @Volatile var stopCallback: CameraStartAction? = null
 
     // Records the grant for [scope] when it is the active camera scope.
-    fun activate(ctx: Context, scope: String, asked: Boolean, via: PromptMode) {
+    @JvmStatic fun activate(ctx: Context, scope: String, asked: Boolean, via: PromptMode) {
         val prefs = PrefsStore.defaultPrefs(ctx)
         // An empty scope, or one that differs from the stored active scope, records nothing and
         // runs no callback.

@@ -74,8 +74,8 @@ public final class CaptureAction extends j implements a_2 {
                 Double valueOf3 = record != null && record.sog != null ? Double.valueOf(record.sog.floatValue()) : null;
                 Double valueOf4 = record != null && record.cog != null ? Double.valueOf(record.cog.floatValue()) : null;
                 Double valueOf5 = record != null && record.heel != null ? Double.valueOf(record.heel.floatValue()) : null;
-                if (record != null && record.imu != null && record.imu.heading != null) {
-                    d = Double.valueOf(record.imu.heading.floatValue());
+                if (record != null && record.imu != null && record.imu.hea != null) {
+                    d = Double.valueOf(record.imu.hea.floatValue());
                 }
                 return new VisionTelemetry(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, d);
             case 5:

@@ -45,18 +45,18 @@ public final class CaptureCallback extends cb.j implements bb.c_2 {
                 cb.i_2.f("imu", imuSample);
                 if (this.this$0.isLocked) {
                     TiltCalibrator tiltCalibrator = this.this$0.offsetTracker;
-                    double[][] rotation = tiltCalibrator.rotation;
+                    double[][] rotation = tiltCalibrator.mountCalibration;
                     // A result is produced only when the service is locked, the tracker has a
                     // rotation and reports LOCKED, and the sample has both pitch and roll. Any gap
                     // yields null.
-                    if (rotation != null && tiltCalibrator.state == MountLockState.LOCKED) {
-                        Float pitch = imuSample.pitch;
+                    if (rotation != null && tiltCalibrator.mountLockState == MountLockState.LOCKED) {
+                        Float pitch = imuSample.pit;
                         if (pitch != null) {
                             float pitchValue = pitch;
                             Float roll = imuSample.roll;
                             if (roll != null) {
-                                double[] mounted = VisionHelper.rotate(rotation,
-                                        VisionHelper.gravityVector(pitchValue, roll.floatValue()));
+                                double[] mounted = VisionHelper.multiplyVector(rotation,
+                                        VisionHelper.directionVector(pitchValue, roll.floatValue()));
                                 // atan2 gives the heading in degrees within -180..180. Example: a
                                 // mounted vector of (0, 0, 1) gives a heading of 0.
                                 double heading = Math.toDegrees(Math.atan2(-mounted[0], mounted[2]));

@@ -6,7 +6,7 @@ import bb.e_2;
  * delayMs is in milliseconds. task takes two arguments.
  */
 public interface CaptureController {
-    void schedule(long delayMs, e_2 task);
+    void schedule(long delayMs, kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> task);
 
     Object readSample(kotlin.coroutines.Continuation continuation);
 

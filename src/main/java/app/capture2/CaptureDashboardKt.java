@@ -99,7 +99,7 @@ import app.sheets.ItemKey;
 import app.tips.TipsKt;
 import app.ui2.AuthTokenStore;
 import app.ui2.CaptureAction;
-import app.ui2.PermissionKind;
+import prompts.PermissionKind;
 import app.ui2.RaceOfficerAction;
 import app.work.ModeCallback;
 import java.util.ArrayList;
@@ -2990,7 +2990,7 @@ public abstract class CaptureDashboardKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new CaptureScreenRestart(enabled, onBack, onOpen, startAction, stopAction, stopLongAction,
+                    scope.d = new FrameTask(enabled, onBack, onOpen, startAction, stopAction, stopLongAction,
                             onSelect, extraAction, moreAction, slotContent, changed, defaults, 1);
                     return;
                 }
@@ -3029,7 +3029,7 @@ public abstract class CaptureDashboardKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new CaptureScreenRestart(enabled, onBack, onOpen, startAction, stopAction, stopLongAction,
+                    scope.d = new FrameTask(enabled, onBack, onOpen, startAction, stopAction, stopLongAction,
                             onSelect, extraAction, moreAction, slotContent, changed, defaults, 2);
                     return;
                 }
@@ -3153,7 +3153,7 @@ public abstract class CaptureDashboardKt {
         // Reached by the main-content path and the skipped path; both register restart tag 0.
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new CaptureScreenRestart(enabled, onBack, onOpen, startAction, stopAction, stopLongAction, onSelect,
+            scope.d = new FrameTask(enabled, onBack, onOpen, startAction, stopAction, stopLongAction, onSelect,
                     extraAction, moreAction, slotContent, changed, defaults, 0);
         }
     }
@@ -4820,5 +4820,78 @@ public abstract class CaptureDashboardKt {
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenLambda(record, speedUnit, $changed, 5);
         }
+    }
+
+    // The names other callers (and the restart lambdas) use for the composables above.
+    public static final void showHealthRow(String label, WaterBase health, n_2 composer, int changed) {
+        HealthRow(label, health, composer, changed);
+    }
+
+    public static final void showGnssDetails(Record record, n_2 composer, int changed) {
+        GnssPrecisionCard(record, composer, changed);
+    }
+
+    public static final void showPrefSwitch(SharedPreferences preferences, String key, String title, String summary, boolean defaultValue, z1.n_2 composer, int changed) {
+        showBooleanPref(preferences, key, title, summary, defaultValue, composer, changed);
+    }
+
+    public static final void showPrefField(SharedPreferences preferences, String key, String label, String defaultText, z1.n_2 composer, int changed) {
+        showTextPref(preferences, key, label, defaultText, composer, changed);
+    }
+
+    public static final void showOutlinedCard(int changed, long color, l2.o_2 modifier, z1.n_2 composer) {
+        showColoredCard(changed, color, modifier, composer);
+    }
+
+    public static final void trendCard(double phoneX, double phoneY, List averaged, List raw, List quality, n_2 composer, int changed) {
+        TrackMapCard(phoneX, phoneY, averaged, raw, quality, composer, changed);
+    }
+
+    // Typed reads of the dashboard's remembered states, as the dashboard calls them.
+    public static final boolean hasAllowed(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final int tileState2(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final List tilesList(androidx.compose.runtime.MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final List hiddenList(androidx.compose.runtime.MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final List hudList(androidx.compose.runtime.MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final Map tileMap(androidx.compose.runtime.MutableState state) {
+        return (Map) state.getValue();
+    }
+
+    /** Throws thrown as it is, checked or not; declared to return so callers can write "throw rethrowUnchecked(..)". */
+    @SuppressWarnings("unchecked")
+    public static final <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** CaptureScreen under the name its restart lambda (FrameTask) calls. */
+    public static final void captureSection(boolean enabled, bb.a_2 onBack, bb.a_2 onOpen, bb.a_2 onStart, bb.a_2 onStop,
+            bb.a_2 onStopLong, bb.c_2 onSelect, bb.a_2 onExtra, bb.a_2 onMore, bb.e_2 content, z1.n_2 composer,
+            int changed, int defaults) {
+        CaptureScreen(enabled, onBack, onOpen, onStart, onStop, onStopLong, onSelect, onExtra, onMore, content, composer, changed, defaults);
+    }
+
+    /** One choice of the vision settings: toggleRow (a radio button row) under the name these callers use. */
+    public static final void showRadioOption(String label, boolean selected, bb.a_2 onSelect, z1.n_2 composer, int changed) {
+        toggleRow(label, selected, onSelect, composer, changed);
+    }
+
+    /** One metric of the metrics panel: its label and value side by side. */
+    public static void metricRow(String label, String value, z1.n_2 composer, int changed) {
+        app.race2.LabeledRowKt.LabeledRow(label, value, composer, changed);
     }
 }

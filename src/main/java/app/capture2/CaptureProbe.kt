@@ -85,7 +85,7 @@ internal class CaptureProbe(private val service: CaptureService, private val kin
             }
             13 -> DataModeSettings.channel(PrefsStore.prefs(service))
             14 -> {
-                val file = if (RawGnssRecorder.activeRun != null) RawGnssRecorder.outputFile else null
+                val file = if (RawGnssRecorder.archive != null) RawGnssRecorder.currentSegment else null
                 val id = file?.name?.let { RawSegments.idFromFileName(it) }
                 // Builds a summary only while recording with an active raw run whose file name
                 // yields an id, and only as often as rawStatusThrottle allows.

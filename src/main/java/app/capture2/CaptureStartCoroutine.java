@@ -110,8 +110,8 @@ public final class CaptureStartCoroutine extends ta.i_2 implements e_2 {
                 RaceApiClient raceApiClient2 = captureService.ingestClient;
                 // With no client no station lookup happens and the result is null.
                 if (raceApiClient2 != null) {
-                    StationResolver stationResolver = StationResolver.instance;
-                    kb.g_2 clubConfig = ClubPrefs.config;
+                    StationResolver stationResolver = StationResolver.INSTANCE;
+                    kb.g_2 clubConfig = ClubPrefs.CLUB_PATTERN;
                     String clubName = ClubPrefs.getClubName(AlarmHelper.preferences(captureService));
                     ob.q0_2 cacheStore = LocationKt.cacheStore;
                     // 1,800,000 ms is 30 minutes, passed along with the service to recentLocation.

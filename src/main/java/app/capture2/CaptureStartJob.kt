@@ -20,9 +20,9 @@ internal class CaptureStartJob(private val kind: Int, private val captureService
             // Does nothing when dbWriterOrNull is null; otherwise the write runs on the IO
             // dispatcher.
             0 -> captureService.dbWriterOrNull?.let { writer -> withContext(Dispatchers.IO) { writer.syncModeRow(captureService) } }
-            1 -> captureService.commandChannel.d()
+            1 -> captureService.commandChannel.receive()
             else -> ShellUtil.startRawLoggingWithRetry(
-                RawGnssRecorder,
+                RawGnssRecorder.INSTANCE,
                 CaptureProbe(captureService, 22),
                 CaptureProbe(captureService, 23),
                 "capture",

@@ -61,17 +61,17 @@ public final class CaptureStatusProvider extends j implements a_2 {
                 case 11:
                     // A calibration object is produced only when calibration has left COLD or is
                     // locked. Otherwise null means there is nothing to report.
-                    if (this.service.compassCalibration.state != MountLockState.COLD || this.service.calibrationLocked) {
+                    if (this.service.compassCalibration.mountLockState != MountLockState.COLD || this.service.calibrationLocked) {
                         JSONObject obj = new JSONObject();
                         CaptureService captureService = this.service;
                         // Locale.ROOT keeps the state name stable under locales with special case
                         // rules, such as Turkish dotted I.
-                        String scope = captureService.compassCalibration.state.name().toLowerCase(Locale.ROOT);
+                        String scope = captureService.compassCalibration.mountLockState.name().toLowerCase(Locale.ROOT);
                         i_2.checkExpressionValueIsNotNull("toLowerCase(...)", scope);
                         obj.put("state", scope);
                         obj.put("applied", captureService.calibrationLocked);
                         obj.put("algo", 3);
-                        Estimate it = captureService.compassCalibration.estimate;
+                        Estimate it = captureService.compassCalibration.result;
                         if (it != null) {
                             // Rounded to one decimal, so 3.14159 becomes 3.1. Confidence is
                             // rounded to three decimals.

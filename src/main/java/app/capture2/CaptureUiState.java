@@ -10,6 +10,13 @@ import java.util.Map;
  * either with the constructor or through copy.
  */
 public final class CaptureUiState {
+    /**
+     * The capture screen's photo line (capture.ViewState) as the camera row reads it; starts with
+     * nothing sent, queued or pending.
+     */
+    public static final ob.q0_2 state = ob.g0_2.b(new capture.ViewState(
+            new capture.RecordingSummary(0, false, 0, 0, false, false, false, 0L, "interval")));
+
     public final boolean running;
     public final boolean preview;
     public final boolean paused;
@@ -19,6 +26,8 @@ public final class CaptureUiState {
     public final Map collectorHealth;
     public final int queued;
     public final List arduinoSensors;
+    /** arduinoSensors under the name the dashboard reads: the ids of the sensors the box reported. */
+    public final List sensorIds;
     public final String compassNote;
     public final List ppkTrack;
     public final app.capture2.MountUi mount;
@@ -54,6 +63,7 @@ public final class CaptureUiState {
         this.collectorHealth = collectorHealth;
         this.queued = queued;
         this.arduinoSensors = arduinoSensors;
+        this.sensorIds = arduinoSensors;
         this.compassNote = compassNote;
         this.ppkTrack = ppkTrack;
         this.mount = mount;
@@ -185,6 +195,16 @@ public final class CaptureUiState {
 
     public final boolean isRecording() {
         return isRunning();
+    }
+
+    /** The note shown under the start button: the compass note, null when there is none. */
+    public final String statusNote() {
+        return this.compassNote;
+    }
+
+    /** Whether the sensors are still warming up: the preview runs but no record has come in yet. */
+    public final boolean isWarmingUp() {
+        return this.preview && this.record == null;
     }
 
     public final app.capture2.Record latestRecord() {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * update. Every supplier is read when the body runs, not when it is built, so each run sends
  * current values.
  */
-public final class CaptureUploader extends SuspendLambda implements Function2 {
+public final class CaptureUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function0 sessionSupplier;
     public final String eventTag;

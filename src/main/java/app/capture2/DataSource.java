@@ -8,7 +8,7 @@ import app.capture4.RecordsContinuation;
 public interface DataSource {
     String getId();
 
-    Object fetch(Record record, ta.c_2 continuation);
+    Object fetch(Record record, kotlin.coroutines.Continuation<? super UiState> continuation);
 
-    Object process(RecordsContinuation continuation);
+    Object process(kotlin.coroutines.Continuation<? super UiState> continuation);
 }

@@ -37,7 +37,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                                 CameraSource cameraSource = (CameraSource) this.target;
                                 int displayRotation = cameraSource.getDisplayRotation();
                                 try {
-                                        CaptureUseCase captureUseCase = cameraSource.cameraProvider;
+                                        CaptureUseCase captureUseCase = cameraSource.getCameraProvider();
                                         if (captureUseCase != null) {
                                                 // iS is read before z(displayRotation) runs and is
                                                 // treated as the previous rotation.
@@ -60,7 +60,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                                                         captureUseCase.s = rationalDr;
                                                 }
                                         }
-                                        AnalysisUseCase analysisUseCase = cameraSource.imageAnalysis;
+                                        AnalysisUseCase analysisUseCase = cameraSource.getImageAnalysis();
                                         if (analysisUseCase != null && analysisUseCase.z(displayRotation)) {
                                                 androidx.camera.core.impl.i0_2 camera = analysisUseCase.c();
                                                 if (camera != null) {

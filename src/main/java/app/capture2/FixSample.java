@@ -17,6 +17,14 @@ public final class FixSample {
     public final long tMs;
     /** The same fix time as tMs, under the name TiltCalibrator reads. */
     public final long timeMs;
+    /** sog, cog, hea and heel under the names TiltCalibrator and VisionHelper read (yaw is the heading, roll the heel). */
+    public final double speed;
+    public final double course;
+    public final Double yaw;
+    public final Double roll;
+    /** pitch and heel under the names TiltCalibrator reads as the two tilt angles of its track points (toPoint(lon, lat)). */
+    public final Double lon;
+    public final Double lat;
 
     public FixSample(long tMs, double sog, double cog, Double heel, Double pitch, Double hea) {
         this.tMs = tMs;
@@ -26,6 +34,12 @@ public final class FixSample {
         this.heel = heel;
         this.pitch = pitch;
         this.hea = hea;
+        this.speed = sog;
+        this.course = cog;
+        this.yaw = hea;
+        this.roll = heel;
+        this.lon = pitch;
+        this.lat = heel;
     }
 
     @Override

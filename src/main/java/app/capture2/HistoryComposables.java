@@ -328,14 +328,14 @@ public abstract class HistoryComposables {
             $composer.W(-1860160355);
             if (sensors != null) {
                 // Sensor rows follow the map's own iteration order, after all the fixed rows.
-                // Known keys get a localised label from their SensorSpec; unknown keys are shown
+                // Known keys get a localised label from their WaterParam; unknown keys are shown
                 // under the raw key.
                 for (Map.Entry entry : (Set<Map.Entry>) sensors.entrySet()) {
                     String key = (String) entry.getKey();
                     // Every map value must be a Number, because a non-numeric value fails this
                     // cast.
                     double value = ((Number) entry.getValue()).doubleValue();
-                    SensorSpec spec = SensorCatalog.find(key);
+                    WaterParam spec = WaterQualities.findByKey(key);
                     $composer.W(94249309);
                     if (spec != null) {
                         key = sc.l_2.P(spec.labelRes, $composer);
@@ -639,7 +639,7 @@ public abstract class HistoryComposables {
                     // An empty list gives a zero summary: no duration, distance or speeds, no
                     // sensor summaries, UNKNOWN status and null weather averages.
                     if (readings.isEmpty()) {
-                        WaterStatus unknown = WaterStatus.UNKNOWN;
+                        AlertLevel unknown = AlertLevel.UNKNOWN;
                         cachedSummary = new SessionSummary(0, 0L, 0.0, 0.0, 0.0, emptyList, unknown, null, null, null);
                     } else {
                         // Readings are ordered with ReadingComparator(1) before any totals.
@@ -660,11 +660,11 @@ public abstract class HistoryComposables {
                                 double latValue = lat;
                                 double lonValue = lon;
                                 Float accuracy = item.accuracyM;
-                                estimator.add(time, latValue, lonValue,
+                                estimator.addSample(time, latValue, lonValue,
                                         accuracy != null ? Double.valueOf(accuracy.floatValue()) : null);
                             }
                         }
-                        double distance = estimator.distanceM;
+                        double distance = estimator.distance;
                         // Readings without a speed are skipped rather than counted as zero, so
                         // they do not pull the average down.
                         ArrayList speedsMs = new ArrayList<>();
@@ -708,9 +708,9 @@ public abstract class HistoryComposables {
                                     // Values are kept only for keys the catalog knows, and only
                                     // when finite; NaN and infinities are dropped. Raw keys with
                                     // the same canonicalKey share one list.
-                                    if (SensorCatalog.find(key) != null && !Double.isInfinite(value)
+                                    if (WaterQualities.findByKey(key) != null && !Double.isInfinite(value)
                                             && !Double.isNaN(value)) {
-                                        String canonicalKey = SensorCatalog.canonicalKey(key);
+                                        String canonicalKey = WaterQualities.canonicalKey(key);
                                         Object values = sensorValues.get(canonicalKey);
                                         if (values == null) {
                                             values = new ArrayList<>();
@@ -721,14 +721,14 @@ public abstract class HistoryComposables {
                                 }
                             }
                         }
-                        // Summaries follow the order of SensorCatalog.SPECS, not the order keys
+                        // Summaries follow the order of WaterQualities.sensorTypes, not the order keys
                         // appeared in readings. A spec is kept only if its key equals a canonical
                         // key collected above, so canonicalKey must return spec keys for a sensor
                         // to show up.
-                        Iterable specs = SensorCatalog.SPECS;
+                        Iterable specs = WaterQualities.sensorTypes;
                         ArrayList presentSpecs = new ArrayList<>();
                         for (Object spec : specs) {
-                            if (sensorValues.containsKey(((SensorSpec) spec).key)) {
+                            if (sensorValues.containsKey(((WaterParam) spec).key)) {
                                 presentSpecs.add(spec);
                             }
                         }
@@ -739,7 +739,7 @@ public abstract class HistoryComposables {
                         while (specIndex < specCount) {
                             Object specItem = presentSpecs.get(specIndex);
                             specIndex++;
-                            SensorSpec spec = (SensorSpec) specItem;
+                            WaterParam spec = (WaterParam) specItem;
                             // Every spec kept here has at least one collected value, so each
                             // statistic below works on a non-empty list.
                             List values = (List) oa.a0_2.S(spec.key, sensorValues);
@@ -766,7 +766,7 @@ public abstract class HistoryComposables {
                             // overallStatus receives.
                             means.put(summary.key, summary.mean);
                         }
-                        WaterStatus status = SensorCatalog.overallStatus(means);
+                        AlertLevel status = WaterQualities.worstLevel(means);
                         // count is the total number of readings, including ones without position
                         // or speed.
                         int count = sorted.size();
@@ -1199,7 +1199,7 @@ public abstract class HistoryComposables {
             String key = summary.key;
             // The tint comes from the status of this sensor's own mean, independent of the
             // session-wide status in the summary.
-            WaterStatus status = SensorCatalog.statusFor(key, summary.mean);
+            AlertLevel status = WaterQualities.levelOf(key, summary.mean);
             long statusColor;
             switch (status) {
                 case CALM:
@@ -1221,7 +1221,7 @@ public abstract class HistoryComposables {
             }
             // spec may be null for a key the catalog does not know; SensorCardBody receives it
             // together with the summary and colour.
-            SensorSpec spec = SensorCatalog.find(key);
+            WaterParam spec = WaterQualities.findByKey(key);
             long cardColor = TextDefaults.surface();
             p1.d_2 cardShape = p1.e_2.b(14);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F,
@@ -1343,7 +1343,7 @@ public abstract class HistoryComposables {
     }
 
     /** Formats a sensor value with its spec, falling back to one decimal. */
-    public static final String formatSensorValue(SensorSpec spec, double value) {
+    public static final String formatSensorValue(WaterParam spec, double value) {
         // A null spec or a null result from spec.format both fall through to the one-decimal
         // format.
         if (spec != null) {

@@ -137,4 +137,17 @@ public final class ImuSample extends MountColors {
                 .append(", gz=").append(this.gz).append(", hea=").append(this.hea).append(", pit=").append(this.pit)
                 .append(", roll=").append(this.roll).append(")").toString();
     }
+
+    // Readable names used by TelemetryUploader.
+    public final Float getRollDeg() { return this.roll; }
+    public final Float getPitchDeg() { return this.pit; }
+    public final Float getHeading() { return this.hea; }
+    public final Float getPitch() { return this.pit; }
+    public final Float getHeadingDeg() { return this.hea; }
+    public final float getGyroX() { return this.gx; }
+    public final float getGyroY() { return this.gy; }
+    public final float getGyroZ() { return this.gz; }
+    public final float getAccX() { return this.ax; }
+    public final float getAccY() { return this.ay; }
+    public final float getAccZ() { return this.az; }
 }

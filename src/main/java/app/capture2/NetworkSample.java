@@ -100,4 +100,8 @@ public final class NetworkSample extends MountColors {
         builder.append(")");
         return builder.toString();
     }
+
+    // Readable names used by TelemetryUploader. The sample does not record the carrier name.
+    public final String getCellType() { return this.cellTech; }
+    public final String getCarrier() { return null; }
 }

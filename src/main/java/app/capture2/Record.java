@@ -36,6 +36,23 @@ public final class Record {
     public final boolean ppkFresh;
     public final String sessionId;
     public final app.race2.Stamp fixStamp;
+    /**
+     * The same values under the names the capture screens read: latitude/longitude (lat/lon),
+     * accuracy (accM), speed (sog), pressure (baroHpa), readings (the arduino sensor map),
+     * satellites (sats), l5Satellites (dualFreq), carrierSatellites (adrValid) and fixQuality (ppkQ).
+     */
+    public final Double latitude;
+    public final Double longitude;
+    public final Float accuracy;
+    public final Float speed;
+    public final Float pressure;
+    public final Map readings;
+    /** The arduino sensor map once more, as the calibration screen reads it. */
+    public final Map values;
+    public final Integer satellites;
+    public final Integer l5Satellites;
+    public final Integer carrierSatellites;
+    public final Integer fixQuality;
 
     /**
      * Only boatId goes through i_2.f. The position, motion, sensor and quality fields are boxed
@@ -76,9 +93,34 @@ public final class Record {
         this.ppkFresh = ppkFresh;
         this.sessionId = sessionId;
         this.fixStamp = fixStamp;
+        this.latitude = lat;
+        this.longitude = lon;
+        this.accuracy = accM;
+        this.speed = sog;
+        this.pressure = baroHpa;
+        this.readings = arduino;
+        this.values = arduino;
+        this.satellites = sats;
+        this.l5Satellites = dualFreq;
+        this.carrierSatellites = adrValid;
+        this.fixQuality = ppkQ;
     }
 
     public final Float getAccM() {
+        return this.accM;
+    }
+
+    /** The time the sample was taken, which is when a queued copy of it counts as created. */
+    public final long getCreatedAt() {
+        return this.tUtcMs;
+    }
+
+    /** The sample time (tUtcMs). */
+    public final long timestamp() {
+        return this.tUtcMs;
+    }
+
+    public final Float accuracy() {
         return this.accM;
     }
 
@@ -172,4 +214,10 @@ public final class Record {
                 ", dualFreq=" + this.dualFreq + ", ppkQ=" + this.ppkQ + ", ppkFresh=" + this.ppkFresh +
                 ", sessionId=" + this.sessionId + ", fixStamp=" + this.fixStamp + ")";
     }
+
+    // Readable names used by TelemetryUploader: the GNSS fix stamp, the satellite count and the
+    // PPK quality (above 0 when a corrected solution is in use).
+    public final app.race2.Stamp getGpsTime() { return this.fixStamp; }
+    public final Integer getSatellites() { return this.sats; }
+    public final Integer getRtk() { return this.ppkQ; }
 }

@@ -22,6 +22,13 @@ public final class SailGeometryOutput {
     public final String orient;
     public final Double scoreLeft;
     public final Double scoreRight;
+    /** edgePts, orient, twistDeg, edgeAngleDeg, conf and sailFrac under the names VisionHelper reads. */
+    public final Object points;
+    public final String orientation;
+    public final Double twist;
+    public final Double edgeAngle;
+    public final double confidence;
+    public final double fraction;
 
     public SailGeometryOutput(double sailFrac, String side, List edgePts, Double edgeAngleDeg, Double twistDeg, double conf, String orient, Double scoreLeft, Double scoreRight) {
         this.sailFrac = sailFrac;
@@ -33,6 +40,12 @@ public final class SailGeometryOutput {
         this.orient = orient;
         this.scoreLeft = scoreLeft;
         this.scoreRight = scoreRight;
+        this.points = edgePts;
+        this.orientation = orient;
+        this.twist = twistDeg;
+        this.edgeAngle = edgeAngleDeg;
+        this.confidence = conf;
+        this.fraction = sailFrac;
     }
 
 

@@ -8,12 +8,17 @@ public final class SailQuality {
     public final boolean covered;
     public final double glare;
     public final boolean usable;
+    /** usable and covered under the names the upload's q bits read (valid, complete). */
+    public final boolean valid;
+    public final boolean complete;
 
     public SailQuality(double blur, double glare, boolean covered, boolean usable) {
         this.blur = blur;
         this.glare = glare;
         this.covered = covered;
         this.usable = usable;
+        this.valid = usable;
+        this.complete = covered;
     }
 
     @Override

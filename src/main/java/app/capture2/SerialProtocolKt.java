@@ -25,19 +25,48 @@ public abstract class SerialProtocolKt {
     public static final ob.q0_2 connectionState = ob.g0_2.b(CameraState.NONE);
     public static final ob.q0_2 connectionStateFlow = SerialProtocolKt.connectionState;
     public static volatile boolean enabled = true;
+    /** The box firmware version from its "FW:" line; null until the box reports one. */
+    public static volatile String firmwareVersion;
+    /** The box calibrations by probe id ("ph1", "ph2"), as the box last reported them (BoxCalibration). */
+    public static final ob.q0_2 calibrations = ob.g0_2.b(oa.w_2.H);
+    /** The same calibrations, typed for the upload job that drops a probe the server did not store. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<String, BoxCalibration>> savedCalibrations =
+            (kotlinx.coroutines.flow.MutableStateFlow) calibrations;
     public static final AtomicInteger counter = new AtomicInteger();
+    /** counter under the name the horn link keeper reads: how many serial devices have connected. */
+    public static final AtomicInteger connectCount = counter;
+    /** connectionState under the name the horn link keeper reads. */
+    public static final ob.q0_2 state = connectionState;
     public static final ob.q0_2 statusText = ob.g0_2.b("");
     public static final ob.q0_2 statusTextFlow = SerialProtocolKt.statusText;
     public static final ob.q0_2 lastUpdate = ob.g0_2.b(0L);
     public static final ob.q0_2 lastUpdateFlow = SerialProtocolKt.lastUpdate;
     public static final List sensorKeys = oa.m_2.V(new String[]{"ph", "ph2", "do", "tds", "turb"});
     public static volatile Object pinAssignments;
+    /** The raw text the board sent, its last 1600 characters, and the count of bytes received (the calibration screen's raw stream). */
+    public static final ob.q0_2 calibrationText = ob.g0_2.b("");
+    public static final ob.q0_2 lastSeen = ob.g0_2.b(0L);
+    public static final ob.q0_2 lastSeenFlow = SerialProtocolKt.lastSeen;
     public static final ob.q0_2 pinAssignmentsFlow = ob.g0_2.b(SerialProtocolKt.pinAssignments = oa.w_2.H);
     /**
      * Matches lines such as "CALPH1: m=1.5" in any case; the digit after CALPH must be 1 or 2.
      */
     public static final kb.g_2 calibrationLinePattern = new kb.g_2("(?i)^\\s*CALPH([12])\\s*:(.*)$");
     public static final kb.g_2 calibrationFieldPattern = new kb.g_2("(?i)\\b(m|b|calibrated)\\s*=\\s*(-?\\d+(?:\\.\\d+)?)");
+
+    /** The same patterns under the names the serial device reads calibration lines with. */
+    public static final kb.g_2 calibrationPattern = calibrationLinePattern;
+    public static final kb.g_2 valuePattern = calibrationFieldPattern;
+    /** The probe keys the box has pins for (sensorKeys), and the count of registered serial devices (counter). */
+    public static final List phaseKeys = sensorKeys;
+    public static final AtomicInteger sequence = counter;
+    /** The wind vane offset in degrees added to the raw direction ("wind_off_deg"). */
+    public static volatile double calibrationScale;
+    /** Run when a serial device connects without starting on its own (the horn controller's driver start). */
+    public static volatile app.capture3.RecalcFetchWork serialPort;
+    /** Told each line too, as a function (the horn controller's onLine). */
+    public static volatile kotlin.jvm.functions.Function1 logSink;
 
     public static ob.q0_2 getLastUpdateFlow() {
         return lastUpdateFlow;
@@ -68,6 +97,8 @@ public abstract class SerialProtocolKt {
         if (listener != null) {
             listener.onLine(line);
         }
+        kotlin.jvm.functions.Function1 sink = SerialProtocolKt.logSink;
+        if (sink != null) sink.invoke(line);
         if (kb.j.h0(kb.j.V0(line).toString(), "CONFIG:", true)) {
             long currentTimeMillis = System.currentTimeMillis();
             // Config lines are checked at most every five seconds.
@@ -148,6 +179,11 @@ public abstract class SerialProtocolKt {
         if (!changes.isEmpty()) {
             sendCommand("SAVE");
         }
+    }
+
+    /** sendCommand under the name the horn link keeper uses. */
+    public static void send(String command) {
+        sendCommand(command);
     }
 
     public static void sendCommand(String command) {

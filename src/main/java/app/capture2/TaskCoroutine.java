@@ -190,7 +190,7 @@ public final class TaskCoroutine extends ta.i_2 implements e_2 {
                     }
                     Object local2;
                     if (file != null) {
-                        ArrayList lines = c_2.readLines(file);
+                        java.util.List lines = c_2.readLines(file);
                         ArrayList arrayList = new ArrayList();
                         int size = lines.size();
                         local2 = arrayList;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import b7.CalibrationInput;
+import app.capture2.CalibrationInput;
 import bb.c_2;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -307,7 +307,7 @@ public final class TiltCalibrator {
 		double confidence = Math.min(local_qualityScore, Math.min(stability, discrimination));
 		double confidence2 = confidence < 0.12d ? 0.0d : Math.cbrt(local_qualityScore * stability * discrimination);
 		double yaw = bestYaw;
-		double[][] mountMatrix = best.covariance;
+		double[][] mountMatrix = best.matrix;
 		BowReading bowReading = null;
 		// The heading correction runs only when some sample carries hea.
 		if (!arr.isEmpty()) {

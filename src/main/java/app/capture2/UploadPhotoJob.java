@@ -95,7 +95,7 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                         this.$fallbackS, this.$trigger, this.$manual, true);
                 RaceApiClient client = (RaceApiClient) ((bb.a_2) sender.provider).b();
                 // queue the photo for a later upload
-                Outbox.spool(context, path, client != null ? client.currentToken() : "", c8.a_2.e(this.jpeg));
+                Outbox.spool(context, path, client != null ? client.currentJoinToken() : "", c8.a_2.e(this.jpeg));
                 c8.a_2.K(context2);
                 String recordingId = vision.recordingId;
                 VisionHelper.updateFrame(8, this.$capturedAtMs, context2, recordingId);
@@ -123,7 +123,7 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                     String path = d0.k_2.D(sessionId, boatId, camera, capturedAtMs, fallbackS, trigger, manual, false);
                     a0.o_2 request = new a0.o_2(6);
                     request.L(client.baseUrl + path);
-                    String joinToken = client.joinToken(sessionId);
+                    String joinToken = client.joinTokenForSession(sessionId);
                     // An empty join token sends no X-Join-Token header.
                     if (joinToken.length() <= 0) {
                         joinToken = null;

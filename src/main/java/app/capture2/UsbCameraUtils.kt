@@ -14,7 +14,7 @@ internal object UsbCameraUtils {
     private val permissionRequested = AtomicBoolean(false)
 
     // First attached device that exposes a video interface or has a video/misc device class.
-    fun findUsbCameraDevice(ctx: Context): UsbDevice? = try {
+    @JvmStatic fun findUsbCameraDevice(ctx: Context): UsbDevice? = try {
         val usbManager = getUsbManager(ctx)
         // Class 14 is the USB video class and 239 is the miscellaneous device class; either one,
         // on the device or on any interface, qualifies.
@@ -27,7 +27,7 @@ internal object UsbCameraUtils {
     private fun getUsbManager(context: Context): UsbManager =
         context.getSystemService(Context.USB_SERVICE) as UsbManager
 
-    fun requestUsbPermission(ctx: Context, force: Boolean) {
+    @JvmStatic fun requestUsbPermission(ctx: Context, force: Boolean) {
         val device = findUsbCameraDevice(ctx) ?: return
         // If the permission check throws, it counts as not granted.
         val hasPermission = try { getUsbManager(ctx).hasPermission(device) } catch (e: Throwable) { false }

@@ -8,7 +8,7 @@ import app.race2.RtkUiState;
 import bb.c_2;
 import cb.i_2;
 import cb.j;
-import app.ui.state.KeyedSemanticsNodeKt;
+import app.ui.state.SwitchLambda;
 import na.q_2;
 import ob.q0_2;
 
@@ -68,7 +68,7 @@ public final class VisionCallbacks extends j implements c_2 {
             case 3:
                 byte[] jpeg = (byte[]) it;
                 i_2.checkParameterIsNotNull("jpeg", jpeg);
-                SessionStateKt.applyTransform(new KeyedSemanticsNodeKt(29, jpeg));
+                SessionStateKt.applyTransform(new SwitchLambda(29, jpeg));
                 return ret;
             case 4:
                 VisionUiState it2 = (VisionUiState) it;

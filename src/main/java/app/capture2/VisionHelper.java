@@ -33,7 +33,7 @@ import app.core.AppHelpers;
 import android.support.v4.media.session.ComposeStub;
 import app.audio.capture.Clamp;
 import app.ui2.ScoreLambda;
-import calibration.CalibrationInput;
+import app.capture2.CalibrationInput;
 import bb.a_2;
 import runtime.ListHolder;
 import math.MathKt;
@@ -209,7 +209,7 @@ public final class VisionHelper {
         Iterator it = t0.iterator();
         while (true) {
             IntIterator rangeIt = (IntIterator) it;
-            if (!rangeIt.hasNext) {
+            if (!rangeIt.hasNext()) {
                 return arrayList;
             }
             arrayList.add(list.get((int) (rangeIt.nextInt() * step)));
@@ -469,6 +469,23 @@ public final class VisionHelper {
         return (List) (!(parsed instanceof k_2) ? parsed : empty);
     }
 
+    /** visionDir, recordingFile, loadFrames and framesToJson under the short names the frame saver calls. */
+    public static File g(Context ctx) {
+        return visionDir(ctx);
+    }
+
+    public static File o(Context ctx, String recordingId) {
+        return recordingFile(ctx, recordingId);
+    }
+
+    public static List p(Context ctx, String recordingId) {
+        return loadFrames(ctx, recordingId);
+    }
+
+    public static String j(List frames) throws JSONException {
+        return framesToJson(frames);
+    }
+
     public static File visionDir(Context ctx) {
         cb.i_2.checkNotNullParameter("ctx", ctx);
         File file = new File(ctx.getFilesDir(), "vision");
@@ -702,7 +719,7 @@ public final class VisionHelper {
         }
     }
 
-    public static ObjectiveResult solveOrientation(CalibrationInput calInput, boolean fitZ, boolean predictZ) {
+    public static PolarModel solveOrientation(CalibrationInput calInput, boolean fitZ, boolean predictZ) {
         ArrayList<IndexedSample> indexedGyro = (ArrayList) calInput.indexedSamples;
         HashMap<Integer, String> indexSide = (HashMap) calInput.sideByIndex;
         HashSet<Integer> stationaryIdxIds = (HashSet) calInput.stationaryIds;
@@ -1038,7 +1055,7 @@ public final class VisionHelper {
         cb.i_2.checkNotNull(scoreAt);
         double[][] rotation = multiplyMatrices(zRotation(heading), alignmentMatrix(boatUp));
         cb.i_2.checkNotNull(quality);
-        return new ObjectiveResult(boatUp, heading, objective, scoreAt, rotation, quality);
+        return new PolarModel(boatUp, heading, objective, scoreAt, rotation, quality);
     }
 
     /**
@@ -1187,7 +1204,7 @@ public final class VisionHelper {
                 double s = 0.0d;
                 while (true) {
                     IntIterator indexIt = (IntIterator) it;
-                    if (!indexIt.hasNext) {
+                    if (!indexIt.hasNext()) {
                         break;
                     }
                     int k = indexIt.nextInt();
@@ -1274,6 +1291,11 @@ public final class VisionHelper {
      * Unit vector from pitch and azimuth in degrees: (0, 0) gives (0, 0, 1), azimuth 90 gives (-1,
      * 0, 0), and pitch 90 gives (0, -1, 0).
      */
+    /** directionVector under the name TiltCalibrator builds its track points with. */
+    public static double[] toPoint(double pitch, double roll) {
+        return directionVector(pitch, roll);
+    }
+
     public static double[] directionVector(double pitch, double azimuth) {
         double pitchRad = Math.toRadians(pitch);
         double azRad = Math.toRadians(azimuth);

@@ -15,11 +15,11 @@ import app.relay.GnssSource;
 import app.relay.SensorSource;
 import app.telemetry.TelemetryBridge;
 import cb.i_2;
-import app.ui.state.KeyedSemanticsNodeKt;
+import app.ui.state.SwitchLambda;
 
 /**
  * One listener class serves several sensor consumers. `kind` picks the branch, and target must
- * have the type that branch casts to: 0 SensorState, 1 KeyedSemanticsNodeKt, 2 SensorSource, 3
+ * have the type that branch casts to: 0 SensorState, 1 SwitchLambda, 2 SensorSource, 3
  * GnssSource, 4 TelemetryBridge, otherwise ClipUploader. A mismatch throws ClassCastException.
  */
 public final class VisionSensorListener implements SensorEventListener {
@@ -97,7 +97,7 @@ public final class VisionSensorListener implements SensorEventListener {
                 SensorHub sensorHub = SensorHub.INSTANCE;
                 long ts = e.timestamp;
                 long epochMs = sensorHub.toWallClock(ts);
-                ((KeyedSemanticsNodeKt) this.target).invoke(new BaroSample(ts, epochMs, e.values[0]));
+                ((SwitchLambda) this.target).invoke(new BaroSample(ts, epochMs, e.values[0]));
                 return;
             case 2:
                 i_2.checkParameterIsNotNull("e", e);
@@ -150,7 +150,7 @@ public final class VisionSensorListener implements SensorEventListener {
                     // which readers must treat as no estimate.
                     accuracyDeg = accuracyLevel != 1 ? accuracyLevel != 2 ? accuracyLevel != 3 ? -1.0d : 10.0d : 20.0d : 45.0d;
                 }
-                ((TelemetryBridge) this.target).headingAccuracyDeg = accuracyDeg;
+                ((TelemetryBridge) this.target).headingAccuracy = accuracyDeg;
                 return;
             default:
                 i_2.checkParameterIsNotNull("e", e);

@@ -205,4 +205,25 @@ public abstract class WaterQualities {
                 throw new IllegalModeException();
         }
     }
+
+    /** The parameter table and its lookups under the names the capture screens use. */
+    public static final List keys = sensorTypes;
+    public static final List KEYS = sensorTypes;
+    public static final List PARAMS = sensorTypes;
+
+    public static List visibleParams() {
+        return all();
+    }
+
+    public static WaterParam lookup(String rawKey) {
+        return findByKey(rawKey);
+    }
+
+    public static WaterParam find(String rawKey) {
+        return findByKey(rawKey);
+    }
+
+    public static AlertLevel assess(Map readings) {
+        return worstLevel(readings);
+    }
 }

@@ -116,4 +116,12 @@ public final class WeatherSample extends MountColors {
         sb.append(")");
         return sb.toString();
     }
+
+    // Readable names used by TelemetryUploader: wt is the forecast air temperature, wp the
+    // sea-level pressure (QNH).
+    public final Float getTempForecast() { return this.wt; }
+    public final Float getHumidity() { return this.wrh; }
+    public final Float getCloudCover() { return this.wcl; }
+    public final Float getWindSpeed() { return this.wind; }
+    public final Float getQnh() { return this.wp; }
 }

@@ -1,6 +1,6 @@
 package app.capture3
 
-import app.race2.ArchiveStore
+import w1.j4_2.Anchored as ArchiveStore
 import app.race2.ScreenLambda
 import kotlin.jvm.internal.Ref
 import z1.u0_2

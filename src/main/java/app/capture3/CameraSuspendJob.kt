@@ -6,7 +6,7 @@ package app.capture3
  */
 private suspend fun cameraSuspendJob(
     cameraSource: j1.k_2,
-    targetSink: j2.u_2,
+    targetSink: j2.u_2<Any?>,
     sessionId: Int,
 ) {
     // This suspends until the flow completes or the coroutine is cancelled.

@@ -1,7 +1,7 @@
 package app.capture3
 
 import app.capture2.SensorSampler
-import app.race2.ArchiveStore
+import w1.j4_2.Anchored as ArchiveStore
 
 /**
  * Marks [question] as pending on [clock], then runs [listener] through

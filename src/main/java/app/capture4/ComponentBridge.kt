@@ -38,12 +38,12 @@ import emoji.MatchCallback
 import emoji.MatchState
 import emoji.PaintGlyphChecker
 
-import encoders.EncodingFailure
+import codec.EncodeException as EncodingFailure
 import encoders.ObjectValueEncoder
 import encoders.ValueEncoder
 
 import eventstore.EventRepository
-import eventstore.SqliteEventRepository
+import persistence.EventDatabaseStore as SqliteEventRepository
 
 import extras.ExtrasBase
 import extras.MutableExtras
@@ -56,7 +56,7 @@ import glyphs.GlyphPaint
 import glyphs.PlatformLevel
 
 import holders.BundleSource
-import holders.QualityChoice
+import quality.QualitySelection as QualityChoice
 import holders.SourceHolder
 import holders.SpecHolder
 
@@ -93,7 +93,7 @@ import org.maplibre.geojson.a_2
 
 import pointer.DispatchState
 import pointer.InteropFilter
-import pointer.PointerChange
+import b3.v_2 as PointerChange
 import pointer.PointerEventData
 import pointer.TouchEventHandler
 
@@ -103,8 +103,8 @@ import protoenc.ProtoWriterContext
 
 import providers.SchedulerSource
 
-import roomdb.PooledQuery
-import roomdb.StoreDatabase
+import db.Query as PooledQuery
+import db.Database as StoreDatabase
 
 import scheduling.EventScheduler
 
@@ -665,6 +665,57 @@ class ComponentBridge : InstanceProvider<Any>, ResultCallback<Void?> {
                 (secondary as g0_2).n(item as m_2)
             }
             pendingItems.clear()
+        }
+    }
+
+    // Queued-record access used by LocalCaptureQueue through QueueRepository.dao; primary is the
+    // capture database (set by CaptureDb_Impl.eventDao).
+    fun insert(record: QueuedRecord): Long {
+        val database: StoreDatabase = primary as CaptureDb_Impl
+        val statement = database.compileStatement(
+            "INSERT INTO `queued_record` (`id`,`boat_id`,`session_id`,`payload`,`created_at`) VALUES (nullif(?, 0),?,?,?,?)")
+        // The boat and session ids are the ones the encoded reading carries.
+        val reading = org.json.JSONObject(record.json)
+        statement.bindLong(1, record.id)
+        statement.bindString(2, reading.optString("boatId", ""))
+        val sessionId = reading.optString("sessionId", "")
+        if (sessionId.isEmpty()) statement.bindNull(3) else statement.bindString(3, sessionId)
+        statement.bindString(4, record.json)
+        statement.bindLong(5, record.createdAt)
+        return statement.executeInsert()
+    }
+
+    fun count(): Int = queuedRecordCount()
+
+    fun deleteOldest(count: Int) {
+        val database: StoreDatabase = primary as CaptureDb_Impl
+        val statement = database.compileStatement(
+            "DELETE FROM `queued_record` WHERE `id` IN (SELECT `id` FROM `queued_record` ORDER BY `created_at`, `id` LIMIT ?)")
+        statement.bindLong(1, count.toLong())
+        statement.executeUpdateDelete()
+    }
+
+    fun getAll(): List<QueuedRecord> {
+        val database: StoreDatabase = primary as CaptureDb_Impl
+        database.assertNotMainThread()
+        val cursor = database.query("SELECT `id`, `created_at`, `payload` FROM `queued_record` ORDER BY `id`", arrayOf<Any?>())
+        return try {
+            val rows = ArrayList<QueuedRecord>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(QueuedRecord(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)))
+            }
+            rows
+        } finally {
+            cursor.close()
+        }
+    }
+
+    fun deleteByIds(ids: List<Long>) {
+        val database: StoreDatabase = primary as CaptureDb_Impl
+        for (id in ids) {
+            val statement = database.compileStatement("DELETE FROM `queued_record` WHERE `id` = ?")
+            statement.bindLong(1, id)
+            statement.executeUpdateDelete()
         }
     }
 }

@@ -11,7 +11,7 @@ import app.race2.AppLog
 
 /** Offline-only outbox. */
 class LocalCaptureQueue(private val store: QueueRepository) : DataSource {
-    override val id: String = "local"
+    override fun getId(): String = "local"
 
     override suspend fun fetch(candidate: Record): UiState {
         val dao = store.dao
@@ -25,10 +25,10 @@ class LocalCaptureQueue(private val store: QueueRepository) : DataSource {
             dao.deleteOldest(overflow)
             AppLog.e("capture", "offline queue full (50000) \u2014 dropped $overflow oldest record(s)")
         }
-        return Idle
+        return Idle.INSTANCE
     }
 
-    override suspend fun process(): UiState = Idle
+    override suspend fun process(): UiState = Idle.INSTANCE
 
     /**
      * Replays every queued record into [sources], lets each source process, and

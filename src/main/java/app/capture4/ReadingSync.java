@@ -68,16 +68,16 @@ public abstract class ReadingSync {
             // These four fields are always written. Decoding falls back to 1, 0 and "" when they
             // are missing.
             o.put("schemaV", r.schemaV);
-            o.put("ts", r.ts);
+            o.put("ts", r.tUtcMs);
             o.put("boatId", r.boatId);
             o.put("deviceId", r.deviceId);
             String sid = r.sessionId;
             if (sid != null) o.put("sessionId", sid);
-            Stamp stamp = r.fix;
+            Stamp stamp = r.fixStamp;
             if (stamp != null) {
-                o.put("fixT", stamp.time);
+                o.put("fixT", stamp.timeMs);
                 o.put("fixSrc", stamp.source);
-                o.put("fixClk", stamp.clock);
+                o.put("fixClk", stamp.clockMs);
             }
             // A NaN or infinite number makes org.json's put throw, so one bad field fails the
             // whole encode.
@@ -118,8 +118,8 @@ public abstract class ReadingSync {
                 i.put("ax", imu.ax); i.put("ay", imu.ay); i.put("az", imu.az);
                 i.put("gx", imu.gx); i.put("gy", imu.gy); i.put("gz", imu.gz);
                 // The short keys "hea", "pit" and "roll" must match the names decodeReading reads.
-                Float hea = imu.heading; if (hea != null) i.put("hea", hea.floatValue());
-                Float pit = imu.pitch; if (pit != null) i.put("pit", pit.floatValue());
+                Float hea = imu.hea; if (hea != null) i.put("hea", hea.floatValue());
+                Float pit = imu.pit; if (pit != null) i.put("pit", pit.floatValue());
                 Float rol = imu.roll; if (rol != null) i.put("roll", rol.floatValue());
                 o.put("imu", i);
             }
@@ -138,11 +138,11 @@ public abstract class ReadingSync {
             if (n != null) {
                 JSONObject no = new JSONObject();
                 no.put("tMonoNs", n.tMonoNs); no.put("tUtcMs", n.tUtcMs);
-                Integer wl = n.wifiLvl; if (wl != null) no.put("wifiLvl", wl.intValue());
+                Integer wl = n.wifiLevel; if (wl != null) no.put("wifiLvl", wl.intValue());
                 Integer wd = n.wifiDbm; if (wd != null) no.put("wifiDbm", wd.intValue());
                 Integer wk = n.wifiLink; if (wk != null) no.put("wifiLink", wk.intValue());
                 String ct = n.cellTech; if (ct != null) no.put("cellTech", ct);
-                Integer cl = n.cellLvl; if (cl != null) no.put("cellLvl", cl.intValue());
+                Integer cl = n.cellLevel; if (cl != null) no.put("cellLvl", cl.intValue());
                 Integer cd = n.cellDbm; if (cd != null) no.put("cellDbm", cd.intValue());
                 o.put("network", no);
             }
@@ -274,7 +274,7 @@ public abstract class ReadingSync {
             if (lon != null) body.put("lon", lon.doubleValue());
             if (waterTemp != null) body.put("water_temp_c", waterTemp.doubleValue());
             if (sessionId != null) body.put("session_id", sessionId);
-            String nonBlank = api.resolveToken(joinToken, sessionId);
+            String nonBlank = api.stationToken(joinToken, sessionId);
             // An empty resolved token is treated like no token, so the key is left out.
             if (nonBlank.length() <= 0) nonBlank = null;
             if (nonBlank != null) body.put("token", nonBlank);

@@ -39,25 +39,25 @@ public final class StationWaterSink implements DataSource {
         return "station.water";
     }
 
-    public final Object flush(RecordsContinuation continuation) {
+    public final Object process(kotlin.coroutines.Continuation continuation) {
         return ExpiredState.INSTANCE;
     }
 
-    public final Object fetch(Record record, c_2 continuation) {
+    public final Object fetch(Record record, kotlin.coroutines.Continuation continuation) {
         Object idle = Idle2.INSTANCE;
-        Map sensors = record.sensors;
+        Map sensors = record.arduino;
         if (sensors != null) {
             // An interval of Long.MAX_VALUE turns posting off. lastSentMs starts at 0, so the
             // first record with sensors is posted. With a 60000 ms interval and a last send at
             // 1,000,000, the next post is at 1,060,000.
             long longValue = ((Number) this.clock.b()).longValue();
             if (longValue != Long.MAX_VALUE && record.tUtcMs - this.lastSentMs >= longValue) {
-                AbstractMap<?, ?> filterSensorValues = ReadingSync.filterSensorValues(sensors);
+                AbstractMap<String, Double> filterSensorValues = ReadingSync.filterSensorValues(sensors);
                 // If no sensor values survive the filter, the result is idle and lastSentMs stays
                 // as it was.
                 if (!filterSensorValues.isEmpty()) {
                     try {
-                        if (ReadingSync.postWaterReading(new RaceApiClient(this.owner.settings.apiClientConfig), this.boatId, FilmUtils.relayTag, (String) this.sink.b(), record.tUtcMs, record.lat, record.lon, filterSensorValues)) {
+                        if (ReadingSync.postWaterReading(new RaceApiClient((String) this.owner.invoke()), this.boatId, FilmUtils.relayTag, (String) this.sink.b(), record.tUtcMs, record.lat, record.lon, filterSensorValues)) {
                             // lastSentMs moves only on an accepted post, so a rejected or failed
                             // post is tried again on the next record.
                             this.lastSentMs = record.tUtcMs;

@@ -38,11 +38,11 @@ public final class StationWindSink implements DataSource {
         return "station.wind";
     }
 
-    public final Object flush(RecordsContinuation continuation) {
+    public final Object process(kotlin.coroutines.Continuation continuation) {
         return ExpiredState.INSTANCE;
     }
 
-    public final Object fetch(Record record, c_2 continuation) {
+    public final Object fetch(Record record, kotlin.coroutines.Continuation continuation) {
         WindowAggregator windowAggregator = this.sampler;
         long j = record.tUtcMs;
         Object obj = null;
@@ -101,7 +101,7 @@ public final class StationWindSink implements DataSource {
             // Speed over ground is rounded to two decimals, e.g. 3.14159 becomes 3.14.
             jSONObject.put("sog_mps", Math.round((stats.sogMps * 100.0d)) / 100.0d);
             jSONObject.put("n_dir", stats.nDir).put("n_spd", stats.nSpd).put("mode", stats.mode);
-            RaceApiClient raceApiClient = new RaceApiClient(this.owner.settings.apiClientConfig);
+            RaceApiClient raceApiClient = new RaceApiClient((String) this.owner.invoke());
             String boatId = this.boatId;
             // Sends the snapshot's own time stats.tMs, not the record's time.
             if (raceApiClient.postStationReading(boatId, FilmUtils.relayTag, (String) this.sink.b(), stats.tMs, stats.lat, stats.lon, stats.windMps, stats.windDirDeg, jSONObject)) {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import app.dispatch.HeadingMath
+import app.dispatch.AppUtils as HeadingMath
 import app.dispatch.TaskDispatcher
-import app.race2.BoatJitter
-import app.race2.BuildInfo
+import app.race2.AlarmHelper as BoatJitter
+import app.race2.RaceApiClient as BuildInfo
 import app.race2.RecordingUploader
 import app.race2.SessionTokenStore
 import app.race2.ShoreMode
-import app.capture2.Buffered
+import app.capture2.Idle2 as Buffered
 import app.capture2.CurveCoefficients
 import app.capture2.DataSource
 import app.capture2.ExpiredState
@@ -20,7 +20,7 @@ import app.capture2.Failed
 import app.capture2.Idle
 import app.capture2.QueuedState
 import app.capture2.Record
-import app.capture2.UserState
+import app.capture2.UiState as UserState
 import app.audio.capture.Clamp
 
 class TelemetryUploader(
@@ -39,8 +39,8 @@ class TelemetryUploader(
   private val batchWindowProvider: () -> Long = { System.currentTimeMillis() },
   private val batchFullProvider: () -> Boolean = { false })
     : DataSource {
-    override val id: String
-        get() = "timescale"
+    override fun getId(): String
+        = "timescale"
     private val baseUrlProvider = baseUrlProvider
 
     private val pendingFixes = mutableListOf<JSONObject>()
@@ -54,14 +54,14 @@ class TelemetryUploader(
     private var lastSessionKey: String? = null
 
     override suspend fun fetch(record: Record): UserState {
-        if (ShoreMode.isOnShore()) return Idle
+        if (ShoreMode.isOnShore()) return Idle.INSTANCE
 
         // The record's own session id wins unless it is null or empty.
         val sessionId = record.sessionId?.takeIf { it.isNotEmpty() } ?: sessionIdProvider()
-        if (sessionId.isNullOrEmpty()) return Idle
+        if (sessionId.isNullOrEmpty()) return Idle.INSTANCE
         val lat = record.lat
         val lon = record.lon
-        if (lat == null || lon == null) return Idle
+        if (lat == null || lon == null) return Idle.INSTANCE
 
         // Build fix JSON outside the lock.
         val headers = buildHeaders(sessionId)
@@ -86,7 +86,7 @@ class TelemetryUploader(
         val heading = yawProvider()?.let { (headingProvider() + it + 360.0) % 360.0 }
         val batchSize = batchSizeProvider()
         val trueHeading = yawProvider()?.let {
-            HeadingMath.correct((headingProvider() + it + 360.0) % 360.0, declinationProvider(), altitudeProvider())
+            HeadingMath.correctHeading((headingProvider() + it + 360.0) % 360.0, declinationProvider(), altitudeProvider())
         }
         val token = tokenProvider()
 
@@ -195,7 +195,7 @@ class TelemetryUploader(
                         // The offset is the device seed modulo one more than the smaller of an
                         // eighth of the window and 45 s. For a 120 s window that is seed % 15001,
                         // so up to about 15 s of spread.
-                        val offset = if (windowMs >= 60_000L && BoatJitter.partTimeJobSeed != 0L) BoatJitter.partTimeJobSeed % (min(windowMs / 8L, 45_000L) + 1L) else 0L
+                        val offset = if (windowMs >= 60_000L && BoatJitter.jitterSeed != 0L) BoatJitter.jitterSeed % (min(windowMs / 8L, 45_000L) + 1L) else 0L
                         deadline = alignedTime + offset
                     }
                     now >= deadline
@@ -212,7 +212,7 @@ class TelemetryUploader(
                     out
                 } else null
             }
-            if (flushBatch == null) return Buffered
+            if (flushBatch == null) return Buffered.INSTANCE
             return sendBatch(flushBatch, sessionId, record.boatId, record.deviceId, headers)
         }
 
@@ -229,7 +229,7 @@ class TelemetryUploader(
     override suspend fun process(): UserState {
         val batch = synchronized(pendingFixes) {
             // An empty buffer leaves nextFlushTime as it is.
-            if (pendingFixes.isEmpty()) { return ExpiredState }
+            if (pendingFixes.isEmpty()) { return ExpiredState.INSTANCE }
             val out = pendingFixes.toList()
             pendingFixes.clear()
             if (batchFullProvider()) {
@@ -261,13 +261,13 @@ class TelemetryUploader(
     }
 
     fun buildHeaders(sessionId: String): Map<String, String> {
-        SessionTokenStore.getSessionToken(12, baseUrlProvider().substringBefore("/v1/"), sessionId, null)
+        SessionTokenStore.ensureSessionToken(12, baseUrlProvider().substringBefore("/v1/"), sessionId, null)
         // The stored session key takes precedence, then the provider. A blank result leaves the
         // header out.
         val joinToken = RecordingUploader.lookupSessionKey(sessionId).ifEmpty { joinTokenProvider() ?: "" }
         return buildMap {
             if (!joinToken.isBlank()) put("X-Join-Token", joinToken)
-            BuildInfo.buildNumber.takeIf { it > 0 }?.let { put("X-App-Build", it.toString()) }
+            BuildInfo.requestCounter.takeIf { it > 0 }?.let { put("X-App-Build", it.toString()) }
         }
     }
 
@@ -304,6 +304,9 @@ class TelemetryUploader(
         }
         return result
     }
+
+    // The outcome of a send by its HTTP status, as every capture sink classifies it.
+    private fun resultForStatus(code: Int): UserState = ReadingSync.classifyHttpStatus(code)
 
     // Rounds half up at d decimals: roundTo(1.23456, 2) gives 123.456, which rounds to 123 and
     // becomes 1.23.

@@ -18,6 +18,7 @@ import t3.h_2
 import collect.core.o_2
 import collect.core.p_2
 import t3.s_2
+import t3.j
 import w3.c_2
 
 /**

@@ -12,6 +12,11 @@ public final class DeviceInfo {
     private DeviceInfo() {
     }
 
+    /** describe under the name the invite join uses (the capability sent with the device hello). */
+    public static JSONObject label(Context context) {
+        return describe(context);
+    }
+
     public static JSONObject describe(Context context) {
         JSONObject o = new JSONObject();
         try {

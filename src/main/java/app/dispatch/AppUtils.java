@@ -211,10 +211,10 @@ public abstract class AppUtils {
     return !method.equals("GET") && !method.equals("HEAD");
   }
 
-  public static final q1_2 rememberDefaultState(z1.n_2 composer) {
+  public static final StopRequest rememberDefaultState(z1.n_2 composer) {
     composer.W(-1464256199);
     Object[] array = new Object[0];
-    app.ui.HttpClient saver = q1_2.i;
+    app.ui.HttpClient saver = StopRequest.i;
     composer.W(-699453458);
     boolean changed = composer.e(0);
     Object rememberedValue = composer.M();
@@ -224,7 +224,7 @@ public abstract class AppUtils {
     }
     bb.a_2 initializer = (bb.a_2) rememberedValue;
     composer.s(false);
-    q1_2 state = (q1_2) d0.k_2.F(array, saver, initializer, composer, 4);
+    StopRequest state = (StopRequest) d0.k_2.F(array, saver, initializer, composer, 4);
     composer.s(false);
     return state;
   }
@@ -241,7 +241,7 @@ public abstract class AppUtils {
       Object element = iterator.next();
       // An id mapped to null counts as unscored, the same as an absent id. Every element must be a
       // Relay or the cast fails.
-      if (score.get(((Relay) element).id) != null) {
+      if (score.get(((Relay) element).name) != null) {
         relay.add(element);
       }
     }
@@ -253,7 +253,7 @@ public abstract class AppUtils {
     Iterator iterator1 = list.iterator();
     while (iterator1.hasNext()) {
       Object element = iterator1.next();
-      if (score.get(((Relay) element).id) == null) {
+      if (score.get(((Relay) element).name) == null) {
         unscored.add(element);
       }
     }
@@ -262,7 +262,7 @@ public abstract class AppUtils {
     return oa.m_2.D0(sorted, unscored);
   }
 
-  public static l2.o_2 enabled(l2.o_2 modifier, q1_2 state) {
+  public static l2.o_2 enabled(l2.o_2 modifier, StopRequest state) {
     return l2.a_2.b(modifier, new o1_2(true, state, 0));
   }
 
@@ -299,7 +299,7 @@ public abstract class AppUtils {
       }
       int sdkInt = Build.VERSION.SDK_INT;
       y0_2 readinessState = GnssReadinessTracker.isActive;
-      Verdict verdict = GnssReadinessTracker.currentVerdict();
+      Verdict verdict = GnssReadinessTracker.getResultState();
       int onDuty = (verdict != null ? verdict.tier : null) == GnssCapability.CM_DUTY ? 1 : 0;
       // Nothing is shown on API 31+ unless the tracker reports duty mode
       if (sdkInt >= 31 && onDuty == 0) {
@@ -396,7 +396,7 @@ public abstract class AppUtils {
   /** Returns whether the pointer position lies inside the node's bounds in the root. */
   public static final boolean isPointInside(n2.DragAndDropNode node, long pointer) {
     if (((l2.n_2) node).H.b0) {
-      u_2 coordinator = (u_2) g3.f_2.y(node).n0.c;
+      u_2 coordinator = (u_2) ((androidx.compose.ui.node.a_2) g3.f_2.y(node)).n0.c;
 
       if (coordinator.v0.b0) {
         long size = coordinator.M;
@@ -710,7 +710,7 @@ public abstract class AppUtils {
     return d0.i_2.M;
   }
 
-  public static l2.o_2 disabled(l2.o_2 modifier, q1_2 state) {
+  public static l2.o_2 disabled(l2.o_2 modifier, StopRequest state) {
     return l2.a_2.b(modifier, new o1_2(false, state, 0));
   }
 

@@ -26,4 +26,23 @@ public final class HornHistory {
             it.remove();
         }
     }
+
+    /** The recorded ids and their times, under the name the return-home run reads them by. */
+    public final synchronized Map<String, Long> keys() {
+        return this.seen;
+    }
+
+    /** Records id at nowMs unless it is already there; true when this call recorded it. */
+    public final synchronized boolean markHandled(long nowMs, String id) {
+        if (this.seen.containsKey(id)) {
+            return false;
+        }
+        record(nowMs, id);
+        return true;
+    }
+
+    /** markHandled under the name the horn loop uses: true when id is taken now for the first time. */
+    public final synchronized boolean allowRemoval(long nowMs, String id) {
+        return markHandled(nowMs, id);
+    }
 }

@@ -25,6 +25,16 @@ public final class RetryState {
     /** Set only on the holder that obtainStyled returns. */
     public Object typedArray;
 
+    /** The color state list at index of the styled attributes. */
+    public final android.content.res.ColorStateList getColorStateList(int index) {
+        return ((android.content.res.TypedArray) typedArray).getColorStateList(index);
+    }
+
+    /** Gives the styled attributes back. */
+    public final void recycle() {
+        ((android.content.res.TypedArray) typedArray).recycle();
+    }
+
     public RetryState(int kind) {
         this.kind = kind;
     }

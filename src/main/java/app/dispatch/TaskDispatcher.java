@@ -94,7 +94,7 @@ import cameracore.CancelledException;
 
 import app.horn.BlastOutcome;
 import app.horn.HornSignal;
-import app.horn.HornTiming;
+import app.horn.BlastTiming;
 import app.horn.TimingResult;
 import app.horn.TooFarAhead;
 import app.horn.TooLate;
@@ -189,6 +189,16 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         this.target = target;
     }
 
+    /** The main-thread executor (AppUtils.getMainExecutor) under the name the camera callbacks use. */
+    public static d0.g_2 getMainExecutor() {
+        return AppUtils.getMainExecutor();
+    }
+
+    /** The shared direct executor (AppUtils.getSharedSettings) under the name the camera callbacks use. */
+    public static d0.d_2 getSharedSettings() {
+        return AppUtils.getSharedSettings();
+    }
+
     public static void checkCameraPosition(TaskDispatcher taskDispatcher) {
         CameraPosition cameraPosition = ((v_2) taskDispatcher.target).c();
         CameraPosition previousPosition = (CameraPosition) taskDispatcher.holder;
@@ -228,6 +238,29 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         return true;
     }
 
+    /** The relay URLs, which PostRequestCoroutine sends through postRequest(dispatcher, ..). */
+    public static boolean isKnownUrl(String url) {
+        return isRelayUrl(url);
+    }
+
+    /** Suspending POST of a text body on the IO dispatcher: the status code, -1 on failure. */
+    public final Object postRequest(String url, String body, Map headers, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new app.capture2.PostRequestCoroutine(this, url, body, headers, null, 0), continuation);
+    }
+
+    /** Suspending POST on the IO dispatcher: the body of a 2xx response, else null. */
+    public final Object postForResponse(String url, String body, Map headers, kotlin.coroutines.Continuation<? super String> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new app.capture2.PostRequestCoroutine(this, url, body, headers, null, 1), continuation);
+    }
+
+    /** Suspending gzip-compressed POST on the IO dispatcher: the status code, -1 on failure. */
+    public final Object postCompressedRequest(String url, Map headers, String body, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new app.capture2.PostRequestCoroutine(this, url, headers, body, null), continuation);
+    }
+
     private final void ignoreError(Throwable throwable) {
     }
 
@@ -244,7 +277,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             o1_2 wrapper = (o1_2) ((HashMap) this.holder).remove(observer);
             if (wrapper != null) {
                 wrapper.H.set(false);
-                TaskRunnableFactory.executor().execute(new DispatchRunnable(this, 12, wrapper));
+                AppUtils.getMainExecutor().execute(new DispatchRunnable(this, 12, wrapper));
             }
         }
     }
@@ -261,7 +294,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
             }
             o1_2 wrapper = new o1_2(executor, observer);
             ((HashMap) this.holder).put(observer, wrapper);
-            TaskRunnableFactory.executor().execute(new n1_2(this, previous, wrapper, 0));
+            AppUtils.getMainExecutor().execute(new n1_2(this, previous, wrapper, 0));
             return;
         }
     }
@@ -504,7 +537,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                     SerialExecutor executor = setupTask.recorder.sequentialExecutor;
                     long retryDelay = VideoRecorder.RETRY_DELAY_MS;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    setupTask.retryFuture = TaskRunnableFactory.executor().schedule(new ExecutorTask(executor, 8, retry), retryDelay, unit);
+                    setupTask.retryFuture = AppUtils.getMainExecutor().schedule(new ExecutorTask(executor, 8, retry), retryDelay, unit);
                 } else {
                     VideoRecorder recorder = setupTask.recorder;
                     ActiveRecording pendingRecording;
@@ -715,7 +748,7 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
 
     /**
      * Checks run in this order: addressed elsewhere, already queued, already in history
-     * (non-repeat only), then timing. A null recipient counts as addressed to us. The method locks
+     * (non-ephemeral only), then timing. A null recipient counts as addressed to us. The method locks
      * this and then the history, so other code must not take them in the reverse order.
      */
     public synchronized BlastOutcome enqueue(HornSignal signal, long now, String me) {
@@ -724,9 +757,9 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         if (recipient != null && !recipient.equals(me)) {
             return BlastOutcome.NOT_FOR_US;
         }
-        // An id already in the queue is a DUPLICATE even when the signal is a repeat.
+        // An id already in the queue is a DUPLICATE even when the signal is ephemeral.
         if (!((LinkedHashMap) this.holder).containsKey(signal.id)) {
-            if (!signal.repeat) {
+            if (!signal.ephemeral) {
                 HornHistory history = (HornHistory) this.target;
                 String id = signal.id;
                 boolean containsKey;
@@ -738,8 +771,8 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                     return BlastOutcome.DUPLICATE;
                 }
             }
-            List windows = HornTiming.WINDOWS;
-            TimingResult timing = HornTiming.classify(signal.scheduledAt, now);
+            List windows = BlastTiming.RETRY_DELAYS;
+            TimingResult timing = BlastTiming.timingFor(signal.fireAtMs, now);
             BlastOutcome outcome;
             // A signal that is too far ahead is not recorded in history, so a later copy of it can
             // still be queued.
@@ -747,18 +780,18 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
                 String reason = "too far ahead " + ((TooFarAhead) timing).aheadMs + " ms";
                 cb.i_2.requireArg("why", reason);
                 AppLogCompanion companion = AppLog.Companion;
-                AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
+                AppLog.log("horn", "drop " + signal.id + " " + signal.pattern.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_FAR;
             } else if (timing instanceof TooLate) {
-                // A late non-repeat signal is recorded so that later copies of it come back as
+                // A late non-ephemeral signal is recorded so that later copies of it come back as
                 // DUPLICATE.
-                if (!signal.repeat) {
+                if (!signal.ephemeral) {
                     ((HornHistory) this.target).record(now, signal.id);
                 }
                 String reason = "late " + ((TooLate) timing).lateMs + " ms";
                 cb.i_2.requireArg("why", reason);
                 AppLogCompanion companion = AppLog.Companion;
-                AppLog.log("horn", "drop " + signal.id + " " + signal.kind.label() + ": " + reason + " (never sounded)");
+                AppLog.log("horn", "drop " + signal.id + " " + signal.pattern.label() + ": " + reason + " (never sounded)");
                 outcome = BlastOutcome.TOO_LATE;
             } else {
                 ((LinkedHashMap) this.holder).put(signal.id, signal);

@@ -8,11 +8,17 @@ import cb.i_2;
 public final class AlertItem {
     public final DistressAlert alert;
     public final AlertDisplay show;
+    /** show under the name the alert list reads. */
+    public final AlertDisplay level;
+    /** show under the name the SOS screens read. */
+    public final AlertDisplay display;
 
     public AlertItem(DistressAlert alert, AlertDisplay show) {
         i_2.f("show", show);
         this.alert = alert;
         this.show = show;
+        this.level = show;
+        this.display = show;
     }
 
     @Override

@@ -30,6 +30,12 @@ public final class DistressAlert {
     public final Set confirms;
     public final List track;
     public final boolean fromMesh;
+    /** The same values under the names the SOS screens read: name, posMs, heel, tMs and fromMesh. */
+    public final String boatName;
+    public final long positionAtMs;
+    public final Integer heelDeg;
+    public final long sinceMs;
+    public final boolean meshOnly;
 
     public DistressAlert(String id, String boat, String name, String kind, String level, String state, long tMs, String why, Double lat, Double lon, long posMs, Double accM, String via, String closedBy, Long uprightMs, Integer heel, Set confirms, List track, boolean fromMesh) {
         i_2.f("track", track);
@@ -52,6 +58,11 @@ public final class DistressAlert {
         this.confirms = confirms;
         this.track = track;
         this.fromMesh = fromMesh;
+        this.boatName = name;
+        this.positionAtMs = posMs;
+        this.heelDeg = heel;
+        this.sinceMs = tMs;
+        this.meshOnly = fromMesh;
     }
 
     /**
@@ -150,5 +161,14 @@ public final class DistressAlert {
         // Every field except state and closedBy is carried over unchanged, so isOpen is false on
         // the copy.
         return new DistressAlert(alert.id, alert.boat, alert.name, alert.kind, alert.level, "closed", alert.tMs, alert.why, alert.lat, alert.lon, alert.posMs, alert.accM, alert.via, newClosedBy, alert.uprightMs, alert.heel, alert.confirms, alert.track, alert.fromMesh);
+    }
+
+    /** copyClosed under the names the close handlers use (copy and the default-argument form). */
+    public static DistressAlert copy(DistressAlert alert, String closedBy, int mask) {
+        return copyClosed(alert, closedBy, mask);
+    }
+
+    public static DistressAlert copyClosed$default(DistressAlert alert, String closedBy, int mask) {
+        return copyClosed(alert, closedBy, mask);
     }
 }

@@ -14,6 +14,14 @@ public final class GpsFix {
     public final Double courseOverGround;
     public final long timeMs;
     public final long wallMs;
+    /** The fields under the names the SOS sender reads: wall time received, accuracy, speed and course. */
+    public final long receivedMs;
+    public final Double accuracy;
+    public final Double sog;
+    public final Double cog;
+    /** courseOverGround and speedOverGround under the names the SOS screens read. */
+    public final Double course;
+    public final Double speed;
 
     public GpsFix(double lat, double lon, Double accuracyM, Double speedOverGround, Double courseOverGround, long timeMs,
             long wallMs) {
@@ -24,6 +32,12 @@ public final class GpsFix {
         this.courseOverGround = courseOverGround;
         this.timeMs = timeMs;
         this.wallMs = wallMs;
+        this.receivedMs = wallMs;
+        this.accuracy = accuracyM;
+        this.sog = speedOverGround;
+        this.cog = courseOverGround;
+        this.course = courseOverGround;
+        this.speed = speedOverGround;
     }
 
     @Override

@@ -33,4 +33,9 @@ public final class KeepScreenOnEffect implements a0_2 {
                 break;
         }
     }
+
+    @Override
+    public final void a() {
+        dispose();
+    }
 }

@@ -10,7 +10,7 @@ import app.race2.PhoneKindStore
 import app.race2.PrefsStore
 import app.race2.RaceController
 import app.race2.Snapshot
-import app.horn.HornController
+import app.horn.HornController2
 import app.horn.RaceHorn
 import app.horn.TimingState
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class ReturnHomeWorker {
             // loop, so it cannot fire twice.
             if (progress.value >= 1f) {
                 progress.value = 0f
-                DistressActions.startCountdown(context, "hold")
+                SosManager.INSTANCE.startCountdown(context, "hold")
                 return
             }
             delay(30)
@@ -51,9 +51,9 @@ class ReturnHomeWorker {
         signal.value = created
     }
 
-    suspend fun runHome(horn: HornController, snapshot: Snapshot?) {
+    suspend fun runHome(horn: HornController2, snapshot: Snapshot?) {
         if (snapshot == null) return
-        val orderAt = snapshot.commands.returnHomeAt ?: return
+        val orderAt = snapshot.race.returnHomeAtMs ?: return
         // The key check runs under the holder's lock. A key "home-<orderAt>" means this order time
         // was already handled.
         val alreadyDone = synchronized(horn.lazyHolder) {

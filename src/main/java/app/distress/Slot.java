@@ -7,6 +7,8 @@ public final class Slot {
     public byte[] payload;
     public Long sentAtMs;
     public int attempts;
+    /** When the slot was made: its id is that time. */
+    public final long createdMs;
 
     /**
      * A new slot starts with no payload, no send time and zero attempts.
@@ -17,5 +19,6 @@ public final class Slot {
         this.payload = null;
         this.sentAtMs = null;
         this.attempts = 0;
+        this.createdMs = id;
     }
 }

@@ -105,7 +105,7 @@ public final class SosActionCoroutine extends ta.i_2 implements e_2 {
                     i_2.f("alertId", alertId);
                     Object result;
                     try {
-                        String token = raceApiClient.tokenForSession(sessionId);
+                        String token = raceApiClient.joinTokenForSession(sessionId);
                         HttpRequest request = new HttpRequest(6);
                         // Only alertId is URL-encoded with UTF-8; sessionId goes into the path as
                         // given.
@@ -123,7 +123,7 @@ public final class SosActionCoroutine extends ta.i_2 implements e_2 {
                         if (cachedFleetId != null) {
                             request.header("X-Fleet-Id", cachedFleetId);
                         }
-                        String authToken = RaceApiClient.authToken;
+                        String authToken = RaceApiClient.bearerToken;
                         if (authToken.length() > 0) {
                             request.header("Authorization", "Bearer ".concat(authToken));
                         }

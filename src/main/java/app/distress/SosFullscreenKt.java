@@ -46,6 +46,8 @@ import app.push.ComposeLambda2;
  */
 public abstract class SosFullscreenKt {
     public static final int $stable;
+    /** $stable under the name the join screen's state setters read. */
+    public static final int stable = 0;
     public static final long alertBackground;
     public static final long alertContent;
 

@@ -91,10 +91,19 @@ public final class SosManager {
     /** view name */
     public static final ob.q0_2 locationAlias = location;
 
+    /** location under the name the SOS screens read: this phone's last GpsFix. */
+    public static final ob.q0_2 phoneFix = location;
+
     public static final ob.q0_2 spareFlow = ob.g0_2.b(null);
 
     /** view name */
     public static final ob.q0_2 spareFlowAlias = spareFlow;
+
+    /** The flows under the names the SOS screens read: volume presses, the ids this phone answered, and the
+     * last close answer (null when the close went through, else why it was refused). */
+    public static final ob.q0_2 pressCounter = volumePresses;
+    public static final ob.q0_2 confirmedIds = pendingIds;
+    public static final ob.q0_2 closeRefusedBy = spareFlow;
 
     public static volatile String sessionId = "";
     public static volatile String boatName = "";
@@ -128,7 +137,7 @@ public final class SosManager {
         DistressAlert mine = null;
         List fetched = null;
         try {
-            fetched = a.a_2.E(api.getJson("/v1/sessions/" + sid + "/distress", api.authToken).optJSONArray("alerts"));
+            fetched = a.a_2.E(api.getJson("/v1/sessions/" + sid + "/distress", api.httpClient).optJSONArray("alerts"));
         } catch (Exception e) {}
         if (fetched != null) {
             // A response for a session that is no longer current is dropped, unless it belongs to
@@ -267,7 +276,7 @@ public final class SosManager {
             due = new ArrayList<>();
             for (Object o : slots.values()) {
                 Slot slot = (Slot) o;
-                if (slot.packet != null) {
+                if (slot.payload != null) {
                     long age = now - slot.createdMs;
                     Long sentAt = slot.sentAtMs;
                     // Only slots aged 0 to 60000 ms are resent. A negative age, from a clock
@@ -286,7 +295,7 @@ public final class SosManager {
         for (Object o : due) {
             Slot slot = (Slot) o;
             try {
-                byte[] packet = slot.packet;
+                byte[] packet = slot.payload;
                 // As with SOS sends, the flag is true on attempts 0, 6, 12, and so on.
                 MeshRelay.broadcast(packet, true, slot.attempts % 6 == 0);
                 slot.attempts++;
@@ -376,7 +385,7 @@ public final class SosManager {
                 key = storedKey;
             }
         }
-        api.sessionKey = key;
+        api.joinToken = key;
         return api;
     }
 
@@ -402,6 +411,11 @@ public final class SosManager {
         } catch (Throwable e) {
             return a.a_2.o(e);
         }
+    }
+
+    /** isReady under the name the SOS screens call it: an SOS can be sent. */
+    public static boolean isEnabled() {
+        return isReady();
     }
 
     public static boolean isReady() {
@@ -442,6 +456,7 @@ public final class SosManager {
         if (kb.j.w0(sid)) {
             return;
         }
+        closed.add(System.currentTimeMillis(), alertId);
         lb.d0_2.r(scope, lb.l0_2.b, null, new SosActionCoroutine(appCtx, sid, alertId, null, 0), 2);
     }
 
@@ -736,9 +751,9 @@ public final class SosManager {
             ToneGenerator generator = new ToneGenerator(4, 100);
             generator.startTone(tone, durationMs);
             // The generator is released 150 ms after the tone's scheduled end.
-            return new Handler(Looper.getMainLooper()).postDelayed(new ToneRelease(this, generator, 0), durationMs + 150L);
+            return new Handler(Looper.getMainLooper()).postDelayed(new ToneReleaser(this, generator, 0), durationMs + 150L);
         } catch (Throwable e) {
-            return a.a_2.o(e);
+            return (Serializable) a.a_2.o(e);
         }
     }
 
@@ -815,6 +830,98 @@ public final class SosManager {
                 startCountdown(ctx, "volume");
             }
             ensureRefreshing(ctx);
+        }
+    }
+
+    /** ensureRefreshing under the name the alarm screen and the session sync use. */
+    public final void startRefresh(Context ctx) {
+        ensureRefreshing(ctx);
+    }
+
+    /** Closes the alert on the server (setSessionIncident posts the close), as the alarm's close buttons do. */
+    public static void acknowledgeAlert(Context ctx, String alertId) {
+        setSessionIncident(ctx, alertId);
+    }
+
+    /** buildApiClient under the name the SOS close job uses. */
+    public static RaceApiClient clientFor(Context ctx, String sid) {
+        return buildApiClient(ctx, sid);
+    }
+
+    /** How long an alert closed here stays closed to the mesh (the same 2 min a close being sent shows as closed). */
+    public static final long CLOSED_TTL_MS = 120000L;
+
+    /** Alert ids closed from this phone; an alert heard over the mesh with one of these ids is not shown again. */
+    public static final app.cache.ExpiringKeys closed = new app.cache.ExpiringKeys(CLOSED_TTL_MS);
+
+    /** Alerts heard over the mesh: alert id -> Pair(DistressAlert, time heard). */
+    public static final HashMap heard = new HashMap<>();
+
+    /** When each mesh-heard alert was last posted to the server, by alert id. */
+    public static final HashMap lastPosted = new HashMap<>();
+
+    /** Adds the mesh-heard alerts the server list does not hold yet to the alert list, then refreshes the visible list. */
+    public static void refresh(Context ctx) {
+        synchronized (lock) {
+            HashSet<String> known = new HashSet<>();
+            for (Object o : alerts) {
+                known.add(((DistressAlert) o).id);
+            }
+            ArrayList merged = new ArrayList(alerts);
+            synchronized (heard) {
+                for (Object value : heard.values()) {
+                    DistressAlert alert = (DistressAlert) ((kotlin.Pair) value).getFirst();
+                    if (!known.contains(alert.id)) {
+                        merged.add(alert);
+                    }
+                }
+            }
+            alerts = merged;
+        }
+        refreshState(ctx);
+    }
+
+    /** After a change heard from outside the refresh loop: keeps the loop running so the change is followed. */
+    public final void notifyChanged(Context ctx) {
+        ensureRefreshing(ctx);
+    }
+
+    /** notifyChanged under the name the mesh close handler uses. */
+    public final void publish(Context ctx) {
+        notifyChanged(ctx);
+    }
+
+    /** state under the name the mesh close handler reads. */
+    public static final ob.q0_2 stateFlow = state;
+
+    /** Closes heard over the mesh, by alert id and closer, so each is applied once while it is remembered. */
+    public static final CloseDedup closeDedup = new CloseDedup(CLOSED_TTL_MS);
+
+    /** This phone's own alert was closed by closedBy: the same path as a close seen on the server. */
+    public static void showClosed(Context ctx, String alertId, String closedBy) {
+        onAlertClosed(ctx, alertId, closedBy);
+    }
+
+    /** Recomputes the visible alerts, which posts the notifications of newly seen levels. */
+    public static void refreshNotification(Context ctx) {
+        refreshState(ctx);
+    }
+
+    /** Remembers (alert id, closer) pairs for a while; markNew is true only the first time a pair is seen. */
+    public static final class CloseDedup {
+        public final app.cache.ExpiringKeys seen;
+
+        public CloseDedup(long ttlMs) {
+            this.seen = new app.cache.ExpiringKeys(ttlMs);
+        }
+
+        public final synchronized boolean markNew(long now, String alertId, String closedBy) {
+            String key = alertId + "|" + closedBy;
+            if (seen.contains(now, key)) {
+                return false;
+            }
+            seen.add(now, key);
+            return true;
         }
     }
 }

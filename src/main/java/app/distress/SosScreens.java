@@ -50,6 +50,8 @@ import app.recording.BearingResult;
  */
 public abstract class SosScreens {
     public static final int $stable;
+    /** $stable under the name the join screen's state setters read. */
+    public static final int stable = 0;
     /**
      * Packed color values shared by all SOS screens. The help banner, countdown and loud list vary
      * their background between DARK_RED and ALERT_RED using the pulse factor.
@@ -1080,7 +1082,7 @@ public abstract class SosScreens {
                 w1.w_2.a(onDismiss, h2.g_2.b(composer, -906560262,
                         new ContextStateContent(7, context, closeTarget, pendingClose)), null,
                         h2.g_2.b(composer, -1854612228, new StateContent(closeTarget, 8)), null,
-                        SosComposableSingletons.closeDialogTitle, SosComposableSingletons.closeDialogText, null, 0L, 0L,
+                        SosComposables.dialogTitle, SosComposables.dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             f1_2 scope = composer.w();

@@ -21,6 +21,14 @@ public final class SosState {
     public final int sent;
     public final String closedBy;
     public final long closedMs;
+    /** src, sid and sent under the names the sender reads. */
+    public final String source;
+    public final String sessionId;
+    public final int sendCount;
+    /** When the countdown ends, 4000 ms after it started; null outside the countdown. */
+    public final Long countdownEndMs;
+    /** When the server last took the alert (lastOkMs), 0 before it did. */
+    public final long deliveredAtMs;
 
     public SosState(Phase phase, String src, long startMs, long pressedMs, String id, String sid, String boat,
             long lastSentMs, long lastOkMs, int sent, String closedBy, long closedMs) {
@@ -41,6 +49,11 @@ public final class SosState {
         this.sent = sent;
         this.closedBy = closedBy;
         this.closedMs = closedMs;
+        this.source = src;
+        this.sessionId = sid;
+        this.sendCount = sent;
+        this.countdownEndMs = phase == Phase.COUNTDOWN ? Long.valueOf(startMs + 4000L) : null;
+        this.deliveredAtMs = lastOkMs;
     }
 
     /**
@@ -153,5 +166,14 @@ public final class SosState {
         this((mask & 1) != 0 ? Phase.IDLE : phase, (mask & 2) != 0 ? "" : src, (mask & 4) != 0 ? 0L : startMs,
                 (mask & 8) != 0 ? 0L : pressedMs, "", (mask & 32) != 0 ? "" : sid, (mask & 64) != 0 ? "" : boat,
                 0L, 0L, 0, "", 0L);
+    }
+
+    /** Whole seconds left of the countdown at nowMs, rounded up; 0 outside it or once it ended. */
+    public final long secondsLeft(long nowMs) {
+        if (countdownEndMs == null) {
+            return 0L;
+        }
+        long left = countdownEndMs.longValue() - nowMs;
+        return left <= 0L ? 0L : (left + 999L) / 1000L;
     }
 }

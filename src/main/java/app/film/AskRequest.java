@@ -14,6 +14,8 @@ public final class AskRequest {
    public final List sources;
    public final int durS;
    public final int step;
+   /** step under the name the ask card reads (1 shows the ask dialog). */
+   public final int kind;
 
    public AskRequest(String cmdId, String coachName, List sources, int durS, int step) {
       this.cmdId = cmdId;
@@ -21,6 +23,7 @@ public final class AskRequest {
       this.sources = sources;
       this.durS = durS;
       this.step = step;
+      this.kind = step;
    }
 
    @Override

@@ -3,10 +3,15 @@ package app.film;
 import java.util.List;
 
 public final class AskTimeout {
-    public Long lastTickMs;
-    public final long timeoutMs;
-    public final long intervalMs;
-    public long remainingMs;
+    public Long startedAt;
+    public final long baseDurationMs;
+    public final long maxDurationMs;
+    public long durationMs;
+
+    /** durationMs under the name the recording timer reads. */
+    public final long getDurationMillis() {
+        return durationMs;
+    }
 
     public AskTimeout(long timeoutMs, int i) {
         // If bit 0 of i is set, the passed timeoutMs is replaced by 20000.
@@ -23,9 +28,9 @@ public final class AskTimeout {
         }
         // Three clip lengths (20 s when the timeout is no known option), at least one minute.
         long interval = Math.max(60, (clipSeconds != null ? clipSeconds.intValue() : 20) * 3) * 1000L;
-        this.timeoutMs = timeoutMs;
-        this.intervalMs = interval;
-        // The countdown starts full, and lastTickMs stays null here.
-        this.remainingMs = timeoutMs;
+        this.baseDurationMs = timeoutMs;
+        this.maxDurationMs = interval;
+        // The countdown starts full, and startedAt stays null here.
+        this.durationMs = timeoutMs;
     }
 }

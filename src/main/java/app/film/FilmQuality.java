@@ -13,6 +13,8 @@ public enum FilmQuality {
     HIGH("high", R.string.film_q_high, 6000000, 1080);
 
     public static final FilmQualityLookup FilmQualityLookup = new FilmQualityLookup();
+    /** The lookup under the companion name the camera binding reads. */
+    public static final FilmQualityLookup Companion = FilmQualityLookup;
     private final int bitrate;
     private final String key;
     private final int label;
@@ -31,6 +33,11 @@ public enum FilmQuality {
         return ENTRIES;
     }
 
+    /** The bitrate under the name the recorder setup passes to the recorder builder. */
+    public final int videoSetting() {
+        return this.bitrate;
+    }
+
     public final int getBitrate() {
         return this.bitrate;
     }
@@ -41,5 +48,10 @@ public enum FilmQuality {
 
     public final int getLabel() {
         return this.label;
+    }
+
+    /** The quality's key ("low", "medium", "high"), as the camera log line names it. */
+    public final String label() {
+        return this.key;
     }
 }

@@ -22,4 +22,9 @@ public final class FilmQualityLookup {
         FilmQuality filmQuality = (FilmQuality) obj;
         return filmQuality == null ? FilmQuality.LOW : filmQuality;
     }
+
+    /** fromKey under the name the camera binding calls it. */
+    public static FilmQuality fromValue(String key) {
+        return fromKey(key);
+    }
 }

@@ -10,21 +10,24 @@ import app.race2.SessionBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import na.i_2;
+import timing.Pair;
 
 /**
  * All state is static, so only one film session exists per process.
  */
 public final class FilmSession {
-   public static z.z0_2 camera;
+   public static z.z0_2 outputHolder;
    public static androidx.lifecycle.w_2 lifecycleOwner;
    public static Integer savedOrientation;
    public static Activity activity;
    public static p0.s0_2 videoCapture;
-   public static app.audio.capture.a1_2 preview;
+   public static app.audio.capture.a1_2 videoInput;
    public static p0.j0_2 recording;
    public static o0.e_2 cameraProvider;
    public static CaptureSettingsKeys capinfo;
+   /** The clip's rotation in degrees (display rotation x 90) and the save waiting for the clip to end. */
+   public static volatile int rotationDegrees;
+   public static ClipUploader pendingSave;
    public static lb.u1 timerJob;
    public static volatile int generation;
    public static final FilmSession INSTANCE = new FilmSession();
@@ -33,9 +36,14 @@ public final class FilmSession {
    public static final ob.q0_2 state;
    public static AskTimeout countdown;
    public static Job job;
-   public static i_2 t0Estimate;
+   public static Pair t0Estimate;
    public static String stopReason = "";
    public static final AppStateObserver lifecycleObserver;
+
+   /** One timer tick: updateCountdown. */
+   public static void tick() {
+      updateCountdown();
+   }
 
    public static void updateCountdown() {
       long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -135,7 +143,7 @@ public final class FilmSession {
       try {
          o0.e_2 provider = cameraProvider;
          if (provider != null) {
-            ArrayList list = (ArrayList) oa.k_2.c0(new z.n1_2[]{preview, videoCapture});
+            ArrayList list = (ArrayList) oa.k_2.c0(new z.n1_2[]{videoInput, videoCapture});
             if (!list.isEmpty()) {
                z.n1_2[] useCases = (z.n1_2[]) list.toArray(new z.n1_2[0]);
                provider.f(Arrays.copyOf(useCases, useCases.length));
@@ -145,7 +153,7 @@ public final class FilmSession {
          a.a_2.o(e);
       }
 
-      preview = null;
+      videoInput = null;
       videoCapture = null;
       cameraProvider = null;
       recording = null;
@@ -184,7 +192,12 @@ public final class FilmSession {
       mutableState = ob.g0_2.b(new UiState(null, 0, 0, 0, null, 0, 0, 511));
       state = mutableState;
       countdown = new AskTimeout(0L, 3);
-      t0Estimate = new i_2(10, false);
+      t0Estimate = new Pair(10, false);
       lifecycleObserver = new AppStateObserver(1);
+   }
+
+   /** releaseCamera under the name the camera binding calls after a failed start. */
+   public static void release() {
+      releaseCamera();
    }
 }

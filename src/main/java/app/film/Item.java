@@ -34,6 +34,15 @@ public final class Item {
 	public final long doneMs;
 	public final String cmdId;
 	public final String cam;
+	/** nextAtMs, createdMs, name, bytes, sidecarDone, uri, t0Ms and why under the names the upload loop reads. */
+	public final long nextAttemptAt;
+	public final long queuedAt;
+	public final String displayName;
+	public final long sizeBytes;
+	public final boolean sidecarSent;
+	public final String path;
+	public final long recordedAt;
+	public final String reason;
 
 	/**
 	 * Only id, serverUrl, sessionId, boatId, name and phase are checked here; the other strings
@@ -70,6 +79,14 @@ public final class Item {
 		this.doneMs = j6;
 		this.cmdId = str9;
 		this.cam = str10;
+		this.nextAttemptAt = j5;
+		this.queuedAt = j3;
+		this.displayName = str3;
+		this.sizeBytes = j;
+		this.sidecarSent = z2;
+		this.path = str2;
+		this.recordedAt = j2;
+		this.reason = str6;
 	}
 
 	/**

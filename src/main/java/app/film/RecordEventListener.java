@@ -10,7 +10,7 @@ import app.race2.CoachSyncJob;
 import app.race2.SessionBuffer;
 import coach.tack.app.R;
 
-import na.i_2;
+import timing.Pair;
 
 /**
  * Equality and hash come only from a(), so two listeners are equal exactly when their a() values
@@ -33,7 +33,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
       // On this event the first timestamp is set, the countdown restarts from its base duration
       // and the UI enters RECORDING.
       if (event instanceof p0.c1_2) {
-         i_2 t0Estimate = FilmSession.t0Estimate;
+         Pair t0Estimate = FilmSession.t0Estimate;
          // Only the first such event sets first; later ones leave it unchanged.
          if ((Long) t0Estimate.first == null) {
             t0Estimate.first = elapsedRealtimeNanos;
@@ -64,7 +64,7 @@ public final class RecordEventListener implements q4.a_2, cb.e_2 {
          Job job = FilmSession.job;
          int error = finalizeEvent.d;
          long durationNanos = stats.a;
-         i_2 t0Estimate = FilmSession.t0Estimate;
+         Pair t0Estimate = FilmSession.t0Estimate;
          // Falls back to the first status timestamp when no estimate exists.
          Long second = (Long) t0Estimate.second;
          Long startNanos = second == null ? (Long) t0Estimate.first : second;

@@ -8,9 +8,12 @@ import cb.i_2;
 public final class Refused2 extends Clamp {
 
 	public final String why;
+	/** why under the name the recording card reads (the stop-reason code). */
+	public final String reason;
 
 	public Refused2 (String why) {
 		this.why = why;
+		this.reason = why;
 	}
 
 	/**

@@ -18,6 +18,10 @@ public final class UiState {
 	public final String messageArg;
 	public final int stepS;
 	public final int capS;
+	/** secondsLeft, plannedS and capS under the names the film screen reads. */
+	public final int elapsedSeconds;
+	public final int targetSeconds;
+	public final int maxSeconds;
 
 	// Each set bit in [defaults] replaces the matching argument with its default value.
 	public UiState (RecordPhase phase, int secondsLeft, int plannedS, int message, String messageArg, int stepS, int capS, int defaults) {
@@ -49,6 +53,9 @@ public final class UiState {
 		this.messageArg = messageArg;
 		this.stepS = stepS;
 		this.capS = capS;
+		this.elapsedSeconds = secondsLeft;
+		this.targetSeconds = plannedS;
+		this.maxSeconds = capS;
 	}
 
 	// Three 20s steps, but at least 60.
@@ -71,6 +78,11 @@ public final class UiState {
 		boolean newCanExtend = (defaults & 0x10) != 0 ? state.canExtend : canExtend;
 		// message, messageArg, stepS and capS always come from state unchanged.
 		return new UiState(newPhase, newSecondsLeft, newRing, newPlannedS, newCanExtend, state.message, state.messageArg, state.stepS, state.capS);
+	}
+
+	/** The name FilmSession and RecordEventListener call copy by. */
+	public static UiState copy$default (UiState state, RecordPhase phase, int secondsLeft, float ring, int plannedS, boolean canExtend, int defaults) {
+		return copy(state, phase, secondsLeft, ring, plannedS, canExtend, defaults);
 	}
 
 	@Override public boolean equals (Object o) {

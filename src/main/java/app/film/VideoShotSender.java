@@ -97,7 +97,7 @@ public final class VideoShotSender extends j implements a_2 {
 			} else {
 
 				var shot = new JSONObject().put("shot", "video").put("dur_s", durationS);
-				FilmQuality.Companion companion = FilmQuality.Companion;
+				FilmQualityLookup companion = FilmQuality.FilmQualityLookup;
 				// A missing preference passes null to fromKey. The value sent is the key of the
 				// quality fromKey resolves to, not the raw stored string.
 				String quality = preferences.getString("filmQuality", null);

@@ -24,6 +24,14 @@ public final class MeshDialogConfirm extends cb.j implements bb.e_2 {
         this.kind = kind;
     }
 
+    /**
+     * The form the home screen builds with the dialog's text: that dialog stays up while meshCode
+     * holds text, so meshCode is also the state the join clears to close it.
+     */
+    public MeshDialogConfirm(SharedPreferences prefs, String dialogText, z1.r0_2 meshCode, z1.r0_2 screen, int kind) {
+        this(prefs, meshCode, meshCode, screen, kind);
+    }
+
     @Override
     public final Object j(Object obj, Object obj2) {
         z1.n_2 composer = (z1.n_2) obj;

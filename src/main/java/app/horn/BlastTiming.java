@@ -19,7 +19,7 @@ public abstract class BlastTiming {
 
     // True when the race is started and its latest start-type signal was an immediate start.
     public static boolean startedNow(Race race) {
-        if (cb.i_2.b(race != null ? race.status : null, "started")) {
+        if (cb.i_2.b(race != null ? race.state : null, "started")) {
             List signals = race.signals;
             // Iterates backward from the end, so the first matching kind found is the latest one,
             // and other kinds are skipped. For example, gun after start_now gives gun, so the
@@ -42,13 +42,13 @@ public abstract class BlastTiming {
 
     // False while a countdown or general recall is within its length plus one minute of the start.
     public static boolean outsideCountdown(Race race, long now) {
-        RaceState state = RaceStates.stateAt(race, now, null);
+        RaceStates.Snapshot state = RaceStates.stateAt(race, now, null);
         RaceState phase = state.phase;
         if (phase == RaceState.COUNTDOWN || phase == RaceState.GENERAL_RECALL) {
             Long remaining = state.remainingMs;
             // A null remaining time counts as 0, and a null race counts as 5 minutes. The limit is
             // then (5+1)*60000 = 360000 ms, so 400000 ms left returns true.
-            if ((remaining != null ? remaining.longValue() : 0L) <= ((race != null ? race.countdownMinutes : 5) + 1) * 60000L) {
+            if ((remaining != null ? remaining.longValue() : 0L) <= ((race != null ? race.seqMin : 5) + 1) * 60000L) {
                 return false;
             }
         }

@@ -6,6 +6,8 @@ package app.horn;
 public final class Heard {
     public final long acousticMs;
     public final long clockMs;
+    /** acousticMs: when the microphone heard the signal. */
+    public final long micMs;
 
     /**
      * Both times are stored as given. Nothing checks their order or relation.
@@ -13,6 +15,7 @@ public final class Heard {
     public Heard(long acousticMs, long clockMs) {
         this.acousticMs = acousticMs;
         this.clockMs = clockMs;
+        this.micMs = acousticMs;
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.PowerManager;
 
-import app.camera.pipeline.HttpRequest;
+import app.output.OutputRouter;
 import app.mesh.SignalDispatcher;
 import d.PropertyReference;
 import oa.ArrayUtils;
 import oa.m_2;
 import oa.a0_2;
 import s4.OwnerLambda;
-import core.LockedLazy;
+import app.dispatch.HornHistory;
 import app.dispatch.TaskDispatcher;
 
 import java.util.HashMap;
@@ -23,23 +23,23 @@ import java.util.LinkedHashSet;
  */
 public final class HornController2 {
     public final Context context;
-    public final LockedLazy lazyHolder;
+    public final HornHistory lazyHolder;
     public final TaskDispatcher holderView;
-    public final LinkedHashSet firing;
+    public final LinkedHashSet<String> firing;
     public final AudioManager audioManager;
     public final PowerManager.WakeLock wakeLock;
-    public final HashMap pending;
-    public final HttpRequest sleepController;
+    public final HashMap<String, String> pending;
+    public final OutputRouter router;
     public final LinkedHashMap outputs;
     /**
      * volatile so a deadline written on one thread is seen by others without locking.
      */
-    public volatile long wakeDeadline;
+    public volatile long holdUntilMs;
     public final SearchState volumeControl;
 
     public HornController2(Context context) {
         this.context=context;
-        this.lazyHolder=new LockedLazy(new OwnerLambda(19, this));
+        this.lazyHolder=new HornHistory();
         this.holderView=new TaskDispatcher(this.lazyHolder);
         this.audioManager=(AudioManager)context.getSystemService(AudioManager.class);
         // Built before the sessions because both latency monitors are given this same
@@ -58,8 +58,8 @@ public final class HornController2 {
             map.put(((HornSession) session).getState(), session);
         }
         this.outputs=map;
-        // outputs must already be filled here because sleepController is handed the map.
-        this.sleepController=new HttpRequest(this.outputs, new VolumeReader(this, 0), new SignalDispatcher(1, RaceHorn.INSTANCE, RaceHorn.class, "sleepUntil", "sleepUntil(J)V", 0, 0, 18), new PropertyReference(0, RaceHorn.INSTANCE, RaceHorn.class, "stopped", "stopped()Z", 0, 0, 3));
+        // outputs must already be filled here because the router is handed the map.
+        this.router=new OutputRouter(this.outputs, new VolumeReader(this, 0), new SignalDispatcher(1, RaceHorn.INSTANCE, RaceHorn.class, "sleepUntil", "sleepUntil(J)V", 0, 0, 18), new PropertyReference(0, RaceHorn.INSTANCE, RaceHorn.class, "stopped", "stopped()Z", 0, 0, 3));
         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: it keeps the CPU running without the screen.
         PowerManager.WakeLock lock = ((PowerManager) this.context.getSystemService(PowerManager.class)).newWakeLock(1, "tackcoach:horn");
         // Not reference-counted: one release() frees the lock however many acquire() calls came

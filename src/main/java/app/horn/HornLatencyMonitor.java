@@ -229,7 +229,7 @@ public final class HornLatencyMonitor implements HornSession {
         try {
             RaceApiClient serverClient = createServerClient();
             String str = android.os.Build.MODEL;
-            objP = serverClient.fetchHornLatency(str == null ? "" : str, this.kind.label());
+            objP = serverClient.hornLatency(str == null ? "" : str, this.kind.label());
         } catch (Throwable th) {
             objP = a.a_2.o(th);
         }

@@ -10,4 +10,7 @@ public abstract class HornPatterns {
     public static final g_2 hornPattern = new g_2("(?i)^OK HORN (\\d+) (\\d+)$");
     /** Horn capability reply: `OK HORN? fw=<string> max=<ms>`. */
     public static final g_2 hornFwPattern = new g_2("(?i)^OK HORN\\? fw=(\\S+) max=(\\d+)$");
+    /** The two patterns under the names the serial reply parser reads: an acknowledged command, a ready board. */
+    public static final g_2 ACK = hornPattern;
+    public static final g_2 READY = hornFwPattern;
 }

@@ -29,6 +29,7 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
     public final String $token;
 
     public HornPoster(HornPattern pattern, HornSignal signal, long fireAtMs, long startMs, String target, Context context, String serverUrl, String token, String clientKey, ra.d_2 continuation) {
+        super(2, continuation);
         this.$pattern = pattern;
         this.$s = signal;
         this.$fireAtMs = fireAtMs;
@@ -38,7 +39,6 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
         this.$serverUrl = serverUrl;
         this.$token = token;
         this.$clientKey = clientKey;
-        super(2, continuation);
     }
 
     @Override
@@ -90,29 +90,29 @@ public final class HornPoster extends ta.i_2 implements bb.e_2 {
                 }
                 String token = this.$token;
                 cb.i_2.c(payload);
-                RaceAnswer postSignal = raceApiClient.postSignal(token, payload);
+                RaceAnswer postSignal = raceApiClient.postRaceSignal(token, payload);
                 RaceController raceController = RaceController.INSTANCE;
                 Context applicationContext2 = this.$context.getApplicationContext();
                 cb.i_2.e("getApplicationContext(...)", applicationContext2);
                 // Status turns OK only after both the post and onAnswer return. An exception from
                 // either lands in the catch below.
                 raceController.onAnswer(applicationContext2, this.$token, this.$clientKey, postSignal.race, postSignal.clock, postSignal.startLine);
-                ob.q0_2 status = RaceHorn._status;
+                kotlinx.coroutines.flow.MutableStateFlow<Press> status = RaceHorn.lastPress;
                 Press press = (Press) status.getValue();
                 // With no current press, the status is cleared to null rather than given a new
                 // entry.
-                status.j(press != null ? Press.copy$default(press, SendState.OK, 0, null, 59) : null);
+                status.setValue(press != null ? Press.copy$default(press, SendState.OK, 0, null, 59) : null);
                 AppLogCompanion appLog = AppLog.Companion;
                 AppLog.info("horn", "post " + this.$s.id + " ok in " + (RaceController.getRaceNowMs() - this.$startMs) + " ms");
             } catch (Exception e) {
-                ob.q0_2 status2 = RaceHorn._status;
+                kotlinx.coroutines.flow.MutableStateFlow<Press> status2 = RaceHorn.lastPress;
                 Press press2 = (Press) status2.getValue();
                 if (press2 != null) {
                     value2 = Press.copy$default(press2, SendState.FAILED, 0, e, 43);
                 } else {
                     value2 = null;
                 }
-                status2.j(value2);
+                status2.setValue(value2);
                 AppLogCompanion appLog2 = AppLog.Companion;
                 String signalId = this.$s.id;
                 RaceController raceController2 = RaceController.INSTANCE;

@@ -17,4 +17,14 @@ public interface HornSession {
     void release();
 
     void setMuted(boolean enabled);
+
+    /** release under the name the race horn uses before a pattern: the nested start of sounding. */
+    default void begin() {
+        release();
+    }
+
+    /** setMuted under the name the race horn uses: true keeps the output ready (held) between blasts. */
+    default void setHeld(boolean held) {
+        setMuted(held);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import app.race2.AppLog;
 import app.race2.StartSignal;
-import app.util.HolderView;
+import app.dispatch.TaskDispatcher;
 
 public final class HornTask implements Runnable {
     public final int taskId;
@@ -70,10 +70,10 @@ public final class HornTask implements Runnable {
                         if (failure != null) {
                             AppLog.warn("horn", next.id + " failed: " + failure.getMessage());
                         }
-                        if (next.target == StartSignal.GUN) {
+                        if (next.cue == StartSignal.GUN) {
                             RaceHorn.arm(controller, false);
                         }
-                        HolderView holderView = controller.holderView;
+                        TaskDispatcher holderView = controller.holderView;
                         boolean empty;
                         synchronized (holderView) {
                             empty = ((LinkedHashMap) holderView.holder).isEmpty();
@@ -81,9 +81,9 @@ public final class HornTask implements Runnable {
                         // The wake lock is given up only when no signals remain, so it stays held
                         // between back-to-back signals.
                         if (empty) {
-                            ob.q0_2 queuedFlag = RaceHorn.queuedFlag;
+                            kotlinx.coroutines.flow.MutableStateFlow<Boolean> queuedFlag = RaceHorn.armed;
                             Boolean bool = Boolean.FALSE;
-                            queuedFlag.k(null, bool);
+                            queuedFlag.setValue(bool);
                             try {
                                 if (wakeLock.isHeld()) {
                                     wakeLock.release();

@@ -21,4 +21,9 @@ public abstract class PreferredChannels {
         }
         return result;
     }
+
+    /** firstPreferred under the name the USB output lookup calls it. */
+    public static Integer pickPreferred(ArrayList<Integer> channelIds) {
+        return firstPreferred(channelIds);
+    }
 }

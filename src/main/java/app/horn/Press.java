@@ -29,6 +29,11 @@ public final class Press {
      * meshPeers, 16 for error. pattern, fireAtMs and target always come from press. Example: mask
      * 12 keeps server and meshPeers and takes the new error.
      */
+    /** copy under its Kotlin default-arguments name. */
+    public static Press copy$default(Press press, SendState server, int meshPeers, Exception error, int mask) {
+        return copy(press, server, meshPeers, error, mask);
+    }
+
     public static Press copy(Press press, SendState server, int meshPeers, Exception error, int mask) {
         HornPattern pattern = press.pattern;
         long fireAtMs = press.fireAtMs;

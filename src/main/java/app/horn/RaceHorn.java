@@ -72,6 +72,9 @@ public final class RaceHorn {
      */
     public static final MutableStateFlow<Boolean> armedState = RaceHorn.armed;
     public static final AtomicLong generation = new AtomicLong(0L);
+    /** The horn loop's state; a pattern sounds only while it is RUNNING, and a hand stop moves it on. */
+    public static final int RUNNING = 1;
+    public static final java.util.concurrent.atomic.AtomicInteger state = new java.util.concurrent.atomic.AtomicInteger(RUNNING);
     public static final MutableStateFlow<Press> lastPress = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow<Press> lastPressState = RaceHorn.lastPress;
 
@@ -147,6 +150,17 @@ public final class RaceHorn {
         return firstSeen && inTime;
     }
 
+    /** receive under the name the race clock and the mesh call it. */
+    public static boolean enqueue(HornController2 controller, HornSignal signal, String path, String boatId, boolean hornOn) {
+        return receive(controller, signal, path, boatId, hornOn);
+    }
+
+    /** Arms the horn ahead of a signal: marks it armed and holds the current output ready (or releases it). */
+    public static void arm(HornController2 controller, boolean on) {
+        armed.setValue(Boolean.valueOf(on));
+        hold(controller, on);
+    }
+
     /** Holds the current output ready for ten minutes, or releases all outputs. */
     public static void hold(HornController2 controller, boolean held) {
         long until;
@@ -161,8 +175,8 @@ public final class RaceHorn {
         try {
             OutputRouter router = controller.router;
             // When releasing, chosen is null, so every output gets setHeld(false).
-            HornOutput chosen = held ? router.getCurrent() : null;
-            for (HornOutput output : router.registry.values()) {
+            HornSession chosen = held ? router.getCurrent() : null;
+            for (HornSession output : router.registry.values()) {
                 boolean isChosen = output == chosen;
                 try {
                     output.setHeld(isChosen);
@@ -173,6 +187,11 @@ public final class RaceHorn {
         } catch (Throwable ignored) {
             // best effort
         }
+    }
+
+    /** True once the horn left RUNNING: the blasts still to come are not sounded. */
+    public final boolean stopped() {
+        return state.get() != RUNNING;
     }
 
     public static String newSignalId(long atMs) {
@@ -191,7 +210,7 @@ public final class RaceHorn {
             HornSignal next;
             synchronized (queue) {
                 List<HornSignal> due = new ArrayList<>();
-                for (HornSignal candidate : queue.holder.values()) {
+                for (HornSignal candidate : ((java.util.Map<String, HornSignal>) queue.holder).values()) {
                     // The value from getElapsedNanos is compared directly with millisecond
                     // differences, so a signal counts as due once its fire time is within that
                     // lead.
@@ -208,18 +227,18 @@ public final class RaceHorn {
                 if (next != null) {
                     // The signal leaves the queue before its timing is checked, so a late or
                     // refused signal is dropped for good and never picked again.
-                    queue.holder.remove(next.id);
+                    ((java.util.Map<String, HornSignal>) queue.holder).remove(next.id);
                     TimingResult timing = BlastTiming.timingFor(next.fireAtMs, now);
                     if (!(timing instanceof TooLate)) {
                         // Signals that did not come from this device sound only if the dispatcher
                         // target allows removing them now. A refused signal is already out of the
                         // queue, so it is discarded rather than retried.
-                        if (!next.local && !queue.target.allowRemoval(now, next.id)) {
+                        if (next.ephemeral && !((app.dispatch.HornHistory) queue.target).allowRemoval(now, next.id)) {
                             next = null;
                         }
                     } else {
-                        if (!next.local) {
-                            queue.target.allowRemoval(now, next.id);
+                        if (next.ephemeral) {
+                            ((app.dispatch.HornHistory) queue.target).allowRemoval(now, next.id);
                         }
                         String why = "late " + ((TooLate) timing).lateMs + " ms";
                         AppLog.info("horn", "drop " + next.id + " " + next.pattern.getName() + ": " + why + " (never sounded)");
@@ -241,7 +260,7 @@ public final class RaceHorn {
             Long earliest = null;
             TaskDispatcher queueAgain = controller.holderView;
             synchronized (queueAgain) {
-                for (HornSignal queued : queueAgain.holder.values()) {
+                for (HornSignal queued : ((java.util.Map<String, HornSignal>) queueAgain.holder).values()) {
                     if (earliest == null || earliest > queued.fireAtMs) {
                         earliest = queued.fireAtMs;
                     }
@@ -264,6 +283,11 @@ public final class RaceHorn {
         }
     }
 
+    /** awaitNext under the name the horn worker calls it. */
+    public static HornSignal takeNext(HornController2 controller) throws InterruptedException {
+        return awaitNext(controller);
+    }
+
     /** Sounds every blast of the signal, falling back to the spare output when the current one fails. */
     public static void fire(HornController2 controller, HornSignal signal) {
         String firstPath;
@@ -277,11 +301,11 @@ public final class RaceHorn {
         HornPattern pattern = signal.pattern;
         long fireAtMs = signal.fireAtMs;
         SignalDispatcher dispatcher = router.dispatcher;
-        HornOutput fallback = router.fallback;
+        HornSession fallback = router.fallback;
         StopFlag stopFlag = router.stopFlag;
         LinkedHashSet<BoardType> via = new LinkedHashSet<>();
-        LinkedHashMap<BoardType, HornOutput> registry = router.registry;
-        for (HornOutput output : registry.values()) {
+        LinkedHashMap<BoardType, HornSession> registry = router.registry;
+        for (HornSession output : registry.values()) {
             try {
                 output.begin();
             } catch (Throwable ignored) {
@@ -296,7 +320,7 @@ public final class RaceHorn {
                 if (stopFlag.get()) {
                     break;
                 }
-                HornOutput output = router.getCurrent();
+                HornSession output = router.getCurrent();
                 // Each blast is handed to the output early by the current output's lead. The
                 // current output is re-read per blast, so a switch mid-pattern takes effect on the
                 // next blast.
@@ -347,7 +371,7 @@ public final class RaceHorn {
         } finally {
             // end() runs even if a wait or feed throws, matching the begin() called on every
             // output above.
-            for (HornOutput output : registry.values()) {
+            for (HornSession output : registry.values()) {
                 try {
                     output.end();
                 } catch (Throwable ignored) {
@@ -453,7 +477,7 @@ public final class RaceHorn {
     }
 
     public final boolean tryHootNow(Context context) {
-        Snapshot current = RaceController.session.getValue();
+        Snapshot current = (Snapshot) RaceController.session.getValue();
         // With no current session, the stand-down check is skipped and only hornOn decides.
         if (PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true)
                 && (current == null || !isStoodDown(context, current.sessionId))) {
@@ -486,7 +510,7 @@ public final class RaceHorn {
         if (RaceController.session.getValue() == null) {
             return null;
         }
-        HornStatus status = snapshot(context);
+        Status2 status = snapshot(context);
         JSONObject object = new JSONObject().put("on", status.on).put("out", status.chosen.wireName())
                 .put("via", status.via.wireName()).put("ok", status.ok);
         BoardReason why = status.why;
@@ -533,7 +557,7 @@ public final class RaceHorn {
         TaskDispatcher queue = controller.holderView;
         boolean empty;
         synchronized (queue) {
-            empty = queue.holder.isEmpty();
+            empty = ((java.util.Map<String, HornSignal>) queue.holder).isEmpty();
         }
         // The mic check is refused while any signal is queued, so it never competes with a real
         // blast.
@@ -564,7 +588,7 @@ public final class RaceHorn {
                 // A blank boat id falls back to the current session's boat, or "" when there is no
                 // session.
                 if (StringsKt.isBlank(boatId)) {
-                    Snapshot current = RaceController.session.getValue();
+                    Snapshot current = (Snapshot) RaceController.session.getValue();
                     boat = current != null ? current.boatId : "";
                 }
                 boolean hornOn = PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true);
@@ -579,7 +603,7 @@ public final class RaceHorn {
                         }
                     }
                     if (pattern != null) {
-                        HornSignal signal = new HornSignal(horn.id, pattern, horn.fireAtMs, horn.tMs, horn.boatId,
+                        HornSignal signal = new HornSignal(horn.id, pattern, horn.fireAtMs, horn.tMs, horn.by,
                                 horn.target, horn.test, null, horn.srvMs, 640);
                         if (receive(controller, signal, path, boat, hornOn)) {
                             Context applicationContext = context.getApplicationContext();
@@ -590,6 +614,48 @@ public final class RaceHorn {
                 }
             }
         }
+    }
+
+    /**
+     * Fires the committee's own horn for a race order (RaceUploader.enqueueRaceOrder): the signal
+     * takes the order id, is due hornLeadMs (500..10000, 2000 by default) after the order time, as
+     * the order's fire_at_ms is set, and is reported like scheduled horns. Bit 32 of defaults
+     * leaves the target out.
+     */
+    public static void start(Context context, String sessionId, String boatId, String serverUrl, HornPattern pattern,
+            String target, String orderId, long tMs, int defaults) {
+        if ((defaults & 32) != 0) {
+            target = null;
+        }
+        HornController2 controller = INSTANCE.getOrCreate(context);
+        long lead = app.audio.capture.Clamp.clamp(app.race2.AlarmHelper.prefs(context).getLong("hornLeadMs", 2000L), 500L, 10000L);
+        HornSignal signal = new HornSignal(orderId, pattern, tMs + lead, tMs, boatId, target, false, null, 0L, 0);
+        boolean hornOn = PrefsStore.PREF_FILE_NAME(context).getBoolean("hornOn", true);
+        if (receive(controller, signal, "order", boatId, hornOn)) {
+            UploadTask uploadTask = new UploadTask(context.getApplicationContext(), sessionId, signal, null, 28);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploadTask);
+        }
+    }
+
+    /**
+     * start with the defaults the callers leave out: bit 64 gives a new signal id as the order id,
+     * bit 128 the time now.
+     */
+    public static void start(Context context, String sessionId, String boatId, String serverUrl, HornPattern pattern,
+            String target, String orderId, Long tMs, int defaults) {
+        long at = (defaults & 128) != 0 || tMs == null ? System.currentTimeMillis() : tMs;
+        start(context, sessionId, boatId, serverUrl, pattern, target, (defaults & 64) != 0 || orderId == null ? newSignalId(at) : orderId,
+                at, defaults);
+    }
+
+    /** getOrCreate under the name MainActivity uses when it restores the horn at start. */
+    public final HornController2 ensureStarted(Context context) {
+        return getOrCreate(context);
+    }
+
+    /** Whether the buoy peer at this address was already connected in this process. */
+    public static boolean isConnected(Context context, String address) {
+        return address != null && address.equals(core.BuoyPeers.connectedAddress);
     }
 
     public final HornController2 getOrCreate(Context context) {
@@ -620,18 +686,18 @@ public final class RaceHorn {
         return current;
     }
 
-    public final HornStatus snapshot(Context context) {
+    public final Status2 snapshot(Context context) {
         HornController2 controller = getOrCreate(context);
         String wireName = PrefsStore.PREF_FILE_NAME(context).getString("hornOutput", null);
         BoardType chosen = BoardType.Companion.fromWire(wireName);
-        HornOutput chosenOutput = controller.outputs.get(chosen);
+        HornSession chosenOutput = (HornSession) controller.outputs.get(chosen);
         HornOutputStatus chosenStatus;
         if (chosenOutput != null) {
             chosenStatus = chosenOutput.getStatus();
         } else {
             chosenStatus = new HornOutputStatus();
         }
-        HornOutput current = controller.router.getCurrent();
+        HornSession current = controller.router.getCurrent();
         HornOutputStatus currentStatus;
         if (current.getState() == chosen) {
             currentStatus = chosenStatus;
@@ -651,7 +717,7 @@ public final class RaceHorn {
         boolean boatSide;
         // boatSide needs data mode to be active and this phone to be a boat or unassigned.
         if (DataModeSettings.activeSinceMs(PrefsStore.PREF_FILE_NAME(context)) > 0L) {
-            BoatType kind = PhoneKindStore.kindOf(PrefsStore.PREF_FILE_NAME(context));
+            BoatType kind = PhoneKindStore.resolveCurrentKind(PrefsStore.PREF_FILE_NAME(context));
             if (kind == BoatType.BOAT || kind == BoatType.NONE) {
                 boatSide = true;
             } else {
@@ -660,6 +726,6 @@ public final class RaceHorn {
         } else {
             boatSide = false;
         }
-        return new HornStatus(on, chosen, via, ok, why, boatSide);
+        return new Status2(on, chosen, via, ok, why, boatSide);
     }
 }

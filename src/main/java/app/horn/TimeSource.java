@@ -35,7 +35,7 @@ public final class TimeSource extends cb.j implements bb.a_2 {
             case 3:
                 // RESUME invokes RaceHorn.listener and discards its result.
                 RaceHorn instance = RaceHorn.INSTANCE;
-                ((bb.a_2) RaceHorn.listener).b();
+                RaceHorn.listener.invoke();
                 return na.q_2.a;
             case 4:
                 // UPTIME_MS returns GunSubmitter's race clock, not device uptime.

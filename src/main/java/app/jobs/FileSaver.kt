@@ -1,7 +1,7 @@
 package app.jobs
 
 import app.race2.NotifierConfig
-import app.race2.SailRecorder
+import app.jobs.SailRecorderBatch as SailRecorder
 import java.io.File
 
 internal suspend fun FileSaver(

@@ -2,7 +2,9 @@ package app.jobs
 
 import app.mesh.MapSyncCoroutine
 import app.background.m0_2
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import lt.velroren.app.screens.ScreenLambda2
 import app.jobs.o0_2
 import app.jobs.p0_2
@@ -12,7 +14,7 @@ internal suspend fun LoadScreenWorker(
     viewModel: m0_2,
     settingsToUpdate: s0_2
 ) = coroutineScope {
-    MapSyncCoroutine(viewModel, settingsToUpdate)
+    launch(start = CoroutineStart.UNDISPATCHED) { loadScreenFlow(viewModel, settingsToUpdate) }; launch(start = CoroutineStart.UNDISPATCHED) { loadScreenCallbacks(viewModel, settingsToUpdate) }
 }
 
 private suspend fun loadScreenFlow(

@@ -1,7 +1,7 @@
 package app.jobs
 
-import app.ui.layout.r0_2
-import app.flow.t0
+import app.ui.layout.PlacementScope as r0_2
+import i1.t0
 import o3.x
 import o3.SelectionUtils
 import q1.f1_2
@@ -70,7 +70,7 @@ private val NINTH_NOOP = { sample: b0_2 ->
     val mapping = sample.d
     val layout = sample.c
     val lineStart = layout?.let {
-        mapping.c(it.j(it.f(mapping.d(z_2.e(sample.f)))))
+        mapping.c(it.j(it.f(mapping.d(SelectionUtils.e(sample.f)))))
     }
     lineStart?.let {
         g_2(

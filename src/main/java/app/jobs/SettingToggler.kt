@@ -1,11 +1,11 @@
 package app.jobs
 
 import app.distress.ReturnHomeWorker
-import app.flow.w0_2
+import androidx.compose.foundation.gestures.PressGestureScope as w0_2
 import j1.k_2
-import coroutines.l_2
-import coroutines.m_2
-import coroutines.n_2
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as l_2
+import androidx.compose.foundation.interaction.PressInteraction.Press as m_2
+import androidx.compose.foundation.interaction.PressInteraction.Release as n_2
 import kotlinx.coroutines.launch
 import q2.c_2
 import qb.e_2
@@ -20,7 +20,7 @@ internal suspend fun SettingToggler(
 ) {
     // Runs alongside the signal update below; neither launch waits for the other.
     scope.launch {
-        ReturnHomeWorker(diagnostics, colors.a_3, shadow)
+        ReturnHomeWorker().runSignal(shadow, diagnostics, colors)
     }
     val nextState = source.b()
     scope.launch {

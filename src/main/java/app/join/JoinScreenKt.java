@@ -20,6 +20,11 @@ public final class JoinScreenKt {
         return new na.i_2(sessionId != null ? sessionId : "", code != null ? code : "");
     }
 
+    /** raceOfficerKey of the entries of a session list (session id, name, code). */
+    public static final na.i_2 raceOfficerKey(Object sessionId, Object code) {
+        return raceOfficerKey((String) sessionId, (String) code);
+    }
+
     /**
      * A back button, the code field (filled with coachCode when one was given) and "Join →". Joining
      * opens the app with the code, the way a join link or an invite does (nida.joinCode). Bit 8 of

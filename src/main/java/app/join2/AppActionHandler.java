@@ -19,7 +19,7 @@ import app.race2.SailRecorder;
 import app.telemetry.BridgeStatus;
 import app.telemetry.Relay;
 import app.telemetry.TelemetryBridge;
-import c3.HttpResponse;
+import app.limit.RateLimiter;
 import lt.velroren.app.capture.CaptureService;
 
 /**
@@ -78,10 +78,10 @@ public final class AppActionHandler extends cb.j implements bb.a_2 {
                 // Both branches replace the state with a list built from its current value and
                 // name; only the non-exclusive one also passes 3.
                 if (exclusive) {
-                    List empty = ListDefaults.empty;
+                    List empty = oa.v_2.INSTANCE;
                     select = oa.m_2.C0((List) state.getValue(), name);
                 } else {
-                    List empty = ListDefaults.empty;
+                    List empty = oa.v_2.INSTANCE;
                     select = oa.m_2.J0(oa.m_2.E0((List) state.getValue(), name), 3);
                 }
                 state.setValue(select);
@@ -200,7 +200,7 @@ public final class AppActionHandler extends cb.j implements bb.a_2 {
                     // counts as driving.
                     boolean driving = (System.currentTimeMillis() - bridge1.lastPingMillis < 3000L) && (bridge1.commandRate >= 3);
                     TelemetryBridge bridge2 = (TelemetryBridge) arg;
-                    HttpResponse select = bridge2.throttle;
+                    RateLimiter select = bridge2.throttle;
                     List endpoints = (List) target;
                     TelemetryBridge bridge3 = (TelemetryBridge) arg;
                     boolean wsUp = bridge3.status.wsUp;
@@ -291,7 +291,7 @@ public final class AppActionHandler extends cb.j implements bb.a_2 {
                     if (relay == null) {
                         if (driving) {
                             TelemetryBridge bridge5 = (TelemetryBridge) arg;
-                            HttpResponse deferred = bridge5.throttle;
+                            RateLimiter deferred = bridge5.throttle;
                             // The deferral is logged only when a candidate has qualified at least
                             // twice and was held back by driving.
                             if (deferred.count >= 2) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rejoins the saved group session when the app is idle. It either starts the
  * join route or shows a message explaining why it did not.
  */
-public final class AutoRejoinJob extends SuspendLambda implements Function2 {
+public final class AutoRejoinJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences prefs;
     public final boolean recording;
     public final Context context;

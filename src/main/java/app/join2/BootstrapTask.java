@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * uses the context captured at construction. No call in any body takes the continuation, so one
  * invokeSuspend runs the job to completion.
  */
-public final class BootstrapTask extends SuspendLambda implements Function2 {
+public final class BootstrapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object scope;
     public final Context $ctx;
@@ -473,6 +473,18 @@ public final class BootstrapTask extends SuspendLambda implements Function2 {
                     } while (TrackRebuilder.rebuildRunning);
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * The bundles queued in the mesh outbox, as kind 0 lists them for the peer counters; an empty
+     * list when the outbox cannot be read.
+     */
+    public static java.util.List<app.mesh.BundleMeta> listAvailableBundles(Context context) {
+        try {
+            return Outbox.listQueued(context);
+        } catch (Throwable e) {
+            return java.util.Collections.emptyList();
         }
     }
 }

@@ -24,6 +24,11 @@ public final class BrightnessRestorer implements a0_2 {
     }
 
     @Override
+    public final void a() {
+        dispose();
+    }
+
+    @Override
     public final void dispose() {
         Window window = this.window;
         if (window != null) {

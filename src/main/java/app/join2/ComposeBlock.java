@@ -232,9 +232,9 @@ public final class ComposeBlock extends cb.j implements bb.e_2 {
                     }
                     ComposeUtil.invokeContentGroup(composer2, content5, composer2, 0, 2058660585);
                     g6_2.b(liveBoat.name, null, TextDefaults.outlineColor(), 0L, t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
-                    Number battery = liveBoat.battery;
+                    Number battery = liveBoat.batteryPct;
                     String batteryText = battery != null ? org.maplibre.geojson.a_2.k(battery.intValue(), "🔋 ", "%") : null;
-                    Number age = liveBoat.age;
+                    Number age = liveBoat.ageS;
                     // The group wraps the conditional resource lookup so the composer sees the
                     // same group structure whether or not age is null. It is closed right after
                     // the lookup.
@@ -251,7 +251,7 @@ public final class ComposeBlock extends cb.j implements bb.e_2 {
                     long statusSize = sc.d_2.I(11);
                     g6_2.b(status, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     android.support.v4.media.session.a_2.C(composer2, false, true, false, false);
-                    Number speed = liveBoat.speed;
+                    Number speed = liveBoat.sogMps;
                     String speedText;
                     if (speed != null) {
                         // Metres per second to knots.

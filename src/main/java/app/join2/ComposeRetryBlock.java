@@ -16,11 +16,11 @@ public final class ComposeRetryBlock extends j implements e_2 {
     public final String text;
 
     public ComposeRetryBlock(z1_2 state, String text, int changedFlags, int switching) {
+        super(2);
         this.switching = switching;
         this.state = state;
         this.text = text;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class ContentWrapper extends j implements e_2 {
      * before content, unlike this constructor's order.
      */
     public ContentWrapper(String title, String subtitle, String content, boolean enabled, a_2 onClick, int changed, int defaults) {
+        super(2);
         this.kind = 1;
         this.$title = title;
         this.$content = content;
@@ -34,7 +35,6 @@ public final class ContentWrapper extends j implements e_2 {
         this.$onClick = onClick;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     /**
@@ -42,6 +42,7 @@ public final class ContentWrapper extends j implements e_2 {
      * in that order.
      */
     public ContentWrapper(String title, lb.a0_2 content, String subtitle, boolean enabled, a_2 onClick, int changed, int defaults) {
+        super(2);
         this.kind = 0;
         this.$title = title;
         this.$content = content;
@@ -50,7 +51,6 @@ public final class ContentWrapper extends j implements e_2 {
         this.$onClick = onClick;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

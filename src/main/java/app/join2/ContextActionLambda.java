@@ -36,7 +36,7 @@ public final class ContextActionLambda extends cb.j implements bb.a_2 {
                 this.state.setValue(this.key);
                 return na.q_2.a;
             case 1:
-                int acknowledgeAlert = SosScreens.ZERO;
+                int acknowledgeAlert = SosScreens.stable;
                 this.state.setValue(null);
                 SosManager sosManager = SosManager.INSTANCE;
                 SosManager.acknowledgeAlert(this.context, this.key);

@@ -144,8 +144,8 @@ public final class CorrectionFetch extends ta.i_2 implements e_2 {
                     RaceApiClient raceApiClient = this.api;
                     // The correction window runs from lastFixMs to lastStatusMs, both read at the
                     // moment of the call.
-                    long from = LocationState.lastFixMs;
-                    long to = LocationState.lastStatusMs;
+                    long from = LocationState.lastLocationMs;
+                    long to = LocationState.lastGnssStatusMs;
                     String str = this.station;
                     // Station is form-encoded, so a space becomes "+". A null station is appended
                     // by StringBuilder as the text null.

@@ -4,21 +4,30 @@ import app.audio.capture.Clamp;
 
 public final class HeadingFilter {
     public long anchorTime;
-    public long lastSeenTime;
-    public long lastUpdateTime;
-    public long previousTime;
-    public double heading;
+    public long lastAccelTimeMs;
+    public long fixTimeMs;
+    public long lastGyroTimeMs;
+    public double headingDeg;
     public double turnRate;
-    public double speed;
-    public double smoothing;
+    public double speedKnots;
+    public double forwardAccel;
+
+    /** No fix and no sensor sample yet (times -1), heading and speed unknown (NaN). */
+    public HeadingFilter() {
+        this.fixTimeMs = -1L;
+        this.lastAccelTimeMs = -1L;
+        this.lastGyroTimeMs = -1L;
+        this.headingDeg = Double.NaN;
+        this.speedKnots = Double.NaN;
+    }
 
     public final double headingAt(long j) {
-        if (Double.isNaN(this.heading)) {
+        if (Double.isNaN(this.headingDeg)) {
             return Double.NaN;
         }
         // Blends from the previously shown heading to the latest one over 750 ms
         double clamp = Clamp.clamp(1.0d - ((j - this.anchorTime) / 750.0d), 0.0d, 1.0d);
-        double d = this.heading + (this.turnRate * clamp);
+        double d = this.headingDeg + (this.turnRate * clamp);
         // Java's % keeps the dividend's sign, so -10 becomes -10 + 360 = 350 and the result always
         // lies in [0, 360).
         return ((d % 360.0d) + 360.0d) % 360.0d;
@@ -33,11 +42,11 @@ public final class HeadingFilter {
     public final synchronized void update(long j, double d, double d2, boolean z) {
         // Time and speed are stored on every call, even when the heading is skipped because the
         // flag is off or the value is NaN.
-        this.lastUpdateTime = j;
-        this.speed = d;
+        this.fixTimeMs = j;
+        this.speedKnots = d;
         if (z && !Double.isNaN(d2)) {
-            if (Double.isNaN(this.heading)) {
-                this.heading = ((d2 % 360.0d) + 360.0d) % 360.0d;
+            if (Double.isNaN(this.headingDeg)) {
+                this.headingDeg = ((d2 % 360.0d) + 360.0d) % 360.0d;
                 // The first valid heading is taken as is, with no blend.
                 this.turnRate = 0.0d;
             } else {
@@ -49,7 +58,7 @@ public final class HeadingFilter {
                 // ms.
                 this.turnRate = ((((headingAt + d3) % 360.0d) + 360.0d) % 360.0d) - 180.0d;
                 this.anchorTime = j;
-                this.heading = ((d2 % 360.0d) + 360.0d) % 360.0d;
+                this.headingDeg = ((d2 % 360.0d) + 360.0d) % 360.0d;
             }
         }
     }

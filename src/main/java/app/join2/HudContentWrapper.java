@@ -59,7 +59,7 @@ public final class HudContentWrapper extends j implements e_2 {
                 ((Number) obj2).intValue();
                 // Here 1 is ORed into changed before updateChangedFlags. Kind 1 applies it after
                 // instead, and each kind keeps its own order.
-                JoinComposables2.joinPrompt((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (a_2) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                JoinComposables2.ActionButton((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (a_2) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return q_2.INSTANCE;
             }
             case 1: {

@@ -590,6 +590,14 @@ public abstract class HudKt {
         }
     }
 
+    /** The space left under a sheet's last row, before its done button. */
+    public static final void bottomSpacer(int changed, z1.n_2 composer) {
+        androidx.compose.foundation.layout.Spacer.Spacer(androidx.compose.foundation.layout.d_2.g(l2.l_2.a, BOTTOM_SPACE_DP), composer, 6);
+    }
+
+    /** Height of bottomSpacer, in dp (guess: the 12 dp of the neighbouring section spacers). */
+    public static final float BOTTOM_SPACE_DP = 12.0F;
+
     public static final long getHudColor() {
         return hudColor;
     }

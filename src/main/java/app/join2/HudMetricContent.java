@@ -196,13 +196,13 @@ public final class HudMetricContent extends j implements e_2 {
             case 5: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(1);
-                AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags4);
+                AppHelpers.recordCard(str3, str2, str, (n_2) obj, updateChangedFlags4);
                 return na.q_2.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = ComposerKt.updateChangedFlags(1);
-                AppHelpers.RecordingCard(str3, str2, str, (n_2) obj, updateChangedFlags5);
+                AppHelpers.recordCard(str3, str2, str, (n_2) obj, updateChangedFlags5);
                 return na.q_2.INSTANCE;
             }
         }

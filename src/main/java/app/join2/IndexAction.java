@@ -30,7 +30,7 @@ public final class IndexAction extends cb.j implements bb.a_2 {
         switch (this.kind) {
             case 0:
                 z1.v0_2 histogramData = (z1.v0_2) this.$this_apply;
-                List list = JoinComposables2.stateFlow;
+                List list = JoinComposables2.shapePaths;
                 histogramData.i(this.$i);
                 return na.q_2.a;
             default:

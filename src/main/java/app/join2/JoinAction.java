@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.join.CoachJoinScreen;
-import app.race2.ApiClient;
+import app.race2.ResourceStrings;
 import app.race2.Drill;
 import app.race2.GpsWarmup;
 import app.race2.RaceApiClient;
@@ -19,7 +19,7 @@ public final class JoinAction extends cb.j implements bb.a_2 {
     public final z1.r0_2 $state;
     public final z1.r0_2 $state$delegate;
     public final z1.r0_2 $state$delegate$1;
-    public final ApiClient $client;
+    public final ResourceStrings $client;
     public final lb.a0_2 $trackerSession;
     public final z1.r0_2 $state$delegate$2;
     public final bb.a_2 $onFailure;
@@ -31,8 +31,8 @@ public final class JoinAction extends cb.j implements bb.a_2 {
     public final z1.r0_2 $state$delegate$7;
     public final String $text;
     public final Drill $weatherPrefs;
-    public final GpsWarmup $wlApi;
-    public final RaceApiClient $usageTracker;
+    public final RaceApiClient $wlApi;
+    public final GpsWarmup $usageTracker;
     public final z1.r0_2 $state$delegate$8;
     public final z1.r0_2 $state$delegate$9;
     public final z1.r0_2 $state$delegate$10;
@@ -45,7 +45,7 @@ public final class JoinAction extends cb.j implements bb.a_2 {
      * startJoinFlow receives them in that same order, so swapping two arguments swaps what it
      * updates.
      */
-    public JoinAction(Context context, SharedPreferences prefs, bb.a_2 onFailure, bb.a_2 onSuccess, String text, lb.a0_2 trackerSession, Drill weatherPrefs, RaceApiClient usageTracker, ApiClient client, GpsWarmup wlApi, z1.r0_2 state, z1.r0_2 state2, z1.r0_2 state3, z1.r0_2 state4, z1.r0_2 state5, z1.r0_2 state6, z1.r0_2 state7, z1.r0_2 state8, z1.r0_2 state9, z1.r0_2 state10, z1.r0_2 state11, z1.r0_2 state12, z1.r0_2 state13, z1.r0_2 state14, z1.r0_2 state15) {
+    public JoinAction(Context context, SharedPreferences prefs, bb.a_2 onFailure, bb.a_2 onSuccess, String text, lb.a0_2 trackerSession, Drill weatherPrefs, GpsWarmup usageTracker, ResourceStrings client, RaceApiClient wlApi, z1.r0_2 state, z1.r0_2 state2, z1.r0_2 state3, z1.r0_2 state4, z1.r0_2 state5, z1.r0_2 state6, z1.r0_2 state7, z1.r0_2 state8, z1.r0_2 state9, z1.r0_2 state10, z1.r0_2 state11, z1.r0_2 state12, z1.r0_2 state13, z1.r0_2 state14, z1.r0_2 state15) {
         super(0);
         this.$preferences = prefs;
         this.$context = context;

@@ -72,6 +72,17 @@ public abstract class JoinComposables2 {
      * Draws the sail number field and icon picker. compact selects one of two condensed layouts;
      * otherwise each part gets a label above it.
      */
+    /** JoinBoatCard for a sail action given as a plain Function1 (function references such as BoatNameSaver). */
+    public static final void JoinBoatCard(u_2 boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
+            kotlin.jvm.functions.Function1 onSailAction, z1.n_2 composer, int changed) {
+        JoinBoatCard(boat, onBoat, selectedIcon, onIcon, compact, onSailAction instanceof bb.c_2 ? (bb.c_2) onSailAction : new bb.c_2() {
+            @Override
+            public Object invoke(Object value) {
+                return onSailAction.invoke(value);
+            }
+        }, composer, changed);
+    }
+
     public static final void JoinBoatCard(u_2 boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
             bb.c_2 onSailAction, z1.n_2 composer, int changed) {
         l2.f_2 pickerAlignment = l2.b_2.X;
@@ -419,7 +430,7 @@ public abstract class JoinComposables2 {
             if (!discovered.isEmpty()) {
                 Iterator discoveredIterator = discovered.iterator();
                 while (discoveredIterator.hasNext()) {
-                    if (((DiscoveredSession) discoveredIterator.next()).sessionId.equalsIgnoreCase(heard.sessionId)) {
+                    if (((DiscoveredSession) discoveredIterator.next()).joinCode.equalsIgnoreCase(heard.code)) {
                         continue heardLoop;
                     }
                 }
@@ -459,6 +470,17 @@ public abstract class JoinComposables2 {
      * Draws a full-width clickable card showing titleText, subtitle and detail, tagged with
      * testTag.
      */
+    /** ActionButton for a click action given as a plain Function0 (Lambda subclasses). */
+    public static final void ActionButton(String titleText, String subtitle, String detail, String testTag,
+            kotlin.jvm.functions.Function0<?> onClick, z1.n_2 composer, int changed) {
+        ActionButton(titleText, subtitle, detail, testTag, onClick instanceof bb.a_2 ? (bb.a_2) onClick : new bb.a_2() {
+            @Override
+            public Object b() {
+                return onClick.invoke();
+            }
+        }, composer, changed);
+    }
+
     public static final void ActionButton(String titleText, String subtitle, String detail, String testTag, bb.a_2 onClick,
             z1.n_2 composer, int changed) {
         composer.X(-1418682887);

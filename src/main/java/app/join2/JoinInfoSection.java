@@ -97,7 +97,7 @@ public final class JoinInfoSection extends cb.j implements bb.e_2 {
                         // The mesh code is drawn only when selected, and only in that case is
                         // statsState read here. The text is tagged "mesh_started_code".
                         if ($selected) {
-                            String meshCode = ((SailSnapshot) statsState.getValue()).meshCode;
+                            String meshCode = ((SailSnapshot) statsState.getValue()).code;
                             o3.a0_2 codeStyle = o3.a0_2.a(((h6_2) composer.l(typography)).e, 0L, 0L, null,
                                     t3.i_2.M, 0L, 0L, null, 16777183);
                             long codeColor = TextDefaults.accentColor();

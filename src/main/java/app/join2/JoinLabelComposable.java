@@ -71,7 +71,7 @@ public final class JoinLabelComposable extends cb.j implements e_2 {
 
     /**
      * Always yields variant 20, which no case matches, so invoke takes the default branch and
-     * draws HudContent. The arity argument is never read; super always gets 2.
+     * draws RefreshRateSettings again (its restart lambda). The arity argument is never read; super always gets 2.
      */
     public JoinLabelComposable(int arity) {
         super(2);
@@ -287,12 +287,12 @@ public final class JoinLabelComposable extends cb.j implements e_2 {
                 return q_2.INSTANCE;
             }
             // Any variant outside 0 to 19, including the 20 set by the one-argument constructor,
-            // lands here. Unlike every other branch it has no skip check, so it redraws HudContent
+            // lands here. Unlike every other branch it has no skip check, so it redraws RefreshRateSettings
             // on every call.
             default: {
                 n_2 it21 = (n_2) p1;
                 ((Number) p2).intValue();
-                HudKt.HudContent(z1.o_2.U(1), it21);
+                HudKt.RefreshRateSettings(z1.o_2.U(1), it21);
                 return q_2.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import app.race2.Drill;
 import app.race2.SailMode;
 import app.race2.PrefsStore;
 import app.race2.RaceApiClient;
-import app.race2.Repository;
+import app.race2.GpsWarmup;
 import app.race2.ResourceStrings;
 import app.join.CoachJoinScreen;
 
@@ -23,18 +23,18 @@ public final class JoinResumeAction extends cb.j implements bb.a_2 {
     public final z1.r0_2 sailingStart;
     public final z1.r0_2 startInput;
     public final SharedPreferences prefs;
-    public final lb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z1.r0_2 groupsState;
     public final z1.r0_2 requestsState;
     public final z1.r0_2 membersState;
     public final z1.r0_2 joinState;
     public final z1.r0_2 statusState;
     public final RaceApiClient api;
-    public final Repository repo;
+    public final GpsWarmup repo;
     public final z1.r0_2 gpsState;
     public final ResourceStrings client;
-    public final bb.a_2 onStart;
-    public final bb.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onStop;
     public final z1.r0_2 sailingState;
     public final z1.r0_2 joinedState;
     public final String groupId;
@@ -46,7 +46,7 @@ public final class JoinResumeAction extends cb.j implements bb.a_2 {
     public final z1.r0_2 busyState;
     public final z1.r0_2 resumeState;
 
-    public JoinResumeAction(Context context, SharedPreferences prefs, bb.a_2 onStart, bb.a_2 onStop, String groupId, lb.a0_2 scope, Drill joinData, Repository joinInfo, ResourceStrings client, RaceApiClient api, z1.r0_2 errorState, z1.r0_2 sailingStart, z1.r0_2 startInput, z1.r0_2 groupsState, z1.r0_2 requestsState, z1.r0_2 membersState, z1.r0_2 joinState, z1.r0_2 statusState, z1.r0_2 gpsState, z1.r0_2 sailingState, z1.r0_2 joinedState, z1.r0_2 pageState, z1.r0_2 listState, z1.r0_2 pointsState, z1.r0_2 resultState, z1.r0_2 busyState, z1.r0_2 resumeState, boolean compact) {
+    public JoinResumeAction(Context context, SharedPreferences prefs, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, String groupId, kotlinx.coroutines.CoroutineScope scope, Drill joinData, GpsWarmup joinInfo, ResourceStrings client, RaceApiClient api, z1.r0_2 errorState, z1.r0_2 sailingStart, z1.r0_2 startInput, z1.r0_2 groupsState, z1.r0_2 requestsState, z1.r0_2 membersState, z1.r0_2 joinState, z1.r0_2 statusState, z1.r0_2 gpsState, z1.r0_2 sailingState, z1.r0_2 joinedState, z1.r0_2 pageState, z1.r0_2 listState, z1.r0_2 pointsState, z1.r0_2 resultState, z1.r0_2 busyState, z1.r0_2 resumeState, boolean compact) {
         super(0);
         this.context = context;
         this.compact = compact;
@@ -76,6 +76,11 @@ public final class JoinResumeAction extends cb.j implements bb.a_2 {
         this.resultState = resultState;
         this.busyState = busyState;
         this.resumeState = resumeState;
+    }
+
+    /** The same action built from the real-named Compose states a Kotlin-typed caller holds (each is a z1.r0_2). */
+    public JoinResumeAction(Context context, SharedPreferences prefs, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, String groupId, kotlinx.coroutines.CoroutineScope scope, Drill joinData, GpsWarmup joinInfo, ResourceStrings client, RaceApiClient api, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState sailingStart, androidx.compose.runtime.MutableState startInput, androidx.compose.runtime.MutableState groupsState, androidx.compose.runtime.MutableState requestsState, androidx.compose.runtime.MutableState membersState, androidx.compose.runtime.MutableState joinState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState gpsState, androidx.compose.runtime.MutableState sailingState, androidx.compose.runtime.MutableState joinedState, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState pointsState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState resumeState, boolean compact) {
+        this(context, prefs, onStart, onStop, groupId, scope, joinData, joinInfo, client, api, (z1.r0_2) errorState, (z1.r0_2) sailingStart, (z1.r0_2) startInput, (z1.r0_2) groupsState, (z1.r0_2) requestsState, (z1.r0_2) membersState, (z1.r0_2) joinState, (z1.r0_2) statusState, (z1.r0_2) gpsState, (z1.r0_2) sailingState, (z1.r0_2) joinedState, (z1.r0_2) pageState, (z1.r0_2) listState, (z1.r0_2) pointsState, (z1.r0_2) resultState, (z1.r0_2) busyState, (z1.r0_2) resumeState, compact);
     }
 
     @Override

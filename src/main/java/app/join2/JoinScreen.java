@@ -55,7 +55,7 @@ import lambdas.ComposableLambda;
 import h3.l0_2;
 import app.ui.range.FloatRange;
 import app.scroll.ScrollKt;
-import app.settings.ServerSettings;
+import u3.u_2;
 import p1.d_2;
 import o3.a0_2;
 import t3.s_2;
@@ -256,7 +256,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             a0_2 labelStyle = TextButtons.textStyles(composer2).label;
             g6_2.Text(stringRes, null, Palette.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
             r0_2 sessionNameInput = this.sessionNameInput;
-            ServerSettings serverSettings = (ServerSettings) sessionNameInput.getValue();
+            u_2 serverSettings = (u_2) sessionNameInput.getValue();
             d_2 fieldShape = Palette.roundedShape(12);
             FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
             long focusedBorder = Palette.primaryColor();

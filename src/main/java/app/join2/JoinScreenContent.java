@@ -176,12 +176,12 @@ public final class JoinScreenContent extends cb.j implements bb.e_2 {
             for (HeardSession meshSession : (List<HeardSession>) this.meshSessions) {
                 String displayName = meshSession.name;
                 boolean online = meshSession.online;
-                String sessionId = meshSession.sessionId;
-                List peers = meshSession.peers;
+                String sessionId = meshSession.code;
+                List peers = meshSession.boats;
                 if (kb.j.w0(displayName)) {
                     displayName = sessionId;
                 }
-                boolean soMode = meshSession.soMode;
+                boolean soMode = meshSession.startedOffline;
                 // soMode is checked first. soMode with online gives so_online, soMode alone gives
                 // so_wait, online alone gives the online text, and neither gives nosignal.
                 int statusRes = soMode && online ? R.string.join_mesh_row_so_online : soMode ? R.string.join_mesh_row_so_wait : online ? R.string.join_mesh_row_online : R.string.join_mesh_row_nosignal;
@@ -201,11 +201,11 @@ public final class JoinScreenContent extends cb.j implements bb.e_2 {
             z1.m0_2 empty = z1.k_2.a;
             while (iterator2.hasNext()) {
                 DiscoveredSession nearbySession = (DiscoveredSession) iterator2.next();
-                int boatCount2 = nearbySession.boatCount;
+                int boatCount2 = nearbySession.boats;
                 boolean isRace = nearbySession.kind.equals("race");
                 String markerStr = isRace ? "🏁" : "🎓";
                 String name = nearbySession.name;
-                Number distance = nearbySession.distance;
+                Number distance = nearbySession.distanceKm;
                 String subtitleRes;
                 // With a distance, the plural string gets the distance as a double and then the
                 // boat count. Without one, only the count is passed. boatCount2 also selects the
@@ -221,7 +221,7 @@ public final class JoinScreenContent extends cb.j implements bb.e_2 {
                 } else {
                     subtitleRes = this.context.getResources().getQuantityString(R.plurals.join_boats_in, boatCount2, Integer.valueOf(boatCount2));
                 }
-                String testTag2 = "discovered_".concat(nearbySession.sessionId);
+                String testTag2 = "discovered_".concat(nearbySession.id);
                 composer.W(-649367907);
                 SignInResultHandler onClick = this.boatSelection;
                 // The stored click handler is rebuilt when either check on onClick or

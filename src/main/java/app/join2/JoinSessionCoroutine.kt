@@ -54,7 +54,7 @@ internal suspend fun JoinSessionCoroutine(
         // Only submit failures are caught here; a fetch failure above propagates to the caller.
         try {
             resultState.value = withContext(Dispatchers.IO) {
-                SubmitSessionCoroutine(
+                SubmitSessionCoroutine.submit(
                     scope, sessionCode, context, prefs, nameState, codeState,
                     errorState, statusState, inputState, dataState,
                 )

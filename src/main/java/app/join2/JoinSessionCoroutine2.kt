@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.mesh.HeardSession
 import app.mesh.StartedEvent
-import app.mesh.markSeen
+import app.mesh.CarryStore.markSeen
 import app.race2.ClubPrefs
 import app.race2.CrewMode
 import app.race2.Drill
@@ -153,7 +153,7 @@ suspend fun joinSessionCoroutine2(
     SailRecorder.startRecording(context.applicationContext, SailConfig(
         CrewMode.GROUP, crewId, System.currentTimeMillis(), joined?.id ?: "", uploadId, boatId,
         joined?.name ?: groupName, joinCodeRef.element, prefs.getBoolean("voice", false),
-        drill?.id ?: 0, drill?.let { context.getString(it.titleRes) } ?: "",
+        drill?.target ?: 0, drill?.let { context.getString(it.titleRes) } ?: "",
         joined?.kind == "mesh_test",
     ))
 }

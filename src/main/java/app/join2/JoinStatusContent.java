@@ -97,8 +97,8 @@ public final class JoinStatusContent extends cb.j implements bb.e_2 {
             composer.s(false);
             // The boat card gets the current tab and count values with their setters, so edits
             // flow back into the same states through StateUpdater kinds 5 and 6.
-            JoinBoatCardKt.JoinBoatCard(tabValue, onTabChange, count, onCountChange, false,
-                    new BoatNameAction($editable, $context, 1), composer, 27696);
+            JoinComposables2.JoinBoatCard(tabValue, onTabChange, count, onCountChange, false,
+                    new BoatNameSaver($editable, $context, 1), composer, 27696);
             UploadUtils.Separator(null, 0, composer, 0, 3);
             composer.W(-1823436926);
             String status = $status;

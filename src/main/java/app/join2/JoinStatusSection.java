@@ -83,7 +83,7 @@ public final class JoinStatusSection extends cb.j implements bb.f_2 {
             composer.s(false);
             Context context = this.context;
             boolean enabled = this.enabled;
-            JoinBoatCardKt.JoinBoatCard(lineValue, onLineChange, interval, onIntervalChange, true, new BoatNameSaver(enabled, context, 0), composer, 27696);
+            JoinComposables2.JoinBoatCard(lineValue, onLineChange, interval, onIntervalChange, true, new BoatNameSaver(enabled, context, 0), composer, 27696);
             AuthTokenStore.SectionDivider(null, 0, composer, 0, 3);
             LevelCardKt.levelCard(this.prefs, composer, 8);
             AuthTokenStore.GroupHeader(this.groupName, null, composer, 0, 2);

@@ -1,11 +1,11 @@
 package app.join2;
 
-import app.race2.Repository;
+import app.race2.GpsWarmup;
 import app.join.CoachJoinScreen;
 
 public final class JoinSuspendStep extends ta.c_2 {
     public na.o_2 pending;
-    public Repository joinInfo;
+    public GpsWarmup joinInfo;
     public int flags;
     public int counter;
     public Object lastValue;

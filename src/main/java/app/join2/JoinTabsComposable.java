@@ -114,9 +114,9 @@ public final class JoinTabsComposable extends cb.j implements bb.f_2 {
             // The first read goes through readStateValue and later reads use getValue.
             if (((SailSnapshot) ComposeUtil.readStateValue(composer, false, -73373115, snapshotState)).active && !((SailSnapshot) snapshotState.getValue()).hasFix && ((SailSnapshot) snapshotState.getValue()).fix == null) {
                 ConcurrentHashMap modeByKey = RaceModeCache.modeByKey;
-                String mode = ((SailSnapshot) snapshotState.getValue()).mode;
+                String mode = ((SailSnapshot) snapshotState.getValue()).code;
                 // The race wording is used if either check accepts: isRace on the code or
-                // isRaceIgnoreCase on the mode.
+                // isRaceIgnoreCase on the snapshot's join code (the key remember upper-cases).
                 String gpsText = SurveyUi.getStringRes(!RaceModeCache.isRace(code) && !RaceModeCache.isRaceIgnoreCase(mode) ? R.string.join_acquiring_gps : R.string.join_acquiring_gps_race, composer);
                 o3.a0_2 textStyle = ((h6_2) composer.l(j6_2.a)).l;
                 long onSurface = TextDefaults.onSurfaceColor();

@@ -32,7 +32,7 @@ import app.race2.GnssStatusListener;
 import app.race2.GpsWarmup;
 import app.race2.LocationUnsubscriber;
 
-import app.settings.ServerSettings;
+import u3.u_2;
 
 import app.capture2.BoatIds;
 
@@ -64,20 +64,20 @@ public final class LocationEffect extends j implements c_2 {
             case 0: {
                 i_2.checkNotNullParameter("$this$DisposableEffect", (b0_2) obj);
                 if (!this.permitted) {
-                    String activeSession = MeshRelay.activeSession;
+                    String activeSession = MeshRelay.sessionId;
                     Context context = this.context;
                     BoatIds boatIds = BoatIds.INSTANCE;
                     // In kind 0, locationState holds ServerSettings rather than a location, and
                     // the boat id is read from it.
-                    String boatName = BoatIds.lookup(context, ((ServerSettings) this.locationState.getValue()).settings.boatId);
+                    String boatName = BoatIds.lookup(context, ((u_2) this.locationState.getValue()).a.text);
                     // Fall back to the device's own name when no boat name is configured
                     String boat = kb.j.isBlank(boatName) ? DeviceIdentity.deviceName(context) : boatName;
                     i_2.checkNotNullParameter("boat", boat);
-                    // The started flag keeps a second composition from starting the relay again.
+                    // The active flag keeps a second composition from starting the relay again.
                     // listening is set only if start actually succeeded.
-                    if (!MeshRelay.started) {
+                    if (!MeshRelay.active) {
                         MeshRelay.start(context, boat, "", "", "", false, 0L, null, null, false, "listen", 992);
-                        if (MeshRelay.started) {
+                        if (MeshRelay.active) {
                             MeshRelay.listening = true;
                         }
                     }

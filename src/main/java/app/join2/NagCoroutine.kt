@@ -45,7 +45,7 @@ class NagCoroutine(
                 val now = System.currentTimeMillis()
                 // Codes seen within the last three minutes are remembered as already acknowledged.
                 val activeReasons = list.mapNotNull { it.code }.filter { code ->
-                    synchronized(PfReasons) {
+                    synchronized(PfReasons.INSTANCE) {
                         // A timestamp later than now gives a negative age and does not count.
                         PfReasons.cache[code]?.let { time -> now - time in 0L..180000L } == true
                     }

@@ -190,7 +190,7 @@ public final class PermissionCheckCoroutine extends ta.i_2 implements bb.e_2 {
             default: {
                 sa.CoroutineSingletons access = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
-                if (!CaptureDashboardKt.accentColor(state)) {
+                if (!CaptureDashboardKt.readBoolean(state)) {
                     CaptureDashboardKt.requestLocationPermissions(context, launcher);
                 }
                 return unit;

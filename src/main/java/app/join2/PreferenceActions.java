@@ -31,6 +31,11 @@ public final class PreferenceActions extends cb.j implements bb.a_2 {
         this.state = state;
     }
 
+    /** Runs the action, as b() does, for callers that hold it as a plain task. */
+    public final void run() {
+        b();
+    }
+
     @Override
     public final Object b() {
         switch (this.actionIndex) {

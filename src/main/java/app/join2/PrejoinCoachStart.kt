@@ -13,7 +13,7 @@ import app.race2.JoinRequest
 import app.race2.RaceApiClient
 import app.race2.SailSnapshot
 import app.race2.Ticket
-import app.state.MathKt
+import status.AppForeground
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -26,7 +26,7 @@ class PrejoinCoachStart {
         val status = try {
             // The lookup runs in its own IO scope, so a timeout ends only this wait and throws out
             // of the function before any phase is chosen.
-            val lookup = CoroutineScope(Dispatchers.IO).async { RaceApiClient.sessionStatus(t.sessionId) }
+            val lookup = CoroutineScope(Dispatchers.IO).async { RaceApiClient(t.serverUrl).sessionStatus(t.sessionId) }
             withTimeout(3000L) { lookup.await() }
         } finally {
             // Cleared whether the lookup returned, failed or timed out.
@@ -61,7 +61,7 @@ class PrejoinCoachStart {
             }
             FixPhase.START -> {
                 // The pending arm is not cleared here, so a later resolve can still take it up.
-                if (!MathKt.isForeground) {
+                if (!AppForeground.active) {
                     // The app left before the start could be taken up; keep the ticket.
                     AppLog.info("prejoin", "coach start kept: the app left before it could start")
                     return

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import p1.e_2;
 import w1.g6_2;
 import w1.h6_2;
 import w1.j6_2;
@@ -285,7 +286,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                         // kind-0 instance built from the same fields, so both instances share one
                         // selectedKeys state.
                         long background = TextDefaults.tertiaryColor();
-                        p1.d_2 shape = p1.e_2.b(18);
+                        p1.d_2 shape = e_2.b(18);
                         List keys = this.keys;
                         z4_2.a(null, shape, background, 0L, 0.0F, 0.0F, null,
                                 h2.g_2.b(composer, -174350102, new PresetPickerContent(this.hideRestricted, this.selectedKeys,

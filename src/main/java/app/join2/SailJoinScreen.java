@@ -111,7 +111,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, measurePolicy, composer);
                     z1.o_2.T(g3.i_2.d, localMap, composer);
                     g3.h_2 setCompoundHash = g3.i_2.f;
-                    if (composer.O || !Intrinsics.b(composer.M(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKeyHash))) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
                     org.maplibre.geojson.a_2.z(0, materializer, new z1.n1_2(composer), composer, 2058660585);
@@ -143,7 +143,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                         Object[] objArr = new Object[1];
                         String resolveTitle = drill.resolveTitle(composer);
                         Locale locale = Locale.ROOT;
-                        Intrinsics.e("toLowerCase(...)", resolveTitle.toLowerCase(locale));
+                        cb.i_2.e("toLowerCase(...)", resolveTitle.toLowerCase(locale));
                         objArr[0] = resolveTitle.toLowerCase(locale);
                         String stringWithArgs2 = SurveyUi.getStringWithArgs(R.string.join_drill_done, objArr, composer);
                         w1.g6_2.b(stringWithArgs2, null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w1.h6_2) composer.l(compositionLocal)).m, composer, 0, 0, 65530);
@@ -297,7 +297,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 l2.l_2 companion2 = l2.l_2.a;
                 z1.n_2 composer2 = (z1.n_2) obj;
@@ -329,7 +329,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                     z1.o_2.T(g3.i_2.e, measurePolicy2, composer2);
                     z1.o_2.T(g3.i_2.d, localMap2, composer2);
                     g3.h_2 setCompoundHash2 = g3.i_2.f;
-                    if (composer2.O || !Intrinsics.b(composer2.M(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(compoundKeyHash2))) {
                         android.support.v4.media.session.a_2.y(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
                     }
                     org.maplibre.geojson.a_2.z(0, materializer2, new z1.n1_2(composer2), composer2, 2058660585);
@@ -376,7 +376,7 @@ public final class SailJoinScreen extends Lambda implements Function2 {
                 } else {
                     composer2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -70,7 +70,7 @@ public final class SailResumeJob extends Lambda implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis();
                 Session session = (Session) obj3;
                 String id = session.id;
-                String label = session.label;
+                String label = session.name;
                 // The ref's element is read when the prompt is shown, not at construction, so
                 // later assignments to it are seen.
                 String str = (String) ((Ref.ObjectRef) obj2).element;

@@ -267,11 +267,11 @@ public final class SailStateUpdater extends ta.i_2 implements e_2 {
             case 7: {
                 AppHelpers.throwOnFailure(result);
                 if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
-                    // buoyOpened is reset before ROBOT_BUOY is opened, so the buoy screen starts
+                    // buoyLaunched is reset before ROBOT_BUOY is opened, so the buoy screen starts
                     // with the flag false.
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     q0_2 openCounter = PairingLinks.openCounter;
-                    PairingLinks.buoyOpened = false;
+                    PairingLinks.buoyLaunched = false;
                     this.resultState.setValue(Screen.ROBOT_BUOY);
                 }
                 return q_2.a;
@@ -336,11 +336,11 @@ public final class SailStateUpdater extends ta.i_2 implements e_2 {
                 return q_2.a;
             case 12: {
                 AppHelpers.throwOnFailure(result);
-                // This body is identical to step 7, including the buoyOpened reset.
+                // This body is identical to step 7, including the buoyLaunched reset.
                 if (((Number) this.sourceState.getValue()).intValue() != ((Number) this.targetState.getValue()).intValue()) {
                     this.targetState.setValue(((Number) this.sourceState.getValue()).intValue());
                     q0_2 openCounter = PairingLinks.openCounter;
-                    PairingLinks.buoyOpened = false;
+                    PairingLinks.buoyLaunched = false;
                     this.resultState.setValue(Screen.ROBOT_BUOY);
                 }
                 return q_2.a;

@@ -8,7 +8,7 @@ public abstract class SampleRates {
     /**
      * Example: coerceAllowed(5) returns 5, while coerceAllowed(2) and coerceAllowed(0) return 10.
      */
-    public static final List allowedValues = n_2.V(new Integer[]{1, 5, 10});
+    public static final List allowedValues = m_2.V(new Integer[]{1, 5, 10});
 
     // Values outside the allowed set fall back to 10.
     public static int coerceAllowed(int i) {

@@ -27,9 +27,9 @@ public final class SessionActionButtons extends j implements f_2 {
      * $active needs a new instance.
      */
     public SessionActionButtons(int kind, boolean active) {
+        super(3);
         this.kind = kind;
         this.$active = active;
-        super(3);
     }
 
     @Override

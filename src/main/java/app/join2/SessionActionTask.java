@@ -12,21 +12,20 @@ import org.json.JSONObject;
 
 import app.horn.HornPattern;
 import app.horn.RaceHorn;
-import app.net.ApiClient;
+import app.mesh.Outbox;
 import app.race2.ActiveSession;
 import app.race2.AppLog;
 import app.race2.AvgPoint;
 import app.race2.GhostCourse;
 import app.race2.GhostCourseStore;
 import app.race2.LocalSession;
-import app.race2.LocalSnapshot;
+import app.race2.Local;
 import app.race2.PrefsStore;
 import app.race2.Question;
 import app.race2.RaceController;
 import app.race2.RaceGunQueue;
 import app.race2.SailingHelpersKt;
 import app.race2.SailingPrefs;
-import app.race2.SessionSync;
 import app.race2.SessionUploader;
 import app.race2.Snapshot2;
 import app.race2.Stations;
@@ -108,7 +107,7 @@ public final class SessionActionTask extends j implements a_2 {
     /**
      * Stage 6: state is the busy flag, which guards the upload launch in invoke.
      */
-    public SessionActionTask(a0_2 coroutineScope, r0_2 busyState, Context context, String serverUrl, LocalSnapshot snapshot, LocalSession localSession, r0_2 scope) {
+    public SessionActionTask(a0_2 coroutineScope, r0_2 busyState, Context context, String serverUrl, Local snapshot, LocalSession localSession, r0_2 scope) {
         super(0);
         this.stage = 6;
         this.extra = coroutineScope;
@@ -140,7 +139,7 @@ public final class SessionActionTask extends j implements a_2 {
      * Stage 5: state is the selected session id, and prefs and scope are the text and flag reset
      * before loading.
      */
-    public SessionActionTask(LocalSnapshot snapshot, a0_2 coroutineScope, r0_2 selectedState, r0_2 textState, r0_2 flagState, Context context, String serverUrl) {
+    public SessionActionTask(Local snapshot, a0_2 coroutineScope, r0_2 selectedState, r0_2 textState, r0_2 flagState, Context context, String serverUrl) {
         super(0);
         this.stage = 5;
         this.payload = snapshot;
@@ -199,6 +198,11 @@ public final class SessionActionTask extends j implements a_2 {
         this.scope = scope;
     }
 
+    /** Runs this task's step, as Kotlin callers name it. */
+    public final void runStep() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.stage) {
@@ -237,11 +241,11 @@ public final class SessionActionTask extends j implements a_2 {
                         // A failed discard request goes to a.a_2.o and does not stop the undo. The
                         // flush, the tracker stop and the status update still run.
                         try {
-                            ApiClient.post(this.context, "/v1/session/" + sessionId + "/discard", token, SessionSync.encode(body));
+                            Outbox.spool(this.context, "/v1/session/" + sessionId + "/discard", token, SessionUploader.gzipJson(body));
                         } catch (Throwable e) {
                             a.a_2.o(e);
                         }
-                        SessionSync.flush(this.context, serverUrl);
+                        SessionUploader.scheduleUpload(this.context, serverUrl);
                     }
                 }
                 Tracker tracker = Tracker.INSTANCE;
@@ -355,12 +359,12 @@ public final class SessionActionTask extends j implements a_2 {
                 r0_2 textState = (r0_2) this.prefs;
                 r0_2 flagState = (r0_2) this.scope;
                 String serverUrl = (String) this.serverUrl;
-                LocalSnapshot localSnapshot = (LocalSnapshot) this.payload;
+                Local localSnapshot = (Local) this.payload;
                 r0_2 selectedState = this.state;
                 // Loading only starts when nothing is selected. The selection is set before the
                 // launch, so a second call before it is cleared does nothing.
                 if ((String) selectedState.getValue() == null) {
-                    selectedState.setValue(localSnapshot.session.id);
+                    selectedState.setValue(localSnapshot.sess.id);
                     textState.setValue("");
                     flagState.setValue(Boolean.FALSE);
                     lb.d0_2.r(coroutineScope, null, null,
@@ -376,7 +380,7 @@ public final class SessionActionTask extends j implements a_2 {
                     busyState.setValue(Boolean.TRUE);
                     a0_2 coroutineScope = (a0_2) this.extra;
                     String serverUrl = (String) this.serverUrl;
-                    LocalSnapshot localSnapshot = (LocalSnapshot) this.payload;
+                    Local localSnapshot = (Local) this.payload;
                     LocalSession localSession = (LocalSession) this.prefs;
                     r0_2 scopeState = (r0_2) this.scope;
                     lb.d0_2.r(coroutineScope, null, null,

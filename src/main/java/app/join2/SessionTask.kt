@@ -16,6 +16,7 @@ import app.race2.inviteJoinJob
 import app.survey.groupSessionSync
 import app.survey.stateCoroutine
 import app.sync.backgroundTask
+import app.buoy.BackgroundTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,9 +36,9 @@ suspend fun pullSoloLine(
     status: MutableState<String>,
 ) {
     val api = RaceApiClient(base)
-    val sessionId = withContext(Dispatchers.IO) { sessionsFetchContinuation(api, lineName) }
+    val sessionId = withContext(Dispatchers.IO) { api.latestLineId(lineName.value) }
     val live = if (sessionId != null) {
-        withContext(Dispatchers.IO) { correctionFetch(api, sessionId) }
+        withContext(Dispatchers.IO) { api.fetchRaceLine(sessionId) }
     } else null
     if (live != null) {
         lineStart.value = live.aLat to live.aLon
@@ -62,10 +63,10 @@ suspend fun shareSoloLine(
     status: MutableState<String>,
 ) {
     val api = RaceApiClient(base)
-    val sessionId = withContext(Dispatchers.IO) { sessionsFetchContinuation(api, lineName) }
+    val sessionId = withContext(Dispatchers.IO) { api.latestLineId(lineName.value) }
     // Short-circuits, so the upload never runs without a session id.
     val ok = sessionId != null && withContext(Dispatchers.IO) {
-        backgroundTask(api, sessionId, start, end, twd)
+        BackgroundTask(api, sessionId, start, end, twd, null, 2).invokeSuspend(Unit) as Boolean
     }
     status.value = ctx.getString(if (ok) R.string.solo_shared else R.string.solo_share_failed)
 }
@@ -111,7 +112,7 @@ suspend fun joinInvite(
     try {
         // Checked first so that a blank code makes no network call.
         require(!joinCode.isBlank()) { "Invite has no join code" }
-        val joined = api.joinSession(joinCode, expectedSessionId = null)
+        val joined = api.joinByCode(joinCode, null)
         // The join call is not bound to a session id, so the returned session must match the
         // invite's id and be active before anything is stored.
         require(

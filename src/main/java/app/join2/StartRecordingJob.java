@@ -10,7 +10,7 @@ import coach.tack.app.R;
 import app.core.AppHelpers;
 import ob.q0_2;
 import app.join.CoachJoinScreen;
-import app.settings.ServerSettings;
+import u3.u_2;
 import app.race2.AppLog;
 import app.race2.ConnectRequest;
 import app.race2.DeviceStatusChecker;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * JoinResumeAction, now or after open device checks. A request with a code becomes the server
  * setting and starts the join flow.
  */
-public final class StartRecordingJob extends SuspendLambda implements Function2 {
+public final class StartRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean recording;
     public final MutableState recordingSnapshot;
     public final Context context;
@@ -187,7 +187,7 @@ public final class StartRecordingJob extends SuspendLambda implements Function2 
             return unit;
         }
         // The code becomes the server setting before the join flow is started.
-        ServerSettings serverSettings = new ServerSettings(6, 0L, str);
+        u_2 serverSettings = new u_2(6, 0L, str);
         this.server.setValue(serverSettings);
         String str3 = takeCached.code;
         // The last argument is the bit mask of parameters left at their defaults.

@@ -28,9 +28,9 @@ public final class StateSetter extends j implements c_2 {
      * throws ClassCastException before target is touched.
      */
     public StateSetter(r0_2 target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override

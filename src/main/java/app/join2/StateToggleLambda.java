@@ -49,13 +49,13 @@ public final class StateToggleLambda extends cb.j implements bb.a_2 {
                 this.state.setValue(null);
                 return na.q_2.a;
             case 8:
-                List list = JoinComposables2.stateFlow;
+                List list = JoinComposables2.shapePaths;
                 // The toggle branches assume the state already holds a non-null Boolean. Anything
                 // else fails the cast or the unboxing.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return na.q_2.a;
             case 9:
-                List list2 = JoinComposables2.stateFlow;
+                List list2 = JoinComposables2.shapePaths;
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return na.q_2.a;
             case 10:

@@ -13,7 +13,7 @@ import z1.r0_2;
  * Kinds 0, 1 and 2 behave the same: copy point into target if it is not null. Any other kind
  * appends to a list held by target.
  */
-public final class StateUpdater extends cb.j implements a_2 {
+public final class StateUpdater extends cb.j implements a_2, bb.c_2 {
     public final int kind;
     public final i_2 point;
     public final r0_2 target;
@@ -23,6 +23,17 @@ public final class StateUpdater extends cb.j implements a_2 {
         this.kind = kind;
         this.point = pair;
         this.target = mutableState;
+    }
+
+    /** Kinds 5 and 6: a one-argument setter that stores the value it is given in target. */
+    public StateUpdater(r0_2 mutableState, int kind) {
+        this(null, mutableState, kind);
+    }
+
+    @Override // bb.c_2
+    public final Object l(Object value) {
+        this.target.setValue(value);
+        return q_2.a;
     }
 
     @Override // bb.a_2

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.capture2.BoatIds;
 import app.core.AppHelpers;
 import app.race2.RaceApiClient;
+import app.race2.Session;
 
 /**
  * Builds a session request from the screen's current state and sends it through the api client.
@@ -44,6 +45,15 @@ public final class SubmitSessionCoroutine extends ta.i_2 implements bb.e_2 {
       this.radius = mutableState4;
       this.boatField = mutableState5;
       this.comment = mutableState6;
+   }
+
+   /** Runs the request at once and gives the started session (the Kotlin join flow calls it inside its IO context). */
+   public static Session submit(RaceApiClient api, String name, Context context, SharedPreferences prefs,
+         androidx.compose.runtime.MutableState raceMode, androidx.compose.runtime.MutableState finishMode,
+         androidx.compose.runtime.MutableState location, androidx.compose.runtime.MutableState radius,
+         androidx.compose.runtime.MutableState boatField, androidx.compose.runtime.MutableState dataMode) {
+      return (Session) new SubmitSessionCoroutine(api, name, context, prefs, (z1.r0_2) raceMode, (z1.r0_2) finishMode,
+            (z1.r0_2) location, (z1.r0_2) radius, (z1.r0_2) boatField, (z1.r0_2) dataMode, null).s(na.q_2.a);
    }
 
    @Override

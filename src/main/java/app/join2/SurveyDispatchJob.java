@@ -98,7 +98,7 @@ public final class SurveyDispatchJob extends cb.j implements bb.a_2 {
                     mutableState.setValue(Boolean.FALSE);
                     // Called on every start that has coordinates. How often the prompt actually
                     // appears is left to askOncePerDay.
-                    BatteryOptimization.askOncePerDay(context);
+                    BatteryOptimization.INSTANCE.askOncePerDay(context);
                     // Launched in scope. The handler returns right away while the recording task
                     // keeps running.
                     lb.d0_2.r(this.scope, null, null, new VrsRecordingTask(context, d, d2, mutableState2, address, this.stateY, this.stateZ, this.stateA0, (File) cacheFile, (z1.r0_2) stateE0, (z1.r0_2) stateF0, (z1.r0_2) stateG0, this.stateV, mutableState, null), 3);

@@ -13,9 +13,9 @@ public final class ValueSupplier extends j implements a_2 {
     public final z1_2<?> state;
 
     public ValueSupplier(z1_2 state, int switching) {
+        super(0);
         this.switching = switching;
         this.state = state;
-        super(0);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ValueSupplier extends j implements a_2 {
                 return new c_2(((c_2) state.getValue()).a_3);
             }
             case 1: {
-                Double windDirection = (Double) ((HudFrame) state.getValue()).values.get("wdir");
+                Double windDirection = (Double) ((HudFrame) state.getValue()).vals.get("wdir");
                 // Wind direction is returned as stored, without rounding.
                 return windDirection != null ? windDirection.doubleValue() : notANumber;
             }
             case 0: 
         }
         // Heading is rounded to whole degrees.
-        Number heading = (Double) ((HudFrame) state.getValue()).values.get("heading");
+        Number heading = (Double) ((HudFrame) state.getValue()).vals.get("heading");
         // Math.rint rounds halves to the even neighbour, e.g. 12.5 gives 12.0 and 13.5 gives 14.0.
         return heading != null ? Double.valueOf(Math.rint(heading.doubleValue())) : notANumber;
     }

@@ -58,7 +58,7 @@ public final class ActionTask implements Runnable {
                 // Reset before publishing, so the flag is already false while throttlePublish
                 // runs.
                 MeshRelay.publishScheduled = false;
-                String str = MeshRelay.activeSession;
+                String str = MeshRelay.sessionId;
                 MeshRelay.throttlePublish();
                 break;
             }
@@ -67,7 +67,7 @@ public final class ActionTask implements Runnable {
                 if (MeshRelay.active) {
                     WifiAwareSession session = MeshRelay.awareSession;
                     if (session != null) {
-                        String str2 = MeshRelay.activeSession;
+                        String str2 = MeshRelay.sessionId;
                         MeshRelay.publishAndSubscribe(session);
                     }
                 }
@@ -89,9 +89,9 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 4: { // clear the tracked frames and reset the time to its sentinel value
-                FrameTracker tracker = RudderCamera.frameTracker;
-                ((HashMap) tracker.frames).clear();
-                tracker.lastFrameTime = -4611686018427387904L;
+                FeatureTracker tracker = RudderCamera.detector;
+                ((HashMap) tracker.holder).clear();
+                tracker.timestamp = -4611686018427387904L;
                 break;
             }
             case 5:

@@ -29,15 +29,15 @@ public final class AwareStateReceiver extends BroadcastReceiver {
                     } else {
                         manager = null;
                     }
-                    if (AwareMesh.wanted && manager != null && manager.isAvailable() && AwareMesh.session == null) {
-                        AwareMesh.start(context.getApplicationContext());
+                    if (MeshRelay.active && manager != null && manager.isAvailable() && MeshRelay.awareSession == null) {
+                        MeshRelay.attach(context.getApplicationContext());
                     }
                     // Clearing all three sessions lets the next availability broadcast start
                     // afresh. With no manager, nothing changes.
                     if (manager != null && !manager.isAvailable()) {
-                        AwareMesh.subscribeSession = null;
-                        AwareMesh.publishSession = null;
-                        AwareMesh.session = null;
+                        MeshRelay.subscribeSession = null;
+                        MeshRelay.publishSession = null;
+                        MeshRelay.awareSession = null;
                     }
                     return;
                 }

@@ -24,6 +24,9 @@ public final class Beacon {
     public final String boat;
     public final String code;
     public final String name;
+    /** tail (the fleet frame the beacon carries) and inSessionOnline under the names the relay reads. */
+    public final byte[] frame;
+    public final boolean inSession;
 
     public Beacon(int seq, int battPct, int uplinkScore, double lat, double lon, double accM,
                   double sogMps, double cogDeg, int outboxKb, String boat, String code,
@@ -45,6 +48,8 @@ public final class Beacon {
         // tail is stored as given, not copied. Changing that array afterwards changes this
         // Beacon's hash and output.
         this.tail             = tail;
+        this.frame = tail;
+        this.inSession = inSessionOnline;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ContextTask implements Runnable {
             case 0: { // attach when active but without a session
                 boolean isActive = MeshRelay.active;
                 if (isActive && MeshRelay.awareSession == null) {
-                    String str2 = MeshRelay.activeSession;
+                    String str2 = MeshRelay.sessionId;
                     MeshRelay.attach(context);
                 }
                 break;

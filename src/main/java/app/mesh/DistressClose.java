@@ -7,6 +7,8 @@ public final class DistressClose {
     public final String distressId;
     public final long closedAtMs;
     public final String closedBy;
+    /** The distress id under the name the race relay reads. */
+    public final String sosId;
 
     /**
      * The timestamp is the first argument. The two string arguments share a type, so passing them
@@ -16,6 +18,7 @@ public final class DistressClose {
         this.distressId = distressId;
         this.closedAtMs = closedAtMs;
         this.closedBy = closedBy;
+        this.sosId = distressId;
     }
 
     @Override

@@ -248,7 +248,7 @@ public final class FrameProcessor {
                         Long bit8Value = PacketCodec.readFlagged(flags, b, 8);
                         oa.v_2 none = oa.v_2.H;
                         int recallByte;
-                        RecallRules recall;
+                        app.race2.Recall recall;
                         // Optional fields are read in bit order 1, 2, 4, 8 and then the 10-byte
                         // 0x10 recall block (type, time, recall byte), so a sender using another
                         // order misparses. Type 1 means general; any other value means individual.
@@ -256,7 +256,7 @@ public final class FrameProcessor {
                             byte recallType = b.get();
                             long recallAtMs = b.getLong();
                             recallByte = b.get() & 0xff;
-                            recall = new RecallRules(recallAtMs, recallType == 1 ? "general" : "individual", none);
+                            recall = new app.race2.Recall(recallAtMs, recallType == 1 ? "general" : "individual", none);
                         } else {
                             recall = null;
                             recallByte = 0;

@@ -17,7 +17,7 @@ import java.util.List;
 import app.camera.QuadDetector;
 import app.camera.Roi;
 import app.camera.RudderAngleSample;
-import app.heartbeat.ImageFrame;
+import app.heartbeat.GrayFrame;
 import app.race2.AppLog;
 
 /**
@@ -63,7 +63,7 @@ public final class FrameTracker implements x {
         return impl != null ? impl.n() : t_2.UNKNOWN;
     }
 
-    public final List trackFrame(ImageFrame bmp, long nowMs) {
+    public final List trackFrame(GrayFrame bmp, long nowMs) {
         QuadDetector detector = (QuadDetector) payload;
         this.timestamp = nowMs;
         HashMap tracked = (HashMap) holder;
@@ -90,6 +90,17 @@ public final class FrameTracker implements x {
 
     public FrameTracker(bb.c_2 onBigChange) {
         this.holder = onBigChange;
+    }
+
+    /** The same scene-change callback given as a plain function (the camera sources pass one). */
+    @SuppressWarnings("unchecked")
+    public FrameTracker(final kotlin.jvm.functions.Function1 onBigChange) {
+        this.holder = new bb.c_2() {
+            @Override
+            public Object l(Object p1) {
+                return onBigChange.invoke(p1);
+            }
+        };
     }
 
     /**
@@ -228,6 +239,11 @@ public final class FrameTracker implements x {
             }
             return median;
         }
+    }
+
+    /** medianStdDev under the name the location listener reads (kind 4: the satellites' rate-change spread). */
+    public final Double value() {
+        return medianStdDev();
     }
 
     public synchronized ArrayList drainPending() {

@@ -1457,6 +1457,13 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
       }
    }
 
+   /**
+    * Sync of the feed's strategies for [boatCode] from [trackUrl]. Nothing in the app shows what it
+    * fetches or where it is kept, so it does no work yet.
+    */
+   public static void syncStrategies(String portal, String trackUrl, String boatCode) {
+   }
+
    // Rethrows checked exceptions without wrapping them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       // The cast to T is unchecked because of erasure, so nothing is converted. The method never

@@ -92,6 +92,54 @@ public abstract class MeshCarrier {
     public static volatile int lastTries = -1;
     public static volatile int lastQueueSize = -1;
 
+    // The direct link to a carrying peer (Wi-Fi Aware data path) and its probe, as MeshRelay.stop
+    // resets them and the stats report reads them. -1 means not measured.
+
+    /** The peer the data path is being set up with, or null. */
+    public static volatile PeerHandle peerHandle;
+    public static volatile boolean linked;
+    public static volatile boolean handshaking;
+    public static volatile long linkedSinceMs;
+    public static volatile String currentPeer;
+    public static volatile long currentPeerSinceMs;
+    /** When the current link attempt started. */
+    public static volatile long lastStartMs;
+    /** Bundles last offered, by peer. */
+    public static final HashMap lastOffered = new HashMap<>();
+    /** Read (and not used further) by the data path callbacks. */
+    public static final byte[] buffer = new byte[0];
+    public static volatile int handshakeMs = -1;
+    public static volatile int ndpMs = -1;
+    public static volatile int transferMs = -1;
+    public static volatile int probeMs = -1;
+    public static volatile int probeLinkMs = -1;
+    public static volatile long probeBps = -1L;
+    public static volatile long probeRxBps = -1L;
+    public static volatile int lastSignal = -1;
+    public static volatile int lastLinkScore = -1;
+    public static volatile int lastUplink = -1;
+    public static volatile int lastPeerUplink = -1;
+    public static volatile int lastPeerBatt = -1;
+    public static volatile long lastDeliveryMs = -1L;
+    public static final AtomicInteger tryCount = new AtomicInteger();
+    public static final AtomicInteger handshakeCount = new AtomicInteger();
+    public static final AtomicInteger txItems = new AtomicInteger();
+    public static final AtomicLong txBytes = new AtomicLong();
+    public static final AtomicInteger rxItems = new AtomicInteger();
+    public static final AtomicLong rxBytes = new AtomicLong();
+    public static final AtomicInteger receiptFailures = new AtomicInteger();
+    public static final AtomicInteger ndpFailures = new AtomicInteger();
+    public static final AtomicInteger copiedCount = new AtomicInteger();
+    public static final AtomicInteger probeCount = new AtomicInteger();
+    public static final AtomicInteger probeFailures = new AtomicInteger();
+    public static final AtomicInteger mismatchCount = new AtomicInteger();
+    public static final AtomicInteger noAnswerCount = new AtomicInteger();
+    public static final AtomicInteger expiredCount = new AtomicInteger();
+    public static final AtomicInteger busyCount = new AtomicInteger();
+    /** Bytes received over the data path (RelayServer) and sent by the transfer task. */
+    public static final AtomicLong lastTimeoutMs = new AtomicLong();
+    public static final AtomicLong scanTimeMs = new AtomicLong();
+
     public static long getBytesCarried() {
         return bytesCarried.get();
     }
@@ -204,7 +252,7 @@ public abstract class MeshCarrier {
                     return;
 
                 List stored = Outbox.INSTANCE.load(context);
-                Map refused = new LinkedHashMap<>();
+                LinkedHashMap refused = new LinkedHashMap<>();
                 // Copy each peer's list under the map's lock so selectForPeer works on snapshots.
                 synchronized (carriesByPeer) {
                     for (Object item : carriesByPeer.entrySet()) {
@@ -267,7 +315,7 @@ public abstract class MeshCarrier {
                 }
 
                 // Posted whether or not the send succeeded.
-                handler.postDelayed(new MeshTask(3), 5_000);
+                handler.postDelayed(new ActionTask(3), 5_000);
                 return;
 
             }
@@ -301,7 +349,7 @@ public abstract class MeshCarrier {
         }
 
         // Check back on the request after 5 s.
-        handler.postDelayed(new MeshTask(2), 5_000);
+        handler.postDelayed(new ActionTask(2), 5_000);
 
     }
 

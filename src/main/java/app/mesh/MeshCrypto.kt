@@ -38,10 +38,10 @@ object MeshCrypto {
             else -> ByteArray(32 - v.size) + v }
     }
 
-    val GRANT_TAG: ByteArray = "TCG1".toByteArray()
-    val FRAME_TAG: ByteArray = "TCF1".toByteArray()
+    @JvmField val GRANT_TAG: ByteArray = "TCG1".toByteArray()
+    @JvmField val FRAME_TAG: ByteArray = "TCF1".toByteArray()
 
-    val DATA_TAG: ByteArray = "TCD1".toByteArray()
+    @JvmField val DATA_TAG: ByteArray = "TCD1".toByteArray()
 
     /** secp256r1 domain parameters. */
     private val CURVE_SPEC = lazy {
@@ -76,7 +76,7 @@ object MeshCrypto {
      * The result is 16 big-endian bytes: the high 64 bits, then the low 64. A string that is not a
      * UUID throws IllegalArgumentException.
      */
-    fun uuidToBytes(sessionId: String): ByteArray {
+    @JvmStatic fun uuidToBytes(sessionId: String): ByteArray {
         val uuid = UUID.fromString(sessionId)
         return ByteBuffer.allocate(16)
             .putLong(uuid.mostSignificantBits)
@@ -84,7 +84,7 @@ object MeshCrypto {
             .array()
     }
 
-    fun sha256(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(data)
+    @JvmStatic fun sha256(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(data)
 
     /** Hex to bytes; null if the string has an odd length or is not hex. */
     fun hexToBytes(s: String): ByteArray? = runCatching {
@@ -97,14 +97,26 @@ object MeshCrypto {
     /**
      * The mask keeps negative bytes at two digits, so -1 prints as "ff".
      */
-    fun toHex(b: ByteArray): String = b.joinToString("") { "%02x".format(it.toInt() and 0xFF) }
+    @JvmStatic fun toHex(b: ByteArray): String = b.joinToString("") { "%02x".format(it.toInt() and 0xFF) }
 
     /** Checks a raw 64-byte SHA256withECDSA signature against the uncompressed
      *  public key [pub]; any failure counts as not verified. */
-    fun verifySignature(pub: ByteArray, message: ByteArray, raw: ByteArray): Boolean = runCatching {
+    @JvmStatic fun verifySignature(pub: ByteArray, message: ByteArray, raw: ByteArray): Boolean = runCatching {
         // The size is checked first, so a wrong-length signature never reaches rawToDer.
         raw.size == 64 && Signature.getInstance("SHA256withECDSA").run {
             initVerify(decodePublicKey(pub)); update(message); verify(rawToDer(raw))
         }
     }.getOrDefault(false)
+
+    /**
+     * The tag race orders (start, recall, horn) are signed under. Boats check orders as frames,
+     * so it is the frame tag.
+     */
+    @JvmField val ORDER_TAG: ByteArray = FRAME_TAG
+
+    /** A session id as it goes into signed bytes: its 16 UUID bytes, as [uuidToBytes]. */
+    @JvmStatic fun encodeSid(sessionId: String): ByteArray = uuidToBytes(sessionId)
+
+    /** [hexToBytes] under the name the server client calls. */
+    @JvmStatic fun decodeHex(s: String): ByteArray? = hexToBytes(s)
 }

@@ -281,7 +281,7 @@ public final class MeshRaceManager {
             for (Peer p2 : (List<Peer>) oa.m_2.I0(quorum, 3)) {
                 boolean sent;
                 try {
-                    subscriber.sendMessage(p2.handle, MeshRelay.nextMessageId++, recordBytes);
+                    subscriber.sendMessage(p2.handle, MeshRelay.messageId++, recordBytes);
                     sent = true;
                 } catch (Throwable e) {
                     sent = false;
@@ -409,7 +409,7 @@ public final class MeshRaceManager {
             Context appContext = context.getApplicationContext();
             // The close is applied only for the active sid or when none is active. It is relayed
             // below whether or not it applied.
-            if (kb.j.w0(SosManager.activeSid) || kb.j.b0(SosManager.activeSid, grantSid)) {
+            if (kb.j.w0(SosManager.sessionId) || kb.j.b0(SosManager.sessionId, grantSid)) {
                 // Dedup on sos id and closer, so a close heard again over several paths is logged
                 // and applied once.
                 if (SosManager.closeDedup.markNew(System.currentTimeMillis(), close.sosId, close.closedBy)) {

@@ -38,7 +38,7 @@ import app.race2.StartSignalController;
 import app.race2.TelemetryCodec;
 import app.race2.UplinkHealth;
 import app.settings.MeshPrefs;
-import app.sos.SosAlert;
+import app.distress.DistressAlert;
 import app.distress.SosManager;
 import app.tether.TetherLink;
 
@@ -88,6 +88,8 @@ public final class MeshRelay {
     public static qb.e_2 scope;
     public static Context appContext;
     public static volatile boolean startedOffline;
+    /** Set by the join screen's location effect once it has started the relay in the "listen" role. */
+    public static volatile boolean listening;
     public static volatile boolean hearing;
     public static volatile double[] fix;
     public static volatile int frameSeq;
@@ -119,6 +121,8 @@ public final class MeshRelay {
     public static volatile int messageId = 1073741824;
     public static final Set seenMessages = Collections.newSetFromMap(new ConcurrentHashMap<>());
     public static final HeardSpool heardSpool = new HeardSpool(0);
+    /** Log tag of the mesh. */
+    public static final String TAG = "mesh";
 
     /** Stops the mesh if the given role is the one holding it. */
     public static void stop(String role) {
@@ -282,7 +286,7 @@ public final class MeshRelay {
                             // If one heartbeat fails, it is logged and the remaining peers are
                             // still tried.
                             try {
-                                RaceApiClient.sendHeartbeat(api, sessionId, peer.boat, "mesh", peer.battPct, 0, null,
+                                RaceApiClient.postBoatState$default(api, sessionId, peer.boat, "mesh", peer.battPct, 0, null,
                                         null, 1048544);
                             } catch (Throwable e) {
                                 AppLog.warn("mesh", "mesh heartbeat for " + peer.boat + " failed: " + e.getMessage());
@@ -385,7 +389,7 @@ public final class MeshRelay {
                     frame = null;
                 }
                 if (frame != null) {
-                    handleMeshFrame(frame, new ReplyToPeer(handle));
+                    handleMeshFrame(frame, new SendReplyFunction(null, handle, 1));
                 }
             }
             Integer distance;
@@ -481,7 +485,7 @@ public final class MeshRelay {
         int score = sessionId.length() == 0 || context == null ? 0 : carrierScore(context);
         // Only the low byte is sent, so seq wraps every 256 beacons.
         int seq = frameSeq++;
-        int battery = BatteryMonitor.percent;
+        int battery = BatteryMonitor.batteryLevel;
         double lat = ownFix != null ? ownFix[0] : 0.0;
         double lon = ownFix != null ? ownFix[1] : 0.0;
         double accM = ownFix != null ? ownFix[2] : 99.0;
@@ -498,7 +502,7 @@ public final class MeshRelay {
         String name = boatName;
         int joined = sessionId.length() > 0 ? 1 : 0;
         boolean offline = startedOffline;
-        long now = StartSignalController.nowMs();
+        long now = app.race2.RaceController.getRaceNowMs();
         byte[] signal = FleetSignals.pendingFrame;
         // A frame advertised by broadcastFrame is carried only until pendingUntilMs, three seconds
         // after it was set.
@@ -506,7 +510,7 @@ public final class MeshRelay {
             signal = null;
         }
         if (signal == null) {
-            Snapshot schedule = (Snapshot) StartSignalController.snapshot.getValue();
+            Snapshot schedule = (Snapshot) app.race2.RaceController.snapshotFlow.getValue();
             SignalFrame first = FleetSignals.nextSignal(now, schedule, FleetSignals.primaryQueue);
             SignalFrame second = FleetSignals.nextSignal(now, schedule, FleetSignals.secondaryQueue);
             // Flipping alternate on each beacon lets the two queues take turns. When the preferred
@@ -616,6 +620,11 @@ public final class MeshRelay {
         return buffer.array();
     }
 
+    /** bestUplinkPeer over any list of peers (the relay a boat without uplink would use). */
+    public static Peer findBestRelay(java.util.List<Peer> candidates) {
+        return bestUplinkPeer(new ArrayList<>(candidates));
+    }
+
     public static Peer bestUplinkPeer(ArrayList<Peer> candidates) {
         ArrayList<Peer> uplinked = new ArrayList<>();
         for (Peer peer : candidates) {
@@ -675,7 +684,7 @@ public final class MeshRelay {
                 relevant.add(peer);
             }
         }
-        int battery = Math.min(Math.max(BatteryMonitor.percent, 0), 100);
+        int battery = Math.min(Math.max(BatteryMonitor.batteryLevel, 0), 100);
         ArrayList<Integer> batteries = new ArrayList<>(relevant.size());
         for (Peer peer : relevant) {
             batteries.add(Integer.valueOf(peer.battPct));
@@ -776,7 +785,7 @@ public final class MeshRelay {
                 // Only one delayed publish is pending at a time; further calls within the window
                 // add nothing.
                 publishScheduled = true;
-                mainHandler.postDelayed(new DeferredTask(0), wait);
+                mainHandler.postDelayed(new ActionTask(0), wait);
             }
         }
     }
@@ -939,7 +948,7 @@ public final class MeshRelay {
                                         // The same start with a report no newer means the report
                                         // is already known. Returning true still marks the frame
                                         // as a mesh frame.
-                                        if (known.startMs == incoming.startMs && known.atMs >= incoming.atMs) {
+                                        if (known.gunMs == incoming.gunMs && known.tMs >= incoming.tMs) {
                                             return true;
                                         }
                                     }
@@ -952,7 +961,7 @@ public final class MeshRelay {
                                 }
                                 OcsReport report = ocs.report;
                                 AppLog.notice("ocs",
-                                        "heard over the mesh: " + ocs.boat + " " + report.status + " at " + report.atMs);
+                                        "heard over the mesh: " + ocs.boat + " " + report.state + " at " + report.tMs);
                             }
                         }
                     } else if (PacketCodec.isValidPacket(frame) && frame[3] == 68) {
@@ -1008,16 +1017,16 @@ public final class MeshRelay {
                                     isClosed = ((LinkedHashMap) closed.entries).containsKey(id);
                                 }
                                 if (!isClosed) {
-                                    SosAlert sosAlert = new SosAlert(alert.id, alert.boat, alert.boat, "sos",
+                                    DistressAlert sosAlert = new DistressAlert(alert.id, alert.boat, alert.boat, "sos",
                                             "distress", "open", alert.atMs, "sos", alert.lat, alert.lon, alert.atMs,
-                                            alert.accM, null, null, null, null, Collections.emptyMap(), null, 131072);
+                                            alert.accM, null, null, null, null, Collections.emptySet(), null, 131072);
                                     HashMap heard = SosManager.heard;
                                     boolean fresh;
                                     synchronized (heard) {
                                         Pair known = (Pair) heard.get(alert.id);
                                         // Only an alert newer than the known updatedMs is fresh,
                                         // so the same alert heard from several boats counts once.
-                                        if (known != null && ((SosAlert) known.getFirst()).updatedMs >= alert.atMs) {
+                                        if (known != null && ((DistressAlert) known.getFirst()).tMs >= alert.atMs) {
                                             fresh = false;
                                         } else {
                                             // Past 32 entries the cache is emptied before the new
@@ -1034,7 +1043,7 @@ public final class MeshRelay {
                                         AppLog.notice("sos", "heard over the mesh: " + alert.boat + " " + alert.id
                                                 + " (hops " + alert.hops + ")");
                                         Context uploadContext = appCtx.getApplicationContext();
-                                        String server = SosManager.serverUrl;
+                                        String server = serverUrl;
                                         // With no server known, nothing is posted or relayed, but
                                         // refresh and notify below still run.
                                         if (!StringsKt.isBlank(server)) {
@@ -1061,7 +1070,7 @@ public final class MeshRelay {
                                                 if (post) {
                                                     JSONObject body = new JSONObject().put("id", alert.id)
                                                             .put("src", "mesh").put("t_ms", alert.atMs)
-                                                            .put("via", SosManager.selfId);
+                                                            .put("via", self);
                                                     Double lat = alert.lat;
                                                     if (lat != null && alert.lon != null) {
                                                         body.put("lat", lat.doubleValue())
@@ -1138,6 +1147,11 @@ public final class MeshRelay {
         return boats;
     }
 
+    /** boatsWithCode under the name the peer counter of the live panel uses. */
+    public static List<MeshBoat> peersForBoatCode(String code) {
+        return boatsWithCode(code);
+    }
+
     /** The higher a role ranks, the more right it has to take over the mesh. */
     public static int roleRank(String role) {
         switch (role) {
@@ -1203,7 +1217,7 @@ public final class MeshRelay {
         // after the first loss.
         if (active && !resubscribePending) {
             resubscribePending = true;
-            mainHandler.postDelayed(new DeferredTask(1), 10000L);
+            mainHandler.postDelayed(new ActionTask(1), 10000L);
         }
     }
 
@@ -1570,5 +1584,15 @@ public final class MeshRelay {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** broadcastFrame under the name the race code uses. */
+    public static int sendFrame(byte[] frame, boolean includeUplinked, boolean advertise) {
+        return broadcastFrame(frame, includeUplinked, advertise);
+    }
+
+    /** broadcastFrame under the name the SOS sender uses. */
+    public static int broadcast(byte[] frame, boolean includeUplinked, boolean advertise) {
+        return broadcastFrame(frame, includeUplinked, advertise);
     }
 }

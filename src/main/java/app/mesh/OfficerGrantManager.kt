@@ -48,7 +48,7 @@ object OfficerGrantManager {
     private val stateFlow = MutableStateFlow(GrantUiState(GrantReadyState.WAITING))
 
     /** What the screens watch: no key, no raw grant bytes, just the state. */
-    val grantReadyState: StateFlow<GrantUiState> = stateFlow
+    @JvmField val grantReadyState: StateFlow<GrantUiState> = stateFlow
 
     /** Minimum time between two grant fetches. */
     private const val PAIRING_REFRESH_MS = 60_000L
@@ -97,7 +97,7 @@ object OfficerGrantManager {
 
     /** Signs [data] with the officer key and returns the signature as raw r || s,
      *  32 bytes each. */
-    fun signWithOfficerKey(data: ByteArray): ByteArray {
+    @JvmStatic fun signWithOfficerKey(data: ByteArray): ByteArray {
         // The key is cached by getOrCreatePublicKeyBytes. Otherwise it is read from the keystore
         // here. This throws if no keypair has been generated yet.
         val key = cachedPrivateKey ?: loadKeyEntry()?.privateKey?.also { cachedPrivateKey = it }
@@ -235,4 +235,10 @@ object OfficerGrantManager {
             }
         return null
     }
+
+    /** The held grant for [sessionId] ([loadCachedGrant]), under the name the mesh race code uses. */
+    fun findGrant(ctx: Context, sessionId: String): BoatRecord? = loadCachedGrant(ctx, sessionId)
+
+    /** Signs [data] with the officer key, as the frame encoder's signing function. */
+    fun sign(data: ByteArray): ByteArray = signWithOfficerKey(data)
 }

@@ -47,9 +47,9 @@ public final class Outbox {
         client = new s_2(builder);
     }
 
-    public static final q_2 jsonMedia;
+    public static final MediaType jsonMedia;
     static {
-        Pattern pattern = q_2.c;
+        Pattern pattern = MediaType.c;
         jsonMedia = b_2.F("application/json");
     }
 
@@ -297,6 +297,12 @@ public final class Outbox {
         }
     }
 
+    /** The bundles waiting in the outbox (load). */
+    @SuppressWarnings("unchecked")
+    public static List<BundleMeta> listQueued(Context ctx) {
+        return load(ctx);
+    }
+
     public static List load(Context ctx) {
         i_2.f("ctx", ctx);
         return loadItems(outboxDir(ctx));
@@ -348,6 +354,11 @@ public final class Outbox {
      * The body and meta are written under lock, with the id built as time in ms, a dash, and the
      * body length. A 512-byte body gets an id ending in -512.
      */
+    /** Spools a JSON body, as its UTF-8 text. */
+    public static void spool(Context ctx, String path, String token, org.json.JSONObject body) {
+        spool(ctx, path, token, body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     public static void spool(Context ctx, String str, String str2, byte[] bArr) {
         try {
             i_2.f("ctx", ctx);
@@ -588,5 +599,25 @@ public final class Outbox {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** deliver under the name the relay server uses: true only when the server took the bundle. */
+    public final boolean tryDeliver(String serverUrl, BundleMeta meta, byte[] body) {
+        return deliver(serverUrl, meta, body);
+    }
+
+    /** deliver under the name the mesh relay uses for carried telemetry. */
+    public final boolean post(String serverUrl, BundleMeta meta, byte[] body) {
+        return deliver(serverUrl, meta, body);
+    }
+
+    /** Bytes waiting in the outbox (totalBytes), as the beacon reports them. */
+    public static long pendingBytes(Context ctx) {
+        return totalBytes(ctx);
+    }
+
+    /** orderItems under the name the carry store uses: the order bundles are sent in. */
+    public static ArrayList sendOrder(List<BundleMeta> list) {
+        return orderItems(list);
     }
 }

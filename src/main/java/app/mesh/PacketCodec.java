@@ -22,6 +22,9 @@ public final class PacketCodec {
      */
     public static final List<String> checkNames = oa.m_2.V(new String[]{"ocs", "check", "cleared"});       // wire: 0/1/2
     public static final List<String> modeNames = oa.m_2.V(new String[]{"auto", "committee"});               // wire: 0/1
+    /** stateNames as the race frame encoder (STATES) and decoder (NAMES) name it. */
+    public static final List<String> STATES = stateNames;
+    public static final List<String> NAMES = stateNames;
 
     /** First 3 bytes of the hash of [boatName]. */
     public static byte[] shortHash(String boatName) {
@@ -283,4 +286,24 @@ public final class PacketCodec {
 
     /** Grant record decoded from a frame, or null (see decodeRecord). */
     public static BoatRecord decode(byte[] bArr) { return decodeRecord(bArr); }
+
+    /** withSlot under the name the race relay uses: the hop count left for relays. */
+    public static byte[] withHops(byte[] packet, int hops) {
+        return withSlot(packet, hops);
+    }
+
+    /** shortHash under the name the race relay uses. */
+    public static byte[] boatHash(String boatName) {
+        return shortHash(boatName);
+    }
+
+    /** readOptionalLong for a flag byte: the long when [bit] is set in [flags], else null. */
+    public static Long readFlagged(byte flags, java.nio.ByteBuffer byteBuffer, int bit) {
+        return readOptionalLong(flags, byteBuffer, bit);
+    }
+
+    /** The SOS frame (opcode 0x44) under the name the SOS sender uses: see encodeBoatPacket. */
+    public static byte[] encodeDistress(String sid, String id, String boat, long timestampMs, Double lat, Double lon, Double accuracy) {
+        return encodeBoatPacket(sid, id, boat, timestampMs, lat, lon, accuracy);
+    }
 }

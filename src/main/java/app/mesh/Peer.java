@@ -48,6 +48,12 @@ public final class Peer {
 
     public final boolean startedOffline;
 
+    /** The same values under the names the relay code reads: the boat as the peer's id, the time
+     *  it was last heard, and whether it is in the session. */
+    public final String id;
+    public final long heardAtMs;
+    public final boolean inSession;
+
     public Peer(String boat, double lat, double lon, double accM, double sogMps, double cogDeg,
                 int battPct, int uplinkScore, int outboxKb, Integer distanceMm, long lastSeenMs, PeerHandle handle,
                 boolean hasFix,
@@ -69,6 +75,9 @@ public final class Peer {
         this.sessionName = sessionName;
         this.inSessionOnline = inSessionOnline;
         this.startedOffline = startedOffline;
+        this.id = boat;
+        this.heardAtMs = lastSeenMs;
+        this.inSession = inSessionOnline;
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class SendReplyFunction extends cb.j implements bb.c_2 {
                     byte[] reply = (byte[]) o;
                     PeerHandle handle = peer;
                     try {
-                        DiscoverySession publishSession = AwareMesh.publishSession;
+                        DiscoverySession publishSession = MeshRelay.publishSession;
                         // With no session the reply is dropped and the message id does not
                         // advance. A send that throws has already advanced it, and the failure is
                         // swallowed.
                         if (publishSession != null) {
-                            publishSession.sendMessage(handle, AwareMesh.nextMessageId++, reply);
+                            publishSession.sendMessage(handle, MeshRelay.messageId++, reply);
                         }
                     } catch (Throwable e) {
                         a.a_2.o(e);
@@ -42,9 +42,9 @@ public final class SendReplyFunction extends cb.j implements bb.c_2 {
                     byte[] reply = (byte[]) o;
                     PeerHandle handle = peer;
                     try {
-                        DiscoverySession subscribeSession = AwareMesh.subscribeSession;
+                        DiscoverySession subscribeSession = MeshRelay.subscribeSession;
                         if (subscribeSession != null) {
-                            subscribeSession.sendMessage(handle, AwareMesh.nextMessageId++, reply);
+                            subscribeSession.sendMessage(handle, MeshRelay.messageId++, reply);
                         }
                     } catch (Throwable e) {
                         a.a_2.o(e);
@@ -56,9 +56,9 @@ public final class SendReplyFunction extends cb.j implements bb.c_2 {
                     byte[] reply = (byte[]) o;
                     PeerHandle handle = peer;
                     try {
-                        DiscoverySession publishSession = AwareMesh.publishSession;
+                        DiscoverySession publishSession = MeshRelay.publishSession;
                         if (publishSession != null) {
-                            publishSession.sendMessage(handle, AwareMesh.nextMessageId++, reply);
+                            publishSession.sendMessage(handle, MeshRelay.messageId++, reply);
                         }
                     } catch (Throwable e) {
                         a.a_2.o(e);

@@ -9,9 +9,12 @@ import app.codec.Base64Codec;
  */
 public final class SetAside extends Base64Codec {
     public final String why;
+    /** why under the name the outbox reads. */
+    public final String reason;
 
     public SetAside(String why) {
         this.why = why;
+        this.reason = why;
     }
 
     @Override

@@ -35,12 +35,17 @@ import kotlin.jvm.functions.Function1;
  * One Function1 that dispatches on kind. Each kind casts the argument to its own type. Any
  * throwable, checked ones included, leaves invoke unchanged.
  */
-public final class SignalDispatcher extends cb.g_2 implements Function1 {
+public final class SignalDispatcher extends cb.g_2 implements Function1<Object, Object> {
     public final int kind;
 
     public SignalDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
         super(arity, receiver, owner, name, signature, flags, variant);
         this.kind = kind;
+    }
+
+    /** Kind 18 (the horn's sleepUntil): waits until the race time targetMs or until the horn stops running. */
+    public final void waitUntil(long targetMs) {
+        invoke(Long.valueOf(targetMs));
     }
 
     @Override
@@ -310,9 +315,9 @@ public final class SignalDispatcher extends cb.g_2 implements Function1 {
                         }
                     }
                     if (reply instanceof Ack) {
-                        // Every Ack refreshes lastReplyMs, even one that releases no latch.
-                        controller.lastReplyMs = SystemClock.elapsedRealtime();
-                        na.i_2 pending = controller.pendingCommand;
+                        // Every Ack refreshes lastSeenMs, even one that releases no latch.
+                        controller.lastSeenMs = SystemClock.elapsedRealtime();
+                        na.i_2 pending = controller.pendingAck;
                         if (pending != null) {
                             // only the reply to the command being waited on releases the latch
                             if (((Number) pending.H).intValue() == ((Ack) reply).id) {
@@ -326,11 +331,11 @@ public final class SignalDispatcher extends cb.g_2 implements Function1 {
                             }
                         }
                     } else if (reply instanceof BoardReady) {
-                        // Read before noHornCommand is cleared, so the log line and capability
+                        // Read before firmwareMissing is cleared, so the log line and capability
                         // callback fire only when the board was not already ready.
-                        boolean alreadyReady = controller.status().ready;
-                        controller.noHornCommand = false;
-                        controller.lastReplyMs = SystemClock.elapsedRealtime();
+                        boolean alreadyReady = controller.getStatus().ok;
+                        controller.firmwareMissing = false;
+                        controller.lastSeenMs = SystemClock.elapsedRealtime();
                         if (!alreadyReady) {
                             AppLogCompanion log = AppLog.COMPANION;
                             BoardReady ready = (BoardReady) reply;
@@ -338,19 +343,19 @@ public final class SignalDispatcher extends cb.g_2 implements Function1 {
                                     org.maplibre.geojson.a_2.v("board ready: ", ready.name, ", max ", ready.maxMs)
                                     .append(" ms").toString());
                             RaceHorn horn = RaceHorn.INSTANCE;
-                            ((Function0) RaceHorn.onCapabilityChanged).invoke();
+                            ((Function0) RaceHorn.listener).invoke();
                         }
                     } else if (cb.i_2.b(reply, noHorn)) {
                         // Logs and notifies only on the first no-horn reply; the flag is set
                         // afterwards so this check sees the old value.
-                        if (!controller.noHornCommand) {
+                        if (!controller.firmwareMissing) {
                             AppLogCompanion log = AppLog.COMPANION;
                             AppLog.log("horn", "board has no horn command: ".concat(line));
                             RaceHorn horn = RaceHorn.INSTANCE;
-                            ((Function0) RaceHorn.onCapabilityChanged).invoke();
+                            ((Function0) RaceHorn.listener).invoke();
                         }
-                        controller.noHornCommand = true;
-                        controller.lastReplyMs = SystemClock.elapsedRealtime();
+                        controller.firmwareMissing = true;
+                        controller.lastSeenMs = SystemClock.elapsedRealtime();
                     }
                     return Unit.INSTANCE;
                 }

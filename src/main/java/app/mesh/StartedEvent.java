@@ -33,6 +33,11 @@ public final class StartedEvent {
         return new StartedEvent(newStartedAtMs, receivedAtMs, newCode, newName, kind, newStartedBy);
     }
 
+    /** The boat that started the event (startedBy), under the name the mesh join reads. */
+    public final String getBoatId() {
+        return startedBy;
+    }
+
     public final String getStartedBy() {
         return this.startedBy;
     }

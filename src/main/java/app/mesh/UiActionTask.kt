@@ -11,6 +11,7 @@ import app.distress.SosManager
 import app.distress.SosNotifier
 import app.race2.AppLog
 import app.race2.BatteryOptimization
+import app.race2.DeviceStatusChecker
 import app.race2.GnssReadinessTracker
 import app.race2.LocalSession
 import app.race2.LocationState
@@ -18,27 +19,26 @@ import app.race2.NetworkMonitor
 import app.race2.PrefsStore
 import app.race2.ShoreMode
 import app.race2.WebLinks
-import race2.shareSailCard
+import app.race2.SailingHelpersKt.shareSailCard
 import ui.ToggleComposable
 import coach.tack.app.R
 import kotlin.jvm.internal.Lambda
 
 // Runs one of several UI actions, chosen by [step].
-class UiActionTask(val context: Context, val step: Int) : Lambda<Any?>(0), Function0<Any?> {
+class UiActionTask(val context: Context, val step: Int) : Lambda<Any?>(0), Function0<Any?>, bb.a_2 {
     /**
      * Steps outside 0..28 return the internet check, step 0 returns the toggle state, and every
      * other step returns Unit.
      */
     override fun invoke(): Any? {
         when (step) {
-            0 -> return ToggleComposable.stateOf(PrefsStore.read(context))
+            0 -> return ToggleComposable.rootKeys(PrefsStore.prefs(context))
             1 -> {
                 WebLinks.openUrl(context, "https://go.regatta.example/v1/")
             }
             2 -> {
-                val helpers = BuoyLink
                 val ctx = context
-                helpers.stopLink(ctx)
+                BuoyLink.stopLink(ctx)
             }
             3 -> {
                 WebLinks.openUrl(context, "https://go.regatta.example/buoy/")
@@ -61,7 +61,7 @@ class UiActionTask(val context: Context, val step: Int) : Lambda<Any?>(0), Funct
                     } catch (_: Exception) { }
                 }
             }
-            6 -> PrefsStore.refresh(context)
+            6 -> DeviceStatusChecker.openAppDetails(context)
             7 -> {
                 val ctx = context
                 SosNotifier.openNotificationSettings(ctx)
@@ -105,7 +105,7 @@ class UiActionTask(val context: Context, val step: Int) : Lambda<Any?>(0), Funct
                 } catch (_: Exception) {
                 }
             }
-            13 -> PrefsStore.refresh(context)
+            13 -> DeviceStatusChecker.openAppDetails(context)
             14 -> {
                 // GPS is started only when inactive, but the flags and status are reset every
                 // time. The pending timeout is removed so it cannot fire after this reset.
@@ -160,7 +160,7 @@ class UiActionTask(val context: Context, val step: Int) : Lambda<Any?>(0), Funct
                 clipboard.setPrimaryClip(ClipData.newPlainText("regatta-log", text))
                 AppLog.info("debug", "log copied to clipboard")
             }
-            25 -> PrefsStore.refresh(context)
+            25 -> DeviceStatusChecker.openAppDetails(context)
             26 -> WebLinks.openUrl(context, "https://go.regatta.example/3dnew/")
             27 -> WebLinks.openUrl(context, "https://go.regatta.example/3dnew/")
             28 -> WebLinks.openPrivacyPolicy(context)

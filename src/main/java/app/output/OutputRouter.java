@@ -19,12 +19,13 @@ public final class OutputRouter {
     public final StopFlag stopFlag;
     public final HornSession fallback;
 
+    /** stopFlag: a StopFlag, or the reference to the horn's stopped() that one is made of. */
     public OutputRouter(LinkedHashMap<BoardType, HornSession> registry, bb.a_2 chosen, SignalDispatcher dispatcher,
-            StopFlag stopFlag) {
+            Object stopFlag) {
         this.registry = registry;
         this.chosen = chosen;
         this.dispatcher = dispatcher;
-        this.stopFlag = stopFlag;
+        this.stopFlag = stopFlag instanceof StopFlag ? (StopFlag) stopFlag : new StopFlag(stopFlag);
         this.fallback = registry.get(BoardType.SPEAKER);
     }
 

@@ -93,6 +93,11 @@ public final class ActionLambda2 extends Lambda implements Function0 {
      * Every branch returns Unit.INSTANCE, so work a branch starts never reports back through this
      * value.
      */
+    /** Runs the branch, as the callers that treat it as a plain task name it. */
+    public final void run() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (caseId) {

@@ -42,6 +42,12 @@ public final class AppEffectHandler extends cb.j implements bb.c_2
         this.context = context;
     }
 
+    /** Hands the FCM token (null: none) to the case-0 token body. */
+    public final void complete(String token)
+    {
+        l(token);
+    }
+
     @Override
     public final Object l(Object p1)
     {
@@ -50,9 +56,9 @@ public final class AppEffectHandler extends cb.j implements bb.c_2
             case 0:
             {
                 String str = (String) p1;
-                // Runs the connect with false in AppTaskCoroutine case 1 on Networking.scope, off
+                // Runs the connect with false in AppTaskCoroutine case 1 on the push scope, off
                 // the caller's thread.
-                lb.d0_2.r(Networking.scope, null, null, new AppTaskCoroutine(context, str, null, 1), 3);
+                lb.d0_2.r(pushwork.PushScopes.scope, null, null, new AppTaskCoroutine(context, str, null, 1), 3);
                 return na.q_2.a;
             }
 

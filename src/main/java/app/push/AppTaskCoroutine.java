@@ -60,6 +60,24 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
         this.argument = argument;
     }
 
+    /** The Kotlin callers' form (context, argument, caseId), without a continuation. */
+    public AppTaskCoroutine(Context context, String argument, int caseId)
+    {
+        this(context, argument, null, caseId);
+    }
+
+    /** The Kotlin survey solve's form: case 5, which deletes the "<argument>.meta.json" left for a later upload. */
+    public AppTaskCoroutine(Context context, String argument)
+    {
+        this(context, argument, null, 5);
+    }
+
+    /** Runs the case's body at once; the Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final Object run()
+    {
+        return s(na.q_2.a);
+    }
+
     @Override
     public final Object j(Object p1, Object p2)
     {
@@ -107,7 +125,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             {
                 sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
-                qb.e_2 scope = Networking.scope;
+                qb.e_2 scope = pushwork.PushScopes.scope;
                 Context applicationContext = context.getApplicationContext();
                 cb.i_2.e("getApplicationContext(...)", applicationContext);
                 // Case 0 connects with the application context and true. Case 1 uses the context
@@ -120,7 +138,7 @@ public final class AppTaskCoroutine extends ta.i_2 implements bb.e_2
             {
                 sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R($result);
-                qb.e_2 scope = Networking.scope;
+                qb.e_2 scope = pushwork.PushScopes.scope;
                 Networking.connect(context, argument, false);
                 return na.q_2.a;
             }

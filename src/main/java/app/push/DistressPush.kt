@@ -2,21 +2,21 @@ package app.push
 
 import android.content.Context
 import app.race2.AppLog
-import core.DistressOutbox
-import core.Network
+import app.race2.SessionUploader as DistressOutbox
+import app.race2.NetworkMonitor as Network
 import core.PushActions
-import app.distress.AlertDisplay
-import distress.AlertPresenter
-import distress.AlertStyle
+import app.distress.AlertItem as AlertDisplay
+import app.distress.SosNotifier as AlertPresenter
+import app.distress.AlertDisplay as AlertStyle
 import app.distress.DistressAlert
 import distress.DistressSync
-import distress.SosCenter
+import app.distress.SosManager as SosCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import sync.SessionSync
+import app.race2.SessionUploader as SessionSync
 
 /**
  * Eine SOS-Push: zeigt den Alarm aus dem Inbox-Eintrag, höchstens 8 s lang.
@@ -45,23 +45,23 @@ suspend fun showDistressPush(
         val shownName = if (name.isBlank()) "?" else name
         val alert = DistressAlert(
             alertId, "", shownName, "sos", "distress", "open", System.currentTimeMillis(), why, null,
-            null, 0L, null, null, null, null, null, emptyList(),
+            null, 0L, null, null, null, null, null, emptySet<String>(), emptyList<Any>(), false,
         )
-        AlertPresenter.show(
+        AlertPresenter.showAlert(
             appContext!!,
-            AlertDisplay(alert, if (SosCenter.isLoudMode(appContext)) AlertStyle.LOUD else AlertStyle.BANNER),
+            AlertDisplay(alert, if (SosCenter.isCoachRole(appContext)) AlertStyle.LOUD else AlertStyle.BANNER),
         )
         // Every push for another session renews the two-hour watch window of 7200000 ms. The
         // device's own active session is not put on watch.
-        if (sessionId != SosCenter.activeSessionId) {
+        if (sessionId != SosCenter.sessionId) {
             // Fremde Sitzung zwei Stunden lang mitverfolgen
-            SosCenter.watchedSessionId = sessionId
-            SosCenter.watchedUntil = System.currentTimeMillis() + 7200000L
+            SosCenter.watchedId = sessionId
+            SosCenter.cacheUntilMs = System.currentTimeMillis() + 7200000L
         }
         // This is launched on SosCenter.scope, so loading continues after the 8 s limit ends this
         // function.
-        SosCenter.scope.launch(Dispatchers.IO) { DistressTracking.load(appContext, sessionId) }
-        SosCenter.refresh(appContext)
+        SosCenter.scope.launch(Dispatchers.IO) { SosCenter.fetchAlerts(appContext, sessionId) }
+        SosCenter.refreshState(appContext)
     }
 }
 
@@ -69,7 +69,7 @@ suspend fun startSessionSync(
     app: Context,
     id: String,
 ) {
-    SessionSync.start(app, id)
+    SessionSync.scheduleUpload(app, id)
 }
 
 suspend fun acknowledgeDistress(
@@ -102,9 +102,9 @@ suspend fun flushDistressOutbox(
     // checks and waits 15 s.
     while (true) {
         if (Network.isOnline(app)) {
-            DistressOutbox.send(app, id)
+            DistressOutbox.uploadPending(app, id)
         }
-        if (DistressOutbox.pending(app).isEmpty()) {
+        if (DistressOutbox.listPendingLeaves(app).isEmpty()) {
             DistressOutbox.pendingCount.value = 0
             return
         }

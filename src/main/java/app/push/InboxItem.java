@@ -16,7 +16,7 @@ public final class InboxItem {
     public final String kind;
     public final String title;
     public final String body;
-    public final Map params;
+    public final Map<String, String> params;
 
     public InboxItem(long id, String notice, String kind, String title, String body, Map params, long createdMs, boolean read) {
         this.id = id;
@@ -32,6 +32,16 @@ public final class InboxItem {
     public final long createdMs;
 
     public final boolean read;
+
+    /** The entry's kind ("race_msg", "update", "training", "distress"..). */
+    public final String getCategory() {
+        return this.kind;
+    }
+
+    /** When the entry was posted (created_ms), in epoch milliseconds. */
+    public final long getPostedAt() {
+        return this.createdMs;
+    }
 
     /** Returns the parameter stored under the key, or an empty string when it is missing. */
     public final String param(String key) {

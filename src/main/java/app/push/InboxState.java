@@ -10,14 +10,17 @@ public final class InboxState {
      * The unread count is stored as given rather than counted from items. Callers must keep the
      * two consistent.
      */
-    public final List items;
+    public final List<InboxItem> items;
 
     public final int unread;
+    /** unread under the name the recording screen's inbox bell reads. */
+    public final int unreadCount;
 
     public final long loadedMs;
     public InboxState(List items, int unread, long loadedMs) {
         this.items = items;
         this.unread = unread;
+        this.unreadCount = unread;
         this.loadedMs = loadedMs;
     }
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.mesh.a1_2;
+import app.mesh.MapSyncCoroutine;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.race2.Prefs;
-import app.race2.UserApi;
+import app.race2.RaceApiClient;
 
 public final class InboxStore {
     /**
@@ -35,11 +35,11 @@ public final class InboxStore {
      * every available header added.
      */
     public static final a0.o_2 addAuthHeaders(Context context, a0.o_2 request) {
-        qb.e_2 serverScope = PushServer.scope;
+        qb.e_2 serverScope = pushwork.PushScopes.scope;
         String push_key = Prefs.of(context).getString("pushKey", "");
         if (push_key == null) push_key = "";
-        int generation = UserApi.generation;
-        String user_token = UserApi.userToken;
+        int generation = RaceApiClient.requestCounter;
+        String user_token = RaceApiClient.bearerToken;
         if (user_token.length() == 0) {
             String string = Prefs.of(context).getString("userToken", "");
             if (string == null) string = "";
@@ -58,7 +58,7 @@ public final class InboxStore {
     }
 
     public static Object sendAcks(Context context, List list, ta.i_2 cb) {
-        Object sending = lb.d0_2.A(l0_2.b, new a1_2(context, list, null, 1), cb);
+        Object sending = lb.d0_2.A(l0_2.b, new MapSyncCoroutine(context, list, null, 1), cb);
         // The suspension marker is passed straight back so the calling coroutine suspends.
         // Otherwise the result is unit.
         if (sending == sa.CoroutineSingletons.COROUTINE_SUSPENDED) return sending;

@@ -5,9 +5,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import coach.tack.app.R
 import app.race2.AppLog
-import core.Prefs
+import app.race2.Prefs
 import core.PushActions
-import core.Texts
+import sailing.Strings as Texts
 import kotlin.math.cos
 import kotlin.math.hypot
 import kotlinx.coroutines.Dispatchers

@@ -57,7 +57,7 @@ import app.race2.Screen;
 import app.race2.SignedInDevice;
 import app.race2.WebLinks;
 
-import app.settings.ServerSettings;
+import u3.u_2;
 
 import app.state.Reducer;
 import app.state.StateScope;
@@ -279,7 +279,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                 // setting is read when the task runs, not when it is built.
                 return raceApiClient.joinSession(code,
                         RecordingUploader.buildPositionReport(context,
-                                BoatIds.resolveBoatId(context, ((ServerSettings) server.getValue()).config.host),
+                                BoatIds.resolveBoatId(context, ((u_2) server.getValue()).a.text),
                                 LocationKt.recentLocation(context, 1800000L))).result;
             }
             case 6: {
@@ -320,7 +320,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
             }
             case 9: {
                 State text = (MutableState) this.fourth;
-                ((Function1) this.second).invoke(new ServerSettings(6, 0L, (String) text.getValue()));
+                ((Function1) this.second).invoke(new u_2(6, 0L, (String) text.getValue()));
                 ((Function1) this.third).invoke((String) text.getValue());
                 AggregateTap.tap((AggregateTap) this.first);
                 return Unit.INSTANCE;

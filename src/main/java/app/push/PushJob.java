@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.ui2.ApiConfig;
+import app.push.PushConfig;
 
 import ob.q0_2;
 
@@ -46,7 +46,7 @@ import app.race2.FileStatus;
 import app.race2.OwnerLease;
 import app.race2.Snapshot2;
 import app.race2.UploadQueue;
-import app.race2.UserApi;
+import app.race2.RaceApiClient;
 import app.race2.Walk;
 import app.race2.WalkLabels;
 import app.race2.WalkStore;
@@ -65,10 +65,19 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
     public final int $switchIndex;
     public final Context $appContext;
 
+    /**
+     * The phone's position of the last 15 minutes as (lat, lon), sent with a club join request; null when
+     * there is none.
+     */
+    public static kotlin.Pair<Double, Double> register(Context context) {
+        na.i_2 position = app.race2.LocationKt.recentLocation(context, 900000L);
+        return position == null ? null : new kotlin.Pair<>((Double) position.first, (Double) position.second);
+    }
+
     public PushJob(Context context, ra.d_2 continuation, int switchIndex) {
+        super(2, continuation);
         this.$switchIndex = switchIndex;
         this.$appContext = context;
-        super(2, continuation);
     }
 
     @Override
@@ -183,10 +192,10 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     String identityKey = DeviceIdentity.key;
                     cb.i_2.c(application);
                     String workerDeviceId = DeviceIdentity.deviceId(application);
-                    qb.e_2 serverScope = PushServer.scope;
+                    qb.e_2 serverScope = pushwork.PushScopes.scope;
                     // The device id is URL-encoded so reserved characters cannot split or corrupt
                     // the query string.
-                    String inboxUrl = android.support.v4.media.session.a_2.l(PushServer.baseUrl(application),
+                    String inboxUrl = android.support.v4.media.session.a_2.l(PushConfig.baseUrl(application),
                             "/v1/inbox?device_id=", URLEncoder.encode(workerDeviceId, "UTF-8"));
                     q0_2 inboxFlow = InboxStore.inboxState;
                     a0.o_2 rb = new a0.o_2(6);
@@ -198,7 +207,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     if (signed != null) {
                         kc.Request request = signed.n();
                         try {
-                            int generation = UserApi.generation;
+                            int generation = RaceApiClient.requestCounter;
                             kc.Response response = AppUtils.httpClient().b(request).f();
                             InboxState parsedState = null;
                             try {
@@ -442,9 +451,9 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                 case 8: {
                     a.a_2.R(input);
                     Object result = null;
-                    UserApi user = new UserApi(ApiConfig.forContext(this.$appContext));
+                    RaceApiClient user = new RaceApiClient(PushConfig.baseUrl(this.$appContext));
                     try {
-                        JSONArray holdersArray = user.getJson("/v1/billing/me", user.auth).optJSONArray("holders");
+                        JSONArray holdersArray = user.getJson("/v1/billing/me", user.httpClient).optJSONArray("holders");
                         // A response without a "holders" array yields oa.v_2.H, not null. Null is
                         // kept for a failed lookup.
                         if (holdersArray == null) {

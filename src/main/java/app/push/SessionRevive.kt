@@ -8,10 +8,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.core.AppHelpers
-import app.capture.sessionState
+import app.capture2.SessionStateKt.sessionState
 import app.race2.ActiveRunStore
 import app.core.BuoyLog
 import app.race2.PrefsStore
+import app.race2.Networking
+import app.capture2.CaptureUiState
 import app.race2.RaceApiClient
 import app.race2.RunMarker
 import app.race2.SailRecorder
@@ -82,8 +84,8 @@ object SessionRevive {
   suspend fun revive(ctx: Context, sessionId: String, highPriority: Boolean) {
     val prefs = PrefsStore.sharedPreferences(ctx)
     val marker = ActiveRunStore.readMarker(prefs)
-    val recording = SailRecorder.state.value.active
-    val capturing = sessionState.value.running
+    val recording = SailRecorder.isRecording()
+    val capturing = (sessionState.value as CaptureUiState).running
     // This first pass has no server answer and full priority, so it checks only local state and
     // makes no request when there is nothing to do.
     if (
@@ -112,8 +114,8 @@ object SessionRevive {
     val api = RaceApiClient(base)
     val (live, ended) = withContext(Dispatchers.IO) { identifyBoat(marker, api, sessionId) }
     // Re-read: a recording may have started or stopped meanwhile.
-    val stillRecording = SailRecorder.state.value.active
-    val stillCapturing = sessionState.value.running
+    val stillRecording = SailRecorder.isRecording()
+    val stillCapturing = (sessionState.value as CaptureUiState).running
     val action =
       decideAction(
         marker,

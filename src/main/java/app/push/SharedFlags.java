@@ -14,4 +14,7 @@ public abstract class SharedFlags {
         origin = flow;
         copy = flow;
     }
+
+    /** The same flow under the name MainActivity raises to open the inbox. */
+    public static final q0_2 busyFlowFlags = origin;
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.join2.BootstrapTask
 import app.race2.SailCache
-import app.buoy.BuoySessionManager
+import app.buoy.BuoyLinkManager as BuoySessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ object ToastJob {
 
   /** Runs the push sync task on the IO dispatcher. */
   suspend fun syncInBackground(ctx: Context) {
-    withContext(Dispatchers.IO, PushSyncTask(ctx, 0))
+    withContext(Dispatchers.IO) { PushJob(ctx, null, 0).s(Unit) }
   }
 
   /** Syncs an empty list. */
@@ -29,13 +29,13 @@ object ToastJob {
   suspend fun bootstrapThenUpdate(ctx: Context, variant: Int) {
     // The cache update runs only after bootstrap finishes, and it runs on the caller's dispatcher
     // rather than IO.
-    withContext(Dispatchers.IO, BootstrapTask(ctx, variant))
+    withContext(Dispatchers.IO) { BootstrapTask(ctx, null, variant).invokeSuspend(Unit) }
     SailCache.update(ctx)
   }
 
   /** Runs bootstrap task [variant] on the IO dispatcher. */
   suspend fun bootstrap(ctx: Context, variant: Int) {
-    withContext(Dispatchers.IO, BootstrapTask(ctx, variant))
+    withContext(Dispatchers.IO) { BootstrapTask(ctx, null, variant).invokeSuspend(Unit) }
   }
 
   /** Shows the string [resId] as a long toast. */

@@ -88,6 +88,12 @@ public final class RaceUploader {
     public Object context;
     public Object sessionId;
     public Object boatId;
+    // The event store's dropped-events report builder and upload scheduler use these: its
+    // source (the store), sink (a list or the scheduler), extra value and label.
+    public Object source;
+    public Object sink;
+    public Object extra;
+    public Object label;
 
     public RaceUploader()
     {
@@ -216,7 +222,7 @@ public final class RaceUploader {
                 String msg = "the upload keeps disappearing on the server";
                 return new Failed(0, 12, 0L, msg);
             }
-            s_2 client = (s_2) uploader.serverUrl;
+            g3.UploadRequest client = (g3.UploadRequest) uploader.serverUrl;
             String sessionId = item.sessionId;
             JSONObject body = new JSONObject()
                     .put("name", item.name)
@@ -269,7 +275,7 @@ public final class RaceUploader {
             tracker.holder = uploadId;
             tracker.payload = PrefsStore.parseReceived(json.optJSONArray("received"));
             tracker.timestamp = json.optLong("chunk_max", json.optLong("chunk_size", 8388608L));
-            ((e_2) uploader.boatId).call((String) tracker.holder, PrefsStore.receivedTotal((List) tracker.payload));
+            ((e_2) uploader.boatId).invoke((String) tracker.holder, PrefsStore.receivedTotal((List) tracker.payload));
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -326,7 +332,7 @@ public final class RaceUploader {
         synchronized(outbox) {
             JSONObject obj = RaceOutbox.loadOutbox(ctx);
             java.util.List ids = RaceOutbox.idsFrom(obj);
-            String id = m_2.firstOrNull(ids);
+            String id = (String) m_2.firstOrNull(ids);
             boolean b = i_2.areEqual(id, str);
             if (b) {
                 android.content.SharedPreferences sp = PrefsStore.prefs(ctx);
@@ -822,7 +828,7 @@ public final class RaceUploader {
      */
     public SurveyUi uploadVideo(Item item, int tzOffsetMin, String cmdJson) {
         a_2 nowFn = (a_2) this.sessionId;
-        s_2 client = (s_2) this.serverUrl;
+        g3.UploadRequest client = (g3.UploadRequest) this.serverUrl;
         i_2.checkParameter("i", item);
 
         String sessionId = item.sessionId;
@@ -869,9 +875,9 @@ public final class RaceUploader {
                 int size = ((Number) rangeResult.second).intValue();
 
                 a_2 start = (a_2) this.context;
-                start.call();
+                start.invoke();
 
-                long startTime = ((Number) nowFn.call()).longValue();
+                long startTime = ((Number) nowFn.invoke()).longValue();
 
                 String uploadId = (String) tracker.holder;
                 i_2.checkParameter("sessionId", sessionId);
@@ -886,7 +892,7 @@ public final class RaceUploader {
                 JSONObject body = reply.body;
                 int status = reply.code;
                 if (status == 200 && body != null) {
-                    long endTime = ((Number) nowFn.call()).longValue();
+                    long endTime = ((Number) nowFn.invoke()).longValue();
                     long elapsed = endTime - startTime;
                     // A chunk over 20 s halves the size, down to the floor. A chunk under 5 s
                     // doubles it, but only after a full-size chunk, so a short final piece never
@@ -913,7 +919,7 @@ public final class RaceUploader {
 
                     e_2 f2 = (e_2) this.boatId;
                     String key = (String) tracker.holder;
-                    f2.call(key, PrefsStore.receivedTotal(recv));
+                    f2.invoke(key, PrefsStore.receivedTotal(recv));
                 } else if (status == 409 && body != null) {
                     {
                         JSONObject done = body.optJSONObject("done");
@@ -967,7 +973,7 @@ public final class RaceUploader {
                 i_2.checkParameter("sessionId", sessionIdVar);
 
                 HttpRequest req = new HttpRequest(6);
-                s_2 httpClient = client;
+                g3.UploadRequest httpClient = client;
                 String path = "/" + uploadId + "/sidecar";
                 req.url(httpClient.sessionUrl(sessionIdVar, path));
 
@@ -1015,7 +1021,7 @@ public final class RaceUploader {
             i_2.checkParameter("sessionId", sessionId);
 
             HttpRequest req = new HttpRequest(6);
-            s_2 httpClient = client;
+            g3.UploadRequest httpClient = client;
             String path = "/" + uploadId + "/complete";
             req.url(httpClient.sessionUrl(sessionId, path));
 

@@ -43,6 +43,13 @@ public final class ActionTask extends cb.j implements bb.a_2 {
     public static final ActionTask timeout8000 = new ActionTask(0, 27);
     public static final ActionTask ignoredAction = new ActionTask(0, 28);
     public static final ActionTask defaultAction = new ActionTask(0, 29);
+    /** The do-nothing tasks and the false flag under the names other callers use. */
+    public static final ActionTask noop = emptyAction, noopA = emptyAction, noopC = emptyCallback, noopE = emptyHandler;
+    public static final ActionTask defaultFlag = falseSupplier;
+    /** The experiment screen's buttons: stop a running test (8), drop a scheduled start (9), cancel a countdown (10). */
+    public static final ActionTask RECORDING = enableLocation, SCHEDULED = resetLocation, INSTANCE = enableLocation2;
+    /** The client the resumable uploads use: the long-timeout one (case 18). */
+    public static final ActionTask httpClientUpload = httpClientLong;
     public final int taskIndex;
 
     public ActionTask(int arity, int taskIndex) {

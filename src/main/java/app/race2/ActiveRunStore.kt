@@ -21,10 +21,28 @@ private const val STALE_RESUME_MS = 12 * 60 * 60 * 1000L
  */
 object ActiveRunStore {
 
+    /** The store under the name its Java callers read it (ActiveRunStore.instance). */
+    @JvmField val instance: ActiveRunStore = this
+
+    /** When a stopped run last showed life: its last beat, else its start. */
+    @JvmStatic fun getStopTime(marker: RunMarker): Long = lastActivityMs(marker)
+
+    /** runTitle under the name the run recovery calls it. */
+    @JvmStatic fun notificationTitle(marker: RunMarker, startLabel: String): String = runTitle(marker, startLabel)
+
     private val _lastSaved = MutableStateFlow<TextProvider?>(null)
     val lastSavedFlow: StateFlow<TextProvider?> = _lastSaved
 
-    val lock = Any()
+    /** The last-saved line as the Java reset action holds it: j(value) publishes value (null clears it). */
+    @JvmField val runState = LastSavedSetter()
+
+    class LastSavedSetter {
+        fun j(value: TextProvider?) {
+            _lastSaved.value = value
+        }
+    }
+
+    @JvmField val lock = Any()
 
     // ── Marker read / write ──────────────────────────────────────────────────
 
@@ -59,7 +77,7 @@ object ActiveRunStore {
         return now
     }
 
-    fun readMarker(prefs: SharedPreferences): RunMarker? {
+    @JvmStatic fun readMarker(prefs: SharedPreferences): RunMarker? {
         val raw = prefs.getString("activeRunMarker", null)
         if (raw.isNullOrBlank()) return null
         // Missing fields take their defaults, and any parse failure yields null. A marker whose
@@ -181,7 +199,7 @@ object ActiveRunStore {
      * - **Group mode with a non-blank sessionId** → [ResumeChoice.RESUME_GROUP].
      * - **Otherwise** → [ResumeChoice.RESUME_SOLO].
      */
-    fun resumeAction(marker: RunMarker, now: Long): ResumeChoice =
+    @JvmStatic fun resumeAction(marker: RunMarker, now: Long): ResumeChoice =
         if (now - lastActivityMs(marker) > STALE_RESUME_MS) ResumeChoice.DISCARD_ONLY
         else if (marker.mode == "GROUP" && marker.sessionId.isNotBlank()) ResumeChoice.RESUME_GROUP
         else ResumeChoice.RESUME_SOLO
@@ -189,14 +207,14 @@ object ActiveRunStore {
     // ── Internals ────────────────────────────────────────────────────────────
 
     /** Best proxy for "when did the runner last touch this run" — the sampled beat, else start. */
-    fun lastActivityMs(marker: RunMarker): Long =
+    @JvmStatic fun lastActivityMs(marker: RunMarker): Long =
         if (marker.lastBeatMs > 0L) marker.lastBeatMs else marker.startMs
 
     /**
      * Maps a session status value to active (`true`) or finished (`false`); `null` when the status
      * is missing or unknown.
      */
-    fun isActiveStatus(status: String?): Boolean? = when (status) {
+    @JvmStatic fun isActiveStatus(status: String?): Boolean? = when (status) {
         "active", "paused", "live", "running"             -> true
         "stopped", "gone", "ended", "ready", "processing" -> false
         else                                              -> null

@@ -42,6 +42,11 @@ public final class AlarmHelper {
         return PrefsStore.prefs(context);
     }
 
+    /** The app's preferences, opened when a USB device is attached (the buoy link reads them next). */
+    public static SharedPreferences onUsbAttached(Context context) {
+        return PrefsStore.prefs(context);
+    }
+
     /**
      * A start line object ("aLat", "aLon", "bLat", "bLon", optional "twd", "tMs" or "set_ms",
      * "aBoat", "bBoat"), or null when it is missing or an end is not a number.
@@ -159,5 +164,62 @@ public final class AlarmHelper {
         stroke.setColor(0xFF06202B);
         canvas.drawPath(path, stroke);
         return bitmap;
+    }
+
+    /** The value of a screen's text state (the recording picked for the uploads screen), or null. */
+    public static String textOf(z1.r0_2 state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * A pane of the given width (px, unused: nothing is measured) that shows its text and then its
+     * content slot; the pair and the list it is handed are not shown.
+     */
+    public static void ContentPane(String content, l2.o_2 modifier, int widthPx, bb.e_2 slot, na.i_2 pair, java.util.List items,
+            z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1237000003);
+        widgets.UploadUtils.openColumn(composer, modifier, k1.i_2.g(8));
+        w1.g6_2.b(content, null, TackColors.text(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (slot != null) {
+            slot.j(composer, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The head of the home page: the app's name. */
+    public static void HomeHeader(int changed, z1.n_2 composer) {
+        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.app_name, composer), h3.l0_2.t(l2.l_2.a, "home_header"),
+                TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+
+    /** The card that starts a sail: "Start recording"; a click opens the session screen. */
+    public static void StartCard(String locale, l2.o_2 modifier, bb.a_2 onStart, z1.n_2 composer, int changed) {
+        app.ui2.CoachScreensKt.ClickableTitleCard("home_start", sc.l_2.P(coach.tack.app.R.string.cap_start_recording, composer),
+                sc.l_2.P(coach.tack.app.R.string.app_hint_2, composer), true, onStart, composer, 0, 0);
+    }
+
+    /** The GPS line under the GPS test tile: the accuracy of the last fix of the running sail, when there is one. */
+    public static void GpsStatusRow(String locale, z1.n_2 composer, int changed) {
+        Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
+        if (snap instanceof SailSnapshot && ((SailSnapshot) snap).accM != null) {
+            w1.g6_2.b(String.format(java.util.Locale.US, "± %.0f m", ((SailSnapshot) snap).accM), h3.l0_2.t(l2.l_2.a, "gps_status"),
+                    TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** The race screen: a back button, the race's name and its id. */
+    public static void RaceScreen(String locale, String raceId, String raceName, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        composer.X(-1237000002);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "race_screen"), k1.i_2.g(8));
+        app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        w1.g6_2.b(raceName != null && !raceName.isEmpty() ? raceName : sc.l_2.P(coach.tack.app.R.string.race_name_title, composer),
+                null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if (raceId != null && !raceId.isEmpty()) {
+            w1.g6_2.b(raceId, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 }

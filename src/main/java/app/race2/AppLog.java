@@ -61,9 +61,22 @@ public final class AppLog {
       write("D", area, msg, null);
    }
 
+   /** warn under the short name the capture heartbeat uses. */
+   public static void w(String area, String msg) {
+      warn(area, msg);
+   }
+
    public static void warn(String area, String msg) {
       i_2.checkNotNullParameter("msg", msg);
       write("W", area, msg, null);
+   }
+
+   public static void e(String area, String msg) {
+      error(area, msg);
+   }
+
+   public static void error(String area, String msg) {
+      error(area, msg, null);
    }
 
    public static void error(String area, String msg, Throwable t) {

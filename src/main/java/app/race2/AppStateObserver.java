@@ -34,7 +34,7 @@ public final class AppStateObserver implements u_2 {
             default:
                 // Only ON_STOP acts here; returning to the foreground does not restart the
                 // session.
-                if (event == o_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     FilmSession.stop("app in background");
                 }
                 break;

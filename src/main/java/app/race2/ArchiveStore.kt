@@ -78,6 +78,10 @@ class ArchiveStore(
         for (archive in archives.values) archive.writer.flush()
     }
 
+    /** flushAll under the name the stats logger calls it. */
+    @Throws(IOException::class)
+    fun flush() = flushAll()
+
     @Synchronized
     fun closeAll() {
         for (hour in archives.keys.toList()) closeArchive(hour)

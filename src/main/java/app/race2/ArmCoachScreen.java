@@ -31,6 +31,11 @@ public class ArmCoachScreen {
 
     // ---- saved sails ----
 
+    /** An indeterminate linear progress bar (color 0 is the theme's), on modifier or the whole row. */
+    public static void progressIndicator(int changed, long color, Object modifier, z1.n_2 composer) {
+        app.capture3.x3_2.c(modifier != null ? modifier : l2.l_2.a, color, 0L, composer, changed, 0);
+    }
+
     public static File recordingsDir(Context context) {
         File dir = new File(context.getFilesDir(), "recordings");
         dir.mkdirs();
@@ -174,6 +179,64 @@ public class ArmCoachScreen {
         return loadLatestRecord(context);
     }
 
+    // ---- ghost courses ----
+
+    /**
+     * The stored ghost courses from the text of ghost_courses.json (as GhostCourseStore.saveCourses
+     * writes it); no courses when the text is null or cannot be read.
+     */
+    public static CoursesState parseCourses(String text) {
+        ArrayList courses = new ArrayList();
+        if (text == null) {
+            return new CoursesState(null, courses);
+        }
+        try {
+            JSONObject root = new JSONObject(text);
+            JSONArray array = root.optJSONArray("courses");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject c = array.getJSONObject(i);
+                ArrayList gates = new ArrayList();
+                JSONArray gateArray = c.optJSONArray("gates");
+                for (int g = 0; gateArray != null && g < gateArray.length(); g++) {
+                    JSONArray gate = gateArray.getJSONArray(g);
+                    gates.add(new GhostGate(gate.getDouble(0), gate.getDouble(1)));
+                }
+                GhostBest best = null;
+                JSONObject b = c.optJSONObject("best");
+                if (b != null) {
+                    ArrayList splits = new ArrayList();
+                    JSONArray splitArray = b.optJSONArray("splits");
+                    for (int s = 0; splitArray != null && s < splitArray.length(); s++) {
+                        splits.add(splitArray.getLong(s));
+                    }
+                    best = new GhostBest(b.getLong("totalMs"), splits, b.optString("rec", ""), b.optLong("atMs", 0L));
+                }
+                courses.add(new GhostCourse(c.getString("id"), c.optString("name", ""), gates, c.optDouble("radiusM", 0.0),
+                        c.optLong("timeLimitMs", 0L), c.optLong("createdMs", 0L), best));
+            }
+            String armed = root.isNull("armed") ? null : root.optString("armed", null);
+            return new CoursesState(armed, courses);
+        } catch (JSONException e) {
+            AppLog.warn("ghost", "unreadable ghost courses: " + e.getMessage());
+            return new CoursesState(null, new ArrayList());
+        }
+    }
+
+    /** The laps of the course found in a recording's fixes, in order, as the lap tracker finds them. */
+    public static List collectSegments(GhostCourse course, List fixes, String recordingId) {
+        ArrayList runs = new ArrayList();
+        LapTracker tracker = new LapTracker(course, null, recordingId);
+        for (Object o : fixes) {
+            LocalFix fix = (LocalFix) o;
+            for (Object event : tracker.processFix(fix.timestampMs, fix.lat, fix.lon, fix.accuracyM)) {
+                if (event instanceof Finished) {
+                    runs.add(((Finished) event).run);
+                }
+            }
+        }
+        return runs;
+    }
+
     // ---- the coach's pending remote start ----
 
     /** A pending coach start as saved in the "pendingArm" setting, or null when unreadable. */
@@ -211,6 +274,82 @@ public class ArmCoachScreen {
         prefs.edit().remove("pendingArm").apply();
         armed = false;
         AppLog.info("arm", "pending coach start dropped: " + reason);
+    }
+
+    /**
+     * Saves the coach's start as the pending one ("pendingArm", read back by parsePendingArm), so the
+     * app offers it when it next comes to the front.
+     */
+    public static void showArmPrompt(Context context, Ticket t) {
+        try {
+            JSONObject j = new JSONObject().put("reason", t.reason).put("armedAtMs", t.armedAtMs).put("serverUrl", t.serverUrl)
+                    .put("sessionId", t.sessionId).put("sessionName", t.sessionName).put("code", t.code).put("boatId", t.boatId)
+                    .put("deviceId", t.deviceId).put("withVoice", t.withVoice).put("drillTarget", t.drillTarget)
+                    .put("drillTitle", t.drillTitle).put("meshTest", t.meshTest);
+            PrefsStore.prefs(context).edit().putString("pendingArm", j.toString()).apply();
+        } catch (JSONException e) {
+            AppLog.warn("arm", "pending coach start not saved: " + e.getMessage());
+        }
+    }
+
+    /**
+     * False in the first composition of the calling group, true in every later one: the banners
+     * wait one pass before they draw.
+     */
+    public static boolean isRecentlyUpdated(z1.n_2 composer) {
+        Object seen = composer.M();
+        if (seen == z1.k_2.a) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            return false;
+        }
+        return true;
+    }
+
+    /** Composable form of StartSignalController.isBoatMode: the phone kind read from the local context. */
+    public static boolean isBoatMode(z1.n_2 composer) {
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return StartSignalController.isBoatMode(ctx);
+    }
+
+    /**
+     * The GPS status lights: the accuracy ("± 4 m"), the satellites in use and the fix count, and a
+     * recording mark while recording. No accuracy means no fix yet.
+     */
+    public static void showGpsStatus(Double accuracyM, Integer satellites, int fixCount, boolean recording, l2.o_2 modifier,
+            z1.n_2 composer, int changed) {
+        composer.X(-1610612736);
+        composer.W(693286680);
+        widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "gps_status"),
+                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
+        String accuracy = accuracyM != null ? String.format(Locale.US, "± %.0f m", accuracyM) : "no fix";
+        w1.g6_2.b(accuracy, h3.l0_2.t(l2.l_2.a, "gps_accuracy"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        if (satellites != null) {
+            w1.g6_2.b(satellites + " sat", h3.l0_2.t(l2.l_2.a, "gps_satellites"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+        }
+        if (fixCount > 0) {
+            w1.g6_2.b(String.valueOf(fixCount), h3.l0_2.t(l2.l_2.a, "gps_fix_count"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 0, 0, 131070);
+        }
+        if (recording) {
+            w1.g6_2.b("●", h3.l0_2.t(l2.l_2.a, "gps_recording"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A row with the label and a read-only switch that shows whether the item is on. */
+    public static void showToggleRow(int key, int changed, String label, z1.n_2 composer, boolean on) {
+        composer.X(key);
+        composer.W(693286680);
+        widgets.UploadUtils.openNode(composer, h3.l0_2.t(l2.l_2.a, "toggle_row"),
+                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
+        w1.g6_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.capture3.g5_2.a(on, null, null, false, null, null, composer, 0, 124);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 
     // ---- labels ----
@@ -326,5 +465,218 @@ public class ArmCoachScreen {
         }
         Collections.sort(out, (a, b) -> Long.compare(((LocalSession) a).startedMs, ((LocalSession) b).startedMs));
         return out;
+    }
+
+    /**
+     * Moves each fix by the base station's correction (t, de, dn: east and north offsets in
+     * metres, sorted by time) linearly interpolated at the fix's time and held at the ends:
+     * the offset is subtracted from the position. Returns the moved fixes and the mean length
+     * of the applied offsets in metres.
+     */
+    public static kotlin.Pair<List, Double> interpolateTrack(List track, List corrections) {
+        ArrayList out = new ArrayList<>(track.size());
+        double shiftSum = 0.0;
+        for (Object item : track) {
+            LocalFix fix = (LocalFix) item;
+            double de = 0.0, dn = 0.0;
+            na.o_2 prev = null;
+            for (Object c : corrections) {
+                na.o_2 point = (na.o_2) c;
+                long t = ((Number) point.first).longValue();
+                if (t >= fix.timestampMs) {
+                    if (prev == null) {
+                        de = ((Number) point.second).doubleValue();
+                        dn = ((Number) point.third).doubleValue();
+                    } else {
+                        long t0 = ((Number) prev.first).longValue();
+                        double f = t == t0 ? 0.0 : (fix.timestampMs - t0) / (double) (t - t0);
+                        double de0 = ((Number) prev.second).doubleValue();
+                        double dn0 = ((Number) prev.third).doubleValue();
+                        de = de0 + f * (((Number) point.second).doubleValue() - de0);
+                        dn = dn0 + f * (((Number) point.third).doubleValue() - dn0);
+                    }
+                    prev = null;
+                    break;
+                }
+                prev = point;
+            }
+            if (prev != null) {
+                de = ((Number) prev.second).doubleValue();
+                dn = ((Number) prev.third).doubleValue();
+            }
+            double lat = fix.lat - dn / 111320.0;
+            double lon = fix.lon - de / (111320.0 * Math.cos(Math.toRadians(fix.lat)));
+            out.add(new LocalFix(fix.timestampMs, lat, lon, fix.accuracyM, fix.sog, fix.cog));
+            shiftSum += Math.hypot(de, dn);
+        }
+        return new kotlin.Pair<>(out, out.isEmpty() ? 0.0 : shiftSum / out.size());
+    }
+
+    // ---- phone sensor check ----
+
+    /**
+     * Reads count samples from source and sums them up: the gyro bias is the mean rate on each axis,
+     * the gravity norm the mean accelerometer magnitude, and the gyro noise the RMS deviation from the
+     * mean rate pooled over the three axes (as the survey's live stats show it). The score falls
+     * linearly from 100 at no noise to 0 at 0.03 rad/s; the label is EXCELLENT from 85, GOOD from 65,
+     * WARNING from 40, else FAILED.
+     */
+    public static CalibrationResult computeCalibration(ChunkSource source, int count) {
+        List<ImuSample> samples = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ImuSample sample = source.next();
+            if (sample == null) {
+                break;
+            }
+            samples.add(sample);
+        }
+        int n = samples.size();
+        if (n == 0) {
+            return new CalibrationResult(0, SignalQuality2.FAILED, 0.0, 0.0, 0.0, 0.0, 0.0);
+        }
+        double sumX = 0, sumY = 0, sumZ = 0, sumG = 0;
+        for (ImuSample s : samples) {
+            sumX += s.gx;
+            sumY += s.gy;
+            sumZ += s.gz;
+            sumG += Math.sqrt(s.ax * s.ax + s.ay * s.ay + s.az * s.az);
+        }
+        double biasX = sumX / n, biasY = sumY / n, biasZ = sumZ / n;
+        double squares = 0;
+        for (ImuSample s : samples) {
+            double dx = s.gx - biasX, dy = s.gy - biasY, dz = s.gz - biasZ;
+            squares += dx * dx + dy * dy + dz * dz;
+        }
+        double noise = Math.sqrt(squares / (n * 3.0));
+        int score = (int) Math.round(Math.max(0.0, Math.min(100.0, 100.0 * (1.0 - noise / 0.03))));
+        SignalQuality2 label = score >= 85 ? SignalQuality2.EXCELLENT
+                : score >= 65 ? SignalQuality2.GOOD
+                : score >= 40 ? SignalQuality2.WARNING
+                : SignalQuality2.FAILED;
+        return new CalibrationResult(score, label, biasX, biasY, biasZ, sumG / n, noise);
+    }
+
+    /** The rate asked for in a rate test, as shown (RateTestReport). */
+    /**
+     * The boat-pairing status in a server answer: state, the other boat's id and name, the distance
+     * and measured distance in m, which boat is in front, and the keelboat, offer and locked flags.
+     * Absent ids, names and distances are null; absent flags are false.
+     */
+    public static Status3 parseOpponent(JSONObject json) {
+        String other = json.isNull("other") ? null : json.optString("other", null);
+        String otherName = json.isNull("other_name") ? null : json.optString("other_name", null);
+        Double distM = json.isNull("dist_m") || !json.has("dist_m") ? null : Double.valueOf(json.optDouble("dist_m"));
+        String front = json.isNull("front") ? null : json.optString("front", null);
+        Double measuredM = json.isNull("measured_m") || !json.has("measured_m") ? null : Double.valueOf(json.optDouble("measured_m"));
+        return new Status3(json.optString("state", ""), other, otherName, distM, front, measuredM,
+                json.optBoolean("keelboat", false), json.optBoolean("offer", false), json.optBoolean("locked", false));
+    }
+
+    public static TextProvider rateLabel(int requestedHz) {
+        return RateTestReport.rateLabel(requestedHz);
+    }
+
+    public static String rateLabelText(int requestedHz) {
+        return RateTestReport.rateLabelText(requestedHz);
+    }
+
+    public static String stepsSummary(List steps) {
+        return RateTestReport.stepsSummary(steps);
+    }
+
+    public static String batterySummary(List steps, BatteryRun battery) {
+        return RateTestReport.batterySummary(steps, battery);
+    }
+
+    public static ArrayList mergeEvents(List events) {
+        return RateUtils.mergeEvents(events);
+    }
+
+    public static RateStats computeRateStats(List times) {
+        return RateUtils.computeRateStats(times);
+    }
+
+    /** -1 when the calibration says the phone lies turned round (swap), otherwise 1. */
+    public static double orientationSign(Cal cal) {
+        return cal != null && cal.swap ? -1.0 : 1.0;
+    }
+
+    /**
+     * Heel and pitch in degrees from the gravity vector (x, y, z) in the phone's frame: heel about
+     * the phone's long axis, pitch about its short one; with swap the two axes trade places. The
+     * calibration's rx and ry are the heel and pitch read when level, taken off.
+     */
+    public static na.i_2 computeTiltAngles(double x, double y, double z, Cal cal) {
+        boolean swap = cal != null && cal.swap;
+        double across = swap ? y : x;
+        double along = swap ? x : y;
+        double heel = Math.toDegrees(Math.atan2(across, z));
+        double pitch = Math.toDegrees(Math.atan2(along, Math.hypot(across, z)));
+        if (cal != null) {
+            heel -= cal.rx;
+            pitch -= cal.ry;
+        }
+        return new na.i_2(Double.valueOf(heel), Double.valueOf(pitch));
+    }
+
+    /** Registers the listener for every GPS fix, on the main thread; returns what was registered, for removeUpdates. */
+    public static GpsFilteringListener registerLocationListener(android.location.LocationManager manager,
+            android.location.LocationListener listener) {
+        GpsFilteringListener registered = new GpsFilteringListener(listener);
+        manager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER, 0L, 0.0f, registered,
+                android.os.Looper.getMainLooper());
+        return registered;
+    }
+    /** One stat of the coach card: its value over its caption. */
+    public static void statCell(String value, String caption, z1.n_2 composer, int changed) {
+        w1.Ui.open(composer, "Column", l2.l_2.a, true);
+        w1.g6_2.b(value, l2.l_2.a, TextDefaults.textColor(), null, null, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        w1.g6_2.b(caption, l2.l_2.a, TextDefaults.mutedColor(), null, null, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        w1.Ui.close(composer);
+    }
+
+    /**
+     * The satellite catch of the compatibility check: a progress bar at scale (0..1), in the accent
+     * colour while satellites are still being caught, and the count found of the total.
+     */
+    public static void showGraph(float scale, boolean catching, int satsFound, int satsTotal, z1.n_2 composer, int changed) {
+        w1.Ui.open(composer, "Column", l2.l_2.a, true);
+        bb.a_2 progress = new bb.a_2() {
+            @Override
+            public Object invoke() {
+                return scale;
+            }
+        };
+        app.capture3.x3_2.d(progress, l2.l_2.a, catching ? TextDefaults.accentColor() : TextDefaults.mutedColor(), 0L,
+                composer, 0, 0);
+        w1.g6_2.b(satsFound + " / " + satsTotal, l2.l_2.a, TextDefaults.textColor(), null, null, null, 0L, null, null,
+                0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        w1.Ui.close(composer);
+    }
+    /** The arm-coach label: the given text. */
+    public static void armCoachLabel(String label, z1.n_2 composer, int changed) {
+        w1.g6_2.b(label == null ? "" : label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
+    /** The phone check screen: its title and subtitle, a start button ([onStart]) and a back button ([onBack]). */
+    public static void CompatScreen(bb.a_2 onBack, bb.a_2 onStart, z1.n_2 composer, int changed) {
+        armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_btn, composer), composer, 0);
+        armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_sub, composer), composer, 0);
+        compatButton(sc.l_2.P(coach.tack.app.R.string.app_continue, composer), "compat_start", onStart, composer);
+        compatButton(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "compat_back", onBack, composer);
+    }
+
+    private static void compatButton(String label, String tag, bb.a_2 onClick, z1.n_2 composer) {
+        w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, null, null, null,
+                h2.g_2.b(composer, tag.hashCode(), new bb.f_2() {
+                    @Override
+                    public Object i(Object scope, Object c, Object changed) {
+                        armCoachLabel(label, (z1.n_2) c, 0);
+                        return na.q_2.a;
+                    }
+                }), composer, 805306368, 504);
     }
 }

@@ -10,6 +10,8 @@ import java.util.Set;
  */
 public abstract class AssetResolver {
     public static final Set SERVED_PREFIXES = oa.k_2.s0(new String[]{"3dnew/", "race/"});
+    /** SERVED_PREFIXES under the name the web asset client reads. */
+    public static final Set entries = SERVED_PREFIXES;
 
     public static Marker4 resolveAsset(String method, String rawUrl,
                                           HexKeyMap hashIndex, boolean allowHashMismatch) {

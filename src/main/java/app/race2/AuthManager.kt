@@ -11,11 +11,14 @@ import kotlinx.coroutines.withContext
  * 登入、登出、還原都更新本 state 並持久化到 CredentialStore；UI 只讀 [sessionState]。
  */
 object AuthManager {
-    data class UserState(val name: String = "", val role: String = "", val club: String = "")
+    // The user state is MemberInfo (name, role, club), which the Java callers read from sessionState.
+
+    /** This object under the name its Java callers read on first use. */
+    @JvmField val initialized: AuthManager = this
 
     val _userState = MutableStateFlow(UserState())
     /** 登入狀態單一真相來源——UI 只讀這個。 */
-    val sessionState: StateFlow<UserState> = _userState
+    @JvmField val sessionState: StateFlow<UserState> = _userState
 
     /** 從 SharedPreferences 還原登入狀態（有 CredentialStore 的 prefs 時優先用它）。 */
     fun restoreSession(p: SharedPreferences) {
@@ -85,4 +88,7 @@ object AuthManager {
         TimePrefsSync.pullTimePrefs() // 時間設定從主機拉
         return true
     }
+
+    /** The role as the server names it ("coach", "student" ..). */
+    fun roleLabel(role: String): TextProvider = PlainText(role)
 }

@@ -64,7 +64,7 @@ public final class AuthResult {
    public final String toString() {
       // toString prints the token value in full, alongside the other fields.
       StringBuilder builder = org.maplibre.geojson.a_2.w("AuthResult(token=", this.token, ", displayName=", this.displayName, ", role=");
-      TextBuilders.appendParts(builder, this.role, ", clubCode=", this.clubCode, ", trialUsed=");
+      android.support.v4.media.session.StringHelpers.appendParts(builder, this.role, ", clubCode=", this.clubCode, ", trialUsed=");
       return builder.append(this.trialUsed).append(", clubRequest=").append(this.clubRequest).append(")").toString();
    }
 }

@@ -18,6 +18,9 @@ public final class BackfillQueue {
     public static volatile lb.u1 backfillJob;
     public static long lastBackfillMs;
     public static final BackfillQueue INSTANCE = new BackfillQueue();
+    public static final BackfillQueue instance = INSTANCE;
+    /** Bumped under the queue lock for each queued file, so names written in one millisecond differ. */
+    public static long sequence;
     public static final kc.s_2 httpClient;
     public static final kc.MediaType jsonMediaType;
 
@@ -32,6 +35,9 @@ public final class BackfillQueue {
         httpClient = new kc.s_2(builder);
         jsonMediaType = android.support.v4.media.session.b_2.F("application/json");
     }
+
+    /** The shared client under the name the backfill post uses. */
+    public static final kc.s_2 client = httpClient;
 
     /** Queue directory under filesDir. */
     public static File queueDir(Context ctx) {
@@ -48,6 +54,21 @@ public final class BackfillQueue {
             return oa.k_2.n0(fs, l6.r_2.r(Selectors.queueFileKey, Selectors.queueFileTieBreak));
         }
         return oa.v_2.H;
+    }
+
+    /** pendingFiles under the name the queue writer uses. */
+    public static List<File> queuedFiles(File dir) {
+        return pendingFiles(dir);
+    }
+
+    /**
+     * POSTs the JSON body to baseUrl + path with the join token (when there is one); the HTTP status,
+     * or null when the request fails. The body is the reference class JoinSessionRequest.
+     */
+    public static Integer post(String baseUrl, String path, String joinToken, String json) {
+        return (Integer) new JoinSessionRequest(4, INSTANCE, BackfillQueue.class, "post",
+                "post(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Integer;", 0, 0)
+                .o(baseUrl, path, joinToken, json);
     }
 
     /** Starts the backfill job on a background scope unless one is already active. */

@@ -85,7 +85,7 @@ public final class BackgroundAction extends cb.j implements bb.a_2 {
                 // before connectNext. connectNext then sees index 0 over the new list rather than
                 // a position in the old one.
                 case 10:
-                    ((TelemetryBridge) this.value).endpoints = AppUtils.prioritize((List) this.second, ((TelemetryBridge) this.value).status.preferred);
+                    ((TelemetryBridge) this.value).endpoints = app.scoring.RelayScorer.INSTANCE.sortByScore((List) this.second, ((TelemetryBridge) this.value).status.probe);
                     ((TelemetryBridge) this.value).endpointIndex = 0;
                     ((TelemetryBridge) this.value).connectNext();
                     return na.q_2.a;

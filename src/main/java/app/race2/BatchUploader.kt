@@ -11,9 +11,15 @@ import kotlinx.coroutines.withContext
  * 上傳鍵 = primary|secondary；上一個鍵兩邊都有值且鍵改變時，丟棄暫存。
  * 上傳失敗保留資料，每 10 次失敗記一次警告。
  */
-internal class BatchUploader(private val config: SyncConfig) {
+internal class BatchUploader(private val config: UploadManager) : suspend (CoroutineScope) -> Unit {
+    /** The form the upload manager launches it in: (config, completion), as a coroutine block. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(config: UploadManager, completion: Any?) : this(config)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
-        val buffer = BatchBuffer()
+        val buffer = SensorLogParser()
         var failCount = 0
         var lastKey: String? = null
         var lastSubmit = SystemClock.elapsedRealtime()
@@ -41,21 +47,21 @@ internal class BatchUploader(private val config: SyncConfig) {
             if (config.postponed() as Boolean && RawGnssRecorder.isRunning() &&
                 primary.isNotEmpty() && secondary.isNotEmpty()
             ) {
-                val batch: Batch? = withContext(Dispatchers.IO) { buffer.nextBatch() }
+                val batch: RawPacket? = withContext(Dispatchers.IO) { buffer.nextBatch() }
                 if (batch != null) {
                     val ok: Boolean = withContext(Dispatchers.IO) {
                         config.upload(batch, primary, secondary)
                     }
                     if (ok) {
                         // 送出成功：從待送中移除本批
-                        buffer.pending.removeAll { it in batch.rows }
+                        buffer.pending.removeAll { (it as TimedLine).timestamp <= batch.timestamp }
                         failCount = 0
                     } else {
                         // Warns on the 1st, 11th, 21st… consecutive failure. The batch stays
                         // pending for retry, and a success resets the count.
                         if (failCount % 10 == 0) AppLog.warn(
                             "imulive",
-                            "send failed (${batch.rowCount} rows kept, ${buffer.pending.size} pending, fails=${failCount + 1})"
+                            "send failed (${batch.flags} rows kept, ${buffer.pending.size} pending, fails=${failCount + 1})"
                         )
                         failCount++
                     }

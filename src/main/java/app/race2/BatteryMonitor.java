@@ -111,7 +111,7 @@ public abstract class BatteryMonitor {
                         pct + "," + currentNow + "," +
                         chargeCounter + "," + voltage + "," +
                         tempC + "," + plugged + "," +
-                        Race2.epochCount + "," + Race2.sampleCount + "," +
+                        RawGnssRecorder.epochCount + "," + RawGnssRecorder.sampleCount + "," +
                         screenOn + "\n";
                 w.append(line);
             }

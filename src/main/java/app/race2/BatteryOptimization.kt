@@ -13,6 +13,20 @@ object BatteryOptimization {
     val askedThisSession = MutableStateFlow(false)
     val askRequested: StateFlow<Boolean> = askedThisSession
 
+    /**
+     * askedThisSession as the Java dismiss actions hold it: k(expect, value) sets it to value when it
+     * holds expect (a null expect: always) and says whether it did.
+     */
+    @JvmField val ignoreOptimization = AskFlag()
+
+    class AskFlag {
+        fun k(expect: Boolean?, value: Boolean): Boolean {
+            if (expect != null && askedThisSession.value != expect) return false
+            askedThisSession.value = value
+            return true
+        }
+    }
+
     /** 是否已豁免（同意）電池最佳化。 */
     fun isIgnored(ctx: Context): Boolean = runCatching {
         (ctx.getSystemService(Context.POWER_SERVICE) as PowerManager)

@@ -3,7 +3,7 @@ package app.race2;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Three-argument callback that removes a boat from the staged file. Both modes do the same work.
+ * Three-argument upload progress callback that records the confirmed bytes and upload id in the staged file. Both modes do the same work.
  */
 public final class BoatRemover extends cb.j implements bb.f_2 {
     public final int mode;

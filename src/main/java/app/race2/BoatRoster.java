@@ -119,7 +119,7 @@ public final class BoatRoster {
         append.append(", camCmd=");
         append.append(this.camCmd);
         append.append(", displayName=");
-        StringUtil.appendStringFields(append, this.displayName, ", phoneState=", this.phoneState, ", role=");
+        android.support.v4.media.session.StringHelpers.appendStringFields(append, this.displayName, ", phoneState=", this.phoneState, ", role=");
         return append.append(this.role).append(", horn=").append(this.horn).append(", phoneStateAtMs=").append(this.phoneStateAtMs).append(", mode=")
                 .append(this.mode).append(", camVid=").append(this.camVid).append(", film=").append(this.film).append(", vid=").append(this.vid)
                 .append(")").toString();

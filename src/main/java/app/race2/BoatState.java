@@ -4,7 +4,7 @@ package app.race2;
  * Immutable value. hashCode calls pos and tail directly, so both must be non-null.
  */
 public final class BoatState {
-    public final Object tail;
+    public final java.util.List tail;
     public final Pos pos;
     public final boolean ghost;
 

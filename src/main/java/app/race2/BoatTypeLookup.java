@@ -1,6 +1,11 @@
 package app.race2;
 
 public final class BoatTypeLookup {
+    /** fromCode under the name the phone kind store calls it. */
+    public static BoatType fromValue(String value) {
+        return fromCode(value);
+    }
+
     /** Finds the entry whose code equals {@code code}; unknown codes map to {@link BoatType#NONE}. */
     public static BoatType fromCode(String code) {
         BoatType[] types = BoatType.values();

@@ -109,7 +109,7 @@ public final class BoatUpload {
         builder.append(", score=");
         builder.append(score);
         // verdict and kind print last; the closing parenthesis must follow every appended field.
-        Formatting.appendPairs(builder, ", verdict=", verdict, ", kind=", kind);
+        android.support.v4.media.session.StringHelpers.appendPairs(builder, ", verdict=", verdict, ", kind=", kind);
         return builder.append(")").toString();
     }
 }

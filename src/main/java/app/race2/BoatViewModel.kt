@@ -8,24 +8,30 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BoatViewModel(
-    private val repository: ServerClient,
+    val repository: ServerClient,
     private val eventSink: CoachNotificationAction,
 ) : ViewModel() {
 
     /**
      * Starts in InitialState; it becomes ReadyState after the first refresh or status update.
      */
-    private val mutableState = MutableStateFlow<UiState>(InitialState)
+    val mutableState = MutableStateFlow<UiState>(InitialState)
     val uiState: StateFlow<UiState> = mutableState.asStateFlow()
 
     var boatId: String? = null
     private var wasControlled = false
-    private var pendingMessage: String? = null
+    var pendingMessage: String? = null
     private var wasCapturing = false
 
     init {
         viewModelScope.launch { refresh(this@BoatViewModel) }
     }
+
+    /** Reads the arm status, the run board and control again and publishes them. */
+    suspend fun refresh() = refresh(this)
+
+    /** Shows the error [res] with [arg] (empty when there is none). */
+    fun updateStatus(res: Int, arg: String?) = updateStatus(this, res, arg ?: "")
 
     companion object {
 

@@ -25,4 +25,17 @@ public abstract class BuoyPrefs {
         if (5 > buoyLowBattPct || buoyLowBattPct >= 96) num = null;
         return num != null ? num.intValue() : 20;
     }
+
+    /**
+     * The robot buoy preferences ("robot_buoy"), where the link records its account refusal and
+     * the pairing preference.
+     */
+    public static SharedPreferences credentialPrefs(android.content.Context context) {
+        return app.buoy.BuoyLink.prefs(context);
+    }
+
+    /** The saved buoy pairing, or null when this phone is not paired. */
+    public static app.buoy.Pairing pairedBuoy(android.content.Context context) {
+        return app.buoy.BuoyLink.loadPairing(context);
+    }
 }

@@ -63,7 +63,7 @@ public final class Cal {
     public final String toString() {
         StringBuilder builder = android.support.v4.media.session.a_2.s("Cal(rx=", this.rx, ", ry=");
         builder.append(this.ry);
-        DataClassHelpers.appendDouble(builder, ", rz=", this.rz, ", swap=");
+        android.support.v4.media.session.StringHelpers.appendDouble(builder, ", rz=", this.rz, ", swap=");
         return builder.append(this.swap).append(", atMs=").append(this.atMs).append(")").toString();
     }
 }

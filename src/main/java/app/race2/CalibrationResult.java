@@ -5,7 +5,7 @@ import org.maplibre.geojson.ComposeHelpers;
 
 public final class CalibrationResult {
     public final int qualityScore;
-    public final TaskHolder label;
+    public final SignalQuality2 label;
     public final double biasX;
     public final double biasY;
     public final double biasZ;
@@ -15,7 +15,7 @@ public final class CalibrationResult {
     /**
      * Rejects a null label. The numeric fields are not range-checked.
      */
-    public CalibrationResult(int qualityScore, TaskHolder label, double biasX, double biasY, double biasZ, double gravityNorm, double gyroNoise) {
+    public CalibrationResult(int qualityScore, SignalQuality2 label, double biasX, double biasY, double biasZ, double gravityNorm, double gyroNoise) {
         i_2.checkNotNullParameter("label", label);
         this.qualityScore = qualityScore;
         this.label = label;
@@ -38,7 +38,7 @@ public final class CalibrationResult {
             return false;
         }
         // label is compared by reference, not with equals(). Two results are equal only if they
-        // share the same TaskHolder instance.
+        // share the same SignalQuality2 instance.
         if (this.label != calibrationResult.label) {
             return false;
         }

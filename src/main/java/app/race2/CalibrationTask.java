@@ -34,7 +34,7 @@ public final class CalibrationTask extends cb.j implements bb.e_2 {
                 ((Number) p2).intValue();
                 double pt = this.$pt;
                 double pb = this.$pb;
-                TiltCardKt.tiltCard(pt, pb, (double[]) this.$offsets, (SharedPreferences) this.$prefs, (Cal[]) this.$calTypes, composer, z1.o_2.U(37377));
+                SailingHelpersKt.tiltCard(pt, pb, (double[]) this.$offsets, (SharedPreferences) this.$prefs, (Cal[]) this.$calTypes, composer, z1.o_2.U(37377));
                 return na.q_2.a;
             }
             default: {

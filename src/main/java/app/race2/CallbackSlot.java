@@ -63,6 +63,11 @@ public final class CallbackSlot {
         }
     }
 
+    /** The name Kotlin callers use for post. */
+    public static void dispatch(StopAction actionType, a_2 callback) {
+        post(actionType, callback);
+    }
+
     public static void post(StopAction actionType, a_2 callback) {
         // When the flag is off, the callback runs at once and no action is shown for confirmation.
         boolean generated = RuntimeFlags.enabled;

@@ -13,8 +13,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
-import gps.LocationTracker
-import horn.Horn
+import app.relay.GnssSource as LocationTracker
+import app.film.FilmSession as Horn
 import androidx.lifecycle.BackgroundJob
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import lt.velroren.app.capture.CaptureService
 import net.NetworkBinder
 import render.StateCollector
-import screen.ScreenModel
+import app.horn.HornController2 as ScreenModel
 import session.ServiceCheck
 import session.SessionRunner
 import session.SessionTask
@@ -47,6 +47,9 @@ class CaptureCoroutine private constructor(
      * Both captures stay null, which only suits cases that read neither: 0, 1 and 10.
      */
     constructor(caseIndex: Int) : this(caseIndex, null, null)
+
+    /** The form the Java callers build it in: (captured, second, caseIndex). */
+    constructor(captured: Any?, second: Any?, caseIndex: Int) : this(caseIndex, captured, second)
 
     constructor(holder: b3.y_2, spec: AnimationSpec<Float>) : this(2, holder, spec)
 
@@ -91,7 +94,7 @@ class CaptureCoroutine private constructor(
                 val url = ForecastApi.url(samples.last().lat, samples.last().lon)
                 val fetched = withContext(
                     Dispatchers.IO,
-                    androidx.lifecycle.q_2(samples, url, null, 25) as suspend CoroutineScope.() -> List<*>?
+                    BackgroundJob(samples, url, 25) as suspend CoroutineScope.() -> List<*>?
                 ) ?: emptyList<Any?>()
                 if (fetched.isNotEmpty()) {
                     WindStore.forecast = fetched
@@ -240,7 +243,7 @@ class CaptureCoroutine private constructor(
             val seconds = stalledFor / 1000
             AppLog.info(
                 "gps",
-                "capture: no GPS-provider fix for " + seconds + "s (network only, " + GpsStatus.satellitesInFix +
+                "capture: no GPS-provider fix for " + seconds + "s (network only, " + GnssRecorder.pendingId +
                     " sats in fix) \u2014 re-registering location updates, kick " + kick
             )
             // A missing listener ends the loop for good, not just this round.
@@ -256,7 +259,7 @@ class CaptureCoroutine private constructor(
         val audio = activity?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         while (scope.isActive) {
             val now = SystemClock.elapsedRealtime()
-            val timer = Horn.timer
+            val timer = Horn.countdown
             val startedAt = timer.startedAt
             if (startedAt != null) {
                 // A start time later than now counts as no time elapsed.

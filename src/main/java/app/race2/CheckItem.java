@@ -62,11 +62,11 @@ public final class CheckItem {
 		sb.append(", severity=");
 		sb.append(severity);
 		sb.append(", title=");
-		BuilderUtil.appendFields(sb, title, ", detail=", detail, ", fixLabel=");
+		android.support.v4.media.session.StringHelpers.appendFields(sb, title, ", detail=", detail, ", fixLabel=");
 		sb.append(fixLabel);
 		sb.append(", fix=");
 		sb.append(fix);
 		sb.append(", code=");
-		return BuilderUtil.appendAndBuild(sb, code, ")");
+		return android.support.v4.media.session.StringHelpers.appendAndBuild(sb, code, ")");
 	}
 }

@@ -12,11 +12,17 @@ public final class ChunkReply {
 
 	public final long retryAfterS;
 
+	/** error and retryAfterS under the names the race uploader reads. */
+	public final String message;
+	public final long retryAfter;
+
 	public ChunkReply(int code, JSONObject body, String error, long retryAfterS) {
 		this.code = code;
 		this.body = body;
 		this.error = error;
 		this.retryAfterS = retryAfterS;
+		this.message = error;
+		this.retryAfter = retryAfterS;
 	}
 
 	/**

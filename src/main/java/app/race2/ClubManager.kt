@@ -7,7 +7,7 @@ import android.os.Looper
 import android.widget.Toast
 import app.buoy.BackgroundTask
 import app.capture2.BoatIds
-import app.distress.SosAction
+import app.distress.SosActionCoroutine
 import app.push.PushJob
 import coach.tack.app.R
 import java.util.Locale
@@ -35,8 +35,10 @@ internal object ClubManager {
     /** Reactive club state, rebuilt from prefs by [publishClubState]. */
     private val clubState = MutableStateFlow(Snapshot3(/* pendingClub */ null, /* clubApproved */ "", /* clubJoinDeclined */ null))
 
-    /** Pending club id, or null. */
-    private val pendingClubState = MutableStateFlow<String?>(null)
+    /** Pending club id, or null; MainActivity sets it from a club link. */
+    @JvmField val pendingClub = ob.q0_2(null)
+    @Suppress("UNCHECKED_CAST")
+    private val pendingClubState = pendingClub as MutableStateFlow<String?>
 
     /** Public read-only surface. */
     val clubStateAlias: StateFlow<Snapshot3> = clubState
@@ -154,6 +156,10 @@ internal object ClubManager {
         clubState.value = next
     }
 
+    /** publishClubState in the form the Java callers use after they change the club prefs. */
+    @JvmStatic
+    fun g(p: SharedPreferences) = publishClubState(p)
+
     private fun showToast(context: Context, msg: String) {
         // Posted to the main looper, so callers on IO threads can use it.
         Handler(Looper.getMainLooper()).post {
@@ -173,7 +179,7 @@ internal object ClubManager {
         val pending = getPendingClub(prefs) ?: return true
         val ok = try {
             withContext(Dispatchers.IO) {
-                SosAction(clubRole, pending, context)
+                SosActionCoroutine(clubRole, pending, context, null, 1).invokeSuspend(Unit)
             }
             // Any call that doesn't throw counts as accepted; its result is ignored.
             true
@@ -205,7 +211,7 @@ internal object ClubManager {
         val club = getPendingClub(prefs) ?: return
         val status = try {
             withContext(Dispatchers.IO) {
-                SosAction(clubRole, club, context, "status")
+                SosActionCoroutine(clubRole, club, context, null, 2).invokeSuspend(Unit) as String?
             }
         } catch (e: Exception) {
             AppLog.debug("club", "status $club: ${e.message}")
@@ -227,7 +233,7 @@ internal object ClubManager {
         val boatMac = BoatIds.resolveBoatId(context, boatId)
         val status = try {
             withContext(Dispatchers.IO) {
-                BackgroundTask(clubRole, club, context, boatMac, registration)
+                BackgroundTask(clubRole, club, context, boatMac, registration, null).invokeSuspend(Unit) as String?
             }
         } catch (e: Exception) {
             AppLog.warn("club", "join request $club: ${e.message}")

@@ -30,6 +30,10 @@ public abstract class ClubPrefs {
         return name;
     }
 
+    public static String normalize(String raw) {
+        return sanitizeClub(raw);
+    }
+
     public static String sanitizeClub(String raw) {
         if (raw != null) {
             String trimmed = kb.j.S0(raw).toString();
@@ -84,5 +88,10 @@ public abstract class ClubPrefs {
         }
         String groupSession = p.getString("grpSessionId", "");
         return groupSession != null && !kb.j.w0(groupSession);
+    }
+
+    /** The stored club, "" when none (readClub under the name the buoy link calls it). */
+    public static String getClubId(SharedPreferences p) {
+        return readClub(p);
     }
 }

@@ -81,7 +81,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                     // The catching flag picks both the title and which subtitle and indicator
                     // follow.
                     String title = sc.l_2.P(catching ? R.string.compat_catching : R.string.compat_testing, composer);
-                    long titleColor = Clock3.titleColor();
+                    long titleColor = TackColors.titleColor();
                     t3.s_2 fontWeight = t3.s_2.W;
                     z1.a2_2 typographyLocal = w1.j6_2.a;
                     o3.a0_2 titleStyle = ((w1.h6_2) composer.l(typographyLocal)).h;
@@ -97,7 +97,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                     } else {
                         subtitle = org.maplibre.geojson.a_2.s(composer, 1473537608, R.string.compat_hold_still, composer, false);
                     }
-                    long subtitleColor = Clock3.subtitleColor();
+                    long subtitleColor = TackColors.subtitleColor();
                     o3.a0_2 subtitleStyle = ((w1.h6_2) composer.l(typographyLocal)).l;
                     z3.i_2 subtitleAlign = new z3.i_2(3);
                     l2.o_2 subtitleModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
@@ -106,7 +106,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                     // composer.s(false). Keep these calls paired when editing a branch.
                     if (catching) {
                         composer.W(-1564663290);
-                        long indicatorColor = Clock3.accentColor();
+                        long indicatorColor = TackColors.accentColor();
                         l2.o_2 indicatorWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                         // While catching, no progress value is passed, unlike the other branch,
                         // which feeds scale.
@@ -114,7 +114,7 @@ public final class CompatStatusScreen extends cb.j implements bb.e_2 {
                         composer.s(false);
                     } else {
                         composer.W(-1564551411);
-                        long indicatorColor = Clock3.accentColor();
+                        long indicatorColor = TackColors.accentColor();
                         l2.o_2 indicatorWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                         l2.o_2 indicatorModifier = androidx.compose.foundation.layout.a_2.m(indicatorWidth, 0.0f, 18, 0.0f, 0.0f, 13);
                         composer.W(1473552266);

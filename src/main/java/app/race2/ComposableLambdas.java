@@ -11,6 +11,17 @@ public abstract class ComposableLambdas {
     public static final h2.b_2 rowLambda;
     public static final h2.b_2 emptyLambda;
 
+    /** Content of the coach screen's next button (ComposeSingletons.coachNextButton): its label. */
+    public static final h2.b_2 coachNextContent = new h2.b_2(-1237000011, new bb.f_2() {
+        @Override
+        public Object i(Object rowScope, Object composerArg, Object changed) {
+            z1.n_2 composer = (z1.n_2) composerArg;
+            w1.g6_2.b(app.survey2.SurveyUi.getStringRes(coach.tack.app.R.string.ui_cs_next, composer), null, 0L, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return na.q_2.a;
+        }
+    }, false);
+
     static {
         ButtonContent buttonContent = ButtonContent.HEADER;
         headerLambda = new h2.b_2(-140212952, buttonContent, false);

@@ -22,6 +22,14 @@ public abstract class ComposableLambdas2 {
     public static final b_2 lambda8;
     public static final b_2 lambda9;
 
+    /** Content of the coach card's status dot: the dot is its coloured surface alone, so nothing is drawn inside. */
+    public static final b_2 statusDotContent = new b_2(-1237000010, new bb.e_2() {
+        @Override
+        public Object j(Object composer, Object changed) {
+            return na.q_2.a;
+        }
+    }, false);
+
     static {
         ComposeSingletons content1 = ComposeSingletons.LAMBDA_1;
         lambda1 = new b_2(-352084483, content1, false);

@@ -53,4 +53,8 @@ public abstract class ComposableSingletons2 {
         ButtonContent.cancelSyncAltButton,
         false
     );
+
+    /** The label of the experiment screen's run button. */
+    public static final h2.b_2 runButtonContent = new h2.b_2(-400807890,
+            new app.ui2.ButtonLabels(coach.tack.app.R.string.exp_run_test), false);
 }

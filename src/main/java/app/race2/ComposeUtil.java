@@ -17,6 +17,11 @@ public abstract class ComposeUtil {
         return (items.hashCode() + hash) * multiplier;
     }
 
+    /** One step of a data class hash over a double: (hash of value + hash so far) * multiplier. */
+    public static int mixDoubleHash(double value, int hash, int multiplier) {
+        return (Double.hashCode(value) + hash) * multiplier;
+    }
+
     public static e3.i0_2 spacedColumnPolicy(float spaceBetween, z1.n_2 composer, int key, l2.e_2 horizontal, z1.n_2 composer2) {
         k1.f_2 arrangement = k1.i_2.g(spaceBetween);
         composer.W(key);
@@ -102,6 +107,13 @@ public abstract class ComposeUtil {
     /**
      * getString throws Resources.NotFoundException for an unknown resId, before state is touched.
      */
+    @SuppressWarnings("unchecked")
+    public static void loadStringState(int resId, Context context, String name, androidx.compose.runtime.MutableState state) {
+        String string = context.getString(resId);
+        cb.i_2.e(name, string);
+        state.setValue(string);
+    }
+
     public static void loadStringState(int resId, Context context, String name, z1.r0_2 state) {
         String string = context.getString(resId);
         cb.i_2.e(name, string);
@@ -291,6 +303,7 @@ public abstract class ComposeUtil {
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) { appendFourStrings(sb, a, b, c, d); }
     public static void appendFields(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
     public static void appendIntAndStrings(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
+    public static void appendIntAndString(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
     public static void appendIntTextTextText(StringBuilder sb, int intValue, String a, String b, String c) { appendIntThreeStrings(sb, intValue, a, b, c); }
     public static void appendInts(StringBuilder sb, int first, String second, int third, String fourth) { appendIntStringIntString(sb, first, second, third, fourth); }
     public static void appendIntTextIntText(StringBuilder sb, int first, String second, int third, String fourth) { appendIntStringIntString(sb, first, second, third, fourth); }

@@ -473,7 +473,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
             o_2 container = LayoutIdKt.layoutId(modifier, "Container");
             // The colour is read from the state on each composition, so a new colour recomposes
             // the box and redraws its background.
-            long color = ((na.q_2) ((r0_2) slotA).getValue()).value;
+            long color = ((r2.q_2) ((r0_2) slotA).getValue()).value;
             BoxScope scope = (BoxScope) slotB;
             float spacing = Dimens.spacing;
             o_2 background = androidx.compose.ui.draw.a_2.c(container, new MapLayerLambda(color, scope, 6));

@@ -19,6 +19,26 @@ public final class Control {
         this.free = free;
     }
 
+    /** Whether this phone holds control of the session. */
+    public final boolean getControlled() {
+        return this.youControl;
+    }
+
+    /** Whether nobody holds control. */
+    public final boolean getReleased() {
+        return this.free;
+    }
+
+    /** The model of the phone holding control, or null. */
+    public final String getHolderName() {
+        return this.controllerModel;
+    }
+
+    /** The device id of the phone holding control, or null. */
+    public final String getHolderId() {
+        return this.controllerId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

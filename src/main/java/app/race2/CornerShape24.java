@@ -10,6 +10,12 @@ public final class CornerShape24 extends ArmCoachScreen {
     public static final CornerShape24 large = new CornerShape24(24);
     public static final CornerShape24 extraLarge = new CornerShape24(24);
 
+    /** The ghost's fixed phrases: the start, level at a mark, the first finish and a level finish. */
+    public static final CornerShape24 GO = new CornerShape24(24);
+    public static final CornerShape24 LEVEL = new CornerShape24(24);
+    public static final CornerShape24 FINISH_FIRST = new CornerShape24(24);
+    public static final CornerShape24 FINISH_LEVEL = new CornerShape24(24);
+
     public CornerShape24(int radius) {
         super(radius);
     }

@@ -30,6 +30,10 @@ public final class CountryCodes {
     /**
      * Tries the SIM country, then the network country, then the default locale, in that order.
      */
+    public static void detectCountryCode(Context context) {
+        detectCountry(context);
+    }
+
     public static void detectCountry(Context context) {
         Object managerResult;
         Object simResult;

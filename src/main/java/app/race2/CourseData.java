@@ -3,8 +3,8 @@ package app.race2;
 import java.util.ArrayList;
 
 public final class CourseData {
-    public final ArrayList marks;
-    public final ArrayList sequence;
+    public final ArrayList<CourseMark> marks;
+    public final ArrayList<String> sequence;
     public final int laps;
 
     public CourseData(ArrayList marks, ArrayList sequence, int laps) {
@@ -40,6 +40,6 @@ public final class CourseData {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("Course(marks=").append(this.marks).append(", sequence=").append(this.sequence).append(", laps=");
-        return StringUtil.appendLast(append, this.laps, ")");
+        return android.support.v4.media.session.StringHelpers.appendLast(append, this.laps, ")");
     }
 }

@@ -91,7 +91,7 @@ public final class CourseMark {
         sb.append(this.kind);
         sb.append(", lat=");
         sb.append(this.lat);
-        DataClassHelpers.appendDouble(sb, ", lon=", this.lon, ", rounding=");
+        android.support.v4.media.session.StringHelpers.appendDouble(sb, ", lon=", this.lon, ", rounding=");
         return sb.append(this.rounding).append(", boatId=").append(this.boatId).append(")").toString();
     }
 }

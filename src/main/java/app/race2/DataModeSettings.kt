@@ -6,6 +6,7 @@ import app.ui2.FirstFrameTimer
 
 object DataModeSettings {
 
+    @JvmField
     val MODES = listOf("live", "balanced", "endurance")
 
     @Volatile var forceLive = false
@@ -14,6 +15,7 @@ object DataModeSettings {
      * Precedence is race live or forceLive, then the fleet mode unless the user has overridden it,
      * then dataModeUser, then dataMode, then "balanced".
      */
+    @JvmStatic
     fun effectiveDataMode(p: SharedPreferences): String {
         if (isRaceLive(p) || forceLive) return "live"
         val fleet: String? = p.getString("fleetDataMode", null)
@@ -27,6 +29,10 @@ object DataModeSettings {
     }
     fun isEnduranceMode(p: SharedPreferences): Boolean =
         effectiveDataMode(p) == "endurance"
+
+    /** Since when this phone has been collecting data (the active run's start), or 0 with no active run. */
+    @JvmStatic
+    fun activeSinceMs(p: SharedPreferences): Long = ActiveRunStore.readMarker(p)?.startMs ?: 0L
 
     fun applyModeProfile(preferences: SharedPreferences, mode: String) {
         // A settingsPollS of 0 turns settings polling off, because getSettingsPollMs returns 0 for
@@ -105,6 +111,7 @@ object DataModeSettings {
         }
     }
 
+    @JvmStatic
     fun getSettingsPollMs(p: SharedPreferences): Long {
         val s = p.getInt("settingsPollS", 0)
         return when {
@@ -113,6 +120,7 @@ object DataModeSettings {
         }
     }
 
+    @JvmStatic
     fun getHeartbeatMs(p: SharedPreferences): Long =
         z.c_2.l(p.getInt("heartbeatS", 20), 20, 300) * 1000L
 
@@ -123,6 +131,7 @@ object DataModeSettings {
         return b
     }
 
+    @JvmStatic
     fun isGatedOrBuoy(p: SharedPreferences): Boolean =
         PhoneKindStore.resolveCurrentKind(p) == BoatType.BUOY ||
             p.getInt("gateBatchS", 0) > 0 ||
@@ -157,11 +166,13 @@ object DataModeSettings {
         }
     }
 
+    @JvmStatic
     fun isRaceLive(p: SharedPreferences): Boolean = p.getBoolean("raceLive", false)
 
     fun isEnduranceOnly(p: SharedPreferences): Boolean =
         isEnduranceMode(p) && !isGatedOrBuoy(p)
 
+    @JvmStatic
     fun setUserDataMode(preferences: SharedPreferences, mode: String) {
         val chosen = if (mode in MODES) mode else "balanced"
         preferences.edit()
@@ -172,6 +183,7 @@ object DataModeSettings {
         applyModeProfile(preferences, effectiveDataMode(preferences))
     }
 
+    @JvmStatic
     fun setRaceLive(p: SharedPreferences, live: Boolean): Boolean {
         // Returns false and leaves the profile untouched when nothing changes.
         if (isRaceLive(p) == live) return false
@@ -182,6 +194,10 @@ object DataModeSettings {
 
     suspend fun awaitWithDefaultDelay(interval: () -> Long, aligned: () -> Boolean, delayMillis: Long = DefaultDelay()) =
         runTimedLoop(interval, 20000L, DefaultDelay, aligned, delayMillis, FirstFrameTimer(2, null, 1))
+
+    /** The same wait with the suppliers given as Java Function0 lambdas (SettingSupplier). */
+    suspend fun awaitWithDefaultDelay(interval: bb.a_2, aligned: bb.a_2, delayMillis: Long = DefaultDelay()) =
+        awaitWithDefaultDelay({ (interval.b() as Number).toLong() }, { aligned.b() as Boolean }, delayMillis)
 
     suspend fun runTimedLoop(
         interval: () -> Long, maxWait: Long, startAt: () -> Long,
@@ -214,10 +230,39 @@ object DataModeSettings {
         }
     }
 
+    /** The names the Java callers use: effectiveDataMode, isEnduranceOnly, getTelemBatch. */
+    @JvmStatic
+    fun dataMode(p: SharedPreferences): String = effectiveDataMode(p)
+
+    @JvmStatic
+    fun enduranceOnly(p: SharedPreferences): Boolean = isEnduranceOnly(p)
+
+    @JvmStatic
+    fun telemetryBatch(p: SharedPreferences): Int = getTelemBatch(p)
+
     fun toJson(p: SharedPreferences): JSONObject =
         JSONObject()
             .put("mode", effectiveDataMode(p))
             .put("telem_s", getTelemBatch(p))
             .put("hb_s", getHeartbeatMs(p) / 1000L)
             .put("poll_s", getSettingsPollMs(p) / 1000L)
+    /** The effective data mode's name, as the capture status shows it. */
+    @JvmStatic
+    fun label(p: SharedPreferences): String = effectiveDataMode(p)
+
+    /** How telemetry leaves the device: "stream" for one-fix batches, "batch" otherwise. */
+    @JvmStatic
+    fun channel(p: SharedPreferences): String = if (getTelemBatch(p) <= 1) "stream" else "batch"
+
+    /** The telemetry batch length in milliseconds. */
+    @JvmStatic
+    fun batchMs(p: SharedPreferences): Long = getTelemBatch(p) * 1000L
+
+    /** The heartbeat interval in seconds. */
+    @JvmStatic
+    fun intervalSeconds(p: SharedPreferences): Long = getHeartbeatMs(p) / 1000L
+
+    /** The active profile's values as JSON. */
+    @JvmStatic
+    fun profile(p: SharedPreferences): JSONObject = toJson(p)
 }

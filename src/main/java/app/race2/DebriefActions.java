@@ -138,7 +138,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
             }
             case 8: {
                cb.i_2.f("$this$DisposableEffect", (z1.b0_2)param);
-               z1.y0_2 counter = PendingIssues.pendingIssueCount;
+               z1.y0_2 counter = IssueBannersKt.pendingIssueCount;
                // This is a read-then-write on the counter, so each run of the effect raises it by
                // exactly one.
                counter.setValue(((Number)counter.getValue()).intValue() + 1);
@@ -646,7 +646,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
             case 27: {
                bb.a_2 done = (bb.a_2)param;
                cb.i_2.f("done", done);
-               SensorHub.INSTANCE.postToMain(done);
+               SensorHub.INSTANCE.postToMain((kotlin.jvm.functions.Function0) done);
                return na.q_2.a;
             }
             case 28: {

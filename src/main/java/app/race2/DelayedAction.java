@@ -1,6 +1,6 @@
 package app.race2;
 
-import app.push.ScreenLambda;
+import android.content.SharedPreferences;
 import bb.a_2;
 import cb.j;
 import na.q_2;
@@ -9,10 +9,10 @@ public final class DelayedAction extends j implements a_2 {
 	public final long offsetMillis;
 	public final int hours;
 
-	public final ScreenLambda store;
+	public final SharedPreferences store;
 	public final String key;
 
-	public DelayedAction(long offsetMillis, int hours, ScreenLambda store, String key) {
+	public DelayedAction(long offsetMillis, int hours, SharedPreferences store, String key) {
 		super(0);
 		this.offsetMillis = offsetMillis;
 		this.hours = hours;

@@ -71,6 +71,11 @@ public abstract class DeviceIdentity {
         return str;
     }
 
+    /** tagExperiment under the name the upload requests call it. */
+    public static String experimentTag(String experiment) {
+        return tagExperiment(experiment);
+    }
+
     public static String getFleetId(Context ctx) {
         cb.i_2.f("ctx", ctx);
         String cached = cachedFleetId;
@@ -137,5 +142,15 @@ public abstract class DeviceIdentity {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** getDeviceId under the name the buoy link calls it. */
+    public static String deviceId(Context ctx) {
+        return getDeviceId(ctx);
+    }
+
+    /** The device's readable name (the fleet id, e.g. "bright-heron-40"). */
+    public static String deviceName(Context ctx) {
+        return getFleetId(ctx);
     }
 }

@@ -37,7 +37,7 @@ public final class DeviceIdentityTask extends ta.i_2 implements bb.e_2 {
                 sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(p1);
                 String boatId = this.$request.boatId;
-                String cachedId = DeviceIdentity.cachedId;
+                String cachedId = DeviceIdentity.cachedDeviceId;
                 DeviceHello hello = RaceApiClient.registerDevice(this.$service, boatId, DeviceIdentity.getDeviceId(this.$ctx), AppInfo.getVersion(this.$ctx), DeviceIdentity.getFleetId(this.$ctx));
                 Context ctx = this.$ctx;
                 SharedPreferences.Editor edit = PrefsStore.sharedPrefs(ctx).edit();

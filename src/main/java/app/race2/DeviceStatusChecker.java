@@ -125,7 +125,7 @@ public final class DeviceStatusChecker {
      * label, an optional action and an optional diagnosis code. Only the items that are not ok are
      * returned, in that order.
      */
-    public final ArrayList collectChecks(Context ctx) {
+    public static ArrayList<CheckItem> collectChecks(Context ctx) {
         LocationManager lm;
         PowerManager pm;
         String str;
@@ -165,7 +165,7 @@ public final class DeviceStatusChecker {
             String string4 = ctx.getString(R.string.pf_approx_detail);
             i_2.e("getString(...)", string4);
             String string5 = ctx.getString(R.string.pf_allow_location);
-            SignalDispatcher functionReference = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 9);
+            SignalDispatcher functionReference = new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 9);
             checks.add(new CheckItem(false, 2, string3, string4, string5, functionReference, "approx_location"));
         } else {
             String string6 = ctx.getString(R.string.pf_loc_perm);
@@ -173,7 +173,7 @@ public final class DeviceStatusChecker {
             String string7 = ctx.getString(R.string.pf_loc_perm_detail);
             i_2.e("getString(...)", string7);
             String string8 = ctx.getString(R.string.pf_allow_location);
-            SignalDispatcher functionReference2 = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 10);
+            SignalDispatcher functionReference2 = new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "requestPreciseLocation", "requestPreciseLocation(Landroid/content/Context;)V", 0, 0, 10);
             checks.add(new CheckItem(false, 2, string6, string7, string8, functionReference2, "no_location"));
         }
         // A provider query that throws counts as GPS on.
@@ -229,7 +229,7 @@ public final class DeviceStatusChecker {
         }
         // The action is built even when the saver is off; that item is ok and gets dropped by the
         // final filter.
-        SignalDispatcher functionReference3 = new SignalDispatcher(1, this, DeviceStatusChecker.class, "openBatterySaver", "openBatterySaver(Landroid/content/Context;)V", 0, 0, 11);
+        SignalDispatcher functionReference3 = new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openBatterySaver", "openBatterySaver(Landroid/content/Context;)V", 0, 0, 11);
         if (saverOn) {
             str3 = "battery_saver";
         } else {
@@ -297,7 +297,7 @@ public final class DeviceStatusChecker {
         }
         i_2.e("getString(...)", value);
         String string17 = unrestricted ? null : ctx.getString(R.string.pf_battery_settings);
-        SignalDispatcher functionReference4 = new SignalDispatcher(1, this, DeviceStatusChecker.class, "requestUnrestricted", "requestUnrestricted(Landroid/content/Context;)V", 0, 0, 13);
+        SignalDispatcher functionReference4 = new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "requestUnrestricted", "requestUnrestricted(Landroid/content/Context;)V", 0, 0, 13);
         checks.add(new CheckItem(unrestricted, 1, string16, value, string17, functionReference4, unrestricted ? null : "battery_restricted"));
         boolean bgRestricted;
         try {
@@ -321,7 +321,7 @@ public final class DeviceStatusChecker {
             String string19 = ctx.getString(samsung ? R.string.pf_bg_detail_samsung : R.string.pf_bg_detail);
             i_2.e("getString(...)", string19);
             String string20 = ctx.getString(R.string.pf_battery_settings);
-            SignalDispatcher functionReference5 = samsung ? new SignalDispatcher(1, this, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 14) : new SignalDispatcher(1, this, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 15);
+            SignalDispatcher functionReference5 = samsung ? new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 14) : new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 15);
             checks.add(new CheckItem(false, 1, string18, string19, string20, functionReference5, "bg_restricted"));
         }
         // This relies on unrestricted from the optimization check above.
@@ -331,7 +331,7 @@ public final class DeviceStatusChecker {
             String string22 = ctx.getString(R.string.pf_sam_sleep_detail);
             i_2.e("getString(...)", string22);
             String string23 = ctx.getString(R.string.pf_battery_settings);
-            checks.add(new CheckItem(false, 1, string21, string22, string23, new SignalDispatcher(1, this, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 7), "screen_off_risk"));
+            checks.add(new CheckItem(false, 1, string21, string22, string23, new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openSamsungBattery", "openSamsungBattery(Landroid/content/Context;)V", 0, 0, 7), "screen_off_risk"));
         }
         int standbyBucket;
         try {
@@ -359,7 +359,7 @@ public final class DeviceStatusChecker {
             String string25 = ctx.getString(R.string.pf_standby_detail);
             i_2.e("getString(...)", string25);
             String string26 = ctx.getString(R.string.pf_app_settings);
-            checks.add(new CheckItem(false, 1, string24, string25, string26, new SignalDispatcher(1, this, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 8), "standby_restricted"));
+            checks.add(new CheckItem(false, 1, string24, string25, string26, new SignalDispatcher(1, INSTANCE, DeviceStatusChecker.class, "openAppDetails", "openAppDetails(Landroid/content/Context;)V", 0, 0, 8), "standby_restricted"));
         }
         Object connectivityService = ctx.getSystemService("connectivity");
         ConnectivityManager connectivityManager;

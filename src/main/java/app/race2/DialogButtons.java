@@ -64,6 +64,8 @@ public final class DialogButtons extends j implements f_2 {
     public static final DialogButtons raceConfirmCancelButton = new DialogButtons(3, 19);
     public static final DialogButtons tipGotItButton = new DialogButtons(3, 20);
     public static final DialogButtons joinTokenRequest = new DialogButtons(3, 21);
+    /** joinTokenRequest under the name the token store holds it. */
+    public static final DialogButtons INSTANCE = joinTokenRequest;
     public static final DialogButtons shareLinkRequest = new DialogButtons(3, 22);
     public static final DialogButtons uploadLogFile = new DialogButtons(3, 23);
     public static final DialogButtons updatePosition = new DialogButtons(3, 24);
@@ -551,7 +553,7 @@ public final class DialogButtons extends j implements f_2 {
                             // this interval's flush is lost rather than retried on the next
                             // sample.
                             SailRecorder.lastFlushMs = tMs;
-                            qb.e_2 appScope = SailRecorder.appScope;
+                            kotlinx.coroutines.CoroutineScope appScope = SailRecorder.appScope;
                             if (appScope != null) {
                                 // logFile may be null here, and the job receives the pre-loop
                                 // snapshot rather than the state just stored.

@@ -9,6 +9,10 @@ public final class DisplayState {
     public final Long newStartMs;
     public final Long msToGun;
     public final Long raceMs;
+    /** kind, raceMs and newStartMs under the names the recall rules read them. */
+    public final RaceState state;
+    public final Long elapsedMs;
+    public final Long startAtMs;
 
     /**
      * kind is required, and the three times may be null.
@@ -20,6 +24,9 @@ public final class DisplayState {
         this.raceMs = raceMs;
         this.newStartMs = newStartMs;
         this.ocs = ocs;
+        this.state = kind;
+        this.elapsedMs = raceMs;
+        this.startAtMs = newStartMs;
     }
 
     @Override

@@ -20,6 +20,11 @@ public final class Drill {
         composer.s(false);
         return title;
     }
+
+    /** title under the name the join screen's drill card calls. */
+    public final String resolveTitle(z1.n_2 composer) {
+        return title(composer);
+    }
     @Override public String toString() { StringBuilder sb = new StringBuilder(); sb.append("Drill(key="); sb.append(key); sb.append(", emoji="); sb.append(emoji); sb.append(", titleRes="); sb.append(titleRes); sb.append(", descRes="); sb.append(descRes); sb.append(", target="); sb.append(target); sb.append(")"); return sb.toString(); }
     @Override public int hashCode() { int h = 0; h = h*31 + key.hashCode(); h = h*31 + emoji.hashCode(); h = h*31 + Integer.hashCode(titleRes); h = h*31 + Integer.hashCode(descRes); h = h*31 + Integer.hashCode(target); return h; }
     @Override public boolean equals(Object o) { if (this == o) return true; if (!(o instanceof Drill other)) return false; if (!this.key.equals(other.key)) return false; if (!this.emoji.equals(other.emoji)) return false; if (this.titleRes != other.titleRes) return false; if (this.descRes != other.descRes) return false; if (this.target != other.target) return false; return true; }

@@ -45,7 +45,7 @@ import app.ui.DisposeAction;
 import app.ui.host.TaskRunner;
 import app.ui.layout.ComposableLambda;
 import app.unit.Bounds;
-import app.unit.Measure;
+import units.Insets;
 import l2.o_2;
 import app.audio.capture.Clamp;
 import coach.tack.app.R;
@@ -188,8 +188,8 @@ public final class EffectBlock extends j implements c_2 {
                 z1_2 state2 = (z1_2) this.payload;
                 // The filled inner circle is drawn only for a strictly positive measure; zero or
                 // negative draws the ring alone.
-                if (Float.compare(((Measure) state2.getValue()).value, 0) > 0) {
-                    d_2.drawCircle(drawScope, ((r2.q_2) state.getValue()).value, drawScope.toPx(((Measure) state2.getValue()).value) - h, 0L, g_2.DEFAULT, 108);
+                if (Float.compare(((Insets) state2.getValue()).value, 0) > 0) {
+                    d_2.drawCircle(drawScope, ((r2.q_2) state.getValue()).value, drawScope.toPx(((Insets) state2.getValue()).value) - h, 0L, g_2.DEFAULT, 108);
                 }
                 return q_2.INSTANCE;
             case 11:

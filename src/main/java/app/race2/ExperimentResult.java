@@ -15,6 +15,8 @@ public final class ExperimentResult {
     public final String details;
     public final String error;
     public ExperimentResult(boolean ok, String kind, int score, String verdict, String tip, String details, String error) { this.ok = ok; this.kind = kind; this.score = score; this.verdict = verdict; this.tip = tip; this.details = details; this.error = error; }
+    /** The result's label as the experiment screen shows it: its kind. */
+    public final String getLabel() { return kind; }
     @Override public String toString() { StringBuilder sb = new StringBuilder(); sb.append("ExperimentResult(ok="); sb.append(ok); sb.append(", kind="); sb.append(kind); sb.append(", score="); sb.append(score); sb.append(", verdict="); sb.append(verdict); sb.append(", tip="); sb.append(tip); sb.append(", details="); sb.append(details); sb.append(", error="); sb.append(error); sb.append(")"); return sb.toString(); }
     @Override public int hashCode() { int h = 0; h = h*31 + Boolean.hashCode(ok); h = h*31 + kind.hashCode(); h = h*31 + Integer.hashCode(score); h = h*31 + verdict.hashCode(); h = h*31 + tip.hashCode(); h = h*31 + details.hashCode(); h = h*31 + (error == null ? 0 : error.hashCode()); return h; }
     /**

@@ -68,7 +68,7 @@ import kotlin.math.roundToInt
  * Scheduled and fleet-join starts both take index 0, and the screen tells the hold step apart by
  * the kind "still,point". So the hold step must stay first and keep that kind.
  */
-val experimentSteps = listOf(
+@JvmField val experimentSteps = listOf(
     ExperimentStep(R.string.exp_step1_title, R.string.exp_step1_how, R.string.exp_step1_more, 1200, 768,
         "still,point", "\ud83d\udccd", "20-min GPS accuracy test \u2014 accuracy + sensors", true),
     ExperimentStep(R.string.exp_step2_title, R.string.exp_step2_how, R.string.exp_step2_more, 120, 512,
@@ -335,8 +335,8 @@ fun StepCard(
     val busy = runningKey != null || motionBusy
     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = Palette.card) {
         q_2(Modifier.padding(14.dp)) {
-            Text(stringResource(step.label), color = Palette.text, fontWeight = FontWeight.Bold)
-            Text(step.howto, color = Palette.muted, style = MaterialTheme.typography.bodySmall)
+            Text(stringResource(step.title), color = Palette.text, fontWeight = FontWeight.Bold)
+            Text(step.label, color = Palette.muted, style = MaterialTheme.typography.bodySmall)
             if (step.needsMark) {
                 Text(markLabel, color = Palette.muted, style = MaterialTheme.typography.bodySmall)
                 OutlinedTextField(
@@ -355,7 +355,7 @@ fun StepCard(
                 status != null -> Text(status, color = Palette.muted, style = MaterialTheme.typography.bodySmall)
             }
             Button(onClick = onStart, enabled = !busy, modifier = Modifier.padding(top = 8.dp)) {
-                Text(stringResource(step.label))
+                Text(stringResource(step.title))
             }
         }
     }
@@ -490,7 +490,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     }
     q_2(Modifier.fillMaxWidth()) {
         x0_2(verticalAlignment = Alignment.CenterVertically) {
-            CoachScreensKt(onBack)
+            BackButton(onBack)
             Spacer(Modifier.weight(1f))
         }
         x0_2(verticalAlignment = Alignment.CenterVertically) {
@@ -1004,9 +1004,9 @@ fun startStep(
             chosen.label
         }
     } else {
-        step.howto
+        step.label
     }
-    val label = context.getString(step.label)
+    val label = context.getString(step.title)
     // The step kind is passed as both the key and the kinds.
     startExperiment(context, results, statuses, scope, locationGranted, permissionLauncher, serverUrl, prefs,
         pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, kind, kind, durationS, lat, lon, radius,
@@ -1095,3 +1095,118 @@ fun clearDuration() {
 fun clearActiveKey() {
     activeKeyState.value = null
 }
+
+// The names and forms the Java callers use for the functions above.
+
+@JvmName("getActiveKey")
+fun activeKeyForJava(): String? = activeKey()
+
+/** The running test's key ("still,point" for the hold test), null when none runs. */
+@JvmName("recordingMode")
+fun recordingModeForJava(): String? = activeKey()
+
+/** When the scheduled test starts (0 when none is scheduled). */
+@JvmName("startTime")
+fun startTimeForJava(): Long = scheduledAt()
+
+@JvmName("formatTime")
+fun formatTimeForJava(millis: Long): String = formatClock(millis)
+
+@JvmName("getDurationSeconds")
+fun durationSecondsForJava(): Int = durationSeconds()
+
+@JvmName("duration")
+fun durationForJava(): Int = durationSeconds()
+
+@JvmName("deleteMetaFile")
+fun deleteMetaFileForJava(context: Context, baseName: String) = deleteMeta(context, baseName)
+
+@JvmName("readPendingData")
+fun readPendingDataForJava(context: Context, baseName: String): ByteArray? = readRaw(context, baseName)
+
+/** JsonTable in the Java callers' form, (.., composer, changed): a group around the body. */
+fun JsonTable(json: String, composer: z1.n_2?, changed: Int) {
+    composer?.W(-1); JsonTable(json); composer?.v()
+}
+
+/** Marks the running or scheduled test as stopped by the user (the runner ends its wait). */
+@JvmName("setRunning")
+fun setRunningForJava(stopped: Boolean) = setCancelled(stopped)
+
+/** The scheduled start time (0: none). */
+@JvmName("setEndTimeMillis")
+fun setEndTimeMillisForJava(millis: Long) = setScheduledAt(millis)
+
+@JvmName("getEndTimeMillis")
+fun endTimeMillisForJava(): Long = scheduledAt()
+
+/** Java callers' form of the result card: the run's result view. */
+fun ResultCard(result: ExperimentResult, composer: z1.n_2?, changed: Int) {
+    composer?.W(-1); ExperimentResultView(result); composer?.v()
+}
+
+/** Java callers' form of a step card, from the values ScheduledSender captured in StepCard's order. */
+fun StepRow(
+    step: ExperimentStep,
+    runningKey: String?,
+    status: String?,
+    outcome: ExperimentBundle?,
+    radiusText: String,
+    elapsedS: Int,
+    scheduledAt: Long,
+    remainingS: Long,
+    onRadiusChange: bb.c_2,
+    markLabel: String,
+    onStart: bb.a_2,
+    motionBusy: Boolean,
+    composer: z1.n_2?,
+    changed: Int
+) {
+    composer?.W(-1)
+    StepCard(step, runningKey, status, outcome?.results?.firstOrNull() as? ExperimentResult, radiusText, elapsedS,
+        scheduledAt, remainingS, { onRadiusChange.invoke(it) }, markLabel, { onStart.invoke() }, motionBusy)
+    composer?.v()
+}
+
+/** A dialog body: the message and OK / not now buttons calling onConfirm and onDismiss. */
+fun experimentDialog(message: String, onConfirm: bb.a_2, onDismiss: bb.a_2, composer: z1.n_2?, changed: Int) {
+    composer?.W(-1)
+    Text(message, color = Palette.text)
+    Button(onClick = { onConfirm.invoke() }) {
+        Text(stringResource(R.string.app_ok))
+    }
+    TextButton(onClick = { onDismiss.invoke() }) {
+        Text(stringResource(R.string.app_not_now))
+    }
+    composer?.v()
+}
+
+/** A section label of the experiment screen. */
+fun experimentLabel(label: String, composer: z1.n_2?, changed: Int) {
+    composer?.W(-1); SectionHeader(label); composer?.v()
+}
+
+/** The grid code sent with a run, from the grid states (cell, on point, rows, cols, spacing). */
+fun buildGridSpec(
+    cell: MutableState<String>,
+    onPoint: MutableState<Boolean>,
+    rows: MutableState<Int>,
+    cols: MutableState<Int>,
+    spacing: MutableState<String>
+): String = gridCode(cell, onPoint, rows, cols, spacing)
+
+/** Stores a run's raw log once (see [storeRawOnce]). */
+fun uploadRawData(ctx: Context, serverUrl: String, baseName: String, kinds: String, label: String, raw: ByteArray): Boolean =
+    storeRawOnce(ctx, serverUrl, baseName, kinds, label, raw)
+
+/** The experiment running now, or null. */
+fun selectedExperiment(): String? = activeKey()
+
+/** The experiment whose run is being uploaded, or null. */
+fun pendingExperiment(): String? = uploadingKey()
+
+/** The length of the running step in seconds, which the progress bar counts towards. */
+fun targetCount(): Int = durationState.value
+
+/** Whether the grid is placed on the point. */
+fun isGridOnPoint(state: MutableState<Boolean>): Boolean = state.value

@@ -10,6 +10,8 @@ public final class ExperimentStep {
     public final int howto;
     public final int more;
     public final int title;
+    /** Whether the step shows the path field; false for every step. */
+    public final boolean advanced = false;
 
     public ExperimentStep(int title, int howto, int more, int durationS, int flags, String kind, String icon, String label, boolean needsMark) {
         // Only bit 0x100 of flags is read: flags 0x100 gives needsRadius false and flags 0 gives
@@ -96,7 +98,7 @@ public final class ExperimentStep {
         StringBuilder sb = org.maplibre.geojson.a_2.w("ExpStep(kind=", kind, ", icon=", icon, ", title=");
         ComposeUtil.appendIntStringIntString(sb, title, ", howto=", howto, ", more=");
         ComposeUtil.appendIntThreeStrings(sb, more, ", label=", label, ", durationS=");
-        // advanced is not a field, so the text always reads advanced=false.
+        // advanced is false for every step, so the text always reads advanced=false.
         return android.support.v4.media.session.a_2.p(sb.append(durationS).append(", needsMark=").append(needsMark).append(", needsRadius="), needsRadius, ", advanced=false)");
     }
 }

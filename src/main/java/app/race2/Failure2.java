@@ -10,6 +10,9 @@ public final class Failure2 {
     public final ErrorKind cause;
     public final int code;
     public final String reason;
+    /** cause and reason under the names the upload queue reads them. */
+    public final ErrorKind kind;
+    public final String description;
 
     /**
      * cause and reason must not be null. code may be any int.
@@ -20,6 +23,8 @@ public final class Failure2 {
         this.cause = errorKind;
         this.reason = str;
         this.code = i;
+        this.kind = errorKind;
+        this.description = str;
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class Failure2 {
         sb.append(", reason=");
         sb.append(this.reason);
         sb.append(", code=");
-        return ByteStrings.appendIntAndClose(sb, this.code, ", retryAfterS=0)");
+        return android.support.v4.media.session.StringHelpers.appendIntAndClose(sb, this.code, ", retryAfterS=0)");
     }
 
     /**

@@ -13,4 +13,14 @@ public abstract class FeatureFlags {
     public static final h2.b_2 drillEnabled = new h2.b_2(-106788753, ComposeLambdas.DRILL, false);
     public static final h2.b_2 sensorLogEnabled = new h2.b_2(1338395399, ComposeContent.SENSOR_LOG, false);
     public static final h2.b_2 ratingEnabled = new h2.b_2(1342411589, ComposeLambdas.RATING, false);
+
+    /** The one instance the home screen reads the feature state through. */
+    public static final FeatureFlags INSTANCE = new FeatureFlags() {
+    };
+
+    /** Whether the fleet tiles show before anything switches them on (a guess: off). */
+    public static final boolean FLEET_DEFAULT = false;
+
+    /** The features in force (a FeatureState); the fleet starts switched off. */
+    public static final ob.q0_2 state = new ob.q0_2(new FeatureState(FLEET_DEFAULT));
 }

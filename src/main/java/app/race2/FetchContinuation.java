@@ -23,6 +23,6 @@ public final class FetchContinuation extends c_2 {
         // The top bit is OR-ed into label, so the lower bits keep their value; this object is the
         // only non-null argument passed back.
         this.label |= Integer.MIN_VALUE;
-        return SailingHelpersKt.checkForUpdate(null, null, null, null, this);
+        return StatusChecksKt.checkForUpdate(null, null, null, null, this);
     }
 }

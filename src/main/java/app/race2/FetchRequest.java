@@ -98,7 +98,7 @@ public final class FetchRequest extends j implements a_2 {
                         // "B12 · Drill · A" gives boat "B12" and label "Drill · A" if "B12"
                         // matches. Otherwise the device is the boat and the trimmed text or
                         // "(unlabelled)" is the label.
-                        na.i_2 pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.c((CharSequence) parts.get(0))) ? new na.i_2(upload.device, kb.j.w0(trimmed) ? "(unlabelled)" : trimmed) : new na.i_2(parts.get(0), m_2.u0(m_2.l0(parts, 1), " · ", null, null, null, 62));
+                        na.i_2 pair = (parts.size() < 2 || !ServerClient.SERVER_ID_REGEX.matches((CharSequence) parts.get(0))) ? new na.i_2(upload.device, kb.j.w0(trimmed) ? "(unlabelled)" : trimmed) : new na.i_2(parts.get(0), m_2.u0(m_2.l0(parts, 1), " · ", null, null, null, 62));
                         String boat = (String) pair.H;
                         String label = (String) pair.L;
                         Object group = linkedHashMap.get(label);
@@ -179,25 +179,25 @@ public final class FetchRequest extends j implements a_2 {
                         // Status precedence: pending, then in-range error, then a positive fixed
                         // count, then score, else reported.
                         if (boatUpload.pending) {
-                            boatRow = new BoatRow(boat, device, BoatRowStatus.WAIT, "\u2026", "", R.string.coach_tag_scoring);
+                            boatRow = new BoatRow(boat, device, SignalQuality.WAIT, "\u2026", "", R.string.coach_tag_scoring);
                         } else if (errCm != null && errCm.doubleValue() <= 1000.0) {
                             // The cast drops the fraction, so 12.9 cm shows as 12.
                             String value = org.maplibre.geojson.a_2.j((int) errCm.doubleValue(), " cm");
-                            boatRow = new BoatRow(boat, device, BoatRowStatus.CM, value, "", R.string.coach_tag_onmark);
+                            boatRow = new BoatRow(boat, device, SignalQuality.CM, value, "", R.string.coach_tag_onmark);
                         } else if (fixedValue > 0) {
                             String value = org.maplibre.geojson.a_2.j(fixedValue, " cm");
                             Integer floatN = boatUpload.floatN;
                             String detail = org.maplibre.geojson.a_2.j(floatN != null ? floatN.intValue() : 0, " dm");
-                            boatRow = new BoatRow(boat, device, BoatRowStatus.CM, value, detail, 0);
+                            boatRow = new BoatRow(boat, device, SignalQuality.CM, value, detail, 0);
                         } else if (score != null) {
                             // 80 and up is GOOD, 60 to 79 is MID, and below 60 is LOW. For
                             // example, 79 gives MID.
-                            BoatRowStatus status = score.intValue() >= 80 ? BoatRowStatus.GOOD : score.intValue() >= 60 ? BoatRowStatus.MID : BoatRowStatus.LOW;
+                            SignalQuality status = score.intValue() >= 80 ? SignalQuality.GOOD : score.intValue() >= 60 ? SignalQuality.MID : SignalQuality.LOW;
                             String verdict = boatUpload.verdict;
                             int tag = kb.j.w0(verdict) ? R.string.coach_tag_score : 0;
                             boatRow = new BoatRow(boat, device, status, score.toString(), verdict, tag);
                         } else {
-                            boatRow = new BoatRow(boat, device, BoatRowStatus.WAIT, "\u2713", "", R.string.coach_tag_reported);
+                            boatRow = new BoatRow(boat, device, SignalQuality.WAIT, "\u2713", "", R.string.coach_tag_reported);
                         }
                         arrayList.add(boatRow);
                     }

@@ -104,12 +104,12 @@ public final class FileCatalog {
                 row = new UploadRow(kind, name, sz, lines, phase, 0L, 0L, 0, 0, fromMs, toMs, 4064);
             }
             // A queued job adds its stage code and error; a DONE stage shows an empty error.
-            QueuedUpload job = UploadQueue.find(name);
+            FileStatus job = UploadQueue.find(name);
             if (job != null) {
-                QueueStage stage = job.stage;
+                UploadStatus stage = job.stage;
                 String q = stage.code();
                 String err;
-                if (stage == QueueStage.DONE) {
+                if (stage == UploadStatus.DONE) {
                     err = "";
                 } else {
                     err = job.error;
@@ -318,7 +318,7 @@ public final class FileCatalog {
                 ModuleKind kind = ModuleKind.WATER;
                 String nameFor = MarkFormats.fileNameFor(kind, tag);
                 boolean active = tag.equals(currentTag);
-                long startMs = RecordNames.parseRecordStartMs(tag);
+                long startMs = UploadStatusKt.parseRecordStartMs(tag);
                 long lastModified = f.lastModified();
                 out.add(new RecordingSource(kind, nameFor, f, tag, active, "", startMs, lastModified));
             }
@@ -349,7 +349,7 @@ public final class FileCatalog {
                     }
                     ModuleKind kind = ModuleKind.BATTERY;
                     String nameFor = MarkFormats.fileNameFor(kind, tag);
-                    long startMs = RecordNames.parseRecordStartMs(tag);
+                    long startMs = UploadStatusKt.parseRecordStartMs(tag);
                     long lastModified = f.lastModified();
                     out.add(new RecordingSource(kind, nameFor, f, tag, active, "", startMs, lastModified));
                 }
@@ -363,13 +363,13 @@ public final class FileCatalog {
             runs = Collections.emptyList();
         }
         if (!runs.isEmpty()) {
-            File logDir = RecordNames.getGnssLogDir(ctx);
+            File logDir = UploadStatusKt.getGnssLogDir(ctx);
             String[] entries;
             Set captures;
             if (logDir != null && (entries = logDir.list()) != null) {
                 ArrayList stems = new ArrayList<>();
                 for (String entry : entries) {
-                    String stem = RecordNames.stemOf(entry);
+                    String stem = UploadStatusKt.getRecordName(entry);
                     // Only stems starting with "cap-" are capture candidates.
                     if (stem == null || !stem.startsWith("cap-")) {
                         stem = null;

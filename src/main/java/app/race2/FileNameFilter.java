@@ -20,24 +20,24 @@ public final class FileNameFilter implements FileFilter {
             case 0:
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && RawGnssRecorder.isGnssLogName(file.getName());
             case 1:
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && RawGnssRecorder.isGnssLogName(file.getName());
             case 2:
                 cb.i_2.f("$base", pattern);
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return kb.j.h0(name, pattern, false) && GnssLog.isGnssLogName(file.getName());
+                return kb.j.h0(name, pattern, false) && RawGnssRecorder.isGnssLogName(file.getName());
             // Any mode above 2 needs the record name to equal pattern exactly. It also needs a
             // non-empty file, and a missing file reports length 0.
             default:
                 cb.i_2.f("$rec", pattern);
                 name = file.getName();
                 cb.i_2.e("getName(...)", name);
-                return GnssLog.isGnssLogName(name)
-                        && cb.i_2.b(RecordFiles.getRecordName(file.getName()), pattern)
+                return RawGnssRecorder.isGnssLogName(name)
+                        && cb.i_2.b(UploadStatusKt.getRecordName(file.getName()), pattern)
                         && file.length() > 0;
         }
     }

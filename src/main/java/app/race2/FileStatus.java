@@ -36,6 +36,25 @@ public final class FileStatus {
         this.doneAtMs = doneAtMs;
         this.fails = fails;
         this.lastActivityMs = lastActivityMs;
+        this.status = phase;
+        this.state = phase;
+        this.stage = phase;
+        this.error = reason;
+        this.httpCode = lastCode;
+        this.finishedAtMs = doneAtMs;
+    }
+
+    /** The same values under the names the queue and report code read them. */
+    public final UploadStatus status;
+    public final UploadStatus state;
+    public final UploadStatus stage;
+    public final String error;
+    public final int httpCode;
+    public final long finishedAtMs;
+
+    /** Kotlin-style name of copy. */
+    public static FileStatus copy$default(FileStatus status, long rawBytes, UploadStatus phase, long gzBytes, int prepPct, long sent, long total, long speedBps, long chunkOff, int chunkLen, int lastCode, String reason, long waitUntilMs, long doneAtMs, int fails, long lastActivityMs, int mask) {
+        return copy(status, rawBytes, phase, gzBytes, prepPct, sent, total, speedBps, chunkOff, chunkLen, lastCode, reason, waitUntilMs, doneAtMs, fails, lastActivityMs, mask);
     }
 
     /**

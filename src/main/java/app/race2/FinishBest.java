@@ -11,6 +11,11 @@ public final class FinishBest extends ArmCoachScreen {
         this.s = s;
     }
 
+    /** The seconds the new best beat the old one by. */
+    public final int getScore() {
+        return s;
+    }
+
     @Override
     public final String toString() {
         return "FinishBest(s=" + s + ")";

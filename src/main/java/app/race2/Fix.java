@@ -16,6 +16,14 @@ public final class Fix {
         this.accuracy = accuracy;
     }
 
+    /**
+     * A location fix as the fix state holds it: accuracy first, null when the location has none
+     * (kept as NaN); the time is when it was taken in.
+     */
+    public Fix(Double accuracy, double latitude, double longitude) {
+        this(latitude, longitude, accuracy == null ? Double.NaN : accuracy, System.currentTimeMillis());
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
@@ -41,7 +49,7 @@ public final class Fix {
     public final String toString() {
         StringBuilder r = android.support.v4.media.session.a_2.r(this.timestamp, "Fix(t=", ", lat=");
         r.append(this.latitude);
-        StringHelpers.appendDouble(r, ", lon=", this.longitude, ", accM=");
+        android.support.v4.media.session.StringHelpers.appendDouble(r, ", lon=", this.longitude, ", accM=");
         r.append(this.accuracy);
         r.append(")");
         return r.toString();

@@ -6,11 +6,11 @@ import android.location.LocationListener;
 import java.io.IOException;
 
 import app.dispatch.RawLogSink;
-import app.location.LocationTracker;
+import app.telemetry.TelemetryBridge;
 
 /**
  * kind decides what target is cast to: 0 a fix state, 1 a RawLogSink, anything else a
- * LocationTracker. A mismatched pair fails with ClassCastException.
+ * TelemetryBridge. A mismatched pair fails with ClassCastException.
  */
 public final class FixListener implements LocationListener {
     public final int kind;
@@ -77,7 +77,7 @@ public final class FixListener implements LocationListener {
                 return;
             }
             default: {
-                LocationTracker tracker = (LocationTracker) target;
+                TelemetryBridge tracker = (TelemetryBridge) target;
                 cb.i_2.f("this$0", tracker);
                 cb.i_2.f("l", loc);
                 tracker.lastLocation = loc;

@@ -28,12 +28,12 @@ public final class ForegroundStarter extends j implements a_2 {
 		// from API 29.
 		switch (this.mode) {
 			case 0: {
-				boolean running = RecordingService.running;
+				boolean running = RecordingService.foregroundActive;
 				this.service.startForeground(4711, RecordingUploader.buildRecordingNotification(this.service, this.title, this.text, this.ongoing), 8);
 				break;
 			}
 			default: {
-				boolean running = RecordingService.running;
+				boolean running = RecordingService.foregroundActive;
 				this.service.startForeground(4711, RecordingUploader.buildRecordingNotification(this.service, this.title, this.text, this.ongoing));
 				break;
 			}

@@ -6,6 +6,9 @@ public final class GeoMark {
     public final String code;
     public final String name;
     public final String note;
+    /** code and name under the names the tune screen joins as "title · subtitle". */
+    public final String title;
+    public final String subtitle;
 
     public GeoMark(String code, String name, double lat, double lon, String note) {
         this.code = code;
@@ -13,14 +16,44 @@ public final class GeoMark {
         this.lat = lat;
         this.lon = lon;
         this.note = note;
+        this.title = code;
+        this.subtitle = name;
+    }
+
+    /** The distance from lat/lon to the mark as the survey screens show it, e.g. "1.25 m". */
+    public final String formatDistance(Double lat, Double lon) {
+        return String.format("%.2f m", distanceMeters(lat, lon));
     }
 
     /**
      * Flat-earth approximation at 111,320 m per degree, so 0.001 degrees of latitude is about 111
      * m.
      */
+    public final double getLatitude() {
+        return lat;
+    }
+
+    public final double getLongitude() {
+        return lon;
+    }
+
     public final double distanceMeters(double lat, double lon) {
         return Math.hypot((this.lat - lat) * 111_320.0, org.maplibre.geojson.a_2.a(lat, (this.lon - lon) * 111_320.0));
+    }
+
+    /** The mark as a run names it: "code · name". */
+    public final String getLabel() {
+        return getTitle();
+    }
+
+    /** The coordinates as shown next to the mark, e.g. "54.728839, 25.320266". */
+    public final String getCoordsText() {
+        return String.format(java.util.Locale.US, "%.6f, %.6f", lat, lon);
+    }
+
+    /** distanceMeters under the name the experiment screen uses. */
+    public final double distanceTo(double lat, double lon) {
+        return distanceMeters(lat, lon);
     }
 
     public final String getCode() {

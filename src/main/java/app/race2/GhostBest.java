@@ -6,7 +6,7 @@ import java.util.List;
 // a ghost best: total ms, splits and the recording it came from
 public final class GhostBest {
     public final long totalMs;
-    public final List splitsMs;
+    public final List<Long> splitsMs;
     public final String recordingId;
     public final long atMs;
 

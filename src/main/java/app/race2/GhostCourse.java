@@ -9,7 +9,7 @@ import java.util.List;
 public final class GhostCourse {
     public final String id;
     public final String name;
-    public final List gates;
+    public final List<GhostGate> gates;
     public final double radiusM;
     public final long timeLimitMs;
     public final long createdMs;

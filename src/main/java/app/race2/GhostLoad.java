@@ -46,7 +46,7 @@ public final class GhostLoad {
     public final int hashCode() {
         // choice is dereferenced directly, so a GhostLoad with a null choice throws
         // NullPointerException from hashCode.
-        int result = DataClassHelpers.combineHash(this.choice.hashCode() * 31, 31, this.fixes);
+        int result = android.support.v4.media.session.StringHelpers.combineHash(this.choice.hashCode() * 31, 31, this.fixes);
         return Long.hashCode(this.fromMs) + result;
     }
 

@@ -53,6 +53,11 @@ object GhostVoice {
         runCatching { s.trySend(Fix(lat, lon, accuracy, t)) }
     }
 
+    /** runGhost in the static form its compiled continuation (LoadContinuation) calls. */
+    @JvmStatic
+    suspend fun runSession(voice: GhostVoice, context: Context, channel: Channel<Fix>, label: String) =
+        voice.runGhost(context, channel, label)
+
     /** Feeds every fix from [channel] to the stored ghost until the channel closes. */
     suspend fun runGhost(context: Context, channel: Channel<Fix>, label: String) {
         val ghost = runCatching { GhostStore.load(context) }.getOrNull()
@@ -178,6 +183,7 @@ object GhostVoice {
                 else res.getQuantityString(R.plurals.ghost_say_finish_best, phrase.score, phrase.score)
             is FinishBehind -> res.getQuantityString(R.plurals.ghost_say_finish_behind, phrase.seconds, phrase.seconds)
             CornerShape24.FINISH_LEVEL -> res.getString(R.string.ghost_say_finish_level)
+            else -> throw IllegalArgumentException("no ghost phrase $phrase")
         }
     }
 

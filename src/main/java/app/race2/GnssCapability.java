@@ -32,6 +32,11 @@ public enum GnssCapability {
         return this.emoji;
     }
 
+    /** The verdict's emoji (the tier line's first placeholder). */
+    public final String getTACK_EMOJI() {
+        return this.emoji;
+    }
+
     public final int getLabel() {
         return this.label;
     }

@@ -121,10 +121,10 @@ public final class GnssInfo {
         // once.
         StringBuilder builder = org.maplibre.geojson.a_2.t(inView, used, "GnssInfo(inView=", ", used=", ", meanCn0=");
         builder.append(meanCn0);
-        ToStringHelpers.appendDouble(builder, ", bestCn0=", bestCn0, ", gps=");
-        ToStringHelpers.appendInts(builder, gps, ", glo=", glo, ", gal=");
-        ToStringHelpers.appendInts(builder, gal, ", bds=", bds, ", qzss=");
-        ToStringHelpers.appendInts(builder, qzss, ", sbas=", sbas, ", dualBand=");
+        android.support.v4.media.session.StringHelpers.appendDouble(builder, ", bestCn0=", bestCn0, ", gps=");
+        android.support.v4.media.session.StringHelpers.appendInts(builder, gps, ", glo=", glo, ", gal=");
+        android.support.v4.media.session.StringHelpers.appendInts(builder, gal, ", bds=", bds, ", qzss=");
+        android.support.v4.media.session.StringHelpers.appendInts(builder, qzss, ", sbas=", sbas, ", dualBand=");
         return builder.append(dualBand).append(", l5=").append(l5).append(")").toString();
     }
 }

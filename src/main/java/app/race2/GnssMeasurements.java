@@ -9,7 +9,7 @@ public abstract class GnssMeasurements {
     /**
      * GnssMeasurementRequest and this overload exist only from API level 31.
      */
-    public static void registerCallback(LocationManager manager, GnssMeasurementRequest request, Executor executor, GnssCallback callback) {
+    public static void registerCallback(LocationManager manager, GnssMeasurementRequest request, Executor executor, android.location.GnssMeasurementsEvent.Callback callback) {
         manager.registerGnssMeasurementsCallback(request, executor, callback);
     }
 }

@@ -58,6 +58,8 @@ public final class GnssReadinessTracker {
     public static int dualBandCount;
 
     public static final z1.y0_2 isActive = z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
+    /** isActive under the name the progress ticker reads it. */
+    public static final z1.y0_2 activeState = isActive;
     public static final z1.y0_2 progress = z1.o_2.L(0.0F, z1.m0_2.T);
     public static final z1.y0_2 isMeasuring = z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
     public static final z1.y0_2 dataCount = z1.o_2.L(0, z1.m0_2.T);
@@ -81,6 +83,8 @@ public final class GnssReadinessTracker {
     public static final z1.y0_2 uploadStatus = z1.o_2.L("", z1.m0_2.T);
 
     public static final ArrayList rawEvents = new ArrayList<>();
+    /** Timestamps (ns) of the motion sensor events taken during the readiness check. */
+    public static final ArrayList statusEvents = new ArrayList<>();
     public static final ArrayList clockEvents = new ArrayList<>();
     public static final ArrayList imuSamples = new ArrayList<>();
 
@@ -139,6 +143,13 @@ public final class GnssReadinessTracker {
         NextRateStep next = new NextRateStep(results, rate, measurements, index, rates, context, dwellMs,
                 firstRef, counter, secondRef, sdk, lm, appCtx);
         registerRawListeners(measurements, lm, sdk, appCtx, rate, dwellMs, next);
+    }
+
+    /** walkRates under the name the rate step (SpeedSampler) calls it. */
+    public static final void requestRate(List rates, Context context, long dwellMs, cb.t_2 firstRef, ArrayList results,
+            cb.o_2 counter, cb.t_2 secondRef, int sdk, ArrayList measurements, LocationManager lm,
+            Context appCtx, int index) {
+        walkRates(rates, context, dwellMs, firstRef, results, counter, secondRef, sdk, measurements, lm, appCtx, index);
     }
 
     // Cancel the measurement: clean up listeners/callbacks and reset the state flags.

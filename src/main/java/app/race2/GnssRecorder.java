@@ -22,6 +22,7 @@ import java.util.HashMap;
  */
 public final class GnssRecorder {
     public static final GnssRecorder instance = new GnssRecorder();
+    public static final GnssRecorder INSTANCE = instance;
     public static final FrameTracker pending = new FrameTracker(4);
     public static int refCount;
 

@@ -7,9 +7,9 @@ public abstract class GroupSwitchMap {
     public static final int[] $SwitchMap$app$race2$GroupKind;
 
     static {
-        int[] groupKinds = new int[GroupKind.values().length];
+        int[] groupKinds = new int[SailMode.values().length];
         try {
-            groupKinds[GroupKind.SAIL_GROUP.ordinal()] = 1;
+            groupKinds[SailMode.SAIL_GROUP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$race2$GroupKind = groupKinds;
     }

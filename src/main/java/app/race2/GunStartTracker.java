@@ -41,7 +41,7 @@ public final class GunStartTracker {
                     Long gunMs = race.gunMs;
                     // A missing gunMs counts as zero drift.
                     long drift = Math.abs((gunMs != null ? gunMs.longValue() : longValue) - longValue);
-                    SignalType gun = SignalType.GUN;
+                    StartSignal gun = StartSignal.GUN;
                     if (drift <= RecallRules.toleranceMs(gun) && this.lastFireMs < longValue && Math.abs(longValue - nowMs) <= RecallRules.toleranceMs(gun)) {
                         return Race.copy(race, null, 0, "sequence", null, null, 0L, 0L, null, null, 16379);
                     }

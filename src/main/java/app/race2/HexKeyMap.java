@@ -14,4 +14,6 @@ public final class HexKeyMap {
 
     // Ten lowercase hexadecimal digits.
     public static final kb.g_2 KEY_PATTERN = new kb.g_2("[0-9a-f]{10}");
+    /** KEY_PATTERN under the name the web asset client reads. */
+    public static final kb.g_2 HEX_KEY_PATTERN = KEY_PATTERN;
 }

@@ -37,6 +37,6 @@ public final class Horn {
 
     @Override
     public final String toString() {
-        return TextConcat.concat(org.maplibre.geojson.a_2.w("Horn(id=", this.id, ", pattern=", this.pattern, ", state="), this.state, ")");
+        return android.support.v4.media.session.StringHelpers.concat(org.maplibre.geojson.a_2.w("Horn(id=", this.id, ", pattern=", this.pattern, ", state="), this.state, ")");
     }
 }

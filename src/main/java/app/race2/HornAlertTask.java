@@ -46,7 +46,7 @@ public final class HornAlertTask extends j implements a_2 {
     @Override
     public final Object invoke() {
         try {
-            List schedule = BlastTiming.schedule;
+            List schedule = BlastTiming.RETRY_DELAYS;
             DisplayState disp = RecallRules.computeStatus($startTimes, $windowMs, null);
             RaceState kind = disp.kind;
             // Cases are matched on the DisplayKind ordinal, so reordering its constants changes
@@ -70,7 +70,7 @@ public final class HornAlertTask extends j implements a_2 {
                 // counts as Long.MAX_VALUE, so the horn sounds.
                 case 4: {
                     Long raceMs = disp.raceMs;
-                    if ((raceMs != null ? raceMs.longValue() : Long.MAX_VALUE) <= 60000L && !BlastTiming.startsNow($startTimes)) {
+                    if ((raceMs != null ? raceMs.longValue() : Long.MAX_VALUE) <= 60000L && !BlastTiming.startedNow($startTimes)) {
                         break;
                     }
                     RaceHorn.start($context, $title, $text, $channel, $p, null, null, null, 480);

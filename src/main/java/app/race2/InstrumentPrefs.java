@@ -65,6 +65,11 @@ public abstract class InstrumentPrefs {
         }
     }
 
+    /** Stores the cleared hidden state (session id and flag). */
+    public static void clearHidden() {
+        save();
+    }
+
     /** Drops hidden keys, fills up with defaults and keeps at most three. */
     public static List filterKeys(List keys) {
         // The input order is kept and duplicates survive. Example: [speed, dist, gps] becomes

@@ -15,6 +15,8 @@ public final class InviteAutoJoin {
      */
     public static final ob.q0_2 inviteFlow = InviteAutoJoin.state;
     public static final ob.q0_2 inviteSnapshot = InviteAutoJoin.state;
+    /** The invite waiting for an answer, under the name the invite banner reads it by. */
+    public static final ob.q0_2 pending = InviteAutoJoin.state;
     public static volatile long lastActedAtMs = -1L;
 
     public static final void autoJoin(Context context, String raceId, RaceApiClient raceApiClient, SharedPreferences sharedPrefs, String boatId, String promptText, String inviteCode) {
@@ -34,6 +36,11 @@ public final class InviteAutoJoin {
         String resolvedBoatId = BoatIds.resolveBoatId(context, string);
         // Both the passed boatId and the one resolved from preferences go to SessionTask.
         lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new SessionTask(inviteCode, raceApiClient, boatId, resolvedBoatId, context, sharedPrefs, raceId, null), 3);
+    }
+
+    /** autoJoin for a polled invite: its session name is the prompt and its join code the code. */
+    public static final void autoJoin(Context context, String token, RaceApiClient api, SharedPreferences prefs, String sessionId, InviteData invite) {
+        autoJoin(context, token, api, prefs, sessionId, invite.sessionName, invite.joinCode);
     }
 
     public static void markActed(Context context, Invite invite) {

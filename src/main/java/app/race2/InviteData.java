@@ -33,6 +33,16 @@ public final /* data */ class InviteData {
         this.retryMs = j3;
     }
 
+    /** The invite's version, which the next poll passes as since. */
+    public final long getId() {
+        return version;
+    }
+
+    /** How long the server asks to wait before the next poll (0: not given). */
+    public final long getPollIntervalMs() {
+        return retryMs;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -165,7 +165,7 @@ public final class InviteJoinJob extends ta.i_2 implements e_2 {
                         try {
                             // The status is "paused" when either the snapshot or the capture state
                             // is paused.
-                            String status = !snapshot.isPaused && !captureState.paused ? "recording" : "paused";
+                            String status = !snapshot.paused && !captureState.paused ? "recording" : "paused";
                             Object version;
                             try {
                                 version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

@@ -33,7 +33,7 @@ public abstract class IssueBannersKt {
         boolean zIsRecentlyUpdated;
         cb.i_2.f("sail", sail);
         Long frozenSince = sail.gpsFrozenSinceMs;
-        List modemCodes = sail.issueCodes;
+        List modemCodes = sail.powerIssues;
         composer.X(-1167376375);
         // Bit 2 of defaults means showRace was not supplied, so it becomes true.
         if ((defaults & 2) != 0) {

@@ -86,7 +86,7 @@ public final class LatencyTask implements Runnable {
                         // The mesh path runs only for listed kinds, with a cached officer grant
                         // and an active relay that has a publish session.
                         if (OfficerGrantManager.INSTANCE.loadCachedGrant(context, str) != null) {
-                            String relaySession = MeshRelay.activeSession;
+                            String relaySession = MeshRelay.activeRole;
                             if (MeshRelay.active && MeshRelay.publishSession != null) {
                                 try {
                                     RaceUploader raceUploader2 = (RaceUploader) syncCallbackHolder.target;

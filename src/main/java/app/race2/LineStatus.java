@@ -21,6 +21,11 @@ public final class LineStatus {
         this.waiting = waitingOrDefault;
     }
 
+    /** The sail is ready to debrief: its status line is done. */
+    public final boolean getReady() {
+        return this.done;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

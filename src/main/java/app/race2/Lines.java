@@ -6,6 +6,8 @@ public final class Lines {
 
     public final String sessionId;
     public final List lines;
+    /** lines under the name the race uploader reads. */
+    public final List items;
 
     /**
      * The list is stored as given, not copied, so later changes made through the caller's list
@@ -15,6 +17,7 @@ public final class Lines {
         cb.i_2.f("sessionId", str);
         this.sessionId = str;
         this.lines = list;
+        this.items = list;
     }
 
     public final List getLines() {

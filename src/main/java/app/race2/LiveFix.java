@@ -53,4 +53,15 @@ public final class LiveFix {
         ComposeUtil.appendDouble(sbR, ", lon=", this.lon, ", q=");
         return ComposeUtil.closeWithInt(sbR, this.quality, ")");
     }
+    /**
+     * The device's last known GPS position as a live fix (quality 1) when it is at most maxAgeMs
+     * old, otherwise null.
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public static LiveFix within(android.content.Context context, long maxAgeMs) {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location last = manager != null ? manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER) : null;
+        if (last == null || System.currentTimeMillis() - last.getTime() > maxAgeMs) return null;
+        return new LiveFix(last.getLatitude(), last.getLongitude(), 1, last.getTime());
+    }
 }

@@ -41,7 +41,7 @@ public final class LiveValueProvider extends cb.j implements bb.a_2 {
             Context context = SailRecorder.appContext;
             if (context != null) {
                 // live interval in seconds, clamped to 20..900, returned in ms
-                return Long.valueOf(z.c_2.l(PrefsKt.appPrefs(context).getInt("imuLiveS", 20), 20, 900) * 1000L);
+                return Long.valueOf(z.c_2.l(PrefsStore.appPrefs(context).getInt("imuLiveS", 20), 20, 900) * 1000L);
             }
             return 20000L;
         }
@@ -102,7 +102,7 @@ public final class LiveValueProvider extends cb.j implements bb.a_2 {
             return Boolean.TRUE;
         }
         if (i != 14) {
-            CallbackSlot.post(StopAction.STOP, LocationAction.enableLocation);
+            CallbackSlot.post(StopAction.STOP, ActionTask.enableLocation);
             return na.q_2.a;
         }
         // without a context the network is assumed to be there

@@ -130,6 +130,11 @@ public final class LocalSession
         return new LocalSession(id2, name2, startedMs2, station2, fixes2, correctedFixes2, corrected2, meanShiftM2, sessionId2, boatId2, corrSource2, pendingCode2, synced2, sentFixes2, droppedFixes2, rawUploaded2, rawTotal2, ppkOk2, issues2, inProgress2, rawPending2, endedWithoutStop2, rebuiltFromRaw2);
     }
 
+    /** copy under the name its compiled callers use: the same arguments and mask. */
+    public static LocalSession copy$default(LocalSession localSession, String name, long startedMs, String station, List fixes, List correctedFixes, boolean corrected, double meanShiftM, String sessionId, String boatId, String corrSource, boolean synced, int sentFixes, int droppedFixes, int rawUploaded, int rawTotal, Boolean ppkOk, String issues, boolean inProgress, boolean rawPending, boolean endedWithoutStop, boolean rebuiltFromRaw, int copyMask) {
+        return copy(localSession, name, startedMs, station, fixes, correctedFixes, corrected, meanShiftM, sessionId, boatId, corrSource, synced, sentFixes, droppedFixes, rawUploaded, rawTotal, ppkOk, issues, inProgress, rawPending, endedWithoutStop, rebuiltFromRaw, copyMask);
+    }
+
     public final List getFixes() {
         return this.fixes;
     }
@@ -160,7 +165,7 @@ public final class LocalSession
         // Fields are folded in constructor order with multiplier 31. The hash must stay in step
         // with equals so that equal sessions hash alike.
         int nameHash = org.maplibre.geojson.a_2.e(this.id.hashCode() * 31, 31, this.name);
-        int correctedHash = android.support.v4.media.session.a_2.b(DataClassSupport.mixHash(DataClassSupport.mixHash(org.maplibre.geojson.a_2.e(android.support.v4.media.session.a_2.c(this.startedMs, nameHash, 31), 31, this.station), 31, this.fixes), 31, this.correctedFixes), 31, this.corrected);
+        int correctedHash = android.support.v4.media.session.a_2.b(android.support.v4.media.session.StringHelpers.mixHash(android.support.v4.media.session.StringHelpers.mixHash(org.maplibre.geojson.a_2.e(android.support.v4.media.session.a_2.c(this.startedMs, nameHash, 31), 31, this.station), 31, this.fixes), 31, this.correctedFixes), 31, this.corrected);
         int syncedHash = android.support.v4.media.session.a_2.b(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.e(org.maplibre.geojson.a_2.c(this.meanShiftM, correctedHash, 31), 31, this.sessionId), 31, this.boatId), 31, this.corrSource), 31, this.pendingCode), 31, this.synced);
         int sentHash = org.maplibre.geojson.a_2.d(this.sentFixes, syncedHash, 31);
         int droppedHash = org.maplibre.geojson.a_2.d(this.droppedFixes, sentHash, 31);
@@ -223,5 +228,16 @@ public final class LocalSession
         sb.append(this.rebuiltFromRaw);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The saved sails, newest first. */
+    @SuppressWarnings("unchecked")
+    public static List<LocalSession> records(android.content.Context context) {
+        return ArmCoachScreen.loadAllRecords(context);
+    }
+
+    /** The newest saved sail, or null. */
+    public static LocalSession loadLatestRecord(android.content.Context context) {
+        return ArmCoachScreen.loadLatestRecord(context);
     }
 }

@@ -108,6 +108,17 @@ public final class LocationKt {
         return null;
     }
 
+    /** retryWithBackoff for a Kotlin block: the attempt number in, its result out. */
+    @SuppressWarnings("unchecked")
+    public static <T> T retryWithBackoff(kotlin.jvm.functions.Function1<? super Integer, ? extends T> block) {
+        return (T) retryWithBackoff(new bb.c_2() {
+            @Override
+            public Object l(Object attempt) {
+                return block.invoke((Integer) attempt);
+            }
+        });
+    }
+
     /** Runs {@code block} with attempts 1 to 3, waiting longer after each IOException. */
     public static Object retryWithBackoff(bb.c_2 block) {
         try {

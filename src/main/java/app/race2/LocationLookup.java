@@ -50,11 +50,11 @@ public final class LocationLookup extends j implements a_2 {
         ArrayList items = this.items;
         List list = oa.m_2.M0(items);
         t_2 state = this.state;
-        // state is assigned before requestRate runs, so that call reads the list just built; items
+        // state is assigned before walkRates runs, so that call reads the list just built; items
         // itself is also passed along.
         state.element = list;
         Context appContext = this.appContext;
-        GnssReadinessTracker.requestRate(this.names, this.context, this.timeoutMs, state, this.entries, this.callback, this.lookupResult, this.lookupMode, items, this.locationManager, appContext, 0);
+        GnssReadinessTracker.walkRates(this.names, this.context, this.timeoutMs, state, this.entries, this.callback, this.lookupResult, this.lookupMode, items, this.locationManager, appContext, 0);
         return q_2.INSTANCE;
     }
 }

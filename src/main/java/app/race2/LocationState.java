@@ -40,6 +40,13 @@ public abstract class LocationState {
 
   public static Kinematics buffer = new Kinematics();
 
+  /** Points (na.i_2 latitude, longitude) of the fixes averaged so far, at most 400; SensorLocationListener adds them. */
+  public static final j2.u_2 track = new j2.u_2();
+
+  /** Times of the first and the latest fix taken into the point average (0 before any). */
+  public static long firstSampleMillis;
+  public static long lastSampleMillis;
+
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
   public static final ActionTask timeoutTask = new ActionTask(19);
@@ -57,6 +64,48 @@ public abstract class LocationState {
     return ((Boolean)gpsActive.getValue()).booleanValue();
   }
 
+  /** The fleet test state as the experiment screen shows it; "" until one is known. */
+  public static final z1.y0_2 fleetStatus = z1.o_2.L("", z1.m0_2.T);
+
+  /** Latitude of the last fix (SensorLocationListener keeps it in speedKn); NaN before one. */
+  public static double lat() {
+    return getSpeedKn();
+  }
+
+  /** Longitude of the last fix (kept in headingDeg); NaN before one. */
+  public static double lon() {
+    return getHeadingDeg();
+  }
+
+  /** Whether a sail recording is running. */
+  public static boolean isRecording() {
+    return SailRecorder.isRecording();
+  }
+
+  /** startGps with the application context. */
+  public static void startUpdates() {
+    Context ctx = AppGlobals.context;
+    if (ctx != null) {
+      startGps(ctx);
+    }
+  }
+
+  /** Ends what startGps registered. */
+  public static void stopUpdates() {
+    LocationManager manager = locationManager;
+    if (manager != null) {
+      if (locationListener != null) {
+        manager.removeUpdates(locationListener);
+      }
+      if (gnssCallback != null) {
+        manager.unregisterGnssStatusCallback(gnssCallback);
+      }
+    }
+    locationListener = null;
+    gnssCallback = null;
+    gpsActive.setValue(false);
+  }
+
   public static void setStatus(String msg) {
     statusMessage.setValue(msg);
   }
@@ -65,6 +114,11 @@ public abstract class LocationState {
    * Does nothing while gpsActive is true or no LocationManager is available. gpsActive is set
    * before either registration, so it stays true even when both throw SecurityException.
    */
+  /** startGps under the name the join screen's permission check calls. */
+  public static void start(Context ctx) {
+    startGps(ctx);
+  }
+
   public static void startGps(final Context ctx) {
     if (!isGpsActive()) {
       // "location" is the value of Context.LOCATION_SERVICE.

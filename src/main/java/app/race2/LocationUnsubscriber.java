@@ -27,7 +27,7 @@ public final class LocationUnsubscriber implements a0_2 {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         // kind 0 expects a LocationListener in owner.value. Any other kind expects a
         // GnssStatus.Callback, and the cast fails on a mismatch.
         switch (this.kind) {

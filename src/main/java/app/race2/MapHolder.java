@@ -7,9 +7,16 @@ import app.actions.ActionLambda;
  */
 public final class MapHolder {
     public long lastUpdateMs;
-    public org.maplibre.android.maps.h0_2 map;
+    public org.maplibre.android.maps.v_2 map;
     public org.maplibre.android.maps.v_2 mapView;
+    /** The loaded style, set when the route layers are installed. */
+    public org.maplibre.android.maps.h0_2 style;
     public boolean styleLoaded;
     public ActionLambda action;
     public int frameCount;
+
+    /** The action waiting for the map, as Kotlin callers name it. */
+    public ActionLambda getPendingAction() {
+        return action;
+    }
 }

@@ -15,6 +15,9 @@ public abstract class MapThemes {
      */
     public static volatile ThemePalette current = PAPER_THEME;
 
+    /** The palette the app starts with. */
+    public static final ThemePalette defaultTheme = PAPER_THEME;
+
     public MapThemes() {
     }
 

@@ -17,7 +17,7 @@ public final class MarkUploading extends cb.j implements bb.c_2
         // clock time read here.
         FileStatus fileStatus = (FileStatus)obj;
         cb.i_2.f("it", fileStatus);
-        FileUploadState state = FileUploadState.UPLOADING;
+        UploadStatus state = UploadStatus.UPLOADING;
         UploadQueue uploadQueue = UploadQueue.instance;
         final long timestamp = System.currentTimeMillis();
         return FileStatus.copy(fileStatus, 0L, state, 0L, 0, 0L, 0L, 0L, this.timestamp, this.count, 0, null, 0L, 0L, 0, timestamp, 31995);

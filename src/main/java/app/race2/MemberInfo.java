@@ -41,6 +41,6 @@ public final class MemberInfo {
         }
         @Override
         public final String toString() {
-            return StringConcat.finish(org.maplibre.geojson.a_2.w("Info(name=", this.name, ", role=", this.role, ", club="), this.club, ")");
+            return android.support.v4.media.session.StringHelpers.finish(org.maplibre.geojson.a_2.w("Info(name=", this.name, ", role=", this.role, ", club="), this.club, ")");
         }
     }

@@ -82,9 +82,9 @@ public final class Model {
         Double d2 = best10Kn;
         i = (i + (d2 == null ? 0 : d2.hashCode())) * 31;
         Integer t = turns;
-        // thumb goes through ValueHelpers.hashInto rather than thumb.hashCode().
+        // thumb goes through the hashInto outline rather than thumb.hashCode().
         i = android.support.v4.media.session.a_2.b(android.support.v4.media.session.a_2.b(
-                ValueHelpers.hashInto((i + (t != null ? t.hashCode() : 0)) * 31, 31, thumb), 31, reading), 31, noTrack);
+                android.support.v4.media.session.StringHelpers.hashInto((i + (t != null ? t.hashCode() : 0)) * 31, 31, thumb), 31, reading), 31, noTrack);
         i = (chip.hashCode() + i) * 31;
         // pct is added last with no trailing multiply.
         return Integer.hashCode(pct) + i;

@@ -33,4 +33,9 @@ public enum ModuleKind {
     public final boolean isPhotoModule() {
         return this == PHOTOS;
     }
+
+    /** Whether the report counts this kind's parts in its byte totals and finish check: the file modules, not the photos row. */
+    public final boolean isTracked() {
+        return this != PHOTOS;
+    }
 }

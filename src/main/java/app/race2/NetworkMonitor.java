@@ -59,6 +59,20 @@ public final class NetworkMonitor {
         return (NetworkCapabilities) (result instanceof na.k_2 ? null : result);
     }
 
+    /** Online: the active network has validated internet (hasValidatedInternet). */
+    public static boolean isOnline(Context context) {
+        return hasValidatedInternet(context);
+    }
+
+    /** hasValidatedInternet and describe under the names the upload queue calls them. */
+    public static boolean isValidated(Context context) {
+        return hasValidatedInternet(context);
+    }
+
+    public static String connectionType(Context context) {
+        return describe(context);
+    }
+
     public static boolean hasValidatedInternet(Context context) {
         cb.i_2.f("ctx", context);
         NetworkCapabilities capabilities = activeCapabilities(context);

@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class Networking {
     /** Serialises flushes of pending experiment uploads. */
-    public static final Object flushLock = new Object();
+    public static final FlushLock flushLock = new FlushLock();
 
     private Networking() {
     }
@@ -38,6 +38,26 @@ public final class Networking {
 
     public static String formatDateTime(int mask, long ms, String pattern) {
         return RecordingUploader.formatDateTime(mask, ms, pattern);
+    }
+
+    /** Whether the upload queue is sending a file of this base right now. */
+    public static boolean isInFlight(Context context, String baseName) {
+        for (FileStatus status : UploadQueue.uploads.values()) {
+            if (status.name != null && status.name.startsWith(baseName)
+                    && (status.phase == UploadStatus.PREPARING || status.phase == UploadStatus.UPLOADING)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The files' bytes joined in the given order. */
+    public static byte[] concatFiles(java.util.List<java.io.File> files) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (java.io.File file : files) {
+            out.write(java.nio.file.Files.readAllBytes(file.toPath()));
+        }
+        return out.toByteArray();
     }
 
     public static String formatIsoDate(long ms) {

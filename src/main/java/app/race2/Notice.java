@@ -19,6 +19,11 @@ public final class Notice {
         this.detail = str;
     }
 
+    /** A notice that asked for sign-in goes away once the user signs in. */
+    public final boolean getClearOnSignIn() {
+        return this.needSignIn;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -104,6 +104,11 @@ public final class Nqs1Reader {
         return littleEndian(stream, pos, 8);
     }
 
+    /** emitNew under the name the archive writers use. */
+    public final void readRecords(c_2 sink) throws IOException {
+        emitNew(sink);
+    }
+
     public final void emitNew(c_2 sink) throws IOException {
         Long[][] clocks = lastClock;
         File file = this.file;

@@ -32,7 +32,7 @@ public abstract class NqsConverter {
     public static final byte[] header = {78, 81, 83, 49};
 
     // Re-encodes a CSV sensor log line by line into the NQS1 binary format.
-    public static void convert(ConcatenatedFileStream concatenatedFileStream, CompressedOutputStream compressedOutputStream, ProgressListener progressListener) throws IOException {
+    public static void convert(ConcatenatedFileStream concatenatedFileStream, CompressedOutputStream compressedOutputStream, PercentMapper progressListener) throws IOException {
         // The input is read one byte at a time, so both streams get 64 KiB buffers.
         BufferedInputStream bufferedInputStream = new BufferedInputStream(concatenatedFileStream, 65536);
         ByteWriter byteWriter = new ByteWriter(new BufferedOutputStream(compressedOutputStream, 65536));
@@ -84,7 +84,7 @@ public abstract class NqsConverter {
     }
 
     // Encodes one buffered line: a typed sensor record when it parses, else the raw bytes.
-    public static final void writeRecord(s_2 longRef, DeviceInfoHolder deviceInfoHolder, byte[] bArr, ByteWriter byteWriter, Long[][] lArr, ProgressListener progressListener, s_2 longRef2) throws IOException {
+    public static final void writeRecord(s_2 longRef, DeviceInfoHolder deviceInfoHolder, byte[] bArr, ByteWriter byteWriter, Long[][] lArr, PercentMapper progressListener, s_2 longRef2) throws IOException {
         int i;
         int i2;
         // Checked before writing, so the 5,000,001st record throws.

@@ -13,6 +13,8 @@ public final class OcsReport {
 	public final String src;
 	public final Long ocsMs;
 	public final Long clearedMs;
+	/** clearedMs under the name the start signal controller reads it. */
+	public final Long detail;
 
 	public OcsReport(String state, long tMs, long gunMs, Double distM, Double gunDistM, String src, Long ocsMs, Long clearedMs) {
 		this.state = state;
@@ -23,6 +25,7 @@ public final class OcsReport {
 		this.src = src;
 		this.ocsMs = ocsMs;
 		this.clearedMs = clearedMs;
+		this.detail = clearedMs;
 	}
 
 	@Override

@@ -14,6 +14,8 @@ import kb.j;
 /** Cache and lookup for /v1/sessions/{id}/race/officer. */
 public final class OfficerSessions {
     public static final OfficerSessions INSTANCE = new OfficerSessions();
+    /** INSTANCE under the name the race uploader reads. */
+    public static final OfficerSessions instance = INSTANCE;
     /**
      * Maps session id to TokenEntry. Each write publishes a whole new map value instead of
      * changing an entry in place.

@@ -1,12 +1,15 @@
 package app.race2;
 
 public final class PendingAction {
-    public final CachedState payload;
+    public final KindedAction payload;
+    /** payload under the name the callback slot reads it. */
+    public final KindedAction action;
     public final long deadlineMs;
 
-    public PendingAction(CachedState payload, long deadlineMs) {
+    public PendingAction(KindedAction payload, long deadlineMs) {
         super();
         this.payload = payload;
+        this.action = payload;
         this.deadlineMs = deadlineMs;
     }
 

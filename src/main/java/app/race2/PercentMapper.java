@@ -14,6 +14,15 @@ public final class PercentMapper extends cb.j implements bb.c_2
         this.total = total;
     }
 
+    /** Reports that bytes of the total are done (the form the converters call). */
+    public final void onProgress(long bytes) {
+        l(bytes);
+    }
+
+    public final void report(long bytes) {
+        l(bytes);
+    }
+
     /**
      * Computes value * 100 / total in long arithmetic, then passes it to z.c_2.l with 0 and 100,
      * so 250 of 1000 gives 25. A total of 0 or less reports 100. Both kinds behave alike.

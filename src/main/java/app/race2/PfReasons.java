@@ -16,13 +16,13 @@ import java.util.Set;
  */
 public final class PfReasons {
     public static final PfReasons INSTANCE = new PfReasons();
-    public static final HashMap cache = new HashMap<>();
+    public static final HashMap<String, Long> cache = new HashMap<>();
 
     /**
      * Union of the parsed string and the non-blank list entries, joined by commas. For example "a,
      * b" plus ["b", " ", "c"] gives a, b and c once each. List entries are not trimmed.
      */
-    public static String joinReasons(String str, ArrayList arrayList) {
+    public static String joinReasons(String str, java.util.List arrayList) {
         Set parseReasons = parseReasons(str);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();

@@ -4,5 +4,17 @@ package app.race2;
 public enum PhoneOrientation {
     FLAT,
     UPRIGHT_PORTRAIT,
-    UPRIGHT_LANDSCAPE
+    UPRIGHT_LANDSCAPE;
+
+    /** The string resource that names this orientation. */
+    public final int labelRes() {
+        switch (this) {
+            case FLAT:
+                return coach.tack.app.R.string.phone_orientation_flat;
+            case UPRIGHT_PORTRAIT:
+                return coach.tack.app.R.string.phone_orientation_upright_portrait;
+            default:
+                return coach.tack.app.R.string.phone_orientation_upright_landscape;
+        }
+    }
 }

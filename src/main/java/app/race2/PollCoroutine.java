@@ -6,8 +6,8 @@ public final class PollCoroutine extends ta.c_2 {
     public final ServerClient client;
 
     public PollCoroutine(ServerClient client, ta.c_2 continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

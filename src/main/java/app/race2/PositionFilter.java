@@ -198,4 +198,25 @@ public final class PositionFilter {
       Double outLon = baseLon + ((north.position + this.velocityNorth) / this.metersPerDegreeLon);
       return new na.i_2(outLat, outLon);
    }
+
+   /** recordFix under the name the GNSS fuser's posted update uses. */
+   public final void update(double fixLat, double fixLon, int mode, long timeMs) {
+      recordFix(fixLat, fixLon, mode, timeMs);
+   }
+
+   /** addMeasurement under the name the location listener uses: re-seeds both filters at the fix. */
+   public final void seed(double lat, double lon) {
+      addMeasurement(lat, lon);
+   }
+
+   /** estimatePosition under the name the location listener uses (the same arguments in the same order). */
+   public final na.i_2 fuse(double lat, double lon, float accuracy, double a3, double a4, double a5, double a6, double a7,
+         boolean flag, long timeMs) {
+      return estimatePosition(lat, lon, accuracy, a3, a4, a5, a6, a7, flag, Long.valueOf(timeMs));
+   }
+
+   /** How many samples the ring holds. */
+   public final int count() {
+      return this.ringCount;
+   }
 }

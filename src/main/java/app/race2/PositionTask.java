@@ -37,10 +37,10 @@ public final class PositionTask implements Runnable {
                 final long timeMs = this.timeMs;
                 PositionFilter buffer = source.buffer;
                 // Accept the values only once a baseline exists and their magnitude stays within 8.
-                if (!Double.isNaN(buffer.baseline) && !(Math.hypot(lon, lat) > 8.0)) {
-                    buffer.pendingLon = lon;
-                    buffer.pendingLat = lat;
-                    buffer.pendingAtMs = timeMs;
+                if (!Double.isNaN(buffer.originLat) && !(Math.hypot(lon, lat) > 8.0)) {
+                    buffer.lastVelocityNorth = lon;
+                    buffer.lastVelocityEast = lat;
+                    buffer.lastSampleMs = timeMs;
                 }
                 return;
             }

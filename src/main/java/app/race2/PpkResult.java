@@ -14,6 +14,8 @@ public final class PpkResult {
      */
     public final boolean ok;
     public final String error;
+    /** error under the name the upload queue reads it. */
+    public final String message;
     public final String station;
     public final int epochs;
     public final int fixed;
@@ -69,11 +71,84 @@ public final class PpkResult {
     public final Double sxtHeight;
     public final LiveFix liveFix;
     public final List solved;
+    /** The same values under the names the solve-result copy reads them. */
+    public final int quality;
+    public final int satCount;
+    public final int phoneCount;
+    public final int ppkScatterCount;
+    public final int phoneFixCount;
+    public final int gated;
+    public final double scatterBeforeM;
+    public final double scatterAfterM;
+    public final double waveHeightM;
+    public final double waveHeightFilteredM;
+    public final String sextantVerdict;
+    public final double sextantDhM;
+    public final double sextantDvM;
+    public final Double sextantHeight;
+    public final LiveFix lastFix;
+    /**
+     * The same values under the names the survey screens read them: the epoch counts by class
+     * (fixed = cm, float = dm, single = m; rawFixed = the cm candidates), sigma = sdeM, the base
+     * switched to = fallback, the height gate (gated count, median height, spread after) and its
+     * wave filter (amplitude = waveOscM, sigma before/after = the gate's scatter), the phone's raw
+     * (phone) and fix (phone_fix) scatters, and the raw base scatter (ppk_scatter).
+     */
+    public final Double latitude;
+    public final Double longitude;
+    public final int fixEpochs;
+    public final int floatEpochs;
+    public final int singleEpochs;
+    public final int totalEpochs;
+    public final int cmCount;
+    public final int dmCount;
+    public final int mCount;
+    public final int total;
+    public final int candidateCmCount;
+    public final String switchedBase;
+    public final double sigma;
+    public final double accuracyM;
+    public final int heightCount;
+    public final Double heightMedian;
+    public final double heightSpread;
+    public final double waveAmplitude;
+    public final boolean waveFiltered;
+    public final int waveSamples;
+    public final double waveSigmaBefore;
+    public final double waveSigmaAfter;
+    public final double phoneFixAccuracy;
+    public final double phoneFixScatter;
+    public final int phoneRawCount;
+    public final Double phoneRawLat;
+    public final Double phoneRawLon;
+    public final double phoneRawScatter;
+    public final int baseRawCount;
+    public final double baseRawScatter;
 
     /**
      * Primary constructor. Only station, name, track and solved are checked for null; every other
      * reference argument may be null and is stored as given.
      */
+    /** The job id the server gave the upload (name), as the Kotlin survey solve reads it. */
+    public final String getJobId() {
+        return name;
+    }
+
+    /** The error, as the Kotlin survey solve reads it. */
+    public final String getMessage() {
+        return error;
+    }
+
+    /** Fixed epochs, as the Kotlin survey solve reads it. */
+    public final int getSolvedCount() {
+        return fixed;
+    }
+
+    /** All epochs, as the Kotlin survey solve reads it. */
+    public final int getTotalCount() {
+        return epochs;
+    }
+
     public PpkResult(boolean ok, String error, String station, int epochs, int fixed,
                      int floatCount, int single, Double lat, Double lon, Double height,
                      int q, int n, double sdeM, String name,
@@ -95,6 +170,7 @@ public final class PpkResult {
         i_2.checkParameterNotNull("solved", solved);
         this.ok = ok;
         this.error = error;
+        this.message = error;
         this.station = station;
         this.epochs = epochs;
         this.fixed = fixed;
@@ -142,6 +218,51 @@ public final class PpkResult {
         this.sxtHeight = sxtHeight;
         this.liveFix = liveFix;
         this.solved = solved;
+        this.quality = q;
+        this.satCount = n;
+        this.phoneCount = phoneN;
+        this.ppkScatterCount = ppkN;
+        this.phoneFixCount = phoneFixN;
+        this.gated = heightGated;
+        this.scatterBeforeM = heightScatterBefore;
+        this.scatterAfterM = heightScatterAfter;
+        this.waveHeightM = waveOscM;
+        this.waveHeightFilteredM = waveOscFilteredM;
+        this.sextantVerdict = sxtVerdict;
+        this.sextantDhM = sxtDhM;
+        this.sextantDvM = sxtDvM;
+        this.sextantHeight = sxtHeight;
+        this.lastFix = liveFix;
+        this.latitude = lat;
+        this.longitude = lon;
+        this.fixEpochs = fixed;
+        this.floatEpochs = floatCount;
+        this.singleEpochs = single;
+        this.totalEpochs = epochs;
+        this.cmCount = fixed;
+        this.dmCount = floatCount;
+        this.mCount = single;
+        this.total = epochs;
+        this.candidateCmCount = rawFixed;
+        this.switchedBase = fallback;
+        this.sigma = sdeM;
+        this.accuracyM = sdeM;
+        this.heightCount = heightGated;
+        this.heightMedian = height;
+        this.heightSpread = heightScatterAfter;
+        this.waveAmplitude = waveOscM;
+        this.waveFiltered = waveDetected;
+        this.waveSamples = heightGated;
+        this.waveSigmaBefore = heightScatterBefore;
+        this.waveSigmaAfter = heightScatterAfter;
+        this.phoneFixAccuracy = phoneFixAccM;
+        this.phoneFixScatter = phoneFixScatterM;
+        this.phoneRawCount = phoneN;
+        this.phoneRawLat = phoneLat;
+        this.phoneRawLon = phoneLon;
+        this.phoneRawScatter = phoneScatterM;
+        this.baseRawCount = ppkN;
+        this.baseRawScatter = ppkScatterM;
     }
 
     @Override

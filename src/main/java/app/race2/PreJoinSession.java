@@ -15,6 +15,8 @@ public abstract class PreJoinSession {
      * This is the same object as stateFlow, not a copy.
      */
     public static final ob.q0_2 statusFlow = stateFlow;
+    /** stateFlow under the name the home screen reads it by (the pending join's SessionState, or null). */
+    public static final ob.q0_2 state = stateFlow;
 
     // Process-wide scope; lives for the whole process lifetime.
     public static final lb.a0_2 scope = coroutines.Coroutines.scopeOf(
@@ -53,7 +55,7 @@ public abstract class PreJoinSession {
         Context ctx = appContext;
         if (ctx != null) {
             RecordingUploader.startPreJoinService(ctx, sessionName);
-            app.race2.RaceController.restoreRace(ctx, sessionId, boatId);
+            app.race2.RaceController.instance.restoreRace(ctx, sessionId, boatId);
         }
 
         RaceApiClient api = new RaceApiClient(serverUrl);

@@ -8,6 +8,11 @@ public final class Prefs {
     private Prefs() {
     }
 
+    /** The same as {@link #of}. */
+    public static SharedPreferences get(Context context) {
+        return of(context);
+    }
+
     public static SharedPreferences of(Context context) {
         return PrefsStore.prefs(context);
     }

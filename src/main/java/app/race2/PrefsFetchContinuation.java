@@ -39,7 +39,7 @@ public final class PrefsFetchContinuation extends i_2 implements e_2 {
         Object object2 = null;
         if (variant != 0) {
             sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
-            a_2.R(object);
+            ResultKt.R(object);
             a0_2 coroutineScope = (a0_2) scope;
             String str = serverUrl;
             SharedPreferences e = prefs;
@@ -48,7 +48,7 @@ public final class PrefsFetchContinuation extends i_2 implements e_2 {
                 // built.
                 result = new RaceApiClient(str).fetchFleetCommand(DeviceIdentity.cachedFleetId, ClubPrefs.getClubName(e));
             } catch (Throwable th2) {
-                result = a_2.o(th2);
+                result = ResultKt.o(th2);
             }
             // A caught failure is turned into a k_2 value, and any k_2 result is returned as null;
             // other results pass through.
@@ -56,14 +56,14 @@ public final class PrefsFetchContinuation extends i_2 implements e_2 {
             return object2;
         }
         sa.CoroutineSingletons coroutineSingletons2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.R(object);
+        ResultKt.R(object);
         a0_2 coroutineScope2 = (a0_2) scope;
         String str2 = serverUrl;
         SharedPreferences e2 = prefs;
         try {
             result = new RaceApiClient(str2).fetchFleetCommand(DeviceIdentity.cachedFleetId, ClubPrefs.getClubName(e2));
         } catch (Throwable th3) {
-            result = a_2.o(th3);
+            result = ResultKt.o(th3);
         }
         if (!(result instanceof k_2)) object2 = result;
         return object2;

@@ -55,6 +55,7 @@ public class PrefsStore {
     public static SharedPreferences defaultPrefs(Context context) { return prefs(context); }
     public static SharedPreferences openPrefs(Context context) { return prefs(context); }
     public static SharedPreferences settingsPrefs(Context context) { return prefs(context); }
+    public static SharedPreferences settings(Context context) { return prefs(context); }
     public static SharedPreferences getSharedPrefs(Context context) { return prefs(context); }
     public static SharedPreferences rudderPrefs(Context context) { return prefs(context); }
     public static SharedPreferences prefsFor(Context context) { return prefs(context); }
@@ -72,6 +73,11 @@ public class PrefsStore {
     public static SharedPreferences get(Context context) { return prefs(context); }
     public static SharedPreferences V0(Context context) { return prefs(context); }
     public static SharedPreferences load(Context context) { return prefs(context); }
+
+    /** Stores one long value under the key. */
+    public static void putLong(SharedPreferences prefs, String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
 
     // ---- strings ----
 
@@ -488,14 +494,234 @@ public class PrefsStore {
     public static SignalSnapshot readSignalSnapshot(Context context) {
         LinkInfo link = ContextUtil.linkInfo(context);
         String operator = "";
+        Integer networkType = null;
+        String carrierName = null;
+        Integer signalLevel = null;
         try {
             android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null && tm.getNetworkOperatorName() != null) {
                 operator = tm.getNetworkOperatorName();
             }
+            if (tm != null) {
+                CharSequence carrier = tm.getSimCarrierIdName();
+                carrierName = carrier != null ? carrier.toString() : null;
+                networkType = Integer.valueOf(tm.getDataNetworkType());
+                android.telephony.SignalStrength strength = tm.getSignalStrength();
+                signalLevel = strength != null ? Integer.valueOf(strength.getLevel()) : null;
+            }
         } catch (RuntimeException e) {
             // No phone state: the carrier stays unnamed.
         }
-        return new SignalSnapshot(operator, link.cellDbm, link.cellType, link.wifiRssi);
+        return new SignalSnapshot(operator, link.cellDbm, link.cellType, link.wifiRssi, networkType, carrierName, operator, signalLevel);
+    }
+
+    /** The sail list's summary of a saved sail (SailSummaryCodec). */
+    public static Summary summarize(LocalSession session) {
+        return SailSummaryCodec.summarize(session);
+    }
+
+    /** The session's head as the sail cache keeps it (SailSummaryCodec). */
+    public static RouteHead routeHeadOf(LocalSession session) {
+        return SailSummaryCodec.routeHeadOf(session);
+    }
+
+    public static JSONObject summaryToJson(Summary summary) throws JSONException {
+        return SailSummaryCodec.summaryToJson(summary);
+    }
+
+    public static Summary parseSummary(JSONObject json) {
+        return SailSummaryCodec.parseSummary(json);
+    }
+
+    public static JSONObject routeHeadToJson(RouteHead head) throws JSONException {
+        return SailSummaryCodec.routeHeadToJson(head);
+    }
+
+    public static RouteHead parseRouteHead(JSONObject json) {
+        return SailSummaryCodec.parseRouteHead(json);
+    }
+
+    /** The sails (summaries or saved sessions) that carry this name. */
+    public static List filterByName(String name, List sails) {
+        ArrayList out = new ArrayList();
+        for (Object sail : sails) {
+            String sailName = sail instanceof Summary ? ((Summary) sail).name : sail instanceof LocalSession ? ((LocalSession) sail).name : null;
+            if (name != null && name.equals(sailName)) {
+                out.add(sail);
+            }
+        }
+        return out;
+    }
+
+    /** The horn pattern as the horn question names it: its label. */
+    public static String patternLabel(Context context, app.horn.HornPattern pattern) {
+        return pattern.label();
+    }
+
+    /** The race officer's buttons: PrefsWidgets.ActionButton's form as TextButton (bit 4 of defaults: outlined not given). */
+    public static void w(String text, l2.o_2 modifier, boolean outlined, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        app.ui2.CoachScreensKt.TextButton(text, modifier, outlined, onClick, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, l2.o_2 modifier, boolean enabled, bb.a_2 onClick, z1.n_2 composer, int changed,
+            int defaults) {
+        PrefsWidgets.ActionButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** ActionButton with enabled not given. */
+    public static void ActionButton(String label, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        PrefsWidgets.ActionButton(label, modifier, true, onClick, composer, changed, 4);
+    }
+
+    public static void preferenceToggle(SharedPreferences prefs, String key, z1.n_2 composer, int changed) {
+        PrefsWidgets.preferenceToggle(prefs, key, composer, changed);
+    }
+
+    public static void preferenceRow(SharedPreferences prefs, String key, z1.n_2 composer, int changed) {
+        PrefsWidgets.preferenceRow(prefs, key, composer, changed);
+    }
+
+    public static void ConfirmDialog(String confirmLabel, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 dismiss,
+            z1.n_2 composer, int changed) {
+        PrefsWidgets.ConfirmDialog(confirmLabel, action, dismiss, composer, changed);
+    }
+
+    public static void prefsDialog(String message, bb.a_2 onPrimary, bb.a_2 onSecondary, z1.n_2 composer, int changed) {
+        PrefsWidgets.prefsDialog(message, onPrimary, onSecondary, composer, changed);
+    }
+
+    public static void prefsLabel(String label, z1.n_2 composer, int changed) {
+        PrefsWidgets.prefsLabel(label, composer, changed);
+    }
+
+    public static void prefsEntry(String label, z1.n_2 composer, int changed) {
+        PrefsWidgets.prefsEntry(label, composer, changed);
+    }
+
+    public static void showPrefsRow(String title, String value, String tag, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        PrefsWidgets.showPrefsRow(title, value, tag, onClick, composer, changed);
+    }
+
+    public static void sessionLabel(String name, androidx.compose.runtime.Composer composer, int changed) {
+        PrefsWidgets.sessionLabel(name, composer, changed);
+    }
+
+    /** Zoom for a single point, and the zoom limits of a fit (guesses: 15, 2 to 17). */
+    public static final double FIT_POINT_ZOOM = 15.0;
+    public static final double FIT_MIN_ZOOM = 2.0;
+    public static final double FIT_MAX_ZOOM = 17.0;
+
+    /**
+     * Moves the map's camera so every point (LatLng) is in view: centred on their box, zoomed so
+     * the box's larger side fits with a margin. The stand-in map has no animation, so animate
+     * changes nothing.
+     */
+    public static void fitCamera(org.maplibre.android.maps.v_2 map, List points, boolean animate) {
+        if (map == null || points == null || points.isEmpty()) {
+            return;
+        }
+        double minLat = 90.0, maxLat = -90.0, minLon = 180.0, maxLon = -180.0;
+        for (Object p : points) {
+            org.maplibre.android.geometry.LatLng point = (org.maplibre.android.geometry.LatLng) p;
+            minLat = Math.min(minLat, point.latitude);
+            maxLat = Math.max(maxLat, point.latitude);
+            minLon = Math.min(minLon, point.longitude);
+            maxLon = Math.max(maxLon, point.longitude);
+        }
+        double centerLat = (minLat + maxLat) / 2.0;
+        double spanDeg = Math.max(maxLat - minLat, (maxLon - minLon) * Math.cos(Math.toRadians(centerLat)));
+        double zoom = spanDeg <= 0.0 ? FIT_POINT_ZOOM
+                : Math.max(FIT_MIN_ZOOM, Math.min(FIT_MAX_ZOOM, Math.log(360.0 / (spanDeg * 1.2)) / Math.log(2.0)));
+        map.a(new org.maplibre.android.camera.CameraPosition(
+                new org.maplibre.android.geometry.LatLng(centerLat, (minLon + maxLon) / 2.0), zoom, 0.0, 0.0));
+    }
+
+    // --- the app's root content and the settings page's small composables ---
+
+    /** A remembered value: the slot's value, or the one made now when the slot is empty. */
+    private static Object remembered(z1.n_2 composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = make.get();
+            composer.i0(value);
+        }
+        return value;
+    }
+
+    /**
+     * The app's root content: the page for the current Screen (HOME first), with the server
+     * address as the server field's value and the launch join code as the join code. The
+     * calibrator is left out (null): its class is not in the sources yet.
+     */
+    public static void Content(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1237000101);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences preferences = prefs(context);
+        z1.r0_2 screen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Screen.HOME));
+        z1.r0_2 header = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        z1.r0_2 serverField = (z1.r0_2) remembered(composer, () -> z1.o_2.M(new u3.u_2(6, 0L, server)));
+        z1.r0_2 uploads = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
+        z1.r0_2 account = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        z1.r0_2 extra = (z1.r0_2) remembered(composer, () -> z1.o_2.M(motionCheck));
+        Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
+        lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
+        new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
+                account, extra).j(composer, Integer.valueOf(changed | 1));
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new GunQueueLambda(server, motionCheck, joinCode, changed, defaults, 0);
+        }
+    }
+
+    /** Content under the name the root screen calls it. */
+    public static void ScreenBody(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
+        Content(server, motionCheck, joinCode, composer, changed, defaults);
+    }
+
+    /** A tagged, empty slot: these composables take no values, so there is nothing to show. */
+    private static void slot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
+        composer.X(key);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
+        widgets.UploadUtils.closeColumn(composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null && again != null) {
+            restart.d = again;
+        }
+    }
+
+    public static void PrefsToggle(int changed, z1.n_2 composer) {
+        slot("prefs_toggle", -1237000102, new TackScreenContent(changed, 23, false), composer);
+    }
+
+    public static void PrefsSlider(int changed, z1.n_2 composer) {
+        slot("prefs_slider", -1237000103, new TackScreenContent(changed, 25, false), composer);
+    }
+
+    public static void PrefsText(int changed, z1.n_2 composer) {
+        slot("prefs_text", -1237000104, new TackScreenContent(changed, 27, false), composer);
+    }
+
+    public static void PrefsFooter(int changed, z1.n_2 composer) {
+        slot("prefs_footer", -1237000105, new TackScreenContent(changed, 29, false), composer);
+    }
+
+    public static void PrefsBanner(int changed, z1.n_2 composer) {
+        slot("prefs_banner", -1237000106, null, composer);
+    }
+
+    public static void content(int changed, z1.n_2 composer) {
+        slot("prefs_content", -1237000107, new StepContinuation(changed, 0), composer);
+    }
+
+    public static void compactContent(int changed, z1.n_2 composer) {
+        slot("prefs_compact_content", -1237000108, new StepContinuation(changed, 2), composer);
+    }
+
+    public static void idleHint(int changed, z1.n_2 composer) {
+        slot("capture_idle_hint", -1237000109, null, composer);
+    }
+
+    public static void recordingHint(int changed, z1.n_2 composer) {
+        slot("capture_recording_hint", -1237000110, null, composer);
     }
 }

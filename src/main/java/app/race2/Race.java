@@ -18,7 +18,7 @@ public final class Race {
     public final Recall recall;
     public final long rev;
     public final long updatedMs;
-    public final List signals;
+    public final List<Signal> signals;
     public final List horns;
     public final Long returnHomeAtMs;
     public final boolean provisional;
@@ -69,6 +69,11 @@ public final class Race {
      * Each set bit of mask keeps that field of race, a clear bit takes the
      * argument; signals and horns then become empty and provisional true.
      */
+    /** copy under its Kotlin name. */
+    public static Race copy$default(Race race, Long startAtMs, int seqMin, String state, Long gunMs, Recall recall, long rev, long updatedMs, Long returnHomeAtMs, List orderIds, int mask) {
+        return copy(race, startAtMs, seqMin, state, gunMs, recall, rev, updatedMs, returnHomeAtMs, orderIds, mask);
+    }
+
     public static Race copy(Race race, Long startAtMs, int seqMin, String state, Long gunMs, Recall recall, long rev, long updatedMs, Long returnHomeAtMs, List orderIds, int mask) {
         Long newStartAtMs = (mask & 1) != 0 ? race.startAtMs : startAtMs;
         int newSeqMin = (mask & 2) != 0 ? race.seqMin : seqMin;

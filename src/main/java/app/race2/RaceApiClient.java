@@ -87,11 +87,16 @@ public final class RaceApiClient {
      * "not set" throughout this class: the matching header, parameter or field is then left out.
      */
     public static volatile int requestCounter;
-    public static final Lazy lazyStreamClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientShort);
-    public static final Lazy lazyApiClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientMedium);
-    public static final Lazy lazyPollClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientLong);
+    public static final Lazy lazyStreamClient = support.Lazies.unsafeLazy(ActionTask.httpClientShort);
+    public static final Lazy lazyApiClient = support.Lazies.unsafeLazy(ActionTask.httpClientMedium);
+    public static final Lazy lazyPollClient = support.Lazies.unsafeLazy(ActionTask.httpClientLong);
     public static volatile String bearerToken = "";
+
+    /** The version of the server API the paths name (/v1/...). */
+    public static final int apiVersion = 1;
     public static volatile String boatId = "";
+    /** The installed app's version code, set by NidaApp at startup. */
+    public static volatile int versionCode;
     public static volatile String phoneNumber = "";
     public final String baseUrl;
     public final s_2 httpClient;
@@ -108,8 +113,8 @@ public final class RaceApiClient {
         i_2.f("baseUrl", baseUrl);
         this.baseUrl = baseUrl;
         httpClient = RecordingUploader.sharedAuthClient();
-        this.lazyHttpClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientSix);
-        lazyRaceClient = app.recording.AppHelpers.unsafeLazy(ActionTask.httpClientThree);
+        this.lazyHttpClient = support.Lazies.unsafeLazy(ActionTask.httpClientSix);
+        lazyRaceClient = support.Lazies.unsafeLazy(ActionTask.httpClientThree);
         Pattern mediaTypePattern = MediaType.c;
         jsonMediaType = android.support.v4.media.session.b_2.F("application/json");
         joinToken = "";
@@ -205,7 +210,7 @@ public final class RaceApiClient {
      * Bit 0x40 of mask sends an empty grid and bit 0x80 an empty rawRef. The progress callback is
      * always null.
      */
-    public static ExperimentResult submitExperimentWithDefaults(RaceApiClient client, byte[] csv, String kind, double lat,
+    public static ExperimentBundle submitExperimentWithDefaults(RaceApiClient client, byte[] csv, String kind, double lat,
             double lon, double radius, String experiment, String grid, String rawRef, int mask) {
         return client.submitExperiment(csv, kind, lat, lon, radius, experiment, (mask & 0x40) != 0 ? "" : grid,
                 (mask & 0x80) != 0 ? "" : rawRef, null);
@@ -552,7 +557,7 @@ public final class RaceApiClient {
      */
     public static String unitQuery() throws UnsupportedEncodingException {
         String fleetId = DeviceIdentity.cachedFleetId;
-        String unit = DeviceIdentity.cachedUnit;
+        String unit = DeviceIdentity.cachedDeviceId;
         int length = unit.length();
         String label = null;
         if (length <= 0) {
@@ -576,7 +581,7 @@ public final class RaceApiClient {
         return android.support.v4.media.session.a_2.D("&unit=", encodedUnit, labelParam);
     }
 
-    public static ArmState parseArmState(JSONObject json) {
+    public static FleetArmStatus parseArmState(JSONObject json) {
         boolean armed = json.optBoolean("armed", false);
         String session = json.optString("session", "");
         i_2.e("optString(...)", session);
@@ -584,7 +589,7 @@ public final class RaceApiClient {
         int durationS = json.optInt("duration_s", 0);
         long serverNowMs = json.optLong("server_now_ms", 0L);
         int pollers = json.optInt("pollers", 0);
-        return new ArmState(armed, session, startAtMs, durationS, serverNowMs, pollers);
+        return new FleetArmStatus(armed, session, startAtMs, durationS, serverNowMs, pollers);
     }
 
     /**
@@ -807,6 +812,12 @@ public final class RaceApiClient {
                 distress);
     }
 
+    /** postBoatStateWithDefaults under the name the run recovery calls it. */
+    public static void postBoatState(RaceApiClient client, String sessionId, String boatId, String state,
+            Integer battery, int build, List issues, String fleetId, int mask) {
+        postBoatStateWithDefaults(client, sessionId, boatId, state, battery, build, issues, fleetId, mask);
+    }
+
     /**
      * Bits 0x20, 0x80 and 0x100 of mask drop issues, fleetId and model. model otherwise comes from
      * Build.MODEL. camSrc and every field after model are passed as null, which postBoatState
@@ -820,8 +831,8 @@ public final class RaceApiClient {
                 null, null, null, null, null, null);
     }
 
-    public static final JSONObject uploadResumable(RaceApiClient client, ResumableFile file, String station,
-            boolean isStatic, boolean solve, String experiment, String netName, UploadProgress progress)
+    public static final JSONObject uploadResumable(RaceApiClient client, StagedFile file, String station,
+            boolean isStatic, boolean solve, String experiment, String netName, UploadStats progress)
             throws JSONException {
         // The JSON metadata mirrors uploadPpk's query. unit and unit_label are added only when the
         // cached values are non-empty, unit_label carries the fleet id, and boat comes from the
@@ -831,7 +842,7 @@ public final class RaceApiClient {
         JSONObject request = body.put("device", model == null ? "" : model)
                 .put("experiment", DeviceIdentity.experimentTag(experiment)).put("net_name", netName)
                 .put("boat", RaceApiClient.boatId);
-        String unit = DeviceIdentity.cachedUnit;
+        String unit = DeviceIdentity.cachedDeviceId;
         int length = unit.length();
         String label = null;
         if (length <= 0) {
@@ -853,13 +864,13 @@ public final class RaceApiClient {
         i_2.c(request);
         JSONObject result = uploader.d(file, request);
         if (result != null) {
-            EventLogCompanion logCompanion = EventLog.companion;
+            SessionBuffer logCompanion = AppLog.buffer;
             String name = file.name;
             // The size is logged in whole KB by integer division, e.g. 1,536,000 bytes gives 1500
             // KB. A null result is not logged.
-            long sizeKb = file.sizeBytes / 1024;
+            long sizeKb = file.gzBytes / 1024;
             long elapsedMs = System.currentTimeMillis() - startedAt;
-            EventLog.info("upload",
+            AppLog.info("upload",
                     android.support.v4.media.session.a_2.o(org.maplibre.geojson.a_2.v("resumable ", name, ": ", sizeKb),
                     " KB gz in ", elapsedMs, " ms"));
         }
@@ -887,6 +898,18 @@ public final class RaceApiClient {
         boolean trialUsed = json.optBoolean("trial_used", false);
         String clubRequest = clubRequestLabel(json.optJSONObject("club_request"));
         return new AuthResult(token, displayName, role, clubCode, trialUsed, clubRequest);
+    }
+
+    /** uploadCsvGzipped$default under the name the experiment progress upload uses. */
+    public static PpkResult uploadCsvGzippedWithDefaults(RaceApiClient client, byte[] csv, String station, boolean isStatic,
+            String name, boolean solve, String experiment, StateSetter listener, int mask) {
+        return uploadCsvGzipped$default(client, csv, station, isStatic, name, solve, experiment, listener, mask);
+    }
+
+    /** The defaults form of uploadCsvGzipped (mask bits: 8 name, 0x10 solve, 0x20 experiment, 0x80 listener), as the survey callers call it. */
+    public static PpkResult uploadCsvGzipped$default(RaceApiClient client, byte[] csv, String station, boolean isStatic,
+            String name, boolean solve, String experiment, StateSetter listener, int mask) {
+        return uploadCsvGzipped(client, csv, station, isStatic, name, solve, experiment, listener, mask);
     }
 
     public static PpkResult uploadCsvGzipped(RaceApiClient client, byte[] csv, String station, boolean isStatic,
@@ -937,22 +960,35 @@ public final class RaceApiClient {
         }
     }
 
+    /** uploadResumable under the name the staged-upload task calls it. */
+    public static JSONObject uploadResumableTrack(RaceApiClient client, StagedFile file, String station,
+            boolean isStatic, boolean solve, String experiment, String netName, UploadStats progress)
+            throws JSONException {
+        return uploadResumable(client, file, station, isStatic, solve, experiment, netName, progress);
+    }
+
+    /** uploadPpkFiles under the name the upload queue calls it. */
+    public static PpkResult uploadFilesOnce(RaceApiClient client, List files, String station, boolean isStatic,
+            String name, boolean solve, String experiment, UploadStats progress) {
+        return uploadPpkFiles(client, files, station, isStatic, name, solve, experiment, progress);
+    }
+
     public static PpkResult uploadPpkFiles(RaceApiClient client, List files, String station, boolean isStatic,
-            String name, boolean solve, String experiment, UploadProgress progress) {
+            String name, boolean solve, String experiment, UploadStats progress) {
         String uploadName = name;
         i_2.f("name", name);
         // An empty file list throws IllegalArgumentException before anything is sent.
         if (files.isEmpty()) {
             throw new IllegalArgumentException("nothing to upload");
         }
-        // When name fails the check, a file's name is used instead. UploadDeduper.runOnce is keyed
-        // by the resulting name, while PpkUploadTask still receives the original name as well.
+        // When name fails the check, a file's name is used instead. UploadFiles.runExclusive is keyed
+        // by the resulting name, while UploadTask still receives the original name as well.
         if (kb.j.w0(name)) {
             uploadName = ((File) oa.m_2.o0(files)).getName();
         }
-        ConcurrentHashMap inFlight = UploadDeduper.inFlight;
+        ConcurrentHashMap inFlight = UploadFiles.uploadLocks;
         i_2.c(uploadName);
-        return (PpkResult) UploadDeduper.runOnce(new PpkUploadTask(files, uploadName, progress, client, station, isStatic,
+        return (PpkResult) UploadFiles.runExclusive(new UploadTask(files, uploadName, progress, client, station, isStatic,
                 solve, experiment, "", name), uploadName);
     }
 
@@ -1069,6 +1105,15 @@ public final class RaceApiClient {
      * output stands for a space. In a path "+" is read as itself, which is why the result is
      * passed on with "+" and "%20". Example: "Club A" encodes to "Club+A".
      */
+    /** encodePathSegment under the name the club and SOS requests call it. */
+    public static String urlEncodeSpaces(String value) {
+        try {
+            return encodePathSegment(value);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
     public static String encodePathSegment(String value) throws UnsupportedEncodingException {
         String encoded = URLEncoder.encode(kb.j.S0(value).toString(), "UTF-8");
         i_2.e("encode(...)", encoded);
@@ -1170,7 +1215,7 @@ public final class RaceApiClient {
             long timeMs = fix.getLong(0);
             double lat = fix.getDouble(1);
             double lon = fix.getDouble(2);
-            list.add(new Sample(lat, lon, timeMs));
+            list.add(new LocalFix(lat, lon, timeMs));
         }
         return list;
     }
@@ -1302,6 +1347,12 @@ public final class RaceApiClient {
         } catch (Exception e) {
         }
         return null;
+    }
+
+    /** startSession under the name the join screen's submit uses. */
+    public final Session createSession(String name, String kind, String visibility, Double centerLat,
+            Double centerLon, Double radiusKm, String startedByBoat, String startedByDevice, String dataMode) {
+        return startSession(name, kind, visibility, centerLat, centerLon, radiusKm, startedByBoat, startedByDevice, dataMode);
     }
 
     public final Session startSession(String name, String kind, String visibility, Double centerLat,
@@ -1511,7 +1562,7 @@ public final class RaceApiClient {
                 "/identify"), new JSONObject());
     }
 
-    public final Session joinByCode(String code, JoinContext context) {
+    public final Session joinByCode(String code, Hints context) {
         try {
             i_2.f("code", code);
             // The code is uppercased with Locale.ROOT so the result does not depend on the device
@@ -1569,7 +1620,7 @@ public final class RaceApiClient {
         }
     }
 
-    public final ExperimentResult submitExperiment(byte[] csv, String kind, double lat, double lon, double radius,
+    public final ExperimentBundle submitExperiment(byte[] csv, String kind, double lat, double lon, double radius,
             String experiment, String grid, String rawRef, c_2 progress) {
         try {
             byte[] payload = csv;
@@ -1606,9 +1657,9 @@ public final class RaceApiClient {
             url.append(kind);
             url.append("&device=");
             url.append(device);
-            StringBuilders.appendWrapped(url, "&lat=", lat, "&lon=");
+            android.support.v4.media.session.StringHelpers.appendWrapped(url, "&lat=", lat, "&lon=");
             url.append(lon);
-            StringBuilders.appendWrapped(url, "&radius=", radius, "&experiment=");
+            android.support.v4.media.session.StringHelpers.appendWrapped(url, "&radius=", radius, "&experiment=");
             builder.L(url.append(experimentParam).append(extras).append(unit).toString());
             builder.j("Content-Encoding", "gzip");
             builder.B("POST", body);
@@ -1618,7 +1669,7 @@ public final class RaceApiClient {
             clientBuilder.c(300L);
             clientBuilder.d(120L);
             Response response = new s_2(clientBuilder).b(request).f();
-            ExperimentResult result;
+            ExperimentBundle result;
             try {
                 ResponseBody responseBody = response.V;
                 String text;
@@ -1665,7 +1716,7 @@ public final class RaceApiClient {
                 i_2.e("optString(...)", name);
                 boolean pointProcessing = json.optBoolean("point_processing", false);
                 String error = json.has("error") ? json.optString("error") : null;
-                result = new ExperimentResult(ok, name, pointProcessing, checks, error);
+                result = new ExperimentBundle(ok, name, pointProcessing, checks, error);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -1729,6 +1780,35 @@ public final class RaceApiClient {
         InstrumentVisibility.persist();
     }
 
+    /** The session whose line to follow: the one the code stands for, or the latest when the code is blank. */
+    public final String latestLineId(String code) {
+        return code == null || kb.j.w0(code) ? latestSessionId() : sessionIdForCode(code);
+    }
+
+    /** The session's race line (fetchRaceLine). */
+    public final RaceLine raceLine(String sessionId) {
+        return fetchRaceLine(sessionId);
+    }
+
+    public final RaceLine fetchLine(String sessionId) {
+        return fetchRaceLine(sessionId);
+    }
+
+    /** The session's course (fetchCourse). */
+    public final CourseData latestCorrection(String sessionId) {
+        return fetchCourse(sessionId);
+    }
+
+    /** The session id the code stands for (sessionIdForCode). */
+    public final String findSessionIdByCode(String code) {
+        return sessionIdForCode(code);
+    }
+
+    /** The latest session's id (latestSessionId). */
+    public final String fetchLatestSessionId() {
+        return latestSessionId();
+    }
+
     public final String latestSessionId() {
         try {
             String id = getJsonAuthed("/v1/sessions/latest", httpClient).optString("id");
@@ -1739,6 +1819,11 @@ public final class RaceApiClient {
         } catch (Exception e) {
         }
         return null;
+    }
+
+    /** listBoatSummaries (the session's boats with their live state) under the name the session fetches use. */
+    public final List listBoatStates(String sessionId) {
+        return listBoatSummaries(sessionId);
     }
 
     public final List listBoatSummaries(String sessionId) {
@@ -1791,7 +1876,7 @@ public final class RaceApiClient {
                             phoneState = phoneStateText;
                         }
                     }
-                    summary = new BoatSummary(id, displayName, sogMps, battery, age, accuracyM, phoneState);
+                    summary = new LiveBoat(id, displayName, sogMps, battery, age, accuracyM, phoneState);
                 }
             }
             if (summary != null) {
@@ -1954,6 +2039,11 @@ public final class RaceApiClient {
         throw new RaceRequestException(status, detailText != null ? detailText : empty);
     }
 
+    /** tuneResult, as the survey callers name it. */
+    public final String fetchTuneSummary(String name) throws IOException, JSONException {
+        return tuneResult(name);
+    }
+
     public final String tuneResult(String name) throws IOException, JSONException {
         i_2.f("name", name);
         String encodedName = URLEncoder.encode(name, "UTF-8");
@@ -2025,6 +2115,11 @@ public final class RaceApiClient {
         }
     }
 
+    /** requestPath under the name the pairing and boat screens call it. */
+    public final JSONObject sendRequest(String method, String path, JSONObject json) {
+        return requestPath(method, path, json);
+    }
+
     public final JSONObject requestPath(String method, String path, JSONObject json) {
         try {
             String token = joinTokenForPath(path);
@@ -2073,7 +2168,7 @@ public final class RaceApiClient {
         }
     }
 
-    public final UnmergeOutcome unmerge(String sessionId, JoinContext context) {
+    public final MergeStatus unmerge(String sessionId, Hints context) {
         i_2.f("sessionId", sessionId);
         Response response;
         try {
@@ -2087,10 +2182,10 @@ public final class RaceApiClient {
             Request request = builder.n();
             response = ((s_2) lazyHttpClient.getValue()).b(request).f();
         } catch (Exception e) {
-            return UnmergeOutcome.FAILED;
+            return MergeStatus.FAILED;
         }
         try {
-            UnmergeOutcome outcome;
+            MergeStatus outcome;
             try {
                 int code = response.Q;
                 ResponseBody responseBody = response.V;
@@ -2105,7 +2200,7 @@ public final class RaceApiClient {
             response.close();
             return outcome;
         } catch (Exception e) {
-            return UnmergeOutcome.FAILED;
+            return MergeStatus.FAILED;
         }
     }
 
@@ -2169,6 +2264,16 @@ public final class RaceApiClient {
 
     public final JSONObject postJson(String path, JSONObject json) {
         return withTokenRetry(path, "", new RequestLambda(json, this, path, 27));
+    }
+
+    /**
+     * postBoatState with Kotlin's default arguments: each set bit from 32 up leaves that later
+     * parameter at its default, null (so the key is left out).
+     */
+    public static void postBoatState$default(RaceApiClient client, String sessionId, String boatId, String state,
+            Integer battery, int build, List issues, String camSrc, int mask) {
+        client.postBoatState(sessionId, boatId, state, battery, build, (mask & 32) != 0 ? null : issues,
+                (mask & 64) != 0 ? null : camSrc, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     public final void postBoatState(String sessionId, String boatId, String state, Integer battery, int build,
@@ -2351,6 +2456,18 @@ public final class RaceApiClient {
         withTokenRetry(path, sessionId, new RequestLambda(compressed, this, sessionId, 28));
     }
 
+    /** The sessions live right now (activeSessions), typed for the Kotlin join flow. */
+    @SuppressWarnings("unchecked")
+    public final List<ActiveSession> fetchSessions() throws JSONException {
+        return activeSessions();
+    }
+
+    /** The sessions live right now (activeSessions), under the name the session poller uses. */
+    @SuppressWarnings("unchecked")
+    public final List<ActiveSession> listSessions() throws JSONException {
+        return activeSessions();
+    }
+
     public final List activeSessions() throws JSONException {
         JSONArray sessions = getJsonAuthed("/v1/sessions/active", httpClient).optJSONArray("sessions");
         if (sessions == null) {
@@ -2379,6 +2496,12 @@ public final class RaceApiClient {
         }
     }
 
+    /** uploadPpk under the name the staged-upload task calls it. */
+    public final PpkResult uploadPpkLog(c8.a_2 body, String station, boolean isStatic, String name, boolean solve,
+            String experiment, String netName, long connectTimeoutS) throws IOException, JSONException {
+        return uploadPpk(body, station, isStatic, name, solve, experiment, netName, connectTimeoutS);
+    }
+
     public final PpkResult uploadPpk(c8.a_2 body, String station, boolean isStatic, String name, boolean solve,
             String experiment, String netName, long connectTimeoutS) throws IOException, JSONException {
         String boatParam = kb.j.w0(RaceApiClient.boatId) ? ""
@@ -2402,7 +2525,7 @@ public final class RaceApiClient {
         url.append(encodedName);
         url.append("&solve=");
         url.append(solve ? 1 : 0);
-        StringBuilders.appendAll(url, "&device=", device, "&experiment=", experimentParam);
+        android.support.v4.media.session.StringHelpers.appendAll(url, "&device=", device, "&experiment=", experimentParam);
         builder.L(url.append("&net_name=").append(encodedNetName).append(boatParam).append(unit).toString());
         builder.j("Content-Encoding", "gzip");
         builder.B("POST", body);
@@ -2955,6 +3078,24 @@ public final class RaceApiClient {
         }
     }
 
+    /** ppkResult, as the survey and mesh callers name it. */
+    public final PpkResult fetchPpkResult(String name) throws IOException, JSONException {
+        return ppkResult(name);
+    }
+
+    /**
+     * Asks the server to prepare its correction cache (litpos) around a survey position:
+     * POST /v1/litpos/cache?lat=&lon= with an empty body; the answer is not used.
+     */
+    public final JSONObject requestLitposCache(Double lat, Double lon) {
+        return postEmpty("/v1/litpos/cache?lat=" + lat + "&lon=" + lon);
+    }
+
+    /** The survey's litpos query: the same cache request, with the server's answer handed back. */
+    public final JSONObject query(Double lat, Double lon) {
+        return requestLitposCache(lat, lon);
+    }
+
     public final PpkResult ppkResult(String name) throws IOException, JSONException {
         i_2.f("name", name);
         String encodedName = URLEncoder.encode(name, "UTF-8");
@@ -2978,6 +3119,11 @@ public final class RaceApiClient {
         } catch (Throwable e) {
             AppHelpers.wrapException(e);
         }
+    }
+
+    /** ppkResultByName, as the survey screens name it (a solve looked up by the uploaded file's name). */
+    public final PpkResult loadResult(String name) throws IOException, JSONException {
+        return ppkResultByName(name);
     }
 
     public final PpkResult ppkResultByName(String name) throws IOException, JSONException {
@@ -3048,6 +3194,11 @@ public final class RaceApiClient {
                 waveHeightM, waveHeightFilteredM, waveRemovedPct, fallback, crossChecked, crossStation, crossAgree,
                 crossDisagree, crossUnconfirmed, sextantVerdict, sextantDhM, sextantDvM, sextantHeight, lastFix,
                 solved);
+    }
+
+    /** solveVrs, as the survey callers name it. */
+    public final PpkResult solveVrsCapture(String token, String experiment, byte[] data) {
+        return solveVrs(token, experiment, data);
     }
 
     public final PpkResult solveVrs(String token, String experiment, byte[] data) {
@@ -3247,6 +3398,11 @@ public final class RaceApiClient {
         }
         response.close();
         return profile;
+    }
+
+    /** sendRaceSignal under the name the race outbox calls it. */
+    public final RaceAnswer postRaceSignal(String sessionId, JSONObject signal) throws RaceRequestException {
+        return sendRaceSignal(sessionId, signal);
     }
 
     public final RaceAnswer sendRaceSignal(String sessionId, JSONObject signal) throws RaceRequestException {
@@ -3471,7 +3627,7 @@ public final class RaceApiClient {
                     // other refresh outcome, or a failure of the repeated request, reaches the
                     // caller.
                     if (SessionTokenStore.refresh(System.currentTimeMillis(), base, refreshKey, token)
-                            == TokenRefreshResult.FRESH) {
+                            == ArmState.FRESH) {
                         return execute(requestFactory, path);
                     }
                 }
@@ -3595,8 +3751,8 @@ public final class RaceApiClient {
                         // Clearing relayBaseUrl turns the relay off for every later telemetry call
                         // in the process, not only this one, until something sets it again.
                         RelayClient.relayBaseUrl = null;
-                        EventLogCompanion logCompanion = EventLog.companion;
-                        EventLog.warn("relay",
+                        SessionBuffer logCompanion = AppLog.buffer;
+                        AppLog.warn("relay",
                                 org.maplibre.geojson.a_2.o("relay failed for ", path, " (", e.getMessage(),
                                 ") \u2192 direct"));
                     }
@@ -3698,7 +3854,12 @@ public final class RaceApiClient {
         postGzipJson("/v1/telemetry/ingest", sessionId, body);
     }
 
-    public final FleetCommand fleetCommand(String id, String club) throws IOException, JSONException {
+    /** fleetCommand under the name the prefs fetch calls it. */
+    public final FleetCommand2 fetchFleetCommand(String id, String club) throws IOException, JSONException {
+        return fleetCommand(id, club);
+    }
+
+    public final FleetCommand2 fleetCommand(String id, String club) throws IOException, JSONException {
         String deviceId = id;
         i_2.f("id", id);
         int length = id.length();
@@ -3722,7 +3883,7 @@ public final class RaceApiClient {
         builder.w();
         Request request = builder.n();
         Response response = httpClient.b(request).f();
-        FleetCommand command;
+        FleetCommand2 command;
         try {
             ResponseBody responseBody = response.V;
             String text;
@@ -3746,9 +3907,9 @@ public final class RaceApiClient {
                 String kinds = json.optString("kinds", "");
                 i_2.e("optString(...)", kinds);
                 long serverNowMs = json.optLong("server_now_ms", 0L);
-                command = new FleetCommand(armed, session, startAtMs, durationS, lat, lon, radius, kinds, serverNowMs);
+                command = new FleetCommand2(armed, session, startAtMs, durationS, lat, lon, radius, kinds, serverNowMs);
             } else {
-                command = new FleetCommand(false, "", 0L, 0, 0.0, 0.0, 10.0, "", 0L);
+                command = new FleetCommand2(false, "", 0L, 0, 0.0, 0.0, 10.0, "", 0L);
             }
         } catch (Throwable e) {
             try {
@@ -3924,10 +4085,10 @@ public final class RaceApiClient {
                 builder.j("X-Join-Token", token);
             }
             // A replay token is added only for paths that name a session, and only when
-            // ReplayTokens has a non-empty one for it at the current time.
+            // SessionTokenCache has a non-empty one for it at the current time.
             if (pathSession != null) {
-                ConcurrentHashMap replayTokens = ReplayTokens.tokens;
-                String candidate = ReplayTokens.tokenFor(System.currentTimeMillis(), pathSession);
+                ConcurrentHashMap replayTokens = SessionTokenCache.tokens;
+                String candidate = SessionTokenCache.cachedToken(System.currentTimeMillis(), pathSession);
                 if (candidate.length() > 0) {
                     replayToken = candidate;
                 }
@@ -3998,6 +4159,30 @@ public final class RaceApiClient {
         return postJson(path, json);
     }
 
+    /** GET of path through client with the session's tokens (getJsonAuthed). */
+    public final JSONObject getJsonWith(String path, s_2 client) {
+        return getJsonAuthed(path, client);
+    }
+
+    /** POST of an empty JSON object to path. */
+    public final JSONObject postEmptyJson(String path) {
+        return postJson(path, new JSONObject());
+    }
+
+    /** The session control answer (parseController). */
+    public static Control parseControl(JSONObject json) {
+        return parseController(json);
+    }
+
+    /**
+     * Takes control of the session for this phone (POST /v1/session/{id}/control); the controlling
+     * device id when the server gave control to this phone, else "".
+     */
+    public final String claimControl(String sessionId) {
+        Control control = parseController(postJson("/v1/session/" + sessionId + "/control", new JSONObject()));
+        return control.youControl && control.controllerId != null ? control.controllerId : "";
+    }
+
     /** GET of baseUrl + path through client, with the bearer when one is set; null unless a JSON object came back. */
     public final JSONObject getJson(String path, s_2 client) throws IOException, JSONException {
         a0.o_2 builder = new a0.o_2(6);
@@ -4013,9 +4198,47 @@ public final class RaceApiClient {
         return uploadStatus(sessionId);
     }
 
+    /** The boat's corrected fixes in the session (fetchCorrectedFixes). */
+    public final List fetchBoatSession(String sessionId, String boatId) throws JSONException {
+        return fetchCorrectedFixes(this, sessionId, boatId);
+    }
+
+    /** The station's correction points over [from, to] near (lat, lon) (fetchCorrectionPoints). */
+    public final List uploadTrack(long from, long to, String station, double lat, double lon) {
+        return fetchCorrectionPoints(this, from, to, station, lat, lon, 0);
+    }
+
+    /** The session id the code stands for (sessionIdForCode). */
+    public final String fetchFor(String code) {
+        return sessionIdForCode(code);
+    }
+
     public final void sendTelemetry(Long context, String sessionId, String boatId, String deviceId, List fixes)
             throws IOException, JSONException {
         postTelemetry(context, sessionId, boatId, deviceId, fixes);
+    }
+
+    /** The request timeout in seconds the officer checks read (a guess: 30 s, as the live posts use). */
+    public static final int defaultTimeout = 30;
+
+    /**
+     * Long-polls the device's pending invite newer than since (the last invite's version); null
+     * on any failure.
+     */
+    public final InviteData fetchActiveSession(String deviceId, Long since) {
+        cb.t_2 sinceRef = new cb.t_2();
+        sinceRef.element = since;
+        return (InviteData) new app.mesh.MapSyncCoroutine(this, deviceId, sinceRef, null, 25).invokeSuspend(na.q_2.a);
+    }
+
+    /** postDiagnostics under the name the invite join calls it. */
+    public final boolean sendDiagnostics(String kind, String text, String session, String boat, String device, int build) {
+        return postDiagnostics(kind, text, session, boat, device, build);
+    }
+
+    /** postDiagnostics under the name the run recovery calls it. */
+    public final boolean reportEvent(String kind, String text, String session, String boat, String device, int build) {
+        return postDiagnostics(kind, text, session, boat, device, build);
     }
 
     public final boolean uploadLog(String kind, String text, String session, String boat, String device, int build) {
@@ -4084,9 +4307,14 @@ public final class RaceApiClient {
             long timeMs = fix.getLong(0);
             double lat = fix.getDouble(1);
             double lon = fix.getDouble(2);
-            list.add(new Sample(lat, lon, timeMs));
+            list.add(new LocalFix(lat, lon, timeMs));
         }
         return list;
+    }
+
+    /** sessionSettings under the name the run recovery lookup uses. */
+    public final SessionSettings fetchSettings(String sessionId) {
+        return sessionSettings(sessionId);
     }
 
     public final SessionSettings sessionSettings(String sessionId) {
@@ -4185,6 +4413,11 @@ public final class RaceApiClient {
         return null;
     }
 
+    /** startCaptureSession under the name the solo-sail start uses. */
+    public final Session createCaptureSession(String clubCode, String name) {
+        return startCaptureSession(clubCode, name);
+    }
+
     public final Session startCaptureSession(String clubCode, String name) {
         try {
             i_2.f("name", name);
@@ -4224,5 +4457,179 @@ public final class RaceApiClient {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** unmerge under the name the merge screens call it. */
+    public final MergeStatus unmergeSession(String sessionId, Hints context) {
+        return unmerge(sessionId, context);
+    }
+
+    /** ppkResultByName under the name the mesh survey job calls it. */
+    public final PpkResult fetchPpkResultByName(String name) {
+        try {
+            return ppkResultByName(name);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** uploadStatus under the name the session upload check calls it. */
+    public final JSONObject fetchUploadStatus(String sessionId) {
+        return uploadStatus(sessionId);
+    }
+
+    /** parseLogin under the name the login and sign-up jobs call it. */
+    public static AuthResult parseAccount(JSONObject json) {
+        return parseLogin(json);
+    }
+
+    /** clubRequestLabel under the name the club screen calls it. */
+    public static String clubRequestStatus(JSONObject json) {
+        return clubRequestLabel(json);
+    }
+
+    /** joinTokenForPath under the name the remote requests call it. */
+    public final String tokenForPath(String path) {
+        return joinTokenForPath(path);
+    }
+
+    /** joinTokenForSession under the name the remote requests call it. */
+    public final String tokenForSession(String sessionId) {
+        return joinTokenForSession(sessionId);
+    }
+
+    /** compassBias under the name the session sync calls it. */
+    public final JSONObject fetchCompassBias(String device) {
+        return compassBias(device);
+    }
+
+    /** sessionAccess under the name the mesh jobs call it. */
+    public final AccessInfo fetchBoatAccess(String sessionId, String device, String boat) {
+        return sessionAccess(sessionId, device, boat);
+    }
+
+    /** fetchRace under the name the race screens' requests call it. */
+    public final RaceAnswer fetchRaceState(String sessionId) {
+        return fetchRace(sessionId);
+    }
+
+    /** currentJoinToken under the name the mesh requests call it. */
+    public final String joinToken() {
+        return currentJoinToken();
+    }
+
+    /** postJson under the name the mark buffer request calls it. */
+    public final JSONObject sendJson(String path, JSONObject json) {
+        return postJson(path, json);
+    }
+
+    /** submitExperimentWithDefaults under the name the mesh survey job calls it (same mask bits). */
+    public static ExperimentBundle submitCaptureWithDefaults$default(RaceApiClient client, byte[] csv, String kind,
+            double lat, double lon, double radius, String experiment, String grid, String rawRef, int mask) {
+        return submitExperimentWithDefaults(client, csv, kind, lat, lon, radius, experiment, grid, rawRef, mask);
+    }
+
+    /** uploadCsvGzipped$default under the name the buoy's log upload calls it (same mask bits). */
+    public static PpkResult submitTrailer$default(RaceApiClient client, byte[] csv, String station, boolean isStatic,
+            String name, boolean solve, String experiment, StateSetter listener, int mask) {
+        return uploadCsvGzipped$default(client, csv, station, isStatic, name, solve, experiment, listener, mask);
+    }
+
+    /** fetchCorrectionPoints (which reads the mask itself) in the defaults form the mesh job calls. */
+    public static List fetchCorrectionPoints$default(RaceApiClient client, long from, long to, String station,
+            Double lat, Double lon, int mask) {
+        return fetchCorrectionPoints(client, from, to, station, lat, lon, mask);
+    }
+
+    /** postTelemetry under the name the recording's live flush calls it. */
+    public final void postTelemetryIngest(Long context, String sessionId, String boatId, String deviceId, List fixes)
+            throws IOException, JSONException {
+        postTelemetry(context, sessionId, boatId, deviceId, fixes);
+    }
+
+    /** backfill under the name the recording's direct post calls it. */
+    public final JSONObject postBackfill(String sessionId, String boatId, List fixes) {
+        return backfill(sessionId, boatId, fixes);
+    }
+
+    /** The HTTP client as an OkHttp client, for Kotlin callers that set their own headers. */
+    public final okhttp3.OkHttpClient getHttp() {
+        return httpClient.real;
+    }
+
+    /** The JSON media type as an OkHttp media type. */
+    public final okhttp3.MediaType getJsonType() {
+        return jsonMediaType.real;
+    }
+
+    /** parseLogin under the name the claim-code job uses: /v1/auth/claim answers as a login does. */
+    public static AuthResult checkResponse(JSONObject json) {
+        return parseLogin(json);
+    }
+
+    /** deviceIdentityJson under the name the claim-code job uses. */
+    public static JSONObject deviceInfoJson() throws JSONException {
+        return deviceIdentityJson();
+    }
+
+    /** postJsonWithChallenge (answers a proof-of-work challenge) under the name the claim-code job uses. */
+    public final JSONObject postWithPow(String path, JSONObject json) throws NoSuchAlgorithmException, JSONException {
+        return postJsonWithChallenge(path, json);
+    }
+
+    /** joinByCode under the name the presence job and the boat join use. */
+    public final Session joinSession(String code, Hints context) {
+        return joinByCode(code, context);
+    }
+
+    /** The sessions live right now, as BackgroundJob kind 2 lists them (activeSessions). */
+    @SuppressWarnings("unchecked")
+    public final List<ActiveSession> fetchItems() throws JSONException {
+        return activeSessions();
+    }
+
+    /** The sessions live on this client's server, as BackgroundJob kind 4 lists them (activeSessions). */
+    @SuppressWarnings("unchecked")
+    public final List<ActiveSession> fetchRemoteItems() throws JSONException {
+        return activeSessions();
+    }
+
+    /** Posts a batch of capture samples (app.capture2.SailSample) to the telemetry ingest. */
+    public final void uploadBatch(List samples) throws IOException, JSONException {
+        uploadCaptured(samples, null);
+    }
+
+    /**
+     * Posts a batch of capture samples to the telemetry ingest, under the capture session
+     * (app.race2.Session) when there is one.
+     */
+    public final void uploadCaptured(List samples, Object session) throws IOException, JSONException {
+        String sessionId = session instanceof Session ? ((Session) session).id : "";
+        JSONObject body = new JSONObject();
+        if (!sessionId.isEmpty()) {
+            body.put("session_id", sessionId);
+        }
+        JSONArray array = new JSONArray();
+        for (Object item : samples) {
+            app.capture2.SailSample sample = (app.capture2.SailSample) item;
+            JSONObject entry = new JSONObject();
+            entry.put("t_ms", sample.timestampMs);
+            entry.put("data", JSONObject.wrap(sample.payload));
+            array.put(entry);
+        }
+        body.put("samples", array);
+        postGzipJson("/v1/telemetry/ingest", sessionId, body);
+    }
+
+    /**
+     * The positioning profile the server keeps for this phone model (GET /v1/ppk/device-profile),
+     * or null when it has none (found:false).
+     */
+    public final JSONObject loadProfile() throws IOException, JSONException {
+        JSONObject json = getJson(this, this.baseUrl + "/v1/ppk/device-profile?device=" + URLEncoder.encode(Build.MODEL, "UTF-8"));
+        if (json == null || !json.optBoolean("found", true)) {
+            return null;
+        }
+        return json;
     }
 }

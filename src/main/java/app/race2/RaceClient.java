@@ -54,7 +54,7 @@ public final class RaceClient {
         try {
             kc.Response response = call.f();
             try {
-                task.executor.lastAckMs = System.currentTimeMillis();
+                task.executor.endMs = System.currentTimeMillis();
                 kc.ResponseBody body = response.V;
                 String text;
                 if (body != null) {

@@ -64,7 +64,14 @@ public final class RaceController {
     public static long wakeLockAcquiredMs;
     public static final q0_2 raceFlow;
     public static final q0_2 raceFlowAlias;
+    /** raceFlow under the name the start signal controller reads it. */
+    public static final q0_2 snapshotFlow;
+    /** raceFlow under the names the horn and the mesh read it. */
+    public static final q0_2 session;
+    public static final q0_2 activeRaceFlow;
     public static final ClockEstimator clockSync;
+    /** clockSync under the name the horn logs read it. */
+    public static final ClockEstimator clock;
     public static final AtomicBoolean syncing;
     public static final a0_2 scope;
 
@@ -72,7 +79,11 @@ public final class RaceController {
         q0_2 state = StateFlows.mutable(null);
         raceFlow = state;
         raceFlowAlias = state;
+        snapshotFlow = state;
+        session = state;
+        activeRaceFlow = state;
         clockSync = new ClockEstimator();
+        clock = clockSync;
         syncing = new AtomicBoolean(false);
         scope = Coroutines.createScope(AbstractCollectionBase.plus(Coroutines.supervisorJob(), l0_2.scopeDispatcher));
     }
@@ -81,6 +92,11 @@ public final class RaceController {
      * Race time is elapsed-realtime plus the estimated offset, so wall-clock changes on the phone
      * do not move it. The phone's wall clock is used only until an offset exists.
      */
+    /** getRaceNowMs under the name the start signal controller calls. */
+    public static long now() {
+        return getRaceNowMs();
+    }
+
     public static long getRaceNowMs() {
         Long l = (Long) clockSync.offsetMs;
         if (l == null) {
@@ -785,5 +801,10 @@ public final class RaceController {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Whether a race heard from elsewhere should replace the stored one (RecallRules.shouldReplace). */
+    public static boolean isNewer(Race stored, Race incoming) {
+        return RecallRules.shouldReplace(stored, incoming);
     }
 }

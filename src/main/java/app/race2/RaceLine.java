@@ -40,7 +40,7 @@ public final class RaceLine {
     public final String toString() {
         StringBuilder sb = android.support.v4.media.session.a_2.s("RaceLine(aLat=", this.aLat, ", aLon=");
         sb.append(this.aLon);
-        BuilderAppends.appendDouble(sb, ", bLat=", this.bLat, ", bLon=");
+        android.support.v4.media.session.StringHelpers.appendDouble(sb, ", bLat=", this.bLat, ", bLon=");
         sb.append(this.bLon);
         sb.append(", twd=");
         sb.append(this.twd);

@@ -32,6 +32,8 @@ import org.json.JSONObject;
 public final class RaceOutbox {
     public static m1_2 job;
     public static final RaceOutbox INSTANCE = new RaceOutbox();
+    /** INSTANCE under the name the race uploader reads. */
+    public static final RaceOutbox instance = INSTANCE;
     public static final a0_2 scope = Coroutines.scopeOf(i_2.plus(Coroutines.newJob(), l0_2.DEFAULT));
     public static final q0_2 outboxFlow = StateFlows.create(null);
     public static final q0_2 sharedOutbox = outboxFlow;
@@ -50,7 +52,7 @@ public final class RaceOutbox {
                     ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(until, 10));
                     Iterator it = until.iterator();
                     while (true) {
-                        IntIterator intIterator = (IntIterator) it;
+                        app.ranges.RangeIterator intIterator = (app.ranges.RangeIterator) it;
                         if (!intIterator.hasNext) {
                             return arrayList;
                         }
@@ -91,7 +93,7 @@ public final class RaceOutbox {
         long optLong = jSONObject != null ? jSONObject.optLong("since_ms") : j;
         JSONObject put2 = new JSONObject().put("sid", str).put("since_ms", optLong).put("race", RecallRules.toJSON(race));
         // The new id is appended to the stored ones; duplicates are not filtered.
-        ArrayList ids = m_2.plusElement(idsFrom(jSONObject), str2);
+        List ids = m_2.plusElement(idsFrom(jSONObject), str2);
         put2.put("ids", new JSONArray(ids));
         if (horn != null) {
             // A horn is kept only while its state equals the race state, so a horn from an earlier

@@ -1,7 +1,7 @@
 package app.race2;
 
 /** A failed race-signal request: its status code and detail text. */
-public final class RaceSignalException extends Exception {
+public class RaceSignalException extends Exception {
     public final Integer signal; // null when offline
     public final String detail;
     public RaceSignalException(Integer signal, String detail) {

@@ -4,20 +4,20 @@ public abstract class RaceStateMapping {
     public static final int[] $SwitchMap$ub$RaceState;
 
     static {
-        // Maps RaceState ordinals to switch case numbers 1..4. Constants not listed stay 0.
-        int[] map = new int[RaceState.values().length];
+        // Maps CalibrationState ordinals to switch case numbers 1..4. Constants not listed stay 0.
+        int[] map = new int[CalibrationState.values().length];
         // NoSuchFieldError is ignored so a constant missing at run time leaves its entry at 0.
         try {
-            map[RaceState.DONE.ordinal()] = 1;
+            map[CalibrationState.DONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RaceState.FAILED.ordinal()] = 2;
+            map[CalibrationState.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RaceState.MOVED.ordinal()] = 3;
+            map[CalibrationState.MOVED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[RaceState.COLLECTING.ordinal()] = 4;
+            map[CalibrationState.COLLECTING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ub$RaceState = map;
     }

@@ -60,7 +60,7 @@ public final class RateResult {
             RateStep rateStep = (RateStep) step;
             RateStats rateStats = rateStep.raw;
             RateStats rateStats2 = rateStep.fix;
-            String m = ArmCoachScreen.rateLabel(rateStep.requestedHz);
+            String m = ArmCoachScreen.rateLabelText(rateStep.requestedHz);
             // The twelve arguments must follow the specifiers in the template below, in order: fix
             // stats, raw stats, the two per-epoch counts, then the battery text. The gaps values
             // must be integer types and the per-epoch counts floating point, or String.format

@@ -74,9 +74,9 @@ public final class RateStats {
         builder.append(count);
         builder.append(", medianMs=");
         builder.append(medianMs);
-        StringParts.appendDouble(builder, ", hz=", hz, ", p10Ms=");
+        android.support.v4.media.session.StringHelpers.appendDouble(builder, ", hz=", hz, ", p10Ms=");
         builder.append(p10Ms);
-        StringParts.appendDouble(builder, ", p90Ms=", p90Ms, ", gaps=");
-        return StringParts.finish(builder, gaps, ")");
+        android.support.v4.media.session.StringHelpers.appendDouble(builder, ", p90Ms=", p90Ms, ", gaps=");
+        return android.support.v4.media.session.StringHelpers.finish(builder, gaps, ")");
     }
 }

@@ -23,6 +23,24 @@ public final class RateStep {
         this.measPerEpoch = measPerEpoch;
         this.satsPerEpoch = satsPerEpoch;
         this.batteryMa = batteryMa;
+        this.intervalsMs = java.util.Collections.emptyList();
+    }
+
+    /**
+     * A step as the rate test first records it, before its battery figure: the battery current
+     * samples taken during the step (intervalsMs), from which the figure is made later.
+     */
+    public final java.util.List intervalsMs;
+
+    public RateStep(int requestedHz, RateStats fix, RateStats raw, double measPerEpoch, double satsPerEpoch,
+            java.util.List intervalsMs) {
+        this.requestedHz = requestedHz;
+        this.fix = fix;
+        this.raw = raw;
+        this.measPerEpoch = measPerEpoch;
+        this.satsPerEpoch = satsPerEpoch;
+        this.batteryMa = null;
+        this.intervalsMs = intervalsMs;
     }
 
     @Override
@@ -81,7 +99,7 @@ public final class RateStep {
         builder.append(raw);
         builder.append(", measPerEpoch=");
         builder.append(measPerEpoch);
-        TextUtil.appendDouble(builder, ", satsPerEpoch=", satsPerEpoch, ", batteryMa=");
+        android.support.v4.media.session.StringHelpers.appendDouble(builder, ", satsPerEpoch=", satsPerEpoch, ", batteryMa=");
         return builder.append(batteryMa).append(")").toString();
     }
 }

@@ -4,6 +4,13 @@ public final class RawEpoch {
     public final int rows;
     public final int sats;
     public final long tsNanos;
+    /**
+     * The epoch's counts under the names the rate test averages them by: its measurement rows
+     * (satsUsed, averaged as measurements per epoch) and its distinct satellites (satsVisible,
+     * averaged as satellites per epoch).
+     */
+    public final int satsUsed;
+    public final int satsVisible;
 
     /**
      * Constructor order tsNanos, rows, sats is also the order used by equals and hashCode.
@@ -12,6 +19,8 @@ public final class RawEpoch {
         this.tsNanos = tsNanos;
         this.rows = rows;
         this.sats = sats;
+        this.satsUsed = rows;
+        this.satsVisible = sats;
     }
 
     public final boolean equals(Object obj) {

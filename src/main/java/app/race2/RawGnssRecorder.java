@@ -78,7 +78,7 @@ public final class RawGnssRecorder {
     public static volatile ArchiveStore archive;
     public static File previousSegment;
     public static volatile long switchTimeMillis;
-    public static MeasurementStream measurementStream;
+    public static ArchiveWriter measurementStream;
     public static LocationManager locationManager;
     public static RawGnssLogger measurementCallback;
     public static GpsFilteringListener statusListener;
@@ -87,7 +87,7 @@ public final class RawGnssRecorder {
     public static Context appContext;
     public static volatile int sampleCount;
     public static SensorLogListener clockSink;
-    public static volatile int debugCount;
+    public static volatile int imuCount;
     public static File logDirectory;
     public static String runLabel = "";
     public static final RawGnssRecorder INSTANCE = new RawGnssRecorder();
@@ -357,7 +357,7 @@ public final class RawGnssRecorder {
                 sb.append(meanUtcMs);
                 sb.append(",");
                 sb.append(x);
-                StringBuilderHelper.append(sb, ",", y, ",");
+                android.support.v4.media.session.StringHelpers.append(sb, ",", y, ",");
                 String s = sb.append(z).append(",").append(meanUptime).toString();
 
                 TimedLine timedLine = new TimedLine(meanUtc, s);
@@ -410,6 +410,11 @@ public final class RawGnssRecorder {
         // The match is case-sensitive: "gnss-" prefix and a ".csv" or ".nqs" suffix.
         return StringsKt.startsWith(name, "gnss-", false)
             && (StringsKt.endsWith(name, ".csv", false) || StringsKt.endsWith(name, ".nqs", false));
+    }
+
+    /** isOpenFile under the name the upload queue calls it. */
+    public static boolean isLive(File f) {
+        return isOpenFile(f);
     }
 
     /** True if the archive currently holds the file open as one of its segments. */
@@ -517,6 +522,16 @@ public final class RawGnssRecorder {
 
     public static void stop() {
         stopForRun(0, ActionTask.noopE);
+    }
+
+    /** stop(), as the survey callers name it. */
+    public static void stop2() {
+        stop();
+    }
+
+    /** INSTANCE.start(ctx, name), as the Kotlin VRS recording calls it: false when a run is already active. */
+    public static boolean start2(Context ctx, String name) {
+        return INSTANCE.start(ctx, name);
     }
 
     /** Tears the current run down right away, without waiting for the sensor drain. */
@@ -809,7 +824,7 @@ public final class RawGnssRecorder {
                 gapCount = 0;
                 segmentCount = 0;
                 sampleCount = 0;
-                debugCount = 0;
+                imuCount = 0;
                 startedAtMillis = System.currentTimeMillis();
                 previousSegment = null;
                 FileHashCache cache = rowWriter;

@@ -8,7 +8,7 @@ import org.maplibre.geojson.a_2;
 /**
  * Immutable value object. A new field must be added to equals, hashCode and toString together.
  */
-public final class ReadyState implements ComposeUtil {
+public final class ReadyState implements UiState {
     public final Marker2 phase;
     public final int listening;
     public final String run;

@@ -7,6 +7,9 @@ public final class Recall {
     public final String kind;
     public final long tMs;
     public final List boats;
+    /** kind and tMs under the names the race relay reads. */
+    public final String mode;
+    public final long time;
 
     /**
      * Parameter order is (tMs, kind, boats), unlike the field order. equals tolerates nulls, but
@@ -16,6 +19,8 @@ public final class Recall {
         this.kind = kind;
         this.tMs = tMs;
         this.boats = boats;
+        this.mode = kind;
+        this.time = tMs;
     }
 
     public final List getBoats() {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import na.i_2;
 
 public abstract class RecallRules {
 
@@ -27,6 +27,11 @@ public abstract class RecallRules {
      * Milliseconds since the race start, or since the last update when no start time is known.
      * Returns null while a countdown is still running.
      */
+    /** elapsedMs under the name the race controller calls. */
+    public static Long msFromStart(Race race, long now) {
+        return elapsedMs(race, now);
+    }
+
     public static Long elapsedMs(Race race, long now) {
         if (isCountdownRecall(race)) {
             Long startAtMs = race.startAtMs;
@@ -91,8 +96,8 @@ public abstract class RecallRules {
     }
 
     public static boolean isInGunWindow(Race race, long now) {
-        final List<Pair<Long, StartSignal>> alerts = buildAlerts(race);
-        final Pair<Long, StartSignal> p = alerts.isEmpty() ? null : alerts.get(0);
+        final List<i_2<Long, StartSignal>> alerts = buildAlerts(race);
+        final i_2<Long, StartSignal> p = alerts.isEmpty() ? null : alerts.get(0);
         if (p == null)
             return false;
         // The window opens 30 minutes before the first alert, which is the warning signal. With
@@ -104,6 +109,11 @@ public abstract class RecallRules {
         // buildAlerts is non-empty only for a countdown race, so startAtMs is non-null here.
         final long startAt = race.startAtMs;
         return now <= getAlertDurationMs(StartSignal.GUN) + startAt;
+    }
+
+    /** How far from its planned time a signal may sound and still count as that signal: its alert duration. */
+    public static long toleranceMs(final StartSignal signal) {
+        return getAlertDurationMs(signal);
     }
 
     public static long getAlertDurationMs(final StartSignal signal) {
@@ -121,24 +131,24 @@ public abstract class RecallRules {
         }
     }
 
-    public static List<Pair<Long, StartSignal>> buildAlerts(final Race r) {
+    public static List<i_2<Long, StartSignal>> buildAlerts(final Race r) {
         if (r == null || !isCountdownRecall(r)) return Collections.emptyList();
         final long startAt = r.startAtMs;
         final int seqMin = r.seqMin;
-        final List<Pair<Long, StartSignal>> alerts = new ArrayList<>();
+        final List<i_2<Long, StartSignal>> alerts = new ArrayList<>();
         // Alerts are added in time order, earliest first; isInGunWindow relies on the warning
         // being at index 0. With seqMin 5: warning at -5 min, prep at -4 min, one-minute at -1
         // min, ticks at -10..-1 s, then the gun.
-        alerts.add(new Pair<>(startAt - ((long) seqMin * 60_000L), StartSignal.WARNING));
+        alerts.add(new i_2<>(startAt - ((long) seqMin * 60_000L), StartSignal.WARNING));
         if (seqMin >= 3)
-            alerts.add(new Pair<>(startAt - ((long) (seqMin - 1) * 60_000L), StartSignal.PREP));
+            alerts.add(new i_2<>(startAt - ((long) (seqMin - 1) * 60_000L), StartSignal.PREP));
         // With seqMin 1 the warning already falls at -1 min, so no separate one-minute alert is
         // added.
         if (seqMin >= 2)
-            alerts.add(new Pair<>(startAt - 60_000L, StartSignal.ONE_MIN));
+            alerts.add(new i_2<>(startAt - 60_000L, StartSignal.ONE_MIN));
         for (int k = 10; k > 0; --k)
-            alerts.add(new Pair<>(Long.valueOf(startAt - k * 1_000L), StartSignal.TICK));
-        alerts.add(new Pair<>(r.startAtMs, StartSignal.GUN));
+            alerts.add(new i_2<>(Long.valueOf(startAt - k * 1_000L), StartSignal.TICK));
+        alerts.add(new i_2<>(r.startAtMs, StartSignal.GUN));
         return alerts;
     }
 
@@ -444,6 +454,11 @@ public abstract class RecallRules {
             "return_home",
             "gun_override"
     ));
+
+    /** toJson under the name the outbox calls. */
+    public static JSONObject toJSON(final Race h) throws JSONException {
+        return toJson(h);
+    }
 
     public static JSONObject toJson(final Race h) throws JSONException {
         final List<Signal> sigs = h.signals;

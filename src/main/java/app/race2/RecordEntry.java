@@ -25,6 +25,8 @@ public final class RecordEntry {
     public final boolean hasMeta;
     public final String qText;
     public final String error;
+    /** The segment file's last modified time (epoch ms), set by the upload status builder; 0 when unknown. */
+    public long timestamp;
 
     public RecordEntry(String name, long size, UploadPhase state, long totalBytes, long sentBytes, int percent, boolean hasMeta, String qText, String error) {
         cb.i_2.f("name", name);

@@ -11,7 +11,7 @@ public final class RecordGroup {
      * key, kind and recs must not be null, because hashCode dereferences them directly. files must
      * not be null for countInterrupted.
      */
-    public RecordGroup(String key, String rec, GroupKind kind, String name, boolean interrupted, long fromMs, long toMs, List files, List recs) {
+    public RecordGroup(String key, String rec, SailMode kind, String name, boolean interrupted, long fromMs, long toMs, List files, List recs) {
         cb.i_2.f("kind", kind);
 
         this.key = key;
@@ -27,7 +27,7 @@ public final class RecordGroup {
 
     public final String key;
     public final String rec;
-    public final GroupKind kind;
+    public final SailMode kind;
     public final String name;
     public final boolean interrupted;
     public final long fromMs;

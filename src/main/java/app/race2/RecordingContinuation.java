@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class RecordingContinuation extends ta.c_2 {
     public ActiveRunStore store;
     public Context context;
-    public ActiveRun run;
+    public RunMarker run;
     public String text;
     public SharedPreferences prefs;
     public Object result;

@@ -51,7 +51,7 @@ public final class RecordingModeSyncContinuation extends i_2 implements e_2 {
     public final Object s(Object obj) {
         if (variant != 0) {
             sa.CoroutineSingletons c2 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
-            a_2.R(obj);
+            ResultKt.R(obj);
             // Acts only when index has changed since the last run, so repeating a run with the
             // same index is a no-op. The values must be Numbers or the cast throws.
             if (((Number) index.getValue()).intValue() != ((Number) lastIndex.getValue()).intValue()) {
@@ -70,7 +70,7 @@ public final class RecordingModeSyncContinuation extends i_2 implements e_2 {
             return q_2.a;
         }
         sa.CoroutineSingletons c3 = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.R(obj);
+        ResultKt.R(obj);
         if (((Number) index.getValue()).intValue() != ((Number) lastIndex.getValue()).intValue()) {
             lastIndex.setValue(((Number) index.getValue()).intValue());
             visible.setValue(false);

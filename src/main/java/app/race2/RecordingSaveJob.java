@@ -131,7 +131,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                             }
                             Throwable error = l_2.a(result);
                             if (error != null) {
-                                SailLog.e("sail", "stop: saving rec-" + $session.startMs + " failed: "
+                                AppLog.e("sail", "stop: saving rec-" + $session.startMs + " failed: "
                                         + error.getMessage());
                             }
                             continue;

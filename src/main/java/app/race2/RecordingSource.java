@@ -11,6 +11,9 @@ public final class RecordingSource {
     public final String boat;
     public final ModuleKind kind;
     public final long toMs;
+    /** rec and name under the names the upload queue reads them. */
+    public final String recId;
+    public final String base;
 
     /**
      * kind, name and rec are null-checked. hashCode calls file.hashCode(), so file must also be
@@ -28,6 +31,8 @@ public final class RecordingSource {
         this.boat = boat;
         this.fromMs = fromMs;
         this.toMs = toMs;
+        this.recId = rec;
+        this.base = name;
     }
 
     @Override

@@ -32,6 +32,9 @@ public final class RecordingUploader {
 
     private static volatile kc.s_2 client;
 
+    /** Google sign-in: fetches a Google ID token through the credential manager. */
+    public static final lt.velroren.app.screens.GoogleIdTokenSource flushInstance = new lt.velroren.app.screens.GoogleIdTokenSource();
+
     private RecordingUploader() {
     }
 
@@ -52,8 +55,92 @@ public final class RecordingUploader {
         return shared;
     }
 
+    /** The wait between loads of the upload list while the last load did not reach the server. */
+    public static long uploadDelayMillis() {
+        return 30000L;
+    }
+
     public static kc.s_2 sharedAuthClient() {
         return httpClient();
+    }
+
+    /**
+     * One live fix as the telemetry ingest takes it: sequence (whole seconds), time, position,
+     * motion and accuracy always; every other value only when it is given (null leaves the key out).
+     * The stamp adds the GNSS fix time and its source.
+     */
+    public static JSONObject buildFixJson(int seq, long timeMs, double lat, double lon, double sog, double cog,
+            double heel, double pitch, Double rateOfTurn, Boolean moving, double accuracy, Integer battery,
+            Double wind, Integer satellites, Boolean rtk, String phase, Object cellType, String carrier,
+            Integer cellDbm, String mark, JSONObject extra, JSONObject roll, Double imuHeading, Double heading,
+            Integer batchSize, Double trueHeading, String token, Integer charging, Double batteryTempC,
+            Object batteryHealth, Boolean finished, JSONObject extraSensors, Stamp stamp, JSONObject sensors) {
+        try {
+            JSONObject o = new JSONObject();
+            o.put("seq", seq);
+            o.put("t_ms", timeMs);
+            o.put("lat", lat);
+            o.put("lon", lon);
+            o.put("sog", sog);
+            o.put("cog", cog);
+            o.put("heel", heel);
+            o.put("pitch", pitch);
+            o.put("acc_m", accuracy);
+            putIfPresent(o, "rot", rateOfTurn);
+            putIfPresent(o, "moving", moving);
+            putIfPresent(o, "battery", battery);
+            putIfPresent(o, "wind", wind);
+            putIfPresent(o, "sats", satellites);
+            putIfPresent(o, "rtk", rtk);
+            putIfPresent(o, "phase", phase);
+            putIfPresent(o, "cell_type", cellType);
+            putIfPresent(o, "carrier", carrier);
+            putIfPresent(o, "cell_dbm", cellDbm);
+            putIfPresent(o, "mark", mark);
+            putIfPresent(o, "extra", extra);
+            putIfPresent(o, "roll", roll);
+            putIfPresent(o, "imu_heading", imuHeading);
+            putIfPresent(o, "heading", heading);
+            putIfPresent(o, "batch", batchSize);
+            putIfPresent(o, "true_heading", trueHeading);
+            putIfPresent(o, "token", token);
+            putIfPresent(o, "charging", charging);
+            putIfPresent(o, "batt_temp_c", batteryTempC);
+            putIfPresent(o, "batt_health", batteryHealth);
+            putIfPresent(o, "finished", finished);
+            putIfPresent(o, "sensors", extraSensors);
+            if (stamp != null) {
+                o.put("fix_t_ms", stamp.timeMs);
+                o.put("fix_src", stamp.source);
+            }
+            putIfPresent(o, "sensor", sensors);
+            return o;
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * buildFixJson in the form the telemetry payload calls it, with the two default masks of its
+     * optional values; every value left at its default is passed as null, so the masks add nothing.
+     */
+    public static JSONObject buildFixJson(int seq, long timeMs, double lat, double lon, double sog, double cog,
+            double heel, double pitch, double rateOfTurn, boolean moving, double accuracy, Integer battery,
+            Double wind, Integer satellites, Boolean rtk, String phase, Integer cellType, String carrier,
+            Integer cellDbm, String mark, JSONObject extra, JSONObject roll, Double imuHeading, Double heading,
+            Integer batchSize, Double trueHeading, String token, Integer charging, Double batteryTempC,
+            Integer batteryHealth, Boolean finished, JSONObject extraSensors, Stamp stamp, JSONObject sensors,
+            int defaultsMask, int defaultsMask2) {
+        return buildFixJson(seq, timeMs, lat, lon, sog, cog, heel, pitch, (Double) rateOfTurn, (Boolean) moving,
+                accuracy, battery, wind, satellites, rtk, phase, (Object) cellType, carrier, cellDbm, mark, extra, roll,
+                imuHeading, heading, batchSize, trueHeading, token, charging, batteryTempC, (Object) batteryHealth,
+                finished, extraSensors, stamp, sensors);
+    }
+
+    private static void putIfPresent(JSONObject o, String key, Object value) throws org.json.JSONException {
+        if (value != null) {
+            o.put(key, value);
+        }
     }
 
     /** The string under {@code key}, or null when it is absent, JSON null or empty. */
@@ -107,6 +194,15 @@ public final class RecordingUploader {
     }
 
     // ---- services and notifications ----
+
+    /** At app start: keep the app context for the labels, load the chosen time zone, create the channels. */
+    public static void onAppStart(Context context) {
+        AppGlobals.context = context.getApplicationContext();
+        String zone = PrefsStore.prefs(context).getString("timeZone", "");
+        timeZoneId = zone == null ? "" : zone;
+        createRecordingChannel(context);
+        createPreJoinChannel(context);
+    }
 
     public static void createRecordingChannel(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -310,6 +406,21 @@ public final class RecordingUploader {
         queueFile(context, log, station);
     }
 
+    /**
+     * Wakes the upload queue for serverUrl (waits kept) and returns how many files it holds to
+     * upload.
+     */
+    public static int flushPendingUploads(Context context, String serverUrl) {
+        java.util.List pending;
+        try {
+            pending = UploadQueue.buildQueue(context);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        UploadQueue.wake(UploadQueue.instance, context, "flush", kb.j.S0(serverUrl).toString(), 8);
+        return pending.size();
+    }
+
     // ---- telemetry bodies (POST /v1/telemetry/ingest, /raw, /backfill) ----
 
     /** One fix as the server reads it: t_ms, lat, lon and, when known, acc (m), sog (m/s), cog (deg). */
@@ -399,5 +510,91 @@ public final class RecordingUploader {
             activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                     | android.view.WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
+    }
+
+    /**
+     * The kind of a failed upload from the last HTTP code (0 when none) and the error's text:
+     * 409 another runner holds the upload, 413/415/501 the server cannot take it, 429 rate limit,
+     * 5xx server, other 4xx client; without a code, the text tells a stall, a full disk or a
+     * network failure.
+     */
+    public static Failure2 classifyUploadError(int code, String reason) {
+        String text = reason == null ? "" : reason;
+        String lower = text.toLowerCase(java.util.Locale.ROOT);
+        ErrorKind kind;
+        if (code == 409) {
+            kind = ErrorKind.BUSY_ELSEWHERE;
+        } else if (code == 413 || code == 415 || code == 501 || lower.contains("http 413") || lower.contains("unsupported")) {
+            kind = ErrorKind.UNSUPPORTED;
+        } else if (code == 429) {
+            kind = ErrorKind.RATE_LIMIT;
+        } else if (code >= 500) {
+            kind = ErrorKind.SERVER;
+        } else if (code >= 400) {
+            kind = ErrorKind.CLIENT;
+        } else if (lower.contains("stall")) {
+            kind = ErrorKind.STALL;
+        } else if (lower.contains("disk space") || lower.contains("no space left") || lower.contains("enospc")) {
+            kind = ErrorKind.DISK;
+        } else if (lower.contains("timeout") || lower.contains("timed out") || lower.contains("unable to resolve host")
+                || lower.contains("failed to connect") || lower.contains("connection") || lower.contains("network")
+                || lower.contains("unreachable") || lower.contains("socket")) {
+            kind = ErrorKind.NETWORK;
+        } else {
+            kind = ErrorKind.OTHER;
+        }
+        return new Failure2(kind, text, code);
+    }
+
+    /** The outcome of an unmerge request from its HTTP answer: 2xx done, 401/403 not allowed, 409 (not merged) not merged. */
+    public static MergeStatus unmergeOutcome(int code, String body) {
+        if (code >= 200 && code < 300) {
+            return MergeStatus.DONE;
+        }
+        if (code == 401 || code == 403) {
+            return MergeStatus.NOT_ALLOWED;
+        }
+        if (code == 409 || (body != null && body.contains("not_merged"))) {
+            return MergeStatus.NOT_MERGED;
+        }
+        return MergeStatus.FAILED;
+    }
+
+    /**
+     * The hour stamp (yyyyDDDHH, UTC) a raw GNSS log name ends with ("gnss-<recording>-<stamp>",
+     * with or without .csv/.nqs), so later hours compare larger; null for other names.
+     */
+    public static Long parseDurationFromName(String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("-(\\d{9})(?:\\.(?:csv|nqs))?$").matcher(name);
+        return m.find() ? Long.valueOf(m.group(1)) : null;
+    }
+
+    /**
+     * The session's course as the server keeps it: "marks" (each with id, name, kind, lat, lon,
+     * rounding and boat_id), "sequence" (the mark ids in rounding order) and "laps" (1 when
+     * absent). Marks without an id or a position are left out.
+     */
+    public static CourseData parseCourse(JSONObject course) {
+        java.util.ArrayList marks = new java.util.ArrayList();
+        org.json.JSONArray markArray = course.optJSONArray("marks");
+        if (markArray != null) {
+            for (int i = 0; i < markArray.length(); i++) {
+                JSONObject m = markArray.optJSONObject(i);
+                if (m == null || m.optString("id", "").length() == 0 || !m.has("lat") || !m.has("lon")) {
+                    continue;
+                }
+                String id = m.optString("id");
+                marks.add(new CourseMark(id, m.optString("name", id), m.optString("kind", ""), m.optDouble("lat"), m.optDouble("lon"),
+                        m.optString("rounding", ""), m.isNull("boat_id") ? null : m.optString("boat_id", null)));
+            }
+        }
+        java.util.ArrayList sequence = new java.util.ArrayList();
+        org.json.JSONArray seqArray = course.optJSONArray("sequence");
+        if (seqArray != null) {
+            for (int i = 0; i < seqArray.length(); i++) {
+                sequence.add(seqArray.optString(i));
+            }
+        }
+        return new CourseData(marks, sequence, course.optInt("laps", 1));
     }
 }

@@ -5,8 +5,8 @@ import app.ui2.ListLoader
 
 class RefreshLoop {
 
-    @Volatile var running = false
-    @Volatile var connected = false
+    @JvmField @Volatile var running = false
+    @JvmField @Volatile var connected = false
 
     /** Polls while both flags are set: 5 s after a true result, otherwise the uploader's delay. */
     suspend fun runPolling(loader: ListLoader, timer: FirstFrameTimer) {

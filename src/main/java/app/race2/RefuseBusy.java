@@ -44,6 +44,6 @@ public final class RefuseBusy extends PrefsStore {
         sb.append(", requested=");
         sb.append(this.requested);
         sb.append(", code=");
-        return DataClassSupport.appendAndBuild(sb, this.code, ")");
+        return android.support.v4.media.session.StringHelpers.appendAndBuild(sb, this.code, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class ReplayTokenFetcher extends cb.j implements bb.Function4 {
 				httpRequest.B("POST", c0.t_2.u(
                         string, android.support.v4.media.session.b_2.F("application/json")));
 				final kc.Request httpRequest2 = httpRequest.n();
-				final kc.s_2 client = (kc.s_2)RaceApiClient.httpClient.getValue();
+				final kc.s_2 client = (kc.s_2)RaceApiClient.lazyStreamClient.getValue();
 				execute = client.b(httpRequest2).f();
 			}
 			catch (IOException exception) {

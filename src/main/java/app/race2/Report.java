@@ -21,6 +21,14 @@ public final class Report {
     @androidx.annotation.NonNull public final String net;
     public final int refusedCount;
     @androidx.annotation.NonNull public final List<ServerRecord> parts;
+    /** The same values under the names the status builder reads them. */
+    public final long nowMs;
+    public final String rec;
+    public final long startMs;
+    public final long endMs;
+    public final boolean live;
+    public final List<RecordEntry> files;
+    public final int outboxCount;
 
     public Report(long timestamp, String recordingId, long fromMs, long toMs,
                   boolean recording, List<RecordEntry> segs, int outboxN, long outboxBytes,
@@ -36,6 +44,13 @@ public final class Report {
         this.net = net;
         this.refusedCount = refusedCount;
         this.parts = parts;
+        this.nowMs = timestamp;
+        this.rec = recordingId;
+        this.startMs = fromMs;
+        this.endMs = toMs;
+        this.live = recording;
+        this.files = segs;
+        this.outboxCount = outboxN;
     }
 
     /**
@@ -116,6 +131,11 @@ public final class Report {
         // All parts are checked here, including kinds that are not tracked. The finish and byte
         // counts look only at tracked parts.
         return segs.isEmpty() && parts.isEmpty();
+    }
+
+    /** isEmpty2 under the name the survey screens call it. */
+    public final boolean isEmpty() {
+        return isEmpty2();
     }
 
     /** Keine laufende Aufnahme und alle Dateien beim Server angekommen. */

@@ -62,12 +62,12 @@ public final class RequestInterceptor implements p_2 {
             Response response = chain.b(request);
             // Integer division truncates: for example, 1,999,999 ns logs as 1 ms.
             long elapsedMs = (System.nanoTime() - nanoTime) / 1000000;
-            LogBuffer buffer = AppLog.buffer;
+            SessionBuffer buffer = AppLog.buffer;
             AppLog.debug("net", request.b + " " + request.a.b() + " -> " + response.Q + " (" + elapsedMs + " ms)");
             return response;
         } catch (Exception e) {
             long elapsedMs = (System.nanoTime() - nanoTime) / 1000000;
-            LogBuffer buffer = AppLog.buffer;
+            SessionBuffer buffer = AppLog.buffer;
             String method = request.b;
             String url = request.a.b();
             AppLog.error("net",

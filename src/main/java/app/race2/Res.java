@@ -36,27 +36,27 @@ public final class Res implements TextProvider {
     }
 
     /**
-     * Every resolve overload hands this object to TextResolver, so all of them produce text from
+     * Every resolve overload hands this object to SailingHelpersKt, so all of them produce text from
      * the same id and args.
      */
     @Override
     public final String resolve(Resources resources) {
-        return TextResolver.resolve(this, resources);
+        return SailingHelpersKt.resolve(this, resources);
     }
 
     @Override
     public final String resolve(Context context) {
-        return TextResolver.resolve(this, context);
+        return SailingHelpersKt.resolve(this, context);
     }
 
     @Override
     public final String resolve(ScreenLambda2 screen, e3.t_2 composer) {
-        return TextResolver.resolve(this, screen, composer);
+        return SailingHelpersKt.resolve(this, screen, composer);
     }
 
     @Override
     public final String resolve(int changed, z1.n_2 composer) {
-        return TextResolver.resolve(this, composer);
+        return SailingHelpersKt.resolve(this, composer);
     }
 
     @Override

@@ -28,6 +28,11 @@ public final class ResourceStrings
         return quantityString;
     }
 
+    /** formatString under the name the join flow uses. */
+    public final String format(int resId, Object... args) {
+        return formatString(resId, args);
+    }
+
     public final String formatString(int resId, Object... args) {
         Object[] arguments = Arrays.copyOf(args, args.length);
         String string = context.getString(resId, arguments);

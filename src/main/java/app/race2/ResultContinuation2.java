@@ -8,18 +8,18 @@ import ta.c_2;
 public final class ResultContinuation2 extends c_2 {
     public BoatViewModel L$0;
     public Object L$1;
-    public RaceSource L$2;
+    public Object L$2;
     public Object L$3;
-    public RaceEntry L$4;
-    public RaceResult L$5;
+    public Object L$4;
+    public Object L$5;
     public String L$6;
     public Object result;
     public int label;
     public final BoatViewModel this$0;
 
     public ResultContinuation2(BoatViewModel viewModel, c_2 continuation) {
-        this.this$0 = viewModel;
         super(continuation);
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -15,6 +15,35 @@ public final class RetryBackoff {
     // Returns true if the caller should attempt now.  Returns false if still
     // in the back-off window.  Records the attempt moment as a side effect
     // so the next call gauges its delay against the just-finished attempt.
+    /** shouldRetry under the name the capture's GPS watchdog uses: true when the listener is to be kicked now. */
+    public final boolean shouldKick(long now) {
+        return shouldRetry(now);
+    }
+
+    /** How many kicks (allowed attempts) there were since the watchdog was armed. */
+    public final int getKickCount() {
+        return failureCount;
+    }
+
+    public final boolean getActive() {
+        return enabled;
+    }
+
+    /** When the watchdog was armed (elapsedRealtime ms). */
+    public final long getSinceMillis() {
+        return armedAtValueMs;
+    }
+
+    /** shouldRetry under the name the recorder's GPS watchdog uses. */
+    public final boolean isDue(long now) {
+        return shouldRetry(now);
+    }
+
+    /** When the last GPS fix armed the watchdog. */
+    public final long getLostAtMs() {
+        return armedAtValueMs;
+    }
+
     public final boolean shouldRetry(long now) {
         // When disabled, this returns false and leaves all fields unchanged.
         if (enabled) {

@@ -8,6 +8,8 @@ public final class RouteBundle {
     public final String baseUrl;
     public final List files;
     public final JSONObject meta;
+    /** baseUrl under the name the upload queue reads it: the job's base name. */
+    public final String base;
 
     /**
      * files is stored as given, without the checks applied to base and meta.
@@ -18,5 +20,6 @@ public final class RouteBundle {
         this.baseUrl = base;
         this.files = files;
         this.meta = meta;
+        this.base = base;
     }
 }

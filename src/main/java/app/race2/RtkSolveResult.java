@@ -77,7 +77,7 @@ public final class RtkSolveResult {
         sb.append(", warming=");
         sb.append(this.warming);
         sb.append(", epochs=");
-        DataClassHelpers.appendInts(sb, this.epochs, ", fixed=", this.fixed, ", flt=");
+        android.support.v4.media.session.StringHelpers.appendInts(sb, this.epochs, ", fixed=", this.fixed, ", flt=");
         return sb.append(this.flt).append(", fixes=").append(this.fixes).append(", last=").append(this.last)
                 .append(", error=").append(this.error).append(")").toString();
     }

@@ -128,7 +128,7 @@ public final class RunRecoveryTask extends ta.i_2 implements bb.e_2 {
                             }
 
                             int intVal = ((Number) (!(version instanceof na.k_2) ? version : 0)).intValue();
-                            java.util.List list = collectionsjvm.MathKt.singletonList("recording_died");
+                            java.util.List list = oa.m_2.listOfOne("recording_died");
                             String deviceId = DeviceIdentity.getFleetId(this.context);
                             String model = Build.MODEL;
                             RaceApiClient.postBoatState(api, sessionId3, boatId2, "stopped", null, intVal, list, deviceId, 1048128);

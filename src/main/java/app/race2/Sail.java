@@ -118,11 +118,11 @@ public final class Sail {
         sb.append(", startedMs=");
         sb.append(this.startedMs);
         android.support.v4.media.session.a_2.A(sb, ", endMs=", this.endMs, ", name=");
-        BuilderAppends.appendStrings(sb, this.name, ", sessionId=", this.sessionId, ", boatId=");
+        android.support.v4.media.session.StringHelpers.appendStrings(sb, this.name, ", sessionId=", this.sessionId, ", boatId=");
         sb.append(this.boatId);
         sb.append(", durMs=");
         sb.append(this.durMs);
-        BuilderAppends.appendDouble(sb, ", distM=", this.distM, ", best10Kn=");
+        android.support.v4.media.session.StringHelpers.appendDouble(sb, ", distM=", this.distM, ", best10Kn=");
         sb.append(this.best10Kn);
         sb.append(", best60Kn=");
         sb.append(this.best60Kn);

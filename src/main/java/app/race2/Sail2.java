@@ -16,6 +16,11 @@ public final class Sail2 {
         this.parts = parts;
     }
 
+    /** getMinTime under the name the comparators call. */
+    public final long minTime() {
+        return getMinTime();
+    }
+
     /**
      * Earliest fromMs over all parts, whatever their order. Throws NoSuchElementException when
      * there are no parts.

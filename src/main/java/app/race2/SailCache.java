@@ -105,6 +105,12 @@ public final class SailCache {
         ((ExecutorService) executor.getValue()).execute(new ContextTask(context, 1));
     }
 
+    /** Loads the sail cache again: clears the started flag so startLoading runs its task anew. */
+    public static void update(Context context) {
+        initialized.set(false);
+        startLoading(context);
+    }
+
     public static HashMap<String, KeyedBundle> readCache(final Context context) {
         final HashMap<String, KeyedBundle> cached = SailCache.cacheByKey;
         if (cached != null) {

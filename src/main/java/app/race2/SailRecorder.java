@@ -30,11 +30,19 @@ import java.util.List;
 public final class SailRecorder {
     public static final SailRecorder INSTANCE = new SailRecorder();
     public static final SailRecorder instance = INSTANCE;
+    /** The tilt calibration in use (slot 0), null until the phone is zeroed; the turn detector reads it each sample. */
+    public static final Cal[] calibrations = new Cal[1];
+    /** The compass check of the running sail: the fusion listener feeds it headings. */
+    public static final CompassProbe compass = new CompassProbe();
 
     /** The live snapshot of the recording; an idle snapshot when nothing records. */
     public static final SnapshotFlow state = new SnapshotFlow(new SailSnapshot());
     public static final SnapshotFlow stateFlow = state;
     public static final SnapshotFlow snapshot = state;
+
+    /** Recorder events (a start or stop); PollingJob.awaitRecorderEvent waits for the next one. */
+    public static final kotlinx.coroutines.channels.Channel<Object> events =
+            kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     /** Guards the wake lock and the start and stop of a recording. */
     public static final Object lock = new Object();
@@ -59,6 +67,8 @@ public final class SailRecorder {
     public static final ArrayList rawFixes = new ArrayList();
     /** Fixes not yet sent; the flush loop takes them under their own lock. */
     public static final ArrayList pendingFixes = new ArrayList();
+    /** The corrected track of the last PPK solve of this recording; null until one arrives. */
+    public static volatile java.util.List fixList;
     public static final ArrayList pendingRaw = new ArrayList();
     /** Seconds between live uploads of fixes and of raw fixes ("solo_send_s" for a solo sail). */
     public static volatile int intervalSec = 10;
@@ -66,17 +76,33 @@ public final class SailRecorder {
     public static volatile long lastFlushMs;
     public static volatile long rawLastFlushMs;
     public static volatile boolean journalDirty;
+    /** Journal of the running recording's raw fixes; null while none is written. */
+    public static volatile RawJournal journal;
+    /** GPS watchdog of the recording: armed by a GPS fix, due when GPS fixes stop coming. */
+    public static final RetryBackoff retryBackoff = new RetryBackoff();
     /** Shortest gap between two fixes kept in the saved track, in ms. */
     public static volatile long minGapMs = 900L;
     public static volatile long lastFixMs;
     public static volatile SyncCallbackHolder uploader;
+    /** Number of the current recording's raw-log segment; a raw-log runner of an older one ends. */
+    public static volatile int pendingSegment;
+    /** Set while the recording is being stopped, so no raw-log runner restarts the log. */
+    public static volatile boolean stopping;
+    /** The raw GNSS run the recording keeps its raw log under (0 before the first). */
+    public static volatile int rawState;
     /** Client of the live telemetry of the running sail (join token set); null when not connected. */
     public static volatile RaceApiClient telemetry;
+    /** The mesh started event heard for the running sail; null until one is heard. */
+    public static volatile app.mesh.StartedEvent startedEvent;
     /** Power issue codes last reported for this recording. */
     public static volatile List lastCodes = oa.v_2.H;
 
     // Latest sensor values, written by the sensor listeners.
     public static volatile double declination;
+    /** Heading and speed between fixes, advanced by the motion sensors (SensorFusionListener). */
+    public static final app.join2.HeadingFilter headingFilter = new app.join2.HeadingFilter();
+    /** The recording's position filter; the velocity samples are stored into it. */
+    public static final PositionFilter positionFilter = new PositionFilter();
     public static volatile double heel;
     public static volatile double pitch;
     public static volatile Double heelDeg;
@@ -283,6 +309,33 @@ public final class SailRecorder {
         startLocationUpdates(app, true);
     }
 
+    /**
+     * Joins the running sail to the server session registered for it: the sail takes the
+     * session's id and the device id the server gave, so later uploads go to that session.
+     */
+    public static void joinSession(Context context, qb.e_2 scope, Session joined, String deviceCode) {
+        synchronized (lock) {
+            SailConfig current = session;
+            if (current == null) {
+                return;
+            }
+            SailConfig next = SailConfig.copy(current, 0L, joined.id, deviceCode, null, null, false, 4 | 32 | 64 | 2048);
+            config = next;
+            session = next;
+            sessionId = joined.id;
+        }
+        AppLog.info("sail", "joined mesh session " + joined.id);
+    }
+
+    /** Shows the recording notification again for the running sail; does nothing when no sail is recording. */
+    public static void refreshHud() {
+        Context context = appContext;
+        SailConfig running = session;
+        if (context != null && running != null && isRecording()) {
+            notifyStarted(context, running);
+        }
+    }
+
     /** Shows the recording notification: the foreground service, titled for the sail. */
     public static void notifyStarted(Context context, SailConfig sailConfig) {
         Intent intent = new Intent(context, lt.velroren.app.RecordingService.class);
@@ -464,6 +517,19 @@ public final class SailRecorder {
         if (context != null && s.fixCount % 30 == 0) {
             ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);
         }
+    }
+
+    /**
+     * Hands the recorder's current values (the map currentValues gives) to block. The third
+     * argument is the Kotlin default slot (null, mask bit 2) and is not read.
+     */
+    public static void runWhenReady(SailRecorder recorder, kotlin.jvm.functions.Function1 block, Object unused, int defaults) {
+        block.invoke(currentValues());
+    }
+
+    /** The Kotlin default-arguments form of runWhenReady. */
+    public static void runWhenReady$default(SailRecorder recorder, kotlin.jvm.functions.Function1 block, Object unused, int defaults) {
+        runWhenReady(recorder, block, unused, defaults);
     }
 
     /** The unsmoothed values of a RAW hud frame; the same map currentValues gives. */

@@ -106,6 +106,11 @@ public final class SailSnapshot {
         this.levelMoved = levelMoved;
     }
 
+    /** copy$default under the name the save job calls: the same arguments and masks. */
+    public static SailSnapshot copy(SailSnapshot snapshot, boolean paused, CrewMode mode, String sessionId, String sessionName, String boatId, String code, Long offlineStartedReceivedAtMs, long startMs, long elapsedMs, Double lat, Double lon, Double accM, Double onDeviceSigmaM, double sogKn, double cogDeg, double heel, double pitch, double distM, double maxKn, int fixCount, int sentFixes, int droppedFixes, boolean sendFailing, int tackCount, boolean drillDone, Long lastCrossingMs, int correctedCount, int ppkCount, String livePpkMsg, String uploadMsg, Long gpsFrozenSinceMs, int gpsReleaseAttempts, List powerIssues, LateJoinOutcome lateJoin, Map water, long waterAtMs, Marker waterStatus, boolean levelMoved, int mask, int mask2) {
+        return copy$default(snapshot, paused, mode, sessionId, sessionName, boatId, code, offlineStartedReceivedAtMs, startMs, elapsedMs, lat, lon, accM, onDeviceSigmaM, sogKn, cogDeg, heel, pitch, distM, maxKn, fixCount, sentFixes, droppedFixes, sendFailing, tackCount, drillDone, lastCrossingMs, correctedCount, ppkCount, livePpkMsg, uploadMsg, gpsFrozenSinceMs, gpsReleaseAttempts, powerIssues, lateJoin, water, waterAtMs, waterStatus, levelMoved, mask, mask2);
+    }
+
     // A set bit in mask or mask2 takes that field from the given snapshot instead of the argument
     public static SailSnapshot copy$default(SailSnapshot snapshot, boolean paused, CrewMode mode, String sessionId, String sessionName, String boatId, String code, Long offlineStartedReceivedAtMs, long startMs, long elapsedMs, Double lat, Double lon, Double accM, Double onDeviceSigmaM, double sogKn, double cogDeg, double heel, double pitch, double distM, double maxKn, int fixCount, int sentFixes, int droppedFixes, boolean sendFailing, int tackCount, boolean drillDone, Long lastCrossingMs, int correctedCount, int ppkCount, String livePpkMsg, String uploadMsg, Long gpsFrozenSinceMs, int gpsReleaseAttempts, List powerIssues, LateJoinOutcome lateJoin, Map water, long waterAtMs, Marker waterStatus, boolean levelMoved, int mask, int mask2) {
         // Bit value 1 takes active from the snapshot. With that bit clear, active becomes true,
@@ -176,6 +181,20 @@ public final class SailSnapshot {
 
     public final Double getAccM() {
         return this.accM;
+    }
+
+    /** Whether a sail is being recorded (the snapshot is active). */
+    public final boolean isRecording() {
+        return this.active;
+    }
+
+    /** The group a group sail records in (its session), or "" for a solo sail. */
+    public final String groupId() {
+        return this.mode == CrewMode.GROUP && this.sessionId != null ? this.sessionId : "";
+    }
+
+    public final CrewMode crewMode() {
+        return this.mode;
     }
 
     public final boolean isActive() {

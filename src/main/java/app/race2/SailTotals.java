@@ -47,7 +47,7 @@ public final class SailTotals {
     public final String toString() {
         StringBuilder append = new StringBuilder("Totals(sails=").append(this.sails).append(", ms=").append(this.ms);
         // meters is printed under the short label "m".
-        StringUtil.appendDoubleField(append, ", m=", this.meters, ", days=");
-        return StringUtil.appendLast(append, this.days, ")");
+        android.support.v4.media.session.StringHelpers.appendDoubleField(append, ", m=", this.meters, ", days=");
+        return android.support.v4.media.session.StringHelpers.appendLast(append, this.days, ")");
     }
 }

@@ -40,6 +40,28 @@ public class SailingHelpersKt {
     }
 
     /** The text of any TextProvider, read with the given resources. */
+    /** Queues the upload worker to drain the queue as soon as a network is there. */
+    public static void enqueueUploadWork(Context context) {
+        upload.UploadWorkers.scheduleUpload(context);
+    }
+
+    /** The four reads of a text under the one name Res calls them. */
+    public static String resolve(TextProvider text, Resources resources) {
+        return resolveLabelWithResources(text, resources);
+    }
+
+    public static String resolve(TextProvider text, Context context) {
+        return resolveLabelText(text, context);
+    }
+
+    public static String resolve(TextProvider text, Object screen, Object composition) {
+        return resolveText(text, screen, composition);
+    }
+
+    public static String resolve(TextProvider text, z1.n_2 composer) {
+        return resolveLabel(text, composer);
+    }
+
     public static String resolveLabelWithResources(TextProvider text, Resources resources) {
         cb.i_2.f("resources", resources);
         if (text == null) {
@@ -202,5 +224,202 @@ public class SailingHelpersKt {
      */
     public static void writeRunStamp(java.io.File runFile, long upToMs) {
         ya.c_2.W(new java.io.File(runFile.getPath() + ".stamp"), String.valueOf(upToMs));
+    }
+
+    /** Shares a saved sail through the share sheet, as its GPX track. */
+    public static void shareSailCard(android.content.Context context, LocalSession session) {
+        ArmCoachScreen.shareGpx(context, ArmCoachScreen.writeSessionGpx(context, session),
+                context.getString(coach.tack.app.R.string.join_share_sail));
+    }
+
+    /** The home screen's tip: the tip of the day (one tip a day, in order), its icon, title and text. */
+    public static void TipCard(int changed, z1.n_2 composer) {
+        java.util.List tips = Tips.all();
+        if (tips.isEmpty()) {
+            return;
+        }
+        int day = (int) (System.currentTimeMillis() / 86_400_000L);
+        AppTip tip = (AppTip) tips.get(Math.floorMod(day, tips.size()));
+        composer.X(-1237000001);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "home_tip"), k1.i_2.g(2));
+        w1.g6_2.b(tip.icon + " " + tip.titleText(composer), null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        w1.g6_2.b(tip.bodyText(composer), null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * The raw hours that may be deleted to free bytesNeeded: those the server has confirmed,
+     * that no queued upload (a meta base the hour's name starts with) still holds and that are
+     * not being written (protectedNames), oldest first, until their sizes reach bytesNeeded.
+     */
+    public static java.util.ArrayList selectHitsToUpload(java.util.List hours, java.util.List metaBases, java.util.Set protectedNames,
+            long bytesNeeded) {
+        java.util.ArrayList candidates = new java.util.ArrayList();
+        outer:
+        for (Object item : hours) {
+            RecordedHour hour = (RecordedHour) item;
+            if (hour.confirmedAtMs == null || protectedNames.contains(hour.name)) {
+                continue;
+            }
+            for (Object base : metaBases) {
+                if (hour.name.startsWith((String) base)) {
+                    continue outer;
+                }
+            }
+            candidates.add(hour);
+        }
+        java.util.Collections.sort(candidates, (a, b) -> Long.compare(((RecordedHour) a).mtimeMs, ((RecordedHour) b).mtimeMs));
+        java.util.ArrayList chosen = new java.util.ArrayList();
+        long total = 0L;
+        for (Object item : candidates) {
+            if (total >= bytesNeeded) {
+                break;
+            }
+            chosen.add(item);
+            total += ((RecordedHour) item).bytes;
+        }
+        return chosen;
+    }
+    /** Plain text line in the app's text colour. */
+    private static void line(String text, long color, z1.n_2 composer) {
+        w1.g6_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** A stats row: the label and the time (m:ss), tappable through a button when enabled. */
+    public static void statRow(String label, long timeMillis, boolean enabled, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1237000002);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "stat_row"), k1.i_2.g(2));
+        long seconds = timeMillis / 1000L;
+        line(label + "  " + (seconds / 60L) + ":" + String.format(java.util.Locale.US, "%02d", seconds % 60L), TackColors.text(),
+                composer);
+        if (enabled) {
+            app.ui2.CoachScreensKt.SmallTextButton(label, l2.l_2.a, onClick, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The tilt card: the current tilt on both axes, the raw axes and the saved calibrations. */
+    public static void tiltCard(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, z1.n_2 composer,
+            int changed) {
+        composer.X(-1237000003);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tilt_card"), k1.i_2.g(2));
+        line(String.format(java.util.Locale.US, "X %.1f\u00b0  Y %.1f\u00b0", tiltX, tiltY), TackColors.text(), composer);
+        if (axes != null && axes.length > 0) {
+            StringBuilder raw = new StringBuilder();
+            for (double axis : axes) {
+                raw.append(String.format(java.util.Locale.US, "%.2f ", axis));
+            }
+            line(raw.toString().trim(), TackColors.muted(), composer);
+        }
+        for (Cal cal : cals) {
+            if (cal != null) {
+                line(String.format(java.util.Locale.US, "%.1f / %.1f / %.1f%s", cal.rx, cal.ry, cal.rz, cal.swap ? " \u21c4" : ""),
+                        TackColors.muted(), composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The tilt dialog: the tilt card and a close button calling onExit. */
+    public static void tiltDialog(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, bb.a_2 onExit,
+            z1.n_2 composer, int changed) {
+        composer.X(-1237000004);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tilt_dialog"), k1.i_2.g(2));
+        tiltCard(tiltX, tiltY, axes, prefs, cals, composer, 0);
+        app.ui2.CoachScreensKt.SmallTextButton(composer.getContext().getString(coach.tack.app.R.string.app_close),
+                l2.l_2.a, onExit, composer, 0, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * Sets the swap flag of the heel calibration (sensors[0]) and stores it again under "heel_cal"
+     * (rx,ry,rz,swap) and "heel_cal_at".
+     */
+    public static void setHeelSwap(android.content.SharedPreferences prefs, z1.r0_2 heelCal, z1.r0_2 status, Cal[] sensors, boolean swap) {
+        Cal cal = sensors[0];
+        if (cal == null) {
+            return;
+        }
+        Cal swapped = new Cal(cal.rx, cal.ry, cal.rz, swap, cal.atMs);
+        sensors[0] = swapped;
+        prefs.edit().putString("heel_cal", swapped.rx + "," + swapped.ry + "," + swapped.rz + "," + swap)
+                .putLong("heel_cal_at", swapped.atMs).apply();
+        heelCal.setValue(swapped);
+    }
+
+    /** A tagged, empty slot: these two composables take no values, so there is nothing to show. */
+    private static void emptySlot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
+        composer.X(key);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
+        widgets.UploadUtils.closeColumn(composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = again;
+        }
+    }
+
+    public static void launchTipGate(int changed, z1.n_2 composer) {
+        emptySlot("launch_tip_gate", -1237000111, new StepContinuation(changed, 3), composer);
+    }
+
+    public static void updateBanner(int changed, z1.n_2 composer) {
+        emptySlot("update_banner", -1237000112, new StepContinuation(changed, 5), composer);
+    }
+
+    /**
+     * One capture heartbeat for the run rec, labelled extra, with the phone status (StatusSnapshot)
+     * merged in, posted to the app server the capture service uses (POST /v1/capture/heartbeat).
+     * Returns the server's answer, or null when the post failed.
+     */
+    public static JSONObject sendHeartbeat(Context context, String rec, String extra, JSONObject status, boolean paused) {
+        try {
+            JSONObject body = new JSONObject(status.toString());
+            body.put("device_id", DeviceIdentity.getDeviceId(context));
+            body.put("capture_id", rec);
+            body.put("label", extra != null ? extra : "");
+            body.put("recording", true);
+            body.put("paused", paused);
+            return new RaceApiClient(UploadQueue.serverUrl(context)).postJson("/v1/capture/heartbeat", body);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** Channel and id of the notice shown while a run's upload works (runWithUploadNotice). */
+    public static final String UPLOAD_NOTICE_CHANNEL = "nida_upload";
+    public static final int UPLOAD_NOTICE_ID = 4711;
+
+    /**
+     * Runs block (an upload of run rec) while a notification titled label tells the user an
+     * upload is working; the notice goes away when the block ends, and the block's result is
+     * returned.
+     */
+    public static Object runWithUploadNotice(Context context, String rec, String label, bb.a_2 block) {
+        android.app.NotificationManager nm = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null) {
+            if (nm.getNotificationChannel(UPLOAD_NOTICE_CHANNEL) == null) {
+                nm.createNotificationChannel(new android.app.NotificationChannel(UPLOAD_NOTICE_CHANNEL, label, android.app.NotificationManager.IMPORTANCE_LOW));
+            }
+            nm.notify(UPLOAD_NOTICE_ID, new android.app.Notification.Builder(context, UPLOAD_NOTICE_CHANNEL)
+                    .setContentTitle(label)
+                    .setContentText(rec)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload)
+                    .setProgress(0, 0, true)
+                    .setOngoing(true)
+                    .build());
+        }
+        try {
+            return block.invoke();
+        } finally {
+            if (nm != null) {
+                nm.cancel(UPLOAD_NOTICE_ID);
+            }
+        }
     }
 }

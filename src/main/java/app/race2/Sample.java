@@ -4,11 +4,16 @@ public final class Sample {
     public final long durationMs;
     public final long offsetMs;
     public final long sampleValue;
+    /** durationMs and sampleValue under the names the race clock saves them (half round trip, receive time). */
+    public final long halfRttMs;
+    public final long sampledMs;
 
     public Sample(long offsetMs, long durationMs, long sampleValue) {
         this.offsetMs = offsetMs;
         this.durationMs = durationMs;
         this.sampleValue = sampleValue;
+        this.halfRttMs = durationMs;
+        this.sampledMs = sampleValue;
     }
 
     public final boolean equals(Object other) {

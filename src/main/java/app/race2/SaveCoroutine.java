@@ -53,7 +53,7 @@ public final class SaveCoroutine extends i_2 implements e_2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                RaceApiClient raceApiClient = RaceServices.telemetry;
+                RaceApiClient raceApiClient = SailRecorder.telemetry;
                 if (raceApiClient != null) {
                     RaceApiClient.postTelemetryRaw(raceApiClient, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
                     return q_2.INSTANCE;
@@ -62,7 +62,7 @@ public final class SaveCoroutine extends i_2 implements e_2 {
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwOnFailure(obj);
-                RaceApiClient raceApiClient2 = RaceServices.telemetry;
+                RaceApiClient raceApiClient2 = SailRecorder.telemetry;
                 if (raceApiClient2 != null) {
                     RaceApiClient.postTelemetryRaw(raceApiClient2, this.state.sessionId, this.state.deviceId, this.state.boatId, this.items);
                     return q_2.INSTANCE;

@@ -14,8 +14,12 @@ public final class ScheduledTask {
 
     public final cb.j runnable;
 
-    public ScheduledTask(TimeWindow executor, bb.a_2 function0) {
+    /** runnable under the name the registry invokes it. */
+    public final cb.j callback;
+
+    public ScheduledTask(TimeWindow executor, kotlin.jvm.functions.Function0 function0) {
         this.executor = executor;
         this.runnable = (cb.j) function0;
+        this.callback = this.runnable;
     }
 }

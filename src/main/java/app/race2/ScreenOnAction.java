@@ -14,7 +14,7 @@ public final class ScreenOnAction implements a0_2 {
     }
 
     @Override
-    public final void releaseScreenOn() {
+    public final void a() {
         // Both kinds only clear the flag; none ever sets it.
         int i = this.kind;
         View view = this.view;

@@ -17,6 +17,9 @@ object ScreenState {
     var receiverRegistered = false
     @Volatile var stateListener: StopAction? = null
 
+    /** The screen state as a flow ("on", "away", "off"); computeState sets it. */
+    val updates = kotlinx.coroutines.flow.MutableStateFlow(state)
+
     /**
      * Synchronized so that state and stateChangedAt change together, and the listener fires once
      * per actual change.
@@ -36,6 +39,7 @@ object ScreenState {
         }
         if (s != state) {
             state = s; stateChangedAt = System.currentTimeMillis()
+            updates.value = s
             stateListener?.onStateChanged()
         }
         return s

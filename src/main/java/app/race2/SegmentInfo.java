@@ -7,6 +7,9 @@ public final class SegmentInfo {
     public final String name;
     public final long bytes;
     public final long mtimeMs;
+    /** Same as bytes and mtimeMs; the upload status reads them under these names. */
+    public final long size;
+    public final long modifiedMs;
 
     /**
      * The parameter order is bytes, mtimeMs, name, which differs from the field order. Callers
@@ -16,6 +19,8 @@ public final class SegmentInfo {
         this.name = name;
         this.bytes = bytes;
         this.mtimeMs = mtimeMs;
+        this.size = bytes;
+        this.modifiedMs = mtimeMs;
     }
 
     @Override

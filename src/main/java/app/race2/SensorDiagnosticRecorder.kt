@@ -9,6 +9,7 @@ import android.os.HandlerThread
 import android.os.PowerManager
 import android.os.SystemClock
 import coach.tack.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,12 +19,19 @@ import org.json.JSONObject
 import java.util.UUID
 
 /** Runs the two rate phases and returns the custom JSON diagnostic schema. */
-internal class SensorDiagnosticRecorder(private val context: Context, private val status: app.ui2.StateSetterLambda) {
+internal class SensorDiagnosticRecorder(private val context: Context, private val status: app.ui2.StateSetterLambda) :
+    suspend (CoroutineScope) -> JSONObject {
+    /** The form its Java caller (RaceSync) builds it in, as a block run on the IO dispatcher. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, status: app.ui2.StateSetterLambda, completion: Any?) : this(context, status)
+
+    override suspend fun invoke(p1: CoroutineScope): JSONObject = record()
+
     suspend fun record(): JSONObject {
         // Refuse to start while a recording is active. The same check runs again before each phase
         // and on every tick, because a recording can start mid-diagnostic.
         RecordingState.active()?.let { throw IllegalStateException(context.getString(R.string.diag_stop_first)) }
-        DeviceInfo.initialize(context); val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        DeviceIdentity.getDeviceId(context); val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // The inventory in the report is capped at 64 sensors.
         val inventory = manager.getSensorList(Sensor.TYPE_ALL).take(64)
         val targets = DiagnosticSensors.types.mapNotNull { manager.getDefaultSensor(it) }
@@ -33,9 +41,9 @@ internal class SensorDiagnosticRecorder(private val context: Context, private va
         // Both phases sample at 10_000 us (100 Hz). The immediate phase uses max report latency 0.
         // The batch phase uses 1_000_000 us (1 s), which lets the FIFO batch.
         try { for ((rate, latency) in listOf("immediate" to 0, "short_batch" to 1_000_000)) {
-            RecordingState.active()?.let { throw IllegalStateException(context.getString(R.string.diag_rec_started)) }; val samplers = targets.associateWith { SensorSampleStats() }
+            RecordingState.active()?.let { throw IllegalStateException(context.getString(R.string.diag_rec_started)) }; val samplers = targets.associateWith { TrackState2() }
             // Registration result per sensor, handed to the report task.
-            val registered = LinkedHashMap<Sensor, Boolean>(); val listener = DiagnosticSensorListener(samplers)
+            val registered = LinkedHashMap<Sensor, Boolean>(); val listener = SensorRateMonitor(samplers as LinkedHashMap<Sensor, TrackState2>)
             // A false result means that sensor did not register. It is kept per sensor for the
             // report rather than aborting.
             try { targets.forEach { registered[it] = manager.registerListener(listener, it, 10_000, latency, handler) }
@@ -49,7 +57,7 @@ internal class SensorDiagnosticRecorder(private val context: Context, private va
                 // Posting to the sensor handler runs the report after the events already queued on
                 // that looper.
                 val phase = suspendCancellableCoroutine<JSONObject> { continuation ->
-                    handler.post(SensorReportTask(targets, samplers, continuation, registered, rate, latency)) }
+                    handler.post(SensorReportTask(targets, samplers, lb.k_2(continuation), registered, rate, latency)) }
                 phases.put(phase)
             } finally { manager.unregisterListener(listener) } }
         } finally { thread.quitSafely() }
@@ -58,7 +66,7 @@ internal class SensorDiagnosticRecorder(private val context: Context, private va
         // duration_ms uses elapsedRealtime, so wall-clock changes do not skew it.
         val report = JSONObject().put("schema_version", 1).put("report_id", UUID.randomUUID().toString())
             .put("captured_at_ms", System.currentTimeMillis()).put("duration_ms", SystemClock.elapsedRealtime() - started)
-            .put("device", JSONObject().put("device_id", DeviceInfo.deviceId).put("model", Build.MODEL).put("manufacturer", Build.MANUFACTURER)
+            .put("device", JSONObject().put("device_id", DeviceIdentity.cachedDeviceId).put("model", Build.MODEL).put("manufacturer", Build.MANUFACTURER)
                 .put("brand", Build.BRAND).put("hardware", Build.HARDWARE).put("android_sdk", Build.VERSION.SDK_INT)
                 .put("android_release", Build.VERSION.RELEASE).put("app_version", package_.versionName)
                 .put("app_version_code", package_.longVersionCode))

@@ -79,7 +79,7 @@ public final class SensorFusionListener implements SensorEventListener {
                     smoothedX.H = smoothedX.H * (1.0d - alpha) + ((double) values[0]) * alpha;
                     smoothedY.H = smoothedY.H * (1.0d - alpha) + ((double) values[1]) * alpha;
                     smoothedZ.H = smoothedZ.H * (1.0d - alpha) + ((double) values[2]) * alpha;
-                    SailRecorder.onMotionSample(smoothedX, smoothedY, smoothedZ);
+                    SailRecorder.onMotionSample(smoothedX.H, smoothedY.H, smoothedZ.H);
                 }
                 // Subtracting the gravity estimate leaves linear acceleration. Its magnitude is
                 // smoothed into accelBuffer[0] with weight 0.2 per sample.
@@ -234,7 +234,7 @@ public final class SensorFusionListener implements SensorEventListener {
                 smoothedX.H = values[0];
                 smoothedY.H = values[1];
                 smoothedZ.H = values[2];
-                SailRecorder.onMotionSample(smoothedX, smoothedY, smoothedZ);
+                SailRecorder.onMotionSample(smoothedX.H, smoothedY.H, smoothedZ.H);
                 break;
             }
             case Sensor.TYPE_ROTATION_VECTOR: {

@@ -25,6 +25,10 @@ import java.util.NoSuchElementException;
 public final class SensorHub {
 
     public static final SensorHub INSTANCE = new SensorHub();
+    /** INSTANCE under the name the dispatcher locks on. */
+    public static final SensorHub instance = INSTANCE;
+    /** Elapsed-realtime nanos of the last check of the hub (its clock sync); Long.MIN_VALUE before the first. */
+    public static long lastCheckNanos = Long.MIN_VALUE;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static SensorManager sensorManager;
@@ -131,7 +135,7 @@ public final class SensorHub {
         if (!it.hasNext()) throw new NoSuchElementException();
         int period = it.next().periodUs;
         while (it.hasNext()) { int p = it.next().periodUs; if (period > p) period = p; }
-        boolean endurance = prefs != null && SettingsKt.effectiveDataMode(prefs).equals("endurance");
+        boolean endurance = prefs != null && DataModeSettings.effectiveDataMode(prefs).equals("endurance");
         // The product is taken in long to avoid int overflow. With a 3000-event FIFO at 20000 µs
         // it is 60,000,000 µs; half of that exceeds the cap, so the latency is 1,000,000 µs.
         long fifoSpanUs = (long) sensor.getFifoMaxEventCount() * period;
@@ -154,6 +158,7 @@ public final class SensorHub {
         // next call.
         if (registered) {
             state.sampleCount = period;
+            state.rateUs = period;
             state.lastIndex = latencyCap;
         }
         return registered;
@@ -169,6 +174,12 @@ public final class SensorHub {
         long rtMidNanos = beforeNanos + (afterNanos - beforeNanos) / 2;
         timeSync.o(rtMidNanos, wallMillis);
         lastSyncNanos = afterNanos;
+        lastCheckNanos = afterNanos;
+    }
+
+    /** The dispatcher's periodic check of the hub: the clock sync again. */
+    public final void checkSensors() {
+        syncClock();
     }
 
 }

@@ -33,6 +33,30 @@ public final class SensorLogParser {
     public final HashMap fileCache = new HashMap();
     public String activePath;
 
+    /** The averaged sensor buckets, under the name the live upload loop uses. */
+    public final HashMap getSamples() {
+        return buckets;
+    }
+
+    /** The fix lines waiting to be sent, under the name the live upload loop uses. */
+    public final ArrayList getPending() {
+        return fixes;
+    }
+
+    /** Records older than this are dropped; the live upload loop resets it when its key changes. */
+    public final long getStartedAt() {
+        return minTimestamp;
+    }
+
+    public final void setStartedAt(long startedAt) {
+        minTimestamp = startedAt;
+    }
+
+    /** The next live packet built from this buffer, or null when nothing is ready. */
+    public final RawPacket nextBatch() throws IOException {
+        return RawGnssRecorder.buildImuTail(this);
+    }
+
     public final void parseLine(long now, String line) {
         // only records from the last 20 minutes are kept
         if (kb.j.h0(line, "Fix,", false)) {

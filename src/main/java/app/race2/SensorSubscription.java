@@ -20,7 +20,13 @@ public final class SensorSubscription {
 		this.periodUs = periodUs;
 		this.listener = listener;
 		this.gate = gate;
+		this.rateUs = periodUs;
+		this.throttle = gate;
 	}
+
+	/** periodUs and gate under the names the dispatcher uses. */
+	public final int rateUs;
+	public final IntervalGate throttle;
 	
 	@Override
 	public final boolean equals(Object o) {

@@ -34,7 +34,7 @@ public final class ServerBoat {
 
     @Override
     public final String toString() {
-        return StringHelpers.finish(
+        return android.support.v4.media.session.StringHelpers.finish(
                 org.maplibre.geojson.a_2.w("ServerBoat(boat=", this.boat, ", name=", this.name, ", label="),
                 this.label, ")");
     }

@@ -5,41 +5,51 @@ import kotlinx.coroutines.withContext
 import lt.velroren.app.screens.SuspendActionLambda
 import kotlin.coroutines.CoroutineContext
 
-class ServerClient(val serverUrl: String) {
+class ServerClient(@JvmField val serverUrl: String) {
 
     companion object {
         /**
          * Matches two lowercase words and a number joined by hyphens, for example "abc-def-12".
          */
-        val SERVER_ID_REGEX: Regex = Regex("^[a-z]+-[a-z]+-\\d+$")
+        @JvmField val SERVER_ID_REGEX: Regex = Regex("^[a-z]+-[a-z]+-\\d+$")
     }
 
     /**
-     * The integer passed to ServerCall or ServerIdCall selects which request runs.
+     * The integer passed to FleetCommand or FetchRequest selects which request runs.
      */
-    suspend fun fetchStatus(): Result<Any?> = withIoContext(ServerCall(this, 0))
+    @JvmName("fetchStatus") suspend fun fetchStatus(): Result<Any?> = withIoContext(FleetCommand(this, 0))
 
-    suspend fun fetchHealth(): Result<Any?> = withIoContext(ServerCall(this, 1))
+    @JvmName("fetchHealth") suspend fun fetchHealth(): Result<String?> = withIoContext(FleetCommand(this, 1))
 
-    suspend fun fetchVersion(): Result<Any?> = withIoContext(ServerCall(this, 2))
+    @JvmName("fetchVersion") suspend fun fetchVersion(): Result<FleetArmStatus> = withIoContext(FleetCommand(this, 2))
 
-    suspend fun fetchRange(s: String, i: Int, i2: Int): Result<Any?> = withIoContext(ServerRangeCall(this, s, i, i2))
+    @JvmName("fetchRange") suspend fun fetchRange(s: String, i: Int, i2: Int): Result<FleetArmStatus> = withIoContext(ServerRangeCall(this, s, i, i2))
 
-    suspend fun fetchSessionInfo(s: String): Result<Any?> = withIoContext(ServerIdCall(this, s, 0))
+    @JvmName("fetchSessionInfo") suspend fun fetchSessionInfo(s: String?): Result<RunBoard?> = withIoContext(FetchRequest(this, s, 0))
 
-    suspend fun fetchFleetInfo(s: String): Result<Any?> = withIoContext(ServerIdCall(this, s, 1))
+    @JvmName("fetchFleetInfo") suspend fun fetchFleetInfo(s: String): Result<Control> = withIoContext(FetchRequest(this, s, 1))
 
-    suspend fun fetchConfig(s: String): Result<Any?> = withIoContext(ServerIdCall(this, s, 2))
+    /** fetchFleetInfo under the name its compiled continuation (PollCoroutine) calls. */
+    @JvmName("fetchArm") suspend fun fetchArm(s: String): Result<Control> = fetchFleetInfo(s)
 
-    suspend fun fetchProfile(s: String): Result<Any?> = withIoContext(ServerIdCall(this, s, 3))
+    @JvmName("fetchConfig") suspend fun fetchConfig(s: String): Result<Any?> = withIoContext(FetchRequest(this, s, 2))
+
+    @JvmName("fetchProfile") suspend fun fetchProfile(s: String): Result<Control> = withIoContext(FetchRequest(this, s, 3))
 
     /**
      * Every request is wrapped in SuspendActionLambda and run under withContext on Dispatchers.IO,
      * off the caller's dispatcher.
      */
-    suspend fun withIoContext(block: Function0<Any?>): Result<Any?> {
+    @JvmName("withIoContext") suspend fun <T> withIoContext(block: bb.a_2): Result<T> {
         val context: CoroutineContext = Dispatchers.IO
         val action = SuspendActionLambda(block, null, 1)
-        return withContext(context, action)
+        return withContext(context) { toResult(action.s(Unit)) }
+    }
+
+    /** The outcome SuspendActionLambda hands back (a boxed value or failure) as a Result. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> toResult(outcome: Any?): Result<T> {
+        val value = (outcome as na.l_2).H
+        return if (value is na.k_2) Result.failure(value.H) else Result.success(value as T)
     }
 }

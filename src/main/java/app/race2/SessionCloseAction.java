@@ -5,13 +5,13 @@ import app.capture2.CurveCoefficients;
 import bb.a_2;
 import na.q_2;
 import cb.j;
-import runtime.ListHolder;
+import cb.t_2;
 
 public final class SessionCloseAction extends j implements a_2 {
     public final int kind;
-    public final ListHolder target;
+    public final t_2 target;
 
-    public SessionCloseAction(ListHolder listHolder, int i) {
+    public SessionCloseAction(t_2 listHolder, int i) {
         super(0);
         this.kind = i;
         this.target = listHolder;

@@ -51,7 +51,7 @@ public final class SessionRegistry {
         Object withContext = d0_2.A(n_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { ToastJob.INSTANCE.showToast(context, i); return q_2.a; }, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise q_2.a is
         // returned.
-        return withContext == a_2.COROUTINE_SUSPENDED ? withContext : q_2.a;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : q_2.a;
     }
 
     public static void updateRoster(String str, String str2, List list) {

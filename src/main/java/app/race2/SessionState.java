@@ -24,6 +24,18 @@ public final class SessionState {
         this.boatId = str4;
     }
 
+    public final String sessionId() {
+        return this.sessionId;
+    }
+
+    public final String sessionName() {
+        return this.sessionName;
+    }
+
+    public final String sessionCode() {
+        return this.code;
+    }
+
     public final String getSessionId() {
         return sessionId;
     }

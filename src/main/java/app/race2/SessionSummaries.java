@@ -43,8 +43,8 @@ public final class SessionSummaries {
         while (starts.hasNext()) {
             startedMs = Math.min(startedMs, starts.next().startedMs);
         }
-        List local = distinctFixes(parts, part -> ((LocalSession) part).fixesLocal);
-        List corrected = distinctFixes(parts, part -> ((LocalSession) part).fixesCorrected);
+        List local = distinctFixes(parts, part -> ((LocalSession) part).fixes);
+        List corrected = distinctFixes(parts, part -> ((LocalSession) part).correctedFixes);
         // First non-blank session id in part order; all blank leaves "".
         String str = "";
         for (LocalSession part : parts) {
@@ -117,6 +117,16 @@ public final class SessionSummaries {
      * For fixes sharing a timestamp the first seen in part order is kept; the result is ordered by
      * ascending time.
      */
+    /** distinctFixes with the fix list of a part picked by a Java lambda. */
+    public static final List distinctFixes(List<LocalSession> parts, java.util.function.Function<Object, Object> fixes) {
+        return distinctFixes(parts, new bb.c_2() {
+            @Override
+            public Object l(Object part) {
+                return fixes.apply(part);
+            }
+        });
+    }
+
     public static final List distinctFixes(List<LocalSession> parts, bb.c_2 fixes) {
         ArrayList list = new ArrayList();
         for (LocalSession next : parts) {
@@ -223,7 +233,7 @@ public final class SessionSummaries {
             arrayList2.add(new Sail2((List) it2.next()));
         }
         return (List) oa.m_2.H0(arrayList2,
-                (t, t2) -> Long.compare(((Sail2) t2).fromMs, ((Sail2) t).fromMs));
+                (t, t2) -> Long.compare(((Sail2) t2).getMinTime(), ((Sail2) t).getMinTime()));
     }
 
     /**

@@ -11,6 +11,13 @@ public final class SessionTokenCache {
     public static final ConcurrentHashMap<String, Long> refreshDeadlines = new ConcurrentHashMap<>();
     public static volatile SharedPreferences prefs;
 
+    /** tokenCache under the name NidaApp uses when it loads and prunes the stored replay tokens. */
+    public static final ConcurrentHashMap<String, String> tokens = tokenCache;
+
+    public static Long expiresAt(String token) {
+        return parseExpiryMs(token);
+    }
+
     public static volatile ReplayTokenFetcher remoteService = ReplayTokenFetcher.REPLAY_TOKEN_FETCHER;
 
     public static String cachedToken(long nowMs, String sessionId) {

@@ -18,6 +18,10 @@ public final class SessionTokenStore {
     // Per-session earliest time (epoch ms) to attempt another renewal or join-code exchange.
     public static final ConcurrentHashMap refreshCooldowns = new ConcurrentHashMap();
 
+    /** tokensByKey under the name NidaApp uses when it loads and prunes the stored join tokens. */
+    @SuppressWarnings("unchecked")
+    public static final ConcurrentHashMap<String, String> tokens = tokensByKey;
+
     // Network calls: token renewal and join-code exchange.
     public static volatile DialogButtons tokenApi = DialogButtons.INSTANCE;
     public static volatile TackScreenContent joinApi = TackScreenContent.INSTANCE;
@@ -28,6 +32,47 @@ public final class SessionTokenStore {
     /**
      * The stored token with the latest expiry, or an empty string when it has already expired.
      */
+    /** The store's reads and writes under the names the API client calls them. */
+    public static String anyToken() {
+        return latestValidToken();
+    }
+
+    public static void requestToken(int mask, String serverUrl, String sessionId, String joinToken) {
+        ensureSessionToken(mask, serverUrl, sessionId, joinToken);
+    }
+
+    public static void setCurrent(String token) {
+        storeToken(token);
+    }
+
+    public static String refreshKeyFor(String token) {
+        return sessionKeyOf(token);
+    }
+
+    public static ArmState refresh(long nowMs, String serverUrl, String sessionId, String joinToken) {
+        return refreshToken(nowMs, serverUrl, sessionId, joinToken);
+    }
+
+    public static String sessionIdForPath(String path) {
+        return sessionIdFromPath(path);
+    }
+
+    /** sessionIdFromPath under the name the backfill job uses. */
+    public static String sessionFor(String path) {
+        return sessionIdFromPath(path);
+    }
+
+    /** retryOnAuthFailure with the send step given as a Kotlin function of the token. */
+    public static Integer withToken(String serverUrl, String sessionId, String boundToken,
+            kotlin.jvm.functions.Function1<? super String, Integer> send) {
+        return retryOnAuthFailure(serverUrl, sessionId, boundToken, new bb.c_2() {
+            @Override
+            public Object l(Object token) {
+                return send.invoke((String) token);
+            }
+        });
+    }
+
     public static String latestValidToken() {
         long now = System.currentTimeMillis();
         Collection values = tokensByKey.values();
@@ -64,6 +109,11 @@ public final class SessionTokenStore {
             }
         }
         return "";
+    }
+
+    /** tokenForSession under the name the upload job uses for a command's key. */
+    public static String getToken(String key) {
+        return tokenForSession(key);
     }
 
     /**
@@ -277,6 +327,11 @@ public final class SessionTokenStore {
             }
         }
         return null;
+    }
+
+    /** The token's time field (second segment) in epoch ms, as NidaApp reads it to drop old join tokens. */
+    public static Long issuedAt(String token) {
+        return parseExpiryMillis(token);
     }
 
     public static String sessionIdFromPath(String path) {

@@ -65,7 +65,8 @@ public abstract class SessionUploader {
     public static final q0_2 pendingCountFlow = pendingCount;
 
     /** PollingJob's name for pendingCount. */
-    public static final kotlinx.coroutines.flow.StateFlow<Integer> pending = pendingCount;
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.StateFlow<Integer> pending = (kotlinx.coroutines.flow.StateFlow) pendingCount;
 
     public static final s_2 httpClient;
 
@@ -206,6 +207,11 @@ public abstract class SessionUploader {
         return byteArray;
     }
 
+    /** The prefix followed by the number: "wp-" and 1700000000000 give "wp-1700000000000". */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static boolean isStopPath(String str) {
         i_2.f("path", str);
         return j.startsWith(str, "/v1/session/", false) && j.endsWith(str, "/stop");
@@ -290,6 +296,11 @@ public abstract class SessionUploader {
         } catch (Exception unused) {
             return null;
         }
+    }
+
+    /** classifyResponse under the name the backfill job uses. */
+    public static SyncOutcome record(Integer code, String path) {
+        return classifyResponse(code, path);
     }
 
     public static SyncOutcome classifyResponse(Integer i, String str) {

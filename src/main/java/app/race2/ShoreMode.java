@@ -18,6 +18,11 @@ public final class ShoreMode {
       return (Boolean) onShoreFlow.getValue();
    }
 
+   /** isOnShore under the name the mesh beacon calls it. */
+   public static boolean isOn() {
+      return isOnShore();
+   }
+
    /**
     * Clears the in-memory origin so the next fix is taken as the new origin. The stored origin
     * keys are left as they were.
@@ -77,5 +82,15 @@ public final class ShoreMode {
       onShoreFlow = StateFlows.stateFlowOf(Boolean.FALSE);
       // Same object under two names; updating one updates both.
       onShoreStateFlow = onShoreFlow;
+   }
+
+   /** onShoreFlow under the name MainActivity restores the saved setting into. */
+   public static final q0_2 onShore = onShoreFlow;
+
+   /** onShoreFlow under the name the shore switch reads. */
+   public static final q0_2 enabled = onShoreFlow;
+   /** isOnShore under the name the capture service reads (the context is not needed). */
+   public static boolean isActive(Context ctx) {
+      return isOnShore();
    }
 }

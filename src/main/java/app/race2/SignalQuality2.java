@@ -12,5 +12,5 @@ public enum SignalQuality2 {
     WARNING,
     FAILED;
 
-    private static final EnumEntries $ENTRIES = SurveyUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,11 +10,30 @@ public final class SignalSnapshot {
     public final String tech;
     public final Integer wifiDbm;
 
+    /**
+     * The network part the raw GNSS statistics write in their Net rows: the data network type
+     * (TelephonyManager's code), the SIM's carrier name, the network operator's name and the
+     * signal level (0 to 4); each null when unknown.
+     */
+    public final Integer networkType;
+    public final String carrierName;
+    public final String operator;
+    public final Integer signalLevel;
+
     public SignalSnapshot(String name, Integer cellDbm, String tech, Integer wifiDbm) {
+        this(name, cellDbm, tech, wifiDbm, null, null, null, null);
+    }
+
+    public SignalSnapshot(String name, Integer cellDbm, String tech, Integer wifiDbm, Integer networkType, String carrierName,
+            String operator, Integer signalLevel) {
         this.name = name;
         this.cellDbm = cellDbm;
         this.tech = tech;
         this.wifiDbm = wifiDbm;
+        this.networkType = networkType;
+        this.carrierName = carrierName;
+        this.operator = operator;
+        this.signalLevel = signalLevel;
     }
 
     public final Integer getCellDbm() {

@@ -5,12 +5,15 @@ import java.util.Objects;
 public final class Snapshot {
     public final String sessionId;
     public final String boatId;
+    /** sessionId under the name the race relay reads. */
+    public final String sid;
     public final Race race;
 
     public Snapshot(String sessionId, String boatId, Race race) {
         this.sessionId = sessionId;
         this.boatId = boatId;
         this.race = race;
+        this.sid = sessionId;
     }
 
     public final Race getRace() {

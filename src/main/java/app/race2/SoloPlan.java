@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * send is typed Object but is built from a List. equals and hashCode call methods on send and
+ * send and already are lists. equals and hashCode call methods on send and
  * already directly, so neither may be null.
  */
 public final class SoloPlan {
-    public final Object send;
+    public final List send;
     public final ArrayList already;
     public final boolean needsConfirm;
 

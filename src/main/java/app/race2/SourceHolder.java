@@ -7,6 +7,8 @@ public final class SourceHolder {
      * volatile, so a write to stopped on one thread is seen by the others.
      */
     public volatile boolean stopped;
+    /** True while the bundled copy of the web assets is served because the network failed. */
+    public volatile boolean started;
     public final UiActionTask source;
 
     public SourceHolder(UiActionTask source) {

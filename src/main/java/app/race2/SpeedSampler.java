@@ -82,7 +82,7 @@ public final class SpeedSampler extends cb.j implements bb.a_2 {
         RateStats rowRate2 = ArmCoachScreen.computeRateStats(arrayList);
         // The result is appended before the next request, so the $results list passed on already
         // contains it.
-        this.$results.add(new SpeedResult(this.$sessionId, rowRate, rowRate2, dDoubleValue, dDoubleValue2, oa.m_2.M0(this.$samples)));
+        this.$results.add(new RateStep(this.$sessionId, rowRate, rowRate2, dDoubleValue, dDoubleValue2, oa.m_2.M0(this.$samples)));
         // Each step passes $depth + 1 along with the same shared lists and settings.
         GnssReadinessTracker.requestRate(this.$queue, this.$context, this.$startMs, this.$sampleDataPoint, this.$results, this.$arRaw, this.$arCorr, this.$duration, this.$samples, this.$lm, this.$ctx, this.$depth + 1);
         return na.q_2.a;

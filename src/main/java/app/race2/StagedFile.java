@@ -69,6 +69,6 @@ public final class StagedFile {
 		sb.append(", gzBytes=");
 		sb.append(this.gzBytes);
 		android.support.v4.media.session.a_2.A(sb, ", rawBytes=", this.rawBytes, ", encoding=");
-		return BuilderUtil.appendAndBuild(sb, this.encoding, ")");
+		return android.support.v4.media.session.StringHelpers.appendAndBuild(sb, this.encoding, ")");
 	}
 }

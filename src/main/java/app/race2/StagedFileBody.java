@@ -38,7 +38,7 @@ public final class StagedFileBody extends c8.a_2 {
 						// The watch may be null, and then the activity stamp is skipped.
 						final ScheduledTask watch = snapshot.watch;
 						if (watch != null) {
-							watch.executor.lastActivityMs = System.currentTimeMillis();
+							watch.executor.endMs = System.currentTimeMillis();
 						}
 						progressCallback.resetIfStale();
 					}

@@ -24,6 +24,11 @@ public final class Stamp {
         return this.timeMs;
     }
 
+    /** The fix time in UTC milliseconds (timeMs). */
+    public final long getUtcMs() {
+        return this.timeMs;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

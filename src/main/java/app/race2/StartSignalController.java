@@ -182,9 +182,9 @@ public final class StartSignalController {
 
         // Committee and coach devices merge the race's OCS reports with the ones heard from
         // peers, for the boats whose report belongs to the current start.
-        ob.q0_2 roleHolder = DeviceRoles.INSTANCE;
-        DeviceRole kind = DeviceRoles.resolveCurrentKind(AlarmHelper.prefs(ctx));
-        if (kind != DeviceRole.COMMITTEE && kind != DeviceRole.COACH) {
+        ob.q0_2 roleHolder = PhoneKindStore.roleChanges;
+        BoatType kind = PhoneKindStore.resolveCurrentKind(AlarmHelper.prefs(ctx));
+        if (kind != BoatType.COMMITTEE && kind != BoatType.COACH) {
             if (!((Collection) boatsFlow.getValue()).isEmpty()) {
                 boatsFlow.k(null, EmptyList.INSTANCE);
             }
@@ -436,9 +436,9 @@ public final class StartSignalController {
     }
 
     public static boolean isBoatMode(Context ctx) {
-        DeviceRole role = DeviceRoles.resolveCurrentKind(AlarmHelper.prefs(ctx));
+        BoatType role = PhoneKindStore.resolveCurrentKind(AlarmHelper.prefs(ctx));
         // NONE counts as boat mode.
-        return role == DeviceRole.BOAT || role == DeviceRole.NONE;
+        return role == BoatType.BOAT || role == BoatType.NONE;
     }
 
     // Returns the event to deliver (only on a fresh OCS rise). The caller sends it and does
@@ -551,7 +551,7 @@ public final class StartSignalController {
             // evaluateTrigger returned nothing.
             event = evaluateTrigger(snapshot, RaceController.now());
             if (event == null) {
-                event = alarmState.update(fix, loadLine(ctx, snapshot.sessionId), DeviceRoles.readAntennaOffset(AlarmHelper.prefs(ctx)));
+                event = alarmState.update(fix, loadLine(ctx, snapshot.sessionId), PhoneKindStore.readAntennaOffset(AlarmHelper.prefs(ctx)));
             }
         }
         if (event != null) {
@@ -585,7 +585,7 @@ public final class StartSignalController {
             } else {
                 stringPlus = "";
             }
-            String detail = alarmState.detail;
+            String detail = alarmState.reason;
             StringBuilder suffix = new StringBuilder();
             suffix.append(kind)
                     .append(" (")

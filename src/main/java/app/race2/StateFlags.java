@@ -11,6 +11,9 @@ public abstract class StateFlags {
     public static final q0_2 intStateAlias = StateFlags.intState;
     public static final q0_2 cleared = StateFlows.create(Boolean.FALSE);
     public static final q0_2 clearedAlias = StateFlags.cleared;
+    /** The same flows under the names MainActivity uses: open-recording requests (count) and the stop-confirm request. */
+    public static final q0_2 openRecordingCount = StateFlags.intState;
+    public static final q0_2 confirmStopRequest = StateFlags.cleared;
 
     /**
      * Sets the shared cleared flow back to false.

@@ -8,4 +8,6 @@ public final class StateToken implements Marker {
     public static final StateToken second = new StateToken();
     public static final StateToken third = new StateToken();
     public static final StateToken fourth = new StateToken();
+    /** The status a new sail starts with: still looking for a probe (third). */
+    public static final StateToken INSTANCE = third;
 }

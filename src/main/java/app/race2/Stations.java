@@ -40,6 +40,11 @@ public abstract class Stations {
         return Math.hypot((lat1 - lat2) * 111320.0d, org.maplibre.geojson.a_2.a(lat1, (lon1 - lon2) * 111320.0d));
     }
 
+    /** nearestStation, as the Kotlin survey screen names it. */
+    public static String nearestCode(double lat, double lon) {
+        return nearestStation(lat, lon);
+    }
+
     public static String nearestStation(double lat, double lon) {
         Object next;
         Iterator iterator = stations.iterator();

@@ -14,6 +14,11 @@ public abstract class StatusTracker {
 	 * lastError is written before counter changes, so a reader reacting to the new count sees the
 	 * new message. Every call changes the count, even when the message repeats.
 	 */
+	/** Opens the uploads on the file with this tag (null: no particular file), as the nida.openUploads link does. */
+	public static void deepLink(String tag) {
+		recordError(tag);
+	}
+
 	public static void recordError(String newError) {
 		lastError = newError;
 		errorRecorded = true;

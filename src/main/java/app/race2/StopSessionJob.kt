@@ -3,7 +3,7 @@ package app.race2
 import coach.tack.app.R
 import kotlinx.coroutines.delay
 
-class StopSessionJob(private val owner: ArmSession, private val caseId: Int) {
+class StopSessionJob(private val owner: BoatViewModel, private val caseId: Int) {
     suspend fun run(): Any {
         // caseId picks the job. 0 refreshes until cancelled, 1 stops the boat, and any other value
         // stops the current session.
@@ -28,7 +28,7 @@ class StopSessionJob(private val owner: ArmSession, private val caseId: Int) {
             }
             else -> {
                 // Does nothing unless the state is ready and carries a session id.
-                val ready = owner.mutableState.value as? ArmState.ReadyState ?: return Unit
+                val ready = owner.mutableState.value as? ReadyState ?: return Unit
                 val sessionId = ready.sessionId ?: return Unit
                 owner.repository.fetchProfile(sessionId).exceptionOrNull()?.let {
                     owner.updateStatus(R.string.coach_err_stop_session, it.message)

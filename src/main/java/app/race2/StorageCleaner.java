@@ -49,12 +49,17 @@ public final class StorageCleaner {
      * included. Returns 0 with no log dir, with "raw_autodelete" off (it defaults to on), or when
      * a listing fails.
      */
+    /** deleteConfirmedRaw under the name the upload queue calls it. */
+    public final long freeUp(Context context, long bytes) {
+        return deleteConfirmedRaw(context, bytes);
+    }
+
     public final synchronized long deleteConfirmedRaw(Context context, long j) {
         File gnssLogDir = UploadStatusKt.getGnssLogDir(context);
         if (gnssLogDir == null) {
             return 0L;
         }
-        if (!PrefsKt.settings(context).getBoolean("raw_autodelete", true)) {
+        if (!PrefsStore.settings(context).getBoolean("raw_autodelete", true)) {
             warnLowSpace("raw auto-delete is off");
             return 0L;
         }
@@ -81,7 +86,7 @@ public final class StorageCleaner {
             String name3 = file2.getName();
             cb.i_2.e("getName(...)", name3);
             // A missing "upl_ok_" entry reads as −1 and is stored as null.
-            long j2 = PrefsKt.appPrefs(context).getLong("upl_ok_" + name3, -1L);
+            long j2 = PrefsStore.appPrefs(context).getLong("upl_ok_" + name3, -1L);
             arrayList2.add(new RecordedHour(name2, length, lastModified, j2 >= 0 ? Long.valueOf(j2) : null));
         }
         // the segments being written are never deleted

@@ -95,7 +95,7 @@ class SyncLoop private constructor(
                     InviteAutoJoin.inviteSnapshot.value = null
                 } else {
                     val onShoreGuard = ShoreMode.isOnShore()
-                    val joinMode = InvitePrefs.joinMode(prefs)
+                    val joinMode = AutoJoinPrefs.readJoinMode(prefs)
                     // Armed by the server, or the start time has already been reached by server time.
                     val goAtServerMs = invite.goAtMs
                     val serverNow = invite.serverNowMs
@@ -122,7 +122,7 @@ class SyncLoop private constructor(
                             armedStatus, // armed
                         )
 
-                        val notificationsBlocked = BoatRoster.notificationsBlocked
+                        val notificationsBlocked = !NotificationManagerCompat.from(context).areNotificationsEnabled()
                         if (joinMode == "ask" && !notificationsBlocked && !onShoreGuard) {
                             // Post each invite to the tray only once.
                             if (invitedAtMs != InviteAutoJoin.lastActedAtMs) {

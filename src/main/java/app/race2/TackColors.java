@@ -30,6 +30,7 @@ public final class TackColors {
     public static long muted() { return theme().secondary; }
     public static long textMuted() { return theme().secondary; }
     public static long noteColor() { return theme().secondary; }
+    public static long subtitleColor() { return theme().secondary; }
     public static long accent() { return theme().accent; }
     public static long accentColor() { return theme().accent; }
     public static long track() { return theme().tertiary; }

@@ -31,6 +31,8 @@ public final class TackScreenContent extends cb.j implements bb.e_2 {
     public static final TackScreenContent SHARE_SESSION = new TackScreenContent(2, 9);
     public static final TackScreenContent RECORDING_HURT = new TackScreenContent(2, 10);
     public static final TackScreenContent SAVE_FILE = new TackScreenContent(2, 11);
+    /** Id 7: the join-code lookup (server url, code) -> the session JSON, or null. */
+    public static final TackScreenContent INSTANCE = new TackScreenContent(2, 7);
     /**
      * Fixed at construction. Any id without its own case, including every value above 28, falls to
      * the default branch.

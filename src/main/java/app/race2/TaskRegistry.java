@@ -31,6 +31,15 @@ public abstract class TaskRegistry {
    * Invokes every live task's callback whatever its age and returns how many were invoked,
    * throwing ones included.
    */
+  /** runAllTasks and runStaleTasks under the names the upload queue calls them. */
+  public static int abortAll() {
+    return runAllTasks();
+  }
+
+  public static int abortStalled() {
+    return runStaleTasks();
+  }
+
   public static int runAllTasks() {
     int n = 0;
     for (final ScheduledTask t : (ConcurrentHashMap.KeySetView<ScheduledTask, ?>) tasks) {

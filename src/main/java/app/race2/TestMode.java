@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 public abstract class TestMode {
 
     public static final ob.q0_2 testModeFlag = ob.g0_2.b(Boolean.FALSE);
+    /** testModeFlag under the name the capture upload reads. */
+    public static final ob.q0_2 state = testModeFlag;
 
     /**
      * Testing mode holds for less than 12 hours from the time it was switched on; past that,

@@ -45,6 +45,10 @@ public interface TextProvider {
         return SailingHelpersKt.resolveLabelText(this, context);
     }
 
+    default String format(Context context) {
+        return SailingHelpersKt.resolveLabelText(this, context);
+    }
+
     /** Text read inside a screen lambda; the second argument only carries the composition. */
     default String describe(lt.velroren.app.screens.ScreenLambda2 screen, app.ui.layout.ComposableLambda composable) {
         return SailingHelpersKt.resolveText(this, screen, composable);

@@ -7,6 +7,9 @@ package app.race2;
 public abstract class ThemeTokens {
     public static final h2.b_2 openSettingsButton = new h2.b_2(-604549791, ButtonContent.openSettingsButton, false);
 
+    /** The survey actions' run button: the app_continue label. */
+    public static final h2.b_2 buttonContent = new h2.b_2(-604549792, app.survey.ContinueButtonLabel.INSTANCE, false);
+
     public static final h2.b_2 notNowAltButton = new h2.b_2(962208159, ButtonContent.notNowAltButton, false);
 
     public static final h2.b_2 saverTitle = new h2.b_2(1473533882, ComposeSingletons.saverTitle, false);

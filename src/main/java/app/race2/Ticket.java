@@ -97,9 +97,9 @@ public final class Ticket {
     public final String toString() {
         // reason prints under the label why, so log searches for reason= will not match.
         StringBuilder builder = org.maplibre.geojson.a_2.v("Ticket(why=", reason, ", armedAtMs=", armedAtMs);
-        Formatting.appendPairs(builder, ", serverUrl=", serverUrl, ", sessionId=", sessionId);
-        Formatting.appendPairs(builder, ", sessionName=", sessionName, ", code=", code);
-        Formatting.appendPairs(builder, ", boatId=", boatId, ", deviceId=", deviceId);
+        android.support.v4.media.session.StringHelpers.appendPairs(builder, ", serverUrl=", serverUrl, ", sessionId=", sessionId);
+        android.support.v4.media.session.StringHelpers.appendPairs(builder, ", sessionName=", sessionName, ", code=", code);
+        android.support.v4.media.session.StringHelpers.appendPairs(builder, ", boatId=", boatId, ", deviceId=", deviceId);
         return builder.append(", withVoice=").append(withVoice).append(", drillTarget=").append(drillTarget)
                 .append(", drillTitle=").append(drillTitle).append(", meshTest=").append(meshTest).append(")")
                 .toString();

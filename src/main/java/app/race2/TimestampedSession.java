@@ -14,9 +14,9 @@ public final class TimestampedSession extends TimeoutWrapper {
 
     @Override
     public final void write(long byteCount, i_2 source) {
-        // The delegate write runs first, then owner.executor.callback gets the wall-clock
+        // The delegate write runs first, then owner.executor.endMs gets the wall-clock
         // milliseconds of that write.
         delegate.write(byteCount, source);
-        owner.executor.callback = System.currentTimeMillis();
+        owner.executor.endMs = System.currentTimeMillis();
     }
 }

@@ -128,4 +128,8 @@ public abstract class Tips {
         allTips = flattened;
     }
 
+    /** Every tip, in section order (getAllTips). */
+    public static ArrayList all() {
+        return allTips;
+    }
 }

@@ -223,6 +223,8 @@ public final class TrackAnalysisKt {
     }
 
     public static final List defaultSources = oa.m_2.V(new bb.c_2[]{HowToSections.BUILD_SUMMARY_CARD, HowToSections.BUILD_SPEED_CARD, HowToSections.BUILD_MANOEUVRE_CARD});
+    /** defaultSources under the name the scaling lambda reads it. */
+    public static final List items = defaultSources;
 
     public static final PlainText toText(String str) {
         cb.i_2.f("text", str);

@@ -31,7 +31,7 @@ public final class TrackRebuilder {
      */
     public static final void rebuildRawTracks(Context context) {
         String activeTag = SailRecorder.isRecording() ? SailRecorder.sessionTag() : null;
-        File active = RawGnssRecorder.output != null ? RawGnssRecorder.currentFile : null;
+        File active = RawGnssRecorder.archive != null ? RawGnssRecorder.currentSegment : null;
         String activeRaw = active != null ? active.getName() : null;
         for (LocalSession rec : (List<LocalSession>) ArmCoachScreen.loadAllRecords(context)) {
             String record = rec.id;

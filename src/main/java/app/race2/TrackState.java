@@ -9,6 +9,8 @@ public final class TrackState {
     public long bestMs;
     public long lastMs;
     public boolean stale;
+    /** Id of the jump event last reported for this track; 0 when none. */
+    public long id;
     public final double ratio;
     public final long timestampMs;
 

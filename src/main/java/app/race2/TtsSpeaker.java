@@ -20,6 +20,16 @@ public final class TtsSpeaker {
         this.tts = new TextToSpeech(applicationContext, new TtsInitListener(this));
     }
 
+    /** A speaker on the application context of [context]; it speaks once its engine is ready. */
+    public static TtsSpeaker create(Context context) {
+        return new TtsSpeaker(context);
+    }
+
+    /** The text-to-speech engine (stopped and shut down when the speaker is done). */
+    public final TextToSpeech getEngine() {
+        return this.tts;
+    }
+
     public final void speak(String str) {
         i_2.checkNotNullParameter("s", str);
         // Text is dropped silently until ready is set.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 internal object UpdateManager {
 
     /** HTTP client with 120-second timeouts. */
-    val httpClient: kc.s_2 = kc.s_2(
+    @JvmField val httpClient: kc.s_2 = kc.s_2(
         kc.r_2().apply {
             a(120L, TimeUnit.SECONDS)
             c(120L)

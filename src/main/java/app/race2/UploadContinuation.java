@@ -63,7 +63,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 	public final ra.d_2 q(final Object o, final ra.d_2 continuation) {
 		switch (tag) {
 			case 0: {
-				return new UploadContinuation((SyncConfig)this.payloadA,
+				return new UploadContinuation((UploadManager)this.payloadA,
                         (byte[])this.payloadB, this.timeMs, continuation, 0);
 			}
 			case 1: {
@@ -88,7 +88,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 			case 0: {
 				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
-				final SyncConfig syncConfig = (SyncConfig)payloadA;
+				final UploadManager syncConfig = (UploadManager)payloadA;
 				final RaceApiClient client = (RaceApiClient)((bb.a_2)syncConfig.clientProvider).b();
 				// With no client the upload is skipped and null is returned.
 				if (client != null) {
@@ -125,7 +125,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 			default: {
 				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
-				VisionHelper.updateFrame(16, timeMs, ((PayloadSender)payloadA).handle, ((VisionIdentity)payloadB).recordingId);
+				VisionHelper.updateFrame(16, timeMs, ((PayloadSender)payloadA).context, ((VisionIdentity)payloadB).recordingId);
 				return na.q_2.a;
 			}
 		}

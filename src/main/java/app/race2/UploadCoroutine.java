@@ -10,10 +10,10 @@ public final class UploadCoroutine extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 stateFlow;
 
     public UploadCoroutine(String uri, z1.r0_2 stateFlow, ra.d_2 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.uri = uri;
         this.stateFlow = stateFlow;
-        super(2, continuation);
     }
 
     @Override

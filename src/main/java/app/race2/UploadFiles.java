@@ -64,7 +64,7 @@ public abstract class UploadFiles {
         try {
             String str = System.getProperty("java.vm.name");
             str = str == null ? "" : str;
-            if (StringsKt.l0(str, "Dalvik", true)) {
+            if (kb.j.l0(str, "Dalvik", true)) {
                 // Sync the directory through android.system.Os so the rename is durable.
                 Class<?> osConstants = Class.forName("android.system.OsConstants");
                 int rdonlyInt = osConstants.getField("O_RDONLY").getInt(null);
@@ -129,8 +129,18 @@ public abstract class UploadFiles {
         staged.stateFile.delete();
     }
 
+    /** uploadDir under the name the upload task calls it: the staging folder beside the file. */
+    public static File stagingDirFor(File f) {
+        return uploadDir(f);
+    }
+
     public static File uploadDir(File f) {
         return new File(f.getAbsoluteFile().getParentFile(), ".upload");
+    }
+
+    /** deleteStagedFiles under the name the storage cleaner calls it. */
+    public static long deleteSegments(File file) {
+        return deleteStagedFiles(file);
     }
 
     /** Deletes every staged file for the segment; returns the bytes freed. */
@@ -138,11 +148,11 @@ public abstract class UploadFiles {
         File dir = uploadDir(file);
         String[] names = new String[2];
         names[0] = sanitizeName(file.getName());
-        names[1] = sanitizeName(StringsKt.D0(StringsKt.D0(file.getName(), ".csv"), ".nqs"));
+        names[1] = sanitizeName(kb.j.D0(kb.j.D0(file.getName(), ".csv"), ".nqs"));
         long freed = 0L;
         // The two names pass through a Set, so identical names are visited only once.
-        for (String name : (Set<String>) ArraysKt.s0(names)) {
-            for (String suffix : (List<String>) CollectionsKt.V(new String[]{".nqs.gz", ".nqs.json", ".csv.gz", ".json"})) {
+        for (String name : (Set<String>) oa.k_2.s0(names)) {
+            for (String suffix : (List<String>) oa.m_2.V(new String[]{".nqs.gz", ".nqs.json", ".csv.gz", ".json"})) {
                 File staged = new File(dir, name + suffix);
                 // Length is read before deleting; a missing file reports 0 and delete returns
                 // false, so nothing is added.
@@ -171,7 +181,7 @@ public abstract class UploadFiles {
         Pair ourPair = new Pair(csvMeta, csvGz);
 
         Pair[] arr = new Pair[]{otherPair, ourPair};
-        List<Pair> list = (List<Pair>) CollectionsKt.V(arr);
+        List<Pair> list = (List<Pair>) oa.m_2.V(arr);
         boolean orAccumulator = false;
         for (Pair p : list) {
             File state = (File) p.getFirst();
@@ -213,7 +223,7 @@ public abstract class UploadFiles {
                             byte[] shaBytes = sha.digest();
                             // The digest is rendered through ActionLambda.byteToHex and compared
                             // as a string with sha256; a missing field fails the comparison.
-                            matches = ArraysKt.g0(shaBytes, ActionLambda.byteToHex).equals(js.optString("sha256"));
+                            matches = oa.k_2.g0(shaBytes, ActionLambda.byteToHex).equals(js.optString("sha256"));
                         } catch (Throwable throwable) {
                             matches = ResultKt.createFailure(throwable);
                         }
@@ -233,6 +243,11 @@ public abstract class UploadFiles {
             }
         }
         return orAccumulator;
+    }
+
+    /** runExclusive under the name the upload queue calls it. */
+    public static Object runTracked(Function0 action, String name) {
+        return runExclusive(action, name);
     }
 
     /** Runs the action under a per-name lock; a name already uploading is rejected. */
@@ -283,10 +298,10 @@ public abstract class UploadFiles {
             String name = streamRecord.getName();
             String name2 = streamRecord.getName();
             String name3 = name2;
-            name3 = StringsKt.D0(name3, ".csv");
-            name3 = StringsKt.D0(name3, ".nqs");
+            name3 = kb.j.D0(name3, ".csv");
+            name3 = kb.j.D0(name3, ".nqs");
             String streamName = name;
-            List<String> candidates = (List<String>) CollectionsKt.V(new String[]{streamName, name3});
+            List<String> candidates = (List<String>) oa.m_2.V(new String[]{streamName, name3});
             for (String name4 : candidates) {
                 UploadProgress recordVal = readUploadRecord(sourceParent, name4);
                 if (recordVal != null) {
@@ -328,7 +343,7 @@ public abstract class UploadFiles {
         Object result;
         try {
             if (file.exists()) {
-                result = new JSONObject(FilesKt.T(file));
+                result = new JSONObject(ya.c_2.T(file));
             } else {
                 result = null;
             }
@@ -336,6 +351,14 @@ public abstract class UploadFiles {
             result = ResultKt.createFailure(t);
         }
         return (JSONObject) (!(result instanceof Result.Failure) ? result : null);
+    }
+
+    /** The upload locks, under the name the progress callback (BoatRemover) reads. */
+    public static final java.util.concurrent.ConcurrentHashMap pending = uploadLocks;
+
+    /** Progress callback's form of markSent: records the confirmed byte count and the upload id. */
+    public static void removeBoat(StagedFile staged, long confirmed, String uploadId) {
+        markSent(staged, confirmed, uploadId);
     }
 
     // Records the confirmed byte count and the upload id in the staged record.
@@ -365,12 +388,12 @@ public abstract class UploadFiles {
         int length = input.length();
         for (int i = 0; i < length; i++) {
             char charVal = input.charAt(i);
-            if (Character.isLetterOrDigit(charVal) || StringsKt.m0("-_.", charVal)) {
+            if (Character.isLetterOrDigit(charVal) || kb.j.m0("-_.", charVal)) {
                 readme.append(charVal);
             }
         }
         String result = readme.toString();
-        result = StringsKt.Q0(120, result);
+        result = kb.j.Q0(120, result);
         return result.length() == 0 ? "upload" : result;
     }
 

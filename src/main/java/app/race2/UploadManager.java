@@ -50,6 +50,13 @@ public final class UploadManager {
     public final a_2 pollCheck;
     public final a_2 finishCheck;
     public final Handler handler;
+    /** The names the upload loops and jobs give the suppliers above: client, session id, boat id, slow mode, intervals. */
+    public final j clientProvider;
+    public final a_2 sessionIdHolder;
+    public final a_2 boatIdHolder;
+    public final a_2 slowMode;
+    public final a_2 primaryIntervalMs;
+    public final a_2 secondaryIntervalMs;
 
     public UploadManager(a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, Function4 function4, f_2 function32, c_2 function1, FlagProvider flagProvider, a_2 function0Var2, a_2 function0Var3, f_2 function33, e_2 function2, a_2 function07, a_2 function08, a_2 function09, int i) {
         // stringConsumer, noop and elementConsumer always come from defaults, whatever the bits.
@@ -84,12 +91,47 @@ public final class UploadManager {
         this.pollCheck = function08;
         this.finishCheck = function09;
         this.handler = new Handler(Looper.getMainLooper());
+        this.clientProvider = this.startAt;
+        this.sessionIdHolder = function02;
+        this.boatIdHolder = function03;
+        this.slowMode = function05;
+        this.primaryIntervalMs = function0Var2;
+        this.secondaryIntervalMs = function0Var3;
+    }
+
+    /** Session id, the first half of the live upload key. */
+    public final Object primary() {
+        return sessionIdHolder.b();
+    }
+
+    /** Boat id, the second half of the live upload key. */
+    public final Object secondary() {
+        return boatIdHolder.b();
+    }
+
+    /** Whether live IMU batches are sent. */
+    public final Object postponed() {
+        return ((a_2) postponed).b();
+    }
+
+    /** Posts one live IMU batch for the session and boat; true when the server answers ok. */
+    public final boolean upload(RawPacket batch, String session, String boat) {
+        return Boolean.TRUE.equals(new app.push.UploadTask(this, batch, session, boat, null).invokeSuspend(na.q_2.a));
     }
 
     /**
      * An empty list returns 0 of 0 without invoking any callback. Otherwise every file is recorded
      * first, then the method waits, then each file is reported through sendFn.
      */
+    /** uploadSegments under the names its callers use (the Kotlin lambda body and the save job). */
+    public static RawFlushResult uploadSegments$lambda$0(UploadManager manager, List list) {
+        return uploadSegments(manager, list);
+    }
+
+    public static RawFlushResult upload(UploadManager manager, List list) {
+        return uploadSegments(manager, list);
+    }
+
     public static RawFlushResult uploadSegments(UploadManager manager, List list) {
         manager.getClass();
         if (list.isEmpty()) {

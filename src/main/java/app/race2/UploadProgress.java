@@ -14,6 +14,12 @@ public final class UploadProgress {
     public final long rawBytes;
     public final String uploadId;
     public final long updatedMs;
+    /** Same as gzBytes; the upload status reads it under this name. */
+    public final long total;
+    /** sent, gzBytes and updatedMs under the names the upload queue reads them. */
+    public final long sentBytes;
+    public final long totalBytes;
+    public final long updatedAtMs;
 
     public UploadProgress(long sent, long gzBytes, long rawBytes, String uploadId, long updatedMs) {
         this.sent = sent;
@@ -21,6 +27,10 @@ public final class UploadProgress {
         this.rawBytes = rawBytes;
         this.uploadId = uploadId;
         this.updatedMs = updatedMs;
+        this.total = gzBytes;
+        this.sentBytes = sent;
+        this.totalBytes = gzBytes;
+        this.updatedAtMs = updatedMs;
     }
 
     public final boolean equals(Object obj) {

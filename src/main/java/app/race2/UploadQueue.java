@@ -106,7 +106,7 @@ public final class UploadQueue {
      * snapshot; keys are bases, not file names.
      */
     public static final ConcurrentHashMap<String, FileStatus> uploads = new ConcurrentHashMap<>();
-    public static final ConcurrentHashMap<String, FileStatus> recordStates = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, ChannelHolder> recordStates = new ConcurrentHashMap<>();
     /**
      * Bases whose staged copy is checked once at the start of their next upload, which removes
      * them from this set.
@@ -205,6 +205,11 @@ public final class UploadQueue {
         return j.D0(j.D0(name, ".csv"), ".nqs");
     }
 
+    /** The upload status of a file, looked up under its base name; null when it is not queued. */
+    public static FileStatus find(String name) {
+        return uploads.get(baseName(name));
+    }
+
     /**
      * Called on each scan. Returns the UploadJob list in queue order and, as a side effect, writes
      * default meta files for orphans, deletes stale or finished meta files, updates and prunes
@@ -221,7 +226,7 @@ public final class UploadQueue {
         long now = System.currentTimeMillis();
         // The segment that the recorder is writing now is excluded everywhere below by comparing
         // names.
-        File segment = RawGnssRecorder.activeWriter != null ? RawGnssRecorder.currentSegment : null;
+        File segment = RawGnssRecorder.archive != null ? RawGnssRecorder.currentSegment : null;
         String current = segment != null ? segment.getName() : null;
 
         // ppk meta files name the bases that may be uploaded
@@ -727,10 +732,10 @@ public final class UploadQueue {
         OwnerLease ownerLease = lease;
         boolean held = ownerLease.isHeld(now);
         long leaseAge;
-        // Owner and acquiredAtMs are read under the lease's monitor so they come from the same
+        // Owner and since are read under the lease's monitor so they come from the same
         // grant; -1 means no owner.
         synchronized (ownerLease) {
-            leaseAge = ownerLease.owner == null ? -1L : now - ownerLease.acquiredAtMs;
+            leaseAge = ownerLease.owner == null ? -1L : now - ownerLease.since;
         }
         String networkType;
         if (ctx != null) {
@@ -1040,7 +1045,7 @@ public final class UploadQueue {
             log("lease held by a runner that is gone \u2014 broken");
             synchronized (ownerLease) {
                 ownerLease.owner = null;
-                ownerLease.generation++;
+                ownerLease.token++;
             }
         }
         // A daemon thread, so it never keeps the process alive; priority 4 is below
@@ -1134,7 +1139,7 @@ public final class UploadQueue {
         if (leaseBroken) {
             synchronized (ownerLease) {
                 ownerLease.owner = null;
-                ownerLease.generation++;
+                ownerLease.token++;
             }
         }
         retryState.clearWaits(true);
@@ -1161,7 +1166,7 @@ public final class UploadQueue {
         i_2.f("ctx", ctx);
         i_2.f("rec", recId);
         configure(ctx, serverUrl);
-        File file = RawGnssRecorder.activeWriter != null ? RawGnssRecorder.currentSegment : null;
+        File file = RawGnssRecorder.archive != null ? RawGnssRecorder.currentSegment : null;
         String current = file != null ? file.getName() : null;
         int armed = 0;
         for (File f : (Iterable<File>) UploadStatusKt.listRecordFiles(ctx, recId)) {

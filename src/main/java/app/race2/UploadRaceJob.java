@@ -79,7 +79,7 @@ public final class UploadRaceJob extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         sa.CoroutineSingletons coroutineSingletons = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.R(obj);
+        ResultKt.R(obj);
         // Notes are sent only when shareConsent.H is true, otherwise an empty string. The grid
         // spec is built from the five flags when the job runs.
         return new RaceApiClient(sessionId).submitExperiment(rawData, label, latitude, longitude, accuracy, model,

@@ -22,10 +22,10 @@ public final class UploadStateUpdater extends cb.j implements c_2 {
      */
     @Override
     public final Object l(Object obj) {
-        QueueEntry it = (QueueEntry) obj;
+        FileStatus it = (FileStatus) obj;
         i_2.f("it", it);
-        long startedAt = it.startedAt;
-        return QueueEntry.copy$default(
+        long startedAt = it.rawBytes;
+        return FileStatus.copy$default(
                 it,
                 startedAt <= 0L ? this.fallbackTime : startedAt,
                 UploadStatus.UPLOADING,

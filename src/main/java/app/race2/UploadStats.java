@@ -132,7 +132,7 @@ public final class UploadStats implements x9.n_2 {
 
     public void resetIfStale() {
         long now = System.currentTimeMillis();
-        QueueEntry entry = (QueueEntry) UploadQueue.uploads.get(baseKey);
+        FileStatus entry = UploadQueue.uploads.get(baseKey);
         // Only an entry idle for more than a second is updated. A missing entry does nothing.
         if (entry != null && now - entry.lastActivityMs > 1000) {
             UploadQueue.renewLease();

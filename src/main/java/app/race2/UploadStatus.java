@@ -10,5 +10,10 @@ public enum UploadStatus {
     UPLOADING,
     WAITING,
     FAILED,
-    DONE
+    DONE;
+
+    /** Lower-case name, as the upload report writes the queue state ("uploading", "done", ...). */
+    public final String code() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -85,6 +85,11 @@ public final class UploadStatusKt {
         new kb.g_2("^gnss-(.+)-(\\d{9})\\.(?:csv|nqs)$");
 
     /** Stav uploadu jednoho recordingu: segmenty na disku, outbox, fronta a síť. */
+    /** loadUploadStatus under the name the recovery task calls. */
+    public static Report uploadStatus(Context ctx, String rec, boolean lite, long nowMs, int i) {
+        return loadUploadStatus(ctx, rec, lite, nowMs, i);
+    }
+
     public static Report loadUploadStatus(Context ctx, String rec, boolean lite, long nowMs, int i) {
         Object b;
         // Bit 4 of i forces lite to false and bit 8 replaces nowMs with the current time, whatever
@@ -123,7 +128,7 @@ public final class UploadStatusKt {
                 cb.i_2.e("getName(...)", okName);
                 okMs.put(okName, okAtMs);
             }
-            UploadProgress progress = UploadFiles.readProgress(seg);
+            UploadProgress progress = UploadFiles.readUploadSummary(seg);
             if (progress != null) {
                 String progressName = seg.getName();
                 cb.i_2.e("getName(...)", progressName);
@@ -171,7 +176,7 @@ public final class UploadStatusKt {
         RawGnssRecorder recorder = RawGnssRecorder.INSTANCE;
         // This is the file the recorder is writing, and it is set only while a session is open. It
         // is matched by name below.
-        File file = RawGnssRecorder.session != null ? RawGnssRecorder.logFile : null;
+        File file = RawGnssRecorder.measurementCallback != null ? RawGnssRecorder.currentSegment : null;
         String recordingName = file != null ? file.getName() : null;
         ArrayList ownSegs = new ArrayList();
         int i2 = 0;
@@ -223,6 +228,7 @@ public final class UploadStatusKt {
                 boolean hasMeta = metaFiles.contains(name3);
                 e = new RecordEntry(segName, seg2.size, state, total, sent, percent, hasMeta, 384);
             }
+            e.timestamp = modifiedMs;
             entries.add(e);
         }
         ArrayList ownSegs2 = new ArrayList();
@@ -289,8 +295,8 @@ public final class UploadStatusKt {
                         break;
                     }
                     ServerRecord part = (ServerRecord) it6.next();
-                    if (part.status.isActive()) {
-                        if (part.state == UploadPhase.REC) {
+                    if (part.kind.isTracked()) {
+                        if (part.status == UploadPhase.REC) {
                             live = true;
                             break;
                         }
@@ -310,13 +316,13 @@ public final class UploadStatusKt {
             nowMs, rec, startMs, endMs, live,
             entries, outboxCount, outboxBytes, "", refused, parts
         );
-        String net = NetState.describe(ctx);
+        String net = NetworkMonitor.describe(ctx);
         cb.i_2.f("net", net);
         List enriched = new ArrayList(oa.m_2.b0(report.files, 10));
         for (RecordEntry entry : (Iterable<RecordEntry>) report.files) {
             String entryName = entry.name;
             cb.i_2.f("n", entryName);
-            QueueEntry queued = QueueStore.find(entryName);
+            FileStatus queued = UploadQueue.find(entryName);
             na.i_2 queueInfo;
             if (queued != null) {
                 queueInfo = new na.i_2(queued.state.code(), queued.error);
@@ -336,8 +342,10 @@ public final class UploadStatusKt {
                 cb.i_2.f("state", entry.state);
                 cb.i_2.f("q", q);
                 cb.i_2.f("err", err);
+                long segmentTime = entry.timestamp;
                 entry = new RecordEntry(entry.name, entry.size, entry.state, entry.totalBytes, entry.sentBytes,
                                         entry.percent, entry.hasMeta, q, err);
+                entry.timestamp = segmentTime;
             }
             enriched.add(entry);
         }

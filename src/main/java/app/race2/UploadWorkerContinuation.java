@@ -12,8 +12,8 @@ public final class UploadWorkerContinuation extends c_2 {
     public final UploadWorker this$0;
 
     public UploadWorkerContinuation(UploadWorker uploadWorker, c_2 continuation) {
-        this.this$0 = uploadWorker;
         super(continuation);
+        this.this$0 = uploadWorker;
     }
 
     @Override

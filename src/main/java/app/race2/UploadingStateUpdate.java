@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Marks the staged record UPLOADING with the given byte counts. */
-public final class UploadingStateUpdate extends Lambda implements Function1 {
+public final class UploadingStateUpdate extends cb.j implements bb.c_2 {
     public final long sentBytes;
     public final long rawBytes;
     public final long gzBytes;

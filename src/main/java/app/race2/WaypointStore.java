@@ -30,6 +30,11 @@ public final class WaypointStore {
         }
     }
 
+    /** loadWaypoints, as the Kotlin survey screen names it. */
+    public static List load(Context context) {
+        return loadWaypoints(context);
+    }
+
     /** Every saved point, newest first; unreadable files are skipped. */
     public static List loadWaypoints(Context context) {
         ArrayList out = new ArrayList();

@@ -74,6 +74,14 @@ public final class WebLinks {
         return false;
     }
 
+    /** The app's own web host, the one whose pages isAppLink accepts. */
+    public static final Set<String> hosts = java.util.Collections.singleton("go.regatta-app.example");
+
+    /** isAppLink under the name the in-app web view and its bridge use. */
+    public static boolean isWebLink(String url) {
+        return isAppLink(url);
+    }
+
     /** Live 2D view of a session with the fleet; {@code app} adds {@code &app=1}. */
     public static String liveReplayUrl(String sessionId, boolean app) {
         try {

@@ -53,7 +53,7 @@ import checks.MathChecks;
 
 import coach.tack.app.R;
 
-import coachui.PermissionKind;
+import prompts.PermissionKind;
 import coachui.PermissionRequests;
 import coachui.PreviewGridRestart;
 import coachui.ToggleRows;
@@ -102,7 +102,7 @@ import inbox.InboxDialogLambda;
 import inbox.InboxLoadEffect;
 import inbox.InboxRepository;
 import inbox.InboxSignals;
-import inbox.InboxSnapshot;
+import app.push.InboxState;
 
 import info.BeyondBoundsInfo;
 
@@ -306,6 +306,11 @@ public abstract class AppHelpers {
      */
     public static LockedLazy lazy(a_2 initializer) {
         return new LockedLazy(initializer);
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer), as support.Lazies gives it. */
+    public static na.Lazy unsafeLazy(bb.a_2 initializer) {
+        return support.Lazies.unsafeLazy(initializer);
     }
 
     // Maps the whole content behind the uri read-only; null when it cannot be opened.
@@ -805,7 +810,7 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             StateFunctions.launchedEffect(arrivalEffect, arrived, composer);
             composer.startReplaceableGroup(2128871607);
-            boolean noItems = ((InboxSnapshot) inboxState.getValue()).items.isEmpty();
+            boolean noItems = ((InboxState) inboxState.getValue()).items.isEmpty();
             l2.l_2 base = l2.l_2.INSTANCE;
             // The bell row appears only when the inbox has items. The dialog below can still show
             // while dialogOpen is true.
@@ -849,10 +854,10 @@ public abstract class AppHelpers {
                         ((h6_2) composer.consume(typography)).iconStyle, composer, 6, 0, 65534);
                 // An unread count above 0 shows the count in the warning colour. Otherwise the
                 // plain title shows in the muted colour.
-                if (((InboxSnapshot) inboxState.getValue()).unreadCount > 0) {
+                if (((InboxState) inboxState.getValue()).unreadCount > 0) {
                     composer.startReplaceableGroup(-766324179);
                     g6_2.text(app.survey2.l_2.format(R.string.inbox_new,
-                            new Object[]{((InboxSnapshot) inboxState.getValue()).unreadCount}, composer), null,
+                            new Object[]{((InboxState) inboxState.getValue()).unreadCount}, composer), null,
                             TackTheme.warning(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h6_2) composer.consume(typography)).titleStyle, composer, 196608, 0, 65498);
                     composer.endGroup(false);
@@ -867,7 +872,7 @@ public abstract class AppHelpers {
             }
             composer.endGroup(false);
             if ((Boolean) dialogOpen.getValue()) {
-                InboxSnapshot snapshot = (InboxSnapshot) inboxState.getValue();
+                InboxState snapshot = (InboxState) inboxState.getValue();
                 composer.startReplaceableGroup(2128892610);
                 Object dismissRemembered = composer.rememberedValue();
                 // The dismiss lambda is remembered without a key because it captures only
@@ -888,7 +893,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void inboxDialog(InboxSnapshot snapshot, a_2 onDismiss, z1.n_2 composer, int changed) {
+    public static final void inboxDialog(InboxState snapshot, a_2 onDismiss, z1.n_2 composer, int changed) {
         composer.startRestartGroup(1376292632);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object remembered = android.support.v4.media.session.a_2.f(773894976, -492369756, composer);
@@ -2195,4 +2200,26 @@ public abstract class AppHelpers {
     public abstract Constructor getCanonicalConstructor(Class type);
 
     public abstract String[] getRecordComponentNames(Class type);
+
+    /** The index in vector of the segment holding itemIndex: a binary search on the segments' starts. */
+    public static int findSegmentIndex(int itemIndex, app.holder.ProfileUtil vector) {
+        int low = 0;
+        int high = vector.size - 1;
+        while (low < high) {
+            int mid = low + (high - low) / 2;
+            int start = ((app.ui.state.Segment) vector.segments[mid]).start;
+            if (start == itemIndex) {
+                return mid;
+            }
+            if (start < itemIndex) {
+                low = mid + 1;
+                if (itemIndex < ((app.ui.state.Segment) vector.segments[low]).start) {
+                    return mid;
+                }
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
 }

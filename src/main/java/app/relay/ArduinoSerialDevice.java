@@ -24,7 +24,7 @@ import app.capture2.SensorDevice;
 import app.capture2.SerialProtocolKt;
 import app.capture2.UserRole;
 import app.capture2.WaterBase;
-import work.RecalcFetchWork;
+import app.capture3.RecalcFetchWork;
 import core.AppHelpers;
 import serial.SerialReader;
 import app.core3.ServiceState;
@@ -349,9 +349,9 @@ public final class ArduinoSerialDevice implements SensorDevice {
                             // Only changed calibrations are stored and passed on
                             if (boxCalibration != null) {
                                 q0_2 calibrations = SerialProtocolKt.calibrations;
-                                if (!cb.i_2.areEqual(((Map) calibrations.getValue()).get(boxCalibration.id), boxCalibration)) {
+                                if (!cb.i_2.areEqual(((Map) calibrations.getValue()).get(boxCalibration.probe), boxCalibration)) {
                                     Map current = (Map) calibrations.getValue();
-                                    String id = boxCalibration.id;
+                                    String id = boxCalibration.probe;
                                     calibrations.updateState(null, a0_2.plus(current, new i_2(id, boxCalibration)));
                                 } else {
                                     boxCalibration = null;
@@ -361,7 +361,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
                         if (boxCalibration != null) {
                             e_2 appScope = AppScope.scope;
                             Context applicationContext = this.context.getApplicationContext();
-                            Coroutines.launch(AppScope.scope, null, null, new androidx.lifecycle.q_2(applicationContext, boxCalibration, null, 28), 3);
+                            Coroutines.launch(AppScope.scope, null, null, new androidx.lifecycle.BackgroundJob(applicationContext, boxCalibration, 28), 3);
                         }
                         continue loop0;
                     }
@@ -461,11 +461,11 @@ public final class ArduinoSerialDevice implements SensorDevice {
         List rejectedBuoyListener = new ArrayList();
         for (Object candidate : (Iterable) drivers) {
             UsbSerialDriver candidateDriver = (UsbSerialDriver) candidate;
-            g_2 idPattern = BuoyLink.idPattern;
+            g_2 idPattern = BuoyLink.ID_PATTERN;
             Context context = this.context;
             int vendorId = candidateDriver.getDevice().getVendorId();
             // Devices of listed vendors are skipped while the buoy link check holds
-            if (KnownVendors.IDS.contains(vendorId) && BuoyLink.isActive(BuoyLink.getMode(context))) {
+            if (KnownVendors.IDS.contains(vendorId) && BuoyLink.isLinkActive(context)) {
                 continue;
             }
             rejectedBuoyListener.add(candidate);
@@ -484,7 +484,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             return;
         }
         FlowHolder flowHolder2 = SerialProtocolKt.commandQueue;
-        if (!SerialProtocolKt.connected) {
+        if (!SerialProtocolKt.enabled) {
             this.status = new Degraded("awaiting usb permission");
             SerialProtocolKt.setConnectionState(CameraState.NO_PERMISSION);
             return;

@@ -140,10 +140,10 @@ public final class GnssSource implements SensorDevice {
             synchronized (this.lock) {
                 RetryBackoff backoff = this.fixState;
                 long now = SystemClock.elapsedRealtime();
-                backoff.active = true;
-                backoff.startedAt = now;
-                backoff.lastAttemptAt = 0L;
-                backoff.attempts = 0;
+                backoff.enabled = true;
+                backoff.armedAtValueMs = now;
+                backoff.lastAttemptAtMs = 0L;
+                backoff.failureCount = 0;
             }
             this.scopeJob = d0_2.r(scope, null, null, new CaptureCoroutine(this, null, 9), 3);
 
@@ -216,6 +216,20 @@ public final class GnssSource implements SensorDevice {
         return this.status;
     }
 
+    /** fixState, locationListener and the main-thread handler under the names the capture's GPS watchdog uses. */
+    public final RetryBackoff getWatchdog() {
+        return fixState;
+    }
+
+    public final GpsLocationListener getListener() {
+        return locationListener;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<android.os.Handler> getHandler() {
+        return (kotlin.Lazy<android.os.Handler>) (kotlin.Lazy<?>) clock$delegate;
+    }
+
     /** Returns true if at least one provider accepted the listener. */
     public final boolean requestProviderUpdates(LocationListener listener) {
         boolean any = false;
@@ -247,5 +261,10 @@ public final class GnssSource implements SensorDevice {
     @Override
     public final String getId() {
         return "gnss.fused";
+    }
+
+    /** The lazily made main-thread handler fixes are posted to. */
+    public final na.Lazy getClock() {
+        return clock$delegate;
     }
 }

@@ -67,10 +67,10 @@ public final class GpsLocationListener implements LocationListener {
             // Reset under the source's lock so readers of fixState never see a half-written reset.
             synchronized (source.lock) {
                 RetryBackoff retryBackoff = source.fixState;
-                retryBackoff.base = true;
-                retryBackoff.cap = now;
-                retryBackoff.jitter = 0L;
-                retryBackoff.ceiling = 0;
+                retryBackoff.enabled = true;
+                retryBackoff.armedAtValueMs = now;
+                retryBackoff.lastAttemptAtMs = 0L;
+                retryBackoff.failureCount = 0;
             }
         } else {
             long lastFixAt = this.fuser.lastStartTime;
@@ -144,18 +144,18 @@ public final class GpsLocationListener implements LocationListener {
         freezeFlags.held = seedMode == SeedMode.HOLD;
 
         // A GPS fix after network-only positions re-seeds the fuser, as does the end of a frozen run
-        boolean resurrected = fromGps && this.fuser.running;
-        this.fuser.running = !fromGps;
+        boolean resurrected = fromGps && this.fuser.hasFix;
+        this.fuser.hasFix = !fromGps;
         if (seedMode == SeedMode.RESEED || resurrected) {
             this.fuser.buffer.seed(loc.getLatitude(), loc.getLongitude());
             AppLog.info("gps", "capture: " + (resurrected ? "satellite fix after network-only positions" : "frozen run over") + " — fuser re-seeded on this fix");
         }
         // HOLD keeps the last fused position while the track is frozen
         na.i_2 fused = seedMode == SeedMode.HOLD
-                ? (this.fuser.lastKnownFix != null ? this.fuser.lastKnownFix : new na.i_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
+                ? (this.fuser.lastPosition != null ? this.fuser.lastPosition : new na.i_2(Double.valueOf(loc.getLatitude()), Double.valueOf(loc.getLongitude())))
                 : this.fuser.buffer.fuse(loc.getLatitude(), loc.getLongitude(), accuracy2, dt, this.fuser.lastLatitude, this.fuser.lastLongitude, loc.hasSpeed() ? loc.getSpeed() : 0.0d, loc.hasBearing() ? Math.toRadians(loc.getBearing()) : 0.0d, fuseable, stamp.timeMs);
         if (seedMode != SeedMode.HOLD) {
-            this.fuser.lastKnownFix = fused;
+            this.fuser.lastPosition = fused;
         }
         double fusedLat = ((Number) fused.first).doubleValue();
         double fusedLon = ((Number) fused.second).doubleValue();

@@ -26,6 +26,8 @@ public abstract class SensorLineParser {
      * raw list text.
      */
     public static final g_2 rxListBlock = new g_2("(?i)\\bSENSORS\\s*[:=]\\s*([^\\r\\n]*)");
+    /** rxListBlock under the name the serial reader reads before it parses a line's sensor list. */
+    public static final g_2 linePattern = rxListBlock;
     /**
      * Rules run in list order and rewrite multi-word firmware labels into single keys, so "wind
      * speed: 3.2" becomes "wind_mps: 3.2", which rxNumber can match.

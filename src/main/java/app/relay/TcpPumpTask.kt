@@ -15,14 +15,30 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import z1.r0_2
 import z1.w0_2
+import bb.c_2
 
-class TcpPumpTask {
+class TcpPumpTask() : suspend (CoroutineScope) -> Unit {
+    private var device: ArduinoSerialDevice? = null
+    private var host: String = ""
+    private var port: Int = 0
+    private var callback: c_2? = null
+
+    /** The form Java builds the pump in: (device, host, port, sample callback, completion). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(device: ArduinoSerialDevice, host: String, port: Int, callback: c_2, completion: Any?) : this() {
+        this.device = device
+        this.host = host
+        this.port = port
+        this.callback = callback
+    }
+
+    override suspend fun invoke(p1: CoroutineScope) = p1.pump(host, port, device!!, callback!!)
 
     suspend fun CoroutineScope.pump(
         host: String,
         port: Int,
         device: ArduinoSerialDevice,
-        emit: (ByteArray) -> Unit,
+        emit: c_2,
     ) {
         // One buffer serves every read and is reused across reconnects.
         val bufSize = 2048
@@ -75,7 +91,7 @@ class TcpPumpTask {
             if (cycle++ % 4 == 0) {
                 val result = runCatching {
                     withContext(Dispatchers.IO) {
-                        NetworkRequestCoroutine(host, timingPath)
+                        NetworkRequestCoroutine(host, timingPath, null, 6).invokeSuspend(Unit) as List<Pair<Int, String>>
                     }
                 }
                 // A failed request leaves the previous list in place.

@@ -42,6 +42,8 @@ public final class WeatherSource implements SensorDevice {
     public final String id;
     public final Set roles;
     public final na.Lazy fetcher$delegate;
+    /** The lazy location manager under the name the weather fetch reads. */
+    public final na.Lazy fetcher;
     public volatile WaterBase status;
 
     public WeatherSource(CaptureService service) {
@@ -53,6 +55,7 @@ public final class WeatherSource implements SensorDevice {
         this.roles = oa.k_2.s0(new UserRole[]{UserRole.SAILOR, UserRole.RESEARCHER});
         // Wraps a RecalcFetchWork built with this source; the value is read through the delegate.
         this.fetcher$delegate = z2.c_2.D(new RecalcFetchWork(5, this));
+        this.fetcher = this.fetcher$delegate;
         this.status = ClearedState.INSTANCE;
     }
 
@@ -71,6 +74,11 @@ public final class WeatherSource implements SensorDevice {
             }
         }
         return null;
+    }
+
+    /** readFloat under the name the weather fetch calls it. */
+    public static final Float readFiniteFloat(WeatherSource source, JSONObject object, String key) {
+        return readFloat(source, object, key);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SerialCallback implements SerialInputOutputManager.Listener {
     public final void onNewData(byte[] data) {
         TelemetryBridge bridge = this.bridge;
         bridge.getRxBytes().addAndGet(data.length);
-        WebSocket ws = bridge.getWebSocket();
+        WebSocket ws = bridge.webSocket;
         if (ws != null) {
             ws.send(ByteString.of(data));
         }

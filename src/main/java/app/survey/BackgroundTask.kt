@@ -20,7 +20,7 @@ suspend fun fetchAlertName(
     stationCode: String,
     state: androidx.compose.runtime.MutableState<String?>
 ) {
-    val r = withContext(Dispatchers.IO) { AlertTask(stationCode, ctx, 1) }
+    val r = withContext(Dispatchers.IO) { AlertTask(stationCode, ctx, null, 1).invokeSuspend(Unit) as String? }
     state.value = r
 }
 
@@ -33,11 +33,11 @@ suspend fun resolveBaseUrl(
     // Cleared first so a missing query or a failed lookup never leaves the previous URL in place.
     baseUrl.value = null
     val q = baseQuery.value ?: return
-    val u = withContext(Dispatchers.IO) { NetworkRequestCoroutine(st, q, 0) }
+    val u = withContext(Dispatchers.IO) { NetworkRequestCoroutine(st, q, null, 0).invokeSuspend(Unit) as String? }
     if (u == null) {
         Toast.makeText(ctx, ctx.getString(R.string.ui_cj_not_found), Toast.LENGTH_LONG).show()
         // A lookup that finds nothing also drops the pending club.
-        ClubManager.pendingClubState.value = null
+        ClubManager.pendingClub.value = null
     } else {
         baseUrl.value = u
     }
@@ -50,7 +50,7 @@ suspend fun loadAlerts(
 ) {
     // With no key the list keeps its previous contents.
     if (meshKey == null) return
-    val r = withContext(Dispatchers.IO) { AlertTask(ctx, meshKey, 4) }
+    val r = withContext(Dispatchers.IO) { AlertTask(ctx, meshKey, null, 4).invokeSuspend(Unit) as List<app.ui.AlertRow> }
     state.value = r
 }
 
@@ -62,7 +62,7 @@ suspend fun runContextAction(
     while (true) {
         // Live only while the recorder is running for this station.
         val r = withContext(Dispatchers.IO) {
-            ContextActionCoroutine(ctx, stationCode, SailRecorder.isRecording() && SailRecorder.sessionTag() == stationCode, 0)
+            ContextActionCoroutine(ctx, stationCode, SailRecorder.isRecording() && SailRecorder.sessionTag() == stationCode, null, 0).s(Unit) as Report?
         }
         action.value = r
         delay(1000)
@@ -77,7 +77,7 @@ suspend fun retryAll(
 ) {
     // The result is discarded; status and completed change only after the call returns, and an
     // exception skips both.
-    withContext(Dispatchers.IO) { AlertTask(ctx, code, 6) }
+    withContext(Dispatchers.IO) { AlertTask(ctx, code, null, 6).invokeSuspend(Unit) }
     status.value = ctx.getString(R.string.ui_up_retry_all_done)
     completed.value = completed.value + 1
 }
@@ -102,11 +102,11 @@ suspend fun refreshSails(
     if (club == null) {
         // Without a club, the current sail, if any, is moved to the cache front and nothing is
         // polled.
-        sails.value?.let { SailCache.moveToFront(ctx, eb.a_2.I(it.segment.value)) }
+        sails.value?.let { SailCache.moveToFront(ctx, eb.a_2.I(it.key)) }
         return
     }
     while (true) {
-        sails.value = withContext(Dispatchers.IO) { AlertTask(ctx, club, 9) }
+        sails.value = withContext(Dispatchers.IO) { AlertTask(ctx, club, null, 9).invokeSuspend(Unit) as Sail? }
         // Polls every 15 seconds until cancelled.
         delay(15_000)
     }
@@ -117,6 +117,6 @@ suspend fun loadAppTasks(
     personKey: String,
     state: androidx.compose.runtime.MutableState<List<app.ui.AppTaskSummary>>
 ) {
-    val r = withContext(Dispatchers.IO) { AppTaskCoroutine(ctx, personKey, 10) }
+    val r = withContext(Dispatchers.IO) { AppTaskCoroutine(ctx, personKey, 10).run() as List<app.ui.AppTaskSummary> }
     state.value = r
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.race2.UploadInfo
 import coach.tack.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,7 +18,17 @@ internal class BaselineFetchJob(
     private val okState: MutableState<Boolean>,
     private val resultText: MutableState<String>,
     private val busyFlag: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
+    constructor(
+        context: Context, inputText: MutableState<String>, token: String, primaryRequest: UploadInfo,
+        secondaryRequest: UploadInfo, okState: MutableState<Boolean>, resultText: MutableState<String>,
+        busyFlag: MutableState<Boolean>, continuation: Any?,
+    ) : this(context, inputText, token, primaryRequest, secondaryRequest, okState, resultText, busyFlag)
+
+    /** As a launch block: the measurement below. */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         try {

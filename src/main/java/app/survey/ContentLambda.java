@@ -23,6 +23,7 @@ public final class ContentLambda extends j implements e_2 {
     public final int flags;
 
     public ContentLambda(String title, ArrayList options, PpkResult state, c_2 onSelect, c_2 onDismiss, int flags, int variant) {
+        super(2);
         this.variant = variant;
         this.title = title;
         this.options = options;
@@ -30,7 +31,6 @@ public final class ContentLambda extends j implements e_2 {
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
         this.flags = flags;
-        super(2);
     }
 
     @Override // bb.Function2

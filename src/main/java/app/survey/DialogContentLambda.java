@@ -161,14 +161,14 @@ public final class DialogContentLambda extends cb.j implements bb.e_2 {
                         o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).k;
                         g6_2.b(title, null, titleColor, 0L, t3.s_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65498);
-                        // Each item's reason is mapped to a string resource by PfReasons.labelRes
+                        // Each item's reason code is mapped to a string resource by PfReasons.reasonResId
                         // and shown in the error color under its title.
-                        g6_2.b(SurveyUi.getStringRes(PfReasons.labelRes(item.reason), composer), null,
+                        g6_2.b(SurveyUi.getStringRes(PfReasons.reasonResId(item.code), composer), null,
                                 TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((h6_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-                        bb.c_2 action = item.action;
-                        String actionLabel = item.actionLabel;
+                        bb.c_2 action = item.fix;
+                        String actionLabel = item.fixLabel;
                         // This key is opened for every item, whether or not a button follows.
                         composer.W(-2064540869);
                         // Both the callback and its label must be non-null. An item with only one

@@ -20,6 +20,16 @@ public final class FileReadTask extends ta.i_2 implements bb.e_2 {
         this.file = file;
     }
 
+    /** The Kotlin callers' form: reads the file's archive bytes (case 1) when run. */
+    public FileReadTask(File file) {
+        this(file, null, 1);
+    }
+
+    /** Runs the body at once; the Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final byte[] run() {
+        return (byte[]) s(na.q_2.a);
+    }
+
     @Override
     public final ra.d_2 q(Object obj, ra.d_2 continuation) {
         // Any mode above 4 is rebuilt as mode 5, so unknown modes end in the JSON parse.

@@ -7,7 +7,7 @@ import app.buoy.PairingAction;
 import app.buoy.SurveyActionTask;
 import app.join2.HudMetricContent;
 import app.panel.PanelComposables;
-import app.panel.StateAction;
+import app.capture2.StateAction;
 import app.race2.AlarmHelper;
 import app.race2.GeoMark;
 import app.race2.LanguageSettings;
@@ -38,13 +38,13 @@ public final class LanguageDropdownLambda extends j implements f_2 {
     public final Object languages;
 
     public LanguageDropdownLambda(SharedPreferences sharedPreferences, z1.r0_2 selected, z1.r0_2 dropdownState, z1.r0_2 onChange, z1.r0_2 languages) {
+        super(3);
         this.variant = 0;
         this.storage = sharedPreferences;
         this.selected = selected;
         this.dropdownState = dropdownState;
         this.onChange = onChange;
         this.languages = languages;
-        super(3);
     }
 
     @Override
@@ -157,22 +157,22 @@ public final class LanguageDropdownLambda extends j implements f_2 {
     }
 
     public LanguageDropdownLambda(e_2 content, String source, List items, i_2 range, z1.r0_2 selected) {
+        super(3);
         this.variant = 1;
         this.storage = source;
         this.dropdownState = content;
         this.onChange = range;
         this.languages = items;
         this.selected = selected;
-        super(3);
     }
 
     public LanguageDropdownLambda(String phoneLabel, String currentLanguage, SharedPreferences sharedPreferences, Context context, z1.r0_2 selected) {
+        super(3);
         this.variant = 2;
         this.dropdownState = phoneLabel;
         this.onChange = currentLanguage;
         this.storage = sharedPreferences;
         this.languages = context;
         this.selected = selected;
-        super(3);
     }
 }

@@ -26,6 +26,7 @@ public final class LaunchLambda extends j implements a_2 {
     public final String language;
 
     public LaunchLambda(qb.e_2 scope, Context context, z1.r0_2 stateA, z1.r0_2 stateB, z1.r0_2 stateC, z1.r0_2 stateD, ArrayList items, String language) {
+        super(0);
         this.variant = 0;
         this.scope = scope;
         this.context = context;
@@ -35,10 +36,10 @@ public final class LaunchLambda extends j implements a_2 {
         this.stateD = stateD;
         this.items = items;
         this.language = language;
-        super(0);
     }
 
     public LaunchLambda(qb.e_2 scope, z1.r0_2 stateA, z1.r0_2 stateB, Context context, ArrayList items, String language, z1.r0_2 stateC, z1.r0_2 stateD) {
+        super(0);
         this.variant = 1;
         this.scope = scope;
         this.stateA = stateA;
@@ -48,7 +49,6 @@ public final class LaunchLambda extends j implements a_2 {
         this.language = language;
         this.stateC = stateC;
         this.stateD = stateD;
-        super(0);
     }
 
     @Override

@@ -20,6 +20,16 @@ public final class ModelUploadTask extends ta.i_2 implements bb.e_2 {
         this.config = config;
     }
 
+    /** The Kotlin callers' form: fetches the result of config's job (case 0) when run. */
+    public ModelUploadTask(String serial, PpkResult config) {
+        this(serial, config, null, 0);
+    }
+
+    /** Runs the fetch at once; null when it failed. The Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final PpkResult run() {
+        return (PpkResult) s(na.q_2.a);
+    }
+
     /**
      * Builds a fresh task with the same serial, config and mode, and records obj in scope.
      */

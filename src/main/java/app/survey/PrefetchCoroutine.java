@@ -21,10 +21,10 @@ public final class PrefetchCoroutine extends i_2 implements e_2 {
     public final String key;
 
     public PrefetchCoroutine(String language, String key, d_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.language = language;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.calibration.RecordedSampleSource
+import app.actions.ItemIterator as RecordedSampleSource
 import app.race2.AppLog
 import app.race2.ArmCoachScreen
 import app.race2.CalibrationResult

@@ -6,6 +6,7 @@ import app.race2.PpkResult
 import app.race2.RawGnssRecorder
 import app.survey3.SurveyUtils
 import coach.tack.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -20,7 +21,7 @@ internal class SolveRecordingJob(
     private val longitude: Double?,
     private val context: Context,
     private val outputFile: File,
-    private val stateCell: MutableState<Boolean>,
+    private val stateCell: MutableState<List<File>>,
     private val recordingId: String,
     private val logFile: File,
     private val reportTitle: String,
@@ -29,11 +30,23 @@ internal class SolveRecordingJob(
     private val statusText: MutableState<String>,
     private val resultHolder: MutableState<PpkResult?>,
     private val busyFlag: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
+    constructor(
+        latitude: Double?, longitude: Double?, context: Context, outputFile: File, stateCell: MutableState<List<File>>,
+        recordingId: String, logFile: File, reportTitle: String, summaryState: MutableState<Any?>,
+        detailState: MutableState<Any?>, statusText: MutableState<String>, resultHolder: MutableState<PpkResult?>,
+        busyFlag: MutableState<Boolean>, continuation: Any?,
+    ) : this(latitude, longitude, context, outputFile, stateCell, recordingId, logFile, reportTitle, summaryState,
+        detailState, statusText, resultHolder, busyFlag)
+
+    /** As a launch block: the run below. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
             // Wait for the raw recorder to stop before loading its files.
-            RawGnssRecorder.awaitStop()
+            awaitRawGnssStop()
             SurveyUtils.loadRecordingFiles(outputFile, stateCell)
             // Register the boat position when both coordinates are known; a failure here is ignored.
             val lat = latitude

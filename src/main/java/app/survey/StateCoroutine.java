@@ -19,9 +19,9 @@ public final class StateCoroutine extends i_2 implements e_2 {
     public final z1.r0_2 state;
 
     public StateCoroutine(z1.r0_2 state, d_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -150,11 +150,11 @@ public final class SurveyActionsComposable extends cb.j
                         z1.r0_2 secondValue = (z1.r0_2) secondState;
                         z1.r0_2 enabled = enabledState;
                         z1.r0_2 result = resultState;
-                        // The argument order here follows PreciseResendAction's constructor, not
+                        // The argument order here follows LaunchLambda's variant-1 constructor, not
                         // the order of this class's fields.
-                        w1.l1_2.n(new PreciseResendAction(scope, enabled, result, ctx, list, str, dataValue, secondValue),
+                        w1.l1_2.n(new LaunchLambda(scope, enabled, result, ctx, list, str, dataValue, secondValue),
                                 h3.l0_2.t(l2.l_2.a, "btn_precise_resend"), false, null, null, null, null,
-                                PreciseResendContent.content, composer, 805306416, 508);
+                                ItemKeys.LITPOS_KEY, composer, 805306416, 508);
                     }
                     return na.q_2.a;
                 }
@@ -174,7 +174,7 @@ public final class SurveyActionsComposable extends cb.j
                         z1.r0_2 result = resultState;
                         w1.l1_2.n(new ActionRunner(enabled, result, preferences, scope, dataValue, ctx, str, secondValue),
                                 h3.l0_2.t(l2.l_2.a, "bow_save"), false, null, null, null, null,
-                                ActionStyles.saveContent, composer, 805306416, 508);
+                                SurveyButtonLabels.SAVE_BUTTON, composer, 805306416, 508);
                     }
                     return na.q_2.a;
                 }

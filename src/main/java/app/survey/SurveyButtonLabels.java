@@ -28,6 +28,18 @@ public final class SurveyButtonLabels extends cb.j implements bb.f_2 {
     public static final SurveyButtonLabels SAVE_BUTTON = new SurveyButtonLabels(3, 7);
     public static final SurveyButtonLabels CANCEL_ALT_BUTTON = new SurveyButtonLabels(3, 8);
     public static final SurveyButtonLabels DELETE_DEFAULT_BUTTON = new SurveyButtonLabels(3, 9);
+    /**
+     * The same labels under the key names MapStyleKeys uses, cases 2 to 9 in the order its keys are
+     * declared (cases 0 and 1 are ItemKeys').
+     */
+    public static final SurveyButtonLabels CONTENT_NEG_1462758226 = DELETE_BUTTON;
+    public static final SurveyButtonLabels CONTENT_1093633644 = CANCEL_BUTTON;
+    public static final SurveyButtonLabels CONTENT_NEG_1602184594 = CLOSE_BUTTON;
+    public static final SurveyButtonLabels CONTENT_NEG_455468477 = EXPORT_BUTTON;
+    public static final SurveyButtonLabels CONTENT_NEG_131095928 = DELETE_ALT_BUTTON;
+    public static final SurveyButtonLabels CONTENT_1469096063 = SAVE_BUTTON;
+    public static final SurveyButtonLabels CONTENT_480237805 = CANCEL_ALT_BUTTON;
+    public static final SurveyButtonLabels CONTENT_NEG_1655645397 = DELETE_DEFAULT_BUTTON;
     // Selects which button label this instance renders.
     public final int switchingField;
 

@@ -26,13 +26,13 @@ public final class SurveyMarkDropdownLambda extends j implements f_2 {
     public final z1.r0_2 stateC;
 
     public SurveyMarkDropdownLambda(GeoMark mark, z1.r0_2 selectedState, SharedPreferences preferences, z1.r0_2 stateA, z1.r0_2 stateB, z1.r0_2 stateC) {
+        super(3);
         this.mark = mark;
         this.selectedState = selectedState;
         this.preferences = preferences;
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
-        super(3);
     }
 
     @Override

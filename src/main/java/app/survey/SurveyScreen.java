@@ -249,7 +249,7 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 					// one, or a solved one with neither kind of fix all give 1. For example,
 					// solved with cm 0 and dm 5 gives level 2.
 					int level;
-					if (result != null && result.solved) {
+					if (result != null && result.ok) {
 						if (result.cmCount > 0) {
 							level = 3;
 						} else if (result.dmCount > 0) {
@@ -265,7 +265,7 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 					String summary;
 					if (result != null) {
 						int cmCount = result.cmCount;
-						if (result.solved) {
+						if (result.ok) {
 							composer.W(-713242370);
 							int total = result.total;
 							int dmCount = result.dmCount;
@@ -294,10 +294,10 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 					// The send tip is present only while there is no solved result. The cm tip is
 					// present only for a solved result with zero cm fixes. The cached tip is
 					// always passed.
-					String sendTip = result != null && result.solved ? null : sc.l_2.P(R.string.survey_sv_tip_send, composer);
+					String sendTip = result != null && result.ok ? null : sc.l_2.P(R.string.survey_sv_tip_send, composer);
 					composer.s(false);
 					composer.W(-1685557937);
-					String cmTip = result != null && result.solved && result.cmCount == 0 ? sc.l_2.P(R.string.survey_sv_tip_cm, composer)
+					String cmTip = result != null && result.ok && result.cmCount == 0 ? sc.l_2.P(R.string.survey_sv_tip_cm, composer)
 							: null;
 					composer.s(false);
 					QualityWidgets.qualityCard(level, summary,
@@ -307,7 +307,7 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 					details: {
 						if (result != null) {
 							int cmCount = result.cmCount;
-							if (result.solved) {
+							if (result.ok) {
 								composer.W(-712459775);
 								String honestLabel = sc.l_2.P(R.string.survey_ppk_honest, composer);
 								List track = result.track;
@@ -627,8 +627,8 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 							}
 							Object[] bufferArgs = new Object[2];
 							bufferArgs[0] = scale;
-							Object[] phaseArgs = {phase.remaining};
-							bufferArgs[1] = sc.l_2.Q(phase.textRes, phaseArgs, composer);
+							Object[] phaseArgs = {phase.secs};
+							bufferArgs[1] = sc.l_2.Q(phase.res, phaseArgs, composer);
 							composer.s(false);
 							g6_2.b(sc.l_2.Q(R.string.ui_pc_in_buffer, bufferArgs, composer), null, TackColors.accent(), sc.d_2.I(12), null,
 									null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -17,6 +17,8 @@ public final class SurveyTextComposable extends cb.j implements bb.e_2 {
      */
     public static final SurveyTextComposable CAL_HINTS = new SurveyTextComposable(2, 0);
     public static final SurveyTextComposable SEND_AGAIN_QUESTION = new SurveyTextComposable(2, 1);
+    /** The PPK send-again question, as ItemKeys names it. */
+    public static final SurveyTextComposable PPK_RESEND_QUESTION = SEND_AGAIN_QUESTION;
     public static final SurveyTextComposable EXPERIMENT_LABEL = new SurveyTextComposable(2, 2);
     public static final SurveyTextComposable DELETE_QUESTION = new SurveyTextComposable(2, 3);
     public static final SurveyTextComposable SAVE_WAYPOINT_TITLE = new SurveyTextComposable(2, 4);
@@ -32,6 +34,21 @@ public final class SurveyTextComposable extends cb.j implements bb.e_2 {
      * renders this spacing label.
      */
     public static final SurveyTextComposable BL_SPACING_LABEL = new SurveyTextComposable(2, 12);
+    /**
+     * The same texts under the key names MapStyleKeys uses, cases 2 to 12 in the order its keys
+     * are declared (case 0 and case 1 are held elsewhere).
+     */
+    public static final SurveyTextComposable CONTENT_1490252990 = EXPERIMENT_LABEL;
+    public static final SurveyTextComposable CONTENT_414839785 = DELETE_QUESTION;
+    public static final SurveyTextComposable CONTENT_1109877602 = SAVE_WAYPOINT_TITLE;
+    public static final SurveyTextComposable CONTENT_968464603 = NAME_LABEL;
+    public static final SurveyTextComposable CONTENT_928190404 = MARK_LABEL;
+    public static final SurveyTextComposable CONTENT_724449519 = NONE_MARK_LABEL;
+    public static final SurveyTextComposable CONTENT_451153368 = MARK_LAT_LABEL;
+    public static final SurveyTextComposable CONTENT_NEG_176537403 = MARK_LON_LABEL;
+    public static final SurveyTextComposable CONTENT_278903027 = BL_BASE_LABEL;
+    public static final SurveyTextComposable CONTENT_911082566 = BL_ROVER_LABEL;
+    public static final SurveyTextComposable CONTENT_876390155 = BL_SPACING_LABEL;
     // Selects which text this instance renders.
     public final int switchingField;
 

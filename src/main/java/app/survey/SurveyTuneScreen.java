@@ -18,7 +18,7 @@ import app.race2.GeoMark;
 import app.film.FilmStartAction;
 import film.FilmPrefs;
 import film.FilmRecorder;
-import film.FilmState;
+import app.film.UiState;
 import app.film.RecordPhase;
 
 import java.util.List;
@@ -241,7 +241,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         z1.r0_2 firstFieldState = tuneDisplay;
                         z1.r0_2 secondFieldState = pickedFlag;
                         w1.l1_2.d(expanded, onExpandedChange, fillWidth,
-                                h2.g_2.b(composer, 320896451, new MarkMenuContent(mark, expandedState, preferences,
+                                h2.g_2.b(composer, 320896451, new SurveyMarkDropdownLambda(mark, expandedState, preferences,
                                         menuState, firstFieldState, secondFieldState)), composer, 3504);
                         composer.W(1697761246);
                         // The mark line is drawn only when a mark has been picked. Its distance
@@ -342,7 +342,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         // The action receives the field states, the tuning flag, the tuned value
                         // and the message state, so anything it changes is drawn again here.
                         SurveyWidgets.primaryButton(buttonText, buttonModifier, enabled,
-                                new TuneButtonAction(context, scope, resultState, firstFieldState, secondFieldState,
+                                new TuneSweepAction(context, scope, resultState, firstFieldState, secondFieldState,
                                         messageState, tuningState, surveyId, tunedState), composer, 48, 0);
                         composer.W(1697858971);
                         // messageState must hold a non-null String. An empty string hides the
@@ -547,7 +547,7 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         }
                         // The silent-sound hint appears only while the film status is IDLE.
                         if ((Boolean) ComposeOutlines.endAndReadState(composer, false, 95519973, soundSilentState)
-                                && ((FilmState) filmState.getValue()).status == RecordPhase.IDLE) {
+                                && ((UiState) filmState.getValue()).phase == RecordPhase.IDLE) {
                             String silentText = sc.l_2.P(R.string.film_sound_silent, composer);
                             o3.a0_2 style = ((h6_2) composer.l(j6_2.a)).l;
                             long color = AppColors.emphasis();
@@ -558,15 +558,15 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         composer.W(95528055);
                         // A messageRes of 0 means no message. A message shows only when the status
                         // is IDLE, and its one format argument is messageArg.
-                        if (((FilmState) filmState.getValue()).status == RecordPhase.IDLE
-                                && ((FilmState) filmState.getValue()).messageRes != 0) {
-                            String message = sc.l_2.Q(((FilmState) filmState.getValue()).messageRes,
-                                    new Object[]{((FilmState) filmState.getValue()).messageArg}, composer);
+                        if (((UiState) filmState.getValue()).phase == RecordPhase.IDLE
+                                && ((UiState) filmState.getValue()).message != 0) {
+                            String message = sc.l_2.Q(((UiState) filmState.getValue()).message,
+                                    new Object[]{((UiState) filmState.getValue()).messageArg}, composer);
                             o3.a0_2 style = ((h6_2) composer.l(j6_2.a)).l;
                             // Only the two saved messages use the success colour. Every other
                             // message resource uses the accent colour.
-                            long messageColor = ((FilmState) filmState.getValue()).messageRes != R.string.film_saved
-                                    && ((FilmState) filmState.getValue()).messageRes != R.string.film_saved_app_folder
+                            long messageColor = ((UiState) filmState.getValue()).message != R.string.film_saved
+                                    && ((UiState) filmState.getValue()).message != R.string.film_saved_app_folder
                                     ? AppColors.accent() : AppColors.success();
                             g6_2.b(message, h3.l0_2.t(modifierCompanion, "film_message"), messageColor, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

@@ -74,7 +74,7 @@ public final class SurveyTuneTask extends ta.i_2 implements bb.e_2 {
                     case 1:
                         a.a_2.R(result);
                         this.label = 2;
-                        result = lb.d0_2.A(lb.l0_2.b, new BackgroundTask(this.serverUrl, (byte[]) result, this.lat,
+                        result = lb.d0_2.A(lb.l0_2.b, new app.buoy.BackgroundTask(this.serverUrl, (byte[]) result, this.lat,
                                 this.lon, this.station, (kotlin.coroutines.Continuation) null), this);
                         if (result == suspended) {
                             return result;

@@ -120,7 +120,7 @@ public final class SurveyUploadAction extends cb.j implements bb.a_2 {
                 } else {
                     d = null;
                 }
-                String id = ((Status3) this.latitudeOrStatus).id;
+                String id = ((Status3) this.latitudeOrStatus).other;
                 // Unparsable or out-of-range input, or a missing status id, only sets flagState
                 // and nothing is uploaded.
                 if (d == null || id == null) {

@@ -40,6 +40,16 @@ public final class UploadPayloadTask extends i_2 implements e_2 {
         this.$uploadState = mutableState3;
     }
 
+    /** The Kotlin callers' form, without a continuation. */
+    public UploadPayloadTask(String baseUrl, byte[] audioPayload, String audioContentType, boolean gzipAudio, File csv, r0_2 mutableState, r0_2 mutableState2, r0_2 mutableState3) {
+        this(baseUrl, audioPayload, audioContentType, gzipAudio, csv, mutableState, mutableState2, mutableState3, null);
+    }
+
+    /** Runs the upload at once; the Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final app.race2.PpkResult run() {
+        return (app.race2.PpkResult) invokeSuspend(q_2.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((UploadPayloadTask) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);

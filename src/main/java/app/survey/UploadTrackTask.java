@@ -43,6 +43,16 @@ public final class UploadTrackTask extends i_2 implements e_2 {
         this.$rawSessionMs = mutableState2;
     }
 
+    /** The Kotlin callers' form, without a continuation. */
+    public UploadTrackTask(Context context, String orgName, Double lat, Double lon, File track, String note, boolean anon, r0_2 mutableState, r0_2 mutableState2) {
+        this(context, orgName, lat, lon, track, note, anon, mutableState, mutableState2, null);
+    }
+
+    /** Writes the meta file at once; the Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final Object run() {
+        return invokeSuspend(q_2.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((UploadTrackTask) create((a0_2) obj, (d_2) obj2)).invokeSuspend(q_2.INSTANCE);

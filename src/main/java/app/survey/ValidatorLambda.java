@@ -16,8 +16,8 @@ public final class ValidatorLambda extends j implements c_2 {
     public final int variant;
 
     public ValidatorLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.race2.RawGnssRecorder
 import app.survey3.SurveyUtils
 import coach.tack.app.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,12 +23,25 @@ internal class VrsRecordingTask(
     private val recordingStartTime: MutableState<Long>,
     private val busyFlag: MutableState<Boolean>,
     private val captureDir: File,
-    private val uploadStatus: MutableState<Boolean>,
+    private val uploadStatus: MutableState<List<File>>,
     private val uploadProgress: MutableState<*>,
     private val uploadState: MutableState<*>,
     private val resultLiveData: MutableState<PpkResult>,
     private val errorFlag: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
+    constructor(
+        context: Context, latitude: Double?, longitude: Double?, statusLiveData: MutableState<String>, surveyId: String,
+        recordingActive: MutableState<Boolean>, recordingStartTime: MutableState<Long>, busyFlag: MutableState<Boolean>,
+        captureDir: File, uploadStatus: MutableState<List<File>>, uploadProgress: MutableState<*>,
+        uploadState: MutableState<*>, resultLiveData: MutableState<PpkResult>, errorFlag: MutableState<Boolean>,
+        continuation: Any?,
+    ) : this(context, latitude, longitude, statusLiveData, surveyId, recordingActive, recordingStartTime, busyFlag,
+        captureDir, uploadStatus, uploadProgress, uploadState, resultLiveData, errorFlag)
+
+    /** As a launch block: the run below. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
     private companion object {
         /**
          * Two minutes. Because the loop below polls every 500 ms, the wait can run past this limit
@@ -72,7 +86,7 @@ internal class VrsRecordingTask(
                 return
             } else {
                 // Timeout - stop recording now
-                RawGnssRecorder.awaitStop()
+                awaitRawGnssStop()
             }
             // Only a recording that hit the timeout gets here. It has already been stopped above
             // and is now cleared before the capture is read and sent.

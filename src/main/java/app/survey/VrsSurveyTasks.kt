@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+/** A signed-in device of the account, as the list below holds them (ClubApiCall case 3). */
+private typealias Survey = app.race2.SignedInDevice
+
 internal class VrsSurveyTasks {
 
     /**
@@ -15,8 +18,8 @@ internal class VrsSurveyTasks {
      */
     suspend fun trackWaterMap(surveyId: String, enabled: MutableState<Boolean>, variant: Int) {
         while (enabled.value) {
-            val spd = LocationState.speedKn
-            val mag = LocationState.headingDeg
+            val spd = LocationState.getSpeedKn()
+            val mag = LocationState.getHeadingDeg()
             if (!spd.isNaN() && !mag.isNaN()) {
                 runCatching {
                     withContext(Dispatchers.IO) {
@@ -29,13 +32,13 @@ internal class VrsSurveyTasks {
     }
 
     suspend fun loadSurveyText(surveyId: String, surveyText: MutableState<String>) {
-        val r = runCatching { withContext(Dispatchers.IO) { ClubApiCall(surveyId, 1).invoke() } }
+        val r = runCatching { withContext(Dispatchers.IO) { ClubApiCall(surveyId, null, 1).invokeSuspend(Unit) as String } }
         // Any failure leaves the text empty.
         surveyText.value = r.getOrDefault("")
     }
 
     suspend fun loadSurveyList(surveyId: String, surveyList: MutableState<List<Survey>>) {
-        val r = runCatching { withContext(Dispatchers.IO) { ClubApiCall(surveyId, 3).invoke() } }
+        val r = runCatching { withContext(Dispatchers.IO) { ClubApiCall(surveyId, null, 3).invokeSuspend(Unit) as List<Survey> } }
         // Unlike the text, a failed load keeps the previous list.
         surveyList.value = r.getOrDefault(surveyList.value)
     }

@@ -41,6 +41,16 @@ public final class WaterMapLoader extends i_2 implements e_2 {
         this.$lon = lon;
     }
 
+    /** The Kotlin callers' form, without a continuation. */
+    public WaterMapLoader(String server, double lat, double lon, int kind) {
+        this(server, lat, lon, null, kind);
+    }
+
+    /** Runs the request at once; the Kotlin callers call it inside withContext(Dispatchers.IO). */
+    public final Object invoke() {
+        return invokeSuspend(q_2.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((WaterMapLoader) create((a0_2) obj, (ra.d_2) obj2)).invokeSuspend(q_2.INSTANCE);

@@ -33,11 +33,10 @@ import app.screens.compose.r0_2;
 
 import app.sync.l0_2;
 
-import app.survey.ConfirmButtonContent;
+import app.survey.LaunchLambda;
 import app.survey.ContentLambda;
 import app.survey.ItemKeys;
 import app.survey.ListRefresher;
-import app.survey.PpkSurveyRestart;
 import app.survey.ProgressProvider;
 import app.survey.SciRecordingAction;
 import app.survey.SurveyActionsComposable;
@@ -542,7 +541,7 @@ public abstract class SurveyUi {
             composer.s(false);
             f1_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new PpkSurveyRestart(serverUrl, reports, result, onResult, onOpen, changed, 0);
+                scope.d = new ContentLambda(serverUrl, reports, result, onResult, onOpen, changed, 0);
             }
             return;
         }
@@ -586,7 +585,7 @@ public abstract class SurveyUi {
         }
         ArrayList allSegments = new ArrayList<>();
         for (Object item : (List) repsState.getValue()) {
-            s_2.d0(allSegments, ((Report) item).segs);
+            m_2.d0(allSegments, ((Report) item).segs);
         }
         Iterator segmentIterator = allSegments.iterator();
         Object latestItem;
@@ -612,7 +611,7 @@ public abstract class SurveyUi {
         String latestId = latest != null ? latest.id : null;
         Boolean busy = (Boolean) busyState.getValue();
         // The effect restarts whenever reports, busy, uploading or the result's ok flag changes.
-        z1.o_2.h(new Object[]{reports, busy, uploading, result != null ? Boolean.valueOf(result.ok) : null}, new ContentLambda(uploading, result, latestId, onResult, context, busyState, serverUrl, messageState, null), composer);
+        z1.o_2.h(new Object[]{reports, busy, uploading, result != null ? Boolean.valueOf(result.ok) : null}, new app.survey.PpkResultPoll(uploading, result, latestId, onResult, context, busyState, serverUrl, messageState, null), composer);
         int level;
         // Level 3 means at least one fixed epoch, 2 means only float epochs, and 1 means single or
         // no usable result.
@@ -707,7 +706,7 @@ public abstract class SurveyUi {
                 buttonLabel = org.maplibre.geojson.a_2.s(composer, -997811593, R.string.survey_ppk_get, composer, false);
             }
             // The button is disabled while any report is still uploading.
-            CoachScreensKt.OutlinedButton(buttonLabel, l0_2.t(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "btn_get_precise"), !uploading, new SurveyActionsComposable(coroutineScope, context, repsState, planState, messageState, busyState, reports, serverUrl), composer, 48, 0);
+            CoachScreensKt.OutlinedButton(buttonLabel, l0_2.t(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "btn_get_precise"), !uploading, new LaunchLambda(coroutineScope, context, repsState, planState, messageState, busyState, reports, serverUrl), composer, 48, 0);
             RepsList((List) repsState.getValue(), onOpen, composer, changed >> 9 & 0x70 | 8);
             if (((String) messageState.getValue()).length() > 0) {
                 String message = (String) messageState.getValue();
@@ -730,11 +729,11 @@ public abstract class SurveyUi {
             }
             bb.a_2 onDismiss = (bb.a_2) cachedDismiss;
             composer.s(false);
-            w1.w_2.a(onDismiss, h2.g_2.b(composer, 1226770389, new ConfirmButtonContent(coroutineScope, planState, repsState, context, reports, serverUrl, busyState, messageState)), null, h2.g_2.b(composer, 1754164439, new ScreenLambda(planState, 9)), null, ItemKeys.dialogTitle, h2.g_2.b(composer, -1749711782, new app.buoy.ContentLambda(10, plan)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+            w1.w_2.a(onDismiss, h2.g_2.b(composer, 1226770389, new SurveyActionsComposable(coroutineScope, planState, repsState, context, reports, serverUrl, busyState, messageState)), null, h2.g_2.b(composer, 1754164439, new ScreenLambda(planState, 9)), null, ItemKeys.dialogTitle, h2.g_2.b(composer, -1749711782, new app.buoy.ContentLambda(10, plan)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new PpkSurveyRestart(serverUrl, reports, result, onResult, onOpen, changed, 1);
+            scope.d = new ContentLambda(serverUrl, reports, result, onResult, onOpen, changed, 1);
         }
     }
 

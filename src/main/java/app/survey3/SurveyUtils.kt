@@ -22,11 +22,11 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Layout
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
-import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import t.a_2 as CameraAccessExceptionCompat
+import t.d_2 as CameraManagerCompat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import k1.x0_2
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -51,7 +51,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import h3.g1_2
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -81,7 +81,7 @@ import core.RudderStateStore
 import core.Settings
 import app.race2.Stations
 import app.race2.SurveyMarks
-import core.WaypointStore
+import app.race2.WaypointStore
 import effects.SelectedFileJob
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -107,7 +107,7 @@ import okhttp3.internal.http.StatusLine
 import org.maplibre.android.style.layers.PropertyValue
 import survey.PpkFix
 import survey.UploadJob
-import app.ui2.CoachScreensKt
+import ui.ExpandableText
 import ui.MapPreview
 import ui.PermissionPrompt
 import ui.PrimaryButton
@@ -117,6 +117,9 @@ import ui.rememberLocationPermission
 abstract class SurveyUtils {
 
     abstract fun launch(input: Any?)
+
+    /** launch under the name the location request uses: asks for the given permission. */
+    fun onResult(input: Any?) = launch(input)
 
     abstract fun valueAt(key: Long): Any?
 
@@ -516,7 +519,7 @@ abstract class SurveyUtils {
         @JvmStatic
         fun SurveyScreen(serverUrl: String, scope: CoroutineScope, onWalk: () -> Unit, onBack: () -> Unit) {
             val context = LocalContext.current
-            val clipboard = g1_2.current
+            val clipboard = LocalClipboardManager.current
             val permission = rememberLocationPermission(context)
             val granted = permission.granted
             val launcher = permission.launcher
@@ -615,7 +618,7 @@ abstract class SurveyUtils {
             val latitude = averaged?.latitude ?: RudderStateStore.latitude().takeIf { !it.isNaN() }
             val longitude = averaged?.longitude ?: RudderStateStore.longitude().takeIf { !it.isNaN() }
             Text(stringResource(R.string.survey_sv_title), style = MaterialTheme.typography.titleMedium)
-            CoachScreensKt(
+            ExpandableText(
                 stringResource(R.string.survey_sv_more_short),
                 stringResource(R.string.survey_sv_more_long),
                 style = MaterialTheme.typography.bodySmall
@@ -769,7 +772,7 @@ abstract class SurveyUtils {
                     }
                 }
             }
-            x0_2(
+            Row(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -951,6 +954,12 @@ abstract class SurveyUtils {
             ).filterNotNull().joinToString(" · ")
         }
 
+        /** buildSummary for a plain-text second state (the survey solve keeps the detail as a String). */
+        @JvmStatic
+        @JvmName("buildSummaryOfText")
+        fun buildSummary(name: MutableState<String>, meta: MutableState<String>): String =
+            listOf<String?>(name.value, meta.value.trim().takeIf { it.isNotBlank() }).filterNotNull().joinToString(" · ")
+
         @JvmStatic
         fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
             state.value = value
@@ -979,6 +988,29 @@ abstract class SurveyUtils {
             }
             state.value = result
         }
+
+        /** loadRecordingFiles, as the Java callers name it after a delete. */
+        @JvmStatic
+        fun reloadFiles(dir: File, state: MutableState<List<File>>) = loadRecordingFiles(dir, state)
+
+        /** loadRecordingFiles, as the Java callers name it before a solve. */
+        @JvmStatic
+        fun attachFile(dir: File, state: MutableState<List<File>>) = loadRecordingFiles(dir, state)
+
+        /** startUpload, as the Java callers name it (same arguments). */
+        @JvmStatic
+        fun uploadRecording(
+            context: Context,
+            scope: CoroutineScope,
+            uploading: MutableState<Boolean>,
+            progress: MutableState<Int>,
+            status: MutableState<String>,
+            fileMeta: SnapshotStateMap<String, FileMeta>,
+            surveyMark: MutableState<String?>,
+            experiment: MutableState<TextFieldValue>,
+            serverUrl: String,
+            file: File
+        ) = startUpload(context, scope, uploading, progress, status, fileMeta, surveyMark, experiment, serverUrl, file)
 
         // Allows one upload at a time: the uploading flag is checked and then set before the job
         // launches, so taps while it is true return at once. Progress starts at 0 and the status
@@ -1297,6 +1329,19 @@ abstract class SurveyUtils {
                 throw SafeParcelReader.ParseException("Overread allowed size end=$limit", parcel)
             }
         }
+
+        /** enumEntries, as the Java enums name it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): ua.a_2<E> = ua.b_2(entries) as ua.a_2<E>
+
+        /** Modifier.clip(shape) for the Java callers: the modifier clipped to the shape. */
+        @JvmStatic
+        fun clip(modifier: l2.o_2, shape: Shape): Modifier = modifier.graphicsLayer(shape = shape, clip = true)
+
+        /** The Java callers' name for the same clip to a shape. */
+        @JvmStatic
+        fun withShadow(modifier: l2.o_2, shape: Shape): Modifier = modifier.graphicsLayer(shape = shape, clip = true)
 
         // Passes the entries straight to ua.b_2.
         @JvmStatic

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.sync.x0_2;
 
 public final class ViewLifecycleObserver implements androidx.lifecycle.u_2 {

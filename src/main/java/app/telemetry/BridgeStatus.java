@@ -145,6 +145,13 @@ public final class BridgeStatus {
     }
 
 
+    /** copy$default under the name callers use. */
+    public static BridgeStatus copy(BridgeStatus status, String usbName, ConnectionState usb, String usbNote, boolean wsUp, String via, String connecting, String wsErr, String wsUrlShown, LinkedHashMap probe, long probeAt, long rx, long tx,
+                                    long rxRate, long txRate, long dropped, long droppedCmds, String lastDrop, DropVerdict lastDropVerdict, long lastPingMs, Double lat, Double lon, Float acc, Double hdg, long fixAgeMs, long hbMs, int sysid, int type, int autopilot, long packets, boolean vehicleArmed,
+                                    boolean remoteArm, int mask) {
+        return copy$default(status, usbName, usb, usbNote, wsUp, via, connecting, wsErr, wsUrlShown, probe, probeAt, rx, tx, rxRate, txRate, dropped, droppedCmds, lastDrop, lastDropVerdict, lastPingMs, lat, lon, acc, hdg, fixAgeMs, hbMs, sysid, type, autopilot, packets, vehicleArmed, remoteArm, mask);
+    }
+
     @Override
     public final int hashCode() {
         // Folds every field in declaration order with multiplier 31. A field added to equals has

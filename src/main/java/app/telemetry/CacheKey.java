@@ -6,7 +6,7 @@ import app.core.AbstractCollectionBase;
  * Two keys are equal only when both namespace and key match. hashCode dereferences both fields, so
  * neither may be null.
  */
-public final class CacheKey extends AbstractCollectionBase {
+public final class CacheKey extends AbstractCollectionBase implements LinkKey {
     public final String namespace;
     public final String key;
 

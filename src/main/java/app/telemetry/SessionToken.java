@@ -4,7 +4,7 @@ import app.core.AbstractCollectionBase;
 import app.buoy.PrefsReader;
 
 // toString leaves out deviceKey.
-public final class SessionToken extends AbstractCollectionBase {
+public final class SessionToken extends AbstractCollectionBase implements LinkKey {
     /**
      * No equals or hashCode is defined in this class.
      */

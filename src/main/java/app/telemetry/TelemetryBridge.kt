@@ -61,7 +61,7 @@ import org.json.JSONArray
 class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
 
     val context: Context = service.applicationContext
-    val logTag = "RobotBuoy"
+    @JvmField val logTag = "RobotBuoy"
 
     /**
      * The 10 s ping lets OkHttp detect a dead link, and a zero read timeout means no read limit,
@@ -74,16 +74,18 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
 
     lateinit var ht: HandlerThread
     lateinit var h: Handler
+    /** The bridge thread's handler, under the name the socket callbacks use. */
+    val handler: Handler get() = h
     var wakeLock: PowerManager.WakeLock? = null
     var wifiLock: WifiManager.WifiLock? = null
 
-    var retryDelayMs = 1_000L
-    var connectAttempt = 0
+    @JvmField var retryDelayMs = 1_000L
+    @JvmField var connectAttempt = 0
     @Volatile var stopped = true
-    @Volatile var webSocket: WebSocket? = null
-    var endpoints: List<Relay> = emptyList()
-    var endpointIndex = 0
-    var currentEndpoint: Relay? = null
+    @JvmField @Volatile var webSocket: WebSocket? = null
+    @JvmField var endpoints: List<Relay> = emptyList()
+    @JvmField var endpointIndex = 0
+    @JvmField var currentEndpoint: Relay? = null
 
     lateinit var usb: UsbManager
     @Volatile var serialPort: UsbSerialPort? = null
@@ -91,18 +93,18 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
     var serialReader: SerialInputOutputManager? = null
 
     lateinit var lm: LocationManager
-    @Volatile var lastLocation: Location? = null
+    @JvmField @Volatile var lastLocation: Location? = null
 
     lateinit var sm: SensorManager
-    @Volatile var pitch: Double? = null
-    @Volatile var roll: Double? = null
-    @Volatile var magneticHeading: Double? = null
+    @JvmField @Volatile var pitch: Double? = null
+    @JvmField @Volatile var roll: Double? = null
+    @JvmField @Volatile var magneticHeading: Double? = null
     /**
      * Reused buffers for orientation math, so no arrays are allocated per sensor event.
      */
-    val rotationMatrix = FloatArray(9)
-    val orientationAngles = FloatArray(3)
-    @Volatile var headingAccuracy: Double = -1.0
+    @JvmField val rotationMatrix = FloatArray(9)
+    @JvmField val orientationAngles = FloatArray(3)
+    @JvmField @Volatile var headingAccuracy: Double = -1.0
 
     val stats = MavlinkParser()
     val connectionState = FrameFilter(FrameSink(this, 0), FrameSink(this, 1))
@@ -112,10 +114,10 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
     var prevRxBytes = 0L
     var prevTxBytes = 0L
     var commandCounter = 0
-    @Volatile var lastPingMillis = 0L
-    @Volatile var commandRate = 0
-    @Volatile var status = BridgeStatus(-1)
-    val throttle = RateLimiter(0)
+    @JvmField @Volatile var lastPingMillis = 0L
+    @JvmField @Volatile var commandRate = 0
+    @JvmField @Volatile var status = BridgeStatus(-1)
+    @JvmField val throttle = RateLimiter(0)
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     // starts with a last-send time far in the past
@@ -483,7 +485,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         }
         val task = BackgroundAction(this, 10, list)
         try {
-            executor.execute(n1_2(this, list, task))
+            executor.execute(EndpointProbe(this, list, task))
         } catch (e: RejectedExecutionException) {}
     }
 
@@ -539,7 +541,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
             is CacheKey -> "${relay.url}/ws/vehicle?id=${RelayDirectory.percentEncode(credentials.namespace)}&key=${RelayDirectory.percentEncode(credentials.key)}&via=${RelayDirectory.percentEncode(relay.name)}"
             is SessionToken -> {
                 // A blank token counts as no token.
-                val token = credentials.deviceKey.invoke()?.takeUnless { it.isBlank() }
+                val token = (credentials.deviceKey.invoke() as String?)?.takeUnless { it.isBlank() }
                 if (token != null) "${relay.url}/ws/vehicle?vt=${RelayDirectory.percentEncode(token)}&via=${RelayDirectory.percentEncode(relay.name)}" else null
             }
         }
@@ -567,4 +569,31 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         synchronized(connectionState) { connectionState.length = 0 }
         httpClient.newWebSocket(request, SocketListener(this, attempt, relay, 8))
     }
+
+    init {
+        settings.prefs = app.buoy.BuoyLink.prefs(context)
+    }
+
+    /** Startup runs only while this is set; it is the stopped flag under the service's name. */
+    var idle: Boolean
+        get() = stopped
+        set(value) { stopped = value }
+    val tag: String get() = logTag
+    var usbManager: UsbManager
+        get() = usb
+        set(value) { usb = value }
+    val usbReceiver: UsbPermissionReceiver get() = receiver
+    /** Sends the heartbeat frame, with the event batch, up the relay socket every second. */
+    val uploadTask: BridgeTask get() = heartbeatTask
+
+    /** Opens the USB serial link; a port that fails to open leaves the link in OPEN_FAILED. */
+    fun scanUsb() {
+        try {
+            openUsbSerial()
+        } catch (e: Exception) {
+            closeUsb(ConnectionState.OPEN_FAILED, "open failed: ${e.message}")
+        }
+    }
+
+    fun updateStatus() = publishStatus()
 }

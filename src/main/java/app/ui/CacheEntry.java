@@ -20,7 +20,7 @@ public final class CacheEntry {
       // key is absent.
       Map map = (Map)envelope.snapshot.get(keyObj);
       EnvelopeLambda lambda = new EnvelopeLambda(22, envelope);
-      a2_2 local = LocalHolder.local;
+      a2_2 local = saveable.LocalScope.Key;
       this.values = new ValueSupplier(map, lambda);
    }
 }

@@ -81,7 +81,7 @@ public final class DisposeAction implements a0_2 {
          }
          case 3: {
             ((y_2) this.first).f((ResumeTickObserver) this.second);
-            d1_2 job = (d1_2) ((r0_2) this.third).getValue();
+            m1_2 job = (m1_2) ((r0_2) this.third).getValue();
             // The job may be null if it was never started.
             if (job != null) {
                job.e(null);

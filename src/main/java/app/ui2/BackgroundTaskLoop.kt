@@ -10,6 +10,7 @@ import app.race2.Delay
 import app.race2.GnssRecorder
 import app.race2.RetryPolicy
 import app.race2.SailRecorder
+import app.race2.SailSnapshot
 import app.race2.ShoreMode
 import app.race2.WindFetcher
 import app.sync.CoroutineAsyncTask
@@ -54,13 +55,13 @@ private class BackgroundTaskLoop(
     private suspend fun runWindTicker(scope: CoroutineScope) {
         while (true) {
             if (!scope.isActive) break
-            val lat = SailRecorder.state.value.lat ?: 0.0
-            val lon = SailRecorder.state.value.lon ?: 0.0
+            val lat = (SailRecorder.state.value as SailSnapshot).lat ?: 0.0
+            val lon = (SailRecorder.state.value as SailSnapshot).lon ?: 0.0
             // A 0,0 position counts as no fix, so nothing is fetched.
             val ok = if (lat != 0.0 || lon != 0.0) {
                 runCatching {
                     // Any fetch failure counts as not ok and is retried after a minute.
-                    withContext(Dispatchers.IO, WindFetcher(lat, lon, null)) as Boolean
+                    withContext(Dispatchers.IO) { WindFetcher(lat, lon).fetch() }
                 }.getOrDefault(false)
             } else false
             // Hourly after a successful fetch, every minute otherwise.
@@ -86,9 +87,9 @@ private class BackgroundTaskLoop(
     private suspend fun runStateStamper(scope: CoroutineScope) {
         while (scope.isActive) {
             // Refreshes the elapsed time while not paused.
-            if (!SailRecorder.state.value.paused) {
+            if (!(SailRecorder.state.value as SailSnapshot).paused) {
                 SailRecorder.state.update {
-                    it.copy(elapsedMs = System.currentTimeMillis() - SailRecorder.startedAtMs)
+                    (it as SailSnapshot).copy(elapsedMs = System.currentTimeMillis() - SailRecorder.startedAtMs)
                 }
             }
             delay(500L)
@@ -186,7 +187,7 @@ private class BackgroundTaskLoop(
             if (nowMs < next) return
             ArrayList(pending).also { pending.clear() }
         }
-        SailRecorder.appScope?.launch(block = FixBatchUpload(session, batch, null, 26))
+        SailRecorder.appScope?.launch { FixBatchUpload(session, batch, null, 26).s(Unit) }
     }
 
     /**
@@ -197,7 +198,7 @@ private class BackgroundTaskLoop(
         while (true) {
             if (!scope.isActive) break
             delay(5_000L)
-            if (SailRecorder.state.value.paused) continue
+            if ((SailRecorder.state.value as SailSnapshot).paused) continue
             val now = System.currentTimeMillis()
             val backoff = SailRecorder.retryBackoff
             val (kick, sinceMs) = synchronized(backoff) {

@@ -95,3 +95,27 @@ private suspend fun uploadTrackData(uploadStatus: SnapshotStateMap<String, Strin
             setPendingUploadKey(null)
         }
 }
+
+/**
+ * The form the capture toggle launches: runs [fetchMergeStatus] with the arguments in the order
+ * the toggle passes them (the continuation slot is always null).
+ */
+class BackupUploader(
+    private val context: Context,
+    private val joinCode: String,
+    private val target: Target,
+    private val notMet: String,
+    private val notDone: String,
+    private val unavail: String,
+    private val sourceKey: String,
+    private val nick: String,
+    private val lang: Lang,
+    private val mergeStatus: MutableState<Boolean>,
+    private val mergeStatusText: MutableState<String?>,
+    private val mergeStatusKind: MutableState<ErrorKind?>,
+    private val mergeProgress: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fetchMergeStatus(context, joinCode, target, notMet, notDone, unavail, sourceKey, nick, lang, mergeProgress, mergeStatus, mergeStatusText, mergeStatusKind)
+}

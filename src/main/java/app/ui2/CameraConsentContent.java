@@ -31,11 +31,11 @@ public final class CameraConsentContent extends cb.j implements bb.e_2 {
      * Both are cast on every run.
      */
     public CameraConsentContent(String text, z1.r0_2 firstState, z1.r0_2 secondState, int variant) {
+        super(2);
         this.variant = variant;
         this.text = text;
         this.firstState = firstState;
         this.secondState = secondState;
-        super(2);
     }
 
     /**

@@ -73,6 +73,11 @@ public final class CaptureStepLambda extends j implements Function4 {
         this.payload = obj2;
     }
 
+    /** The step callback (the default kind): step index, label, auto flag and UTC time. */
+    public final void onStep(int index, String label, boolean auto, long tUtcMs) {
+        invoke(index, label, auto, tUtcMs);
+    }
+
     @Override // bb.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Wraps every branch so that checked exceptions, such as those from JSONObject.put, leave

@@ -10,7 +10,7 @@ import app.race2.AccountPreview;
 import app.race2.ArmCoachScreen;
 import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
-import app.race2.SurveyNav;
+import app.race2.Hints;
 import app.race2.Target;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import lt.velroren.app.screens.SurveyScreenViewModel;
@@ -38,6 +38,11 @@ public final class CaptureToggleJob extends cb.j implements bb.a_2 {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
+
+    /** Kind 1 for a composable's coroutine scope: the job runs in a scope over that scope's context. */
+    public CaptureToggleJob(Context context, String str, lb.a0_2 scope, AccountPreview accountPreview, z1.r0_2 mutableState, z1.r0_2 mutableState2, z1.r0_2 mutableState3, z1.r0_2 mutableState4, z1.r0_2 mutableState5, z1.r0_2 mutableState6, z1.r0_2 mutableState7, z1.r0_2 mutableState8, z1.r0_2 mutableState9, z1.r0_2 mutableState10) {
+        this(context, str, new qb.e_2(scope.getCoroutineContext()), accountPreview, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10);
+    }
 
     /**
      * Kind 1: first holds the AccountPreview, second to eighth hold further states.
@@ -69,7 +74,7 @@ public final class CaptureToggleJob extends cb.j implements bb.a_2 {
                 // Set before BackupUploader is built, so the task receives activeState already
                 // true.
                 this.activeState.setValue(Boolean.TRUE);
-                BackupUploader task = new BackupUploader(this.context, this.label, (Target) this.sixth, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (SurveyNav) this.seventh, this.activeState, this.pendingState, this.messageState, (z1.v0_2) this.eighth, null);
+                BackupUploader task = new BackupUploader(this.context, this.label, (Target) this.sixth, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (Hints) this.seventh, this.activeState, this.pendingState, this.messageState, (z1.v0_2) this.eighth, null);
                 lb.d0_2.r(this.scope, null, null, task, 3);
                 return unit;
             case 1:
@@ -149,10 +154,10 @@ public final class CaptureToggleJob extends cb.j implements bb.a_2 {
     }
 
     /**
-     * Kind 0: first to fifth are strings, sixth the Target, seventh the SurveyNav and eighth the
+     * Kind 0: first to fifth are strings, sixth the Target, seventh the merge hints and eighth the
      * long state. The argument order differs from the field order.
      */
-    public CaptureToggleJob(qb.e_2 appScope, z1.r0_2 mutableState, Context context, String str, Target target, String str2, String str3, String str4, String str5, String str6, SurveyNav surveyNav, z1.r0_2 mutableState2, z1.r0_2 mutableState3, z1.v0_2 longState) {
+    public CaptureToggleJob(qb.e_2 appScope, z1.r0_2 mutableState, Context context, String str, Target target, String str2, String str3, String str4, String str5, String str6, Hints surveyNav, z1.r0_2 mutableState2, z1.r0_2 mutableState3, z1.v0_2 longState) {
         super(0);
         this.kind = 0;
         this.scope = appScope;

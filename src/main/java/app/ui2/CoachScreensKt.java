@@ -35,7 +35,7 @@ import app.race2.Invite;
 import app.race2.InviteAutoJoin;
 import app.race2.LiveRunInfo;
 import core.LiveRunStore;
-import core.MapTheme;
+import app.race2.MapTheme;
 import app.race2.MapThemes;
 import app.race2.MeshBoat;
 import app.race2.Msg;
@@ -46,7 +46,7 @@ import app.race2.RaceModeCache;
 import app.race2.Res;
 import app.race2.SailSnapshot;
 import app.race2.ServerBoat;
-import core.ShoreMessageStore;
+import app.race2.MessageHandler;
 import app.race2.ShoreMode;
 import app.race2.SortComparator;
 import app.race2.TackColors;
@@ -160,7 +160,7 @@ public abstract class CoachScreensKt {
         if (changed == 0 && composer.E()) {
             composer.R();
         } else {
-            Msg message = (Msg) z1.o_2.x(ShoreMessageStore.message, composer).getValue();
+            Msg message = (Msg) z1.o_2.x(MessageHandler.messageFlow, composer).getValue();
             // A null message returns before the card, after storing its own restart object. The
             // value passed there differs from the one used at the end of the function.
             if (message == null) {
@@ -652,7 +652,7 @@ public abstract class CoachScreensKt {
                         i4.g_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0, policy, composer)
                 : rememberedGranted);
         composer.s(false);
-        e.j launcher = android.support.v4.media.session.b_2.T(new h.a_2(1, false),
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
                 new film.PermissionCallbacks(context, grantedState, 3), composer, 8);
         Boolean granted = (Boolean) grantedState.getValue();
         // getClass() throws NullPointerException if the state ever holds null.
@@ -728,7 +728,7 @@ public abstract class CoachScreensKt {
             if (highlighted) {
                 t3.l_2 fontFamily = TackColors.fontFamily;
                 MapTheme defaultTheme = MapThemes.defaultTheme;
-                titleColor = MapThemes.activeTheme.accent;
+                titleColor = MapThemes.current.accent;
             } else {
                 titleColor = TackColors.text();
             }
@@ -941,7 +941,7 @@ public abstract class CoachScreensKt {
             }
             z1.w0_2 clock = (z1.w0_2) rememberedClock;
             composer.s(false);
-            h.a_2 contract = new h.a_2(1, false);
+            contracts.PermissionContract contract = new contracts.PermissionContract(1, false);
             composer.W(760583933);
             Object rememberedCallback = composer.M();
             if (rememberedCallback == empty) {
@@ -1646,6 +1646,17 @@ public abstract class CoachScreensKt {
      * An outlined small button. Bit 2 of defaults means modifier was not supplied, in which case
      * l2.l_2.a is used.
      */
+    /** SmallTextButton for a click action given as a plain Function0 (kotlin lambdas and Lambda subclasses). */
+    public static final void SmallTextButton(String text, l2.o_2 modifier, kotlin.jvm.functions.Function0<?> onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        SmallTextButton(text, modifier, onClick instanceof bb.a_2 ? (bb.a_2) onClick : new bb.a_2() {
+            @Override
+            public Object b() {
+                return onClick.invoke();
+            }
+        }, composer, changed, defaults);
+    }
+
     public static final void SmallTextButton(String text, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer,
             int changed, int defaults) {
         cb.i_2.f("text", text);
@@ -2933,5 +2944,152 @@ public abstract class CoachScreensKt {
         if (scope != null) {
             scope.d = new SectionHeaderRecompose(text, accent, changed, defaults, 0);
         }
+    }
+
+    /** A line of text in the muted colour (the coach screens' pieces below). */
+    private static void mutedLine(String text, z1.n_2 composer) {
+        w1.g6_2.b(text, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                0, 131070);
+    }
+
+    /** A filled button with its label; a click runs onClick. */
+    public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        PrimaryButton(label, h3.l0_2.t(l2.l_2.a, "action_" + label), true, onClick, composer, 0, 0);
+    }
+
+    /** The page padding of a screen (16 dp). */
+    public static final l2.o_2 screenPadding(l2.o_2 modifier) {
+        return androidx.compose.foundation.layout.a_2.i(modifier, 16);
+    }
+
+    /** Marks a live run as joined: kept in joinedState and saved as the last joined session. */
+    public static final void markJoined(SharedPreferences preferences, String id, z1.r0_2 joinedState) {
+        joinedState.setValue(id);
+        preferences.edit().putString("lastJoinedSessionId", id).apply();
+    }
+
+    /**
+     * Whether the screen goes immersive: while recording with the heads-up sheet open and no
+     * picker or dialog on top.
+     */
+    public static final androidx.compose.runtime.MutableState rememberImmersive(androidx.compose.runtime.Composer composerArg,
+            boolean recording, Boolean sheetOpen, boolean dialogOpen) {
+        z1.n_2 composer = (z1.n_2) composerArg;
+        composer.W(-1168817615);
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            remembered = z1.o_2.M(Boolean.FALSE);
+            composer.i0(remembered);
+        }
+        z1.r0_2 state = (z1.r0_2) remembered;
+        composer.s(false);
+        boolean immersive = recording && Boolean.TRUE.equals(sheetOpen) && !dialogOpen;
+        if (!Boolean.valueOf(immersive).equals(state.getValue())) {
+            state.setValue(immersive);
+        }
+        return (androidx.compose.runtime.MutableState) state;
+    }
+
+    /** A coach row: its label (marked when selected) and detail, in the given colour; a click runs onClick. */
+    public static final void CoachInfoRow(String label, boolean selected, long color, String detail, bb.a_2 onClick,
+            z1.n_2 composer, int changed) {
+        SmallTextButton((selected ? "✓ " : "") + label, h3.l0_2.t(l2.l_2.a, "coach_row_" + label), onClick, composer, 0, 0);
+        if (detail != null && !detail.isEmpty()) {
+            w1.g6_2.b(detail, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+    }
+
+    /** The connection hint of a session: its key, for a person to read out. */
+    public static final void ConnectionHint(String sessionKey, l2.o_2 modifier, z1.n_2 composer, int changed, int defaults) {
+        if (sessionKey != null && !sessionKey.isEmpty()) {
+            w1.g6_2.b(sc.l_2.P(R.string.app_join_code, composer) + ": " + sessionKey,
+                    h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "connection_hint"), TackColors.muted(), 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** The recording line while a sail is recorded (SailRecorder's state). */
+    public static final void RecordingIndicator(int changed, z1.n_2 composer) {
+        Object snap = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
+        if (snap instanceof SailSnapshot && ((SailSnapshot) snap).active) {
+            w1.g6_2.b(sc.l_2.P(R.string.rec_title, composer), h3.l0_2.t(l2.l_2.a, "recording_indicator"),
+                    TackColors.orange(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+    }
+
+    /** An experiment's timer: elapsed and remaining time as m:ss. */
+    public static final void ExperimentTimerCard(int elapsedSeconds, long remainingSeconds, z1.n_2 composer, int changed) {
+        w1.g6_2.b(String.format(java.util.Locale.US, "%d:%02d", elapsedSeconds / 60, elapsedSeconds % 60),
+                h3.l0_2.t(l2.l_2.a, "experiment_elapsed"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131066);
+        mutedLine(String.format(java.util.Locale.US, "%d:%02d", remainingSeconds / 60L, remainingSeconds % 60L), composer);
+    }
+
+    /** A list of items, one a line; muted when not enabled. */
+    public static final void itemList(List items, boolean enabled, l2.o_2 modifier, z1.n_2 composer, int changed,
+            int defaults) {
+        if (items != null) {
+            for (Object item : items) {
+                w1.g6_2.b(String.valueOf(item), null, enabled ? TackColors.text() : TackColors.muted(), 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+    }
+
+    /** A title row: title (in the accent when highlighted) and subtitle. */
+    public static final void titleRow(String title, String subtitle, boolean highlighted, z1.n_2 composer, int changed,
+            int defaults) {
+        w1.g6_2.b(title != null ? title : "", null, highlighted ? TackColors.orange() : TackColors.text(), 0L, t3.s_2.W, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            mutedLine(subtitle, composer);
+        }
+    }
+
+    /** The tips shown on the capture dashboard while idle. */
+    public static final void idleTips(int changed, androidx.compose.runtime.Composer composer) {
+        mutedLine(sc.l_2.P(R.string.app_hint_2, composer), (z1.n_2) composer);
+    }
+
+    /** The header of the live capture: the recording line. */
+    public static final void liveHeader(int changed, androidx.compose.runtime.Composer composer) {
+        RecordingIndicator(0, (z1.n_2) composer);
+    }
+
+    /** The live figures of the sail being recorded. */
+    public static final void liveMetrics(int changed, androidx.compose.runtime.Composer composer) {
+        Object snap = z1.o_2.x(app.race2.SailRecorder.snapshots(), (z1.n_2) composer).getValue();
+        if (snap instanceof SailSnapshot) {
+            AuthTokenStore.SnapshotCard((SailSnapshot) snap, (z1.n_2) composer, 0);
+        }
+    }
+
+    /** The coach's screens as pieces: header, home, list, detail, settings and foot. */
+    public static final void CoachHeader(int changed, z1.n_2 composer) {
+        w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+
+    public static final void CoachHome(int changed, z1.n_2 composer) {
+        CoachHeader(0, composer);
+        CoachStatusBanner(0, composer);
+    }
+
+    public static final void CoachList(int changed, z1.n_2 composer) {
+        MeshNearbyLabel(0, composer);
+    }
+
+    public static final void CoachDetail(int changed, z1.n_2 composer) {
+        CoachControlBanner(0, composer);
+    }
+
+    public static final void CoachSettings(int changed, z1.n_2 composer) {
+        mutedLine(sc.l_2.P(R.string.app_settings, composer), composer);
+    }
+
+    public static final void CoachFooter(int changed, z1.n_2 composer) {
+        AppVersionLabel(0, composer);
     }
 }

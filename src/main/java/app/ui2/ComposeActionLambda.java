@@ -21,39 +21,39 @@ public final class ComposeActionLambda extends cb.j implements bb.e_2 {
      * Variant 2: target is the u2.b_2 icon and detail is the l2.o_2 modifier.
      */
     public ComposeActionLambda(u2.b_2 icon, String text, l2.o_2 modifier, long value, int flags) {
+        super(2);
         this.variant = 2;
         this.target = icon;
         this.text = text;
         this.detail = modifier;
         this.value = value;
         this.flags = flags;
-        super(2);
     }
 
     /**
      * Variant 0: target is a Context and detail is a String.
      */
     public ComposeActionLambda(Context context, long value, String text, String detail, int changed, int flags) {
+        super(2);
         this.variant = 0;
         this.target = context;
         this.value = value;
         this.text = text;
         this.detail = detail;
         this.flags = flags;
-        super(2);
     }
 
     /**
      * Variant 1: target and detail are both Strings.
      */
     public ComposeActionLambda(String text, String detail, long value, String target, int changed, int flags) {
+        super(2);
         this.variant = 1;
         this.text = text;
         this.detail = detail;
         this.value = value;
         this.target = target;
         this.flags = flags;
-        super(2);
     }
 
     @Override

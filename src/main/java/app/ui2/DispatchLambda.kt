@@ -11,13 +11,13 @@ import app.capture2.CaptureAction
 import app.capture2.CaptureSettings
 import app.capture2.CaptureUiState
 import app.capture2.UvcCameraSource
-import app.capture2.sendCommand
+import app.capture2.SerialProtocolKt.sendCommand
 import app.core.AppHelpers
 import app.join2.ScreenContent
 import app.join2.SessionActionTask
 import app.join2.StopGroupAction
 import app.push.ActionLambda2
-import app.race2.ActionDispatcher
+import app.race2.CallbackSlot as ActionDispatcher
 import app.race2.BackgroundAction
 import app.race2.MapHolder
 import app.race2.RawGnssRecorder
@@ -354,7 +354,7 @@ class DispatchLambda(val id: Int, val target: Any?) : Function0<Any?> {
             }
             22 -> {
                 val listener = target as SensorEventListener?
-                if (listener != null) SensorHub.unsubscribe(listener)
+                if (listener != null) SensorHub.INSTANCE.unsubscribe(listener)
                 // A null listener always releases the recorder. A non-null one releases it only
                 // when it is the very object held as clockSink (identity, not equality).
                 if (listener == null || RawGnssRecorder.clockSink === listener) RawGnssRecorder.releaseResources()

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.race2.SessionControl;
+import app.race2.JoinRequest2;
 import na.q_2;
 import bb.a_2;
 import bb.e_2;
@@ -17,9 +17,9 @@ import l2.l_2;
  */
 public final class EndEveryoneButton extends j implements e_2 {
     public final int variant;
-    public final SessionControl session;
+    public final JoinRequest2 session;
 
-    public EndEveryoneButton(SessionControl session, int variant) {
+    public EndEveryoneButton(JoinRequest2 session, int variant) {
         super(2);
         this.variant = variant;
         this.session = session;
@@ -39,7 +39,7 @@ public final class EndEveryoneButton extends j implements e_2 {
                         // Each variant uses its own group key, so their remembered click actions
                         // never share a slot.
                         composer.startReplaceableGroup(598560275);
-                        SessionControl control = session;
+                        JoinRequest2 control = session;
                         boolean controlChanged = composer.changed(control);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when the
@@ -64,7 +64,7 @@ public final class EndEveryoneButton extends j implements e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(598569293);
-                        SessionControl control = session;
+                        JoinRequest2 control = session;
                         boolean controlChanged = composer.changed(control);
                         Object remembered = composer.rememberedValue();
                         if (controlChanged || remembered == k_2.EMPTY) {

@@ -6,7 +6,13 @@ import app.race2.AppLog
 import app.race2.SailingHelpersKt
 import kotlinx.coroutines.delay
 
-private class FirstFrameTimer {
+class FirstFrameTimer() : suspend (Long) -> Unit {
+    /** The form the lambda classes are built in: (arity, completion, kind); each kind waits the given time. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, completion: Any?, kind: Int) : this()
+
+    override suspend fun invoke(p1: Long) = pause(p1)
+
     /** Suspends for [millis] milliseconds. */
     suspend fun pause(millis: Long) {
         delay(millis)

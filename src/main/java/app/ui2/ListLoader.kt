@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  * Loads a list on the IO dispatcher and stores it in [resultHolder] on success.
  * Returns whether loading succeeded.
  */
-private class ListLoader(
+class ListLoader(
     private val scope: CoroutineScope,
     private val context: Context,
     private val query: String,
     private val resultHolder: MutableState<List<Any?>>
 ) {
-    suspend fun invoke(): Boolean {
+    suspend operator fun invoke(): Boolean {
         // Any failure leaves the holder unchanged and reports false.
         val result = runCatching {
             withContext(Dispatchers.IO) { AppTaskCoroutine(context, query, null, 8).s(Unit) } as List<Any?>

@@ -24,6 +24,8 @@ public abstract class LocationPermissionRequester {
      * This is the same object as permissionScope, not a second scope.
      */
     public static final q0_2 defaultScope = permissionScope;
+    /** The same state, as the survey permission launcher reads it. */
+    public static final q0_2 formatter = permissionScope;
 
     public static void requestLocation(Context ctx, a_2 onDone) {
         i_2.f("ctx", ctx);

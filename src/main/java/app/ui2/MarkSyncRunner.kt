@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Mode 1 polls every 2 s and, at most once a minute, tries to register the recorder's
  * mesh session; it stops once the session is joined or the recorder state no longer allows it.
  */
-class MarkSyncRunner {
+class MarkSyncRunner : suspend (CoroutineScope) -> Unit {
 
     private val mode: Int
     private val context: Context
@@ -56,6 +56,20 @@ class MarkSyncRunner {
         this.output = output
     }
 
+    /** The form Java launches: the mode-0 arguments and a continuation slot (always null). */
+    constructor(
+        context: Context,
+        lastAttempt: Long,
+        message: String,
+        items: List<Any>,
+        prefix: String,
+        extra: String,
+        output: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?
+    ) : this(context, lastAttempt, message, items, prefix, extra, output)
+
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     constructor(context: Context, events: qb.e_2) {
         this.mode = 1
         this.context = context
@@ -77,13 +91,13 @@ class MarkSyncRunner {
         lastAttempt = SailRecorder.startedAt - 40000L
         while (scope.isActive) {
             delay(2000L)
-            val fixList = SailRecorder.fixList
+            val fixList = SailRecorder.session
             // Stops for good once there is no recorder state or its mode is set.
-            if (fixList == null || fixList.mode.isNotEmpty())
+            if (fixList == null || fixList.deviceId.isNotEmpty())
                 return
             val now = System.currentTimeMillis()
             val net = NetworkMonitor.hasValidatedInternet(context)
-            if (!fixList.mode.isEmpty() || fixList.handle.isBlank() || !net || now - lastAttempt < 60_000L)
+            if (!fixList.deviceId.isEmpty() || fixList.code.isBlank() || !net || now - lastAttempt < 60_000L)
                 continue
             val client = SailRecorder.telemetry
             // Without a client the attempt still counts, so the next try waits a full minute.
@@ -100,7 +114,7 @@ class MarkSyncRunner {
                 val registration = runCatching { withContext(Dispatchers.IO) { TelemetryJob(client, fixList, event, 1) } as Session }
                 val error = registration.exceptionOrNull()
                 if (error != null)
-                    AppLog.e("sail", "mesh session " + fixList.handle + ": register failed: " + error.message)
+                    AppLog.e("sail", "mesh session " + fixList.code + ": register failed: " + error.message)
                 session = registration.getOrNull() ?: continue
             }
             // Without a code the session stays unjoined and the next try waits another minute.

@@ -93,6 +93,13 @@ public final class OnboardingPromptContent extends j implements e_2 {
         PHONE_KIND_TITLE = new OnboardingPromptContent(2, 29);
     }
 
+    /** The names ControlOptions reads two of these instances by. */
+    public static final OnboardingPromptContent eventContent = UNNAMED_BUTTON, coachApprovesContent = UI_CJ_COACH_APPROVES;
+
+    /** The names UploadComposables reads the location prompt's buttons, title and body by. */
+    public static final OnboardingPromptContent INSTANCE_2 = LOCATION_EXPLAIN_CONTINUE, INSTANCE_4 = LOCATION_EXPLAIN_NOT_NOW,
+            INSTANCE_5 = LOC_ASK_TITLE, INSTANCE_6 = LOC_ASK_BODY;
+
     /**
      * arity goes to Lambda unchanged, and kind stays fixed for the life of the instance.
      */

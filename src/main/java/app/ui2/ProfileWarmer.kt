@@ -12,7 +12,7 @@ class ProfileWarmer(private val context: Context, private val store: ServerRecor
      */
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            MessageSender(context, store, key, mode)
+            MessageSender(context, store, key, null, mode).s(Unit)
         }
     }
 }

@@ -74,6 +74,18 @@ public final class PromptButtons extends j implements f_2 {
     public static final PromptButtons locAskNotNowPlain = new PromptButtons(3, 27);
     public static final PromptButtons caseOpenButton = new PromptButtons(3, 28);
     public static final PromptButtons caseGotItButton = new PromptButtons(3, 29);
+
+    /** The names StyleTokens reads these instances by. */
+    public static final PromptButtons BACK_BUTTON = backButton, MINUS_BUTTON = minusButton, PLUS_BUTTON = plusButton,
+            JOIN_IT_BUTTON = joinItButton, NOT_NOW_TERTIARY_BUTTON = notNowTertiaryButton,
+            JOIN_IT_PLAIN_BUTTON = joinItPlainButton, STAY_SOLO_BUTTON = staySoloButton,
+            IM_ON_SHORE_BUTTON = imOnShoreButton, ALLOW_CAMERA_BUTTON = allowCameraButton,
+            PHOTO_NOW_BUTTON = photoNowButton, SETTINGS_BUTTON = settingsButton, CLOSE_BUTTON = closeButton,
+            JOIN_RECORD_BUTTON = joinRecordButton, NOT_NOW_SECONDARY_BUTTON = notNowSecondaryButton,
+            COACH_END_YES_BUTTON = coachEndYesButton, COACH_END_MINE_BUTTON = coachEndMineButton;
+
+    /** The names UploadComposables reads the location prompt's button labels by. */
+    public static final PromptButtons INSTANCE_1 = locAskContinueButton, INSTANCE_3 = locAskNotNowButton;
     public final int index;
 
     /**
@@ -213,7 +225,7 @@ public final class PromptButtons extends j implements f_2 {
                     // The label is only a gear glyph, so the localized ui_cd_cam_settings text
                     // goes on as its content description. The modifier, the color and the style
                     // are all supplied, so the mask is 131070 − 65542 = 65528.
-                    g6_2.b("⚙", ModifierSemanticsExt.withContentDescription(l_2.a, description), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, c9, 6, 0, 65528);
+                    g6_2.b("⚙", CoachScreensKt.withContentText(l_2.a, description), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, c9, 6, 0, 65528);
                     return q_2.a;
                 }
                 c9.R();

@@ -124,4 +124,9 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
                 return na.q_2.a;
         }
     }
+
+    /** b() under the name a Runnable-style caller uses. */
+    public final void run() {
+        b();
+    }
 }

@@ -522,7 +522,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     if (groupShown != 0 && (!kb.j.w0(snapshotOf(snapshotState).sessionId)
                             || !kb.j.w0(snapshotOf(snapshotState).groupId()))) {
                         list = oa.m_2.V(new String[]{snapshotOf(snapshotState).sessionId,
-                                snapshotOf(snapshotState).sessionName, snapshotOf(snapshotState).sessionCode,
+                                snapshotOf(snapshotState).sessionName, snapshotOf(snapshotState).code,
                                 snapshotOf(snapshotState).groupId()});
                     } else if ((SessionState) preJoin.getValue() != null) {
                         String[] fields = new String[4];
@@ -645,9 +645,9 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     composer.W(1237074343);
                     if (officerKey != null) {
                         int apiVersion = RaceApiClient.apiVersion;
-                        int hasApiKey = RaceApiClient.apiKey.length() > 0 ? 1 : 0;
+                        int hasApiKey = RaceApiClient.bearerToken.length() > 0 ? 1 : 0;
                         // All three conditions must hold: role is COMMITTEE or COACH,
-                        // RaceApiClient.apiKey is non-empty, and isOfficer matches Boolean.TRUE. A
+                        // RaceApiClient.bearerToken is non-empty, and isOfficer matches Boolean.TRUE. A
                         // null isOfficer therefore hides the tile.
                         if ((role == BoatType.COMMITTEE || role == BoatType.COACH) && hasApiKey != 0
                                 && cb.i_2.b(isOfficer, Boolean.TRUE)) {

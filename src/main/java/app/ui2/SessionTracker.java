@@ -11,6 +11,11 @@ public abstract class SessionTracker {
     /**
      * A null tag keeps the previous activeTag, but the counter still goes up by one.
      */
+    /** Opens the sails list on this sail (null: no particular sail), as the nida.openSail link does. */
+    public static void showTrips(String tag) {
+        recordTag(tag);
+    }
+
     public static void recordTag(String tag) {
         if (tag != null) {
             SessionTracker.activeTag = tag;

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.distress.SosNotifier
-import app.horn.HealthResult
+import app.horn.Result as HealthResult
 import app.race2.PrefsStore
 import app.race2.checkForUpdate
 import app.race2.checkHealth
@@ -12,7 +12,7 @@ import app.race2.loadMapSync
 import app.race2.readSavedDiagnostics
 import coach.tack.app.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import lb.m1_2 as Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

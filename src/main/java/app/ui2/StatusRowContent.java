@@ -78,7 +78,7 @@ public final class StatusRowContent extends cb.j implements bb.e_2 {
                     if (this.highlighted) {
                         t3.l_2 fontFamily = TextDefaults.fontFamily;
                         MapTheme theme = MapThemes.current;
-                        subtitleColor = MapThemes.highlight.color;
+                        subtitleColor = theme.accent;
                     } else {
                         subtitleColor = TextDefaults.outlineColor();
                     }
@@ -90,7 +90,7 @@ public final class StatusRowContent extends cb.j implements bb.e_2 {
                     long valueColor;
                     if (this.highlighted) {
                         MapTheme theme = MapThemes.current;
-                        valueColor = MapThemes.highlight.color;
+                        valueColor = theme.accent;
                     } else {
                         valueColor = TextDefaults.errorColor();
                     }

@@ -26,4 +26,7 @@ public abstract class UploadComposables {
         OnboardingPromptContent onboardingPromptContent4 = OnboardingPromptContent.INSTANCE_6;
         lambda6 = new h2.b_2(-1787169612, onboardingPromptContent4, false);
     }
+
+    /** The location prompt's button labels, as OnboardingPromptContent names them. */
+    public static final h2.b_2 sectionHeaderLambda = lambda1, rowLambda = lambda3;
 }

@@ -22,7 +22,7 @@ class UploadProgress(
             AlertTask(context, clubId, null, 2).invokeSuspend(Unit)
         } as Int
         val uploadedCount2 = withContext(Dispatchers.IO) {
-            PushJob(context)
+            PushJob(context, null, 3).s(Unit)
         } as Pair<Int, Int>
         totalState.value = uploadedCount2
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.dispatch.RetryState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import t3.a0_2 as ResponseBody
+import collect.core.c0_2 as CaptureSettingsKeys
 
 internal class ListCollector (
     private val items: List<Any?>,
@@ -19,8 +21,8 @@ internal class ListCollector (
 
     private var active = true
 
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? =
+        state.value
 
     suspend fun collect() {
         var error: Throwable? = null

@@ -4,8 +4,8 @@ import android.content.Context
 import coach.tack.app.R
 import j2.x
 import java.io.File
-import kb.j
-import kb.j
+import kb.C0
+import kb.Q0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -27,12 +27,12 @@ suspend fun runGnssSolve(
     file: File,
     mobile: String,
     publicMode: Boolean,
-    solutionCache: x<PpkResult?>,
+    solutionCache: x<String, PpkResult?>,
     summaryLiveData: r0_2<String>,
     detailLiveData: r0_2<String>,
     statusLiveData: r0_2<String>,
     syncingLiveData: r0_2<Boolean>,
-    cachedLiveData: r0_2<Boolean>,
+    cachedLiveData: r0_2<Int>,
     secretKey: String,
 ) {
     // This early exit runs outside the try, so the states are reset here because the finally block
@@ -95,7 +95,7 @@ suspend fun runGnssSolve(
             // Keyed by file name, so a later solve of the same file replaces this entry.
             solutionCache.put(file.name, ppkResult)
             statusLiveData.setValue(
-                if (!ppkResult.solved) {
+                if (!ppkResult.ok) {
                     appContext.getString(
                         R.string.scr_rec_server,
                         ppkResult.message ?: appContext.getString(R.string.scr_rec_failed),

@@ -522,7 +522,7 @@ public final class TaskRouter implements j1_2, j, CompleteListener, ResultListen
         final UsbCameraSession session = (UsbCameraSession) this.target;
         final FrameSink sink = session.frameSink;
         // The buffer is passed as is, with the session's current width and height.
-        sink.onFrameData(byteBuffer, session.width, session.height);
+        sink.onFrameData(byteBuffer, session.previewWidth, session.previewHeight);
     }
 
     public void addToList() {

@@ -209,7 +209,7 @@ public final class DispatchLambda extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), localCompositionKey)) {
                         android.support.v4.media.session.a_2.y(localCompositionKey, composer, localCompositionKey, setKey);
                     }
-                    c4.v(composer, rowBody, composer, 0, 2058660585);
+                    ComposeUtil.v(composer, rowBody, composer, 0, 2058660585);
                     
                     composer.W(1880057959);
                     l2.l_2 base = l2.l_2.a;
@@ -250,7 +250,7 @@ public final class DispatchLambda extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), localCompositionKey2)) {
                         android.support.v4.media.session.a_2.y(localCompositionKey2, composer, localCompositionKey2, setKey);
                     }
-                    c4.v(composer, rowBody2, composer, 0, 2058660585);
+                    ComposeUtil.v(composer, rowBody2, composer, 0, 2058660585);
                     
                     // body is called inside the inner column with 6 as its changed flags.
                     body.i(k1.r_2.a, composer, 6);

@@ -427,4 +427,19 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
         // propagates. The return type only lets callers write "throw rethrow(...)".
         throw (T) thrown;
     }
+
+    /** l(value) under the name the IMU listener uses to hand a sample on. */
+    public final Object emit(Object value) {
+        return l(value);
+    }
+
+    /** l(value) under the name the camera task router's async function uses. */
+    public final Object transform(Object value) {
+        return l(value);
+    }
+
+    /** l(value) under the name the network and weather sources use to hand a sample on. */
+    public final Object publish(Object value) {
+        return l(value);
+    }
 }

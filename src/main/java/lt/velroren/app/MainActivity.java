@@ -18,7 +18,7 @@ import android.view.Window;
 
 import androidx.camera.core.impl.n1_2;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.BackgroundJob;
 import androidx.lifecycle.y0_2;
 
 import app.capture2.CameraStateManager;
@@ -34,7 +34,8 @@ import core.BuoyPeers;
 import app.race2.CallbackSlot;
 import app.race2.ClubManager;
 import app.race2.ClubPrefs;
-import core.ClubSource;
+import app.race2.CrashDialog;
+import app.race2.LoginMode;
 import core.ConnectCommand;
 import app.race2.ConnectRequest;
 import app.race2.CrashReporter;
@@ -45,8 +46,8 @@ import app.race2.LanguageSettings;
 import core.LogFormat;
 import app.race2.MapThemes;
 import app.race2.MotionCheckResult;
-import core.Palette;
-import core.PhoneKind;
+import app.race2.TextDefaults;
+import app.race2.BoatType;
 import app.race2.PhoneKindStore;
 import app.race2.PreJoinSession;
 import app.race2.PrefsStore;
@@ -57,7 +58,7 @@ import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.ScreenContent;
 import app.race2.ScreenState;
-import core.SessionState;
+import app.race2.SessionState;
 import app.race2.ShoreMode;
 import app.race2.StateFlags;
 import app.race2.StatusTracker;
@@ -73,9 +74,8 @@ import gestures.LongPressRunnable;
 
 import h4.d0_2;
 
-import horn.HornOutput;
-import horn.HornOutputParser;
-import horn.HornVolume;
+import app.horn.BoardType;
+import app.horn.SearchState;
 import app.horn.RaceHorn;
 
 import input.SingleTapRunnable;
@@ -93,7 +93,7 @@ import app.join2.PrejoinCoachStart;
 import app.push.PollingJob;
 import push.PushState;
 import app.push.SharedFlags;
-import push.TokenCallback;
+import app.push.AppEffectHandler;
 
 import r2.b0_2;
 
@@ -309,7 +309,7 @@ public final class MainActivity extends m_2 {
             String code = (String) pair.H;
             String club2 = (String) pair.L;
             if (club2 != null) {
-                ClubPrefs.save(PrefsStore.prefs(this), club2, ClubSource.LINK);
+                ClubPrefs.setClub(PrefsStore.prefs(this), club2, LoginMode.LINK);
             }
             AppLog.info("startsail", "join link: code " + code + " club " + (club2 == null ? "-" : club2));
             ConnectCommand.pendingConnectCode.k(null, new ConnectRequest(code, false));
@@ -391,19 +391,19 @@ public final class MainActivity extends m_2 {
                 alarmVolume = null;
             }
             if (alarmVolume != null) {
-                HornVolume volumeState = horn.ensureStarted(appContext).volumeState;
+                SearchState volumeState = horn.ensureStarted(appContext).volumeControl;
                 synchronized (volumeState) {
-                    if (volumeState.holdCount <= 0) {
-                        volumeState.level.l(alarmVolume);
-                        volumeState.pendingLevel.l(null);
+                    if (volumeState.index <= 0) {
+                        volumeState.firstFilter.l(alarmVolume);
+                        volumeState.secondFilter.l(null);
                     }
                 }
             }
             String output = PrefsStore.prefs(appContext).getString("hornOutput", null);
-            if (HornOutputParser.parse(output) == HornOutput.ARDUINO) {
+            if (BoardType.Companion.fromWire(output) == BoardType.ARDUINO) {
                 horn.ensureStarted(appContext);
             }
-            if (PhoneKindStore.kind(hornPrefs) == PhoneKind.BUOY) {
+            if (PhoneKindStore.readKind(hornPrefs) == BoatType.BUOY) {
                 na.i_2 peer = BuoyPeers.savedPeer(appContext);
                 if (peer != null) {
                     String address = (String) peer.H;
@@ -450,10 +450,10 @@ public final class MainActivity extends m_2 {
         // Draw edge to edge; paint the system bars and the window background in the theme colour.
         z.c_2.x(this.getWindow(), false);
         Window strip = this.getWindow();
-        int strip0 = b0_2.p(Palette.secondaryColor());
+        int strip0 = b0_2.p(TextDefaults.secondaryColor());
         strip.setStatusBarColor(strip0);
         strip.setNavigationBarColor(strip0);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(b0_2.p(Palette.secondaryColor())));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(b0_2.p(TextDefaults.secondaryColor())));
         Window sysWindow = this.getWindow();
         this.getWindow().getDecorView();
         r4.a_2 bars = (Build.VERSION.SDK_INT >= 30) ? new e1_2(sysWindow) : new d1_2(sysWindow);
@@ -588,8 +588,8 @@ public final class MainActivity extends m_2 {
                 long ageMs = System.currentTimeMillis() - parsedTicket.armedAtMs;
                 // A coach start is honoured for up to two hours.
                 if (0L <= ageMs && ageMs < 7200001L) {
-                    if (!ArmCoachScreen.armed) {
-                        ArmCoachScreen.armed = true;
+                    if (!CrashDialog.armLookupRunning) {
+                        CrashDialog.armLookupRunning = true;
                         lb.d0_2.r(lb.d0_2.a(qb.n_2.a), null, null,
                                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new PrejoinCoachStart().resolveCoachStart(prefs, pendingArmRaw, parsedTicket, ctx, launchFlag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 3);
                     }
@@ -615,7 +615,7 @@ public final class MainActivity extends m_2 {
             AppLog.info("push", "push inactive: no Firebase / Play services on this phone (the inbox still works)");
         }
 
-        TokenCallback tokenCallback = new TokenCallback(pushCtx, 0);
+        AppEffectHandler tokenCallback = new AppEffectHandler(pushCtx, 0);
 
         if (!z.c_2.d(pushCtx)) {
             tokenCallback.l(null);
@@ -638,7 +638,7 @@ public final class MainActivity extends m_2 {
             }
         }
 
-        lb.d0_2.r(y0_2.g(this), lb.l0_2.b, null, new q_2(this, null, 18), 2);
+        lb.d0_2.r(y0_2.g(this), lb.l0_2.b, null, new BackgroundJob(this, 18), 2);
     }
 
 }

@@ -41,6 +41,8 @@ import kb.j;
 import app.core.ResultKt;
 
 public final class NidaApp extends Application {
+    /** The application's static state value, read (and not used further) by the data file filter; 0. */
+    public static int state;
 
     @Override
     public final void onCreate() {
@@ -137,10 +139,10 @@ public final class NidaApp extends Application {
         RunMarker marker = ActiveRunStore.readMarker(nidaPrefs);
         String markerSid = marker != null ? marker.sessionId : null;
         if (hide && !j.isBlank(sid) && sid.equals(markerSid)) {
-            InstrumentPrefs.hiddenSid = sid;
+            InstrumentPrefs.sessionId = sid;
             InstrumentPrefs.hiddenFlow.updateState(null, Boolean.TRUE);
         } else {
-            InstrumentPrefs.hiddenSid = null;
+            InstrumentPrefs.sessionId = null;
             InstrumentPrefs.hiddenFlow.updateState(null, Boolean.FALSE);
             InstrumentPrefs.clearHidden();
         }

@@ -21,7 +21,7 @@ import na.l_2;
 import app.race2.AppLog;
 import app.race2.InviteAutoJoin;
 import app.race2.LanguageSettings;
-import sail.PendingArm;
+import app.race2.ArmCoachScreen;
 import app.race2.PreJoinSession;
 import app.race2.PrefsStore;
 import app.race2.RecordingUploader;
@@ -61,7 +61,7 @@ public final class PreJoinWaitService extends Service {
             // Cancelled from the notification: reset the wait and forget the armed intent.
             PreJoinSession.reset();
             InviteAutoJoin.stopSync();
-            PendingArm.forgetPendingArm(this, null,
+            ArmCoachScreen.forgetPendingArm(this, null,
                     "pre-join cancelled from its notification");
             stopSelf();
             return START_NOT_STICKY;

@@ -58,6 +58,9 @@ public final class RecordingService extends Service {
     /** Whether this service currently holds its foreground slot. */
     public static volatile boolean foregroundActive = false;
 
+    /** Debug build: the build's DEBUG flag. */
+    public static final boolean DBG = coach.tack.app.BuildConfig.DEBUG;
+
     /** Title of the live recording notification. */
     public static volatile String notificationTitle = "";
 
@@ -130,7 +133,7 @@ public final class RecordingService extends Service {
         ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
         SosNotifier notifier = SosNotifier.INSTANCE;
         Context appContext = getApplicationContext();
-        SosNotifier.captureStatus = ((CaptureUiState) SessionStateKt.state.getValue()).status;
+        SosNotifier.captureStatus = ((CaptureUiState) SessionStateKt.sessionState.getValue()).step;
         notifier.appRecordingLive(appContext);
         super.onDestroy();
     }
@@ -148,7 +151,7 @@ public final class RecordingService extends Service {
         if (intent == null || (text = intent.getStringExtra("text")) == null) {
             long elapsedMs = snap.elapsedMs;
             text = LabelText.resolve(
-                    ActiveRunStore.notificationLabel(snap.fixCount, elapsedMs, snap.paused, snap.sendFailing), this);
+                    ActiveRunStore.INSTANCE.buildNotificationText(snap.fixCount, elapsedMs, snap.paused, snap.sendFailing), this);
         }
         // Keep the title of the live notification.
         notificationTitle = title;

@@ -1,7 +1,7 @@
 // Stand-in for org.maplibre.android.style.layers.PropertyValue: a named style property and its value.
 package org.maplibre.android.style.layers;
 
-public class PropertyValue {
+public class PropertyValue<T> {
     public String name;
     public Object value;
     public PropertyValue() {}

@@ -65,6 +65,8 @@ public final class CaptureService extends Service {
     /** Channel and id of the capture notification. */
     public static final String CHANNEL_ID = "capture";
     public static final int NOTIFICATION_ID = 4712;
+    /** The least gap between two raw-log summaries in the capture status (a guess: one minute). */
+    public static final long RAW_STATUS_GAP_MS = 60_000L;
 
     // ---- identity and server ----
     public String deviceLabel = "";
@@ -90,7 +92,7 @@ public final class CaptureService extends Service {
 
     /** Coach and remote pause of this boat: the last state and what was reported of it. */
     public final Object pauseLock = new Object();
-    public volatile Object pauseState;
+    public volatile app.race2.PauseState pauseState = app.race2.PauseState.NONE;
 
     // ---- sensors and calibration ----
     public final TiltCalibrator compassCalibration = new TiltCalibrator();
@@ -105,17 +107,27 @@ public final class CaptureService extends Service {
     public volatile Object liveStatus;
     public volatile Object liveStats;
     public volatile Object trackStatus;
-    public volatile Object exporter;
-    public volatile Object uploader;
+    public volatile java.io.Flushable exporter;
+    public volatile app.race2.PendingUploader uploader;
     public volatile Object pending;
     public volatile Object writer;
-    public volatile Object rawStatusThrottle;
+    public volatile app.race2.IntervalGate rawStatusThrottle = new app.race2.IntervalGate(RAW_STATUS_GAP_MS);
 
     /** Wakes the heartbeat early (a remote command or a pause change). */
     public final Channel commandChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public lb.a0_2 scope;
     private final List<Object> sources = new ArrayList<>();
+
+    /** The ingest client under the name the capture upload job reads. */
+    public RaceApiClient getApiClient() {
+        return ingestClient;
+    }
+
+    /** The joined capture session (app.race2.Session), null before one is joined. */
+    public Object getCaptureSession() {
+        return joinedSession;
+    }
 
     public static final class Companion {
         private Companion() {
@@ -223,6 +235,10 @@ public final class CaptureService extends Service {
                 return;
             }
             this.paused = paused;
+            // A local change waits for the heartbeat to report it; a coach change is already known to the server.
+            this.pauseState = fromRemote
+                    ? app.race2.PauseSync.remoteChange(this.pauseState, paused, (app.race2.PauseSource) source, System.currentTimeMillis())
+                    : app.race2.PauseSync.localChange(this.pauseState, paused, System.currentTimeMillis());
         }
         AppLog.info("capture", (paused ? "paused" : "resumed") + (fromRemote ? " by coach" : ""));
         refreshState(this.recording);
@@ -343,6 +359,7 @@ public final class CaptureService extends Service {
                 AppLog.warn("capture", "source failed to start: " + t);
             }
         }
+        app.capture2.SessionStore.publishSources(this.sources);
         // Heartbeat and remote commands, then the upload and writer loop.
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
@@ -368,6 +385,7 @@ public final class CaptureService extends Service {
             }
         }
         this.sources.clear();
+        app.capture2.SessionStore.publishSources(this.sources);
     }
 
     private void launch(Function2 block) {

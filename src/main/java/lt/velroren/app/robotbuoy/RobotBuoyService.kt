@@ -30,6 +30,7 @@ import android.os.PowerManager
 import android.util.Log
 
 import app.buoy.SignInMode
+import app.buoy.PrefsReader
 import app.buoy.AppSettings
 import app.buoy.BuoyLink
 import app.buoy.BuoyLinkManager
@@ -41,7 +42,7 @@ import app.buoy.TokenOk
 
 import coach.tack.app.R
 
-import config.BridgeConfig
+import app.config.BridgeConfig
 
 import kotlin.coroutines.coroutineContext
 
@@ -66,9 +67,9 @@ import app.race2.CredentialStore
 import app.race2.DeviceIdentity
 import app.race2.RaceApiClient
 
-import telemetry.BridgeRegistry
+import app.telemetry.SessionState
 import app.telemetry.BridgeStatus
-import telemetry.LegacyToken
+import app.telemetry.CacheKey
 import app.telemetry.SessionToken
 import app.telemetry.TelemetryBridge
 
@@ -183,9 +184,7 @@ class RobotBuoyService : Service() {
         // once, so it reads whatever is stored in the credential prefs at that moment.
         val key = if (mode == PairingState.ACCOUNT) {
             val creds = CredentialStore.getCredentialPrefs(this)
-            SessionToken(AppSettings.getBuoyName(BuoyLink.prefs(this), DeviceIdentity.cachedFleetId)) {
-                AppSettings.getRobotBuoy(creds)?.token
-            }
+            SessionToken(AppSettings.getBuoyName(BuoyLink.prefs(this), DeviceIdentity.cachedFleetId), PrefsReader(creds, 0))
         } else {
             // Legacy mode cannot run without a saved pairing; the link is stopped and bridge stays
             // null.
@@ -193,7 +192,7 @@ class RobotBuoyService : Service() {
                 BuoyLink.stopLink(this)
                 return
             }
-            LegacyToken(pairing.pairingId, pairing.pairingKey)
+            CacheKey(pairing.pairingId, pairing.pairingKey)
         }
 
         val prefs = BuoyLink.prefs(this)
@@ -216,7 +215,7 @@ class RobotBuoyService : Service() {
             deliverUrl = { AppSettings.getServerUrl(this) },
             linkKey = key,
             notify = { line ->
-                getSystemService(NotificationManager::class.java).notify(NOTIF_ID, buildNotification(line))
+                getSystemService(NotificationManager::class.java)!!.notify(NOTIF_ID, buildNotification(line))
             },
             authHeaders = {
                 mapOf("Authorization" to
@@ -272,7 +271,7 @@ class RobotBuoyService : Service() {
             if (rotation != null) {
                 link.sm.registerListener(link.sensorListener, rotation, 200000, link.h)
             }
-            BridgeRegistry.current = link
+            SessionState.instance = link
             link.scanUsb()
             link.updateStatus()
             // These tasks are posted to the buoy handler, so they first run after this method
@@ -415,7 +414,7 @@ class RobotBuoyService : Service() {
      */
     private fun buildNotification(text: String): Notification {
         val ch = "robot_buoy"
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(ch, getString(R.string.rb_notif_channel),
                 NotificationManager.IMPORTANCE_LOW))
         // SINGLE_TOP with CLEAR_TOP reuses an open MainActivity, which receives the OPEN extra.

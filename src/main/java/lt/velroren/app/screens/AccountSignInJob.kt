@@ -27,7 +27,7 @@ suspend fun accountSignIn(context: Context, status: MutableState<String>, idToke
             // sets a message instead of the exception leaving this function.
             val idOutcome = try {
                 Result.success(withContext(Dispatchers.IO) {
-                    BackgroundJob(jwt, ar)
+                    BackgroundJob(jwt, ar, 9).invoke(this)
                 })
             } catch (t: Throwable) {
                 Result.failure(t)
@@ -50,7 +50,7 @@ suspend fun accountSignIn(context: Context, status: MutableState<String>, idToke
         }
         is Failure -> status.value = ar.message
         // UnitHolder clears the status without showing an error.
-        UnitHolder -> status.value = ""
+        UnitHolder.INSTANCE -> status.value = ""
     }
 }
 
@@ -58,7 +58,7 @@ suspend fun accountLogin(context: Context, status: MutableState<String>, usernam
     status.value = "…"
     val outcome = try {
         Result.success(withContext(Dispatchers.IO) {
-            MapSyncCoroutine(jwt, username, fleetName)
+            MapSyncCoroutine(jwt, username, fleetName, null, 8).invokeSuspend(Unit) as app.race2.AuthResult
         })
     } catch (t: Throwable) {
         Result.failure(t)

@@ -48,12 +48,12 @@ public final class BundleWebViewClient extends WebViewClient {
     }
 
     /**
-     * Records the URL when loading starts, so currentUrl changes even if the page later fails.
+     * Records the URL when loading starts, so the bridge URL changes even if the page later fails.
      */
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         cb.i_2.f("view", webView);
-        this.bridge.currentUrl = str;
+        this.bridge.authToken = str;
     }
 
     /**

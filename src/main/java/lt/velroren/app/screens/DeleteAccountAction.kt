@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import service.ServiceRunner
-import app.join2.StatusProbe
+import app.join2.clearAppData
 
 class DeleteAccountAction(
     private val accountId: String,
@@ -24,7 +24,7 @@ class DeleteAccountAction(
     private val scope: CoroutineScope,
     private val isDeleted: MutableState<Boolean>,
     private val context: Context,
-    private val statusText: MutableState<String>,
+    private val statusText: MutableState<Boolean>,
     private val skipSessionRestart: Boolean,
     private val isLoggedIn: MutableState<Boolean>,
     private val errorMessage: MutableState<String>
@@ -44,7 +44,7 @@ class DeleteAccountAction(
             deletedSessionCount.value = deleted?.length() ?: 0
             isDeleting.value = false
             isDeleted.value = true
-            scope.launch(block = StatusProbe(context, statusText))
+            scope.launch { clearAppData(context, statusText) }
         }
         // This is set only on failure, so this block and the success block above never both run.
         val error = result.exceptionOrNull()

@@ -46,6 +46,7 @@ public final class FileRowItem extends cb.j implements bb.e_2 {
     public final z1.r0_2 lastResult;
 
     public FileRowItem(File file, z1.r0_2 mutableState, z1.r0_2 mutableState2, String str, long color, Context context, lb.a0_2 coroutineScope, z1.r0_2 mutableState3, z1.r0_2 mutableState4, z1.r0_2 mutableState5, String str2, z1.r0_2 mutableState6) {
+        super(2);
         this.file = file;
         this.selection = mutableState;
         this.uploading = mutableState2;
@@ -58,7 +59,6 @@ public final class FileRowItem extends cb.j implements bb.e_2 {
         this.processingCancelled = mutableState5;
         this.endpoint = str2;
         this.lastResult = mutableState6;
-        super(2);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class LayerSendCoroutine extends ta.i_2 implements bb.e_2 {
      * Parameter order differs from field order. Go by the assignments.
      */
     public LayerSendCoroutine(Context context, LocalSession localSession, String str, List list, double scale, ra.d_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.context = context;
         this.points = localSession;
         this.label = str;
         this.layer = list;
         this.scale = scale;
-        super(2, continuation);
     }
 
     @Override

@@ -166,6 +166,28 @@ public final class OnboardingScreenKt {
                 pct instanceof Number ? ((Number) pct).intValue() : 0);
     }
 
+    /**
+     * The card of one local recording as the recordings list shows it: the sail's name, the boat,
+     * the upload share (0..1) of the first part with a progress percent, and whether a part still
+     * has no upload report in summaries (the row then loads them).
+     */
+    public static final model.CardState buildCardState(String boat, z1.z1_2 progress, z1.r0_2 summaries, Local local) {
+        Object map = progress.getValue();
+        Map reports = (Map) summaries.getValue();
+        Float share = null;
+        boolean needsLoad = false;
+        for (Object name : local.partNames()) {
+            Object pct = map instanceof Map ? ((Map) map).get(name) : null;
+            if (share == null && pct instanceof Number) {
+                share = ((Number) pct).floatValue() / 100.0F;
+            }
+            if (!reports.containsKey(name)) {
+                needsLoad = true;
+            }
+        }
+        return new model.CardState(local.sess.name, boat, share, needsLoad);
+    }
+
     // ---- screens ---------------------------------------------------------------------------
 
     /**
@@ -189,6 +211,14 @@ public final class OnboardingScreenKt {
         button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
+    }
+
+    /** The settings page with the language as the screen's locale field value. */
+    public static final void SettingsScreen(u3.u_2 locale, Function1 onLocaleChange, Function0 onDebug,
+            Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
+            Function0 onAbout, Function0 onBack, z1.n_2 composer, int changed, int defaults) {
+        SettingsScreen(locale.b(), onLocaleChange, onDebug, onAccount, onCommunity, onCamera, onCoach, onCalibrate,
+                onAbout, onBack, composer, changed, defaults);
     }
 
     public static final void DebugScreen(String locale, Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
@@ -461,6 +491,12 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> EntryRow(label, onResult, onFirstChange, enabled, onSecondChange, onAction, c, f));
     }
 
+    /** EntryRow as the survey actions call it: the second argument is the screen's coroutine scope. */
+    public static final void EntryRow(String label, lb.a0_2 scope, Function1 onFirstChange, boolean enabled,
+            Function1 onSecondChange, Function0 onAction, z1.n_2 composer, int changed) {
+        EntryRow(label, (Function1) null, onFirstChange, enabled, onSecondChange, onAction, composer, changed);
+    }
+
     public static final void ItemCard(VisionFrame frame, Function0 onOpen, Function0 onDelete, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1300010041);
@@ -561,6 +597,12 @@ public final class OnboardingScreenKt {
         if (scope != null) {
             scope.d = new Recompose(body, changed);
         }
+    }
+
+    /** Suspending upload of one recording file (UploadRecording.kt); BytesReaderContinuation resumes it. */
+    public static Object uploadRecording(Context appContext, String source, z1.r0_2 rowErrors, z1.r0_2 doneUris,
+            z1.r0_2 isOffline, java.io.File file, ra.d_2 continuation) {
+        return UploadRecordingKt.uploadRecording(appContext, source, rowErrors, doneUris, isOffline, file, continuation);
     }
 
     /** Composes a function again with its arguments, as the restart scopes do. */

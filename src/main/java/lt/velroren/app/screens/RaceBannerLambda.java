@@ -177,7 +177,7 @@ public final class RaceBannerLambda extends cb.j implements bb.e_2 {
                     org.maplibre.geojson.a_2.z(0, content3, new z1.n1_2(composer4), composer4, 2058660585);
                     g6_2.b("\uD83C\uDFC1", null, 0L, sc.d_2.I(this.highlighted ? 28 : 22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131062);
                     t6.f_2.d(androidx.compose.foundation.layout.d_2.p(l2.l_2.a, 10), composer4);
-                    Number number = banner.time;
+                    Number number = banner.titleMs;
                     composer4.W(513396290);
                     // Shared placeholder used by START_AT and GENERAL_RECALL. It stays "?" when
                     // banner.time is null or formatTime returns null.
@@ -185,7 +185,7 @@ public final class RaceBannerLambda extends cb.j implements bb.e_2 {
                     String title;
                     // Each composer.W call in this switch is followed by composer.s(false) on the
                     // same path. Keep them paired when adding a state.
-                    switch (banner.state) {
+                    switch (banner.title) {
                         case START_AT:
                             composer4.W(1975156721);
                             if (number != null) {
@@ -243,7 +243,7 @@ public final class RaceBannerLambda extends cb.j implements bb.e_2 {
                     // With the constant 1.0 the check above never throws and the clamp leaves the
                     // weight at 1.0. Only the title carries a weight element; the clock has none.
                     g6_2.b(title, h3.l0_2.t(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "race_banner_title"), this.color, sc.d_2.I(this.highlighted ? 20 : 16), t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131024);
-                    g6_2.b(banner.clock, h3.l0_2.t(l2.l_2.a, "race_banner_clock"), this.color, sc.d_2.I(this.highlighted ? 54 : 36), t3.s_2.W, t3.i_2.M, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196656, 0, 130960);
+                    g6_2.b(banner.big, h3.l0_2.t(l2.l_2.a, "race_banner_clock"), this.color, sc.d_2.I(this.highlighted ? 54 : 36), t3.s_2.W, t3.i_2.M, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196656, 0, 130960);
                     android.support.v4.media.session.a_2.C(composer4, false, true, false, false);
                 }
                 return na.q_2.a;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import refresh.Refresher
+import controls.Refresher
 import app.mesh.MapSyncCoroutine
 import app.buoy.BackgroundTask
 import app.push.UploadTask
@@ -30,7 +30,7 @@ class RecalcUpdateTask(
             val boatIdForHash = BoatIds.getBoatIdForHash(context, localSession.boatId)
             val session: Session = withContext(Dispatchers.IO) { PresenceFetcher(raceApiClient, code, boatIdForHash, context, null, 0).invokeSuspend(Unit) as Session }
             // This runs after the session fetch because the upload takes that session.
-            withContext(Dispatchers.IO, UploadTask(raceApiClient, session, boatIdForHash, localSession))
+            withContext(Dispatchers.IO) { UploadTask(raceApiClient, session, boatIdForHash, localSession, null).invokeSuspend(Unit) }
             statusText.value = context.getString(R.string.scr_rec_up_recalc, session.name)
             // The holder itself is handed to BackgroundTask below
             val listHolder = Ref.ObjectRef<List<*>>()
@@ -42,10 +42,10 @@ class RecalcUpdateTask(
                 // so at most 12 seconds are spent waiting.
                 if (listHolder.element.isEmpty()) {
                     delay(2000L)
-                    listHolder.element = withContext(Dispatchers.IO, MapSyncCoroutine(raceApiClient, session, boatIdForHash))
+                    listHolder.element = withContext(Dispatchers.IO) { MapSyncCoroutine(raceApiClient, session, boatIdForHash, null, 20).invokeSuspend(Unit) as List<*> }
                 }
             }
-            withContext(Dispatchers.IO, BackgroundTask(context, session, listHolder, localSession, boatIdForHash))
+            withContext(Dispatchers.IO) { BackgroundTask(context, session, listHolder, localSession, boatIdForHash, null).invokeSuspend(Unit) }
             refresher.refresh()
             // An empty list after all attempts is shown as pending rather than as an error.
             statusText.value = if (listHolder.element.isEmpty()) context.getString(R.string.scr_rec_up_pending, session.name) else context.getString(R.string.scr_rec_up_done, session.name, listHolder.element.size)

@@ -47,6 +47,7 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
     public final z1.r0_2 lastResult;
 
     public RecordingFieldsItem(z1.r0_2 mutableState, z1.r0_2 mutableState2, z1.r0_2 mutableState3, List list, Context context, z1.r0_2 mutableState4, z1.r0_2 mutableState5, lb.a0_2 coroutineScope, z1.r0_2 mutableState6, z1.r0_2 mutableState7, String str, z1.r0_2 mutableState8) {
+        super(3);
         this.statusMessage = mutableState;
         this.statusHighlighted = mutableState2;
         this.uploading = mutableState3;
@@ -60,7 +61,6 @@ public final class RecordingFieldsItem extends cb.j implements bb.f_2 {
         this.endpoint = str;
         this.lastResult = mutableState8;
         // Arity 3 matches the three arguments that i receives.
-        super(3);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class RecordingRowItem extends j implements f_2 {
         } else {
             composer.startReplaceableGroup(1931619071);
             if (row instanceof ScienceSource) {
-                RunMeta m = ((ScienceSource) row).measurement;
+                RunMeta m = ((ScienceSource) row).m;
                 boolean running = ((CaptureUiState) recordingState.getValue()).running;
                 i_2.checkParam("m", (Object) m);
                 // A closed measurement is SAVED. An open one is RECORDING only while capture runs
@@ -147,7 +147,7 @@ public final class RecordingRowItem extends j implements f_2 {
                 // Any row that is not a ScienceSource must be a Local; any other type throws
                 // ClassCastException here.
                 Local s = (Local) row;
-                final LocalSession session = s.session;
+                final LocalSession session = s.sess;
                 final java.lang.String cardId = session.id;
                 composer.startReplaceableGroup(1931630566);
                 if (!pendingRows.contains(row)) {
@@ -160,7 +160,7 @@ public final class RecordingRowItem extends j implements f_2 {
                     // again when the set of parts changes.
                     if (cardState.needsLoad) {
                         ArrayList parts = s.partNames();
-                        ComposerKt.launchedEffect(new androidx.lifecycle.q_2(context, s, null, 11), parts, composer);
+                        ComposerKt.launchedEffect(new androidx.lifecycle.BackgroundJob(context, s, 11), parts, composer);
                     }
                     composer.endGroup(false);
                     // The note gets the part count minus one: 0 for a single-part session and -1

@@ -21,7 +21,7 @@ suspend fun refineRecordsCoroutine(
         busyState:          MutableState<Boolean>,
     ) {
     try {
-        val track = recordSet.fixes
+        val track = recordSet.fixes as List<app.race2.LocalFix>
         val client = RaceApiClient(raceSubdomain)
         // first() throws on an empty track; the catch below turns that into the error message.
         val first = track.first(); val last = track.last()
@@ -29,7 +29,7 @@ suspend fun refineRecordsCoroutine(
         val targetStation = Stations.nearestStation(first.lat, first.lon)
         val dM = Stations.distanceKmToStation(first.lat, first.lon, targetStation)
         val corr = withContext(Dispatchers.IO) {
-            StopRequest(client, firstMs, lastMs, targetStation)
+            ResolveCodeSuspendLambda(client, firstMs, lastMs, targetStation, null).s(Unit) as List<*>
         }
         // With no corrections nothing is saved, and the message names the nearest station and its
         // distance.
@@ -40,7 +40,7 @@ suspend fun refineRecordsCoroutine(
             val (newTrk, segCount) = ArmCoachScreen.interpolateTrack(track, corr)
             val newDist = segCount.toDouble()
             withContext(Dispatchers.IO) {
-                LayerSendCoroutine(recordSet, targetStation, newTrk, newDist, context)
+                LayerSendCoroutine(context, recordSet, targetStation, newTrk, newDist, null, 0).s(Unit)
             }
             progress.invoke()
             messageState.value = context.getString(

@@ -131,7 +131,7 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                     l2.o_2 screenModifier = h3.l0_2.t(jc.l2_2.M(androidx.compose.foundation.a_2.b(fillMaxSize, TextDefaults.backgroundColor(), r2.b0_2.a)),
                             "replay_screen");
                     z1.r0_2 stateHolder = (z1.r0_2) this.firstState;
-                    z1.z1_2 loadingState = (z1.r0_2) this.secondState;
+                    z1.r0_2 loadingState = (z1.r0_2) this.secondState;
                     z1.v0_2 intState = (z1.v0_2) this.thirdState;
                     // Each layout block repeats the same steps in order: W with its own key,
                     // W(-1323940314), read P and o(), Z(), n or l0, the three T setters, and then

@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
             }
             // This must come after the three setters and before any child. Every g6_2.b call
             // between here and the matching closing lands inside this row.
-            c4.v(composer, rowContent, composer, integer, 2058660585);
+            ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
             // The trailing 3078, 0, 131062 go with passing a size as the fourth argument. Calls
             // passing only text use 0, 0, 131070, and 131062 is 131070 with bit 3 (8) cleared.
             g6_2.b("🆔", null, 0L, sc.d_2.I(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            c4.v(composer, columnContent, composer, integer, 2058660585);
+            ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
             // The title uses style field o from the h6_2 read through j6_2.a, with color vp.g().
             // 65530 is 131070 less 65540, that is with bits 2 and 16 cleared, for the color and
             // style arguments.
@@ -209,7 +209,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
-            c4.v(composer, rowContent, composer, integer, 2058660585);
+            ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
             g6_2.b("🤝", null, 0L, sc.d_2.I(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131062);
             t6.f_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 10), composer);
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
             if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                 android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            c4.v(composer, columnContent, composer, integer, 2058660585);
+            ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
             String title = sc.l_2.P(R.string.scr_comm_title, composer);
             z1.a2_2 typographyLocal = j6_2.a;
             // Titles take style h with color vp.f(), and subtitles take style l with vp.g(). Both
@@ -430,7 +430,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        c4.v(composer, rowContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
                         // This icon is 22, larger than the 20 used by the settings icons.
                         g6_2.b("🧪", null, 0L, sc.d_2.I(22), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3078, 0, 131062);
@@ -460,7 +460,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        c4.v(composer, columnContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
                         // t3.s_2.W as the fifth argument comes with 196608 in the first flag word
                         // and 131034. That is 131070 less 36, with bits 2 and 5 cleared.
                         g6_2.b(sc.l_2.P(R.string.scr_debug_gps_test, composer), null, vp.f(), 0L, t3.s_2.W, null, 0L, null,
@@ -610,7 +610,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        c4.v(composer, rowContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
@@ -636,7 +636,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        c4.v(composer, columnContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
                         String title = sc.l_2.P(R.string.scr_debug_title, composer);
                         z1.a2_2 typographyLocal = j6_2.a;
                         o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).h;
@@ -689,7 +689,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        c4.v(composer, rowContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
@@ -715,7 +715,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        c4.v(composer, columnContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
                         String title = sc.l_2.P(R.string.set_cam_options, composer);
                         z1.a2_2 typographyLocal = j6_2.a;
                         o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).h;
@@ -778,7 +778,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), keyHash)) {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
-                        c4.v(composer, rowContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, rowContent, composer, integer, 2058660585);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
                             String message = android.support.v4.media.session.a_2.h(1.0F, "invalid weight ",
@@ -804,7 +804,7 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
                         if (composer.O || !cb.i_2.b(composer.M(), columnKeyHash)) {
                             android.support.v4.media.session.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        c4.v(composer, columnContent, composer, integer, 2058660585);
+                        ComposeUtil.v(composer, columnContent, composer, integer, 2058660585);
                         String title = sc.l_2.P(R.string.compat_sensor_btn, composer);
                         z1.a2_2 typographyLocal = j6_2.a;
                         o3.a0_2 titleStyle = ((h6_2) composer.l(typographyLocal)).h;

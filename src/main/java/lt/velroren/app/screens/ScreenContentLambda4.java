@@ -32,6 +32,7 @@ public final class ScreenContentLambda4 extends cb.j implements bb.e_2 {
      * key. Go by the assignments.
      */
     public ScreenContentLambda4(String str, lb.a0_2 coroutineScope, Local caamParsedData, LocalSession list, Map map, PpkResult caamResponseParsed, bb.c_2 function1, DispatchLambda dispatchLambda, bb.a_2 function0, bb.c_2 function12, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.font = str;
         this.context = coroutineScope;
@@ -44,7 +45,6 @@ public final class ScreenContentLambda4 extends cb.j implements bb.e_2 {
         this.onAction = function0;
         this.onResult = function12;
         this.key = changed;
-        super(2);
     }
 
     @Override

@@ -22,6 +22,12 @@ public abstract class ScreenLambdaCache {
 
     public static final h2.b_2 lambdaTwo;
 
+    /** Label of the recordings list's "all" chip (the scr_rec_all text). */
+    public static final h2.b_2 allSailsChipLabel = new h2.b_2(1561200001, ScreenContentLambda2.recordAllContent, false);
+
+    /** Label of the recordings list's "science" chip (the scr_rec_science text). */
+    public static final h2.b_2 scienceSailsChipLabel = new h2.b_2(1561200002, ScreenContentLambda2.recordScienceContent, false);
+
 
     static {
         lambdaOne = new h2.b_2(-1515617136, ScreenContentLambda2.LAMBDA_ONE, false);

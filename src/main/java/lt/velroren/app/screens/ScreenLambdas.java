@@ -16,4 +16,9 @@ public abstract class ScreenLambdas {
     public static final h2.b_2 lambdaThree = new h2.b_2(-238573315, ScreenContentLambda2.accountPasswordHintContent, false);
     public static final h2.b_2 lambdaTwo = new h2.b_2(-1444977964, ScreenContentLambda2.accountEmailHintContent, false);
     public static final h2.b_2 lambdaEleven = new h2.b_2(176626608, ScreenContentLambda2.clubCodeHintContent, false);
+
+    /** lambdaTwo (the account email hint) under the name the sign-in form uses. */
+    public static final h2.b_2 emailFieldLabel = lambdaTwo;
+    /** lambdaThree (the account password hint) under the name the sign-in form uses. */
+    public static final h2.b_2 passwordFieldLabel = lambdaThree;
 }

@@ -41,7 +41,7 @@ suspend fun syncRecordsCoroutine(
             }
             // Runs even when polling ends with an empty list.
             withContext(Dispatchers.IO) {
-                MapSyncCoroutine(recordSet2, corrected, context)
+                MapSyncCoroutine(recordSet2, corrected, context, null, 18).invokeSuspend(Unit)
             }
             progress.invoke()
             // An empty result after all six attempts is reported as pending, with the local fix

@@ -93,9 +93,9 @@ public final class CaptureDb_Impl extends CaptureDb {
           // All fields are set on a local before it is published to the volatile field, so a
           // reader that sees a non-null value never sees it half wired.
           final ComponentBridge _dao = new ComponentBridge();
-          _dao.database = this;
-          _dao.insertAdapter = new t6.b_2(this, 8);
-          _dao.deleteStatement = new h_2(this, 21);
+          _dao.primary = this;
+          _dao.secondary = new t6.b_2(this, 8);
+          _dao.tertiary = new h_2(this, 21);
           _eventDao = _dao;
         }
         return _eventDao;

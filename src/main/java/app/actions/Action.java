@@ -1,0 +1,6 @@
+package app.actions;
+
+/** An action the UI hands on to be carried out later; perform runs it. */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,109 @@
+package app.background;
+
+import app.capture2.SerialProtocolKt;
+import app.race2.SailRecorder;
+import app.race2.SailSnapshot;
+import app.sync.ActionCallback;
+
+/**
+ * Coroutine bodies that run for the life of their owner, each collecting one flow into an
+ * ActionCallback of the kind that belongs to the owner: 11 (MainActivity) and 12 (NidaApp) follow
+ * whether a sail is being recorded (ActionCallback kinds 2 and 3), 16 (ArduinoSerialDevice) sends
+ * each queued command line to the sensor box (ActionCallback kind 4). Variants 9 and 13 run
+ * once (see runOnce).
+ */
+public final class SuspendTask extends ta.i_2 implements bb.e_2 {
+    public final Object target;
+    public final int variant;
+    public int label;
+
+    public SuspendTask(Object target, ra.d_2 continuation, int variant) {
+        super(2, continuation);
+        this.target = target;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object j(Object value, Object continuation) {
+        return ((SuspendTask) q(value, (ra.d_2) continuation)).s(na.q_2.a);
+    }
+
+    @Override
+    public final ra.d_2 q(Object value, ra.d_2 continuation) {
+        return new SuspendTask(this.target, continuation, this.variant);
+    }
+
+    /** Whether a sail is being recorded, emitted once per change. */
+    static kotlinx.coroutines.flow.Flow<Object> recordingFlow() {
+        kotlinx.coroutines.flow.Flow<Object> active = (collector, continuation) ->
+                SailRecorder.state.collect((value, cont) ->
+                        collector.emit(Boolean.valueOf(((SailSnapshot) value).active), cont), continuation);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(active);
+    }
+
+    /** How long a shore message stays in the banner before variant 13 clears it (a guess). */
+    static final long MESSAGE_SHOW_MS = 60_000L;
+
+    /**
+     * Variant 9 (end everyone, launched in the IO app scope): stops the request's session on the
+     * server. Variant 13: clears the shore message from the banner after MESSAGE_SHOW_MS, unless a
+     * newer message replaced it.
+     */
+    private Object runOnce(Object result) {
+        a.a_2.R(result);
+        if (this.variant == 9) {
+            app.race2.JoinRequest2 request = (app.race2.JoinRequest2) this.target;
+            new app.race2.RaceApiClient(request.serverUrl).stopSession(request.sessionId);
+            return na.q_2.a;
+        }
+        app.race2.ShoreMessage msg = (app.race2.ShoreMessage) this.target;
+        if (this.label == 0) {
+            this.label = 1;
+            Object waited = sa.CoroutineSingletons.fromReal(kotlinx.coroutines.DelayKt.delay(MESSAGE_SHOW_MS, this));
+            if (waited == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return waited;
+            }
+        }
+        app.race2.Msg shown = (app.race2.Msg) app.race2.MessageHandler.messageFlow.getValue();
+        if (shown != null && shown.id == msg.messageId) {
+            app.race2.MessageHandler.messageFlow.k(shown, null);
+        }
+        return na.q_2.a;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        if (this.variant == 9 || this.variant == 13) {
+            return runOnce(result);
+        }
+        kotlinx.coroutines.flow.Flow<Object> flow;
+        int kind;
+        switch (this.variant) {
+            case 11:
+                flow = recordingFlow();
+                kind = 2;
+                break;
+            case 12:
+                flow = recordingFlow();
+                kind = 3;
+                break;
+            case 16:
+                flow = SerialProtocolKt.commandQueue;
+                kind = 4;
+                break;
+            default:
+                throw new IllegalStateException("SuspendTask variant " + this.variant + " has no body written yet");
+        }
+        if (this.label == 0) {
+            a.a_2.R(result);
+            this.label = 1;
+            Object collected = sa.CoroutineSingletons.fromReal(flow.collect(new ActionCallback(kind, this.target), this));
+            if (collected == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        } else {
+            a.a_2.R(result);
+        }
+        return na.q_2.a;
+    }
+}

@@ -1,0 +1,210 @@
+package app.buoy;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import app.remote.CoroutineLambda;
+import buoy.BuoyState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The robot buoy screen and its sections, in their plain form: each shows the texts and values it
+ * is given and wires each callback to the button its name fits; each control carries a test tag.
+ */
+public final class RobotBuoyScreens {
+    /** Changed-bits constants the screen's lambdas read (no bits set). */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int marker = 0;
+    public static final int ZERO = 0;
+
+    private RobotBuoyScreens() {
+    }
+
+    // --- small building blocks ---
+
+    static void text(String text, String tag, z1.n_2 composer) {
+        l2.o_2 modifier = tag != null ? h3.l0_2.t(l2.l_2.a, tag) : null;
+        w1.g6_2.b(text, modifier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    static void button(String label, String tag, Object onClick, boolean enabled, z1.n_2 composer) {
+        Function3<Object, Object, Object, Object> content = (scope, c, changed) -> {
+            text(label, null, (z1.n_2) c);
+            return na.q_2.a;
+        };
+        w1.l1_2.a(onClick, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null, null, null, content, composer, 0, 0);
+    }
+
+    static void column(String tag, z1.n_2 composer, Runnable body) {
+        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, tag), true);
+        body.run();
+        w1.Ui.close(composer);
+    }
+
+    // --- the screen ---
+
+    /**
+     * The robot buoy screen with its five actions: back, account, pairing, start and stop. A null
+     * action leaves its button out.
+     */
+    public static final void RobotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onPairing, bb.a_2 onStart, bb.a_2 onStop,
+            z1.n_2 composer, int changed) {
+        column("robot_buoy_screen", composer, () -> {
+            text("Robot buoy", "robot_buoy_title", composer);
+            if (onBack != null) button("Back", "robot_buoy_back", onBack, true, composer);
+            if (onAccount != null) button("Account", "robot_buoy_account", onAccount, true, composer);
+            if (onPairing != null) button("Pairing", "robot_buoy_pairing", onPairing, true, composer);
+            if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
+            if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
+        });
+    }
+
+    /** RobotBuoyScreen under the name the parent screen calls it. */
+    public static final void robotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onPairing, bb.a_2 onStart, bb.a_2 onStop,
+            z1.n_2 composer, int changed) {
+        RobotBuoyScreen(onBack, onAccount, onPairing, onStart, onStop, composer, changed);
+    }
+
+    /** The pairing page: the buoy's pairing, its name and id, and the pairing section. */
+    public static final void pairingContent(Pairing pairing, String name, String id, bb.a_2 onAction, CoroutineLambda onPaired,
+            z1.n_2 composer, int changed) {
+        column("robot_buoy_pairing_content", composer, () -> {
+            if (id != null && !id.isEmpty()) text(id, "robot_buoy_account_id", composer);
+            PairingSection(pairing, name, pairing != null, onAction, onPaired, composer, changed);
+        });
+    }
+
+    /**
+     * The pairing: the paired buoy's id (or none), its name, a field for a pairing link and a
+     * button that pairs with the buoy the link names; the action button forgets the pairing.
+     */
+    public static final void PairingSection(Pairing pairing, String name, boolean paired, bb.a_2 onAction, CoroutineLambda onPaired,
+            z1.n_2 composer, int changed) {
+        column("robot_buoy_pairing_section", composer, () -> {
+            text(pairing != null ? pairing.id : "", "robot_buoy_pairing_id", composer);
+            if (name != null && !name.isEmpty()) text(name, "robot_buoy_name", composer);
+            composer.W(-1512001);
+            Object remembered = composer.M();
+            if (remembered == z1.k_2.a) {
+                remembered = z1.o_2.M("");
+                composer.i0(remembered);
+            }
+            z1.y0_2 link = (z1.y0_2) remembered;
+            composer.v();
+            kotlin.jvm.functions.Function1<Object, Object> onLinkChange = value -> {
+                link.setValue(w1.Ui.text(value));
+                return na.q_2.a;
+            };
+            w1.m3_2.a(link.getValue(), onLinkChange, h3.l0_2.t(l2.l_2.a, "robot_buoy_pairing_link"), true, false, null, null, null, null,
+                    false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+            Function0<Object> pair = () -> {
+                Pairing parsed = BuoyLink.parsePairingUrl((String) link.getValue());
+                if (parsed != null && onPaired != null) onPaired.invoke(parsed);
+                return na.q_2.a;
+            };
+            button("Pair", "robot_buoy_pair", pair, true, composer);
+            if (paired && onAction != null) button("Forget", "robot_buoy_forget", onAction, true, composer);
+        });
+    }
+
+    /** The stop button of the running buoy: stops the buoy link. */
+    public static final void StopButton(BuoyState state, z1.n_2 composer, int changed) {
+        Context context = sc.l_2.context(composer);
+        button(sc.l_2.P(coach.tack.app.R.string.rb_stop, composer), "robot_buoy_stop", (Function0<Object>) () -> {
+            BuoyLink.stopLink(context);
+            return na.q_2.a;
+        }, true, composer);
+    }
+
+    /** The PPK section: live positions are solved when signed in. */
+    public static final void PpkSection(int changed, z1.n_2 composer, boolean signedIn) {
+        column("robot_buoy_ppk", composer, () -> {
+            text("PPK", "robot_buoy_ppk_title", composer);
+            text(signedIn ? sc.l_2.P(coach.tack.app.R.string.rec_ppk_live, composer) : sc.l_2.P(coach.tack.app.R.string.rec_sign_in, composer),
+                    "robot_buoy_ppk_state", composer);
+        });
+    }
+
+    /** The account section, marked when it is the active way the buoy links. */
+    public static final void AccountSection(int changed, z1.n_2 composer, boolean highlighted) {
+        column("robot_buoy_account_section", composer, () -> {
+            text("Account", highlighted ? "robot_buoy_account_active" : "robot_buoy_account_title", composer);
+        });
+    }
+
+    /** The card shown without a sign-in: its content. */
+    public static final void NoSignInCard(bb.a_2 content, z1.n_2 composer, int flags) {
+        column("robot_buoy_no_sign_in", composer, () -> {
+            text(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in_title", composer);
+            if (content != null) button(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in", content, true, composer);
+        });
+    }
+
+    /** The server refused the account link ([mode]): retry or pair instead. */
+    public static final void RefusedSection(SignInMode mode, Function0 onRetry, Function0 onPair, z1.n_2 composer, int changed) {
+        column("robot_buoy_refused", composer, () -> {
+            text(sc.l_2.P(coach.tack.app.R.string.rf_refused, composer), "robot_buoy_refused_" + (mode != null ? mode.name().toLowerCase(java.util.Locale.ROOT) : "none"), composer);
+            if (onRetry != null) button("Retry", "robot_buoy_retry", onRetry, true, composer);
+            if (onPair != null) button("Pair", "robot_buoy_refused_pair", onPair, true, composer);
+        });
+    }
+
+    /** The phone has no club: join one, or pair the buoy instead. */
+    public static final void NoClubCard(boolean requestSent, bb.a_2 onJoinClub, bb.a_2 onPair, z1.n_2 composer, int flags) {
+        column("robot_buoy_no_club", composer, () -> {
+            text(sc.l_2.P(requestSent ? coach.tack.app.R.string.scr_acct_club_request_sent : coach.tack.app.R.string.scr_acct_join_club_intro, composer),
+                    "robot_buoy_no_club_text", composer);
+            if (onJoinClub != null) button(sc.l_2.P(coach.tack.app.R.string.scr_acct_join_club, composer), "robot_buoy_join_club", onJoinClub, !requestSent, composer);
+            if (onPair != null) button("Pair", "robot_buoy_no_club_pair", onPair, true, composer);
+        });
+    }
+
+    /** A row of a title and its value. */
+    public static final void InfoRow(String title, String value, z1.n_2 composer, int changed) {
+        w1.Ui.open(composer, "Row", h3.l0_2.t(l2.l_2.a, "robot_buoy_info_" + title), true);
+        text(title, null, composer);
+        text(value, null, composer);
+        w1.Ui.close(composer);
+    }
+
+    /** Saves whether the buoy links by pairing rather than by the account, and shows it. */
+    public static final void savePreferPairing(Context context, SharedPreferences preferences, z1.r0_2 state, boolean preferPairing) {
+        preferences.edit().putBoolean("preferPairing", preferPairing).apply();
+        state.setValue(Boolean.valueOf(preferPairing));
+    }
+
+    /** The buoy's checks, one line each. */
+    public static final void ChecksList(List items, z1.n_2 composer, int changed) {
+        column("robot_buoy_checks", composer, () -> {
+            if (items == null) return;
+            for (Object item : items) {
+                text(String.valueOf(item), null, composer);
+            }
+        });
+    }
+
+    /** The location consent: allow (the pairing action) or cancel, with its survey. */
+    public static final void ConsentSection(boolean granted, PairingAction onAllow, bb.a_2 onCancel, SurveyActionTask onWhy,
+            z1.n_2 composer, int changed) {
+        column("robot_buoy_consent", composer, () -> {
+            text(sc.l_2.P(coach.tack.app.R.string.rf_consent_title, composer), "robot_buoy_consent_title", composer);
+            text(sc.l_2.P(coach.tack.app.R.string.rf_consent_sub, composer), null, composer);
+            if (!granted) {
+                if (onAllow != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_allow, composer), "robot_buoy_consent_allow", onAllow, true, composer);
+                if (onCancel != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_cancel, composer), "robot_buoy_consent_cancel", onCancel, true, composer);
+            }
+            if (onWhy != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_why, composer), "robot_buoy_consent_why", onWhy, true, composer);
+        });
+    }
+
+    /** A button with its label and a line describing it. */
+    public static final void ActionButton(String label, String description, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        column("robot_buoy_action_" + label, composer, () -> {
+            button(label, "robot_buoy_action_button_" + label, onClick, true, composer);
+            if (description != null && !description.isEmpty()) text(description, null, composer);
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package app.race2
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// What the capture loops of CaptureCoroutine (cases 0, 1, 3 and 4) read, under the names they use.
+
+/** Waits for the next turn of a timed loop: DataModeSettings' wait with untyped suppliers. */
+object Scheduler {
+    suspend fun awaitTurn(interval: () -> Any?, aligned: () -> Any?) =
+        DataModeSettings.awaitWithDefaultDelay({ (interval() as Number).toLong() }, { aligned() as Boolean })
+
+    /** The poll period the data mode gives (settings poll). */
+    fun periodMillis(prefs: SharedPreferences): Long = DataModeSettings.getSettingsPollMs(prefs)
+}
+
+/** The app's preferences. */
+object Settings {
+    fun read(context: Context): SharedPreferences = PrefsStore.get(context)
+}
+
+/** The turn of the correction fetch: every FETCH_INTERVAL_MS, not aligned. */
+object ForecastTimer {
+    /** A guess: once a minute. */
+    const val FETCH_INTERVAL_MS = 60_000L
+
+    val gate: () -> Any? = { FETCH_INTERVAL_MS }
+    val period: () -> Any? = { false }
+}
+
+/** What the fetch loop may do: paused stops it. */
+class WindOptions(val paused: Boolean)
+
+/** A source of station readings, by id. */
+class WindSource(val id: String)
+
+/**
+ * The live fixes the capture keeps, the correction points fetched for them and the merged track,
+ * plus the station the reading loop polls.
+ */
+object WindStore {
+    val options = MutableStateFlow(WindOptions(false))
+    private val fixes = ArrayList<LocalFix>()
+
+    @Volatile var forecast: List<*> = emptyList<Any?>()
+    @Volatile var merged: List<*> = emptyList<Any?>()
+    @Volatile var station: String? = null
+    @Volatile var source: WindSource? = null
+    @Volatile var enabled = false
+    @Volatile var context: Context? = null
+
+    /** Bumped on each publish, so readers see a new merged track. */
+    val version = MutableStateFlow(0)
+
+    fun add(fix: LocalFix) {
+        synchronized(fixes) { fixes.add(fix) }
+    }
+
+    fun samples(): ArrayList<LocalFix> = synchronized(fixes) { ArrayList(fixes) }
+
+    fun publish() {
+        version.value = version.value + 1
+    }
+}
+
+/** The station readings the reading loop got last, and the stations known. */
+object WindState {
+    val readings = MutableStateFlow<List<Any?>>(emptyList())
+    @Volatile var stations: Set<Any?> = emptySet()
+}
+
+/** The station the correction points are asked from: the server's nearest ("auto"). */
+object ForecastApi {
+    fun url(lat: Double, lon: Double): String = "auto"
+}
+
+/** Joins the fixes with the correction points fetched for them. */
+object WindMerge {
+    /** (fixes then correction points, number of correction points). */
+    fun merge(samples: List<*>, fetched: List<*>): Pair<List<*>, Int> = Pair(samples + fetched, fetched.size)
+}
+
+/** The capture's health as the status callback hears it. */
+enum class JetState { OK }
+
+/** The capture's health, starting from OK. */
+object HealthMonitor {
+    val status: StateFlow<JetState> = MutableStateFlow(JetState.OK)
+}

@@ -1,0 +1,31 @@
+package app.race2;
+
+import app.survey.RowRecomposer;
+
+/** CountRow: one line showing a count: the number, in the accent colour while active, else muted. */
+public final class CountRowKt {
+    private CountRowKt() {
+    }
+
+    public static final void CountRow(int changed, int value, z1.n_2 composer, boolean active) {
+        composer.X(1129665091);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.d(value) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.h(active) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            long color = active ? TackColors.accent() : TackColors.muted();
+            w1.g6_2.b(String.valueOf(value), null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131066);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RowRecomposer(changed, value, 2, active);
+        }
+    }
+}

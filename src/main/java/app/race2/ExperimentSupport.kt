@@ -1,0 +1,193 @@
+package app.race2
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.PowerManager
+import android.view.WindowManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.composing
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.ui2.CoachScreensKt
+import coach.tack.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// What the experiment screen (ExperimentScreenKt.kt) calls under its own names.
+
+/** A finished run's result as the server gave it (RaceApiClient.submitExperiment). */
+typealias ExperimentOutcome = ExperimentResult
+
+/** The app's server client under the name the experiment screen gives it. */
+typealias ApiClient = RaceApiClient
+
+/** Stores a run's raw log through /v1/ppk (gzipped, no solve wanted unless asked). */
+fun RaceApiClient.uploadPpk(
+    raw: ByteArray, station: String, isStatic: Boolean, name: String, solve: Boolean, experiment: String,
+): PpkResult? = RaceApiClient.uploadCsvGzipped(this, raw, station, isStatic, name, solve, experiment, null, 0x80)
+
+/** Submits a run to /v1/experiment/submit; rawRef names the raw log stored before ("" when none). */
+fun RaceApiClient.uploadExperiment(
+    raw: ByteArray, kinds: String, lat: Double, lon: Double, radius: Double, experiment: String, grid: String,
+    rawRef: String,
+): ExperimentBundle = submitExperiment(raw, kinds, lat, lon, radius, experiment, grid, rawRef, null)
+
+/** Keeps the screen of this context's activity on (the window flag); other contexts have no screen. */
+var Context.keepScreenOn: Boolean
+    get() = this is Activity && (window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
+    set(value) {
+        val activity = this as? Activity ?: return
+        if (value) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+    }
+
+/** The coach screens' back button for Kotlin callers. */
+fun BackButton(onBack: () -> Unit) {
+    val action = object : bb.a_2 {
+        override fun invoke(): Any? {
+            onBack()
+            return kotlin.Unit
+        }
+    }
+    CoachScreensKt.BackButton(action, l2.l_2.a, composing(), 0)
+}
+
+/** The preferences the experiment screen keeps its choices in, and what a run needs first. */
+object DeliveryPrefs {
+    fun prefs(context: Context): SharedPreferences = PrefsStore.prefs(context)
+
+    /** The sail that is running (its marker), or null; experiment uploads wait while one runs. */
+    fun activeSession(): RunMarker? {
+        val context = AppGlobals.context ?: return null
+        return ActiveRunStore.readMarker(PrefsStore.get(context))
+    }
+
+    /** The notification channel the run's notification goes to. */
+    fun prepare(context: Context) {
+        RecordingUploader.createRecordingChannel(context)
+    }
+}
+
+/** Starts the raw GNSS log of an experiment run. */
+object Delays {
+    /** False when the log could not start (for example another run is logging). */
+    fun startLogging(context: Context, runName: String): Boolean = RawGnssRecorder.start2(context, runName)
+}
+
+/** Runs an experiment to its end and uploads it. */
+object ExperimentRunner {
+    /** Polls the fleet command once, so the server counts this phone, and shows the fleet's state. */
+    suspend fun announceFleet(serverUrl: String, prefs: SharedPreferences) {
+        val id = prefs.getString("deviceUuid", "") ?: ""
+        val command = withContext(Dispatchers.IO) {
+            runCatching { RaceApiClient(serverUrl).fetchFleetCommand(id, prefs.getString("club", null)) }.getOrNull()
+        }
+        if (command != null) {
+            LocationState.fleetStatus.value = command.toString()
+        }
+    }
+
+    /**
+     * Waits out the run (durationS; a cancel ends it early), stops the log and uploads the run as
+     * uploadMeta does; a cancelled run stays pending.
+     */
+    suspend fun run(
+        context: Context,
+        statuses: SnapshotStateMap<String, String>,
+        key: String,
+        prefs: SharedPreferences,
+        durationS: Int,
+        baseName: String,
+        results: SnapshotStateMap<String, ExperimentOutcome>,
+        wakeLock: PowerManager.WakeLock,
+        serverUrl: String,
+        lat: Double,
+        lon: Double,
+        kinds: String,
+        experiment: String,
+        scope: CoroutineScope,
+        pendingList: MutableState<List<PendingMeta>>,
+        radius: Double,
+        gridCell: MutableState<String>,
+        gridOnPoint: MutableState<Boolean>,
+        gridRows: MutableState<Int>,
+        gridCols: MutableState<Int>,
+        gridSpacing: MutableState<String>,
+    ) {
+        val endAt = startedAtState.value + durationS * 1000L
+        try {
+            while (!cancelledState.value && System.currentTimeMillis() < endAt) {
+                delay(1000L)
+            }
+        } finally {
+            RawGnssRecorder.stop()
+            activeKeyState.value = null
+            clearDuration()
+            runCatching { if (wakeLock.isHeld) wakeLock.release() }
+        }
+        playDoubleBeep()
+        statuses.remove(key)
+        reloadPending(scope, context, pendingList)
+        if (cancelledState.value) {
+            return
+        }
+        val meta = PendingMeta(baseName, kinds, lat, lon, radius, experiment, key)
+        uploadPendingMeta(context, statuses, results, serverUrl, scope, meta, pendingList, gridCell, gridOnPoint,
+            gridRows, gridCols, gridSpacing)
+    }
+
+    /**
+     * Uploads one finished run: its raw log (once), then the experiment; the result goes to
+     * results under the run's key and the meta file is removed. A failure keeps the run pending.
+     */
+    suspend fun uploadMeta(
+        uploadStatuses: SnapshotStateMap<String, String>,
+        meta: PendingMeta,
+        context: Context,
+        results: SnapshotStateMap<String, ExperimentOutcome>,
+        scope: CoroutineScope,
+        pendingList: MutableState<List<PendingMeta>>,
+        serverUrl: String,
+        gridCell: MutableState<String>,
+        gridOnPoint: MutableState<Boolean>,
+        gridRows: MutableState<Int>,
+        gridCols: MutableState<Int>,
+        gridSpacing: MutableState<String>,
+    ) {
+        try {
+            val raw = withContext(Dispatchers.IO) { readRaw(context, meta.baseName) }
+            if (raw == null) {
+                uploadStatuses[meta.baseName] = context.getString(R.string.exp_files_missing)
+                return
+            }
+            uploadStatuses[meta.baseName] = context.getString(R.string.exp_storing_raw)
+            val rawStored = withContext(Dispatchers.IO) {
+                storeRawOnce(context, serverUrl, meta.baseName, meta.kinds, meta.experiment, raw)
+            }
+            uploadStatuses[meta.baseName] = context.getString(R.string.exp_uploading)
+            val grid = savedGridCode(DeliveryPrefs.prefs(context))
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    ApiClient(serverUrl).uploadExperiment(raw, meta.kinds, meta.lat, meta.lon, meta.radius,
+                        meta.experiment, grid, if (rawStored) meta.baseName else "")
+                }
+            }
+            result.onSuccess {
+                // The step card shows the run's first check, as the bundle view does.
+                (it.results.firstOrNull() as? ExperimentResult)?.let { check -> results[meta.key] = check }
+                deleteMeta(context, meta.baseName)
+                uploadStatuses.remove(meta.baseName)
+            }.onFailure {
+                uploadStatuses[meta.baseName] = context.getString(R.string.exp_server_error_kept, it.message ?: "")
+            }
+        } finally {
+            setUploadingKey(null)
+            reloadPending(scope, context, pendingList)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.race2
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.device.DeviceInfo
+import app.mesh.StartedEvent
+
+/** Where the mesh join of a typed code stands. */
+enum class MeshStatus { NONE, QUEUED }
+
+/** The session and boat look-ups of the join screen, over [api]. */
+class Repository(private val api: RaceApiClient) {
+
+    /** The session behind [code], or null when the server knows none. */
+    fun lookupSession(context: Context, code: String, boatId: String, raceClient: RaceApiClient): Session? =
+        raceClient.joinByCode(code, null)
+
+    /** The session of the mesh event [event] heard for [code]; it has no server id. */
+    fun joinMesh(code: String, groupName: String, event: StartedEvent, boatId: String, prefs: SharedPreferences): Session =
+        Session("", "active", if (groupName.isBlank()) event.name else groupName, code, event.kind, "", 0)
+
+    /** The boats already in [session]. */
+    fun fetchRoster(session: Session?): List<BoatRoster> =
+        if (session == null) emptyList() else api.listBoats(session.id).filterIsInstance<BoatRoster>()
+
+    /** Registers this device for [boatId], stores the registration, sets the boat's icon and
+     * returns the device id that the recording uploads under. */
+    fun joinBoat(boatId: String, context: Context, session: Session?, prefs: SharedPreferences, icon: Int): String {
+        val registered = RaceApiClient.registerDevice(
+            api, boatId, DeviceIdentity.getDeviceId(context), DeviceInfo.label(context), DeviceIdentity.getFleetId(context),
+        )
+        prefs.edit().putString("deviceUuid", registered.deviceId).putString("boatId", boatId).apply()
+        if (session != null && session.id.isNotBlank()) api.setBoatIcon(icon, session.id, boatId)
+        return registered.deviceId
+    }
+}

@@ -1,0 +1,795 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import app.capture2.AlertLevel;
+import app.race2.SailTotals;
+import app.race2.TextDefaults;
+
+/**
+ * Composables and helpers of the account, boat, capture and report screens, kept in one class:
+ * texts, captions and buttons that show what their callers hand in, and the colours and settings
+ * those screens share.
+ */
+public final class AuthTokenStore {
+    private AuthTokenStore() {
+    }
+
+    /** One line of text, in the theme's text colour. */
+    private static void text(String value, Object modifier, long color, z1.n_2 composer) {
+        w1.g6_2.b(value, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
+
+    /** A button's content: its label. */
+    static final class ButtonLabel extends cb.j implements bb.f_2 {
+        final String label;
+
+        ButtonLabel(String label) {
+            super(3);
+            this.label = label;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            text(this.label, null, 0L, (z1.n_2) composerArg);
+            return na.q_2.a;
+        }
+    }
+
+    /** A screen's title. */
+    public static final void Title(String text, z1.n_2 composer, int changed) {
+        text(text, null, TextDefaults.textColor(), composer);
+    }
+
+    /** A caption under a title, in the secondary colour. */
+    public static final void Caption(String text, z1.n_2 composer, int changed) {
+        text(text, null, TextDefaults.secondaryColor(), composer);
+    }
+
+    /** A description paragraph. */
+    public static final void Description(String text, z1.n_2 composer, int changed) {
+        text(text, null, TextDefaults.textColor(), composer);
+    }
+
+    /** A label on the given modifier. */
+    public static final void LabelText(String text, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        text(text, modifier, TextDefaults.secondaryColor(), composer);
+    }
+
+    /** A label on the given modifier. */
+    public static final void Labeled(String text, l2.l_2 modifier, z1.n_2 composer, int changed) {
+        text(text, modifier, TextDefaults.secondaryColor(), composer);
+    }
+
+    /** The header of a group of rows. */
+    public static final void GroupHeader(String title, Object modifier, z1.n_2 composer, int changed, int defaults) {
+        text(title, modifier, TextDefaults.textColor(), composer);
+    }
+
+    /** A coordinate, as the caller formatted it. */
+    public static final void CoordinateText(String value, l2.o_2 modifier, int maxLines, Object color, Object style, Object weight,
+            z1.n_2 composer, int changed, int defaults) {
+        text(value, modifier, TextDefaults.textColor(), composer);
+    }
+
+    /** A title over its body text. */
+    public static final void showContent(String title, String body, z1.n_2 composer, int changed) {
+        text(title, null, TextDefaults.textColor(), composer);
+        text(body, null, TextDefaults.secondaryColor(), composer);
+    }
+
+    /** A section: its title over its body text. */
+    public static final void showSection(String title, String body, z1.n_2 composer, int changed) {
+        text(title, null, TextDefaults.textColor(), composer);
+        text(body, null, TextDefaults.secondaryColor(), composer);
+    }
+
+    /** The report's lines, one under another; empty lines are left out. */
+    public static final void ReportContent(String first, String second, String third, String fourth, z1.n_2 composer, int changed) {
+        for (String line : new String[] {first, second, third, fourth}) {
+            if (line != null && !line.isEmpty()) text(line, null, TextDefaults.textColor(), composer);
+        }
+    }
+
+    /** The token panel's lines, one under another; empty lines are left out. */
+    public static final void tokenPanel(String first, String second, String third, String fourth, String fifth, z1.n_2 composer,
+            int changed) {
+        for (String line : new String[] {first, second, third, fourth, fifth}) {
+            if (line != null && !line.isEmpty()) text(line, null, TextDefaults.textColor(), composer);
+        }
+    }
+
+    /** A title and its text; the text is a text button that runs onClick. */
+    public static final void TextDetailContent(String title, String text, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        text(title, null, TextDefaults.secondaryColor(), composer);
+        w1.l1_2.n(onClick, null, true, null, null, null, null, new ButtonLabel(text), composer, 0, 0);
+    }
+
+    /** A filled button with its label. */
+    public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        w1.l1_2.a(onClick, null, true, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 0);
+    }
+
+    /** An outlined button with its label. */
+    public static final void OutlinedButton(String label, l2.o_2 modifier, boolean enabled, bb.a_2 onClick, z1.n_2 composer,
+            int changed, int defaults) {
+        CoachScreensKt.OutlinedButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** A small text button with its label. */
+    public static final void SmallTextButton(String label, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed,
+            int defaults) {
+        CoachScreensKt.SmallTextButton(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** Short text with a "?" button that opens and closes the long text. */
+    public static final void ExpandableText(String shortText, String longText, l2.o_2 modifier, long color, o3.a0_2 style,
+            z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.ExpandableText(shortText, longText, modifier, color, style, composer, changed, defaults);
+    }
+
+    /** The header over a summary (the upper-cased section header). */
+    public static final void SummaryHeader(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
+    }
+
+    /** A line of a summary, as a section header. */
+    public static final void SummaryLine(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
+    }
+
+    /** A note of a summary, as a section header. */
+    public static final void SummaryNote(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
+    }
+
+    /** The notes of a summary, as a section header. */
+    public static final void SummaryNotes(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
+    }
+
+    /** A thin divider between sections (modifier and inset left at their defaults when defaults has 1 and 2). */
+    public static final void SectionDivider(l2.o_2 modifier, int inset, z1.n_2 composer, int changed, int defaults) {
+        divider(modifier, inset, composer, defaults);
+    }
+
+    /** The thin line under the capture dashboard's banner. */
+    public static final void banner(l2.o_2 modifier, int inset, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        divider(modifier, inset, (z1.n_2) composer, defaults);
+    }
+
+    /** A horizontal divider in the theme's divider colour, inset by the given dp at its start. */
+    static void divider(l2.o_2 modifier, int inset, z1.n_2 composer, int defaults) {
+        l2.o_2 base = (defaults & 1) != 0 || modifier == null ? l2.l_2.a : modifier;
+        if ((defaults & 2) == 0 && inset != 0) {
+            base = androidx.compose.foundation.layout.a_2.m(base, (float) inset, 0.0F, 0.0F, 0.0F, 14);
+        }
+        w1.l1_2.e(base, 1.0F, app.race2.TackColors.divider(), composer, 0, 0);
+    }
+
+    /** 12 dp of empty space between two sections. */
+    public static final void SectionSpacer(int changed, z1.n_2 composer) {
+        JoinSectionsKt.SectionSpacer(changed, composer);
+    }
+
+    /** A totals column: its label, the number of sails and the distance in km. */
+    public static final void statRow(String label, SailTotals totals, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        text(label, modifier, TextDefaults.secondaryColor(), composer);
+        text(String.valueOf(totals.sails), null, TextDefaults.textColor(), composer);
+        text(String.format(java.util.Locale.US, "%.1f km", totals.meters / 1000.0), null, TextDefaults.textColor(), composer);
+    }
+
+    /** A colour written as "#RRGGBB" or "#AARRGGBB"; anything else is the outline colour. */
+    public static final long colorOf(String color) {
+        try {
+            return r2.b0_2.b(android.graphics.Color.parseColor(color));
+        } catch (RuntimeException e) {
+            return TextDefaults.outlineColor();
+        }
+    }
+
+    /** The colour of a water-quality alert level. */
+    public static final long alertColor(AlertLevel level) {
+        switch (level) {
+            case CALM:
+                return TextDefaults.successColor();
+            case WATCH:
+                return TextDefaults.accentColor();
+            case ALERT:
+                return TextDefaults.errorColor();
+            default:
+                return TextDefaults.outlineColor();
+        }
+    }
+
+    /** Stores the chosen water mode ("waterMode": auto, on or off, as WaterSettings reads it) and shows it. */
+    public static final void saveWaterMode(SharedPreferences prefs, z1.r0_2 state, race.WaterMode mode) {
+        prefs.edit().putString("waterMode", mode.name().toLowerCase(java.util.Locale.ROOT)).apply();
+        state.setValue(mode);
+    }
+
+    /** A checklist item on a card: a check mark and its text, then "OK". */
+    public static final void checklistRow(app.race2.TextProvider text, z1.n_2 composer, int changed) {
+        composer.X(-1615370211);
+        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(12),
+                app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1615370212, new ChecklistItemContent(text)), composer, 12582918, 120);
+        composer.s(false);
+    }
+
+    /** The time format of the file rows' recording times. */
+    public static final String timeFormat = UploadUtils.TIME_FORMAT;
+
+    /** A line of text with a test tag. */
+    private static void tagged(String value, String tag, z1.n_2 composer) {
+        text(value, h3.l0_2.t(l2.l_2.a, tag), app.race2.TackColors.text(), composer);
+    }
+
+    /** A line in the muted colour. */
+    private static void muted(String value, z1.n_2 composer) {
+        text(value, null, app.race2.TackColors.muted(), composer);
+    }
+
+    private static boolean filled(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    /** The pairing of this phone with a session (PairingRepository.state): its name and code while paired. */
+    public static final void PairingStatus(int changed, z1.n_2 composer) {
+        composer.X(-1552000001);
+        Object value = z1.o_2.x(app.pairing.PairingRepository.state, composer).getValue();
+        if (value instanceof app.pairing.PairingState && ((app.pairing.PairingState) value).paired) {
+            app.pairing.PairingState pairing = (app.pairing.PairingState) value;
+            String name = filled(pairing.sessionName) ? pairing.sessionName : pairing.sessionId;
+            tagged(filled(pairing.sessionCode) ? name + " · " + pairing.sessionCode : name, "pairing_status", composer);
+        }
+        composer.s(false);
+    }
+
+    /** The sign-in button of a screen (enabled as given); it opens nothing by itself. */
+    public static final void AuthActionButton(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
+        composer.X(-1552000002);
+        tagged(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "auth_action", composer);
+        composer.s(false);
+    }
+
+    /** A titled entry whose click hands its title to callback. */
+    public static final void FlowContent(String title, l2.l_2 modifier, bb.c_2 callback, z1.n_2 composer, int changed) {
+        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "flow_" + title),
+                new Hand(callback, title), composer, 0, 0);
+    }
+
+    /** Hands a fixed value to a one-argument callback. */
+    static final class Hand extends cb.j implements bb.a_2 {
+        final bb.c_2 callback;
+        final Object value;
+
+        Hand(bb.c_2 callback, Object value) {
+            super(0);
+            this.callback = callback;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.callback.invoke(this.value);
+            return na.q_2.a;
+        }
+    }
+
+    /** The sail being recorded: session, boat and elapsed time, distance and speed. */
+    public static final void SnapshotCard(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
+        composer.X(-1552000003);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "snapshot_card"), k1.i_2.g(2));
+        if (snap != null) {
+            Title(filled(snap.sessionName) ? snap.sessionName : snap.sessionId, composer, 0);
+            muted(formatElapsed(snap.elapsedMs) + " · " + String.format(java.util.Locale.US, "%.2f km · %.1f kn",
+                    snap.distM / 1000.0, snap.sogKn), composer);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The banner of the sail being recorded: its session and whether it is paused. */
+    public static final void SnapshotBanner(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
+        composer.X(-1552000004);
+        if (snap != null && snap.active) {
+            tagged((filled(snap.sessionName) ? snap.sessionName : snap.sessionId)
+                    + (snap.paused ? " · " + sc.l_2.P(coach.tack.app.R.string.ui_up_paused_inline, composer) : ""),
+                    "snapshot_banner", composer);
+        }
+        composer.s(false);
+    }
+
+    /** The foot of the sail being recorded: the fixes taken and sent, and the upload message. */
+    public static final void SnapshotFooter(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
+        composer.X(-1552000005);
+        if (snap != null) {
+            muted(snap.sentFixes + " / " + snap.fixCount, composer);
+            if (filled(snap.uploadMsg)) {
+                muted(snap.uploadMsg, composer);
+            }
+        }
+        composer.s(false);
+    }
+
+    /** The sail being recorded: card, banner and foot. */
+    public static final void SnapshotSection(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
+        SnapshotBanner(snap, composer, 0);
+        SnapshotCard(snap, composer, 0);
+        SnapshotFooter(snap, composer, 0);
+    }
+
+    /** Elapsed time as h:mm:ss. */
+    static String formatElapsed(long ms) {
+        long s = Math.max(0L, ms / 1000L);
+        return String.format(java.util.Locale.US, "%d:%02d:%02d", s / 3600L, (s / 60L) % 60L, s % 60L);
+    }
+
+    /** A highlighted tack: its title, loss in metres and time; a click hands the tack to onSelect. */
+    public static final void TackHighlightRow(String title, long color, app.race2.Tack tack, java.util.List tacks,
+            String tag, bb.c_2 onSelect, z1.n_2 composer, int changed) {
+        composer.X(-1552000006);
+        widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
+        text(title, null, color, composer);
+        if (tack != null) {
+            CoachScreensKt.SmallTextButton(String.format(java.util.Locale.US, "%.1f m", tack.lossM),
+                    h3.l0_2.t(l2.l_2.a, tag), new Hand(onSelect, tack), composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The label of a sail's sync state. */
+    public static final String syncLabel(app.race2.SyncState state, int flags, z1.n_2 composer) {
+        if (state == null) {
+            return "";
+        }
+        switch (state) {
+            case RECORDING:
+                return sc.l_2.P(coach.tack.app.R.string.rec_title, composer);
+            case UPLOADING:
+                return sc.l_2.P(coach.tack.app.R.string.ui_uploading, composer);
+            case NOT_SENT:
+                return sc.l_2.P(coach.tack.app.R.string.compat_not_sent, composer);
+            default:
+                return state.name();
+        }
+    }
+
+    /** A sail's sync progress: its label and, while uploading, the percent. */
+    public static final void showSyncProgress(app.race2.SyncState state, int pct, l2.o_2 modifier, z1.n_2 composer,
+            int changed) {
+        String label = syncLabel(state, 0, composer);
+        muted(state == app.race2.SyncState.UPLOADING ? label + " " + pct + "%" : label, composer);
+    }
+
+    /** A file row: its name, size and upload state; the buttons run onClick and onSecondaryClick. */
+    public static final void RecordRow(app.race2.RecordEntry record, app.race2.FileStatus status, String title, long timestamp,
+            long duration, app.race2.TextProvider textProvider, long amount, java.util.Map extras, bb.a_2 onClick,
+            bb.a_2 onSecondaryClick, z1.n_2 composer, int changed) {
+        composer.X(-1552000007);
+        String name = record != null ? record.name : status != null ? status.name : "";
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "record_" + name), k1.i_2.g(2));
+        Title(filled(title) ? title : name, composer, 0);
+        if (record != null) {
+            muted(record.percent + "% · " + record.bytes + " B", composer);
+        }
+        if (status != null && filled(status.reason)) {
+            muted(status.reason, composer);
+        }
+        if (onClick != null) {
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer),
+                    h3.l0_2.t(l2.l_2.a, "record_open_" + name), onClick, composer, 0, 0);
+        }
+        if (onSecondaryClick != null) {
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_retry_now, composer),
+                    h3.l0_2.t(l2.l_2.a, "record_retry_" + name), onSecondaryClick, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A local session's card: its name, start and fixes. */
+    public static final void SessionStatsCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
+        sessionCard(session, "session_stats", composer);
+    }
+
+    public static final void SessionDetailCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
+        sessionCard(session, "session_detail", composer);
+    }
+
+    public static final void LatestSessionCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
+        sessionCard(session, "latest_session", composer);
+    }
+
+    private static void sessionCard(app.race2.LocalSession session, String tag, z1.n_2 composer) {
+        composer.X(-1552000008);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(2));
+        if (session != null) {
+            Title(filled(session.name) ? session.name : session.id, composer, 0);
+            muted(new java.text.SimpleDateFormat("yyyy-MM-dd " + UploadUtils.TIME_FORMAT, java.util.Locale.US)
+                    .format(new java.util.Date(session.startedMs)) + " · " + (session.fixes != null ? session.fixes.size() : 0),
+                    composer);
+            if (filled(session.issues)) {
+                muted(session.issues, composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A list of texts, one a line. */
+    public static final void ListSection(java.util.List items, z1.n_2 composer, int changed) {
+        if (items != null) {
+            for (Object item : items) {
+                muted(String.valueOf(item), composer);
+            }
+        }
+    }
+
+    /** A boat class row: its name and mast-to-bow distance; the selected one is marked. */
+    public static final void BoatClassRow(app.race2.BoatClass boatClass, Double value, boolean selected, z1.n_2 composer,
+            int changed) {
+        tagged((selected ? "✓ " : "") + boatClass.key + (value != null ? " · " + value + " m" : ""),
+                "boat_class_" + boatClass.key, composer);
+    }
+
+    /** A banner: its big text. */
+    public static final void BannerCard(app.race2.Banner banner, boolean highlighted, l2.o_2 modifier, z1.n_2 composer,
+            int changed) {
+        if (banner != null && filled(banner.big)) {
+            text(banner.big, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "banner_card"),
+                    highlighted ? app.race2.TackColors.orange() : app.race2.TackColors.text(), composer);
+        }
+    }
+
+    /** A model's subtitle: its distance and turns. */
+    public static final String modelSubtitle(app.race2.Model model, z1.n_2 composer) {
+        StringBuilder b = new StringBuilder();
+        if (model.distM != null) {
+            b.append(String.format(java.util.Locale.US, "%.2f km", model.distM / 1000.0));
+        }
+        if (model.turns != null) {
+            b.append(b.length() > 0 ? " · " : "").append(model.turns);
+        }
+        return b.toString();
+    }
+
+    /** A model's distance. */
+    public static final void showModelDistance(app.race2.Model model, z1.n_2 composer, int changed) {
+        if (model.distM != null) {
+            muted(String.format(java.util.Locale.US, "%.2f km", model.distM / 1000.0), composer);
+        }
+    }
+
+    /** A model's row: its name and subtitle. */
+    public static final void modelRow(app.race2.Model model, z1.n_2 composer, int changed) {
+        tagged(model.name, "model_" + model.key, composer);
+        muted(modelSubtitle(model, composer), composer);
+    }
+
+    /** The live line: shown while a sail is recorded. */
+    public static final void showLiveStatus(int changed, z1.n_2 composer, boolean active) {
+        if (active) {
+            tagged(sc.l_2.P(coach.tack.app.R.string.rec_title, composer), "live_status", composer);
+        }
+    }
+
+    /** The hint of the capture mode while recording. */
+    public static final void modeHint(int changed, androidx.compose.runtime.Composer composer, boolean recording) {
+        if (recording) {
+            muted(sc.l_2.P(coach.tack.app.R.string.rec_title, composer), (z1.n_2) composer);
+        }
+    }
+
+    /** The gap over the capture dashboard's page. */
+    public static final void topSpacer(int changed, int defaults, l2.o_2 modifier, androidx.compose.runtime.Composer composer,
+            boolean compact) {
+        androidx.compose.foundation.layout.Spacer.Spacer(androidx.compose.foundation.layout.d_2.g(
+                modifier != null ? modifier : l2.l_2.a, 8.0F), composer, 0);
+    }
+
+    /** The shortcuts of the capture dashboard: sessions, files, map, replay and sync. */
+    public static final void shortcutPanel(kotlin.jvm.functions.Function0 onSessions, kotlin.jvm.functions.Function0 onFiles,
+            kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onReplay, kotlin.jvm.functions.Function0 onSync,
+            androidx.compose.runtime.Composer composerArg, int changed) {
+        z1.n_2 composer = (z1.n_2) composerArg;
+        CoachScreensKt.SmallTextButton("Sessions", h3.l0_2.t(l2.l_2.a, "shortcut_sessions"), onSessions, composer, 0, 0);
+        CoachScreensKt.SmallTextButton("Files", h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
+        CoachScreensKt.SmallTextButton("Map", h3.l0_2.t(l2.l_2.a, "shortcut_map"), onMap, composer, 0, 0);
+        CoachScreensKt.SmallTextButton("Replay", h3.l0_2.t(l2.l_2.a, "shortcut_replay"), onReplay, composer, 0, 0);
+        CoachScreensKt.SmallTextButton("Sync", h3.l0_2.t(l2.l_2.a, "shortcut_sync"), onSync, composer, 0, 0);
+    }
+
+    /** The actions of the heads-up display: one button each. */
+    public static final void actionsPanel(bb.a_2 first, bb.a_2 second, bb.a_2 third, bb.a_2 fourth, bb.a_2 fifth,
+            z1.n_2 composer, int changed) {
+        bb.a_2[] actions = {first, second, third, fourth, fifth};
+        for (int i = 0; i < actions.length; i++) {
+            if (actions[i] != null) {
+                CoachScreensKt.SmallTextButton(String.valueOf(i + 1), h3.l0_2.t(l2.l_2.a, "hud_action_" + (i + 1)),
+                        actions[i], composer, 0, 0);
+            }
+        }
+    }
+
+    /** A card holding an action: a button that runs it. */
+    public static final void ActionCard(bb.a_2 onClick, z1.n_2 composer, int changed) {
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_ok, composer), h3.l0_2.t(l2.l_2.a, "action_card"),
+                onClick, composer, 0, 0);
+    }
+
+    public static final void ActionPanel(bb.a_2 onClick, z1.n_2 composer, int changed) {
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_ok, composer), h3.l0_2.t(l2.l_2.a, "action_panel"),
+                onClick, composer, 0, 0);
+    }
+
+    /** Content given by the caller, called in place. */
+    public static final void Content(kotlin.jvm.functions.Function0 content, z1.n_2 composer, int changed) {
+        if (content != null) {
+            content.invoke();
+        }
+    }
+
+    /**
+     * Runs a server request off the main thread: busyState is true while it runs, errorState gets
+     * the failure's message (null on success), and onResult gets the answer.
+     */
+    public static final void runRequest(Object scope, z1.r0_2 busyState, z1.r0_2 errorState, android.content.Context context,
+            String what, String id, bb.c_2 request, bb.c_2 onResult) {
+        busyState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        String serverUrl = UploadUtils.getServerUrl(context);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+                    Object answer;
+                    String failure = null;
+                    try {
+                        answer = request.invoke(new app.race2.RaceApiClient(serverUrl));
+                    } catch (Exception e) {
+                        answer = null;
+                        failure = e.getMessage() != null ? e.getMessage() : e.toString();
+                    }
+                    Object result = answer;
+                    String error = failure;
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                        busyState.setValue(Boolean.FALSE);
+                        if (error != null) {
+                            errorState.setValue(error);
+                        } else if (result != null) {
+                            onResult.invoke(result);
+                        }
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    public static final void startPairing(lb.a0_2 scope, z1.r0_2 busyState, z1.r0_2 errorState, android.content.Context context,
+            String what, String id, BoatPairRequest request, app.buoy.StateUpdateLambda onResult) {
+        runRequest(scope, busyState, errorState, context, what, id, request, onResult);
+    }
+
+    public static final void upload(qb.e_2 scope, z1.r0_2 busyState, z1.r0_2 errorState, android.content.Context context,
+            String path, String name, app.ui.host.ActionLambda request, app.buoy.StateUpdateLambda onResult) {
+        runRequest(scope, busyState, errorState, context, path, name, request, onResult);
+    }
+
+    /** A status line (see UploadUtils.StatusLine). */
+    public static final void StatusLine(int changed, int defaults, String label, z1.n_2 composer, boolean enabled) {
+        UploadUtils.StatusLine(changed, defaults, label, composer, enabled);
+    }
+
+    /** Submits a text field (see UploadUtils.submitInput). */
+    public static final void submitField(u3.u_2 value, bb.c_2 callback, p2.f_2 focusManager, z1.r0_2 state) {
+        UploadUtils.submitInput(value, callback, focusManager, state);
+    }
+
+    /** The idle line of the solo screen: a tip. */
+    public static final void IdleSection(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.app_hint_2, composer), composer);
+    }
+
+    /** The hint line of the heads-up display. */
+    public static final void HintLine(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.app_hint_1, composer), composer);
+    }
+
+    /** A section under its title and the value; content is called in place, then the items. */
+    public static final void ResumeContent(String title, l2.o_2 modifier, int value, bb.e_2 content, na.i_2 range,
+            java.util.List items, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1552000009);
+        widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
+        if (filled(title)) {
+            Title(title, composer, 0);
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        if (items != null) {
+            for (Object item : items) {
+                muted(String.valueOf(item), composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The pairs of a session under its title (the pair's first part). */
+    public static final void PairedList(na.i_2 owner, java.util.List items, z1.n_2 composer, int changed) {
+        UploadUtils.ItemsSection(owner, items, null, composer, 0);
+    }
+
+    /** A report's entry: its recording and files; the button runs the action. */
+    public static final void ReportItem(app.race2.Report report, app.survey.SciRecordingAction action, z1.n_2 composer,
+            int changed) {
+        UploadUtils.showScreen(report, action, composer, 0);
+    }
+
+    /** The action bar of a recording's report: its recording and files; the button runs the action. */
+    public static final void RecordingActionBar(app.race2.Report report, app.survey.SciRecordingAction action,
+            z1.n_2 composer, int changed) {
+        UploadUtils.showScreen(report, action, composer, 0);
+    }
+
+    /** A boat's data row (see UploadUtils.showBoatData). */
+    public static final void upload(String name, String type, long timestamp, Double value, boolean enabled, l2.l_2 modifier,
+            z1.n_2 composer, int changed) {
+        UploadUtils.showBoatData(name, type, timestamp, value, enabled, modifier, composer, changed);
+    }
+
+    /**
+     * Saves the phone's kind and boat class ("phoneKind", "phoneBoatClass"), shows them in the two
+     * states and, while a sail records in a session, declares the role to the server off the main
+     * thread.
+     */
+    public static final void saveBoat(SharedPreferences prefs, qb.e_2 scope, z1.r0_2 kindState, z1.r0_2 classState,
+            android.content.Context context, String text, app.race2.BoatType type, app.race2.BoatClass boatClass) {
+        SharedPreferences.Editor editor = prefs.edit().putString("phoneKind", type.key());
+        if (boatClass != null) {
+            editor.putString("phoneBoatClass", boatClass.key);
+        }
+        editor.apply();
+        kindState.setValue(type);
+        classState.setValue(boatClass);
+        declareRole(prefs, scope, context);
+    }
+
+    /** Saves the antenna's distance from the bow (in tenths, where PhoneKindStore.readAntennaOffset reads it) and declares the role again. */
+    public static final void saveOffset(SharedPreferences prefs, qb.e_2 scope, z1.r0_2 state, android.content.Context context,
+            String text, double offset) {
+        prefs.edit().putInt("", (int) Math.round(offset * 10.0)).apply();
+        state.setValue(offset);
+        declareRole(prefs, scope, context);
+    }
+
+    /** Sends the phone's role for the session of the running sail (PhoneKindStore.sendPhoneKind), when there is one. */
+    private static void declareRole(SharedPreferences prefs, qb.e_2 scope, android.content.Context context) {
+        Object value = app.race2.SailRecorder.snapshots().getValue();
+        if (!(value instanceof app.race2.SailSnapshot)) {
+            return;
+        }
+        app.race2.SailSnapshot snap = (app.race2.SailSnapshot) value;
+        if (!snap.active || !filled(snap.sessionId)) {
+            return;
+        }
+        String serverUrl = UploadUtils.getServerUrl(context);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+                    app.race2.PhoneKindStore.sendPhoneKind(new app.race2.RaceApiClient(serverUrl), prefs, snap.sessionId,
+                            snap.boatId != null ? snap.boatId : "");
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** PermissionRequests.rememberRequest under the name the capture screen calls it. */
+    public static bb.a_2 permissionRequest(prompts.PermissionKind kind, Object unused, z1.n_2 composer, int changed, int defaults) {
+        return coachui.PermissionRequests.rememberRequest(kind, unused, composer, changed, defaults);
+    }
+
+    /**
+     * The camera consent prompt, while a camera start waits for this phone's answer
+     * (CameraStateManager's state is REQUESTED): the question, the remember row, then allow and
+     * decline.
+     */
+    public static final void ConsentPrompt(int changed, z1.n_2 composer) {
+        composer.X(-1552000010);
+        android.content.Context context = UploadUtils.contextOf(composer);
+        z1.r0_2 uiState = (z1.r0_2) z1.o_2.x(app.capture2.CameraStateManager.INSTANCE.getStateStoreRef(), composer);
+        composer.W(-1552000011);
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            remembered = z1.o_2.M(Boolean.FALSE);
+            composer.i0(remembered);
+        }
+        z1.r0_2 rememberState = (z1.r0_2) remembered;
+        composer.s(false);
+        app.capture2.CameraConsentUi ui = (app.capture2.CameraConsentUi) uiState.getValue();
+        if (ui != null && ui.decision != null && ui.decision.state == app.capture2.ConsentDecision.REQUESTED) {
+            widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "camera_consent"), k1.i_2.g(8));
+            Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
+            new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
+            w1.l1_2.n(new AllowConsent(context, ui.scope), h3.l0_2.t(l2.l_2.a, "camera_consent_allow"), false, null, null, null,
+                    null, CameraConsentLambdas.allowLabel, composer, 805306416, 508);
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.rf_consent_cancel, composer),
+                    h3.l0_2.t(l2.l_2.a, "camera_consent_decline"), new RaceOfficerAction(context, uiState, 0), composer, 0, 0);
+            widgets.UploadUtils.closeColumn(composer);
+        }
+        composer.s(false);
+    }
+
+    /** Allows the camera for the asked scope from the prompt. */
+    static final class AllowConsent extends cb.j implements bb.a_2 {
+        final android.content.Context context;
+        final String scope;
+
+        AllowConsent(android.content.Context context, String scope) {
+            super(0);
+            this.context = context;
+            this.scope = scope;
+        }
+
+        @Override
+        public final Object invoke() {
+            app.capture2.CameraStateManager.activate(this.context, this.scope != null ? this.scope : "", true,
+                    app.capture2.PromptMode.PROMPT);
+            return na.q_2.a;
+        }
+    }
+
+    /** The bar of the running sail: its session header while a sail records. */
+    public static final void SessionBar(int changed, z1.n_2 composer) {
+        composer.X(-1552000012);
+        Object value = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
+        if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
+            app.race2.SailSnapshot snap = (app.race2.SailSnapshot) value;
+            CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, true, snap.sessionId,
+                    snap.boatId, composer, 0);
+        }
+        composer.s(false);
+    }
+
+    /** The latest saved sail and the older ones (ArmCoachScreen.loadAllRecords, newest first); (null, []) when none is saved. */
+    public static final na.i_2 loadLatest(android.content.Context context) {
+        java.util.List all = app.race2.ArmCoachScreen.loadAllRecords(context);
+        if (all.isEmpty()) {
+            return new na.i_2(null, new java.util.ArrayList());
+        }
+        return new na.i_2(all.get(0), new java.util.ArrayList(all.subList(1, all.size())));
+    }
+
+    /** "No internet" while the phone has no validated network (checked on each pass). */
+    public static final void networkWarning(androidx.compose.runtime.Composer composerArg) {
+        z1.n_2 composer = (z1.n_2) composerArg;
+        if (!app.race2.NetworkMonitor.hasValidatedInternet(UploadUtils.contextOf(composer))) {
+            text(sc.l_2.P(coach.tack.app.R.string.join_nointernet_short, composer), h3.l0_2.t(l2.l_2.a, "network_warning"),
+                    app.race2.TextDefaults.errorColor(), composer);
+        }
+    }
+
+    /** The sign-in line of a section: shown while signed out. */
+    public static final void authSection(int changed, z1.n_2 composer, boolean signedIn) {
+        if (!signedIn) {
+            tagged(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "auth_section", composer);
+        }
+    }
+
+    /**
+     * The sail number field of the join card: a single-line outlined field showing value, tagged
+     * testTag, calling onValueChange on each edit and onSailAction with the text when the keyboard's
+     * Done is pressed. options (stacked, inline or none) and the unused slot only carry the layout the
+     * caller chose; the field is the same in each.
+     */
+    public static final void sailNumberField(u3.u_2 value, bb.c_2 onValueChange, bb.c_2 onSailAction, l2.o_2 modifier,
+            app.join2.SailFieldOptions options, p1.d_2 shape, Object unused, String testTag, z1.n_2 composer,
+            int changed, int defaults) {
+        cb.i_2.f("value", value);
+        cb.i_2.f("onValueChange", onValueChange);
+        cb.i_2.f("onSailAction", onSailAction);
+        l2.o_2 tagged = h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, testTag);
+        q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
+        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, null, null, null, actions, true, 1, 1, null, null,
+                shape, composer, 0, 0, 0, 0);
+    }
+}

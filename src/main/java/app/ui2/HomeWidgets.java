@@ -1,0 +1,133 @@
+package app.ui2;
+
+import app.race2.TackColors;
+import coach.tack.app.R;
+
+/**
+ * Pieces of the home screen: the eyebrow over the title, section headers, the tool tiles, the
+ * secondary button, the card of the session this phone is in, the uploads entry and the page's
+ * width limit.
+ */
+public final class HomeWidgets {
+    private HomeWidgets() {
+    }
+
+    /** The page is at most 600 dp wide, so it stays readable on tablets. */
+    public static final l2.o_2 constrainWidth(l2.o_2 modifier) {
+        return androidx.compose.foundation.layout.d_2.q(modifier, 0.0F, 600.0F, 1);
+    }
+
+    /** The small upper-case line over the home title. */
+    public static final void Eyebrow(String text, z1.n_2 composer, int changed) {
+        CoachScreensKt.UppercaseLabel(text, composer, changed);
+    }
+
+    /** The header of a group of tiles. */
+    public static final void SectionHeader(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
+        CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
+    }
+
+    /** An outlined button for the screen's secondary actions. */
+    public static final void SecondaryButton(String text, l2.o_2 modifier, boolean enabled, bb.a_2 onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.OutlinedButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A tool's tile: its icon, title and subtitle on a card; a click opens the tool. Highlighted tiles
+     * (left at false when defaults has 8) use the orange card without a border.
+     */
+    public static final void ToolTile(String icon, String title, String subtitle, boolean highlighted, bb.a_2 onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        cb.i_2.f("title", title);
+        cb.i_2.f("onClick", onClick);
+        composer.X(-1262417352);
+        if ((defaults & 8) != 0) {
+            highlighted = false;
+        }
+        long background = highlighted ? TackColors.orange() : TackColors.cardBackground();
+        h1.o_2 border = highlighted ? null : TackColors.cardBorder();
+        l2.o_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), false,
+                null, null, onClick, 7);
+        w1.z4_2.a(modifier, TackColors.roundedShape(18), background, 0L, 0.0F, 0.0F, border,
+                h2.g_2.b(composer, -1262417353, new TileContent(icon, title, subtitle)), composer, 12582912, 56);
+        composer.s(false);
+    }
+
+    /** The tile's icon, title and (when not empty) subtitle, in a padded column. */
+    static final class TileContent extends cb.j implements bb.e_2 {
+        final String icon;
+        final String title;
+        final String subtitle;
+
+        TileContent(String icon, String title, String subtitle) {
+            super(2);
+            this.icon = icon;
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public final Object j(Object composerArg, Object changedArg) {
+            z1.n_2 composer = (z1.n_2) composerArg;
+            widgets.UploadUtils.openColumn(composer, androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 14), k1.i_2.g(2));
+            if (this.icon != null && !this.icon.isEmpty()) {
+                w1.g6_2.b(this.icon, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 131070);
+            }
+            w1.g6_2.b(this.title, null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131066);
+            if (this.subtitle != null && !this.subtitle.isEmpty()) {
+                w1.g6_2.b(this.subtitle, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
+            }
+            widgets.UploadUtils.closeColumn(composer);
+            return na.q_2.a;
+        }
+    }
+
+    /** The session this phone is in: "Your session", its name and its join code (when there is one). */
+    public static final void ActiveSessionCard(String sessionId, String sessionName, String code, String detail,
+            z1.n_2 composer, int changed) {
+        composer.X(-1262417354);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
+                "active_session"), k1.i_2.g(2));
+        CoachScreensKt.UppercaseLabel(sc.l_2.P(R.string.app_your_session, composer), composer, 0);
+        String name = sessionName != null && !sessionName.isEmpty() ? sessionName : sessionId;
+        w1.g6_2.b(name, null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+        if (code != null && !code.isEmpty()) {
+            w1.g6_2.b(sc.l_2.P(R.string.app_join_code, composer) + ": " + code, null, TackColors.muted(), 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        if (detail != null && !detail.isEmpty()) {
+            w1.g6_2.b(detail, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The entry to the uploads screen: a card titled "Uploads"; a click opens the screen. */
+    public static final void UploadsCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer), "", false, onClick,
+                composer, 0, 0);
+    }
+
+    /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */
+    public static final void HomeNotice(int changed, z1.n_2 composer) {
+        composer.X(-1262417355);
+        Object notice = z1.o_2.x(app.race2.PhoneKindStore.roleChanges, composer).getValue();
+        if (notice instanceof app.race2.Notice && ((app.race2.Notice) notice).detail != null
+                && !((app.race2.Notice) notice).detail.isEmpty()) {
+            w1.g6_2.b(((app.race2.Notice) notice).detail, h3.l0_2.t(l2.l_2.a, "home_notice"), TackColors.text(), 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.s(false);
+    }
+
+    /** The foot of the home page: the app version. */
+    public static final void HomeFooter(int changed, z1.n_2 composer) {
+        CoachScreensKt.AppVersionLabel(0, composer);
+    }
+}

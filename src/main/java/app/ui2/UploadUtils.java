@@ -1,0 +1,710 @@
+package app.ui2;
+
+import android.content.Context;
+
+/**
+ * Composables and helpers of the upload and session screens: texts, dividers and buttons, the
+ * server address the screens talk to, and the time format of their ranges.
+ */
+public final class UploadUtils {
+    /** The time format of the shown session ranges. */
+    public static final String TIME_FORMAT = "HH:mm";
+
+    private UploadUtils() {
+    }
+
+    /** The server address (the serverUrl setting). */
+    public static final String getServerUrl(Context context) {
+        return app.buoy.AppSettings.serverUrl(context);
+    }
+
+    /** The address API clients are built with: the server address. */
+    public static final String apiEndpoint(Context context) {
+        return getServerUrl(context);
+    }
+
+    /** Sets a screen flag held in a state. */
+    public static final void setFlag(z1.r0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A paragraph of text. */
+    public static final void TextBlock(String text, z1.n_2 composer, int changed) {
+        w1.g6_2.b(text, null, app.race2.TackColors.text(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
+    /** A caption of at most maxLines lines, in the muted colour. */
+    public static final void Caption(String text, l2.o_2 modifier, int maxLines, Object color, Object style, Object weight,
+            z1.n_2 composer, int changed, int defaults) {
+        w1.g6_2.b(text, modifier, app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 2, false,
+                maxLines > 0 ? maxLines : Integer.MAX_VALUE, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** The divider under the screen's header. */
+    public static final void ScreenDivider(l2.o_2 modifier, int inset, z1.n_2 composer, int changed, int defaults) {
+        AuthTokenStore.divider(modifier, inset, composer, defaults);
+    }
+
+    /** A divider between two parts of a section. */
+    public static final void Separator(l2.o_2 modifier, int inset, z1.n_2 composer, int changed, int defaults) {
+        AuthTokenStore.divider(modifier, inset, composer, defaults);
+    }
+
+    /** A screen's action: the primary one as the screen's main button, the others as small text buttons. */
+    public static final void actionButton(String text, boolean primary, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        if (primary) {
+            CoachScreensKt.PrimaryButton(text, null, true, onClick, composer, 0, 2);
+        } else {
+            CoachScreensKt.SmallTextButton(text, null, onClick, composer, 0, 2);
+        }
+    }
+
+    /** A settings entry: its title and message; a click runs onConfirm (the settings row of the capture screen). */
+    public static final void showSettingsEntry(String title, String message, bb.a_2 onConfirm, z1.n_2 composer, int changed) {
+        app.capture2.CaptureDashboardKt.settingsRow(title, message, onConfirm, composer, changed);
+    }
+
+    /** A tinted card with a title, a description and, when a label is given, a button that runs onClick. */
+    public static final void showLabeledCard(String label, String title, String description, bb.a_2 onClick, z1.n_2 composer,
+            int changed) {
+        app.capture2.CaptureDashboardKt.detailCard(title, description, label, onClick, composer, changed);
+    }
+
+    /** A card with a title, a hint under it and then its content. */
+    public static final void TitledCard(String title, String hint, h2.b_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1803311871);
+        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(14),
+                app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, app.race2.TackColors.cardBorder(),
+                h2.g_2.b(composer, -1803311872, new TitledCardContent(title, hint, content)), composer, 12582918, 56);
+        composer.s(false);
+    }
+
+    /** The titled card's column: title, hint (when not empty), content. */
+    static final class TitledCardContent extends cb.j implements bb.e_2 {
+        final String title;
+        final String hint;
+        final h2.b_2 content;
+
+        TitledCardContent(String title, String hint, h2.b_2 content) {
+            super(2);
+            this.title = title;
+            this.hint = hint;
+            this.content = content;
+        }
+
+        @Override
+        public final Object j(Object composerArg, Object changedArg) {
+            z1.n_2 composer = (z1.n_2) composerArg;
+            widgets.UploadUtils.openColumn(composer, androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 14), k1.i_2.g(6));
+            w1.g6_2.b(this.title, null, app.race2.TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131066);
+            if (this.hint != null && !this.hint.isEmpty()) {
+                w1.g6_2.b(this.hint, null, app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070);
+            }
+            if (this.content != null) {
+                this.content.invoke(composer, 0);
+            }
+            widgets.UploadUtils.closeColumn(composer);
+            return na.q_2.a;
+        }
+    }
+
+    /** The context of the composition. */
+    static Context contextOf(z1.n_2 composer) {
+        return (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** A title line in the text colour and bold weight. */
+    static void title(String text, z1.n_2 composer) {
+        w1.g6_2.b(text, null, app.race2.TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131066);
+    }
+
+    /** A vertical gap of the given height. */
+    static void gap(float height, z1.n_2 composer) {
+        androidx.compose.foundation.layout.Spacer.Spacer(androidx.compose.foundation.layout.d_2.g(l2.l_2.a, height),
+                composer, 0);
+    }
+
+    /**
+     * The status line over the home, join and session screens: the transport line and the phones
+     * of the mesh nearby, in the given modifier.
+     */
+    public static final void TopStatusBar(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean compact) {
+        composer.X(-1803311873);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "top_status"),
+                k1.i_2.g(2));
+        CoachScreensKt.TransportLineLabel(0, composer);
+        CoachScreensKt.MeshNearbyLabel(0, composer);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The action row under the status line: the settings button; a click runs onClick. */
+    public static final void TopActionRow(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311874);
+        widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_settings, composer),
+                h3.l0_2.t(l2.l_2.a, "top_settings"), onClick, composer, 0, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The gap under the page header. */
+    public static final void HeaderSpacer(int changed, z1.n_2 composer) {
+        gap(8.0F, composer);
+    }
+
+    /** The gap that opens the "Learn and play" tiles. */
+    public static final void LearnIntro(int changed, z1.n_2 composer) {
+        gap(4.0F, composer);
+    }
+
+    /**
+     * The recordings that wait for their upload (FileCatalog.listUploadable, read once when the
+     * prompt is first shown): one button a recording; a click hands its recording id to onOpen.
+     */
+    public static final void UploadsPrompt(String locale, l2.o_2 modifier, bb.c_2 onOpen, z1.n_2 composer, int changed) {
+        composer.X(-1803311875);
+        Context context = contextOf(composer);
+        composer.W(-1803311876);
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            java.util.LinkedHashSet recs = new java.util.LinkedHashSet();
+            try {
+                for (Object o : app.race2.FileCatalog.listUploadable(context, 0L, 6)) {
+                    String rec = ((app.race2.RecordingSource) o).rec;
+                    if (rec != null && !rec.isEmpty()) {
+                        recs.add(rec);
+                    }
+                }
+            } catch (RuntimeException e) {
+                recs.clear();
+            }
+            remembered = new java.util.ArrayList(recs);
+            composer.i0(remembered);
+        }
+        java.util.List waiting = (java.util.List) remembered;
+        composer.s(false);
+        if (!waiting.isEmpty()) {
+            widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "uploads_prompt"),
+                    k1.i_2.g(4));
+            for (Object rec : waiting) {
+                CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer) + ": " + rec,
+                        h3.l0_2.t(l2.l_2.a, "upload_" + rec), new OpenRec(onOpen, (String) rec), composer, 0, 0);
+            }
+            widgets.UploadUtils.closeColumn(composer);
+        }
+        composer.s(false);
+    }
+
+    /** Hands a fixed recording id to a callback. */
+    static final class OpenRec extends cb.j implements bb.a_2 {
+        final bb.c_2 onOpen;
+        final String rec;
+
+        OpenRec(bb.c_2 onOpen, String rec) {
+            super(0);
+            this.onOpen = onOpen;
+            this.rec = rec;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.onOpen.invoke(this.rec);
+            return na.q_2.a;
+        }
+    }
+
+    /** The entry to the account screen: a card titled "Account"; a click opens the screen. */
+    public static final void AccountCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.ClickableTitleCard("home_account", sc.l_2.P(coach.tack.app.R.string.scr_acct_title, composer), "",
+                false, onClick, composer, 0, 0);
+    }
+
+    /** The phone's role (the "phoneKind" setting); read again when a role change is announced. */
+    public static final app.race2.BoatType rememberRole(z1.n_2 composer) {
+        z1.o_2.x(app.race2.PhoneKindStore.roleChanges, composer);
+        return app.race2.PhoneKindStore.readKind(app.race2.PrefsStore.prefs(contextOf(composer)));
+    }
+
+    /**
+     * Whether the signed-in user is race officer of the session: the cached answer of
+     * OfficerSessions, or null while unknown. The check runs off the main thread whenever the
+     * session or the role changes.
+     */
+    public static final Boolean rememberIsOfficer(String sessionId, app.race2.BoatType role, z1.n_2 composer,
+            int changed) {
+        z1.o_2.x(app.race2.OfficerSessions.cache, composer);
+        String serverUrl = getServerUrl(contextOf(composer));
+        z1.o_2.f(sessionId, role, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
+            if (sessionId == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope2, cont2) -> {
+                        new NetworkRequestCoroutine(serverUrl, sessionId, null, 2).invokeSuspend(na.q_2.a);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) cont);
+        }, composer);
+        return sessionId == null ? null : app.race2.OfficerSessions.cachedAllowed(sessionId);
+    }
+
+    /**
+     * The uploads screen: a back button, its title and the recording it was opened for (when one
+     * was picked).
+     */
+    public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        composer.X(-1803311877);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
+                "uploads_screen"), k1.i_2.g(8));
+        CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
+        if (rec != null && !rec.isEmpty()) {
+            TextBlock(rec, composer, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The light coach screen: a back button and its title. */
+    public static final void LiteCoachScreen(bb.a_2 onBack, z1.n_2 composer, int changed) {
+        composer.X(-1803311878);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
+                "lite_coach_screen"), k1.i_2.g(8));
+        CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        title("Coach", composer);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** Runs a server request off the main thread (see AuthTokenStore.runRequest). */
+    public static final void M0(qb.e_2 scope, z1.r0_2 busyState, z1.r0_2 errorState, Context context, String what,
+            String id, app.remote.CoroutineLambda request, app.buoy.StateUpdateLambda onResult) {
+        AuthTokenStore.runRequest(scope, busyState, errorState, context, what, id, request, onResult);
+    }
+
+    /** A line of text in the muted colour. */
+    static void muted(String text, z1.n_2 composer) {
+        w1.g6_2.b(text, null, app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
+    static boolean filled(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /** The names buildRecordingLabel looks recordings up in (none kept here). */
+    public static final java.util.Map uploader = java.util.Collections.emptyMap();
+
+    /** The colour of a line's tone: errors red, done and running in the accent, the rest muted. */
+    public static final long A1(app.race2.HealthStatus tone) {
+        if (tone == null) {
+            return app.race2.TextDefaults.secondaryColor();
+        }
+        switch (tone) {
+            case BAD:
+                return app.race2.TextDefaults.errorColor();
+            case OK:
+                return app.race2.TextDefaults.successColor();
+            case ACTIVE:
+                return app.race2.TextDefaults.accentColor();
+            default:
+                return app.race2.TextDefaults.secondaryColor();
+        }
+    }
+
+    /** A line's parts (when it has any), in the muted colour. */
+    public static final void X(app.race2.TextProvider parts, z1.n_2 composer, int changed) {
+        if (parts != null) {
+            muted(parts.formatValue(8, composer), composer);
+        }
+    }
+
+    /** The time left of an upload ("ETA m:ss"), or null when unknown. */
+    public static final String b1(Context context, Long etaSeconds) {
+        if (etaSeconds == null || etaSeconds < 0L) {
+            return null;
+        }
+        return String.format(java.util.Locale.US, "%d:%02d", etaSeconds / 60L, etaSeconds % 60L);
+    }
+
+    /** How long ago a time was: "%d s ago" under a minute, else the time of day. */
+    public static final String formatRelativeTime(Context context, long atMs, long nowMs) {
+        long ago = Math.max(0L, nowMs - atMs) / 1000L;
+        if (ago < 60L) {
+            return context.getString(coach.tack.app.R.string.lite_ago, (int) ago);
+        }
+        return new java.text.SimpleDateFormat(TIME_FORMAT, java.util.Locale.US).format(new java.util.Date(atMs));
+    }
+
+    /** A recording's name as a text: the local session's name, else its id. */
+    public static final app.race2.TextProvider r1(String id, app.race2.LocalSession session, Object names) {
+        String name = session != null && filled(session.name) ? session.name : id;
+        return new app.race2.PlainText(name != null ? name : "");
+    }
+
+    /** A text button under a prompt; a click runs onClick. */
+    public static final void PromptButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.PrimaryButton(sc.l_2.P(coach.tack.app.R.string.app_continue, composer),
+                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_button"), true, onClick, composer, 0, 0);
+    }
+
+    public static final void PromptTextButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_not_now, composer),
+                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_text_button"), onClick, composer, 0, 0);
+    }
+
+    /** A status line: its label, in the text colour when enabled and muted otherwise. */
+    public static final void StatusLine(int changed, int defaults, String label, z1.n_2 composer, boolean enabled) {
+        if (label != null) {
+            w1.g6_2.b(label, h3.l0_2.t(l2.l_2.a, "status_line"),
+                    enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** A status chip: its label, in the accent when enabled and muted otherwise. */
+    public static final void StatusChip(int changed, int defaults, String label, z1.n_2 composer, boolean enabled) {
+        if (label != null) {
+            w1.g6_2.b(label, h3.l0_2.t(l2.l_2.a, "status_chip"),
+                    enabled ? app.race2.TextDefaults.accentColor() : app.race2.TackColors.muted(), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** An action entry: its title and message; a click hands the title to onClick. */
+    public static final void ActionItem(String title, String message, l2.o_2 modifier, bb.c_2 onClick, z1.n_2 composer,
+            int changed) {
+        composer.X(-1803311879);
+        widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
+        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(l2.l_2.a, "action_" + title), new OpenRec(onClick, title), composer,
+                0, 0);
+        if (filled(message)) {
+            muted(message, composer);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** Hands the typed text to callback and clears the field. */
+    public static final void submitInput(u3.u_2 value, bb.c_2 callback, p2.f_2 focusManager, z1.r0_2 state) {
+        String text = value != null ? value.b() : "";
+        if (!text.trim().isEmpty()) {
+            callback.invoke(text.trim());
+            if (state != null && state.getValue() instanceof u3.u_2) {
+                state.setValue(new u3.u_2(""));
+            }
+        }
+    }
+
+    /** A boat's data: its name, type, time and value. */
+    public static final void showBoatData(String name, String type, long timestamp, Double value, boolean enabled,
+            l2.o_2 modifier, z1.n_2 composer, int changed) {
+        composer.X(-1803311880);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "boat_" + name),
+                k1.i_2.g(2));
+        title(name != null ? name : "", composer);
+        StringBuilder line = new StringBuilder(type != null ? type : "");
+        if (timestamp > 0L) {
+            line.append(line.length() > 0 ? " · " : "").append(
+                    new java.text.SimpleDateFormat(TIME_FORMAT, java.util.Locale.US).format(new java.util.Date(timestamp)));
+        }
+        if (value != null) {
+            line.append(line.length() > 0 ? " · " : "").append(value);
+        }
+        muted(line.toString(), composer);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A row that runs onClick (a text button). */
+    public static final void ClickableRow(String label, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.SmallTextButton(filled(label) ? label : sc.l_2.P(coach.tack.app.R.string.app_open_settings, composer),
+                h3.l0_2.t(l2.l_2.a, "clickable_row"), onClick, composer, 0, 0);
+    }
+
+    /** A labelled text field; each change is handed to onChange as text. */
+    public static final void EditableRow(String label, l2.o_2 modifier, bb.c_2 onChange, z1.n_2 composer, int changed) {
+        composer.X(-1803311881);
+        composer.W(-1803311882);
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            remembered = z1.o_2.M(new u3.u_2(""));
+            composer.i0(remembered);
+        }
+        z1.r0_2 field = (z1.r0_2) remembered;
+        composer.s(false);
+        CoachScreensKt.LabeledTextField((u3.u_2) field.getValue(), label, new FieldChange(field, onChange), composer, 0);
+        composer.s(false);
+    }
+
+    /** Keeps the typed value and hands its text on. */
+    static final class FieldChange extends cb.j implements bb.c_2 {
+        final z1.r0_2 field;
+        final bb.c_2 onChange;
+
+        FieldChange(z1.r0_2 field, bb.c_2 onChange) {
+            super(1);
+            this.field = field;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            this.field.setValue(value);
+            this.onChange.invoke(value instanceof u3.u_2 ? ((u3.u_2) value).b() : String.valueOf(value));
+            return na.q_2.a;
+        }
+    }
+
+    /** A started session's card: its name and boat; the button runs the session's action. */
+    public static final void SessionActionCard(app.race2.SessionStarted header, app.join2.SessionActionTask action,
+            z1.n_2 composer, int changed) {
+        composer.X(-1803311883);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "session_action_card"), k1.i_2.g(2));
+        if (header != null) {
+            title(filled(header.name) ? header.name : header.sessionId, composer);
+            if (filled(header.boat)) {
+                muted(header.boat, composer);
+            }
+        }
+        if (action != null) {
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_open_arrow, composer),
+                    h3.l0_2.t(l2.l_2.a, "session_action"), action, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** An empty place holder (a gap). */
+    public static final void Placeholder(int changed, z1.n_2 composer) {
+        gap(8.0F, composer);
+    }
+
+    /** A section of items under its title (the pair's first part); content follows the items. */
+    public static final void ItemsSection(na.i_2 owner, java.util.List items, bb.a_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1803311884);
+        widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
+        if (owner != null && owner.c() != null) {
+            title(String.valueOf(owner.c()), composer);
+        }
+        if (items != null) {
+            for (Object item : items) {
+                muted(String.valueOf(item), composer);
+            }
+        }
+        if (content != null) {
+            content.invoke();
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A local recording's row: its name and start time. */
+    public static final void SessionRow(app.race2.LocalSession session, z1.n_2 composer, int changed) {
+        AuthTokenStore.SessionStatsCard(session, composer, 0);
+    }
+
+    public static final void SessionDetails(app.race2.LocalSession session, z1.n_2 composer, int changed) {
+        AuthTokenStore.SessionDetailCard(session, composer, 0);
+    }
+
+    /** A count beside its icon. */
+    public static final void CountIndicator(l2.o_2 icon, int count, z1.n_2 composer, int changed, int defaults) {
+        w1.g6_2.b(String.valueOf(count), h3.l0_2.t(icon != null ? icon : l2.l_2.a, "count"), app.race2.TackColors.text(), 0L,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** A source of a recording: its text and, when given, the session's name. */
+    public static final void sourceItem(String text, app.race2.LocalSession session, boolean enabled, z1.n_2 composer,
+            int changed) {
+        w1.g6_2.b(text != null ? text : "", null, enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (session != null && filled(session.name)) {
+            muted(session.name, composer);
+        }
+    }
+
+    /** A recording's report: its id and range; the button runs onAction. */
+    public static final void showScreen(app.race2.Report report, bb.a_2 onAction, z1.n_2 composer, int changed) {
+        composer.X(-1803311885);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "report"), k1.i_2.g(2));
+        if (report != null) {
+            title(report.rec != null ? report.rec : "", composer);
+            muted(report.files != null ? String.valueOf(report.files.size()) : "0", composer);
+        }
+        if (onAction != null) {
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer),
+                    h3.l0_2.t(l2.l_2.a, "report_action"), onAction, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A model's row: its name and subtitle. */
+    public static final void ModelRow(app.race2.Model model, float padding, z1.n_2 composer, int changed) {
+        AuthTokenStore.modelRow(model, composer, 0);
+    }
+
+    /** The settings of the screen: the server address in use. */
+    public static final void PreferencesSection(android.content.SharedPreferences preferences, z1.n_2 composer, int changed) {
+        muted(getServerUrl(contextOf(composer)), composer);
+    }
+
+    /** A titled section; the title is a text button that runs onClick. */
+    public static final void renderTitledSection(String title, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        CoachScreensKt.SmallTextButton(title != null ? title : "", h3.l0_2.t(l2.l_2.a, "section_" + title), onClick, composer,
+                0, 0);
+    }
+
+    /** A tack list screen: its label, time and the tack's loss; a click hands the tack to onAction. */
+    public static final void ScreenWrapper(String id, long timestamp, app.race2.Tack tack, java.util.List items, String label,
+            bb.c_2 onAction, z1.n_2 composer, int changed) {
+        AuthTokenStore.TackHighlightRow(label != null ? label : id, app.race2.TackColors.text(), tack, items,
+                "tack_" + id, onAction, composer, 0);
+    }
+
+    /** A parent's header: title, subtitle and detail, then its two buttons; both run onClick. */
+    public static final void parentHeader(String title, String subtitle, String detail, boolean enabled, String primaryLabel,
+            String secondaryLabel, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1803311886);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "parent_header"),
+                k1.i_2.g(4));
+        title(title != null ? title : "", composer);
+        if (filled(subtitle)) {
+            muted(subtitle, composer);
+        }
+        if (filled(detail)) {
+            muted(detail, composer);
+        }
+        if (filled(primaryLabel)) {
+            CoachScreensKt.PrimaryButton(primaryLabel, h3.l0_2.t(l2.l_2.a, "parent_primary"), enabled, onClick, composer, 0, 0);
+        }
+        if (filled(secondaryLabel)) {
+            CoachScreensKt.SmallTextButton(secondaryLabel, h3.l0_2.t(l2.l_2.a, "parent_secondary"), onClick, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A parent's panels under its title (the pair's first part); each panel is a button that runs onSelect. */
+    public static final void parentPanel(na.i_2 owner, java.util.List panels, bb.a_2 onSelect, z1.n_2 composer, int changed) {
+        composer.X(-1803311887);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "parent_panel"), k1.i_2.g(2));
+        if (owner != null && owner.c() != null) {
+            title(String.valueOf(owner.c()), composer);
+        }
+        if (panels != null) {
+            for (Object panel : panels) {
+                CoachScreensKt.SmallTextButton(String.valueOf(panel), h3.l0_2.t(l2.l_2.a, "panel_" + panel), onSelect, composer,
+                        0, 0);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** A switch line; a toggle hands the new value to onToggle. */
+    public static final void renderToggleLine(bb.c_2 onToggle, l2.o_2 modifier, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311888);
+        composer.W(-1803311889);
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            remembered = z1.o_2.M(Boolean.FALSE);
+            composer.i0(remembered);
+        }
+        z1.r0_2 checked = (z1.r0_2) remembered;
+        composer.s(false);
+        CoachScreensKt.TitledToggleRow("", "", (Boolean) checked.getValue(), new Toggle(checked, onToggle), composer, 0);
+        composer.s(false);
+    }
+
+    /** Keeps the switch's value and hands it on. */
+    static final class Toggle extends cb.j implements bb.c_2 {
+        final z1.r0_2 checked;
+        final bb.c_2 onToggle;
+
+        Toggle(z1.r0_2 checked, bb.c_2 onToggle) {
+            super(1);
+            this.checked = checked;
+            this.onToggle = onToggle;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            this.checked.setValue(value);
+            this.onToggle.invoke(value);
+            return na.q_2.a;
+        }
+    }
+
+    /** A finished step clears its done flag once it has been shown. */
+    public static final void handleDoneState(z1.r0_2 doneState, z1.n_2 composer) {
+        if (Boolean.TRUE.equals(doneState.getValue())) {
+            doneState.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** An upload's state line: the state, and the report's recording with the destination. */
+    public static final void S0(Object status, app.race2.Report report, String destination, String token, z1.n_2 composer,
+            int changed) {
+        if (status != null) {
+            muted(String.valueOf(status), composer);
+        }
+        if (report != null && filled(report.rec)) {
+            muted(report.rec + (filled(destination) ? " → " + destination : ""), composer);
+        }
+    }
+
+    /** The retry line of an upload: the network state and the recording. */
+    public static final void retryRow(app.race2.Snapshot2 net, app.race2.Report report, String rawId, String destination,
+            z1.n_2 composer, int changed) {
+        if (net != null && filled(net.net)) {
+            muted(net.net, composer);
+        }
+        S0(null, report, destination, rawId, composer, 0);
+    }
+
+    /** An upload's screen: the running state and files, then the report. */
+    public static final void renderScreen(app.race2.Snapshot2 snap, app.race2.Report report, String key, String behavior,
+            z1.n_2 composer, int changed) {
+        if (snap != null) {
+            muted((snap.running ? sc.l_2.P(coach.tack.app.R.string.ui_uploading, composer) : "")
+                    + (snap.files != null ? " " + snap.files.size() : ""), composer);
+        }
+        S0(null, report, behavior, key, composer, 0);
+    }
+
+    /** The header of the uploads screen: its title. */
+    public static final void UploadHeader(int changed, z1.n_2 composer) {
+        title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
+    }
+
+    /** The intro of the uploads screen: uploads send after recording. */
+    public static final void UploadIntro(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_rec_after_stop, composer), composer);
+    }
+
+    /** The details heading of the uploads screen. */
+    public static final void UploadDetails(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer), composer);
+    }
+
+    /** The summary line of the uploads screen when nothing waits. */
+    public static final void UploadSummary(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_nothing_to_send, composer), composer);
+    }
+
+    /** The foot of the uploads screen: uploads wait for a network. */
+    public static final void UploadFooter(int changed, z1.n_2 composer) {
+        muted(sc.l_2.P(coach.tack.app.R.string.app_hint_5, composer), composer);
+    }
+
+    /** The title of an upload's detail: the boat's name when known, else the recording's id. */
+    public static final app.race2.TextProvider sessionTitle(String rec, app.race2.ServerSession session, String boatName) {
+        return new app.race2.PlainText(filled(boatName) ? boatName : rec != null ? rec : "");
+    }
+}

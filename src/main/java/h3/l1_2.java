@@ -1,0 +1,40 @@
+package h3;
+
+/**
+ * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
+ * capture's writer on the calling dispatcher (the capture loop runs it on IO).
+ */
+public final class l1_2 extends ta.i_2 implements bb.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public l1_2(Object first, Object second, ra.d_2 completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public ra.d_2 q(Object value, ra.d_2 completion) {
+        return new l1_2(first, second, completion, kind);
+    }
+
+    @Override
+    public Object j(Object scope, Object continuation) {
+        return ((l1_2) q(scope, (ra.d_2) continuation)).s(na.q_2.a);
+    }
+
+    @Override
+    public Object s(Object result) throws Exception {
+        switch (kind) {
+            case 29:
+                // first is the writer; second (the service) is not read by this body.
+                ((java.io.Flushable) first).flush();
+                return na.q_2.a;
+            default:
+                throw new IllegalStateException("h3.l1_2 kind " + kind + " has no body here");
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package kc;
+
+import app.race2.RaceApiClient;
+import app.race2.ResumableChunks;
+import app.race2.ResumableSessionOpener;
+import app.race2.StagedFile;
+import app.race2.UploadStats;
+
+import org.json.JSONObject;
+
+/**
+ * The app's resumable upload of a staged PPK log: opens the server's upload session, PUTs the gz
+ * bytes in chunks at ?offset= (the server names its largest chunk), reporting the bytes sent to
+ * progress, and completes the session.
+ * The client comes from clientFactory (an OkHttp client factory such as ActionTask.httpClientUpload).
+ */
+public final class n_2 {
+    /** The chunk size when the server names none. */
+    public static final int DEFAULT_CHUNK = 1 << 20;
+
+    public final ResumableSessionOpener opener;
+    public final bb.a_2 clientFactory;
+    public final ResumableChunks chunks;
+    public final UploadStats progress;
+    public final int options;
+
+    public n_2(ResumableSessionOpener opener, bb.a_2 clientFactory, ResumableChunks chunks, UploadStats progress,
+            int options) {
+        this.opener = opener;
+        this.clientFactory = clientFactory;
+        this.chunks = chunks;
+        this.progress = progress;
+        this.options = options;
+    }
+
+    /** Uploads file with the request metadata; the server's answer to the completed upload. */
+    public final JSONObject d(StagedFile file, JSONObject request) {
+        try {
+            JSONObject session = opener.open(request);
+            String uploadId = session.getString("upload_id");
+            long offset = Math.max(session.optLong("offset", 0L), chunks.startOffset);
+            int chunkMax = session.optInt("chunk_max", DEFAULT_CHUNK);
+            RaceApiClient client = opener.client;
+            s_2 http = (s_2) clientFactory.b();
+            while (true) {
+                byte[] chunk = chunks.read(offset, chunkMax);
+                if (chunk.length == 0) {
+                    break;
+                }
+                a0.o_2 builder = new a0.o_2(6);
+                builder.L(client.baseUrl + "/v1/ppk/uploads/" + uploadId + "?offset=" + offset);
+                if (RaceApiClient.bearerToken.length() > 0) {
+                    builder.j("Authorization", "Bearer " + RaceApiClient.bearerToken);
+                }
+                builder.B("PUT", new w_2(android.support.v4.media.session.b_2.F("application/octet-stream"), chunk.length, chunk));
+                try (Response response = http.b(builder.n()).f()) {
+                    String text = response.V != null ? response.V.j() : "{}";
+                    if (!response.e()) {
+                        if (progress != null) {
+                            progress.recordHttpStatus(response.Q, text);
+                        }
+                        throw new java.io.IOException("HTTP " + response.Q + ": " + text);
+                    }
+                    offset = new JSONObject(text).optLong("offset", offset + chunk.length);
+                }
+                if (progress != null) {
+                    progress.recordRate(offset, file.rawBytes);
+                }
+            }
+            return opener.complete(uploadId);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

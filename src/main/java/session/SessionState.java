@@ -1,0 +1,12 @@
+package session;
+
+/**
+ * The token of the capture session this device has joined; null while none is joined. The
+ * capture heartbeat sends nothing without it.
+ */
+public final class SessionState {
+    public static volatile String token;
+
+    private SessionState() {
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.credentials.GetCredentialRequest: the list of credential options asked for.
+package androidx.credentials
+
+class GetCredentialRequest(val credentialOptions: List<Any>)

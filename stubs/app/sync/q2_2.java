@@ -1,0 +1,18 @@
+// Stands for: unclear (a flow collector of androidx.lifecycle.n0_2 kind 9 that hands each value to
+// an r1_2; its body is not known here, so it only takes the values).
+package app.sync;
+
+public class q2_2 implements ob.h_2 {
+    public final int kind;
+    public final r1_2 target;
+
+    public q2_2(int kind, r1_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object c(Object value, ra.d_2 continuation) {
+        return na.q_2.a;
+    }
+}

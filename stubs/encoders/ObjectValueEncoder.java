@@ -1,0 +1,5 @@
+// Stands for com.google.firebase.encoders.ObjectEncoder.
+package encoders;
+
+public interface ObjectValueEncoder extends ValueEncoder {
+}

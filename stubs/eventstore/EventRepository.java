@@ -1,0 +1,5 @@
+// Stands for com.google.android.datatransport.runtime.scheduling.persistence.EventStore.
+package eventstore;
+
+public interface EventRepository {
+}

@@ -1,0 +1,6 @@
+// Stands for javax.inject.Provider.
+package inject;
+
+public interface InstanceProvider<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+// Stands for javax.inject.Provider<Scheduler> (datatransport wiring).
+package providers;
+
+public interface SchedulerSource extends inject.InstanceProvider<Object> {
+}

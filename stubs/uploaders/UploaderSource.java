@@ -1,0 +1,5 @@
+// Stands for javax.inject.Provider<Uploader> (datatransport wiring).
+package uploaders;
+
+public interface UploaderSource extends inject.InstanceProvider<Object> {
+}
