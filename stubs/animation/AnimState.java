@@ -2,5 +2,5 @@
 package animation;
 
 public class AnimState {
-    public Object current;
+    public z1.r0_2 current;
 }

@@ -6,4 +6,6 @@ package collection;
 public class KeyIndexMap {
     public KeyIndexMap() {}
     public KeyIndexMap(Object p0, Object p1) {}
+    /** Position of the item with this key, or -1; the stand-in lazy list keeps no keys. */
+    public int indexOfKey(Object key) { return -1; }
 }

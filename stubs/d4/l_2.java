@@ -5,6 +5,11 @@ package d4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class l_2 {
+    /** AndroidView under the name the app calls it: the same as b. */
+    public static void androidView(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
+        b(factory, modifier, update, composer, changed, defaults);
+    }
+
     public static void b(Object factory, Object modifier, Object update, Object composer, Object changed, Object defaults) {
         z1.n_2 c = (z1.n_2) composer;
         z1.Node n = c.openNode("AndroidView");

@@ -3,5 +3,5 @@
 package g3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DragEventTarget {
+public interface DragEventTarget {
 }

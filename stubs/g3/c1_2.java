@@ -7,6 +7,6 @@ public class c1_2 {
     public static r2.d0_2 q0;
     public <T> T C0(Object p0) { return null; }
     public <T> T lookahead() { return null; }
-    public static Object lookahead;
+    public node.MutableStateHolder lookahead;
     public static Object placementScope;
 }

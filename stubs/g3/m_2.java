@@ -18,5 +18,5 @@ public class m_2 extends l2.n_2 {
         }
         return node;
     }
-    public static Object delegate;
+    public static l2.n_2 delegate;
 }

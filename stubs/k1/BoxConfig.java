@@ -5,5 +5,5 @@ package k1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BoxConfig {
     public kotlin.jvm.functions.Function1 offsetProvider;
-    public Object rtlAware;
+    public boolean rtlAware;
 }

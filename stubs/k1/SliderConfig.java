@@ -6,5 +6,5 @@ package k1;
 public class SliderConfig {
     public Object offsetX;
     public Object offsetY;
-    public Object rtlAware;
+    public boolean rtlAware;
 }

@@ -4,5 +4,7 @@ package k1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StrokeStyle {
-    public Object padding;
+    public Padding padding;
+    /** The padding values: start resolved for the layout direction, top as a field. */
+    public static class Padding { public float start, top, end, bottom; public float start(Object layoutDirection) { return start; } }
 }

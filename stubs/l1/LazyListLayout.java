@@ -6,7 +6,7 @@ package l1;
 public class LazyListLayout {
     public <T> T getItemCount() { return null; }
     public <T> T getKey(Object p0) { return null; }
-    public <T> T itemCount() { return null; }
+    public int itemCount() { return 0; }
     public Object keyIndexMap;
     public <T> T invoke() { return null; }
 }

@@ -4,10 +4,10 @@ package l1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ListScrollState {
-    public Object layoutInfo;
+    public androidx.compose.runtime.State layoutInfo;
     public Object rangeState;
     public androidx.compose.ui.node.a_2 remeasurement;
-    public Object scrollPosition;
+    public ListScrollPosition scrollPosition = new ListScrollPosition();
     /** the first visible item's index; scrollToItem's block sets it (nothing is measured) */
     public int firstVisibleItemIndex;
 

@@ -7,5 +7,8 @@ public class k_2 {
     public <T> T b(Object p0) { return null; }
     public l1.f_2 b;
     public Object c;
-    public int d;
+    public collection.KeyIndexMap d;
+    public Object a;
+    public k_2() {}
+    public k_2(Object a, Object b, Object c, Object d) { this.a = a; this.b = (l1.f_2) b; this.c = c; this.d = (collection.KeyIndexMap) d; }
 }

@@ -43,6 +43,7 @@ public final class b_2 {
     public static final Bias Start = new Bias("Start", -1f, 0f);
     public static final Bias T = new Bias("Center", 0f, 0f);
     public static final Bias TOP = new Bias("Top", 0f, -1f);
+    public static final Bias VERTICAL = new Bias("CenterVertically", 0f, 0f);
     public static final Bias TOP_START = new Bias("TopStart", -1f, -1f);
     public static final Bias Top = new Bias("Top", 0f, -1f);
     public static final Bias V = new Bias("CenterStart", -1f, 0f);

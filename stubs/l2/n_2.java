@@ -8,5 +8,6 @@ public class n_2 {
     public n_2 H = this;
     public boolean b0, attached;
     public int M, Q, kindSet, aggregateKindSet;
+    public int aggregateChildKindSet;
     public n_2 T, U, e, parent, child;
 }

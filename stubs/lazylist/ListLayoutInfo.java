@@ -4,6 +4,6 @@ package lazylist;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ListLayoutInfo {
-    public static Object totalItemsCount;
-    public static Object visibleItems;
+    public int totalItemsCount;
+    public java.util.List visibleItems = new java.util.ArrayList();
 }

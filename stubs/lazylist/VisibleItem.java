@@ -4,5 +4,5 @@ package lazylist;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class VisibleItem {
-    public static Object index;
+    public int index;
 }

@@ -3,6 +3,6 @@
 package locals;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class LocalReadScope {
-    public <T> T read(Object p0) { return null; }
+public interface LocalReadScope {
+    default <T> T read(Object p0) { return null; }
 }

@@ -4,6 +4,7 @@ package m3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class m_2 {
-    public Object g;
+    /** id */
+    public int g;
     public androidx.compose.ui.node.LayoutNode c;
 }

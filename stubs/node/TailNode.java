@@ -3,5 +3,5 @@
 package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TailNode {
+public class TailNode extends l2.n_2 {
 }

@@ -6,5 +6,6 @@ package o2;
 public class c_2 {
     public c_2() {}
     public <T> T a(Object p0) { return null; }
-    public float H;
+    /** cacheParams (BuildDrawCacheParams); H.e() is the size. */
+    public DrawCacheParams H = new DrawCacheParams();
 }

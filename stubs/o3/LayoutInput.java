@@ -2,6 +2,8 @@
 package o3;
 
 public class LayoutInput {
-    public Object overflow;
-    public Object style;
+    public int overflow;
+    public Style style = new Style();
+    /** The text style; spanStyle holds decoration, shadow, foreground and draw style. */
+    public static class Style { public o3.SpanSpec spanStyle; }
 }

@@ -5,5 +5,5 @@ public class TextLayout {
     public Object c;
     public o3.LayoutInput input = new o3.LayoutInput();
     public o3.x paragraphs = new o3.x();
-    public Object size;
+    public long size;
 }

@@ -2,11 +2,13 @@
 package o3;
 
 public class x {
-    public Object height;
-    public Object overflowed;
+    public float height;
+    public boolean overflowed;
     public Object paragraphInfo;
-    public Object source;
-    public boolean width;
+    public Source source = new Source();
+    /** The intrinsics the paragraphs were built from; text is the annotated string. */
+    public static class Source { public Object text; }
+    public float width;
     public Object d(int p0) { return null; }
     public static Object f(int p0) { return null; }
     public Object h(int p0) { return null; }

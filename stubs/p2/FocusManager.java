@@ -4,5 +4,5 @@ package p2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class FocusManager {
-    public static Object guard;
+    public static app.background.FocusGuard guard;
 }

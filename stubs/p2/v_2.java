@@ -3,7 +3,7 @@
 package p2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class v_2 extends l2.n_2 {
+public class v_2 extends l2.n_2 implements locals.LocalReadScope {
     public static final v_2 INSTANCE = new v_2();
     public Object E0() { return null; }
     /** The committed focus state (getFocusState); null before any is set. */

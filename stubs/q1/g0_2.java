@@ -4,5 +4,8 @@ package q1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class g0_2 {
-    public <T> T a() { return null; }
+    /** editsText */
+    public boolean a() { return false; }
+    /** KeyMapping.map(event): the stand-in gets no key events, so no command. */
+    public g0_2 a(android.view.KeyEvent event) { return null; }
 }

@@ -13,5 +13,6 @@ public class x0_2 {
     public app.jobs.UndoStack h;
     public q1.y_2 i;
     public q1.g0_2 j;
-    public Object k;
+    /** onValueChange */
+    public kotlin.jvm.functions.Function1 k;
 }

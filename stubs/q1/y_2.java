@@ -4,5 +4,6 @@ package q1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class y_2 {
-    public Object a;
+    /** the pending dead key */
+    public Integer a;
 }

@@ -2,5 +2,5 @@
 package r2;
 
 public class CanvasConverter {
-    public static Object toCanvas(Object p0) { return null; }
+    public static <T> T toCanvas(Object p0) { return null; }
 }

@@ -7,4 +7,10 @@ public class CanvasScope {
     public Object drawPath(Object p0, Object p1) { return null; }
     public Object restore() { return null; }
     public Object save() { return null; }
+    /** save() */
+    public void m() { }
+    /** restore() */
+    public void i() { }
+    /** clipRect(left, top, right, bottom, clipOp) */
+    public void f(float left, float top, float right, float bottom, int clipOp) { }
 }

@@ -4,5 +4,5 @@ package r2;
 
 public class k_2 {
     public static r2.k_2 a = new r2.k_2();
-    public Object a(long p0, int p1) { return null; }
+    public <T> T a(long p0, int p1) { return null; }
 }

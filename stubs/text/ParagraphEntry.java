@@ -2,10 +2,10 @@
 package text;
 
 public class ParagraphEntry {
-    public Object bottom;
-    public Object endIndex;
-    public Object endLine;
-    public Object startIndex;
-    public Object startLine;
-    public Object top;
+    public float bottom;
+    public int endIndex;
+    public int endLine;
+    public int startIndex;
+    public int startLine;
+    public float top;
 }

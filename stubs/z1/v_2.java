@@ -5,7 +5,10 @@ package z1;
 public class v_2 implements RememberObserver {
     public final qb.e_2 H;
 
-    public v_2(qb.e_2 scope) { this.H = scope; }
+    /** The same scope as H, as the app reads it. */
+    public final lb.a0_2 scope;
+
+    public v_2(qb.e_2 scope) { this.H = scope; this.scope = scope; }
 
     @Override public void onRemembered() {}
 

@@ -6,5 +6,5 @@ package app.background;
 public class FocusGuard {
     public static <T> T enter(Object p0) { return null; }
     public static <T> T exit(Object p0) { return null; }
-    public Object active;
+    public boolean active;
 }

@@ -2,5 +2,5 @@
 package app.dispatch;
 
 public interface TokenMapper {
-    Object toValue(java.util.List<?> tokens);
+    u3.u_2 toValue(java.util.List<?> tokens);
 }

@@ -4,4 +4,6 @@ package app.flow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface RouteInfo {
+    /** DraggableState.drag(priority, block): runs block under the request's priority. */
+    Object collectRoute(app.screens.compose.RouteRequest request, app.screens.motion.RouteBlock block, ra.d_2 continuation);
 }

@@ -5,6 +5,6 @@ package app.flow;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class RoutePath {
     public <T> T toStep(Object p0) { return null; }
-    public Object target;
+    public RouteTarget target;
     public <T> T progress(Object p0, Object p1, Object p2) { return null; }
 }

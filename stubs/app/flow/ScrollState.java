@@ -5,4 +5,7 @@ package app.flow;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScrollState {
     public <T> T scrollBy(Object p0) { return null; }
+    /** Scrolls by delta and returns the part consumed (all of it). */
+    public float value;
+    public float scrollBy(float delta) { value += delta; return delta; }
 }

@@ -4,5 +4,5 @@ package app.flow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ScrollableState {
-    public static Object forward;
+    public static boolean forward;
 }

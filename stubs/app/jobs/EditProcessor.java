@@ -5,10 +5,14 @@ package app.jobs;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class EditProcessor {
     public <T> T applyCommands(Object p0) { return null; }
-    public Object host;
-    public Object imeAction;
-    public Object onValueChange;
-    public Object singleLine;
-    public Object textActions;
-    public Object undoStack;
+    public Host host;
+    /** The owner of the field's keyboard actions. */
+    public static class Host { public ImeActionRunner imeActions; }
+    /** The field's copy/paste/cut actions. */
+    public static class TextActions { public void copy(boolean cancelSelection) {} public void paste() {} public void cut() {} }
+    public int imeAction;
+    public bb.c_2 onValueChange;
+    public boolean singleLine;
+    public TextActions textActions;
+    public UndoStack undoStack;
 }

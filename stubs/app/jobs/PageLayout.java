@@ -4,5 +4,5 @@ package app.jobs;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PageLayout {
-    public Object layout;
+    public o3.TextLayout layout;
 }

@@ -5,5 +5,5 @@ package app.jobs;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class TextDrawState {
     public <T> T layoutResult() { return null; }
-    public Object highlightPaint;
+    public kc.HighlightPaint highlightPaint;
 }

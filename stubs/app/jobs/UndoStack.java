@@ -5,8 +5,8 @@ package app.jobs;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class UndoStack {
     public <T> T record(Object p0) { return null; }
-    public Object e;
-    public Object redoHead;
-    public Object size;
-    public Object undoHead;
+    public boolean e;
+    public app.dispatch.UndoNode redoHead;
+    public int size;
+    public app.dispatch.UndoNode undoHead;
 }

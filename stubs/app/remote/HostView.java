@@ -3,7 +3,9 @@
 package app.remote;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class HostView {
-    public <T> T getView() { return null; }
-    public Object isInDraw;
+public class HostView extends android.view.View {
+    public HostView(android.content.Context context) { super(context); }
+    /** The holder's own view. */
+    public android.view.View getView() { return this; }
+    public boolean isInDraw;
 }

@@ -3,5 +3,6 @@
 package app.remote;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class HostedView {
+public class HostedView extends HostView {
+    public HostedView(android.content.Context context) { super(context); }
 }

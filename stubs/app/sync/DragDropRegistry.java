@@ -4,5 +4,5 @@ package app.sync;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DragDropRegistry {
-    public static Object interested;
+    public static java.util.Set interested = new java.util.LinkedHashSet();
 }

@@ -3,7 +3,7 @@
 package app.sync;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class v_2 {
+public class v_2 extends g3.j1_2 {
     public static <T> T a(Object p0, Object p1, Object p2, Object p3) { return null; }
     public <T> T getDragAndDropManager() { return null; }
     public <T> T getFocusOwner() { return null; }

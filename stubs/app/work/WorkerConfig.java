@@ -2,6 +2,6 @@
 package app.work;
 
 public class WorkerConfig {
-    public Object target;
+    public animation.AnimState target;
     public Object clamp(Object p0) { return null; }
 }

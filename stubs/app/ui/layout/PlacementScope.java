@@ -16,5 +16,7 @@ public class PlacementScope {
     public static <T> T placeRelative(Object p0, Object p1, Object p2, Object p3) { return null; }
     public static <T> T placeRelativeAtOffset(Object p0, Object p1, Object p2, Object p3) { return null; }
     public <T> T getLayoutDirection() { return null; }
-    public <T> T getWidth() { return null; }
+    /** The parent's width in px (PlacementScope.parentWidth), read to mirror x in right-to-left layouts. */
+    public int width;
+    public int getWidth() { return width; }
 }

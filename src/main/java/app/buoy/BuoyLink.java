@@ -38,6 +38,8 @@ public abstract class BuoyLink {
      * Group 1 is everything after '#', with an optional '/' before it. Whitespace ends the match.
      */
     public static final g_2 PAIR_URL_PATTERN = new g_2("https://pair\\.example/buoy/pair/?#(\\S+)");
+    /** The id matcher, read when a pairing is applied. */
+    public static final g_2 matcher = ID_PATTERN;
 
     /**
      * Consent needs both a positive timestamp and revision 1 or later. Missing keys read as 0, so

@@ -55,7 +55,7 @@ public final class PrefsReader extends cb.j implements bb.a_2 {
                 SharedPreferences sharedPreferences2 = preferences;
                 // Without the camera in the ON state no source is reported, whatever the vision
                 // keys hold.
-                if (CameraPrefs.readState(sharedPreferences2).mode != CameraState.ON) {
+                if (CameraPrefs.readState(sharedPreferences2).state != app.capture2.ConsentDecision.ON) {
                     return null;
                 }
                 SharedPreferences sharedPreferences3 = preferences;

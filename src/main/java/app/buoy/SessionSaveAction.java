@@ -56,7 +56,7 @@ public final class SessionSaveAction extends Lambda implements Function1 {
                         kb.g_2 buoyNamePattern = AppSettings.BUOY_NAME_PATTERN;
                         SharedPreferences sharedPreferences2 = (SharedPreferences) first;
                         String fleetId = DeviceIdentity.getFleetId(context);
-                        buoyLinkManager.start(context, BuoyLinkManager.resolveBuoyId(str, AppSettings.getBuoyName(sharedPreferences2, fleetId)));
+                        buoyLinkManager.start(context, buoyLinkManager.resolveBuoyId(str, AppSettings.getBuoyName(sharedPreferences2, fleetId)));
                     } else {
                         buoyLinkManager.stop((Context) second, true);
                     }

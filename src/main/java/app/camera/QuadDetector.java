@@ -50,6 +50,11 @@ public final class QuadDetector {
     public final int[] dirX = {1, 1, 0, -1, -1, -1, 0, 1};
     public final int[] dirY = {0, 1, 1, 1, 0, -1, -1, -1};
 
+    /** detectQuads under the name the frame tracker calls it by. */
+    public final List detect(GrayFrame frame, Roi roi, double fovCropFactor) {
+        return detectQuads(frame, roi, fovCropFactor);
+    }
+
     public final List detectQuads(GrayFrame frame, Roi roi, double fovCropFactor) {
         int xStart = Clamp.clamp(roi.left, 0, frame.width);
         int yStart = Clamp.clamp(roi.top, 0, frame.height);

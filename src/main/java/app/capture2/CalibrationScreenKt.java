@@ -1217,7 +1217,7 @@ public abstract class CalibrationScreenKt {
         // pair. A key must start with a letter. A value may hold only letters, digits, '.' and
         // '-', so it ends at the first other character. Example: "CONFIG: PH=A15 Do=11 wde=43"
         // gives {ph=A15, do=11, wde=43}.
-        TransformingSequence matches = kb.g_2.findAll(new kb.g_2("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
+        jb.g_2 matches = kb.g_2.findAll(new kb.g_2("([a-zA-Z][a-zA-Z0-9]*)=([A-Za-z0-9.\\-]+)"), line);
         Map settings = new LinkedHashMap<>();
         // An empty match sequence returns an empty map, not the EmptyMap instance used for
         // non-CONFIG lines.
@@ -1249,5 +1249,27 @@ public abstract class CalibrationScreenKt {
         // The fallback is returned as given and is not clamped. Only a parsed value is forced into
         // 0..15.
         return fallback;
+    }
+
+    /** Small icon button that shows the symbol as its text and runs onClick when pressed. */
+    public static final void iconButton(String symbol, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        w1.l1_2.f(onClick, l2.l_2.a, true, null, null, new IconSymbol(symbol), composer, 0, 0);
+    }
+
+    /** The symbol text drawn inside iconButton. */
+    static final class IconSymbol extends cb.j implements bb.e_2 {
+        final String symbol;
+
+        IconSymbol(String symbol) {
+            super(2);
+            this.symbol = symbol;
+        }
+
+        @Override
+        public final Object j(Object composer, Object changed) {
+            w1.g6_2.b(this.symbol, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (z1.n_2) composer, 0, 0, 131070);
+            return na.q_2.a;
+        }
     }
 }

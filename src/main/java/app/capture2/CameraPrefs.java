@@ -123,6 +123,11 @@ public final class CameraPrefs {
         return null;
     }
 
+    /** readCoachSource under the name the vision-source read calls it by. */
+    public static String getScopedSource(SharedPreferences p, String scope) {
+        return readCoachSource(p, scope);
+    }
+
     public static Decision readState(SharedPreferences p) {
         Object obj;
         ConsentDecision state;

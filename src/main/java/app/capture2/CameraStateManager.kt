@@ -10,12 +10,12 @@ object CameraStateManager {
     /**
      * stateStoreRef is a read-only view of this flow, which starts from a default CameraState.
      */
-    private val stateStore = MutableStateFlow(CameraConsentUi())
-    val stateStoreRef: StateFlow<CameraConsentUi> = stateStore
+    @JvmField val stateStore = ob.q0_2(CameraConsentUi())
+    @Suppress("UNCHECKED_CAST") val stateStoreRef: StateFlow<CameraConsentUi> = stateStore as StateFlow<CameraConsentUi>
 
     // Optional callbacks, run after a matching activate and deactivate respectively.
     @Volatile var promptCallback: CameraStartAction? = null
-    @Volatile var stopCallback: CameraStartAction? = null
+    @JvmField @Volatile var stopCallback: CameraStartAction? = null
 
     // Records the grant for [scope] when it is the active camera scope.
     @JvmStatic fun activate(ctx: Context, scope: String, asked: Boolean, via: PromptMode) {

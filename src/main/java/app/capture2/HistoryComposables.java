@@ -1356,4 +1356,14 @@ public abstract class HistoryComposables {
         // showReadingDetails, no unit is appended.
         return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
+
+    /** The label over its text. */
+    public static void showLabeledText(String label, String text, z1.n_2 composer, int changed) {
+        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, "labeled_text"), true);
+        w1.g6_2.b(label == null ? "" : label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        w1.g6_2.b(text == null ? "" : text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        w1.Ui.close(composer);
+    }
 }

@@ -48,6 +48,19 @@ public final class SailCaptureContent extends j implements e_2 {
     public static final SailCaptureContent SsPlugFirst = new SailCaptureContent(2, 15);
     public static final SailCaptureContent SsConnected = new SailCaptureContent(2, 16);
     public static final SailCaptureContent AnonymousParams = new SailCaptureContent(2, 17);
+    // Names under which ComposableLambdas picks its bodies, in case order (a plain guess).
+    public static final SailCaptureContent lambda1 = BlankFirst;
+    public static final SailCaptureContent lambda2 = TestTagExample;
+    public static final SailCaptureContent lambda3 = StopOtherTitle;
+    public static final SailCaptureContent lambda4 = BlankThird;
+    public static final SailCaptureContent lambda5 = SinkWhere;
+    public static final SailCaptureContent lambda6 = VsOpening;
+    public static final SailCaptureContent lambda8 = AboutTipsIcon;
+    public static final SailCaptureContent lambda9 = MySailsIcon;
+    public static final SailCaptureContent lambda15 = ScienceSettingsIcon;
+    public static final SailCaptureContent lambda21 = SettingsTitle;
+    public static final SailCaptureContent lambda22 = LivePreviewNotSaved;
+    public static final SailCaptureContent detachedLambda = TestTag;
     /**
      * This is fixed at construction and is the only thing that decides what invoke does.
      */

@@ -16,8 +16,9 @@ public final class StationEstimate {
         this.offsetDeg = offsetDeg;
     }
 
-    public final java.util.List directionSamples() {
-        return this.directions;
+    /** How many direction samples the estimate has. */
+    public final Integer directionSamples() {
+        return this.directions.size();
     }
 
     /** Circular spread of the direction samples in degrees, or null with fewer than two. */

@@ -58,6 +58,20 @@ public final class StepButtons extends cb.j implements f_2 {
     public static final StepButtons SS_SET_AHEAD = new StepButtons(3, 22);
     public static final StepButtons SS_CLEAR_OFFSET = new StepButtons(3, 23);
     public static final StepButtons SS_SET_PARALLEL = new StepButtons(3, 24);
+    // Names under which ComposableLambdas and ComposableLambdaHolder pick their labels; lambda19
+    // is the allow-location button of LocationPermissionContent, the others are a plain guess.
+    public static final StepButtons lambda7 = STEP_BACK;
+    public static final StepButtons lambda10 = STEP_SKIP;
+    public static final StepButtons lambda11 = STOP_IT_START;
+    public static final StepButtons lambda12 = GOT_IT;
+    public static final StepButtons lambda13 = HIST_DELETE;
+    public static final StepButtons lambda14 = HIST_KEEP;
+    public static final StepButtons lambda16 = HIST_CLOSE;
+    public static final StepButtons lambda17 = EMPTY;
+    public static final StepButtons lambda18 = ALLOW_CAMERA;
+    public static final StepButtons lambda19 = ALLOW_LOCATION;
+    public static final StepButtons lambda20 = LOCATION_GOT_IT;
+    public static final StepButtons lambda23 = CAMERA_CLOSE;
     // Selects which button label this instance renders
     public final int caseId;
 

@@ -759,4 +759,9 @@ public abstract class AppUtils {
   public static boolean isAccurateEnough(final double rmsDeg) {
     return rmsDeg < 2.0;
   }
+
+  /** An empty spacer of the given modifier's size (Spacer). */
+  public static void spacer(l2.o_2 modifier, z1.n_2 composer) {
+    androidx.compose.foundation.layout.Spacer.Spacer(modifier, composer, 0);
+  }
 }

@@ -236,6 +236,11 @@ public abstract class SosFullscreenKt {
         }
     }
 
+    /** drawSosControls under the name ComposeWrapper's restart lambda (variant 3) calls. */
+    public static final void SosFullscreen(SosAlarmActivity activity, String alertId, bb.c_2 onClose, z1.n_2 composer, int changed) {
+        drawSosControls(activity, alertId, onClose, composer, changed);
+    }
+
     /**
      * Draws the permission prompt only while mutableState is true. The flag starts false, so the
      * first pass draws nothing but the effect.

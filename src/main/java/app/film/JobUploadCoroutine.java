@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.core.AppHelpers;
+import app.race2.Networking;
 import lb.a0_2;
 import na.q_2;
 import ra.d_2;

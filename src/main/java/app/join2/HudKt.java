@@ -35,6 +35,8 @@ public abstract class HudKt {
     // Display keys paired with their label string resources.
     public static final List hudKeys;
     public static final long hudColor;
+    /** The colour of the paused-reason line over the values: the app's warning colour. */
+    public static final long pausedReasonColor = app.race2.UiStyle.warnColor();
 
     static {
         // Order matters only for lookup: labelResId returns the first matching pair.
@@ -341,6 +343,16 @@ public abstract class HudKt {
             // keys. A restart therefore reapplies the boat mode filter.
             scope.d = new ScreenContentSet(keys, valueMap, unit, live, stateArg, titleText, compact, showHints, subtitle, target, speak, onKey, onEdit, onClose, editable, onAction, locked, statusText, highlight, stopAction, changed, changed1, defaults);
         }
+    }
+
+    /** The value of the second item under its label: the value text of that key. */
+    public static final void SecondaryValue(String key, z1.z1_2 readings, String unit, z1.n_2 composer, int changed) {
+        ValueText(key, readings, unit, composer, changed);
+    }
+
+    /** The wind row under the wind value: the wind display of the readings with its source. */
+    public static final void WindTrend(z1.z1_2 readings, String source, z1.n_2 composer, int changed) {
+        WindDisplay(readings, source, composer, changed);
     }
 
     public static final void ValueText(String key, z1.z1_2 readings, String unit, z1.n_2 composer, int changed) {

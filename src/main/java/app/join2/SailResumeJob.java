@@ -126,4 +126,9 @@ public final class SailResumeJob extends Lambda implements Function0 {
         this.tag = str;
         this.drillOrState = mutableState3;
     }
+
+    /** Runs the job (invoke without its result). */
+    public final void run() {
+        invoke();
+    }
 }

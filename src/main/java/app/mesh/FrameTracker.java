@@ -70,7 +70,7 @@ public final class FrameTracker implements x {
         // The sample stored under key 0 from the previous frame seeds the angle hint. With no
         // sample, the search starts from 0.
         RudderAngleSample previous = (RudderAngleSample) tracked.get(0);
-        double angle = previous != null ? previous.angle : 0.0;
+        double angle = previous != null ? previous.angle() : 0.0;
         int height = bmp.height;
         int width = bmp.width;
         List detections = detector.detect(bmp, new Roi(0, 0, width, height), angle);
@@ -83,7 +83,7 @@ public final class FrameTracker implements x {
         // 0.
         tracked.clear();
         for (RudderAngleSample sample : (List<RudderAngleSample>) detections) {
-            tracked.put(sample.id, sample);
+            tracked.put(sample.index, sample);
         }
         return detections;
     }

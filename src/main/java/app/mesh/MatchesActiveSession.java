@@ -26,14 +26,14 @@ public final class MatchesActiveSession extends cb.j implements bb.e_2 {
         if (signedFrame != null) {
             // Session ids are compared ignoring case. A frame for another session is dropped, and
             // only the snapshot decides.
-            if (!signedFrame.header.sessionId.equalsIgnoreCase(sid)) {
+            if (!signedFrame.grant.sid.equalsIgnoreCase(sid)) {
                 signedFrame = null;
             }
-            if (signedFrame != null && signedFrame.laneBit == laneBit) {
+            if (signedFrame != null && signedFrame.rev == laneBit) {
                 return matches;
             }
         }
-        if (kb.j.b0(snapshot != null ? snapshot.sessionId : null, sid) && snapshot != null && snapshot.race.laneBit == laneBit) {
+        if (kb.j.b0(snapshot != null ? snapshot.sessionId : null, sid) && snapshot != null && snapshot.race.rev == laneBit) {
             matches = true;
         }
         return matches;

@@ -43,11 +43,11 @@ public final class StopRequest extends j implements c_2 {
                 BundleMeta bundleMeta = this.meta;
                 byte[] bArr = this.body;
                 Integer code = null;
-                y_2 response;
+                Response response;
                 try {
-                    o_2 httpRequest = new o_2(6);
+                    HttpRequest httpRequest = new HttpRequest(6);
                     httpRequest.L(kb.j.U0(str2, '/') + bundleMeta.path);
-                    q_2 mediaType = Outbox.jsonMedia;
+                    MediaType mediaType = Outbox.jsonMedia;
                     int length = bArr.length;
                     b_2.c(bArr.length, 0, length);
                     httpRequest.B("POST", new w_2(mediaType, length, bArr));
@@ -62,7 +62,7 @@ public final class StopRequest extends j implements c_2 {
                     // The build number is only sent when it is positive.
                     if (build <= 0) valueOf = null;
                     if (valueOf != null) httpRequest.A("X-App-Build", String.valueOf(valueOf.intValue()));
-                    v_2 request = httpRequest.n();
+                    Request request = httpRequest.n();
                     response = Outbox.client.b(request).f();
                 } catch (Exception e) {
                     // Any failure while building or executing the request gives null, which

@@ -156,7 +156,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 z1.n_2 composer15 = (z1.n_2) composerArg;
-                CaptureDashboardKt.showCaptureSettings(this.content, composer15, z1.o_2.U(7));
+                CaptureDashboardKt.showCaptureSettings((bb.a_2) this.content, composer15, z1.o_2.U(7));
                 return Unit.INSTANCE;
             case 16:
                 z1.n_2 composer16 = (z1.n_2) composerArg;
@@ -167,7 +167,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                CalibrationScreenKt.calibrationScreen(this.content, (z1.n_2) composerArg, z1.o_2.U(7));
+                CalibrationScreenKt.calibrationScreen((bb.a_2) this.content, (z1.n_2) composerArg, z1.o_2.U(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1436,7 +1436,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         // Inbox message row: title and optional time on one line, then the body,
                         // then a join prompt for training invites.
                         String body = (String) second;
-                        InboxMessage message = (InboxMessage) third;
+                        InboxItem message = (InboxItem) third;
                         boolean read = message.read;
                         String title = (String) first;
                         curComposer.W(-483455358);
@@ -2102,7 +2102,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
      * Always builds case 0. Title goes to firstCapture, body to secondCapture and message to
      * thirdCapture, matching the casts in case 0.
      */
-    public ComposeLambda2(String body, InboxMessage message, String title) {
+    public ComposeLambda2(String body, InboxItem message, String title) {
         super(2);
         caseIndex = 0;
         secondCapture = body;

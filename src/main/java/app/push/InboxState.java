@@ -15,12 +15,15 @@ public final class InboxState {
     public final int unread;
     /** unread under the name the recording screen's inbox bell reads. */
     public final int unreadCount;
+    /** items under the name the inbox screen lists them by. */
+    public final List<InboxItem> messages;
 
     public final long loadedMs;
     public InboxState(List items, int unread, long loadedMs) {
         this.items = items;
         this.unread = unread;
         this.unreadCount = unread;
+        this.messages = items;
         this.loadedMs = loadedMs;
     }
 

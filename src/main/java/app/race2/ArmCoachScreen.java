@@ -340,6 +340,54 @@ public class ArmCoachScreen {
         composer.s(false);
     }
 
+    /** Satellites in use from the shared GNSS status while active; null while not. */
+    public static Integer rememberLevel(boolean active, z1.n_2 composer) {
+        Object used = LocationState.satellitesUsed.getValue();
+        return active && used instanceof Number ? Integer.valueOf(((Number) used).intValue()) : null;
+    }
+
+    /** The accuracy of the latest shared fix while active; null (no fix shown) while not. */
+    public static GpsAccuracy rememberLocationState(boolean active, z1.n_2 composer) {
+        Object accuracy = LocationState.accuracyM.getValue();
+        return new GpsAccuracy(active && accuracy instanceof Number ? Double.valueOf(((Number) accuracy).doubleValue()) : null);
+    }
+
+    /** The GPS status lights under the name the gauge lambdas call; see showGpsStatus. */
+    public static void Gauge(Double accuracyM, Integer satellites, int fixCount, boolean recording, l2.o_2 modifier,
+            z1.n_2 composer, int changed) {
+        showGpsStatus(accuracyM, satellites, fixCount, recording, modifier, composer, changed);
+    }
+
+    /** The mark of a position's fix mode (CM, DM, RAW, REFINING), drawn in the given color (0 is the theme's). */
+    public static void showProgressIndicator(PositionMode mode, long color, z1.n_2 composer, int changed) {
+        w1.g6_2.b(mode.name(), h3.l0_2.t(l2.l_2.a, "fix_mode"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
+    /**
+     * A line with the text and its detail, the detail in the given color (0 is the theme's); the
+     * line carries the target as its test tag, or "info_line" when there is none.
+     */
+    public static void showInfoLine(String text, String detail, long color, String target, z1.n_2 composer, int changed,
+            int defaults) {
+        composer.X(-1610612737);
+        composer.W(693286680);
+        widgets.UploadUtils.openNode(composer, h3.l0_2.t(l2.l_2.a, target != null ? target : "info_line"),
+                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
+        w1.g6_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (detail != null) {
+            w1.g6_2.b(detail, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The note shown in place of the live values while they are off; color 0 keeps the text default. */
+    public static void showOffNote(int changed, long color, l2.o_2 modifier, z1.n_2 composer) {
+        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.instr_off_note, composer), h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "off_note"),
+                color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
     /** A row with the label and a read-only switch that shows whether the item is on. */
     public static void showToggleRow(int key, int changed, String label, z1.n_2 composer, boolean on) {
         composer.X(key);
@@ -678,5 +726,25 @@ public class ArmCoachScreen {
                         return na.q_2.a;
                     }
                 }), composer, 805306368, 504);
+    }
+
+    /** computeCalibration under the name the sensor-check task calls it by. */
+    public static CalibrationResult computeScore(ChunkSource source, int count) {
+        return computeCalibration(source, count);
+    }
+
+    /** The action button with only its label and onClick given. */
+    public static void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        PrefsStore.ActionButton(label, l2.l_2.a, onClick, composer, changed);
+    }
+
+    /** A check row of the phone check: the title, the finding as its value, in the success colour when ok, else the warning colour. */
+    public static void showInfoCard(int changed, String title, String body, z1.n_2 composer, boolean ok) {
+        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, ok ? "info_card_ok" : "info_card_warn"), true);
+        w1.g6_2.b(title == null ? "" : title, l2.l_2.a, TextDefaults.textColor(), null, null, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        w1.g6_2.b(body == null ? "" : body, l2.l_2.a, ok ? TextDefaults.successColor() : TextDefaults.warningColor(), null, null, null,
+                0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+        w1.Ui.close(composer);
     }
 }

@@ -14,6 +14,8 @@ public final class CallbackSlot {
     public static final Slot pendingSlot = new Slot(3);
     public static final q0_2 currentCallback = StateFlows.create(null);
     public static final q0_2 currentCallbackAlias = CallbackSlot.currentCallback;
+    /** The single instance, as Kotlin callers reach the object. */
+    public static final CallbackSlot ENVELOPE = new CallbackSlot();
 
     /**
      * Clears the slot and the visible action, then runs onCancel of the action that was visible.

@@ -144,7 +144,7 @@ internal object ClubManager {
      * Call after every prefs write that touches clubJoinPending,
      * clubApproved or clubJoinDeclined.
      */
-    private fun publishClubState(p: SharedPreferences) {
+    fun publishClubState(p: SharedPreferences) {
         // An absent approval stays "", while an absent decline becomes null.
         val next = Snapshot3(
             getPendingClub(p), // pendingClub

@@ -80,6 +80,16 @@ public final class DeviceStatusChecker {
         }
     }
 
+    /** launchAppSettings under the name the check items' action (kinds 9 and 10) calls it by. */
+    public static final void checkBatteryOptimization(DeviceStatusChecker inst, Context context) {
+        launchAppSettings(inst, context);
+    }
+
+    /** openBatterySaver under the name the check items' action (kinds 11 and 12) calls it by. */
+    public static void openBatteryOptimizationSettings(Context ctx) {
+        openBatterySaver(ctx);
+    }
+
     /** Falls back to the power usage summary when the battery saver screen can't be opened. */
     public static void openBatterySaver(Context ctx) {
         i_2.f("ctx", ctx);

@@ -1210,3 +1210,28 @@ fun targetCount(): Int = durationState.value
 
 /** Whether the grid is placed on the point. */
 fun isGridOnPoint(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * Java callers' form of a pending row's upload tap (and of "retry all" per row): the row's id names
+ * the stored run (its baseName), which is looked up among the runs on disk and uploaded as
+ * [uploadPendingMeta] does. The Java screen's row list holds its own row type, so the reloaded
+ * list of runs goes to a state of its own rather than into that list.
+ */
+fun retryUpload(
+    context: Context,
+    uploadStatuses: SnapshotStateMap<String, String>,
+    results: SnapshotStateMap<String, ExperimentOutcome>,
+    serverUrl: String,
+    scope: CoroutineScope,
+    item: NotifyState,
+    @Suppress("UNUSED_PARAMETER") rows: MutableState<*>,
+    gridCell: MutableState<String>,
+    gridOnPoint: MutableState<Boolean>,
+    gridRows: MutableState<Int>,
+    gridCols: MutableState<Int>,
+    gridSpacing: MutableState<String>
+) {
+    val meta = listPending(context).firstOrNull { it.baseName == item.id } ?: return
+    uploadPendingMeta(context, uploadStatuses, results, serverUrl, scope, meta, mutableStateOf(listOf(meta)),
+        gridCell, gridOnPoint, gridRows, gridCols, gridSpacing)
+}

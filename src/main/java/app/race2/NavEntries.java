@@ -8,6 +8,8 @@ public abstract class NavEntries {
     public static final h2.b_2 itemCamera;
     public static final h2.b_2 itemAbout;
     public static final h2.b_2 itemSettings;
+    /** Dismiss button of the preflight dialog: the sail-anyway button. */
+    public static final h2.b_2 dismissLabel;
 
     static {
         // Built once when the class loads. Each field wraps the singleton read just before it, and
@@ -32,5 +34,6 @@ public abstract class NavEntries {
         DialogButtons dialogButtons4 = DialogButtons.joinCancelButton;
         h2.b_2 composableLambda6 = new h2.b_2(698219092, dialogButtons4, false);
         itemSettings = composableLambda6;
+        dismissLabel = itemHome;
     }
 }

@@ -11,6 +11,9 @@ public final class Networking {
     /** Serialises flushes of pending experiment uploads. */
     public static final FlushLock flushLock = new FlushLock();
 
+    /** The shared instance that clip uploads are handed (uploadClip's networking argument). */
+    public static final Networking DEFAULT = new Networking();
+
     private Networking() {
     }
 

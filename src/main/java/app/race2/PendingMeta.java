@@ -5,9 +5,12 @@ final public class PendingMeta {
 	public final String kinds;
 	public final double lat, lon, radius;
 	public final String experiment, key;
+	/** The id its upload status is kept under: the base name. */
+	public final String id;
 
 	public PendingMeta(String baseName, String kinds, double lat, double lon, double radius, String experiment, String key) {
 		this.baseName = baseName;
+		this.id = baseName;
 		this.kinds = kinds;
 		this.lat = lat;
 		this.lon = lon;

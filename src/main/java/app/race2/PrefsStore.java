@@ -139,6 +139,11 @@ public class PrefsStore {
         return ask ? new Ask(current, requested) : new RefuseBusy(current, requested);
     }
 
+    /** The reset kind of the settings callbacks: puts the given value back into the holder. */
+    public static void resetState(SharedPreferences prefs, z1.r0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static PrefsStore evaluateStartGate(Context context, SailMode requested, boolean ask, String reason) {
         return checkAccess(context, requested, ask, reason);
     }
@@ -723,5 +728,53 @@ public class PrefsStore {
 
     public static void recordingHint(int changed, z1.n_2 composer) {
         slot("capture_recording_hint", -1237000110, null, composer);
+    }
+
+    /** A read-only switch on modifier that shows whether the setting is on. */
+    public static void PrefsSwitch(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
+        composer.X(-1237000111);
+        app.capture3.g5_2.a(enabled, null, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), false, null, null,
+                composer, 0, 120);
+        composer.s(false);
+    }
+
+    /** The titled pane with its content slot, as AlarmHelper.ContentPane draws it. */
+    public static void persist(String title, l2.o_2 modifier, int value, bb.e_2 content, na.i_2 range, List items,
+            z1.n_2 composer, int changed, int defaults) {
+        AlarmHelper.ContentPane(title, modifier != null ? modifier : l2.l_2.a, value, content, range, items, composer, changed, defaults);
+    }
+
+    /**
+     * The loaded ghost: the distance sailed today and, when there is one, on the ghost's day (km, to
+     * the last fix of each series), and a button that hands the click to onClose.
+     */
+    public static void saveGhostLoad(GhostLoad load, boolean loading, DistanceSeries series, long nowMs, bb.a_2 onClose,
+            z1.n_2 composer, int changed) {
+        composer.X(-1237000112);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "ghost_load"), k1.i_2.g(4));
+        if (loading) {
+            w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.ghost_finding, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        if (series != null) {
+            double[] today = series.cumulativeToday;
+            double[] previous = series.cumulativePrevious;
+            if (today != null && today.length > 0) {
+                w1.g6_2.b(String.format(java.util.Locale.US, "%.2f km", today[today.length - 1] / 1000.0),
+                        h3.l0_2.t(l2.l_2.a, "ghost_today_km"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            }
+            if (series.hasBothSeries && previous != null && previous.length > 0) {
+                w1.g6_2.b(String.format(java.util.Locale.US, "%.2f km", previous[previous.length - 1] / 1000.0),
+                        h3.l0_2.t(l2.l_2.a, "ghost_previous_km"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            }
+        }
+        if (onClose != null) {
+            app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ghost_cancel, composer),
+                    h3.l0_2.t(l2.l_2.a, "ghost_close"), onClose, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 }

@@ -2276,6 +2276,15 @@ public final class RaceApiClient {
                 (mask & 64) != 0 ? null : camSrc, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
+    /** postBoatState under the name the capture uploader calls it. */
+    public final void postBoatStateUpdate(String sessionId, String boatId, String state, Integer battery, int build,
+            List issues, String camSrc, String fleetId, String model, JSONObject camCfg, JSONObject photos,
+            JSONObject heat, JSONObject delivery, JSONObject uploads, Boolean rawLogging, JSONObject horn,
+            JSONObject camState, Boolean testMode, JSONObject film, JSONObject screen) {
+        postBoatState(sessionId, boatId, state, battery, build, issues, camSrc, fleetId, model, camCfg, photos, heat,
+                delivery, uploads, rawLogging, horn, camState, testMode, film, screen);
+    }
+
     public final void postBoatState(String sessionId, String boatId, String state, Integer battery, int build,
             List issues, String camSrc, String fleetId, String model, JSONObject camCfg, JSONObject photos,
             JSONObject heat, JSONObject delivery, JSONObject uploads, Boolean rawLogging, JSONObject horn,

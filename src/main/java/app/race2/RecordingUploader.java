@@ -597,4 +597,30 @@ public final class RecordingUploader {
         }
         return new CourseData(marks, sequence, course.optInt("laps", 1));
     }
+
+    /** The track segments (each a list of fixes) joined in order into one list. */
+    public static java.util.ArrayList concatSegments(java.util.List segments) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object segment : segments) {
+            out.addAll((java.util.List) segment);
+        }
+        return out;
+    }
+
+    /**
+     * The server client a recovered run reports its upload state through: a client for the given
+     * server address (the run's id travels with each report, not with the client).
+     */
+    public static RaceApiClient createUploadApi(Context context, String serverUrl, String sessionId) {
+        return new RaceApiClient(serverUrl);
+    }
+
+    /**
+     * Sends the upload state of a recovered run to the server as an "upload_report" log entry of
+     * the session and boat (the report as JSON), as the other log uploads do.
+     */
+    public static boolean sendUploadReport(Context context, RaceApiClient api, String sessionId, String boatId,
+            Report report) {
+        return api.uploadLog("upload_report", report.toJson().toString(), sessionId, boatId, Build.MODEL, 0);
+    }
 }

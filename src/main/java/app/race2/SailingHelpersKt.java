@@ -325,6 +325,15 @@ public class SailingHelpersKt {
         composer.s(false);
     }
 
+    /**
+     * The tilt card in the form the solo screen calls it, with the heel shown in the primary mode
+     * and the fallback mode for a missing sensor: the current tilt, no raw axes, no calibrations.
+     */
+    public static void tiltCard(double tiltX, double tiltY, TiltCardMode mode, android.content.SharedPreferences prefs,
+            TiltCardMode fallback, z1.n_2 composer, int changed) {
+        tiltCard(tiltX, tiltY, (double[]) null, prefs, new Cal[0], composer, changed);
+    }
+
     /** The tilt dialog: the tilt card and a close button calling onExit. */
     public static void tiltDialog(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, bb.a_2 onExit,
             z1.n_2 composer, int changed) {
@@ -421,5 +430,36 @@ public class SailingHelpersKt {
                 nm.cancel(UPLOAD_NOTICE_ID);
             }
         }
+    }
+
+    /** The hint that the phone moved since it was levelled: its text as a button that calls onClick. */
+    public static void levelMovedHint(bb.a_2 onClick, z1.n_2 composer, int changed) {
+        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.hud_level_moved, composer),
+                h3.l0_2.t(l2.l_2.a, "level_moved_hint"), onClick, composer, 0, 0);
+    }
+    /**
+     * A confirm dialog: "Continue" runs onConfirm, "Cancel" and dismissing the dialog run onDismiss.
+     */
+    public static void confirmDialog(bb.a_2 onConfirm, bb.a_2 onDismiss, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1237000114);
+        bb.e_2 confirmButton = new bb.e_2() {
+            @Override
+            public Object j(Object c, Object flags) {
+                w1.l1_2.n(onConfirm, h3.l0_2.t(l2.l_2.a, "confirm_dialog_confirm"), true, null, null, null, null,
+                        ThemeTokens.buttonContent, c, 0, 0);
+                return na.q_2.a;
+            }
+        };
+        bb.e_2 dismissButton = new bb.e_2() {
+            @Override
+            public Object j(Object c, Object flags) {
+                w1.l1_2.n(onDismiss, h3.l0_2.t(l2.l_2.a, "confirm_dialog_dismiss"), true, null, null, null, null,
+                        app.ui2.PromptButtons.cancelButton, c, 0, 0);
+                return na.q_2.a;
+            }
+        };
+        w1.w_2.a(onDismiss, confirmButton, h3.l0_2.t(l2.l_2.a, "confirm_dialog"), dismissButton, null, null, null, null, 0L, 0L, 0L, 0L,
+                0.0F, null, composer, 0, 0);
+        composer.s(false);
     }
 }

@@ -8,6 +8,23 @@ public final class SettingsLauncher {
 
     public static final SettingsLauncher INSTANCE = new SettingsLauncher();
 
+    // requestUnrestricted: asks to let the app run without battery optimization, falling back to the
+    // app's details page.
+    public static void launch(Context c) {
+        cb.i_2.f("c", c);
+        try {
+            c.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                    Uri.fromParts("package", c.getPackageName(), null)).addFlags(268435456));
+        } catch (Throwable e) {
+            try {
+                c.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.fromParts("package", c.getPackageName(), null)).addFlags(268435456));
+            } catch (Throwable e2) {
+                a.a_2.o(e2);
+            }
+        }
+    }
+
     // Opens the storage settings, falling back to the app's details page.
     public static void openStorageSettings(Context c) {
         cb.i_2.f("c", c);

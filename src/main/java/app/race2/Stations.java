@@ -9,6 +9,8 @@ public abstract class Stations {
      * nearestStation.
      */
     public static final List stations = oa.m_2.V(new na.o_2[]{new na.o_2("NIDA", Double.valueOf(55.303d), Double.valueOf(20.995d)), new na.o_2("KLAI", Double.valueOf(55.717d), Double.valueOf(21.108d)), new na.o_2("SILT", Double.valueOf(55.345d), Double.valueOf(21.485d)), new na.o_2("TAUR", Double.valueOf(55.252d), Double.valueOf(22.29d)), new na.o_2("KAUN", Double.valueOf(54.9d), Double.valueOf(23.958d)), new na.o_2("PNVZ", Double.valueOf(55.732d), Double.valueOf(24.35d)), new na.o_2("VLNS", Double.valueOf(54.718d), Double.valueOf(25.291d)), new na.o_2("VGTU", Double.valueOf(54.7215d), Double.valueOf(25.3377d))});
+    /** stations under the name the station row reads them by. */
+    public static final List all = stations;
 
     /**
      * Matches on the exact code and uses the first hit. An unknown code returns -1.0, so a

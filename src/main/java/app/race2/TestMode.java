@@ -31,4 +31,9 @@ public abstract class TestMode {
         testModeFlag.k(null, flagState);
         return active;
     }
+
+    /** updateTestMode under the name the prefs coroutine calls: testing mode checked against nowMs. */
+    public static boolean recordTime(@NonNull SharedPreferences p, long nowMs) {
+        return updateTestMode(p, nowMs);
+    }
 }

@@ -78,4 +78,8 @@ public interface TextProvider {
     default String resolve(int changed, n_2 composer) {
         return SailingHelpersKt.resolveLabel(this, composer);
     }
+
+    default String d(int changed, n_2 composer) {
+        return SailingHelpersKt.resolveLabel(this, composer);
+    }
 }

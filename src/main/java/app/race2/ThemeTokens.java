@@ -10,6 +10,9 @@ public abstract class ThemeTokens {
     /** The survey actions' run button: the app_continue label. */
     public static final h2.b_2 buttonContent = new h2.b_2(-604549792, app.survey.ContinueButtonLabel.INSTANCE, false);
 
+    /** The battery saver dialog's button that opens the settings: the open-settings label. */
+    public static final h2.b_2 tokenA = new h2.b_2(-604549790, ButtonContent.openSettingsButton, false);
+
     public static final h2.b_2 notNowAltButton = new h2.b_2(962208159, ButtonContent.notNowAltButton, false);
 
     public static final h2.b_2 saverTitle = new h2.b_2(1473533882, ComposeSingletons.saverTitle, false);

@@ -111,7 +111,7 @@ public final class TrackAnalysisKt {
         if (list.size() < 10) {
             return null;
         }
-        List sorted = oa.m_2.H0(list, new IndexedComparator(21));
+        List sorted = oa.m_2.H0(list, new SortComparator(21));
         ArrayList arrayList = new ArrayList(sorted.size());
         double d = 0.0d;
         for (int i = 1; i < sorted.size(); i++) {
@@ -222,7 +222,7 @@ public final class TrackAnalysisKt {
         return j2 >= 3600 ? String.format("%dh %02dm", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 3600), Long.valueOf((j2 % 3600) / 60)}, 2)) : String.format("%dm %02ds", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
     }
 
-    public static final List defaultSources = oa.m_2.V(new bb.c_2[]{HowToSections.BUILD_SUMMARY_CARD, HowToSections.BUILD_SPEED_CARD, HowToSections.BUILD_MANOEUVRE_CARD});
+    public static final List defaultSources = oa.m_2.V(new bb.c_2[]{DebriefActions.BUILD_SUMMARY_CARD, DebriefActions.BUILD_SPEED_CARD, DebriefActions.BUILD_MANOEUVRE_CARD});
     /** defaultSources under the name the scaling lambda reads it. */
     public static final List items = defaultSources;
 

@@ -239,6 +239,13 @@ import verify.Checks;
  * abstract only because of the four record-reflection methods at the end.
  */
 public abstract class AppHelpers {
+    /** Runs action on each paragraph info of the list (the range is packed start/end). */
+    public static void forEachInRange(Object paragraphInfos, long range, bb.c_2 action) {
+        for (Object info : (java.util.List<?>) paragraphInfos) {
+            action.invoke(info);
+        }
+    }
+
     public static BatteryState current;
     public static BatteryState previous;
 
@@ -311,6 +318,16 @@ public abstract class AppHelpers {
     /** lazy(LazyThreadSafetyMode.NONE, initializer), as support.Lazies gives it. */
     public static na.Lazy unsafeLazy(bb.a_2 initializer) {
         return support.Lazies.unsafeLazy(initializer);
+    }
+
+    /** The same for a Kotlin () -> Any initializer (SystemServiceProvider). */
+    public static na.Lazy unsafeLazy(kotlin.jvm.functions.Function0 initializer) {
+        return support.Lazies.unsafeLazy(new bb.a_2() {
+            @Override
+            public Object b() {
+                return initializer.invoke();
+            }
+        });
     }
 
     // Maps the whole content behind the uri read-only; null when it cannot be opened.
@@ -765,6 +782,11 @@ public abstract class AppHelpers {
             return String.valueOf(rounded);
         }
         return String.valueOf((int) rounded);
+    }
+
+    /** Name the content lambdas call the inbox bell by. */
+    public static final void InboxBellButton(l2.o_2 modifier, z1.n_2 composer, int changed) {
+        inboxBell(modifier, composer, changed);
     }
 
     public static final void inboxBell(l2.o_2 modifier, z1.n_2 composer, int changed) {
@@ -1266,7 +1288,7 @@ public abstract class AppHelpers {
         }
         ComposeUtil.applyMaterializer(composer, columnContent, composer, zero, 2058660585);
         composer.startReplaceableGroup(-2123301908);
-        ArrayList rows = m_2.chunked(sources, columns);
+        ArrayList rows = (ArrayList) m_2.chunked(sources, columns);
         int rowCount = rows.size();
         int rowIndex = 0;
         while (rowIndex < rowCount) {

@@ -297,7 +297,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             this.lastResponse = sensorList;
         }
         StringBuilder sb = new StringBuilder();
-        TransformingSequence lines = j.lineSequence(response);
+        TransformingSequence lines = TransformingSequence.lineSequence(response);
         Iterator it = ((Sequence) lines.sequence).iterator();
         loop0: while (it.hasNext()) {
             String line = (String) ((c_2) lines.transformer).invoke(it.next());
@@ -320,7 +320,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
                         } else {
                             MatchResult match = g_2.find(SerialProtocolKt.calibrationPattern, trimmed);
                             if (match != null) {
-                                TransformingSequence pairs = g_2.findAll(SerialProtocolKt.valuePattern, (CharSequence) ((d_2) match.getGroupValues()).get(2));
+                                jb.g_2 pairs = g_2.findAll(SerialProtocolKt.valuePattern, (CharSequence) ((d_2) match.getGroupValues()).get(2));
                                 LinkedHashMap values = new LinkedHashMap<>();
                                 f2.c_2 matchIterator = new f2.c_2(pairs);
                                 while (matchIterator.hasNext()) {

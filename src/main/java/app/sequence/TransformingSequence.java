@@ -12,11 +12,14 @@ public final class TransformingSequence implements Sequence {
     public final int kind;
     public final j transformer;
     public final Object source;
+    /** The same object as source, under the name the mapped-sequence readers use. */
+    public final Object sequence;
 
     public TransformingSequence(Sequence source, c_2 transformer) {
         this.kind = 1;
         this.source = source;
         this.transformer = (j) transformer;
+        this.sequence = source;
     }
 
 
@@ -29,6 +32,7 @@ public final class TransformingSequence implements Sequence {
         this.kind = 0;
         this.source = getNextValue;
         this.transformer = (j) seed;
+        this.sequence = getNextValue;
     }
 
     @Override
@@ -38,5 +42,23 @@ public final class TransformingSequence implements Sequence {
             case 0 -> new f2.c_2(this);
             default -> new MappingIterator(this);
         };
+    }
+
+    /** The lines of the text as a mapped sequence whose transformer gives each line as it is. */
+    public static TransformingSequence lineSequence(CharSequence text) {
+        java.util.List lines = kb.j.lineSequence(text.toString());
+        return new TransformingSequence((Sequence) lines::iterator, new SameLine());
+    }
+
+    /** The transformer of lineSequence: each line unchanged. */
+    static final class SameLine extends j implements c_2 {
+        SameLine() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object line) {
+            return line;
+        }
     }
 }

@@ -119,7 +119,7 @@ abstract class SurveyUtils {
     abstract fun launch(input: Any?)
 
     /** launch under the name the location request uses: asks for the given permission. */
-    fun onResult(input: Any?) = launch(input)
+    open fun onResult(input: Any?) = launch(input)
 
     abstract fun valueAt(key: Long): Any?
 

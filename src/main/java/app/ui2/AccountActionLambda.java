@@ -26,8 +26,30 @@ public final class AccountActionLambda extends cb.j implements bb.a_2 {
         this.changedState = changedState;
     }
 
+    /**
+     * "Use a code" of the account code form: the code entered in the field is handed on through
+     * the code state of the form.
+     */
+    public AccountActionLambda(lb.a0_2 repository, z1.r0_2 changedState, String token, z1.r0_2 state,
+            SharedPreferences preferences, Context context) {
+        super(0);
+        this.preferences = preferences;
+        this.repository = repository;
+        this.state = state;
+        this.context = context;
+        this.token = token;
+        this.changedState = changedState;
+        this.useCode = true;
+    }
+
+    public boolean useCode;
+
     @Override
     public final Object b() {
+        if (this.useCode) {
+            this.changedState.setValue(this.state.getValue());
+            return na.q_2.a;
+        }
         this.state.setValue(null);
         this.preferences.edit().remove("").apply();
         this.changedState.setValue(Boolean.FALSE);

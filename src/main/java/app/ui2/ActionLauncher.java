@@ -25,6 +25,11 @@ public final class ActionLauncher extends cb.j implements bb.a_2 {
         this.$content = content;
     }
 
+    /** The same launcher for a scope typed as the plain coroutine scope (a remembered composition scope). */
+    public ActionLauncher(lb.a0_2 scope, Context context, String contentAction, String content, int variant) {
+        this((qb.e_2) scope, context, contentAction, content, variant);
+    }
+
     @Override
     public final Object b() {
         switch (this.$arity) {

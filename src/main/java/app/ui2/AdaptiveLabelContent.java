@@ -21,6 +21,7 @@ import runtime.ComposerKt;
 import z1.n1_2;
 import z1.b1_2;
 import l2.l_2;
+import theme.AppColors;
 
 /**
  * Draws text at the largest font size that fits the box, with an optional smaller label after it

@@ -521,6 +521,12 @@ public final class AuthTokenStore {
                 onClick, composer, 0, 0);
     }
 
+    /** The action button with no label given: the OK button that runs the action. */
+    public static final void ActionButton(bb.a_2 onClick, z1.n_2 composer, int changed) {
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_ok, composer), h3.l0_2.t(l2.l_2.a, "action_button"),
+                onClick, composer, 0, 0);
+    }
+
     public static final void ActionPanel(bb.a_2 onClick, z1.n_2 composer, int changed) {
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_ok, composer), h3.l0_2.t(l2.l_2.a, "action_panel"),
                 onClick, composer, 0, 0);

@@ -96,7 +96,7 @@ public final class ClubApiCall extends ta.i_2 implements e_2 {
                 ArrayList arrayList = new ArrayList();
                 Iterator<Integer> it = until.iterator();
                 while (true) {
-                    IntIterator intIterator = (IntIterator) it;
+                    app.ranges.RangeIterator intIterator = (app.ranges.RangeIterator) it;
                     if (!intIterator.hasNext) {
                         break;
                     }
@@ -158,7 +158,7 @@ public final class ClubApiCall extends ta.i_2 implements e_2 {
                 ArrayList arrayList4 = new ArrayList();
                 Iterator<Integer> it3 = until2.iterator();
                 while (true) {
-                    IntIterator intIterator2 = (IntIterator) it3;
+                    app.ranges.RangeIterator intIterator2 = (app.ranges.RangeIterator) it3;
                     if (!intIterator2.hasNext) {
                         break;
                     }

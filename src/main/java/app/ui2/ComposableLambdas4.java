@@ -5,6 +5,8 @@ public abstract class ComposableLambdas4 {
     public static final h2.b_2 iconSlot;
     public static final h2.b_2 trailingSlot;
     public static final h2.b_2 dividerSlot;
+    /** Button label: the label slot. */
+    public static final h2.b_2 buttonLabel;
 
     static {
         // Each slot pairs its own integer key with one ButtonAction, all with false. They are
@@ -20,5 +22,6 @@ public abstract class ComposableLambdas4 {
 
         dividerSlot = new h2.b_2(833847442,
                 ButtonAction.REJECT, false);
+        buttonLabel = labelSlot;
     }
 }

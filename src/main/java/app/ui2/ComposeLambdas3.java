@@ -6,6 +6,8 @@ public abstract class ComposeLambdas3 {
     public static final h2.b_2 titleLambda;
     public static final h2.b_2 subtitleLambda;
     public static final h2.b_2 buttonLambda;
+    /** The confirm button label (ButtonAction.CONFIRM), kept for the parent confirm button. */
+    public static final h2.b_2 confirmLabel;
 
     static {
         // Only five of these ten lambdas are kept in fields. The other five are built here but not
@@ -20,5 +22,6 @@ public abstract class ComposeLambdas3 {
         new h2.b_2(-1190541944, ButtonAction.CONFIRM, false);
         new h2.b_2(-950302198, ButtonAction.DISMISS, false);
         new h2.b_2(-1756601328, OnboardingPromptContent.BODY, false);
+        confirmLabel = new h2.b_2(-1190541944, ButtonAction.CONFIRM, false);
     }
 }

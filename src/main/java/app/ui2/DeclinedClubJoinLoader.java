@@ -75,7 +75,7 @@ public final class DeclinedClubJoinLoader extends ta.i_2 implements e_2 {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.R(obj);
-                if (((Snapshot3) this.declinedState.getValue()).club != null) {
+                if (((Snapshot3) this.declinedState.getValue()).declined != null) {
                     ClubManager clubManager = ClubManager.INSTANCE;
                     i_2.f("p", sharedPreferences);
                     String string = sharedPreferences.getString("clubJoinDeclined", "");

@@ -31,6 +31,12 @@ import lt.velroren.app.capture.CaptureService
 
 /** Shared no-argument callback; [id] selects the action performed on [target]. */
 class DispatchLambda(val id: Int, val target: Any?) : Function0<Any?> {
+    /** The short name Java callers use for [invoke]. */
+    fun b(): Any? = invoke()
+
+    /** The supplier name Java callers use for [invoke]. */
+    fun get(): Any? = invoke()
+
     override fun invoke(): Any? {
         // Each id expects its own type of target; a mismatched target fails its cast with
         // ClassCastException. Any id outside 0..28 falls to the UsbManager branch.

@@ -21,4 +21,7 @@ public abstract class LayerStyles {
     public static final h2.b_2 styleM = new h2.b_2(-401368648, ButtonAction.BOW_CANCEL, false);
     public static final h2.b_2 styleN = new h2.b_2(-1319146590, OnboardingPromptContent.PAIR_DIST_TITLE, false);
     public static final h2.b_2 styleO = new h2.b_2(1460299251, OnboardingPromptContent.PAIR_DIST_FIELD, false);
+    /** First and second of the two pairing choice buttons: show code, enter code. */
+    public static final h2.b_2 firstButtonLabel = styleA;
+    public static final h2.b_2 secondButtonLabel = styleB;
 }

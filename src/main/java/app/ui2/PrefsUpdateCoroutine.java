@@ -113,7 +113,7 @@ public final class PrefsUpdateCoroutine extends i_2 implements e_2 {
             case 3:
                 AppHelpers.throwOnFailure(obj);
                 q0_2 testModeFlag = TestMode.testModeFlag;
-                // Stores the current wall-clock time in milliseconds.
+                // Checks testing mode against the current wall-clock time in milliseconds.
                 TestMode.recordTime(this.prefs, System.currentTimeMillis());
                 return q_2.INSTANCE;
             // Same work as case 0.

@@ -42,6 +42,8 @@ public final class PromptButtons extends j implements f_2 {
     public static final PromptButtons photoNowButton = new PromptButtons(3, 7);
     public static final PromptButtons settingsButton = new PromptButtons(3, 8);
     public static final PromptButtons closeButton = new PromptButtons(3, 9);
+    /** Index 35 has no case of its own, so it draws the default "Got it" label. */
+    public static final PromptButtons dialogContent35 = new PromptButtons(3, 35);
     public static final PromptButtons joinRecordButton = new PromptButtons(3, 10);
     /**
      * This uses ui_not_now, while notNowButton uses ui_cj_not_now. notNowTertiaryButton draws

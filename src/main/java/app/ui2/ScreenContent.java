@@ -116,6 +116,14 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         state.setValue(value);
     }
 
+    public static final void setActive(z1.r0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setShown(z1.r0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
     /**
      * Throws ClassCastException if the state holds anything other than a SailSnapshot. A null
      * value passes through, and the callers' field reads then throw NullPointerException.

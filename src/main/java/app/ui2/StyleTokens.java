@@ -15,6 +15,8 @@ public abstract class StyleTokens {
     public static final h2.b_2 joinItButton;
 
     public static final h2.b_2 notNowTertiaryButton;
+    /** The not-now button of the child join prompt. */
+    public static final h2.b_2 notNowLabel;
 
     public static final h2.b_2 childJoinLive;
 
@@ -51,6 +53,7 @@ public abstract class StyleTokens {
         plusButton = new h2.b_2(1394600744, PromptButtons.PLUS_BUTTON, false);
         joinItButton = new h2.b_2(1612628266, PromptButtons.JOIN_IT_BUTTON, false);
         notNowTertiaryButton = new h2.b_2(1604629292, PromptButtons.NOT_NOW_TERTIARY_BUTTON, false);
+        notNowLabel = notNowTertiaryButton;
         // This token and the two coachEndAsCoach tokens take their content from
         // OnboardingPromptContent, not PromptButtons.
         childJoinLive = new h2.b_2(-854166094, OnboardingPromptContent.CHILD_JOIN_LIVE, false);

@@ -17,8 +17,8 @@ public final class TelemetryUrlAction extends cb.j implements bb.a_2 {
   public final Object b() {
     switch (variant) {
       case 0: {
-        String currentTrackLabel = SessionManager.currentTrackLabel;
-        SessionManager.recordTag(url);
+        String currentTrackLabel = SessionTracker.activeTag;
+        SessionTracker.recordTag(url);
         return na.q_2.a;
       }
       // Variant 0 returns na.q_2.a, while the other variants return the URL as a String.

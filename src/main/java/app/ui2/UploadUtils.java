@@ -60,6 +60,11 @@ public final class UploadUtils {
         }
     }
 
+    /** The body of a sailor sub-screen that takes only its back action: the back bar calling onBack. */
+    public static final void SailorSubScreen(bb.a_2 onBack, z1.n_2 composer, int changed) {
+        app.widgets.NavBars.backBar(onBack, l2.l_2.a, composer, changed);
+    }
+
     /** A settings entry: its title and message; a click runs onConfirm (the settings row of the capture screen). */
     public static final void showSettingsEntry(String title, String message, bb.a_2 onConfirm, z1.n_2 composer, int changed) {
         app.capture2.CaptureDashboardKt.settingsRow(title, message, onConfirm, composer, changed);
@@ -706,5 +711,26 @@ public final class UploadUtils {
     /** The title of an upload's detail: the boat's name when known, else the recording's id. */
     public static final app.race2.TextProvider sessionTitle(String rec, app.race2.ServerSession session, String boatName) {
         return new app.race2.PlainText(filled(boatName) ? boatName : rec != null ? rec : "");
+    }
+    /**
+     * The recording's status row on modifier: the leading slot, the GPS status lights (accuracy,
+     * satellites, fix count, recording mark) and the trailing slot, each slot called in place.
+     */
+    public static final void renderSessionContent(Double accuracyM, Integer satellites, int fixCount, boolean recording,
+            boolean visible, boolean selected, l2.o_2 modifier, bb.f_2 leading, bb.f_2 trailing, z1.n_2 composer, int changed,
+            int defaults) {
+        composer.X(-1552000021);
+        composer.W(693286680);
+        widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "session_content"),
+                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
+        if (leading != null) {
+            leading.i(k1.y0_2.a, composer, 0);
+        }
+        app.race2.ArmCoachScreen.showGpsStatus(accuracyM, satellites, fixCount, recording, null, composer, 0);
+        if (trailing != null) {
+            trailing.i(k1.y0_2.a, composer, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 }

@@ -4,7 +4,8 @@ package androidx.compose.ui.node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 {
-    public static Object z0;
+    /** ZComparator: the stand-in lays nothing out, so every node has the same z order (0). */
+    public static final java.util.Comparator z0 = (a, b) -> 0;
     public static <T> T N(Object p0, Object p1, Object p2) { return null; }
     public <T> T M(Object p0) { return null; }
     public <T> T j() { return null; }

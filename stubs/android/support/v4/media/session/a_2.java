@@ -47,6 +47,11 @@ public final class a_2 {
         return holder;
     }
 
+    /** The same for a bare context: the scope over it (CoroutineScope(context)) is remembered. */
+    public static Object x(kotlin.coroutines.CoroutineContext context, z1.n_2 composer) {
+        return x(new qb.e_2(context), composer);
+    }
+
     /** RowScope weight (filling) plus test tag, then startReplaceableGroup(key). */
     public static l2.o_2 w(Object modifier, float weight, String tag, z1.n_2 composer, int key) {
         if (!(weight > 0.0)) throw new IllegalArgumentException(h(weight, "invalid weight ", "; must be greater than zero"));

@@ -10,6 +10,9 @@ public abstract class ReportComposables {
     public static final h2.b_2 keepVoiceFile;
     public static final h2.b_2 closeVoiceFile;
     public static final h2.b_2 defaultDelete;
+    /** Button labels of the report screens: the plain delete label, also for deleting a frame. */
+    public static final h2.b_2 buttonLabel;
+    public static final h2.b_2 deleteFrameLabel;
 
     static {
         ScreenButtonLambda deleteDayButton = ScreenButtonLambda.deleteDayButton;
@@ -22,5 +25,7 @@ public abstract class ReportComposables {
         closeVoiceFile = new h2.b_2(-849635613, closeVoiceFileButton, false);
         ScreenButtonLambda defaultDeleteButton = ScreenButtonLambda.defaultDeleteButton;
         defaultDelete = new h2.b_2(1767497994, defaultDeleteButton, false);
+        buttonLabel = defaultDelete;
+        deleteFrameLabel = defaultDelete;
     }
 }

@@ -16,6 +16,10 @@ public abstract class ScreenLambdas {
     public static final h2.b_2 lambdaThree = new h2.b_2(-238573315, ScreenContentLambda2.accountPasswordHintContent, false);
     public static final h2.b_2 lambdaTwo = new h2.b_2(-1444977964, ScreenContentLambda2.accountEmailHintContent, false);
     public static final h2.b_2 lambdaEleven = new h2.b_2(176626608, ScreenContentLambda2.clubCodeHintContent, false);
+    /** Button label of the account screens: cancel. */
+    public static final h2.b_2 buttonLabel = lambdaFour;
+    /** Label of the button that removes a device from the account: the delete-phone text. */
+    public static final h2.b_2 removeLabel = new h2.b_2(-326373976, ScreenButtonLambda.deletePhoneButton, false);
 
     /** lambdaTwo (the account email hint) under the name the sign-in form uses. */
     public static final h2.b_2 emailFieldLabel = lambdaTwo;

@@ -1,0 +1,28 @@
+package app.ui2;
+
+/** Composables of this package's screens that the row lambdas call by this class name. */
+public final class AppHelpers {
+    private AppHelpers() {}
+
+    /**
+     * A row with the label over its value and a switch showing enabled; a click on the switch runs
+     * onClick.
+     */
+    public static void LabeledToggleRow(int changed, bb.a_2 onClick, String label, String value, z1.n_2 composer,
+            boolean enabled) {
+        composer.X(-1552000020);
+        composer.W(693286680);
+        widgets.UploadUtils.openNode(composer, h3.l0_2.t(l2.l_2.a, "labeled_toggle_row"),
+                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
+        widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
+        w1.g6_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (value != null) {
+            w1.g6_2.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        java.util.function.Consumer<Object> onChange = v -> onClick.b();
+        app.capture3.g5_2.a(enabled, onChange, h3.l0_2.t(l2.l_2.a, "labeled_toggle"), true, null, null, composer, 0, 120);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+}
