@@ -144,4 +144,90 @@ public final class CoachJoinScreen {
         }
         return null;
     }
+
+    /**
+     * The join screen card: the title, the subtitle when there is one, and a button labelled with the
+     * title that calls onClick while enabled. The scope is the one the join flow launches in; the
+     * screen itself launches nothing.
+     */
+    public static void JoinScreen(String title, lb.a0_2 scope, String subtitle, boolean enabled, bb.a_2 onClick,
+            z1.n_2 composer, int changed, int defaults) {
+        w1.Ui.open(composer, "Column", null, true);
+        w1.g6_2.b(title, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            w1.g6_2.b(subtitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        z1.Node button = w1.Ui.open(composer, "Button", h3.l0_2.t(l2.l_2.a, "btn_join"), enabled);
+        button.onClick = w1.Ui.click(onClick);
+        w1.g6_2.b(title, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        w1.Ui.takeText(button);
+        w1.Ui.close(composer);
+        w1.Ui.close(composer);
+    }
+
+    /**
+     * Joins the session of code through the server client off the main thread, then calls onSuccess
+     * when the server answered with a session, else onFailure.
+     */
+    private static void joinInBackground(app.race2.RaceApiClient api, String code, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+        new Thread(() -> {
+            boolean joined;
+            try {
+                joined = code != null && !code.isEmpty() && api.joinByCode(code, null) != null;
+            } catch (RuntimeException e) {
+                Log.w("CoachJoinScreen", "join failed", e);
+                joined = false;
+            }
+            if (joined) {
+                if (onSuccess != null) onSuccess.invoke();
+            } else if (onFailure != null) {
+                onFailure.invoke();
+            }
+        }, "join").start();
+    }
+
+    /** Starts joining the session of code (the join flow of the sign-in, survey and recording screens). */
+    public static void startJoinFlow(Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
+            app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean autoStart, String name, int defaults) {
+        joinInBackground(api, code, onSuccess, onFailure);
+    }
+
+    /** Joins the group or session of code (the invite and group join route). */
+    public static void chooseJoinRoute(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1,
+            kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
+            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean flag, String name) {
+        joinInBackground(api, code, onSuccess, onFailure);
+    }
+
+    /** chooseJoinRoute with the defaulted trailing name (null) the callers leave out. */
+    public static void chooseJoinRouteWithDefaults(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState s1, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
+            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean flag, String name, int defaults) {
+        chooseJoinRoute(context, prefs, resources, scope, s1, onSuccess, onFailure, t1, t2, t3, t4, t5, label, drill,
+                api, gpsWarmup, u1, u2, u3, code, flag, name);
+    }
+
+    /** The join by code of the join submit and click handlers. */
+    public static void createJoinCode(android.content.SharedPreferences prefs, Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
+            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, androidx.compose.runtime.MutableState u7, androidx.compose.runtime.MutableState u8, androidx.compose.runtime.MutableState u9, String code, boolean autoRetry, boolean flag) {
+        joinInBackground(api, code, onSuccess, onFailure);
+    }
+
+    /** The pre-join step of the survey and prejoin screens: joins the session of code. */
+    public static void startPrejoin(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, android.content.SharedPreferences prefs, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4,
+            app.race2.RaceApiClient api, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String hint, GpsWarmup gpsWarmup, app.race2.Drill drill, String code,
+            boolean flag) {
+        joinInBackground(api, code, onSuccess, onFailure);
+    }
+
+    /** The pre-join step of a resumed join: joins the group of groupId. */
+    public static void startPrejoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String groupId,
+            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean compact) {
+        joinInBackground(api, groupId, onSuccess, onFailure);
+    }
 }
