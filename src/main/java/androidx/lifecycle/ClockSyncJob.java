@@ -40,11 +40,16 @@ public final class ClockSyncJob extends ta.i_2 implements bb.e_2 {
         controller.loadClock(this.context);
         Snapshot snapshot = (Snapshot) RaceController.raceFlow.getValue();
         if (snapshot != null) {
-            RaceAnswer answer = new RaceApiClient(AppSettings.serverUrl(this.context)).fetchRace(snapshot.sessionId);
-            if (answer != null) {
-                controller.syncClock(this.context, answer.clock);
-            }
+            syncFromServer(this.context, snapshot.sessionId);
         }
         return na.q_2.a;
+    }
+
+    /** Asks the server for the session's race and feeds the answer's clock stamp to RaceController.syncClock. */
+    public static void syncFromServer(Context context, String sessionId) {
+        RaceAnswer answer = new RaceApiClient(AppSettings.serverUrl(context)).fetchRace(sessionId);
+        if (answer != null) {
+            RaceController.INSTANCE.syncClock(context, answer.clock);
+        }
     }
 }

@@ -2,9 +2,6 @@ package app.sync;
 
 import android.content.Context;
 
-import app.buoy.AppSettings;
-import app.race2.RaceAnswer;
-import app.race2.RaceApiClient;
 import app.race2.RaceController;
 import app.race2.Snapshot;
 
@@ -42,11 +39,7 @@ public final class SyncContinuation extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) {
         a.a_2.R(result);
         try {
-            RaceApiClient client = new RaceApiClient(AppSettings.serverUrl(this.context));
-            RaceAnswer answer = client.fetchRace(this.snapshot.sessionId);
-            if (answer != null) {
-                RaceController.INSTANCE.syncClock(this.context, answer.clock);
-            }
+            androidx.lifecycle.ClockSyncJob.syncFromServer(this.context, this.snapshot.sessionId);
         } finally {
             RaceController.syncing.set(false);
         }
