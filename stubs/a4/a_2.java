@@ -4,9 +4,9 @@ package a4;
 
 public final class a_2 {
     public static final int INF = 0xffff;
-    public final long a, packed;
+    public final long a, packed, value;
 
-    public a_2(long packed) { this.a = packed; this.packed = packed; }
+    public a_2(long packed) { this.a = packed; this.packed = packed; this.value = packed; }
 
     public static long make(int minW, int maxW, int minH, int maxH) {
         return ((long) (minW & 0xffff)) | ((long) (Math.min(maxW, INF) & 0xffff) << 16) | ((long) (minH & 0xffff) << 32)

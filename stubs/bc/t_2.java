@@ -4,4 +4,15 @@ package bc;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class t_2 {
+    /** The routes navigated to, the current one last (the stand-in draws no destinations). */
+    public final java.util.ArrayList<String> backStack = new java.util.ArrayList<>();
+
+    /** navigate(route, navOptions): puts the route on top of the back stack. */
+    public void navigate(String route, Object navOptions) {
+        backStack.add(route);
+    }
+
+    public String currentRoute() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
 }

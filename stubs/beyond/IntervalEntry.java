@@ -8,5 +8,5 @@ public class IntervalEntry {
     public int startIndex;
     public int a;
     /** The interval's value (the item content). */
-    public Object c;
+    public l1.LazyListInterval c;
 }

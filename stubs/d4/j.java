@@ -3,5 +3,7 @@
 package d4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class j {
+public class j extends android.view.ViewGroup {
+    public j(android.content.Context context) { super(context); }
+    @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 }

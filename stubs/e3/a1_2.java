@@ -61,5 +61,6 @@ public class a1_2 {
         }
     }
 
-    public static <T> T f(Object p0) { return null; }
+    /** findRootCoordinates(coordinates): the stand-in layout is its own root. */
+    public static e3.r_2 f(Object p0) { return (e3.r_2) p0; }
 }

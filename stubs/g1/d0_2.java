@@ -6,9 +6,14 @@ package g1;
 public class d0_2 {
     /** the animated value's state (here it keeps the initial value: no frames run) */
     public z1.y0_2 Q;
-    public Object T;
-    public Object U;
-    public Object V;
-    public Object W;
-    public Object X;
+    /** the animation (TargetBasedAnimation) */
+    public TargetBasedAnimation T;
+    /** isFinished */
+    public boolean U;
+    /** startOnTheNextFrame */
+    public boolean V;
+    /** playTimeNanosOffset */
+    public long W;
+    /** the InfiniteTransition it belongs to */
+    public f0_2 X;
 }

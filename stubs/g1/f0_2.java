@@ -5,6 +5,10 @@ package g1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class f0_2 {
     public b2.h_2 a;
+    /** refreshChildNeeded */
+    public z1.r0_2 b = z1.o_2.M(Boolean.FALSE);
+    /** startTimeNanos */
     public long c;
-    public Object d;
+    /** isRunning */
+    public z1.r0_2 d = z1.o_2.M(Boolean.FALSE);
 }

@@ -8,5 +8,9 @@ public class c1_2 {
     public <T> T C0(Object p0) { return null; }
     public <T> T lookahead() { return null; }
     public node.MutableStateHolder lookahead;
+    /** lookaheadDelegate, under the name pass.innerCoordinator() readers use */
+    public node.MutableStateHolder lookaheadState;
+    /** the lookahead delegate, null when the node has no lookahead pass */
+    public node.MutableStateHolder Z;
     public static Object placementScope;
 }

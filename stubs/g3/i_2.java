@@ -8,6 +8,8 @@ public final class i_2 {
     public static final h_2 c = new h_2(h_2.MODIFIER), d = new h_2(h_2.LOCALS), e = new h_2(h_2.MEASURE_POLICY),
             f = new h_2(h_2.KEY_HASH);
     public static final i_2 INSTANCE = new i_2();
+    /** The companion under the short name some callers read (g3.i_2.I). */
+    public static final i_2 I = INSTANCE;
 
     public static final i_2 COMPANION = INSTANCE;
     public static final n_2 CONSTRUCTOR = b;

@@ -3,5 +3,5 @@
 package g3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class j1_2 {
+public interface j1_2 {
 }

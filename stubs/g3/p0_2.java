@@ -5,5 +5,6 @@ package g3;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class p0_2 {
     public Object a;
-    public <T> T a() { return null; }
+    /** the node's outer coordinator */
+    public c1_2 a() { return null; }
 }

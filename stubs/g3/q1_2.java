@@ -3,5 +3,5 @@
 package g3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class q1_2 {
+public class q1_2 extends l2.n_2 {
 }

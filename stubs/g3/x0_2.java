@@ -10,4 +10,6 @@ public class x0_2 {
     public <T> T e(Object p0) { return null; }
     public Object c;
     public Object head;
+    /** outerCoordinator */
+    public g3.c1_2 outer;
 }

@@ -4,5 +4,6 @@ package geometry;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class FrameTime {
-    public static Object frameNanos;
+    /** the frame time in nanoseconds */
+    public long frameNanos;
 }

@@ -5,7 +5,13 @@ package l1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ListScrollState {
     public androidx.compose.runtime.State layoutInfo;
-    public Object rangeState;
+    /** nearestRange: its state holds the nearest-range state (a z1.z1_2 of the index range) */
+    public NearestRange rangeState = new NearestRange();
+
+    /** Stands for androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState's holder: state. */
+    public static class NearestRange {
+        public Object state;
+    }
     public androidx.compose.ui.node.a_2 remeasurement;
     public ListScrollPosition scrollPosition = new ListScrollPosition();
     /** the first visible item's index; scrollToItem's block sets it (nothing is measured) */

@@ -7,5 +7,5 @@ public class f_2 {
     public f_2() {}
     public f_2(Object p0) {}
     public f_2(Object p0, Object p1, Object p2) {}
-    public Object a;
+    public l1.IntervalList a = new l1.IntervalList();
 }

@@ -3,6 +3,7 @@
 package l2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class j {
-    public static Object c;
+public class j implements m_2 {
+    /** factory: (Modifier, Composer, Int) -> Modifier, materialized in place of this element */
+    public kotlin.jvm.internal.Lambda c;
 }

@@ -4,5 +4,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class MeasurePolicy2 {
-    public static Object visibleState;
+    /** the state whose Boolean says whether the content is shown */
+    public z1.z1_2 visibleState;
 }

@@ -4,5 +4,6 @@ package lazyitems;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateHolder {
-    public Object state;
+    /** the state the holder publishes (the saveable state holder of this pass) */
+    public z1.r0_2 state;
 }

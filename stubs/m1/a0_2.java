@@ -3,7 +3,7 @@
 package m1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
+public class a0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2, java.io.Serializable {
     public a0_2() {}
     public a0_2(Object p0, Object p1) {}
     // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)

@@ -3,6 +3,6 @@
 package material;
 
 public class FetchSessionState {
-    public Object height;
-    public Object padding;
+    public float height;
+    public float padding;
 }

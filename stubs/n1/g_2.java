@@ -4,5 +4,5 @@ package n1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class g_2 {
-    public static Object d0;
+    public e3.r_2 d0;
 }

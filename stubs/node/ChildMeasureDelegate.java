@@ -4,5 +4,11 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ChildMeasureDelegate {
-    public static Object alignment;
+    /** alignmentLines of the child's measure pass */
+    public Alignment alignment = new Alignment();
+
+    /** Stands for androidx.compose.ui.node.LayoutNodeAlignmentLines (usedDuringParentMeasurement). */
+    public static class Alignment {
+        public boolean usedDuringMeasure;
+    }
 }

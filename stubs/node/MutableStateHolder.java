@@ -4,7 +4,7 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class MutableStateHolder {
-    public Object W;
+    public app.ui.layout.PlacementScope W;
     public Object placementScope;
     public boolean placing;
 }

@@ -4,5 +4,6 @@ package node;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PlaceScope {
-    public <T> T result() { return null; }
+    /** the measure result (nothing is measured here: its placeChildren places nothing) */
+    public layout.MeasureResult result() { return new layout.MeasureResult() {}; }
 }

@@ -18,6 +18,14 @@ public class q0_2 implements MutableStateFlow<Object>, o0_2, flow.StateCell, app
         this.real = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** A view of an existing real MutableStateFlow: the same value and the same collectors. */
+    @SuppressWarnings("unchecked")
+    public static q0_2 of(MutableStateFlow<?> real) { return new q0_2((MutableStateFlow<Object>) real, (Void) null); }
+
+    private q0_2(MutableStateFlow<Object> real, Void view) {
+        this.real = real;
+    }
+
     @Override public Object getValue() { return real.getValue(); }
     @Override public void setValue(Object value) { real.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return real.compareAndSet(expect, update); }

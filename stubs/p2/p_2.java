@@ -3,7 +3,7 @@
 package p2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class p_2 {
+public class p_2 implements RemoteListener {
     public p_2() {}
     public <T> T a() { return null; }
 }

@@ -5,5 +5,6 @@ package p2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class t_2 {
     public static final t_2 Inactive = new t_2();
-    public <T> T a() { return null; }
+    /** isFocused: every state but Inactive here */
+    public boolean a() { return this != Inactive; }
 }

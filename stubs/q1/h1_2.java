@@ -4,9 +4,13 @@ package q1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class h1_2 {
-    public <T> T b() { return null; }
+    /** hasFocus */
+    public boolean hasFocus;
+
+    public boolean b() { return hasFocus; }
     public <T> T d() { return null; }
-    public Object a;
+    /** textDelegate */
+    public q1.TextDelegate a;
     public h3.z1_2 c;
     public t6.l_2 d;
     public Object e;

@@ -2,5 +2,6 @@
 package r2;
 
 public class x {
-    public Object a_3;
+    /** values: the 16 entries of the 4x4 matrix, row by row */
+    public float[] a_3 = new float[16];
 }

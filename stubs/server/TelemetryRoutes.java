@@ -36,6 +36,7 @@ final class TelemetryRoutes {
         r.add("POST", "/v1/telemetry/raw", q -> raw(s, q));
         r.add("POST", "/v1/imu/live", q -> imu(s, q));
         r.add("POST", "/v1/sessions/{sid}/boats/{bid}/backfill", q -> backfill(s, q));
+        r.add("POST", "/v1/sessions/{sid}/boats/{bid}/raw", q -> boatRaw(s, q));
         r.add("GET", "/v1/sessions/{sid}/boats/{bid}/corrected", q -> corrected(s, q));
         r.add("GET", "/v1/sessions/{sid}/boats/{bid}/track", q -> corrected(s, q));
         r.add("GET", "/v1/boats/{bid}/corrected", q -> boatAcrossSessions(s, q));
@@ -200,6 +201,24 @@ final class TelemetryRoutes {
         JsonObject b = s.boat(ses, boat);
         b.addProperty("imu_rows", J.l(b, "imu_rows", 0) + rows.size());
         return J.o("ok", true, "rows", rows.size());
+    }
+
+    /** Raw data of a boat ({"source", "t_ms", "data"}: base64 text), one line each in telemetry/<session>/<boat>.data.jsonl. */
+    static Object boatRaw(State s, Req q) {
+        JsonObject ses = s.session(q.p("sid"));
+        s.requireWrite(q, ses);
+        JsonObject b = q.json();
+        String data = J.s(b, "data");
+        if (data.isEmpty()) {
+            throw new HttpError(400, "data is required", "bad_request");
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("source", J.s(b, "source"));
+        rec.addProperty("t_ms", J.l(b, "t_ms", 0));
+        rec.addProperty("data", data);
+        rec.addProperty("received_ms", State.now());
+        s.appendLines(s.file("telemetry", J.s(ses, "id"), q.p("bid") + ".data.jsonl"), List.of(rec.toString()));
+        return J.o("ok", true);
     }
 
     static Object backfill(State s, Req q) {

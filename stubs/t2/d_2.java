@@ -24,6 +24,9 @@ public interface d_2 {
 
     default xb.m_2 C() { return null; }
 
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style): nothing is drawn. */
+    default void B(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {}
+
     static void P(Object scope, long color, Object start, Object end, float strokeWidth, int cap, Object pathEffect, int mask) {}
 
     static void q0(Object scope, Object path, long color, Object style, int mask) {}

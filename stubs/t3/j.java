@@ -2,7 +2,7 @@
 // a(request) give the platform Typeface (a system family by name and weight; no font files are loaded here).
 package t3;
 
-public class j {
+public class j extends h_2 {
     public android.graphics.Typeface resolve(Object family, Object weight, int style, int synthesis) {
         String name = family instanceof t_2 ? ((t_2) family).name : null;
         android.graphics.Typeface base = android.graphics.Typeface.create(name, android.graphics.Typeface.NORMAL);

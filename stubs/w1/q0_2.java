@@ -12,6 +12,12 @@ public final class q0_2 {
         toggle("Checkbox", checked, onCheckedChange, modifier, enabled, composer);
     }
 
+    /** Checkbox under its own name (the tips' show-on-launch box calls it so). */
+    public static void Checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object composer, int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
+    }
+
     static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object composer) {
         z1.Node n = Ui.open(composer, kind, modifier, enabled);
         n.value = checked;

@@ -115,6 +115,18 @@ public final class ButtonComposables {
         w1.l1_2.a(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content, composer, changed, defaults);
     }
 
+    /** OutlinedButton without the elevation slot: onClick, modifier, enabled, shape, colors, border, padding, interactionSource, content. */
+    public static void OutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object padding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        w1.l1_2.a(onClick, modifier, enabled, shape, colors, null, border, padding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton under its short name n (w1.l1_2.n). */
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        w1.l1_2.n(onClick, modifier, enabled, shape, colors, padding, interactionSource, content, composer, changed, defaults);
+    }
+
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         w1.l1_2.n(onClick, modifier, enabled, shape, colors, padding, interactionSource, content, composer, changed, defaults);

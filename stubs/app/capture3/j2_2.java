@@ -3,6 +3,8 @@
 package app.capture3;
 
 public class j2_2 {
-    public Object a;
-    public Object d;
+    /** the color used while enabled (ARGB as packed by Color) */
+    public long a;
+    /** the color used while disabled */
+    public long d;
 }

@@ -4,5 +4,6 @@ package app.sync;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SyncJob {
-    public static Object worker;
+    /** The job the sync runs in; cancelled when the screen that started it goes away. */
+    public lb.u1 worker;
 }

@@ -5,8 +5,8 @@ package app.sync;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class x1_2 {
     public int H;
-    public Object M;
-    public Object Q;
+    public Float M;
+    public Float Q;
     public m3.g_2 T;
     public m3.g_2 U;
 }

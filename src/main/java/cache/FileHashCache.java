@@ -164,6 +164,11 @@ public final class FileHashCache {
         }
     }
 
+    /** processFiles under the name the raw GNSS tail calls it: the Raw rows since since, and their count. */
+    public int appendEpochs(List list, long since, Appendable appendable) {
+        return processFiles(list, since, appendable);
+    }
+
     /**
      * Synchronized because every call reads and rewrites the shared entries map; returns the count
      * gathered across all files.

@@ -3,7 +3,8 @@ package h3;
 /**
  * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
  * capture's writer on the calling dispatcher (the capture loop runs it on IO); kind 18 is the
- * coach's stop of a group session.
+ * coach's stop of a group session. Kind 19 (RecordAction's confirmed stop-and-save, with the
+ * BoatViewModel) is created but not written yet.
  */
 public final class l1_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -11,6 +12,11 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
     public final int kind;
 
     public final Object third;
+
+    /** The one-value form (RecordAction's stop-and-save, kind 19). */
+    public l1_2(Object first, ra.d_2 completion, int kind) {
+        this(first, null, null, completion, kind);
+    }
 
     public l1_2(Object first, Object second, ra.d_2 completion, int kind) {
         this(first, second, null, completion, kind);
@@ -35,11 +41,16 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public Object s(Object result) throws Exception {
+    public Object s(Object result) {
         switch (kind) {
             case 29:
                 // first is the writer; second (the service) is not read by this body.
-                ((java.io.Flushable) first).flush();
+                try {
+                    ((java.io.Flushable) first).flush();
+                } catch (java.io.IOException e) {
+                    // A failed flush fails the coroutine, as the suspending body would.
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return na.q_2.a;
             case 18: {
                 // A coach stops the group session on the server (first: session id, device id),

@@ -35,7 +35,7 @@ public final class BoatPollEffect extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         if (this.label != 0) {
             a.a_2.R(result);
         }

@@ -24,7 +24,7 @@ public final class InboxArrivalEffect extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         if (Boolean.TRUE.equals(this.arrival.getValue())) {
             this.dialogOpen.setValue(Boolean.TRUE);

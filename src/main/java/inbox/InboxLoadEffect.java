@@ -22,7 +22,7 @@ public final class InboxLoadEffect extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         InboxRepository.load(this.context);
         return na.q_2.a;

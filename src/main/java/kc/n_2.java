@@ -73,6 +73,11 @@ public final class n_2 {
         }
     }
 
+    /** d under the name the sensor upload calls it. */
+    public final JSONObject upload(StagedFile file, JSONObject request) {
+        return d(file, request);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -32,7 +32,7 @@ public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         try {
             app.race2.RaceApiClient api = new app.race2.RaceApiClient(this.serverUrl);

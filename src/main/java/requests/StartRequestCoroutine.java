@@ -27,7 +27,7 @@ public final class StartRequestCoroutine extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         app.film.RemoteClipController.startRequest(this.request);
         return na.q_2.a;

@@ -509,7 +509,7 @@ class n0_2 : ta.i_2, bb.e_2 {
                         // body ends at once.
                         val attached = if (coordinates != null && coordinates.t()) coordinates else null
                         if (attached != null) {
-                            val rect = secondArg as d5.a_2
+                            val rect = secondArg as kotlin.jvm.functions.Function0<*>
                             label = 1
                             if (parent.S(attached, rect, this) === suspended) return suspended
                         }

@@ -16,8 +16,15 @@ import java.util.List;
  * 6, the SOS refresh loop (SosManager.ensureRefreshing): every 5 s it fetches the session's
  * distress alerts, resends pending mesh closes and recomputes what the screens show;
  * 7, the SOS alarm screen's effect: with no loud alert to show, an alarm opened for an alert
- * (shellInfo) is kept for 30 s, then marked done and the screen closes.
- * The other variants (8, 9, 10, 19) belong to other screens and are not written here.
+ * (shellInfo) is kept for 30 s, then marked done and the screen closes;
+ * 9, the coach crew roster's mesh loop (CoachScreensKt.buildCrewRoster): every 3 s it puts the
+ * boats heard over the mesh with the session code, and the time of that look, into the roster's
+ * mesh and clock states;
+ * 10, a ghost course's "find my runs" (the ghost card's scan button): marks the course as being
+ * scanned, rescans the recordings for its runs on the IO dispatcher, and shows the outcome on
+ * that course's card.
+ * Variants 8 (app.ui.UiUpdateLambda case 5) and 19 (app.buoy.SurveyActionTask case 14) are
+ * created by those callers but not written yet.
  */
 public final class o0_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -63,6 +70,10 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
                 return refreshLoop();
             case 7:
                 return shellTimeout();
+            case 9:
+                return meshLoop();
+            case 10:
+                return scanGhostCourse(result);
             default:
                 throw new UnsupportedOperationException("coroutine variant " + this.variant + " is not written");
         }
@@ -106,6 +117,48 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
         }
         done.setValue(Boolean.TRUE);
         activity.finish();
+        return na.q_2.a;
+    }
+
+    /** The pause between two looks at the mesh in the roster's loop (the live panel's peer count uses the same). */
+    static final long MESH_LOOK_MS = 3000L;
+
+    private Object meshLoop() {
+        String code = (String) this.first;
+        z1.r0_2 meshState = (z1.r0_2) this.second;
+        z1.r0_2 nowState = (z1.r0_2) this.third;
+        while (true) {
+            meshState.setValue(app.mesh.MeshRelay.boatsWithCode(code));
+            nowState.setValue(Long.valueOf(System.currentTimeMillis()));
+            this.label = 1;
+            Object outcome = DelayKt.delay(MESH_LOOK_MS, (Continuation) (Object) this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+    }
+
+    private Object scanGhostCourse(Object result) {
+        app.race2.GhostCourse course = (app.race2.GhostCourse) this.first;
+        Context context = (Context) this.second;
+        z1.r0_2 scanning = (z1.r0_2) this.third;
+        z1.r0_2 scanResult = (z1.r0_2) this.fourth;
+        if (this.label == 0) {
+            scanning.setValue(course.id);
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                    app.race2.GhostCourseStore.summarizeCourse(context, course.id, null), this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        app.race2.ScanResult scan = (app.race2.ScanResult) result;
+        String text = scan.runs + " runs in " + scan.sails + " sails";
+        if (scan.best != null) {
+            text = text + " \u00b7 best " + app.ui2.UploadWorkerTask.formatDuration(scan.best.time);
+        }
+        scanResult.setValue(new na.i_2(course.id, text));
+        scanning.setValue(null);
         return na.q_2.a;
     }
 }

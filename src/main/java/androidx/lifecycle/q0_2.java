@@ -13,9 +13,17 @@ import station.StationIds;
  * Coroutine bodies of the app, chosen by variant (R8 put them in one class):
  * 6, the pH calibration fit of the survey screen: asks the server to fit both probes over the
  * buffer marks of this phone's station (POST /v1/stations/{id}/calibrate), writes the outcome to
- * the status message, sets the "fitted" flag from the answer, and clears the fitting flag.
- * The other variants (10, 11, 15, 16, 18) belong to other screens and are
- * not written here.
+ * the status message, sets the "fitted" flag from the answer, and clears the fitting flag;
+ * 8, the club screen's load (LoadStateLambda case 0): loads the club named by the code state as
+ * app.ui2.RecalcFetchWork's kind 2 does (club or error state), then clears the loading flag;
+ * 16, the pre-join wait (PreJoinSession.startPreJoin): asks every PRE_JOIN_POLL_MS whether the
+ * session is live (GET /v1/sessions/active); once it is, runs the join (the resume job) on the
+ * main thread and ends the pre-join (state cleared, waiting service stopped);
+ * 18, the raw GNSS source's sender (SensorSource.connect, kind 1): every RAW_SEND_MS it posts the
+ * source's latest fix as one raw epoch for the running sail's session (POST /v1/telemetry/raw);
+ * without a fix or a sail it shows "waiting for fix / session".
+ * Variants 4 and 7 (app.ui.UiUpdateLambda cases 4 and 6) and 10, 11 and 15
+ * (app.join2.SessionActionTask stages 5, 6 and 7) are created by those callers but not written yet.
  */
 public final class q0_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -25,6 +33,9 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
     public final Object fifth;
     public final Object sixth;
     public final int variant;
+    public int label;
+    /** Variant 18: the time of the last fix sent, so a fix goes out once. */
+    private long sentFixMs;
 
     /** Variant of the five-value form: the window recomposer's run started by app.sync.ViewLifecycleObserver. */
     public static final int WINDOW_RECOMPOSER = -5;
@@ -36,6 +47,10 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
 
     public q0_2(Object a, Object b, Object c, Object d, ra.d_2 completion, int variant) {
         this(a, b, c, d, null, null, completion, variant);
+    }
+
+    public q0_2(Object a, Object b, Object c, Object d, Object e, ra.d_2 completion, int variant) {
+        this(a, b, c, d, e, null, completion, variant);
     }
 
     public q0_2(Object a, Object b, Object c, Object d, Object e, Object f, ra.d_2 completion, int variant) {
@@ -65,6 +80,12 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
         switch (this.variant) {
             case 6:
                 return fitCalibration();
+            case 8:
+                return loadClub();
+            case 16:
+                return preJoinWait();
+            case 18:
+                return sendRawFixes();
             case WINDOW_RECOMPOSER:
                 // The stand-in Recomposer (z1.j1_2) recomposes by itself: there is no frame loop to run.
                 return na.q_2.a;
@@ -105,5 +126,108 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
         fitted.setValue(Boolean.valueOf(ok));
         fitting.setValue(Boolean.FALSE);
         return na.q_2.a;
+    }
+
+    /** How often the pre-join asks whether its session is live (a guess). */
+    static final long PRE_JOIN_POLL_MS = 5000L;
+    /** How often the raw GNSS source sends its latest fix (the rate its location updates come at). */
+    static final long RAW_SEND_MS = 1000L;
+
+    private Object loadClub() {
+        Context context = (Context) this.first;
+        z1.r0_2 clubState = (z1.r0_2) this.second;
+        z1.r0_2 errorState = (z1.r0_2) this.third;
+        z1.r0_2 codeState = (z1.r0_2) this.fourth;
+        z1.r0_2 loadingState = (z1.r0_2) this.fifth;
+        if (this.label == 0) {
+            this.label = 1;
+            Object loaded = new app.ui2.RecalcFetchWork(context, errorState, clubState, codeState, null, 2).j(null, this);
+            if (loaded == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return loaded;
+            }
+        }
+        loadingState.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+
+    private Object preJoinWait() {
+        app.race2.RaceApiClient api = (app.race2.RaceApiClient) this.first;
+        String sessionId = (String) this.second;
+        kotlin.jvm.functions.Function0 resumeJob = (kotlin.jvm.functions.Function0) this.fourth;
+        Object suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 2) {
+            endPreJoin();
+            return na.q_2.a;
+        }
+        while (true) {
+            boolean live = false;
+            try {
+                for (Object session : api.activeSessions()) {
+                    if (sessionId.equals(((app.race2.ActiveSession) session).sessionId)) {
+                        live = true;
+                    }
+                }
+            } catch (Throwable e) {
+                app.race2.AppLog.warn("prejoin", "active sessions: " + e.getMessage());
+            }
+            if (live) {
+                this.label = 2;
+                Object joined = lb.d0_2.A(lb.l0_2.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                    resumeJob.invoke();
+                    return na.q_2.a;
+                }, this);
+                if (joined == suspended) {
+                    return suspended;
+                }
+                endPreJoin();
+                return na.q_2.a;
+            }
+            this.label = 1;
+            if (lb.d0_2.g(PRE_JOIN_POLL_MS, this) == suspended) {
+                return suspended;
+            }
+        }
+    }
+
+    private static void endPreJoin() {
+        app.race2.PreJoinSession.activeJob = null;
+        app.race2.PreJoinSession.stateFlow.clear(null);
+        Context context = app.race2.PreJoinSession.appContext;
+        if (context != null) {
+            app.race2.RecordingUploader.stopPreJoinService(context);
+        }
+    }
+
+    private Object sendRawFixes() {
+        app.relay.SensorSource source = (app.relay.SensorSource) this.first;
+        app.race2.RaceApiClient api = (app.race2.RaceApiClient) this.second;
+        String deviceId = (String) this.third;
+        String boatId = (String) this.fourth;
+        while (true) {
+            android.location.Location fix = (android.location.Location) source.lastFix;
+            app.race2.SailConfig sail = app.race2.SailRecorder.session;
+            if (fix == null || sail == null) {
+                source.state = new app.capture2.Degraded("waiting for fix / session");
+            } else if (fix.getTime() != this.sentFixMs) {
+                this.sentFixMs = fix.getTime();
+                java.util.HashMap<String, Object> epoch = new java.util.HashMap<>();
+                epoch.put("t_ms", fix.getTime());
+                epoch.put("lat", fix.getLatitude());
+                epoch.put("lon", fix.getLongitude());
+                epoch.put("acc", (double) fix.getAccuracy());
+                epoch.put("alt", fix.getAltitude());
+                try {
+                    app.race2.RaceApiClient.postTelemetryRaw(api, sail.sessionId, deviceId, boatId, java.util.Collections.singletonList(epoch));
+                    source.state = app.capture2.ReadyState.INSTANCE;
+                } catch (Throwable e) {
+                    String message = e.getMessage();
+                    source.state = new app.capture2.Degraded(message == null ? "gnss.raw error" : message);
+                }
+            }
+            this.label = 1;
+            if (lb.d0_2.g(RAW_SEND_MS, this) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
     }
 }

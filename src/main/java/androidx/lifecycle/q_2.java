@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
 /**
- * Suspend-lambda bodies R8 put in one class, chosen by variant. Written here: variant 1, the
- * effect that asks the captured FocusRequester for focus once the field is shown (HudKt).
- * The other variants belong to other screens and are not written here.
+ * Suspend-lambda bodies R8 put in one class, chosen by variant. Variant 1, the only one the app
+ * creates: the effect that asks the captured FocusRequester for focus once the field is shown
+ * (HudKt).
  */
 public final class q_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;

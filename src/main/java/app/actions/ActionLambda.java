@@ -74,6 +74,11 @@ public final class ActionLambda extends j implements a_2 {
     public final Object second;
     public final Object third;
 
+    /** The (value, branch, state) form: branch 26 sets the state to the value. */
+    public ActionLambda(Object obj, int i, Object state) {
+        this(obj, null, state, i);
+    }
+
     public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
         super(0);
         this.branch = i;
@@ -259,6 +264,10 @@ public final class ActionLambda extends j implements a_2 {
                 return new j4_2((a4.b_2) this.first, (k4_2) this.second, (c_2) this.third);
             case 13:
                 ((x1.h_2) this.first).h((a_2) this.second, (a4.l_2) this.third);
+                return q_2.a;
+            case 26:
+                // The course list's delete button: the course becomes the one asked about.
+                ((r0_2) this.third).setValue(this.first);
                 return q_2.a;
             default:
                 ((r0_2) this.third).setValue((FilmQuality) this.first);

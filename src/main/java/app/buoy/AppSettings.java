@@ -170,6 +170,11 @@ public abstract class AppSettings {
         return buoyToken(preferences);
     }
 
+    /** clearBuoyToken under the name the link stop action calls. */
+    public static void resetRobot(SharedPreferences preferences) {
+        clearBuoyToken(preferences);
+    }
+
     public static void clearRobotBuoy(SharedPreferences preferences) {
         clearBuoyToken(preferences);
     }

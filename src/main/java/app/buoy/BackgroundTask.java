@@ -7,7 +7,7 @@ import android.support.v4.media.session.ComposeHelpers;
 import android.support.v4.media.session.StringHelpers;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ResumableTask;
+import androidx.lifecycle.n0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,7 +75,7 @@ import app.race2.Race;
 import app.race2.RaceApiClient;
 import app.race2.RaceSignalException;
 import app.race2.RecordingUploader;
-import app.race2.RosterEntry;
+import app.race2.BoatRoster;
 import app.race2.SailConfig;
 import app.race2.SailMode;
 import app.race2.SailRecorder;
@@ -87,7 +87,7 @@ import app.race2.TrackUtilsKt;
  * Coroutine body shared by several screens; {@code taskId} selects which job runs
  * and the five slots hold that job's captured values.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public Object first;
     public final Object second;
@@ -249,7 +249,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 16:
-                return new BackgroundTask((Context) first, (String) second, (String) third, (RosterEntry) fifth, (String) fourth, completion);
+                return new BackgroundTask((Context) first, (String) second, (String) third, (BoatRoster) fifth, (String) fourth, completion);
             case 17:
                 return new BackgroundTask((List) first, (Race) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, completion, 17);
             default:
@@ -276,7 +276,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         SailRecorder.INSTANCE.startRecording(context, new SailConfig(
                                 CrewMode.GROUP, (String) this.second, System.currentTimeMillis(),
                                 session.id, (String) this.third, (String) this.fourth,
-                                session.boatName, session.sailNumber, false, 3840));
+                                session.name, session.joinCode, false, 3840));
                     } else {
                         started = false;
                     }
@@ -551,8 +551,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     SyncRequest syncRequest = (SyncRequest) this.second;
                     // Both children are launched in the scope taken from first, so they run side
                     // by side and are cancelled with it. Only the second job is returned.
-                    BuildersKt.launch$default(coroutineScope, null, null, new SyncContinuation(syncRequest, (LayoutHolder) this.third, (Function0) this.fourth, null), 3, null);
-                    return BuildersKt.launch$default(coroutineScope, null, null, new ResumableTask(syncRequest, (DispatchLambda) this.fifth, null, 16), 3, null);
+                    lb.d0_2.r(coroutineScope, null, null, new SyncContinuation(syncRequest, (LayoutHolder) this.third, (Function0) this.fourth, null), 3);
+                    return lb.d0_2.r(coroutineScope, null, null, new n0_2(syncRequest, (DispatchLambda) this.fifth, null, 16), 3);
                 }
                 case 14: {
                     // Sends a club join request, with the position when one is known.
@@ -651,7 +651,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         }
                     }
                     raceApiClient.joinToken = token;
-                    String boatId = ((RosterEntry) this.fifth).boatId;
+                    String boatId = ((BoatRoster) this.fifth).boatId;
                     Object mode = (String) this.fourth;
                     String joinToken = raceApiClient.currentJoinToken();
                     // If the client reports no token, the in-memory token for the session is tried
@@ -679,7 +679,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     }
                     // A null mode is sent as JSON null, which keeps the "mode" key in the body.
                     String json = new JSONObject().put("mode", mode == null ? JSONObject.NULL : mode).toString();
-                    builder.method("POST", RequestBody.create(json, raceApiClient.jsonMediaType));
+                    builder.method("POST", RequestBody.create(json, raceApiClient.jsonMediaType.real));
                     Request request = builder.build();
                     int code;
                     String body;
@@ -754,7 +754,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
         this.fourth = str3;
     }
 
-    public BackgroundTask(Context context, String str, String str2, RosterEntry rosterEntry, String str3, Continuation continuation) {
+    public BackgroundTask(Context context, String str, String str2, BoatRoster rosterEntry, String str3, Continuation continuation) {
         super(2, continuation);
         this.taskId = 16;
         this.first = context;

@@ -414,7 +414,7 @@ public final class BuoyScreenLambda extends cb.j implements bb.c_2 {
                     // 1024) or more since the last report. For example, reports happen at 2097152
                     // and then 4194304 or later.
                     if (delta >= 2097152L) {
-                        ((o3.j) stateB).l(delta);
+                        ((o3.ProgressListener) stateB).report(delta);
                         clock.H = reader.offset;
                     }
                     return na.q_2.a;

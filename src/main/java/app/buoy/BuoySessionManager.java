@@ -21,7 +21,8 @@ public final class BuoySessionManager {
     }
 
     /** Opens or joins the buoy's session (BuoyLinkManager.openSession) for the context and the boat number. */
-    public static Object startSession(Object context, Object boatNumber, Continuation continuation) {
+    public static Object startSession(Object context, Object boatNumber, Continuation continuation)
+            throws app.race2.CodedException {
         return BuoyLinkManager.INSTANCE.openSession((Context) context, (String) boatNumber);
     }
 }

@@ -257,7 +257,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     private final Object indexOfAnyChar(final Object input, final Object changed) {
         CharSequence text = (CharSequence) input;
         int start = ((Number) changed).intValue();
-        Intrinsics.f("$this$$receiver", text);
+        cb.i_2.f("$this$$receiver", text);
         int index = kb.j.v0(text, (char[]) captured, start, false);
         return index < 0 ? null : new Pair(index, 1);
     }
@@ -274,7 +274,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             Lambda factory = ((l2.j) element).c;
             // The element's factory must take three arguments. This check throws before the call
             // if it does not, instead of failing inside invoke.
-            TypeIntrinsics.c(3, factory);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
             Integer zero = 0;
             // The factory is called with the empty modifier, the composer and 0, and its result
             // replaces the element before it is appended.
@@ -477,7 +477,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     Object[] args = new Object[1];
                     // Only the last name part of the File is shown, not its directory path.
-                    Intrinsics.e("getName(...)", args[0] = ((File) captured).getName());
+                    cb.i_2.e("getName(...)", args[0] = ((File) captured).getName());
                     g6_2.b(sc.l_2.Q(R.string.survey_sv_del_body, args, c), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
@@ -683,9 +683,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) p3).intValue() & 0x0b) == 0x02 && c.E()) {
                     c.R();
                 } else {
-                    // Only CaptureMode.COACH picks the coach title. Every other mode, including
+                    // Only DecidedBy.COACH picks the coach title. Every other decider, including
                     // null, uses the generic title.
-                    g6_2.b(sc.l_2.P(((Decision) captured).decidedBy == CaptureMode.COACH ? R.string.cam_n_ask_coach_title
+                    g6_2.b(sc.l_2.P(((Decision) captured).decidedBy == app.capture2.DecidedBy.COACH ? R.string.cam_n_ask_coach_title
                             : R.string.cam_n_ask_title, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, c, 0, 0, 131070);
                 }
@@ -759,9 +759,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) c.l(typographyLocal)).l, c, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(c, false, true, false, false);
                     AppUtils.columnContent(SizeKt.p(modifierCompanion, 10), c);
-                    // The button hands the captured launcher to PermissionRequest with selector 5,
+                    // The button asks the captured launcher for the camera permission,
                     // and captured must be a LauncherSubscriber.
-                    PermissionRequest onGrant = new PermissionRequest(launcher, 5);
+                    kotlin.jvm.functions.Function0<Object> onGrant = () -> { launcher.requestPermission("android.permission.CAMERA"); return na.q_2.a; };
                     k1.r0_2 contentPadding = w1.f0_2.a;
                     w1.l1_2.a(onGrant, null, false, null, w1.f0_2.a(TextDefaults.onSurfaceColor(), 0L, c, 14), null, null,
                             null, null, StyleTokens.token10, c, 805306368, 494);

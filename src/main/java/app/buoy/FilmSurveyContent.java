@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import coach.tack.app.R;
 
-import app.common.ChoiceOptions;
+import app.race2.IntervalPresets;
 import e3.a1_2;
 import app.common.TackColors;
 import app.film.FilmClipDurations;
 import app.film.FilmQuality;
-import app.handlers.IntLabel;
-import app.handlers.PrefChoice;
-import app.handlers.PrefClick;
-import app.handlers.PrefToggle;
-import app.options.EnumChoice;
+import app.join2.ComposeScreenLambda;
+import app.join2.PrefSaverAction;
+import app.join2.PreferenceActions;
+import app.join2.SettingsSaver;
+import app.actions.ActionLambda;
 import na.q_2;
 import t3.s_2;
 import bb.e_2;
@@ -164,9 +164,9 @@ public final class FilmSurveyContent extends j implements e_2 {
                SharedPreferences prefs = preferences;
                r0_2 enabledState = lengthState;
                // Tapping anywhere on the row changes the same preference and state as the switch,
-               // through PrefClick instead of PrefToggle.
+               // through PreferenceActions instead of SettingsSaver.
                o_2 clickableRow = ClickableKt.clickable(rowModifier, false, null, null,
-                       new PrefClick(prefs, enabledState, 10), 7);
+                       new PreferenceActions(prefs, enabledState, 10), 7);
                l2.f_2 centerVertically = l2.b_2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
                i0_2 rowPolicy = x0_2.measurePolicy(i_2.START, centerVertically, composer);
@@ -225,7 +225,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                        TackColors.noteColor(), TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, composer, 3072, 0, 131058);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-               g5_2.switchControl((Boolean) enabledState.getValue(), new PrefToggle(prefs, enabledState, 5), null,
+               g5_2.switchControl((Boolean) enabledState.getValue(), new SettingsSaver(prefs, enabledState, 5), null,
                        false, null, null, composer, 0, 124);
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                // Option chips exist only while enabled; this replaceable group lets them be added
@@ -253,8 +253,8 @@ public final class FilmSurveyContent extends j implements e_2 {
                   }
                   a1_2.applyMaterializer(composer, flowContent, composer, zero, 2058660585);
                   composer.startReplaceableGroup(-162384567);
-                  // Chips are drawn in the iteration order of ChoiceOptions.VALUES.
-                  Iterator iterator = ChoiceOptions.VALUES.iterator();
+                  // Chips are drawn in the iteration order of IntervalPresets.PRESETS.
+                  Iterator iterator = IntervalPresets.PRESETS.iterator();
                   while (iterator.hasNext()) {
                      int option = ((Number) iterator.next()).intValue();
                      r0_2 selectedState = questionState;
@@ -271,10 +271,10 @@ public final class FilmSurveyContent extends j implements e_2 {
                      long background = selected ? r2.q_2.withAlpha(0.25F, TackColors.accentColor())
                              : TackColors.surfaceColor();
                      d_2 shape = p1.e_2.rounded(10);
-                     // A tap stores this chip's option through PrefChoice and updates the shared
+                     // A tap stores this chip's option through PrefSaverAction and updates the shared
                      // state.
                      z4_2.surface(ClickableKt.clickable(modifier, false, null, null,
-                             new PrefChoice(option, prefs, selectedState, 2), 7), shape, background, 0L, 0.0F, 0.0F,
+                             new PrefSaverAction(option, prefs, selectedState, 2), 7), shape, background, 0L, 0.0F, 0.0F,
                              null, g_2.composableLambda(composer, -1316842701,
                                      new OptionChipLabel(option, 1, selected)), composer, 12582912, 120);
                   }
@@ -362,8 +362,8 @@ public final class FilmSurveyContent extends j implements e_2 {
                   // A chip is selected when the stored length equals its value. A length n gets
                   // the tag "film_len_n".
                   ChipKt.filterChip(((Number) selectedLength.getValue()).intValue() == length,
-                          new PrefChoice(length, prefs, selectedLength, 5),
-                          g_2.composableLambda(composer, 2119379379, new IntLabel(length, 16, (byte) 0)),
+                          new PrefSaverAction(length, prefs, selectedLength, 5),
+                          g_2.composableLambda(composer, 2119379379, new ComposeScreenLambda(length, 16, (byte) 0)),
                           l0_2.testTag(modifier, "film_len_" + length), false, null, null, null, null, null,
                           composer, 384, 4080);
                }
@@ -411,7 +411,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                   // Selection is an identity test, so questionState must hold a FilmQuality entry
                   // for any chip to appear selected.
                   ChipKt.filterChip((FilmQuality) selectedQuality.getValue() == quality,
-                          new EnumChoice(quality, prefs, selectedQuality, 14),
+                          new ActionLambda(quality, prefs, selectedQuality, 14),
                           g_2.composableLambda(composer, 16128662, new ScreenLambda2(22, quality)),
                           l0_2.testTag(modifier, "film_q_" + quality.getKey()), false, null, null, null, null,
                           null, composer, 384, 4080);

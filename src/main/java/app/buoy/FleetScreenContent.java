@@ -293,6 +293,18 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                             z1.o_2.U(flags | 1));
                     return na.q_2.a;
                 }
+            case 7:
+                {
+                    // The face switch card's body: the switch itself, checked as given, handing
+                    // each change to onChange.
+                    z1.n_2 composer = (z1.n_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.E()) {
+                        composer.R();
+                        return na.q_2.a;
+                    }
+                    g5_2.a((Boolean) first, (bb.c_2) second, h3.l0_2.t(l2.l_2.a, "face_switch_toggle"), true, null, null, composer, 0, 124);
+                    return na.q_2.a;
+                }
             default:
                 {
                     z1.n_2 composer = (z1.n_2) composerArg;
@@ -301,6 +313,17 @@ public final class FleetScreenContent extends cb.j implements bb.e_2 {
                     return na.q_2.a;
                 }
         }
+    }
+
+    /** Variant 7 is the face switch card's body (CaptureDashboardKt.faceSwitch): checked and onChange. */
+    public FleetScreenContent(boolean checked, bb.c_2 onChange, int changed) {
+        super(2);
+        variant = 7;
+        flags = changed;
+        first = checked;
+        second = onChange;
+        third = null;
+        fourth = null;
     }
 
     /**

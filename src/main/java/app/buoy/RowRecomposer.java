@@ -18,8 +18,8 @@ public final class RowRecomposer extends j implements e_2 {
     public final String title;
     public final String subtitle;
     public final Object first;
-    public final e_2 second;
-    public final e_2 content;
+    public final na.c_2 second;
+    public final na.c_2 content;
     public final int changed;
     public final int defaults;
 
@@ -27,7 +27,7 @@ public final class RowRecomposer extends j implements e_2 {
      * This constructor is used for branches 0 and 1, where first and second must be Function0
      * actions.
      */
-    public RowRecomposer(String title, String subtitle, a_2 first, a_2 second, e_2 content,
+    public RowRecomposer(String title, String subtitle, a_2 first, a_2 second, na.c_2 content,
             int changed, int defaults, int branch) {
         super(2);
         this.branch = branch;

@@ -31,7 +31,7 @@ import app.survey.SciRecordingAction;
 import app.survey.SurveyButtons;
 import app.ui2.AuthTokenStore;
 import app.ui2.JoinAction;
-import app.ui2.UploadClick;
+import app.ui2.RetryUploadAction;
 
 import coach.tack.app.R;
 
@@ -247,13 +247,13 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtil.startContent(composer, content, composer, zero, 2058660585);
-                    final String statusText = RudderScreens.statusText((RudderState) rudderState.getValue(), composer);
-                    final RudderStatus status = ((RudderState) rudderState.getValue()).status;
-                    final RudderStatus running = RudderStatus.RUNNING;
+                    final String statusText = RudderScreens.statusText((RudderStatus) rudderState.getValue(), composer);
+                    final RudderState status = ((RudderStatus) rudderState.getValue()).status;
+                    final RudderState running = RudderState.RUNNING;
                     // Positive colour requires both RUNNING status and a score of at least 80. For
                     // example, RUNNING with score 80 is positive, while score 79 or any other
                     // status gives caution.
-                    final long statusColor = status == running && ((RudderState) rudderState.getValue()).score >= 80
+                    final long statusColor = status == running && ((RudderStatus) rudderState.getValue()).score >= 80
                             ? TextDefaults.positive() : TextDefaults.caution();
                     final a2_2 typography = j6_2.a;
                     final o3.a0_2 bodyStyle = ((h6_2) composer.l(typography)).i;
@@ -265,16 +265,16 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // The quality line appears only while the status is RUNNING and at least one
                     // sample exists. With zero samples the spread and detail values are never
                     // formatted.
-                    if (((RudderState) rudderState.getValue()).status == running
-                            && ((RudderState) rudderState.getValue()).samples > 0) {
-                        final Integer samples = ((RudderState) rudderState.getValue()).samples;
-                        final RudderState current = (RudderState) rudderState.getValue();
+                    if (((RudderStatus) rudderState.getValue()).status == running
+                            && ((RudderStatus) rudderState.getValue()).samples > 0) {
+                        final Integer samples = ((RudderStatus) rudderState.getValue()).samples;
+                        final RudderStatus current = (RudderStatus) rudderState.getValue();
                         final Double spread = current.spread;
                         final int group;
                         final int referenceText;
                         // Each reference wording has its own group key, so switching between
                         // "seen" and "none" passes a different key to the helper.
-                        if (((RudderState) rudderState.getValue()).referenceSeen) {
+                        if (((RudderStatus) rudderState.getValue()).referenceSeen) {
                             group = 1494637253;
                             referenceText = R.string.rudder_ref_seen;
                         } else {
@@ -284,7 +284,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         g6_2.b(sc.l_2.Q(R.string.rudder_quality,
                                 new Object[]{samples, spread,
                                         org.maplibre.geojson.a_2.s(composer, group, referenceText, composer, false),
-                                        ((RudderState) rudderState.getValue()).detail}, composer), null,
+                                        ((RudderStatus) rudderState.getValue()).detail}, composer), null,
                                 TextDefaults.subtle(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((h6_2) composer.l(typography)).o, composer, 0, 0, 65530);
                     }
@@ -292,7 +292,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // Every branch, the default included, calls W with its own key and then
                     // s(false). Only CAMERA_PERMISSION and USB_PERMISSION add a button, and every
                     // other status adds nothing between the two calls.
-                    switch (((RudderState) rudderState.getValue()).status) {
+                    switch (((RudderStatus) rudderState.getValue()).status) {
                         case CAMERA_PERMISSION:
                             composer.W(1494645401);
                             // The camera request goes through the permission launcher held in
@@ -352,16 +352,16 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     }
                     rowContent.i(new z1.n1_2(composer), composer, zero);
                     composer.W(2058660585);
-                    // Both buttons use RudderZeroAction with the same context and states, and the
+                    // Both buttons use SettingsActionLambda with the same context and states, and the
                     // trailing number selects the behaviour (2 here, 3 for the clear button).
-                    w1.l1_2.k(new RudderZeroAction(context, zeroApplied, zeroMessage, 2),
+                    w1.l1_2.k(new SettingsActionLambda(context, zeroApplied, zeroMessage, 2),
                             h3.l0_2.t(modifier, "btn_rudder_zero"), false, null, null, null, null, null,
                             RudderButtons.centredButton, composer, 805306416, 508);
                     composer.W(-193662507);
                     // The clear button appears only after a zero has been applied. zeroApplied
                     // must hold a Boolean here, because a null value would fail on unboxing.
                     if ((Boolean) zeroApplied.getValue()) {
-                        w1.l1_2.n(new RudderZeroAction(context, zeroApplied, zeroMessage, 3), null, false, null, null,
+                        w1.l1_2.n(new SettingsActionLambda(context, zeroApplied, zeroMessage, 3), null, false, null, null,
                                 null, null, RudderButtons.zeroClearButton, composer, 805306368, 510);
                     }
                     android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -552,9 +552,9 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     final p1.d_2 shape = TextDefaults.rounded(12);
                     // Clickable only while no upload is running.
                     z4_2.a(androidx.compose.foundation.a_2.e(modifier, !(Boolean) busyState.getValue(), null, null,
-                            new UploadClick(context, scope, selectionState, busyState, folder, pendingState, 0), 6),
+                            new RetryUploadAction(context, scope, selectionState, busyState, folder, pendingState, 0), 6),
                             shape, buttonColor, 0L, 0.0F, 0.0F, null,
-                            h2.g_2.b(composer, -9850269, new StateContent(busyState, 20)), composer, 12582912, 120);
+                            h2.g_2.b(composer, -9850269, new ScreenLambda(busyState, 20)), composer, 12582912, 120);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
                 return unit;

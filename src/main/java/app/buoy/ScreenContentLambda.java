@@ -9,7 +9,7 @@ public final class ScreenContentLambda extends cb.j implements bb.e_2 {
     public final Object fourth;
     public final int variant;
 
-    public ScreenContentLambda(android.content.Context context, app.ui2.RaceOfficerAction action, androidx.compose.runtime.MutableState another, kotlin.jvm.functions.Function0 requestNotifications, kotlin.jvm.functions.Function0 requestNearby) {
+    public ScreenContentLambda(android.content.Context context, bb.a_2 action, androidx.compose.runtime.MutableState another, kotlin.jvm.functions.Function0 requestNotifications, kotlin.jvm.functions.Function0 requestNearby) {
         super(2);
         this.context = context;
         this.first = action;

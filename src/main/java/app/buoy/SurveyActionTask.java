@@ -27,21 +27,21 @@ import app.push.ToastJob;
 import app.race2.AppLifecycle;
 import app.race2.AppLog;
 import app.race2.BatteryOptimization;
-import app.race2.DeviceUnit;
+import app.race2.DeviceIdentity;
 import app.race2.GhostCourse;
 import app.race2.LiveRunInfo;
 import app.race2.ModelInstallCoroutine;
 import app.race2.PpkResult;
 import app.race2.RaceApiClient;
-import app.race2.RawSpeed;
-import app.race2.RecordingSet;
-import app.race2.SensorUploader;
+import app.race2.LatestRelease;
+import app.race2.Sail;
+import app.race2.ResumableSessionOpener;
 import app.race2.RawGnssRecorder;
 import app.race2.StagedFile;
-import app.race2.StagedFileAction;
-import app.race2.StatDetail;
-import app.race2.StatRow;
-import app.race2.StatValue;
+import app.race2.ResumableChunks;
+import app.race2.Moment;
+import app.race2.Stat;
+import app.race2.RaceGoal;
 import app.race2.UploadFiles;
 import app.race2.UploadLambdas;
 import app.race2.UploadStats;
@@ -49,11 +49,11 @@ import app.race2.Waypoint;
 import app.race2.WaypointStore;
 import app.request.Request;
 import app.request.RequestRunner;
-import app.retry.UploadRetry;
+import kc.n_2;
 import app.sos.dispatch.DispatchLambda;
 import app.span.Span;
 import app.survey.BackgroundTask;
-import app.ui2.CaptureActivity4;
+import app.ui2.CoachScreensKt;
 import app.ui2.OutboxStatusUpdater;
 import app.ui2.ShareActionTask;
 import app.ui2.StatusMonitor;
@@ -94,7 +94,7 @@ import java.util.zip.GZIPOutputStream;
  * with the cast its case expects. Most cases return Unit, but case 13 returns the message String
  * and case 19 returns the server's JSONObject.
  */
-public final class SurveyActionTask extends Lambda implements bb.a_2 {
+public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
     // selects which action invoke() runs
     public final int kind;
     /**
@@ -106,6 +106,11 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
     public final Object third;
     public final Object fifth;
     public final Object fourth;
+
+    /** The action's result (the same as invoke), as the share and SMS actions read it. */
+    public final Object invoke2() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {
@@ -127,7 +132,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                         // in one apply.
                         preferences.edit().remove("consentAtMs").remove("consentAppVersion").remove("consentRev")
                                 .putBoolean("linkOn", false).remove("remoteArmUntilMs").apply();
-                        RobotPrefs.resetRobot((SharedPreferences) fifth);
+                        AppSettings.resetRobot((SharedPreferences) fifth);
                         MutableState state = (MutableState) third;
                         Boolean off = Boolean.FALSE;
                         state.setValue(off);
@@ -214,7 +219,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                         LiveRunInfo run = (LiveRunInfo) first;
                         String id = run.id;
                         // The session id is recorded as prompted before the callback runs.
-                        CaptureActivity4.saveLastPromptedSession(preferences, id, promptState);
+                        CoachScreensKt.saveLastPromptedSession(preferences, id, promptState);
                         ((Function3) (Lambda) second).invoke(id, run.label, run.code);
                         return Unit.INSTANCE;
                     }
@@ -238,7 +243,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                         String text2 = (String) fifth;
                         MutableState state = (MutableState) third;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new OutboxStatusUpdater(context, text, text2, state, null, 1));
+                                (s, c) -> new OutboxStatusUpdater(context, text, text2, state, 1).run((kotlin.coroutines.Continuation) c));
                         return Unit.INSTANCE;
                     }
                 case 10:
@@ -348,7 +353,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                         ((MutableState) third).setValue(Boolean.FALSE);
                         // Each id is cleaned up on its own: recording JSON, vision frames, vision
                         // index, then any pending work for it.
-                        ArrayList ids = ((RecordingSet) first).getAllIds();
+                        ArrayList ids = ((Sail) first).getAllIds();
                         Context context = (Context) fifth;
                         int size = ids.size();
                         int index = 0;
@@ -615,14 +620,14 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                                 .put("static", false).put("station", "none");
                         String model = Build.MODEL;
                         JSONObject request = fields.put("device", model == null ? "" : model)
-                                .put("experiment", DeviceUnit.experiment(""));
+                                .put("experiment", DeviceIdentity.experimentTag(""));
                         String boat = request.optString("boat");
                         // A boat supplied by the caller is kept. The global boat name is used only
                         // when the field is missing or blank.
                         if (StringsKt.isBlank(boat)) {
-                            request.put("boat", RaceApiClient.boatName);
+                            request.put("boat", RaceApiClient.boatId);
                         }
-                        String unit = DeviceUnit.unitId;
+                        String unit = DeviceIdentity.cachedDeviceId;
                         // An empty unit id or label is left out of the request rather than sent as
                         // "".
                         if (unit.length() <= 0) {
@@ -631,7 +636,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                         if (unit != null) {
                             request.put("unit", unit);
                         }
-                        String unitLabel = DeviceUnit.unitLabel;
+                        String unitLabel = DeviceIdentity.cachedFleetId;
                         if (unitLabel.length() <= 0) {
                             unitLabel = null;
                         }
@@ -647,9 +652,9 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                             }
                             RaceApiClient client = (RaceApiClient) fifth;
                             UploadStats uploadStats = (UploadStats) third;
-                            SensorUploader uploader = new SensorUploader(client, uploadStats);
-                            StagedFileAction action = new StagedFileAction(staged, 1);
-                            response = new UploadRetry(uploader, UploadLambdas.SENSOR_STEP, action, (UploadStats) third, 14)
+                            ResumableSessionOpener uploader = new ResumableSessionOpener(client, uploadStats);
+                            ResumableChunks action = new ResumableChunks(staged, 1);
+                            response = new n_2(uploader, app.race2.ActionTask.httpClientUpload, action, (UploadStats) third, 14)
                                     .upload(staged, request);
                         } catch (IOException e) {
                             String message = e.getMessage();
@@ -682,10 +687,10 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                 case 20:
                     {
                         MutableState state = (MutableState) third;
-                        Span span = (Span) first;
+                        hb.h_2 span = (hb.h_2) first;
                         String title = (String) second + " \u00b7 " + (String) fourth;
-                        StatValue best = ((StatRow) fifth).best;
-                        state.setValue(new StatDetail(span, title, best));
+                        RaceGoal best = ((Stat) fifth).best;
+                        state.setValue(new Moment(span, title, best));
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -714,7 +719,7 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                     {
                         ContextScope scope = (ContextScope) first;
                         Context context = (Context) second;
-                        RawSpeed rawSpeed = (RawSpeed) fourth;
+                        LatestRelease rawSpeed = (LatestRelease) fourth;
                         MutableState state = (MutableState) third;
                         MutableIntState counter = (MutableIntState) fifth;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -723,8 +728,8 @@ public final class SurveyActionTask extends Lambda implements bb.a_2 {
                     }
                 case 23:
                     {
-                        RawSpeed rawSpeed = (RawSpeed) ((MutableState) third).getValue();
-                        // Nothing is launched when no RawSpeed value is held.
+                        LatestRelease rawSpeed = (LatestRelease) ((MutableState) third).getValue();
+                        // Nothing is launched when no release is held.
                         if (rawSpeed != null) {
                             ContextScope scope = (ContextScope) first;
                             Context context = (Context) second;

@@ -258,7 +258,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                 starving
                                         ? app.race2.TextDefaults.onSurfaceColor()
                                         : app.race2.TextDefaults.errorColor();
-                        textstyle.TextStyle bodyStyle =
+                        o3.a0_2 bodyStyle =
                                 ((w1.h6_2)
                                                 composer.consume(
                                                         w1.j6_2
@@ -312,7 +312,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                                 2));
                         CompositionLocal typographyLocal =
                                 w1.j6_2.LOCAL_TYPOGRAPHY;
-                        textstyle.TextStyle subtitleStyle =
+                        o3.a0_2 subtitleStyle =
                                 ((w1.h6_2) composer.consume(typographyLocal))
                                         .subtitle;
                         long outlineColor = app.race2.TextDefaults.outlineColor();
@@ -347,7 +347,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                 app.survey2.SurveyUi.getStringWithArgs(
                                         R.string.survey_sv_est, estArgs, composer);
                         long textColor = app.race2.TextDefaults.textColor();
-                        textstyle.TextStyle bodyStyle =
+                        o3.a0_2 bodyStyle =
                                 ((w1.h6_2)
                                                 composer.consume(
                                                         w1.j6_2
@@ -449,7 +449,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                                         Double.valueOf(litpos.lon)
                                                     },
                                                     2));
-                            textstyle.TextStyle litposSubtitleStyle =
+                            o3.a0_2 litposSubtitleStyle =
                                     ((w1.h6_2)
                                                     composer.consume(
                                                             w1.j6_2
@@ -589,7 +589,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                     l2.f_2 verticalAlignment =
                             l2.b_2.CENTER_VERTICAL;
                     z1.r0_2 mutableState = (z1.r0_2) primary;
-                    race.MemoryLevel memoryLevel = (race.MemoryLevel) secondary;
+                    app.race2.MemoryLevel memoryLevel = (app.race2.MemoryLevel) secondary;
                     android.content.Context context = (android.content.Context) tertiary;
                     composer.startReplaceableGroup(693286680);
                     i0_2 measurePolicy =
@@ -640,7 +640,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                             : R.string.storage_low_line,
                                     composer);
                     long outlineColor = app.race2.TextDefaults.outlineColor();
-                    textstyle.TextStyle captionStyle =
+                    o3.a0_2 captionStyle =
                             ((w1.h6_2) composer.consume(w1.j6_2.LOCAL_TYPOGRAPHY)).caption;
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
@@ -801,7 +801,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                             flagSet
                                     ? app.race2.TextDefaults.backgroundColor()
                                     : app.race2.TextDefaults.onSurfaceColor();
-                    textstyle.TextStyle headingStyle =
+                    o3.a0_2 headingStyle =
                             ((w1.h6_2)
                                             composer.consume(
                                                     w1.j6_2
@@ -944,7 +944,7 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                                         : app.race2.TextDefaults.outlineColor();
                         CompositionLocal typographyLocal =
                                 w1.j6_2.LOCAL_TYPOGRAPHY;
-                        textstyle.TextStyle bodyStyle =
+                        o3.a0_2 bodyStyle =
                                 ((w1.h6_2)
                                                 composer.consume(typographyLocal))
                                         .body;
@@ -1077,10 +1077,10 @@ public final class SurveyScreenContent extends cb.j implements bb.e_2 {
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material.HeadingSample heading = material.HeadingSample.INSTANCE;
-                    coroutines.Flow flow = (coroutines.Flow) primary;
-                    material.CaptureStatus status = (material.CaptureStatus) secondary;
-                    render.RenderState renderState = (render.RenderState) tertiary;
+                    w1.e3_2 heading = w1.e3_2.a;
+                    j1.k_2 flow = (j1.k_2) primary;
+                    w1.r5_2 status = (w1.r5_2) secondary;
+                    r2.g0_2 renderState = (r2.g0_2) tertiary;
                     // flag is passed through unchanged. The second argument is always false here.
                     heading.render(
                             flag, false, flow, status, renderState,

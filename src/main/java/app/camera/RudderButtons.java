@@ -6,6 +6,9 @@ public abstract class RudderButtons {
     public static final h2.b_2 allowUsbButton;
     public static final h2.b_2 centredButton;
     public static final h2.b_2 zeroClearButton;
+    /** allowCameraButton and allowUsbButton under the names the rudder card reads. */
+    public static final h2.b_2 cameraLabel;
+    public static final h2.b_2 usbLabel;
 
     static {
         // Each holder wraps one shared RudderButtonContent instance with its own fixed int key and
@@ -18,5 +21,7 @@ public abstract class RudderButtons {
         centredButton = new h2.b_2(249378202, centred, false);
         RudderButtonContent zeroClear = RudderButtonContent.zeroClear;
         zeroClearButton = new h2.b_2(933320820, zeroClear, false);
+        cameraLabel = allowCameraButton;
+        usbLabel = allowUsbButton;
     }
 }

@@ -325,6 +325,11 @@ public abstract class RudderScreens {
     }
 
     /** Status line of the rudder camera; shows nothing while the camera is off. */
+    /** StatusRow under the name the capture dashboard calls. */
+    public static final void statusPanel(int changed, z1.n_2 composer) {
+        StatusRow(changed, composer);
+    }
+
     public static final void StatusRow(int $changed, z1.n_2 $composer) {
         $composer.X(-16805693);
         if ($changed == 0 && $composer.E()) {

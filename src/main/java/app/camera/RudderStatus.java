@@ -18,6 +18,16 @@ public final class RudderStatus {
     public final int frameW, frameH;
     public final String format;
     public final double cpuMs;
+    /**
+     * The same values under the names the rudder card reads them by: status = state, score =
+     * seenPct, samples = logged, spread = residPx, referenceSeen = refSeen, detail = format.
+     */
+    public final RudderState status;
+    public final int score;
+    public final int samples;
+    public final double spread;
+    public final boolean referenceSeen;
+    public final String detail;
 
     /**
      * state, mode and format are each passed to a check with their names before assignment;
@@ -43,6 +53,12 @@ public final class RudderStatus {
         this.frameH = frameH;
         this.format = format;
         this.cpuMs = cpuMs;
+        this.status = state;
+        this.score = seenPct;
+        this.samples = (int) logged;
+        this.spread = residPx;
+        this.referenceSeen = refSeen;
+        this.detail = format;
     }
 
     /**

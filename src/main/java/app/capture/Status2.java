@@ -18,6 +18,16 @@ public final class Status2 {
      */
     public final Map boats;   /** boat id → last course fix */
     public final String error;
+    /** The same fields under the names the sail screen's relay card reads (peers: the boats map). */
+    public final boolean active;
+    public final boolean hotspotOn;
+    public final String hotspotName;
+    public final String hotspotKey;
+    public final int peerCount;
+    public final long forwardedCount;
+    public final long errorCount;
+    public final Map peers;
+    public final String message;
 
     public Status2(boolean running, boolean hotspot, String ssid, String pass, int clients, long forwarded, long gatewayErrors, Map boats, String error) {
         this.running = running;
@@ -29,6 +39,15 @@ public final class Status2 {
         this.gatewayErrors = gatewayErrors;
         this.boats = boats;
         this.error = error;
+        this.active = running;
+        this.hotspotOn = hotspot;
+        this.hotspotName = ssid;
+        this.hotspotKey = pass;
+        this.peerCount = clients;
+        this.forwardedCount = forwarded;
+        this.errorCount = gatewayErrors;
+        this.peers = boats;
+        this.message = error;
     }
 
     /**

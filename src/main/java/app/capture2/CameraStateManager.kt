@@ -55,7 +55,7 @@ object CameraStateManager {
     }
 
     // Records answer [a] for [scope] when it is the active camera scope.
-    fun deactivate(ctx: Context, scope: String, a: ClickAction) {
+    @JvmStatic fun deactivate(ctx: Context, scope: String, a: ClickAction) {
         val prefs = PrefsStore.defaultPrefs(ctx)
         if (scope.isNotEmpty()) {
             val activeScope = prefs.getString("cam_state_scope", "") ?: ""

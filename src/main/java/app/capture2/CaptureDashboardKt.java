@@ -167,6 +167,10 @@ import java.util.ListIterator;
 
 public abstract class CaptureDashboardKt {
     public static final int defaultWeight;
+    /** Read (and unused) by the capture state effect before each check; 0. */
+    public static final int FILE_COUNT_PATTERN = 0;
+    /** Version of the dashboard's settings layout (read by the units toggle). */
+    public static final int version = 1;
     public static final long calmColor;
     public static final long accentColor;
 
@@ -174,6 +178,48 @@ public abstract class CaptureDashboardKt {
         defaultWeight = 0;
         calmColor = r2.b0_2.c(4283750048L);
         accentColor = r2.b0_2.c(4284249730L);
+    }
+
+    /**
+     * The capture dashboard shell: its header, one button per place it leads to (session, join,
+     * settings, course, by test tag), the done button and, when showSessions, the session picker's
+     * action. mode is DashboardMode.DEFAULT for the normal form.
+     */
+    public static void Dashboard(boolean showSessions, app.race2.DashboardMode mode, Object onDone, Object toSession, Object toJoin,
+            Object toJoinCode, bb.c_2 onSessionChange, Object onCourse, Object toSettings, Object header, z1.n_2 composer, int changed,
+            int defaults) {
+        composer.X(-1709411408);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "capture_dashboard"), k1.i_2.g(8));
+        if (header instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) header).invoke(composer, Integer.valueOf(0));
+        }
+        dashboardAction("dashboard_session", toSession, composer);
+        dashboardAction("dashboard_join", toJoin, composer);
+        dashboardAction("dashboard_join_code", toJoinCode, composer);
+        if (showSessions) {
+            dashboardAction("dashboard_sessions", (kotlin.jvm.functions.Function0<Object>) () -> onSessionChange.l(Boolean.TRUE), composer);
+        }
+        dashboardAction("dashboard_course", onCourse, composer);
+        dashboardAction("dashboard_settings", toSettings, composer);
+        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_done, composer), h3.l0_2.t(l2.l_2.a, "dashboard_done"),
+                (kotlin.jvm.functions.Function0<?>) onDone, composer, 0, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    private static void dashboardAction(String tag, Object onClick, z1.n_2 composer) {
+        w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, null, null, null, null, composer, 0, 0);
+    }
+
+    /** readCount under the name the capture state effect uses. */
+    public static int pendingCount(z1.r0_2 state) {
+        return readCount(state);
+    }
+
+    /** The count a state holds (an Integer; 0 while it holds none). */
+    public static int readCount(z1.r0_2 state) {
+        Object value = state.getValue();
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     public static final void showBanner(int changed, String title, String detail, z1.n_2 composer, boolean active) {
@@ -413,6 +459,17 @@ public abstract class CaptureDashboardKt {
         }
     }
 
+    /** showLabeledSwitchRow for a switch whose handler is a plain Function1 (the vision page's main switch). */
+    public static final void showToggleRow(String title, String summary, Boolean checked, Function1 onCheckedChange, z1.n_2 composer, int changed) {
+        bb.c_2 handler = onCheckedChange instanceof bb.c_2 ? (bb.c_2) onCheckedChange : new bb.c_2() {
+            @Override
+            public Object l(Object value) {
+                return onCheckedChange.invoke(value);
+            }
+        };
+        showLabeledSwitchRow(title, summary, checked != null && checked, handler, composer, changed);
+    }
+
     public static final void showLabeledSwitchRow(String title, String summary, boolean checked, bb.c_2 onCheckedChange, z1.n_2 composer, int changed) {
         Integer zero = 0;
         composer.X(-415326880);
@@ -594,7 +651,7 @@ public abstract class CaptureDashboardKt {
             }
             z1.r0_2 usbPermitted = (z1.r0_2) permittedValue;
             composer.s(false);
-            h.a_2 contract = new h.a_2(1, false);
+            contracts.PermissionContract contract = new contracts.PermissionContract(1, false);
             composer.W(2007329376);
             Object callbackValue = composer.M();
             if (callbackValue == empty) {
@@ -666,7 +723,7 @@ public abstract class CaptureDashboardKt {
             z1.r0_2 cameraGranted = (z1.r0_2) (cameraValue == empty
                     ? ComposeUtil.rememberMeasurePolicy(i4.g_2.a(context, "android.permission.CAMERA") == 0, policy, composer) : cameraValue);
             composer.s(false);
-            h.a_2 contract = new h.a_2(1, false);
+            contracts.PermissionContract contract = new contracts.PermissionContract(1, false);
             composer.W(2102115712);
             Object callbackValue = composer.M();
             if (callbackValue == empty) {
@@ -1273,7 +1330,7 @@ public abstract class CaptureDashboardKt {
         z1.r0_2 hasCameraPerm = (z1.r0_2) remembered;
         composer.s(false);
 
-        h.a_2 launchContract = new h.a_2(1, false);
+        contracts.PermissionContract launchContract = new contracts.PermissionContract(1, false);
         composer.W(924699497);
         Object permissionCallback = composer.M();
         if (permissionCallback == empty) {
@@ -1791,11 +1848,11 @@ public abstract class CaptureDashboardKt {
      * parameter's bits are zero, the caller gave no information, and the composer is asked
      * directly.
      */
-    public static final void captureDashboard(CaptureUiState captureUiState, boolean embedded, Function0 onOpenMenu,
-            Function0 onOpenHistory, Function0 onOpenSettings, Function0 onOpenReplay, Function0 onOpenHelp,
-            Function0 onBack, Function0 onClose, RaceOfficerAction raceOfficerAction, Function0 onOpenFiles,
-            Function0 onOpenSessions, Function0 onOpenMap, Function0 onOpenSync, Function0 onCalibrate,
-            Function0 onOpenVision, Function2 extraContent, Composer composer, int changed, int changed1) {
+    public static final void captureDashboard(CaptureUiState captureUiState, boolean embedded, bb.a_2 onOpenMenu,
+            bb.a_2 onOpenHistory, bb.a_2 onOpenSettings, bb.a_2 onOpenReplay, bb.a_2 onOpenHelp,
+            bb.a_2 onBack, bb.a_2 onClose, bb.a_2 raceOfficerAction, bb.a_2 onOpenFiles,
+            bb.a_2 onOpenSessions, bb.a_2 onOpenMap, bb.a_2 onOpenSync, bb.a_2 onCalibrate,
+            bb.a_2 onOpenVision, bb.e_2 extraContent, n_2 composer, int changed, int changed1) {
         // This one boxed zero seeds tileCount and overlayLevel and is passed as the content flag
         // word.
         Integer zero = 0;
@@ -1891,7 +1948,7 @@ public abstract class CaptureDashboardKt {
                 testTagSlot = z1.o_2.M(string == null ? "" : string);
                 composer.updateRememberedValue(testTagSlot);
             }
-            MutableState testTag = (MutableState) testTagSlot;
+            z1.r0_2 testTag = (z1.r0_2) testTagSlot;
             Object sailSlot = ComposeUtil.nextRemembered(-1964775453, composer);
             if (sailSlot == emptySlot) {
                 // The preference is read once and kept as a plain Boolean, not as state. Later
@@ -2003,9 +2060,9 @@ public abstract class CaptureDashboardKt {
                 locationSlot = z1.o_2.M(i4.g_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0);
                 composer.updateRememberedValue(locationSlot);
             }
-            MutableState locationGranted = (MutableState) locationSlot;
+            z1.r0_2 locationGranted = (z1.r0_2) locationSlot;
             composer.endReplaceableGroup();
-            e.j launcher = android.support.v4.media.session.b_2.T(new h.a_2(0), new ComposeEffectLambda(context, locationGranted, 7), composer, 8);
+            e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(0), new ComposeEffectLambda(context, locationGranted, 7), composer, 8);
             PermissionCheckCoroutine permissionCheck = new PermissionCheckCoroutine(locationGranted, context, launcher, null);
             Unit unit = Unit.INSTANCE;
             // Unit.INSTANCE is a single constant, so the key passed with the permission check
@@ -2068,13 +2125,13 @@ public abstract class CaptureDashboardKt {
                 hudSheetSlot = z1.o_2.M(Boolean.FALSE);
                 composer.updateRememberedValue(hudSheetSlot);
             }
-            MutableState hudSheetOpen = (MutableState) hudSheetSlot;
+            z1.r0_2 hudSheetOpen = (z1.r0_2) hudSheetSlot;
             Object hudEditSlot = ComposeUtil.nextRemembered(-1964631211, composer);
             if (hudEditSlot == emptySlot) {
                 hudEditSlot = z1.o_2.M(Boolean.FALSE);
                 composer.updateRememberedValue(hudEditSlot);
             }
-            MutableState hudEditRequested = (MutableState) hudEditSlot;
+            z1.r0_2 hudEditRequested = (z1.r0_2) hudEditSlot;
             Object hudPickerSlot = ComposeUtil.nextRemembered(-1964627787, composer);
             if (hudPickerSlot == emptySlot) {
                 hudPickerSlot = z1.o_2.M(Boolean.FALSE);
@@ -2642,7 +2699,7 @@ public abstract class CaptureDashboardKt {
             t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 2), composer);
             // The start/stop handler is rebuilt on every pass, so it always sees the current state
             // and permission requesters.
-            FrameProcessor onStartStop = new FrameProcessor(captureUiState, context, raceOfficerAction, showAnotherSession, requestNotifications,
+            CaptureStartStop onStartStop = new CaptureStartStop(captureUiState, context, raceOfficerAction, showAnotherSession, requestNotifications,
                     requestNearby, 9);
             l2.o_2 startModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.f(modifier), 54,
                     0.0F, 2);
@@ -2703,7 +2760,7 @@ public abstract class CaptureDashboardKt {
             composer.endReplaceableGroup();
             // Immersive mode depends on recording, the HUD sheet, and whether the picker, the
             // other-session dialog or a parameter dialog is open.
-            MutableState immersive = CoachScreensKt.rememberImmersive(composer, captureUiState.isRecording(), (Boolean) hudSheetOpen.getValue(),
+            z1.r0_2 immersive = (z1.r0_2) CoachScreensKt.rememberImmersive(composer, captureUiState.isRecording(), (Boolean) hudSheetOpen.getValue(),
                     (Boolean) hudPickerOpen.getValue() || (Boolean) showAnotherSession.getValue() || (WaterParam) selectedParam.getValue() != null);
             Boolean immersiveValue = (Boolean) immersive.getValue();
             // This throws if the state holds null, before the value is used as a key.
@@ -3453,7 +3510,7 @@ public abstract class CaptureDashboardKt {
         while (it4.hasNext()) {
             na.i_2 pair = (na.i_2) it4.next();
             String str = (String) pair.H;
-            SettingsToggleRow((String) pair.L, ((Set) mutableState.getValue()).contains(str), new PrefToggle(mutableState, sharedPreferences, str), composer, 0);
+            SettingsToggleRow((String) pair.L, ((Set) mutableState.getValue()).contains(str), new app.capture2.PreferenceWriter(mutableState, sharedPreferences, str), composer, 0);
         }
         Object objCachedValue = android.support.v4.media.session.a_2.g(1445486168, composer, false);
         if (objCachedValue == composerEmpty) {
@@ -4878,6 +4935,114 @@ public abstract class CaptureDashboardKt {
         throw (T) thrown;
     }
 
+    /**
+     * The dashboard's sensor summary: the "SENSORS" kicker, a title and a line by the worst alert
+     * level of the readings (plug in / reading while none have come in), and the sensors found.
+     */
+    public static final void showHeroCard(AlertLevel level, boolean hasReadings, List sensorIds, n_2 composer, int changed) {
+        composer.X(-1417600001);
+        int title;
+        int sub;
+        if (!hasReadings) {
+            title = sensorIds.isEmpty() ? R.string.cap_hero_plug : R.string.cap_hero_reading;
+            sub = sensorIds.isEmpty() ? R.string.cap_hero_plug_sub : R.string.cap_hero_reading_sub;
+        } else if (level == AlertLevel.CALM) {
+            title = R.string.cap_hero_healthy;
+            sub = R.string.cap_hero_healthy_sub;
+        } else if (level == AlertLevel.WATCH) {
+            title = R.string.cap_hero_okay;
+            sub = R.string.cap_hero_okay_sub;
+        } else if (level == AlertLevel.ALERT) {
+            title = R.string.cap_hero_look;
+            sub = R.string.cap_hero_look_sub;
+        } else {
+            title = R.string.cap_hero_reading;
+            sub = R.string.cap_hero_reading_sub;
+        }
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_hero"), k1.i_2.g(2));
+        g6_2.b(sc.l_2.P(R.string.cap_hero_kicker, composer), null, TextDefaults.textSecondary(), sc.d_2.I(11), null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        g6_2.b(sc.l_2.P(title, composer), null, hasReadings && level != null ? stateColor(level) : TextDefaults.textPrimary(), 0L,
+                s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        g6_2.b(sc.l_2.P(sub, composer), null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
+        if (!sensorIds.isEmpty()) {
+            StringBuilder found = new StringBuilder();
+            for (Object id : sensorIds) {
+                if (found.length() > 0) {
+                    found.append(", ");
+                }
+                found.append(id);
+            }
+            g6_2.b(sc.l_2.Q(R.string.cap_hero_found, new Object[]{found.toString()}, composer), null, TextDefaults.textSecondary(),
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * Where the boat is: the current position (five decimals) and, with a track, how many track
+     * points there are. The map tiles and hidden tiles are not drawn by the stand-in.
+     */
+    public static final void renderTrackMap(Double lat, Double lon, List tiles, List hidden, List track, n_2 composer, int changed) {
+        composer.X(-1417600002);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_track_map"), k1.i_2.g(2));
+        g6_2.b(String.format(java.util.Locale.US, "%.5f, %.5f", lat, lon), null, TextDefaults.textPrimary(), 0L, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (track != null && !track.isEmpty()) {
+            g6_2.b(String.valueOf(track.size()), h3.l0_2.t(l_2.a, "capture_track_points"), TextDefaults.textSecondary(), 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The session the capture belongs to: its name and join code, when it has them. */
+    public static final void sessionStatusCard(CaptureUiState state, int tiles, n_2 composer, int changed) {
+        composer.X(-1417600003);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_session_status"), k1.i_2.g(2));
+        if (state.sessionName != null && !state.sessionName.isEmpty()) {
+            g6_2.b(state.sessionName, null, TextDefaults.textPrimary(), 0L, s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131066);
+        }
+        if (state.joinCode != null && !state.joinCode.isEmpty()) {
+            g6_2.b(state.joinCode, null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The capture detail page: the GNSS precision of the latest reading and a close button (onDismiss). */
+    public static final void DetailScreen(bb.a_2 onDismiss, n_2 composer, int changed) {
+        composer.X(-1417600004);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_detail"), k1.i_2.g(4));
+        CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.cap_close, composer), h3.l0_2.t(l_2.a, "btn_capture_detail_close"), onDismiss,
+                composer, 0, 0);
+        Record record = ((CaptureUiState) z1.o_2.x(SessionStateKt.sessionState, composer).getValue()).record;
+        GnssPrecisionCard(record, composer, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** captureDashboard under the name CaptureScreen calls it. */
+    public static final void CaptureContent(CaptureUiState captureUiState, boolean embedded, bb.a_2 onOpenMenu,
+            bb.a_2 onOpenHistory, bb.a_2 onOpenSettings, bb.a_2 onOpenReplay, bb.a_2 onOpenHelp, bb.a_2 onBack, bb.a_2 onClose,
+            bb.a_2 startAction, bb.a_2 onOpenFiles, bb.a_2 onOpenSessions, bb.a_2 onOpenMap, bb.a_2 onOpenSync,
+            bb.a_2 onCalibrate, bb.a_2 onOpenVision, bb.e_2 extraContent, n_2 composer, int changed, int changed1) {
+        captureDashboard(captureUiState, embedded, onOpenMenu, onOpenHistory, onOpenSettings, onOpenReplay, onOpenHelp, onBack,
+                onClose, startAction, onOpenFiles, onOpenSessions, onOpenMap, onOpenSync, onCalibrate, onOpenVision, extraContent,
+                composer, changed, changed1);
+    }
+
+    /** CaptureScreen under the name the parent screen calls it with. */
+    public static final void captureDashboard(boolean enabled, bb.a_2 onBack, bb.a_2 onOpen, bb.a_2 onStart, bb.a_2 onStop,
+            bb.a_2 onStopLong, bb.c_2 onSelect, bb.a_2 onExtra, bb.a_2 onMore, bb.e_2 content, z1.n_2 composer,
+            int changed, int defaults) {
+        CaptureScreen(enabled, onBack, onOpen, onStart, onStop, onStopLong, onSelect, onExtra, onMore, content, composer, changed, defaults);
+    }
+
     /** CaptureScreen under the name its restart lambda (FrameTask) calls. */
     public static final void captureSection(boolean enabled, bb.a_2 onBack, bb.a_2 onOpen, bb.a_2 onStart, bb.a_2 onStop,
             bb.a_2 onStopLong, bb.c_2 onSelect, bb.a_2 onExtra, bb.a_2 onMore, bb.e_2 content, z1.n_2 composer,
@@ -4893,5 +5058,10 @@ public abstract class CaptureDashboardKt {
     /** One metric of the metrics panel: its label and value side by side. */
     public static void metricRow(String label, String value, z1.n_2 composer, int changed) {
         app.race2.LabeledRowKt.LabeledRow(label, value, composer, changed);
+    }
+
+    /** DashboardSensorToggles under the name its restart lambda (SettingsContentLambda kind 6) calls it. */
+    public static final void loadHiddenTiles(SharedPreferences prefs, z1.n_2 composer, int changed) {
+        DashboardSensorToggles(prefs, composer, changed);
     }
 }

@@ -39,6 +39,19 @@ public final class CaptureUiState {
     public final boolean inCoachSession;
     public final String sessionId;
     public final String boatId;
+    /** running, the latest record and its time, its status line, and whether a record has come, as the live panel reads them. */
+    public final boolean recording;
+    public final app.capture2.Record reading;
+    public final long lastUpdateMillis;
+    public final String status;
+    public final boolean connected;
+    /**
+     * As the live session line reads them: startedAt (startedMs), frames (the photos the vision
+     * capture has sent) and notes (the compass note).
+     */
+    public final long startedAt;
+    public final int frames;
+    public final String notes;
 
     /**
      * Only the four collections are passed to i_2.f, by name, before any field is set. The other
@@ -65,6 +78,9 @@ public final class CaptureUiState {
         this.arduinoSensors = arduinoSensors;
         this.sensorIds = arduinoSensors;
         this.compassNote = compassNote;
+        this.startedAt = startedMs;
+        this.frames = vision != null ? vision.sentCount : 0;
+        this.notes = compassNote;
         this.ppkTrack = ppkTrack;
         this.mount = mount;
         this.rtk = rtk;
@@ -75,6 +91,11 @@ public final class CaptureUiState {
         this.inCoachSession = inCoachSession;
         this.sessionId = sessionId;
         this.boatId = boatId;
+        this.recording = running;
+        this.reading = record;
+        this.lastUpdateMillis = record != null ? record.tUtcMs : 0L;
+        this.status = record != null ? record.status : null;
+        this.connected = record != null;
     }
 
     public static CaptureUiState copy$default(CaptureUiState src, boolean running0, boolean preview0, boolean paused0, long startedMs0, app.capture2.Record record0, Map sinkHealth, Map collectorHealth0, int queued0, List arduinoSensors0, String compassNote0, List ppkTrack0, app.capture2.MountUi mount0, RtkUiState rtk0, VisionUiState vision0, app.capture2.StepUi step0, String sessionName0, String joinCode0, boolean inCoachSession0, String sessionId0, String boatId0, int mask) {
@@ -191,6 +212,11 @@ public final class CaptureUiState {
 
     public final boolean isRunning() {
         return this.running;
+    }
+
+    /** How long the capture has been running, in ms (0 when it is not). */
+    public final long elapsed() {
+        return this.running && this.startedMs > 0L ? Math.max(0L, System.currentTimeMillis() - this.startedMs) : 0L;
     }
 
     public final boolean isRecording() {

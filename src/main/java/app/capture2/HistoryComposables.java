@@ -831,9 +831,9 @@ public abstract class HistoryComposables {
                 p1.d_2 cardShape = p1.e_2.b(18);
                 l2.l_2 base = l2.l_2.a;
                 // The summary card spans the full width with radius-18 corners, and its content
-                // comes from ScreenLambdas with the summary.
+                // comes from ReadingLambdas (tag 16) with the summary.
                 w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(base, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                        h2.g_2.b(composer, -1009478739, new lt.velroren.app.screens.ScreenLambdas(16, summary)), composer,
+                        h2.g_2.b(composer, -1009478739, new app.race2.ReadingLambdas(16, summary)), composer,
                         12582918, 120);
                 String shareLabel = sc.l_2.P(R.string.cap_hist_share_csv, composer);
                 long linkColor = TextDefaults.link();
@@ -1230,8 +1230,8 @@ public abstract class HistoryComposables {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            // The restart object is a ScreenLambdas with changed, tag 17 and the summary.
-            scope.d = new lt.velroren.app.screens.ScreenLambdas(changed, 17, summary);
+            // The restart object is a ReadingLambdas with changed, tag 17 and the summary.
+            scope.d = new app.race2.ReadingLambdas(changed, 17, summary);
         }
     }
 
@@ -1355,6 +1355,11 @@ public abstract class HistoryComposables {
         // String.format rounds half up with the default locale, e.g. 7.25 gives "7.3". Unlike
         // showReadingDetails, no unit is appended.
         return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+    }
+
+    /** formatSensorValue under the name the histogram reads. */
+    public static final String formatReading(WaterParam spec, double value) {
+        return formatSensorValue(spec, value);
     }
 
     /** The label over its text. */

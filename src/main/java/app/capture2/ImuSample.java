@@ -20,6 +20,8 @@ public final class ImuSample extends MountColors {
      * as 0.
      */
     public final Float hea;
+    /** hea under the name the dashboard's motion tile reads. */
+    public final Float heading;
     public final Float pit;
     public final Float roll;
 
@@ -34,6 +36,7 @@ public final class ImuSample extends MountColors {
         this.gy = gy;
         this.gz = gz;
         this.hea = hea;
+        this.heading = hea;
         this.pit = pit;
         this.roll = roll;
     }

@@ -43,6 +43,8 @@ public final class Record {
      */
     public final Double latitude;
     public final Double longitude;
+    /** The fix as (lat, lon), null while lat or lon is missing. */
+    public final na.i_2 location;
     public final Float accuracy;
     public final Float speed;
     public final Float pressure;
@@ -53,6 +55,10 @@ public final class Record {
     public final Integer l5Satellites;
     public final Integer carrierSatellites;
     public final Integer fixQuality;
+    /** cog, the position (lat, lon; null without both) and the depth (the arduino map's "depth", m) as the live panel reads them. */
+    public final Float heading;
+    public final na.i_2 position;
+    public final Float depth;
 
     /**
      * Only boatId goes through i_2.f. The position, motion, sensor and quality fields are boxed
@@ -94,6 +100,7 @@ public final class Record {
         this.sessionId = sessionId;
         this.fixStamp = fixStamp;
         this.latitude = lat;
+        this.location = lat != null && lon != null ? new na.i_2(lat, lon) : null;
         this.longitude = lon;
         this.accuracy = accM;
         this.speed = sog;
@@ -104,6 +111,10 @@ public final class Record {
         this.l5Satellites = dualFreq;
         this.carrierSatellites = adrValid;
         this.fixQuality = ppkQ;
+        this.heading = cog;
+        this.position = lat != null && lon != null ? new na.i_2(lat, lon) : null;
+        Object depthValue = arduino != null ? arduino.get("depth") : null;
+        this.depth = depthValue instanceof Number ? Float.valueOf(((Number) depthValue).floatValue()) : null;
     }
 
     public final Float getAccM() {

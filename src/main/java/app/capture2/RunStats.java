@@ -26,6 +26,12 @@ public final class RunStats {
     public final Double airC;
     public final Double windMs;
     public final Double baroHpa;
+    /**
+     * Lines of the run's check card: what passed and what still needs a fix. Not among the ten
+     * value fields; empty until a check fills them.
+     */
+    public List passedItems = java.util.Collections.emptyList();
+    public List fixItems = java.util.Collections.emptyList();
 
     public RunStats(int count, long durationMs, double distanceM, double maxSogKn, double avgSogKn, List water,
                     AlertLevel overall, Double airC, Double windMs, Double baroHpa) {

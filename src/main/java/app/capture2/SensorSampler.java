@@ -13,7 +13,7 @@ import ra.d_2;
  * runs with the latest inputs: 5 hands the drag scope and the anchors to the listener (first), 6
  * the drag scope, the anchors and the drag target; a null listener does nothing. The state
  * (second) is the anchored state whose drag scope is used. Kinds 9 and 10 are the sampling loops
- * the network (9) and weather (10) sources start on connect (SamplingLoops.kt).
+ * the battery (8), network (9) and weather (10) sources start on connect (SamplingLoops.kt).
  */
 public final class SensorSampler extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -71,6 +71,7 @@ public final class SensorSampler extends ta.i_2 implements bb.e_2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8:
             case 9:
             case 10: {
                 ResultKt.throwOnFailure(result);
@@ -79,7 +80,9 @@ public final class SensorSampler extends ta.i_2 implements bb.e_2 {
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                Object outcome = this.kind == 9
+                Object outcome = this.kind == 8
+                        ? SamplingLoopsKt.batterySamplingLoop((app.ui.state.SwitchLambda) this.first, (app.relay.SensorSource) this.second, this)
+                        : this.kind == 9
                         ? SamplingLoopsKt.networkSamplingLoop((app.ui.state.SwitchLambda) this.first, (app.relay.NetworkSource) this.second, this)
                         : SamplingLoopsKt.weatherSamplingLoop((app.relay.WeatherSource) this.first, (app.ui.state.SwitchLambda) this.second, this);
                 if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -10,6 +10,8 @@ public abstract class SessionStateKt {
     public static final ob.q0_2 sessionState = ob.g0_2.b(new CaptureUiState(false, false, false, 0L, null, oa.w_2.H, oa.w_2.H, 0, oa.v_2.H, null, oa.v_2.H, null, null, new VisionUiState("off", 0, 0L, 0, false, false, null, null, 0, null, "both", false, false, 0, 0L), null, "", "", false, "", ""));
     public static final ob.q0_2 sessionStateAlias = sessionState;
     public static final ob.q0_2 captureState = sessionState;
+    /** sessionState under the name the capture settings screen reads. */
+    public static final ob.q0_2 state = sessionState;
 
     public static final void updateSession(String name, String joinCode, String sessionId, String boatId, boolean inCoachSession) {
         ob.q0_2 flow = sessionState;

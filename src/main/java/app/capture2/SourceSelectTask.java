@@ -13,12 +13,12 @@ import z1.r0_2;
  */
 public final class SourceSelectTask extends j implements a_2 {
     public final SharedPreferences $preferences;
-    public final LauncherSubscriber $permissionRequester;
+    public final e.j $permissionRequester;
     public final r0_2<String> $sourceState;
     public final r0_2<Boolean> cameraGranted;
     public final int kind;
 
-    public SourceSelectTask(SharedPreferences sharedPreferences, LauncherSubscriber activityResultLauncher, r0_2<String> mutableState, r0_2<Boolean> mutableState2, int index) {
+    public SourceSelectTask(SharedPreferences sharedPreferences, e.j activityResultLauncher, r0_2<String> mutableState, r0_2<Boolean> mutableState2, int index) {
         super(0);
         this.kind = index;
         this.$preferences = sharedPreferences;
@@ -38,14 +38,14 @@ public final class SourceSelectTask extends j implements a_2 {
                 // Camera permission is requested only when it is not already granted. Both sources
                 // need it.
                 if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
-                    this.$permissionRequester.onResult("android.permission.CAMERA");
+                    this.$permissionRequester.C("android.permission.CAMERA");
                 }
                 return q_2.INSTANCE;
             default:
                 this.$sourceState.setValue("usb");
                 this.$preferences.edit().putString("vision_source", "usb").apply();
                 if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
-                    this.$permissionRequester.onResult("android.permission.CAMERA");
+                    this.$permissionRequester.C("android.permission.CAMERA");
                 }
                 return q_2.INSTANCE;
         }

@@ -143,6 +143,7 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                     kc.Request built = request.n();
                     // The request runs synchronously inside the job; a failure here propagates
                     // before any response exists.
+                    try {
                     kc.Response response = client.httpClient.b(built).f();
                     try {
                         // A non-success response leaves nextS null, as does a missing client.
@@ -172,6 +173,10 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
                         }
                     }
                     response.close();
+                    } catch (java.io.IOException e) {
+                        // the call failed before any response: the failure propagates as it is
+                        throw sneakyThrow(e);
+                    }
                 }
                 return nextS;
             }
@@ -191,5 +196,10 @@ public final class UploadPhotoJob extends ta.i_2 implements bb.e_2 {
         this.$fallbackS = fallbackS;
         this.$manual = manual;
         this.$trigger = trigger;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

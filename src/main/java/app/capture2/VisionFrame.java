@@ -31,7 +31,31 @@ public final class VisionFrame {
         this.heel = heel;
         this.uploaded = uploaded;
         this.queued = queued;
+        this.speed = sog;
+        this.course = cog;
+        this.reason = trig;
+        this.ok = uploaded;
+        this.id = tMs;
+        this.fileName = file;
+        this.kind = trig;
+        this.discarded = queued;
     }
+
+    /**
+     * tMs, file, trig and queued as the upload backlog reads them: the frame's id, its file name,
+     * its trigger kind, and whether it was already handed on (queued for upload).
+     */
+    public final long id;
+    public final String fileName;
+    public final String kind;
+    public final boolean discarded;
+
+    /** sog and cog as the photo viewer names them. */
+    public final Double speed;
+    public final Double course;
+    /** The trigger that took the photo, and whether it is uploaded, for the viewer's why line. */
+    public final String reason;
+    public final boolean ok;
 
     @Override
     public final boolean equals(Object obj) {

@@ -13,6 +13,16 @@ public final class VisionIdentity {
 
     public final String sessionId;
 
+    /**
+     * The same ids under the names the uploads read: storeKey (the recording id its frames are
+     * stored under), primaryId (the session) and secondaryId (the boat).
+     */
+    public final String storeKey;
+
+    public final String primaryId;
+
+    public final String secondaryId;
+
     public VisionIdentity(String sessionId, String boatId, String deviceId, String recordingId) {
         i_2.f("boatId", boatId);
         i_2.f("recordingId", recordingId);
@@ -20,6 +30,9 @@ public final class VisionIdentity {
         this.boatId = boatId;
         this.deviceId = deviceId;
         this.recordingId = recordingId;
+        this.storeKey = recordingId;
+        this.primaryId = sessionId;
+        this.secondaryId = boatId;
     }
 
     public final String getSessionId() {

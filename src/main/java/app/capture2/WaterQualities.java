@@ -206,6 +206,11 @@ public abstract class WaterQualities {
         }
     }
 
+    /** The badge word of a reading's level: the same word resource as wordResId, 0 for none. */
+    public static int badgeLabelRes(String key, AlertLevel level) {
+        return wordResId(key, level);
+    }
+
     /** The parameter table and its lookups under the names the capture screens use. */
     public static final List keys = sensorTypes;
     public static final List KEYS = sensorTypes;

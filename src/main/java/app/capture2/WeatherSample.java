@@ -13,6 +13,9 @@ public final class WeatherSample extends MountColors {
     public final long tMonoNs;
     public final long tUtcMs;
 
+    /** wind (m/s) under the name the live panel reads. */
+    public final Float windSpeed;
+
     public WeatherSample(long tMonoNs, long tUtcMs, Float wt, Float wrh, Float wcl, Float wind, Float wp) {
         this.tMonoNs = tMonoNs;
         this.tUtcMs = tUtcMs;
@@ -21,6 +24,7 @@ public final class WeatherSample extends MountColors {
         this.wcl = wcl;
         this.wind = wind;
         this.wp = wp;
+        this.windSpeed = wind;
     }
 
     /**

@@ -12,4 +12,14 @@ public final class CaptureStore {
         this.db = database;
         this.statementPool = new app.dispatch.DeleteStatementPool(database);
     }
+
+    /** How many events wait in the queue (rows of queued_event). */
+    public int queueSize() {
+        android.database.Cursor cursor = this.db.query("SELECT COUNT(*) FROM queued_event", new Object[0]);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
 }

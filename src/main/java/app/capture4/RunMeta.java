@@ -11,6 +11,10 @@ public final class RunMeta {
     public final long startedMs;
     public final long endedMs;
     public final int count;
+    /** The run's name as the recordings list shows it: its id. */
+    public final String name;
+    /** The run's detail in the recordings list's stats line: its boat. */
+    public final String detail;
 
     public RunMeta(String runId, String boatId, long startedMs, long endedMs, int count) {
         this.runId = runId;
@@ -18,6 +22,8 @@ public final class RunMeta {
         this.startedMs = startedMs;
         this.endedMs = endedMs;
         this.count = count;
+        this.name = runId;
+        this.detail = boatId;
     }
 
     public boolean isOpen() {

@@ -764,4 +764,14 @@ public abstract class AppUtils {
   public static void spacer(l2.o_2 modifier, z1.n_2 composer) {
     androidx.compose.foundation.layout.Spacer.Spacer(modifier, composer, 0);
   }
+
+  /** spacer under the name the histogram rows call it. */
+  public static void addSpacer(l2.o_2 modifier, z1.n_2 composer) {
+    spacer(modifier, composer);
+  }
+
+  /** spacer under the composable's own name. */
+  public static void Spacer(l2.o_2 modifier, z1.n_2 composer) {
+    spacer(modifier, composer);
+  }
 }

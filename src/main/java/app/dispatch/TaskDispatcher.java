@@ -1527,7 +1527,11 @@ public final class TaskDispatcher implements ResultCallback, v1_2, com.serenegia
         this.kind = 23;
         this.target = history;
         this.holder = new LinkedHashMap<>();
+        this.pending = this.holder;
     }
+
+    /** The horn queue (holder of the horn dispatcher) under the name the horn's stop action reads it by. */
+    public Object pending;
 
     /**
      * Only Surface, SurfaceHolder, SurfaceTexture and SurfaceView are accepted. Every creation

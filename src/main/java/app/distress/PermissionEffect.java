@@ -10,9 +10,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Effect of the full-screen alert prompt: every 2 s it sets state to whether the prompt should
- * show, that is the app may not use full-screen intents (Android 14 and later), a session is on,
- * and "Later" was not pressed for this session (setting sosFullScreenDismissedFor).
+ * Effect of the SOS permission prompts: every 2 s it sets state to whether the prompt should
+ * show. Variant 1, the full-screen alert prompt: the app may not use full-screen intents (Android
+ * 14 and later), a session is on, and "Later" was not pressed for this session (setting
+ * sosFullScreenDismissedFor). Variant 0, the Do Not Disturb prompt: see shouldPrompt.
  */
 public final class PermissionEffect extends ta.i_2 implements bb.e_2 {
     public final Context context;
@@ -58,6 +59,12 @@ public final class PermissionEffect extends ta.i_2 implements bb.e_2 {
 
     private boolean shouldPrompt() {
         String sid = SosManager.sessionId;
+        if (this.variant == 0) {
+            // The Do Not Disturb prompt: a session is on, this phone may not pass Do Not Disturb,
+            // and "Later" was not pressed for this session (setting sosDndDismissedFor).
+            return sid != null && sid.length() != 0 && !sid.equals(this.prefs.getString("sosDndDismissedFor", null))
+                    && !SosNotifier.canBypassDnd2(this.context);
+        }
         if (sid == null || sid.length() == 0 || sid.equals(this.prefs.getString("sosFullScreenDismissedFor", null))) {
             return false;
         }

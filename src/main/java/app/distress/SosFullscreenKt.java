@@ -48,6 +48,8 @@ public abstract class SosFullscreenKt {
     public static final int $stable;
     /** $stable under the name the join screen's state setters read. */
     public static final int stable = 0;
+    /** The SOS code of no alert. */
+    public static final int zeroValue = 0;
     public static final long alertBackground;
     public static final long alertContent;
 

@@ -897,6 +897,14 @@ public final class SosManager {
     /** Closes heard over the mesh, by alert id and closer, so each is applied once while it is remembered. */
     public static final CloseDedup closeDedup = new CloseDedup(CLOSED_TTL_MS);
 
+    /** When an undelivered SOS was last queued in the outbox; the sender queues at most one per 30 s. */
+    public static volatile long lastQueuedAt;
+
+    /** onAlertClosed under the name the SOS sending job calls it (the server answered "closed"). */
+    public static void onClosed(Context ctx, String alertId, String closedBy) {
+        onAlertClosed(ctx, alertId, closedBy);
+    }
+
     /** This phone's own alert was closed by closedBy: the same path as a close seen on the server. */
     public static void showClosed(Context ctx, String alertId, String closedBy) {
         onAlertClosed(ctx, alertId, closedBy);

@@ -54,7 +54,17 @@ public final class SosState {
         this.sendCount = sent;
         this.countdownEndMs = phase == Phase.COUNTDOWN ? Long.valueOf(startMs + 4000L) : null;
         this.deliveredAtMs = lastOkMs;
+        this.boatId = boat;
+        this.alertId = id;
+        this.attempts = sent;
+        this.lastDeliveredAt = lastOkMs;
     }
+
+    /** boat, id, sent and lastOkMs under the names the SOS sending job reads. */
+    public final String boatId;
+    public final String alertId;
+    public final int attempts;
+    public final long lastDeliveredAt;
 
     /**
      * A set bit in mask keeps that field from state, and a clear bit takes the argument: 1 phase,

@@ -25,7 +25,7 @@ public final class CountdownTicker extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         while (true) {
             long current = System.currentTimeMillis();

@@ -13,6 +13,9 @@ public abstract class FilmClipDurations {
         clipOptionsSeconds = oa.m_2.V(numArr);
     }
 
+    /** The clip lengths offered, in seconds: clipOptionsSeconds. */
+    public static final List VALUES = clipOptionsSeconds;
+
     public static final int readClipSeconds(SharedPreferences sharedPreferences) {
         cb.i_2.f("p", sharedPreferences);
         Integer num = Integer.valueOf(sharedPreferences.getInt("filmClipS", 20));

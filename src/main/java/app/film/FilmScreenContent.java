@@ -85,7 +85,7 @@ public final class FilmScreenContent extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), compositeKey)) {
                         android.support.v4.media.session.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    c4.v(composer, boxContent, composer, zero, 2058660585);
+                    ComposeUtil.v(composer, boxContent, composer, zero, 2058660585);
                     // The view is created by CREATE_PREVIEW and then bound by BIND_SURFACE, which
                     // hands its surface provider to FilmSession.
                     d4.l_2.b(FilmPreviewLambda.CREATE_PREVIEW, fillMaxSize, FilmPreviewLambda.BIND_SURFACE, composer, 438, 0);
@@ -125,7 +125,7 @@ public final class FilmScreenContent extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), stopKey)) {
                         android.support.v4.media.session.a_2.y(stopKey, composer, stopKey, setCompositeKey);
                     }
-                    c4.v(composer, stopContent, composer, zero, 2058660585);
+                    ComposeUtil.v(composer, stopContent, composer, zero, 2058660585);
                     // White square glyph at 20 sp inside the centred stop box.
                     g6_2.b("\u25a0", null, white, app.survey2.FilmUi.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3462, 0, 131058);
@@ -164,7 +164,7 @@ public final class FilmScreenContent extends cb.j implements bb.e_2 {
                     if (composer.O || !cb.i_2.b(composer.M(), columnKey)) {
                         android.support.v4.media.session.a_2.y(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    c4.v(composer, columnContent, composer, zero, 2058660585);
+                    ComposeUtil.v(composer, columnContent, composer, zero, 2058660585);
                     String label;
                     // STARTING and SAVING show fixed text. Every other phase shows the add15 text
                     // with targetSeconds when canExtend is true, and the max text with maxSeconds

@@ -89,7 +89,7 @@ public final class FilmUploadQueue {
         }
     }
 
-    static Item fromJson(JSONObject o) {
+    static Item fromJson(JSONObject o) throws org.json.JSONException {
         String cmdId = o.optString("cmd_id", "");
         String cam = o.optString("cam", "");
         return new Item(o.getString("id"), o.optString("server", ""), o.optString("session", ""), o.optString("boat", ""),

@@ -10,6 +10,14 @@ public final class OutingConfirmation {
 	public final long atMs;
 	public final String sessionId;
 	public final List sources;
+	/** The outing (its session id) while the confirmation stands; null once it is voided. */
+	public volatile String outing;
+	/** When the boat was first seen off the outing's route without a break, else null. */
+	public volatile Long ashoreSinceMs;
+	/** When the boat was first seen at road speed with no route known, else null. */
+	public volatile Long roadSinceMs;
+	/** Why the confirmation was voided ("ashore" or "road"); null while it stands. */
+	public volatile String label;
 
 	/**
 	 * sessionId and sources must be non-null. The list is stored as given, so later changes to it
@@ -21,6 +29,15 @@ public final class OutingConfirmation {
 		this.atMs = atMs;
 		this.sessionId = sessionId;
 		this.sources = sources;
+		this.outing = sessionId;
+	}
+
+	/** Voids the confirmation for reason: the outing is no longer confirmed and both timers stop. */
+	public synchronized void voidConfirmation(String reason) {
+		this.label = reason;
+		this.outing = null;
+		this.ashoreSinceMs = null;
+		this.roadSinceMs = null;
 	}
 
 	@Override public boolean equals (Object o) {

@@ -12,6 +12,8 @@ public final class UiState {
 	public final RecordPhase phase;
 	public final int secondsLeft;
 	public final float ring;
+	/** The ring's fill, 0..1, under the name the progress ring reads it. */
+	public final float progress;
 	public final int plannedS;
 	public final boolean canExtend;
 	public final int message;
@@ -47,6 +49,7 @@ public final class UiState {
 		this.phase = phase;
 		this.secondsLeft = secondsLeft;
 		this.ring = ring;
+		this.progress = ring;
 		this.plannedS = plannedS;
 		this.canExtend = canExtend;
 		this.message = message;

@@ -68,5 +68,11 @@ public final class HornController2 {
         this.wakeLock=lock;
         this.pending=new HashMap();
         this.firing=new LinkedHashSet();
+        this.dispatcher=this.holderView;
+        this.players=this.outputs;
     }
+
+    /** holderView and outputs under the names the horn's stop action reads them by. */
+    public final TaskDispatcher dispatcher;
+    public final LinkedHashMap players;
 }

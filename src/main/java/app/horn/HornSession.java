@@ -2,7 +2,7 @@ package app.horn;
 
 import org.json.JSONException;
 
-public interface HornSession {
+public interface HornSession extends horn.HornPlayer {
     HornOutputStatus getStatus();
     long getElapsedNanos();
     BoardType getState();
@@ -21,6 +21,12 @@ public interface HornSession {
     /** release under the name the race horn uses before a pattern: the nested start of sounding. */
     default void begin() {
         release();
+    }
+
+    /** Stopping an output by hand ends the blast it is sounding. */
+    @Override
+    default void stop() {
+        end();
     }
 
     /** setMuted under the name the race horn uses: true keeps the output ready (held) between blasts. */

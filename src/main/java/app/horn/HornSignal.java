@@ -18,6 +18,11 @@ public final class HornSignal {
     public final StartSignal cue;
     public final long srvMs;
     public final boolean ephemeral;
+    /** The horn frame's names: kind = pattern, urgent = test, startMs = fireAtMs, endMs = tMs. */
+    public final HornPattern kind;
+    public final boolean urgent;
+    public final long startMs;
+    public final long endMs;
 
     /**
      * Each set bit in defaults replaces an argument. 8 makes tMs equal fireAtMs, 16 sets by to "",
@@ -53,6 +58,10 @@ public final class HornSignal {
         this.cue = cue;
         this.srvMs = serverMs;
         this.ephemeral = isEphemeral;
+        this.kind = pattern;
+        this.urgent = isTest;
+        this.startMs = fireAtMs;
+        this.endMs = sentMs;
     }
 
     @Override // java.lang.Object

@@ -72,11 +72,15 @@ public final class RaceHorn {
      */
     public static final MutableStateFlow<Boolean> armedState = RaceHorn.armed;
     public static final AtomicLong generation = new AtomicLong(0L);
+    /** True while fire() sounds a signal's blasts. */
+    public static final ob.q0_2 sounding = new ob.q0_2(Boolean.FALSE);
     /** The horn loop's state; a pattern sounds only while it is RUNNING, and a hand stop moves it on. */
     public static final int RUNNING = 1;
     public static final java.util.concurrent.atomic.AtomicInteger state = new java.util.concurrent.atomic.AtomicInteger(RUNNING);
     public static final MutableStateFlow<Press> lastPress = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow<Press> lastPressState = RaceHorn.lastPress;
+    /** The last press as the send coroutine updates its count (a view of lastPress). */
+    public static final ob.q0_2 statusFlow = ob.q0_2.of(RaceHorn.lastPress);
 
     /**
      * Records a signal that arrived over {@code path} and queues it when the horn is on.
@@ -297,6 +301,7 @@ public final class RaceHorn {
         }
         // Records which generation was current when this signal started firing.
         firedGeneration = generation.get();
+        sounding.setValue(Boolean.TRUE);
         OutputRouter router = controller.router;
         HornPattern pattern = signal.pattern;
         long fireAtMs = signal.fireAtMs;
@@ -378,6 +383,7 @@ public final class RaceHorn {
                     // one failing output must not affect the others
                 }
             }
+            sounding.setValue(Boolean.FALSE);
         }
         int size = pattern.schedule(fireAtMs).size();
         boolean stopped = stopFlag.get();
@@ -528,6 +534,26 @@ public final class RaceHorn {
         return object;
     }
 
+    /** A test hoot of the pattern (hoot under the name the horn test button calls it). */
+    public final void test(Context context, boolean test, HornPattern pattern) {
+        hoot(context, test, pattern);
+    }
+
+    /** hoot under the name the horn test button calls it. */
+    public final void sound(Context context, boolean test, HornPattern pattern) {
+        hoot(context, test, pattern);
+    }
+
+    /** The horn controller (created on first use) under the name the horn's stop action asks for it. */
+    public final HornController2 session(Context context) {
+        return getOrCreate(context);
+    }
+
+    /** hold under the name the horn's stop action disengages the outputs with. */
+    public static void setEngaged(HornController2 controller, boolean engaged) {
+        hold(controller, engaged);
+    }
+
     public final void hoot(Context context, boolean test, HornPattern pattern) {
         HornController2 controller = getOrCreate(context);
         long now = RaceController.getRaceNowMs();
@@ -646,6 +672,12 @@ public final class RaceHorn {
         long at = (defaults & 128) != 0 || tMs == null ? System.currentTimeMillis() : tMs;
         start(context, sessionId, boatId, serverUrl, pattern, target, (defaults & 64) != 0 || orderId == null ? newSignalId(at) : orderId,
                 at, defaults);
+    }
+
+    /** start in the Kotlin default-arguments form (the Long time form: a null time is now). */
+    public static void start$default(Context context, String sessionId, String boatId, String serverUrl, HornPattern pattern,
+            String target, String orderId, Long tMs, int defaults) {
+        start(context, sessionId, boatId, serverUrl, pattern, target, orderId, tMs, defaults);
     }
 
     /** getOrCreate under the name MainActivity uses when it restores the horn at start. */

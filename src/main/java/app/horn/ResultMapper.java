@@ -17,6 +17,8 @@ public final class ResultMapper extends cb.j implements bb.c_2 {
     public static final ResultMapper ROUTE = new ResultMapper(1, 2);
     public static final ResultMapper BLAST_TEXT = new ResultMapper(1, 3);
     public static final ResultMapper ENTRY_TEXT = new ResultMapper(1, 4);
+    /** BLAST_TEXT under the name the horn's stop action joins dropped signals with. */
+    public static final ResultMapper SIGNAL_LABEL = BLAST_TEXT;
     public final int variant;
 
     public ResultMapper(int arity, int variant) {

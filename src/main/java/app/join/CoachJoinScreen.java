@@ -191,7 +191,7 @@ public final class CoachJoinScreen {
 
     /** Starts joining the session of code (the join flow of the sign-in, survey and recording screens). */
     public static void startJoinFlow(Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
-            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.State t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
             app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean autoStart, String name, int defaults) {
         joinInBackground(api, code, onSuccess, onFailure);
     }
@@ -225,9 +225,20 @@ public final class CoachJoinScreen {
         joinInBackground(api, code, onSuccess, onFailure);
     }
 
+    /** The sail modes' join (the join screen's sail button): the pre-join step below. */
+    public static void startSailJoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String groupId,
+            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean compact) {
+        startPrejoin(context, prefs, onSuccess, onFailure, groupId, scope, drill, gpsWarmup, resources, api, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14, t15, t16, t17, compact);
+    }
+
     /** The pre-join step of a resumed join: joins the group of groupId. */
     public static void startPrejoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String groupId,
             kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean compact) {
         joinInBackground(api, groupId, onSuccess, onFailure);
+    }
+
+    /** The Do Not Disturb prompt of an SOS on the main screen (MainOverlays.SosDndPrompt). */
+    public static void SosDndPrompt(int changed, z1.n_2 composer) {
+        app.race2.MainOverlays.SosDndPrompt(changed, composer);
     }
 }

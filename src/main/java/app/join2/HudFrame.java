@@ -11,11 +11,14 @@ import cb.i_2;
 public final class HudFrame {
     public final Map vals;
     public final Set dimmed;
+    /** vals under the name the voice readout reads it. */
+    public final Map values;
 
     public HudFrame(Map map, Set set) {
         i_2.checkNotNullParameter("vals", map);
         i_2.checkNotNullParameter("dimmed", set);
         this.vals = map;
+        this.values = map;
         this.dimmed = set;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import app.distress.SosManager;
 import app.race2.AppLog;
 import app.race2.InstrumentPrefs;
-import app.race2.MeshApiClient;
+import app.race2.RaceApiClient;
 import app.race2.SessionBuffer;
 
 // Shared lambda body: mode 0 handles hardware keys on the HUD, mode 1 starts a club session.
@@ -108,7 +108,7 @@ public final class HudLayoutKeyHandler extends cb.j implements bb.c_2 {
                         SessionBuffer buffer = AppLog.buffer;
                         AppLog.info("startsail", "club " + club + ": attempt " + attempt + " with the same key");
                     }
-                    MeshApiClient client = (MeshApiClient) owner;
+                    RaceApiClient client = (RaceApiClient) owner;
                     na.i_2 position = (na.i_2) extra;
                     // Without a position, both coordinates are passed as null rather than as zero.
                     return client.createClubSession(club, position != null ? (Double) position.H : null,
@@ -118,7 +118,7 @@ public final class HudLayoutKeyHandler extends cb.j implements bb.c_2 {
         }
     }
 
-    public HudLayoutKeyHandler(String club, MeshApiClient client, na.i_2 position, String first, String second,
+    public HudLayoutKeyHandler(String club, RaceApiClient client, na.i_2 position, String first, String second,
             String third, boolean simple) {
         super(1);
         // In this mode, start holds the client, action holds the position, and mesh, loc and

@@ -186,17 +186,17 @@ public final class JoinCodeSection extends cb.j implements bb.e_2 {
                 }
                 bb.c_2 onValueChange3 = (bb.c_2) rememberedValue2;
                 composer.s(false);
-                w1.m3_2.b(codeValue, onValueChange3, codeModifier, false, styledText, RunSummary.label, null, null, null, true, 0, 0, null, codeShape, codeColors, composer, 1573296, 12582912, 0, 1965976);
+                w1.m3_2.b(codeValue, onValueChange3, codeModifier, false, styledText, JoinLabelComposable.joinCodeLabel, null, null, null, true, 0, 0, null, codeShape, codeColors, composer, 1573296, 12582912, 0, 1965976);
                 String submitText = sc.l_2.P(R.string.join_join_record, composer);
                 l2.o_2 submitModifier = h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), "btn_do_join");
                 // Neither button handler is stored. Both are built anew on every pass while the
-                // section is open, and each is given the current codeText holder. JoinSubmitJob2
-                // receives only a subset of the holders JoinSubmitJob gets.
-                JoinSubmitJob onClick2 = new JoinSubmitJob(this.preferences, codeState, this.context, this.joinSession, this.joinRecord, this.joinBoats, this.resourceStrings, this.lbState, this.joinState, this.onJoinAction, this.onPrejoinAction, this.joinFlag, this.joinCodeA, this.joinCodeB, this.joinCodeC, this.joinCodeD, this.boatId, this.joinApi, this.joinConfig, this.joinOptions, this.prejoinA, this.prejoinB, this.prejoinC, this.prejoinD, this.prejoinE, this.prejoinF);
+                // section is open, and each is given the current codeText holder. The prejoin step
+                // receives only a subset of the holders the join job gets.
+                SurveySubmitJob onClick2 = new SurveySubmitJob(this.preferences, codeState, this.context, this.joinSession, this.joinRecord, this.joinBoats, this.resourceStrings, this.lbState, this.joinState, this.onJoinAction, this.onPrejoinAction, this.joinFlag, this.joinCodeA, this.joinCodeB, this.joinCodeC, this.joinCodeD, this.boatId, this.joinApi, this.joinConfig, this.joinOptions, this.prejoinA, this.prejoinB, this.prejoinC, this.prejoinD, this.prejoinE, this.prejoinF);
                 CoachScreensKt.PrimaryButton(submitText, submitModifier, false, onClick2, composer, 48, 4);
                 String prejoinText = sc.l_2.P(R.string.join_prejoin_btn, composer);
                 l2.o_2 prejoinModifier = h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), "btn_prejoin");
-                JoinSubmitJob2 onClick3 = new JoinSubmitJob2(codeState, this.context, this.lbState, this.prejoinD, this.joinBoats, this.preferences, this.joinRecord, this.prejoinE, this.prejoinF, this.joinCodeD, this.joinConfig, this.onJoinAction, this.onPrejoinAction, this.boatId, this.joinOptions, this.joinApi);
+                PrejoinStep onClick3 = new PrejoinStep(codeState, this.context, this.lbState, this.prejoinD, this.joinBoats, this.preferences, this.joinRecord, this.prejoinE, this.prejoinF, this.joinCodeD, this.joinConfig, this.onJoinAction, this.onPrejoinAction, this.boatId, this.joinOptions, this.joinApi);
                 CoachScreensKt.SecondaryButton(prejoinText, prejoinModifier, onClick3, composer, 48, 0);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);

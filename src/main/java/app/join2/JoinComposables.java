@@ -23,4 +23,9 @@ public abstract class JoinComposables {
 
     public static final h2.b_2 lambdaRowNoSignal =
             new h2.b_2(-91682288, JoinLabelComposable.stopOtherTitleAlt, false);
+
+    /** The latitude and longitude labels under the names the mark fields use. */
+    public static final h2.b_2 lambdaMarkLat = lambdaHeaderCode;
+
+    public static final h2.b_2 lambdaMarkLon = lambdaHeaderWait;
 }

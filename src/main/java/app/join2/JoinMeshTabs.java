@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import coach.tack.app.R;
 
 import app.mesh.MeshPanels;
-import app.mesh.MeshStatusTicker;
+import app.ui2.CoachScreensKt;
 import app.race2.MeshState;
 import app.race2.PolarDefaults;
 import app.race2.PolarEntry;
@@ -82,7 +82,7 @@ public final class JoinMeshTabs extends cb.j implements bb.f_2 {
             // The ticker is shown unless "fleetMesh" has been explicitly set to false.
             if (prefs.getBoolean("fleetMesh", true)) {
                 String prefix = sc.l_2.P(R.string.join_mesh_prefix, composer);
-                MeshStatusTicker.show(ctx, 3000L, prefix, "mesh_status_rec", composer, 3128, 0);
+                CoachScreensKt.StatusLine(ctx, 3000L, prefix, "mesh_status_rec", composer, 3128, 0);
             }
             composer.s(false);
             long detailsColor = UiStyle.cardColor();

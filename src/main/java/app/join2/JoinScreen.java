@@ -28,7 +28,6 @@ import w1.g6_2;
 import w1.h6_2;
 import w1.j6_2;
 
-import app.async.LaunchScope;
 import app.push.ResetStateLambda;
 import app.survey2.SurveyUi;
 
@@ -90,10 +89,10 @@ public final class JoinScreen extends Lambda implements Function2 {
     public final r0_2 sharingState;
     public final SharedPreferences preferences;
     public final ResourceStrings repository;
-    public final LaunchScope navigator;
+    public final lb.a0_2 navigator;
     public final r0_2 boatState;
-    public final Function0 onStartAction;
-    public final Function0 onStartOfflineAction;
+    public final bb.a_2 onStartAction;
+    public final bb.a_2 onStartOfflineAction;
     public final r0_2 liveFlagState;
     public final r0_2 balancedFlagState;
     public final r0_2 enduranceFlagState;
@@ -120,7 +119,7 @@ public final class JoinScreen extends Lambda implements Function2 {
      * Stores the shared states, callbacks and services this body reads. Arity 2 matches
      * invoke(composer, changed).
      */
-    public JoinScreen(String sessionKey2, r0_2 sessionState2, r0_2 visibilityModeState2, r0_2 visibleRadiusState2, Context context2, r0_2 nameState2, r0_2 codeState2, r0_2 sharingState2, SharedPreferences preferences2, ResourceStrings repository2, LaunchScope navigator2, r0_2 boatState2, Function0 onStartAction2, Function0 onStartOfflineAction2, r0_2 liveFlagState2, r0_2 balancedFlagState2, r0_2 enduranceFlagState2, r0_2 dataModeState2, r0_2 shareRadiusState2, Drill eventInfo2, RaceApiClient locationSource2, GpsWarmup sessionUiState2, r0_2 offlineState2, r0_2 liveModeState2, r0_2 onlineState2, r0_2 hintState2, r0_2 startingState2, r0_2 sessionNameState2, r0_2 sessionNameInput2, r0_2 publicVisibilityState2, r0_2 rangeState2, r0_2 modeState2, r0_2 noteState2, r0_2 startOfflineState2, r0_2 extraState2) {
+    public JoinScreen(String sessionKey2, r0_2 sessionState2, r0_2 visibilityModeState2, r0_2 visibleRadiusState2, Context context2, r0_2 nameState2, r0_2 codeState2, r0_2 sharingState2, SharedPreferences preferences2, ResourceStrings repository2, lb.a0_2 navigator2, r0_2 boatState2, bb.a_2 onStartAction2, bb.a_2 onStartOfflineAction2, r0_2 liveFlagState2, r0_2 balancedFlagState2, r0_2 enduranceFlagState2, r0_2 dataModeState2, r0_2 shareRadiusState2, Drill eventInfo2, RaceApiClient locationSource2, GpsWarmup sessionUiState2, r0_2 offlineState2, r0_2 liveModeState2, r0_2 onlineState2, r0_2 hintState2, r0_2 startingState2, r0_2 sessionNameState2, r0_2 sessionNameInput2, r0_2 publicVisibilityState2, r0_2 rangeState2, r0_2 modeState2, r0_2 noteState2, r0_2 startOfflineState2, r0_2 extraState2) {
         super(2);
         this.sessionKey = sessionKey2;
         this.sessionState = sessionState2;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.join.CoachJoinScreen;
-import app.race2.CaptureApiClient;
+import app.race2.Drill;
 import app.race2.GpsWarmup;
 import app.race2.PrefsStore;
 import app.race2.ResourceStrings;
-import app.race2.SailHudApiClient;
+import app.race2.RaceApiClient;
 import bb.a_2;
 import cb.i_2;
 import cb.j;
@@ -32,7 +32,7 @@ public final class MainScreenCoroutine extends j implements a_2 {
     public final r0_2 $route;
     public final r0_2 $inviteRaceType;
     public final r0_2 $pendingArtifactTarget;
-    public final SailHudApiClient $sailApi;
+    public final RaceApiClient $sailApi;
     public final GpsWarmup $gpsWarmup;
     public final r0_2 $session;
     public final ResourceStrings $resources$inlined;
@@ -41,7 +41,7 @@ public final class MainScreenCoroutine extends j implements a_2 {
     public final r0_2 $inviteName;
     public final r0_2 $candidate;
     public final String $accessToken;
-    public final CaptureApiClient $api;
+    public final Drill $api;
     public final r0_2 $baseUrl;
     public final r0_2 $token;
     public final r0_2 $inviteBusy;
@@ -55,7 +55,7 @@ public final class MainScreenCoroutine extends j implements a_2 {
      * Many parameters share the types MutableState and String, so swapping two arguments still
      * compiles and silently miswires state. Keep the order in step with the call sites.
      */
-    public MainScreenCoroutine(Context context, String selectedMode, boolean readOnly, r0_2 screenRoute, SharedPreferences prefs, a0_2 store, r0_2 accountId, r0_2 inviteInput, r0_2 route, r0_2 inviteRaceType, r0_2 pendingArtifactTarget, SailHudApiClient sailApi, GpsWarmup gpsWarmup, r0_2 session, ResourceStrings resources, a_2 onSuccess, a_2 onFailure, r0_2 inviteName, r0_2 candidate, String accessToken, CaptureApiClient api, r0_2 baseUrl, r0_2 token, r0_2 inviteBusy, r0_2 pendingArtifactLabel, r0_2 inviteIsRaceInput, r0_2 autoStart, r0_2 inviteCode, r0_2 ready) {
+    public MainScreenCoroutine(Context context, String selectedMode, boolean readOnly, r0_2 screenRoute, SharedPreferences prefs, a0_2 store, r0_2 accountId, r0_2 inviteInput, r0_2 route, r0_2 inviteRaceType, r0_2 pendingArtifactTarget, RaceApiClient sailApi, GpsWarmup gpsWarmup, r0_2 session, ResourceStrings resources, a_2 onSuccess, a_2 onFailure, r0_2 inviteName, r0_2 candidate, String accessToken, Drill api, r0_2 baseUrl, r0_2 token, r0_2 inviteBusy, r0_2 pendingArtifactLabel, r0_2 inviteIsRaceInput, r0_2 autoStart, r0_2 inviteCode, r0_2 ready) {
         super(0);
         this.$context = context;
         this.$selectedMode = selectedMode;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.race2.Constants;
-import app.serial.SerialLink;
+import app.capture2.SerialProtocolKt;
 
 /** Stores one integer setting in its state and in the preferences. */
 public final class PrefSaverAction extends cb.j implements bb.a_2 {
@@ -74,14 +74,14 @@ public final class PrefSaverAction extends cb.j implements bb.a_2 {
                     state.setValue(value);
                     preferences.edit().putInt("pin_wde", value).apply();
                     // Kind 4 also updates the serial link. The map from c0 receives "wde",
-                    // replaces SerialLink.config, and only then is the command sent.
-                    flow.FlowHolder link = SerialLink.INSTANCE;
-                    Map config = oa.a0_2.c0((Map) SerialLink.config);
+                    // replaces SerialProtocolKt.pinAssignments, and only then is the command sent.
+                    flow.FlowHolder link = SerialProtocolKt.commandQueue;
+                    Map config = oa.a0_2.c0((Map) SerialProtocolKt.pinAssignments);
                     config.put("wde", value);
-                    SerialLink.config = config;
+                    SerialProtocolKt.pinAssignments = config;
                     // The command text is "WDE " followed by the value; for example, 3 gives "WDE
                     // 3".
-                    SerialLink.send("WDE " + value);
+                    SerialProtocolKt.send("WDE " + value);
                     return na.q_2.a;
                 }
             default:

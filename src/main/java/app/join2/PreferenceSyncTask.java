@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import java.io.Serializable;
 
 import app.race2.AutoJoinPrefs;
-import app.race2.JoinClient;
-import app.race2.JoinTarget;
+import app.race2.LocationKt;
+import app.race2.RaceApiClient;
 import app.race2.LiveRunInfo;
 import app.ui2.CoachScreensKt;
 import lb.a0_2;
@@ -34,7 +34,7 @@ public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
     public final Object sixth;
     public final boolean flag;
 
-    public PreferenceSyncTask(String first, JoinTarget second, na.i_2 third, String fourth, String fifth, String sixth, boolean flag, d_2 continuation) {
+    public PreferenceSyncTask(String first, RaceApiClient second, na.i_2 third, String fourth, String fifth, String sixth, boolean flag, d_2 continuation) {
         super(2, continuation);
         this.stage = 0;
         this.first = first;
@@ -66,7 +66,7 @@ public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
     public final d_2 create(Object value, d_2 continuation) {
         switch (this.stage) {
             case 0:
-                return new PreferenceSyncTask((String) this.first, (JoinTarget) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
+                return new PreferenceSyncTask((String) this.first, (RaceApiClient) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, continuation);
             default:
                 // This argument order must mirror the stage 1 constructor, or the fields end up
                 // shuffled.
@@ -79,7 +79,7 @@ public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
         switch (this.stage) {
             case 0:
                 a.a_2.R(result);
-                return JoinClient.join(new joinRoom((String) this.first, (JoinTarget) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
+                return LocationKt.retryWithBackoff(new HudLayoutKeyHandler((String) this.first, (RaceApiClient) this.second, (na.i_2) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag));
             default:
                 r0_2 joinedState = (r0_2) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;

@@ -52,7 +52,7 @@ import app.race2.WaterSettings;
 import app.capture2.ActionRunner;
 import app.capture2.CaptureDashboardKt;
 import app.capture2.CaptureUiState;
-import app.capture2.SensorReading;
+import app.capture2.Record;
 import app.capture2.SessionStateKt;
 import app.capture2.WeatherSample;
 
@@ -191,7 +191,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         z1.r0_2 refreshCounter = (z1.r0_2) rememberedCounter;
         composer.s(false);
         z1.o_2.c(unit, new ActionLambda2(context, refreshCounter, 4), composer);
-        z1.o_2.f(zero, ((Number) refreshCounter.getValue()).intValue(), new AuthTokenStore(context, configured, null),
+        z1.o_2.f(zero, ((Number) refreshCounter.getValue()).intValue(), new WaterSettingsCheck(context, configured, null),
                 composer);
         boolean isConfigured = (Boolean) configured.getValue();
         composer.s(false);
@@ -511,7 +511,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 o3.a0_2 closeStyle = ((h6_2) composer.l(typography)).h;
                 g6_2.b("\u2715",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(modifier, false,
-                        null, null, new UiActionTask(preferences, release, dismissed, 8), 7), 4, 0.0F, 0.0F, 0.0F, 14),
+                        null, null, new ReleaseDismissAction(preferences, release, dismissed, 8), 7), 4, 0.0F, 0.0F, 0.0F, 14),
                         muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 0,
                         65528);
             } else {
@@ -564,7 +564,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         if ((changed & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            SensorReading reading = uiState.reading;
+            Record reading = uiState.reading;
             long lastUpdate = uiState.lastUpdateMillis;
             List history = (List) state.getValue();
             Number speed;
@@ -1174,7 +1174,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             }
                             ButtonKt.PrimaryButton(askLabel, askWidth, canAsk,
                                     new SurveyActionTask(scope, busy, context, label, clubCode, 10), composer, 48, 0);
-                            w1.l1_2.k(new ComposeEffectLambda(context, 23),
+                            w1.l1_2.k(new QrScanAction(context, 23),
                                     androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null,
                                     null, null, ScreenLambdas.scanQrLabel, composer, 805306416, 508);
                             g6_2.b(sc.l_2.P(R.string.scr_acct_scan_qr_hint, composer), null, TextDefaults.mutedColor(),
@@ -1544,6 +1544,13 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * Kind 10 puts history in state, selected in first, pinned in second and sheetState in third.
      * It also stores preferences in fourth, uiState in fifth and expanded in sixth.
      */
+    /** Kind 10 with the state holders typed as the capture dashboard holds them. */
+    public ScreenContent(CaptureUiState uiState, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableState pinned, SharedPreferences preferences, androidx.compose.runtime.MutableState sheetState,
+            androidx.compose.runtime.MutableState expanded) {
+        this(uiState, (z1.r0_2) history, (z1.r0_2) selected, (z1.r0_2) pinned, preferences, (z1.r0_2) sheetState, (z1.r0_2) expanded);
+    }
+
     public ScreenContent(CaptureUiState uiState, z1.r0_2 history, z1.r0_2 selected, z1.r0_2 pinned,
             SharedPreferences preferences, z1.r0_2 sheetState, z1.r0_2 expanded) {
         super(2);

@@ -25,11 +25,11 @@ import app.race2.Question;
 import app.race2.RaceController;
 import app.race2.RaceGunQueue;
 import app.race2.SailingHelpersKt;
-import app.race2.SailingPrefs;
+import app.race2.Race;
 import app.race2.SessionUploader;
 import app.race2.Snapshot2;
 import app.race2.Stations;
-import app.race2.Tracker;
+import app.race2.SailRecorder;
 import app.race2.UndoState;
 import app.race2.Waypoint;
 import app.survey.LitposMark;
@@ -60,7 +60,7 @@ public final class SessionActionTask extends j implements a_2 {
      * Stage 8 has no case label and runs the default branch. Here scope, extra and serverUrl are
      * strings passed on to RaceHorn and PrefsStore.
      */
-    public SessionActionTask(Question question, Context context, String serverUrl, SailingPrefs sailingPrefs, r0_2 state, String extra, String scope) {
+    public SessionActionTask(Question question, Context context, String serverUrl, Race sailingPrefs, r0_2 state, String extra, String scope) {
         super(0);
         this.stage = 8;
         this.payload = question;
@@ -248,11 +248,11 @@ public final class SessionActionTask extends j implements a_2 {
                         SessionUploader.scheduleUpload(this.context, serverUrl);
                     }
                 }
-                Tracker tracker = Tracker.INSTANCE;
+                SailRecorder tracker = SailRecorder.INSTANCE;
                 // The tracker is only stopped when it is running, so an undo after it has stopped
                 // needs no special case.
-                if (Tracker.isRunning()) {
-                    Tracker.stop$default(tracker, StopReason.UNDO, null, 2);
+                if (SailRecorder.isRecording()) {
+                    SailRecorder.stopRecording();
                 }
                 String message = this.context.getString(R.string.join_stopping_retry);
                 i_2.e("getString(...)", message);
@@ -337,7 +337,7 @@ public final class SessionActionTask extends j implements a_2 {
                 i_2.f("ctx", this.context);
                 // onSaved runs only when the import succeeds. Otherwise the error flag is set and
                 // the caller stays open.
-                if (GhostCourseStore.importGhostCourses(this.context, new m1.n_2(15, ghostCourse))) {
+                if (GhostCourseStore.importGhostCourses(this.context, GhostCourseStore.adding(ghostCourse))) {
                     ((a_2) this.scope).invoke();
                 } else {
                     ((r0_2) this.extra).setValue(Boolean.TRUE);
@@ -439,10 +439,14 @@ public final class SessionActionTask extends j implements a_2 {
                     long raceNowMs = RaceController.getRaceNowMs();
                     String serverUrl = (String) this.serverUrl;
                     String gunId = SessionUploader.withPrefix(raceNowMs, "now:");
-                    SailingPrefs sailingPrefs = (SailingPrefs) this.prefs;
-                    // Without SailingPrefs, rev 0 is sent.
+                    Race sailingPrefs = (Race) this.prefs;
+                    // Without a race, rev 0 is sent.
                     Long rev = sailingPrefs != null ? sailingPrefs.rev : 0L;
+                    try {
                     RaceGunQueue.enqueueGun(this.context, serverUrl, raceNowMs, gunId, null, rev, 16);
+                    } catch (org.json.JSONException e) {
+                        throw sneakyThrow(e);
+                    }
                 }
                 PrefsStore.save(this.context, (String) this.scope, (String) this.serverUrl, (String) this.extra, question.id, data);
                 return q_2.INSTANCE;
@@ -452,6 +456,11 @@ public final class SessionActionTask extends j implements a_2 {
 
     // Rethrows a checked exception unchanged without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

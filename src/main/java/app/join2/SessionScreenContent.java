@@ -11,7 +11,7 @@ import app.race2.RecordingUploader;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.SailingHelpersKt;
-import app.race2.Station;
+import app.race2.LaylineStation;
 import app.race2.TextDefaults;
 import app.survey2.SurveyUi;
 import app.ui2.CoachScreensKt;
@@ -36,7 +36,7 @@ import w1.r5_2;
  * the constructor.
  */
 public final class SessionScreenContent extends j implements e_2 {
-    public final Station $station;
+    public final LaylineStation $station;
     public final na.i_2 $gpsBoat;
     public final boolean $whatIfEnabled;
     public final Double $vmg;
@@ -62,7 +62,7 @@ public final class SessionScreenContent extends j implements e_2 {
     public final z1.r0_2 $record;
     public final z1.r0_2 $speedUnit$delegate;
 
-    public SessionScreenContent(Station station, na.i_2 gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
+    public SessionScreenContent(LaylineStation station, na.i_2 gpsBoat, boolean whatIfEnabled, Double vmg, Double markDistance, Double markBearing, z1.r0_2 mark$delegate, z1.r0_2 markLat$delegate, z1.r0_2 markLon$delegate, z1.r0_2 whatIfWind$delegate, double measuredHeading, z1.r0_2 whatIfTack$delegate, z1.r0_2 pinnedBoat$delegate, z1.r0_2 line$delegate, z1.r0_2 lineTapMode$delegate, z1.r0_2 latestCode$delegate, SharedPreferences windowStore, lb.a0_2 sessionStore, String windowName, Context context, z1.r0_2 lineStatus$delegate, z1.r0_2 captureStart$delegate, double measuredSpeed, z1.r0_2 record, z1.r0_2 speedUnit$delegate) {
         super(2);
         this.$station = station;
         this.$gpsBoat = gpsBoat;
@@ -276,7 +276,7 @@ public final class SessionScreenContent extends j implements e_2 {
             composer.W(-931643157);
             // This fallback is used only by the mark bearing row near the end of the method.
             double noBearing = 0.0;
-            Station station = this.$station;
+            LaylineStation station = this.$station;
             if (station != null) {
                 Double dirDeg = station.dirDeg;
                 // A missing wind direction is shown as 0°, rounded to the nearest whole degree, so

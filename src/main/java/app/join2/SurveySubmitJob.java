@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.capture2.BoatIds;
 import app.join.CoachJoinScreen;
-import app.race2.ApiClient;
+import app.race2.ResourceStrings;
 import app.race2.Drill;
 import app.race2.GpsWarmup;
 import app.race2.RaceApiClient;
@@ -26,7 +26,7 @@ public final class SurveySubmitJob extends cb.j implements bb.a_2 {
     public final z1.r0_2 flagState;
     public final z1.r0_2 consentState;
     public final SharedPreferences prefs;
-    public final ApiClient repository;
+    public final ResourceStrings repository;
     public final lb.a0_2 scope;
     public final bb.a_2 onSuccess;
     public final bb.a_2 onFailure;
@@ -48,7 +48,7 @@ public final class SurveySubmitJob extends cb.j implements bb.a_2 {
     /**
      * Variant 0. The last parameter is a state, stored in payload and cast back to z1.r0_2 in b().
      */
-    public SurveySubmitJob(SharedPreferences sharedPreferences, z1.r0_2 mutableState, Context context, z1.r0_2 mutableState2, z1.r0_2 mutableState3, z1.r0_2 mutableState4, ApiClient apiClient, lb.a0_2 coroutineScope, z1.r0_2 mutableState5, bb.a_2 function0, bb.a_2 function02, z1.r0_2 mutableState6, z1.r0_2 mutableState7, z1.r0_2 mutableState8, z1.r0_2 mutableState9, z1.r0_2 mutableState10, String str, Drill drill, RaceApiClient raceApiClient, GpsWarmup gpsWarmup, z1.r0_2 mutableState11, z1.r0_2 mutableState12, z1.r0_2 mutableState13, z1.r0_2 mutableState14, z1.r0_2 mutableState15, z1.r0_2 mutableState16) {
+    public SurveySubmitJob(SharedPreferences sharedPreferences, z1.r0_2 mutableState, Context context, z1.r0_2 mutableState2, z1.r0_2 mutableState3, z1.r0_2 mutableState4, ResourceStrings apiClient, lb.a0_2 coroutineScope, z1.r0_2 mutableState5, bb.a_2 function0, bb.a_2 function02, z1.r0_2 mutableState6, z1.r0_2 mutableState7, z1.r0_2 mutableState8, z1.r0_2 mutableState9, z1.r0_2 mutableState10, String str, Drill drill, RaceApiClient raceApiClient, GpsWarmup gpsWarmup, z1.r0_2 mutableState11, z1.r0_2 mutableState12, z1.r0_2 mutableState13, z1.r0_2 mutableState14, z1.r0_2 mutableState15, z1.r0_2 mutableState16) {
         super(0);
         this.caseIndex = 0;
         this.context = context;
@@ -124,7 +124,7 @@ public final class SurveySubmitJob extends cb.j implements bb.a_2 {
      * Variant 1. The parameter order differs from variant 0, and each field is assigned to line up
      * with the positions used in b().
      */
-    public SurveySubmitJob(Session session, Context context, z1.r0_2 mutableState, z1.r0_2 mutableState2, z1.r0_2 mutableState3, SharedPreferences sharedPreferences, ApiClient apiClient, lb.a0_2 coroutineScope, z1.r0_2 mutableState4, bb.a_2 function0, bb.a_2 function02, z1.r0_2 mutableState5, z1.r0_2 mutableState6, z1.r0_2 mutableState7, z1.r0_2 mutableState8, z1.r0_2 mutableState9, String str, Drill drill, RaceApiClient raceApiClient, GpsWarmup gpsWarmup, z1.r0_2 mutableState10, z1.r0_2 mutableState11, z1.r0_2 mutableState12, z1.r0_2 mutableState13, z1.r0_2 mutableState14, z1.r0_2 mutableState15) {
+    public SurveySubmitJob(Session session, Context context, z1.r0_2 mutableState, z1.r0_2 mutableState2, z1.r0_2 mutableState3, SharedPreferences sharedPreferences, ResourceStrings apiClient, lb.a0_2 coroutineScope, z1.r0_2 mutableState4, bb.a_2 function0, bb.a_2 function02, z1.r0_2 mutableState5, z1.r0_2 mutableState6, z1.r0_2 mutableState7, z1.r0_2 mutableState8, z1.r0_2 mutableState9, String str, Drill drill, RaceApiClient raceApiClient, GpsWarmup gpsWarmup, z1.r0_2 mutableState10, z1.r0_2 mutableState11, z1.r0_2 mutableState12, z1.r0_2 mutableState13, z1.r0_2 mutableState14, z1.r0_2 mutableState15) {
         super(0);
         this.caseIndex = 1;
         this.payload = session;

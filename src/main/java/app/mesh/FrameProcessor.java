@@ -351,6 +351,21 @@ public final class FrameProcessor {
      * The checks run in this order: expiry, session, rate limit, roots. If a matching grant is
      * already held and expires no earlier, the new grant is a silent no-op.
      */
+    /** A grant frame (71): onGrant. */
+    public final CarryReply processGrantRequest(byte[] payload, SessionCode code) {
+        return onGrant(payload, code);
+    }
+
+    /** A close frame (67): onIncidentClose. */
+    public final CarryReply processFrame(byte[] payload, SessionCode code) {
+        return onIncidentClose(payload, code);
+    }
+
+    /** A horn, race or recall frame: onResponse. */
+    public final CarryReply processReply(byte[] payload, SessionCode code, DistressViewModelInit races) {
+        return onResponse(payload, code, races);
+    }
+
     public final CarryReply onGrant(byte[] payload, SessionCode code) {
         if (code.isValid()) return CarryStore.INSTANCE;
         BoatRecord in = PacketCodec.decodeRecord(payload);

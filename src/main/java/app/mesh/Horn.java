@@ -12,11 +12,14 @@ public final class Horn implements CarryReply {
     public final BoatRecord grant;
     public final int hops;
     public final HornSignal signal;
+    /** hops: the relay hops left. */
+    public final int slot;
 
     public Horn(HornSignal signal, int hops, BoatRecord grant, byte[] frame) {
         cb.i_2.f("frame", frame);
         this.signal = signal;
         this.hops = hops;
+        this.slot = hops;
         this.grant = grant;
         this.frame = frame;
     }

@@ -220,8 +220,8 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
       // source and the camera untouched.
       if ((Boolean) ((z1.r0_2) this.$opStartMs).getValue()) {
          MapHolder holder = (MapHolder) this.$clearRelay;
-         org.maplibre.android.maps.h0_2 style = holder.batteryExemptVisible;
-         // The map sources are looked up on the object in holder.batteryExemptVisible. While that
+         org.maplibre.android.maps.h0_2 style = holder.style;
+         // The map sources are looked up on the object in holder.style. While that
          // is null, the whole update is skipped and is not queued for later.
          if (style != null) {
             String json = (String) this.$pingNow;
@@ -435,13 +435,13 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
                }
             }
 
-            org.maplibre.android.maps.v_2 map = holder.navigationVisible;
+            org.maplibre.android.maps.v_2 map = holder.mapView;
             // The points handed to the stored action are the explicit fit list when it has
             // entries, and the accumulated bounds otherwise.
             ArrayList cameraPoints = fitBounds.isEmpty() ? bounds : fitBounds;
-            // Stored on the holder on every run, even when map is null, so holder.updateAction
+            // Stored on the holder on every run, even when map is null, so holder.action
             // always reflects the latest scene.
-            holder.updateAction = new ActionLambda(map, cameraPoints, holder, 3);
+            holder.action = new ActionLambda(map, cameraPoints, holder, 3);
             int fitHash;
             // The hash of an empty fit list is forced to 0. As a result, clearing "fit" never
             // counts as a change against a stored hash of 0.
@@ -452,21 +452,21 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
             }
 
             // Refit only when the requested fit area changed; otherwise fit once, then optionally follow.
-            if (map != null && !fitBounds.isEmpty() && fitHash != holder.styleSubtitle) {
+            if (map != null && !fitBounds.isEmpty() && fitHash != holder.frameCount) {
                // The current styleLoaded value is passed in before it is set to true, so the first
-               // fit call sees false and later ones see true. Storing the hash in styleSubtitle
+               // fit call sees false and later ones see true. Storing the hash in frameCount
                // prevents the same fit list from refitting on every update.
                PrefsStore.fitCamera(map, fitBounds, holder.styleLoaded);
                holder.styleLoaded = true;
-               holder.styleSubtitle = fitHash;
+               holder.frameCount = fitHash;
             } else if (map != null && !bounds.isEmpty()) {
                if (!holder.styleLoaded) {
                   PrefsStore.fitCamera(map, bounds, false);
                   holder.styleLoaded = true;
-               } else if (follow && target != null && SystemClock.elapsedRealtime() - holder.claudeUploadMs > 12000L) {
+               } else if (follow && target != null && SystemClock.elapsedRealtime() - holder.lastUpdateMs > 12000L) {
                   // Following happens only after the first fit, only when follow is on and a
                   // target exists, and only when more than 12000 ms have passed since
-                  // holder.claudeUploadMs. For example, a value set 5 s ago suppresses the move.
+                  // holder.lastUpdateMs. For example, a value set 5 s ago suppresses the move.
                   map.a(new dd.d_2(target, -1.0, -1.0, -1.0, null));
                }
             }
@@ -777,12 +777,12 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
                      String notice = item.notice;
                      String title = item.title;
                      String body = item.body;
-                     String link = item.link;
-                     Map extras = item.extras;
+                     String kind = item.kind;
+                     Map extras = item.params;
                      long createdMs = item.createdMs;
                      // The item is rebuilt with the same fields and the final read flag set to
                      // true. Unmatched items are kept as they are.
-                     item = new InboxItem(itemId, notice, title, body, link, extras, createdMs, true);
+                     item = new InboxItem(itemId, notice, kind, title, body, extras, createdMs, true);
                   }
 
                   updated.add(item);
@@ -1377,7 +1377,7 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
                // Nothing changes unless the Boolean in $opStartMs is true and the holder already
                // has its style object.
                if ((Boolean) ((z1.r0_2) this.$opStartMs).getValue()) {
-                  org.maplibre.android.maps.h0_2 style = ((MapHolder) this.$clearRelay).batteryExemptVisible;
+                  org.maplibre.android.maps.h0_2 style = ((MapHolder) this.$clearRelay).style;
                   if (style != null) {
                      z1_2 showStreet = (z1.r0_2) this.$pingNow;
                      // The "sat" and "street" layers are set to opposite visibilities. When
@@ -1457,11 +1457,27 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
       }
    }
 
+   /** The latest strategies document of each live feed (portal), as its track URL answered it. */
+   public static final ConcurrentHashMap strategies = new ConcurrentHashMap();
+
    /**
-    * Sync of the feed's strategies for [boatCode] from [trackUrl]. Nothing in the app shows what it
-    * fetches or where it is kept, so it does no work yet.
+    * Sync of the feed's strategies for [boatCode] from [trackUrl]: asks the track URL for the
+    * portal's and boat's document and keeps the answer in [strategies] under the portal, replacing
+    * the one before. A feed without a track URL has nothing to sync; a failed request keeps the last
+    * document and is logged.
     */
    public static void syncStrategies(String portal, String trackUrl, String boatCode) {
+      if (trackUrl == null || kb.j.w0(trackUrl)) {
+         return;
+      }
+      try {
+         String url = trackUrl + (trackUrl.contains("?") ? "&" : "?") + "portal=" + URLEncoder.encode(portal, "UTF-8")
+               + "&boat=" + URLEncoder.encode(boatCode, "UTF-8");
+         JSONObject answer = RaceApiClient.getJson(new RaceApiClient(trackUrl), url);
+         strategies.put(portal, answer);
+      } catch (Exception e) {
+         AppLog.info("feed", "strategies of " + portal + ": " + e.getMessage());
+      }
    }
 
    // Rethrows checked exceptions without wrapping them.

@@ -14,7 +14,7 @@ import app.race2.AppLog;
 import app.race2.PrefsStore;
 import app.race2.Race;
 import app.race2.RaceController;
-import app.race2.RaceEvent;
+import app.race2.Signal;
 import app.race2.Recall;
 import app.race2.RecallRules;
 import app.race2.Snapshot;
@@ -88,6 +88,11 @@ public final class MeshRaceManager {
 
     private static final long LOG_COOLDOWN_MS = 10_000L;
 
+    /** signAndSend under the name the race sync calls. */
+    public static final void signRace(Race race, BoatRecord grant) {
+        signAndSend(race, grant);
+    }
+
     public static final void signAndSend(Race race, BoatRecord grant) {
         Long fourthMark = race.fourthMark;
         Long thirdMark = race.thirdMark;
@@ -117,7 +122,7 @@ public final class MeshRaceManager {
                 // list.
                 int lastReal = -1;
                 while (iterator.hasPrevious()) {
-                    RaceEvent event = (RaceEvent) iterator.previous();
+                    Signal event = (Signal) iterator.previous();
                     if (!RecallRules.PASSIVE_EVENTS.contains(event.type)) {
                         lastReal = iterator.nextIndex();
                         break;
@@ -125,7 +130,7 @@ public final class MeshRaceManager {
                 }
                 boolean hasGun = false;
                 for (Object tail : oa.m_2.l0(events, lastReal + 1)) {
-                    if (((RaceEvent) tail).type.equals("gun")) {
+                    if (((Signal) tail).type.equals("gun")) {
                         hasGun = true;
                         break;
                     }
@@ -133,7 +138,7 @@ public final class MeshRaceManager {
                 // Flag 64 needs a gun among the events after the last non-passive one. That
                 // non-passive event must not be start_now or mesh_state.
                 if (hasGun) {
-                    RaceEvent before = (RaceEvent) oa.m_2.r0(events, lastReal);
+                    Signal before = (Signal) oa.m_2.r0(events, lastReal);
                     String beforeType = before != null ? before.type : null;
                     if (!"start_now".equals(beforeType) && !"mesh_state".equals(beforeType)) {
                         gunFlag = 64;
@@ -416,13 +421,13 @@ public final class MeshRaceManager {
                     String closedBy = close.closedBy;
                     AppLog.warn("sos", "close of " + close.sosId + " heard over the mesh (by "
                             + (kb.j.w0(closedBy) ? "?" : closedBy) + ")");
-                    HashMap alerts = SosManager.alerts;
+                    HashMap alerts = SosManager.heard;
                     synchronized (alerts) {
-                        na.i_2 entry = (na.i_2) alerts.get(close.sosId);
+                        kotlin.Pair entry = (kotlin.Pair) alerts.get(close.sosId);
                         if (entry != null) {
-                            DistressAlert alert = (DistressAlert) entry.H;
-                            long since = ((Number) entry.L).longValue();
-                            alerts.put(close.sosId, new na.i_2(DistressAlert.copy(alert, close.closedBy, 516063), since));
+                            DistressAlert alert = (DistressAlert) entry.getFirst();
+                            long since = ((Number) entry.getSecond()).longValue();
+                            alerts.put(close.sosId, new kotlin.Pair(DistressAlert.copy(alert, close.closedBy, 516063), since));
                         }
                     }
                     if (((SosState) SosManager.stateFlow.getValue()).phase == Phase.ACTIVE) {
@@ -556,6 +561,11 @@ public final class MeshRaceManager {
         }
     }
 
+    /** sendMessage under the name the horn's mesh job calls it. */
+    public static int send(Context context, String sid, HornSignal signal) {
+        return sendMessage(context, sid, signal);
+    }
+
     public static int sendMessage(Context context, String sid, HornSignal signal) {
         String target = signal.target;
         BoatRecord grant = OfficerGrantManager.INSTANCE.findGrant(context, sid);
@@ -572,6 +582,11 @@ public final class MeshRaceManager {
         if (messages == null) return 0;
         // Returns the number of phones sent to; 0 when no grant is found or signing fails.
         return MeshRelay.sendFrame(messages, true, target == null);
+    }
+
+    /** encode under the name the SOS close signing calls it. */
+    public static byte[] signAlert(Context context, String sid, String alertId, long timeMs, String by) {
+        return encode(context, sid, alertId, timeMs, by);
     }
 
     /**

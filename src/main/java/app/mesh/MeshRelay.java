@@ -80,6 +80,8 @@ public final class MeshRelay {
     public static volatile long lastPublishMs;
     public static volatile boolean publishScheduled;
     public static volatile boolean carryBlocked;
+    /** Set while the recorder sees fixes arrive but none sent (send_fail). */
+    public static volatile boolean throttled;
     public static volatile String activeRole = "";
     public static volatile boolean active;
     public static volatile WifiAwareSession awareSession;
@@ -650,6 +652,11 @@ public final class MeshRelay {
             }
         }
         return best;
+    }
+
+    /** The peers heard within maxAgeMs while the relay runs; none while it is not active. */
+    public static ArrayList<Peer> recentPeersIfReady(long maxAgeMs) {
+        return active ? recentPeers(maxAgeMs) : new ArrayList<>();
     }
 
     public static ArrayList<Peer> recentPeers(long maxAgeMs) {

@@ -355,6 +355,16 @@ public final class Outbox {
      * body length. A 512-byte body gets an id ending in -512.
      */
     /** Spools a JSON body, as its UTF-8 text. */
+    /** spool under the name the upload jobs call it: queues the (gzipped) body for the path. */
+    public static void enqueue(Context ctx, String path, String token, byte[] body) {
+        spool(ctx, path, token, body);
+    }
+
+    /** drainAll under the name the upload jobs call it; returns how many went out. */
+    public static int flush(Context ctx, String serverUrl) {
+        return drainAll(ctx, serverUrl);
+    }
+
     public static void spool(Context ctx, String path, String token, org.json.JSONObject body) {
         spool(ctx, path, token, body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

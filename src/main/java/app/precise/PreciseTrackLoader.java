@@ -32,7 +32,7 @@ public final class PreciseTrackLoader extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         java.util.ArrayList points = new java.util.ArrayList();
         try {

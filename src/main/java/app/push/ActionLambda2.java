@@ -102,7 +102,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (caseId) {
             case 0:
-                lb.d0_2.r((qb.e_2) secondArg, null, null, new Envelope((Context) firstArg, null, 1), 3);
+                lb.d0_2.r((qb.e_2) secondArg, null, null, new PushJob((Context) firstArg, null, 1), 3);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) secondArg;
@@ -126,7 +126,7 @@ public final class ActionLambda2 extends Lambda implements Function0 {
                 // The battery exemption has its own path and never reaches the settings intent or
                 // its fallback.
                 if (target == SettingsTarget.BATTERY_OPT) {
-                    BatteryOptimization.requestExemption(ctx);
+                    BatteryOptimization.INSTANCE.requestExemption(ctx);
                     return unit;
                 }
                 Object result;

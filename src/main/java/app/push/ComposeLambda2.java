@@ -18,9 +18,9 @@ import app.buoy.ValueChangeLambda;
 import app.actions.ActionLambda;
 
 import app.join2.ContextActionLambda;
-import app.join2.JoinLayouts;
+import app.join2.JoinComposables2;
 import app.join2.JoinRequestTask;
-import app.join2.JoinViewModel;
+import app.join2.ScreenContent;
 import app.join2.SessionActionTask;
 import app.join2.StateToggleLambda;
 
@@ -42,11 +42,11 @@ import app.race2.ReportTable;
 import app.race2.Row;
 import app.race2.Model;
 import app.race2.SessionPlan;
-import app.race2.SessionShare;
+import app.race2.GhostCourse;
 import app.race2.SessionStarted;
 import app.race2.SpeedEstimator;
 import app.race2.Stat;
-import app.race2.StatKind;
+import app.race2.Res;
 import app.race2.StatLabels;
 import app.race2.SessionState2;
 import app.race2.TackColors;
@@ -72,7 +72,7 @@ import e3.i0_2;
 
 import g3.j1_2;
 
-import app.screens.compose.q1_2;
+import app.screens.compose.StopRequest;
 
 import app.sync.l0_2;
 
@@ -329,7 +329,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && curComposer.E()) {
             curComposer.R();
         } else {
-            l1_2.n(new app.sos.dispatch.DispatchLambda((Context) secondCapture, (SessionShare) firstCapture, (r0_2) thirdCapture, 13), null, false, null, null, null, null, BannerLambdas.content, curComposer,
+            l1_2.n(new app.sos.dispatch.DispatchLambda((Context) secondCapture, (GhostCourse) firstCapture, (r0_2) thirdCapture, 13), null, false, null, null, null, null, BannerLambdas.content, curComposer,
                     805306368, 510);
         }
         return na.q_2.a;
@@ -628,7 +628,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
             curComposer.R();
         } else {
             k1.f_2 spacing = k1.i_2.g(8);
-            JoinViewModel vm = (JoinViewModel) secondCapture;
+            ScreenContent vm = (ScreenContent) secondCapture;
             r0_2 staffChecking = (r0_2) firstCapture;
             r0_2 clubCode = (r0_2) thirdCapture;
             curComposer.W(-483455358);
@@ -1046,7 +1046,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && curComposer.E()) {
             curComposer.R();
         } else {
-            q1_2 scrollState = t6.f_2.H(curComposer);
+            StopRequest scrollState = t6.f_2.H(curComposer);
             l2.l_2 modifierCompanion = l2.l_2.a;
             l2.o_2 itemMod = t6.f_2.J(modifierCompanion, scrollState);
             k1.f_2 spacing = k1.i_2.g(10);
@@ -1178,7 +1178,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
             ComposeUtil.invokeContentGroup(curComposer, materializedContent, curComposer, zero, 2058660585);
             String reportName = report.name;
             List rows = report.rows;
-            StatKind reportKind = report.kind;
+            Res reportKind = report.title;
             g6_2.b(android.support.v4.media.session.a_2.l(reportName, "  ", StatLabels.label(reportKind, curComposer)), null, 0L, 0L, t3.s_2.V, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((h6_2) curComposer.l(j6_2.a)).i, curComposer, 196608, 0, 65502);
             float gap = 6;
@@ -1195,7 +1195,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                     break;
                 }
                 Stat stat = (Stat) it.next();
-                StatKind statKind = stat.kind;
+                Res statKind = stat.label;
                 hb.h_2 moment = stat.moment;
                 String kindLabel = StatLabels.label(statKind, curComposer);
                 // This value text is also part of the description string passed to
@@ -1617,7 +1617,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                     // Forwarding cases like this one ignore obj2 and do not apply the skip rule.
                     // The callee receives a fixed value from z1.o_2.U instead of the incoming
                     // flags.
-                    JoinLayouts.JoinScaffold((h2.b_2) second, (h2.b_2) first, (h2.b_2) third, curComposer, z1.o_2.U(439));
+                    JoinComposables2.JoinTabs((h2.b_2) second, (h2.b_2) first, (h2.b_2) third, curComposer, z1.o_2.U(439));
                     return unit;
                 }
             case 3:

@@ -27,6 +27,17 @@ public final class InboxItem {
         this.params = params;
         this.createdMs = createdMs;
         this.read = read;
+        this.timestamp = createdMs;
+        this.type = kind;
+    }
+
+    /** The inbox screen's names of createdMs and kind. */
+    public final long timestamp;
+    public final String type;
+
+    /** The inbox screen's name of param: the parameter under the key, "" when missing. */
+    public final String extra(String key) {
+        return param(key);
     }
 
     public final long createdMs;
@@ -49,6 +60,11 @@ public final class InboxItem {
         // ClassCastException here.
         String str = (String) this.params.get(key);
         return str == null ? "" : str;
+    }
+
+    /** The parameter under the key, "" when missing (the same as param). */
+    public final String paramOf(String key) {
+        return param(key);
     }
 
     @Override

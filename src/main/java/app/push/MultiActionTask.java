@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.ResumableTask;
+import androidx.lifecycle.n0_2;
 import androidx.lifecycle.SuspendTask;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +20,7 @@ import app.buoy.MeshTestRunner;
 import app.buoy.Pairing;
 import app.buoy.SurveyActionTask;
 
-import app.capture2.BleSync;
+import app.capture2.SerialProtocolKt;
 import app.capture2.BoatIds;
 import app.capture2.SensorState;
 import app.capture2.VisionFrame;
@@ -29,8 +29,6 @@ import app.capture4.RunMeta;
 import app.capture4.RunStore;
 
 import app.channel.Channel;
-
-import app.compass.CompassSource;
 
 import app.dialog.DialogHandle;
 
@@ -66,7 +64,7 @@ import app.camera.consent.AppUtils;
 
 import app.sync.SyncContinuation;
 
-import app.tap.AggregateTap;
+import p2.f_2;
 
 import app.ui2.CoachScreensKt;
 import app.ui2.ShareActionTask;
@@ -84,7 +82,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
+import lb.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -145,7 +143,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
         this.first = minutesState;
     }
 
-    public MultiActionTask(Function1 onValue, Function1 onText, AggregateTap tap, MutableState text) {
+    public MultiActionTask(Function1 onValue, Function1 onText, f_2 tap, MutableState text) {
         super(0);
         this.kind = 9;
         this.second = onValue;
@@ -203,7 +201,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                 InboxItem item = (InboxItem) this.third;
                 // This launch runs for every item, whatever its kind, before the kind-specific
                 // handling.
-                BuildersKt.launch(scope, null, null, new ResumableTask(context, item, null, 1), 3);
+                BuildersKt.launch(scope, null, null, new n0_2(context, item, null, 1), 3);
                 String itemKind = item.kind;
                 if (itemKind.equals("training")) {
                     String code = item.paramOf("join_code");
@@ -259,7 +257,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                     session.upper = upper;
                     session.lower = lower;
                     session.job = new MagnifierHost(request, session.state, upper, lower, null);
-                    session.holder.pending.setValue(Boolean.TRUE);
+                    ((app.work.WorkHolder) session.holder).pending.setValue(Boolean.TRUE);
                     session.loading = false;
                     session.ready = true;
                 }
@@ -280,7 +278,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                 return raceApiClient.joinSession(code,
                         RecordingUploader.buildPositionReport(context,
                                 BoatIds.resolveBoatId(context, ((u_2) server.getValue()).a.text),
-                                LocationKt.recentLocation(context, 1800000L))).result;
+                                LocationKt.recentLocation(context, 1800000L)));
             }
             case 6: {
                 ContextScope scope = (ContextScope) this.second;
@@ -322,7 +320,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                 State text = (MutableState) this.fourth;
                 ((Function1) this.second).invoke(new u_2(6, 0L, (String) text.getValue()));
                 ((Function1) this.third).invoke((String) text.getValue());
-                AggregateTap.tap((AggregateTap) this.first);
+                f_2.tap((f_2) this.first);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -522,14 +520,14 @@ public final class MultiActionTask extends Lambda implements Function0 {
             default: {
                 SensorState sensorState = (SensorState) this.second;
                 Double visible = (Double) sensorState.visible.getValue();
-                Double mean = AppUtils.circularMean(((CompassSource) this.third).snapshot().heading);
+                Double mean = AppUtils.circularMean(((j2.u_2) this.third).f().c);
                 // Nothing is stored unless both the sighted bearing and the circular mean exist. A
                 // missing spread is saved as 0.0.
                 if (visible != null && mean != null) {
                     MutableState offset = (MutableState) this.fourth;
                     // Offset between the sighted bearing and the compass heading, normalised to [0, 360)
                     offset.setValue(((visible - mean) % 360.0 + 360.0) % 360.0);
-                    Double sd = AppUtils.circularStdDev(((CompassSource) this.third).snapshot().heading);
+                    Double sd = AppUtils.circularStdDev(((j2.u_2) this.third).f().c);
                     double deviation = sd != null ? sd.doubleValue() : 0.0;
                     ((SharedPreferences) this.first).edit()
                             .putFloat("wind_off_deg", (float) ((Number) offset.getValue()).doubleValue())
@@ -538,7 +536,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                             .putFloat("wind_off_decl", (float) sensorState.lastValue)
                             .putFloat("wind_off_sd", (float) deviation)
                             .putLong("wind_off_ms", System.currentTimeMillis()).apply();
-                    BleSync.calibrationScale = ((Number) offset.getValue()).doubleValue();
+                    SerialProtocolKt.calibrationScale = ((Number) offset.getValue()).doubleValue();
                 }
                 return Unit.INSTANCE;
             }

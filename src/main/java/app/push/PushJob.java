@@ -314,7 +314,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     // The holder is read while holding the lease object's own monitor. A null
                     // holder is shown as "free".
                     synchronized (simpleLock) {
-                        String holder = simpleLock.holder;
+                        String holder = simpleLock.owner;
                         leaseHolder = holder == null ? "free" : holder;
                     }
                     builder.append(leaseHolder);

@@ -20,7 +20,7 @@ import coach.ButtonLambdas;
 import app.ui2.CallbackTask;
 import app.ui2.CoachScreensKt;
 import app.ui2.FlagToggleAction;
-import coach.SailRole;
+import app.ui2.SideKey;
 
 import coach.tack.app.R;
 
@@ -51,7 +51,7 @@ import graphics.BitmapImage;
 import app.join2.HudKt;
 import app.join2.SessionComposables;
 
-import inbox.AppHelpers;
+import app.recording.AppHelpers;
 
 import input.BackgroundScope;
 
@@ -108,7 +108,7 @@ import popup.PopupHost;
 
 import app.race2.ArmCoachScreen;
 import app.race2.Badge;
-import readiness.BatteryDelta;
+import app.race2.DrawMarker;
 import app.race2.BatteryRun;
 import app.race2.BoatRow;
 import app.race2.BoatViewModel;
@@ -123,7 +123,7 @@ import app.race2.Invite;
 import app.race2.MotionCheckResult;
 import app.race2.RateResult;
 import app.race2.RateStep;
-import readiness.RawRateOutcome;
+import app.race2.RaceEvent;
 import app.race2.ReadinessClipboardAction;
 import readiness.ReadinessKt;
 import app.race2.RecordAction;
@@ -232,7 +232,7 @@ public final class ScreenContent extends j implements e_2 {
             case 1: {
                 n_2 composer = (n_2) first;
                 ((Number) second).intValue();
-                AppHelpers.InboxDialog((ProfileUtil) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(57));
+                AppHelpers.inboxDialog((InboxState) this.arg0, (a_2) this.arg1, composer, ComposerKt.updateChangedFlags(57));
                 return na.q_2.INSTANCE;
             }
             case 2: {
@@ -354,12 +354,12 @@ public final class ScreenContent extends j implements e_2 {
                 float current = ((Number) first).floatValue();
                 ((Number) second).floatValue();
                 FloatRef target = (FloatRef) this.arg0;
-                float previous = target.value;
+                float previous = target.element;
                 // The easing is applied to the step from the previous value, not to a 0..1
                 // fraction. Example: previous 10, current 20, and an easing that halves its input
                 // give a new target of 10 + 5 = 15. The FloatRef keeps this eased value as
                 // "previous" for the next call.
-                target.value = ((Easing) this.arg1).ease(current - previous) + previous;
+                target.element = ((Easing) this.arg1).ease(current - previous) + previous;
                 return na.q_2.INSTANCE;
             }
             case 9: {
@@ -846,7 +846,7 @@ public final class ScreenContent extends j implements e_2 {
                     g6_2.Text(subText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subStyle, composer, 0, 0, 65530);
                     composer.startReplaceableGroup(-71364169);
                     // One row is built for each SailRole entry, in the order entries() returns.
-                    for (SailRole role : (Iterable<SailRole>) SailRole.entries()) {
+                    for (SideKey role : (Iterable<SideKey>) SideKey.entries()) {
                         i0_2 rowPolicy = ComposeUtil.spacedRowPolicy(2, composer, -483455358, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.currentCompoundKeyHash;
@@ -874,7 +874,7 @@ public final class ScreenContent extends j implements e_2 {
                         String roleSub = SurveyUi.getStringRes(role.subtitleRes(), composer);
                         o3.a0_2 roleSubStyle = ((h6_2) composer.consume(localColors2)).bodySmall;
                         g6_2.Text(roleSub, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleSubStyle, composer, 0, 0, 65530);
-                        SailRole roleRef;
+                        SideKey roleRef;
                         CallbackTask callback = new CallbackTask(context, 2, roleRef = role);
                         // Locale.ROOT keeps the tag independent of the device language. In a
                         // Turkish locale, for example, "I" would lowercase to a dotless "ı" and
@@ -1072,7 +1072,7 @@ public final class ScreenContent extends j implements e_2 {
                     // With no bitmap in the state, a muted placeholder line replaces the photo.
                     if (value != null) {
                         composer.startReplaceableGroup(212695152);
-                        SurveyUi.BitmapContent(new BitmapImage(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), p1.e_2.roundedCorner(10)), e3.i_2.Crop, composer, 24584, 232);
+                        SurveyUi.BitmapContent(new r2.d_2(value), SurveyUi.getStringRes(R.string.scr_vf_photo, composer), SurveyUtils.withShadow(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), p1.e_2.roundedCorner(10)), e3.i_2.Crop, composer, 24584, 232);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(145416306);
@@ -1293,7 +1293,7 @@ public final class ScreenContent extends j implements e_2 {
                     long labelSize = FilmUtils.packInt(40);
                     float spaceTop = 8;
                     g6_2.Text(labelText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, spaceTop, 0.0f, 0.0f, 13), 0L, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
-                    RawRateOutcome outcome = ArmCoachScreen.rawRateOutcome(steps);
+                    RaceEvent outcome = ArmCoachScreen.rawRateOutcome(steps);
                     Res resultRes1;
                     // Each raw-rate outcome maps to exactly one string. For Up, a requestedHz of 0
                     // selects the "fastest" wording, and any other value also shows the requested
@@ -1327,7 +1327,7 @@ public final class ScreenContent extends j implements e_2 {
                     o3.a0_2 capStyle = ((h6_2) composer.consume(localColors)).bodyMedium;
                     float capTop = 6;
                     g6_2.Text(capText, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, capTop, 0.0f, 0.0f, 13), capColor, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, capStyle, composer, 48, 0, 65016);
-                    BatteryDelta delta = ArmCoachScreen.batteryDelta(steps, battery);
+                    DrawMarker delta = ArmCoachScreen.batteryDelta(steps, battery);
                     Res drawRes;
                     // The battery delta maps the same way. Charging and no-battery get fixed
                     // strings, a draw with a known percent gets three arguments, and a draw

@@ -297,7 +297,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                             long cardColor = TextDefaults.cardColor();
                             p1.d_2 shape = p1.e_2.RoundedCornerShape(12);
                             z4_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
-                                    false, null, null, new ScreenAction(scope, message, context, function0, 0), 7), shape, cardColor, 0L, 0.0F, 0.0F,
+                                    false, null, null, new MultiActionTask(scope, message, context, function0, 0), 7), shape, cardColor, 0L, 0.0F, 0.0F,
                                     null, h2.g_2.b(composer, 434337624, new InboxCardContent(detail, message, headline)), composer, 12582912, 120);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -352,7 +352,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                         composer.s(false);
                         CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.join_cancel, composer),
                                 l0_2.testTag(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "btn_prejoin_cancel"),
-                                new app.join2.JoinAction(0, context, sessionCode, mutableState), composer, 48, 0);
+                                new app.join2.ContextActionLambda(0, context, sessionCode, mutableState), composer, 48, 0);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     }
                     return unit;
@@ -588,7 +588,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        ButtonKt.n(new ScreenAction((LiveRunInfo) obj6, (r0_2) obj5, (SharedPreferences) obj4, (r0_2) obj3, 7),
+                        ButtonKt.n(new MultiActionTask((LiveRunInfo) obj6, (r0_2) obj5, (SharedPreferences) obj4, (r0_2) obj3, 7),
                                 l0_2.testTag(modifierCompanion, "btn_child_join_not_now"), false, null, null, null, null, StyleTokens.notNowLabel, composer,
                                 805306416, 508);
                     }
@@ -795,7 +795,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        ButtonKt.n(new ScreenAction((Context) obj5, (String) obj6, (String) obj4, (r0_2) obj3, 10), l0_2.testTag(modifierCompanion, "rs_members"),
+                        ButtonKt.n(new MultiActionTask((Context) obj5, (String) obj6, (String) obj4, (r0_2) obj3, 10), l0_2.testTag(modifierCompanion, "rs_members"),
                                 false, null, null, null, null, ComposeLambdas2.membersLabel, composer, 805306416, 508);
                     }
                     return unit;
@@ -942,7 +942,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((Context) this.value1, (app.capture4.RunMeta) this.value2, (bb.a_2) this.value4, (r0_2) this.value3), null, false, null, null, null, null, CaptureSettingKeys.actionLabel,
+            ButtonKt.n(new MultiActionTask((Context) this.value1, (app.capture4.RunMeta) this.value2, (bb.a_2) this.value4, (r0_2) this.value3), null, false, null, null, null, null, CaptureSettingKeys.actionLabel,
                     composer, 805306368, 510);
         }
         return na.q_2.INSTANCE;
@@ -1069,7 +1069,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                 // The current device never gets a remove button. Every other device gets one
                 // carrying the scope, the account key, the device and the refresh state.
                 if (!thisDevice) {
-                    ButtonKt.n(new ScreenAction(scope, accountKey, device, refresh, 11), null, false, null, null, null, null, lt.velroren.app.screens.ScreenLambdas.removeLabel, composer, 805306368, 510);
+                    ButtonKt.n(new MultiActionTask(scope, accountKey, device, refresh, 11), null, false, null, null, null, null, lt.velroren.app.screens.ScreenLambdas.removeLabel, composer, 805306368, 510);
                 }
                 android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                 composer.s(false);
@@ -1326,7 +1326,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((String) this.value2, (SharedPreferences) this.value1, (ArrayList) this.value3, (r0_2) this.value4, 21),
+            ButtonKt.n(new MultiActionTask((String) this.value2, (SharedPreferences) this.value1, (ArrayList) this.value3, (r0_2) this.value4, 21),
                     l0_2.testTag(l2.l_2.a, "pf_dialog_dismiss"), false, null, null, null, null, NavEntries.dismissLabel, composer, 805306416, 508);
         }
         return na.q_2.INSTANCE;
@@ -1341,7 +1341,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            ButtonKt.n(new ScreenAction((SharedPreferences) this.value2, (String) this.value1, (r0_2) this.value3, (r0_2) this.value4, 20), null, false, null, null, null,
+            ButtonKt.n(new MultiActionTask((SharedPreferences) this.value2, (String) this.value1, (r0_2) this.value3, (r0_2) this.value4, 20), null, false, null, null, null,
                     null, ThemeTokens.actionLabel, composer, 805306368, 510);
         }
         return na.q_2.INSTANCE;

@@ -110,7 +110,7 @@ import app.distress.SosState;
 import app.mesh.MeshRaceManager;
 import app.mesh.Outbox;
 
-import app.race2.AppState;
+import ui.AppState;
 
 import upload.UploadWorkers;
 
@@ -550,7 +550,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                 {
                     Context context = (Context) first;
                     String text = (String) second;
-                    return new UploadTask(12, context, (PendingMeta) third, (byte[]) fourth, text, continuation);
+                    return new UploadTask(12, context, (LocalSession) third, (byte[]) fourth, text, continuation);
                 }
             case 13:
                 {
@@ -796,7 +796,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                             String string = CredentialStore.prefs(context).getString(ApiSupport.tokenKey(sessionId), "");
                             sessionToken = string != null ? string : fallback;
                         }
-                        client.sessionToken = sessionToken;
+                        client.joinToken = sessionToken;
                         return block.invoke(client);
                     }
                 case 3:
@@ -977,7 +977,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                         ResultKt.throwOnFailure(o);
                         Context context = (Context) first;
                         String text = (String) second;
-                        PendingMeta meta = (PendingMeta) third;
+                        LocalSession meta = (LocalSession) third;
                         return Attachments.upload(context, text, meta.sessionId, meta.boatId, meta.name, (byte[]) fourth);
                     }
                 case 13:
@@ -1017,7 +1017,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                         RaceApiClient client = new RaceApiClient(serverUrl);
                         SharedPreferences preferences = (SharedPreferences) third;
                         Invite invite = (Invite) fourth;
-                        InviteAutoJoin.join(context, serverUrl, client, preferences, invite.sessionId, invite.boatId, invite.code);
+                        InviteAutoJoin.autoJoin(context, serverUrl, client, preferences, invite.sessionId, invite.sessionName, invite.joinCode);
                         return q_2.INSTANCE;
                     }
                 case 15:
@@ -1193,7 +1193,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                                 sessionId = fallbackId;
                             }
                             if (!kb.j.isBlank(sessionId)) {
-                                boolean ready = NetworkMonitor.ready;
+                                boolean ready = NetworkMonitor.registered;
                                 if (NetworkMonitor.isOnline(context)) {
                                     try {
                                         int flushed = Outbox.flush(context, sessionId);
@@ -1226,7 +1226,7 @@ public final class UploadTask extends ta.i_2 implements e_2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(o);
                         q0_2 kindState = PhoneKindStore.state;
-                        PhoneKindStore.report((RaceApiClient) fourth, SettingsRepo.deviceName((Context) first), ((Session) third).id, (String) second);
+                        PhoneKindStore.report((RaceApiClient) fourth, app.race2.PrefsStore.prefs((Context) first), ((Session) third).id, (String) second);
                         return q_2.INSTANCE;
                     }
                 case 24:

@@ -47,6 +47,8 @@ public final class ActionLambda extends j implements c_2 {
     public static final ActionLambda INSTANCE18 = new ActionLambda(1, 18);
     /** Id 14 (one byte as two hex digits) under the name the upload check uses. */
     public static final ActionLambda byteToHex = INSTANCE14;
+    /** Id 5 (a status message into the recorder's state) under the name the upload manager uses. */
+    public static final ActionLambda mapper5 = INSTANCE5;
     /** Id 13 (a paused or skipped upload goes back to the queue) under the name the upload queue uses. */
     public static final ActionLambda mapper13 = INSTANCE13;
     public final int id;

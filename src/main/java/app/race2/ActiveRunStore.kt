@@ -278,6 +278,10 @@ object ActiveRunStore {
         }
     }
 
+    /** publishLastSaved under the name its Java continuation frame re-enters. */
+    suspend fun mark(context: Context, marker: RunMarker, fallbackUrl: String, error: String): TextProvider? =
+        publishLastSaved(context, marker, fallbackUrl, error)
+
     /**
      * Publishes the last saved recording's time range and upload state to [lastSavedFlow] and
      * returns it; `null` when the recording can't be summarised.

@@ -222,4 +222,34 @@ public final class AlarmHelper {
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }
+
+    /** The fallback content of a button row (ButtonLambda FallbackContent): nothing is given to show, an empty tagged box. */
+    public static void AlarmHelperContent(int changed, z1.n_2 composer) {
+        app.ui2.PlainUi.open("Box", "fallback_content", composer);
+        app.ui2.PlainUi.close(composer);
+    }
+
+    /** The alarm entries last handed to scheduleAlarms, and whether they are on. */
+    public static volatile java.util.List scheduledAlarms = java.util.Collections.emptyList();
+    public static volatile boolean alarmsOn;
+
+    /** The entries a state's list holds, in order, nulls dropped. */
+    public static java.util.List toAlarmEntries(java.util.List items) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (item != null) {
+                    entries.add(item);
+                }
+            }
+        }
+        return entries;
+    }
+
+    /** Keeps entries as the scheduled alarms, switched on or off; returns Unit. */
+    public static Object scheduleAlarms(java.util.List entries, boolean on) {
+        scheduledAlarms = java.util.Collections.unmodifiableList(entries);
+        alarmsOn = on;
+        return na.q_2.a;
+    }
 }

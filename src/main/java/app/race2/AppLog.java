@@ -20,6 +20,7 @@ public final class AppLog {
    public static final AppLogCompanion Companion = INSTANCE, COMPANION = INSTANCE, companion = INSTANCE;
    public static final LogTag tag = INSTANCE;
    public static final LogSink sink = INSTANCE;
+   public static final sailing.Logger logger = INSTANCE;
    /**
     * Locale.US keeps the stamp's digits and separators fixed whatever the device locale.
     */
@@ -37,6 +38,11 @@ public final class AppLog {
    }
 
    public static void log(String area, String msg) {
+      info(area, msg);
+   }
+
+   /** info under the name the horn's stop action logs with. */
+   public static void write(String area, String msg) {
       info(area, msg);
    }
 

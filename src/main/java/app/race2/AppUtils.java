@@ -16,4 +16,18 @@ public final class AppUtils {
     public static String formatDateTime(int mask, long ms, String pattern) {
         return RecordingUploader.formatDateTime(mask, ms, pattern);
     }
+
+    /**
+     * What is still to be sent: the files waiting in the upload queue and the requests waiting in
+     * the outbox, as (files, requests).
+     */
+    public static kotlin.Pair<Integer, Integer> summary(android.content.Context context) {
+        int files;
+        try {
+            files = UploadQueue.buildQueue(context).size();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return new kotlin.Pair<>(files, app.mesh.Outbox.load(context).size());
+    }
 }

@@ -26,6 +26,8 @@ class ArchiveStore(
         timeZone = TimeZone.getTimeZone("UTC")
     }
     private val archives = LinkedHashMap<String, RecordingSession>()
+    /** The open hours' archives, under the name the Java callers read them. */
+    @JvmField val openEntries: LinkedHashMap<String, RecordingSession> = archives
     private val sealedHours = HashSet<String>()
 
     /** The newest hour opened so far; samples of an already sealed hour go here. */

@@ -434,6 +434,36 @@ public class ArmCoachScreen {
     }
 
     /** One named point as a GPX file (a waypoint with a description) in the cache. */
+    /**
+     * The debrief cards of a sail: each of TrackAnalysisKt.defaultSources run over the sail's track
+     * (buildTrack), keeping the cards they make. The track is built from the server's corrected
+     * fixes of this phone's boat in the session when corrected is true and the server has some,
+     * else from the given fixes. An empty list when the track is too short (buildTrack gives null).
+     */
+    public static List fetchDebrief(Context context, String serverUrl, String sessionId, List fixes, boolean corrected)
+            throws JSONException {
+        List source = fixes;
+        if (corrected && sessionId != null && sessionId.length() > 0) {
+            List fromServer = RaceApiClient.fetchCorrectedFixes(new RaceApiClient(serverUrl), sessionId,
+                    app.capture2.BoatIds.getBoatId(context));
+            if (!fromServer.isEmpty()) {
+                source = fromServer;
+            }
+        }
+        ArrayList reports = new ArrayList();
+        ReplayInput track = TrackAnalysisKt.buildTrack(source);
+        if (track == null) {
+            return reports;
+        }
+        for (Object builder : TrackAnalysisKt.defaultSources) {
+            Object report = ((bb.c_2) builder).l(track);
+            if (report != null) {
+                reports.add(report);
+            }
+        }
+        return reports;
+    }
+
     public static File writePointGpx(Context context, String name, double lat, double lon, String description) {
         StringBuilder gpx = new StringBuilder();
         gpx.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
@@ -636,6 +666,45 @@ public class ArmCoachScreen {
         return RateTestReport.batterySummary(steps, battery);
     }
 
+    /** A badge's icon: its emoji in a square of sizeDp, in the text colour when earned and muted when not. */
+    public static void BadgeIcon(int sizeDp, int changed, String icon, z1.n_2 composer, boolean earned) {
+        w1.g6_2.b(icon, androidx.compose.foundation.layout.d_2.p(l2.l_2.a, sizeDp), earned ? TextDefaults.textColor() : TextDefaults.mutedColor(),
+                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+
+    /**
+     * One boat of the arm-fleet results (tagged "boat_row"): the boat, the phone model when given,
+     * the shown value, and the tag string (or the detail text when the tag resource is 0).
+     */
+    public static void BoatRowView(BoatRow row, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        w1.Ui.open(composer, "Row", h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "boat_row"), true);
+        w1.g6_2.b(row.boat, null, TextDefaults.textColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if (row.model != null) {
+            w1.g6_2.b(row.model, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        w1.g6_2.b(row.size, null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        String tagText = row.tagRes != 0 ? sc.l_2.P(row.tagRes, composer) : row.tag;
+        w1.g6_2.b(tagText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        w1.Ui.close(composer);
+    }
+
+    /** The carrier chart of a receiver check: one value a bar; the stand-in UI draws no bars, its node carries the values. */
+    public static void CarrierChart(List values, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        z1.Node node = w1.Ui.open(composer, "CarrierChart", modifier, true);
+        node.text = android.text.TextUtils.join(" ", values);
+        w1.Ui.close(composer);
+    }
+
+    /** The raw-rate outcome of the steps (RateTestReport.rawOutcome), as the rate card names it. */
+    public static RaceEvent rawRateOutcome(List steps) {
+        return RateTestReport.rawOutcome(steps);
+    }
+
+    /** The battery outcome of the steps (RateTestReport.batteryDraw), as the rate card names it. */
+    public static DrawMarker batteryDelta(List steps, BatteryRun battery) {
+        return RateTestReport.batteryDraw(steps, battery);
+    }
+
     public static ArrayList mergeEvents(List events) {
         return RateUtils.mergeEvents(events);
     }
@@ -746,5 +815,221 @@ public class ArmCoachScreen {
         w1.g6_2.b(body == null ? "" : body, l2.l_2.a, ok ? TextDefaults.successColor() : TextDefaults.warningColor(), null, null, null,
                 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
         w1.Ui.close(composer);
+    }
+
+    /** The position marker of a canvas: a filled circle of the given colour filling the canvas's centre. */
+    public static void drawMarker(t2.d_2 drawScope, PositionMode mode, long color) {
+        long size = drawScope.e();
+        float width = q2.f_2.d(size);
+        float height = q2.f_2.b(size);
+        long center = app.core.AppHelpers.packFloats(width / 2f, height / 2f);
+        t2.d_2.M(drawScope, color, Math.min(width, height) / 2f, center, null, 120);
+    }
+
+    /**
+     * A badge naming where the shown positions come from: its title, in the accent colour for
+     * centimetre (CM) fixes and muted otherwise, and a line of explanation under it. tag, when
+     * given, names the badge's test tag ("fix_badge_" + tag); modifier may be null.
+     */
+    public static void fixBadge(PositionMode mode, String title, String subtitle, String tag, l2.o_2 modifier,
+            z1.n_2 composer, int changed) {
+        composer.X(-1237100001);
+        Object base = modifier != null ? modifier : l2.l_2.a;
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(base, tag != null ? "fix_badge_" + tag : "fix_badge"), k1.i_2.g(2));
+        long titleColor = mode == PositionMode.CM ? TextDefaults.accent() : TextDefaults.textSecondary();
+        w1.g6_2.b(title, null, titleColor, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131066);
+        w1.g6_2.b(subtitle, null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The boats of a session as a section: one row a boat with its name (or id) and state; the own boat's row is tagged as such. */
+    public static void BoatResultsSection(int changed, String myBoat, java.util.List roster, z1.n_2 composer) {
+        app.ui2.PlainUi.open("Column", "boat_results", composer);
+        for (Object item : roster) {
+            BoatRoster boat = (BoatRoster) item;
+            boolean own = boat.boatId != null && boat.boatId.equalsIgnoreCase(myBoat);
+            app.ui2.PlainUi.open("Row", own ? "boat_result_own" : "boat_result_" + boat.boatId, composer);
+            app.ui2.PlainUi.text(boat.displayName != null ? boat.displayName : boat.boatId, null, composer);
+            app.ui2.PlainUi.text(boat.state, null, composer);
+            app.ui2.PlainUi.close(composer);
+        }
+        app.ui2.PlainUi.close(composer);
+    }
+
+    /** A bar of weighted parts: a row with the modifier, one box a part holding its value. */
+    public static void showWeightedBar(java.util.List parts, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        app.ui2.PlainUi.open("Row", modifier, composer);
+        for (Object part : parts) {
+            z1.Node node = w1.Ui.open(composer, "Box", null, true);
+            node.value = part;
+            w1.Ui.close(composer);
+        }
+        app.ui2.PlainUi.close(composer);
+    }
+
+    /** The location line's text: none while location is allowed, else "Location is off". */
+    public static Integer locationStatus(boolean granted, z1.n_2 composer) {
+        return granted ? null : Integer.valueOf(coach.tack.app.R.string.cap_allow_loc_title);
+    }
+
+    /**
+     * The dashboard's location card: with location off, its status text and why recording needs
+     * it; otherwise the GPS accuracy ("GPS ±x m", a dash without one). modifier may be null.
+     */
+    public static void locationCard(Double accuracyM, Integer statusRes, int tiles, boolean recording, l2.o_2 modifier,
+            z1.n_2 composer, int changed) {
+        composer.X(-1237100002);
+        Object base = modifier != null ? modifier : l2.l_2.a;
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(base, "capture_location"), k1.i_2.g(2));
+        if (statusRes != null) {
+            w1.g6_2.b(sc.l_2.P(statusRes, composer), null, TextDefaults.textPrimary(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131066);
+            w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.cap_allow_loc_body, composer), null, TextDefaults.textSecondary(), 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            String value = accuracyM != null ? String.format("\u00b1%.0f m", accuracyM) : "\u2014";
+            w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.cap_tile_gps, composer) + " " + value, null, TextDefaults.textPrimary(), 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The advanced settings' note on GNSS duty cycling (turn it off for best results). */
+    /**
+     * The board's control card: who controls the session when another phone does, where control
+     * moved to, and a take-over button running onTakeOver while this phone does not control it.
+     */
+    public static void ControlStatusCard(ReadyState state, BackgroundJob onTakeOver, z1.n_2 composer, int changed) {
+        composer.X(-1237000121);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "control_status"), k1.i_2.g(4));
+        Control control = state.control;
+        if (control != null && !control.youControl && !control.free) {
+            String holder = control.controllerModel != null ? control.controllerModel : control.controllerId;
+            if (holder != null) {
+                w1.g6_2.b(holder, h3.l0_2.t(l2.l_2.a, "control_holder"), TextDefaults.textSecondary(), 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+        if (state.controlMovedTo != null) {
+            w1.g6_2.b(state.controlMovedTo, h3.l0_2.t(l2.l_2.a, "control_moved"), TextDefaults.textSecondary(), 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        if (control == null || !control.youControl) {
+            app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.coach_take_over, composer),
+                    h3.l0_2.t(l2.l_2.a, "control_take_over"), onTakeOver, composer, 0, 0);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * The options card: its content (OptionsSheetContent kind 0: the labelled field, the hour chips
+     * and the two buttons) in a card column.
+     */
+    public static void InfoCard(boolean enabled, String label, bb.c_2 onClick, int selectedHours, bb.c_2 onSelect,
+            app.push.MultiActionTask value, BackgroundJob textState, z1.n_2 composer, int changed) {
+        composer.X(-1237000120);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "info_card"), k1.i_2.g(8));
+        new OptionsSheetContent(label, onClick, selectedHours, onSelect, value, enabled, textState).j(composer, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The tracks being rebuilt from raw hours (TrackRebuilder.rebuildStatus): one progress line each. */
+    public static void TrackProgressPane(int changed, z1.n_2 composer) {
+        composer.X(-1237000119);
+        java.util.Map status = (java.util.Map) z1.o_2.x(TrackRebuilder.rebuildStatus, composer).getValue();
+        for (Object entry : status.entrySet()) {
+            java.util.Map.Entry item = (java.util.Map.Entry) entry;
+            int percent = (int) (((Number) item.getValue()).floatValue() * 100.0f);
+            w1.g6_2.b(sc.l_2.Q(coach.tack.app.R.string.last_rebuild_progress, new Object[]{percent}, composer),
+                    h3.l0_2.t(l2.l_2.a, "track_progress_" + item.getKey()), TextDefaults.textSecondary(), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.s(false);
+    }
+
+    public static void DutyStatusCard(int changed, z1.n_2 composer) {
+        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.fg_duty, composer), h3.l0_2.t(l2.l_2.a, "duty_status"), TextDefaults.textSecondary(),
+                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void line(String text, String tag, z1.n_2 composer) {
+        w1.g6_2.b(text, h3.l0_2.t(l2.l_2.a, tag), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
+
+    /**
+     * The coach's pending remote start (the "pendingArm" setting): "armed" while it has been handed
+     * on, and the session name, code and drill it names.
+     */
+    public static void ArmCoachBody(int changed, z1.n_2 composer) {
+        composer.X(-1237000118);
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String raw = PrefsStore.prefs(ctx).getString("pendingArm", null);
+        Ticket ticket = raw != null ? parsePendingArm(raw) : null;
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "arm_coach_body"), k1.i_2.g(4));
+        if (armed) {
+            line(sc.l_2.P(coach.tack.app.R.string.ui_cs_armed, composer), "arm_coach_armed", composer);
+        }
+        if (ticket != null) {
+            line(ticket.sessionName.isEmpty() ? ticket.sessionId : ticket.sessionName, "arm_coach_session", composer);
+            if (!ticket.code.isEmpty()) {
+                line(ticket.code, "arm_coach_code", composer);
+            }
+            if (!ticket.drillTitle.isEmpty()) {
+                line(ticket.drillTitle, "arm_coach_drill", composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The phone's sensors under a "Phone sensors" header, one line a sensor. */
+    public static void SensorsPalettePane(int changed, z1.n_2 composer) {
+        composer.X(-1237000117);
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "sensors_pane"), k1.i_2.g(4));
+        line(sc.l_2.P(coach.tack.app.R.string.cap_phone_sensors, composer), "sensors_header", composer);
+        android.hardware.SensorManager manager = (android.hardware.SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
+        if (manager != null) {
+            for (android.hardware.Sensor sensor : manager.getSensorList(android.hardware.Sensor.TYPE_ALL)) {
+                line(sensor.getName(), "sensor_" + sensor.getType(), composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /** The latest saved sail, by name (or id), as the session the app offers to go on with. */
+    public static void SessionPrompt(int changed, z1.n_2 composer) {
+        composer.X(-1237000116);
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        LocalSession latest = loadLatestSession(ctx);
+        if (latest != null) {
+            line(latest.name != null && !latest.name.isEmpty() ? latest.name : latest.id, "session_prompt", composer);
+        }
+        composer.s(false);
+    }
+
+    /** The runtime flags (glove navigation, the extra "enabled" setting) as read-only switch rows. */
+    public static void RuntimeFlags(int changed, z1.n_2 composer) {
+        composer.X(-1237000115);
+        showToggleRow(-1237000114, 0, "gloveNav", composer, (Boolean) RuntimeFlags.gloveNavState.getValue());
+        showToggleRow(-1237000113, 0, "enabled", composer, (Boolean) RuntimeFlags.enabledState.getValue());
+        composer.s(false);
+    }
+
+    /**
+     * Before the account is deleted: stops the app's services (ServiceRunner.stop) and tells
+     * whether no sail was recording, so a failed deletion need not restart the session.
+     */
+    public static boolean initializeServices(Context context) {
+        service.ServiceRunner.INSTANCE.stop(context.getApplicationContext());
+        return SailRecorder.config == null;
     }
 }

@@ -13,6 +13,9 @@ public final class AvgPoint {
     public final double est95M;
     public final double meanAccM;
 
+    /** est95M under the name the waypoint saver reads as the point's accuracy (m). */
+    public final double accuracy;
+
     public AvgPoint(double lat, double lon, double altM, int samples, double scatterM, double est95M, double meanAccM) {
         this.lat = lat;
         this.lon = lon;
@@ -21,6 +24,7 @@ public final class AvgPoint {
         this.scatterM = scatterM;
         this.est95M = est95M;
         this.meanAccM = meanAccM;
+        this.accuracy = est95M;
     }
 
     public final boolean equals(Object obj) {

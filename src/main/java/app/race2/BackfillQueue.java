@@ -83,4 +83,9 @@ public final class BackfillQueue {
         BackfillQueue.backfillJob = lb.d0_2.r(lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.b)), null, null,
                 new BackfillTask(context, null, 1), 3);
     }
+
+    /** Drains the backfill queue in the background: startBackfill under the name the stop job calls it. */
+    public final void scheduleDrain(Context context) {
+        startBackfill(context);
+    }
 }

@@ -93,7 +93,7 @@ public final class BackgroundAction extends cb.j implements bb.a_2 {
                     h3.y0_2 uriHandler = (h3.y0_2) this.value;
                     String address = (String) this.second;
                     try {
-                        uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://" + address)));
+                        ((android.content.Context) uriHandler.a).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://" + address)));
                     } catch (Throwable error) {
                         AppHelpers.wrapException(error);
                     }

@@ -17,6 +17,17 @@ public final class Badge {
         this.titleRes = titleRes;
         this.descRes = descRes;
         this.earned = earned;
+        this.iconId = emoji;
+        this.descriptionRes = descRes;
+    }
+
+    /** The badge's icon (its emoji) and its description resource, as the badge grid names them. */
+    public final String iconId;
+    public final int descriptionRes;
+
+    /** resolveTitle under the badge grid's name. */
+    public final String title(z1.n_2 composer) {
+        return resolveTitle(composer);
     }
 
     public final String resolveTitle(z1.n_2 composer) {

@@ -19,6 +19,9 @@ object BatteryOptimization {
      */
     @JvmField val ignoreOptimization = AskFlag()
 
+    /** The same flag under the name the battery settings action clears it by. */
+    @JvmField val askedDeclined = ignoreOptimization
+
     class AskFlag {
         fun k(expect: Boolean?, value: Boolean): Boolean {
             if (expect != null && askedThisSession.value != expect) return false
@@ -32,6 +35,10 @@ object BatteryOptimization {
         (ctx.getSystemService(Context.POWER_SERVICE) as PowerManager)
             .isIgnoringBatteryOptimizations(ctx.packageName)
     }.getOrDefault(true)  // 查不到就當已豁免
+
+    /** requestExemption under the name the buoy start action calls. */
+    @JvmStatic
+    fun promptIfNeeded(ctx: Context) = requestExemption(ctx)
 
     /** 未豁免時，標記需要詢問使用者。 */
     fun requestExemption(ctx: Context) {

@@ -14,7 +14,11 @@ public final class BestResult {
         this.value = value;
         this.sailKey = sailKey;
         this.atMs = atMs;
+        this.dateMs = atMs;
     }
+
+    /** When the best was set (atMs), as the best-results rows name it. */
+    public final long dateMs;
 
     @Override
     public final boolean equals(Object other) {

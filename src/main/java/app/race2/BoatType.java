@@ -38,6 +38,18 @@ public enum BoatType {
         return this.code;
     }
 
+    /** The symbol shown before the type's name on the phone kind buttons; NONE has none. */
+    public final String a() {
+        switch (this) {
+            case COMMITTEE: return "\uD83D\uDEA9";
+            case BOAT: return "\u26F5";
+            case COACH: return "\uD83D\uDEA4";
+            case BUOY: return "\uD83D\uDFE0";
+            case STATION: return "\uD83D\uDCE1";
+            default: return "";
+        }
+    }
+
     public final String role() {
         return this == NONE ? null : this.code;
     }

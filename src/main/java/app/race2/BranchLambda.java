@@ -43,10 +43,10 @@ public final class BranchLambda extends j implements c_2 {
                 long savedSize = drawContext.getSize();
                 // The canvas is saved before rotating and restored after drawing, and its size is
                 // put back, so later drawing is not rotated.
-                drawContext.getCanvas().save();
+                ((r2.CanvasScope) drawContext.getCanvas()).save();
                 ((t9.c_2) drawContext.transform).rotate(degrees, center);
                 ArmCoachScreen.drawMarker(drawScope, positionMode, this.value);
-                drawContext.getCanvas().restore();
+                ((r2.CanvasScope) drawContext.getCanvas()).restore();
                 drawContext.setSize(savedSize);
                 return q_2.INSTANCE;
             case 1:

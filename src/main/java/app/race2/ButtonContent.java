@@ -59,6 +59,19 @@ public final class ButtonContent extends j implements f_2 {
      * 29 has no case of its own, so this instance is drawn by the default branch.
      */
     public static final ButtonContent doneFallbackButton = new ButtonContent(3, 29);
+    /*
+     * The holders take the group's instances in index order: ComposableLambdas the first two (the
+     * battery dialog's labels), ComposableLambdas2 the next six, in the order of its lambdas' class
+     * names (lambda10, 11, 12, 2, 3, 4).
+     */
+    public static final ButtonContent HEADER = batterySettingsButton;
+    public static final ButtonContent BODY = notNowButton;
+    public static final ButtonContent LAMBDA_10 = armTestButton;
+    public static final ButtonContent LAMBDA_11 = stopTestButton;
+    public static final ButtonContent LAMBDA_12 = takeOverButton;
+    public static final ButtonContent LAMBDA_2 = endButton;
+    public static final ButtonContent LAMBDA_3 = endConfirmButton;
+    public static final ButtonContent LAMBDA_4 = joinCancelButton;
     /**
      * Fixed at construction and read by the switch on every call to i, so this id alone decides
      * the label.

@@ -14,12 +14,22 @@ public final class Cal {
 
     public final long atMs;
 
+    /** rx, ry, rz and swap under the names the sensor snapshot reads (swap: the axes were set by hand). */
+    public final double x;
+    public final double y;
+    public final double z;
+    public final boolean forced;
+
     public Cal(double rx, double ry, double rz, boolean swap, long atMs) {
         this.rx = rx;
         this.ry = ry;
         this.rz = rz;
         this.swap = swap;
         this.atMs = atMs;
+        this.x = rx;
+        this.y = ry;
+        this.z = rz;
+        this.forced = swap;
     }
 
     @Override

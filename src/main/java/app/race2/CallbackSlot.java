@@ -12,6 +12,8 @@ public final class CallbackSlot {
      * Holds at most one pending action. post replaces an earlier one without running its onCancel.
      */
     public static final Slot pendingSlot = new Slot(3);
+    /** pendingSlot under the name the pause command reads. */
+    public static final Slot handler = pendingSlot;
     public static final q0_2 currentCallback = StateFlows.create(null);
     public static final q0_2 currentCallbackAlias = CallbackSlot.currentCallback;
     /** The single instance, as Kotlin callers reach the object. */

@@ -21,7 +21,13 @@ public final class Check {
         this.value = value;
         this.pass = pass;
         this.note = note;
+        this.passed = pass;
+        this.detail = note;
     }
+
+    /** pass and note as the compatibility card names them. */
+    public final Boolean passed;
+    public final String detail;
 
     @Override
     public final boolean equals(Object object) {

@@ -21,6 +21,11 @@ public abstract class ClubPrefs {
         return string == null ? "" : string;
     }
 
+    /** The club the user selected ("club"), "" when none. */
+    public static String selectedClub(SharedPreferences p) {
+        return readClub(p);
+    }
+
     public static String getClubName(SharedPreferences p) {
         i_2.f("p", p);
         String name = readClub(p);

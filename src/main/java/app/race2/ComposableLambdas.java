@@ -11,16 +11,11 @@ public abstract class ComposableLambdas {
     public static final h2.b_2 rowLambda;
     public static final h2.b_2 emptyLambda;
 
-    /** Content of the coach screen's next button (ComposeSingletons.coachNextButton): its label. */
-    public static final h2.b_2 coachNextContent = new h2.b_2(-1237000011, new bb.f_2() {
-        @Override
-        public Object i(Object rowScope, Object composerArg, Object changed) {
-            z1.n_2 composer = (z1.n_2) composerArg;
-            w1.g6_2.b(app.survey2.SurveyUi.getStringRes(coach.tack.app.R.string.ui_cs_next, composer), null, 0L, 0L, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return na.q_2.a;
-        }
-    }, false);
+    /**
+     * The label of the battery dialog's confirm button (ComposeSingletons index 0 draws that button):
+     * this holder's first lambda, headerLambda.
+     */
+    public static final h2.b_2 coachNextContent;
 
     static {
         ButtonContent buttonContent = ButtonContent.HEADER;
@@ -33,5 +28,6 @@ public abstract class ComposableLambdas {
         rowLambda = new h2.b_2(63066561, composeSingletons2, false);
         ComposeSingletons composeSingletons3 = ComposeSingletons.EMPTY;
         emptyLambda = new h2.b_2(-508184672, composeSingletons3, false);
+        coachNextContent = headerLambda;
     }
 }

@@ -23,6 +23,9 @@ public abstract class ComposableLambdas2 {
     public static final b_2 lambda9;
 
     /** Content of the coach card's status dot: the dot is its coloured surface alone, so nothing is drawn inside. */
+    /** The confirm button of the stop question (RecordAction kind 1): stop and save. */
+    public static final b_2 recordButtonContent = ThemeTokens.stopSaveButton;
+
     public static final b_2 statusDotContent = new b_2(-1237000010, new bb.e_2() {
         @Override
         public Object j(Object composer, Object changed) {

@@ -13,4 +13,9 @@ public abstract class ComposableLambdas3 {
     public static final h2.b_2 lambda5 = new h2.b_2(1945387619, ComposableBodies.lambda5Body, false);
     public static final h2.b_2 lambda6 = new h2.b_2(1255556129, ComposableBodies.lambda6Body, false);
     public static final h2.b_2 lambda7 = new h2.b_2(1202899964, ComposableBlocks.lambda7Body, false);
+    /** lambda6 under the name the screen lambdas' button takes it by. */
+    public static final h2.b_2 composableLambda6 = lambda6;
+
+    /** lambda5 (DialogButtons.raceConfirmYesButton, Yes) under the name the race confirm button takes it by. */
+    public static final h2.b_2 raceConfirmLabel = lambda5;
 }

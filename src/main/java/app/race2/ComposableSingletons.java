@@ -22,4 +22,9 @@ public abstract class ComposableSingletons {
         lambda6 = new h2.b_2(-1499112780, ButtonContent.rateButton, false);
         lambda7 = new h2.b_2(761637852, ButtonContent.sendAgainButton, false);
     }
+
+    /** The compatibility card's buttons under their names there: copy and save the verdict, send the rate result again. */
+    public static final h2.b_2 primaryButtonContent = lambda2;
+    public static final h2.b_2 secondaryButtonContent = lambda3;
+    public static final h2.b_2 retryButtonContent = lambda7;
 }

@@ -57,4 +57,8 @@ public abstract class ComposableSingletons2 {
     /** The label of the experiment screen's run button. */
     public static final h2.b_2 runButtonContent = new h2.b_2(-400807890,
             new app.ui2.ButtonLabels(coach.tack.app.R.string.exp_run_test), false);
+
+    /** The experiment timer's buttons: cancel the scheduled sync while waiting, stop early while recording. */
+    public static final h2.b_2 scheduledButtonContent = LAMBDA_3;
+    public static final h2.b_2 recordingButtonContent = LAMBDA_4;
 }

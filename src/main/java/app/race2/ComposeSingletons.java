@@ -72,6 +72,21 @@ public final class ComposeSingletons extends j implements e_2 {
    public static final ComposeSingletons hornTestWarnTitle = new ComposeSingletons(2, 27);
    public static final ComposeSingletons hornTestWarnBody = new ComposeSingletons(2, 28);
    public static final ComposeSingletons homeSetTitle = new ComposeSingletons(2, 29);
+   /*
+    * The holders take the group's instances in index order: ComposableLambdas indices 0-2 (the
+    * battery dialog's button, title and body), ComposableLambdas2 indices 3-8 (lambda1, 5 to 9).
+    */
+   public static final ComposeSingletons FOOTER = coachNextButton;
+   public static final ComposeSingletons ROW = batteryOptTitle;
+   public static final ComposeSingletons EMPTY = batteryOptBody;
+   public static final ComposeSingletons LAMBDA_1 = coachHowToContent;
+   public static final ComposeSingletons LAMBDA_5 = coachEndTitle;
+   public static final ComposeSingletons LAMBDA_6 = coachEndBody;
+   public static final ComposeSingletons LAMBDA_7 = coachConnecting;
+   public static final ComposeSingletons LAMBDA_8 = emptyPlaceholder;
+   public static final ComposeSingletons LAMBDA_9 = coachSessionName;
+   /** The one instance ConfigHolder wraps: the one index no other holder takes (24, the diagnostics card title). */
+   public static final ComposeSingletons INSTANCE = diagCardTitle;
    /**
     * The index is fixed for the life of the instance. It is read only in invoke to choose the
     * branch.

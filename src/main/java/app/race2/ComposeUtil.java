@@ -359,4 +359,9 @@ public abstract class ComposeUtil {
         AppLog.debug(tag, new StringBuilder(text).append(suffix).toString());
     }
 
+
+    /** A lazy column with the default modifier whose items the content (a LazyListScope builder) adds. */
+    public static void render(kotlin.jvm.functions.Function1 content, z1.n_2 composer, int changed) {
+        l1.LazyListScope.Items.compose("LazyColumn", null, content, composer);
+    }
 }

@@ -280,10 +280,10 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                a0_2 bodyMedium = ((h6_2) composer.consume(typography)).bodyMedium;
                g6_2.Text(title, null, primary, 0L, s_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                      196608, 0, 65498);
-               // The status text is chosen by the item's status through a string resource and
+               // The status text is chosen by the item's code through a string resource and
                // drawn in the error colour.
-               StatusLabels labels = StatusLabels.INSTANCE;
-               g6_2.Text(SurveyUi.getStringRes(StatusLabels.labelRes(item.status), composer), null, TextDefaults.getError(), 0L, null, null, 0L, null, null, 0L, 0,
+               PfReasons labels = PfReasons.INSTANCE;
+               g6_2.Text(SurveyUi.getStringRes(PfReasons.reasonResId(item.code), composer), null, TextDefaults.getError(), 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((h6_2) composer.consume(typography)).labelSmall, composer, 0, 0, 65530);
                // Closes the inner text column before the link button is added to the row.
                android.support.v4.media.session.a_2.C(composer, false, true, false, false);

@@ -99,4 +99,13 @@ public final class CountryCodes {
             }
         }
     }
+
+    /**
+     * The app's settings file ("nida", the file PrefsStore.prefs opens), from the application
+     * context when there is one.
+     */
+    public static SharedPreferences prefs(Context context) {
+        Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences("nida", 0);
+    }
 }

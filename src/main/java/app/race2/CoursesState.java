@@ -11,6 +11,8 @@ import java.util.List;
 public final /* data */ class CoursesState {
     public final List courses;
     public final String armedId;
+    /** armedId under the name the course list reads. */
+    public final String armedGhostId;
 
     /**
      * armedId comes first and may be null when no course is armed. courses must not be null.
@@ -19,6 +21,7 @@ public final /* data */ class CoursesState {
         i_2.checkNotNullParameter("courses", list);
         this.courses = list;
         this.armedId = str;
+        this.armedGhostId = str;
     }
 
     /**

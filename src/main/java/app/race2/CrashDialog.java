@@ -40,6 +40,11 @@ public final class CrashDialog {
                 t.meshTest));
     }
 
+    /** The notice of a crash on the last run, on the main screen (MainOverlays.showCrash). */
+    public static void showCrash(int changed, z1.n_2 composer) {
+        MainOverlays.showCrash(changed, composer);
+    }
+
     /**
      * Keeps the crash for the next start: MainActivity sends files/pending_crash.txt to the server
      * when it finds it.

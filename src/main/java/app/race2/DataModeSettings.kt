@@ -120,6 +120,10 @@ object DataModeSettings {
         }
     }
 
+    /** The settings poll interval used while the app is idle: the same settingsPollS setting. */
+    @JvmStatic
+    fun getIdlePollMs(p: SharedPreferences): Long = getSettingsPollMs(p)
+
     @JvmStatic
     fun getHeartbeatMs(p: SharedPreferences): Long =
         z.c_2.l(p.getInt("heartbeatS", 20), 20, 300) * 1000L

@@ -40,6 +40,8 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
    public static final DebriefActions STATE_ORDINAL = new DebriefActions(1, 16);
    public static final DebriefActions STATE_VALUE = new DebriefActions(1, 17);
    public static final DebriefActions STATE_BOAT = new DebriefActions(1, 18);
+   /** STATE_BOAT under the name the start signal's row sort takes it (the third sort key). */
+   public static final DebriefActions STATE_A = STATE_BOAT;
    public static final DebriefActions BUILD_SUMMARY_CARD = new DebriefActions(1, 19);
    public static final DebriefActions BUILD_SPEED_CARD = new DebriefActions(1, 20);
    public static final DebriefActions BUILD_MANOEUVRE_CARD = new DebriefActions(1, 21);

@@ -144,6 +144,19 @@ public abstract class DeviceIdentity {
         throw (T) thrown;
     }
 
+    /** How many requests wait in the outbox to be sent (app.mesh.Outbox). */
+    public static int flushPending(Context context) {
+        return app.mesh.Outbox.load(context).size();
+    }
+
+    /** The preferences key the fleet id is stored under. */
+    public static final String key = "fleetId";
+
+    /** The id a boat without one goes by: the fleet id (getFleetId), as the session join falls back to. */
+    public static String resolve(Context ctx) {
+        return getFleetId(ctx);
+    }
+
     /** getDeviceId under the name the buoy link calls it. */
     public static String deviceId(Context ctx) {
         return getDeviceId(ctx);

@@ -13,7 +13,11 @@ public final class DrawState implements DrawMarker {
         this.requestedHz = requestedHz;
         this.milliamps = milliamps;
         this.pctPerHour = pctPerHour;
+        this.percent = pctPerHour;
     }
+
+    /** pctPerHour as the rate card names it: battery percent per hour, or null without a capacity. */
+    public final Double percent;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1012,6 +1012,38 @@ fun startStep(
         pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, kind, kind, durationS, lat, lon, radius,
         experiment, label)
 }
+/**
+ * startStep for callers that hold the permission launcher as a LauncherSubscriber: asking for the
+ * location permission goes through its launch.
+ */
+fun startStep(
+    context: Context,
+    holdMin: MutableState<Int>,
+    mark: MutableState<GeoMark>,
+    radiusText: MutableState<String>,
+    results: SnapshotStateMap<String, ExperimentOutcome>,
+    statuses: SnapshotStateMap<String, String>,
+    scope: CoroutineScope,
+    locationGranted: MutableState<Boolean>,
+    permissionLauncher: app.ui.host.LauncherSubscriber,
+    serverUrl: String,
+    prefs: SharedPreferences,
+    pendingList: MutableState<List<PendingMeta>>,
+    gridCell: MutableState<String>,
+    gridOnPoint: MutableState<Boolean>,
+    gridRows: MutableState<Int>,
+    gridCols: MutableState<Int>,
+    gridSpacing: MutableState<String>,
+    step: ExperimentStep
+) {
+    val launcher = object : ManagedActivityResultLauncher<String, Boolean>(null, null) {
+        override fun launch(input: Any?) {
+            permissionLauncher.launch(input)
+        }
+    }
+    startStep(context, holdMin, mark, radiusText, results, statuses, scope, locationGranted, launcher, serverUrl,
+        prefs, pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, step)
+}
 
 fun uploadPendingMeta(
     context: Context,

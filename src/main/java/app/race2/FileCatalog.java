@@ -7,9 +7,9 @@ import na.o_2;
 import app.mesh.DataFileFilter;
 import app.capture4.RunMeta;
 import app.capture4.RunStore;
-import vision.CaptureHub;
+import app.capture2.SessionStateKt;
 import app.capture2.CaptureUiState;
-import vision.Shard;
+import app.capture2.VisionFrame;
 import vision.VisionStore;
 
 import java.io.BufferedInputStream;
@@ -147,7 +147,7 @@ public final class FileCatalog {
                     List shards = VisionStore.shardsOf(ctx, rec);
                     Integer shardCount = shards.size();
                     for (Object shard : shards) {
-                        if (((Shard) shard).uploaded) {
+                        if (((VisionFrame) shard).uploaded) {
                             uploaded++;
                         }
                     }
@@ -387,7 +387,7 @@ public final class FileCatalog {
             boolean running;
             try {
                 // Any failure reading the capture state counts as not running.
-                running = ((CaptureUiState) CaptureHub.uiState.getValue()).running;
+                running = ((CaptureUiState) SessionStateKt.sessionState.getValue()).running;
             } catch (Throwable e) {
                 running = false;
             }

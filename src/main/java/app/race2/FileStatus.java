@@ -42,10 +42,29 @@ public final class FileStatus {
         this.error = reason;
         this.httpCode = lastCode;
         this.finishedAtMs = doneAtMs;
+        this.sentBytes = sent;
+        this.totalBytes = total;
+        this.chunkIndex = chunkOff;
+        this.chunkSize = chunkLen;
+        this.httpStatus = lastCode;
+        this.failures = fails;
+        this.gzipBytes = gzBytes;
+        this.retryUntilMs = waitUntilMs;
     }
+
+    /** The same values under the names the upload diagnostics read them. */
+    public final long sentBytes;
+    public final long totalBytes;
+    public final long chunkIndex;
+    public final int chunkSize;
+    public final int httpStatus;
+    public final int failures;
+    public final long retryUntilMs;
 
     /** The same values under the names the queue and report code read them. */
     public final UploadStatus status;
+    /** gzBytes under the name the upload rows read. */
+    public final long gzipBytes;
     public final UploadStatus state;
     public final UploadStatus stage;
     public final String error;
@@ -232,5 +251,10 @@ public final class FileStatus {
         // waitUntil, doneAt and fails start at 0, reason at "" and chunkOff at -1.
         this(name, rawBytes, (mask & 4) != 0 ? UploadStatus.QUEUED : phase, (mask & 8) != 0 ? 0L : gzBytes, 0, (mask & 0x20) != 0 ? 0L : sent,
                 (mask & 0x40) != 0 ? 0L : total, 0L, -1L, 0, 0, "", 0L, 0L, 0, (mask & 0x8000) != 0 ? 0L : lastActivityMs);
+    }
+
+    /** progressPct under the name the upload rows call it. */
+    public final int percent() {
+        return progressPct();
     }
 }

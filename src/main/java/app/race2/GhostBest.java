@@ -10,6 +10,15 @@ public final class GhostBest {
     public final String recordingId;
     public final long atMs;
 
+    /** totalMs and atMs under the names the course list reads. */
+    public final long time;
+    public final long recordedAt;
+
+    /** The best of a run: its splits, when it started and ended, and its recording. */
+    public GhostBest(List splitsMs, long startMs, long endMs, String recordingId) {
+        this(endMs - startMs, splitsMs, recordingId, startMs);
+    }
+
     public GhostBest(long j, List list, String str, long j2) {
         // recordingId must be non-null. splitsMs is not checked here.
         i_2.f("recordingId", str);
@@ -17,6 +26,8 @@ public final class GhostBest {
         this.splitsMs = list;
         this.recordingId = str;
         this.atMs = j2;
+        this.time = j;
+        this.recordedAt = j2;
     }
 
     public final boolean equals(Object obj) {

@@ -14,6 +14,8 @@ public final class GhostCourse {
     public final long timeLimitMs;
     public final long createdMs;
     public final GhostBest best;
+    /** gates under the name the course list reads. */
+    public final List marks;
 
     public GhostCourse(String id, String name, List gates, double radiusM, long timeLimitMs, long createdMs, GhostBest best) {
         cb.i_2.requireParameter("id", id);
@@ -26,6 +28,7 @@ public final class GhostCourse {
         this.timeLimitMs = timeLimitMs;
         this.createdMs = createdMs;
         this.best = best;
+        this.marks = gates;
     }
 
     @Override

@@ -22,6 +22,18 @@ public final class GhostRun {
         this.startMs = startMs;
         this.splitsMs = splitsMs;
         this.recordingId = recordingId;
+        this.id = recordingId;
+        this.endMs = splitsMs.isEmpty() ? startMs : startMs + ((Number) splitsMs.get(splitsMs.size() - 1)).longValue();
+    }
+
+    /** recordingId under the name the best-run saver reads it. */
+    public final String id;
+    /** When the run ended: startMs plus its last split (startMs with no split). */
+    public final long endMs;
+
+    /** The split times (splitsMs), as the best-run saver reads them. */
+    public final List samples() {
+        return this.splitsMs;
     }
 
     public final long firstSplitMs() {

@@ -17,6 +17,11 @@ public final class GnssInfo {
     public final int sbas;
     public final boolean dualBand;
     public final int l5;
+    /** inView, used and meanCn0 under the names the sky check reads; detail the bands in use ("L1+L5" or "L1"). */
+    public final int satellitesInView;
+    public final int satellitesUsed;
+    public final double signalStrength;
+    public final String detail;
 
     public GnssInfo(int inView, int used, double meanCn0, double bestCn0,
              int gps, int glo, int gal, int bds, int qzss, int sbas,
@@ -33,6 +38,10 @@ public final class GnssInfo {
         this.sbas = sbas;
         this.dualBand = dualBand;
         this.l5 = l5;
+        this.satellitesInView = inView;
+        this.satellitesUsed = used;
+        this.signalStrength = meanCn0;
+        this.detail = dualBand ? "L1+L5" : "L1";
     }
 
     /**

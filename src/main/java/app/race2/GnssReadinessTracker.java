@@ -82,6 +82,24 @@ public final class GnssReadinessTracker {
     public static final z1.y0_2 uploadResult = z1.o_2.L(null, z1.m0_2.T);
     public static final z1.y0_2 uploadStatus = z1.o_2.L("", z1.m0_2.T);
 
+    /** The names the rate test's start (ScreenActions) uses for the states above and the handler. */
+    public static final Handler handler = mainHandler;
+    public static final z1.y0_2 running = isActive;
+    public static final z1.y0_2 status = statusText;
+    public static final z1.y0_2 result = uploadStatus;
+    public static final z1.y0_2 note = detailText;
+
+    /** cancelMeasurement under the name the rate test's start calls it. */
+    public static void cancel() {
+        cancelMeasurement();
+    }
+
+    /** registerRawListeners under the name the rate test's start calls it for the 1 Hz baseline. */
+    public static final void requestFixes(ArrayList measurements, LocationManager lm, int sdk, Context ctx, int rate, long dwell,
+            bb.a_2 nextStep) {
+        registerRawListeners(measurements, lm, sdk, ctx, rate, dwell, nextStep);
+    }
+
     public static final ArrayList rawEvents = new ArrayList<>();
     /** Timestamps (ns) of the motion sensor events taken during the readiness check. */
     public static final ArrayList statusEvents = new ArrayList<>();

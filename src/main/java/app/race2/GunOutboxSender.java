@@ -10,6 +10,7 @@ import org.json.JSONObject;
  * (RaceGunQueue, prefs race_gun_outbox_v1), kind 1 the queued race orders (RaceOutbox, prefs
  * race_order_outbox_v1). Each sends until its outbox is empty; a send that fails with no status, a
  * timeout, a rate limit or a server error is tried again after RETRY_MS, other refusals drop it.
+ * Kind 2 is the coach's fleet start (see the kind-2 constructor).
  */
 public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
     /** Wait before another try after a failed send (a guess: 5 s). */
@@ -19,14 +20,35 @@ public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
     public final int kind;
     public int label;
 
+    /** Kind 2 (the coach's fleet start): the board's view model, the session name and its length in seconds. */
+    public final BoatViewModel viewModel;
+    public final String name;
+    public final int durationSec;
+
     public GunOutboxSender(Context ctx, ra.d_2 continuation, int kind) {
         super(2, continuation);
         this.$ctx = ctx;
         this.kind = kind;
+        this.viewModel = null;
+        this.name = null;
+        this.durationSec = 0;
+    }
+
+    /** Kind 2: arms the fleet's capture for the named session (FleetStartKt.startFleetCapture). */
+    public GunOutboxSender(BoatViewModel viewModel, String name, int durationSec, ra.d_2 continuation) {
+        super(2, continuation);
+        this.$ctx = null;
+        this.kind = 2;
+        this.viewModel = viewModel;
+        this.name = name;
+        this.durationSec = durationSec;
     }
 
     @Override
     public final ra.d_2 q(Object obj, ra.d_2 continuation) {
+        if (this.kind == 2) {
+            return new GunOutboxSender(this.viewModel, this.name, this.durationSec, continuation);
+        }
         return new GunOutboxSender(this.$ctx, continuation, this.kind);
     }
 
@@ -38,6 +60,17 @@ public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         Object suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.kind == 2) {
+            a.a_2.R(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object started = sa.CoroutineSingletons.fromReal(FleetStartKt.startFleetCapture(this.viewModel, this.name, this.durationSec, this));
+                if (started == suspended) {
+                    return suspended;
+                }
+            }
+            return na.q_2.a;
+        }
         if (this.label != 0) {
             a.a_2.R(result);
         }

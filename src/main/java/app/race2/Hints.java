@@ -58,6 +58,11 @@ public final class Hints {
         return json;
     }
 
+    /** toQuery under the name the session requests call it. */
+    public final String queryString(boolean includePosition) throws UnsupportedEncodingException {
+        return toQuery(includePosition);
+    }
+
     /**
      * URL query of the non-blank fields, starting with "?". The position is added only when
      * [includePosition] is set and both coordinates are known. Empty when there is nothing to send.

@@ -14,6 +14,11 @@ public final class IntervalGate {
      * With a 1000 ms gap, a call at 0 sets the next slot to 1000. A call at 1500 then moves it to
      * 2000, not 2500.
      */
+    /** tryAcquire under the name the recording snapshot action calls. */
+    public final boolean allow(long j) {
+        return tryAcquire(j);
+    }
+
     /** tryAcquire under the name the sensor dispatcher calls. */
     public final boolean admit(long j) {
         return tryAcquire(j);

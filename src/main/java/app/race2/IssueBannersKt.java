@@ -211,6 +211,16 @@ public abstract class IssueBannersKt {
         }
     }
 
+    /** issueScreen under the name its restart lambda (TackScreenContent 20, 21) re-enters it. */
+    public static final void BrightnessBanner(int changed, z1.n_2 composer) {
+        issueScreen(changed, composer);
+    }
+
+    /** storageNotice under the name its restart lambda (TackScreenContent 22) re-enters it. */
+    public static final void WakeBanner(l2.o_2 modifier, z1.n_2 composer, int changed) {
+        storageNotice(modifier, composer, changed);
+    }
+
     public static final void issueBanner(String tag, String headline, String detail, String fixLabel, bb.c_2 onFix, z1.n_2 composer, int changed) {
         composer.X(1461110445);
         // Each argument sets one bit of a pair: tag 4/2, headline 32/16, detail 256/128, fixLabel
@@ -239,6 +249,11 @@ public abstract class IssueBannersKt {
         if (endRestart != null) {
             endRestart.d = new HudContentWrapper(tag, headline, detail, fixLabel, onFix, changed, 5);
         }
+    }
+
+    /** issueSummary under the name the sail screen calls it. */
+    public static final void IssueBanners(List lines, z1.n_2 composer, int changed) {
+        issueSummary(lines, composer, changed);
     }
 
     public static final void issueSummary(List lines, z1.n_2 composer, int changed) {

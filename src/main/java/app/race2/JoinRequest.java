@@ -10,10 +10,14 @@ public final class JoinRequest {
     public final String boat;
     public final String deviceModel;
     public final String createdAt;
+    /** What the request list shows: the boat as the request's name, the device model as its detail. */
+    public final String name;
+    public final String detail;
 
     public JoinRequest(String id, String club, String boat, String deviceModel, String createdAt) {
         this.id = id; this.club = club; this.boat = boat;
         this.deviceModel = deviceModel; this.createdAt = createdAt;
+        this.name = boat; this.detail = deviceModel;
     }
 
     @Override

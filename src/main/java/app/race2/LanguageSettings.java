@@ -19,11 +19,18 @@ public abstract class LanguageSettings {
      * is read back as "".
      */
     public static final List SUPPORTED_LANGUAGES = m_2.listOf(new na.i_2[]{new na.i_2("en", "English"), new na.i_2("lt", "Lietuvių"), new na.i_2("lv", "Latviešu"), new na.i_2("it", "Italiano"), new na.i_2("pl", "Polski"), new na.i_2("sv", "Svenska"), new na.i_2("el", "Ελληνικά")});
+    /** The supported languages under the name the screens read them. */
+    public static final List languages = SUPPORTED_LANGUAGES;
 
     /**
      * Resolves against the application context when there is one, so the string follows the saved
      * language rather than the caller's configuration.
      */
+    /** getLocalizedString without format arguments, under the name the rate test calls it. */
+    public static String getString(Context context, int i) {
+        return getLocalizedString(context, i);
+    }
+
     public static String getLocalizedString(Context context, int i, Object... objArr) {
         i_2.checkNotNullParameter("ctx", context);
         i_2.checkNotNullParameter("args", objArr);

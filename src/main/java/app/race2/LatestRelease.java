@@ -5,10 +5,14 @@ public final class LatestRelease {
     public final long versionCode;
     public final String versionName;
 
+    /** The line shown under the update title: the release's version name. */
+    public final String notes;
+
     public LatestRelease(long versionCode, String versionName, String apkName) {
         this.versionCode = versionCode;
         this.versionName = versionName;
         this.apkName = apkName;
+        this.notes = versionName;
     }
 
     /**

@@ -10,6 +10,14 @@ public final class LiveRunInfo {
     public final String code;
     public final boolean canAutoSwitch;
     public final Double distanceKm;
+    /** canAutoSwitch and code under the names the auto-join reads: whether it may be joined without asking, and the code it is joined with. */
+    public final boolean joinable;
+    public final String link;
+    /** code and canAutoSwitch under the names the station resolver reads. */
+    public final String joinCode;
+    public final boolean eligible;
+    /** name, under the name the prompt callback reads it by. */
+    public final String label;
 
     public LiveRunInfo(String id, String name, String code, boolean canAutoSwitch, Double distanceKm) {
         this.id = id;
@@ -17,6 +25,11 @@ public final class LiveRunInfo {
         this.code = code;
         this.canAutoSwitch = canAutoSwitch;
         this.distanceKm = distanceKm;
+        this.joinable = canAutoSwitch;
+        this.link = code;
+        this.joinCode = code;
+        this.eligible = canAutoSwitch;
+        this.label = name;
     }
 
     @Override

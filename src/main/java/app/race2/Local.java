@@ -12,9 +12,12 @@ public final class Local extends TimedLabel {
      */
     public final ArrayList parts;   // ArrayList<LocalSession>
     public final long toMs;
+    /** The session, under the name the dispatch lambdas read it by: sess. */
+    public final LocalSession session;
 
     public Local(LocalSession sess, ArrayList parts, long toMs) {
         this.sess = sess; this.parts = parts; this.toMs = toMs;
+        this.session = sess;
     }
     /**
      * Label and time both come from sess; parts and toMs do not affect them.

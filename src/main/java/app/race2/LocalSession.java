@@ -30,12 +30,19 @@ public final class LocalSession
     public final int rawUploaded;
     public final double meanShiftM;
     public final String pendingCode;
+    /** pendingCode, the join code the sail waits to be sent with, as the join jobs read it. */
+    public final String token;
     public final boolean rawPending;
     public final boolean inProgress;
     public final int droppedFixes;
     public final boolean rebuiltFromRaw;
     public final int sentFixes;
     public final int rawTotal;
+    /** correctedFixes, fixes, name and sessionId under the names the sail screen's debrief and replay read. */
+    public final List items;
+    public final List fallbackItems;
+    public final String title;
+    public final String replayId;
 
     /**
      * Null is rejected for id, name, correctedFixes, sessionId, boatId, corrSource, pendingCode
@@ -63,6 +70,7 @@ public final class LocalSession
         this.boatId = boatId;
         this.corrSource = corrSource;
         this.pendingCode = pendingCode;
+        this.token = pendingCode;
         this.synced = synced;
         this.sentFixes = sentFixes;
         this.droppedFixes = droppedFixes;
@@ -74,6 +82,10 @@ public final class LocalSession
         this.rawPending = rawPending;
         this.endedWithoutStop = endedWithoutStop;
         this.rebuiltFromRaw = rebuiltFromRaw;
+        this.items = correctedFixes;
+        this.fallbackItems = fixes;
+        this.title = name;
+        this.replayId = sessionId;
     }
 
     // Each set bit in i5 replaces the matching argument with its default value.

@@ -27,6 +27,17 @@ public final class LocalState {
         this.ackedAtMs = ackedAtMs;
     }
 
+    /**
+     * The upload pause the sailor set, as saved in the app's settings ("upl_paused" in the "nida"
+     * file that PrefsStore.prefs opens): paused by the sailor, or not paused; when it changed and
+     * whether it was acknowledged are not saved.
+     */
+    public static LocalState load(android.content.Context context) {
+        android.content.Context app = context.getApplicationContext();
+        boolean paused = (app != null ? app : context).getSharedPreferences("nida", 0).getBoolean("upl_paused", false);
+        return paused ? new LocalState(true, DecisionReason.SAILOR, 0L, null) : new LocalState();
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) return true;

@@ -14,8 +14,14 @@ public final class ManifestParser {
     private ManifestParser() {
     }
 
-    public static HexKeyMap parse(String text) throws org.json.JSONException {
-        JSONObject root = new JSONObject(text);
+    /** A manifest that is no JSON object fails with IllegalArgumentException, out of the reader that asked. */
+    public static HexKeyMap parse(String text) {
+        JSONObject root;
+        try {
+            root = new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("web manifest is not a JSON object", e);
+        }
         JSONObject files = root.optJSONObject("files");
         if (files == null) {
             files = root;

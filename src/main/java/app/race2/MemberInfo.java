@@ -15,6 +15,8 @@ public final class MemberInfo {
             this.club = str3;
         }
         public MemberInfo() { this("", "", ""); }
+        /** The account's id as the buoy pairing page shows it: the signed-in name. */
+        public final String getId() { return this.name; }
         public final boolean hasName() { return true ^ kb.j.w0(this.name); }
         public final boolean isStaff() {
             // Only the roles "coach" and "admin" count. The role is lowercased with Locale.ROOT,

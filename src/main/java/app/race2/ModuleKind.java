@@ -38,4 +38,23 @@ public enum ModuleKind {
     public final boolean isTracked() {
         return this != PHOTOS;
     }
+
+    /** The module's name in the upload rows: water sensor, science, battery or photo. */
+    public final int titleRes() {
+        switch (this) {
+            case WATER:
+                return R.string.ui_wl_water;
+            case SCIENCE:
+                return R.string.scr_rec_science;
+            case BATTERY:
+                return R.string.cap_fs_battery;
+            default:
+                return R.string.scr_vf_photo;
+        }
+    }
+
+    /** What the module's count counts in the upload rows: photos for the photo module, samples otherwise. */
+    public final int subtitleRes() {
+        return this == PHOTOS ? R.string.scr_vf_photo : R.string.survey_cal_samples;
+    }
 }

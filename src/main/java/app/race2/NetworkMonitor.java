@@ -22,6 +22,10 @@ public final class NetworkMonitor {
      * threads.
      */
     public static volatile boolean registered;
+    /** Whether the one system network callback is in place (read as the monitor's state by its users). */
+    public static volatile boolean active;
+    /** The same state under the name the raw upload task reads it. */
+    public static volatile boolean enabled;
     public static final ConcurrentHashMap listeners = new ConcurrentHashMap<>();
 
     public static final void notifyListeners() {
@@ -104,6 +108,8 @@ public final class NetworkMonitor {
                 connectivityManager.registerNetworkCallback(networkRequest, new ConnectivityCallback());
                 // Set only once the system accepts the callback.
                 registered = true;
+                active = true;
+                enabled = true;
             } catch (Exception e) {
                 // registration failures are ignored; a later call retries
             }

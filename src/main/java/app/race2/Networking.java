@@ -63,6 +63,19 @@ public final class Networking {
         return out.toByteArray();
     }
 
+    /** Who holds the upload queue's lease right now (null when nobody does); it resumes at once. */
+    public Object fetchOwner(Context context, String unused, ra.d_2 continuation) {
+        OwnerLease lease = UploadQueue.lease;
+        synchronized (lease) {
+            return lease.isHeld(System.currentTimeMillis()) ? lease.owner : null;
+        }
+    }
+
+    /** Queues a saved log for upload to station (RecordingUploader.queueFile). */
+    public static void queueFile(Context context, java.io.File log, String station) {
+        RecordingUploader.queueFile(context, log, station);
+    }
+
     public static String formatIsoDate(long ms) {
         return RecordingUploader.formatIsoDate(ms);
     }

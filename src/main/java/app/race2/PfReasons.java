@@ -16,6 +16,7 @@ import java.util.Set;
  */
 public final class PfReasons {
     public static final PfReasons INSTANCE = new PfReasons();
+    public static final PfReasons instance = INSTANCE;
     public static final HashMap<String, Long> cache = new HashMap<>();
 
     /**

@@ -18,6 +18,17 @@ public final class PhoneKindStore {
     // Bumps each time the server refuses the phone's role or its default role.
     public static final ob.q0_2 refusalCount = ob.g0_2.b(0);
 
+    /** roleChanges under the name the phone kind report job reads it. */
+    public static final ob.q0_2 state = roleChanges;
+
+    /** sendPhoneKind under the name the phone kind report job calls it. */
+    public static void report(RaceApiClient api, SharedPreferences preferences, String sessionId, String boatName) {
+        sendPhoneKind(api, preferences, sessionId, boatName);
+    }
+
+    /** roleChanges under the name the antenna offset action reads it. */
+    public static final ob.q0_2 roleInfo = roleChanges;
+
     public static BoatClass readBoatClass(SharedPreferences sharedPreferences) {
         cb.i_2.f("", sharedPreferences);
         BoatClassLookup companion = BoatClass.Companion;

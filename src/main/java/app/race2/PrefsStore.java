@@ -48,6 +48,35 @@ public class PrefsStore {
     }
 
     public static SharedPreferences getPrefs(Context context) { return prefs(context); }
+
+    /**
+     * The upload status of a sail made of several recordings, from the status of each: the span of
+     * all of them, live when any is, their files and server parts in order; the device-wide outbox,
+     * network and refusal values of the first. null for no status.
+     */
+    public static Report collectStatuses(java.util.List statuses) {
+        if (statuses.isEmpty()) {
+            return null;
+        }
+        Report first = (Report) statuses.get(0);
+        long nowMs = first.nowMs;
+        long startMs = first.startMs;
+        long endMs = first.endMs;
+        boolean live = false;
+        java.util.ArrayList files = new java.util.ArrayList();
+        java.util.ArrayList parts = new java.util.ArrayList();
+        for (Object o : statuses) {
+            Report r = (Report) o;
+            nowMs = Math.max(nowMs, r.nowMs);
+            startMs = Math.min(startMs, r.startMs);
+            endMs = Math.max(endMs, r.endMs);
+            live |= r.live;
+            files.addAll(r.files);
+            parts.addAll(r.parts);
+        }
+        return new Report(nowMs, first.rec, startMs, endMs, live, files, first.outboxCount, first.outboxBytes, first.net,
+                first.refusedCount, parts);
+    }
     public static SharedPreferences sharedPrefs(Context context) { return prefs(context); }
     public static SharedPreferences PREF_FILE_NAME(Context context) { return prefs(context); }
     public static SharedPreferences getPreferences(Context context) { return prefs(context); }
@@ -144,6 +173,11 @@ public class PrefsStore {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** resetState under the name the settings actions call it. */
+    public static void saveFlag(SharedPreferences prefs, z1.r0_2 state, boolean value) {
+        resetState(prefs, state, value);
+    }
+
     public static PrefsStore evaluateStartGate(Context context, SailMode requested, boolean ask, String reason) {
         return checkAccess(context, requested, ask, reason);
     }
@@ -206,7 +240,7 @@ public class PrefsStore {
     public static JSONObject buildEnvelope(String kind) { return kind(kind); }
 
     /** Minutes of the start sequence held in the state, 5 when unset. */
-    public static int valueOrDefault(z1.r0_2 state) {
+    public static int valueOrDefault(androidx.compose.runtime.MutableState state) {
         Object value = state != null ? state.getValue() : null;
         return value instanceof Number ? ((Number) value).intValue() : 5;
     }
@@ -251,6 +285,15 @@ public class PrefsStore {
                 AppLog.warn("race", "command " + command.optString("kind") + " failed: " + t.getMessage());
             }
         }, "race-command").start();
+    }
+
+    /**
+     * A confirmed officer command (its label and JSON body) for the session, sent with the device
+     * and its race token as sendCommand sends it; the label goes to the log.
+     */
+    public static void storePushRecord(Context context, String sessionId, String deviceId, String token, String label, JSONObject body) {
+        AppLog.info("race", "command " + label);
+        sendCommand(context, null, deviceId, token, sessionId, body);
     }
 
     // ---- start line geometry (flat earth around end A, metres) ----
@@ -591,6 +634,27 @@ public class PrefsStore {
         PrefsWidgets.ConfirmDialog(confirmLabel, action, dismiss, composer, changed);
     }
 
+    /**
+     * The debrief dialog of a sail: its title, the track of the given fixes on the map and a close
+     * button calling onDismiss. The three null arguments stand for optional ones left at their
+     * defaults.
+     */
+    public static void TrackDialog(List fixes, String title, Object marks, Object highlight, Object onFixClick,
+            kotlin.jvm.functions.Function0 onDismiss, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1428301041);
+        PrefsWidgets.taggedText(title, "track_dialog_title", composer);
+        mapView(RecordingUploader.buildTracksJson(fixes, null, oa.v_2.H, false, null, null, null, null, null, null, null, 0),
+                h3.l0_2.t(l2.l_2.a, "track_dialog_map"), 240, null, null, null, composer, 0, 0);
+        PrefsWidgets.button(sc.l_2.P(coach.tack.app.R.string.app_close, composer), "track_dialog_close", onDismiss, true, composer);
+        PrefsWidgets.restart(composer, changed, (c, f) -> TrackDialog(fixes, title, marks, highlight, onFixClick, onDismiss, c, f, defaults));
+    }
+
+    /** TrackDialog under the name the sail screen's debrief calls it. */
+    public static void DebriefSheet(List fixes, String title, Object marks, Object highlight, Object onFixClick,
+            kotlin.jvm.functions.Function0 onDismiss, z1.n_2 composer, int changed, int defaults) {
+        TrackDialog(fixes, title, marks, highlight, onFixClick, onDismiss, composer, changed, defaults);
+    }
+
     public static void prefsDialog(String message, bb.a_2 onPrimary, bb.a_2 onSecondary, z1.n_2 composer, int changed) {
         PrefsWidgets.prefsDialog(message, onPrimary, onSecondary, composer, changed);
     }
@@ -615,6 +679,11 @@ public class PrefsStore {
     public static final double FIT_POINT_ZOOM = 15.0;
     public static final double FIT_MIN_ZOOM = 2.0;
     public static final double FIT_MAX_ZOOM = 17.0;
+
+    /** fitCamera under the name the map holder's pending action calls it (the camera points of the scene). */
+    public static void showFeatures(org.maplibre.android.maps.v_2 map, List points, boolean animate) {
+        fitCamera(map, points, animate);
+    }
 
     /**
      * Moves the map's camera so every point (LatLng) is in view: centred on their box, zoomed so
@@ -776,5 +845,242 @@ public class PrefsStore {
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /** prepareRun under the name the solo start's confirm action calls it. */
+    public static void reset(Context context) {
+        prepareRun(context);
+    }
+
+    /**
+     * Sends a confirmed race officer command (the question's action JSON) to the session, with the
+     * confirmation's id and the boat, on its own thread like sendCommand.
+     */
+    public static void save(Context context, String serverUrl, String sessionId, String boatId, String commandId, JSONObject command) {
+        new Thread(() -> {
+            try {
+                JSONObject signal = new JSONObject(command.toString());
+                if (commandId != null) {
+                    signal.put("id", commandId);
+                }
+                if (boatId != null) {
+                    signal.put("boat_id", boatId);
+                }
+                new RaceApiClient(serverUrl).sendRaceSignal(sessionId, signal);
+                AppLog.info("race", "command " + command.optString("kind") + " sent");
+            } catch (Throwable t) {
+                AppLog.warn("race", "command " + command.optString("kind") + " failed: " + t.getMessage());
+            }
+        }, "race-command").start();
+    }
+
+    /** Opens the settings file before a join starts, so the join reads it ready. */
+    public static void prepare(Context context) {
+        prefs(context);
+    }
+
+    // ---- resuming a stopped run ----
+
+    /** Readies the recorder for a run started from this context: it keeps the application context. */
+    public static void prepareRun(Context context) {
+        SailRecorder.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /**
+     * Records again the run a marker describes: same mode, session, boat, code and start time (so
+     * the elapsed time goes on), voice from the "voice" setting; then onResumed runs.
+     */
+    public static void resumeRun(RunMarker marker, kotlinx.coroutines.CoroutineScope scope, Context context, SharedPreferences prefs,
+                                 kotlin.jvm.functions.Function0 onResumed, String runId, androidx.compose.runtime.MutableState savedState) {
+        CrewMode mode = "GROUP".equals(marker.mode) ? CrewMode.GROUP : CrewMode.SOLO;
+        String deviceId = prefs.getString("deviceUuid", "");
+        SailRecorder.startRecording(context, new SailConfig(mode, marker.serverUrl, marker.startMs, marker.sessionId,
+                deviceId == null ? "" : deviceId, marker.boatId, marker.sessionName, marker.code, prefs.getBoolean("voice", false),
+                0, "", false));
+        AppLog.info("sail", "run " + runId + " resumed (" + marker.mode + " session '" + marker.sessionId + "')");
+        onResumed.invoke();
+    }
+
+    /** resumeRun under the name the resume button's action calls it. */
+    public static void startRun(RunMarker marker, kotlinx.coroutines.CoroutineScope scope, Context context, SharedPreferences prefs,
+                                kotlin.jvm.functions.Function0 onResumed, String runId, androidx.compose.runtime.MutableState savedState) {
+        resumeRun(marker, scope, context, prefs, onResumed, runId, savedState);
+    }
+
+    /**
+     * A section about one moment of a session: the title, the subtitle, the moment's label, one
+     * line per list entry, and a button labelled action calling onAction.
+     */
+    public static void momentSection(List items, Moment moment, String title, String subtitle, String action, bb.a_2 onAction,
+            z1.n_2 composer, int changed, int defaults) {
+        composer.W(-1180412547);
+        lt.velroren.app.screens.Screens.text(title, composer);
+        if (subtitle != null) {
+            lt.velroren.app.screens.Screens.text(subtitle, composer);
+        }
+        if (moment != null) {
+            lt.velroren.app.screens.Screens.text(moment.label, composer);
+        }
+        for (Object item : items == null ? Collections.emptyList() : items) {
+            lt.velroren.app.screens.Screens.text(String.valueOf(item), composer);
+        }
+        if (onAction != null && action != null) {
+            lt.velroren.app.screens.Screens.button(action, "moment_section_action", onAction, true, composer);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * A section listing entries: the title, the subtitle, one line per list entry, the note, and
+     * a button labelled action calling onAction.
+     */
+    public static void listSection(List items, String title, String subtitle, String note, String action, bb.a_2 onAction,
+            z1.n_2 composer, int changed, int defaults) {
+        composer.W(-1180412548);
+        lt.velroren.app.screens.Screens.text(title, composer);
+        if (subtitle != null) {
+            lt.velroren.app.screens.Screens.text(subtitle, composer);
+        }
+        for (Object item : items == null ? Collections.emptyList() : items) {
+            lt.velroren.app.screens.Screens.text(String.valueOf(item), composer);
+        }
+        if (note != null) {
+            lt.velroren.app.screens.Screens.text(note, composer);
+        }
+        if (onAction != null && action != null) {
+            lt.velroren.app.screens.Screens.button(action, "list_section_action", onAction, true, composer);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * A map of the given height (dp) showing the positions in json; onMapClick gets the clicked
+     * latitude and longitude. The stand-in map adds a node holding the json.
+     */
+    public static void mapView(String json, l2.o_2 modifier, int heightDp, bb.e_2 onMapClick, Object style, Object overlay,
+            z1.n_2 composer, int changed, int defaults) {
+        z1.Node node = composer.openNode("MapView");
+        try {
+            if (modifier != null) {
+                modifier.applyTo(node);
+            }
+            node.text = json;
+        } finally {
+            composer.closeNode();
+        }
+    }
+
+    /**
+     * Where a local track stands: still recording, ended without a stop, with data still to
+     * send, or saved. The boat does not change the answer.
+     */
+    public static UploadState uploadStateOf(Local local, String boat) {
+        LocalSession sess = local.sess;
+        if (sess.inProgress) {
+            return UploadState.RECORDING;
+        }
+        if (sess.endedWithoutStop) {
+            return UploadState.INTERRUPTED;
+        }
+        if (sess.rawPending || sess.pendingCode != null) {
+            return UploadState.UPLOADING;
+        }
+        return UploadState.SAVED;
+    }
+
+    /** A roster line: the two given texts, then the boat's name (or id) and its state. */
+    public static void showRosterItem(String title, String subtitle, BoatRoster roster, z1.n_2 composer, int changed) {
+        app.ui2.PlainUi.open("Row", "roster_" + roster.boatId, composer);
+        if (title != null) {
+            app.ui2.PlainUi.text(title, null, composer);
+        }
+        if (subtitle != null) {
+            app.ui2.PlainUi.text(subtitle, null, composer);
+        }
+        app.ui2.PlainUi.text(roster.displayName != null ? roster.displayName : roster.boatId, null, composer);
+        app.ui2.PlainUi.text(roster.state, null, composer);
+        app.ui2.PlainUi.close(composer);
+    }
+
+    /** The preferences page of the settings (SettingsContentLambda kind 2): the preferences section. */
+    public static void PreferencesScreen(SharedPreferences preferences, z1.n_2 composer, int changed) {
+        app.ui2.UploadUtils.PreferencesSection(preferences, composer, changed);
+    }
+
+    /** Goes to the route with the navigation controller (options are the defaults when null). */
+    public static void navigateTo(bc.t_2 navController, String route, Object options) {
+        navController.navigate(route, options);
+    }
+
+    /**
+     * A race as a list item: its state and, when set, its start time; a click hands the race to
+     * onClick. color colours the state text.
+     */
+    public static void raceItem(Race race, long color, app.screen.ScreenLambda onClick, z1.n_2 composer, int changed) {
+        Runnable click = () -> onClick.l(race);
+        z1.Node row = w1.Ui.open(composer, "Row", h3.l0_2.t(l2.l_2.a, "race_item"), true);
+        row.onClick = click;
+        w1.g6_2.b(race.state != null ? race.state : "", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131066);
+        if (race.startAtMs != null) {
+            app.ui2.PlainUi.text(String.valueOf(race.startAtMs), null, composer);
+        }
+        w1.Ui.close(composer);
+    }
+
+    /** The crew roster: one line a boat of the roster (showRosterItem); the own boat's line repeats the own boat's name. */
+    public static void CrewRoster(int changed, String myBoat, List roster, z1.n_2 composer) {
+        app.ui2.PlainUi.open("Column", "crew_roster", composer);
+        for (Object item : roster) {
+            BoatRoster boat = (BoatRoster) item;
+            showRosterItem(null, boat.boatId != null && boat.boatId.equalsIgnoreCase(myBoat) ? myBoat : null, boat, composer, 0);
+        }
+        app.ui2.PlainUi.close(composer);
+    }
+
+    /** A name shown as a field's text: the name with the modifier, cut to maxLength characters. */
+    public static void NameField(String name, l2.o_2 modifier, int maxLength, Object color, Object style, Object onClick, z1.n_2 composer,
+            int changed, int defaults) {
+        String text = name == null ? "" : name.length() > maxLength ? name.substring(0, maxLength) : name;
+        z1.Node node = w1.Ui.open(composer, "Text", modifier, true);
+        node.text = text;
+        node.onClick = w1.Ui.click(onClick);
+        w1.Ui.close(composer);
+    }
+
+    /**
+     * The remembered session entries: each saved sail with a session id, as a SessionEntry of its
+     * name, session id and boat id, by session id (SessionSummaries.mergeNames reads them).
+     */
+    public static java.util.Map loadSettings(Context context) {
+        java.util.Map entries = new java.util.LinkedHashMap();
+        for (Object item : ArmCoachScreen.loadAllRecords(context)) {
+            LocalSession sail = (LocalSession) item;
+            if (sail.sessionId != null && !sail.sessionId.isEmpty()) {
+                entries.put(sail.sessionId, new SessionEntry(sail.name, sail.sessionId, sail.boatId));
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * The recordings index: every saved sail (ArmCoachScreen.loadAllRecords) by its id, as a
+     * RecordingInfo of its name, session id and whether it ended without a stop, with its boat id
+     * as the boat name.
+     */
+    public static java.util.Map recordingIndex(Context context) {
+        java.util.Map index = new java.util.LinkedHashMap();
+        for (Object item : ArmCoachScreen.loadAllRecords(context)) {
+            LocalSession sail = (LocalSession) item;
+            RecordingInfo info = new RecordingInfo(sail.name, sail.sessionId, sail.endedWithoutStop);
+            info.boatName = sail.boatId;
+            index.put(sail.id, info);
+        }
+        return index;
+    }
+
+    /** The sail being recorded (its config), null when nothing records; the account deletion is refused while one records. */
+    public static SailConfig loadSaved() {
+        return SailRecorder.config;
     }
 }

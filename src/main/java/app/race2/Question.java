@@ -6,6 +6,9 @@ public final class Question {
     public final String question;
     public final String label;
     public final JSONObject body;
+    /** body under the name the confirm action reads; id tells this confirmation's command apart when it is sent. */
+    public final JSONObject data;
+    public final String id;
 
     /**
      * Only label is null-checked here. hashCode still dereferences question and body, so both must
@@ -16,6 +19,8 @@ public final class Question {
         this.question = question;
         this.label = label;
         this.body = body;
+        this.data = body;
+        this.id = java.util.UUID.randomUUID().toString();
     }
 
     @Override

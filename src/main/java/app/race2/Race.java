@@ -24,6 +24,17 @@ public final class Race {
     public final boolean provisional;
     public final List orderIds;
     public final Map ocsReports;
+    /** The four optional times of the race frame, in its order: startAtMs, gunMs, gunOverrideMs, returnHomeAtMs. */
+    public final Long firstMark;
+    public final Long secondMark;
+    public final Long thirdMark;
+    public final Long fourthMark;
+    /** The race's signals, under the name the mesh encoder reads them by. */
+    public final List events;
+    /** updatedMs, the race frame's stamp. */
+    public final long stamp;
+    /** seqMin, the race frame's code byte. */
+    public final int code;
 
     public Race(
             final Long startAtMs,
@@ -54,6 +65,13 @@ public final class Race {
         this.provisional = provisional;
         this.orderIds = orderIds;
         this.ocsReports = ocsReports;
+        this.firstMark = startAtMs;
+        this.secondMark = gunMs;
+        this.thirdMark = gunOverrideMs;
+        this.fourthMark = returnHomeAtMs;
+        this.events = signals;
+        this.stamp = updatedMs;
+        this.code = seqMin;
     }
 
     /**

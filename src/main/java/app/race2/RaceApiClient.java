@@ -95,11 +95,15 @@ public final class RaceApiClient {
     /** The version of the server API the paths name (/v1/...). */
     public static final int apiVersion = 1;
     public static volatile String boatId = "";
+    /** The boat name uploads fall back to when neither the recording nor its saved sail names one. */
+    public static volatile String defaultBoat = "";
     /** The installed app's version code, set by NidaApp at startup. */
     public static volatile int versionCode;
     public static volatile String phoneNumber = "";
     public final String baseUrl;
     public final s_2 httpClient;
+    /** httpClient, under the name the invite poll reads it by. */
+    public final s_2 client;
     public final Lazy lazyHttpClient;
     public final Lazy lazyRaceClient;
     public final MediaType jsonMediaType;
@@ -113,6 +117,7 @@ public final class RaceApiClient {
         i_2.f("baseUrl", baseUrl);
         this.baseUrl = baseUrl;
         httpClient = RecordingUploader.sharedAuthClient();
+        client = httpClient;
         this.lazyHttpClient = support.Lazies.unsafeLazy(ActionTask.httpClientSix);
         lazyRaceClient = support.Lazies.unsafeLazy(ActionTask.httpClientThree);
         Pattern mediaTypePattern = MediaType.c;
@@ -555,6 +560,11 @@ public final class RaceApiClient {
      * encoded unit, plus "&unit_label=" with the encoded fleet id when one is cached. The leading
      * "&" means it must follow a query that already has a parameter.
      */
+    /** unitQuery under the name the PPK tune upload calls. */
+    public static String versionQuery() throws UnsupportedEncodingException {
+        return unitQuery();
+    }
+
     public static String unitQuery() throws UnsupportedEncodingException {
         String fleetId = DeviceIdentity.cachedFleetId;
         String unit = DeviceIdentity.cachedDeviceId;
@@ -1435,6 +1445,12 @@ public final class RaceApiClient {
         }
     }
 
+    /** sailFromClub under the name the club start's retry step calls it. */
+    public final SailPickEntry createClubSession(String club, Double lat, Double lon, String boat, String device,
+            String idempotencyKey, boolean create) {
+        return sailFromClub(club, lat, lon, boat, device, idempotencyKey, create);
+    }
+
     public final SailPickEntry sailFromClub(String club, Double lat, Double lon, String boat, String device,
             String idempotencyKey, boolean create) {
         try {
@@ -1954,6 +1970,29 @@ public final class RaceApiClient {
     /**
      * The token stored for this session wins, and an empty one falls back to the current token.
      */
+    /**
+     * The headers every session call sends (as in setBoatPaused): the session's join token,
+     * X-Fleet-Id when a fleet id is cached, and the bearer. Each only when non-empty.
+     */
+    public final void addAuthHeaders(a0.o_2 builder, String sessionId) {
+        String token = joinTokenForSession(sessionId);
+        if (token.length() > 0) {
+            builder.j("X-Join-Token", token);
+        }
+        String fleetHeader = DeviceIdentity.cachedFleetId;
+        if (fleetHeader != null && fleetHeader.length() > 0) {
+            builder.j("X-Fleet-Id", fleetHeader);
+        }
+        if (bearerToken.length() > 0) {
+            builder.j("Authorization", "Bearer " + bearerToken);
+        }
+    }
+
+    /** addAuthHeaders under the name the merge requests call it. */
+    public final void addSessionHeaders(a0.o_2 builder, String sessionId) {
+        addAuthHeaders(builder, sessionId);
+    }
+
     public final String joinTokenForSession(String sessionId) {
         String stored = RecordingUploader.storedJoinToken(sessionId);
         if (stored.length() == 0) {
@@ -2204,6 +2243,11 @@ public final class RaceApiClient {
         }
     }
 
+    /** pairInfo under the name the pairing status job calls. */
+    public final JSONObject fetchPairStatus(String sessionId, String boatId) {
+        return pairInfo(sessionId, boatId);
+    }
+
     public final JSONObject pairInfo(String sessionId, String boatId) {
         i_2.f("sessionId", sessionId);
         i_2.f("boatId", boatId);
@@ -2260,6 +2304,22 @@ public final class RaceApiClient {
         }
         response.close();
         return result;
+    }
+
+    /** The boat's configuration in a session (e.g. its antenna offset): POST /v1/sessions/{sid}/boats/{bid}/config. */
+    public final JSONObject postBoatConfig(String sessionId, String boatId, JSONObject config) throws java.io.UnsupportedEncodingException {
+        return postJson("/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8") + "/config", config);
+    }
+
+    /**
+     * Raw data of a boat (base64 text) with its source and time: POST
+     * /v1/sessions/{sid}/boats/{bid}/raw {"source", "t_ms", "data"}. True when the server took it.
+     */
+    public final boolean postRawBoatData(String sessionId, String boatId, String source, long timeMs, byte[] data)
+            throws java.io.UnsupportedEncodingException, JSONException {
+        JSONObject body = new JSONObject().put("source", source).put("t_ms", timeMs)
+                .put("data", new String(data, java.nio.charset.StandardCharsets.US_ASCII));
+        return postJson("/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8") + "/raw", body) != null;
     }
 
     public final JSONObject postJson(String path, JSONObject json) {
@@ -2893,6 +2953,21 @@ public final class RaceApiClient {
         builder.B("POST", new kc.w_2(null, 0, empty));
         Request request = builder.n();
         httpClient.b(request).f().close();
+    }
+
+    /** clubLiveSessions under the name the club screen's refresh calls it. */
+    public final List fetchLiveSessions(String club, Double lat, Double lon) {
+        return clubLiveSessions(club, lat, lon);
+    }
+
+    /** clubLiveSessions under the name the live-entry resolver calls it. */
+    public final List findLive(String club, Double lat, Double lon) {
+        return clubLiveSessions(club, lat, lon);
+    }
+
+    /** joinByCode under the name the live-entry resolver calls it. */
+    public final Session lookup(String code, Hints context) {
+        return joinByCode(code, context);
     }
 
     public final List clubLiveSessions(String club, Double lat, Double lon) {
@@ -4522,9 +4597,134 @@ public final class RaceApiClient {
         return fetchRace(sessionId);
     }
 
+    /** currentJoinToken under the name the water reading post takes it (its token argument). */
+    public final String getFixList() {
+        return currentJoinToken();
+    }
+
     /** currentJoinToken under the name the mesh requests call it. */
     public final String joinToken() {
         return currentJoinToken();
+    }
+
+    /**
+     * Joins the session by its join code as the boat (joinByCode with only the boat as hint), as
+     * the jobs that send a sail recorded before its join do; sessionId is the session the code
+     * names.
+     */
+    public final Session join(String sessionId, String boat, String code) {
+        return joinByCode(code, new Hints(boat != null ? boat : "", null, null, null, null, "", ""));
+    }
+
+    /**
+     * POSTs the bytes to the path with the given content type, with the join token or bearer of
+     * postJson; the answer as JSON, null when the server refuses it or answers no JSON
+     * (executeForJson).
+     */
+    public final JSONObject uploadFile(String path, String contentType, byte[] bytes) throws IOException, JSONException {
+        a0.o_2 builder = new a0.o_2(6);
+        builder.L(baseUrl + path);
+        String token = joinTokenForPath(path);
+        if (token.length() > 0) {
+            builder.j("X-Join-Token", token);
+        } else if (bearerToken.length() > 0) {
+            builder.j("Authorization", "Bearer " + bearerToken);
+        }
+        builder.B("POST", new kc.w_2(android.support.v4.media.session.b_2.F(contentType), bytes.length, bytes));
+        return executeForJson(builder.n(), httpClient);
+    }
+
+    /** joinTokenForSession under the name the live IMU upload calls it. */
+    public final String joinToken(String sessionId) {
+        return joinTokenForSession(sessionId);
+    }
+
+    /** The version of the server API (apiVersion), under the name the upload jobs read it. */
+    public static final int apiLevel = apiVersion;
+
+    /** The join token this client sends (currentJoinToken), as a request queued in the outbox keeps it. */
+    public final String token() {
+        return currentJoinToken();
+    }
+
+    /** unitQuery under the name the live IMU upload appends it to its query. */
+    public static String authQuery() throws java.io.UnsupportedEncodingException {
+        return unitQuery();
+    }
+
+    /** executeForJson under the name the live IMU upload calls it. */
+    public static JSONObject execute(Request request, s_2 client) throws IOException, JSONException {
+        return executeForJson(request, client);
+    }
+
+    /** The session's status reply (GET /v1/sessions/{sid}/status) as its JSON text. */
+    public final String fetchStatus(String sessionId) {
+        return getJsonAuthed("/v1/sessions/" + sessionId + "/status", httpClient).toString();
+    }
+
+    /**
+     * The server's copy of the session's boats (GET /v1/sessions/{sid}/boats): each boat by id with
+     * its last change (updated_ms, 0 when absent), and the server time (server_now_ms, 0 when absent).
+     */
+    public final sailing.SessionSnapshot fetchSnapshot(String sessionId) {
+        JSONObject json = getJsonAuthed("/v1/sessions/" + sessionId + "/boats", httpClient);
+        java.util.LinkedHashMap<String, sailing.RemoteBoat> boats = new java.util.LinkedHashMap<>();
+        JSONArray array = json.optJSONArray("boats");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject boat = array.optJSONObject(i);
+                if (boat != null && boat.optString("id", "").length() > 0) {
+                    boats.put(boat.optString("id"), new sailing.RemoteBoat(boat.optString("id"), boat.optLong("updated_ms", 0L)));
+                }
+            }
+        }
+        return new sailing.SessionSnapshot(boats, json.optLong("server_now_ms", 0L));
+    }
+
+    /**
+     * The compass calibration the server keeps for a boat or device (compassBias: usable, bias_deg,
+     * curve), as the compass calibration job reads it; null when there is none.
+     */
+    public final JSONObject fetchCompassCalibration(String device) {
+        return compassBias(device);
+    }
+
+    /** Sends a frame of the boat to the session (POST /v1/sessions/{sid}/boats/{bid}/frame). */
+    public final JSONObject sendFrame(String sessionId, String boatId, JSONObject body) throws java.io.UnsupportedEncodingException {
+        return postJson("/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8") + "/frame", body);
+    }
+
+    /**
+     * Posts an already gzipped telemetry batch to the ingest under the session, with the token
+     * retry of postGzipJson.
+     */
+    public final JSONObject uploadBatch(String sessionId, byte[] gzipped) {
+        return withTokenRetry("/v1/telemetry/ingest", sessionId, new RequestLambda(gzipped, this, sessionId, 28));
+    }
+
+    /** PUT of json to path, with the tokens and the errors ("HTTP <code>: <body>") of patchJson. */
+    public final JSONObject put(String path, JSONObject json, boolean withBearer) throws IOException, JSONException {
+        a0.o_2 builder = new a0.o_2(6);
+        builder.L(baseUrl + path);
+        String token = joinTokenForPath(path);
+        if (token.length() > 0) {
+            builder.j("X-Join-Token", token);
+        }
+        if ((token.length() == 0 || withBearer) && bearerToken.length() > 0) {
+            builder.j("Authorization", "Bearer " + bearerToken);
+        }
+        builder.B("PUT", HttpShared.stringBody(json.toString(), this.jsonMediaType));
+        Response response = httpClient.b(builder.n()).f();
+        try {
+            ResponseBody responseBody = response.V;
+            String text = responseBody != null ? responseBody.j() : "{}";
+            if (!response.e()) {
+                throw new IllegalStateException("HTTP " + response.Q + ": " + text);
+            }
+            return new JSONObject(text);
+        } finally {
+            response.close();
+        }
     }
 
     /** postJson under the name the mark buffer request calls it. */
@@ -4640,5 +4840,71 @@ public final class RaceApiClient {
             return null;
         }
         return json;
+    }
+
+    /**
+     * Uploads a clip held in memory to the session's clips (POST /v1/sessions/{sid}/clips with its
+     * name "clip-<t0Ms>.mp4", size, boat and start time; PUT .../{uid}?offset=N in pieces of the
+     * server's chunk_max; POST .../{uid}/complete) and returns the server's video_id. The PUTs
+     * carry the session's join token and the bearer, as setBoatPaused sends them.
+     */
+    public final String uploadClip(byte[] clip, String sessionId, String boatId, long t0Ms) {
+        try {
+            String path = "/v1/sessions/" + sessionId + "/clips";
+            JSONObject open = postJson(path, new JSONObject().put("name", "clip-" + t0Ms + ".mp4")
+                    .put("bytes", clip.length).put("boat_id", boatId).put("t0_ms", t0Ms));
+            String uploadId = open.getString("upload_id");
+            int chunkMax = (int) Math.max(1L, Math.min(open.optLong("chunk_max", clip.length), Integer.MAX_VALUE));
+            String token = joinTokenForSession(sessionId);
+            for (int offset = 0; offset < clip.length; offset += chunkMax) {
+                int length = Math.min(chunkMax, clip.length - offset);
+                a0.o_2 builder = new a0.o_2(6);
+                builder.L(this.baseUrl + path + "/" + uploadId + "?offset=" + offset);
+                if (token.length() > 0) {
+                    builder.j("X-Join-Token", token);
+                }
+                if (bearerToken.length() > 0) {
+                    builder.j("Authorization", "Bearer " + bearerToken);
+                }
+                builder.B("PUT", new kc.w_2(null, length, clip, offset));
+                try (Response response = httpClient.b(builder.n()).f()) {
+                    if (!response.e()) {
+                        throw new IOException("HTTP " + response.Q);
+                    }
+                }
+            }
+            return postJson(path + "/" + uploadId + "/complete", new JSONObject()).optString("video_id", null);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** join with no boat hint, as the join step calls it with the session id and its code. */
+    public final Session join(String sessionId, String code) {
+        return join(sessionId, null, code);
+    }
+
+    /** The first live boat of the session (listBoatSummaries), or null when it has none. */
+    public final Object fetchActiveBoat(String sessionId) {
+        List boats = listBoatSummaries(sessionId);
+        return boats.isEmpty() ? null : boats.get(0);
+    }
+
+    /**
+     * Looks up the session a code names, telling the server the boat's hints (joinSession); the
+     * sail's mesh session when the server has it.
+     */
+    public final Session postStatus(String code, Hints hints) {
+        return joinSession(code, hints);
+    }
+
+    /** The device's latest pending invite (the notifier with this device id), or null. */
+    public final InviteData requestLatest(String deviceId) {
+        return fetchActiveSession(deviceId, null);
+    }
+
+    /** The device's pending invite newer than since, or null. */
+    public final InviteData requestAfter(String deviceId, Long since) {
+        return fetchActiveSession(deviceId, since);
     }
 }

@@ -363,6 +363,10 @@ public final class RaceController {
      * Once true, this stays true for the process. A saved clock record counts as ready even if
      * restoring it gave no offset.
      */
+    public final boolean hasClock(Context context) {
+        return isClockReady(context);
+    }
+
     public final boolean isClockReady(Context context) {
         if (hasClock) {
             return true;

@@ -34,7 +34,20 @@ public final class RateResult {
         this.atMs = atMs;
         this.battery = battery;
         this.androidRelease = androidRelease;
+        this.imuRateHz = String.format("%.1f Hz", imuHz);
+        this.fasterSupported = intervalApi;
     }
+
+    /** The maker of the phone the test ran on (this phone), for the model chip. */
+    public final String manufacturer = android.os.Build.MANUFACTURER == null ? "?" : android.os.Build.MANUFACTURER;
+
+    /** The motion sensor line: the sensor the test samples (as the report names it), its rate, no latency figure. */
+    public final String imuName = "accelerometer (GAME)";
+    public final String imuRateHz;
+    public final String imuLatency = "";
+
+    /** Whether faster raw rates can be asked for: the interval API (Android 13) was used. */
+    public final boolean fasterSupported;
 
     public final String buildReport() {
         StringBuilder sb = new StringBuilder();

@@ -24,7 +24,13 @@ public final class RateStep {
         this.satsPerEpoch = satsPerEpoch;
         this.batteryMa = batteryMa;
         this.intervalsMs = java.util.Collections.emptyList();
+        this.fixes = fix;
+        this.satellites = satsPerEpoch;
     }
+
+    /** fix and satsPerEpoch as the rate table names them. */
+    public final RateStats fixes;
+    public final double satellites;
 
     /**
      * A step as the rate test first records it, before its battery figure: the battery current
@@ -41,6 +47,8 @@ public final class RateStep {
         this.satsPerEpoch = satsPerEpoch;
         this.batteryMa = null;
         this.intervalsMs = intervalsMs;
+        this.fixes = fix;
+        this.satellites = satsPerEpoch;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.core.content.ContextCompat;
-import app.dispatch.DispatchFilter;
+import app.dispatch.RawLogSink;
 import app.mesh.DataFileFilter;
 import app.mesh.FilterRenderer;
 import cb.g_2;
@@ -32,7 +32,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import cb.g_2;
-import scheduling.DelayedTask;
+import s.MotionSampleSink;
 import tasks.StopTask;
 
 import java.io.BufferedWriter;
@@ -67,7 +67,7 @@ public final class RawGnssRecorder {
      * only queue their callbacks.
      */
     public static boolean stopPending;
-    public static volatile DelayedTask pendingTask;
+    public static volatile MotionSampleSink pendingTask;
     public static volatile int epochCount;
     public static volatile int droppedCount;
     public static volatile long startedAtMillis;
@@ -97,6 +97,8 @@ public final class RawGnssRecorder {
      */
     public static final List completedRuns = Collections.synchronizedList(new ArrayList<>());
     public static final RawGnssLogger2 errorHandler = new RawGnssLogger2();
+    /** errorHandler under the name the fix rows' writer reads it. */
+    public static final RawGnssLogger2 logger = errorHandler;
     public static final FileHashCache rowWriter;
     public static final HashMap parsersByPath;
     public static final ArrayList stopCallbacks;
@@ -161,7 +163,7 @@ public final class RawGnssRecorder {
                 }
             }
         }
-        NqsArchive.copyFile(source, b);
+        try { NqsArchive.copyFile(source, b); } catch (IOException e) { throw sneakyThrow(e); }
         byte[] byteArray = b.toByteArray();
         return byteArray;
     }
@@ -371,7 +373,7 @@ public final class RawGnssRecorder {
         // Lines older than 20 minutes (1,200,000 ms), or older than the parser's minTimestamp if
         // that is later, are dropped.
         long cutoff = Math.max(timeNow - 1200000L, tailOffsets.minTimestamp);
-        CollectionsKt.removeAll(lines, new FilterRenderer(cutoff, 6));
+        CollectionsKt.removeAll(lines, (kotlin.jvm.functions.Function1) new FilterRenderer(cutoff, 6));
         if (lines.isEmpty()) {
             return null;
         }
@@ -442,6 +444,11 @@ public final class RawGnssRecorder {
         return false;
     }
 
+    /** pruneOldLogs under the name the start-up storage step calls it. */
+    public static int countRecordings(Context ctx) {
+        return pruneOldLogs(ctx);
+    }
+
     /** Deletes old raw logs that have no metadata file and clears stale upload staging files; returns the number of logs deleted. */
     public static int pruneOldLogs(Context ctx) {
         File externalFilesDir = ctx.getExternalFilesDir(null);
@@ -461,7 +468,7 @@ public final class RawGnssRecorder {
                         boolean hasMeta = new File(dir, metaName).exists();
                         long lastModified = file.lastModified();
                         String fileName = file.getName();
-                        long uploadedAt = AppPrefs.of(ctx).getLong("upl_ok_".concat(fileName), -1L);
+                        long uploadedAt = PrefsStore.prefs(ctx).getLong("upl_ok_".concat(fileName), -1L);
                         Long uploaded;
                         if (uploadedAt < 0L) {
                             uploaded = null;
@@ -502,7 +509,7 @@ public final class RawGnssRecorder {
             deleted = 0;
         }
         try {
-            ConcurrentHashMap uploads = UploadTracker.inFlight;
+            ConcurrentHashMap uploads = UploadQueue.uploads;
             File[] staged = new File(dir, ".upload").listFiles();
             if (staged != null) {
                 for (File stagedFile : staged) {
@@ -660,7 +667,7 @@ public final class RawGnssRecorder {
             DispatchLambda drain = new DispatchLambda(22, clock);
             // without a sensor listener there is nothing to drain, so finish right away
             if (clock != null) {
-                SensorHub.INSTANCE.postToMain(drain);
+                SensorHub.INSTANCE.postToMain((Function0) drain);
             } else {
                 drain.invoke();
             }
@@ -849,7 +856,7 @@ public final class RawGnssRecorder {
                 g_2 onSegment = new g_2(3, this, RawGnssRecorder.class, "initializeSegment",
                         "initializeSegment(Llt/velroren/app/HourlySensorArchive$Entry;ZJ)V", 0, 0, 1);
                 g_2 onFailure = new g_2(1, guard, RawGnssLogger2.class, "trip", "trip(Ljava/io/IOException;)V", 0, 0, 16);
-                archive = new ArchiveStore(local2, runName, onSegment, onFailure);
+                archive = new ArchiveStore(local2, runName, (kotlin.jvm.functions.Function3) onSegment, (kotlin.jvm.functions.Function1) onFailure);
 
                 long nowMs = System.currentTimeMillis();
                 try {
@@ -892,7 +899,7 @@ public final class RawGnssRecorder {
                     // The location listener, sensors and stats tick are best effort. A failure in
                     // any of them is ignored and the run still counts as started.
                     try {
-                        DispatchFilter filter = new DispatchFilter(192);
+                        RawLogSink filter = new RawLogSink(192);
                         statusListener = ArmCoachScreen.registerLocationListener(manager, new FixListener(1, filter));
                     } catch (Exception ignored) {
                     }

@@ -455,6 +455,9 @@ public abstract class RecallRules {
             "gun_override"
     ));
 
+    /** IGNORED_SIGNAL_KINDS under the name the mesh encoder reads: signals that are not a race command. */
+    public static final Set<String> PASSIVE_EVENTS = IGNORED_SIGNAL_KINDS;
+
     /** toJson under the name the outbox calls. */
     public static JSONObject toJSON(final Race h) throws JSONException {
         return toJson(h);

@@ -24,7 +24,7 @@ public final class RecordAction extends cb.j implements bb.a_2 {
                 if (z) {
                     StopAction stopAction = StopAction.END;
                     BoatViewModel boatViewModel = this.viewModel;
-                    RecordingActions.requestStop(stopAction, new BackgroundJob(boatViewModel, 0));
+                    CallbackSlot.post(stopAction, new BackgroundJob(boatViewModel, 0));
                 } else {
                     this.state.setValue(Boolean.TRUE);
                 }

@@ -12,6 +12,8 @@ public final class RecordingInfo {
     public final String name;
     public final boolean interrupted;
     public final String sessionId;
+    /** The boat the recording was sailed as (PrefsStore.recordingIndex); null when unknown. */
+    public String boatName;
 
     public RecordingInfo(String name, String sessionId, boolean interrupted) {
         this.name = name;

@@ -20,6 +20,10 @@ public final class RecordingSession {
     public final HashSet keys = new HashSet();
     public final HashMap entries = new HashMap();
     public na.i_2 pending;
+    /** The (wall ms, elapsed ns) clock mapping last written to this archive as a ClockMap row. */
+    public kotlin.Pair clockMap;
+    /** The writer under the name the fix rows are written through. */
+    public final ArchiveWriter bytes;
 
     public RecordingSession(String name, File dir, ArchiveWriter writer) {
         cb.i_2.f("writer", writer);
@@ -27,5 +31,6 @@ public final class RecordingSession {
         this.dir = dir;
         this.file = dir;
         this.writer = writer;
+        this.bytes = writer;
     }
 }

@@ -35,6 +35,17 @@ public final class RecordingUploader {
     /** Google sign-in: fetches a Google ID token through the credential manager. */
     public static final lt.velroren.app.screens.GoogleIdTokenSource flushInstance = new lt.velroren.app.screens.GoogleIdTokenSource();
 
+    /** The one uploader instance, for the start-up sweep. */
+    public static final RecordingUploader shared = new RecordingUploader();
+
+    /**
+     * The start-up sweep of old recordings: the raw-log prune (RawGnssRecorder.pruneOldLogs), run
+     * at nowMs; returns the number of logs deleted.
+     */
+    public int sweep(Context context, long nowMs) {
+        return RawGnssRecorder.pruneOldLogs(context);
+    }
+
     private RecordingUploader() {
     }
 
@@ -56,6 +67,61 @@ public final class RecordingUploader {
     }
 
     /** The wait between loads of the upload list while the last load did not reach the server. */
+    /**
+     * The recordings of the GNSS log folder and how many of them carry an upload mark ("upl_ok_"
+     * and the file name in the app's settings), as (count, uploaded). No folder gives (0, 0).
+     */
+    public static na.i_2 countRecordings(Context context) {
+        java.io.File dir = UploadStatusKt.getGnssLogDir(context);
+        java.io.File[] files = dir != null ? dir.listFiles() : null;
+        android.content.SharedPreferences prefs = PrefsStore.prefs(context);
+        int count = 0;
+        int uploaded = 0;
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (!file.isFile() || UploadStatusKt.getRecordName(file.getName()) == null) {
+                    continue;
+                }
+                count++;
+                if (prefs.getLong("upl_ok_".concat(file.getName()), -1L) >= 0L) {
+                    uploaded++;
+                }
+            }
+        }
+        return new na.i_2(Integer.valueOf(count), Integer.valueOf(uploaded));
+    }
+
+    /**
+     * The recording files of the GNSS log folder (those getRecordName names), as FileIn of name,
+     * size, modification time and upload mark ("upl_ok_" and the file name), in the folder's order.
+     * No folder gives an empty list.
+     */
+    public static java.util.List listRecordingFiles(Context context) {
+        java.io.File dir = UploadStatusKt.getGnssLogDir(context);
+        java.io.File[] files = dir != null ? dir.listFiles() : null;
+        android.content.SharedPreferences prefs = PrefsStore.prefs(context);
+        java.util.ArrayList out = new java.util.ArrayList();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (!file.isFile() || UploadStatusKt.getRecordName(file.getName()) == null) {
+                    continue;
+                }
+                boolean sent = prefs.getLong("upl_ok_".concat(file.getName()), -1L) >= 0L;
+                out.add(new FileIn(file.getName(), file.length(), file.lastModified(), sent));
+            }
+        }
+        return out;
+    }
+
+    /** The upload status Report of each recording name, by name (UploadStatusKt.loadUploadStatus). */
+    public static java.util.Map buildRecordingRows(Context context, java.util.Set names) {
+        java.util.LinkedHashMap rows = new java.util.LinkedHashMap();
+        for (Object name : names) {
+            rows.put(name, UploadStatusKt.loadUploadStatus(context, (String) name, false, 0L, 8));
+        }
+        return rows;
+    }
+
     public static long uploadDelayMillis() {
         return 30000L;
     }
@@ -150,6 +216,21 @@ public final class RecordingUploader {
         }
         String value = json.optString(key, "");
         return value.length() == 0 ? null : value;
+    }
+
+    /**
+     * What a boat joining by code tells the server about itself: its id, the club, its recent
+     * position (lat/lon null when there is none), the stored device uuid ("" when none), the fleet
+     * id and the device id, as the boat join sends them.
+     */
+    public static Hints buildPositionReport(Context context, String boat, na.i_2 location) {
+        android.content.SharedPreferences preferences = PrefsStore.getPrefs(context);
+        String uuid = preferences.getString("deviceUuid", "");
+        return new Hints(boat, ClubPrefs.getClubName(preferences),
+                location != null ? (Double) location.H : null,
+                location != null ? (Double) location.L : null,
+                uuid == null ? "" : uuid,
+                DeviceIdentity.getFleetId(context), DeviceIdentity.getDeviceId(context));
     }
 
     public static String sessionBoatPath(String sessionId, String boatId) {
@@ -472,6 +553,22 @@ public final class RecordingUploader {
         }
     }
 
+    /**
+     * The exported track file of a sail sent to its session as the boat's raw data (source "gpx",
+     * base64 text, stamped with the file's time). Nothing is sent without a file, a client or a
+     * session.
+     */
+    public static void uploadTrack(Context context, RaceApiClient apiClient, String sessionId, String boatId, java.io.File file)
+            throws java.io.IOException, org.json.JSONException {
+        if (file == null || apiClient == null || sessionId == null || sessionId.isEmpty()) {
+            return;
+        }
+        byte[] data = android.util.Base64.encode(java.nio.file.Files.readAllBytes(file.toPath()), android.util.Base64.NO_WRAP);
+        if (!apiClient.postRawBoatData(sessionId, boatId, "gpx", file.lastModified(), data)) {
+            AppLog.warn("upload", "track of " + sessionId + " not taken");
+        }
+    }
+
     /** A batch of raw GNSS epochs of one device. */
     public static JSONObject buildRawJson(String sessionId, String deviceId, String boatId, java.util.List epochs) {
         try {
@@ -622,5 +719,144 @@ public final class RecordingUploader {
     public static boolean sendUploadReport(Context context, RaceApiClient api, String sessionId, String boatId,
             Report report) {
         return api.uploadLog("upload_report", report.toJson().toString(), sessionId, boatId, Build.MODEL, 0);
+    }
+
+    /**
+     * The sessions merged into a session, from the server's answer {"merges": [...]}: one object
+     * each (session_id, name, join_code, boats, merged_ms), in the server's order. No array, no
+     * merges.
+     */
+    public static java.util.List<JSONObject> parseMerges(JSONObject answer) {
+        java.util.ArrayList<JSONObject> merges = new java.util.ArrayList<>();
+        org.json.JSONArray array = answer.optJSONArray("merges");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item != null) {
+                    merges.add(item);
+                }
+            }
+        }
+        return merges;
+    }
+
+    /**
+     * The map JSON for a single solution: the phone position and the pinned point (each
+     * {"lat","lon"}, left out when null) and the accuracy in metres. extra and mask are the
+     * defaults marker of the call form and carry nothing.
+     */
+    public static String buildSolutionJsonDefaults(na.i_2 position, na.i_2 pin, double accuracyM, Object extra, int mask) {
+        JSONObject json = new JSONObject();
+        try {
+            if (position != null) {
+                json.put("position", new JSONObject().put("lat", position.first).put("lon", position.second));
+            }
+            if (pin != null) {
+                json.put("pin", new JSONObject().put("lat", pin.first).put("lon", pin.second));
+            }
+            json.put("accuracyM", accuracyM);
+        } catch (org.json.JSONException e) {
+            // put only fails for non-finite numbers; the JSON is kept as far as it got.
+        }
+        return json.toString();
+    }
+
+    /**
+     * The map JSON for the recorded track: the kept fixes and the raw fixes (each a list of
+     * {"lat","lon"}), the current position and the course marks (pairs of lat and lon), each left
+     * out when null. The other arguments and mask are the defaults marker of the call form and
+     * carry nothing.
+     */
+    public static String buildTracksJson(java.util.List fixes, java.util.List rawFixes, java.util.List extraTracks, boolean showRaw,
+                                         Object a, Object b, Object c, na.i_2 position, java.util.List marks, Object d, Object e, int mask) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("track", pointsJson(fixes));
+            if (showRaw) {
+                json.put("raw", pointsJson(rawFixes));
+            }
+            if (position != null) {
+                json.put("position", new JSONObject().put("lat", position.first).put("lon", position.second));
+            }
+            if (marks != null) {
+                org.json.JSONArray markArray = new org.json.JSONArray();
+                for (Object mark : marks) {
+                    if (mark instanceof na.i_2) {
+                        markArray.put(new JSONObject().put("lat", ((na.i_2) mark).first).put("lon", ((na.i_2) mark).second));
+                    }
+                }
+                json.put("marks", markArray);
+            }
+        } catch (org.json.JSONException ex) {
+            // put only fails for non-finite numbers; the JSON is kept as far as it got.
+        }
+        return json.toString();
+    }
+
+    private static org.json.JSONArray pointsJson(java.util.List fixes) throws org.json.JSONException {
+        org.json.JSONArray array = new org.json.JSONArray();
+        if (fixes != null) {
+            for (Object item : fixes) {
+                if (item instanceof LocalFix) {
+                    LocalFix fix = (LocalFix) item;
+                    array.put(new JSONObject().put("lat", fix.lat).put("lon", fix.lon));
+                }
+            }
+        }
+        return array;
+    }
+
+    /**
+     * The state of a file's upload as a text: waiting (queued or waiting for its retry time),
+     * preparing, the MiB sent of the total while uploading, failed, or done.
+     */
+    public static TextProvider describeUploadStatus(FileStatus status, long nowMs, Object onClear) {
+        switch (status.phase) {
+            case PREPARING:
+                return new Res(java.util.Collections.emptyList(), R.string.last_mark_preparing);
+            case UPLOADING:
+                return new Res(java.util.Arrays.<Object>asList(
+                        String.format(Locale.US, "%.1f", status.sent / 1048576.0d),
+                        String.format(Locale.US, "%.1f", status.total / 1048576.0d)), R.string.ui_up_sent_of);
+            case FAILED:
+                return new Res(java.util.Collections.emptyList(), R.string.last_mark_failed);
+            case DONE:
+                return new Res(java.util.Collections.emptyList(), R.string.ui_up_done);
+            default:
+                return new Res(java.util.Collections.emptyList(), R.string.last_mark_waiting);
+        }
+    }
+
+    /**
+     * The summary of a set of file uploads (FileStatus): how many files and how many are done, the
+     * bytes sent of the total, the speed of the files uploading now, the time left at that speed
+     * (null while nothing moves), the file uploading (or preparing) first, and the latest activity.
+     */
+    public static UploadSummary k0(java.util.Collection files) {
+        int count = 0;
+        int done = 0;
+        long sent = 0L;
+        long total = 0L;
+        long speed = 0L;
+        long lastActivity = 0L;
+        FileStatus active = null;
+        for (Object item : files) {
+            FileStatus file = (FileStatus) item;
+            count++;
+            if (file.phase == UploadStatus.DONE) {
+                done++;
+            }
+            sent += file.sent;
+            total += file.total;
+            if (file.phase == UploadStatus.UPLOADING) {
+                speed += file.speedBps;
+            }
+            if (active == null && (file.phase == UploadStatus.UPLOADING || file.phase == UploadStatus.PREPARING)) {
+                active = file;
+            }
+            lastActivity = Math.max(lastActivity, file.lastActivityMs);
+        }
+        Long eta = speed > 0L ? Long.valueOf(Math.max(0L, total - sent) / speed) : null;
+        return new UploadSummary(count, done, sent, total, speed, eta, active, lastActivity);
     }
 }

@@ -102,7 +102,7 @@ public final class ReplayTokenFetcher extends cb.j implements bb.Function4 {
 			default: {
 				// The int comes from the fourth argument and the long from the third, so the call
 				// swaps their order.
-				Notifier.locationSender.report(((Number)arg1).doubleValue(), ((Number)arg2).doubleValue(),
+				SailRecorder.locationSender.report(((Number)arg1).doubleValue(), ((Number)arg2).doubleValue(),
                         ((Number)arg4).intValue(), ((Number)arg3).longValue());
 				return na.q_2.a;
 			}

@@ -16,6 +16,8 @@ public final class Report {
     public final long toMs;
     public final boolean recording;
     @androidx.annotation.NonNull public final List<RecordEntry> segs;
+    /** segs under the name the upload detail reads them: the recording's chunks (hours). */
+    public final List<RecordEntry> chunks;
     public final int outboxN;
     public final long outboxBytes;
     @androidx.annotation.NonNull public final String net;
@@ -51,6 +53,7 @@ public final class Report {
         this.live = recording;
         this.files = segs;
         this.outboxCount = outboxN;
+        this.chunks = segs;
     }
 
     /**
@@ -232,6 +235,29 @@ public final class Report {
             }
         }
         return n;
+    }
+
+    /** Whether a segment carries an upload error. */
+    public final boolean hasFailures() {
+        for (RecordEntry x : segs) {
+            if (x.error != null) return true;
+        }
+        return false;
+    }
+
+    /** isFinished under the name the upload detail calls it. */
+    public final boolean isUploaded() {
+        return isFinished();
+    }
+
+    /** doneSegmentCount under the name the upload detail calls it. */
+    public final Integer uploadedChunkCount() {
+        return doneSegmentCount();
+    }
+
+    /** sentBytes under the name the upload detail calls it. */
+    public final long uploadedBytes() {
+        return sentBytes();
     }
 
     /** Anzahl der Segmente im Zustand OK. */

@@ -54,6 +54,11 @@ public final class Res implements TextProvider {
         return SailingHelpersKt.resolve(this, screen, composer);
     }
 
+    /** res resolved in composition: its text with the arguments filled in. */
+    public static String resolve(Res res, z1.n_2 composer) {
+        return res.resolve(0, composer);
+    }
+
     @Override
     public final String resolve(int changed, z1.n_2 composer) {
         return SailingHelpersKt.resolve(this, composer);

@@ -13,6 +13,14 @@ public final class ResumableChunks {
         this.startOffset = startOffset;
     }
 
+    /**
+     * The chunk source the sensor upload builds with kind 1 (the PPK upload passes 0): the same
+     * reading, from the start of the file.
+     */
+    public ResumableChunks(StagedFile file, int kind) {
+        this(file, 0L);
+    }
+
     /** Up to max bytes of the gz file from offset; an empty array at its end. */
     public final byte[] read(long offset, int max) throws IOException {
         try (RandomAccessFile in = new RandomAccessFile(file.gzFile, "r")) {

@@ -32,7 +32,15 @@ public final class Row3 {
         this.clearedMs = clearedMs;
         this.listed = listed;
         this.viaMesh = viaMesh;
+        this.distanceM = distM;
+        this.timeMs = tMs;
+        this.mesh = viaMesh;
     }
+
+    /** distM, tMs and viaMesh as the OCS board names them. */
+    public final Double distanceM;
+    public final long timeMs;
+    public final boolean mesh;
 
     /** Copy of [row] with its state replaced by [s]. */
     public static Row3 withState(Row3 row, String s) {

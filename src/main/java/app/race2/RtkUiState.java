@@ -14,6 +14,21 @@ public final class RtkUiState {
     public final int fixedPct;
     public final boolean warming;
     public final int reason;
+    /**
+     * The same state under the names the capture dashboard's RTK card reads: connected (active),
+     * fixType (hq: 1 fixed, 2 float, other nonzero single), stale (warming), trackCount (points),
+     * accuracy (accM), hintRes (reason, a string resource or 0), trackHorizontal and trackVertical
+     * (best and median accuracy) and trackLabel (the fixed share, e.g. "80%").
+     */
+    public final boolean connected;
+    public final int fixType;
+    public final boolean stale;
+    public final int trackCount;
+    public final Double accuracy;
+    public final int hintRes;
+    public final Double trackHorizontal;
+    public final Double trackVertical;
+    public final String trackLabel;
 
     /**
      * In this form warming is always false. Reason is forced to 0 when bit 256 of mask is set; for
@@ -81,5 +96,14 @@ public final class RtkUiState {
         this.fixedPct = fixedPct;
         this.warming = warming;
         this.reason = reason;
+        this.connected = active;
+        this.fixType = hq;
+        this.stale = warming;
+        this.trackCount = points;
+        this.accuracy = accM;
+        this.hintRes = reason;
+        this.trackHorizontal = bestAccM;
+        this.trackVertical = medianAccM;
+        this.trackLabel = fixedPct + "%";
     }
 }

@@ -19,6 +19,11 @@ public final class Sail {
 
     public final ArrayList ids;
 
+    /** The ids of the recordings the sail is made of: ids. */
+    public final ArrayList getAllIds() {
+        return this.ids;
+    }
+
     public final String key;
 
     public final String name;

@@ -52,6 +52,9 @@ public final class SailCache {
         pendingFlowView = stateFlow4;
     }
 
+    /** sailsFlow under the name the start-up jobs read before loadRecent. */
+    public static final ob.q0_2 state = sailsFlow;
+
     /**
      * Layout on disk is "v" for the format, then "e" mapping id to an object of m (mtime), l
      * (length), s (summary) and h (route head). A file whose "v" differs from MY_SAILS_FORMAT is

@@ -24,6 +24,9 @@ public final class SailConfig {
     @NonNull
     public final String drillTitle;
     public final boolean meshTest;
+    /** The join code under the name the session lookup by code reads it (DeviceIdentityTask). */
+    @NonNull
+    public final String endpoint;
 
     /** Bits set in {@code mask} replace the matching argument with its default. */
     public SailConfig(CrewMode mode, String serverUrl, long startMs, String str, String str2, String str3, String str4, String str5, boolean z, int mask) {
@@ -87,6 +90,7 @@ public final class SailConfig {
         this.drillTarget = drillTarget;
         this.drillTitle = drillTitle;
         this.meshTest = meshTest;
+        this.endpoint = code;
     }
 
     @NonNull

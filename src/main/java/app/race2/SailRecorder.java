@@ -32,6 +32,12 @@ public final class SailRecorder {
     public static final SailRecorder instance = INSTANCE;
     /** The tilt calibration in use (slot 0), null until the phone is zeroed; the turn detector reads it each sample. */
     public static final Cal[] calibrations = new Cal[1];
+    /** calibrations under the name the join screen's level row reads (slot 0: the heel zero). */
+    public static final Cal[] pendingSlots = calibrations;
+    /** calibrations under the name the sensor snapshot reads. */
+    public static final Cal[] cals = calibrations;
+    /** The last GPS fix for the sensor snapshot: its elapsed-realtime time, speed (kn) and course. */
+    public static final app.join2.FixTracker fixTracker = new app.join2.FixTracker();
     /** The compass check of the running sail: the fusion listener feeds it headings. */
     public static final CompassProbe compass = new CompassProbe();
 
@@ -46,6 +52,9 @@ public final class SailRecorder {
 
     /** Guards the wake lock and the start and stop of a recording. */
     public static final Object lock = new Object();
+    /** Spaces the recording snapshots the status action builds (SNAPSHOT_GAP_MS apart). */
+    public static final long SNAPSHOT_GAP_MS = 5000L;
+    public static final IntervalGate snapshotGate = new IntervalGate(SNAPSHOT_GAP_MS);
 
     public static volatile Context appContext;
     public static volatile kotlinx.coroutines.CoroutineScope appScope;
@@ -84,6 +93,32 @@ public final class SailRecorder {
     public static volatile long minGapMs = 900L;
     public static volatile long lastFixMs;
     public static volatile SyncCallbackHolder uploader;
+
+    /**
+     * Sends the picked fixes of the sail to the server (POST /v1/telemetry/ingest, with the
+     * session's join token), as the recorder's fix batches go; true when the server took them.
+     * extra, the rest of the batch the caller holds, is not sent.
+     */
+    /** uploadTelemetry under the name the upload job of a sail's fix batch calls it. */
+    public static Boolean analyze(Context context, SailConfig config, List fixes, List extra) {
+        return uploadTelemetry(context, config, fixes instanceof ArrayList ? (ArrayList) fixes : new ArrayList(fixes), extra);
+    }
+
+    public static Boolean uploadTelemetry(Context context, SailConfig config, ArrayList fixes, List extra) {
+        try {
+            ArrayList json = new ArrayList();
+            for (Object fix : fixes) {
+                json.add(RecordingUploader.fixJson(fix));
+            }
+            RaceApiClient client = new RaceApiClient(config.serverUrl);
+            client.joinToken = SessionTokens.tokenFor(config.sessionId);
+            client.postTelemetry(null, config.sessionId, config.boatId, config.deviceId, json);
+            return Boolean.TRUE;
+        } catch (Exception e) {
+            AppLog.warn("upload", "telemetry of " + fixes.size() + " fixes not sent: " + e.getMessage());
+            return Boolean.FALSE;
+        }
+    }
     /** Number of the current recording's raw-log segment; a raw-log runner of an older one ends. */
     public static volatile int pendingSegment;
     /** Set while the recording is being stopped, so no raw-log runner restarts the log. */
@@ -92,6 +127,8 @@ public final class SailRecorder {
     public static volatile int rawState;
     /** Client of the live telemetry of the running sail (join token set); null when not connected. */
     public static volatile RaceApiClient telemetry;
+    /** Sends waiting to go out for the running recording; the stop job flushes it before draining the outbox. */
+    public static volatile app.dispatch.DispatchQueue dispatchQueue;
     /** The mesh started event heard for the running sail; null until one is heard. */
     public static volatile app.mesh.StartedEvent startedEvent;
     /** Power issue codes last reported for this recording. */
@@ -110,6 +147,8 @@ public final class SailRecorder {
     public static volatile double trueHeading = Double.NaN;
     public static volatile Double magHeading = Double.NaN;
     public static volatile Double compassBiasDeg;
+    /** The compass correction curve that goes with compassBiasDeg; null when there is none. */
+    public static volatile app.capture2.CurveCoefficients compassCurve;
     public static volatile int sensorAccuracy;
     public static final double[] accelBuffer = new double[1];
     public static volatile long snapshotTime;
@@ -128,6 +167,25 @@ public final class SailRecorder {
     public static final String defaultLabel = "";
     public static final boolean defaultFlagA = false;
     public static final boolean defaultFlagB = true;
+
+    /** Header line and issue list of the sail summary; empty until a summary sets them. */
+    public static volatile String headerText = "";
+    public static volatile List issueList = java.util.Collections.emptyList();
+    /** The same two for the sail screen's summary (its line and its issue entries); empty until set. */
+    public static volatile String summary = "";
+    public static volatile List entries = java.util.Collections.emptyList();
+
+    /** The speed source the voice reads from, as the string resource of its label; null while none is set. */
+    public static final SpeedSource speedSource = new SpeedSource();
+
+    /** Holder of the speed source label. */
+    public static final class SpeedSource {
+        public volatile Integer labelRes;
+
+        public Number current() {
+            return labelRes;
+        }
+    }
 
     private SailRecorder() {
     }
@@ -162,6 +220,23 @@ public final class SailRecorder {
             return "";
         }
         return "rec-" + (running.startMs > 0L ? running.startMs : startedAtMs);
+    }
+
+    /**
+     * The saved-sail record of a stopped recording: id "rec-" and its start, the session name (or
+     * the group or solo title when it has none), its fixes, the sent and dropped fix counts, the
+     * note as its issues, and whether raw epochs still wait for upload. The sensor segments go to
+     * the water log, not into this record.
+     */
+    public static LocalSession buildRecordSummary(SailConfig session, List fixSegments, List sensorSegments, int sentFixes,
+            int droppedFixes, boolean inProgress, boolean rawPending, String note) {
+        String name = session.sessionName;
+        if (name == null || kb.j.w0(name)) {
+            name = getString(session.mode == CrewMode.GROUP ? coach.tack.app.R.string.rec_group_sail : coach.tack.app.R.string.solo_title);
+        }
+        return new LocalSession("rec-" + session.startMs, name, session.startMs, null, new ArrayList(fixSegments), oa.v_2.INSTANCE,
+                false, 0.0, session.sessionId, session.boatId, "", "", false, sentFixes, droppedFixes, 0, 0, null,
+                note != null ? note : "", inProgress, rawPending, false, false);
     }
 
     public static String getSessionTag() {
@@ -234,6 +309,21 @@ public final class SailRecorder {
                 s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, s.lastCrossingMs, s.correctedCount, s.ppkCount, s.livePpkMsg,
                 s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water, s.waterAtMs, s.waterStatus,
                 s.levelMoved);
+    }
+
+    /**
+     * Publishes the snapshot again with the power restrictions in force (lastCodes) as its power
+     * issues, so the sail's upload and HUD see the current ones.
+     */
+    public static void refreshUploader(SailRecorder recorder) {
+        synchronized (lock) {
+            SailSnapshot s = state.getValue();
+            state.setValue(new SailSnapshot(s.active, s.paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code,
+                    s.offlineStartedReceivedAtMs, s.startMs, s.elapsedMs, s.lat, s.lon, s.accM, s.onDeviceSigmaM, s.sogKn, s.cogDeg,
+                    s.heel, s.pitch, s.distM, s.maxKn, s.fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, s.tackCount,
+                    s.drillDone, s.lastCrossingMs, s.correctedCount, s.ppkCount, s.livePpkMsg, s.uploadMsg, s.gpsFrozenSinceMs,
+                    s.gpsReleaseAttempts, lastCodes, s.lateJoin, s.water, s.waterAtMs, s.waterStatus, s.levelMoved));
+        }
     }
 
     /** Copy of the snapshot with a new fix applied. */
@@ -325,6 +415,45 @@ public final class SailRecorder {
             sessionId = joined.id;
         }
         AppLog.info("sail", "joined mesh session " + joined.id);
+    }
+
+    /**
+     * Takes location reports from outside the platform's location updates (lat, lon, accuracy m,
+     * time ms): each becomes a fix of the running sail, as onLocation takes it.
+     */
+    public static final LocationSender locationSender = new LocationSender();
+
+    public static final class LocationSender {
+        public void report(double lat, double lon, int accuracyM, long timeMs) {
+            Location location = new Location("report");
+            location.setLatitude(lat);
+            location.setLongitude(lon);
+            location.setAccuracy(accuracyM);
+            location.setTime(timeMs);
+            INSTANCE.onLocation(location);
+        }
+    }
+
+    /**
+     * Suspending form of a location report (lat, lon, time ms, accuracy m), handed to
+     * locationSender in the order ReplayTokenFetcher uses; it resumes at once.
+     */
+    public static Object j(Object lat, Object lon, Object timeMs, Object accuracyM, ra.d_2 continuation) {
+        locationSender.report(((Number) lat).doubleValue(), ((Number) lon).doubleValue(), ((Number) accuracyM).intValue(),
+                ((Number) timeMs).longValue());
+        return na.q_2.a;
+    }
+
+    /** Suspending form of joinSession that its continuation frame re-enters; it resumes at once. */
+    public Object joinGroup(Context context, qb.e_2 scope, Session joined, String deviceCode, ra.d_2 continuation) {
+        joinSession(context, scope, joined, deviceCode);
+        return na.q_2.a;
+    }
+
+    /** Sends again every pending upload queued for serverUrl; it resumes at once. */
+    public static Object retryUpload(Context context, String serverUrl, ra.d_2 continuation) {
+        SessionUploader.uploadPending(context, serverUrl);
+        return na.q_2.a;
     }
 
     /** Shows the recording notification again for the running sail; does nothing when no sail is recording. */
@@ -508,6 +637,11 @@ public final class SailRecorder {
         endPoint = lastPosition;
         distance += stepM;
         double sogKn = sogMps != null ? sogMps.doubleValue() * 1.94384 : 0.0;
+        synchronized (fixTracker) {
+            fixTracker.lastFixTime = android.os.SystemClock.elapsedRealtime();
+            fixTracker.speed = sogMps != null ? sogKn : Double.NaN;
+            fixTracker.heading = cog != null ? cog.doubleValue() : Double.NaN;
+        }
         if (Double.isNaN(peakSpeed) || sogKn > peakSpeed) {
             peakSpeed = sogKn;
         }
@@ -535,6 +669,11 @@ public final class SailRecorder {
     /** The unsmoothed values of a RAW hud frame; the same map currentValues gives. */
     public static HashMap<String, Double> snapshotHud() {
         return currentValues();
+    }
+
+    /** Switches the app log's copy to logcat on or off (AppLog.logcatEnabled). */
+    public static void setLogging(boolean enabled) {
+        AppLog.logcatEnabled = enabled;
     }
 
     /** The values the sensor check shows: heel, pitch, headings and speed. */

@@ -56,6 +56,12 @@ public final class SailSnapshot {
     public final Marker waterStatus;
     public final boolean levelMoved;
 
+    /** Whether a position is known (lat and lon both set), and that position as (lat, lon); null without one. */
+    public final boolean hasFix;
+    public final na.i_2 fix;
+    /** Whether the heel is levelled against a set zero; no snapshot field records it yet, so false. */
+    public final boolean levelEnabled;
+
     public SailSnapshot() {
         // Idle defaults: inactive, not paused, SOLO, empty strings, zero counters and null for the
         // optional boxed values. water and waterStatus get non-null defaults because hashCode
@@ -104,6 +110,9 @@ public final class SailSnapshot {
         this.waterAtMs = waterAtMs;
         this.waterStatus = waterStatus;
         this.levelMoved = levelMoved;
+        this.hasFix = lat != null && lon != null;
+        this.fix = this.hasFix ? new na.i_2(lat, lon) : null;
+        this.levelEnabled = false;
     }
 
     /** copy$default under the name the save job calls: the same arguments and masks. */

@@ -122,6 +122,18 @@ public class SailingHelpersKt {
     }
 
     /**
+     * The account's role (the "userRole" setting) as the settings screen shows it: the race
+     * officer's title for an officer or committee account, otherwise the role as stored.
+     */
+    public static TextProvider roleText(String role) {
+        String key = role.toLowerCase(java.util.Locale.ROOT);
+        if (key.equals("officer") || key.equals("committee")) {
+            return new Res(java.util.Collections.emptyList(), coach.tack.app.R.string.race_officer_title);
+        }
+        return TrackAnalysisKt.toText(role);
+    }
+
+    /**
      * Read inside a screen lambda. A composer passed as the second argument gives the context;
      * otherwise the application context kept by AppGlobals is used.
      */
@@ -302,6 +314,65 @@ public class SailingHelpersKt {
         composer.s(false);
     }
 
+    /**
+     * A position (lat, lon) as "lat, lon" with five decimals, followed by the heading in whole
+     * degrees. The two Object arguments and the mask stand for optional arguments left at their
+     * defaults.
+     */
+    public static String formatPosition(na.i_2 position, Object accuracy, double headingDeg, Object label, int defaults) {
+        double lat = ((Number) position.first).doubleValue();
+        double lon = ((Number) position.second).doubleValue();
+        return String.format(java.util.Locale.US, "%.5f, %.5f  %.0f\u00b0", lat, lon, headingDeg);
+    }
+
+    /**
+     * The level row: the hint to lay the phone level and a button calling onLevel, labelled
+     * "Set zero", or "Re-zero" while levelling is on.
+     */
+    public static void levelRow(boolean levelEnabled, bb.a_2 onLevel, z1.n_2 composer, int changed) {
+        composer.X(-1237000106);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "level_row"), k1.i_2.g(4));
+        line(sc.l_2.P(coach.tack.app.R.string.lvl_unset_hint, composer), TackColors.text(), composer);
+        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(levelEnabled ? coach.tack.app.R.string.tilt_btn_rezero : coach.tack.app.R.string.tilt_btn_set, composer),
+                h3.l0_2.t(l2.l_2.a, "btn_level"), onLevel, composer, 0, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * The record name of the latest capture of a run: among the names that hold the boat id
+     * (case ignored) and end in "-" and a time in ms at or after the run's start, the one with the
+     * latest time; null when none does.
+     */
+    public static String latestCapture(java.util.Collection names, String boatId, long startedMs) {
+        String best = null;
+        long bestMs = Long.MIN_VALUE;
+        String boat = boatId == null ? "" : boatId.toLowerCase(java.util.Locale.ROOT);
+        for (Object item : names) {
+            String name = String.valueOf(item);
+            int dash = name.lastIndexOf('-');
+            if (dash < 0 || !name.toLowerCase(java.util.Locale.ROOT).contains(boat)) {
+                continue;
+            }
+            long ms;
+            try {
+                ms = Long.parseLong(name.substring(dash + 1));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (ms >= startedMs && ms > bestMs) {
+                bestMs = ms;
+                best = name;
+            }
+        }
+        return best;
+    }
+
+    /** The phone level card (race.LevelCardKt.levelCard) under the name the settings screen calls it. */
+    public static void levelCard(android.content.SharedPreferences prefs, z1.n_2 composer, int changed) {
+        race.LevelCardKt.levelCard(prefs, composer, changed);
+    }
+
     /** The tilt card: the current tilt on both axes, the raw axes and the saved calibrations. */
     public static void tiltCard(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, z1.n_2 composer,
             int changed) {
@@ -437,6 +508,52 @@ public class SailingHelpersKt {
         app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.hud_level_moved, composer),
                 h3.l0_2.t(l2.l_2.a, "level_moved_hint"), onClick, composer, 0, 0);
     }
+    /** AboutScreenKt.aboutScreen under the name the screen lambdas call it. */
+    public static void aboutScreen(bb.a_2 onBack, bb.a_2 onShowWelcome, z1.n_2 composer, int changed, int defaults) {
+        AboutScreenKt.aboutScreen(onBack, onShowWelcome, composer, changed, defaults);
+    }
+
+    /**
+     * The replay screen: its title and subtitle, one line per boat, a button per action that hands
+     * the action to onClick, and the footer. The int arguments are the composer's changed and
+     * default flags.
+     */
+    public static void replayScreen(Object key, java.util.List boats, java.util.List fixes, java.util.List hours,
+            java.util.List rooms, String title, String subtitle, String footer, int mode, na.i_2 theme, hb.h_2 style,
+            boolean enabled, boolean compact, java.util.List actions, bb.c_2 onClick, z1.n_2 composer, int changed,
+            int defaults, int flags) {
+        composer.X(-1237000115);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "replay_screen"), k1.i_2.g(4));
+        if (title != null) {
+            w1.g6_2.b(title, null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131066);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            line(subtitle, TackColors.muted(), composer);
+        }
+        if (boats != null) {
+            for (Object boat : boats) {
+                line(String.valueOf(boat), TackColors.text(), composer);
+            }
+        }
+        if (actions != null) {
+            for (Object action : actions) {
+                app.ui2.CoachScreensKt.SmallTextButton(String.valueOf(action), h3.l0_2.t(l2.l_2.a, "replay_action"),
+                        new bb.a_2() {
+                            @Override
+                            public Object b() {
+                                return onClick != null && enabled ? onClick.l(action) : na.q_2.a;
+                            }
+                        }, composer, 0, 0);
+            }
+        }
+        if (footer != null && footer.length() > 0) {
+            line(footer, TackColors.muted(), composer);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
     /**
      * A confirm dialog: "Continue" runs onConfirm, "Cancel" and dismissing the dialog run onDismiss.
      */
@@ -461,5 +578,48 @@ public class SailingHelpersKt {
         w1.w_2.a(onDismiss, confirmButton, h3.l0_2.t(l2.l_2.a, "confirm_dialog"), dismissButton, null, null, null, null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 0, 0);
         composer.s(false);
+    }
+
+    /**
+     * The replay of a session's track: one line per track that has points (raw, fused, precise),
+     * its label and how many points it holds, in a column tagged "track_replay" of heightDp. The
+     * Object, boolean and int arguments after the labels stand for optional arguments left at
+     * their defaults.
+     */
+    public static void trackReplay(String sessionId, java.util.List rawFixes, java.util.List fusedFixes, java.util.List preciseFixes,
+            Object modifier, String rawLabel, String fusedLabel, String preciseLabel, int heightDp, Object marks, Object onSeek,
+            boolean autoPlay, boolean showSpeed, Object start, Object end, z1.n_2 composer, int changed, int changed1, int defaults) {
+        composer.X(-1237000003);
+        Object base = modifier != null ? modifier : l2.l_2.a;
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(base, (float) heightDp), "track_replay"),
+                k1.i_2.g(2));
+        java.util.List[] tracks = {rawFixes, fusedFixes, preciseFixes};
+        String[] labels = {rawLabel, fusedLabel, preciseLabel};
+        for (int i = 0; i < tracks.length; i++) {
+            if (tracks[i] != null && !tracks[i].isEmpty()) {
+                line(labels[i] + ": " + tracks[i].size(), TackColors.text(), composer);
+            }
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    /**
+     * The label of a recording: the name kept for its key in names, or the key itself when none
+     * is kept. The number beside the key does not change the label.
+     */
+    public static TextProvider buildRecordingLabel(String key, long value, java.util.Map names) {
+        Object name = names == null ? null : names.get(key);
+        return new PlainText(name != null ? String.valueOf(name) : key);
+    }
+
+    /** The time of a recording file (its last change), in the given time pattern. */
+    public static TextProvider recordingTimeLabel(String fileName, long timeMs, String pattern) {
+        return new PlainText(RecordingUploader.formatDateTime(0, timeMs, pattern));
+    }
+
+    /** The size of a recording file in MiB with one decimal (Locale.US), e.g. "1.5 MB" for 1572864 bytes. */
+    public static TextProvider buildSizeLabel(String key, long sizeBytes, java.util.Map extras) {
+        return new PlainText(String.format(java.util.Locale.US, "%.1f", sizeBytes / 1048576.0d) + " MB");
     }
 }

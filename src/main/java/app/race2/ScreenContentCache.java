@@ -10,7 +10,7 @@ public abstract class ScreenContentCache {
     public static final h2.b_2 routeSettingsContent;
 
     static {
-        ComposableLambdas routeMap = ComposableLambdas.routeMap;
+        DialogButtons routeMap = DialogButtons.tipGotItButton;
         routeMapContent = new h2.b_2(-660338878, routeMap, false);
         RouteComposableLambdas routeList = RouteComposableLambdas.routeList;
         routeListContent = new h2.b_2(-1450385214, routeList, false);

@@ -314,7 +314,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                     // Shows the pause glyph while the state is true and the play glyph while it is
                     // false.
-                    g6_2.text(((Boolean) state.getValue()).booleanValue() ? "\u23f8" : "\u25b6", null, Clock3.glyphColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.LOCAL)).titleMedium, composer, 0, 0, 65530);
+                    g6_2.text(((Boolean) state.getValue()).booleanValue() ? "\u23f8" : "\u25b6", null, TackColors.glyphColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.LOCAL)).titleMedium, composer, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }
                 return q_2.INSTANCE;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                 } else {
                     // The state value is truncated to an int before formatting, so a value of 1.5
                     // would be shown as 1.
-                    g6_2.text(SurveyUi.getStringWithArgs(R.string.replay_speed, new Object[]{((Number) state.getValue()).intValue()}, composer), androidx.compose.foundation.layout.a_2.j(l_2.INSTANCE, 10, 8), Clock3.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.LOCAL)).labelLarge, composer, 48, 0, 65528);
+                    g6_2.text(SurveyUi.getStringWithArgs(R.string.replay_speed, new Object[]{((Number) state.getValue()).intValue()}, composer), androidx.compose.foundation.layout.a_2.j(l_2.INSTANCE, 10, 8), TackColors.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.consume(j6_2.LOCAL)).labelLarge, composer, 48, 0, 65528);
                 }
                 return q_2.INSTANCE;
             case 14:
@@ -471,7 +471,7 @@ public final class ScreenContentLambda extends j implements e_2 {
                     org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
                     // The label of the current RemoteFilmState fills in the rf_notice string.
                     String text = SurveyUi.getStringWithArgs(R.string.rf_notice, new Object[]{((RemoteFilmState) state.getValue()).label}, composer);
-                    long color = Clock3.textColor();
+                    long color = TackColors.textColor();
                     s_2 weight = s_2.BOLD;
                     a0_2 style = ((h6_2) composer.consume(j6_2.LOCAL)).bodyMedium;
                     // A weight must be greater than zero and is capped at Float.MAX_VALUE. A

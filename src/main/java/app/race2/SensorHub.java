@@ -42,7 +42,10 @@ public final class SensorHub {
     public static final PrefsChangeListener prefsListener = new PrefsChangeListener(0);
 
     /** Maps elapsed-realtime timestamps to wall-clock time, shared across all sensors. */
-    public static final androidx.camera.core.impl.f2_2 timeSync = new androidx.camera.core.impl.f2_2(2);
+    public static final androidx.camera.core.impl.f2_2 timeSync = new ClockMaps();
+
+    /** timeSync under the name the raw GNSS log reads its clock mappings by. */
+    public static final ClockMaps clockMaps = (ClockMaps) timeSync;
 
     /** Runs onComplete on the main thread. */
     public final void postToMain(Function0<Unit> onComplete) {
@@ -175,6 +178,14 @@ public final class SensorHub {
         timeSync.o(rtMidNanos, wallMillis);
         lastSyncNanos = afterNanos;
         lastCheckNanos = afterNanos;
+    }
+
+    /** Notes a check of the hub at elapsedNanos; the clock is synced when it never was. */
+    public final synchronized void noteElapsed(long elapsedNanos) {
+        lastCheckNanos = elapsedNanos;
+        if (lastSyncNanos == Long.MIN_VALUE) {
+            syncClock();
+        }
     }
 
     /** The dispatcher's periodic check of the hub: the clock sync again. */

@@ -17,6 +17,9 @@ public final class Session {
     // Distance in km, or null.
     public final Double distanceKm;
 
+    /** The boat a saved sail was sailed as (SessionStore.loadSession); null for a listed session. */
+    public String boatName;
+
     // Bits 0x10 and 0x20 of mask select the defaults for kind and club.
     public Session(String id, String status, String name, String joinCode, String kind, String club, int mask) {
         // Other mask bits are ignored. With mask 0x30, kind becomes "training" and club ""

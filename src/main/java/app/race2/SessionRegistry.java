@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.join2.LiveSessionCoroutine;
 import app.push.ToastJob;
-import app.roster.RosterUpdate;
+import app.ui2.RosterContent;
 import cb.i_2;
 import d0.k_2;
 import kb.j;
@@ -62,8 +62,8 @@ public final class SessionRegistry {
         if (j.w0(str)) {
             return;
         }
-        RosterUpdate rosterUpdate = new RosterUpdate(list, str2, 4, (byte) 0);
-        RosterComputeFunction computeFunction = new RosterComputeFunction(rosterUpdate, 0);
+        RosterContent rosterUpdate = new RosterContent(list, str2, 4, (byte) 0);
+        BiFunctionAdapter computeFunction = new BiFunctionAdapter(rosterUpdate, 0);
         // compute runs atomically for this key, so concurrent roster updates to one session never
         // interleave.
         sessions.compute(str, computeFunction);

@@ -46,6 +46,12 @@ public final class SessionSettings {
     public final Map vidCmds;
     public final boolean hasDistress;
     public final List distress;
+    /**
+     * The session these settings belong to and its join code, for the join step that reads them
+     * from a state (UploadCoroutine); null until the holder of the settings sets them.
+     */
+    public String sessionId;
+    public String code;
 
     public SessionSettings(String dataMode, ShoreMessage message, String sessionStatus, boolean armed, Long armedAtMs, Long goAtMs, long serverNowMs, long version, boolean photos, Integer photosIntervalS, boolean heatOverride, boolean hideInstruments, Map gateEnds, boolean hasRace, Race race, Stamp2 clock, long retryMs, Map boatModes, Set marks, String audienceKey, String audienceLabel, String stopReason, Integer stopReasonMin, Map endRuns, Map vidCmds, boolean hasDistress, List distress) {
         // Only the six collection parameters pass through these checks. The other reference

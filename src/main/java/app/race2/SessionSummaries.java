@@ -24,6 +24,11 @@ public final class SessionSummaries {
      * first part, fixes are de-duplicated by time, counters are summed and the
      * in-progress and stop flags follow the last part.
      */
+    /** merge under the name the record loader calls: the parts as one session named name. */
+    public static LocalSession summarize(String name, List parts) {
+        return merge(name, (List<LocalSession>) parts);
+    }
+
     public static LocalSession merge(String name, List<LocalSession> parts) {
         cb.i_2.f("name", name);
         LocalSession first = (LocalSession) oa.m_2.o0(parts);
@@ -167,6 +172,11 @@ public final class SessionSummaries {
         return str != null && kb.j.h0(str, "rec-", false);
     }
 
+    /** Whether the record is a recording ("rec-" id), whose track the raw GNSS hours back. */
+    public static boolean isRawBacked(String record) {
+        return isRecordingName(record);
+    }
+
     /**
      * Input is lower-cased first, so "Solo Sail" matches too; null is false.
      */
@@ -303,6 +313,11 @@ public final class SessionSummaries {
         return null;
     }
 
+    /** The session names by session id of the local sails and the remembered entries (mergeNames). */
+    public static HashMap summarize(List local, Map remembered) {
+        return mergeNames(local, remembered);
+    }
+
     /**
      * Remembered names are filled first, and local names then overwrite them. Entries with a blank
      * id or a generic name are never stored.
@@ -340,5 +355,10 @@ public final class SessionSummaries {
             }
         }
         return map;
+    }
+
+    /** The notes of a recording row: restarts and a missing stop, as buildNotes joins them. */
+    public static TextParts recordingNote(int restarts, boolean interrupted) {
+        return buildNotes(restarts, interrupted);
     }
 }

@@ -27,6 +27,13 @@ public final class SessionSummary {
     public final List wentWell;
     public final List workOn;
     public final boolean finalFlag;
+    /** best, worst and avgLossM under the names the highlights card reads. */
+    public final Tack bestTack;
+    public final Tack worstTack;
+    public final Double average;
+    /** wentWell and workOn under the names the highlights card's lines read. */
+    public final List passedItems;
+    public final List fixItems;
 
     public SessionSummary(Integer tackCount, Double avgLossM, Tack best, Tack worst, Long portS, Long stbdS, Double stbdFrac, List wentWell, List workOn, boolean finalFlag) {
         this.tackCount = tackCount;
@@ -39,6 +46,11 @@ public final class SessionSummary {
         this.wentWell = wentWell;
         this.workOn = workOn;
         this.finalFlag = finalFlag;
+        this.bestTack = best;
+        this.worstTack = worst;
+        this.average = avgLossM;
+        this.passedItems = wentWell;
+        this.fixItems = workOn;
     }
 
     @Override

@@ -119,6 +119,14 @@ public final class SessionTokenStore {
     /**
      * Stored token for a session id, or an empty string.
      */
+    /** The tokens by session (tokensByKey), under the name the SOS queueing reads it. */
+    public static final ConcurrentHashMap cache = tokensByKey;
+
+    /** tokenForSession under the name the SOS queueing calls it. */
+    public static String tokenFor(String sessionId) {
+        return tokenForSession(sessionId);
+    }
+
     public static String tokenForSession(String sessionId) {
         cb.i_2.f("sessionId", sessionId);
         Object obj = tokensByKey.get(sessionId);

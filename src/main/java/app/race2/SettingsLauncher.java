@@ -25,6 +25,11 @@ public final class SettingsLauncher {
         }
     }
 
+    /** launch under the name the settings rows call it. */
+    public static void open(Context c) {
+        launch(c);
+    }
+
     // Opens the storage settings, falling back to the app's details page.
     public static void openStorageSettings(Context c) {
         cb.i_2.f("c", c);

@@ -8,12 +8,15 @@ public final class Signal {
     public final String kind;
     public final String by;
     public final List ids;
+    /** kind, under the name the mesh encoder reads it by. */
+    public final String type;
 
     public Signal(long j, String str, String str2, List list) {
         // ids must be non-null, because hashCode calls ids.hashCode().
         i_2.f("ids", list);
         this.tMs = j;
         this.kind = str;
+        this.type = str;
         this.by = str2;
         this.ids = list;
     }

@@ -19,6 +19,9 @@ public final class Snapshot2 {
     public final List order;
     public final long lastActivityMs;
     public final Set skipped;
+    /** net and lastKickMs under the names the upload detail reads: the network type and the time of the last state change. */
+    public final String networkType;
+    public final long lastChangeMs;
 
     public Snapshot2(List files, boolean running, long leaseAgeMs, String net, boolean online, boolean validated, String lastKick, long lastKickMs, long updatedMs, boolean paused, List order, long lastActivityMs, Set skipped) {
         // files, lastKick, order and skipped are checked non-null, and net is not checked. The
@@ -36,12 +39,18 @@ public final class Snapshot2 {
         this.validated = validated;
         this.lastKick = lastKick;
         this.lastKickMs = lastKickMs;
+        this.networkType = net;
+        this.lastChangeMs = lastKickMs;
         this.updatedMs = updatedMs;
         this.paused = paused;
         this.order = order;
         this.lastActivityMs = lastActivityMs;
         this.skipped = skipped;
+        this.network = net;
     }
+
+    /** The network type (net), under the name the upload diagnostics read it. */
+    public final String network;
 
     @Override
     public String toString() {

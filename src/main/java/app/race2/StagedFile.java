@@ -21,6 +21,10 @@ public final class StagedFile {
 
 	public final String encoding;
 
+	/** gzBytes and rawBytes under the names the sensor upload reads. */
+	public final long gzSize;
+	public final long rawSize;
+
 	public StagedFile(String name, File gzFile, File stateFile, String sha256, long gzBytes, long rawBytes, String encoding) {
 		// Only name is checked here. hashCode also dereferences gzFile, stateFile and encoding, so
 		// those must be non-null too.
@@ -32,6 +36,8 @@ public final class StagedFile {
 		this.gzBytes = gzBytes;
 		this.rawBytes = rawBytes;
 		this.encoding = encoding;
+		this.gzSize = gzBytes;
+		this.rawSize = rawBytes;
 	}
 
 	public final boolean equals(Object object) {

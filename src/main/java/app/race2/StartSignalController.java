@@ -173,7 +173,7 @@ public final class StartSignalController {
         while (unicastIterator.hasNext()) {
             Object msg = unicastIterator.next();
             try {
-                String str = MeshRelay.activeSession;
+                String str = MeshRelay.sessionId;
                 MeshRelay.sendFrame((byte[]) msg, true, false);
             } catch (Throwable e2) {
                 ResultKt.createFailure(e2);
@@ -366,7 +366,7 @@ public final class StartSignalController {
             long enlightenTime = System.currentTimeMillis();
             Object peers;
             try {
-                String str = MeshRelay.activeSession;
+                String str = MeshRelay.sessionId;
                 // Only peers heard in the last 30000 ms are used.
                 peers = MeshRelay.recentPeersIfReady(30000L);
             } catch (Throwable e) {
@@ -657,7 +657,7 @@ public final class StartSignalController {
                 byte[] payload = bytes;
                 long nowMs = SystemClock.elapsedRealtime();
                 try {
-                    String str = MeshRelay.activeSession;
+                    String str = MeshRelay.sessionId;
                     MeshRelay.sendFrame(payload, true, false);
                 } catch (Throwable e3) {
                     ResultKt.createFailure(e3);

@@ -56,5 +56,9 @@ public final class Stat {
         this.hint = textProvider2;
         this.span = spanInfo;
         this.best = goal;
+        this.moment = (hb.h_2) spanInfo;
     }
+
+    /** The span as the time range of the sail it points at (the debrief's seekable moment), or null. */
+    public final hb.h_2 moment;
 }

@@ -14,10 +14,10 @@ public final class StateContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before re-entering Notifier.j with this continuation and
+        // The sign bit of label is set before re-entering SailRecorder.j with this continuation and
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        Notifier instance = Notifier.INSTANCE;
-        return Notifier.j(null, null, null, null, this);
+        SailRecorder instance = SailRecorder.INSTANCE;
+        return SailRecorder.j(null, null, null, null, this);
     }
 }

@@ -11,6 +11,8 @@ import cb.i_2;
 public final class StationResolver {
 
     public static final StationResolver INSTANCE = new StationResolver();
+    /** INSTANCE under the name the club-session finder reads. */
+    public static final StationResolver instance = INSTANCE;
 
     public static final ob.q0_2 EMPTY_FLOW = ob.g0_2.b(null);
 
@@ -68,7 +70,7 @@ public final class StationResolver {
     }
 
     /** Liefert den Zustand des gefundenen Eintrags, wenn er beitretbar ist, sonst null. */
-    public final LiveState resolveJoinable(LiveApi api, String query, na.i_2 position) {
+    public final Session resolveJoinable(RaceApiClient api, String query, na.i_2 position) {
         // A null position sends no coordinates and turns the distance filter off.
         LiveRunInfo candidate = pickCandidate(this,
                 api.findLive(query, position != null ? (Double) position.H : null,
@@ -77,13 +79,34 @@ public final class StationResolver {
         if (candidate != null) {
             String code = candidate.joinCode;
             if (candidate.eligible && !kb.j.w0(code)) {
-                LiveState state = api.lookup(code, null);
+                Session state = api.lookup(code, null);
                 // The lookup is accepted only for the candidate's own id, and only when its state
                 // is not "none".
-                if (i_2.areEqual(state.id, candidate.id) && !i_2.areEqual(state.state, "none")) {
+                if (i_2.areEqual(state.id, candidate.id) && !i_2.areEqual(state.status, "none")) {
                     return state;
                 }
             }
+        }
+        return null;
+    }
+
+    /**
+     * The club's live session within reach, looked up through the race server: the club's live
+     * sessions near the position (all of them without a position), the candidate pickCandidate
+     * chooses, and its session by join code. Only an eligible candidate with a code is looked up,
+     * and the answer counts only for the candidate's own id and a status other than "none";
+     * otherwise null.
+     */
+    public final Session findStation(RaceApiClient client, String club, na.i_2 position) {
+        Double lat = position != null ? (Double) position.H : null;
+        Double lon = position != null ? (Double) position.L : null;
+        LiveRunInfo candidate = pickCandidate(this, client.clubLiveSessions(club, lat, lon), position != null);
+        if (candidate == null || !candidate.canAutoSwitch || kb.j.w0(candidate.code)) {
+            return null;
+        }
+        Session session = client.joinByCode(candidate.code, null);
+        if (session != null && i_2.areEqual(session.id, candidate.id) && !i_2.areEqual(session.status, "none")) {
+            return session;
         }
         return null;
     }

@@ -19,6 +19,14 @@ public abstract class StatusTracker {
 		recordError(tag);
 	}
 
+	/** counter under the name the uploads opening reads. */
+	public static final q0_2 state = counter;
+
+	/** Opens the uploads (no particular file), as the sail screen's upload-detail button does. */
+	public static void clear(android.content.Context context) {
+		deepLink(null);
+	}
+
 	public static void recordError(String newError) {
 		lastError = newError;
 		errorRecorded = true;

@@ -26,6 +26,8 @@ public final class StorageCleaner {
     public static final ob.q0_2 storageState = ob.g0_2.b(new StorageState());
     public static final ob.q0_2 currentState = storageState;
     public static final StorageCleaner instance = new StorageCleaner();
+    /** instance under the name the start-up storage step reads. */
+    public static final StorageCleaner INSTANCE = instance;
     public static long lastWarningMs;
     /**
      * Reference count. release never lets it go below zero, and refreshState does nothing at zero.

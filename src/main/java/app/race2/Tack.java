@@ -6,10 +6,13 @@ package app.race2;
 public final class Tack {
     public final double lossM;
     public final long tMs;
+    /** The tack as the highlights show it: its loss with one decimal, e.g. "2.4 s". */
+    public final String label;
 
     public Tack(double lossM, long tMs) {
         this.lossM = lossM;
         this.tMs = tMs;
+        this.label = String.format(java.util.Locale.US, "%.1f s", lossM);
     }
 
     @Override

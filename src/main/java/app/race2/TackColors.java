@@ -25,6 +25,9 @@ public final class TackColors {
     public static long textPrimary() { return theme().text; }
     public static long heading() { return theme().text; }
     public static long titleColor() { return theme().text; }
+    /** The replay bar's text and its play/pause glyph. */
+    public static long textColor() { return theme().text; }
+    public static long glyphColor() { return theme().text; }
     public static long secondaryText() { return theme().secondary; }
     public static long textSecondary() { return theme().secondary; }
     public static long muted() { return theme().secondary; }

@@ -16,11 +16,11 @@ public final class TaskRunner implements z1.a0_2 {
                 ViewState.reset();
                 return;
             case 1:
-                // The idle timeout is re-armed to 300000 ms only while armed and not paused.
+                // The idle timeout is re-armed to 300000 ms only while the GPS runs and GNSS is not kept on.
                 // Removing the old callback first leaves a single pending timeout.
-                if (IdleTimer.isArmed() && !(Boolean) IdleTimer.paused.getValue()) {
-                    Handler handler = IdleTimer.handler;
-                    Runnable timeout = IdleTimer.timeout;
+                if (LocationState.isGpsActive() && !(Boolean) LocationState.gnssActive.getValue()) {
+                    Handler handler = LocationState.mainHandler;
+                    Runnable timeout = LocationState.timeoutTask;
                     handler.removeCallbacks(timeout);
                     handler.postDelayed(timeout, 300000L);
                 }
@@ -29,7 +29,7 @@ public final class TaskRunner implements z1.a0_2 {
                 }
                 return;
             case 2: {
-                z1.y0_2 count = UsageCounter.count;
+                z1.y0_2 count = IssueBannersKt.pendingIssueCount;
                 // Decrements with no floor, so calls must pair with earlier increments.
                 count.setValue(((Number) count.getValue()).intValue() - 1);
                 return;

@@ -71,6 +71,15 @@ public interface TextProvider {
         return SailingHelpersKt.resolveLabel(this, composer);
     }
 
+    /** formatValue under the name the upload rows call it. */
+    default String render(int changed, n_2 composer) {
+        return formatValue(changed, composer);
+    }
+
+    default String format(int changed, n_2 composer) {
+        return SailingHelpersKt.resolveLabel(this, composer);
+    }
+
     default String textInComposition(int changed, n_2 composer) {
         return SailingHelpersKt.resolveLabel(this, composer);
     }

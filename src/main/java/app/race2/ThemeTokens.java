@@ -75,4 +75,23 @@ public abstract class ThemeTokens {
     public static final h2.b_2 networkNameLabel = hotspotNameTitle;
 
     public static final h2.b_2 networkKeyLabel = passwordTitle;
+
+    /** The label of the relay card's button that joins the hotspot's Wi-Fi: Join the Wi-Fi. */
+    public static final h2.b_2 connectButtonContent = new h2.b_2(-604549788, new app.buoy.DialogKeys(coach.tack.app.R.string.app_join_wifi), false);
+
+    /** The label of the button that keeps a join code and opens the join screen: Join. */
+    public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.buoy.DialogKeys(coach.tack.app.R.string.gs_join_btn), false);
+
+    /*
+     * The holder's lambdas by number (composableLambdaN is its N-th lambda, in declaration order),
+     * as the screen lambdas' dialog buttons name them.
+     */
+    public static final h2.b_2 composableLambda2 = notNowAltButton;
+    public static final h2.b_2 composableLambda7 = joinStopOtherNoButton;
+    public static final h2.b_2 composableLambda16 = closeButton;
+    public static final h2.b_2 composableLambda21 = doneButton;
+    public static final h2.b_2 composableLambda23 = doneFallbackButton;
+
+    /** The label of the stopped run's resume button. */
+    public static final h2.b_2 resumeRunContent = new h2.b_2(-604549790, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_stop_resume_yes), false);
 }

@@ -10,11 +10,11 @@ public final class TimePickerAction extends cb.j implements bb.a_2
     public final Context context;
     public final long defaultMillis;
 
-    public final bc.t_2 listener;
+    public final app.push.ScreenLambda listener;
     public final String label;
     public final Long timeMillis;
 
-    public TimePickerAction(Context context, Long l, long j, bc.t_2 listener, String str) {
+    public TimePickerAction(Context context, Long l, long j, app.push.ScreenLambda listener, String str) {
         super(0);
         this.context = context;
         this.timeMillis = l;

@@ -42,7 +42,7 @@ public abstract class TrackParser {
      * fixes, collapses equal adjacent timestamps and drops stationary runs. Progress is reported
      * in counted units.
      */
-    public static app.work.ParseResult readTrackFiles(final java.util.ArrayList files, final o3.ProgressListener onProgress) {
+    public static app.work.ReadResult readTrackFiles(final java.util.ArrayList files, final o3.ProgressListener onProgress) {
         try {
 
             final int bufferSize = 65536;
@@ -191,7 +191,7 @@ public abstract class TrackParser {
 
             // staged.size() counts every parsed fix including duplicates, while dropped counts
             // only the stationary-run removals.
-            return new app.work.ParseResult(out, staged.size(), dropped, 5);
+            return new app.work.ReadResult(out, staged.size(), dropped, 5);
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, propagates unchanged.
             throw sneakyThrow(thrown);

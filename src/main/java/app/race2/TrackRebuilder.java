@@ -29,6 +29,11 @@ public final class TrackRebuilder {
      * Files in use at call time are left out: the session being recorded, and the raw segment only
      * while the GNSS recorder has an output open.
      */
+    /** rebuildRawTracks under the name the start-up rebuild loop calls it. */
+    public static final void rasterizeElevationSpindles(Context context) {
+        rebuildRawTracks(context);
+    }
+
     public static final void rebuildRawTracks(Context context) {
         String activeTag = SailRecorder.isRecording() ? SailRecorder.sessionTag() : null;
         File active = RawGnssRecorder.archive != null ? RawGnssRecorder.currentSegment : null;

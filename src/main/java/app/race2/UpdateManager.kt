@@ -62,6 +62,7 @@ internal object UpdateManager {
         return true
     }
 
+    @JvmStatic
     fun openDownloadPage(ctx: Context) {
         // Failures of this fallback are swallowed.
         runCatching {

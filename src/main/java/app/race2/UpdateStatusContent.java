@@ -139,7 +139,7 @@ public final class UpdateStatusContent extends cb.j implements bb.e_2 {
                break;
             }
             composer.W(-339456464);
-            UpdateInfo updateInfo = (UpdateInfo)this.updateInfoState.getValue();
+            LatestRelease updateInfo = (LatestRelease)this.updateInfoState.getValue();
             // A null updateInfo shows an empty version name rather than failing.
             String availableLabel = sc.l_2.Q(R.string.upd_available_name, new Object[]{updateInfo != null ? updateInfo.versionName : ""}, composer);
             long availableColor = TextDefaults.onSurfaceColor();

@@ -110,13 +110,13 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 				// A positive timeMs asks for the latest entry. A zero or negative timeMs asks for
 				// entries after payloadB's H, which must then hold a Long.
 				if (timeMs > 0L) {
-					final RaceApiClient m = Notifier.apiClient;
+					final RaceApiClient m = SailRecorder.telemetry;
 					if (m != null) {
 						h = m.requestLatest(ul.id);
 					}
 					return h;
 				}
-				final RaceApiClient m2 = Notifier.apiClient;
+				final RaceApiClient m2 = SailRecorder.telemetry;
 				if (m2 != null) {
 					h = m2.requestAfter(ul.id, (Long)((cb.t_2)payloadB).H);
 				}

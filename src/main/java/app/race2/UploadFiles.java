@@ -129,6 +129,16 @@ public abstract class UploadFiles {
         staged.stateFile.delete();
     }
 
+    /** uploadDir under the name the sensor staging calls it: the staging folder beside the file. */
+    public static File stagingFile(File f) {
+        return uploadDir(f);
+    }
+
+    /** deleteUploadFiles under the name the sensor upload calls it. */
+    public static void deleteStaged(StagedFile staged) {
+        deleteUploadFiles(staged);
+    }
+
     /** uploadDir under the name the upload task calls it: the staging folder beside the file. */
     public static File stagingDirFor(File f) {
         return uploadDir(f);

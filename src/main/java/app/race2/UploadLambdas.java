@@ -24,6 +24,12 @@ public final class UploadLambdas {
         }
     };
 
+    /** fileSig under the name the sensor staging joins the segments with. */
+    public static final bb.c_2 SIGNATURE = fileSig;
+
+    /** hexByte under the name the sensor staging formats the SHA-256 with. */
+    public static final bb.c_2 HEX = hexByte;
+
     private UploadLambdas() {
     }
 }

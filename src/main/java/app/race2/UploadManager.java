@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Holds the callbacks used by the upload and sync workers. The handler posts to the main thread.
  */
-public final class UploadManager {
+public final class UploadManager implements UploadWorkers {
     public final j startAt;
     public final j startIn;
     public final j generalRecall;
@@ -237,6 +237,23 @@ public final class UploadManager {
     }
 
     /**
+     * The bodies of the periodic workers launchWorkers starts, by their kind: 23 (the first, always
+     * started) runs startCheck every 12 s (SettingSupplier kinds 0/1), 1 runs pollCheck every 5 min
+     * (kinds 2/3) and 0 runs finishCheck every 30 s (kinds 4/5); slow mode makes each 15 min.
+     */
+    @Override
+    public final Object runWorker(int kind, ra.d_2 continuation) {
+        switch (kind) {
+            case 23:
+                return UploadWorkerLoops.run(this, 0, startCheck, continuation);
+            case 1:
+                return UploadWorkerLoops.run(this, 2, pollCheck, continuation);
+            default:
+                return UploadWorkerLoops.run(this, 4, finishCheck, continuation);
+        }
+    }
+
+    /**
      * The first job always starts. The others start only when sync is true, and the live session
      * job also needs backgroundAction to return true. A null from backgroundAction throws on
      * unboxing.
@@ -246,7 +263,7 @@ public final class UploadManager {
         Coroutines.launch(sc2, null, null, new SyncContinuation(this, null, 23), 3);
         if (sync) {
             Coroutines.launch(sc2, null, null, new UploadWorkerTask(this, null, 1), 3);
-            Coroutines.launch(sc2, null, null, new androidx.lifecycle.n0_2(this, null, 28), 3);
+            Coroutines.launch(sc2, null, null, new androidx.lifecycle.n0_2(new core.PpkLoop(this), null, 28), 3);
             Coroutines.launch(sc2, null, null, new CoachSyncJob(this, null, 0), 3);
             Coroutines.launch(sc2, null, null, new BatchUploader(this, null), 3);
             if ((Boolean) backgroundAction.invoke()) {

@@ -153,6 +153,9 @@ public final class UploadQueue {
         statusFlowAlias = statusFlow;
     }
 
+    /** The recent log lines (logLines), under the name the upload report reads them. */
+    public static final Deque log = logLines;
+
     /**
      * Renews only when a nonzero token is set, passing the current time with it.
      */
@@ -1162,6 +1165,11 @@ public final class UploadQueue {
      * its sensor sources, and returns how many were armed; the count is per file, so a group of
      * several files counts more than once.
      */
+    /** sendRecording under the name the upload jobs call it for each recording they send. */
+    public final int uploadAll(Context ctx, String recId, String serverUrl) {
+        return sendRecording(ctx, recId, serverUrl);
+    }
+
     public final int sendRecording(Context ctx, String recId, String serverUrl) {
         i_2.f("ctx", ctx);
         i_2.f("rec", recId);

@@ -106,6 +106,11 @@ public final class UploadStats implements x9.n_2 {
         UploadQueue.updateEntry(new MarkUploading(gzBytesSent, samplesUploaded), baseKey);
     }
 
+    /** recordStaged under the name the sensor upload calls it. */
+    public void onStaged(long stagedBytes, long rawBytes) {
+        recordStaged(stagedBytes, rawBytes);
+    }
+
     public void recordStaged(long stagedBytes, long rawBytes) {
         UploadQueue.renewLease();
         ConcurrentHashMap<String, ChannelHolder> recordStates = UploadQueue.recordStates;

@@ -35,6 +35,13 @@ public final class Verdict {
 
     public final int epochs;
 
+    /** spark (the carrier-satellite counts over the check) as the compatibility card's chart reads it. */
+    public final List carrierData;
+
+    /** trackSats and l5Sats under the names the compatibility card reads them. */
+    public final int usedSatellites;
+    public final int l5Satellites;
+
     /**
      * spark and checks are stored as given and are not copied. Later changes by the caller show up
      * in equals, hashCode and toString.
@@ -53,12 +60,15 @@ public final class Verdict {
         this.trackSats = trackSats;
         this.cn0 = cn0;
         this.constellations = constellations;
+        this.carrierData = spark;
         this.epochs = epochs;
         this.spark = spark;
         this.checks = checks;
         this.atMs = atMs;
         this.warmupS = warmupS;
         this.fixed = fixed;
+        this.usedSatellites = trackSats;
+        this.l5Satellites = l5Sats;
     }
 
     /** True for the CM_DUAL, CM_L1 and CM_DUTY tiers. */
@@ -68,6 +78,11 @@ public final class Verdict {
         return t == GnssCapability.CM_DUAL || t == GnssCapability.CM_L1
                 || t == GnssCapability.CM_DUTY;
     }
+    /** Whether the receiver is cm-capable (isDualBand: the CM tiers), as the verdict JSON's cmOk. */
+    public final boolean cmOk() {
+        return isDualBand();
+    }
+
     /** Rating label for the signal level: excellent at 38 and up, solid at 30 and up,
      *  0 below that or for the CM tiers. */
     public final int signalLabelRes() {

@@ -26,7 +26,13 @@ public final class Waypoint {
         this.station = station;
         this.corrected = corrected;
         this.time = time;
+        this.fromBase = corrected;
+        this.baseName = station;
     }
+
+    /** corrected and station under the names the waypoint rows use: corrected from this base station. */
+    public final boolean fromBase;
+    public final String baseName;
 
     @Override
     public boolean equals(@Nullable Object other) {

@@ -229,4 +229,68 @@ public final class WebAssetClient {
         // online=false here, so the fallback response carries Cache-Control: no-cache.
         return this.buildAssetResponse(fallback.path, fallback.hash, false);
     }
+
+    /**
+     * The web bundle the WebView client answers from the assets. Null until one is set, and with
+     * no index every request passes through to the WebView.
+     */
+    public shared.BundleIndex bundleIndex;
+
+    /** Interception is never bypassed and is on for each request. */
+    public final shared.InterceptConfig config = new shared.InterceptConfig(false, new Enabled());
+
+    /** One bundle file from the assets under the bundle's folder; null when it is missing. */
+    public final WebResourceResponse serveLocal(String assetPath, String mimeType, String encoding) {
+        String dir = bundleIndex == null ? "" : bundleIndex.assetDir;
+        String fullPath = dir.isEmpty() ? assetPath : dir + "/" + assetPath;
+        try {
+            InputStream ins = ctx.getAssets().open(fullPath);
+            return new WebResourceResponse(mimeType, encoding, 200, "OK",
+                    a0_2.mapOf(new i_2("Cache-Control", "no-cache"), new i_2("X-Nida-Bundle", "local")), ins);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Fetches the route's url for the WebView with a plain GET. A 2xx with a body is handed on
+     * with its content type; any other outcome returns null, so the WebView loads it itself.
+     */
+    public final WebResourceResponse proxy(WebResourceRequest request, shared.ProxyRoute route) {
+        RequestBuilder requestBuilder = new RequestBuilder(6);
+        requestBuilder.url(route.url);
+        try {
+            Response response = httpClient.newCall(requestBuilder.build()).execute();
+            try {
+                if (!new e_2(200, 299, 1).contains(response.code) || response.body == null) {
+                    return null;
+                }
+                byte[] body = response.body.bytes();
+                String mime = "text/html";
+                String contentType = Response.header("Content-Type", response);
+                if (contentType != null) {
+                    mime = j.trim(j.substringBefore(contentType, ';')).toString();
+                }
+                return new WebResourceResponse(mime, "utf-8", 200, "OK",
+                        a0_2.mapOf(new i_2("Cache-Control", "no-cache"), new i_2("X-Nida-Bundle", "net")),
+                        new ByteArrayInputStream(body));
+            } finally {
+                response.close();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The interceptor's on switch: always on. */
+    private static final class Enabled extends cb.j implements bb.a_2 {
+        Enabled() {
+            super(0);
+        }
+
+        @Override
+        public final Object b() {
+            return Boolean.TRUE;
+        }
+    }
 }

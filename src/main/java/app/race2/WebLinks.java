@@ -139,6 +139,11 @@ public final class WebLinks {
         return kb.j.w0(line) ? url : kb.j.S0(line).toString() + "\n" + url;
     }
 
+    /** Opens the web 3D view of the session with the boat selected ({@link #boatUrl}) in the browser. */
+    public static void open(Context ctx, String sessionId, String boatId) {
+        openUrl(ctx, boatUrl(sessionId, boatId));
+    }
+
     /** Open a URL in the browser; logs when no app can handle it. */
     public static void openUrl(Context ctx, String url) {
         try {

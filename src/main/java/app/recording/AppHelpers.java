@@ -144,7 +144,7 @@ import locals.LocalKey;
 import locals.LocalReadScope;
 
 import lt.velroren.app.screens.ConsentToggle;
-import lt.velroren.app.screens.ContextClick;
+import lt.velroren.app.screens.ScreenActions;
 import lt.velroren.app.screens.NamedText;
 
 import w1.w_2;
@@ -979,7 +979,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1725319609);
-                SaveableHelpers.clickableCard(new ContextClick(context, 25), new IndexedAction(21),
+                SaveableHelpers.clickableCard(new ScreenActions(context, 25), new IndexedAction(21),
                         h2.g_2.composable(composer, 1795481859, new ScreenLambda(request, 19, context)),
                         composer, 432, 0);
                 composer.endGroup(false);
@@ -989,6 +989,11 @@ public abstract class AppHelpers {
         if (restart != null) {
             restart.block = new RestartLambda(changed, 8, false);
         }
+    }
+
+    /** remoteFilmRequestDialog under the name the main screen calls. */
+    public static final void RemoteFilmRequest(int changed, z1.n_2 composer) {
+        remoteFilmRequestDialog(changed, composer);
     }
 
     public static final void remoteFilmNotice(int changed, z1.n_2 composer) {

@@ -76,6 +76,8 @@ public final class GnssSource implements SensorDevice {
     public final StillnessDetector sinkRelay;
     public final CaptureTimer timer;
     public final na.Lazy clock$delegate;
+    /** clock$delegate (the main-thread Handler, made on first use) under the name the position callbacks read. */
+    public final na.Lazy clock;
     public volatile WaterBase status;
     /**
      * Backoff state that connect() resets; in this class its fields are written only while holding
@@ -93,6 +95,7 @@ public final class GnssSource implements SensorDevice {
         this.sinkRelay = new StillnessDetector();
         this.timer = new CaptureTimer();
         this.clock$delegate = z2.c_2.D(MainHandlerProvider.INSTANCE);
+        this.clock = this.clock$delegate;
         this.status = ClearedState.INSTANCE;
         this.fixState = new RetryBackoff();
         this.lock = new Object();

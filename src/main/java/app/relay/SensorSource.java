@@ -12,7 +12,7 @@ import java.util.Set;
 import app.capture2.ClearedState;
 import app.capture2.Degraded;
 import app.capture2.ReadyState;
-import app.capture2.SensorBinder;
+import app.capture2.SensorSampler;
 import app.capture2.SensorDevice;
 import app.capture2.UserRole;
 import app.capture2.VisionSensorListener;
@@ -103,7 +103,7 @@ public final class SensorSource implements SensorDevice {
                 state = ReadyState.INSTANCE;
 
                 // The job is cancelled in clear() before the listener is unregistered.
-                this.job = lb.d0_2.r(scope, null, null, new SensorBinder((SwitchLambda) onSample, this, null, 8), 3);
+                this.job = lb.d0_2.r(scope, null, null, new SensorSampler((SwitchLambda) onSample, this, null, 8), 3);
                 return;
             }
             default: {

@@ -17,6 +17,13 @@ public final class LitposMark {
     public final String source;
     public final String station;
     public final int stepS;
+    /** The east offset (de), in metres. */
+    public final double eastOffset;
+    /** The north offset (dn), in metres. */
+    public final double northOffset;
+
+    /** sigma under the name the waypoint saver reads as the mark's accuracy (m). */
+    public final double accuracy;
 
     public LitposMark(double lat, double lon, double de, double dn, double shift, String station, double baselineKm, int points, int stepS, double sigma, String source) {
         this.lat = lat;
@@ -30,6 +37,9 @@ public final class LitposMark {
         this.stepS = stepS;
         this.sigma = sigma;
         this.source = source;
+        this.eastOffset = de;
+        this.northOffset = dn;
+        this.accuracy = sigma;
     }
 
     public final boolean equals(Object obj) {

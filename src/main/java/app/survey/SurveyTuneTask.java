@@ -147,7 +147,7 @@ public final class SurveyTuneTask extends ta.i_2 implements bb.e_2 {
 
         @Override
         public final Object j(Object scope, Object completion) {
-            return ((TuneIo) q(scope, (ra.d_2) completion)).s(na.q_2.a);
+            return ((TuneIo) q(scope, (ra.d_2) completion)).invokeSuspend(na.q_2.a);
         }
 
         @Override

@@ -12,6 +12,16 @@ public final class FilmUi {
         w1.g6_2.b(String.valueOf(state.secondsLeft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
+    /** The film screen: the camera preview with its stop button, status label and record ring (FilmScreenContent). */
+    public static void filmScreen(app.film.UiState state, app.race2.i4_2 actions, z1.n_2 composer, int changed) {
+        composer.startRestartGroup(-1108411237);
+        new app.film.FilmScreenContent(state, actions).j(composer, changed);
+        z1.f1_2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new app.film.FilmScreenContent(state, actions, changed);
+        }
+    }
+
     /** Asks for the camera first (its answer continues in onFirstPermission / onSecondPermission). */
     public static void startFilmFlow(android.content.SharedPreferences prefs, android.content.Context context, e.j permissions,
             z1.r0_2 recordingState, z1.r0_2 noticeSeen, z1.z1_2 mediaSettings, e.j audioPermission, androidx.lifecycle.w_2 owner,

@@ -143,7 +143,7 @@ public final class UiUpdateLambda extends Lambda implements Function0 {
          }
          case 4:{
             Object[] formatArgs=new Object[1];
-            Ask ask=(Ask)this.first;
+            GeoMark ask=(GeoMark)this.first;
             List stations=Stations.stations;
             // The nearest station is worked out once and used both in the status message and in
             // the launched work.

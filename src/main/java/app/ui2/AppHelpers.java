@@ -25,4 +25,21 @@ public final class AppHelpers {
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }
+
+    /**
+     * The suspend function StateMachineContinuation re-enters: it keeps its two states across the
+     * suspension (L$0, L$1). Nothing calls it with states to fill, so it completes with Unit.
+     */
+    public static Object fetchState(z1.r0_2 first, z1.r0_2 second, ra.d_2 continuation) {
+        return na.q_2.a;
+    }
+
+    /** The screens of a list as items: a column with the modifier, one text an item. */
+    public static void ScreenItems(java.util.List screens, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        PlainUi.open("Column", modifier, composer);
+        for (Object screen : screens) {
+            PlainUi.text(String.valueOf(screen), null, composer);
+        }
+        PlainUi.close(composer);
+    }
 }

@@ -105,6 +105,23 @@ public final class AuthTokenStore {
         w1.l1_2.n(onClick, null, true, null, null, null, null, new ButtonLabel(text), composer, 0, 0);
     }
 
+    /**
+     * The pair code field of the pairing dialog: shows the code held in state and writes each edit
+     * back to it.
+     */
+    public static final void syncPairState(z1.r0_2 state, z1.n_2 composer) {
+        Object code = state.getValue();
+        bb.c_2 onValueChange = new bb.c_2() {
+            @Override
+            public Object l(Object value) {
+                state.setValue(value);
+                return na.q_2.a;
+            }
+        };
+        w1.m3_2.a(code == null ? "" : code, onValueChange, h3.l0_2.t(l2.l_2.a, "pair_code_field"), true, false, null,
+                Collector.pairCodeLabel, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0);
+    }
+
     /** A filled button with its label. */
     public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
         w1.l1_2.a(onClick, null, true, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 0);
@@ -134,6 +151,24 @@ public final class AuthTokenStore {
     }
 
     /** A line of a summary, as a section header. */
+    /**
+     * The join content: its content slot in a tagged column. The seven actions are kept for the
+     * restart lambda (app.join2.SailContent, variant 2), which composes this again with them.
+     */
+    public static final void JoinContent(app.join2.JoinState state, bb.a_2 onClick, bb.a_2 onA, bb.a_2 onB, bb.a_2 onC, bb.a_2 onD,
+            bb.a_2 onE, bb.a_2 onF, bb.e_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1709411404);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "join_content"), k1.i_2.g(4));
+        if (content != null) {
+            content.j(composer, Integer.valueOf(0));
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.SailContent(state, onClick, onA, onB, onC, onD, onE, onF, content, changed);
+        }
+    }
+
     public static final void SummaryLine(int changed, int defaults, String text, z1.n_2 composer, boolean accent) {
         CoachScreensKt.SectionHeader(changed, defaults, text, composer, accent);
     }
@@ -744,6 +779,26 @@ public final class AuthTokenStore {
         }
     }
 
+    /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */
+    public static final void BoatPicker(int changed, z1.n_2 composer) {
+        app.race2.MainOverlays.BoatPicker(changed, composer);
+    }
+
+    /** The server line of the main screen (MainOverlays.ServerPanel). */
+    public static final void ServerPanel(int changed, z1.n_2 composer) {
+        app.race2.MainOverlays.ServerPanel(changed, composer);
+    }
+
+    /** The boats of the current start on the main screen (MainOverlays.ResultsList). */
+    public static final void ResultsList(int changed, z1.n_2 composer) {
+        app.race2.MainOverlays.ResultsList(changed, composer);
+    }
+
+    /** The running phone check's banner on the main screen (MainOverlays.CompatBanner). */
+    public static final void CompatBanner(int changed, z1.n_2 composer) {
+        app.race2.MainOverlays.CompatBanner(changed, composer);
+    }
+
     /** The bar of the running sail: its session header while a sail records. */
     public static final void SessionBar(int changed, z1.n_2 composer) {
         composer.X(-1552000012);
@@ -797,5 +852,42 @@ public final class AuthTokenStore {
         q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
         w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, null, null, null, actions, true, 1, 1, null, null,
                 shape, composer, 0, 0, 0, 0);
+    }
+
+    /**
+     * A sail's track thumbnail in a square of sizeDp: its thumb points drawn as a track, or an
+     * empty square of that size when it has fewer than two points.
+     */
+    public static void showModelThumb(app.race2.Model model, int sizeDp, z1.n_2 composer, int changed) {
+        l2.o_2 square = androidx.compose.foundation.layout.d_2.p(l2.l_2.a, sizeDp);
+        if (model.thumb != null && model.thumb.size() >= 2) {
+            SailScreensKt.TrackThumbnail(model.thumb, square, composer, 0);
+        } else {
+            t6.f_2.d(square, composer);
+        }
+    }
+
+    /** The keyboard done action of the rename field: the same rename as the save button. */
+    public static final void launchCapture(boolean recording, bb.a_2 onConfirm, android.content.Context context, z1.r0_2 nameState,
+            z1.r0_2 errorState, String currentName) {
+        UploadUtils.applyRename(recording, onConfirm, context, nameState, errorState, currentName);
+    }
+
+    /**
+     * The composable ContentInvoker calls again on recomposition: a box with the given modifier
+     * holding the given value; the alignment has no effect on the stand-in tree.
+     */
+    public static final void restore(l2.o_2 modifier, int value, l2.c_2 alignment, z1.n_2 composer, int changed, int defaults) {
+        z1.Node node = w1.Ui.open(composer, "Box", modifier, true);
+        node.value = Integer.valueOf(value);
+        w1.Ui.close(composer);
+    }
+
+    /** The live sensor tiles of the latest capture reading, while there is one. */
+    public static final void liveTiles(int changed, z1.n_2 composer) {
+        app.capture2.Record record = ((app.capture2.CaptureUiState) z1.o_2.x(app.capture2.SessionStateKt.sessionState, composer).getValue()).record;
+        if (record != null) {
+            app.capture2.CaptureDashboardKt.sensorTiles(record, "kn", composer, 8);
+        }
     }
 }

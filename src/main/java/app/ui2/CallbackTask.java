@@ -155,7 +155,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                 ((OnboardingRoleChooser) this.receiver).l((String) this.argument);
                 return na.q_2.a;
             case 10:
-                ((bb.c_2) this.receiver).l(((ScienceSource) ((TimedLabel) this.argument)).measurement.value);
+                ((bb.c_2) this.receiver).l(((ScienceSource) ((TimedLabel) this.argument)).m);
                 return na.q_2.a;
             case 11:
                 try {
@@ -289,7 +289,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
                 ArchiveStore archiveStore = (ArchiveStore) this.receiver;
                 String str2 = (String) this.argument;
                 synchronized (archiveStore) {
-                    Set set = ((LinkedHashMap) archiveStore.archives).keySet();
+                    Set set = ((LinkedHashMap) archiveStore.openEntries).keySet();
                     cb.i_2.e("<get-keys>(...)", set);
                     Iterable iterable = (Iterable) set;
                     // Close every archive whose key sorts before the given one.

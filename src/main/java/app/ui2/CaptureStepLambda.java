@@ -348,7 +348,7 @@ public final class CaptureStepLambda extends j implements Function4 {
                     }
                     // This runs on every call of this branch, whether the marker was stored or
                     // not.
-                    BuildersKt.launch(captureService.scope, null, null, new CaptureStartJob(captureService, null, 0), 3);
+                    BuildersKt.launch(captureService.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new CaptureStartJob(0, captureService).run((kotlin.coroutines.Continuation) c), 3);
                     return na.q_2.INSTANCE;
             }
         } catch (Throwable th) {

@@ -110,7 +110,7 @@ public final class CaptureToggleJob extends cb.j implements bb.a_2 {
                     // The name is "both-" plus the millisecond clock, so two starts in the same
                     // millisecond would share a name.
                     String name = "both-" + System.currentTimeMillis();
-                    if (RawGnssRecorder.start(this.context, name)) {
+                    if (RawGnssRecorder.INSTANCE.start(this.context, name)) {
                         // The start time stored next reads the clock again, so it can be a few
                         // milliseconds later than the stamp in name.
                         this.activeState.setValue(Boolean.TRUE);

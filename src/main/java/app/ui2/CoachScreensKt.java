@@ -368,6 +368,13 @@ public abstract class CoachScreensKt {
         preferences.edit().putString("lastPromptedSessionId", sessionId).apply();
     }
 
+    /** The same, for a state held under its real-named type. */
+    public static final void saveLastPromptedSession(SharedPreferences preferences, String sessionId,
+            androidx.compose.runtime.MutableState state) {
+        state.setValue(sessionId);
+        preferences.edit().putString("lastPromptedSessionId", sessionId).apply();
+    }
+
     public static final l2.o_2 describe(l2.o_2 modifier, String text) {
         return withContentText(modifier, text);
     }
@@ -1657,6 +1664,15 @@ public abstract class CoachScreensKt {
         }, composer, changed, defaults);
     }
 
+    /** A text (link) button with the label, running onClick; defaults bit 2 means no modifier was given. */
+    public static final void LinkButton(String text, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1120186111);
+        l2.o_2 usedModifier = (defaults & 2) != 0 || modifier == null ? l2.l_2.a : modifier;
+        w1.l1_2.n(onClick, usedModifier, true, null, null, null, null,
+                h2.g_2.b(composer, -95724977, new widgets.ButtonLabels(text, 4)), composer, 0, 0);
+        composer.s(false);
+    }
+
     public static final void SmallTextButton(String text, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer,
             int changed, int defaults) {
         cb.i_2.f("text", text);
@@ -1798,6 +1814,15 @@ public abstract class CoachScreensKt {
      * A card whose body opens and closes on click. expanded only seeds the remembered state on
      * first composition. The state has no key, so later values of the argument do not change it.
      */
+    /**
+     * The info card as the survey screens call it, with a modifier, a colour and an icon slot that
+     * they leave defaulted: the same card, collapsed at first.
+     */
+    public static final void InfoCard(String title, String body, l2.o_2 modifier, long color, Object icon, z1.n_2 composer,
+            int changed, int defaults) {
+        InfoCard(title, body, false, composer, 0, 4);
+    }
+
     public static final void InfoCard(String title, String body, boolean expanded, z1.n_2 composer, int changed,
             int defaults) {
         cb.i_2.f("title", title);
@@ -3091,5 +3116,29 @@ public abstract class CoachScreensKt {
 
     public static final void CoachFooter(int changed, z1.n_2 composer) {
         AppVersionLabel(0, composer);
+    }
+
+    /**
+     * The live capture's session line: time running (h:mm:ss), the session's name, the photos
+     * sent (when any) and the note, when there is one. startedAt is not shown itself.
+     */
+    public static final void sessionInfo(long startedAt, long elapsedMs, int frames, String sessionName, String notes,
+            z1.n_2 composer, int changed) {
+        composer.X(-1237300001);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "capture_session_info"), k1.i_2.g(2));
+        long seconds = elapsedMs / 1000L;
+        w1.g6_2.b(String.format(java.util.Locale.US, "%d:%02d:%02d", seconds / 3600L, (seconds / 60L) % 60L, seconds % 60L), null,
+                TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if (sessionName != null && !sessionName.isEmpty()) {
+            mutedLine(sessionName, composer);
+        }
+        if (frames > 0) {
+            mutedLine(String.valueOf(frames), composer);
+        }
+        if (notes != null && !notes.isEmpty()) {
+            mutedLine(notes, composer);
+        }
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 }

@@ -144,7 +144,7 @@ public final class ExperimentTimerLambda extends cb.j implements bb.e_2 {
                         // ":00" is applied. A duration of zero or less shows a dash.
                         String durationText = ExperimentScreenKtKt.duration() > 0 ? org.maplibre.geojson.a_2.j(ExperimentScreenKtKt.duration() / 60, ":00") : "\u2014";
                         RawGnssRecorder recorder = RawGnssRecorder.INSTANCE;
-                        String durationLine = sc.l_2.Q(R.string.exp_of_dur, new Object[]{durationText, RawGnssRecorder.primaryLabel, RawGnssRecorder.secondaryLabel}, composer2);
+                        String durationLine = sc.l_2.Q(R.string.exp_of_dur, new Object[]{durationText, RawGnssRecorder.epochCount, RawGnssRecorder.fixCount}, composer2);
                         long muted = TextDefaults.mutedTextColor();
                         o3.a0_2 bodyStyle = ((w1.h6_2) composer2.l(localTypography)).k;
                         w1.g6_2.b(durationLine, androidx.compose.foundation.layout.d_2.e(companion2, 1.0F), muted, 0L, null, null, 0L, null, new z3.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65016);

@@ -74,7 +74,7 @@ public final class GaugeRenderer extends j implements c_2 {
         } else {
             dDoubleValue = d5;
         }
-        int[] ordinals = BoatClassSwitchMap.$SwitchMap$app$race2$BoatClass;
+        int[] ordinals = BoatTypeMap.$SwitchMap$app$race2$BoatClass;
         double valueScale;
         // Each class has a full-scale divisor. The ratio is clamped to 0.08–0.85 and measured
         // leftward from the right end, so the marker never reaches either end. For example,

@@ -6,9 +6,9 @@ import prompts.PermissionKind;
  */
 public final class KindBinding {
     public final PermissionKind kind;
-    public final d5.a_2 target;
+    public final bb.a_2 target;
 
-    public KindBinding(PermissionKind kind, d5.a_2 target) {
+    public KindBinding(PermissionKind kind, bb.a_2 target) {
         super();
         // Only kind goes through this check; target is stored as given.
         cb.i_2.f("kind", kind);

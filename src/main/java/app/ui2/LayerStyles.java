@@ -23,5 +23,7 @@ public abstract class LayerStyles {
     public static final h2.b_2 styleO = new h2.b_2(1460299251, OnboardingPromptContent.PAIR_DIST_FIELD, false);
     /** First and second of the two pairing choice buttons: show code, enter code. */
     public static final h2.b_2 firstButtonLabel = styleA;
+    /** The label of the sail screen's done button (the recording start action): Done. */
+    public static final h2.b_2 pairButtonContent = new h2.b_2(-604549787, new app.buoy.DialogKeys(coach.tack.app.R.string.join_done), false);
     public static final h2.b_2 secondButtonLabel = styleB;
 }

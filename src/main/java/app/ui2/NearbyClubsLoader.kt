@@ -15,7 +15,22 @@ class NearbyClubsLoader(
     private val loadingState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
     private val clubsState: MutableState<Any?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the upload pause toggle launches (its last argument, the continuation slot, is not used). */
+    constructor(
+        context: Context,
+        paused: Boolean,
+        location: String?,
+        loadingState: MutableState<String>,
+        busyState: MutableState<Boolean>,
+        clubsState: MutableState<Any?>,
+        completion: Any?
+    ) : this(context, paused, location, loadingState, busyState, clubsState)
+
+    /** Launched as a coroutine body: refresh. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = refresh()
+
     suspend fun loadClubs() {
         // Nothing is loaded unless paused, so clubsState keeps its value.
         if (paused) {

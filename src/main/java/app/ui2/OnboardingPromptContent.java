@@ -93,6 +93,13 @@ public final class OnboardingPromptContent extends j implements e_2 {
         PHONE_KIND_TITLE = new OnboardingPromptContent(2, 29);
     }
 
+    /**
+     * The names the parent consent screen's lambdas (ComposeLambdas3) read: its title, the parent's
+     * name (the name field's label), and, in kind order, the cancel button and the invite line.
+     */
+    public static final OnboardingPromptContent TITLE = PARENT_TITLE, BUTTON = PARENT_NAME, SUBTITLE = PARENT_CANCEL_BUTTON,
+            BODY = CHILD_JOIN_INVITE;
+
     /** The names ControlOptions reads two of these instances by. */
     public static final OnboardingPromptContent eventContent = UNNAMED_BUTTON, coachApprovesContent = UI_CJ_COACH_APPROVES;
 

@@ -23,7 +23,7 @@ public final class PeriodicCountUpdater extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         // Pointer handler of the sink card row (pointerInput): the stand-in UI delivers no pointer
         // events, so the details are opened through the row's click instead; nothing to await.

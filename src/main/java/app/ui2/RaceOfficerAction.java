@@ -16,7 +16,7 @@ import app.race2.SailingHelpersKt;
 import app.race2.StopAction;
 import app.capture2.CameraConsentUi;
 import app.capture2.CameraStateManager;
-import app.capture2.CaptureCommand;
+import app.capture2.ClickAction;
 import app.capture2.CaptureStarter;
 import app.capture2.CaptureUiState;
 
@@ -28,6 +28,24 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
     public final int label;
     public final Context context;
     public final z1.r0_2 state;
+    /** The race officer tile's session: (session id, join code). */
+    public na.i_2 officerKey;
+
+    /** Label of the race officer tile on the home screen. */
+    public static final int OFFICER_TILE = 100;
+
+    /**
+     * The home screen's race officer tile (the variant number is not kept): opens the officer's
+     * session by its join code, the way a join link does (MainActivity with nida.joinCode), with
+     * the application context.
+     */
+    public RaceOfficerAction(na.i_2 officerKey, int variant) {
+        super(0);
+        this.label = OFFICER_TILE;
+        this.context = app.race2.AppGlobals.context;
+        this.state = null;
+        this.officerKey = officerKey;
+    }
 
     public RaceOfficerAction(Context context, z1.r0_2 mutableState, int i) {
         super(0);
@@ -50,12 +68,12 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
     public final Object b() {
         switch (this.label) {
             case 0:
-                CameraStateManager.deactivate(this.context, ((CameraConsentUi) this.state.getValue()).scope, CaptureCommand.DECLINE);
+                CameraStateManager.deactivate(this.context, ((CameraConsentUi) this.state.getValue()).scope, ClickAction.DECLINE);
                 return na.q_2.a;
             case 1:
                 Context context = this.context;
                 CameraConsentUi consentUi = (CameraConsentUi) this.state.getValue();
-                CameraStateManager.deactivate(context, consentUi.scope, CaptureCommand.STOP);
+                CameraStateManager.deactivate(context, consentUi.scope, ClickAction.STOP);
                 return na.q_2.a;
             case 2:
                 // The flag is cleared and initialized is set before the activity starts, so both
@@ -111,6 +129,16 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
                 cb.i_2.e("access$RaceOfficerScreen$kind(...)", actionJson4);
                 mutableState5.setValue(new Question(string7, string8, actionJson4));
                 return na.q_2.a;
+            case OFFICER_TILE: {
+                String code = this.officerKey != null ? (String) this.officerKey.d() : null;
+                if (this.context != null && code != null && !code.isEmpty()) {
+                    Intent intent = new Intent(this.context, lt.velroren.app.MainActivity.class);
+                    intent.putExtra("nida.joinCode", code.toUpperCase(java.util.Locale.ROOT));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    this.context.startActivity(intent);
+                }
+                return na.q_2.a;
+            }
             default:
                 Context context7 = this.context;
                 // While capture is running, only STOP is posted. Otherwise the current recording

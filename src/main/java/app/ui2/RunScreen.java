@@ -189,7 +189,7 @@ public final class RunScreen extends Lambda implements Function2 {
                     CompositionLocal typographyLocal = j6_2.typography;
                     o3.a0_2 titleStyle = ((h6_2) composer2.consume(typographyLocal)).titleStyle;
                     g6_2.Text(stringWithArgs, null, titleColor, 0L, s_2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65498);
-                    String name = runMarker.name;
+                    String name = runMarker.sessionName;
                     // A blank or whitespace-only name counts as no name, so the generic kept text
                     // is shown instead.
                     boolean blank = StringsKt.isBlank(name);

@@ -101,7 +101,7 @@ public final class SendBowOffset extends ta.i_2 implements e_2 {
                         String stored = CredentialStore.prefs(context).getString(SessionTokens.tokenKey(sessionId), "");
                         token = stored != null ? stored : empty;
                     }
-                    client.token = token;
+                    client.joinToken = token;
                     SharedPreferences preferences = clubState;
                     i_2 ids = session;
                     // The first element of the pair is both the token lookup id and the
@@ -145,7 +145,7 @@ public final class SendBowOffset extends ta.i_2 implements e_2 {
                         String stored = CredentialStore.prefs(context).getString(SessionTokens.tokenKey(sessionId), "");
                         token = stored != null ? stored : empty;
                     }
-                    client.token = token;
+                    client.joinToken = token;
                     SharedPreferences preferences = clubState;
                     i_2 ids = session;
                     // Unlike variant 0, nothing here catches exceptions, so a failure in

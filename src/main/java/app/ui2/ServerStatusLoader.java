@@ -65,7 +65,7 @@ public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
 
         @Override
         public final Object j(Object obj, Object obj2) {
-            return ((Count) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
+            return ((Count) q(obj, (ra.d_2) obj2)).invokeSuspend(na.q_2.a);
         }
 
         @Override

@@ -68,7 +68,7 @@ public final class SessionMergeTask extends ta.i_2 implements bb.e_2 {
                     raceApiClient.addSessionHeaders(builder, str2);
                     builder.w();
                     kc.Request request = builder.n();
-                    response = ((kc.s_2) raceApiClient.client.getValue()).b(request).f();
+                    response = ((kc.s_2) raceApiClient.lazyHttpClient.getValue()).b(request).f();
                 } catch (Exception e) {
                     return null;
                 }

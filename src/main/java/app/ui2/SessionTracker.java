@@ -16,6 +16,14 @@ public abstract class SessionTracker {
         recordTag(tag);
     }
 
+    /** Log area of the sails list opening. */
+    public static final String TAG = "sails";
+
+    /** Opens the sails list (no particular sail), as the sail screen's open-sail button does. */
+    public static void share(android.content.Context context) {
+        showTrips(null);
+    }
+
     public static void recordTag(String tag) {
         if (tag != null) {
             SessionTracker.activeTag = tag;

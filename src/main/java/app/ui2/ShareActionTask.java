@@ -27,6 +27,11 @@ public final class ShareActionTask extends cb.j implements bb.a_2 {
     this.argument = argument;
   }
 
+  /** The action's result (the same as b), as the share action reads it. */
+  public final Object invoke2() {
+    return b();
+  }
+
   @Override
   public final Object b() {
     // The try covers every variant, so checked exceptions such as those from URLEncoder.encode
@@ -68,15 +73,15 @@ public final class ShareActionTask extends cb.j implements bb.a_2 {
                 boatId = null;
               }
               if (boatId == null) {
-                String cachedId = DeviceIdentity.cachedId;
+                String cachedId = DeviceIdentity.cachedFleetId;
                 boatId = DeviceIdentity.resolve(context);
               }
             } else {
-              String cachedId = DeviceIdentity.cachedId;
+              String cachedId = DeviceIdentity.cachedFleetId;
               boatId = DeviceIdentity.resolve(context);
             }
           } else {
-            String cachedId = DeviceIdentity.cachedId;
+            String cachedId = DeviceIdentity.cachedFleetId;
             boatId = DeviceIdentity.resolve(context);
           }
           // deviceId stays "" unless the config read here has a non-null deviceId.

@@ -19,12 +19,16 @@ public final class StaticLambda extends cb.j implements bb.c_2 {
     public static final StaticLambda onRetry = new StaticLambda(1, 3);
     public static final StaticLambda onSelect = new StaticLambda(1, 4);
     public static final StaticLambda onClear = new StaticLambda(1, 5);
+    /** onClear under the name the upload rows pass it. */
+    public static final StaticLambda INSTANCE = onClear;
     public static final StaticLambda onStart = new StaticLambda(1, 6);
     public static final StaticLambda onStop = new StaticLambda(1, 7);
     public static final StaticLambda onSave = new StaticLambda(1, 8);
     public static final StaticLambda onShare = new StaticLambda(1, 9);
     public static final StaticLambda onExport = new StaticLambda(1, 10);
     public static final StaticLambda onDone = new StaticLambda(1, 11);
+    /** A crew boat row's name (kind 1), as the crew line joins them. */
+    public static final StaticLambda crewLabel = onCancel;
     public final int kind;
 
     public StaticLambda(int i, int i2) {

@@ -12,6 +12,12 @@ public final class StatusMonitor extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 running;
     public int label;
 
+    /** The same, for states the caller holds as androidx.compose.runtime.MutableState (z1.r0_2 values). */
+    public StatusMonitor(Context context, androidx.compose.runtime.MutableState state,
+            androidx.compose.runtime.MutableState running, ra.d_2 continuation) {
+        this(context, (z1.r0_2) state, (z1.r0_2) running, continuation);
+    }
+
     public StatusMonitor(Context context, z1.r0_2 state, z1.r0_2 running, ra.d_2 continuation) {
         super(2, continuation);
         this.context = context;
@@ -62,7 +68,7 @@ public final class StatusMonitor extends ta.i_2 implements bb.e_2 {
 
         @Override
         public final Object j(Object obj, Object obj2) {
-            return ((RunTest) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
+            return ((RunTest) q(obj, (ra.d_2) obj2)).invokeSuspend(na.q_2.a);
         }
 
         @Override

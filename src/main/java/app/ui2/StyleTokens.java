@@ -46,6 +46,12 @@ public abstract class StyleTokens {
 
     public static final h2.b_2 coachEndAsCoachBody;
 
+    /** The camera-permission button label (the tenth token: allowCameraButton). */
+    public static final h2.b_2 token10;
+
+    /** The close button label (the thirteenth token: closeButton). */
+    public static final h2.b_2 token13;
+
     static {
         // Built once in this static block, so every reader shares the same instances.
         backButton = new h2.b_2(-769961750, PromptButtons.BACK_BUTTON, false);
@@ -70,5 +76,7 @@ public abstract class StyleTokens {
         coachEndMineButton = new h2.b_2(1730237874, PromptButtons.COACH_END_MINE_BUTTON, false);
         coachEndAsCoachTitle = new h2.b_2(-2053403699, OnboardingPromptContent.COACH_END_AS_COACH_TITLE, false);
         coachEndAsCoachBody = new h2.b_2(-1270024724, OnboardingPromptContent.COACH_END_AS_COACH_BODY, false);
+        token10 = allowCameraButton;
+        token13 = closeButton;
     }
 }

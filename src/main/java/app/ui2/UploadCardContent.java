@@ -15,7 +15,7 @@ import app.race2.RecordingUploader;
 import app.race2.Report;
 import app.race2.TextDefaults;
 import app.race2.TextProvider;
-import app.race2.UploadStatus;
+import app.race2.Snapshot2;
 import app.race2.UploadSummary;
 import app.survey2.SurveyUi;
 import h3.l0_2;
@@ -56,7 +56,7 @@ public final class UploadCardContent extends j implements e_2 {
      * never hold anything else.
      */
     public final Object uploads;
-    public final UploadStatus item;
+    public final Snapshot2 item;
     public final Report config;
     public final String clubId;
     public final String token;
@@ -67,7 +67,7 @@ public final class UploadCardContent extends j implements e_2 {
     public final r0_2 dismissed;
     public final c_2 onOpenOthers;
 
-    public UploadCardContent(boolean z, String str, Line2 line2, List list, UploadStatus uploadStatus, Report report, String str2, String str3, Context context, long j, UploadView uploadView, r0_2 mutableState, r0_2 mutableState2, c_2 function1) {
+    public UploadCardContent(boolean z, String str, Line2 line2, List list, Snapshot2 uploadStatus, Report report, String str2, String str3, Context context, long j, UploadView uploadView, r0_2 mutableState, r0_2 mutableState2, c_2 function1) {
         super(2);
         this.isExporting = z;
         this.fileName = str;
@@ -233,7 +233,7 @@ public final class UploadCardContent extends j implements e_2 {
                 // The summary covers every entry in uploads, not only item. Bytes, speed and eta
                 // come from it, while network and paused come from item.
                 UploadSummary uploadSummaryK0 = RecordingUploader.k0((Collection) this.uploads);
-                UploadStatus uploadStatus = this.item;
+                Snapshot2 uploadStatus = this.item;
                 UploadUtils.S0(uploadStatus, this.config, str2, this.token, composer, 72);
                 sentArgs[0] = RecordingUploader.H(uploadSummaryK0.sentBytes);
                 sentArgs[1] = RecordingUploader.H(uploadSummaryK0.totalBytes);

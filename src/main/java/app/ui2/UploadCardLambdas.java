@@ -10,6 +10,8 @@ public abstract class UploadCardLambdas {
     public static final b_2 dialogLambda21;
     public static final b_2 dialogLambda32;
     public static final b_2 dialogLambda35;
+    /** The second of the card's lambdas: the "Done" label. */
+    public static final b_2 cardLambdaSecond;
 
     static {
         UploadDialogParts dialogContent21 = UploadDialogParts.dialogContent21;
@@ -18,5 +20,6 @@ public abstract class UploadCardLambdas {
         dialogLambda32 = new b_2(-1835258039, dialogContent32, false);
         PromptButtons dialogContent35 = PromptButtons.dialogContent35;
         dialogLambda35 = new b_2(456557751, dialogContent35, false);
+        cardLambdaSecond = dialogLambda32;
     }
 }

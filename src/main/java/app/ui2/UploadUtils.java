@@ -321,11 +321,44 @@ public final class UploadUtils {
         }
     }
 
+    /** A status level's colour: A1's tones. */
+    public static final long levelColor(app.race2.HealthStatus level) {
+        return A1(level);
+    }
+
+    /** The detail lines of an upload's status, each in the muted colour. */
+    public static final void statusDetails(java.util.List details, z1.n_2 composer, int changed) {
+        for (Object line : details) {
+            if (line instanceof app.race2.TextProvider) {
+                X((app.race2.TextProvider) line, composer, 0);
+            } else if (line instanceof app.race2.UploadStatusView.Line) {
+                muted(((app.race2.UploadStatusView.Line) line).resolve(0, composer), composer);
+            } else if (line != null) {
+                muted(String.valueOf(line), composer);
+            }
+        }
+    }
+
+    /** The queue state of a transfer as the upload diagnostics print it; none gives null. */
+    public static final String describeTransferState(Context context, app.race2.UploadStatus state) {
+        return state != null ? state.label() : null;
+    }
+
+    /** The time since atMs at nowMs, as elapsed time ("4:05", "1:02:03"); a later atMs gives "0:00". */
+    public static final String formatAge(Context context, long atMs, long nowMs) {
+        return android.text.format.DateUtils.formatElapsedTime(Math.max(0L, nowMs - atMs) / 1000L);
+    }
+
     /** A line's parts (when it has any), in the muted colour. */
     public static final void X(app.race2.TextProvider parts, z1.n_2 composer, int changed) {
         if (parts != null) {
             muted(parts.formatValue(8, composer), composer);
         }
+    }
+
+    /** The last activity of the uploads relative to nowMs (formatRelativeTime); null when there was none yet. */
+    public static final String Z0(Context context, long atMs, long nowMs) {
+        return atMs > 0L ? formatRelativeTime(context, atMs, nowMs) : null;
     }
 
     /** The time left of an upload ("ETA m:ss"), or null when unknown. */
@@ -732,5 +765,29 @@ public final class UploadUtils {
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /**
+     * Saves the boat name typed into nameState as the device's boat ("boat_id" in the app's
+     * preferences) and then runs onConfirm. While recording the name stays as it is and only
+     * onConfirm runs. A blank name is not saved: errorState gets the boat_name_type message.
+     */
+    public static final void applyRename(boolean recording, bb.a_2 onConfirm, Context context, z1.r0_2 nameState,
+            z1.r0_2 errorState, String currentName) {
+        if (recording) {
+            onConfirm.b();
+            return;
+        }
+        String typed = (String) nameState.getValue();
+        String name = typed == null ? "" : typed.trim();
+        if (name.isEmpty()) {
+            errorState.setValue(context.getString(coach.tack.app.R.string.boat_name_type));
+            return;
+        }
+        if (!name.equals(currentName)) {
+            app.race2.PrefsStore.defaultPrefs(context).edit().putString("boat_id", name).apply();
+        }
+        errorState.setValue(null);
+        onConfirm.b();
     }
 }

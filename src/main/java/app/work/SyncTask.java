@@ -6,8 +6,14 @@ import android.content.SharedPreferences;
 /**
  * Coroutine bodies launched from several screens, kind picked by the constructor's last number.
  * Kind 14 (capture settings) reads, on entry, the camera permission and the chosen photo source
- * into the screen's states. The other kinds belong to the survey and join screens and only carry
- * their arguments here.
+ * into the screen's states.
+ * Kind 2 (the precise-position dialog's resend, LaunchLambda variant 1): the recordings on disk
+ * are planned again and all of them, those already sent included, are sent once more by hand
+ * (groupSessionSync with manual set), with the busy flag and the message of the screen.
+ * Kind 11 (a recording row's upload, ActionRunner kind 7): the file is queued for upload to the
+ * row's endpoint on the IO dispatcher; the row's message is cleared, or shows the failure, and
+ * the uploading name is cleared so the rows can upload again.
+ * Kinds 6 and 7 (from ActionRunner kinds 4 and 6) are not written yet.
  */
 public final class SyncTask extends ta.i_2 implements bb.e_2 {
     public final Object arg0;
@@ -67,7 +73,7 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
     }
 
     @Override
-    public final Object s(Object result) throws Exception {
+    public final Object s(Object result) {
         a.a_2.R(result);
         if (this.kind == 14) {
             SharedPreferences prefs = (SharedPreferences) this.arg0;
@@ -76,6 +82,55 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
             ((z1.r0_2) this.arg4).setValue(Boolean.valueOf(
                     androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0));
         }
+        if (this.kind == 2) {
+            return resendRecordings();
+        }
+        if (this.kind == 11) {
+            return uploadRecording(result);
+        }
+        return na.q_2.a;
+    }
+
+    private int label;
+
+    @SuppressWarnings("unchecked")
+    private Object resendRecordings() {
+        if (this.label != 0) {
+            return na.q_2.a;
+        }
+        Context context = (Context) this.arg2;
+        app.race2.SoloPlan plan = app.survey.SurveyPlanKt.stateCoroutine((androidx.compose.runtime.MutableState) this.arg0);
+        java.util.ArrayList all = new java.util.ArrayList(plan.send);
+        all.addAll(plan.already);
+        this.label = 1;
+        return sa.CoroutineSingletons.fromReal(app.survey.SurveyPlanKt.groupSessionSync(context, all,
+                (java.util.ArrayList<String>) this.arg3, true, (String) this.arg4, (androidx.compose.runtime.MutableState) this.arg5,
+                (androidx.compose.runtime.MutableState) this.arg6, this));
+    }
+
+    private Object uploadRecording(Object result) {
+        java.io.File file = (java.io.File) this.arg0;
+        Context context = (Context) this.arg1;
+        String endpoint = (String) this.arg2;
+        z1.r0_2 message = (z1.r0_2) this.arg4;
+        z1.r0_2 uploadingName = (z1.r0_2) this.arg6;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                try {
+                    app.race2.RecordingUploader.queueFile(context, file, endpoint);
+                    return Boolean.TRUE;
+                } catch (Exception e) {
+                    app.race2.AppLog.warn("upload", "queue " + file.getName() + ": " + e.getMessage());
+                    return Boolean.FALSE;
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        message.setValue(Boolean.TRUE.equals(result) ? "" : context.getString(coach.tack.app.R.string.scr_rec_row_failed));
+        uploadingName.setValue(null);
         return na.q_2.a;
     }
 }

@@ -6,7 +6,6 @@ package androidx.compose.ui.node;
 public class LayoutNode extends a_2 {
     public <T> T q() { return null; }
     public <T> T t() { return null; }
-    public static Object o0;
     public g3.j1_2 X;
     public g3.x0_2 n0;
     public <T> T m() { return null; }

@@ -13,6 +13,7 @@ public class a_2 {
     public <T> T q() { return null; }
     public int L;
     public g3.x0_2 n0;
-    public java.util.List o0;
+    /** layoutDelegate (LayoutNodeLayoutDelegate) */
+    public node.NodeDelegate o0;
     public <T> T get(Object p0) { return null; }
 }

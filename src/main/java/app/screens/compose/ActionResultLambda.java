@@ -4,8 +4,8 @@ import coach.tack.app.R;
 
 import java.util.List;
 
-import app.capture2.p5_2;
-import app.capture2.r5_2;
+import app.capture2.PayloadSender;
+import app.capture2.VisionUiState;
 
 /**
  * One-argument lambda with three bodies chosen by variant. In the default body isVertical only
@@ -89,18 +89,18 @@ public final class ActionResultLambda extends cb.j implements bb.c_2 {
                 }
             default:
                 {
-                r5_2 uiState = (r5_2) p1;
+                VisionUiState uiState = (VisionUiState) p1;
                 cb.i_2.f("it", uiState);
                 
                 // count comes from the state's H and is written into the copy.
                 int count = ((cb.DeviceInfoHolder) stateValue).H;
-                List items = ub.i_2.a_3;
+                List items = app.race2.LanguageSettings.SUPPORTED_LANGUAGES;
                 
-                // Returns a copy of uiState with one message appended. flag picks the no-session
+                // Returns a copy of uiState with its error text set. flag picks the no-session
                 // text over the save-failed text. 20415 marks which arguments keep their old
                 // values.
-                return r5_2.a(uiState, null, 0, 0L, 0, false, false,
-                        ub.i_2.c(((p5_2) scopeValue).a_3,
+                return VisionUiState.copy$default(uiState, null, 0, 0L, 0, false, false,
+                        app.race2.LanguageSettings.getLocalizedString(((PayloadSender) scopeValue).context,
                                 flag ? R.string.cap_vr_saved_no_session : R.string.cap_vr_save_failed),
                         null, 0, null, null, false, true, count, 0L, 20415);
                 }

@@ -7,8 +7,8 @@ import coach.tack.app.R;
 import app.ui2.s3_2;
 import app.ui2.z6_2;
 
-import app.race2.jg;
-import app.race2.lg;
+import app.race2.BoatClass;
+import app.race2.BoatType;
 import app.race2.u6_2;
 import app.race2.vp;
 
@@ -133,7 +133,7 @@ public final class ButtonContentBuilder extends cb.j implements bb.f_2 {
                 k1.y0_2 scope = (k1.y0_2) p1;
                 z1.n_2 composer = (z1.n_2) p2;
                 int intValue = ((Number) p3).intValue();
-                lg level = (lg) subject;
+                BoatType level = (BoatType) subject;
 
                 cb.i_2.f("$this$OutlinedButton", scope);
                 if ((intValue & 0x51) == 16 && composer.E()) {
@@ -147,7 +147,7 @@ public final class ButtonContentBuilder extends cb.j implements bb.f_2 {
                     String text;
                     // NONE shows only the p1 text. Other levels put level.a() and a space before
                     // it.
-                    if (level == lg.NONE) {
+                    if (level == BoatType.NONE) {
                         composer.W(1960873821);
                         String pn = z6_2.p1(level, composer);
                         text = pn;
@@ -181,7 +181,7 @@ public final class ButtonContentBuilder extends cb.j implements bb.f_2 {
                     // Same marker rule as variant 2.
                     String marker = selected ? "\u25cf " : "";
 
-                    String pn = z6_2.a1((jg) subject, composer);
+                    String pn = z6_2.a1((BoatClass) subject, composer);
 
                     String textContent = android.support.v4.media.session.a_2.k(marker, pn);
 

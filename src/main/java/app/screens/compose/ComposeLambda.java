@@ -7,22 +7,36 @@ import coach.tack.app.R;
 /**
  * Button contents of the recording rows. Kind 1: the upload button of a file row, "Uploading…"
  * while the shared name state holds this file's name, else "Upload". Kind 2: the resend button of
- * a session card, "Resend".
+ * a session card, "Resend". Kind 5: the composed magnifier of a text field selection, target giving
+ * its center and onSizeChanged taking its size; no magnifier is drawn here, so the modifier stays as given.
  */
 public final class ComposeLambda extends cb.j implements bb.f_2 {
     public final Object target;
     public final int kind;
     public final z1.r0_2 state;
+    public final bb.c_2 onSizeChanged;
 
     public ComposeLambda(Object target, int kind, z1.r0_2 state) {
         super(3);
         this.target = target;
         this.kind = kind;
         this.state = state;
+        this.onSizeChanged = null;
+    }
+
+    public ComposeLambda(Object target, int kind, bb.c_2 onSizeChanged) {
+        super(3);
+        this.target = target;
+        this.kind = kind;
+        this.state = null;
+        this.onSizeChanged = onSizeChanged;
     }
 
     @Override
     public final Object i(Object scope, Object composerObject, Object changedObject) {
+        if (this.kind == 5) {
+            return scope;
+        }
         z1.n_2 composer = (z1.n_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         if ((changed & 81) == 16 && composer.E()) {

@@ -11,8 +11,8 @@ import app.ui2.z6_2;
 import app.race2.ComposeUtil;
 
 import app.capture2.e5_2;
-import app.capture2.u1;
-import app.capture2.x5_2;
+import app.capture2.CaptureDashboardKt;
+import app.capture2.AlertLevel;
 
 import app.capture3.j2_2;
 
@@ -233,7 +233,7 @@ public final class DispatchLambda extends cb.j implements bb.e_2 {
                     
                     // The inner column repeats the node setup above with its own key and locals.
                     // It reuses nodeFactory, setMeasure, setLocals and setKey.
-                    e3.i0_2 measureRow = c4.b(16, composer, -483455358, verticalAlign, composer);
+                    e3.i0_2 measureRow = ComposeUtil.spacedColumnPolicy(16, composer, -483455358, verticalAlign, composer);
                     composer.W(-1323940314);
                     int localCompositionKey2 = composer.P;
                     z1.b1_2 locals2 = composer.o();
@@ -270,7 +270,7 @@ public final class DispatchLambda extends cb.j implements bb.e_2 {
                 String s = (String) primary;
                 cb.j lambda = (cb.j) secondary;
                 int changed = z1.o_2.U(1);
-                u1.k(s, enabled, (bb.c_2) lambda, composer, changed);
+                CaptureDashboardKt.SettingsToggleRow(s, enabled, (bb.c_2) lambda, composer, changed);
                 return na.q_2.a;
                 }
             case 7:
@@ -278,11 +278,11 @@ public final class DispatchLambda extends cb.j implements bb.e_2 {
                 z1.n_2 composer = (z1.n_2) p1;
                 ((Number) p2).intValue();
                 
-                x5_2 level = (x5_2) primary;
+                AlertLevel level = (AlertLevel) primary;
                 List list = (List) secondary;
                 int changed = z1.o_2.U(513);
                 
-                u1.o(level, enabled, list, composer, changed);
+                CaptureDashboardKt.HeroCard(level, enabled, list, composer, changed);
                 return na.q_2.a;
                 }
             default:

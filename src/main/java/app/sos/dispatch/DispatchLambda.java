@@ -274,7 +274,7 @@ public final class DispatchLambda extends j implements a_2 {
                 View view = (v_2) first;
                 // Both the attach-state listener and the container listener are removed, so
                 // neither keeps a reference to the view.
-                view.removeOnAttachStateChangeListener((AttachListener) second);
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) second);
                 ContainerListener listener = (ContainerListener) third;
                 cb.i_2.f("listener", listener);
                 ViewListeners.holderFor(view).listeners.remove(listener);

@@ -166,7 +166,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                 if ((iIntValue & 81) != 16 || !composer3.skipping()) {
                     // Decisions made by CaptureMode.COACH get the photo-stop label. Every other
                     // decider gets the plain stop label.
-                    g6_2.Text(SurveyUi.getStringRes(((Decision) this.captured).decidedBy == CaptureMode.COACH ? R.string.cam_stop_photos : R.string.cam_stop, composer3), null, TextDefaults.backgroundColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer3.consume(j6_2.current)).labelStyle, composer3, 0, 0, 65530);
+                    g6_2.Text(SurveyUi.getStringRes(((Decision) this.captured).decidedBy == app.capture2.DecidedBy.COACH ? R.string.cam_stop_photos : R.string.cam_stop, composer3), null, TextDefaults.backgroundColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer3.consume(j6_2.current)).labelStyle, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                 r_2 scope2 = (r_2) obj;
                 n_2 composer4 = (n_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                RunStats runStats = (RunStats) this.captured;
+                app.race2.SessionSummary runStats = (app.race2.SessionSummary) this.captured;
                 cb.i_2.checkNotNullParameter("$this$HlCard", scope2);
                 if ((iIntValue2 & 81) != 16 || !composer4.skipping()) {
                     composer4.startReplaceableGroup(1571322302);
@@ -219,7 +219,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                     b1_2 localMap = composer5.currentCompositionLocalMap();
                     g3.i_2.Companion.getClass();
                     a_2 nodeFactory = g3.i_2.factory;
-                    b_2 composableLambdaLayoutNode = LayoutNodeCompanion.layoutNode(modifier);
+                    b_2 composableLambdaLayoutNode = e3.a1_2.h(modifier);
                     // On first composition a new node is created from the factory. On later passes
                     // the existing node is reused, so its setters below must run on both paths.
                     composer5.startNode();
@@ -245,7 +245,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                     b1_2 localMap2 = composer5.currentCompositionLocalMap();
                     // An inner row holds the colour dot and the title. It gets its own measure
                     // policy, local map and key hash, in the same order as the outer column.
-                    b_2 composableLambdaLayoutNode2 = LayoutNodeCompanion.layoutNode(l_2.instance);
+                    b_2 composableLambdaLayoutNode2 = e3.a1_2.h(l_2.instance);
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);

@@ -292,9 +292,9 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     while (it2.hasNext()) {
                         RateStep rateStep = (RateStep) it2.next();
                         JSONObject jSONObject4 = new JSONObject();
-                        int i4 = rateStep.requested;
-                        RateStats rateStats = rateStep.rawStats;
-                        RateStats rateStats2 = rateStep.fixStats;
+                        int i4 = rateStep.requestedHz;
+                        RateStats rateStats = rateStep.raw;
+                        RateStats rateStats2 = rateStep.fix;
                         // Each step pairs fix and raw statistics side by side under fix_ and raw_
                         // keys.
                         jSONObject4.put("req", i4);
@@ -338,13 +338,13 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     cb.i_2.f("it", sensorRecord);
                     ArchiveWriter archiveWriter = (ArchiveWriter) this.payload;
                     cb.i_2.f("writer", archiveWriter);
-                    byte[] bArr = sensorRecord.raw;
+                    byte[] bArr = sensorRecord.opaque;
                     // Raw bytes take precedence. The field-by-field form is written only when raw
                     // is null.
                     if (bArr != null) {
                         archiveWriter.writeRecord(bArr);
                     } else {
-                        archiveWriter.writeSample(sensorRecord.tag, sensorRecord.timestamp, sensorRecord.x, sensorRecord.y, sensorRecord.z, sensorRecord.extra);
+                        archiveWriter.writeSample(sensorRecord.tag, sensorRecord.ms, sensorRecord.ns, sensorRecord.values, sensorRecord.mask, sensorRecord.newline);
                     }
                     return na.q_2.a;
                 case 23:
@@ -389,7 +389,7 @@ public final class SwitchLambda extends cb.j implements bb.c_2 {
                     } catch (Throwable th) {
                         a.a_2.o(th);
                     }
-                    ArchiveStore archiveStore = (ArchiveStore) errorMessages.store;
+                    LatestSamples archiveStore = (LatestSamples) errorMessages.store;
                     // Only the latest sample of each listed type is kept. Other sample types are
                     // not stored.
                     if (mountColors instanceof GnssFix) {

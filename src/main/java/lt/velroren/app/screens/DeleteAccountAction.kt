@@ -2,7 +2,6 @@ package lt.velroren.app.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import common.ApiSettings
 import app.race2.AppLog
 import common.MessageUtil
 import app.race2.SessionBuffer
@@ -13,12 +12,18 @@ import kotlinx.coroutines.withContext
 import service.ServiceRunner
 import app.join2.clearAppData
 
+/**
+ * The confirmed account deletion: posts it (see getHttpResponse) with the preview's ticket and the
+ * typed confirmations, then on success counts the deleted sessions and wipes the app's data on
+ * this phone; on failure shows the error, or, for an expired sign-in, clears the typed text and
+ * goes back to the unconfirmed step.
+ */
 class DeleteAccountAction(
-    private val accountId: String,
-    private val apiSettings: ApiSettings,
-    private val authToken: MutableState<String>,
+    private val serverUrl: String,
+    private val preview: AuthRequest,
     private val confirmationText: MutableState<String>,
-    private val authRequest: MutableState<AuthRequest?>,
+    private val deleteOwnSessions: MutableState<Boolean>,
+    private val ownSessionsConfirmation: MutableState<String>,
     private val deletedSessionCount: MutableState<Int>,
     private val isDeleting: MutableState<Boolean>,
     private val scope: CoroutineScope,
@@ -26,13 +31,13 @@ class DeleteAccountAction(
     private val context: Context,
     private val statusText: MutableState<Boolean>,
     private val skipSessionRestart: Boolean,
-    private val isLoggedIn: MutableState<Boolean>,
+    private val isConfirmed: MutableState<Boolean>,
     private val errorMessage: MutableState<String>
 ) {
     suspend fun execute() {
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                getHttpResponse(accountId, apiSettings, authToken, confirmationText, authRequest)
+                getHttpResponse(serverUrl, preview, confirmationText, deleteOwnSessions, ownSessionsConfirmation)
             }
         }
         if (result.isSuccess) {
@@ -64,11 +69,12 @@ class DeleteAccountAction(
             // A null message becomes empty and so never matches the 401 check, which is
             // case-sensitive.
             val message = error.message ?: ""
-            // An unauthorized response means the stored token is no longer valid
+            // An unauthorized response means the deletion ticket is no longer valid: the typed
+            // text is cleared and the section goes back to its first step.
             if (message.contains("HTTP 401", false)) {
-                authToken.value = ""
-                isLoggedIn.value = false
-                // Returning here skips the error text, and the user is logged out instead.
+                confirmationText.value = ""
+                isConfirmed.value = false
+                // Returning here skips the error text.
                 return
             }
             errorMessage.value = extractErrorMessage(context, error)

@@ -605,6 +605,24 @@ public final class OnboardingScreenKt {
         return UploadRecordingKt.uploadRecording(appContext, source, rowErrors, doneUris, isOffline, file, continuation);
     }
 
+    /**
+     * The text of a resend: the title, the name and what is sent again, joined with ": ". It never
+     * suspends, so SettingsContinuation (the resume path, with null arguments) is never used.
+     */
+    public static Object buildResendMessage(Context context, String name, String title, java.io.Serializable payload,
+            ra.d_2 continuation) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : new Object[]{title, name, payload}) {
+            if (part != null && !String.valueOf(part).isEmpty()) {
+                if (message.length() > 0) {
+                    message.append(": ");
+                }
+                message.append(part);
+            }
+        }
+        return message.toString();
+    }
+
     /** Composes a function again with its arguments, as the restart scopes do. */
     private static final class Recompose extends cb.j implements bb.e_2 {
         private final java.util.function.BiConsumer<z1.n_2, Integer> body;

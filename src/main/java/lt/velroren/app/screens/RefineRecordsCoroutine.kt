@@ -19,6 +19,21 @@ suspend fun refineRecordsCoroutine(
         progress:           () -> Any?,
         messageState:       MutableState<String>,
         busyState:          MutableState<Boolean>,
+    ) = refineWithStation(raceSubdomain, recordSet, context, null, progress, messageState, busyState)
+
+/**
+ * Refines a recording with the corrections of one base station: the given station code, or the
+ * station nearest to the track's first fix when stationCode is null. progress runs after a saved
+ * refinement; busyState, when given, is cleared at the end.
+ */
+suspend fun refineWithStation(
+        raceSubdomain:      String,
+        recordSet:          LocalSession,
+        context:            Context,
+        stationCode:        String?,
+        progress:           (() -> Any?)?,
+        messageState:       MutableState<String>,
+        busyState:          MutableState<Boolean>?,
     ) {
     try {
         val track = recordSet.fixes as List<app.race2.LocalFix>
@@ -26,7 +41,7 @@ suspend fun refineRecordsCoroutine(
         // first() throws on an empty track; the catch below turns that into the error message.
         val first = track.first(); val last = track.last()
         val firstMs = first.timestampMs; val lastMs = last.timestampMs
-        val targetStation = Stations.nearestStation(first.lat, first.lon)
+        val targetStation = stationCode ?: Stations.nearestStation(first.lat, first.lon)
         val dM = Stations.distanceKmToStation(first.lat, first.lon, targetStation)
         val corr = withContext(Dispatchers.IO) {
             ResolveCodeSuspendLambda(client, firstMs, lastMs, targetStation, null).s(Unit) as List<*>
@@ -42,7 +57,7 @@ suspend fun refineRecordsCoroutine(
             withContext(Dispatchers.IO) {
                 LayerSendCoroutine(context, recordSet, targetStation, newTrk, newDist, null, 0).s(Unit)
             }
-            progress.invoke()
+            progress?.invoke()
             messageState.value = context.getString(
                 R.string.scr_rec_done_refine, targetStation, dM, newDist, corr.size)
         }
@@ -54,7 +69,7 @@ suspend fun refineRecordsCoroutine(
     finally {
         // Runs on success and on failure, so the busy flag is always cleared and the current
         // message is toasted, cut to 120 characters.
-        busyState.value = false
+        busyState?.value = false
         Toast.makeText(context, messageState.value.take(120), Toast.LENGTH_SHORT).show()
     }
 }

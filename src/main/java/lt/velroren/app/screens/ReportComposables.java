@@ -13,6 +13,8 @@ public abstract class ReportComposables {
     /** Button labels of the report screens: the plain delete label, also for deleting a frame. */
     public static final h2.b_2 buttonLabel;
     public static final h2.b_2 deleteFrameLabel;
+    /** The label of the button that closes the voice-file dialog. */
+    public static final h2.b_2 reportContent;
 
     static {
         ScreenButtonLambda deleteDayButton = ScreenButtonLambda.deleteDayButton;
@@ -27,5 +29,6 @@ public abstract class ReportComposables {
         defaultDelete = new h2.b_2(1767497994, defaultDeleteButton, false);
         buttonLabel = defaultDelete;
         deleteFrameLabel = defaultDelete;
+        reportContent = closeVoiceFile;
     }
 }

@@ -9,6 +9,8 @@ public abstract class RowComposables {
     public static final h2.b_2 deleteRecordingButton = new h2.b_2(-1009519714, ScreenButtonLambda.deleteRecordingButton, false);
 
     public static final h2.b_2 keepRecordingButton = new h2.b_2(177457628, ScreenButtonLambda.keepRecordingButton, false);
+    /** The label of the button that keeps the recording and closes the question. */
+    public static final h2.b_2 labelContent = keepRecordingButton;
 
     public static final h2.b_2 recordDeleteQuestionContent = new h2.b_2(-1121778441, ScreenContentLambda2.recordDeleteQuestionContent, false);
 

@@ -38,7 +38,7 @@ import app.race2.WebLinks;
 import device.SettingsIntents;
 import app.distress.VolumeShortcutTask;
 
-import dispatch.DispatchTarget;
+import app.dispatch.HornHistory;
 import app.dispatch.TaskDispatcher;
 
 import app.horn.HornPattern;
@@ -244,11 +244,11 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                 RaceHorn.INSTANCE.sound(this.context, false, HornPattern.ONE_SHORT);
                 return na.q_2.a;
             case 11:
-                HornSession session = RaceHorn.INSTANCE.session(this.context);
+                app.horn.HornController2 session = RaceHorn.INSTANCE.session(this.context);
                 AtomicLong generation = RaceHorn.generation;
                 // Read before the increment below, because afterwards the generation can no longer
                 // match soundingGeneration.
-                boolean wasSounding = generation.get() == RaceHorn.soundingGeneration && (Boolean) RaceHorn.sounding.getValue();
+                boolean wasSounding = generation.get() == RaceHorn.firedGeneration && (Boolean) RaceHorn.sounding.getValue();
                 generation.incrementAndGet();
                 TaskDispatcher dispatcher = session.dispatcher;
                 long now = SyncClock.now();
@@ -260,10 +260,10 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                     dropped = oa.m_2.M0((Iterable) waiting);
                     ((LinkedHashMap) dispatcher.pending).clear();
                     for (HornSignal signal : (List<HornSignal>) dropped) {
-                        // A drop is reported only for signals not already reported, so each id is
-                        // reported at most once.
-                        if (!signal.reported) {
-                            ((DispatchTarget) dispatcher.target).report(now, signal.id);
+                        // A dropped signal goes into the history unless it is ephemeral, so a later
+                        // copy of it comes back as a duplicate.
+                        if (!signal.ephemeral) {
+                            ((HornHistory) dispatcher.target).record(now, signal.id);
                         }
                         AppLog.write("horn", "drop " + signal.id + " " + signal.pattern.label() + ": stopped by hand (never sounded)");
                     }
@@ -280,7 +280,7 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                 // Disengage and clear the sounding flag before releasing the wake lock.
                 RaceHorn.setEngaged(session, false);
                 RaceHorn.sounding.k(null, Boolean.FALSE);
-                RaceHorn.wakeLock.release();
+                session.wakeLock.release();
                 AppLog.write("horn",
                         "stop pressed: sounding=" + wasSounding + ", " + dropped.size() + " waiting dropped ("
                         + oa.m_2.u0(dropped, null, null, null, ResultMapper.SIGNAL_LABEL, 31) + ")");

@@ -50,6 +50,17 @@ public final class ScreenButtonLambda extends cb.j implements bb.f_2 {
     public static final ScreenButtonLambda defaultDeleteButton = new ScreenButtonLambda(3, 24);
     public static final ScreenButtonLambda deleteRecordingButton = new ScreenButtonLambda(3, 18);
     public static final ScreenButtonLambda deletePhoneButton = new ScreenButtonLambda(3, 5);
+    /**
+     * The ScreenLambdaCache and RaceBannerSingletons slots no screen reads. Their index is
+     * outside the cases, so each draws the default label.
+     */
+    public static final ScreenButtonLambda LAMBDA_THREE = new ScreenButtonLambda(3, -3);
+    public static final ScreenButtonLambda LAMBDA_FIVE = new ScreenButtonLambda(3, -5);
+    public static final ScreenButtonLambda LAMBDA_SIX = new ScreenButtonLambda(3, -6);
+    public static final ScreenButtonLambda LAMBDA_SEVEN = new ScreenButtonLambda(3, -7);
+    public static final ScreenButtonLambda LAMBDA_EIGHT = new ScreenButtonLambda(3, -8);
+    public static final ScreenButtonLambda BANNER = new ScreenButtonLambda(3, -9);
+    public static final ScreenButtonLambda BANNER_CLOCK = new ScreenButtonLambda(3, -10);
 
     /**
      * i2 goes to the superclass unchanged. i3 becomes index and is not checked against the cases,

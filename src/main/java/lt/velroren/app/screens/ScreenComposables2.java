@@ -42,5 +42,11 @@ public abstract class ScreenComposables2 {
         debug = new h2.b_2(-585105451, debugContent, false);
         ScreenContentLambda2 cameraOptionsContent = ScreenContentLambda2.cameraOptionsContent;
         cameraOptions = new h2.b_2(728197556, cameraOptionsContent, false);
+        serverUrlLabel = serverUrl;
+        diagnosticsCardContent = debug;
     }
+
+    /** serverUrl as the server field's label, and debug as the diagnostics card's content, under the names the settings body reads. */
+    public static final h2.b_2 serverUrlLabel;
+    public static final h2.b_2 diagnosticsCardContent;
 }

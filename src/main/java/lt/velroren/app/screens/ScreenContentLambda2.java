@@ -49,6 +49,13 @@ public final class ScreenContentLambda2 extends cb.j implements bb.e_2 {
     public static final ScreenContentLambda2 privacyPolicyContent = new ScreenContentLambda2(2, 23);
     public static final ScreenContentLambda2 serverUrlContent = new ScreenContentLambda2(2, 24);
     /**
+     * The ScreenLambdaCache slots no screen reads. Their index is outside the cases, so each
+     * draws the default body.
+     */
+    public static final ScreenContentLambda2 LAMBDA_ONE = new ScreenContentLambda2(2, -1);
+    public static final ScreenContentLambda2 LAMBDA_TWO = new ScreenContentLambda2(2, -2);
+    public static final ScreenContentLambda2 LAMBDA_FOUR = new ScreenContentLambda2(2, -4);
+    /**
      * index is fixed at construction and picks the case in j. Any value outside 0 to 27, negative
      * ones included, falls to the default branch, which draws the same as case 27.
      */

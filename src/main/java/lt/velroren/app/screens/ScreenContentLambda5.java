@@ -314,7 +314,7 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
-                        hb.h_2 range = moment.range;
+                        hb.h_2 range = moment.span;
                         composer.W(1112612172);
                         boolean selectionChanged = composer.g(selection);
                         Object remembered = composer.M();

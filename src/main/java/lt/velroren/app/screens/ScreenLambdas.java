@@ -25,4 +25,13 @@ public abstract class ScreenLambdas {
     public static final h2.b_2 emailFieldLabel = lambdaTwo;
     /** lambdaThree (the account password hint) under the name the sign-in form uses. */
     public static final h2.b_2 passwordFieldLabel = lambdaThree;
+    /** lambdaEleven (the club code hint) as the club code field's label. */
+    public static final h2.b_2 clubCodeLabel = lambdaEleven;
+    /** lambdaTen (continue as a sailor) as the no-account screen's button that opens the club code entry. */
+    public static final h2.b_2 coachButtonContent = lambdaTen;
+
+    /** The club request screen's buttons: resend the request (Resend) and scan a club's QR code (lambdaSix). */
+    public static final h2.b_2 resendLabel = new h2.b_2(-326373977, new app.buoy.DialogKeys(coach.tack.app.R.string.scr_rec_resend), false);
+
+    public static final h2.b_2 scanQrLabel = lambdaSix;
 }

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.join2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,11 +12,18 @@ import app.race2.SailSnapshot;
 import app.race2.StationResolver;
 
 /**
- * The live-session sync: every 30 s it asks the server for the club's live runs near the boat
- * (GET /v1/club/{club}/live, on the IO dispatcher) and puts the one to offer into
+ * Coroutine bodies R8 put in one class, chosen by kind.
+ * Kinds 0 and 23, the live-session sync: every 30 s it asks the server for the club's live runs
+ * near the boat (GET /v1/club/{club}/live, on the IO dispatcher) and puts the one to offer into
  * LiveRunStore.liveRun (null when none). The sync started from the club screen (kind 23) first
  * clears the screen's error and keeps going until its job is cancelled, like the one started
  * for the app (kind 0). Without a club nothing is asked and nothing is offered.
+ * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): the group
+ * stop the starter path posted (StopGroupAction kind 0) runs on the main thread; the captured
+ * session id, device id and boat id are not read by what is written here.
+ * The upload manager's worker (kind 24) runs the same sync as kind 0. The other kinds (20 from
+ * the session registry and the two of app.ui.UiUpdateLambda) keep their captured values; their
+ * bodies are not written yet.
  */
 public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -26,7 +33,57 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 errorState;
     public final z1.r0_2 firstState;
     public final z1.r0_2 jobState;
+    /** The captured values of the other kinds, in the order their callers give them. */
+    public final Object[] values;
     public int label;
+
+    /** Kind of the upload manager's worker. */
+    public static final int UPLOAD_MANAGER = 24;
+    /** Kinds of the two coroutines app.ui.UiUpdateLambda launches (cases 2 and 8). */
+    public static final int UI_UPDATE_VALUE = 25;
+    public static final int UI_UPDATE_SESSION = 26;
+
+    /** Kinds 20 (session registry: context, name, session id, boat, token) and 21 (app starter: context, id, stop action, name, code). */
+    public LiveSessionCoroutine(Context context, Object a, Object b, Object c, Object d, ra.d_2 continuation, int kind) {
+        this(kind, context, continuation, new Object[] {a, b, c, d});
+    }
+
+    /**
+     * The upload manager's live-session job: the same 30 s sync as kind 0, with the app's
+     * preferences and server (AppGlobals.context).
+     */
+    public LiveSessionCoroutine(app.race2.UploadManager manager, ra.d_2 continuation) {
+        super(2, continuation);
+        this.kind = UPLOAD_MANAGER;
+        this.context = app.race2.AppGlobals.context;
+        this.prefs = app.race2.PrefsStore.getPrefs(this.context);
+        this.client = new RaceApiClient(app.race2.UploadQueue.serverUrl(this.context));
+        this.errorState = null;
+        this.firstState = null;
+        this.jobState = null;
+        this.values = new Object[] {manager};
+    }
+
+    public LiveSessionCoroutine(Context context, String value, ra.d_2 continuation, z1.r0_2 first, z1.r0_2 second, z1.r0_2 third) {
+        this(UI_UPDATE_VALUE, context, continuation, new Object[] {value, first, second, third});
+    }
+
+    public LiveSessionCoroutine(Context context, app.race2.Session session, String value, z1.r0_2 resultState, z1.r0_2 busyState,
+            ra.d_2 continuation) {
+        this(UI_UPDATE_SESSION, context, continuation, new Object[] {session, value, resultState, busyState});
+    }
+
+    private LiveSessionCoroutine(int kind, Context context, ra.d_2 continuation, Object[] values) {
+        super(2, continuation);
+        this.kind = kind;
+        this.context = context;
+        this.prefs = null;
+        this.client = null;
+        this.errorState = null;
+        this.firstState = null;
+        this.jobState = null;
+        this.values = values;
+    }
 
     public LiveSessionCoroutine(Context context, z1.r0_2 errorState, z1.r0_2 firstState, z1.r0_2 jobState,
             ra.d_2 continuation, int kind) {
@@ -38,6 +95,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this.errorState = errorState;
         this.firstState = firstState;
         this.jobState = jobState;
+        this.values = null;
     }
 
     public LiveSessionCoroutine(SharedPreferences prefs, Context context, RaceApiClient client, ra.d_2 continuation) {
@@ -49,6 +107,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this.errorState = null;
         this.firstState = null;
         this.jobState = null;
+        this.values = null;
     }
 
     private LiveSessionCoroutine(LiveSessionCoroutine from, ra.d_2 continuation) {
@@ -60,6 +119,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this.errorState = from.errorState;
         this.firstState = from.firstState;
         this.jobState = from.jobState;
+        this.values = from.values;
     }
 
     @Override
@@ -75,6 +135,21 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.kind == 21) {
+            a.a_2.R(result);
+            if (this.label == 0) {
+                bb.a_2 stop = (bb.a_2) this.values[1];
+                this.label = 1;
+                Object done = lb.d0_2.A(lb.l0_2.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> stop.b(), this);
+                if (done == suspended) {
+                    return suspended;
+                }
+            }
+            return na.q_2.a;
+        }
+        if (this.kind != 0 && this.kind != 23 && this.kind != UPLOAD_MANAGER) {
+            throw new UnsupportedOperationException("coroutine kind " + this.kind + " is not written");
+        }
         while (true) {
             switch (this.label) {
                 case 0:

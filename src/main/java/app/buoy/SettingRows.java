@@ -1,0 +1,31 @@
+package app.buoy;
+
+/** The row of a settings list. */
+public final class SettingRows {
+    private SettingRows() {
+    }
+
+    /**
+     * A row that runs firstAction when clicked: the title, the subtitle (when there is one) and content
+     * in the row; a trailing button, tagged with the title and ":second", runs secondAction.
+     */
+    public static final void settingRow(String title, String subtitle, bb.a_2 firstAction, bb.a_2 secondAction,
+            bb.f_2 content, z1.n_2 composer, int changed, int defaults) {
+        z1.Node row = w1.Ui.open(composer, "Row", null, true);
+        row.tag = title;
+        row.onClick = w1.Ui.click(firstAction);
+        w1.g6_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (subtitle != null) {
+            w1.g6_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        w1.Ui.slot(content, k1.y0_2.a, composer);
+        if (secondAction != null) {
+            z1.Node second = w1.Ui.open(composer, "IconButton", null, true);
+            second.tag = title + ":second";
+            second.onClick = w1.Ui.click(secondAction);
+            w1.Ui.close(composer);
+        }
+        w1.Ui.close(composer);
+    }
+}

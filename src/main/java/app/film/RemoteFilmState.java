@@ -1,0 +1,10 @@
+package app.film;
+
+/** What the remote filming notice shows: label is who is filming (the rf_notice text's name). */
+public final class RemoteFilmState {
+    public final String label;
+
+    public RemoteFilmState(String label) {
+        this.label = label;
+    }
+}

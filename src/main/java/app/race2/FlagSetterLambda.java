@@ -1,0 +1,33 @@
+package app.race2;
+
+/**
+ * Click action that sets a boolean state, chosen by variant: variants 0, 6, 28 and 29 (open the
+ * peers list, resume the run, open the sheet, expand) set it to true; every other variant is a
+ * dismiss or cancel button and sets it to false.
+ */
+public final class FlagSetterLambda extends cb.j implements bb.a_2 {
+    public final androidx.compose.runtime.MutableState state;
+    public final int variant;
+
+    public FlagSetterLambda(androidx.compose.runtime.MutableState state, int variant) {
+        super(0);
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+            case 6:
+            case 28:
+            case 29:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return na.q_2.a;
+    }
+}

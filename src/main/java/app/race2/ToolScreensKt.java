@@ -1,0 +1,25 @@
+package app.race2;
+
+/** The tool screens the main screen switch opens: the phone check and the coach's screen. */
+public final class ToolScreensKt {
+    private ToolScreensKt() {
+    }
+
+    /** The phone check screen (ArmCoachScreen.CompatScreen): onNext starts the check, onBack goes back. */
+    public static void CompatScreen(bb.a_2 onBack, bb.a_2 onNext, z1.n_2 composer, int changed) {
+        ArmCoachScreen.CompatScreen(onBack, onNext, composer, changed);
+    }
+
+    /**
+     * The coach's screen: the coach's home (header and status), the boats heard nearby and the
+     * control banner, then a back button running onBack. The locale is the screen's language tag.
+     */
+    public static void CoachScreen(String locale, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        app.ui2.PlainUi.open("Column", "coach_screen", composer);
+        app.ui2.CoachScreensKt.CoachHome(0, composer);
+        app.ui2.CoachScreensKt.CoachList(0, composer);
+        app.ui2.CoachScreensKt.CoachDetail(0, composer);
+        app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "coach_back", onBack, true, composer);
+        app.ui2.PlainUi.close(composer);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui2;
+
+/**
+ * The capture screens' onboarding, and the duration text of their lists. As a suspend block it is
+ * the upload manager's second worker (kind 1, UploadManager.launchWorkers), which the manager runs.
+ */
+public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
+    public final app.race2.UploadWorkers workers;
+    public final int kind;
+    public boolean workerStarted;
+
+    public UploadWorkerTask(app.race2.UploadWorkers workers, ra.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.workers = workers;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((UploadWorkerTask) q(scope, (ra.d_2) continuation)).s(na.q_2.a);
+    }
+
+    @Override
+    public final ra.d_2 q(Object value, ra.d_2 continuation) {
+        return new UploadWorkerTask(this.workers, continuation, this.kind);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        a.a_2.R(result);
+        // The worker's loop resumes this block only when it ends.
+        if (this.workerStarted) {
+            return na.q_2.a;
+        }
+        this.workerStarted = true;
+        return this.workers.runWorker(this.kind, this);
+    }
+
+    /** A duration in ms as "m:ss", or "h:mm:ss" from an hour on. */
+    public static String formatDuration(long ms) {
+        long total = Math.max(0L, ms / 1000L);
+        long h = total / 3600L;
+        long m = (total % 3600L) / 60L;
+        long s = total % 60L;
+        return h > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", h, m, s) : String.format(java.util.Locale.US, "%d:%02d", m, s);
+    }
+
+    /**
+     * The onboarding of the capture screen: its header, one button per place it leads to (session,
+     * join, settings, coach, course and the others, by test tag) and the done button.
+     */
+    public static void Onboarding(Object onDone, Object toSession, Object toJoin, Object toJoinCode, Object onSession,
+            Object toSettings, Object onCourse, Object toLiteCoach, Object header, z1.n_2 composer, int changed) {
+        composer.X(-1709411407);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "capture_onboarding"), k1.i_2.g(8));
+        if (header instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) header).invoke(composer, Integer.valueOf(0));
+        }
+        action("onboarding_session", toSession, composer);
+        action("onboarding_join", toJoin, composer);
+        action("onboarding_join_code", toJoinCode, composer);
+        action("onboarding_pick_session", onSession, composer);
+        action("onboarding_settings", toSettings, composer);
+        action("onboarding_course", onCourse, composer);
+        action("onboarding_lite_coach", toLiteCoach, composer);
+        app.join2.ComposableLambdas.textButton(sc.l_2.P(coach.tack.app.R.string.app_done, composer), h3.l0_2.t(l2.l_2.a, "onboarding_done"),
+                onDone, composer);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+
+    static void action(String tag, Object onClick, z1.n_2 composer) {
+        w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, null, null, null, null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package race;
+
+import android.content.SharedPreferences;
+
+import coach.tack.app.R;
+
+/** The phone level card of the settings and join screens. */
+public final class LevelCardKt {
+    private LevelCardKt() {
+    }
+
+    /**
+     * Whether the phone's level (heel zero) is set: with no "heel_cal" stored it asks to lay the
+     * phone level and set it, otherwise it tells that heel is measured from the stored zero.
+     */
+    public static void levelCard(SharedPreferences prefs, z1.n_2 composer, int changed) {
+        composer.X(-1237000105);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "level_card"), k1.i_2.g(4));
+        boolean set = prefs.getString("heel_cal", null) != null;
+        w1.g6_2.b(sc.l_2.P(set ? R.string.tilt_help_zeroed : R.string.lvl_unset_hint, composer), null,
+                app.race2.TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
+    }
+}
