@@ -7,10 +7,10 @@ public final class a_2 {
     private a_2() {}
 
     /** ResultKt.createFailure: the failure value a Result holds for this exception. */
-    public static Object o(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    public static Object o(Throwable exception) { return new na.k_2(exception); }
 
-    /** ResultKt.throwOnFailure: throws the exception a failed Result holds. */
-    public static void R(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** ResultKt.throwOnFailure: throws the exception a failed Result holds (the app's na.k_2 or the library's own). */
+    public static void R(Object result) { app.core.ResultKt.throwOnFailure(result); kotlin.ResultKt.throwOnFailure(result); }
 
     /** Offset(x, y) packed into a long. */
     public static long g(float x, float y) {

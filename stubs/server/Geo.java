@@ -185,8 +185,11 @@ final class Geo {
             max = Math.max(max, d);
         }
         double sde = Math.sqrt(sum / ps.size());
-        return J.o("lat", lat, "lon", lon, "height", nAlt == 0 ? null : alt / nAlt, "q", 5, "n", ps.size(),
-                "sde_m", round(sde, 3), "max_m", round(max, 3));
+        JsonObject point = J.o("lat", lat, "lon", lon, "q", 5, "n", ps.size(), "sde_m", round(sde, 3), "max_m", round(max, 3));
+        if (nAlt > 0) {
+            point.addProperty("height", alt / nAlt);
+        }
+        return point;
     }
 
     static double round(double v, int d) {

@@ -55,6 +55,7 @@ public final class m3_2 {
     public static void b(Object value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object label, Object placeholder,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, Object shape, Object composer, int changed, int changed1, int changed2, int defaults) {
-        field(value, onValueChange, modifier, enabled, Boolean.TRUE.equals(readOnly), label, placeholder, null, null, composer);
+        // defaults bit 3 set: enabled takes its default, true
+        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, Boolean.TRUE.equals(readOnly), label, placeholder, null, null, composer);
     }
 }

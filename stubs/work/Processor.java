@@ -1,6 +1,6 @@
 // Stands for androidx.work.impl.Processor: starts a work spec's worker on the configuration's executor and
 // records its outcome (success/failure end one-time work; retry and periodic work are enqueued again after
-// the backoff or interval).
+// the backoff or interval). A spec with an initial delay first runs once the delay has passed.
 package work;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class Processor extends androidx.work.impl.Processor {
     public final k6.b_2 configuration;
     public final androidx.work.impl.WorkDatabase database;
     private final Set<String> running = new HashSet<>();
+    private final java.util.Map<String, Long> due = new java.util.HashMap<>();
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "work-timer");
         t.setDaemon(true);
@@ -42,6 +43,13 @@ public class Processor extends androidx.work.impl.Processor {
         t6.o_2 spec = database.v().j(id);
         if (spec == null || spec.b != k6.e0_2.ENQUEUED) return false;
         synchronized (this) {
+            // The initial delay (spec.g) holds the first run back until it has passed.
+            Long at = due.get(id);
+            if (at == null && spec.g > 0L) {
+                startWhenDue(id, spec.g);
+                return false;
+            }
+            if (at != null && at > System.currentTimeMillis()) return false;
             if (!running.add(id)) return false;
         }
         spec.b = k6.e0_2.RUNNING;
@@ -60,7 +68,9 @@ public class Processor extends androidx.work.impl.Processor {
             Class<?> cls = Class.forName(spec.c, true, context.getClassLoader());
             WorkerParameters params = new WorkerParameters(UUID.nameUUIDFromBytes(spec.a.getBytes()), spec.e != null ? spec.e : Data.EMPTY, new HashSet<>(), spec.k);
             ListenableWorker worker = (ListenableWorker) cls.getConstructor(Context.class, WorkerParameters.class).newInstance(context.getApplicationContext(), params);
+            k6.s_2.d().a("WM-Processor", spec.c + " " + spec.a + " starting, input " + params.inputData.values);
             result = worker.startWork();
+            k6.s_2.d().a("WM-Processor", spec.c + " " + spec.a + " returned " + result);
         } catch (Throwable t) {
             k6.s_2.d().c("WM-Processor", "Work " + spec.a + " failed", t);
             result = ListenableWorker.Result.failure();
@@ -79,6 +89,15 @@ public class Processor extends androidx.work.impl.Processor {
             return;
         }
         spec.b = k6.e0_2.ENQUEUED;
-        TIMER.schedule(() -> startWork(spec.a), delay, TimeUnit.MILLISECONDS);
+        startWhenDue(spec.a, delay);
+    }
+
+    /** Holds the work back for delay ms (a schedule in between does not start it), then starts it. */
+    private synchronized void startWhenDue(String id, long delay) {
+        due.put(id, System.currentTimeMillis() + delay);
+        TIMER.schedule(() -> {
+            synchronized (this) { due.put(id, 0L); }
+            startWork(id);
+        }, delay, TimeUnit.MILLISECONDS);
     }
 }

@@ -1,6 +1,6 @@
 // Stands for: merged: kotlin.ResultKt, androidx.compose.ui.geometry.OffsetKt, kotlin.LazyKt (wrapException/createFailure/throwOnFailure/R/rethrowIfFailed=ResultKt; offset=Offset; packFloats; unsafeLazy=LazyKt.lazy(NONE); also app helpers (shar)
-// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (shareFile, numberedStep,
-// parseSosEvents ...) are plain no-op stand-ins until the app code is written.
+// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (shareFile, numberedStep ...)
+// are plain no-op stand-ins until the app code is written; parseSosEvents reads alerts as a.a_2.E does.
 package app.core;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -9,7 +9,14 @@ public class AppHelpers {
     public static <T> T findFocusState(Object p0) { return null; }
     public static <T> T loadDrawable(Object p0, Object p1) { return null; }
     public static <T> T numberedStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
-    public static <T> T parseSosEvents(Object p0) { return null; }
+    /** The distress alerts of a JSON array, as a.a_2.E reads them; an absent array is no alerts. */
+    public static <T> T parseSosEvents(Object p0) {
+        try {
+            return (T) (p0 == null ? new java.util.ArrayList<>() : a.a_2.E((org.json.JSONArray) p0));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     public static void refreshFocusEvents(Object p0) { }
     public static <T> T rememberPrefsState(Object p0) { return null; }
     public static <T> T renderToCachedBitmap(Object p0, Object p1) { return null; }

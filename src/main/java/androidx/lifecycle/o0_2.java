@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * Coroutine bodies of the app, chosen by variant (R8 put them in one class):
- * 6, the SOS refresh loop (SosManager.ensureRefreshing): every 5 s it fetches the session's
- * distress alerts, resends pending mesh closes and recomputes what the screens show;
+ * 6, the SOS refresh loop (SosManager.ensureRefreshing): every second it ends a finished countdown
+ * and sends the active SOS (at most every 5 s); every 5 s it fetches the session's distress alerts,
+ * resends pending mesh closes and recomputes what the screens show;
  * 7, the SOS alarm screen's effect: with no loud alert to show, an alarm opened for an alert
  * (shellInfo) is kept for 30 s, then marked done and the screen closes;
  * 9, the coach crew roster's mesh loop (CoachScreensKt.buildCrewRoster): every 3 s it puts the
@@ -84,16 +85,21 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
         while (true) {
             String sid = SosManager.sessionId;
             try {
-                if (sid != null && sid.length() != 0) {
-                    SosManager.fetchAlerts(context, sid);
+                // The countdown ends and the active SOS goes out (every 5 s) from this loop.
+                SosManager.activateAfterCountdown(context);
+                SosManager.sendSosUpdate(context);
+                if (System.currentTimeMillis() - SosManager.lastFetchMs >= 5000L) {
+                    if (sid != null && sid.length() != 0) {
+                        SosManager.fetchAlerts(context, sid);
+                    }
+                    SosManager.resendPending();
+                    SosManager.INSTANCE.computeVisibleAlerts(context);
                 }
-                SosManager.resendPending();
-                SosManager.INSTANCE.computeVisibleAlerts(context);
             } catch (Throwable e) {
                 app.race2.AppLog.info("sos", "refresh failed: " + e.getMessage());
             }
             this.label = 1;
-            Object outcome = DelayKt.delay(5000L, (Continuation) (Object) this);
+            Object outcome = DelayKt.delay(1000L, (Continuation) (Object) this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -494,7 +494,7 @@ public abstract class SosScreens {
             composer.R();
         } else {
             z1_2 stateHolder = z1.o_2.x(SosManager.state, composer);
-            z1_2 alertsHolder = z1.o_2.x(SosManager.alerts, composer);
+            z1_2 alertsHolder = z1.o_2.x(SosManager.visibleAlertsAlias, composer);
             z1_2 pressesHolder = z1.o_2.x(SosManager.pressCounter, composer);
             z1_2 confirmedHolder = z1.o_2.x(SosManager.confirmedIds, composer);
             Iterable alerts = (List) alertsHolder.getValue();

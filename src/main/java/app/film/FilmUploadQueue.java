@@ -98,7 +98,7 @@ public final class FilmUploadQueue {
                 UploadPhase.valueOf(o.optString("phase", "WAITING")), o.optString("upload_id", ""), o.optLong("sent"),
                 o.optInt("attempts"), o.optLong("next_ms"), o.optString("why", ""), o.optString("detail", ""),
                 o.isNull("video_id") ? null : o.optString("video_id", null), o.optBoolean("sidecar_done"), o.optLong("done_ms"),
-                cmdId.length() == 0 ? null : cmdId, cam.length() == 0 ? null : cam);
+                cmdId, cam);
     }
 
     /** The user's "upload over mobile data" switch (filmMobileData). */

@@ -51,10 +51,10 @@ public final class SessionTask extends ta.i_2 implements bb.e_2 {
         this(2, new Object[]{appScope, ctx, serverBase, sessionId, solo, status, busy, pending}, completion);
     }
 
-    /** Invite join: the invite's join code, the client, this boat's id as given and as stored, ctx, prefs, session id. */
-    public SessionTask(String joinCode, RaceApiClient api, String boatId, String resolvedBoatId, Context ctx,
-            SharedPreferences prefs, String sessionId, ra.d_2 completion) {
-        this(3, new Object[]{api, sessionId, joinCode, resolvedBoatId, ctx, prefs, boatId}, completion);
+    /** Invite join: the invite's join code, the client, the invited session id, this boat's stored id, ctx, prefs, server. */
+    public SessionTask(String joinCode, RaceApiClient api, String sessionId, String resolvedBoatId, Context ctx,
+            SharedPreferences prefs, String serverUrl, ra.d_2 completion) {
+        this(3, new Object[]{api, sessionId, joinCode, resolvedBoatId, ctx, prefs, serverUrl}, completion);
     }
 
     /** Boat registration: ctx, server, session id, device hello, join code, error and status states. */

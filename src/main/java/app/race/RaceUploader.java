@@ -827,7 +827,7 @@ public final class RaceUploader {
      * Returns DoneWithSidecar or Failed, never null.
      */
     public SurveyUi uploadVideo(Item item, int tzOffsetMin, String cmdJson) {
-        a_2 nowFn = (a_2) this.sessionId;
+        app.film.UploadSettings settings = (app.film.UploadSettings) this.sessionId;
         g3.UploadRequest client = (g3.UploadRequest) this.serverUrl;
         i_2.checkParameter("i", item);
 
@@ -852,8 +852,8 @@ public final class RaceUploader {
         // The chunk starts at 2 MiB but never goes below 64 KiB (65536) or above the server's
         // chunk_max. Example: a chunk_max of 1 MiB gives a 1 MiB start; a chunk_max of 32 KiB is
         // raised to the 64 KiB floor.
-        long chunk = 2097152L; // initial 2MB
-        long floor = 65536L;
+        long chunk = settings.initialChunk;
+        long floor = settings.minChunk;
 
         long ceiling = Math.max(floor, tracker.timestamp);
         long maxAllowed = ceiling;
@@ -877,7 +877,7 @@ public final class RaceUploader {
                 a_2 start = (a_2) this.context;
                 start.invoke();
 
-                long startTime = ((Number) nowFn.invoke()).longValue();
+                long startTime = System.currentTimeMillis();
 
                 String uploadId = (String) tracker.holder;
                 i_2.checkParameter("sessionId", sessionId);
@@ -892,7 +892,7 @@ public final class RaceUploader {
                 JSONObject body = reply.body;
                 int status = reply.code;
                 if (status == 200 && body != null) {
-                    long endTime = ((Number) nowFn.invoke()).longValue();
+                    long endTime = System.currentTimeMillis();
                     long elapsed = endTime - startTime;
                     // A chunk over 20 s halves the size, down to the floor. A chunk under 5 s
                     // doubles it, but only after a full-size chunk, so a short final piece never

@@ -851,7 +851,7 @@ public final class RaceApiClient {
         String model = Build.MODEL;
         JSONObject request = body.put("device", model == null ? "" : model)
                 .put("experiment", DeviceIdentity.experimentTag(experiment)).put("net_name", netName)
-                .put("boat", RaceApiClient.boatId);
+                .put("boat", RaceApiClient.boatId).put("name", file.name);
         String unit = DeviceIdentity.cachedDeviceId;
         int length = unit.length();
         String label = null;

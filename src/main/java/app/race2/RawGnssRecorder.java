@@ -803,6 +803,23 @@ public final class RawGnssRecorder {
         }
     }
 
+    /**
+     * The archive's header writer for each hour segment it opens: the segment becomes the current
+     * one (the one before it stays readable as the previous segment), and a fresh file starts
+     * with the log's comment header.
+     */
+    public final void initializeSegment(RecordingSession segment, boolean append, long timeMs) throws java.io.IOException {
+        if (currentSegment != null && !currentSegment.equals(segment.file)) {
+            previousSegment = currentSegment;
+            switchTimeMillis = timeMs;
+        }
+        currentSegment = segment.file;
+        segmentCount++;
+        if (!append) {
+            segment.writer.write("# racelog.example raw log · " + Build.MODEL + " · " + runLabel + "\n");
+        }
+    }
+
     public final boolean start(Context ctx, String name) {
         Integer slowPeriod = 66667;
         Integer fastPeriod = 10000;

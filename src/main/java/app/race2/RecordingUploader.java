@@ -295,7 +295,7 @@ public final class RecordingUploader {
     public static void createPreJoinChannel(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nm != null && Build.VERSION.SDK_INT >= 26 && nm.getNotificationChannel(PREJOIN_CHANNEL) == null) {
-            nm.createNotificationChannel(new NotificationChannel(PREJOIN_CHANNEL, context.getString(R.string.pj_the_session), NotificationManager.IMPORTANCE_LOW));
+            nm.createNotificationChannel(new NotificationChannel(PREJOIN_CHANNEL, context.getString(R.string.join_gate_prejoin), NotificationManager.IMPORTANCE_LOW));
         }
     }
 
@@ -324,8 +324,8 @@ public final class RecordingUploader {
         Intent cancel = new Intent(context, lt.velroren.app.PreJoinWaitService.class).setAction("lt.velroren.app.PREJOIN_CANCEL");
         PendingIntent cancelIntent = PendingIntent.getService(context, 4712, cancel, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, PREJOIN_CHANNEL) : new Notification.Builder(context);
-        return builder.setContentTitle(sessionName)
-                .setContentText(context.getString(R.string.pj_the_session))
+        return builder.setContentTitle(context.getString(R.string.join_prejoined_head, sessionName))
+                .setContentText(context.getString(R.string.join_prejoined_sub))
                 .setSmallIcon(android.R.drawable.ic_popup_sync)
                 .setContentIntent(openApp(context))
                 .setOngoing(true)

@@ -392,6 +392,10 @@ public final class SailRecorder {
             SailSnapshot idle = new SailSnapshot();
             state.setValue(withRun(idle, true, false, sailConfig.mode, sailConfig.sessionId, sailConfig.sessionName, sailConfig.boatId,
                     sailConfig.code, sailConfig.startMs > 0L ? sailConfig.startMs : now, 0L));
+            // The active-run marker that each fix refreshes and the run recovery reads.
+            long runStart = sailConfig.startMs > 0L ? sailConfig.startMs : now;
+            ActiveRunStore.INSTANCE.writeMarker(PrefsStore.prefs(app), new RunMarker(sailConfig.mode.name(), sailConfig.sessionId,
+                    sailConfig.sessionName, sailConfig.boatId, sailConfig.code, sailConfig.serverUrl, runStart, "rec-" + runStart, 0L, 0));
             acquireWakeLock(app);
         }
         AppLog.info("sail", "recording started: " + sailConfig.mode + " session '" + sailConfig.sessionId + "'");
@@ -534,6 +538,10 @@ public final class SailRecorder {
             }
             state.setValue(new SailSnapshot());
             session = null;
+            // A run stopped on purpose leaves no marker to recover.
+            if (context != null) {
+                PrefsStore.prefs(context).edit().remove("activeRunMarker").apply();
+            }
             PowerManager.WakeLock held = wakeLock;
             wakeLock = null;
             if (held != null && held.isHeld()) {

@@ -137,7 +137,8 @@ public abstract class SessionUploader {
                                 jSONObject2.put("state", "stopped");
                                 String statePath = j.removeSuffix(str2, "/leave").concat("/state");
                                 ConcurrentHashMap tokenMap = SessionTokenStore.tokens;
-                                String token = SessionTokenStore.tokenForSession(sessionId != null ? sessionId : "");
+                                // The same token the leave went out with (the store's newer one if any).
+                                String token = Outbox.sessionKey(bundleMeta, body);
                                 String string = jSONObject2.toString();
                                 i_2.e("toString(...)", string);
                                 byte[] bytes = string.getBytes(a_2.a);

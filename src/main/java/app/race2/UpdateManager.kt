@@ -29,6 +29,12 @@ internal object UpdateManager {
         }
     )
 
+    /** The update feed's base address: the "updateUrl" setting (prefs file "nida"), else the public feed. */
+    @JvmStatic
+    fun feedBase(): String =
+        InstrumentPrefs.prefs?.getString("updateUrl", null)?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+            ?: "https://updates.example"
+
     /** Latest release found by [checkForUpdate], or null before the first one. */
     val updateState = mutableStateOf<LatestRelease?>(null)
 

@@ -91,12 +91,12 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
             case 3: {
                 sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a.a_2.R(result);
-                // Fetch the latest release description
+                // Fetch the latest release description from the update feed the "updateUrl" setting names
                 kc.Response response;
                 try {
                     kc.s_2 client = UpdateManager.httpClient;
                     a0.o_2 requestBuilder = new a0.o_2(6);
-                    requestBuilder.L("https://updates.example/latest.json");
+                    requestBuilder.L(UpdateManager.feedBase() + "/latest.json");
                     response = client.b(requestBuilder.n()).f();
                 } catch (Exception unused) {
                     return null;
@@ -115,7 +115,7 @@ public final class UpdateCheckCoroutine extends ta.i_2 implements bb.e_2 {
                             long optLong = jSONObject.optLong("versionCode");
                             String versionName = jSONObject.optString("versionName", "?");
                             cb.i_2.e("optString(...)", versionName);
-                            String apkUrl = jSONObject.optString("apk", "https://updates.example/latest.apk");
+                            String apkUrl = jSONObject.optString("apk", UpdateManager.feedBase() + "/latest.apk");
                             cb.i_2.e("optString(...)", apkUrl);
                             latestRelease = new LatestRelease(optLong, versionName, apkUrl);
                         } else {

@@ -130,6 +130,8 @@ public final class NidaApp extends Application {
         // instrument marker alone.
         SharedPreferences nidaPrefs = getSharedPreferences("nida", MODE_PRIVATE);
         InstrumentPrefs.prefs = nidaPrefs;
+        // The clock prefs pull after sign-in reads the server copy into this app's settings.
+        app.race2.TimePrefsSync.INSTANCE.setAppContext(this);
         String sid = "";
         String storedSid = nidaPrefs.getString("instr_sid", "");
         if (storedSid != null) {

@@ -89,7 +89,7 @@ public final class RecordingService extends Service {
             if (!(outcome instanceof k_2)) { anySucceeded = true; break; }
         }
         // Camera only if it actually made it into the started type.
-        if (anySucceeded) cameraForeground = cameraGranted && usedCamera.value;
+        if (anySucceeded) cameraForeground = cameraGranted && usedCamera.element;
         return anySucceeded;
     }
 

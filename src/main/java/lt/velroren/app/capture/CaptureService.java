@@ -117,6 +117,8 @@ public final class CaptureService extends Service {
     public final Channel commandChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public lb.a0_2 scope;
+    /** The latest sample of each kind, kept by the sample sink. */
+    public final app.ui.state.LatestSamples latestSamples = new app.ui.state.LatestSamples();
     private final List<Object> sources = new ArrayList<>();
 
     /** The ingest client under the name the capture upload job reads. */
@@ -341,7 +343,7 @@ public final class CaptureService extends Service {
         lon.element = Double.NaN;
         Ref.DoubleRef declination = new Ref.DoubleRef();
         SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, null, 2);
-        SampleSink sink = new SampleSink(handler);
+        app.ui.state.SwitchLambda sink = new app.ui.state.SwitchLambda(28, new app.session.ErrorMessages(handler, this.latestSamples));
         for (Object source : this.sources) {
             try {
                 if (source instanceof ImuSource) {
@@ -408,20 +410,5 @@ public final class CaptureService extends Service {
                 .setContentIntent(content)
                 .setOngoing(true)
                 .build();
-    }
-
-    /** Hands each sample of a source to the sample handler. */
-    private static final class SampleSink extends cb.j implements bb.c_2 {
-        private final SensorEventHandler handler;
-
-        SampleSink(SensorEventHandler handler) {
-            super(1);
-            this.handler = handler;
-        }
-
-        @Override
-        public final Object l(Object sample) {
-            return this.handler.invoke(sample);
-        }
     }
 }

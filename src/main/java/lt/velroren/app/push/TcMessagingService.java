@@ -85,7 +85,7 @@ public final class TcMessagingService extends FirebaseMessagingService {
                 // Returning here and breaking both end the handler, since nothing follows the
                 // switch.
                 String reviveId = id;
-                if ((q_2) d0_2.v(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SessionJob.INSTANCE.reviveWithTimeout(ctx, reviveId, highPriority, (kotlin.coroutines.Continuation) c)) == null) {
+                if (d0_2.v(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SessionJob.INSTANCE.reviveWithTimeout(ctx, reviveId, highPriority, (kotlin.coroutines.Continuation) c)) == null) {
                     return;
                 }
                 break;

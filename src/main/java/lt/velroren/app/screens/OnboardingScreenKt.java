@@ -191,7 +191,8 @@ public final class OnboardingScreenKt {
     // ---- screens ---------------------------------------------------------------------------
 
     /**
-     * The settings page: the language, then one entry per page it opens (debug, account,
+     * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it),
+     * then one entry per page it opens (debug, account,
      * community, camera options, coach, sensor calibration, about) and back.
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
@@ -200,7 +201,11 @@ public final class OnboardingScreenKt {
         composer.X(-1300010001);
         text(string(R.string.app_settings, composer), composer);
         text(string(R.string.app_settings_sub, composer), composer);
-        text(string(R.string.settings_language, composer) + ": " + locale, composer);
+        bb.c_2 onServerChange = onLocaleChange == null || onLocaleChange instanceof bb.c_2 ? (bb.c_2) onLocaleChange
+                : new Invoke1(onLocaleChange);
+        w1.m3_2.b(new u3.u_2(locale), onServerChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
+                h2.g_2.b(composer, -1300010120, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
+                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
         button(string(R.string.scr_debug_title, composer), "set_debug", onDebug, true, composer);
         button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
         button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
@@ -213,7 +218,7 @@ public final class OnboardingScreenKt {
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
     }
 
-    /** The settings page with the language as the screen's locale field value. */
+    /** The settings page with the server field's value. */
     public static final void SettingsScreen(u3.u_2 locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
             Function0 onAbout, Function0 onBack, z1.n_2 composer, int changed, int defaults) {

@@ -8,7 +8,7 @@ import app.capture4.RunStore
 import app.capture4.TelemetryUploader
 import app.dispatch.TaskDispatcher
 import app.race2.AppLog
-import app.race2.UploadQueue
+import app.race2.PrefsStore
 
 /**
  * The work of [QueueFlushWorker]: replays the offline capture queue of the capture database to the
@@ -18,9 +18,11 @@ import app.race2.UploadQueue
 suspend fun flushCaptureQueue(context: Context): ListenableWorker.Result {
     val db = RunStore().getDatabase(context)
     val queue = LocalCaptureQueue(QueueRepository(db.eventDao()))
-    val serverUrl = UploadQueue.serverUrl(context)
+    // The telemetry ingest URL of the capture settings (the dashboard's "ingest_url", same default).
+    val defaultIngest = "https://api.telemetry.example/v1/telemetry/ingest"
+    val ingestUrl = PrefsStore.capturePrefs(context).getString("ingest_url", defaultIngest) ?: defaultIngest
     // Kind 20 is the dispatcher that holds the HTTP client.
-    val uploader = TelemetryUploader({ serverUrl }, TaskDispatcher(20), { null }, { null })
+    val uploader = TelemetryUploader({ ingestUrl }, TaskDispatcher(20), { null }, { null })
     return try {
         val sent = queue.flushQueued(listOf(uploader))
         if (sent > 0) AppLog.info("capture", "offline queue flushed $sent record(s)")

@@ -1,0 +1,155 @@
+package app.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.race2.ExperimentBundle;
+import app.race2.ExperimentSupportKt;
+import app.race2.CalibrationResult;
+import app.race2.LocationState;
+import app.race2.MotionCheckResult;
+import app.race2.PpkResult;
+import app.race2.UploadInfo;
+import app.race2.RaceApiClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobsTest {
+    /** Three phone fixes around 54.9000 N, 23.9000 E in the CSV form the logs use. */
+    static final byte[] LOG = ("t_ms,lat,lon,acc\n1000,54.90001,23.90001,3\n2000,54.89999,23.89999,3\n3000,54.9,23.9,3\n")
+            .getBytes(StandardCharsets.UTF_8);
+
+    Application app;
+    String url;
+    java.nio.file.Path dir;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        dir = Files.createTempDirectory("nida-server");
+        int port = server.NidaServer.start(0, dir);
+        url = "http://127.0.0.1:" + port;
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.NidaServer.stop();
+    }
+
+    @Test
+    public void job81_uploadLogThenPollSolvedPoint() throws Exception {
+        PpkResult sent = ExperimentSupportKt.uploadPpk(new RaceApiClient(url), LOG, "auto", true, "mark-a", false, "e1");
+        assertNotNull(sent);
+        assertEquals("mark-a", sent.name);
+        PpkResult solved = new ModelUploadTask(url, sent).run();
+        assertNotNull(solved);
+        assertTrue(solved.ok);
+        assertEquals(54.9, solved.lat, 1e-4);
+        assertEquals(23.9, solved.lon, 1e-4);
+        assertEquals(3, solved.epochs);
+    }
+
+    @Test
+    public void job83_vrsStartThenSolve() {
+        String token = new FindMountPointCoroutine(url, 54.9, 23.9).invoke();
+        assertTrue(token, token.startsWith("vrs-"));
+        PpkResult res = new RaceApiClient(url).solveVrs(token, "vrs1", LOG);
+        assertTrue(res.ok);
+        assertEquals(54.9, res.lat, 1e-4);
+        assertEquals("", new FindMountPointCoroutine(url, null, 23.9).invoke());
+    }
+
+    @Test
+    public void job89_compatResultsStored() throws Exception {
+        new RaceApiClient(url).postCompatResults(new JSONObject().put("model", "Pixel").put("raw_gnss", true));
+        String state = server.NidaServer.stateJson();
+        assertTrue(state, state.contains("compat_results") && state.contains("\"raw_gnss\":true"));
+    }
+
+    @Test
+    public void job90_diagnosticsUploaded() throws Exception {
+        assertTrue(new RaceApiClient(url).postDiagnostics("sensors", "gyro ok\n", "s1", "b 1", "dev", 7));
+        java.io.File[] files = dir.resolve("diag").toFile().listFiles();
+        assertEquals(1, files.length);
+        String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("kind=sensors session=s1 boat=b 1 device=dev build=7") && text.endsWith("gyro ok\n"));
+    }
+
+    @Test
+    public void job91_experimentSubmitScored() {
+        ExperimentBundle b = ExperimentSupportKt.uploadExperiment(new RaceApiClient(url), LOG, "static", 54.9, 23.9, 10.0, "e2", "", "");
+        assertTrue(b.error, b.ok);
+        assertTrue(b.name, b.name.contains("static"));
+        assertFalse(b.results.isEmpty());
+    }
+
+    @Test
+    public void job85_baselineAnswerReturned() {
+        UploadInfo a = new UploadInfo("log-a", "A", "Pixel", true);
+        UploadInfo b = new UploadInfo("log-b", "B", "Pixel", true);
+        JSONObject res = (JSONObject) new BaselineRequest(url, a, b, 2.5, null).s(kotlin.Unit.INSTANCE);
+        assertFalse(res.optBoolean("ok", true));
+        assertTrue(res.toString(), res.optString("error").contains("PPK engine"));
+    }
+
+    @Test
+    public void job88_gyroCalibrationWithoutGyroUsesSimulatedNoise() throws Exception {
+        z1.r0_2<Boolean> running = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true);
+        z1.u0_2 progress = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0f);
+        z1.r0_2<CalibrationResult> result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        z1.r0_2<CalibSample> stats = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        z1.r0_2<String> message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
+        SensorCalibrationJob job = new SensorCalibrationJob(app, MotionCheckResult.STILL_GOOD, running, progress, result, stats, message);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.invokeSuspend(cont));
+        assertFalse(running.getValue());
+        assertEquals(1f, progress.getFloatValue(), 0f);
+        assertNotNull(result.getValue());
+        assertEquals(app.getString(coach.tack.app.R.string.survey_cal_no_gyro), message.getValue());
+    }
+
+    @Test
+    public void job80_averageSurveyPointUntilConverged() {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        core.RudderStateStore.startAveraging(app);
+        assertTrue(core.RudderStateStore.isAveraging.getValue());
+        for (int i = 0; i < 30; i++) {
+            android.location.Location fix = new android.location.Location("gps");
+            fix.setLatitude(54.9 + (i % 2 == 0 ? 1e-6 : -1e-6));
+            fix.setLongitude(23.9);
+            fix.setAccuracy(3f);
+            LocationState.locationListener.onLocationChanged(fix);
+        }
+        core.RudderStateStore.AveragedPosition avg = core.RudderStateStore.averagedPosition.getValue();
+        assertEquals(54.9, avg.getLatitude(), 1e-6);
+        assertEquals(23.9, avg.getLongitude(), 1e-6);
+        assertEquals(25, avg.getSampleCount());
+        assertFalse(core.RudderStateStore.isAveraging.getValue());
+    }
+
+    @Test
+    public void vrsErrorPaths() {
+        String token = new FindMountPointCoroutine(url, 54.9, 23.9).invoke();
+        PpkResult empty = new RaceApiClient(url).solveVrs(token, "e", "t_ms,lat,lon\n".getBytes(StandardCharsets.UTF_8));
+        assertFalse(empty.ok);
+        assertTrue(empty.error, empty.error.contains("no positions"));
+        PpkResult stale = new RaceApiClient(url).solveVrs(token, "e", LOG);
+        assertFalse(stale.ok);
+        assertTrue(stale.error, stale.error.contains("no such vrs stream"));
+    }
+}
