@@ -28,7 +28,8 @@ public final class m3_2 {
             Object label, Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors,
             Object composer, int changed, int changed1, int defaults) {
-        field(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, null, composer);
+        // defaults bit 3 set: enabled takes its default, true
+        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, readOnly, label, placeholder, leadingIcon, null, composer);
     }
 
     public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,

@@ -32,6 +32,10 @@ public final class MathKt {
                 cmd ? id : null, cam == null || cam.length() == 0 ? null : cam);
         app.film.FilmUploadQueue.INSTANCE.saveItem(context, item);
         app.film.FilmUploadQueue.logEvent(context, name + " queued", true, true);
+        // The worker sends every due item of the queue; a queued run is kept (KEEP).
+        k6.f0_2 builder = new k6.v_2(lt.velroren.app.film.FilmUploadWorker.class);
+        builder.c.j = new k6.e_2(k6.t_2.CONNECTED, false, false, false, false, -1L, -1L, oa.m_2.Q0(new java.util.LinkedHashSet<>()));
+        l6.p_2.T(context.getApplicationContext()).w("film-upload", k6.i_2.KEEP, (k6.w_2) builder.a());
         return item;
     }
 }

@@ -68,7 +68,7 @@ public class Start {
         if (launch) controller = Robolectric.buildActivity(main, intent).setup();
         settle(300);
         if (launch) print();
-        if (launch && data.isEmpty()) assertNotNull("the first screen is the home screen", root().find("home_start"));
+        if (launch && data.isEmpty() && System.getProperty("start.extras", "").isEmpty()) assertNotNull("the first screen is the home screen", root().find("home_start"));
         for (String action : System.getProperty("start.actions", "").split("\\|")) {
             if (!action.isEmpty()) act(app, action.trim());
         }

@@ -737,8 +737,12 @@ public class PrefsStore {
         z1.r0_2 uploads = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         z1.r0_2 account = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 extra = (z1.r0_2) remembered(composer, () -> z1.o_2.M(motionCheck));
+        z1.r0_2 uploadsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
+        // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
+        z1.r0_2 uploadsCount = z1.o_2.x(StatusTracker.counter, composer);
+        z1.o_2.e(new UploadStateSync(uploadsCount, uploadsSeen, uploads, screen, null, 0), uploadsCount.getValue(), composer);
         new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
         z1.f1_2 restart = composer.w();

@@ -276,9 +276,10 @@ public final class RecordingUploader {
 
     // ---- services and notifications ----
 
-    /** At app start: keep the app context for the labels, load the chosen time zone, create the channels. */
+    /** At app start: keep the app context for the labels, configure the upload queue, load the chosen time zone, create the channels. */
     public static void onAppStart(Context context) {
         AppGlobals.context = context.getApplicationContext();
+        UploadQueue.configure(context, null);
         String zone = PrefsStore.prefs(context).getString("timeZone", "");
         timeZoneId = zone == null ? "" : zone;
         createRecordingChannel(context);

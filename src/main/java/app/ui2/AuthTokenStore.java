@@ -799,13 +799,13 @@ public final class AuthTokenStore {
         app.race2.MainOverlays.CompatBanner(changed, composer);
     }
 
-    /** The bar of the running sail: its session header while a sail records. */
+    /** The bar of the running sail: its session header while a sail records (a group sail's banner for GROUP, as SailCard). */
     public static final void SessionBar(int changed, z1.n_2 composer) {
         composer.X(-1552000012);
         Object value = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
         if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
             app.race2.SailSnapshot snap = (app.race2.SailSnapshot) value;
-            CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, true, snap.sessionId,
+            CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, snap.mode == app.race2.CrewMode.GROUP, snap.sessionId,
                     snap.boatId, composer, 0);
         }
         composer.s(false);

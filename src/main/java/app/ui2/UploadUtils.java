@@ -147,12 +147,13 @@ public final class UploadUtils {
         composer.s(false);
     }
 
-    /** The action row under the status line: the settings button; a click runs onClick. */
+    /** The action row under the status line: the settings button (a click runs onClick) and the inbox bell. */
     public static final void TopActionRow(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1803311874);
         widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_settings, composer),
                 h3.l0_2.t(l2.l_2.a, "top_settings"), onClick, composer, 0, 0);
+        app.recording.AppHelpers.InboxBellButton(null, composer, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }
@@ -259,7 +260,7 @@ public final class UploadUtils {
 
     /**
      * The uploads screen: a back button, its title and the recording it was opened for (when one
-     * was picked).
+     * was picked; else its empty state, the nothing-to-send line).
      */
     public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
         composer.X(-1803311877);
@@ -269,6 +270,8 @@ public final class UploadUtils {
         title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
         if (rec != null && !rec.isEmpty()) {
             TextBlock(rec, composer, 0);
+        } else {
+            UploadSummary(0, composer);
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);

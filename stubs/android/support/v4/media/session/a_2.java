@@ -47,9 +47,9 @@ public final class a_2 {
         return holder;
     }
 
-    /** The same for a bare context: the scope over it (CoroutineScope(context)) is remembered. */
+    /** The same for a bare context: the composition's child scope (with its own job) plus context is remembered. */
     public static Object x(kotlin.coroutines.CoroutineContext context, z1.n_2 composer) {
-        return x(new qb.e_2(context), composer);
+        return x(new qb.e_2(z1.o_2.z(composer).getCoroutineContext().plus(context)), composer);
     }
 
     /** RowScope weight (filling) plus test tag, then startReplaceableGroup(key). */

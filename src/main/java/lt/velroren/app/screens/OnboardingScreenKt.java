@@ -240,6 +240,17 @@ public final class OnboardingScreenKt {
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010004, string(R.string.scr_acct_title, composer), string(R.string.set_not_signed_in, composer),
                 "account", onBack, null, composer);
+        // The e-mail sign-in section: its e-mail, password and status states and the screen's scope, kept across
+        // recompositions.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer)};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        new AccountSignInContent((z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], (z1.r0_2) st[2],
+                app.buoy.AppSettings.serverUrl(context), PrefsStore.prefs(context), context).j(composer, 0);
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
     }
 

@@ -1,0 +1,67 @@
+package app.push;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import app.race2.DeviceIdentity;
+import app.race2.RaceApiClient;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertNotNull;
+
+/** The inbox as a person meets it: MainActivity opened by the nida.openInbox link, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxJobsTest {
+    @After
+    public void down() {
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            z1.Composition.flushAll();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        z1.Composition.flushAll();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job05_inboxShownFromTheLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putString("serverUrl", base).putString("pushKey", "pk-1").commit();
+        RaceApiClient.bearerToken = "";
+        NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Wind up", "Race moved to 14:00", null);
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))
+                .putExtra("nida.openInbox", true);
+        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent)
+                .setup().get();
+        z1.Node notice = null;
+        for (int i = 0; i < 20 && notice == null; i++) {
+            settle(200);
+            notice = z1.Composition.of(activity).root().find("Wind up");
+        }
+        z1.Node root = z1.Composition.of(activity).root();
+        assertNotNull("no inbox dialog:\n" + root.dump(), root.find("inbox_dialog"));
+        assertNotNull("the notice is not listed:\n" + root.dump(), notice);
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import app.race2.RaceApiClient;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Screen jobs as a person does them: MainActivity from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        app.race2.SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private z1.Node find(String textOrTag) {
+        z1.Node n = root().find(textOrTag);
+        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root().dump(), n);
+        return n;
+    }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** Types into the text field with that label or tag (a heading may carry the same text). */
+    private void type(String textOrTag, String value) throws Exception {
+        for (z1.Node n : root().findAll(textOrTag)) {
+            if (n.onValueChange != null) { n.type(value); settle(100); return; }
+        }
+        find(textOrTag).type(value);
+        settle(100);
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            z1.Composition.flushAll();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        z1.Composition.flushAll();
+    }
+
+    @Test
+    public void job29_renameBoatInTheDialog() throws Exception {
+        type("field_rename_boat", "Aurora");
+        click("btn_rename_save");
+        assertEquals("Aurora", app.race2.PrefsStore.defaultPrefs(ctx).getString("boat_id", null));
+    }
+
+    @Test
+    public void job101_settingsSavesTheServerUrl() throws Exception {
+        click("btn_rename_cancel");
+        click("top_settings");
+        type("set_server_url", base + "/");
+        assertEquals(base + "/", prefs.getString("serverUrl", null));
+    }
+
+    @Test
+    public void job10_signInWithEmailFromTheAccountTile() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        type("Email", "coach@example.org");
+        type("Password", "pw-1");
+        click("Sign in");
+        settle(1500);
+        assertFalse(RaceApiClient.bearerToken.isEmpty());
+        assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
+        assertTrue(new JSONObject(NidaServer.stateJson()).getJSONObject("bearers").has(RaceApiClient.bearerToken));
+    }
+
+    @Test
+    public void job95_uploadsTileShowsTheEmptyState() throws Exception {
+        click("btn_rename_cancel");
+        click("home_uploads");
+        find("uploads_screen");
+        find("Nothing to send.");
+    }
+
+    @Test
+    public void job35_phoneCheckOpensTheReadinessScreen() throws Exception {
+        click("btn_rename_cancel");
+        click("tools_compat");
+        find("Can this phone record precise GNSS?");
+        find("compat_start");
+        assertEquals(null, root().find("home_start"));
+    }
+}
