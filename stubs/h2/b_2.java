@@ -44,8 +44,6 @@ public class b_2 implements na.c_2, bb.e_2, bb.f_2, bb.Function4, Function5<Obje
 
     @Override
     public Object i(Object p1, Object composer, Object changed) {
-        // a label lambda without a scope parameter, given where a scoped slot (RowScope.() -> Unit) is taken
-        if (!(block instanceof Function3)) return j(composer, changed);
         return run(composer, () -> ((Function3) block).invoke(p1, composer, changed));
     }
 

@@ -52,7 +52,7 @@ public final class MainOverlays {
         }
     }
 
-    /** The cancel button of the boat name dialog: a button labelled HealthOff.primaryLambda that closes it. */
+    /** The cancel button of the boat name dialog: a button labelled HealthOff.primaryLambda (CancelLabel) that closes it. */
     static final class CancelButton extends cb.j implements bb.e_2 {
         final bb.a_2 onClick;
 
@@ -64,8 +64,20 @@ public final class MainOverlays {
         @Override
         public final Object j(Object composerArg, Object changed) {
             w1.l1_2.n(this.onClick, h3.l0_2.t(l2.l_2.a, "btn_rename_cancel"), false, null, null, null, null,
-                    app.ui2.HealthOff.primaryLambda, (z1.n_2) composerArg, 805306416, 508);
+                    h2.g_2.b((z1.n_2) composerArg, -1237200008, new CancelLabel()), (z1.n_2) composerArg, 805306416, 508);
             return na.q_2.a;
+        }
+    }
+
+    /** The cancel button's content (RowScope.() -> Unit): the label HealthOff.primaryLambda. */
+    static final class CancelLabel extends cb.j implements bb.f_2 {
+        CancelLabel() {
+            super(3);
+        }
+
+        @Override
+        public final Object i(Object rowScope, Object composer, Object changed) {
+            return app.ui2.HealthOff.primaryLambda.j(composer, changed);
         }
     }
 
