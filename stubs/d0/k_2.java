@@ -74,7 +74,12 @@ public final class k_2 {
 
     public static <T> T C(Object p0, Object p1) { return null; }
 
-    public static <T> T D(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return null; }
+    /** The app's vision frame path merged in here: paths.VisionPaths.framePath (session, boat, cam, t, interval, kind, important, relayed). */
+    @SuppressWarnings("unchecked")
+    public static <T> T D(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return (T) paths.VisionPaths.framePath((String) p0, (String) p1, (String) p2, ((Number) p3).longValue(),
+                ((Number) p4).intValue(), (String) p5, (Boolean) p6, (Boolean) p7);
+    }
 
     public static <T> T x(Object p0, Object p1) { return null; }
 }

@@ -3,8 +3,10 @@
 package d4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 {
+public class f_2 implements bb.c_2 {
     public f_2() {}
     public f_2(Object p0, Object p1, Object p2, Object p3) {}
-    public <T> T invoke(Object p0) { return null; }
+    /** Variant 9 (the more-info button's semantics) and the others: nothing to do in this stand-in. */
+    @Override
+    public Object invoke(Object p0) { return null; }
 }

@@ -36,7 +36,7 @@ final class AccountRoutes {
     static void register(Router r, State s) {
         r.add("POST", "/v1/auth/login", q -> login(s, q));
         r.add("POST", "/v1/auth/claim", q -> claim(s, q));
-        r.add("GET", "/v1/auth/config", q -> J.o("google_client_id", "", "password_login", true, "claim_codes", true));
+        r.add("GET", "/v1/auth/config", q -> J.o("google_client_id", "stand-in.apps.example", "password_login", true, "claim_codes", true));
         r.add("POST", "/v1/auth/google", q -> {
             throw new HttpError(403, "Google sign-in is not available on this server", "google_unavailable");
         });

@@ -141,12 +141,14 @@ final class Geo {
             return null;
         }
         JsonObject o = e.getAsJsonObject();
-        double lat = first(o, "lat", "latitude");
-        double lon = first(o, "lon", "lng", "longitude");
+        // A fix in the fleet relay's form carries its place as position {lat, lon} and its time as t_utc_ms.
+        JsonObject at = J.obj(o, "position") != null ? J.obj(o, "position") : o;
+        double lat = first(at, "lat", "latitude");
+        double lon = first(at, "lon", "lng", "longitude");
         if (!valid(lat, lon)) {
             return null;
         }
-        double t = first(o, "t_ms", "t", "ts", "time_ms", "time", "timestamp", "fix_ms", "at_ms", "heard_ms", "heard_at_ms");
+        double t = first(o, "t_ms", "t_utc_ms", "t", "ts", "time_ms", "time", "timestamp", "fix_ms", "at_ms", "heard_ms", "heard_at_ms");
         return new Pos(Double.isFinite(t) ? ms(t) : 0, lat, lon, first(o, "alt", "altitude", "height"),
                 first(o, "acc", "acc_m", "accuracy", "accuracy_m", "hacc"));
     }

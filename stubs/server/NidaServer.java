@@ -40,14 +40,14 @@ import server.Http.Router;
  * the mesh officer grant refuses (503: no signing key here). There is no licence check in the app.
  * PPK/RTK/VRS "solving" averages the positions found in the uploaded log and answers them as
  * quality 5 (single), 0 fixed, fallback "phone_average"; without positions it answers ok:false.
- * Corrections (/v1/correction, litpos) are empty; weather has no values; map tiles are one plain
- * tile; the water map has no rings.
+ * Corrections (/v1/correction, litpos) are empty; weather is what was last posted (POST /v1/forecast {current}); map tiles are one plain
+ * tile; the water map is what water/rings.json in the state folder holds (none when absent).
  *
  * Paths (A = bearer needed, T = session join token or bearer needed, * = not seen in the app's
  * code, offered for tests and a coach console):
  *   POST /v1/auth/login {email,password,device_id,device_model,pow?} -> {token,user{...},trial_used,club_request}
  *   POST /v1/auth/claim {code,...} -> as login (codes from issueClaimCode)
- *   GET  /v1/auth/config -> {google_client_id:""}      POST /v1/auth/google, /google/signup -> 403
+ *   GET  /v1/auth/config -> {google_client_id}      POST /v1/auth/google, /google/signup -> 403
  *   GET  /v1/auth/whoami A   GET /v1/auth/devices A   DELETE /v1/auth/devices/{id} A   POST /v1/auth/logout
  *   GET  /v1/account/delete/preview A -> {ticket,confirm_word,...}   POST /v1/account/delete A {ticket,confirm}
  *   GET|PUT /v1/me/prefs A {clock,tz,updated_ms}      GET /v1/billing/me A -> {holders:[{plan:"free"}]}
@@ -78,7 +78,7 @@ import server.Http.Router;
  *   POST /v1/sessions/{sid}/distress/{aid}/close T, /confirm T {boat}
  *   POST /v1/sessions/{sid}/events T, /notes T (GET notes)   GET /v1/sessions/{sid}/upload-status
  *   GET|POST* /v1/sessions/{sid}/merges   GET /v1/sessions/{sid}/merged-into   POST /v1/sessions/{sid}/unmerge T
- *   GET  /v1/sessions/{sid}/boats -> {boats}   GET|PATCH|PUT|POST /v1/sessions/{sid}/boats/{bid} T (declare, icon, cam_cmd, ...)
+ *   GET  /v1/sessions/{sid}/boats -> {boats}   GET|PATCH|PUT|POST /v1/sessions/{sid}/boats/{bid} T (declare, icon, cam_cmd, ...; role coach: the coach only, else 403)
  *   POST /v1/sessions/{sid}/boats/{bid}/state T, /leave T, /pause T, /resume T, /identify T, /data-mode T {mode}
  *   POST /v1/sessions/{sid}/boats/{bid}/pair-code T -> {code}   GET|POST|PUT|DELETE /v1/sessions/{sid}/boats/{bid}/pair
  *   POST /v1/sessions/{sid}/boats/{bid}/backfill T {fixes}   GET /v1/sessions/{sid}/boats/{bid}/corrected?seconds | from&to
@@ -94,15 +94,15 @@ import server.Http.Router;
  *   POST /v1/ppk/uploads* (JSON meta) -> {upload_id}; PUT /v1/ppk/uploads/{id}?offset=; POST /v1/ppk/uploads/{id}/complete
  *   POST /v1/ppk/live?station=auto&device&session&boat (gzip csv)   POST /v1/ppk/rtk/start|solve|stop?token=
  *   POST /v1/ppk/vrs/start?lat&lon&seconds -> {token}, /v1/ppk/vrs/solve?token=   POST /v1/ppk/tune?lat&lon&station&device
- *   GET  /v1/ppk/baseline -> ok:false   GET /v1/ppk/device-profile?device= -> {found:false}
+ *   POST /v1/ppk/baseline?base&rover&spacing -> {baseline_m,scatter_m,n,error_m}   GET /v1/ppk/device-profile?device= -> {found:false}
  *   POST /v1/experiment/submit?kind&device&lat&lon&radius&experiment[&grid&raw_name] (gzip csv) -> {ok,name,results}
  *   POST /v1/stations/{id}/reading, /box-cal, /buffer-mark, /calibrate   GET /v1/stations/latest?minutes=
- *   GET  /v1/water/near?lat&lon&r_m -> {rings:[]}
+ *   GET  /v1/water/near?lat&lon&r_m -> {rings} (from water/rings.json in the state folder)
  *   GET  /v1/fleet/status A   GET /v1/fleet/command?id&club   POST /v1/fleet/disarm A   POST /v1/fleet/arm* A
  *   POST /v1/capture/heartbeat {token,device_id,capture_id,label,recording,paused} -> {settings,commands,pause}   POST /v1/capture/pause {token,device_id,id,paused,at_ms}
  *   GET|POST /v1/horn/latency (?model&output) -> {found,latency_ms,trim_ms,phones}
  *   GET|POST /v1/vision/geom?session&boat&cam&t (jpeg) -> {ok,id}
- *   Outside hosts, same server: GET /v1/forecast (weather), GET /latest.json, /latest.apk, /update.apk (updates),
+ *   Outside hosts, same server: GET|POST /v1/forecast (weather), GET /latest.json, /latest.apk, /update.apk (updates),
  *   GET /{z}/{x}/{y}.png, /tiles/{z}/{x}/{y}.png, /ArcGIS/rest/services/World_Imagery/MapServer/tile/{z}/{y}/{x}, GET /healthz
  */
 public final class NidaServer {

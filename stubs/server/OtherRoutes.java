@@ -30,7 +30,7 @@ import server.Http.Router;
 /**
  * Part of the stand-in for the app's server (see NidaServer): stations, fleet arming, horn
  * latency, coach photos, clip (video) uploads, and the stand-ins for the outside hosts the app
- * reaches by constant URLs — weather (no data: "current" has only its time), map tiles (one plain
+ * reaches by constant URLs — weather ("current" is what was last posted to POST /v1/forecast, else only its time), map tiles (one plain
  * water-coloured tile) and the update feed (what state/updates/ holds, else no update).
  */
 final class OtherRoutes {
@@ -43,7 +43,7 @@ final class OtherRoutes {
         r.add("POST", "/v1/stations/{id}/box-cal", q -> stationLog(s, q, "box_cal"));
         r.add("POST", "/v1/stations/{id}/buffer-mark", q -> bufferMark(s, q));
         r.add("POST", "/v1/stations/{id}/calibrate", q -> calibrate(s, q));
-        r.add("GET", "/v1/water/near", q -> J.o("rings", new JsonArray(), "detail", "no water map on this server"));
+        r.add("GET", "/v1/water/near", q -> waterNear(s, q));
         r.add("POST", "/v1/capture/heartbeat", q -> captureHeartbeat(s, q));
         r.add("POST", "/v1/capture/pause", q -> capturePause(s, q));
         r.add("GET", "/v1/fleet/status", q -> fleetStatus(s, q));
@@ -60,14 +60,27 @@ final class OtherRoutes {
         }
         r.add("GET", "/healthz", q -> J.o("ok", true, "server_now_ms", State.now()));
         r.add("GET", "/v1/forecast", q -> J.o("latitude", q.qd("latitude", 0), "longitude", q.qd("longitude", 0),
-                "current", J.o("time", State.iso(State.now())), "current_units", new JsonObject(),
-                "detail", "stand-in: no weather data"));
+                "current", forecastCurrent(s), "current_units", new JsonObject(),
+                "detail", "stand-in: the weather last posted here"));
+        r.add("POST", "/v1/forecast", q -> {
+            JsonObject current = J.obj(q.json(), "current");
+            s.db.add("forecast_current", current == null ? new JsonObject() : J.copy(current));
+            return J.o("ok", true);
+        });
         r.add("GET", "/latest.json", q -> latestRelease(s, q));
         r.add("GET", "/latest.apk", q -> apk(s));
         r.add("GET", "/update.apk", q -> apk(s));
         r.add("GET", "/tiles/{z}/{x}/{y}.png", q -> tile());
         r.add("GET", "/{z}/{x}/{y}.png", q -> tile());
         r.add("GET", "/ArcGIS/rest/services/World_Imagery/MapServer/tile/{z}/{y}/{x}", q -> tile());
+    }
+
+    /** The "current" block: the weather last posted to POST /v1/forecast ({current:{...}}), with the time. */
+    static JsonObject forecastCurrent(State s) {
+        JsonObject posted = J.obj(s.db, "forecast_current");
+        JsonObject current = posted == null ? new JsonObject() : J.copy(posted);
+        current.addProperty("time", State.iso(State.now()));
+        return current;
     }
 
     // ---- stations -----------------------------------------------------------------------------
@@ -336,6 +349,28 @@ final class OtherRoutes {
         List<Long> sorted = new ArrayList<>(v);
         sorted.sort(Long::compare);
         return sorted.get(sorted.size() / 2);
+    }
+
+    /**
+     * The water map near a place: the rings ([lon, lat] points) kept in water/rings.json of the state
+     * folder that have a point within r_m (default 4000 m) of lat/lon; none when the file is absent.
+     */
+    static Object waterNear(State s, Req q) throws IOException {
+        Path f = s.file("water", "rings.json");
+        JsonArray near = new JsonArray();
+        if (Files.isRegularFile(f)) {
+            for (JsonElement ring : com.google.gson.JsonParser.parseString(Files.readString(f)).getAsJsonArray()) {
+                for (JsonElement pt : ring.getAsJsonArray()) {
+                    JsonArray a = pt.getAsJsonArray();
+                    if (Geo.km(q.qd("lat", 0), q.qd("lon", 0), a.get(1).getAsDouble(), a.get(0).getAsDouble()) * 1000
+                            <= q.qd("r_m", 4000)) {
+                        near.add(ring);
+                        break;
+                    }
+                }
+            }
+        }
+        return J.o("rings", near);
     }
 
     // ---- coach photos -------------------------------------------------------------------------

@@ -24,7 +24,8 @@ import server.Http.Router;
  * There is no PPK/RTK engine here. A solve averages the positions found in the uploaded log (the
  * phone's own fixes) and answers them with quality 5 ("single"), 0 fixed and 0 float epochs and
  * fallback "phone_average"; a log without positions answers ok:false with an error. Tuning finds
- * no fixed solution, a baseline is refused, and live RTK/VRS answer the averaged input the same way.
+ * no fixed solution, a baseline is measured between the phones' own positions of the same epochs,
+ * and live RTK/VRS answer the averaged input the same way.
  */
 final class PositioningRoutes {
     private PositioningRoutes() {
@@ -46,8 +47,7 @@ final class PositioningRoutes {
         r.add("POST", "/v1/ppk/vrs/start", q -> startStream(s, q, "vrs"));
         r.add("POST", "/v1/ppk/vrs/solve", q -> vrsSolve(s, q));
         r.add("POST", "/v1/ppk/tune", q -> tune(s, q));
-        r.add("GET|POST", "/v1/ppk/baseline", q -> J.o("ok", false, "error",
-                "baselines need a PPK engine; this server only averages the phone's positions"));
+        r.add("GET|POST", "/v1/ppk/baseline", q -> baseline(s, q));
         r.add("GET", "/v1/ppk/device-profile", q -> deviceProfile(s, q));
         r.add("POST", "/v1/experiment/submit", q -> experiment(s, q));
     }
@@ -132,7 +132,7 @@ final class PositioningRoutes {
             JsonObject rec = e.getValue().getAsJsonObject();
             list.add(J.o("base", J.s(rec, "base"), "device", J.s(rec, "device", "?"), "experiment", J.s(rec, "experiment"),
                     "static", J.b(rec, "static", false), "bytes", J.l(rec, "bytes", 0), "t_ms", J.l(rec, "t_ms", 0),
-                    "solved", J.has(rec, "result")));
+                    "solved", J.has(rec, "result"), "received_ms", J.l(rec, "t_ms", 0), "result", J.obj(rec, "result")));
         }
         list.sort(Comparator.comparingLong((JsonObject o) -> J.l(o, "t_ms", 0)).reversed());
         return J.o("uploads", J.a(list));
@@ -264,9 +264,46 @@ final class PositioningRoutes {
         String name = "tune-" + s.next("tune");
         s.write(s.file("ppk", name + ".csv"), q.body);
         int n = Geo.fromCsv(text(q.body)).size();
-        J.child(ppk(s), "tunes").add(name, J.o("ok", true, "name", name, "pending", false, "positions", n,
+        J.child(ppk(s), "tunes").add(name, J.o("ok", true, "name", name, "pending", false, "positions", n, "device", q.q("device"),
                 "tune", J.o("best", null, "tried", 0, "detail", "no fixed solution: this server only averages")));
         return J.o("ok", true, "name", name);
+    }
+
+    /**
+     * POST /v1/ppk/baseline?base=&rover=&spacing=: the distance between two uploaded logs' positions
+     * of the same epochs (by time): its mean, scatter and count, and with a known spacing the error.
+     */
+    static Object baseline(State s, Req q) throws IOException {
+        java.util.Map<Long, Geo.Pos> base = new java.util.HashMap<>();
+        for (Geo.Pos p : positionsOf(s, q.q("base"))) {
+            base.put(p.t, p);
+        }
+        List<Double> d = new ArrayList<>();
+        for (Geo.Pos p : positionsOf(s, q.q("rover"))) {
+            Geo.Pos b = base.get(p.t);
+            if (b != null) {
+                d.add(Geo.km(b.lat, b.lon, p.lat, p.lon) * 1000);
+            }
+        }
+        if (d.isEmpty()) {
+            return J.o("ok", false, "error", "no common epochs in " + q.q("base") + " and " + q.q("rover"));
+        }
+        double mean = d.stream().mapToDouble(x -> x).average().orElse(0);
+        double var = d.stream().mapToDouble(x -> (x - mean) * (x - mean)).sum() / d.size();
+        JsonObject res = J.o("ok", true, "base", q.q("base"), "rover", q.q("rover"), "baseline_m", Geo.round(mean, 4),
+                "scatter_m", Geo.round(Math.sqrt(var), 4), "n", d.size());
+        double spacing = q.qd("spacing", 0);
+        if (spacing > 0) {
+            res.addProperty("error_m", Geo.round(mean - spacing, 4));
+        }
+        return res;
+    }
+
+    static List<Geo.Pos> positionsOf(State s, String name) throws IOException {
+        if (name.isBlank() || J.obj(J.child(ppk(s), "uploads"), name) == null) {
+            throw new HttpError(404, "no upload named " + name, "not_found");
+        }
+        return Geo.fromCsv(text(Files.readAllBytes(s.file("ppk", name + ".csv"))));
     }
 
     static Object deviceProfile(State s, Req q) {

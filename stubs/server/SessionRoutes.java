@@ -585,6 +585,11 @@ final class SessionRoutes {
             return J.o("line", startLine(ses));
         }
         State.Access a = s.requireWrite(q, ses);
+        // Setting the line needs edit access, as GET .../access answers it: the coach or the joined starter phone.
+        boolean starter = !a.fleetId.isEmpty() && a.fleetId.equals(J.s(ses, "started_by_device"));
+        if (!s.isCoach(a.user, ses) && !(starter && a.joined())) {
+            throw new HttpError(403, "only the coach or the starter phone sets the line", "not_allowed");
+        }
         JsonObject b = q.json();
         for (String k : new String[] {"aLat", "aLon", "bLat", "bLon"}) {
             if (!Double.isFinite(J.d(b, k, Double.NaN))) {
@@ -635,7 +640,9 @@ final class SessionRoutes {
         JsonObject alert = J.obj(alerts, id);
         boolean fresh = alert == null;
         if (fresh) {
-            alert = J.o("id", id, "boat", boat, "state", "open", "first_ms", State.now(), "confirmed_by", new JsonArray(),
+            // An SOS as the phones post it carries no kind and no reason: a distress alert (SosManager shows kind
+            // "distress") raised by a press (why "sos", as the mesh alerts carry it).
+            alert = J.o("id", id, "boat", boat, "kind", "distress", "why", "sos", "state", "open", "first_ms", State.now(), "confirmed_by", new JsonArray(),
                     "closed_by", null, "closed_ms", null);
             alerts.add(id, alert);
         }
@@ -841,6 +848,9 @@ final class SessionRoutes {
         }
         State.Access a = s.requireWrite(q, ses);
         JsonObject body = q.json();
+        if (J.s(body, "role").equals("coach") && !s.isCoach(a.user, ses)) { // a coach phone is the session's coach's
+            throw new HttpError(403, "only the session's coach can declare a coach phone", "role_refused");
+        }
         JsonObject b = s.boat(ses, bid);
         String oldName = J.s(b, "display_name");
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {

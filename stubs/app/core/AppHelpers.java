@@ -1,6 +1,6 @@
 // Stands for: merged: kotlin.ResultKt, androidx.compose.ui.geometry.OffsetKt, kotlin.LazyKt (wrapException/createFailure/throwOnFailure/R/rethrowIfFailed=ResultKt; offset=Offset; packFloats; unsafeLazy=LazyKt.lazy(NONE); also app helpers (shar)
-// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (shareFile, numberedStep ...)
-// are plain no-op stand-ins until the app code is written; parseSosEvents reads alerts as a.a_2.E does.
+// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (numberedStep ...)
+// are plain no-op stand-ins until the app code is written (shareFile is: the share sheet); parseSosEvents reads alerts as a.a_2.E does.
 package app.core;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -20,8 +20,21 @@ public class AppHelpers {
     public static void refreshFocusEvents(Object p0) { }
     public static <T> T rememberPrefsState(Object p0) { return null; }
     public static <T> T renderToCachedBitmap(Object p0, Object p1) { return null; }
-    public static <T> T shareFile(Object p0, Object p1, Object p2, Object p3) { return null; }
-    public static <T> T showReviveNotification(Object p0, Object p1) { return null; }
+    /** Opens the share sheet for a file of the app (context, file, MIME type, title) through the app's file provider. */
+    public static <T> T shareFile(Object p0, Object p1, Object p2, Object p3) {
+        android.content.Context context = (android.content.Context) p0;
+        android.net.Uri uri = androidx.core.content.FileProvider.d(context, (java.io.File) p1, context.getPackageName() + ".fileprovider");
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType((String) p2)
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).putExtra(android.content.Intent.EXTRA_SUBJECT, (String) p3)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, (String) p3).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        return null;
+    }
+    /** The app's revive question (RecordingUploader.showReviveNotification); Unit, as the Kotlin caller expects. */
+    public static <T> T showReviveNotification(Object p0, Object p1) {
+        app.race2.RecordingUploader.showReviveNotification((android.content.Context) p0, (String) p1);
+        return (T) kotlin.Unit.INSTANCE;
+    }
     public static <T> T sketch3dPreview(Object p0, Object p1, Object p2) { return null; }
     public static String toStringOrEmpty(Object o) { return o == null ? "" : o.toString(); }
     public <T> T filterItems(Object p0, Object p1) { return null; }

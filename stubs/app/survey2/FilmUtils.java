@@ -23,7 +23,16 @@ public class FilmUtils {
     /** TextUnit(value, type): type bits high, float bits low */
     public static long packFloat(Object type, Object v) { return ((Number) type).longValue() | (Float.floatToRawIntBits(((Number) v).floatValue()) & 0xffffffffL); }
     public static long packInt(double v) { return a4.b_2.sp((float) v); }
-    public static <T> T sendRelayRequest(Object p0, Object p1, Object p2, Object p3) { return null; }
+    /** The app's boat-side relay send merged in here: app.capture.RelaySender.send(url, method, headers, body) -> (status, body). */
+    public static <T> T sendRelayRequest(Object p0, Object p1, Object p2, Object p3) {
+        try {
+            return (T) app.capture.RelaySender.send((String) p0, (String) p1, (java.util.Map) p2, (byte[]) p3);
+        } catch (Exception e) {
+            throw FilmUtils.<RuntimeException>sneaky(e);
+        }
+    }
+
+    static <E extends Throwable> E sneaky(Throwable t) throws E { throw (E) t; }
     public static <T> T showLoudList(Object p0, Object p1, Object p2) { return null; }
     public static <T> T showPressBar(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,6 +1,6 @@
 package app.capture2;
 
-/** Fixed click actions of the calibration screen: DO_FIRST_ACTION captures the oxygen probe in air (CALDO AIR), FOOTER_ACTION saves the box calibration (SAVE). */
+/** Fixed click actions of the calibration screen: DO_FIRST_ACTION captures the oxygen probe in air (CALDO AIR), FOOTER_ACTION ("Restore defaults") resets the box to its defaults (RESET). */
 public final class CalibrationActions extends cb.j implements bb.a_2 {
     public final int variant;
 
@@ -11,7 +11,7 @@ public final class CalibrationActions extends cb.j implements bb.a_2 {
 
     @Override
     public final Object b() {
-        SerialProtocolKt.sendCommand(this.variant == 0 ? "CALDO AIR" : "SAVE");
+        SerialProtocolKt.sendCommand(this.variant == 0 ? "CALDO AIR" : "RESET");
         return na.q_2.a;
     }
 

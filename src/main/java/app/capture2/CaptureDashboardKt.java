@@ -461,13 +461,24 @@ public abstract class CaptureDashboardKt {
 
     /** showLabeledSwitchRow for a switch whose handler is a plain Function1 (the vision page's main switch). */
     public static final void showToggleRow(String title, String summary, Boolean checked, Function1 onCheckedChange, z1.n_2 composer, int changed) {
-        bb.c_2 handler = onCheckedChange instanceof bb.c_2 ? (bb.c_2) onCheckedChange : new bb.c_2() {
-            @Override
-            public Object l(Object value) {
-                return onCheckedChange.invoke(value);
-            }
-        };
+        bb.c_2 handler = onCheckedChange instanceof bb.c_2 && onCheckedChange instanceof kotlin.jvm.internal.Lambda
+                ? (bb.c_2) onCheckedChange : new CheckedHandler(onCheckedChange);
         showLabeledSwitchRow(title, summary, checked != null && checked, handler, composer, changed);
+    }
+
+    /** A plain Function1 as the Lambda-based Function1 the switch row's ToggleAction takes. */
+    static final class CheckedHandler extends cb.j implements bb.c_2 {
+        final Function1 target;
+
+        CheckedHandler(Function1 target) {
+            super(1);
+            this.target = target;
+        }
+
+        @Override
+        public Object l(Object value) {
+            return this.target.invoke(value);
+        }
     }
 
     public static final void showLabeledSwitchRow(String title, String summary, boolean checked, bb.c_2 onCheckedChange, z1.n_2 composer, int changed) {

@@ -141,31 +141,31 @@ public final class CaptureUploader extends SuspendLambda implements Function2<Ob
             } catch (Throwable th) {
                 obj = AppHelpers.wrapException(th);
             }
-            JSONObject jSONObject4 = (JSONObject) (obj instanceof Result.Failure ? null : obj);
+            JSONObject jSONObject4 = (JSONObject) (obj instanceof na.k_2 ? null : obj);
             try {
                 obj2 = (JSONObject) this.deviceSupplier.invoke();
             } catch (Throwable th2) {
                 obj2 = AppHelpers.wrapException(th2);
             }
-            JSONObject jSONObject5 = (JSONObject) (obj2 instanceof Result.Failure ? null : obj2);
+            JSONObject jSONObject5 = (JSONObject) (obj2 instanceof na.k_2 ? null : obj2);
             try {
                 obj3 = (JSONObject) this.locationSupplier.invoke();
             } catch (Throwable th3) {
                 obj3 = AppHelpers.wrapException(th3);
             }
-            JSONObject jSONObject6 = (JSONObject) (obj3 instanceof Result.Failure ? null : obj3);
+            JSONObject jSONObject6 = (JSONObject) (obj3 instanceof na.k_2 ? null : obj3);
             try {
                 obj4 = (Boolean) this.flagSupplier.invoke();
             } catch (Throwable th4) {
                 obj4 = AppHelpers.wrapException(th4);
             }
-            Boolean bool = (Boolean) (obj4 instanceof Result.Failure ? null : obj4);
+            Boolean bool = (Boolean) (obj4 instanceof na.k_2 ? null : obj4);
             try {
                 obj5 = RaceHorn.INSTANCE.toJson(context);
             } catch (Throwable th5) {
                 obj5 = AppHelpers.wrapException(th5);
             }
-            JSONObject jSONObject7 = (JSONObject) (obj5 instanceof Result.Failure ? null : obj5);
+            JSONObject jSONObject7 = (JSONObject) (obj5 instanceof na.k_2 ? null : obj5);
             try {
                 Set visionModes = CameraPrefs.VISION_MODES;
                 SharedPreferences prefs = PrefsStore.getPrefs(context);
@@ -175,7 +175,7 @@ public final class CaptureUploader extends SuspendLambda implements Function2<Ob
             } catch (Throwable th6) {
                 obj6 = AppHelpers.wrapException(th6);
             }
-            JSONObject jSONObject8 = (JSONObject) (obj6 instanceof Result.Failure ? null : obj6);
+            JSONObject jSONObject8 = (JSONObject) (obj6 instanceof na.k_2 ? null : obj6);
             try {
                 ob.q0_2 state = TestMode.state;
                 // The test-mode value is computed against the current wall-clock time, so repeated
@@ -184,19 +184,19 @@ public final class CaptureUploader extends SuspendLambda implements Function2<Ob
             } catch (Throwable th7) {
                 obj7 = AppHelpers.wrapException(th7);
             }
-            Boolean bool2 = (Boolean) (obj7 instanceof Result.Failure ? null : obj7);
+            Boolean bool2 = (Boolean) (obj7 instanceof na.k_2 ? null : obj7);
             try {
                 obj8 = RemoteClipController.buildStatus(context);
             } catch (Throwable th8) {
                 obj8 = AppHelpers.wrapException(th8);
             }
-            JSONObject jSONObject9 = (JSONObject) (obj8 instanceof Result.Failure ? null : obj8);
+            JSONObject jSONObject9 = (JSONObject) (obj8 instanceof na.k_2 ? null : obj8);
             try {
                 obj9 = ScreenState.INSTANCE.toJson(context);
             } catch (Throwable th9) {
                 obj9 = AppHelpers.wrapException(th9);
             }
-            JSONObject jSONObject10 = (JSONObject) (obj9 instanceof Result.Failure ? null : obj9);
+            JSONObject jSONObject10 = (JSONObject) (obj9 instanceof na.k_2 ? null : obj9);
             // Arguments are positional and must match the order of postBoatStateUpdate's
             // parameters exactly. The Boolean slots and the many JSONObject slots would still
             // compile if swapped.

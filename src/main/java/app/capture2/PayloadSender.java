@@ -1,12 +1,13 @@
 package app.capture2;
 
-/** Sends coach photos of this phone: its context, settings and HTTP client; photos that cannot go now are kept in files/vision_pending. */
+/** Sends coach photos of this phone: its context, settings and API client provider; photos that cannot go now are kept in files/vision_pending. */
 public final class PayloadSender {
     public final android.content.Context context;
     public final android.content.SharedPreferences prefs;
-    public final kc.s_2 clientProvider;
+    /** Gives the API client to send with (a Function0 of RaceApiClient, null while there is none). */
+    public final bb.a_2 clientProvider;
 
-    public PayloadSender(android.content.Context context, android.content.SharedPreferences prefs, kc.s_2 clientProvider) {
+    public PayloadSender(android.content.Context context, android.content.SharedPreferences prefs, bb.a_2 clientProvider) {
         this.context = context;
         this.prefs = prefs;
         this.clientProvider = clientProvider;
@@ -18,7 +19,12 @@ public final class PayloadSender {
     public volatile long handle;
 
     public PayloadSender(android.content.Context context) {
-        this(context, app.race2.PrefsStore.getPreferences(context), app.race2.AppUtils.httpClient());
+        this(context, app.race2.PrefsStore.getPreferences(context), new bb.a_2() {
+            @Override
+            public Object b() {
+                return new app.race2.RaceApiClient(app.race2.UploadQueue.serverUrl(context));
+            }
+        });
     }
 
 

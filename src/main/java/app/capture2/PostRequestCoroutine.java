@@ -124,10 +124,10 @@ public final class PostRequestCoroutine extends ta.i_2 implements e_2 {
                                         return TaskDispatcher.postRequest(this.dispatcher, this.url, bytes, this.headers).H;
                                 } catch (Throwable unused) {
                                         this.dispatcher.getClass();
-                                        // A failed call to a known URL clears FilmUtils.H;
+                                        // A failed call to a known URL clears FilmUtils.relayHost;
                                         // failures on other URLs leave it alone.
                                         if (TaskDispatcher.isKnownUrl(this.url)) {
-                                                FilmUtils.H = null;
+                                                FilmUtils.relayHost = null;
                                         }
                                         return new Integer(iIntValue);
                                 }
@@ -179,7 +179,7 @@ public final class PostRequestCoroutine extends ta.i_2 implements e_2 {
                                 } catch (Throwable unused2) {
                                         this.dispatcher.getClass();
                                         if (TaskDispatcher.isKnownUrl(this.url)) {
-                                                FilmUtils.H = null;
+                                                FilmUtils.relayHost = null;
                                         }
                                         return null;
                                 }
@@ -238,7 +238,7 @@ public final class PostRequestCoroutine extends ta.i_2 implements e_2 {
                                 } catch (Throwable unused3) {
                                         this.dispatcher.getClass();
                                         if (TaskDispatcher.isKnownUrl(this.url)) {
-                                                FilmUtils.H = null;
+                                                FilmUtils.relayHost = null;
                                         }
                                         return new Integer(iIntValue3);
                                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Constructor argument order picks the behaviour: stateHolder first toggles a category,
  * preferences first stores a boolean under key.
  */
-public final class PreferenceWriter extends Lambda<Object> implements bb.c_2 {
+public final class PreferenceWriter extends cb.j implements bb.c_2 {
     public final int variant;
     public final SharedPreferences preferences;
     public final String key;

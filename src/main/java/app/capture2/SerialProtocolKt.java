@@ -16,8 +16,6 @@ public abstract class SerialProtocolKt {
     public static volatile w1.w1_2 port;
     public static volatile LineListener lineListener;
     public static volatile long lastConfigCheck;
-    /** The pin of each configured sensor key, read from the "pin_<key>" settings (-1 when unset). */
-    public static volatile java.util.Map configMap;
     public static volatile double latestValue;
     public static volatile String latestText;
     public static final flow.FlowHolder commandQueue = ob.g0_2.a(32, 5, null);

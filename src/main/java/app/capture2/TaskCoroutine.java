@@ -321,7 +321,7 @@ public final class TaskCoroutine extends ta.i_2 implements e_2 {
                         // For example, latitude 54.9 and longitude 23.9 give
                         // "...latitude=54.9&longitude=23.9&current=...". wind_speed_unit=ms asks
                         // for wind in metres per second.
-                        String url = android.support.v4.media.session.a_2.s("https://api.open-meteo.com/v1/forecast?latitude=", doubleValue3, "&longitude=").append(doubleValue4).append("&current=temperature_2m,relative_humidity_2m,cloud_cover,wind_speed_10m,pressure_msl&wind_speed_unit=ms").toString();
+                        String url = android.support.v4.media.session.a_2.s(weatherSource.forecastUrl() + "?latitude=", doubleValue3, "&longitude=").append(doubleValue4).append("&current=temperature_2m,relative_humidity_2m,cloud_cover,wind_speed_10m,pressure_msl&wind_speed_unit=ms").toString();
                         try {
                             s_2 httpClient = ((WeatherSource) subject).client;
                             HttpRequest builder = new HttpRequest(6);

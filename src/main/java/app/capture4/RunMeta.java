@@ -5,7 +5,7 @@ import app.race2.ComposeUtil;
 import java.util.Objects;
 
 /** Metadata of one locally captured run. */
-public final class RunMeta {
+public final class RunMeta extends app.sessions.Session {
     public final String runId;
     public final String boatId;
     public final long startedMs;
@@ -17,6 +17,7 @@ public final class RunMeta {
     public final String detail;
 
     public RunMeta(String runId, String boatId, long startedMs, long endedMs, int count) {
+        super(runId, startedMs);
         this.runId = runId;
         this.boatId = boatId;
         this.startedMs = startedMs;

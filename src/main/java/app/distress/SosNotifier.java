@@ -28,7 +28,7 @@ public final class SosNotifier {
     public static final SosNotifier DEFAULT = new SosNotifier();
     public static final SosNotifier INSTANCE = DEFAULT;
     public static final String CHANNEL = "nida_sos";
-    /** Notification id of the SOS alerts and countdown. */
+    /** Notification id of the SOS countdown (an alert's is 48100 + its id's hash & 16383). */
     public static final int ALERT_ID = 48001;
     /** Whether a session recording is live (set by the app as readiness changes). */
     public static volatile boolean recording;
@@ -142,7 +142,8 @@ public final class SosNotifier {
         }
         h4.o_2 builder = builder(context, title, text);
         builder.g = alarmIntent(context, 48000 + (alert.id.hashCode() & 0xff), alert.id, name, alert.why);
-        notify(context, ALERT_ID + 1 + (alert.id.hashCode() & 0xfff), builder);
+        // The id the distress-end push and the alert's dismiss cancel: 48100..64483 by the alert id.
+        notify(context, (alert.id.hashCode() & 16383) + 48100, builder);
     }
 
     /** The countdown before this phone's SOS goes out; seconds is how long it runs. */

@@ -27,14 +27,14 @@ public final class JoinScreenKt {
 
     /**
      * A back button, the code field (filled with coachCode when one was given) and "Join →". Joining
-     * opens the app with the code, the way a join link or an invite does (nida.joinCode). Bit 8 of
-     * defaults: coachCode not given.
+     * opens the app with the code, the way a join link or an invite does (nida.joinCode). Bit 4 of
+     * defaults: coachCode not given (bit 8, the only one the screen sets, is asCoach).
      */
     public static final void JoinScreen(String serverUrl, Object scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1871093313);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        String preset = (defaults & 8) != 0 || coachCode == null ? "" : coachCode;
+        String preset = (defaults & 4) != 0 || coachCode == null ? "" : coachCode;
         composer.W(-1871090210);
         Object remembered = composer.M();
         if (remembered == z1.k_2.a) {

@@ -1088,7 +1088,7 @@ public final class MeshRelay {
                                                         body.put("acc_m", acc.doubleValue());
                                                     }
                                                     lb.d0_2.r(SosManager.scope, lb.l0_2.b, null,
-                                                            new BackgroundTask(4, uploadContext, alert, body, server,
+                                                            new BackgroundTask(4, uploadContext, alert.asHeard(), body, session,
                                                                     null), 2);
                                                 }
                                             } else {

@@ -28,6 +28,11 @@ public final class SosFrame {
         this.hops = hops;
     }
 
+    /** The same alert as the first commit's DistressHeard, which the relay job (BackgroundTask 4) reads. */
+    public final DistressHeard asHeard() {
+        return new DistressHeard(sessionTag, id, boat, atMs, lat, lon, accM, hops);
+    }
+
     @Override // java.lang.Object
     public final String toString() {
         return "SosFrame(id=" + this.id + ", boat=" + this.boat + ", atMs=" + this.atMs + ", lat=" + this.lat

@@ -1,6 +1,6 @@
 package app.prefs;
 
-/** Coach photo settings stored on the phone: vision_enabled, vision_mode (interval, events, both), vision_interval_s. */
+/** Coach photo settings stored on the phone: vision_enabled, vision_mode (interval, events, both), vision_interval_s (a string, 3..600 s, 60 by default). */
 public final class ToggleComposable {
     public static boolean isEnabled(android.content.SharedPreferences prefs) {
         return prefs.getBoolean("vision_enabled", false);
@@ -12,7 +12,9 @@ public final class ToggleComposable {
     }
 
     public static int getInterval(android.content.SharedPreferences prefs) {
-        int seconds = prefs.getInt("vision_interval_s", 30);
-        return Math.max(3, Math.min(600, seconds));
+        // Stored as a string (the settings page's text field, the coach's settings); 60 when unset or not a number.
+        String text = prefs.getString("vision_interval_s", "60");
+        Integer seconds = text != null ? kb.j.toIntOrNull(text) : null;
+        return Math.max(3, Math.min(600, seconds != null ? seconds : 60));
     }
 }

@@ -330,7 +330,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ContextScope scope = (ContextScope) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 String code = (String) this.third;
                 SignedInDevice currentDevice = (SignedInDevice) this.first;
                 MutableState result = (MutableState) this.fourth;

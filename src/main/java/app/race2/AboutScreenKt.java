@@ -3,28 +3,29 @@ package app.race2;
 import coach.tack.app.R;
 
 /**
- * The "About this app" page: a back button (when onBack is given), the title, the app's version
- * line and a button that shows the welcome pages again. Bit 1 of defaults: onBack not given.
+ * The "About this app" page: a back button, the title, the app's version line and (when
+ * onShowWelcome is given) a button that shows the welcome pages again. Bit 1 of defaults:
+ * onShowWelcome not given, as the About page's screen lambda calls it (null, back to Settings).
  */
 public final class AboutScreenKt {
     private AboutScreenKt() {
     }
 
-    public static final void aboutScreen(bb.a_2 onBack, bb.a_2 onShowWelcome, z1.n_2 composer, int changed,
+    public static final void aboutScreen(bb.a_2 onShowWelcome, bb.a_2 onBack, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1398316208);
-        bb.a_2 back = (defaults & 1) != 0 ? null : onBack;
+        bb.a_2 welcome = (defaults & 1) != 0 ? null : onShowWelcome;
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "about_screen"), k1.i_2.g(12));
-        if (back != null) {
-            app.ui2.CoachScreensKt.BackButton(back, l2.l_2.a, composer, 0);
-        }
+        app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
         w1.g6_2.b(sc.l_2.P(R.string.app_about, composer), null, 0L, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131066);
         app.ui2.CoachScreensKt.AppVersionLabel(0, composer);
-        app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.about_show_welcome, composer),
-                h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_show_welcome"), true,
-                onShowWelcome, composer, 0, 0);
+        if (welcome != null) {
+            app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.about_show_welcome, composer),
+                    h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_show_welcome"), true,
+                    welcome, composer, 0, 0);
+        }
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
     }

@@ -731,24 +731,81 @@ public class PrefsStore {
         composer.X(-1237000101);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences preferences = prefs(context);
-        z1.r0_2 screen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Screen.HOME));
+        // Opened with a join code (nida.joinCode: an invite's "Join", a join button), the join screen shows it.
+        z1.r0_2 screen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(joinCode == null || joinCode.isEmpty() ? Screen.HOME : Screen.JOIN));
         z1.r0_2 header = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 serverField = (z1.r0_2) remembered(composer, () -> z1.o_2.M(new u3.u_2(6, 0L, server)));
         z1.r0_2 uploads = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         z1.r0_2 account = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 extra = (z1.r0_2) remembered(composer, () -> z1.o_2.M(motionCheck));
         z1.r0_2 uploadsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        z1.r0_2 previous = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Screen.HOME));
+        z1.r0_2 recordingsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
         z1.r0_2 uploadsCount = z1.o_2.x(StatusTracker.counter, composer);
         z1.o_2.e(new UploadStateSync(uploadsCount, uploadsSeen, uploads, screen, null, 0), uploadsCount.getValue(), composer);
+        // The nida.openRecording extra (StateFlags' count) and the uploads prompt open RECORDINGS, whose page
+        // the switch leaves empty: recordings() draws it, back to the screen before it.
+        z1.r0_2 recordingsCount = z1.o_2.x(StateFlags.openRecordingCount, composer);
+        z1.o_2.e(new RecordingModeSyncContinuation(recordingsCount, recordingsSeen, recordingsPrompt, screen, previous, null, 0),
+                recordingsCount.getValue(), composer);
         new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
+        // The page's switch draws nothing for ABOUT and CAMERA: their pages are screen lambdas 2 (About, back to
+        // Settings) and 3 (the camera settings, back home).
+        Object page = screen.getValue();
+        composer.W(-1237000140);
+        if (page == Screen.ABOUT || page == Screen.CAMERA) new ScreenContentLambda(screen, page == Screen.ABOUT ? 2 : 3).j(composer, 0);
+        composer.v();
+        composer.W(-1237000141);
+        if (screen.getValue() == Screen.RECORDINGS) recordings(screen, previous, context, scope, composer);
+        composer.v();
         z1.f1_2 restart = composer.w();
         if (restart != null) {
             restart.d = new GunQueueLambda(server, motionCheck, joinCode, changed, defaults, 0);
         }
+    }
+
+    /**
+     * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
+     * to previous, the select / upload-selected row, and a row for each recording file of the GNSS log folder. Files
+     * are queued with the station "auto", as the upload queue gives a recording without metadata.
+     */
+    private static void recordings(z1.r0_2 screen, z1.r0_2 previous, Context context, lb.a0_2 scope, z1.n_2 composer) {
+        // the status message and whether it is highlighted (a row's upload sets both), uploading, the selected names,
+        // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
+        z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
+                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(null), z1.o_2.M(Collections.emptyList()),
+                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null)});
+        ArrayList<java.io.File> files = new ArrayList<>();
+        java.io.File dir = UploadStatusKt.getGnssLogDir(context);
+        java.io.File[] all = dir != null ? dir.listFiles() : null;
+        for (java.io.File file : all != null ? all : new java.io.File[0]) {
+            if (file.isFile() && UploadStatusKt.getRecordName(file.getName()) != null) files.add(file);
+        }
+        if (!files.equals(st[5].getValue())) st[5].setValue(files);
+        bb.a_2 back = new bb.a_2() {
+            @Override
+            public Object b() {
+                screen.setValue(previous.getValue());
+                return na.q_2.a;
+            }
+        };
+        ComposeUtil.render(list -> {
+            l1.LazyListScope items = (l1.LazyListScope) list;
+            items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
+            items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
+                    scope, st[5], st[6], "auto", st[7]));
+            for (java.io.File file : files) {
+                lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
+                        TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
+                items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
+            }
+            return na.q_2.a;
+        }, composer, 0);
     }
 
     /** Content under the name the root screen calls it. */

@@ -4613,7 +4613,7 @@ public final class RaceApiClient {
      * names.
      */
     public final Session join(String sessionId, String boat, String code) {
-        return joinByCode(code, new Hints(boat != null ? boat : "", null, null, null, null, "", ""));
+        return joinByCode(code, new Hints(boat != null ? boat : "", "", null, null, "", "", ""));
     }
 
     /**

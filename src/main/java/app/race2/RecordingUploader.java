@@ -334,6 +334,22 @@ public final class RecordingUploader {
                 .build();
     }
 
+    /**
+     * The question after a revive push (SessionRevive, normal priority): resume the interrupted run of
+     * this join code? Tapping opens the app, which offers the run's resume (id 4722).
+     */
+    public static void showReviveNotification(Context context, String code) {
+        createRecordingChannel(context);
+        Intent open = new Intent(context, lt.velroren.app.MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, RECORDING_CHANNEL) : new Notification.Builder(context);
+        Notification n = builder.setContentTitle(context.getString(R.string.join_resume_q, code))
+                .setContentText(context.getString(R.string.join_resume_sub))
+                .setSmallIcon(android.R.drawable.ic_menu_mylocation).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, 4722, open, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
+                .build();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(4722, n);
+    }
+
     private static void startForegroundService(Context context, Intent intent) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -723,18 +739,21 @@ public final class RecordingUploader {
     }
 
     /**
-     * The sessions merged into a session, from the server's answer {"merges": [...]}: one object
-     * each (session_id, name, join_code, boats, merged_ms), in the server's order. No array, no
-     * merges.
+     * The sessions merged into a session, from the server's answer {"merges": [...]}: one MergeEntry
+     * each (session_id, name, join_code, boats, merged_ms, how, by, can_unmerge), in the server's
+     * order; a missing or zero merged_ms is null. No array, no merges.
      */
-    public static java.util.List<JSONObject> parseMerges(JSONObject answer) {
-        java.util.ArrayList<JSONObject> merges = new java.util.ArrayList<>();
+    public static java.util.List<MergeEntry> parseMerges(JSONObject answer) {
+        java.util.ArrayList<MergeEntry> merges = new java.util.ArrayList<>();
         org.json.JSONArray array = answer.optJSONArray("merges");
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.optJSONObject(i);
                 if (item != null) {
-                    merges.add(item);
+                    long mergedMs = item.optLong("merged_ms", 0L);
+                    merges.add(new MergeEntry(item.optString("session_id", ""), item.optString("name", ""),
+                            item.optString("join_code", ""), item.optInt("boats", 0), mergedMs > 0L ? Long.valueOf(mergedMs) : null,
+                            item.optString("how", ""), item.isNull("by") ? null : item.optString("by"), item.optBoolean("can_unmerge", false)));
                 }
             }
         }

@@ -509,8 +509,8 @@ public class SailingHelpersKt {
                 h3.l0_2.t(l2.l_2.a, "level_moved_hint"), onClick, composer, 0, 0);
     }
     /** AboutScreenKt.aboutScreen under the name the screen lambdas call it. */
-    public static void aboutScreen(bb.a_2 onBack, bb.a_2 onShowWelcome, z1.n_2 composer, int changed, int defaults) {
-        AboutScreenKt.aboutScreen(onBack, onShowWelcome, composer, changed, defaults);
+    public static void aboutScreen(bb.a_2 onShowWelcome, bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
+        AboutScreenKt.aboutScreen(onShowWelcome, onBack, composer, changed, defaults);
     }
 
     /**

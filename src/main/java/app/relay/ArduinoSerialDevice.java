@@ -243,7 +243,7 @@ public final class ArduinoSerialDevice implements SensorDevice {
             index++;
             pins.put(key, preferences.getInt("pin_" + (String) key, -1));
         }
-        SerialProtocolKt.configMap = pins;
+        SerialProtocolKt.pinAssignments = pins;
         FlowHolder flowHolder2 = SerialProtocolKt.commandQueue;
         SerialProtocolKt.calibrationScale = preferences.getFloat("wind_off_deg", 0.0f);
         Coroutines.launch(coroutineScope, null, null, new SuspendTask(this, null, 16), 3);

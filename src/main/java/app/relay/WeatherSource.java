@@ -59,6 +59,12 @@ public final class WeatherSource implements SensorDevice {
         this.status = ClearedState.INSTANCE;
     }
 
+    /** The forecast address: the host the "weatherUrl" setting (prefs file "nida") names, else the public one. */
+    public final String forecastUrl() {
+        String host = app.race2.PrefsStore.prefs(this.service).getString("weatherUrl", null);
+        return (host == null || host.trim().isEmpty() ? "https://api.open-meteo.com" : host.trim()) + "/v1/forecast";
+    }
+
     /** Returns the value under key as a finite float, or null if it is absent, null or not finite. */
     public static final Float readFloat(WeatherSource source, JSONObject object, String key) {
         // A missing key and an explicit JSON null both yield null.

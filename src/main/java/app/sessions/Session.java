@@ -1,7 +1,7 @@
 package app.sessions;
 
-/** A recorded capture session (run) as the history screens show it. */
-public final class Session {
+/** A recorded capture session (run) as the history screens show it; the runs of RunStore.listRuns (RunMeta) are such sessions. */
+public class Session {
     public final String id;
     public final long startMs;
 

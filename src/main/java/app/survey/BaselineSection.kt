@@ -1,6 +1,5 @@
 package app.survey
 
-import app.race2.RaceApiClient
 import app.race2.UploadInfo
 import org.json.JSONObject
 
@@ -10,14 +9,11 @@ import org.json.JSONObject
  * against it.
  */
 object BaselineSection {
-    /** Asks the server at [serverUrl] to measure the baseline from [primary] to [secondary]; [distance] is the known one in metres (0 when unknown). */
+    /**
+     * Asks the server at [serverUrl] to measure the baseline from [primary] to [secondary]; [distance] is the known
+     * one in metres (0 when unknown): the app's request for it, BaselineRequest (POST /v1/ppk/baseline?base=&rover=&spacing=).
+     */
     @JvmStatic
-    fun measure(serverUrl: String, primary: UploadInfo, secondary: UploadInfo, distance: Double): JSONObject {
-        val body = JSONObject()
-            .put("a", primary.base)
-            .put("b", secondary.base)
-            .put("static", primary.isStatic && secondary.isStatic)
-        if (distance > 0.0) body.put("distance_m", distance)
-        return RaceApiClient(serverUrl).postJson("/v1/ppk/baseline", body) ?: JSONObject().put("ok", false)
-    }
+    fun measure(serverUrl: String, primary: UploadInfo, secondary: UploadInfo, distance: Double): JSONObject =
+        BaselineRequest(serverUrl, primary, secondary, distance, null).s(Unit) as JSONObject
 }

@@ -41,7 +41,9 @@ suspend fun groupSessionSync(
 ) {
     busy.value = true
     val sent = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        PendingUploadCoroutine(ctx, pending, ArrayList(send.map { it as String }), manual, serverBase, null).s(Unit) as Int
+        // The files whose marks a manual send clears: those of the recordings sent (pending holds recording ids).
+        val files = if (manual) send.flatMap { rec -> UploadStatusKt.listRecordFiles(ctx, rec as String).map { (it as File).name } } else pending
+        PendingUploadCoroutine(ctx, files, ArrayList(send.map { it as String }), manual, serverBase, null).s(Unit) as Int
     }
     status.value = if (sent > 0) ctx.resources.getQuantityString(R.plurals.scr_precise_sending, sent, sent)
     else ctx.getString(R.string.scr_precise_nothing)

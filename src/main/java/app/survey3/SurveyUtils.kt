@@ -896,7 +896,15 @@ abstract class SurveyUtils {
                 AlertDialog(
                     onDismissRequest = { showSaveDialog.value = false },
                     confirmButton = {
-                        TextButton(onClick = { showSaveDialog.value = false }) {
+                        // The waypoint saver (SessionActionTask stage 2): the refined fix, else the
+                        // averaged point, under the typed name; it reloads the list and closes.
+                        TextButton(onClick = {
+                            app.join2.SessionActionTask(
+                                averaged?.let { app.race2.AvgPoint(it.latitude, it.longitude, 0.0, it.sampleCount, 0.0, it.accuracy, it.accuracy) }, context,
+                                mutableStateOf(fix.value?.let { app.survey.LitposMark(it.latitude, it.longitude, 0.0, 0.0, 0.0, it.base, 0.0, 0, 0, it.accuracy, "ppk") }),
+                                waypointName, waypoints, mutableStateOf(false), showSaveDialog
+                            ).invoke()
+                        }) {
                             Text(stringResource(R.string.survey_sv_save_wp))
                         }
                     },

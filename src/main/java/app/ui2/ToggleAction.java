@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Action with no arguments that passes the negation of the stored value to the callback. For
  * example, a stored true calls back with false.
  */
-public final class ToggleAction extends Lambda implements Function0 {
+public final class ToggleAction extends cb.j implements bb.a_2 {
     public final int kind;
     public final Lambda callback;
     public final boolean value;

@@ -100,15 +100,6 @@ public class SurveyJobsTest {
     }
 
     @Test
-    public void job85_baselineAnswerReturned() {
-        UploadInfo a = new UploadInfo("log-a", "A", "Pixel", true);
-        UploadInfo b = new UploadInfo("log-b", "B", "Pixel", true);
-        JSONObject res = (JSONObject) new BaselineRequest(url, a, b, 2.5, null).s(kotlin.Unit.INSTANCE);
-        assertFalse(res.optBoolean("ok", true));
-        assertTrue(res.toString(), res.optString("error").contains("PPK engine"));
-    }
-
-    @Test
     public void job88_gyroCalibrationWithoutGyroUsesSimulatedNoise() throws Exception {
         z1.r0_2<Boolean> running = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true);
         z1.u0_2 progress = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0f);

@@ -556,7 +556,7 @@ public final class MainActivity extends m_2 {
         if (session != null) {
             if (!PreJoinWaitService.running) {
                 Context appContext = this.getApplicationContext();
-                RecordingUploader.startPreJoinService(appContext, session.sessionId);
+                RecordingUploader.startPreJoinService(appContext, session.sessionName);
             }
         }
 

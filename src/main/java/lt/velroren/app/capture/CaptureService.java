@@ -155,7 +155,8 @@ public final class CaptureService extends Service {
         this.captureId = "cap-" + System.currentTimeMillis();
         this.coachMode = "coach".equals(prefs.getString("role", null));
         this.ingestClient = new RaceApiClient(this.serverUrl);
-        this.throttle = new CompassProbe(ctx);
+        // The compass check: its window of heading samples (SensorEventHandler adds them, the status reads its state).
+        this.throttle = new CompassProbe();
         // Supervisor job on the IO dispatcher, as SessionRegistry builds its scope.
         this.scope = lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.b));
         instance = this;
@@ -189,6 +190,7 @@ public final class CaptureService extends Service {
         }
         List<bb.a_2> hooks;
         Boolean again;
+        session.SessionState.token = null;
         synchronized (stateLock) {
             instance = null;
             tearingDown = false;
@@ -257,10 +259,15 @@ public final class CaptureService extends Service {
         return this.dbWriter;
     }
 
-    /** Joins the capture session on the server (register this device); once per run. */
+    /**
+     * Joins the capture session on the server (register this device); once per run. The capture's
+     * ingest token (capture settings, as PrefsReader reads it) becomes the heartbeat's session token.
+     */
     public final void join(boolean startRecording) {
         launch(new CaptureStartCoroutine(this, null, 1));
         this.joinedSession = this.captureId;
+        String token = (String) new app.buoy.PrefsReader(PrefsStore.prefs(this), 6).b();
+        session.SessionState.token = token.isEmpty() ? null : token;
         if (startRecording) {
             startRecording();
         }

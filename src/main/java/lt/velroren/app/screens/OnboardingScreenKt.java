@@ -237,20 +237,44 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> CommunityScreen(locale, onBack, onNext, c, f));
     }
 
+    /**
+     * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
+     * and role), this account's signed-in devices (loaded when the user changes; another device can be signed out)
+     * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
+     */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010004, string(R.string.scr_acct_title, composer), string(R.string.set_not_signed_in, composer),
-                "account", onBack, null, composer);
-        // The e-mail sign-in section: its e-mail, password and status states and the screen's scope, kept across
-        // recompositions.
+        MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
+        navScreen(-1300010004, string(R.string.scr_acct_title, composer),
+                user.hasName() ? null : string(R.string.set_not_signed_in, composer), "account", onBack, null, composer);
+        // The e-mail, password and status states, the screen's scope and the devices list, kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer)};
+            held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer),
+                    z1.o_2.M(java.util.Collections.emptyList())};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        new AccountSignInContent((z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], (z1.r0_2) st[2],
-                app.buoy.AppSettings.serverUrl(context), PrefsStore.prefs(context), context).j(composer, 0);
+        String serverUrl = app.buoy.AppSettings.serverUrl(context);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        z1.r0_2 devices = (z1.r0_2) st[4];
+        composer.W(user.hasName() ? -1300010104 : -1300010105);
+        if (user.hasName()) {
+            new app.push.ScreenContent(user.name, 21, prefs).j(composer, 0);
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoadPreferenceKt.loadDevices(serverUrl,
+                    devices, (kotlin.coroutines.Continuation) c), user.name, composer);
+            new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
+            button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
+                    new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
+        } else {
+            new AccountSignInContent((z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], (z1.r0_2) st[2], serverUrl, prefs,
+                    context).j(composer, 0);
+            String status = (String) ((z1.r0_2) st[2]).getValue(); // "…" while signing in, or why it failed
+            if (status != null && !status.isEmpty()) {
+                text(status, composer);
+            }
+        }
+        composer.v();
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
     }
 

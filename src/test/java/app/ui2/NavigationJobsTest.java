@@ -1,0 +1,142 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import app.race2.RaceApiClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Reaching the app's screens from its start: MainActivity from the launcher, a home tile clicked through the z1 tree, the
+ * page it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        app.race2.SailRecorder.stopRecording();
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private z1.Node find(String textOrTag) {
+        z1.Node n = root().find(textOrTag);
+        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root().dump(), n);
+        return n;
+    }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            z1.Composition.flushAll();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        z1.Composition.flushAll();
+    }
+
+    @Test
+    public void job102_aboutTileOpensTheAboutPage() throws Exception {
+        click("btn_rename_cancel");
+        click("About this app");
+        find("about_screen");
+        find("app_version");
+        assertNull(root().find("home_start"));
+        assertNull(root().find("btn_show_welcome")); // its screen lambda gives no welcome action
+        click("btn_back"); // back to the settings
+        find("set_server_url");
+    }
+
+    @Test
+    public void job68_cameraCheckTileOpensTheCaptureSettingsPage() throws Exception {
+        click("btn_rename_cancel");
+        click("tools_advanced");
+        click("Camera check");
+        find("Use the camera");
+        find("Start aiming");
+        assertNull(root().find("home_start"));
+        click("btn_back");
+        find("home_start");
+    }
+
+    @Test
+    public void job96_openRecordingExtraShowsTheRecordingsList() throws Exception {
+        click("btn_rename_cancel");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        String name = "gnss-solo-202635014.csv";
+        Files.write(new java.io.File(dir, name).toPath(), "t,lat,lon\n1,54.7,25.2\n".getBytes());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        find("chk_" + name);
+        find("cap_status_" + name);
+        assertNull(root().find("home_start"));
+        click("chk_" + name); // selecting the file counts it for the upload
+        find("Upload 1 selected");
+        click("btn_back"); // back to the screen it was opened from
+        find("home_start");
+    }
+
+    @Test
+    public void job96_aRecordingRowsUploadQueuesIt() throws Exception {
+        click("btn_rename_cancel");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        StringBuilder csv = new StringBuilder("# raw log\n");
+        for (int i = 0; i < 10; i++) csv.append("Fix,GPS,54.10").append(i).append(",24.2,3.0,1.0,4.0,0,").append(1_800_000_000_000L + i * 1000L).append('\n');
+        Files.writeString(new java.io.File(dir, "gnss-solo-202635015.csv").toPath(), csv);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("Upload");
+        settle(700);
+        // queued as a PPK upload, the upload queue woken for it, the row free to upload again
+        String meta = new String(Files.readAllBytes(new java.io.File(dir, "gnss-solo-202635015.meta.json").toPath()));
+        assertTrue(meta, meta.contains("\"mode\":\"ppk\"") && meta.contains("\"station\":\"auto\""));
+        assertEquals("queued gnss-solo-202635015.csv", app.race2.UploadQueue.lastReason);
+        assertTrue(find("Upload").enabled);
+    }
+}
