@@ -301,7 +301,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     }
                     Integer fallback = 0;
                     RaceApiClient.postBoatState$default(raceApiClient, sessionId, boatId, "armed", null,
-                            ((Number) (versionCode instanceof Result.Failure ? fallback : versionCode)).intValue(),
+                            ((Number) (versionCode instanceof na.k_2 ? fallback : versionCode)).intValue(),
                             null, null, 1048544);
                     ((SharedPreferences) this.fourth).edit().putString("deviceUuid", registerDevice.deviceId).apply();
                     return Unit.INSTANCE;
@@ -365,10 +365,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         result = AppHelpers.wrapException(th);
                     }
-                    if (!(result instanceof Result.Failure)) {
+                    if (!(result instanceof na.k_2)) {
                         AppLog.info("sos", "relayed " + boat + "'s SOS to the server");
                     }
-                    Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+                    Throwable exceptionOrNull = result instanceof na.k_2 ? ((na.k_2) result).H : null;
                     if (exceptionOrNull != null) {
                         AppLog.warn("sos", "relay of " + boat + "'s SOS failed: " + exceptionOrNull.getMessage());
                     }
@@ -477,7 +477,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         debrief = AppHelpers.wrapException(th);
                     }
-                    return !(debrief instanceof Result.Failure) ? debrief : null;
+                    return !(debrief instanceof na.k_2) ? debrief : null;
                 }
                 case 9: {
                     // Requests account deletion, optionally with the user's own sessions.
@@ -704,7 +704,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         detail = AppHelpers.wrapException(th);
                     }
-                    String message = (String) (!(detail instanceof Result.Failure) ? detail : null);
+                    String message = (String) (!(detail instanceof na.k_2) ? detail : null);
                     throw new RaceSignalException(code, message != null ? message : "");
                 }
                 case 17: {

@@ -778,7 +778,7 @@ public class PrefsStore {
         // the status message and whether it is highlighted (a row's upload sets both), uploading, the selected names,
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
-                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(null), z1.o_2.M(Collections.emptyList()),
+                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(""), z1.o_2.M(Collections.emptyList()),
                 z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null)});
         ArrayList<java.io.File> files = new ArrayList<>();
         java.io.File dir = UploadStatusKt.getGnssLogDir(context);

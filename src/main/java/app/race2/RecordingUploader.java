@@ -144,9 +144,9 @@ public final class RecordingUploader {
         try {
             JSONObject o = new JSONObject();
             o.put("seq", seq);
-            o.put("t_ms", timeMs);
-            o.put("lat", lat);
-            o.put("lon", lon);
+            o.put("t_utc_ms", timeMs);
+            // The place in the form the fleet relay (Relay.ingest) reads: position {lat, lon, speed_mps}.
+            o.put("position", new JSONObject().put("lat", lat).put("lon", lon).put("speed_mps", sog));
             o.put("sog", sog);
             o.put("cog", cog);
             o.put("heel", heel);

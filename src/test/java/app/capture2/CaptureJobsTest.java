@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.capture.BoatFix;
+import app.capture.Relay;
+import app.capture.RelayServer;
 import app.capture4.LocalCaptureQueue;
 import app.capture4.QueueRepository;
 import app.capture4.RunMeta;
@@ -161,6 +164,48 @@ public class CaptureJobsTest {
         assertEquals(270.0, r.getDouble("wind_dir_deg"), 0);
         assertEquals("station", r.getString("mode"));
         assertEquals(1_700_000_000_000L, r.getLong("t_ms"));
+    }
+
+    @Test
+    public void job57_liveFixReachesTheWindStabiliser() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        org.robolectric.android.controller.ServiceController<CaptureService> c =
+                Robolectric.buildService(CaptureService.class, new Intent(app, CaptureService.class)).create().startCommand(0, 1);
+        settle(800);
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(54.9);
+        l.setLongitude(23.9);
+        l.setAccuracy(4f);
+        l.setSpeed(0.25f);
+        l.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+        settle(800);
+        WindowAggregator wind = WindowAggregator.instance;
+        assertEquals(54.9, wind.lastMin, 0);
+        assertEquals(23.9, wind.lastMax, 0);
+        assertEquals(0.25, wind.lastDistance, 1e-6);
+        c.destroy();
+    }
+
+    @Test
+    public void job58_fixThroughTheFleetRelayShowsTheBoatThere() throws Exception {
+        JSONObject ses = startSession();
+        String sid = ses.getString("session_id");
+        RelayServer relay = new RelayServer(url);
+        relay.start();
+        try {
+            TelemetryUploader up = uploader(sid, ses.getString("join_token"));
+            url = "http://127.0.0.1:" + relay.getListeningPort(); // the uploader now posts to the relay
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> up.fetch(fix(null, 1_700_000_000_000L, 54.91, 23.9), cont));
+            BoatFix at = (BoatFix) Relay.boatFixes.get("boat7");
+            assertNotNull(Relay.boatFixes.toString(), at);
+            assertEquals(54.91, at.lat, 0);
+            assertEquals(23.9, at.lon, 0);
+            assertEquals(1_700_000_000_000L, at.t);
+            assertEquals(1, lines("telemetry", sid, "boat7.jsonl").size()); // and forwarded to the server
+        } finally {
+            relay.stop();
+        }
     }
 
     @Test

@@ -139,4 +139,22 @@ public class NavigationJobsTest {
         assertEquals("queued gnss-solo-202635015.csv", app.race2.UploadQueue.lastReason);
         assertTrue(find("Upload").enabled);
     }
+
+    @Test
+    public void job96_uploadSelectedQueuesTheTickedRecording() throws Exception {
+        click("btn_rename_cancel");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        String name = "gnss-solo-202635016.csv";
+        Files.write(new java.io.File(dir, name).toPath(), "t,lat,lon\n1,54.7,25.2\n".getBytes());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("chk_" + name);
+        click("Upload 1 selected");
+        settle(700);
+        String meta = new String(Files.readAllBytes(new java.io.File(dir, "gnss-solo-202635016.meta.json").toPath()));
+        assertTrue(meta, meta.contains("\"station\":\"auto\""));
+        assertEquals("queued " + name, app.race2.UploadQueue.lastReason);
+        assertTrue(find("btn_upload_selected").enabled); // the batch is over
+    }
 }

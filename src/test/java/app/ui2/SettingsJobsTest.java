@@ -258,14 +258,14 @@ public class SettingsJobsTest {
         wifi();
         z1.y0_2<Object> uploading = new z1.y0_2<>(false), selected = new z1.y0_2<>(java.util.Set.of(chosen.getName())),
                 files = new z1.y0_2<>(java.util.List.of(chosen, other)), cancelled = new z1.y0_2<>(false), message = new z1.y0_2<>(""),
-                rowErrors = new z1.y0_2<>(java.util.Map.of()), done = new z1.y0_2<>(java.util.Set.of()), offline = new z1.y0_2<>(false);
+                rowErrors = new z1.y0_2<>(java.util.Map.of()), done = new z1.y0_2<>(""), offline = new z1.y0_2<>(false);
         new UploadCoroutineTask(new qb.e_2(kotlinx.coroutines.Dispatchers.getUnconfined()), uploading, selected, files, cancelled, ctx,
                 message, "station-96", rowErrors, done, offline).invoke();
         long end = System.currentTimeMillis() + 15_000;
         while (!get("/v1/ppk/uploads").contains("gnss-rec-1800000000000") && System.currentTimeMillis() < end) Thread.sleep(100);
-        assertEquals(java.util.Set.of(chosen.getName()), done.getValue());
         assertEquals(false, uploading.getValue());
         assertTrue(get("/v1/ppk/uploads").contains("gnss-rec-1800000000000"));
+        assertFalse(get("/v1/ppk/uploads").contains("gnss-rec-1800000100000"));
         assertTrue(NidaServer.stateJson().contains("station-96")); // sent with the station the list names
     }
 

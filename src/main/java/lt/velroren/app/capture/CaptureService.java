@@ -349,7 +349,16 @@ public final class CaptureService extends Service {
         Ref.DoubleRef lon = new Ref.DoubleRef();
         lon.element = Double.NaN;
         Ref.DoubleRef declination = new Ref.DoubleRef();
-        SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, null, 2);
+        // The wind stabiliser: heading + declination (sourceA) - compass bias (sourceB), headings used at
+        // compass accuracy >= 2 (sourceC), the wind vane offset (sourceD, PrefsReader kind 9) and the
+        // station period (kind 10).
+        SharedPreferences prefs = PrefsStore.prefs(this);
+        app.capture2.WindowAggregator wind = new app.capture2.WindowAggregator(new app.buoy.PrefsReader(prefs, 10),
+                new app.capture2.HeightProvider() { public Object b() { return declination.element; } },
+                new app.capture2.HeightProvider() { public Object b() { return (double) prefs.getFloat("compass_bias_deg", 0f); } },
+                new app.capture2.FloatProvider() { public Object b() { return imu.accuracy; } }, new app.buoy.PrefsReader(prefs, 9));
+        app.capture2.WindowAggregator.instance = wind;
+        SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, wind, 2);
         app.ui.state.SwitchLambda sink = new app.ui.state.SwitchLambda(28, new app.session.ErrorMessages(handler, this.latestSamples));
         for (Object source : this.sources) {
             try {

@@ -9,14 +9,18 @@ import kotlinx.coroutines.withContext
 
 /**
  * Uploads one recording file: it is queued on the upload queue with [source] as its station,
- * its row error is cleared and its name is marked done. Returns true once it is queued.
+ * its row error is cleared and the list's status message is cleared, as a row's own upload does
+ * (the list hands its status message and its highlight here, RecordingFieldsItem ->
+ * UploadCoroutineTask -> uploadRecordings, which types them as a name set and a flag). Returns
+ * true once it is queued.
  */
 internal suspend fun uploadRecording(
     appContext: Context, source: String, rowErrors: MutableState<Map<String, String>>,
-    doneUris: MutableState<Set<String>>, isOffline: MutableState<Boolean>, file: File
+    statusMessage: MutableState<*>, highlighted: MutableState<*>, file: File
 ): Boolean {
     withContext(Dispatchers.IO) { RecordingUploader.queueFile(appContext, file, source) }
     rowErrors.value = rowErrors.value - file.name
-    doneUris.value = doneUris.value + file.name
+    @Suppress("UNCHECKED_CAST")
+    (statusMessage as MutableState<String>).value = ""
     return true
 }
