@@ -724,8 +724,9 @@ public class PrefsStore {
 
     /**
      * The app's root content: the page for the current Screen (HOME first), with the server
-     * address as the server field's value and the launch join code as the join code. The
-     * calibrator is left out (null): its class is not in the sources yet.
+     * address as the server field's value and the launch join code as the join code, and over it the
+     * stop-notification dialog while a nida.confirmStop request is set. The calibrator is left out
+     * (null): its class is not in the sources yet.
      */
     public static void Content(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1237000101);
@@ -762,6 +763,13 @@ public class PrefsStore {
         composer.v();
         composer.W(-1237000141);
         if (screen.getValue() == Screen.RECORDINGS) recordings(screen, previous, context, scope, composer);
+        composer.v();
+        // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
+        // (ActionTask 5 and 6) and a dismiss (16) clear the request.
+        z1.r0_2 confirmStop = z1.o_2.x(StateFlags.confirmStopRequest, composer);
+        composer.W(-1237000142);
+        if (Boolean.TRUE.equals(confirmStop.getValue())) w1.w_2.a(ActionTask.clearFlagsAction, ThemeTokens.confirmStopButton, null,
+                ThemeTokens.keepRecordingButtonAlt, null, ThemeTokens.stopNotifTitle, ThemeTokens.stopNotifBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         composer.v();
         z1.f1_2 restart = composer.w();
         if (restart != null) {

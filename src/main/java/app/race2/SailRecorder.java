@@ -460,13 +460,12 @@ public final class SailRecorder {
         return na.q_2.a;
     }
 
-    /** Shows the recording notification again for the running sail; does nothing when no sail is recording. */
+    /**
+     * Ends the running sail (stopRecording): the stop dialog's "Stop & save" (ActionTask 5) and a mid-sail switch
+     * to a coach's session (SessionActions), which starts the new recording next and is refused while one runs.
+     */
     public static void refreshHud() {
-        Context context = appContext;
-        SailConfig running = session;
-        if (context != null && running != null && isRecording()) {
-            notifyStarted(context, running);
-        }
+        stopRecording();
     }
 
     /** Shows the recording notification: the foreground service, titled for the sail. */

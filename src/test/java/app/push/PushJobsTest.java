@@ -71,6 +71,7 @@ public class PushJobsTest {
     @After
     public void down() {
         app.race2.RuntimeFlags.enabled = false;
+        app.race2.StateFlags.resetCleared();
         SailRecorder.stopRecording();
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
@@ -160,6 +161,24 @@ public class PushJobsTest {
         assertEquals("coach-photos", prefs.getString("cam_ans_scope", null));
         z1.Node root = z1.Composition.of(a).root();
         assertNotNull("uploads not opened:\n" + root.dump(), root.find("uploads_screen"));
+    }
+
+    @Test
+    public void job02_confirmStopExtraShowsTheStopDialogWhileASoloSailRecords() throws Exception {
+        SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false, 0, "", false));
+        z1.Composition c = z1.Composition.of(open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)));
+        settle(100);
+        assertNotNull("no stop dialog:\n" + c.root().dump(), c.root().find("btn_confirm_stop_notification"));
+        c.root().find("btn_keep_recording").click();
+        settle(100);
+        assertNull(c.root().find("btn_confirm_stop_notification")); // kept: the dialog closes, the sail goes on
+        assertTrue(SailRecorder.isRecording());
+        c = z1.Composition.of(open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)));
+        settle(100);
+        c.root().find("btn_confirm_stop_notification").click(); // "Stop & save"
+        settle(100);
+        assertNull(c.root().find("btn_confirm_stop_notification"));
+        assertFalse(SailRecorder.isRecording());
     }
 
     /** A stop waiting for its two-key confirmation (as RaceOfficerAction posts one). */
