@@ -3,7 +3,7 @@ package app.join2;
 /** Button labels of the join screens' dialogs. */
 public final class ComposableLambdas {
     /** The confirm button of a dialog: OK. */
-    public static final h2.b_2 dialogConfirmLabel = new h2.b_2(-1709411405, new Label(coach.tack.app.R.string.app_ok), false);
+    public static final h2.b_2 dialogConfirmLabel = new h2.b_2(-1709411405, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_ok), false);
 
     private ComposableLambdas() {
     }
@@ -32,27 +32,5 @@ public final class ComposableLambdas {
     /** A text button: the label, clicking runs onClick (a kotlin Function0). */
     public static void textButton(String label, l2.o_2 modifier, Object onClick, z1.n_2 composer) {
         w1.l1_2.n(onClick, modifier, true, null, null, null, null, new TextLabel(label), composer, 0, 0);
-    }
-
-    /** A button's label: the text of a string resource. */
-    static final class Label extends cb.j implements bb.f_2 {
-        final int labelRes;
-
-        Label(int labelRes) {
-            super(3);
-            this.labelRes = labelRes;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changed) {
-            z1.n_2 composer = (z1.n_2) composerArg;
-            if ((((Number) changed).intValue() & 81) != 16 || !composer.E()) {
-                w1.g6_2.b(sc.l_2.P(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 0, 0, 131070);
-            } else {
-                composer.R();
-            }
-            return na.q_2.a;
-        }
     }
 }

@@ -44,7 +44,7 @@ public final class ModelInstallCoroutine implements kotlin.jvm.functions.Functio
         progress.setIntValue(0);
         File apk = new File(new File(context.getCacheDir(), "updates"), "update-" + release.versionCode + ".apk");
         try {
-            download(release.apkName, apk);
+            download(release.apkName, apk, progress::setIntValue);
         } catch (Exception e) {
             AppLog.warn("update", "download failed: " + e.getMessage());
             status.setValue("idle");
@@ -58,7 +58,7 @@ public final class ModelInstallCoroutine implements kotlin.jvm.functions.Functio
     }
 
     /** Fetches url into file, setting progress to the whole percent received. */
-    private void download(String url, File file) throws Exception {
+    public static void download(String url, File file, java.util.function.IntConsumer progress) throws Exception {
         a0.o_2 builder = new a0.o_2(6);
         builder.L(url);
         builder.w();
@@ -81,11 +81,11 @@ public final class ModelInstallCoroutine implements kotlin.jvm.functions.Functio
                     out.write(buffer, 0, read);
                     done += read;
                     if (total > 0L) {
-                        progress.setIntValue((int) (done * 100L / total));
+                        progress.accept((int) (done * 100L / total));
                     }
                 }
             }
-            progress.setIntValue(100);
+            progress.accept(100);
         } finally {
             response.close();
         }
