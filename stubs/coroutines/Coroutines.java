@@ -3,8 +3,8 @@
 // SupervisorJob(), emptyContext = EmptyCoroutineContext. The work is done by the served kotlinx-coroutines through lb.d0_2.
 package coroutines;
 
-public final class Coroutines {
-    private Coroutines() {}
+public class Coroutines {
+    protected Coroutines() {}
 
     public static lb.u1 launch(Object scope, Object context, Object start, Object block, int defaults) {
         return lb.d0_2.r(scope, context, start, block, defaults);

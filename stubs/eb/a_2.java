@@ -1,7 +1,7 @@
 // Stands for (R8-merged): kotlin.collections.CollectionsKt (I = listOf(x), s = createListBuilder, j = build),
 // kotlin.math.MathKt (K/L = roundToInt, M = roundToLong), androidx.compose.ui.util.MathHelpersKt (G = lerp),
 // androidx.core.util.Preconditions (r(message, condition) = checkState), androidx.compose.foundation.CanvasKt
-// (b = Canvas: a "Canvas" node), a Box with content (a). F is an app composable the map put here (a plain stand-in).
+// (b = Canvas: a "Canvas" node), BoxWithConstraints (a: a "Box" node, its content gets the window's size as constraints). F is an app composable the map put here (a plain stand-in).
 package eb;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -46,13 +46,15 @@ public class a_2 {
         c.closeNode();
     }
 
-    /** Box(modifier, contentAlignment, content) */
+    /** BoxWithConstraints(modifier, contentAlignment, content): the scope holds the density and the display's size */
     public static void a(Object modifier, Object alignment, Object content, Object composer, Object changed, Object defaults) {
         z1.n_2 c = (z1.n_2) composer;
         z1.Node n = c.openNode("Box");
         if (modifier instanceof l2.o_2) ((l2.o_2) modifier).applyTo(n);
         try {
-            ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b_2.a, c, 0);
+            android.util.DisplayMetrics m = c.getContext() != null ? c.getContext().getResources().getDisplayMetrics() : null;
+            ((kotlin.jvm.functions.Function3) content).invoke(new androidx.compose.foundation.layout.c_2(c.l(h3.g1_2.e),
+                    m != null ? a4.a_2.make(0, m.widthPixels, 0, m.heightPixels) : a4.a_2.make(0, a4.a_2.INF, 0, a4.a_2.INF)), c, 0);
         } finally {
             c.closeNode();
         }

@@ -73,7 +73,7 @@ import server.Http.Router;
  *   POST|PATCH /v1/sessions/{sid}/settings* T (message, armed, go_at_ms, photos, hide_instruments, ...)
  *   POST /v1/sessions/{sid}/invite* A {device_ids,armed,go_at_ms}
  *   GET  /v1/sessions/{sid}/race   POST /v1/sessions/{sid}/race/signal T   GET /v1/sessions/{sid}/race/officer
- *   POST /v1/sessions/{sid}/race/mesh-grant -> 503   GET|POST /v1/sessions/{sid}/race-line   GET|POST* /v1/sessions/{sid}/course
+ *   POST /v1/sessions/{sid}/race/mesh-grant (MeshGrants)   GET|POST /v1/sessions/{sid}/race-line   GET|POST* /v1/sessions/{sid}/course
  *   GET|POST /v1/sessions/{sid}/distress   POST /v1/sessions/{sid}/boats/{bid}/distress T (SOS, every 5 s)
  *   POST /v1/sessions/{sid}/distress/{aid}/close T, /confirm T {boat}
  *   POST /v1/sessions/{sid}/events T, /notes T (GET notes)   GET /v1/sessions/{sid}/upload-status

@@ -48,9 +48,7 @@ final class SessionRoutes {
         r.add("GET", "/v1/sessions/{sid}/race", q -> race(s, q));
         r.add("POST", "/v1/sessions/{sid}/race/signal", q -> raceSignal(s, q));
         r.add("GET", "/v1/sessions/{sid}/race/officer", q -> officer(s, q));
-        r.add("POST", "/v1/sessions/{sid}/race/mesh-grant", q -> {
-            throw new HttpError(503, "this server holds no mesh signing key", "no_server_key");
-        });
+        r.add("POST", "/v1/sessions/{sid}/race/mesh-grant", q -> MeshGrants.grant(s, q));
         r.add("GET|POST", "/v1/sessions/{sid}/race-line", q -> raceLine(s, q));
         r.add("GET|POST|PUT", "/v1/sessions/{sid}/course", q -> course(s, q));
         r.add("GET|POST", "/v1/sessions/{sid}/distress", q -> distress(s, q, null));

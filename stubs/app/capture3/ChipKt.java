@@ -17,7 +17,8 @@ public final class ChipKt {
 
     public static void c(Object selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
-        chip(selected instanceof Boolean ? selected : Boolean.FALSE, onClick, label, modifier, enabled, composer);
+        // bit 0x10 of defaults: enabled left at its default, true
+        chip(selected instanceof Boolean ? selected : Boolean.FALSE, onClick, label, modifier, enabled || (defaults & 0x10) != 0, composer);
     }
 
     public static void a(Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -1,7 +1,7 @@
 package actions;
 
 /** Click action that does nothing (a card whose tap is handled by its content). */
-public final class IndexedAction extends cb.j implements bb.a_2 {
+public class IndexedAction extends cb.j implements bb.a_2 {
     public final int variant;
 
     public IndexedAction(int variant) {

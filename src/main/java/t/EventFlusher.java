@@ -1,6 +1,6 @@
 package t;
 
-/** Sends the queued capture events one by one through post (boat id, session id, kind, payload); stops at the first one that fails. */
+/** Sends the queued capture events one by one through post (session id, boat id, kind, payload); stops at the first one that fails. */
 public final class EventFlusher {
     public java.util.List pending = new java.util.ArrayList();
     public kotlin.jvm.functions.Function5 post;
@@ -11,7 +11,7 @@ public final class EventFlusher {
         int sent = 0;
         for (Object o : list) {
             app.capture4.QueuedEvent e = (app.capture4.QueuedEvent) o;
-            Object ok = sender.invoke(e.boatId, e.sessionId, e.kind, e.payload, continuation);
+            Object ok = sender.invoke(e.sessionId, e.boatId, e.kind, e.payload, continuation);
             if (!Boolean.TRUE.equals(ok)) {
                 break;
             }

@@ -27,29 +27,11 @@ public final class UploadUtils {
 
     public static final void uploadPanel(String text, l2.o_2 modifier, bb.c_2 onOpen, z1.n_2 composer, int changed) {
         composer.X(-420991146);
-        l2.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, true, null, null, new Open(onOpen, text), 6);
+        l2.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, true, null, null, new widgets.UploadUtils.Resend(onOpen, text), 6);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(clickable, "upload_panel"), k1.i_2.g(2));
         w1.g6_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
-    }
-
-    /** The panel's click. */
-    static final class Open extends cb.j implements bb.a_2 {
-        final bb.c_2 onOpen;
-        final String text;
-
-        Open(bb.c_2 onOpen, String text) {
-            super(0);
-            this.onOpen = onOpen;
-            this.text = text;
-        }
-
-        @Override
-        public final Object b() {
-            this.onOpen.invoke(this.text);
-            return na.q_2.a;
-        }
     }
 }

@@ -56,12 +56,15 @@ public final class UploadUtils {
         composer.w();
     }
 
-    /** Resend button action: hands the part name to the row's callback. */
-    static final class Resend extends cb.j implements bb.a_2 {
+    /**
+     * Resend button action: hands the part name to the row's callback. Any click that hands one
+     * captured value to a callback is this action (the upload panel's open, SOS, fix and report actions).
+     */
+    public static class Resend extends cb.j implements bb.a_2 {
         final bb.c_2 onResend;
-        final String item;
+        final Object item;
 
-        Resend(bb.c_2 onResend, String item) {
+        public Resend(bb.c_2 onResend, Object item) {
             super(0);
             this.onResend = onResend;
             this.item = item;

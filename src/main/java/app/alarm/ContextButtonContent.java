@@ -1,30 +1,13 @@
 package app.alarm;
 
-import app.survey2.SurveyUi;
 import coach.tack.app.R;
 
 /**
  * Label of the confirm button of the close-the-alert dialog inside the app.
  */
-public final class ContextButtonContent extends cb.j implements bb.f_2 {
-    public static final h2.b_2 content = new h2.b_2(-1480356231, new ContextButtonContent(R.string.sos_close), false);
+public final class ContextButtonContent {
+    public static final h2.b_2 content = new h2.b_2(-1480356231, new app.ui2.ButtonLabels(R.string.sos_close), false);
 
-    public final int labelRes;
-
-    public ContextButtonContent(int labelRes) {
-        super(3);
-        this.labelRes = labelRes;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
-        z1.n_2 composer = (z1.n_2) composerArg;
-        cb.i_2.f("$this$Button", scope);
-        if ((((Number) changed).intValue() & 81) != 16 || !composer.E()) {
-            w1.g6_2.Text(SurveyUi.getStringRes(this.labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else {
-            composer.R();
-        }
-        return na.q_2.a;
+    private ContextButtonContent() {
     }
 }

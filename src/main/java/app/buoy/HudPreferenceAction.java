@@ -1,6 +1,6 @@
 package app.buoy;
 
-/** Adds the picked HUD value to the shown list, saves it under hudKeys and closes the picker. */
+/** The HUD picker's result (HudSelector hands over the chosen keys): shows them, saves them under hudKeys and closes the picker. */
 public final class HudPreferenceAction extends cb.j implements bb.c_2 {
     public final android.content.SharedPreferences prefs;
     public final androidx.compose.runtime.MutableState keys;
@@ -17,11 +17,7 @@ public final class HudPreferenceAction extends cb.j implements bb.c_2 {
 
     @Override
     public final Object l(Object p1) {
-        String key = (String) p1;
-        java.util.ArrayList list = new java.util.ArrayList((java.util.List) this.keys.getValue());
-        if (!list.contains(key)) {
-            list.add(key);
-        }
+        java.util.List list = (java.util.List) p1;
         this.keys.setValue(list);
         this.prefs.edit().putString("hudKeys", String.join(",", list)).apply();
         this.open.setValue(Boolean.FALSE);

@@ -7,10 +7,11 @@ public final class SettingRows {
 
     /**
      * A row that runs firstAction when clicked: the title, the subtitle (when there is one) and content
-     * in the row; a trailing button, tagged with the title and ":second", runs secondAction.
+     * in the row (a row-scope content, or a plain one as a session row has); a trailing button, tagged with the title
+     * and ":second", runs secondAction.
      */
     public static final void settingRow(String title, String subtitle, bb.a_2 firstAction, bb.a_2 secondAction,
-            bb.f_2 content, z1.n_2 composer, int changed, int defaults) {
+            Object content, z1.n_2 composer, int changed, int defaults) {
         z1.Node row = w1.Ui.open(composer, "Row", null, true);
         row.tag = title;
         row.onClick = w1.Ui.click(firstAction);

@@ -39,7 +39,7 @@ public final class ContextStateContent extends cb.j implements bb.e_2 {
         }
         composer.s(false);
         w1.l1_2.n((bb.a_2) remembered, null, false, null, null, null, null,
-                new h2.b_2(-1104728411, new Label(R.string.sos_close), false), composer, 805306368, 510);
+                new h2.b_2(-1104728411, new app.ui2.ButtonLabels(R.string.sos_close), false), composer, 805306368, 510);
         return na.q_2.a;
     }
 
@@ -60,28 +60,6 @@ public final class ContextStateContent extends cb.j implements bb.e_2 {
             // The dialog goes away before the close is sent.
             this.state.setValue(null);
             SosManager.acknowledgeAlert(this.context, this.alertId);
-            return na.q_2.a;
-        }
-    }
-
-    /** TextButton content: one text from a string resource. */
-    public static final class Label extends cb.j implements bb.f_2 {
-        final int resId;
-
-        public Label(int resId) {
-            super(3);
-            this.resId = resId;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            z1.n_2 composer = (z1.n_2) composerArg;
-            if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.E()) {
-                composer.R();
-                return na.q_2.a;
-            }
-            w1.g6_2.b(sc.l_2.P(this.resId, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 0, 0, 131070);
             return na.q_2.a;
         }
     }

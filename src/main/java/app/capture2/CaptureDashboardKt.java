@@ -467,10 +467,10 @@ public abstract class CaptureDashboardKt {
     }
 
     /** A plain Function1 as the Lambda-based Function1 the switch row's ToggleAction takes. */
-    static final class CheckedHandler extends cb.j implements bb.c_2 {
+    public static final class CheckedHandler extends cb.j implements bb.c_2 {
         final Function1 target;
 
-        CheckedHandler(Function1 target) {
+        public CheckedHandler(Function1 target) {
             super(1);
             this.target = target;
         }

@@ -1,16 +1,16 @@
 package app.capture2;
 
-import app.buoy.DialogKeys;
+import app.ui2.ButtonLabels;
 import coach.tack.app.R;
 
 /** Button labels of the capture settings screens, each a string resource drawn as the button's text. */
 public final class CaptureSettingKeys {
     /** Label of the button that closes a toggled help or dialog: OK. */
-    public static final h2.b_2 settingFour = new h2.b_2(-1633017108, new DialogKeys(R.string.app_ok), false);
+    public static final h2.b_2 settingFour = new h2.b_2(-1633017108, new ButtonLabels(R.string.app_ok), false);
     /** Label of the button that opens the dashboard chooser. */
-    public static final h2.b_2 actionLabel = new h2.b_2(-1633017107, new DialogKeys(R.string.cap_set_choose_dash), false);
+    public static final h2.b_2 actionLabel = new h2.b_2(-1633017107, new ButtonLabels(R.string.cap_set_choose_dash), false);
     /** Label of the button that leaves the capture settings: Done. */
-    public static final h2.b_2 settingSeven = new h2.b_2(-1633017106, new DialogKeys(R.string.app_done), false);
+    public static final h2.b_2 settingSeven = new h2.b_2(-1633017106, new ButtonLabels(R.string.app_done), false);
 
     private CaptureSettingKeys() {
     }

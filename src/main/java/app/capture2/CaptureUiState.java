@@ -44,6 +44,7 @@ public final class CaptureUiState {
     public final app.capture2.Record reading;
     public final long lastUpdateMillis;
     public final String status;
+    /** Read only by the HUD sheet, which hands it to HudScreen's paused slot: whether the capture is paused. */
     public final boolean connected;
     /**
      * As the live session line reads them: startedAt (startedMs), frames (the photos the vision
@@ -95,7 +96,7 @@ public final class CaptureUiState {
         this.reading = record;
         this.lastUpdateMillis = record != null ? record.tUtcMs : 0L;
         this.status = record != null ? record.status : null;
-        this.connected = record != null;
+        this.connected = paused;
     }
 
     public static CaptureUiState copy$default(CaptureUiState src, boolean running0, boolean preview0, boolean paused0, long startedMs0, app.capture2.Record record0, Map sinkHealth, Map collectorHealth0, int queued0, List arduinoSensors0, String compassNote0, List ppkTrack0, app.capture2.MountUi mount0, RtkUiState rtk0, VisionUiState vision0, app.capture2.StepUi step0, String sessionName0, String joinCode0, boolean inCoachSession0, String sessionId0, String boatId0, int mask) {

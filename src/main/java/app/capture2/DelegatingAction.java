@@ -1,7 +1,7 @@
 package app.capture2;
 
 /** Forwards a click to the wrapped callback. */
-public final class DelegatingAction extends cb.j implements bb.a_2 {
+public class DelegatingAction extends cb.j implements bb.a_2 {
     public final int variant;
     public final bb.a_2 click;
 

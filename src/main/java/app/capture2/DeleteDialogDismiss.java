@@ -1,7 +1,7 @@
 package app.capture2;
 
-/** Dismisses the delete-session dialog. */
-public final class DeleteDialogDismiss extends cb.j implements bb.a_2 {
+/** Dismisses the delete-session dialog (and, as their base, the other dialogs closed by setting their flag to false). */
+public class DeleteDialogDismiss extends cb.j implements bb.a_2 {
     public final z1.r0_2 state;
     public final int variant;
 

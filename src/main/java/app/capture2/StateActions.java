@@ -1,7 +1,7 @@
 package app.capture2;
 
 /** Click actions on a remembered state (open, close, toggle, dismiss); variant picks the call site. */
-public final class StateActions extends cb.j implements bb.a_2 {
+public class StateActions extends cb.j implements bb.a_2 {
     public final z1.r0_2 state;
     public final int variant;
 

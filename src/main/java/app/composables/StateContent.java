@@ -1,6 +1,5 @@
 package app.composables;
 
-import app.callbacks.ContextStateContent;
 import app.gestures.StateReset;
 import coach.tack.app.R;
 
@@ -33,7 +32,7 @@ public final class StateContent extends cb.j implements bb.e_2 {
         }
         composer.s(false);
         w1.l1_2.n((bb.a_2) remembered, null, false, null, null, null, null,
-                new h2.b_2(-1854612226, new ContextStateContent.Label(R.string.sos_cancel), false), composer, 805306368, 510);
+                new h2.b_2(-1854612226, new app.ui2.ButtonLabels(R.string.sos_cancel), false), composer, 805306368, 510);
         return na.q_2.a;
     }
 }

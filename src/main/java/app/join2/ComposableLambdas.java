@@ -9,7 +9,7 @@ public final class ComposableLambdas {
     }
 
     /** A button's label given as its text. */
-    public static final class TextLabel extends cb.j implements bb.f_2 {
+    public static class TextLabel extends cb.j implements bb.f_2 {
         public final String text;
 
         public TextLabel(String text) {

@@ -58,12 +58,12 @@ public final class DiscoveredSessionsContent extends cb.j implements bb.e_2 {
             HeardSession heard = (HeardSession) item;
             String label = meshPrefix + " " + (heard.name.isEmpty() ? heard.code : heard.name + " · " + heard.code);
             SessionAction pick = this.onSelectMesh;
-            button(label, "join_mesh_" + heard.code, new Pick(pick, heard), this.meshActive, composer);
+            button(label, "join_mesh_" + heard.code, new widgets.UploadUtils.Resend(pick, heard), this.meshActive, composer);
         }
         for (Object item : this.shownDiscovered) {
             DiscoveredSession session = (DiscoveredSession) item;
             String label = session.venue != null && !session.venue.isEmpty() ? session.name + " · " + session.venue : session.name;
-            button(label, "join_near_" + session.id, new Pick(this.onSelect, session), true, composer);
+            button(label, "join_near_" + session.id, new widgets.UploadUtils.Resend(this.onSelect, session), true, composer);
         }
         if (this.total > 3) {
             boolean open = Boolean.TRUE.equals(this.expanded.getValue());
@@ -80,25 +80,7 @@ public final class DiscoveredSessionsContent extends cb.j implements bb.e_2 {
 
     private static void button(String label, String tag, bb.a_2 onClick, boolean enabled, z1.n_2 composer) {
         w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null,
-                h2.g_2.b(composer, tag.hashCode(), new Label(label)), composer, 805306368, 504);
-    }
-
-    /** Picks one session. */
-    private static final class Pick extends cb.j implements bb.a_2 {
-        private final SessionAction action;
-        private final Object session;
-
-        Pick(SessionAction action, Object session) {
-            super(0);
-            this.action = action;
-            this.session = session;
-        }
-
-        @Override
-        public final Object b() {
-            this.action.l(this.session);
-            return na.q_2.a;
-        }
+                h2.g_2.b(composer, tag.hashCode(), new ComposableLambdas.TextLabel(label)), composer, 805306368, 504);
     }
 
     /** Shows all or fewer. */
@@ -113,22 +95,6 @@ public final class DiscoveredSessionsContent extends cb.j implements bb.e_2 {
         @Override
         public final Object b() {
             this.expanded.setValue(Boolean.valueOf(!Boolean.TRUE.equals(this.expanded.getValue())));
-            return na.q_2.a;
-        }
-    }
-
-    /** A button's text. */
-    private static final class Label extends cb.j implements bb.f_2 {
-        private final String label;
-
-        Label(String label) {
-            super(3);
-            this.label = label;
-        }
-
-        @Override
-        public final Object i(Object scope, Object composer, Object changed) {
-            text(this.label, (z1.n_2) composer);
             return na.q_2.a;
         }
     }

@@ -729,22 +729,9 @@ public abstract class HudKt {
         }
     }
 
-    /**
-     * The HUD key picker: one button per key, labelled with its HUD name (the key itself when it
-     * has none); a click hands the key to onPick.
-     */
+    /** The HUD key picker under the name the capture screen calls it by: HudSelector, whose restart passes the same slots. */
     public static final void hudKeyPicker(List keys, bb.c_2 onPick, z1.n_2 composer, int changed) {
-        composer.X(-1709411410);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "hud_key_picker"), k1.i_2.g(4));
-        for (Object item : keys) {
-            String key = String.valueOf(item);
-            Integer res = labelResId(key);
-            String label = res != null ? sc.l_2.P(res.intValue(), composer) : key;
-            app.ui2.CoachScreensKt.SmallTextButton(label, h3.l0_2.t(l2.l_2.a, "hud_pick_" + key),
-                    (kotlin.jvm.functions.Function0<Object>) () -> onPick.l(key), composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        HudSelector(keys, onPick, composer, changed);
     }
 
     public static final Integer labelResId(String key) {

@@ -7,9 +7,9 @@ import lambdas.ComposableLambda;
 /**
  * The chip labels of the start-session form: joining as a boat (off/on), who can see the session
  * (anyone, in range, with the code) and the data mode (live, balanced, endurance). Each label is a
- * text of one string resource.
+ * text of one string resource; new JoinChipLabels(res) serves as such a label for any two-argument content.
  */
-public final class JoinChipLabels extends cb.j implements bb.e_2 {
+public class JoinChipLabels extends cb.j implements bb.e_2 {
     public static final ComposableLambda toggleOffLabel = new ComposableLambda(-1824081540, new JoinChipLabels(R.string.pf_off), false);
     public static final ComposableLambda toggleOnLabel = new ComposableLambda(-1824076805, new JoinChipLabels(R.string.pf_on), false);
     public static final ComposableLambda openLabel = new ComposableLambda(-1824062468, new JoinChipLabels(R.string.join_vis_anyone), false);

@@ -31,7 +31,7 @@ public final class JoinTabsContent extends cb.j implements bb.e_2 {
             String label = sc.l_2.P(((Number) tab.H).intValue(), composer);
             String tag = (String) tab.L;
             w1.l1_2.n(new Select(this.selectedTab, i), h3.l0_2.t(l2.l_2.a, tag), i != selected, null, null, null, null,
-                    h2.g_2.b(composer, tag.hashCode(), new Label(label)), composer, 805306368, 504);
+                    h2.g_2.b(composer, tag.hashCode(), new ComposableLambdas.TextLabel(label)), composer, 805306368, 504);
         }
         return na.q_2.a;
     }
@@ -49,22 +49,6 @@ public final class JoinTabsContent extends cb.j implements bb.e_2 {
         @Override
         public final Object b() {
             this.selectedTab.setIntValue(this.index);
-            return na.q_2.a;
-        }
-    }
-
-    private static final class Label extends cb.j implements bb.f_2 {
-        private final String label;
-
-        Label(String label) {
-            super(3);
-            this.label = label;
-        }
-
-        @Override
-        public final Object i(Object scope, Object composer, Object changed) {
-            w1.g6_2.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) composer,
-                    0, 0, 131070);
             return na.q_2.a;
         }
     }

@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 /**
  * A settings callback of the capture screens. Kinds 16 and 17 (no argument) mark the settings as
- * done in the state. Kind 22 (one argument) selects a live value: the key goes into the state and
- * is kept under LIVE_KEY.
+ * done in the state. Kind 22 is the capture HUD's key action (HudScreen's onKey, no argument):
+ * PreferenceActions' kind 22, the next speed unit, saved under "units". As a one-argument callback
+ * it puts the key into the state and keeps it under LIVE_KEY.
  */
 public final class PrefsStateLambda extends cb.j implements bb.a_2, bb.c_2 {
     /** Settings key of the live panel's selected value (a guess: no caller names it). */
@@ -24,6 +25,7 @@ public final class PrefsStateLambda extends cb.j implements bb.a_2, bb.c_2 {
 
     @Override
     public final Object b() {
+        if (kind == 22) return new PreferenceActions(prefs, state, kind).b();
         state.setValue(Boolean.TRUE);
         return na.q_2.a;
     }

@@ -152,7 +152,7 @@ public final class FrameProcessor {
         }
         // onGrant compares this arrival time against its 30 second cutoff.
         pending.addLast(new na.i_2(Clock.nowMs(), payload));
-        return new Parked(keyId);
+        return new NeedGrant(keyId);
     }
 
     /**
@@ -344,7 +344,7 @@ public final class FrameProcessor {
             pending.removeFirst();
         }
         pending.addLast(new na.i_2(Clock.nowMs(), payload));
-        return new Parked(keyId);
+        return new NeedGrant(keyId);
     }
 
     /**

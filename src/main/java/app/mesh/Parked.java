@@ -1,7 +1,8 @@
 package app.mesh;
 
 /**
- * Reply of FrameProcessor when a frame is held back until the grant with keyId arrives.
+ * Reply of FrameProcessor when a frame is held back until the grant with keyId arrives. No longer
+ * built: FrameProcessor answers with NeedGrant, the reply MeshRaceManager.onFrame reads.
  */
 public final class Parked implements CarryReply {
     public final byte[] keyId;

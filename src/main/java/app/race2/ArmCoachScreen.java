@@ -1016,7 +1016,7 @@ public class ArmCoachScreen {
         composer.s(false);
     }
 
-    /** The runtime flags (glove navigation, the extra "enabled" setting) as read-only switch rows. */
+    /** The runtime flags (glove navigation, under its two names gloveNav and enabled) as read-only switch rows. */
     public static void RuntimeFlags(int changed, z1.n_2 composer) {
         composer.X(-1237000115);
         showToggleRow(-1237000114, 0, "gloveNav", composer, (Boolean) RuntimeFlags.gloveNavState.getValue());

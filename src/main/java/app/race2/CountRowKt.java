@@ -8,7 +8,12 @@ public final class CountRowKt {
     }
 
     public static final void CountRow(int changed, int value, z1.n_2 composer, boolean active) {
-        composer.X(1129665091);
+        row(1129665091, 2, changed, value, composer, active);
+    }
+
+    /** The row under its group key; it restarts through RowRecomposer variant. LevelRow is this row too. */
+    static void row(int key, int variant, int changed, int value, z1.n_2 composer, boolean active) {
+        composer.X(key);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty |= composer.d(value) ? 4 : 2;
@@ -25,7 +30,7 @@ public final class CountRowKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RowRecomposer(changed, value, 2, active);
+            scope.d = new RowRecomposer(changed, value, variant, active);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.race2;
 
 /**
- * Click action that sets a boolean state, chosen by variant: variants 0, 6, 28 and 29 (open the
- * peers list, resume the run, open the sheet, expand) set it to true; every other variant is a
- * dismiss or cancel button and sets it to false.
+ * Click action that sets a boolean state, chosen by variant: variants 0, 6 and 28 (open the
+ * peers list, resume the run, open the HUD picker) set it to true; every other variant is a
+ * dismiss, cancel or close button (29: the HUD's Exit) and sets it to false.
  */
 public final class FlagSetterLambda extends cb.j implements bb.a_2 {
     public final androidx.compose.runtime.MutableState state;
@@ -21,7 +21,6 @@ public final class FlagSetterLambda extends cb.j implements bb.a_2 {
             case 0:
             case 6:
             case 28:
-            case 29:
                 this.state.setValue(Boolean.TRUE);
                 break;
             default:

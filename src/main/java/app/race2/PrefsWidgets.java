@@ -28,10 +28,10 @@ public final class PrefsWidgets {
         }
         bb.a_2 action = onClick instanceof bb.a_2 ? (bb.a_2) onClick : new Invoke0((kotlin.jvm.functions.Function0) onClick);
         w1.l1_2.n(action, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null,
-                h2.g_2.b(composer, tag.hashCode(), new Label(label)), composer, 805306368, 504);
+                h2.g_2.b(composer, tag.hashCode(), new lt.velroren.app.screens.Screens.Label(label)), composer, 805306368, 504);
     }
 
-    static void restart(z1.n_2 composer, int changed, java.util.function.BiConsumer<z1.n_2, Integer> body) {
+    public static void restart(z1.n_2 composer, int changed, java.util.function.BiConsumer<z1.n_2, Integer> body) {
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new Recompose(body, changed);
@@ -45,7 +45,7 @@ public final class PrefsWidgets {
         boolean on = (defaults & 4) != 0 || enabled;
         l2.o_2 used = modifier != null ? modifier : l2.l_2.a;
         w1.l1_2.n(onClick, h3.l0_2.t(used, "action_" + label), on, null, null, null, null,
-                h2.g_2.b(composer, -1428301002, new Label(label)), composer, 805306368, 504);
+                h2.g_2.b(composer, -1428301002, new lt.velroren.app.screens.Screens.Label(label)), composer, 805306368, 504);
         restart(composer, changed, (c, f) -> ActionButton(label, modifier, enabled, onClick, c, f, defaults));
     }
 
@@ -141,22 +141,6 @@ public final class PrefsWidgets {
         @Override
         public final Object j(Object obj, Object obj2) {
             this.body.accept((z1.n_2) obj, Integer.valueOf(z1.o_2.U(this.changed | 1)));
-            return na.q_2.a;
-        }
-    }
-
-    /** A button's text. */
-    static final class Label extends cb.j implements bb.f_2 {
-        private final String label;
-
-        Label(String label) {
-            super(3);
-            this.label = label;
-        }
-
-        @Override
-        public final Object i(Object scope, Object composer, Object changed) {
-            text(this.label, (z1.n_2) composer);
             return na.q_2.a;
         }
     }

@@ -2,14 +2,15 @@ package app.race2;
 
 /**
  * Flags read on hot paths without touching the settings file: glove navigation with the volume
- * keys (setting "gloveNav", on by default), the extra "enabled" setting pushed by the settings
- * screen, each also as compose state for the screens, and the live remote session client.
+ * keys (setting "gloveNav", on by default), which the code reads under two names (gloveNav and
+ * enabled, one value: MainActivity sets both, the compose state is one object), and the live
+ * remote session client.
  */
 public final class RuntimeFlags {
     public static volatile boolean gloveNav = true;
     public static final z1.r0_2 gloveNavState = z1.o_2.L(Boolean.TRUE, z1.m0_2.T);
     public static volatile boolean enabled;
-    public static final z1.r0_2 enabledState = z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
+    public static final z1.r0_2 enabledState = gloveNavState;
     /**
      * The remote session of the live-session sync while it runs (an app.remote.RemoteSession), else
      * null; held untyped while that class is not written.

@@ -8,7 +8,7 @@ public abstract class ThemeTokens {
     public static final h2.b_2 openSettingsButton = new h2.b_2(-604549791, ButtonContent.openSettingsButton, false);
 
     /** The survey actions' run button: the app_continue label. */
-    public static final h2.b_2 buttonContent = new h2.b_2(-604549792, app.survey.ContinueButtonLabel.INSTANCE, false);
+    public static final h2.b_2 buttonContent = new h2.b_2(-604549792, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_continue), false);
 
     /** The battery saver dialog's button that opens the settings: the open-settings label. */
     public static final h2.b_2 tokenA = new h2.b_2(-604549790, ButtonContent.openSettingsButton, false);
@@ -77,10 +77,10 @@ public abstract class ThemeTokens {
     public static final h2.b_2 networkKeyLabel = passwordTitle;
 
     /** The label of the relay card's button that joins the hotspot's Wi-Fi: Join the Wi-Fi. */
-    public static final h2.b_2 connectButtonContent = new h2.b_2(-604549788, new app.buoy.DialogKeys(coach.tack.app.R.string.app_join_wifi), false);
+    public static final h2.b_2 connectButtonContent = new h2.b_2(-604549788, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_join_wifi), false);
 
     /** The label of the button that keeps a join code and opens the join screen: Join. */
-    public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.buoy.DialogKeys(coach.tack.app.R.string.gs_join_btn), false);
+    public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.ui2.ButtonLabels(coach.tack.app.R.string.gs_join_btn), false);
 
     /*
      * The holder's lambdas by number (composableLambdaN is its N-th lambda, in declaration order),

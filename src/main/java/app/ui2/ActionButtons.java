@@ -13,7 +13,7 @@ public final class ActionButtons {
         cb.i_2.f("label", label);
         cb.i_2.f("onClick", onClick);
         w1.l1_2.k(onClick, modifier, true, null, null, null, null, null,
-                new h2.b_2(-1731402617, new Label(label), true), composer, 805306368, 508);
+                new h2.b_2(-1731402617, new app.join2.ComposableLambdas.TextLabel(label), true), composer, 805306368, 508);
     }
 
     public static final void PrimaryButton(String label, l2.o_2 modifier, boolean enabled, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
@@ -21,27 +21,6 @@ public final class ActionButtons {
         cb.i_2.f("onClick", onClick);
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         w1.l1_2.a(onClick, modifier, isEnabled, null, null, null, null, null, null,
-                new h2.b_2(1266375034, new Label(label), true), composer, 805306368, 504);
-    }
-
-    /** Button content: the label as text. */
-    static final class Label extends cb.j implements bb.f_2 {
-        final String text;
-
-        Label(String text) {
-            super(3);
-            this.text = text;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changed) {
-            z1.n_2 composer = (z1.n_2) composerArg;
-            if ((((Number) changed).intValue() & 81) != 16 || !composer.E()) {
-                w1.g6_2.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            } else {
-                composer.R();
-            }
-            return na.q_2.a;
-        }
+                new h2.b_2(1266375034, new app.join2.ComposableLambdas.TextLabel(label), true), composer, 805306368, 504);
     }
 }

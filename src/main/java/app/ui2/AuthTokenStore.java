@@ -20,22 +20,6 @@ public final class AuthTokenStore {
                 131070);
     }
 
-    /** A button's content: its label. */
-    static final class ButtonLabel extends cb.j implements bb.f_2 {
-        final String label;
-
-        ButtonLabel(String label) {
-            super(3);
-            this.label = label;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            text(this.label, null, 0L, (z1.n_2) composerArg);
-            return na.q_2.a;
-        }
-    }
-
     /** A screen's title. */
     public static final void Title(String text, z1.n_2 composer, int changed) {
         text(text, null, TextDefaults.textColor(), composer);
@@ -102,7 +86,7 @@ public final class AuthTokenStore {
     /** A title and its text; the text is a text button that runs onClick. */
     public static final void TextDetailContent(String title, String text, bb.a_2 onClick, z1.n_2 composer, int changed) {
         text(title, null, TextDefaults.secondaryColor(), composer);
-        w1.l1_2.n(onClick, null, true, null, null, null, null, new ButtonLabel(text), composer, 0, 0);
+        w1.l1_2.n(onClick, null, true, null, null, null, null, new app.join2.ComposableLambdas.TextLabel(text), composer, 0, 0);
     }
 
     /**
@@ -124,7 +108,7 @@ public final class AuthTokenStore {
 
     /** A filled button with its label. */
     public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
-        w1.l1_2.a(onClick, null, true, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 0);
+        w1.l1_2.a(onClick, null, true, null, null, null, null, null, null, new app.join2.ComposableLambdas.TextLabel(label), composer, 0, 0);
     }
 
     /** An outlined button with its label. */
@@ -292,25 +276,7 @@ public final class AuthTokenStore {
     /** A titled entry whose click hands its title to callback. */
     public static final void FlowContent(String title, l2.l_2 modifier, bb.c_2 callback, z1.n_2 composer, int changed) {
         CoachScreensKt.SmallTextButton(title, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "flow_" + title),
-                new Hand(callback, title), composer, 0, 0);
-    }
-
-    /** Hands a fixed value to a one-argument callback. */
-    static final class Hand extends cb.j implements bb.a_2 {
-        final bb.c_2 callback;
-        final Object value;
-
-        Hand(bb.c_2 callback, Object value) {
-            super(0);
-            this.callback = callback;
-            this.value = value;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.callback.invoke(this.value);
-            return na.q_2.a;
-        }
+                new widgets.UploadUtils.Resend(callback, title), composer, 0, 0);
     }
 
     /** The sail being recorded: session, boat and elapsed time, distance and speed. */
@@ -370,7 +336,7 @@ public final class AuthTokenStore {
         text(title, null, color, composer);
         if (tack != null) {
             CoachScreensKt.SmallTextButton(String.format(java.util.Locale.US, "%.1f m", tack.lossM),
-                    h3.l0_2.t(l2.l_2.a, tag), new Hand(onSelect, tack), composer, 0, 0);
+                    h3.l0_2.t(l2.l_2.a, tag), new widgets.UploadUtils.Resend(onSelect, tack), composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);

@@ -6,7 +6,7 @@ import coach.tack.app.R;
 /**
  * Label of the sign-out button on the account row.
  */
-public final class ButtonLabels extends cb.j implements bb.f_2 {
+public class ButtonLabels extends cb.j implements bb.f_2 {
     public static final h2.b_2 signOut = new h2.b_2(-1295046201, new ButtonLabels(R.string.scr_acct_device_sign_out), false);
 
     public final int labelRes;

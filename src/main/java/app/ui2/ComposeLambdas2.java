@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.callbacks.ContextStateContent;
 import coach.tack.app.R;
 
 /**
@@ -8,9 +7,9 @@ import coach.tack.app.R;
  * membersLabel the "Share with members" button label.
  */
 public final class ComposeLambdas2 {
-    public static final h2.b_2 composableB = new h2.b_2(-1519334108, new ContextStateContent.Label(R.string.app_ok), false);
+    public static final h2.b_2 composableB = new h2.b_2(-1519334108, new ButtonLabels(R.string.app_ok), false);
     public static final h2.b_2 membersLabel = new h2.b_2(-1519334107,
-            new ContextStateContent.Label(R.string.rs_share_members), false);
+            new ButtonLabels(R.string.rs_share_members), false);
 
     private ComposeLambdas2() {
     }

@@ -24,6 +24,6 @@ public abstract class LayerStyles {
     /** First and second of the two pairing choice buttons: show code, enter code. */
     public static final h2.b_2 firstButtonLabel = styleA;
     /** The label of the sail screen's done button (the recording start action): Done. */
-    public static final h2.b_2 pairButtonContent = new h2.b_2(-604549787, new app.buoy.DialogKeys(coach.tack.app.R.string.join_done), false);
+    public static final h2.b_2 pairButtonContent = new h2.b_2(-604549787, new app.ui2.ButtonLabels(coach.tack.app.R.string.join_done), false);
     public static final h2.b_2 secondButtonLabel = styleB;
 }

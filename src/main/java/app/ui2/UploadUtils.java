@@ -199,29 +199,11 @@ public final class UploadUtils {
                     k1.i_2.g(4));
             for (Object rec : waiting) {
                 CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer) + ": " + rec,
-                        h3.l0_2.t(l2.l_2.a, "upload_" + rec), new OpenRec(onOpen, (String) rec), composer, 0, 0);
+                        h3.l0_2.t(l2.l_2.a, "upload_" + rec), new widgets.UploadUtils.Resend(onOpen, (String) rec), composer, 0, 0);
             }
             widgets.UploadUtils.closeColumn(composer);
         }
         composer.s(false);
-    }
-
-    /** Hands a fixed recording id to a callback. */
-    static final class OpenRec extends cb.j implements bb.a_2 {
-        final bb.c_2 onOpen;
-        final String rec;
-
-        OpenRec(bb.c_2 onOpen, String rec) {
-            super(0);
-            this.onOpen = onOpen;
-            this.rec = rec;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onOpen.invoke(this.rec);
-            return na.q_2.a;
-        }
     }
 
     /** The entry to the account screen: a card titled "Account"; a click opens the screen. */
@@ -421,7 +403,7 @@ public final class UploadUtils {
             int changed) {
         composer.X(-1803311879);
         widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
-        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(l2.l_2.a, "action_" + title), new OpenRec(onClick, title), composer,
+        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(l2.l_2.a, "action_" + title), new widgets.UploadUtils.Resend(onClick, title), composer,
                 0, 0);
         if (filled(message)) {
             muted(message, composer);

@@ -2,76 +2,40 @@ package app.mesh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import android.app.Application;
-import android.content.Context;
+import android.app.*;
+import android.content.*;
 import android.os.Looper;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import android.net.*;
+import org.robolectric.shadows.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import java.util.zip.GZIPOutputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.*;
 import android.net.wifi.aware.PeerHandle;
 import kotlin.Pair;
 import kotlin.Unit;
 import z1.y0_2;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-import java.util.concurrent.Callable;
+import java.util.concurrent.*;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.json.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.*;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Intent;
-import app.distress.AlertDisplay;
-import app.distress.AlertItem;
-import app.distress.DismissAlertAction;
+import app.distress.*;
 import app.distress.Phase;
-import app.distress.SosManager;
-import app.distress.SosState;
-import app.buoy.BackgroundTask;
-import app.buoy.AppSettings;
-import app.buoy.BuoyLink;
-import app.buoy.ForgetBuoyAction;
-import app.buoy.Pairing;
-import app.buoy.PairingState;
+import app.buoy.*;
 import app.remote.CoroutineLambda;
 import app.telemetry.SessionState;
-import app.race2.AuthResult;
-import app.race2.CredentialStore;
-import app.race2.DeviceIdentity;
-import app.race2.OfficerSessions;
-import app.race2.RaceApiClient;
-import app.race2.RaceLine;
-import app.race2.RaceOfficerAction;
-import app.race2.SailRecorder;
-import app.race2.SailSnapshot;
-import lt.velroren.app.robotbuoy.BootReceiver;
-import lt.velroren.app.robotbuoy.RobotBuoyService;
-import lt.velroren.app.sos.SosAlarmActivity;
-import lt.velroren.app.sos.SosReceiver;
+import app.race2.*;
+import lt.velroren.app.robotbuoy.*;
+import lt.velroren.app.sos.*;
 import server.NidaServer;
 
 /** Race committee, SOS, mesh and buoy jobs through the app's classes, against the stand-in server. */
@@ -84,7 +48,7 @@ public class RaceJobsTest {
     public void up() throws Exception {
         app = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
+        PrefsStore.prefs(app).edit().putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
         if (SosManager.refreshJob != null) {
@@ -123,6 +87,14 @@ public class RaceJobsTest {
 
     private JSONArray alerts(String sid) throws Exception {
         return get("/v1/sessions/" + sid + "/distress").getJSONArray("alerts");
+    }
+
+    private JSONObject alert(String sid) throws Exception {
+        return alerts(sid).getJSONObject(0);
+    }
+
+    private static SosState sos() {
+        return (SosState) SosManager.state.getValue();
     }
 
     private static void advance(long ms) {
@@ -175,17 +147,17 @@ public class RaceJobsTest {
             advance(500);
             SosManager.INSTANCE.onVolumePress(app, false);
         }
-        assertEquals(Phase.COUNTDOWN, ((SosState) SosManager.state.getValue()).phase);
+        assertEquals(Phase.COUNTDOWN, sos().phase);
         advance(4100);
         waitFor(() -> alerts(sid).length() == 1, 10000);
-        SosState sos = (SosState) SosManager.state.getValue();
-        JSONObject alert = alerts(sid).getJSONObject(0);
+        SosState sos = sos();
+        JSONObject alert = alert(sid);
         assertEquals(sos.id, alert.getString("id"));
         assertEquals("volume", alert.getString("src"));
         long first = alert.getLong("last_ms");
         advance(5000);
-        waitFor(() -> alerts(sid).getJSONObject(0).getLong("last_ms") > first, 10000);
-        assertTrue(alerts(sid).getJSONObject(0).getLong("last_ms") > first);
+        waitFor(() -> alert(sid).getLong("last_ms") > first, 10000);
+        assertTrue(alert(sid).getLong("last_ms") > first);
         assertTrue(notes().getNotification(48001) != null);
     }
 
@@ -213,8 +185,8 @@ public class RaceJobsTest {
         assertEquals(SosAlarmActivity.class.getName(),
                 Shadows.shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         new DismissAlertAction(app, shown.alert, 1).invoke(); // coming to help
-        waitFor(() -> alerts(sid).getJSONObject(0).getJSONArray("confirmed_by").length() == 1, 5000);
-        assertEquals("B7", alerts(sid).getJSONObject(0).getJSONArray("confirmed_by").get(0));
+        waitFor(() -> alert(sid).getJSONArray("confirmed_by").length() == 1, 5000);
+        assertEquals("B7", alert(sid).getJSONArray("confirmed_by").get(0));
     }
 
     private static void settle() throws Exception {
@@ -228,7 +200,7 @@ public class RaceJobsTest {
     @Test
     public void job51_coachClosesTheAlertFromTheAlarmScreen() throws Exception {
         signIn("coach@example.org");
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("phoneKind", "coach").commit();
+        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         String sid = startSession();
         post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
         recording(sid);
@@ -243,8 +215,8 @@ public class RaceJobsTest {
                 n.click();
             }
         }
-        waitFor(() -> alerts(sid).getJSONObject(0).getString("state").equals("closed"), 5000);
-        assertEquals(DeviceIdentity.cachedFleetId, alerts(sid).getJSONObject(0).getString("closed_by"));
+        waitFor(() -> alert(sid).getString("state").equals("closed"), 5000);
+        assertEquals(DeviceIdentity.cachedFleetId, alert(sid).getString("closed_by"));
         assertEquals(AlertDisplay.CLOSED, ((AlertItem) ((List) SosManager.visibleAlerts.getValue()).get(0)).level);
     }
 
@@ -339,7 +311,7 @@ public class RaceJobsTest {
         }
         assertEquals(2, CarryStore.carryDir(app).list().length);
         assertEquals(1, CarryStore.carryForOthers(app, base));
-        assertEquals("B9", alerts(sid).getJSONObject(0).getString("boat"));
+        assertEquals("B9", alert(sid).getString("boat"));
         assertEquals(0, CarryStore.carryDir(app).list().length);
     }
 
@@ -359,12 +331,12 @@ public class RaceJobsTest {
         new SosReceiver().onReceive(app, new Intent("lt.velroren.app.action.SOS"));
         advance(4100);
         waitFor(() -> alerts(sid).length() == 1, 10000);
-        assertEquals("notification", alerts(sid).getJSONObject(0).getString("src"));
-        post("/v1/sessions/" + sid + "/distress/" + ((SosState) SosManager.state.getValue()).id + "/close", new JSONObject());
+        assertEquals("notification", alert(sid).getString("src"));
+        post("/v1/sessions/" + sid + "/distress/" + sos().id + "/close", new JSONObject());
         advance(5000);
-        waitFor(() -> ((SosState) SosManager.state.getValue()).phase == Phase.CLOSED, 10000);
-        SosState closed = (SosState) SosManager.state.getValue();
-        assertEquals(alerts(sid).getJSONObject(0).getString("closed_by"), closed.closedBy);
+        waitFor(() -> sos().phase == Phase.CLOSED, 10000);
+        SosState closed = sos();
+        assertEquals(alert(sid).getString("closed_by"), closed.closedBy);
         assertEquals(app.getString(coach.tack.app.R.string.sos_closed_title),
                 Shadows.shadowOf(notes().getNotification(48001)).getContentTitle().toString());
     }
@@ -382,10 +354,17 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void aSailorWithoutEditAccessIsNoOfficerAndCannotMoveTheLine() throws Exception {
+    public void aSailorWithoutEditAccessIsNoOfficerCannotMoveTheLineNorGetAMeshGrant() throws Exception {
         signIn("coach@example.org"); // the first account: the coach
         String sid = startSession();
         signIn("sailor@example.org");
+        java.security.Security.addProvider(new keystore.AndroidKeyStoreProvider()); // built in on a phone
+        online();
+        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
+        ui.ToggleComposable.officerId = null;
+        OfficerGrantManager.INSTANCE.refreshGrant(app, base, sid);
+        assertEquals(new GrantUiState(GrantReadyState.REFUSED, 0L, "only the session's race officers get a mesh grant"),
+                OfficerGrantManager.grantReadyState.getValue());
         OfficerSessions.INSTANCE.checkOfficer(base, sid, true);
         assertEquals(Boolean.FALSE, OfficerSessions.cachedAllowed(sid));
         RaceApiClient sailor = new RaceApiClient(base);
@@ -394,16 +373,17 @@ public class RaceJobsTest {
                 new y0_2<>(270.0), null, 2).invokeSuspend(Unit.INSTANCE);
         assertEquals(Boolean.FALSE, ok);
         assertEquals(null, sailor.fetchRaceLine(sid));
+        signIn("coach@example.org");
+        advance(60_001);
+        OfficerGrantManager.INSTANCE.refreshGrant(app, base, sid);
+        assertTrue(ui.ToggleComposable.isValidId(ui.ToggleComposable.officerId)); // the server's root key
     }
 
     @Test
     public void anSosHeardOverTheMeshIsRelayedToTheServer() throws Exception {
         signIn("coach@example.org");
         String sid = startSession();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService("connectivity");
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        online();
         MeshRelay.appContext = app; // this phone's mesh, online in the session
         MeshRelay.sessionId = sid;
         MeshRelay.serverUrl = base;
@@ -411,7 +391,35 @@ public class RaceJobsTest {
         byte[] frame = PacketCodec.encodeDistress(sid, "s-b9", "B9", 1000L, 55.71, 21.12, 4.0); // B9's SOS
         assertTrue(MeshRelay.handleMeshFrame(frame, null));
         waitFor(() -> alerts(sid).length() == 1, 5000);
-        assertEquals("B9", alerts(sid).getJSONObject(0).getString("boat"));
-        assertEquals(55.71, alerts(sid).getJSONObject(0).getDouble("lat"), 1e-6);
+        assertEquals("B9", alert(sid).getString("boat"));
+        assertEquals(55.71, alert(sid).getDouble("lat"), 1e-6);
+    }
+
+    private void online() {
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService("connectivity");
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @Test
+    public void aRaceFrameUnderAGrantNotHeldIsParkedAndTheGrantAskedOfTheSender() throws Exception {
+        String sid = UUID.randomUUID().toString();
+        MeshRelay.appContext = app; // a boat started offline in the session, holding no grant
+        MeshRelay.sessionId = sid;
+        MeshRelay.startedOffline = true;
+        MeshRaceManager.connection = null;
+        byte[] frame = java.nio.ByteBuffer.allocate(100).put(new byte[] {-88, 1, 2, 83}).put(PacketCodec.sidBytes(sid))
+                .put(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}).array(); // a race frame, key id 1..8
+        List<byte[]> asked = new CopyOnWriteArrayList<>();
+        kotlin.jvm.functions.Function1 reply = b -> asked.add((byte[]) b) ? Unit.INSTANCE : null;
+        assertTrue(MeshRelay.handleMeshFrame(frame, reply));
+        MeshRelay.handleMeshFrame(frame, reply); // heard again
+        waitFor(() -> FleetSignals.inFlight.get() == 0, 5000);
+        MeshRelay.startedOffline = false;
+        assertEquals(2, MeshRaceManager.connection.pending.size());
+        assertEquals(1, asked.size()); // once per key id in 15 s
+        assertEquals("[-88, 1, 0, 81, 1, 2, 3, 4, 5, 6, 7, 8]", Arrays.toString(asked.get(0)));
     }
 }

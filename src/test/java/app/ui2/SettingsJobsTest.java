@@ -306,6 +306,31 @@ public class SettingsJobsTest {
         assertTrue(sent[0].contains("-crash-"));
     }
 
+    static final class Stop extends cb.j implements bb.a_2 {
+        int runs;
+        Stop() { super(0); }
+        @Override public Object invoke() { return ++runs; }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job03_gloveNavigationSettingHoldsAStopForTheTwoVolumeKeys() throws Exception {
+        Activity a = controller.get(); // started with "gloveNav" unset: on by default
+        Stop stop = new Stop();
+        app.race2.CallbackSlot.post(app.race2.StopAction.STOP, stop); // as the stop buttons post it
+        assertEquals(0, stop.runs); // held for the confirm
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(1, stop.runs); // both keys confirm it
+        prefs.edit().putBoolean("gloveNav", false).commit(); // switched off: the next start reads it
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        ActivityController<Activity> again = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        app.race2.CallbackSlot.post(app.race2.StopAction.STOP, stop);
+        again.pause().stop().destroy();
+        assertEquals(2, stop.runs); // runs at once, nothing held
+        assertNull(app.race2.CallbackSlot.currentCallback.getValue());
+    }
+
     /** The host's network: Wi-Fi with validated internet (the stand-in server is on this machine), as the start harness sets it. */
     private void wifi() {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);

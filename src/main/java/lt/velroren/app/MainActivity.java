@@ -509,7 +509,7 @@ public final class MainActivity extends m_2 {
             joinCode = "";
         }
 
-        boolean gloveNav = RuntimeFlags.gloveNav = prefs2.getBoolean("gloveNav", true);
+        boolean gloveNav = RuntimeFlags.gloveNav = RuntimeFlags.enabled = prefs2.getBoolean("gloveNav", true);
         RuntimeFlags.gloveNavState.setValue(gloveNav);
         lb.d0_2.r(y0_2.g(this), null, null, new SuspendTask(this, null, 11), 3);
         ScreenContent content = new ScreenContent(server, simResult, joinCode, 2);

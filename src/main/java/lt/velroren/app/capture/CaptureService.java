@@ -120,6 +120,8 @@ public final class CaptureService extends Service {
     /** The latest sample of each kind, kept by the sample sink. */
     public final app.ui.state.LatestSamples latestSamples = new app.ui.state.LatestSamples();
     private final List<Object> sources = new ArrayList<>();
+    /** Looks for a coach's relay on each Wi-Fi network the phone joins (the relay probe sets FilmUtils.relayHost). */
+    private app.capture.NetworkWatcher relayWatcher;
 
     /** The ingest client under the name the capture upload job reads. */
     public RaceApiClient getApiClient() {
@@ -358,6 +360,9 @@ public final class CaptureService extends Service {
                 new app.capture2.HeightProvider() { public Object b() { return (double) prefs.getFloat("compass_bias_deg", 0f); } },
                 new app.capture2.FloatProvider() { public Object b() { return imu.accuracy; } }, new app.buoy.PrefsReader(prefs, 9));
         app.capture2.WindowAggregator.instance = wind;
+        // The compass bias the server learned for this boat (SessionSyncTask kind 8, which takes the capture service),
+        // kept in the prefs the bias provider above and the calibration page read.
+        lb.d0_2.r(this.scope, lb.l0_2.b, null, new app.join2.SessionSyncTask(this, this.boatId, new cb.p_2(), new cb.t_2(), prefs, null), 2);
         SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, wind, 2);
         app.ui.state.SwitchLambda sink = new app.ui.state.SwitchLambda(28, new app.session.ErrorMessages(handler, this.latestSamples));
         for (Object source : this.sources) {
@@ -378,6 +383,10 @@ public final class CaptureService extends Service {
             }
         }
         app.capture2.SessionStore.publishSources(this.sources);
+        android.net.ConnectivityManager cm = getSystemService(android.net.ConnectivityManager.class);
+        this.relayWatcher = new app.capture.NetworkWatcher(getApplicationContext(), cm);
+        cm.registerNetworkCallback(new android.net.NetworkRequest.Builder().addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+                .removeCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), this.relayWatcher);
         // Heartbeat and remote commands, then the upload and writer loop.
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
@@ -404,6 +413,10 @@ public final class CaptureService extends Service {
         }
         this.sources.clear();
         app.capture2.SessionStore.publishSources(this.sources);
+        if (this.relayWatcher != null) {
+            this.relayWatcher.connectivityManager.unregisterNetworkCallback(this.relayWatcher);
+            this.relayWatcher = null;
+        }
     }
 
     private void launch(Function2 block) {

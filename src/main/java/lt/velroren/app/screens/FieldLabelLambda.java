@@ -1,7 +1,7 @@
 package lt.velroren.app.screens;
 
-/**  */
-public final class FieldLabelLambda extends cb.j implements bb.e_2 {
+/** A text label (composer, changed) showing label; kind is the call site. */
+public class FieldLabelLambda extends cb.j implements bb.e_2 {
     public final String label;
     public final int kind;
 

@@ -202,7 +202,7 @@ public final class OnboardingScreenKt {
         text(string(R.string.app_settings, composer), composer);
         text(string(R.string.app_settings_sub, composer), composer);
         bb.c_2 onServerChange = onLocaleChange == null || onLocaleChange instanceof bb.c_2 ? (bb.c_2) onLocaleChange
-                : new Invoke1(onLocaleChange);
+                : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         w1.m3_2.b(new u3.u_2(locale), onServerChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
                 h2.g_2.b(composer, -1300010120, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
@@ -370,7 +370,7 @@ public final class OnboardingScreenKt {
             Function0 info3, Function0 info4, Function0 info5, Function0 info6, Function0 info7, Function0 info8,
             z1.n_2 composer, int changed, int defaults) {
         composer.X(-1300010019);
-        bb.c_2 onChange = onValueChange instanceof bb.c_2 ? (bb.c_2) onValueChange : new Invoke1(onValueChange);
+        bb.c_2 onChange = onValueChange instanceof bb.c_2 ? (bb.c_2) onValueChange : new app.capture2.CaptureDashboardKt.CheckedHandler(onValueChange);
         w1.m3_2.b(value, onChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
                 h2.g_2.b(composer, -1300010119, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
@@ -618,7 +618,7 @@ public final class OnboardingScreenKt {
         }
         bb.a_2 action = onClick instanceof bb.a_2 ? (bb.a_2) onClick : new Invoke0(onClick);
         w1.l1_2.n(action, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null,
-                h2.g_2.b(composer, tag.hashCode(), new Label(label)), composer, 805306368, 504);
+                h2.g_2.b(composer, tag.hashCode(), new Screens.Label(label)), composer, 805306368, 504);
     }
 
     private static void navScreen(int key, String title, String subtitle, String tag, Function0 onBack, Function0 onNext,
@@ -633,10 +633,7 @@ public final class OnboardingScreenKt {
     }
 
     private static void restart(z1.n_2 composer, int changed, java.util.function.BiConsumer<z1.n_2, Integer> body) {
-        z1.f1_2 scope = composer.w();
-        if (scope != null) {
-            scope.d = new Recompose(body, changed);
-        }
+        app.race2.PrefsWidgets.restart(composer, changed, body);
     }
 
     /** Suspending upload of one recording file (UploadRecording.kt); BytesReaderContinuation resumes it. */
@@ -661,55 +658,6 @@ public final class OnboardingScreenKt {
             }
         }
         return message.toString();
-    }
-
-    /** Composes a function again with its arguments, as the restart scopes do. */
-    private static final class Recompose extends cb.j implements bb.e_2 {
-        private final java.util.function.BiConsumer<z1.n_2, Integer> body;
-        private final int changed;
-
-        Recompose(java.util.function.BiConsumer<z1.n_2, Integer> body, int changed) {
-            super(2);
-            this.body = body;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object j(Object obj, Object obj2) {
-            this.body.accept((z1.n_2) obj, Integer.valueOf(z1.o_2.U(this.changed | 1)));
-            return na.q_2.a;
-        }
-    }
-
-    /** A button's text. */
-    private static final class Label extends cb.j implements bb.f_2 {
-        private final String label;
-
-        Label(String label) {
-            super(3);
-            this.label = label;
-        }
-
-        @Override
-        public final Object i(Object scope, Object composer, Object changed) {
-            text(this.label, (z1.n_2) composer);
-            return na.q_2.a;
-        }
-    }
-
-    /** A plain Function1 handed on where a bb.c_2 is wanted. */
-    private static final class Invoke1 extends cb.j implements bb.c_2 {
-        private final Function1 target;
-
-        Invoke1(Function1 target) {
-            super(1);
-            this.target = target;
-        }
-
-        @Override
-        public final Object l(Object value) {
-            return this.target.invoke(value);
-        }
     }
 
     /** A plain Function0 handed on where a bb.a_2 is wanted. */

@@ -64,10 +64,10 @@ public final class Screens {
     }
 
     /** A button's text. */
-    private static final class Label extends cb.j implements bb.f_2 {
+    public static final class Label extends cb.j implements bb.f_2 {
         private final String label;
 
-        Label(String label) {
+        public Label(String label) {
             super(3);
             this.label = label;
         }
