@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 
+import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -134,17 +134,5 @@ public class Start {
     private void print() {
         z1.Node root = root();
         System.out.println(root == null ? "(no composed content)" : root.dump());
-    }
-
-    /** Runs what the main looper holds, lets background work answer, and composes what changed. */
-    static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
     }
 }

@@ -1,12 +1,12 @@
 package app.push;
 
+import static app.ScreenDriver.settle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import app.race2.DeviceIdentity;
 import app.race2.RaceApiClient;
 import org.junit.After;
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import server.NidaServer;
 
 import java.nio.file.Files;
@@ -29,17 +28,6 @@ public class InboxJobsTest {
     public void down() {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.push;
 
+import static app.ScreenDriver.settle;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -82,15 +83,6 @@ public class PushJobsTest {
         intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         ActivityController<Activity> c = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent);
         return c.setup().get();
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
     }
 
     private static void waitFor(Callable<Boolean> done, long ms) throws Exception {

@@ -1,8 +1,9 @@
 package app.survey;
 
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,24 +83,9 @@ public class PpkJobsTest {
 
     private z1.Node root() { return z1.Composition.of(main.get()).root(); }
 
-    private z1.Node find(String textOrTag) {
-        z1.Node n = root().find(textOrTag);
-        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root().dump(), n);
-        return n;
-    }
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(main.get(), textOrTag); }
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(200); }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
-    }
 
     /** The last text field in the tree (an open dialog's). */
     private static z1.Node lastField(z1.Node n) {

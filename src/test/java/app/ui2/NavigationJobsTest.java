@@ -1,12 +1,13 @@
 package app.ui2;
 
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import app.race2.RaceApiClient;
 import org.junit.After;
 import org.junit.Before;
@@ -15,14 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.NidaServer;
 
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,24 +59,9 @@ public class NavigationJobsTest {
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
 
-    private z1.Node find(String textOrTag) {
-        z1.Node n = root().find(textOrTag);
-        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root().dump(), n);
-        return n;
-    }
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
-    }
 
     @Test
     public void job102_aboutTileOpensTheAboutPage() throws Exception {

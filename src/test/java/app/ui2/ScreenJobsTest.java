@@ -1,12 +1,13 @@
 package app.ui2;
 
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import app.race2.RaceApiClient;
 import org.json.JSONObject;
 import org.junit.After;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.NidaServer;
 
@@ -24,7 +24,6 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Screen jobs as a person does them: MainActivity from the launcher, against the stand-in server. */
@@ -57,11 +56,7 @@ public class ScreenJobsTest {
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
 
-    private z1.Node find(String textOrTag) {
-        z1.Node n = root().find(textOrTag);
-        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root().dump(), n);
-        return n;
-    }
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
@@ -72,17 +67,6 @@ public class ScreenJobsTest {
         }
         find(textOrTag).type(value);
         settle(100);
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
     }
 
     @Test

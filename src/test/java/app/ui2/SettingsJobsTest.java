@@ -1,12 +1,13 @@
 package app.ui2;
 
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import app.race2.RaceApiClient;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,6 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,24 +65,9 @@ public class SettingsJobsTest {
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
 
-    private z1.Node find(String t) {
-        z1.Node n = root().find(t);
-        assertNotNull("no node \"" + t + "\" on the screen:\n" + root().dump(), n);
-        return n;
-    }
+    private z1.Node find(String t) { return ScreenDriver.find(controller.get(), t); }
 
     private void click(String t) throws Exception { find(t).click(); settle(300); }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            z1.Composition.flushAll();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        z1.Composition.flushAll();
-    }
 
     private void type(String textOrTag, String value) throws Exception {
         for (z1.Node n : root().findAll(textOrTag)) {

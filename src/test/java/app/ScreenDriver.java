@@ -1,0 +1,32 @@
+package app;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Looper;
+import org.robolectric.Shadows;
+
+/** Drives the app's screens in the job tests: runs the main looper and the z1 compositions, and finds a node by text or tag. */
+public final class ScreenDriver {
+    private ScreenDriver() {}
+
+    /** Runs the main looper and flushes the compositions for at least ms milliseconds. */
+    public static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            z1.Composition.flushAll();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        z1.Composition.flushAll();
+    }
+
+    /** The node with this text or tag on the activity's screen; fails with the screen's tree when there is none. */
+    public static z1.Node find(Activity activity, String textOrTag) {
+        z1.Node root = z1.Composition.of(activity).root();
+        z1.Node n = root.find(textOrTag);
+        assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root.dump(), n);
+        return n;
+    }
+}
