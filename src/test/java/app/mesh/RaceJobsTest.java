@@ -334,11 +334,13 @@ public class RaceJobsTest {
         assertEquals("notification", alert(sid).getString("src"));
         post("/v1/sessions/" + sid + "/distress/" + sos().id + "/close", new JSONObject());
         advance(5000);
-        waitFor(() -> sos().phase == Phase.CLOSED, 10000);
+        String title = app.getString(coach.tack.app.R.string.sos_closed_title);
+        waitFor(() -> notes().getNotification(48001) != null
+                && title.equals(Shadows.shadowOf(notes().getNotification(48001)).getContentTitle().toString()), 10000);
         SosState closed = sos();
+        assertEquals(Phase.CLOSED, closed.phase);
         assertEquals(alert(sid).getString("closed_by"), closed.closedBy);
-        assertEquals(app.getString(coach.tack.app.R.string.sos_closed_title),
-                Shadows.shadowOf(notes().getNotification(48001)).getContentTitle().toString());
+        assertEquals(title, Shadows.shadowOf(notes().getNotification(48001)).getContentTitle().toString());
     }
 
     @Test
