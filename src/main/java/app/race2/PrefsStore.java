@@ -743,6 +743,7 @@ public class PrefsStore {
         z1.r0_2 previous = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Screen.HOME));
         z1.r0_2 recordingsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
@@ -753,17 +754,48 @@ public class PrefsStore {
         z1.r0_2 recordingsCount = z1.o_2.x(StateFlags.openRecordingCount, composer);
         z1.o_2.e(new RecordingModeSyncContinuation(recordingsCount, recordingsSeen, recordingsPrompt, screen, previous, null, 0),
                 recordingsCount.getValue(), composer);
+        // A buoy link or the buoy's open extra (PairingLinks.openCounter) opens ROBOT_BUOY (SailStateUpdater 7).
+        z1.r0_2 buoyCount = z1.o_2.x(app.buoy.PairingLinks.openCounter, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(buoyCount, buoySeen, screen, null, 7), buoyCount.getValue(), composer);
+        // A connect request (a training push, a QR scan, Wi-Fi, a join link) opens JOIN unless a solo sail records
+        // (SailStateUpdater 8); the join screen takes the request (StartRecordingJob).
+        z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);
+        z1.r0_2 sail = z1.o_2.x(SailRecorder.state, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, 8), connectRequest.getValue(), composer);
+        // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
+        if (screen.getValue() == null) screen.setValue(Screen.HOME);
         new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
-        // The page's switch draws nothing for ABOUT and CAMERA: their pages are screen lambdas 2 (About, back to
-        // Settings) and 3 (the camera settings, back home).
-        Object page = screen.getValue();
-        composer.W(-1237000140);
-        if (page == Screen.ABOUT || page == Screen.CAMERA) new ScreenContentLambda(screen, page == Screen.ABOUT ? 2 : 3).j(composer, 0);
-        composer.v();
-        composer.W(-1237000141);
-        if (screen.getValue() == Screen.RECORDINGS) recordings(screen, previous, context, scope, composer);
-        composer.v();
+        // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
+        // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
+        // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
+        // buttons set the recordings prompt.
+        switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
+            case 6:
+                composer.W(-1237000141);
+                recordings(screen, previous, context, scope, composer);
+                composer.v();
+                break;
+            case 9:
+            case 10:
+                composer.W(-1237000140);
+                new ScreenContentLambda(screen, screen.getValue() == Screen.ABOUT ? 2 : 3).j(composer, 0);
+                composer.v();
+                break;
+            case 20:
+            case 21:
+                composer.W(-1237000143);
+                new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
+                composer.v();
+                break;
+            case 22:
+                composer.W(-1237000144);
+                new app.ui2.ParentScreenContent(screen, recordingsPrompt, 1).j(composer, 0);
+                composer.v();
+                break;
+            default:
+                break;
+        }
         // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
         // (ActionTask 5 and 6) and a dismiss (16) clear the request.
         z1.r0_2 confirmStop = z1.o_2.x(StateFlags.confirmStopRequest, composer);

@@ -55,6 +55,7 @@ public class NavigationJobsTest {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
         app.race2.StateFlags.openRecordingCount.k(null, 0);
+        app.buoy.PairingLinks.openCounter.k(null, 0);
     }
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
@@ -140,5 +141,16 @@ public class NavigationJobsTest {
         assertTrue(meta, meta.contains("\"station\":\"auto\""));
         assertEquals("queued " + name, app.race2.UploadQueue.lastReason);
         assertTrue(find("btn_upload_selected").enabled); // the batch is over
+    }
+
+    @Test
+    public void job55_buoyOpenExtraShowsTheRobotBuoyPage() throws Exception {
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        find("robot_buoy_screen");
+        assertNull(root().find("home_start"));
+        click("robot_buoy_back"); // the page's back leaves no screen: home
+        find("home_start");
     }
 }

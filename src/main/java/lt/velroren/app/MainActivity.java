@@ -36,7 +36,7 @@ import app.race2.ClubManager;
 import app.race2.ClubPrefs;
 import app.race2.CrashDialog;
 import app.race2.LoginMode;
-import core.ConnectCommand;
+import app.race2.LocationKt;
 import app.race2.ConnectRequest;
 import app.race2.CrashReporter;
 import app.race2.DeviceIdentity;
@@ -312,7 +312,7 @@ public final class MainActivity extends m_2 {
                 ClubPrefs.setClub(PrefsStore.prefs(this), club2, LoginMode.LINK);
             }
             AppLog.info("startsail", "join link: code " + code + " club " + (club2 == null ? "-" : club2));
-            ConnectCommand.pendingConnectCode.k(null, new ConnectRequest(code, false));
+            LocationKt.cacheStore.k(null, new ConnectRequest(code, false));
             intent.setData(null);
         }
     }
