@@ -43,6 +43,24 @@ public final class JoinScreenKt {
         }
         z1.r0_2 codeState = (z1.r0_2) remembered;
         composer.s(false);
+        // A connect request (a training push, a QR scan, Wi-Fi, a join link) is taken here: its code goes into the code
+        // field and joins (StartRecordingJob); its join states are the screen's, the join message under the field.
+        z1.r0_2 request = z1.o_2.x(app.race2.LocationKt.cacheStore, composer);
+        z1.r0_2 sail = z1.o_2.x(app.race2.SailRecorder.state, composer);
+        composer.W(-1871090211);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            z1.r0_2[] states = new z1.r0_2[16];
+            for (int i = 0; i < states.length; i++) states[i] = z1.o_2.M(null);
+            held = states;
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        composer.s(false);
+        z1.o_2.e(new app.join2.StartRecordingJob(((app.race2.SailSnapshot) sail.getValue()).active, sail, context, st[0], st[1], st[2],
+                app.race2.PrefsStore.prefs(context), (kotlinx.coroutines.CoroutineScope) scope, st[3], st[4], st[5], st[6], st[7],
+                new app.race2.RaceApiClient(serverUrl), null, codeState, new app.race2.ResourceStrings(context), null, null, st[8], st[9],
+                "", null, st[10], st[11], st[12], st[13], st[14], st[15], null), request.getValue(), composer);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "join_screen"), k1.i_2.g(12));
         app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
@@ -54,6 +72,8 @@ public final class JoinScreenKt {
         app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.join_join_arrow, composer),
                 h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_join_code"), !code.isEmpty(),
                 new Join(context, code), composer, 0, 0);
+        if (st[15].getValue() != null) w1.g6_2.b(String.valueOf(st[15].getValue()), h3.l0_2.t(l2.l_2.a, "join_message"), 0L, 0L, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
     }

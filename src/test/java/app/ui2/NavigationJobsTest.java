@@ -52,6 +52,7 @@ public class NavigationJobsTest {
 
     @After
     public void down() {
+        controller.pause().stop().destroy(); // its composition leaves: a later test's connect request is not taken by it
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
         app.race2.StateFlags.openRecordingCount.k(null, 0);
@@ -152,5 +153,17 @@ public class NavigationJobsTest {
         assertNull(root().find("home_start"));
         click("robot_buoy_back"); // the page's back leaves no screen: home
         find("home_start");
+    }
+
+    @Test
+    public void job21_connectRequestOpensTheJoinScreenWithItsCode() throws Exception {
+        click("btn_rename_cancel");
+        // what a training notice's join action posts (app.push.MultiActionTask 0: its join code, not a new session)
+        app.race2.LocationKt.cacheStore.k(null, new app.race2.ConnectRequest("TRN123", false));
+        settle(500);
+        find("join_screen");
+        for (int i = 0; i < 10 && !find("btn_join_code").enabled; i++) settle(200);
+        assertTrue(find("btn_join_code").enabled); // the request's code is in the code field
+        assertNull(app.race2.LocationKt.cacheStore.getValue()); // the join screen took the request
     }
 }
