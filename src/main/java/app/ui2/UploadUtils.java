@@ -241,22 +241,94 @@ public final class UploadUtils {
     }
 
     /**
-     * The uploads screen: a back button, its title and the recording it was opened for (when one
-     * was picked; else its empty state, the nothing-to-send line).
+     * The uploads screen: a back button and its title, then, for the recording it was opened for,
+     * its upload detail (UploadDetailContent), one row a capture-module part (UploadRowContent) and
+     * one row a segment file (UploadStatusRow); opened for no recording, one UploadStatusRow a file
+     * of the upload queue, or its empty state. Retry and skip go to the upload queue.
      */
     public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
         composer.X(-1803311877);
+        Context context = contextOf(composer);
+        app.race2.Snapshot2 snap = (app.race2.Snapshot2) z1.o_2.x(app.race2.UploadQueue.statusFlow, composer).getValue();
+        composer.W(773894976);
+        composer.W(-492369756);
+        Object rememberedScope = composer.M();
+        Object scopeHolder = rememberedScope == z1.k_2.a
+                ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : rememberedScope;
+        composer.s(false);
+        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        composer.s(false);
+        String serverUrl = app.race2.UploadQueue.serverUrl(context);
+        long now = System.currentTimeMillis();
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
         title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
         if (rec != null && !rec.isEmpty()) {
-            TextBlock(rec, composer, 0);
-        } else {
+            app.race2.Report report;
+            try {
+                report = app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8);
+            } catch (RuntimeException e) {
+                report = null;
+            }
+            java.util.ArrayList files = new java.util.ArrayList();
+            for (Object o : snap.files) {
+                if (rec.equals(app.race2.UploadStatusKt.getRecordName(((app.race2.FileStatus) o).name))) {
+                    files.add(o);
+                }
+            }
+            app.race2.UploadSummary sum = app.race2.RecordingUploader.k0(files);
+            long rawBytes = 0L;
+            for (Object o : files) {
+                rawBytes += ((app.race2.FileStatus) o).rawBytes;
+            }
+            app.race2.TransferStats stats = new app.race2.TransferStats(sum.sentBytes, rawBytes, sum.speedBps,
+                    sum.active != null ? sum.active.phase : null, sum.lastActivityMs);
+            UploadScreenState state = new UploadScreenState(null, null,
+                    app.race2.PrefsStore.defaultPrefs(context).getString("boat_id", null));
+            card(-1803311880, new UploadDetailContent(report, rec, state, java.util.Collections.emptyList(), now, snap,
+                    serverUrl, context, stats), composer);
+            if (report != null) {
+                for (Object o : report.parts) {
+                    app.race2.ServerRecord part = (app.race2.ServerRecord) o;
+                    card(-1803311881, new UploadRowContent(part, app.race2.UploadQueue.find(part.name), now,
+                            part.phase == app.race2.UploadPhase.OK, new ScopedActionLauncher(scope, context, part, serverUrl, 1),
+                            new ScopedActionLauncher(scope, context, part, serverUrl, 0)), composer);
+                }
+                for (Object o : report.segs) {
+                    app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
+                    app.race2.FileStatus status = app.race2.UploadQueue.find(seg.name);
+                    boolean done = seg.phase == app.race2.UploadPhase.OK;
+                    card(-1803311882, new UploadStatusRow(seg.name, seg.size, java.util.Collections.emptyMap(), status, null,
+                            now, done, seg, 0L, done ? "\u2713" : seg.percent + " %",
+                            new StartRecordingLambda(scope, context, seg, serverUrl, 1),
+                            new StartRecordingLambda(scope, context, seg, serverUrl, 0)), composer);
+                }
+            }
+        } else if (snap.files.isEmpty()) {
             UploadSummary(0, composer);
+        } else {
+            for (Object o : snap.files) {
+                app.race2.FileStatus file = (app.race2.FileStatus) o;
+                boolean done = file.phase == app.race2.UploadStatus.DONE;
+                app.race2.RecordEntry entry = new app.race2.RecordEntry(file.name, file.rawBytes,
+                        done ? app.race2.UploadPhase.OK : app.race2.UploadPhase.PART, file.total, file.sent, file.percent(),
+                        true, file.phase.label(), file.reason);
+                card(-1803311882, new UploadStatusRow(file.name, file.rawBytes, java.util.Collections.emptyMap(), file, null,
+                        now, done, entry, 0L, done ? "\u2713" : file.percent() + " %",
+                        new StartRecordingLambda(scope, context, entry, serverUrl, 1),
+                        new StartRecordingLambda(scope, context, entry, serverUrl, 0)), composer);
+            }
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /** A full-width card around content (a composable lambda of composer and changed flags). */
+    static void card(int key, bb.e_2 content, z1.n_2 composer) {
+        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(14),
+                app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, app.race2.TackColors.cardBorder(),
+                h2.g_2.b(composer, key, content), composer, 12582918, 56);
     }
 
     /** The light coach screen: a back button and its title. */

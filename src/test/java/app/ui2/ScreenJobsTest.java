@@ -98,11 +98,25 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void job95_uploadsTileShowsTheEmptyState() throws Exception {
+    public void job95_uploadsOfARecordingSkipASegment() throws Exception {
+        String rec = "rec-1765900000000";
+        java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
+        water.mkdirs();
+        Files.write(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+        java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
+        gnss.mkdirs();
+        String seg = "gnss-" + rec + "-202635012.csv";
+        Files.write(new java.io.File(gnss, seg).toPath(), "t,x\n1,2\n".getBytes());
+        app.race2.FileCatalog.cachedList = null; // the home page's scan, kept for 2 s
+        controller.recreate();
+        settle(300);
         click("btn_rename_cancel");
-        click("home_uploads");
-        find("uploads_screen");
-        find("Nothing to send.");
+        click("upload_" + rec);
+        find("upload_detail_title");
+        find("upload_detail_net");
+        click("btn_skip_" + seg);
+        settle(500);
+        assertTrue(app.race2.UploadQueue.skipped.contains(app.race2.UploadQueue.baseName(seg)));
     }
 
     @Test
