@@ -169,12 +169,15 @@ public final class UploadUtils {
     }
 
     /**
-     * The recordings that wait for their upload (FileCatalog.listUploadable, read once when the
-     * prompt is first shown): one button a recording; a click hands its recording id to onOpen.
+     * The home page's upload card (UploadCardContent) while recordings wait for their upload
+     * (FileCatalog.listUploadable, read once when the card is first shown): the newest one's upload
+     * state, or its all-exported line until dismissed, and the others waiting; a click on those hands
+     * the next one's recording id to onOpen.
      */
     public static final void UploadsPrompt(String locale, l2.o_2 modifier, bb.c_2 onOpen, z1.n_2 composer, int changed) {
         composer.X(-1803311875);
         Context context = contextOf(composer);
+        app.race2.Snapshot2 snap = (app.race2.Snapshot2) z1.o_2.x(app.race2.UploadQueue.statusFlow, composer).getValue();
         composer.W(-1803311876);
         Object remembered = composer.M();
         if (remembered == z1.k_2.a) {
@@ -195,13 +198,59 @@ public final class UploadUtils {
         java.util.List waiting = (java.util.List) remembered;
         composer.s(false);
         if (!waiting.isEmpty()) {
-            widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "uploads_prompt"),
-                    k1.i_2.g(4));
-            for (Object rec : waiting) {
-                CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer) + ": " + rec,
-                        h3.l0_2.t(l2.l_2.a, "upload_" + rec), new widgets.UploadUtils.Resend(onOpen, (String) rec), composer, 0, 0);
+            String rec = (String) waiting.get(0);
+            android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
+            app.race2.Report report;
+            try {
+                report = app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8);
+            } catch (RuntimeException e) {
+                report = null;
             }
-            widgets.UploadUtils.closeColumn(composer);
+            long exported = -1L;
+            for (Object o : report != null ? report.segs : java.util.Collections.emptyList()) {
+                exported = Math.max(exported, prefs.getLong("upl_ok_" + ((app.race2.RecordEntry) o).name, -1L));
+            }
+            composer.W(-1803311883);
+            Object states = composer.M();
+            if (states == z1.k_2.a) {
+                states = new z1.r0_2[]{z1.o_2.L(exported > 0L ? Long.valueOf(exported) : null, z1.m0_2.T),
+                        z1.o_2.L(Boolean.valueOf(prefs.getBoolean("upl_dismissed_" + rec, false)), z1.m0_2.T)};
+                composer.i0(states);
+            }
+            composer.s(false);
+            java.util.ArrayList files = new java.util.ArrayList();
+            for (Object o : snap.files) {
+                if (rec.equals(app.race2.UploadStatusKt.getRecordName(((app.race2.FileStatus) o).name))) {
+                    files.add(o);
+                }
+            }
+            java.util.ArrayList others = new java.util.ArrayList();
+            for (Object other : waiting.subList(1, waiting.size())) {
+                app.race2.LocalSession session = app.race2.ArmCoachScreen.loadRecord(context, (String) other);
+                if (session != null) {
+                    others.add(session);
+                }
+            }
+            app.race2.LocalSession session = app.race2.ArmCoachScreen.loadRecord(context, rec);
+            boolean exporting = report != null && report.isUploaded() && !report.hasFailures();
+            app.race2.Line2 line = null;
+            if (report != null) {
+                app.race2.UploadStatusView view = app.race2.UploadStatus.describe(report, java.util.Collections.emptyList(),
+                        System.currentTimeMillis(), UploadFormatter.DEFAULT);
+                app.race2.TextProvider text = view.label.res != 0
+                        ? new app.race2.Res(java.util.Arrays.asList(view.label.args), view.label.res)
+                        : new app.race2.PlainText(view.label.text);
+                long total = report.totalBytes();
+                line = new app.race2.Line2(text, total > 0L ? (int) (report.sentBytes() * 100L / total) : 0, view.level, null, 8);
+            }
+            if (line != null) {
+                z1.r0_2[] cardStates = (z1.r0_2[]) states;
+                String name = session != null && filled(session.name) ? session.name : rec;
+                card(-1803311884, new UploadCardContent(exporting, name, line, files, snap, report, rec,
+                        app.race2.UploadQueue.serverUrl(context), context, System.currentTimeMillis(),
+                        new UploadView(rec, session, report, null, others, java.util.Collections.emptyList(),
+                                java.util.Collections.emptyMap()), cardStates[0], cardStates[1], onOpen), composer);
+            }
         }
         composer.s(false);
     }
@@ -743,14 +792,49 @@ public final class UploadUtils {
         }
     }
 
-    /** An upload's state line: the state, and the report's recording with the destination. */
+    /**
+     * An upload's queue controls: the pause or resume button of the upload queue (status is the
+     * queue's Snapshot2; SessionActionTask kind 4 toggles it off the main thread) and the message it
+     * leaves ("Uploads paused." or "Uploads resumed."). The report, recording and destination are
+     * not read here.
+     */
     public static final void S0(Object status, app.race2.Report report, String destination, String token, z1.n_2 composer,
             int changed) {
-        if (status != null) {
-            muted(String.valueOf(status), composer);
+        composer.X(-1803311885);
+        app.race2.Snapshot2 snap = (app.race2.Snapshot2) status;
+        Context context = contextOf(composer);
+        composer.W(773894976);
+        composer.W(-492369756);
+        Object rememberedScope = composer.M();
+        Object scopeHolder = rememberedScope == z1.k_2.a
+                ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : rememberedScope;
+        composer.s(false);
+        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        composer.s(false);
+        composer.W(-1803311886);
+        Object states = composer.M();
+        if (states == z1.k_2.a) {
+            states = new z1.r0_2[]{z1.o_2.L("", z1.m0_2.T), z1.o_2.L(Boolean.FALSE, z1.m0_2.T),
+                    z1.o_2.L(Integer.valueOf(0), z1.m0_2.T)};
+            composer.i0(states);
         }
+        composer.s(false);
+        z1.r0_2[] pauseStates = (z1.r0_2[]) states;
+        w1.l1_2.n(new app.join2.SessionActionTask(snap, scope, context, app.race2.UploadQueue.serverUrl(context),
+                        pauseStates[0], pauseStates[1], pauseStates[2]), h3.l0_2.t(l2.l_2.a, "btn_upload_pause"),
+                !((Boolean) pauseStates[1].getValue()).booleanValue(), null, null, null, null,
+                h2.g_2.b(composer, -1803311887, new app.join2.SessionActionButtons(2, snap.paused)), composer, 805306416, 504);
+        String message = (String) pauseStates[0].getValue();
+        if (filled(message)) {
+            muted(message, composer);
+        }
+        composer.s(false);
+    }
+
+    /** The report's recording with the destination it goes to. */
+    static void recordingLine(app.race2.Report report, String destination, z1.n_2 composer) {
         if (report != null && filled(report.rec)) {
-            muted(report.rec + (filled(destination) ? " → " + destination : ""), composer);
+            muted(report.rec + (filled(destination) ? " \u2192 " + destination : ""), composer);
         }
     }
 
@@ -760,7 +844,7 @@ public final class UploadUtils {
         if (net != null && filled(net.net)) {
             muted(net.net, composer);
         }
-        S0(null, report, destination, rawId, composer, 0);
+        recordingLine(report, destination, composer);
     }
 
     /** An upload's screen: the running state and files, then the report. */
@@ -770,7 +854,7 @@ public final class UploadUtils {
             muted((snap.running ? sc.l_2.P(coach.tack.app.R.string.ui_uploading, composer) : "")
                     + (snap.files != null ? " " + snap.files.size() : ""), composer);
         }
-        S0(null, report, behavior, key, composer, 0);
+        recordingLine(report, behavior, composer);
     }
 
     /** The header of the uploads screen: its title. */

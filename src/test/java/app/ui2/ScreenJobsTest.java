@@ -98,21 +98,32 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void job95_uploadsOfARecordingSkipASegment() throws Exception {
-        String rec = "rec-1765900000000";
+    public void job95_uploadCardOpensAnotherSailsUploadsAndSkipsASegment() throws Exception {
         java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
-        water.mkdirs();
-        Files.write(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+        java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
         java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
+        water.mkdirs();
+        sails.mkdirs();
         gnss.mkdirs();
-        String seg = "gnss-" + rec + "-202635012.csv";
-        Files.write(new java.io.File(gnss, seg).toPath(), "t,x\n1,2\n".getBytes());
+        for (String rec : new String[]{"rec-1765900000000", "rec-1765800000000"}) {
+            Files.write(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+            Files.write(new java.io.File(sails, rec + ".json").toPath(), ("{\"id\":\"" + rec + "\",\"name\":\"" + rec
+                    + "\",\"startedMs\":" + rec.substring(4) + "}").getBytes());
+            Files.write(new java.io.File(gnss, "gnss-" + rec + "-202635012.csv").toPath(), "t,x\n1,2\n".getBytes());
+        }
         app.race2.FileCatalog.cachedList = null; // the home page's scan, kept for 2 s
         controller.recreate();
         settle(300);
         click("btn_rename_cancel");
-        click("upload_" + rec);
-        find("upload_detail_title");
+        find("upload_card_line");
+        click("btn_upload_pause");
+        settle(500);
+        assertTrue(app.race2.UploadQueue.paused);
+        find("Uploads paused.");
+        app.race2.UploadQueue.paused = false; // the queue is shared with the other test classes
+        click("upload_card_others");
+        String rec = find("upload_detail_title").text;
+        String seg = "gnss-" + rec + "-202635012.csv";
         find("upload_detail_net");
         click("btn_skip_" + seg);
         settle(500);
