@@ -27,8 +27,9 @@ public final class AccountActionLambda extends cb.j implements bb.a_2 {
     }
 
     /**
-     * "Use a code" of the account code form: the code entered in the field is handed on through
-     * the code state of the form.
+     * "Use a code" of the account code form: the account of the code entered in the field is
+     * claimed on the server at token (ClaimCodeJob, launched in repository, the screen's scope), and
+     * changedState shows how the claim goes.
      */
     public AccountActionLambda(lb.a0_2 repository, z1.r0_2 changedState, String token, z1.r0_2 state,
             SharedPreferences preferences, Context context) {
@@ -47,7 +48,8 @@ public final class AccountActionLambda extends cb.j implements bb.a_2 {
     @Override
     public final Object b() {
         if (this.useCode) {
-            this.changedState.setValue(this.state.getValue());
+            lb.d0_2.r(this.repository, null, null, new ClaimCodeJob(this.token, this.state, this.preferences,
+                    this.changedState), 3);
             return na.q_2.a;
         }
         this.state.setValue(null);

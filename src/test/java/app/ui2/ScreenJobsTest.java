@@ -52,6 +52,7 @@ public class ScreenJobsTest {
     public void down() {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
+        app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
     }
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
@@ -95,6 +96,24 @@ public class ScreenJobsTest {
         assertFalse(RaceApiClient.bearerToken.isEmpty());
         assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
         assertTrue(new JSONObject(NidaServer.stateJson()).getJSONObject("bearers").has(RaceApiClient.bearerToken));
+    }
+
+    @Test
+    public void job12_claimTheAccountWithACodeOnTheAccountPage() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        type("Email", "sailor@example.org"); // the account is made by its first sign-in
+        type("Password", "pw-1");
+        click("Sign in");
+        settle(1500);
+        click("account_sign_out");
+        settle(1000);
+        String code = NidaServer.issueClaimCode("sailor@example.org");
+        type("Code from your club", code);
+        click("Use a code");
+        settle(1500);
+        assertFalse(RaceApiClient.bearerToken.isEmpty());
+        assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
     }
 
     @Test

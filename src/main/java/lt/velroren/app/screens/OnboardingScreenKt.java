@@ -250,7 +250,7 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer),
-                    z1.o_2.M(java.util.Collections.emptyList())};
+                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M("")};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -273,6 +273,8 @@ public final class OnboardingScreenKt {
             if (status != null && !status.isEmpty()) {
                 text(status, composer);
             }
+            new app.ui2.AccountCodeLambda((z1.r0_2) st[5], (lb.a0_2) st[3], (z1.r0_2) st[2], serverUrl, prefs, context)
+                    .j(composer, 0);
         }
         composer.v();
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
