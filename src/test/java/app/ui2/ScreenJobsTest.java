@@ -52,6 +52,7 @@ public class ScreenJobsTest {
     public void down() {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
+        app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
     }
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
@@ -98,11 +99,54 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void job95_uploadsTileShowsTheEmptyState() throws Exception {
+    public void job12_claimTheAccountWithACodeOnTheAccountPage() throws Exception {
         click("btn_rename_cancel");
-        click("home_uploads");
-        find("uploads_screen");
-        find("Nothing to send.");
+        click("home_account");
+        type("Email", "sailor@example.org"); // the account is made by its first sign-in
+        type("Password", "pw-1");
+        click("Sign in");
+        settle(1500);
+        click("account_sign_out");
+        settle(1000);
+        String code = NidaServer.issueClaimCode("sailor@example.org");
+        type("Code from your club", code);
+        click("Use a code");
+        settle(1500);
+        assertFalse(RaceApiClient.bearerToken.isEmpty());
+        assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
+    }
+
+    @Test
+    public void job95_uploadCardOpensAnotherSailsUploadsAndSkipsASegment() throws Exception {
+        java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
+        java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
+        java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
+        water.mkdirs();
+        sails.mkdirs();
+        gnss.mkdirs();
+        for (String rec : new String[]{"rec-1765900000000", "rec-1765800000000"}) {
+            Files.write(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+            Files.write(new java.io.File(sails, rec + ".json").toPath(), ("{\"id\":\"" + rec + "\",\"name\":\"" + rec
+                    + "\",\"startedMs\":" + rec.substring(4) + "}").getBytes());
+            Files.write(new java.io.File(gnss, "gnss-" + rec + "-202635012.csv").toPath(), "t,x\n1,2\n".getBytes());
+        }
+        app.race2.FileCatalog.cachedList = null; // the home page's scan, kept for 2 s
+        controller.recreate();
+        settle(300);
+        click("btn_rename_cancel");
+        find("upload_card_line");
+        click("btn_upload_pause");
+        settle(500);
+        assertTrue(app.race2.UploadQueue.paused);
+        find("Uploads paused.");
+        app.race2.UploadQueue.paused = false; // the queue is shared with the other test classes
+        click("upload_card_others");
+        String rec = find("upload_detail_title").text;
+        String seg = "gnss-" + rec + "-202635012.csv";
+        find("upload_detail_net");
+        click("btn_skip_" + seg);
+        settle(500);
+        assertTrue(app.race2.UploadQueue.skipped.contains(app.race2.UploadQueue.baseName(seg)));
     }
 
     @Test
