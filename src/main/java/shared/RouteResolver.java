@@ -32,7 +32,7 @@ public final class RouteResolver {
             String mime = mimeOf(path);
             String encoding = mime.startsWith("text/") || mime.endsWith("javascript") || mime.endsWith("json")
                     ? "utf-8" : null;
-            return new LocalRoute(index.assetDir + "/" + path, mime, encoding);
+            return new LocalRoute(path, mime, encoding);
         }
         return new ProxyRoute(url);
     }

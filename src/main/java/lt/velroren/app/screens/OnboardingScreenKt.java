@@ -283,15 +283,81 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> ServerAccountScreen(title, onBack, c, f));
     }
 
+    /**
+     * The float plan page: where (PlaceScreenLambda's card: the position followed or pinned, the
+     * map, the place name; a hint and the permission buttons without location access), back by
+     * (the hour chips and the time picker of push.ScreenLambda 14), and the send button, which
+     * shares the plan's text (SurveyActionTask 13) under its subject (ShareActionTask 2).
+     */
     public static final void FloatPlanScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010006, string(R.string.app_float_plan, composer), string(R.string.app_float_plan_sub, composer),
-                "float_plan", onBack, null, composer);
+                "float_plan", null, null, composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // Latitude, longitude, pinned, place, who, the chosen hours and the time to be back by.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            String boat = PrefsStore.defaultPrefs(context).getString("boat_id", "");
+            held = new Object[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(new u3.u_2("")),
+                    z1.o_2.M(new u3.u_2(boat == null ? "" : boat)), z1.o_2.M(Integer.valueOf(4)),
+                    z1.o_2.M(Long.valueOf(System.currentTimeMillis() + 4 * 3600000L))};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.r0_2 lat = (z1.r0_2) st[0];
+        z1.r0_2 lon = (z1.r0_2) st[1];
+        boolean allowed = context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        Double gpsLat = null;
+        Double gpsLon = null;
+        if (allowed) {
+            try {
+                android.location.Location fix = ((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                        .getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+                if (fix != null) {
+                    gpsLat = fix.getLatitude();
+                    gpsLon = fix.getLongitude();
+                }
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (gpsLat != null && !Boolean.TRUE.equals(((z1.r0_2) st[2]).getValue())) {
+            lat.setValue(gpsLat);
+            lon.setValue(gpsLon);
+        }
+        new PlaceScreenLambda(allowed, 0, gpsLat, gpsLon, context, new PermissionAsk(context), lat, lon, (z1.r0_2) st[2],
+                (z1.r0_2) st[3]).j(composer, 0);
+        long endsAt = ((Number) ((z1.r0_2) st[6]).getValue()).longValue();
+        String backBy = DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(endsAt));
+        new app.push.ScreenLambda(backBy, (z1.r0_2) st[5], (z1.r0_2) st[6], context, 14).j(composer, 0);
+        String map = lat.getValue() == null || lon.getValue() == null ? null
+                : String.format(Locale.US, "https://www.openstreetmap.org/?mlat=%.6f&mlon=%.6f", lat.getValue(), lon.getValue());
+        String who = ((u3.u_2) ((z1.r0_2) st[4]).getValue()).a.H;
+        Object subject = new app.ui2.ShareActionTask(2, context, who.isEmpty() ? backBy : who);
+        Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, (Object) st[4], (Object) st[3], (Object) backBy, 13);
+        Object sheet = (app.dialog.DialogHandle) () -> { };
+        button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
+                new app.push.MultiActionTask(sheet, subject, (Object) context, body, 13), true, composer);
+        button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> FloatPlanScreen(onBack, c, f));
     }
 
+    /**
+     * The drills page: each drill of FeatureCatalog (its emoji and title, what to do); picking one
+     * keeps it as the active drill and goes on (onNext), back returns to the join page.
+     */
     public static final void DrillsScreen(Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
-        navScreen(-1300010007, string(R.string.app_drills, composer), string(R.string.app_drills_sub, composer),
-                "drills", onBack, onNext, composer);
+        composer.X(-1300010007);
+        text(string(R.string.app_drills, composer), composer);
+        text(string(R.string.app_drills_sub, composer), composer);
+        SharedPreferences prefs = PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        bb.a_2 next = onNext instanceof bb.a_2 ? (bb.a_2) onNext : new Invoke0(onNext);
+        for (Object item : app.race2.FeatureCatalog.features) {
+            app.race2.Drill drill = (app.race2.Drill) item;
+            button(drill.emoji + " " + drill.title(composer), "drill_" + drill.key,
+                    new app.sos.dispatch.DispatchLambda(prefs, drill, next, 21), true, composer);
+            text(string(drill.descRes, composer), composer);
+        }
+        button(string(R.string.race_back, composer), "drills_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> DrillsScreen(onBack, onNext, c, f));
     }
 
@@ -301,9 +367,35 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> BadgesScreen(onBack, c, f));
     }
 
+    /**
+     * The learn page: one entry per tip section (Tips.sections, its title string and its tips); the
+     * chosen section (at first Tips.selectedSection, else the first) shows its tips, each as an
+     * icon beside its title and body.
+     */
     public static final void LearnScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010009, string(R.string.app_learn, composer), string(R.string.app_learn_sub, composer),
                 "learn", onBack, null, composer);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            Integer first = app.race2.Tips.selectedSection;
+            held = z1.o_2.M(first != null && first >= 0 && first < app.race2.Tips.sections.size() ? first : 0);
+            composer.i0(held);
+        }
+        z1.r0_2 selected = (z1.r0_2) held;
+        int chosen = ((Number) selected.getValue()).intValue();
+        for (int i = 0; i < app.race2.Tips.sections.size(); i++) {
+            na.i_2 section = (na.i_2) app.race2.Tips.sections.get(i);
+            int index = i;
+            button(string(((Number) section.H).intValue(), composer), "learn_section_" + i,
+                    () -> { selected.setValue(index); return na.q_2.a; }, true, composer);
+            composer.W(-1300010109);
+            if (i == chosen) {
+                for (Object tip : (java.util.List) section.L) {
+                    new app.race2.ContentLambda((app.race2.AppTip) tip, 0).invoke(composer, 0);
+                }
+            }
+            composer.s(false);
+        }
         restart(composer, changed, (c, f) -> LearnScreen(onBack, c, f));
     }
 
@@ -563,13 +655,65 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> NoAccountPrompt(state, onSignIn, onDismiss, screen, c, f));
     }
 
-    /** The replay of one boat in a session; the three times are optional (start, end, now). */
+    /**
+     * The in-app 3D replay of one boat in a session (the three times are optional: start, end, now),
+     * in a dialog: a WebView on the replay link, its bundled page served from the assets
+     * (web/3dnew) by BundleWebViewClient, the bridge the page asks for its tokens, and the replay
+     * screen with its loading and error states; retry loads the page again.
+     */
     public static final void ReplayViewer(String sessionId, String boatLabel, Long fromMs, Long toMs, Long atMs,
             Function0 onDismiss, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1300010044);
-        text(boatLabel != null ? boatLabel : sessionId, composer);
-        button(string(R.string.app_close, composer), "replay_close", onDismiss, true, composer);
-        restart(composer, changed, (c, f) -> ReplayViewer(sessionId, boatLabel, fromMs, toMs, atMs, onDismiss, c, f, defaults));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        bb.a_2 dismiss = onDismiss instanceof bb.a_2 ? (bb.a_2) onDismiss : new Invoke0(onDismiss);
+        // The error, loading and reload-count states, the web view and the count it last loaded.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            z1.r0_2 error = z1.o_2.M(Boolean.FALSE);
+            z1.r0_2 loading = z1.o_2.M(Boolean.TRUE);
+            WebView webView = new WebView(context);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setDomStorageEnabled(true);
+            AppBridge bridge = new AppBridge();
+            webView.addJavascriptInterface(bridge, "NidaApp");
+            app.race2.WebAssetClient assets = new app.race2.WebAssetClient(context, null);
+            assets.bundleIndex = replayBundle(assets.manifest);
+            webView.setWebViewClient(new BundleWebViewClient(bridge, assets, new StateToggleAction(loading, 6),
+                    new app.join2.StateSwitchAction(error, loading, 4)));
+            held = new Object[]{error, loading, z1.o_2.J(0), webView, new int[]{-1}};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.r0_2 error = (z1.r0_2) st[0];
+        z1.r0_2 loading = (z1.r0_2) st[1];
+        z1.v0_2 reloads = (z1.v0_2) st[2];
+        WebView webView = (WebView) st[3];
+        int[] loaded = (int[]) st[4];
+        if (loaded[0] != reloads.h()) {
+            loaded[0] = reloads.h();
+            webView.loadUrl(app.race2.WebLinks.replayUrl(sessionId, boatLabel, atMs, fromMs, toMs, 8));
+        }
+        z1.o_2.c(webView, (Function1) scope -> (z1.a0_2) () -> releaseWebView(webView), composer);
+        ReplayScreen screen = new ReplayScreen((Boolean) error.getValue(), webView, dismiss, R.string.rec_no_connection,
+                error, loading, reloads, R.string.cap_hist_loading);
+        w1.w_2.b(dismiss, null, new e4.m_2(), h2.g_2.b(composer, -1300010144, screen), composer, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ActionLambda(sessionId, boatLabel, fromMs, toMs, atMs, dismiss, changed, defaults);
+        }
+    }
+
+    /** The replay page's files as the bundled web manifest lists them under 3dnew/, served for its link's folder. */
+    private static shared.BundleIndex replayBundle(app.race2.HexKeyMap manifest) {
+        java.util.HashSet<String> files = new java.util.HashSet<>();
+        if (manifest != null) {
+            for (Object path : manifest.map.keySet()) {
+                if (((String) path).startsWith("3dnew/")) {
+                    files.add(((String) path).substring("3dnew/".length()));
+                }
+            }
+        }
+        return new shared.BundleIndex("https://go.regatta-app.example/3dnew/", "web/3dnew", files);
     }
 
     public static final void ResendCodeSection(String sessionId, String boatLabel, Long fromMs, Long toMs, Long atMs,
@@ -658,6 +802,36 @@ public final class OnboardingScreenKt {
             }
         }
         return message.toString();
+    }
+
+    /** The location permission request of the float plan's Allow button, asked of the page's activity. */
+    private static final class PermissionAsk extends app.survey3.SurveyUtils {
+        private final Context context;
+
+        PermissionAsk(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void launch(Object input) {
+            Context c = context;
+            while (c instanceof android.content.ContextWrapper && !(c instanceof android.app.Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (c instanceof android.app.Activity && input instanceof String) {
+                ((android.app.Activity) c).requestPermissions(new String[]{(String) input}, 0);
+            }
+        }
+
+        @Override
+        public Object valueAt(long key) {
+            return null;
+        }
+
+        @Override
+        public Object current() {
+            return null;
+        }
     }
 
     /** A plain Function0 handed on where a bb.a_2 is wanted. */
