@@ -1,12 +1,7 @@
-// Stands for: merged: okhttp3.Request.Builder (new RequestBuilder(6); same as a0.o_2)
-// skeleton (generated from call sites)
+// Stands for: merged: okhttp3.Request.Builder (new RequestBuilder(6)), the same builder as a0.o_2, which it is.
 package support;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class RequestBuilder {
-    public RequestBuilder() {}
-    public RequestBuilder(Object p0) {}
-    public <T> T addHeader(Object p0, Object p1) { return null; }
-    public <T> T build() { return null; }
-    public <T> T url(Object p0) { return null; }
+public class RequestBuilder extends a0.o_2 {
+    public RequestBuilder() { super(0); }
+    public RequestBuilder(Object p0) { super(p0 instanceof Integer ? (Integer) p0 : 0); }
 }
