@@ -973,8 +973,8 @@ public abstract class AppHelpers {
                 l2.o_2 dialogModifier = l0_2.testTag(l2.l_2.INSTANCE, "rf_ask1");
                 w_2.alertDialog(FilmLambdas.DISMISS_ASK, FilmComposables.ASK_CONFIRM, dialogModifier,
                         FilmComposables.ASK_DISMISS, null,
-                        h2.g_2.composable(composer, 471238191, new NamedText(coachName, 12)),
-                        h2.g_2.composable(composer, 1271773744, new NamedText(coachName, 13)), null, 0L, 0L,
+                        h2.g_2.composable(composer, 471238191, new lt.velroren.app.screens.ScreenContentLambda(coachName, 12)),
+                        h2.g_2.composable(composer, 1271773744, new lt.velroren.app.screens.ScreenContentLambda(coachName, 13)), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772982, 16272);
                 composer.endGroup(false);
             } else {

@@ -320,10 +320,8 @@ public final class OnboardingScreenKt {
             } catch (RuntimeException ignored) {
             }
         }
-        if (gpsLat != null && !Boolean.TRUE.equals(((z1.r0_2) st[2]).getValue())) {
-            lat.setValue(gpsLat);
-            lon.setValue(gpsLon);
-        }
+        // With location allowed and nothing pinned, the plan starts at the newest last known position.
+        z1.o_2.e(new LocationToastCoroutine(allowed, context, (z1.r0_2) st[2], lat, lon, null), Boolean.valueOf(allowed), composer);
         new PlaceScreenLambda(allowed, 0, gpsLat, gpsLon, context, new PermissionAsk(context), lat, lon, (z1.r0_2) st[2],
                 (z1.r0_2) st[3]).j(composer, 0);
         long endsAt = ((Number) ((z1.r0_2) st[6]).getValue()).longValue();
