@@ -356,7 +356,10 @@ public final class OnboardingScreenKt {
             text(string(drill.descRes, composer), composer);
         }
         button(string(R.string.race_back, composer), "drills_back", onBack, true, composer);
-        restart(composer, changed, (c, f) -> DrillsScreen(onBack, onNext, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new TwoArgAction(action(onBack), next, changed, 0);
+        }
     }
 
     public static final void BadgesScreen(Function0 onBack, z1.n_2 composer, int changed) {
@@ -468,8 +471,11 @@ public final class OnboardingScreenKt {
         for (int i = 0; i < infos.length; i++) {
             button("\u24d8", "set_info_" + (i + 1), infos[i], true, composer);
         }
-        restart(composer, changed, (c, f) -> SettingsContent(value, onValueChange, info1, info2, info3, info4, info5, info6,
-                info7, info8, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SettingsRowContent(value, onChange, action(info1), action(info2), action(info3), action(info4),
+                    action(info5), action(info6), action(info7), action(info8), changed, defaults);
+        }
     }
 
     public static final void showSettingsScreen(String label, boolean visible, boolean enabled, bb.c_2 onAction,
@@ -481,17 +487,20 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> showSettingsScreen(label, visible, enabled, onAction, c, f));
     }
 
+    /** DrillsScreen under the name its restart lambda (TwoArgAction 0) calls. */
     public static final void showDrillsScreen(Object first, Object second, z1.n_2 composer, int changed) {
-        composer.X(-1300010021);
-        text(string(R.string.app_drills, composer), composer);
-        restart(composer, changed, (c, f) -> showDrillsScreen(first, second, c, f));
+        DrillsScreen((Function0) first, (Function0) second, composer, changed);
     }
 
     public static final void RunScreen(String tag, Function1 onCodeChange, Function0 onAction, z1.n_2 composer, int changed) {
         composer.X(-1300010022);
         text(tag, composer);
         button(string(R.string.app_continue, composer), "run_action", onAction, true, composer);
-        restart(composer, changed, (c, f) -> RunScreen(tag, onCodeChange, onAction, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new StepInvoker(tag, onCodeChange == null || onCodeChange instanceof bb.c_2 ? (bb.c_2) onCodeChange
+                    : new app.capture2.CaptureDashboardKt.CheckedHandler(onCodeChange), action(onAction), changed, 0);
+        }
     }
 
     public static final void RoleChooserScreen(String title, OnboardingRoleChooser chooser, z1.n_2 composer, int changed) {
@@ -830,6 +839,11 @@ public final class OnboardingScreenKt {
         public Object current() {
             return null;
         }
+    }
+
+    /** A Function0 as the bb.a_2 that the restart lambdas keep (null stays null). */
+    private static bb.a_2 action(Function0 f) {
+        return f == null || f instanceof bb.a_2 ? (bb.a_2) f : new Invoke0(f);
     }
 
     /** A plain Function0 handed on where a bb.a_2 is wanted. */
