@@ -34,7 +34,7 @@ public final class UploadUtils {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         if (content != null) {
-            content.j(composer, 0);
+            content.i(k1.r_2.a, composer, 0);
         }
         closeColumn(composer);
         composer.w();

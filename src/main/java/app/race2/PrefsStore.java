@@ -779,7 +779,8 @@ public class PrefsStore {
 
     /**
      * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
-     * to previous, the select / upload-selected row, and a row for each recording file of the GNSS log folder. Files
+     * to previous, the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row, and a row for each
+     * recording file of the GNSS log folder. Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
     private static void recordings(z1.r0_2 screen, z1.r0_2 previous, Context context, lb.a0_2 scope, z1.n_2 composer) {
@@ -802,9 +803,11 @@ public class PrefsStore {
                 return na.q_2.a;
             }
         };
+        kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, composer);
         ComposeUtil.render(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
+            sails.invoke(items);
             items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
                     scope, st[5], st[6], "auto", st[7]));
             for (java.io.File file : files) {

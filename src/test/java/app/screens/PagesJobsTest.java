@@ -100,6 +100,21 @@ public class PagesJobsTest {
     }
 
     @Test
+    public void job96_savedSailsAreListedWithTheirCardsOnTheRecordingsPage() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L),
+                new app.race2.LocalFix(55.701, 21.102, 1_700_000_600_000L));
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-96", "Evening run", 1_700_000_000_000L, null, fixes,
+                new java.util.ArrayList(), false, 0, "ses-96", "boat-96", "", "", true, 2, 0, 0, 0, null, "", false, false, false, false));
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-97", "Short", 1_700_000_900_000L, null, new java.util.ArrayList(),
+                new java.util.ArrayList(), false, 0, "", "boat-96", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        assertNotNull(find("rec_card_sail-96"));
+        assertNotNull(find("rec_empty_sail-97"));
+    }
+
+    @Test
     public void job98_replayOpensTheBundledPageInTheAppWebView() throws Exception {
         ArmCoachScreen.saveSession(ctx, new LocalSession("sail-98", "Evening", 1_700_000_000_000L, null, new java.util.ArrayList(),
                 new java.util.ArrayList(), false, 0, "ses-98", "boat-98", "", "", true, 0, 0, 0, 0, null, "", false, false, false, false));

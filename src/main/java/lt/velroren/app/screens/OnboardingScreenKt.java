@@ -752,6 +752,56 @@ public final class OnboardingScreenKt {
                 onAction, onResult, c, f));
     }
 
+    /**
+     * The saved sails of the recordings list, newest first, one RecordingRowItem each: a sail with
+     * no fixes as its dimmed line, any other as its card (upload state, note, issues, the parts
+     * not on the server yet with their resend, the resend to a session). Remembers the list's
+     * states and returns what adds the rows to the lazy list.
+     */
+    public static final Function1 sailRows(Context context, lb.a0_2 scope, z1.n_2 composer) {
+        composer.W(-1300010047);
+        // Reports by part, selected, opened sail, progress by sail, progress by part, the resend's
+        // session, its text and its flag, the capture state (science runs only).
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null),
+                    z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(null),
+                    z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
+            composer.i0(held);
+        }
+        composer.s(false);
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        String serverUrl = app.buoy.AppSettings.serverUrl(context);
+        String boat = PrefsStore.prefs(context).getString("boat_id", "");
+        java.util.ArrayList<Local> rows = new java.util.ArrayList<>();
+        java.util.ArrayList pending = new java.util.ArrayList();
+        for (Object item : app.race2.ArmCoachScreen.loadAllRecords(context)) {
+            app.race2.LocalSession sail = (app.race2.LocalSession) item;
+            java.util.List fixes = sail.fixes;
+            long toMs = fixes == null || fixes.isEmpty() ? sail.startedMs
+                    : ((app.race2.LocalFix) fixes.get(fixes.size() - 1)).timestampMs;
+            Local row = new Local(sail, new java.util.ArrayList(java.util.Collections.singletonList(sail)), toMs);
+            rows.add(row);
+            if (fixes == null || fixes.isEmpty()) {
+                pending.add(row);
+            }
+        }
+        // A part row's resend sends that part again.
+        bb.c_2 resend = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) part -> {
+            UploadQueue.instance.sendRecording(context, (String) part, serverUrl);
+            return na.q_2.a;
+        });
+        RecordingRowItem item = new RecordingRowItem("", resend, resend, pending, boat == null ? "" : boat, st[8], st[0], st[1],
+                st[2], st[3], context, st[4], serverUrl, st[5], scope, st[6], st[7]);
+        return (Function1) list -> {
+            for (Local row : rows) {
+                ((l1.LazyListScope) list).a(row.sess.id, null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> item.invoke(row, c, changed));
+            }
+            return na.q_2.a;
+        };
+    }
+
     // ---- small building blocks -------------------------------------------------------------
 
     private static String string(int res, z1.n_2 composer) {
