@@ -714,6 +714,27 @@ abstract class SurveyUtils {
                 Text("${markLatitude.value}, ${markLongitude.value}")
             }
             Spacer(Modifier.height(8.dp))
+            // The static mark survey with PPK and the 120-second VRS fix (SurveyContent): it tags the
+            // log with the page's mark and experiment, lists the logs in the page's file list and
+            // saves a solved point among the page's waypoints.
+            val ppkRecording = remember { mutableStateOf(false) }
+            val ppkStartTime = remember { mutableStateOf(0L) }
+            val ppkResult = remember { mutableStateOf<app.race2.PpkResult?>(null) }
+            val ppkMessage = remember { mutableStateOf("") }
+            val ppkProcessing = remember { mutableStateOf(false) }
+            val vrsActive = remember { mutableStateOf(false) }
+            val vrsStartTime = remember { mutableStateOf(0L) }
+            val vrsSolving = remember { mutableStateOf(false) }
+            val vrsMessage = remember { mutableStateOf("") }
+            val vrsFixed = remember { mutableStateOf(false) }
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                app.survey.SurveyContent(
+                    granted, experiment, preferences, surveyMark, ppkRecording, ppkStartTime, ppkResult, mark, ppkMessage,
+                    ppkProcessing, context, latitude, longitude, scope as lb.a0_2, logDir, logFiles, serverUrl, vrsActive, vrsStartTime,
+                    vrsSolving, vrsMessage, vrsFixed, waypoints, showWaypoints
+                ).j(z1.n_2.current(), 0)
+            }
+            Spacer(Modifier.height(8.dp))
             val jobs = remember { mutableStateOf<List<Any>>(emptyList()) }
             val jobResult = remember { mutableStateOf<String?>(null) }
             val jobError = remember { mutableStateOf<String?>(null) }

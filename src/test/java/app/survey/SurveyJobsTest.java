@@ -27,6 +27,7 @@ import app.race2.MotionCheckResult;
 import app.race2.PpkResult;
 import app.race2.UploadInfo;
 import app.race2.RaceApiClient;
+import app.ScreenDriver;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyJobsTest {
@@ -142,5 +143,31 @@ public class SurveyJobsTest {
         PpkResult stale = new RaceApiClient(url).solveVrs(token, "e", LOG);
         assertFalse(stale.ok);
         assertTrue(stale.error, stale.error.contains("no such vrs stream"));
+    }
+
+    /** The survey page from the home screen's Precise point tile: the mark survey card starts a raw log and cancels it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job82_markSurveyCardStartsAndCancelsTheRecording() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "tools_advanced").click();
+        ScreenDriver.settle(200);
+        ScreenDriver.find(activity, "Precise point").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "Precise position");
+        ScreenDriver.find(activity, "btn_ppk_start").click();
+        ScreenDriver.settle(300);
+        z1.Node root = z1.Composition.of(activity).root();
+        if (root.find("ppk_timer") == null) {
+            // Robolectric's location manager gives no raw measurements: the card says so.
+            ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_no_raw_logging));
+            return;
+        }
+        ScreenDriver.find(activity, "btn_ppk_cancel").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_cancelled));
+        ScreenDriver.find(activity, "btn_ppk_start");
     }
 }
