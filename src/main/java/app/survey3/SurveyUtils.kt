@@ -735,6 +735,23 @@ abstract class SurveyUtils {
                 ).j(z1.n_2.current(), 0)
             }
             Spacer(Modifier.height(8.dp))
+            // Tuning the survey for this phone model (SurveyTuneScreen's tuning panel): its mark
+            // picker sets the page's mark and fills the mark's coordinates; the sweep sends the
+            // first ppk log of the page's list; the seconds count on while it runs.
+            val tuned = remember { mutableStateOf<String?>(null) }
+            val tuneLatitude = remember { mutableStateOf("") }
+            val tuneLongitude = remember { mutableStateOf("") }
+            val tuning = remember { mutableStateOf(false) }
+            val tuneSeconds = remember { mutableStateOf(0) }
+            val tuneMessage = remember { mutableStateOf("") }
+            LaunchedEffect(tuning.value) { app.survey.runCounter(tuning, tuneSeconds) }
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                app.survey.SurveyTuneScreen(
+                    mark, tuned, preferences, surveyMark, tuneLatitude, tuneLongitude, latitude, longitude, tuning,
+                    tuneSeconds, context, scope as lb.a0_2, logFiles, tuneMessage, serverUrl
+                ).j(z1.n_2.current(), 0)
+            }
+            Spacer(Modifier.height(8.dp))
             val jobs = remember { mutableStateOf<List<Any>>(emptyList()) }
             val jobResult = remember { mutableStateOf<String?>(null) }
             val jobError = remember { mutableStateOf<String?>(null) }
@@ -770,6 +787,10 @@ abstract class SurveyUtils {
                     text = { Text(fileToDelete.name) }
                 )
             }
+            // Solved logs by file name, and the open log's solve states, for its solve page below.
+            val solvedLogs = remember { j2.x<String, app.race2.PpkResult>() }
+            val solveError = remember { mutableStateOf<String?>(null) }
+            val solveFitting = remember { mutableStateOf(false) }
             val openFile = selectedFile.value
             if (openFile != null) {
                 val meta = fileMeta[openFile.name]
@@ -791,6 +812,11 @@ abstract class SurveyUtils {
                             )
                         })
                     }
+                    // The open log's solve page (SurveyScreen): send it for analysis and read its fixes.
+                    app.survey.SurveyScreen(
+                        selectedFile, openFile, solvedLogs[openFile.name], !isTrace, uploading, uploadProgress, context,
+                        scope as lb.a0_2, uploadStatus, solvedLogs, solveError, solveFitting, serverUrl
+                    ).j(z1.n_2.current(), 0)
                 }
             }
             Row(

@@ -147,15 +147,8 @@ public class SurveyJobsTest {
 
     /** The survey page from the home screen's Precise point tile: the mark survey card starts a raw log and cancels it. */
     @Test
-    @SuppressWarnings("unchecked")
     public void job82_markSurveyCardStartsAndCancelsTheRecording() throws Exception {
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
-        ScreenDriver.settle(300);
-        ScreenDriver.find(activity, "tools_advanced").click();
-        ScreenDriver.settle(200);
-        ScreenDriver.find(activity, "Precise point").click();
-        ScreenDriver.settle(300);
+        android.app.Activity activity = openSurveyPage();
         ScreenDriver.find(activity, "Precise position");
         ScreenDriver.find(activity, "btn_ppk_start").click();
         ScreenDriver.settle(300);
@@ -169,5 +162,59 @@ public class SurveyJobsTest {
         ScreenDriver.settle(300);
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_cancelled));
         ScreenDriver.find(activity, "btn_ppk_start");
+    }
+
+    /** The survey page's tuning panel sends the phone's first ppk log with the typed mark position to the tune endpoint. */
+    @Test
+    public void job84_tunePanelSendsThePpkLog() throws Exception {
+        java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
+        logs.mkdirs();
+        Files.write(new java.io.File(logs, "gnss-ppk-1.csv").toPath(), LOG);
+        android.app.Activity activity = openSurveyPage();
+        ScreenDriver.find(activity, "Mark latitude").type("54.9");
+        ScreenDriver.find(activity, "Mark longitude").type("23.9");
+        ScreenDriver.settle(100);
+        ScreenDriver.find(activity, "Tune").click();
+        String state = "";
+        for (int i = 0; i < 50 && !state.contains("tune-1"); i++) {
+            ScreenDriver.settle(100);
+            state = server.NidaServer.stateJson();
+        }
+        assertTrue(state, state.contains("tune-1"));
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_tune_sweeping));
+    }
+
+    /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve and shows the answer. */
+    @Test
+    public void job81_logSolvePageSendsTheLog() throws Exception {
+        java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
+        logs.mkdirs();
+        Files.write(new java.io.File(logs, "gnss-rec-1.csv").toPath(), LOG);
+        android.app.Activity activity = openSurveyPage();
+        ScreenDriver.find(activity, "gnss-rec-1.csv").click();
+        ScreenDriver.settle(200);
+        ScreenDriver.find(activity, "Send and analyse").click();
+        String state = "";
+        for (int i = 0; i < 50 && !state.contains("gnss-rec-1.csv"); i++) {
+            ScreenDriver.settle(100);
+            state = server.NidaServer.stateJson();
+        }
+        assertTrue(state, state.contains("gnss-rec-1.csv"));
+        ScreenDriver.settle(300);
+        // The stand-in server takes the log without a fix yet: the page reads the answer.
+        ScreenDriver.find(activity, "Reached: 0 m of 0");
+    }
+
+    /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
+    @SuppressWarnings("unchecked")
+    private android.app.Activity openSurveyPage() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "tools_advanced").click();
+        ScreenDriver.settle(200);
+        ScreenDriver.find(activity, "Precise point").click();
+        ScreenDriver.settle(300);
+        return activity;
     }
 }
