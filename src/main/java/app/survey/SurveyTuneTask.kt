@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** Background task for SV tuning: uploads the raw survey file and polls for the tuning result. */
-private suspend fun surveyTuneTask(
+suspend fun surveyTuneTask(
     appContext: Context,
     raw: File,
     stateId: String,

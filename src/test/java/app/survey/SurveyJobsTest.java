@@ -180,7 +180,7 @@ public class SurveyJobsTest {
             ScreenDriver.settle(100);
             state = server.NidaServer.stateJson();
         }
-        assertTrue(state, state.contains("tune-1"));
+        assertTrue(z1.Composition.of(activity).root().dump(), state.contains("tune-1"));
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_tune_sweeping));
     }
 
