@@ -121,7 +121,7 @@ import app.screens.compose.DispatchLambda;
 import java.util.TreeMap;
 import oa.m_2;
 import app.race2.CalibrationTask;
-import common.HeroCardContent;
+import app.race2.CoachCard;
 import draw.ClipKt;
 import app.join.IllegalModeException;
 import t3.s_2;
@@ -2343,7 +2343,7 @@ public abstract class CaptureDashboardKt {
             // The hero card needs either at least one known reading or at least one sensor id.
             // With neither, it is left out.
             if (!noReadings || !sensorIds.isEmpty()) {
-                showHeroCard(alertLevel, hasReadings, sensorIds, composer, 512);
+                HeroCard(alertLevel, hasReadings, sensorIds, composer, 512);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2014907503);
@@ -3988,7 +3988,7 @@ public abstract class CaptureDashboardKt {
         }
         p1.d_2 shape = TextDefaults.roundedShape(24);
         z4_2.a(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0F), shape, 0L, 0L, 0.0F, 0.0F, null,
-                g_2.b(composer, -1599865281, new HeroCardContent(color, emoji, title, subtitle)), composer,
+                g_2.b(composer, -1599865281, new CoachCard(color, emoji, title, subtitle)), composer,
                 12582918, 124);
         f1_2 scope = composer.w();
         if (scope != null) {
@@ -4944,52 +4944,6 @@ public abstract class CaptureDashboardKt {
     @SuppressWarnings("unchecked")
     public static final <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * The dashboard's sensor summary: the "SENSORS" kicker, a title and a line by the worst alert
-     * level of the readings (plug in / reading while none have come in), and the sensors found.
-     */
-    public static final void showHeroCard(AlertLevel level, boolean hasReadings, List sensorIds, n_2 composer, int changed) {
-        composer.X(-1417600001);
-        int title;
-        int sub;
-        if (!hasReadings) {
-            title = sensorIds.isEmpty() ? R.string.cap_hero_plug : R.string.cap_hero_reading;
-            sub = sensorIds.isEmpty() ? R.string.cap_hero_plug_sub : R.string.cap_hero_reading_sub;
-        } else if (level == AlertLevel.CALM) {
-            title = R.string.cap_hero_healthy;
-            sub = R.string.cap_hero_healthy_sub;
-        } else if (level == AlertLevel.WATCH) {
-            title = R.string.cap_hero_okay;
-            sub = R.string.cap_hero_okay_sub;
-        } else if (level == AlertLevel.ALERT) {
-            title = R.string.cap_hero_look;
-            sub = R.string.cap_hero_look_sub;
-        } else {
-            title = R.string.cap_hero_reading;
-            sub = R.string.cap_hero_reading_sub;
-        }
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_hero"), k1.i_2.g(2));
-        g6_2.b(sc.l_2.P(R.string.cap_hero_kicker, composer), null, TextDefaults.textSecondary(), sc.d_2.I(11), null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        g6_2.b(sc.l_2.P(title, composer), null, hasReadings && level != null ? stateColor(level) : TextDefaults.textPrimary(), 0L,
-                s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        g6_2.b(sc.l_2.P(sub, composer), null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, composer, 0, 0, 131070);
-        if (!sensorIds.isEmpty()) {
-            StringBuilder found = new StringBuilder();
-            for (Object id : sensorIds) {
-                if (found.length() > 0) {
-                    found.append(", ");
-                }
-                found.append(id);
-            }
-            g6_2.b(sc.l_2.Q(R.string.cap_hero_found, new Object[]{found.toString()}, composer), null, TextDefaults.textSecondary(),
-                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
     }
 
     /**

@@ -755,22 +755,17 @@ public class ArmCoachScreen {
     }
 
     /**
-     * The satellite catch of the compatibility check: a progress bar at scale (0..1), in the accent
-     * colour while satellites are still being caught, and the count found of the total.
+     * The phone check's status card: CompatStatusScreen's column (satellites caught of those in
+     * view while catching, then the test's progress at scale) on a rounded card.
      */
     public static void showGraph(float scale, boolean catching, int satsFound, int satsTotal, z1.n_2 composer, int changed) {
-        w1.Ui.open(composer, "Column", l2.l_2.a, true);
-        bb.a_2 progress = new bb.a_2() {
-            @Override
-            public Object invoke() {
-                return scale;
-            }
-        };
-        app.capture3.x3_2.d(progress, l2.l_2.a, catching ? TextDefaults.accentColor() : TextDefaults.mutedColor(), 0L,
-                composer, 0, 0);
-        w1.g6_2.b(satsFound + " / " + satsTotal, l2.l_2.a, TextDefaults.textColor(), null, null, null, 0L, null, null,
-                0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
-        w1.Ui.close(composer);
+        composer.X(-1237000112);
+        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(16), TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1237000111, new CompatStatusScreen(scale, satsFound, satsTotal, catching)), composer, 12582918, 120);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CompatStatusScreen(scale, catching, satsFound, satsTotal, changed);
+        }
     }
     /** The arm-coach label: the given text. */
     public static void armCoachLabel(String label, z1.n_2 composer, int changed) {
@@ -953,9 +948,21 @@ public class ArmCoachScreen {
         composer.s(false);
     }
 
+    /**
+     * The advanced settings' precise GNSS card (FinishContent): the readiness test's progress while
+     * it runs, else the duty cycling warning or the tier it found, with its test and developer
+     * options buttons.
+     */
     public static void DutyStatusCard(int changed, z1.n_2 composer) {
-        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.fg_duty, composer), h3.l0_2.t(l2.l_2.a, "duty_status"), TextDefaults.textSecondary(),
-                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.X(-1237000110);
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean testing = (Boolean) GnssReadinessTracker.isActive.getValue();
+        float progress = (Float) GnssReadinessTracker.progress.getValue();
+        Verdict verdict = GnssReadinessTracker.getResultState();
+        boolean onDuty = (verdict != null ? verdict.tier : null) == GnssCapability.CM_DUTY;
+        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(16), TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1237000109, new FinishContent(testing, progress, onDuty, verdict, ctx)), composer, 12582918, 120);
+        composer.s(false);
     }
 
     private static void line(String text, String tag, z1.n_2 composer) {

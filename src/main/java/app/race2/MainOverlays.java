@@ -146,17 +146,15 @@ public final class MainOverlays {
         composer.s(false);
     }
 
-    /** The phone check's banner while it runs (GnssReadinessTracker.isActive): its title and status line. */
+    /**
+     * The phone check's status card while it runs (GnssReadinessTracker.isActive): satellites used
+     * of those in view while it catches them, then the test's progress.
+     */
     public static void CompatBanner(int changed, z1.n_2 composer) {
         composer.X(-1237200031);
         if ((Boolean) GnssReadinessTracker.isActive.getValue()) {
-            PlainUi.open("Column", "compat_banner", composer);
-            PlainUi.text(sc.l_2.P(R.string.compat_testing, composer), null, composer);
-            String status = (String) GnssReadinessTracker.statusText.getValue();
-            if (!blank(status)) {
-                PlainUi.text(status, null, composer);
-            }
-            PlainUi.close(composer);
+            ArmCoachScreen.showGraph((Float) GnssReadinessTracker.progress.getValue(), GnssReadinessTracker.isMeasuring(),
+                    (Integer) GnssReadinessTracker.dataCount.getValue(), (Integer) GnssReadinessTracker.fixCount.getValue(), composer, 0);
         }
         composer.s(false);
     }

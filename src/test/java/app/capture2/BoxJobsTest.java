@@ -216,7 +216,7 @@ public class BoxJobsTest {
         z1.Node dash = compose(composer -> CaptureDashboardKt.captureDashboard(state, false, no, no, no, no, no, no, no, no, no, no, no, no, no, no,
                 NO_CONTENT, composer, 0, 0));
         assertEquals("3.0", dash.find("param_turb").parent.children.get(1).text);
-        assertNotNull(dash.find("capture_hero").find("Take a look"));
+        assertNotNull(dash.find("Take a look"));
         assertEquals(null, dash.find("Healthy: 6.5 to 8.5."));
         dash.find("param_ph").click();
         z1.Composition.flushAll();

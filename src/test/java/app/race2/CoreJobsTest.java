@@ -347,4 +347,33 @@ public class CoreJobsTest {
         assertEquals("24", stored.getString("clock"));
         assertEquals("Europe/Vilnius", prefs().getString("timeZone", null));
     }
+
+    /** Composes a page on a plain Activity through the Compose stand-in and gives its tree. */
+    private static z1.Node compose(java.util.function.Consumer<z1.n_2> body) {
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        return z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            body.accept((z1.n_2) composer);
+            return kotlin.Unit.INSTANCE;
+        }).root();
+    }
+
+    @Test
+    public void job87_preciseGnssCardStartsTheReadinessTestShownOnTheMainScreen() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        bb.a_2 back = new bb.a_2() { @Override public Object b() { return na.q_2.a; } };
+        z1.Node page = compose(c -> app.capture2.CaptureDashboardKt.SettingsPage(
+                (app.capture2.CaptureUiState) app.capture2.SessionStateKt.sessionState.getValue(), back, c, 0));
+        page.find("Precise GNSS").parent.find("Test").click();
+        try {
+            assertTrue(GnssReadinessTracker.isActive());
+            z1.Composition.flushAll();
+            assertNotNull(page.dump(), page.find("Testing… 0%"));
+            android.app.Activity main = org.robolectric.Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+            app.ScreenDriver.settle(300);
+            assertNotNull(app.ScreenDriver.find(main, "Catching satellites…"));
+            assertNotNull(app.ScreenDriver.find(main, "0 of 0 satellites"));
+        } finally {
+            GnssReadinessTracker.cancel();
+        }
+    }
 }
