@@ -3,8 +3,8 @@ package app.race2;
 import coach.tack.app.R;
 
 /**
- * The "About this app" page: a back button, the title, the app's version line and (when
- * onShowWelcome is given) a button that shows the welcome pages again. Bit 1 of defaults:
+ * The "About this app" page: a back button, the title, the app's version line, (when
+ * onShowWelcome is given) a button that shows the welcome pages again, and the tips by section. Bit 1 of defaults:
  * onShowWelcome not given, as the About page's screen lambda calls it (null, back to Settings).
  */
 public final class AboutScreenKt {
@@ -25,6 +25,16 @@ public final class AboutScreenKt {
             app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.about_show_welcome, composer),
                     h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_show_welcome"), true,
                     welcome, composer, 0, 0);
+        }
+        // The tips by section: the section's title, then a card a tip (its icon beside its title and text).
+        for (Object item : Tips.sections) {
+            na.i_2 section = (na.i_2) item;
+            w1.g6_2.b(sc.l_2.P(((Integer) section.H).intValue(), composer), null, TextDefaults.outlineColor(), 0L, t3.s_2.W, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            for (Object tip : (java.util.List) section.L) {
+                w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F,
+                        0.0F, null, h2.g_2.b(composer, -1398316207, new ContentLambda((AppTip) tip, 0)), composer, 12582918, 120);
+            }
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.w();

@@ -253,12 +253,8 @@ public class SailingHelpersKt {
         int day = (int) (System.currentTimeMillis() / 86_400_000L);
         AppTip tip = (AppTip) tips.get(Math.floorMod(day, tips.size()));
         composer.X(-1237000001);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "home_tip"), k1.i_2.g(2));
-        w1.g6_2.b(tip.icon + " " + tip.titleText(composer), null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        w1.g6_2.b(tip.bodyText(composer), null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, composer, 0, 0, 131070);
-        widgets.UploadUtils.closeColumn(composer);
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "home_tip"), p1.e_2.b(14), TextDefaults.cardColor(),
+                0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1237000002, new ContentLambda(tip, 0)), composer, 12582918, 120);
         composer.s(false);
     }
 

@@ -71,6 +71,8 @@ public class NavigationJobsTest {
         find("app_version");
         assertNull(root().find("home_start"));
         assertNull(root().find("btn_show_welcome")); // its screen lambda gives no welcome action
+        find("Every day"); // the tips by section
+        find("Learn");
         click("btn_back"); // back to the settings
         find("set_server_url");
     }
