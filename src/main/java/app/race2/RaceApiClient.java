@@ -963,7 +963,7 @@ public final class RaceApiClient {
             gzip.close();
             byte[] compressed = buffer.toByteArray();
             // netName is always "" here, and 300 is passed as connectTimeoutS.
-            return client.uploadPpk(new ProgressBody(compressed, progressListener, 0), station, isStatic, uploadName,
+            return client.uploadPpk(new CsvBody(compressed, progressListener, 0), station, isStatic, uploadName,
                     solveUpload, experimentName, "", 300L);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1659,7 +1659,7 @@ public final class RaceApiClient {
             }
             gzip.close();
             byte[] compressed = buffer.toByteArray();
-            ProgressBody body = new ProgressBody(compressed, progress, 1);
+            CsvBody body = new CsvBody(compressed, progress, 1);
             String device = URLEncoder.encode(Build.MODEL, "UTF-8");
             String experimentParam = URLEncoder.encode(DeviceIdentity.experimentTag(experiment), "UTF-8");
             String extras = android.support.v4.media.session.a_2.k(kb.j.w0(grid) ? ""
