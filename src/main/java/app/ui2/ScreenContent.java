@@ -33,7 +33,7 @@ import app.race2.FeatureFlags;
 import app.race2.FeatureState;
 import app.race2.HomeComposables;
 import app.race2.HomeLambdas;
-import app.race2.LambdaComposable;
+import app.race2.CourseSetupJob;
 import app.race2.LiveSessionScreen;
 import app.race2.Local;
 import app.race2.Model;
@@ -1516,7 +1516,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             composer.s(true);
                             composer.s(false);
                             composer.s(false);
-                            LambdaComposable onSelect = new LambdaComposable(context, messages, results, coach, scope,
+                            CourseSetupJob onSelect = new CourseSetupJob(context, messages, results, coach, scope,
                                     item, primary, pending, note, sessionStateValue, joinStateValue, callbackState);
                             boolean idle = ExperimentScreenKtKt.selectedExperiment() == null
                                     && ExperimentScreenKtKt.pendingExperiment() == null;

@@ -23,7 +23,7 @@ import app.race2.LanguageSettings;
 import core.NameUtils;
 import app.race2.PrefsStore;
 import app.race2.ProgressTicker;
-import core.RateMeasureStep;
+import app.race2.LocationLookup;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.SessionBuffer;
@@ -200,7 +200,7 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
                         String baseStatus = LanguageSettings.getString(applicationContext, R.string.gr_rate_base);
                         GnssReadinessTracker.status.setValue(baseStatus);
                         GnssReadinessTracker.requestFixes(samples, locationManager, sdk, measureContext, 1, 10000L,
-                                new RateMeasureStep(pending, samples, intervals, applicationContext, stepMs, results,
+                                new LocationLookup(pending, samples, intervals, applicationContext, stepMs, results,
                                         charging, capacityRef, sdk, locationManager, measureContext));
                     }
                 }
