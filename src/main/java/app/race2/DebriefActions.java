@@ -267,18 +267,18 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                }
 
                double averageKn = averageOrNull != null ? averageOrNull.doubleValue() : 0.0;
-               BestSpeed best10 = TrackAnalysisKt.bestAverageWindow(input, 10);
-               BestSpeed best60 = TrackAnalysisKt.bestAverageWindow(input, 60);
-               BestSpeed best500 = TrackAnalysisKt.fastestRun(input, 500.0);
+               Best best10 = TrackAnalysisKt.bestAverageWindow(input, 10);
+               Best best60 = TrackAnalysisKt.bestAverageWindow(input, 60);
+               Best best500 = TrackAnalysisKt.fastestRun(input, 500.0);
                // 1852 m is one nautical mile.
-               BestSpeed bestNm = TrackAnalysisKt.fastestRun(input, 1852.0);
+               Best bestNm = TrackAnalysisKt.fastestRun(input, 1852.0);
                Res title = TrackAnalysisKt.resourceText(R.string.last_deb_speed);
                Res avgLabel = TrackAnalysisKt.resourceText(R.string.last_deb_avg);
                PlainText avgValue = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(averageKn)}, 1)));
                Stat avgStat = new Stat(avgLabel, avgValue, (Res)null, (hb.h_2)null, 28);
                Res best10Label = TrackAnalysisKt.resourceText(R.string.last_deb_best10);
                // A missing 10 s or 60 s best still yields a stat showing 0.0 kn with no span.
-               PlainText best10Value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best10 != null ? best10.speedKn : 0.0)}, 1)));
+               PlainText best10Value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best10 != null ? best10.knots : 0.0)}, 1)));
                Res best10Hint = TrackAnalysisKt.resourceText(R.string.last_deb_best10_hint);
                hb.h_2 best10Span;
                if (best10 != null) {
@@ -289,7 +289,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
 
                Stat best10Stat = new Stat(best10Label, best10Value, best10Hint, best10Span, RaceGoal.SPEED_10S);
                Res best60Label = TrackAnalysisKt.resourceText(R.string.last_deb_best60);
-               PlainText best60Value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best60 != null ? best60.speedKn : 0.0)}, 1)));
+               PlainText best60Value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best60 != null ? best60.knots : 0.0)}, 1)));
                Res best60Hint = TrackAnalysisKt.resourceText(R.string.last_deb_best60_hint);
                hb.h_2 best60Span;
                if (best60 != null) {
@@ -302,7 +302,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                Stat best500Stat;
                if (best500 != null) {
                   Res label = TrackAnalysisKt.resourceText(R.string.last_deb_best500);
-                  PlainText value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best500.speedKn)}, 1)));
+                  PlainText value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(best500.knots)}, 1)));
                   Res hint = TrackAnalysisKt.resourceText(R.string.last_deb_best500_hint);
                   best500Stat = new Stat(label, value, hint, best500.span, RaceGoal.SPEED_500M);
                } else {
@@ -312,7 +312,7 @@ public final class DebriefActions extends cb.j implements bb.c_2 {
                Stat bestNmStat;
                if (bestNm != null) {
                   Res label = TrackAnalysisKt.resourceText(R.string.last_deb_bestnm);
-                  PlainText value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(bestNm.speedKn)}, 1)));
+                  PlainText value = TrackAnalysisKt.toText(String.format("%.1f kn", Arrays.copyOf(new Object[]{Double.valueOf(bestNm.knots)}, 1)));
                   Res hint = TrackAnalysisKt.resourceText(R.string.last_deb_bestnm_hint);
                   hb.h_2 span = bestNm.span;
                   RaceGoal goal = RaceGoal.SPEED_NM;

@@ -15,7 +15,7 @@ public final class TrackAnalysisKt {
      * Highest average speed in knots over any stretch of at least d metres, with its start and end
      * times. Null with fewer than two samples or when no stretch covers d.
      */
-    public static BestSpeed fastestRun(ReplayInput replayInput, double d) {
+    public static Best fastestRun(ReplayInput replayInput, double d) {
         cb.i_2.f("inp", replayInput);
         ArrayList arrayList = replayInput.samples;
         if (arrayList.size() < 2) {
@@ -61,7 +61,7 @@ public final class TrackAnalysisKt {
             }
         }
         if (range != null) {
-            return new BestSpeed(d2, range);
+            return new Best(d2, range);
         }
         return null;
     }
@@ -71,7 +71,7 @@ public final class TrackAnalysisKt {
      * counts only with at least i/2 samples by integer division, so i = 10 needs 5. An empty list
      * gives null.
      */
-    public static BestSpeed bestAverageWindow(ReplayInput replayInput, int i) {
+    public static Best bestAverageWindow(ReplayInput replayInput, int i) {
         cb.i_2.f("inp", replayInput);
         ArrayList arrayList = replayInput.samples;
         double d = 0.0d;
@@ -96,7 +96,7 @@ public final class TrackAnalysisKt {
             }
         }
         if (range != null) {
-            return new BestSpeed(d, range);
+            return new Best(d, range);
         }
         return null;
     }
