@@ -1,7 +1,6 @@
 package kc;
 
 import app.race2.RaceApiClient;
-import app.race2.ResumableChunks;
 import app.race2.ResumableSessionOpener;
 import app.race2.StagedFile;
 import app.race2.UploadStats;
@@ -11,7 +10,8 @@ import org.json.JSONObject;
 /**
  * The app's resumable upload of a staged PPK log: opens the server's upload session, PUTs the gz
  * bytes in chunks at ?offset= (the server names its largest chunk), reporting the bytes sent to
- * progress, and completes the session.
+ * progress and each confirmed offset with the upload id to onConfirmed (BoatRemover: kept in the
+ * staged file's state), and completes the session.
  * The client comes from clientFactory (an OkHttp client factory such as ActionTask.httpClientUpload).
  */
 public final class n_2 {
@@ -20,15 +20,15 @@ public final class n_2 {
 
     public final ResumableSessionOpener opener;
     public final bb.a_2 clientFactory;
-    public final ResumableChunks chunks;
+    public final bb.f_2 onConfirmed;
     public final UploadStats progress;
     public final int options;
 
-    public n_2(ResumableSessionOpener opener, bb.a_2 clientFactory, ResumableChunks chunks, UploadStats progress,
+    public n_2(ResumableSessionOpener opener, bb.a_2 clientFactory, bb.f_2 onConfirmed, UploadStats progress,
             int options) {
         this.opener = opener;
         this.clientFactory = clientFactory;
-        this.chunks = chunks;
+        this.onConfirmed = onConfirmed;
         this.progress = progress;
         this.options = options;
     }
@@ -38,12 +38,12 @@ public final class n_2 {
         try {
             JSONObject session = opener.open(request);
             String uploadId = session.getString("upload_id");
-            long offset = Math.max(session.optLong("offset", 0L), chunks.startOffset);
+            long offset = Math.max(session.optLong("offset", 0L), 0L);
             int chunkMax = session.optInt("chunk_max", DEFAULT_CHUNK);
             RaceApiClient client = opener.client;
             s_2 http = (s_2) clientFactory.b();
             while (true) {
-                byte[] chunk = chunks.read(offset, chunkMax);
+                byte[] chunk = read(file, offset, chunkMax);
                 if (chunk.length == 0) {
                     break;
                 }
@@ -63,6 +63,7 @@ public final class n_2 {
                     }
                     offset = new JSONObject(text).optLong("offset", offset + chunk.length);
                 }
+                onConfirmed.i(Long.valueOf(offset), Long.valueOf(file.gzBytes), uploadId);
                 if (progress != null) {
                     progress.recordRate(offset, file.rawBytes);
                 }
@@ -70,6 +71,20 @@ public final class n_2 {
             return opener.complete(uploadId);
         } catch (Exception e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /** Up to max bytes of the staged gz file from offset; an empty array at its end. */
+    private static byte[] read(StagedFile file, long offset, int max) throws java.io.IOException {
+        try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(file.gzFile, "r")) {
+            long left = in.length() - offset;
+            if (left <= 0) {
+                return new byte[0];
+            }
+            byte[] chunk = new byte[(int) Math.min(left, max)];
+            in.seek(offset);
+            in.readFully(chunk);
+            return chunk;
         }
     }
 
