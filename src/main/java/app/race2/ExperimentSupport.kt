@@ -83,10 +83,7 @@ object Delays {
 object ExperimentRunner {
     /** Polls the fleet command once, so the server counts this phone, and shows the fleet's state. */
     suspend fun announceFleet(serverUrl: String, prefs: SharedPreferences) {
-        val id = prefs.getString("deviceUuid", "") ?: ""
-        val command = withContext(Dispatchers.IO) {
-            runCatching { RaceApiClient(serverUrl).fetchFleetCommand(id, prefs.getString("club", null)) }.getOrNull()
-        }
+        val command = withContext(Dispatchers.IO, PrefsFetchContinuation(0, prefs, serverUrl, null) as suspend CoroutineScope.() -> Any?)
         if (command != null) {
             LocationState.fleetStatus.value = command.toString()
         }
