@@ -870,7 +870,7 @@ public final class RaceApiClient {
         }
         long startedAt = System.currentTimeMillis();
         kc.n_2 uploader = new kc.n_2(new ResumableSessionOpener(client, progress), ActionTask.httpClientUpload,
-                new ResumableChunks(file, 0), progress, 142);
+                new BoatRemover(file, 0), progress, 142);
         i_2.c(request);
         JSONObject result = uploader.d(file, request);
         if (result != null) {
@@ -963,7 +963,7 @@ public final class RaceApiClient {
             gzip.close();
             byte[] compressed = buffer.toByteArray();
             // netName is always "" here, and 300 is passed as connectTimeoutS.
-            return client.uploadPpk(new ProgressBody(compressed, progressListener, 0), station, isStatic, uploadName,
+            return client.uploadPpk(new CsvBody(compressed, progressListener, 0), station, isStatic, uploadName,
                     solveUpload, experimentName, "", 300L);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1659,7 +1659,7 @@ public final class RaceApiClient {
             }
             gzip.close();
             byte[] compressed = buffer.toByteArray();
-            ProgressBody body = new ProgressBody(compressed, progress, 1);
+            CsvBody body = new CsvBody(compressed, progress, 1);
             String device = URLEncoder.encode(Build.MODEL, "UTF-8");
             String experimentParam = URLEncoder.encode(DeviceIdentity.experimentTag(experiment), "UTF-8");
             String extras = android.support.v4.media.session.a_2.k(kb.j.w0(grid) ? ""
