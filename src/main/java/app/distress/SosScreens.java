@@ -115,7 +115,7 @@ public abstract class SosScreens {
         composer.s(false);
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new AlertRestart(alert, changed, 0);
+            scope.d = new FlowStepLambda(alert, changed, 1);
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class SosScreens {
             }
             f1_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new AlertSizeRestart(alert, arrowSize, changed, 1);
+                scope.d = new FlowWaitLambda(alert, arrowSize, changed, 1);
                 return;
             }
         } else {
@@ -178,7 +178,7 @@ public abstract class SosScreens {
             composer.s(false);
             f1_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new AlertSizeRestart(alert, arrowSize, changed, 0);
+                scope.d = new FlowWaitLambda(alert, arrowSize, changed, 0);
             }
         }
     }
@@ -277,7 +277,7 @@ public abstract class SosScreens {
         composer.s(false);
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new AlertRestart(alert, changed, 1);
+            scope.d = new FlowStepLambda(alert, changed, 2);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class SosScreens {
         composer.s(false);
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new AlertRestart(alert, changed, 2);
+            scope.d = new FlowStepLambda(alert, changed, 3);
         }
     }
 
@@ -480,7 +480,7 @@ public abstract class SosScreens {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new StateRestart(state, changed, 0);
+            scope.d = new TrackCollector(state, changed, 0);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class SosScreens {
         composer.s(false);
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new AlertRestart(alert, changed, 3);
+            scope.d = new FlowStepLambda(alert, changed, 0);
         }
     }
 
@@ -1182,7 +1182,7 @@ public abstract class SosScreens {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new StateRestart(state, changed, 1);
+            scope.d = new TrackCollector(state, changed, 1);
         }
     }
 

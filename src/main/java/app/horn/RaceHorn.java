@@ -638,6 +638,12 @@ public final class RaceHorn {
                         }
                     }
                 }
+                // A return-home order is carried out at its time, once, by a buoy phone.
+                if (race.returnHomeAtMs != null) {
+                    Snapshot order = new Snapshot(sessionId, boat, race);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (orderScope, continuation) -> new app.distress.ReturnHomeWorker().runHome(controller, order, continuation));
+                }
             }
         }
     }

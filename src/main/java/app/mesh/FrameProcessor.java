@@ -334,7 +334,7 @@ public final class FrameProcessor {
                 Rejected rejected = verifyFrame(held, frame, payload);
                 if (rejected != null) return rejected;
                 rememberReplay("r:" + uid + ":" + rev);
-                reply = new RecallOrder(rev, entries, held, payload);
+                reply = new Recall(rev, entries, held, payload);
             }
             return reply;
         }

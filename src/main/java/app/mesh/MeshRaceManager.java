@@ -399,8 +399,8 @@ public final class MeshRaceManager {
                 forwardBoat(context, meBoatId);
                 MeshRelay.throttlePublish();
             }
-        } else if (processed instanceof RecallOrder) {
-            RecallOrder msg = (RecallOrder) processed;
+        } else if (processed instanceof app.mesh.Recall) {
+            app.mesh.Recall msg = (app.mesh.Recall) processed;
             pendingSigned = new SignedFrame(frame, msg.rev, msg.grant, false);
             hashes = msg.hashes;
             forwardBoat(context, meBoatId);

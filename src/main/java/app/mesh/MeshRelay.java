@@ -892,7 +892,7 @@ public final class MeshRelay {
                 // always go to the generic executor branch.
                 if (PacketCodec.isValidPacket(frame) || frame.length != 0 && frame[0] == -89) {
                     if (PacketCodec.isValidPacket(frame) && frame[3] == 79) {
-                        OcsFrame ocs = null;
+                        OcsHeard ocs = null;
                         try {
                             // Byte 1 must be 1 and the frame at most 255 bytes; byte 2 holds the
                             // hop count.
@@ -923,7 +923,7 @@ public final class MeshRelay {
                                     String boat = PacketCodec.readString(buffer);
                                     // Trailing bytes after the boat name make the frame invalid.
                                     if (boat.length() != 0 && !buffer.hasRemaining()) {
-                                        ocs = new OcsFrame(tag, boat,
+                                        ocs = new OcsHeard(tag, boat,
                                                 new OcsReport(status, atMs, startMs, distanceM,
                                                         status.equals("cleared") ? null : distanceM, modeOrAuto,
                                                         status.equals("ocs") ? Long.valueOf(atMs) : null,
@@ -942,7 +942,7 @@ public final class MeshRelay {
                                 // A frame is accepted only when its 4-byte tag equals the tag
                                 // derived from our session. An error while deriving the tag counts
                                 // as foreign.
-                                foreign = !Arrays.equals(ocs.sessionTag, PacketCodec.sidBytes(session));
+                                foreign = !Arrays.equals(ocs.sidTag, PacketCodec.sidBytes(session));
                             } catch (Throwable e) {
                                 foreign = true;
                             }

@@ -6,7 +6,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import app.horn.Ack;
-import app.horn.BoardReady;
+import app.horn.Probe;
 import app.horn.HornController;
 import app.horn.HornPatterns;
 import app.horn.NoHornCommand;
@@ -307,7 +307,7 @@ public final class SignalDispatcher extends cb.g_2 implements Function1<Object, 
                         if (readyMatch != null) {
                             String boardName = (String) ((kb.d_2) readyMatch.a()).get(1);
                             long maxMs = Long.parseLong((String) ((kb.d_2) readyMatch.a()).get(2));
-                            reply = new BoardReady(maxMs, boardName);
+                            reply = new Probe(maxMs, boardName);
                         } else if (!kb.j.b0(trimmed, "ERR ?HORN") && !kb.j.b0(trimmed, "ERR ?HORN?")) {
                             reply = null;
                         } else {
@@ -330,7 +330,7 @@ public final class SignalDispatcher extends cb.g_2 implements Function1<Object, 
                                 }
                             }
                         }
-                    } else if (reply instanceof BoardReady) {
+                    } else if (reply instanceof Probe) {
                         // Read before firmwareMissing is cleared, so the log line and capability
                         // callback fire only when the board was not already ready.
                         boolean alreadyReady = controller.getStatus().ok;
@@ -338,9 +338,9 @@ public final class SignalDispatcher extends cb.g_2 implements Function1<Object, 
                         controller.lastSeenMs = SystemClock.elapsedRealtime();
                         if (!alreadyReady) {
                             AppLogCompanion log = AppLog.COMPANION;
-                            BoardReady ready = (BoardReady) reply;
+                            Probe ready = (Probe) reply;
                             AppLog.log("horn",
-                                    org.maplibre.geojson.a_2.v("board ready: ", ready.name, ", max ", ready.maxMs)
+                                    org.maplibre.geojson.a_2.v("board ready: ", ready.fw, ", max ", ready.maxMs)
                                     .append(" ms").toString());
                             RaceHorn horn = RaceHorn.INSTANCE;
                             ((Function0) RaceHorn.listener).invoke();
