@@ -11,11 +11,8 @@ public final class RuntimeFlags {
     public static final z1.r0_2 gloveNavState = z1.o_2.L(Boolean.TRUE, z1.m0_2.T);
     public static volatile boolean enabled;
     public static final z1.r0_2 enabledState = gloveNavState;
-    /**
-     * The remote session of the live-session sync while it runs (an app.remote.RemoteSession), else
-     * null; held untyped while that class is not written.
-     */
-    public static volatile Object client;
+    /** The remote session of the live-session sync while it runs, else null. */
+    public static volatile app.remote.RemoteSession client;
 
     private RuntimeFlags() {
     }

@@ -365,7 +365,7 @@ public class RaceJobsTest {
         PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         ui.ToggleComposable.officerId = null;
         OfficerGrantManager.INSTANCE.refreshGrant(app, base, sid);
-        assertEquals(new GrantUiState(GrantReadyState.REFUSED, 0L, "only the session's race officers get a mesh grant"),
+        assertEquals(new Status2(PairingStatus.REFUSED, 0L, "only the session's race officers get a mesh grant", 0),
                 OfficerGrantManager.grantReadyState.getValue());
         OfficerSessions.INSTANCE.checkOfficer(base, sid, true);
         assertEquals(Boolean.FALSE, OfficerSessions.cachedAllowed(sid));
