@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Wi-Fi Aware discovery callbacks of the fleet mesh; kind 0 for the publish session, 1 for the
  * subscribe session. Beacons heard go to MeshRelay.handleBeacon, messages to handleMeshFrame with
- * a reply on the same session, and a lost session to onSessionLost.
+ * a reply on the same session (a carry message to CarryLink), and a lost session to onSessionLost.
  */
 public final class DiscoveryListener extends DiscoverySessionCallback {
     public final int kind;
@@ -49,6 +49,9 @@ public final class DiscoveryListener extends DiscoverySessionCallback {
     @Override
     public final void onMessageReceived(PeerHandle peerHandle, byte[] message) {
         MeshRelay.receiveCount.incrementAndGet();
+        if (CarryLink.onMessage(this.kind == 0 ? MeshRelay.publishSession : MeshRelay.subscribeSession, peerHandle, message)) {
+            return;
+        }
         MeshRelay.handleMeshFrame(message, new SendReplyFunction(this, peerHandle, this.kind));
     }
 

@@ -10,7 +10,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The mesh's two loops, launched by MeshRelay.start and ended with its scope. Kind 0 is the relay
- * tick: every 5 s it spools or carries what the boat heard (MeshRelay.relayTick). Kind 1 keeps the
+ * tick: every 5 s it spools or carries what the boat heard (MeshRelay.relayTick) and, without
+ * signal, asks a peer to carry its bundles (MeshCarrier.startCarry). Kind 1 keeps the
  * beacon fresh: every 5 s it republishes the own boat's state, and it stops the mesh when the
  * fleetMesh setting is turned off.
  */
@@ -65,6 +66,7 @@ public final class MeshLoop extends ta.i_2 implements bb.e_2 {
         try {
             if (this.kind == 0) {
                 MeshRelay.relayTick(this.context);
+                MeshCarrier.startCarry(this.context, MeshRelay.sessionId, MeshRelay.serverUrl);
             } else if (!this.prefs.getBoolean("fleetMesh", true)) {
                 MeshRelay.stop(MeshRelay.activeRole);
             } else {
