@@ -286,11 +286,11 @@ public final class FrameProcessor {
                 Race race = (Race) parsedRace.H;
                 int recallByte = ((Number) parsedRace.L).intValue();
                 // Race frames never enter replayGuard. A race that is not newer than the stored
-                // one goes on only when RaceGate.INSTANCE.j returns true for this uid and rev.
+                // one goes on only when MatchesActiveSession.INSTANCE.j returns true for this uid and rev.
                 // Otherwise it is dropped silently, before any signature check.
                 boolean isNewer = RaceController.isNewer((Race) races.l(uid), race);
                 if (!isNewer) {
-                    if (!(Boolean) RaceGate.INSTANCE.j(uid, race.rev)) {
+                    if (!(Boolean) MatchesActiveSession.INSTANCE.j(uid, race.rev)) {
                         return CarryStore.INSTANCE;
                     }
                 }

@@ -15,22 +15,22 @@ public final class SettingsIntents {
         cb.i_2.f("ctx", ctx);
         cb.i_2.f("target", target);
         String packageName = ctx.getPackageName();
-        switch (target) {
-            case BATTERY_OPT:
+        switch (app.telemetry.SettingsIntentMap.$SwitchMap$y6$SettingsScreen[target.ordinal()]) {
+            case 1:
                 return new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-            case BATTERY_SAVER:
+            case 2:
                 return new Intent("android.settings.BATTERY_SAVER_SETTINGS");
-            case DATA_SAVER:
+            case 4:
                 return new Intent("android.settings.IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS",
                         Uri.fromParts("package", packageName, null));
-            case LOCATION_SOURCE:
+            case 5:
                 return new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-            case NOTIFICATIONS:
+            case 6:
                 return new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                         .putExtra("android.provider.extra.APP_PACKAGE", packageName);
-            case WIRELESS:
+            case 7:
                 return new Intent("android.settings.WIRELESS_SETTINGS");
-            case APP_DETAILS:
+            case 3:
             default:
                 return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", packageName, null));

@@ -35,7 +35,8 @@ class FrameSink(val bridge: TelemetryBridge, val kind: Int) {
 }
 
 /**
- * The bridge's repeating work on its handler: kind 0 sends the heartbeat frame once a second,
+ * The bridge's repeating work on its handler: kind 0 sends the heartbeat frame once a second (and
+ * runs the low-battery return-home check),
  * kind 1 connects to the next relay, kind 2 (re)builds the relay list and connects.
  */
 class BridgeTask(val bridge: TelemetryBridge, val kind: Int) : Runnable {
@@ -48,6 +49,8 @@ class BridgeTask(val bridge: TelemetryBridge, val kind: Int) : Runnable {
                 } catch (e: Exception) {
                     Log.i(bridge.logTag, "heartbeat: $e")
                 }
+                // The buoy's low-battery return home looks at the battery at most once a minute.
+                app.horn.LowBatteryMonitor.checkLowBattery(bridge.context)
                 bridge.h.postDelayed(this, 1_000L)
             }
             1 -> bridge.connectNext()
