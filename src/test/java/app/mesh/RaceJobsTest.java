@@ -297,9 +297,18 @@ public class RaceJobsTest {
         RaceApiClient other = new RaceApiClient(base); // B9's phone
         String sid = startSession(other, "B9");
         byte[] gz = gzip("{\"id\":\"s-b9\"}");
-        ServerSocket listen = new ServerSocket(0);
-        new Thread(new RelayServer(listen, true, app, null, null)).start();
-        try (Socket socket = new Socket("127.0.0.1", listen.getLocalPort())) {
+        // B9, with no signal, asks this phone over Wi-Fi Aware to carry a copy ("M+"), as the platform hands it on.
+        MeshRelay.appContext = app;
+        MeshRelay.publishSession = new android.net.wifi.aware.PublishDiscoverySession(null, 1, 1);
+        PeerHandle b9 = ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9));
+        new DiscoveryListener(0).onMessageReceived(b9, MeshCarrier.requestMsg);
+        int port = 0;
+        Map<Object, Object> asked = ReflectionHelpers.getStaticField(ShadowConnectivityManager.class, "networkCallbacks");
+        for (Object registration : asked.values()) {
+            NetworkRequest request = ReflectionHelpers.getField(registration, "request");
+            port = ((android.net.wifi.aware.WifiAwareNetworkSpecifier) request.getNetworkSpecifier()).port;
+        }
+        try (Socket socket = new Socket("127.0.0.1", port)) { // B9's side of the data path
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             byte[] head = new JSONObject().put("path", "/v1/sessions/" + sid + "/boats/B9/distress")
                     .put("token", other.joinToken).toString().getBytes(StandardCharsets.UTF_8);
@@ -313,6 +322,7 @@ public class RaceJobsTest {
         assertEquals(1, CarryStore.carryForOthers(app, base));
         assertEquals("B9", alert(sid).getString("boat"));
         assertEquals(0, CarryStore.carryDir(app).list().length);
+        MeshRelay.publishSession = null;
     }
 
     private static byte[] gzip(String text) throws Exception {
