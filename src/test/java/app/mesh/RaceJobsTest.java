@@ -256,6 +256,23 @@ public class RaceJobsTest {
     }
 
     @Test
+    public void job54_theBuoyLinkFiresTheLowBatteryReturnHomeOnce() throws Exception {
+        pairBuoy(new y0_2<>(null));
+        BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
+        PrefsStore.prefs(app).edit().putString("phoneKind", "buoy").putBoolean("buoyLowBattHome", true).commit();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 12).putExtra("scale", 100)
+                .putExtra("status", android.os.BatteryManager.BATTERY_STATUS_DISCHARGING);
+        app.sendStickyBroadcast(battery);
+        advance(60000); // a minute after any earlier look at the battery
+        ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
+                new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
+        waitFor(() -> PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false), 5000); // the bridge's first heartbeat
+        assertTrue(PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false));
+        service.destroy();
+        app.removeStickyBroadcast(battery);
+    }
+
+    @Test
     public void job55_pairALinkThenForgetTheBuoy() throws Exception {
         y0_2<Object> shown = new y0_2<>(null);
         Pairing pairing = pairBuoy(shown);
