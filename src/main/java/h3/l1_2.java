@@ -3,8 +3,8 @@ package h3;
 /**
  * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
  * capture's writer on the calling dispatcher (the capture loop runs it on IO); kind 18 is the
- * coach's stop of a group session. Kind 19 (RecordAction's confirmed stop-and-save, with the
- * BoatViewModel) is created but not written yet.
+ * coach's stop of a group session; kind 19 is RecordAction's confirmed stop on the arm-test board
+ * (with its BoatViewModel).
  */
 public final class l1_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -12,6 +12,7 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
     public final int kind;
 
     public final Object third;
+    private int label;
 
     /** The one-value form (RecordAction's stop-and-save, kind 19). */
     public l1_2(Object first, ra.d_2 completion, int kind) {
@@ -62,6 +63,19 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
                     new app.race2.RaceApiClient(running.serverUrl).stopSession((String) ids.H);
                 }
                 ((kotlin.jvm.functions.Function0) third).invoke();
+                return na.q_2.a;
+            }
+            case 19: {
+                // The arm-test board's confirmed stop (RecordAction): the fleet is disarmed, then the
+                // board reads its state again (StopSessionJob case 1).
+                a.a_2.R(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object stopped = new app.race2.StopSessionJob((app.race2.BoatViewModel) first, 1).run(this);
+                    if (stopped == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return stopped;
+                    }
+                }
                 return na.q_2.a;
             }
             default:
