@@ -17,8 +17,8 @@ public class b_2 {
 
     public void unregister() {}
 
-    /** enumEntries(values()). */
-    public static ua.b_2 x(Enum[] entries) { return new ua.b_2(entries); }
+    /** enumEntries(values()): the library's own list, app.enumerations.EnumEntriesList. */
+    public static app.enumerations.EnumEntriesList x(Enum[] entries) { return new app.enumerations.EnumEntriesList(entries); }
 
     /** Modifier.clip(shape): no drawing here, so the modifier is unchanged. */
     public static l2.o_2 l(l2.o_2 modifier, Object shape) { return modifier; }

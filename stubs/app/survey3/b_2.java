@@ -1,10 +1,11 @@
-// Stands for kotlin.enums.EnumEntriesKt (x = enumEntries(values()); of = the same).
+// Stands for kotlin.enums.EnumEntriesKt (x = enumEntries(values()); of = the same): the list is the library's own
+// app.enumerations.EnumEntriesList.
 package app.survey3;
 
 public final class b_2 {
     private b_2() {}
 
-    public static ua.b_2 x(Object[] entries) { return new ua.b_2(entries); }
+    public static app.enumerations.EnumEntriesList x(Object[] entries) { return new app.enumerations.EnumEntriesList((Enum[]) entries); }
 
-    public static ua.b_2 of(Object[] entries) { return new ua.b_2(entries); }
+    public static app.enumerations.EnumEntriesList of(Object[] entries) { return x(entries); }
 }

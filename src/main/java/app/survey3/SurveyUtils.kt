@@ -1341,7 +1341,7 @@ abstract class SurveyUtils {
         /** enumEntries, as the Java enums name it. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <E : Enum<E>> entriesOf(entries: Array<E>): ua.a_2<E> = ua.b_2(entries) as ua.a_2<E>
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): ua.a_2<E> = app.enumerations.EnumEntriesList(entries as Array<Enum<*>>) as ua.a_2<E>
 
         /** Modifier.clip(shape) for the Java callers: the modifier clipped to the shape. */
         @JvmStatic
@@ -1351,12 +1351,12 @@ abstract class SurveyUtils {
         @JvmStatic
         fun withShadow(modifier: l2.o_2, shape: Shape): Modifier = modifier.graphicsLayer(shape = shape, clip = true)
 
-        // Passes the entries straight to ua.b_2.
+        // Passes the entries straight to EnumEntriesList.
         @JvmStatic
         fun enumEntries(
             entries: Array<Enum<*>>
-        ): ua.b_2 {
-            return ua.b_2(entries)
+        ): app.enumerations.EnumEntriesList {
+            return app.enumerations.EnumEntriesList(entries)
         }
 
         // Returns a non-zero offset only for an ellipsized left-to-right line (paragraph direction

@@ -9,5 +9,5 @@ public abstract class ServiceTypeHolder {
     /**
      * Built once at class load from ReplayMode.values(), so entries follow declaration order.
      */
-    public static final ua.b_2 entries = w8.b_2.x(ReplayMode.values());
+    public static final app.enumerations.EnumEntriesList entries = w8.b_2.x(ReplayMode.values());
 }
