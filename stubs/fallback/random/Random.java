@@ -1,31 +1,23 @@
-// Stands for kotlin.random.Random (H = the Default companion, drawing from the platform's per-thread
-// generator; c = nextInt(), d = nextInt(until), e = nextInt(from, until), g = nextLong(until)).
-// fb.d_2 is re-pointed here.
+// Stands for kotlin.random.Random (H = the Default companion; c = nextInt(), d = nextInt(until),
+// e = nextInt(from, until), g = nextLong(until)). The companion's body is the library's own piece in the
+// first commit, fallback.random.SerializableRandom, which draws from the platform's generator
+// (RandomSource.instance); this stand-in hands every call to it. fb.d_2 is re-pointed here.
 package fallback.random;
-
-import java.util.concurrent.ThreadLocalRandom;
 
 public final class Random {
     public static final Random H = new Random();
 
+    private static final SerializableRandom DEFAULT = new SerializableRandom();
+
     private Random() {}
 
-    public int c() { return ThreadLocalRandom.current().nextInt(); }
+    public int c() { return DEFAULT.nextInt2(); }
 
-    public int d(int until) {
-        if (until <= 0) throw new IllegalArgumentException("Random range is empty: [0, " + until + ").");
-        return ThreadLocalRandom.current().nextInt(until);
-    }
+    public int d(int until) { return DEFAULT.nextIntBounded(until); }
 
-    public int e(int from, int until) {
-        if (until <= from) throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
-        return ThreadLocalRandom.current().nextInt(from, until);
-    }
+    public int e(int from, int until) { return DEFAULT.nextIntRange(from, until); }
 
-    public long g(long until) {
-        if (until <= 0) throw new IllegalArgumentException("Random range is empty: [0, " + until + ").");
-        return ThreadLocalRandom.current().nextLong(until);
-    }
+    public long g(long until) { return DEFAULT.nextLongBounded(until); }
 
-    public double nextDouble() { return ThreadLocalRandom.current().nextDouble(); }
+    public double nextDouble() { return DEFAULT.nextDouble2(); }
 }

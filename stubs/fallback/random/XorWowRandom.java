@@ -1,9 +1,13 @@
-// Stands for kotlin.random.XorWowRandom: Marsaglia's xorwow generator, seeded from the clock.
+// Stands for kotlin.random.XorWowRandom: Marsaglia's xorwow generator, seeded from the clock. The generator
+// itself is the library's own piece in the first commit, fallback.random.XorShiftRandom; this stand-in keeps
+// the state under the names its callers set (x, y, z, w, v, addend) and draws through it.
 package fallback.random;
 
 public final class XorWowRandom implements java.io.Serializable {
     /** The generator state; public because seeded callers set it directly (the inlined XorWowRandom(seed1, seed2)). */
     public int x, y, z, w, v, addend;
+
+    private final XorShiftRandom generator = new XorShiftRandom();
 
     public XorWowRandom() {
         long seed = System.nanoTime() ^ System.identityHashCode(this);
@@ -17,27 +21,46 @@ public final class XorWowRandom implements java.io.Serializable {
         for (int i = 0; i < 64; i++) nextInt2();
     }
 
+    private void load() {
+        generator.state0 = x;
+        generator.state1 = y;
+        generator.state2 = z;
+        generator.state3 = w;
+        generator.state4 = v;
+        generator.state5 = addend;
+    }
+
+    private void store() {
+        x = generator.state0;
+        y = generator.state1;
+        z = generator.state2;
+        w = generator.state3;
+        v = generator.state4;
+        addend = generator.state5;
+    }
+
     public int nextInt2() {
-        int t = x;
-        t ^= t >>> 2;
-        x = y;
-        y = z;
-        z = w;
-        int v0 = v;
-        w = v0;
-        t = (t ^ (t << 1)) ^ v0 ^ (v0 << 4);
-        v = t;
-        addend += 362437;
-        return t + addend;
+        load();
+        int drawn = generator.nextInt2();
+        store();
+        return drawn;
     }
 
     /** nextInt2 under kotlin.random.Random's name. */
     public int nextInt() { return nextInt2(); }
 
     public int next(int bits) {
-        return (nextInt2() >>> (32 - bits)) & (-bits >> 31);
+        load();
+        int drawn = generator.next(bits);
+        store();
+        return drawn;
     }
 
     /** 26 + 27 random bits over 2^53: a double in [0, 1). */
-    public double nextDouble() { return ((((long) next(26)) << 27) + next(27)) / 9.007199254740992E15; }
+    public double nextDouble() {
+        load();
+        double drawn = generator.nextDouble2();
+        store();
+        return drawn;
+    }
 }
