@@ -256,6 +256,23 @@ public class RaceJobsTest {
     }
 
     @Test
+    public void job54_theBuoyLinkFiresTheLowBatteryReturnHomeOnce() throws Exception {
+        pairBuoy(new y0_2<>(null));
+        BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
+        PrefsStore.prefs(app).edit().putString("phoneKind", "buoy").putBoolean("buoyLowBattHome", true).commit();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 12).putExtra("scale", 100)
+                .putExtra("status", android.os.BatteryManager.BATTERY_STATUS_DISCHARGING);
+        app.sendStickyBroadcast(battery);
+        advance(60000); // a minute after any earlier look at the battery
+        ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
+                new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
+        waitFor(() -> PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false), 5000); // the bridge's first heartbeat
+        assertTrue(PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false));
+        service.destroy();
+        app.removeStickyBroadcast(battery);
+    }
+
+    @Test
     public void job55_pairALinkThenForgetTheBuoy() throws Exception {
         y0_2<Object> shown = new y0_2<>(null);
         Pairing pairing = pairBuoy(shown);
@@ -297,9 +314,18 @@ public class RaceJobsTest {
         RaceApiClient other = new RaceApiClient(base); // B9's phone
         String sid = startSession(other, "B9");
         byte[] gz = gzip("{\"id\":\"s-b9\"}");
-        ServerSocket listen = new ServerSocket(0);
-        new Thread(new RelayServer(listen, true, app, null, null)).start();
-        try (Socket socket = new Socket("127.0.0.1", listen.getLocalPort())) {
+        // B9, with no signal, asks this phone over Wi-Fi Aware to carry a copy ("M+"), as the platform hands it on.
+        MeshRelay.appContext = app;
+        MeshRelay.publishSession = new android.net.wifi.aware.PublishDiscoverySession(null, 1, 1);
+        PeerHandle b9 = ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9));
+        new DiscoveryListener(0).onMessageReceived(b9, MeshCarrier.requestMsg);
+        int port = 0;
+        Map<Object, Object> asked = ReflectionHelpers.getStaticField(ShadowConnectivityManager.class, "networkCallbacks");
+        for (Object registration : asked.values()) {
+            NetworkRequest request = ReflectionHelpers.getField(registration, "request");
+            port = ((android.net.wifi.aware.WifiAwareNetworkSpecifier) request.getNetworkSpecifier()).port;
+        }
+        try (Socket socket = new Socket("127.0.0.1", port)) { // B9's side of the data path
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             byte[] head = new JSONObject().put("path", "/v1/sessions/" + sid + "/boats/B9/distress")
                     .put("token", other.joinToken).toString().getBytes(StandardCharsets.UTF_8);
@@ -313,6 +339,7 @@ public class RaceJobsTest {
         assertEquals(1, CarryStore.carryForOthers(app, base));
         assertEquals("B9", alert(sid).getString("boat"));
         assertEquals(0, CarryStore.carryDir(app).list().length);
+        MeshRelay.publishSession = null;
     }
 
     private static byte[] gzip(String text) throws Exception {
@@ -365,7 +392,7 @@ public class RaceJobsTest {
         PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         ui.ToggleComposable.officerId = null;
         OfficerGrantManager.INSTANCE.refreshGrant(app, base, sid);
-        assertEquals(new GrantUiState(GrantReadyState.REFUSED, 0L, "only the session's race officers get a mesh grant"),
+        assertEquals(new Status2(PairingStatus.REFUSED, 0L, "only the session's race officers get a mesh grant", 0),
                 OfficerGrantManager.grantReadyState.getValue());
         OfficerSessions.INSTANCE.checkOfficer(base, sid, true);
         assertEquals(Boolean.FALSE, OfficerSessions.cachedAllowed(sid));
