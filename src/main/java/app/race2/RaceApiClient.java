@@ -2002,11 +2002,11 @@ public final class RaceApiClient {
     }
 
     /** Same as requestMeshGrant. */
-    public final MeshGrant fetchMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
+    public final GrantAnswer fetchMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
         return requestMeshGrant(sessionId, publicKey);
     }
 
-    public final MeshGrant requestMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
+    public final GrantAnswer requestMeshGrant(String sessionId, String publicKey) throws JSONException, RaceRequestException {
         String empty = "";
         i_2.f("sessionId", sessionId);
         a0.o_2 builder = new a0.o_2(6);
@@ -2065,7 +2065,7 @@ public final class RaceApiClient {
             i_2.e("optString(...)", signature);
             String rootPub = json.optString("root_pub");
             i_2.e("optString(...)", rootPub);
-            return new MeshGrant(grant, signature, rootPub);
+            return new GrantAnswer(grant, signature, rootPub);
         }
         Integer status = code;
         Object detail;
