@@ -47,11 +47,13 @@ public class PagesJobsTest {
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
         app.race2.SailRecorder.stopRecording();
+        app.race2.StatusTracker.counter.k(null, 0); // an upload link an earlier test class followed
     }
 
     @After
     public void down() {
         NidaServer.stop();
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
     }
 
     @SuppressWarnings("unchecked")
