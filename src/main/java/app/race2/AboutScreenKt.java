@@ -21,6 +21,7 @@ public final class AboutScreenKt {
         w1.g6_2.b(sc.l_2.P(R.string.app_about, composer), null, 0L, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131066);
         app.ui2.CoachScreensKt.AppVersionLabel(0, composer);
+        SailingHelpersKt.updateBanner(0, composer);
         if (welcome != null) {
             app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.about_show_welcome, composer),
                     h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_show_welcome"), true,

@@ -112,8 +112,8 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
             // Phases run in list order; a phase absent from the list is skipped, and a repeated
             // one runs again.
             for (SyncStep phase : (List<SyncStep>) $actions) {
-                switch (phase) {
-                    case SAVE_PENDING:
+                switch (SyncStepSwitch.$SwitchMap$app$race2$SyncStep[phase.ordinal()]) {
+                    case 1: // SAVE_PENDING
                         {
                             Context context = $context;
                             SailConfig session = $session;
@@ -136,7 +136,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                             }
                             continue;
                         }
-                    case FLUSH_LIVE:
+                    case 2: // FLUSH_LIVE
                         {
                             flushLive: {
                                 // Live entries are sent only with a non-empty session id. If the
@@ -247,7 +247,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                             }
                             continue;
                         }
-                    case BACKFILL:
+                    case 3: // BACKFILL
                         {
                             List fixes;
                             // More than 5 committed segments are used as they are; with 5 or fewer
@@ -391,7 +391,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                                 continue;
                             }
                         }
-                    case UPLOAD_RAW:
+                    case 4: // UPLOAD_RAW
                         {
                             // Raw epochs are uploaded only when there are any and a ledger is set;
                             // otherwise flushResult keeps its 0 of 0.
@@ -476,7 +476,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                             }
                             continue;
                         }
-                    case SAVE_RESULT:
+                    case 5: // SAVE_RESULT
                         {
                             Context context = $context;
                             SailConfig session = $session;

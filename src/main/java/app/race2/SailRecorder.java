@@ -22,7 +22,7 @@ import java.util.List;
  * pendingRaw, sent by the flush loop), and the latest sensor values the sensor listeners write
  * here (heel, pitch, headings, wind).
  *
- * <p>startRecording starts the foreground RecordingService and location updates; every fix
+ * <p>startRecording starts the foreground RecordingService, location updates and the motion sensors; every fix
  * updates the snapshot (position, speed, distance, maximum speed, fix count) and the active-run
  * marker, so an interrupted run can be found again. stopRecording ends both; saving the sail is
  * RecordingSaveJob's work.
@@ -60,6 +60,8 @@ public final class SailRecorder {
     public static volatile kotlinx.coroutines.CoroutineScope appScope;
     public static volatile PowerManager.WakeLock wakeLock;
     public static volatile LocationListener locationListener;
+    /** The motion sensors' listener of the running sail (heel, headings, speed between fixes); null while none. */
+    public static volatile SensorFusionListener sensorListener;
 
     /** The running sail, null when nothing records (session and config are the same value). */
     public static volatile SailConfig session;
@@ -401,6 +403,26 @@ public final class SailRecorder {
         AppLog.info("sail", "recording started: " + sailConfig.mode + " session '" + sailConfig.sessionId + "'");
         notifyStarted(app, sailConfig);
         startLocationUpdates(app, true);
+        startSensors(app);
+    }
+
+    /**
+     * Subscribes the sail's SensorFusionListener to the accelerometer, gyroscope, gravity and
+     * rotation vector (50 Hz); without a gravity sensor it low-passes the accelerometer instead.
+     */
+    private static void startSensors(Context context) {
+        android.hardware.SensorManager manager = (android.hardware.SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        if (manager == null || sensorListener != null) {
+            return;
+        }
+        boolean gravity = manager.getDefaultSensor(android.hardware.Sensor.TYPE_GRAVITY) != null;
+        SensorFusionListener listener = new SensorFusionListener(new cb.p_2(), new cb.p_2(), new cb.p_2(), gravity, new cb.s_2(),
+                new float[9], new cb.p_2(), new float[3], new float[9]);
+        sensorListener = listener;
+        for (int type : new int[]{android.hardware.Sensor.TYPE_ACCELEROMETER, android.hardware.Sensor.TYPE_GYROSCOPE,
+                android.hardware.Sensor.TYPE_GRAVITY, android.hardware.Sensor.TYPE_ROTATION_VECTOR}) {
+            SensorHub.INSTANCE.subscribe(context, listener, type, 20000, listener);
+        }
     }
 
     /**
@@ -525,9 +547,13 @@ public final class SailRecorder {
         setPaused(paused, DecisionReason.SAILOR, false, null);
     }
 
-    /** Ends the recording: no more fixes, the service and wake lock are released. */
+    /**
+     * Ends the recording: no more fixes, the service and wake lock are released, and the sail is
+     * saved (RecordingSaveJob on the app scope).
+     */
     public static void stopRecording() {
         Context context = appContext;
+        RecordingSaveJob save;
         synchronized (lock) {
             if (!isRecording()) {
                 return;
@@ -535,6 +561,12 @@ public final class SailRecorder {
             if (context != null) {
                 stopLocationUpdates(context);
             }
+            SensorFusionListener sensors = sensorListener;
+            sensorListener = null;
+            if (sensors != null) {
+                SensorHub.INSTANCE.unsubscribe(sensors);
+            }
+            save = saveJob(context, session, state.getValue());
             state.setValue(new SailSnapshot());
             session = null;
             // A run stopped on purpose leaves no marker to recover.
@@ -551,6 +583,40 @@ public final class SailRecorder {
             context.stopService(new Intent(context, lt.velroren.app.RecordingService.class));
         }
         AppLog.info("sail", "recording stopped: session '" + sessionId + "'");
+        if (save != null && appScope != null) {
+            lb.d0_2.r(appScope, null, null, save, 3);
+        }
+    }
+
+    /**
+     * The save of the stopping sail: its record under rec-&lt;start&gt; with the fixes taken and the
+     * sent and dropped counts; a sail of a server session also sends its unsent fixes live and
+     * queues the track's backfill.
+     */
+    private static RecordingSaveJob saveJob(Context context, SailConfig running, SailSnapshot s) {
+        if (running == null) {
+            return null;
+        }
+        SailConfig config = running.startMs > 0L ? running : SailConfig.copy(running, startedAtMs, null, null, null, null, false, 8 | 16 | 32 | 64 | 2048);
+        ArrayList unsent = new ArrayList();
+        synchronized (pendingFixes) {
+            for (Object fix : pendingFixes) {
+                try {
+                    unsent.add(RecordingUploader.fixJson(fix));
+                } catch (org.json.JSONException e) {
+                    AppLog.warn("sail", "stop: fix not sent: " + e.getMessage());
+                }
+            }
+        }
+        RaceApiClient client = new RaceApiClient(config.serverUrl);
+        client.joinToken = SessionTokens.tokenFor(config.sessionId);
+        List steps = config.sessionId.isEmpty()
+                ? java.util.Arrays.asList(SyncStep.SAVE_PENDING, SyncStep.UPLOAD_RAW, SyncStep.SAVE_RESULT)
+                : java.util.Arrays.asList(SyncStep.values());
+        ArrayList track = copyFixes();
+        return new RecordingSaveJob(steps, unsent, config, new cb.t_2(), null, context, track, copyRawFixes(), client,
+                java.util.Collections.emptyList(), null, track, java.util.Collections.emptyList(), s.sentFixes, s.droppedFixes,
+                "", null);
     }
 
     // ---- location ----

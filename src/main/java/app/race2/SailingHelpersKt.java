@@ -433,7 +433,7 @@ public class SailingHelpersKt {
         heelCal.setValue(swapped);
     }
 
-    /** A tagged, empty slot: these two composables take no values, so there is nothing to show. */
+    /** A tagged, empty slot: the tip gate takes no values, so there is nothing to show. */
     private static void emptySlot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
         composer.X(key);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
@@ -448,8 +448,49 @@ public class SailingHelpersKt {
         emptySlot("launch_tip_gate", -1237000111, new StepContinuation(changed, 3), composer);
     }
 
+    /**
+     * The app update card (UpdateStatusContent): the status of the last check, "Check again",
+     * "Update now" when a newer release is known (or the after-sail notice while recording) and
+     * when it was last checked. Its states live as long as the card.
+     */
     public static void updateBanner(int changed, z1.n_2 composer) {
-        emptySlot("update_banner", -1237000112, new StepContinuation(changed, 5), composer);
+        composer.X(-1237000112);
+        Context context = composer.getContext();
+        z1.r0_2 status = (z1.r0_2) remember(composer, "");
+        z1.r0_2 info = (z1.r0_2) remember(composer, null);
+        Object progress = composer.M();
+        if (progress == z1.k_2.a) {
+            progress = new z1.v0_2(0);
+            composer.i0(progress);
+        }
+        z1.r0_2 lastChecked = (z1.r0_2) remember(composer, Long.valueOf(0L));
+        Object scopeHolder = composer.M();
+        if (scopeHolder == z1.k_2.a) {
+            scopeHolder = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
+        }
+        String installed = "";
+        try {
+            installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception ignored) {
+        }
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "update_banner"), k1.i_2.g(4));
+        new UpdateStatusContent(false, installed != null ? installed : "", SailRecorder.isRecording(), status, info,
+                ((z1.v_2) scopeHolder).H, context, (z1.v0_2) progress, lastChecked).j(composer, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new StepContinuation(changed, 5);
+        }
+    }
+
+    /** A state remembered in the current slot, made with initial on the first pass. */
+    private static Object remember(z1.n_2 composer, Object initial) {
+        Object state = composer.M();
+        if (state == z1.k_2.a) {
+            state = z1.ComposerKt.mutableStateOf(initial);
+            composer.i0(state);
+        }
+        return state;
     }
 
     /**

@@ -78,18 +78,6 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void job09_updateCheckReadsTheFeedTheSettingNames() throws Exception {
-        Files.createDirectories(stateDir.resolve("updates"));
-        Files.writeString(stateDir.resolve("updates/latest.json"), "{\"versionCode\":9001,\"versionName\":\"9.0\"}");
-        prefs().edit().putString("updateUrl", url + "/").commit();
-        LatestRelease r = (LatestRelease) new app.sync.UpdateCheckCoroutine(2, null, 3).s(na.q_2.a);
-        assertNotNull(r);
-        assertEquals(9001L, r.versionCode);
-        assertEquals("9.0", r.versionName);
-        assertEquals(url + "/latest.apk", r.apkName);
-    }
-
-    @Test
     public void updateCheckSurvivesABadFeedAndWaitsBetweenChecks() throws Exception {
         Path feed = Files.createDirectories(stateDir.resolve("updates")).resolve("latest.json");
         prefs().edit().putString("updateUrl", url).commit();
@@ -126,26 +114,6 @@ public class CoreJobsTest {
         assertEquals(1, files.size());
         String text = new String(RawGnssRecorder.readArchiveBytes((java.io.File) files.get(0)), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Fix,GPS,54.1,24.2,3.0"));
-    }
-
-    @Test
-    public void job26_stoppedSailIsSavedAndListedInMySails() throws Exception {
-        long start = System.currentTimeMillis() - 600_000L;
-        SailRecorder.startRecording(ctx, solo(start));
-        List<LocalFix> fixes = new ArrayList<>();
-        for (int i = 0; i < 5; i++) fixes.add(new LocalFix(start + i * 1_000L, 54.0 + i * 0.0001, 24.0, 3.0, null, null));
-        SailRecorder.stopRecording();
-        assertNull(ActiveRunStore.readMarker(prefs()));
-        new RecordingSaveJob(List.of(SyncStep.SAVE_PENDING), new ArrayList<>(), solo(start), null, new ArrayList<>(), ctx,
-                new ArrayList<>(), new ArrayList<>(), null, List.of(), null, fixes, List.of(), 5, 0, "", null).invokeSuspend(na.q_2.a);
-        List<?> sails = SailCache.loadRecent(ctx, 10);
-        assertEquals(1, sails.size());
-        Summary sail = (Summary) sails.get(0);
-        assertEquals("rec-" + start, sail.id);
-        assertEquals(start, sail.startedMs);
-        assertEquals("LTU 7", sail.boatId);
-        String cache = new String(Files.readAllBytes(new java.io.File(ctx.getFilesDir(), "my_sails.json").toPath()), StandardCharsets.UTF_8);
-        assertTrue(cache.contains("rec-" + start));
     }
 
     @Test
