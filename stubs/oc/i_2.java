@@ -4,7 +4,7 @@ package oc;
 
 import java.io.IOException;
 
-public class i_2 {
+public class i_2 implements app.actions.Action {
     public final kc.s_2 client;
     public final kc.Request request;
     /** The request, under the name R8-merged callers read it by. */
@@ -46,6 +46,10 @@ public class i_2 {
     }
 
     public void d() { cancel(); }
+
+    /** The app's watchdog (DispatchLambda 19) cancels a stalled call through this. */
+    @Override
+    public void perform() { cancel(); }
 
     public void cancel() {
         canceled = true;

@@ -1,30 +1,36 @@
 package kc;
 
+import app.race2.ChunkReply;
 import app.race2.RaceApiClient;
+import app.race2.RaceClient;
 import app.race2.ResumableChunks;
-import app.race2.ResumableSessionOpener;
 import app.race2.StagedFile;
+import app.race2.StagedFileBody;
 import app.race2.UploadStats;
 
 import org.json.JSONObject;
 
 /**
- * The app's resumable upload of a staged PPK log: opens the server's upload session, PUTs the gz
- * bytes in chunks at ?offset= (the server names its largest chunk), reporting the bytes sent to
- * progress, and completes the session.
- * The client comes from clientFactory (an OkHttp client factory such as ActionTask.httpClientUpload).
+ * The app's resumable upload of a staged log: opens the server's upload session, PUTs the gz
+ * file in chunks at ?offset= (the server names its largest chunk) through the upload's RaceClient,
+ * each chunk streamed from the file (StagedFileBody) under the client's stall watchdog, reporting
+ * the bytes sent to progress, and completes the session.
+ * clientFactory is the client the callers hand in (ActionTask.httpClientUpload); the chunks go
+ * through RaceClient's own client.
  */
 public final class n_2 {
     /** The chunk size when the server names none. */
     public static final int DEFAULT_CHUNK = 1 << 20;
+    /** How long a chunk may go without a byte acknowledged before its call is cancelled. */
+    public static final long STALL_MS = 45_000L;
 
-    public final ResumableSessionOpener opener;
+    public final RaceClient opener;
     public final bb.a_2 clientFactory;
     public final ResumableChunks chunks;
     public final UploadStats progress;
     public final int options;
 
-    public n_2(ResumableSessionOpener opener, bb.a_2 clientFactory, ResumableChunks chunks, UploadStats progress,
+    public n_2(RaceClient opener, bb.a_2 clientFactory, ResumableChunks chunks, UploadStats progress,
             int options) {
         this.opener = opener;
         this.clientFactory = clientFactory;
@@ -36,38 +42,35 @@ public final class n_2 {
     /** Uploads file with the request metadata; the server's answer to the completed upload. */
     public final JSONObject d(StagedFile file, JSONObject request) {
         try {
-            JSONObject session = opener.open(request);
+            RaceApiClient client = opener.session;
+            JSONObject session = client.postJson("/v1/ppk/uploads", request);
             String uploadId = session.getString("upload_id");
             long offset = Math.max(session.optLong("offset", 0L), chunks.startOffset);
             int chunkMax = session.optInt("chunk_max", DEFAULT_CHUNK);
-            RaceApiClient client = opener.client;
-            s_2 http = (s_2) clientFactory.b();
-            while (true) {
-                byte[] chunk = chunks.read(offset, chunkMax);
-                if (chunk.length == 0) {
-                    break;
-                }
+            long size = file.gzFile.length();
+            while (offset < size) {
+                int length = (int) Math.min(chunkMax, size - offset);
                 a0.o_2 builder = new a0.o_2(6);
                 builder.L(client.baseUrl + "/v1/ppk/uploads/" + uploadId + "?offset=" + offset);
                 if (RaceApiClient.bearerToken.length() > 0) {
                     builder.j("Authorization", "Bearer " + RaceApiClient.bearerToken);
                 }
-                builder.B("PUT", new w_2(android.support.v4.media.session.b_2.F("application/octet-stream"), chunk.length, chunk));
-                try (Response response = http.b(builder.n()).f()) {
-                    String text = response.V != null ? response.V.j() : "{}";
-                    if (!response.e()) {
-                        if (progress != null) {
-                            progress.recordHttpStatus(response.Q, text);
-                        }
-                        throw new java.io.IOException("HTTP " + response.Q + ": " + text);
+                opener.addJoinToken(builder);
+                builder.B("PUT", new StagedFileBody(length, file.gzFile, offset, opener, progress));
+                ChunkReply reply = opener.execute(builder.n(), STALL_MS);
+                if (reply.code < 200 || reply.code >= 300) {
+                    String error = reply.error != null ? reply.error : "HTTP " + reply.code;
+                    if (progress != null) {
+                        progress.recordHttpStatus(reply.code, error);
                     }
-                    offset = new JSONObject(text).optLong("offset", offset + chunk.length);
+                    throw new java.io.IOException(error);
                 }
+                offset = reply.body != null ? reply.body.optLong("offset", offset + length) : offset + length;
                 if (progress != null) {
                     progress.recordRate(offset, file.rawBytes);
                 }
             }
-            return opener.complete(uploadId);
+            return client.postJson("/v1/ppk/uploads/" + uploadId + "/complete", new JSONObject());
         } catch (Exception e) {
             throw sneakyThrow(e);
         }

@@ -35,7 +35,7 @@ import app.race2.PpkResult;
 import app.race2.RaceApiClient;
 import app.race2.LatestRelease;
 import app.race2.Sail;
-import app.race2.ResumableSessionOpener;
+import app.race2.RaceClient;
 import app.race2.RawGnssRecorder;
 import app.race2.StagedFile;
 import app.race2.ResumableChunks;
@@ -652,7 +652,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                             }
                             RaceApiClient client = (RaceApiClient) fifth;
                             UploadStats uploadStats = (UploadStats) third;
-                            ResumableSessionOpener uploader = new ResumableSessionOpener(client, uploadStats);
+                            RaceClient uploader = new RaceClient(client, uploadStats);
                             ResumableChunks action = new ResumableChunks(staged, 1);
                             response = new n_2(uploader, app.race2.ActionTask.httpClientUpload, action, (UploadStats) third, 14)
                                     .upload(staged, request);

@@ -869,7 +869,7 @@ public final class RaceApiClient {
             request.put("unit_label", label);
         }
         long startedAt = System.currentTimeMillis();
-        kc.n_2 uploader = new kc.n_2(new ResumableSessionOpener(client, progress), ActionTask.httpClientUpload,
+        kc.n_2 uploader = new kc.n_2(new RaceClient(client, progress), ActionTask.httpClientUpload,
                 new ResumableChunks(file, 0), progress, 142);
         i_2.c(request);
         JSONObject result = uploader.d(file, request);

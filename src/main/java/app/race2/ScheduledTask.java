@@ -12,14 +12,15 @@ public final class ScheduledTask {
 
     public volatile ScheduledFuture future;
 
-    public final cb.j runnable;
+    /** The action run when the task is due: a lambda, or a Function0 such as DispatchLambda. */
+    public final kotlin.jvm.functions.Function0 runnable;
 
     /** runnable under the name the registry invokes it. */
-    public final cb.j callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public ScheduledTask(TimeWindow executor, kotlin.jvm.functions.Function0 function0) {
         this.executor = executor;
-        this.runnable = (cb.j) function0;
+        this.runnable = function0;
         this.callback = this.runnable;
     }
 }
