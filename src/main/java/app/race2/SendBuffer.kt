@@ -1,7 +1,6 @@
 package app.race2
 
 import android.content.Context
-import android.os.Build
 import java.io.File
 
 /**
@@ -29,7 +28,11 @@ object SendBuffer {
             .filter { prefs.getLong("upl_ok_" + it.name, -1L) < it.lastModified() }
     }
 
-    /** Posts the death report as a "recording_died" diagnostics entry; true when the server took it. */
+    /**
+     * Reports the death to the server (RunRecoveryTask's report body): a "recording_died" event
+     * with the detail and, for a boat of a session, its "stopped" state. False without the app's
+     * context (set at app start).
+     */
     fun reportDeathToServer(
         serverUrl: String,
         sessionId: String,
@@ -37,5 +40,10 @@ object SendBuffer {
         token: String,
         fromMs: Long,
         detail: String,
-    ): Boolean = RaceApiClient(serverUrl).postDiagnostics("recording_died", detail, sessionId, boatId, Build.MODEL, 0)
+    ): Boolean {
+        val context = AppGlobals.context ?: return false
+        val marker = RunMarker("", sessionId, "", boatId, token, serverUrl, fromMs, "rec-$fromMs", 0L, 0)
+        RunRecoveryTask(marker, serverUrl, detail, context, null).invokeSuspend(Unit)
+        return true
+    }
 }
