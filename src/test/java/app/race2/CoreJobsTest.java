@@ -98,8 +98,17 @@ public class CoreJobsTest {
     @Test
     public void job19_soloSailRecordsWithServiceMarkerAndRawArchive() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.hardware.SensorManager sensors = SensorHub.sensorManager != null ? SensorHub.sensorManager
+                : (android.hardware.SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
+        android.hardware.Sensor rotation = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR);
+        Shadows.shadowOf(sensors).addSensor(rotation);
+        SailRecorder.trueHeading = Double.NaN;
         SailRecorder.startRecording(ctx, solo(0L));
         assertTrue(SailRecorder.isRecording());
+        float[] quarterTurn = {0f, 0f, (float) Math.sqrt(0.5), (float) Math.sqrt(0.5)}; // 90 degrees about the vertical
+        Shadows.shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(rotation, quarterTurn)
+                .setTimestamp(System.nanoTime()).build());
+        assertEquals(270.0, SailRecorder.trueHeading, 0.5); // the sail's motion sensors give its heading
         String tag = SailRecorder.sessionTag();
         Intent service = Shadows.shadowOf(ctx).getNextStartedService();
         assertEquals("lt.velroren.app.RecordingService", service.getComponent().getClassName());
