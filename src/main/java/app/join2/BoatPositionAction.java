@@ -20,7 +20,8 @@ public final class BoatPositionAction extends cb.j implements bb.a_2 {
     @Override
     public final Object b() {
         if (this.gpsBoat != null) {
-            this.target.setValue(this.gpsBoat);
+            // The line ends are kotlin.Pair, as the line's pull and share (SessionTask) keep them.
+            this.target.setValue(this.kind == 0 ? this.gpsBoat : new kotlin.Pair(this.gpsBoat.H, this.gpsBoat.L));
         }
         return na.q_2.a;
     }

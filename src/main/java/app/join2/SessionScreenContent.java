@@ -583,11 +583,11 @@ public final class SessionScreenContent extends j implements e_2 {
 
             // Line figures appear only when both ends are set. Otherwise a single "no line"
             // message is shown in their place.
-            if ((na.i_2) pin.getValue() != null && (na.i_2) rc.getValue() != null) {
+            if (pin.getValue() != null && rc.getValue() != null) {
                 composer.W(1189436829);
-                na.i_2 pinEnd = (na.i_2) pin.getValue();
+                na.i_2 pinEnd = SoloSessionScreen.lineEnd(pin.getValue());
                 i_2.checkNotNull(pinEnd);
-                na.i_2 rcEnd = (na.i_2) rc.getValue();
+                na.i_2 rcEnd = SoloSessionScreen.lineEnd(rc.getValue());
                 i_2.checkNotNull(rcEnd);
                 // A fix taken from the recorder's raw fixes overrides gpsBoat when there is one.
                 // Otherwise gpsBoat is used, and that may be null, in which case offset, closing

@@ -105,25 +105,6 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void job33_soloLineIsSharedAndPulledByCode() throws Exception {
-        Session ses = coachSession("Line");
-        qb.e_2 scope = lb.d0_2.a(lb.l0_2.b);
-        y0_2<Object> code = new y0_2<>(ses.joinCode.toLowerCase()), twd = new y0_2<>(215.0), status = new y0_2<>("");
-        y0_2<Object> pin = new y0_2<>(new kotlin.Pair<>(55.70, 21.10)), rc = new y0_2<>(new kotlin.Pair<>(55.70, 21.11));
-        new SoloStartJob(scope, ctx, pin, rc, base, code, twd, status).invoke(); // "Share"
-        assertEquals(ctx.getString(coach.tack.app.R.string.solo_shared), changed(status));
-        JSONObject line = stored().getJSONObject("sessions").getJSONObject(ses.id).getJSONObject("race_line");
-        assertEquals(21.11, line.getDouble("bLon"), 1e-9);
-        RaceApiClient.bearerToken = ""; // another boat pulls the line by the code
-        y0_2<Object> a = new y0_2<>(null), b = new y0_2<>(null), wind = new y0_2<>(null), pulled = new y0_2<>("");
-        new SoloStartJob(scope, base, ctx, code, a, b, wind, pulled).invoke(); // "Pull line"
-        assertEquals(ctx.getString(coach.tack.app.R.string.solo_pulled_line), changed(pulled));
-        assertEquals(new kotlin.Pair<>(55.70, 21.10), a.getValue());
-        assertEquals(new kotlin.Pair<>(55.70, 21.11), b.getValue());
-        assertEquals(215.0, (Double) wind.getValue(), 1e-9);
-    }
-
-    @Test
     public void job34_ghostCourseSavedArmedAndBeaten() throws Exception {
         List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
         y0_2<Object> saved = new y0_2<>(false), error = new y0_2<>(false);

@@ -62,30 +62,9 @@ public final class b_2 {
         return app != null ? app : context;
     }
 
-    /**
-     * app composable (serverUrl, scope, onBack): the recording screen under the header. A back button, the
-     * recording line and the running sail's card, then "Start recording" (a solo sail through SailRecorder,
-     * whose service keeps it) or, while one runs, "Stop and save".
-     */
+    /** app composable (serverUrl, scope, onBack): the SESSION page, app.join2.SoloSessionScreen. */
     public static void e(Object locale, Object scope, Object onBack, Object composer, int changed) {
-        z1.n_2 c = (z1.n_2) composer;
-        android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object snap = z1.o_2.x(app.race2.SailRecorder.snapshots(), c).getValue();
-        boolean active = snap instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) snap).active;
-        widgets.UploadUtils.openColumn(c, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 16), "session_screen"), k1.i_2.g(12));
-        app.ui2.CoachScreensKt.BackButton((bb.a_2) onBack, l2.l_2.a, c, 0);
-        app.ui2.CoachScreensKt.RecordingIndicator(0, c);
-        if (active) app.ui2.CoachScreensKt.SailCard((app.race2.SailSnapshot) snap, c, 0);
-        String serverUrl = (String) locale;
-        bb.a_2 onClick = active ? new bb.a_2() { public Object invoke() { app.race2.SailRecorder.stopRecording(); return na.q_2.a; } }
-                : new bb.a_2() { public Object invoke() {
-                    android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
-                    app.race2.SailRecorder.startRecording(context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, serverUrl,
-                            System.currentTimeMillis(), "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "", prefs.getBoolean("voice", false), 0, "", false));
-                    return na.q_2.a; } };
-        app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(active ? coach.tack.app.R.string.cap_stop_save : coach.tack.app.R.string.cap_start_recording, c),
-                h3.l0_2.t(l2.l_2.a, active ? "btn_stop_recording" : "btn_start_recording"), true, onClick, c, 0, 0);
-        widgets.UploadUtils.closeColumn(c);
+        app.join2.SoloSessionScreen.SessionScreen((String) locale, (lb.a0_2) scope, (bb.a_2) onBack, (z1.n_2) composer, changed);
     }
 
     /** app outline (onClose, context, onDone, scope, prefs, serverUrl): its body is not in the callers; nothing runs. */

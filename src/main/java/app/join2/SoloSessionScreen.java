@@ -1,0 +1,152 @@
+package app.join2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.race2.ArmCoachScreen;
+import app.race2.LaylineStation;
+import app.race2.PrefsStore;
+import app.race2.ReadingPicker;
+import app.race2.SailRecorder;
+import app.race2.SailSnapshot;
+import app.race2.SailingHelpersKt;
+import app.ui2.CoachScreensKt;
+import app.ui2.SailStatusHolder;
+
+import coach.tack.app.R;
+
+/**
+ * The SESSION page (serverUrl, scope, onBack): a back button, the solo session card
+ * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
+ * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
+ * then "Start recording" (a solo sail through SailRecorder, whose service keeps it) or, while
+ * one runs, "Stop and save". The satellites in use come from the GNSS status effect
+ * (LocationEffect), the fix accuracy from the location state.
+ */
+public final class SoloSessionScreen {
+    private SoloSessionScreen() {
+    }
+
+    private static z1.r0_2 state(z1.n_2 composer, Object initial) {
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = z1.o_2.L(initial, z1.m0_2.T);
+            composer.i0(value);
+        }
+        return (z1.r0_2) value;
+    }
+
+    /**
+     * A start line end as the line card reads it: the line's pull and share (SessionTask) keep the
+     * ends as kotlin.Pair (lat, lon).
+     */
+    public static na.i_2 lineEnd(Object end) {
+        if (end instanceof kotlin.Pair) {
+            return new na.i_2(((kotlin.Pair) end).getFirst(), ((kotlin.Pair) end).getSecond());
+        }
+        return (na.i_2) end;
+    }
+
+    public static void SessionScreen(String serverUrl, lb.a0_2 scope, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        composer.X(-1318473051);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        Object value = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
+        SailSnapshot snap = value instanceof SailSnapshot ? (SailSnapshot) value : new SailSnapshot();
+        boolean recording = snap.active;
+        SailStatusHolder location = CoachScreensKt.rememberLocationState(context, composer);
+        Double accuracy = ArmCoachScreen.rememberLocationState(true, composer).value;
+        composer.W(-1318470112);
+        z1.r0_2 satellites = state(composer, null);
+        z1.r0_2 accuracyState = state(composer, null);
+        z1.r0_2 snapState = state(composer, snap);
+        z1.r0_2 speedUnit = state(composer, prefs.getString("units", "knots"));
+        z1.r0_2 showPro = state(composer, Boolean.FALSE);
+        z1.r0_2 proEnabled = state(composer, Boolean.FALSE);
+        z1.r0_2 permission = state(composer, location.granted);
+        z1.r0_2 mark = state(composer, null);
+        z1.r0_2 markLat = state(composer, "");
+        z1.r0_2 markLon = state(composer, "");
+        z1.r0_2 whatIfWind = state(composer, 0.0);
+        z1.r0_2 whatIfTack = state(composer, 45.0);
+        z1.r0_2 pin = state(composer, null);
+        z1.r0_2 rc = state(composer, null);
+        z1.r0_2 lineTapMode = state(composer, 0);
+        z1.r0_2 latestCode = state(composer, prefs.getString("joinCode", ""));
+        z1.r0_2 lineStatus = state(composer, "");
+        z1.r0_2 following = state(composer, Boolean.FALSE);
+        composer.s(false);
+        accuracyState.setValue(accuracy);
+        snapState.setValue(snap);
+        permission.setValue(location.granted);
+        // Keyed on the grant, so the GNSS status listener is registered once permission comes.
+        z1.o_2.c(Boolean.valueOf(location.granted), new LocationEffect(2, context, satellites, location.granted), composer);
+
+        na.i_2 gpsBoat = snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null;
+        LaylineStation station = ReadingPicker.findNearestReading(System.currentTimeMillis(), snap.lat, snap.lon);
+        Double markDistance = null;
+        Double markBearing = null;
+        Double vmg = null;
+        na.i_2 markAt = (na.i_2) mark.getValue();
+        if (markAt != null && gpsBoat != null) {
+            double lat = snap.lat, lon = snap.lon;
+            double markLatValue = ((Number) markAt.H).doubleValue(), markLonValue = ((Number) markAt.L).doubleValue();
+            markDistance = SailingHelpersKt.planarDistance(lat, lon, markLatValue, markLonValue);
+            markBearing = (SailingHelpersKt.relativeBearing(lat, lon, markLatValue, markLonValue, 0.0) + 360.0) % 360.0;
+            vmg = snap.sogKn * Math.cos(Math.toRadians(snap.cogDeg - markBearing));
+        }
+
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 16), "session_screen"), k1.i_2.g(12));
+        CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_session"), null, 0L, 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1318467003, new SoloSessionContent((Integer) satellites.getValue(), snap.fixCount, recording,
+                        snap.sogKn, snap.sogKn < 0.5, snap.cogDeg, snap.heel, snap.distM, snap.elapsedMs, snap.maxKn, proEnabled,
+                        SailRecorder.declination, prefs, snap.onDeviceSigmaM, oa.v_2.H,
+                        permission, context, location.launcher, accuracyState, snapState, speedUnit, showPro)),
+                composer, 0, 0);
+        w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_line"), null, 0L, 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1318463921, new SessionScreenContent(station, gpsBoat, false, vmg, markDistance, markBearing,
+                        mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
+                        serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
+                composer, 0, 0);
+        bb.a_2 onClick = recording ? new Stop() : new Start(context, serverUrl);
+        CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
+                h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.w();
+    }
+
+    /** "Stop and save": stops the running sail. */
+    static final class Stop extends cb.j implements bb.a_2 {
+        Stop() {
+            super(0);
+        }
+
+        @Override
+        public final Object b() {
+            SailRecorder.stopRecording();
+            return na.q_2.a;
+        }
+    }
+
+    /** "Start recording": a solo sail with this phone's device and boat. */
+    static final class Start extends cb.j implements bb.a_2 {
+        final Context context;
+        final String serverUrl;
+
+        Start(Context context, String serverUrl) {
+            super(0);
+            this.context = context;
+            this.serverUrl = serverUrl;
+        }
+
+        @Override
+        public final Object b() {
+            SharedPreferences prefs = PrefsStore.prefs(this.context);
+            SailRecorder.startRecording(this.context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, this.serverUrl,
+                    System.currentTimeMillis(), "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "",
+                    prefs.getBoolean("voice", false), 0, "", false));
+            return na.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.join2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.*;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+import z1.y0_2;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The session and join pages as a person uses them: MainActivity from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PageJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", 0);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
+        UploadQueue.serverUrlOverride = null; // an earlier class's server
+        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** Types into the text field with that label or tag (a heading may carry the same text). */
+    private void type(String textOrTag, String value) throws Exception {
+        for (z1.Node n : root().findAll(textOrTag)) {
+            if (n.onValueChange != null) { n.type(value); settle(100); return; }
+        }
+        find(textOrTag).type(value);
+        settle(100);
+    }
+
+    /** Waits until a node with this text is on the screen. */
+    private z1.Node waitFor(String text) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (root().find(text) == null && System.currentTimeMillis() < end) settle(100);
+        return find(text);
+    }
+
+    /** A coach signs in and starts a training session (join by code); the coach stays signed in. */
+    private Session coachSession(String name) {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
+                new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
+        return new RaceApiClient(base).startSession(name, "training", "code", null, null, null, null, null, null);
+    }
+
+    @Test
+    public void job33_soloLineSharedByTheCoachIsPulledByCodeOnTheSessionPage() throws Exception {
+        Session ses = coachSession("Line");
+        qb.e_2 scope = lb.d0_2.a(lb.l0_2.b);
+        y0_2<Object> status = new y0_2<>("");
+        new SoloStartJob(scope, ctx, new y0_2<>(new kotlin.Pair<>(55.70, 21.10)), new y0_2<>(new kotlin.Pair<>(55.70, 21.11)),
+                base, new y0_2<>(ses.joinCode), new y0_2<>(215.0), status).invoke(); // the coach's phone shares its line
+        long end = System.currentTimeMillis() + 15000;
+        while ("".equals(status.getValue()) && System.currentTimeMillis() < end) Thread.sleep(20);
+        RaceApiClient.bearerToken = "";
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        assertNotNull(find("solo_session"));
+        type("Coach code", ses.joinCode.toLowerCase());
+        click(ctx.getString(coach.tack.app.R.string.solo_pull_line));
+        waitFor(ctx.getString(coach.tack.app.R.string.solo_pulled_line));
+        assertEquals(ses.joinCode, prefs.getString("joinCode", null));
+        assertNotNull(root().dump(), root().find("215°"));
+    }
+}
