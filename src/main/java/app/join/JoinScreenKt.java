@@ -1,9 +1,11 @@
 package app.join;
 
 import android.content.Context;
-import android.content.Intent;
+import android.content.SharedPreferences;
 
-import coach.tack.app.R;
+import app.race2.GpsWarmup;
+import app.race2.RaceApiClient;
+
 
 /**
  * The "join with a code" screen and the key of the race officer tile.
@@ -25,73 +27,150 @@ public final class JoinScreenKt {
         return raceOfficerKey((String) sessionId, (String) code);
     }
 
+    private static z1.r0_2 state(z1.n_2 composer, Object initial) {
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = z1.o_2.L(initial, z1.m0_2.T);
+            composer.i0(value);
+        }
+        return (z1.r0_2) value;
+    }
+
     /**
-     * A back button, the code field (filled with coachCode when one was given) and "Join →". Joining
-     * opens the app with the code, the way a join link or an invite does (nida.joinCode). Bit 4 of
-     * defaults: coachCode not given (bit 8, the only one the screen sets, is asCoach).
+     * The JOIN page: a back button, the "I have a code" section (JoinCodeSection: the code field,
+     * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
+     * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
+     * (SessionsFetchContinuation) fills from the position that LocationEffect follows. A join,
+     * by code or from the list, goes back to the home page once the server has taken it.
+     * Bit 4 of defaults: coachCode not given; asCoach (bit 8) is not read here.
      */
-    public static final void JoinScreen(String serverUrl, Object scope, String coachCode, boolean asCoach,
+    public static final void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1871093313);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
         String preset = (defaults & 4) != 0 || coachCode == null ? "" : coachCode;
+        boolean permitted = i4.g_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
         composer.W(-1871090210);
-        Object remembered = composer.M();
-        if (remembered == z1.k_2.a) {
-            remembered = z1.o_2.L(new u3.u_2(preset), z1.m0_2.T);
-            composer.i0(remembered);
+        z1.r0_2 codeExpanded = state(composer, Boolean.valueOf(!preset.isEmpty()));
+        z1.r0_2 codeText = state(composer, new u3.u_2(preset));
+        z1.r0_2 boatName = state(composer, new u3.u_2(prefs.getString("boat_id", "")));
+        z1.r0_2 position = state(composer, null);
+        z1.r0_2 place = state(composer, null);
+        z1.r0_2 nearby = state(composer, oa.v_2.H);
+        z1.r0_2 showAll = state(composer, Boolean.FALSE);
+        z1.r0_2[] holders = new z1.r0_2[16];
+        for (int i = 0; i < holders.length; i++) {
+            holders[i] = state(composer, null);
         }
-        z1.r0_2 codeState = (z1.r0_2) remembered;
         composer.s(false);
+        z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(1, context, position, permitted), composer);
+        GpsWarmup gps = (GpsWarmup) position.getValue();
+        String where = gps != null && gps.lat != null && gps.lon != null ? gps.lat + "," + gps.lon : "";
+        place.setValue(where.isEmpty() ? null : new na.i_2(gps.lat, gps.lon));
+        RaceApiClient api = new RaceApiClient(serverUrl);
+        z1.o_2.e(new Nearby(api, place, nearby, null), where, composer);
+
+        app.race2.ResourceStrings strings = new app.race2.ResourceStrings(context);
+        String boatId = prefs.getString("boat_id", "");
+        bb.a_2 onJoined = new OnMain(onBack);
+        bb.a_2 onFailed = new OnMain(null);
+        z1.r0_2 joined = holders[0];
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "join_screen"), k1.i_2.g(12));
         app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
-        w1.g6_2.b(sc.l_2.P(R.string.join_have_code, composer), null, 0L, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131066);
-        app.ui2.CoachScreensKt.LabeledTextField((u3.u_2) codeState.getValue(),
-                sc.l_2.P(R.string.join_code_label, composer), new CodeChange(codeState), composer, 0);
-        String code = ((u3.u_2) codeState.getValue()).text().trim();
-        app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.join_join_arrow, composer),
-                h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_join_code"), !code.isEmpty(),
-                new Join(context, code), composer, 0, 0);
+        h2.g_2.b(composer, -1871088021, new app.join2.JoinCodeSection(codeExpanded, codeText, context, joined, boatName,
+                holders[1], holders[2], holders[3], prefs, strings, scope, onJoined, onFailed, holders[4], holders[5],
+                holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
+                holders[12], holders[13])).j(composer, 0);
+        java.util.List sessions = (java.util.List) nearby.getValue();
+        java.util.ArrayList races = new java.util.ArrayList();
+        for (Object session : sessions) {
+            if ("race".equals(((app.race2.DiscoveredSession) session).kind)) {
+                races.add(session);
+            }
+        }
+        app.join2.SignInResultHandler onSession = new app.join2.SignInResultHandler(codeText, context, joined, boatName,
+                holders[1], prefs, strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
+                holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
+                holders[12], holders[13]);
+        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), gps == null, oa.v_2.H, sessions,
+                showAll, races, new Expand(codeExpanded), true, onSession, context, onSession)).j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
     }
 
-    /** The code field's change: keeps the typed value. */
-    static final class CodeChange extends cb.j implements bb.c_2 {
-        final z1.r0_2 state;
+    /** The title row's join button: opens the code section. */
+    static final class Expand extends cb.j implements bb.a_2 {
+        final z1.r0_2 expanded;
 
-        CodeChange(z1.r0_2 state) {
-            super(1);
-            this.state = state;
-        }
-
-        @Override
-        public final Object l(Object obj) {
-            this.state.setValue(obj);
-            return na.q_2.a;
-        }
-    }
-
-    /** Opens the app with the code (upper case), as a join link does. */
-    static final class Join extends cb.j implements bb.a_2 {
-        final Context context;
-        final String code;
-
-        Join(Context context, String code) {
+        Expand(z1.r0_2 expanded) {
             super(0);
-            this.context = context;
-            this.code = code;
+            this.expanded = expanded;
         }
 
         @Override
         public final Object b() {
-            Intent intent = new Intent(this.context, lt.velroren.app.MainActivity.class);
-            intent.putExtra("nida.joinCode", this.code.toUpperCase(java.util.Locale.ROOT));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(268435456 | 67108864);
-            this.context.startActivity(intent);
+            this.expanded.setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }
+    }
+
+    /** What a join calls when the server answered (off the main thread): runs the action on the main thread. */
+    static final class OnMain extends cb.j implements bb.a_2 {
+        final bb.a_2 action;
+
+        OnMain(bb.a_2 action) {
+            super(0);
+            this.action = action;
+        }
+
+        @Override
+        public final Object b() {
+            if (this.action != null) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.action.b());
+            }
+            return na.q_2.a;
+        }
+    }
+
+    /** The sessions near the boat: GET /v1/sessions/discoverable on the IO dispatcher, into the list state. */
+    static final class Nearby extends ta.i_2 implements bb.e_2 {
+        final RaceApiClient api;
+        final z1.r0_2 place;
+        final z1.r0_2 list;
+        int label;
+
+        Nearby(RaceApiClient api, z1.r0_2 place, z1.r0_2 list, ra.d_2 continuation) {
+            super(2, continuation);
+            this.api = api;
+            this.place = place;
+            this.list = list;
+        }
+
+        @Override
+        public final Object j(Object obj, Object obj2) {
+            return ((Nearby) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
+        }
+
+        @Override
+        public final ra.d_2 q(Object obj, ra.d_2 continuation) {
+            return new Nearby(this.api, this.place, this.list, continuation);
+        }
+
+        @Override
+        public final Object s(Object result) {
+            if (this.label == 0) {
+                a.a_2.R(result);
+                this.label = 1;
+                result = lb.d0_2.A(lb.l0_2.b, new app.join2.SessionsFetchContinuation(this.api, this.place, null, 0), this);
+                if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                a.a_2.R(result);
+            }
+            this.list.setValue(result);
             return na.q_2.a;
         }
     }

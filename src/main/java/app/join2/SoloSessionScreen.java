@@ -75,12 +75,29 @@ public final class SoloSessionScreen {
         z1.r0_2 latestCode = state(composer, prefs.getString("joinCode", ""));
         z1.r0_2 lineStatus = state(composer, "");
         z1.r0_2 following = state(composer, Boolean.FALSE);
+        z1.r0_2 lineMarks = state(composer, oa.v_2.H);
+        z1.r0_2 pendingFile = state(composer, null);
+        z1.r0_2 syncStarted = state(composer, Boolean.FALSE);
+        z1.r0_2 syncStatus = state(composer, "");
+        z1.r0_2 syncProgress = state(composer, 0.0F);
+        z1.r0_2 syncError = state(composer, null);
+        z1.r0_2 syncedFiles = state(composer, oa.v_2.H);
+        Object cache = composer.M();
+        if (cache == z1.k_2.a) {
+            cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+            composer.i0(cache);
+        }
         composer.s(false);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
         permission.setValue(location.granted);
         // Keyed on the grant, so the GNSS status listener is registered once permission comes.
         z1.o_2.c(Boolean.valueOf(location.granted), new LocationEffect(2, context, satellites, location.granted), composer);
+
+        // "Follow" polls the coach's live line into the line ends and the wind.
+        SoloSessionLoaderKt.SoloSessionLoader(serverUrl, following, latestCode, lineMarks, pin, rc, whatIfWind, lineStatus,
+                (androidx.compose.runtime.snapshots.SnapshotStateMap) cache, pendingFile, snap.sessionId, syncStarted, syncStatus,
+                syncProgress, syncError, syncedFiles, context, scope);
 
         na.i_2 gpsBoat = snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null;
         LaylineStation station = ReadingPicker.findNearestReading(System.currentTimeMillis(), snap.lat, snap.lon);

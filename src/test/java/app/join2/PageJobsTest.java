@@ -107,4 +107,15 @@ public class PageJobsTest {
         assertEquals(ses.joinCode, prefs.getString("joinCode", null));
         assertNotNull(root().dump(), root().find("215°"));
     }
+
+    @Test
+    public void job21_joinByTheInvitedCodeOnTheJoinPage() throws Exception {
+        Session ses = coachSession("Evening");
+        RaceApiClient.bearerToken = "";
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // an invite's "Join"
+        click("btn_do_join");
+        long end = System.currentTimeMillis() + 15000;
+        while (root().find("join_screen") != null && System.currentTimeMillis() < end) settle(100);
+        assertNotNull(root().dump(), root().find("home_header"));
+    }
 }
