@@ -40,7 +40,8 @@ public final class JoinScreenKt {
      * The JOIN page: a back button, the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
      * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
-     * (SessionsFetchContinuation) fills from the position that LocationEffect follows. A join,
+     * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
+     * that LocationEffect follows goes to the join actions. A join,
      * by code or from the list, goes back to the home page once the server has taken it.
      * Bit 4 of defaults: coachCode not given; asCoach (bit 8) is not read here.
      */
@@ -64,10 +65,13 @@ public final class JoinScreenKt {
             holders[i] = state(composer, null);
         }
         composer.s(false);
+        z1.r0_2 permission = holders[14];
+        permission.setValue(Boolean.valueOf(permitted));
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(1, context, position, permitted), composer);
+        // The last known fix of the fused, gps and network providers gives the place the list is asked for.
+        z1.o_2.e(new app.join2.LocationFetcher(context, permission, place, holders[15], null, 0), Boolean.valueOf(permitted), composer);
         GpsWarmup gps = (GpsWarmup) position.getValue();
-        String where = gps != null && gps.lat != null && gps.lon != null ? gps.lat + "," + gps.lon : "";
-        place.setValue(where.isEmpty() ? null : new na.i_2(gps.lat, gps.lon));
+        String where = String.valueOf(place.getValue());
         RaceApiClient api = new RaceApiClient(serverUrl);
         z1.o_2.e(new Nearby(api, place, nearby, null), where, composer);
 
@@ -94,7 +98,7 @@ public final class JoinScreenKt {
                 holders[1], prefs, strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
                 holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
                 holders[12], holders[13]);
-        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), gps == null, oa.v_2.H, sessions,
+        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null, oa.v_2.H, sessions,
                 showAll, races, new Expand(codeExpanded), true, onSession, context, onSession)).j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.w();

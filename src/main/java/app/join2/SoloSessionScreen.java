@@ -91,6 +91,9 @@ public final class SoloSessionScreen {
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
         permission.setValue(location.granted);
+        // The screen stays on while a sail records.
+        z1.o_2.c(Boolean.valueOf(recording), new KeepScreenOnEffect(context instanceof android.app.Activity
+                ? (android.app.Activity) context : null, recording, 0), composer);
         // Keyed on the grant, so the GNSS status listener is registered once permission comes.
         z1.o_2.c(Boolean.valueOf(location.granted), new LocationEffect(2, context, satellites, location.granted), composer);
 
