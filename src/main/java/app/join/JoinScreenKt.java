@@ -37,7 +37,8 @@ public final class JoinScreenKt {
     }
 
     /**
-     * The JOIN page: a back button, the "I have a code" section (JoinCodeSection: the code field,
+     * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); else the
+     * "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
      * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
@@ -83,6 +84,14 @@ public final class JoinScreenKt {
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "join_screen"), k1.i_2.g(12));
         app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        Object sail = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
+        if (sail instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) sail).active
+                && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
+            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, composer, 0);
+            widgets.UploadUtils.closeColumn(composer);
+            composer.w();
+            return;
+        }
         h2.g_2.b(composer, -1871088021, new app.join2.JoinCodeSection(codeExpanded, codeText, context, joined, boatName,
                 holders[1], holders[2], holders[3], prefs, strings, scope, onJoined, onFailed, holders[4], holders[5],
                 holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],

@@ -27,7 +27,7 @@ public final class SoloSessionScreen {
     private SoloSessionScreen() {
     }
 
-    private static z1.r0_2 state(z1.n_2 composer, Object initial) {
+    static z1.r0_2 state(z1.n_2 composer, Object initial) {
         Object value = composer.M();
         if (value == z1.k_2.a) {
             value = z1.o_2.L(initial, z1.m0_2.T);

@@ -118,4 +118,25 @@ public class PageJobsTest {
         while (root().find("join_screen") != null && System.currentTimeMillis() < end) settle(100);
         assertNotNull(root().dump(), root().find("home_header"));
     }
+
+    @Test
+    public void job28_groupSailIsStoppedFromItsTabsOnTheJoinPage() throws Exception {
+        Session ses = coachSession("Evening");
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-28",
+                "boat-28", ses.name, ses.joinCode, false, 0, "", false)); // the sail a join started
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", ses.name).putString("grpSessionId", ses.id).commit();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("Open →"); // the home page's group banner
+        find("join_tabs");
+        click("btn_stop_join");
+        Activity activity = controller.get(); // glove navigation asks to confirm: both volume keys at once
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        long end = System.currentTimeMillis() + 10000;
+        while (prefs.getBoolean("grpActive", true) && System.currentTimeMillis() < end) settle(100);
+        assertEquals(false, prefs.getBoolean("grpActive", true));
+        assertEquals(null, prefs.getString("grpSessionId", null));
+    }
 }

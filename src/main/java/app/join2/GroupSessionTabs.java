@@ -1,0 +1,51 @@
+package app.join2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.race2.PrefsStore;
+import app.race2.SailSnapshot;
+
+import coach.tack.app.R;
+
+/**
+ * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
+ * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
+ * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
+ * (JoinMeshTabs): the mesh summary, the join details and the polar.
+ */
+public final class GroupSessionTabs {
+    private GroupSessionTabs() {
+    }
+
+    public static void Tabs(SailSnapshot snap, z1.n_2 composer, int changed) {
+        composer.X(-1318455001);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        composer.W(-1318453977);
+        z1.r0_2 snapState = SoloSessionScreen.state(composer, snap);
+        z1.r0_2 levelState = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 marks = SoloSessionScreen.state(composer, oa.v_2.H);
+        z1.r0_2 hudState = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 hudTarget = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 joinStatus = SoloSessionScreen.state(composer, "");
+        z1.r0_2 stopMessage = SoloSessionScreen.state(composer, "");
+        z1.r0_2 boatPlace = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshState = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshError = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshStarting = SoloSessionScreen.state(composer, Boolean.FALSE);
+        composer.s(false);
+        snapState.setValue(snap);
+        boatPlace.setValue(snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null);
+        JoinComposables2.JoinTabs(
+                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, snap.sessionName,
+                        snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,
+                        levelState, marks, hudState, hudTarget, joinStatus, prefs, stopMessage)),
+                h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, (java.util.List) marks.getValue(),
+                        snap.sessionName, snapState, marks, boatPlace)),
+                h2.g_2.b(composer, -1318456729, new JoinMeshTabs(prefs, context, snap.sogKn, snap.cogDeg, null, 2, meshState,
+                        snap.code, app.race2.ClubPrefs.readClub(prefs), false, null, meshError, meshStarting, true)),
+                composer, 0);
+        composer.w();
+    }
+}
