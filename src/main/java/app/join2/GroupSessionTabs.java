@@ -12,7 +12,8 @@ import coach.tack.app.R;
  * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
  * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
  * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
- * (JoinMeshTabs): the mesh summary, the join details and the polar.
+ * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab's "Big screen"
+ * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed.
  */
 public final class GroupSessionTabs {
     private GroupSessionTabs() {
@@ -34,9 +35,29 @@ public final class GroupSessionTabs {
         z1.r0_2 meshState = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshError = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshStarting = SoloSessionScreen.state(composer, Boolean.FALSE);
+        String stored = prefs.getString("hudKeys", null);
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object key : kb.j.I0(stored == null ? "speed,heading,heel" : stored, new String[]{","}, 6)) {
+            if (!kb.j.w0((String) key)) {
+                keys.add(key);
+            }
+        }
+        z1.r0_2 hudKeys = SoloSessionScreen.state(composer, keys);
+        z1.r0_2 units = SoloSessionScreen.state(composer, prefs.getString("units", "knots"));
+        z1.r0_2 target = SoloSessionScreen.state(composer, null);
+        z1.r0_2 editing = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 hudExtra = SoloSessionScreen.state(composer, Boolean.FALSE);
         composer.s(false);
         snapState.setValue(snap);
         boatPlace.setValue(snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null);
+        if (((Boolean) hudState.getValue()).booleanValue()) {
+            // "Big screen": the instrument HUD of the group sail, until it is closed.
+            boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
+            new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
+                    hudExtra, 0).j(composer, 0);
+            composer.w();
+            return;
+        }
         JoinComposables2.JoinTabs(
                 h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, snap.sessionName,
                         snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,

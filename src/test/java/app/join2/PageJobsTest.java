@@ -139,4 +139,18 @@ public class PageJobsTest {
         assertEquals(false, prefs.getBoolean("grpActive", true));
         assertEquals(null, prefs.getString("grpSessionId", null));
     }
+
+    @Test
+    public void job32_bigScreenOfAGroupSailShowsTheHud() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-32", "dev-32",
+                "boat-32", "Evening", "ABC123", false, 0, "", false));
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-32").commit();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("Open →");
+        click("btn_hud");
+        assertEquals(null, root().find("join_tabs"));
+        assertNotNull(find("DISTANCE"));
+        click("Exit");
+        assertNotNull(find("join_tabs"));
+    }
 }
