@@ -53,11 +53,15 @@ public final class GroupSessionTabs {
         if (((Boolean) hudState.getValue()).booleanValue()) {
             // "Big screen": the instrument HUD of the group sail, until it is closed.
             boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
+            z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
+                    composer);
             new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
                     hudExtra, 0).j(composer, 0);
             composer.w();
             return;
         }
+        // While the sail runs, its page may show over the lock screen.
+        z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
         JoinComposables2.JoinTabs(
                 h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, snap.sessionName,
                         snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,

@@ -91,6 +91,10 @@ public final class SoloSessionScreen {
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
         permission.setValue(location.granted);
+        if (recording) {
+            // While the sail runs, its page may show over the lock screen.
+            z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
+        }
         // The screen stays on while a sail records.
         z1.o_2.c(Boolean.valueOf(recording), new KeepScreenOnEffect(context instanceof android.app.Activity
                 ? (android.app.Activity) context : null, recording, 0), composer);
