@@ -38,7 +38,7 @@ public final class JoinScreenKt {
 
     /**
      * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); else the
-     * "I have a code" section (JoinCodeSection: the code field,
+     * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
      * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
@@ -61,6 +61,9 @@ public final class JoinScreenKt {
         z1.r0_2 place = state(composer, null);
         z1.r0_2 nearby = state(composer, oa.v_2.H);
         z1.r0_2 showAll = state(composer, Boolean.FALSE);
+        // A group this phone was in (flagged active, its sail not running) is offered for resuming.
+        String group = prefs.getBoolean("grpActive", false) ? prefs.getString("grpName", "") : "";
+        z1.r0_2 resumeName = state(composer, group == null ? "" : group);
         z1.r0_2[] holders = new z1.r0_2[16];
         for (int i = 0; i < holders.length; i++) {
             holders[i] = state(composer, null);
@@ -91,6 +94,12 @@ public final class JoinScreenKt {
             widgets.UploadUtils.closeColumn(composer);
             composer.w();
             return;
+        }
+        if (!kb.j.w0((String) resumeName.getValue())) {
+            h2.g_2.b(composer, -1871089045, new app.join2.JoinResumeContent(context, prefs, onJoined, onFailed,
+                    prefs.getString("grpSessionId", ""), scope, null, gps, strings, api, resumeName, joined, boatName,
+                    holders[1], holders[2], holders[3], holders[4], holders[5], holders[6], holders[7], holders[8],
+                    holders[9], holders[10], holders[11], holders[12])).j(composer, 0);
         }
         h2.g_2.b(composer, -1871088021, new app.join2.JoinCodeSection(codeExpanded, codeText, context, joined, boatName,
                 holders[1], holders[2], holders[3], prefs, strings, scope, onJoined, onFailed, holders[4], holders[5],
