@@ -10,7 +10,9 @@ public final class TabItems {
         z1.Node n = w1.Ui.open(composer, "Tab", modifier, enabled);
         n.value = selected;
         n.onClick = w1.Ui.click(onClick);
-        w1.Ui.slot(content, null, composer);
+        // The content is a ColumnScope lambda (Tab's content: @Composable ColumnScope.() -> Unit).
+        if (content instanceof h2.b_2) ((h2.b_2) content).content(k1.r_2.a, composer, 0);
+        else w1.Ui.slot(content, k1.r_2.a, composer);
         w1.Ui.takeText(n);
         w1.Ui.close(composer);
     }
