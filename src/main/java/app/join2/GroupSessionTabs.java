@@ -1,0 +1,76 @@
+package app.join2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.race2.PrefsStore;
+import app.race2.SailSnapshot;
+
+import coach.tack.app.R;
+
+/**
+ * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
+ * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
+ * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
+ * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab's "Big screen"
+ * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed.
+ */
+public final class GroupSessionTabs {
+    private GroupSessionTabs() {
+    }
+
+    public static void Tabs(SailSnapshot snap, z1.n_2 composer, int changed) {
+        composer.X(-1318455001);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        composer.W(-1318453977);
+        z1.r0_2 snapState = SoloSessionScreen.state(composer, snap);
+        z1.r0_2 levelState = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 marks = SoloSessionScreen.state(composer, oa.v_2.H);
+        z1.r0_2 hudState = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 hudTarget = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 joinStatus = SoloSessionScreen.state(composer, "");
+        z1.r0_2 stopMessage = SoloSessionScreen.state(composer, "");
+        z1.r0_2 boatPlace = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshState = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshError = SoloSessionScreen.state(composer, null);
+        z1.r0_2 meshStarting = SoloSessionScreen.state(composer, Boolean.FALSE);
+        String stored = prefs.getString("hudKeys", null);
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object key : kb.j.I0(stored == null ? "speed,heading,heel" : stored, new String[]{","}, 6)) {
+            if (!kb.j.w0((String) key)) {
+                keys.add(key);
+            }
+        }
+        z1.r0_2 hudKeys = SoloSessionScreen.state(composer, keys);
+        z1.r0_2 units = SoloSessionScreen.state(composer, prefs.getString("units", "knots"));
+        z1.r0_2 target = SoloSessionScreen.state(composer, null);
+        z1.r0_2 editing = SoloSessionScreen.state(composer, Boolean.FALSE);
+        z1.r0_2 hudExtra = SoloSessionScreen.state(composer, Boolean.FALSE);
+        composer.s(false);
+        snapState.setValue(snap);
+        boatPlace.setValue(snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null);
+        if (((Boolean) hudState.getValue()).booleanValue()) {
+            // "Big screen": the instrument HUD of the group sail, until it is closed.
+            boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
+            z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
+                    composer);
+            new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
+                    hudExtra, 0).j(composer, 0);
+            composer.w();
+            return;
+        }
+        // While the sail runs, its page may show over the lock screen.
+        z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
+        JoinComposables2.JoinTabs(
+                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, snap.sessionName,
+                        snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,
+                        levelState, marks, hudState, hudTarget, joinStatus, prefs, stopMessage)),
+                h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, (java.util.List) marks.getValue(),
+                        snap.sessionName, snapState, marks, boatPlace)),
+                h2.g_2.b(composer, -1318456729, new JoinMeshTabs(prefs, context, snap.sogKn, snap.cogDeg, null, 2, meshState,
+                        snap.code, app.race2.ClubPrefs.readClub(prefs), false, null, meshError, meshStarting, true)),
+                composer, 0);
+        composer.w();
+    }
+}
