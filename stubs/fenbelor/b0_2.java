@@ -6,11 +6,8 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 public class b0_2 {
-    public static final b0_2 NONE = new b0_2() {
-        @Override public b0_2 d(long deadlineNanoTime) { return this; }
-        @Override public b0_2 g(long timeout, TimeUnit unit) { return this; }
-        @Override public void f() { }
-    };
+    /** Timeout.NONE: the library's own never-firing timeout, fenbelor.NoTimeout in the first commit. */
+    public static final b0_2 NONE = new NoTimeout();
 
     public boolean hasDeadline;
     public long deadlineNanoTime;

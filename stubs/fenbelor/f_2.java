@@ -1,5 +1,5 @@
-// Stand-in for okio.AsyncTimeout: a timeout whose expiry a watchdog thread
-// reports through k() = timedOut(). h = the lock, l = the head of the queue of pending timeouts,
+// Stand-in for okio.AsyncTimeout: a timeout whose expiry a watchdog thread (the library's own
+// fenbelor.TimeoutWatchdog, in the first commit) reports through k() = timedOut(). h = the lock, l = the head of the queue of pending timeouts,
 // i() = enter, j() = exit (true when the timeout fired).
 package fenbelor;
 
@@ -31,7 +31,7 @@ public class f_2 extends b0_2 {
             inQueue = true;
             if (l == null) {
                 l = new f_2();
-                Thread watchdog = new Thread(f_2::watch, "Okio Watchdog");
+                Thread watchdog = new TimeoutWatchdog("Okio Watchdog");
                 watchdog.setDaemon(true);
                 watchdog.start();
             }
@@ -61,24 +61,6 @@ public class f_2 extends b0_2 {
             return true;
         } finally {
             h.unlock();
-        }
-    }
-
-    /** The watchdog loop (as fenbelor.TimeoutWatchdog runs it): reports each expired timeout. */
-    static void watch() {
-        while (true) {
-            try {
-                f_2 timedOut;
-                h.lock();
-                try {
-                    timedOut = awaitTimeout();
-                    if (timedOut == l) { l = null; return; }
-                } finally {
-                    h.unlock();
-                }
-                if (timedOut != null) timedOut.k();
-            } catch (InterruptedException ignored) {
-            }
         }
     }
 
