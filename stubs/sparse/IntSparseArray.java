@@ -1,4 +1,5 @@
-// Stands for androidx.collection.SparseArrayCompat: keys/values/size kept as its parallel arrays.
+// Stands for androidx.collection.SparseArrayCompat: keys/values/size kept as its parallel arrays; keys are found with
+// the library's own ContainerHelpers (cache.ArrayUtils, in the first commit).
 package sparse;
 
 public class IntSparseArray {
@@ -9,12 +10,12 @@ public class IntSparseArray {
     public IntSparseArray() {}
 
     public Object get(int key) {
-        int i = java.util.Arrays.binarySearch(keys, 0, size, key);
+        int i = cache.ArrayUtils.binarySearchInts(size, key, keys);
         return i >= 0 ? values[i] : null;
     }
 
     public void put(int key, Object value) {
-        int i = java.util.Arrays.binarySearch(keys, 0, size, key);
+        int i = cache.ArrayUtils.binarySearchInts(size, key, keys);
         if (i >= 0) { values[i] = value; return; }
         i = ~i;
         if (size == keys.length) {
