@@ -123,15 +123,15 @@ public final class SosNotifier {
         String name = alert.name == null || alert.name.length() == 0 ? alert.boat : alert.name;
         String title;
         String text;
-        switch (entry.show) {
-            case CLOSED: {
+        switch (AlertKindMap.$SwitchMap$app$distress$AlertKind[entry.show.ordinal()]) {
+            case 4: { // CLOSED
                 String by = alert.closedBy == null || alert.closedBy.length() == 0
                         ? context.getString(R.string.sos_closed_coach) : alert.closedBy;
                 title = context.getString(R.string.sos_closed_title);
                 text = context.getString(R.string.sos_closed_by, by);
                 break;
             }
-            case CAPSIZE:
+            case 2: // CAPSIZE
                 title = context.getString(R.string.sos_capsized_title, name);
                 text = alert.why;
                 break;
