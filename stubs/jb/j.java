@@ -1,40 +1,36 @@
 // Stands for kotlin.sequences.SequencesKt (M = asSequence(Iterator), P = generateSequence(seed, next),
-// O = firstOrNull, Q = mapNotNull, R = toList).
+// O = firstOrNull, Q = mapNotNull, R = toList). The library's own functions are in the first commit
+// (app.sequence.SequenceOps); this stand-in hands each call to them.
 package jb;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.sequence.FilterSequence;
+import app.sequence.SequenceOps;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class j {
     private j() {}
 
-    public static a_2 M(Iterator iterator) { return new a_2(() -> iterator); }
+    public static a_2 M(Iterator iterator) { return (a_2) SequenceOps.asSequence(iterator); }
 
-    public static g_2 P(Function1 next, Object seed) {
-        return new g_2(() -> seed, next);
+    public static app.sequence.Sequence P(Function1 next, Object seed) {
+        return SequenceOps.generateSequence((bb.c_2) next, seed);
     }
 
-    public static Object O(kotlin.sequences.Sequence sequence) {
-        Iterator it = sequence.iterator();
-        return it.hasNext() ? it.next() : null;
-    }
+    public static Object O(FilterSequence sequence) { return SequenceOps.firstOrNull(sequence); }
 
-    public static f_2 Q(kotlin.sequences.Sequence sequence, Function1 transform) {
-        f_2 notNull = new f_2((kotlin.sequences.Sequence) () -> {
-            Iterator src = sequence.iterator();
-            return new Iterator() {
-                public boolean hasNext() { return src.hasNext(); }
-                public Object next() { return transform.invoke(src.next()); }
-            };
-        }, false, x -> x == null);
-        return notNull;
+    public static FilterSequence Q(app.sequence.Sequence sequence, Function1 transform) {
+        return SequenceOps.filterNotNull(sequence, (bb.c_2) transform);
     }
 
     public static List R(Object sequence) {
+        if (sequence instanceof app.sequence.Sequence) {
+            return SequenceOps.toList((app.sequence.Sequence) sequence);
+        }
         ArrayList out = new ArrayList();
         Iterator it = sequence instanceof Iterable ? ((Iterable) sequence).iterator() : ((kotlin.sequences.Sequence) sequence).iterator();
         while (it.hasNext()) out.add(it.next());

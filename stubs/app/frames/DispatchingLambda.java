@@ -2,11 +2,12 @@
 // generateSequence's seed, returning the captured value).
 package app.frames;
 
-public class DispatchingLambda implements bb.a_2 {
+public class DispatchingLambda extends cb.j implements bb.a_2 {
     public final int kind;
     public final Object captured;
 
     public DispatchingLambda(int kind, Object captured) {
+        super(0);
         this.kind = kind;
         this.captured = captured;
     }

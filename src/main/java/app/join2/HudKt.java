@@ -257,7 +257,7 @@ public abstract class HudKt {
         if (contextChanged || rememberedActivity == empty) {
             app.sequence.Sequence contexts = jb.j.P(UtilityLambda.CONTEXT_UNWRAP, context);
             UtilityLambda isActivity = UtilityLambda.IS_ACTIVITY;
-            rememberedActivity = (Activity) jb.j.O(new jb.f_2(contexts, true, isActivity));
+            rememberedActivity = (Activity) jb.j.O(new app.sequence.FilterSequence(contexts, true, isActivity));
             composer.i0(rememberedActivity);
         }
         Activity activity = (Activity) rememberedActivity;

@@ -141,7 +141,7 @@ public final class AppEffectHandler extends cb.j implements bb.c_2
                 Context context = this.context;
                 app.sequence.Sequence generateSequence = jb.j.P(DebriefActions.BASE_CONTEXT, context);
                 DebriefActions isActivity = DebriefActions.IS_ACTIVITY;
-                Activity activity = (Activity) jb.j.O(new jb.f_2(generateSequence, true, isActivity));
+                Activity activity = (Activity) jb.j.O(new app.sequence.FilterSequence(generateSequence, true, isActivity));
                 // The counter is raised even when no Activity is found in the context chain.
                 RecordingUploader.activeSessionCount++;
                 if (activity != null)

@@ -803,9 +803,9 @@ public final class RaceApiClient {
         if (vidCmdsJson != null) {
             Iterator<String> keys = vidCmdsJson.keys();
             i_2.e("keys(...)", keys);
-            jb.f_2 commands = jb.j.Q(jb.j.M(keys), new SwitchLambda(24, vidCmdsJson));
+            app.sequence.FilterSequence commands = jb.j.Q(jb.j.M(keys), new SwitchLambda(24, vidCmdsJson));
             LinkedHashMap commandMap = new LinkedHashMap<>();
-            jb.e_2 iterator = new jb.e_2(commands);
+            app.sequence.FilteringIterator iterator = new app.sequence.FilteringIterator(commands);
             while (iterator.hasNext()) {
                 na.i_2 pair = (na.i_2) iterator.next();
                 commandMap.put(pair.H, pair.L);

@@ -14,7 +14,7 @@ public abstract class SequenceOps extends SequenceBase {
         i_2.f("<this>", iterator);
         // Kind 0 returns this same iterator on every call, so all traversals share one position.
         Sequence sequence = new WrappedSequence(0, iterator);
-        return new SequenceIterable(sequence);
+        return new jb.a_2(sequence);
     }
 
     public static FilterSequence filter(Sequence sequence, c_2 predicate) {

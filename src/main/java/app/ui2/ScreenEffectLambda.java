@@ -76,7 +76,7 @@ public final class ScreenEffectLambda extends j implements bb.c_2 {
                 if (nuevoSistema) {
                     Context context = (Context) p0;
                     app.sequence.Sequence contexts = jb.j.P(ScreenMiscLambda.BASE_CONTEXT, context);
-                    activity = (Activity) jb.j.O(new jb.f_2(contexts, true, ScreenMiscLambda.IS_ACTIVITY));
+                    activity = (Activity) jb.j.O(new app.sequence.FilterSequence(contexts, true, ScreenMiscLambda.IS_ACTIVITY));
                 } else {
                     activity = null;
                 }
