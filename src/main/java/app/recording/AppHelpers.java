@@ -93,7 +93,7 @@ import hud.RecCardRestart;
 
 import inbox.BellClick;
 import inbox.DialogDismiss;
-import inbox.InboxArrivalEffect;
+import app.push.StateUpdateLambda;
 import inbox.InboxBellRestart;
 import inbox.InboxComposables;
 import inbox.InboxConfirmButton;
@@ -825,7 +825,7 @@ public abstract class AppHelpers {
             // The arrival effect is rebuilt only when the arrival state object changes. It is
             // relaunched whenever the arrived value changes, because that value is its key.
             if (arrivalChanged || arrivalRemembered == empty) {
-                arrivalRemembered = new InboxArrivalEffect(arrival, dialogOpen, null, 0);
+                arrivalRemembered = new StateUpdateLambda(arrival, dialogOpen, null, 0);
                 composer.updateRememberedValue(arrivalRemembered);
             }
             e_2 arrivalEffect = (e_2) arrivalRemembered;
