@@ -64,7 +64,7 @@ suspend fun watchRawLog(
         // Queue failures are swallowed per file; without appContext nothing is queued.
         outcome.rescued.takeIf { it.isNotEmpty() }?.let { files ->
             Notifier.appContext?.let { ctx ->
-                files.forEach { f -> runCatching { RecordingUploader.queueFile(ctx, f, "auto") } }
+                files.forEach { f -> runCatching { RecordingUploader.queueFile(ctx, f as java.io.File, "auto") } }
             }
         }
         // raw_off is tracked as true for every state except logging, restarted and paused.

@@ -41,12 +41,12 @@ public enum ModuleKind {
 
     /** The module's name in the upload rows: water sensor, science, battery or photo. */
     public final int titleRes() {
-        switch (this) {
-            case WATER:
+        switch (DataSourceOrdinalMap.$SwitchMap$app$race2$DataSource[ordinal()]) {
+            case 1:
                 return R.string.ui_wl_water;
-            case SCIENCE:
+            case 2:
                 return R.string.scr_rec_science;
-            case BATTERY:
+            case 3:
                 return R.string.cap_fs_battery;
             default:
                 return R.string.scr_vf_photo;

@@ -8,10 +8,10 @@ public enum PhoneOrientation {
 
     /** The string resource that names this orientation. */
     public final int labelRes() {
-        switch (this) {
-            case FLAT:
+        switch (OrientationSwitchMap.$SwitchMap$app$race2$PhoneOrientation[ordinal()]) {
+            case 1:
                 return coach.tack.app.R.string.phone_orientation_flat;
-            case UPRIGHT_PORTRAIT:
+            case 2:
                 return coach.tack.app.R.string.phone_orientation_upright_portrait;
             default:
                 return coach.tack.app.R.string.phone_orientation_upright_landscape;

@@ -5,13 +5,15 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import app.race2.Outcome;
 import app.race2.RawGnssRecorder;
 import app.race2.RunEvent;
 
 /**
  * Keeps the raw GNSS log (the PPK source) of a running recording going. Each evaluate tells
  * whether the log runs under the recording's run, is held by another run, is off while the
- * recording is paused, was stopped by the disk, or has just been started again.
+ * recording is paused, was stopped by the disk, or has just been started again, as an
+ * [Outcome]: its step, the run token to keep, and finished segments to upload.
  */
 public final class RecordingGuard {
     public final Context context;
@@ -23,44 +25,30 @@ public final class RecordingGuard {
         this.name = name;
     }
 
-    /** What one check found: its step, the run token to keep, and finished segments to upload. */
-    public static final class Snapshot {
-        public final RunEvent step;
-        public final int token;
-        public final List<File> rescued;
-
-        public Snapshot(RunEvent step, int token, List<File> rescued) {
-            this.step = step;
-            this.token = token;
-            this.rescued = rescued;
-        }
-
-    }
-
     /**
      * Checks the log against the run [token] the recording keeps. A log not running is started
      * again unless the recording is paused or the disk stopped it less than five minutes ago; the
      * finished segments of the stopped run come back to be queued.
      */
     @SuppressWarnings("unchecked")
-    public Snapshot evaluate(int token, boolean paused) {
+    public Outcome evaluate(int token, boolean paused) {
         if (RawGnssRecorder.isRunning()) {
             int current = RawGnssRecorder.runId;
             if (token == 0 || current == token) {
-                return new Snapshot(RunEvent.LOGGING, current, java.util.Collections.emptyList());
+                return new Outcome(RunEvent.LOGGING, current, java.util.Collections.emptyList());
             }
-            return new Snapshot(RunEvent.OTHER_RUN, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.OTHER_RUN, token, java.util.Collections.emptyList());
         }
         if (paused) {
-            return new Snapshot(RunEvent.PAUSED, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.PAUSED, token, java.util.Collections.emptyList());
         }
         if (RawGnssRecorder.isFresh()) {
-            return new Snapshot(RunEvent.NO_SPACE, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.NO_SPACE, token, java.util.Collections.emptyList());
         }
         List<File> rescued = (List<File>) RawGnssRecorder.takeCompleted(token);
         if (RawGnssRecorder.INSTANCE.start(this.context, this.name)) {
-            return new Snapshot(RunEvent.RESTARTED, RawGnssRecorder.runId, rescued);
+            return new Outcome(RunEvent.RESTARTED, RawGnssRecorder.runId, rescued);
         }
-        return new Snapshot(RunEvent.FAILED, token, rescued);
+        return new Outcome(RunEvent.FAILED, token, rescued);
     }
 }
