@@ -753,6 +753,7 @@ public class PrefsStore {
         z1.r0_2 recordingsCount = z1.o_2.x(StateFlags.openRecordingCount, composer);
         z1.o_2.e(new RecordingModeSyncContinuation(recordingsCount, recordingsSeen, recordingsPrompt, screen, previous, null, 0),
                 recordingsCount.getValue(), composer);
+        SailingHelpersKt.launchTipGate(0, composer);
         new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
         // The page's switch draws nothing for ABOUT and CAMERA: their pages are screen lambdas 2 (About, back to

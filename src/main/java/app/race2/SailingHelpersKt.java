@@ -440,8 +440,40 @@ public class SailingHelpersKt {
         }
     }
 
+    /**
+     * The launch tip: while "tips_on_launch" is on (the default), the app's content opens with a dialog
+     * of the tip of the day (as TipCard picks it): its icon, title, the tip card with the show-on-launch
+     * toggle, and "Got it", which closes it as a dismiss does.
+     */
     public static void launchTipGate(int changed, z1.n_2 composer) {
-        emptySlot("launch_tip_gate", -1237000111, new StepContinuation(changed, 3), composer);
+        composer.X(-1237000111);
+        android.content.SharedPreferences prefs = PrefsStore.prefs(composer.getContext());
+        java.util.List tips = Tips.all();
+        Object open = composer.M();
+        if (open == z1.k_2.a) {
+            open = z1.o_2.M(prefs.getBoolean("tips_on_launch", true) && !tips.isEmpty());
+            composer.i0(open);
+        }
+        Object showOnLaunch = composer.M();
+        if (showOnLaunch == z1.k_2.a) {
+            showOnLaunch = z1.o_2.M(prefs.getBoolean("tips_on_launch", true));
+            composer.i0(showOnLaunch);
+        }
+        z1.r0_2 openState = (z1.r0_2) open;
+        composer.W(-1237000113);
+        if (Boolean.TRUE.equals(openState.getValue())) {
+            AppTip tip = (AppTip) tips.get(Math.floorMod((int) (System.currentTimeMillis() / 86_400_000L), tips.size()));
+            w1.w_2.a(new FlagSetterLambda(openState, 22), h2.g_2.b(composer, -1237000114, new ScreenContentLambda(openState, 11)),
+                    h3.l0_2.t(l2.l_2.a, "launch_tip"), null, h2.g_2.b(composer, -1237000115, new ContentLambda(tip, 1)),
+                    h2.g_2.b(composer, -1237000116, new ContentLambda(tip, 2)),
+                    h2.g_2.b(composer, -1237000117, new ContentLambda2(tip, prefs, showOnLaunch, 3)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0);
+        }
+        composer.v();
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new StepContinuation(changed, 3);
+        }
     }
 
     public static void updateBanner(int changed, z1.n_2 composer) {
