@@ -764,6 +764,7 @@ public class PrefsStore {
         z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, 8), connectRequest.getValue(), composer);
         // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
         if (screen.getValue() == null) screen.setValue(Screen.HOME);
+        SailingHelpersKt.launchTipGate(0, composer);
         new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
         // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
