@@ -725,8 +725,9 @@ public class PrefsStore {
     /**
      * The app's root content: the page for the current Screen (HOME first), with the server
      * address as the server field's value and the launch join code as the join code, and over it the
-     * stop-notification dialog while a nida.confirmStop request is set. The calibrator is left out
-     * (null): its class is not in the sources yet.
+     * stop-notification dialog while a nida.confirmStop request is set; its effects open the robot buoy page on a
+     * buoy link and the join screen on a connect request. The calibrator is left out (null): its class is not in the
+     * sources yet.
      */
     public static void Content(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1237000101);
@@ -769,7 +770,8 @@ public class PrefsStore {
         // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
         // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
         // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
-        // buttons set the recordings prompt.
+        // buttons set the recordings prompt. SCIENCE_RUN's page (a run picked in the survey's entry rows) is not in
+        // the sources.
         switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
             case 6:
                 composer.W(-1237000141);
@@ -783,7 +785,6 @@ public class PrefsStore {
                 composer.v();
                 break;
             case 20:
-            case 21:
                 composer.W(-1237000143);
                 new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
                 composer.v();
