@@ -745,6 +745,7 @@ public class PrefsStore {
         z1.r0_2 recordingsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        z1.r0_2 raceSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
@@ -758,6 +759,9 @@ public class PrefsStore {
         // A buoy link or the buoy's open extra (PairingLinks.openCounter) opens ROBOT_BUOY (SailStateUpdater 7).
         z1.r0_2 buoyCount = z1.o_2.x(app.buoy.PairingLinks.openCounter, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(buoyCount, buoySeen, screen, null, 7), buoyCount.getValue(), composer);
+        // The race officer tile (LaunchAction: SessionHolder's session and its count) opens RACE (SailStateUpdater 6).
+        z1.r0_2 raceCount = z1.o_2.x(app.ui2.SessionHolder.sessionVersionFlow, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(raceCount, raceSeen, screen, null, 6), raceCount.getValue(), composer);
         // A connect request (a training push, a QR scan, Wi-Fi, a join link) opens JOIN unless a solo sail records
         // (SailStateUpdater 8); the join screen takes the request (StartRecordingJob).
         z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);

@@ -3,7 +3,7 @@ package app.ui2;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 
-/** The race the race screen shows: the session of the running sail. */
+/** The race the race screen shows: the race officer tile's session, or the session of the running sail. */
 public final class RaceConfig {
     private RaceConfig() {
     }
@@ -13,8 +13,11 @@ public final class RaceConfig {
         return value instanceof SailSnapshot ? (SailSnapshot) value : null;
     }
 
-    /** The running sail's session id, or "" when nothing records. */
+    /** The session the race officer tile opened (SessionHolder), else the running sail's session id, or "" when nothing records. */
     public static final String raceId() {
+        if (!SessionHolder.getSessionId().isEmpty()) {
+            return SessionHolder.getSessionId();
+        }
         SailSnapshot snap = current();
         return snap != null && snap.sessionId != null ? snap.sessionId : "";
     }

@@ -28,25 +28,6 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
     public final int label;
     public final Context context;
     public final z1.r0_2 state;
-    /** The race officer tile's session: (session id, join code). */
-    public na.i_2 officerKey;
-
-    /** Label of the race officer tile on the home screen. */
-    public static final int OFFICER_TILE = 100;
-
-    /**
-     * The home screen's race officer tile (the variant number is not kept): opens the officer's
-     * session by its join code, the way a join link does (MainActivity with nida.joinCode), with
-     * the application context.
-     */
-    public RaceOfficerAction(na.i_2 officerKey, int variant) {
-        super(0);
-        this.label = OFFICER_TILE;
-        this.context = app.race2.AppGlobals.context;
-        this.state = null;
-        this.officerKey = officerKey;
-    }
-
     public RaceOfficerAction(Context context, z1.r0_2 mutableState, int i) {
         super(0);
         this.label = i;
@@ -129,16 +110,6 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
                 cb.i_2.e("access$RaceOfficerScreen$kind(...)", actionJson4);
                 mutableState5.setValue(new Question(string7, string8, actionJson4));
                 return na.q_2.a;
-            case OFFICER_TILE: {
-                String code = this.officerKey != null ? (String) this.officerKey.d() : null;
-                if (this.context != null && code != null && !code.isEmpty()) {
-                    Intent intent = new Intent(this.context, lt.velroren.app.MainActivity.class);
-                    intent.putExtra("nida.joinCode", code.toUpperCase(java.util.Locale.ROOT));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    this.context.startActivity(intent);
-                }
-                return na.q_2.a;
-            }
             default:
                 Context context7 = this.context;
                 // While capture is running, only STOP is posted. Otherwise the current recording

@@ -665,7 +665,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             boolean officerChanged = composer.g(officerKey);
                             Object officerValue = composer.M();
                             if (officerChanged || officerValue == empty) {
-                                officerValue = new RaceOfficerAction(officerKey, 1);
+                                officerValue = new LaunchAction(officerKey, 1);
                                 composer.i0(officerValue);
                             }
                             bb.a_2 onOfficer = (bb.a_2) officerValue;

@@ -57,6 +57,9 @@ public class NavigationJobsTest {
         RaceApiClient.bearerToken = "";
         app.race2.StateFlags.openRecordingCount.k(null, 0);
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        SessionHolder.sessionVersionFlow.k(null, 0);
+        SessionHolder.sessionId = "";
+        app.race2.SailRecorder.stopRecording();
     }
 
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
@@ -165,5 +168,22 @@ public class NavigationJobsTest {
         for (int i = 0; i < 10 && !find("btn_join_code").enabled; i++) settle(200);
         assertTrue(find("btn_join_code").enabled); // the request's code is in the code field
         assertNull(app.race2.LocationKt.cacheStore.getValue()); // the join screen took the request
+    }
+
+    @Test
+    public void job44_raceOfficerTileOpensTheRacePage() throws Exception {
+        click("btn_rename_cancel");
+        app.race2.AuthResult signedIn = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = signedIn.token;
+        app.race2.Session s = new RaceApiClient(base).startSession("Evening race", "race", "code", null, null, null, null, null, null);
+        prefs.edit().putString("phoneKind", "coach").commit();
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, 0L, s.id, "", "LTU 7",
+                "Evening race", s.joinCode, false, 0, "", false));
+        for (int i = 0; i < 20 && root().find("Race officer") == null; i++) settle(200);
+        click("Race officer");
+        find("race_screen");
+        find(s.id); // the officer's session
+        assertNull(root().find("home_start"));
     }
 }
