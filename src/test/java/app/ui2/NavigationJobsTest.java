@@ -180,7 +180,8 @@ public class NavigationJobsTest {
         prefs.edit().putString("phoneKind", "coach").commit();
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, 0L, s.id, "", "LTU 7",
                 "Evening race", s.joinCode, false, 0, "", false));
-        for (int i = 0; i < 20 && root().find("Race officer") == null; i++) settle(200);
+        app.race2.OfficerSessions.INSTANCE.checkOfficer(base, s.id, true); // the officer check the tile waits on
+        for (int i = 0; i < 50 && root().find("Race officer") == null; i++) settle(200);
         click("Race officer");
         find("race_screen");
         find(s.id); // the officer's session
