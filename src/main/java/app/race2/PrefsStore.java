@@ -725,8 +725,9 @@ public class PrefsStore {
     /**
      * The app's root content: the page for the current Screen (HOME first), with the server
      * address as the server field's value and the launch join code as the join code, and over it the
-     * stop-notification dialog while a nida.confirmStop request is set. The calibrator is left out
-     * (null): its class is not in the sources yet.
+     * stop-notification dialog while a nida.confirmStop request is set; its effects open the robot buoy page on a
+     * buoy link and the join screen on a connect request. The calibrator is left out (null): its class is not in the
+     * sources yet.
      */
     public static void Content(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1237000101);
@@ -744,6 +745,7 @@ public class PrefsStore {
         z1.r0_2 recordingsSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        z1.r0_2 raceSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
@@ -757,6 +759,9 @@ public class PrefsStore {
         // A buoy link or the buoy's open extra (PairingLinks.openCounter) opens ROBOT_BUOY (SailStateUpdater 7).
         z1.r0_2 buoyCount = z1.o_2.x(app.buoy.PairingLinks.openCounter, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(buoyCount, buoySeen, screen, null, 7), buoyCount.getValue(), composer);
+        // The race officer tile (LaunchAction: SessionHolder's session and its count) opens RACE (SailStateUpdater 6).
+        z1.r0_2 raceCount = z1.o_2.x(app.ui2.SessionHolder.sessionVersionFlow, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(raceCount, raceSeen, screen, null, 6), raceCount.getValue(), composer);
         // A connect request (a training push, a QR scan, Wi-Fi, a join link) opens JOIN unless a solo sail records
         // (SailStateUpdater 8); the join screen takes the request (StartRecordingJob).
         z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);
@@ -770,7 +775,8 @@ public class PrefsStore {
         // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
         // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
         // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
-        // buttons set the recordings prompt.
+        // buttons set the recordings prompt. SCIENCE_RUN's page (a run picked in the survey's entry rows) is not in
+        // the sources.
         switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
             case 6:
                 composer.W(-1237000141);
@@ -784,7 +790,6 @@ public class PrefsStore {
                 composer.v();
                 break;
             case 20:
-            case 21:
                 composer.W(-1237000143);
                 new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
                 composer.v();
