@@ -167,8 +167,10 @@ public class NavigationJobsTest {
         app.race2.LocationKt.cacheStore.k(null, new app.race2.ConnectRequest("TRN123", false));
         settle(500);
         find("join_screen");
-        for (int i = 0; i < 10 && !find("btn_join_code").enabled; i++) settle(200);
-        assertTrue(find("btn_join_code").enabled); // the request's code is in the code field
+        click("code_toggle"); // the "I have a code" section shows the code field
+        z1.Node field = find("field_join_code");
+        for (int i = 0; i < 10 && !"TRN123".equals(String.valueOf(field.value)); i++) { settle(200); field = find("field_join_code"); }
+        assertEquals("TRN123", field.value); // the request's code is in the code field
         assertNull(app.race2.LocationKt.cacheStore.getValue()); // the join screen took the request
     }
 
