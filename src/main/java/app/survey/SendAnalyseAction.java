@@ -4,18 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.race2.Networking;
-import app.race2.PpkResult;
-import app.race2.RaceApiClient;
 
 /**
- * Click action of the survey file's "send and analyse" button (kind 1), and the upload it launches
+ * Click action of the survey file's "send and analyse" button (kind 1), and the solve it launches
  * (kind 0): the click marks the upload as running (uploading true, percent 0, no error) and launches,
- * on the screen's scope and the IO dispatcher, the upload of the file's bytes gzipped to the
- * server's PPK solve (static point, the nearest station left to the server: "auto"). The answer is
- * kept in the file cache under the file's name; a failure or a refused answer is shown in the error
- * state. The uploading flag is cleared in both cases. The screen's error message, fitting flag and
- * session id are carried along; the upload does not use them.
+ * on the screen's scope and the IO dispatcher, runGnssSolve (GnssSolveCoroutine.kt): the file goes
+ * to the server's PPK solve (static point, station "auto") tagged with the page's mark (errorMessage)
+ * and experiment (fitting), the answer is polled and kept in the file cache under the file's name,
+ * and the outcome is shown in the error state. sessionId is the server's address.
  */
 public final class SendAnalyseAction extends ta.i_2 implements bb.a_2, bb.e_2 {
     public final File file;
@@ -29,6 +25,7 @@ public final class SendAnalyseAction extends ta.i_2 implements bb.a_2, bb.e_2 {
     public final z1.r0_2 fitting;
     public final String sessionId;
     public final int kind;
+    public int label;
 
     public SendAnalyseAction(File file, Context context, lb.a0_2 scope, z1.r0_2 uploading, z1.r0_2 percent, z1.r0_2 errorState,
             j2.x cache, z1.r0_2 errorMessage, z1.r0_2 fitting, String sessionId, int kind) {
@@ -78,27 +75,17 @@ public final class SendAnalyseAction extends ta.i_2 implements bb.a_2, bb.e_2 {
                 this.cache, this.errorMessage, this.fitting, this.sessionId, completion, 0);
     }
 
-    /** The upload. */
+    /** The solve, at the phone's live position when it has one. */
     @Override
-    @SuppressWarnings("unchecked")
     public final Object s(Object result) {
         a.a_2.R(result);
-        try {
-            byte[] csv = ya.c_2.R(this.file);
-            RaceApiClient client = new RaceApiClient(Networking.baseUrl(this.context));
-            // 0x80 drops the progress listener; the name is the file's.
-            PpkResult answer = RaceApiClient.uploadCsvGzipped(client, csv, "auto", true, this.file.getName(), true, "", null, 0x80);
-            if (answer != null && answer.ok) {
-                this.cache.put(this.file.getName(), answer);
-                this.percent.setValue(100);
-            } else {
-                this.errorState.setValue(answer != null && answer.error != null ? answer.error : "");
-            }
-        } catch (Throwable e) {
-            String message = e.getMessage();
-            this.errorState.setValue(message != null ? message : e.toString());
-        } finally {
-            this.uploading.setValue(Boolean.FALSE);
+        if (this.label == 0) {
+            this.label = 1;
+            double lat = core.RudderStateStore.latitude();
+            double lon = core.RudderStateStore.longitude();
+            return GnssSolveCoroutineKt.runGnssSolve(this.context, this.sessionId, Double.isNaN(lat) ? null : lat,
+                    Double.isNaN(lon) ? null : lon, this.file, "auto", true, this.cache, this.errorMessage, this.fitting,
+                    this.errorState, this.uploading, this.percent, this.sessionId, this);
         }
         return na.q_2.a;
     }

@@ -787,10 +787,8 @@ abstract class SurveyUtils {
                     text = { Text(fileToDelete.name) }
                 )
             }
-            // Solved logs by file name, and the open log's solve states, for its solve page below.
+            // Solved logs by file name, for the open log's solve page below.
             val solvedLogs = remember { j2.x<String, app.race2.PpkResult>() }
-            val solveError = remember { mutableStateOf<String?>(null) }
-            val solveFitting = remember { mutableStateOf(false) }
             val openFile = selectedFile.value
             if (openFile != null) {
                 val meta = fileMeta[openFile.name]
@@ -812,10 +810,11 @@ abstract class SurveyUtils {
                             )
                         })
                     }
-                    // The open log's solve page (SurveyScreen): send it for analysis and read its fixes.
+                    // The open log's solve page (SurveyScreen): send it for a solve tagged with the page's
+                    // mark and experiment, and read its fixes.
                     app.survey.SurveyScreen(
                         selectedFile, openFile, solvedLogs[openFile.name], !isTrace, uploading, uploadProgress, context,
-                        scope as lb.a0_2, uploadStatus, solvedLogs, solveError, solveFitting, serverUrl
+                        scope as lb.a0_2, uploadStatus, solvedLogs, surveyMark, experiment, serverUrl
                     ).j(z1.n_2.current(), 0)
                 }
             }

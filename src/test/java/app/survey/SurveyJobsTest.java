@@ -184,25 +184,28 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_tune_sweeping));
     }
 
-    /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve and shows the answer. */
+    /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve, polls it and shows the answer. */
     @Test
-    public void job81_logSolvePageSendsTheLog() throws Exception {
+    public void job81_logSolvePageSendsTheLogAndReadsTheSolve() throws Exception {
         java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
         logs.mkdirs();
         Files.write(new java.io.File(logs, "gnss-rec-1.csv").toPath(), LOG);
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         android.app.Activity activity = openSurveyPage();
         ScreenDriver.find(activity, "gnss-rec-1.csv").click();
         ScreenDriver.settle(200);
         ScreenDriver.find(activity, "Send and analyse").click();
-        String state = "";
-        for (int i = 0; i < 50 && !state.contains("gnss-rec-1.csv"); i++) {
+        // The solved point of the three fixes, on the log's page.
+        String solved = "54.9000000, 23.9000000";
+        for (int i = 0; i < 100 && z1.Composition.of(activity).root().find(solved) == null; i++) {
             ScreenDriver.settle(100);
-            state = server.NidaServer.stateJson();
         }
-        assertTrue(state, state.contains("gnss-rec-1.csv"));
-        ScreenDriver.settle(300);
-        // The stand-in server takes the log without a fix yet: the page reads the answer.
-        ScreenDriver.find(activity, "Reached: 0 m of 0");
+        ScreenDriver.find(activity, solved);
+        assertTrue(server.NidaServer.stateJson().contains("gnss-rec-1.csv"));
     }
 
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
