@@ -727,6 +727,9 @@ abstract class SurveyUtils {
             val vrsSolving = remember { mutableStateOf(false) }
             val vrsMessage = remember { mutableStateOf("") }
             val vrsFixed = remember { mutableStateOf(false) }
+            // While the VRS fix streams: a wake lock and the recording notification, both let go when
+            // it stops; the service ends once the solve is over too.
+            androidx.compose.runtime.DisposableEffect(vrsActive.value, app.survey.WakeLockEffect(context, vrsActive, vrsSolving, 0))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
                 app.survey.SurveyContent(
                     granted, experiment, preferences, surveyMark, ppkRecording, ppkStartTime, ppkResult, mark, ppkMessage,

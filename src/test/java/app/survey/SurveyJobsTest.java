@@ -208,6 +208,34 @@ public class SurveyJobsTest {
         assertTrue(server.NidaServer.stateJson().contains("gnss-rec-1.csv"));
     }
 
+    /** The survey page's VRS fix: at the phone's position it opens a VRS stream and records raw GNSS under a wake lock, until cancelled. */
+    @Test
+    public void job83_vrsFixFromThePage() throws Exception {
+        android.app.Activity activity = openSurveyPage();
+        ScreenDriver.find(activity, "btn_survey_start").click();
+        for (int i = 0; i < 30; i++) {
+            android.location.Location fix = new android.location.Location("gps");
+            fix.setLatitude(54.9);
+            fix.setLongitude(23.9);
+            fix.setAccuracy(3f);
+            LocationState.locationListener.onLocationChanged(fix);
+        }
+        ScreenDriver.settle(200);
+        ScreenDriver.find(activity, "btn_vrs_fix").click();
+        for (int i = 0; i < 50 && !server.NidaServer.stateJson().contains("vrs-"); i++) {
+            ScreenDriver.settle(100);
+        }
+        ScreenDriver.settle(300);
+        assertTrue(server.NidaServer.stateJson().contains("\"lat\":54.9,\"lon\":23.9,\"seconds\":120"));
+        ScreenDriver.find(activity, "vrs_timer");
+        // The streaming keeps the recording notification up.
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals("lt.velroren.app.RecordingService", started.getComponent().getClassName());
+        ScreenDriver.find(activity, "btn_vrs_cancel").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "btn_vrs_fix");
+    }
+
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
     @SuppressWarnings("unchecked")
     private android.app.Activity openSurveyPage() throws Exception {
