@@ -37,5 +37,5 @@ internal object SubmitJob {
  * around it; the caller ignores failures.
  */
 internal fun registerRecordingBoatPos(serverUrl: String, lat: Double, lon: Double) {
-    RaceApiClient(serverUrl).requestLitposCache(lat, lon)
+    TrackingSuspendLambda(serverUrl, lat, lon, null, 0).s(Unit)
 }

@@ -585,7 +585,7 @@ abstract class SurveyUtils {
             val pendingDelete = remember { mutableStateOf<File?>(null) }
             // Keyed by file name; the map is passed to SelectedFileJob and UploadJob, and the file
             // dialog reads the entry for the open file.
-            val fileMeta = remember { SnapshotStateMap<String, FileMeta>() }
+            val fileMeta = remember { j2.x<String, FileMeta>() }
             val selectedFile = remember { mutableStateOf<File?>(null) }
             // Keyed on the selected file, so choosing another file cancels the running
             // SelectedFileJob and starts a fresh one; clearing the selection restarts it as well.
@@ -807,10 +807,10 @@ abstract class SurveyUtils {
                         // startUpload ignores the tap while another upload is still flagged as
                         // running.
                         SecondaryButton(openFile.name, onClick = {
-                            startUpload(
-                                context, scope, uploading, uploadProgress, uploadStatus, fileMeta, surveyMark,
-                                experiment, serverUrl, openFile
-                            )
+                            app.survey.SaveFileTask(
+                                openFile, context, scope as lb.a0_2, uploading, uploadProgress, uploadStatus, fileMeta, surveyMark,
+                                experiment, serverUrl, 0
+                            ).invoke()
                         })
                     }
                     // The open log's solve page (SurveyScreen): send it for a solve tagged with the page's
