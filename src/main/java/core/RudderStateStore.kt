@@ -63,7 +63,7 @@ object RudderStateStore {
     /** Stops averaging; the averaged point stays. */
     @JvmStatic
     fun stopAveraging() {
-        LocationState.gnssActive.value = false
+        app.survey.ResetFlagLambda.INSTANCE.b()
     }
 
     private fun <T> derived(read: () -> T): State<T> = State { read() }

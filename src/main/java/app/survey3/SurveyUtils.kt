@@ -683,7 +683,7 @@ abstract class SurveyUtils {
             if (logFiles.value.isNotEmpty()) {
                 Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
                     for (file in logFiles.value) {
-                        Text(file.name, Modifier.clickable { selectedFile.value = file })
+                        Text(file.name, Modifier.clickable { app.survey.FileSetter(file, selectedFile, 0).invoke() })
                     }
                 }
                 Spacer(Modifier.height(8.dp))
