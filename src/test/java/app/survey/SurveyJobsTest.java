@@ -212,14 +212,13 @@ public class SurveyJobsTest {
     @Test
     public void job83_vrsFixFromThePage() throws Exception {
         android.app.Activity activity = openSurveyPage();
-        ScreenDriver.find(activity, "btn_survey_start").click();
-        for (int i = 0; i < 30; i++) {
-            android.location.Location fix = new android.location.Location("gps");
-            fix.setLatitude(54.9);
-            fix.setLongitude(23.9);
-            fix.setAccuracy(3f);
-            LocationState.locationListener.onLocationChanged(fix);
-        }
+        // A live fix of the phone (no averaging).
+        LocationState.startGps(app);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(54.9);
+        fix.setLongitude(23.9);
+        fix.setAccuracy(3f);
+        LocationState.locationListener.onLocationChanged(fix);
         ScreenDriver.settle(200);
         ScreenDriver.find(activity, "btn_vrs_fix").click();
         for (int i = 0; i < 50 && !server.NidaServer.stateJson().contains("vrs-"); i++) {
