@@ -10,11 +10,13 @@ import java.net.URLEncoder
 internal object GroupSessionApi {
     /**
      * The session's status ("live", "stopped", "gone" ...) from GET /v1/sessions/{id}/status on
-     * the server in [serverUrl]; null when there is no answer or no status in it.
+     * the server in [serverUrl] (the settings' server field, its text or a plain string); null when
+     * there is no answer or no status in it.
      */
     @JvmStatic
-    fun fetchStatus(sessionId: String, serverUrl: MutableState<String>): String? = try {
-        val base = serverUrl.value
+    fun fetchStatus(sessionId: String, serverUrl: MutableState<*>): String? = try {
+        val field = serverUrl.value
+        val base = if (field is androidx.compose.ui.text.input.TextFieldValue) field.text.trim() else field.toString()
         val answer = RaceApiClient.getJson(
             RaceApiClient(base), base + "/v1/sessions/" + URLEncoder.encode(sessionId, "UTF-8") + "/status"
         )

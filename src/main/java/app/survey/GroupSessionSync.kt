@@ -32,7 +32,7 @@ private suspend fun sendPreciseUploads(
  * Once a minute, refreshes the group-session state from the prefs and, unless [isHost],
  * checks with the server whether the saved session is still alive.
  */
-private suspend fun syncGroupSession(
+suspend fun syncGroupSession(
     isHost: Boolean, prefs: SharedPreferences, appContext: Context,
     groupActive: MutableState<Boolean>, groupUnverified: MutableState<Boolean>, sessionState: MutableState<String>
 ) {

@@ -235,6 +235,21 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, "btn_vrs_fix");
     }
 
+    /** A saved group session that the server in the settings does not confirm stays on the home screen, marked stale. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job20_unconfirmedGroupSessionShowsStale() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("grpActive", true)
+                .putString("grpSessionId", "s-missing").putString("grpName", "Club").commit();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        String stale = app.getString(coach.tack.app.R.string.app_live_stale);
+        for (int i = 0; i < 50 && z1.Composition.of(activity).root().find(stale) == null; i++) {
+            ScreenDriver.settle(100);
+        }
+        ScreenDriver.find(activity, stale);
+        assertTrue(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("grpActive", false));
+    }
+
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
     @SuppressWarnings("unchecked")
     private android.app.Activity openSurveyPage() throws Exception {
