@@ -508,10 +508,16 @@ abstract class SurveyUtils {
         // sharing and uploading. Selecting a log file both restarts SelectedFileJob and opens a
         // dialog whose button calls startUpload; deleting a file rescans the folder through
         // loadRecordingFiles.
-        /** The Java callers' form, (.., composer, changed) as the compose compiler gives it: a group around the body. */
+        /**
+         * The Java callers' form, (.., composer, changed) as the compose compiler gives it: a restart
+         * group around the body, whose restart block (CalibrationPanelContent) draws it again.
+         */
         @JvmStatic
         fun SurveyScreen(serverUrl: String, scope: CoroutineScope, onWalk: () -> Any?, onBack: () -> Any?, composer: z1.n_2?, changed: Int) {
-            composer?.W(-1); SurveyScreen(serverUrl, scope, { onWalk() }, { onBack() }); composer?.v()
+            composer?.X(-1)
+            SurveyScreen(serverUrl, scope, { onWalk() }, { onBack() })
+            composer?.w()?.d = app.survey.CalibrationPanelContent(serverUrl, scope as lb.a0_2, object : bb.a_2 { override fun invoke(): Any? = onWalk() },
+                object : bb.a_2 { override fun invoke(): Any? = onBack() }, changed, 0)
         }
 
         @OptIn(ExperimentalMaterial3Api::class)
