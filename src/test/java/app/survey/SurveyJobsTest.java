@@ -152,12 +152,7 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, "Precise position");
         ScreenDriver.find(activity, "btn_ppk_start").click();
         ScreenDriver.settle(300);
-        z1.Node root = z1.Composition.of(activity).root();
-        if (root.find("ppk_timer") == null) {
-            // Robolectric's location manager gives no raw measurements: the card says so.
-            ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_no_raw_logging));
-            return;
-        }
+        ScreenDriver.find(activity, "ppk_timer");
         ScreenDriver.find(activity, "btn_ppk_cancel").click();
         ScreenDriver.settle(300);
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_cancelled));
