@@ -508,10 +508,16 @@ abstract class SurveyUtils {
         // sharing and uploading. Selecting a log file both restarts SelectedFileJob and opens a
         // dialog whose button calls startUpload; deleting a file rescans the folder through
         // loadRecordingFiles.
-        /** The Java callers' form, (.., composer, changed) as the compose compiler gives it: a group around the body. */
+        /**
+         * The Java callers' form, (.., composer, changed) as the compose compiler gives it: a restart
+         * group around the body, whose restart block (CalibrationPanelContent) draws it again.
+         */
         @JvmStatic
         fun SurveyScreen(serverUrl: String, scope: CoroutineScope, onWalk: () -> Any?, onBack: () -> Any?, composer: z1.n_2?, changed: Int) {
-            composer?.W(-1); SurveyScreen(serverUrl, scope, { onWalk() }, { onBack() }); composer?.v()
+            composer?.X(-1)
+            SurveyScreen(serverUrl, scope, { onWalk() }, { onBack() })
+            composer?.w()?.d = app.survey.CalibrationPanelContent(serverUrl, scope as lb.a0_2, object : bb.a_2 { override fun invoke(): Any? = onWalk() },
+                object : bb.a_2 { override fun invoke(): Any? = onBack() }, changed, 0)
         }
 
         @OptIn(ExperimentalMaterial3Api::class)
@@ -585,7 +591,7 @@ abstract class SurveyUtils {
             val pendingDelete = remember { mutableStateOf<File?>(null) }
             // Keyed by file name; the map is passed to SelectedFileJob and UploadJob, and the file
             // dialog reads the entry for the open file.
-            val fileMeta = remember { SnapshotStateMap<String, FileMeta>() }
+            val fileMeta = remember { j2.x<String, FileMeta>() }
             val selectedFile = remember { mutableStateOf<File?>(null) }
             // Keyed on the selected file, so choosing another file cancels the running
             // SelectedFileJob and starts a fresh one; clearing the selection restarts it as well.
@@ -683,7 +689,7 @@ abstract class SurveyUtils {
             if (logFiles.value.isNotEmpty()) {
                 Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
                     for (file in logFiles.value) {
-                        Text(file.name, Modifier.clickable { selectedFile.value = file })
+                        Text(file.name, Modifier.clickable { app.survey.FileSetter(file, selectedFile, 0).invoke() })
                     }
                 }
                 Spacer(Modifier.height(8.dp))
@@ -727,6 +733,9 @@ abstract class SurveyUtils {
             val vrsSolving = remember { mutableStateOf(false) }
             val vrsMessage = remember { mutableStateOf("") }
             val vrsFixed = remember { mutableStateOf(false) }
+            // While the VRS fix streams: a wake lock and the recording notification, both let go when
+            // it stops; the service ends once the solve is over too.
+            androidx.compose.runtime.DisposableEffect(vrsActive.value, app.survey.WakeLockEffect(context, vrsActive, vrsSolving, 0))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
                 app.survey.SurveyContent(
                     granted, experiment, preferences, surveyMark, ppkRecording, ppkStartTime, ppkResult, mark, ppkMessage,
@@ -787,10 +796,8 @@ abstract class SurveyUtils {
                     text = { Text(fileToDelete.name) }
                 )
             }
-            // Solved logs by file name, and the open log's solve states, for its solve page below.
+            // Solved logs by file name, for the open log's solve page below.
             val solvedLogs = remember { j2.x<String, app.race2.PpkResult>() }
-            val solveError = remember { mutableStateOf<String?>(null) }
-            val solveFitting = remember { mutableStateOf(false) }
             val openFile = selectedFile.value
             if (openFile != null) {
                 val meta = fileMeta[openFile.name]
@@ -806,16 +813,17 @@ abstract class SurveyUtils {
                         // startUpload ignores the tap while another upload is still flagged as
                         // running.
                         SecondaryButton(openFile.name, onClick = {
-                            startUpload(
-                                context, scope, uploading, uploadProgress, uploadStatus, fileMeta, surveyMark,
-                                experiment, serverUrl, openFile
-                            )
+                            app.survey.SaveFileTask(
+                                openFile, context, scope as lb.a0_2, uploading, uploadProgress, uploadStatus, fileMeta, surveyMark,
+                                experiment, serverUrl, 0
+                            ).invoke()
                         })
                     }
-                    // The open log's solve page (SurveyScreen): send it for analysis and read its fixes.
+                    // The open log's solve page (SurveyScreen): send it for a solve tagged with the page's
+                    // mark and experiment, and read its fixes.
                     app.survey.SurveyScreen(
                         selectedFile, openFile, solvedLogs[openFile.name], !isTrace, uploading, uploadProgress, context,
-                        scope as lb.a0_2, uploadStatus, solvedLogs, solveError, solveFitting, serverUrl
+                        scope as lb.a0_2, uploadStatus, solvedLogs, surveyMark, experiment, serverUrl
                     ).j(z1.n_2.current(), 0)
                 }
             }

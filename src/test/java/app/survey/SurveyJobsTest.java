@@ -152,12 +152,7 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, "Precise position");
         ScreenDriver.find(activity, "btn_ppk_start").click();
         ScreenDriver.settle(300);
-        z1.Node root = z1.Composition.of(activity).root();
-        if (root.find("ppk_timer") == null) {
-            // Robolectric's location manager gives no raw measurements: the card says so.
-            ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_no_raw_logging));
-            return;
-        }
+        ScreenDriver.find(activity, "ppk_timer");
         ScreenDriver.find(activity, "btn_ppk_cancel").click();
         ScreenDriver.settle(300);
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_cancelled));
@@ -184,25 +179,70 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_tune_sweeping));
     }
 
-    /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve and shows the answer. */
+    /** The survey page's log list opens a log's solve page, which sends the log for a PPK solve, polls it and shows the answer. */
     @Test
-    public void job81_logSolvePageSendsTheLog() throws Exception {
+    public void job81_logSolvePageSendsTheLogAndReadsTheSolve() throws Exception {
         java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "gnsslog");
         logs.mkdirs();
         Files.write(new java.io.File(logs, "gnss-rec-1.csv").toPath(), LOG);
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         android.app.Activity activity = openSurveyPage();
         ScreenDriver.find(activity, "gnss-rec-1.csv").click();
         ScreenDriver.settle(200);
         ScreenDriver.find(activity, "Send and analyse").click();
-        String state = "";
-        for (int i = 0; i < 50 && !state.contains("gnss-rec-1.csv"); i++) {
+        // The solved point of the three fixes, on the log's page.
+        String solved = "54.9000000, 23.9000000";
+        for (int i = 0; i < 100 && z1.Composition.of(activity).root().find(solved) == null; i++) {
             ScreenDriver.settle(100);
-            state = server.NidaServer.stateJson();
         }
-        assertTrue(state, state.contains("gnss-rec-1.csv"));
+        ScreenDriver.find(activity, solved);
+        assertTrue(server.NidaServer.stateJson().contains("gnss-rec-1.csv"));
+    }
+
+    /** The survey page's VRS fix: at the phone's position it opens a VRS stream and records raw GNSS under a wake lock, until cancelled. */
+    @Test
+    public void job83_vrsFixFromThePage() throws Exception {
+        android.app.Activity activity = openSurveyPage();
+        // A live fix of the phone (no averaging).
+        LocationState.startGps(app);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(54.9);
+        fix.setLongitude(23.9);
+        fix.setAccuracy(3f);
+        LocationState.locationListener.onLocationChanged(fix);
+        ScreenDriver.settle(200);
+        ScreenDriver.find(activity, "btn_vrs_fix").click();
+        for (int i = 0; i < 50 && !server.NidaServer.stateJson().contains("vrs-"); i++) {
+            ScreenDriver.settle(100);
+        }
         ScreenDriver.settle(300);
-        // The stand-in server takes the log without a fix yet: the page reads the answer.
-        ScreenDriver.find(activity, "Reached: 0 m of 0");
+        assertTrue(server.NidaServer.stateJson().contains("\"lat\":54.9,\"lon\":23.9,\"seconds\":120"));
+        ScreenDriver.find(activity, "vrs_timer");
+        // The streaming keeps the recording notification up.
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals("lt.velroren.app.RecordingService", started.getComponent().getClassName());
+        ScreenDriver.find(activity, "btn_vrs_cancel").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "btn_vrs_fix");
+    }
+
+    /** A saved group session that the server in the settings does not confirm stays on the home screen, marked stale. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job20_unconfirmedGroupSessionShowsStale() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("grpActive", true)
+                .putString("grpSessionId", "s-missing").putString("grpName", "Club").commit();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        String stale = app.getString(coach.tack.app.R.string.app_live_stale);
+        for (int i = 0; i < 50 && z1.Composition.of(activity).root().find(stale) == null; i++) {
+            ScreenDriver.settle(100);
+        }
+        ScreenDriver.find(activity, stale);
+        assertTrue(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("grpActive", false));
     }
 
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
