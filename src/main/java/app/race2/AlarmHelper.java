@@ -208,19 +208,9 @@ public final class AlarmHelper {
         }
     }
 
-    /** The race screen: a back button, the race's name and its id. */
+    /** The race screen: the race officer screen (RaceOfficerScreenKt) for the race. */
     public static void RaceScreen(String locale, String raceId, String raceName, bb.a_2 onBack, z1.n_2 composer, int changed) {
-        composer.X(-1237000002);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "race_screen"), k1.i_2.g(8));
-        app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
-        w1.g6_2.b(raceName != null && !raceName.isEmpty() ? raceName : sc.l_2.P(coach.tack.app.R.string.race_name_title, composer),
-                null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        if (raceId != null && !raceId.isEmpty()) {
-            w1.g6_2.b(raceId, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                    0, 131070);
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        RaceOfficerScreenKt.RaceOfficerScreen(raceName, raceId, onBack, composer);
     }
 
     /** The fallback content of a button row (ButtonLambda FallbackContent): nothing is given to show, an empty tagged box. */

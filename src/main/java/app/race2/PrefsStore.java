@@ -258,33 +258,11 @@ public class PrefsStore {
     }
 
     /**
-     * Sends one officer command for the race of the session on a background thread, with the
-     * device and its race token; a failure is only logged.
+     * Sends one officer command (RaceOfficerAction's: the button's label, then the server, the
+     * officer's session and its race token) as SyncRepository.sendOp sends the schedule op.
      */
-    public static void sendCommand(Context context, String raceId, String deviceId, String token, String sessionId, JSONObject command) {
-        final Context app = context.getApplicationContext();
-        new Thread(() -> {
-            try {
-                JSONObject signal = new JSONObject(command.toString());
-                if (raceId != null) {
-                    signal.put("race_id", raceId);
-                }
-                if (deviceId != null) {
-                    signal.put("device_id", deviceId);
-                }
-                if (token != null) {
-                    signal.put("token", token);
-                }
-                String serverUrl = prefs(app).getString("serverUrl", null);
-                if (serverUrl == null) {
-                    serverUrl = "https://server.sailing.example";
-                }
-                new RaceApiClient(serverUrl).sendRaceSignal(sessionId, signal);
-                AppLog.info("race", "command " + command.optString("kind") + " sent");
-            } catch (Throwable t) {
-                AppLog.warn("race", "command " + command.optString("kind") + " failed: " + t.getMessage());
-            }
-        }, "race-command").start();
+    public static void sendCommand(Context context, String serverUrl, String sessionId, String token, String label, JSONObject command) {
+        SyncRepository.sendOp(context, serverUrl, sessionId, token, label, command);
     }
 
     /**
@@ -293,7 +271,7 @@ public class PrefsStore {
      */
     public static void storePushRecord(Context context, String sessionId, String deviceId, String token, String label, JSONObject body) {
         AppLog.info("race", "command " + label);
-        sendCommand(context, null, deviceId, token, sessionId, body);
+        sendCommand(context, null, sessionId, token, label, body);
     }
 
     // ---- start line geometry (flat earth around end A, metres) ----

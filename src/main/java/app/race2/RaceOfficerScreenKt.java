@@ -1,13 +1,74 @@
 package app.race2;
 
-/** Members of the race officer screen that its bound function references call. */
+import android.app.TimePickerDialog;
+import android.content.Context;
+
+import java.util.Calendar;
+
+/** The race officer screen and the members that its bound function references call. */
 public final class RaceOfficerScreenKt {
     private RaceOfficerScreenKt() {
     }
+
+    /** The session (id, join code) of the home screen's race officer tile that opened the race screen, or null. */
+    public static volatile na.i_2 officerKey;
 
     /** The name field's change: the typed text becomes the name state's value. */
     public static na.q_2 nameOf(z1.r0_2 nameState, String text) {
         nameState.setValue(text);
         return na.q_2.a;
+    }
+
+    /**
+     * The race officer screen for the officer tile's session (else the running sail's, raceId): a
+     * back button, the race's name, the start time picker (TimePickedListener) and the start it
+     * schedules (ScheduleTask2, with a 5-minute sequence), and the two button rows (RaceButtonRow:
+     * -1/+1 min, postpone/resume), which send for the session with its race token.
+     */
+    public static void RaceOfficerScreen(String raceName, String raceId, bb.a_2 onBack, z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        na.i_2 key = officerKey;
+        String sessionId = key != null ? (String) key.c() : raceId;
+        String serverUrl = UploadQueue.serverUrl(context);
+        String token = RecordingUploader.resolveToken(sessionId);
+        composer.X(-1237000002);
+        Object startValue = composer.M();
+        if (startValue == z1.k_2.a) {
+            startValue = z1.o_2.L(null, z1.m0_2.T);
+            composer.i0(startValue);
+        }
+        z1.r0_2 startAt = (z1.r0_2) startValue;
+        Object sequenceValue = composer.M();
+        if (sequenceValue == z1.k_2.a) {
+            sequenceValue = z1.o_2.L(5, z1.m0_2.T);
+            composer.i0(sequenceValue);
+        }
+        z1.r0_2 sequence = (z1.r0_2) sequenceValue;
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "race_screen"), k1.i_2.g(8));
+        app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        w1.g6_2.b(raceName != null && !raceName.isEmpty() ? raceName : sc.l_2.P(coach.tack.app.R.string.race_officer_title, composer),
+                null, TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        Runnable pick = () -> {
+            Calendar calendar = Calendar.getInstance(RecordingUploader.currentTimeZone());
+            calendar.setTimeInMillis(RaceController.getRaceNowMs() + 10 * 60_000L);
+            new TimePickerDialog(context, new TimePickedListener(startAt), calendar.get(Calendar.HOUR_OF_DAY),
+                    calendar.get(Calendar.MINUTE), true).show();
+        };
+        app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer), "race_pick_time", pick, true, composer);
+        Long start = (Long) startAt.getValue();
+        if (start != null) {
+            String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
+                    new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
+            app.ui2.PlainUi.button(label, "race_schedule",
+                    new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), true, composer);
+        }
+        app.ui2.PlainUi.open("Row", null, composer);
+        new RaceButtonRow(context, serverUrl, sessionId, token, 0).invoke(k1.y0_2.a, composer, 0);
+        app.ui2.PlainUi.close(composer);
+        app.ui2.PlainUi.open("Row", null, composer);
+        new RaceButtonRow(context, serverUrl, sessionId, token, 1).invoke(k1.y0_2.a, composer, 0);
+        app.ui2.PlainUi.close(composer);
+        widgets.UploadUtils.closeColumn(composer);
+        composer.s(false);
     }
 }

@@ -1,5 +1,6 @@
 package app.race2;
 
+import app.ui2.BackgroundTaskLoopKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -59,6 +60,8 @@ public final class SailRecorder {
     public static volatile Context appContext;
     public static volatile kotlinx.coroutines.CoroutineScope appScope;
     public static volatile PowerManager.WakeLock wakeLock;
+    /** The running sail's loops (BackgroundTaskLoop: wind, wake lock, elapsed time, fix flush, GPS watchdog). */
+    public static volatile kotlinx.coroutines.Job loops;
     public static volatile LocationListener locationListener;
     /** The motion sensors' listener of the running sail (heel, headings, speed between fixes); null while none. */
     public static volatile SensorFusionListener sensorListener;
@@ -404,6 +407,7 @@ public final class SailRecorder {
         notifyStarted(app, sailConfig);
         startLocationUpdates(app, true);
         startSensors(app);
+        loops = BackgroundTaskLoopKt.startSailLoops(appScope);
     }
 
     /**
@@ -560,6 +564,11 @@ public final class SailRecorder {
             }
             if (context != null) {
                 stopLocationUpdates(context);
+            }
+            kotlinx.coroutines.Job running = loops;
+            loops = null;
+            if (running != null) {
+                running.cancel((java.util.concurrent.CancellationException) null);
             }
             SensorFusionListener sensors = sensorListener;
             sensorListener = null;

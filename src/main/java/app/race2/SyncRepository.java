@@ -5,9 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * The race officer's ops as the schedule action sends them: an op is a JSON object with its kind;
- * it is sent for the session to the given server with this device and its boat, on a background
- * thread, and a failure is only logged (as PrefsStore.sendCommand does).
+ * The race officer's ops as the officer screen's buttons send them (the schedule action and, through
+ * PrefsStore.sendCommand, the shift, postpone and resume buttons): an op is a JSON object with its
+ * kind, sent for the officer's session on a background thread.
  */
 public final class SyncRepository {
     private SyncRepository() {
@@ -22,20 +22,24 @@ public final class SyncRepository {
         return PrefsStore.valueOrDefault(sequence);
     }
 
-    public static void sendOp(Context context, String serverUrl, String deviceId, String boatId, String sessionId, JSONObject op) {
+    /**
+     * Sends one officer op (or command) for the session on a background thread: to the given
+     * server (the serverUrl setting when null), with the session's race token when one is given
+     * (else the one the client finds for the session); the label (the button's) goes to the log,
+     * and a failure is only logged.
+     */
+    public static void sendOp(Context context, String serverUrl, String sessionId, String token, String label, JSONObject op) {
+        final Context app = context.getApplicationContext();
         new Thread(() -> {
             try {
-                JSONObject signal = new JSONObject(op.toString());
-                if (deviceId != null) {
-                    signal.put("device_id", deviceId);
+                RaceApiClient client = new RaceApiClient(serverUrl != null ? serverUrl : UploadQueue.serverUrl(app));
+                if (token != null && token.length() > 0) {
+                    client.joinToken = token;
                 }
-                if (boatId != null) {
-                    signal.put("boat_id", boatId);
-                }
-                new RaceApiClient(serverUrl).sendRaceSignal(sessionId, signal);
-                AppLog.info("race", "op " + op.optString("kind") + " sent");
+                client.sendRaceSignal(sessionId, new JSONObject(op.toString()));
+                AppLog.info("race", label + ": " + op.optString("kind") + " sent");
             } catch (Throwable t) {
-                AppLog.warn("race", "op " + op.optString("kind") + " failed: " + t.getMessage());
+                AppLog.warn("race", label + ": " + op.optString("kind") + " failed: " + t.getMessage());
             }
         }, "race-op").start();
     }

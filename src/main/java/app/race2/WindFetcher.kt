@@ -5,15 +5,21 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Phone-side wind fetch from Open-Meteo. Hits the API directly from the phone.
+ * Phone-side wind fetch from Open-Meteo (or the host the weatherUrl setting names). Hits the API directly from the phone.
  */
 class WindFetcher(private val lat: Double, private val lng: Double) {
+
+    /** The forecast host: the one the "weatherUrl" setting names (as WeatherSource reads it), else the public one. */
+    private fun forecastHost(): String {
+        val host = SailRecorder.appContext?.let { PrefsStore.prefs(it).getString("weatherUrl", null) }
+        return if (host.isNullOrBlank()) "https://api.open-meteo.com" else host.trim()
+    }
 
     /** Fetches current surface wind into [SailRecorder]; returns true when a wind speed was read. */
     suspend fun fetch(): Boolean {
         // The wind_speed_unit=kn parameter makes the API return speed in knots, so
         // SailRecorder.windSpeed is stored in knots.
-        val url = "https://api.open-meteo.com/v1/forecast" +
+        val url = forecastHost() + "/v1/forecast" +
             "?latitude=$lat&longitude=$lng" +
             "&current=wind_speed_10m,wind_direction_10m" +
             "&wind_speed_unit=kn"

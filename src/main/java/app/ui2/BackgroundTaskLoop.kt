@@ -18,11 +18,21 @@ import app.tasks.QueueBlock
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/**
+ * Starts the running sail's loops (SailRecorder.startRecording): the wind ticker, the wake-lock
+ * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, each in a child
+ * of the returned job; cancelling it stops them.
+ */
+fun startSailLoops(scope: CoroutineScope): Job = scope.launch {
+    for (variant in 2..6) launch { BackgroundTaskLoop(variant).run(this) }
+}
 
 /**
  * Background loops selected by [variant]. The scope-based loops keep running

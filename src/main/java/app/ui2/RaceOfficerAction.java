@@ -28,16 +28,16 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
     public final int label;
     public final Context context;
     public final z1.r0_2 state;
-    /** The race officer tile's session: (session id, join code). */
+    /** The race officer tile's session: (session id, join code), and the screen state it opens the race screen in. */
     public na.i_2 officerKey;
+    public z1.r0_2 screen;
 
     /** Label of the race officer tile on the home screen. */
     public static final int OFFICER_TILE = 100;
 
     /**
-     * The home screen's race officer tile (the variant number is not kept): opens the officer's
-     * session by its join code, the way a join link does (MainActivity with nida.joinCode), with
-     * the application context.
+     * The home screen's race officer tile (the variant number is not kept): opens the race screen
+     * for the officer's session.
      */
     public RaceOfficerAction(na.i_2 officerKey, int variant) {
         super(0);
@@ -130,12 +130,10 @@ public final class RaceOfficerAction extends cb.j implements bb.a_2 {
                 mutableState5.setValue(new Question(string7, string8, actionJson4));
                 return na.q_2.a;
             case OFFICER_TILE: {
-                String code = this.officerKey != null ? (String) this.officerKey.d() : null;
-                if (this.context != null && code != null && !code.isEmpty()) {
-                    Intent intent = new Intent(this.context, lt.velroren.app.MainActivity.class);
-                    intent.putExtra("nida.joinCode", code.toUpperCase(java.util.Locale.ROOT));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    this.context.startActivity(intent);
+                // The tile opens the race screen for the officer's session.
+                app.race2.RaceOfficerScreenKt.officerKey = this.officerKey;
+                if (this.screen != null) {
+                    this.screen.setValue(app.race2.Screen.RACE);
                 }
                 return na.q_2.a;
             }

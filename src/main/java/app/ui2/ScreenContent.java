@@ -666,6 +666,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             Object officerValue = composer.M();
                             if (officerChanged || officerValue == empty) {
                                 officerValue = new RaceOfficerAction(officerKey, 1);
+                                ((RaceOfficerAction) officerValue).screen = screen;
                                 composer.i0(officerValue);
                             }
                             bb.a_2 onOfficer = (bb.a_2) officerValue;

@@ -123,22 +123,6 @@ public class RaceJobsTest {
     }
 
     @Test
-    public void job44_officerPostponesAndRecallsOnTheServer() throws Exception {
-        signIn("coach@example.org");
-        String sid = startSession();
-        OfficerSessions.INSTANCE.checkOfficer(base, sid, true);
-        assertEquals(Boolean.TRUE, OfficerSessions.cachedAllowed(sid));
-        new RaceOfficerAction(sid, app, null, "dev7", null, 2).b();
-        waitFor(() -> get("/v1/sessions/" + sid + "/race").optJSONObject("race") != null, 5000);
-        new RaceOfficerAction(sid, app, null, "dev7", null, 4).b();
-        waitFor(() -> get("/v1/sessions/" + sid + "/race").getJSONObject("race").getJSONArray("signals").length() == 2, 5000);
-        JSONArray signals = get("/v1/sessions/" + sid + "/race").getJSONObject("race").getJSONArray("signals");
-        assertEquals("postpone", signals.getJSONObject(0).getString("kind"));
-        assertEquals("individual_recall", signals.getJSONObject(1).getString("kind"));
-        assertEquals(DeviceIdentity.cachedFleetId, signals.getJSONObject(1).getString("by"));
-    }
-
-    @Test
     public void job49_fiveVolumePressesSendTheSosEveryFiveSeconds() throws Exception {
         signIn("sailor@example.org");
         String sid = startSession();

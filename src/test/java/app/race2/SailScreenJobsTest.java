@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The sail's save and the app's update card, from MainActivity as a person reaches them, against the stand-in server. */
+/** The sail's save and loops, the race officer screen and the app's update card, from where a person starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SailScreenJobsTest {
     private Application ctx;
@@ -50,6 +50,21 @@ public class SailScreenJobsTest {
     public void down() {
         SailRecorder.stopRecording();
         NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        PreJoinSession.state.setValue(null);
+    }
+
+    private org.json.JSONObject get(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Signs in as the account screen does and starts a session as its owner, the race officer. */
+    private Session officerSession() {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        return new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
     }
 
     @SuppressWarnings("unchecked")
@@ -99,5 +114,48 @@ public class SailScreenJobsTest {
         waitFor(() -> z1.Composition.of(a).root().find("btn_update_now") != null, 5000);
         ScreenDriver.find(a, "Version 9.0 is available");
         ScreenDriver.find(a, "btn_update_now");
+    }
+
+    @Test
+    public void job25_theSailsFlushLoopSendsItsFixesLive() throws Exception {
+        Session ses = officerSession();
+        prefs.edit().putInt("solo_send_s", 0).commit();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, now + i * 1_000L);
+        String track = "/v1/sessions/" + ses.id + "/boats/B7/track";
+        waitFor(() -> { try { return get(track).getJSONArray("fixes").length() == 3; } catch (Exception e) { return false; } }, 8000);
+        assertEquals(3, get(track).getJSONArray("fixes").length());
+        assertTrue(((SailSnapshot) SailRecorder.state.getValue()).elapsedMs > 0L); // the elapsed-time loop
+    }
+
+    @Test
+    public void job44_raceOfficerSchedulesAndPostponesFromTheOfficerTile() throws Exception {
+        Session ses = officerSession();
+        prefs.edit().putString("phoneKind", "committee").commit();
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
+        ScreenDriver.find(a, "Race officer").click();
+        settle(300);
+        ScreenDriver.find(a, "race_pick_time").click();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(23, 59);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+        ScreenDriver.find(a, "race_schedule").click();
+        String race = "/v1/sessions/" + ses.id + "/race";
+        waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
+        ScreenDriver.find(a, "race_postpone").click();
+        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);
+        org.json.JSONObject state = get(race).getJSONObject("race");
+        assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
+        assertEquals("postpone", state.getJSONArray("signals").getJSONObject(1).getString("kind"));
+        assertEquals(5, state.getInt("seq_min"));
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.setTimeInMillis(state.getLong("start_at_ms"));
+        assertEquals(23, start.get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals(59, start.get(java.util.Calendar.MINUTE));
     }
 }
