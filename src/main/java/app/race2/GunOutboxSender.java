@@ -121,11 +121,15 @@ public final class GunOutboxSender extends ta.i_2 implements bb.e_2 {
             }
             client.joinToken = token;
             client.postRaceSignal(sessionId, signal);
+            RaceGunQueue.flow.setValue(new Status4(SendStatus.SENT, gunMs, null, null, 12));
             AppLog.info("race", "gun sent " + key);
         } catch (RaceSignalException e) {
+            // The gun's send state (Status4) goes to RaceGunQueue.flow, as sendOrders reports the orders' (Status5).
             if (retryable(e)) {
+                RaceGunQueue.flow.setValue(new Status4(SendStatus.RETRYING, queued.optLong("gun_ms"), e, null, 8));
                 return false;
             }
+            RaceGunQueue.flow.setValue(new Status4(SendStatus.REFUSED, queued.optLong("gun_ms"), e, null, 8));
             AppLog.info("race", "gun refused by the server: " + e.signal + " " + e.detail);
         } catch (org.json.JSONException e) {
             AppLog.info("race", "gun not sent: " + e);

@@ -831,16 +831,16 @@ public final class RecordingUploader {
      * preparing, the MiB sent of the total while uploading, failed, or done.
      */
     public static TextProvider describeUploadStatus(FileStatus status, long nowMs, Object onClear) {
-        switch (status.phase) {
-            case PREPARING:
+        switch (UploadStatusOrdinalMap.$SwitchMap$app$race2$UploadStatus[status.phase.ordinal()]) {
+            case 2:
                 return new Res(java.util.Collections.emptyList(), R.string.last_mark_preparing);
-            case UPLOADING:
+            case 3:
                 return new Res(java.util.Arrays.<Object>asList(
                         String.format(Locale.US, "%.1f", status.sent / 1048576.0d),
                         String.format(Locale.US, "%.1f", status.total / 1048576.0d)), R.string.ui_up_sent_of);
-            case FAILED:
+            case 5:
                 return new Res(java.util.Collections.emptyList(), R.string.last_mark_failed);
-            case DONE:
+            case 6:
                 return new Res(java.util.Collections.emptyList(), R.string.ui_up_done);
             default:
                 return new Res(java.util.Collections.emptyList(), R.string.last_mark_waiting);

@@ -23,13 +23,13 @@ public final class SailScreensKt {
     /** The title of a personal-best kind. */
     public static String bestLabel(RaceGoal goal, z1.n_2 composer) {
         int id;
-        switch (goal) {
-            case SPEED_10S: id = R.string.last_deb_best10; break;
-            case SPEED_60S: id = R.string.last_deb_best60; break;
-            case SPEED_500M: id = R.string.last_deb_best500; break;
-            case SPEED_NM: id = R.string.last_deb_bestnm; break;
-            case LONGEST_TIME: id = R.string.last_deb_time; break;
-            case LONGEST_DIST: id = R.string.last_deb_dist; break;
+        switch (app.race2.SpeedModeOrdinals.$SwitchMap$ub$RecordKind[goal.ordinal()]) {
+            case 1: id = R.string.last_deb_best10; break;
+            case 2: id = R.string.last_deb_best60; break;
+            case 3: id = R.string.last_deb_best500; break;
+            case 4: id = R.string.last_deb_bestnm; break;
+            case 5: id = R.string.last_deb_time; break;
+            case 6: id = R.string.last_deb_dist; break;
             default: id = R.string.last_deb_turns; break;
         }
         return sc.l_2.P(id, composer);
