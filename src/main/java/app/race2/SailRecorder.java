@@ -404,7 +404,7 @@ public final class SailRecorder {
             acquireWakeLock(app);
         }
         AppLog.info("sail", "recording started: " + sailConfig.mode + " session '" + sailConfig.sessionId + "'");
-        notifyStarted(app, sailConfig);
+        new RegistrationAction(app, sailConfig, 0).invoke();
         startLocationUpdates(app, true);
         startSensors(app);
         loops = BackgroundTaskLoopKt.startSailLoops(appScope);
