@@ -266,12 +266,11 @@ public class PrefsStore {
     }
 
     /**
-     * A confirmed officer command (its label and JSON body) for the session, sent with the device
-     * and its race token as sendCommand sends it; the label goes to the log.
+     * A confirmed officer command (its label and JSON body), sent as sendCommand sends it: the
+     * same send under the name app.push.ScreenLambda kind 19 calls it.
      */
-    public static void storePushRecord(Context context, String sessionId, String deviceId, String token, String label, JSONObject body) {
-        AppLog.info("race", "command " + label);
-        sendCommand(context, null, sessionId, token, label, body);
+    public static void storePushRecord(Context context, String serverUrl, String sessionId, String token, String label, JSONObject body) {
+        sendCommand(context, serverUrl, sessionId, token, label, body);
     }
 
     // ---- start line geometry (flat earth around end A, metres) ----

@@ -22,8 +22,9 @@ public final class RaceOfficerScreenKt {
     /**
      * The race officer screen for the officer tile's session (else the running sail's, raceId): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
-     * schedules (ScheduleTask2, with a 5-minute sequence), and the two button rows (RaceButtonRow:
-     * -1/+1 min, postpone/resume), which send for the session with its race token.
+     * schedules (ScheduleTask2, with a 5-minute sequence), start now, abandon, finish and clear with
+     * their confirm dialog, and the two button rows (RaceButtonRow: -1/+1 min, postpone/resume),
+     * which send for the session with its race token.
      */
     public static void RaceOfficerScreen(String raceName, String raceId, bb.a_2 onBack, z1.n_2 composer) {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -61,6 +62,44 @@ public final class RaceOfficerScreenKt {
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
             app.ui2.PlainUi.button(label, "race_schedule",
                     new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), true, composer);
+        }
+        // Start now, abandon, finish and clear ask first (a Question); the confirm dialog's yes sends
+        // its command through the officer's send (app.push.ScreenLambda kind 19).
+        Object questionValue = composer.M();
+        if (questionValue == z1.k_2.a) {
+            questionValue = z1.o_2.L(null, z1.m0_2.T);
+            composer.i0(questionValue);
+        }
+        z1.r0_2 question = (z1.r0_2) questionValue;
+        int[] asks = {coach.tack.app.R.string.race_start_now, coach.tack.app.R.string.race_abandon, coach.tack.app.R.string.race_finish,
+                coach.tack.app.R.string.race_clear};
+        app.ui2.PlainUi.open("Row", null, composer);
+        for (int i = 0; i < asks.length; i++) {
+            PrefsStore.w(sc.l_2.P(asks[i], composer), h3.l0_2.t(k1.y0_2.b(l2.l_2.a, 1.0f), "race_ask_" + (i + 3)), false,
+                    new app.ui2.RaceOfficerAction(context, question, i + 3), composer, 0, 4);
+        }
+        app.ui2.PlainUi.close(composer);
+        Question asked = (Question) question.getValue();
+        if (asked != null) {
+            app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, token, 19);
+            Runnable yes = () -> {
+                question.setValue(null);
+                send.invoke(asked.label, asked.body);
+            };
+            Runnable no = () -> question.setValue(null);
+            kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, f) -> {
+                w1.l1_2.n(yes, h3.l0_2.t(l2.l_2.a, "race_confirm_yes"), true, null, null, null, null, DialogButtons.raceConfirmYesButton, c, 0, 0);
+                return na.q_2.a;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, f) -> {
+                w1.l1_2.n(no, h3.l0_2.t(l2.l_2.a, "race_confirm_cancel"), true, null, null, null, null, DialogButtons.raceConfirmCancelButton, c, 0, 0);
+                return na.q_2.a;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, f) -> {
+                app.ui2.PlainUi.text(asked.question, "race_confirm_text", (z1.n_2) c);
+                return na.q_2.a;
+            };
+            w1.w_2.a(no, confirm, null, dismiss, null, TackScreenContent.RACE_CONFIRM, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         app.ui2.PlainUi.open("Row", null, composer);
         new RaceButtonRow(context, serverUrl, sessionId, token, 0).invoke(k1.y0_2.a, composer, 0);

@@ -130,7 +130,7 @@ public class SailScreenJobsTest {
     }
 
     @Test
-    public void job44_raceOfficerSchedulesAndPostponesFromTheOfficerTile() throws Exception {
+    public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
         Session ses = officerSession();
         prefs.edit().putString("phoneKind", "committee").commit();
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
@@ -149,9 +149,15 @@ public class SailScreenJobsTest {
         waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
         ScreenDriver.find(a, "race_postpone").click();
         waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);
+        ScreenDriver.find(a, "race_ask_3").click(); // "Start now" asks first
+        settle(300);
+        ScreenDriver.find(a, "Start the sequence now?");
+        ScreenDriver.find(a, "race_confirm_yes").click();
+        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 3; } catch (Exception e) { return false; } }, 5000);
         org.json.JSONObject state = get(race).getJSONObject("race");
         assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
         assertEquals("postpone", state.getJSONArray("signals").getJSONObject(1).getString("kind"));
+        assertEquals("start_now", state.getJSONArray("signals").getJSONObject(2).getString("kind"));
         assertEquals(5, state.getInt("seq_min"));
         java.util.Calendar start = java.util.Calendar.getInstance();
         start.setTimeInMillis(state.getLong("start_at_ms"));
