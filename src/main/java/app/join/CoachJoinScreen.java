@@ -145,27 +145,10 @@ public final class CoachJoinScreen {
         return null;
     }
 
-    /**
-     * The join screen card: the title, the subtitle when there is one, and a button labelled with the
-     * title that calls onClick while enabled. The scope is the one the join flow launches in; the
-     * screen itself launches nothing.
-     */
-    public static void JoinScreen(String title, lb.a0_2 scope, String subtitle, boolean enabled, bb.a_2 onClick,
+    /** The join page under the name its restart lambda (ContentWrapper kind 0) calls: JoinScreenKt.JoinScreen. */
+    public static void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach, bb.a_2 onBack,
             z1.n_2 composer, int changed, int defaults) {
-        w1.Ui.open(composer, "Column", null, true);
-        w1.g6_2.b(title, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        if (subtitle != null && !subtitle.isEmpty()) {
-            w1.g6_2.b(subtitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-        }
-        z1.Node button = w1.Ui.open(composer, "Button", h3.l0_2.t(l2.l_2.a, "btn_join"), enabled);
-        button.onClick = w1.Ui.click(onClick);
-        w1.g6_2.b(title, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        w1.Ui.takeText(button);
-        w1.Ui.close(composer);
-        w1.Ui.close(composer);
+        JoinScreenKt.JoinScreen(serverUrl, scope, coachCode, asCoach, onBack, composer, changed, defaults);
     }
 
     /**

@@ -44,7 +44,9 @@ public final class JoinScreenKt {
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
      * that LocationEffect follows goes to the join actions. A join,
      * by code or from the list, goes back to the home page once the server has taken it.
-     * Bit 4 of defaults: coachCode not given; asCoach (bit 8) is not read here.
+     * With asCoach (the coach's page), the page is the coach's create-session form instead (app.join2.JoinScreen:
+     * name, race toggle, who sees it, data mode, "Start session" through JoinClickHandler), then the created session's
+     * code and its join as a boat. Bit 4 of defaults: coachCode not given.
      */
     public static final void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
@@ -68,6 +70,10 @@ public final class JoinScreenKt {
         for (int i = 0; i < holders.length; i++) {
             holders[i] = state(composer, null);
         }
+        // The coach's form: created session, visibility, radius, name field, race toggle, data mode, message, offline start, starts.
+        z1.r0_2[] coach = {state(composer, null), state(composer, "code"), state(composer, Float.valueOf(5.0F)),
+                state(composer, new u3.u_2("")), state(composer, Boolean.FALSE), state(composer, "balanced"), state(composer, ""),
+                state(composer, null), state(composer, Integer.valueOf(0))};
         composer.s(false);
         z1.r0_2 permission = holders[14];
         permission.setValue(Boolean.valueOf(permitted));
@@ -92,7 +98,16 @@ public final class JoinScreenKt {
                 && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
             app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, composer, 0);
             widgets.UploadUtils.closeColumn(composer);
-            composer.w();
+            restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
+            return;
+        }
+        if (asCoach) {
+            new app.join2.JoinScreen(serverUrl, coach[0], coach[1], coach[2], context, holders[1], holders[2], holders[3], prefs,
+                    strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,
+                    gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
+                    coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
+            widgets.UploadUtils.closeColumn(composer);
+            restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
         }
         if (!kb.j.w0((String) resumeName.getValue())) {
@@ -119,7 +134,16 @@ public final class JoinScreenKt {
         h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null, oa.v_2.H, sessions,
                 showAll, races, new Expand(codeExpanded), true, onSession, context, onSession)).j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
-        composer.w();
+        restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
+    }
+
+    /** Ends the page's restart group; a restart draws the page again with the same arguments (ContentWrapper kind 0). */
+    private static void restart(z1.n_2 composer, String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
+            bb.a_2 onBack, int changed, int defaults) {
+        z1.f1_2 again = composer.w();
+        if (again != null) {
+            again.d = new app.join2.ContentWrapper(serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
+        }
     }
 
     /** The title row's join button: opens the code section. */

@@ -11,11 +11,17 @@ public final class ToolScreensKt {
     }
 
     /**
-     * The coach's screen: the coach's home (header and status), the boats heard nearby and the
-     * control banner, then a back button running onBack. The locale is the screen's language tag.
+     * The coach's screen: the create-session form (the join page as a coach), the coach's home (header and status), the
+     * boats heard nearby and the control banner, then a back button running onBack. The locale is the server's address.
      */
     public static void CoachScreen(String locale, bb.a_2 onBack, z1.n_2 composer, int changed) {
         app.ui2.PlainUi.open("Column", "coach_screen", composer);
+        Object scope = composer.M();
+        if (scope == z1.k_2.a) {
+            scope = lb.d0_2.a(d0.k_2.E(lb.d0_2.c(), lb.l0_2.MAIN));
+            composer.i0(scope);
+        }
+        app.join.JoinScreenKt.JoinScreen(locale, (lb.a0_2) scope, null, true, onBack, composer, 0, 4);
         app.ui2.CoachScreensKt.CoachHome(0, composer);
         app.ui2.CoachScreensKt.CoachList(0, composer);
         app.ui2.CoachScreensKt.CoachDetail(0, composer);

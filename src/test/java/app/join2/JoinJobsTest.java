@@ -181,14 +181,6 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void job36_coachStartsASession() throws Exception {
-        login(COACH, "pw-1");
-        Session s = new RaceApiClient(base).startSession("Evening", "training", "code", 55.7, 21.1, 5.0,
-                null, null, null);
-        assertEquals(6, s.joinCode.length());
-        assertEquals("Evening", stored().getJSONObject("sessions").getJSONObject(s.id).getString("name"));
-    }
-    @Test
     public void job16_presenceReportsBoatAndBuild() throws Exception {
         Object r = new lt.velroren.app.screens.PresenceFetcher(new RaceApiClient(base), "dev-16", "boat-7", ctx, null, 1)
                 .invokeSuspend(Unit.INSTANCE);

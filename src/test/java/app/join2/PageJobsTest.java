@@ -25,6 +25,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The session and join pages as a person uses them: MainActivity from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,30 @@ public class PageJobsTest {
         waitFor(ctx.getString(coach.tack.app.R.string.solo_pulled_line));
         assertEquals(ses.joinCode, prefs.getString("joinCode", null));
         assertNotNull(root().dump(), root().find("215°"));
+    }
+
+    @Test
+    public void job36_coachCreatesASessionOnTheCoachPage() throws Exception {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
+                new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token; // the coach signs in
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        open(new Intent(Intent.ACTION_MAIN));
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("set_coach");
+        type("field_new_name", "Evening");
+        click("btn_create_session");
+        String code = String.valueOf(waitFor("created_code").text);
+        JSONObject sessions = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
+        boolean found = false;
+        for (java.util.Iterator<String> it = sessions.keys(); it.hasNext(); ) {
+            JSONObject ses = sessions.getJSONObject(it.next());
+            found |= "Evening".equals(ses.getString("name")) && code.equals(ses.getString("join_code"));
+        }
+        assertTrue(root().dump(), found);
     }
 
     @Test
