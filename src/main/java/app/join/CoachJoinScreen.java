@@ -152,9 +152,22 @@ public final class CoachJoinScreen {
     }
 
     /**
-     * Joins the session of code through the server client off the main thread, then calls onSuccess
-     * when the server answered with a session, else onFailure.
+     * Joins the session of code off the main thread (the first commit's join coroutine, JoinSessionCoroutine kind 1:
+     * the session behind the code, this boat registered in it, the group kept and its sail recording), then calls
+     * onSuccess when a server session was joined, else onFailure. The boat is the boat field's text, else the saved boat.
      */
+    private static void joinInBackground(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
+            kotlinx.coroutines.CoroutineScope scope, app.race2.RaceApiClient api, app.race2.Drill drill, Object boatField, String code,
+            String name, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+        prefs = prefs != null ? prefs : app.race2.PrefsStore.prefs(context);
+        String boat = boatField instanceof u3.u_2 ? ((u3.u_2) boatField).a.H.trim() : "";
+        lb.d0_2.r(scope != null ? scope : lb.d0_2.a(lb.l0_2.MAIN), null, null, new app.join2.JoinSessionCoroutine(code == null ? "" : code.trim(),
+                boat.isEmpty() ? prefs.getString("boat_id", "") : boat, context, prefs,
+                resources != null ? resources : new app.race2.ResourceStrings(context), name == null ? "" : name, api.baseUrl, drill, api,
+                onSuccess, onFailure, null), 3);
+    }
+
+    /** The guessed join of the helpers that are not the join by code: the session of code, through the server client alone. */
     private static void joinInBackground(app.race2.RaceApiClient api, String code, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
         new Thread(() -> {
             boolean joined;
@@ -176,14 +189,14 @@ public final class CoachJoinScreen {
     public static void startJoinFlow(Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.State t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
             app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean autoStart, String name, int defaults) {
-        joinInBackground(api, code, onSuccess, onFailure);
+        joinInBackground(context, prefs, resources, scope, api, drill, s4.getValue(), code, name, onSuccess, onFailure);
     }
 
     /** Joins the group or session of code (the invite and group join route). */
     public static void chooseJoinRoute(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
             GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean flag, String name) {
-        joinInBackground(api, code, onSuccess, onFailure);
+        joinInBackground(context, prefs, resources, scope, api, drill, null, code, name, onSuccess, onFailure);
     }
 
     /** chooseJoinRoute with the defaulted trailing name (null) the callers leave out. */

@@ -137,11 +137,16 @@ public class PageJobsTest {
     public void job21_joinByTheInvitedCodeOnTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
         RaceApiClient.bearerToken = "";
+        prefs.edit().putString("boat_id", "Aurora").commit();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // an invite's "Join"
         click("btn_do_join");
         long end = System.currentTimeMillis() + 15000;
         while (root().find("join_screen") != null && System.currentTimeMillis() < end) settle(100);
         assertNotNull(root().dump(), root().find("home_header"));
+        assertEquals(ses.id, prefs.getString("grpSessionId", "")); // the group sail of the session records
+        assertTrue(SailRecorder.isRecording());
+        assertTrue(NidaServer.stateJson(), NidaServer.stateJson().contains("Aurora"));
+        SailRecorder.stopRecording();
     }
 
     @Test
