@@ -11,9 +11,9 @@ enum class MeshStatus { NONE, QUEUED }
 /** The session and boat look-ups of the join screen, over [api]. */
 class Repository(private val api: RaceApiClient) {
 
-    /** The session behind [code], or null when the server knows none. */
+    /** The session behind [code] with this boat's hints and last place (BoatUploadCoroutine), or null when the server knows none. */
     fun lookupSession(context: Context, code: String, boatId: String, raceClient: RaceApiClient): Session? =
-        raceClient.joinByCode(code, null)
+        app.join2.BoatUploadCoroutine(raceClient, cb.t_2().also { it.H = code }, context, boatId, null, null, 0).s(na.q_2.a) as Session?
 
     /** The session of the mesh event [event] heard for [code]; it has no server id. */
     fun joinMesh(code: String, groupName: String, event: StartedEvent, boatId: String, prefs: SharedPreferences): Session =
