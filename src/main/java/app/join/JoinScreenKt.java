@@ -81,6 +81,8 @@ public final class JoinScreenKt {
         // The last known fix of the fused, gps and network providers gives the place the list is asked for.
         z1.o_2.e(new app.join2.LocationFetcher(context, permission, place, holders[15], null, 0), Boolean.valueOf(permitted), composer);
         GpsWarmup gps = (GpsWarmup) position.getValue();
+        // A live fix (LocationEffect) then moves the place and its accuracy along (LocationSyncJob).
+        z1.o_2.e(new app.join2.LocationSyncJob(gps == null, gps, holders[15], place, null, 0), gps, composer);
         String where = String.valueOf(place.getValue());
         RaceApiClient api = new RaceApiClient(serverUrl);
         z1.o_2.e(new Nearby(api, place, nearby, null), where, composer);
