@@ -108,6 +108,41 @@ public final class HomeWidgets {
         composer.s(false);
     }
 
+    /**
+     * The card of a run that stopped without being saved (the run marker that the recorder keeps while
+     * nothing records): RunScreen's stopped-run summary with its resume and save buttons. A resume
+     * opens the recording screen through onResumed.
+     */
+    public static final void InterruptedRunCard(android.content.Context context, lb.a0_2 scope, boolean recording,
+            kotlin.jvm.functions.Function0 onResumed, z1.n_2 composer, int changed) {
+        composer.X(-1262417356);
+        android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
+        app.race2.RunMarker marker = recording ? null : app.race2.ActiveRunStore.readMarker(prefs);
+        z1.r0_2 running = rememberFlag(composer);
+        z1.r0_2 kept = rememberFlag(composer);
+        z1.r0_2 saved = rememberFlag(composer);
+        z1.r0_2 saving = rememberFlag(composer);
+        if (marker != null) {
+            String runId = marker.recordingId != null && !marker.recordingId.isEmpty() ? marker.recordingId : marker.sessionId;
+            h2.b_2 content = h2.g_2.b(composer, -1262417357,
+                    new RunScreen(marker, running, context, kept, scope, prefs, onResumed, runId, saved, saving));
+            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "interrupted_run"),
+                    p1.e_2.b(16), r2.q_2.b(0.16F, app.race2.TextDefaults.accentColor()), 0L, 0.0F, 0.0F, null, content,
+                    composer, 12582918, 120);
+        }
+        composer.s(false);
+    }
+
+    /** A remembered flag that starts false. */
+    private static z1.r0_2 rememberFlag(z1.n_2 composer) {
+        Object remembered = composer.M();
+        if (remembered == z1.k_2.a) {
+            remembered = z1.o_2.M(Boolean.FALSE);
+            composer.i0(remembered);
+        }
+        return (z1.r0_2) remembered;
+    }
+
     /** The entry to the uploads screen: a card titled "Uploads"; a click opens the screen. */
     public static final void UploadsCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed) {
         CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer), "", false, onClick,

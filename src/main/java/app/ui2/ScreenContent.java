@@ -515,6 +515,9 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                 12582918, 120);
                     }
                     composer.v();
+                    // The stopped run's card while nothing records: resume opens the session screen.
+                    HomeWidgets.InterruptedRunCard(context, scope, snapshotOf(snapshotState).isRecording(),
+                            new ScreenSetter2(screen, 25), composer, 0);
 
                     // Session details: the running session, a pending join, or a paired session.
                     z1.z1_2 preJoin = z1.o_2.x(PreJoinSession.state, composer);

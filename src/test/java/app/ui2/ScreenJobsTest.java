@@ -157,4 +157,23 @@ public class ScreenJobsTest {
         find("compat_start");
         assertEquals(null, root().find("home_start"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job27_homeCardResumesTheInterruptedRun() throws Exception {
+        long start = System.currentTimeMillis() - 300_000L;
+        app.race2.ActiveRunStore.INSTANCE.writeMarker(prefs, new app.race2.RunMarker("SOLO", "", "Evening sail", "LTU 7", "",
+                base, start, "rec-" + start, start + 240_000L, 200));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
+        settle(300);
+        find("interrupted_run");
+        click("btn_resume_run");
+        click("dlg_confirm");
+        assertTrue(app.race2.SailRecorder.isRecording());
+        assertEquals("rec-" + start, app.race2.SailRecorder.sessionTag());
+        assertEquals(start, app.race2.ActiveRunStore.readMarker(prefs).startMs);
+        assertEquals(null, root().find("interrupted_run"));
+        app.race2.SailRecorder.stopRecording();
+    }
 }
