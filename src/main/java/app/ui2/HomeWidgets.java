@@ -133,6 +133,11 @@ public final class HomeWidgets {
         composer.s(false);
     }
 
+    /** A SessionSync's run as the block of a LaunchedEffect. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> syncEffect(SessionSync sync) {
+        return (scope, cont) -> sync.run((kotlin.coroutines.Continuation) cont);
+    }
+
     /** A remembered flag that starts false. */
     private static z1.r0_2 rememberFlag(z1.n_2 composer) {
         Object remembered = composer.M();

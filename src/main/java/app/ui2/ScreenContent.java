@@ -206,6 +206,12 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
             android.support.v4.media.session.a_2.y(rootHash, composer, rootHash, rootHashSetter);
         }
         ComposeUtil.finishNode(composer, rootContent, composer, zero, 2058660585);
+        // Start-up effects: the signed-in user and token, the club state and the phone number come
+        // back from the settings; test mode is checked again every minute.
+        z1.o_2.e(HomeWidgets.syncEffect(new SessionSync(preferences, 1)), "sessionRestore", composer);
+        z1.o_2.e(HomeWidgets.syncEffect(new SessionSync(preferences, 0)), "testMode", composer);
+        z1.o_2.e(new PrefsUpdateCoroutine(preferences, null, 1), "clubState", composer);
+        z1.o_2.e(new PrefsUpdateCoroutine(preferences, null, 5), "phoneNumber", composer);
         composer.W(-1380320678);
         // The top bar and its action row appear only on SESSION, JOIN and HOME. Every other screen
         // starts directly with the page column.

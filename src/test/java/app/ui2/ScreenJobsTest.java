@@ -176,4 +176,18 @@ public class ScreenJobsTest {
         assertEquals(null, root().find("interrupted_run"));
         app.race2.SailRecorder.stopRecording();
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job1_reopenedAppIsStillSignedIn() throws Exception {
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-1").putString("userName", "Ben")
+                .putString("userRole", "coach").commit(); // signed in before the app was closed
+        prefs.edit().putString("phoneNumber", "+37060000001").commit();
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
+        settle(300);
+        assertEquals("tok-1", RaceApiClient.bearerToken);
+        assertEquals("Ben", ((app.race2.MemberInfo) app.race2.AuthManager.sessionState.getValue()).name);
+        assertEquals("+37060000001", RaceApiClient.phoneNumber);
+    }
 }
