@@ -102,6 +102,7 @@ public class PushJobsTest {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit(); // kept as sign-in keeps it
         return new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
     }
 
