@@ -21,8 +21,10 @@ suspend fun flushCaptureQueue(context: Context): ListenableWorker.Result {
     // The telemetry ingest URL of the capture settings (the dashboard's "ingest_url", same default).
     val defaultIngest = "https://api.telemetry.example/v1/telemetry/ingest"
     val ingestUrl = PrefsStore.capturePrefs(context).getString("ingest_url", defaultIngest) ?: defaultIngest
-    // Kind 20 is the dispatcher that holds the HTTP client.
-    val uploader = TelemetryUploader({ ingestUrl }, TaskDispatcher(20), { null }, { null })
+    // Kind 20 is the dispatcher that holds the HTTP client. The URL moves onto the coach's relay
+    // while one is known (TelemetryUrlAction).
+    @Suppress("UNCHECKED_CAST")
+    val uploader = TelemetryUploader(app.ui2.TelemetryUrlAction(ingestUrl, 1) as () -> String, TaskDispatcher(20), { null }, { null })
     return try {
         val sent = queue.flushQueued(listOf(uploader))
         if (sent > 0) AppLog.info("capture", "offline queue flushed $sent record(s)")
