@@ -717,32 +717,12 @@ public final class AuthTokenStore {
             widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "camera_consent"), k1.i_2.g(8));
             Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
             new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
-            w1.l1_2.n(new AllowConsent(context, ui.scope), h3.l0_2.t(l2.l_2.a, "camera_consent_allow"), false, null, null, null,
-                    null, CameraConsentLambdas.allowLabel, composer, 805306416, 508);
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.rf_consent_cancel, composer),
-                    h3.l0_2.t(l2.l_2.a, "camera_consent_decline"), new RaceOfficerAction(context, uiState, 0), composer, 0, 0);
+            // Allow grants the shown scope with the remember answer; decline refuses it.
+            new app.push.ComposeLambda2(context, rememberState, uiState, 13).j(composer, 0);
+            new CameraConsentLambda(context, uiState).j(composer, 0);
             widgets.UploadUtils.closeColumn(composer);
         }
         composer.s(false);
-    }
-
-    /** Allows the camera for the asked scope from the prompt. */
-    static final class AllowConsent extends cb.j implements bb.a_2 {
-        final android.content.Context context;
-        final String scope;
-
-        AllowConsent(android.content.Context context, String scope) {
-            super(0);
-            this.context = context;
-            this.scope = scope;
-        }
-
-        @Override
-        public final Object invoke() {
-            app.capture2.CameraStateManager.activate(this.context, this.scope != null ? this.scope : "", true,
-                    app.capture2.PromptMode.PROMPT);
-            return na.q_2.a;
-        }
     }
 
     /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */
