@@ -82,7 +82,7 @@ public abstract class CoachScreensKt {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             SessionBanner(sail.mode == CrewMode.GROUP, sail.sessionName, sail.code,
-                    sc.l_2.P(R.string.ui_private_solo, composer), new ContextAction(context, 0), sail.sessionId,
+                    sc.l_2.P(R.string.ui_private_solo, composer), new SessionActions(context, 0), sail.sessionId,
                     sail.boatId, composer, 0);
             // Each optional child sits between its own composer.W and composer.s(false). Both
             // calls run whether or not the sail is active; only the child inside is conditional.
