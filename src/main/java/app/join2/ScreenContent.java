@@ -15,7 +15,7 @@ import java.util.Map;
 import app.ui2.AuthTokenStore;
 import app.ui2.ButtonKt;
 import app.ui2.ButtonLabels;
-import app.ui2.ClubRequestAction;
+import app.ui2.SaveAction;
 import app.ui2.SignOutAction;
 import app.ui2.StateSetterLambda;
 import app.ui2.TitleBarLambda;
@@ -1133,7 +1133,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                     TextDefaults.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, ((h6_2) composer.l(typography)).k, composer, 0, 0, 65530);
                             boolean enabled = !(Boolean) busy.getValue();
-                            w1.l1_2.n(new ClubRequestAction(scope, busy, context, label, 1), null, enabled, null, null,
+                            w1.l1_2.n(new SaveAction(scope, busy, context, label, 1), null, enabled, null, null,
                                     null, null, ScreenLambdas.resendLabel, composer, 805306368, 506);
                             composer.s(false);
                         } else {
