@@ -55,7 +55,6 @@ import coach.tack.app.R;
 
 import prompts.PermissionKind;
 import coachui.PermissionRequests;
-import coachui.PreviewGridRestart;
 import coachui.ToggleRows;
 
 import oa.k_2;
@@ -1391,7 +1390,7 @@ public abstract class AppHelpers {
         composer.endGroup(false);
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new PreviewGridRestart(sources, modifier, changed, 2);
+            restart.block = new app.ui2.ScreenContentLambda(sources, modifier, changed, 2);
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class CoachScreensKt {
         // dirty flags.
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SnapshotRecompose(sail, changed, 0);
+            scope.d = new ButtonRowContent(sail, changed, 0);
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ButtonRecompose(text, modifier, outlined, onClick, changed, defaults, 0);
+            scope.d = new ComposeDispatcher(text, modifier, outlined, onClick, changed, defaults, 0);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SessionHeaderRecompose(changed, sessionName, code, sessionId, boatId, recording);
+            scope.d = new StatusRowContent(changed, sessionName, code, sessionId, boatId, recording);
         }
     }
 
@@ -1354,7 +1354,7 @@ public abstract class CoachScreensKt {
                 if (kb.j.w0(sessionId) && kb.j.w0(code)) {
                     z1.f1_2 scope = composer.w();
                     if (scope != null) {
-                        scope.d = new CrewCardRecompose(changed, 1, sessionId, sessionName, myBoatId, code);
+                        scope.d = new ForwardingContent2(changed, 1, sessionId, sessionName, myBoatId, code);
                         return;
                     }
                     return;
@@ -1471,7 +1471,7 @@ public abstract class CoachScreensKt {
                 }
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new CrewCardRecompose(changed, 2, sessionId, sessionName, myBoatId, code);
+                    scope.d = new ForwardingContent2(changed, 2, sessionId, sessionName, myBoatId, code);
                 }
                 return;
             }
@@ -1479,7 +1479,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new CrewCardRecompose(changed, 0, sessionId, sessionName, myBoatId, code);
+            scope.d = new ForwardingContent2(changed, 0, sessionId, sessionName, myBoatId, code);
             return;
         }
     }
@@ -1621,7 +1621,7 @@ public abstract class CoachScreensKt {
         composer.s(false);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new CardRecompose(rows, meshOnly, usedModifier, changed, defaults);
+            scope.d = new ParentListContent(rows, meshOnly, usedModifier, changed, defaults);
         }
     }
 
@@ -1870,7 +1870,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new CardRecompose(title, body, expanded, changed, defaults);
+            scope.d = new ParentListContent(title, body, expanded, changed, defaults);
         }
     }
 
@@ -2365,7 +2365,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SessionBannerRecompose(recording, coachName, coachCode, privateLabel, onJoin, sessionId,
+            scope.d = new BoatSettingsLambda(recording, coachName, coachCode, privateLabel, onJoin, sessionId,
                     boatId, changed);
         }
     }
@@ -2470,7 +2470,7 @@ public abstract class CoachScreensKt {
                 color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new StatusLineRecompose(context, intervalMs, usedPrefix, testTag, changed, defaults);
+            scope.d = new ComposeActionLambda(context, intervalMs, usedPrefix, testTag, changed, defaults);
         }
     }
 
@@ -2712,7 +2712,7 @@ public abstract class CoachScreensKt {
                 p1.d_2 shape = TackColors.roundedShape(10);
                 w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "more_info_text"), shape,
                         background, 0L, 0.0F, 0.0F, null,
-                        h2.g_2.b(composer, -585312542, new ExpandableTextContent(longText, color, styleRef = usedStyle)),
+                        h2.g_2.b(composer, -585312542, new HistogramContent(longText, color, styleRef = usedStyle)),
                         composer, 12582918, 120);
             } else {
                 styleRef = usedStyle;
@@ -2862,7 +2862,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ButtonRecompose(text, usedModifier, enabled, onClick, changed, defaults, 1);
+            scope.d = new ComposeDispatcher(text, usedModifier, enabled, onClick, changed, defaults, 1);
         }
     }
 
@@ -2967,7 +2967,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SectionHeaderRecompose(text, accent, changed, defaults, 0);
+            scope.d = new ButtonContent(text, accent, changed, defaults, 0);
         }
     }
 
@@ -3052,25 +3052,16 @@ public abstract class CoachScreensKt {
         mutedLine(String.format(java.util.Locale.US, "%d:%02d", remainingSeconds / 60L, remainingSeconds % 60L), composer);
     }
 
-    /** A list of items, one a line; muted when not enabled. */
+    /** CrewList under the name its restart lambda (ParentListContent variant 0) calls it. */
     public static final void itemList(List items, boolean enabled, l2.o_2 modifier, z1.n_2 composer, int changed,
             int defaults) {
-        if (items != null) {
-            for (Object item : items) {
-                w1.g6_2.b(String.valueOf(item), null, enabled ? TackColors.text() : TackColors.muted(), 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            }
-        }
+        CrewList(items, enabled, modifier, composer, changed, defaults);
     }
 
-    /** A title row: title (in the accent when highlighted) and subtitle. */
+    /** InfoCard under the name its restart lambda (ParentListContent variant 1) calls it. */
     public static final void titleRow(String title, String subtitle, boolean highlighted, z1.n_2 composer, int changed,
             int defaults) {
-        w1.g6_2.b(title != null ? title : "", null, highlighted ? TackColors.orange() : TackColors.text(), 0L, t3.s_2.W, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        if (subtitle != null && !subtitle.isEmpty()) {
-            mutedLine(subtitle, composer);
-        }
+        InfoCard(title, subtitle, highlighted, composer, changed, defaults);
     }
 
     /** The tips shown on the capture dashboard while idle. */
