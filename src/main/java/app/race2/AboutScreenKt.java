@@ -27,6 +27,7 @@ public final class AboutScreenKt {
                     welcome, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.w();
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.ui2.ScreenDispatchLambda(onShowWelcome, onBack, changed, defaults, 2);
     }
 }

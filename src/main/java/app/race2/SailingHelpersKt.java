@@ -336,7 +336,8 @@ public class SailingHelpersKt {
         app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(levelEnabled ? coach.tack.app.R.string.tilt_btn_rezero : coach.tack.app.R.string.tilt_btn_set, composer),
                 h3.l0_2.t(l2.l_2.a, "btn_level"), onLevel, composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.ui2.LayoutLambda(levelEnabled, onLevel, changed, 1);
     }
 
     /**

@@ -423,7 +423,8 @@ public final class OnboardingScreenKt {
     public static final void StepIndicator(int step, String label, z1.n_2 composer, int changed) {
         composer.X(-1300010025);
         text(step + " · " + label, composer);
-        restart(composer, changed, (c, f) -> StepIndicator(step, label, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.ui2.DelegatingContent(step, label, changed);
     }
 
     public static final void ExpandableSection(String title, String hint, h2.b_2 content, z1.n_2 composer, int changed) {
@@ -438,7 +439,8 @@ public final class OnboardingScreenKt {
 
     public static final void HorizontalSpacer(float width, l2.o_2 modifier, z1.n_2 composer, int changed) {
         composer.X(-1300010027);
-        restart(composer, changed, (c, f) -> HorizontalSpacer(width, modifier, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.ui2.ScreenContentLambda2(width, modifier, changed);
     }
 
     public static final void ActionButton(String label, Function0 onClick, z1.n_2 composer, int changed) {
