@@ -64,6 +64,7 @@ public class SailScreenJobsTest {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit(); // kept as sign-in keeps it
         return new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
     }
 

@@ -167,10 +167,9 @@ public class NavigationJobsTest {
         app.race2.LocationKt.cacheStore.k(null, new app.race2.ConnectRequest("TRN123", false));
         settle(500);
         find("join_screen");
-        click("code_toggle"); // the "I have a code" section shows the code field
-        z1.Node field = find("field_join_code");
-        for (int i = 0; i < 10 && !"TRN123".equals(String.valueOf(field.value)); i++) { settle(200); field = find("field_join_code"); }
-        assertEquals("TRN123", field.value); // the request's code is in the code field
+        for (int i = 0; i < 25 && root().find("join_code") == null; i++) settle(200);
+        assertEquals("TRN123", find("join_code").text); // the request's code is joined: its group sail records
         assertNull(app.race2.LocationKt.cacheStore.getValue()); // the join screen took the request
+        app.race2.SailRecorder.stopRecording();
     }
 }
