@@ -28,6 +28,7 @@ import server.NidaServer;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -149,5 +150,24 @@ public class PagesJobsTest {
         root.find("replay_close").click();
         z1.Composition.flushAll();
         assertNull(root.find("replay_screen"));
+    }
+
+    @Test
+    public void job15_accountDeletedFromTheAccountPageAfterItsPreview() throws Exception {
+        start();
+        click("home_account");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("del@example.org");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Password")) if (n.onValueChange != null) n.type("pw-15");
+        settle(100);
+        click("Sign in");
+        settle(1500);
+        assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
+        click("account_delete");
+        settle(1000);
+        find("delete_word").type("delete ");
+        settle(100);
+        click("delete_confirm");
+        settle(1500);
+        assertFalse(new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
     }
 }

@@ -275,7 +275,110 @@ public final class OnboardingScreenKt {
             }
         }
         composer.v();
+        deleteDataRow(user.hasName(), serverUrl, context, (lb.a0_2) st[3], composer);
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
+    }
+
+    /**
+     * The account page's "Delete my data" row (DeleteRowComposable) and the dialog it opens. Signed in, opening it
+     * loads the deletion preview (its ticket and the word to type); with a preview the step is confirmed: the word is
+     * typed (and, when the account owns sessions, whether to delete them too, with the word typed again) and
+     * DeleteRecordingSection shows "Delete for good"; without one (signed out, or the sign-in expired) it shows
+     * "Delete from this phone". The states are those the section hands its confirm job.
+     */
+    private static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
+        composer.W(-1300010106);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            // open, preview, submitting, busy, error text, typed word, own sessions, own typed word, deleted sessions,
+            // deleted, wipe refused, confirmed
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
+                    z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.M(Integer.valueOf(0)),
+                    z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        bb.a_2 open = new Invoke0(() -> {
+            st[0].setValue(Boolean.TRUE);
+            st[4].setValue("");
+            if (signedIn) {
+                lb.d0_2.r(scope, lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+                    try {
+                        st[1].setValue(deletePreview((org.json.JSONObject) new app.ui2.ClubApiCall(serverUrl, null, 4)
+                                .invokeSuspend(na.q_2.a)));
+                        st[11].setValue(Boolean.TRUE);
+                    } catch (Exception e) {
+                        st[4].setValue(PrefsStore.errorMessage(context, e));
+                    }
+                    return na.q_2.a;
+                }, 2);
+            }
+            return na.q_2.a;
+        });
+        w1.l1_2.n(open, h3.l0_2.t(l2.l_2.a, "account_delete"), true, null, null, null, null,
+                new app.buoy.DeleteRowComposable(signedIn), composer, 805306368, 504);
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            app.race2.AccountPreview preview = (app.race2.AccountPreview) st[1].getValue();
+            bb.a_2 dismiss = new Invoke0(() -> {
+                st[0].setValue(Boolean.FALSE);
+                return na.q_2.a;
+            });
+            kotlin.jvm.functions.Function2 body = (c, f) -> {
+                z1.n_2 cc = (z1.n_2) c;
+                if (preview != null && Boolean.TRUE.equals(st[11].getValue())) {
+                    text(preview.email, cc);
+                    w1.m3_2.b(new u3.u_2((String) st[5].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                        st[5].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+                        return na.q_2.a;
+                    }, h3.l0_2.t(l2.l_2.a, "delete_word"), true, null,
+                            h2.g_2.b(cc, -1300010121, new FieldLabelLambda(preview.confirmWord, 11)),
+                            null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
+                    if (preview.ownSessions > 0) {
+                        app.capture3.g5_2.a(Boolean.TRUE.equals(st[6].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                            st[6].setValue(v);
+                            return na.q_2.a;
+                        }, h3.l0_2.t(l2.l_2.a, "delete_own"), true, null, null, cc, 0, 0);
+                        if (Boolean.TRUE.equals(st[6].getValue())) {
+                            w1.m3_2.b(new u3.u_2((String) st[7].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                                st[7].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+                                return na.q_2.a;
+                            }, h3.l0_2.t(l2.l_2.a, "delete_own_word"), true, null,
+                                    h2.g_2.b(cc, -1300010122, new FieldLabelLambda(preview.confirmWord, 11)),
+                                    null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
+                        }
+                    }
+                }
+                String error = (String) st[4].getValue();
+                if (error != null && !error.isEmpty()) {
+                    text(error, cc);
+                }
+                return na.q_2.a;
+            };
+            w1.w_2.a(dismiss, h2.g_2.b(composer, -1300010123, new DeleteRecordingSection(context, serverUrl, scope, preview,
+                    st[9], st[2], st[11], st[10], st[3], st[5], st[6], st[7], st[4], st[8])), null,
+                    (kotlin.jvm.functions.Function2) (c, f) -> {
+                        button(string(R.string.del_cancel, (z1.n_2) c), "delete_cancel", dismiss, true, (z1.n_2) c);
+                        return na.q_2.a;
+                    }, null, ScreenContentLambda2.deleteTitleContent, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        composer.v();
+    }
+
+    /** The deletion preview as GET /v1/account/delete/preview answers it. */
+    private static app.race2.AccountPreview deletePreview(org.json.JSONObject o) {
+        java.util.ArrayList clubs = new java.util.ArrayList();
+        java.util.ArrayList retained = new java.util.ArrayList();
+        org.json.JSONArray a = o.optJSONArray("clubs");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            clubs.add(a.optString(i));
+        }
+        a = o.optJSONArray("retained");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            retained.add(a.optString(i));
+        }
+        return new app.race2.AccountPreview(o.optString("ticket"), o.optString("confirm_word"), o.optString("email"),
+                o.optInt("own_sessions"), o.optInt("club_sessions_kept"), o.optInt("boats_unlinked"), o.optInt("subscriptions"),
+                o.optInt("reset_days"), o.optBoolean("prepaid"), clubs, retained);
     }
 
     public static final void ServerAccountScreen(String title, Function0 onBack, z1.n_2 composer, int changed) {
