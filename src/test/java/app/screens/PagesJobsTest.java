@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import app.race2.ArmCoachScreen;
 import app.race2.LocalSession;
 import app.race2.RaceApiClient;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +155,7 @@ public class PagesJobsTest {
 
     @Test
     public void job15_accountDeletedFromTheAccountPageAfterItsPreview() throws Exception {
+        app.race2.AuthManager.INSTANCE.restoreSession(prefs); // signed out, whoever an earlier test class signed in
         start();
         click("home_account");
         for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("del@example.org");
@@ -169,5 +171,43 @@ public class PagesJobsTest {
         click("delete_confirm");
         settle(1500);
         assertFalse(new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
+    }
+
+    @Test
+    public void job93_sailAttachedToASessionByCodeFromItsDetailPage() throws Exception {
+        String base = prefs.getString("serverUrl", null);
+        JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Evening race"), null);
+        String boat = app.capture2.BoatIds.getBoatIdForHash(ctx, "Aurora");
+        post(base + "/v1/telemetry/ingest", new JSONObject().put("session_id", ses.getString("session_id")).put("boat_id", boat)
+                .put("fixes", new org.json.JSONArray().put(new JSONObject().put("t_ms", 1000).put("lat", 54.9).put("lon", 23.9))
+                        .put(new JSONObject().put("t_ms", 2000).put("lat", 54.9001).put("lon", 23.9))), ses.getString("join_token"));
+        // A sail recorded with the session's code pending (offline at its start).
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-93", "Solo", 1000L, "auto",
+                java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora",
+                "", ses.getString("join_code"), false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("rec_card_sail-93");
+        find("rec_code").type(ses.getString("join_code").toLowerCase());
+        settle(100);
+        click("rec_code_send");
+        for (int i = 0; i < 60 && z1.Composition.of(controller.get()).root().find("Evening race updated, 2 points") == null; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the page's waits between polls
+            settle(100);
+        }
+        assertNotNull(find("Evening race updated, 2 points"));
+        LocalSession saved = (LocalSession) ArmCoachScreen.loadSessions(ctx).get(0);
+        assertEquals(ses.getString("session_id"), saved.sessionId);
+        assertEquals(2, saved.correctedFixes.size());
+    }
+
+    private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (joinToken != null) c.setRequestProperty("X-Join-Token", joinToken);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
     }
 }

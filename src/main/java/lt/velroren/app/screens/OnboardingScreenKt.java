@@ -831,18 +831,56 @@ public final class OnboardingScreenKt {
         ReplayViewer(sessionId, boatLabel, fromMs, toMs, atMs, onDismiss, composer, changed, defaults);
     }
 
+    /** SailDetailScreen under the name the root screen's content (ScreenContent kind 1) calls. */
     public static final void PairScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
-        composer.X(-1300010045);
-        text(string(R.string.pair_title, composer), composer);
-        text(code, composer);
-        button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
-        restart(composer, changed, (c, f) -> PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, c, f));
+        SailDetailScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, composer, changed);
     }
 
+    /**
+     * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
+     * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
+     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
+     * saved sail, onResult gets its id.
+     */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
-        PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, composer, changed);
+        composer.X(-1300010045);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)}; // code typed, status, busy
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        d5.a_2 refresh = new d5.a_2() {
+            @Override
+            public Object b() {
+                return onResult == null ? na.q_2.a : onResult.invoke(local.sess.id);
+            }
+        };
+        text(model == null ? local.sess.name : model.name, composer);
+        w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
+            st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "rec_code"), false, null, ScreenContentLambda2.recordCodeContent,
+                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
+        boolean idle = enabled && !Boolean.TRUE.equals(st[2].getValue());
+        button(string(R.string.scr_precise_send, composer), "rec_code_send",
+                new SendCodeAction(context, scope, st[0], st[1], coachId, local.sess, refresh, 1), idle, composer);
+        button(string(R.string.cap_hist_precise, composer), "rec_refine",
+                new SendCodeAction(context, scope, st[2], st[1], coachId, local.sess, refresh, 0), idle, composer);
+        String status = (String) st[1].getValue();
+        if (status != null && !status.isEmpty()) {
+            text(status, composer);
+        }
+        button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
+        z1.f1_2 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new PlaceScreenLambda(coachId, scope, local, model, code, values,
+                    onResult instanceof bb.c_2 ? (bb.c_2) onResult : new app.capture2.CaptureDashboardKt.CheckedHandler(onResult),
+                    enabled, onClose instanceof bb.a_2 ? (bb.a_2) onClose : new Invoke0(onClose), changed);
+        }
     }
 
     public static final void RecordingPanel(String title, lb.a0_2 scope, Local local, app.race2.LocalSession session, Map options,
@@ -869,11 +907,13 @@ public final class OnboardingScreenKt {
         if (held == z1.k_2.a) {
             held = new z1.r0_2[]{z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null),
                     z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(null),
-                    z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
+                    z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Integer.valueOf(0)),
+                    z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
             composer.i0(held);
         }
         composer.s(false);
         z1.r0_2[] st = (z1.r0_2[]) held;
+        st[9].getValue(); // a saved sail changed by its detail page: the rows are read again
         String serverUrl = app.buoy.AppSettings.serverUrl(context);
         String boat = PrefsStore.prefs(context).getString("boat_id", "");
         java.util.ArrayList<Local> rows = new java.util.ArrayList<>();
@@ -896,6 +936,22 @@ public final class OnboardingScreenKt {
         });
         RecordingRowItem item = new RecordingRowItem("", resend, resend, pending, boat == null ? "" : boat, st[8], st[0], st[1],
                 st[2], st[3], context, st[4], serverUrl, st[5], scope, st[6], st[7]);
+        // A tapped card opens its sail's detail page (ScreenContent kind 1) until it is closed.
+        Object opened = st[2].getValue();
+        for (Local row : rows) {
+            if (opened != null && opened.equals(row.sess.id)) {
+                bb.a_2 close = new Invoke0(() -> {
+                    st[2].setValue(null);
+                    return na.q_2.a;
+                });
+                bb.c_2 changed = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) id -> {
+                    st[9].setValue(Integer.valueOf(((Integer) st[9].getValue()).intValue() + 1));
+                    return na.q_2.a;
+                });
+                w1.w_2.b(close, null, null, h2.g_2.b(composer, -1300010048, new app.ui2.ScreenContent(serverUrl, scope, row,
+                        row.sess.id, changed, close, st[3], st[11], st[10], st[11], st[12])), composer, 0);
+            }
+        }
         return (Function1) list -> {
             for (Local row : rows) {
                 ((l1.LazyListScope) list).a(row.sess.id, null,

@@ -47,7 +47,7 @@ public final class RefineRecordsCoroutine extends ta.i_2 implements bb.e_2 {
                 Object outcome;
                 switch (this.kind) {
                     default:
-                        outcome = RefineRecordsCoroutineKt.refineRecordsCoroutine((String) arg[0], (LocalSession) arg[1], (Context) arg[2], (DispatchLambda) arg[3], (MutableState) arg[4], (MutableState) arg[5], this);
+                        outcome = RefineRecordsCoroutineKt.refineRecordsCoroutine((String) arg[0], (LocalSession) arg[1], (Context) arg[2], (kotlin.jvm.functions.Function0) () -> ((d5.a_2) arg[3]).b(), (MutableState) arg[4], (MutableState) arg[5], this);
                         break;
                 }
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

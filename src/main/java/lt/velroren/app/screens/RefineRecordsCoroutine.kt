@@ -19,21 +19,6 @@ suspend fun refineRecordsCoroutine(
         progress:           () -> Any?,
         messageState:       MutableState<String>,
         busyState:          MutableState<Boolean>,
-    ) = refineWithStation(raceSubdomain, recordSet, context, null, progress, messageState, busyState)
-
-/**
- * Refines a recording with the corrections of one base station: the given station code, or the
- * station nearest to the track's first fix when stationCode is null. progress runs after a saved
- * refinement; busyState, when given, is cleared at the end.
- */
-suspend fun refineWithStation(
-        raceSubdomain:      String,
-        recordSet:          LocalSession,
-        context:            Context,
-        stationCode:        String?,
-        progress:           (() -> Any?)?,
-        messageState:       MutableState<String>,
-        busyState:          MutableState<Boolean>?,
     ) {
     try {
         val track = recordSet.fixes as List<app.race2.LocalFix>
@@ -41,7 +26,7 @@ suspend fun refineWithStation(
         // first() throws on an empty track; the catch below turns that into the error message.
         val first = track.first(); val last = track.last()
         val firstMs = first.timestampMs; val lastMs = last.timestampMs
-        val targetStation = stationCode ?: Stations.nearestStation(first.lat, first.lon)
+        val targetStation = Stations.nearestStation(first.lat, first.lon)
         val dM = Stations.distanceKmToStation(first.lat, first.lon, targetStation)
         val corr = withContext(Dispatchers.IO) {
             ResolveCodeSuspendLambda(client, firstMs, lastMs, targetStation, null).s(Unit) as List<*>
@@ -57,7 +42,7 @@ suspend fun refineWithStation(
             withContext(Dispatchers.IO) {
                 LayerSendCoroutine(context, recordSet, targetStation, newTrk, newDist, null, 0).s(Unit)
             }
-            progress?.invoke()
+            progress.invoke()
             messageState.value = context.getString(
                 R.string.scr_rec_done_refine, targetStation, dM, newDist, corr.size)
         }
@@ -69,7 +54,7 @@ suspend fun refineWithStation(
     finally {
         // Runs on success and on failure, so the busy flag is always cleared and the current
         // message is toasted, cut to 120 characters.
-        busyState?.value = false
+        busyState.value = false
         Toast.makeText(context, messageState.value.take(120), Toast.LENGTH_SHORT).show()
     }
 }

@@ -9,9 +9,9 @@ import app.race2.LocalSession;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Coroutine of "refine with the base station whose code was entered" for one recording; the body
- * is refineWithStation in RefineRecordsCoroutine.kt, with the entered code as the station and the
- * status state for its messages.
+ * Coroutine of the sail detail's code send (SendCodeAction 1): the body is RecalcUpdateTask, which
+ * attaches the recording to the session of the entered code and has it recalculated, with the
+ * status state for its messages; navigation runs when the saved sail has changed.
  */
 public final class ResolveRecordingCodeCoroutine extends ta.i_2 implements bb.e_2 {
     public final String serverBase;
@@ -50,8 +50,9 @@ public final class ResolveRecordingCodeCoroutine extends ta.i_2 implements bb.e_
             case 0: {
                 a.a_2.R(result);
                 this.label = 1;
-                Object outcome = RefineRecordsCoroutineKt.refineWithStation(this.serverBase, this.session, this.context,
-                        this.enteredCode, null, (MutableState) this.status, null, this);
+                d5.a_2 navigation = this.navigation;
+                Object outcome = new RecalcUpdateTask(this.serverBase, this.context, this.session, () -> navigation.b(),
+                        this.enteredCode, (MutableState) this.status).execute(this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
