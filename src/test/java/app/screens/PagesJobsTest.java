@@ -202,6 +202,18 @@ public class PagesJobsTest {
         assertEquals(2, saved.correctedFixes.size());
     }
 
+    @Test
+    public void job70_remoteFilmingConsentGivenAndWithdrawnInTheSettings() throws Exception {
+        start();
+        click("top_settings");
+        click("Remote filming");
+        click("Allow");
+        SharedPreferences consent = app.race2.PrefsStore.consentPrefs(ctx);
+        assertTrue(consent.getBoolean("video_consent", false));
+        click("Remote filming");
+        assertFalse(consent.getBoolean("video_consent", true));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");

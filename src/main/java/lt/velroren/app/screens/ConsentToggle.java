@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The remote-filming consent switch: turning it on only opens the confirm dialog (its button
- * stores the consent and asks for the camera); turning it off withdraws the consent at once
- * ("video_consent" in the consent preferences). Used as a switch callback (l) or a row click (b).
+ * The remote-filming consent switch under the name the consent section calls it: its body is
+ * VisionToggleCoroutine variant 1 (turning it on only opens the confirm dialog, whose button stores
+ * the consent and asks for the camera; turning it off withdraws the consent at once through
+ * setVideoConsent). Used as a switch callback (l) or a row click (b).
  */
 public final class ConsentToggle extends cb.j implements bb.c_2, bb.a_2 {
     public final Context context;
@@ -26,13 +27,7 @@ public final class ConsentToggle extends cb.j implements bb.c_2, bb.a_2 {
 
     @Override
     public final Object l(Object checked) {
-        if (Boolean.TRUE.equals(checked)) {
-            this.confirmVisible.setValue(Boolean.TRUE);
-        } else {
-            this.preferences.edit().putBoolean("video_consent", false).apply();
-            this.consent.setValue(Boolean.FALSE);
-        }
-        return na.q_2.a;
+        return new VisionToggleCoroutine(this.context, this.confirmVisible, this.preferences, (e.j) this.launcher, this.consent).l(checked);
     }
 
     @Override

@@ -193,7 +193,8 @@ public final class OnboardingScreenKt {
     /**
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it),
      * then one entry per page it opens (debug, account,
-     * community, camera options, coach, sensor calibration, about) and back.
+     * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
+     * filming consent switch.
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -210,6 +211,7 @@ public final class OnboardingScreenKt {
         button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
         button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
         button(string(R.string.set_cam_options, composer), "set_camera", onCamera, true, composer);
+        app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
