@@ -214,6 +214,23 @@ public class PagesJobsTest {
         assertFalse(consent.getBoolean("video_consent", true));
     }
 
+    @Test
+    public void job70_todaysPhotosDeletedOnTheCameraPage() throws Exception {
+        long now = System.currentTimeMillis();
+        app.capture2.VisionHelper.saveFrames(ctx, "rec-70", java.util.Arrays.asList(
+                new app.capture2.VisionFrame(now, "a.jpg", "interval", null, null, null, null, null, true, false),
+                new app.capture2.VisionFrame(now + 1000, "b.jpg", "event", null, null, null, null, null, false, false)));
+        start();
+        click("top_settings");
+        click("set_camera");
+        click("vf_del_day_" + app.race2.RecordingUploader.formatIsoDate(now));
+        assertNotNull(find("Delete today's photos?"));
+        assertNotNull(find("vf_del_keep"));
+        click("vf_del_confirm");
+        assertTrue(app.capture2.VisionHelper.loadFrames(ctx, "rec-70").isEmpty());
+        assertNull(z1.Composition.of(controller.get()).root().find("Delete today's photos?"));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");

@@ -682,9 +682,56 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> ReadyScreen(text, c, f));
     }
 
+    /**
+     * The camera page's photos on this phone, by day (newest first): the day and its photo count, and "Delete the
+     * day", which asks first (ComposeBlock 2's title, ItemCountLambda's count) and deletes that day's photos of every
+     * recording (SurveyActionTask 18).
+     */
     public static final void phonePhotos(int changed, z1.n_2 composer) {
         composer.X(-1300010034);
-        text(string(R.string.scr_vf_photo, composer), composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null)}; // deletions counter, day asked, selection
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.v0_2 deleted = (z1.v0_2) st[0];
+        z1.r0_2 askDay = (z1.r0_2) st[1];
+        deleted.h();
+        java.util.TreeMap<String, java.util.List> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (Object id : app.capture2.VisionHelper.listRecordingIds(context)) {
+            for (Object frame : app.capture2.VisionHelper.loadFrames(context, (String) id)) {
+                days.computeIfAbsent(app.race2.RecordingUploader.formatIsoDate(((VisionFrame) frame).tMs), d -> new java.util.ArrayList())
+                        .add(new kotlin.Pair(id, frame));
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, java.util.List> day : days.entrySet()) {
+            text(formatDayLabel(day.getKey(), now, composer) + " · " + day.getValue().size(), composer);
+            w1.l1_2.n(new Invoke0(() -> {
+                askDay.setValue(day.getKey());
+                return na.q_2.a;
+            }), h3.l0_2.t(l2.l_2.a, "vf_del_day_" + day.getKey()), true, null, null, null, null, ReportComposables.deleteDay,
+                    composer, 805306416, 508);
+        }
+        java.util.List pairs = askDay.getValue() == null ? null : days.get(askDay.getValue());
+        if (pairs != null) {
+            bb.a_2 keep = new Invoke0(() -> {
+                askDay.setValue(null);
+                return na.q_2.a;
+            });
+            w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(new app.buoy.SurveyActionTask((Object) pairs, (Object) context, (Object) deleted, askDay, (z1.r0_2) st[2], 18),
+                        h3.l0_2.t(l2.l_2.a, "vf_del_confirm"), true, null, null, null, null, ReportComposables.defaultDelete, c, 805306416, 508);
+                return na.q_2.a;
+            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "vf_del_keep"), true, null, null, null, null, ReportComposables.keepVoiceFile, c,
+                        805306416, 508);
+                return na.q_2.a;
+            }, null, new app.join2.ComposeBlock(askDay.getValue(), now, 2), new ItemCountLambda(context, pairs), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0);
+        }
         restart(composer, changed, (c, f) -> phonePhotos(f, c));
     }
 
