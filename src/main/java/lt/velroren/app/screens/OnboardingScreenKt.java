@@ -193,7 +193,8 @@ public final class OnboardingScreenKt {
     /**
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it),
      * then one entry per page it opens (debug, account,
-     * community, camera options, coach, sensor calibration, about) and back.
+     * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
+     * filming consent switch.
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -210,6 +211,7 @@ public final class OnboardingScreenKt {
         button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
         button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
         button(string(R.string.set_cam_options, composer), "set_camera", onCamera, true, composer);
+        app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
@@ -277,7 +279,110 @@ public final class OnboardingScreenKt {
                     .j(composer, 0);
         }
         composer.v();
+        deleteDataRow(user.hasName(), serverUrl, context, (lb.a0_2) st[3], composer);
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
+    }
+
+    /**
+     * The account page's "Delete my data" row (DeleteRowComposable) and the dialog it opens. Signed in, opening it
+     * loads the deletion preview (its ticket and the word to type); with a preview the step is confirmed: the word is
+     * typed (and, when the account owns sessions, whether to delete them too, with the word typed again) and
+     * DeleteRecordingSection shows "Delete for good"; without one (signed out, or the sign-in expired) it shows
+     * "Delete from this phone". The states are those the section hands its confirm job.
+     */
+    private static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
+        composer.W(-1300010106);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            // open, preview, submitting, busy, error text, typed word, own sessions, own typed word, deleted sessions,
+            // deleted, wipe refused, confirmed
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
+                    z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.M(Integer.valueOf(0)),
+                    z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        bb.a_2 open = new Invoke0(() -> {
+            st[0].setValue(Boolean.TRUE);
+            st[4].setValue("");
+            if (signedIn) {
+                lb.d0_2.r(scope, lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+                    try {
+                        st[1].setValue(deletePreview((org.json.JSONObject) new app.ui2.ClubApiCall(serverUrl, null, 4)
+                                .invokeSuspend(na.q_2.a)));
+                        st[11].setValue(Boolean.TRUE);
+                    } catch (Exception e) {
+                        st[4].setValue(PrefsStore.errorMessage(context, e));
+                    }
+                    return na.q_2.a;
+                }, 2);
+            }
+            return na.q_2.a;
+        });
+        w1.l1_2.n(open, h3.l0_2.t(l2.l_2.a, "account_delete"), true, null, null, null, null,
+                new app.buoy.DeleteRowComposable(signedIn), composer, 805306368, 504);
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            app.race2.AccountPreview preview = (app.race2.AccountPreview) st[1].getValue();
+            bb.a_2 dismiss = new Invoke0(() -> {
+                st[0].setValue(Boolean.FALSE);
+                return na.q_2.a;
+            });
+            kotlin.jvm.functions.Function2 body = (c, f) -> {
+                z1.n_2 cc = (z1.n_2) c;
+                if (preview != null && Boolean.TRUE.equals(st[11].getValue())) {
+                    text(preview.email, cc);
+                    w1.m3_2.b(new u3.u_2((String) st[5].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                        st[5].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+                        return na.q_2.a;
+                    }, h3.l0_2.t(l2.l_2.a, "delete_word"), true, null,
+                            h2.g_2.b(cc, -1300010121, new FieldLabelLambda(preview.confirmWord, 11)),
+                            null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
+                    if (preview.ownSessions > 0) {
+                        app.capture3.g5_2.a(Boolean.TRUE.equals(st[6].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                            st[6].setValue(v);
+                            return na.q_2.a;
+                        }, h3.l0_2.t(l2.l_2.a, "delete_own"), true, null, null, cc, 0, 0);
+                        if (Boolean.TRUE.equals(st[6].getValue())) {
+                            w1.m3_2.b(new u3.u_2((String) st[7].getValue()), (kotlin.jvm.functions.Function1) v -> {
+                                st[7].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+                                return na.q_2.a;
+                            }, h3.l0_2.t(l2.l_2.a, "delete_own_word"), true, null,
+                                    h2.g_2.b(cc, -1300010122, new FieldLabelLambda(preview.confirmWord, 11)),
+                                    null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
+                        }
+                    }
+                }
+                String error = (String) st[4].getValue();
+                if (error != null && !error.isEmpty()) {
+                    text(error, cc);
+                }
+                return na.q_2.a;
+            };
+            w1.w_2.a(dismiss, h2.g_2.b(composer, -1300010123, new DeleteRecordingSection(context, serverUrl, scope, preview,
+                    st[9], st[2], st[11], st[10], st[3], st[5], st[6], st[7], st[4], st[8])), null,
+                    (kotlin.jvm.functions.Function2) (c, f) -> {
+                        button(string(R.string.del_cancel, (z1.n_2) c), "delete_cancel", dismiss, true, (z1.n_2) c);
+                        return na.q_2.a;
+                    }, null, ScreenContentLambda2.deleteTitleContent, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        composer.v();
+    }
+
+    /** The deletion preview as GET /v1/account/delete/preview answers it. */
+    private static app.race2.AccountPreview deletePreview(org.json.JSONObject o) {
+        java.util.ArrayList clubs = new java.util.ArrayList();
+        java.util.ArrayList retained = new java.util.ArrayList();
+        org.json.JSONArray a = o.optJSONArray("clubs");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            clubs.add(a.optString(i));
+        }
+        a = o.optJSONArray("retained");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            retained.add(a.optString(i));
+        }
+        return new app.race2.AccountPreview(o.optString("ticket"), o.optString("confirm_word"), o.optString("email"),
+                o.optInt("own_sessions"), o.optInt("club_sessions_kept"), o.optInt("boats_unlinked"), o.optInt("subscriptions"),
+                o.optInt("reset_days"), o.optBoolean("prepaid"), clubs, retained);
     }
 
     public static final void ServerAccountScreen(String title, Function0 onBack, z1.n_2 composer, int changed) {
@@ -581,9 +686,56 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> ReadyScreen(text, c, f));
     }
 
+    /**
+     * The camera page's photos on this phone, by day (newest first): the day and its photo count, and "Delete the
+     * day", which asks first (ComposeBlock 2's title, ItemCountLambda's count) and deletes that day's photos of every
+     * recording (SurveyActionTask 18).
+     */
     public static final void phonePhotos(int changed, z1.n_2 composer) {
         composer.X(-1300010034);
-        text(string(R.string.scr_vf_photo, composer), composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null)}; // deletions counter, day asked, selection
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.v0_2 deleted = (z1.v0_2) st[0];
+        z1.r0_2 askDay = (z1.r0_2) st[1];
+        deleted.h();
+        java.util.TreeMap<String, java.util.List> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (Object id : app.capture2.VisionHelper.listRecordingIds(context)) {
+            for (Object frame : app.capture2.VisionHelper.loadFrames(context, (String) id)) {
+                days.computeIfAbsent(app.race2.RecordingUploader.formatIsoDate(((VisionFrame) frame).tMs), d -> new java.util.ArrayList())
+                        .add(new kotlin.Pair(id, frame));
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, java.util.List> day : days.entrySet()) {
+            text(formatDayLabel(day.getKey(), now, composer) + " · " + day.getValue().size(), composer);
+            w1.l1_2.n(new Invoke0(() -> {
+                askDay.setValue(day.getKey());
+                return na.q_2.a;
+            }), h3.l0_2.t(l2.l_2.a, "vf_del_day_" + day.getKey()), true, null, null, null, null, ReportComposables.deleteDay,
+                    composer, 805306416, 508);
+        }
+        java.util.List pairs = askDay.getValue() == null ? null : days.get(askDay.getValue());
+        if (pairs != null) {
+            bb.a_2 keep = new Invoke0(() -> {
+                askDay.setValue(null);
+                return na.q_2.a;
+            });
+            w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(new app.buoy.SurveyActionTask((Object) pairs, (Object) context, (Object) deleted, askDay, (z1.r0_2) st[2], 18),
+                        h3.l0_2.t(l2.l_2.a, "vf_del_confirm"), true, null, null, null, null, ReportComposables.defaultDelete, c, 805306416, 508);
+                return na.q_2.a;
+            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "vf_del_keep"), true, null, null, null, null, ReportComposables.keepVoiceFile, c,
+                        805306416, 508);
+                return na.q_2.a;
+            }, null, new app.join2.ComposeBlock(askDay.getValue(), now, 2), new ItemCountLambda(context, pairs), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0);
+        }
         restart(composer, changed, (c, f) -> phonePhotos(f, c));
     }
 
@@ -732,18 +884,56 @@ public final class OnboardingScreenKt {
         ReplayViewer(sessionId, boatLabel, fromMs, toMs, atMs, onDismiss, composer, changed, defaults);
     }
 
+    /** SailDetailScreen under the name the root screen's content (ScreenContent kind 1) calls. */
     public static final void PairScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
-        composer.X(-1300010045);
-        text(string(R.string.pair_title, composer), composer);
-        text(code, composer);
-        button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
-        restart(composer, changed, (c, f) -> PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, c, f));
+        SailDetailScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, composer, changed);
     }
 
+    /**
+     * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
+     * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
+     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
+     * saved sail, onResult gets its id.
+     */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
-        PairScreen(coachId, scope, local, model, code, values, onResult, enabled, onClose, composer, changed);
+        composer.X(-1300010045);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)}; // code typed, status, busy
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        d5.a_2 refresh = new d5.a_2() {
+            @Override
+            public Object b() {
+                return onResult == null ? na.q_2.a : onResult.invoke(local.sess.id);
+            }
+        };
+        text(model == null ? local.sess.name : model.name, composer);
+        w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
+            st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "rec_code"), false, null, ScreenContentLambda2.recordCodeContent,
+                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
+        boolean idle = enabled && !Boolean.TRUE.equals(st[2].getValue());
+        button(string(R.string.scr_precise_send, composer), "rec_code_send",
+                new SendCodeAction(context, scope, st[0], st[1], coachId, local.sess, refresh, 1), idle, composer);
+        button(string(R.string.cap_hist_precise, composer), "rec_refine",
+                new SendCodeAction(context, scope, st[2], st[1], coachId, local.sess, refresh, 0), idle, composer);
+        String status = (String) st[1].getValue();
+        if (status != null && !status.isEmpty()) {
+            text(status, composer);
+        }
+        button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
+        z1.f1_2 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new PlaceScreenLambda(coachId, scope, local, model, code, values,
+                    onResult instanceof bb.c_2 ? (bb.c_2) onResult : new app.capture2.CaptureDashboardKt.CheckedHandler(onResult),
+                    enabled, onClose instanceof bb.a_2 ? (bb.a_2) onClose : new Invoke0(onClose), changed);
+        }
     }
 
     public static final void RecordingPanel(String title, lb.a0_2 scope, Local local, app.race2.LocalSession session, Map options,
@@ -770,11 +960,13 @@ public final class OnboardingScreenKt {
         if (held == z1.k_2.a) {
             held = new z1.r0_2[]{z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null),
                     z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(null),
-                    z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
+                    z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Integer.valueOf(0)),
+                    z1.o_2.M(java.util.Collections.emptyMap()), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
             composer.i0(held);
         }
         composer.s(false);
         z1.r0_2[] st = (z1.r0_2[]) held;
+        st[9].getValue(); // a saved sail changed by its detail page: the rows are read again
         String serverUrl = app.buoy.AppSettings.serverUrl(context);
         String boat = PrefsStore.prefs(context).getString("boat_id", "");
         java.util.ArrayList<Local> rows = new java.util.ArrayList<>();
@@ -797,6 +989,22 @@ public final class OnboardingScreenKt {
         });
         RecordingRowItem item = new RecordingRowItem("", resend, resend, pending, boat == null ? "" : boat, st[8], st[0], st[1],
                 st[2], st[3], context, st[4], serverUrl, st[5], scope, st[6], st[7]);
+        // A tapped card opens its sail's detail page (ScreenContent kind 1) until it is closed.
+        Object opened = st[2].getValue();
+        for (Local row : rows) {
+            if (opened != null && opened.equals(row.sess.id)) {
+                bb.a_2 close = new Invoke0(() -> {
+                    st[2].setValue(null);
+                    return na.q_2.a;
+                });
+                bb.c_2 changed = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) id -> {
+                    st[9].setValue(Integer.valueOf(((Integer) st[9].getValue()).intValue() + 1));
+                    return na.q_2.a;
+                });
+                w1.w_2.b(close, null, null, h2.g_2.b(composer, -1300010048, new app.ui2.ScreenContent(serverUrl, scope, row,
+                        row.sess.id, changed, close, st[3], st[11], st[10], st[11], st[12])), composer, 0);
+            }
+        }
         return (Function1) list -> {
             for (Local row : rows) {
                 ((l1.LazyListScope) list).a(row.sess.id, null,
