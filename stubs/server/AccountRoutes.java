@@ -298,20 +298,20 @@ final class AccountRoutes {
             throw new HttpError(400, "type DELETE to confirm deleting your sessions", "confirm_mismatch");
         }
         tickets.remove(J.s(b, "ticket"));
-        int dropped = 0;
+        JsonArray dropped = new JsonArray();
         for (Map.Entry<String, JsonElement> e : s.sessions().entrySet()) {
             JsonObject ses = e.getValue().getAsJsonObject();
             if (J.s(ses, "owner").equalsIgnoreCase(email)) {
                 ses.addProperty("owner", "");
                 if (dropSessions) {
                     ses.addProperty("status", "discarded");
-                    dropped++;
+                    dropped.add(e.getKey());
                 }
             }
         }
         J.child(s.db, "bearers").entrySet().removeIf(e -> J.s(e.getValue().getAsJsonObject(), "email").equals(email));
         s.users().remove(email);
-        return J.o("ok", true, "deleted", true, "sessions_deleted", dropped);
+        return J.o("ok", true, "deleted", true, "sessions", J.o("deleted", dropped));
     }
 
     // ---- prefs and billing --------------------------------------------------------------------

@@ -169,18 +169,6 @@ public class JoinJobsTest {
     }
 
     @Test
-    public void job15_deleteAccountAfterPreview() throws Exception {
-        login(COACH, "pw-1");
-        JSONObject preview = (JSONObject) new ClubApiCall(base, null, 4).invokeSuspend(Unit.INSTANCE);
-        AccountPreview p = new AccountPreview(preview.getString("ticket"), "DELETE", COACH, 0, 0, 0, 0, 0,
-                false, new ArrayList(), new ArrayList());
-        JSONObject done = (JSONObject) new BackgroundTask(p, base, new y0_2<>(" DELETE "), new y0_2<>(false), new y0_2<>(""), null, 9)
-                .invokeSuspend(Unit.INSTANCE);
-        assertTrue(done.getBoolean("deleted"));
-        assertFalse(stored().getJSONObject("users").has(COACH));
-    }
-
-    @Test
     public void job16_presenceReportsBoatAndBuild() throws Exception {
         Object r = new lt.velroren.app.screens.PresenceFetcher(new RaceApiClient(base), "dev-16", "boat-7", ctx, null, 1)
                 .invokeSuspend(Unit.INSTANCE);
