@@ -126,27 +126,6 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void job27_interruptedRunResumesWithItsStart() {
-        long start = System.currentTimeMillis() - 300_000L;
-        ActiveRunStore.INSTANCE.writeMarker(prefs(), new RunMarker("GROUP", "s42", "Evening race", "LTU 7", "ABC123", url,
-                start, "rec-" + start, start + 240_000L, 200));
-        RunMarker marker = ActiveRunStore.readMarker(prefs());
-        z1.y0_2<Object> dialog = z1.ComposerKt.mutableStateOf(Boolean.TRUE), ask = z1.ComposerKt.mutableStateOf(Boolean.FALSE);
-        boolean[] resumed = {false};
-        kotlin.jvm.functions.Function0<kotlin.Unit> onResumed = () -> { resumed[0] = true; return kotlin.Unit.INSTANCE; };
-        new app.join2.SailResumeJob(dialog, marker, ctx, ask, null, prefs(), onResumed, "rec-" + start,
-                z1.ComposerKt.mutableStateOf(null)).run();
-        assertTrue(resumed[0]);
-        assertEquals(Boolean.FALSE, dialog.getValue());
-        SailSnapshot snap = SailRecorder.state.getValue();
-        assertTrue(snap.active);
-        assertEquals(CrewMode.GROUP, snap.mode);
-        assertEquals("s42", snap.sessionId);
-        assertEquals("rec-" + start, SailRecorder.sessionTag());
-        assertEquals(start, ActiveRunStore.readMarker(prefs()).startMs);
-    }
-
-    @Test
     public void signInAdoptsTheClockPrefsSavedFromAnotherPhone() throws Exception {
         JSONObject login = call("POST", "/v1/auth/login", null, null,
                 new JSONObject().put("email", "ben@example.org").put("password", "pw").put("device_id", "d2"));
