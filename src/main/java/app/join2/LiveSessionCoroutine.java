@@ -21,9 +21,14 @@ import app.race2.StationResolver;
  * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): the group
  * stop the starter path posted (StopGroupAction kind 0) runs on the main thread; the captured
  * session id, device id and boat id are not read by what is written here.
- * The upload manager's worker (kind 24) runs the same sync as kind 0. The other kinds (20 from
- * the session registry and the two of app.ui.UiUpdateLambda) keep their captured values; their
- * bodies are not written yet.
+ * The upload manager's worker (kind 24) runs the same sync as kind 0.
+ * Kind 26 (UiUpdateLambda case 8, the interrupted-run card's "Save and finish"): on the IO
+ * dispatcher the run of the marker is saved and finished (RunRecoveryTask state 2, with the line
+ * that it ended without Stop at the card's stop time) and, when it was, its raw files are queued
+ * for upload (state 1, to the marker's server, else the app's); then the saved flag tells whether
+ * the run was saved and the saving flag is cleared.
+ * The other kinds (20 from the session registry and 25 from UiUpdateLambda case 2) keep their
+ * captured values; no caller reached creates them, so their bodies are not written.
  */
 public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -68,9 +73,9 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this(UI_UPDATE_VALUE, context, continuation, new Object[] {value, first, second, third});
     }
 
-    public LiveSessionCoroutine(Context context, app.race2.Session session, String value, z1.r0_2 resultState, z1.r0_2 busyState,
+    public LiveSessionCoroutine(Context context, app.race2.RunMarker marker, String runId, z1.r0_2 savedState, z1.r0_2 savingState,
             ra.d_2 continuation) {
-        this(UI_UPDATE_SESSION, context, continuation, new Object[] {session, value, resultState, busyState});
+        this(UI_UPDATE_SESSION, context, continuation, new Object[] {marker, runId, savedState, savingState});
     }
 
     private LiveSessionCoroutine(int kind, Context context, ra.d_2 continuation, Object[] values) {
@@ -147,6 +152,9 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
             }
             return na.q_2.a;
         }
+        if (this.kind == UI_UPDATE_SESSION) {
+            return saveAndFinish(result);
+        }
         if (this.kind != 0 && this.kind != 23 && this.kind != UPLOAD_MANAGER) {
             throw new UnsupportedOperationException("coroutine kind " + this.kind + " is not written");
         }
@@ -179,6 +187,35 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         }
+    }
+
+    /** Kind 26: saves and finishes the interrupted run, queues its upload, then sets the card's flags. */
+    private Object saveAndFinish(Object result) {
+        app.race2.RunMarker marker = (app.race2.RunMarker) this.values[0];
+        String runId = (String) this.values[1];
+        z1.r0_2 savedState = (z1.r0_2) this.values[2];
+        z1.r0_2 savingState = (z1.r0_2) this.values[3];
+        Context context = this.context;
+        a.a_2.R(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                String note = "The recording ended without Stop at "
+                        + app.race2.RecordingUploader.formatTime(14, app.race2.ActiveRunStore.getStopTime(marker), false);
+                Object finished = new app.race2.RunRecoveryTask(context, marker, runId, note, null).invokeSuspend(na.q_2.a);
+                if (finished != null) {
+                    String serverUrl = marker.serverUrl.trim().isEmpty() ? app.race2.UploadQueue.serverUrl(context) : marker.serverUrl;
+                    new app.race2.RunRecoveryTask(marker, serverUrl, context, runId, null).invokeSuspend(na.q_2.a);
+                }
+                return finished;
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        savedState.setValue(Boolean.valueOf(result != null));
+        savingState.setValue(Boolean.FALSE);
+        return na.q_2.a;
     }
 
     /** One ask for the live runs, on the IO dispatcher; gives the run to offer or null. */

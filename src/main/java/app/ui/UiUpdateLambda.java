@@ -200,11 +200,11 @@ public final class UiUpdateLambda extends Lambda implements Function0 {
             ((r0_2)this.second).setValue(Boolean.TRUE);
             e_2 scope=(e_2)this.first;
             Context context=(Context)this.third;
-            Session session=(Session)this.fifth;
+            RunMarker marker=(RunMarker)this.fifth;
             String value=(String)this.fourth;
             r0_2 resultState=(r0_2)this.sixth;
             r0_2 busyState=(r0_2)this.second;
-            d0_2.r(scope, null, null, new LiveSessionCoroutine(context, session, value, resultState, busyState, null), 3);
+            d0_2.r(scope, null, null, new LiveSessionCoroutine(context, marker, value, resultState, busyState, null), 3);
             return unit;
          }
          default:{

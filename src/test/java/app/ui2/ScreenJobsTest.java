@@ -179,6 +179,29 @@ public class ScreenJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
+    public void job27_homeCardSavesAndFinishesTheInterruptedRun() throws Exception {
+        long start = System.currentTimeMillis() - 300_000L;
+        String rec = "rec-" + start;
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession(rec, "Evening sail", start, "NIDA",
+                java.util.Collections.emptyList(), null, false, 0.0, "", "LTU 7", null, null, false, 0, 0, 0, 0, null, "",
+                false, false, false, false, 6028512)); // the checkpoint the run kept
+        app.race2.ActiveRunStore.INSTANCE.writeMarker(prefs, new app.race2.RunMarker("SOLO", "", "Evening sail", "LTU 7", "",
+                base, start, rec, start + 240_000L, 200));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
+        settle(300);
+        click("btn_save_finish_run");
+        settle(500);
+        assertEquals(null, app.race2.ActiveRunStore.readMarker(prefs));
+        assertEquals(null, root().find("interrupted_run"));
+        String issues = app.race2.ArmCoachScreen.loadRecord(ctx, rec).issues;
+        assertTrue(issues, issues.contains("~issue:stopped|1|" + (start + 240_000L)));
+        assertTrue(issues, issues.contains("The recording ended without Stop at "));
+        assertFalse(app.race2.SailRecorder.isRecording());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void job1_reopenedAppIsStillSignedIn() throws Exception {
         app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-1").putString("userName", "Ben")
                 .putString("userRole", "coach").commit(); // signed in before the app was closed
