@@ -22,8 +22,12 @@ import station.StationIds;
  * 18, the raw GNSS source's sender (SensorSource.connect, kind 1): every RAW_SEND_MS it posts the
  * source's latest fix as one raw epoch for the running sail's session (POST /v1/telemetry/raw);
  * without a fix or a sail it shows "waiting for fix / session".
- * Variants 4 and 7 (app.ui.UiUpdateLambda cases 4 and 6) and 10, 11 and 15
- * (app.join2.SessionActionTask stages 5, 6 and 7) are created by those callers but not written yet.
+ * 10, a recording card's "Resend" (SessionActionTask stage 5): the card's sail is sent to its
+ * session again, its track as a backfill (POST /v1/sessions/{sid}/boats/{bid}/backfill at the
+ * server, with the session's join token, on the IO dispatcher); the flag tells whether the server
+ * took it, the text shows the failure, and the selection is cleared so the card can resend again.
+ * Variants 4 and 7 (app.ui.UiUpdateLambda cases 4 and 6) and 11 and 15 (SessionActionTask stages
+ * 6 and 7) keep their values: no caller reached creates them, so they are not written.
  */
 public final class q0_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -82,6 +86,8 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 return fitCalibration();
             case 8:
                 return loadClub();
+            case 10:
+                return resendToSession(result);
             case 16:
                 return preJoinWait();
             case 18:
@@ -147,6 +153,43 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
             }
         }
         loadingState.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+
+    private Object resendToSession(Object result) {
+        Context context = (Context) this.first;
+        String serverUrl = (String) this.second;
+        app.race2.Local local = (app.race2.Local) this.third;
+        z1.r0_2 text = (z1.r0_2) this.fourth;
+        z1.r0_2 sent = (z1.r0_2) this.fifth;
+        z1.r0_2 selected = (z1.r0_2) this.sixth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                app.race2.LocalSession sail = local.sess;
+                java.util.ArrayList fixes = new java.util.ArrayList();
+                for (Object part : local.parts) {
+                    fixes.addAll(((app.race2.LocalSession) part).fixes);
+                }
+                try {
+                    String path = "/v1/sessions/" + sail.sessionId + "/boats/"
+                            + java.net.URLEncoder.encode(sail.boatId, "UTF-8").replace("+", "%20") + "/backfill";
+                    return app.race2.BackfillQueue.post(serverUrl, path, app.race2.SessionTokens.tokenFor(sail.sessionId),
+                            app.race2.RecordingUploader.buildBackfillJson(fixes).toString());
+                } catch (java.io.UnsupportedEncodingException e) {
+                    return null;
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        Integer code = (Integer) result;
+        boolean ok = code != null && code / 100 == 2;
+        sent.setValue(Boolean.valueOf(ok));
+        text.setValue(ok ? "" : context.getString(R.string.scr_rec_error,
+                code == null ? context.getString(R.string.scr_rec_failed) : "HTTP " + code));
+        selected.setValue(null);
         return na.q_2.a;
     }
 

@@ -117,6 +117,31 @@ public class PagesJobsTest {
     }
 
     @Test
+    public void job96_resendSendsTheSailsTrackToItsSession() throws Exception {
+        String base = prefs.getString("serverUrl", "");
+        app.race2.AuthResult coach = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = coach.token;
+        app.race2.Session session = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        RaceApiClient phone = new RaceApiClient(base);
+        phone.joinSession(session.joinCode, null);
+        app.race2.SessionTokenStore.tokensByKey.put(session.id, phone.joinToken); // the join token this phone holds
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L),
+                new app.race2.LocalFix(55.701, 21.102, 1_700_000_600_000L));
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-95", "Evening run", 1_700_000_000_000L, null, fixes,
+                new java.util.ArrayList(), false, 0, session.id, "boat-95", "", "", true, 2, 0, 0, 0, null, "", false, false, false, false));
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("btn_resend_sail-95");
+        settle(500);
+        org.json.JSONObject track = new RaceApiClient(base).requestPath("GET", "/v1/sessions/" + session.id + "/boats/boat-95/track", null);
+        assertEquals(2, track.getJSONArray("fixes").length());
+        assertTrue(find("btn_resend_sail-95").enabled);
+    }
+
+    @Test
     public void job98_replayOpensTheBundledPageInTheAppWebView() throws Exception {
         ArmCoachScreen.saveSession(ctx, new LocalSession("sail-98", "Evening", 1_700_000_000_000L, null, new java.util.ArrayList(),
                 new java.util.ArrayList(), false, 0, "ses-98", "boat-98", "", "", true, 0, 0, 0, 0, null, "", false, false, false, false));
