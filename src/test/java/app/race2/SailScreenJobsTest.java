@@ -52,6 +52,8 @@ public class SailScreenJobsTest {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
         PreJoinSession.state.setValue(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count: a later start would open RACE again
+        app.ui2.SessionHolder.sessionId = "";
     }
 
     private org.json.JSONObject get(String path) throws Exception {
