@@ -767,6 +767,26 @@ public class PrefsStore {
         z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);
         z1.r0_2 sail = z1.o_2.x(SailRecorder.state, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, 8), connectRequest.getValue(), composer);
+        // The nida.openSail link (SessionTracker's count and tag) names a sail (StateUpdateLambda 1): the root opens the
+        // sails list (RECORDINGS) with that sail's card open.
+        z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
+        z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        z1.r0_2 sailCount = z1.o_2.x(app.ui2.SessionTracker.counter, composer);
+        z1.o_2.e(new app.push.StateUpdateLambda(openSail, sailsRequest, null, 1), sailCount.getValue(), composer);
+        if (Boolean.TRUE.equals(sailsRequest.getValue())) {
+            sailsRequest.setValue(Boolean.FALSE);
+            if (screen.getValue() != Screen.RECORDINGS) {
+                previous.setValue(screen.getValue());
+                screen.setValue(Screen.RECORDINGS);
+            }
+        }
+        // A sail that records opens SESSION unless the race page shows (StateUpdateLambda 3); once it has ended, the
+        // stop-notification dialog's request is cleared (7). Back home, the uploads page's file is forgotten (6).
+        Boolean sailActive = Boolean.valueOf(((SailSnapshot) sail.getValue()).active);
+        z1.r0_2 confirmStop = z1.o_2.x(StateFlags.confirmStopRequest, composer);
+        z1.o_2.e(new app.push.StateUpdateLambda(sail, screen, null, 3), sailActive, composer);
+        z1.o_2.e(new app.push.StateUpdateLambda(confirmStop, sail, null, 7), sailActive, composer);
+        z1.o_2.e(new app.push.StateUpdateLambda(screen, uploads, null, 6), screen.getValue(), composer);
         // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
         if (screen.getValue() == null) screen.setValue(Screen.HOME);
         SailingHelpersKt.launchTipGate(0, composer);
@@ -780,7 +800,7 @@ public class PrefsStore {
         switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
             case 6:
                 composer.W(-1237000141);
-                recordings(screen, previous, context, scope, composer);
+                recordings(screen, previous, openSail, context, scope, composer);
                 composer.v();
                 break;
             case 9:
@@ -802,9 +822,53 @@ public class PrefsStore {
             default:
                 break;
         }
+        // Back on an inner page (RaceTypeOrdinals' cases) does what the page's own back does; home has no back, and the
+        // survey and the capture dashboard hold their own back handlers.
+        int backCase = RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()];
+        bb.a_2 onBack = new bb.a_2() {
+            @Override
+            public Object b() {
+                switch (RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
+                    case 1:
+                        return new ScreenSetter2(screen, 1).b();
+                    case 2:
+                        return new ScreenSetter2(screen, 26).b();
+                    case 3:
+                        return new NavigateLambda(screen, 20).b();
+                    case 4:
+                        return new ScreenSetter2(screen, 27).b();
+                    case 5:
+                        return new app.join2.StateSwitchAction(account, screen, 22).b();
+                    case 6:
+                        return new NavigateLambda(screen, 9).b();
+                    case 7:
+                        return new app.ui.state.StateResetLambda(screen, 26).b();
+                    case 8:
+                        return new ScreenSetter2(screen, 24).b();
+                    case 9:
+                        return new ScreenSetter(screen, 0).b();
+                    case 10:
+                        return new NavigateLambda(screen, 19).b();
+                    case 11:
+                        return new NavigateLambda(screen, 13).b();
+                    case 12:
+                        return new NavigateLambda(screen, 11).b();
+                    case 13:
+                        return new NavigateLambda(screen, 0).b();
+                    case 14:
+                        screen.setValue(previous.getValue());
+                        return na.q_2.a;
+                    case 15:
+                        screen.setValue(Screen.HOME);
+                        return na.q_2.a;
+                    default:
+                        return na.q_2.a;
+                }
+            }
+        };
+        c0.t_2.a(backCase != 0, onBack, composer, 0, 0);
         // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
         // (ActionTask 5 and 6) and a dismiss (16) clear the request.
-        z1.r0_2 confirmStop = z1.o_2.x(StateFlags.confirmStopRequest, composer);
         composer.W(-1237000142);
         if (Boolean.TRUE.equals(confirmStop.getValue())) w1.w_2.a(ActionTask.clearFlagsAction, ThemeTokens.confirmStopButton, null,
                 ThemeTokens.keepRecordingButtonAlt, null, ThemeTokens.stopNotifTitle, ThemeTokens.stopNotifBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -821,7 +885,7 @@ public class PrefsStore {
      * recording file of the GNSS log folder. Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
-    private static void recordings(z1.r0_2 screen, z1.r0_2 previous, Context context, lb.a0_2 scope, z1.n_2 composer) {
+    private static void recordings(z1.r0_2 screen, z1.r0_2 previous, z1.r0_2 openSail, Context context, lb.a0_2 scope, z1.n_2 composer) {
         // the status message and whether it is highlighted (a row's upload sets both), uploading, the selected names,
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
@@ -841,7 +905,7 @@ public class PrefsStore {
                 return na.q_2.a;
             }
         };
-        kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, composer);
+        kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, openSail, composer);
         ComposeUtil.render(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));

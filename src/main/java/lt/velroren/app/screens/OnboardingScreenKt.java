@@ -761,6 +761,11 @@ public final class OnboardingScreenKt {
      * states and returns what adds the rows to the lazy list.
      */
     public static final Function1 sailRows(Context context, lb.a0_2 scope, z1.n_2 composer) {
+        return sailRows(context, scope, null, composer);
+    }
+
+    /** sailRows with the opened sail's state given (the root's, which a nida.openSail link sets). */
+    public static final Function1 sailRows(Context context, lb.a0_2 scope, z1.r0_2 opened, z1.n_2 composer) {
         composer.W(-1300010047);
         // Reports by part, selected, opened sail, progress by sail, progress by part, the resend's
         // session, its text and its flag, the capture state (science runs only).
@@ -773,6 +778,7 @@ public final class OnboardingScreenKt {
         }
         composer.s(false);
         z1.r0_2[] st = (z1.r0_2[]) held;
+        if (opened != null) st[2] = opened;
         String serverUrl = app.buoy.AppSettings.serverUrl(context);
         String boat = PrefsStore.prefs(context).getString("boat_id", "");
         java.util.ArrayList<Local> rows = new java.util.ArrayList<>();
