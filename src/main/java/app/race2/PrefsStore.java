@@ -746,6 +746,9 @@ public class PrefsStore {
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 raceSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        // the sail a nida.openSail link names, and its request to open the sails list
+        z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
+        z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
@@ -768,9 +771,7 @@ public class PrefsStore {
         z1.r0_2 sail = z1.o_2.x(SailRecorder.state, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, 8), connectRequest.getValue(), composer);
         // The nida.openSail link (SessionTracker's count and tag) names a sail (StateUpdateLambda 1): the root opens the
-        // sails list (RECORDINGS) with that sail's card open.
-        z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
-        z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        // sails list (RECORDINGS) with that sail as its opened one.
         z1.r0_2 sailCount = z1.o_2.x(app.ui2.SessionTracker.counter, composer);
         z1.o_2.e(new app.push.StateUpdateLambda(openSail, sailsRequest, null, 1), sailCount.getValue(), composer);
         if (Boolean.TRUE.equals(sailsRequest.getValue())) {

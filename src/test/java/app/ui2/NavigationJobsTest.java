@@ -185,10 +185,39 @@ public class NavigationJobsTest {
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, 0L, s.id, "", "LTU 7",
                 "Evening race", s.joinCode, false, 0, "", false));
         app.race2.OfficerSessions.INSTANCE.checkOfficer(base, s.id, true); // the officer check the tile waits on
+        settle(300);
+        click("btn_back"); // the recording sail opened its page: home
         for (int i = 0; i < 50 && root().find("Race officer") == null; i++) settle(200);
         click("Race officer");
         find("race_screen");
         find(s.id); // the officer's session
         assertNull(root().find("home_start"));
+    }
+
+    @Test
+    public void job2_openSailExtraOpensTheSailsListOnThatSail() throws Exception {
+        click("btn_rename_cancel");
+        Files.writeString(new java.io.File(app.race2.ArmCoachScreen.recordingsDir(ctx), "rec-42.json").toPath(), "{\"id\":\"rec-42\",\"name\":\"Evening\",\"startedMs\":1800000000000,\"fixes\":[[1800000000000,54.7,25.2]]}");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "rec-42"));
+        settle(300);
+        assertNull(root().find("home_start"));
+        find("rec_card_rec-42"); // the sails list, with the named sail
+        assertNull(SessionTracker.activeTag); // the root took the link's sail
+        controller.get().onBackPressed(); // back to the screen it was opened from
+        settle(300);
+        find("home_start");
+    }
+
+    @Test
+    public void job25_aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
+        click("btn_rename_cancel");
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false,
+                0, "", false));
+        settle(300);
+        find("session_screen");
+        assertNull(root().find("home_start"));
+        controller.get().onBackPressed();
+        settle(300);
+        find("home_start"); // the session page's back
     }
 }
