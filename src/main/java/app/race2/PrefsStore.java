@@ -212,9 +212,9 @@ public class PrefsStore {
 
     // ---- screens ----
 
-    /** The screen that shows a running sail, or null when none runs. */
+    /** The screen that shows a running sail (as the home banner opens it: a solo sail SESSION, a group sail JOIN), or null when none runs. */
     public static Screen resolveScreen(SailSnapshot snapshot) {
-        return snapshot != null && snapshot.active ? Screen.SESSION : null;
+        return snapshot != null && snapshot.active ? snapshot.mode == CrewMode.GROUP ? Screen.JOIN : Screen.SESSION : null;
     }
 
     public static Screen screenFor(SailSnapshot snapshot) {

@@ -620,7 +620,11 @@ public class SailingHelpersKt {
             line(footer, TackColors.muted(), composer);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda2(key, boats, fixes, hours, rooms, title, subtitle, footer, mode, theme, style, enabled,
+                    compact, actions, onClick, changed, defaults, flags);
+        }
     }
 
     /**

@@ -125,8 +125,7 @@ public class PageJobsTest {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-28",
                 "boat-28", ses.name, ses.joinCode, false, 0, "", false)); // the sail a join started
         prefs.edit().putBoolean("grpActive", true).putString("grpName", ses.name).putString("grpSessionId", ses.id).commit();
-        open(new Intent(Intent.ACTION_MAIN));
-        click("Open →"); // the home page's group banner
+        open(new Intent(Intent.ACTION_MAIN)); // the running group sail opens its join page
         find("join_tabs");
         click("btn_stop_join");
         Activity activity = controller.get(); // glove navigation asks to confirm: both volume keys at once
@@ -145,8 +144,7 @@ public class PageJobsTest {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-32", "dev-32",
                 "boat-32", "Evening", "ABC123", false, 0, "", false));
         prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-32").commit();
-        open(new Intent(Intent.ACTION_MAIN));
-        click("Open →");
+        open(new Intent(Intent.ACTION_MAIN)); // the running group sail opens its join page
         click("btn_hud");
         assertEquals(null, root().find("join_tabs"));
         assertNotNull(find("DISTANCE"));

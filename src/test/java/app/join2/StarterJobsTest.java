@@ -108,8 +108,7 @@ public class StarterJobsTest {
 
     /**
      * SailReadyWorker as WorkManager would run it (nothing enqueues it): a session sail whose debrief is ready is told of
-     * once; a tap on the notification hands the sail to MainActivity, which takes it once for the sails list (no screen
-     * reads it).
+     * once; a tap on the notification hands the sail to MainActivity, which takes it once for the sails list.
      */
     @Test
     public void sailReadyWorker_tellsOnceAndTheTapHandsTheSailToMainActivity() throws Exception {
@@ -131,7 +130,7 @@ public class StarterJobsTest {
         int opened = ((Number) SessionTracker.counter.getValue()).intValue();
         SessionTracker.activeTag = null;
         Activity a = open(Shadows.shadowOf(n.contentIntent).getSavedIntent());
-        assertEquals("rec-7", SessionTracker.activeTag);
+        assertNull(SessionTracker.activeTag); // the root took it: the sails list opens on that sail
         assertEquals(opened + 1, ((Number) SessionTracker.counter.getValue()).intValue());
         assertFalse(a.getIntent().hasExtra("nida.openSail")); // taken once
     }
