@@ -209,7 +209,7 @@ public class NavigationJobsTest {
     }
 
     @Test
-    public void job25_aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
+    public void job19_aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
         click("btn_rename_cancel");
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false,
                 0, "", false));
