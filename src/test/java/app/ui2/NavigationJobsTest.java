@@ -172,4 +172,31 @@ public class NavigationJobsTest {
         assertNull(app.race2.LocationKt.cacheStore.getValue()); // the join screen took the request
         app.race2.SailRecorder.stopRecording();
     }
+
+    @Test
+    public void job2_openSailExtraOpensTheSailsListOnThatSail() throws Exception {
+        click("btn_rename_cancel");
+        Files.writeString(new java.io.File(app.race2.ArmCoachScreen.recordingsDir(ctx), "rec-42.json").toPath(), "{\"id\":\"rec-42\",\"name\":\"Evening\",\"startedMs\":1800000000000,\"fixes\":[[1800000000000,54.7,25.2]]}");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "rec-42"));
+        settle(300);
+        assertNull(root().find("home_start"));
+        find("rec_card_rec-42"); // the sails list, with the named sail
+        assertNull(SessionTracker.activeTag); // the root took the link's sail
+        controller.get().onBackPressed(); // back to the screen it was opened from
+        settle(300);
+        find("home_start");
+    }
+
+    @Test
+    public void job19_aSailThatStartsRecordingOpensItsPageAndBackGoesHome() throws Exception {
+        click("btn_rename_cancel");
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, 0L, "", "", "LTU 7", "", "", false,
+                0, "", false));
+        settle(300);
+        find("session_screen");
+        assertNull(root().find("home_start"));
+        controller.get().onBackPressed();
+        settle(300);
+        find("home_start"); // the session page's back
+    }
 }

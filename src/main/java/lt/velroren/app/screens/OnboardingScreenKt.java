@@ -953,6 +953,11 @@ public final class OnboardingScreenKt {
      * states and returns what adds the rows to the lazy list.
      */
     public static final Function1 sailRows(Context context, lb.a0_2 scope, z1.n_2 composer) {
+        return sailRows(context, scope, null, composer);
+    }
+
+    /** sailRows with the opened sail's state given (the root's, which a nida.openSail link sets). */
+    public static final Function1 sailRows(Context context, lb.a0_2 scope, z1.r0_2 opened, z1.n_2 composer) {
         composer.W(-1300010047);
         // Reports by part, selected, opened sail, progress by sail, progress by part, the resend's
         // session, its text and its flag, the capture state (science runs only).
@@ -967,6 +972,7 @@ public final class OnboardingScreenKt {
         composer.s(false);
         z1.r0_2[] st = (z1.r0_2[]) held;
         st[9].getValue(); // a saved sail changed by its detail page: the rows are read again
+        if (opened != null) st[2] = opened;
         String serverUrl = app.buoy.AppSettings.serverUrl(context);
         String boat = PrefsStore.prefs(context).getString("boat_id", "");
         java.util.ArrayList<Local> rows = new java.util.ArrayList<>();
@@ -990,9 +996,9 @@ public final class OnboardingScreenKt {
         RecordingRowItem item = new RecordingRowItem("", resend, resend, pending, boat == null ? "" : boat, st[8], st[0], st[1],
                 st[2], st[3], context, st[4], serverUrl, st[5], scope, st[6], st[7]);
         // A tapped card opens its sail's detail page (ScreenContent kind 1) until it is closed.
-        Object opened = st[2].getValue();
+        Object openedId = st[2].getValue();
         for (Local row : rows) {
-            if (opened != null && opened.equals(row.sess.id)) {
+            if (openedId != null && openedId.equals(row.sess.id)) {
                 bb.a_2 close = new Invoke0(() -> {
                     st[2].setValue(null);
                     return na.q_2.a;
