@@ -141,8 +141,8 @@ public class PageJobsTest {
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // an invite's "Join"
         click("btn_do_join");
         long end = System.currentTimeMillis() + 15000;
-        while (root().find("join_screen") != null && System.currentTimeMillis() < end) settle(100);
-        assertNotNull(root().dump(), root().find("home_header"));
+        while (root().find("join_tabs") == null && System.currentTimeMillis() < end) settle(100);
+        assertNotNull(root().dump(), root().find("join_tabs")); // the joined group sail's page shows its tabs
         assertEquals(ses.id, prefs.getString("grpSessionId", "")); // the group sail of the session records
         assertTrue(SailRecorder.isRecording());
         assertTrue(NidaServer.stateJson(), NidaServer.stateJson().contains("Aurora"));

@@ -194,7 +194,7 @@ public class PagesJobsTest {
         find("delete_word").type("delete ");
         settle(100);
         click("delete_confirm");
-        settle(1500);
+        for (int i = 0; i < 50 && new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"); i++) settle(200);
         assertFalse(new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
     }
 
