@@ -59,7 +59,49 @@ public final class RobotBuoyScreens {
             if (onPairing != null) button("Pairing", "robot_buoy_pairing", onPairing, true, composer);
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
+            remoteArm(composer);
         });
+    }
+
+    static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {
+        composer.W(key);
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = z1.o_2.M(initial);
+            composer.i0(value);
+        }
+        composer.v();
+        return (z1.y0_2) value;
+    }
+
+    /**
+     * Remote arm: the button asks, FilmSurveyContent's confirm ("rb_arm_yes", PairingAction 0) arms
+     * the buoy for 12 hours; PrefsPoller reads the deadline back every second while the page shows.
+     */
+    static void remoteArm(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 asking = remembered(composer, -1512101, Boolean.FALSE);
+        z1.y0_2 armUntil = remembered(composer, -1512102, Long.valueOf(prefs.getLong("remoteArmUntilMs", 0L)));
+        z1.y0_2 now = remembered(composer, -1512103, Long.valueOf(System.currentTimeMillis()));
+        z1.y0_2 permissions = remembered(composer, -1512104, java.util.Collections.emptyList());
+        kotlin.jvm.functions.Function2<Object, Object, Object> poll = (scope, cont) ->
+                PrefsPollerKt.pollRemoteArm(prefs, context, now, armUntil, permissions, (kotlin.coroutines.Continuation) cont);
+        z1.o_2.e(poll, "remoteArm", composer);
+        long until = (Long) armUntil.getValue();
+        text(until > (Long) now.getValue() ? sc.l_2.P(coach.tack.app.R.string.ui_cs_armed, composer) : "", "robot_buoy_armed", composer);
+        if ((Boolean) asking.getValue()) {
+            new FilmSurveyContent(prefs, asking, armUntil, 0).invoke(composer, 0);
+            w1.l1_2.n((Function0<Object>) () -> {
+                asking.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            }, h3.l0_2.t(l2.l_2.a, "rb_arm_no"), false, null, null, null, null, ArmLambdas.NO_LABEL, composer, 805306416, 508);
+        } else {
+            button("Arm", "robot_buoy_arm", (Function0<Object>) () -> {
+                asking.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }, true, composer);
+        }
     }
 
     /** RobotBuoyScreen under the name the parent screen calls it. */

@@ -1,0 +1,72 @@
+package app.buoy;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The robot buoy page, opened from MainActivity with the buoy's open extra. */
+@RunWith(RobolectricTestRunner.class)
+public class RobotBuoyJobsTest {
+    private Application ctx;
+    private ActivityController<Activity> controller;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    @After
+    public void down() {
+        controller.pause().stop().destroy();
+        NidaServer.stop();
+        PairingLinks.openCounter.k(null, 0);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    @Test
+    public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        SharedPreferences buoy = BuoyLink.prefs(ctx);
+        click("robot_buoy_arm");
+        click("rb_arm_no"); // cancel: nothing armed
+        assertEquals(0L, buoy.getLong("remoteArmUntilMs", 0L));
+        click("robot_buoy_arm");
+        long before = System.currentTimeMillis();
+        click("rb_arm_yes");
+        long until = buoy.getLong("remoteArmUntilMs", 0L);
+        assertTrue(until >= before + 43_200_000L && until <= System.currentTimeMillis() + 43_200_000L);
+        assertNull(z1.Composition.of(controller.get()).root().find("rb_arm_yes"));
+        find("armed");
+    }
+}
