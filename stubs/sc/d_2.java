@@ -2,7 +2,7 @@
 // library packs a TextUnit), androidx.compose.foundation.selection.SelectableKt (V(modifier, selected,
 // interactionSource, indication, enabled, role, onClick) = selectable: the node gets the click, the enabled flag and
 // the selected value), kotlin.collections.SetsKt (a0(x) = setOf(x)). l, e, m are app composables the map put here:
-// plain stand-ins that add nothing.
+// e (the CALIBRATE page) hands on to app.survey.CalibrationPage; l and m are plain stand-ins that add nothing.
 package sc;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -20,7 +20,12 @@ public class d_2 {
 
     public static <T> java.util.Set<T> a0(T element) { return java.util.Collections.singleton(element); }
 
-    public static <T> T e(Object p0, Object p1, Object p2, Object p3) { return null; }
+    /** The gyroscope calibration page (calibrator, onBack, composer, changed): app.survey.CalibrationPage. */
+    public static <T> T e(Object p0, Object p1, Object p2, Object p3) {
+        app.survey.CalibrationPage.CalibrationScreen(p0 instanceof app.race2.MotionCheckResult ? (app.race2.MotionCheckResult) p0 : null,
+                (bb.a_2) p1, (z1.n_2) p2, ((Number) p3).intValue());
+        return null;
+    }
 
     public static <T> T l(Object p0, Object p1) { return null; }
 

@@ -12,7 +12,11 @@ public class FilmUtils {
     public static Object relayProbeTime;
     public static javax.net.SocketFactory relaySocketFactory;
     public static String relayTag;
-    public static <T> T CalibrationScreen(Object p0, Object p1, Object p2, Object p3) { return null; }
+    /** The gyroscope calibration page (motion check, onBack, composer, changed): app.survey.CalibrationPage. */
+    public static <T> T CalibrationScreen(Object p0, Object p1, Object p2, Object p3) {
+        app.survey.CalibrationPage.CalibrationScreen((app.race2.MotionCheckResult) p0, (bb.a_2) p1, (z1.n_2) p2, ((Number) p3).intValue());
+        return null;
+    }
     public static <T> T FilmScreen(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public static <T> T FilmStatusLine(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
     public static long I(double v) { return a4.b_2.sp((float) v); }

@@ -245,6 +245,27 @@ public class SurveyJobsTest {
         assertTrue(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("grpActive", false));
     }
 
+    /** Settings' "Calibrate sensors" opens the gyroscope check; without a gyroscope it runs the simulated check. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job88_gyroscopeCalibrationFromSettings() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        for (String tag : new String[] {"btn_rename_cancel", "top_settings", "set_calibrate", "calib_start"}) {
+            ScreenDriver.find(activity, tag).click();
+            ScreenDriver.settle(300);
+        }
+        ScreenDriver.find(activity, "This phone has no gyroscope.");
+        for (int i = 0; i < 30; i++) { // the simulated check's 30 ticks of 60 ms on the main clock
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            ScreenDriver.settle(0);
+        }
+        assertTrue(ScreenDriver.find(activity, "calib_quality_label").text.startsWith("Calibration "));
+        ScreenDriver.find(activity, "calib_done").click(); // a passed check goes on as the page's back does (ScreenSetter2 24)
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "compat_start");
+    }
+
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
     @SuppressWarnings("unchecked")
     private android.app.Activity openSurveyPage() throws Exception {
