@@ -747,7 +747,7 @@ public class PrefsStore {
         // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
         if (screen.getValue() == null) screen.setValue(Screen.HOME);
         SailingHelpersKt.launchTipGate(0, composer);
-        new app.ui2.ScreenContent(screen, preferences, null, scope, joinCode, preferences, header, serverField, uploads, context,
+        new app.ui2.ScreenContent(screen, preferences, (MotionCheckResult) extra.getValue(), scope, joinCode, preferences, header, serverField, uploads, context,
                 account, extra).j(composer, Integer.valueOf(changed | 1));
         // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
         // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back

@@ -24,7 +24,7 @@ import app.pairing.PairingRepository;
 import app.pairing.PairingState;
 import app.race2.AlarmHelper;
 import app.race2.BoatType;
-import app.race2.Calibrator;
+import app.race2.MotionCheckResult;
 import app.race2.ComposableSingletons2;
 import app.race2.ComposeUtil;
 import app.race2.CrewMode;
@@ -60,7 +60,7 @@ import lt.velroren.app.screens.OnboardingScreenKt;
 /**
  * Holds the state for four composable bodies. The constructor sets kind, and j dispatches on it.
  * The fields are shared slots, and their names fit only some kinds. Under kind 3, callbacks holds
- * the page SharedPreferences, prefsOrArgs the Calibrator and noteState the locale state. Under
+ * the page SharedPreferences, prefsOrArgs the motion check (MotionCheckResult) and noteState the locale state. Under
  * kind 1, context holds the state whose value is a Map. Every read must match the layout that the
  * constructor of that kind wrote.
  */
@@ -174,7 +174,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         l2.o_2 fillSize = androidx.compose.foundation.layout.d_2.d();
         z1.r0_2 screen = screenState;
         SharedPreferences preferences = (SharedPreferences) callbacks;
-        Calibrator calibrator = (Calibrator) prefsOrArgs;
+        MotionCheckResult calibrator = (MotionCheckResult) prefsOrArgs;
         lb.a0_2 scope = (lb.a0_2) toolsState;
         String coachCode = coachId;
         SharedPreferences headerPreferences = (SharedPreferences) this.preferences;
@@ -1614,7 +1614,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * to prefsOrArgs and headerPreferences to preferences. header goes to pendingState, locale to
      * noteState, uploads to sessionState and account to joinState.
      */
-    public ScreenContent(z1.r0_2 screen, SharedPreferences preferences, Calibrator calibrator, lb.a0_2 scope,
+    public ScreenContent(z1.r0_2 screen, SharedPreferences preferences, MotionCheckResult calibrator, lb.a0_2 scope,
             String coachId, SharedPreferences headerPreferences, z1.r0_2 header, z1.r0_2 locale, z1.r0_2 uploads,
             Context context, z1.r0_2 account, z1.r0_2 extraState) {
         super(2);
