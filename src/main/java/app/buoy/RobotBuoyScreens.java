@@ -60,7 +60,24 @@ public final class RobotBuoyScreens {
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
             remoteArm(composer);
+            accountRefusal(composer);
         });
+    }
+
+    /**
+     * The server's refusal of the account link (the service records it): ComposeWrapper draws the
+     * refused section, whose pair button prefers pairing (VisionEnableAction 1) and whose retry
+     * clears the refusal and the pairing preference (RetryAccountAction, retryAccount).
+     */
+    static void accountRefusal(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 refusal = remembered(composer, -1512105, AppSettings.activeRefusal(prefs, System.currentTimeMillis()));
+        z1.y0_2 preferPairing = remembered(composer, -1512106, Boolean.valueOf(prefs.getBoolean("preferPairing", false)));
+        if (refusal.getValue() != SignInMode.NONE) {
+            new ComposeWrapper((SignInMode) refusal.getValue(), new VisionEnableAction(context, prefs, preferPairing, 1),
+                    new RetryAccountAction(0, context, prefs, refusal, preferPairing), 0, 0).invoke(composer, 0);
+        }
     }
 
     static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {
@@ -185,8 +202,8 @@ public final class RobotBuoyScreens {
         });
     }
 
-    /** The server refused the account link ([mode]): retry or pair instead. */
-    public static final void RefusedSection(SignInMode mode, Function0 onRetry, Function0 onPair, z1.n_2 composer, int changed) {
+    /** The server refused the account link ([mode]): pair instead, or retry (ComposeWrapper hands retryAccount second). */
+    public static final void RefusedSection(SignInMode mode, Function0 onPair, Function0 onRetry, z1.n_2 composer, int changed) {
         column("robot_buoy_refused", composer, () -> {
             text(sc.l_2.P(coach.tack.app.R.string.rf_refused, composer), "robot_buoy_refused_" + (mode != null ? mode.name().toLowerCase(java.util.Locale.ROOT) : "none"), composer);
             if (onRetry != null) button("Retry", "robot_buoy_retry", onRetry, true, composer);

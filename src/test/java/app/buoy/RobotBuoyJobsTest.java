@@ -53,6 +53,21 @@ public class RobotBuoyJobsTest {
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
     @Test
+    public void job56_refusedAccountLinkRetries() throws Exception {
+        SharedPreferences buoy = BuoyLink.prefs(ctx);
+        AppSettings.recordAcctRefusal(buoy, SignInMode.CLUB, System.currentTimeMillis()); // the service's refused link
+        buoy.edit().putBoolean("preferPairing", true).commit();
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        find("robot_buoy_refused_club");
+        click("robot_buoy_retry");
+        assertEquals(SignInMode.NONE, AppSettings.activeRefusal(buoy, System.currentTimeMillis()));
+        assertEquals(false, buoy.getBoolean("preferPairing", true));
+        assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_refused_club"));
+    }
+
+    @Test
     public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
