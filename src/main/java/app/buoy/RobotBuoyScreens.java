@@ -60,6 +60,8 @@ public final class RobotBuoyScreens {
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
             remoteArm(composer);
+            String token = app.race2.CredentialStore.prefs(sc.l_2.context(composer)).getString("userToken", "");
+            PpkSection(0, composer, token != null && !token.isEmpty());
             accountRefusal(composer);
         });
     }
@@ -180,11 +182,14 @@ public final class RobotBuoyScreens {
 
     /** The PPK section: live positions are solved when signed in. */
     public static final void PpkSection(int changed, z1.n_2 composer, boolean signedIn) {
+        composer.X(-1512201);
         column("robot_buoy_ppk", composer, () -> {
             text("PPK", "robot_buoy_ppk_title", composer);
             text(signedIn ? sc.l_2.P(coach.tack.app.R.string.rec_ppk_live, composer) : sc.l_2.P(coach.tack.app.R.string.rec_sign_in, composer),
                     "robot_buoy_ppk_state", composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new DeleteRowComposable(0, 0, signedIn);
     }
 
     /** The account section, marked when it is the active way the buoy links. */
@@ -204,11 +209,14 @@ public final class RobotBuoyScreens {
 
     /** The server refused the account link ([mode]): pair instead, or retry (ComposeWrapper hands retryAccount second). */
     public static final void RefusedSection(SignInMode mode, Function0 onPair, Function0 onRetry, z1.n_2 composer, int changed) {
+        composer.X(-1512202);
         column("robot_buoy_refused", composer, () -> {
             text(sc.l_2.P(coach.tack.app.R.string.rf_refused, composer), "robot_buoy_refused_" + (mode != null ? mode.name().toLowerCase(java.util.Locale.ROOT) : "none"), composer);
             if (onRetry != null) button("Retry", "robot_buoy_retry", onRetry, true, composer);
             if (onPair != null) button("Pair", "robot_buoy_refused_pair", onPair, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null && onRetry instanceof cb.g_2) scope.d = new ComposeWrapper(mode, onPair, onRetry, changed, 0);
     }
 
     /** The phone has no club: join one, or pair the buoy instead. */

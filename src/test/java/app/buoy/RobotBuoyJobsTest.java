@@ -83,5 +83,6 @@ public class RobotBuoyJobsTest {
         assertTrue(until >= before + 43_200_000L && until <= System.currentTimeMillis() + 43_200_000L);
         assertNull(z1.Composition.of(controller.get()).root().find("rb_arm_yes"));
         find("armed");
+        find("Sign in to send"); // the PPK section of a phone not signed in
     }
 }
