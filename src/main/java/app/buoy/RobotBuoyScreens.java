@@ -62,6 +62,7 @@ public final class RobotBuoyScreens {
             remoteArm(composer);
             String token = app.race2.CredentialStore.prefs(sc.l_2.context(composer)).getString("userToken", "");
             PpkSection(0, composer, token != null && !token.isEmpty());
+            if ((token == null || token.isEmpty()) && onAccount != null) NoSignInCard(onAccount, composer, 0);
             accountRefusal(composer);
         });
     }
@@ -201,10 +202,13 @@ public final class RobotBuoyScreens {
 
     /** The card shown without a sign-in: its content. */
     public static final void NoSignInCard(bb.a_2 content, z1.n_2 composer, int flags) {
+        composer.X(-1512203);
         column("robot_buoy_no_sign_in", composer, () -> {
             text(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in_title", composer);
             if (content != null) button(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in", content, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new ComposeRenderLambda(content, flags, 0);
     }
 
     /** The server refused the account link ([mode]): pair instead, or retry (ComposeWrapper hands retryAccount second). */

@@ -65,6 +65,8 @@ public class RobotBuoyJobsTest {
         assertEquals(SignInMode.NONE, AppSettings.activeRefusal(buoy, System.currentTimeMillis()));
         assertEquals(false, buoy.getBoolean("preferPairing", true));
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_refused_club"));
+        click("robot_buoy_sign_in"); // not signed in: the sign-in card leads to the account page
+        assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
     }
 
     @Test
