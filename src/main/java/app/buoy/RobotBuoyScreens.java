@@ -59,7 +59,69 @@ public final class RobotBuoyScreens {
             if (onPairing != null) button("Pairing", "robot_buoy_pairing", onPairing, true, composer);
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
+            remoteArm(composer);
+            String token = app.race2.CredentialStore.prefs(sc.l_2.context(composer)).getString("userToken", "");
+            PpkSection(0, composer, token != null && !token.isEmpty());
+            if ((token == null || token.isEmpty()) && onAccount != null) NoSignInCard(onAccount, composer, 0);
+            accountRefusal(composer);
         });
+    }
+
+    /**
+     * The server's refusal of the account link (the service records it): ComposeWrapper draws the
+     * refused section, whose pair button prefers pairing (VisionEnableAction 1) and whose retry
+     * clears the refusal and the pairing preference (RetryAccountAction, retryAccount).
+     */
+    static void accountRefusal(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 refusal = remembered(composer, -1512105, AppSettings.activeRefusal(prefs, System.currentTimeMillis()));
+        z1.y0_2 preferPairing = remembered(composer, -1512106, Boolean.valueOf(prefs.getBoolean("preferPairing", false)));
+        if (refusal.getValue() != SignInMode.NONE) {
+            new ComposeWrapper((SignInMode) refusal.getValue(), new VisionEnableAction(context, prefs, preferPairing, 1),
+                    new RetryAccountAction(0, context, prefs, refusal, preferPairing), 0, 0).invoke(composer, 0);
+        }
+    }
+
+    static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {
+        composer.W(key);
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = z1.o_2.M(initial);
+            composer.i0(value);
+        }
+        composer.v();
+        return (z1.y0_2) value;
+    }
+
+    /**
+     * Remote arm: the button asks, FilmSurveyContent's confirm ("rb_arm_yes", PairingAction 0) arms
+     * the buoy for 12 hours; PrefsPoller reads the deadline back every second while the page shows.
+     */
+    static void remoteArm(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 asking = remembered(composer, -1512101, Boolean.FALSE);
+        z1.y0_2 armUntil = remembered(composer, -1512102, Long.valueOf(prefs.getLong("remoteArmUntilMs", 0L)));
+        z1.y0_2 now = remembered(composer, -1512103, Long.valueOf(System.currentTimeMillis()));
+        z1.y0_2 permissions = remembered(composer, -1512104, java.util.Collections.emptyList());
+        kotlin.jvm.functions.Function2<Object, Object, Object> poll = (scope, cont) ->
+                PrefsPollerKt.pollRemoteArm(prefs, context, now, armUntil, permissions, (kotlin.coroutines.Continuation) cont);
+        z1.o_2.e(poll, "remoteArm", composer);
+        long until = (Long) armUntil.getValue();
+        text(until > (Long) now.getValue() ? sc.l_2.P(coach.tack.app.R.string.ui_cs_armed, composer) : "", "robot_buoy_armed", composer);
+        if ((Boolean) asking.getValue()) {
+            new FilmSurveyContent(prefs, asking, armUntil, 0).invoke(composer, 0);
+            w1.l1_2.n((Function0<Object>) () -> {
+                asking.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            }, h3.l0_2.t(l2.l_2.a, "rb_arm_no"), false, null, null, null, null, ArmLambdas.NO_LABEL, composer, 805306416, 508);
+        } else {
+            button("Arm", "robot_buoy_arm", (Function0<Object>) () -> {
+                asking.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }, true, composer);
+        }
     }
 
     /** RobotBuoyScreen under the name the parent screen calls it. */
@@ -121,11 +183,14 @@ public final class RobotBuoyScreens {
 
     /** The PPK section: live positions are solved when signed in. */
     public static final void PpkSection(int changed, z1.n_2 composer, boolean signedIn) {
+        composer.X(-1512201);
         column("robot_buoy_ppk", composer, () -> {
             text("PPK", "robot_buoy_ppk_title", composer);
             text(signedIn ? sc.l_2.P(coach.tack.app.R.string.rec_ppk_live, composer) : sc.l_2.P(coach.tack.app.R.string.rec_sign_in, composer),
                     "robot_buoy_ppk_state", composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new DeleteRowComposable(0, 0, signedIn);
     }
 
     /** The account section, marked when it is the active way the buoy links. */
@@ -137,19 +202,25 @@ public final class RobotBuoyScreens {
 
     /** The card shown without a sign-in: its content. */
     public static final void NoSignInCard(bb.a_2 content, z1.n_2 composer, int flags) {
+        composer.X(-1512203);
         column("robot_buoy_no_sign_in", composer, () -> {
             text(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in_title", composer);
             if (content != null) button(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "robot_buoy_sign_in", content, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new ComposeRenderLambda(content, flags, 0);
     }
 
-    /** The server refused the account link ([mode]): retry or pair instead. */
-    public static final void RefusedSection(SignInMode mode, Function0 onRetry, Function0 onPair, z1.n_2 composer, int changed) {
+    /** The server refused the account link ([mode]): pair instead, or retry (ComposeWrapper hands retryAccount second). */
+    public static final void RefusedSection(SignInMode mode, Function0 onPair, Function0 onRetry, z1.n_2 composer, int changed) {
+        composer.X(-1512202);
         column("robot_buoy_refused", composer, () -> {
             text(sc.l_2.P(coach.tack.app.R.string.rf_refused, composer), "robot_buoy_refused_" + (mode != null ? mode.name().toLowerCase(java.util.Locale.ROOT) : "none"), composer);
             if (onRetry != null) button("Retry", "robot_buoy_retry", onRetry, true, composer);
             if (onPair != null) button("Pair", "robot_buoy_refused_pair", onPair, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null && onRetry instanceof cb.g_2) scope.d = new ComposeWrapper(mode, onPair, onRetry, changed, 0);
     }
 
     /** The phone has no club: join one, or pair the buoy instead. */
