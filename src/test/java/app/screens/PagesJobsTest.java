@@ -181,6 +181,7 @@ public class PagesJobsTest {
     @Test
     public void job15_accountDeletedFromTheAccountPageAfterItsPreview() throws Exception {
         app.race2.AuthManager.INSTANCE.restoreSession(prefs); // signed out, whoever an earlier test class signed in
+        app.race2.SailRecorder.stopRecording(); // a sail an earlier test class left recording: no deletion while one records
         start();
         click("home_account");
         for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("del@example.org");
@@ -195,7 +196,7 @@ public class PagesJobsTest {
         settle(100);
         click("delete_confirm");
         for (int i = 0; i < 50 && new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"); i++) settle(200);
-        assertFalse(new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
+        assertFalse(z1.Composition.of(controller.get()).root().dump(), new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").has("del@example.org"));
     }
 
     @Test
