@@ -578,6 +578,7 @@ public final class SailRecorder {
             save = saveJob(context, session, state.getValue());
             state.setValue(new SailSnapshot());
             session = null;
+            config = null;
             // A run stopped on purpose leaves no marker to recover.
             if (context != null) {
                 PrefsStore.prefs(context).edit().remove("activeRunMarker").apply();
