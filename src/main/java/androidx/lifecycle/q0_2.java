@@ -26,8 +26,18 @@ import station.StationIds;
  * session again, its track as a backfill (POST /v1/sessions/{sid}/boats/{bid}/backfill at the
  * server, with the session's join token, on the IO dispatcher); the flag tells whether the server
  * took it, the text shows the failure, and the selection is cleared so the card can resend again.
- * Variants 4 and 7 (app.ui.UiUpdateLambda cases 4 and 6) and 11 and 15 (SessionActionTask stages
- * 6 and 7) keep their values: no caller reached creates them, so they are not written.
+ * 11, a recording part's resend (SessionActionTask stage 6): the part's track is sent to the
+ * card's session as a backfill like 10; the text shows the failure and the busy flag is cleared.
+ * 4, the survey's base data for a mark (app.ui.UiUpdateLambda case 4): fetches the nearest
+ * station's corrections (app.join2.CorrectionFetch kind 6, GET /v1/correction) on the IO
+ * dispatcher and puts the corrected mark (a LitposMark: the mean east/north offset applied to the
+ * mark) in the result state; without corrections the status tells why and the result is null.
+ * 7, an upload card's "Send first" (UiUpdateLambda case 6): arms the card's recording ahead of the
+ * queue (UploadQueue.sendRecording); when files went back into the queue, the card is no longer
+ * "all exported" (its time cleared) nor dismissed.
+ * 15, the sensor diagnostics' "Send report" (SessionActionTask stage 7): posts the report as a
+ * "sensors" diagnostic (POST /v1/diag); the done flag tells whether the server took it, the
+ * message shows a failure, and the busy flag is cleared.
  */
 public final class q0_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -82,12 +92,20 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) {
         a.a_2.R(result);
         switch (this.variant) {
+            case 4:
+                return fetchBaseData(result);
             case 6:
                 return fitCalibration();
+            case 7:
+                return sendFirst(result);
             case 8:
                 return loadClub();
             case 10:
                 return resendToSession(result);
+            case 11:
+                return resendPart(result);
+            case 15:
+                return sendDiagnostics(result);
             case 16:
                 return preJoinWait();
             case 18:
@@ -166,19 +184,11 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
         if (this.label == 0) {
             this.label = 1;
             result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
-                app.race2.LocalSession sail = local.sess;
                 java.util.ArrayList fixes = new java.util.ArrayList();
                 for (Object part : local.parts) {
                     fixes.addAll(((app.race2.LocalSession) part).fixes);
                 }
-                try {
-                    String path = "/v1/sessions/" + sail.sessionId + "/boats/"
-                            + java.net.URLEncoder.encode(sail.boatId, "UTF-8").replace("+", "%20") + "/backfill";
-                    return app.race2.BackfillQueue.post(serverUrl, path, app.race2.SessionTokens.tokenFor(sail.sessionId),
-                            app.race2.RecordingUploader.buildBackfillJson(fixes).toString());
-                } catch (java.io.UnsupportedEncodingException e) {
-                    return null;
-                }
+                return backfill(serverUrl, local.sess, fixes);
             }, this);
             if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
@@ -190,6 +200,156 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
         text.setValue(ok ? "" : context.getString(R.string.scr_rec_error,
                 code == null ? context.getString(R.string.scr_rec_failed) : "HTTP " + code));
         selected.setValue(null);
+        return na.q_2.a;
+    }
+
+    /** Posts fixes as the backfill of sail's boat in sail's session; the HTTP status, or null. */
+    private static Integer backfill(String serverUrl, app.race2.LocalSession sail, java.util.List fixes) {
+        try {
+            String path = "/v1/sessions/" + sail.sessionId + "/boats/"
+                    + java.net.URLEncoder.encode(sail.boatId, "UTF-8").replace("+", "%20") + "/backfill";
+            return app.race2.BackfillQueue.post(serverUrl, path, app.race2.SessionTokens.tokenFor(sail.sessionId),
+                    app.race2.RecordingUploader.buildBackfillJson(fixes).toString());
+        } catch (java.io.UnsupportedEncodingException e) {
+            return null;
+        }
+    }
+
+    private Object resendPart(Object result) {
+        Context context = (Context) this.first;
+        String serverUrl = (String) this.second;
+        app.race2.Local local = (app.race2.Local) this.third;
+        app.race2.LocalSession part = (app.race2.LocalSession) this.fourth;
+        z1.r0_2 text = (z1.r0_2) this.fifth;
+        z1.r0_2 busy = (z1.r0_2) this.sixth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                    backfill(serverUrl, local.sess, part.fixes), this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        Integer code = (Integer) result;
+        boolean ok = code != null && code / 100 == 2;
+        text.setValue(ok ? "" : context.getString(R.string.scr_rec_error,
+                code == null ? context.getString(R.string.scr_rec_failed) : "HTTP " + code));
+        busy.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+
+    /** Metres per degree of latitude, as the survey screens reckon it. */
+    static final double METRES_PER_DEGREE = 111320.0;
+
+    private Object fetchBaseData(Object result) {
+        String serverUrl = (String) this.first;
+        Context context = (Context) this.second;
+        app.race2.GeoMark mark = (app.race2.GeoMark) this.third;
+        String station = (String) this.fourth;
+        z1.r0_2 status = (z1.r0_2) this.fifth;
+        z1.r0_2 litpos = (z1.r0_2) this.sixth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                try {
+                    return new app.join2.CorrectionFetch(new app.race2.RaceApiClient(serverUrl), station, null, 6)
+                            .invokeSuspend(na.q_2.a);
+                } catch (Throwable e) {
+                    String message = e.getMessage();
+                    return message == null ? e.toString() : message;
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        if (!(result instanceof app.race2.Correction)) {
+            litpos.setValue(null);
+            status.setValue(context.getString(R.string.scr_rec_no_corr, station, result));
+            return na.q_2.a;
+        }
+        app.race2.Correction correction = (app.race2.Correction) result;
+        int count = correction.points.size();
+        if (count == 0) {
+            litpos.setValue(null);
+            status.setValue(context.getString(R.string.scr_rec_no_corr, correction.station, correction.source));
+            return na.q_2.a;
+        }
+        double de = 0.0;
+        double dn = 0.0;
+        for (Object point : correction.points) {
+            de += ((app.base.Cue) point).de;
+            dn += ((app.base.Cue) point).dn;
+        }
+        de /= count;
+        dn /= count;
+        double lat = mark.lat + dn / METRES_PER_DEGREE;
+        double lon = mark.lon + de / (METRES_PER_DEGREE * Math.cos(Math.toRadians(mark.lat)));
+        litpos.setValue(new app.survey.LitposMark(lat, lon, de, dn, Math.hypot(de, dn), correction.station,
+                app.race2.Stations.distanceKmToStation(mark.lat, mark.lon, correction.station), count, correction.stepS,
+                correction.estSigmaM, correction.source));
+        status.setValue("");
+        return na.q_2.a;
+    }
+
+    private Object sendFirst(Object result) {
+        Context context = (Context) this.first;
+        String serverUrl = (String) this.second;
+        app.ui2.UploadView view = (app.ui2.UploadView) this.third;
+        z1.r0_2 exportedAt = (z1.r0_2) this.fourth;
+        z1.r0_2 dismissed = (z1.r0_2) this.fifth;
+        if (view.rec == null) {
+            return na.q_2.a;
+        }
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                try {
+                    return Integer.valueOf(UploadQueue.INSTANCE.sendRecording(context, view.rec, serverUrl));
+                } catch (Throwable e) {
+                    app.race2.AppLog.warn("upload", "send first " + view.rec + ": " + e.getMessage());
+                    return Integer.valueOf(0);
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        if (((Integer) result).intValue() > 0) {
+            exportedAt.setValue(null);
+            dismissed.setValue(Boolean.FALSE);
+            app.race2.PrefsStore.prefs(context).edit().remove("upl_dismissed_" + view.rec).apply();
+        }
+        return na.q_2.a;
+    }
+
+    private Object sendDiagnostics(Object result) {
+        Context context = (Context) this.first;
+        String serverUrl = (String) this.second;
+        JSONObject report = (JSONObject) this.third;
+        z1.r0_2 done = (z1.r0_2) this.fourth;
+        z1.r0_2 message = (z1.r0_2) this.fifth;
+        z1.r0_2 busy = (z1.r0_2) this.sixth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                try {
+                    return Boolean.valueOf(new app.race2.RaceApiClient(serverUrl).postDiagnostics("sensors",
+                            report.toString(), "", "", app.race2.DeviceIdentity.getDeviceId(context),
+                            app.race2.RaceApiClient.versionCode));
+                } catch (Throwable e) {
+                    app.race2.AppLog.warn("diag", "report not sent: " + e.getMessage());
+                    return Boolean.FALSE;
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        boolean ok = ((Boolean) result).booleanValue();
+        done.setValue(Boolean.valueOf(ok));
+        message.setValue(ok ? "" : context.getString(R.string.last_issue_send_fail));
+        busy.setValue(Boolean.FALSE);
         return na.q_2.a;
     }
 
