@@ -13,7 +13,12 @@ import android.content.SharedPreferences;
  * Kind 11 (a recording row's upload, ActionRunner kind 7): the file is queued for upload to the
  * row's endpoint on the IO dispatcher; the row's message is cleared, or shows the failure, and
  * the uploading name is cleared so the rows can upload again.
- * Kinds 6 and 7 (from ActionRunner kinds 4 and 6) are not written yet.
+ * Kind 6 (a merged session's "move back", ActionRunner kind 4): the entry is unmerged on the server
+ * (MapSyncCoroutine 6, off the main thread, with the coach's hints); the message shows why it was
+ * refused or failed, else is cleared and the merges counter moves on so the list is read again.
+ * Kind 7 (the lite coach's boat list, ActionRunner kind 6): the session's live boats are read off
+ * the main thread and handed to the callback; the message shows the text given for a failure, and
+ * the busy flag that the action raised is lowered.
  */
 public final class SyncTask extends ta.i_2 implements bb.e_2 {
     public final Object arg0;
@@ -87,6 +92,60 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
         }
         if (this.kind == 11) {
             return uploadRecording(result);
+        }
+        if (this.kind == 6) {
+            return unmerge(result);
+        }
+        if (this.kind == 7) {
+            return loadBoats(result);
+        }
+        return na.q_2.a;
+    }
+
+    /** arg0 the server, arg1 the not-allowed text, arg2 the failed text, arg5 the message, arg6 the merges counter. */
+    private Object unmerge(Object result) {
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, new app.mesh.MapSyncCoroutine(this.arg0, this.arg3, this.arg4, null, 6), this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        app.race2.MergeStatus status = (app.race2.MergeStatus) result;
+        z1.r0_2 message = (z1.r0_2) this.arg5;
+        if (status == app.race2.MergeStatus.DONE || status == app.race2.MergeStatus.NOT_MERGED) {
+            // Moved back now or already before: either way the list is stale.
+            message.setValue(null);
+            z1.v0_2 merges = (z1.v0_2) this.arg6;
+            merges.i(merges.h() + 1);
+        } else {
+            message.setValue(status == app.race2.MergeStatus.NOT_ALLOWED ? this.arg1 : this.arg2);
+        }
+        return na.q_2.a;
+    }
+
+    /** arg2 the text for a failure, arg3 the session id, arg5 the busy flag, arg6 the message. */
+    private Object loadBoats(Object result) {
+        Context context = (Context) this.arg0;
+        String sessionId = (String) this.arg3;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                try {
+                    return new app.race2.RaceApiClient(app.ui2.UploadUtils.apiEndpoint(context)).listBoatSummaries(sessionId);
+                } catch (Exception e) {
+                    app.race2.AppLog.warn("lite", "boats of " + sessionId + ": " + e.getMessage());
+                    return null;
+                }
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        ((z1.r0_2) this.arg5).setValue(Boolean.FALSE);
+        ((z1.r0_2) this.arg6).setValue(result == null ? this.arg2 : null);
+        if (result != null) {
+            ((bb.c_2) this.arg1).invoke(result);
         }
         return na.q_2.a;
     }
