@@ -385,9 +385,9 @@ public final class OnboardingScreenKt {
                 o.optInt("reset_days"), o.optBoolean("prepaid"), clubs, retained);
     }
 
+    /** The sailor's server account page: the account page (AccountScreen), back by onBack. */
     public static final void ServerAccountScreen(String title, Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010005, title, string(R.string.set_not_signed_in, composer), "server_account", onBack, null, composer);
-        restart(composer, changed, (c, f) -> ServerAccountScreen(title, onBack, c, f));
+        AccountScreen(title, onBack, composer, changed);
     }
 
     /**
@@ -469,10 +469,84 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * The badges page: the totals card (ContentLambda 22: the sails and distance of this week, month
+     * and season, and the weeks in a row with a sail) of the sails saved on this phone (SailCache),
+     * read when the page opens. No badge that a sail earns is defined, so no badge list is drawn.
+     */
     public static final void BadgesScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010008, string(R.string.app_badges, composer), string(R.string.app_badges_sub, composer),
                 "badges", onBack, null, composer);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            held = sailsOverview(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE), System.currentTimeMillis());
+            composer.i0(held);
+        }
+        new app.buoy.ContentLambda(22, held).invoke(composer, 0);
         restart(composer, changed, (c, f) -> BadgesScreen(onBack, c, f));
+    }
+
+    /**
+     * The totals of the sails (SailCache's summaries) started this week, this month, this season (the
+     * calendar year) and in all, and the weeks in a row with a sail up to this week (or up to the
+     * last one while this week has none yet).
+     */
+    private static app.race2.Overview sailsOverview(java.util.List sails, long now) {
+        java.util.HashSet<Long> weeks = new java.util.HashSet<>();
+        for (Object sail : sails) {
+            weeks.add(weekStart(((app.race2.Summary) sail).startedMs, 0));
+        }
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(dayStart(now));
+        cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        long month = cal.getTimeInMillis();
+        cal.set(java.util.Calendar.DAY_OF_YEAR, 1);
+        long season = cal.getTimeInMillis();
+        int back = weeks.contains(weekStart(now, 0)) ? 0 : 1;
+        int streak = 0;
+        while (weeks.contains(weekStart(now, back + streak))) {
+            streak++;
+        }
+        return new app.race2.Overview(sailTotals(sails, weekStart(now, 0)), sailTotals(sails, month), sailTotals(sails, season),
+                streak, sailTotals(sails, Long.MIN_VALUE));
+    }
+
+    private static app.race2.SailTotals sailTotals(java.util.List sails, long from) {
+        int count = 0;
+        long ms = 0L;
+        double meters = 0.0;
+        java.util.HashSet<Long> days = new java.util.HashSet<>();
+        for (Object item : sails) {
+            app.race2.Summary sail = (app.race2.Summary) item;
+            if (sail.startedMs >= from) {
+                count++;
+                ms += sail.durMs;
+                meters += sail.distM;
+                days.add(dayStart(sail.startedMs));
+            }
+        }
+        return new app.race2.SailTotals(count, ms, meters, days.size());
+    }
+
+    /** Midnight of the day of ms, local time. */
+    private static long dayStart(long ms) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(ms);
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.SECOND, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
+    }
+
+    /** The start of the week of ms, weeksBack weeks earlier (the locale's first day of the week). */
+    private static long weekStart(long ms, int weeksBack) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(dayStart(ms));
+        cal.add(java.util.Calendar.DAY_OF_MONTH, -((cal.get(java.util.Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7));
+        cal.add(java.util.Calendar.DAY_OF_MONTH, -7 * weeksBack);
+        return cal.getTimeInMillis();
     }
 
     /**
@@ -507,26 +581,42 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> LearnScreen(onBack, c, f));
     }
 
+    /** The buoys page: the robot buoy page (RobotBuoyScreens), back by onBack. */
     public static final void BuoysScreen(Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010010, string(R.string.app_buoys, composer), string(R.string.app_buoys_sub, composer),
-                "buoys", onBack, null, composer);
+        composer.X(-1300010010);
+        app.buoy.RobotBuoyScreens.robotBuoyScreen(action(onBack), null, null, null, null, composer, 0);
         restart(composer, changed, (c, f) -> BuoysScreen(onBack, c, f));
     }
 
+    /**
+     * The home page's buoys dialog: the robot buoy button opens the robot buoy page as a buoy link
+     * does (PairingLinks.markOpened: the root's buoy count opens ROBOT_BUOY) and closes the dialog.
+     */
     public static final void BuoysDialog(Function0 onDismiss, z1.n_2 composer, int changed) {
         navScreen(-1300010011, string(R.string.app_buoys, composer), string(R.string.app_buoys_sub, composer),
                 "buoys_dialog", onDismiss, null, composer);
+        button(string(R.string.rb_notif_channel, composer), "buoys_dialog_robot_buoy", () -> {
+            app.buoy.PairingLinks.markOpened();
+            return onDismiss.invoke();
+        }, true, composer);
         restart(composer, changed, (c, f) -> BuoysDialog(onDismiss, c, f));
     }
 
+    /**
+     * The find-person page: the SOS screen (SosScreens.showSosContent: the countdown, the loud list, or
+     * each alert's banner with the arrow and the distance to the boat in distress), back by onBack.
+     */
     public static final void FindPersonScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010012, string(R.string.sos_countdown_big, composer), null, "find_person", onBack, null, composer);
+        app.distress.SosScreens.showSosContent(0, composer);
         restart(composer, changed, (c, f) -> FindPersonScreen(onBack, c, f));
     }
 
+    /** The race page: the race officer page (RaceOfficerScreenKt) of RaceConfig's race, back by onBack. */
     public static final void RaceScreen(Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010013, string(R.string.race_officer_title, composer), string(R.string.race_officer_card_sub, composer),
-                "race", onBack, null, composer);
+        composer.X(-1300010013);
+        app.race2.RaceOfficerScreenKt.RaceOfficerScreen(app.ui2.RaceConfig.raceName(), app.ui2.RaceConfig.raceId(), action(onBack),
+                composer);
         restart(composer, changed, (c, f) -> RaceScreen(onBack, c, f));
     }
 
