@@ -484,7 +484,10 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         new app.buoy.ContentLambda(22, held).invoke(composer, 0);
-        restart(composer, changed, (c, f) -> BadgesScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(7, onBack);
+        }
     }
 
     /**
@@ -585,7 +588,10 @@ public final class OnboardingScreenKt {
     public static final void BuoysScreen(Function0 onBack, z1.n_2 composer, int changed) {
         composer.X(-1300010010);
         app.buoy.RobotBuoyScreens.robotBuoyScreen(action(onBack), null, null, null, null, composer, 0);
-        restart(composer, changed, (c, f) -> BuoysScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(10, onBack);
+        }
     }
 
     /**
@@ -609,7 +615,10 @@ public final class OnboardingScreenKt {
     public static final void FindPersonScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010012, string(R.string.sos_countdown_big, composer), null, "find_person", onBack, null, composer);
         app.distress.SosScreens.showSosContent(0, composer);
-        restart(composer, changed, (c, f) -> FindPersonScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(8, onBack);
+        }
     }
 
     /** The race page: the race officer page (RaceOfficerScreenKt) of RaceConfig's race, back by onBack. */
@@ -617,7 +626,10 @@ public final class OnboardingScreenKt {
         composer.X(-1300010013);
         app.race2.RaceOfficerScreenKt.RaceOfficerScreen(app.ui2.RaceConfig.raceName(), app.ui2.RaceConfig.raceId(), action(onBack),
                 composer);
-        restart(composer, changed, (c, f) -> RaceScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(11, onBack);
+        }
     }
 
     public static final void OnboardingScreen(int changed, z1.n_2 composer) {
