@@ -16,17 +16,17 @@ public final class TripStore {
     public static final ob.q0_2 state = ob.g0_2.b(null);
 
     /** Loads every sail on the phone, publishes the list in state and returns it. */
-    public static List<LocalSession> load(Context context) {
-        List<LocalSession> sails = SailCache.loadRecent(context, Integer.MAX_VALUE);
+    public static List<Summary> load(Context context) {
+        List<Summary> sails = SailCache.loadRecent(context, Integer.MAX_VALUE);
         state.setValue(sails);
         return sails;
     }
 
     /** The newest sail started less than maxAgeMs ago, or null when there is none. */
-    public static LocalSession loadRecent(Context context, long maxAgeMs) {
+    public static Summary loadRecent(Context context, long maxAgeMs) {
         long since = System.currentTimeMillis() - maxAgeMs;
-        LocalSession newest = null;
-        for (LocalSession sail : load(context)) {
+        Summary newest = null;
+        for (Summary sail : load(context)) {
             if (sail.startedMs >= since && (newest == null || sail.startedMs > newest.startedMs)) {
                 newest = sail;
             }
