@@ -931,24 +931,56 @@ public class PrefsStore {
         slot("prefs_footer", -1237000105, new TackScreenContent(changed, 29, false), composer);
     }
 
+    /** The root's banner over every page: the pending session invite (CoachScreensKt.InviteBanner), while there is one. */
     public static void PrefsBanner(int changed, z1.n_2 composer) {
-        slot("prefs_banner", -1237000106, null, composer);
+        app.ui2.CoachScreensKt.InviteBanner(changed, composer);
     }
 
+    /** The hint of the day: an index into AppMessages.hints, one step a day. */
+    private static int hintIndex() {
+        return (int) (System.currentTimeMillis() / 86_400_000L);
+    }
+
+    /**
+     * The tip card: "Tip" and the hint of the day (ComposeScreenLambda 6, the card's content, and
+     * 7, its restart lambda).
+     */
     public static void content(int changed, z1.n_2 composer) {
-        slot("prefs_content", -1237000107, new StepContinuation(changed, 0), composer);
+        composer.X(-1237000107);
+        if (changed == 0 && composer.E()) {
+            composer.R();
+        } else {
+            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "tip_card"), p1.e_2.b(14),
+                    TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1237000120, new app.join2.ComposeScreenLambda(hintIndex(), 6, (byte) 0)), composer, 12582912, 120);
+        }
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new app.join2.ComposeScreenLambda(changed, 7, (byte) 0);
+        }
     }
 
+    /** The tip card's compact form: the hint of the day alone, as one muted line. */
     public static void compactContent(int changed, z1.n_2 composer) {
-        slot("prefs_compact_content", -1237000108, new StepContinuation(changed, 2), composer);
+        composer.X(-1237000108);
+        List hints = AppMessages.hints;
+        int hint = ((Number) hints.get(Math.floorMod(hintIndex(), hints.size()))).intValue();
+        w1.g6_2.b(sc.l_2.P(hint, composer), h3.l0_2.t(l2.l_2.a, "tip_line"), TextDefaults.outlineColor(), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new StepContinuation(changed, 2);
+        }
     }
 
+    /** The capture dashboard's hint while nothing records: the tip card. */
     public static void idleHint(int changed, z1.n_2 composer) {
-        slot("capture_idle_hint", -1237000109, null, composer);
+        content(changed, composer);
     }
 
+    /** The capture dashboard's hint while a sail records: the tip in one line. */
     public static void recordingHint(int changed, z1.n_2 composer) {
-        slot("capture_recording_hint", -1237000110, null, composer);
+        compactContent(changed, composer);
     }
 
     /** A read-only switch on modifier that shows whether the setting is on. */

@@ -430,17 +430,6 @@ public class SailingHelpersKt {
         heelCal.setValue(swapped);
     }
 
-    /** A tagged, empty slot: the tip gate takes no values, so there is nothing to show. */
-    private static void emptySlot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
-        composer.X(key);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
-        widgets.UploadUtils.closeColumn(composer);
-        z1.f1_2 restart = composer.w();
-        if (restart != null) {
-            restart.d = again;
-        }
-    }
-
     /**
      * The launch tip: while "tips_on_launch" is on (the default), the app's content opens with a dialog
      * of the tip of the day (as TipCard picks it): its icon, title, the tip card with the show-on-launch
