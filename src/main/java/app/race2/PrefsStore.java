@@ -904,7 +904,7 @@ public class PrefsStore {
         Content(server, motionCheck, joinCode, composer, changed, defaults);
     }
 
-    /** A tagged, empty slot: these composables take no values, so there is nothing to show. */
+    /** A tagged, empty slot: the four rows below, which only their restart lambdas call and whose content the sources lack. */
     private static void slot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
         composer.X(key);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
