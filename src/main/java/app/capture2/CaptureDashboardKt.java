@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.overlay.OverlayContent;
+import app.join2.ComposeScreenLambda;
 import app.prefs.PreferenceRowLambda;
 import app.race2.ComposeUtil;
 import app.race2.PreferenceSaver;
@@ -451,11 +451,11 @@ public abstract class CaptureDashboardKt {
             long background = r2.q_2.b(0.14F, calmColor);
             p1.d_2 shape = TextDefaults.spacing(16);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, 2005112246, new OverlayContent(value, 14, (byte) 0)), composer, 12583302, 120);
+                    h2.g_2.b(composer, 2005112246, new ComposeScreenLambda(value, 14, (byte) 0)), composer, 12583302, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new OverlayContent(value, changed);
+            scope.d = new ComposeScreenLambda(value, changed);
         }
     }
 
