@@ -24,8 +24,11 @@ import java.util.List;
  * 10, a ghost course's "find my runs" (the ghost card's scan button): marks the course as being
  * scanned, rescans the recordings for its runs on the IO dispatcher, and shows the outcome on
  * that course's card.
- * Variants 8 (app.ui.UiUpdateLambda case 5) and 19 (app.buoy.SurveyActionTask case 14) are
- * created by those callers but not written yet.
+ * 8, a nearby club's "ask to join" (UiUpdateLambda case 5, from ClubJoinPanel): asks the server
+ * (first, the server base) to let this boat join the club (ClubManager.requestJoin, which marks the
+ * request pending and toasts the outcome), then clears the section's busy flag;
+ * 19, sending recordings (SurveyActionTask case 14): on the IO dispatcher each listed recording is
+ * sent to the given server (PendingUploadCoroutine), then the state tells how many went out.
  */
 public final class o0_2 extends ta.i_2 implements bb.e_2 {
     public final Object first;
@@ -73,8 +76,12 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
                 return shellTimeout();
             case 9:
                 return meshLoop();
+            case 8:
+                return askToJoin(result);
             case 10:
                 return scanGhostCourse(result);
+            case 19:
+                return sendRecordings(result);
             default:
                 throw new UnsupportedOperationException("coroutine variant " + this.variant + " is not written");
         }
@@ -165,6 +172,44 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
         }
         scanResult.setValue(new na.i_2(course.id, text));
         scanning.setValue(null);
+        return na.q_2.a;
+    }
+
+    private Object askToJoin(Object result) {
+        Context context = (Context) this.first;
+        String serverUrl = (String) this.second;
+        app.race2.NearbyClub club = (app.race2.NearbyClub) this.third;
+        z1.r0_2 busy = (z1.r0_2) this.fourth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = app.race2.ClubManager.INSTANCE.requestJoin(context, serverUrl, club.code, (Continuation) (Object) this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        // Like the account page's join (joinClub), busy clears only when requestJoin returns.
+        busy.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+
+    private Object sendRecordings(Object result) {
+        Context context = (Context) this.first;
+        java.util.ArrayList recordings = (java.util.ArrayList) this.second;
+        String serverUrl = (String) this.third;
+        z1.r0_2 status = (z1.r0_2) this.fourth;
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                    new app.survey.PendingUploadCoroutine(context, java.util.Collections.emptyList(), recordings, false, serverUrl, null)
+                            .s(na.q_2.a), this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        int sent = ((Number) result).intValue();
+        status.setValue(sent > 0
+                ? context.getResources().getQuantityString(coach.tack.app.R.plurals.scr_precise_sending, sent, sent)
+                : context.getString(coach.tack.app.R.string.scr_precise_nothing));
         return na.q_2.a;
     }
 }

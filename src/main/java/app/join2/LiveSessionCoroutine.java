@@ -27,8 +27,13 @@ import app.race2.StationResolver;
  * that it ended without Stop at the card's stop time) and, when it was, its raw files are queued
  * for upload (state 1, to the marker's server, else the app's); then the saved flag tells whether
  * the run was saved and the saving flag is cleared.
- * The other kinds (20 from the session registry and 25 from UiUpdateLambda case 2) keep their
- * captured values; no caller reached creates them, so their bodies are not written.
+ * Kind 20 (SessionRegistry.launchSession, the starter's stop of a group session after its local
+ * stop): tells the server that the session stopped (POST /v1/session/{sid}/stop with the
+ * session's join token, the boat and the name); when no answer says it is done, the stop is
+ * spooled to the outbox and retried by the session uploader; then a toast says "Stopped." or
+ * "Stopping… will retry.".
+ * Kind 25 (UiUpdateLambda case 2, the uploads' "upload now" with the file key and the count,
+ * message and busy states): the same upload as the retry button's (app.ui2.UploadProgress).
  */
 public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -155,6 +160,21 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         if (this.kind == UI_UPDATE_SESSION) {
             return saveAndFinish(result);
         }
+        if (this.kind == 20) {
+            return stopSession(result);
+        }
+        if (this.kind == UI_UPDATE_VALUE) {
+            a.a_2.R(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object done = new app.ui2.UploadProgress(this.context, (String) this.values[0], (z1.r0_2) this.values[1],
+                        (z1.r0_2) this.values[2], (z1.r0_2) this.values[3]).run((kotlin.coroutines.Continuation) (Object) this);
+                if (done == suspended) {
+                    return suspended;
+                }
+            }
+            return na.q_2.a;
+        }
         if (this.kind != 0 && this.kind != 23 && this.kind != UPLOAD_MANAGER) {
             throw new UnsupportedOperationException("coroutine kind " + this.kind + " is not written");
         }
@@ -215,6 +235,51 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         }
         savedState.setValue(Boolean.valueOf(result != null));
         savingState.setValue(Boolean.FALSE);
+        return na.q_2.a;
+    }
+
+    /** Kind 20: the stop goes to the server (or the outbox), then the toast that says which. */
+    private Object stopSession(Object result) {
+        String name = (String) this.values[0];
+        String sessionId = (String) this.values[1];
+        String boat = (String) this.values[2];
+        String token = this.values[3] == null ? "" : (String) this.values[3];
+        Context context = this.context;
+        a.a_2.R(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
+                // A session that never reached the server (offline) has nothing to stop there.
+                if (sessionId == null || kb.j.w0(sessionId)) {
+                    return coach.tack.app.R.string.join_stopped;
+                }
+                String serverUrl = app.race2.UploadQueue.serverUrl(context);
+                String path = "/v1/session/" + sessionId + "/stop";
+                try {
+                    org.json.JSONObject body = new org.json.JSONObject().put("boat", boat).put("name", name);
+                    Integer code = app.race2.SessionUploader.postSessionRequest(serverUrl, path, token, false,
+                            body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    if (app.race2.SessionUploader.classifyResponse(code, path) == app.race2.SyncOutcome.DONE) {
+                        return coach.tack.app.R.string.join_stopped;
+                    }
+                    app.mesh.Outbox.spool(context, path, token, app.race2.SessionUploader.gzipJson(body));
+                } catch (Exception e) {
+                    app.race2.AppLog.warn("live", "stop " + sessionId + ": " + e.getMessage());
+                }
+                app.race2.SessionUploader.scheduleUpload(context, serverUrl);
+                return coach.tack.app.R.string.join_stopping_retry;
+            }, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        if (this.label == 1) {
+            this.label = 2;
+            if (app.race2.SessionRegistry.awaitDeviceSetup(context, ((Number) result).intValue(), this)
+                    == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
         return na.q_2.a;
     }
 

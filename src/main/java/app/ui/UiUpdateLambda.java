@@ -16,7 +16,7 @@ import app.race2.RunMarker;
 import app.survey3.SurveyUtils;
 
 import app.race2.Ask;
-import app.race2.CatchUpWindow;
+import app.race2.NearbyClub;
 import app.race2.ConsentRequired;
 import app.race2.GeoMark;
 import app.race2.PrefsStore;
@@ -166,7 +166,7 @@ public final class UiUpdateLambda extends Lambda implements Function0 {
             e_2 scope=(e_2)this.first;
             Context context=(Context)this.fifth;
             String value=(String)this.fourth;
-            CatchUpWindow window=(CatchUpWindow)this.sixth;
+            NearbyClub window=(NearbyClub)this.sixth;
             r0_2 busyState=(r0_2)this.second;
             d0_2.r(scope, null, null, new o0_2(context, value, window, busyState, null, 8), 3);
             return unit;
