@@ -183,7 +183,7 @@ public final class o0_2 extends ta.i_2 implements bb.e_2 {
         if (this.label == 0) {
             this.label = 1;
             result = app.race2.ClubManager.INSTANCE.requestJoin(context, serverUrl, club.code, (Continuation) (Object) this);
-            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

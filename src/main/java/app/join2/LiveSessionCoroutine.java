@@ -169,7 +169,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
                 this.label = 1;
                 Object done = new app.ui2.UploadProgress(this.context, (String) this.values[0], (z1.r0_2) this.values[1],
                         (z1.r0_2) this.values[2], (z1.r0_2) this.values[3]).run((kotlin.coroutines.Continuation) (Object) this);
-                if (done == suspended) {
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return suspended;
                 }
             }
