@@ -2,16 +2,10 @@ package app.ui2;
 
 import android.content.Context;
 
-import org.json.JSONObject;
-
-import app.race2.DeviceIdentity;
-import app.race2.RaceApiClient;
-
 /**
- * The club join buttons' request (the club code is key): mode 0 cancels the waiting request
- * (POST /v1/club/{club}/join-request/cancel), mode 2 asks to join
- * (POST /v1/club/{club}/join-request). Both send this phone's fleet and hardware ids, run on the
- * IO dispatcher, and clear the pending flag when done; a failure is only logged.
+ * The club join buttons' request (key is the server base, as ClubManager's calls take it): mode 0
+ * cancels the waiting request (ClubManager.cancelPendingJoin), mode 2 asks again to join the
+ * pending club (ClubManager.requestJoin); then the pending flag clears.
  */
 public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
     public final int mode;
@@ -44,8 +38,14 @@ public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
             case 0:
                 a.a_2.R(result);
                 this.label = 1;
-                result = lb.d0_2.A(lb.l0_2.b, new Post(this, null), this);
-                if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                kotlin.coroutines.Continuation self = (kotlin.coroutines.Continuation) (Object) this;
+                String pending = app.race2.ClubManager.INSTANCE.getPendingClub(app.race2.PrefsStore.prefs(this.context));
+                if (this.mode == 0) {
+                    result = app.race2.ClubManager.INSTANCE.cancelPendingJoin(this.context, this.key, self);
+                } else if (pending != null) {
+                    result = app.race2.ClubManager.INSTANCE.requestJoin(this.context, this.key, pending, self);
+                }
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -57,47 +57,5 @@ public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
         }
         this.pendingState.setValue(Boolean.FALSE);
         return na.q_2.a;
-    }
-
-    /** The request itself, on the IO dispatcher. */
-    static final class Post extends ta.i_2 implements bb.e_2 {
-        final WaterUploadCoroutine owner;
-
-        Post(WaterUploadCoroutine owner, ra.d_2 continuation) {
-            super(2, continuation);
-            this.owner = owner;
-        }
-
-        @Override
-        public final Object j(Object obj, Object obj2) {
-            return ((Post) q(obj, (ra.d_2) obj2)).s(na.q_2.a);
-        }
-
-        @Override
-        public final ra.d_2 q(Object obj, ra.d_2 continuation) {
-            return new Post(this.owner, continuation);
-        }
-
-        @Override
-        public final Object s(Object result) {
-            a.a_2.R(result);
-            Context context = this.owner.context;
-            try {
-                RaceApiClient client = new RaceApiClient(app.race2.UploadQueue.serverUrl(context));
-                String club = java.net.URLEncoder.encode(this.owner.key, "UTF-8").replace("+", "%20");
-                JSONObject body = new JSONObject();
-                body.put("fleet_id", DeviceIdentity.getFleetId(context));
-                body.put("hardware_id", DeviceIdentity.getDeviceId(context));
-                if (this.owner.mode == 0) {
-                    client.postJson("/v1/club/" + club + "/join-request/cancel", body);
-                } else {
-                    body.put("device_model", android.os.Build.MODEL);
-                    client.postJson("/v1/club/" + club + "/join-request", body);
-                }
-            } catch (Throwable e) {
-                app.race2.AppLog.warn("club", "join request: " + e.getMessage());
-            }
-            return na.q_2.a;
-        }
     }
 }
