@@ -8,10 +8,10 @@ import app.race2.DeviceIdentity;
 import app.race2.RaceApiClient;
 
 /**
- * The club join buttons' request (the club code is key): mode 0 cancels the waiting request
- * (POST /v1/club/{club}/join-request/cancel), mode 2 asks to join
- * (POST /v1/club/{club}/join-request). Both send this phone's fleet and hardware ids, run on the
- * IO dispatcher, and clear the pending flag when done; a failure is only logged.
+ * The club join buttons' request: mode 0 cancels the waiting request through ClubManager (key is the
+ * server, as ClubJoinPanel hands it in; the club is the one pending), mode 2 asks to join
+ * (POST /v1/club/{club}/join-request, the club code is key). Both clear the pending flag when done;
+ * a failure is only logged.
  */
 public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
     public final int mode;
@@ -44,7 +44,8 @@ public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
             case 0:
                 a.a_2.R(result);
                 this.label = 1;
-                result = lb.d0_2.A(lb.l0_2.b, new Post(this, null), this);
+                result = this.mode == 0 ? sa.CoroutineSingletons.fromReal(app.race2.ClubManager.INSTANCE.cancelPendingJoin(this.context,
+                        this.key, this)) : lb.d0_2.A(lb.l0_2.b, new Post(this, null), this);
                 if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -88,12 +89,8 @@ public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
                 JSONObject body = new JSONObject();
                 body.put("fleet_id", DeviceIdentity.getFleetId(context));
                 body.put("hardware_id", DeviceIdentity.getDeviceId(context));
-                if (this.owner.mode == 0) {
-                    client.postJson("/v1/club/" + club + "/join-request/cancel", body);
-                } else {
-                    body.put("device_model", android.os.Build.MODEL);
-                    client.postJson("/v1/club/" + club + "/join-request", body);
-                }
+                body.put("device_model", android.os.Build.MODEL);
+                client.postJson("/v1/club/" + club + "/join-request", body);
             } catch (Throwable e) {
                 app.race2.AppLog.warn("club", "join request: " + e.getMessage());
             }

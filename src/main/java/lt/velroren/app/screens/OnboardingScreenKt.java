@@ -228,15 +228,69 @@ public final class OnboardingScreenKt {
                 onAbout, onBack, composer, changed, defaults);
     }
 
-    public static final void DebugScreen(String locale, Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
-        navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", onBack, onNext, composer);
-        restart(composer, changed, (c, f) -> DebugScreen(locale, onBack, onNext, c, f));
+    /**
+     * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
+     * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), and
+     * back to the settings.
+     */
+    public static final void DebugScreen(String locale, Function0 onExperiment, Function0 onBack, z1.n_2 composer, int changed) {
+        navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", null, null, composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
+                null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
+        new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
+        button(string(R.string.race_back, composer), "debug_back", onBack, true, composer);
+        restart(composer, changed, (c, f) -> DebugScreen(locale, onExperiment, onBack, c, f));
     }
 
-    public static final void CommunityScreen(String locale, Function0 onBack, Function0 onNext, z1.n_2 composer, int changed) {
+    /**
+     * The community page ("Clubs and coaches"): the club this phone is in, and the club-join section (ClubJoinPanel):
+     * the club it asked to join (ClubManager's state) with its cancel, or the clubs near this phone
+     * (GET /v1/clubs/nearby, AppTaskCoroutine 6), each with its ask-to-join; a declined request's club shows once
+     * (DeclinedClubJoinLoader 0). While the page is open a waiting request's status is polled
+     * (ClubManager.runStatusPolling). Then the account page (onAccount) and back to the settings.
+     */
+    public static final void CommunityScreen(String locale, Function0 onAccount, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010003, string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
-                "community", onBack, onNext, composer);
-        restart(composer, changed, (c, f) -> CommunityScreen(locale, onBack, onNext, c, f));
+                "community", null, null, composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String serverUrl = app.buoy.AppSettings.serverUrl(context);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        // The declined club, the request in flight, the nearby clubs and the page's scope, kept across recompositions.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            app.race2.ClubManager.g(prefs);
+            held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
+                    z1.o_2.z(composer)};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.r0_2 clubs = (z1.r0_2) st[2];
+        z1.r0_2 club = z1.o_2.x(app.race2.ClubManager.INSTANCE.getClubStateAlias(), composer);
+        app.race2.Snapshot3 snapshot = (app.race2.Snapshot3) club.getValue();
+        z1.o_2.e(new app.ui2.DeclinedClubJoinLoader(prefs, club, (z1.r0_2) st[0], null, 0), snapshot.declined, composer);
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            lb.d0_2.r((lb.a0_2) st[3], lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                try {
+                    clubs.setValue(new app.push.AppTaskCoroutine(context, serverUrl, null, 6).run());
+                } catch (Exception e) {
+                    app.race2.AppLog.debug("club", "nearby: " + e.getMessage());
+                }
+                return na.q_2.a;
+            }, 2);
+            return na.q_2.a;
+        }, serverUrl, composer);
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> app.race2.ClubManager.INSTANCE
+                .runStatusPolling(context, serverUrl, (kotlin.coroutines.Continuation) c), serverUrl, composer);
+        boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
+        if (member) {
+            text(context.getString(R.string.club_in, snapshot.approved), composer);
+        }
+        new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
+                clubs).invoke(composer, 0);
+        button(string(R.string.scr_acct_title, composer), "community_account", onAccount, true, composer);
+        button(string(R.string.race_back, composer), "community_back", onBack, true, composer);
+        restart(composer, changed, (c, f) -> CommunityScreen(locale, onAccount, onBack, c, f));
     }
 
     /**
