@@ -284,7 +284,7 @@ public final class OnboardingScreenKt {
                 .runStatusPolling(context, serverUrl, (kotlin.coroutines.Continuation) c), serverUrl, composer);
         boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
         if (member) {
-            text(context.getString(R.string.club_in, snapshot.approved), composer);
+            text(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer), composer);
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);
