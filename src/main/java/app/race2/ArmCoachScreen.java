@@ -773,11 +773,33 @@ public class ArmCoachScreen {
                 composer, 0, 0, 131070);
     }
 
-    /** The phone check screen: its title and subtitle, a start button ([onStart]) and a back button ([onBack]). */
-    public static void CompatScreen(bb.a_2 onBack, bb.a_2 onStart, z1.n_2 composer, int changed) {
+    /**
+     * The phone check screen: its title and subtitle, the readiness test's status while it runs (CompatBanner), the tier
+     * it found (ComposeBlock's verdict card) with its checklist, copy and save (push.ScreenContent's verdict kind), the
+     * test's start (ScreenActions 4, a 15 s GnssReadinessTracker measurement; "Test again" once there is a verdict), the
+     * sensor check row (ScreenComposables2's row, [onSensors]) and a back button ([onBack]).
+     */
+    public static void CompatScreen(bb.a_2 onSensors, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_btn, composer), composer, 0);
         armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_sub, composer), composer, 0);
-        compatButton(sc.l_2.P(coach.tack.app.R.string.app_continue, composer), "compat_start", onStart, composer);
+        MainOverlays.CompatBanner(0, composer);
+        boolean testing = (Boolean) GnssReadinessTracker.isActive.getValue();
+        Verdict verdict = (Verdict) GnssReadinessTracker.resultState.getValue();
+        if (verdict != null && !testing) {
+            w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(16), TextDefaults.tertiaryColor(), 0L, 0.0F,
+                    0.0F, null, h2.g_2.b(composer, -1237000121, new app.join2.ComposeBlock(verdict, TextDefaults.accentColor(), 4)),
+                    composer, 12582918, 120);
+            new app.push.ScreenContent(verdict, 29, ctx).j(composer, 0);
+        }
+        if (!testing) {
+            w1.l1_2.n(new lt.velroren.app.screens.ScreenActions(ctx, 4), h3.l0_2.t(l2.l_2.a, "compat_start"), true, null, null, null,
+                    null, verdict != null ? ComposableSingletons.lambda1 : h2.g_2.b(composer, -1237000122,
+                            new lt.velroren.app.screens.Screens.Label(sc.l_2.P(coach.tack.app.R.string.app_continue, composer))),
+                    composer, 805306368, 504);
+        }
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, onSensors, 7), "compat_sensors"), null, 0L,
+                0L, 0.0F, 0.0F, null, lt.velroren.app.screens.ScreenComposables2.compatSensor, composer, 12582912, 56);
         compatButton(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "compat_back", onBack, composer);
     }
 

@@ -5,9 +5,9 @@ public final class ToolScreensKt {
     private ToolScreensKt() {
     }
 
-    /** The phone check screen (ArmCoachScreen.CompatScreen): onNext starts the check, onBack goes back. */
-    public static void CompatScreen(bb.a_2 onBack, bb.a_2 onNext, z1.n_2 composer, int changed) {
-        ArmCoachScreen.CompatScreen(onBack, onNext, composer, changed);
+    /** The phone check screen (ArmCoachScreen.CompatScreen): onSensors opens the sensor check, onBack goes back. */
+    public static void CompatScreen(bb.a_2 onSensors, bb.a_2 onBack, z1.n_2 composer, int changed) {
+        ArmCoachScreen.CompatScreen(onSensors, onBack, composer, changed);
     }
 
     /**

@@ -50,6 +50,8 @@ public class TitlePagesBJobsTest {
     public void down() {
         NidaServer.stop();
         app.mesh.MeshRelay.peers.clear();
+        app.race2.GnssReadinessTracker.cancel();
+        app.race2.GnssReadinessTracker.resultState.setValue(null);
         prefs.edit().remove("clubJoinPending").remove("clubJoinPendingAt").commit();
     }
 
@@ -103,5 +105,49 @@ public class TitlePagesBJobsTest {
         assertEquals("cancelled", new RaceApiClient(base).postJson("/v1/club/NIDA/join-request/cancel", asked).optString("status"));
         assertNull(root().find("club_pending"));
         assertNotNull(find("btn_ask_join_NIDA"));
+    }
+
+    @Test
+    public void job87_phoneCheckPageRunsTheReadinessTestAndShowsTheTier() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        start();
+        click("tools_compat");
+        click("compat_start");
+        android.location.Location first = new android.location.Location("gps");
+        first.setLatitude(54.9);
+        first.setLongitude(23.9);
+        app.race2.GnssReadinessTracker.locationUpdateListener.onLocationChanged(first);
+        waitFor(() -> !app.race2.GnssReadinessTracker.isMeasuring());
+        java.util.List<android.location.GnssMeasurement> sats = new java.util.ArrayList<>();
+        for (int svid = 1; svid <= 6; svid++) { // code and carrier lock at 40 dB-Hz, the sixth on L5
+            android.location.GnssMeasurement m = new android.location.GnssMeasurement();
+            m.setSvid(svid);
+            m.setConstellationType(svid == 6 ? 6 : 1);
+            m.setCn0DbHz(40);
+            m.setState(1);
+            m.setAccumulatedDeltaRangeState(1);
+            m.setCarrierFrequencyHz(svid == 6 ? 1.17645e9f : 1.57542e9f);
+            sats.add(m);
+        }
+        for (int i = 0; i < 5; i++) {
+            app.race2.GnssReadinessTracker.gnssCallback.onGnssMeasurementsReceived(new android.location.GnssMeasurementsEvent.Builder()
+                    .setClock(new android.location.GnssClock()).setMeasurements(sats).build());
+        }
+        waitFor(() -> !app.race2.GnssReadinessTracker.isActive());
+        settle(300);
+        assertNotNull(find(ctx.getString(app.race2.GnssCapability.CM_DUAL.getLabel())));
+        assertNotNull(find("Test again"));
+        click("compat_sensors");
+        assertNotNull(find("calib_start"));
+    }
+
+    /** The test's window runs on the wall clock (15 s), its follow-up on the main looper's. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }
