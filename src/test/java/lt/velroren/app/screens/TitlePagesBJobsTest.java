@@ -82,7 +82,7 @@ public class TitlePagesBJobsTest {
     }
 
     @Test
-    public void job17_communityPageCancelsTheWaitingRequestAndListsNearbyClubs() throws Exception {
+    public void job17_communityPageCancelsTheWaitingRequestAndAsksANearbyClub() throws Exception {
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(55.7);
         here.setLongitude(21.1);
@@ -104,7 +104,10 @@ public class TitlePagesBJobsTest {
         assertNull(prefs.getString("clubJoinPending", null));
         assertEquals("cancelled", new RaceApiClient(base).postJson("/v1/club/NIDA/join-request/cancel", asked).optString("status"));
         assertNull(root().find("club_pending"));
-        assertNotNull(find("btn_ask_join_NIDA"));
+        click("btn_ask_join_NIDA");
+        settle(500);
+        assertEquals("NIDA", prefs.getString("clubJoinPending", null));
+        assertNotNull(find("club_pending"));
     }
 
     @Test
