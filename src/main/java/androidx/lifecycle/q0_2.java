@@ -30,8 +30,9 @@ import station.StationIds;
  * card's session as a backfill like 10; the text shows the failure and the busy flag is cleared.
  * 4, the survey's base data for a mark (app.ui.UiUpdateLambda case 4): fetches the nearest
  * station's corrections (app.join2.CorrectionFetch kind 6, GET /v1/correction) on the IO
- * dispatcher and puts the corrected mark (a LitposMark: the mean east/north offset applied to the
- * mark) in the result state; without corrections the status tells why and the result is null.
+ * dispatcher and puts the corrected mark (a LitposMark: the mean east/north offset subtracted from
+ * the mark, as ArmCoachScreen.interpolateTrack applies the same offsets to a track) in the result
+ * state; without corrections the status tells why and the result is null.
  * 7, an upload card's "Send first" (UiUpdateLambda case 6): arms the card's recording ahead of the
  * queue (UploadQueue.sendRecording); when files went back into the queue, the card is no longer
  * "all exported" (its time cleared) nor dismissed.
@@ -283,8 +284,8 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
         }
         de /= count;
         dn /= count;
-        double lat = mark.lat + dn / METRES_PER_DEGREE;
-        double lon = mark.lon + de / (METRES_PER_DEGREE * Math.cos(Math.toRadians(mark.lat)));
+        double lat = mark.lat - dn / METRES_PER_DEGREE;
+        double lon = mark.lon - de / (METRES_PER_DEGREE * Math.cos(Math.toRadians(mark.lat)));
         litpos.setValue(new app.survey.LitposMark(lat, lon, de, dn, Math.hypot(de, dn), correction.station,
                 app.race2.Stations.distanceKmToStation(mark.lat, mark.lon, correction.station), count, correction.stepS,
                 correction.estSigmaM, correction.source));
