@@ -39,11 +39,13 @@ public final class WaterUploadCoroutine extends ta.i_2 implements bb.e_2 {
                 a.a_2.R(result);
                 this.label = 1;
                 kotlin.coroutines.Continuation self = (kotlin.coroutines.Continuation) (Object) this;
-                String pending = app.race2.ClubManager.INSTANCE.getPendingClub(app.race2.PrefsStore.prefs(this.context));
                 if (this.mode == 0) {
                     result = app.race2.ClubManager.INSTANCE.cancelPendingJoin(this.context, this.key, self);
-                } else if (pending != null) {
-                    result = app.race2.ClubManager.INSTANCE.requestJoin(this.context, this.key, pending, self);
+                } else {
+                    String pending = app.race2.ClubManager.INSTANCE.getPendingClub(app.race2.PrefsStore.prefs(this.context));
+                    if (pending != null) {
+                        result = app.race2.ClubManager.INSTANCE.requestJoin(this.context, this.key, pending, self);
+                    }
                 }
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
