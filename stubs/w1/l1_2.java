@@ -42,7 +42,7 @@ public final class l1_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, ..) */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        z1.Node n = Ui.open(composer, "IconButton", modifier, enabled);
+        z1.Node n = Ui.open(composer, "IconButton", modifier, (defaults & 4) != 0 || enabled);
         n.onClick = Ui.click(onClick);
         Ui.slot(content, null, composer);
         Ui.takeText(n);

@@ -42,10 +42,12 @@ public final class c_2 {
     public static boolean d(android.content.Context context) { return false; }
 
     /** A header composable (flag, padding, action, content): composes the composable lambdas it is
-     *  given (those that are kotlin Function2s of (composer, changed)); it draws nothing itself. */
+     *  given (those that are kotlin Function2s of (composer, changed), and a composable lambda's row
+     *  content in a row scope); it draws nothing itself. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(boolean flag, Object padding, Object action, Object content, Object composer, int changed, int defaults) {
         if (action instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) action).invoke(composer, 0);
-        if (content instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        if (content instanceof h2.b_2) ((h2.b_2) content).content(k1.y0_2.a, composer, 0);
+        else if (content instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 }

@@ -1,6 +1,9 @@
 package actions;
 
-/** Picks one of the two capture sources: variant 2 the first (0), 3 the second (1). */
+/**
+ * Opens the recordings from the capture screen through its onSelect (StateUpdateLambda 16 or 18, which take a
+ * Boolean): variant 2 with all sails (false), 3 with the science runs (true).
+ */
 public final class SelectAction extends cb.j implements bb.a_2 {
     public final int variant;
     public final bb.c_2 onSelect;
@@ -13,7 +16,7 @@ public final class SelectAction extends cb.j implements bb.a_2 {
 
     @Override
     public final Object b() {
-        this.onSelect.l(Integer.valueOf(this.variant == 2 ? 0 : 1));
+        this.onSelect.l(Boolean.valueOf(this.variant == 3));
         return na.q_2.a;
     }
 }

@@ -181,34 +181,15 @@ public abstract class CaptureDashboardKt {
     }
 
     /**
-     * The capture dashboard shell: its header, one button per place it leads to (session, join,
-     * settings, course, by test tag), the done button and, when showSessions, the session picker's
-     * action. mode is DashboardMode.DEFAULT for the normal form.
+     * The capture host's dashboard: the capture screen (CaptureScreen) embedded under the host's header, the host's
+     * actions in CaptureScreen's places after its back (done, session, join, join code, the recordings picker, course,
+     * settings). mode is DashboardMode.DEFAULT, its only form.
      */
     public static void Dashboard(boolean showSessions, app.race2.DashboardMode mode, Object onDone, Object toSession, Object toJoin,
             Object toJoinCode, bb.c_2 onSessionChange, Object onCourse, Object toSettings, Object header, z1.n_2 composer, int changed,
             int defaults) {
-        composer.X(-1709411408);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "capture_dashboard"), k1.i_2.g(8));
-        if (header instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2) header).invoke(composer, Integer.valueOf(0));
-        }
-        dashboardAction("dashboard_session", toSession, composer);
-        dashboardAction("dashboard_join", toJoin, composer);
-        dashboardAction("dashboard_join_code", toJoinCode, composer);
-        if (showSessions) {
-            dashboardAction("dashboard_sessions", (kotlin.jvm.functions.Function0<Object>) () -> onSessionChange.l(Boolean.TRUE), composer);
-        }
-        dashboardAction("dashboard_course", onCourse, composer);
-        dashboardAction("dashboard_settings", toSettings, composer);
-        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_done, composer), h3.l0_2.t(l2.l_2.a, "dashboard_done"),
-                (kotlin.jvm.functions.Function0<?>) onDone, composer, 0, 0);
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
-    }
-
-    private static void dashboardAction(String tag, Object onClick, z1.n_2 composer) {
-        w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, null, null, null, null, composer, 0, 0);
+        CaptureScreen(showSessions, null, (bb.a_2) onDone, (bb.a_2) toSession, (bb.a_2) toJoin, (bb.a_2) toJoinCode, onSessionChange,
+                (bb.a_2) onCourse, (bb.a_2) toSettings, (bb.e_2) header, composer, 0, 0);
     }
 
     /** readCount under the name the capture state effect uses. */

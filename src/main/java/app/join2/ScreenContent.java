@@ -60,7 +60,6 @@ import app.buoy.ForwardingAction;
 import app.buoy.StateUpdateLambda;
 import app.buoy.SurveyActionTask;
 
-import app.push.ActionLambda2;
 import app.mesh.UiActionTask;
 import app.camera.ComposeEffectLambda;
 import app.actions.ActionLambda;
@@ -190,7 +189,8 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         }
         z1.r0_2 refreshCounter = (z1.r0_2) rememberedCounter;
         composer.s(false);
-        z1.o_2.c(unit, new ActionLambda2(context, refreshCounter, 4), composer);
+        // While the host shows, a change of the water sampling rate moves refreshCounter (ComposeEffectLambda 4).
+        z1.o_2.c(unit, new app.camera.ComposeEffectLambda(context, refreshCounter, 4), composer);
         z1.o_2.f(zero, ((Number) refreshCounter.getValue()).intValue(), new WaterSettingsCheck(context, configured, null),
                 composer);
         boolean isConfigured = (Boolean) configured.getValue();

@@ -723,6 +723,11 @@ public class PrefsStore {
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 raceSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        // the capture host's settings-done and course flags
+        z1.r0_2 captureDone = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        z1.r0_2 courseFlag = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        // the science run a recordings row opened (SCIENCE_RUN)
+        z1.r0_2 scienceRun = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         // the sail a nida.openSail link names, and its request to open the sails list
         z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
@@ -751,6 +756,11 @@ public class PrefsStore {
         // sails list (RECORDINGS) with that sail as its opened one.
         z1.r0_2 sailCount = z1.o_2.x(app.ui2.SessionTracker.counter, composer);
         z1.o_2.e(new app.push.StateUpdateLambda(openSail, sailsRequest, null, 1), sailCount.getValue(), composer);
+        // A USB sensor-box attach (MainActivity, StateFlags.openCaptureRequest) opens the capture screen.
+        if (Boolean.TRUE.equals(z1.o_2.x(StateFlags.openCaptureRequest, composer).getValue())) {
+            StateFlags.openCaptureRequest.k(null, Boolean.FALSE);
+            screen.setValue(Screen.CAPTURE);
+        }
         if (Boolean.TRUE.equals(sailsRequest.getValue())) {
             sailsRequest.setValue(Boolean.FALSE);
             if (screen.getValue() != Screen.RECORDINGS) {
@@ -772,13 +782,17 @@ public class PrefsStore {
                 account, extra).j(composer, Integer.valueOf(changed | 1));
         // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
         // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
-        // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
-        // buttons set the recordings prompt. SCIENCE_RUN's page (a run picked in the survey's entry rows) is not in
-        // the sources.
+        // home); CAPTURE is the capture host (join2.ScreenContent 6: the capture onboarding, or the dashboard whose
+        // recordings buttons set the recordings prompt) and the robot buoy page ParentScreenContent 1.
         switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
             case 6:
                 composer.W(-1237000141);
-                recordings(screen, previous, openSail, context, scope, composer);
+                recordings(screen, previous, openSail, context, scope, server, recordingsPrompt, uploads, scienceRun, composer);
+                composer.v();
+                break;
+            case 21:
+                composer.W(-1237000145);
+                scienceRun(scienceRun, uploads, screen, context, composer);
                 composer.v();
                 break;
             case 9:
@@ -789,7 +803,8 @@ public class PrefsStore {
                 break;
             case 20:
                 composer.W(-1237000143);
-                new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
+                new app.join2.ScreenContent(sc.l_2.P(coach.tack.app.R.string.last_rk_capture, composer), screen, header, preferences,
+                        captureDone, recordingsPrompt, courseFlag).j(composer, 0);
                 composer.v();
                 break;
             case 22:
@@ -859,11 +874,14 @@ public class PrefsStore {
 
     /**
      * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
-     * to previous, the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row, and a row for each
-     * recording file of the GNSS log folder. Files
+     * to previous, the All sails / Science chips (ActionButtonLambda 2 on the science flag, which the capture screen's
+     * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
+     * and a row for each recording file of the GNSS log folder, or with Science the capture runs (SurveyActionsComposable
+     * 2, whose rows open a run as SCIENCE_RUN or its uploads). Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
-    private static void recordings(z1.r0_2 screen, z1.r0_2 previous, z1.r0_2 openSail, Context context, lb.a0_2 scope, z1.n_2 composer) {
+    private static void recordings(z1.r0_2 screen, z1.r0_2 previous, z1.r0_2 openSail, Context context, lb.a0_2 scope, String server,
+            z1.r0_2 science, z1.r0_2 uploads, z1.r0_2 scienceRun, z1.n_2 composer) {
         // the status message and whether it is highlighted (a row's upload sets both), uploading, the selected names,
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
@@ -887,6 +905,13 @@ public class PrefsStore {
         ComposeUtil.render(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
+            items.a(null, null, new app.join2.ActionButtonLambda(science, 2));
+            if (Boolean.TRUE.equals(science.getValue())) {
+                app.survey.SurveyActionsComposable runs = new app.survey.SurveyActionsComposable(server, scope, science, uploads, openSail,
+                        screen, scienceRun, back);
+                items.a(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> runs.j(c, changed));
+                return na.q_2.a;
+            }
             sails.invoke(items);
             items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
                     scope, st[5], st[6], "auto", st[7]));
@@ -897,6 +922,32 @@ public class PrefsStore {
             }
             return na.q_2.a;
         }, composer, 0);
+    }
+
+    /**
+     * A science run's page (SCIENCE_RUN): RecordingDetail 1 for the run the recordings opened, its state as the
+     * recordings row gives it, its report that of its raw log ("science-" and its id); the report's action opens that
+     * recording's uploads.
+     */
+    private static void scienceRun(z1.r0_2 runId, z1.r0_2 uploads, z1.r0_2 screen, Context context, z1.n_2 composer) {
+        app.capture4.RunMeta run = null;
+        for (Object item : app.capture4.RunStore.listRuns(context)) {
+            if (((app.capture4.RunMeta) item).runId.equals(runId.getValue())) run = (app.capture4.RunMeta) item;
+        }
+        if (run == null) return;
+        String rec = new ScienceSource(run).getLabel();
+        z1.r0_2 report = (z1.r0_2) remembered(composer, () -> z1.o_2.M(UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8)));
+        lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
+        boolean live = service != null && service.sessionRecorder != null && run.runId.equals(service.sessionRecorder.runId)
+                && ((app.capture2.CaptureUiState) app.capture2.SessionStateKt.captureState.getValue()).running;
+        UploadState state = !run.isOpen() ? UploadState.SAVED : live ? UploadState.RECORDING : UploadState.INTERRUPTED;
+        long elapsedSec = ((run.isOpen() ? System.currentTimeMillis() : run.endedMs) - run.startedMs) / 1000;
+        bb.c_2 openUploads = new app.capture2.CaptureDashboardKt.CheckedHandler((kotlin.jvm.functions.Function1) r -> {
+            uploads.setValue(((Report) r).rec);
+            screen.setValue(Screen.UPLOADS);
+            return na.q_2.a;
+        });
+        new app.ui2.RecordingDetail(report, run, elapsedSec, state, openUploads).invoke(composer, 0);
     }
 
     /** Content under the name the root screen calls it. */

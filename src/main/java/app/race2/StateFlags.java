@@ -14,6 +14,8 @@ public abstract class StateFlags {
     /** The same flows under the names MainActivity uses: open-recording requests (count) and the stop-confirm request. */
     public static final q0_2 openRecordingCount = StateFlags.intState;
     public static final q0_2 confirmStopRequest = StateFlags.cleared;
+    /** Set by a USB sensor-box attach (MainActivity); the root opens the capture screen and clears it. */
+    public static final q0_2 openCaptureRequest = StateFlows.create(Boolean.FALSE);
 
     /**
      * Sets the shared cleared flow back to false.

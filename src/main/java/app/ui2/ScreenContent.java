@@ -802,6 +802,15 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         composer.v();
                         HomeWidgets.ToolTile("\ud83e\uddba", floatPlanTitle, floatPlanSub, false, onFloatPlan,
                                 composer, 24582, 8);
+                        // The capture screen: the sensor capture (join2.ScreenContent 6 from the root).
+                        HomeWidgets.ToolTile("\ud83d\udd2c", sc.l_2.P(R.string.last_rk_capture, composer),
+                                sc.l_2.P(R.string.cap_records_everything, composer), false, new bb.a_2() {
+                                    @Override
+                                    public Object b() {
+                                        screen.setValue(Screen.CAPTURE);
+                                        return na.q_2.a;
+                                    }
+                                }, composer, 6, 8);
                         composer.W(1237162109);
                         if (preferences.getBoolean("drills", false)) {
                             String drillsTitle = sc.l_2.P(R.string.app_drills, composer);

@@ -380,13 +380,59 @@ public final class UploadUtils {
                 h2.g_2.b(composer, key, content), composer, 12582918, 56);
     }
 
-    /** The light coach screen: a back button and its title. */
+    /**
+     * The light coach screen: a back button and its title, the live boats of the session this phone is in
+     * ("grpSessionId"), read on entering (ActionRunner 6, SyncTask 7), a row each (ComposeBlock 1) whose tap selects
+     * its boat or, selected, unselects it (AppActionHandler 2), and Mark (ActionRunner 5): a note on the selected boat,
+     * or on every boat, whose answer ("Marked at ..." or the failure) shows below.
+     */
     public static final void LiteCoachScreen(bb.a_2 onBack, z1.n_2 composer, int changed) {
         composer.X(-1803311878);
+        Context context = contextOf(composer);
+        // busy, the message, the boats, the selected boat, the boats to mark, the mark's answer
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(null),
+                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(null)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        Object scopeHolder = composer.M();
+        if (scopeHolder == z1.k_2.a) {
+            scopeHolder = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
+            composer.i0(scopeHolder);
+        }
+        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        String sessionId = app.race2.PrefsStore.prefs(context).getString("grpSessionId", "");
+        String failed = sc.l_2.P(coach.tack.app.R.string.last_mark_failed, composer);
+        String mark = sc.l_2.P(coach.tack.app.R.string.survey_sv_mark, composer);
+        bb.c_2 onBoats = new app.capture2.CaptureDashboardKt.CheckedHandler((kotlin.jvm.functions.Function1) boats -> {
+            st[2].setValue(boats);
+            java.util.ArrayList entries = new java.util.ArrayList();
+            for (Object boat : (java.util.List) boats) entries.add(new app.race2.ListEntry(((app.race2.LiveBoat) boat).boatId));
+            st[4].setValue(entries);
+            return na.q_2.a;
+        });
+        app.join2.ActionRunner load = new app.join2.ActionRunner(scope, st[0], context, onBoats, failed, sessionId, "", st[1]);
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> sessionId.isEmpty() ? na.q_2.a : load.b(),
+                sessionId, composer);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "lite_coach_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
         title("Coach", composer);
+        for (Object item : (java.util.List) st[2].getValue()) {
+            app.race2.LiveBoat boat = (app.race2.LiveBoat) item;
+            boolean selected = boat.boatId.equals(st[3].getValue());
+            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, true, null, null,
+                    new app.join2.AppActionHandler(selected, boat, st[3], 2), 6), "lite_boat_" + boat.boatId), p1.e_2.b(12),
+                    app.race2.TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1803311879,
+                    new app.join2.ComposeBlock(selected ? app.race2.TextDefaults.accentColor() : app.race2.TextDefaults.mutedColor(), boat)),
+                    composer, 12582912, 120);
+        }
+        CoachScreensKt.SmallTextButton(mark, h3.l0_2.t(l2.l_2.a, "lite_mark"),
+                new app.join2.ActionRunner(scope, st[3], st[4], context, failed, sessionId, mark, st[5]), composer, 0, 0);
+        if (st[5].getValue() != null) muted((String) st[5].getValue(), composer);
+        if (st[1].getValue() != null) muted((String) st[1].getValue(), composer);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Keeps a screen's "water sampling configured" state in step with the app preferences: a change
- * of the water sampling rate ("water_rate_s") sets the state to whether a rate is now stored.
+ * Keeps the capture host in step with the app preferences: a change of the water sampling rate
+ * ("water_rate_s") moves the host's refresh counter, so it reads again whether a rate is stored.
  */
 public final class WaterPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final MutableState<Boolean> state;
+    public final MutableState state;
 
-    public WaterPrefListener(MutableState<Boolean> state) {
+    public WaterPrefListener(MutableState state) {
         this.state = state;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("water_rate_s".equals(key)) {
-            state.setValue(prefs.contains("water_rate_s"));
+            state.setValue(((Number) state.getValue()).intValue() + 1);
         }
     }
 }

@@ -431,6 +431,7 @@ public final class MainActivity extends m_2 {
 
         if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(attachIntent != null ? attachIntent.getAction() : null)) {
             AppLog.info("arduino", "opened via USB sensor-box attach");
+            StateFlags.openCaptureRequest.k(null, Boolean.TRUE);
         }
 
         handleInviteDismiss(this.getIntent());
@@ -528,6 +529,7 @@ public final class MainActivity extends m_2 {
 
         if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(intent.getAction())) {
             AppLog.info("arduino", "opened via USB sensor-box attach");
+            StateFlags.openCaptureRequest.k(null, Boolean.TRUE);
         }
 
         handleInviteDismiss(intent);

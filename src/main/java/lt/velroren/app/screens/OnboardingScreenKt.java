@@ -934,11 +934,32 @@ public final class OnboardingScreenKt {
                 cancelable, c, f, defaults));
     }
 
+    /**
+     * The recordings' science runs (SurveyActionsComposable 2 and 3): each capture run kept on this phone (RunStore)
+     * as a recordings row (RecordingRowItem, its state from the capture service's run) with the report of its raw log;
+     * a tap opens the run (onSecondChange, its id), the report's action that recording's uploads (onFirstChange).
+     * label, enabled and onAction are not read here.
+     */
     public static final void EntryRow(String label, Function1 onResult, Function1 onFirstChange, boolean enabled,
             Function1 onSecondChange, Function0 onAction, z1.n_2 composer, int changed) {
         composer.X(-1300010040);
-        text(label, composer);
-        button(label, "entry_action", onAction, enabled, composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
+        String active = service != null && service.sessionRecorder != null ? service.sessionRecorder.runId : "";
+        java.util.List runs = app.capture4.RunStore.listRuns(context);
+        java.util.HashMap reports = new java.util.HashMap();
+        for (Object run : runs) {
+            String rec = new app.race2.ScienceSource((RunMeta) run).getLabel();
+            reports.put(rec, app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
+        }
+        RecordingRowItem rows = new RecordingRowItem(active, new app.capture2.CaptureDashboardKt.CheckedHandler(
+                (Function1) run -> onSecondChange.invoke(((RunMeta) run).runId)), new app.capture2.CaptureDashboardKt.CheckedHandler(
+                (Function1) report -> onFirstChange.invoke(((Report) report).rec)), new java.util.ArrayList(), "",
+                z1.o_2.x(app.capture2.SessionStateKt.captureState, composer), z1.o_2.M(reports), null, null, null, context, null, "",
+                null, null, null, null);
+        for (Object run : runs) {
+            rows.invoke(new app.race2.ScienceSource((RunMeta) run), composer, 0);
+        }
         restart(composer, changed, (c, f) -> EntryRow(label, onResult, onFirstChange, enabled, onSecondChange, onAction, c, f));
     }
 
@@ -957,11 +978,21 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> ItemCard(frame, onOpen, onDelete, c, f, defaults));
     }
 
+    /**
+     * A science run's card in the recordings (RecordingRowItem): the run's row (app.buoy.ScreenContent 4: its id,
+     * start, readings and boat, its state, its report with the report's action onDelete) on a surface whose tap runs
+     * onStop (the row's callback, handed the run: it opens the run).
+     */
     public static final void TimedItemCard(RunMeta meta, UploadState status, Report report, Function0 onStop,
             Function1 onDelete, z1.n_2 composer, int changed) {
         composer.X(-1300010042);
-        text(String.valueOf(meta), composer);
-        button(string(R.string.app_stop_save, composer), "run_stop", onStop, true, composer);
+        String start = app.race2.RecordingUploader.formatDate(4, meta.startedMs, "EEE d MMM") + ' '
+                + app.race2.RecordingUploader.formatTime(14, meta.startedMs, false);
+        String readings = sc.l_2.Q(R.string.scr_rec_sci_readings, new Object[]{meta.count}, composer);
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, true, null, null,
+                onStop instanceof bb.a_2 ? (bb.a_2) onStop : new Invoke0(onStop), 6), "sci_run_" + meta.runId), p1.e_2.b(12),
+                app.race2.TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010049,
+                new app.buoy.ScreenContent(meta, start, readings, status, report, (na.c_2) onDelete, 4)), composer, 12582912, 120);
         restart(composer, changed, (c, f) -> TimedItemCard(meta, status, report, onStop, onDelete, c, f));
     }
 
