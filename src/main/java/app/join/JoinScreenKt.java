@@ -37,7 +37,8 @@ public final class JoinScreenKt {
     }
 
     /**
-     * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); else the
+     * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); once its
+ * "Stop and save" has saved it, the sail's summary (SailJoinScreen 0) until Done; else the
      * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
      * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
@@ -66,6 +67,7 @@ public final class JoinScreenKt {
         // A group this phone was in (flagged active, its sail not running) is offered for resuming.
         String group = prefs.getBoolean("grpActive", false) ? prefs.getString("grpName", "") : "";
         z1.r0_2 resumeName = state(composer, group == null ? "" : group);
+        z1.r0_2 summary = state(composer, null);
         z1.r0_2[] holders = new z1.r0_2[16];
         for (int i = 0; i < holders.length; i++) {
             holders[i] = state(composer, null);
@@ -116,7 +118,20 @@ public final class JoinScreenKt {
         Object sail = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
         if (sail instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) sail).active
                 && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
-            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, composer, 0);
+            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, composer, 0);
+            widgets.UploadUtils.closeColumn(composer);
+            restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
+            return;
+        }
+        java.util.Map stopped = (java.util.Map) summary.getValue();
+        if (stopped != null) {
+            // The stopped group sail's summary (StateSetter 9 keeps it) until Done.
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "sail_summary"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1871088533, new app.join2.SailJoinScreen((String) stopped.get("name"), (String) stopped.get("boat"),
+                            (String) stopped.get("dist"), (String) stopped.get("time"), stopped,
+                            app.race2.FeatureCatalog.findFeature(prefs.getString("activeDrill", null)),
+                            Boolean.TRUE.equals(stopped.get("drillDone")), context, prefs, summary)),
+                    composer, 0, 0);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;

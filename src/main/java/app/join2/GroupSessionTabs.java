@@ -13,13 +13,15 @@ import coach.tack.app.R;
  * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
  * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
  * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab's "Big screen"
- * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed.
+ * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed. Its
+ * "Stop and save" (StopGroupAction) leaves the stopped sail's summary in stopMessage, the JOIN
+ * page's state.
  */
 public final class GroupSessionTabs {
     private GroupSessionTabs() {
     }
 
-    public static void Tabs(SailSnapshot snap, z1.n_2 composer, int changed) {
+    public static void Tabs(SailSnapshot snap, z1.r0_2 stopMessage, z1.n_2 composer, int changed) {
         composer.X(-1318455001);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences prefs = PrefsStore.prefs(context);
@@ -30,7 +32,6 @@ public final class GroupSessionTabs {
         z1.r0_2 hudState = SoloSessionScreen.state(composer, Boolean.FALSE);
         z1.r0_2 hudTarget = SoloSessionScreen.state(composer, Boolean.FALSE);
         z1.r0_2 joinStatus = SoloSessionScreen.state(composer, "");
-        z1.r0_2 stopMessage = SoloSessionScreen.state(composer, "");
         z1.r0_2 boatPlace = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshState = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshError = SoloSessionScreen.state(composer, null);

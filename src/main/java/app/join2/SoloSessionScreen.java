@@ -20,7 +20,8 @@ import coach.tack.app.R;
  * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
  * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
  * then "Start recording" (a solo sail through SailRecorder, whose service keeps it) or, while
- * one runs, "Stop and save". The satellites in use come from the GNSS status effect
+ * one runs, "Stop and save" (StateToggleLambda 23), after which the stopped sail's summary
+ * (SailContent 0) shows in their place until Done. The satellites in use come from the GNSS status effect
  * (LocationEffect), the fix accuracy from the location state.
  */
 public final class SoloSessionScreen {
@@ -82,6 +83,7 @@ public final class SoloSessionScreen {
         z1.r0_2 syncProgress = state(composer, 0.0F);
         z1.r0_2 syncError = state(composer, null);
         z1.r0_2 syncedFiles = state(composer, oa.v_2.H);
+        z1.r0_2 summary = state(composer, null);
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -122,6 +124,17 @@ public final class SoloSessionScreen {
 
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 16), "session_screen"), k1.i_2.g(12));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
+        java.util.Map stopped = (java.util.Map) summary.getValue();
+        if (stopped != null && !recording) {
+            // The stopped sail's summary (StateSetter 12 keeps it) until Done, which goes back.
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "sail_summary"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1318462001, new SailContent((String) stopped.get("name"), (String) stopped.get("boat"),
+                            (String) stopped.get("dist"), (String) stopped.get("time"), stopped, "", context, onBack, summary)),
+                    composer, 0, 0);
+            widgets.UploadUtils.closeColumn(composer);
+            composer.w();
+            return;
+        }
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_session"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318467003, new SoloSessionContent((Integer) satellites.getValue(), snap.fixCount, recording,
                         snap.sogKn, snap.sogKn < 0.5, snap.cogDeg, snap.heel, snap.distM, snap.elapsedMs, snap.maxKn, proEnabled,
@@ -133,24 +146,11 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
-        bb.a_2 onClick = recording ? new Stop() : new Start(context, serverUrl);
+        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
-    }
-
-    /** "Stop and save": stops the running sail. */
-    static final class Stop extends cb.j implements bb.a_2 {
-        Stop() {
-            super(0);
-        }
-
-        @Override
-        public final Object b() {
-            SailRecorder.stopRecording();
-            return na.q_2.a;
-        }
     }
 
     /** "Start recording": a solo sail with this phone's device and boat. */

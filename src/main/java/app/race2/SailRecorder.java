@@ -555,12 +555,12 @@ public final class SailRecorder {
      * Ends the recording: no more fixes, the service and wake lock are released, and the sail is
      * saved (RecordingSaveJob on the app scope).
      */
-    public static void stopRecording() {
+    public static lb.u1 stopRecording() {
         Context context = appContext;
         RecordingSaveJob save;
         synchronized (lock) {
             if (!isRecording()) {
-                return;
+                return null;
             }
             if (context != null) {
                 stopLocationUpdates(context);
@@ -594,8 +594,9 @@ public final class SailRecorder {
         }
         AppLog.info("sail", "recording stopped: session '" + sessionId + "'");
         if (save != null && appScope != null) {
-            lb.d0_2.r(appScope, null, null, save, 3);
+            return lb.d0_2.r(appScope, null, null, save, 3);
         }
+        return null;
     }
 
     /**
@@ -737,11 +738,30 @@ public final class SailRecorder {
     }
 
     /**
-     * Hands the recorder's current values (the map currentValues gives) to block. The third
-     * argument is the Kotlin default slot (null, mask bit 2) and is not read.
+     * Stops the sail that records (stopRecording) and, once its save has run, hands block the sail's
+     * summary on the main thread: "name" (the session's name, or the solo title), "boat", "dist" and
+     * "time" (as the summary shows them) and "drillDone". The third argument is the Kotlin default
+     * slot (null, mask bit 2) and is not read.
      */
     public static void runWhenReady(SailRecorder recorder, kotlin.jvm.functions.Function1 block, Object unused, int defaults) {
-        block.invoke(currentValues());
+        SailSnapshot s = state.getValue();
+        Context context = appContext;
+        HashMap summary = new HashMap();
+        summary.put("name", !s.sessionName.isEmpty() || context == null ? s.sessionName : context.getString(R.string.solo_title));
+        summary.put("boat", s.boatId);
+        summary.put("dist", app.ui2.SailScreensKt.formatDistance(s.distM));
+        summary.put("time", app.ui2.SailScreensKt.formatDuration(s.active ? System.currentTimeMillis() - startedAtMs : 0L));
+        summary.put("drillDone", Boolean.valueOf(s.drillDone));
+        lb.u1 saving = stopRecording();
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        if (saving == null) {
+            main.post(() -> block.invoke(summary));
+        } else {
+            saving.invokeOnCompletion(e -> {
+                main.post(() -> block.invoke(summary));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** The Kotlin default-arguments form of runWhenReady. */

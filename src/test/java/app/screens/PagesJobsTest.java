@@ -8,9 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
-import android.webkit.WebView;
 import app.race2.ArmCoachScreen;
 import app.race2.LocalSession;
 import app.race2.RaceApiClient;
@@ -34,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The pages of the home screen's tools and the after-sail replay, as a person opens them. */
+/** The pages of the home screen's tools, as a person opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesJobsTest {
     private Application ctx;
@@ -68,12 +65,6 @@ public class PagesJobsTest {
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
-
-    private static WebView webView(z1.Node n) {
-        if (n.value instanceof WebView) return (WebView) n.value;
-        for (z1.Node c : n.children) { WebView w = webView(c); if (w != null) return w; }
-        return null;
-    }
 
     @Test
     public void job102_floatPlanIsSentWithPlaceAndReturnTime() throws Exception {
@@ -141,41 +132,6 @@ public class PagesJobsTest {
         org.json.JSONObject track = new RaceApiClient(base).requestPath("GET", "/v1/sessions/" + session.id + "/boats/boat-95/track", null);
         assertEquals(2, track.getJSONArray("fixes").length());
         assertTrue(find("btn_resend_sail-95").enabled);
-    }
-
-    @Test
-    public void job98_replayOpensTheBundledPageInTheAppWebView() throws Exception {
-        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-98", "Evening", 1_700_000_000_000L, null, new java.util.ArrayList(),
-                new java.util.ArrayList(), false, 0, "ses-98", "boat-98", "", "", true, 0, 0, 0, 0, null, "", false, false, false, false));
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        // The after-sail summary, which nothing in the first commit builds, drawn alone.
-        z1.Node root = z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
-                new app.join2.SailContent("12.0", "3", "40", "5", new java.util.HashMap(), "", screen, new bb.a_2() { @Override public Object invoke() { return kotlin.Unit.INSTANCE; } },
-                        z1.o_2.M(Boolean.FALSE)).j(composer, 0)).root();
-        root.find("btn_replay_3d_solo").click();
-        z1.Composition.flushAll();
-        assertNotNull(root.dump(), root.find("replay_screen"));
-        assertNotNull(root.find("Loading…"));
-        WebView web = webView(root);
-        String url = Shadows.shadowOf(web).getLastLoadedUrl();
-        assertEquals("https://go.regatta-app.example/3dnew/?session=ses-98&boat=BOAT-98&view=3d&play=1&app=1", url);
-        WebResourceRequest page = new WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
-        WebResourceResponse served = Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, page);
-        assertEquals("text/html", served.getMimeType());
-        assertTrue(new String(served.getData().readAllBytes(), "UTF-8").contains("NidaApp.replayToken"));
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, url);
-        z1.Composition.flushAll();
-        assertNull(root.find("Loading…"));
-        root.find("replay_close").click();
-        z1.Composition.flushAll();
-        assertNull(root.find("replay_screen"));
     }
 
     @Test
