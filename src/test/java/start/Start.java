@@ -30,6 +30,7 @@ import static org.junit.Assert.assertNotNull;
  *     -Dstart.actions="click:Sign in|type:email=me@example.org|back|print"
  * </pre>
  * -Dstart.main=false starts the application alone, for actions on its services and receivers.
+ * -Dstart.onboarded=false starts as at first start, with the welcome pages.
  * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE, back, print, wait:MS,
  * service:CLASS?k=v&amp;k=v (the service started with that intent; a push message is
  * service:lt.velroren.app.push.TcMessagingService?type=..), receiver:CLASS:ACTION?k=v (the intent delivered to it).
@@ -45,7 +46,9 @@ public class Start {
     public void start() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         int port = server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit()
+        // A person who has been through the welcome pages, unless -Dstart.onboarded=false (the first start).
+        boolean onboarded = !"false".equals(System.getProperty("start.onboarded"));
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", onboarded)
                 .putString("serverUrl", "http://127.0.0.1:" + port)
                 .putString("updateUrl", "http://127.0.0.1:" + port)
                 .putString("ingest_url", "http://127.0.0.1:" + port + "/v1/telemetry/ingest").commit();
@@ -68,7 +71,7 @@ public class Start {
         if (launch) controller = Robolectric.buildActivity(main, intent).setup();
         settle(300);
         if (launch) print();
-        if (launch && data.isEmpty() && System.getProperty("start.extras", "").isEmpty()) assertNotNull("the first screen is the home screen", root().find("home_start"));
+        if (launch && onboarded && data.isEmpty() && System.getProperty("start.extras", "").isEmpty()) assertNotNull("the first screen is the home screen", root().find("home_start"));
         for (String action : System.getProperty("start.actions", "").split("\\|")) {
             if (!action.isEmpty()) act(app, action.trim());
         }

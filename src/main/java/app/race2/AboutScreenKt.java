@@ -3,9 +3,10 @@ package app.race2;
 import coach.tack.app.R;
 
 /**
- * The "About this app" page: a back button, the title, the app's version line, (when
- * onShowWelcome is given) a button that shows the welcome pages again, and the tips by section. Bit 1 of defaults:
- * onShowWelcome not given, as the About page's screen lambda calls it (null, back to Settings).
+ * The "About this app" page: a back button, the title, the app's version line, the row that shows the welcome
+ * pages again (TackScreenContent.WELCOME), and the tips by section. Bit 1 of defaults: onShowWelcome not given, as
+ * the About page's screen lambda calls it (null, back to Settings); the row then clears "onboarded", so the root
+ * shows the welcome pages, and goes back.
  */
 public final class AboutScreenKt {
     private AboutScreenKt() {
@@ -14,7 +15,16 @@ public final class AboutScreenKt {
     public static final void aboutScreen(bb.a_2 onShowWelcome, bb.a_2 onBack, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1398316208);
-        bb.a_2 welcome = (defaults & 1) != 0 ? null : onShowWelcome;
+        android.content.SharedPreferences prefs = PrefsStore.prefs((android.content.Context) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        // Not given (the root's About): the welcome pages come back once "onboarded" is cleared, and the page goes back.
+        bb.a_2 welcome = (defaults & 1) == 0 ? onShowWelcome : new bb.a_2() {
+            @Override
+            public Object b() {
+                prefs.edit().putBoolean("onboarded", false).apply();
+                return onBack.b();
+            }
+        };
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "about_screen"), k1.i_2.g(12));
         app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
@@ -23,9 +33,9 @@ public final class AboutScreenKt {
         app.ui2.CoachScreensKt.AppVersionLabel(0, composer);
         SailingHelpersKt.updateBanner(0, composer);
         if (welcome != null) {
-            app.ui2.CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.about_show_welcome, composer),
-                    h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "btn_show_welcome"), true,
-                    welcome, composer, 0, 0);
+            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), false,
+                    null, null, welcome, 7), "btn_show_welcome"), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1398316206, TackScreenContent.WELCOME), composer, 12582918, 120);
         }
         // The tips by section: the section's title, then a card a tip (its icon beside its title and text).
         for (Object item : Tips.sections) {

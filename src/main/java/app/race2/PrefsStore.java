@@ -767,89 +767,99 @@ public class PrefsStore {
         z1.o_2.e(new app.push.StateUpdateLambda(screen, uploads, null, 6), screen.getValue(), composer);
         // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
         if (screen.getValue() == null) screen.setValue(Screen.HOME);
-        SailingHelpersKt.launchTipGate(0, composer);
-        new app.ui2.ScreenContent(screen, preferences, (MotionCheckResult) extra.getValue(), scope, joinCode, preferences, header, serverField, uploads, context,
-                account, extra).j(composer, Integer.valueOf(changed | 1));
-        // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
-        // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
-        // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
-        // buttons set the recordings prompt. SCIENCE_RUN's page (a run picked in the survey's entry rows) is not in
-        // the sources.
-        switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
-            case 6:
-                composer.W(-1237000141);
-                recordings(screen, previous, openSail, context, scope, composer);
-                composer.v();
-                break;
-            case 9:
-            case 10:
-                composer.W(-1237000140);
-                new ScreenContentLambda(screen, screen.getValue() == Screen.ABOUT ? 2 : 3).j(composer, 0);
-                composer.v();
-                break;
-            case 20:
-                composer.W(-1237000143);
-                new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
-                composer.v();
-                break;
-            case 22:
-                composer.W(-1237000144);
-                new app.ui2.ParentScreenContent(screen, recordingsPrompt, 1).j(composer, 0);
-                composer.v();
-                break;
-            default:
-                break;
-        }
-        // Back on an inner page (RaceTypeOrdinals' cases) does what the page's own back does; home has no back, and the
-        // survey and the capture dashboard hold their own back handlers.
-        int backCase = RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()];
-        bb.a_2 onBack = new bb.a_2() {
-            @Override
-            public Object b() {
-                switch (RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
-                    case 1:
-                        return new ScreenSetter2(screen, 1).b();
-                    case 2:
-                        return new ScreenSetter2(screen, 26).b();
-                    case 3:
-                        return new NavigateLambda(screen, 20).b();
-                    case 4:
-                        return new ScreenSetter2(screen, 27).b();
-                    case 5:
-                        return new app.join2.StateSwitchAction(account, screen, 22).b();
-                    case 6:
-                        return new NavigateLambda(screen, 9).b();
-                    case 7:
-                        return new app.ui.state.StateResetLambda(screen, 26).b();
-                    case 8:
-                        return new ScreenSetter2(screen, 24).b();
-                    case 9:
-                        return new ScreenSetter(screen, 0).b();
-                    case 10:
-                        return new NavigateLambda(screen, 19).b();
-                    case 11:
-                        return new NavigateLambda(screen, 13).b();
-                    case 12:
-                        return new NavigateLambda(screen, 11).b();
-                    case 13:
-                        return new NavigateLambda(screen, 0).b();
-                    case 14:
-                        screen.setValue(previous.getValue());
-                        return na.q_2.a;
-                    case 15:
-                        screen.setValue(Screen.HOME);
-                        return na.q_2.a;
-                    default:
-                        return na.q_2.a;
-                }
+        // At first start, and after About's "Show the welcome again", the welcome pages (OnboardingScreen) stand in
+        // for the pages until they set "onboarded".
+        boolean onboarded = preferences.getBoolean("onboarded", false);
+        composer.W(-1237000145);
+        if (!onboarded) lt.velroren.app.screens.OnboardingScreenKt.OnboardingScreen(0, composer);
+        composer.v();
+        composer.W(-1237000146);
+        if (onboarded) {
+            SailingHelpersKt.launchTipGate(0, composer);
+            new app.ui2.ScreenContent(screen, preferences, (MotionCheckResult) extra.getValue(), scope, joinCode, preferences, header, serverField, uploads, context,
+                    account, extra).j(composer, Integer.valueOf(changed | 1));
+            // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
+            // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
+            // home); the capture dashboard and the robot buoy page are ParentScreenContent 2 and 1, whose recordings
+            // buttons set the recordings prompt. SCIENCE_RUN's page (a run picked in the survey's entry rows) is not in
+            // the sources.
+            switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
+                case 6:
+                    composer.W(-1237000141);
+                    recordings(screen, previous, openSail, context, scope, composer);
+                    composer.v();
+                    break;
+                case 9:
+                case 10:
+                    composer.W(-1237000140);
+                    new ScreenContentLambda(screen, screen.getValue() == Screen.ABOUT ? 2 : 3).j(composer, 0);
+                    composer.v();
+                    break;
+                case 20:
+                    composer.W(-1237000143);
+                    new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
+                    composer.v();
+                    break;
+                case 22:
+                    composer.W(-1237000144);
+                    new app.ui2.ParentScreenContent(screen, recordingsPrompt, 1).j(composer, 0);
+                    composer.v();
+                    break;
+                default:
+                    break;
             }
-        };
-        c0.t_2.a(backCase != 0, onBack, composer, 0, 0);
-        // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
-        // (ActionTask 5 and 6) and a dismiss (16) clear the request.
-        composer.W(-1237000142);
-        if (Boolean.TRUE.equals(confirmStop.getValue())) w1.w_2.a(ActionTask.clearFlagsAction, ThemeTokens.confirmStopButton, null,
-                ThemeTokens.keepRecordingButtonAlt, null, ThemeTokens.stopNotifTitle, ThemeTokens.stopNotifBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            // Back on an inner page (RaceTypeOrdinals' cases) does what the page's own back does; home has no back, and the
+            // survey and the capture dashboard hold their own back handlers.
+            int backCase = RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()];
+            bb.a_2 onBack = new bb.a_2() {
+                @Override
+                public Object b() {
+                    switch (RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
+                        case 1:
+                            return new ScreenSetter2(screen, 1).b();
+                        case 2:
+                            return new ScreenSetter2(screen, 26).b();
+                        case 3:
+                            return new NavigateLambda(screen, 20).b();
+                        case 4:
+                            return new ScreenSetter2(screen, 27).b();
+                        case 5:
+                            return new app.join2.StateSwitchAction(account, screen, 22).b();
+                        case 6:
+                            return new NavigateLambda(screen, 9).b();
+                        case 7:
+                            return new app.ui.state.StateResetLambda(screen, 26).b();
+                        case 8:
+                            return new ScreenSetter2(screen, 24).b();
+                        case 9:
+                            return new ScreenSetter(screen, 0).b();
+                        case 10:
+                            return new NavigateLambda(screen, 19).b();
+                        case 11:
+                            return new NavigateLambda(screen, 13).b();
+                        case 12:
+                            return new NavigateLambda(screen, 11).b();
+                        case 13:
+                            return new NavigateLambda(screen, 0).b();
+                        case 14:
+                            screen.setValue(previous.getValue());
+                            return na.q_2.a;
+                        case 15:
+                            screen.setValue(Screen.HOME);
+                            return na.q_2.a;
+                        default:
+                            return na.q_2.a;
+                    }
+                }
+            };
+            c0.t_2.a(backCase != 0, onBack, composer, 0, 0);
+            // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
+            // (ActionTask 5 and 6) and a dismiss (16) clear the request.
+            composer.W(-1237000142);
+            if (Boolean.TRUE.equals(confirmStop.getValue())) w1.w_2.a(ActionTask.clearFlagsAction, ThemeTokens.confirmStopButton, null,
+                    ThemeTokens.keepRecordingButtonAlt, null, ThemeTokens.stopNotifTitle, ThemeTokens.stopNotifBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            composer.v();
+        }
         composer.v();
         z1.f1_2 restart = composer.w();
         if (restart != null) {

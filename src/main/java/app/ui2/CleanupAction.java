@@ -40,11 +40,11 @@ public final class CleanupAction extends j implements a_2 {
 
     /**
      * The names OnboardingPromptContent's dialog buttons read these by: the parent dialog's cancel
-     * does nothing, the club prompt's "not now" clears the pending action, the location prompt's
+     * drops the parent's request (AppScopes.scope), the club prompt's "not now" clears the pending action, the location prompt's
      * buttons confirm or dismiss the prompt, and the permission reason's buttons run or drop the
      * pending confirm action.
      */
-    public static final CleanupAction noOpAction2 = DO_NOTHING, clearPendingAction = CLEAR_PENDING_ACTION,
+    public static final CleanupAction noOpAction2 = RESET_SCOPE, clearPendingAction = CLEAR_PENDING_ACTION,
             clearDraftAction = CONFIRM_PROMPT, clearTrackAction = DISMISS_PROMPT, clearDialogAction = CONFIRM_PENDING,
             clearTimerAction = CANCEL_PENDING;
     public final int variant;

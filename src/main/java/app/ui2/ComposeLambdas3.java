@@ -6,7 +6,7 @@ public abstract class ComposeLambdas3 {
     public static final h2.b_2 titleLambda;
     public static final h2.b_2 subtitleLambda;
     public static final h2.b_2 buttonLambda;
-    /** The confirm button label (ButtonAction.CONFIRM), kept for the parent confirm button. */
+    /** The parent confirm button's label: ButtonAction.CONFIRM's text, as a button's content. */
     public static final h2.b_2 confirmLabel;
 
     static {
@@ -22,6 +22,6 @@ public abstract class ComposeLambdas3 {
         new h2.b_2(-1190541944, ButtonAction.CONFIRM, false);
         new h2.b_2(-950302198, ButtonAction.DISMISS, false);
         new h2.b_2(-1756601328, OnboardingPromptContent.BODY, false);
-        confirmLabel = new h2.b_2(-1190541944, ButtonAction.CONFIRM, false);
+        confirmLabel = new h2.b_2(-1190541944, new ButtonLabels(coach.tack.app.R.string.survey_sv_confirm_btn), false);
     }
 }

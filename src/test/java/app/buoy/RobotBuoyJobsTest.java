@@ -35,7 +35,7 @@ public class RobotBuoyJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);

@@ -53,7 +53,7 @@ public class StarterJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        ctx.getSharedPreferences("nida", 0).edit().putString("serverUrl", base).commit();
+        ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
     }
 

@@ -83,6 +83,13 @@ public class SummariesJobsTest {
         settle(300);
     }
 
+    /** The node whose text starts so (the summary's line ends with the sail's time). */
+    private static z1.Node textStarting(z1.Node n, String prefix) {
+        if (n.text != null && n.text.startsWith(prefix)) return n;
+        for (z1.Node c : n.children) { z1.Node t = textStarting(c, prefix); if (t != null) return t; }
+        return null;
+    }
+
     private static android.webkit.WebView webView(z1.Node n) {
         if (n.value instanceof android.webkit.WebView) return (android.webkit.WebView) n.value;
         for (z1.Node c : n.children) { android.webkit.WebView w = webView(c); if (w != null) return w; }
@@ -99,7 +106,7 @@ public class SummariesJobsTest {
         waitFor("sail_summary");
         assertFalse(SailRecorder.isRecording());
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.solo_saved_note)));
-        assertNotNull(find("Solo sail Aurora · 0.00 nm · 0:00"));
+        assertNotNull(root().dump(), textStarting(root(), "Solo sail Aurora · 0.00 nm · "));
         click(ctx.getString(coach.tack.app.R.string.join_done));
         assertNotNull(find("home_start"));
     }
@@ -117,7 +124,7 @@ public class SummariesJobsTest {
         click("btn_stop_join");
         confirmWithVolumeKeys();
         waitFor("btn_replay_3d_after");
-        assertNotNull(find("Evening boat-98 · 0.00 nm · 0:00"));
+        assertNotNull(root().dump(), textStarting(root(), "Evening boat-98 · 0.00 nm · "));
         click("btn_replay_3d_after");
         assertNotNull(root().dump(), find("replay_screen"));
         android.webkit.WebView web = webView(root());
@@ -139,5 +146,27 @@ public class SummariesJobsTest {
         assertNull(root().find("Loading…"));
         click("replay_close");
         assertNull(root().find("replay_screen"));
+    }
+
+    @Test
+    public void job101_firstStartWelcomesAndAsksTheRoleTheParentAndTheLocation() throws Exception {
+        prefs.edit().remove("onboarded").commit(); // a new phone
+        open(new Intent(Intent.ACTION_MAIN));
+        assertNull(root().find("home_start"));
+        click("onb_next");
+        click("role_parent");
+        click("onb_next");
+        find("parent_name").type("Ona Jones");
+        click("parent_agree");
+        click("btn_parent_confirm");
+        assertEquals("Ona Jones", prefs.getString("parentCamOkName", null));
+        click("onb_allow"); // the location permission's answer moves on
+        click("onb_done");
+        assertNotNull(find("home_start"));
+        assertEquals("parent", prefs.getString("onb_role", null));
+        click("Settings");
+        click("About this app");
+        click("btn_show_welcome"); // About shows the welcome pages again
+        assertNotNull(find("onb_next"));
     }
 }

@@ -36,7 +36,7 @@ public class InboxJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).putString("pushKey", "pk-1").commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("pushKey", "pk-1").commit();
         RaceApiClient.bearerToken = "";
         NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Wind up", "Race moved to 14:00", null);
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))

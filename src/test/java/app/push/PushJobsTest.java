@@ -63,7 +63,7 @@ public class PushJobsTest {
         stateDir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, stateDir);
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording();
         nm = Shadows.shadowOf(ctx.getSystemService(NotificationManager.class));

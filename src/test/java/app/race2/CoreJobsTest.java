@@ -43,7 +43,7 @@ public class CoreJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         stateDir = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, stateDir);
-        prefs().edit().putString("serverUrl", url).commit();
+        prefs().edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
     }
 
     @After

@@ -34,7 +34,7 @@ public class LaunchJobsTest {
     public void up() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);

@@ -44,7 +44,7 @@ public class PrefsBodiesJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording(); // a sail an earlier test class left recording
         captureBefore = SessionStateKt.sessionState.getValue();

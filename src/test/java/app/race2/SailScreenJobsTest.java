@@ -41,7 +41,7 @@ public class SailScreenJobsTest {
         stateDir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, stateDir);
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording();
     }

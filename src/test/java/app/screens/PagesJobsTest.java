@@ -42,7 +42,7 @@ public class PagesJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
         app.race2.SailRecorder.stopRecording();

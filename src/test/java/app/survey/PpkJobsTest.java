@@ -60,7 +60,7 @@ public class PpkJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
     }
 
     @After

@@ -45,7 +45,7 @@ public class SurveyJobsTest {
         dir = Files.createTempDirectory("nida-server");
         int port = server.NidaServer.start(0, dir);
         url = "http://127.0.0.1:" + port;
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
     }
 
     @After

@@ -42,7 +42,7 @@ public class NavigationJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         app.race2.SailRecorder.stopRecording();
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
@@ -75,7 +75,7 @@ public class NavigationJobsTest {
         find("about_screen");
         find("app_version");
         assertNull(root().find("home_start"));
-        assertNull(root().find("btn_show_welcome")); // its screen lambda gives no welcome action
+        find("btn_show_welcome"); // the row that shows the welcome pages again
         find("Every day"); // the tips by section
         find("Learn");
         click("btn_back"); // back to the settings

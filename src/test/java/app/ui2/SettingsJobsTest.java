@@ -46,7 +46,7 @@ public class SettingsJobsTest {
         stateDir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, stateDir);
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // an earlier class's sign-in
         app.race2.SailRecorder.stopRecording(); // an earlier class's sail would open its page

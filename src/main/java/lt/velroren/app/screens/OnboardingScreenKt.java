@@ -686,23 +686,90 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * The welcome pages, which the root shows until "onboarded" is set (at first start, and again after About's "Show
+     * the welcome again"): the app (step 0); who uses this phone (1: RoleChooserScreen, whose pick
+     * OnboardingScreen$choose, OnboardingRoleChooser, keeps as onb_role; a parent or guardian gives the parent's
+     * consent first); the location permission (2: UsePermissionsScreen; the answer, StateSetterLambda 13, or a confirm
+     * dialog closed while it asks, SailStateUpdater 4, moves on); done (3), which sets "onboarded" (PreferenceActions
+     * 18). StateToggleAction 1 to 3 go to a step, 0 back one.
+     */
     public static final void OnboardingScreen(int changed, z1.n_2 composer) {
         composer.X(-1300010014);
-        text(string(R.string.app_name, composer), composer);
-        text(string(R.string.app_eyebrow, composer), composer);
-        restart(composer, changed, (c, f) -> OnboardingScreen(f, c));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(0), z1.o_2.M(prefs.getString("onb_role", "")), z1.o_2.M(Boolean.FALSE),
+                    z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)}; // step, role, asking, done, parent's name, agreed
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        z1.r0_2 step = st[0];
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
+                new app.ui2.StateSetterLambda(step, 13), composer, 8);
+        z1.r0_2 pending = (z1.r0_2) z1.o_2.x(app.ui2.ConfirmDialogs.pending, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(pending, st[2], step, null, 4), pending.getValue(), composer);
+        // Done: nothing more here; the root, composed again, finds "onboarded" set and shows the pages.
+        int at = Boolean.TRUE.equals(st[3].getValue()) ? 4 : readStep(step);
+        composer.W(-1300010200 - at);
+        if (at <= 0) {
+            text(string(R.string.app_name, composer), composer);
+            text(string(R.string.app_eyebrow, composer), composer);
+            button(string(R.string.app_continue, composer), "onb_next", new StateToggleAction(step, 1), true, composer);
+        } else if (at == 1) {
+            String role = (String) st[1].getValue();
+            RoleChooserScreen(role, new OnboardingRoleChooser(prefs, st[1]), composer, 0);
+            bb.a_2 next = new StateToggleAction(step, 2);
+            Function0 ask = () -> {
+                app.ui2.AppScopes.scope.setValue(role);
+                return na.q_2.a;
+            };
+            button(string(R.string.app_continue, composer), "onb_next", "parent".equals(role) ? ask : next, !role.isEmpty(), composer);
+            button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
+            if (z1.o_2.x(app.ui2.AppScopes.scope, composer).getValue() != null) {
+                // The parent's consent (ParentScreenContent 0): the name and "I am the parent or guardian"; its confirm
+                // (push.ScreenLambda 5) keeps parentCamOkName and goes on, its cancel (PARENT_CANCEL_BUTTON) stays.
+                w1.w_2.a(app.ui2.CleanupAction.CLEAR_SCOPE, new app.push.ScreenLambda(st[4], st[5], context, next, 5), null,
+                        app.ui2.ComposeLambdas3.subtitleLambda, null, app.ui2.ComposeLambdas3.titleLambda,
+                        h2.g_2.b(composer, -1300010215, new app.ui2.ParentScreenContent(st[4], st[5], 0)), null, 0L, 0L, 0L, 0L,
+                        0.0F, null, composer, 0, 0);
+            }
+        } else if (at == 2) {
+            UsePermissionsScreen(0, composer);
+            button(string(R.string.cap_allow_location, composer), "onb_allow", () -> {
+                launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION);
+                return na.q_2.a;
+            }, true, composer);
+            button(string(R.string.loc_ask_not_now, composer), "onb_not_now", new StateToggleAction(step, 3), true, composer);
+            button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
+        } else if (at == 3) {
+            text(string(R.string.app_name, composer), composer);
+            button(string(R.string.app_done, composer), "onb_done", new app.join2.PreferenceActions(prefs, st[3], 18), true,
+                    composer);
+            button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
+        }
+        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(2, 25);
+        }
     }
 
+    /** The permission step's explanation: why the app asks for the location. */
     public static final void UsePermissionsScreen(int changed, z1.n_2 composer) {
         composer.X(-1300010015);
-        text(string(R.string.app_open_settings, composer), composer);
-        restart(composer, changed, (c, f) -> UsePermissionsScreen(f, c));
+        text(string(R.string.loc_ask_title, composer), composer);
+        text(string(R.string.loc_ask_body, composer), composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(2, 26);
+        }
     }
 
+    /** phonePhotos under the name its restart lambda (ScreenContentLambda2 27) calls. */
     public static final void ArchiveDaysContent(int changed, z1.n_2 composer) {
-        composer.X(-1300010016);
-        text(string(R.string.scr_vf_photo, composer), composer);
-        restart(composer, changed, (c, f) -> ArchiveDaysContent(f, c));
+        phonePhotos(changed, composer);
     }
 
     public static final void MeshSettingsScreen(SharedPreferences preferences, z1.n_2 composer, int changed) {
@@ -766,18 +833,35 @@ public final class OnboardingScreenKt {
         }
     }
 
-    public static final void RoleChooserScreen(String title, OnboardingRoleChooser chooser, z1.n_2 composer, int changed) {
+    /**
+     * Who uses this phone: a sailor, a coach, or a sailor's parent or guardian (RoleOption each, the one held in role
+     * marked); a pick goes to chooser.
+     */
+    public static final void RoleChooserScreen(String role, OnboardingRoleChooser chooser, z1.n_2 composer, int changed) {
         composer.X(-1300010023);
-        text(title, composer);
-        restart(composer, changed, (c, f) -> RoleChooserScreen(title, chooser, c, f));
+        text(string(R.string.ui_ar_coach_or_sailor, composer), composer);
+        RoleOption("sailor", string(R.string.gs_no_account_sailor, composer), string(R.string.tip_group_1_b, composer),
+                "sailor".equals(role), chooser, composer, 0);
+        RoleOption("coach", string(R.string.app_eyebrow, composer), string(R.string.coach_howto_short, composer),
+                "coach".equals(role), chooser, composer, 0);
+        RoleOption("parent", string(R.string.parent_title, composer), string(R.string.parent_body, composer),
+                "parent".equals(role), chooser, composer, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ScreenContent(role, chooser, changed, 20);
+        }
     }
 
+    /** One role of RoleChooserScreen: its title (marked when selected) and what it is for; a click picks it (CallbackTask 9). */
     public static final void RoleOption(String role, String title, String body, boolean selected, OnboardingRoleChooser chooser,
             z1.n_2 composer, int changed) {
         composer.X(-1300010024);
-        button(title, "role_" + role, () -> chooser.l(role), true, composer);
+        button(selected ? "\u25cf " + title : title, "role_" + role, new app.ui2.CallbackTask(chooser, 9, role), true, composer);
         text(body, composer);
-        restart(composer, changed, (c, f) -> RoleOption(role, title, body, selected, chooser, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.buoy.ComposeWrapper2(role, title, body, selected, chooser, changed);
+        }
     }
 
     public static final void StepIndicator(int step, String label, z1.n_2 composer, int changed) {
@@ -892,7 +976,10 @@ public final class OnboardingScreenKt {
             }, null, new app.join2.ComposeBlock(askDay.getValue(), now, 2), new ItemCountLambda(context, pairs), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 0, 0);
         }
-        restart(composer, changed, (c, f) -> phonePhotos(f, c));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(2, 27);
+        }
     }
 
     public static final void JoinClubButton(String label, MemberInfo member, z1.n_2 composer, int changed) {
