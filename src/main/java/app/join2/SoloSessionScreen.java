@@ -90,6 +90,8 @@ public final class SoloSessionScreen {
             composer.i0(cache);
         }
         composer.s(false);
+        // The mark's lat/lon fields follow the mark however it is set (at the boat, typed, pulled), six decimals each.
+        z1.o_2.e(new SailStateUpdater(mark, markLat, markLon, null, 2), mark.getValue(), composer);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
         permission.setValue(location.granted);

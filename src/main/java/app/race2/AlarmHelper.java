@@ -208,9 +208,12 @@ public final class AlarmHelper {
         }
     }
 
-    /** The race screen: the race officer screen (RaceOfficerScreenKt) for the race. */
+    /**
+     * The race screen: OnboardingScreenKt.RaceScreen, the race officer screen of RaceConfig's race (the raceId and
+     * raceName given here are RaceConfig's), which restarts through its own lambda (push.ComposeLambda 11).
+     */
     public static void RaceScreen(String locale, String raceId, String raceName, bb.a_2 onBack, z1.n_2 composer, int changed) {
-        RaceOfficerScreenKt.RaceOfficerScreen(raceName, raceId, onBack, composer);
+        lt.velroren.app.screens.OnboardingScreenKt.RaceScreen(onBack, composer, changed);
     }
 
     /** The fallback content of a button row (ButtonLambda FallbackContent): nothing is given to show, an empty tagged box. */

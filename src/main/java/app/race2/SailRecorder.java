@@ -159,6 +159,9 @@ public final class SailRecorder {
     public static volatile long snapshotTime;
     public static volatile double windSpeed = Double.NaN;
     public static volatile double windDirection = Double.NaN;
+    /** The last fix of the track, which the next fix's distance is measured from. */
+    public static volatile na.i_2 lastFix;
+    /** The SESSION page's mark (lat, lon), as its lat/lon fields follow it (SailStateUpdater 2). */
     public static volatile na.i_2 lastPosition;
     public static volatile na.i_2 startPoint;
     public static volatile na.i_2 endPoint;
@@ -373,7 +376,7 @@ public final class SailRecorder {
             lastFixMs = 0L;
             distance = 0.0;
             peakSpeed = Double.NaN;
-            lastPosition = null;
+            lastFix = null;
             startPoint = null;
             endPoint = null;
             synchronized (fixes) {
@@ -703,7 +706,7 @@ public final class SailRecorder {
             return;
         }
         double stepM = 0.0;
-        na.i_2 previous = lastPosition;
+        na.i_2 previous = lastFix;
         if (previous != null) {
             stepM = Stations.distanceMeters(((Number) previous.H).doubleValue(), ((Number) previous.L).doubleValue(), lat, lon);
         }
@@ -714,11 +717,11 @@ public final class SailRecorder {
             pendingFixes.add(fix);
         }
         lastFixMs = t;
-        lastPosition = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
+        lastFix = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
         if (startPoint == null) {
-            startPoint = lastPosition;
+            startPoint = lastFix;
         }
-        endPoint = lastPosition;
+        endPoint = lastFix;
         distance += stepM;
         double sogKn = sogMps != null ? sogMps.doubleValue() * 1.94384 : 0.0;
         synchronized (fixTracker) {

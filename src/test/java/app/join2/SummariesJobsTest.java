@@ -169,4 +169,21 @@ public class SummariesJobsTest {
         click("btn_show_welcome"); // About shows the welcome pages again
         assertNotNull(find("onb_next"));
     }
+
+    @Test
+    public void job33_markSetOnTheSessionPageFillsItsLatLonFields() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        field("Latitude").type("54.6872, 25.2797"); // a position pasted into the first field
+        settle(100);
+        click("Set");
+        assertEquals("54.687200", field("Latitude").value);
+        assertEquals("25.279700", field("Longitude").value);
+    }
+
+    /** The text field with this label (the label's text node shares it). */
+    private z1.Node field(String label) {
+        for (z1.Node n : root().findAll(label)) if (n.onValueChange != null) return n;
+        return find(label);
+    }
 }
