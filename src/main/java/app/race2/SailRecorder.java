@@ -159,6 +159,9 @@ public final class SailRecorder {
     public static volatile long snapshotTime;
     public static volatile double windSpeed = Double.NaN;
     public static volatile double windDirection = Double.NaN;
+    /** The last fix of the track, which the next fix's distance is measured from. */
+    public static volatile na.i_2 lastFix;
+    /** The SESSION page's mark (lat, lon), as its lat/lon fields follow it (SailStateUpdater 2). */
     public static volatile na.i_2 lastPosition;
     public static volatile na.i_2 startPoint;
     public static volatile na.i_2 endPoint;
@@ -373,7 +376,7 @@ public final class SailRecorder {
             lastFixMs = 0L;
             distance = 0.0;
             peakSpeed = Double.NaN;
-            lastPosition = null;
+            lastFix = null;
             startPoint = null;
             endPoint = null;
             synchronized (fixes) {
@@ -555,12 +558,12 @@ public final class SailRecorder {
      * Ends the recording: no more fixes, the service and wake lock are released, and the sail is
      * saved (RecordingSaveJob on the app scope).
      */
-    public static void stopRecording() {
+    public static lb.u1 stopRecording() {
         Context context = appContext;
         RecordingSaveJob save;
         synchronized (lock) {
             if (!isRecording()) {
-                return;
+                return null;
             }
             if (context != null) {
                 stopLocationUpdates(context);
@@ -594,8 +597,9 @@ public final class SailRecorder {
         }
         AppLog.info("sail", "recording stopped: session '" + sessionId + "'");
         if (save != null && appScope != null) {
-            lb.d0_2.r(appScope, null, null, save, 3);
+            return lb.d0_2.r(appScope, null, null, save, 3);
         }
+        return null;
     }
 
     /**
@@ -702,7 +706,7 @@ public final class SailRecorder {
             return;
         }
         double stepM = 0.0;
-        na.i_2 previous = lastPosition;
+        na.i_2 previous = lastFix;
         if (previous != null) {
             stepM = Stations.distanceMeters(((Number) previous.H).doubleValue(), ((Number) previous.L).doubleValue(), lat, lon);
         }
@@ -713,11 +717,11 @@ public final class SailRecorder {
             pendingFixes.add(fix);
         }
         lastFixMs = t;
-        lastPosition = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
+        lastFix = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
         if (startPoint == null) {
-            startPoint = lastPosition;
+            startPoint = lastFix;
         }
-        endPoint = lastPosition;
+        endPoint = lastFix;
         distance += stepM;
         double sogKn = sogMps != null ? sogMps.doubleValue() * 1.94384 : 0.0;
         synchronized (fixTracker) {
@@ -737,11 +741,30 @@ public final class SailRecorder {
     }
 
     /**
-     * Hands the recorder's current values (the map currentValues gives) to block. The third
-     * argument is the Kotlin default slot (null, mask bit 2) and is not read.
+     * Stops the sail that records (stopRecording) and, once its save has run, hands block the sail's
+     * summary on the main thread: "name" (the session's name, or the solo title), "boat", "dist" and
+     * "time" (as the summary shows them) and "drillDone". The third argument is the Kotlin default
+     * slot (null, mask bit 2) and is not read.
      */
     public static void runWhenReady(SailRecorder recorder, kotlin.jvm.functions.Function1 block, Object unused, int defaults) {
-        block.invoke(currentValues());
+        SailSnapshot s = state.getValue();
+        Context context = appContext;
+        HashMap summary = new HashMap();
+        summary.put("name", !s.sessionName.isEmpty() || context == null ? s.sessionName : context.getString(R.string.solo_title));
+        summary.put("boat", s.boatId);
+        summary.put("dist", app.ui2.SailScreensKt.formatDistance(s.distM));
+        summary.put("time", app.ui2.SailScreensKt.formatDuration(s.active ? System.currentTimeMillis() - startedAtMs : 0L));
+        summary.put("drillDone", Boolean.valueOf(s.drillDone));
+        lb.u1 saving = stopRecording();
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        if (saving == null) {
+            main.post(() -> block.invoke(summary));
+        } else {
+            saving.invokeOnCompletion(e -> {
+                main.post(() -> block.invoke(summary));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** The Kotlin default-arguments form of runWhenReady. */
