@@ -41,7 +41,7 @@ public class CaptureHostJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
     }
 
