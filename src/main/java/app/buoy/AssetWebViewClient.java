@@ -41,7 +41,7 @@ public final class AssetWebViewClient extends WebViewClient {
         if (request != null) {
             Uri url = request.getUrl();
             if (url != null) {
-                Object assetTypes = WebAssets.ASSET_TYPES;
+                Object assetTypes = AssetRoutes.assetRoutes;
                 String method = request.getMethod();
                 // A null method becomes "", so such a request is never treated as GET.
                 String verb = method == null ? "" : method;
@@ -52,10 +52,10 @@ public final class AssetWebViewClient extends WebViewClient {
                 boolean isGet = verb.equals("GET");
                 i_2 asset = null;
                 // Only a GET over https to appassets.androidplatform.net, with no explicit port
-                // and a path listed in ASSET_TYPES, is served.
+                // and a path listed in assetRoutes, is served.
                 if (isGet && cb.i_2.areEqual(scheme, "https") && cb.i_2.areEqual(host, "appassets.androidplatform.net")
                         && port == -1 && path != null) {
-                    String mimeType = (String) ((Map) WebAssets.ASSET_TYPES).get(path);
+                    String mimeType = (String) ((Map) AssetRoutes.assetRoutes).get(path);
                     if (mimeType != null) {
                         // The asset name is the part after "/assets/", so "/assets/map.html" opens
                         // "map.html".

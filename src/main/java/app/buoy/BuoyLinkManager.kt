@@ -50,8 +50,8 @@ object BuoyLinkManager {
 
     @Volatile private var activeSession: OwnedSession? = null
 
-    private val _statusFlow = MutableStateFlow(SessionStatus())
-    val statusFlow: StateFlow<SessionStatus> = _statusFlow
+    private val _statusFlow = MutableStateFlow(Status(Phase.OFF, ""))
+    val statusFlow: StateFlow<Status> = _statusFlow
 
     /**
      * Every two minutes, while a raw recording runs, posts its tail for
@@ -153,14 +153,14 @@ object BuoyLinkManager {
             if (SailRecorder.isRecording() || (sessionState.value as app.capture2.CaptureUiState).running) {
                 val alongName = (SailRecorder.stateFlow.value as app.race2.SailSnapshot).sessionName
                 AppLog.info("rbsession", "already recording here: the buoy rides along")
-                _statusFlow.value = SessionStatus(SessionPhase.ALONG, alongName)
+                _statusFlow.value = Status(Phase.ALONG, alongName)
                 return
             }
             if (!NetworkMonitor.hasValidatedInternet(context)) {
-                _statusFlow.value = SessionStatus(SessionPhase.OFFLINE)
+                _statusFlow.value = Status(Phase.OFFLINE, "")
                 delay(60_000L)
             } else {
-                _statusFlow.value = SessionStatus(SessionPhase.FINDING)
+                _statusFlow.value = Status(Phase.FINDING, "")
                 val joined = try {
                     openSession(context, boatId)
                 } catch (e: Throwable) {
@@ -192,7 +192,7 @@ object BuoyLinkManager {
                             created,
                         )
                     if (!accepted) {
-                        _statusFlow.value = SessionStatus(SessionPhase.BLOCKED)
+                        _statusFlow.value = Status(Phase.BLOCKED, "")
                         // A session we created but cannot stream to is closed again.
                         if (created) {
                             // This is launched in the manager's scope rather than in the loop, so
@@ -206,18 +206,18 @@ object BuoyLinkManager {
                         val verb = if (created) "own session" else "joined"
                         AppLog.info("rbsession", "$verb ${session.name} (${session.id}) as $boatId")
                         _statusFlow.value =
-                            SessionStatus(
+                            Status(
                                 if (created)
-                                    SessionPhase.STARTED
+                                    Phase.STARTED
                                 else
-                                    SessionPhase.JOINED,
+                                    Phase.JOINED,
                                 session.name,
                             )
                     }
                     // A refused stream is not retried; only offline or failed opens loop again.
                     return
                 }
-                _statusFlow.value = SessionStatus(SessionPhase.FAILED)
+                _statusFlow.value = Status(Phase.FAILED, "")
                 delay(60_000L)
             }
         }
@@ -339,13 +339,13 @@ object BuoyLinkManager {
                 }
         }
         if (!BuoyLink.settings(app).getBoolean("ppkSession", true)) {
-            _statusFlow.value = SessionStatus(SessionPhase.OFF)
+            _statusFlow.value = Status(Phase.OFF, "")
             return
         }
         // Prevents a second loop, or a reopen while a session is held.
         if (loopJob?.isActive == true || activeSession != null) return
         if (boatId == null) {
-            _statusFlow.value = SessionStatus(SessionPhase.FAILED)
+            _statusFlow.value = Status(Phase.FAILED, "")
             AppLog.warn("rbsession", "no buoy id: no session")
             return
         }
@@ -383,20 +383,20 @@ object BuoyLinkManager {
             val ownSvc = SailRecorder.currentSessionIds()?.first
             val plan =
                 if (owned == null) {
-                    StopPlan(false, false)
+                    Teardown(false, false)
                 } else {
                     // The recording ends whenever it runs under our session, whether joined or
                     // created; only a created session is also closed on the server.
-                    StopPlan(ownSvc == owned.sessionId, owned.created)
+                    Teardown(ownSvc == owned.sessionId, owned.created)
                 }
-            if (plan.endRecording) {
+            if (plan.stopRecording) {
                 AppLog.info(
                     "rbsession",
                     "bridge stopped: ending the buoy's recording",
                 )
                 SailRecorder.stopRecording()
             }
-            if (plan.closeSession && owned != null) {
+            if (plan.stopServerSession && owned != null) {
                 scope.launch {
                     stopSessionRequest(
                         owned.apiUrl,
@@ -410,6 +410,6 @@ object BuoyLinkManager {
                 DataModeSettings.forceLive = false
                 DataModeSettings.applyModeProfile(prefs, DataModeSettings.effectiveDataMode(prefs))
             }
-            _statusFlow.value = SessionStatus(SessionPhase.OFF)
+            _statusFlow.value = Status(Phase.OFF, "")
     }
 }

@@ -24,9 +24,6 @@ internal class LiveSolve(val epochs: List<SolvedEpoch>, val fixedCount: Int, val
 /** One solved epoch: time, position, solution quality (1 fixed, 2 float) and sigma in metres. */
 internal class SolvedEpoch(val timeMs: Long, val lat: Double, val lon: Double, val fixQuality: Int, val sigmaM: Double?)
 
-/** Which steps stopping the link takes: end the recording here, close the session on the server. */
-internal data class StopPlan(val endRecording: Boolean, val closeSession: Boolean)
-
 /** Posts the raw tail (gzip CSV) for a live solve; null when the server gives no solution. */
 internal fun RaceApiClient.solveLiveCapture(bytes: ByteArray, sessionId: String, boatId: String, timeoutMinutes: Long): LiveSolve? {
     val result = solveLive(bytes, sessionId, boatId, timeoutMinutes) ?: return null

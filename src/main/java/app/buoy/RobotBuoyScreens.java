@@ -47,24 +47,69 @@ public final class RobotBuoyScreens {
     // --- the screen ---
 
     /**
-     * The robot buoy screen with its five actions: back, account, pairing, start and stop. A null
-     * action leaves its button out.
+     * The robot buoy screen with its five actions: back, account, the recordings page, start and the
+     * community page (where a club is joined). A null action leaves its button out.
      */
-    public static final void RobotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onPairing, bb.a_2 onStart, bb.a_2 onStop,
+    public static final void RobotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onRecordings, bb.a_2 onStart, bb.a_2 onCommunity,
             z1.n_2 composer, int changed) {
         column("robot_buoy_screen", composer, () -> {
             text("Robot buoy", "robot_buoy_title", composer);
+            eb.a_2.b(h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 120),
+                    "robot_buoy_picture"), CanvasDrawLambda.canvasDrawer, composer, 0);
             if (onBack != null) button("Back", "robot_buoy_back", onBack, true, composer);
             if (onAccount != null) button("Account", "robot_buoy_account", onAccount, true, composer);
-            if (onPairing != null) button("Pairing", "robot_buoy_pairing", onPairing, true, composer);
+            if (onRecordings != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_title, composer), null, onRecordings, composer, 0);
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
-            if (onStop != null) button("Stop", "robot_buoy_stop", onStop, true, composer);
+            if (onCommunity != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.app_community, composer), null, onCommunity, composer, 0);
             remoteArm(composer);
-            String token = app.race2.CredentialStore.prefs(sc.l_2.context(composer)).getString("userToken", "");
-            PpkSection(0, composer, token != null && !token.isEmpty());
-            if ((token == null || token.isEmpty()) && onAccount != null) NoSignInCard(onAccount, composer, 0);
+            forgetBuoy(composer);
+            Context context = sc.l_2.context(composer);
+            String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
+            boolean signedIn = token != null && !token.isEmpty();
+            PpkSection(0, composer, signedIn);
+            if (!signedIn && onAccount != null) NoSignInCard(onAccount, composer, 0);
+            SharedPreferences appPrefs = app.race2.PrefsStore.prefs(context);
+            if (signedIn && app.race2.ClubPrefs.getClubId(appPrefs).isEmpty()) {
+                SharedPreferences prefs = BuoyLink.prefs(context);
+                z1.y0_2 preferPairing = remembered(composer, -1512107, Boolean.valueOf(prefs.getBoolean("preferPairing", false)));
+                String pending = appPrefs.getString("clubJoinPending", null);
+                VisionEnableAction pair = new VisionEnableAction(context, prefs, preferPairing, 1);
+                NoClubCard(pending != null && !pending.isEmpty(), onCommunity, new bb.a_2() {
+                    @Override
+                    public Object b() {
+                        return pair.invoke();
+                    }
+                }, composer, 0);
+            }
             accountRefusal(composer);
         });
+    }
+
+    /**
+     * The paired buoy and its forget button, which asks first: the confirm (ConfirmDialogContent)
+     * forgets it (ForgetBuoyAction 0), cancel (app.push.ComposeLambda 1) keeps it.
+     */
+    static void forgetBuoy(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        z1.y0_2 pairing = remembered(composer, -1512108, BuoyLink.getPairing(context));
+        z1.y0_2 linkOn = remembered(composer, -1512109, Boolean.valueOf(BuoyLink.prefs(context).getBoolean("linkOn", false)));
+        z1.y0_2 mode = remembered(composer, -1512110, SignInMode.NONE);
+        z1.y0_2 asking = remembered(composer, -1512111, Boolean.FALSE);
+        if (pairing.getValue() == null) return;
+        InfoRow("Buoy", ((Pairing) pairing.getValue()).id, composer, 0);
+        button("Forget", "robot_buoy_forget", (Function0<Object>) () -> {
+            asking.setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }, true, composer);
+        if ((Boolean) asking.getValue()) {
+            Function0<Object> cancel = () -> {
+                asking.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            };
+            w1.w_2.a(cancel, h2.g_2.b(composer, -1512112, new ConfirmDialogContent(new ForgetBuoyAction(context, pairing, linkOn, mode, 0), "Forget")),
+                    null, h2.g_2.b(composer, -1512113, new app.push.ComposeLambda(cancel, 0, 1)), null, null, null, null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0);
+        }
     }
 
     /**
@@ -125,9 +170,9 @@ public final class RobotBuoyScreens {
     }
 
     /** RobotBuoyScreen under the name the parent screen calls it. */
-    public static final void robotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onPairing, bb.a_2 onStart, bb.a_2 onStop,
+    public static final void robotBuoyScreen(bb.a_2 onBack, bb.a_2 onAccount, bb.a_2 onRecordings, bb.a_2 onStart, bb.a_2 onCommunity,
             z1.n_2 composer, int changed) {
-        RobotBuoyScreen(onBack, onAccount, onPairing, onStart, onStop, composer, changed);
+        RobotBuoyScreen(onBack, onAccount, onRecordings, onStart, onCommunity, composer, changed);
     }
 
     /** The pairing page: the buoy's pairing, its name and id, and the pairing section. */
@@ -181,13 +226,24 @@ public final class RobotBuoyScreens {
         }, true, composer);
     }
 
-    /** The PPK section: live positions are solved when signed in. */
+    /**
+     * The PPK section: live positions are solved when signed in; the switch keeps the buoy's server
+     * session on or off (SessionSaveAction 0, which starts or stops it at once while the link is on),
+     * and the row under it shows where that session stands (BuoyLinkManager.statusFlow).
+     */
     public static final void PpkSection(int changed, z1.n_2 composer, boolean signedIn) {
         composer.X(-1512201);
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.settings(context);
+        z1.y0_2 sessionOn = remembered(composer, -1512204, Boolean.valueOf(prefs.getBoolean("ppkSession", true)));
+        Status status = (Status) z1.o_2.x(BuoyLinkManager.INSTANCE.getStatusFlow(), composer).getValue();
         column("robot_buoy_ppk", composer, () -> {
             text("PPK", "robot_buoy_ppk_title", composer);
             text(signedIn ? sc.l_2.P(coach.tack.app.R.string.rec_ppk_live, composer) : sc.l_2.P(coach.tack.app.R.string.rec_sign_in, composer),
                     "robot_buoy_ppk_state", composer);
+            app.capture3.g5_2.a((Boolean) sessionOn.getValue(), new SessionSaveAction(0, prefs, context, sessionOn, prefs.getBoolean("linkOn", false)),
+                    h3.l0_2.t(l2.l_2.a, "robot_buoy_ppk_session"), true, null, null, composer, 0, 0);
+            InfoRow(status.phase.name().toLowerCase(java.util.Locale.ROOT), status.name, composer, 0);
         });
         z1.f1_2 scope = composer.w();
         if (scope != null) scope.d = new DeleteRowComposable(0, 0, signedIn);
@@ -225,20 +281,26 @@ public final class RobotBuoyScreens {
 
     /** The phone has no club: join one, or pair the buoy instead. */
     public static final void NoClubCard(boolean requestSent, bb.a_2 onJoinClub, bb.a_2 onPair, z1.n_2 composer, int flags) {
+        composer.X(-1512205);
         column("robot_buoy_no_club", composer, () -> {
             text(sc.l_2.P(requestSent ? coach.tack.app.R.string.scr_acct_club_request_sent : coach.tack.app.R.string.scr_acct_join_club_intro, composer),
                     "robot_buoy_no_club_text", composer);
             if (onJoinClub != null) button(sc.l_2.P(coach.tack.app.R.string.scr_acct_join_club, composer), "robot_buoy_join_club", onJoinClub, !requestSent, composer);
             if (onPair != null) button("Pair", "robot_buoy_no_club_pair", onPair, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new ComposeStateLambda(requestSent, onJoinClub, onPair, flags);
     }
 
     /** A row of a title and its value. */
     public static final void InfoRow(String title, String value, z1.n_2 composer, int changed) {
+        composer.X(-1512206);
         w1.Ui.open(composer, "Row", h3.l0_2.t(l2.l_2.a, "robot_buoy_info_" + title), true);
         text(title, null, composer);
         text(value, null, composer);
         w1.Ui.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new ScreenContentLambda2(title, value, 0);
     }
 
     /** Saves whether the buoy links by pairing rather than by the account, and shows it. */
@@ -273,9 +335,12 @@ public final class RobotBuoyScreens {
 
     /** A button with its label and a line describing it. */
     public static final void ActionButton(String label, String description, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1512207);
         column("robot_buoy_action_" + label, composer, () -> {
             button(label, "robot_buoy_action_button_" + label, onClick, true, composer);
             if (description != null && !description.isEmpty()) text(description, null, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new PanelContentWithArgs(label, description, onClick, changed, 0);
     }
 }
