@@ -6,11 +6,9 @@ import java.util.ArrayList;
 
 /**
  * LaunchedEffect block of the precise-survey screen: reloads the upload reports for the given ids
- * (StationLoader on the IO dispatcher) into the state every two seconds until cancelled.
+ * into the state every two seconds until cancelled (refreshList).
  */
 public final class ListRefresher extends ta.i_2 implements bb.e_2 {
-    public static final long REFRESH_MS = 2000L;
-
     public final int kind;
     public final ArrayList ids;
     public final Context context;
@@ -38,27 +36,13 @@ public final class ListRefresher extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         a.a_2.R(result);
-        // label 1: the load has finished and result holds the list; label 2: the pause is over.
-        if (this.label == 1) {
-            this.state.setValue(result);
-            this.label = 2;
-            Object r = lb.d0_2.g(REFRESH_MS, this);
-            if (r == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return r;
-            }
-        }
-        while (true) {
+        if (this.label == 0) {
             this.label = 1;
-            Object list = lb.d0_2.A(lb.l0_2.b, new StationLoader(this.ids, this.context, null, this.kind), this);
-            if (list == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return list;
-            }
-            this.state.setValue(list);
-            this.label = 2;
-            Object r = lb.d0_2.g(REFRESH_MS, this);
-            if (r == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Object r = ListRefresherKt.refreshList(this.kind, this.ids, this.context, this.state, (kotlin.coroutines.Continuation) (Object) this);
+            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }
         }
+        return na.q_2.a;
     }
 }

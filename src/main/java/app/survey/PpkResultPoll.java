@@ -6,9 +6,8 @@ import app.race2.PpkResult;
 
 /**
  * LaunchedEffect block of the precise-survey content, run again whenever the reports, the busy flag,
- * the uploading flag or the result's ok flag change: while nothing is uploading or syncing and there
- * is no good result yet, it asks the server (on the IO dispatcher, PrefetchCoroutine) for the result
- * of the latest segment and hands an answer to onResult; an answer's error goes to the message.
+ * the uploading flag or the result's ok flag change: ppkSolveLoop polls the server for the latest
+ * segment's solve and hands a good answer to onResult.
  */
 public final class PpkResultPoll extends ta.i_2 implements bb.e_2 {
     public final boolean uploading;
@@ -47,27 +46,13 @@ public final class PpkResultPoll extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final Object s(Object result) {
-        Object answer;
+        a.a_2.R(result);
         if (this.label == 0) {
-            a.a_2.R(result);
-            boolean busy = Boolean.TRUE.equals(this.busyState.getValue());
-            if (this.uploading || busy || this.latestId == null || (this.result != null && this.result.ok)) {
-                return na.q_2.a;
-            }
             this.label = 1;
-            answer = lb.d0_2.A(lb.l0_2.b, new PrefetchCoroutine(this.serverUrl, this.latestId, null, 0), this);
-            if (answer == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return answer;
-            }
-        } else {
-            a.a_2.R(result);
-            answer = result;
-        }
-        if (answer instanceof PpkResult) {
-            PpkResult found = (PpkResult) answer;
-            this.onResult.l(found);
-            if (!found.ok && found.error != null) {
-                this.messageState.setValue(found.error);
+            Object r = PpkSolveLoopKt.ppkSolveLoop(this.uploading, this.result, this.latestId, (kotlin.jvm.functions.Function1) this.onResult, this.context,
+                    this.busyState, this.serverUrl, this.messageState, (kotlin.coroutines.Continuation) (Object) this);
+            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return r;
             }
         }
         return na.q_2.a;

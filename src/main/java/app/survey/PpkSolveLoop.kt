@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Background loop that polls for the PPK solve result until it arrives or times out. */
-private suspend fun ppkSolveLoop(
+suspend fun ppkSolveLoop(
     noGnss: Boolean, initialResult: PpkResult?, preciseJobId: String?,
     onApplyPpkStatus: (PpkResult) -> Unit, appContext: Context,
     preciseEligible: MutableState<Boolean>, stateId: String,
