@@ -99,7 +99,8 @@ import server.Http.Router;
  *   POST /v1/stations/{id}/reading, /box-cal, /buffer-mark, /calibrate   GET /v1/stations/latest?minutes=
  *   GET  /v1/water/near?lat&lon&r_m -> {rings} (from water/rings.json in the state folder)
  *   GET  /v1/fleet/status A   GET /v1/fleet/command?id&club   POST /v1/fleet/disarm A   POST /v1/fleet/arm* A
- *   POST /v1/capture/heartbeat {token,device_id,capture_id,label,recording,paused} -> {settings,commands,pause}   POST /v1/capture/pause {token,device_id,id,paused,at_ms}
+ *   POST /v1/capture/heartbeat {token,device_id,capture_id,label,recording,paused} -> {settings,commands,pause}
+ *        (commands: also a session boat's new cam_cmd with its session_id, for the device labelled with that boat)   POST /v1/capture/pause {token,device_id,id,paused,at_ms}
  *   GET|POST /v1/horn/latency (?model&output) -> {found,latency_ms,trim_ms,phones}
  *   GET|POST /v1/vision/geom?session&boat&cam&t (jpeg) -> {ok,id}
  *   Outside hosts, same server: GET|POST /v1/forecast (weather), GET /latest.json, /latest.apk, /update.apk (updates),

@@ -243,6 +243,18 @@ final class OtherRoutes {
         dev.addProperty("last_seen_ms", State.now());
         JsonArray commands = J.list(dev, "commands");
         dev.add("commands", new JsonArray());
+        // a coach's camera command for the boat this device is labelled with, once per command
+        for (Map.Entry<String, JsonElement> e : J.child(s.db, "sessions").entrySet()) {
+            JsonObject ses = e.getValue().getAsJsonObject();
+            JsonObject cmd = J.obj(J.obj(J.child(ses, "boats"), J.s(b, "label")), "cam_cmd");
+            String seen = J.s(ses, "id") + "/" + (cmd != null ? J.s(cmd, "id") : "");
+            if (cmd != null && !J.s(dev, "cam_cmd_seen").equals(seen)) {
+                JsonObject queued = cmd.deepCopy();
+                queued.addProperty("session_id", J.s(ses, "id"));
+                commands.add(queued);
+                dev.addProperty("cam_cmd_seen", seen);
+            }
+        }
         return J.o("ok", true, "settings", J.child(dev, "settings"), "commands", commands, "pause", J.obj(dev, "pause"));
     }
 

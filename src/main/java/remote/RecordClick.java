@@ -1,6 +1,6 @@
 package remote;
 
-/** Record button of one boat: asks it to film for the set minutes (PATCH cam_cmd on the session boat), or stops its clip while it films. */
+/** Record button of one boat: asks it to film for the set minutes, or stops its clip while it films (VideoShotSender). */
 public final class RecordClick extends cb.j implements bb.a_2 {
     public final state.RecState recState;
     public final tack.BoatStatus boat;
@@ -31,40 +31,11 @@ public final class RecordClick extends cb.j implements bb.a_2 {
         this.boats = boats;
     }
 
+    /** The shot goes out through the film's shot sender; the command id it gets back waits in pending. */
     @Override
     public final Object b() {
-        final boolean filming = this.recState instanceof app.film.Filming;
-        final String boatId = this.boat.id;
-        final org.json.JSONObject cmd = new org.json.JSONObject();
-        try {
-            if (filming) {
-                cmd.put("shot", "stop");
-            } else {
-                cmd.put("shot", "video").put("dur_s", this.minutes * 60);
-            }
-        } catch (org.json.JSONException e) {
-            return na.q_2.a;
-        }
-        final String url = this.serverUrl;
-        final String sid = this.sessionId;
-        final pending.PendingRequests waiting = this.pending;
-        final z1.r0_2 msg = this.message;
-        final String failed = this.failedText;
-        new Thread(() -> {
-            try {
-                org.json.JSONObject answer = new app.race2.RaceApiClient(url).patchJson("/v1/sessions/" + sid + "/boats/" + boatId,
-                        new org.json.JSONObject().put("cam_cmd", cmd), true);
-                org.json.JSONObject sent = answer.optJSONObject("cam_cmd");
-                if (!filming && sent != null) {
-                    waiting.put(boatId, sent.optString("id"), System.currentTimeMillis());
-                } else {
-                    waiting.remove(boatId);
-                }
-            } catch (Exception e) {
-                app.race2.AppLog.error("film", "record request failed", e);
-                msg.setValue(failed);
-            }
-        }, "rec-click").start();
-        return na.q_2.a;
+        return new app.film.VideoShotSender((app.audio.capture.Clamp) this.recState, null, this.minutes * 60, this.prefs, this.scope,
+                new z1.y0_2<>(null, z1.m0_2.T), this.context, this.serverUrl, this.sessionId, this.boat.id, this.pending,
+                this.message).invoke();
     }
 }

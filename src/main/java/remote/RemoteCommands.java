@@ -9,7 +9,8 @@ import lt.velroren.app.capture.CaptureService;
 
 /**
  * Runs the commands a capture heartbeat answer carries, in order: {"cmd":"start"} starts the
- * recording, {"cmd":"stop"} stops it; any other command is logged and skipped.
+ * recording, {"cmd":"stop"} stops it, a coach's camera command (one with a "shot") goes to the
+ * remote film (RemoteClipController); any other command is logged and skipped.
  */
 public final class RemoteCommands {
     private RemoteCommands() {
@@ -18,6 +19,10 @@ public final class RemoteCommands {
     public static void handle(CaptureService service, List commands, RemoteContext context) {
         for (Object item : commands) {
             String cmd = item instanceof JSONObject ? ((JSONObject) item).optString("cmd", "") : String.valueOf(item);
+            if (item instanceof JSONObject && ((JSONObject) item).has("shot")) {
+                app.film.RemoteClipController.onCommand(service, (JSONObject) item, service.serverUrl, service.boatId, service.isRecording());
+                continue;
+            }
             switch (cmd) {
                 case "start":
                     context.startRecording.invoke();

@@ -1,9 +1,10 @@
 package app.film;
 
-/** Phase of a coach-requested clip (State.phase). */
+/** Phase of a coach-requested clip (State.phase); its lower-case name is the state the coach's list reads. */
 public enum FilmPhase {
     IDLE,
-    ASKED,
-    RECORDING,
-    STOPPED
+    ASKING,
+    FILMING,
+    SAVING,
+    REFUSED
 }

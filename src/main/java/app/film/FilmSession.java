@@ -39,6 +39,47 @@ public final class FilmSession {
    public static Pair t0Estimate;
    public static String stopReason = "";
    public static final AppStateObserver lifecycleObserver;
+   /** Hands the phone's GPS fixes to LocationTracker while a clip records (its time pairs and places). */
+   public static final android.location.LocationListener locationListener = LocationTracker::onLocation;
+
+   /**
+    * Starts a clip of job for at most seconds: the clip's rotation sensors and places are gathered
+    * for its sidecar (capinfo, pendingSave, LocationTracker) and the camera is bound to owner's
+    * lifecycle once the camera provider is ready (CaptureTask 5), which starts the recording.
+    */
+   public static void start(Activity activity, androidx.lifecycle.w_2 owner, Job job, int seconds) {
+      if (((UiState) mutableState.getValue()).phase != RecordPhase.IDLE) {
+         return;
+      }
+      FilmSession.activity = activity;
+      FilmSession.job = job;
+      countdown = new AskTimeout(seconds * 1000L, 0);
+      ClipUploader clip = new ClipUploader();
+      android.hardware.SensorManager sensors = (android.hardware.SensorManager) activity.getSystemService("sensor");
+      app.capture2.VisionSensorListener rotation = new app.capture2.VisionSensorListener(5, clip);
+      if (sensors != null) {
+         for (int type : new int[] {11, 15}) {
+            android.hardware.Sensor sensor = sensors.getDefaultSensor(type);
+            if (sensor != null) {
+               sensors.registerListener(rotation, sensor, 1);
+            }
+         }
+      }
+      capinfo = new CaptureSettingsKeys(clip, sensors, rotation);
+      pendingSave = clip;
+      LocationTracker.uploader = clip;
+      try {
+         ((android.location.LocationManager) activity.getSystemService("location")).requestLocationUpdates("gps", 1000L, 0.0F,
+                 locationListener, android.os.Looper.getMainLooper());
+      } catch (RuntimeException e) {
+         AppLog.warn("film", "no GPS for the clip: " + e.getMessage());
+      }
+      lifecycleOwner = owner;
+      owner.h().a(lifecycleObserver);
+      mutableState.k(null, new UiState(RecordPhase.STARTING, 0, 0, 0, null, 0, 0, 510));
+      concurrent.ListenableTask provider = l6.r_2.D(activity);
+      provider.a(new app.capture.CaptureTask(provider, activity, activity, owner, 5), i4.g_2.a(activity));
+   }
 
    /** One timer tick: updateCountdown. */
    public static void tick() {
@@ -166,6 +207,10 @@ public final class FilmSession {
       }
 
       lifecycleOwner = null;
+      Activity host = FilmSession.activity;
+      if (host != null) {
+         ((android.location.LocationManager) host.getSystemService("location")).removeUpdates(locationListener);
+      }
       // The saved orientation is restored only while activity is still set, so callers must clear
       // activity after this call, not before.
       Activity activity = FilmSession.activity;

@@ -12,6 +12,17 @@ public abstract class LocationTracker {
 	public static final Deque locations = new Deque();
 	public static volatile MountSideEffects uploader;
 
+	/** The clip clock's anchor: the latest GPS fix's time and elapsed realtime, else the phone's clock now. */
+	public static EpochAnchor anchor() {
+		synchronized (locations) {
+			i_2 last = (i_2) locations.lastOrNull();
+			if (last != null) {
+				return new EpochAnchor((Long) last.first, (Long) last.second, "gps");
+			}
+		}
+		return new EpochAnchor(System.currentTimeMillis(), android.os.SystemClock.elapsedRealtimeNanos(), "clock");
+	}
+
 	public static void onLocation(Location location) {
 		PositionTask positionTask;
 		long elapsedRealtimeNanos = location.getElapsedRealtimeNanos();

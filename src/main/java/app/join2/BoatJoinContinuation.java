@@ -1,6 +1,6 @@
 package app.join2;
 
-/** Sends the coach film request (shot) to one boat as its camera command: PATCH /v1/sessions/{sid}/boats/{bid} with cam_cmd; the answer command id goes to recordingState, a failure text to stateRef. */
+/** Sends the coach film request (shot) to one boat as its camera command: PATCH /v1/sessions/{sid}/boats/{bid} with cam_cmd; the answer command id goes to recordingState and the callback (none for a stop), a failure text to stateRef. */
 public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
     public final app.race2.BoatRoster client;
     public final android.content.Context context;
@@ -49,7 +49,11 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
             org.json.JSONObject answer = api.patchJson("/v1/sessions/" + this.sessionId + "/boats/" + this.boatId,
                     new org.json.JSONObject().put("cam_cmd", this.shot), true);
             org.json.JSONObject cmd = answer.optJSONObject("cam_cmd");
-            this.recordingState.setValue(cmd != null ? cmd.optString("id", null) : null);
+            String id = cmd != null ? cmd.optString("id", null) : null;
+            this.recordingState.setValue(id);
+            if (this.callback != null) {
+                this.callback.onSent(this.boatId, "video_stop".equals(this.shot.optString("shot")) ? null : id);
+            }
             this.stateRef.setValue(null);
         } catch (Exception e) {
             app.race2.AppLog.error("film", "film request failed", e);

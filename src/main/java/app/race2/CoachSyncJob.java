@@ -2,7 +2,6 @@ package app.race2;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.SystemClock;
 
 import app.film.CaptureSettingsKeys;
 import app.film.ClipUploader;
@@ -17,7 +16,8 @@ import ra.d_2;
 /**
  * Suspend block that saves a finished film clip (variant 3, launched by the recording's finalize
  * event): the clip is queued for upload with its sensor sidecar (JobUploadCoroutine), with the wall
- * time of its first frame (startNanos, on the elapsed-realtime clock) as its start; then the
+ * time of its first frame (startNanos, on the elapsed-realtime clock, placed by the GPS clock's
+ * anchor, LocationTracker.anchor) as its start; then the
  * clip's sensors are let go and the film screen goes back to idle with the saved message (in the
  * gallery or in the app folder), or the nothing-saved error when queueing failed.
  */
@@ -82,8 +82,8 @@ public final class CoachSyncJob extends ta.i_2 implements bb.e_2 {
             this.workerStarted = true;
             return this.workers.runWorker(this.variant, this);
         }
-        long sinceStartMs = (SystemClock.elapsedRealtimeNanos() - this.startNanos.longValue()) / 1000000L;
-        long startMs = System.currentTimeMillis() - sinceStartMs;
+        app.film.EpochAnchor anchor = app.film.LocationTracker.anchor();
+        long startMs = anchor.epochMs + (this.startNanos.longValue() - anchor.elapsedNs) / 1000000L;
         ClipUploader sink = this.capinfo != null ? this.capinfo.uploader : null;
         int message;
         try {

@@ -183,7 +183,7 @@ import remote.FilmLambdas;
 import app.film.Filming;
 import remote.LauncherCallbacks;
 import remote.NoticeState;
-import remote.NotSending;
+import app.film.Disabled;
 import app.film.ReadyState;
 import remote.RecordClick;
 import remote.RecordLimits;
@@ -959,6 +959,8 @@ public abstract class AppHelpers {
                 return;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // A clip the sailor allows here is filmed with this activity's camera.
+            app.film.RemoteClipController.host = new java.lang.ref.WeakReference<>(context);
             composer.startReplaceableGroup(1725295068);
             String coachName = request.coachName;
             // A blank coach name is replaced by the generic coach text.
@@ -1174,6 +1176,11 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(consentRemembered);
             }
             r0_2 consent = (r0_2) consentRemembered;
+            // While filming is allowed, the water near the boat is loaded every five minutes for the
+            // outing that a confirmed coach clip opens (WaterMapLoader 2).
+            String waterServer = app.race2.UploadQueue.serverUrl(context);
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks()
+                    .trackWaterMap(waterServer, consent, 2, (kotlin.coroutines.Continuation) c), consent.getValue(), composer);
             Object confirmRemembered = android.support.v4.media.session.a_2.g(2035468614, composer, false);
             if (confirmRemembered == empty) {
                 confirmRemembered = StateFunctions.mutableStateOf(Boolean.FALSE, policy);
@@ -1613,10 +1620,10 @@ public abstract class AppHelpers {
                                     }
                                 }
                                 // Otherwise the status ok flag decides. ok gives Ready; not ok
-                                // gives NotSending with the server's why code, or not_sending when
+                                // gives Disabled with the server's why code, or not_sending when
                                 // there is none.
                                 if (!ok) {
-                                    recState = new NotSending(why == null ? "not_sending" : why);
+                                    recState = new Disabled(why == null ? "not_sending" : why);
                                 } else {
                                     recState = ready;
                                 }
@@ -1647,9 +1654,9 @@ public abstract class AppHelpers {
                             recState = new Filming(recordingId == null ? "" : recordingId, secondsLeft);
                         }
                     } else {
-                        // Non-recording boats are always NotSending. Only the no_consent why code
+                        // Non-recording boats are always Disabled. Only the no_consent why code
                         // is kept; every other code becomes not_sending.
-                        recState = new NotSending(Objects.equals(why, "no_consent") ? "no_consent" : "not_sending");
+                        recState = new Disabled(Objects.equals(why, "no_consent") ? "no_consent" : "not_sending");
                     }
                 }
                 l2.f_2 centerVertically = l2.b_2.CENTER_VERTICALLY;
@@ -1792,7 +1799,7 @@ public abstract class AppHelpers {
                             statusText = String.format(refusedFormat,
                                     Arrays.copyOf(new Object[]{app.survey2.l_2.string(reasonRes, composer)}, 1));
                             composer.endGroup(false);
-                        } else if (!(recState instanceof NotSending)) {
+                        } else if (!(recState instanceof Disabled)) {
                             if (!recState.equals(ready)) {
                                 composer.startReplaceableGroup(2055827403);
                                 composer.endGroup(false);
@@ -1803,7 +1810,7 @@ public abstract class AppHelpers {
                             statusText = null;
                         } else {
                             composer.startReplaceableGroup(2056555403);
-                            String whyCode = ((NotSending) recState).why;
+                            String whyCode = ((Disabled) recState).why;
                             // no_consent has its own text, which differs from the one recWhyText
                             // gives. Every other why code goes through recWhyText.
                             statusText = app.survey2.l_2.string(whyCode.equals("no_consent") ? R.string.rec_no_consent_see
@@ -1819,11 +1826,11 @@ public abstract class AppHelpers {
                 composer.startReplaceableGroup(2056562143);
                 if (statusText != null) {
                     o3.a0_2 statusStyle = ((h6_2) composer.consume(j6_2.TYPOGRAPHY)).statusStyle;
-                    // Filming uses the accent colour, NotSending and Refused2 the warning colour,
+                    // Filming uses the accent colour, Disabled and Refused2 the warning colour,
                     // and Asked, Saving and asking the muted colour.
                     g6_2.text(statusText, null,
                             filming ? TackTheme.accent()
-                            : (recState instanceof NotSending || recState instanceof Refused2) ? TackTheme.warning()
+                            : (recState instanceof Disabled || recState instanceof Refused2) ? TackTheme.warning()
                             : TackTheme.muted(),
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                 }
@@ -1831,7 +1838,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 boolean clickable;
                 // Only Ready, Refused2 and Filming rows get a clickable button. Asked, Saving,
-                // asking and NotSending rows get a dimmed, disabled one.
+                // asking and Disabled rows get a dimmed, disabled one.
                 if (!(recState instanceof ReadyState) && !(recState instanceof Refused2) && !filming) {
                     clickable = false;
                 } else {
