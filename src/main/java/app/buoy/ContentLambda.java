@@ -63,7 +63,7 @@ import app.race2.Status3;
 import app.race2.TextDefaults;
 import app.race2.ViewCard;
 
-import app.survey.CalibSample;
+import app.survey.CalibLive;
 import app.survey.LocationPermissionLauncher;
 
 import sync.SyncBanner;
@@ -367,7 +367,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     l2.o_2 mod = PaddingKt.i(modifierCompanion, 16);
                     k1.f_2 arr = k1.i_2.g(8);
-                    CalibSample sample = (CalibSample) captured;
+                    CalibLive sample = (CalibLive) captured;
                     boolean inMotion = sample.motion;
                     c.W(-483455358);
                     e3.i0_2 colPol = k1.q_2.a(arr, l2.b_2.a0, c);

@@ -360,7 +360,7 @@ public abstract class RudderScreens {
             final t3.s_2 weight = t3.s_2.U;
             g6_2.b(
                 exhaustive,
-                l0_2.t(androidx.compose.foundation.layout.a_2.m(
+                usbRetry(l0_2.t(androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.d_2.e(
                             l2.l_2.a,
                             1.0f),
@@ -369,7 +369,7 @@ public abstract class RudderScreens {
                         0.0f,
                         6,
                         6),
-                    "rudder_status_row"),
+                    "rudder_status_row"), (RudderStatus) stateOf.getValue()),
                 color,
                 0L,
                 weight,
@@ -393,6 +393,12 @@ public abstract class RudderScreens {
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new DispatchLambda($changed, 3);
         }
+    }
+
+    /** The status row, while the camera waits for USB permission, asks for it again when tapped (ClearSessionAction). */
+    private static l2.o_2 usbRetry(l2.o_2 modifier, RudderStatus status) {
+        return status.state == RudderState.USB_PERMISSION
+                ? androidx.compose.foundation.a_2.e(modifier, true, null, null, ClearSessionAction.INSTANCE, 6) : modifier;
     }
 
     /** One-line status text for the camera row. */

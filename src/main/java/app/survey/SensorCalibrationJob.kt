@@ -27,7 +27,7 @@ internal class SensorCalibrationJob(
     private val runningState: MutableState<Boolean>,
     private val progressState: MutableFloatState,
     private val resultState: MutableState<CalibrationResult?>,
-    private val statsState: MutableState<CalibSample?>,
+    private val statsState: MutableState<CalibLive?>,
     private val messageState: MutableState<String>,
 ) {
 
@@ -131,7 +131,7 @@ internal class SensorCalibrationJob(
                     } / (size * 3.0))
 
                     // The recent rate is converted from rad/s to deg/s
-                    val stats = CalibSample(
+                    val stats = CalibLive(
                         size,
                         elapsedMs / 1000.0,
                         averageGyro * 57.29578,

@@ -2,7 +2,9 @@ package app.film;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,17 +34,19 @@ import app.ScreenDriver;
 import lt.velroren.app.capture.CaptureService;
 import server.NidaServer;
 
-/** The film part's jobs: a coach's film request on the boat, ... as a person starts them. */
+/** The film part's jobs as a person starts them: a coach's film request on the boat, the outing's water map, the robot buoy page, the rudder camera's USB permission. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmPartJobsTest {
     private Application ctx;
     private String base;
     private ActivityController<Activity> controller;
+    private java.nio.file.Path dir;
 
     @Before
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
-        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        dir = Files.createTempDirectory("nida-server");
+        base = "http://127.0.0.1:" + NidaServer.start(0, dir);
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
     }
 
@@ -100,5 +104,72 @@ public class FilmPartJobsTest {
         assertEquals(coach.tack.app.R.string.film_err_camera, ((UiState) FilmSession.state.getValue()).message);
         capture.destroy();
         RemoteClipController.stop("test over");
+    }
+
+    /** 55: the robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
+    @Test
+    public void job55_robotBuoyPageSwitchesItsSessionAndForgetsTheBuoy() throws Exception {
+        app.race2.CredentialStore.getCredentialPrefs(ctx).edit().putString("robotBuoyId", "buoy7").putString("robotBuoyKey", "k3y-secret").commit();
+        startMain();
+        ScreenDriver.find(controller.get(), "btn_rename_cancel").click();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        ScreenDriver.find(controller.get(), "robot_buoy_picture");
+        ScreenDriver.find(controller.get(), "robot_buoy_ppk_session").click();
+        settle(200);
+        assertFalse(app.buoy.BuoyLink.prefs(ctx).getBoolean("ppkSession", true));
+        ScreenDriver.find(controller.get(), "robot_buoy_info_off"); // the session link's status row
+        ScreenDriver.find(controller.get(), "robot_buoy_forget").click();
+        settle(200);
+        ScreenDriver.find(controller.get(), "rb_confirm_no").click();
+        settle(200);
+        assertNotNull(app.buoy.BuoyLink.getPairing(ctx));
+        ScreenDriver.find(controller.get(), "robot_buoy_forget").click();
+        settle(200);
+        ScreenDriver.find(controller.get(), "rb_confirm_yes").click();
+        settle(300);
+        assertNull(app.buoy.BuoyLink.getPairing(ctx));
+        assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_forget"));
+        app.buoy.PairingLinks.openCounter.k(null, 0);
+    }
+
+    /** 79: allowing remote filming in the settings loads the water near the boat for the outing (/v1/water/near). */
+    @Test
+    public void job79_filmingConsentLoadsTheOutingsWaterMap() throws Exception {
+        RemoteClipController.defaultOptions.waterRings = null;
+        java.io.File rings = dir.resolve("water/rings.json").toFile();
+        rings.getParentFile().mkdirs();
+        Files.writeString(rings.toPath(), "[[[23.90,54.90],[23.95,54.90],[23.95,54.95]]]");
+        app.race2.LocationState.speedKn.setValue(54.92); // the phone's last fix (latitude, longitude)
+        app.race2.LocationState.headingDeg.setValue(23.92);
+        startMain();
+        ScreenDriver.find(controller.get(), "btn_rename_cancel").click();
+        ScreenDriver.find(controller.get(), "top_settings").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.rf_consent_title)).click();
+        settle(200);
+        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.rf_consent_allow)).click(); // the consent dialog
+        long end = System.currentTimeMillis() + 10000;
+        while (RemoteClipController.defaultOptions.waterRings == null && System.currentTimeMillis() < end) settle(100);
+        assertEquals(1, RemoteClipController.defaultOptions.waterRings.size());
+    }
+
+    /** 76: the rudder camera's status row, while USB permission is wanted, asks again when tapped. */
+    @Test
+    public void job76_rudderStatusAsksForUsbPermissionAgain() throws Exception {
+        app.camera.RudderCamera.statusFlow.k(null, new app.camera.RudderStatus(app.camera.RudderState.USB_PERMISSION, null,
+                app.camera.RudderMode.UNZEROED, 0, 0, 0, 0.0, false, 0L, false, 0, 0, "", 0.0));
+        app.camera.RudderCamera.controller = new app.camera.RudderSession(new app.camera.UsbCameraSession(ctx,
+                new app.camera.RudderLogWriter(3, app.camera.RudderCamera.INSTANCE, app.camera.RudderCamera.class, "onNv21", "", 0, 0, 0)));
+        app.camera.RudderCamera.controller.pendingUrl = "7:1234:5678"; // the camera whose permission was asked once
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        z1.Composition page = z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            app.camera.RudderScreens.StatusRow(0, (z1.n_2) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        page.root().find("rudder_status_row").click();
+        settle(100);
+        assertNull(app.camera.RudderCamera.controller.pendingUrl);
+        app.camera.RudderCamera.controller = null;
     }
 }

@@ -105,7 +105,7 @@ public class SurveyJobsTest {
         z1.r0_2<Boolean> running = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true);
         z1.u0_2 progress = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0f);
         z1.r0_2<CalibrationResult> result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-        z1.r0_2<CalibSample> stats = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        z1.r0_2<CalibLive> stats = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
         z1.r0_2<String> message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("");
         SensorCalibrationJob job = new SensorCalibrationJob(app, MotionCheckResult.STILL_GOOD, running, progress, result, stats, message);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.invokeSuspend(cont));

@@ -317,7 +317,7 @@ public final class OnboardingScreenKt {
         composer.W(user.hasName() ? -1300010104 : -1300010105);
         if (user.hasName()) {
             new app.push.ScreenContent(user.name, 21, prefs).j(composer, 0);
-            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoadPreferenceKt.loadDevices(serverUrl,
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
                     devices, (kotlin.coroutines.Continuation) c), user.name, composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
             button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
