@@ -244,6 +244,10 @@ public final class RemoteClipController {
         if (s.reason != null) {
             o.put("reason", s.reason.code());
         }
+        StopReason refusal = lastRefusal;
+        if (refusal != null) {
+            o.put("why", refusal.code());
+        }
         return o;
     }
 
