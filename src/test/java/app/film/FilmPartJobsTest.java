@@ -47,7 +47,7 @@ public class FilmPartJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, dir);
-        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", base).commit();
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
     }
 
     @After
