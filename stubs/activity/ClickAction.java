@@ -16,7 +16,7 @@ public class ClickAction {
         keys.put(key, contract);
         return new app.result.ResultLauncher() {
             @Override public void deliver(Object input) {
-                ManagedActivityResultLauncher.deliver(callback, ManagedActivityResultLauncher.run(context, contract, input));
+                ManagedActivityResultLauncher.start(context, contract, input, callback);
             }
             @Override public void start() { keys.remove(key); }
         };

@@ -1,6 +1,7 @@
 // Stands for androidx.activity.ComponentActivity: a real android.app.Activity that is a lifecycle owner
 // (its registry moves with onCreate/onStart/onResume/onPause/onStop/onDestroy, so observers and
-// lifecycleScope work), keeps a view-model store, an activity-result registry and back callbacks.
+// lifecycleScope work), keeps a view-model store, an activity-result registry (permission answers go to its
+// launchers) and back callbacks.
 package d;
 
 import android.app.Activity;
@@ -72,4 +73,12 @@ public class m_2 extends Activity implements w_2 {
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
+
+    /** The answer to a permission request that an activity-result launcher made goes to its callback. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!androidx.activity.compose.ManagedActivityResultLauncher.answer(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

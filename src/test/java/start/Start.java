@@ -30,9 +30,10 @@ import static org.junit.Assert.assertNotNull;
  *     -Dstart.actions="click:Sign in|type:email=me@example.org|back|print"
  * </pre>
  * -Dstart.main=false starts the application alone, for actions on its services and receivers.
- * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE, back, print, wait:MS,
+ * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE (the field of that label or tag), back, print, wait:MS,
  * service:CLASS?k=v&amp;k=v (the service started with that intent; a push message is
  * service:lt.velroren.app.push.TcMessagingService?type=..), receiver:CLASS:ACTION?k=v (the intent delivered to it).
+ * A permission request that an action starts is answered as the system's dialog would be when the user allows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -82,7 +83,7 @@ public class Start {
             find(arg).click();
         } else if (action.startsWith("type:")) {
             int eq = arg.indexOf('=');
-            find(arg.substring(0, eq)).type(arg.substring(eq + 1));
+            field(arg.substring(0, eq)).type(arg.substring(eq + 1));
         } else if (action.equals("back")) {
             controller.get().onBackPressed();
         } else if (action.startsWith("wait:")) {
@@ -105,8 +106,27 @@ public class Start {
             throw new IllegalArgumentException("unknown action " + action);
         }
         settle(300);
+        if (controller != null && answerPermissionRequest(app)) settle(300);
         if (controller != null) print();
     }
+
+    /**
+     * The system's permission dialog, answered as a user who allows: the permissions the activity asked for last
+     * (a request not answered yet) are granted and the activity gets its result. True when there was one.
+     */
+    private boolean answerPermissionRequest(Application app) {
+        Activity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        System.out.println("> (the system asks for " + String.join(", ", request.requestedPermissions) + ": allowed)");
+        Shadows.shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] grants = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+        return true;
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     private static void putExtras(Intent intent, String extras) {
         for (String kv : extras.split("[;&]")) {
@@ -129,6 +149,16 @@ public class Start {
         z1.Node n = root().find(textOrTag);
         if (n == null) throw new IllegalArgumentException("no node \"" + textOrTag + "\" on the screen");
         return n;
+    }
+
+    /** The field a type action fills: the first node of that text or tag that takes text (a text field by its label). */
+    private z1.Node field(String textOrTag) {
+        for (z1.Node n : root().findAll(textOrTag)) {
+            for (z1.Node up = n; up != null; up = up.parent) {
+                if (up.onValueChange != null) return n;
+            }
+        }
+        return find(textOrTag);
     }
 
     private void print() {

@@ -1,7 +1,8 @@
 // Stands for androidx.activity.compose.ManagedActivityResultLauncher: launch(input) runs the contract
-// and hands the result to the callback. Permission requests answer at once with whether the
-// permission is granted (no system dialog here); other contracts start their Intent and answer with
-// the contract's result for "cancelled".
+// and hands the result to the callback. A permission request whose permissions are granted answers at
+// once; else an activity asks for them (Activity.requestPermissions) and the answer comes with its
+// onRequestPermissionsResult (answer); other contracts start their Intent and answer with the contract's
+// result for "cancelled".
 package androidx.activity.compose;
 
 import android.app.Activity;
@@ -27,7 +28,40 @@ public class ManagedActivityResultLauncher<I, O> extends w8.b_2 {
     public ManagedActivityResultLauncher(Object contract, Object callback) { this(contract, callback, null); }
 
     @Override
-    public void launch(Object input) { deliver(callback, run(context, contract, input)); }
+    public void launch(Object input) { start(context, contract, input, callback); }
+
+    /** Permission requests an activity asked for and not answered yet: request code to {contract, callback}. */
+    static final Map<Integer, Object[]> waiting = new java.util.HashMap<>();
+    private static int nextCode = 0x5a00;
+
+    /** Runs a contract for an input and hands its result to the callback, or leaves a permission request to the activity. */
+    public static void start(Context context, Object contract, Object input, Object callback) {
+        if (contract instanceof ActivityResultContract && context instanceof Activity) {
+            Intent intent = ((ActivityResultContract) contract).createIntent(context, input);
+            String[] permissions = intent == null ? null : intent.getStringArrayExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSIONS);
+            if (permissions != null && androidx.activity.result.contract.ActivityResultContracts.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                for (String p : permissions) {
+                    if (context.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+                        int code = nextCode++;
+                        waiting.put(code, new Object[]{contract, callback});
+                        ((Activity) context).requestPermissions(permissions, code);
+                        return;
+                    }
+                }
+            }
+        }
+        deliver(callback, run(context, contract, input));
+    }
+
+    /** The activity's permission result: the waiting request's answer to its callback; false when none waits. */
+    public static boolean answer(int requestCode, String[] permissions, int[] grantResults) {
+        Object[] request = waiting.remove(requestCode);
+        if (request == null) return false;
+        Intent data = new Intent().putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSIONS, permissions)
+                .putExtra(androidx.activity.result.contract.ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        deliver(request[1], ((ActivityResultContract) request[0]).parseResult(Activity.RESULT_OK, data));
+        return true;
+    }
 
     public Object getContract() { return contract; }
 

@@ -11,7 +11,8 @@ import vector.VectorBuilder;
 
 /**
  * Statics merged under one name: the camera pipeline's log calls, a few geometry and state
- * helpers, the settings icon and the recent-location lookup of the join flow.
+ * helpers, the settings icon, the recent-location lookup of the join flow, and the join page's starts (join by
+ * code, the invite and group route, the coach's offline session, "Get ready to join" and the club start).
  */
 public final class CoachJoinScreen {
     private static ImageVector settingsIcon;
@@ -154,49 +155,32 @@ public final class CoachJoinScreen {
     /**
      * Joins the session of code off the main thread (the first commit's join coroutine, JoinSessionCoroutine kind 1:
      * the session behind the code, this boat registered in it, the group kept and its sail recording), then calls
-     * onSuccess when a server session was joined, else onFailure. The boat is the boat field's text, else the saved boat.
+     * onSuccess when a server session was joined, else onFailure. The boat is the boat field's text, else the saved boat;
+     * a rejoin (the boat is in the session already) skips the check for a boat of the same name.
      */
     private static void joinInBackground(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
             kotlinx.coroutines.CoroutineScope scope, app.race2.RaceApiClient api, app.race2.Drill drill, Object boatField, String code,
-            String name, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+            String name, boolean rejoin, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
         prefs = prefs != null ? prefs : app.race2.PrefsStore.prefs(context);
         String boat = boatField instanceof u3.u_2 ? ((u3.u_2) boatField).a.H.trim() : "";
         lb.d0_2.r(scope != null ? scope : lb.d0_2.a(lb.l0_2.MAIN), null, null, new app.join2.JoinSessionCoroutine(code == null ? "" : code.trim(),
                 boat.isEmpty() ? prefs.getString("boat_id", "") : boat, context, prefs,
                 resources != null ? resources : new app.race2.ResourceStrings(context), name == null ? "" : name, api.baseUrl, drill, api,
-                onSuccess, onFailure, null), 3);
-    }
-
-    /** The guessed join of the helpers that are not the join by code: the session of code, through the server client alone. */
-    private static void joinInBackground(app.race2.RaceApiClient api, String code, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
-        new Thread(() -> {
-            boolean joined;
-            try {
-                joined = code != null && !code.isEmpty() && api.joinByCode(code, null) != null;
-            } catch (RuntimeException e) {
-                Log.w("CoachJoinScreen", "join failed", e);
-                joined = false;
-            }
-            if (joined) {
-                if (onSuccess != null) onSuccess.invoke();
-            } else if (onFailure != null) {
-                onFailure.invoke();
-            }
-        }, "join").start();
+                rejoin, onSuccess, onFailure, null), 3);
     }
 
     /** Starts joining the session of code (the join flow of the sign-in, survey and recording screens). */
     public static void startJoinFlow(Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.State t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
             app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean autoStart, String name, int defaults) {
-        joinInBackground(context, prefs, resources, scope, api, drill, s4.getValue(), code, name, onSuccess, onFailure);
+        joinInBackground(context, prefs, resources, scope, api, drill, s4.getValue(), code, name, false, onSuccess, onFailure);
     }
 
-    /** Joins the group or session of code (the invite and group join route). */
+    /** Joins the group or session of code (the invite and group join route); rejoin: the boat is in it already (the auto rejoin). */
     public static void chooseJoinRoute(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
-            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean flag, String name) {
-        joinInBackground(context, prefs, resources, scope, api, drill, null, code, name, onSuccess, onFailure);
+            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean rejoin, String name) {
+        joinInBackground(context, prefs, resources, scope, api, drill, null, code, name, rejoin, onSuccess, onFailure);
     }
 
     /** chooseJoinRoute with the defaulted trailing name (null) the callers leave out. */
@@ -207,30 +191,98 @@ public final class CoachJoinScreen {
                 api, gpsWarmup, u1, u2, u3, code, flag, name);
     }
 
-    /** The join by code of the join submit and click handlers. */
-    public static void createJoinCode(android.content.SharedPreferences prefs, Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope,
+    /**
+     * The coach's session started offline (the create form without validated internet, or its "Start offline instead"):
+     * a new code for the session name, kept as a session that this boat started (CarryStore.saveSession, the mesh's
+     * started sessions: a race or a training by the race toggle), then joined as this boat like a typed code, which finds
+     * that started session on the mesh when no server knows the code (joinSessionCoroutine2).
+     */
+    public static void createJoinCode(android.content.SharedPreferences prefs, Context context, androidx.compose.runtime.MutableState boatField, androidx.compose.runtime.MutableState s2, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
-            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, androidx.compose.runtime.MutableState u7, androidx.compose.runtime.MutableState u8, androidx.compose.runtime.MutableState u9, String code, boolean autoRetry, boolean flag) {
-        joinInBackground(api, code, onSuccess, onFailure);
+            GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, androidx.compose.runtime.MutableState u7, androidx.compose.runtime.MutableState u8, androidx.compose.runtime.MutableState u9, String name, boolean race, boolean flag) {
+        String typed = boatField.getValue() instanceof u3.u_2 ? ((u3.u_2) boatField.getValue()).a.H.trim() : "";
+        String boat = typed.isEmpty() ? prefs.getString("boat_id", "") : typed;
+        StringBuilder code = new StringBuilder();
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        while (code.length() < 6) {
+            code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+        }
+        long now = System.currentTimeMillis();
+        app.mesh.CarryStore.saveSession(prefs, new app.mesh.StartedEvent(now, now, code.toString(), name, race ? "race" : "training", boat));
+        joinInBackground(context, prefs, resources, scope, api, drill, boatField.getValue(), code.toString(), name, false, onSuccess, onFailure);
     }
 
-    /** The pre-join step of the survey and prejoin screens: joins the session of code. */
-    public static void startPrejoin(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, android.content.SharedPreferences prefs, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4,
-            app.race2.RaceApiClient api, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String hint, GpsWarmup gpsWarmup, app.race2.Drill drill, String code,
-            boolean flag) {
-        joinInBackground(api, code, onSuccess, onFailure);
+    /**
+     * "Get ready to join" with a code (the code section's button, SurveyDispatchJob; PrejoinStep's step 0 once the device
+     * checks are passed): while a device check is open (DeviceStatusChecker) and they were not passed, PrejoinStep's step 1
+     * says so in the status and keeps the step that goes on in pendingStep; else, off the main thread, the session behind
+     * the code (BoatUploadCoroutine 0, with this boat's hints) gets the pre-join wait (PreJoinSession.startPreJoin: its
+     * notification, the wait until the session is live, then the coach's start through SailResumeJob) and onSuccess
+     * runs; a code that finds no session puts that in the status and runs onFailure. The boat is the boat field's text,
+     * else boatId.
+     */
+    public static void startPrejoin(Context context, lb.a0_2 scope, z1.r0_2 statusText, z1.r0_2 pendingStep, android.content.SharedPreferences prefs, z1.r0_2 boatField, z1.r0_2 t2, z1.r0_2 t3, z1.r0_2 t4,
+            app.race2.RaceApiClient api, bb.a_2 onSuccess, bb.a_2 onFailure, String boatId, GpsWarmup gpsWarmup, app.race2.Drill drill, String code,
+            boolean checked) {
+        if (!checked && !app.race2.DeviceStatusChecker.INSTANCE.collectChecks(context).isEmpty()) {
+            new app.join2.PrejoinStep(context, statusText, code, pendingStep, scope, prefs, boatField, t2, t3, t4, api, onSuccess, onFailure, boatId, gpsWarmup, drill).b();
+            return;
+        }
+        String typed = boatField.getValue() instanceof u3.u_2 ? ((u3.u_2) boatField.getValue()).a.H.trim() : "";
+        String boat = typed.isEmpty() ? boatId : typed;
+        lb.d0_2.r(scope, lb.l0_2.IO, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            cb.t_2 typedCode = new cb.t_2();
+            typedCode.H = code.trim();
+            app.race2.Session session;
+            try {
+                session = (app.race2.Session) new app.join2.BoatUploadCoroutine(api, typedCode, context, boat, gpsWarmup, null, 0).s(na.q_2.a);
+            } catch (RuntimeException e) {
+                Log.w("CoachJoinScreen", "prejoin: " + e.getMessage());
+                statusText.setValue(context.getString(coach.tack.app.R.string.join_no_session_local));
+                onFailure.b();
+                return na.q_2.a;
+            }
+            kotlin.jvm.internal.Ref.ObjectRef joinCode = new kotlin.jvm.internal.Ref.ObjectRef();
+            joinCode.element = session.joinCode;
+            app.race2.PreJoinSession.startPreJoin(api.baseUrl, session.id, session.name, session.joinCode, boat, context,
+                    new app.join2.SailResumeJob(context, api.baseUrl, session, joinCode, boat, prefs.getString("deviceUuid", ""), prefs, drill, context));
+            onSuccess.b();
+            return na.q_2.a;
+        }, 3);
     }
 
-    /** The sail modes' join (the join screen's sail button): the pre-join step below. */
-    public static void startSailJoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String groupId,
-            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean compact) {
-        startPrejoin(context, prefs, onSuccess, onFailure, groupId, scope, drill, gpsWarmup, resources, api, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14, t15, t16, t17, compact);
+    /** The sail modes' start (MainScreenCoroutine, once the start is confirmed): the club start below. */
+    public static void startSailJoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String club,
+            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean hold) {
+        startPrejoin(context, prefs, onSuccess, onFailure, club, scope, drill, gpsWarmup, resources, api, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14, t15, t16, t17, hold);
     }
 
-    /** The pre-join step of a resumed join: joins the group of groupId. */
-    public static void startPrejoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String groupId,
-            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean compact) {
-        joinInBackground(api, groupId, onSuccess, onFailure);
+    /**
+     * The club start (JoinResumeAction: a connect request without a code, a tap or, with hold, a hold of the start):
+     * StartSailCoroutine for the club (the one named, else this phone's club), with this boat and device: the club's
+     * open sail joined or a new one made, and with hold an offline sail over the mesh when no server answers. Its
+     * states are the join page's: the code field (t6), the message (t17), the error (t15) and the busy flag (t16), the
+     * session (t1), the others in their order.
+     */
+    public static void startPrejoin(Context context, android.content.SharedPreferences prefs, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, String club,
+            kotlinx.coroutines.CoroutineScope scope, app.race2.Drill drill, GpsWarmup gpsWarmup, app.race2.ResourceStrings resources, app.race2.RaceApiClient api, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, androidx.compose.runtime.MutableState t6, androidx.compose.runtime.MutableState t7, androidx.compose.runtime.MutableState t8, androidx.compose.runtime.MutableState t9, androidx.compose.runtime.MutableState t10, androidx.compose.runtime.MutableState t11, androidx.compose.runtime.MutableState t12, androidx.compose.runtime.MutableState t13, androidx.compose.runtime.MutableState t14, androidx.compose.runtime.MutableState t15, androidx.compose.runtime.MutableState t16, androidx.compose.runtime.MutableState t17, boolean hold) {
+        String device = app.race2.DeviceIdentity.getDeviceId(context);
+        app.join2.StartSailCoroutine start = new app.join2.StartSailCoroutine(context, club == null || club.isEmpty() ? app.race2.ClubPrefs.getClubName(prefs) : club,
+                prefs, () -> device, prefs.getString("boat_id", ""), device, hold, new core.ServerConfig() { }, "", (z1.r0_2) t16, (z1.r0_2) t6,
+                new core.SailRepository() { }, scope, (z1.r0_2) t2, callback(onSuccess), callback(onFailure), (z1.r0_2) t1, (z1.r0_2) t3, (z1.r0_2) t15,
+                (z1.r0_2) t17, "", new core.SailClock() { }, (z1.r0_2) t4, (z1.r0_2) t5, (z1.r0_2) t7, (z1.r0_2) t8, (z1.r0_2) t9, (z1.r0_2) t10,
+                (z1.r0_2) t11, (z1.r0_2) t12, (z1.r0_2) t13, (z1.r0_2) t14);
+        lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> start.run((kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** A callback as the start-sail job takes it: the one given, or none. */
+    private static bb.a_2 callback(kotlin.jvm.functions.Function0 action) {
+        return new bb.a_2() {
+            @Override
+            public Object b() {
+                return action != null ? action.invoke() : na.q_2.a;
+            }
+        };
     }
 
     /** The Do Not Disturb prompt of an SOS on the main screen (MainOverlays.SosDndPrompt). */

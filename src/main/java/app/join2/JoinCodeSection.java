@@ -196,7 +196,7 @@ public final class JoinCodeSection extends cb.j implements bb.e_2 {
                 CoachScreensKt.PrimaryButton(submitText, submitModifier, false, onClick2, composer, 48, 4);
                 String prejoinText = sc.l_2.P(R.string.join_prejoin_btn, composer);
                 l2.o_2 prejoinModifier = h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), "btn_prejoin");
-                PrejoinStep onClick3 = new PrejoinStep(codeState, this.context, this.lbState, this.prejoinD, this.joinBoats, this.preferences, this.joinRecord, this.prejoinE, this.prejoinF, this.joinCodeD, this.joinConfig, this.onJoinAction, this.onPrejoinAction, this.boatId, this.joinOptions, this.joinApi);
+                SurveyDispatchJob onClick3 = new SurveyDispatchJob(codeState, this.context, this.lbState, this.prejoinD, this.joinBoats, this.preferences, this.joinRecord, this.prejoinE, this.prejoinF, this.joinCodeD, this.joinConfig, this.onJoinAction, this.onPrejoinAction, this.boatId, this.joinOptions, this.joinApi);
                 CoachScreensKt.SecondaryButton(prejoinText, prejoinModifier, onClick3, composer, 48, 0);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);

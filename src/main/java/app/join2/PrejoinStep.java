@@ -36,8 +36,6 @@ public final class PrejoinStep extends cb.j implements a_2 {
     public final r0_2 stateZ;
     public final Drill session;
     public final int step;
-    /** Step 2 only: the code field, read when the action runs. */
-    public final r0_2 codeState;
 
     public PrejoinStep(Context context, r0_2 mutableState, String str, r0_2 mutableState2, a0_2 coroutineScope, SharedPreferences sharedPreferences, r0_2 mutableState3, r0_2 mutableState4, r0_2 mutableState5, r0_2 mutableState6, RaceApiClient raceApiClient, a_2 function0, a_2 function02, String str2, GpsWarmup gpsWarmup, Drill drill) {
         super(0);
@@ -59,15 +57,11 @@ public final class PrejoinStep extends cb.j implements a_2 {
         this.phoneHint = str2;
         this.repository = gpsWarmup;
         this.session = drill;
-        this.codeState = null;
     }
 
     @Override // bb.a_2
     public final Object b() {
         switch (this.step) {
-            case 2:
-                // The prejoin button: step 1 with the code now in the field.
-                return new PrejoinStep(this.context, this.statusText, ((u3.u_2) this.codeState.getValue()).a.H, this.nextStep, this.scope, this.prefs, this.stateX, this.stateY, this.stateZ, this.stateW, this.settings, this.onSuccess, this.onFailure, this.phoneHint, this.repository, this.session).b();
             case 0:
                 this.statusText.setValue(null);
                 // The final true is passed only from step 0.
@@ -97,33 +91,6 @@ public final class PrejoinStep extends cb.j implements a_2 {
         this.context = context;
         this.scope = coroutineScope;
         this.nextStep = mutableState2;
-        this.prefs = sharedPreferences;
-        this.stateX = mutableState3;
-        this.stateY = mutableState4;
-        this.stateZ = mutableState5;
-        this.stateW = mutableState6;
-        this.settings = raceApiClient;
-        this.onSuccess = function0;
-        this.onFailure = function02;
-        this.phoneHint = str2;
-        this.repository = gpsWarmup;
-        this.session = drill;
-        this.codeState = null;
-    }
-
-    /**
-     * Step 2, the prejoin button of the code section: holds the code field instead of the code and
-     * runs step 1 with the field's text when invoked.
-     */
-    public PrejoinStep(r0_2 codeState, Context context, a0_2 coroutineScope, r0_2 statusText, r0_2 nextStep, SharedPreferences sharedPreferences, r0_2 mutableState3, r0_2 mutableState4, r0_2 mutableState5, r0_2 mutableState6, RaceApiClient raceApiClient, a_2 function0, a_2 function02, String str2, GpsWarmup gpsWarmup, Drill drill) {
-        super(0);
-        this.step = 2;
-        this.joinCode = null;
-        this.codeState = codeState;
-        this.statusText = statusText;
-        this.context = context;
-        this.scope = coroutineScope;
-        this.nextStep = nextStep;
         this.prefs = sharedPreferences;
         this.stateX = mutableState3;
         this.stateY = mutableState4;

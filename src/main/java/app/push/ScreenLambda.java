@@ -338,7 +338,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                             android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         org.maplibre.geojson.a_2.z(0, content, new n1_2(composer), composer, 2058660585);
-                        String heading = sc.l_2.Q(R.string.join_prejoined_head, new Object[]{sessionState.sessionId}, composer);
+                        String heading = sc.l_2.Q(R.string.join_prejoined_head, new Object[]{sessionState.sessionName}, composer);
                         a2_2 typographyLocal = j6_2.a;
                         o3.a0_2 headingStyle = ((h6_2) composer.l(typographyLocal)).h;
                         long headingColor = TextDefaults.highlightColor();

@@ -3025,10 +3025,10 @@ public abstract class CoachScreensKt {
         }
     }
 
-    /** The connection hint of a session: its key, for a person to read out. */
-    public static final void ConnectionHint(String sessionKey, l2.o_2 modifier, z1.n_2 composer, int changed, int defaults) {
-        if (sessionKey != null && !sessionKey.isEmpty()) {
-            w1.g6_2.b(sc.l_2.P(R.string.app_join_code, composer) + ": " + sessionKey,
+    /** The connection hint of the session form: the server it is started on. */
+    public static final void ConnectionHint(String serverUrl, l2.o_2 modifier, z1.n_2 composer, int changed, int defaults) {
+        if (serverUrl != null && !serverUrl.isEmpty()) {
+            w1.g6_2.b(sc.l_2.Q(R.string.survey_sv_server, new Object[]{serverUrl}, composer),
                     h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "connection_hint"), TackColors.muted(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

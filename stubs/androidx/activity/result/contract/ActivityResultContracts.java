@@ -1,6 +1,6 @@
 // Stands for androidx.activity.result.contract.ActivityResultContracts (RequestPermission,
-// RequestMultiplePermissions): the answer is whether the permission is granted now (Robolectric's
-// granted permissions), since no system dialog runs here.
+// RequestMultiplePermissions): the synchronous answer is whether the permission is granted now
+// (Robolectric's granted permissions); an activity's answer (RESULT_OK with the grant results) is parsed.
 package androidx.activity.result.contract;
 
 import android.content.Context;
@@ -14,6 +14,12 @@ public final class ActivityResultContracts {
 
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    /** The grant results of an activity's answer, or null when it gave none. */
+    static int[] grants(int resultCode, Intent intent) {
+        return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) : null;
+    }
 
     public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
         @Override
@@ -22,7 +28,10 @@ public final class ActivityResultContracts {
         }
 
         @Override
-        public Boolean parseResult(int resultCode, Intent intent) { return Boolean.FALSE; }
+        public Boolean parseResult(int resultCode, Intent intent) {
+            int[] g = grants(resultCode, intent);
+            return g != null && g.length > 0 && g[0] == PackageManager.PERMISSION_GRANTED;
+        }
 
         @Override
         public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
@@ -37,7 +46,13 @@ public final class ActivityResultContracts {
         }
 
         @Override
-        public Map<String, Boolean> parseResult(int resultCode, Intent intent) { return new LinkedHashMap<>(); }
+        public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+            Map<String, Boolean> m = new LinkedHashMap<>();
+            int[] g = grants(resultCode, intent);
+            String[] p = intent == null ? null : intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            for (int i = 0; g != null && p != null && i < p.length && i < g.length; i++) m.put(p[i], g[i] == PackageManager.PERMISSION_GRANTED);
+            return m;
+        }
 
         @Override
         public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {

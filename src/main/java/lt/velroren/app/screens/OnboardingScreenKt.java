@@ -526,7 +526,8 @@ public final class OnboardingScreenKt {
     /**
      * The badges page: the totals card (ContentLambda 22: the sails and distance of this week, month
      * and season, and the weeks in a row with a sail) of the sails saved on this phone (SailCache),
-     * read when the page opens. No badge that a sail earns is defined, so no badge list is drawn.
+     * read when the page opens; the badges row (push.ScreenContent 14: how many are earned, opening to
+     * the list) and a card for each badge earned (ContentLambda's default).
      */
     public static final void BadgesScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010008, string(R.string.app_badges, composer), string(R.string.app_badges_sub, composer),
@@ -534,10 +535,16 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            held = sailsOverview(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE), System.currentTimeMillis());
+            java.util.List sails = app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE);
+            held = new Object[]{sailsOverview(sails, System.currentTimeMillis()), badges(sails), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
-        new app.buoy.ContentLambda(22, held).invoke(composer, 0);
+        Object[] page = (Object[]) held;
+        new app.buoy.ContentLambda(22, page[0]).invoke(composer, 0);
+        new app.push.ScreenContent(page[1], 14, page[2]).invoke(composer, 0);
+        for (Object badge : (java.util.List) page[1]) {
+            if (((app.race2.Badge) badge).earned) new app.buoy.ContentLambda(29, badge).invoke(composer, 0);
+        }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.push.ComposeLambda(7, onBack);
@@ -567,6 +574,23 @@ public final class OnboardingScreenKt {
         }
         return new app.race2.Overview(sailTotals(sails, weekStart(now, 0)), sailTotals(sails, month), sailTotals(sails, season),
                 streak, sailTotals(sails, Long.MIN_VALUE));
+    }
+
+    /**
+     * The badges: one for each personal best a sail can set (best 10 s, best minute, best 500 m, best nautical mile, the
+     * debrief's title and hint), earned once a saved sail holds that best.
+     */
+    private static java.util.List badges(java.util.List sails) {
+        boolean[] set = new boolean[4];
+        for (Object item : sails) {
+            app.race2.Summary sail = (app.race2.Summary) item;
+            Double[] bests = {sail.best10Kn, sail.best60Kn, sail.best500Kn, sail.bestNmKn};
+            for (int i = 0; i < 4; i++) set[i] |= bests[i] != null;
+        }
+        return java.util.Arrays.asList(new app.race2.Badge(R.string.last_deb_best10, R.string.last_deb_best10_hint, "\uD83C\uDFC5", set[0]),
+                new app.race2.Badge(R.string.last_deb_best60, R.string.last_deb_best60_hint, "\uD83C\uDFC5", set[1]),
+                new app.race2.Badge(R.string.last_deb_best500, R.string.last_deb_best500_hint, "\uD83C\uDFC5", set[2]),
+                new app.race2.Badge(R.string.last_deb_bestnm, R.string.last_deb_bestnm_hint, "\uD83C\uDFC5", set[3]));
     }
 
     private static app.race2.SailTotals sailTotals(java.util.List sails, long from) {
