@@ -112,7 +112,10 @@ public final class MainOverlays {
                     h2.g_2.b(composer, -1237200007, new app.ui2.RenameBoatScreen(recording, name, nameState, close, context, errorState)),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new TackScreenContent(changed, (Boolean) open.getValue() ? 28 : 27, false);
+        }
     }
 
     /** The server this app talks to, while one is set in the settings ("serverUrl"). */

@@ -904,31 +904,24 @@ public class PrefsStore {
         Content(server, motionCheck, joinCode, composer, changed, defaults);
     }
 
-    /** A tagged, empty slot: the four rows below, which only their restart lambdas call and whose content the sources lack. */
-    private static void slot(String tag, int key, bb.e_2 again, z1.n_2 composer) {
-        composer.X(key);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(4));
-        widgets.UploadUtils.closeColumn(composer);
-        z1.f1_2 restart = composer.w();
-        if (restart != null && again != null) {
-            restart.d = again;
-        }
-    }
-
+    /** The main screen's pairing line (AuthTokenStore.PairingStatus) under the name its restart lambdas (TackScreenContent 23, 24) call. */
     public static void PrefsToggle(int changed, z1.n_2 composer) {
-        slot("prefs_toggle", -1237000102, new TackScreenContent(changed, 23, false), composer);
+        app.ui2.AuthTokenStore.PairingStatus(changed, composer);
     }
 
+    /** The main screen's camera consent prompt (AuthTokenStore.ConsentPrompt) under the name of its restart lambdas (25, 26). */
     public static void PrefsSlider(int changed, z1.n_2 composer) {
-        slot("prefs_slider", -1237000103, new TackScreenContent(changed, 25, false), composer);
+        app.ui2.AuthTokenStore.ConsentPrompt(changed, composer);
     }
 
+    /** The main screen's boat name dialog (MainOverlays.BoatPicker) under the name of its restart lambdas (27, 28). */
     public static void PrefsText(int changed, z1.n_2 composer) {
-        slot("prefs_text", -1237000104, new TackScreenContent(changed, 27, false), composer);
+        MainOverlays.BoatPicker(changed, composer);
     }
 
+    /** The main screen's bar of the running sail (AuthTokenStore.SessionBar) under the name of its restart lambda (29). */
     public static void PrefsFooter(int changed, z1.n_2 composer) {
-        slot("prefs_footer", -1237000105, new TackScreenContent(changed, 29, false), composer);
+        app.ui2.AuthTokenStore.SessionBar(changed, composer);
     }
 
     /** The root's banner over every page: the pending session invite (CoachScreensKt.InviteBanner), while there is one. */

@@ -501,7 +501,8 @@ public final class TackScreenContent extends cb.j implements bb.e_2 {
             case 23: {
                 z1.n_2 composer = (z1.n_2) first;
                 ((Number) second).intValue();
-                // Ids 23 to 28 draw the prefs widgets in pairs: toggle, slider, text.
+                // Ids 23 to 29 restart the main screen's overlays after the storage notice, in their order: the pairing
+                // line, the camera consent prompt, the boat name dialog (two ids each) and the sail bar.
                 PrefsStore.PrefsToggle(z1.o_2.U(1), composer);
                 unit = na.q_2.a;
                 return unit;

@@ -258,12 +258,21 @@ public final class AuthTokenStore {
     public static final void PairingStatus(int changed, z1.n_2 composer) {
         composer.X(-1552000001);
         Object value = z1.o_2.x(app.pairing.PairingRepository.state, composer).getValue();
-        if (value instanceof app.pairing.PairingState && ((app.pairing.PairingState) value).paired) {
+        boolean paired = value instanceof app.pairing.PairingState && ((app.pairing.PairingState) value).paired;
+        if (paired) {
             app.pairing.PairingState pairing = (app.pairing.PairingState) value;
             String name = filled(pairing.sessionName) ? pairing.sessionName : pairing.sessionId;
             tagged(filled(pairing.sessionCode) ? name + " · " + pairing.sessionCode : name, "pairing_status", composer);
         }
-        composer.s(false);
+        restart(composer, new app.race2.TackScreenContent(changed, paired ? 24 : 23, false));
+    }
+
+    /** Registers the composable's restart lambda (the main screen's TackScreenContent kinds) as it ends. */
+    private static void restart(z1.n_2 composer, bb.e_2 again) {
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = again;
+        }
     }
 
     /** The sign-in button of a screen (enabled as given); it opens nothing by itself. */
@@ -713,7 +722,8 @@ public final class AuthTokenStore {
         z1.r0_2 rememberState = (z1.r0_2) remembered;
         composer.s(false);
         app.capture2.CameraConsentUi ui = (app.capture2.CameraConsentUi) uiState.getValue();
-        if (ui != null && ui.decision != null && ui.decision.state == app.capture2.ConsentDecision.REQUESTED) {
+        boolean asked = ui != null && ui.decision != null && ui.decision.state == app.capture2.ConsentDecision.REQUESTED;
+        if (asked) {
             widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "camera_consent"), k1.i_2.g(8));
             Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
             new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
@@ -722,7 +732,7 @@ public final class AuthTokenStore {
             new CameraConsentLambda(context, uiState).j(composer, 0);
             widgets.UploadUtils.closeColumn(composer);
         }
-        composer.s(false);
+        restart(composer, new app.race2.TackScreenContent(changed, asked ? 26 : 25, false));
     }
 
     /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */
@@ -754,7 +764,7 @@ public final class AuthTokenStore {
             CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, snap.mode == app.race2.CrewMode.GROUP, snap.sessionId,
                     snap.boatId, composer, 0);
         }
-        composer.s(false);
+        restart(composer, new app.race2.TackScreenContent(changed, 29, false));
     }
 
     /** The latest saved sail and the older ones (ArmCoachScreen.loadAllRecords, newest first); (null, []) when none is saved. */
