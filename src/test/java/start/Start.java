@@ -29,7 +29,8 @@ import static org.junit.Assert.assertNotNull;
  * mvn -B -q test -Dtest=start.Start -Dstart.extras="nida.openInbox=true" -Dstart.data=https://join.sailing.example/ABC123
  *     -Dstart.actions="click:Sign in|type:email=me@example.org|back|print"
  * </pre>
- * -Dstart.main=false starts the application alone, for actions on its services and receivers.
+ * -Dstart.main=false starts the application alone, for actions on its services and receivers; -Dstart.offline=true
+ * starts it without validated internet.
  * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE (the field of that label or tag), back, print, wait:MS,
  * service:CLASS?k=v&amp;k=v (the service started with that intent; a push message is
  * service:lt.velroren.app.push.TcMessagingService?type=..), receiver:CLASS:ACTION?k=v (the intent delivered to it).
@@ -50,14 +51,9 @@ public class Start {
                 .putString("serverUrl", "http://127.0.0.1:" + port)
                 .putString("updateUrl", "http://127.0.0.1:" + port)
                 .putString("ingest_url", "http://127.0.0.1:" + port + "/v1/telemetry/ingest").commit();
-        // The host's network: Wi-Fi with validated internet (the stand-in server is on this machine).
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // The host's network: Wi-Fi with validated internet (the stand-in server is on this machine); -Dstart.offline=true
+        // leaves the phone without validated internet.
+        if (!Boolean.getBoolean("start.offline")) hostNetwork(app);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String data = System.getProperty("start.data", "");
         if (!data.isEmpty()) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
@@ -74,6 +70,16 @@ public class Start {
             if (!action.isEmpty()) act(app, action.trim());
         }
         if (launch) assertNotNull(root());
+    }
+
+    private static void hostNetwork(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private void act(Application app, String action) throws Exception {

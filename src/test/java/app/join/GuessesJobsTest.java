@@ -148,4 +148,17 @@ public class GuessesJobsTest {
         assertNotNull(root().dump(), root().find("back (" + why + ")"));
         assertNotNull(root().find("front (" + why + ")"));
     }
+
+    @Test
+    public void job20_clubStartWithAHoldSailsOfflineWhenNoServerAnswers() throws Exception {
+        readyPhone();
+        ClubPrefs.setClub(prefs, "NIDA", LoginMode.JOIN);
+        NidaServer.stop(); // no server answers
+        LocationKt.cacheStore.k(null, new ConnectRequest(null, true)); // the club's start, held (no code)
+        open(new Intent(Intent.ACTION_MAIN));
+        String sail = waitFor("join_message").text;
+        assertTrue(sail, sail.contains("NIDA"));
+        assertTrue(prefs.getBoolean("grpActive", false));
+        assertTrue(prefs.getString("grpName", ""), prefs.getString("grpName", "").startsWith("NIDA · "));
+    }
 }
