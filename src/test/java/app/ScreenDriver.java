@@ -29,4 +29,13 @@ public final class ScreenDriver {
         assertNotNull("no node \"" + textOrTag + "\" on the screen:\n" + root.dump(), n);
         return n;
     }
+
+    /** The system's permission dialog answered as a user who allows: the activity's last request is granted. */
+    public static void allowPermissions(Activity activity) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission request", request);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        settle(300);
+    }
 }

@@ -161,6 +161,7 @@ public class SummariesJobsTest {
         click("btn_parent_confirm");
         assertEquals("Ona Jones", prefs.getString("parentCamOkName", null));
         click("onb_allow"); // the location permission's answer moves on
+        ScreenDriver.allowPermissions(controller.get());
         click("onb_done");
         assertNotNull(find("home_start"));
         assertEquals("parent", prefs.getString("onb_role", null));
