@@ -3,7 +3,7 @@ package h3;
 /**
  * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
  * capture's writer on the calling dispatcher (the capture loop runs it on IO); kind 18 is the
- * coach's stop of a group session; kind 19 is RecordAction's confirmed stop on the arm-test board
+ * coach's stop of a group session (which asks: for everyone or only mine); kind 19 is RecordAction's confirmed stop on the arm-test board
  * (with its BoatViewModel).
  */
 public final class l1_2 extends ta.i_2 implements bb.e_2 {
@@ -54,15 +54,17 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
                 }
                 return na.q_2.a;
             case 18: {
-                // A coach stops the group session on the server (first: session id, device id),
-                // then runs the keep action (third), which stops the recording on this device and
-                // finishes the group stop (second).
+                // A coach's stop of a group session (first: session id, device id) asks first: end
+                // it for everyone or only mine (AppState's JoinRequest2, whose stopMine is the group
+                // stop, second). Without a running sail the keep action (third) stops at once.
                 na.i_2 ids = (na.i_2) first;
                 app.race2.SailConfig running = app.race2.SailRecorder.session;
                 if (running != null) {
-                    new app.race2.RaceApiClient(running.serverUrl).stopSession((String) ids.H);
+                    app.race2.AppState.nullableState.j(new app.race2.JoinRequest2((String) ids.H, running.serverUrl,
+                            (app.join2.StopGroupAction) second));
+                } else {
+                    ((kotlin.jvm.functions.Function0) third).invoke();
                 }
-                ((kotlin.jvm.functions.Function0) third).invoke();
                 return na.q_2.a;
             }
             case 19: {

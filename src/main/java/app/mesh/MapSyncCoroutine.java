@@ -435,7 +435,7 @@ public final class MapSyncCoroutine extends ta.i_2 implements e_2 {
                }
             }
 
-            org.maplibre.android.maps.v_2 map = holder.mapView;
+            org.maplibre.android.maps.v_2 map = holder.map;
             // The points handed to the stored action are the explicit fit list when it has
             // entries, and the accumulated bounds otherwise.
             ArrayList cameraPoints = fitBounds.isEmpty() ? bounds : fitBounds;

@@ -1137,21 +1137,10 @@ public class PrefsStore {
         composer.s(false);
     }
 
-    /**
-     * A map of the given height (dp) showing the positions in json; onMapClick gets the clicked
-     * latitude and longitude. The stand-in map adds a node holding the json.
-     */
+    /** The map of the given height (dp) showing the layers in json (TrackMapView.render). */
     public static void mapView(String json, l2.o_2 modifier, int heightDp, bb.e_2 onMapClick, Object style, Object overlay,
             z1.n_2 composer, int changed, int defaults) {
-        z1.Node node = composer.openNode("MapView");
-        try {
-            if (modifier != null) {
-                modifier.applyTo(node);
-            }
-            node.text = json;
-        } finally {
-            composer.closeNode();
-        }
+        TrackMapView.render(json, modifier, heightDp, onMapClick, style, overlay, composer, changed, defaults);
     }
 
     /**

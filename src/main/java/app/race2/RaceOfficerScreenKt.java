@@ -10,18 +10,18 @@ public final class RaceOfficerScreenKt {
     private RaceOfficerScreenKt() {
     }
 
-    /** The name field's change: the typed text becomes the name state's value. */
-    public static na.q_2 nameOf(z1.r0_2 nameState, String text) {
-        nameState.setValue(text);
-        return na.q_2.a;
+    /** A boat's name from the names state (a map of boat id to name), else its id. */
+    public static String nameOf(z1.r0_2 nameState, String text) {
+        return PrefsStore.findName(nameState, text);
     }
 
     /**
      * The race officer screen for raceId (the officer tile's session, set through SessionHolder): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
-     * schedules (ScheduleTask2, with a 5-minute sequence), start now, abandon, finish and clear with
-     * their confirm dialog, and the two button rows (RaceButtonRow: -1/+1 min, postpone/resume),
-     * which send for the session with its race token.
+     * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
+     * TimePickerAction), start now, abandon, finish and clear with their confirm dialog, the horn row
+     * (HornButtonRow), the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
+     * postpone/resume), which send for the session with its race token.
      */
     public static void RaceOfficerScreen(String raceName, String raceId, bb.a_2 onBack, z1.n_2 composer) {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -51,8 +51,12 @@ public final class RaceOfficerScreenKt {
             new TimePickerDialog(context, new TimePickedListener(startAt), calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE), true).show();
         };
-        app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer), "race_pick_time", pick, true, composer);
         Long start = (Long) startAt.getValue();
+        String pickLabel = sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer);
+        app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, token, 19);
+        // Once a start is picked, picking again moves it at once (TimePickerAction, from the picked start).
+        app.ui2.PlainUi.button(pickLabel, "race_pick_time", start == null ? pick
+                : new TimePickerAction(context, start, RaceController.getRaceNowMs() + 10 * 60_000L, send, pickLabel), true, composer);
         if (start != null) {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
@@ -75,9 +79,24 @@ public final class RaceOfficerScreenKt {
                     new app.ui2.RaceOfficerAction(context, question, i + 3), composer, 0, 4);
         }
         app.ui2.PlainUi.close(composer);
+        // The horn patterns: each sounds at once, or asks first (a Question) near the start.
+        Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();
+        boolean ours = snap != null && sessionId.equals(snap.sessionId);
+        app.ui2.PlainUi.open("Row", null, composer);
+        new HornButtonRow(java.util.Arrays.asList(app.horn.HornPattern.values()), context, ours ? snap.race : null,
+                RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
+                serverUrl).i(k1.y0_2.a, composer, 0);
+        app.ui2.PlainUi.close(composer);
+        // The boats over the line (StartSignalController's board), named through the names state.
+        Object namesValue = composer.M();
+        if (namesValue == z1.k_2.a) {
+            namesValue = z1.o_2.L(null, z1.m0_2.T);
+            composer.i0(namesValue);
+        }
+        new app.push.ScreenContent(z1.o_2.x(StartSignalController.boatsFlow, composer), 15,
+                new NameOfFunction((z1.r0_2) namesValue, 0)).invoke(composer, 0);
         Question asked = (Question) question.getValue();
         if (asked != null) {
-            app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, token, 19);
             Runnable yes = () -> {
                 question.setValue(null);
                 send.invoke(asked.label, asked.body);

@@ -9,7 +9,7 @@ import cb.i_2;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Picker confirm: sets the labelled alert for the next occurrence of the picked time, counted from RaceCalc.raceNow. */
+/** Picker confirm: schedules the start at once for the next occurrence of the picked time, counted from RaceCalc.raceNow. */
 public final class ScheduledTimeListener implements TimePickerDialog.OnTimeSetListener {
     public final ScreenLambda $onFired;
     public final String $label;

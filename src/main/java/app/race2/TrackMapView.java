@@ -1,10 +1,13 @@
 package app.race2;
 
+import android.content.Context;
+
 /**
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
- * optional callbacks and state that every caller leaves null. It is a "Map" node that holds the
- * layers as its value; the map library draws it on a device.
+ * optional callbacks and state that every caller leaves null. A MapLibre map view (MapHolder's)
+ * gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
+ * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
  */
 public final class TrackMapView {
     private TrackMapView() {
@@ -13,11 +16,25 @@ public final class TrackMapView {
     public static void render(String layersJson, Object modifier, int heightDp, Object onTap, Object camera, Object style,
             z1.n_2 composer, int changed, int defaults) {
         composer.W(-1209834761);
-        z1.Node map = composer.openNode("Map");
-        l2.o_2 sized = androidx.compose.foundation.layout.d_2.g(modifier, (float) heightDp);
-        sized.applyTo(map);
-        map.value = layersJson;
-        composer.closeNode();
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            MapHolder holder = new MapHolder();
+            z1.y0_2 rendered = z1.o_2.M(Boolean.FALSE);
+            z1.y0_2 ready = z1.o_2.M(Boolean.FALSE);
+            org.maplibre.android.maps.d0_2 mapView = new org.maplibre.android.maps.d0_2(context);
+            mapView.getMapAsync(new MapStyleLoader(holder, context, rendered, ready));
+            held = new Object[]{holder, ready, mapView};
+            composer.i0(held);
+        }
+        MapHolder holder = (MapHolder) ((Object[]) held)[0];
+        z1.y0_2 ready = (z1.y0_2) ((Object[]) held)[1];
+        org.maplibre.android.maps.d0_2 mapView = (org.maplibre.android.maps.d0_2) ((Object[]) held)[2];
+        d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), androidx.compose.foundation.layout.d_2.g(modifier, (float) heightDp),
+                null, composer, 0, 0);
+        Object owner = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        z1.o_2.d(owner, mapView, new EffectBlock(owner, 0, mapView), composer);
+        z1.o_2.f(layersJson, ready.getValue(), new app.mesh.MapSyncCoroutine(holder, ready, layersJson, null, 26), composer);
         composer.v();
     }
 }

@@ -660,19 +660,22 @@ public final class AuthTokenStore {
         editor.apply();
         kindState.setValue(type);
         classState.setValue(boatClass);
-        declareRole(prefs, scope, context);
+        declareRole(prefs, scope, context, 1);
     }
 
-    /** Saves the antenna's distance from the bow (in tenths, where PhoneKindStore.readAntennaOffset reads it) and declares the role again. */
+    /** Saves the antenna's distance from the bow (in tenths, where PhoneKindStore.readAntennaOffset reads it) and sends it to the boat's config. */
     public static final void saveOffset(SharedPreferences prefs, qb.e_2 scope, z1.r0_2 state, android.content.Context context,
             String text, double offset) {
         prefs.edit().putInt("", (int) Math.round(offset * 10.0)).apply();
         state.setValue(offset);
-        declareRole(prefs, scope, context);
+        declareRole(prefs, scope, context, 0);
     }
 
-    /** Sends the phone's role for the session of the running sail (PhoneKindStore.sendPhoneKind), when there is one. */
-    private static void declareRole(SharedPreferences prefs, qb.e_2 scope, android.content.Context context) {
+    /**
+     * For the session of the running sail, when there is one, sends (SendBowOffset, off the main thread) the antenna
+     * offset to the boat's config (variant 0) or the phone's role (variant 1).
+     */
+    private static void declareRole(SharedPreferences prefs, qb.e_2 scope, android.content.Context context, int variant) {
         Object value = app.race2.SailRecorder.snapshots().getValue();
         if (!(value instanceof app.race2.SailSnapshot)) {
             return;
@@ -681,13 +684,8 @@ public final class AuthTokenStore {
         if (!snap.active || !filled(snap.sessionId)) {
             return;
         }
-        String serverUrl = UploadUtils.getServerUrl(context);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
-                    app.race2.PhoneKindStore.sendPhoneKind(new app.race2.RaceApiClient(serverUrl), prefs, snap.sessionId,
-                            snap.boatId != null ? snap.boatId : "");
-                    return kotlin.Unit.INSTANCE;
-                });
+        lb.d0_2.r(scope, lb.l0_2.b, null, new SendBowOffset(context, UploadUtils.getServerUrl(context),
+                new na.i_2(snap.sessionId, snap.boatId != null ? snap.boatId : ""), prefs, null, variant), 2);
     }
 
     /** PermissionRequests.rememberRequest under the name the capture screen calls it. */

@@ -27,8 +27,6 @@ import capture.ViewState;
 import app.race2.BoatRoster;
 import app.race2.BoatRow2;
 import core.CoachControlStore;
-import core.CoachRequest;
-import core.CoachRequestStore;
 import core.ComposeHelpers;
 import app.race2.CrewMode;
 import app.race2.Invite;
@@ -1293,7 +1291,8 @@ public abstract class CoachScreensKt {
     }
 
     /**
-     * A dialog for a pending CoachRequest; dismissing it runs StaticActions.dismissCoachRequest.
+     * The coach's "end for everyone?" dialog for a pending stop (AppState's JoinRequest2: end it for
+     * everyone or only mine, EndEveryoneButton); dismissing it runs StaticActions.dismissCoachRequest.
      * Nothing is drawn while the request is null.
      */
     public static final void CoachStatusBanner(int changed, z1.n_2 composer) {
@@ -1301,7 +1300,7 @@ public abstract class CoachScreensKt {
         if (changed == 0 && composer.E()) {
             composer.R();
         } else {
-            CoachRequest request = (CoachRequest) z1.o_2.x(CoachRequestStore.request, composer).getValue();
+            app.race2.JoinRequest2 request = (app.race2.JoinRequest2) z1.o_2.x(app.race2.AppState.activeState, composer).getValue();
             if (request == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
@@ -1311,8 +1310,8 @@ public abstract class CoachScreensKt {
                 return;
             }
             w1.w_2.a(StaticActions.dismissCoachRequest,
-                    h2.g_2.b(composer, -891952303, new CoachRequestButtons(request, 0)), null,
-                    h2.g_2.b(composer, 674805647, new CoachRequestButtons(request, 1)), null,
+                    h2.g_2.b(composer, -891952303, new EndEveryoneButton(request, 0)), null,
+                    h2.g_2.b(composer, 674805647, new EndEveryoneButton(request, 1)), null,
                     ComposableSingletons$CoachScreensKt.coachRequestTitle,
                     ComposableSingletons$CoachScreensKt.coachRequestText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Click actions of CoachScreensKt that capture nothing. takeShot asks the phone camera for one
  * photo now (the time of the request is kept in the settings under cam_shot_request_ms),
- * openCameraSettings opens the system page of the app, where the camera permission is, dismissCoachRequest drops the pending coach request, and
+ * openCameraSettings opens the system page of the app, where the camera permission is, dismissCoachRequest drops the coach's pending stop (AppState's JoinRequest2), and
  * dismissLiveDialog ignores a tap outside the "join live" dialog (its buttons decide).
  */
 public final class StaticActions extends cb.j implements bb.a_2 {
@@ -41,7 +41,7 @@ public final class StaticActions extends cb.j implements bb.a_2 {
                 }
                 break;
             case 2:
-                core.CoachRequestStore.request.setValue(null);
+                app.race2.AppState.nullableState.j(null);
                 break;
             default:
                 break;

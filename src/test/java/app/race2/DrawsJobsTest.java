@@ -1,0 +1,124 @@
+package app.race2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.NidaServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The race officer page's horn row and moved start, the coach's end for everyone, the map: from where a person starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        SailRecorder.stopRecording();
+    }
+
+    @After
+    public void down() {
+        SailRecorder.stopRecording();
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        PreJoinSession.state.setValue(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0);
+        app.ui2.SessionHolder.sessionId = "";
+        RaceController.raceFlow.j(null);
+        AppState.nullableState.j(null);
+    }
+
+    private JSONObject get(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private Session signedInSession(String email, String name, String kind) {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>(email), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
+        return new RaceApiClient(base).startSession(name, kind, "club", null, null, null, "B7", "dev7", null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
+        settle(300);
+        return a;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
+    }
+
+    private static void pick(int hour, int minute) throws Exception {
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+    }
+
+    @Test
+    public void job46_officerMovesThePickedStartAtOnceAndAHornNearTheStartAsksFirst() throws Exception {
+        Session ses = signedInSession("ro@example.org", "Evening race", "race");
+        prefs.edit().putString("phoneKind", "committee").commit();
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
+        ScreenDriver.find(a, "Race officer").click();
+        settle(300);
+        ScreenDriver.find(a, "Over the line"); // the boats over the line, none yet
+        ScreenDriver.find(a, "race_pick_time").click();
+        pick(23, 59);
+        ScreenDriver.find(a, "race_pick_time").click(); // a second pick sends the new start at once
+        pick(22, 30);
+        String race = "/v1/sessions/" + ses.id + "/race";
+        waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
+        JSONObject state = get(race).getJSONObject("race");
+        assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.setTimeInMillis(state.getLong("start_at_ms"));
+        assertEquals(22, start.get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals(30, start.get(java.util.Calendar.MINUTE));
+        // The race comes in two minutes before its start: a horn now asks first.
+        long now = RaceController.getRaceNowMs();
+        RaceController.INSTANCE.updateRace(ctx, ses.id, "B7", new Race(now + 120_000L, 5, "sequence", null, null, null, 2L, now,
+                java.util.List.of(), null, false, 0), null, true);
+        settle(300);
+        ScreenDriver.find(a, "horn_one_long").click();
+        settle(300);
+        assertNotNull(ScreenDriver.find(a, "race_confirm_text"));
+        ScreenDriver.find(a, "race_confirm_yes").click();
+        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);
+        assertEquals("horn", get(race).getJSONObject("race").getJSONArray("signals").getJSONObject(1).getString("kind"));
+    }
+}
