@@ -121,4 +121,27 @@ public class DrawsJobsTest {
         waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);
         assertEquals("horn", get(race).getJSONObject("race").getJSONArray("signals").getJSONObject(1).getString("kind"));
     }
+
+    @Test
+    public void job38_coachStopsTheGroupSailAndEndsItForEveryone() throws Exception {
+        Session ses = signedInSession("coach@example.org", "Evening", "training");
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userName", "Coach").putString("userRole", "coach").commit();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-38",
+                "boat-38", ses.name, ses.joinCode, false, 0, "", false)); // the coach sails in the group session
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", ses.name).putString("grpSessionId", ses.id).commit();
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        ScreenDriver.find(a, "btn_stop_join").click();
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        waitFor(() -> z1.Composition.of(a).root().find("btn_end_everyone") != null, 5000);
+        ScreenDriver.find(a, "End the session?");
+        ScreenDriver.find(a, "btn_end_everyone").click();
+        waitFor(() -> { try { return "ended".equals(get("/v1/sessions/" + ses.id).optString("status")); } catch (Exception e) { return false; } }, 8000);
+        assertEquals("ended", new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(ses.id).getString("status"));
+        waitFor(() -> !prefs.getBoolean("grpActive", true), 5000);
+        assertEquals(false, prefs.getBoolean("grpActive", true)); // this phone's own stop ran too
+    }
 }
