@@ -144,4 +144,44 @@ public class DrawsJobsTest {
         waitFor(() -> !prefs.getBoolean("grpActive", true), 5000);
         assertEquals(false, prefs.getBoolean("grpActive", true)); // this phone's own stop ran too
     }
+
+    /** The map's ready callback, as a caller of MapView.getMapAsync hands it. */
+    public static final class MapCatch {
+        public org.maplibre.android.maps.v_2 map;
+
+        public void onMapReady(org.maplibre.android.maps.v_2 map) {
+            this.map = map;
+        }
+    }
+
+    private static z1.Node kind(z1.Node node, String kind) {
+        if (kind.equals(node.kind)) return node;
+        for (z1.Node c : node.children) { z1.Node f = kind(c, kind); if (f != null) return f; }
+        return null;
+    }
+
+    @Test
+    public void job80_theSurveyMapShowsThePhonesPosition() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "tools_advanced").click();
+        settle(200);
+        ScreenDriver.find(a, "Precise point").click();
+        settle(300);
+        z1.Node node = kind(z1.Composition.of(a).root(), "AndroidView"); // the survey page's map, open by default
+        MapCatch ready = new MapCatch();
+        ((org.maplibre.android.maps.d0_2) node.value).getMapAsync(ready);
+        org.maplibre.android.maps.h0_2 style = ready.map.getStyle();
+        assertNotNull(style.e("pts")); // the route layers are in
+        LocationState.startGps(ctx);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(54.9);
+        fix.setLongitude(23.9);
+        fix.setAccuracy(3f);
+        LocationState.locationListener.onLocationChanged(fix);
+        org.maplibre.android.style.sources.GeoJsonSource points = (org.maplibre.android.style.sources.GeoJsonSource) style.getSource("nida-pts");
+        waitFor(() -> points.data != null && !((org.maplibre.geojson.FeatureCollection) points.data).features().isEmpty(), 5000);
+        assertEquals(1, ((org.maplibre.geojson.FeatureCollection) points.data).features().size()); // the phone's point
+        assertEquals(54.9, ready.map.c().target.latitude, 1e-6); // the camera went to it
+    }
 }
