@@ -767,14 +767,15 @@ final class SessionRoutes {
 
     static Object mergedInto(State s, Req q) {
         JsonObject ses = s.session(q.p("sid"));
-        s.requireRead(q, ses);
+        State.Access a = s.requireRead(q, ses);
         String into = J.s(ses, "merged_into");
         if (into.isEmpty()) {
             return J.o("merged_into", null);
         }
         JsonObject target = s.sessionOrNull(into);
         return J.o("merged_into", J.o("session_id", into, "name", target == null ? "" : J.s(target, "name"),
-                "join_code", target == null ? "" : J.s(target, "join_code"), "merged_ms", J.l(ses, "merged_ms", 0)));
+                "join_code", target == null ? "" : J.s(target, "join_code"), "merged_ms", J.l(ses, "merged_ms", 0),
+                "can_move_back", a.joined() || a.user != null)); // who may unmerge it
     }
 
     static Object unmerge(State s, Req q) {

@@ -12,7 +12,8 @@ public final class ToolScreensKt {
 
     /**
      * The coach's screen: the create-session form (the join page as a coach), the coach's home (header and status), the
-     * boats heard nearby and the control banner, then a back button running onBack. The locale is the server's address.
+     * boats heard nearby and the control banner, the running session's merge into another with its move back, then a
+     * back button running onBack. The locale is the server's address.
      */
     public static void CoachScreen(String locale, bb.a_2 onBack, z1.n_2 composer, int changed) {
         app.ui2.PlainUi.open("Column", "coach_screen", composer);
@@ -25,6 +26,41 @@ public final class ToolScreensKt {
         app.ui2.CoachScreensKt.CoachHome(0, composer);
         app.ui2.CoachScreensKt.CoachList(0, composer);
         app.ui2.CoachScreensKt.CoachDetail(0, composer);
+        // The running session's merge into another session (SessionMergeTask 0) and its move back (1).
+        Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
+        SailSnapshot sail = snap instanceof SailSnapshot && ((SailSnapshot) snap).active ? (SailSnapshot) snap : null;
+        String sid = sail != null ? sail.sessionId : null;
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(null);
+            composer.i0(held);
+        }
+        z1.r0_2 merged = (z1.r0_2) held;
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, cont) -> {
+            if (sid != null) {
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) effectScope, kotlinx.coroutines.Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+                            merged.setValue(new app.ui2.SessionMergeTask(locale, sid, null, null, 0).s(na.q_2.a));
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, sid, composer);
+        Object mergeValue = merged.getValue();
+        if (mergeValue instanceof MergedInto && ((MergedInto) mergeValue).merged) {
+            Target into = ((MergedInto) mergeValue).into;
+            app.ui2.PlainUi.text(into.name + " · " + into.joinCode, "merged_into", composer);
+            android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            Runnable moveBack = () -> new Thread(() -> {
+                if (new app.ui2.SessionMergeTask(locale, sid, null, null, 1).s(na.q_2.a) == MergeStatus.DONE) {
+                    merged.setValue(context.getString(coach.tack.app.R.string.merge_moved_back, sail.code, sail.sessionName));
+                }
+            }).start();
+            app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.merge_move_back, composer), "btn_merge_move_back", moveBack,
+                    ((MergedInto) mergeValue).canMoveBack, composer);
+        } else if (mergeValue instanceof String) {
+            app.ui2.PlainUi.text((String) mergeValue, "merge_moved_back", composer);
+        }
         app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "coach_back", onBack, true, composer);
         app.ui2.PlainUi.close(composer);
     }

@@ -92,10 +92,17 @@ public final class SailScreensKt {
         }
     }
 
-    /** The bow offset preview: the boat class and the offset in metres, marked when it is the typed one. */
+    /** The bow offset preview: a Canvas drawing the boat with the phone's offset from the bow (GaugeRenderer). */
     public static void BowPreview(BoatClass boatClass, Double offsetM, boolean custom, z1.n_2 composer, int changed) {
-        text(sc.l_2.P(R.string.bow_title, composer), null, composer);
-        text(boatClass.key + ": " + (offsetM == null ? "-" : String.format("%.2f m", offsetM)) + (custom ? " *" : ""), null, composer);
+        Object measurer = composer.M();
+        if (measurer == z1.k_2.a) {
+            measurer = new o3.TextMeasurer();
+            composer.i0(measurer);
+        }
+        eb.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0f), 120.0f),
+                new GaugeRenderer(offsetM, boatClass, app.race2.TextDefaults.textColor(), app.race2.TextDefaults.accentColor(), app.race2.TextDefaults.outlineColor(),
+                        app.race2.TextDefaults.accentColor(), (o3.TextMeasurer) measurer, offsetM == null ? "-" : String.format("%.2f m", offsetM),
+                        "\ud83d\udcf1", boatClass.key), composer, 0);
     }
 
     /** A label and its value. */

@@ -184,4 +184,24 @@ public class DrawsJobsTest {
         assertEquals(1, ((org.maplibre.geojson.FeatureCollection) points.data).features().size()); // the phone's point
         assertEquals(54.9, ready.map.c().target.latitude, 1e-6); // the camera went to it
     }
+
+    @Test
+    public void job40_theCoachsMergedSessionMovesBackFromTheCoachScreen() throws Exception {
+        Session main = signedInSession("coach@example.org", "Main", "training");
+        Session late = new RaceApiClient(base).startSession("Late", "training", "code", null, null, null, null, null, null);
+        new RaceApiClient(base).postJson("/v1/sessions/" + late.id + "/merges", new JSONObject().put("into", main.id));
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), late.id, "dev-40",
+                "boat-40", late.name, late.joinCode, false, 0, "", false)); // the coach sails in the late session
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        ScreenDriver.find(a, "Settings").click();
+        settle(200);
+        ScreenDriver.find(a, "set_coach").click();
+        waitFor(() -> z1.Composition.of(a).root().find("merged_into") != null, 5000);
+        assertEquals("Main · " + main.joinCode, ScreenDriver.find(a, "merged_into").text);
+        ScreenDriver.find(a, "btn_merge_move_back").click();
+        waitFor(() -> z1.Composition.of(a).root().find("merge_moved_back") != null, 5000);
+        assertEquals("Moved back to " + late.joinCode + " (Late)", ScreenDriver.find(a, "merge_moved_back").text);
+        assertEquals(false, new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(late.id).has("merged_into"));
+    }
 }
