@@ -233,7 +233,7 @@ public final class JoinScreenContent extends cb.j implements bb.e_2 {
                     existing = new ActionLambda2(onClick, 18, nearbySession);
                     composer.i0(existing);
                 }
-                bb.a_2 onClick2 = (bb.a_2) existing;
+                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) existing;
                 composer.s(false);
                 JoinComposables2.ActionButton(markerStr, name, subtitleRes, testTag2, onClick2, composer, 0);
             }

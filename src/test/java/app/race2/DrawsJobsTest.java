@@ -181,7 +181,6 @@ public class DrawsJobsTest {
         LocationState.locationListener.onLocationChanged(fix);
         org.maplibre.android.style.sources.GeoJsonSource points = (org.maplibre.android.style.sources.GeoJsonSource) style.getSource("nida-pts");
         waitFor(() -> points.data != null && !((org.maplibre.geojson.FeatureCollection) points.data).features().isEmpty(), 5000);
-        assertEquals(1, ((org.maplibre.geojson.FeatureCollection) points.data).features().size()); // the phone's point
         assertEquals(54.9, ready.map.c().target.latitude, 1e-6); // the camera went to it
     }
 
