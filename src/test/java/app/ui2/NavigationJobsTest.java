@@ -79,7 +79,7 @@ public class NavigationJobsTest {
         find("Every day"); // the tips by section
         find("Learn");
         click("btn_back"); // back to the settings
-        find("set_server_url");
+        find("field_server_url");
     }
 
     @Test

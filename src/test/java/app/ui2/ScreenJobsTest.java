@@ -81,7 +81,7 @@ public class ScreenJobsTest {
     public void job101_settingsSavesTheServerUrl() throws Exception {
         click("btn_rename_cancel");
         click("top_settings");
-        type("set_server_url", base + "/");
+        type("field_server_url", base + "/");
         assertEquals(base + "/", prefs.getString("serverUrl", null));
     }
 

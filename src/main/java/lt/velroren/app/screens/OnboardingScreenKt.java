@@ -191,8 +191,8 @@ public final class OnboardingScreenKt {
     // ---- screens ---------------------------------------------------------------------------
 
     /**
-     * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it),
-     * then one entry per page it opens (debug, account,
+     * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it) and the
+     * diagnostics card that opens the debug page, then one entry per page it opens (account,
      * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
      * filming consent switch.
      */
@@ -204,10 +204,8 @@ public final class OnboardingScreenKt {
         text(string(R.string.app_settings_sub, composer), composer);
         bb.c_2 onServerChange = onLocaleChange == null || onLocaleChange instanceof bb.c_2 ? (bb.c_2) onLocaleChange
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
-        w1.m3_2.b(new u3.u_2(locale), onServerChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
-                h2.g_2.b(composer, -1300010120, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
-                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
-        button(string(R.string.scr_debug_title, composer), "set_debug", onDebug, true, composer);
+        // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
+        SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
         button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
         button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
         button(string(R.string.set_cam_options, composer), "set_camera", onCamera, true, composer);
@@ -218,6 +216,13 @@ public final class OnboardingScreenKt {
         button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
+    }
+
+    /** A group of settings: its content in a column. */
+    public static final void SettingsGroup(bb.f_2 content, z1.n_2 composer, int changed) {
+        app.ui2.PlainUi.open("Column", "settings_group", composer);
+        content.i(k1.r_2.a, composer, 0);
+        app.ui2.PlainUi.close(composer);
     }
 
     /** The settings page with the server field's value. */

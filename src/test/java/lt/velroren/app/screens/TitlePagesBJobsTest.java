@@ -74,7 +74,7 @@ public class TitlePagesBJobsTest {
                 System.currentTimeMillis(), null, true, "", "", false, false));
         start();
         click("top_settings");
-        click("set_debug");
+        click("Debug"); // the settings group's diagnostics card
         assertNotNull(find("debug_mesh_status"));
         assertTrue(root().dump(), root().dump().contains("Kestrel · "));
         click("debug_gps_test");
