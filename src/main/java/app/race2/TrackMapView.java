@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
- * optional callbacks and state that every caller leaves null. A MapLibre map view (MapHolder's)
+ * optional callbacks and state that every caller leaves null; ⛶ shows it full screen. A MapLibre map view (MapHolder's)
  * gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
  * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
  */
@@ -24,14 +24,29 @@ public final class TrackMapView {
             z1.y0_2 ready = z1.o_2.M(Boolean.FALSE);
             org.maplibre.android.maps.d0_2 mapView = new org.maplibre.android.maps.d0_2(context);
             mapView.getMapAsync(new MapStyleLoader(holder, context, rendered, ready));
-            held = new Object[]{holder, ready, mapView};
+            held = new Object[]{holder, ready, mapView, z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
         MapHolder holder = (MapHolder) ((Object[]) held)[0];
         z1.y0_2 ready = (z1.y0_2) ((Object[]) held)[1];
         org.maplibre.android.maps.d0_2 mapView = (org.maplibre.android.maps.d0_2) ((Object[]) held)[2];
-        d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), androidx.compose.foundation.layout.d_2.g(modifier, (float) heightDp),
-                null, composer, 0, 0);
+        // The map in its box, or full screen in a dialog (ComposableConstants' ⛶ and "Close the map").
+        z1.y0_2 full = (z1.y0_2) ((Object[]) held)[3];
+        Runnable close = () -> full.setValue(Boolean.FALSE);
+        if ((Boolean) full.getValue()) {
+            d0.k_2.b(close, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), l2.l_2.a, null, c, 0, 0);
+                w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, close, 7), "btn_map_close"), null,
+                        0L, 0L, 0.0f, 0.0f, null, app.ui2.ComposableConstants.secondBrush, c, 12582912, 56);
+                return na.q_2.a;
+            }, composer, 0, 0);
+        } else {
+            d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), androidx.compose.foundation.layout.d_2.g(modifier, (float) heightDp),
+                    null, composer, 0, 0);
+            Runnable open = () -> full.setValue(Boolean.TRUE);
+            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, open, 7), "btn_map_full"), null,
+                    0L, 0L, 0.0f, 0.0f, null, app.ui2.ComposableConstants.firstBrush, composer, 12582912, 56);
+        }
         Object owner = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         z1.o_2.d(owner, mapView, new EffectBlock(owner, 0, mapView), composer);
         z1.o_2.f(layersJson, ready.getValue(), new app.mesh.MapSyncCoroutine(holder, ready, layersJson, null, 26), composer);

@@ -182,6 +182,12 @@ public class DrawsJobsTest {
         org.maplibre.android.style.sources.GeoJsonSource points = (org.maplibre.android.style.sources.GeoJsonSource) style.getSource("nida-pts");
         waitFor(() -> points.data != null && !((org.maplibre.geojson.FeatureCollection) points.data).features().isEmpty(), 5000);
         assertEquals(54.9, ready.map.c().target.latitude, 1e-6); // the camera went to it
+        ScreenDriver.find(a, "btn_map_full").click(); // ⛶: the same map full screen
+        settle(200);
+        assertEquals(node.value, kind(kind(z1.Composition.of(a).root(), "Dialog"), "AndroidView").value);
+        ScreenDriver.find(a, "Close the map").click();
+        settle(200);
+        assertEquals(null, kind(z1.Composition.of(a).root(), "Dialog"));
     }
 
     @Test
