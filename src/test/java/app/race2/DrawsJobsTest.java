@@ -36,7 +36,7 @@ public class DrawsJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording();
     }
