@@ -10,10 +10,11 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The mesh's two loops, launched by MeshRelay.start and ended with its scope. Kind 0 is the relay
- * tick: every 5 s it spools or carries what the boat heard (MeshRelay.relayTick) and, without
- * signal, asks a peer to carry its bundles (MeshCarrier.startCarry). Kind 1 keeps the
- * beacon fresh: every 5 s it republishes the own boat's state, and it stops the mesh when the
- * fleetMesh setting is turned off.
+ * tick: every 5 s it spools or carries what the boat heard (MeshRelay.relayTick), without
+ * signal, asks a peer to carry its bundles (MeshCarrier.startCarry) and, in a session, refreshes
+ * and advertises the officer's grant (MeshRaceManager.broadcast). Kind 1 keeps the beacon fresh:
+ * every 5 s it republishes the own boat's state, and it stops the mesh when the fleetMesh setting
+ * is turned off.
  */
 public final class MeshLoop extends ta.i_2 implements bb.e_2 {
     public final SharedPreferences prefs;
@@ -67,6 +68,8 @@ public final class MeshLoop extends ta.i_2 implements bb.e_2 {
             if (this.kind == 0) {
                 MeshRelay.relayTick(this.context);
                 MeshCarrier.startCarry(this.context, MeshRelay.sessionId, MeshRelay.serverUrl);
+                // The officer's grant loop: in a session, the grant is refreshed (at most once a minute) and advertised.
+                MeshRaceManager.INSTANCE.broadcast(this.context, MeshRelay.sessionId, MeshRelay.serverUrl);
             } else if (!this.prefs.getBoolean("fleetMesh", true)) {
                 MeshRelay.stop(MeshRelay.activeRole);
             } else {

@@ -1,5 +1,6 @@
 package app.race2;
 
+import app.mesh.MeshRelay;
 import app.ui2.BackgroundTaskLoopKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -63,6 +64,11 @@ public final class SailRecorder {
     /** The running sail's loops (BackgroundTaskLoop: wind, wake lock, elapsed time, fix flush, GPS watchdog). */
     public static volatile kotlinx.coroutines.Job loops;
     public static volatile LocationListener locationListener;
+    /**
+     * The running sail's tack detector: the motion sensors feed it the gravity vector, the turn
+     * rate and their accuracy (SensorFusionListener); the sail's loop drains its events (countTurns).
+     */
+    public static volatile TurnDetector turns = new TurnDetector();
     /** The motion sensors' listener of the running sail (heel, headings, speed between fixes); null while none. */
     public static volatile SensorFusionListener sensorListener;
 
@@ -304,6 +310,43 @@ public final class SailRecorder {
         }
     }
 
+    /** One gravity sample (m/s² per axis, sensor time ns) for the tack detector; its first sample is the detector's origin. */
+    public static void turnSample(double x, double y, double z, long timestampNs) {
+        TurnDetector detector = turns;
+        if (detector.origin == Long.MIN_VALUE) {
+            detector.origin = timestampNs;
+        }
+        detector.processSample(x, y, z, state.getValue().paused, timestampNs);
+    }
+
+    /**
+     * The tack detector's drained events: each final heel jump ("st" f, "kind" jump) is a tack of
+     * the snapshot; the drill of the sail is done once its tack target is reached.
+     */
+    public static void countTurns(org.json.JSONArray events) {
+        int tacks = 0;
+        for (int i = 0; i < events.length(); i++) {
+            org.json.JSONObject event = events.optJSONObject(i);
+            if (event != null && "f".equals(event.optString("st")) && "jump".equals(event.optString("kind"))) {
+                tacks++;
+            }
+        }
+        SailConfig running = session;
+        if (tacks == 0 || running == null) {
+            return;
+        }
+        synchronized (lock) {
+            SailSnapshot s = state.getValue();
+            int count = s.tackCount + tacks;
+            state.setValue(new SailSnapshot(s.active, s.paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code,
+                    s.offlineStartedReceivedAtMs, s.startMs, s.elapsedMs, s.lat, s.lon, s.accM, s.onDeviceSigmaM, s.sogKn, s.cogDeg,
+                    s.heel, s.pitch, s.distM, s.maxKn, s.fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, count,
+                    running.drillTarget > 0 && count >= running.drillTarget, s.lastCrossingMs, s.correctedCount, s.ppkCount,
+                    s.livePpkMsg, s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water,
+                    s.waterAtMs, s.waterStatus, s.levelMoved));
+        }
+    }
+
     // ---- snapshot building ----
 
     /** Copy of the snapshot with the run fields replaced. */
@@ -402,12 +445,21 @@ public final class SailRecorder {
             ActiveRunStore.INSTANCE.writeMarker(PrefsStore.prefs(app), new RunMarker(sailConfig.mode.name(), sailConfig.sessionId,
                     sailConfig.sessionName, sailConfig.boatId, sailConfig.code, sailConfig.serverUrl, runStart, "rec-" + runStart, 0L, 0));
             acquireWakeLock(app);
+            turns = new TurnDetector();
+            // A new raw-log segment: a runner of an earlier recording ends.
+            pendingSegment++;
+            stopping = false;
         }
         AppLog.info("sail", "recording started: " + sailConfig.mode + " session '" + sailConfig.sessionId + "'");
         new RegistrationAction(app, sailConfig, 0).invoke();
         startLocationUpdates(app, true);
         startSensors(app);
-        loops = BackgroundTaskLoopKt.startSailLoops(appScope);
+        if (!sailConfig.sessionId.isEmpty()) {
+            // The sail's fleet mesh (role "sail"): its session's peers, carried data and the officer's grant.
+            MeshRelay.start(app, sailConfig.boatId, sailConfig.sessionId, sailConfig.serverUrl,
+                    SessionTokens.tokenFor(sailConfig.sessionId), sailConfig.meshTest, 0L, sailConfig.code, "", false, "sail", 0x100 | 0x400);
+        }
+        loops = BackgroundTaskLoopKt.startSailLoops(appScope, app);
     }
 
     /**
@@ -565,6 +617,12 @@ public final class SailRecorder {
             if (context != null) {
                 stopLocationUpdates(context);
             }
+            stopping = true;
+            if (rawState != 0) {
+                RawGnssRecorder.stopForRun(rawState, StopKind.MANUAL);
+                rawState = 0;
+            }
+            GhostVoice.reset();
             kotlinx.coroutines.Job running = loops;
             loops = null;
             if (running != null) {
@@ -592,9 +650,17 @@ public final class SailRecorder {
         if (context != null) {
             context.stopService(new Intent(context, lt.velroren.app.RecordingService.class));
         }
+        MeshRelay.stop("sail");
         AppLog.info("sail", "recording stopped: session '" + sessionId + "'");
         if (save != null && appScope != null) {
-            lb.d0_2.r(appScope, null, null, save, 3);
+            // Once saved, the sail waits for its precise track (SailReadyWorker, unique work "sail-ready-" + its id).
+            String rec = "rec-" + save.$session.startMs;
+            lb.d0_2.r(appScope, null, null, save, 3).invokeOnCompletion(done -> {
+                k6.v_2 request = new k6.v_2(lt.velroren.app.SailReadyWorker.class);
+                request.setInputData(new androidx.work.Data(java.util.Collections.singletonMap("rec", rec)));
+                l6.p_2.T(context).w("sail-ready-" + rec, k6.i_2.REPLACE, request.a());
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -712,6 +778,7 @@ public final class SailRecorder {
         synchronized (pendingFixes) {
             pendingFixes.add(fix);
         }
+        GhostVoice.postSample(lat, lon, acc != null ? acc.doubleValue() : Double.NaN, t);
         lastFixMs = t;
         lastPosition = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
         if (startPoint == null) {

@@ -80,6 +80,7 @@ public final class SensorFusionListener implements SensorEventListener {
                     smoothedY.H = smoothedY.H * (1.0d - alpha) + ((double) values[1]) * alpha;
                     smoothedZ.H = smoothedZ.H * (1.0d - alpha) + ((double) values[2]) * alpha;
                     SailRecorder.onMotionSample(smoothedX.H, smoothedY.H, smoothedZ.H);
+                    SailRecorder.turnSample(smoothedX.H, smoothedY.H, smoothedZ.H, e.timestamp);
                 }
                 // Subtracting the gravity estimate leaves linear acceleration. Its magnitude is
                 // smoothed into accelBuffer[0] with weight 0.2 per sample.
@@ -197,6 +198,8 @@ public final class SensorFusionListener implements SensorEventListener {
                                 + (double) e.values[1] * smoothedY.H
                                 + (double) e.values[2] * smoothedZ.H) / gmag;
                         double turnRate = -Math.toDegrees(headingDelta);
+                        SailRecorder.turns.turnRate = turnRate;
+                        SailRecorder.turns.lastSampleTime = e.timestamp;
                         synchronized (filter) {
                             long fixTimeMs = filter.fixTimeMs;
                             if (nowMs >= fixTimeMs) {
@@ -235,6 +238,7 @@ public final class SensorFusionListener implements SensorEventListener {
                 smoothedY.H = values[1];
                 smoothedZ.H = values[2];
                 SailRecorder.onMotionSample(smoothedX.H, smoothedY.H, smoothedZ.H);
+                SailRecorder.turnSample(smoothedX.H, smoothedY.H, smoothedZ.H, e.timestamp);
                 break;
             }
             case Sensor.TYPE_ROTATION_VECTOR: {
@@ -262,6 +266,8 @@ public final class SensorFusionListener implements SensorEventListener {
                 // Stamps the rotation matrix time that the accelerometer case checks against its
                 // 500 ms window.
                 lastFixTime.H = e.timestamp / 1000000L;
+                // The rotation vector's accuracy (0 to 3) is how far the tack detector trusts the heel.
+                SailRecorder.turns.recordSample(SailRecorder.sensorAccuracy / 3.0d, e.timestamp, System.currentTimeMillis());
                 SailRecorder.compass.addSample(System.currentTimeMillis(),
                         SailRecorder.magHeading,
                         gyroRate.H,

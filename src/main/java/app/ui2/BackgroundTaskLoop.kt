@@ -1,24 +1,37 @@
 package app.ui2
 
+import android.content.Context
 import android.os.SystemClock
 import app.background.BackgroundQueue
+import app.buoy.watchRawLog
 import app.jobs.FixBatchUpload
 import app.mesh.MeshRelay
 import app.race2.AlarmHelper
 import app.race2.AppLog
 import app.race2.Delay
+import app.race2.Fix
+import app.race2.GhostCourseStore
+import app.race2.GhostVoice
 import app.race2.GnssRecorder
+import app.race2.MessageHandler
+import app.race2.PrefsStore
+import app.race2.RaceApiClient
+import app.race2.RaceController
 import app.race2.RetryPolicy
 import app.race2.SailRecorder
 import app.race2.SailSnapshot
+import app.race2.SessionTokens
 import app.race2.ShoreMode
+import app.race2.TurnDetector
 import app.race2.WindFetcher
+import app.recording.RecordingGuard
 import app.sync.CoroutineAsyncTask
 import app.tasks.QueueBlock
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -27,11 +40,54 @@ import kotlinx.coroutines.withContext
 
 /**
  * Starts the running sail's loops (SailRecorder.startRecording): the wind ticker, the wake-lock
- * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, each in a child
- * of the returned job; cancelling it stops them.
+ * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, the session's
+ * settings long poll, the tack count from the tack detector's events, the raw GNSS log runner of this recording, and the ghost run when a ghost
+ * course is armed (its fixes come from SailRecorder.onLocation), each in a child of the returned
+ * job; cancelling it stops them.
  */
-fun startSailLoops(scope: CoroutineScope): Job = scope.launch {
+fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch {
     for (variant in 2..6) launch { BackgroundTaskLoop(variant).run(this) }
+    launch { runSettingsLoop(this, context) }
+    launch {
+        while (isActive) {
+            TurnDetector.drainOutbox(SailRecorder.turns)?.let { SailRecorder.countTurns(it) }
+            delay(1_000L)
+        }
+    }
+    val tag = SailRecorder.sessionTag()
+    launch { watchRawLog(this, SailRecorder.pendingSegment, RecordingGuard(context, tag)) }
+    if (GhostCourseStore.getArmedCourse(context) != null) {
+        val fixes = Channel<Fix>(Channel.UNLIMITED)
+        GhostVoice.session = fixes
+        GhostVoice.job = launch { GhostVoice.runGhost(context, fixes, tag) }
+    }
+}
+
+/**
+ * While the sail has a session: long-polls its settings (RaceApiClient.waitSessionSettings, from
+ * the last version seen), hands a shore message to MessageHandler and the race to
+ * RaceController.onPoll, then waits the retry time the server gives (5 s after a failed poll).
+ */
+private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
+    var since: Long? = null
+    while (scope.isActive) {
+        val sail = SailRecorder.session
+        if (sail == null || sail.sessionId.isEmpty()) {
+            delay(5_000L)
+            continue
+        }
+        val api = RaceApiClient(sail.serverUrl)
+        api.joinToken = SessionTokens.tokenFor(sail.sessionId)
+        val settings = withContext(Dispatchers.IO) { api.waitSessionSettings(sail.sessionId, since) }
+        if (settings == null) {
+            delay(5_000L)
+            continue
+        }
+        since = settings.version
+        MessageHandler.onMessage(context, PrefsStore.prefs(context), settings.message)
+        RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
+        delay(settings.retryMs)
+    }
 }
 
 /**

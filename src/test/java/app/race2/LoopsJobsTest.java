@@ -1,0 +1,246 @@
+package app.race2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import lt.velroren.app.SailReadyWorker;
+import server.NidaServer;
+import z1.y0_2;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The running sail's loops (settings long poll, raw log, tack detector, ghost run, sail-ready notice, officer grant), from where a person starts a sail, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoopsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private String coachToken;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", 0);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
+        UploadQueue.serverUrlOverride = null; // an earlier class's server
+        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void down() throws Exception {
+        SailRecorder.stopRecording();
+        waitFor(() -> !RawGnssRecorder.isRunning(), 5000); // the sail's raw log ends with it
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private void click(String textOrTag) throws Exception { ScreenDriver.find(controller.get(), textOrTag).click(); settle(300); }
+
+    private static void waitFor(BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(100);
+    }
+
+    /** A coach signs in and starts a training session; the sailor's phone then is not signed in. */
+    private Session coachSession(String name) {
+        coachToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"), new y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(Unit.INSTANCE)).token;
+        RaceApiClient.bearerToken = coachToken;
+        Session ses = new RaceApiClient(base).startSession(name, "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        return ses;
+    }
+
+    /** The coach's console, by plain HTTP. */
+    private void coachPost(String path, JSONObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + coachToken);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** The sailor joins the session by its invited code on the join page: the group sail records. */
+    private void joinSail(Session ses) throws Exception {
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // an invite's "Join"
+        click("btn_do_join");
+        waitFor(() -> root().find("join_tabs") != null, 15000);
+        assertTrue(SailRecorder.isRecording());
+    }
+
+    /** The sailor's solo sail from the home screen. */
+    private void soloSail() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("btn_rename_cancel");
+        click("home_start");
+        click("btn_start_recording");
+        assertTrue(SailRecorder.isRecording());
+    }
+
+    @Test
+    public void job23_aShoreMessageReachesTheJoinedSailsHud() throws Exception {
+        Session ses = coachSession("Shore");
+        joinSail(ses);
+        click("btn_hud");
+        coachPost("/v1/sessions/" + ses.id + "/settings", new JSONObject().put("message", new JSONObject().put("text", "Come ashore")));
+        waitFor(() -> root().find("Come ashore") != null, 15000); // the sail's settings long poll
+        assertNotNull(root().dump(), root().find("shore_message_banner"));
+        assertEquals("Come ashore", ((Msg) MessageHandler.latestMessage.getValue()).text);
+    }
+
+    @Test
+    public void job46_aReturnHomeOrderReachesTheBuoyPhoneOfTheSession() throws Exception {
+        Session ses = coachSession("Buoys");
+        prefs.edit().putString("phoneKind", "buoy").commit();
+        joinSail(ses);
+        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "return_home"));
+        app.dispatch.HornHistory handled = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx).lazyHolder;
+        waitFor(() -> handled.keys().keySet().stream().anyMatch(k -> k.startsWith("home-")), 15000);
+        Snapshot race = (Snapshot) RaceController.raceFlow.getValue();
+        assertEquals(ses.id, race.sessionId);
+        assertNotNull(race.race.returnHomeAtMs);
+        assertTrue(handled.keys().containsKey("home-" + race.race.returnHomeAtMs)); // carried out once, by this buoy phone
+    }
+
+    @Test
+    public void sailReady_aStoppedSessionSailIsHandedToTheSailReadyWorkUnderItsOwnName() throws Exception {
+        Session ses = coachSession("Evening");
+        joinSail(ses);
+        long now = SailRecorder.startedAtMs; // the app's clock
+        for (int i = 0; i < 3; i++) SailRecorder.locationSender.report(54.9 + i * 0.0001, 23.9, 3, now + i * 1_000L);
+        String rec = SailRecorder.sessionTag();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true));
+        click("btn_confirm_stop_notification"); // "Stop & save"
+        t6.p_2 work = l6.p_2.T(ctx).c.v();
+        java.util.function.Supplier<t6.o_2> spec = () -> work.k("sail-ready-" + rec).isEmpty() ? null : work.j(work.k("sail-ready-" + rec).get(0).a);
+        waitFor(() -> spec.get() != null && (spec.get().k > 0 || spec.get().b.isFinished()), 30000); // run once the sail is saved
+        assertEquals(SailReadyWorker.class.getName(), spec.get().c);
+        assertEquals(rec, spec.get().e.getString("rec"));
+        assertTrue(spec.get().k > 0 || spec.get().b.isFinished()); // looked at: told, or asked again later
+    }
+
+    @Test
+    public void officerGrant_theSailsMeshTickFetchesTheCoachsGrant() throws Exception {
+        Session ses = coachSession("Race");
+        RaceApiClient.bearerToken = coachToken; // the coach's phone sails in its own session, signed in
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", coachToken).commit(); // kept as sign-in keeps it
+        prefs.edit().putString("phoneKind", "coach").commit();
+        java.security.Security.addProvider(new keystore.AndroidKeyStoreProvider()); // built in on a phone
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) ctx.getSystemService("connectivity");
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true); // a phone with Wi-Fi Aware
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
+        ui.ToggleComposable.officerId = null;
+        joinSail(ses);
+        assertEquals(ses.id, app.mesh.MeshRelay.sessionId); // the sail's mesh, in its session
+        waitFor(() -> ui.ToggleComposable.isValidId(ui.ToggleComposable.officerId), 15000); // the relay's tick, every 5 s
+        assertTrue(ui.ToggleComposable.isValidId(ui.ToggleComposable.officerId)); // the server's root key came with the grant
+        SailRecorder.stopRecording();
+        assertFalse(app.mesh.MeshRelay.active);
+    }
+
+    @Test
+    public void rawLog_aSailKeepsItsRawGnssLogUnderItsOwnNameUntilItStops() throws Exception {
+        soloSail();
+        String tag = SailRecorder.sessionTag();
+        waitFor(() -> SailRecorder.rawState != 0, 8000); // the runner's first look, 2 s in
+        assertTrue(RawGnssRecorder.isRunning());
+        assertEquals(RawGnssRecorder.runId, SailRecorder.rawState);
+        assertEquals(tag, RawGnssRecorder.runLabel);
+        SailRecorder.stopRecording();
+        waitFor(() -> !RawGnssRecorder.isRunning(), 5000);
+        assertFalse(RawGnssRecorder.isRunning());
+    }
+
+    @Test
+    public void turns_aHeelFlipOfTheSailIsCountedAsATack() throws Exception {
+        SensorManager sensors = SensorHub.sensorManager != null ? SensorHub.sensorManager
+                : (SensorManager) ctx.getSystemService(android.content.Context.SENSOR_SERVICE);
+        Sensor gravity = ShadowSensor.newInstance(Sensor.TYPE_GRAVITY);
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        Shadows.shadowOf(sensors).addSensor(gravity);
+        Shadows.shadowOf(sensors).addSensor(rotation);
+        soloSail();
+        SailRecorder.sensorListener.onAccuracyChanged(rotation, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        long t0 = System.nanoTime();
+        for (int i = 0; i < 8000; i++) { // 80 s at 100 Hz, a tack every 20 s: heel 15 degrees to one side, then the other
+            long t = t0 + i * 10_000_000L;
+            if (i % 50 == 0) {
+                SensorHub.sensors.get(Sensor.TYPE_ROTATION_VECTOR).listener.onSensorChanged(SensorEventBuilder.newBuilder()
+                        .setSensor(rotation).setValues(new float[] {0f, 0f, 0f, 1f}).setTimestamp(t).build());
+            }
+            double side = (i / 2000) % 2 == 0 ? 1 : -1, into = i % 2000;
+            double heel = into < 100 ? side * (-15 + 30 * into / 100.0) : side * 15 + 2 * Math.sin(i / 30.0); // a 1 s flip
+            float x = (float) (9.81 * Math.sin(Math.toRadians(heel))), z = (float) (9.81 * Math.cos(Math.toRadians(heel)));
+            SensorHub.sensors.get(Sensor.TYPE_GRAVITY).listener.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(gravity)
+                    .setValues(new float[] {x, 0f, z}).setTimestamp(t).build()); // as the platform hands each sensor's events to its listener
+        }
+        waitFor(() -> ((SailSnapshot) SailRecorder.state.getValue()).tackCount > 0, 5000); // the sail's loop drains the events
+        assertTrue(((SailSnapshot) SailRecorder.state.getValue()).tackCount >= 1);
+    }
+
+    @Test
+    public void ghost_anArmedCourseIsRunAgainstTheSailsFixesAndEndsWithIt() throws Exception {
+        java.util.List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
+        GhostCourseStore.importGhostCourses(ctx, GhostCourseStore.adding(new GhostCourse("gc-1", "Bay run", gates, 20.0, 1800000L,
+                System.currentTimeMillis(), null)));
+        new d4.c_2(ctx, 13, GhostCourseStore.loadCourses(ctx).courses.get(0)).invoke(true); // the card's "Arm the ghost"
+        soloSail();
+        waitFor(() -> GhostVoice.INSTANCE.getMarks().getValue() != null, 5000);
+        assertEquals("gc-1", ((GhostCourse) GhostVoice.INSTANCE.getMarks().getValue()).id);
+        long now = SailRecorder.startedAtMs;
+        for (int i = 0; i <= 30; i++) SailRecorder.locationSender.report(55.7, 21.0995 + i * 0.0004, 5, now + i * 5000L);
+        waitFor(() -> GhostCourseStore.getArmedCourse(ctx).best != null, 5000); // a first lap is the best
+        assertNotNull(GhostCourseStore.getArmedCourse(ctx).best);
+        SailRecorder.stopRecording();
+        assertNull(GhostVoice.INSTANCE.getMarks().getValue());
+        assertNull(GhostVoice.INSTANCE.getSession());
+    }
+}
