@@ -10,7 +10,8 @@ public final class g5_2 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object composer, int changed, int defaults) {
-        z1.Node n = w1.Ui.open(composer, "Switch", modifier, enabled);
+        // Bit 16 of defaults: enabled takes its default, true (the caller's false is only R8's filler).
+        z1.Node n = w1.Ui.open(composer, "Switch", modifier, enabled || (defaults & 16) != 0);
         n.value = checked;
         n.onValueChange = w1.Ui.bool(onCheckedChange);
         if (n.onValueChange != null) { java.util.function.Consumer<Object> f = n.onValueChange; n.onClick = () -> f.accept(!checked); }

@@ -227,6 +227,29 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void job34_aGhostCourseIsMarkedOnTheDrillsPageSavedAndArmed() throws Exception {
+        prefs.edit().putBoolean("drills", true).commit(); // the Drills tile of the settings
+        soloSail();
+        long now = SailRecorder.startedAtMs;
+        click("btn_back"); // home, the sail still recording
+        click("tools_advanced");
+        click("Drills");
+        root().find("field_ghost_name").type("Bay run");
+        for (int i = 0; i < 2; i++) {
+            SailRecorder.locationSender.report(55.7, 21.1 + i * 0.01, 3, now + i * 60_000L); // out at each mark
+            settle(100);
+            click("btn_ghost_mark"); // "Mark at the boat"
+        }
+        click("btn_ghost_save");
+        assertNotNull(root().dump(), root().find("Bay run")); // the course's card
+        click("sw_ghost_arm"); // "Arm the ghost"
+        GhostCourse armed = GhostCourseStore.getArmedCourse(ctx);
+        assertEquals("Bay run", armed.name);
+        assertEquals(2, armed.gates.size());
+        assertEquals(21.11, ((GhostGate) armed.gates.get(1)).lon, 1e-9);
+    }
+
+    @Test
     public void ghost_anArmedCourseIsRunAgainstTheSailsFixesAndEndsWithIt() throws Exception {
         java.util.List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
         GhostCourseStore.importGhostCourses(ctx, GhostCourseStore.adding(new GhostCourse("gc-1", "Bay run", gates, 20.0, 1800000L,

@@ -516,11 +516,72 @@ public final class OnboardingScreenKt {
                     new app.sos.dispatch.DispatchLambda(prefs, drill, next, 21), true, composer);
             text(string(drill.descRes, composer), composer);
         }
+        ghostCourses((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), composer);
         button(string(R.string.race_back, composer), "drills_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new TwoArgAction(action(onBack), next, changed, 0);
         }
+    }
+
+    /**
+     * The drills page's ghost courses (GhostCourseStore): each stored course's card (app.join2.ScreenContent 3: arm the
+     * ghost, find my runs, delete), the delete question, and a new course: its name, its marks set at the boat
+     * (StateUpdater 3, the sail's last fix) or cleared (SetJoinPointsAction 0), saved by SessionActionTask 3.
+     */
+    private static void ghostCourses(Context context, z1.n_2 composer) {
+        Object rememberedScope = composer.M();
+        Object scopeHolder = rememberedScope == z1.k_2.a
+                ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : rememberedScope;
+        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        // Scanning, scan result, delete target, name, marks, radius (m), save error.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{null, z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(""),
+                    z1.o_2.M(app.join2.JoinDefaults.defaultList), z1.o_2.M(Integer.valueOf(20)), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.o_2.x(app.race2.GhostCourseStore.armedFlow, composer).getValue(); // the store's saves draw the list again
+        app.race2.CoursesState courses = app.race2.GhostCourseStore.loadCourses(context);
+        for (Object course : courses.courses) {
+            new app.join2.ScreenContent((app.race2.GhostCourse) course, courses, context, scope, (z1.r0_2) st[1], (z1.r0_2) st[2],
+                    (z1.r0_2) st[3]).j(composer, 0);
+        }
+        app.race2.GhostCourse target = (app.race2.GhostCourse) ((z1.r0_2) st[3]).getValue();
+        if (target != null) {
+            z1.r0_2 deleteTarget = (z1.r0_2) st[3];
+            Function0 keep = () -> {
+                deleteTarget.setValue(null);
+                return na.q_2.a;
+            };
+            w1.w_2.a(keep, new app.push.ComposeLambda2(context, target, deleteTarget, 0, 17), null,
+                    (kotlin.jvm.functions.Function2) (c, f) -> {
+                        w1.l1_2.n(new Invoke0(keep), h3.l0_2.t(l2.l_2.a, "ghost_delete_cancel"), true,
+                                null, null, null, null, app.ui2.PromptButtons.ghostCancelButton, c, 805306368, 504);
+                        return na.q_2.a;
+                    }, null, null, new app.buoy.ContentLambda(20, target), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        z1.r0_2 marks = (z1.r0_2) st[5];
+        w1.m3_2.a(((z1.r0_2) st[4]).getValue(), (kotlin.jvm.functions.Function1) v -> {
+            ((z1.r0_2) st[4]).setValue(String.valueOf(v));
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
+                null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+        na.i_2 boat = app.race2.SailRecorder.lastPosition;
+        button(string(R.string.solo_mark_at_boat, composer), "btn_ghost_mark",
+                boat == null ? null : new app.join2.StateUpdater(boat, marks, 3), true, composer);
+        button(string(R.string.solo_clear, composer), "btn_ghost_clear",
+                new app.join2.SetJoinPointsAction(app.join2.JoinDefaults.defaultList, marks, 0), true, composer);
+        Function0 saved = () -> {
+            ((z1.r0_2) st[4]).setValue("");
+            marks.setValue(app.join2.JoinDefaults.defaultList);
+            return na.q_2.a;
+        };
+        button(string(R.string.survey_sv_save, composer), "btn_ghost_save", new app.join2.SessionActionTask(context,
+                new Invoke0(saved), (z1.r0_2) st[4],
+                java.text.DateFormat.getDateInstance().format(new java.util.Date()), marks, (z1.r0_2) st[6], (z1.r0_2) st[7]),
+                ((java.util.List) marks.getValue()).size() >= 2, composer);
     }
 
     /**
