@@ -457,7 +457,7 @@ public final class SailRecorder {
         if (!sailConfig.sessionId.isEmpty()) {
             // The sail's fleet mesh (role "sail"): its session's peers, carried data and the officer's grant.
             MeshRelay.start(app, sailConfig.boatId, sailConfig.sessionId, sailConfig.serverUrl,
-                    SessionTokens.tokenFor(sailConfig.sessionId), sailConfig.meshTest, 0L, sailConfig.code, "", false, "sail", 0x100 | 0x400);
+                    SessionTokens.tokenFor(sailConfig.sessionId), sailConfig.meshTest, 0L, sailConfig.code, "", false, "sail", 0);
         }
         loops = BackgroundTaskLoopKt.startSailLoops(appScope, app);
     }

@@ -130,6 +130,7 @@ public class LoopsJobsTest {
         waitFor(() -> root().find("Come ashore") != null, 15000); // the sail's settings long poll
         assertNotNull(root().dump(), root().find("shore_message_banner"));
         assertEquals("Come ashore", ((Msg) MessageHandler.latestMessage.getValue()).text);
+        MessageHandler.messageFlow.setValue(null); // a later class's sail shows no message
     }
 
     @Test
@@ -144,6 +145,7 @@ public class LoopsJobsTest {
         assertEquals(ses.id, race.sessionId);
         assertNotNull(race.race.returnHomeAtMs);
         assertTrue(handled.keys().containsKey("home-" + race.race.returnHomeAtMs)); // carried out once, by this buoy phone
+        RaceController.INSTANCE.clearRace(ses.id); // a later class's sail has no race
     }
 
     @Test
@@ -178,6 +180,7 @@ public class LoopsJobsTest {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true); // a phone with Wi-Fi Aware
         Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
         ui.ToggleComposable.officerId = null;
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(5)); // past an earlier class's grant refresh
         joinSail(ses);
         assertEquals(ses.id, app.mesh.MeshRelay.sessionId); // the sail's mesh, in its session
         waitFor(() -> ui.ToggleComposable.isValidId(ui.ToggleComposable.officerId), 15000); // the relay's tick, every 5 s

@@ -537,20 +537,19 @@ public final class OnboardingScreenKt {
         // Scanning, scan result, delete target, name, marks, radius (m), save error.
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = new Object[]{null, z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(""),
+            held = new z1.r0_2[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(""),
                     z1.o_2.M(app.join2.JoinDefaults.defaultList), z1.o_2.M(Integer.valueOf(20)), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
-        Object[] st = (Object[]) held;
+        z1.r0_2[] st = (z1.r0_2[]) held;
         z1.o_2.x(app.race2.GhostCourseStore.armedFlow, composer).getValue(); // the store's saves draw the list again
         app.race2.CoursesState courses = app.race2.GhostCourseStore.loadCourses(context);
         for (Object course : courses.courses) {
-            new app.join2.ScreenContent((app.race2.GhostCourse) course, courses, context, scope, (z1.r0_2) st[1], (z1.r0_2) st[2],
-                    (z1.r0_2) st[3]).j(composer, 0);
+            new app.join2.ScreenContent((app.race2.GhostCourse) course, courses, context, scope, st[0], st[1], st[2]).j(composer, 0);
         }
-        app.race2.GhostCourse target = (app.race2.GhostCourse) ((z1.r0_2) st[3]).getValue();
+        app.race2.GhostCourse target = (app.race2.GhostCourse) st[2].getValue();
         if (target != null) {
-            z1.r0_2 deleteTarget = (z1.r0_2) st[3];
+            z1.r0_2 deleteTarget = st[2];
             Function0 keep = () -> {
                 deleteTarget.setValue(null);
                 return na.q_2.a;
@@ -562,9 +561,9 @@ public final class OnboardingScreenKt {
                         return na.q_2.a;
                     }, null, null, new app.buoy.ContentLambda(20, target), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        z1.r0_2 marks = (z1.r0_2) st[5];
-        w1.m3_2.a(((z1.r0_2) st[4]).getValue(), (kotlin.jvm.functions.Function1) v -> {
-            ((z1.r0_2) st[4]).setValue(String.valueOf(v));
+        z1.r0_2 marks = st[4];
+        w1.m3_2.a(st[3].getValue(), (kotlin.jvm.functions.Function1) v -> {
+            st[3].setValue(String.valueOf(v));
             return na.q_2.a;
         }, h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
                 null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
@@ -574,13 +573,12 @@ public final class OnboardingScreenKt {
         button(string(R.string.solo_clear, composer), "btn_ghost_clear",
                 new app.join2.SetJoinPointsAction(app.join2.JoinDefaults.defaultList, marks, 0), true, composer);
         Function0 saved = () -> {
-            ((z1.r0_2) st[4]).setValue("");
+            st[3].setValue("");
             marks.setValue(app.join2.JoinDefaults.defaultList);
             return na.q_2.a;
         };
         button(string(R.string.survey_sv_save, composer), "btn_ghost_save", new app.join2.SessionActionTask(context,
-                new Invoke0(saved), (z1.r0_2) st[4],
-                java.text.DateFormat.getDateInstance().format(new java.util.Date()), marks, (z1.r0_2) st[6], (z1.r0_2) st[7]),
+                new Invoke0(saved), st[3], java.text.DateFormat.getDateInstance().format(new java.util.Date()), marks, st[5], st[6]),
                 ((java.util.List) marks.getValue()).size() >= 2, composer);
     }
 
