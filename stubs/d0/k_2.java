@@ -70,7 +70,8 @@ public final class k_2 {
         l1.LazyListScope.Items.compose("LazyColumn", modifier, content, (z1.n_2) composer);
     }
 
-    public static <T> T B(Object p0) { return null; }
+    /** The app's capture sink switches merged in here: app.capture2.SourceSettings.of(service). */
+    public static <T> T B(Object p0) { return (T) app.capture2.SourceSettings.of((lt.velroren.app.capture.CaptureService) p0); }
 
     public static <T> T C(Object p0, Object p1) { return null; }
 

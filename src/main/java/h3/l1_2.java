@@ -2,8 +2,8 @@ package h3;
 
 /**
  * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
- * capture's writer on the calling dispatcher (the capture loop runs it on IO); kind 18 is the
- * coach's stop of a group session; kind 19 is RecordAction's confirmed stop on the arm-test board
+ * capture's writer (sends its queued events) on the calling dispatcher (the capture loop runs it
+ * on IO); kind 18 is the coach's stop of a group session; kind 19 is RecordAction's confirmed stop on the arm-test board
  * (with its BoatViewModel).
  */
 public final class l1_2 extends ta.i_2 implements bb.e_2 {
@@ -45,14 +45,8 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
     public Object s(Object result) {
         switch (kind) {
             case 29:
-                // first is the writer; second (the service) is not read by this body.
-                try {
-                    ((java.io.Flushable) first).flush();
-                } catch (java.io.IOException e) {
-                    // A failed flush fails the coroutine, as the suspending body would.
-                    throw new java.io.UncheckedIOException(e);
-                }
-                return na.q_2.a;
+                // first is the capture's writer: its queued events are sent in this coroutine.
+                return ((app.storage.DbWriter) first).flush(this);
             case 18: {
                 // A coach stops the group session on the server (first: session id, device id),
                 // then runs the keep action (third), which stops the recording on this device and

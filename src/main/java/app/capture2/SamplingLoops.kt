@@ -9,7 +9,10 @@ import android.os.Build
 import android.os.PowerManager
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import app.capture4.ComponentBridge
+import app.capture4.ReadingSync
 import app.race2.ContextUtil
+import app.race2.PendingUploader
 import app.relay.NetworkSource
 import app.relay.SensorSource
 import app.relay.WeatherSource
@@ -17,6 +20,7 @@ import app.ui.state.SwitchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import lt.velroren.app.capture.CaptureService
 
 /** How often the network source samples the phone's links (a guess: every 30 s). */
 const val NETWORK_SAMPLE_INTERVAL_MS = 30_000L
@@ -98,3 +102,71 @@ fun readNetworkSample(context: Context): NetworkSample {
         wifiLevel, rssi, wifiLink, link.cellType.ifEmpty { null }, cellLevel, link.cellDbm,
     )
 }
+
+/**
+ * The capture service's record loop: each tick ([SharedState.mode]: FULL 1 s, SLOW 5 s in the
+ * endurance data mode, PAUSED while paused) the latest samples become a [Record]. While recording
+ * it goes to the run log and to each sink the service's filter (CaptureCallback's default kind)
+ * lets through. The record is published as the capture screen's record, with each sink's last
+ * answer, the offline queue's size, the phone mount and the compass test step. Once a minute of
+ * mount samples has come since the last solve, the mount is solved again (TiltCalibrator).
+ */
+suspend fun recordLoop(service: CaptureService, sinks: List<DataSource>, queue: ComponentBridge) {
+    val filter = CaptureCallback(service, 3)
+    val mount = CaptureCallback(service, 2)
+    val health = LinkedHashMap<String, Any?>()
+    var solvedMinute = -1L
+    while (true) {
+        SharedState.mode = when {
+            service.paused -> SamplingMode.PAUSED
+            CaptureStatusProvider(service, 1).invoke() == true -> SamplingMode.SLOW
+            else -> SamplingMode.FULL
+        }
+        delay(maxOf(SharedState.mode.periodMs, SamplingMode.FULL.periodMs))
+        if (service.paused) continue
+        val record = recordOf(service, mount)
+        if (service.recording) {
+            service.sessionRecorder?.let { log ->
+                log.file.appendText(ReadingSync.encodeReading(record) + "\n")
+                log.lineCount++
+            }
+            for (sink in sinks) {
+                if (filter.invoke(sink) == true) {
+                    health[sink.id] = runCatching { sink.fetch(record) }.getOrElse { Failed(it.message ?: "err") }
+                }
+            }
+        }
+        val cal = service.compassCalibration
+        val minute = synchronized(cal.lock) { if (cal.samples.size >= 300) cal.samples.last().timeMs / 60_000L else -1L }
+        if (minute >= 0 && minute != solvedMinute) {
+            solvedMinute = minute
+            cal.calibrate()
+        }
+        val watchdog = service.gpsWatchdog
+        SessionStateKt.publishRecord(record, LinkedHashMap(health), runCatching { queue.count() }.getOrDefault(0),
+            MountUi(cal.mountLockState.name, cal.result?.tiltDeg, service.calibrationLocked),
+            watchdog?.let {
+                StepUi(it.stepIndex, it.steps.size, it.steps.getOrNull(it.stepIndex) as String?, it.steps.getOrNull(it.stepIndex + 1) as String?,
+                    it.startedAt != 0L, it.finished, it.state)
+            })
+    }
+}
+
+/**
+ * The latest sample of each kind as one [Record]: the fix, the IMU sample (heel from the locked
+ * mount, else the phone's roll), barometer, weather, network, sensor box and battery, the compass
+ * status (CaptureStatusProvider's default kind, "ok" when there is none) and the capture's session.
+ */
+fun recordOf(service: CaptureService, mount: CaptureCallback): Record {
+    val s = service.latestSamples
+    val fix = s.onArchiveClosed
+    val imu = s.onError
+    val mounted = imu?.let { mount.invoke(it) as na.i_2<*, *>? }
+    return Record(1, System.currentTimeMillis(), service.boatId, service.deviceId, fix?.lat, fix?.lon, fix?.rawLat, fix?.rawLon,
+        fix?.accM, fix?.sog, fix?.cog, mounted?.L as Float? ?: imu?.roll, imu?.pit, imu, s.offsetState?.hPa, s.hourFormat, s.archives,
+        s.sealedHours?.values, s.currentArchive, CaptureStatusProvider(service, 12).invoke() as String? ?: "ok", fix?.sats, fix?.adrValid,
+        fix?.dualFreq, fix?.ppkQ, fix?.ppkFresh ?: false, app.survey2.FilmUtils.relayTag, fix?.stamp)
+}
+
+/** The capture service's uploader: each sink sends what it holds back (a telemetry batch). */
+val flushSinks = PendingUploader { pending -> (pending as List<*>).forEach { (it as DataSource).process() } }

@@ -40,6 +40,19 @@ public abstract class SessionStateKt {
         }
     }
 
+    /** The record loop's tick: the latest record, each sink's last answer, the offline queue's size, the phone mount and the compass test step. */
+    public static final void publishRecord(Record record, java.util.Map sinkHealth, int queued, MountUi mount, StepUi step) {
+        ob.q0_2 flow = sessionState;
+        while (true) {
+            Object oldState$iv = flow.getValue();
+            CaptureUiState it = (CaptureUiState) oldState$iv;
+            // Mask 1029967 clears bits 4 (record), 5 (sink health), 7 (queued), 11 (mount) and 14 (step).
+            if (flow.i(oldState$iv, CaptureUiState.copy$default(it, false, false, false, 0L, record, sinkHealth, null, queued, null, null, null, mount, null, null, step, null, null, false, null, null, 1029967))) {
+                return;
+            }
+        }
+    }
+
     public static final void setActive(boolean active) {
         ob.q0_2 flow = sessionState;
         while (true) {

@@ -25,7 +25,7 @@ public final class MapPostContinuation extends c_2 {
     public int label;
     public final EventFlusher owner;
 
-    public MapPostContinuation(EventFlusher owner, c_2 completion) {
+    public MapPostContinuation(EventFlusher owner, ra.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -211,7 +211,7 @@ class SyncLoop private constructor(
     /**
      * Capture-heartbeat loop. Every iteration:
      *   1. Reports a pending pause state and sends a heartbeat, applying the returned
-     *      settings, remote commands and pause/resume decision.
+     *      settings, remote commands and pause/resume decision, then the boat's state.
      *   2. Waits for the next heartbeat, in slices of at most 20 s; an early wake-up
      *      starts the next heartbeat at once.
      */
@@ -285,6 +285,10 @@ class SyncLoop private constructor(
                         }
                         else -> {}
                     }
+                }
+                // The boat's state goes to the capture's session with each heartbeat.
+                app.survey2.FilmUtils.relayTag?.let { sid ->
+                    withContext(Dispatchers.IO, service.boatStateUpload(sid) as suspend CoroutineScope.() -> Any?)
                 }
             }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -27,9 +28,20 @@ import app.buoy.SensorEventHandler;
 import app.capture2.CalibrationSession;
 import app.capture2.CaptureStartCoroutine;
 import app.capture2.CaptureStartJob;
+import app.capture2.CaptureStatusProvider;
+import app.capture2.DataSource;
+import app.capture2.SamplingLoopsKt;
 import app.capture2.TiltCalibrator;
 import app.capture2.VisionHelper;
+import app.capture4.DefaultValueProvider;
+import app.capture4.LocalCaptureQueue;
+import app.capture4.QueueRepository;
+import app.capture4.ReadingSync;
 import app.capture4.RunLog;
+import app.capture4.RunStore;
+import app.capture4.StationWaterSink;
+import app.capture4.StationWindSink;
+import app.capture4.TelemetryUploader;
 import app.race2.AppLog;
 import app.race2.CaptureCoroutine;
 import app.race2.CompassProbe;
@@ -45,6 +57,7 @@ import app.relay.ImuSource;
 import app.relay.NetworkSource;
 import app.relay.WeatherSource;
 import app.storage.DbWriter;
+import lt.velroren.app.capture.sinks.CaptureDb;
 
 /**
  * Foreground service of a sensor capture run. Started by VisionHelper (the "record" extra asks
@@ -67,6 +80,8 @@ public final class CaptureService extends Service {
     public static final int NOTIFICATION_ID = 4712;
     /** The least gap between two raw-log summaries in the capture status (a guess: one minute). */
     public static final long RAW_STATUS_GAP_MS = 60_000L;
+    /** The live telemetry's address until the capture settings name another ("ingest_url", as the settings page shows it). */
+    public static final String INGEST_URL = "https://api.telemetry.example/v1/telemetry/ingest";
 
     // ---- identity and server ----
     public String deviceLabel = "";
@@ -288,16 +303,44 @@ public final class CaptureService extends Service {
             return;
         }
         this.recording = false;
+        this.gpsWatchdog = null;
+        RunLog log = this.sessionRecorder;
+        if (log != null) {
+            RunStore.writeMeta(this, log.runId, log.boatId, log.startedMs, System.currentTimeMillis(), log.lineCount);
+        }
         launch((Function2) (s, c) -> new CaptureStartJob(0, this).run((Continuation) c));
         refreshState(false);
     }
 
     /** Opens the run log, starts raw GNSS logging and tells the heartbeat. */
     public final void onRecordingStarted() {
+        // A compass test (the dashboard's test tag) runs its protocol's steps while recording.
+        String tag = PrefsStore.capturePrefs(this).getString("test_tag", "");
+        app.capture2.Protocol protocol = (app.capture2.Protocol) ((java.util.Map) CalibrationSession.STEPS).get(android.support.v4.media.session.b_2.L(tag));
+        this.gpsWatchdog = protocol == null ? null : new CalibrationSession(protocol.steps, new app.ui2.CaptureStepLambda(this, 3, tag), protocol.durationMs);
         launch(new CaptureStartCoroutine(this, null, 0));
         launch((Function2) (s, c) -> new CaptureStartJob(2, this).run((Continuation) c));
         refreshState(true);
         wakeHeartbeat();
+    }
+
+    /**
+     * The boat's state for the capture's session (CaptureUploader, run with each heartbeat): the
+     * capture state, battery, build, the compass issue, camera source, photos, data mode, raw GNSS
+     * uploads and whether raw logging runs.
+     */
+    public final app.capture2.CaptureUploader boatStateUpload(String sessionId) {
+        SharedPreferences prefs = PrefsStore.prefs(this);
+        Object issue = new CaptureStatusProvider(this, 12).invoke();
+        ArrayList issues = new ArrayList();
+        if (issue != null) {
+            issues.add(issue);
+        }
+        return new app.capture2.CaptureUploader(new CaptureStatusProvider(this, 3), sessionId, new app.buoy.PrefsReader(prefs, 6),
+                () -> this.boatId, new app.capture2.CaptureProbe(this, 12), new app.capture2.CaptureProbe(this, 11),
+                coach.tack.app.BuildConfig.VERSION_CODE, issues, new app.buoy.PrefsReader(prefs, 4), this, DefaultValueProvider.nullValue5,
+                new app.buoy.PrefsReader(prefs, 5), DefaultValueProvider.nullValue6, new app.capture2.CaptureProbe(this, 26),
+                new app.capture2.CaptureProbe(this, 14), new app.capture2.CaptureProbe(this, 15), null);
     }
 
     /** Updates the notification with the current state. */
@@ -387,6 +430,26 @@ public final class CaptureService extends Service {
         this.relayWatcher = new app.capture.NetworkWatcher(getApplicationContext(), cm);
         cm.registerNetworkCallback(new android.net.NetworkRequest.Builder().addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
                 .removeCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), this.relayWatcher);
+        // The record pipeline: the capture database's writer, the sinks a record goes to (the
+        // server's live telemetry, the station's wind and water readings, the offline queue) and
+        // the loop that makes the records; the upload and writer loop below flushes the first two.
+        CaptureDb db = new RunStore().getDatabase(this);
+        this.dbWriter = new DbWriter(new app.capture4.CaptureStore(db), new CaptureStatusProvider(this, 3));
+        this.writer = this.dbWriter;
+        List<DataSource> sinks = java.util.Arrays.asList(
+                new TelemetryUploader((Function0) new app.ui2.TelemetryUrlAction(prefs.getString("ingest_url", INGEST_URL), 1),
+                        new app.dispatch.TaskDispatcher(20), (Function0) DefaultValueProvider.defaultObject, (Function0) new app.buoy.PrefsReader(prefs, 11),
+                        (Function0) new CaptureStatusProvider(this, 10), (Function0) new CaptureStatusProvider(this, 11),
+                        (Function0) DefaultValueProvider.zeroDouble, (Function0) DefaultValueProvider.nullValue, (Function0) DefaultValueProvider.oneValue,
+                        (Function0) DefaultValueProvider.nullValue2, (Function0) DefaultValueProvider.nullValue3, (Function0) DefaultValueProvider.nullValue4,
+                        (Function0) DefaultValueProvider.clockValue, (Function0) new CaptureStatusProvider(this, 9)),
+                new StationWindSink(new CaptureStatusProvider(this, 6), this.boatId, new app.buoy.PrefsReader(prefs, 7), wind),
+                new StationWaterSink(new CaptureStatusProvider(this, 8), this.boatId, new app.buoy.PrefsReader(prefs, 8), new CaptureStatusProvider(this, 7)),
+                new LocalCaptureQueue(new QueueRepository(db.eventDao())));
+        this.pending = sinks;
+        this.uploader = SamplingLoopsKt.getFlushSinks();
+        ReadingSync.scheduleQueueFlush(this);
+        launch((Function2) (s, c) -> SamplingLoopsKt.recordLoop(this, sinks, db.eventDao(), (Continuation) c));
         // Heartbeat and remote commands, then the upload and writer loop.
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));

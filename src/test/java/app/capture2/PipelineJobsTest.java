@@ -1,0 +1,123 @@
+package app.capture2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import app.race2.CredentialStore;
+import app.survey2.FilmUtils;
+import lt.velroren.app.capture.CaptureService;
+
+/** What runs once a capture records: the record pipeline and its sinks, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PipelineJobsTest {
+    Application app;
+    String url;
+    Path dir;
+    Object before;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        dir = Files.createTempDirectory("nida-server");
+        url = "http://127.0.0.1:" + server.NidaServer.start(0, dir);
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
+        before = SessionStateKt.sessionState.getValue();
+    }
+
+    @After
+    public void stopServer() {
+        FilmUtils.relayTag = null;
+        SessionStateKt.sessionState.setValue(before);
+        server.NidaServer.stop();
+    }
+
+    JSONObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    List<String> lines(String... path) throws Exception {
+        File f = dir.resolve(String.join("/", path)).toFile();
+        return f.isFile() ? Files.readAllLines(f.toPath()) : Collections.emptyList();
+    }
+
+    /**
+     * The capture service started to record for a session (the session the boat's capture belongs
+     * to: FilmUtils.relayTag, which nothing in the first commit sets) with its join token as the
+     * capture's ingest token, then one GPS fix.
+     */
+    ServiceController<CaptureService> recordWithFix(String sid, String token) throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-5")
+                .putString("ingest_url", url + "/v1/telemetry/ingest").commit();
+        CredentialStore.prefs(app).edit().putString("ingest_token", token).commit(); // as the capture settings page keeps it
+        FilmUtils.relayTag = sid;
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        settle(500);
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(54.9);
+        l.setLongitude(23.9);
+        l.setAccuracy(4f);
+        l.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+        return c;
+    }
+
+    @Test
+    public void job58_aRecordingCaptureSendsEachRecordLiveAndLogsIt() throws Exception {
+        JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
+        String sid = ses.getString("session_id");
+        ServiceController<CaptureService> c = recordWithFix(sid, ses.getString("join_token"));
+        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.isEmpty(); i++) settle(50);
+        List<String> sent = lines("telemetry", sid, "LTU-5.jsonl");
+        assertTrue(sent.toString(), !sent.isEmpty() && sent.get(0).contains("54.9"));
+        Record shown = ((CaptureUiState) SessionStateKt.sessionState.getValue()).record;
+        assertNotNull(shown);
+        assertEquals(54.9, shown.lat, 0);
+        assertTrue(((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.toString(),
+                ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") == ExpiredState.INSTANCE);
+        assertTrue(Files.readAllLines(c.get().sessionRecorder.file.toPath()).get(0).contains("\"lat\":54.9"));
+        c.destroy();
+    }
+}
