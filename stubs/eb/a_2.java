@@ -1,7 +1,7 @@
 // Stands for (R8-merged): kotlin.collections.CollectionsKt (I = listOf(x), s = createListBuilder, j = build),
 // kotlin.math.MathKt (K/L = roundToInt, M = roundToLong), androidx.compose.ui.util.MathHelpersKt (G = lerp),
 // androidx.core.util.Preconditions (r(message, condition) = checkState), androidx.compose.foundation.CanvasKt
-// (b = Canvas: a "Canvas" node), BoxWithConstraints (a: a "Box" node, its content gets the window's size as constraints). F is an app composable the map put here (a plain stand-in).
+// (b = Canvas: a "Canvas" node), BoxWithConstraints (a: a "Box" node, its content gets the window's size as constraints). F is the app's water parameter title (WaterParam.title).
 package eb;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -60,5 +60,6 @@ public class a_2 {
         }
     }
 
-    public static <T> T F(Object p0, Object p1, Object p2) { return null; }
+    /** The app's water parameter title merged in here: app.capture2.WaterParam.title(composer). */
+    public static <T> T F(Object p0, Object p1, Object p2) { return (T) ((app.capture2.WaterParam) p0).title((z1.n_2) p1); }
 }

@@ -93,7 +93,6 @@ import app.race2.FlagSetterLambda;
 import app.race2.ModeSwitchAction;
 import app.race2.PreferenceWriter;
 import app.race2.RtkUiState;
-import app.race2.SharedComposables;
 import app.race2.TextProvider;
 import app.sheets.ItemKey;
 import app.tips.TipsKt;
@@ -113,7 +112,6 @@ import lt.velroren.app.screens.ScreenContentLambda5;
 import lt.velroren.app.screens.ScreenContentLambdaF;
 import lt.velroren.app.screens.ScreenLambda2;
 import actions.SelectAction;
-import tasks.ContextAction;
 import ui.BackAction;
 import ui.SecondaryScreenKt;
 import app.race2.CredentialStore;
@@ -2331,7 +2329,13 @@ public abstract class CaptureDashboardKt {
                 extraContent.invoke(composer, dirty1 >> 18 & 0xe);
             }
             composer.endReplaceableGroup();
-            SharedComposables.statusStrip(0, composer);
+            // While recording: where the records go (each sink's last answer) and what waits in the offline queue.
+            composer.startReplaceableGroup(-2014922571);
+            if (captureUiState.isRecording()) {
+                showSinkCard(new SinkState(captureUiState.sinkHealth, captureUiState.queued, captureUiState.sinkHealth.isEmpty()),
+                        tileState2(tileCount), composer, 0);
+            }
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2014920603);
             // The permission card stays visible for as long as the grant flag is false.
             if (!hasAllowed(locationGranted)) {
@@ -2689,7 +2693,7 @@ public abstract class CaptureDashboardKt {
                 float small = 6;
                 t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifier, small), composer);
                 w1.l1_2.k(new CaptureAction(26, captureUiState), androidx.compose.foundation.layout.d_2.f(modifier), false, null, null, null,
-                        null, null, h2.g_2.b(composer, 1032233075, new CaptureLambda2(captureUiState, 0)), composer, 805306416, 508);
+                        null, null, h2.g_2.b(composer, 1032233075, new RecordButtonContent(captureUiState, 0)), composer, 805306416, 508);
                 composer.startReplaceableGroup(-2014551086);
                 if (captureUiState.isPaused()) {
                     g6_2.b(sc.l_2.P(R.string.cap_paused_note, composer), null, TextDefaults.primaryText(), sc.d_2.I(12), null, null, 0L, null,
@@ -2717,7 +2721,7 @@ public abstract class CaptureDashboardKt {
             k1.r0_2 startPadding = w1.f0_2.a;
             // The button uses the record color while recording and calmColor while idle.
             w1.l1_2.a(onStartStop, startModifier, false, null, w1.f0_2.a(captureUiState.isRecording() ? TextDefaults.recordColor() : CaptureDashboardKt.calmColor, 0L, composer, 14), null, null, null, null,
-                    h2.g_2.b(composer, 116867926, new CaptureLambda2(captureUiState, 1)), composer, 805306416, 492);
+                    h2.g_2.b(composer, 116867926, new RecordButtonContent(captureUiState, 1)), composer, 805306416, 492);
             composer.startReplaceableGroup(-2014502269);
             if (!captureUiState.isRecording()) {
                 int hintKey;
@@ -2836,7 +2840,7 @@ public abstract class CaptureDashboardKt {
                 Function0 closeParam = (Function0) closeParamSlot;
                 composer.endReplaceableGroup();
                 w1.w_2.a(closeParam, h2.g_2.b(composer, -706140317, new ScreenLambda(selectedParam, 15)), null, null, null,
-                        h2.g_2.b(composer, -883895073, new ScreenLambdaG(selected, 0)), h2.g_2.b(composer, -2002075586, new ScreenLambdaG(selected, 1)),
+                        h2.g_2.b(composer, -883895073, new ContentLambda(selected, 0)), h2.g_2.b(composer, -2002075586, new ContentLambda(selected, 1)),
                         null, paramDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16028);
             }
         }
@@ -2844,9 +2848,9 @@ public abstract class CaptureDashboardKt {
         // restart lambda receives every argument plus both original flag words.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LayoutNodeCompanion(captureUiState, embedded, onOpenMenu, onOpenHistory, onOpenSettings, onOpenReplay,
-                    onOpenHelp, onBack, onClose, raceOfficerAction, onOpenFiles, onOpenSessions, onOpenMap, onOpenSync, onCalibrate,
-                    onOpenVision, extraContent, changed, changed1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new FrameProcessor(captureUiState, embedded, onOpenMenu, onOpenHistory, onOpenSettings, onOpenReplay,
+                    onOpenHelp, onBack, onClose, (RaceOfficerAction) raceOfficerAction, onOpenFiles, onOpenSessions, onOpenMap, onOpenSync,
+                    onCalibrate, onOpenVision, extraContent, changed, changed1));
         }
     }
 
@@ -3189,7 +3193,7 @@ public abstract class CaptureDashboardKt {
                 composer.s(false);
                 // Built anew on every pass rather than stored, so it always sees the current
                 // context and uiState.
-                ContextAction contextAction = new ContextAction(context, uiState, 7);
+                RaceOfficerAction contextAction = new RaceOfficerAction(context, uiState, 7);
                 composer.W(-1904150697);
                 Object showOverlayValue = composer.M();
                 if (showOverlayValue == empty) {
@@ -3795,8 +3799,8 @@ public abstract class CaptureDashboardKt {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            // On recomposition the card is re-run with the same record and change flags.
-            scope.d = new GnssDetailsAction(record, changed);
+            // On recomposition the card is re-run with the same record and the flags its one call site passes.
+            scope.d = new OverlayContent(record, 0);
         }
     }
 

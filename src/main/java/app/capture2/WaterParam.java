@@ -33,6 +33,11 @@ public final class WaterParam {
     }
 
     /** The value with this parameter's decimals, without the unit, e.g. 7.3 for pH. */
+    /** The parameter as the dashboard titles it: its emoji, name and unit. */
+    public final String title(z1.n_2 composer) {
+        return this.emoji + " " + app.survey2.SurveyUi.getStringRes(this.nameRes, composer) + " (" + this.unit + ")";
+    }
+
     public final String format(double value) {
         return String.format(Locale.US, "%." + this.decimals + "f", Double.valueOf(value));
     }

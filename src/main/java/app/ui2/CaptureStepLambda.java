@@ -73,9 +73,15 @@ public final class CaptureStepLambda extends j implements Function4 {
         this.payload = obj2;
     }
 
-    /** The step callback (the default kind): step index, label, auto flag and UTC time. */
+    /**
+     * The step callback (the default kind): step index, label, auto flag and UTC time. The step is
+     * queued on the capture's IO dispatcher, as the capture database refuses the main thread that a
+     * step moved by hand comes from.
+     */
     public final void onStep(int index, String label, boolean auto, long tUtcMs) {
-        invoke(index, label, auto, tUtcMs);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) ((CaptureService) this.source).scope,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, c) -> invoke(index, label, auto, tUtcMs));
     }
 
     @Override // bb.Function4

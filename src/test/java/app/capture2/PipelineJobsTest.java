@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
+import app.mesh.MapSyncCoroutine;
+import app.race2.AuthResult;
 import app.race2.CredentialStore;
+import app.race2.RaceApiClient;
 import app.survey2.FilmUtils;
 import lt.velroren.app.capture.CaptureService;
 
@@ -54,6 +57,7 @@ public class PipelineJobsTest {
     @After
     public void stopServer() {
         FilmUtils.relayTag = null;
+        RaceApiClient.bearerToken = "";
         SessionStateKt.sessionState.setValue(before);
         server.NidaServer.stop();
     }
@@ -66,6 +70,38 @@ public class PipelineJobsTest {
             o.write(json.getBytes(StandardCharsets.UTF_8));
         }
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A no-op action, a Kotlin lambda as the screens' own actions are. */
+    static final class Nothing extends cb.j implements bb.a_2, bb.c_2 {
+        Nothing() { super(0); }
+        @Override public Object b() { return kotlin.Unit.INSTANCE; }
+        @Override public Object l(Object value) { return kotlin.Unit.INSTANCE; }
+    }
+    static final Nothing NOTHING = new Nothing();
+
+    /** The capture screen as the parent screen shows it (ParentScreenContent 2). */
+    static z1.Node captureScreen() {
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        return z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CaptureDashboardKt.captureDashboard(false, NOTHING, NOTHING, null, null, null, NOTHING, null, null, null, (z1.n_2) composer, 0, 952);
+            return kotlin.Unit.INSTANCE;
+        }).root();
+    }
+
+    /** A session started by this phone signed in (the account screen's sign-in, MapSyncCoroutine 8). */
+    String signedInSession() throws Exception {
+        AuthResult r = (AuthResult) new MapSyncCoroutine(url, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/session/start").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + r.token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("{\"name\":\"compass\",\"kind\":\"training\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("session_id");
     }
 
     static void settle(long ms) throws InterruptedException {
@@ -109,7 +145,7 @@ public class PipelineJobsTest {
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
         String sid = ses.getString("session_id");
         ServiceController<CaptureService> c = recordWithFix(sid, ses.getString("join_token"));
-        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.isEmpty(); i++) settle(50);
+        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") != ExpiredState.INSTANCE; i++) settle(50);
         List<String> sent = lines("telemetry", sid, "LTU-5.jsonl");
         assertTrue(sent.toString(), !sent.isEmpty() && sent.get(0).contains("54.9"));
         Record shown = ((CaptureUiState) SessionStateKt.sessionState.getValue()).record;
@@ -118,6 +154,35 @@ public class PipelineJobsTest {
         assertTrue(((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.toString(),
                 ((CaptureUiState) SessionStateKt.sessionState.getValue()).sinkHealth.get("timescale") == ExpiredState.INSTANCE);
         assertTrue(Files.readAllLines(c.get().sessionRecorder.file.toPath()).get(0).contains("\"lat\":54.9"));
+        c.destroy();
+    }
+
+    @Test
+    public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
+        FilmUtils.relayTag = signedInSession();
+        z1.Node screen = captureScreen();
+        screen.find("TEST").type("compass.3");
+        assertNotNull(screen.dump(), screen.find("3 steps known"));
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        for (int i = 0; i < 60 && screen.find("btn_step_skip") == null; i++) {
+            settle(50);
+            z1.Composition.flushAll();
+        }
+        assertNotNull(screen.dump(), screen.find("slow 360\u00b0 spin"));
+        screen.find("btn_step_skip").click();
+        JSONObject events = null;
+        for (int i = 0; i < 100 && events == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the writer's turn comes on the phone's clock
+            settle(50);
+            org.json.JSONArray list = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions")
+                    .getJSONObject(FilmUtils.relayTag).optJSONArray("events");
+            events = list == null ? null : list.getJSONObject(0);
+        }
+        assertNotNull(events);
+        assertEquals("test_step", events.getString("kind"));
+        assertEquals("slow 360\u00b0 spin", events.getJSONObject("payload").getString("label"));
+        assertEquals("compass.3", events.getJSONObject("payload").getString("tag"));
         c.destroy();
     }
 }

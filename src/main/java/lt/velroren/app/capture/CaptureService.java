@@ -290,12 +290,9 @@ public final class CaptureService extends Service {
         }
     }
 
+    /** Starts recording once a session is joined (CaptureProbe 3: the mode, the start time and the screen's flags). */
     public final void startRecording() {
-        if (this.closing || this.recording) {
-            return;
-        }
-        this.recording = true;
-        onRecordingStarted();
+        new app.capture2.CaptureProbe(this, 3).invoke();
     }
 
     public final void stopRecording() {
@@ -303,6 +300,7 @@ public final class CaptureService extends Service {
             return;
         }
         this.recording = false;
+        app.capture2.CaptureFlags.setRecording(false);
         this.gpsWatchdog = null;
         RunLog log = this.sessionRecorder;
         if (log != null) {

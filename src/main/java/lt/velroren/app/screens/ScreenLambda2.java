@@ -12,7 +12,7 @@ import app.race2.StarterFacts;
  * each kind keeps:
  * 5 a gesture callback of the load screen (nothing to do in this app's part),
  * 7 the session-registry update with fetched boat access (sessionId, old facts) -> new facts,
- * 14 the text of the current capture step, 18 the raw stream of the sensor box,
+ * 14 the current capture step (before the first, only the next) with its back and skip buttons, 18 the raw stream of the sensor box,
  * 22 the label of a film quality chip.
  */
 public final class ScreenLambda2 extends cb.j implements bb.e_2 {
@@ -41,10 +41,17 @@ public final class ScreenLambda2 extends cb.j implements bb.e_2 {
                     return na.q_2.a;
                 }
                 StepUi step = (StepUi) this.captured;
-                text((step.index + 1) + "/" + step.total + " " + step.label, composer);
+                if (step.label != null) {
+                    text((step.index + 1) + "/" + step.total + " " + step.label, composer);
+                }
                 if (step.next != null) {
                     text(step.next, composer);
                 }
+                // A step moved by hand: back one, or on to the next (CaptureAction's step actions).
+                w1.l1_2.k(app.capture2.CaptureAction.stepBack, h3.l0_2.t(l2.l_2.a, "btn_step_back"), false, null, null, null, null, null,
+                        app.capture2.ComposableLambdas.composableLambda7, composer, 805306416, 508);
+                w1.l1_2.k(app.capture2.CaptureAction.stepForward, h3.l0_2.t(l2.l_2.a, "btn_step_skip"), false, null, null, null, null, null,
+                        app.capture2.ComposableLambdas.composableLambda10, composer, 805306416, 508);
                 return na.q_2.a;
             }
             case 18: {
