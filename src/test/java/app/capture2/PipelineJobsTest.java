@@ -185,4 +185,45 @@ public class PipelineJobsTest {
         assertEquals("compass.3", events.getJSONObject("payload").getString("tag"));
         c.destroy();
     }
+
+    @Test
+    public void job60_theSensorBoxsWaterReadingsGoToTheBoatsStationWhileRecording() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-6").commit();
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/070", 0x2341, 0x43, 2, 0, 0,
+                "Arduino", "Uno", "1", new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/070", false, false, false, false, false)
+                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "70"; }
+                });
+        Shadows.shadowOf(app.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        settle(300);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
+        for (int i = 0; i < 100 && lines("stations", "LTU-6.jsonl").isEmpty(); i++) settle(50);
+        List<String> posted = lines("stations", "LTU-6.jsonl");
+        assertEquals(posted.toString(), 1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).contains("7.1"));
+        c.destroy();
+    }
+
+    @Test
+    public void job72_eachHeartbeatSendsTheBoatsStateToTheSession() throws Exception {
+        String sid = signedInSession();
+        FilmUtils.relayTag = sid;
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-7").commit();
+        CredentialStore.prefs(app).edit().putString("ingest_token", "cap-token").commit(); // the capture settings' ingest token
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        JSONObject boat = null;
+        for (int i = 0; i < 100 && boat == null; i++) {
+            settle(50);
+            boat = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid)
+                    .optJSONObject("boats") == null ? null : new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions")
+                    .getJSONObject(sid).getJSONObject("boats").optJSONObject("LTU-7");
+        }
+        assertNotNull(boat);
+        assertEquals("recording", boat.getString("phone_state"));
+        assertEquals(1, boat.getJSONObject("status").getJSONObject("delivery").getInt("telem_s")); // the data mode the capture runs in
+        c.destroy();
+    }
 }

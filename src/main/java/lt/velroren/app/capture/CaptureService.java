@@ -387,6 +387,8 @@ public final class CaptureService extends Service {
         this.sources.add(new BarometerSensor(this));
         this.sources.add(new WeatherSource(this));
         this.sources.add(new NetworkSource(this));
+        // The sensor box on USB serial (water and wind readings for the station sinks).
+        this.sources.add(new app.relay.ArduinoSerialDevice(this, 0));
         Ref.DoubleRef lat = new Ref.DoubleRef();
         lat.element = Double.NaN;
         Ref.DoubleRef lon = new Ref.DoubleRef();
@@ -418,6 +420,8 @@ public final class CaptureService extends Service {
                     ((WeatherSource) source).connect(this.scope, sink);
                 } else if (source instanceof NetworkSource) {
                     ((NetworkSource) source).connect(this.scope, sink);
+                } else if (source instanceof app.relay.ArduinoSerialDevice) {
+                    ((app.relay.ArduinoSerialDevice) source).connect(this.scope, sink);
                 }
             } catch (Throwable t) {
                 AppLog.warn("capture", "source failed to start: " + t);
@@ -468,6 +472,8 @@ public final class CaptureService extends Service {
                     ((WeatherSource) source).clear();
                 } else if (source instanceof NetworkSource) {
                     ((NetworkSource) source).clear();
+                } else if (source instanceof app.relay.ArduinoSerialDevice) {
+                    ((app.relay.ArduinoSerialDevice) source).clear();
                 }
             } catch (Throwable ignored) {
             }
