@@ -226,4 +226,27 @@ public class PipelineJobsTest {
         assertEquals(1, boat.getJSONObject("status").getJSONObject("delivery").getInt("telem_s")); // the data mode the capture runs in
         c.destroy();
     }
+
+    @Test
+    public void job66_theMountSamplesAreSolvedAndTheMountStateIsPublished() throws Exception {
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class, new Intent(app, CaptureService.class))
+                .create().startCommand(0, 1);
+        TiltCalibrator mount = c.get().compassCalibration;
+        long t0 = System.currentTimeMillis() - 400_000L;
+        synchronized (mount.lock) { // six and a half minutes moored, one sample a second, as the sample handler (SensorEventHandler 2) keeps them
+            for (int i = 0; i < 400; i++) {
+                mount.samples.add(new FixSample(t0 + i * 1000L, 0.0, 0.0, 5.0, 2.0, 90.0));
+            }
+        }
+        for (int i = 0; i < 100 && mount.result == null; i++) settle(50);
+        assertNotNull(mount.result); // solved once more than five minutes of samples have come
+        assertEquals("no usable objective terms", mount.result.reason); // moored only: no legs under way to learn the yaw from
+        MountUi shown = null;
+        for (int i = 0; i < 40 && shown == null; i++) {
+            settle(50);
+            shown = ((CaptureUiState) SessionStateKt.sessionState.getValue()).mount; // what the dashboard's speed tile reads
+        }
+        assertEquals("COLD", shown.state);
+        c.destroy();
+    }
 }
