@@ -10,9 +10,9 @@ import app.race2.BatteryMonitor;
 import app.race2.ComposeUtil;
 import app.race2.RawGnssRecorder;
 import app.race2.SailSnapshot;
+import app.race2.SailRecorder;
 import app.race2.SailingHelpersKt;
 import app.race2.TextDefaults;
-import app.race2.TiltCardMode;
 import app.ui2.AuthTokenStore;
 import app.ui2.CoachScreensKt;
 
@@ -41,7 +41,7 @@ public final class SoloSessionContent extends cb.j implements bb.e_2 {
     public final long $elapsedMillis;
     public final double $topSpeed;
     public final z1.r0_2 $proEnabled$delegate;
-    public final double $declination;
+    public final double $pitch;
     public final SharedPreferences $prefs;
     public final Double $savitzkyGolayAccuracy;
     public final List $preciseFixes;
@@ -53,7 +53,7 @@ public final class SoloSessionContent extends cb.j implements bb.e_2 {
     public final z1.r0_2 $sessionLabel$delegate;
     public final z1.r0_2 $showProDialog$delegate;
 
-    public SoloSessionContent(Integer satellitesInUse, int fixCount, boolean recording, double speed, boolean stationary, double heading, double heel, double distance, long elapsedMillis, double topSpeed, z1.r0_2 proEnabled, double declination, SharedPreferences sharedPreferences, Double savitzkyGolayAccuracy, List list, z1.r0_2 permissionGranted, Context context, e.j permLauncher, z1.r0_2 currentAccuracyMeters, z1.r0_2 currentSnap, z1.r0_2 sessionLabel, z1.r0_2 showProDialog) {
+    public SoloSessionContent(Integer satellitesInUse, int fixCount, boolean recording, double speed, boolean stationary, double heading, double heel, double distance, long elapsedMillis, double topSpeed, z1.r0_2 proEnabled, double pitch, SharedPreferences sharedPreferences, Double savitzkyGolayAccuracy, List list, z1.r0_2 permissionGranted, Context context, e.j permLauncher, z1.r0_2 currentAccuracyMeters, z1.r0_2 currentSnap, z1.r0_2 sessionLabel, z1.r0_2 showProDialog) {
         super(2);
         this.$satellitesInUse = satellitesInUse;
         this.$fixCount = fixCount;
@@ -66,7 +66,7 @@ public final class SoloSessionContent extends cb.j implements bb.e_2 {
         this.$elapsedMillis = elapsedMillis;
         this.$topSpeed = topSpeed;
         this.$proEnabled$delegate = proEnabled;
-        this.$declination = declination;
+        this.$pitch = pitch;
         this.$prefs = sharedPreferences;
         this.$savitzkyGolayAccuracy = savitzkyGolayAccuracy;
         this.$preciseFixes = list;
@@ -281,7 +281,7 @@ public final class SoloSessionContent extends cb.j implements bb.e_2 {
                     t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, gap), composer);
                     composer.W(-931913201);
                     if (!this.$stationary) {
-                        SailingHelpersKt.tiltCard(this.$heel, this.$declination, TiltCardMode.PRIMARY, this.$prefs, TiltCardMode.FALLBACK, composer, 37376);
+                        SailingHelpersKt.tiltCard(this.$heel, this.$pitch, SailRecorder.lastMotion, this.$prefs, SailRecorder.cals, composer, 37376);
                     }
                     composer.s(false);
                     t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, gap), composer);

@@ -125,7 +125,7 @@ public final class SoloSessionScreen {
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_session"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318467003, new SoloSessionContent((Integer) satellites.getValue(), snap.fixCount, recording,
                         snap.sogKn, snap.sogKn < 0.5, snap.cogDeg, snap.heel, snap.distM, snap.elapsedMs, snap.maxKn, proEnabled,
-                        SailRecorder.declination, prefs, snap.onDeviceSigmaM, oa.v_2.H,
+                        SailRecorder.pitch, prefs, snap.onDeviceSigmaM, oa.v_2.H,
                         permission, context, location.launcher, accuracyState, snapState, speedUnit, showPro)),
                 composer, 0, 0);
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_line"), null, 0L, 0L, 0.0F, 0.0F, null,
@@ -136,6 +136,11 @@ public final class SoloSessionScreen {
         bb.a_2 onClick = recording ? new Stop() : new Start(context, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
+        // The level-moved hint's tap opens the tilt card in a dialog, to zero the phone again.
+        if (Boolean.TRUE.equals(showPro.getValue())) {
+            SailingHelpersKt.tiltDialog(snap.heel, SailRecorder.pitch, SailRecorder.lastMotion, prefs, SailRecorder.cals,
+                    new StateSetterAction(showPro, 1), composer, 0);
+        }
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
     }

@@ -17,4 +17,15 @@ public enum PhoneOrientation {
                 return coach.tack.app.R.string.phone_orientation_upright_landscape;
         }
     }
+
+    /** How the phone lies by its gravity axes (x, y, z): the axis with the most of gravity wins, ties to z, then y; flat without axes. */
+    public static PhoneOrientation of(double[] axes) {
+        if (axes == null || axes.length < 3) {
+            return FLAT;
+        }
+        double x = Math.abs(axes[0]);
+        double y = Math.abs(axes[1]);
+        double z = Math.abs(axes[2]);
+        return z >= x && z >= y ? FLAT : y >= x ? UPRIGHT_PORTRAIT : UPRIGHT_LANDSCAPE;
+    }
 }

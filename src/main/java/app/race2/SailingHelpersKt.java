@@ -370,55 +370,59 @@ public class SailingHelpersKt {
         race.LevelCardKt.levelCard(prefs, composer, changed);
     }
 
-    /** The tilt card: the current tilt on both axes, the raw axes and the saved calibrations. */
+    /**
+     * The tilt card (TiltScreen in a card): the live heel (tiltX) and pitch (tiltY), how the phone
+     * lies by its axes, its zero (slot 0 of cals: set, re-zero through zeroTilt, reset) and the two
+     * chips that say whether the phone stands in portrait or landscape (the zero's swap).
+     */
     public static void tiltCard(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, z1.n_2 composer,
             int changed) {
         composer.X(-1237000003);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tilt_card"), k1.i_2.g(2));
-        line(String.format(java.util.Locale.US, "X %.1f\u00b0  Y %.1f\u00b0", tiltX, tiltY), TackColors.text(), composer);
-        if (axes != null && axes.length > 0) {
-            StringBuilder raw = new StringBuilder();
-            for (double axis : axes) {
-                raw.append(String.format(java.util.Locale.US, "%.2f ", axis));
-            }
-            line(raw.toString().trim(), TackColors.muted(), composer);
+        Cal zero = cals.length > 0 ? cals[0] : null;
+        z1.r0_2 cal = remembered(composer, zero);
+        z1.r0_2 measuring = remembered(composer, Boolean.FALSE);
+        z1.r0_2 status = remembered(composer, "");
+        z1.r0_2 swap = remembered(composer, zero != null && zero.swap);
+        android.content.Context context = composer.getContext();
+        z1.o_2.e((kotlin.jvm.functions.Function2) (scope, c) -> TiltZeroKt.zeroTilt(context, axes, prefs, cals, cal, measuring, status, swap,
+                (kotlin.coroutines.Continuation) c), measuring.getValue(), composer);
+        w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "tilt_card"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1237000013,
+                new TiltScreen(PhoneOrientation.of(axes), tiltX, tiltY, cal, measuring, status, prefs, cals, swap,
+                        coach.tack.app.R.string.phone_orientation_upright_portrait, coach.tack.app.R.string.phone_orientation_upright_landscape)),
+                composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new CalibrationTask(tiltX, tiltY, axes, prefs, cals, changed, 0);
         }
-        for (Cal cal : cals) {
-            if (cal != null) {
-                line(String.format(java.util.Locale.US, "%.1f / %.1f / %.1f%s", cal.rx, cal.ry, cal.rz, cal.swap ? " \u21c4" : ""),
-                        TackColors.muted(), composer);
-            }
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
     }
 
-    /**
-     * The tilt card in the form the solo screen calls it, with the heel shown in the primary mode
-     * and the fallback mode for a missing sensor: the current tilt, no raw axes, no calibrations.
-     */
-    public static void tiltCard(double tiltX, double tiltY, TiltCardMode mode, android.content.SharedPreferences prefs,
-            TiltCardMode fallback, z1.n_2 composer, int changed) {
-        tiltCard(tiltX, tiltY, (double[]) null, prefs, new Cal[0], composer, changed);
+    private static z1.r0_2 remembered(z1.n_2 composer, Object initial) {
+        Object value = composer.M();
+        if (value == z1.k_2.a) {
+            value = z1.o_2.L(initial, z1.m0_2.T);
+            composer.i0(value);
+        }
+        return (z1.r0_2) value;
     }
 
-    /** The tilt dialog: the tilt card and a close button calling onExit. */
+    /** The tilt dialog: the tilt card with a close button calling onExit (ExitScreenLambda). */
     public static void tiltDialog(double tiltX, double tiltY, double[] axes, android.content.SharedPreferences prefs, Cal[] cals, bb.a_2 onExit,
             z1.n_2 composer, int changed) {
         composer.X(-1237000004);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tilt_dialog"), k1.i_2.g(2));
-        tiltCard(tiltX, tiltY, axes, prefs, cals, composer, 0);
-        app.ui2.CoachScreensKt.SmallTextButton(composer.getContext().getString(coach.tack.app.R.string.app_close),
-                l2.l_2.a, onExit, composer, 0, 0);
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        d0.k_2.b(onExit, null, h2.g_2.b(composer, -1237000014, new ExitScreenLambda(tiltX, tiltY, axes, prefs, cals, onExit)), composer, 390, 2);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ExitScreenLambda(tiltX, tiltY, axes, prefs, cals, onExit, changed);
+        }
     }
 
     /**
-     * Sets the swap flag of the heel calibration (sensors[0]) and stores it again under "heel_cal"
-     * (rx,ry,rz,swap) and "heel_cal_at".
+     * Chooses portrait (swap false) or landscape (true) for the heel axis: the chip's state, and the
+     * zero in slot 0 of sensors (when there is one) with its swap flag, kept again as heel_cal
+     * (rx,ry,rz,swap) and heel_cal_at. Without a zero, the choice applies at the next one.
      */
-    public static void setHeelSwap(android.content.SharedPreferences prefs, z1.r0_2 heelCal, z1.r0_2 status, Cal[] sensors, boolean swap) {
+    public static void setHeelSwap(android.content.SharedPreferences prefs, z1.r0_2 swapState, z1.r0_2 calState, Cal[] sensors, boolean swap) {
+        swapState.setValue(swap);
         Cal cal = sensors[0];
         if (cal == null) {
             return;
@@ -427,7 +431,7 @@ public class SailingHelpersKt {
         sensors[0] = swapped;
         prefs.edit().putString("heel_cal", swapped.rx + "," + swapped.ry + "," + swapped.rz + "," + swap)
                 .putLong("heel_cal_at", swapped.atMs).apply();
-        heelCal.setValue(swapped);
+        calState.setValue(swapped);
     }
 
     /**

@@ -30,10 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
+import app.ScreenDriver;
 import app.mesh.MapSyncCoroutine;
 import app.race2.AuthResult;
 import app.race2.CredentialStore;
 import app.race2.RaceApiClient;
+import app.race2.SailRecorder;
 import app.survey2.FilmUtils;
 import lt.velroren.app.capture.CaptureService;
 
@@ -248,5 +250,35 @@ public class PipelineJobsTest {
         }
         assertEquals("COLD", shown.state);
         c.destroy();
+    }
+
+    @Test
+    public void job99_theSessionPagesTiltCardZeroesThePhone() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        org.robolectric.android.controller.ActivityController<android.app.Activity> home = Robolectric.buildActivity(
+                (Class<android.app.Activity>) (Class<?>) lt.velroren.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(home.get(), "home_start").click();
+        ScreenDriver.find(home.get(), "btn_start_recording").click();
+        ScreenDriver.settle(300);
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(54.9);
+        l.setLongitude(23.9);
+        l.setAccuracy(4f);
+        l.setSpeed(2f); // under way: the card shows while the boat moves
+        l.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+        ScreenDriver.settle(300);
+        ScreenDriver.find(home.get(), "btn_pro_details").click();
+        ScreenDriver.find(home.get(), "Set zero").click();
+        assertNotNull(ScreenDriver.find(home.get(), "Hold still\u2026"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)); // the phone held still
+        ScreenDriver.settle(300);
+        assertNotNull(ScreenDriver.find(home.get(), "Zeroed. Heel is now measured from here."));
+        assertNotNull(ScreenDriver.find(home.get(), "Re-zero"));
+        assertNotNull(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getString("heel_cal", null));
+        ScreenDriver.find(home.get(), "Reset").click();
+        assertNotNull(ScreenDriver.find(home.get(), "Set zero"));
+        SailRecorder.stopRecording();
     }
 }
