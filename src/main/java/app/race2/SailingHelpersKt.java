@@ -322,16 +322,13 @@ public class SailingHelpersKt {
     }
 
     /**
-     * The level row: the hint to lay the phone level and a button calling onLevel, labelled
-     * "Set zero", or "Re-zero" while levelling is on.
+     * The level row, a card that calls onLevel: the hint to lay the phone level and set zero
+     * (StateKeys' TILT_SET), or while levelling is on that the phone moved (TILT_HINT).
      */
     public static void levelRow(boolean levelEnabled, bb.a_2 onLevel, z1.n_2 composer, int changed) {
         composer.X(-1237000106);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "level_row"), k1.i_2.g(4));
-        line(sc.l_2.P(coach.tack.app.R.string.lvl_unset_hint, composer), TackColors.text(), composer);
-        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(levelEnabled ? coach.tack.app.R.string.tilt_btn_rezero : coach.tack.app.R.string.tilt_btn_set, composer),
-                h3.l0_2.t(l2.l_2.a, "btn_level"), onLevel, composer, 0, 0);
-        widgets.UploadUtils.closeColumn(composer);
+        w1.z4_2.a(androidx.compose.foundation.a_2.e(h3.l0_2.t(l2.l_2.a, "level_row"), false, null, null, onLevel, 7), null, 0L, 0L, 0.0F, 0.0F,
+                null, levelEnabled ? StateKeys.primaryKey : StateKeys.secondaryKey, composer, 0, 0);
         z1.f1_2 scope = composer.w();
         if (scope != null) scope.d = new app.ui2.LayoutLambda(levelEnabled, onLevel, changed, 1);
     }
@@ -566,10 +563,13 @@ public class SailingHelpersKt {
         }
     }
 
-    /** The hint that the phone moved since it was levelled: its text as a button that calls onClick. */
+    /** The hint that the phone moved since it was zeroed (StateKeys' TILT_HINT), a card that calls onClick. */
     public static void levelMovedHint(bb.a_2 onClick, z1.n_2 composer, int changed) {
-        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.hud_level_moved, composer),
-                h3.l0_2.t(l2.l_2.a, "level_moved_hint"), onClick, composer, 0, 0);
+        composer.X(-1237000107);
+        w1.z4_2.a(androidx.compose.foundation.a_2.e(h3.l0_2.t(l2.l_2.a, "level_moved_hint"), false, null, null, onClick, 7), null, 0L, 0L, 0.0F,
+                0.0F, null, StateKeys.primaryKey, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.ComposeRenderLambda(onClick, changed, 7);
     }
     /** AboutScreenKt.aboutScreen under the name the screen lambdas call it. */
     public static void aboutScreen(bb.a_2 onShowWelcome, bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
