@@ -631,6 +631,24 @@ public abstract class CalibrationScreenKt {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
+            // The buffer panel (SurveyScreen's third kind): the buffer a probe sits in is marked on
+            // this phone's station readings while recording (PhProbeSampler), then the fit over the marks.
+            boolean tracking = ((CaptureUiState) RuntimeKt.collectAsState(SessionStateKt.sessionState, composer).getValue()).running;
+            j2.u_2 bufferLines = (j2.u_2) remember(composer, new j2.u_2());
+            j2.u_2 bufferMarks = (j2.u_2) remember(composer, new j2.u_2());
+            z1.r0_2 buffersOpen = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(Boolean.FALSE));
+            z1.r0_2 buffer = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(null));
+            z1.r0_2 bufferStart = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(0L));
+            z1.r0_2 bufferSecs = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(0));
+            z1.r0_2 bufferStatus = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(null));
+            z1.r0_2 fitting = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(Boolean.FALSE));
+            z1.r0_2 fitted = (z1.r0_2) remember(composer, RuntimeKt.mutableStateOf(Boolean.FALSE));
+            String stationId = station.StationIds.stationId(context);
+            z1.o_2.e((kotlin.jvm.functions.Function2) (scope, c) -> new app.ui2.PhProbeSampler(context, bufferLines, bufferMarks, buffer, bufferStart, bufferSecs,
+                    app.race2.UploadQueue.serverUrl(context), stationId).run((kotlin.coroutines.Continuation) c), buffer.getValue(), composer);
+            w1.z4_2.a(h3.l0_2.t(modifier, "ph_buffers"), null, 0L, 0L, 0.0F, 0.0F, null, g_2.remember(composer, 2073100001,
+                    new app.survey.SurveyScreen(tracking, bufferLines, bufferMarks, buffersOpen, buffer, bufferStart, bufferSecs, bufferStatus,
+                            fitting, context, stationId, "ph", fitted)), composer, 0, 0);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_oxygen, composer), composer,
                     true);
             showCalibrationDate(readDoCalibrationMs(doCalibrated), composer, 0);
@@ -1041,6 +1059,16 @@ public abstract class CalibrationScreenKt {
      * These readers cast the state value directly. A non-Number value throws ClassCastException,
      * and null throws NullPointerException.
      */
+    /** A value kept in the composition: the one stored at this place, or initial when there is none yet. */
+    private static Object remember(n_2 composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == z1.k_2.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public static final SessionSnapshot readSnapshot(z1.r0_2 state) {
         return (SessionSnapshot) state.getValue();
     }

@@ -281,4 +281,32 @@ public class PipelineJobsTest {
         assertNotNull(ScreenDriver.find(home.get(), "Set zero"));
         SailRecorder.stopRecording();
     }
+
+    @Test
+    public void job64_aBufferOnTheCalibratePageIsMarkedOnTheStationsReadings() throws Exception {
+        java.util.Map<String, Object> water = new java.util.LinkedHashMap<>();
+        water.put("ph", 6.9);
+        Record rec = new Record(1, 1L, "boat9", "dev9", 54.9, 23.9, null, null, 4f, null, null, null, null, null, null, null,
+                null, water, null, null, null, null, null, null, false, null, null);
+        // A capture recording with the sensor box in the water (the parent screen's capture state).
+        SessionStateKt.sessionState.setValue(new CaptureUiState(true, false, false, 0L, rec, new java.util.HashMap(), new java.util.HashMap(), 0,
+                new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
+                new VisionUiState("off", 0, 0L, 0, false, false, null, null, 0, null, "both", false, false, 0, 0L), null, "", "", false, "", "boat9"));
+        z1.Node screen = captureScreen();
+        screen.find("btn_calibrate_sensors").click();
+        screen.find("pH calibration \u25b8").click();
+        long start = System.currentTimeMillis();
+        screen.find("pH 6.86").click();
+        assertNotNull(screen.dump(), screen.find("In pH 6.9 buffer: settling, 10 to go"));
+        String stationId = station.StationIds.stationId(app);
+        for (int i = 0; i < 3; i++) { // the box's readings the station sink posts while the probe sits in the buffer
+            post("/v1/stations/" + stationId + "/reading", new JSONObject().put("t_ms", start + 15_000L + i * 5_000L).put("vph1", 1.51 + i * 0.01).toString());
+        }
+        for (int i = 0; i < 300 && screen.find("pH 6.86: Probe 1: 1.520 V \u00b1 0.008 (3 readings)") == null; i++) { // 40 s marked, then sent
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the sampler's turns on the phone's clock
+            settle(200);
+            z1.Composition.flushAll();
+        }
+        assertNotNull(screen.dump(), screen.find("pH 6.86: Probe 1: 1.520 V \u00b1 0.008 (3 readings)"));
+    }
 }
