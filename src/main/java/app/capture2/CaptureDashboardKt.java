@@ -855,7 +855,7 @@ public abstract class CaptureDashboardKt {
             long background = denied ? r2.q_2.b(0.14F, TextDefaults.alertColor()) : TextDefaults.cardColor();
             p1.d_2 shape = TextDefaults.rounded(14);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -947523052, new StatusCardContent(state, accent, onAction, denied, previewOpen, title, message, waitingText, triggerText, launcher)),
+                    h2.g_2.b(composer, -947523052, new PhotoCard(state, accent, onAction, denied, previewOpen, title, message, waitingText, triggerText, launcher)),
                     composer, 12582918, 120);
             // The dialog opens only when the user has requested it and preview bytes are present.
             if ((Boolean) previewOpen.getValue() && preview != null) {
@@ -888,7 +888,7 @@ public abstract class CaptureDashboardKt {
                 }
                 bb.a_2 onDismiss = (bb.a_2) dismissValue;
                 composer.s(false);
-                d0.k_2.b(onDismiss, null, h2.g_2.b(composer, 1860179435, new PreviewDialogContent(bitmap, state, previewOpen, 1)), composer, 390, 2);
+                d0.k_2.b(onDismiss, null, h2.g_2.b(composer, 1860179435, new PhotoPreview(bitmap, state, previewOpen, 1)), composer, 390, 2);
             }
         }
         z1.f1_2 scope = composer.w();

@@ -19,7 +19,7 @@ import w1.g6_2;
  * the optional detail and footnote lines. An aim button follows only when aimed is true.
  */
 public final class PhotoCard extends cb.j implements bb.e_2 {
-    public final CaptureStatus capture;
+    public final VisionUiState capture;
     public final long placeholderColor;
     public final bb.a_2 onClick;
     public final boolean aimed;
@@ -30,7 +30,7 @@ public final class PhotoCard extends cb.j implements bb.e_2 {
     public final String footnote;
     public final e.j onAction;
 
-    public PhotoCard(CaptureStatus capture, long placeholderColor, bb.a_2 onClick, boolean aimed, z1.r0_2 tabState,
+    public PhotoCard(VisionUiState capture, long placeholderColor, bb.a_2 onClick, boolean aimed, z1.r0_2 tabState,
             String title, String subtitle, String detailLine, String footnote, e.j onAction) {
         super(2);
         this.capture = capture;
@@ -84,16 +84,16 @@ public final class PhotoCard extends cb.j implements bb.e_2 {
                 android.support.v4.media.session.a_2.y(rowHash, composer, rowHash, rowHashSetter);
             }
             ComposeUtil.invokeContentGroup(composer, rowContent, composer, zero, 2058660585);
-            CaptureStatus status = capture;
-            byte[] jpeg = status.lastPhoto;
+            VisionUiState status = capture;
+            byte[] jpeg = status.previewJpeg;
             composer.W(37095336);
-            // Decoding is remembered and redone only when the lastPhoto array changes or nothing
+            // Decoding is remembered and redone only when the preview array changes or nothing
             // is stored yet, so recompositions do not decode the JPEG again.
             boolean jpegChanged = composer.g(jpeg);
             Object cached = composer.M();
             z1.m0_2 empty = z1.k_2.a;
             if (jpegChanged || cached == empty) {
-                byte[] bytes = status.lastPhoto;
+                byte[] bytes = status.previewJpeg;
                 // With no bytes the cached value stays null, so the placeholder branch is taken.
                 cached = null;
                 if (bytes != null) {
@@ -221,7 +221,7 @@ public final class PhotoCard extends cb.j implements bb.e_2 {
             if (isAimed) {
                 PermissionRequest action = new PermissionRequest(onAction, 12);
                 w1.l1_2.a(action, null, false, null, w1.f0_2.a(TextDefaults.accent(), 0L, composer, 14), null, null,
-                        null, null, CaptureSingletons.aimButtonContent, composer, 805306368, 494);
+                        null, null, ComposableLambdas.composableLambda18, composer, 805306368, 494);
             }
             android.support.v4.media.session.a_2.C(composer, false, false, true, false);
             composer.s(false);

@@ -15,10 +15,10 @@ import w1.g6_2;
 public final class PhotoPreview extends cb.j implements bb.e_2 {
     public final int variant;
     public final Bitmap $photo;
-    public final CaptureStatus $s;
+    public final VisionUiState $s;
     public final z1.r0_2 $tab$delegate;
 
-    public PhotoPreview(Bitmap bitmap, CaptureStatus captureStatus, z1.r0_2 tabState, int variant) {
+    public PhotoPreview(Bitmap bitmap, VisionUiState captureStatus, z1.r0_2 tabState, int variant) {
         super(2);
         this.variant = variant;
         this.$photo = bitmap;
@@ -71,7 +71,7 @@ public final class PhotoPreview extends cb.j implements bb.e_2 {
                     }
                     composer.s(false);
                     // The heading text depends on whether the status has an aim.
-                    g6_2.b(sc.l_2.P(this.$s.hasAim ? R.string.cap_coach_sees_aim : R.string.cap_coach_sees, composer),
+                    g6_2.b(sc.l_2.P(this.$s.aiming ? R.string.cap_coach_sees_aim : R.string.cap_coach_sees, composer),
                             null, TextDefaults.textPrimary(), sc.d_2.I(14), t3.s_2.U, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     g6_2.b(sc.l_2.P(R.string.cap_photos_land, composer), null, TextDefaults.textMuted(),
@@ -79,15 +79,15 @@ public final class PhotoPreview extends cb.j implements bb.e_2 {
                             0, 131058);
                     composer.W(-1449367526);
                     Object cached = composer.M();
-                    // The open action is built only when nothing is stored yet, so it keeps the
-                    // first tab delegate it captured.
+                    // The close action is built only when nothing is stored yet, so it keeps the
+                    // first open flag it captured.
                     if (cached == z1.k_2.a) {
                         cached = new StateAction(this.$tab$delegate, 24);
                         composer.i0(cached);
                     }
                     bb.a_2 openAction = (bb.a_2) cached;
                     composer.s(false);
-                    w1.l1_2.n(openAction, null, false, null, null, null, null, CaptureSingletons.photosButtonContent,
+                    w1.l1_2.n(openAction, null, false, null, null, null, null, ComposableLambdaHolder.composableLambda23,
                             composer, 805306374, 510);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }

@@ -1,6 +1,6 @@
 package app.capture2;
 
-/** Click actions on a remembered state of the capture screens: 4/5/10..13 close, 6..9 open, 22/24 show the photos tab, 28 toggle. */
+/** Click actions on a remembered state of the capture screens: 4/5/10..13 and 24 close, 6..9 and 22 open, 28 toggle. */
 public final class StateAction extends cb.j implements bb.a_2 {
     public final z1.r0_2 state;
     public final int variant;
@@ -14,14 +14,11 @@ public final class StateAction extends cb.j implements bb.a_2 {
     @Override
     public final Object b() {
         switch (this.variant) {
-            case 22:
-            case 24:
-                this.state.setValue(Integer.valueOf(1));
-                return na.q_2.a;
             case 6:
             case 7:
             case 8:
             case 9:
+            case 22:
                 this.state.setValue(Boolean.TRUE);
                 return na.q_2.a;
             case 28:

@@ -309,4 +309,21 @@ public class PipelineJobsTest {
         }
         assertNotNull(screen.dump(), screen.find("pH 6.86: Probe 1: 1.520 V \u00b1 0.008 (3 readings)"));
     }
+
+    @Test
+    public void job70_theDashboardsCameraCardShowsTheNewestPhotoAndOpensIt() throws Exception {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, jpeg);
+        // The coach's photo capture running on this phone: two sent, one every 30 s, the newest in hand.
+        SessionStateKt.sessionState.setValue(new CaptureUiState(false, false, false, 0L, null, new java.util.HashMap(), new java.util.HashMap(), 0,
+                new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
+                new VisionUiState("interval", 30, 0L, 2, true, false, null, jpeg.toByteArray(), 0, "phone", "interval", false, false, 0, 0L),
+                null, "", "", false, "", ""));
+        z1.Node screen = captureScreen();
+        assertNotNull(screen.dump(), screen.find("Phone camera: 2 sent"));
+        assertNotNull(screen.find("A photo every 30 s."));
+        screen.find("Newest photo, tap to open").click();
+        assertNotNull(screen.dump(), screen.find("What your coach sees"));
+        assertNotNull(screen.find("Photos are sent when you are back on land."));
+    }
 }
