@@ -1,7 +1,7 @@
 /*
  * Builds the screens for looking back at one recorded capture session. sessionDetail loads the
  * session's readings into a state holder through CaptureSessionCoroutine, keyed on the session id.
- * From those readings it derives a SessionSummary, fused and raw fix lists and a precise track,
+ * From those readings it derives a RunStats summary, fused and raw fix lists and a precise track,
  * then draws summary, track replay, sensor, conditions, download, list and delete controls. When
  * the show-all flag is set and readings exist, the whole screen is replaced by allReadingsList;
  * tapping a reading there stores it in a selection state, which opens showReadingDetails.
@@ -640,7 +640,7 @@ public abstract class HistoryComposables {
                     // sensor summaries, UNKNOWN status and null weather averages.
                     if (readings.isEmpty()) {
                         AlertLevel unknown = AlertLevel.UNKNOWN;
-                        cachedSummary = new SessionSummary(0, 0L, 0.0, 0.0, 0.0, emptyList, unknown, null, null, null);
+                        cachedSummary = new RunStats(0, 0L, 0.0, 0.0, 0.0, emptyList, unknown, null, null, null);
                     } else {
                         // Readings are ordered with ReadingComparator(1) before any totals.
                         // durationMs subtracts the timestamp of oa.m_2.o0(sorted) from that of
@@ -820,12 +820,12 @@ public abstract class HistoryComposables {
                         // Pressure is averaged only over readings that carry it, and is null when
                         // none do.
                         Double avgPressure = pressures.isEmpty() ? null : Double.valueOf(oa.m_2.h0(pressures));
-                        cachedSummary = new SessionSummary(count, durationMs, distance, maxSpeed, avgSpeed,
+                        cachedSummary = new RunStats(count, durationMs, distance, maxSpeed, avgSpeed,
                                 sensorSummaries, status, avgAir, avgWind, avgPressure);
                     }
                     composer.i0(cachedSummary);
                 }
-                SessionSummary summary = (SessionSummary) cachedSummary;
+                RunStats summary = (RunStats) cachedSummary;
                 composer.s(false);
                 long cardColor = TextDefaults.background();
                 p1.d_2 cardShape = p1.e_2.b(18);
@@ -973,11 +973,11 @@ public abstract class HistoryComposables {
                 composer.W(-181256479);
                 // The water-quality heading and its cards appear only when the summary has sensor
                 // summaries, with one sensorCard each in catalog order.
-                if (!summary.sensors().isEmpty()) {
+                if (!summary.getWater().isEmpty()) {
                     g6_2.b(sc.l_2.P(R.string.cap_hist_water_quality, composer), null, TextDefaults.accent(),
                             sc.d_2.I(11), t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    Iterator iterator = summary.sensors().iterator();
+                    Iterator iterator = summary.getWater().iterator();
                     while (iterator.hasNext()) {
                         sensorCard((SensorSummary) iterator.next(), composer, 0);
                     }
@@ -987,7 +987,7 @@ public abstract class HistoryComposables {
                 // Conditions rows are added only for averages that are not null, in the order air,
                 // wind, pressure.
                 pa.b_2 conditions = eb.a_2.s();
-                Number airTemp = summary.airTempC;
+                Number airTemp = summary.airC;
                 composer.W(-181247025);
                 if (airTemp != null) {
                     Object[] args = new Object[1];
@@ -1009,7 +1009,7 @@ public abstract class HistoryComposables {
                     app.race2.ComposeUtil.addRow(label, String.format("%.1f m/s", Arrays.copyOf(args, 1)), conditions);
                 }
                 composer.s(false);
-                Number pressure = summary.pressureHpa;
+                Number pressure = summary.baroHpa;
                 composer.W(-181240651);
                 if (pressure != null) {
                     Object[] args = new Object[1];

@@ -5,7 +5,7 @@ import java.util.List;
 import app.capture2.CaptureReading;
 import app.capture2.HistoryComposables;
 import app.capture2.SensorSummary;
-import app.capture2.SessionSummary;
+import app.capture2.RunStats;
 import coach.tack.app.R;
 
 /**
@@ -83,14 +83,14 @@ public final class ReadingLambdas extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         // Tag 16: the summary card.
-        SessionSummary summary = (SessionSummary) this.first;
+        RunStats summary = (RunStats) this.first;
         text(sc.l_2.Q(R.string.cap_logged_readings, new Object[]{summary.count}, composer), composer);
         long seconds = summary.durationMs / 1000L;
         text(String.format(java.util.Locale.US, "%d:%02d:%02d", seconds / 3600L, (seconds / 60L) % 60L, seconds % 60L), composer);
         // distance is in metres, shown in nautical miles.
-        text(String.format("%.2f nm", summary.distance / 1852.0), composer);
-        text(sc.l_2.P(R.string.cap_vp_max, composer) + " " + String.format("%.1f kn", summary.maxSpeed) + " · "
-                + sc.l_2.P(R.string.cap_metric_speed, composer) + " " + String.format("%.1f kn", summary.avgSpeed), composer);
+        text(String.format("%.2f nm", summary.distanceM / 1852.0), composer);
+        text(sc.l_2.P(R.string.cap_vp_max, composer) + " " + String.format("%.1f kn", summary.maxSogKn) + " · "
+                + sc.l_2.P(R.string.cap_metric_speed, composer) + " " + String.format("%.1f kn", summary.avgSogKn), composer);
         return na.q_2.a;
     }
 
