@@ -99,9 +99,12 @@ public class BoxJobsTest {
         }).root();
     }
 
-    static final bb.a_2 NOTHING = new bb.a_2() {
+    /** A no-op action, a Kotlin lambda as the screens' own actions are. */
+    static final class Nothing extends cb.j implements bb.a_2 {
+        Nothing() { super(0); }
         @Override public Object b() { return kotlin.Unit.INSTANCE; }
-    };
+    }
+    static final bb.a_2 NOTHING = new Nothing();
     static final bb.e_2 NO_CONTENT = new bb.e_2() {
         @Override public Object j(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
     };
@@ -213,7 +216,8 @@ public class BoxJobsTest {
                 new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
                 new VisionUiState("off", 0, 0L, 0, false, false, null, null, 0, null, "both", false, false, 0, 0L), null, "", "", false, "", "boat7");
         bb.a_2 no = NOTHING;
-        z1.Node dash = compose(composer -> CaptureDashboardKt.captureDashboard(state, false, no, no, no, no, no, no, no, no, no, no, no, no, no, no,
+        z1.Node dash = compose(composer -> CaptureDashboardKt.captureDashboard(state, false, no, no, no, no, no, no, no,
+                new app.ui2.RaceOfficerAction(ctx, new z1.y0_2<>(state), 7), no, no, no, no, no, no,
                 NO_CONTENT, composer, 0, 0));
         assertEquals("3.0", dash.find("param_turb").parent.children.get(1).text);
         assertNotNull(dash.find("Take a look"));

@@ -40,9 +40,12 @@ public class HudJobsTest {
         NidaServer.stop();
     }
 
-    static final bb.a_2 NOTHING = new bb.a_2() {
+    /** A no-op action, a Kotlin lambda as the screens' own actions are. */
+    static final class Nothing extends cb.j implements bb.a_2 {
+        Nothing() { super(0); }
         @Override public Object b() { return kotlin.Unit.INSTANCE; }
-    };
+    }
+    static final bb.a_2 NOTHING = new Nothing();
     static final bb.e_2 NO_CONTENT = new bb.e_2() {
         @Override public Object j(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
     };
@@ -57,7 +60,8 @@ public class HudJobsTest {
         holder[0] = Robolectric.buildActivity(Activity.class).setup().get();
         bb.a_2 no = NOTHING;
         return z1.Composition.setContent(holder[0], (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            CaptureDashboardKt.captureDashboard(state, false, no, no, no, no, no, no, no, no, no, no, no, no, no, no, NO_CONTENT, (z1.n_2) composer, 0, 0);
+            CaptureDashboardKt.captureDashboard(state, false, no, no, no, no, no, no, no,
+                new app.ui2.RaceOfficerAction(holder[0], new z1.y0_2<>(state), 7), no, no, no, no, no, no, NO_CONTENT, (z1.n_2) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }).root();
     }

@@ -198,6 +198,11 @@ public final class CaptureService extends Service {
             tearingDown = true;
         }
         this.closing = true;
+        if (this.recording) {
+            // The recording ends with the service: the app's recording gate and the screen's flags are let go.
+            PrefsStore.activeMode = null;
+            app.capture2.CaptureFlags.setRecording(false);
+        }
         try {
             stopSources();
             this.sessionRecorder = null;
@@ -300,6 +305,7 @@ public final class CaptureService extends Service {
             return;
         }
         this.recording = false;
+        PrefsStore.activeMode = null;
         app.capture2.CaptureFlags.setRecording(false);
         this.gpsWatchdog = null;
         RunLog log = this.sessionRecorder;
