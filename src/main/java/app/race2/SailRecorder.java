@@ -658,7 +658,7 @@ public final class SailRecorder {
         if (save != null && appScope != null) {
             // Once saved, the sail waits for its precise track (SailReadyWorker, unique work "sail-ready-" + its id).
             String rec = "rec-" + save.$session.startMs;
-            kotlinx.coroutines.Job job = lb.d0_2.r(appScope, null, null, save, 3);
+            lb.u1 job = lb.d0_2.r(appScope, null, null, save, 3);
             job.invokeOnCompletion(done -> {
                 k6.v_2 request = new k6.v_2(lt.velroren.app.SailReadyWorker.class);
                 request.setInputData(new androidx.work.Data(java.util.Collections.singletonMap("rec", rec)));
