@@ -3,8 +3,6 @@ package app.join2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import org.json.JSONObject;
-
 import app.race2.AppLog;
 import app.race2.PrefsStore;
 import app.race2.Race;
@@ -13,9 +11,9 @@ import app.race2.RaceSession;
 import app.race2.Session;
 
 /**
- * The click actions of ScreenContent's buttons, one per constructor: sending the sensor
- * diagnostics report (0), the race officer's confirm (1), a dialog's confirm (2) and the coach's
- * end of a session (3). The server ones run on their own thread, like PrefsStore.sendCommand.
+ * The click actions of ScreenContent's buttons, one per constructor: the race officer's confirm
+ * (1), a dialog's confirm (2) and the coach's end of a session (3). The server one runs on its own
+ * thread, like PrefsStore.sendCommand.
  */
 public final class ClickAction extends cb.j implements bb.a_2 {
     /** The server the app talks to when its setting is not set. */
@@ -29,19 +27,6 @@ public final class ClickAction extends cb.j implements bb.a_2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-
-    /** Kind 0: sends report (a JSONObject) as diagnostics of kind label; busy while sending, done when the server took it. */
-    public ClickAction(Context context, String label, qb.e_2 scope, z1.r0_2 report, z1.r0_2 busy, z1.r0_2 done, z1.r0_2 message) {
-        super(0);
-        this.kind = 0;
-        this.context = context;
-        this.first = label;
-        this.second = scope;
-        this.third = report;
-        this.fourth = busy;
-        this.fifth = done;
-        this.sixth = message;
-    }
 
     /** Kind 1: closes the confirm and sends the race command label for race raceKey (raceName is logged). */
     public ClickAction(RaceSession session, Context context, String label, Race race, z1.r0_2 confirmState, String raceName, String raceKey) {
@@ -90,29 +75,6 @@ public final class ClickAction extends cb.j implements bb.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
-            case 0: {
-                String diagKind = (String) first;
-                JSONObject report = (JSONObject) ((z1.r0_2) third).getValue();
-                z1.r0_2 busy = (z1.r0_2) fourth;
-                z1.r0_2 done = (z1.r0_2) fifth;
-                if (report == null) {
-                    return na.q_2.a;
-                }
-                busy.setValue(Boolean.TRUE);
-                String device = PrefsStore.prefs(context).getString("deviceUuid", "");
-                new Thread(() -> {
-                    boolean ok = false;
-                    try {
-                        int build = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-                        ok = new RaceApiClient(serverUrl(context)).postDiagnostics(diagKind, report.toString(), "", "", device == null ? "" : device, build);
-                    } catch (Throwable t) {
-                        AppLog.warn("diag", "report not sent: " + t.getMessage());
-                    }
-                    done.setValue(Boolean.valueOf(ok));
-                    busy.setValue(Boolean.FALSE);
-                }, "diag-send").start();
-                return na.q_2.a;
-            }
             case 1: {
                 RaceSession session = (RaceSession) first;
                 ((z1.r0_2) fourth).setValue(Boolean.FALSE);

@@ -34,6 +34,9 @@ import app.race2.StationResolver;
  * "Stopping… will retry.".
  * Kind 25 (UiUpdateLambda case 2, the uploads' "upload now" with the file key and the count,
  * message and busy states): the same upload as the retry button's (app.ui2.UploadProgress).
+ * Kind 27 (the debug page's "Run diagnostics", with the message, report and done states): the sensor
+ * diagnostic runs (RaceSync.syncRace, its progress in the message); its report goes to the report
+ * state and can be sent again; a refusal (a recording runs) shows in the message.
  */
 public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -52,6 +55,8 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     /** Kinds of the two coroutines app.ui.UiUpdateLambda launches (cases 2 and 8). */
     public static final int UI_UPDATE_VALUE = 25;
     public static final int UI_UPDATE_SESSION = 26;
+    /** Kind of the debug page's sensor diagnostic run. */
+    public static final int DIAGNOSTICS = 27;
 
     /** Kinds 20 (session registry: context, name, session id, boat, token) and 21 (app starter: context, id, stop action, name, code). */
     public LiveSessionCoroutine(Context context, Object a, Object b, Object c, Object d, ra.d_2 continuation, int kind) {
@@ -160,6 +165,9 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         if (this.kind == UI_UPDATE_SESSION) {
             return saveAndFinish(result);
         }
+        if (this.kind == DIAGNOSTICS) {
+            return runDiagnostics(result);
+        }
         if (this.kind == 20) {
             return stopSession(result);
         }
@@ -207,6 +215,28 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         }
+    }
+
+    /** Kind 27: runs the sensor diagnostic; the report, or the reason it stopped, goes to the page's states. */
+    private Object runDiagnostics(Object result) {
+        z1.r0_2 message = (z1.r0_2) this.values[0];
+        try {
+            a.a_2.R(result);
+            if (this.label == 0) {
+                this.label = 1;
+                result = app.race2.RaceSync.syncRace(this.context, new app.ui2.StateSetterLambda(message, 15), this);
+                if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        } catch (IllegalStateException e) {
+            message.setValue(e.getMessage());
+            return na.q_2.a;
+        }
+        message.setValue("");
+        ((z1.r0_2) this.values[1]).setValue(result);
+        ((z1.r0_2) this.values[2]).setValue(Boolean.FALSE);
+        return na.q_2.a;
     }
 
     /** Kind 26: saves and finishes the interrupted run, queues its upload, then sets the card's flags. */

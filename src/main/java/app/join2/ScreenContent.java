@@ -361,7 +361,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 boolean enabled = !(Boolean) busy.getValue() && !(Boolean) done.getValue();
                 z1.r0_2 busyState;
                 z1.r0_2 doneState;
-                w1.l1_2.a(new ClickAction(context, label, scope, report, busyState = busy, doneState = done, message),
+                w1.l1_2.a(new SessionActionTask(context, label, scope, report, busyState = busy, doneState = done, message),
                         null, enabled, null, null, null, null, null, null,
                         h2.g_2.b(composer, 836031382, new DiagnosticsLambda(busyState, doneState, 1)), composer,
                         805306368, 506);

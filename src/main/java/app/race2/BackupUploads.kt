@@ -39,8 +39,7 @@ fun verifyRaw(context: Context, meta: PendingMeta, raw: ByteArray, serverUrl: St
 
 /**
  * Sends the run to the server at [serverUrl] for scoring, naming the stored raw log when
- * [rawStored]. The answer comes back as a bundle named for the run's experiment. The states
- * passed after [rawStored] are the screen's; they are left as they are.
+ * [rawStored] (TrackUploadJob: the grid code from the five states, the progress in [uploadStatus]).
  */
 fun uploadTrack(
     serverUrl: String,
@@ -55,10 +54,9 @@ fun uploadTrack(
     uploadStatus: SnapshotStateMap<String, String>,
     context: Context,
 ): ExperimentBundle {
-    val grid = savedGridCode(DeliveryPrefs.prefs(context))
-    val result = ApiClient(serverUrl).uploadExperiment(raw, meta.kinds, meta.lat, meta.lon, meta.radius,
-        meta.experiment, grid, if (rawStored) meta.baseName else "")
-    return result
+    return TrackUploadJob(serverUrl, raw, meta, rawStored, mergeStatusText as z1.r0_2<*>, mergeStatusKind as z1.r0_2<*>,
+        hintText as z1.r0_2<*>, mergeStatus as z1.r0_2<*>, mergeProgress as z1.r0_2<*>, uploadStatus as j2.x<*, *>, context, null)
+        .s(Unit) as ExperimentBundle
 }
 
 /** The run was sent: its meta file goes, so it is no longer pending. */

@@ -90,8 +90,10 @@ object ExperimentRunner {
     }
 
     /**
-     * Waits out the run (durationS; a cancel ends it early), stops the log and uploads the run as
-     * uploadMeta does; a cancelled run stays pending.
+     * Waits out the run (durationS; a cancel ends it early), stops the log and uploads the run: its
+     * raw log (once), then the experiment (UploadRaceJob, its progress under the step's key); the
+     * result goes to results under the key and the meta file is removed. A cancelled or failed run
+     * stays pending.
      */
     suspend fun run(
         context: Context,
@@ -133,9 +135,28 @@ object ExperimentRunner {
         if (cancelledState.value) {
             return
         }
-        val meta = PendingMeta(baseName, kinds, lat, lon, radius, experiment, key)
-        uploadPendingMeta(context, statuses, results, serverUrl, scope, meta, pendingList, gridCell, gridOnPoint,
-            gridRows, gridCols, gridSpacing)
+        val raw = withContext(Dispatchers.IO) { readRaw(context, baseName) }
+        if (raw == null) {
+            statuses[key] = context.getString(R.string.exp_files_missing)
+            return
+        }
+        statuses[key] = context.getString(R.string.exp_storing_raw)
+        val rawStored = cb.o_2()
+        rawStored.H = withContext(Dispatchers.IO) { storeRawOnce(context, serverUrl, baseName, kinds, experiment, raw) }
+        statuses[key] = context.getString(R.string.exp_uploading)
+        runCatching {
+            withContext(Dispatchers.IO, UploadRaceJob(serverUrl, raw, kinds, lat, lon, radius, experiment, rawStored, baseName,
+                gridCell as z1.r0_2<*>, gridOnPoint as z1.r0_2<*>, gridRows as z1.r0_2<*>, gridCols as z1.r0_2<*>,
+                gridSpacing as z1.r0_2<*>, statuses as j2.x<*, *>, key, context, null)
+                as suspend CoroutineScope.() -> Any?) as ExperimentBundle
+        }.onSuccess {
+            (it.results.firstOrNull() as? ExperimentResult)?.let { check -> results[key] = check }
+            deleteMeta(context, baseName)
+            statuses.remove(key)
+        }.onFailure {
+            statuses[key] = context.getString(R.string.exp_server_error_kept, it.message ?: "")
+        }
+        reloadPending(scope, context, pendingList)
     }
 
     /**
@@ -167,12 +188,11 @@ object ExperimentRunner {
                 storeRawOnce(context, serverUrl, meta.baseName, meta.kinds, meta.experiment, raw)
             }
             uploadStatuses[meta.baseName] = context.getString(R.string.exp_uploading)
-            val grid = savedGridCode(DeliveryPrefs.prefs(context))
-            val result = withContext(Dispatchers.IO) {
-                runCatching {
-                    ApiClient(serverUrl).uploadExperiment(raw, meta.kinds, meta.lat, meta.lon, meta.radius,
-                        meta.experiment, grid, if (rawStored) meta.baseName else "")
-                }
+            val result = runCatching {
+                withContext(Dispatchers.IO, TrackUploadJob(serverUrl, raw, meta, rawStored, gridCell as z1.r0_2<*>,
+                    gridOnPoint as z1.r0_2<*>, gridRows as z1.r0_2<*>, gridCols as z1.r0_2<*>, gridSpacing as z1.r0_2<*>,
+                    uploadStatuses as j2.x<*, *>, context, null) as suspend CoroutineScope.() -> Any?)
+                    as ExperimentBundle
             }
             result.onSuccess {
                 // The step card shows the run's first check, as the bundle view does.

@@ -230,8 +230,9 @@ public final class OnboardingScreenKt {
 
     /**
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
-     * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), and
-     * back to the settings.
+     * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
+     * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, and Run, which runs LiveSessionCoroutine's
+     * diagnostics kind), and back to the settings.
      */
     public static final void DebugScreen(String locale, Function0 onExperiment, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", null, null, composer);
@@ -239,6 +240,27 @@ public final class OnboardingScreenKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
                 null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
         new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
+        // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.M(null),
+                    z1.o_2.z(composer)};
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.r0_2 report = (z1.r0_2) st[0];
+        z1.r0_2 message = (z1.r0_2) st[3];
+        z1.r0_2 run = (z1.r0_2) st[4];
+        app.race2.ConfigHolder.DEFAULT_OPTIONS.j(composer, 0);
+        new app.join2.ScreenContent(context, app.buoy.AppSettings.serverUrl(context), (qb.e_2) st[5], message, report,
+                (z1.r0_2) st[1], (z1.r0_2) st[2]).j(composer, 0);
+        lb.m1_2 job = (lb.m1_2) run.getValue();
+        w1.l1_2.n((Function0) () -> {
+            run.setValue(lb.d0_2.r(st[5], null, null, new app.join2.LiveSessionCoroutine(context, message, report, st[2], null,
+                    null, app.join2.LiveSessionCoroutine.DIAGNOSTICS), 3));
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "diag_run"), job == null || !job.c(), null, null, null, null,
+                h2.g_2.b(composer, 1236040601, new app.join2.ActionButtonLambda(report, 10)), composer, 805306368, 504);
         button(string(R.string.race_back, composer), "debug_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> DebugScreen(locale, onExperiment, onBack, c, f));
     }

@@ -1,0 +1,112 @@
+package app.race2;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import app.ScreenDriver;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The kinds that nothing built, from where a user starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class KindsJobsTest {
+    private Application ctx;
+    private Path dir;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        dir = Files.createTempDirectory("nida-server");
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit()
+                .putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, dir)).commit();
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void down() {
+        server.NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private void click(String textOrTag) throws Exception {
+        ScreenDriver.find(controller.get(), textOrTag).click();
+        settle(300);
+    }
+
+    private File[] files(String folder) {
+        File[] in = dir.resolve(folder).toFile().listFiles();
+        return in == null ? new File[0] : in;
+    }
+
+    /** Sensor diagnostics (90): Settings, Debug, Run diagnostics; the saved report's Send posts it to /v1/diag. */
+    @Test
+    public void diagnosticsRunThenSendReport() throws Exception {
+        start();
+        click("Settings");
+        click("set_debug");
+        click("diag_run");
+        for (int i = 0; i < 60 && z1.Composition.of(controller.get()).root().find("Send report") == null; i++) {
+            settle(500);
+        }
+        click("Send report");
+        for (int i = 0; i < 20 && files("diag").length == 0; i++) {
+            settle(200);
+        }
+        assertEquals(1, files("diag").length);
+        String text = new String(Files.readAllBytes(files("diag")[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("kind=sensors") && text.contains("\"schema_version\":1"));
+    }
+
+    /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob). */
+    @Test
+    public void pendingExperimentUploadSubmitsTheRun() throws Exception {
+        File log = new File(ctx.getExternalFilesDir(null), "gnsslog");
+        log.mkdirs();
+        String base = "gnss-exp-straight-1000";
+        Files.write(new File(log, base + ".csv").toPath(),
+                "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n2000,54.9,23.9,3\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(log, base + ".meta.json").toPath(), ("{\"kinds\":\"straight\",\"lat\":0,\"lon\":0,\"radius\":10,"
+                + "\"experiment\":\"Straight-line coast\",\"key\":\"straight\"}").getBytes(StandardCharsets.UTF_8));
+        start();
+        click("Settings");
+        click("set_debug");
+        click("debug_gps_test");
+        click("Upload");
+        for (int i = 0; i < 30 && new File(log, base + ".meta.json").exists(); i++) {
+            settle(200);
+        }
+        assertEquals(1, files("experiments").length);
+        assertTrue(!new File(log, base + ".meta.json").exists());
+        assertNull(ExperimentScreenKtKt.pendingExperiment());
+    }
+}
