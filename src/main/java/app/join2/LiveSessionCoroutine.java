@@ -18,9 +18,9 @@ import app.race2.StationResolver;
  * LiveRunStore.liveRun (null when none). The sync started from the club screen (kind 23) first
  * clears the screen's error and keeps going until its job is cancelled, like the one started
  * for the app (kind 0). Without a club nothing is asked and nothing is offered.
- * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): the group
- * stop the starter path posted (StopGroupAction kind 0) runs on the main thread; the captured
- * session id, device id and boat id are not read by what is written here.
+ * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): on the main
+ * thread the starter's stop runs (AppStarter mode 1: the group stop, StopGroupAction kind 0, then
+ * the session's stop at the server, kind 20, with the captured session id, device id and boat id).
  * The upload manager's worker (kind 24) runs the same sync as kind 0.
  * Kind 26 (UiUpdateLambda case 8, the interrupted-run card's "Save and finish"): on the IO
  * dispatcher the run of the marker is saved and finished (RunRecoveryTask state 2, with the line
@@ -153,7 +153,8 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         if (this.kind == 21) {
             a.a_2.R(result);
             if (this.label == 0) {
-                bb.a_2 stop = (bb.a_2) this.values[1];
+                app.race2.AppStarter stop = new app.race2.AppStarter((StopGroupAction) this.values[1], this.context,
+                        (String) this.values[0], (String) this.values[2], (String) this.values[3]);
                 this.label = 1;
                 Object done = lb.d0_2.A(lb.l0_2.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> stop.b(), this);
                 if (done == suspended) {

@@ -109,4 +109,36 @@ public class KindsJobsTest {
         assertTrue(!new File(log, base + ".meta.json").exists());
         assertNull(ExperimentScreenKtKt.pendingExperiment());
     }
+
+    /**
+     * The starter of a group sail stops it from the join page's tabs (confirmed with both volume keys): the stop runs
+     * through AppStarter mode 1, so the session's stop goes to the server too (POST /v1/session/{sid}/stop; without
+     * the join token, hidden data, the server refuses it, which the stop counts as done) and a toast says it stopped.
+     */
+    @Test
+    public void startersStopAlsoStopsTheSessionAtTheServer() throws Exception {
+        String base = ctx.getSharedPreferences("nida", 0).getString("serverUrl", "");
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-21",
+                "boat-21", ses.name, ses.joinCode, false, 0, "", false));
+        ctx.getSharedPreferences("nida", 0).edit().putBoolean("grpActive", true).putString("grpName", ses.name)
+                .putString("grpSessionId", ses.id).commit();
+        SessionRegistry.sessions.put(ses.id, new StarterFacts(0, true)); // the access check found this phone the starter
+        start();
+        click("btn_stop_join");
+        Activity activity = controller.get();
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        String stopped = ctx.getString(coach.tack.app.R.string.join_stopped);
+        for (int i = 0; i < 50 && !stopped.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            settle(200);
+        }
+        assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, ctx.getSharedPreferences("nida", 0).getBoolean("grpActive", true));
+    }
 }
