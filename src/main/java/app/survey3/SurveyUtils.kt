@@ -684,6 +684,17 @@ abstract class SurveyUtils {
                 Text(buildSummary(surveyMark, experiment))
             }
             Spacer(Modifier.height(8.dp))
+            // The chosen mark's corrections from the nearest base station (UiUpdateLambda 4): the
+            // corrected mark, or why there is none.
+            val baseStatus = remember { mutableStateOf("") }
+            val litpos = remember { mutableStateOf<app.survey.LitposMark?>(null) }
+            if (mark != null) {
+                SecondaryButton(stringResource(R.string.survey_sv_corr), Modifier.fillMaxWidth().testTag("btn_survey_corr"),
+                    { app.ui.UiUpdateLambda(mark, context, scope, serverUrl, baseStatus, litpos, 4).invoke() })
+                Text(litpos.value?.let { String.format(Locale.US, "%.7f, %.7f", it.lat, it.lon) } ?: baseStatus.value,
+                    Modifier.testTag("survey_litpos"))
+                Spacer(Modifier.height(8.dp))
+            }
             // The list card appears only when at least one recording exists; tapping a name
             // selects it, which opens the file dialog and restarts the selected-file effect.
             if (logFiles.value.isNotEmpty()) {

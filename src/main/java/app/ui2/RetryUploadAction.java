@@ -52,7 +52,7 @@ public final class RetryUploadAction extends j implements a_2 {
                     this.busyState.setValue(Boolean.TRUE);
                     String string2 = context.getString(R.string.ui_uploading);
                     this.statusText.setValue(string2);
-                    lb.d0_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new UploadProgress(context, this.fileKey, this.progressState, this.statusText, this.busyState).run((kotlin.coroutines.Continuation) c), 3);
+                    lb.d0_2.r(this.scope, null, null, new app.join2.LiveSessionCoroutine(context, this.fileKey, null, this.progressState, this.statusText, this.busyState), 3);
                 }
                 return q_2.INSTANCE;
             default:

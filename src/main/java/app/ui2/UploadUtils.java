@@ -246,10 +246,15 @@ public final class UploadUtils {
             if (line != null) {
                 z1.r0_2[] cardStates = (z1.r0_2[]) states;
                 String name = session != null && filled(session.name) ? session.name : rec;
+                UploadView view = new UploadView(rec, session, report, null, others, java.util.Collections.emptyList(),
+                        java.util.Collections.emptyMap());
                 card(-1803311884, new UploadCardContent(exporting, name, line, files, snap, report, rec,
-                        app.race2.UploadQueue.serverUrl(context), context, System.currentTimeMillis(),
-                        new UploadView(rec, session, report, null, others, java.util.Collections.emptyList(),
-                                java.util.Collections.emptyMap()), cardStates[0], cardStates[1], onOpen), composer);
+                        app.race2.UploadQueue.serverUrl(context), context, System.currentTimeMillis(), view, cardStates[0],
+                        cardStates[1], onOpen), composer);
+                // Its recording ahead of the others in the queue (UiUpdateLambda 6).
+                w1.l1_2.n(new app.ui.UiUpdateLambda(z1.o_2.z(composer), context, app.race2.UploadQueue.serverUrl(context), view,
+                        cardStates[0], cardStates[1]), h3.l0_2.t(l2.l_2.a, "upload_card_send_first"), true, null, null, null, null,
+                        h2.g_2.b(composer, -1803311899, ButtonLambda.UpSendFirstButton), composer, 805306416, 508);
             }
         }
         composer.s(false);

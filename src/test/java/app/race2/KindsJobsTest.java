@@ -141,4 +141,57 @@ public class KindsJobsTest {
         assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, ctx.getSharedPreferences("nida", 0).getBoolean("grpActive", true));
     }
+
+    /** The precise point page's chosen mark: Corrections asks the nearest station for its corrections (UiUpdateLambda 4). */
+    @Test
+    public void surveyMarkCorrectionsAreFetchedForTheChosenMark() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        GeoMark mark = (GeoMark) SurveyMarks.marks.get(0);
+        ctx.getSharedPreferences("nida", 0).edit().putString("surveyMark", mark.code).putString("experimentDate",
+                new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date())).commit();
+        start();
+        click("btn_rename_cancel");
+        click("tools_advanced");
+        click("Precise point");
+        click("btn_survey_corr");
+        String station = Stations.nearestStation(mark.lat, mark.lon);
+        String none = ctx.getString(coach.tack.app.R.string.scr_rec_no_corr, station, "(");
+        none = none.substring(0, none.indexOf('('));
+        for (int i = 0; i < 30 && !String.valueOf(ScreenDriver.find(controller.get(), "survey_litpos").text).startsWith(none); i++) {
+            settle(200);
+        }
+        // The stand-in server keeps no base-station data, so the page says why there is no corrected mark.
+        String shown = String.valueOf(ScreenDriver.find(controller.get(), "survey_litpos").text);
+        assertTrue(shown, shown.startsWith(none));
+    }
+
+    /** The home upload card's Send first puts its recording's segments ahead of the queue (UiUpdateLambda 6). */
+    @Test
+    public void uploadCardSendFirstPutsItsRecordingAhead() throws Exception {
+        File water = new File(ctx.getFilesDir(), "water");
+        File sails = new File(ctx.getFilesDir(), "recordings");
+        File gnss = UploadStatusKt.getGnssLogDir(ctx);
+        water.mkdirs();
+        sails.mkdirs();
+        gnss.mkdirs();
+        String rec = "rec-1765700000000";
+        Files.write(new File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+        Files.write(new File(sails, rec + ".json").toPath(), ("{\"id\":\"" + rec + "\",\"name\":\"" + rec
+                + "\",\"startedMs\":" + rec.substring(4) + "}").getBytes());
+        Files.write(new File(gnss, "gnss-" + rec + "-202635012.csv").toPath(), "t,x\n1,2\n".getBytes());
+        FileCatalog.cachedList = null;
+        UploadQueue.paused = true; // the queue waits, so the recording stays queued
+        try {
+            start();
+            click("btn_rename_cancel");
+            click("upload_card_send_first");
+            String base = UploadQueue.baseName("gnss-" + rec + "-202635012.csv");
+            for (int i = 0; i < 20 && !UploadQueue.priorityBases.contains(base); i++) {
+                settle(100);
+            }
+            assertTrue(UploadQueue.priorityBases.contains(base));
+        } finally {
+            UploadQueue.paused = false; // the queue is shared with the other test classes
+        }
+    }
 }

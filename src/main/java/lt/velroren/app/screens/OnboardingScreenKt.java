@@ -1166,9 +1166,15 @@ public final class OnboardingScreenKt {
                 pending.add(row);
             }
         }
-        // A part row's resend sends that part again.
+        // A part row's resend sends that part again (SessionActionTask 6, with the resend's text and flag).
         bb.c_2 resend = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) part -> {
-            UploadQueue.instance.sendRecording(context, (String) part, serverUrl);
+            for (Local row : rows) {
+                for (Object p : row.parts) {
+                    if (((app.race2.LocalSession) p).id.equals(part)) {
+                        new app.join2.SessionActionTask(scope, st[7], context, serverUrl, row, (app.race2.LocalSession) p, st[6]).invoke();
+                    }
+                }
+            }
             return na.q_2.a;
         });
         RecordingRowItem item = new RecordingRowItem("", resend, resend, pending, boat == null ? "" : boat, st[8], st[0], st[1],
