@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The clock syncs of the sensor hub: each pairs an elapsed-realtime instant with the wall clock
- * (a ClockMapping); the list a holds them oldest first.
+ * (an Anchor); the list a holds them oldest first.
  */
 public final class ClockMaps extends androidx.camera.core.impl.f2_2 {
     public ClockMaps() {
@@ -15,21 +15,21 @@ public final class ClockMaps extends androidx.camera.core.impl.f2_2 {
     @Override
     @SuppressWarnings("unchecked")
     public synchronized void o(long elapsedNanos, long wallMillis) {
-        a.add(new ClockMapping(wallMillis, elapsedNanos));
+        a.add(new Anchor(elapsedNanos, wallMillis));
     }
 
     /**
      * The mapping in force at elapsedNanos: the latest one taken at or before it, else the
      * earliest; a fresh one when none was taken yet.
      */
-    public synchronized ClockMapping c(long elapsedNanos) {
+    public synchronized Anchor c(long elapsedNanos) {
         ArrayList list = a;
         if (list.isEmpty()) {
-            return ClockMapping.now();
+            return new Anchor(android.os.SystemClock.elapsedRealtimeNanos(), System.currentTimeMillis());
         }
-        ClockMapping found = (ClockMapping) list.get(0);
+        Anchor found = (Anchor) list.get(0);
         for (Object item : list) {
-            ClockMapping mapping = (ClockMapping) item;
+            Anchor mapping = (Anchor) item;
             if (mapping.elapsedNanos <= elapsedNanos) {
                 found = mapping;
             }
@@ -43,6 +43,7 @@ public final class ClockMaps extends androidx.camera.core.impl.f2_2 {
         if (a.isEmpty()) {
             return elapsedMillis;
         }
-        return c(elapsedMillis * 1_000_000L).wallAt(elapsedMillis * 1_000_000L);
+        Anchor mapping = c(elapsedMillis * 1_000_000L);
+        return mapping.utcMillis + (elapsedMillis * 1_000_000L - mapping.elapsedNanos) / 1_000_000L;
     }
 }

@@ -774,7 +774,7 @@ public final class RawGnssRecorder {
 
     /** Writes a ClockMap row to the segment when the clock mapping has changed since its last one. */
     public static void writeClockMap(RecordingSession session, Long elapsedNanos) throws IOException {
-        ClockMapping mapping;
+        Anchor mapping;
         // With an elapsed time given, the mapping for that instant is used. Without one, the
         // current elapsed time is noted and the latest mapping is taken under the maps' lock.
         if (elapsedNanos != null) {
@@ -786,17 +786,17 @@ public final class RawGnssRecorder {
             SensorHub.INSTANCE.noteElapsed(SystemClock.elapsedRealtimeNanos());
             androidx.camera.core.impl.f2_2 maps = SensorHub.clockMaps;
             synchronized (maps) {
-                mapping = (ClockMapping) CollectionsKt.last(maps.a);
+                mapping = (Anchor) CollectionsKt.last(maps.a);
             }
         }
-        Long wall = mapping.wallMillis;
+        Long wall = mapping.utcMillis;
         Long elapsed = mapping.elapsedNanos;
         Pair pair = new Pair(wall, elapsed);
         // A row is written only when the (wall, elapsed) pair differs from the last one stored on
         // this session, so repeated calls with an unchanged mapping add nothing.
         if (!pair.equals(session.clockMap)) {
             Writer writer = session.writer;
-            long wallValue = mapping.wallMillis;
+            long wallValue = mapping.utcMillis;
             long elapsedValue = mapping.elapsedNanos;
             writer.append(android.support.v4.media.session.a_2.r(wallValue, "ClockMap,", ",").append(elapsedValue).append("\n").toString());
             session.clockMap = pair;

@@ -189,7 +189,7 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                     }
                     ComposeUtil.emitContent(composer, rowContent, composer, zero, 2058660585);
                     l2.o_2 closeModifier = h3.l0_2.t(modifierCompanion, "replay_close");
-                    h2.b_2 closeContent = ComposableSingletons.closeContent;
+                    h2.b_2 closeContent = ScreenComposables.closeXButton;
                     bb.a_2 onClose = this.callback;
                     w1.l1_2.n(onClose, closeModifier, false, null, null, null, null, closeContent, composer, 805306416, 508);
                     // This matches the row opened at 132, so the box that follows becomes the
@@ -270,11 +270,11 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                         }
                         bb.a_2 onRetry = (bb.a_2) remembered;
                         composer.s(false);
-                        w1.l1_2.n(onRetry, h3.l0_2.t(modifierCompanion, "replay_retry"), false, null, null, null, null, ComposableSingletons.retryContent, composer,
+                        w1.l1_2.n(onRetry, h3.l0_2.t(modifierCompanion, "replay_retry"), false, null, null, null, null, ScreenComposables.retryButton, composer,
                                 805306422, 508);
                         // The 510 here differs from 508 at 153 only by the value 2. This call
                         // passes null for the modifier, where 153 passes closeModifier.
-                        w1.l1_2.n(onClose, null, false, null, null, null, null, ComposableSingletons.dismissContent, composer, 805306368, 510);
+                        w1.l1_2.n(onClose, null, false, null, null, null, null, ScreenComposables.closeButton, composer, 805306368, 510);
                         // These two calls match the button row and the error column. s(false) at
                         // 233 then closes group -49861635.
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
