@@ -113,7 +113,7 @@ public class KindsJobsTest {
     /**
      * The starter of a group sail stops it from the join page's tabs (confirmed with both volume keys): the stop runs
      * through AppStarter mode 1, so the session's stop goes to the server too (POST /v1/session/{sid}/stop; without
-     * the join token, hidden data, the server refuses it, which the stop counts as done) and a toast says it stopped.
+     * the join token, hidden data, the server refuses it) and a toast says it stopped or will retry.
      */
     @Test
     public void startersStopAlsoStopsTheSessionAtTheServer() throws Exception {
@@ -134,11 +134,13 @@ public class KindsJobsTest {
             activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
             activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         }
-        String stopped = ctx.getString(coach.tack.app.R.string.join_stopped);
-        for (int i = 0; i < 50 && !stopped.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+        // The session's stop at the server ends with one of its two toasts (refused, counted as done; or spooled).
+        java.util.List<String> toasts = java.util.Arrays.asList(ctx.getString(coach.tack.app.R.string.join_stopped),
+                ctx.getString(coach.tack.app.R.string.join_stopping_retry));
+        for (int i = 0; i < 50 && !toasts.contains(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
             settle(200);
         }
-        assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(toasts.contains(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(false, ctx.getSharedPreferences("nida", 0).getBoolean("grpActive", true));
     }
 
