@@ -18,9 +18,9 @@ import app.race2.StationResolver;
  * LiveRunStore.liveRun (null when none). The sync started from the club screen (kind 23) first
  * clears the screen's error and keeps going until its job is cancelled, like the one started
  * for the app (kind 0). Without a club nothing is asked and nothing is offered.
- * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): the group
- * stop the starter path posted (StopGroupAction kind 0) runs on the main thread; the captured
- * session id, device id and boat id are not read by what is written here.
+ * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): on the main
+ * thread the starter's stop runs (AppStarter mode 1: the group stop, StopGroupAction kind 0, then
+ * the session's stop at the server, kind 20, with the captured session id, device id and boat id).
  * The upload manager's worker (kind 24) runs the same sync as kind 0.
  * Kind 26 (UiUpdateLambda case 8, the interrupted-run card's "Save and finish"): on the IO
  * dispatcher the run of the marker is saved and finished (RunRecoveryTask state 2, with the line
@@ -34,6 +34,9 @@ import app.race2.StationResolver;
  * "Stopping… will retry.".
  * Kind 25 (UiUpdateLambda case 2, the uploads' "upload now" with the file key and the count,
  * message and busy states): the same upload as the retry button's (app.ui2.UploadProgress).
+ * Kind 27 (the debug page's "Run diagnostics", with the message, report and done states): the sensor
+ * diagnostic runs (RaceSync.syncRace, its progress in the message); its report goes to the report
+ * state and can be sent again; a refusal (a recording runs) shows in the message.
  */
 public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -52,6 +55,8 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
     /** Kinds of the two coroutines app.ui.UiUpdateLambda launches (cases 2 and 8). */
     public static final int UI_UPDATE_VALUE = 25;
     public static final int UI_UPDATE_SESSION = 26;
+    /** Kind of the debug page's sensor diagnostic run. */
+    public static final int DIAGNOSTICS = 27;
 
     /** Kinds 20 (session registry: context, name, session id, boat, token) and 21 (app starter: context, id, stop action, name, code). */
     public LiveSessionCoroutine(Context context, Object a, Object b, Object c, Object d, ra.d_2 continuation, int kind) {
@@ -148,7 +153,8 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         if (this.kind == 21) {
             a.a_2.R(result);
             if (this.label == 0) {
-                bb.a_2 stop = (bb.a_2) this.values[1];
+                app.race2.AppStarter stop = new app.race2.AppStarter((StopGroupAction) this.values[1], this.context,
+                        (String) this.values[0], (String) this.values[2], (String) this.values[3]);
                 this.label = 1;
                 Object done = lb.d0_2.A(lb.l0_2.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> stop.b(), this);
                 if (done == suspended) {
@@ -159,6 +165,9 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         }
         if (this.kind == UI_UPDATE_SESSION) {
             return saveAndFinish(result);
+        }
+        if (this.kind == DIAGNOSTICS) {
+            return runDiagnostics(result);
         }
         if (this.kind == 20) {
             return stopSession(result);
@@ -207,6 +216,28 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         }
+    }
+
+    /** Kind 27: runs the sensor diagnostic; the report, or the reason it stopped, goes to the page's states. */
+    private Object runDiagnostics(Object result) {
+        z1.r0_2 message = (z1.r0_2) this.values[0];
+        try {
+            a.a_2.R(result);
+            if (this.label == 0) {
+                this.label = 1;
+                result = app.race2.RaceSync.syncRace(this.context, new app.ui2.StateSetterLambda(message, 15), this);
+                if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        } catch (IllegalStateException e) {
+            message.setValue(e.getMessage());
+            return na.q_2.a;
+        }
+        message.setValue("");
+        ((z1.r0_2) this.values[1]).setValue(result);
+        ((z1.r0_2) this.values[2]).setValue(Boolean.FALSE);
+        return na.q_2.a;
     }
 
     /** Kind 26: saves and finishes the interrupted run, queues its upload, then sets the card's flags. */
