@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -563,14 +564,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 shape = RoundedCornerShape(18.dp),
                 color = Palette.dark
             ) {
-                q_2(Modifier.padding(14.dp)) {
-                    if (remainingS > 0L) {
-                        Text("Starts in $remainingS s", color = Palette.text, fontWeight = FontWeight.Bold)
-                    } else {
-                        Text("%d:%02d".format(elapsedS / 60, elapsedS % 60), color = Palette.good,
-                            fontWeight = FontWeight.Bold)
-                    }
-                }
+                CoachScreensKt.ExperimentTimerCard(elapsedS, remainingS, currentComposer as z1.n_2, 0)
             }
         }
         if (mode == "fleet") {
@@ -754,25 +748,32 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
             }
             // the hold test belongs to fleet mode, the motion tests to solo mode
             val steps = experimentSteps.filter { (it.kind == "still,point") == (mode == "fleet") }
+            // The start of a step: the hold step's arms the synchronised start, the others start at once.
+            val launcher = remember {
+                app.ui.host.LauncherSubscriber(app.ui.host.AppHelpers().apply {
+                    appComponent = object : app.result.ResultLauncher() {
+                        override fun deliver(input: Any?) = permissionLauncher.launch(input)
+                        override fun start() {}
+                    }
+                })
+            }
             for (step in steps) {
                 val isStill = step.kind == "still,point"
-                StepCard(
+                StepRow(
                     step,
                     activeKey(),
                     statuses[step.kind],
-                    results[step.kind],
+                    results[step.kind]?.let { ExperimentBundle(true, step.kind, isStill, arrayListOf<Any?>(it), null) },
                     radiusText.value,
                     elapsedS,
                     if (isStill) scheduledAt() else 0L,
                     if (isStill) remainingS else 0L,
-                    { radiusText.value = it },
+                    object : bb.c_2 { override fun invoke(p1: Any?): Any? { radiusText.value = p1 as String; return Unit } },
                     selectedMark.value.label,
-                    {
-                        startStep(context, holdMin, selectedMark, radiusText, results, statuses, scope, locationGranted,
-                            permissionLauncher, serverUrl, prefs, pendingList, gridCell, gridOnPoint, gridRows, gridCols,
-                            gridSpacing, step)
-                    },
-                    motionBusy.value
+                    ScheduleTask(isStill, step, context, holdMin, selectedMark, radiusText, results, statuses,
+                        scope as lb.a0_2, locationGranted, launcher, serverUrl, prefs, pendingList, gridCell, gridOnPoint,
+                        gridRows, gridCols, gridSpacing),
+                    motionBusy.value, currentComposer as z1.n_2, 0
                 )
                 Spacer(Modifier.height(12.dp))
             }
@@ -1172,12 +1173,15 @@ fun setEndTimeMillisForJava(millis: Long) = setScheduledAt(millis)
 @JvmName("getEndTimeMillis")
 fun endTimeMillisForJava(): Long = scheduledAt()
 
-/** Java callers' form of the result card: the run's result view. */
+/** Java callers' form of the result card: the run's result view, restarted by DrillContentLambda. */
 fun ResultCard(result: ExperimentResult, composer: z1.n_2?, changed: Int) {
-    composer?.W(-1); ExperimentResultView(result); composer?.v()
+    composer?.X(-1); ExperimentResultView(result); composer?.w()?.d = DrillContentLambda(result, changed, 0)
 }
 
-/** Java callers' form of a step card, from the values ScheduledSender captured in StepCard's order. */
+/**
+ * A step card in StepCard's order: a card whose content is ExperimentScreenLambda (its recording
+ * progress, the scheduled start's countdown, or onStart's button), restarted by ScheduledSender.
+ */
 fun StepRow(
     step: ExperimentStep,
     runningKey: String?,
@@ -1189,15 +1193,19 @@ fun StepRow(
     remainingS: Long,
     onRadiusChange: bb.c_2,
     markLabel: String,
-    onStart: bb.a_2,
+    onStart: ScheduleTask,
     motionBusy: Boolean,
     composer: z1.n_2?,
     changed: Int
 ) {
-    composer?.W(-1)
-    StepCard(step, runningKey, status, outcome?.results?.firstOrNull() as? ExperimentResult, radiusText, elapsedS,
-        scheduledAt, remainingS, { onRadiusChange.invoke(it) }, markLabel, { onStart.invoke() }, motionBusy)
-    composer?.v()
+    composer?.X(-1)
+    val isActive = runningKey == step.kind
+    Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = Palette.card) {
+        ExperimentScreenLambda(step, markLabel, radiusText, onRadiusChange, isActive, elapsedS, scheduledAt > 0L && !isActive,
+            remainingS, onStart, runningKey != null || motionBusy, status, outcome, scheduledAt).invoke(currentComposer, 0)
+    }
+    composer?.w()?.d = ScheduledSender(step, runningKey, status, outcome, radiusText, elapsedS, scheduledAt, remainingS,
+        onRadiusChange, markLabel, onStart, motionBusy, changed)
 }
 
 /** A dialog body: the message and OK / not now buttons calling onConfirm and onDismiss. */

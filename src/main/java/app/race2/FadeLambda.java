@@ -1,10 +1,8 @@
 package app.race2;
 
 import app.audio.capture.Clamp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class FadeLambda extends Lambda implements Function0 {
+public final class FadeLambda extends cb.j implements bb.a_2 {
 
     public final long elapsedMs;
 

@@ -3044,12 +3044,14 @@ public abstract class CoachScreensKt {
         }
     }
 
-    /** An experiment's timer: elapsed and remaining time as m:ss. */
+    /** An experiment's timer: the scheduled start's countdown or the hold test's elapsed time (ExperimentTimerLambda). */
     public static final void ExperimentTimerCard(int elapsedSeconds, long remainingSeconds, z1.n_2 composer, int changed) {
-        w1.g6_2.b(String.format(java.util.Locale.US, "%d:%02d", elapsedSeconds / 60, elapsedSeconds % 60),
-                h3.l0_2.t(l2.l_2.a, "experiment_elapsed"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131066);
-        mutedLine(String.format(java.util.Locale.US, "%d:%02d", remainingSeconds / 60L, remainingSeconds % 60L), composer);
+        composer.X(-1237000160);
+        new ExperimentTimerLambda(remainingSeconds, elapsedSeconds).j(composer, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ExperimentTimerLambda(remainingSeconds, elapsedSeconds, changed);
+        }
     }
 
     /** CrewList under the name its restart lambda (ParentListContent variant 0) calls it. */
