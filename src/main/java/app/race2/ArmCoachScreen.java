@@ -777,7 +777,7 @@ public class ArmCoachScreen {
      * The phone check screen: its title and subtitle, the readiness test's status while it runs (CompatBanner), the tier
      * it found (ComposeBlock's verdict card) with its checklist, copy and save (push.ScreenContent's verdict kind), the
      * test's start (ScreenActions 4, a 15 s GnssReadinessTracker measurement; "Test again" once there is a verdict), the
-     * sensor check row (ScreenComposables2's row, [onSensors]) and a back button ([onBack]).
+     * 20-minute accuracy test (AccuracyTestCard), the sensor check row (ScreenComposables2's row, [onSensors]) and a back button ([onBack]).
      */
     public static void CompatScreen(bb.a_2 onSensors, bb.a_2 onBack, z1.n_2 composer, int changed) {
         Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -798,6 +798,7 @@ public class ArmCoachScreen {
                             new lt.velroren.app.screens.Screens.Label(sc.l_2.P(coach.tack.app.R.string.app_continue, composer))),
                     composer, 805306368, 504);
         }
+        lt.velroren.app.screens.AccuracyTestKt.AccuracyTestCard(composer);
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, onSensors, 7), "compat_sensors"), null, 0L,
                 0L, 0.0F, 0.0F, null, lt.velroren.app.screens.ScreenComposables2.compatSensor, composer, 12582912, 56);
         compatButton(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "compat_back", onBack, composer);

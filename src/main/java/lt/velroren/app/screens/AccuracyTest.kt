@@ -2,8 +2,22 @@ package lt.velroren.app.screens
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.race2.GeoMark
+import app.race2.GnssInfo
+import app.race2.LocationState
 import app.race2.PpkResult
+import app.race2.PrefsStore
+import app.race2.SurveyMarks
 import app.race2.RaceApiClient
 import app.race2.UploadQueue
 import app.survey.WriteRawBytesToFile2
@@ -84,4 +98,64 @@ private fun show(context: Context, outcome: Result<PpkResult>, result: MutableSt
         answer.ok -> ""
         else -> context.getString(R.string.scr_rec_server, answer.error ?: context.getString(R.string.scr_rec_failed))
     }
+}
+
+/**
+ * The accuracy test's card (the phone check page): the GNSS health panel (ComposeLambda2 23) and
+ * the test itself (SportScreen), compared with the survey mark, which follows the nearest mark
+ * while no test runs (pollSurveyMark). The page asks for location (ComposeEffectLambda 6 keeps the
+ * grant and starts the GPS), starts live corrections at the mark for the test's token
+ * (ProgressSyncTask 1), and holds a wake lock with the recording notification while the test runs
+ * (ComposeEffectLambda 5).
+ */
+fun AccuracyTestCard(composer: z1.n_2) {
+    composer.W(-1237000170)
+    val context = LocalContext.current
+    val prefs = remember { PrefsStore.prefs(context) }
+    val scope = rememberCoroutineScope() as qb.e_2
+    val granted = remember {
+        mutableStateOf(androidx.core.content.ContextCompat.checkSelfPermission(context,
+            "android.permission.ACCESS_FINE_LOCATION") == android.content.pm.PackageManager.PERMISSION_GRANTED)
+    }
+    val ask = app.camera.ComposeEffectLambda(context, granted, 6)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ask.invoke(it) }
+    val running = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
+    val tick = remember { mutableStateOf(0) }
+    val resultState = remember { mutableStateOf("") }
+    val vrsMessage = remember { mutableStateOf("") }
+    val vrsResult = remember { mutableStateOf<PpkResult?>(null) }
+    val vrsFailed = remember { mutableStateOf(false) }
+    val ppkMessage = remember { mutableStateOf("") }
+    val ppkResult = remember { mutableStateOf<PpkResult?>(null) }
+    val stop = remember { mutableStateOf(false) }
+    val startMs = remember { mutableStateOf(0L) }
+    val mark = remember { mutableStateOf<GeoMark>(SurveyMarks.find(prefs.getString("surveyMark", null)) ?: SurveyMarks.all[1]) }
+    val token = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        if (!granted.value) launcher.launch("android.permission.ACCESS_FINE_LOCATION")
+    }
+    LaunchedEffect(Unit) { pollSurveyMark(prefs, running, mark) }
+    LaunchedEffect(mark.value) {
+        token.value = withContext(Dispatchers.IO) {
+            app.join2.ProgressSyncTask(UploadQueue.serverUrl(context), mark.value.lat, mark.value.lon, context,
+                vrsMessage, vrsFailed, null).invoke(scope, null) as String
+        }
+    }
+    LaunchedEffect(running.value) {
+        while (running.value) {
+            delay(1000)
+            tick.value = tick.value + 1
+        }
+    }
+    z1.o_2.c(running.value, app.camera.ComposeEffectLambda(context, running, 5), composer)
+    val elapsedS = if (running.value) ((System.currentTimeMillis() - startMs.value) / 1000).toInt() else 0
+    Surface {
+        val c = currentComposer as z1.n_2
+        app.push.ComposeLambda2(tick, LocationState.lastError.value as GnssInfo?, running, 23).j(c, 0)
+        SportScreen(mark.value, elapsedS, granted.value, false, running, status, tick, LocationState.lastError.value as GnssInfo?,
+            resultState, vrsMessage, vrsResult, vrsFailed, ppkMessage, ppkResult, context, scope, stop, startMs, prefs,
+            token.value).invoke(c, 0)
+    }
+    composer.v()
 }

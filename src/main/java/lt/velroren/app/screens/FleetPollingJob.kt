@@ -19,7 +19,7 @@ private suspend fun pollFleetMode(preferences: SharedPreferences, fleetMode: Mut
     }
 }
 
-private suspend fun pollSurveyMark(preferences: SharedPreferences, markLocked: MutableState<Boolean>, surveyMark: MutableState<GeoMark>) {
+internal suspend fun pollSurveyMark(preferences: SharedPreferences, markLocked: MutableState<Boolean>, surveyMark: MutableState<GeoMark>) {
     while (true) {
         // While the mark is locked, nothing switches automatically, but the loop still ticks every
         // 2 s.
