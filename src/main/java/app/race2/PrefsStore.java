@@ -886,7 +886,8 @@ public class PrefsStore {
      * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
      * to previous, the All sails / Science chips (ActionButtonLambda 2 on the science flag, which the capture screen's
      * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
-     * and a row for each recording file of the GNSS log folder, or with Science the capture runs (SurveyActionsComposable
+     * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
+     * tests' toggle, OlderTestsLambda), or with Science the capture runs (SurveyActionsComposable
      * 2, whose rows open a run as SCIENCE_RUN or its uploads). Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
@@ -896,7 +897,7 @@ public class PrefsStore {
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
                 z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(""), z1.o_2.M(Collections.emptyList()),
-                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null)});
+                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE)});
         ArrayList<java.io.File> files = new ArrayList<>();
         java.io.File dir = UploadStatusKt.getGnssLogDir(context);
         java.io.File[] all = dir != null ? dir.listFiles() : null;
@@ -904,6 +905,13 @@ public class PrefsStore {
             if (file.isFile() && UploadStatusKt.getRecordName(file.getName()) != null) files.add(file);
         }
         if (!files.equals(st[5].getValue())) st[5].setValue(files);
+        // The accuracy tests' captures ("both-" recordings) but the newest fold under "older tests" (OlderTestsLambda).
+        ArrayList<java.io.File> olderTests = new ArrayList<>();
+        for (java.io.File file : files) {
+            if (UploadStatusKt.getRecordName(file.getName()).startsWith("both-")) olderTests.add(file);
+        }
+        olderTests.sort((a, b) -> b.getName().compareTo(a.getName()));
+        if (!olderTests.isEmpty()) olderTests.remove(0);
         bb.a_2 back = new bb.a_2() {
             @Override
             public Object b() {
@@ -926,6 +934,15 @@ public class PrefsStore {
             items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
                     scope, st[5], st[6], "auto", st[7]));
             for (java.io.File file : files) {
+                if (olderTests.contains(file)) continue;
+                lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
+                        TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
+                items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
+            }
+            if (!olderTests.isEmpty()) {
+                items.a(null, null, new lt.velroren.app.screens.OlderTestsLambda(st[9], olderTests));
+            }
+            for (java.io.File file : Boolean.TRUE.equals(st[9].getValue()) ? olderTests : new ArrayList<java.io.File>()) {
                 lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
                         TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
                 items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));

@@ -93,4 +93,21 @@ public class Draws2JobsTest {
         assertTrue(screen(), screen().contains("of 20 min"));
         assertTrue(RawGnssRecorder.isRunning());
     }
+
+    @Test
+    public void job87_olderAccuracyTestsFoldUnderTheirToggle() throws Exception {
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        for (String name : new String[]{"gnss-both-1800000000000-202635014.csv", "gnss-both-1800000900000-202635015.csv"}) {
+            Files.write(new java.io.File(dir, name).toPath(), "t,lat,lon\n1,54.7,25.2\n".getBytes());
+        }
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        assertTrue(screen(), screen().contains("chk_gnss-both-1800000900000-202635015.csv"));
+        assertFalse(screen(), screen().contains("chk_gnss-both-1800000000000-202635014.csv"));
+        click("btn_older_tests");
+        assertTrue(screen(), screen().contains("chk_gnss-both-1800000000000-202635014.csv"));
+        assertTrue(screen(), screen().contains("1 older tests \u25b4"));
+    }
 }
