@@ -41,12 +41,14 @@ public class Draws2JobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
     }
 
     @After
     public void down() {
         ExperimentScreenKtKt.setEndTimeMillis(0L);
         RawGnssRecorder.stop();
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
         NidaServer.stop();
     }
 
@@ -83,10 +85,7 @@ public class Draws2JobsTest {
     public void job87_accuracyTestStartsTheRawCaptureOnTheMark() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         start();
-        click("top_settings");
-        click("set_debug");
-        click("debug_gps_test");
-        click("Past experiments");
+        click("tools_compat");
         assertTrue(screen(), screen().contains("Compared with 73V-9450"));
         click("btn_run_both");
         assertTrue(screen(), screen().contains("Capturing…"));
