@@ -723,6 +723,7 @@ public class PrefsStore {
         z1.r0_2 recordingsPrompt = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 buoySeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         z1.r0_2 raceSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
+        z1.r0_2 cameraSeen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(0));
         // the capture host's settings-done and course flags
         z1.r0_2 captureDone = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         z1.r0_2 courseFlag = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
@@ -747,6 +748,9 @@ public class PrefsStore {
         // The race officer tile (LaunchAction: SessionHolder's session and its count) opens RACE (SailStateUpdater 6).
         z1.r0_2 raceCount = z1.o_2.x(app.ui2.SessionHolder.sessionVersionFlow, composer);
         z1.o_2.e(new app.join2.SailStateUpdater(raceCount, raceSeen, screen, null, 6), raceCount.getValue(), composer);
+        // The camera controls' settings button (CleanupAction 5: FlowDefaults' count) opens CAMERA (SailStateUpdater 5).
+        z1.r0_2 cameraCount = z1.o_2.x(app.ui2.FlowDefaults.readOnlyValueFlow, composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(cameraCount, cameraSeen, screen, null, 5), cameraCount.getValue(), composer);
         // A connect request (a training push, a QR scan, Wi-Fi, a join link) opens JOIN unless a solo sail records
         // (SailStateUpdater 8); the join screen takes the request (StartRecordingJob).
         z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);

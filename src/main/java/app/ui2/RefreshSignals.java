@@ -1,8 +1,11 @@
 package app.ui2;
 
-/** A counter raised by one to ask the screens that watch it to load their data again. */
+/**
+ * The counter CleanupAction 5 raises: FlowDefaults' count, whose move the root takes as a request to open the camera
+ * page (SailStateUpdater 5).
+ */
 public final class RefreshSignals {
-    public static final ob.q0_2 counter = ob.g0_2.b(0);
+    public static final ob.q0_2 counter = FlowDefaults.valueFlow;
 
     private RefreshSignals() {
     }

@@ -811,6 +811,12 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                         return na.q_2.a;
                                     }
                                 }, composer, 6, 8);
+                        // The buoys page (the Buoys tile's) while the fleet tiles are off: nothing switches them on.
+                        if (!((FeatureState) features.getValue()).isFleetEnabled()) {
+                            HomeWidgets.ToolTile("\ud83d\udedf", sc.l_2.P(R.string.app_buoys, composer),
+                                    sc.l_2.P(R.string.app_buoys_sub, composer), false, new ScreenSetter2(buoysOpen, 11),
+                                    composer, 6, 8);
+                        }
                         composer.W(1237162109);
                         if (preferences.getBoolean("drills", false)) {
                             String drillsTitle = sc.l_2.P(R.string.app_drills, composer);

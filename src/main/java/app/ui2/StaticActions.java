@@ -3,12 +3,13 @@ package app.ui2;
 /**
  * Click actions of CoachScreensKt that capture nothing. takeShot asks the phone camera for one
  * photo now (the time of the request is kept in the settings under cam_shot_request_ms),
- * openCameraSettings opens the system page of the app, where the camera permission is, dismissCoachRequest drops the pending coach request, and
+ * openCameraSettings is CleanupAction 5 (the camera page's request, which the root opens), dismissCoachRequest drops the
+ * pending coach request, and
  * dismissLiveDialog ignores a tap outside the "join live" dialog (its buttons decide).
  */
 public final class StaticActions extends cb.j implements bb.a_2 {
     public static final StaticActions takeShot = new StaticActions(0);
-    public static final StaticActions openCameraSettings = new StaticActions(1);
+    public static final bb.a_2 openCameraSettings = CleanupAction.BUMP_REFRESH;
     public static final StaticActions dismissCoachRequest = new StaticActions(2);
     public static final StaticActions dismissLiveDialog = new StaticActions(3);
 
@@ -29,16 +30,6 @@ public final class StaticActions extends cb.j implements bb.a_2 {
                             .putLong("cam_shot_request_ms", System.currentTimeMillis()).apply();
                 }
                 app.race2.AppLog.info("vision", "photo now requested");
-                break;
-            case 1:
-                if (context != null) {
-                    try {
-                        context.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                                android.net.Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
-                    } catch (Throwable e) {
-                        a.a_2.o(e);
-                    }
-                }
                 break;
             case 2:
                 core.CoachRequestStore.request.setValue(null);

@@ -194,7 +194,7 @@ public final class OnboardingScreenKt {
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it),
      * then one entry per page it opens (debug, account,
      * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
-     * filming consent switch.
+     * filming consent switch and the fleet mesh's (MeshSettingsScreen).
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -210,8 +210,10 @@ public final class OnboardingScreenKt {
         button(string(R.string.scr_debug_title, composer), "set_debug", onDebug, true, composer);
         button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
         button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
-        button(string(R.string.set_cam_options, composer), "set_camera", onCamera, true, composer);
+        CameraSettingsContent(onCamera, composer, 0);
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
+        MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
+                composer, 0);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
@@ -415,7 +417,7 @@ public final class OnboardingScreenKt {
             w1.w_2.a(dismiss, h2.g_2.b(composer, -1300010123, new DeleteRecordingSection(context, serverUrl, scope, preview,
                     st[9], st[2], st[11], st[10], st[3], st[5], st[6], st[7], st[4], st[8])), null,
                     (kotlin.jvm.functions.Function2) (c, f) -> {
-                        button(string(R.string.del_cancel, (z1.n_2) c), "delete_cancel", dismiss, true, (z1.n_2) c);
+                        showDeleteDataDialog(string(R.string.del_cancel, (z1.n_2) c), false, dismiss, (z1.n_2) c, 0);
                         return na.q_2.a;
                     }, null, ScreenContentLambda2.deleteTitleContent, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
@@ -497,7 +499,10 @@ public final class OnboardingScreenKt {
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
                 new app.push.MultiActionTask(sheet, subject, (Object) context, body, 13), true, composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
-        restart(composer, changed, (c, f) -> FloatPlanScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(8, onBack);
+        }
     }
 
     /**
@@ -635,10 +640,16 @@ public final class OnboardingScreenKt {
             }
             composer.s(false);
         }
-        restart(composer, changed, (c, f) -> LearnScreen(onBack, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ComposeLambda(9, onBack);
+        }
     }
 
-    /** The buoys page: the robot buoy page (RobotBuoyScreens), back by onBack. */
+    /**
+     * The buoys page: the robot buoy page (RobotBuoyScreens), back by onBack. The home's Buoys tile shows it while
+     * its state is set (BuoysDialog); its restart lambda (ComposeLambda 10, flags 1) is that of the tile's call.
+     */
     public static final void BuoysScreen(Function0 onBack, z1.n_2 composer, int changed) {
         composer.X(-1300010010);
         app.buoy.RobotBuoyScreens.robotBuoyScreen(action(onBack), null, null, null, null, composer, 0);
@@ -648,31 +659,17 @@ public final class OnboardingScreenKt {
         }
     }
 
-    /**
-     * The home page's buoys dialog: the robot buoy button opens the robot buoy page as a buoy link
-     * does (PairingLinks.markOpened: the root's buoy count opens ROBOT_BUOY) and closes the dialog.
-     */
+    /** BuoysScreen under the name the home's Buoys tile calls it (its dismiss is the page's back). */
     public static final void BuoysDialog(Function0 onDismiss, z1.n_2 composer, int changed) {
-        navScreen(-1300010011, string(R.string.app_buoys, composer), string(R.string.app_buoys_sub, composer),
-                "buoys_dialog", onDismiss, null, composer);
-        button(string(R.string.rb_notif_channel, composer), "buoys_dialog_robot_buoy", () -> {
-            app.buoy.PairingLinks.markOpened();
-            return onDismiss.invoke();
-        }, true, composer);
-        restart(composer, changed, (c, f) -> BuoysDialog(onDismiss, c, f));
+        BuoysScreen(onDismiss, composer, changed);
     }
 
     /**
-     * The find-person page: the SOS screen (SosScreens.showSosContent: the countdown, the loud list, or
-     * each alert's banner with the arrow and the distance to the boat in distress), back by onBack.
+     * The float plan page under the name its restart lambda (ComposeLambda 8, flags 7 as the root's flags-6 call of
+     * FloatPlanScreen gives) calls it.
      */
     public static final void FindPersonScreen(Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010012, string(R.string.sos_countdown_big, composer), null, "find_person", onBack, null, composer);
-        app.distress.SosScreens.showSosContent(0, composer);
-        z1.f1_2 scope = composer.w();
-        if (scope != null) {
-            scope.d = new app.push.ComposeLambda(8, onBack);
-        }
+        FloatPlanScreen(onBack, composer, changed);
     }
 
     /** The race page: the race officer page (RaceOfficerScreenKt) of RaceConfig's race, back by onBack. */
@@ -737,11 +734,10 @@ public final class OnboardingScreenKt {
             }
         } else if (at == 2) {
             UsePermissionsScreen(0, composer);
-            button(string(R.string.cap_allow_location, composer), "onb_allow", () -> {
+            onboardingDialog(string(R.string.cap_allow_location, composer), () -> {
                 launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION);
                 return na.q_2.a;
-            }, true, composer);
-            button(string(R.string.loc_ask_not_now, composer), "onb_not_now", new StateToggleAction(step, 3), true, composer);
+            }, new StateToggleAction(step, 3), composer, 0);
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         } else if (at == 3) {
             text(string(R.string.app_name, composer), composer);
@@ -772,17 +768,48 @@ public final class OnboardingScreenKt {
         phonePhotos(changed, composer);
     }
 
+    /**
+     * The fleet mesh's switch ("Fleet nearby", the fleetMesh setting, on until turned off): BuoyScreenLambda 7 keeps
+     * it and, turned on without the nearby devices permission (Android 13 and later), asks for it; while the permission
+     * is missing its hint shows.
+     */
     public static final void MeshSettingsScreen(SharedPreferences preferences, z1.n_2 composer, int changed) {
         composer.X(-1300010017);
-        text(string(R.string.app_mesh_test, composer), composer);
-        text(string(R.string.app_mesh_test_sub, composer), composer);
-        restart(composer, changed, (c, f) -> MeshSettingsScreen(preferences, c, f));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(preferences.getBoolean("fleetMesh", true)), z1.o_2.M(android.os.Build.VERSION.SDK_INT < 33
+                    || context.checkSelfPermission("android.permission.NEARBY_WIFI_DEVICES") == android.content.pm.PackageManager.PERMISSION_GRANTED)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held; // on, permission granted
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
+            st[1].setValue(granted);
+            return na.q_2.a;
+        }, composer, 8);
+        text(string(R.string.app_fleet_local, composer), composer);
+        app.capture3.g5_2.a(Boolean.TRUE.equals(st[0].getValue()), new app.buoy.BuoyScreenLambda(preferences, (Object) new Invoke0(() -> {
+            launcher.launch("android.permission.NEARBY_WIFI_DEVICES");
+            return na.q_2.a;
+        }), st[0], st[1], 7), h3.l0_2.t(l2.l_2.a, "set_fleet_mesh"), true, null, null, composer, 0, 0);
+        if (!Boolean.TRUE.equals(st[1].getValue())) {
+            text(string(R.string.cap_mesh_no_perm, composer), composer);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsContentLambda(changed, 1, preferences);
+        }
     }
 
-    public static final void CameraSettingsContent(Function0 onBack, z1.n_2 composer, int changed) {
-        navScreen(-1300010018, string(R.string.set_cam_options, composer), string(R.string.set_cam_options_sub, composer),
-                "camera_settings", onBack, null, composer);
-        restart(composer, changed, (c, f) -> CameraSettingsContent(onBack, c, f));
+    /** The settings' camera entry ("Camera options" and what they hold); a click runs onClick (the camera page). */
+    public static final void CameraSettingsContent(Function0 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1300010018);
+        button(string(R.string.set_cam_options, composer), "set_camera", onClick, true, composer);
+        text(string(R.string.set_cam_options_sub, composer), composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.buoy.ComposeRenderLambda(action(onClick), changed, 6);
+        }
     }
 
     /**
@@ -988,12 +1015,15 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> JoinClubButton(label, member, c, f));
     }
 
-    public static final void onboardingDialog(String message, Function0 onConfirm, Function0 onDismiss, z1.n_2 composer, int changed) {
+    /** The welcome pages' question (the location step's): label on the answer that asks, "Not now" on the other. */
+    public static final void onboardingDialog(String label, Function0 onConfirm, Function0 onDismiss, z1.n_2 composer, int changed) {
         composer.X(-1300010036);
-        text(message, composer);
-        button(string(R.string.app_ok, composer), "dlg_ok", onConfirm, true, composer);
-        button(string(R.string.app_not_now, composer), "dlg_cancel", onDismiss, true, composer);
-        restart(composer, changed, (c, f) -> onboardingDialog(message, onConfirm, onDismiss, c, f));
+        button(label, "onb_allow", onConfirm, true, composer);
+        button(string(R.string.loc_ask_not_now, composer), "onb_not_now", onDismiss, true, composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DialogContentLambda(label, action(onConfirm), action(onDismiss), changed, 0);
+        }
     }
 
     public static final void onboardingConfirmDialog(String message, Function0 onConfirm, Function0 onDismiss, z1.n_2 composer,
@@ -1005,10 +1035,14 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> onboardingConfirmDialog(message, onConfirm, onDismiss, c, f));
     }
 
+    /** A button of the delete-data dialog (its cancel): the text, filled when primary; a click runs onClick. */
     public static final void showDeleteDataDialog(String text, boolean primary, Function0 onClick, z1.n_2 composer, int changed) {
         composer.X(-1300010038);
-        button(text, primary ? "del_primary" : "del_secondary", onClick, true, composer);
-        restart(composer, changed, (c, f) -> showDeleteDataDialog(text, primary, onClick, c, f));
+        button(text, primary ? "del_primary" : "delete_cancel", onClick, true, composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenAction(text, primary, action(onClick), changed, 1);
+        }
     }
 
     public static final void WebPage(String title, String message, Function0 onConfirm, String confirmLabel, String cancelLabel,
