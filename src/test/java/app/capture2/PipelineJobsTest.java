@@ -52,7 +52,7 @@ public class PipelineJobsTest {
         app = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, dir);
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
         before = SessionStateKt.sessionState.getValue();
     }
 

@@ -37,7 +37,7 @@ public class KindsJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit()
-                .putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, dir)).commit();
+                .putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, dir)).commit();
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);

@@ -51,7 +51,7 @@ public class LoopsJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", 0);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
         UploadQueue.serverUrlOverride = null; // an earlier class's server
