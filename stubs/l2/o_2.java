@@ -71,4 +71,10 @@ public interface o_2 {
         Runnable r = runnable(onClick);
         return chain(receiver, new El("clickable", n -> { n.onClick = r; n.enabled = enabled; }, values));
     }
+
+    /** combinedClickable: the node gets the click and long-click handlers and the enabled flag */
+    static o_2 combinedClickable(Object receiver, boolean enabled, Object onClick, Object onLongClick, Object... values) {
+        Runnable r = runnable(onClick), hold = runnable(onLongClick);
+        return chain(receiver, new El("combinedClickable", n -> { n.onClick = r; n.onLongClick = hold; n.enabled = enabled; }, values));
+    }
 }

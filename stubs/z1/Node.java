@@ -10,7 +10,7 @@ public class Node {
     public String kind, text, tag;
     public boolean enabled = true;
     public Object value;
-    public Runnable onClick;
+    public Runnable onClick, onLongClick;
     public Consumer<Object> onValueChange;
     public Node parent;
     public List<Node> children = new ArrayList<>();
@@ -31,6 +31,7 @@ public class Node {
         if (value != null && !(value instanceof CharSequence && value.toString().equals(text))) sb.append(" =").append(value);
         if (!enabled) sb.append(" (disabled)");
         if (onClick != null) sb.append(" [click]");
+        if (onLongClick != null) sb.append(" [hold]");
         if (onValueChange != null) sb.append(" [input]");
         sb.append('\n');
         for (Node c : children) c.dump(sb, depth + 1);
@@ -65,6 +66,19 @@ public class Node {
             }
         }
         throw new IllegalStateException("nothing clickable at or above " + kind + " " + (text != null ? text : tag));
+    }
+
+    /** Runs the nearest onLongClick up the tree (a long press), then lets the composition catch up. */
+    public void longClick() {
+        for (Node n = this; n != null; n = n.parent) {
+            if (n.onLongClick != null) {
+                if (!n.enabled) throw new IllegalStateException("node is disabled: " + n.kind + " " + (n.text != null ? n.text : n.tag));
+                n.onLongClick.run();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to hold at or above " + kind + " " + (text != null ? text : tag));
     }
 
     /** Hands {@code text} to the nearest onValueChange up the tree, then lets the composition catch up. */

@@ -1,6 +1,7 @@
 // Stands for: merged: kotlin.ResultKt, androidx.compose.ui.geometry.OffsetKt, kotlin.LazyKt (wrapException/createFailure/throwOnFailure/R/rethrowIfFailed=ResultKt; offset=Offset; packFloats; unsafeLazy=LazyKt.lazy(NONE); also app helpers (shar)
 // Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (numberedStep ...)
-// are plain no-op stand-ins until the app code is written (shareFile is: the share sheet); parseSosEvents reads alerts as a.a_2.E does.
+// are plain no-op stand-ins until the app code is written (shareFile is: the share sheet; rememberPrefsState: the HUD's frame state,
+// fed by its sampling loop); parseSosEvents reads alerts as a.a_2.E does.
 package app.core;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -18,7 +19,26 @@ public class AppHelpers {
         }
     }
     public static void refreshFocusEvents(Object p0) { }
-    public static <T> T rememberPrefsState(Object p0) { return null; }
+    /**
+     * The instrument HUD's frame state (the app's, for VoiceSettingsContent's HudScreen): remembered, and filled while the HUD
+     * shows by its sampling loop (SensorSampler's sampleLoop), from an empty frame.
+     */
+    public static <T> T rememberPrefsState(Object p0) {
+        z1.n_2 composer = (z1.n_2) p0;
+        composer.W(-1246573461);
+        Object state = composer.M();
+        if (state == z1.k_2.a) {
+            state = z1.o_2.M(new app.join2.HudFrame(oa.w_2.H, oa.x.H));
+            composer.i0(state);
+        }
+        composer.s(false);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object frames = state;
+        z1.o_2.e((kotlin.jvm.functions.Function2) (scope, c) -> app.join2.SensorSamplerKt.sampleLoop((kotlinx.coroutines.CoroutineScope) scope,
+                context.getApplicationContext(), app.race2.PrefsStore.prefs(context), (androidx.compose.runtime.MutableState) frames,
+                (kotlin.coroutines.Continuation) c), na.q_2.a, composer);
+        return (T) state;
+    }
     public static <T> T renderToCachedBitmap(Object p0, Object p1) { return null; }
     /** Opens the share sheet for a file of the app (context, file, MIME type, title) through the app's file provider. */
     public static <T> T shareFile(Object p0, Object p1, Object p2, Object p3) {

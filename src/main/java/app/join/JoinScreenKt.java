@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.race2.GpsWarmup;
 import app.race2.RaceApiClient;
+import coach.tack.app.R;
 
 
 /**
@@ -74,6 +75,17 @@ public final class JoinScreenKt {
         z1.r0_2[] coach = {state(composer, null), state(composer, "code"), state(composer, Float.valueOf(5.0F)),
                 state(composer, new u3.u_2("")), state(composer, Boolean.FALSE), state(composer, "balanced"), state(composer, ""),
                 state(composer, null), state(composer, Integer.valueOf(0))};
+        // The club start's (StartSailCoroutine): loading, mesh, session, peer, error, status, route, path, retry, send, ack, hint,
+        // hold, offline, mesh peer, mesh status; the boat's icon; a rejoin under way (AutoRejoinJob).
+        z1.r0_2[] club = new z1.r0_2[16];
+        for (int i = 0; i < club.length; i++) {
+            club[i] = state(composer, null);
+        }
+        z1.r0_2 icon = state(composer, Integer.valueOf(prefs.getInt("boatIcon", 0)));
+        z1.r0_2 rejoining = state(composer, Boolean.FALSE);
+        // A running group sail's: mesh bundles waiting, their bytes, mesh peers, its fleet, the nag, its checks, the mesh server's answer.
+        z1.r0_2[] running = {state(composer, Integer.valueOf(0)), state(composer, Long.valueOf(0L)), state(composer, Integer.valueOf(0)),
+                state(composer, oa.v_2.H), state(composer, Boolean.FALSE), state(composer, oa.v_2.H), state(composer, null)};
         composer.s(false);
         z1.r0_2 permission = holders[14];
         permission.setValue(Boolean.valueOf(permitted));
@@ -110,12 +122,19 @@ public final class JoinScreenKt {
         bb.a_2 onJoined = new OnMain(onBack);
         bb.a_2 onFailed = new OnMain(null);
         z1.r0_2 joined = holders[0];
+        if (!asCoach) {
+            // On opening, the group this phone was in is joined again by its code when nothing else records (AutoRejoinJob).
+            z1.o_2.e(new app.join2.AutoRejoinJob(prefs, ((app.race2.SailSnapshot) sailState.getValue()).active, context, rejoining, strings,
+                    (kotlinx.coroutines.CoroutineScope) scope, st[3], onJoined, onFailed, st[4], st[8], st[9], st[6], st[7], "", null, api,
+                    gps, st[10], st[11], st[12], null), na.q_2.a, composer);
+        }
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 16), "join_screen"), k1.i_2.g(12));
         app.ui2.CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
         Object sail = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
         if (sail instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) sail).active
                 && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
+            groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
             app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, composer, 0);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
@@ -130,6 +149,7 @@ public final class JoinScreenKt {
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
         }
+        stopOther(context, prefs, scope, api, gps, strings, onJoined, onFailed, codeText, sailState, st, composer);
         if (!kb.j.w0((String) resumeName.getValue())) {
             h2.g_2.b(composer, -1871089045, new app.join2.JoinResumeContent(context, prefs, onJoined, onFailed,
                     prefs.getString("grpSessionId", ""), scope, null, gps, strings, api, resumeName, joined, boatName,
@@ -142,6 +162,33 @@ public final class JoinScreenKt {
                 holders[12], holders[13])).j(composer, 0);
         if (st[15].getValue() != null) w1.g6_2.b(String.valueOf(st[15].getValue()), h3.l0_2.t(l2.l_2.a, "join_message"), 0L, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        String clubName = app.race2.ClubPrefs.readClub(prefs);
+        if (!clubName.isEmpty()) {
+            // The club: the boat, its level, the group, the start's status and the place (JoinStatusSection), and the start
+            // (StartSailCoroutine): a tap joins the club's sail near the boat, a long press (which the hint asks for when a tap
+            // found none) may start one; its code goes into the code field, the boat records in it and the page goes home.
+            String status = (String) club[5].getValue();
+            app.ui2.JoinSectionsKt.FoldedSection(context.getString(R.string.club_in, clubName), h2.g_2.b(composer,
+                    -1871087001, new app.join2.JoinStatusSection(prefs, group, status == null ? "" : status, boatName, icon, asCoach, context,
+                    place, holders[15])), composer, 0);
+            String boat = ((u3.u_2) boatName.getValue()).text().trim().isEmpty() ? boatId : ((u3.u_2) boatName.getValue()).text().trim();
+            ClubParts parts = new ClubParts(context);
+            app.join2.StartSailCoroutine[] start = new app.join2.StartSailCoroutine[2];
+            for (int i = 0; i < 2; i++) {
+                start[i] = new app.join2.StartSailCoroutine(context, clubName, prefs, parts, boat, android.os.Build.MODEL, i == 1, parts,
+                        java.util.Locale.getDefault().getCountry(), club[0], codeText, parts, (kotlinx.coroutines.CoroutineScope) scope,
+                        club[1], onJoined, onFailed, club[2], club[3], club[4], club[5], boat, parts,
+                        club[6], club[7], club[8], club[9], club[10], club[11], club[12], club[13], club[14], club[15]);
+            }
+            w1.g6_2.b(context.getString(R.string.join_start_session), androidx.compose.foundation.ClickableKt.combinedClickable(
+                    h3.l0_2.t(l2.l_2.a, "btn_club_start"), Boolean.valueOf(club[0].getValue() == null), null, null, null,
+                    new ClubStart(scope, club[0], start[1]), null, new ClubStart(scope, club[0], start[0]), 0), 0L, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (club[11].getValue() != null) {
+                w1.g6_2.b(String.valueOf(club[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_hold_hint"), 0L, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+        }
         java.util.List sessions = (java.util.List) nearby.getValue();
         java.util.ArrayList races = new java.util.ArrayList();
         for (Object session : sessions) {
@@ -165,6 +212,115 @@ public final class JoinScreenKt {
         z1.f1_2 again = composer.w();
         if (again != null) {
             again.d = new app.join2.ContentWrapper(serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
+        }
+    }
+
+    /**
+     * Over a running group sail's tabs: its lights (the fixes sent and the mesh outbox waiting: StandardStatusLights with
+     * StatusLightsContent), its ready column (JoinStatusContent: the boat, the upload line, the transport lines while it has a
+     * server session, the on-device score) and, for a sail over the mesh alone, what the server has of it and its code
+     * (MeshServerStatus, JoinInfoSection); its loops: the fleet from the server or the mesh outbox and peers (DataRefresher),
+     * and the preflight nag (NagCoroutine) with its dialog.
+     */
+    private static void groupBlocks(app.race2.SailSnapshot snap, Context context, SharedPreferences prefs, RaceApiClient api,
+            z1.r0_2 sailState, z1.r0_2 boatName, z1.r0_2 icon, z1.r0_2[] running, z1.n_2 composer) {
+        boolean race = app.race2.RaceModeCache.isRace(snap.code);
+        boolean mesh = kb.j.w0(snap.sessionId);
+        z1.o_2.f(snap.sessionId, Boolean.valueOf(snap.active), (kotlin.jvm.functions.Function2) (s, c) -> app.join2.DataRefresherKt.refreshFromApi(
+                snap.active, snap.sessionId, snap.boatId, race, api, running[3], "", (kotlin.coroutines.Continuation) c), composer);
+        z1.o_2.f(snap.sessionId, Boolean.valueOf(snap.active), (kotlin.jvm.functions.Function2) (s, c) -> app.join2.DataRefresherKt.refreshPeers(
+                snap.active, snap.sessionId, race, context, running[0], running[1], sailState, running[2], (kotlin.coroutines.Continuation) c),
+                composer);
+        z1.o_2.f(Boolean.valueOf(snap.active), snap.sessionId, new app.join2.NagCoroutine(snap.active, context, snap.sessionId, prefs,
+                running[4], running[5]), composer);
+        if (Boolean.TRUE.equals(running[4].getValue())) {
+            java.util.ArrayList codes = new java.util.ArrayList();
+            for (Object check : (java.util.List) running[5].getValue()) {
+                if (((app.race2.CheckItem) check).code != null) codes.add(((app.race2.CheckItem) check).code);
+            }
+            w1.w_2.a(new app.join2.StateToggleLambda(running[4], 3), h2.g_2.b(composer, -1871084001,
+                    new app.push.ScreenLambda((Object) snap.sessionId, prefs, codes, running[4], 17)), h3.l0_2.t(l2.l_2.a, "pf_dialog"),
+                    null, null, null, h2.g_2.b(composer, -1871084002, new app.survey.DialogContentLambda(1, context, running[5], false)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        app.ui2.JoinSectionsKt.StandardStatusLights(new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
+                running[0], running[1]), snap.accM, null, snap.fixCount, snap.active, composer, 0);
+        card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
+                snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
+        if (mesh) {
+            app.race2.MeshState heard = new app.race2.MeshState(snap.sessionName, snap.offlineStartedReceivedAtMs);
+            if (!heard.equals(running[6].getValue())) running[6].setValue(heard);
+            card("join_mesh_server", h2.g_2.b(composer, -1871084004, new app.join2.MeshServerStatus(true, snap.sessionId, snap.boatId,
+                    null, "\u26f5", snap.boatId, app.race2.TextDefaults.textColor(), snap.sessionName, running[6], false)), composer);
+            card("join_mesh_started", h2.g_2.b(composer, -1871084005, new app.join2.JoinInfoSection(snap.sessionName,
+                    app.race2.TextDefaults.textColor(), context.getString(R.string.join_range_hint), true, sailState)), composer);
+        }
+    }
+
+    /** A card of the page: a full-width surface, tagged, holding the content. */
+    private static void card(String tag, h2.b_2 content, z1.n_2 composer) {
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag), app.race2.UiStyle.cardShape(16),
+                app.race2.UiStyle.cardColor(), 0L, 0.0F, 0.0F, app.race2.UiStyle.cardBorder(), content, composer, 12582918, 56);
+    }
+
+    /**
+     * A join that another recording holds up (JoinResumeAction and JoinGroupTask leave the held start in st[1]: a sail mode or a
+     * group, and its flag) asks first: "Stop the other session?", what records now, No, and "Stop and join"
+     * (SignInStateRunner: MainScreenCoroutine clears the question and starts the held join with the page's join states).
+     */
+    private static void stopOther(Context context, SharedPreferences prefs, lb.a0_2 scope, RaceApiClient api, GpsWarmup gps,
+            app.race2.ResourceStrings strings, bb.a_2 onJoined, bb.a_2 onFailed, z1.r0_2 codeText, z1.r0_2 sailState, z1.r0_2[] st,
+            z1.n_2 composer) {
+        if (!(st[1].getValue() instanceof na.i_2)) {
+            return;
+        }
+        na.i_2 held = (na.i_2) st[1].getValue();
+        app.race2.TextProvider what = app.race2.PrefsStore.currentTextProvider();
+        String other = what == null ? null : what.summary(context);
+        w1.w_2.a(new app.join2.StateToggleLambda(st[1], 7), h2.g_2.b(composer, -1871083001, new app.join2.SignInStateRunner(context,
+                        (String) held.H, (Boolean) held.L, st[1], prefs, scope, st[3], st[4], st[5], st[6], st[7], api, gps, codeText, strings,
+                        onJoined, onFailed, st[8], st[9], "", null, st[10], st[11], st[12], st[13], st[14], st[0], st[2], st[15])),
+                h3.l0_2.t(l2.l_2.a, "stop_other_dialog"), h2.g_2.b(composer, -1871083002, new app.buoy.ScreenLambda(st[1], 5)), null,
+                app.join2.SessionComposables.backLambda, h2.g_2.b(composer, -1871083003, new app.buoy.ScreenContentLambda2(
+                        ((app.race2.SailSnapshot) sailState.getValue()).code,
+                        other != null ? other : context.getString(R.string.join_another_session), 1)),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
+    /** The club start's mesh node (this device), server settings, sail store and clock. */
+    static final class ClubParts implements core.MeshRadio, core.ServerConfig, core.SailRepository, core.SailClock {
+        final Context context;
+
+        ClubParts(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public String nodeId() {
+            return app.race2.DeviceIdentity.deviceId(this.context);
+        }
+    }
+
+    /** A tap or a long press of the club start: runs the start once, unless one is loading. */
+    static final class ClubStart extends cb.j implements bb.a_2 {
+        final lb.a0_2 scope;
+        final z1.r0_2 loading;
+        final app.join2.StartSailCoroutine start;
+
+        ClubStart(lb.a0_2 scope, z1.r0_2 loading, app.join2.StartSailCoroutine start) {
+            super(0);
+            this.scope = scope;
+            this.loading = loading;
+            this.start = start;
+        }
+
+        @Override
+        public final Object b() {
+            if (this.loading.getValue() == null) {
+                this.loading.setValue(Boolean.TRUE);
+                lb.d0_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> this.start.run((kotlin.coroutines.Continuation) c), 3);
+            }
+            return na.q_2.a;
         }
     }
 

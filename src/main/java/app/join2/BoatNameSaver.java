@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.capture2.BoatIds;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * written and the call still returns Unit. Both modes behave the same, and the value is passed on
  * as given, including null.
  */
-public final class BoatNameSaver extends FunctionReferenceImpl implements Function1 {
+public final class BoatNameSaver extends cb.g_2 {
     public final int mode;
     public final boolean readOnly;
     public final Context context;

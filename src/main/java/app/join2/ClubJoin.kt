@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import app.race2.CodedException
+import app.race2.CrewMode
 import app.race2.RaceApiClient
+import app.race2.SailConfig
+import app.race2.SailPickEntry
+import app.race2.SailRecorder
 import app.race2.UploadQueue
 import coach.tack.app.R
 import core.MeshRadio
@@ -23,17 +27,19 @@ data class ClubSail(val sessionId: String, val title: String, val code: String, 
 /** The answer to a club tap: the sail, whether this tap created it, and how far away it is. */
 data class ClubJoin(val sail: ClubSail, val created: Boolean, val distanceKm: Double?)
 
-/** Asks the server for the sail of [clubName] near [location]; with [allowOffline] (a hold) the
- * server may create one. A refusal is thrown as a [SailDbException] with the HTTP code. */
+/** Asks the server for the sail of [clubName] near [location] (PreferenceSyncTask's retry step, one key for
+ * every attempt); with [allowOffline] (a hold) the server may create one. A refusal is thrown as a
+ * [SailDbException] with the HTTP code. */
 fun joinClub(
     clubName: String, meshNode: MeshRadio, location: Location?, nickname: String, deviceName: String,
     region: String, allowOffline: Boolean,
 ): ClubJoin {
     val ctx = UploadQueue.appContext ?: throw SailDbException(0, "no app context")
     val pick = try {
-        RaceApiClient(UploadQueue.serverUrl(ctx)).sailFromClub(
-            clubName, location?.latitude, location?.longitude, nickname, deviceName, UUID.randomUUID().toString(), allowOffline,
-        )
+        PreferenceSyncTask(
+            clubName, RaceApiClient(UploadQueue.serverUrl(ctx)), location?.let { na.i_2(it.latitude, it.longitude) },
+            nickname, deviceName, UUID.randomUUID().toString(), allowOffline, null,
+        ).invokeSuspend(Unit) as SailPickEntry
     } catch (e: CodedException) {
         throw SailDbException(e.code, e.message ?: "")
     }
@@ -44,7 +50,8 @@ fun joinClub(
     )
 }
 
-/** After the sail is entered: stores it as the joined group session and shows it. */
+/** After the sail is entered: stores it as the joined group session, shows it and records in it as the boat [userTag]
+ * (which the club's answer already holds). */
 fun onSailEntered(
     result: ClubJoin, rejoin: Boolean, context: Context, prefs: SharedPreferences, sailRepository: SailRepository,
     scope: CoroutineScope, meshState: r0_2<Any?>, joinChannel: bb.a_2, hintChannel: bb.a_2,
@@ -59,5 +66,9 @@ fun onSailEntered(
     errorState.value = null
     statusText.value = if (result.created) context.getString(R.string.join_created_live, sail.title)
     else context.getString(R.string.join_joined_toast, sail.title, sail.code)
+    SailRecorder.startRecording(context.applicationContext, SailConfig(
+        CrewMode.GROUP, UploadQueue.serverUrl(context), System.currentTimeMillis(), sail.sessionId,
+        prefs.getString("deviceUuid", "").orEmpty(), userTag, sail.title, sail.code, prefs.getBoolean("voice", false), 0, "", false,
+    ))
     joinChannel.invoke()
 }

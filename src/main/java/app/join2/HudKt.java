@@ -75,7 +75,7 @@ public abstract class HudKt {
         }
         z1.r0_2 selection = (z1.r0_2) remembered;
         composer.s(false);
-        d0.k_2.b(new ParseOptions(onResult, selection, selected, 0), null, h2.g_2.b(composer, -1373174833, new PresetPickerContent(boatMode, selection, onResult, selected, 1)), composer, 384, 2);
+        d0.k_2.b(new RecentItemsTask(onResult, selection, selected, 0), null, h2.g_2.b(composer, -1373174833, new PresetPickerContent(boatMode, selection, onResult, selected, 1)), composer, 384, 2);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new ScreenContent(selected, onResult, changed);
@@ -341,7 +341,7 @@ public abstract class HudKt {
         if (scope != null) {
             // The restart block gets the resolved defaults with the same mask, and the unfiltered
             // keys. A restart therefore reapplies the boat mode filter.
-            scope.d = new ScreenContentSet(keys, valueMap, unit, live, stateArg, titleText, compact, showHints, subtitle, target, speak, onKey, onEdit, onClose, editable, onAction, locked, statusText, highlight, stopAction, changed, changed1, defaults);
+            scope.d = new ScreenContent2(keys, valueMap, unit, live, stateArg, titleText, compact, showHints, subtitle, target, speak, onKey, onEdit, onClose, editable, onAction, locked, statusText, highlight, stopAction, changed, changed1, defaults);
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class JoinComposables2 {
         // recompose on its own. It is skipped when w() returns null.
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SectionTitleRestarter(title, details, changed);
+            scope.d = new JoinCodeContent(title, details, changed);
         }
     }
 
@@ -72,17 +72,6 @@ public abstract class JoinComposables2 {
      * Draws the sail number field and icon picker. compact selects one of two condensed layouts;
      * otherwise each part gets a label above it.
      */
-    /** JoinBoatCard for a sail action given as a plain Function1 (function references such as BoatNameSaver). */
-    public static final void JoinBoatCard(u_2 boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
-            kotlin.jvm.functions.Function1 onSailAction, z1.n_2 composer, int changed) {
-        JoinBoatCard(boat, onBoat, selectedIcon, onIcon, compact, onSailAction instanceof bb.c_2 ? (bb.c_2) onSailAction : new bb.c_2() {
-            @Override
-            public Object invoke(Object value) {
-                return onSailAction.invoke(value);
-            }
-        }, composer, changed);
-    }
-
     public static final void JoinBoatCard(u_2 boat, bb.c_2 onBoat, int selectedIcon, bb.c_2 onIcon, boolean compact,
             bb.c_2 onSailAction, z1.n_2 composer, int changed) {
         l2.f_2 pickerAlignment = l2.b_2.X;

@@ -156,7 +156,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                         z1.r0_2 selected;
                         while (true) {
                             // This is assigned before the break for the same reason. The preset
-                            // chips and DoneAction need selected after the loop even when no key
+                            // chips and RecentItemsTask need selected after the loop even when no key
                             // is visible.
                             selected = this.selectedKeys;
                             if (index >= size) {
@@ -266,10 +266,10 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                         composer.s(false);
                         HudKt.bottomSpacer(0, composer);
                         // The done button spans the full width (fraction 1.0). It passes onDone,
-                        // the shared selection state and the keys list to DoneAction.
+                        // the shared selection state and the keys list to RecentItemsTask (the last three chosen).
                         CoachScreensKt.primaryButton(SurveyUi.string(R.string.join_done, composer),
                                 androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false,
-                                new DoneAction((Function1) this.onDone, selected, this.keys, 1), composer, 48, 4);
+                                new RecentItemsTask((bb.c_2) this.onDone, selected, this.keys, 1), composer, 48, 4);
                         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                     } else {
                         composer.R();

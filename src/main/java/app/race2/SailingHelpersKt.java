@@ -311,14 +311,14 @@ public class SailingHelpersKt {
     }
 
     /**
-     * A position (lat, lon) as "lat, lon" with five decimals, followed by the heading in whole
-     * degrees. The two Object arguments and the mask stand for optional arguments left at their
-     * defaults.
+     * A position (lat, lon) as "lat, lon" with five decimals, followed by its accuracy in whole metres
+     * (the JOIN page's place and the accuracy that comes with it). The two Object arguments and the mask
+     * stand for optional arguments left at their defaults.
      */
-    public static String formatPosition(na.i_2 position, Object accuracy, double headingDeg, Object label, int defaults) {
+    public static String formatPosition(na.i_2 position, Object format, double accuracyM, Object label, int defaults) {
         double lat = ((Number) position.first).doubleValue();
         double lon = ((Number) position.second).doubleValue();
-        return String.format(java.util.Locale.US, "%.5f, %.5f  %.0f\u00b0", lat, lon, headingDeg);
+        return String.format(java.util.Locale.US, "%.5f, %.5f  \u00b1 %.0f m", lat, lon, accuracyM);
     }
 
     /**

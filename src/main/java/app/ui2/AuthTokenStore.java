@@ -785,18 +785,18 @@ public final class AuthTokenStore {
     /**
      * The sail number field of the join card: a single-line outlined field showing value, tagged
      * testTag, calling onValueChange on each edit and onSailAction with the text when the keyboard's
-     * Done is pressed. options (stacked, inline or none) and the unused slot only carry the layout the
-     * caller chose; the field is the same in each.
+     * Done is pressed, labelled inside by label in the condensed layouts (null in the full one, which has its
+     * label above the field); the unused slot only carries the layout the caller chose.
      */
     public static final void sailNumberField(u3.u_2 value, bb.c_2 onValueChange, bb.c_2 onSailAction, l2.o_2 modifier,
-            app.join2.SailFieldOptions options, p1.d_2 shape, Object unused, String testTag, z1.n_2 composer,
+            h2.b_2 label, p1.d_2 shape, Object unused, String testTag, z1.n_2 composer,
             int changed, int defaults) {
         cb.i_2.f("value", value);
         cb.i_2.f("onValueChange", onValueChange);
         cb.i_2.f("onSailAction", onSailAction);
         l2.o_2 tagged = h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, testTag);
         q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
-        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, null, null, null, actions, true, 1, 1, null, null,
+        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
                 shape, composer, 0, 0, 0, 0);
     }
 

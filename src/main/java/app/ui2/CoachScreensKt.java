@@ -2174,7 +2174,7 @@ public abstract class CoachScreensKt {
             z1.r0_2 pendingRef;
             SharedPreferences prefsRef;
             z1.r0_2 promptedRef;
-            panels.SessionPromptEffect promptEffect = new panels.SessionPromptEffect(recording,
+            app.join2.PreferenceSyncTask promptEffect = new app.join2.PreferenceSyncTask(recording,
                     prefsRef = preferences, onJoin, liveRunRef = liveRunState, onShoreRef = onShoreState,
                     promptedRef = lastPromptedState, pendingRef = pendingLiveState, null);
             z1.z1_2 onShoreValue = onShoreRef;

@@ -252,18 +252,6 @@ public class JoinJobsTest {
         assertEquals(200, app.race2.TackScreenContent.SHARE_SESSION.j(base, tok));
     }
     @Test
-    public void job20_startSailingWithAClubCreatesAndEntersTheSail() throws Exception {
-        login(COACH, "pw-1");
-        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
-        UploadQueue.wake(UploadQueue.instance, ctx, "card open", base, 8); // as the home card does
-        List<y0_2<Object>> st = startSail(true);
-        String sid = prefs.getString("grpSessionId", "");
-        JSONObject ses = stored().getJSONObject("sessions").getJSONObject(sid);
-        assertEquals("NIDA", ses.getString("club"));
-        assertEquals(ses.getString("join_code"), ((androidx.compose.ui.text.input.TextFieldValue) st.get(1).getValue()).getText());
-        assertEquals(sid, st.get(3).getValue());
-    }
-    @Test
     public void signInRules_wrongPasswordsThenProofOfWorkAndBlankToken() throws Exception {
         login(COACH, "pw-1");
         for (int i = 0; i < 5; i++) {

@@ -1,0 +1,201 @@
+package app.join2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.*;
+import kotlin.Unit;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+import z1.y0_2;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The JOIN page's club start, its status blocks and its loops, from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinPageJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", 0);
+        prefs.edit().putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        UploadQueue.serverUrlOverride = null;
+        SailRecorder.stopRecording();
+        // Pages of earlier test classes' activities (left undestroyed) go with them, so they take no request of this test.
+        System.gc();
+        settle(100);
+    }
+
+    @After
+    public void down() {
+        if (controller != null) controller.pause().stop().destroy();
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        SailRecorder.stopRecording();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    /** Waits until a node with this text or tag is on the screen. */
+    private z1.Node waitFor(String text) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (root().find(text) == null && System.currentTimeMillis() < end) settle(100);
+        return find(text);
+    }
+
+    private Session coachSession(String name) {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
+                new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
+        Session ses = new RaceApiClient(base).startSession(name, "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        return ses;
+    }
+
+    @Test
+    public void job20_clubStartOnTheJoinPageAsksForAHoldThenStartsAndJoinsTheClubSail() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
+        prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        find("You are in NIDA");
+        find("btn_club_start").click(); // a tap: no sail of the club yet
+        waitFor("join_hold_hint");
+        assertEquals(ctx.getString(coach.tack.app.R.string.join_hold_hint), find("join_hold_hint").text);
+        assertEquals(ctx.getString(coach.tack.app.R.string.join_status_line, ctx.getString(coach.tack.app.R.string.join_nothing_yet)),
+                find("join_status").text);
+        find("btn_club_start").longClick(); // a hold starts it
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertTrue(SailRecorder.isRecording());
+        String sid = SailRecorder.session.sessionId;
+        JSONObject ses = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid);
+        assertEquals("NIDA", ses.getString("club"));
+        assertEquals(CrewMode.GROUP, SailRecorder.session.mode);
+        assertTrue(ses.toString().contains("Aurora"));
+        assertEquals(sid, prefs.getString("grpSessionId", ""));
+    }
+
+    @Test
+    public void job21_savedGroupIsJoinedAgainWhenItsBannerOpensTheJoinPage() throws Exception {
+        Session ses = coachSession("Evening");
+        prefs.edit().putString("boat_id", "Aurora").putBoolean("grpActive", true).putString("grpName", ses.name)
+                .putString("grpSessionId", ses.id).putString("joinCode", ses.joinCode).commit(); // the group this phone was in
+        open(new Intent(Intent.ACTION_MAIN));
+        find("Open →").click(); // the home banner of the group
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertTrue(SailRecorder.isRecording());
+        assertEquals(ses.id, SailRecorder.session.sessionId);
+        assertTrue(NidaServer.stateJson().contains("Aurora"));
+    }
+
+    @Test
+    public void job21_runningMeshSailShowsItsLightsReadyColumnAndCode() throws Exception {
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev-21", "Aurora",
+                "Harbour", "MESH42", false, 0, "", false)); // a group sail over the mesh alone: no server session
+        open(new Intent(Intent.ACTION_MAIN));
+        find("join_tabs");
+        find("status_lights");
+        assertEquals("Aurora", String.valueOf(find("field_sail_number").value)); // the ready column's boat
+        find("mesh_server_status");
+        find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet));
+        assertEquals("MESH42", find("mesh_started_code").text);
+    }
+
+    @Test
+    public void job21_runningGroupSailKeepsItsFleetFromTheServer() throws Exception {
+        Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "k-21", true).session; // another boat's
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-21", "Aurora",
+                ses.name, ses.joinCode, false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        long end = System.currentTimeMillis() + 15000;
+        while (!(SessionRegistry.sessions.get(ses.id) instanceof StarterFacts && ((StarterFacts) SessionRegistry.sessions.get(ses.id)).others == 1)
+                && System.currentTimeMillis() < end) settle(100);
+        assertEquals(1, ((StarterFacts) SessionRegistry.sessions.get(ses.id)).others); // the roster holds the other boat
+    }
+
+    @Test
+    public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
+        AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-35", "dev-35", "Aurora",
+                "Evening", "ABC123", false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300)); // the nag waits a moment
+        waitFor("pf_dialog");
+        find(ctx.getString(coach.tack.app.R.string.pf_dlg_most_common));
+        find("pf_dialog_dismiss").click();
+        settle(300);
+        assertNull(root().find("pf_dialog"));
+        assertNotNull(prefs.getString("pf_nag_S-35", null)); // what was shown does not nag again
+        AlertHelper.alertStamp.setValue(0L);
+    }
+
+    @Test
+    public void job21_aStartThatACaptureHoldsUpAsksToStopItFirst() throws Exception {
+        // a phone ready to sail: location allowed and on, battery unrestricted, a compass
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION");
+        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).setProviderEnabled("gps", true);
+        Shadows.shadowOf(ctx.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(ctx.getPackageName(), true);
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.SensorManager.class)).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(11));
+        PrefsStore.setMode(ctx, SailMode.CAPTURE); // as a capture run sets it while it records
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123"));
+        LocationKt.cacheStore.k(null, new ConnectRequest(null, true)); // a training notice's "start sailing"
+        waitFor("stop_other_dialog");
+        find(ctx.getString(coach.tack.app.R.string.join_stop_other_title));
+        find(ctx.getString(coach.tack.app.R.string.join_stop_other_yes)).click();
+        settle(300);
+        assertNull(root().find("stop_other_dialog"));
+        PrefsStore.activeMode = null;
+    }
+
+    @Test
+    public void job32_theBigScreenOfAGroupSailSamplesTheSensors() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-32", "dev-32", "Aurora",
+                "Evening", "ABC123", false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        SailRecorder.snapshotTime = 0L;
+        find("btn_hud").click();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // a few of its 10 Hz frames
+        assertTrue(SailRecorder.snapshotTime > 0L); // the live feed read the sensors for a frame
+        find("Exit").click();
+        settle(300);
+        long last = SailRecorder.snapshotTime;
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(last, SailRecorder.snapshotTime); // it stops with the HUD
+    }
+}
