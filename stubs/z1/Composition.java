@@ -111,6 +111,13 @@ public class Composition {
         for (Composition c : all) c.flush();
     }
 
+    /** Disposes every known Activity composition (a test's host ending the pages that earlier tests left open). */
+    public static void disposeAll() {
+        List<Composition> all;
+        synchronized (BY_ACTIVITY) { all = new ArrayList<>(BY_ACTIVITY.values()); BY_ACTIVITY.clear(); }
+        for (Composition c : all) c.dispose();
+    }
+
     public boolean isDirty() { return dirty; }
 
     /** A state this composition read has changed. */

@@ -46,9 +46,8 @@ public class JoinPageJobsTest {
         RaceApiClient.bearerToken = "";
         UploadQueue.serverUrlOverride = null;
         SailRecorder.stopRecording();
-        // Pages of earlier test classes' activities (left undestroyed) go with them, so they take no request of this test.
-        System.gc();
-        settle(100);
+        PrefsStore.activeMode = null; // a capture run an earlier test class left
+        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's requests and sails
     }
 
     @After
@@ -57,6 +56,7 @@ public class JoinPageJobsTest {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording();
+        PrefsStore.activeMode = null;
     }
 
     @SuppressWarnings("unchecked")
@@ -180,7 +180,6 @@ public class JoinPageJobsTest {
         find(ctx.getString(coach.tack.app.R.string.join_stop_other_yes)).click();
         settle(300);
         assertNull(root().find("stop_other_dialog"));
-        PrefsStore.activeMode = null;
     }
 
     @Test
