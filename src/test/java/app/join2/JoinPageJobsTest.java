@@ -42,7 +42,7 @@ public class JoinPageJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", 0);
-        prefs.edit().putString("serverUrl", base).commit();
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         UploadQueue.serverUrlOverride = null;
         SailRecorder.stopRecording();
