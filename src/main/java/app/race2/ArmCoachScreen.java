@@ -464,6 +464,116 @@ public class ArmCoachScreen {
         return reports;
     }
 
+    /**
+     * The debrief of a saved sail, on its page: "Debrief: name" (ScreenContentLambda 6), its cards (fetchDebrief over
+     * the sail's track, corrected fixes first, off the main thread: BackgroundTask 8; drawn by ComposeLambda2 28), then
+     * the tack highlights (tackSummary) in three cards: best, worst and average tack (ScreenContentLambda3 0), the turns
+     * to port and to starboard (BalanceSummaryContent) and what went well and what to work on (ComposableLambda 2); for
+     * a sail in a session, its web debrief (My debrief). A tapped moment shows that stretch of the track until closed.
+     */
+    public static void Debrief(String serverUrl, LocalSession sess, z1.n_2 composer) {
+        composer.W(-1300010049);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null)}; // cards, track, tapped moment
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        List fixes = !sess.correctedFixes.isEmpty() ? sess.correctedFixes : sess.fixes != null ? sess.fixes : Collections.emptyList();
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (s, c) -> {
+                    st[1].setValue(TrackAnalysisKt.buildTrack(fixes));
+                    st[0].setValue(new app.buoy.BackgroundTask(8, context, sess, fixes, serverUrl, null).invokeSuspend(na.q_2.a));
+                    return na.q_2.a;
+                }, (kotlin.coroutines.Continuation) cont), sess.id, composer);
+        new lt.velroren.app.screens.ScreenContentLambda(sess.name, 6).j(composer, 0);
+        List cards = (List) st[0].getValue();
+        if (cards != null) {
+            new app.push.ComposeLambda2(28, cards, st[2], sess.name).j(composer, 0);
+        }
+        ReplayInput track = (ReplayInput) st[1].getValue();
+        if (track != null) {
+            SessionSummary summary = tackSummary(track);
+            int[] sides = turnSides(track);
+            app.ui2.AuthTokenStore.HlCard(new app.ui2.ScreenContentLambda3(summary, track.samples, st[2], 0), composer, 0);
+            app.ui2.AuthTokenStore.HlCard(new app.ui2.BalanceSummaryContent(sides[0], sides[1]), composer, 0);
+            app.ui2.AuthTokenStore.HlCard(new app.ui.layout.ComposableLambda(2, summary), composer, 0);
+        }
+        if (!sess.sessionId.isEmpty()) {
+            PrefsWidgets.button(sc.l_2.P(coach.tack.app.R.string.join_my_debrief, composer), "rec_web_debrief",
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        WebLinks.openUrl(context, WebLinks.debriefUrl(sess.sessionId));
+                        return na.q_2.a;
+                    }, true, composer);
+        }
+        Moment moment = (Moment) st[2].getValue();
+        if (moment != null) {
+            ArrayList stretch = new ArrayList();
+            for (Object fix : fixes) {
+                if (moment.span.contains(((LocalFix) fix).timestampMs)) {
+                    stretch.add(fix);
+                }
+            }
+            PrefsStore.TrackDialog(stretch, moment.label, null, moment, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                st[2].setValue(null);
+                return na.q_2.a;
+            }, composer, 0, 28);
+        }
+        composer.s(false);
+    }
+
+    /**
+     * The tack highlights of a track: each turn (TrackAnalysisKt.findTurns) with a speed before it of at least 1 kn
+     * (five samples earlier, as speedDrop reads it) is a Tack of the seconds it lost against sailing on at that speed
+     * over the ten samples after it, the loss the highlights show; the best and the worst and their average. The track
+     * holds no wind, so the time on port and on starboard tack stays unknown, and no texts of what went well.
+     */
+    public static SessionSummary tackSummary(ReplayInput track) {
+        List samples = track.samples;
+        ArrayList tacks = new ArrayList();
+        Tack best = null;
+        Tack worst = null;
+        double sum = 0.0;
+        for (Object turn : TrackAnalysisKt.findTurns(track)) {
+            int i = ((Number) turn).intValue();
+            double before = ((Sample2) samples.get(Math.max(0, i - 5))).sogKn;
+            if (before < 1.0) {
+                continue;
+            }
+            double lost = 0.0;
+            for (int k = i + 1; k <= Math.min(samples.size() - 1, i + 10); k++) {
+                Sample2 sample = (Sample2) samples.get(k);
+                lost += Math.max(0.0, 1.0 - sample.sogKn / before) * (sample.timeMs - ((Sample2) samples.get(k - 1)).timeMs) / 1000.0;
+            }
+            Tack tack = new Tack(lost, ((Sample2) samples.get(i)).timeMs);
+            tacks.add(tack);
+            sum += lost;
+            best = best == null || lost < best.lossM ? tack : best;
+            worst = worst == null || lost > worst.lossM ? tack : worst;
+        }
+        return new SessionSummary(tacks.size(), tacks.isEmpty() ? null : sum / tacks.size(), best, worst, null, null, null,
+                Collections.emptyList(), Collections.emptyList(), true);
+    }
+
+    /**
+     * The turns of a track (TrackAnalysisKt.findTurns) to port and to starboard: the course halfway along the leg after
+     * each turn against the course halfway along the leg before it.
+     */
+    static int[] turnSides(ReplayInput track) {
+        List samples = track.samples;
+        List turns = TrackAnalysisKt.findTurns(track);
+        int[] sides = new int[2];
+        for (int k = 0; k < turns.size(); k++) {
+            int turn = ((Number) turns.get(k)).intValue();
+            int before = ((k == 0 ? 0 : ((Number) turns.get(k - 1)).intValue()) + turn) / 2;
+            int after = (turn + (k == turns.size() - 1 ? samples.size() - 1 : ((Number) turns.get(k + 1)).intValue())) / 2;
+            double change = (((Sample2) samples.get(after)).cogDeg - ((Sample2) samples.get(before)).cogDeg + 540.0) % 360.0 - 180.0;
+            sides[change < 0 ? 0 : 1]++;
+        }
+        return sides;
+    }
+
     public static File writePointGpx(Context context, String name, double lat, double lon, String description) {
         StringBuilder gpx = new StringBuilder();
         gpx.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");

@@ -27,9 +27,9 @@ public final class TrackAnalysisKt {
         for (int i = 1; i < size; i++) {
             // Despite the name this is seconds. Negative steps and steps over 30 s add no
             // distance.
-            double timeMs = (((TrackSample) arrayList.get(i)).timeMs - ((TrackSample) arrayList.get(i - 1)).timeMs) / 1000.0d;
+            double timeMs = (((Sample2) arrayList.get(i)).timeMs - ((Sample2) arrayList.get(i - 1)).timeMs) / 1000.0d;
             // Knots to m/s, times the step: 5 kn for 2 s is 2.572 × 2 ≈ 5.14 m.
-            dArr[i] = dArr[i - 1] + ((0.0d <= timeMs && timeMs <= 30.0d) ? (((TrackSample) arrayList.get(i)).sogKn / 1.94384d) * timeMs : 0.0d);
+            dArr[i] = dArr[i - 1] + ((0.0d <= timeMs && timeMs <= 30.0d) ? (((Sample2) arrayList.get(i)).sogKn / 1.94384d) * timeMs : 0.0d);
         }
         int size2 = arrayList.size();
         double d2 = 0.0d;
@@ -48,14 +48,14 @@ public final class TrackAnalysisKt {
                 }
             }
             double d3 = dArr[i3] - dArr[i2];
-            double timeMs2 = (((TrackSample) arrayList.get(i3)).timeMs - ((TrackSample) arrayList.get(i2)).timeMs) / 1000.0d;
+            double timeMs2 = (((Sample2) arrayList.get(i3)).timeMs - ((Sample2) arrayList.get(i2)).timeMs) / 1000.0d;
             // Equal start and end timestamps are skipped rather than divided by zero.
             if (d3 >= d && timeMs2 > 0.0d) {
                 // Back to knots: 500 m in 100 s is 5 m/s ≈ 9.72 kn. The strict comparison below
                 // keeps the earliest of equal bests.
                 double d4 = (d3 / timeMs2) * 1.94384d;
                 if (d4 > d2) {
-                    range = new hb.h_2(((TrackSample) arrayList.get(i2)).timeMs, ((TrackSample) arrayList.get(i3)).timeMs);
+                    range = new hb.h_2(((Sample2) arrayList.get(i2)).timeMs, ((Sample2) arrayList.get(i3)).timeMs);
                     d2 = d4;
                 }
             }
@@ -79,18 +79,18 @@ public final class TrackAnalysisKt {
         double d2 = 0.0d;
         int i2 = 0;
         for (int i3 = 0; i3 < arrayList.size(); i3++) {
-            d2 += ((TrackSample) arrayList.get(i3)).sogKn;
+            d2 += ((Sample2) arrayList.get(i3)).sogKn;
             // Samples stay while they are within i seconds of the newest. The long multiplication
             // keeps large i from overflowing int.
-            while (((TrackSample) arrayList.get(i3)).timeMs - ((TrackSample) arrayList.get(i2)).timeMs > i * 1000L) {
-                d2 -= ((TrackSample) arrayList.get(i2)).sogKn;
+            while (((Sample2) arrayList.get(i3)).timeMs - ((Sample2) arrayList.get(i2)).timeMs > i * 1000L) {
+                d2 -= ((Sample2) arrayList.get(i2)).sogKn;
                 i2++;
             }
             int i4 = (i3 - i2) + 1;
             if (i4 >= i / 2) {
                 double d3 = d2 / i4;
                 if (d3 > d) {
-                    range = new hb.h_2(((TrackSample) arrayList.get(i2)).timeMs, ((TrackSample) arrayList.get(i3)).timeMs);
+                    range = new hb.h_2(((Sample2) arrayList.get(i2)).timeMs, ((Sample2) arrayList.get(i3)).timeMs);
                     d = d3;
                 }
             }
@@ -126,9 +126,9 @@ public final class TrackAnalysisKt {
             double d2 = (timeMs - previousTimeMs) / 1000.0d;
             if (d2 <= 0.0d || d2 > 30.0d) {
                 // gap or out of order: standing sample that keeps the last course
-                TrackSample last = (TrackSample) oa.m_2.w0(arrayList);
+                Sample2 last = (Sample2) oa.m_2.w0(arrayList);
                 // With no earlier sample the course is 0.
-                arrayList.add(new TrackSample(lat, lon, 0.0d, last != null ? last.cogDeg : 0.0d, timeMs));
+                arrayList.add(new Sample2(lat, lon, 0.0d, last != null ? last.cogDeg : 0.0d, timeMs));
             } else {
                 double cos = Math.cos(Math.toRadians(previousLat));
                 double d3 = lat - previousLat;
@@ -139,7 +139,7 @@ public final class TrackAnalysisKt {
                 d += hypot;
                 // Shifted into the range 0..360 degrees.
                 double cog = (Math.toDegrees(Math.atan2(org.maplibre.geojson.a_2.a(previousLat, d4), d3)) + 360.0d) % 360.0d;
-                arrayList.add(new TrackSample(lat, lon, hypot / d2 * 1.94384d, cog, timeMs));
+                arrayList.add(new Sample2(lat, lon, hypot / d2 * 1.94384d, cog, timeMs));
             }
         }
         return new ReplayInput(arrayList, ((LocalFix) oa.m_2.v0(sorted)).timestampMs - ((LocalFix) oa.m_2.o0(sorted)).timestampMs, d);
@@ -155,18 +155,18 @@ public final class TrackAnalysisKt {
             return oa.v_2.H;
         }
         ArrayList arrayList2 = new ArrayList();
-        double cogDeg = ((TrackSample) oa.m_2.o0(arrayList)).cogDeg;
+        double cogDeg = ((Sample2) oa.m_2.o0(arrayList)).cogDeg;
         double d = cogDeg;
         long j = 0;
         for (int i = 0; i < arrayList.size(); i++) {
             // Samples under 1 kn neither move the smoothed course nor count as turns.
-            if (!(((TrackSample) arrayList.get(i)).sogKn < 1.0d)) {
+            if (!(((Sample2) arrayList.get(i)).sogKn < 1.0d)) {
                 // smoothed course; a turn is a swing of more than 60 degrees, at most one per 15 s
-                cogDeg = ((((TrackSample) arrayList.get(i)).cogDeg - cogDeg + 540.0d) % 360.0d - 180.0d) * 0.3d + cogDeg;
+                cogDeg = ((((Sample2) arrayList.get(i)).cogDeg - cogDeg + 540.0d) % 360.0d - 180.0d) * 0.3d + cogDeg;
                 if (Math.abs((cogDeg - d + 540.0d) % 360.0d - 180.0d) > 60.0d) {
-                    if (((TrackSample) arrayList.get(i)).timeMs - j > 15000) {
+                    if (((Sample2) arrayList.get(i)).timeMs - j > 15000) {
                         arrayList2.add(Integer.valueOf(i));
-                        j = ((TrackSample) arrayList.get(i)).timeMs;
+                        j = ((Sample2) arrayList.get(i)).timeMs;
                     }
                     // The reference resets on every swing, even one dropped by the 15 s rule.
                     d = cogDeg;
@@ -184,7 +184,7 @@ public final class TrackAnalysisKt {
     public static Double speedDrop(ReplayInput replayInput, int i) {
         cb.i_2.f("inp", replayInput);
         ArrayList arrayList = replayInput.samples;
-        double sogKn = ((TrackSample) arrayList.get(Math.max(0, i - 5))).sogKn;
+        double sogKn = ((Sample2) arrayList.get(Math.max(0, i - 5))).sogKn;
         if (sogKn < 1.0d) {
             return null;
         }
@@ -192,9 +192,9 @@ public final class TrackAnalysisKt {
         if (!it.M) {
             throw new NoSuchElementException();
         }
-        double d = ((TrackSample) arrayList.get(it.nextInt())).sogKn;
+        double d = ((Sample2) arrayList.get(it.nextInt())).sogKn;
         while (it.M) {
-            d = Math.min(d, ((TrackSample) arrayList.get(it.nextInt())).sogKn);
+            d = Math.min(d, ((Sample2) arrayList.get(it.nextInt())).sogKn);
         }
         double d2 = sogKn - d;
         if (d2 < 0.0d) {
@@ -209,8 +209,8 @@ public final class TrackAnalysisKt {
     public static hb.h_2 windowAround(ReplayInput replayInput, int i) {
         cb.i_2.f("inp", replayInput);
         ArrayList arrayList = replayInput.samples;
-        long timeMs = ((TrackSample) arrayList.get(i)).timeMs;
-        return new hb.h_2(Math.max(((TrackSample) oa.m_2.o0(arrayList)).timeMs, timeMs - 10000L), Math.min(((TrackSample) oa.m_2.v0(arrayList)).timeMs, timeMs + 5000L));
+        long timeMs = ((Sample2) arrayList.get(i)).timeMs;
+        return new hb.h_2(Math.max(((Sample2) oa.m_2.o0(arrayList)).timeMs, timeMs - 10000L), Math.min(((Sample2) oa.m_2.v0(arrayList)).timeMs, timeMs + 5000L));
     }
 
     /**

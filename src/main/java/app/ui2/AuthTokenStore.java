@@ -337,18 +337,36 @@ public final class AuthTokenStore {
         return String.format(java.util.Locale.US, "%d:%02d:%02d", s / 3600L, (s / 60L) % 60L, s % 60L);
     }
 
-    /** A highlighted tack: its title, loss in metres and time; a click hands the tack to onSelect. */
-    public static final void TackHighlightRow(String title, long color, app.race2.Tack tack, java.util.List tacks,
+    /**
+     * A highlighted tack: its title and its loss; a click hands onSelect the tack's moment (DispatchLambda 14): 10 s
+     * before to 5 s after it on the track of samples (TrackAnalysisKt.windowAround).
+     */
+    public static final void TackHighlightRow(String title, long color, app.race2.Tack tack, java.util.List samples,
             String tag, bb.c_2 onSelect, z1.n_2 composer, int changed) {
         composer.X(-1552000006);
         widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
         text(title, null, color, composer);
         if (tack != null) {
-            CoachScreensKt.SmallTextButton(String.format(java.util.Locale.US, "%.1f m", tack.lossM),
-                    h3.l0_2.t(l2.l_2.a, tag), new widgets.UploadUtils.Resend(onSelect, tack), composer, 0, 0);
+            int index = 0;
+            while (index < samples.size() - 1 && ((app.race2.Sample2) samples.get(index)).timeMs < tack.tMs) {
+                index++;
+            }
+            hb.h_2 span = app.race2.TrackAnalysisKt.windowAround(new app.race2.ReplayInput(new java.util.ArrayList(samples), 0L, 0.0), index);
+            CoachScreensKt.SmallTextButton(tack.label, h3.l0_2.t(l2.l_2.a, tag),
+                    new app.sos.dispatch.DispatchLambda(onSelect, span, title, 14), composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenWrapperLambda(title, color, tack, samples, tag, onSelect, changed, 0);
+        }
+    }
+
+    /** A card of the debrief's highlights: its content in a column. */
+    public static final void HlCard(bb.f_2 content, z1.n_2 composer, int changed) {
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "hl_card"), k1.i_2.g(4));
+        content.i(k1.r_2.a, composer, 0);
+        widgets.UploadUtils.closeColumn(composer);
     }
 
     /** The label of a sail's sync state. */

@@ -3,8 +3,8 @@ package app.ui2;
 import android.content.Context;
 
 /**
- * The horn test started once the microphone may be used: RaceHorn.runTest runs on the IO
- * dispatcher, its result goes into the state, then running is cleared.
+ * The horn test started once the microphone may be used: loadHealthResult (StatusMonitor.kt), which
+ * runs the test off the main thread, puts its result into the state, then clears running.
  */
 public final class StatusMonitor extends ta.i_2 implements bb.e_2 {
     public final Context context;
@@ -41,8 +41,9 @@ public final class StatusMonitor extends ta.i_2 implements bb.e_2 {
             case 0:
                 a.a_2.R(result);
                 this.label = 1;
-                result = lb.d0_2.A(lb.l0_2.b, new RunTest(this.context, null), this);
-                if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = StatusMonitorKt.loadHealthResult(this.context, this.state, this.running,
+                        (kotlin.coroutines.Continuation) (Object) this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -52,34 +53,6 @@ public final class StatusMonitor extends ta.i_2 implements bb.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.state.setValue(result);
-        this.running.setValue(Boolean.FALSE);
         return na.q_2.a;
-    }
-
-    /** RaceHorn.runTest, on the IO dispatcher. */
-    static final class RunTest extends ta.i_2 implements bb.e_2 {
-        final Context context;
-
-        RunTest(Context context, ra.d_2 continuation) {
-            super(2, continuation);
-            this.context = context;
-        }
-
-        @Override
-        public final Object j(Object obj, Object obj2) {
-            return ((RunTest) q(obj, (ra.d_2) obj2)).invokeSuspend(na.q_2.a);
-        }
-
-        @Override
-        public final ra.d_2 q(Object obj, ra.d_2 continuation) {
-            return new RunTest(this.context, continuation);
-        }
-
-        @Override
-        public final Object s(Object result) throws Exception {
-            a.a_2.R(result);
-            return app.horn.RaceHorn.INSTANCE.runTest(this.context);
-        }
     }
 }

@@ -31,7 +31,7 @@ private suspend fun pollMapSync(context: Context, phase2: MutableState<Boolean>,
     }
 }
 
-private suspend fun syncQuietSailing(context: Context, quietSailing: MutableState<Boolean>, dndActive: MutableState<Boolean>, quietSailingSaved: MutableState<Boolean>) {
+suspend fun syncQuietSailing(context: Context, quietSailing: MutableState<Boolean>, dndActive: MutableState<Boolean>, quietSailingSaved: MutableState<Boolean>) {
     // The first check waits 1.5 s, then each pass repeats every 1.5 s.
     delay(1500L)
     while (true) {
@@ -56,7 +56,7 @@ private suspend fun syncQuietSailing(context: Context, quietSailing: MutableStat
     }
 }
 
-private suspend fun loadPreviousDiagnostics(context: Context, joinState: MutableState<Job?>, savedDiag: MutableState<JSONObject?>, prevDiagText: MutableState<String?>) {
+suspend fun loadPreviousDiagnostics(context: Context, joinState: MutableState<Job?>, savedDiag: MutableState<JSONObject?>, prevDiagText: MutableState<String?>) {
     val last = withContext(Dispatchers.IO) { readSavedDiagnostics(context) }
     val job = joinState.value
     // Saved diagnostics are shown only when there is no job or job.c() is false, none are shown
@@ -67,7 +67,7 @@ private suspend fun loadPreviousDiagnostics(context: Context, joinState: Mutable
     }
 }
 
-private suspend fun loadHealthResult(context: Context, state: MutableState<HealthResult?>, phase: MutableState<Boolean>) {
+suspend fun loadHealthResult(context: Context, state: MutableState<HealthResult?>, phase: MutableState<Boolean>) {
     val h = withContext(Dispatchers.IO) {
         checkHealth(context)
     }

@@ -755,11 +755,10 @@ public final class UploadUtils {
                 0, 0);
     }
 
-    /** A tack list screen: its label, time and the tack's loss; a click hands the tack to onAction. */
-    public static final void ScreenWrapper(String id, long timestamp, app.race2.Tack tack, java.util.List items, String label,
-            bb.c_2 onAction, z1.n_2 composer, int changed) {
-        AuthTokenStore.TackHighlightRow(label != null ? label : id, app.race2.TackColors.text(), tack, items,
-                "tack_" + id, onAction, composer, 0);
+    /** TackHighlightRow under the name its restart (ScreenWrapperLambda) calls. */
+    public static final void ScreenWrapper(String title, long color, app.race2.Tack tack, java.util.List samples, String tag,
+            bb.c_2 onSelect, z1.n_2 composer, int changed) {
+        AuthTokenStore.TackHighlightRow(title, color, tack, samples, tag, onSelect, composer, changed);
     }
 
     /** A parent's header: title, subtitle and detail, then its two buttons; both run onClick. */

@@ -194,7 +194,7 @@ public final class OnboardingScreenKt {
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it) and the
      * diagnostics card that opens the debug page, then one entry per page it opens (account,
      * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
-     * filming consent switch and the fleet mesh's (MeshSettingsScreen).
+     * filming consent switch, the fleet mesh's (MeshSettingsScreen) and quiet sailing (QuietSailingRow).
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -212,12 +212,34 @@ public final class OnboardingScreenKt {
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
+        QuietSailingRow(composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
         button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
+    }
+
+    /**
+     * Quiet sailing, "SOS through Do Not Disturb" with its state (app.buoy.ScreenLambda 27): a tap switches it
+     * (WakeLockEffect's switch, which asks for Do Not Disturb access first); while the page is open, a switch-on that
+     * waits for that access is done once it is granted (syncQuietSailing).
+     */
+    private static void QuietSailingRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(PrefsStore.prefs(context).getBoolean("quietSailing", false)),
+                    z1.o_2.M(Boolean.FALSE)}; // waiting for access, on, the phone's filter kept to put back
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> app.ui2.StatusMonitorKt.syncQuietSailing(context,
+                st[0], st[1], st[2], (kotlin.coroutines.Continuation) cont), na.q_2.a, composer);
+        Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
+                null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010050, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
     }
 
     /** A group of settings: its content in a column. */
@@ -239,7 +261,7 @@ public final class OnboardingScreenKt {
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
      * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
      * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, and Run, which runs LiveSessionCoroutine's
-     * diagnostics kind), and back to the settings.
+     * diagnostics kind; the report saved before shows until a run), and back to the settings.
      */
     public static final void DebugScreen(String locale, Function0 onExperiment, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", null, null, composer);
@@ -258,6 +280,9 @@ public final class OnboardingScreenKt {
         z1.r0_2 report = (z1.r0_2) st[0];
         z1.r0_2 message = (z1.r0_2) st[3];
         z1.r0_2 run = (z1.r0_2) st[4];
+        // Opened with no run and no report, the section shows the report saved before (loadPreviousDiagnostics).
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> app.ui2.StatusMonitorKt.loadPreviousDiagnostics(context, run,
+                report, message, (kotlin.coroutines.Continuation) cont), na.q_2.a, composer);
         app.race2.ConfigHolder.DEFAULT_OPTIONS.j(composer, 0);
         new app.join2.ScreenContent(context, app.buoy.AppSettings.serverUrl(context), (qb.e_2) st[5], message, report,
                 (z1.r0_2) st[1], (z1.r0_2) st[2]).j(composer, 0);
@@ -1311,8 +1336,8 @@ public final class OnboardingScreenKt {
     /**
      * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
      * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
-     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
-     * saved sail, onResult gets its id.
+     * it with base-station corrections (SendCodeAction 0), their status line, the sail's debrief (ArmCoachScreen.Debrief)
+     * and close. When either has changed the saved sail, onResult gets its id.
      */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
@@ -1345,6 +1370,7 @@ public final class OnboardingScreenKt {
         if (status != null && !status.isEmpty()) {
             text(status, composer);
         }
+        app.race2.ArmCoachScreen.Debrief(coachId, local.sess, composer);
         button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
         z1.f1_2 restartScope = composer.w();
         if (restartScope != null) {
