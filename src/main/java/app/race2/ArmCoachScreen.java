@@ -470,9 +470,10 @@ public class ArmCoachScreen {
      * the tack highlights (tackSummary) in three cards: best, worst and average tack (ScreenContentLambda3 0), the turns
      * to port and to starboard (BalanceSummaryContent) and what went well and what to work on (ComposableLambda 2); for
      * a sail in a session, its web debrief (My debrief). A tapped moment shows that stretch of the track until closed.
+     * Above them, the sail's card (ComposeLambda2 22: the model's rollups, or why there are none).
      */
-    public static void Debrief(String serverUrl, LocalSession sess, z1.n_2 composer) {
-        composer.W(-1300010049);
+    public static void Debrief(String serverUrl, LocalSession sess, Model model, z1.n_2 composer) {
+        composer.W(-1480010097);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object held = composer.M();
         if (held == z1.k_2.a) {
@@ -487,6 +488,10 @@ public class ArmCoachScreen {
                     st[0].setValue(new app.buoy.BackgroundTask(8, context, sess, fixes, serverUrl, null).invokeSuspend(na.q_2.a));
                     return na.q_2.a;
                 }, (kotlin.coroutines.Continuation) cont), sess.id, composer);
+        if (model != null) {
+            SessionState2 stats = fixes.isEmpty() ? SessionState2.NO_TRACK : sess.inProgress ? SessionState2.RECORDING : null;
+            new app.push.ComposeLambda2(model, sess, new SessionPlan(null, null, null, stats, null, null, false, false), 22).j(composer, 0);
+        }
         new lt.velroren.app.screens.ScreenContentLambda(sess.name, 6).j(composer, 0);
         List cards = (List) st[0].getValue();
         if (cards != null) {
@@ -521,6 +526,20 @@ public class ArmCoachScreen {
             }, composer, 0, 28);
         }
         composer.s(false);
+    }
+
+    /**
+     * A sail's rollups from its track (TrackAnalysisKt.buildTrack): distance, time, best 10 s average, turns and the
+     * points of its thumbnail; null for a track under ten fixes.
+     */
+    public static Aggregate aggregate(List fixes) {
+        ReplayInput track = TrackAnalysisKt.buildTrack(fixes);
+        if (track == null) {
+            return null;
+        }
+        Best best10 = TrackAnalysisKt.bestAverageWindow(track, 10);
+        return new Aggregate(track.distM, track.durationMs, best10 != null ? Double.valueOf(best10.knots) : null,
+                TrackAnalysisKt.findTurns(track).size(), new ArrayList(SailSummaryCodec.thumbOf(fixes)));
     }
 
     /**

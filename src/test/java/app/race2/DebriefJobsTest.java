@@ -93,6 +93,7 @@ public class DebriefJobsTest {
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "sail-97")); // the sail-ready notification's tap
         waitFor("Debrief: Evening run");
         String tree = root().dump();
+        assertNotNull(tree, find("0.17 nm")); // the sail's card: its rollups (Aggregate)
         assertNotNull(tree, find("\u21aa  Manoeuvres")); // the cards of the track (DebriefActions over TrackAnalysisKt)
         assertNotNull(tree, find("Best minute"));
         assertNotNull(tree, find("2 to port, 1 to starboard")); // the tack balance

@@ -140,7 +140,8 @@ public final class OnboardingScreenKt {
 
 
     /**
-     * The card model of one local recording: its parts, times and how far its raw data went up.
+     * The card model of one local recording: its parts, times, rollups (ArmCoachScreen.aggregate) and how far its raw
+     * data went up.
      * The progress state maps a recording id to a percent; the busy state marks a recording the
      * card is still reading.
      */
@@ -160,8 +161,10 @@ public final class OnboardingScreenKt {
             chip = app.race2.SyncState.NOT_SENT;
         }
         java.util.List fixes = sess.fixes;
+        app.race2.Aggregate agg = fixes == null ? null : app.race2.ArmCoachScreen.aggregate(fixes); // the sail's rollups
         return new Model(key, local.partNames(), sess.name, sess.startedMs, local.toMs, local.parts.size() > 1,
-                null, Long.valueOf(Math.max(0L, local.toMs - sess.startedMs)), null, null, new java.util.ArrayList(),
+                agg != null ? Double.valueOf(agg.distM) : null, Long.valueOf(agg != null ? agg.durMs : Math.max(0L, local.toMs - sess.startedMs)),
+                agg != null ? agg.best10Kn : null, agg != null ? Integer.valueOf(agg.turns) : null, agg != null ? agg.thumb : new java.util.ArrayList(),
                 Boolean.TRUE.equals(busy.getValue()), fixes == null || fixes.isEmpty(), chip,
                 pct instanceof Number ? ((Number) pct).intValue() : 0);
     }
@@ -239,7 +242,7 @@ public final class OnboardingScreenKt {
                 st[0], st[1], st[2], (kotlin.coroutines.Continuation) cont), na.q_2.a, composer);
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
-                null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010050, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+                null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
     }
 
     /** A group of settings: its content in a column. */
@@ -1336,8 +1339,8 @@ public final class OnboardingScreenKt {
     /**
      * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
      * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
-     * it with base-station corrections (SendCodeAction 0), their status line, the sail's debrief (ArmCoachScreen.Debrief)
-     * and close. When either has changed the saved sail, onResult gets its id.
+     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
+     * saved sail, onResult gets its id.
      */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
@@ -1356,6 +1359,7 @@ public final class OnboardingScreenKt {
             }
         };
         text(model == null ? local.sess.name : model.name, composer);
+        app.race2.ArmCoachScreen.Debrief(coachId, local.sess, model, composer); // the sail's card and debrief
         w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
             st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
             return na.q_2.a;
@@ -1370,7 +1374,6 @@ public final class OnboardingScreenKt {
         if (status != null && !status.isEmpty()) {
             text(status, composer);
         }
-        app.race2.ArmCoachScreen.Debrief(coachId, local.sess, composer);
         button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
         z1.f1_2 restartScope = composer.w();
         if (restartScope != null) {
