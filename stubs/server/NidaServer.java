@@ -81,6 +81,7 @@ import server.Http.Router;
  *   GET  /v1/sessions/{sid}/boats -> {boats}   GET|PATCH|PUT|POST /v1/sessions/{sid}/boats/{bid} T (declare, icon, cam_cmd, ...; role coach: the coach only, else 403)
  *   POST /v1/sessions/{sid}/boats/{bid}/state T, /leave T, /pause T, /resume T, /identify T, /data-mode T {mode}
  *   POST /v1/sessions/{sid}/boats/{bid}/pair-code T -> {code}   GET|POST|PUT|DELETE /v1/sessions/{sid}/boats/{bid}/pair
+ *        (POST {code}, PUT {dist_m, front}) -> {state single|paired, other, dist_m, front, offer}
  *   POST /v1/sessions/{sid}/boats/{bid}/backfill T {fixes}   GET /v1/sessions/{sid}/boats/{bid}/corrected?seconds | from&to
  *   POST /v1/sessions/{sid}/boats/{bid}/{other} T -> stored as a boat event (paths whose name the code builds elsewhere)
  *   POST /v1/sessions/{sid}/clips* (also /videos) {name,bytes,boat_id,cam,t0_ms,...} -> {upload_id,received,chunk_max}

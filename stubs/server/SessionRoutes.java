@@ -1008,11 +1008,15 @@ final class SessionRoutes {
                 s.requireWrite(q, ses);
                 b.remove("pair");
                 s.bump(ses);
-                return J.o("ok", true, "paired", false);
+                return J.o("ok", true, "paired", false, "state", "single");
         }
         boolean paired = J.has(pair, "secondary");
+        // state, the other phone (as the asking phone sees it) and the offer to give the distance while none is set
+        String me = s.access(q, ses).fleetId;
+        String other = !paired ? null : me.equals(J.s(pair, "primary")) ? J.s(pair, "secondary") : J.s(pair, "primary");
         return J.o("ok", true, "paired", paired, "primary", J.s(pair, "primary"), "secondary", J.s(pair, "secondary"),
-                "dist_m", J.dOrNull(pair, "dist_m"), "front", J.s(pair, "front"), "paired_ms", J.l(pair, "paired_ms", 0));
+                "dist_m", J.dOrNull(pair, "dist_m"), "front", J.s(pair, "front"), "paired_ms", J.l(pair, "paired_ms", 0),
+                "state", paired ? "paired" : "single", "other", other, "offer", paired && !J.has(pair, "dist_m"));
     }
 
     /** A boat sub-path the server has no rule for is stored as an event of the boat (POST only). */

@@ -233,7 +233,7 @@ public final class JoinScreenKt {
     /**
      * Over a running group sail's tabs: its lights (the fixes sent and the mesh outbox waiting: StandardStatusLights with
      * StatusLightsContent), its ready column (JoinStatusContent: the boat, the upload line, the transport lines while it has a
-     * server session, the on-device score) and, for a sail over the mesh alone, what the server has of it and its code
+     * server session, the on-device score), the phone's setup (PhoneSetupKt) and, for a sail over the mesh alone, what the server has of it and its code
      * (MeshServerStatus, JoinInfoSection); its loops: the fleet from the server or the mesh outbox and peers (DataRefresher),
      * and the preflight nag (NagCoroutine) with its dialog.
      */
@@ -262,6 +262,8 @@ public final class JoinScreenKt {
                 running[0], running[1]), snap.accM, null, snap.fixCount, snap.active, composer, 0);
         card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
+        // Under the boat's name and icon, the phone's part of the boat: its pairing, its role and its antenna's offset.
+        app.ui2.PhoneSetupKt.PhoneSetup(snap, context, prefs, composer);
         if (mesh) {
             app.race2.MeshState heard = new app.race2.MeshState(snap.sessionName, snap.offlineStartedReceivedAtMs);
             if (!heard.equals(running[6].getValue())) running[6].setValue(heard);

@@ -2187,10 +2187,10 @@ public final class RaceApiClient {
                 ResponseBody responseBody = response.V;
                 String text = responseBody != null ? responseBody.j() : "{}";
                 if (!response.e()) {
-                    // Failures throw HttpCodeException with the status instead of the "HTTP ..."
+                    // Failures throw PairHttpException with the status instead of the "HTTP ..."
                     // message. This path is not wrapped in withTokenRetry, so there is no token
                     // refresh.
-                    throw new HttpCodeException(response.Q);
+                    throw new PairHttpException(response.Q);
                 }
                 result = new JSONObject(text);
             } catch (Throwable e) {

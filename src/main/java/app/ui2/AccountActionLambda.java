@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * "Clear" of the bow antenna offset row: the offset is removed from the field and from the
- * settings (the key PhoneKindStore.readAntennaOffset reads), and the editor is closed.
+ * settings (the key PhoneKindStore.readAntennaOffset reads), the editor is closed, and a running
+ * session's boat is told it has none (SendBowOffset 0 sends "antenna": null).
  */
 public final class AccountActionLambda extends cb.j implements bb.a_2 {
     public final SharedPreferences preferences;
@@ -55,6 +56,7 @@ public final class AccountActionLambda extends cb.j implements bb.a_2 {
         this.state.setValue(null);
         this.preferences.edit().remove("").apply();
         this.changedState.setValue(Boolean.FALSE);
+        AuthTokenStore.declareRole(this.preferences, (qb.e_2) this.repository, this.context, 0);
         return na.q_2.a;
     }
 }

@@ -89,21 +89,9 @@ public final class AuthTokenStore {
         w1.l1_2.n(onClick, null, true, null, null, null, null, new app.join2.ComposableLambdas.TextLabel(text), composer, 0, 0);
     }
 
-    /**
-     * The pair code field of the pairing dialog: shows the code held in state and writes each edit
-     * back to it.
-     */
+    /** The failure of a pairing request under the pairing help (see UploadUtils.handleDoneState). */
     public static final void syncPairState(z1.r0_2 state, z1.n_2 composer) {
-        Object code = state.getValue();
-        bb.c_2 onValueChange = new bb.c_2() {
-            @Override
-            public Object l(Object value) {
-                state.setValue(value);
-                return na.q_2.a;
-            }
-        };
-        w1.m3_2.a(code == null ? "" : code, onValueChange, h3.l0_2.t(l2.l_2.a, "pair_code_field"), true, false, null,
-                Collector.pairCodeLabel, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0);
+        UploadUtils.handleDoneState(state, composer);
     }
 
     /** A filled button with its label. */
@@ -439,11 +427,10 @@ public final class AuthTokenStore {
         }
     }
 
-    /** A boat class row: its name and mast-to-bow distance; the selected one is marked. */
+    /** The bow offset preview under the name its restart (ComposeStateLambda 1) calls it: SailScreensKt.BowPreview. */
     public static final void BoatClassRow(app.race2.BoatClass boatClass, Double value, boolean selected, z1.n_2 composer,
             int changed) {
-        tagged((selected ? "✓ " : "") + boatClass.key + (value != null ? " · " + value + " m" : ""),
-                "boat_class_" + boatClass.key, composer);
+        SailScreensKt.BowPreview(boatClass, value, selected, composer, changed);
     }
 
     /** A banner: its big text. */
@@ -684,7 +671,7 @@ public final class AuthTokenStore {
      * For the session of the running sail, when there is one, sends (SendBowOffset, off the main thread) the antenna
      * offset to the boat's config (variant 0) or the phone's role (variant 1).
      */
-    private static void declareRole(SharedPreferences prefs, qb.e_2 scope, android.content.Context context, int variant) {
+    static void declareRole(SharedPreferences prefs, qb.e_2 scope, android.content.Context context, int variant) {
         Object value = app.race2.SailRecorder.snapshots().getValue();
         if (!(value instanceof app.race2.SailSnapshot)) {
             return;

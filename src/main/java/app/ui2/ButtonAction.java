@@ -7,7 +7,7 @@ import coach.tack.app.R;
  * Each one draws a single Text. Approve, reject, untie and the info icon have no string resource
  * and show a symbol.
  */
-public final class ButtonAction extends cb.j implements bb.e_2 {
+public final class ButtonAction extends cb.j implements bb.e_2, bb.f_2 {
     public static final ButtonAction CAM_ALLOW;
     public static final ButtonAction CAM_NOT_NOW;
     public static final ButtonAction ALLOW_CAMERA;
@@ -75,6 +75,12 @@ public final class ButtonAction extends cb.j implements bb.e_2 {
     public ButtonAction(int arity, int kind) {
         super(arity);
         this.kind = kind;
+    }
+
+    /** As a button's content (RowScope.() -> Unit): the same label. */
+    @Override
+    public final Object i(Object rowScope, Object composer, Object changed) {
+        return j(composer, changed);
     }
 
     @Override

@@ -21,9 +21,9 @@ public abstract class LayerStyles {
     public static final h2.b_2 styleM = new h2.b_2(-401368648, ButtonAction.BOW_CANCEL, false);
     public static final h2.b_2 styleN = new h2.b_2(-1319146590, OnboardingPromptContent.PAIR_DIST_TITLE, false);
     public static final h2.b_2 styleO = new h2.b_2(1460299251, OnboardingPromptContent.PAIR_DIST_FIELD, false);
-    /** First and second of the two pairing choice buttons: show code, enter code. */
-    public static final h2.b_2 firstButtonLabel = styleA;
-    /** The label of the sail screen's done button (the recording start action): Done. */
-    public static final h2.b_2 pairButtonContent = new h2.b_2(-604549787, new app.ui2.ButtonLabels(coach.tack.app.R.string.join_done), false);
+    /** The pairing dialogs' cancel (push.ComposeLambda 3) and enter-code (push.ComposeLambda 4) buttons. */
+    public static final h2.b_2 firstButtonLabel = styleC;
+    /** The pairing choice's show-code button (join2.SailContent 1, pair_show). */
+    public static final h2.b_2 pairButtonContent = styleA;
     public static final h2.b_2 secondButtonLabel = styleB;
 }

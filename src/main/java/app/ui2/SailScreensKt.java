@@ -92,8 +92,9 @@ public final class SailScreensKt {
         }
     }
 
-    /** The bow offset preview: a Canvas drawing the boat with the phone's offset from the bow (GaugeRenderer). */
+    /** The bow offset preview: a Canvas drawing the boat with the phone's offset from the bow (GaugeRenderer); its restart is ComposeStateLambda 1. */
     public static void BowPreview(BoatClass boatClass, Double offsetM, boolean custom, z1.n_2 composer, int changed) {
+        composer.X(-1722950071);
         Object measurer = composer.M();
         if (measurer == z1.k_2.a) {
             measurer = new o3.TextMeasurer();
@@ -103,6 +104,10 @@ public final class SailScreensKt {
                 new GaugeRenderer(offsetM, boatClass, app.race2.TextDefaults.textColor(), app.race2.TextDefaults.accentColor(), app.race2.TextDefaults.outlineColor(),
                         app.race2.TextDefaults.accentColor(), (o3.TextMeasurer) measurer, offsetM == null ? "-" : String.format("%.2f m", offsetM),
                         "\ud83d\udcf1", boatClass.key), composer, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.buoy.ComposeStateLambda(boatClass, offsetM, custom, changed);
+        }
     }
 
     /** A label and its value. */

@@ -836,10 +836,10 @@ public final class UploadUtils {
         }
     }
 
-    /** A finished step clears its done flag once it has been shown. */
+    /** The failure of a pairing request (runRequest's error state), while there is one. */
     public static final void handleDoneState(z1.r0_2 doneState, z1.n_2 composer) {
-        if (Boolean.TRUE.equals(doneState.getValue())) {
-            doneState.setValue(Boolean.FALSE);
+        if (doneState.getValue() instanceof String) {
+            PlainUi.text((String) doneState.getValue(), "pair_error", composer);
         }
     }
 
