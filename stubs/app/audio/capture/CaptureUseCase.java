@@ -1,6 +1,8 @@
 // Stand-in for androidx.camera.core.ImageCapture: f = its output config, s = crop aspect ratio,
-// z(rotation) = setTargetRotation (true when it changed), H(executor, callback) = takePicture: with no
-// camera bound here it fails at once, through the callback's one method that takes an exception.
+// z(rotation) = setTargetRotation (true when it changed), H(executor, callback) = takePicture: while the
+// use case is bound (o0.e_2) it hands the callback's one method that takes an image a plain grey
+// 640x480 YUV_420_888 frame (there is no camera here); unbound it fails at once, through the
+// callback's one method that takes an exception.
 package app.audio.capture;
 
 public class CaptureUseCase extends z.n1_2 {
@@ -16,6 +18,16 @@ public class CaptureUseCase extends z.n1_2 {
     }
 
     public void H(java.util.concurrent.Executor executor, final Object callback) {
+        if (o0.e_2.g.isBound(this)) {
+            for (final java.lang.reflect.Method m : callback.getClass().getMethods()) {
+                if (m.getParameterCount() != 1 || m.getParameterTypes()[0] == Object.class || !m.getParameterTypes()[0].isAssignableFrom(FrameProxy.class)) continue;
+                final FrameProxy image = greyFrame(640, 480, 0);
+                executor.execute(() -> {
+                    try { m.invoke(callback, image); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+                });
+                return;
+            }
+        }
         for (final java.lang.reflect.Method m : callback.getClass().getMethods()) {
             if (m.getParameterCount() != 1 || !Throwable.class.isAssignableFrom(m.getParameterTypes()[0])) continue;
             final Throwable error = newError(m.getParameterTypes()[0], "Not bound to a valid Camera [" + this + "]");
@@ -25,6 +37,21 @@ public class CaptureUseCase extends z.n1_2 {
             });
             return;
         }
+    }
+
+    static FrameProxy greyFrame(int w, int h, int rotationDegrees) {
+        final FramePlane[] planes = {plane(w * h, w), plane(w * h / 4, w / 2), plane(w * h / 4, w / 2)};
+        CameraFrame frame = new CameraFrame() {
+            @Override public FrameInfo info() { return null; }
+            @Override public FramePlane[] f() { return planes; }
+        };
+        return new FrameProxy(frame, new android.util.Size(w, h), new FrameInfo(null, System.nanoTime(), rotationDegrees, new android.graphics.Matrix()));
+    }
+
+    static FramePlane plane(int size, int rowStride) {
+        byte[] bytes = new byte[size];
+        java.util.Arrays.fill(bytes, (byte) 128);
+        return new FramePlane(java.nio.ByteBuffer.wrap(bytes), rowStride, 1);
     }
 
     static Throwable newError(Class<?> type, String message) {

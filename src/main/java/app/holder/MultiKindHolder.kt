@@ -9,7 +9,11 @@ import android.widget.ImageView
 import androidx.appcompat.widget.TintInfo
 import androidx.collection.MutableObjectIntMap
 import androidx.collection.emptyObjectIntMap
+import android.graphics.Bitmap
 import app.audio.capture.CaptureError
+import app.audio.capture.FrameProxy
+import app.capture2.CameraSource
+import app.capture2.VisionHelper
 import app.dispatch.RetryState
 import app.dispatch.SegmentData
 import app.race2.AppLog
@@ -24,7 +28,8 @@ import app.ui.state.KeyIndexer
 import app.ui.state.Segment
 import app.widgets.ConsentDecisionHolder
 import app.widgets.DrawableUtil
-import lb.j
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import layout.SegmentTable
 import okhttp3.Protocol
 import okhttp3.WebSocket
@@ -340,10 +345,27 @@ class MultiKindHolder(val kind: Int, flag: Boolean) : KeyIndexer {
         val prefix = "takePicture failed: "
         val message = error.message
         ComposeUtil.logMessage(prefix, message, "vision")
-        val action = this.primary as j
+        @Suppress("UNCHECKED_CAST")
+        val action = this.primary as CancellableContinuation<Any?>
         // The action is resumed only while it can still be resumed, so it is never resumed twice.
-        if (action.canResume()) {
+        if (action.isActive) {
             action.resume(null)
+        }
+    }
+
+    /** The photo a takePicture took (kind 7): NV21 from the source, encoded to size, then the waiting read resumes with it. */
+    fun onCaptureSuccess(image: FrameProxy) {
+        val source = this.secondary as CameraSource
+        val jpeg = try {
+            VisionHelper.encodeNv21Jpeg(source.imageProxyToNv21(image), image.U, image.V, image.info().rotationDegrees, this.size,
+                VisionHelper.sizesForQuality(source.resolution), Bitmap.CompressFormat.JPEG, 0)
+        } finally {
+            image.close()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val action = this.primary as CancellableContinuation<Any?>
+        if (action.isActive) {
+            action.resume(jpeg)
         }
     }
 

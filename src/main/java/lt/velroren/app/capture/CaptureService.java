@@ -389,7 +389,8 @@ public final class CaptureService extends Service {
     private void startCapture() {
         ImuSource imu = new ImuSource(this, 50);
         this.sources.add(imu);
-        this.sources.add(new GnssSource(this));
+        GnssSource gnss = new GnssSource(this);
+        this.sources.add(gnss);
         this.sources.add(new BarometerSensor(this));
         this.sources.add(new WeatherSource(this));
         this.sources.add(new NetworkSource(this));
@@ -462,6 +463,11 @@ public final class CaptureService extends Service {
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
         launch((Function2) new CaptureCoroutine(this, 3));
+        // The coach photos of this capture, and a log line once the GPS has had no fix for over 30 s (not while paused).
+        launch((Function2) (s, c) -> app.capture2.VisionLoopKt.runVisionLoop(this, (CoroutineScope) s, (Continuation) c));
+        long sinceMs = android.os.SystemClock.elapsedRealtime();
+        launch((Function2) (s, c) -> new app.capture2.PollLoop(() -> this.paused, () -> android.os.SystemClock.elapsedRealtime()
+                - Math.max(sinceMs, gnss.lastFixTime), (kotlin.jvm.functions.Function1) app.capture2.VisionCallbacks.gpsFixLogger).run((CoroutineScope) s, (Continuation) c));
         join(false);
     }
 

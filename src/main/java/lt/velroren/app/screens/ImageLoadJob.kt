@@ -23,3 +23,7 @@ private suspend fun loadFrameBitmapCached(
     // A miss loads on the IO dispatcher, and the result is not added to the cache here.
     bitmap.value = hit ?: withContext(Dispatchers.IO) { AppTaskCoroutine(context, frame.file, null, 11).s(Unit) as Bitmap? }
 }
+
+/** A photo frame's picture into [bitmap]: the small cached one for its card, or the whole file for the frame dialog. */
+suspend fun loadFramePhoto(context: Context, frame: VisionFrame, bitmap: MutableState<Bitmap?>, whole: Boolean) =
+    if (whole) loadFrameBitmap(context, frame, bitmap) else loadFrameBitmapCached(context, frame, bitmap)

@@ -1095,6 +1095,39 @@ public final class OnboardingScreenKt {
                 return na.q_2.a;
             }), h3.l0_2.t(l2.l_2.a, "vf_del_day_" + day.getKey()), true, null, null, null, null, ReportComposables.deleteDay,
                     composer, 805306416, 508);
+            for (Object each : day.getValue()) {
+                kotlin.Pair pair = (kotlin.Pair) each;
+                ItemCard((VisionFrame) pair.getSecond(), new Invoke0(() -> {
+                    ((z1.r0_2) st[2]).setValue(pair);
+                    return na.q_2.a;
+                }), new app.buoy.SurveyActionTask((Object) context, pair.getFirst(), (Object) st[2], pair.getSecond(), (Object) deleted, 17),
+                        composer, 0, 0);
+            }
+        }
+        // The frame the sailor opened: its whole photo, place, speed and why it was taken; Delete or Close.
+        kotlin.Pair open = (kotlin.Pair) ((z1.r0_2) st[2]).getValue();
+        if (open != null) {
+            VisionFrame frame = (VisionFrame) open.getSecond();
+            Object photoHeld = composer.M();
+            if (photoHeld == z1.k_2.a) {
+                photoHeld = z1.o_2.M(null);
+                composer.i0(photoHeld);
+            }
+            z1.r0_2 photo = (z1.r0_2) photoHeld;
+            z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> ImageLoadJobKt.loadFramePhoto(context, frame, photo, true, (kotlin.coroutines.Continuation) c),
+                    frame, composer);
+            bb.a_2 close = new Invoke0(() -> {
+                ((z1.r0_2) st[2]).setValue(null);
+                return na.q_2.a;
+            });
+            w1.w_2.a(close, (kotlin.jvm.functions.Function2) (c, f) -> {
+                button(string(R.string.scr_vf_delete, (z1.n_2) c), "vf_frame_delete", new app.buoy.SurveyActionTask((Object) context,
+                        open.getFirst(), (Object) st[2], frame, (Object) deleted, 17), true, (z1.n_2) c);
+                return na.q_2.a;
+            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                button(string(R.string.scr_vf_close, (z1.n_2) c), "vf_frame_close", close, true, (z1.n_2) c);
+                return na.q_2.a;
+            }, null, null, new app.push.ScreenContent(frame, 22, photo), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         java.util.List pairs = askDay.getValue() == null ? null : days.get(askDay.getValue());
         if (pairs != null) {
@@ -1203,6 +1236,19 @@ public final class OnboardingScreenKt {
     public static final void ItemCard(VisionFrame frame, Function0 onOpen, Function0 onDelete, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1300010041);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(null);
+            composer.i0(held);
+        }
+        z1.r0_2 thumb = (z1.r0_2) held;
+        z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> ImageLoadJobKt.loadFramePhoto(context, frame, thumb, false, (kotlin.coroutines.Continuation) c),
+                frame.file, composer);
+        if (thumb.getValue() != null) {
+            app.survey2.SurveyUi.BitmapContent(new r2.d_2((android.graphics.Bitmap) thumb.getValue()), string(R.string.scr_vf_photo, composer),
+                    h3.l0_2.t(l2.l_2.a, "vf_thumb_" + frame.file), e3.i_2.Crop, composer, 24584, 232);
+        }
         text(frame.file, composer);
         button(string(R.string.scr_vf_photo, composer), "vf_open_" + frame.file, onOpen, true, composer);
         button(string(R.string.scr_vf_delete, composer), "vf_del_" + frame.file, onDelete, true, composer);

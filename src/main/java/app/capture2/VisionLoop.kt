@@ -1,0 +1,135 @@
+package app.capture2
+
+import android.hardware.display.DisplayManager
+import app.camera.RudderCamera
+import app.prefs.ToggleComposable
+import app.race2.EffectBlock
+import app.race2.PrefsStore
+import app.survey2.FilmUtils
+import app.ui2.ScreenEffectLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import lt.velroren.app.capture.CaptureService
+
+/**
+ * The capture's coach photos ("vision"): while the camera is on in the vision settings it keeps the
+ * chosen camera (phone or USB) running and takes a photo when one is asked for (cam_shot_request_ms),
+ * on a scene change (modes events and both) and at the interval (modes interval and both; after a
+ * post the server's next_s). Each photo is kept with the capture's frames and posted at once to the
+ * capture's session, or queued in the outbox when the post fails. The USB camera waits while the
+ * rudder camera holds it.
+ */
+suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
+    val prefs = PrefsStore.getPreferences(service)
+    val sender = PayloadSender(service)
+    val cam = cb.t_2().apply { H = "off" }
+    val interval = cb.DeviceInfoHolder()
+    val nextInterval = app.lang.DeviceInfoHolder()
+    val displays = service.getSystemService(DisplayManager::class.java)!!
+    var source: CaptureController? = null
+    var gate: ShutterGate? = null
+    var watcher: DisplayWatcher? = null
+    var scene = false
+    var sent = 0
+    var nextDueMs = 0L
+    var lastTrigger = "interval"
+    var shown: List<Any?>? = null
+    var seenRequestMs = prefs.getLong("cam_shot_request_ms", 0L)
+    try {
+        while (scope.isActive) {
+            val wanted = if (!ToggleComposable.isEnabled(prefs)) "off" else if (prefs.getString("vision_source", "phone") == "usb") "usb" else "phone"
+            if (cam.H != wanted) {
+                source?.stop()
+                watcher?.let { displays.unregisterDisplayListener(it) }
+                cam.H = wanted
+                val quality = prefs.getString("vision_quality", "low") ?: "low"
+                val onScene: (Any?) -> Unit = { scene = true }
+                val built: CaptureController? = when (wanted) {
+                    "phone" -> CameraSource(service, prefs.getBoolean("vision_front", false), onScene, quality, FilmUtils.relayTag ?: "")
+                    "usb" -> UvcCameraSource(service, onScene, quality, prefs.getString("vision_format", "webp") ?: "webp")
+                    else -> null
+                }
+                watcher = (built as? CameraSource)?.let { DisplayWatcher(0, it) }
+                watcher?.let { displays.registerDisplayListener(it, null) }
+                gate = built?.let { ShutterGate(CameraStartAction(StartCamera(it)), CameraReady(it)) }
+                source = built
+            }
+            val locked = wanted == "usb" && RudderCamera.started
+            interval.H = ToggleComposable.getInterval(prefs)
+            val mode = ToggleComposable.getMode(prefs)
+            val request = prefs.getLong("cam_shot_request_ms", 0L)
+            val now = System.currentTimeMillis()
+            val trigger = when {
+                request > seenRequestMs -> "manual"
+                scene && mode != "interval" -> "scene"
+                mode != "events" && now >= nextDueMs -> "interval"
+                else -> null
+            }
+            if (shown != listOf(wanted, locked, interval.H, lastTrigger)) {
+                shown = listOf(wanted, locked, interval.H, lastTrigger)
+                SessionStateKt.applyTransform(ModeUpdater(wanted, cam, locked, interval, wanted == "phone", lastTrigger))
+                SessionStateKt.applyTransform(ScreenEffectLambda(locked, sender, 2))
+            }
+            val src = source
+            if (src == null || locked || trigger == null || gate?.evaluate() != true) {
+                delay(1000L)
+                continue
+            }
+            if (trigger == "manual") seenRequestMs = request
+            if (trigger == "scene") scene = false
+            nextDueMs = now + interval.H * 1000L
+            val jpeg = try {
+                src.readSample() as ByteArray?
+            } catch (e: Throwable) {
+                SessionStateKt.applyTransform(EffectBlock(e, 6, sender))
+                null
+            }
+            if (jpeg != null) {
+                val t = System.currentTimeMillis()
+                val sid = FilmUtils.relayTag
+                val who = VisionIdentity(sid, service.boatId, service.deviceId, service.captureId)
+                val at = CaptureAction.calibrationPoints.invoke() as VisionTelemetry
+                withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
+                    as suspend CoroutineScope.() -> Any?)
+                VisionCallbacks.saveJpeg.invoke(jpeg)
+                lastTrigger = trigger
+                if (sid != null) {
+                    val manual = trigger == "manual"
+                    val nextS = runCatching {
+                        withContext(Dispatchers.IO, UploadPhotoJob(sender, sid, who, cam, t, jpeg, interval.H, manual, trigger, null)
+                            as suspend CoroutineScope.() -> Int?)
+                    }.getOrNull()
+                    if (nextS != null) {
+                        VisionHelper.updateFrame(16, t, service, who.recordingId)
+                        nextDueMs = t + nextS * 1000L
+                        nextInterval.value = nextS
+                        SessionStateKt.applyTransform(EffectBlock(nextInterval, 7, ++sent))
+                    } else {
+                        withContext(Dispatchers.IO, UploadPhotoJob(sender, sid, who, cam, t, interval.H, trigger, manual, jpeg, null)
+                            as suspend CoroutineScope.() -> Any?)
+                    }
+                }
+            }
+            delay(1000L)
+        }
+    } finally {
+        source?.stop()
+        watcher?.let { displays.unregisterDisplayListener(it) }
+    }
+}
+
+/** The shutter gate's start: the camera source's start. */
+private class StartCamera(val source: CaptureController) : bb.a_2 {
+    override fun b(): Any {
+        source.start()
+        return Unit
+    }
+}
+
+/** The shutter gate's condition: the phone camera is bound, or the USB camera has sent a frame. */
+private class CameraReady(val source: CaptureController) : cb.j(0), bb.a_2 {
+    override fun b(): Any = if (source is CameraSource) source.cameraProvider != null else (source as UvcCameraSource).latestJpeg != null
+}

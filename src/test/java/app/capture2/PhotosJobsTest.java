@@ -1,0 +1,159 @@
+package app.capture2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import app.ScreenDriver;
+import app.mesh.BundleMeta;
+import app.mesh.MapSyncCoroutine;
+import app.mesh.Outbox;
+import app.race2.AuthResult;
+import app.race2.RaceApiClient;
+import app.survey2.FilmUtils;
+import app.ui2.StaticActions;
+import lt.velroren.app.capture.CaptureService;
+
+/** The capture's coach photos (vision) and where they show, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotosJobsTest {
+    Application app;
+    String url;
+    Object before;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        url = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
+        before = SessionStateKt.sessionState.getValue();
+    }
+
+    @After
+    public void stopServer() {
+        FilmUtils.relayTag = null;
+        RaceApiClient.bearerToken = "";
+        SessionStateKt.sessionState.setValue(before);
+        server.NidaServer.stop();
+    }
+
+    static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A session started by this phone signed in (the account screen's sign-in, MapSyncCoroutine 8). */
+    String signedInSession() throws Exception {
+        AuthResult r = (AuthResult) new MapSyncCoroutine(url, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/session/start").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + r.token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("{\"name\":\"photos\",\"kind\":\"training\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("session_id");
+    }
+
+    JSONArray photos(String sid) throws Exception {
+        JSONArray list = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).optJSONArray("photos");
+        return list == null ? new JSONArray() : list;
+    }
+
+    /**
+     * The camera on in the vision settings, the capture runs for a session: the phone camera takes its
+     * interval photo and the one asked for (the camera row's shot button), each posted to the session and
+     * kept with the capture's frames; a photo the server refuses waits in the outbox.
+     */
+    @Test
+    public void job70_theCapturesCameraPostsItsPhotosAndQueuesARefusedOne() throws Exception {
+        Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
+        String sid = signedInSession();
+        FilmUtils.relayTag = sid; // the session the boat's capture belongs to, which nothing in the first commit sets
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
+                .putString("vision_source", "phone").commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class)).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && photos(sid).length() == 0; i++) settle(50);
+        JSONObject first = photos(sid).getJSONObject(0);
+        assertEquals("phone", first.getString("cam"));
+        assertFalse(first.getBoolean("relay"));
+        assertTrue(first.getInt("bytes") > 0);
+        String rec = c.get().captureId;
+        assertTrue(((VisionFrame) VisionHelper.loadFrames(app, rec).get(0)).uploaded);
+        assertEquals(1, ((CaptureUiState) SessionStateKt.sessionState.getValue()).vision.sent);
+        StaticActions.takeShot.b(); // the camera row's shot button
+        for (int i = 0; i < 100 && photos(sid).length() < 2; i++) settle(50);
+        assertEquals(2, photos(sid).length());
+        assertEquals("manual", ((VisionFrame) VisionHelper.loadFrames(app, rec).get(1)).trig);
+        RaceApiClient.bearerToken = ""; // signed out: the server refuses the next one
+        Thread.sleep(5);
+        StaticActions.takeShot.b();
+        for (int i = 0; i < 100 && Outbox.load(app).isEmpty(); i++) settle(50);
+        BundleMeta queued = (BundleMeta) Outbox.load(app).get(0);
+        assertTrue(queued.path, queued.path.startsWith("/v1/vision/geom?session=" + sid + "&boat=LTU-8&cam=phone&t="));
+        assertTrue(((VisionFrame) VisionHelper.loadFrames(app, rec).get(2)).queued);
+        c.destroy();
+    }
+
+    /**
+     * A photo the capture kept (SaveRecordingCoroutine, as the photo loop keeps each) shows on the Camera
+     * check page under its day with its picture; opened, the frame dialog shows it whole with where it was
+     * taken, and Delete removes it.
+     */
+    @Test
+    public void job71_theCameraPageShowsAKeptPhotoOpensAndDeletesIt() throws Exception {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, jpeg);
+        long t = System.currentTimeMillis();
+        String name = t + ".jpg";
+        new SaveRecordingCoroutine(new PayloadSender(app), name, jpeg.toByteArray(), new VisionIdentity(null, "LTU-8", "dev-8", "cap-71"), t,
+                "interval", new VisionTelemetry(54.9, 23.9, 3.0, 90.0, 5.0, 91.0), 3.0, 5.0, null).s(kotlin.Unit.INSTANCE);
+        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        for (String tap : new String[] {"btn_rename_cancel", "tools_advanced", "Camera check"}) {
+            ScreenDriver.settle(300);
+            ScreenDriver.find(a, tap).click();
+        }
+        ScreenDriver.settle(500);
+        ScreenDriver.find(a, "vf_thumb_" + name); // its picture, from the cache once decoded
+        ScreenDriver.find(a, "vf_open_" + name).click();
+        ScreenDriver.settle(500);
+        ScreenDriver.find(a, "frame_dialog");
+        ScreenDriver.find(a, "54.90000, 23.90000");
+        assertEquals(null, z1.Composition.of(a).root().find(app.getString(coach.tack.app.R.string.scr_vf_gone)));
+        ScreenDriver.find(a, "vf_frame_delete").click();
+        ScreenDriver.settle(300);
+        assertTrue(VisionHelper.loadFrames(app, "cap-71").isEmpty());
+        assertEquals(null, z1.Composition.of(a).root().find("vf_open_" + name));
+    }
+}
