@@ -9,11 +9,14 @@ public final class Decision {
     public static final Decision DEFAULT = new Decision(PauseAction.NONE, null);
     public final PauseAction action;
     public final DecisionReason reason;
+    /** reason under the name the capture heartbeat reads (who paused). */
+    public final DecisionReason source;
 
     public Decision(PauseAction action, DecisionReason reason) {
         i_2.f("action", action);
         this.action = action;
         this.reason = reason;
+        this.source = reason;
     }
 
     @Override

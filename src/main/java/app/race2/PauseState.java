@@ -12,10 +12,10 @@ public final class PauseState {
     public final String id;
     public final boolean paused;
     public final long changedAtMs;
-    public final PauseSource source;
+    public final DecisionReason source;
     public final Long acceptedAtMs;
 
-    public PauseState(String id, boolean paused, long changedAtMs, PauseSource source, Long acceptedAtMs) {
+    public PauseState(String id, boolean paused, long changedAtMs, DecisionReason source, Long acceptedAtMs) {
         this.id = id;
         this.paused = paused;
         this.changedAtMs = changedAtMs;

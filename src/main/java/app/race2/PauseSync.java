@@ -15,7 +15,7 @@ public final class PauseSync {
     }
 
     /** The applied coach change at nowMs: the server already holds it, so nothing is to be reported. */
-    public static PauseState remoteChange(PauseState state, boolean paused, PauseSource source, long nowMs) {
+    public static PauseState remoteChange(PauseState state, boolean paused, DecisionReason source, long nowMs) {
         long next = state == null ? 1L : parseId(state.id) + 1L;
         return new PauseState(String.valueOf(next), paused, nowMs, source, nowMs);
     }
@@ -36,8 +36,8 @@ public final class PauseSync {
      * when the values agree; otherwise pause or resume when the server's change is newer than the
      * local one. sentAtMs is when the heartbeat went out, so a local change made after it wins.
      */
-    public static PauseDecision reconcile(PauseState local, PauseState remote, long sentAtMs) {
-        PauseDecision none = new PauseDecision(PauseAction.NONE, null);
+    public static Decision reconcile(PauseState local, PauseState remote, long sentAtMs) {
+        Decision none = Decision.DEFAULT;
         if (remote == null || local == null) {
             return none;
         }
@@ -47,7 +47,7 @@ public final class PauseSync {
         if (remote.paused == local.paused || remote.changedAtMs <= local.changedAtMs) {
             return none;
         }
-        return new PauseDecision(remote.paused ? PauseAction.PAUSE : PauseAction.RESUME, remote.source);
+        return new Decision(remote.paused ? PauseAction.PAUSE : PauseAction.RESUME, remote.source);
     }
 
     private static long parseId(String id) {

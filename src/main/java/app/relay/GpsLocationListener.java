@@ -131,7 +131,7 @@ public final class GpsLocationListener implements LocationListener {
             Double value = GnssRecorder.pending.value();
             frozen = this.fuser.sinkRelay.update(now, loc.getLatitude(), loc.getLongitude(),
                     loc.hasSpeed() ? Double.valueOf(loc.getSpeed()) : null, drop,
-                    (value != null ? value.doubleValue() : 0.0d) >= 0.3).level == TrustLevel.FROZEN;
+                    (value != null ? value.doubleValue() : 0.0d) >= 0.3).state == TrustLevel.FROZEN;
         } else {
             // Network fixes keep the previous frozen flag unchanged.
             frozen = this.fuser.timer.frozen;

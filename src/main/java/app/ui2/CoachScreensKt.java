@@ -1050,24 +1050,24 @@ public abstract class CoachScreensKt {
             int sent = summary.sent;
             boolean sending = summary.sending;
             int pending = summary.pending;
-            CameraLabel label;
+            CamState label;
             z1.z1_2 permissionState;
             // Label precedence: denied, then noSession, then sending with something queued, then
             // aiming, then a scheduled next shot, then events mode, and finally plain on.
             // Reordering these branches changes which text wins when several flags are set at
             // once.
             if (summary.denied) {
-                label = new CameraLabel(R.string.ui_cs_permission);
+                label = new CamState(R.string.ui_cs_permission);
                 permissionState = cameraGranted;
             } else if (!summary.noSession) {
                 int queued;
                 if (sending && (queued = summary.queued) > 0) {
                     permissionState = cameraGranted;
-                    label = new CameraLabel(queued, R.string.ui_cs_spooled);
+                    label = new CamState(queued, R.string.ui_cs_spooled);
                 } else {
                     permissionState = cameraGranted;
                     if (summary.aiming) {
-                        label = new CameraLabel(R.string.ui_cs_aim);
+                        label = new CamState(R.string.ui_cs_aim);
                     } else {
                         long nextDueMs = summary.nextDueMs;
                         // A nextDueMs of 0 or less means no shot is scheduled, so the label falls
@@ -1082,24 +1082,24 @@ public abstract class CoachScreensKt {
                                 secondsLeft = 0L;
                             }
                             if (secondsLeft <= 0L) {
-                                label = new CameraLabel(R.string.ui_cs_taking);
+                                label = new CamState(R.string.ui_cs_taking);
                             } else {
-                                label = new CameraLabel(secondsLeft, R.string.ui_cs_next);
+                                label = new CamState(secondsLeft, R.string.ui_cs_next);
                             }
                         } else if (summary.mode.equals("events")) {
-                            label = new CameraLabel(R.string.ui_cs_events);
+                            label = new CamState(R.string.ui_cs_events);
                         } else {
-                            label = new CameraLabel(R.string.ui_cs_on);
+                            label = new CamState(R.string.ui_cs_on);
                         }
                     }
                 }
             } else {
-                label = new CameraLabel(R.string.ui_cs_sending);
+                label = new CamState(R.string.ui_cs_sending);
                 permissionState = cameraGranted;
             }
             Object[] lineArgs = new Object[1];
-            Object[] labelArgs = {label.b};
-            String labelText = context.getString(label.a, labelArgs);
+            Object[] labelArgs = {label.argument};
+            String labelText = context.getString(label.result, labelArgs);
             lineArgs[0] = labelText;
             StringBuilder builder = ComposeHelpers.checkedBuilder(labelText, "let(...)");
             builder.append(context.getString(R.string.ui_cam_line, lineArgs));

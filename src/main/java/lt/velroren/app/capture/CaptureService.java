@@ -263,7 +263,7 @@ public final class CaptureService extends Service {
             this.paused = paused;
             // A local change waits for the heartbeat to report it; a coach change is already known to the server.
             this.pauseState = fromRemote
-                    ? app.race2.PauseSync.remoteChange(this.pauseState, paused, (app.race2.PauseSource) source, System.currentTimeMillis())
+                    ? app.race2.PauseSync.remoteChange(this.pauseState, paused, (app.race2.DecisionReason) source, System.currentTimeMillis())
                     : app.race2.PauseSync.localChange(this.pauseState, paused, System.currentTimeMillis());
         }
         AppLog.info("capture", (paused ? "paused" : "resumed") + (fromRemote ? " by coach" : ""));
