@@ -665,7 +665,7 @@ public final class VisionHelper {
                 TimedSample st = (TimedSample) element;
                 cb.i_2.checkNotNullParameter("s", st);
                 SailQuality sq = st.result.quality;
-                SailGeometryOutput geom = st.result.geometry;
+                SailGeometryOutput geom = st.result.geom;
                 JSONObject o = new JSONObject();
                 long dt = st.timeMs - t0;
                 if (dt < 0L) {
