@@ -104,7 +104,7 @@ public class PhotosJobsTest {
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class)).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && photos(sid).length() == 0; i++) settle(50);
+        for (int i = 0; i < 100 && ((CaptureUiState) SessionStateKt.sessionState.getValue()).vision.sent == 0; i++) settle(50);
         JSONObject first = photos(sid).getJSONObject(0);
         assertEquals("phone", first.getString("cam"));
         assertFalse(first.getBoolean("relay"));
@@ -119,7 +119,8 @@ public class PhotosJobsTest {
         RaceApiClient.bearerToken = ""; // signed out: the server refuses the next one
         Thread.sleep(5);
         StaticActions.takeShot.b();
-        for (int i = 0; i < 100 && Outbox.load(app).isEmpty(); i++) settle(50);
+        for (int i = 0; i < 100 && (VisionHelper.loadFrames(app, c.get().captureId).size() < 3
+                || !((VisionFrame) VisionHelper.loadFrames(app, c.get().captureId).get(2)).queued); i++) settle(50);
         BundleMeta queued = (BundleMeta) Outbox.load(app).get(0);
         assertTrue(queued.path, queued.path.startsWith("/v1/vision/geom?session=" + sid + "&boat=LTU-8&cam=phone&t="));
         assertTrue(((VisionFrame) VisionHelper.loadFrames(app, rec).get(2)).queued);
