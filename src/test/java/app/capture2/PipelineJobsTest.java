@@ -36,6 +36,7 @@ import app.race2.AuthResult;
 import app.race2.CredentialStore;
 import app.race2.RaceApiClient;
 import app.race2.SailRecorder;
+import app.race2.UploadQueue;
 import app.survey2.FilmUtils;
 import lt.velroren.app.capture.CaptureService;
 
@@ -54,6 +55,8 @@ public class PipelineJobsTest {
         url = "http://127.0.0.1:" + server.NidaServer.start(0, dir);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
         before = SessionStateKt.sessionState.getValue();
+        UploadQueue.serverUrlOverride = null; // an earlier class's server, kept by its MainActivity
+        SailRecorder.stopRecording(); // a sail an earlier test class left recording
     }
 
     @After
@@ -74,21 +77,27 @@ public class PipelineJobsTest {
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** A no-op action, a Kotlin lambda as the screens' own actions are. */
-    static final class Nothing extends cb.j implements bb.a_2, bb.c_2 {
-        Nothing() { super(0); }
-        @Override public Object b() { return kotlin.Unit.INSTANCE; }
-        @Override public Object l(Object value) { return kotlin.Unit.INSTANCE; }
+    /**
+     * The capture screen as a person opens it: home, Advanced, Capture, then the capture onboarding's Done (shown
+     * until a water rate is kept, unless a capture records).
+     */
+    @SuppressWarnings("unchecked")
+    static z1.Node captureScreen(boolean onboarding) throws Exception {
+        android.app.Activity home = Robolectric.buildActivity((Class<android.app.Activity>) (Class<?>) lt.velroren.app.MainActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(home, "tools_advanced").click();
+        ScreenDriver.find(home, "Capture").click();
+        if (onboarding) ScreenDriver.find(home, "onboarding_done").click();
+        ScreenDriver.settle(300);
+        return z1.Composition.of(home).root();
     }
-    static final Nothing NOTHING = new Nothing();
 
-    /** The capture screen as the parent screen shows it (ParentScreenContent 2). */
-    static z1.Node captureScreen() {
-        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        return z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            CaptureDashboardKt.captureDashboard(false, NOTHING, NOTHING, null, null, null, NOTHING, null, null, null, (z1.n_2) composer, 0, 952);
-            return kotlin.Unit.INSTANCE;
-        }).root();
+    /** Clicks the node with this text or tag on the screen; fails with the screen's tree when there is none. */
+    static void tap(z1.Node screen, String textOrTag) {
+        z1.Node n = screen.find(textOrTag);
+        assertNotNull(screen.dump(), n);
+        n.click();
     }
 
     /** A session started by this phone signed in (the account screen's sign-in, MapSyncCoroutine 8). */
@@ -96,6 +105,8 @@ public class PipelineJobsTest {
         AuthResult r = (AuthResult) new MapSyncCoroutine(url, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
+        CredentialStore.getPrefsOrDefault(app.getSharedPreferences("nida", Context.MODE_PRIVATE)).edit()
+                .putString("userToken", r.token).commit(); // kept as sign-in keeps it: the app's start restores it
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/session/start").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -162,7 +173,7 @@ public class PipelineJobsTest {
     @Test
     public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
         FilmUtils.relayTag = signedInSession();
-        z1.Node screen = captureScreen();
+        z1.Node screen = captureScreen(true);
         screen.find("TEST").type("compass.3");
         assertNotNull(screen.dump(), screen.find("3 steps known"));
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
@@ -172,7 +183,7 @@ public class PipelineJobsTest {
             z1.Composition.flushAll();
         }
         assertNotNull(screen.dump(), screen.find("slow 360\u00b0 spin"));
-        screen.find("btn_step_skip").click();
+        tap(screen, "btn_step_skip");
         JSONObject events = null;
         for (int i = 0; i < 100 && events == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the writer's turn comes on the phone's clock
@@ -288,15 +299,15 @@ public class PipelineJobsTest {
         water.put("ph", 6.9);
         Record rec = new Record(1, 1L, "boat9", "dev9", 54.9, 23.9, null, null, 4f, null, null, null, null, null, null, null,
                 null, water, null, null, null, null, null, null, false, null, null);
-        // A capture recording with the sensor box in the water (the parent screen's capture state).
+        // A capture recording with the sensor box in the water (the capture state its dashboard reads).
         SessionStateKt.sessionState.setValue(new CaptureUiState(true, false, false, 0L, rec, new java.util.HashMap(), new java.util.HashMap(), 0,
                 new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
                 new VisionUiState("off", 0, 0L, 0, false, false, null, null, 0, null, "both", false, false, 0, 0L), null, "", "", false, "", "boat9"));
-        z1.Node screen = captureScreen();
-        screen.find("btn_calibrate_sensors").click();
-        screen.find("pH calibration \u25b8").click();
+        z1.Node screen = captureScreen(false);
+        tap(screen, "btn_calibrate_sensors");
+        tap(screen, "pH calibration \u25b8");
         long start = System.currentTimeMillis();
-        screen.find("pH 6.86").click();
+        tap(screen, "pH 6.86");
         assertNotNull(screen.dump(), screen.find("In pH 6.9 buffer: settling, 10 to go"));
         String stationId = station.StationIds.stationId(app);
         for (int i = 0; i < 3; i++) { // the box's readings the station sink posts while the probe sits in the buffer
@@ -319,10 +330,10 @@ public class PipelineJobsTest {
                 new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
                 new VisionUiState("interval", 30, 0L, 2, true, false, null, jpeg.toByteArray(), 0, "phone", "interval", false, false, 0, 0L),
                 null, "", "", false, "", ""));
-        z1.Node screen = captureScreen();
+        z1.Node screen = captureScreen(true);
         assertNotNull(screen.dump(), screen.find("Phone camera: 2 sent"));
         assertNotNull(screen.find("A photo every 30 s."));
-        screen.find("Newest photo, tap to open").click();
+        tap(screen, "Newest photo, tap to open");
         assertNotNull(screen.dump(), screen.find("What your coach sees"));
         assertNotNull(screen.find("Photos are sent when you are back on land."));
     }

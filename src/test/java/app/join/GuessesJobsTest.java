@@ -45,6 +45,7 @@ public class GuessesJobsTest {
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
         UploadQueue.serverUrlOverride = null; // an earlier class's server
         SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's requests
     }
 
     @After
@@ -154,10 +155,11 @@ public class GuessesJobsTest {
         readyPhone();
         ClubPrefs.setClub(prefs, "NIDA", LoginMode.JOIN);
         NidaServer.stop(); // no server answers
-        LocationKt.cacheStore.k(null, new ConnectRequest(null, true)); // the club's start, held (no code)
-        open(new Intent(Intent.ACTION_MAIN));
-        String sail = waitFor("join_message").text;
-        assertTrue(sail, sail.contains("NIDA"));
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the join page
+        ScreenDriver.find(controller.get(), "btn_club_start").longClick(); // the club's start, held
+        settle(300);
+        waitFor("active_session_banner"); // the offline sail entered, the page goes home
+        assertNotNull(root().dump(), root().find("Session: " + prefs.getString("grpName", "")));
         assertTrue(prefs.getBoolean("grpActive", false));
         assertTrue(prefs.getString("grpName", ""), prefs.getString("grpName", "").startsWith("NIDA · "));
     }

@@ -43,6 +43,8 @@ public class CaptureHostJobsTest {
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
+        app.capture2.CaptureFlags.setRecording(false); // a capture an earlier test left recording gets the dashboard at once
+        app.race2.PrefsStore.activeMode = null;
     }
 
     @After
@@ -94,8 +96,10 @@ public class CaptureHostJobsTest {
     @SuppressWarnings("unchecked")
     public void scienceRunOpensFromTheRecordingsScienceChip() throws Exception {
         Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
-        Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<Service> capture =
+                Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
         settle(500);
+        capture.destroy(); // the run ends with its service: the dashboard's shortcuts show again
         start(Intent.ACTION_MAIN);
         openCaptureDashboard();
         click("shortcut_replay");

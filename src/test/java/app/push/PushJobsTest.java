@@ -66,6 +66,8 @@ public class PushJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         SailRecorder.stopRecording();
+        app.horn.RaceHorn.instance = null; // an earlier class's horn holds that test's application and volume gate
+        app.capture2.CaptureFlags.setRecording(false); // a capture an earlier test class left recording
         nm = Shadows.shadowOf(ctx.getSystemService(NotificationManager.class));
     }
 
@@ -73,6 +75,7 @@ public class PushJobsTest {
     public void down() {
         app.race2.RuntimeFlags.enabled = false;
         app.race2.StateFlags.resetCleared();
+        app.race2.StatusTracker.counter.k(null, 0); // the uploads link a test followed would open a later class's start on the uploads
         SailRecorder.stopRecording();
         NidaServer.stop();
         RaceApiClient.bearerToken = "";

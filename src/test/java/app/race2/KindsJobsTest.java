@@ -73,7 +73,7 @@ public class KindsJobsTest {
     public void diagnosticsRunThenSendReport() throws Exception {
         start();
         click("Settings");
-        click("set_debug");
+        click("Debug"); // the DIAGNOSTICS card
         click("diag_run");
         for (int i = 0; i < 60 && z1.Composition.of(controller.get()).root().find("Send report") == null; i++) {
             settle(500);
@@ -99,7 +99,7 @@ public class KindsJobsTest {
                 + "\"experiment\":\"Straight-line coast\",\"key\":\"straight\"}").getBytes(StandardCharsets.UTF_8));
         start();
         click("Settings");
-        click("set_debug");
+        click("Debug"); // the DIAGNOSTICS card
         click("debug_gps_test");
         click("Upload");
         for (int i = 0; i < 30 && new File(log, base + ".meta.json").exists(); i++) {

@@ -198,8 +198,9 @@ public class SettingsJobsTest {
     @Test
     public void job99_heelCalibrationResetAndSideSwap() {
         app.race2.Cal[] cals = {new app.race2.Cal(1.0, 2.0, 3.0, false, 42L)};
-        z1.y0_2<Object> heelCal = new z1.y0_2<>(cals[0]), status = new z1.y0_2<>("set");
-        new app.race2.HeelCalTask(prefs, heelCal, status, cals, 2).b(); // the "swap" chip
+        z1.y0_2<Object> heelCal = new z1.y0_2<>(cals[0]), status = new z1.y0_2<>("set"), swap = new z1.y0_2<>(false);
+        new app.race2.HeelCalTask(prefs, swap, heelCal, cals, 2).b(); // the "swap" chip, as TiltScreen hands it its chip state and the zero
+        assertEquals(Boolean.TRUE, swap.getValue());
         assertEquals("1.0,2.0,3.0,true", prefs.getString("heel_cal", null));
         assertEquals(42L, prefs.getLong("heel_cal_at", 0));
         assertEquals(cals[0], heelCal.getValue());
@@ -207,7 +208,8 @@ public class SettingsJobsTest {
         assertFalse(prefs.contains("heel_cal"));
         assertNull(heelCal.getValue());
         assertNull(cals[0]);
-        new app.race2.HeelCalTask(prefs, heelCal, status, cals, 1).b(); // nothing to swap once reset
+        new app.race2.HeelCalTask(prefs, swap, heelCal, cals, 1).b(); // nothing to swap once reset
+        assertEquals(Boolean.FALSE, swap.getValue());
         assertFalse(prefs.contains("heel_cal"));
     }
 

@@ -599,7 +599,7 @@ public final class OnboardingScreenKt {
             return na.q_2.a;
         }, h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
                 null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-        na.i_2 boat = app.race2.SailRecorder.lastPosition;
+        na.i_2 boat = app.race2.SailRecorder.lastFix;
         button(string(R.string.solo_mark_at_boat, composer), "btn_ghost_mark",
                 boat == null ? null : new app.join2.StateUpdater(boat, marks, 3), true, composer);
         button(string(R.string.solo_clear, composer), "btn_ghost_clear",

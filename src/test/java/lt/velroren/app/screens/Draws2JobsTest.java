@@ -42,6 +42,7 @@ public class Draws2JobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         app.race2.StateFlags.openRecordingCount.k(null, 0);
+        app.race2.StatusTracker.counter.k(null, 0); // an upload link an earlier test class followed
     }
 
     @After
@@ -67,7 +68,7 @@ public class Draws2JobsTest {
     public void job91_fieldTestHoldStepArmsTheSynchronisedStart() throws Exception {
         start();
         click("top_settings");
-        click("set_debug");
+        click("Debug"); // the DIAGNOSTICS card
         click("debug_gps_test");
         click("\ud83d\udef0 Fleet");
         assertTrue(screen(), screen().contains("Tap to arm"));
