@@ -49,6 +49,7 @@ public class CoachJobsTest {
         prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
+        if (app.race2.BackfillQueue.backfillJob != null) ((lb.u1) app.race2.BackfillQueue.backfillJob).cancel(); // an earlier class's drain
         DeviceIdentity.getFleetId(ctx);
     }
 
