@@ -105,8 +105,8 @@ final class ClubRoutes {
     }
 
     /**
-     * Sail with the club: joins the club's live session nearest to the boat (or the newest), or,
-     * with create, starts one. The same Idempotency-Key gives the same session again.
+     * Sail with the club: finds the club's live session nearest to the boat (or the newest), or,
+     * with create, starts one, which the boat then joins. The same Idempotency-Key gives the same session again.
      */
     static Object sail(State s, Req q) {
         String code = q.p("club").trim().toUpperCase(Locale.ROOT);
@@ -148,13 +148,7 @@ final class ClubRoutes {
             best = SessionRoutes.create(s, s.caller(q), body, "club", null);
             created = true;
         }
-        if (!J.s(b, "boat").isEmpty()) {
-            JsonObject boat = s.boat(best, J.s(b, "boat"));
-            if (!J.s(b, "device").isEmpty()) {
-                boat.addProperty("device_id", J.s(b, "device"));
-            }
-            s.bump(best);
-        }
+        // the boat is not entered here: the app's club start joins the sail next (its join route, by the sail's id)
         if (!key.isEmpty()) {
             seen.addProperty(key, J.s(best, "id"));
         }

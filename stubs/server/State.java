@@ -334,7 +334,8 @@ final class State {
         JsonObject best = null;
         for (Map.Entry<String, JsonElement> e : sessions().entrySet()) {
             JsonObject s = e.getValue().getAsJsonObject();
-            if (J.s(s, "join_code").equalsIgnoreCase(code) && !J.s(s, "status").equals("discarded")) {
+            // a code, or the session's id (the club start's join route takes the sail by its id)
+            if ((J.s(s, "join_code").equalsIgnoreCase(code) || J.s(s, "id").equalsIgnoreCase(code)) && !J.s(s, "status").equals("discarded")) {
                 // an active session wins over an ended one with the same code, then the newest
                 if (best == null || (live(s) && !live(best))
                         || (live(s) == live(best) && J.l(s, "created_ms", 0) > J.l(best, "created_ms", 0))) {

@@ -67,6 +67,7 @@ public final class RobotBuoyScreens {
             String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
             boolean signedIn = token != null && !token.isEmpty();
             PpkSection(0, composer, signedIn);
+            joinSession(composer);
             if (!signedIn && onAccount != null) NoSignInCard(onAccount, composer, 0);
             SharedPreferences appPrefs = app.race2.PrefsStore.prefs(context);
             if (signedIn && app.race2.ClubPrefs.getClubId(appPrefs).isEmpty()) {
@@ -125,6 +126,48 @@ public final class RobotBuoyScreens {
         if (refusal.getValue() != SignInMode.NONE) {
             new ComposeWrapper((SignInMode) refusal.getValue(), new VisionEnableAction(context, prefs, preferPairing, 1),
                     new RetryAccountAction(0, context, prefs, refusal, preferPairing), 0, 0).invoke(composer, 0);
+        }
+    }
+
+    /**
+     * The buoy's server session joined by hand: Join asks for the bow number the buoy goes by; the dialog's join button
+     * (ScreenContent 5: JoinAction on that number) keeps its job while it runs, and its Cancel or Close
+     * (ParentScreenContent's button) cancels that job and closes the dialog.
+     */
+    static void joinSession(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        z1.y0_2 open = remembered(composer, -1512121, Boolean.FALSE);
+        z1.y0_2 job = remembered(composer, -1512122, null);
+        z1.y0_2 label = remembered(composer, -1512123, Integer.valueOf(coach.tack.app.R.string.gs_join_btn));
+        z1.y0_2 number = remembered(composer, -1512124, "");
+        z1.y0_2 session = remembered(composer, -1512125, null);
+        composer.W(-1512126);
+        Object scopeHolder = composer.M();
+        if (scopeHolder == z1.k_2.a) {
+            scopeHolder = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
+            composer.i0(scopeHolder);
+        }
+        composer.v();
+        button(sc.l_2.P(coach.tack.app.R.string.gs_join_btn, composer), "robot_buoy_join", (Function0<Object>) () -> {
+            open.setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }, true, composer);
+        if ((Boolean) open.getValue()) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, f) -> {
+                text(sc.l_2.P(coach.tack.app.R.string.bow_title, (z1.n_2) c), null, (z1.n_2) c);
+                return na.q_2.a;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, f) -> {
+                w1.m3_2.a(number.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    number.setValue(w1.Ui.text(value));
+                    return na.q_2.a;
+                }, h3.l0_2.t(l2.l_2.a, "robot_buoy_join_number"), true, false, null, null, null, null, false, null, null, null, true,
+                        1, 1, null, null, null, c, 0, 0, 0);
+                return na.q_2.a;
+            };
+            w1.w_2.a(new app.join2.StateSwitchAction(job, open, 25), new ScreenContent(context, ((z1.v_2) scopeHolder).H, job, label,
+                    number, session), h3.l0_2.t(l2.l_2.a, "robot_buoy_join_dialog"), new app.ui2.ParentScreenContent(job, open, 4), null,
+                    title, field, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
     }
 

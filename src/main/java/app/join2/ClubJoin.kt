@@ -4,13 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import app.race2.CodedException
-import app.race2.CrewMode
 import app.race2.RaceApiClient
-import app.race2.SailConfig
+import app.race2.ResourceStrings
 import app.race2.SailPickEntry
-import app.race2.SailRecorder
 import app.race2.UploadQueue
-import coach.tack.app.R
 import core.MeshRadio
 import core.SailClock
 import core.SailDbException
@@ -24,8 +21,8 @@ import z1.r0_2
  * node that created it ("" when another phone did). */
 data class ClubSail(val sessionId: String, val title: String, val code: String, val clubId: String, val creator: String)
 
-/** The answer to a club tap: the sail, whether this tap created it, and how far away it is. */
-data class ClubJoin(val sail: ClubSail, val created: Boolean, val distanceKm: Double?)
+/** The answer to a club tap: the sail, whether this tap created it, and how far away it is; [pick] as the server gave it. */
+data class ClubJoin(val sail: ClubSail, val created: Boolean, val distanceKm: Double?, val pick: SailPickEntry)
 
 /** Asks the server for the sail of [clubName] near [location] (PreferenceSyncTask's retry step, one key for
  * every attempt); with [allowOffline] (a hold) the server may create one. A refusal is thrown as a
@@ -46,12 +43,12 @@ fun joinClub(
     val s = pick.session
     return ClubJoin(
         ClubSail(s.id, s.name, s.joinCode, s.club, if (pick.created) meshNode.nodeId() else ""),
-        pick.created, pick.distanceKm,
+        pick.created, pick.distanceKm, pick,
     )
 }
 
-/** After the sail is entered: stores it as the joined group session, shows it and records in it as the boat [userTag]
- * (which the club's answer already holds). */
+/** After the sail is entered: the join route joins the club's sail (DrillLaunchAction: the sail as the server gave it,
+ * [rejoin] when the boat was in it last time) as the boat, with the strings of [context] and the app's server. */
 fun onSailEntered(
     result: ClubJoin, rejoin: Boolean, context: Context, prefs: SharedPreferences, sailRepository: SailRepository,
     scope: CoroutineScope, meshState: r0_2<Any?>, joinChannel: bb.a_2, hintChannel: bb.a_2,
@@ -59,16 +56,9 @@ fun onSailEntered(
     statusText: r0_2<Any?>, userTag: String, clock: SailClock, meshNode: MeshRadio, serverConfig: ServerConfig,
     routeState: r0_2<Any?>, pathState: r0_2<Any?>, retryState: r0_2<Any?>,
 ) {
-    val sail = result.sail
-    prefs.edit().putString("lastJoinedSessionId", sail.sessionId).putBoolean("grpActive", true)
-        .putString("grpName", sail.title).putString("grpSessionId", sail.sessionId).apply()
-    sessionState.value = sail.sessionId
-    errorState.value = null
-    statusText.value = if (result.created) context.getString(R.string.join_created_live, sail.title)
-    else context.getString(R.string.join_joined_toast, sail.title, sail.code)
-    SailRecorder.startRecording(context.applicationContext, SailConfig(
-        CrewMode.GROUP, UploadQueue.serverUrl(context), System.currentTimeMillis(), sail.sessionId,
-        prefs.getString("deviceUuid", "").orEmpty(), userTag, sail.title, sail.code, prefs.getBoolean("voice", false), 0, "", false,
-    ))
-    joinChannel.invoke()
+    DrillLaunchAction(
+        result.pick, rejoin, context, prefs, ResourceStrings(context), scope as lb.a0_2, meshState, joinChannel, hintChannel,
+        sessionState, peerState, errorState, loadingState, statusText, userTag, null, RaceApiClient(UploadQueue.serverUrl(context)),
+        null, routeState, pathState, retryState,
+    ).b()
 }

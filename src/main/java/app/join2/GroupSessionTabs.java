@@ -51,6 +51,10 @@ public final class GroupSessionTabs {
         composer.s(false);
         snapState.setValue(snap);
         boatPlace.setValue(snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null);
+        // Once the sail records with the HUD open, the screen goes immersive and the HUD stays open with its edit asked
+        // for (SailStateUpdater 0, the latch of the capture dashboard's HUD sheet).
+        z1.r0_2 immersive = (z1.r0_2) app.ui2.CoachScreensKt.rememberImmersive(composer, snap.active, (Boolean) hudState.getValue(), false);
+        z1.o_2.e(new SailStateUpdater(immersive, hudState, hudTarget, null, 0), immersive.getValue(), composer);
         if (((Boolean) hudState.getValue()).booleanValue()) {
             // "Big screen": the instrument HUD of the group sail, until it is closed.
             boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;

@@ -222,8 +222,9 @@ public final class SailStateUpdater extends ta.i_2 implements e_2 {
             case 3: {
                 AppHelpers.throwOnFailure(result);
                 SailRecorder sailRecorder = SailRecorder.instance;
-                i_2 start = (i_2) this.sourceState.getValue();
-                i_2 end = (i_2) this.targetState.getValue();
+                // The page keeps the line's ends as the line card reads them (SoloSessionScreen.lineEnd).
+                i_2 start = SoloSessionScreen.lineEnd(this.sourceState.getValue());
+                i_2 end = SoloSessionScreen.lineEnd(this.targetState.getValue());
                 // The distance state must hold a non-null Number.
                 double distance = ((Number) this.resultState.getValue()).doubleValue();
                 SailRecorder.startPoint = start;

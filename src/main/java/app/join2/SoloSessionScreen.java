@@ -20,8 +20,10 @@ import coach.tack.app.R;
  * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
  * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
  * then "Start recording" (a solo sail through SailRecorder, whose service keeps it) or, while
- * one runs, "Stop and save" (StateToggleLambda 23), after which the stopped sail's summary
- * (SailContent 0) shows in their place until Done. The satellites in use come from the GNSS status effect
+ * one runs, "Stop and save" (StateToggleLambda 23) and "Big screen" (the instrument HUD in the page's place until it
+ * is closed), after which the stopped sail's summary
+ * (SailContent 0) shows in their place until Done. The start line goes to the recorder, which marks its crossings
+ * (SailStateUpdater 3). The satellites in use come from the GNSS status effect
  * (LocationEffect), the fix accuracy from the location state.
  */
 public final class SoloSessionScreen {
@@ -84,6 +86,17 @@ public final class SoloSessionScreen {
         z1.r0_2 syncError = state(composer, null);
         z1.r0_2 syncedFiles = state(composer, oa.v_2.H);
         z1.r0_2 summary = state(composer, null);
+        // the instrument HUD: shown, its target, its edit, its extra, its keys and its target value
+        z1.r0_2 hudState = state(composer, Boolean.FALSE);
+        z1.r0_2 hudTarget = state(composer, Boolean.FALSE);
+        z1.r0_2 editing = state(composer, Boolean.FALSE);
+        z1.r0_2 hudExtra = state(composer, Boolean.FALSE);
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object key : kb.j.I0(prefs.getString("hudKeys", "speed,heading,heel"), new String[]{","}, 6)) {
+            if (!kb.j.w0((String) key)) keys.add(key);
+        }
+        z1.r0_2 hudKeys = state(composer, keys);
+        z1.r0_2 target = state(composer, null);
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -92,6 +105,9 @@ public final class SoloSessionScreen {
         composer.s(false);
         // The mark's lat/lon fields follow the mark however it is set (at the boat, typed, pulled), six decimals each.
         z1.o_2.e(new SailStateUpdater(mark, markLat, markLon, null, 2), mark.getValue(), composer);
+        // The start line (its ends and the wind it is judged by) goes to the recorder, which marks its crossings.
+        z1.o_2.e(new SailStateUpdater(pin, rc, whatIfWind, null, 3), java.util.Arrays.asList(pin.getValue(), rc.getValue(),
+                whatIfWind.getValue()), composer);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
         permission.setValue(location.granted);
@@ -110,6 +126,20 @@ public final class SoloSessionScreen {
                 (androidx.compose.runtime.snapshots.SnapshotStateMap) cache, pendingFile, snap.sessionId, syncStarted, syncStatus,
                 syncProgress, syncError, syncedFiles, context, scope);
 
+        // Once the sail records with the HUD open, the screen goes immersive and the HUD stays open with its edit asked
+        // for (SailStateUpdater 1, the latch of the capture dashboard's HUD sheet).
+        z1.r0_2 immersive = (z1.r0_2) CoachScreensKt.rememberImmersive(composer, recording, (Boolean) hudState.getValue(), false);
+        z1.o_2.e(new SailStateUpdater(immersive, hudState, hudTarget, null, 1), immersive.getValue(), composer);
+        if (recording && Boolean.TRUE.equals(hudState.getValue())) {
+            // "Big screen": the instrument HUD of the solo sail, until it is closed.
+            boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
+            z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
+                    composer);
+            new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, speedUnit, target, snapState, hudTarget, editing, hudState,
+                    hudExtra, 1).j(composer, 0);
+            composer.w();
+            return;
+        }
         na.i_2 gpsBoat = snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null;
         LaylineStation station = ReadingPicker.findNearestReading(System.currentTimeMillis(), snap.lat, snap.lon);
         Double markDistance = null;
@@ -151,6 +181,10 @@ public final class SoloSessionScreen {
         bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
+        if (recording) {
+            CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.cap_big_screen, composer), h3.l0_2.t(l2.l_2.a, "btn_solo_hud"), true,
+                    new StateSwitchAction(hudState, hudTarget, 1), composer, 0, 0);
+        }
         // The level-moved hint's tap opens the tilt card in a dialog, to zero the phone again.
         if (Boolean.TRUE.equals(showPro.getValue())) {
             SailingHelpersKt.tiltDialog(snap.heel, SailRecorder.pitch, SailRecorder.lastMotion, prefs, SailRecorder.cals,

@@ -704,12 +704,15 @@ public class PrefsStore {
      * address as the server field's value and the launch join code as the join code, and over it the
      * stop-notification dialog while a nida.confirmStop request is set; its effects open the robot buoy page on a
      * buoy link and the join screen on a connect request. The calibrator is left out (null): its class is not in the
-     * sources yet.
+     * sources yet. For a sailor (the welcome pages' role, onb_role) its sailor pages stand in: the sub-pages in the
+     * sailor's frame (sailorPage), the camera settings and the science run as that role's copies, and its own copies of
+     * the counter effects (SailStateUpdater 9 to 12); every back of them leaves no screen, which is home.
      */
     public static void Content(String server, MotionCheckResult motionCheck, String joinCode, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1237000101);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences preferences = prefs(context);
+        boolean sailor = "sailor".equals(preferences.getString("onb_role", ""));
         // Opened with a join code (nida.joinCode: an invite's "Join", a join button), the join screen shows it.
         z1.r0_2 screen = (z1.r0_2) remembered(composer, () -> z1.o_2.M(joinCode == null || joinCode.isEmpty() ? Screen.HOME : Screen.JOIN));
         z1.r0_2 header = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
@@ -732,6 +735,8 @@ public class PrefsStore {
         // the sail a nida.openSail link names, and its request to open the sails list
         z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
+        // the sailor's join page as a coach (its back clears it)
+        z1.r0_2 sailorCoach = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
         // The nida.openUploads link (StatusTracker's count) opens the uploads on its file.
@@ -744,18 +749,18 @@ public class PrefsStore {
                 recordingsCount.getValue(), composer);
         // A buoy link or the buoy's open extra (PairingLinks.openCounter) opens ROBOT_BUOY (SailStateUpdater 7).
         z1.r0_2 buoyCount = z1.o_2.x(app.buoy.PairingLinks.openCounter, composer);
-        z1.o_2.e(new app.join2.SailStateUpdater(buoyCount, buoySeen, screen, null, 7), buoyCount.getValue(), composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(buoyCount, buoySeen, screen, null, sailor ? 12 : 7), buoyCount.getValue(), composer);
         // The race officer tile (LaunchAction: SessionHolder's session and its count) opens RACE (SailStateUpdater 6).
         z1.r0_2 raceCount = z1.o_2.x(app.ui2.SessionHolder.sessionVersionFlow, composer);
-        z1.o_2.e(new app.join2.SailStateUpdater(raceCount, raceSeen, screen, null, 6), raceCount.getValue(), composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(raceCount, raceSeen, screen, null, sailor ? 11 : 6), raceCount.getValue(), composer);
         // The camera controls' settings button (CleanupAction 5: FlowDefaults' count) opens CAMERA (SailStateUpdater 5).
         z1.r0_2 cameraCount = z1.o_2.x(app.ui2.FlowDefaults.readOnlyValueFlow, composer);
-        z1.o_2.e(new app.join2.SailStateUpdater(cameraCount, cameraSeen, screen, null, 5), cameraCount.getValue(), composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(cameraCount, cameraSeen, screen, null, sailor ? 10 : 5), cameraCount.getValue(), composer);
         // A connect request (a training push, a QR scan, Wi-Fi, a join link) opens JOIN unless a solo sail records
         // (SailStateUpdater 8); the join screen takes the request (StartRecordingJob).
         z1.r0_2 connectRequest = z1.o_2.x(LocationKt.cacheStore, composer);
         z1.r0_2 sail = z1.o_2.x(SailRecorder.state, composer);
-        z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, 8), connectRequest.getValue(), composer);
+        z1.o_2.e(new app.join2.SailStateUpdater(connectRequest, sail, screen, null, sailor ? 9 : 8), connectRequest.getValue(), composer);
         // The nida.openSail link (SessionTracker's count and tag) names a sail (StateUpdateLambda 1): the root opens the
         // sails list (RECORDINGS) with that sail as its opened one.
         z1.r0_2 sailCount = z1.o_2.x(app.ui2.SessionTracker.counter, composer);
@@ -779,8 +784,8 @@ public class PrefsStore {
         z1.o_2.e(new app.push.StateUpdateLambda(sail, screen, null, 3), sailActive, composer);
         z1.o_2.e(new app.push.StateUpdateLambda(confirmStop, sail, null, 7), sailActive, composer);
         z1.o_2.e(new app.push.StateUpdateLambda(screen, uploads, null, 6), screen.getValue(), composer);
-        // The robot buoy page's back (ScreenSetter 0) leaves no screen: the root goes home.
-        if (screen.getValue() == null) screen.setValue(Screen.HOME);
+        // A sailor's page left to no screen goes home.
+        if (screen.getValue() == null && sailor) screen.setValue(Screen.HOME);
         // At first start, and after About's "Show the welcome again", the welcome pages (OnboardingScreen) stand in
         // for the pages until they set "onboarded".
         boolean onboarded = preferences.getBoolean("onboarded", false);
@@ -788,14 +793,26 @@ public class PrefsStore {
         if (!onboarded) lt.velroren.app.screens.OnboardingScreenKt.OnboardingScreen(0, composer);
         composer.v();
         composer.W(-1237000146);
-        if (onboarded) {
+        if (onboarded && screen.getValue() == null) {
+            // A page left to no screen (the capture screen's title bar close, which shares the header state) asks first
+            // (ParentScreenContent 3): either answer goes home, Continue also clears the header state.
+            new app.ui2.ParentScreenContent(screen, header, 3).j(composer, 0);
+        } else if (onboarded) {
             SailingHelpersKt.launchTipGate(0, composer);
-            new app.ui2.ScreenContent(screen, preferences, (MotionCheckResult) extra.getValue(), scope, joinCode, preferences, header, serverField, uploads, context,
-                    account, extra).j(composer, Integer.valueOf(changed | 1));
+            String serverText = ((u3.u_2) serverField.getValue()).b();
+            composer.W(-1237000139);
+            if (!sailor || !sailorPage((Screen) screen.getValue(), serverText, scope, screen, serverField, preferences, uploads,
+                    sailorCoach, composer)) {
+                new app.ui2.ScreenContent(screen, preferences, (MotionCheckResult) extra.getValue(), scope, joinCode, preferences, header, serverField, uploads, context,
+                        account, extra).j(composer, Integer.valueOf(changed | 1));
+            }
+            composer.v();
             // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
             // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
-            // home); CAPTURE is the capture host (join2.ScreenContent 6: the capture onboarding, or the dashboard whose
-            // recordings buttons set the recordings prompt) and the robot buoy page ParentScreenContent 1.
+            // home; a sailor's 1, back to no screen); SCIENCE_RUN is the run's page (PairCodeScreenLambda 3, a sailor's 2);
+            // CAPTURE is the capture host (join2.ScreenContent 6: the capture onboarding, or the dashboard whose
+            // recordings buttons set the recordings prompt) and the robot buoy page PairCodeScreenLambda 4 (a sailor's
+            // ParentScreenContent 1).
             switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
                 case 6:
                     composer.W(-1237000141);
@@ -804,13 +821,13 @@ public class PrefsStore {
                     break;
                 case 21:
                     composer.W(-1237000145);
-                    scienceRun(scienceRun, uploads, screen, context, composer);
+                    new app.ui2.PairCodeScreenLambda(scienceRun, uploads, screen, sailor ? 2 : 3).invoke(composer, 0);
                     composer.v();
                     break;
                 case 9:
                 case 10:
                     composer.W(-1237000140);
-                    new ScreenContentLambda(screen, screen.getValue() == Screen.ABOUT ? 2 : 3).j(composer, 0);
+                    new ScreenContentLambda(screen, screen.getValue() == Screen.ABOUT ? 2 : sailor ? 1 : 3).j(composer, 0);
                     composer.v();
                     break;
                 case 20:
@@ -821,7 +838,11 @@ public class PrefsStore {
                     break;
                 case 22:
                     composer.W(-1237000144);
-                    new app.ui2.ParentScreenContent(screen, recordingsPrompt, 1).j(composer, 0);
+                    if (sailor) {
+                        new app.ui2.ParentScreenContent(screen, recordingsPrompt, 1).j(composer, 0);
+                    } else {
+                        new app.ui2.PairCodeScreenLambda(screen, account, recordingsPrompt, 4).invoke(composer, 0);
+                    }
                     composer.v();
                     break;
                 default:
@@ -851,7 +872,7 @@ public class PrefsStore {
                         case 8:
                             return new ScreenSetter2(screen, 24).b();
                         case 9:
-                            return new ScreenSetter(screen, 0).b();
+                            return sailor ? new ScreenSetter(screen, 0).b() : new ScreenSetter2(screen, 3).b();
                         case 10:
                             return new NavigateLambda(screen, 19).b();
                         case 11:
@@ -956,29 +977,49 @@ public class PrefsStore {
     }
 
     /**
-     * A science run's page (SCIENCE_RUN): RecordingDetail 1 for the run the recordings opened, its state as the
-     * recordings row gives it, its report that of its raw log ("science-" and its id); the report's action opens that
-     * recording's uploads.
+     * A sailor's page (SailorSubScreen): the sub-pages that the sailor's app draws in its frame, each with the same page
+     * as the full app and its back leaving no screen (home); false for a screen it has no sub-page for.
      */
-    private static void scienceRun(z1.r0_2 runId, z1.r0_2 uploads, z1.r0_2 screen, Context context, z1.n_2 composer) {
-        app.capture4.RunMeta run = null;
-        for (Object item : app.capture4.RunStore.listRuns(context)) {
-            if (((app.capture4.RunMeta) item).runId.equals(runId.getValue())) run = (app.capture4.RunMeta) item;
+    private static boolean sailorPage(Screen current, String server, lb.a0_2 scope, z1.r0_2 screen, z1.r0_2 serverField,
+            SharedPreferences preferences, z1.r0_2 uploads, z1.r0_2 asCoach, z1.n_2 composer) {
+        bb.f_2 content;
+        switch (current) {
+            case SESSION:
+                content = new app.ui2.ScreenContentLambda3(server, scope, screen, 2);
+                break;
+            case JOIN:
+                content = new lt.velroren.app.screens.ScreenContentLambda5(server, scope, asCoach, screen, 4);
+                break;
+            case ACCOUNT:
+                content = new SubScreenContent(0, server, screen);
+                break;
+            case SETTINGS:
+                content = new app.ui2.ScreenContentLambda3(preferences, serverField, screen);
+                break;
+            case COMMUNITY:
+                content = new SubScreenContent(1, server, screen);
+                break;
+            case DEBUG:
+                content = new SubScreenContent(2, server, screen);
+                break;
+            case UPLOADS:
+                content = new app.ui2.ScreenContentLambda3(server, uploads, screen);
+                break;
+            case LITE_COACH:
+                content = new app.join2.ActionButtonLambda(screen, 8);
+                break;
+            default:
+                return false;
         }
-        if (run == null) return;
-        String rec = new ScienceSource(run).getLabel();
-        z1.r0_2 report = (z1.r0_2) remembered(composer, () -> z1.o_2.M(UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8)));
-        lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
-        boolean live = service != null && service.sessionRecorder != null && run.runId.equals(service.sessionRecorder.runId)
-                && ((app.capture2.CaptureUiState) app.capture2.SessionStateKt.captureState.getValue()).running;
-        UploadState state = !run.isOpen() ? UploadState.SAVED : live ? UploadState.RECORDING : UploadState.INTERRUPTED;
-        long elapsedSec = ((run.isOpen() ? System.currentTimeMillis() : run.endedMs) - run.startedMs) / 1000;
-        bb.c_2 openUploads = new app.capture2.CaptureDashboardKt.CheckedHandler((kotlin.jvm.functions.Function1) r -> {
-            uploads.setValue(((Report) r).rec);
-            screen.setValue(Screen.UPLOADS);
-            return na.q_2.a;
-        });
-        new app.ui2.RecordingDetail(report, run, elapsedSec, state, openUploads).invoke(composer, 0);
+        SailorSubScreen(content, composer);
+        return true;
+    }
+
+    /** The sailor's frame of a sub-page: its content in a column. */
+    public static void SailorSubScreen(bb.f_2 content, z1.n_2 composer) {
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "sailor_sub_screen"), k1.i_2.g(8));
+        content.i(k1.r_2.a, composer, 6);
+        widgets.UploadUtils.closeColumn(composer);
     }
 
     /** Content under the name the root screen calls it. */

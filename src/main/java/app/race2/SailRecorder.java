@@ -25,7 +25,7 @@ import java.util.List;
  * here (heel, pitch, headings, wind).
  *
  * <p>startRecording starts the foreground RecordingService, location updates and the motion sensors; every fix
- * updates the snapshot (position, speed, distance, maximum speed, fix count) and the active-run
+ * updates the snapshot (position, speed, distance, maximum speed, fix count, the start line's last crossing) and the active-run
  * marker, so an interrupted run can be found again. stopRecording ends both; saving the sail is
  * RecordingSaveJob's work.
  */
@@ -169,10 +169,17 @@ public final class SailRecorder {
     public static volatile na.i_2 lastFix;
     /** The SESSION page's mark (lat, lon), as its lat/lon fields follow it (SailStateUpdater 2). */
     public static volatile na.i_2 lastPosition;
+    /**
+     * The solo page's start line (SailStateUpdater 3): its pin and committee-boat ends, the wind it is judged by
+     * (distance, degrees) and the boat's side of it at the last fix (peakSpeed, metres; NaN until a fix is judged).
+     */
     public static volatile na.i_2 startPoint;
     public static volatile na.i_2 endPoint;
     public static volatile double distance;
     public static volatile double peakSpeed = Double.NaN;
+    /** The track's distance (m) and top speed (kn) so far. */
+    public static volatile double travelledM;
+    public static volatile double topKn = Double.NaN;
     /** Last motion sample (m/s² per axis, smoothed) and when the phone last moved. */
     public static final double[] lastMotion = new double[3];
     public static volatile long lastMotionMs;
@@ -379,10 +386,10 @@ public final class SailRecorder {
 
     /** Copy of the snapshot with a new fix applied. */
     private static SailSnapshot withFix(SailSnapshot s, double lat, double lon, Double accM, double sogKn, double cogDeg, double distM,
-                                        double maxKn, int fixCount, long elapsedMs) {
+                                        double maxKn, int fixCount, long elapsedMs, Long lastCrossingMs) {
         return new SailSnapshot(s.active, s.paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code, s.offlineStartedReceivedAtMs,
                 s.startMs, elapsedMs, Double.valueOf(lat), Double.valueOf(lon), accM, s.onDeviceSigmaM, sogKn, cogDeg, heel, pitch, distM,
-                maxKn, fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, s.lastCrossingMs, s.correctedCount,
+                maxKn, fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, lastCrossingMs, s.correctedCount,
                 s.ppkCount, s.livePpkMsg, s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water,
                 s.waterAtMs, s.waterStatus, s.levelMoved);
     }
@@ -417,11 +424,10 @@ public final class SailRecorder {
             lastFlushMs = 0L;
             rawLastFlushMs = 0L;
             lastFixMs = 0L;
-            distance = 0.0;
+            travelledM = 0.0;
+            topKn = Double.NaN;
             peakSpeed = Double.NaN;
             lastFix = null;
-            startPoint = null;
-            endPoint = null;
             synchronized (fixes) {
                 fixes.clear();
             }
@@ -787,22 +793,28 @@ public final class SailRecorder {
         GhostVoice.postSample(lat, lon, acc != null ? acc.doubleValue() : Double.NaN, t);
         lastFixMs = t;
         lastFix = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
-        if (startPoint == null) {
-            startPoint = lastFix;
-        }
-        endPoint = lastFix;
-        distance += stepM;
+        travelledM += stepM;
         double sogKn = sogMps != null ? sogMps.doubleValue() * 1.94384 : 0.0;
         synchronized (fixTracker) {
             fixTracker.lastFixTime = android.os.SystemClock.elapsedRealtime();
             fixTracker.speed = sogMps != null ? sogKn : Double.NaN;
             fixTracker.heading = cog != null ? cog.doubleValue() : Double.NaN;
         }
-        if (Double.isNaN(peakSpeed) || sogKn > peakSpeed) {
-            peakSpeed = sogKn;
+        if (Double.isNaN(topKn) || sogKn > topKn) {
+            topKn = sogKn;
         }
-        state.setValue(withFix(s, lat, lon, acc, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, distance, peakSpeed, s.fixCount + 1,
-                System.currentTimeMillis() - startedAtMs));
+        // With a start line set, a fix on the other side of it than the last one is a crossing.
+        Long crossingMs = s.lastCrossingMs;
+        na.i_2 pin = startPoint;
+        na.i_2 rc = endPoint;
+        Double side = pin == null || rc == null ? null : SailingHelpersKt.signedSideOffset(lat, lon, ((Number) pin.H).doubleValue(),
+                ((Number) pin.L).doubleValue(), ((Number) rc.H).doubleValue(), ((Number) rc.L).doubleValue(), distance);
+        if (side != null) {
+            if (!Double.isNaN(peakSpeed) && (side >= 0.0) != (peakSpeed >= 0.0)) crossingMs = Long.valueOf(t);
+            peakSpeed = side;
+        }
+        state.setValue(withFix(s, lat, lon, acc, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, travelledM, topKn, s.fixCount + 1,
+                System.currentTimeMillis() - startedAtMs, crossingMs));
         Context context = appContext;
         if (context != null && s.fixCount % 30 == 0) {
             ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);

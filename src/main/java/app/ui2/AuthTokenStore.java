@@ -83,10 +83,9 @@ public final class AuthTokenStore {
         }
     }
 
-    /** A title and its text; the text is a text button that runs onClick. */
+    /** The uploads page (UploadUtils.UploadsScreen) under the name a sailor's uploads page calls it. */
     public static final void TextDetailContent(String title, String text, bb.a_2 onClick, z1.n_2 composer, int changed) {
-        text(title, null, TextDefaults.secondaryColor(), composer);
-        w1.l1_2.n(onClick, null, true, null, null, null, null, new app.join2.ComposableLambdas.TextLabel(text), composer, 0, 0);
+        UploadUtils.UploadsScreen(title, text, onClick, composer, changed);
     }
 
     /**
@@ -501,16 +500,19 @@ public final class AuthTokenStore {
                 modifier != null ? modifier : l2.l_2.a, 8.0F), composer, 0);
     }
 
-    /** The shortcuts of the capture dashboard: sessions, files, map, replay and sync. */
+    /**
+     * The shortcuts of the capture dashboard, each named for where it leads (the onboarding's places): the join page by
+     * its button and by code, the solo session, the science recordings and the drills.
+     */
     public static final void shortcutPanel(kotlin.jvm.functions.Function0 onSessions, kotlin.jvm.functions.Function0 onFiles,
             kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onReplay, kotlin.jvm.functions.Function0 onSync,
             androidx.compose.runtime.Composer composerArg, int changed) {
         z1.n_2 composer = (z1.n_2) composerArg;
-        CoachScreensKt.SmallTextButton("Sessions", h3.l0_2.t(l2.l_2.a, "shortcut_sessions"), onSessions, composer, 0, 0);
-        CoachScreensKt.SmallTextButton("Files", h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
-        CoachScreensKt.SmallTextButton("Map", h3.l0_2.t(l2.l_2.a, "shortcut_map"), onMap, composer, 0, 0);
-        CoachScreensKt.SmallTextButton("Replay", h3.l0_2.t(l2.l_2.a, "shortcut_replay"), onReplay, composer, 0, 0);
-        CoachScreensKt.SmallTextButton("Sync", h3.l0_2.t(l2.l_2.a, "shortcut_sync"), onSync, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.gs_join_btn, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sessions"), onSessions, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.cap_start_recording, composer), h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_join_code, composer), h3.l0_2.t(l2.l_2.a, "shortcut_map"), onMap, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_science, composer), h3.l0_2.t(l2.l_2.a, "shortcut_replay"), onReplay, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_drills, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sync"), onSync, composer, 0, 0);
     }
 
     /** The actions of the heads-up display: one button each. */

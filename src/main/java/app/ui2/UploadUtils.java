@@ -60,9 +60,9 @@ public final class UploadUtils {
         }
     }
 
-    /** The body of a sailor sub-screen that takes only its back action: the back bar calling onBack. */
+    /** The light coach page (LiteCoachScreen) under the name a sailor's page calls it. */
     public static final void SailorSubScreen(bb.a_2 onBack, z1.n_2 composer, int changed) {
-        app.widgets.NavBars.backBar(onBack, l2.l_2.a, composer, changed);
+        LiteCoachScreen(onBack, composer, changed);
     }
 
     /** A settings entry: its title and message; a click runs onConfirm (the settings row of the capture screen). */

@@ -46,8 +46,9 @@ public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
     }
 
     /**
-     * The onboarding of the capture screen: its header, one button per place it leads to (session,
-     * join, settings, coach, course and the others, by test tag) and the done button.
+     * The onboarding of the capture screen: its header, one button per place it leads to, named for that place (the
+     * solo session, the join page by its button and by code, the session, settings, the drills and the light coach
+     * page), and the done button.
      */
     public static void Onboarding(Object onDone, Object toSession, Object toJoin, Object toJoinCode, Object onSession,
             Object toSettings, Object onCourse, Object toLiteCoach, Object header, z1.n_2 composer, int changed) {
@@ -56,20 +57,20 @@ public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
         if (header instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) header).invoke(composer, Integer.valueOf(0));
         }
-        action("onboarding_session", toSession, composer);
-        action("onboarding_join", toJoin, composer);
-        action("onboarding_join_code", toJoinCode, composer);
-        action("onboarding_pick_session", onSession, composer);
-        action("onboarding_settings", toSettings, composer);
-        action("onboarding_course", onCourse, composer);
-        action("onboarding_lite_coach", toLiteCoach, composer);
+        action(coach.tack.app.R.string.cap_start_recording, "onboarding_session", toSession, composer);
+        action(coach.tack.app.R.string.gs_join_btn, "onboarding_join", toJoin, composer);
+        action(coach.tack.app.R.string.app_join_code, "onboarding_join_code", toJoinCode, composer);
+        action(coach.tack.app.R.string.app_your_session, "onboarding_pick_session", onSession, composer);
+        action(coach.tack.app.R.string.app_settings, "onboarding_settings", toSettings, composer);
+        action(coach.tack.app.R.string.app_drills, "onboarding_course", onCourse, composer);
+        action(coach.tack.app.R.string.tip_sec_coach, "onboarding_lite_coach", toLiteCoach, composer);
         app.join2.ComposableLambdas.textButton(sc.l_2.P(coach.tack.app.R.string.app_done, composer), h3.l0_2.t(l2.l_2.a, "onboarding_done"),
                 onDone, composer);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }
 
-    static void action(String tag, Object onClick, z1.n_2 composer) {
-        w1.l1_2.n(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, null, null, null, null, composer, 0, 0);
+    static void action(int label, String tag, Object onClick, z1.n_2 composer) {
+        app.join2.ComposableLambdas.textButton(sc.l_2.P(label, composer), h3.l0_2.t(l2.l_2.a, tag), onClick, composer);
     }
 }

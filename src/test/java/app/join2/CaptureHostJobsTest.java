@@ -94,14 +94,19 @@ public class CaptureHostJobsTest {
     @SuppressWarnings("unchecked")
     public void scienceRunOpensFromTheRecordingsScienceChip() throws Exception {
         Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
-        Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<Service> capture =
+                Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
         settle(500);
+        capture.destroy(); // the run ends
+        settle(300);
         start(Intent.ACTION_MAIN);
         openCaptureDashboard();
         click("shortcut_replay");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
         click("Tap to open");
         assertTrue(find("science_detail").children.get(0).text.startsWith("Boat "));
+        click("btn_back"); // the run's page (RunScreen) goes back to the recordings
+        assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
 
     @Test

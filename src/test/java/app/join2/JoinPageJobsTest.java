@@ -138,7 +138,10 @@ public class JoinPageJobsTest {
 
     @Test
     public void job21_runningGroupSailKeepsItsFleetFromTheServer() throws Exception {
-        Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "k-21", true).session; // another boat's
+        RaceApiClient boreas = new RaceApiClient(base);
+        Session ses = boreas.sailFromClub("NIDA", null, null, "Boreas", "dev-b", "k-21", true).session; // another boat's, which it joins
+        boreas.joinSession(ses.joinCode, null);
+        boreas.declareBoat(ses.id, "Boreas", new JSONObject().put("display_name", "Boreas"));
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-21", "Aurora",
                 ses.name, ses.joinCode, false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));

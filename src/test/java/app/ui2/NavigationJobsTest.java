@@ -156,7 +156,7 @@ public class NavigationJobsTest {
         settle(300);
         find("robot_buoy_screen");
         assertNull(root().find("home_start"));
-        click("robot_buoy_back"); // the page's back leaves no screen: home
+        click("robot_buoy_back"); // the page's back goes home
         find("home_start");
     }
 

@@ -923,21 +923,16 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The server settings row: the server URL field (value and its change callback, which saves
-     * it) and eight info buttons, each opening its own explanation.
+     * The settings page (SettingsScreen) under the name a sailor's settings call it: the server field (value and its
+     * change callback, which saves it) and the pages it opens (debug, account, community, camera, coach, calibrate,
+     * about, back); a null one leaves its entry out.
      */
     public static final void SettingsContent(u3.u_2 value, Function1 onValueChange, Function0 info1, Function0 info2,
             Function0 info3, Function0 info4, Function0 info5, Function0 info6, Function0 info7, Function0 info8,
             z1.n_2 composer, int changed, int defaults) {
         composer.X(-1300010019);
         bb.c_2 onChange = onValueChange instanceof bb.c_2 ? (bb.c_2) onValueChange : new app.capture2.CaptureDashboardKt.CheckedHandler(onValueChange);
-        w1.m3_2.b(value, onChange, h3.l0_2.t(l2.l_2.a, "set_server_url"), false, null,
-                h2.g_2.b(composer, -1300010119, new FieldLabelLambda(string(R.string.set_server_url, composer), 11)),
-                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
-        Function0[] infos = {info1, info2, info3, info4, info5, info6, info7, info8};
-        for (int i = 0; i < infos.length; i++) {
-            button("\u24d8", "set_info_" + (i + 1), infos[i], true, composer);
-        }
+        SettingsScreen(value, onChange, info1, info2, info3, info4, info5, info6, info7, info8, composer, 0, 0);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new SettingsRowContent(value, onChange, action(info1), action(info2), action(info3), action(info4),
@@ -959,10 +954,36 @@ public final class OnboardingScreenKt {
         DrillsScreen((Function0) first, (Function0) second, composer, changed);
     }
 
+    /**
+     * A science run's page (SCIENCE_RUN; PairCodeScreenLambda 2 and 3): back (onAction, to the recordings), then
+     * RecordingDetail 1 for the run tag names, its state as the recordings row gives it, its report that of its raw log
+     * ("science-" and its id); the report's action hands that recording to onCodeChange, which opens its uploads.
+     */
     public static final void RunScreen(String tag, Function1 onCodeChange, Function0 onAction, z1.n_2 composer, int changed) {
         composer.X(-1300010022);
-        text(tag, composer);
-        button(string(R.string.app_continue, composer), "run_action", onAction, true, composer);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        RunMeta run = null;
+        for (Object item : app.capture4.RunStore.listRuns(context)) {
+            if (((RunMeta) item).runId.equals(tag)) run = (RunMeta) item;
+        }
+        app.ui2.CoachScreensKt.BackButton(action(onAction), l2.l_2.a, composer, 0);
+        composer.W(run == null ? -1300010222 : -1300010223);
+        if (run != null) {
+            String rec = new app.race2.ScienceSource(run).getLabel();
+            Object report = composer.M();
+            if (report == z1.k_2.a) {
+                report = z1.o_2.M(app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
+                composer.i0(report);
+            }
+            lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
+            boolean live = service != null && service.sessionRecorder != null && run.runId.equals(service.sessionRecorder.runId)
+                    && ((app.capture2.CaptureUiState) app.capture2.SessionStateKt.captureState.getValue()).running;
+            UploadState state = !run.isOpen() ? UploadState.SAVED : live ? UploadState.RECORDING : UploadState.INTERRUPTED;
+            long elapsedSec = ((run.isOpen() ? System.currentTimeMillis() : run.endedMs) - run.startedMs) / 1000;
+            bb.c_2 openUploads = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) r -> onCodeChange.invoke(((Report) r).rec));
+            new app.ui2.RecordingDetail((z1.r0_2) report, run, elapsedSec, state, openUploads).invoke(composer, 0);
+        }
+        composer.v();
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new StepInvoker(tag, onCodeChange == null || onCodeChange instanceof bb.c_2 ? (bb.c_2) onCodeChange
