@@ -56,6 +56,7 @@ public class RootJobsTest {
         SailRecorder.stopRecording();
         SailRecorder.startPoint = null;
         SailRecorder.endPoint = null;
+        app.buoy.PairingLinks.openCounter.k(null, 0); // the buoy page's open extra moved it
     }
 
     @SuppressWarnings("unchecked")
