@@ -57,6 +57,7 @@ public class RootJobsTest {
         SailRecorder.startPoint = null;
         SailRecorder.endPoint = null;
         app.buoy.PairingLinks.openCounter.k(null, 0); // the buoy page's open extra moved it
+        app.ui2.FlowDefaults.readOnlyValueFlow.k(null, 0); // the camera settings button moved it
     }
 
     @SuppressWarnings("unchecked")
@@ -106,6 +107,18 @@ public class RootJobsTest {
         click("set_back");
         find("home_start");
         assertNull(root().find("sailor_sub_screen"));
+    }
+
+    @Test
+    public void job70_sailorsGroupSailOpensTheCameraPageFromItsCameraSettingsButton() throws Exception {
+        prefs.edit().putString("onb_role", "sailor").putBoolean("grpActive", true).putString("grpName", "Evening")
+                .putString("grpSessionId", "S-70").commit();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",
+                "boat-70", "Evening", "ABC123", false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN)); // the running group sail opens its join page, in the sailor's frame
+        find("sailor_sub_screen");
+        click("btn_camera_settings");
+        find(ctx.getString(coach.tack.app.R.string.cap_vp_use));
     }
 
     @Test
