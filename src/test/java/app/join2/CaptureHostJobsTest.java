@@ -100,12 +100,15 @@ public class CaptureHostJobsTest {
                 Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
         settle(500);
         capture.destroy(); // the run ends with its service: the dashboard's shortcuts show again
+        settle(300);
         start(Intent.ACTION_MAIN);
         openCaptureDashboard();
         click("shortcut_replay");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
         click("Tap to open");
         assertTrue(find("science_detail").children.get(0).text.startsWith("Boat "));
+        click("btn_back"); // the run's page (RunScreen) goes back to the recordings
+        assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
 
     @Test
