@@ -62,6 +62,7 @@ public final class RobotBuoyScreens {
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onCommunity != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.app_community, composer), null, onCommunity, composer, 0);
             remoteArm(composer);
+            lowBatteryHome(composer);
             forgetBuoy(composer);
             Context context = sc.l_2.context(composer);
             String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
@@ -126,6 +127,20 @@ public final class RobotBuoyScreens {
             new ComposeWrapper((SignInMode) refusal.getValue(), new VisionEnableAction(context, prefs, preferPairing, 1),
                     new RetryAccountAction(0, context, prefs, refusal, preferPairing), 0, 0).invoke(composer, 0);
         }
+    }
+
+    /**
+     * The low-battery return home that the bridge's heartbeat runs (LowBatteryMonitor): its switch
+     * (SettingsSaver 4, "buoyLowBattHome") beside ButtonStyles2's label.
+     */
+    static void lowBatteryHome(z1.n_2 composer) {
+        SharedPreferences prefs = app.race2.AlarmHelper.prefs(sc.l_2.context(composer));
+        z1.y0_2 home = remembered(composer, -1512114, Boolean.valueOf(prefs.getBoolean("buoyLowBattHome", false)));
+        w1.Ui.open(composer, "Row", h3.l0_2.t(l2.l_2.a, "robot_buoy_low_batt"), true);
+        app.ui2.ButtonStyles2.confirmStyle.j(composer, 0);
+        app.capture3.g5_2.switchControl((Boolean) home.getValue(), new app.join2.SettingsSaver(prefs, home, 4), null, false, null, null,
+                composer, 0, 124);
+        w1.Ui.close(composer);
     }
 
     static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {

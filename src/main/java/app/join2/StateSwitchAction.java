@@ -1,7 +1,7 @@
 package app.join2;
 
 import app.race2.Screen;
-import app.ui2.LaunchState;
+import app.ui2.ConsentDecisionHolder;
 import app.ui2.MarkerKind;
 
 /**
@@ -38,12 +38,12 @@ public final class StateSwitchAction extends cb.j implements bb.a_2 {
             }
 
             case 2 -> {
-                // LaunchState is marked ready and stamped with the current time before both states
+                // ConsentDecisionHolder is marked ready and stamped with the current time before both states
                 // are cleared.
-                boolean setup = LaunchState.initialized;
+                boolean setup = ConsentDecisionHolder.initialized;
                 long value2 = System.currentTimeMillis();
-                LaunchState.ready = true;
-                LaunchState.startTime = value2;
+                ConsentDecisionHolder.ready = true;
+                ConsentDecisionHolder.startTime = value2;
                 z1.r0_2 token = first;
                 token.setValue(Boolean.FALSE);
                 second.setValue(Boolean.FALSE);
@@ -65,10 +65,10 @@ public final class StateSwitchAction extends cb.j implements bb.a_2 {
             }
 
             case 5 -> {
-                boolean setup = LaunchState.initialized;
+                boolean setup = ConsentDecisionHolder.initialized;
                 long value2 = System.currentTimeMillis();
-                LaunchState.ready = true;
-                LaunchState.startTime = value2;
+                ConsentDecisionHolder.ready = true;
+                ConsentDecisionHolder.startTime = value2;
                 z1.r0_2 token = first;
                 token.setValue(Boolean.FALSE);
                 second.setValue(Boolean.FALSE);

@@ -39,7 +39,7 @@ import app.race2.ThemeTokens;
 import app.ui2.ActionLauncher;
 import app.ui2.AuthTokenStore;
 import app.ui2.CoachScreensKt;
-import app.ui2.ComposeLambdas2;
+import app.ui2.ComposeLambdas;
 import app.ui2.ComposeLambdas3;
 import app.ui2.ControlOptions;
 import app.ui2.StyleTokens;
@@ -796,7 +796,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                         composer.R();
                     } else {
                         ButtonKt.n(new MultiActionTask((Context) obj5, (String) obj6, (String) obj4, (r0_2) obj3, 10), l0_2.testTag(modifierCompanion, "rs_members"),
-                                false, null, null, null, null, ComposeLambdas2.membersLabel, composer, 805306416, 508);
+                                false, null, null, null, null, ComposeLambdas.SHARE_MEMBERS_CONTENT, composer, 805306416, 508);
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.race2;
 
 import bb.a_2;
 import na.q_2;
-import app.ui2.LaunchState;
+import app.ui2.ConsentDecisionHolder;
 import z1.r0_2;
 
 /**
@@ -45,16 +45,16 @@ public final class ModeSwitchAction extends cb.j implements a_2 {
                 this.enabledState.setValue(Boolean.FALSE);
                 return q_2.a;
             case 5: {
-                // Mode 5 records the launch time in LaunchState, then clears both states.
+                // Mode 5 records the launch time in ConsentDecisionHolder, then clears both states.
                 long startMs = System.currentTimeMillis();
-                LaunchState.ready = true;
-                LaunchState.startTimeMs = startMs;
+                ConsentDecisionHolder.ready = true;
+                ConsentDecisionHolder.startTime = startMs;
                 this.modeState.setValue(Boolean.FALSE);
                 this.enabledState.setValue(Boolean.FALSE);
                 return q_2.a;
             }
             // Any unknown mode clears both states, the same as mode 5 but without touching
-            // LaunchState.
+            // ConsentDecisionHolder.
             default:
                 this.modeState.setValue(Boolean.FALSE);
                 this.enabledState.setValue(Boolean.FALSE);

@@ -1103,7 +1103,10 @@ public class PrefsStore {
                     h3.l0_2.t(l2.l_2.a, "ghost_close"), onClose, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.StateUpdateTask(load, loading, series, nowMs, onClose, changed);
+        }
     }
 
     /** prepareRun under the name the solo start's confirm action calls it. */

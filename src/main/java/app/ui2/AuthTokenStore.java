@@ -657,7 +657,12 @@ public final class AuthTokenStore {
     /** A boat's data row (see UploadUtils.showBoatData). */
     public static final void upload(String name, String type, long timestamp, Double value, boolean enabled, l2.l_2 modifier,
             z1.n_2 composer, int changed) {
+        composer.X(-1803311887);
         UploadUtils.showBoatData(name, type, timestamp, value, enabled, modifier, composer, changed);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new StateUpdateTask(name, type, timestamp, value, enabled, changed);
+        }
     }
 
     /**

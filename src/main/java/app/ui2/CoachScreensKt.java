@@ -796,7 +796,7 @@ public abstract class CoachScreensKt {
         } else {
             // dirty >> 6 & 0xe moves the modifier slot into the first position for eb.a_2.a; 0xc30
             // is added unchanged.
-            eb.a_2.a(modifier, l2.b_2.T, h2.g_2.b(composer, -1935454001, new NumberUnitContent(scale, unit, num)),
+            eb.a_2.a(modifier, l2.b_2.T, h2.g_2.b(composer, -1935454001, new AdaptiveLabelContent(scale, unit, num)),
                     composer, dirty >> 6 & 0xe | 0xc30, 4);
         }
         z1.f1_2 scope = composer.w();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Coroutine body that restamps LaunchState.startTime and adjusts the launch flags. The branches
+ * Coroutine body that restamps ConsentDecisionHolder.startTime and adjusts the launch flags. The branches
  * are checked in order (isRunning, then forceRefresh, then fromCache), so forceRefresh and
  * fromCache only matter while running.
  */
@@ -42,26 +42,26 @@ public final class LoadingStateUpdater extends ta.i_2 implements bb.e_2 {
         // Not running: both initialized and ready are cleared and the loading flag is forced
         // false.
         if (!this.isRunning) {
-            boolean wasInitialized = LaunchState.initialized;
-            LaunchState.initialized = false;
-            LaunchState.ready = false;
-            LaunchState.startTime = now;
+            boolean wasInitialized = ConsentDecisionHolder.initialized;
+            ConsentDecisionHolder.initialized = false;
+            ConsentDecisionHolder.ready = false;
+            ConsentDecisionHolder.startTime = now;
             this.loadingState.setValue(Boolean.FALSE);
         } else if (this.forceRefresh) {
-            boolean wasInitialized = LaunchState.initialized;
+            boolean wasInitialized = ConsentDecisionHolder.initialized;
             boolean boolValue = (Boolean) this.loadingState.getValue();
-            LaunchState.initialized = true;
+            ConsentDecisionHolder.initialized = true;
             if (true ^ boolValue) {
-                LaunchState.ready = false;
+                ConsentDecisionHolder.ready = false;
             }
-            LaunchState.startTime = now;
+            ConsentDecisionHolder.startTime = now;
         } else if (this.fromCache) {
-            boolean wasInitialized = LaunchState.initialized;
-            LaunchState.startTime = now;
+            boolean wasInitialized = ConsentDecisionHolder.initialized;
+            ConsentDecisionHolder.startTime = now;
             this.loadingState.setValue(Boolean.FALSE);
         } else {
-            boolean wasInitialized = LaunchState.initialized;
-            LaunchState.startTime = now;
+            boolean wasInitialized = ConsentDecisionHolder.initialized;
+            ConsentDecisionHolder.startTime = now;
             this.loadingState.setValue(Boolean.FALSE);
         }
         return na.q_2.a;

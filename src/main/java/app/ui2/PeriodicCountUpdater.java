@@ -1,10 +1,14 @@
 package app.ui2;
 
-/** Pointer handler of the sink card row (a tap opens or closes its details). */
+/**
+ * Suspend blocks of PeriodicCountUpdater.kt: variant 1 is the pointer handler of the sink card row
+ * (collectBackgroundCount: a press opens or closes its details), variant 0 updatePeriodicCount.
+ */
 public final class PeriodicCountUpdater extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 detailsOpen;
     public final int variant;
     public int label;
+    private Object scope;
 
     public PeriodicCountUpdater(z1.r0_2 detailsOpen, ra.d_2 continuation, int variant) {
         super(2, continuation);
@@ -14,7 +18,9 @@ public final class PeriodicCountUpdater extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final ra.d_2 q(Object obj, ra.d_2 continuation) {
-        return new PeriodicCountUpdater(this.detailsOpen, continuation, this.variant);
+        PeriodicCountUpdater updater = new PeriodicCountUpdater(this.detailsOpen, continuation, this.variant);
+        updater.scope = obj;
+        return updater;
     }
 
     @Override
@@ -25,8 +31,15 @@ public final class PeriodicCountUpdater extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         a.a_2.R(result);
-        // Pointer handler of the sink card row (pointerInput): the stand-in UI delivers no pointer
-        // events, so the details are opened through the row's click instead; nothing to await.
+        if (this.label == 0) {
+            this.label = 1;
+            Object outcome = this.variant == 1
+                    ? PeriodicCountUpdaterKt.collectBackgroundCount((b3.m0_2) this.scope, this.detailsOpen, this)
+                    : PeriodicCountUpdaterKt.updatePeriodicCount((kotlinx.coroutines.CoroutineScope) this.scope, this.detailsOpen, this);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
         return na.q_2.a;
     }
 }

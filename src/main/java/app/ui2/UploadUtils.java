@@ -166,6 +166,18 @@ public final class UploadUtils {
     /** The gap that opens the "Learn and play" tiles. */
     public static final void LearnIntro(int changed, z1.n_2 composer) {
         gap(4.0F, composer);
+        Context context = contextOf(composer);
+        // The test mode card (ComposeLambdas' game intro): a click switches testing mode on, which
+        // TestMode holds for 12 hours from the time stored with it.
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
+            prefs.edit().putBoolean("testMode", true).putLong("testModeSinceMs", System.currentTimeMillis()).apply();
+            app.race2.TestMode.updateTestMode(prefs, System.currentTimeMillis());
+            return na.q_2.a;
+        };
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), false,
+                null, null, onClick, 7), "home_test_mode"), app.race2.TackColors.roundedShape(18), app.race2.TackColors.cardBackground(),
+                0L, 0.0F, 0.0F, app.race2.TackColors.cardBorder(), ComposeLambdas.GAME_INTRO_CONTENT, composer, 12582912, 56);
     }
 
     /**
@@ -318,6 +330,7 @@ public final class UploadUtils {
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
         title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
+        CountIndicator(l2.l_2.a, snap.files.size(), composer, 0, 0);
         if (rec != null && !rec.isEmpty()) {
             app.race2.Report report;
             try {
@@ -709,8 +722,13 @@ public final class UploadUtils {
 
     /** A count beside its icon. */
     public static final void CountIndicator(l2.o_2 icon, int count, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311886);
         w1.g6_2.b(String.valueOf(count), h3.l0_2.t(icon != null ? icon : l2.l_2.a, "count"), app.race2.TackColors.text(), 0L,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ParseOptions(icon, count, changed, defaults);
+        }
     }
 
     /** A source of a recording: its text and, when given, the session's name. */
