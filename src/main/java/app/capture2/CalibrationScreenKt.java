@@ -16,7 +16,7 @@ import w1.g6_2;
 import app.dispatch.AppUtils;
 import app.join.CoachJoinScreen;
 import app.join.ConfigAction;
-import app.join.ProbeSelectAction;
+import app.ui2.SetValueAction;
 import app.join2.PinToggleContent;
 import app.join2.PrefSaverAction;
 import app.join2.WindPinRestart;
@@ -437,7 +437,7 @@ public abstract class CalibrationScreenKt {
                 if (probeChanged || rememberedSelect == empty) {
                     // Rebuilt only when the probe number changes, so each button keeps one action
                     // across recompositions.
-                    rememberedSelect = new ProbeSelectAction(probeNumber, probe, 2);
+                    rememberedSelect = new SetValueAction(probeNumber, probe, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 a_2 selectProbe = (a_2) rememberedSelect;

@@ -231,8 +231,8 @@ public final class JoinScreenKt {
     }
 
     /**
-     * Over a running group sail's tabs: its lights (the fixes sent and the mesh outbox waiting: StandardStatusLights with
-     * StatusLightsContent), its ready column (JoinStatusContent: the boat, the upload line, the transport lines while it has a
+     * Over a running group sail's tabs: its lights (the network line, then the fixes sent and the mesh outbox waiting:
+     * StandardStatusLights with NetworkStatusLambda around StatusLightsContent), its ready column (JoinStatusContent: the boat, the upload line, the transport lines while it has a
      * server session, the on-device score), the phone's setup (PhoneSetupKt) and, for a sail over the mesh alone, what the server has of it and its code
      * (MeshServerStatus, JoinInfoSection); its loops: the fleet from the server or the mesh outbox and peers (DataRefresher),
      * and the preflight nag (NagCoroutine) with its dialog.
@@ -258,8 +258,10 @@ public final class JoinScreenKt {
                     null, null, null, h2.g_2.b(composer, -1871084002, new app.survey.DialogContentLambda(1, context, running[5], false)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        app.ui2.JoinSectionsKt.StandardStatusLights(new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
-                running[0], running[1]), snap.accM, null, snap.fixCount, snap.active, composer, 0);
+        // The network line (and the long send-failure text while sending fails) over the fixes sent and the outbox.
+        app.ui2.JoinSectionsKt.StandardStatusLights(new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context),
+                snap.sendFailing, true, new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
+                running[0], running[1])), snap.accM, null, snap.fixCount, snap.active, composer, 0);
         card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
         // Under the boat's name and icon, the phone's part of the boat: its pairing, its role and its antenna's offset.

@@ -11,7 +11,7 @@ import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.SailingHelpersKt;
 import app.ui2.CoachScreensKt;
-import app.ui2.SailStatusHolder;
+import app.ui2.SurveyGate;
 
 import coach.tack.app.R;
 
@@ -55,7 +55,7 @@ public final class SoloSessionScreen {
         Object value = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
         SailSnapshot snap = value instanceof SailSnapshot ? (SailSnapshot) value : new SailSnapshot();
         boolean recording = snap.active;
-        SailStatusHolder location = CoachScreensKt.rememberLocationState(context, composer);
+        SurveyGate location = CoachScreensKt.rememberLocationState(context, composer);
         Double accuracy = ArmCoachScreen.rememberLocationState(true, composer).value;
         composer.W(-1318470112);
         z1.r0_2 satellites = state(composer, null);
@@ -64,7 +64,7 @@ public final class SoloSessionScreen {
         z1.r0_2 speedUnit = state(composer, prefs.getString("units", "knots"));
         z1.r0_2 showPro = state(composer, Boolean.FALSE);
         z1.r0_2 proEnabled = state(composer, Boolean.FALSE);
-        z1.r0_2 permission = state(composer, location.granted);
+        z1.r0_2 permission = state(composer, location.hasPermission);
         z1.r0_2 mark = state(composer, null);
         z1.r0_2 markLat = state(composer, "");
         z1.r0_2 markLon = state(composer, "");
@@ -94,7 +94,7 @@ public final class SoloSessionScreen {
         z1.o_2.e(new SailStateUpdater(mark, markLat, markLon, null, 2), mark.getValue(), composer);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
-        permission.setValue(location.granted);
+        permission.setValue(location.hasPermission);
         if (recording) {
             // While the sail runs, its page may show over the lock screen.
             z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
@@ -103,7 +103,7 @@ public final class SoloSessionScreen {
         z1.o_2.c(Boolean.valueOf(recording), new KeepScreenOnEffect(context instanceof android.app.Activity
                 ? (android.app.Activity) context : null, recording, 0), composer);
         // Keyed on the grant, so the GNSS status listener is registered once permission comes.
-        z1.o_2.c(Boolean.valueOf(location.granted), new LocationEffect(2, context, satellites, location.granted), composer);
+        z1.o_2.c(Boolean.valueOf(location.hasPermission), new LocationEffect(2, context, satellites, location.hasPermission), composer);
 
         // "Follow" polls the coach's live line into the line ends and the wind.
         SoloSessionLoaderKt.SoloSessionLoader(serverUrl, following, latestCode, lineMarks, pin, rc, whatIfWind, lineStatus,
@@ -141,7 +141,7 @@ public final class SoloSessionScreen {
                 h2.g_2.b(composer, -1318467003, new SoloSessionContent((Integer) satellites.getValue(), snap.fixCount, recording,
                         snap.sogKn, snap.sogKn < 0.5, snap.cogDeg, snap.heel, snap.distM, snap.elapsedMs, snap.maxKn, proEnabled,
                         SailRecorder.pitch, prefs, snap.onDeviceSigmaM, oa.v_2.H,
-                        permission, context, location.launcher, accuracyState, snapState, speedUnit, showPro)),
+                        permission, context, (e.j) location.ask, accuracyState, snapState, speedUnit, showPro)),
                 composer, 0, 0);
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_line"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318463921, new SessionScreenContent(station, gpsBoat, false, vmg, markDistance, markBearing,

@@ -645,7 +645,7 @@ public abstract class CoachScreensKt {
      * Returns the tick count, the fine location permission flag and the launcher used to request
      * that permission.
      */
-    public static final SailStatusHolder rememberLocationState(Context context, z1.n_2 composer) {
+    public static final SurveyGate rememberLocationState(Context context, z1.n_2 composer) {
         z1.m0_2 policy = z1.m0_2.T;
         cb.i_2.f("ctx", context);
         Object rememberedGranted = android.support.v4.media.session.a_2.f(-1426912251, -1164218857, composer);
@@ -683,7 +683,7 @@ public abstract class CoachScreensKt {
         bb.e_2 ticker = (bb.e_2) rememberedTicker;
         composer.s(false);
         z1.o_2.e(ticker, unit, composer);
-        SailStatusHolder holder = new SailStatusHolder(((Number) tickState.getValue()).intValue(),
+        SurveyGate holder = new SurveyGate(((Number) tickState.getValue()).intValue(),
                 (Boolean) grantedState.getValue(), launcher);
         composer.s(false);
         return holder;

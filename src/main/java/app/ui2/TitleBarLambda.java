@@ -27,11 +27,11 @@ public final class TitleBarLambda extends cb.j implements bb.e_2 {
         }
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "title_bar"), k1.i_2.g(4));
         w1.g6_2.b(title == null ? "" : title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        app.join2.ComposableLambdas.textButton(sc.l_2.P(coach.tack.app.R.string.app_close, composer), h3.l0_2.t(l2.l_2.a, "title_bar_close"),
-                (kotlin.jvm.functions.Function0<Object>) () -> {
-                    screenState.setValue(null);
-                    return na.q_2.a;
-                }, composer);
+        // The close button's "✕" label is ThemeDefaults' content.
+        w1.l1_2.n((kotlin.jvm.functions.Function0<Object>) () -> {
+            screenState.setValue(null);
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "title_bar_close"), false, null, null, null, null, ThemeDefaults.DEFAULT_STYLE, composer, 805306416, 508);
         widgets.UploadUtils.closeColumn(composer);
         return na.q_2.a;
     }

@@ -46,6 +46,7 @@ public class OthersJobsTest {
         controller.pause().stop().destroy();
         NidaServer.stop();
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        app.race2.SailRecorder.stopRecording();
     }
 
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
@@ -79,5 +80,20 @@ public class OthersJobsTest {
         toggle.click();
         settle(300);
         assertTrue(app.race2.AlarmHelper.prefs(ctx).getBoolean("buoyLowBattHome", false));
+    }
+
+    /** A running group sail's status lights start with the network line (NetworkStatusLambda) over the fixes sent (job 21). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void groupSailLightsShowTheNetworkLine() throws Exception {
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP,
+                ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).getString("serverUrl", ""), System.currentTimeMillis(), "",
+                "dev-21", "Aurora", "Harbour", "MESH42", false, 0, "", false));
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup(); // the app opened again while the sail runs
+        settle(300);
+        z1.Node lights = find("status_lights");
+        assertTrue(lights.find("Online") != null || lights.find("Offline") != null);
     }
 }
