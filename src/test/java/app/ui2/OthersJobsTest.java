@@ -46,6 +46,7 @@ public class OthersJobsTest {
         controller.pause().stop().destroy();
         NidaServer.stop();
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        app.race2.StatusTracker.counter.k(null, 0); // the uploads page opened from home
         app.race2.SailRecorder.stopRecording();
     }
 
