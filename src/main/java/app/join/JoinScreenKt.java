@@ -258,8 +258,8 @@ public final class JoinScreenKt {
                     null, null, null, h2.g_2.b(composer, -1871084002, new app.survey.DialogContentLambda(1, context, running[5], false)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        app.ui2.JoinSectionsKt.StandardStatusLights(new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
-                running[0], running[1]), snap.accM, null, snap.fixCount, snap.active, composer, 0);
+        app.ui2.UploadUtils.renderSessionContent(snap.accM, null, snap.fixCount, snap.active, false, false, null, null,
+                new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context, running[0], running[1]), composer, 0, 0);
         card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
         if (mesh) {

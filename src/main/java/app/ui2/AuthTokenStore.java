@@ -403,18 +403,19 @@ public final class AuthTokenStore {
 
     /** A local session's card: its name, start and fixes. */
     public static final void SessionStatsCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "session_stats", composer);
+        sessionCard(session, "session_stats", composer, changed, 0);
     }
 
     public static final void SessionDetailCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "session_detail", composer);
+        sessionCard(session, "session_detail", composer, changed, 1);
     }
 
     public static final void LatestSessionCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "latest_session", composer);
+        sessionCard(session, "latest_session", composer, changed, 2);
     }
 
-    private static void sessionCard(app.race2.LocalSession session, String tag, z1.n_2 composer) {
+    /** The card of SessionStatsCard (DeleteBodyContent 0 restarts it), SessionDetailCard (1) and LatestSessionCard (2). */
+    private static void sessionCard(app.race2.LocalSession session, String tag, z1.n_2 composer, int changed, int kind) {
         composer.X(-1552000008);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(2));
         if (session != null) {
@@ -427,7 +428,7 @@ public final class AuthTokenStore {
             }
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        restart(composer, new DeleteBodyContent(session, changed, kind));
     }
 
     /** A list of texts, one a line. */

@@ -4,7 +4,7 @@ import app.race2.TextDefaults;
 
 /**
  * Small pieces of the join screens: the gap between sections, the row that shows a join code, the titled card a
- * section folds into, and the status lights.
+ * section folds into.
  */
 public final class JoinSectionsKt {
     private JoinSectionsKt() {
@@ -20,17 +20,6 @@ public final class JoinSectionsKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "folded_section"), app.race2.UiStyle.cardShape(12),
                 app.race2.UiStyle.cardColor(), 0L, 0.0F, 0.0F, app.race2.UiStyle.cardBorder(),
                 h2.g_2.b(composer, 1290356401, new app.join2.JoinCodeContent(title, content)), composer, 12582918, 56);
-    }
-
-    /**
-     * The status lights of a sail: its GPS status (accuracy, satellites, fixes, recording), or what the caller's slot
-     * shows in its place (StatusLightsContent mode 1).
-     */
-    public static final void StandardStatusLights(bb.f_2 slot, Double accuracyM, Integer satellites, int fixCount, boolean recording,
-            z1.n_2 composer, int changed) {
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "status_lights"), k1.i_2.g(4));
-        new app.join2.StatusLightsContent(slot, accuracyM, satellites, fixCount, recording).i(k1.r_2.a, composer, 6);
-        widgets.UploadUtils.closeColumn(composer);
     }
 
     /** The join code, large and bold, tagged "join_code" so it can be read off the screen. */

@@ -736,7 +736,10 @@ public final class UploadUtils {
                     h3.l0_2.t(l2.l_2.a, "report_action"), onAction, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenActionLambda(report, onAction, changed, 0);
+        }
     }
 
     /** A model's row: its name and subtitle. */
@@ -938,25 +941,25 @@ public final class UploadUtils {
         return new app.race2.PlainText(filled(boatName) ? boatName : rec != null ? rec : "");
     }
     /**
-     * The recording's status row on modifier: the leading slot, the GPS status lights (accuracy,
-     * satellites, fix count, recording mark) and the trailing slot, each slot called in place.
+     * The status lights of a sail (the join page's StandardStatusLights) on modifier: its GPS status (accuracy,
+     * satellites, fixes, recording), or the slot in its place (StatusLightsContent mode 1), then the caller's content
+     * in the same column.
      */
     public static final void renderSessionContent(Double accuracyM, Integer satellites, int fixCount, boolean recording,
-            boolean visible, boolean selected, l2.o_2 modifier, bb.f_2 leading, bb.f_2 trailing, z1.n_2 composer, int changed,
+            boolean visible, boolean selected, l2.o_2 modifier, bb.f_2 slot, bb.f_2 content, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1552000021);
-        composer.W(693286680);
-        widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "session_content"),
-                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
-        if (leading != null) {
-            leading.i(k1.y0_2.a, composer, 0);
-        }
-        app.race2.ArmCoachScreen.showGpsStatus(accuracyM, satellites, fixCount, recording, null, composer, 0);
-        if (trailing != null) {
-            trailing.i(k1.y0_2.a, composer, 0);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "status_lights"), k1.i_2.g(4));
+        new app.join2.StatusLightsContent(slot, accuracyM, satellites, fixCount, recording).i(k1.r_2.a, composer, 6);
+        if (content != null) {
+            content.i(k1.r_2.a, composer, 6);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SessionContentLambda(accuracyM, satellites, fixCount, recording, visible, selected, modifier, slot, content,
+                    changed, defaults);
+        }
     }
 
     /**

@@ -798,8 +798,8 @@ public final class OnboardingScreenKt {
      * the welcome again"): the app (step 0); who uses this phone (1: RoleChooserScreen, whose pick
      * OnboardingScreen$choose, OnboardingRoleChooser, keeps as onb_role; a parent or guardian gives the parent's
      * consent first); the location permission (2: UsePermissionsScreen; the answer, StateSetterLambda 13, or a confirm
-     * dialog closed while it asks, SailStateUpdater 4, moves on); done (3), which sets "onboarded" (PreferenceActions
-     * 18). StateToggleAction 1 to 3 go to a step, 0 back one.
+     * dialog closed while it asks, SailStateUpdater 4, moves on); done (3), which sets "onboarded" (ActionRunner 0 running
+     * PreferenceActions 18). StateToggleAction 1 to 3 go to a step, 0 back one.
      */
     public static final void OnboardingScreen(int changed, z1.n_2 composer) {
         composer.X(-1300010014);
@@ -851,8 +851,8 @@ public final class OnboardingScreenKt {
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         } else if (at == 3) {
             text(string(R.string.app_name, composer), composer);
-            button(string(R.string.app_done, composer), "onb_done", new app.join2.PreferenceActions(prefs, st[3], 18), true,
-                    composer);
+            button(string(R.string.app_done, composer), "onb_done", new ActionRunner(new app.join2.PreferenceActions(prefs, st[3], 18), 0),
+                    true, composer);
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         }
         composer.s(false);
@@ -1311,18 +1311,22 @@ public final class OnboardingScreenKt {
     /**
      * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
      * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
-     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
-     * saved sail, onResult gets its id.
+     * it with base-station corrections (SendCodeAction 0), their status line, the sail's cards (SessionStatsCard,
+     * SessionDetailCard), its sync (RecordingPanel), its delete, which asks first, and close. When either has changed
+     * the saved sail, onResult gets its id.
      */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)}; // code typed, status, busy
+            // code typed, status, busy, the delete asked, synced
+            held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
+                    z1.o_2.J(0)};
             composer.i0(held);
         }
-        z1.r0_2[] st = (z1.r0_2[]) held;
+        z1.r0_2[] st = new z1.r0_2[5];
+        System.arraycopy((Object[]) held, 0, st, 0, 5);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         d5.a_2 refresh = new d5.a_2() {
             @Override
@@ -1345,6 +1349,41 @@ public final class OnboardingScreenKt {
         if (status != null && !status.isEmpty()) {
             text(status, composer);
         }
+        app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
+        app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
+        // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
+        RecordingPanel(coachId, scope, local, local.sess, values, null, onResult,
+                new app.sos.dispatch.DispatchLambda(st[2], st[4], ((Object[]) held)[5], 25), () -> {
+                    st[2].setValue(Boolean.TRUE);
+                    return na.q_2.a;
+                }, onResult, composer, 0);
+        w1.l1_2.n(new Invoke0(() -> {
+            st[3].setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }), h3.l0_2.t(l2.l_2.a, "rec_delete"), idle, null, null, null, null, RowComposables.deleteRecordingButton, composer,
+                805306416, 504);
+        if (Boolean.TRUE.equals(st[3].getValue())) {
+            bb.a_2 keep = new Invoke0(() -> {
+                st[3].setValue(Boolean.FALSE);
+                return na.q_2.a;
+            });
+            bb.a_2 delete = new Invoke0(() -> {
+                new java.io.File(app.race2.ArmCoachScreen.recordingsDir(context), local.sess.id + ".json").delete();
+                st[3].setValue(Boolean.FALSE);
+                refresh.b();
+                return onClose.invoke();
+            });
+            w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(delete, h3.l0_2.t(l2.l_2.a, "rec_delete_confirm"), true, null, null, null, null,
+                        RowComposables.deleteRecordingButton, c, 805306416, 508);
+                return na.q_2.a;
+            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "rec_delete_keep"), true, null, null, null, null, RowComposables.keepRecordingButton,
+                        c, 805306416, 508);
+                return na.q_2.a;
+            }, null, RowComposables.recordDeleteQuestionContent, h2.g_2.b(composer, -1300010049,
+                    new app.ui2.DeleteBodyContent(local.sess)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
         button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
         z1.f1_2 restartScope = composer.w();
         if (restartScope != null) {
@@ -1354,14 +1393,37 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * A saved sail's sync (serverUrl in title): a sail recorded in a session sends its track to that session again and
+     * takes the boat's corrected track back (syncRecordsCoroutine), its messages under the button; onAction runs as it
+     * starts, dispatch when it has ended.
+     */
     public static final void RecordingPanel(String title, lb.a0_2 scope, Local local, app.race2.LocalSession session, Map options,
             app.race2.PpkResult result, Function1 onItems, app.sos.dispatch.DispatchLambda dispatch, Function0 onAction,
             Function1 onResult, z1.n_2 composer, int changed) {
         composer.X(-1300010046);
-        text(title, composer);
-        button(string(R.string.app_done, composer), "rec_panel_action", onAction, true, composer);
-        restart(composer, changed, (c, f) -> RecordingPanel(title, scope, local, session, options, result, onItems, dispatch,
-                onAction, onResult, c, f));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M("");
+            composer.i0(held);
+        }
+        z1.r0_2 message = (z1.r0_2) held;
+        button(string(R.string.scr_rec_resend_one, composer), "rec_sync", () -> {
+            onAction.invoke();
+            lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncRecordsCoroutineKt.syncRecordsCoroutine(title,
+                    context, session, dispatch, (androidx.compose.runtime.MutableState) message, (kotlin.coroutines.Continuation) c), 3);
+            return na.q_2.a;
+        }, !session.sessionId.isEmpty(), composer);
+        String text = (String) message.getValue();
+        if (!text.isEmpty()) {
+            text(text, composer);
+        }
+        z1.f1_2 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda4(title, scope, local, session, options, result, handler(onItems), dispatch,
+                    action(onAction), handler(onResult), changed, 0);
+        }
     }
 
     /**
@@ -1534,6 +1596,10 @@ public final class OnboardingScreenKt {
     }
 
     /** A Function0 as the bb.a_2 that the restart lambdas keep (null stays null). */
+    private static bb.c_2 handler(Function1 f) {
+        return f == null || f instanceof bb.c_2 ? (bb.c_2) f : new app.capture2.CaptureDashboardKt.CheckedHandler(f);
+    }
+
     private static bb.a_2 action(Function0 f) {
         return f == null || f instanceof bb.a_2 ? (bb.a_2) f : new Invoke0(f);
     }

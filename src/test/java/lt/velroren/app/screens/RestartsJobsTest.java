@@ -1,0 +1,142 @@
+package lt.velroren.app.screens;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.ArmCoachScreen;
+import app.race2.LocalSession;
+import app.race2.RaceApiClient;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The composables the restart lambdas name, on the pages where their jobs are, as a person opens them from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class RestartsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private ActivityController<Activity> controller;
+    private String base;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora").commit();
+        RaceApiClient.bearerToken = "";
+        app.race2.SailRecorder.stopRecording();
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
+    }
+
+    @After
+    public void down() {
+        RaceApiClient.bearerToken = "";
+        NidaServer.stop();
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private String screen() { return z1.Composition.of(controller.get()).root().dump(); }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    private void openSail(String id) throws Exception {
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("rec_card_" + id);
+    }
+
+    private static LocalSession sail(String id, String sessionId) {
+        return new LocalSession(id, "Solo", 1000L, "auto", java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L),
+                new app.race2.LocalFix(54.9001, 23.9, 2000L)), new java.util.ArrayList(), false, 0.0, sessionId, "Aurora", "", "", false,
+                0, 0, 0, 0, null, "", false, false, false, false);
+    }
+
+    @Test
+    public void job86_savedSailSyncedWithItsSessionFromItsDetailPage() throws Exception {
+        // A signed-in sailor (MapSyncCoroutine label 8) whose sail was recorded in a session.
+        String token = RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-86"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "training", "code", null, null, null, null, null, null);
+        ArmCoachScreen.saveSession(ctx, sail("sail-86", ses.id));
+        openSail("sail-86");
+        RaceApiClient.bearerToken = token; // the start reads the stored sign-in, which this test does not keep
+        assertNotNull(find("session_stats"));
+        assertNotNull(find("session_detail"));
+        click("rec_sync");
+        for (int i = 0; i < 60 && !screen().contains("Synced"); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the waits between polls
+            settle(100);
+        }
+        assertTrue(screen(), screen().contains("Synced, 2 points corrected"));
+        LocalSession saved = ArmCoachScreen.loadRecord(ctx, "sail-86");
+        assertEquals(2, saved.correctedFixes.size());
+    }
+
+    @Test
+    public void job96_savedSailDeletedAfterItsQuestion() throws Exception {
+        ArmCoachScreen.saveSession(ctx, sail("sail-96", ""));
+        openSail("sail-96");
+        click("rec_delete");
+        assertTrue(screen(), screen().contains("Delete Solo from this phone?"));
+        click("rec_delete_keep");
+        assertNotNull(ArmCoachScreen.loadRecord(ctx, "sail-96"));
+        click("rec_delete");
+        click("rec_delete_confirm");
+        assertNull(ArmCoachScreen.loadRecord(ctx, "sail-96"));
+        assertFalse(screen(), screen().contains("rec_card_sail-96"));
+    }
+
+    @Test
+    public void job101_welcomePagesEndWithDone() throws Exception {
+        prefs.edit().putBoolean("onboarded", false).remove("onb_role").commit();
+        start();
+        click("onb_next");
+        click("role_sailor");
+        click("onb_next");
+        click("onb_not_now");
+        click("onb_done");
+        assertTrue(prefs.getBoolean("onboarded", false));
+        assertNotNull(find("home_header"));
+    }
+
+    private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (joinToken != null) c.setRequestProperty("X-Join-Token", joinToken);
+        c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
+    }
+}
