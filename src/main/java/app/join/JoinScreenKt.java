@@ -136,6 +136,12 @@ public final class JoinScreenKt {
         Object sail = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
         if (sail instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) sail).active
                 && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
+            // A start this phone made, while it may be undone (SessionActionTask 0, with the club start's status).
+            Object started = z1.o_2.x(app.race2.UndoState.pending, composer).getValue();
+            if (started instanceof app.race2.SessionStarted) {
+                app.ui2.UploadUtils.SessionActionCard((app.race2.SessionStarted) started, new app.join2.SessionActionTask(
+                        (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, club[5], onBack), composer, 0);
+            }
             groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
             app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, composer, 0);
             widgets.UploadUtils.closeColumn(composer);

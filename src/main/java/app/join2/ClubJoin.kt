@@ -9,6 +9,8 @@ import app.race2.RaceApiClient
 import app.race2.SailConfig
 import app.race2.SailPickEntry
 import app.race2.SailRecorder
+import app.race2.SessionStarted
+import app.race2.UndoState
 import app.race2.UploadQueue
 import coach.tack.app.R
 import core.MeshRadio
@@ -51,7 +53,7 @@ fun joinClub(
 }
 
 /** After the sail is entered: stores it as the joined group session, shows it and records in it as the boat [userTag]
- * (which the club's answer already holds). */
+ * (which the club's answer already holds); a sail it created is kept as the start that may be undone. */
 fun onSailEntered(
     result: ClubJoin, rejoin: Boolean, context: Context, prefs: SharedPreferences, sailRepository: SailRepository,
     scope: CoroutineScope, meshState: r0_2<Any?>, joinChannel: bb.a_2, hintChannel: bb.a_2,
@@ -70,5 +72,10 @@ fun onSailEntered(
         CrewMode.GROUP, UploadQueue.serverUrl(context), System.currentTimeMillis(), sail.sessionId,
         prefs.getString("deviceUuid", "").orEmpty(), userTag, sail.title, sail.code, prefs.getBoolean("voice", false), 0, "", false,
     ))
+    // A sail this tap created may be undone for a while (the join page's SessionActionCard).
+    if (result.created) {
+        UndoState.pending.j(SessionStarted(sail.sessionId, sail.title, "", userTag, prefs.getString("deviceUuid", "").orEmpty(),
+            System.currentTimeMillis()))
+    }
     joinChannel.invoke()
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.horn.HornPattern;
 import app.horn.RaceHorn;
 import app.mesh.Outbox;
-import app.race2.ActiveSession;
+import app.race2.SessionStarted;
 import app.race2.AppLog;
 import app.race2.AvgPoint;
 import app.race2.GhostCourse;
@@ -123,7 +123,7 @@ public final class SessionActionTask extends j implements a_2 {
      * Stage 0: prefs is the SharedPreferences whose group keys are cleared, and scope is the
      * callback handed to the coroutine.
      */
-    public SessionActionTask(ActiveSession session, SharedPreferences preferences, Context context, String serverUrl, a0_2 coroutineScope, r0_2 statusState, a_2 onStopped) {
+    public SessionActionTask(SessionStarted session, SharedPreferences preferences, Context context, String serverUrl, a0_2 coroutineScope, r0_2 statusState, a_2 onStopped) {
         super(0);
         this.stage = 0;
         this.payload = session;
@@ -211,7 +211,7 @@ public final class SessionActionTask extends j implements a_2 {
                 String serverUrl = (String) this.serverUrl;
                 a0_2 coroutineScope = (a0_2) this.extra;
                 a_2 onStopped = (a_2) this.scope;
-                ActiveSession session = (ActiveSession) this.payload;
+                SessionStarted session = (SessionStarted) this.payload;
                 // The pending undo is cleared first. Even if building the discard body throws
                 // below, it is already gone.
                 UndoState.pending.j(null);

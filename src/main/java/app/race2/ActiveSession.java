@@ -6,11 +6,6 @@ public final class ActiveSession {
 
     public final String joinCode;
     public final int boatCount;
-    /** sessionName under the name the undo reads; token, device and boat of this phone in it ("" when not known). */
-    public final String name;
-    public final String token;
-    public final String device;
-    public final String boat;
 
     /**
      * boatCount comes first here but last in equals, hashCode and toString.
@@ -20,22 +15,6 @@ public final class ActiveSession {
         this.sessionName = sessionName;
         this.joinCode = joinCode;
         this.boatCount = boatCount;
-        this.name = sessionName;
-        this.token = "";
-        this.device = "";
-        this.boat = "";
-    }
-
-    /** A session this phone has joined: with its join token, device id and boat id. */
-    public ActiveSession(int boatCount, String sessionId, String sessionName, String joinCode, String token, String device, String boat) {
-        this.sessionId = sessionId;
-        this.sessionName = sessionName;
-        this.joinCode = joinCode;
-        this.boatCount = boatCount;
-        this.name = sessionName;
-        this.token = token;
-        this.device = device;
-        this.boat = boat;
     }
 
     @Override

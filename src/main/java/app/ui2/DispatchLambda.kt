@@ -30,9 +30,9 @@ import app.ui.state.UiStateBinding
 import lt.velroren.app.capture.CaptureService
 
 /** Shared no-argument callback; [id] selects the action performed on [target]. */
-class DispatchLambda(val id: Int, val target: Any?) : Function0<Any?> {
-    /** The short name Java callers use for [invoke]. */
-    fun b(): Any? = invoke()
+class DispatchLambda(val id: Int, val target: Any?) : bb.a_2 {
+    /** The short name Java callers use for [invoke]; Java callers hold it as a bb.a_2. */
+    override fun b(): Any? = invoke()
 
     /** The supplier name Java callers use for [invoke]. */
     fun get(): Any? = invoke()

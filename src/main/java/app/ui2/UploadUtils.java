@@ -655,23 +655,33 @@ public final class UploadUtils {
         }
     }
 
-    /** A started session's card: its name and boat; the button runs the session's action. */
+    /** How long a start may be undone ("a few minutes", ui_ss_undo_note). */
+    static final long UNDO_MS = 5L * 60_000L;
+
+    /**
+     * The start this phone made, while it may be undone: its card holds the started line, the note and the undo
+     * button with the minutes left (ComposeLambda2 20), which runs action (SessionActionTask 0).
+     */
     public static final void SessionActionCard(app.race2.SessionStarted header, app.join2.SessionActionTask action,
             z1.n_2 composer, int changed) {
         composer.X(-1803311883);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "session_action_card"), k1.i_2.g(2));
-        if (header != null) {
-            title(filled(header.name) ? header.name : header.sessionId, composer);
-            if (filled(header.boat)) {
-                muted(header.boat, composer);
-            }
+        long left = UNDO_MS - (System.currentTimeMillis() - header.atMs);
+        composer.W(-1803311900);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Integer.valueOf(0));
+            composer.i0(held);
         }
-        if (action != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_open_arrow, composer),
-                    h3.l0_2.t(l2.l_2.a, "session_action"), action, composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+        z1.r0_2 minutes = (z1.r0_2) held;
+        minutes.setValue(Integer.valueOf((int) ((left + 59_999L) / 60_000L)));
+        if (left > 0L) {
+            card(-1803311901, new app.push.ComposeLambda2(action, header, minutes, 20), composer);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposableBlock(header, action, changed, 0);
+        }
     }
 
     /** An empty place holder (a gap). */

@@ -131,6 +131,27 @@ public class RestartsJobsTest {
         assertNotNull(find("home_header"));
     }
 
+    @Test
+    public void job28_aClubSailThisPhoneStartedIsUndoneFromTheJoinPage() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
+        prefs.edit().putString("club", "NIDA").commit();
+        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's sail
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123") // an invite's "Join" opens the page
+                .setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+        find("btn_club_start").longClick(); // a hold starts the club's sail here
+        for (int i = 0; i < 150 && z1.Composition.of(controller.get()).root().find("btn_undo_start") == null; i++) settle(100);
+        assertTrue(screen(), screen().contains("NIDA"));
+        assertTrue(screen(), screen().contains("Undo (5 min)"));
+        assertTrue(app.race2.SailRecorder.isRecording());
+        click("btn_undo_start");
+        assertFalse(app.race2.SailRecorder.isRecording());
+        assertFalse(prefs.getBoolean("grpActive", true));
+        assertNull(app.race2.UndoState.pending.getValue());
+        controller.pause().stop().destroy();
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
