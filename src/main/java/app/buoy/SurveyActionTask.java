@@ -72,7 +72,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
 
 import org.json.JSONObject;
 
@@ -226,7 +225,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                 case 8:
                     // A coroutine is launched only while third holds no value.
                     if ((String) ((MutableState) third).getValue() == null) {
-                        ContextScope scope = (ContextScope) first;
+                        qb.e_2 scope = (qb.e_2) first;
                         GhostCourse course = (GhostCourse) second;
                         Context context = (Context) fifth;
                         MutableState state = (MutableState) third;
@@ -237,7 +236,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                     return Unit.INSTANCE;
                 case 9:
                     {
-                        ContextScope scope = (ContextScope) first;
+                        qb.e_2 scope = (qb.e_2) first;
                         Context context = (Context) second;
                         String text = (String) fourth;
                         String text2 = (String) fifth;
@@ -249,7 +248,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                 case 10:
                     {
                         ((MutableState) third).setValue(Boolean.TRUE);
-                        ContextScope scope = (ContextScope) first;
+                        qb.e_2 scope = (qb.e_2) first;
                         Context context = (Context) second;
                         String text = (String) fifth;
                         MutableState state = (MutableState) fourth;
@@ -339,7 +338,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                     }
                 case 14:
                     {
-                        ContextScope scope = (ContextScope) first;
+                        qb.e_2 scope = (qb.e_2) first;
                         Context context = (Context) second;
                         ArrayList list = (ArrayList) fourth;
                         String text = (String) fifth;
@@ -702,7 +701,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                             // A result of 0 is PERMISSION_GRANTED. Without it, the launcher asks
                             // for RECORD_AUDIO and nothing starts.
                             if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                                ContextScope scope = (ContextScope) fifth;
+                                qb.e_2 scope = (qb.e_2) fifth;
                                 MutableState state = (MutableState) fourth;
                                 // Running is set before launch, so a second tap before the
                                 // coroutine starts is ignored.
@@ -717,7 +716,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                     }
                 case 22:
                     {
-                        ContextScope scope = (ContextScope) first;
+                        qb.e_2 scope = (qb.e_2) first;
                         Context context = (Context) second;
                         LatestRelease rawSpeed = (LatestRelease) fourth;
                         MutableState state = (MutableState) third;
@@ -731,7 +730,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
                         LatestRelease rawSpeed = (LatestRelease) ((MutableState) third).getValue();
                         // Nothing is launched when no release is held.
                         if (rawSpeed != null) {
-                            ContextScope scope = (ContextScope) first;
+                            qb.e_2 scope = (qb.e_2) first;
                             Context context = (Context) second;
                             MutableState state = (MutableState) fourth;
                             MutableIntState counter = (MutableIntState) fifth;
@@ -790,7 +789,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
      * Builds kind 21, with the scope in fifth and the output state in fourth.
      */
     public SurveyActionTask(Context context, ManagedActivityResultLauncher launcher, MutableState state,
-            ContextScope scope, MutableState state2) {
+            qb.e_2 scope, MutableState state2) {
         super(0);
         kind = 21;
         first = context;
@@ -864,7 +863,7 @@ public final class SurveyActionTask extends Lambda<Object> implements bb.a_2 {
         fifth = state3;
     }
 
-    public SurveyActionTask(ContextScope scope, MutableState state, Object arg, Object arg2, MutableState state2, int kind) {
+    public SurveyActionTask(qb.e_2 scope, MutableState state, Object arg, Object arg2, MutableState state2, int kind) {
         super(0);
         this.kind = kind;
         first = scope;

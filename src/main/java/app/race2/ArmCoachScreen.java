@@ -937,11 +937,14 @@ public class ArmCoachScreen {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         if (control == null || !control.youControl) {
-            app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.coach_take_over, composer),
-                    h3.l0_2.t(l2.l_2.a, "control_take_over"), onTakeOver, composer, 0, 0);
+            w1.l1_2.n(onTakeOver, h3.l0_2.t(l2.l_2.a, "control_take_over"), false, null, null, null, null,
+                    ComposableLambdas2.lambda12, composer, 805306416, 508);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenLambda2(state, onTakeOver, changed, 0);
+        }
     }
 
     /**

@@ -60,8 +60,8 @@ public final class RaceOfficerScreenKt {
         if (start != null) {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
-            app.ui2.PlainUi.button(label, "race_schedule",
-                    new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), true, composer);
+            SailingHelpersKt.statRow(label, start.longValue(), true,
+                    new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), composer, 0);
         }
         // Start now, abandon, finish and clear ask first (a Question); the confirm dialog's yes sends
         // its command through the officer's send (app.push.ScreenLambda kind 19).

@@ -296,18 +296,17 @@ public class SailingHelpersKt {
         w1.g6_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    /** A stats row: the label and the time (m:ss), tappable through a button when enabled. */
+    /**
+     * The race officer's scheduled start (the start at timeMillis, named in label): a button that schedules it
+     * (onClick), enabled as given.
+     */
     public static void statRow(String label, long timeMillis, boolean enabled, bb.a_2 onClick, z1.n_2 composer, int changed) {
         composer.X(-1237000002);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "stat_row"), k1.i_2.g(2));
-        long seconds = timeMillis / 1000L;
-        line(label + "  " + (seconds / 60L) + ":" + String.format(java.util.Locale.US, "%02d", seconds % 60L), TackColors.text(),
-                composer);
-        if (enabled) {
-            app.ui2.CoachScreensKt.SmallTextButton(label, l2.l_2.a, onClick, composer, 0, 0);
+        app.ui2.PlainUi.button(label, "race_schedule", onClick, enabled, composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ItemContent(label, timeMillis, enabled, onClick, changed);
         }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
     }
 
     /**

@@ -26,6 +26,18 @@ public final class ToolScreensKt {
         app.ui2.CoachScreensKt.CoachHome(0, composer);
         app.ui2.CoachScreensKt.CoachList(0, composer);
         app.ui2.CoachScreensKt.CoachDetail(0, composer);
+        // The arm board's view model (its viewModel initializer, DistressViewModelInit 1) and, once read, its session's control
+        // (ControlStatusCard, whose take-over is BackgroundJob 1).
+        android.content.Context ctx = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object board = composer.M();
+        if (board == z1.k_2.a) {
+            board = new app.mesh.DistressViewModelInit(locale, ctx).l(extras.EmptyExtras.INSTANCE);
+            composer.i0(board);
+        }
+        Object boardState = z1.o_2.x(((BoatViewModel) board).getMutableState(), composer).getValue();
+        if (boardState instanceof ReadyState) {
+            ArmCoachScreen.ControlStatusCard((ReadyState) boardState, new BackgroundJob(board, 1), composer, 0);
+        }
         // The running session's merge into another session (SessionMergeTask 0) and its move back (1).
         Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
         SailSnapshot sail = snap instanceof SailSnapshot && ((SailSnapshot) snap).active ? (SailSnapshot) snap : null;

@@ -375,30 +375,19 @@ public final class AuthTokenStore {
         muted(state == app.race2.SyncState.UPLOADING ? label + " " + pct + "%" : label, composer);
     }
 
-    /** A file row: its name, size and upload state; the buttons run onClick and onSecondaryClick. */
+    /**
+     * An upload's file row in a card (UploadStatusRow): its name, size, state and progress, done when its part is
+     * on the server; onClick retries it, onSecondaryClick skips it.
+     */
     public static final void RecordRow(app.race2.RecordEntry record, app.race2.FileStatus status, String title, long timestamp,
             long duration, app.race2.TextProvider textProvider, long amount, java.util.Map extras, bb.a_2 onClick,
             bb.a_2 onSecondaryClick, z1.n_2 composer, int changed) {
         composer.X(-1552000007);
-        String name = record != null ? record.name : status != null ? status.name : "";
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "record_" + name), k1.i_2.g(2));
-        Title(filled(title) ? title : name, composer, 0);
-        if (record != null) {
-            muted(record.percent + "% · " + record.bytes + " B", composer);
-        }
-        if (status != null && filled(status.reason)) {
-            muted(status.reason, composer);
-        }
-        if (onClick != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer),
-                    h3.l0_2.t(l2.l_2.a, "record_open_" + name), onClick, composer, 0, 0);
-        }
-        if (onSecondaryClick != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_retry_now, composer),
-                    h3.l0_2.t(l2.l_2.a, "record_retry_" + name), onSecondaryClick, composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        boolean done = record.phase == app.race2.UploadPhase.OK;
+        UploadUtils.card(-1552000010, new UploadStatusRow(title, amount, extras, status, textProvider, timestamp, done, record, duration,
+                done ? "\u2713" : record.percent + " %", onClick, onSecondaryClick), composer);
+        restart(composer, new ContentWrapperLambda(record, status, title, timestamp, duration, textProvider, amount, extras, onClick,
+                onSecondaryClick, changed));
     }
 
     /** A local session's card: its name, start and fixes. */

@@ -297,7 +297,7 @@ public final class UploadUtils {
     /**
      * The uploads screen: a back button and its title, then, for the recording it was opened for,
      * its upload detail (UploadDetailContent), one row a capture-module part (UploadRowContent) and
-     * one row a segment file (UploadStatusRow); opened for no recording, one UploadStatusRow a file
+     * one row a segment file (RecordRow); opened for no recording, one RecordRow a file
      * of the upload queue, or its empty state. Retry and skip go to the upload queue.
      */
     public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
@@ -352,11 +352,9 @@ public final class UploadUtils {
                 for (Object o : report.segs) {
                     app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
                     app.race2.FileStatus status = app.race2.UploadQueue.find(seg.name);
-                    boolean done = seg.phase == app.race2.UploadPhase.OK;
-                    card(-1803311882, new UploadStatusRow(seg.name, seg.size, java.util.Collections.emptyMap(), status, null,
-                            now, done, seg, 0L, done ? "\u2713" : seg.percent + " %",
+                    AuthTokenStore.RecordRow(seg, status, seg.name, now, 0L, null, seg.size, java.util.Collections.emptyMap(),
                             new StartRecordingLambda(scope, context, seg, serverUrl, 1),
-                            new StartRecordingLambda(scope, context, seg, serverUrl, 0)), composer);
+                            new StartRecordingLambda(scope, context, seg, serverUrl, 0), composer, 0);
                 }
             }
         } else if (snap.files.isEmpty()) {
@@ -368,10 +366,9 @@ public final class UploadUtils {
                 app.race2.RecordEntry entry = new app.race2.RecordEntry(file.name, file.rawBytes,
                         done ? app.race2.UploadPhase.OK : app.race2.UploadPhase.PART, file.total, file.sent, file.percent(),
                         true, file.phase.label(), file.reason);
-                card(-1803311882, new UploadStatusRow(file.name, file.rawBytes, java.util.Collections.emptyMap(), file, null,
-                        now, done, entry, 0L, done ? "\u2713" : file.percent() + " %",
+                AuthTokenStore.RecordRow(entry, file, file.name, now, 0L, null, file.rawBytes, java.util.Collections.emptyMap(),
                         new StartRecordingLambda(scope, context, entry, serverUrl, 1),
-                        new StartRecordingLambda(scope, context, entry, serverUrl, 0)), composer);
+                        new StartRecordingLambda(scope, context, entry, serverUrl, 0), composer, 0);
             }
         }
         widgets.UploadUtils.closeColumn(composer);
@@ -892,7 +889,10 @@ public final class UploadUtils {
         if (filled(message)) {
             muted(message, composer);
         }
-        composer.s(false);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenContentWrapper(snap, report, destination, token, changed, 1);
+        }
     }
 
     /** The report's recording with the destination it goes to. */
@@ -905,10 +905,15 @@ public final class UploadUtils {
     /** The retry line of an upload: the network state and the recording. */
     public static final void retryRow(app.race2.Snapshot2 net, app.race2.Report report, String rawId, String destination,
             z1.n_2 composer, int changed) {
+        composer.X(-1803311890);
         if (net != null && filled(net.net)) {
             muted(net.net, composer);
         }
         recordingLine(report, destination, composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenContentWrapper(net, report, rawId, destination, changed, 0);
+        }
     }
 
     /** An upload's screen: the running state and files, then the report. */

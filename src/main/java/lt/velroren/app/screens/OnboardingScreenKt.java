@@ -324,7 +324,7 @@ public final class OnboardingScreenKt {
 
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
-     * and role), this account's signed-in devices (loaded when the user changes; another device can be signed out)
+     * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user changes; another device can be signed out)
      * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
@@ -346,6 +346,7 @@ public final class OnboardingScreenKt {
         composer.W(user.hasName() ? -1300010104 : -1300010105);
         if (user.hasName()) {
             new app.push.ScreenContent(user.name, 21, prefs).j(composer, 0);
+            JoinClubButton(serverUrl, user, composer, 0);
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
                     devices, (kotlin.coroutines.Continuation) c), user.name, composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
@@ -1119,10 +1120,31 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * The account's "Join a club" section (serverUrl in label) while the member may ask a club (ClubManager's prompt
+     * state, from the member's role and club and the request kept): its form or the request sent (join2.ScreenContent 5).
+     */
     public static final void JoinClubButton(String label, MemberInfo member, z1.n_2 composer, int changed) {
         composer.X(-1300010035);
-        text(label, composer);
-        restart(composer, changed, (c, f) -> JoinClubButton(label, member, c, f));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        String pending = app.race2.ClubManager.INSTANCE.getPendingClub(prefs);
+        app.race2.PromptState status = app.race2.ClubManager.INSTANCE.computeButtonState(member.role, member.club == null ? "" : member.club,
+                pending, prefs.getString("clubJoinDeclined", ""), true);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.z(composer)}; // busy, the code typed, the scope
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        if (status != app.race2.PromptState.HIDDEN) {
+            new app.join2.ScreenContent(status, z1.o_2.M(new app.race2.ClubState(pending, pending)), (z1.r0_2) st[0], (qb.e_2) st[2],
+                    context, label, (z1.r0_2) st[1]).j(composer, 0);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenLambda(label, member, changed, 0);
+        }
     }
 
     /** The welcome pages' question (the location step's): label on the answer that asks, "Not now" on the other. */

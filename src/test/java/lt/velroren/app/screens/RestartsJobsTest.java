@@ -152,6 +152,57 @@ public class RestartsJobsTest {
         controller.pause().stop().destroy();
     }
 
+    /** Waits until a node with this text or tag is on the screen, or, with gone, until none is. */
+    private void waitFor(String textOrTag, boolean gone) throws Exception {
+        for (int i = 0; i < 150 && (z1.Composition.of(controller.get()).root().find(textOrTag) == null) != gone; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            settle(100);
+        }
+    }
+
+    private String signIn(String email) {
+        return RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>(email),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+    }
+
+    @Test
+    public void job42_coachTakesControlOfTheArmBoardsSession() throws Exception {
+        String token = signIn("coach@example.org");
+        app.race2.Session ses = new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);
+        start();
+        RaceApiClient.bearerToken = token;
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("set_coach");
+        waitFor("control_take_over", false);
+        click("control_take_over");
+        waitFor("control_take_over", true);
+        assertNull(screen(), z1.Composition.of(controller.get()).root().find("control_take_over"));
+        assertTrue(NidaServer.stateJson(), new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(ses.id)
+                .getJSONObject("control").getString("device_id").length() > 0); // this phone holds it
+    }
+
+    @Test
+    public void job17_signedInSailorAsksToJoinAClubFromTheAccountPage() throws Exception {
+        signIn("coach@example.org"); // the club's coach, its first account
+        RaceApiClient.bearerToken = "";
+        app.race2.AuthManager.INSTANCE.restoreSession(prefs); // signed out, whoever an earlier test class signed in
+        start();
+        click("home_account");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("sailor@example.org");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Password")) if (n.onValueChange != null) n.type("pw-17");
+        settle(100);
+        click("Sign in");
+        waitFor("Ask to join", false);
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll(ctx.getString(coach.tack.app.R.string.gs_club_code_hint))) {
+            if (n.onValueChange != null) n.type("nida");
+        }
+        settle(100);
+        click("Ask to join");
+        waitFor("Request sent to NIDA.", false);
+        assertNotNull(find("Request sent to NIDA."));
+        assertEquals(1, new JSONObject(NidaServer.stateJson()).getJSONObject("join_requests").length());
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
