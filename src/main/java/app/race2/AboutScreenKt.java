@@ -37,18 +37,25 @@ public final class AboutScreenKt {
                     null, null, welcome, 7), "btn_show_welcome"), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F, 0.0F, null,
                     h2.g_2.b(composer, -1398316206, TackScreenContent.WELCOME), composer, 12582918, 120);
         }
-        // The tips by section: the section's title, then a card a tip (its icon beside its title and text).
+        // The tips by section: a titled card a section (TitledCard), a card a tip in it (its icon beside its title and text).
         for (Object item : Tips.sections) {
             na.i_2 section = (na.i_2) item;
-            w1.g6_2.b(sc.l_2.P(((Integer) section.H).intValue(), composer), null, TextDefaults.outlineColor(), 0L, t3.s_2.W, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            for (Object tip : (java.util.List) section.L) {
-                w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F,
-                        0.0F, null, h2.g_2.b(composer, -1398316207, new ContentLambda((AppTip) tip, 0)), composer, 12582918, 120);
-            }
+            app.ui2.UploadUtils.TitledCard(sc.l_2.P(((Integer) section.H).intValue(), composer), null,
+                    h2.g_2.b(composer, -1398316209, tipCards((java.util.List) section.L)), composer, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) scope.d = new app.ui2.ScreenDispatchLambda(onShowWelcome, onBack, changed, defaults, 2);
+    }
+
+    /** A card a tip (ContentLambda 0: its icon beside its title and text), as the About and Learn pages show them. */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> tipCards(java.util.List tips) {
+        return (c, f) -> {
+            for (Object tip : tips) {
+                w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F,
+                        0.0F, null, h2.g_2.b((z1.n_2) c, -1398316207, new ContentLambda((AppTip) tip, 0)), c, 12582918, 120);
+            }
+            return na.q_2.a;
+        };
     }
 }

@@ -184,7 +184,10 @@ public final class AlarmHelper {
             slot.j(composer, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ResumeLambda(content, modifier, widthPx, slot, pair, items, changed, defaults, 1);
+        }
     }
 
     /** The head of the home page: the app's name. */

@@ -887,7 +887,7 @@ public class PrefsStore {
     }
 
     /**
-     * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
+     * The recordings list (RECORDINGS): the first commit's list items in the page's lazy column (ContentFrame): the title with the way back
      * to previous, the All sails / Science chips (ActionButtonLambda 2 on the science flag, which the capture screen's
      * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
      * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
@@ -924,7 +924,7 @@ public class PrefsStore {
             }
         };
         kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, openSail, composer);
-        ComposeUtil.render(list -> {
+        app.ui2.SavedRunCard.ContentFrame(new app.capture2.CaptureDashboardKt.CheckedHandler(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
             items.a(null, null, new app.join2.ActionButtonLambda(science, 2));
@@ -952,7 +952,7 @@ public class PrefsStore {
                 items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
             }
             return na.q_2.a;
-        }, composer, 0);
+        }), composer, 0);
     }
 
     /**

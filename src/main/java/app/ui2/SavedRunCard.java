@@ -10,9 +10,14 @@ public final class SavedRunCard {
     private SavedRunCard() {
     }
 
-    /** A scrolling list of the items content adds. */
+    /** A page's scrolling list of the items content adds (the recordings list's). */
     public static final void ContentFrame(bb.c_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1695666420);
         d0.k_2.d(0, 0, content, null, null, null, null, null, h3.l0_2.t(l2.l_2.a, "run_frame"), composer, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenRenderer(content, changed, 0);
+        }
     }
 
     /** A scrolling panel of the items content adds. */

@@ -82,7 +82,10 @@ public final class UploadUtils {
         w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(14),
                 app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, app.race2.TackColors.cardBorder(),
                 h2.g_2.b(composer, -1803311872, new TitledCardContent(title, hint, content)), composer, 12582918, 56);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new FormFieldContent(title, hint, content, changed, 0);
+        }
     }
 
     /** The titled card's column: title, hint (when not empty), content. */
@@ -686,23 +689,22 @@ public final class UploadUtils {
         gap(8.0F, composer);
     }
 
-    /** A section of items under its title (the pair's first part); content follows the items. */
+    /**
+     * A tip section over its page (the learn page's, in ParentPanelContent): its title (the pair's first part, a
+     * string resource) over its tips, each as an AppTip card (ExpandableSection), and close, which runs content.
+     */
     public static final void ItemsSection(na.i_2 owner, java.util.List items, bb.a_2 content, z1.n_2 composer, int changed) {
         composer.X(-1803311884);
-        widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
-        if (owner != null && owner.c() != null) {
-            title(String.valueOf(owner.c()), composer);
-        }
-        if (items != null) {
-            for (Object item : items) {
-                muted(String.valueOf(item), composer);
-            }
-        }
-        if (content != null) {
-            content.invoke();
-        }
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tips_panel"), k1.i_2.g(8));
+        lt.velroren.app.screens.OnboardingScreenKt.ExpandableSection(sc.l_2.P(((Number) owner.c()).intValue(), composer), null,
+                h2.g_2.b(composer, -1803311891, app.race2.AboutScreenKt.tipCards(items)), composer, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_close, composer), h3.l0_2.t(l2.l_2.a, "tips_panel_close"),
+                content, composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposeCall(owner, items, content, changed, 0);
+        }
     }
 
     /** A local recording's row: its name and start time. */
@@ -795,21 +797,9 @@ public final class UploadUtils {
         composer.s(false);
     }
 
-    /** A parent's panels under its title (the pair's first part); each panel is a button that runs onSelect. */
+    /** The tip section's panel (ItemsSection) as ParentPanelContent 0 draws it; onSelect closes it. */
     public static final void parentPanel(na.i_2 owner, java.util.List panels, bb.a_2 onSelect, z1.n_2 composer, int changed) {
-        composer.X(-1803311887);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "parent_panel"), k1.i_2.g(2));
-        if (owner != null && owner.c() != null) {
-            title(String.valueOf(owner.c()), composer);
-        }
-        if (panels != null) {
-            for (Object panel : panels) {
-                CoachScreensKt.SmallTextButton(String.valueOf(panel), h3.l0_2.t(l2.l_2.a, "panel_" + panel), onSelect, composer,
-                        0, 0);
-            }
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        ItemsSection(owner, panels, onSelect, composer, changed);
     }
 
     /** A switch line; a toggle hands the new value to onToggle. */

@@ -723,9 +723,9 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The learn page: one entry per tip section (Tips.sections, its title string and its tips); the
-     * chosen section (at first Tips.selectedSection, else the first) shows its tips, each as an
-     * icon beside its title and body.
+     * The learn page: one entry per tip section (Tips.sections, its title string and its tips); the chosen section (at
+     * first Tips.selectedSection, when one is set) opens over the page (ParentPanelContent 1) with its tips, each as an
+     * AppTip card, until it is closed.
      */
     public static final void LearnScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010009, string(R.string.app_learn, composer), string(R.string.app_learn_sub, composer),
@@ -733,24 +733,28 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             Integer first = app.race2.Tips.selectedSection;
-            held = z1.o_2.M(first != null && first >= 0 && first < app.race2.Tips.sections.size() ? first : 0);
+            boolean given = first != null && first >= 0 && first < app.race2.Tips.sections.size();
+            held = new z1.r0_2[]{z1.o_2.M(given ? first : 0), z1.o_2.M(Boolean.valueOf(given))}; // the section, open
             composer.i0(held);
         }
-        z1.r0_2 selected = (z1.r0_2) held;
-        int chosen = ((Number) selected.getValue()).intValue();
+        z1.r0_2 selected = ((z1.r0_2[]) held)[0];
+        z1.r0_2 open = ((z1.r0_2[]) held)[1];
         for (int i = 0; i < app.race2.Tips.sections.size(); i++) {
             na.i_2 section = (na.i_2) app.race2.Tips.sections.get(i);
             int index = i;
-            button(string(((Number) section.H).intValue(), composer), "learn_section_" + i,
-                    () -> { selected.setValue(index); return na.q_2.a; }, true, composer);
-            composer.W(-1300010109);
-            if (i == chosen) {
-                for (Object tip : (java.util.List) section.L) {
-                    new app.race2.ContentLambda((app.race2.AppTip) tip, 0).invoke(composer, 0);
-                }
-            }
-            composer.s(false);
+            button(string(((Number) section.H).intValue(), composer), "learn_section_" + i, () -> {
+                selected.setValue(index);
+                open.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }, true, composer);
         }
+        composer.W(-1300010109);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            na.i_2 section = (na.i_2) app.race2.Tips.sections.get(((Number) selected.getValue()).intValue());
+            w1.w_2.b(new app.ui2.FlagSetter2(open, 20), null, null, h2.g_2.b(composer, -1300010110,
+                    new app.ui2.ParentPanelContent(section, (java.util.List) section.L, open, 1)), composer, 0);
+        }
+        composer.s(false);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.push.ComposeLambda(9, onBack);
@@ -1016,7 +1020,10 @@ public final class OnboardingScreenKt {
             text(hint, composer);
         }
         content.j(composer, Integer.valueOf(0));
-        restart(composer, changed, (c, f) -> ExpandableSection(title, hint, content, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.FormFieldContent(title, hint, content, changed, 1);
+        }
     }
 
     public static final void HorizontalSpacer(float width, l2.o_2 modifier, z1.n_2 composer, int changed) {

@@ -203,6 +203,19 @@ public class RestartsJobsTest {
         assertEquals(1, new JSONObject(NidaServer.stateJson()).getJSONObject("join_requests").length());
     }
 
+    @Test
+    public void job102_aLearnSectionOpensItsTipsOverThePage() throws Exception {
+        start();
+        click("Learn");
+        click("learn_section_0");
+        assertNotNull(find("tips_panel"));
+        java.util.List tips = (java.util.List) ((na.i_2) app.race2.Tips.sections.get(0)).L;
+        assertTrue(screen(), screen().contains(ctx.getString(((Number) ((na.i_2) app.race2.Tips.sections.get(0)).H).intValue())));
+        assertTrue(tips.size() > 0);
+        click("tips_panel_close");
+        assertNull(screen(), z1.Composition.of(controller.get()).root().find("tips_panel"));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
