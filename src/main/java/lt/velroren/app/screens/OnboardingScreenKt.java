@@ -193,8 +193,9 @@ public final class OnboardingScreenKt {
     /**
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it) and the
      * diagnostics card that opens the debug page, then one entry per page it opens (account,
-     * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
-     * filming consent switch and the fleet mesh's (MeshSettingsScreen).
+     * community, camera options, coach, sensor calibration, about), the privacy policy's web page (WebPage) and back;
+     * after camera options, the remote filming consent switch, the fleet mesh's (MeshSettingsScreen) and glove
+     * navigation's (showSettingsScreen).
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -212,9 +213,19 @@ public final class OnboardingScreenKt {
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
+        // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
+        boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
+        showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
+                (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), app.race2.RuntimeFlags.gloveNavState,
+                8), composer, 0);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        // The privacy policy, opened in the browser (ScreenActions 20).
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        WebPage(string(R.string.privacy_policy, composer), app.race2.WebLinks.privacyUrl(
+                context.getResources().getConfiguration().getLocales().get(0).getLanguage()), new ScreenActions(context, 20),
+                string(R.string.upd_page, composer), null, 0, 0, true, composer, 0, 0);
         button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
@@ -950,13 +961,18 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /** A switch setting while visible: its label and its switch, on as enabled says; a toggle hands the new value to onAction. */
     public static final void showSettingsScreen(String label, boolean visible, boolean enabled, bb.c_2 onAction,
             z1.n_2 composer, int changed) {
         composer.X(-1300010020);
         if (visible) {
             text(label, composer);
+            app.capture3.g5_2.a(enabled, onAction, h3.l0_2.t(l2.l_2.a, "setting_switch"), true, null, null, composer, 0, 0);
         }
-        restart(composer, changed, (c, f) -> showSettingsScreen(label, visible, enabled, onAction, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new StatusBanner(label, visible, enabled, onAction, changed);
+        }
     }
 
     /** DrillsScreen under the name its restart lambda (TwoArgAction 0) calls. */
@@ -1184,14 +1200,18 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /** A web page the app opens: its title, its address and the button (confirmLabel) that opens it (onConfirm). */
     public static final void WebPage(String title, String message, Function0 onConfirm, String confirmLabel, String cancelLabel,
             int icon, int iconTint, boolean cancelable, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1300010039);
         text(title, composer);
         text(message, composer);
         button(confirmLabel, "web_confirm", onConfirm, true, composer);
-        restart(composer, changed, (c, f) -> WebPage(title, message, onConfirm, confirmLabel, cancelLabel, icon, iconTint,
-                cancelable, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ConfirmDialog(title, message, action(onConfirm), confirmLabel, cancelLabel, icon, iconTint, cancelable, changed,
+                    defaults);
+        }
     }
 
     /**

@@ -216,6 +216,30 @@ public class RestartsJobsTest {
         assertNull(screen(), z1.Composition.of(controller.get()).root().find("tips_panel"));
     }
 
+    @Test
+    public void job101_privacyPolicyOpensInTheBrowserFromTheSettings() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.privacy_policy)));
+        click("web_confirm");
+        Intent view = Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("/privacy/"));
+    }
+
+    @Test
+    public void job3_gloveNavigationTurnedOffInTheSettings() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        assertEquals(Boolean.TRUE, find("setting_switch").value);
+        click("setting_switch");
+        assertFalse(prefs.getBoolean("gloveNav", true));
+        assertFalse(app.race2.RuntimeFlags.enabled);
+        assertEquals(Boolean.FALSE, find("setting_switch").value);
+        click("setting_switch"); // on again, as the other test classes expect it
+        assertTrue(prefs.getBoolean("gloveNav", false));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
