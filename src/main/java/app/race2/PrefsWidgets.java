@@ -84,7 +84,8 @@ public final class PrefsWidgets {
             z1.n_2 composer, int changed) {
         composer.X(-1428301006);
         button(confirmLabel, "dlg_confirm", action, true, composer);
-        button(sc.l_2.P(R.string.app_not_now, composer), "dlg_cancel", dismiss, true, composer);
+        app.ui2.UploadUtils.PromptTextButton(h3.l0_2.t(l2.l_2.a, "dlg_cancel"), dismiss instanceof bb.a_2 ? (bb.a_2) dismiss
+                : new Invoke0(dismiss), composer, 0, 0);
         restart(composer, changed, (c, f) -> ConfirmDialog(confirmLabel, action, dismiss, c, f));
     }
 

@@ -796,6 +796,14 @@ public final class AuthTokenStore {
         q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
         w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
                 shape, composer, 0, 0, 0, 0);
+        // Its save (ActionRunner): the typed sail number to onSailAction, as the keyboard's done does.
+        Object saved = composer.M();
+        if (saved == z1.k_2.a) {
+            saved = z1.o_2.M(Boolean.FALSE);
+            composer.i0(saved);
+        }
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer), h3.l0_2.t(l2.l_2.a, testTag + "_save"),
+                new ActionRunner(value, onSailAction, (p2.f_2) composer.l(h3.g1_2.f), (z1.r0_2) saved, 0), composer, 0, 0);
     }
 
     /**

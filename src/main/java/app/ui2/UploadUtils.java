@@ -541,15 +541,26 @@ public final class UploadUtils {
         return new app.race2.PlainText(name != null ? name : "");
     }
 
-    /** A text button under a prompt; a click runs onClick. */
+    /** A prompt's "Continue" button; a click runs onClick. */
     public static final void PromptButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311892);
         CoachScreensKt.PrimaryButton(sc.l_2.P(coach.tack.app.R.string.app_continue, composer),
-                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_button"), true, onClick, composer, 0, 0);
+                modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "prompt_button"), true, onClick, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PromptButtonLambda(modifier, onClick, changed, defaults, 0);
+        }
     }
 
+    /** A prompt's "Not now" text button; a click runs onClick. */
     public static final void PromptTextButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311893);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_not_now, composer),
-                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_text_button"), onClick, composer, 0, 0);
+                modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "prompt_text_button"), onClick, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PromptButtonLambda(modifier, onClick, changed, defaults, 1);
+        }
     }
 
     /** A status line: its label, in the text colour when enabled and muted otherwise. */

@@ -839,7 +839,7 @@ public final class OnboardingScreenKt {
         if (at <= 0) {
             text(string(R.string.app_name, composer), composer);
             text(string(R.string.app_eyebrow, composer), composer);
-            button(string(R.string.app_continue, composer), "onb_next", new StateToggleAction(step, 1), true, composer);
+            app.ui2.UploadUtils.PromptButton(h3.l0_2.t(l2.l_2.a, "onb_next"), new StateToggleAction(step, 1), composer, 0, 0);
         } else if (at == 1) {
             String role = (String) st[1].getValue();
             RoleChooserScreen(role, new OnboardingRoleChooser(prefs, st[1]), composer, 0);

@@ -240,6 +240,22 @@ public class RestartsJobsTest {
         assertTrue(prefs.getBoolean("gloveNav", false));
     }
 
+    @Test
+    public void job29_sailNumberSavedFromARunningGroupSailsReadyColumn() throws Exception {
+        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's sail
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(), "",
+                "dev-29", "Aurora", "Harbour", "MESH29", false, 0, "", false)); // a group sail over the mesh alone
+        try {
+            start();
+            find("field_sail_number").type("LTU 29");
+            settle(100);
+            click("field_sail_number_save");
+            assertEquals("LTU29", prefs.getString("boatId", null));
+        } finally {
+            app.race2.SailRecorder.stopRecording();
+        }
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
