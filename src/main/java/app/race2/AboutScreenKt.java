@@ -4,7 +4,7 @@ import coach.tack.app.R;
 
 /**
  * The "About this app" page: a back button, the title, the app's version line, the row that shows the welcome
- * pages again (TackScreenContent.WELCOME), and the tips by section. Bit 1 of defaults: onShowWelcome not given, as
+ * pages again (TackScreenContent.WELCOME), whether a tip shows at start, and the tips by section. Bit 1 of defaults: onShowWelcome not given, as
  * the About page's screen lambda calls it (null, back to Settings); the row then clears "onboarded", so the root
  * shows the welcome pages, and goes back.
  */
@@ -37,7 +37,9 @@ public final class AboutScreenKt {
                     null, null, welcome, 7), "btn_show_welcome"), p1.e_2.b(14), TextDefaults.cardColor(), 0L, 0.0F, 0.0F, null,
                     h2.g_2.b(composer, -1398316206, TackScreenContent.WELCOME), composer, 12582918, 120);
         }
-        // The tips by section: a titled card a section (TitledCard), a card a tip in it (its icon beside its title and text).
+        // Whether a tip shows at start (PrefsSwitch), then the tips by section: a titled card a section (TitledCard), a card a tip
+        // in it (its icon beside its title and text).
+        PrefsStore.PrefsSwitch(0, 0, null, composer, true);
         for (Object item : Tips.sections) {
             na.i_2 section = (na.i_2) item;
             app.ui2.UploadUtils.TitledCard(sc.l_2.P(((Integer) section.H).intValue(), composer), null,

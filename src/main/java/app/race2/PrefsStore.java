@@ -1058,12 +1058,23 @@ public class PrefsStore {
         compactContent(changed, composer);
     }
 
-    /** A read-only switch on modifier that shows whether the setting is on. */
+    /**
+     * The tips' "Show a tip at start" switch on modifier (the tips_on_launch setting, toggled by PreferenceActions 21),
+     * enabled as given.
+     */
     public static void PrefsSwitch(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
         composer.X(-1237000111);
-        app.capture3.g5_2.a(enabled, null, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), false, null, null,
-                composer, 0, 120);
-        composer.s(false);
+        SharedPreferences preferences = prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        z1.r0_2 showOnLaunch = (z1.r0_2) remembered(composer, () -> z1.o_2.M(preferences.getBoolean("tips_on_launch", true)));
+        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.tip_show_on_launch, composer), null, TackColors.text(), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.capture3.g5_2.a(Boolean.TRUE.equals(showOnLaunch.getValue()), new app.capture2.CaptureDashboardKt.CheckedHandler(
+                (kotlin.jvm.functions.Function1) on -> new app.join2.PreferenceActions(preferences, showOnLaunch, 21).b()),
+                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), enabled, null, null, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ActionButtonContent(modifier, enabled, changed, defaults);
+        }
     }
 
     /** The titled pane with its content slot, as AlarmHelper.ContentPane draws it. */

@@ -256,6 +256,16 @@ public class RestartsJobsTest {
         }
     }
 
+    @Test
+    public void job102_tipAtStartTurnedOffOnTheAboutPage() throws Exception {
+        start();
+        click("About this app");
+        assertEquals(Boolean.TRUE, find("prefs_switch").value);
+        click("prefs_switch");
+        assertFalse(prefs.getBoolean("tips_on_launch", true));
+        assertEquals(Boolean.FALSE, find("prefs_switch").value);
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
