@@ -55,8 +55,13 @@ public final class RaceOfficerScreenKt {
         String pickLabel = sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer);
         app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, token, 19);
         // Once a start is picked, picking again moves it at once (TimePickerAction, from the picked start).
-        app.ui2.PlainUi.button(pickLabel, "race_pick_time", start == null ? pick
-                : new TimePickerAction(context, start, RaceController.getRaceNowMs() + 10 * 60_000L, send, pickLabel), true, composer);
+        RestoreUtils.wrap(pickLabel, h3.l0_2.t(l2.l_2.a, "race_pick_time"), start == null ? new bb.a_2() {
+            @Override
+            public Object b() {
+                pick.run();
+                return na.q_2.a;
+            }
+        } : new TimePickerAction(context, start, RaceController.getRaceNowMs() + 10 * 60_000L, send, pickLabel), composer, 0);
         if (start != null) {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);

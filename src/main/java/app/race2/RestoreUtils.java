@@ -1,17 +1,18 @@
 package app.race2;
 
 /**
- * A named wrapper around composable content: a "Box" node carrying the modifier, tagged with the
- * name, holding the content (called in place).
+ * A labelled button on modifier (the race officer's start-time pick): the label cls, a click runs content.
  */
 public final class RestoreUtils {
     private RestoreUtils() {
     }
 
-    public static void wrap(String name, l2.o_2 modifier, bb.a_2 content, z1.n_2 composer, int changed) {
-        z1.Node node = w1.Ui.open(composer, "Box", modifier, true);
-        node.tag = name;
-        content.invoke();
-        w1.Ui.close(composer);
+    public static void wrap(String cls, l2.o_2 modifier, bb.a_2 content, z1.n_2 composer, int changed) {
+        composer.X(-1237000130);
+        w1.l1_2.a(content, modifier, true, null, null, null, null, null, null, new lt.velroren.app.screens.Screens.Label(cls), composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ContentWrapper(cls, modifier, content, changed, 0);
+        }
     }
 }

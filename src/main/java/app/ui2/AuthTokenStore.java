@@ -282,10 +282,12 @@ public final class AuthTokenStore {
         composer.s(false);
     }
 
-    /** A titled entry whose click hands its title to callback. */
+    /** A titled entry (the settings' Account) whose click hands its title to callback. */
     public static final void FlowContent(String title, l2.l_2 modifier, bb.c_2 callback, z1.n_2 composer, int changed) {
+        composer.X(-1552000011);
         CoachScreensKt.SmallTextButton(title, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "flow_" + title),
                 new widgets.UploadUtils.Resend(callback, title), composer, 0, 0);
+        restart(composer, new FlowLambda(title, callback, changed, 0));
     }
 
     /** The sail being recorded: session, boat and elapsed time, distance and speed. */

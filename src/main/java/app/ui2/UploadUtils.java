@@ -298,7 +298,8 @@ public final class UploadUtils {
     }
 
     /**
-     * The uploads screen: a back button and its title, then, for the recording it was opened for,
+     * The uploads screen: a back button and its header (parentHeader: its title and Retry now), then, for the recording
+     * it was opened for,
      * its upload detail (UploadDetailContent), one row a capture-module part (UploadRowContent) and
      * one row a segment file (RecordRow); opened for no recording, one RecordRow a file
      * of the upload queue, or its empty state. Retry and skip go to the upload queue.
@@ -320,7 +321,16 @@ public final class UploadUtils {
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
-        title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
+        // Its header: what is sent when, the network, and Retry now for the whole queue (UploadQueue.retryAll).
+        parentHeader(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer),
+                sc.l_2.P(coach.tack.app.R.string.ui_up_rec_after_stop, composer), snap.net, !snap.files.isEmpty(),
+                sc.l_2.P(coach.tack.app.R.string.ui_up_retry_now, composer), null, null, new bb.a_2() {
+                    @Override
+                    public Object b() {
+                        app.race2.UploadQueue.instance.retryAll(context, serverUrl);
+                        return na.q_2.a;
+                    }
+                }, composer, 0);
         if (rec != null && !rec.isEmpty()) {
             app.race2.Report report;
             try {
@@ -581,18 +591,19 @@ public final class UploadUtils {
         }
     }
 
-    /** An action entry: its title and message; a click hands the title to onClick. */
+    /** An entry of a page (the settings' Community): its title and message on modifier; a click hands the title to onClick. */
     public static final void ActionItem(String title, String message, l2.o_2 modifier, bb.c_2 onClick, z1.n_2 composer,
             int changed) {
         composer.X(-1803311879);
-        widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
-        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(l2.l_2.a, "action_" + title), new widgets.UploadUtils.Resend(onClick, title), composer,
-                0, 0);
+        CoachScreensKt.SmallTextButton(title, modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "action_" + title),
+                new widgets.UploadUtils.Resend(onClick, title), composer, 0, 0);
         if (filled(message)) {
             muted(message, composer);
         }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ActionLambda(title, message, modifier, onClick, changed, 0);
+        }
     }
 
     /** Hands the typed text to callback and clears the field. */
@@ -695,9 +706,14 @@ public final class UploadUtils {
         }
     }
 
-    /** An empty place holder (a gap). */
+    /** The place of the uploads screen's files while nothing waits: "Nothing to send". */
     public static final void Placeholder(int changed, z1.n_2 composer) {
-        gap(8.0F, composer);
+        composer.X(-1803311895);
+        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_nothing_to_send, composer), composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposableInvoker(changed, 0);
+        }
     }
 
     /**
@@ -733,13 +749,18 @@ public final class UploadUtils {
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    /** A source of a recording: its text and, when given, the session's name. */
+    /** A source of a recording (the sail's correction station): its text, in the text colour when enabled, and the sail's name. */
     public static final void sourceItem(String text, app.race2.LocalSession session, boolean enabled, z1.n_2 composer,
             int changed) {
-        w1.g6_2.b(text != null ? text : "", null, enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.X(-1803311894);
+        w1.g6_2.b(text != null ? text : "", h3.l0_2.t(l2.l_2.a, "source_item"), enabled ? app.race2.TackColors.text()
+                : app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (session != null && filled(session.name)) {
             muted(session.name, composer);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenActionAlt(text, session, enabled, changed, 0);
         }
     }
 
@@ -785,7 +806,7 @@ public final class UploadUtils {
                 "tack_" + id, onAction, composer, 0);
     }
 
-    /** A parent's header: title, subtitle and detail, then its two buttons; both run onClick. */
+    /** A page's header (the uploads page's): title, subtitle and detail, then its buttons, enabled as given; both run onClick. */
     public static final void parentHeader(String title, String subtitle, String detail, boolean enabled, String primaryLabel,
             String secondaryLabel, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed) {
         composer.X(-1803311886);
@@ -805,7 +826,10 @@ public final class UploadUtils {
             CoachScreensKt.SmallTextButton(secondaryLabel, h3.l0_2.t(l2.l_2.a, "parent_secondary"), onClick, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ParentHeader(title, subtitle, detail, enabled, primaryLabel, secondaryLabel, modifier, onClick, changed);
+        }
     }
 
     /** The tip section's panel (ItemsSection) as ParentPanelContent 0 draws it; onSelect closes it. */
@@ -942,9 +966,9 @@ public final class UploadUtils {
         muted(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer), composer);
     }
 
-    /** The summary line of the uploads screen when nothing waits. */
+    /** The summary line of the uploads screen when nothing waits (Placeholder). */
     public static final void UploadSummary(int changed, z1.n_2 composer) {
-        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_nothing_to_send, composer), composer);
+        Placeholder(changed, composer);
     }
 
     /** The foot of the uploads screen: uploads wait for a network. */

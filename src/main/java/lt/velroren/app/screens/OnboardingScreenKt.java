@@ -207,8 +207,10 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
-        button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
-        button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
+        app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
+                composer, 0);
+        app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
+                h3.l0_2.t(l2.l_2.a, "set_community"), handler(title -> onCommunity.invoke()), composer, 0);
         CameraSettingsContent(onCamera, composer, 0);
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
@@ -1398,6 +1400,7 @@ public final class OnboardingScreenKt {
         if (status != null && !status.isEmpty()) {
             text(status, composer);
         }
+        app.ui2.UploadUtils.sourceItem(local.sess.station, local.sess, local.sess.corrected, composer, 0);
         app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
         app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
         // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.

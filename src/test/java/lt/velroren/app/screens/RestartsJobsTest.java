@@ -266,6 +266,27 @@ public class RestartsJobsTest {
         assertEquals(Boolean.FALSE, find("prefs_switch").value);
     }
 
+    @Test
+    public void job95_uploadsPageHeadsItsQueueAndSaysWhenNothingWaits() throws Exception {
+        start();
+        click("home_uploads");
+        assertNotNull(find("parent_header"));
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.ui_up_nothing_to_send)));
+        assertFalse(find("parent_primary").enabled); // Retry now: nothing in the queue
+    }
+
+    @Test
+    public void job13_settingsEntriesOpenTheAccountAndCommunityPages() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("flow_" + ctx.getString(coach.tack.app.R.string.scr_acct_title));
+        assertNotNull(find("account_back"));
+        click("account_back");
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.set_community_sub)));
+        click("set_community");
+        assertNotNull(find("community_back"));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
