@@ -70,9 +70,11 @@ public final class AuthTokenStore {
 
     /** The report's lines, one under another; empty lines are left out. */
     public static final void ReportContent(String first, String second, String third, String fourth, z1.n_2 composer, int changed) {
+        composer.X(-1552000012);
         for (String line : new String[] {first, second, third, fourth}) {
-            if (line != null && !line.isEmpty()) text(line, null, TextDefaults.textColor(), composer);
+            if (line != null && !line.isEmpty()) text(line, h3.l0_2.t(l2.l_2.a, "report_line"), TextDefaults.textColor(), composer);
         }
+        restart(composer, new ReportLambda(changed, 0, first, second, third, fourth));
     }
 
     /** The token panel's lines, one under another; empty lines are left out. */

@@ -251,8 +251,8 @@ public final class OnboardingScreenKt {
     /**
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
      * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
-     * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, and Run, which runs LiveSessionCoroutine's
-     * diagnostics kind), and back to the settings.
+     * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, its report's phone (ReportContent), and Run,
+     * which runs LiveSessionCoroutine's diagnostics kind), and back to the settings.
      */
     public static final void DebugScreen(String locale, Function0 onExperiment, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", null, null, composer);
@@ -274,6 +274,15 @@ public final class OnboardingScreenKt {
         app.race2.ConfigHolder.DEFAULT_OPTIONS.j(composer, 0);
         new app.join2.ScreenContent(context, app.buoy.AppSettings.serverUrl(context), (qb.e_2) st[5], message, report,
                 (z1.r0_2) st[1], (z1.r0_2) st[2]).j(composer, 0);
+        // The report's phone: its maker and model, Android release, app version and sensors (ReportContent).
+        org.json.JSONObject diag = (org.json.JSONObject) report.getValue();
+        if (diag != null) {
+            org.json.JSONObject device = diag.optJSONObject("device");
+            org.json.JSONArray sensors = diag.optJSONArray("sensors");
+            app.ui2.AuthTokenStore.ReportContent(device == null ? "" : device.optString("manufacturer") + " " + device.optString("model"),
+                    device == null ? "" : device.optString("android_release"), device == null ? "" : device.optString("app_version"),
+                    String.valueOf(sensors == null ? 0 : sensors.length()), composer, 0);
+        }
         lb.m1_2 job = (lb.m1_2) run.getValue();
         w1.l1_2.n((Function0) () -> {
             run.setValue(lb.d0_2.r(st[5], null, null, new app.join2.LiveSessionCoroutine(context, message, report, st[2], null,

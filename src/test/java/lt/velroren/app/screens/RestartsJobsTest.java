@@ -287,6 +287,17 @@ public class RestartsJobsTest {
         assertNotNull(find("community_back"));
     }
 
+    @Test
+    public void job90_diagnosticsReportShowsItsPhone() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("Debug");
+        click("diag_run");
+        for (int i = 0; i < 60 && z1.Composition.of(controller.get()).root().find("report_line") == null; i++) settle(500);
+        assertTrue(screen(), screen().contains(android.os.Build.MODEL));
+        assertTrue(screen(), screen().contains(android.os.Build.VERSION.RELEASE));
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
