@@ -2,32 +2,44 @@ package app.join2;
 
 import java.util.List;
 
-/** The fleet's device list on the settings screen. */
+/** The fleet's devices as the Debug page lists them. */
 public final class FleetPrefs {
     private FleetPrefs() {
     }
 
     /**
-     * Shows each device of the two lists as a line, then a button calling onAction, enabled while
-     * enabled is true; the second list is shown only when showSecond is true.
-     * contentState and contentExtra are kept by the caller's restart lambda; this plain list does not call them.
+     * The mesh peers heard (a line each: the boat) and, when showSecond, the bundles waiting in the mesh outbox (its path
+     * and size), then the send button (onAction), enabled while enabled is true; contentState and contentExtra, when
+     * given, follow as composable slots.
      */
     public static void DeviceList(List devices, List otherDevices, boolean enabled, boolean showSecond, bb.a_2 onAction,
             Composer contentState, Composer contentExtra, z1.n_2 composer, int changed) {
         composer.X(-1709411371);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "device_list"), k1.i_2.g(4));
         for (Object device : devices) {
-            w1.g6_2.b(String.valueOf(device), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
+            line(device instanceof app.mesh.Peer ? ((app.mesh.Peer) device).boat : String.valueOf(device), composer);
         }
         if (showSecond) {
             for (Object device : otherDevices) {
-                w1.g6_2.b(String.valueOf(device), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 0, 0, 131070);
+                line(device instanceof app.mesh.BundleMeta ? ((app.mesh.BundleMeta) device).path + " \u00b7 "
+                        + ((app.mesh.BundleMeta) device).bytes + " B" : String.valueOf(device), composer);
             }
         }
-        w1.l1_2.n(onAction, h3.l0_2.t(l2.l_2.a, "device_list_action"), enabled, null, null, null, null, null, composer, 0, 0);
+        w1.l1_2.n(onAction, h3.l0_2.t(l2.l_2.a, "device_list_action"), enabled, null, null, null, null,
+                new lt.velroren.app.screens.Screens.Label(sc.l_2.P(coach.tack.app.R.string.ui_up_send_now, composer)), composer, 0, 4);
+        for (Composer slot : new Composer[]{contentState, contentExtra}) {
+            if (slot instanceof bb.e_2) {
+                ((bb.e_2) slot).j(composer, 0);
+            }
+        }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(devices, otherDevices, enabled, showSecond, onAction, contentState, contentExtra, changed);
+        }
+    }
+
+    private static void line(String text, z1.n_2 composer) {
+        w1.g6_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -251,6 +251,7 @@ public final class OnboardingScreenKt {
     /**
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
      * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
+     * fleet's devices with the mesh outbox and its send (DeviceList), the
      * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, its report's phone (ReportContent), and Run,
      * which runs LiveSessionCoroutine's diagnostics kind), and back to the settings.
      */
@@ -260,6 +261,13 @@ public final class OnboardingScreenKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
                 null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
         new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
+        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox, which Send now carries to the server.
+        java.util.List bundles = app.mesh.Outbox.listQueued(context);
+        app.join2.FleetPrefs.DeviceList(app.mesh.MeshRelay.recentPeers(60000L), bundles, !bundles.isEmpty(), !bundles.isEmpty(),
+                new Invoke0(() -> {
+                    new Thread(() -> app.mesh.Outbox.drainAll(context, app.buoy.AppSettings.serverUrl(context))).start();
+                    return na.q_2.a;
+                }), null, null, composer, 0);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {

@@ -298,6 +298,20 @@ public class RestartsJobsTest {
         assertTrue(screen(), screen().contains(android.os.Build.VERSION.RELEASE));
     }
 
+    @Test
+    public void job53_meshOutboxListedAndSentFromTheDebugPage() throws Exception {
+        JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Fleet"), null);
+        app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
+                new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("Debug");
+        assertTrue(screen(), screen().contains("/v1/session/" + ses.getString("session_id") + "/discard"));
+        click("device_list_action");
+        for (int i = 0; i < 50 && !app.mesh.Outbox.listQueued(ctx).isEmpty(); i++) settle(200);
+        assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
+    }
+
     private static JSONObject post(String url, JSONObject body, String joinToken) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("POST");
