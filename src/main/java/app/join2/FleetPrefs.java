@@ -8,7 +8,7 @@ public final class FleetPrefs {
     }
 
     /**
-     * The mesh peers heard (a line each: the boat) and, when showSecond, the bundles waiting in the mesh outbox (its path
+     * The mesh peers heard (showBoatData each: the boat, its code, when heard, its accuracy while it has a fix) and, when showSecond, the bundles waiting in the mesh outbox (its path
      * and size), then the send button (onAction), enabled while enabled is true; contentState and contentExtra, when
      * given, follow as composable slots.
      */
@@ -17,7 +17,13 @@ public final class FleetPrefs {
         composer.X(-1709411371);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "device_list"), k1.i_2.g(4));
         for (Object device : devices) {
-            line(device instanceof app.mesh.Peer ? ((app.mesh.Peer) device).boat : String.valueOf(device), composer);
+            if (device instanceof app.mesh.Peer) {
+                app.mesh.Peer peer = (app.mesh.Peer) device;
+                app.ui2.UploadUtils.showBoatData(peer.boat, peer.code, peer.lastSeenMs, peer.hasFix ? Double.valueOf(peer.accM) : null,
+                        peer.hasFix, null, composer, 0);
+            } else {
+                line(String.valueOf(device), composer);
+            }
         }
         if (showSecond) {
             for (Object device : otherDevices) {

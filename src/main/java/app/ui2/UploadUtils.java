@@ -617,7 +617,7 @@ public final class UploadUtils {
         }
     }
 
-    /** A boat's data: its name, type, time and value. */
+    /** A boat's data (a mesh peer's): its name, then its type, time and value, in the muted colour unless enabled. */
     public static final void showBoatData(String name, String type, long timestamp, Double value, boolean enabled,
             l2.o_2 modifier, z1.n_2 composer, int changed) {
         composer.X(-1803311880);
@@ -632,9 +632,13 @@ public final class UploadUtils {
         if (value != null) {
             line.append(line.length() > 0 ? " · " : "").append(value);
         }
-        muted(line.toString(), composer);
+        w1.g6_2.b(line.toString(), null, enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new BoatDataLambda(name, type, timestamp, value, enabled, modifier, changed);
+        }
     }
 
     /** A row that runs onClick (a text button). */

@@ -303,9 +303,16 @@ public class RestartsJobsTest {
         JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Fleet"), null);
         app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
                 new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh
-        start();
-        click(ctx.getString(coach.tack.app.R.string.app_settings));
-        click("Debug");
+        app.mesh.MeshRelay.peers.put("Boreas", new app.mesh.Peer("Boreas", 54.9, 23.9, 3.0, 2.0, 90.0, 80, 1, 4, null,
+                System.currentTimeMillis(), null, true, "FLEET1", "Fleet", false, false)); // the boat heard over the mesh
+        try {
+            start();
+            click(ctx.getString(coach.tack.app.R.string.app_settings));
+            click("Debug");
+            assertNotNull(find("boat_Boreas"));
+        } finally {
+            app.mesh.MeshRelay.peers.remove("Boreas");
+        }
         assertTrue(screen(), screen().contains("/v1/session/" + ses.getString("session_id") + "/discard"));
         click("device_list_action");
         for (int i = 0; i < 50 && !app.mesh.Outbox.listQueued(ctx).isEmpty(); i++) settle(200);
