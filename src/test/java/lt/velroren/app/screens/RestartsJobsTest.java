@@ -268,6 +268,8 @@ public class RestartsJobsTest {
 
     @Test
     public void job95_uploadsPageHeadsItsQueueAndSaysWhenNothingWaits() throws Exception {
+        app.race2.UploadQueue.statusFlow.k(null, new app.race2.Snapshot2(java.util.Collections.emptyList(), false, -1L, "?", false, false,
+                "", 0L, 0L, false, java.util.Collections.emptyList(), 0L, java.util.Collections.emptySet())); // files earlier test classes queued
         start();
         click("home_uploads");
         assertNotNull(find("parent_header"));
