@@ -352,7 +352,7 @@ public final class AuthTokenStore {
                     h3.l0_2.t(l2.l_2.a, tag), new widgets.UploadUtils.Resend(onSelect, tack), composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        restart(composer, new ScreenWrapperLambda(title, color, tack, tacks, tag, onSelect, changed, 0));
     }
 
     /** The label of a sail's sync state. */

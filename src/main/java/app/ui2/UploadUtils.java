@@ -803,11 +803,10 @@ public final class UploadUtils {
                 0, 0);
     }
 
-    /** A tack list screen: its label, time and the tack's loss; a click hands the tack to onAction. */
+    /** The tack highlight row (TackHighlightRow) under the name its restart lambda (ScreenWrapperLambda) calls. */
     public static final void ScreenWrapper(String id, long timestamp, app.race2.Tack tack, java.util.List items, String label,
             bb.c_2 onAction, z1.n_2 composer, int changed) {
-        AuthTokenStore.TackHighlightRow(label != null ? label : id, app.race2.TackColors.text(), tack, items,
-                "tack_" + id, onAction, composer, 0);
+        AuthTokenStore.TackHighlightRow(id, timestamp, tack, items, label, onAction, composer, changed);
     }
 
     /** A page's header (the uploads page's): title, subtitle and detail, then its buttons, enabled as given; both run onClick. */
