@@ -62,12 +62,14 @@ public final class RaceOfficerScreenKt {
                 return na.q_2.a;
             }
         } : new TimePickerAction(context, start, RaceController.getRaceNowMs() + 10 * 60_000L, send, pickLabel), composer, 0);
+        composer.W(-1237000131);
         if (start != null) {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
             SailingHelpersKt.statRow(label, start.longValue(), true,
                     new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), composer, 0);
         }
+        composer.v();
         // Start now, abandon, finish and clear ask first (a Question); the confirm dialog's yes sends
         // its command through the officer's send (app.push.ScreenLambda kind 19).
         Object questionValue = composer.M();
