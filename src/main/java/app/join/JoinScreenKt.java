@@ -136,6 +136,12 @@ public final class JoinScreenKt {
         Object sail = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
         if (sail instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) sail).active
                 && ((app.race2.SailSnapshot) sail).mode == app.race2.CrewMode.GROUP) {
+            // A start this phone made, while it may be undone (SessionActionTask 0, with the club start's status).
+            Object started = z1.o_2.x(app.race2.UndoState.pending, composer).getValue();
+            if (started instanceof app.race2.SessionStarted) {
+                app.ui2.UploadUtils.SessionActionCard((app.race2.SessionStarted) started, new app.join2.SessionActionTask(
+                        (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, club[5], onBack), composer, 0);
+            }
             groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
             app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, composer, 0);
             widgets.UploadUtils.closeColumn(composer);
@@ -259,9 +265,10 @@ public final class JoinScreenKt {
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         // The network line (and the long send-failure text while sending fails) over the fixes sent and the outbox.
-        app.ui2.JoinSectionsKt.StandardStatusLights(new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context),
-                snap.sendFailing, true, new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
-                running[0], running[1])), snap.accM, null, snap.fixCount, snap.active, composer, 0);
+        app.ui2.UploadUtils.renderSessionContent(snap.accM, null, snap.fixCount, snap.active, false, false, null,
+                new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context), snap.sendFailing, true,
+                        new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context, running[0], running[1])), null,
+                composer, 0, 0);
         card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
         // Under the boat's name and icon, the phone's part of the boat: its pairing, its role and its antenna's offset.

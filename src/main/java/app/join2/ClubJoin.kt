@@ -7,6 +7,8 @@ import app.race2.CodedException
 import app.race2.RaceApiClient
 import app.race2.ResourceStrings
 import app.race2.SailPickEntry
+import app.race2.SessionStarted
+import app.race2.UndoState
 import app.race2.UploadQueue
 import core.MeshRadio
 import core.SailClock
@@ -48,7 +50,8 @@ fun joinClub(
 }
 
 /** After the sail is entered: the join route joins the club's sail (DrillLaunchAction: the sail as the server gave it,
- * [rejoin] when the boat was in it last time) as the boat, with the strings of [context] and the app's server. */
+ * [rejoin] when the boat was in it last time) as the boat, with the strings of [context] and the app's server; a sail
+ * this tap created is kept as the start that may be undone. */
 fun onSailEntered(
     result: ClubJoin, rejoin: Boolean, context: Context, prefs: SharedPreferences, sailRepository: SailRepository,
     scope: CoroutineScope, meshState: r0_2<Any?>, joinChannel: bb.a_2, hintChannel: bb.a_2,
@@ -61,4 +64,9 @@ fun onSailEntered(
         sessionState, peerState, errorState, loadingState, statusText, userTag, null, RaceApiClient(UploadQueue.serverUrl(context)),
         null, routeState, pathState, retryState,
     ).b()
+    // A sail this tap created may be undone for a while (the join page's SessionActionCard).
+    if (result.created) {
+        UndoState.pending.j(SessionStarted(result.sail.sessionId, result.sail.title, "", userTag,
+            prefs.getString("deviceUuid", "").orEmpty(), System.currentTimeMillis()))
+    }
 }

@@ -908,7 +908,7 @@ public class PrefsStore {
     }
 
     /**
-     * The recordings list (RECORDINGS): the first commit's list items in a lazy column: the title with the way back
+     * The recordings list (RECORDINGS): the first commit's list items in the page's lazy column (ContentFrame): the title with the way back
      * to previous, the All sails / Science chips (ActionButtonLambda 2 on the science flag, which the capture screen's
      * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
      * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
@@ -945,7 +945,7 @@ public class PrefsStore {
             }
         };
         kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, openSail, composer);
-        ComposeUtil.render(list -> {
+        app.ui2.SavedRunCard.ContentFrame(new app.capture2.CaptureDashboardKt.CheckedHandler(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
             items.a(null, null, new app.join2.ActionButtonLambda(science, 2));
@@ -973,7 +973,7 @@ public class PrefsStore {
                 items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
             }
             return na.q_2.a;
-        }, composer, 0);
+        }), composer, 0);
     }
 
     /**
@@ -1099,12 +1099,23 @@ public class PrefsStore {
         compactContent(changed, composer);
     }
 
-    /** A read-only switch on modifier that shows whether the setting is on. */
+    /**
+     * The tips' "Show a tip at start" switch on modifier (the tips_on_launch setting, toggled by PreferenceActions 21),
+     * enabled as given.
+     */
     public static void PrefsSwitch(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
         composer.X(-1237000111);
-        app.capture3.g5_2.a(enabled, null, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), false, null, null,
-                composer, 0, 120);
-        composer.s(false);
+        SharedPreferences preferences = prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        z1.r0_2 showOnLaunch = (z1.r0_2) remembered(composer, () -> z1.o_2.M(preferences.getBoolean("tips_on_launch", true)));
+        w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.tip_show_on_launch, composer), null, TackColors.text(), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.capture3.g5_2.a(Boolean.TRUE.equals(showOnLaunch.getValue()), new app.capture2.CaptureDashboardKt.CheckedHandler(
+                (kotlin.jvm.functions.Function1) on -> new app.join2.PreferenceActions(preferences, showOnLaunch, 21).b()),
+                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), enabled, null, null, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ActionButtonContent(modifier, enabled, changed, defaults);
+        }
     }
 
     /** The titled pane with its content slot, as AlarmHelper.ContentPane draws it. */

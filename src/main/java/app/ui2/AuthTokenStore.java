@@ -70,9 +70,11 @@ public final class AuthTokenStore {
 
     /** The report's lines, one under another; empty lines are left out. */
     public static final void ReportContent(String first, String second, String third, String fourth, z1.n_2 composer, int changed) {
+        composer.X(-1552000012);
         for (String line : new String[] {first, second, third, fourth}) {
-            if (line != null && !line.isEmpty()) text(line, null, TextDefaults.textColor(), composer);
+            if (line != null && !line.isEmpty()) text(line, h3.l0_2.t(l2.l_2.a, "report_line"), TextDefaults.textColor(), composer);
         }
+        restart(composer, new ReportLambda(changed, 0, first, second, third, fourth));
     }
 
     /** The token panel's lines, one under another; empty lines are left out. */
@@ -269,10 +271,12 @@ public final class AuthTokenStore {
         composer.s(false);
     }
 
-    /** A titled entry whose click hands its title to callback. */
+    /** A titled entry (the settings' Account) whose click hands its title to callback. */
     public static final void FlowContent(String title, l2.l_2 modifier, bb.c_2 callback, z1.n_2 composer, int changed) {
+        composer.X(-1552000011);
         CoachScreensKt.SmallTextButton(title, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "flow_" + title),
                 new widgets.UploadUtils.Resend(callback, title), composer, 0, 0);
+        restart(composer, new FlowLambda(title, callback, changed, 0));
     }
 
     /** The sail being recorded: session, boat and elapsed time, distance and speed. */
@@ -380,46 +384,36 @@ public final class AuthTokenStore {
         muted(state == app.race2.SyncState.UPLOADING ? label + " " + pct + "%" : label, composer);
     }
 
-    /** A file row: its name, size and upload state; the buttons run onClick and onSecondaryClick. */
+    /**
+     * An upload's file row in a card (UploadStatusRow): its name, size, state and progress, done when its part is
+     * on the server; onClick retries it, onSecondaryClick skips it.
+     */
     public static final void RecordRow(app.race2.RecordEntry record, app.race2.FileStatus status, String title, long timestamp,
             long duration, app.race2.TextProvider textProvider, long amount, java.util.Map extras, bb.a_2 onClick,
             bb.a_2 onSecondaryClick, z1.n_2 composer, int changed) {
         composer.X(-1552000007);
-        String name = record != null ? record.name : status != null ? status.name : "";
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "record_" + name), k1.i_2.g(2));
-        Title(filled(title) ? title : name, composer, 0);
-        if (record != null) {
-            muted(record.percent + "% · " + record.bytes + " B", composer);
-        }
-        if (status != null && filled(status.reason)) {
-            muted(status.reason, composer);
-        }
-        if (onClick != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer),
-                    h3.l0_2.t(l2.l_2.a, "record_open_" + name), onClick, composer, 0, 0);
-        }
-        if (onSecondaryClick != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.ui_up_retry_now, composer),
-                    h3.l0_2.t(l2.l_2.a, "record_retry_" + name), onSecondaryClick, composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        boolean done = record.phase == app.race2.UploadPhase.OK;
+        UploadUtils.card(-1552000010, new UploadStatusRow(title, amount, extras, status, textProvider, timestamp, done, record, duration,
+                done ? "\u2713" : record.percent + " %", onClick, onSecondaryClick), composer);
+        restart(composer, new ContentWrapperLambda(record, status, title, timestamp, duration, textProvider, amount, extras, onClick,
+                onSecondaryClick, changed));
     }
 
     /** A local session's card: its name, start and fixes. */
     public static final void SessionStatsCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "session_stats", composer);
+        sessionCard(session, "session_stats", composer, changed, 0);
     }
 
     public static final void SessionDetailCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "session_detail", composer);
+        sessionCard(session, "session_detail", composer, changed, 1);
     }
 
     public static final void LatestSessionCard(app.race2.LocalSession session, z1.n_2 composer, int changed) {
-        sessionCard(session, "latest_session", composer);
+        sessionCard(session, "latest_session", composer, changed, 2);
     }
 
-    private static void sessionCard(app.race2.LocalSession session, String tag, z1.n_2 composer) {
+    /** The card of SessionStatsCard (DeleteBodyContent 0 restarts it), SessionDetailCard (1) and LatestSessionCard (2). */
+    private static void sessionCard(app.race2.LocalSession session, String tag, z1.n_2 composer, int changed, int kind) {
         composer.X(-1552000008);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, tag), k1.i_2.g(2));
         if (session != null) {
@@ -432,7 +426,7 @@ public final class AuthTokenStore {
             }
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        restart(composer, new DeleteBodyContent(session, changed, kind));
     }
 
     /** A list of texts, one a line. */
@@ -818,6 +812,14 @@ public final class AuthTokenStore {
         q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
         w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
                 shape, composer, 0, 0, 0, 0);
+        // Its save (ActionRunner): the typed sail number to onSailAction, as the keyboard's done does.
+        Object saved = composer.M();
+        if (saved == z1.k_2.a) {
+            saved = z1.o_2.M(Boolean.FALSE);
+            composer.i0(saved);
+        }
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer), h3.l0_2.t(l2.l_2.a, testTag + "_save"),
+                new ActionRunner(value, onSailAction, (p2.f_2) composer.l(h3.g1_2.f), (z1.r0_2) saved, 0), composer, 0, 0);
     }
 
     /**

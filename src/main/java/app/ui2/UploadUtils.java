@@ -82,7 +82,10 @@ public final class UploadUtils {
         w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(14),
                 app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, app.race2.TackColors.cardBorder(),
                 h2.g_2.b(composer, -1803311872, new TitledCardContent(title, hint, content)), composer, 12582918, 56);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new FormFieldContent(title, hint, content, changed, 0);
+        }
     }
 
     /** The titled card's column: title, hint (when not empty), content. */
@@ -307,9 +310,10 @@ public final class UploadUtils {
     }
 
     /**
-     * The uploads screen: a back button and its title, then, for the recording it was opened for,
+     * The uploads screen: a back button and its header (parentHeader: its title and Retry now), then, for the recording
+     * it was opened for,
      * its upload detail (UploadDetailContent), one row a capture-module part (UploadRowContent) and
-     * one row a segment file (UploadStatusRow); opened for no recording, one UploadStatusRow a file
+     * one row a segment file (RecordRow); opened for no recording, one RecordRow a file
      * of the upload queue, or its empty state. Retry and skip go to the upload queue.
      */
     public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
@@ -329,7 +333,16 @@ public final class UploadUtils {
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
-        title(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer), composer);
+        // Its header: what is sent when, the network, and Retry now for the whole queue (UploadQueue.retryAll).
+        parentHeader(sc.l_2.P(coach.tack.app.R.string.ui_up_card_title, composer),
+                sc.l_2.P(coach.tack.app.R.string.ui_up_rec_after_stop, composer), snap.net, !snap.files.isEmpty(),
+                sc.l_2.P(coach.tack.app.R.string.ui_up_retry_now, composer), null, null, new bb.a_2() {
+                    @Override
+                    public Object b() {
+                        app.race2.UploadQueue.instance.retryAll(context, serverUrl);
+                        return na.q_2.a;
+                    }
+                }, composer, 0);
         CountIndicator(l2.l_2.a, snap.files.size(), composer, 0, 0);
         if (rec != null && !rec.isEmpty()) {
             app.race2.Report report;
@@ -365,11 +378,9 @@ public final class UploadUtils {
                 for (Object o : report.segs) {
                     app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
                     app.race2.FileStatus status = app.race2.UploadQueue.find(seg.name);
-                    boolean done = seg.phase == app.race2.UploadPhase.OK;
-                    card(-1803311882, new UploadStatusRow(seg.name, seg.size, java.util.Collections.emptyMap(), status, null,
-                            now, done, seg, 0L, done ? "\u2713" : seg.percent + " %",
+                    AuthTokenStore.RecordRow(seg, status, seg.name, now, 0L, null, seg.size, java.util.Collections.emptyMap(),
                             new StartRecordingLambda(scope, context, seg, serverUrl, 1),
-                            new StartRecordingLambda(scope, context, seg, serverUrl, 0)), composer);
+                            new StartRecordingLambda(scope, context, seg, serverUrl, 0), composer, 0);
                 }
             }
         } else if (snap.files.isEmpty()) {
@@ -381,10 +392,9 @@ public final class UploadUtils {
                 app.race2.RecordEntry entry = new app.race2.RecordEntry(file.name, file.rawBytes,
                         done ? app.race2.UploadPhase.OK : app.race2.UploadPhase.PART, file.total, file.sent, file.percent(),
                         true, file.phase.label(), file.reason);
-                card(-1803311882, new UploadStatusRow(file.name, file.rawBytes, java.util.Collections.emptyMap(), file, null,
-                        now, done, entry, 0L, done ? "\u2713" : file.percent() + " %",
+                AuthTokenStore.RecordRow(entry, file, file.name, now, 0L, null, file.rawBytes, java.util.Collections.emptyMap(),
                         new StartRecordingLambda(scope, context, entry, serverUrl, 1),
-                        new StartRecordingLambda(scope, context, entry, serverUrl, 0)), composer);
+                        new StartRecordingLambda(scope, context, entry, serverUrl, 0), composer, 0);
             }
         }
         widgets.UploadUtils.closeColumn(composer);
@@ -554,15 +564,26 @@ public final class UploadUtils {
         return new app.race2.PlainText(name != null ? name : "");
     }
 
-    /** A text button under a prompt; a click runs onClick. */
+    /** A prompt's "Continue" button; a click runs onClick. */
     public static final void PromptButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311892);
         CoachScreensKt.PrimaryButton(sc.l_2.P(coach.tack.app.R.string.app_continue, composer),
-                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_button"), true, onClick, composer, 0, 0);
+                modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "prompt_button"), true, onClick, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PromptButtonLambda(modifier, onClick, changed, defaults, 0);
+        }
     }
 
+    /** A prompt's "Not now" text button; a click runs onClick. */
     public static final void PromptTextButton(l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1803311893);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_not_now, composer),
-                h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prompt_text_button"), onClick, composer, 0, 0);
+                modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "prompt_text_button"), onClick, composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new PromptButtonLambda(modifier, onClick, changed, defaults, 1);
+        }
     }
 
     /** A status line: its label, in the text colour when enabled and muted otherwise. */
@@ -583,18 +604,19 @@ public final class UploadUtils {
         }
     }
 
-    /** An action entry: its title and message; a click hands the title to onClick. */
+    /** An entry of a page (the settings' Community): its title and message on modifier; a click hands the title to onClick. */
     public static final void ActionItem(String title, String message, l2.o_2 modifier, bb.c_2 onClick, z1.n_2 composer,
             int changed) {
         composer.X(-1803311879);
-        widgets.UploadUtils.openColumn(composer, modifier != null ? modifier : l2.l_2.a, k1.i_2.g(2));
-        CoachScreensKt.SmallTextButton(title, h3.l0_2.t(l2.l_2.a, "action_" + title), new widgets.UploadUtils.Resend(onClick, title), composer,
-                0, 0);
+        CoachScreensKt.SmallTextButton(title, modifier != null ? modifier : h3.l0_2.t(l2.l_2.a, "action_" + title),
+                new widgets.UploadUtils.Resend(onClick, title), composer, 0, 0);
         if (filled(message)) {
             muted(message, composer);
         }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ActionLambda(title, message, modifier, onClick, changed, 0);
+        }
     }
 
     /** Hands the typed text to callback and clears the field. */
@@ -608,7 +630,7 @@ public final class UploadUtils {
         }
     }
 
-    /** A boat's data: its name, type, time and value. */
+    /** A boat's data (a mesh peer's): its name, then its type, time and value, in the muted colour unless enabled. */
     public static final void showBoatData(String name, String type, long timestamp, Double value, boolean enabled,
             l2.o_2 modifier, z1.n_2 composer, int changed) {
         composer.X(-1803311880);
@@ -623,9 +645,13 @@ public final class UploadUtils {
         if (value != null) {
             line.append(line.length() > 0 ? " · " : "").append(value);
         }
-        muted(line.toString(), composer);
+        w1.g6_2.b(line.toString(), null, enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new BoatDataLambda(name, type, timestamp, value, enabled, modifier, changed);
+        }
     }
 
     /** A row that runs onClick (a text button). */
@@ -668,47 +694,61 @@ public final class UploadUtils {
         }
     }
 
-    /** A started session's card: its name and boat; the button runs the session's action. */
+    /** How long a start may be undone ("a few minutes", ui_ss_undo_note). */
+    static final long UNDO_MS = 5L * 60_000L;
+
+    /**
+     * The start this phone made, while it may be undone: its card holds the started line, the note and the undo
+     * button with the minutes left (ComposeLambda2 20), which runs action (SessionActionTask 0).
+     */
     public static final void SessionActionCard(app.race2.SessionStarted header, app.join2.SessionActionTask action,
             z1.n_2 composer, int changed) {
         composer.X(-1803311883);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "session_action_card"), k1.i_2.g(2));
-        if (header != null) {
-            title(filled(header.name) ? header.name : header.sessionId, composer);
-            if (filled(header.boat)) {
-                muted(header.boat, composer);
-            }
+        long left = UNDO_MS - (System.currentTimeMillis() - header.atMs);
+        composer.W(-1803311900);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Integer.valueOf(0));
+            composer.i0(held);
         }
-        if (action != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_open_arrow, composer),
-                    h3.l0_2.t(l2.l_2.a, "session_action"), action, composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+        z1.r0_2 minutes = (z1.r0_2) held;
+        minutes.setValue(Integer.valueOf((int) ((left + 59_999L) / 60_000L)));
+        if (left > 0L) {
+            card(-1803311901, new app.push.ComposeLambda2(action, header, minutes, 20), composer);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposableBlock(header, action, changed, 0);
+        }
     }
 
-    /** An empty place holder (a gap). */
+    /** The place of the uploads screen's files while nothing waits: "Nothing to send". */
     public static final void Placeholder(int changed, z1.n_2 composer) {
-        gap(8.0F, composer);
+        composer.X(-1803311895);
+        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_nothing_to_send, composer), composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposableInvoker(changed, 0);
+        }
     }
 
-    /** A section of items under its title (the pair's first part); content follows the items. */
+    /**
+     * A tip section over its page (the learn page's, in ParentPanelContent): its title (the pair's first part, a
+     * string resource) over its tips, each as an AppTip card (ExpandableSection), and close, which runs content.
+     */
     public static final void ItemsSection(na.i_2 owner, java.util.List items, bb.a_2 content, z1.n_2 composer, int changed) {
         composer.X(-1803311884);
-        widgets.UploadUtils.openColumn(composer, l2.l_2.a, k1.i_2.g(2));
-        if (owner != null && owner.c() != null) {
-            title(String.valueOf(owner.c()), composer);
-        }
-        if (items != null) {
-            for (Object item : items) {
-                muted(String.valueOf(item), composer);
-            }
-        }
-        if (content != null) {
-            content.invoke();
-        }
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "tips_panel"), k1.i_2.g(8));
+        lt.velroren.app.screens.OnboardingScreenKt.ExpandableSection(sc.l_2.P(((Number) owner.c()).intValue(), composer), null,
+                h2.g_2.b(composer, -1803311891, app.race2.AboutScreenKt.tipCards(items)), composer, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_close, composer), h3.l0_2.t(l2.l_2.a, "tips_panel_close"),
+                content, composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposeCall(owner, items, content, changed, 0);
+        }
     }
 
     /** A local recording's row: its name and start time. */
@@ -731,13 +771,18 @@ public final class UploadUtils {
         }
     }
 
-    /** A source of a recording: its text and, when given, the session's name. */
+    /** A source of a recording (the sail's correction station): its text, in the text colour when enabled, and the sail's name. */
     public static final void sourceItem(String text, app.race2.LocalSession session, boolean enabled, z1.n_2 composer,
             int changed) {
-        w1.g6_2.b(text != null ? text : "", null, enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.X(-1803311894);
+        w1.g6_2.b(text != null ? text : "", h3.l0_2.t(l2.l_2.a, "source_item"), enabled ? app.race2.TackColors.text()
+                : app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (session != null && filled(session.name)) {
             muted(session.name, composer);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenActionAlt(text, session, enabled, changed, 0);
         }
     }
 
@@ -754,7 +799,10 @@ public final class UploadUtils {
                     h3.l0_2.t(l2.l_2.a, "report_action"), onAction, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenActionLambda(report, onAction, changed, 0);
+        }
     }
 
     /** A model's row: its name and subtitle. */
@@ -779,7 +827,7 @@ public final class UploadUtils {
         AuthTokenStore.TackHighlightRow(title, color, tack, samples, tag, onSelect, composer, changed);
     }
 
-    /** A parent's header: title, subtitle and detail, then its two buttons; both run onClick. */
+    /** A page's header (the uploads page's): title, subtitle and detail, then its buttons, enabled as given; both run onClick. */
     public static final void parentHeader(String title, String subtitle, String detail, boolean enabled, String primaryLabel,
             String secondaryLabel, l2.o_2 modifier, bb.a_2 onClick, z1.n_2 composer, int changed) {
         composer.X(-1803311886);
@@ -799,24 +847,15 @@ public final class UploadUtils {
             CoachScreensKt.SmallTextButton(secondaryLabel, h3.l0_2.t(l2.l_2.a, "parent_secondary"), onClick, composer, 0, 0);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ParentHeader(title, subtitle, detail, enabled, primaryLabel, secondaryLabel, modifier, onClick, changed);
+        }
     }
 
-    /** A parent's panels under its title (the pair's first part); each panel is a button that runs onSelect. */
+    /** The tip section's panel (ItemsSection) as ParentPanelContent 0 draws it; onSelect closes it. */
     public static final void parentPanel(na.i_2 owner, java.util.List panels, bb.a_2 onSelect, z1.n_2 composer, int changed) {
-        composer.X(-1803311887);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "parent_panel"), k1.i_2.g(2));
-        if (owner != null && owner.c() != null) {
-            title(String.valueOf(owner.c()), composer);
-        }
-        if (panels != null) {
-            for (Object panel : panels) {
-                CoachScreensKt.SmallTextButton(String.valueOf(panel), h3.l0_2.t(l2.l_2.a, "panel_" + panel), onSelect, composer,
-                        0, 0);
-            }
-        }
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        ItemsSection(owner, panels, onSelect, composer, changed);
     }
 
     /** A switch line; a toggle hands the new value to onToggle. */
@@ -896,7 +935,10 @@ public final class UploadUtils {
         if (filled(message)) {
             muted(message, composer);
         }
-        composer.s(false);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenContentWrapper(snap, report, destination, token, changed, 1);
+        }
     }
 
     /** The report's recording with the destination it goes to. */
@@ -909,10 +951,15 @@ public final class UploadUtils {
     /** The retry line of an upload: the network state and the recording. */
     public static final void retryRow(app.race2.Snapshot2 net, app.race2.Report report, String rawId, String destination,
             z1.n_2 composer, int changed) {
+        composer.X(-1803311890);
         if (net != null && filled(net.net)) {
             muted(net.net, composer);
         }
         recordingLine(report, destination, composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new ScreenContentWrapper(net, report, rawId, destination, changed, 0);
+        }
     }
 
     /** An upload's screen: the running state and files, then the report. */
@@ -940,9 +987,9 @@ public final class UploadUtils {
         muted(sc.l_2.P(coach.tack.app.R.string.ui_up_details, composer), composer);
     }
 
-    /** The summary line of the uploads screen when nothing waits. */
+    /** The summary line of the uploads screen when nothing waits (Placeholder). */
     public static final void UploadSummary(int changed, z1.n_2 composer) {
-        muted(sc.l_2.P(coach.tack.app.R.string.ui_up_nothing_to_send, composer), composer);
+        Placeholder(changed, composer);
     }
 
     /** The foot of the uploads screen: uploads wait for a network. */
@@ -955,25 +1002,25 @@ public final class UploadUtils {
         return new app.race2.PlainText(filled(boatName) ? boatName : rec != null ? rec : "");
     }
     /**
-     * The recording's status row on modifier: the leading slot, the GPS status lights (accuracy,
-     * satellites, fix count, recording mark) and the trailing slot, each slot called in place.
+     * The status lights of a sail (the join page's StandardStatusLights) on modifier: its GPS status (accuracy,
+     * satellites, fixes, recording), or the slot in its place (StatusLightsContent mode 1), then the caller's content
+     * in the same column.
      */
     public static final void renderSessionContent(Double accuracyM, Integer satellites, int fixCount, boolean recording,
-            boolean visible, boolean selected, l2.o_2 modifier, bb.f_2 leading, bb.f_2 trailing, z1.n_2 composer, int changed,
+            boolean visible, boolean selected, l2.o_2 modifier, bb.f_2 slot, bb.f_2 content, z1.n_2 composer, int changed,
             int defaults) {
         composer.X(-1552000021);
-        composer.W(693286680);
-        widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "session_content"),
-                k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
-        if (leading != null) {
-            leading.i(k1.y0_2.a, composer, 0);
-        }
-        app.race2.ArmCoachScreen.showGpsStatus(accuracyM, satellites, fixCount, recording, null, composer, 0);
-        if (trailing != null) {
-            trailing.i(k1.y0_2.a, composer, 0);
+        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "status_lights"), k1.i_2.g(4));
+        new app.join2.StatusLightsContent(slot, accuracyM, satellites, fixCount, recording).i(k1.r_2.a, composer, 6);
+        if (content != null) {
+            content.i(k1.r_2.a, composer, 6);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SessionContentLambda(accuracyM, satellites, fixCount, recording, visible, selected, modifier, slot, content,
+                    changed, defaults);
+        }
     }
 
     /**

@@ -196,8 +196,9 @@ public final class OnboardingScreenKt {
     /**
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it) and the
      * diagnostics card that opens the debug page, then one entry per page it opens (account,
-     * community, camera options, coach, sensor calibration, about) and back; after camera options, the remote
-     * filming consent switch, the fleet mesh's (MeshSettingsScreen) and quiet sailing (QuietSailingRow).
+     * community, camera options, coach, sensor calibration, about), the privacy policy's web page (WebPage) and back;
+     * after camera options, the remote filming consent switch, the fleet mesh's (MeshSettingsScreen), quiet sailing
+     * (QuietSailingRow) and glove navigation's (showSettingsScreen).
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -209,16 +210,28 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
-        button(string(R.string.scr_acct_title, composer), "set_account", onAccount, true, composer);
-        button(string(R.string.scr_comm_title, composer), "set_community", onCommunity, true, composer);
+        app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
+                composer, 0);
+        app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
+                h3.l0_2.t(l2.l_2.a, "set_community"), handler(title -> onCommunity.invoke()), composer, 0);
         CameraSettingsContent(onCamera, composer, 0);
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
+        // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
+        boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
+        showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
+                (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), app.race2.RuntimeFlags.gloveNavState,
+                8), composer, 0);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        // The privacy policy, opened in the browser (ScreenActions 20).
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        WebPage(string(R.string.privacy_policy, composer), app.race2.WebLinks.privacyUrl(
+                context.getResources().getConfiguration().getLocales().get(0).getLanguage()), new ScreenActions(context, 20),
+                string(R.string.upd_page, composer), null, 0, 0, true, composer, 0, 0);
         button(string(R.string.race_back, composer), "set_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> SettingsScreen(locale, onLocaleChange, onDebug, onAccount, onCommunity,
                 onCamera, onCoach, onCalibrate, onAbout, onBack, c, f, defaults));
@@ -263,8 +276,9 @@ public final class OnboardingScreenKt {
     /**
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
      * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
-     * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, and Run, which runs LiveSessionCoroutine's
-     * diagnostics kind; the report saved before shows until a run), and back to the settings.
+     * fleet's devices with the mesh outbox and its send (DeviceList), the
+     * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, its report's phone (ReportContent), and Run,
+     * which runs LiveSessionCoroutine's diagnostics kind; the report saved before shows until a run), and back to the settings.
      */
     public static final void DebugScreen(String locale, Function0 onExperiment, Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010002, string(R.string.scr_debug_title, composer), string(R.string.set_debug_sub, composer), "debug", null, null, composer);
@@ -272,6 +286,13 @@ public final class OnboardingScreenKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
                 null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
         new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
+        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox, which Send now carries to the server.
+        java.util.List bundles = app.mesh.Outbox.listQueued(context);
+        app.join2.FleetPrefs.DeviceList(app.mesh.MeshRelay.recentPeers(60000L), bundles, !bundles.isEmpty(), !bundles.isEmpty(),
+                new Invoke0(() -> {
+                    new Thread(() -> app.mesh.Outbox.drainAll(context, app.buoy.AppSettings.serverUrl(context))).start();
+                    return na.q_2.a;
+                }), null, null, composer, 0);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {
@@ -289,6 +310,15 @@ public final class OnboardingScreenKt {
         app.race2.ConfigHolder.DEFAULT_OPTIONS.j(composer, 0);
         new app.join2.ScreenContent(context, app.buoy.AppSettings.serverUrl(context), (qb.e_2) st[5], message, report,
                 (z1.r0_2) st[1], (z1.r0_2) st[2]).j(composer, 0);
+        // The report's phone: its maker and model, Android release, app version and sensors (ReportContent).
+        org.json.JSONObject diag = (org.json.JSONObject) report.getValue();
+        if (diag != null) {
+            org.json.JSONObject device = diag.optJSONObject("device");
+            org.json.JSONArray sensors = diag.optJSONArray("sensors");
+            app.ui2.AuthTokenStore.ReportContent(device == null ? "" : device.optString("manufacturer") + " " + device.optString("model"),
+                    device == null ? "" : device.optString("android_release"), device == null ? "" : device.optString("app_version"),
+                    String.valueOf(sensors == null ? 0 : sensors.length()), composer, 0);
+        }
         lb.m1_2 job = (lb.m1_2) run.getValue();
         w1.l1_2.n((Function0) () -> {
             run.setValue(lb.d0_2.r(st[5], null, null, new app.join2.LiveSessionCoroutine(context, message, report, st[2], null,
@@ -352,7 +382,7 @@ public final class OnboardingScreenKt {
 
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
-     * and role), this account's signed-in devices (loaded when the user changes; another device can be signed out)
+     * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user changes; another device can be signed out)
      * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
@@ -374,6 +404,7 @@ public final class OnboardingScreenKt {
         composer.W(user.hasName() ? -1300010104 : -1300010105);
         if (user.hasName()) {
             new app.push.ScreenContent(user.name, 21, prefs).j(composer, 0);
+            JoinClubButton(serverUrl, user, composer, 0);
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
                     devices, (kotlin.coroutines.Continuation) c), user.name, composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
@@ -750,9 +781,9 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The learn page: one entry per tip section (Tips.sections, its title string and its tips); the
-     * chosen section (at first Tips.selectedSection, else the first) shows its tips, each as an
-     * icon beside its title and body.
+     * The learn page: one entry per tip section (Tips.sections, its title string and its tips); the chosen section (at
+     * first Tips.selectedSection, when one is set) opens over the page (ParentPanelContent 1) with its tips, each as an
+     * AppTip card, until it is closed.
      */
     public static final void LearnScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010009, string(R.string.app_learn, composer), string(R.string.app_learn_sub, composer),
@@ -760,24 +791,28 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             Integer first = app.race2.Tips.selectedSection;
-            held = z1.o_2.M(first != null && first >= 0 && first < app.race2.Tips.sections.size() ? first : 0);
+            boolean given = first != null && first >= 0 && first < app.race2.Tips.sections.size();
+            held = new z1.r0_2[]{z1.o_2.M(given ? first : 0), z1.o_2.M(Boolean.valueOf(given))}; // the section, open
             composer.i0(held);
         }
-        z1.r0_2 selected = (z1.r0_2) held;
-        int chosen = ((Number) selected.getValue()).intValue();
+        z1.r0_2 selected = ((z1.r0_2[]) held)[0];
+        z1.r0_2 open = ((z1.r0_2[]) held)[1];
         for (int i = 0; i < app.race2.Tips.sections.size(); i++) {
             na.i_2 section = (na.i_2) app.race2.Tips.sections.get(i);
             int index = i;
-            button(string(((Number) section.H).intValue(), composer), "learn_section_" + i,
-                    () -> { selected.setValue(index); return na.q_2.a; }, true, composer);
-            composer.W(-1300010109);
-            if (i == chosen) {
-                for (Object tip : (java.util.List) section.L) {
-                    new app.race2.ContentLambda((app.race2.AppTip) tip, 0).invoke(composer, 0);
-                }
-            }
-            composer.s(false);
+            button(string(((Number) section.H).intValue(), composer), "learn_section_" + i, () -> {
+                selected.setValue(index);
+                open.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }, true, composer);
         }
+        composer.W(-1300010109);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            na.i_2 section = (na.i_2) app.race2.Tips.sections.get(((Number) selected.getValue()).intValue());
+            w1.w_2.b(new app.ui2.FlagSetter2(open, 20), null, null, h2.g_2.b(composer, -1300010110,
+                    new app.ui2.ParentPanelContent(section, (java.util.List) section.L, open, 1)), composer, 0);
+        }
+        composer.s(false);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.push.ComposeLambda(9, onBack);
@@ -826,8 +861,8 @@ public final class OnboardingScreenKt {
      * the welcome again"): the app (step 0); who uses this phone (1: RoleChooserScreen, whose pick
      * OnboardingScreen$choose, OnboardingRoleChooser, keeps as onb_role; a parent or guardian gives the parent's
      * consent first); the location permission (2: UsePermissionsScreen; the answer, StateSetterLambda 13, or a confirm
-     * dialog closed while it asks, SailStateUpdater 4, moves on); done (3), which sets "onboarded" (PreferenceActions
-     * 18). StateToggleAction 1 to 3 go to a step, 0 back one.
+     * dialog closed while it asks, SailStateUpdater 4, moves on); done (3), which sets "onboarded" (ActionRunner 0 running
+     * PreferenceActions 18). StateToggleAction 1 to 3 go to a step, 0 back one.
      */
     public static final void OnboardingScreen(int changed, z1.n_2 composer) {
         composer.X(-1300010014);
@@ -851,7 +886,7 @@ public final class OnboardingScreenKt {
         if (at <= 0) {
             text(string(R.string.app_name, composer), composer);
             text(string(R.string.app_eyebrow, composer), composer);
-            button(string(R.string.app_continue, composer), "onb_next", new StateToggleAction(step, 1), true, composer);
+            app.ui2.UploadUtils.PromptButton(h3.l0_2.t(l2.l_2.a, "onb_next"), new StateToggleAction(step, 1), composer, 0, 0);
         } else if (at == 1) {
             String role = (String) st[1].getValue();
             RoleChooserScreen(role, new OnboardingRoleChooser(prefs, st[1]), composer, 0);
@@ -879,8 +914,8 @@ public final class OnboardingScreenKt {
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         } else if (at == 3) {
             text(string(R.string.app_name, composer), composer);
-            button(string(R.string.app_done, composer), "onb_done", new app.join2.PreferenceActions(prefs, st[3], 18), true,
-                    composer);
+            button(string(R.string.app_done, composer), "onb_done", new ActionRunner(new app.join2.PreferenceActions(prefs, st[3], 18), 0),
+                    true, composer);
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         }
         composer.s(false);
@@ -968,13 +1003,18 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /** A switch setting while visible: its label and its switch, on as enabled says; a toggle hands the new value to onAction. */
     public static final void showSettingsScreen(String label, boolean visible, boolean enabled, bb.c_2 onAction,
             z1.n_2 composer, int changed) {
         composer.X(-1300010020);
         if (visible) {
             text(label, composer);
+            app.capture3.g5_2.a(enabled, onAction, h3.l0_2.t(l2.l_2.a, "setting_switch"), true, null, null, composer, 0, 0);
         }
-        restart(composer, changed, (c, f) -> showSettingsScreen(label, visible, enabled, onAction, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new StatusBanner(label, visible, enabled, onAction, changed);
+        }
     }
 
     /** DrillsScreen under the name its restart lambda (TwoArgAction 0) calls. */
@@ -1064,7 +1104,10 @@ public final class OnboardingScreenKt {
             text(hint, composer);
         }
         content.j(composer, Integer.valueOf(0));
-        restart(composer, changed, (c, f) -> ExpandableSection(title, hint, content, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.FormFieldContent(title, hint, content, changed, 1);
+        }
     }
 
     public static final void HorizontalSpacer(float width, l2.o_2 modifier, z1.n_2 composer, int changed) {
@@ -1201,10 +1244,31 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * The account's "Join a club" section (serverUrl in label) while the member may ask a club (ClubManager's prompt
+     * state, from the member's role and club and the request kept): its form or the request sent (join2.ScreenContent 5).
+     */
     public static final void JoinClubButton(String label, MemberInfo member, z1.n_2 composer, int changed) {
         composer.X(-1300010035);
-        text(label, composer);
-        restart(composer, changed, (c, f) -> JoinClubButton(label, member, c, f));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        String pending = app.race2.ClubManager.INSTANCE.getPendingClub(prefs);
+        app.race2.PromptState status = app.race2.ClubManager.INSTANCE.computeButtonState(member.role, member.club == null ? "" : member.club,
+                pending, prefs.getString("clubJoinDeclined", ""), true);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(""), z1.o_2.z(composer)}; // busy, the code typed, the scope
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        if (status != app.race2.PromptState.HIDDEN) {
+            new app.join2.ScreenContent(status, z1.o_2.M(new app.race2.ClubState(pending, pending)), (z1.r0_2) st[0], (qb.e_2) st[2],
+                    context, label, (z1.r0_2) st[1]).j(composer, 0);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenLambda(label, member, changed, 0);
+        }
     }
 
     /** The welcome pages' question (the location step's): label on the answer that asks, "Not now" on the other. */
@@ -1237,14 +1301,18 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /** A web page the app opens: its title, its address and the button (confirmLabel) that opens it (onConfirm). */
     public static final void WebPage(String title, String message, Function0 onConfirm, String confirmLabel, String cancelLabel,
             int icon, int iconTint, boolean cancelable, z1.n_2 composer, int changed, int defaults) {
         composer.X(-1300010039);
         text(title, composer);
         text(message, composer);
         button(confirmLabel, "web_confirm", onConfirm, true, composer);
-        restart(composer, changed, (c, f) -> WebPage(title, message, onConfirm, confirmLabel, cancelLabel, icon, iconTint,
-                cancelable, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ConfirmDialog(title, message, action(onConfirm), confirmLabel, cancelLabel, icon, iconTint, cancelable, changed,
+                    defaults);
+        }
     }
 
     /**
@@ -1406,18 +1474,22 @@ public final class OnboardingScreenKt {
     /**
      * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
      * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
-     * it with base-station corrections (SendCodeAction 0), their status line and close. When either has changed the
-     * saved sail, onResult gets its id.
+     * it with base-station corrections (SendCodeAction 0), their status line, the sail's cards (SessionStatsCard,
+     * SessionDetailCard), its sync (RecordingPanel), its delete, which asks first, and close. When either has changed
+     * the saved sail, onResult gets its id.
      */
     public static final void SailDetailScreen(String coachId, lb.a0_2 scope, Local local, Model model, String code, Map values,
             Function1 onResult, boolean enabled, Function0 onClose, z1.n_2 composer, int changed) {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)}; // code typed, status, busy
+            // code typed, status, busy, the delete asked, synced
+            held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
+                    z1.o_2.J(0)};
             composer.i0(held);
         }
-        z1.r0_2[] st = (z1.r0_2[]) held;
+        z1.r0_2[] st = new z1.r0_2[5];
+        System.arraycopy((Object[]) held, 0, st, 0, 5);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         d5.a_2 refresh = new d5.a_2() {
             @Override
@@ -1441,6 +1513,42 @@ public final class OnboardingScreenKt {
         if (status != null && !status.isEmpty()) {
             text(status, composer);
         }
+        app.ui2.UploadUtils.sourceItem(local.sess.station, local.sess, local.sess.corrected, composer, 0);
+        app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
+        app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
+        // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
+        RecordingPanel(coachId, scope, local, local.sess, values, null, onResult,
+                new app.sos.dispatch.DispatchLambda(st[2], st[4], ((Object[]) held)[5], 25), () -> {
+                    st[2].setValue(Boolean.TRUE);
+                    return na.q_2.a;
+                }, onResult, composer, 0);
+        w1.l1_2.n(new Invoke0(() -> {
+            st[3].setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }), h3.l0_2.t(l2.l_2.a, "rec_delete"), idle, null, null, null, null, RowComposables.deleteRecordingButton, composer,
+                805306416, 504);
+        if (Boolean.TRUE.equals(st[3].getValue())) {
+            bb.a_2 keep = new Invoke0(() -> {
+                st[3].setValue(Boolean.FALSE);
+                return na.q_2.a;
+            });
+            bb.a_2 delete = new Invoke0(() -> {
+                new java.io.File(app.race2.ArmCoachScreen.recordingsDir(context), local.sess.id + ".json").delete();
+                st[3].setValue(Boolean.FALSE);
+                refresh.b();
+                return onClose.invoke();
+            });
+            w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(delete, h3.l0_2.t(l2.l_2.a, "rec_delete_confirm"), true, null, null, null, null,
+                        RowComposables.deleteRecordingButton, c, 805306416, 508);
+                return na.q_2.a;
+            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "rec_delete_keep"), true, null, null, null, null, RowComposables.keepRecordingButton,
+                        c, 805306416, 508);
+                return na.q_2.a;
+            }, null, RowComposables.recordDeleteQuestionContent, h2.g_2.b(composer, -1300010049,
+                    new app.ui2.DeleteBodyContent(local.sess)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
         button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);
         z1.f1_2 restartScope = composer.w();
         if (restartScope != null) {
@@ -1450,14 +1558,37 @@ public final class OnboardingScreenKt {
         }
     }
 
+    /**
+     * A saved sail's sync (serverUrl in title): a sail recorded in a session sends its track to that session again and
+     * takes the boat's corrected track back (syncRecordsCoroutine), its messages under the button; onAction runs as it
+     * starts, dispatch when it has ended.
+     */
     public static final void RecordingPanel(String title, lb.a0_2 scope, Local local, app.race2.LocalSession session, Map options,
             app.race2.PpkResult result, Function1 onItems, app.sos.dispatch.DispatchLambda dispatch, Function0 onAction,
             Function1 onResult, z1.n_2 composer, int changed) {
         composer.X(-1300010046);
-        text(title, composer);
-        button(string(R.string.app_done, composer), "rec_panel_action", onAction, true, composer);
-        restart(composer, changed, (c, f) -> RecordingPanel(title, scope, local, session, options, result, onItems, dispatch,
-                onAction, onResult, c, f));
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M("");
+            composer.i0(held);
+        }
+        z1.r0_2 message = (z1.r0_2) held;
+        button(string(R.string.scr_rec_resend_one, composer), "rec_sync", () -> {
+            onAction.invoke();
+            lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncRecordsCoroutineKt.syncRecordsCoroutine(title,
+                    context, session, dispatch, (androidx.compose.runtime.MutableState) message, (kotlin.coroutines.Continuation) c), 3);
+            return na.q_2.a;
+        }, !session.sessionId.isEmpty(), composer);
+        String text = (String) message.getValue();
+        if (!text.isEmpty()) {
+            text(text, composer);
+        }
+        z1.f1_2 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda4(title, scope, local, session, options, result, handler(onItems), dispatch,
+                    action(onAction), handler(onResult), changed, 0);
+        }
     }
 
     /**
@@ -1630,6 +1761,10 @@ public final class OnboardingScreenKt {
     }
 
     /** A Function0 as the bb.a_2 that the restart lambdas keep (null stays null). */
+    private static bb.c_2 handler(Function1 f) {
+        return f == null || f instanceof bb.c_2 ? (bb.c_2) f : new app.capture2.CaptureDashboardKt.CheckedHandler(f);
+    }
+
     private static bb.a_2 action(Function0 f) {
         return f == null || f instanceof bb.a_2 ? (bb.a_2) f : new Invoke0(f);
     }
