@@ -70,7 +70,7 @@ final class AccountRoutes {
      * E-mail and password. An unknown e-mail registers a new account: the very first account on a
      * fresh server becomes coach of club NIDA (the club code the app sends), later ones students.
      * After five wrong passwords for one e-mail the server asks for a proof of work (HTTP 428,
-     * code challenge_required, challenge "pow:<bits>:<nonce>"); the answer is "<challenge>.<n>"
+     * code challenge_required, challenge "a1.<nonce>.<bits>.<expiry s>.<signature>"); the answer is "<challenge>.<n>"
      * where SHA-256 of "<challenge>:<n>" starts with that many zero bits.
      */
     static Object login(State s, Req q) {
@@ -117,7 +117,8 @@ final class AccountRoutes {
                 return;
             }
         }
-        String challenge = "pow:" + POW_BITS + ":" + s.hex(8);
+        String challenge = "a1." + s.hex(8) + "." + POW_BITS + "." + (State.now() / 1000 + 600) + "."
+                + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(HexFormat.of().parseHex(s.hex(16)));
         challenges.add(challenge, J.o("bits", POW_BITS, "exp_ms", State.now() + 600_000));
         throw new HttpError(428, J.o("ok", false, "code", "challenge_required", "challenge", challenge,
                 "detail", "too many failed sign-ins: proof of work needed"));

@@ -29,12 +29,12 @@ public final class RecCardContent extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.rec_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        remote.CheckState check = (remote.CheckState) this.checkState.getValue();
+        Object check = this.checkState.getValue();
         if (check == remote.CheckState.CHECKING) {
             w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.rec_checking, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if (check == remote.CheckState.NO_CONNECTION) {
             w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.rec_no_connection, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else if (check == remote.CheckState.SIGN_IN) {
+        } else if (check == app.race2.SignInState.NEED_SIGN_IN) {
             w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.rec_sign_in, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         final z1.r0_2 help = this.helpVisible;

@@ -1,9 +1,10 @@
 package remote;
 
-/** Whether the coach's session could be checked on the server for filming. */
+/**
+ * Whether the coach's session could be checked on the server for filming while it is not answered
+ * (an answer is a SignInState: OK, or NEED_SIGN_IN).
+ */
 public enum CheckState {
     CHECKING,
-    OK,
-    NO_CONNECTION,
-    SIGN_IN
+    NO_CONNECTION
 }

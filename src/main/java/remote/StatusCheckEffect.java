@@ -1,6 +1,6 @@
 package remote;
 
-/** Checks that the coach session can be reached for filming: GET /v1/sessions/{sid}/status sets checkState OK, SIGN_IN (401/403) or NO_CONNECTION. */
+/** Checks that the coach session can be reached for filming: GET /v1/sessions/{sid}/status sets checkState SignInState.OK, NEED_SIGN_IN (401/403) or NO_CONNECTION. */
 public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 sessionState;
     public final z1.r0_2 checkState;
@@ -37,10 +37,10 @@ public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
         try {
             app.race2.RaceApiClient api = new app.race2.RaceApiClient(this.serverUrl);
             org.json.JSONObject answer = api.getJsonAuthed("/v1/sessions/" + this.sessionId + "/status", app.race2.AppUtils.httpClient());
-            this.checkState.setValue(answer != null ? CheckState.OK : CheckState.NO_CONNECTION);
+            this.checkState.setValue(answer != null ? app.race2.SignInState.OK : CheckState.NO_CONNECTION);
         } catch (Exception e) {
             String message = String.valueOf(e.getMessage());
-            this.checkState.setValue(message.contains("401") || message.contains("403") ? CheckState.SIGN_IN : CheckState.NO_CONNECTION);
+            this.checkState.setValue(message.contains("401") || message.contains("403") ? app.race2.SignInState.NEED_SIGN_IN : CheckState.NO_CONNECTION);
         }
         return na.q_2.a;
     }

@@ -2,13 +2,12 @@ package app.background;
 
 import app.capture2.SerialProtocolKt;
 import app.race2.SailRecorder;
-import app.race2.SailSnapshot;
 import app.sync.ActionCallback;
 
 /**
  * Coroutine bodies that run for the life of their owner, each collecting one flow into an
  * ActionCallback of the kind that belongs to the owner: 11 (MainActivity) and 12 (NidaApp) follow
- * whether a sail is being recorded (ActionCallback kinds 2 and 3), 16 (ArduinoSerialDevice) sends
+ * whether a sail or a capture run records (ActionCallback kinds 2 and 3), 16 (ArduinoSerialDevice) sends
  * each queued command line to the sensor box (ActionCallback kind 4). Variants 9 and 13 run
  * once (see runOnce).
  */
@@ -33,11 +32,11 @@ public final class SuspendTask extends ta.i_2 implements bb.e_2 {
         return new SuspendTask(this.target, continuation, this.variant);
     }
 
-    /** Whether a sail is being recorded, emitted once per change. */
+    /** Whether a sail or a capture run records (ActiveCheck over both states), emitted once per change. */
     static kotlinx.coroutines.flow.Flow<Object> recordingFlow() {
-        kotlinx.coroutines.flow.Flow<Object> active = (collector, continuation) ->
-                SailRecorder.state.collect((value, cont) ->
-                        collector.emit(Boolean.valueOf(((SailSnapshot) value).active), cont), continuation);
+        kotlinx.coroutines.flow.Flow<Object> active = kotlinx.coroutines.flow.FlowKt.combine(SailRecorder.state,
+                app.capture2.SessionStateKt.sessionState,
+                (gate, flags, cont) -> new app.race2.ActiveCheck(3, null).invoke(gate, flags, ra.d_2.of(cont)));
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(active);
     }
 

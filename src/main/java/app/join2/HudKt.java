@@ -683,6 +683,11 @@ public abstract class HudKt {
         switch (key) {
             case "dtl":
             case "dist":
+                // With miles an hour as the speed unit, distances are imperial too (miles).
+                app.race2.UnitSystem system = "mph".equals(unit) ? app.race2.UnitSystem.IMPERIAL : app.race2.UnitSystem.METRIC;
+                if (system == app.race2.UnitSystem.IMPERIAL) {
+                    return new na.i_2(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(value / 1609.344)}, 1)), "mi");
+                }
                 // Worked: 1234 m gives "1.23 km". 999.6 m stays in metres and prints "1000 m",
                 // because %.0f rounds.
                 if (value >= 1000.0) {

@@ -11,7 +11,7 @@ import app.distress.SosManager;
 import app.race2.ExperimentScreenKtKt;
 import app.race2.IntervalPresets;
 import app.race2.PrefsStore;
-import race.WaterMode;
+import app.race2.ToggleMode;
 import app.ui2.AuthTokenStore;
 
 /**
@@ -122,13 +122,13 @@ public final class PreferenceActions extends cb.j implements bb.a_2 {
             }
             case 11:
                 // Indexes 11, 12 and 13 select AUTO, ON and OFF respectively.
-                AuthTokenStore.saveWaterMode(this.prefs, this.state, WaterMode.AUTO);
+                AuthTokenStore.saveWaterMode(this.prefs, this.state, ToggleMode.AUTO);
                 return na.q_2.a;
             case 12:
-                AuthTokenStore.saveWaterMode(this.prefs, this.state, WaterMode.ON);
+                AuthTokenStore.saveWaterMode(this.prefs, this.state, ToggleMode.ON);
                 return na.q_2.a;
             case 13:
-                AuthTokenStore.saveWaterMode(this.prefs, this.state, WaterMode.OFF);
+                AuthTokenStore.saveWaterMode(this.prefs, this.state, ToggleMode.OFF);
                 return na.q_2.a;
             case 14:
                 this.state.setValue(!(Boolean)this.state.getValue());

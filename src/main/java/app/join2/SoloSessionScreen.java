@@ -143,6 +143,12 @@ public final class SoloSessionScreen {
                         SailRecorder.pitch, prefs, snap.onDeviceSigmaM, oa.v_2.H,
                         permission, context, location.launcher, accuracyState, snapState, speedUnit, showPro)),
                 composer, 0, 0);
+        // While a ghost runs (an armed ghost course: GhostVoice's status), its live line (buoy.ContentLambda 21).
+        Object ghost = z1.o_2.x(app.race2.GhostVoice.INSTANCE.getStatus(), composer).getValue();
+        if (ghost instanceof app.race2.GhostStatus) {
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "ghost_line"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318463922,
+                    new app.buoy.ContentLambda(21, ghostLine(context, (app.race2.GhostStatus) ghost, snap.sogKn))), composer, 0, 0);
+        }
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_line"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318463921, new SessionScreenContent(station, gpsBoat, false, vmg, markDistance, markBearing,
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
@@ -158,6 +164,38 @@ public final class SoloSessionScreen {
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.w();
+    }
+
+    /**
+     * A running ghost's live line: who leads (GhostMode) by the gap at the last mark (GapReading: seconds, and metres at
+     * the boat's speed), as GhostVoice says it, and the next mark.
+     */
+    static app.ui2.GhostLineText ghostLine(Context context, app.race2.GhostStatus ghost, double sogKn) {
+        long aheadMs = ghost.lastAheadMs == null ? 0L : ghost.lastAheadMs;
+        app.race2.GapReading gap = new app.race2.GapReading(aheadMs / 1000.0 * sogKn / 1.94384, aheadMs / 1000.0);
+        int seconds = Math.abs(aheadMs) < 1000L ? 0 : (int) ((Math.abs(aheadMs) + 500L) / 1000L);
+        app.race2.GhostMode mode = seconds == 0 ? app.race2.GhostMode.LEVEL : gap.aheadS > 0 ? app.race2.GhostMode.YOU : app.race2.GhostMode.GHOST;
+        android.content.res.Resources res = context.getResources();
+        String big;
+        long color;
+        switch (mode) {
+            case YOU:
+                big = res.getQuantityString(R.plurals.ghost_say_ahead, seconds, seconds);
+                color = app.race2.TextDefaults.successColor();
+                break;
+            case GHOST:
+                big = res.getQuantityString(R.plurals.ghost_say_behind, seconds, seconds);
+                color = app.race2.TextDefaults.errorColor();
+                break;
+            default:
+                big = res.getString(R.string.ghost_say_level);
+                color = app.race2.TextDefaults.textColor();
+        }
+        if (mode != app.race2.GhostMode.LEVEL) {
+            big = big + String.format(java.util.Locale.US, " (%.0f m)", Math.abs(gap.aheadM));
+        }
+        String next = ghost.nextGate < ghost.gates ? res.getString(R.string.ghost_say_mark, ghost.nextGate + 1) : null;
+        return new app.ui2.GhostLineText(big, color, next, null);
     }
 
     /** "Start recording": a solo sail with this phone's device and boat. */

@@ -322,8 +322,12 @@ public class ArmCoachScreen {
         widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "gps_status"),
                 k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
         String accuracy = accuracyM != null ? String.format(Locale.US, "± %.0f m", accuracyM) : "no fix";
-        w1.g6_2.b(accuracy, h3.l0_2.t(l2.l_2.a, "gps_accuracy"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
+        // The accuracy's light: green to 5 m, amber to 15 m, red beyond or without a fix.
+        Signal2 light = accuracyM == null || accuracyM > 15.0 ? Signal2.RED : accuracyM > 5.0 ? Signal2.AMBER : Signal2.GREEN;
+        long lightColor = light == Signal2.GREEN ? TextDefaults.successColor() : light == Signal2.AMBER ? TextDefaults.accentColor()
+                : TextDefaults.errorColor();
+        w1.g6_2.b(accuracy, h3.l0_2.t(l2.l_2.a, "gps_accuracy_" + light.name().toLowerCase(Locale.ROOT)), lightColor, 0L, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (satellites != null) {
             w1.g6_2.b(satellites + " sat", h3.l0_2.t(l2.l_2.a, "gps_satellites"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);

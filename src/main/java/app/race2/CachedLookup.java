@@ -85,7 +85,7 @@ public final class CachedLookup extends ta.i_2 implements bb.e_2 {
                 try {
                     RaceApiClient client = new RaceApiClient(kb.j.S0(!kb.j.w0(this.$request.serverUrl) ? this.$request.serverUrl : this.$serverUrl).toString());
                     RunMarker marker = this.$request;
-                    obj3 = client.fetchSessionStatus(marker.sessionId);
+                    obj3 = client.sessionStatus(marker.sessionId);
                 } catch (Throwable e) {
                     obj3 = a.a_2.o(e);
                 }

@@ -15,8 +15,8 @@ import org.json.JSONObject;
  * gate that keeps two recordings from running at once, race officer command objects, start
  * line geometry, resumable-upload ranges and GeoJSON pieces for the map.
  *
- * <p>It is also the base of the start gate's answers (Ask, RefuseBusy, ConsentRequired); a null
- * answer lets the start go on.
+ * <p>It is also the base of the start gate's answers (Ask, RefuseBusy, ConsentRequired, and
+ * SharedInstance.INSTANCE, which lets the start go on).
  */
 public class PrefsStore {
     /** Replaces every feature of the style's GeoJSON source id; a source the style lacks is left alone. */
@@ -154,15 +154,15 @@ public class PrefsStore {
     }
 
     /**
-     * Whether a start of the requested mode may go on. Null: nothing else records, or the same
-     * mode already does. Otherwise Ask (the user may stop the other recording first) when
+     * Whether a start of the requested mode may go on. SharedInstance.INSTANCE: nothing else
+     * records, or the same mode already does. Otherwise Ask (the user may stop the other recording first) when
      * {@code ask} is set, RefuseBusy when it is not.
      */
     public static PrefsStore checkAccess(Context context, SailMode requested, boolean ask, String reason) {
         cb.i_2.f("requested", requested);
         SailMode current = currentMode();
         if (current == null || current == requested) {
-            return null;
+            return SharedInstance.INSTANCE;
         }
         AppLog.info("gate", reason + ": " + requested + " while " + current + (ask ? " -> ask" : " -> refuse"));
         return ask ? new Ask(current, requested) : new RefuseBusy(current, requested);
@@ -184,7 +184,7 @@ public class PrefsStore {
 
     /** True when a start of this mode needs no question. */
     public static boolean isEnabled(Context context, SailMode requested, String reason) {
-        return checkAccess(context, requested, false, reason) == null;
+        return checkAccess(context, requested, false, reason) instanceof SharedInstance;
     }
 
     /** Label of what is recording now, or null when nothing is. */

@@ -151,6 +151,8 @@ public final class SailRecorder {
     public static final app.join2.HeadingFilter headingFilter = new app.join2.HeadingFilter();
     /** The recording's position filter; the velocity samples are stored into it. */
     public static final PositionFilter positionFilter = new PositionFilter();
+    /** The running recording's fix smoother: its estimate's sigma is the snapshot's on-device sigma. */
+    public static volatile PositionFilter2 smoother = new PositionFilter2();
     public static volatile double heel;
     public static volatile double pitch;
     public static volatile Double heelDeg;
@@ -377,11 +379,11 @@ public final class SailRecorder {
         }
     }
 
-    /** Copy of the snapshot with a new fix applied. */
-    private static SailSnapshot withFix(SailSnapshot s, double lat, double lon, Double accM, double sogKn, double cogDeg, double distM,
-                                        double maxKn, int fixCount, long elapsedMs) {
+    /** Copy of the snapshot with a new fix (and its smoothed sigma) applied. */
+    private static SailSnapshot withFix(SailSnapshot s, double lat, double lon, Double accM, Double sigmaM, double sogKn, double cogDeg,
+                                        double distM, double maxKn, int fixCount, long elapsedMs) {
         return new SailSnapshot(s.active, s.paused, s.mode, s.sessionId, s.sessionName, s.boatId, s.code, s.offlineStartedReceivedAtMs,
-                s.startMs, elapsedMs, Double.valueOf(lat), Double.valueOf(lon), accM, s.onDeviceSigmaM, sogKn, cogDeg, heel, pitch, distM,
+                s.startMs, elapsedMs, Double.valueOf(lat), Double.valueOf(lon), accM, sigmaM, sogKn, cogDeg, heel, pitch, distM,
                 maxKn, fixCount, s.sentFixes, s.droppedFixes, s.sendFailing, s.tackCount, s.drillDone, s.lastCrossingMs, s.correctedCount,
                 s.ppkCount, s.livePpkMsg, s.uploadMsg, s.gpsFrozenSinceMs, s.gpsReleaseAttempts, s.powerIssues, s.lateJoin, s.water,
                 s.waterAtMs, s.waterStatus, s.levelMoved);
@@ -417,6 +419,8 @@ public final class SailRecorder {
             lastFlushMs = 0L;
             rawLastFlushMs = 0L;
             lastFixMs = 0L;
+            smoother = new PositionFilter2();
+            retryBackoff.enabled = false;
             distance = 0.0;
             peakSpeed = Double.NaN;
             lastFix = null;
@@ -739,6 +743,28 @@ public final class SailRecorder {
         }
     }
 
+    /**
+     * The GPS watchdog's kick: the location updates registered again (REREGISTER), on the second kick after a second's
+     * gap (REREGISTER_GAP), from the third on after the GPS's position aiding data is reset (RESET_POSITION_AIDING).
+     */
+    public static void restartLocationUpdates(Context context) {
+        int kick = retryBackoff.getKickCount();
+        AidingReset step = kick <= 1 ? AidingReset.REREGISTER : kick == 2 ? AidingReset.REREGISTER_GAP : AidingReset.RESET_POSITION_AIDING;
+        AppLog.info("gps", "watchdog kick " + kick + ": " + step);
+        stopLocationUpdates(context);
+        if (step == AidingReset.RESET_POSITION_AIDING) {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            if (manager != null) {
+                manager.sendExtraCommand(LocationManager.GPS_PROVIDER, "delete_aiding_data", null);
+            }
+        }
+        if (step == AidingReset.REREGISTER_GAP) {
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> startLocationUpdates(context, true), 1000L);
+        } else {
+            startLocationUpdates(context, true);
+        }
+    }
+
     public static void stopLocationUpdates(Context context) {
         LocationListener listener = locationListener;
         locationListener = null;
@@ -758,6 +784,16 @@ public final class SailRecorder {
             return;
         }
         long t = location.getTime() > 0L ? location.getTime() : System.currentTimeMillis();
+        if ("gps".equals(location.getProvider())) {
+            // A GPS-provider fix arms the GPS watchdog's backoff afresh (BackgroundTaskLoop's watchdog kicks after a minute
+            // without one).
+            synchronized (retryBackoff) {
+                retryBackoff.enabled = true;
+                retryBackoff.armedAtValueMs = System.currentTimeMillis();
+                retryBackoff.lastAttemptAtMs = 0L;
+                retryBackoff.failureCount = 0;
+            }
+        }
         double lat = location.getLatitude();
         double lon = location.getLongitude();
         Double acc = location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null;
@@ -785,6 +821,7 @@ public final class SailRecorder {
             pendingFixes.add(fix);
         }
         GhostVoice.postSample(lat, lon, acc != null ? acc.doubleValue() : Double.NaN, t);
+        SmoothFix smooth = acc == null ? null : smoother.estimate(lat, lon, acc.doubleValue(), lastFixMs == 0L ? 1.0 : (t - lastFixMs) / 1000.0);
         lastFixMs = t;
         lastFix = new na.i_2(Double.valueOf(lat), Double.valueOf(lon));
         if (startPoint == null) {
@@ -801,7 +838,7 @@ public final class SailRecorder {
         if (Double.isNaN(peakSpeed) || sogKn > peakSpeed) {
             peakSpeed = sogKn;
         }
-        state.setValue(withFix(s, lat, lon, acc, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, distance, peakSpeed, s.fixCount + 1,
+        state.setValue(withFix(s, lat, lon, acc, smooth != null ? Double.valueOf(smooth.estSigmaM) : s.onDeviceSigmaM, sogKn, cog != null ? cog.doubleValue() : s.cogDeg, distance, peakSpeed, s.fixCount + 1,
                 System.currentTimeMillis() - startedAtMs));
         Context context = appContext;
         if (context != null && s.fixCount % 30 == 0) {

@@ -3,9 +3,8 @@ package app.race2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
-/** Short status messages from background work, shown as a toast on the main thread. */
+/** Short status messages from background work, shown as a toast on the main thread (ToastRunnable 0). */
 public final class StatusMessages {
     private static final Handler main = new Handler(Looper.getMainLooper());
 
@@ -17,6 +16,6 @@ public final class StatusMessages {
         if (context == null) {
             return;
         }
-        main.post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
+        main.post(new ToastRunnable(0, context, text));
     }
 }

@@ -223,7 +223,7 @@ public final class AuthTokenStore {
     }
 
     /** Stores the chosen water mode ("waterMode": auto, on or off, as WaterSettings reads it) and shows it. */
-    public static final void saveWaterMode(SharedPreferences prefs, z1.r0_2 state, race.WaterMode mode) {
+    public static final void saveWaterMode(SharedPreferences prefs, z1.r0_2 state, app.race2.ToggleMode mode) {
         prefs.edit().putString("waterMode", mode.name().toLowerCase(java.util.Locale.ROOT)).apply();
         state.setValue(mode);
     }

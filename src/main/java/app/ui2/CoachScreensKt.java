@@ -535,6 +535,11 @@ public abstract class CoachScreensKt {
                         : R.string.ui_cs_joining);
                 cb.i_2.c(status);
             }
+            // A horn phone's row also tells its horn (HornStatus of the horn it reports).
+            app.horn.HornStatus horn = hornStatus(entry, System.currentTimeMillis());
+            if (horn != app.horn.HornStatus.UNKNOWN) {
+                status = status + " \u00b7 horn " + horn.name().toLowerCase(Locale.ROOT);
+            }
             serverBoats.add(new ServerBoat(boatId, displayName, status));
         }
         List mesh = (List) meshState.getValue();
@@ -3132,5 +3137,23 @@ public abstract class CoachScreensKt {
         }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /**
+     * The horn a boat reports (RaceHorn's status: on, ok): UNKNOWN without one, OFF when off, STALE when the
+     * boat's report is over 2 minutes old, DOWN when it does not work, else OK.
+     */
+    static app.horn.HornStatus hornStatus(BoatRoster entry, long nowMs) {
+        org.json.JSONObject horn = entry.horn;
+        if (horn == null) {
+            return app.horn.HornStatus.UNKNOWN;
+        }
+        if (!horn.optBoolean("on", false)) {
+            return app.horn.HornStatus.OFF;
+        }
+        if (entry.phoneStateAtMs != null && nowMs - entry.phoneStateAtMs > 120_000L) {
+            return app.horn.HornStatus.STALE;
+        }
+        return horn.optBoolean("ok", false) ? app.horn.HornStatus.OK : app.horn.HornStatus.DOWN;
     }
 }

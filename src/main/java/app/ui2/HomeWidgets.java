@@ -129,8 +129,41 @@ public final class HomeWidgets {
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "interrupted_run"),
                     p1.e_2.b(16), r2.q_2.b(0.16F, app.race2.TextDefaults.accentColor()), 0L, 0.0F, 0.0F, null, content,
                     composer, 12582918, 120);
+            // A group run whose session is over, or whose run the coach ended after it started (CachedLookup 1 and 0), is
+            // saved as the card's save button saves it (SaveChoice.SAVE); any other run is left to the card (ASK_CONTINUE).
+            z1.o_2.e(new SaveCheck(marker, app.race2.UploadQueue.serverUrl(context),
+                    new app.ui.UiUpdateLambda(scope, saving, context, marker, runId, saved, 8)), marker, composer);
         }
         composer.s(false);
+    }
+
+    /** The interrupted run's check, off the main thread: SaveChoice.SAVE runs the save on the main thread. */
+    static final class SaveCheck implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final app.race2.RunMarker marker;
+        final String serverUrl;
+        final kotlin.jvm.functions.Function0 save;
+
+        SaveCheck(app.race2.RunMarker marker, String serverUrl, kotlin.jvm.functions.Function0 save) {
+            this.marker = marker;
+            this.serverUrl = serverUrl;
+            this.save = save;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if ("GROUP".equals(marker.mode) && !marker.sessionId.isEmpty()) {
+                new Thread(() -> {
+                    Object active = new app.race2.CachedLookup(marker, serverUrl, null, 1).s(na.q_2.a);
+                    Object ended = new app.race2.CachedLookup(marker, serverUrl, null, 0).s(na.q_2.a);
+                    app.race2.SaveChoice choice = Boolean.FALSE.equals(active) || ended != null
+                            ? app.race2.SaveChoice.SAVE : app.race2.SaveChoice.ASK_CONTINUE;
+                    if (choice == app.race2.SaveChoice.SAVE) {
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(save::invoke);
+                    }
+                }, "run-save-check").start();
+            }
+            return na.q_2.a;
+        }
     }
 
     /** A SessionSync's run as the block of a LaunchedEffect. */

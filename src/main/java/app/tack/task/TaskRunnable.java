@@ -75,14 +75,20 @@ public final class TaskRunnable implements Runnable {
 
     /**
      * GnssReadinessTracker.uploadLog's thread: sends the rate test report to the server's
-     * diagnostics log and shows "sent" or "failed".
+     * diagnostics log with the phone's facts (RateMeta), which also go to the compatibility results,
+     * and shows "sent" or "failed".
      */
     private static void uploadRateLog(android.content.Context ctx, app.race2.RateResult result) {
         boolean sent;
         try {
-            String boatId = app.race2.PrefsStore.prefs(ctx).getString("boatId", null);
-            sent = new app.race2.RaceApiClient(app.race2.UploadQueue.serverUrl(ctx))
-                    .uploadLog("gnss_rate", result.buildReport(), null, boatId, android.os.Build.MODEL, 0);
+            String boatId = app.race2.PrefsStore.prefs(ctx).getString("boatId", "");
+            app.race2.RateMeta meta = new app.race2.RateMeta(android.os.Build.VERSION.SDK_INT, coach.tack.app.BuildConfig.VERSION_CODE,
+                    android.os.Build.MODEL, android.os.Build.DEVICE, android.os.Build.VERSION.RELEASE, app.race2.DeviceIdentity.getFleetId(ctx));
+            app.race2.RaceApiClient api = new app.race2.RaceApiClient(app.race2.UploadQueue.serverUrl(ctx));
+            sent = api.uploadLog("gnss_rate", result.buildReport(), "", boatId, meta.model, meta.build);
+            api.postCompatResults(new org.json.JSONObject().put("model", meta.model).put("device", meta.device)
+                    .put("android_release", meta.androidRelease).put("api", meta.api).put("build", meta.build)
+                    .put("fleet_id", meta.fleetId).put("label", result.label.name()));
         } catch (Exception e) {
             sent = false;
         }

@@ -1,8 +1,0 @@
-package race;
-
-/** Whether water readings are taken: decided by the app (AUTO), always (ON) or never (OFF). */
-public enum WaterMode {
-    AUTO,
-    ON,
-    OFF
-}
