@@ -2,7 +2,7 @@ package app.race2;
 
 /**
  * The stop callback of RawGnssRecorder.awaitStop (kind 1): resumes the waiting coroutine with Unit
- * once the recorder has stopped.
+ * once the recorder has stopped, as UnitLambda does (while the waiter is still active).
  */
 public final class FilterCallbackSingleton extends cb.j implements bb.a_2 {
     public final Object target;
@@ -16,7 +16,6 @@ public final class FilterCallbackSingleton extends cb.j implements bb.a_2 {
 
     @Override
     public final Object b() {
-        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
-        return na.q_2.a;
+        return new UnitLambda(new lb.k_2((kotlinx.coroutines.CancellableContinuation) this.target), this.kind).b();
     }
 }

@@ -67,24 +67,14 @@ public final class SailSummaryCodec {
         return best;
     }
 
-    /** Best mean speed in knots over any stretch of at least distanceM metres, or null when the sail is shorter. */
-    static Double bestOverDistance(List fixes, double[] cum, double distanceM) {
-        Double best = null;
-        int start = 0;
-        for (int end = 1; end < fixes.size(); end++) {
-            while (start + 1 < end && cum[end] - cum[start + 1] >= distanceM) {
-                start++;
-            }
-            double d = cum[end] - cum[start];
-            long span = ((LocalFix) fixes.get(end)).timestampMs - ((LocalFix) fixes.get(start)).timestampMs;
-            if (d >= distanceM && span > 0) {
-                double kn = d / (span / 1000.0) / MS_PER_KNOT;
-                if (best == null || kn > best.doubleValue()) {
-                    best = Double.valueOf(kn);
-                }
-            }
-        }
-        return best;
+    /**
+     * Best mean speed in knots over any stretch of at least distanceM metres (ScalingLambda's fastest run over the sail's
+     * track), or null when the sail is shorter.
+     */
+    static Double fastestOver(List fixes, double distanceM) {
+        ReplayInput track = TrackAnalysisKt.buildTrack(fixes);
+        Best best = track == null ? null : (Best) new ScalingLambda(distanceM).invoke(track);
+        return best == null ? null : Double.valueOf(best.knots);
     }
 
     static double bearing(LocalFix a, LocalFix b) {
@@ -144,7 +134,7 @@ public final class SailSummaryCodec {
         String sessionId = session.sessionId != null ? session.sessionId : "";
         return new Summary(session.id, session.startedMs, endMs, sessionId, session.boatId != null ? session.boatId : "",
                 session.name, durMs, fixes.isEmpty() ? 0.0 : cum[fixes.size() - 1], bestOverTime(fixes, cum, 10000L),
-                bestOverTime(fixes, cum, 60000L), bestOverDistance(fixes, cum, 500.0), bestOverDistance(fixes, cum, 1852.0),
+                bestOverTime(fixes, cum, 60000L), fastestOver(fixes, 500.0), fastestOver(fixes, 1852.0),
                 countTurns(fixes), first != null ? Double.valueOf(first.lat) : null, first != null ? Double.valueOf(first.lon) : null,
                 thumbOf(fixes), session.corrected, sessionId.length() > 0, session.endedWithoutStop);
     }

@@ -64,6 +64,14 @@ class SyncLoop private constructor(
                 delay(5_000L)
                 continue
             }
+            // The device's presence (PresenceFetcher 1): a boat name the coach pushed is applied and told.
+            val presence = runCatching {
+                withContext(Dispatchers.IO) {
+                    lt.velroren.app.screens.PresenceFetcher(api, uuid, prefs.getString("boatId", "") ?: "", context, null, 1)
+                        .invokeSuspend(Unit)
+                }
+            }.getOrNull() as? PresenceResult
+            presence?.namePush?.let { applyNamePush(it) }
 
             // Uses elapsedRealtime so that wall-clock changes do not skew how long the poll took.
             val startMs = SystemClock.elapsedRealtime()
@@ -139,6 +147,14 @@ class SyncLoop private constructor(
 
             delay(PollTiming.nextDelay(SystemClock.elapsedRealtime() - startMs, invite.pollIntervalMs))
         }
+    }
+
+    /** A name the coach pushed for this boat (ApplyName): kept as the boat id, acknowledged, and told in a toast. */
+    private fun applyNamePush(push: PushRecord) {
+        val apply = ApplyName(push.name)
+        app.capture2.BoatIds.saveBoatId(context, apply.name)
+        prefs!!.edit().putLong("namePushAckMs", push.setAtMs).apply()
+        android.os.Handler(android.os.Looper.getMainLooper()).post(ToastRunnable(1, context, apply.name))
     }
 
     private fun postInviteNotification(invitedAtMs: Long, sessionName: String, joinCode: String?) {

@@ -1,7 +1,6 @@
 package app.survey
 
 import app.race2.RawGnssRecorder
-import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -10,9 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun awaitRawGnssStop() {
     suspendCancellableCoroutine<Unit> { waiter ->
-        RawGnssRecorder.stopForRun(0) {
-            if (waiter.isActive) waiter.resume(Unit)
-            Unit
-        }
+        // UnitLambda resumes the waiter with Unit while it is still active.
+        RawGnssRecorder.stopForRun(0, app.race2.UnitLambda(lb.k_2(waiter), 0))
     }
 }

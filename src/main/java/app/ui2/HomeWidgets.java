@@ -181,10 +181,25 @@ public final class HomeWidgets {
         return (z1.r0_2) remembered;
     }
 
-    /** The entry to the uploads screen: a card titled "Uploads"; a click opens the screen. */
+    /**
+     * The entry to the uploads screen: a card titled "Uploads", highlighted with what still waits to go (PendingUploads:
+     * the recording files the upload queue has not sent, the capture readings queued, the session items still unsent);
+     * a click opens the screen.
+     */
     public static final void UploadsCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed) {
-        CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer), "", false, onClick,
-                composer, 0, 0);
+        int runs = 0;
+        for (Object file : app.race2.UploadQueue.snapshot().files) {
+            if (((app.race2.FileStatus) file).phase != app.race2.UploadStatus.DONE) {
+                runs++;
+            }
+        }
+        app.race2.PendingUploads pending = new app.race2.PendingUploads(runs,
+                ((app.capture2.CaptureUiState) z1.o_2.x(app.capture2.SessionStateKt.sessionState, composer).getValue()).queued,
+                ((Number) z1.o_2.x(app.race2.SessionUploader.pendingCount, composer).getValue()).intValue());
+        boolean waiting = pending.runs + pending.readings + pending.unsent > 0;
+        CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer),
+                waiting ? pending.runs + " sails \u00b7 " + pending.readings + " readings \u00b7 " + pending.unsent + " unsent" : "",
+                waiting, onClick, composer, 0, 0);
     }
 
     /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */

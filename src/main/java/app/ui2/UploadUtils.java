@@ -353,8 +353,15 @@ public final class UploadUtils {
                     app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
                     app.race2.FileStatus status = app.race2.UploadQueue.find(seg.name);
                     boolean done = seg.phase == app.race2.UploadPhase.OK;
-                    card(-1803311882, new UploadStatusRow(seg.name, seg.size, java.util.Collections.emptyMap(), status, null,
-                            now, done, seg, 0L, done ? "\u2713" : seg.percent + " %",
+                    // The hour on the phone (HourInState: still written while recording) and, once queued, its upload to the
+                    // server (ServerHourStatus: the queue's stage and percent) beside its size.
+                    app.race2.HourInState hour = new app.race2.HourInState(app.race2.UploadStatusKt.getRecordStamp(seg.name), seg.name,
+                            seg.hasMeta, seg.phase == app.race2.UploadPhase.REC);
+                    app.race2.ServerHourStatus server = status == null ? null
+                            : new app.race2.ServerHourStatus(status.stage.code(), status.percent());
+                    card(-1803311882, new UploadStatusRow(hour.name, seg.size, java.util.Collections.emptyMap(), status,
+                            server == null ? null : new app.race2.PlainText(server.state + " " + server.pct + " %"),
+                            now, done, seg, 0L, hour.recording ? "\u25cf" : done ? "\u2713" : seg.percent + " %",
                             new StartRecordingLambda(scope, context, seg, serverUrl, 1),
                             new StartRecordingLambda(scope, context, seg, serverUrl, 0)), composer);
                 }

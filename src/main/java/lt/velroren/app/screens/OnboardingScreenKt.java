@@ -1339,8 +1339,16 @@ public final class OnboardingScreenKt {
         boolean idle = enabled && !Boolean.TRUE.equals(st[2].getValue());
         button(string(R.string.scr_precise_send, composer), "rec_code_send",
                 new SendCodeAction(context, scope, st[0], st[1], coachId, local.sess, refresh, 1), idle, composer);
+        // Refining moves the sail's fixes once (RefineState): a sail already corrected keeps the precise button off, with
+        // its reason.
+        app.race2.RefineState refine = !local.sess.corrected ? new app.race2.RefineState(true, null)
+                : new app.race2.RefineState(false, new app.race2.ReasonText(new app.race2.Res(java.util.Collections.singletonList(
+                        local.sess.correctedFixes != null ? local.sess.correctedFixes.size() : 0), R.string.scr_rec_synced_done)));
         button(string(R.string.cap_hist_precise, composer), "rec_refine",
-                new SendCodeAction(context, scope, st[2], st[1], coachId, local.sess, refresh, 0), idle, composer);
+                new SendCodeAction(context, scope, st[2], st[1], coachId, local.sess, refresh, 0), idle && refine.enabled, composer);
+        if (refine.reason != null) {
+            text(app.race2.SailingHelpersKt.resolve(refine.reason, context.getResources()), composer);
+        }
         String status = (String) st[1].getValue();
         if (status != null && !status.isEmpty()) {
             text(status, composer);

@@ -1,0 +1,179 @@
+package app.race2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The values, holders and small classes of app/race2 as the jobs that use them run, from where a person starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class ValuesJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+        SailRecorder.stopRecording();
+        GhostVoice.reset();
+    }
+
+    @After
+    public void down() {
+        if (controller != null) controller.pause().stop().destroy();
+        SailRecorder.stopRecording();
+        GhostVoice.reset();
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        RecordingUploader.lockScreenAllowed = true; // as an app start finds them
+        app.distress.SosManager.sessionReady = false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() {
+        return z1.Composition.of(controller.get()).root();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
+    }
+
+    private void soloSail() {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, System.currentTimeMillis(), "", "", "LTU 7", "", "", false,
+                0, "", false));
+    }
+
+    @Test
+    public void job19_theSoloPageShowsTheSmoothedAccuracyOfTheFixes() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        soloSail();
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 5; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 4, now + i * 1_000L);
+        Double sigma = ((SailSnapshot) SailRecorder.state.getValue()).onDeviceSigmaM;
+        assertNotNull(sigma);
+        start();
+        ScreenDriver.find(controller.get(), "gps_accuracy_red"); // no GPS fix of its own yet: the red light
+        ScreenDriver.find(controller.get(), "btn_pro_details").click();
+        settle(300);
+        assertNotNull(ScreenDriver.find(controller.get(), "Smoothed"));
+        ScreenDriver.find(controller.get(), String.format("±%.1f m", sigma));
+    }
+
+    @Test
+    public void job34_aRunningGhostShowsItsLiveLineOnTheSailPage() throws Exception {
+        java.util.List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
+        new app.join2.SessionActionTask(ctx, new bb.a_2() { @Override public Object invoke() { return kotlin.Unit.INSTANCE; } },
+                new z1.y0_2<>("Bay run"), "Course", new z1.y0_2<>(gates), new z1.y0_2<>(20), new z1.y0_2<>(false)).invoke(); // "Save"
+        GhostCourse course = (GhostCourse) GhostCourseStore.loadCourses(ctx).courses.get(0);
+        new d4.c_2(ctx, 13, course).invoke(true); // the course card's "Arm the ghost"
+        soloSail();
+        waitFor(() -> GhostVoice.INSTANCE.getStatus().getValue() != null, 5000);
+        start();
+        assertEquals("Level with your ghost.", ScreenDriver.find(controller.get(), "ghost_live").text);
+        ScreenDriver.find(controller.get(), "Mark 1.");
+    }
+
+    @Test
+    public void job27_anInterruptedGroupRunWhoseSessionEndedIsSavedWithoutAsking() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        new RaceApiClient(base).postJson("/v1/session/" + ses.id + "/stop", new org.json.JSONObject()); // the coach ends it
+        long start = System.currentTimeMillis() - 300_000L;
+        ActiveRunStore.INSTANCE.writeMarker(prefs, new RunMarker("GROUP", ses.id, "Evening", "LTU 7", ses.joinCode, base, start,
+                "rec-" + start, start + 240_000L, 200));
+        start();
+        waitFor(() -> ActiveRunStore.readMarker(prefs) == null, 8000);
+        assertNull(ActiveRunStore.readMarker(prefs));
+        settle(300);
+        assertNull(root().find("interrupted_run"));
+    }
+
+    @Test
+    public void job32_withMilesAnHourTheHudGivesDistancesInMiles() {
+        assertEquals("mi", app.join2.HudKt.formatValue("dist", 3218.688, "mph").L);
+        assertEquals("2.00", app.join2.HudKt.formatValue("dist", 3218.688, "mph").H);
+        assertEquals("km", app.join2.HudKt.formatValue("dist", 3218.688, "knots").L);
+    }
+
+    @Test
+    public void job93_aCorrectedSailsPreciseButtonIsOffWithItsReason() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new LocalFix(54.9, 23.9, 1000L), new LocalFix(54.9001, 23.9, 2000L));
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-93c", "Solo", 1000L, "auto", fixes, fixes, true, 0.0, "", "Aurora",
+                "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        ScreenDriver.find(controller.get(), "rec_card_sail-93c").click();
+        settle(300);
+        assertFalse(ScreenDriver.find(controller.get(), "rec_refine").enabled);
+        ScreenDriver.find(controller.get(), "Synced, 2 points corrected");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job57_aCaptureRunCountsAsRecordingForTheLockScreenAndTheSosKeys() throws Exception {
+        start();
+        assertFalse(RecordingUploader.lockScreenAllowed);
+        Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
+        org.robolectric.android.controller.ServiceController<android.app.Service> service = Robolectric.buildService(
+                (Class<android.app.Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
+        waitFor(() -> RecordingUploader.lockScreenAllowed, 5000);
+        assertTrue(RecordingUploader.lockScreenAllowed); // MainActivity shows over the lock screen while the capture runs
+        assertTrue(app.distress.SosManager.sessionReady); // and the volume keys' SOS is ready (NidaApp)
+        service.destroy();
+        waitFor(() -> !RecordingUploader.lockScreenAllowed, 5000);
+        assertFalse(RecordingUploader.lockScreenAllowed);
+    }
+
+    @Test
+    public void job19_withoutAGpsFixForAMinuteTheWatchdogRegistersTheLocationUpdatesAgain() throws Exception {
+        soloSail();
+        android.location.Location gps = new android.location.Location("gps");
+        gps.setLatitude(54.0);
+        gps.setLongitude(24.0);
+        gps.setAccuracy(4f);
+        gps.setTime(System.currentTimeMillis());
+        SailRecorder.INSTANCE.onLocation(gps);
+        assertTrue(SailRecorder.retryBackoff.getActive());
+        SailRecorder.retryBackoff.armedAtValueMs -= 61_000L; // the last GPS fix came a minute ago
+        waitFor(() -> AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"), 12000);
+        assertTrue(AppLog.recentLines(50), AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"));
+    }
+}
