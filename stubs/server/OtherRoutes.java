@@ -230,7 +230,8 @@ final class OtherRoutes {
 
     /**
      * A capture device's heartbeat: what it reports is kept; the answer carries the settings kept
-     * for it, its queued commands (handed out once) and its pause as last reported.
+     * for it, its queued commands (handed out once) and its pause as last reported, or the coach's
+     * later pause of the boat it is labelled with.
      */
     static Object captureHeartbeat(State s, Req q) {
         JsonObject b = q.json();
@@ -243,9 +244,16 @@ final class OtherRoutes {
         dev.addProperty("last_seen_ms", State.now());
         JsonArray commands = J.list(dev, "commands");
         dev.add("commands", new JsonArray());
-        // a coach's camera command for the boat this device is labelled with, once per command
+        JsonObject pause = J.obj(dev, "pause");
+        // a coach's camera command for the boat this device is labelled with, once per command; the coach's pause of that
+        // boat when it is newer than the device's own
         for (Map.Entry<String, JsonElement> e : J.child(s.db, "sessions").entrySet()) {
             JsonObject ses = e.getValue().getAsJsonObject();
+            JsonObject boat = J.obj(J.child(ses, "boats"), J.s(b, "label"));
+            if (boat != null && J.l(boat, "paused_at_ms", 0) > (pause == null ? 0 : J.l(pause, "at_ms", 0))) {
+                pause = J.o("id", "coach-" + J.l(boat, "paused_at_ms", 0), "paused", J.b(boat, "paused", false), "at_ms",
+                        J.l(boat, "paused_at_ms", 0), "source", "coach_boat");
+            }
             JsonObject cmd = J.obj(J.obj(J.child(ses, "boats"), J.s(b, "label")), "cam_cmd");
             String seen = J.s(ses, "id") + "/" + (cmd != null ? J.s(cmd, "id") : "");
             if (cmd != null && !J.s(dev, "cam_cmd_seen").equals(seen)) {
@@ -255,7 +263,7 @@ final class OtherRoutes {
                 dev.addProperty("cam_cmd_seen", seen);
             }
         }
-        return J.o("ok", true, "settings", J.child(dev, "settings"), "commands", commands, "pause", J.obj(dev, "pause"));
+        return J.o("ok", true, "settings", J.child(dev, "settings"), "commands", commands, "pause", pause);
     }
 
     /** A capture device reports a pause or resume of its own; kept as the device's pause. */

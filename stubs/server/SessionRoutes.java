@@ -931,6 +931,7 @@ final class SessionRoutes {
         s.requireWrite(q, ses);
         JsonObject b = s.boat(ses, q.p("bid"));
         b.addProperty("paused", paused);
+        b.addProperty("paused_at_ms", State.now());
         s.bump(ses);
         return J.o("ok", true, "paused", paused);
     }

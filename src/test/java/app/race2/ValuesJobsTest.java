@@ -34,6 +34,7 @@ public class ValuesJobsTest {
     private SharedPreferences prefs;
     private String base;
     private ActivityController<Activity> controller;
+    private String coachToken = "";
 
     @Before
     public void up() throws Exception {
@@ -175,5 +176,90 @@ public class ValuesJobsTest {
         SailRecorder.retryBackoff.armedAtValueMs -= 61_000L; // the last GPS fix came a minute ago
         waitFor(() -> AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"), 12000);
         assertTrue(AppLog.recentLines(50), AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"));
+    }
+
+    @Test
+    public void job46_theCrewCardTellsTheHornOfTheCommitteeBoat() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        RaceApiClient committee = new RaceApiClient(base);
+        committee.joinSession(ses.joinCode, null);
+        committee.declareBoat(ses.id, "RC", new org.json.JSONObject().put("display_name", "Committee"));
+        committee.postJson("/v1/sessions/" + ses.id + "/boats/RC/state", new org.json.JSONObject().put("state", "joined")
+                .put("horn", new org.json.JSONObject().put("on", true).put("ok", false))); // its horn is on but does not sound
+        RaceApiClient boat = new RaceApiClient(base);
+        boat.joinSession(ses.joinCode, null);
+        boat.declareBoat(ses.id, "LTU 7", new org.json.JSONObject().put("display_name", "LTU 7"));
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev7", "LTU 7",
+                "Evening", ses.joinCode, false, 0, "", false));
+        start();
+        waitFor(() -> root().find("Committee") != null, 5000);
+        ScreenDriver.find(controller.get(), "crew_card").click(); // the crew's list with each boat's state
+        settle(300);
+        String crew = root().dump();
+        assertTrue(crew, crew.contains("horn down"));
+    }
+
+    @Test
+    public void job16_aBoatNameTheCoachPushesIsAppliedAndToldWhileTheInviteWaitRuns() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        coachToken = r.token;
+        String join = http("GET", "/v1/join/" + ses.joinCode, null, null, null).getString("join_token");
+        http("POST", "/v1/sessions/" + ses.id + "/boats/B16", new org.json.JSONObject().put("declare", true).put("display_name", "B16"),
+                join, "dev-16"); // this phone joins as B16
+        http("POST", "/v1/sessions/" + ses.id + "/boats/B16", new org.json.JSONObject().put("display_name", "Aurora"),
+                null, null); // the coach renames the boat
+        prefs.edit().putString("deviceUuid", "dev-16").putString("boatId", "B16").commit();
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.PreJoinWaitService> svc = Robolectric.buildService(
+                lt.velroren.app.PreJoinWaitService.class, new Intent().putExtra("sessionName", "Evening")).create().startCommand(0, 1);
+        waitFor(() -> "AURORA".equals(prefs.getString("boatId", null)), 10000);
+        svc.destroy();
+        assertEquals("AURORA", prefs.getString("boatId", null)); // kept as boat ids are
+        assertEquals("Coach renamed this boat to \u201cAurora\u201d", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(prefs.getLong("namePushAckMs", 0L) > 0L);
+    }
+
+    @Test
+    public void job24_aCoachsPauseOfTheCaptureBoatIsToldAndTaken() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        coachToken = r.token;
+        http("POST", "/v1/sessions/" + ses.id + "/boats/B24/pause", new org.json.JSONObject(), null, null); // the coach pauses B24
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("ingest_token", "cap-tok-24").commit(); // capture settings
+        prefs.edit().putString("boatId", "B24").commit();
+        start(); // the app is open while the capture runs
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> service =
+                Robolectric.buildService(lt.velroren.app.capture.CaptureService.class).create().startCommand(0, 1);
+        String told = ctx.getString(coach.tack.app.R.string.cap_svc_coach_paused_boat);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(30)); // the next heartbeat is due
+        waitFor(() -> told.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 25000);
+        assertEquals(told, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(service.get().paused);
+        service.destroy();
+    }
+
+    /** A plain HTTP call to the stand-in server with the coach's bearer when no join token is given. */
+    private org.json.JSONObject http(String method, String path, org.json.JSONObject body, String joinToken, String fleetId) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestMethod(method);
+        if (joinToken != null) c.setRequestProperty("X-Join-Token", joinToken);
+        else if (!coachToken.isEmpty()) c.setRequestProperty("Authorization", "Bearer " + coachToken);
+        if (fleetId != null) c.setRequestProperty("X-Fleet-Id", fleetId);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 }
