@@ -248,6 +248,69 @@ public class ValuesJobsTest {
         service.destroy();
     }
 
+    @Test
+    public void job95_theHomeUploadsCardTellsWhatStillWaits() throws Exception {
+        java.io.File gnss = UploadStatusKt.getGnssLogDir(ctx);
+        gnss.mkdirs();
+        Files.write(new java.io.File(gnss, "gnss-rec-1765900000000-202635012.csv").toPath(), ("t,x\n" + "1,2\n".repeat(80)).getBytes());
+        Files.write(new java.io.File(gnss, "gnss-rec-1765900000000-202635012.meta.json").toPath(), "{\"mode\":\"ppk\"}".getBytes());
+        NidaServer.stop(); // the phone is offline: the file waits
+        start();
+        UploadQueue.wake(UploadQueue.INSTANCE, ctx, "segment closed", base, 0); // as a closed raw segment wakes it
+        waitFor(() -> !UploadQueue.snapshot().files.isEmpty(), 5000);
+        controller.recreate();
+        settle(500);
+        ScreenDriver.find(controller.get(), "1 sails \u00b7 0 readings \u00b7 0 unsent");
+        UploadQueue.uploads.clear(); // the queue is shared with the other test classes
+    }
+
+    @Test
+    public void job95_aRecordingsHourRowsTellTheirUploadToTheServer() throws Exception {
+        java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
+        java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
+        java.io.File gnss = UploadStatusKt.getGnssLogDir(ctx);
+        water.mkdirs();
+        sails.mkdirs();
+        gnss.mkdirs();
+        for (String rec : new String[]{"rec-1765900000000", "rec-1765800000000"}) {
+            Files.write(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n".getBytes());
+            Files.write(new java.io.File(sails, rec + ".json").toPath(), ("{\"id\":\"" + rec + "\",\"name\":\"" + rec
+                    + "\",\"startedMs\":" + rec.substring(4) + "}").getBytes());
+            Files.write(new java.io.File(gnss, "gnss-" + rec + "-202635012.csv").toPath(), ("t,x\n" + "1,2\n".repeat(80)).getBytes());
+            Files.write(new java.io.File(gnss, "gnss-" + rec + "-202635012.meta.json").toPath(), "{\"mode\":\"ppk\"}".getBytes());
+        }
+        NidaServer.stop(); // offline: the hours wait in the queue
+        FileCatalog.cachedList = null;
+        start();
+        UploadQueue.wake(UploadQueue.INSTANCE, ctx, "segment closed", base, 0);
+        waitFor(() -> UploadQueue.snapshot().files.size() == 2, 5000);
+        controller.recreate();
+        settle(300);
+        ScreenDriver.find(controller.get(), "btn_rename_cancel").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), "upload_card_others").click();
+        settle(300);
+        String page = root().dump();
+        UploadQueue.uploads.clear(); // the queue is shared with the other test classes
+        assertTrue(page, page.contains("server: waiting 0 %"));
+    }
+
+    @Test
+    public void job31_aSavedSailsSummaryKeepsItsFastest500Metres() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
+        for (int i = 0; i < 20; i++) SailRecorder.locationSender.report(54.0 + i * 0.0003, 24.0, 3, start + i * 5_000L); // 33 m a fix
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)); // the notification's stop
+        settle(300);
+        ScreenDriver.find(controller.get(), "btn_confirm_stop_notification").click(); // "Stop & save"
+        waitFor(() -> !SailCache.loadRecent(ctx, 10).isEmpty(), 5000);
+        Summary sail = (Summary) SailCache.loadRecent(ctx, 10).get(0);
+        assertNotNull(sail.best500Kn);
+        assertEquals(33.4 / 5 * 3600 / 1852, sail.best500Kn, 0.3); // 6.7 m/s
+        assertNull(sail.bestNmKn); // 630 m do not cover a mile
+    }
+
     /** A plain HTTP call to the stand-in server with the coach's bearer when no join token is given. */
     private org.json.JSONObject http(String method, String path, org.json.JSONObject body, String joinToken, String fleetId) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
