@@ -260,7 +260,16 @@ public final class JoinScreenKt {
         }
         app.ui2.JoinSectionsKt.StandardStatusLights(new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context,
                 running[0], running[1]), snap.accM, null, snap.fixCount, snap.active, composer, 0);
-        card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
+        // The status line's inputs (SessionInputs): over the internet its upload line; a sail over the mesh alone sends by the
+        // peers in its code (SendRoute.MESH) or waits with no one in reach (QUEUED).
+        int peers = ((Number) running[2].getValue()).intValue();
+        app.race2.SessionInputs inputs = new app.race2.SessionInputs(snap.code, snap.sessionName, !mesh ? app.race2.SendRoute.INTERNET
+                : peers > 0 ? app.race2.SendRoute.MESH : app.race2.SendRoute.QUEUED, !mesh, peers, null, 0L, snap.fixCount,
+                ((Number) running[0].getValue()).intValue(), ((Number) running[1].getValue()).longValue(), 0, 0L, snap.lateJoin,
+                System.currentTimeMillis());
+        String status = inputs.route == app.race2.SendRoute.INTERNET ? snap.uploadMsg : context.getString(
+                inputs.route == app.race2.SendRoute.MESH ? R.string.join_mesh_row_so_wait : R.string.join_mesh_row_nosignal, inputs.code);
+        card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(status, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
         if (mesh) {
             app.race2.MeshState heard = new app.race2.MeshState(snap.sessionName, snap.offlineStartedReceivedAtMs);

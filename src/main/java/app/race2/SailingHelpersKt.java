@@ -207,13 +207,16 @@ public class SailingHelpersKt {
     /** One water log line: time, position, session, boat, the readings and the raw sensor values. */
     public static String fixToJson(long tMs, Double lat, Double lon, String sessionId, String boatId, java.util.Map readings, java.util.Map raw) {
         try {
-            JSONObject json = new JSONObject().put("t_ms", tMs);
-            if (lat != null && lon != null) {
-                json.put("lat", lat.doubleValue()).put("lon", lon.doubleValue());
+            // One line of the water log: the Reading of its minute.
+            Reading reading = new Reading(tMs / 60_000L, tMs, lat, lon, sessionId, boatId != null ? boatId : "",
+                    new java.util.LinkedHashMap(readings), new java.util.LinkedHashMap(raw));
+            JSONObject json = new JSONObject().put("bucket", reading.bucket).put("t_ms", reading.tMs);
+            if (reading.lat != null && reading.lon != null) {
+                json.put("lat", reading.lat.doubleValue()).put("lon", reading.lon.doubleValue());
             }
-            json.put("session_id", sessionId).put("boat_id", boatId != null ? boatId : "");
-            json.put("w", new JSONObject(readings));
-            json.put("raw", new JSONObject(raw));
+            json.put("session_id", reading.session).put("boat_id", reading.boat);
+            json.put("w", new JSONObject(reading.water));
+            json.put("raw", new JSONObject(reading.raw));
             return json.toString();
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

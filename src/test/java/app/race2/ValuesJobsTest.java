@@ -311,6 +311,14 @@ public class ValuesJobsTest {
         assertNull(sail.bestNmKn); // 630 m do not cover a mile
     }
 
+    @Test
+    public void job20_aMeshSailWithNoOneInReachSaysItWaits() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev7", "LTU 7", "Bay",
+                "ABC123", false, 0, "", false)); // a sail over the mesh alone
+        start();
+        assertEquals("Status: No signal \u00b7 ABC123", ScreenDriver.find(controller.get(), "join_status").text);
+    }
+
     /** A plain HTTP call to the stand-in server with the coach's bearer when no join token is given. */
     private org.json.JSONObject http(String method, String path, org.json.JSONObject body, String joinToken, String fleetId) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
