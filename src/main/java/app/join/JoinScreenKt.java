@@ -281,9 +281,10 @@ public final class JoinScreenKt {
         }
     }
 
-    /** A card of the page: a full-width surface, tagged, holding the content. */
+    /** A card of the page: a full-width surface with 16 dp corners (CornerShape16), tagged, holding the content. */
     private static void card(String tag, h2.b_2 content, z1.n_2 composer) {
-        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag), app.race2.UiStyle.cardShape(16),
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag),
+                app.race2.UiStyle.cardShape(app.race2.CornerShape16.medium.size),
                 app.race2.UiStyle.cardColor(), 0L, 0.0F, 0.0F, app.race2.UiStyle.cardBorder(), content, composer, 12582918, 56);
     }
 

@@ -94,7 +94,14 @@ public final class SoloSessionScreen {
         z1.o_2.e(new SailStateUpdater(mark, markLat, markLon, null, 2), mark.getValue(), composer);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
-        permission.setValue(location.granted);
+        // Each lifecycle event of the page (LifecycleEffect) composes it again, so a location permission granted in the
+        // settings meanwhile shows on return.
+        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        z1.r0_2 lifecycleEvent = state(composer, null);
+        z1.o_2.c(owner, new app.race2.LifecycleEffect(owner, lifecycleEvent, 0), composer);
+        permission.setValue(location.granted || lifecycleEvent.getValue() != null
+                && context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         if (recording) {
             // While the sail runs, its page may show over the lock screen.
             z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);

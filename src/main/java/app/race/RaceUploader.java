@@ -852,12 +852,8 @@ public final class RaceUploader {
         // The chunk starts at 2 MiB but never goes below 64 KiB (65536) or above the server's
         // chunk_max. Example: a chunk_max of 1 MiB gives a 1 MiB start; a chunk_max of 32 KiB is
         // raised to the 64 KiB floor.
-        long chunk = settings.initialChunk;
         long floor = settings.minChunk;
-
-        long ceiling = Math.max(floor, tracker.timestamp);
-        long maxAllowed = ceiling;
-        chunk = Clamp.coerceIn(chunk, floor, maxAllowed);
+        long chunk = new app.race2.ByteBudget(settings.initialChunk, tracker.timestamp).capacity;
         long maxChunk = chunk;
 
         // With no sidecar body, the sidecar step counts as done from the start.

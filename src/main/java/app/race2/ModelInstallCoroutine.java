@@ -44,7 +44,7 @@ public final class ModelInstallCoroutine implements kotlin.jvm.functions.Functio
         progress.setIntValue(0);
         File apk = new File(new File(context.getCacheDir(), "updates"), "update-" + release.versionCode + ".apk");
         try {
-            download(release.apkName, apk, progress::setIntValue);
+            download(release.apkName, apk, new IntCallback(0, (z1.v0_2) progress)::l); // the percent into the card's progress
         } catch (Exception e) {
             AppLog.warn("update", "download failed: " + e.getMessage());
             status.setValue("idle");

@@ -319,6 +319,18 @@ public class ValuesJobsTest {
         assertEquals("Status: No signal \u00b7 ABC123", ScreenDriver.find(controller.get(), "join_status").text);
     }
 
+    @Test
+    public void job19_aLocationPermissionGrantedInTheSettingsShowsOnReturnToTheSoloPage() throws Exception {
+        soloSail();
+        start();
+        ScreenDriver.find(controller.get(), "Location permission is needed.");
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION); // granted in the app's settings
+        controller.pause().stop();
+        controller.restart().resume();
+        settle(300);
+        assertNull(root().dump(), root().find("Location permission is needed."));
+    }
+
     /** A plain HTTP call to the stand-in server with the coach's bearer when no join token is given. */
     private org.json.JSONObject http(String method, String path, org.json.JSONObject body, String joinToken, String fleetId) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
