@@ -1,7 +1,10 @@
 package app.race2;
 
-/** What ArmCoachScreen.rememberLocationState gives the GPS status lights: the fix accuracy in metres, or null. */
-public final class GpsAccuracy {
+/**
+ * What ArmCoachScreen.rememberLocationState gives the GPS status lights (a location state, BaseLocationState): the fix
+ * accuracy in metres, or null.
+ */
+public final class GpsAccuracy extends BaseLocationState {
     public final Double value;
 
     public GpsAccuracy(Double value) {

@@ -25,13 +25,13 @@ public final class SessionCloseAction extends j implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ActionHandle actionHandle = (ActionHandle) this.target.element;
+                ActionHandle actionHandle = (ActionHandle) this.target.H;
                 if (actionHandle != null) {
                     actionHandle.dispose();
                 }
                 return q_2.INSTANCE;
             default:
-                return (CurveCoefficients) this.target.element;
+                return (CurveCoefficients) this.target.H;
         }
     }
 }

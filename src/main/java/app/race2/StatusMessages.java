@@ -6,8 +6,6 @@ import android.os.Looper;
 
 /** Short status messages from background work, shown as a toast on the main thread (ToastRunnable 0). */
 public final class StatusMessages {
-    private static final Handler main = new Handler(Looper.getMainLooper());
-
     private StatusMessages() {
     }
 
@@ -16,6 +14,6 @@ public final class StatusMessages {
         if (context == null) {
             return;
         }
-        main.post(new ToastRunnable(0, context, text));
+        new Handler(Looper.getMainLooper()).post(new ToastRunnable(0, context, text));
     }
 }

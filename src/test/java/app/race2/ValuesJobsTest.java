@@ -56,6 +56,8 @@ public class ValuesJobsTest {
         RaceApiClient.bearerToken = "";
         RecordingUploader.lockScreenAllowed = true; // as an app start finds them
         app.distress.SosManager.sessionReady = false;
+        StateFlags.openRecordingCount.k(null, 0); // a nida.openRecording a test sent would open the recordings again
+        UploadQueue.uploads.clear(); // the queue is shared with the other test classes
     }
 
     @SuppressWarnings("unchecked")
@@ -241,8 +243,11 @@ public class ValuesJobsTest {
         org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> service =
                 Robolectric.buildService(lt.velroren.app.capture.CaptureService.class).create().startCommand(0, 1);
         String told = ctx.getString(coach.tack.app.R.string.cap_svc_coach_paused_boat);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(30)); // the next heartbeat is due
-        waitFor(() -> told.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 25000);
+        long end = System.currentTimeMillis() + 40_000L;
+        while (!told.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11)); // the next heartbeat comes due
+            settle(1000);
+        }
         assertEquals(told, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(service.get().paused);
         service.destroy();

@@ -411,7 +411,8 @@ public final class CaptureService extends Service {
         app.capture2.WindowAggregator.instance = wind;
         // The compass bias the server learned for this boat (SessionSyncTask kind 8, which takes the capture service),
         // kept in the prefs the bias provider above and the calibration page read.
-        lb.d0_2.r(this.scope, lb.l0_2.b, null, new app.join2.SessionSyncTask(this, this.boatId, new cb.p_2(), new cb.t_2(), prefs, null), 2);
+        cb.t_2 compassCurve = new cb.t_2();
+        lb.d0_2.r(this.scope, lb.l0_2.b, null, new app.join2.SessionSyncTask(this, this.boatId, new cb.p_2(), compassCurve, prefs, null), 2);
         SensorEventHandler handler = new SensorEventHandler(this, imu, lat, lon, declination, wind, 2);
         app.ui.state.SwitchLambda sink = new app.ui.state.SwitchLambda(28, new app.session.ErrorMessages(handler, this.latestSamples));
         for (Object source : this.sources) {
@@ -449,7 +450,8 @@ public final class CaptureService extends Service {
                         new app.dispatch.TaskDispatcher(20), (Function0) DefaultValueProvider.defaultObject, (Function0) new app.buoy.PrefsReader(prefs, 11),
                         (Function0) new CaptureStatusProvider(this, 10), (Function0) new CaptureStatusProvider(this, 11),
                         (Function0) DefaultValueProvider.zeroDouble, (Function0) DefaultValueProvider.nullValue, (Function0) DefaultValueProvider.oneValue,
-                        (Function0) DefaultValueProvider.nullValue2, (Function0) DefaultValueProvider.nullValue3, (Function0) DefaultValueProvider.nullValue4,
+                        (Function0) DefaultValueProvider.nullValue2, (Function0) DefaultValueProvider.nullValue3,
+                        (Function0) new app.race2.SessionCloseAction(compassCurve, 1), // the compass curve the server learned
                         (Function0) DefaultValueProvider.clockValue, (Function0) new CaptureStatusProvider(this, 9)),
                 new StationWindSink(new CaptureStatusProvider(this, 6), this.boatId, new app.buoy.PrefsReader(prefs, 7), wind),
                 new StationWaterSink(new CaptureStatusProvider(this, 8), this.boatId, new app.buoy.PrefsReader(prefs, 8), new CaptureStatusProvider(this, 7)),
