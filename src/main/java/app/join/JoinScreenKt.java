@@ -269,7 +269,16 @@ public final class JoinScreenKt {
                 new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context), snap.sendFailing, true,
                         new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context, running[0], running[1])), null,
                 composer, 0, 0);
-        card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(snap.uploadMsg, "", mesh,
+        // The status line's inputs (SessionInputs): over the internet its upload line; a sail over the mesh alone sends by the
+        // peers in its code (SendRoute.MESH) or waits with no one in reach (QUEUED).
+        int peers = ((Number) running[2].getValue()).intValue();
+        app.race2.SessionInputs inputs = new app.race2.SessionInputs(snap.code, snap.sessionName, !mesh ? app.race2.SendRoute.INTERNET
+                : peers > 0 ? app.race2.SendRoute.MESH : app.race2.SendRoute.QUEUED, !mesh, peers, null, 0L, snap.fixCount,
+                ((Number) running[0].getValue()).intValue(), ((Number) running[1].getValue()).longValue(), 0, 0L, snap.lateJoin,
+                System.currentTimeMillis());
+        String status = inputs.route == app.race2.SendRoute.INTERNET ? snap.uploadMsg : context.getString(
+                inputs.route == app.race2.SendRoute.MESH ? R.string.join_mesh_row_so_wait : R.string.join_mesh_row_nosignal, inputs.code);
+        card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(status, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
         // Under the boat's name and icon, the phone's part of the boat: its pairing, its role and its antenna's offset.
         app.ui2.PhoneSetupKt.PhoneSetup(snap, context, prefs, composer);
@@ -283,9 +292,10 @@ public final class JoinScreenKt {
         }
     }
 
-    /** A card of the page: a full-width surface, tagged, holding the content. */
+    /** A card of the page: a full-width surface with 16 dp corners (CornerShape16), tagged, holding the content. */
     private static void card(String tag, h2.b_2 content, z1.n_2 composer) {
-        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag), app.race2.UiStyle.cardShape(16),
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag),
+                app.race2.UiStyle.cardShape(app.race2.CornerShape16.medium.size),
                 app.race2.UiStyle.cardColor(), 0L, 0.0F, 0.0F, app.race2.UiStyle.cardBorder(), content, composer, 12582918, 56);
     }
 

@@ -378,7 +378,14 @@ public final class UploadUtils {
                 for (Object o : report.segs) {
                     app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
                     app.race2.FileStatus status = app.race2.UploadQueue.find(seg.name);
-                    AuthTokenStore.RecordRow(seg, status, seg.name, now, 0L, null, seg.size, java.util.Collections.emptyMap(),
+                    // The hour on the phone (HourInState: still written while recording) and, once queued, its upload to the
+                    // server (ServerHourStatus: the queue's stage and percent) beside its size.
+                    app.race2.HourInState hour = new app.race2.HourInState(app.race2.UploadStatusKt.getRecordStamp(seg.name), seg.name,
+                            seg.hasMeta, seg.phase == app.race2.UploadPhase.REC);
+                    app.race2.ServerHourStatus server = status == null ? null
+                            : new app.race2.ServerHourStatus(status.stage.code(), status.percent());
+                    AuthTokenStore.RecordRow(seg, status, hour.name, now, 0L, server == null ? null
+                            : new app.race2.PlainText(server.state + " " + server.pct + " %"), seg.size, java.util.Collections.emptyMap(),
                             new StartRecordingLambda(scope, context, seg, serverUrl, 1),
                             new StartRecordingLambda(scope, context, seg, serverUrl, 0), composer, 0);
                 }
