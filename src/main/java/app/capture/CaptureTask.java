@@ -73,7 +73,6 @@ import app.race2.RawFlushResult;
 import app.race2.SailingHelpersKt;
 import app.race2.SessionBuffer;
 import sailing.StatusSnapshot;
-import sailing.UploadCallback;
 import app.race2.UploadManager;
 
 import t6.o_2;
@@ -304,7 +303,7 @@ public final class CaptureTask implements Runnable {
                         cb.i_2.c(context);
                         RawFlushResult rawFlushResult = (RawFlushResult) SailingHelpersKt.runWithUploadNotice(context, rec,
                                 LanguageSettings.getLocalizedString(context, R.string.cap_svc_upload_label),
-                                new UploadCallback(uploadManager, list, 1));
+                                new app.race2.UploadSegmentsTask(uploadManager, list, 1));
                     }
                 } catch (Throwable th) {
                     a.a_2.o(th);

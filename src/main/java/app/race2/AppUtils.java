@@ -21,13 +21,13 @@ public final class AppUtils {
      * What is still to be sent: the files waiting in the upload queue and the requests waiting in
      * the outbox, as (files, requests).
      */
-    public static kotlin.Pair<Integer, Integer> summary(android.content.Context context) {
+    public static na.i_2<Integer, Integer> summary(android.content.Context context) {
         int files;
         try {
             files = UploadQueue.buildQueue(context).size();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        return new kotlin.Pair<>(files, app.mesh.Outbox.load(context).size());
+        return new na.i_2<>(files, app.mesh.Outbox.load(context).size());
     }
 }

@@ -428,7 +428,7 @@ public final class RecordingSaveJob extends ta.i_2 implements e_2 {
                                     // in this job.
                                     flushResult = (RawFlushResult) ForegroundUploads.run(context,
                                             TextUtil.withPrefix($session.startMs, "rec-"), title,
-                                            new UploadLambda($ledger, $telemetryEpochSegments, 0));
+                                            new UploadSegmentsTask($ledger, $telemetryEpochSegments, 0));
                                     if (flushResult == null) {
                                         flushResult = UploadManager.upload($ledger, $telemetryEpochSegments);
                                     }

@@ -26,16 +26,26 @@ public final class ToolScreensKt {
         app.ui2.CoachScreensKt.CoachHome(0, composer);
         app.ui2.CoachScreensKt.CoachList(0, composer);
         app.ui2.CoachScreensKt.CoachDetail(0, composer);
-        // The running session's merge into another session (SessionMergeTask 0) and its move back (1).
+        // The running session's merge into another session (SessionMergeTask 0) with its move back (CaptureToggleJob 0),
+        // and the sessions merged into it (OutboxStatusUpdater 0, read again each minute and after a move back) with
+        // theirs (ActionRunner 4).
         Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
         SailSnapshot sail = snap instanceof SailSnapshot && ((SailSnapshot) snap).active ? (SailSnapshot) snap : null;
         String sid = sail != null ? sail.sessionId : null;
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = z1.o_2.M(null);
+            // merged into, the merged sessions, the message, the error kind, busy, the merges counter, the scope
+            held = new Object[] {z1.o_2.M(null), z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(null), z1.o_2.M(null),
+                    z1.o_2.M(Boolean.FALSE), new z1.v0_2(0), z1.o_2.z(composer)};
             composer.i0(held);
         }
-        z1.r0_2 merged = (z1.r0_2) held;
+        Object[] st = (Object[]) held;
+        z1.r0_2 merged = (z1.r0_2) st[0];
+        z1.r0_2 message = (z1.r0_2) st[2];
+        z1.v0_2 merges = (z1.v0_2) st[5];
+        qb.e_2 mergeScope = (qb.e_2) st[6];
+        int round = merges.h();
         z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, cont) -> {
             if (sid != null) {
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) effectScope, kotlinx.coroutines.Dispatchers.getIO(),
@@ -43,23 +53,31 @@ public final class ToolScreensKt {
                             merged.setValue(new app.ui2.SessionMergeTask(locale, sid, null, null, 0).s(na.q_2.a));
                             return kotlin.Unit.INSTANCE;
                         });
+                return new app.ui2.OutboxStatusUpdater(context, locale, sid, (z1.r0_2) st[1], 0).run((kotlin.coroutines.Continuation) cont);
             }
             return kotlin.Unit.INSTANCE;
-        }, sid, composer);
+        }, sid + "#" + round, composer);
+        Hints hints = sail != null ? RecordingUploader.buildPositionReport(context, sail.boatId, null) : null;
+        String notAllowed = context.getString(coach.tack.app.R.string.ui_up_not_coach);
+        String failed = context.getString(coach.tack.app.R.string.ui_still_offline);
         Object mergeValue = merged.getValue();
         if (mergeValue instanceof MergedInto && ((MergedInto) mergeValue).merged) {
             Target into = ((MergedInto) mergeValue).into;
-            app.ui2.PlainUi.text(into.name + " · " + into.joinCode, "merged_into", composer);
-            android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            Runnable moveBack = () -> new Thread(() -> {
-                if (new app.ui2.SessionMergeTask(locale, sid, null, null, 1).s(na.q_2.a) == MergeStatus.DONE) {
-                    merged.setValue(context.getString(coach.tack.app.R.string.merge_moved_back, sail.code, sail.sessionName));
-                }
-            }).start();
-            app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.merge_move_back, composer), "btn_merge_move_back", moveBack,
-                    ((MergedInto) mergeValue).canMoveBack, composer);
-        } else if (mergeValue instanceof String) {
-            app.ui2.PlainUi.text((String) mergeValue, "merge_moved_back", composer);
+            app.ui2.PlainUi.text(into.name + " \u00b7 " + into.joinCode, "merged_into", composer);
+            w1.l1_2.n(new app.ui2.CaptureToggleJob(mergeScope, (z1.r0_2) st[4], context, sail.code, into, notAllowed, "", failed, locale, sid,
+                    hints, message, (z1.r0_2) st[3], merges), h3.l0_2.t(l2.l_2.a, "btn_merge_move_back"),
+                    ((MergedInto) mergeValue).canMoveBack && !(Boolean) ((z1.r0_2) st[4]).getValue(), null, null, null, null,
+                    h2.g_2.b(composer, -1208620001, app.ui2.ButtonLambda.MergeMoveBackAltButton), composer, 805306416, 508);
+        }
+        for (Object o : (java.util.List) ((z1.r0_2) st[1]).getValue()) {
+            MergeEntry entry = (MergeEntry) o;
+            app.ui2.PlainUi.text(entry.name + " \u00b7 " + entry.joinCode, "merged_" + entry.id, composer);
+            w1.l1_2.n(new app.join2.ActionRunner(mergeScope, locale, notAllowed, failed, entry, hints, message, merges),
+                    h3.l0_2.t(l2.l_2.a, "btn_move_back_" + entry.id), entry.canUnmerge, null, null, null, null,
+                    h2.g_2.b(composer, -1208620002, app.ui2.ButtonLambda.MergeMoveBackButton), composer, 805306416, 508);
+        }
+        if (message.getValue() instanceof String && !((String) message.getValue()).isEmpty()) {
+            app.ui2.PlainUi.text((String) message.getValue(), "merge_moved_back", composer);
         }
         app.ui2.PlainUi.button(sc.l_2.P(coach.tack.app.R.string.race_back, composer), "coach_back", onBack, true, composer);
         app.ui2.PlainUi.close(composer);

@@ -2797,7 +2797,7 @@ public abstract class CoachScreensKt {
             composer.s(false);
             w1.z4_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, null, clickAction, 7), shape, background,
                     0L, 0.0F, 0.0F, border,
-                    h2.g_2.b(composer, 2105337828, new widgets.ServerStatusContent(countsState, messageState, busyState,
+                    h2.g_2.b(composer, 2105337828, new app.buoy.ScreenContent(countsState, messageState, busyState,
                             context, coroutineScope, serverUrl)),
                     composer, 12582912, 56);
         }

@@ -148,10 +148,14 @@ public final class HomeWidgets {
         return (z1.r0_2) remembered;
     }
 
-    /** The entry to the uploads screen: a card titled "Uploads"; a click opens the screen. */
+    /**
+     * The entry to the uploads screen: a card titled "Uploads"; a click opens the screen. Below it the
+     * server status banner of the server at locale (what is still to send, with its send button).
+     */
     public static final void UploadsCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed) {
         CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer), "", false, onClick,
                 composer, 0, 0);
+        CoachScreensKt.ServerStatusBanner(locale, onClick, composer, 0);
     }
 
     /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */

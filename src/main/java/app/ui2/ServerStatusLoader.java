@@ -2,11 +2,9 @@ package app.ui2;
 
 import android.content.Context;
 
-import java.util.List;
-
 /**
- * Effect of the server status banner: with busy set, it builds the upload queue on the IO
- * dispatcher and stores (jobs waiting for upload, 0) as the counts, then clears busy.
+ * Effect of the server status banner: with busy set, it counts what is still to send on the IO
+ * dispatcher (PushJob 3: the hours and the tests) and stores it as the counts, then clears busy.
  */
 public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 busyState;
@@ -38,7 +36,7 @@ public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
                 a.a_2.R(result);
                 this.busyState.setValue(Boolean.TRUE);
                 this.label = 1;
-                result = lb.d0_2.A(lb.l0_2.b, new Count(this.context, null), this);
+                result = lb.d0_2.A(lb.l0_2.b, new app.push.PushJob(this.context, null, 3), this);
                 if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -52,32 +50,5 @@ public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
         this.countsState.setValue(result);
         this.busyState.setValue(Boolean.FALSE);
         return na.q_2.a;
-    }
-
-    /** Counts the queue, on the IO dispatcher. */
-    static final class Count extends ta.i_2 implements bb.e_2 {
-        final Context context;
-
-        Count(Context context, ra.d_2 continuation) {
-            super(2, continuation);
-            this.context = context;
-        }
-
-        @Override
-        public final Object j(Object obj, Object obj2) {
-            return ((Count) q(obj, (ra.d_2) obj2)).invokeSuspend(na.q_2.a);
-        }
-
-        @Override
-        public final ra.d_2 q(Object obj, ra.d_2 continuation) {
-            return new Count(this.context, continuation);
-        }
-
-        @Override
-        public final Object s(Object result) throws Exception {
-            a.a_2.R(result);
-            List queue = app.race2.UploadQueue.buildQueue(this.context);
-            return new na.i_2(Integer.valueOf(queue.size()), Integer.valueOf(0));
-        }
     }
 }

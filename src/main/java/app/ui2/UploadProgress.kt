@@ -7,6 +7,7 @@ import app.push.PushJob
 import coach.tack.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import na.i_2 as Pair
 
 class UploadProgress(
     private val context: Context,

@@ -314,6 +314,13 @@ public final class UploadUtils {
         composer.s(false);
         String serverUrl = app.race2.UploadQueue.serverUrl(context);
         long now = System.currentTimeMillis();
+        // what is still to send (hours, tests), the send's message and its busy flag
+        Object sendHeld = composer.M();
+        if (sendHeld == z1.k_2.a) {
+            sendHeld = new z1.r0_2[]{z1.o_2.M(new na.i_2(0, 0)), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(sendHeld);
+        }
+        z1.r0_2[] send = (z1.r0_2[]) sendHeld;
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
@@ -362,6 +369,15 @@ public final class UploadUtils {
         } else if (snap.files.isEmpty()) {
             UploadSummary(0, composer);
         } else {
+            // Send now: the queue retried and flushed to the server, then what is left (UiUpdateLambda 2).
+            boolean busy = (Boolean) send[2].getValue();
+            w1.l1_2.n(new app.ui.UiUpdateLambda(scope, context, send[0], serverUrl, send[1], send[2], 2), h3.l0_2.t(l2.l_2.a,
+                    "uploads_send_now"), !busy, null, null, null, null,
+                    h2.g_2.b(composer, -1803311900, new app.join2.SessionActionButtons(5, busy)), composer, 805306416, 508);
+            if (!((String) send[1].getValue()).isEmpty()) {
+                w1.g6_2.b((String) send[1].getValue(), h3.l0_2.t(l2.l_2.a, "uploads_send_message"), 0L, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            }
             for (Object o : snap.files) {
                 app.race2.FileStatus file = (app.race2.FileStatus) o;
                 boolean done = file.phase == app.race2.UploadStatus.DONE;

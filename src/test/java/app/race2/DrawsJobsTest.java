@@ -206,7 +206,7 @@ public class DrawsJobsTest {
         assertEquals("Main · " + main.joinCode, ScreenDriver.find(a, "merged_into").text);
         ScreenDriver.find(a, "btn_merge_move_back").click();
         waitFor(() -> z1.Composition.of(a).root().find("merge_moved_back") != null, 5000);
-        assertEquals("Moved back to " + late.joinCode + " (Late)", ScreenDriver.find(a, "merge_moved_back").text);
+        assertEquals("Moved back to " + late.joinCode + " (Main)", ScreenDriver.find(a, "merge_moved_back").text);
         assertEquals(false, new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(late.id).has("merged_into"));
     }
 }

@@ -137,6 +137,10 @@ public final class CaptureService extends Service {
     private final List<Object> sources = new ArrayList<>();
     /** Looks for a coach's relay on each Wi-Fi network the phone joins (the relay probe sets FilmUtils.relayHost). */
     private app.capture.NetworkWatcher relayWatcher;
+    /** The capture's upload manager (its workers run in scope; the raw segments of a run go through it at the stop). */
+    public app.race2.UploadManager uploads;
+    /** Stops the recording's heartbeat thread (CaptureTask 3). */
+    private java.util.concurrent.atomic.AtomicBoolean heartbeatStopped = new java.util.concurrent.atomic.AtomicBoolean(true);
 
     /** The ingest client under the name the capture upload job reads. */
     public RaceApiClient getApiClient() {
@@ -198,6 +202,7 @@ public final class CaptureService extends Service {
             tearingDown = true;
         }
         this.closing = true;
+        this.heartbeatStopped.set(true);
         if (this.recording) {
             // The recording ends with the service: the app's recording gate and the screen's flags are let go.
             PrefsStore.activeMode = null;
@@ -308,6 +313,9 @@ public final class CaptureService extends Service {
         PrefsStore.activeMode = null;
         app.capture2.CaptureFlags.setRecording(false);
         this.gpsWatchdog = null;
+        this.heartbeatStopped.set(true);
+        // The run's finished raw segments go up through the upload manager under the upload notice.
+        new Thread(new app.capture.CaptureTask(this, this.captureId, this.uploads, app.race2.RawGnssRecorder.takeCompleted(this.rawRunId), this)).start();
         RunLog log = this.sessionRecorder;
         if (log != null) {
             RunStore.writeMeta(this, log.runId, log.boatId, log.startedMs, System.currentTimeMillis(), log.lineCount);
@@ -324,6 +332,8 @@ public final class CaptureService extends Service {
         this.gpsWatchdog = protocol == null ? null : new CalibrationSession(protocol.steps, new app.ui2.CaptureStepLambda(this, 3, tag), protocol.durationMs);
         launch(new CaptureStartCoroutine(this, null, 0));
         launch((Function2) (s, c) -> new CaptureStartJob(2, this).run((Continuation) c));
+        this.heartbeatStopped = new java.util.concurrent.atomic.AtomicBoolean(false);
+        new Thread(new app.capture.CaptureTask(this.heartbeatStopped, this, this.captureId, this.deviceLabel, 3)).start();
         refreshState(true);
         wakeHeartbeat();
     }
@@ -462,6 +472,23 @@ public final class CaptureService extends Service {
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
         launch((Function2) new CaptureCoroutine(this, 3));
+        // The upload manager: the ingest client, the capture's session (relayTag) and boat, live IMU while recording,
+        // the endurance data mode as its slow mode, the live PPK and IMU intervals, the upload result and the queueing
+        // of a raw segment; its caller's flag left to the default.
+        final class BoatId extends cb.j implements bb.a_2 {
+            BoatId() { super(0); }
+            @Override public Object b() { return boatId; }
+        }
+        this.uploads = new app.race2.UploadManager(new CaptureStatusProvider(this, 3), app.capture2.CaptureAction.emptyStringOrNull, new BoatId(),
+                new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 1), null, null, null, null,
+                new CaptureStatusProvider(this, 0), new CaptureStatusProvider(this, 2), new app.ui.layout.ComposableLambda(12, this),
+                new bb.e_2() {
+                    @Override public Object j(Object file, Object station) {
+                        app.race2.RecordingUploader.enqueue(CaptureService.this, (java.io.File) file, (String) station);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, 0x800);
+        this.uploads.launchWorkers(this.scope, true);
         join(false);
     }
 
