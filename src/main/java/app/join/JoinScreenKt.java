@@ -248,6 +248,10 @@ public final class JoinScreenKt {
                 composer);
         z1.o_2.f(Boolean.valueOf(snap.active), snap.sessionId, new app.join2.NagCoroutine(snap.active, context, snap.sessionId, prefs,
                 running[4], running[5]), composer);
+        // The access check: whether this boat started the session (the starter's stop, AppStarter mode 1, reads it).
+        z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new app.mesh.MapSyncCoroutine((Object) snap.sessionId, api.baseUrl, snap.boatId, null, 2),
+                (kotlin.coroutines.Continuation) c), snap.sessionId, composer);
         if (Boolean.TRUE.equals(running[4].getValue())) {
             java.util.ArrayList codes = new java.util.ArrayList();
             for (Object check : (java.util.List) running[5].getValue()) {

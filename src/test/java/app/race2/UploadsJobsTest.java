@@ -200,4 +200,33 @@ public class UploadsJobsTest {
         seen("uploads_send_now").click();
         assertNotNull(seen("uploads_send_message"));
     }
+
+    /**
+     * Job 28: the join page asks the server whether this boat started the session (the access
+     * check, MapSyncCoroutine 2); the starter's stop (AppStarter mode 1) then tells the server, whose answer (or its
+     * refusal, counted as done) ends in "Stopped.".
+     */
+    @Test
+    public void job28_theStartingBoatsStopAlsoStopsTheSessionAtTheServer() throws Exception {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(url, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session ses = new RaceApiClient(url).startSession("Evening", "training", "code", null, null, null, "boat-28", null, null);
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, url, System.currentTimeMillis(), ses.id, "dev-28",
+                "boat-28", ses.name, ses.joinCode, false, 0, "", false)); // this boat started it
+        ctx.getSharedPreferences("nida", 0).edit().putBoolean("grpActive", true).putString("grpName", ses.name)
+                .putString("grpSessionId", ses.id).commit();
+        openHome();
+        for (int i = 0; i < 100 && !(SessionRegistry.sessions.get(ses.id) instanceof StarterFacts
+                && ((StarterFacts) SessionRegistry.sessions.get(ses.id)).starter); i++) settle(50);
+        assertTrue(((StarterFacts) SessionRegistry.sessions.get(ses.id)).starter);
+        find("btn_stop_join").click();
+        settle(300);
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) { // confirmed with both volume keys
+            home.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            home.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        String stopped = ctx.getString(coach.tack.app.R.string.join_stopped);
+        for (int i = 0; i < 100 && !stopped.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) settle(50);
+        assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
