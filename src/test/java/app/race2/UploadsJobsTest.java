@@ -96,6 +96,12 @@ public class UploadsJobsTest {
         return f;
     }
 
+    /** Whether the stand-in server holds the PPK upload of that name. */
+    static boolean uploaded(String name) throws Exception {
+        JSONObject ppk = new JSONObject(server.NidaServer.stateJson()).optJSONObject("ppk");
+        return ppk != null && ppk.optJSONObject("uploads") != null && ppk.getJSONObject("uploads").has(name);
+    }
+
     /** A coach signed in by e-mail with a session started (MapSyncCoroutine 8). */
     Session coachSession(String name) {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(url, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
@@ -228,5 +234,23 @@ public class UploadsJobsTest {
         String stopped = ctx.getString(coach.tack.app.R.string.join_stopped);
         for (int i = 0; i < 100 && !stopped.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) settle(50);
         assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 86: the precise point page's recordings are sent from its list (Send: SurveyActionTask 14), a count in the status. */
+    @Test
+    public void job86_thePrecisePointPagesRecordingsAreSentFromItsList() throws Exception {
+        online();
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        rawLog("gnss-pt1-202635016.csv");
+        openHome();
+        find("tools_advanced").click();
+        settle(200);
+        find("Precise point").click();
+        settle(300);
+        assertNotNull(find("btn_open_gnss-pt1-202635016.csv"));
+        find("btn_send_points").click();
+        assertEquals("Sending 1 point\u2026", seen("send_points_status").text);
+        for (int i = 0; i < 300 && !uploaded("gnss-pt1-202635016"); i++) settle(50);
+        assertTrue(server.NidaServer.stateJson(), uploaded("gnss-pt1-202635016"));
     }
 }
