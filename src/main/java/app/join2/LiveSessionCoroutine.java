@@ -21,7 +21,7 @@ import app.race2.StationResolver;
  * Kind 21 (AppStarter, the starter's stop once confirmed through the callback slot): on the main
  * thread the starter's stop runs (AppStarter mode 1: the group stop, StopGroupAction kind 0, then
  * the session's stop at the server, kind 20, with the captured session id, device id and boat id).
- * The upload manager's worker (kind 24) runs the same sync as kind 0.
+ * Kind 24, the upload manager's live job: the manager's worker 24 (the live PPK solve of the raw tail).
  * Kind 26 (UiUpdateLambda case 8, the interrupted-run card's "Save and finish"): on the IO
  * dispatcher the run of the marker is saved and finished (RunRecoveryTask state 2, with the line
  * that it ended without Stop at the card's stop time) and, when it was, its raw files are queued
@@ -63,20 +63,9 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this(kind, context, continuation, new Object[] {a, b, c, d});
     }
 
-    /**
-     * The upload manager's live-session job: the same 30 s sync as kind 0, with the app's
-     * preferences and server (AppGlobals.context).
-     */
+    /** The upload manager's live job, which the manager runs (its worker 24, the live PPK solve). */
     public LiveSessionCoroutine(app.race2.UploadManager manager, ra.d_2 continuation) {
-        super(2, continuation);
-        this.kind = UPLOAD_MANAGER;
-        this.context = app.race2.AppGlobals.context;
-        this.prefs = app.race2.PrefsStore.getPrefs(this.context);
-        this.client = new RaceApiClient(app.race2.UploadQueue.serverUrl(this.context));
-        this.errorState = null;
-        this.firstState = null;
-        this.jobState = null;
-        this.values = new Object[] {manager};
+        this(UPLOAD_MANAGER, null, continuation, new Object[] {manager});
     }
 
     public LiveSessionCoroutine(Context context, String value, ra.d_2 continuation, z1.r0_2 first, z1.r0_2 second, z1.r0_2 third) {
@@ -172,6 +161,15 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         if (this.kind == 20) {
             return stopSession(result);
         }
+        if (this.kind == UPLOAD_MANAGER) {
+            // The worker's loop resumes this block only when it ends.
+            a.a_2.R(result);
+            if (this.label != 0) {
+                return na.q_2.a;
+            }
+            this.label = 1;
+            return ((app.race2.UploadWorkers) this.values[0]).runWorker(UPLOAD_MANAGER, this);
+        }
         if (this.kind == UI_UPDATE_VALUE) {
             a.a_2.R(result);
             if (this.label == 0) {
@@ -184,7 +182,7 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
             }
             return na.q_2.a;
         }
-        if (this.kind != 0 && this.kind != 23 && this.kind != UPLOAD_MANAGER) {
+        if (this.kind != 0 && this.kind != 23) {
             throw new UnsupportedOperationException("coroutine kind " + this.kind + " is not written");
         }
         while (true) {

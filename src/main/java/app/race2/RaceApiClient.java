@@ -4842,41 +4842,9 @@ public final class RaceApiClient {
         return json;
     }
 
-    /**
-     * Uploads a clip held in memory to the session's clips (POST /v1/sessions/{sid}/clips with its
-     * name "clip-<t0Ms>.mp4", size, boat and start time; PUT .../{uid}?offset=N in pieces of the
-     * server's chunk_max; POST .../{uid}/complete) and returns the server's video_id. The PUTs
-     * carry the session's join token and the bearer, as setBoatPaused sends them.
-     */
-    public final String uploadClip(byte[] clip, String sessionId, String boatId, long t0Ms) {
-        try {
-            String path = "/v1/sessions/" + sessionId + "/clips";
-            JSONObject open = postJson(path, new JSONObject().put("name", "clip-" + t0Ms + ".mp4")
-                    .put("bytes", clip.length).put("boat_id", boatId).put("t0_ms", t0Ms));
-            String uploadId = open.getString("upload_id");
-            int chunkMax = (int) Math.max(1L, Math.min(open.optLong("chunk_max", clip.length), Integer.MAX_VALUE));
-            String token = joinTokenForSession(sessionId);
-            for (int offset = 0; offset < clip.length; offset += chunkMax) {
-                int length = Math.min(chunkMax, clip.length - offset);
-                a0.o_2 builder = new a0.o_2(6);
-                builder.L(this.baseUrl + path + "/" + uploadId + "?offset=" + offset);
-                if (token.length() > 0) {
-                    builder.j("X-Join-Token", token);
-                }
-                if (bearerToken.length() > 0) {
-                    builder.j("Authorization", "Bearer " + bearerToken);
-                }
-                builder.B("PUT", new kc.w_2(null, length, clip, offset));
-                try (Response response = httpClient.b(builder.n()).f()) {
-                    if (!response.e()) {
-                        throw new IOException("HTTP " + response.Q);
-                    }
-                }
-            }
-            return postJson(path + "/" + uploadId + "/complete", new JSONObject()).optString("video_id", null);
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
+    /** solveLive under the name the upload manager's live solve calls it (UploadContinuation 0): a raw tail, the manager's session and boat, the timeout. */
+    public final PpkResult uploadClip(byte[] clip, String sessionId, String boatId, long timeoutS) {
+        return solveLive(clip, sessionId, boatId, timeoutS);
     }
 
     /** join with no boat hint, as the join step calls it with the session id and its code. */

@@ -1,5 +1,6 @@
 package app.race2;
 
+import app.capture4.DefaultValueProvider;
 import app.mesh.MeshRelay;
 import app.ui2.BackgroundTaskLoopKt;
 import android.annotation.SuppressLint;
@@ -138,6 +139,8 @@ public final class SailRecorder {
     public static volatile int rawState;
     /** Client of the live telemetry of the running sail (join token set); null when not connected. */
     public static volatile RaceApiClient telemetry;
+    /** The sail's upload manager: its workers run with the sail's loops, and the save job's raw upload goes through it. */
+    public static volatile UploadManager ledger;
     /** Sends waiting to go out for the running recording; the stop job flushes it before draining the outbox. */
     public static volatile app.dispatch.DispatchQueue dispatchQueue;
     /** The mesh started event heard for the running sail; null until one is heard. */
@@ -462,6 +465,12 @@ public final class SailRecorder {
             MeshRelay.start(app, sailConfig.boatId, sailConfig.sessionId, sailConfig.serverUrl,
                     SessionTokens.tokenFor(sailConfig.sessionId), sailConfig.meshTest, 0L, sailConfig.code, "", false, "sail", 0);
         }
+        // The manager: the live client, the sail's session and boat, live IMU while it runs unpaused, the IMU interval, the
+        // upload result and the queueing of a raw segment; its caller's flag left to the default.
+        ledger = new UploadManager(LiveValueProvider.LIVE_MARKS, new SourceFieldRef(sailConfig, 0), new SourceFieldRef(sailConfig, 1),
+                LiveValueProvider.SNAPSHOT, DefaultValueProvider.falseValue, null, null, null, null, LiveValueProvider.LIVE_INTERVAL,
+                LiveValueProvider.LIVE_INTERVAL, DialogButtons.uploadLogFile, TackScreenContent.SAVE_FILE, SessionDefaults.noop,
+                SessionDefaults.noop, SessionDefaults.noop, 0x800);
         loops = BackgroundTaskLoopKt.startSailLoops(appScope, app);
     }
 
@@ -697,7 +706,7 @@ public final class SailRecorder {
                 : java.util.Arrays.asList(SyncStep.values());
         ArrayList track = copyFixes();
         return new RecordingSaveJob(steps, unsent, config, new cb.t_2(), null, context, track, copyRawFixes(), client,
-                java.util.Collections.emptyList(), null, track, java.util.Collections.emptyList(), s.sentFixes, s.droppedFixes,
+                java.util.Collections.emptyList(), ledger, track, java.util.Collections.emptyList(), s.sentFixes, s.droppedFixes,
                 "", null);
     }
 

@@ -6,7 +6,7 @@ import app.capture2.VisionHelper;
 import app.capture2.VisionIdentity;
 
 /**
- * One coroutine class serves three jobs chosen by tag: 0 uploads a clip, 1 fetches notifier
+ * One coroutine class serves three jobs chosen by tag: 0 solves a raw log's tail live, 1 fetches notifier
  * updates, and any other tag updates a vision frame. The payload types must match the tag, because
  * the casts below depend on it.
  */

@@ -239,7 +239,8 @@ public final class UploadManager implements UploadWorkers {
     /**
      * The bodies of the periodic workers launchWorkers starts, by their kind: 23 (the first, always
      * started) runs startCheck every 12 s (SettingSupplier kinds 0/1), 1 runs pollCheck every 5 min
-     * (kinds 2/3) and 0 runs finishCheck every 30 s (kinds 4/5); slow mode makes each 15 min.
+     * (kinds 2/3), 24 (the live job) solves the raw tail live each primary interval (kinds 6/7) and 0
+     * runs finishCheck every 30 s (kinds 4/5); slow mode makes each 15 min.
      */
     @Override
     public final Object runWorker(int kind, ra.d_2 continuation) {
@@ -248,6 +249,8 @@ public final class UploadManager implements UploadWorkers {
                 return UploadWorkerLoops.run(this, 0, startCheck, continuation);
             case 1:
                 return UploadWorkerLoops.run(this, 2, pollCheck, continuation);
+            case 24:
+                return UploadWorkerLoops.live(this, continuation);
             default:
                 return UploadWorkerLoops.run(this, 4, finishCheck, continuation);
         }

@@ -23,4 +23,28 @@ object UploadWorkerLoops {
             withContext(Dispatchers.IO) { check.invoke() }
         }
     }
+
+    /**
+     * The manager's live PPK job (its flag-gated worker, LiveSessionCoroutine): each primary interval
+     * ([SettingSupplier] 6/7) the raw log's tail since the last round (RemainingTimeCoroutine) is solved
+     * live for the manager's session and boat (UploadContinuation 0); a solve goes to its element consumer
+     * as the RTK state (hq 1 fixed, 2 float, 3 single; the fixed share of the epochs).
+     */
+    @JvmStatic
+    suspend fun live(manager: UploadManager) {
+        var lastRound = SystemClock.elapsedRealtime()
+        while (currentCoroutineContext().isActive) {
+            DataModeSettings.awaitWithDefaultDelay(SettingSupplier(manager, 6), SettingSupplier(manager, 7), lastRound)
+            val windowMs = SystemClock.elapsedRealtime() - lastRound
+            lastRound = SystemClock.elapsedRealtime()
+            val tail = withContext(Dispatchers.IO) {
+                RemainingTimeCoroutine(System.currentTimeMillis(), windowMs, null).invokeSuspend(Unit)
+            } as ByteArray? ?: continue
+            val solved = withContext(Dispatchers.IO) {
+                UploadContinuation(manager, tail, windowMs / 60_000L * 2 + 60L, null, 0).s(Unit)
+            } as PpkResult? ?: continue
+            manager.elementConsumer.invoke(RtkUiState(true, if (solved.fixed > 0) 1 else if (solved.floatCount > 0) 2 else 3,
+                solved.sdeM, null, null, solved.epochs, if (solved.epochs > 0) solved.fixed * 100 / solved.epochs else 0, 0, 0))
+        }
+    }
 }

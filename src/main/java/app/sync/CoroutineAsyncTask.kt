@@ -25,7 +25,7 @@ class CoroutineAsyncTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val telemetry = SailRecorder.telemetry
         val sent = !forwarding && telemetry != null && runCatching {
-            RaceApiClient.postTelemetryRaw(telemetry, session.sessionId, session.deviceId, session.boatId, batch)
+            app.race2.SaveCoroutine(session, ArrayList(batch), null, 0).invokeSuspend(Unit)
         }.onFailure { AppLog.warn("upload", "raw batch of " + batch.size + " not sent: " + it.message) }.isSuccess
         if (!sent) {
             val context = SailRecorder.appContext ?: return

@@ -48,6 +48,8 @@ import kotlinx.coroutines.withContext
 fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch {
     for (variant in 2..6) launch { BackgroundTaskLoop(variant).run(this) }
     launch { runSettingsLoop(this, context) }
+    // The sail's upload manager's workers, ended with the sail's loops.
+    SailRecorder.ledger?.launchWorkers(qb.e_2(coroutineContext), true)
     launch {
         while (isActive) {
             TurnDetector.drainOutbox(SailRecorder.turns)?.let { SailRecorder.countTurns(it) }
