@@ -67,14 +67,14 @@ public final class ToolScreensKt {
             w1.l1_2.n(new app.ui2.CaptureToggleJob(mergeScope, (z1.r0_2) st[4], context, sail.code, into, notAllowed, "", failed, locale, sid,
                     hints, message, (z1.r0_2) st[3], merges), h3.l0_2.t(l2.l_2.a, "btn_merge_move_back"),
                     ((MergedInto) mergeValue).canMoveBack && !(Boolean) ((z1.r0_2) st[4]).getValue(), null, null, null, null,
-                    h2.g_2.b(composer, -1208620001, app.ui2.ButtonLambda.MergeMoveBackAltButton), composer, 805306416, 508);
+                    app.ui2.ButtonLambda.MergeMoveBackAltButton, composer, 805306416, 508);
         }
         for (Object o : (java.util.List) ((z1.r0_2) st[1]).getValue()) {
             MergeEntry entry = (MergeEntry) o;
             app.ui2.PlainUi.text(entry.name + " \u00b7 " + entry.joinCode, "merged_" + entry.id, composer);
             w1.l1_2.n(new app.join2.ActionRunner(mergeScope, locale, notAllowed, failed, entry, hints, message, merges),
                     h3.l0_2.t(l2.l_2.a, "btn_move_back_" + entry.id), entry.canUnmerge, null, null, null, null,
-                    h2.g_2.b(composer, -1208620002, app.ui2.ButtonLambda.MergeMoveBackButton), composer, 805306416, 508);
+                    app.ui2.ButtonLambda.MergeMoveBackButton, composer, 805306416, 508);
         }
         if (message.getValue() instanceof String && !((String) message.getValue()).isEmpty()) {
             app.ui2.PlainUi.text((String) message.getValue(), "merge_moved_back", composer);

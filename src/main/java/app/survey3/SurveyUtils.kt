@@ -704,14 +704,12 @@ abstract class SurveyUtils {
                     for (file in logFiles.value) {
                         Text(file.name, Modifier.clickable { app.survey.FileSetter(file, selectedFile, 0).invoke() })
                         w1.l1_2.n(app.survey.FileSetter(file, selectedFile, 0), h3.l0_2.t(l2.l_2.a, "btn_open_" + file.name), true, null,
-                            null, null, null, h2.g_2.b(z1.n_2.current(), file.name.hashCode(),
-                                lt.velroren.app.screens.ScreenButtonLambda.preciseOpenButton), z1.n_2.current(), 805306416, 508)
+                            null, null, null, lt.velroren.app.screens.ScreenButtonLambda.preciseOpenButton, z1.n_2.current(), 805306416, 508)
                     }
                     val recordings = ArrayList(logFiles.value.mapNotNull { app.race2.UploadStatusKt.getRecordName(it.name) }.distinct())
                     w1.l1_2.n(app.buoy.SurveyActionTask(kotlinx.coroutines.CoroutineScope(scope.coroutineContext), context, sendStatus,
                         recordings, serverUrl, 14), h3.l0_2.t(l2.l_2.a, "btn_send_points"), true, null, null, null, null,
-                        h2.g_2.b(z1.n_2.current(), -1203071321, lt.velroren.app.screens.ScreenButtonLambda.preciseSendButton),
-                        z1.n_2.current(), 805306416, 508)
+                        lt.velroren.app.screens.ScreenButtonLambda.preciseSendButton, z1.n_2.current(), 805306416, 508)
                     if (sendStatus.value.isNotEmpty()) {
                         Text(sendStatus.value, Modifier.testTag("send_points_status"))
                     }

@@ -27,8 +27,9 @@ public final class a_2 {
         }
     }
 
-    /** startReplaceableGroup(key) then rememberedValue(). */
-    public static Object g(int key, z1.n_2 composer, boolean unused) {
+    /** end(isNode) of the group before, startReplaceableGroup(key), then rememberedValue(). */
+    public static Object g(int key, z1.n_2 composer, boolean isNode) {
+        composer.s(isNode);
         composer.W(key);
         return composer.M();
     }
