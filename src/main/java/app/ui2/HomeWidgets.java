@@ -184,7 +184,8 @@ public final class HomeWidgets {
     /**
      * The entry to the uploads screen: a card titled "Uploads", highlighted with what still waits to go (PendingUploads:
      * the recording files the upload queue has not sent, the capture readings queued, the session items still unsent);
-     * a click opens the screen.
+     * a click opens the screen. Below it the server status banner of the server at locale (what is still to send, with
+     * its send button).
      */
     public static final void UploadsCard(String locale, bb.a_2 onClick, z1.n_2 composer, int changed) {
         int runs = 0;
@@ -200,6 +201,7 @@ public final class HomeWidgets {
         CoachScreensKt.ClickableTitleCard("home_uploads", sc.l_2.P(R.string.ui_up_card_title, composer),
                 waiting ? pending.runs + " sails \u00b7 " + pending.readings + " readings \u00b7 " + pending.unsent + " unsent" : "",
                 waiting, onClick, composer, 0, 0);
+        CoachScreensKt.ServerStatusBanner(locale, onClick, composer, 0);
     }
 
     /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */
