@@ -5,8 +5,8 @@ import java.security.KeyPairGenerator;
 import java.security.PublicKey;
 import java.security.spec.ECGenParameterSpec;
 import java.util.Base64;
-import java.util.concurrent.ConcurrentHashMap;
 
+import app.capture.LruCache;
 import app.capture.RelayCrypto;
 import app.capture.TrafficKeys;
 
@@ -14,13 +14,13 @@ import app.capture.TrafficKeys;
  * The relay's side of the boat handshake: one P-256 keypair for the life of the relay server,
  * its public key published base64url-encoded (no padding) on /healthz, and the traffic keys of
  * each boat key, derived with ECDH as the boat derives them (boat key first, relay key second)
- * and kept per boat key.
+ * and kept per boat key (the last 64 used).
  */
 public final class RelayKeyStore {
     public final int kind;
     public final Object publicKeyB64;
     private final KeyPair keyPair;
-    private final ConcurrentHashMap<String, TrafficKeys> sessions = new ConcurrentHashMap<>();
+    private final LruCache sessions = new LruCache(0.75f, 16, 0, true);
 
     public RelayKeyStore(int kind) {
         this.kind = kind;
@@ -35,8 +35,8 @@ public final class RelayKeyStore {
     }
 
     /** Traffic keys shared with the boat whose public key this is; throws on a malformed key. */
-    public final Object deriveKeys(String boatPublicKeyB64) throws Exception {
-        TrafficKeys known = this.sessions.get(boatPublicKeyB64);
+    public final synchronized Object deriveKeys(String boatPublicKeyB64) throws Exception {
+        TrafficKeys known = (TrafficKeys) this.sessions.get(boatPublicKeyB64);
         if (known != null) {
             return known;
         }

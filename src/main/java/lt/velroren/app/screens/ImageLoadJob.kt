@@ -19,7 +19,7 @@ private suspend fun loadFrameBitmapCached(
     bitmap: MutableState<Bitmap?>,
 ) {
     // The cache is read under a lock on AnimationDefaults, so any writer must hold the same lock.
-    val hit = synchronized(AnimationDefaults.bitmapCacheLock) { AnimationDefaults.bitmapCache[frame.file] }
+    val hit = synchronized(AnimationDefaults.bitmapCacheLock) { AnimationDefaults.bitmapCache[frame.file] as Bitmap? }
     // A miss loads on the IO dispatcher, and the result is not added to the cache here.
     bitmap.value = hit ?: withContext(Dispatchers.IO) { AppTaskCoroutine(context, frame.file, null, 11).s(Unit) as Bitmap? }
 }
