@@ -178,7 +178,7 @@ object ExperimentRunner {
         gridSpacing: MutableState<String>,
     ) {
         try {
-            val raw = withContext(Dispatchers.IO) { readRaw(context, meta.baseName) }
+            val raw = withContext(Dispatchers.IO, LiveNotifyJob(context, meta, null, 2) as suspend CoroutineScope.() -> Any?) as ByteArray?
             if (raw == null) {
                 uploadStatuses[meta.baseName] = context.getString(R.string.exp_files_missing)
                 return
@@ -197,7 +197,7 @@ object ExperimentRunner {
             result.onSuccess {
                 // The step card shows the run's first check, as the bundle view does.
                 (it.results.firstOrNull() as? ExperimentResult)?.let { check -> results[meta.key] = check }
-                deleteMeta(context, meta.baseName)
+                withContext(Dispatchers.IO, LiveNotifyJob(context, meta, null, 0) as suspend CoroutineScope.() -> Any?)
                 uploadStatuses.remove(meta.baseName)
             }.onFailure {
                 uploadStatuses[meta.baseName] = context.getString(R.string.exp_server_error_kept, it.message ?: "")

@@ -35,7 +35,7 @@ public final class UploadManager implements UploadWorkers {
     public final j generalRecall;
     public final j postponed;
     public final j racing;
-    public final j ocs;
+    public final kotlin.jvm.internal.Lambda ocs;
     public final j abandoned;
     public final c_2 stringConsumer;
     public final c_2 nameMapper;
@@ -58,7 +58,7 @@ public final class UploadManager implements UploadWorkers {
     public final a_2 primaryIntervalMs;
     public final a_2 secondaryIntervalMs;
 
-    public UploadManager(a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, Function4 function4, f_2 function32, c_2 function1, FlagProvider flagProvider, a_2 function0Var2, a_2 function0Var3, f_2 function33, e_2 function2, a_2 function07, a_2 function08, a_2 function09, int i) {
+    public UploadManager(a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, kotlin.jvm.functions.Function4 function4, f_2 function32, c_2 function1, FlagProvider flagProvider, a_2 function0Var2, a_2 function0Var3, f_2 function33, e_2 function2, a_2 function07, a_2 function08, a_2 function09, int i) {
         // stringConsumer, noop and elementConsumer always come from defaults, whatever the bits.
         // Only backgroundAction can keep the caller's flagProvider, and only when bit 0x800 is
         // clear.
@@ -76,7 +76,7 @@ public final class UploadManager implements UploadWorkers {
         this.generalRecall = (j) function03;
         this.postponed = (j) function04;
         this.racing = (j) function05;
-        this.ocs = (j) function4;
+        this.ocs = (kotlin.jvm.internal.Lambda) function4;
         this.abandoned = (j) function32;
         this.stringConsumer = function13;
         this.nameMapper = function1;

@@ -28,7 +28,8 @@ object UploadWorkerLoops {
      * The manager's live PPK job (its flag-gated worker, LiveSessionCoroutine): each primary interval
      * ([SettingSupplier] 6/7) the raw log's tail since the last round (RemainingTimeCoroutine) is solved
      * live for the manager's session and boat (UploadContinuation 0); a solve goes to its element consumer
-     * as the RTK state (hq 1 fixed, 2 float, 3 single; the fixed share of the epochs).
+     * as the RTK state (hq 1 fixed, 2 float, 3 single; the fixed share of the epochs), and its position
+     * with the round's time and hq to the manager's fix callback (the capture's GNSS fuser).
      */
     @JvmStatic
     suspend fun live(manager: UploadManager) {
@@ -37,14 +38,19 @@ object UploadWorkerLoops {
             DataModeSettings.awaitWithDefaultDelay(SettingSupplier(manager, 6), SettingSupplier(manager, 7), lastRound)
             val windowMs = SystemClock.elapsedRealtime() - lastRound
             lastRound = SystemClock.elapsedRealtime()
+            val roundMs = System.currentTimeMillis()
             val tail = withContext(Dispatchers.IO) {
-                RemainingTimeCoroutine(System.currentTimeMillis(), windowMs, null).invokeSuspend(Unit)
+                RemainingTimeCoroutine(roundMs, windowMs, null).invokeSuspend(Unit)
             } as ByteArray? ?: continue
             val solved = withContext(Dispatchers.IO) {
                 UploadContinuation(manager, tail, windowMs / 60_000L * 2 + 60L, null, 0).s(Unit)
             } as PpkResult? ?: continue
-            manager.elementConsumer.invoke(RtkUiState(true, if (solved.fixed > 0) 1 else if (solved.floatCount > 0) 2 else 3,
+            val hq = if (solved.fixed > 0) 1 else if (solved.floatCount > 0) 2 else 3
+            manager.elementConsumer.invoke(RtkUiState(true, hq,
                 solved.sdeM, null, null, solved.epochs, if (solved.epochs > 0) solved.fixed * 100 / solved.epochs else 0, 0, 0))
+            if (solved.lat != null && solved.lon != null) {
+                (manager.ocs as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(solved.lat, solved.lon, roundMs, hq)
+            }
         }
     }
 }

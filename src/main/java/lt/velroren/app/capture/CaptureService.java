@@ -481,14 +481,14 @@ public final class CaptureService extends Service {
         launch((Function2) (s, c) -> new app.capture2.PollLoop(() -> this.paused, () -> android.os.SystemClock.elapsedRealtime()
                 - Math.max(sinceMs, gnss.lastFixTime), (kotlin.jvm.functions.Function1) app.capture2.VisionCallbacks.gpsFixLogger).run((CoroutineScope) s, (Continuation) c));
         // The upload manager: the ingest client, the capture's session (relayTag) and boat, live IMU while recording,
-        // the endurance data mode as its slow mode, the live PPK and IMU intervals, the upload result and the queueing
+        // the endurance data mode as its slow mode, the GNSS fuser that takes a live solve's fix, the live PPK and IMU intervals, the upload result and the queueing
         // of a raw segment; its caller's flag left to the default.
         final class BoatId extends cb.j implements bb.a_2 {
             BoatId() { super(0); }
             @Override public Object b() { return boatId; }
         }
         this.uploads = new app.race2.UploadManager(new CaptureStatusProvider(this, 3), app.capture2.CaptureAction.emptyStringOrNull, new BoatId(),
-                new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 1), null, null, null, null,
+                new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 1), new app.core2.DispatchLambda(2, gnss), null, null, null,
                 new CaptureStatusProvider(this, 0), new CaptureStatusProvider(this, 2), new app.ui.layout.ComposableLambda(12, this),
                 new bb.e_2() {
                     @Override public Object j(Object file, Object station) {
