@@ -33,6 +33,7 @@ import static org.junit.Assert.assertNotNull;
  * starts it without validated internet.
  * -Dstart.onboarded=false starts as at first start, with the welcome pages.
  * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE (the field of that label or tag), back, print, wait:MS,
+ * keys:KEY+KEY (hardware keys pressed together, e.g. keys:VOLUME_UP+VOLUME_DOWN),
  * service:CLASS?k=v&amp;k=v (the service started with that intent; a push message is
  * service:lt.velroren.app.push.TcMessagingService?type=..), receiver:CLASS:ACTION?k=v (the intent delivered to it).
  * A permission request that an action starts is answered as the system's dialog would be when the user allows.
@@ -95,6 +96,11 @@ public class Start {
             field(arg.substring(0, eq)).type(arg.substring(eq + 1));
         } else if (action.equals("back")) {
             controller.get().onBackPressed();
+        } else if (action.startsWith("keys:")) {
+            // Hardware keys pressed together, then let go (e.g. keys:VOLUME_UP+VOLUME_DOWN, a stop's confirmation).
+            String[] keys = arg.split("\\+");
+            for (String k : keys) controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + k)));
+            for (String k : keys) controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + k)));
         } else if (action.startsWith("wait:")) {
             settle(Long.parseLong(arg));
         } else if (action.startsWith("service:")) {
