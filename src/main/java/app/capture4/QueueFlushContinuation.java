@@ -24,7 +24,7 @@ public final class QueueFlushContinuation extends c_2 {
     public int label;
     public final QueueFlushWorker worker;
 
-    public QueueFlushContinuation(QueueFlushWorker worker, c_2 completion) {
+    public QueueFlushContinuation(QueueFlushWorker worker, ra.d_2 completion) {
         super(completion);
         this.worker = worker;
     }

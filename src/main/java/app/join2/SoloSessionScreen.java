@@ -219,12 +219,12 @@ public final class SoloSessionScreen {
         android.content.res.Resources res = context.getResources();
         String big;
         long color;
-        switch (mode) {
-            case YOU:
+        switch (app.race2.TrackRoleOrdinals.$SwitchMap$ub$TrackRole[mode.ordinal()]) {
+            case 2:
                 big = res.getQuantityString(R.plurals.ghost_say_ahead, seconds, seconds);
                 color = app.race2.TextDefaults.successColor();
                 break;
-            case GHOST:
+            case 1:
                 big = res.getQuantityString(R.plurals.ghost_say_behind, seconds, seconds);
                 color = app.race2.TextDefaults.errorColor();
                 break;

@@ -8,7 +8,7 @@ public final class SailReadyContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public SailReadyContinuation(SailReadyWorker sailReadyWorker, c_2 continuation) {
+    public SailReadyContinuation(SailReadyWorker sailReadyWorker, ra.d_2 continuation) {
         super(continuation);
         this.this$0 = sailReadyWorker;
     }

@@ -512,12 +512,12 @@ public final class UploadUtils {
         if (tone == null) {
             return app.race2.TextDefaults.secondaryColor();
         }
-        switch (tone) {
-            case BAD:
+        switch (UploadStateMapping.$SwitchMap$app$race2$LinkStatus[tone.ordinal()]) {
+            case 4:
                 return app.race2.TextDefaults.errorColor();
-            case OK:
+            case 1:
                 return app.race2.TextDefaults.successColor();
-            case ACTIVE:
+            case 2:
                 return app.race2.TextDefaults.accentColor();
             default:
                 return app.race2.TextDefaults.secondaryColor();

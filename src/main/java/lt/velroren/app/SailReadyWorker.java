@@ -21,6 +21,13 @@ public final class SailReadyWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(ra.d_2 completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BackgroundJob(this, 23), completion);
+        // Resumed through its frame (label's top bit): the IO job's result is the worker's.
+        if (completion instanceof app.race2.SailReadyContinuation && (((app.race2.SailReadyContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            kotlin.ResultKt.throwOnFailure(((app.race2.SailReadyContinuation) completion).result);
+            return ((app.race2.SailReadyContinuation) completion).result;
+        }
+        app.race2.SailReadyContinuation frame = new app.race2.SailReadyContinuation(this, completion);
+        frame.label = 1;
+        return BuildersKt.withContext(Dispatchers.getIO(), new BackgroundJob(this, 23), frame);
     }
 }

@@ -17,6 +17,13 @@ public final class QueueFlushWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(ra.d_2 completion) {
-        return QueueFlushKt.flushCaptureQueue(getApplicationContext(), completion);
+        // Resumed through its frame (label's top bit): the flush's result is the worker's.
+        if (completion instanceof app.capture4.QueueFlushContinuation && (((app.capture4.QueueFlushContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            kotlin.ResultKt.throwOnFailure(((app.capture4.QueueFlushContinuation) completion).result);
+            return ((app.capture4.QueueFlushContinuation) completion).result;
+        }
+        app.capture4.QueueFlushContinuation frame = new app.capture4.QueueFlushContinuation(this, completion);
+        frame.label = 1;
+        return QueueFlushKt.flushCaptureQueue(getApplicationContext(), frame);
     }
 }
