@@ -815,7 +815,15 @@ public class ArmCoachScreen {
         if (row.model != null) {
             w1.g6_2.b(row.model, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        w1.g6_2.b(row.size, null, TextDefaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        // The value takes its verdict's tone: centimetre in the accent, good green, low red, the rest plain.
+        long sizeColor;
+        switch (row.verdict == null ? 0 : SignalQualitySwitchMap.$SwitchMap$app$race2$SignalQuality[row.verdict.ordinal()]) {
+            case 1: sizeColor = TextDefaults.accent(); break;
+            case 2: sizeColor = TextDefaults.successColor(); break;
+            case 4: sizeColor = TextDefaults.errorColor(); break;
+            default: sizeColor = TextDefaults.textColor();
+        }
+        w1.g6_2.b(row.size, null, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         String tagText = row.tagRes != 0 ? sc.l_2.P(row.tagRes, composer) : row.tag;
         w1.g6_2.b(tagText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         w1.Ui.close(composer);
