@@ -61,13 +61,14 @@ public final class RecordEntry {
      * stream scaled to the raw size when PART, none otherwise.
      */
     public final long transferredBytes() {
-        if (this.state == UploadPhase.OK) {
-            return this.size;
+        switch (this.state == null ? 0 : LevelSwitchMap.$SwitchMap$app$race2$CoverageState[this.state.ordinal()]) {
+            case 1:
+                return this.size;
+            case 2:
+                return this.totalBytes > 0L ? Math.min(this.size, (long) (this.size * (this.sentBytes / (double) this.totalBytes))) : 0L;
+            default:
+                return 0L;
         }
-        if (this.state == UploadPhase.PART && this.totalBytes > 0L) {
-            return Math.min(this.size, (long) (this.size * (this.sentBytes / (double) this.totalBytes)));
-        }
-        return 0L;
     }
 
     @Override

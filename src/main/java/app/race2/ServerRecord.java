@@ -83,13 +83,14 @@ public class ServerRecord {
 
     /** Bytes already on the server: all when OK, the sent share of the gzip stream when PART, else none. */
     public final long transferredBytes() {
-        if (this.status == UploadPhase.OK) {
-            return this.bytes;
+        switch (this.status == null ? 0 : LevelSwitchMap.$SwitchMap$app$race2$CoverageState[this.status.ordinal()]) {
+            case 1:
+                return this.bytes;
+            case 2:
+                return this.totalBytes > 0L ? Math.min(this.bytes, (long) (this.bytes * (this.sentBytes / (double) this.totalBytes))) : 0L;
+            default:
+                return 0L;
         }
-        if (this.status == UploadPhase.PART && this.totalBytes > 0L) {
-            return Math.min(this.bytes, (long) (this.bytes * (this.sentBytes / (double) this.totalBytes)));
-        }
-        return 0L;
     }
 
     @Override
