@@ -113,13 +113,18 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
         }
         app.race2.MergeStatus status = (app.race2.MergeStatus) result;
         z1.r0_2 message = (z1.r0_2) this.arg5;
-        if (status == app.race2.MergeStatus.DONE || status == app.race2.MergeStatus.NOT_MERGED) {
-            // Moved back now or already before: either way the list is stale.
-            message.setValue(null);
-            z1.v0_2 merges = (z1.v0_2) this.arg6;
-            merges.i(merges.h() + 1);
-        } else {
-            message.setValue(status == app.race2.MergeStatus.NOT_ALLOWED ? this.arg1 : this.arg2);
+        switch (status == null ? 2 : app.ui2.OpResultMapping.$SwitchMap$app$race2$OpResult[status.ordinal()]) {
+            case 1:
+                message.setValue(this.arg1);
+                break;
+            case 2:
+                message.setValue(this.arg2);
+                break;
+            default:
+                // Moved back now or already before: either way the list is stale.
+                message.setValue(null);
+                z1.v0_2 merges = (z1.v0_2) this.arg6;
+                merges.i(merges.h() + 1);
         }
         return na.q_2.a;
     }
