@@ -504,7 +504,7 @@ public class ArmCoachScreen {
         ReplayInput track = (ReplayInput) st[1].getValue();
         if (track != null) {
             SessionSummary summary = tackSummary(track);
-            int[] sides = turnSides(track);
+            int[] sides = turnSides(cleanTrack(track, fixes));
             app.ui2.AuthTokenStore.HlCard(new app.ui2.ScreenContentLambda3(summary, track.samples, st[2], 0), composer, 0);
             app.ui2.AuthTokenStore.HlCard(new app.ui2.BalanceSummaryContent(sides[0], sides[1]), composer, 0);
             app.ui2.AuthTokenStore.HlCard(new app.ui.layout.ComposableLambda(2, summary), composer, 0);
@@ -524,7 +524,16 @@ public class ArmCoachScreen {
                     stretch.add(fix);
                 }
             }
-            PrefsStore.TrackDialog(stretch, moment.label, null, moment, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            double sum = 0.0;
+            int n = 0;
+            for (Object sample : track != null ? track.samples : Collections.emptyList()) {
+                if (moment.span.contains(((Sample2) sample).timeMs)) {
+                    sum += ((Sample2) sample).sogKn;
+                    n++;
+                }
+            }
+            Hit hit = new Hit(n > 0 ? sum / n : 0.0, moment.span, stretch);
+            PrefsStore.TrackDialog(hit.fixes, moment.label, null, hit, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                 st[2].setValue(null);
                 return na.q_2.a;
             }, composer, 0, 28);
@@ -542,8 +551,45 @@ public class ArmCoachScreen {
             return null;
         }
         Best best10 = TrackAnalysisKt.bestAverageWindow(track, 10);
-        return new Aggregate(track.distM, track.durationMs, best10 != null ? Double.valueOf(best10.knots) : null,
-                TrackAnalysisKt.findTurns(track).size(), new ArrayList(SailSummaryCodec.thumbOf(fixes)));
+        CleanResult clean = cleanTrack(track, fixes);
+        return new Aggregate(clean.distanceM, clean.durationMs, best10 != null ? Double.valueOf(best10.knots) : null,
+                ((List) clean.segments).size() - 1, new ArrayList(SailSummaryCodec.thumbOf(clean.kept)));
+    }
+
+    /**
+     * A sail's track cleaned: the fixes whose step the track took (in time order, none after a gap over 30 s or out of
+     * order), its legs between turns (TrackAnalysisKt.findTurns) as Segments of their courses' sines and cosines and
+     * their speeds, and its duration and distance.
+     */
+    static CleanResult cleanTrack(ReplayInput track, List fixes) {
+        List sorted = oa.m_2.H0(fixes, new SortComparator(21));
+        ArrayList kept = new ArrayList();
+        for (int i = 0; i < sorted.size(); i++) {
+            long step = i == 0 ? 1L : ((LocalFix) sorted.get(i)).timestampMs - ((LocalFix) sorted.get(i - 1)).timestampMs;
+            if (step > 0L && step <= 30_000L) {
+                kept.add(sorted.get(i));
+            }
+        }
+        List turns = TrackAnalysisKt.findTurns(track);
+        ArrayList segments = new ArrayList();
+        Segment leg = new Segment();
+        for (int i = 0; i < track.samples.size(); i++) {
+            Sample2 sample = (Sample2) track.samples.get(i);
+            if (turns.contains(Integer.valueOf(i))) {
+                segments.add(leg);
+                leg = new Segment();
+            }
+            if (leg.count == 0) {
+                leg.startMs = sample.timeMs;
+            }
+            leg.endMs = sample.timeMs;
+            leg.sumCos += Math.cos(Math.toRadians(sample.cogDeg));
+            leg.sumSin += Math.sin(Math.toRadians(sample.cogDeg));
+            leg.speed += sample.sogKn;
+            leg.count++;
+        }
+        segments.add(leg);
+        return new CleanResult(segments, kept, track.durationMs, track.distM);
     }
 
     /**
@@ -580,18 +626,17 @@ public class ArmCoachScreen {
     }
 
     /**
-     * The turns of a track (TrackAnalysisKt.findTurns) to port and to starboard: the course halfway along the leg after
-     * each turn against the course halfway along the leg before it.
+     * The turns of a cleaned track to port and to starboard: the mean course of the leg after each turn against the mean
+     * course of the leg before it.
      */
-    static int[] turnSides(ReplayInput track) {
-        List samples = track.samples;
-        List turns = TrackAnalysisKt.findTurns(track);
+    static int[] turnSides(CleanResult clean) {
+        List legs = (List) clean.segments;
         int[] sides = new int[2];
-        for (int k = 0; k < turns.size(); k++) {
-            int turn = ((Number) turns.get(k)).intValue();
-            int before = ((k == 0 ? 0 : ((Number) turns.get(k - 1)).intValue()) + turn) / 2;
-            int after = (turn + (k == turns.size() - 1 ? samples.size() - 1 : ((Number) turns.get(k + 1)).intValue())) / 2;
-            double change = (((Sample2) samples.get(after)).cogDeg - ((Sample2) samples.get(before)).cogDeg + 540.0) % 360.0 - 180.0;
+        for (int k = 1; k < legs.size(); k++) {
+            Segment before = (Segment) legs.get(k - 1);
+            Segment after = (Segment) legs.get(k);
+            double change = (Math.toDegrees(Math.atan2(after.sumSin, after.sumCos) - Math.atan2(before.sumSin, before.sumCos))
+                    + 540.0) % 360.0 - 180.0;
             sides[change < 0 ? 0 : 1]++;
         }
         return sides;
