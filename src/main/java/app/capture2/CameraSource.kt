@@ -42,6 +42,8 @@ class CameraSource(
     val lifecycleRegistry = LifecycleRegistry(this)
     val mainHandler = Handler(Looper.getMainLooper())
     val sourceTask = CameraSourceTask(0, this)
+    /** The sail found in each analyzed frame, batched for the vision loop to post. */
+    val sailBatcher = SampleBatcher()
 
     @Volatile var cameraProvider: CaptureUseCase? = null
     @Volatile var imageAnalysis: AnalysisUseCase? = null

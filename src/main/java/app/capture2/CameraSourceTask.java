@@ -10,8 +10,9 @@ import relay.FrameConsumer;
 
 /**
  * The phone camera's frame analyzer (kind 0): each analyzed frame stamps the source's last frame
- * time, feeds its luma plane to the scene-change tracker when the source has one, fires the
- * scheduled deadline callback once the deadline has passed, and closes the frame.
+ * time, feeds its luma plane to the scene-change tracker when the source has one, adds its sail
+ * (VisionHelper.findSail) to the source's batch, fires the scheduled deadline callback once the
+ * deadline has passed, and closes the frame.
  */
 public final class CameraSourceTask implements FrameConsumer {
     public final int kind;
@@ -36,6 +37,18 @@ public final class CameraSourceTask implements FrameConsumer {
                 byte[] luma = new byte[buffer.remaining()];
                 buffer.get(luma);
                 tracker.checkSceneChange(frame.U, frame.V, planes[0].F(), luma);
+            }
+            if (planes.length >= 3) {
+                long startNs = System.nanoTime();
+                RgbFrame rgb = VisionHelper.rotateYuvToRgb(frame.U, frame.V, planes[0].C(), planes[0].F(), planes[0].E(), planes[1].C(),
+                        planes[2].C(), planes[1].F(), planes[1].E(), frame.info() != null ? frame.info().rotationDegrees : 0);
+                SailFrameResult sail = VisionHelper.findSail(rgb);
+                SampleBatcher batcher = source.getSailBatcher();
+                synchronized (batcher.lock) {
+                    batcher.buffer.add(new SailSample(now, sail));
+                    batcher.sum += (System.nanoTime() - startNs) / 1_000_000.0d;
+                    batcher.count++;
+                }
             }
             Function2 callback = source.getDeadlineCallback();
             long deadline = source.getDeadline();

@@ -1,12 +1,15 @@
 package app.capture2;
 
-/** A capture sample batched by SampleBatcher, keyed by its time. */
+/**
+ * A sail frame's result (VisionHelper.findSail) with the time it was taken: what SampleBatcher batches,
+ * SortComparator(2) orders and VisionHelper.encodeSensorJson writes.
+ */
 public final class SailSample {
     public final long timestampMs;
-    public final Object payload;
+    public final SailFrameResult result;
 
-    public SailSample(long timestampMs, Object payload) {
+    public SailSample(long timestampMs, SailFrameResult result) {
         this.timestampMs = timestampMs;
-        this.payload = payload;
+        this.result = result;
     }
 }

@@ -282,6 +282,70 @@ public final class VisionHelper {
     }
 
     /**
+     * Finds the sail in a frame (rotateYuvToRgb's): pale, colourless pixels (cloth against sky and water) vote for
+     * their column with their row (TrackingBuffer); a column with votes from a tenth of the rows is the sail's. The sky
+     * is the top fifth's mean brightness, the glare the share of blown-out pixels and the blur one less twenty times the
+     * mean step between neighbours. The geometry: the share of sail columns, the frame's side holding most of them,
+     * each sail column's mean row as a point (fractions of the frame), the angle of that edge from the first point to
+     * the last, and the confidence as the sail columns' mean share of rows; complete when no sail column touches the
+     * frame's side.
+     */
+    public static SailFrameResult findSail(RgbFrame frame) {
+        int w = frame.width;
+        int h = frame.height;
+        TrackingBuffer track = new TrackingBuffer(new int[w], new int[w], new boolean[w], 1.0d / h, new boolean[w]);
+        double sky = 0.0d;
+        double step = 0.0d;
+        int glare = 0;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int i = (y * w) + x;
+                float r = frame.r[i];
+                float g = frame.g[i];
+                float b = frame.b[i];
+                float lum = (r + g + b) / 3.0f;
+                if (y < h / 5) {
+                    sky += lum / 255.0d / (w * Math.max(1, h / 5));
+                }
+                if (x > 0) {
+                    step += Math.abs(lum - ((frame.r[i - 1] + frame.g[i - 1] + frame.b[i - 1]) / 3.0f)) / 255.0d / (h * (w - 1));
+                }
+                if (lum >= 250.0f) {
+                    glare++;
+                }
+                if (lum >= 170.0f && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) < 30.0f) {
+                    track.sum[x] += y;
+                    track.votes[x]++;
+                    track.active[x] = true;
+                }
+            }
+        }
+        ArrayList points = new ArrayList();
+        double conf = 0.0d;
+        int left = 0;
+        for (int x = 0; x < w; x++) {
+            track.valid[x] = track.votes[x] * track.weight >= 0.1d;
+            if (track.valid[x]) {
+                track.seen = true;
+                points.add(new double[]{(double) x / w, (double) track.sum[x] / track.votes[x] / h});
+                conf += track.votes[x] * track.weight;
+                left += x < w / 2 ? 1 : 0;
+            }
+        }
+        double blur = Math.max(0.0d, 1.0d - (step * 20.0d));
+        double glareShare = (double) glare / (w * h);
+        SailQuality quality = new SailQuality(blur, glareShare, track.seen && !track.valid[0] && !track.valid[w - 1], glareShare < 0.2d && blur < 0.8d);
+        if (!track.seen) {
+            return new SailFrameResult(quality, sky, null);
+        }
+        double[] first = (double[]) points.get(0);
+        double[] last = (double[]) points.get(points.size() - 1);
+        Double angle = points.size() > 1 ? Double.valueOf(Math.toDegrees(Math.atan2(last[1] - first[1], last[0] - first[0]))) : null;
+        return new SailFrameResult(quality, sky, new SailGeometryOutput((double) points.size() / w, left * 2 >= points.size() ? "left" : "right",
+                points, angle, null, conf / points.size(), null, null, null));
+    }
+
+    /**
      * Turns up by heading about z, then takes the roll in (-180, 180] degrees from its x and z
      * parts.
      */
@@ -646,28 +710,28 @@ public final class VisionHelper {
      * Throws NoSuchElementException for an empty list. Times are written relative to t0, the
      * earliest sample.
      */
-    public static String encodeSensorJson(List<TimedSample> samples, double effectiveHz, int thermalStatus, int cpuMs, int battPct) {
+    public static String encodeSensorJson(List<SailSample> samples, double effectiveHz, int thermalStatus, int cpuMs, int battPct) {
         try {
             cb.i_2.checkNotNullParameter("samples", samples);
             Iterator it = samples.iterator();
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long t0 = ((TimedSample) it.next()).timeMs;
+            long t0 = ((SailSample) it.next()).timestampMs;
             while (it.hasNext()) {
-                long t = ((TimedSample) it.next()).timeMs;
+                long t = ((SailSample) it.next()).timestampMs;
                 if (t0 > t) {
                     t0 = t;
                 }
             }
             JSONArray sArr = new JSONArray();
             for (Object element : m_2.sortedWith(samples, new SortComparator(2))) {
-                TimedSample st = (TimedSample) element;
+                SailSample st = (SailSample) element;
                 cb.i_2.checkNotNullParameter("s", st);
                 SailQuality sq = st.result.quality;
                 SailGeometryOutput geom = st.result.geom;
                 JSONObject o = new JSONObject();
-                long dt = st.timeMs - t0;
+                long dt = st.timestampMs - t0;
                 if (dt < 0L) {
                     dt = 0L;
                 }

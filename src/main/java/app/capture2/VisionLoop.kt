@@ -1,6 +1,12 @@
 package app.capture2
 
 import android.hardware.display.DisplayManager
+import android.os.BatteryManager
+import android.os.PowerManager
+import app.race2.RaceApiClient
+import capture.AppScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import app.camera.RudderCamera
 import app.prefs.ToggleComposable
 import app.race2.EffectBlock
@@ -20,7 +26,8 @@ import lt.velroren.app.capture.CaptureService
  * on a scene change (modes events and both) and at the interval (modes interval and both; after a
  * post the server's next_s). Each photo is kept with the capture's frames and posted at once to the
  * capture's session, or queued in the outbox when the post fails. The USB camera waits while the
- * rudder camera holds it.
+ * rudder camera holds it. The sail the phone camera finds in its frames goes to the session every 15 s and when the
+ * loop ends (postSail).
  */
 suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
     val prefs = PrefsStore.getPreferences(service)
@@ -62,6 +69,7 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
             val mode = ToggleComposable.getMode(prefs)
             val request = prefs.getLong("cam_shot_request_ms", 0L)
             val now = System.currentTimeMillis()
+            (source as? CameraSource)?.sailBatcher?.drainBatch(now, false)?.let { postSail(sender, service, cam.H as String, it) }
             val trigger = when {
                 request > seenRequestMs -> "manual"
                 scene && mode != "interval" -> "scene"
@@ -117,7 +125,30 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
         }
     } finally {
         source?.stop()
+        (source as? CameraSource)?.sailBatcher?.drainBatch(System.currentTimeMillis(), true)?.let { postSail(sender, service, cam.H as String, it) }
         watcher?.let { displays.unregisterDisplayListener(it) }
+    }
+}
+
+/**
+ * Posts a batch of the phone camera's sail frames to the capture's session, on the frame geometry path: their sensor
+ * JSON with the frames' rate, the phone's thermal status, the batch's mean analysis time and the battery. Nothing is
+ * posted without a session, and a failed post is dropped.
+ */
+private fun postSail(sender: PayloadSender, service: CaptureService, cam: String, batch: SampleBatch) {
+    val sid = FilmUtils.relayTag ?: return
+    @Suppress("UNCHECKED_CAST")
+    val samples = batch.samples as List<SailSample>
+    AppScope.scope.launch(Dispatchers.IO) {
+        runCatching {
+            val t0 = samples.minOf { it.timestampMs }
+            val spanS = (samples.maxOf { it.timestampMs } - t0) / 1000.0
+            val hz = if (spanS > 0) (samples.size - 1) / spanS else 0.0
+            val thermal = service.getSystemService(PowerManager::class.java)?.currentThermalStatus ?: 0
+            val batt = service.getSystemService(BatteryManager::class.java)?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) ?: 0
+            ((sender.provider as bb.a_2).b() as RaceApiClient?)?.post(VisionHelper.buildGeomUrl(t0, sid, service.boatId, cam, false),
+                JSONObject(VisionHelper.encodeSensorJson(samples, hz, thermal, batch.cpuMs, batt)))
+        }
     }
 }
 

@@ -4823,7 +4823,7 @@ public final class RaceApiClient {
             app.capture2.SailSample sample = (app.capture2.SailSample) item;
             JSONObject entry = new JSONObject();
             entry.put("t_ms", sample.timestampMs);
-            entry.put("data", JSONObject.wrap(sample.payload));
+            entry.put("data", JSONObject.wrap(sample.result));
             array.put(entry);
         }
         body.put("samples", array);
