@@ -77,7 +77,8 @@ public final class MetricsPanelContent extends j implements e_2 {
                     // status below is hidden as well.
                     if (running) {
                         composer.W(1094644084);
-                        ArmCoachScreen.progressIndicator(0, 0L, null, composer);
+                        // The bar reaches past the card's side padding to its edges.
+                        ArmCoachScreen.progressIndicator(0, 0L, app.ui.layout.LayoutHelper.layoutModifier(modifierCompanion, new PaddedMeasure(padding)), composer);
                         composer.s(false);
                     } else {
                         composer.W(1094645347);

@@ -263,9 +263,7 @@ public final class RosterContent extends cb.j implements bb.e_2 {
                     }
                     ComposeUtil.invokeContentGroup(composer, columnContent, composer, groupKey, 2058660585);
 
-                    // The map reaches past the legend's 12 dp side padding to the card's edges.
-                    l2.o_2 nameModifier = app.ui.layout.LayoutHelper.layoutModifier(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
-                            new app.capture2.PaddedMeasure(12));
+                    l2.o_2 nameModifier = androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F);
                     PrefsStore.NameField(this.boatName, nameModifier, 200, null, null, null, composer, 432, 56);
 
                     // gap feeds both the row modifier and the entry spacing, so changing it moves
