@@ -111,6 +111,8 @@ public final class NidaServer {
     private static HttpServer http;
     private static ExecutorService pool;
     private static State state;
+    /** The position of the last litpos cache request ("lat,lon"), for tests. */
+    public static volatile String lastLitpos;
     private static Router router;
     private static volatile boolean verbose;
 

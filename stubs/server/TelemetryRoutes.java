@@ -41,7 +41,7 @@ final class TelemetryRoutes {
         r.add("GET", "/v1/sessions/{sid}/boats/{bid}/track", q -> corrected(s, q));
         r.add("GET", "/v1/boats/{bid}/corrected", q -> boatAcrossSessions(s, q));
         r.add("POST", "/v1/litpos/cache", q -> J.o("ok", true, "cached", false,
-                "detail", "no correction service on this server"));
+                "detail", "no correction service on this server", "at", NidaServer.lastLitpos = q.q("lat") + "," + q.q("lon")));
         r.add("GET", "/v1/correction", q -> J.o("ok", true, "station", q.q("station"), "points", new JsonArray(),
                 "detail", "no base-station corrections on this server"));
     }

@@ -253,6 +253,8 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
             this.label = 1;
             result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
                 try {
+                    // The server prepares the corrections around the mark (its litpos cache) first.
+                    new app.survey.TrackingSuspendLambda(serverUrl, mark.lat, mark.lon, null, 0).s(na.q_2.a);
                     return new app.join2.CorrectionFetch(new app.race2.RaceApiClient(serverUrl), station, null, 6)
                             .invokeSuspend(na.q_2.a);
                 } catch (Throwable e) {

@@ -2,6 +2,7 @@ package app.survey
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import app.race2.LocationReportTask
 import app.race2.PpkResult
 import app.race2.RaceApiClient
 import app.survey3.SurveyUtils
@@ -37,5 +38,5 @@ internal object SubmitJob {
  * around it; the caller ignores failures.
  */
 internal fun registerRecordingBoatPos(serverUrl: String, lat: Double, lon: Double) {
-    TrackingSuspendLambda(serverUrl, lat, lon, null, 0).s(Unit)
+    LocationReportTask(serverUrl, lat, lon, null).invokeSuspend(Unit)
 }
