@@ -294,6 +294,9 @@ public class SailingHelpersKt {
         }
         return chosen;
     }
+    /** How long the track replay takes at speed 1. */
+    static final long REPLAY_MS = 10_000L;
+
     /** Plain text line in the app's text colour. */
     private static void line(String text, long color, z1.n_2 composer) {
         w1.g6_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -651,7 +654,8 @@ public class SailingHelpersKt {
 
     /**
      * The replay of a session's track: one line per track that has points (raw, fused, precise),
-     * its label and how many points it holds, in a column tagged "track_replay" of heightDp. The
+     * its label and how many points it holds, in a column tagged "track_replay" of heightDp, and the replay's
+     * position with its play/pause button. The
      * Object, boolean and int arguments after the labels stand for optional arguments left at
      * their defaults.
      */
@@ -669,6 +673,28 @@ public class SailingHelpersKt {
                 line(labels[i] + ": " + tracks[i].size(), TackColors.text(), composer);
             }
         }
+        // Play/pause (ScreenContentLambda 12): while it plays, ProgressAnimator moves the replay position (0 to 1) over
+        // REPLAY_MS at the replay's speed; autoPlay starts it playing and again from the start once it ends.
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.valueOf(autoPlay)), z1.o_2.M(Float.valueOf(0.0F)), z1.o_2.M(Integer.valueOf(1))};
+            composer.i0(held);
+        }
+        z1.r0_2[] replay = (z1.r0_2[]) held; // playing, position, speed
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        z1.o_2.f(replay[0].getValue(), replay[2].getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) ->
+                new ProgressAnimator(true, autoPlay, owner, REPLAY_MS, replay[0], replay[1], replay[2])
+                        .animate((kotlin.coroutines.Continuation) cont), composer);
+        app.capture3.x3_2.d(replay[1].getValue(), h3.l0_2.t(l2.l_2.a, "replay_position"), 0L, 0L, composer, 0, 0);
+        w1.l1_2.f((kotlin.jvm.functions.Function0<Object>) () -> {
+            if ((Float) replay[1].getValue() >= 1.0F) {
+                replay[1].setValue(Float.valueOf(0.0F));
+            }
+            replay[0].setValue(Boolean.valueOf(!(Boolean) replay[0].getValue()));
+            return na.q_2.a;
+        }, h3.l0_2.t(l2.l_2.a, "replay_play"), true, null, null, h2.g_2.b(composer, -1237000004,
+                new ScreenContentLambda(replay[0], 12)), composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }

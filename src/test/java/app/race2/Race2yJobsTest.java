@@ -2,6 +2,8 @@ package app.race2;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -68,5 +70,45 @@ public class Race2yJobsTest {
             settle(200);
         }
         assertEquals(mark.lat + "," + mark.lon, server.NidaServer.lastLitpos);
+    }
+
+    /** A no-op action, a Kotlin lambda as the screens' own actions are. */
+    static final class Nothing extends cb.j implements bb.a_2 {
+        Nothing() { super(0); }
+        @Override public Object b() { return kotlin.Unit.INSTANCE; }
+    }
+    static final bb.a_2 NOTHING = new Nothing();
+    static final bb.e_2 NO_CONTENT = new bb.e_2() {
+        @Override public Object j(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
+    };
+
+    /** A recorded run's track replay plays: its position moves (ProgressAnimator) while the button shows pause. */
+    @Test
+    public void trackReplayPlays() throws Exception {
+        StringBuilder log = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            log.append(app.capture4.ReadingSync.encodeReading(new app.capture2.Record(1, 1_700_000_000_000L + i * 1000L, "boat7", "dev7",
+                    54.9 + i * 0.001, 23.9, null, null, 4f, 2.5f, 90f, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, false, null, null))).append('\n');
+        }
+        java.io.File run = new java.io.File(new java.io.File(ctx.getFilesDir(), "runs"), "1700000000000.jsonl");
+        app.capture4.RunStore.writeMeta(ctx, "1700000000000", "boat7", 1_700_000_000_000L, 1_700_000_002_000L, 3);
+        Files.write(run.toPath(), log.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        app.capture4.RunMeta meta = (app.capture4.RunMeta) app.capture4.RunStore.listRuns(ctx).get(0);
+        Activity screen = Robolectric.buildActivity(d.m_2.class).setup().get();
+        z1.Node page = z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.capture2.HistoryComposables.sessionDetail(meta, true, NO_CONTENT, NOTHING,
+                    (z1.n_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }).root();
+        settle(300);
+        z1.Composition.flushAll();
+        page.find("replay_play").click();
+        settle(100);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)); // the replay's ticks
+        settle(100);
+        z1.Composition.flushAll();
+        assertNotNull(page.dump(), page.find("replay_play").find("\u23f8"));
+        assertTrue(page.dump(), ((Number) page.find("replay_position").value).floatValue() > 0f);
     }
 }
