@@ -247,7 +247,10 @@ public final class UploadUtils {
                 }
             }
             app.race2.LocalSession session = app.race2.ArmCoachScreen.loadRecord(context, rec);
-            boolean exporting = report != null && report.isUploaded() && !report.hasFailures();
+            // The recording's upload: its percent sent, whether it holds nothing and whether all of it is on the server.
+            app.race2.UploadProgress2 progress = report == null ? null : new app.race2.UploadProgress2(report.totalBytes() > 0L
+                    ? (int) (report.sentBytes() * 100L / report.totalBytes()) : 0, report.isEmpty(), report.isUploaded() && !report.hasFailures());
+            boolean exporting = progress != null && progress.allOk;
             app.race2.Line2 line = null;
             if (report != null) {
                 app.race2.UploadStatusView view = app.race2.UploadStatus.describe(report, java.util.Collections.emptyList(),
@@ -255,8 +258,7 @@ public final class UploadUtils {
                 app.race2.TextProvider text = view.label.res != 0
                         ? new app.race2.Res(java.util.Arrays.asList(view.label.args), view.label.res)
                         : new app.race2.PlainText(view.label.text);
-                long total = report.totalBytes();
-                line = new app.race2.Line2(text, total > 0L ? (int) (report.sentBytes() * 100L / total) : 0, view.level, null, 8);
+                line = new app.race2.Line2(text, progress.pct, view.level, null, 8);
             }
             if (line != null) {
                 z1.r0_2[] cardStates = (z1.r0_2[]) states;

@@ -92,7 +92,7 @@ public class BoxJobsTest {
 
     /** Composes a screen on a plain Activity through the Compose stand-in and gives its tree. */
     static z1.Node compose(Screen body) {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = Robolectric.buildActivity(d.m_2.class).setup().get(); // a lifecycle owner, as the app's activities are
         return z1.Composition.setContent(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             body.draw((z1.n_2) composer);
             return kotlin.Unit.INSTANCE;
