@@ -18,9 +18,9 @@ public abstract class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags() {
     };
 
-    /** Whether the fleet tiles show before anything switches them on (a guess: off). */
+    /** Whether the fleet tiles show before the home's fleet check (app.ui2.FleetCheck) has run: off. */
     public static final boolean FLEET_DEFAULT = false;
 
-    /** The features in force (a FeatureState); the fleet starts switched off. */
+    /** The features in force (a FeatureState); the home's fleet check switches the fleet on while FleetStatus publishes a fleet. */
     public static final ob.q0_2 state = new ob.q0_2(new FeatureState(FLEET_DEFAULT));
 }

@@ -564,6 +564,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                 (String) list.get(2), (String) list.get(3), composer, 0);
                     }
                     composer.v();
+                    z1.o_2.e(new FleetCheck(context), "fleetStatus", composer);
                     FeatureFlags flags = FeatureFlags.INSTANCE;
                     z1.z1_2 features = z1.o_2.x(FeatureFlags.state, composer);
                     String compatLabel = sc.l_2.P(R.string.app_compat_btn, composer);
@@ -811,7 +812,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                         return na.q_2.a;
                                     }
                                 }, composer, 6, 8);
-                        // The buoys page (the Buoys tile's) while the fleet tiles are off: nothing switches them on.
+                        // The buoys page (the Buoys tile's) while the fleet tiles are off (FleetStatus publishes no fleet).
                         if (!((FeatureState) features.getValue()).isFleetEnabled()) {
                             HomeWidgets.ToolTile("\ud83d\udedf", sc.l_2.P(R.string.app_buoys, composer),
                                     sc.l_2.P(R.string.app_buoys_sub, composer), false, new ScreenSetter2(buoysOpen, 11),
