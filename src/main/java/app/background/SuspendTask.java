@@ -45,14 +45,13 @@ public final class SuspendTask extends ta.i_2 implements bb.e_2 {
 
     /**
      * Variant 9 (end everyone, launched in the IO app scope): stops the request's session on the
-     * server. Variant 13: clears the shore message from the banner after MESSAGE_SHOW_MS, unless a
+     * server (CoroutineTask 4). Variant 13: clears the shore message from the banner after MESSAGE_SHOW_MS, unless a
      * newer message replaced it.
      */
     private Object runOnce(Object result) {
         a.a_2.R(result);
         if (this.variant == 9) {
-            app.race2.JoinRequest2 request = (app.race2.JoinRequest2) this.target;
-            new app.race2.RaceApiClient(request.serverUrl).stopSession(request.sessionId);
+            new app.buoy.CoroutineTask(this.target, null, 4).j(null, this);
             return na.q_2.a;
         }
         app.race2.ShoreMessage msg = (app.race2.ShoreMessage) this.target;

@@ -84,6 +84,7 @@ public final class RobotBuoyScreens {
                 }, composer, 0);
             }
             accountRefusal(composer);
+            ChecksList(checks(context), composer, 0);
         });
     }
 
@@ -367,14 +368,62 @@ public final class RobotBuoyScreens {
         state.setValue(Boolean.valueOf(preferPairing));
     }
 
-    /** The buoy's checks, one line each. */
+    /**
+     * The buoy phone's checks, one a line: a check that passes is a status line (RecordingStatusList); one that holds the
+     * link back is a settings row that opens its system setting (ActionLambda2 3).
+     */
     public static final void ChecksList(List items, z1.n_2 composer, int changed) {
+        Context context = sc.l_2.context(composer);
         column("robot_buoy_checks", composer, () -> {
             if (items == null) return;
             for (Object item : items) {
-                text(String.valueOf(item), null, composer);
+                app.telemetry.PermissionStatus check = (app.telemetry.PermissionStatus) item;
+                String title = "robot_buoy_check_" + check.id.name().toLowerCase(java.util.Locale.ROOT);
+                if (check.state == app.telemetry.PermissionState.OK
+                        || check.id == app.telemetry.PermissionKind.NETWORK && check.state != app.telemetry.PermissionState.NONE) {
+                    ReflectionAccess.RecordingStatusList(title, check.state.name(), null, composer, 0);
+                } else {
+                    app.push.ActionLambda2 fix = new app.push.ActionLambda2(context, check.settingsTarget, 3);
+                    SettingRows.settingRow(title, check.state.name(), new bb.a_2() {
+                        @Override
+                        public Object b() {
+                            return fix.invoke();
+                        }
+                    }, null, null, composer, 0, 0);
+                }
             }
         });
+    }
+
+    /** The checks of a phone that runs the buoy link: power, background, data, location, notifications and network. */
+    static List<app.telemetry.PermissionStatus> checks(Context context) {
+        java.util.ArrayList<app.telemetry.PermissionStatus> checks = new java.util.ArrayList<>();
+        checks.add(check(app.telemetry.PermissionKind.BATTERY_OPT, app.power.PowerStatus.isIgnoringBatteryOptimizations(context)
+                ? app.telemetry.PermissionState.OK : app.telemetry.PermissionState.RESTRICTED, app.telemetry.SettingsTarget.BATTERY_OPT));
+        checks.add(check(app.telemetry.PermissionKind.BATTERY_SAVER, app.power.PowerStatus.isPowerSaveMode(context)
+                ? app.telemetry.PermissionState.ON : app.telemetry.PermissionState.OK, app.telemetry.SettingsTarget.BATTERY_SAVER));
+        checks.add(check(app.telemetry.PermissionKind.BACKGROUND, app.power.PowerStatus.isBackgroundRestricted(context)
+                ? app.telemetry.PermissionState.RESTRICTED : app.telemetry.PermissionState.OK, app.telemetry.SettingsTarget.APP_DETAILS));
+        checks.add(check(app.telemetry.PermissionKind.DATA_SAVER, app.power.PowerStatus.isDataSaverOn(context)
+                ? app.telemetry.PermissionState.ON : app.telemetry.PermissionState.OK, app.telemetry.SettingsTarget.DATA_SAVER));
+        android.location.LocationManager lm = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        checks.add(check(app.telemetry.PermissionKind.LOCATION, context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != 0
+                ? app.telemetry.PermissionState.NO_PERMISSION : lm == null || !lm.isProviderEnabled("gps") ? app.telemetry.PermissionState.GPS_OFF
+                : app.telemetry.PermissionState.OK, app.telemetry.SettingsTarget.LOCATION_SOURCE));
+        checks.add(check(app.telemetry.PermissionKind.NOTIFICATIONS, androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+                ? app.telemetry.PermissionState.OK : app.telemetry.PermissionState.NOT_ALLOWED, app.telemetry.SettingsTarget.NOTIFICATIONS));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = cm != null ? cm.getNetworkCapabilities(cm.getActiveNetwork()) : null;
+        checks.add(check(app.telemetry.PermissionKind.NETWORK, caps == null ? app.telemetry.PermissionState.NONE
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ? app.telemetry.PermissionState.WIFI
+                : caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) ? app.telemetry.PermissionState.CELL
+                : app.telemetry.PermissionState.OTHER, app.telemetry.SettingsTarget.WIRELESS));
+        return checks;
+    }
+
+    static app.telemetry.PermissionStatus check(app.telemetry.PermissionKind kind, app.telemetry.PermissionState state,
+            app.telemetry.SettingsTarget target) {
+        return new app.telemetry.PermissionStatus(kind, state, 0, target);
     }
 
     /** The location consent: allow (the pairing action) or cancel, with its survey. */

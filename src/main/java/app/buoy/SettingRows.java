@@ -12,6 +12,7 @@ public final class SettingRows {
      */
     public static final void settingRow(String title, String subtitle, bb.a_2 firstAction, bb.a_2 secondAction,
             Object content, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1512301);
         z1.Node row = w1.Ui.open(composer, "Row", null, true);
         row.tag = title;
         row.onClick = w1.Ui.click(firstAction);
@@ -28,5 +29,7 @@ public final class SettingRows {
             w1.Ui.close(composer);
         }
         w1.Ui.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new RowRecomposer(title, subtitle, firstAction, secondAction, (na.c_2) content, changed, defaults, 0);
     }
 }

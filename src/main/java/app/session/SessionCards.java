@@ -13,6 +13,7 @@ public final class SessionCards {
      */
     public static final void card(RowModel model, bb.a_2 action, String title, String subtitle, bb.f_2 content,
             z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1512304);
         z1.Node card = w1.Ui.open(composer, "Card", null, true);
         card.value = model;
         card.tag = title;
@@ -24,5 +25,7 @@ public final class SessionCards {
         }
         w1.Ui.slot(content, k1.r_2.a, composer);
         w1.Ui.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.RowRecomposer(model, action, title, subtitle, content, changed, defaults);
     }
 }

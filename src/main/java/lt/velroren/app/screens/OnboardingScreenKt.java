@@ -348,7 +348,7 @@ public final class OnboardingScreenKt {
         if (held == z1.k_2.a) {
             app.race2.ClubManager.g(prefs);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
-                    z1.o_2.z(composer)};
+                    z1.o_2.z(composer), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M("")};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -372,6 +372,19 @@ public final class OnboardingScreenKt {
         boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
         if (member) {
             text(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer), composer);
+            // The club's info (LoadStateLambda 0: GET /v1/club/{code}/info), loaded for the approved club.
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+                ((z1.r0_2) st[7]).setValue(snapshot.approved);
+                new app.ui2.LoadStateLambda(context, (lb.a0_2) st[3], (z1.r0_2) st[4], (z1.r0_2) st[5], (z1.r0_2) st[6], (z1.r0_2) st[7]).invoke();
+                return na.q_2.a;
+            }, snapshot.approved, composer);
+            org.json.JSONObject info = (org.json.JSONObject) ((z1.r0_2) st[5]).getValue();
+            if (info != null) {
+                w1.g6_2.b(info.optString("name") + " · " + info.optInt("members") + " · " + info.optInt("live_sessions"),
+                        h3.l0_2.t(l2.l_2.a, "community_club_info"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else if ((Boolean) ((z1.r0_2) st[6]).getValue()) {
+                text(string(R.string.club_cant_reach, composer), composer);
+            }
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);

@@ -1,0 +1,96 @@
+package app.ui2;
+
+import app.ScreenDriver;
+import static app.ScreenDriver.settle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.RaceApiClient;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Parts that no first-commit code opened: the robot buoy page's checks, the community page's club info. */
+@RunWith(RobolectricTestRunner.class)
+public class Others2JobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        RaceApiClient.bearerToken = "";
+    }
+
+    @After
+    public void down() {
+        controller.pause().stop().destroy();
+        NidaServer.stop();
+        prefs.edit().remove("clubApproved").commit();
+        app.race2.ClubManager.g(prefs);
+        app.buoy.PairingLinks.openCounter.k(null, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    private void waitFor(java.util.function.BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(100);
+    }
+
+    @Test
+    public void job55_buoyPageChecksThePhoneAndOpensTheSettingThatHoldsTheLinkBack() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        find("robot_buoy_checks");
+        find("recording_status_robot_buoy_check_battery_saver"); // battery saver off: a passing check's status line
+        click("robot_buoy_check_location"); // no location permission: its row opens the location setting
+        Intent opened = Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", opened.getAction());
+    }
+
+    @Test
+    public void job18_communityPageShowsTheApprovedClubsInfo() throws Exception {
+        new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
+                .put("password", "pw-1")); // the server's first account: coach of club NIDA
+        prefs.edit().putString("clubApproved", "NIDA").commit();
+        app.race2.ClubManager.g(prefs);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("set_community");
+        waitFor(() -> z1.Composition.of(controller.get()).root().find("community_club_info") != null, 5000);
+        String info = String.valueOf(find("community_club_info").text);
+        assertTrue(info, info.startsWith("NIDA") && info.endsWith(" · 1 · 0")); // one member, no live session
+    }
+}
