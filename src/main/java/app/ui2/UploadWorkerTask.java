@@ -64,10 +64,33 @@ public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
         action(coach.tack.app.R.string.app_settings, "onboarding_settings", toSettings, composer);
         action(coach.tack.app.R.string.app_drills, "onboarding_course", onCourse, composer);
         action(coach.tack.app.R.string.tip_sec_coach, "onboarding_lite_coach", toLiteCoach, composer);
+        waterRateChips(composer);
         app.join2.ComposableLambdas.textButton(sc.l_2.P(coach.tack.app.R.string.app_done, composer), h3.l0_2.t(l2.l_2.a, "onboarding_done"),
                 onDone, composer);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /**
+     * The water sensor's sampling rate, one chip a rate (RateLabel): a pick keeps it ("water_rate_s", PrefSaverAction 3), which
+     * configures the water settings as Done does.
+     */
+    static void waterRateChips(z1.n_2 composer) {
+        android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(sc.l_2.context(composer));
+        composer.W(-1709411408);
+        Object rate = composer.M();
+        if (rate == z1.k_2.a) {
+            rate = z1.o_2.M(prefs.getInt("water_rate_s", app.race2.WaterSettings.DEFAULT_RATE_S));
+            composer.i0(rate);
+        }
+        composer.s(false);
+        z1.r0_2 rateState = (z1.r0_2) rate;
+        for (Object option : app.race2.WaterSettings.sampleIntervalsS) {
+            int value = ((Number) option).intValue();
+            boolean selected = ((Number) rateState.getValue()).intValue() == value;
+            app.capture3.ChipKt.c(selected, new app.join2.PrefSaverAction(value, prefs, rateState, 3), h2.g_2.b(composer, -1709411409 - value,
+                    new RateLabel(value, 0L, selected)), h3.l0_2.t(l2.l_2.a, "water_rate_" + value), false, null, null, null, null, null, composer, 384, 4088);
+        }
     }
 
     static void action(int label, String tag, Object onClick, z1.n_2 composer) {

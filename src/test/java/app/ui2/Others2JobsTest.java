@@ -81,6 +81,18 @@ public class Others2JobsTest {
     }
 
     @Test
+    public void job68_captureOnboardingsRateChipKeepsTheWaterRateAndLeadsToTheDashboard() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Capture");
+        assertEquals("Every 30 s", find("water_rate_30").text);
+        click("water_rate_30");
+        settle(300);
+        assertEquals(30, prefs.getInt("water_rate_s", 0));
+        find("btn_science_settings"); // configured: the dashboard
+    }
+
+    @Test
     public void job18_communityPageShowsTheApprovedClubsInfo() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")); // the server's first account: coach of club NIDA
