@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class: kotlin.LazyKt (D = lazy), androidx.compose.ui.input.key.KeyEvent_androidKt
 // (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h) whose bodies the callers do
-// not show: h shows its three texts; the others add nothing.
+// not show: h shows its three texts; a is the home's prompt (app.ui2.HomeWidgets.HomePrompt); the others add nothing.
 package z2;
 
 public final class c_2 {
@@ -20,7 +20,10 @@ public final class c_2 {
 
     public static void f(int changed, Object composer) {}
 
-    public static void a(Object modifier, Object composer, int changed) {}
+    /** The home's prompt under the tip card (app.ui2.HomeWidgets.HomePrompt). */
+    public static void a(Object modifier, Object composer, int changed) {
+        app.ui2.HomeWidgets.HomePrompt((z1.n_2) composer);
+    }
 
     public static void h(String primary, String secondary, String detail, Object composer, int changed) {
         for (String s : new String[] {primary, secondary, detail}) {

@@ -204,6 +204,42 @@ public final class HomeWidgets {
         CoachScreensKt.ServerStatusBanner(locale, onClick, composer, 0);
     }
 
+    /**
+     * The home's prompt (z2.c_2.a under the tip card), one a day: the first ReplayMode (ServiceTypeHolder.entries) not
+     * dismissed ("wl_prompt_done_" + its name, DispatchLambda 18) is kept as the day's ("wl_prompt_day", "wl_prompt_shown",
+     * MapSyncCoroutine 7) and drawn by app.push.ScreenLambda 10 until it is dismissed.
+     */
+    public static final void HomePrompt(z1.n_2 composer) {
+        android.content.Context context = composer.getContext();
+        android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
+        composer.W(-1262417356);
+        Object prompted = composer.M();
+        if (prompted == z1.k_2.a) {
+            prompted = z1.o_2.M(java.util.Collections.emptySet());
+            composer.i0(prompted);
+        }
+        composer.s(false);
+        String today = java.time.LocalDate.now().toString();
+        boolean shownToday = today.equals(prefs.getString("wl_prompt_day", ""));
+        app.race2.ReplayMode mode = null;
+        for (Object entry : ServiceTypeHolder.entries) {
+            app.race2.ReplayMode m = (app.race2.ReplayMode) entry;
+            boolean done = prefs.getBoolean("wl_prompt_done_" + m.name(), false) || ((java.util.Set) ((z1.r0_2) prompted).getValue()).contains(m);
+            if (!done && (!shownToday || m.name().equals(prefs.getString("wl_prompt_shown", "")))) {
+                mode = m;
+                break;
+            }
+        }
+        composer.W(-1262417357);
+        if (mode != null) {
+            if (!shownToday) {
+                z1.o_2.e(new app.mesh.MapSyncCoroutine((Object) prefs, today, mode, null, 7), mode, composer);
+            }
+            new app.push.ScreenLambda(mode, context, prefs, prompted, 10).invoke(composer, 0);
+        }
+        composer.s(false);
+    }
+
     /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */
     public static final void HomeNotice(int changed, z1.n_2 composer) {
         composer.X(-1262417355);

@@ -93,6 +93,17 @@ public class Others2JobsTest {
     }
 
     @Test
+    public void job102_homeShowsOnePromptADayUntilItIsDismissed() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        find("Your coach can replay your sail with you.");
+        waitFor(() -> "COACH_REPLAY".equals(prefs.getString("wl_prompt_shown", "")), 3000);
+        assertEquals(java.time.LocalDate.now().toString(), prefs.getString("wl_prompt_day", ""));
+        click("home_prompt_dismiss");
+        assertTrue(prefs.getBoolean("wl_prompt_done_COACH_REPLAY", false));
+        assertEquals(null, z1.Composition.of(controller.get()).root().find("home_prompt_dismiss")); // the next one waits for another day
+    }
+
+    @Test
     public void job18_communityPageShowsTheApprovedClubsInfo() throws Exception {
         new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
                 .put("password", "pw-1")); // the server's first account: coach of club NIDA
