@@ -2697,8 +2697,8 @@ public abstract class CaptureDashboardKt {
             // and permission requesters.
             CaptureStartStop onStartStop = new CaptureStartStop(captureUiState, context, raceOfficerAction, showAnotherSession, requestNotifications,
                     requestNearby, 9);
-            l2.o_2 startModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.f(modifier), 54,
-                    0.0F, 2);
+            l2.o_2 startModifier = h3.l0_2.t(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.f(modifier), 54,
+                    0.0F, 2), "btn_capture_record");
             k1.r0_2 startPadding = w1.f0_2.a;
             // The button uses the record color while recording and calmColor while idle.
             w1.l1_2.a(onStartStop, startModifier, false, null, w1.f0_2.a(captureUiState.isRecording() ? TextDefaults.recordColor() : CaptureDashboardKt.calmColor, 0L, composer, 14), null, null, null, null,

@@ -85,7 +85,8 @@ public final class MainOverlays {
      * The boat name dialog while this phone has no boat name yet ("boat_id" in the app's
      * preferences is blank): title HealthOff.secondaryLambda, the message and name field of
      * RenameBoatScreen, its save button and a cancel button; saving or cancelling closes it for
-     * this run. While a sail records the name is shown read-only, as RenameBoatScreen does.
+     * this run. While a sail records the name is shown read-only, as RenameBoatScreen does. It waits for the welcome
+     * pages ("onboarded").
      */
     public static void BoatPicker(int changed, z1.n_2 composer) {
         composer.X(-1237200001);
@@ -98,7 +99,8 @@ public final class MainOverlays {
         }
         composer.s(false);
         z1.r0_2 open = (z1.r0_2) remembered;
-        if ((Boolean) open.getValue()) {
+        // Not over the welcome pages: it asks once they have set "onboarded".
+        if ((Boolean) open.getValue() && PrefsStore.prefs(context).getBoolean("onboarded", false)) {
             String current = PrefsStore.defaultPrefs(context).getString("boat_id", "");
             String name = current != null ? current : "";
             Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
@@ -115,6 +117,25 @@ public final class MainOverlays {
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new TackScreenContent(changed, (Boolean) open.getValue() ? 28 : 27, false);
+        }
+    }
+
+    /**
+     * The stop that waits for both volume keys (CallbackSlot's visible action, posted under glove navigation), named by
+     * its kind (ActionSwitchMap over StopAction) while it waits.
+     */
+    public static void PendingStop(int changed, z1.n_2 composer) {
+        KindedAction pending = (KindedAction) z1.o_2.x(CallbackSlot.currentCallback, composer).getValue();
+        if (pending != null) {
+            int label;
+            switch (app.ui2.ActionSwitchMap.$SwitchMap$app$race2$SessionCommand[pending.kind.ordinal()]) {
+                case 1: label = coach.tack.app.R.string.app_stop_save; break;
+                case 2: label = coach.tack.app.R.string.app_leave_session; break;
+                case 3: label = coach.tack.app.R.string.join_pause; break;
+                case 4: label = coach.tack.app.R.string.coach_end_btn; break;
+                default: label = coach.tack.app.R.string.coach_end_as_coach_yes; break;
+            }
+            PlainUi.text(sc.l_2.P(label, composer), "pending_stop", composer);
         }
     }
 

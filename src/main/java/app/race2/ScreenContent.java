@@ -95,6 +95,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     AuthTokenStore.SessionBar(0, composer);
                     app.ui2.CoachScreensKt.CoachStatusBanner(0, composer);
                     AuthTokenStore.ServerPanel(0, composer);
+                    MainOverlays.PendingStop(0, composer);
                     AppHelpers.RemoteFilmRequest(0, composer);
                     AuthTokenStore.ResultsList(0, composer);
                     AuthTokenStore.CompatBanner(0, composer);

@@ -508,7 +508,7 @@ public final class AuthTokenStore {
             androidx.compose.runtime.Composer composerArg, int changed) {
         z1.n_2 composer = (z1.n_2) composerArg;
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.gs_join_btn, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sessions"), onSessions, composer, 0, 0);
-        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.cap_start_recording, composer), h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
+        CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.solo_title, composer), h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_join_code, composer), h3.l0_2.t(l2.l_2.a, "shortcut_map"), onMap, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_science, composer), h3.l0_2.t(l2.l_2.a, "shortcut_replay"), onReplay, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_drills, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sync"), onSync, composer, 0, 0);

@@ -482,20 +482,26 @@ public final class CaptureService extends Service {
                 - Math.max(sinceMs, gnss.lastFixTime), (kotlin.jvm.functions.Function1) app.capture2.VisionCallbacks.gpsFixLogger).run((CoroutineScope) s, (Continuation) c));
         // The upload manager: the ingest client, the capture's session (relayTag) and boat, live IMU while recording,
         // the endurance data mode as its slow mode, the GNSS fuser that takes a live solve's fix, the live PPK and IMU intervals, the upload result and the queueing
-        // of a raw segment; its caller's flag left to the default.
+        // of a raw segment; its flag is the capture's live RTK setting (BackgroundAction 2: "rtkLive", by default on for a
+        // researcher, the account's role "userRole") over the capture's settings (CaptureSettings).
+        app.capture2.CaptureSettings settings = new app.capture2.CaptureSettings("researcher".equals(prefs.getString("userRole", ""))
+                ? app.capture2.UserRole.RESEARCHER : app.capture2.UserRole.SAILOR, java.util.Collections.emptyMap(),
+                java.util.Collections.emptySet(), java.util.Collections.emptySet(), 0, false, false, 0);
+        app.race2.BackgroundAction rtkLive = new app.race2.BackgroundAction(this, 2, settings);
         final class BoatId extends cb.j implements bb.a_2 {
             BoatId() { super(0); }
             @Override public Object b() { return boatId; }
         }
         this.uploads = new app.race2.UploadManager(new CaptureStatusProvider(this, 3), app.capture2.CaptureAction.emptyStringOrNull, new BoatId(),
-                new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 1), new app.core2.DispatchLambda(2, gnss), null, null, null,
+                new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 1), new app.core2.DispatchLambda(2, gnss), null, null,
+                new app.race2.FlagProvider() { public Object b() { return rtkLive.b(); } },
                 new CaptureStatusProvider(this, 0), new CaptureStatusProvider(this, 2), new app.ui.layout.ComposableLambda(12, this),
                 new bb.e_2() {
                     @Override public Object j(Object file, Object station) {
                         app.race2.RecordingUploader.enqueue(CaptureService.this, (java.io.File) file, (String) station);
                         return kotlin.Unit.INSTANCE;
                     }
-                }, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, 0x800);
+                }, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, 0);
         this.uploads.launchWorkers(this.scope, true);
         join(false);
     }
