@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.race2.Ask;
 import app.race2.BoatClass;
-import app.race2.DeviceHello;
+import app.race2.BoatRoster;
 import app.race2.BoatType;
 import app.race2.Hints;
 import app.race2.ListEntry;
@@ -170,7 +170,7 @@ public final class ActionRunner extends cb.j implements bb.a_2 {
                 selected.setValue(this.text);
                 z1.r0_2 input = (z1.r0_2) second;
                 input.setValue("");
-                lb.d0_2.r((qb.e_2) third, null, null, new SessionTask((Context) first, (String) fourth, (String) fifth, (DeviceHello) sixth, this.text, selected, input, null), 3);
+                lb.d0_2.r((qb.e_2) third, null, null, new SessionTask((Context) first, (String) fourth, (String) fifth, (BoatRoster) sixth, this.text, selected, input, null), 3);
                 return unit;
         }
     }
@@ -285,7 +285,7 @@ public final class ActionRunner extends cb.j implements bb.a_2 {
         this.second = flagState;
     }
 
-    public ActionRunner(String key, qb.e_2 appScope, z1.r0_2 state, z1.r0_2 inputState, Context context, String name, String label, DeviceHello hello) {
+    public ActionRunner(String key, qb.e_2 appScope, z1.r0_2 state, z1.r0_2 inputState, Context context, String name, String label, BoatRoster boatRoster) {
         super(0);
         this.kind = 9;
         this.text = key;
@@ -295,6 +295,6 @@ public final class ActionRunner extends cb.j implements bb.a_2 {
         this.first = context;
         this.fourth = name;
         this.fifth = label;
-        this.sixth = hello;
+        this.sixth = boatRoster;
     }
 }

@@ -20,7 +20,7 @@ import app.race2.RaceApiClient;
  * 1 shareSoloLine (send this boat's line ends),
  * 2 refreshSurvey (send the survey recordings of the group session),
  * 3 joinInvite (join the session an invite names),
- * 4 launchBoatTask (register this boat with the session).
+ * 4 launchBoatTask (register a roster row's boat with the session: the row's BoatRoster, as ActionRunner 9 hands it).
  */
 public final class SessionTask extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class SessionTask extends ta.i_2 implements bb.e_2 {
         this(3, new Object[]{api, sessionId, joinCode, resolvedBoatId, ctx, prefs, serverUrl}, completion);
     }
 
-    /** Boat registration: ctx, server, session id, device hello, join code, error and status states. */
+    /** Boat registration: ctx, server, session id, the roster row's boat (BoatRoster), join code, error and status states. */
     public SessionTask(Context ctx, String base, String sessionId, Object hello, String joinCode, MutableState err,
             MutableState status, ra.d_2 completion) {
         this(4, new Object[]{ctx, base, sessionId, hello, joinCode, err, status}, completion);
@@ -101,7 +101,7 @@ public final class SessionTask extends ta.i_2 implements bb.e_2 {
                         break;
                     default:
                         outcome = SessionTaskKt.launchBoatTask((Context) arg[0], (String) arg[1], (String) arg[2],
-                                (DeviceHello) arg[3], (String) arg[4], (MutableState) arg[5], (MutableState) arg[6], this);
+                                new DeviceHello(((app.race2.BoatRoster) arg[3]).boatId, ""), (String) arg[4], (MutableState) arg[5], (MutableState) arg[6], this);
                         break;
                 }
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
