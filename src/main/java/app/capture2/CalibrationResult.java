@@ -6,9 +6,9 @@ package app.capture2;
 public final class CalibrationResult {
     public final double score;
     public final double[][] matrix;
-    public final CalibrationModel model;
+    public final PolarModel model;
 
-    public CalibrationResult(double score, double[][] matrix, CalibrationModel model) {
+    public CalibrationResult(double score, double[][] matrix, PolarModel model) {
         this.score = score;
         this.matrix = matrix;
         this.model = model;

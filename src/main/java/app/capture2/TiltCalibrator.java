@@ -237,6 +237,8 @@ public final class TiltCalibrator {
 		if (best == null) {
 			return new Estimate(false, 0.0d, 0.0d, 0.0d, null, 0, 0, null, null, "no usable objective terms", null);
 		}
+		// The solve's score (its objective) and mount matrix, with the model they came from.
+		CalibrationResult fit = new CalibrationResult(best.scale, best.matrix, best);
 		double[] bestV = best.weights;
 		c_2 residualAt = best.kernel;
 		QualityMetrics info = best.config;
@@ -301,13 +303,13 @@ public final class TiltCalibrator {
 		}
 		Double negativeVal = (Double) residualAt.invoke(Double.valueOf(negative));
 		double runnerUp = Math.max(pv, negativeVal != null ? negativeVal.doubleValue() : 0.0d);
-		double discrimination = z.c_2.j((best.scale - runnerUp) / Math.max(best.scale, 0.1d), 0.0d, 1.0d);
+		double discrimination = z.c_2.j((fit.score - runnerUp) / Math.max(fit.score, 0.1d), 0.0d, 1.0d);
 		// Any factor under 0.12 zeroes the confidence. Otherwise it is the geometric mean; for
 		// example, 0.8, 0.6 and 0.9 give ∛0.432 ≈ 0.76, which passes the 0.55 bar.
 		double confidence = Math.min(local_qualityScore, Math.min(stability, discrimination));
 		double confidence2 = confidence < 0.12d ? 0.0d : Math.cbrt(local_qualityScore * stability * discrimination);
 		double yaw = bestYaw;
-		double[][] mountMatrix = best.matrix;
+		double[][] mountMatrix = fit.matrix;
 		BowReading bowReading = null;
 		// The heading correction runs only when some sample carries hea.
 		if (!arr.isEmpty()) {

@@ -70,6 +70,8 @@ public final class SailRecorder {
      * rate and their accuracy (SensorFusionListener); the sail's loop drains its events (countTurns).
      */
     public static volatile TurnDetector turns = new TurnDetector();
+    /** The sail's speed baseline and lowest speed since it or the tilt calibration (trigger) last changed, fed each fix. */
+    public static final SpeedTracker speed = new SpeedTracker();
     /** The motion sensors' listener of the running sail (heel, headings, speed between fixes); null while none. */
     public static volatile SensorFusionListener sensorListener;
 
@@ -462,6 +464,7 @@ public final class SailRecorder {
                     sailConfig.sessionName, sailConfig.boatId, sailConfig.code, sailConfig.serverUrl, runStart, "rec-" + runStart, 0L, 0));
             acquireWakeLock(app);
             turns = new TurnDetector();
+            speed.reset();
             // A new raw-log segment: a runner of an earlier recording ends.
             pendingSegment++;
             stopping = false;
@@ -848,6 +851,22 @@ public final class SailRecorder {
         }
         if (Double.isNaN(topKn) || sogKn > topKn) {
             topKn = sogKn;
+        }
+        synchronized (speed) {
+            // As the tack detector does, a new calibration restarts the baseline from this fix.
+            if (speed.trigger != calibrations[0]) {
+                speed.reset();
+                speed.trigger = calibrations[0];
+            }
+            if (!speed.started) {
+                speed.started = true;
+                speed.baseline = sogKn;
+                speed.minValue = sogKn;
+            }
+            speed.minValue = Math.min(speed.minValue, sogKn);
+            speed.count++;
+            speed.sumA += sogKn;
+            speed.lastTimeMs = t;
         }
         // With a start line set, a fix on the other side of it than the last one is a crossing.
         Long crossingMs = s.lastCrossingMs;
