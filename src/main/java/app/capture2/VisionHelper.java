@@ -951,7 +951,7 @@ public final class VisionHelper {
                 }
             }
             List knownIndices = downsampleSamples(allKnownFromLargestIdx);
-            ListHolder spikeList = new ListHolder(0);
+            cb.t_2 spikeList = new cb.t_2(0);
             // Turn spikes: expected heel from turn rate and speed, over a 4-sample window.
             ArrayList allSpikes = new ArrayList();
             int i2 = 2;
@@ -974,15 +974,15 @@ public final class VisionHelper {
                 }
                 i2++;
             }
-            spikeList.value = allSpikes;
+            spikeList.H = allSpikes;
             if (allSpikes.size() > 4000) {
-                spikeList.value = downsampleSamples((List) spikeList.value);
+                spikeList.H = downsampleSamples((List) spikeList.H);
             }
             // The z term is used only when both flags are set and each side keeps at least 120
             // samples after downsampling.
             boolean enableZ = fitZ && predictZ && portIndices.size() >= 120 && stbdIndices.size() >= 120;
             ScoreLambda scoreLambda = new ScoreLambda(enableZ, portIndices, stbdIndices, knownIndices, spikeList, projCache, 2);
-            quality = new QualityMetrics(scoreLambda, enableZ, portIndices.size(), stbdIndices.size(), ((List) spikeList.value).size());
+            quality = new QualityMetrics(scoreLambda, enableZ, portIndices.size(), stbdIndices.size(), ((List) spikeList.H).size());
             // Coarse 4-degree grid, then golden-section refinement around the best heading.
             double bestH = -1.0d;
             // Ties keep the earlier heading. If no score beats negative infinity (all -infinity or

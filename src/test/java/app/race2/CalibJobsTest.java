@@ -17,6 +17,7 @@ import java.nio.file.Files;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** The calibration-bound values of a sail and of the capture's mount solve, as the jobs that feed them run. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +68,30 @@ public class CalibJobsTest {
         fix(2f);
         assertEquals(2 * 1.94384, SailRecorder.speed.baseline, 1e-6); // restarted from the fix after it
         assertEquals(1, SailRecorder.speed.count);
+    }
+
+    @Test
+    public void theCapturesMountSolveUnderWayGivesItsMatrixAndLiftsTheMountState() throws Exception {
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> c = org.robolectric.Robolectric.buildService(
+                lt.velroren.app.capture.CaptureService.class, new android.content.Intent(ctx, lt.velroren.app.capture.CaptureService.class)).create().startCommand(0, 1);
+        Object before = app.capture2.SessionStateKt.sessionState.getValue();
+        app.capture2.TiltCalibrator mount = c.get().compassCalibration;
+        long t0 = System.currentTimeMillis() - 600_000L;
+        synchronized (mount.lock) { // ten minutes at 3 m/s, one sample a second: five minutes east heeled 8° one way, five west heeled the other
+            for (int i = 0; i < 600; i++) {
+                boolean west = i >= 300;
+                mount.samples.add(new app.capture2.FixSample(t0 + i * 1000L, 3.0, west ? 270.0 : 90.0, west ? -8.0 : 8.0, 2.0, west ? 270.0 : 90.0));
+            }
+        }
+        for (int i = 0; i < 100 && mount.result == null; i++) settle(50);
+        assertNotNull(mount.result.matrix); // the solve's matrix (CalibrationResult) became the estimate's
+        app.capture2.MountUi shown = null;
+        for (int i = 0; i < 40 && (shown == null || "COLD".equals(shown.state)); i++) {
+            settle(50);
+            shown = ((app.capture2.CaptureUiState) app.capture2.SessionStateKt.sessionState.getValue()).mount; // what the dashboard's speed tile reads
+        }
+        assertEquals("TILT_OK", shown.state); // 120 quiet samples or more with a matrix lift COLD
+        c.destroy();
+        app.capture2.SessionStateKt.sessionState.setValue(before);
     }
 }
