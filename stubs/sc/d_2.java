@@ -2,7 +2,8 @@
 // library packs a TextUnit), androidx.compose.foundation.selection.SelectableKt (V(modifier, selected,
 // interactionSource, indication, enabled, role, onClick) = selectable: the node gets the click, the enabled flag and
 // the selected value), kotlin.collections.SetsKt (a0(x) = setOf(x)). l, e, m are app composables the map put here:
-// e (the CALIBRATE page) hands on to app.survey.CalibrationPage; l and m are plain stand-ins that add nothing.
+// e (the CALIBRATE page) hands on to app.survey.CalibrationPage, m (the film row's clip upload line) to
+// app.survey2.FilmUi.FilmStatusLine; l is a plain stand-in that adds nothing.
 package sc;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -29,5 +30,9 @@ public class d_2 {
 
     public static <T> T l(Object p0, Object p1) { return null; }
 
-    public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** The film row's clip upload line: app.survey2.FilmUi.FilmStatusLine. */
+    public static <T> T m(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        app.survey2.FilmUi.FilmStatusLine((java.util.List) p0, (Boolean) p1, (Boolean) p2, (z1.n_2) p3, ((Number) p4).intValue());
+        return null;
+    }
 }

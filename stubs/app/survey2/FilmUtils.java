@@ -17,8 +17,16 @@ public class FilmUtils {
         app.survey.CalibrationPage.CalibrationScreen((app.race2.MotionCheckResult) p0, (bb.a_2) p1, (z1.n_2) p2, ((Number) p3).intValue());
         return null;
     }
-    public static <T> T FilmScreen(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
-    public static <T> T FilmStatusLine(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    /** The sail page's film card (server, session, boat, composer, changed): app.survey2.FilmUi.FilmScreen. */
+    public static <T> T FilmScreen(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        FilmUi.FilmScreen((String) p0, (String) p1, (String) p2, (z1.n_2) p3, ((Number) p4).intValue());
+        return null;
+    }
+    /** The clip upload queue's line (clips, wifiOnly, deleteAfter, composer, changed): app.survey2.FilmUi.FilmStatusLine. */
+    public static <T> T FilmStatusLine(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        FilmUi.FilmStatusLine((java.util.List) p0, (Boolean) p1, (Boolean) p2, (z1.n_2) p3, ((Number) p4).intValue());
+        return null;
+    }
     public static long I(double v) { return a4.b_2.sp((float) v); }
     /** resources(composer) of StringResources_androidKt: the Resources of the composition's Context */
     public static android.content.res.Resources currentResources(Object composer) { return ((z1.n_2) composer).getContext().getResources(); }

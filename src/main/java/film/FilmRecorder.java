@@ -1,17 +1,16 @@
 package film;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-/** The phone's own film recorder, as the tune screen's film card asks whether it can record. */
+/** The clip upload queue (app.film.FilmUploadQueue) as the film row reads it: whether clips may go over mobile data. */
 public final class FilmRecorder {
     public static final FilmRecorder INSTANCE = new FilmRecorder();
 
     private FilmRecorder() {
     }
 
-    /** Whether this device has a camera to film with. */
+    /** The user's "upload over mobile data" switch; without it clips wait for Wi-Fi. */
     public static boolean isAvailable(Context context) {
-        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
+        return app.film.FilmUploadQueue.isMobileDataAllowed(context);
     }
 }

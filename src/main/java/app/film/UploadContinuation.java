@@ -8,7 +8,7 @@ public final class UploadContinuation extends c_2 {
 	public Object result;
 	public final FilmUploadWorker worker;
 
-	public UploadContinuation(FilmUploadWorker filmUploadWorker, c_2 baseContinuation) {
+	public UploadContinuation(FilmUploadWorker filmUploadWorker, ra.d_2 baseContinuation) {
 		super(baseContinuation);
 		this.worker = filmUploadWorker;
 	}

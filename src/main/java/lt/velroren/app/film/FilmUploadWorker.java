@@ -34,7 +34,20 @@ public final class FilmUploadWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(ra.d_2 completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TaskCoroutine(this, null), completion);
+        // This call's frame (UploadContinuation): made on the first call, handed back on resuming.
+        app.film.UploadContinuation frame;
+        if (completion instanceof app.film.UploadContinuation && (((app.film.UploadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.film.UploadContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.film.UploadContinuation(this, completion);
+        }
+        if (frame.label == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        frame.label = 1;
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskCoroutine(this, null), frame);
     }
 
     @Override
