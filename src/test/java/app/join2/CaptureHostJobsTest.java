@@ -107,7 +107,7 @@ public class CaptureHostJobsTest {
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
         click("Tap to open");
         assertTrue(find("science_detail").children.get(0).text.startsWith("Boat "));
-        click("btn_back"); // the run's page (RunScreen) goes back to the recordings
+        click("\u2190"); // the run's page (its session detail) goes back to the recordings
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
 

@@ -1023,7 +1023,8 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * A science run's page (SCIENCE_RUN; PairCodeScreenLambda 2 and 3): back (onAction, to the recordings), then
+     * A science run's page (SCIENCE_RUN; PairCodeScreenLambda 2 and 3): the run's session detail (HistoryComposables,
+     * back and a delete that is not offered while the run records both go to onAction, the recordings) with, as its header,
      * RecordingDetail 1 for the run tag names, its state as the recordings row gives it, its report that of its raw log
      * ("science-" and its id); the report's action hands that recording to onCodeChange, which opens its uploads.
      */
@@ -1034,9 +1035,10 @@ public final class OnboardingScreenKt {
         for (Object item : app.capture4.RunStore.listRuns(context)) {
             if (((RunMeta) item).runId.equals(tag)) run = (RunMeta) item;
         }
-        app.ui2.CoachScreensKt.BackButton(action(onAction), l2.l_2.a, composer, 0);
         composer.W(run == null ? -1300010222 : -1300010223);
-        if (run != null) {
+        if (run == null) {
+            app.ui2.CoachScreensKt.BackButton(action(onAction), l2.l_2.a, composer, 0);
+        } else {
             String rec = new app.race2.ScienceSource(run).getLabel();
             Object report = composer.M();
             if (report == z1.k_2.a) {
@@ -1049,7 +1051,8 @@ public final class OnboardingScreenKt {
             UploadState state = !run.isOpen() ? UploadState.SAVED : live ? UploadState.RECORDING : UploadState.INTERRUPTED;
             long elapsedSec = ((run.isOpen() ? System.currentTimeMillis() : run.endedMs) - run.startedMs) / 1000;
             bb.c_2 openUploads = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) r -> onCodeChange.invoke(((Report) r).rec));
-            new app.ui2.RecordingDetail((z1.r0_2) report, run, elapsedSec, state, openUploads).invoke(composer, 0);
+            app.capture2.HistoryComposables.sessionDetail(run, !live, new app.ui2.RecordingDetail((z1.r0_2) report, run, elapsedSec, state,
+                    openUploads), action(onAction), composer, 0);
         }
         composer.v();
         z1.f1_2 scope = composer.w();

@@ -1,0 +1,85 @@
+package app.capture2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import app.ScreenDriver;
+import java.nio.file.Files;
+import lt.velroren.app.capture.CaptureService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A recorded capture session's detail page, opened from the recordings' science runs. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobsTest {
+    private Application ctx;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        CaptureFlags.setRecording(false);
+        app.race2.PrefsStore.activeMode = null;
+    }
+
+    @After
+    public void down() {
+        server.NidaServer.stop();
+    }
+
+    private z1.Node find(String textOrTag) {
+        return ScreenDriver.find(controller.get(), textOrTag);
+    }
+
+    private void click(String textOrTag) throws Exception {
+        find(textOrTag).click();
+        PipelineJobsTest.settle(300);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSavedRunOpensItsSessionDetailAndBackReturnsToTheRuns() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
+                new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        PipelineJobsTest.settle(500);
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(54.9);
+        l.setLongitude(23.9);
+        l.setAccuracy(4f);
+        l.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+        PipelineJobsTest.settle(500);
+        capture.destroy();
+        PipelineJobsTest.settle(300);
+        controller = Robolectric.buildActivity((Class<Activity>) (Class<?>) lt.velroren.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PipelineJobsTest.settle(300);
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        click("shortcut_replay");
+        click("Tap to open");
+        PipelineJobsTest.settle(300);
+        z1.Composition.flushAll();
+        String page = z1.Composition.of(controller.get()).root().dump();
+        assertTrue(page, page.contains("1 readings logged"));
+        assertNotNull(page, find("science_detail"));
+        click("\u2190");
+        assertEquals(Boolean.TRUE, find("chip_science_sails").value);
+    }
+}
