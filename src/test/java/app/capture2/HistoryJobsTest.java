@@ -58,13 +58,15 @@ public class HistoryJobsTest {
         ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
                 new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
         PipelineJobsTest.settle(500);
-        android.location.Location l = new android.location.Location("gps");
-        l.setLatitude(54.9);
-        l.setLongitude(23.9);
-        l.setAccuracy(4f);
-        l.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
-        PipelineJobsTest.settle(500);
+        for (int i = 0; i < 3; i++) {
+            android.location.Location l = new android.location.Location("gps");
+            l.setLatitude(54.9 + i * 0.001);
+            l.setLongitude(23.9);
+            l.setAccuracy(4f);
+            l.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+            PipelineJobsTest.settle(1100);
+        }
         capture.destroy();
         PipelineJobsTest.settle(300);
         controller = Robolectric.buildActivity((Class<Activity>) (Class<?>) lt.velroren.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -77,7 +79,8 @@ public class HistoryJobsTest {
         PipelineJobsTest.settle(300);
         z1.Composition.flushAll();
         String page = z1.Composition.of(controller.get()).root().dump();
-        assertTrue(page, page.contains("1 readings logged"));
+        assertTrue(page, page.contains("3 readings logged"));
+        assertNotNull(page, find("track_replay"));
         assertNotNull(page, find("science_detail"));
         click("\u2190");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
