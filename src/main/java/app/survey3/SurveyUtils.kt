@@ -707,7 +707,7 @@ abstract class SurveyUtils {
                             null, null, null, lt.velroren.app.screens.ScreenButtonLambda.preciseOpenButton, z1.n_2.current(), 805306416, 508)
                     }
                     val recordings = ArrayList(logFiles.value.mapNotNull { app.race2.UploadStatusKt.getRecordName(it.name) }.distinct())
-                    w1.l1_2.n(app.buoy.SurveyActionTask(kotlinx.coroutines.CoroutineScope(scope.coroutineContext), context, sendStatus,
+                    w1.l1_2.n(app.buoy.SurveyActionTask(qb.e_2(scope.coroutineContext), context, sendStatus,
                         recordings, serverUrl, 14), h3.l0_2.t(l2.l_2.a, "btn_send_points"), true, null, null, null, null,
                         lt.velroren.app.screens.ScreenButtonLambda.preciseSendButton, z1.n_2.current(), 805306416, 508)
                     if (sendStatus.value.isNotEmpty()) {

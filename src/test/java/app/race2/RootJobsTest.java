@@ -96,7 +96,7 @@ public class RootJobsTest {
         click("top_settings");
         find("sailor_sub_screen");
         assertNull(root().find("set_coach")); // a sailor's settings have no coach entry
-        click("set_account");
+        click("flow_" + ctx.getString(coach.tack.app.R.string.scr_acct_title)); // the Account entry (FlowContent)
         find("account_back");
         click("back");
         click("set_community");
