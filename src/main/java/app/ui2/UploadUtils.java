@@ -337,6 +337,9 @@ public final class UploadUtils {
             composer.i0(sendHeld);
         }
         z1.r0_2[] send = (z1.r0_2[]) sendHeld;
+        // Opening the page wakes the upload queue, its waits and server kept (AlertTask 5), so each file shows where it
+        // stands now (a count's scan on the home card puts a file waiting for the network back in the queue).
+        z1.o_2.e(new app.distress.AlertTask(context, null, null, 5), na.q_2.a, composer);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "uploads_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);

@@ -268,6 +268,7 @@ public class RestartsJobsTest {
 
     @Test
     public void job95_uploadsPageHeadsItsQueueAndSaysWhenNothingWaits() throws Exception {
+        app.race2.UploadQueue.uploads.clear(); // and the queue's own entries, which its next publish would show again
         app.race2.UploadQueue.statusFlow.k(null, new app.race2.Snapshot2(java.util.Collections.emptyList(), false, -1L, "?", false, false,
                 "", 0L, 0L, false, java.util.Collections.emptyList(), 0L, java.util.Collections.emptySet())); // files earlier test classes queued
         start();
