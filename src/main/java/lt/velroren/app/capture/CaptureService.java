@@ -288,13 +288,14 @@ public final class CaptureService extends Service {
 
     /**
      * Joins the capture session on the server (register this device); once per run. The capture's
-     * ingest token (capture settings, as PrefsReader reads it) becomes the heartbeat's session token.
+     * ingest token (capture settings, as PrefsReader reads it) becomes the heartbeat's session token, and the heartbeat goes at once.
      */
     public final void join(boolean startRecording) {
         launch(new CaptureStartCoroutine(this, null, 1));
         this.joinedSession = this.captureId;
         String token = (String) new app.buoy.PrefsReader(PrefsStore.prefs(this), 6).b();
         session.SessionState.token = token.isEmpty() ? null : token;
+        wakeHeartbeat(); // a heartbeat that went before the token goes again with it
         if (startRecording) {
             startRecording();
         }
