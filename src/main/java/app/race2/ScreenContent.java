@@ -101,6 +101,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     SosFullscreenKt.drawFullscreenPrompt(0, composer);
                     CoachJoinScreen.SosDndPrompt(0, composer);
                     SosScreens.showSosContent(0, composer);
+                    app.ui2.PendingEvents.Prompt(composer);
                     composer.s(false);
                     // This closes the groups opened above, so it must stay after the last child
                     // call.

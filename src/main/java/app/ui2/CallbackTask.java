@@ -66,7 +66,7 @@ public final class CallbackTask extends cb.j implements bb.a_2 {
         // Labels 0 to 28 have their own case. Any other label falls to the default countdown.
         switch (this.label) {
             case 0:
-                ((e.j) this.receiver).C(((LaunchResult) this.argument).input());
+                ((app.ui.host.LauncherSubscriber) this.receiver).requestPermission(((prompts.PermissionKind) this.argument).permission());
                 return na.q_2.a;
             case 1:
                 ((Context) this.receiver).startActivity(((Intent) this.argument).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
