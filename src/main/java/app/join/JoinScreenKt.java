@@ -239,7 +239,7 @@ public final class JoinScreenKt {
     /**
      * Over a running group sail's tabs: its lights (the network line, then the fixes sent and the mesh outbox waiting:
      * StandardStatusLights with NetworkStatusLambda around StatusLightsContent), its ready column (JoinStatusContent: the boat, the upload line, the transport lines while it has a
-     * server session, the on-device score), the phone's setup (PhoneSetupKt) and, for a sail over the mesh alone, what the server has of it and its code
+     * server session, the on-device score), the fleet's roster (RosterContent 5), the phone's setup (PhoneSetupKt) and, for a sail over the mesh alone, what the server has of it and its code
      * (MeshServerStatus, JoinInfoSection); its loops: the fleet from the server or the mesh outbox and peers (DataRefresher),
      * and the preflight nag (NagCoroutine) with its dialog.
      */
@@ -284,6 +284,9 @@ public final class JoinScreenKt {
                 inputs.route == app.race2.SendRoute.MESH ? R.string.join_mesh_row_so_wait : R.string.join_mesh_row_nosignal, inputs.code);
         card("join_ready", h2.g_2.b(composer, -1871084003, new app.join2.JoinStatusContent(status, "", mesh,
                 snap.onDeviceSigmaM, boatName, icon, false, context)), composer);
+        // The fleet from the server (running[3]), a line a boat with its "Join as a boat" (RosterContent 5, CrewRoster).
+        card("join_crew", h2.g_2.b(composer, -1871084006, new app.ui2.RosterContent((java.util.List) running[3].getValue(), snap.boatId, 5)),
+                composer);
         // Under the boat's name and icon, the phone's part of the boat: its pairing, its role and its antenna's offset.
         app.ui2.PhoneSetupKt.PhoneSetup(snap, context, prefs, composer);
         if (mesh) {

@@ -1291,8 +1291,25 @@ public class PrefsStore {
         return UploadState.SAVED;
     }
 
-    /** A roster line: the two given texts, then the boat's name (or id) and its state. */
+    /**
+     * A roster line: the two given texts, then the boat's name (or id) and its state, and "Join as a boat"
+     * (ActionRunner 9: the running sail's code, server and session; the failure shows below it).
+     */
     public static void showRosterItem(String title, String subtitle, BoatRoster roster, z1.n_2 composer, int changed) {
+        composer.X(-1237000131);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(null), z1.o_2.M(null)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        Object scope = composer.M();
+        if (scope == z1.k_2.a) {
+            scope = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
+            composer.i0(scope);
+        }
+        SailSnapshot snap = (SailSnapshot) SailRecorder.state.getValue();
         app.ui2.PlainUi.open("Row", "roster_" + roster.boatId, composer);
         if (title != null) {
             app.ui2.PlainUi.text(title, null, composer);
@@ -1302,7 +1319,17 @@ public class PrefsStore {
         }
         app.ui2.PlainUi.text(roster.displayName != null ? roster.displayName : roster.boatId, null, composer);
         app.ui2.PlainUi.text(roster.state, null, composer);
+        app.ui2.CoachScreensKt.SmallTextButton(context.getString(coach.tack.app.R.string.join_join_as_boat),
+                h3.l0_2.t(l2.l_2.a, "roster_join_" + roster.boatId), new app.join2.ActionRunner(snap.code, ((z1.v_2) scope).H,
+                        st[0], st[1], context, Networking.baseUrl(context), snap.sessionId, roster), composer, 0, 0);
+        if (st[1].getValue() != null) {
+            app.ui2.PlainUi.text(String.valueOf(st[1].getValue()), null, composer);
+        }
         app.ui2.PlainUi.close(composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new app.ui.layout.ComposeWrapper(title, subtitle, roster, changed, 10);
+        }
     }
 
     /** The preferences page of the settings (SettingsContentLambda kind 2): the preferences section. */
