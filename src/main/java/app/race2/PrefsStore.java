@@ -1322,7 +1322,7 @@ public class PrefsStore {
         app.ui2.CoachScreensKt.SmallTextButton(context.getString(coach.tack.app.R.string.join_join_as_boat),
                 h3.l0_2.t(l2.l_2.a, "roster_join_" + roster.boatId), new app.join2.ActionRunner(snap.code, ((z1.v_2) scope).H,
                         st[0], st[1], context, Networking.baseUrl(context), snap.sessionId, roster), composer, 0, 0);
-        if (st[1].getValue() != null) {
+        if (st[1].getValue() != null && !"".equals(st[1].getValue())) {
             app.ui2.PlainUi.text(String.valueOf(st[1].getValue()), null, composer);
         }
         app.ui2.PlainUi.close(composer);
