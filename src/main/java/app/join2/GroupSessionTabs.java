@@ -68,7 +68,7 @@ public final class GroupSessionTabs {
         // While the sail runs, its page may show over the lock screen.
         z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
         JoinComposables2.JoinTabs(
-                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.sessionId, true, context, app.race2.UploadQueue.serverUrl(context),
+                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, app.race2.UploadQueue.serverUrl(context),
                         snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,
                         levelState, marks, hudState, hudTarget, joinStatus, prefs, stopMessage)),
                 h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, (java.util.List) marks.getValue(),
