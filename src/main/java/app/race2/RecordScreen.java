@@ -15,7 +15,10 @@ public final class RecordScreen {
             bb.c_2 onAction, z1.n_2 composer, int changed) {
         composer.X(-1237000116);
         entry(title, subtitle, detail, entry, items, onAction, "record_entry_row", composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RecordScreenLambda(title, subtitle, detail, entry, timeMs, items, onAction, changed, 0);
+        }
     }
 
     /** One entry as a card. */
@@ -23,7 +26,10 @@ public final class RecordScreen {
             bb.c_2 onAction, z1.n_2 composer, int changed) {
         composer.X(-1237000117);
         entry(title, subtitle, detail, entry, items, onAction, "record_entry_card", composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RecordScreenLambda(title, subtitle, detail, entry, timeMs, items, onAction, changed, 1);
+        }
     }
 
     private static void entry(String title, String subtitle, String detail, RecordEntry entry, List items, bb.c_2 onAction,

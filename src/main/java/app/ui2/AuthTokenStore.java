@@ -846,9 +846,11 @@ public final class AuthTokenStore {
      * holding the given value; the alignment has no effect on the stand-in tree.
      */
     public static final void restore(l2.o_2 modifier, int value, l2.c_2 alignment, z1.n_2 composer, int changed, int defaults) {
+        composer.X(-1552000012);
         z1.Node node = w1.Ui.open(composer, "Box", modifier, true);
         node.value = Integer.valueOf(value);
         w1.Ui.close(composer);
+        restart(composer, new ContentInvoker(modifier, value, alignment, changed, defaults));
     }
 
     /** The live sensor tiles of the latest capture reading, while there is one. */
