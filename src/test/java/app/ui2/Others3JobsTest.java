@@ -39,6 +39,9 @@ public class Others3JobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
         app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.SailRecorder.stopRecording();
+        // Prompts that an earlier class's capture start queued still hold that class's activity.
+        PendingEvents.eventQueue.clear();
+        PendingEvents.eventFlow.j(null);
     }
 
     @After
