@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of material3 defaults objects: a = ExposedDropdownMenuDefaults (d(.., expanded) =
 // TrailingIcon), b = SliderDefaults (c(state, modifier, colors, enabled, ..) = Track), c = TabRowDefaults (a(modifier,
-// height, color, ..) = Indicator). None of them adds a node a run acts on.
+// height, color, ..) = Indicator, an Indicator node). None of them adds a node a run acts on.
 package w1;
 
 public final class r1_2 {
@@ -19,5 +19,8 @@ public final class r1_2 {
     public void c(Object state, Object modifier, Object colors, boolean enabled, Object composer, int changed) {}
 
     /** Indicator(modifier, height, color) */
-    public void a(Object modifier, float height, long color, Object composer, int changed) {}
+    public void a(Object modifier, float height, long color, Object composer, int changed) {
+        Ui.open(composer, "Indicator", modifier, true);
+        Ui.close(composer);
+    }
 }

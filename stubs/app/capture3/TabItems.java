@@ -7,7 +7,9 @@ public final class TabItems {
 
     public static void tab(boolean selected, Object onClick, Object modifier, boolean enabled, long selectedColor, long unselectedColor,
             Object interactionSource, Object content, Object composer, int changed) {
-        z1.Node n = w1.Ui.open(composer, "Tab", modifier, enabled);
+        // Its caller leaves enabled, the colours and interactionSource at their defaults (false, 0L, 0L, null stand for them):
+        // a Tab is enabled.
+        z1.Node n = w1.Ui.open(composer, "Tab", modifier, true);
         n.value = selected;
         n.onClick = w1.Ui.click(onClick);
         // The content is a ColumnScope lambda (Tab's content: @Composable ColumnScope.() -> Unit).

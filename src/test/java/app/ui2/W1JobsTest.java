@@ -1,0 +1,78 @@
+package app.ui2;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.ScreenDriver;
+import app.race2.CrewMode;
+import app.race2.SailConfig;
+import app.race2.SailRecorder;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app/ui2 leftovers (RouteItemContent, CycleIntervalAction, PrefsLauncher), from where a user starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class W1JobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+    }
+
+    @After
+    public void down() {
+        SailRecorder.stopRecording();
+        server.NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) {
+        return ScreenDriver.find(controller.get(), textOrTag);
+    }
+
+    private void click(String textOrTag) throws Exception {
+        find(textOrTag).click();
+        settle(300);
+    }
+
+    /** The running group sail's tab row draws its indicator (RouteItemContent kind 1) under the picked tab. */
+    @Test
+    public void groupSailTabsDrawTheirIndicator() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-w1", "dev-w1",
+                "boat-w1", "Evening", "ABC123", false, 0, "", false));
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-w1").commit();
+        start(); // the running group sail opens its join page
+        click("tab_fleet");
+        z1.Node tabs = find("join_tabs");
+        assertEquals(1, tabs.value);
+        assertTrue(tabs.dump(), tabs.children.stream().anyMatch(n -> "Indicator".equals(n.kind)));
+    }
+}
