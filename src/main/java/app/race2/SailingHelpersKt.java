@@ -655,7 +655,7 @@ public class SailingHelpersKt {
     /**
      * The replay of a session's track: one line per track that has points (raw, fused, precise),
      * its label and how many points it holds, in a column tagged "track_replay" of heightDp, and the replay's
-     * position with its play/pause button. The
+     * position with its play/pause button and its speed. The
      * Object, boolean and int arguments after the labels stand for optional arguments left at
      * their defaults.
      */
@@ -695,6 +695,12 @@ public class SailingHelpersKt {
             return na.q_2.a;
         }, h3.l0_2.t(l2.l_2.a, "replay_play"), true, null, null, h2.g_2.b(composer, -1237000004,
                 new ScreenContentLambda(replay[0], 12)), composer, 0, 0);
+        // The replay's speed ("%1$d×", ScreenContentLambda 13), shown unless showSpeed is given false: a tap steps it through
+        // TrackUtilsKt.intervals (CycleIntervalAction).
+        if (showSpeed || (defaults & 4096) != 0) {
+            w1.l1_2.f(new app.ui2.CycleIntervalAction(true, replay[2], 1), h3.l0_2.t(l2.l_2.a, "replay_speed"), true, null, null,
+                    h2.g_2.b(composer, -1237000005, new ScreenContentLambda(replay[2], 13)), composer, 0, 0);
+        }
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
     }

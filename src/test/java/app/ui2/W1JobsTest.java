@@ -75,4 +75,30 @@ public class W1JobsTest {
         assertEquals(1, tabs.value);
         assertTrue(tabs.dump(), tabs.children.stream().anyMatch(n -> "Indicator".equals(n.kind)));
     }
+
+    /** A saved run's track replay: its speed button steps the speed through 1, 2, 5, 10, 30, 60 (CycleIntervalAction). */
+    @Test
+    public void trackReplaySpeedSteps() throws Exception {
+        StringBuilder log = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            log.append(app.capture4.ReadingSync.encodeReading(new app.capture2.Record(1, 1_700_000_000_000L + i * 1000L, "boat7", "dev7",
+                    54.9 + i * 0.001, 23.9, null, null, 4f, 2.5f, 90f, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, false, null, null))).append('\n');
+        }
+        app.capture4.RunStore.writeMeta(ctx, "1700000000000", "boat7", 1_700_000_000_000L, 1_700_000_002_000L, 3);
+        Files.write(new java.io.File(new java.io.File(ctx.getFilesDir(), "runs"), "1700000000000.jsonl").toPath(),
+                log.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        start();
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        click("shortcut_replay");
+        click("Tap to open");
+        z1.Composition.flushAll();
+        assertNotNull(find("replay_speed").find("1\u00d7"));
+        click("replay_speed");
+        click("replay_speed");
+        z1.Composition.flushAll();
+        assertNotNull(find("replay_speed").dump(), find("replay_speed").find("5\u00d7"));
+    }
 }
