@@ -33,7 +33,8 @@ public final class ConsentConfirmButton extends cb.j implements bb.e_2 {
         app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.rf_consent_allow, composer), l2.l_2.a, new bb.a_2() {
             @Override
             public Object b() {
-                p.edit().putBoolean("video_consent", true).apply();
+                // Stored in the background (PrefsLauncher kind 0), in a scope of the composition that outlives the dialog.
+                new app.ui2.PrefsLauncher(z1.o_2.z(composer), p, "video_consent", 0).invoke();
                 c.setValue(Boolean.TRUE);
                 v.setValue(Boolean.FALSE);
                 l.C("android.permission.CAMERA");

@@ -101,4 +101,14 @@ public class W1JobsTest {
         z1.Composition.flushAll();
         assertNotNull(find("replay_speed").dump(), find("replay_speed").find("5\u00d7"));
     }
+
+    /** Settings' remote filming consent: the dialog's Allow stores "video_consent" (PrefsLauncher kind 0). */
+    @Test
+    public void remoteFilmingAllowStoresTheConsent() throws Exception {
+        start();
+        click("top_settings");
+        click(ctx.getString(coach.tack.app.R.string.rf_consent_title));
+        click(ctx.getString(coach.tack.app.R.string.rf_consent_allow));
+        assertTrue(app.race2.PrefsStore.consentPrefs(ctx).getBoolean("video_consent", false));
+    }
 }
