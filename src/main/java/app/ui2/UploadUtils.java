@@ -258,7 +258,25 @@ public final class UploadUtils {
                 app.race2.TextProvider text = view.label.res != 0
                         ? new app.race2.Res(java.util.Arrays.asList(view.label.args), view.label.res)
                         : new app.race2.PlainText(view.label.text);
-                line = new app.race2.Line2(text, progress.pct, view.level, null, 8);
+                // Another recording's file goes first in the queue: the first one queued and how many go ahead of this recording's
+                // (raw GNSS files, as the card's own files are).
+                app.race2.OtherFirstState otherFirst = null;
+                app.race2.FileStatus first = null;
+                int ahead = 0;
+                for (Object base : snap.order) {
+                    app.race2.FileStatus queued = app.race2.UploadQueue.uploads.get(base);
+                    if (queued == null || app.race2.MarkFormats.isSensorFile(queued.name)) {
+                        continue;
+                    }
+                    if (rec.equals(app.race2.UploadStatusKt.getRecordName(queued.name))) {
+                        otherFirst = ahead > 0 ? new app.race2.OtherFirstState(first, ahead) : null;
+                        break;
+                    }
+                    first = first == null ? queued : first;
+                    ahead++;
+                }
+                line = new app.race2.Line2(text, progress.pct, view.level, otherFirst == null ? null : new app.race2.PlainText(
+                        context.getString(coach.tack.app.R.string.last_mark_waiting) + " (" + otherFirst.ahead + ")"), 0);
             }
             if (line != null) {
                 z1.r0_2[] cardStates = (z1.r0_2[]) states;
