@@ -4852,10 +4852,9 @@ public final class RaceApiClient {
         return join(sessionId, null, code);
     }
 
-    /** The first live boat of the session (listBoatSummaries), or null when it has none. */
+    /** The session's status (sessionStatus: "gone" when the server does not know it), as the group session check reads it. */
     public final Object fetchActiveBoat(String sessionId) {
-        List boats = listBoatSummaries(sessionId);
-        return boats.isEmpty() ? null : boats.get(0);
+        return sessionStatus(sessionId);
     }
 
     /**

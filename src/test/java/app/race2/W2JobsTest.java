@@ -76,4 +76,16 @@ public class W2JobsTest {
             UploadQueue.paused = false; // the queue is shared with the other test classes
         }
     }
+
+    /** A saved group session that the server in the settings no longer knows ("gone") is cleared on the home screen. */
+    @Test
+    public void goneGroupSessionIsCleared() throws Exception {
+        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("grpActive", true)
+                .putString("grpSessionId", "s-ended").putString("grpName", "Club").commit();
+        start();
+        for (int i = 0; i < 50 && ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("grpActive", false); i++) {
+            settle(100);
+        }
+        org.junit.Assert.assertFalse(ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).contains("grpSessionId"));
+    }
 }

@@ -230,10 +230,11 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, "btn_vrs_fix");
     }
 
-    /** A saved group session that the server in the settings does not confirm stays on the home screen, marked stale. */
+    /** A saved group session that the server in the settings does not confirm (no answer) stays on the home screen, marked stale. */
     @Test
     @SuppressWarnings("unchecked")
     public void job20_unconfirmedGroupSessionShowsStale() throws Exception {
+        server.NidaServer.stop(); // the server does not answer (one that does not know the session says it is gone)
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("grpActive", true)
                 .putString("grpSessionId", "s-missing").putString("grpName", "Club").commit();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
