@@ -39,7 +39,10 @@ public class Others3JobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
         app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.SailRecorder.stopRecording();
-        // Prompts that an earlier class's capture start queued still hold that class's activity.
+        // Prompts that an earlier class's capture start queued, and its pages still open, hold that class's activity.
+        z1.Composition.disposeAll();
+        if (CaptureService.instance != null) CaptureService.instance.stopRecording();
+        Shadows.shadowOf(ctx).denyPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.NEARBY_WIFI_DEVICES");
         PendingEvents.eventQueue.clear();
         PendingEvents.eventFlow.j(null);
     }
@@ -67,8 +70,10 @@ public class Others3JobsTest {
         starts.get(starts.size() - 1).click();
         settle(300);
         z1.Node screen = z1.Composition.of(home).root();
-        assertNotNull(screen.dump(), screen.find(ctx.getString(R.string.app_stop_notif_title)));
-        screen.find(ctx.getString(R.string.rf_consent_allow)).click();
+        z1.Node prompt = screen.find(ctx.getString(R.string.app_stop_notif_title));
+        assertNotNull(screen.dump(), prompt);
+        while (prompt.parent != null && prompt.find(ctx.getString(R.string.rf_consent_allow)) == null) prompt = prompt.parent;
+        prompt.find(ctx.getString(R.string.rf_consent_allow)).click(); // the prompt's Allow, not another card's
         settle(300);
         assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(prefs.getBoolean("perm_asked_android.permission.POST_NOTIFICATIONS", false));
