@@ -20,9 +20,12 @@ public final class BuoySessionManager {
         return BuoyLinkManager.INSTANCE.pumpEpochs(context, continuation);
     }
 
-    /** Opens or joins the buoy's session (BuoyLinkManager.openSession) for the context and the boat number. */
-    public static Object startSession(Object context, Object boatNumber, Continuation continuation)
-            throws app.race2.CodedException {
-        return BuoyLinkManager.INSTANCE.openSession((Context) context, (String) boatNumber);
+    /**
+     * BuoyLinkManager.runSessionLoop: tries to open or join the buoy's session for the boat number
+     * until one opens, the buoy rides along or the stream is refused.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object startSession(Object context, Object boatNumber, Continuation continuation) {
+        return BuoyLinkManager.INSTANCE.runSessionLoop((Context) context, (String) boatNumber, continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class SaveStateContinuation extends ta.c_2 {
     public int stateBits;
 
     @Override
-    public final Object s(Object value) throws app.race2.CodedException {
+    public final Object s(Object value) {
         result = value;
         // The top bit of stateBits is set before re-entry. startSession gets null arguments and
         // continues from this object.

@@ -1,6 +1,6 @@
 package app.effects;
 
-/** Updates now every second until the deadline has passed (the capture settings countdown). */
+/** The capture settings countdown: AppHelpers.fetchState updates now every second until the deadline has passed. */
 public final class CountdownTicker extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 deadline;
     public final z1.r0_2 now;
@@ -26,17 +26,12 @@ public final class CountdownTicker extends ta.i_2 implements bb.e_2 {
 
     @Override
     public final Object s(Object result) {
-        a.a_2.R(result);
-        while (true) {
-            long current = System.currentTimeMillis();
-            this.now.setValue(Long.valueOf(current));
-            if (current >= ((Number) this.deadline.getValue()).longValue()) {
-                return na.q_2.a;
-            }
-            Object r = lb.d0_2.g(1000L, this);
-            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return r;
-            }
+        if (this.label == 0) {
+            a.a_2.R(result);
+            this.label = 1;
+            return app.ui2.AppHelpers.fetchState(this.deadline, this.now, this);
         }
+        a.a_2.R(result);
+        return na.q_2.a;
     }
 }

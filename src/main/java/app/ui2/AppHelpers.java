@@ -27,11 +27,32 @@ public final class AppHelpers {
     }
 
     /**
-     * The suspend function StateMachineContinuation re-enters: it keeps its two states across the
-     * suspension (L$0, L$1). Nothing calls it with states to fill, so it completes with Unit.
+     * Sets second to the current time every second until the deadline in first has passed (the
+     * capture settings countdown, CountdownTicker 1); StateMachineContinuation keeps both states
+     * across each delay.
      */
     public static Object fetchState(z1.r0_2 first, z1.r0_2 second, ra.d_2 continuation) {
-        return na.q_2.a;
+        StateMachineContinuation frame;
+        if (continuation instanceof StateMachineContinuation && (((StateMachineContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (StateMachineContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } else {
+            frame = new StateMachineContinuation(continuation);
+            frame.L$0 = first;
+            frame.L$1 = second;
+        }
+        while (true) {
+            long now = System.currentTimeMillis();
+            frame.L$1.setValue(now);
+            if (now >= ((Number) frame.L$0.getValue()).longValue()) {
+                return na.q_2.a;
+            }
+            frame.label = 1;
+            if (lb.d0_2.g(1000L, frame) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
     }
 
     /** The screens of a list as items: a column with the modifier, one text an item. */

@@ -1730,10 +1730,40 @@ public final class OnboardingScreenKt {
         app.race2.PrefsWidgets.restart(composer, changed, body);
     }
 
-    /** Suspending upload of one recording file (UploadRecording.kt); BytesReaderContinuation resumes it. */
+    /**
+     * Uploads one recording file: it is queued on the upload queue with source as its station (on
+     * the IO dispatcher), then its row error and the list's status message are cleared. Answers true
+     * once it is queued; BytesReaderContinuation resumes it.
+     */
     public static Object uploadRecording(Context appContext, String source, z1.r0_2 rowErrors, z1.r0_2 doneUris,
             z1.r0_2 isOffline, java.io.File file, ra.d_2 continuation) {
-        return UploadRecordingKt.uploadRecording(appContext, source, rowErrors, doneUris, isOffline, file, continuation);
+        BytesReaderContinuation frame;
+        if (continuation instanceof BytesReaderContinuation && (((BytesReaderContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BytesReaderContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new BytesReaderContinuation(continuation);
+        }
+        if (frame.label == 0) {
+            frame.primary = rowErrors;
+            frame.secondary = doneUris;
+            frame.file = file;
+            frame.label = 1;
+            Object queued = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+                app.race2.RecordingUploader.queueFile(appContext, file, source);
+                return na.q_2.a;
+            }, frame);
+            if (queued == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return queued;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        }
+        Map errors = new java.util.LinkedHashMap((Map) frame.primary.getValue());
+        errors.remove(frame.file.getName());
+        frame.primary.setValue(errors);
+        frame.secondary.setValue("");
+        return Boolean.TRUE;
     }
 
     /**

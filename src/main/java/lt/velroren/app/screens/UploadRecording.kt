@@ -2,25 +2,18 @@ package lt.velroren.app.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.race2.RecordingUploader
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Uploads one recording file: it is queued on the upload queue with [source] as its station,
- * its row error is cleared and the list's status message is cleared, as a row's own upload does
- * (the list hands its status message and its highlight here, RecordingFieldsItem ->
- * UploadCoroutineTask -> uploadRecordings, which types them as a name set and a flag). Returns
- * true once it is queued.
+ * Uploads one recording file (OnboardingScreenKt.uploadRecording, which holds the work and its
+ * frame): the list hands its status message and its highlight here (RecordingFieldsItem ->
+ * UploadCoroutineTask -> uploadRecordings). Returns true once it is queued.
  */
 internal suspend fun uploadRecording(
     appContext: Context, source: String, rowErrors: MutableState<Map<String, String>>,
     statusMessage: MutableState<*>, highlighted: MutableState<*>, file: File
-): Boolean {
-    withContext(Dispatchers.IO) { RecordingUploader.queueFile(appContext, file, source) }
-    rowErrors.value = rowErrors.value - file.name
-    @Suppress("UNCHECKED_CAST")
-    (statusMessage as MutableState<String>).value = ""
-    return true
-}
+): Boolean = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+    sa.CoroutineSingletons.toReal(OnboardingScreenKt.uploadRecording(appContext, source, rowErrors as z1.r0_2<*>,
+        statusMessage as z1.r0_2<*>, highlighted as z1.r0_2<*>, file, ra.d_2.of(c)))
+} as Boolean
