@@ -156,6 +156,10 @@ public final class JoinTabsComposable extends cb.j implements bb.f_2 {
             }
             composer.s(false);
             JoinSectionsKt.SectionSpacer(0, composer);
+            // The race banner over the sail; with the start's time set, the one that titles it by the clock.
+            app.race2.Snapshot race = (app.race2.Snapshot) z1.o_2.x(app.race2.RaceController.raceFlow, composer).getValue();
+            (race != null && race.race != null && race.race.startAtMs != null ? lt.velroren.app.screens.RaceBannerSingletons.bannerLambdaClock
+                    : lt.velroren.app.screens.RaceBannerSingletons.bannerLambda).i(columnScope, composer, 0);
             CoachScreensKt.SailCard((SailSnapshot) snapshotState.getValue(), composer, 8);
             String headerText = this.headerText;
             String detailText = this.detailText;

@@ -56,7 +56,7 @@ public abstract class RecallRules {
         return null;
     }
 
-    public static StatusLine toStatusLine(DisplayState status, Long startAtMs) {
+    public static Banner toStatusLine(DisplayState status, Long startAtMs) {
         Long elapsed = status.elapsedMs;
         Long remaining = status.msToGun;
         switch (status.state) {
@@ -65,24 +65,24 @@ public abstract class RecallRules {
             case COUNTDOWN:
                 // START_AT is used only when a start time is passed in. The flag is set for the
                 // last 60 s and also once the start has passed.
-                return new StatusLine(startAtMs != null ? SessionStage.START_AT : SessionStage.START_IN,
+                return new Banner(startAtMs != null ? SessionStage.START_AT : SessionStage.START_IN,
                         formatTime(remaining != null ? remaining : 0L, true), startAtMs,
                         (remaining != null ? remaining : 0L) <= 60_000L, 8);
             case GENERAL_RECALL:
-                return new StatusLine(SessionStage.GENERAL_RECALL,
+                return new Banner(SessionStage.GENERAL_RECALL,
                         formatTime(remaining != null ? remaining : 0L, true), status.startAtMs,
                         (remaining != null ? remaining : 0L) <= 60_000L, 8);
             case POSTPONED:
-                return new StatusLine(SessionStage.POSTPONED, "AP", null, false, 28);
+                return new Banner(SessionStage.POSTPONED, "AP", null, false, 28);
             case RACING:
                 if (status.ocs) {
-                    return new StatusLine(SessionStage.OCS, formatTime(elapsed != null ? elapsed : 0L, false), null, false, 20);
+                    return new Banner(SessionStage.OCS, formatTime(elapsed != null ? elapsed : 0L, false), null, false, 20);
                 }
-                return new StatusLine(SessionStage.RACING, formatTime(elapsed != null ? elapsed : 0L, false), null, false, 28);
+                return new Banner(SessionStage.RACING, formatTime(elapsed != null ? elapsed : 0L, false), null, false, 28);
             case ABANDONED:
-                return new StatusLine(SessionStage.ABANDONED, "N", null, false, 28);
+                return new Banner(SessionStage.ABANDONED, "N", null, false, 28);
             case FINISHED:
-                return new StatusLine(SessionStage.FINISHED, "\ud83c\udfc1", null, false, 28);
+                return new Banner(SessionStage.FINISHED, "\ud83c\udfc1", null, false, 28);
             default:
                 throw new NoWhenBranchMatchedException();
         }

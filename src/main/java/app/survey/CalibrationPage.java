@@ -34,6 +34,11 @@ public final class CalibrationPage {
             w1.g6_2.b(label, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) c, 0, 0, 131070);
             return na.q_2.a;
         };
+        button(content, tag, onClick, enabled, composer);
+    }
+
+    /** A button whose label is a composable lambda (ComposableLambdas3's Start and Done). */
+    static void button(Object content, String tag, Object onClick, boolean enabled, z1.n_2 composer) {
         w1.l1_2.a(onClick, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null, null, null, content, composer, 0, 0);
     }
 
@@ -69,7 +74,7 @@ public final class CalibrationPage {
                 null, null, composer, 0, 0, 131070);
         SurveyTextComposable.CAL_HINTS.j(composer, 0);
         boolean busy = (Boolean) running.getValue();
-        button(sc.l_2.P(R.string.hud_p_start, composer), "calib_start", (Function0<Object>) () -> {
+        button(app.ui2.ComposableLambdas3.SECONDARY, "calib_start", (Function0<Object>) () -> {
             confirmed.setValue(Boolean.FALSE);
             running.setValue(Boolean.TRUE);
             return na.q_2.a;
@@ -89,7 +94,7 @@ public final class CalibrationPage {
         CalibrationResult done = (CalibrationResult) result.getValue();
         if (done != null && !busy) {
             new CalibrationResultContent(false, done, labelColor(done), modelName).j(composer, 0);
-            button(sc.l_2.P(R.string.app_done, composer), "calib_done",
+            button(app.ui2.ComposableLambdas3.PRIMARY, "calib_done",
                     new CalibrationResetAction(done, false, onBack, result, confirmed), true, composer);
         }
         if (onBack != null) button(sc.l_2.P(R.string.race_back, composer), "calib_back", onBack, true, composer);

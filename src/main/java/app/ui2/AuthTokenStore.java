@@ -444,13 +444,17 @@ public final class AuthTokenStore {
         SailScreensKt.BowPreview(boatClass, value, selected, composer, changed);
     }
 
-    /** A banner: its big text. */
+    /** The race banner (RaceBannerLambda from kind 3: its flag, title and clock), orange in the last minute. */
     public static final void BannerCard(app.race2.Banner banner, boolean highlighted, l2.o_2 modifier, z1.n_2 composer,
             int changed) {
-        if (banner != null && filled(banner.big)) {
-            text(banner.big, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "banner_card"),
-                    highlighted ? app.race2.TackColors.orange() : app.race2.TackColors.text(), composer);
+        composer.X(-1552000012);
+        if (banner != null) {
+            w1.z4_2.a(h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "banner_card"), app.race2.TackColors.roundedShape(14),
+                    app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1552000011,
+                    new lt.velroren.app.screens.RaceBannerLambda(highlighted, banner,
+                    banner.hot ? app.race2.TackColors.orange() : app.race2.TackColors.text(), 3)), composer, 12582912, 120);
         }
+        restart(composer, new app.buoy.ComposeStateLambda(banner, highlighted, modifier, changed, 2));
     }
 
     /** A model's subtitle: its distance and turns. */

@@ -333,7 +333,7 @@ public final class UploadUtils {
      * The uploads screen: a back button and its header (parentHeader: its title and Retry now), then, for the recording
      * it was opened for,
      * its upload detail (UploadDetailContent), one row a capture-module part (UploadRowContent) and
-     * one row a segment file (RecordRow); opened for no recording, one RecordRow a file
+     * one row a segment file (RecordScreen.entryRow, entryCard while it is written); opened for no recording, one RecordRow a file
      * of the upload queue, or its empty state. Retry and skip go to the upload queue.
      */
     public static final void UploadsScreen(String locale, String rec, bb.a_2 onBack, z1.n_2 composer, int changed) {
@@ -414,10 +414,24 @@ public final class UploadUtils {
                             seg.hasMeta, seg.phase == app.race2.UploadPhase.REC);
                     app.race2.ServerHourStatus server = status == null ? null
                             : new app.race2.ServerHourStatus(status.stage.code(), status.percent());
-                    AuthTokenStore.RecordRow(seg, status, hour.name, now, 0L, server == null ? null
-                            : new app.race2.PlainText(server.state + " " + server.pct + " %"), seg.size, java.util.Collections.emptyMap(),
-                            new StartRecordingLambda(scope, context, seg, serverUrl, 1),
-                            new StartRecordingLambda(scope, context, seg, serverUrl, 0), composer, 0);
+                    // The hour still written is its card (entryCard), a closed one its row (entryRow); Retry and Skip
+                    // hand their label to the segment's retry and skip.
+                    String retry = sc.l_2.P(coach.tack.app.R.string.rp_retry, composer);
+                    StartRecordingLambda onRetry = new StartRecordingLambda(scope, context, seg, serverUrl, 1);
+                    StartRecordingLambda onSkip = new StartRecordingLambda(scope, context, seg, serverUrl, 0);
+                    bb.c_2 onAction = new bb.c_2() {
+                        @Override
+                        public Object l(Object item) {
+                            return retry.equals(item) ? onRetry.b() : onSkip.b();
+                        }
+                    };
+                    java.util.List actions = java.util.Arrays.asList(retry, sc.l_2.P(coach.tack.app.R.string.ui_up_skip, composer));
+                    String serverText = server == null ? null : server.state + " " + server.pct + " %";
+                    if (hour.recording) {
+                        app.race2.RecordScreen.entryCard(hour.name, serverText, seg.error, seg, now, actions, onAction, composer, 0);
+                    } else {
+                        app.race2.RecordScreen.entryRow(hour.name, serverText, seg.error, seg, now, actions, onAction, composer, 0);
+                    }
                 }
             }
         } else if (snap.files.isEmpty()) {
@@ -425,9 +439,13 @@ public final class UploadUtils {
         } else {
             // Send now: the queue retried and flushed to the server, then what is left (UiUpdateLambda 2).
             boolean busy = (Boolean) send[2].getValue();
+            // Once sent, its label is what is left (files, requests: BadgeLabel), marked while anything is.
+            na.i_2 left = (na.i_2) send[0].getValue();
+            int files = ((Number) left.H).intValue(), requests = ((Number) left.L).intValue();
             w1.l1_2.n(new app.ui.UiUpdateLambda(scope, context, send[0], serverUrl, send[1], send[2], 2), h3.l0_2.t(l2.l_2.a,
                     "uploads_send_now"), !busy, null, null, null, null,
-                    h2.g_2.b(composer, -1803311900, new app.join2.SessionActionButtons(5, busy)), composer, 805306416, 508);
+                    h2.g_2.b(composer, -1803311900, ((String) send[1].getValue()).isEmpty() || busy ? new app.join2.SessionActionButtons(5, busy)
+                            : new app.race2.BadgeLabel(files, requests, files + requests > 0)), composer, 805306416, 508);
             if (!((String) send[1].getValue()).isEmpty()) {
                 w1.g6_2.b((String) send[1].getValue(), h3.l0_2.t(l2.l_2.a, "uploads_send_message"), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);

@@ -51,8 +51,9 @@ public final class ScreenButtonLambda extends cb.j implements bb.f_2 {
     public static final ScreenButtonLambda deleteRecordingButton = new ScreenButtonLambda(3, 18);
     public static final ScreenButtonLambda deletePhoneButton = new ScreenButtonLambda(3, 5);
     /**
-     * The ScreenLambdaCache and RaceBannerSingletons slots no screen reads. Their index is
-     * outside the cases, so each draws the default label.
+     * The ScreenLambdaCache slots no screen reads: their index is outside the cases, so each draws
+     * the default label. BANNER and BANNER_CLOCK (RaceBannerSingletons) are the race banner of the
+     * join page's sail.
      */
     public static final ScreenButtonLambda LAMBDA_THREE = new ScreenButtonLambda(3, -3);
     public static final ScreenButtonLambda LAMBDA_FIVE = new ScreenButtonLambda(3, -5);
@@ -440,6 +441,25 @@ public final class ScreenButtonLambda extends cb.j implements bb.f_2 {
                         // Close text in onSurfaceColor, separate from the rp_close labels in cases
                         // 15 and 17.
                         g6_2.b(sc.l_2.P(R.string.scr_vf_close, composer), null, TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    }
+                    return na.q_2.a;
+                }
+            case -9:
+            case -10:
+                {
+                    z1.n_2 composer = (z1.n_2) composerObject;
+                    cb.i_2.f("$this$JoinTabs", scope);
+                    if ((((Number) changedObject).intValue() & 0x51) == 16 && composer.E()) {
+                        composer.R();
+                    } else {
+                        // The race of the sail's session at the race clock; BANNER_CLOCK titles a countdown with
+                        // the start's clock time.
+                        app.race2.Snapshot snap = (app.race2.Snapshot) z1.o_2.x(app.race2.RaceController.raceFlow, composer).getValue();
+                        if (snap != null && snap.race != null) {
+                            app.race2.Banner banner = app.race2.RecallRules.toStatusLine(app.race2.RecallRules.computeStatus(snap.race,
+                                    app.race2.RaceController.getRaceNowMs(), snap.boatId), this.index == -10 ? snap.race.startAtMs : null);
+                            app.ui2.AuthTokenStore.BannerCard(banner, banner != null && banner.alarm, null, composer, 0);
+                        }
                     }
                     return na.q_2.a;
                 }
