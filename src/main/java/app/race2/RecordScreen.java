@@ -3,8 +3,8 @@ package app.race2;
 import java.util.List;
 
 /**
- * The record screen's entry composables: a recording's title, subtitle and detail, and a button
- * per item that hands the item to onAction.
+ * The record screen's entry composables (the uploads page's hours of a recording): a title, subtitle
+ * and detail, and a button per item that hands the item to onAction.
  */
 public final class RecordScreen {
     private RecordScreen() {

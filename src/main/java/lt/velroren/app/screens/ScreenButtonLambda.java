@@ -16,8 +16,8 @@ import w1.z4_2;
  */
 public final class ScreenButtonLambda extends cb.j implements bb.f_2 {
     /**
-     * Chooses the case in i. Indexes 0 to 23 each have their own case; any other value, including
-     * the 24 used by defaultDeleteButton, falls to default.
+     * Chooses the case in i. Indexes 0 to 23 each have their own case, -9 and -10 the race banner;
+     * any other value, including the 24 used by defaultDeleteButton, falls to default.
      */
     public final int index;
     /**
