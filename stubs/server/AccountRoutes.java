@@ -279,7 +279,7 @@ final class AccountRoutes {
         }
         return J.o("ok", true, "ticket", ticket, "confirm_word", "DELETE", "email", email, "own_sessions", own,
                 "club_sessions_kept", clubKept, "boats_unlinked", 0, "subscriptions", 0, "reset_days", 0,
-                "prepaid", false, "clubs", club.isEmpty() ? J.a() : J.a(club), "retained", J.a(retained));
+                "prepaid", false, "clubs", club.isEmpty() ? J.a() : J.a(J.o("name", club, "why", clubKept + " club sessions stay with the club")), "retained", J.a(retained));
     }
 
     static Object deleteAccount(State s, Req q) {

@@ -486,6 +486,9 @@ public final class OnboardingScreenKt {
                 z1.n_2 cc = (z1.n_2) c;
                 if (preview != null && Boolean.TRUE.equals(st[11].getValue())) {
                     text(preview.email, cc);
+                    for (Object club : preview.clubs) {
+                        text(((app.race2.ClubEntry) club).name + ": " + ((app.race2.ClubEntry) club).reason, cc);
+                    }
                     w1.m3_2.b(new u3.u_2((String) st[5].getValue()), (kotlin.jvm.functions.Function1) v -> {
                         st[5].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
                         return na.q_2.a;
@@ -529,7 +532,7 @@ public final class OnboardingScreenKt {
         java.util.ArrayList retained = new java.util.ArrayList();
         org.json.JSONArray a = o.optJSONArray("clubs");
         for (int i = 0; a != null && i < a.length(); i++) {
-            clubs.add(a.optString(i));
+            clubs.add(new app.race2.ClubEntry(a.optJSONObject(i).optString("name"), a.optJSONObject(i).optString("why")));
         }
         a = o.optJSONArray("retained");
         for (int i = 0; a != null && i < a.length(); i++) {
