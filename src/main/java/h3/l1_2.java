@@ -3,7 +3,7 @@ package h3;
 /**
  * An R8-merged suspend-lambda group of the app; the kind picks the body. Kind 29 flushes the
  * capture's writer (sends its queued events) on the calling dispatcher (the capture loop runs it
- * on IO); kind 18 is the coach's stop of a group session (which asks: for everyone or only mine); kind 19 is RecordAction's confirmed stop on the arm-test board
+ * on IO); kind 18 is the coach's stop of a group session (which asks, AskOthers: for everyone or only mine); kind 19 is RecordAction's confirmed stop on the arm-test board
  * (with its BoatViewModel).
  */
 public final class l1_2 extends ta.i_2 implements bb.e_2 {
@@ -48,12 +48,16 @@ public final class l1_2 extends ta.i_2 implements bb.e_2 {
                 // first is the capture's writer: its queued events are sent in this coroutine.
                 return ((app.storage.DbWriter) first).flush(this);
             case 18: {
-                // A coach's stop of a group session (first: session id, device id) asks first: end
-                // it for everyone or only mine (AppState's JoinRequest2, whose stopMine is the group
-                // stop, second). Without a running sail the keep action (third) stops at once.
+                // A coach's stop of a group session (first: session id, device id) asks first, with
+                // the other boats of the session (AskOthers, from its StarterFacts): end it for
+                // everyone or only mine (AppState's JoinRequest2, whose stopMine is the group stop,
+                // second). Without a running sail the keep action (third) stops at once.
                 na.i_2 ids = (na.i_2) first;
                 app.race2.SailConfig running = app.race2.SailRecorder.session;
-                if (running != null) {
+                app.race2.StarterFacts facts = (app.race2.StarterFacts) app.race2.SessionRegistry.sessions.get(ids.H);
+                app.race2.ArmCoachScreen choice = running != null ? new app.race2.AskOthers(facts != null ? facts.others : 0)
+                        : app.race2.CornerShape16.small;
+                if (choice instanceof app.race2.AskOthers) {
                     app.race2.AppState.nullableState.j(new app.race2.JoinRequest2((String) ids.H, running.serverUrl,
                             (app.join2.StopGroupAction) second));
                 } else {
