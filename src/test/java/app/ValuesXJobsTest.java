@@ -2,6 +2,7 @@ package app;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,12 +36,18 @@ public class ValuesXJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
+        app.race2.UploadQueue.serverUrlOverride = null;
+        app.race2.PrefsStore.activeMode = null;
         app.race2.SailRecorder.stopRecording();
+        z1.Composition.disposeAll(); // pages earlier test classes left open
     }
 
     @After
     public void down() {
+        if (controller != null) controller.pause().stop().destroy();
         NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+        app.race2.SailRecorder.stopRecording();
     }
 
     @SuppressWarnings("unchecked")
@@ -67,5 +74,48 @@ public class ValuesXJobsTest {
         click("account_delete");
         settle(1000);
         assertNotNull(find("NIDA: 0 club sessions stay with the club"));
+    }
+
+    private String login(String base, String email, String password) {
+        return ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>(email), new z1.y0_2<>(password), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE)).token;
+    }
+
+    private z1.Node waitFor(String textOrTag) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (z1.Composition.of(controller.get()).root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
+        return find(textOrTag);
+    }
+
+    /** The pairing offer of the server opens the distance dialog once a session: an earlier run's offer (EXPIRED) does not again. */
+    @Test
+    public void pairingOfferOfAnEarlierRunDoesNotAskForTheDistanceAgain() throws Exception {
+        String base = prefs.getString("serverUrl", "");
+        RaceApiClient.bearerToken = login(base, "coach@example.org", "pw-1");
+        app.race2.Session ses = new RaceApiClient(base).startSession("Pair", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        String sailor = login(base, "sailor@example.org", "pw-30");
+        prefs.edit().putString("boat_id", "boat-30").putBoolean("pair_offered_" + ses.id, true).commit();
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", sailor).commit();
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(), ses.id,
+                "dev-30", "boat-30", ses.name, ses.joinCode, false, 0, "", false));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/sessions/" + ses.id
+                + "/boats/boat-30/pair-code").openConnection(); // the boat's other phone shows its code
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Bearer " + sailor);
+        c.setRequestProperty("X-Fleet-Id", "phone-A");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String code = new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("code");
+        start();
+        waitFor(ctx.getString(coach.tack.app.R.string.pair_none)).click();
+        settle(300);
+        waitFor(ctx.getString(coach.tack.app.R.string.pair_enter_code)).click();
+        settle(300);
+        find("pair_code_field").type(code);
+        click("pair_join");
+        waitFor(ctx.getString(coach.tack.app.R.string.pair_with, "phone-A"));
+        settle(1000);
+        assertNull(z1.Composition.of(controller.get()).root().find("pair_dist_field"));
     }
 }

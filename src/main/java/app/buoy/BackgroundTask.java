@@ -451,11 +451,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppHelpers.throwOnFailure(obj);
                     Status3 status3 = (Status3) this.first;
-                    // The flag in fourth stops a second offer in this run. The preference keyed by
+                    // The offer state in fourth (OfferState) stops a second offer in this run, and an
+                    // offer of an earlier run (EXPIRED) stops it too. The preference keyed by
                     // session id records the offer for later runs. Locked or non-offering statuses
                     // change nothing.
-                    if (status3.offer && !status3.locked && !(Boolean) mutableState.getValue()) {
-                        mutableState.setValue(Boolean.TRUE);
+                    if (status3.offer && !status3.locked && mutableState.getValue() == app.race2.OfferState.NONE) {
+                        mutableState.setValue(app.race2.OfferState.OFFER);
                         ((SharedPreferences) this.third).edit().putBoolean("pair_offered_" + (String) this.second, true).apply();
                         ((MutableState) this.fifth).setValue(MarkerKind.DIST);
                     }

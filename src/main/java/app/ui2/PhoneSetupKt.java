@@ -69,7 +69,8 @@ public final class PhoneSetupKt {
         z1.r0_2 bad = state(composer, Boolean.FALSE);
         z1.r0_2 busy = state(composer, Boolean.FALSE);
         z1.r0_2 error = state(composer, null);
-        z1.r0_2 offered = state(composer, Boolean.valueOf(prefs.getBoolean("pair_offered_" + sid, false)));
+        z1.r0_2 offered = state(composer, prefs.getBoolean("pair_offered_" + sid, false) ? app.race2.OfferState.EXPIRED
+                : app.race2.OfferState.NONE);
         z1.r0_2 dist = state(composer, "");
         z1.r0_2 distBad = state(composer, Boolean.FALSE);
         z1.r0_2 front = state(composer, Boolean.FALSE);
