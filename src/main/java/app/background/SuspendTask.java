@@ -6,8 +6,8 @@ import app.sync.ActionCallback;
 
 /**
  * Coroutine bodies that run for the life of their owner, each collecting one flow into an
- * ActionCallback of the kind that belongs to the owner: 11 (MainActivity) and 12 (NidaApp) follow
- * whether a sail or a capture run records (ActionCallback kinds 2 and 3), 16 (ArduinoSerialDevice) sends
+ * ActionCallback of the kind that belongs to the owner: 11 (MainActivity, either flag: BooleanOrSuspend) and 12
+ * (NidaApp, both states: ActiveCheck) follow whether a sail or a capture run records (ActionCallback kinds 2 and 3), 16 (ArduinoSerialDevice) sends
  * each queued command line to the sensor box (ActionCallback kind 4). Variants 9 and 13 run
  * once (see runOnce).
  */
@@ -38,6 +38,18 @@ public final class SuspendTask extends ta.i_2 implements bb.e_2 {
                 app.capture2.SessionStateKt.sessionState,
                 (gate, flags, cont) -> new app.race2.ActiveCheck(3, null).invoke(gate, flags, ra.d_2.of(cont)));
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(active);
+    }
+
+    /**
+     * The same for MainActivity, as two flags of which either counts (BooleanOrSuspend mode 0): a sail
+     * records, a capture run runs; emitted once per change.
+     */
+    static kotlinx.coroutines.flow.Flow<Object> eitherRecordingFlow() {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(
+                kotlinx.coroutines.flow.FlowKt.map(SailRecorder.state, (snap, cont) -> ((app.race2.SailSnapshot) snap).active),
+                kotlinx.coroutines.flow.FlowKt.map(app.capture2.SessionStateKt.sessionState,
+                        (ui, cont) -> ((app.capture2.CaptureUiState) ui).running),
+                new app.race2.BooleanOrSuspend(3, null, 0)));
     }
 
     /** How long a shore message stays in the banner before variant 13 clears it (a guess). */
@@ -78,7 +90,7 @@ public final class SuspendTask extends ta.i_2 implements bb.e_2 {
         int kind;
         switch (this.variant) {
             case 11:
-                flow = recordingFlow();
+                flow = eitherRecordingFlow();
                 kind = 2;
                 break;
             case 12:
