@@ -440,7 +440,8 @@ public final class OnboardingScreenKt {
 
     /**
      * The account page's "Delete my data" row (DeleteRowComposable) and the dialog it opens. Signed in, opening it
-     * loads the deletion preview (its ticket and the word to type); with a preview the step is confirmed: the word is
+     * loads the deletion preview (its ticket and the word to type; the clubs that keep data, ClubEntry, each with why); with
+     * a preview the step is confirmed: the word is
      * typed (and, when the account owns sessions, whether to delete them too, with the word typed again) and
      * DeleteRecordingSection shows "Delete for good"; without one (signed out, or the sign-in expired) it shows
      * "Delete from this phone". The states are those the section hands its confirm job.
