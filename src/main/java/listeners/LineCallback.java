@@ -3,15 +3,15 @@ package listeners;
 import app.capture2.CameraState;
 import app.capture2.Degraded;
 import app.capture2.SerialProtocolKt;
+import app.core3.StreamListener;
 import app.race2.AppLog;
 import app.relay.ArduinoSerialDevice;
-import serial.SerialReader;
 
 /**
  * Reader listener of the sensor box's USB serial port: bytes read go to the box's line parser
  * (ArduinoSerialDevice.processBytes) with the sample callback; a read error marks the box degraded.
  */
-public final class LineCallback implements SerialReader.Listener {
+public final class LineCallback implements StreamListener {
     public final ArduinoSerialDevice device;
     public final bb.c_2 callback;
 
@@ -21,7 +21,7 @@ public final class LineCallback implements SerialReader.Listener {
     }
 
     @Override
-    public final void onNewData(byte[] data) {
+    public final void onChunk(byte[] data) {
         try {
             ArduinoSerialDevice.processBytes(this.device, data, this.callback);
         } catch (Throwable e) {
@@ -30,7 +30,7 @@ public final class LineCallback implements SerialReader.Listener {
     }
 
     @Override
-    public final void onRunError(Exception e) {
+    public final void onError(Exception e) {
         String message = e.getMessage();
         this.device.status = new Degraded(message == null ? "usb read error" : message);
         SerialProtocolKt.setConnectionState(CameraState.NONE);
