@@ -45,13 +45,33 @@ public final class SuspendTask extends ta.i_2 implements bb.e_2 {
 
     /**
      * Variant 9 (end everyone, launched in the IO app scope): stops the request's session on the
-     * server (CoroutineTask 4). Variant 13: clears the shore message from the banner after MESSAGE_SHOW_MS, unless a
+     * server (CoroutineTask 4) and acts on the stop's outcome (StopReason): ended, or, when the stop
+     * did not go through, spooled to the outbox and sent again by the session uploader, as the
+     * starter's own stop is. Variant 13: clears the shore message from the banner after MESSAGE_SHOW_MS, unless a
      * newer message replaced it.
      */
     private Object runOnce(Object result) {
         a.a_2.R(result);
         if (this.variant == 9) {
-            new app.buoy.CoroutineTask(this.target, null, 4).j(null, this);
+            app.race2.JoinRequest2 request = (app.race2.JoinRequest2) this.target;
+            // The stop's answer is the session's status, "" when it did not go through.
+            String status = (String) new app.buoy.CoroutineTask(request, null, 4).j(null, this);
+            app.race2.StopReason outcome = status.isEmpty() ? app.race2.StopReason.RETRY : app.race2.StopReason.ENDED;
+            switch (app.race2.ResultSwitchMap.$SwitchMap$app$race2$ControlOutcome[outcome.ordinal()]) {
+                case 1:
+                    app.race2.AppLog.info("startsail", "ended " + request.sessionId + " for everyone (" + status + ")");
+                    break;
+                case 2:
+                    String path = "/v1/session/" + request.sessionId + "/stop";
+                    try {
+                        app.mesh.Outbox.spool(request.stopMine.context, path, app.race2.RecordingUploader.resolveToken(request.sessionId),
+                                app.race2.SessionUploader.gzipJson(new org.json.JSONObject()));
+                    } catch (java.io.IOException e) {
+                        app.race2.AppLog.warn("startsail", "end for everyone " + request.sessionId + ": " + e.getMessage());
+                    }
+                    app.race2.SessionUploader.scheduleUpload(request.stopMine.context, request.serverUrl);
+                    break;
+            }
             return na.q_2.a;
         }
         app.race2.ShoreMessage msg = (app.race2.ShoreMessage) this.target;
