@@ -1,6 +1,7 @@
 package app;
 
 import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.NidaServer;
 
-/** Outcomes and levels the first commit's enums carry: the coach's end for everyone that does not go through. */
+/**
+ * Outcomes and levels the first commit's enums carry: the coach's end for everyone that does not go through
+ * (StopReason), the GPS light of a sail's status lights (StatusLevel).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TypesXJobsTest {
     private Application ctx;
@@ -55,6 +59,7 @@ public class TypesXJobsTest {
         NidaServer.stop();
         RaceApiClient.bearerToken = "";
         AppState.nullableState.j(null);
+        app.race2.LocationState.accuracyM.setValue(null);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done, long ms) throws Exception {
@@ -95,5 +100,18 @@ public class TypesXJobsTest {
         ScreenDriver.find(a, "btn_end_everyone").click();
         waitFor(() -> stopQueued(ses.id), 8000);
         assertTrue(stopQueued(ses.id)); // StopReason.RETRY: the stop waits in the outbox for the session uploader
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job19_theSoloPagesGpsLightWarnsOfAFixBetween5And15Metres() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.SOLO, base, System.currentTimeMillis(), "", "", "LTU 7", "", "",
+                false, 0, "", false));
+        app.race2.LocationState.accuracyM.setValue(8.0); // the phone's fix: 8 m
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
+        settle(300);
+        assertEquals("\u00b1 8 m", ScreenDriver.find(a, "gps_accuracy_amber").text); // StatusLevel.WARN: the amber light
     }
 }

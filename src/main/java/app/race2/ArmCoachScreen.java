@@ -322,8 +322,16 @@ public class ArmCoachScreen {
         widgets.UploadUtils.openNode(composer, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "gps_status"),
                 k1.x0_2.rowMeasurePolicy(k1.i_2.g(8), l2.b_2.CenterVertically, composer));
         String accuracy = accuracyM != null ? String.format(Locale.US, "± %.0f m", accuracyM) : "no fix";
-        // The accuracy's light: green to 5 m, amber to 15 m, red beyond or without a fix.
-        Signal2 light = accuracyM == null || accuracyM > 15.0 ? Signal2.RED : accuracyM > 5.0 ? Signal2.AMBER : Signal2.GREEN;
+        // The accuracy's level: ok to 5 m, a warning to 15 m, bad beyond, unknown without a fix.
+        app.ui2.StatusLevel level = accuracyM == null ? app.ui2.StatusLevel.UNKNOWN : accuracyM > 15.0 ? app.ui2.StatusLevel.BAD
+                : accuracyM > 5.0 ? app.ui2.StatusLevel.WARN : app.ui2.StatusLevel.OK;
+        // Its light: green, amber, red; red too without a fix.
+        Signal2 light;
+        switch (app.ui2.StatusSwitchMap.$SwitchMap$app$ui2$StatusLevel[level.ordinal()]) {
+            case 1: light = Signal2.GREEN; break;
+            case 2: light = Signal2.AMBER; break;
+            default: light = Signal2.RED; break;
+        }
         long lightColor = light == Signal2.GREEN ? TextDefaults.successColor() : light == Signal2.AMBER ? TextDefaults.accentColor()
                 : TextDefaults.errorColor();
         w1.g6_2.b(accuracy, h3.l0_2.t(l2.l_2.a, "gps_accuracy_" + light.name().toLowerCase(Locale.ROOT)), lightColor, 0L, null, null, 0L,
