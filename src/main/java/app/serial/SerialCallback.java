@@ -24,7 +24,7 @@ public final class SerialCallback implements SerialInputOutputManager.Listener {
     }
 
     @Override
-    public final void onNewData(byte[] data) {
+    public final void onChunk(byte[] data) {
         TelemetryBridge bridge = this.bridge;
         bridge.getRxBytes().addAndGet(data.length);
         WebSocket ws = bridge.webSocket;
@@ -51,7 +51,7 @@ public final class SerialCallback implements SerialInputOutputManager.Listener {
     }
 
     @Override
-    public final void onRunError(Exception e) {
+    public final void onError(Exception e) {
         this.bridge.closeUsb(ConnectionState.NONE, "read error: " + e.getMessage());
     }
 }

@@ -1,22 +1,20 @@
 // Stand-in for com.hoho.android.usbserial.util.SerialInputOutputManager: run() (or start(), on its own thread)
-// reads the port and hands the bytes to the listener (onNewData / onRunError) until stop().
+// reads the port and hands the bytes to the listener until stop(). Its Listener is the first commit's
+// app.core3.StreamListener (onNewData is onChunk, onRunError is onError).
 package com.hoho.android.usbserial.util;
 
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 
 public class SerialInputOutputManager implements Runnable {
-    public interface Listener {
-        void onNewData(byte[] data);
-
-        void onRunError(Exception e);
+    public interface Listener extends app.core3.StreamListener {
     }
 
     public final UsbSerialPort port;
-    public final Listener listener;
+    public final app.core3.StreamListener listener;
     public volatile app.core3.ServiceState state = app.core3.ServiceState.STOPPED;
     public int readTimeout = 0;
 
-    public SerialInputOutputManager(UsbSerialPort port, Listener listener) {
+    public SerialInputOutputManager(UsbSerialPort port, app.core3.StreamListener listener) {
         this.port = port;
         this.listener = listener;
     }
@@ -40,10 +38,10 @@ public class SerialInputOutputManager implements Runnable {
         try {
             while (state == app.core3.ServiceState.RUNNING) {
                 int n = port.read(buf, readTimeout);
-                if (n > 0 && listener != null) listener.onNewData(java.util.Arrays.copyOf(buf, n));
+                if (n > 0 && listener != null) listener.onChunk(java.util.Arrays.copyOf(buf, n));
             }
         } catch (Exception e) {
-            if (listener != null) listener.onRunError(e);
+            if (listener != null) listener.onError(e);
         } finally {
             state = app.core3.ServiceState.STOPPED;
         }
