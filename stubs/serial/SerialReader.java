@@ -1,16 +1,14 @@
 // Stands for com.hoho.android.usbserial.util.SerialInputOutputManager under the name the relay code uses:
-// the reader itself is the real-named stand-in it extends.
+// the reader itself is the real-named stand-in it extends, with its listener (app.core3.StreamListener).
 package serial;
+
+import app.core3.StreamListener;
 
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.util.SerialInputOutputManager;
 
 public class SerialReader extends SerialInputOutputManager {
-    /** SerialInputOutputManager.Listener. */
-    public interface Listener extends SerialInputOutputManager.Listener {
-    }
-
-    public SerialReader(UsbSerialPort port, Object listener) {
-        super(port, (SerialInputOutputManager.Listener) listener);
+    public SerialReader(UsbSerialPort port, StreamListener listener) {
+        super(port, listener);
     }
 }
