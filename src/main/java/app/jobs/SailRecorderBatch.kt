@@ -1,10 +1,12 @@
 package app.jobs
 
 import app.race2.NotifierConfig
+import app.race2.ProfilePage
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 
 /**
- * The batch save FileSaver calls under SailRecorder's name, with its parameter names: writes the
+ * The batch save FileSaver calls under SailRecorder's name, with its parameter names: ProfilePage.invoke writes the
  * batch, one item a line, to [locked] (appending when [viewport] is set, replacing it otherwise).
  */
 object SailRecorderBatch {
@@ -14,7 +16,6 @@ object SailRecorderBatch {
         locked: File,
         viewport: Boolean
     ) {
-        val text = tileBitmaps.joinToString(separator = "") { "$it\n" }
-        if (viewport) locked.appendText(text) else locked.writeText(text)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ProfilePage.invoke(outputTileBitmaps, tileBitmaps, locked, viewport, ra.d_2.of(it)) }
     }
 }

@@ -115,10 +115,20 @@ public final class CoachJoinScreen {
     }
 
     /**
-     * Suspend form of findRecentLocation for the join flow (its continuation is JoinSuspendStep).
+     * Suspend form of findRecentLocation for the join flow (BoatUploadCoroutine; its frame is JoinSuspendStep).
      * It finds the fix at once and never suspends, so it returns the position (or null) directly.
      */
     public static Object fetchLocationFix(Context context, GpsWarmup warmup, ra.d_2 continuation) {
+        app.join2.JoinSuspendStep frame;
+        if (continuation instanceof app.join2.JoinSuspendStep && (((app.join2.JoinSuspendStep) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.join2.JoinSuspendStep) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.join2.JoinSuspendStep(continuation);
+        }
+        if (frame.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return findRecentLocation(context, warmup);
     }
 
@@ -235,7 +245,7 @@ public final class CoachJoinScreen {
             typedCode.H = code.trim();
             app.race2.Session session;
             try {
-                session = (app.race2.Session) new app.join2.BoatUploadCoroutine(api, typedCode, context, boat, gpsWarmup, null, 0).s(na.q_2.a);
+                session = (app.race2.Session) new app.join2.BoatUploadCoroutine(api, typedCode, context, boat, gpsWarmup, ra.d_2.of(c), 0).s(na.q_2.a);
             } catch (RuntimeException e) {
                 Log.w("CoachJoinScreen", "prejoin: " + e.getMessage());
                 statusText.setValue(context.getString(coach.tack.app.R.string.join_no_session_local));

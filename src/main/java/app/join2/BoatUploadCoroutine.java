@@ -81,7 +81,7 @@ public final class BoatUploadCoroutine extends ta.i_2 implements bb.e_2 {
             // before then is used.
             String code = (String) sessionRef.H;
             // With no recent location, latitude and longitude are sent as null.
-            na.i_2 location = CoachJoinScreen.findRecentLocation(context, warmup);
+            na.i_2 location = (na.i_2) CoachJoinScreen.fetchLocationFix(context, warmup, this);
             String boat = this.boat;
             cb.i_2.f("boat", boat);
             SharedPreferences preferences = PrefsStore.getPrefs(context);
@@ -98,7 +98,7 @@ public final class BoatUploadCoroutine extends ta.i_2 implements bb.e_2 {
             sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             AppHelpers.throwOnFailure(result);
             String code = (String) sessionRef.H;
-            na.i_2 location = CoachJoinScreen.findRecentLocation(context, warmup);
+            na.i_2 location = (na.i_2) CoachJoinScreen.fetchLocationFix(context, warmup, this);
             String boat = this.boat;
             cb.i_2.f("boat", boat);
             SharedPreferences preferences = PrefsStore.getPrefs(context);

@@ -1,6 +1,7 @@
 package app.push;
 
 import android.content.Context;
+import app.race2.SailRecorder;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine of the distress jobs; the bodies are the functions of DistressPush.kt, by kind:
  * 1 showDistressPush (a distress push: show the alert from the inbox), 2 startSessionSync,
  * 3 acknowledgeDistress, 4 releaseDistress, 5 processDistressPush, 6 flushDistressOutbox (send
- * every 15 s until nothing is pending). The id is the inbox id, alert id or server URL the
+ * every 15 s until nothing is pending), awaited through SailRecorder.retryUpload. The id is the inbox id, alert id or server URL the
  * function names.
  */
 public final class DistressPush extends ta.i_2 implements bb.e_2 {
@@ -58,7 +59,7 @@ public final class DistressPush extends ta.i_2 implements bb.e_2 {
                         outcome = DistressPushKt.processDistressPush(this.app, this.id, this);
                         break;
                     default:
-                        outcome = DistressPushKt.flushDistressOutbox(this.app, this.id, this);
+                        outcome = SailRecorder.retryUpload(this.app, this.id, this);
                         break;
                 }
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.device.DeviceInfo
 import app.mesh.StartedEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Where the mesh join of a typed code stands. */
 enum class MeshStatus { NONE, QUEUED }
@@ -12,8 +13,10 @@ enum class MeshStatus { NONE, QUEUED }
 class Repository(private val api: RaceApiClient) {
 
     /** The session behind [code] with this boat's hints and last place (BoatUploadCoroutine), or null when the server knows none. */
-    fun lookupSession(context: Context, code: String, boatId: String, raceClient: RaceApiClient): Session? =
-        app.join2.BoatUploadCoroutine(raceClient, cb.t_2().also { it.H = code }, context, boatId, null, null, 0).s(na.q_2.a) as Session?
+    suspend fun lookupSession(context: Context, code: String, boatId: String, raceClient: RaceApiClient): Session? =
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            app.join2.BoatUploadCoroutine(raceClient, cb.t_2().also { c -> c.H = code }, context, boatId, null, ra.d_2.of(it), 0).s(na.q_2.a)
+        } as Session?
 
     /** The session of the mesh event [event] heard for [code]; it has no server id. */
     fun joinMesh(code: String, groupName: String, event: StartedEvent, boatId: String, prefs: SharedPreferences): Session =

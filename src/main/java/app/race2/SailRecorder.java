@@ -543,23 +543,67 @@ public final class SailRecorder {
 
     /**
      * Suspending form of a location report (lat, lon, time ms, accuracy m), handed to
-     * locationSender in the order ReplayTokenFetcher uses; it resumes at once.
+     * locationSender by ReplayTokenFetcher's location sender; it resumes at once.
      */
     public static Object j(Object lat, Object lon, Object timeMs, Object accuracyM, ra.d_2 continuation) {
-        locationSender.report(((Number) lat).doubleValue(), ((Number) lon).doubleValue(), ((Number) accuracyM).intValue(),
-                ((Number) timeMs).longValue());
-        return na.q_2.a;
+        StateContinuation frame;
+        if (continuation instanceof StateContinuation && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (StateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new StateContinuation(continuation);
+        }
+        if (frame.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return ReplayTokenFetcher.LOCATION_SENDER.o(lat, lon, timeMs, accuracyM);
     }
 
-    /** Suspending form of joinSession that its continuation frame re-enters; it resumes at once. */
+    /** Suspending form of joinSession (the mesh session check of MarkSyncRunner); it resumes at once. */
     public Object joinGroup(Context context, qb.e_2 scope, Session joined, String deviceCode, ra.d_2 continuation) {
+        SessionContinuation frame;
+        if (continuation instanceof SessionContinuation && (((SessionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SessionContinuation(continuation);
+        }
+        if (frame.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         joinSession(context, scope, joined, deviceCode);
         return na.q_2.a;
     }
 
-    /** Sends again every pending upload queued for serverUrl; it resumes at once. */
+    /**
+     * Sends the pending uploads queued for serverUrl again until none is left (DistressPush kind 6, which
+     * SessionUploader.scheduleUpload launches): it awaits DistressPushKt.flushDistressOutbox, which tries every 15 s.
+     */
     public static Object retryUpload(Context context, String serverUrl, ra.d_2 continuation) {
-        SessionUploader.uploadPending(context, serverUrl);
+        ContextContinuation frame;
+        if (continuation instanceof ContextContinuation && (((ContextContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (ContextContinuation) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContextContinuation(continuation);
+        }
+        switch (frame.state) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.context = context;
+                frame.key = serverUrl;
+                frame.state = 1;
+                Object flushed = app.push.DistressPushKt.flushDistressOutbox(context, serverUrl, frame);
+                if (flushed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return flushed;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return na.q_2.a;
     }
 

@@ -11,7 +11,7 @@ public final class UploadWorkerContinuation extends c_2 {
     public int label;
     public final UploadWorker this$0;
 
-    public UploadWorkerContinuation(UploadWorker uploadWorker, c_2 continuation) {
+    public UploadWorkerContinuation(UploadWorker uploadWorker, ra.d_2 continuation) {
         super(continuation);
         this.this$0 = uploadWorker;
     }

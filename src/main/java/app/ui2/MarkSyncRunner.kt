@@ -10,6 +10,7 @@ import app.race2.SailRecorder
 import app.race2.Session
 import app.race2.TelemetryJob
 import coach.tack.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -120,7 +121,7 @@ class MarkSyncRunner : suspend (CoroutineScope) -> Unit {
             // Without a code the session stays unjoined and the next try waits another minute.
             val code = runCatching { withContext(Dispatchers.IO) { DeviceIdentityTask(client, fixList, context, 0) } as String }.getOrNull()
                 ?: continue
-            SailRecorder.joinSession(context, events, session, code)
+            suspendCoroutineUninterceptedOrReturn<Any?> { SailRecorder.instance.joinGroup(context, events, session, code, ra.d_2.of(it)) }
             return
         }
     }

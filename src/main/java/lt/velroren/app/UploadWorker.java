@@ -22,6 +22,16 @@ public final class UploadWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(ra.d_2 completion) {
+        app.race2.UploadWorkerContinuation frame;
+        if (completion instanceof app.race2.UploadWorkerContinuation && (((app.race2.UploadWorkerContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.race2.UploadWorkerContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.race2.UploadWorkerContinuation(this, completion);
+        }
+        if (frame.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         Context context = getApplicationContext();
         AppLog.info("upload", "upload worker: waking the queue");
         // Mask 4 keeps the queue's current server URL, as the network-available wake does.
