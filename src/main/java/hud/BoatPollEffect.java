@@ -61,7 +61,7 @@ public final class BoatPollEffect extends ta.i_2 implements bb.e_2 {
                 app.race2.AppLog.debug("film", "boats poll failed: " + e.getMessage());
             }
             Object r = lb.d0_2.g(5000L, this);
-            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (r == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return r;
             }
         }

@@ -34,7 +34,7 @@ public class NewUserJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true)
                 .putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();
-        app.race2.SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

@@ -47,7 +47,7 @@ public class W3JobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
-        z1.Composition.disposeAll();
+        app.TestState.reset();
         FilmUploadQueue.queueStateAlias.setValue(new ArrayList());
     }
 

@@ -12,7 +12,8 @@ import coach.tack.app.R;
  * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
  * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
  * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
- * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab's "Big screen"
+ * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab takes the sail's session id (its
+ * film and recording cards send to that session, and CodeRow shows its join code). The Sail tab's "Big screen"
  * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed. Its
  * "Stop and save" (StopGroupAction) leaves the stopped sail's summary in stopMessage, the JOIN
  * page's state.
@@ -57,18 +58,15 @@ public final class GroupSessionTabs {
         z1.o_2.e(new SailStateUpdater(immersive, hudState, hudTarget, null, 0), immersive.getValue(), composer);
         if (((Boolean) hudState.getValue()).booleanValue()) {
             // "Big screen": the instrument HUD of the group sail, until it is closed.
-            boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
-            z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
+            SoloSessionScreen.hud(context, snap, prefs, hudKeys, units, target, snapState, hudTarget, editing, hudState, hudExtra, 0,
                     composer);
-            new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
-                    hudExtra, 0).j(composer, 0);
             composer.w();
             return;
         }
         // While the sail runs, its page may show over the lock screen.
         z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
         JoinComposables2.JoinTabs(
-                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.code, true, context, app.race2.UploadQueue.serverUrl(context),
+                h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.sessionId, true, context, app.race2.UploadQueue.serverUrl(context),
                         snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,
                         levelState, marks, hudState, hudTarget, joinStatus, prefs, stopMessage)),
                 h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, (java.util.List) marks.getValue(),

@@ -39,6 +39,16 @@ public final class SoloSessionScreen {
         return (z1.r0_2) value;
     }
 
+    /** The instrument HUD (VoiceSettingsContent of the kind: 1 solo, 0 group) at full brightness, with the mic's grant. */
+    static void hud(Context context, SailSnapshot snap, SharedPreferences prefs, z1.r0_2 hudKeys, z1.r0_2 units, z1.r0_2 target,
+            z1.r0_2 snapState, z1.r0_2 hudTarget, z1.r0_2 editing, z1.r0_2 hudState, z1.r0_2 hudExtra, int kind, z1.n_2 composer) {
+        boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
+        z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
+                composer);
+        new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
+                hudExtra, kind).j(composer, 0);
+    }
+
     /**
      * A start line end as the line card reads it: the line's pull and share (SessionTask) keep the
      * ends as kotlin.Pair (lat, lon).
@@ -139,11 +149,7 @@ public final class SoloSessionScreen {
         z1.o_2.e(new SailStateUpdater(immersive, hudState, hudTarget, null, 1), immersive.getValue(), composer);
         if (recording && Boolean.TRUE.equals(hudState.getValue())) {
             // "Big screen": the instrument HUD of the solo sail, until it is closed.
-            boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
-            z1.o_2.c(na.q_2.a, new HudBrightnessEffect(context instanceof android.app.Activity ? (android.app.Activity) context : null),
-                    composer);
-            new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, speedUnit, target, snapState, hudTarget, editing, hudState,
-                    hudExtra, 1).j(composer, 0);
+            hud(context, snap, prefs, hudKeys, speedUnit, target, snapState, hudTarget, editing, hudState, hudExtra, 1, composer);
             composer.w();
             return;
         }

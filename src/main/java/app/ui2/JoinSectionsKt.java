@@ -22,9 +22,15 @@ public final class JoinSectionsKt {
                 h2.g_2.b(composer, 1290356401, new app.join2.JoinCodeContent(title, content)), composer, 12582918, 56);
     }
 
-    /** The join code, large and bold, tagged "join_code" so it can be read off the screen. */
-    public static final void CodeRow(String code, l2.o_2 modifier, z1.n_2 composer, int changed) {
-        cb.i_2.f("code", code);
+    /**
+     * The join code of the sail whose session id JoinTabs hands in (the running sail's), else that id, large and bold,
+     * tagged "join_code" so it can be read off the screen.
+     */
+    public static final void CodeRow(String sessionId, l2.o_2 modifier, z1.n_2 composer, int changed) {
+        cb.i_2.f("code", sessionId);
+        Object snap = app.race2.SailRecorder.snapshots().getValue();
+        String code = snap instanceof app.race2.SailSnapshot && sessionId.equals(((app.race2.SailSnapshot) snap).sessionId)
+                ? ((app.race2.SailSnapshot) snap).code : sessionId;
         l2.o_2 base = modifier != null ? modifier : l2.l_2.a;
         w1.g6_2.Text(code, h3.l0_2.t(base, "join_code"), TextDefaults.textColor(), sc.d_2.I(28), t3.s_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
     }

@@ -1,5 +1,6 @@
 package app.capture2;
 
+import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import app.race2.AuthResult;
 import app.race2.CredentialStore;
 import app.race2.RaceApiClient;
 import app.race2.SailRecorder;
-import app.race2.UploadQueue;
 import app.survey2.FilmUtils;
 import lt.velroren.app.capture.CaptureService;
 
@@ -55,8 +55,7 @@ public class PipelineJobsTest {
         url = "http://127.0.0.1:" + server.NidaServer.start(0, dir);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
         before = SessionStateKt.sessionState.getValue();
-        UploadQueue.serverUrlOverride = null; // an earlier class's server, kept by its MainActivity
-        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        TestState.reset();
     }
 
     @After

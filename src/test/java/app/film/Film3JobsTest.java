@@ -41,8 +41,7 @@ public class Film3JobsTest {
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putBoolean("tips_on_launch", false).putString("serverUrl", base).commit();
         app.race2.CredentialStore.getPrefs(ctx).edit().putString("userToken", "tok-77").commit(); // signed in: the tile is live
-        SailRecorder.stopRecording();
-        z1.Composition.disposeAll();
+        app.TestState.reset();
         FilmUploadQueue.queueStateAlias.setValue(new ArrayList());
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-77", "dev-77", "Aurora",
                 "Evening", "ABC123", false, 0, "", false));

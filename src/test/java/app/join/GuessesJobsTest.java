@@ -43,9 +43,7 @@ public class GuessesJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
-        UploadQueue.serverUrlOverride = null; // an earlier class's server
-        SailRecorder.stopRecording(); // a sail an earlier test class left recording
-        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's requests
+        app.TestState.reset();
     }
 
     @After

@@ -44,10 +44,8 @@ public class JoinPageJobsTest {
         prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        UploadQueue.serverUrlOverride = null;
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         PrefsStore.activeMode = null; // a capture run an earlier test class left
-        z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's requests and sails
     }
 
     @After

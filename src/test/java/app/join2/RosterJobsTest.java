@@ -39,8 +39,7 @@ public class RosterJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
-        UploadQueue.serverUrlOverride = null; // an earlier class's server
-        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        app.TestState.reset();
     }
 
     @After

@@ -42,7 +42,7 @@ public class SessionJobsTest {
         prefs.edit().putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
-        UploadQueue.serverUrlOverride = null; // an earlier class's server
+        app.TestState.reset();
     }
 
     @After

@@ -45,7 +45,7 @@ public class SummariesJobsTest {
         prefs.edit().putString("serverUrl", base).putString("boat_id", "Aurora").putBoolean("onboarded", true).commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo());
-        SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

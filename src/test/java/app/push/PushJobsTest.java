@@ -65,7 +65,7 @@ public class PushJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         app.horn.RaceHorn.instance = null; // an earlier class's horn holds that test's application and volume gate
         app.capture2.CaptureFlags.setRecording(false); // a capture an earlier test class left recording
         nm = Shadows.shadowOf(ctx.getSystemService(NotificationManager.class));

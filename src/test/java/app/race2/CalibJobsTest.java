@@ -31,7 +31,7 @@ public class CalibJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
-        SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

@@ -42,7 +42,7 @@ public class DebriefJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         StatusTracker.counter.k(null, 0); // an upload link an earlier test class followed
     }
 

@@ -38,7 +38,7 @@ public class DrawsJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

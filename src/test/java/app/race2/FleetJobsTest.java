@@ -39,18 +39,13 @@ public class FleetJobsTest {
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true)
                 .putString("serverUrl", base).putString("club", "NIDA").commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31)); // a phone up for more than FleetStatus's 30 s
-        // An earlier class's home checked the fleet at its own clock: its stamp would hold this check back.
-        java.lang.reflect.Field attempt = FleetStatus.class.getDeclaredField("lastAttemptMs");
-        attempt.setAccessible(true);
-        attempt.setLong(null, 0L);
-        z1.Composition.disposeAll();
     }
 
     @After

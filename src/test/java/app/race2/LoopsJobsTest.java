@@ -54,8 +54,7 @@ public class LoopsJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // an earlier class's sign-in
-        UploadQueue.serverUrlOverride = null; // an earlier class's server
-        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        app.TestState.reset();
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 

@@ -46,7 +46,7 @@ public class PrefsBodiesJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        app.TestState.reset();
         captureBefore = SessionStateKt.sessionState.getValue();
     }
 

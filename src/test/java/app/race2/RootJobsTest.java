@@ -43,9 +43,8 @@ public class RootJobsTest {
         prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         PrefsStore.activeMode = null;
-        z1.Composition.disposeAll();
     }
 
     @After

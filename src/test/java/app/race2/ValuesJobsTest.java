@@ -43,8 +43,7 @@ public class ValuesJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        UploadQueue.serverUrlOverride = null; // an earlier class's server, kept by the upload queue (the capture's and officer's server)
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         GhostVoice.reset();
     }
 

@@ -45,7 +45,7 @@ public class PagesJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
-        app.race2.SailRecorder.stopRecording();
+        app.TestState.reset();
         app.race2.StatusTracker.counter.k(null, 0); // an upload link an earlier test class followed
     }
 

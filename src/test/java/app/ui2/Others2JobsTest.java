@@ -42,8 +42,7 @@ public class Others2JobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        app.race2.UploadQueue.serverUrlOverride = null; // an earlier class's server
-        app.race2.SailRecorder.stopRecording(); // a sail an earlier test class left recording
+        app.TestState.reset();
         app.capture2.SessionStateKt.sessionState.setValue(new app.capture2.CaptureUiState(false, false, false, 0L, null, oa.w_2.H,
                 oa.w_2.H, 0, oa.v_2.H, null, oa.v_2.H, null, null, new app.capture2.VisionUiState("off", 0, 0L, 0, false, false, null,
                 null, 0, null, "both", false, false, 0, 0L), null, "", "", false, "", "")); // a capture run an earlier class left

@@ -37,14 +37,8 @@ public class Others3JobsTest {
         String url = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();
-        app.race2.UploadQueue.serverUrlOverride = null;
-        app.race2.SailRecorder.stopRecording();
-        // Prompts that an earlier class's capture start queued, and its pages still open, hold that class's activity.
-        z1.Composition.disposeAll();
-        if (CaptureService.instance != null) CaptureService.instance.stopRecording();
+        app.TestState.reset();
         Shadows.shadowOf(ctx).denyPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.NEARBY_WIFI_DEVICES");
-        PendingEvents.eventQueue.clear();
-        PendingEvents.eventFlow.j(null);
     }
 
     @After

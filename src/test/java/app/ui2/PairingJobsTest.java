@@ -46,10 +46,8 @@ public class PairingJobsTest {
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", 0);
         RaceApiClient.bearerToken = "";
-        UploadQueue.serverUrlOverride = null;
-        SailRecorder.stopRecording();
+        app.TestState.reset();
         PrefsStore.activeMode = null;
-        z1.Composition.disposeAll(); // pages earlier test classes left open
         RaceApiClient.bearerToken = login("coach@example.org", "pw-1");
         ses = new RaceApiClient(base).startSession("Pair", "training", "code", null, null, null, null, null, null);
         RaceApiClient.bearerToken = "";

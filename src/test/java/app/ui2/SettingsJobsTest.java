@@ -49,7 +49,7 @@ public class SettingsJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // an earlier class's sign-in
-        app.race2.SailRecorder.stopRecording(); // an earlier class's sail would open its page
+        app.TestState.reset();
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);

@@ -39,10 +39,7 @@ public class W1JobsTest {
         base = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
-        // A capture an earlier class left recording opens its dashboard at the start; its pages left open take this test's clicks.
-        if (lt.velroren.app.capture.CaptureService.instance != null) lt.velroren.app.capture.CaptureService.instance.stopRecording();
-        z1.Composition.disposeAll();
-        SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

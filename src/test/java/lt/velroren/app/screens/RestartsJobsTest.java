@@ -46,7 +46,7 @@ public class RestartsJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
-        app.race2.SailRecorder.stopRecording();
+        app.TestState.reset();
         app.race2.StateFlags.openRecordingCount.k(null, 0);
     }
 

@@ -43,7 +43,7 @@ public class Summaries2JobsTest {
         prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putString("serverUrl", base).putBoolean("onboarded", true).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

@@ -34,7 +34,7 @@ public class TitlePagesAJobsTest {
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true)
                 .putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();
         RaceApiClient.bearerToken = "";
-        app.race2.SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After

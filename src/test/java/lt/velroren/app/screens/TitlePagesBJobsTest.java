@@ -43,7 +43,7 @@ public class TitlePagesBJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        app.race2.SailRecorder.stopRecording();
+        app.TestState.reset();
     }
 
     @After
