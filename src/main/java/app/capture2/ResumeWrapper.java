@@ -13,7 +13,7 @@ public final class ResumeWrapper extends ta.c_2 {
     public int label;
     public final CoroutineOwner owner;
 
-    public ResumeWrapper(CoroutineOwner owner, ta.c_2 completion) {
+    public ResumeWrapper(CoroutineOwner owner, ra.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

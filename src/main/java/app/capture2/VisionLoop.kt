@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import support.CoroutineOwner
 import lt.velroren.app.capture.CaptureService
 
 /**
@@ -25,7 +27,8 @@ import lt.velroren.app.capture.CaptureService
  * chosen camera (phone or USB) running and takes a photo when one is asked for (cam_shot_request_ms),
  * on a scene change (modes events and both) and at the interval (modes interval and both; after a
  * post the server's next_s). Each photo is kept with the capture's frames and posted at once to the
- * capture's session, or queued in the outbox when the post fails. The USB camera waits while the
+ * capture's session, or queued in the outbox when the post fails; after a photo went, one raw data item kept
+ * from a failed send goes again (CoroutineOwner). The USB camera waits while the
  * rudder camera holds it. The sail the phone camera finds in its frames goes to the session every 15 s and when the
  * loop ends (postSail).
  */
@@ -115,6 +118,8 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
                         nextDueMs = t + nextS * 1000L
                         nextInterval.value = nextS
                         SessionStateKt.applyTransform(EffectBlock(nextInterval, 7, ++sent))
+                        // The link is back: one raw data item kept from a failed send goes again.
+                        suspendCoroutineUninterceptedOrReturn<Any?> { c -> sa.CoroutineSingletons.toReal(CoroutineOwner(sender, who).await(ra.d_2.of(c))) }
                     } else {
                         withContext(Dispatchers.IO, UploadPhotoJob(sender, sid, who, cam, t, interval.H, trigger, manual, jpeg, null)
                             as suspend CoroutineScope.() -> Any?)
