@@ -107,4 +107,18 @@ public class FramesJobsTest {
         assertTrue(sent, sent.contains("\"data\":\"a2VwdA==\"") && sent.contains("\"t_ms\":1234"));
         assertTrue(!new java.io.File(ctx.getFilesDir(), "vision_pending/1234.json").exists());
     }
+
+    /** A sail's resend that its session does not take shows the message buildResendMessage builds (SettingsContinuation). */
+    @Test
+    public void job96_aRefusedResendShowsTheSailAndTheServersCode() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-94", "Evening run", 1_700_000_000_000L, null, fixes,
+                new java.util.ArrayList(), false, 0, "gone-94", "boat-94", "", "", true, 1, 0, 0, 0, null, "", false, false, false, false));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("btn_resend_sail-94");
+        settle(500);
+        String dump = z1.Composition.of(controller.get()).root().dump();
+        assertTrue(dump, dump.contains("Error: Evening run: HTTP 4"));
+    }
 }

@@ -25,9 +25,11 @@ import station.StationIds;
  * 10, a recording card's "Resend" (SessionActionTask stage 5): the card's sail is sent to its
  * session again, its track as a backfill (POST /v1/sessions/{sid}/boats/{bid}/backfill at the
  * server, with the session's join token, on the IO dispatcher); the flag tells whether the server
- * took it, the text shows the failure, and the selection is cleared so the card can resend again.
+ * took it, the text shows the failure (OnboardingScreenKt.buildResendMessage: the sail's name and the
+ * HTTP code or "failed"), and the selection is cleared so the card can resend again.
  * 11, a recording part's resend (SessionActionTask stage 6): the part's track is sent to the
- * card's session as a backfill like 10; the text shows the failure and the busy flag is cleared.
+ * card's session as a backfill like 10; the text shows the failure (with the part's name) and the busy
+ * flag is cleared.
  * 4, the survey's base data for a mark (app.ui.UiUpdateLambda case 4): fetches the nearest
  * station's corrections (app.join2.CorrectionFetch kind 6, GET /v1/correction) on the IO
  * dispatcher and puts the corrected mark (a LitposMark: the mean east/north offset subtracted from
@@ -195,11 +197,18 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 return result;
             }
         }
-        Integer code = (Integer) result;
-        boolean ok = code != null && code / 100 == 2;
-        sent.setValue(Boolean.valueOf(ok));
-        text.setValue(ok ? "" : context.getString(R.string.scr_rec_error,
-                code == null ? context.getString(R.string.scr_rec_failed) : "HTTP " + code));
+        if (this.label == 1) {
+            Integer code = (Integer) result;
+            boolean ok = code != null && code / 100 == 2;
+            sent.setValue(Boolean.valueOf(ok));
+            this.label = 2;
+            result = ok ? "" : lt.velroren.app.screens.OnboardingScreenKt.buildResendMessage(context, "", local.sess.name,
+                    code == null ? context.getString(R.string.scr_rec_failed) : code, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        text.setValue(result);
         selected.setValue(null);
         return na.q_2.a;
     }
@@ -231,10 +240,16 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 return result;
             }
         }
-        Integer code = (Integer) result;
-        boolean ok = code != null && code / 100 == 2;
-        text.setValue(ok ? "" : context.getString(R.string.scr_rec_error,
-                code == null ? context.getString(R.string.scr_rec_failed) : "HTTP " + code));
+        if (this.label == 1) {
+            Integer code = (Integer) result;
+            this.label = 2;
+            result = code != null && code / 100 == 2 ? "" : lt.velroren.app.screens.OnboardingScreenKt.buildResendMessage(context,
+                    part.name, local.sess.name, code == null ? context.getString(R.string.scr_rec_failed) : code, this);
+            if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        text.setValue(result);
         busy.setValue(Boolean.FALSE);
         return na.q_2.a;
     }

@@ -1767,21 +1767,45 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The text of a resend: the title, the name and what is sent again, joined with ": ". It never
-     * suspends, so SettingsContinuation (the resume path, with null arguments) is never used.
+     * The text of a resend the server did not take: "Error: " and the pieces start..end, the title, the
+     * name and the outcome (payload: the HTTP code, or the failure word without an answer), the empty
+     * ones left out and the rest (count) joined with ": ". It gives way after each piece; SettingsContinuation
+     * keeps its place in the walk.
      */
     public static Object buildResendMessage(Context context, String name, String title, java.io.Serializable payload,
             ra.d_2 continuation) {
-        StringBuilder message = new StringBuilder();
-        for (Object part : new Object[]{title, name, payload}) {
-            if (part != null && !String.valueOf(part).isEmpty()) {
-                if (message.length() > 0) {
-                    message.append(": ");
-                }
-                message.append(part);
+        SettingsContinuation frame;
+        if (continuation instanceof SettingsContinuation && (((SettingsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SettingsContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.index++;
+        } else {
+            frame = new SettingsContinuation(continuation);
+            frame.context = context;
+            frame.name = name;
+            frame.title = title;
+            frame.payload = payload instanceof Integer ? "HTTP " + payload : payload;
+            frame.end = 3;
+            frame.index = frame.start;
+        }
+        Object[] pieces = {frame.title, frame.name, frame.payload};
+        for (; frame.index < frame.end; frame.index++) {
+            if (pieces[frame.index] != null && !pieces[frame.index].toString().isEmpty()) {
+                frame.count++;
+            }
+            frame.label = 1;
+            if (sa.CoroutineSingletons.fromReal(kotlinx.coroutines.YieldKt.yield(frame)) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return message.toString();
+        java.util.List<String> kept = new java.util.ArrayList<>(frame.count);
+        for (Object piece : pieces) {
+            if (piece != null && !piece.toString().isEmpty()) {
+                kept.add(piece.toString());
+            }
+        }
+        return frame.context.getString(R.string.scr_rec_error, String.join(": ", kept));
     }
 
     /** The location permission request of the float plan's Allow button, asked of the page's activity. */
