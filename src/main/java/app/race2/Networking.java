@@ -63,8 +63,27 @@ public final class Networking {
         return out.toByteArray();
     }
 
-    /** Who holds the upload queue's lease right now (null when nobody does); it resumes at once. */
-    public Object fetchOwner(Context context, String unused, ra.d_2 continuation) {
+    /**
+     * Wakes the upload queue for reason and, after a second for its runner to start, answers who holds
+     * the queue's lease (the runner's name), or null when nobody does; OwnerContinuation2 keeps this
+     * and the context across that wait.
+     */
+    public Object fetchOwner(Context context, String reason, ra.d_2 continuation) {
+        OwnerContinuation2 frame;
+        if (continuation instanceof OwnerContinuation2 && (((OwnerContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (OwnerContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } else {
+            frame = new OwnerContinuation2(this, continuation);
+            frame.networking = this;
+            frame.context = context;
+            UploadQueue.wake(UploadQueue.instance, context, reason, null, 4);
+            frame.label = 1;
+            if (lb.d0_2.g(1000L, frame) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
         OwnerLease lease = UploadQueue.lease;
         synchronized (lease) {
             return lease.isHeld(System.currentTimeMillis()) ? lease.owner : null;

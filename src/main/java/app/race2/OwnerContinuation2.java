@@ -12,7 +12,7 @@ public final class OwnerContinuation2 extends ta.c_2 {
     public int label;
     public final Networking outer;
 
-    public OwnerContinuation2(Networking networking, ta.c_2 continuation) {
+    public OwnerContinuation2(Networking networking, ra.d_2 continuation) {
         super(continuation);
         this.outer = networking;
     }
