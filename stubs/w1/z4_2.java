@@ -19,7 +19,8 @@ public final class z4_2 {
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        z1.Node n = Ui.open(composer, "Surface", modifier, enabled);
+        // defaults bit 2 set: enabled takes its default, true
+        z1.Node n = Ui.open(composer, "Surface", modifier, enabled || (defaults & 4) != 0);
         n.onClick = Ui.click(onClick);
         Ui.slot(content, null, composer);
         Ui.close(composer);

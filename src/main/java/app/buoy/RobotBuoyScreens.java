@@ -214,6 +214,14 @@ public final class RobotBuoyScreens {
         z1.o_2.e(poll, "remoteArm", composer);
         long until = (Long) armUntil.getValue();
         text(until > (Long) now.getValue() ? sc.l_2.P(coach.tack.app.R.string.ui_cs_armed, composer) : "", "robot_buoy_armed", composer);
+        if (until > (Long) now.getValue()) {
+            // While armed, "Home in N h" moves the deadline to N hours from now (DelayedAction); the poller reads it back.
+            for (int hours : new int[] {2, 5, 15, 20}) {
+                app.capture3.ChipKt.c(false, new app.race2.DelayedAction(System.currentTimeMillis(), hours, prefs, "remoteArmUntilMs"),
+                        h2.g_2.b(composer, -1512105 - hours, new app.join2.ComposeScreenLambda(hours, 9, (byte) 0)), null, false, null,
+                        null, null, null, null, composer, 384, 4088);
+            }
+        }
         if ((Boolean) asking.getValue()) {
             new FilmSurveyContent(prefs, asking, armUntil, 0).invoke(composer, 0);
             w1.l1_2.n((Function0<Object>) () -> {

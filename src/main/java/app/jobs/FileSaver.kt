@@ -1,13 +1,13 @@
 package app.jobs
 
-import app.race2.NotifierConfig
+import app.race2.SailConfig
 import app.jobs.SailRecorderBatch as SailRecorder
 import java.io.File
 
 internal suspend fun FileSaver(
-    outputTileBitmaps: NotifierConfig,
+    outputTileBitmaps: SailConfig,
     tileBitmaps: ArrayList<Any>,
-    locked: File,
+    locked: File?,
     viewport: Boolean
 ) {
     // Arguments pass through unchanged, and this returns only after uploadBatch returns.

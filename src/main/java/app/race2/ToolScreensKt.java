@@ -38,6 +38,27 @@ public final class ToolScreensKt {
         if (boardState instanceof ReadyState) {
             ArmCoachScreen.ControlStatusCard((ReadyState) boardState, new BackgroundJob(board, 1), composer, 0);
         }
+        // The arm test card (ArmCoachScreen.InfoCard): the session's name, its length in minutes, arm (MultiActionTask 18,
+        // after the field lets go of the keyboard's focus) and stop (BackgroundJob 0).
+        Object test = composer.M();
+        if (test == z1.k_2.a) {
+            test = new z1.r0_2[] {z1.o_2.M(""), z1.o_2.M(Integer.valueOf(5))};
+            composer.i0(test);
+        }
+        z1.r0_2 testName = ((z1.r0_2[]) test)[0];
+        z1.r0_2 testMinutes = ((z1.r0_2[]) test)[1];
+        p2.f_2 focus = (p2.f_2) composer.l(h3.g1_2.f);
+        ArmCoachScreen.InfoCard(boardState instanceof ReadyState, (String) testName.getValue(),
+                new app.capture2.CaptureDashboardKt.CheckedHandler(v -> {
+                    testName.setValue(String.valueOf(v));
+                    return na.q_2.a;
+                }), (Integer) testMinutes.getValue(), new app.capture2.CaptureDashboardKt.CheckedHandler(m -> {
+                    testMinutes.setValue(m);
+                    return na.q_2.a;
+                }), new app.push.MultiActionTask(() -> {
+                    if (focus != null) focus.clearFocus(false);
+                    return na.q_2.a;
+                }, (BoatViewModel) board, testName, testMinutes), new BackgroundJob(board, 0), composer, 0);
         // The running session's merge into another session (SessionMergeTask 0) with its move back (CaptureToggleJob 0),
         // and the sessions merged into it (OutboxStatusUpdater 0, read again each minute and after a move back) with
         // theirs (ActionRunner 4).

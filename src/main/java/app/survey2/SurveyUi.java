@@ -519,6 +519,7 @@ public abstract class SurveyUi {
         z1.r0_2 repsState = (z1.r0_2) cachedReps;
         composer.s(false);
         z1.o_2.e(new ListRefresher(reports, context, repsState, null, 0), reports, composer);
+        z1.o_2.e(new app.survey.StateCoroutine(repsState, null, 0), repsState.getValue(), composer);
         composer.W(-997934825);
         List reps = (List) repsState.getValue();
         l2.l_2 modifierCompanion = l2.l_2.a;

@@ -23,6 +23,7 @@ import app.join.JoinScreenKt;
 import app.pairing.PairingRepository;
 import app.pairing.PairingState;
 import app.race2.AlarmHelper;
+import app.race2.ClubLive;
 import app.race2.BoatType;
 import app.race2.MotionCheckResult;
 import app.race2.ComposableSingletons2;
@@ -600,7 +601,10 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // FeatureFlags.state on each pass.
                     if (((FeatureState) features.getValue()).isFleetEnabled()) {
                         String fleetTitle = sc.l_2.P(R.string.app_arm_fleet, composer);
-                        String fleetSub = sc.l_2.P(R.string.app_arm_fleet_sub, composer);
+                        // The club's live session the fleet check found (FleetStatus.primaryFlow) names the fleet.
+                        ClubLive primary = (ClubLive) z1.o_2.x(app.race2.FleetStatus.INSTANCE.getPrimaryFlow(), composer).getValue();
+                        String fleetSub = primary != null ? sc.l_2.Q(R.string.app_live_session, new Object[]{primary.name}, composer)
+                                : sc.l_2.P(R.string.app_arm_fleet_sub, composer);
                         composer.W(1237038522);
                         Object fleetValue = composer.M();
                         if (fleetValue == empty) {

@@ -421,6 +421,9 @@ public final class OnboardingScreenKt {
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
                     devices, (kotlin.coroutines.Continuation) c), user.name, composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
+            // The signed-in devices counted under the list (AuthTokenStore.restore, its restart ContentInvoker).
+            app.ui2.AuthTokenStore.restore(h3.l0_2.t(l2.l_2.a, "account_devices"), ((java.util.List) devices.getValue()).size(), null,
+                    composer, 0, 4);
             button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
                     new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
         } else {
@@ -1499,9 +1502,9 @@ public final class OnboardingScreenKt {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            // code typed, status, busy, the delete asked, synced
+            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
-                    z1.o_2.J(0)};
+                    z1.o_2.J(0), z1.o_2.M(null)};
             composer.i0(held);
         }
         z1.r0_2[] st = new z1.r0_2[5];
@@ -1541,11 +1544,18 @@ public final class OnboardingScreenKt {
         app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
         app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
         // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
-        RecordingPanel(coachId, scope, local, local.sess, values, null, onResult,
+        // The precise result of the sail's raw parts: kept on the page and saved with the sail (MapSyncCoroutine 17); a part
+        // tapped reads the rows again.
+        z1.r0_2 ppk = (z1.r0_2) ((Object[]) held)[6];
+        RecordingPanel(coachId, scope, local, local.sess, values, (app.race2.PpkResult) ppk.getValue(), (Function1) part -> refresh.b(),
                 new app.sos.dispatch.DispatchLambda(st[2], st[4], ((Object[]) held)[5], 25), () -> {
                     st[2].setValue(Boolean.TRUE);
                     return na.q_2.a;
-                }, onResult, composer, 0);
+                }, (Function1) r -> {
+                    ppk.setValue(r);
+                    lb.d0_2.r(scope, null, null, new app.mesh.MapSyncCoroutine(context, local.sess, (app.race2.PpkResult) r, null, 17), 3);
+                    return na.q_2.a;
+                }, composer, 0);
         w1.l1_2.n(new Invoke0(() -> {
             st[3].setValue(Boolean.TRUE);
             return na.q_2.a;
@@ -1608,6 +1618,8 @@ public final class OnboardingScreenKt {
         if (!text.isEmpty()) {
             text(text, composer);
         }
+        // The precise position from the sail's raw parts: result is the page's, onResult takes a solved one, onItems a part.
+        app.survey2.SurveyUi.PpkSurveyContent(title, local.partNames(), result, handler(onResult), handler(onItems), composer, 0);
         z1.f1_2 restartScope = composer.w();
         if (restartScope != null) {
             restartScope.d = new ScreenContentLambda4(title, scope, local, session, options, result, handler(onItems), dispatch,
