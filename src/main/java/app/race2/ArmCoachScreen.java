@@ -1134,8 +1134,8 @@ public class ArmCoachScreen {
     }
 
     /**
-     * The options card: its content (OptionsSheetContent kind 0: the labelled field, the hour chips
-     * and the two buttons) in a card column.
+     * The arm test card (the coach's page): its content (OptionsSheetContent kind 0: the session name field, the
+     * test's length chips in minutes and the arm and stop buttons) in a card column.
      */
     public static void InfoCard(boolean enabled, String label, bb.c_2 onClick, int selectedHours, bb.c_2 onSelect,
             app.push.MultiActionTask value, BackgroundJob textState, z1.n_2 composer, int changed) {
