@@ -1,24 +1,22 @@
 package app.race2;
 
+import android.content.Context;
+import app.mesh.Outbox;
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.Writer;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes a batch's lines to its file (SailRecorderBatch.uploadBatch, which FileSaver calls), the suspending step
- * LoadContinuation2 re-enters.
+ * Sends one batch of raw epochs of the running sail (SailRecorderBatch.uploadBatch, which FileSaver calls), the
+ * suspending step LoadContinuation2 re-enters: posted through the live client, or spooled to the outbox when
+ * forwarding (the relay or the shore sends it on) or when the post fails. The rotated journal file is removed once
+ * its batch went out.
  */
 public final class ProfilePage {
     private ProfilePage() {
     }
 
-    /**
-     * Writes each line of lines (one JSON line per fix) to file, after what the file holds when
-     * append is set; resumes at once with the number of lines written.
-     */
-    public static Object invoke(NotifierConfig config, List lines, File file, boolean append, ra.d_2 continuation) {
+    public static Object invoke(SailConfig config, List batch, File file, boolean forwarding, ra.d_2 continuation) {
         LoadContinuation2 frame;
         if (continuation instanceof LoadContinuation2 && (((LoadContinuation2) continuation).state & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation2) continuation;
@@ -29,20 +27,31 @@ public final class ProfilePage {
         if (frame.state != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        int count = 0;
-        File parent = file.getParentFile();
-        if (parent != null) {
-            parent.mkdirs();
-        }
-        try (Writer out = new FileWriter(file, append)) {
-            for (Object line : lines) {
-                out.write(String.valueOf(line));
-                out.write("\n");
-                count++;
+        RaceApiClient telemetry = SailRecorder.telemetry;
+        boolean sent = false;
+        if (!forwarding && telemetry != null) {
+            try {
+                new SaveCoroutine(config, new ArrayList(batch), null, 0).invokeSuspend(na.q_2.a);
+                sent = true;
+            } catch (Exception e) {
+                AppLog.warn("upload", "raw batch of " + batch.size() + " not sent: " + e.getMessage());
             }
-        } catch (IOException e) {
-            AppLog.warn("sail", "writing " + file.getName() + " failed: " + e.getMessage());
         }
-        return count;
+        if (!sent) {
+            Context context = SailRecorder.appContext;
+            if (context == null) {
+                return na.q_2.a;
+            }
+            try {
+                Outbox.spool(context, "/v1/telemetry/raw", telemetry != null ? telemetry.currentJoinToken() : "",
+                        RecordingUploader.buildRawJson(config.sessionId, config.deviceId, config.boatId, batch));
+            } catch (Exception e) {
+                AppLog.warn("upload", "raw batch not spooled: " + e.getMessage());
+            }
+        }
+        if (file != null) {
+            file.delete();
+        }
+        return na.q_2.a;
     }
 }
