@@ -53,8 +53,8 @@ public final class SailRecorder {
     public static final kotlinx.coroutines.channels.Channel<Object> events =
             kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    /** Guards the wake lock and the start and stop of a recording. */
-    public static final Object lock = new Object();
+    /** Guards the wake lock and the start and stop of a recording; a Marker3 carries only its type. */
+    public static final Marker3 lock = new Marker3();
     /** Spaces the recording snapshots the status action builds (SNAPSHOT_GAP_MS apart). */
     public static final long SNAPSHOT_GAP_MS = 5000L;
     public static final IntervalGate snapshotGate = new IntervalGate(SNAPSHOT_GAP_MS);

@@ -395,7 +395,7 @@ public final class OnboardingScreenKt {
 
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
-     * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user changes; another device can be signed out)
+     * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user, a Person equal by name, changes; another device can be signed out)
      * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
@@ -419,7 +419,7 @@ public final class OnboardingScreenKt {
             new app.push.ScreenContent(user.name, 21, prefs).j(composer, 0);
             JoinClubButton(serverUrl, user, composer, 0);
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
-                    devices, (kotlin.coroutines.Continuation) c), user.name, composer);
+                    devices, (kotlin.coroutines.Continuation) c), new app.race2.Person(user.name), composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
             button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
                     new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
