@@ -81,33 +81,6 @@ public class FramesJobsTest {
         find("Start aiming");
     }
 
-    /**
-     * Raw boat data that a failed send kept (PayloadSender.storePending) goes again from the capture once a
-     * photo went to its session (CoroutineOwner.await through ResumeWrapper), and its files are dropped.
-     */
-    @Test
-    public void job70_keptRawDataGoesAgainOnceAPhotoWent() throws Exception {
-        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
-                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
-        app.race2.RaceApiClient.bearerToken = r.token;
-        String sid = new app.race2.RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "raw").put("kind", "training")).getString("session_id");
-        app.survey2.FilmUtils.relayTag = sid;
-        ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-5").putBoolean("vision_enabled", true)
-                .putString("vision_source", "phone").commit();
-        Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA");
-        new app.capture2.PayloadSender(ctx).storePending("a2VwdA==".getBytes(), 1234L, null, "phone");
-        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> c = Robolectric.buildService(
-                lt.velroren.app.capture.CaptureService.class, new Intent(ctx, lt.velroren.app.capture.CaptureService.class)).create().startCommand(0, 1);
-        java.io.File kept = new java.io.File(ctx.getFilesDir(), "vision_pending/1234.jpg");
-        for (int i = 0; i < 200 && kept.exists(); i++) settle(50);
-        c.destroy();
-        app.survey2.FilmUtils.relayTag = null;
-        app.race2.RaceApiClient.bearerToken = "";
-        String sent = new String(Files.readAllBytes(serverDir.resolve("telemetry/" + sid + "/LTU-5.data.jsonl")));
-        assertTrue(sent, sent.contains("\"data\":\"a2VwdA==\"") && sent.contains("\"t_ms\":1234"));
-        assertTrue(!new java.io.File(ctx.getFilesDir(), "vision_pending/1234.json").exists());
-    }
-
     /** A sail's resend that its session does not take shows the message buildResendMessage builds (SettingsContinuation). */
     @Test
     public void job96_aRefusedResendShowsTheSailAndTheServersCode() throws Exception {

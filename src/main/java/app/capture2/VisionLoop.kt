@@ -12,6 +12,7 @@ import app.prefs.ToggleComposable
 import app.race2.EffectBlock
 import app.race2.PrefsStore
 import app.survey2.FilmUtils
+import app.ui2.NoteUploadCoroutine
 import app.ui2.ScreenEffectLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,8 @@ import lt.velroren.app.capture.CaptureService
  * chosen camera (phone or USB) running and takes a photo when one is asked for (cam_shot_request_ms),
  * on a scene change (modes events and both) and at the interval (modes interval and both; after a
  * post the server's next_s). Each photo is kept with the capture's frames and posted at once to the
- * capture's session, or queued in the outbox when the post fails; after a photo went, one raw data item kept
+ * capture's session, or, when the post fails, queued in the outbox and sent as the boat's raw data
+ * (NoteUploadCoroutine 1, which keeps it when that fails too); after a photo went, one raw data item kept
  * from a failed send goes again (CoroutineOwner). The USB camera waits while the
  * rudder camera holds it. The sail the phone camera finds in its frames goes to the session every 15 s and when the
  * loop ends (postSail).
@@ -123,6 +125,9 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
                     } else {
                         withContext(Dispatchers.IO, UploadPhotoJob(sender, sid, who, cam, t, interval.H, trigger, manual, jpeg, null)
                             as suspend CoroutineScope.() -> Any?)
+                        // The photo also goes as the boat's raw data; when that fails too it is kept for later.
+                        withContext(Dispatchers.IO, NoteUploadCoroutine(sender, android.util.Base64.encodeToString(jpeg, android.util.Base64.NO_WRAP),
+                            t, who, cam, null) as suspend CoroutineScope.() -> Any?)
                     }
                 }
             }

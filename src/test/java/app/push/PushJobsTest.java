@@ -219,6 +219,8 @@ public class PushJobsTest {
         assertEquals("Postponed", title((int) (msg % 100000) + 47000));
         push("upload", "", false);
         assertFalse(l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").isEmpty());
+        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the queue woken, its runner answered
+        assertEquals(k6.e0_2.SUCCEEDED, l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b);
         long sos = NidaServer.notice(dev, "distress", "SOS", "B7", Map.of("session_id", "S1", "alert_id", "A1", "name", "B7"));
         push("distress", "" + sos, true);
         int alert = ("A1".hashCode() & 16383) + 48100;

@@ -7,12 +7,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.race2.AppLog;
-import app.race2.UploadQueue;
+import app.race2.Networking;
 
 /**
  * One-time worker that TcMessagingService enqueues on an "upload" push (unique work
- * "raw-upload-drain-wifi", on an unmetered network): it wakes the upload queue, whose own runner
- * then sends what is waiting.
+ * "raw-upload-drain-wifi", on an unmetered network): it wakes the upload queue through
+ * Networking.fetchOwner, whose own runner then sends what is waiting, and logs that runner.
  */
 public final class UploadWorker extends CoroutineWorker {
 
@@ -29,13 +29,22 @@ public final class UploadWorker extends CoroutineWorker {
         } else {
             frame = new app.race2.UploadWorkerContinuation(this, completion);
         }
-        if (frame.label != 0) {
+        Object owner;
+        if (frame.label == 0) {
+            AppLog.info("upload", "upload worker: waking the queue");
+            frame.label = 1;
+            // Networking.fetchOwner wakes the queue for this reason and, a second later, answers its runner.
+            owner = Networking.DEFAULT.fetchOwner(getApplicationContext(), "upload worker", frame);
+            if (owner == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return owner;
+            }
+        } else if (frame.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            owner = frame.result;
         }
-        Context context = getApplicationContext();
-        AppLog.info("upload", "upload worker: waking the queue");
-        // Mask 4 keeps the queue's current server URL, as the network-available wake does.
-        UploadQueue.wake(UploadQueue.instance, context, "upload worker", null, 4);
+        AppLog.info("upload", "upload worker: queue runner " + owner);
         return ListenableWorker.Result.success();
     }
 }

@@ -1661,6 +1661,24 @@ public final class OnboardingScreenKt {
                 pending.add(row);
             }
         }
+        // The reports by part (st[0]): each part's upload status, its raw files here and on the server, loaded on the IO
+        // dispatcher (ContextActionCoroutine 0) when the parts change; the card's part rows and their resend read it.
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Local row : rows) {
+            ids.addAll(row.partNames());
+        }
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    java.util.LinkedHashMap reports = new java.util.LinkedHashMap();
+                    for (Object id : ids) {
+                        Object report = new app.ui2.ContextActionCoroutine(context, (String) id, false, null, 0).j(s2, c2);
+                        if (report != null) {
+                            reports.put(id, report);
+                        }
+                    }
+                    st[0].setValue(reports);
+                    return na.q_2.a;
+                }, 2), ids, composer);
         // A part row's resend sends that part again (SessionActionTask 6, with the resend's text and flag).
         bb.c_2 resend = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) part -> {
             for (Local row : rows) {
