@@ -48,8 +48,7 @@ public class LabelsXJobsTest {
         prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        UploadQueue.serverUrlOverride = null;
-        SailRecorder.stopRecording();
+        TestState.reset();
     }
 
     @After

@@ -58,8 +58,7 @@ public class LoopsXJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
                 .putBoolean("tips_on_launch", false).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
-        z1.Composition.disposeAll();
+        TestState.reset();
     }
 
     @After

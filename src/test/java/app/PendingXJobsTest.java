@@ -39,7 +39,7 @@ public class PendingXJobsTest {
         serverDir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, serverDir);
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
-        z1.Composition.disposeAll();
+        TestState.reset();
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);

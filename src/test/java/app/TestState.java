@@ -2,7 +2,7 @@ package app;
 
 /**
  * What earlier test classes leave in the process: a capture or sail still recording, pages still open, an earlier
- * server kept by the upload queue, queued prompts, the fleet check's stamp. A test's set-up clears them with reset().
+ * server and files kept by the upload queue, queued prompts, the fleet check's stamp. A test's set-up clears them with reset().
  */
 public final class TestState {
     private TestState() {
@@ -13,6 +13,11 @@ public final class TestState {
         app.race2.SailRecorder.stopRecording();
         z1.Composition.disposeAll();
         app.race2.UploadQueue.serverUrlOverride = null;
+        app.race2.UploadQueue.uploads.clear();
+        // the root's open counts (uploads, recordings, buoy): one moved earlier would open its page at start
+        app.race2.StatusTracker.counter.k(null, 0);
+        app.race2.StateFlags.openRecordingCount.k(null, 0);
+        app.buoy.PairingLinks.openCounter.k(null, 0);
         app.ui2.PendingEvents.eventQueue.clear();
         app.ui2.PendingEvents.eventFlow.j(null);
         java.lang.reflect.Field attempt = app.race2.FleetStatus.class.getDeclaredField("lastAttemptMs");

@@ -50,7 +50,7 @@ public class TypesXJobsTest {
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
-        SailRecorder.stopRecording();
+        TestState.reset();
     }
 
     @After

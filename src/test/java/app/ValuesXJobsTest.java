@@ -36,10 +36,8 @@ public class ValuesXJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
-        app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.PrefsStore.activeMode = null;
-        app.race2.SailRecorder.stopRecording();
-        z1.Composition.disposeAll(); // pages earlier test classes left open
+        TestState.reset();
     }
 
     @After

@@ -426,7 +426,8 @@ public final class UploadUtils {
                         }
                     };
                     java.util.List actions = java.util.Arrays.asList(retry, sc.l_2.P(coach.tack.app.R.string.ui_up_skip, composer));
-                    String serverText = server == null ? null : server.state + " " + server.pct + " %";
+                    String serverText = server == null ? null
+                            : sc.l_2.Q(coach.tack.app.R.string.ui_up_server_is, new Object[]{server.state + " " + server.pct + " %"}, composer);
                     if (hour.recording) {
                         app.race2.RecordScreen.entryCard(hour.name, serverText, seg.error, seg, now, actions, onAction, composer, 0);
                     } else {
