@@ -82,6 +82,9 @@ public class PendingXJobsTest {
         String sent = new String(Files.readAllBytes(serverDir.resolve("telemetry/" + sid + "/LTU-5.data.jsonl")));
         assertTrue(sent, sent.contains("\"t_ms\":" + at) && sent.contains("\"source\":\"phone\""));
         assertTrue(!new File(dir, kept[0]).exists());
+        // its data is base64 text of the kept bytes, which unpack again
+        String data = new org.json.JSONObject(sent.trim().split("\n")[0]).getString("data");
+        assertTrue(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(data))).readAllBytes().length > 0);
     }
 
     /**

@@ -2312,13 +2312,13 @@ public final class RaceApiClient {
     }
 
     /**
-     * Raw data of a boat (base64 text) with its source and time: POST
+     * Raw data of a boat (sent as base64 text) with its source and time: POST
      * /v1/sessions/{sid}/boats/{bid}/raw {"source", "t_ms", "data"}. True when the server took it.
      */
     public final boolean postRawBoatData(String sessionId, String boatId, String source, long timeMs, byte[] data)
             throws java.io.UnsupportedEncodingException, JSONException {
         JSONObject body = new JSONObject().put("source", source).put("t_ms", timeMs)
-                .put("data", new String(data, java.nio.charset.StandardCharsets.US_ASCII));
+                .put("data", android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP));
         return postJson("/v1/sessions/" + sessionId + "/boats/" + URLEncoder.encode(boatId, "UTF-8") + "/raw", body) != null;
     }
 

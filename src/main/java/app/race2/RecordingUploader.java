@@ -572,7 +572,7 @@ public final class RecordingUploader {
 
     /**
      * The exported track file of a sail sent to its session as the boat's raw data (source "gpx",
-     * base64 text, stamped with the file's time). Nothing is sent without a file, a client or a
+     * stamped with the file's time). Nothing is sent without a file, a client or a
      * session.
      */
     public static void uploadTrack(Context context, RaceApiClient apiClient, String sessionId, String boatId, java.io.File file)
@@ -580,7 +580,7 @@ public final class RecordingUploader {
         if (file == null || apiClient == null || sessionId == null || sessionId.isEmpty()) {
             return;
         }
-        byte[] data = android.util.Base64.encode(java.nio.file.Files.readAllBytes(file.toPath()), android.util.Base64.NO_WRAP);
+        byte[] data = java.nio.file.Files.readAllBytes(file.toPath());
         if (!apiClient.postRawBoatData(sessionId, boatId, "gpx", file.lastModified(), data)) {
             AppLog.warn("upload", "track of " + sessionId + " not taken");
         }
