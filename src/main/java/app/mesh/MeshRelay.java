@@ -426,6 +426,12 @@ public final class MeshRelay {
             // The new record replaces the old one in full, so the fields a kind 1 beacon lacks
             // (code, name, session flags) revert to empty.
             peers.put(peer.boat, peer);
+            // A boat in the running sail's code whose session started offline: the sail keeps that started event (as a
+            // picked heard session's is kept), so its session check can register the session (MarkSyncRunner).
+            app.race2.SailConfig sail = app.race2.SailRecorder.session;
+            if (peer.startedOffline && app.race2.SailRecorder.startedEvent == null && sail != null && peer.code.equalsIgnoreCase(sail.code)) {
+                app.race2.SailRecorder.startedEvent = new StartedEvent(System.currentTimeMillis(), 0L, peer.code, peer.sessionName, "training", "");
+            }
             if (peers.size() > peakPeers) {
                 peakPeers = peers.size();
             }

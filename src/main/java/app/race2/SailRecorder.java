@@ -1,6 +1,7 @@
 package app.race2;
 
 import app.capture4.DefaultValueProvider;
+import app.mesh.CarryStore;
 import app.mesh.MeshRelay;
 import app.ui2.BackgroundTaskLoopKt;
 import android.annotation.SuppressLint;
@@ -455,6 +456,12 @@ public final class SailRecorder {
             File waterDir = new File(app.getFilesDir(), "water");
             waterDir.mkdirs();
             logFile = new File(waterDir, "rec-" + (sailConfig.startMs > 0L ? sailConfig.startMs : now) + ".jsonl");
+            // A group sail's live telemetry client (its server and session's join token; a sail started offline gets its
+            // token when it joins), and the started event the mesh keeps for its code (CarryStore), which its join registers.
+            RaceApiClient client = new RaceApiClient(sailConfig.serverUrl);
+            client.joinToken = SessionTokens.tokenFor(sailConfig.sessionId);
+            telemetry = sailConfig.mode == CrewMode.GROUP ? client : null;
+            startedEvent = sailConfig.code.isEmpty() ? null : CarryStore.findSession(PrefsStore.prefs(app), sailConfig.code);
             SailSnapshot idle = new SailSnapshot();
             state.setValue(withRun(idle, true, false, sailConfig.mode, sailConfig.sessionId, sailConfig.sessionName, sailConfig.boatId,
                     sailConfig.code, sailConfig.startMs > 0L ? sailConfig.startMs : now, 0L));
@@ -473,15 +480,17 @@ public final class SailRecorder {
         new RegistrationAction(app, sailConfig, 0).invoke();
         startLocationUpdates(app, true);
         startSensors(app);
-        if (!sailConfig.sessionId.isEmpty()) {
-            // The sail's fleet mesh (role "sail"): its session's peers, carried data and the officer's grant.
-            MeshRelay.start(app, sailConfig.boatId, sailConfig.sessionId, sailConfig.serverUrl,
-                    SessionTokens.tokenFor(sailConfig.sessionId), sailConfig.meshTest, 0L, sailConfig.code, "", false, "sail", 0);
+        if (!sailConfig.sessionId.isEmpty() || !sailConfig.code.isEmpty()) {
+            // The sail's fleet mesh (role "sail"): its session's peers, carried data and the officer's grant; a sail with no
+            // server session yet beacons its code, as started offline when the mesh keeps its started event.
+            MeshRelay.start(app, sailConfig.boatId, sailConfig.sessionId, sailConfig.serverUrl, SessionTokens.tokenFor(sailConfig.sessionId),
+                    sailConfig.meshTest, 0L, sailConfig.code, "", sailConfig.sessionId.isEmpty() && startedEvent != null, "sail", 0);
         }
-        // The manager: the live client, the sail's session and boat, live IMU while it runs unpaused, the IMU interval, the
-        // upload result and the queueing of a raw segment; its caller's flag left to the default.
+        // The manager: the live client, the sail's session and boat, live IMU while it runs unpaused, its fix callback (a live
+        // solved position is a fix of the sail), the IMU interval, the upload result and the queueing of a raw segment; its
+        // caller's flag left to the default.
         ledger = new UploadManager(LiveValueProvider.LIVE_MARKS, new SourceFieldRef(sailConfig, 0), new SourceFieldRef(sailConfig, 1),
-                LiveValueProvider.SNAPSHOT, DefaultValueProvider.falseValue, null, null, null, null, LiveValueProvider.LIVE_INTERVAL,
+                LiveValueProvider.SNAPSHOT, DefaultValueProvider.falseValue, ReplayTokenFetcher.LOCATION_SENDER, null, null, null, LiveValueProvider.LIVE_INTERVAL,
                 LiveValueProvider.LIVE_INTERVAL, DialogButtons.uploadLogFile, TackScreenContent.SAVE_FILE, SessionDefaults.noop,
                 SessionDefaults.noop, SessionDefaults.noop, 0x800);
         loops = BackgroundTaskLoopKt.startSailLoops(appScope, app);
@@ -542,8 +551,9 @@ public final class SailRecorder {
     }
 
     /**
-     * Suspending form of a location report (lat, lon, time ms, accuracy m), handed to
-     * locationSender by ReplayTokenFetcher's location sender; it resumes at once.
+     * Suspending form of a location report (lat, lon, time ms, accuracy m), the live solve's position of the running
+     * sail (UploadWorkerLoops.live): handed to the sail manager's fix callback (ReplayTokenFetcher's location sender,
+     * which feeds locationSender); it resumes at once.
      */
     public static Object j(Object lat, Object lon, Object timeMs, Object accuracyM, ra.d_2 continuation) {
         StateContinuation frame;
@@ -556,7 +566,8 @@ public final class SailRecorder {
         if (frame.label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return ReplayTokenFetcher.LOCATION_SENDER.o(lat, lon, timeMs, accuracyM);
+        UploadManager manager = ledger;
+        return manager != null && manager.ocs != null ? ((kotlin.jvm.functions.Function4) manager.ocs).invoke(lat, lon, timeMs, accuracyM) : na.q_2.a;
     }
 
     /** Suspending form of joinSession (the mesh session check of MarkSyncRunner); it resumes at once. */
@@ -706,6 +717,7 @@ public final class SailRecorder {
             state.setValue(new SailSnapshot());
             session = null;
             config = null;
+            startedEvent = null;
             // A run stopped on purpose leaves no marker to recover.
             if (context != null) {
                 PrefsStore.prefs(context).edit().remove("activeRunMarker").apply();
@@ -724,8 +736,13 @@ public final class SailRecorder {
         if (save != null && appScope != null) {
             // Once saved, the sail waits for its precise track (SailReadyWorker, unique work "sail-ready-" + its id).
             String rec = "rec-" + save.$session.startMs;
+            RaceApiClient client = telemetry;
             lb.u1 job = lb.d0_2.r(appScope, null, null, save, 3);
             job.invokeOnCompletion(done -> {
+                // The save has sent the sail's last live telemetry: its client goes, unless a new sail has its own.
+                if (telemetry == client) {
+                    telemetry = null;
+                }
                 k6.v_2 request = new k6.v_2(lt.velroren.app.SailReadyWorker.class);
                 request.setInputData(new androidx.work.Data(java.util.Collections.singletonMap("rec", rec)));
                 l6.p_2.T(context).w("sail-ready-" + rec, k6.i_2.REPLACE, request.a());
@@ -733,6 +750,7 @@ public final class SailRecorder {
             });
             return job;
         }
+        telemetry = null;
         return null;
     }
 

@@ -1,6 +1,7 @@
 package app.race2
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
@@ -30,7 +31,7 @@ object UploadWorkerLoops {
      * ([SettingSupplier] 6/7) the raw log's tail since the last round (RemainingTimeCoroutine) is solved
      * live for the manager's session and boat (UploadContinuation 0); a solve goes to its element consumer
      * as the RTK state (hq 1 fixed, 2 float, 3 single; the fixed share of the epochs), and its position
-     * with the round's time and hq to the manager's fix callback (the capture's GNSS fuser). The first solved position
+     * with the round's time and hq to the sail's position report (SailRecorder.j: the manager's fix callback). The first solved position
      * starts a live RTK stream there (MapSyncCoroutine 29); from then on each tail is solved by it (solveRtk) instead, and
      * the stream is stopped when the job ends (MapSyncCoroutine 28).
      */
@@ -60,7 +61,7 @@ object UploadWorkerLoops {
             manager.elementConsumer.invoke(RtkUiState(true, hq,
                 solved.sdeM, null, null, solved.epochs, if (solved.epochs > 0) solved.fixed * 100 / solved.epochs else 0, 0, 0))
             if (solved.lat != null && solved.lon != null) {
-                (manager.ocs as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(solved.lat, solved.lon, roundMs, hq)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SailRecorder.j(solved.lat, solved.lon, roundMs, hq, ra.d_2.of(it)) }
                 rtkToken = withContext(Dispatchers.IO) {
                     app.mesh.MapSyncCoroutine(manager, na.i_2(solved.lat, solved.lon), null, 29).invokeSuspend(Unit)
                 } as String?

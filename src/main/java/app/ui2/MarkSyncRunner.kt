@@ -93,12 +93,12 @@ class MarkSyncRunner : suspend (CoroutineScope) -> Unit {
         while (scope.isActive) {
             delay(2000L)
             val fixList = SailRecorder.session
-            // Stops for good once there is no recorder state or its mode is set.
-            if (fixList == null || fixList.deviceId.isNotEmpty())
+            // Stops for good once there is no recorder state or its session is set.
+            if (fixList == null || fixList.sessionId.isNotEmpty())
                 return
             val now = System.currentTimeMillis()
             val net = NetworkMonitor.hasValidatedInternet(context)
-            if (!fixList.deviceId.isEmpty() || fixList.code.isBlank() || !net || now - lastAttempt < 60_000L)
+            if (!fixList.sessionId.isEmpty() || fixList.code.isBlank() || !net || now - lastAttempt < 60_000L)
                 continue
             val client = SailRecorder.telemetry
             // Without a client the attempt still counts, so the next try waits a full minute.
