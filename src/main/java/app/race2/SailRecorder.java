@@ -530,6 +530,8 @@ public final class SailRecorder {
             session = next;
             sessionId = joined.id;
         }
+        // The sail's mesh goes on in the joined session (its turn taking, code and name kept).
+        MeshRelay.updateSession(4, joined.id, SessionTokens.tokenFor(joined.id), "", "", false);
         AppLog.info("sail", "joined mesh session " + joined.id);
     }
 
