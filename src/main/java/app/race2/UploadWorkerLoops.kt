@@ -31,7 +31,8 @@ object UploadWorkerLoops {
      * ([SettingSupplier] 6/7) the raw log's tail since the last round (RemainingTimeCoroutine) is solved
      * live for the manager's session and boat (UploadContinuation 0); a solve goes to its element consumer
      * as the RTK state (hq 1 fixed, 2 float, 3 single; the fixed share of the epochs), and its position
-     * with the round's time and hq to the sail's position report (SailRecorder.j: the manager's fix callback). The first solved position
+     * with the round's time and hq to the manager's fix callback (the capture's GNSS fuser; a sail's through its position
+     * report SailRecorder.j). The first solved position
      * starts a live RTK stream there (MapSyncCoroutine 29); from then on each tail is solved by it (solveRtk) instead, and
      * the stream is stopped when the job ends (MapSyncCoroutine 28).
      */
@@ -61,7 +62,9 @@ object UploadWorkerLoops {
             manager.elementConsumer.invoke(RtkUiState(true, hq,
                 solved.sdeM, null, null, solved.epochs, if (solved.epochs > 0) solved.fixed * 100 / solved.epochs else 0, 0, 0))
             if (solved.lat != null && solved.lon != null) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { SailRecorder.j(solved.lat, solved.lon, roundMs, hq, ra.d_2.of(it)) }
+                if (manager === SailRecorder.ledger)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { SailRecorder.j(solved.lat, solved.lon, roundMs, hq, ra.d_2.of(it)) }
+                else (manager.ocs as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(solved.lat, solved.lon, roundMs, hq)
                 rtkToken = withContext(Dispatchers.IO) {
                     app.mesh.MapSyncCoroutine(manager, na.i_2(solved.lat, solved.lon), null, 29).invokeSuspend(Unit)
                 } as String?
