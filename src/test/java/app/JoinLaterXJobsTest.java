@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import app.race2.RaceApiClient;
+import android.net.wifi.aware.PeerHandle;
+import app.mesh.MeshRelay;
 import app.race2.SailRecorder;
 import java.nio.file.Files;
 import org.json.JSONObject;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.NidaServer;
 
 /** A group sail started offline joins its session later (job 20), from MainActivity against the stand-in server. */
@@ -70,17 +74,44 @@ public class JoinLaterXJobsTest {
         while (root().find("join_tabs") == null && System.currentTimeMillis() < end) settle(100);
         String code = SailRecorder.session.code;
         assertEquals("", SailRecorder.session.sessionId);
+        JSONObject ses = joinedOnceOnline();
+        assertEquals(code, ses.getString("join_code"));
+        assertTrue(SailRecorder.session.deviceId.length() > 0); // this phone's device id from the server
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job20_aSailOfAnUnknownCodeJoinsOnceABoatThatStartedItOfflineIsHeard() throws Exception {
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "HEARD7").setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
+        settle(300);
+        click("btn_do_join"); // offline: no session behind the code, the group sail records alone
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertEquals("", SailRecorder.session.sessionId);
+        MeshRelay.selfBoat = "Boreas"; // a boat in the code, whose session started offline, beacons
+        MeshRelay.boatCode = "HEARD7";
+        MeshRelay.boatName = "Harbour";
+        MeshRelay.startedOffline = true;
+        byte[] heard = MeshRelay.buildBeacon();
+        MeshRelay.selfBoat = MeshRelay.boatCode = MeshRelay.boatName = "";
+        MeshRelay.startedOffline = false;
+        MeshRelay.handleBeacon(ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 7)), heard, null);
+        JSONObject ses = joinedOnceOnline();
+        assertEquals("HEARD7", ses.getString("join_code"));
+    }
+
+    /** The phone comes online; the sail's session check (its first try 20 s after the start) registers and joins. */
+    private JSONObject joinedOnceOnline() throws Exception {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // the phone comes online
-        end = System.currentTimeMillis() + 40000; // the session check's first try is 20 s after the start
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        long end = System.currentTimeMillis() + 40000;
         while (SailRecorder.session.sessionId.isEmpty() && System.currentTimeMillis() < end) settle(500);
-        String sid = SailRecorder.session.sessionId;
-        JSONObject ses = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").optJSONObject(sid);
+        JSONObject ses = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").optJSONObject(SailRecorder.session.sessionId);
         assertNotNull("the offline session was not registered and joined", ses);
-        assertEquals(code, ses.getString("join_code"));
-        assertTrue(SailRecorder.session.deviceId.length() > 0); // this phone's device id from the server
+        return ses;
     }
 }
