@@ -43,10 +43,8 @@ public class JoinLaterXJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server")))
                 .putString("boat_id", "Aurora").commit();
         RaceApiClient.bearerToken = "";
-        app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.PrefsStore.activeMode = null;
-        SailRecorder.stopRecording();
-        z1.Composition.disposeAll(); // pages earlier test classes left open
+        TestState.reset();
     }
 
     @After
