@@ -89,7 +89,7 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * The paired buoy and its forget button, which asks first: the confirm (ConfirmDialogContent)
+     * The pairing page, whose forget button asks first: the confirm (ConfirmDialogContent)
      * forgets it (ForgetBuoyAction 0), cancel (app.push.ComposeLambda 1) keeps it.
      */
     static void forgetBuoy(z1.n_2 composer) {
@@ -98,12 +98,15 @@ public final class RobotBuoyScreens {
         z1.y0_2 linkOn = remembered(composer, -1512109, Boolean.valueOf(BuoyLink.prefs(context).getBoolean("linkOn", false)));
         z1.y0_2 mode = remembered(composer, -1512110, SignInMode.NONE);
         z1.y0_2 asking = remembered(composer, -1512111, Boolean.FALSE);
-        if (pairing.getValue() == null) return;
-        InfoRow("Buoy", ((Pairing) pairing.getValue()).id, composer, 0);
-        button("Forget", "robot_buoy_forget", (Function0<Object>) () -> {
-            asking.setValue(Boolean.TRUE);
-            return na.q_2.a;
-        }, true, composer);
+        // The pairing page (ScreenContent 0): the pairing, the opened pairing link, the account; Pair saves (CoroutineLambda 1).
+        new ScreenContent(new bb.a_2() {
+            @Override
+            public Object b() {
+                asking.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }
+        }, pairing, z1.o_2.x(PairingLinks.pairingLink, composer), z1.o_2.x(app.race2.AuthManager.sessionState, composer), context,
+                app.race2.CredentialStore.getCredentialPrefs(context)).j(composer, 0);
         if ((Boolean) asking.getValue()) {
             Function0<Object> cancel = () -> {
                 asking.setValue(Boolean.FALSE);
@@ -252,7 +255,7 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * The pairing: the paired buoy's id (or none), its name, a field for a pairing link and a
+     * The pairing: the paired buoy's id (or none), the opened pairing link, a field for a pairing link (holding that one) and a
      * button that pairs with the buoy the link names; the action button forgets the pairing.
      */
     public static final void PairingSection(Pairing pairing, String name, boolean paired, bb.a_2 onAction, CoroutineLambda onPaired,
@@ -263,7 +266,7 @@ public final class RobotBuoyScreens {
             composer.W(-1512001);
             Object remembered = composer.M();
             if (remembered == z1.k_2.a) {
-                remembered = z1.o_2.M("");
+                remembered = z1.o_2.M(name != null ? name : "");
                 composer.i0(remembered);
             }
             z1.y0_2 link = (z1.y0_2) remembered;
