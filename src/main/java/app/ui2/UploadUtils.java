@@ -375,12 +375,8 @@ public final class UploadUtils {
                 }, composer, 0);
         CountIndicator(l2.l_2.a, snap.files.size(), composer, 0, 0);
         if (rec != null && !rec.isEmpty()) {
-            app.race2.Report report;
-            try {
-                report = app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8);
-            } catch (RuntimeException e) {
-                report = null;
-            }
+            // The recording's upload status (ContextActionCoroutine 2: null when it fails to load).
+            app.race2.Report report = (app.race2.Report) new ContextActionCoroutine(context, rec, false, null, 2).j(scope, null);
             java.util.ArrayList files = new java.util.ArrayList();
             for (Object o : snap.files) {
                 if (rec.equals(app.race2.UploadStatusKt.getRecordName(((app.race2.FileStatus) o).name))) {
