@@ -30,6 +30,7 @@ public class HistoryJobsTest {
 
     @Before
     public void up() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();

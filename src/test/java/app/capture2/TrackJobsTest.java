@@ -48,6 +48,7 @@ public class TrackJobsTest {
 
     @Before
     public void startServer() throws Exception {
+        app.TestState.reset();
         app = RuntimeEnvironment.getApplication();
         state = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, state);

@@ -51,6 +51,7 @@ public class StarterJobsTest {
 
     @Before
     public void up() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();

@@ -40,6 +40,7 @@ public class CoreJobsTest {
 
     @Before
     public void startServer() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         stateDir = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, stateDir);

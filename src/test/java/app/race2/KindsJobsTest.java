@@ -34,6 +34,7 @@ public class KindsJobsTest {
 
     @Before
     public void up() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit()

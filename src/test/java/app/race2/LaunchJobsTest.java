@@ -32,6 +32,7 @@ public class LaunchJobsTest {
     @Before
     @SuppressWarnings("unchecked")
     public void up() throws Exception {
+        app.TestState.reset();
         Application ctx = RuntimeEnvironment.getApplication();
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();

@@ -27,6 +27,7 @@ public class W2JobsTest {
 
     @Before
     public void up() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true)
                 .putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();

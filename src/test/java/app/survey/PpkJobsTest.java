@@ -58,6 +58,7 @@ public class PpkJobsTest {
 
     @Before
     public void up() throws Exception {
+        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();

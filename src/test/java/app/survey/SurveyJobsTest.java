@@ -41,6 +41,7 @@ public class SurveyJobsTest {
 
     @Before
     public void startServer() throws Exception {
+        app.TestState.reset();
         app = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         int port = server.NidaServer.start(0, dir);
