@@ -1,5 +1,6 @@
 package app.capture2;
 
+import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +48,7 @@ public class PhotosJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        app.TestState.reset();
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         url = "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", url).commit();

@@ -1,5 +1,6 @@
 package app.capture2;
 
+import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +49,7 @@ public class TrackJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        app.TestState.reset();
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         state = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, state);

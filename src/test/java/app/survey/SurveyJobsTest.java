@@ -1,5 +1,6 @@
 package app.survey;
 
+import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +42,7 @@ public class SurveyJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        app.TestState.reset();
+        TestState.reset();
         app = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         int port = server.NidaServer.start(0, dir);
