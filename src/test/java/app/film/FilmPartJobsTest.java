@@ -44,7 +44,6 @@ public class FilmPartJobsTest {
 
     @Before
     public void up() throws Exception {
-        app.TestState.reset();
         ctx = RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, dir);
