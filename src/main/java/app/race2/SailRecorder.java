@@ -458,9 +458,12 @@ public final class SailRecorder {
             logFile = new File(waterDir, "rec-" + (sailConfig.startMs > 0L ? sailConfig.startMs : now) + ".jsonl");
             // A group sail's live telemetry client (its server and session's join token; a sail started offline gets its
             // token when it joins), and the started event the mesh keeps for its code (CarryStore), which its join registers.
-            RaceApiClient client = new RaceApiClient(sailConfig.serverUrl);
-            client.joinToken = SessionTokens.tokenFor(sailConfig.sessionId);
-            telemetry = sailConfig.mode == CrewMode.GROUP ? client : null;
+            RaceApiClient client = null;
+            if (sailConfig.mode == CrewMode.GROUP) {
+                client = new RaceApiClient(sailConfig.serverUrl);
+                client.joinToken = SessionTokens.tokenFor(sailConfig.sessionId);
+            }
+            telemetry = client;
             startedEvent = sailConfig.code.isEmpty() ? null : CarryStore.findSession(PrefsStore.prefs(app), sailConfig.code);
             SailSnapshot idle = new SailSnapshot();
             state.setValue(withRun(idle, true, false, sailConfig.mode, sailConfig.sessionId, sailConfig.sessionName, sailConfig.boatId,
