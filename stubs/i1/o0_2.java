@@ -1,12 +1,11 @@
-// Stands for: unclear (constructor call i1.o0_2(..))
-// skeleton (generated from call sites)
+// Stands for the tap gesture block of material3's anchored draggable (i1.o0_2(state, null), LoadScreenWorker, a
+// library piece no app code reaches); the stand-in's pointer input delivers no taps, so it has no body.
 package i1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class o0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
     public o0_2() {}
     public o0_2(Object p0, Object p1) {}
-    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
     @Override public void run() {}
     @Override public Object invoke() { return na.q_2.a; }
     @Override public Object invoke(Object p1) { return na.q_2.a; }

@@ -1,12 +1,12 @@
-// Stands for: unclear (new k1.a0_2(3, n) R8-merged lambda, used with l2.a_2.b (composed))
-// skeleton (generated from call sites)
+// Stands for Compose foundation layout's window-insets padding factories (new k1.a0_2(3, n): composed
+// statusBars/navigationBars/safeDrawing paddings, CoachScreensKt.withBannerPadding and the film screen); the
+// stand-in's composed (l2.a_2.b) keeps them without calling: there are no insets here, so they have no body.
 package k1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
     public a0_2() {}
     public a0_2(Object p0, Object p1) {}
-    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
     @Override public void run() {}
     @Override public Object invoke() { return na.q_2.a; }
     @Override public Object invoke(Object p1) { return na.q_2.a; }

@@ -1,15 +1,15 @@
-// Stands for: merged: R8 lambda group (new m1.g0_2(content, 4, (byte)0))
-// skeleton (generated from call sites)
+// Stands for material's content lambda under LocalContentColor (new m1.g0_2(content, 4, (byte) 0),
+// app.screens.compose.DispatchLambda): it composes the content it wraps.
 package m1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class g0_2 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
     public g0_2() {}
-    public g0_2(Object p0, Object p1, Object p2) {}
-    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
+    private Object content;
+    public g0_2(Object p0, Object p1, Object p2) { content = p0; }
     @Override public void run() {}
     @Override public Object invoke() { return na.q_2.a; }
     @Override public Object invoke(Object p1) { return na.q_2.a; }
-    @Override public Object invoke(Object p1, Object p2) { return na.q_2.a; }
+    @Override public Object invoke(Object p1, Object p2) { return z1.n_2.invokeContent(content, (z1.n_2) p1); }
     @Override public Object invoke(Object p1, Object p2, Object p3) { return na.q_2.a; }
 }

@@ -1,12 +1,11 @@
-// Stands for: unclear (new q1.t0(cursorAlpha, null, 1) lambda)
-// skeleton (generated from call sites)
+// Stands for Compose foundation text's cursor blink (new q1.t0(cursorAlpha, null, 1), the LaunchedEffect that
+// animates the cursor's alpha); the stand-in draws no cursor, so it has no body.
 package q1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class t0 implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2 {
     public t0() {}
     public t0(Object p0, Object p1, Object p2) {}
-    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
     @Override public void run() {}
     @Override public Object invoke() { return na.q_2.a; }
     @Override public Object invoke(Object p1) { return na.q_2.a; }

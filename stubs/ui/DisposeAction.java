@@ -1,12 +1,12 @@
-// Stands for: unclear (DisposeAction(q6.c_2, 18, listener) R8-merged lambda class)
-// skeleton (generated from call sites)
+// Stands for WorkManager's own close callback of a constraint tracker's listener flow (DisposeAction(controller, 18,
+// listener), androidx.lifecycle.n0_2 21: on close the listener leaves the tracker); nothing builds that kind here,
+// so it has no body.
 package ui;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class DisposeAction implements Runnable, bb.a_2, bb.c_2, bb.e_2, bb.f_2, z1.a0_2 {
     public DisposeAction() {}
     public DisposeAction(Object p0, Object p1, Object p2) {}
-    // an R8 lambda group: the bodies of its kinds are not known here, so invoking it does nothing (returns Unit)
     @Override public void run() {}
     @Override public Object invoke() { return na.q_2.a; }
     @Override public Object invoke(Object p1) { return na.q_2.a; }

@@ -1,6 +1,6 @@
-// Stands for: unclear (suspend lambdas of the pointer-input / scroll nodes, kinds 1 and 2, run in
-// coroutineScope or under a MutatorMutex in androidx.lifecycle.n0_2). Their bodies are not known
-// here; the stand-in gets no pointer input, so invoking one does nothing (returns Unit).
+// Stands for: the suspend lambdas of Compose's pointer-input and scroll nodes (kinds 1 and 2, run in coroutineScope
+// or under a MutatorMutex in androidx.lifecycle.n0_2), the library's own; the stand-in gets no pointer input or
+// scroll, so they find no events and return Unit.
 package app.sync;
 
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -112,7 +112,6 @@ import lt.velroren.app.screens.ScreenContentLambda5;
 import lt.velroren.app.screens.ScreenContentLambdaF;
 import lt.velroren.app.screens.ScreenLambda2;
 import actions.SelectAction;
-import ui.BackAction;
 import ui.SecondaryScreenKt;
 import app.race2.CredentialStore;
 import app.screens.compose.DispatchLambda;
@@ -3103,7 +3102,7 @@ public abstract class CaptureDashboardKt {
             // Rebuilt whenever either page state changes, so the back action always refers to the
             // current state objects.
             if (pageChanged || pageBackValue == empty) {
-                pageBackValue = new BackAction(settingsOpen, secondaryOpen, 6);
+                pageBackValue = new ModeSwitchAction(settingsOpen, secondaryOpen, 6);
                 composer.i0(pageBackValue);
             }
             bb.a_2 pageBack = (bb.a_2) pageBackValue;

@@ -1083,11 +1083,11 @@ public abstract class HistoryComposables {
                 bb.a_2 openAll = (bb.a_2) cachedOpen;
                 composer.s(false);
                 // The button spans the full width with a height of 50, and its label comes from
-                // e3.t_2 with the summary.
+                // ComposableLambda 14 with the summary.
                 l2.o_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0F), 50, 0.0F, 2);
                 w1.l1_2.a(openAll, buttonModifier, false, null, w1.f0_2.a(TextDefaults.surface(), 0L, composer, 14), null,
-                        null, null, null, h2.g_2.b(composer, -1632088520, new e3.t_2(14, summary)), composer, 805306416,
+                        null, null, null, h2.g_2.b(composer, -1632088520, new app.ui.layout.ComposableLambda(14, summary)), composer, 805306416,
                         492);
                 composer.W(-181201316);
                 // The delete button exists only when canDelete is true. Its action, built with tag

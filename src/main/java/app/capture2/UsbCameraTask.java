@@ -10,7 +10,7 @@ import app.core.AppHelpers;
 import app.race2.AppLog;
 import app.race2.SessionBuffer;
 import com.herohan.uvcapp.CameraHelper;
-import usb.UsbPermissionReceiver;
+import app.usb.UsbPermissionReceiver;
 
 /**
  * Mode 0 tears the camera down; any other mode sets it up.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.race2.AppLog;
 import support.ErrorHandler;
 import tasks.LazyTask;
-import usb.UsbPermissionReceiver;
+import app.usb.UsbPermissionReceiver;
 
 /**
  * Camera capture source built on CameraHelper. Frame data sits in volatile fields so readSample

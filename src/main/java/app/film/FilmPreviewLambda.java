@@ -55,7 +55,7 @@ public final class FilmPreviewLambda extends cb.j implements bb.c_2 {
                 return unit;
             case 2:
                 cb.i_2.f("$this$DisposableEffect", (z1.b0_2) obj);
-                return new fc.u_2(4);
+                return new app.camera.CleanupTask(4);
             case 3:
                 return Boolean.valueOf(obj instanceof Activity);
             case 4:

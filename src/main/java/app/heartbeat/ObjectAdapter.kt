@@ -697,7 +697,7 @@ class ObjectAdapter : futures.ResultCallback<Any?>, f4.j<Any?>, g1.p_2, e7.b_2<A
 
     fun evictExpired(now: Long) {
         val map = target as LinkedHashMap<String, na.i_2<String, Long>>
-        oa.m_2.f0(map.entries, ac.m_2(now, this))
+        oa.m_2.f0(map.entries, app.mesh.FilterRenderer(now, 1))
     }
 
     fun isConstrained(spec: t6.o_2): Boolean {

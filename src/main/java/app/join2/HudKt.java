@@ -409,7 +409,7 @@ public abstract class HudKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new e3.z0_2(key, readings, unit, changed, 1);
+            scope.d = new app.ui.layout.ComposeWrapper(key, readings, unit, changed, 1);
         }
     }
 

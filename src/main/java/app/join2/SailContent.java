@@ -60,7 +60,6 @@ import k1.f_2;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
-import measure.ContentLambda;
 import e3.a1_2;
 import e3.i0_2;
 
@@ -636,7 +635,7 @@ import app.dispatch.AppUtils;
                             composer.end(false);
                             // Enabled only while the status lists at least one peer. An empty
                             // peers list disables it.
-                            ButtonComposables.Button(action5, null, !((Status2) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, g_2.composableLambda(composer, -1354829937, new ContentLambda(10, stateStatus)), composer, 805306374, 506);
+                            ButtonComposables.Button(action5, null, !((Status2) stateStatus.getValue()).peers.isEmpty(), null, null, null, null, null, g_2.composableLambda(composer, -1354829937, new app.ui.layout.ComposableLambda(10, stateStatus)), composer, 805306374, 506);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             // The network fields are shown only while the hotspot is off.
                             if (!((Status2) stateStatus.getValue()).hotspotOn) {

@@ -340,7 +340,7 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                     int length;
                     File[] listFiles;
                     // -1 marks both a missing work directory and a null listing from listFiles.
-                    if (workDir != null && (listFiles = workDir.listFiles(new ac.c_2(22))) != null) {
+                    if (workDir != null && (listFiles = workDir.listFiles(new app.mesh.DataFileFilter(22))) != null) {
                         length = listFiles.length;
                     } else {
                         length = -1;

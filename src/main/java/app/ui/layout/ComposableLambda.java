@@ -12,7 +12,6 @@ import animation.Easing;
 
 import capture.CaptureMode;
 import app.capture2.Decision;
-import capture.HistorySummary;
 
 import coach.tack.app.R;
 
@@ -117,7 +116,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
      * The type depends on branch. Modifier for 0, Decision for 1, RunStats for 2, SheetEntry for
      * 3, TextFieldState for 4, a List of TimedLabel for 5, JobState for 6, TextStyle for 7,
      * WorkSpec for 8, ExperimentStep for 9, a State of Status2 for 10, Resources for 11,
-     * CaptureService for 12, GnssSource for 13, HistorySummary for 14, and FetchSessionState for
+     * CaptureService for 12, GnssSource for 13, RunStats for 14, and FetchSessionState for
      * any other value.
      */
     public final Object captured;
@@ -533,7 +532,7 @@ public final class ComposableLambda extends cb.j implements bb.f_2 {
                 if ((iIntValue9 & 81) != 16 || !composer13.skipping()) {
                     // The medium weight is passed explicitly, and the changed flags include a
                     // matching bit for that argument.
-                    g6_2.Text(SurveyUi.getStringWithArgs(R.string.cap_hist_view_all, new Object[]{((HistorySummary) this.captured).count}, composer13), null, TextDefaults.outlineColor(), 0L, s_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131034);
+                    g6_2.Text(SurveyUi.getStringWithArgs(R.string.cap_hist_view_all, new Object[]{((RunStats) this.captured).count}, composer13), null, TextDefaults.outlineColor(), 0L, s_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131034);
                 } else {
                     composer13.skipToGroupEnd();
                 }
