@@ -15,11 +15,11 @@ public final class c_2 extends cb.j implements bb.c_2 {
     public final int kind;
     public final GhostCourse course;
 
-    public c_2(Context context, int kind, GhostCourse course) {
+    public c_2(Context context, int kind, Object course) {
         super(1);
         this.context = context;
         this.kind = kind;
-        this.course = course;
+        this.course = (GhostCourse) course;
     }
 
     @Override

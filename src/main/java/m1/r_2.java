@@ -1,8 +1,8 @@
 package m1;
 
 /**
- * Function0 lambdas over one state. Kind 16: the sailor's account sub-page's back (app.race2.SubScreenContent),
- * which leaves the sub-page for home (no screen). Kind 0 is Compose's lazy layout item provider lambda (the
+ * Function0 lambdas over one state. Kind 16: the sailor's account sub-page's back button (app.race2.SubScreenContent),
+ * which goes back to the settings, as the community and debug sub-pages' backs do. Kind 0 is Compose's lazy layout item provider lambda (the
  * state's current provider), which the stand-in's lazy layout does not call.
  */
 public final class r_2 extends cb.j implements bb.a_2 {
@@ -18,7 +18,7 @@ public final class r_2 extends cb.j implements bb.a_2 {
     @Override
     public Object b() {
         if (kind == 0) return state.getValue();
-        state.setValue(null);
+        state.setValue(app.race2.Screen.SETTINGS);
         return na.q_2.a;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.herohan.uvcapp.CameraHelper: selecting a device opens it (the state callback hears the
 // device open, then the camera open on openCamera()), with one 640x480 size; no frame comes by itself (a run
-// hands one to the frame callback as the camera would).
+// hands one to the frame callback of the last helper made, as the camera would).
 package com.herohan.uvcapp;
 
 import java.util.ArrayList;
@@ -13,7 +13,10 @@ public class CameraHelper implements ICameraHelper {
     android.hardware.usb.UsbDevice device;
     boolean released;
 
-    public CameraHelper() {}
+    /** the last helper made (the one a run hands frames to) */
+    public static volatile CameraHelper last;
+
+    public CameraHelper() { last = this; }
 
     public void setStateCallback(ICameraHelper.StateCallback callback) { this.stateCallback = callback; }
     public void selectDevice(android.hardware.usb.UsbDevice device) {

@@ -83,6 +83,7 @@ public class HistoryJobsTest {
         assertTrue(page, page.contains("3 readings logged"));
         assertNotNull(page, find("track_replay"));
         assertNotNull(page, find("science_detail"));
+        assertNotNull(page, find("View all 3")); // the readings list's button (ComposableLambda 14)
         click("\u2190");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }

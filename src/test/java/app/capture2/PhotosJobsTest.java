@@ -130,6 +130,40 @@ public class PhotosJobsTest {
     }
 
     /**
+     * The USB camera chosen in the vision settings: the phone asks for its USB permission; once granted, the
+     * camera opens and the frame it sends is the photo posted to the session.
+     */
+    @Test
+    public void job70_theUsbCamerasFrameIsPostedOnceItsPermissionIsGranted() throws Exception {
+        String sid = signedInSession();
+        FilmUtils.relayTag = sid;
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
+                .putString("vision_source", "usb").commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        android.hardware.usb.UsbDevice cam = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/071", 0x1234, 0x5678, 239, 2, 1,
+                "Cam", "UVC", "1", new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/071", false, false, false, false, false)
+                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "71"; }
+                });
+        android.hardware.usb.UsbManager usb = app.getSystemService(android.hardware.usb.UsbManager.class);
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(cam, false);
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class)).create().startCommand(0, 1);
+        settle(1500);
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(cam, true); // the person allows it: the system answers the request
+        app.sendBroadcast(new Intent("lt.velroren.app.VISION_USB_PERMISSION").setPackage(app.getPackageName())
+                .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, cam).putExtra(android.hardware.usb.UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        settle(300);
+        ((com.serenegiant.usb.IFrameCallback) com.herohan.uvcapp.CameraHelper.last.frameCallback)
+                .onFrame(java.nio.ByteBuffer.wrap(new byte[640 * 480 * 3 / 2])); // a frame as the camera sends it
+        for (int i = 0; i < 100 && photos(sid).length() == 0; i++) settle(50);
+        JSONObject first = photos(sid).getJSONObject(0);
+        assertEquals("usb", first.getString("cam"));
+        assertTrue(first.getInt("bytes") > 0);
+        c.destroy();
+    }
+
+    /**
      * A photo the capture kept (SaveRecordingCoroutine, as the photo loop keeps each) shows on the Camera
      * check page under its day with its picture; opened, the frame dialog shows it whole with where it was
      * taken, and Delete removes it.
