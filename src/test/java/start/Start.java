@@ -11,12 +11,21 @@ import android.net.Uri;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertNotNull;
@@ -32,15 +41,43 @@ import static org.junit.Assert.assertNotNull;
  * -Dstart.main=false starts the application alone, for actions on its services and receivers; -Dstart.offline=true
  * starts it without validated internet.
  * -Dstart.onboarded=false starts as at first start, with the welcome pages.
- * Actions, split by '|': click:TEXT_OR_TAG, type:TEXT_OR_TAG=VALUE (the field of that label or tag), back, print, wait:MS,
- * keys:KEY+KEY (hardware keys pressed together, e.g. keys:VOLUME_UP+VOLUME_DOWN),
- * service:CLASS?k=v&amp;k=v (the service started with that intent; a push message is
- * service:lt.velroren.app.push.TcMessagingService?type=..), receiver:CLASS:ACTION?k=v (the intent delivered to it).
- * A permission request that an action starts is answered as the system's dialog would be when the user allows.
+ * Actions, split by '|': click:TEXT_OR_TAG (in an open dialog first), type:TEXT_OR_TAG=VALUE (the field of that label or
+ * tag), back, print, wait:MS (the phone's time passes), keys:KEY+KEY (hardware keys pressed together, e.g.
+ * keys:VOLUME_UP+VOLUME_DOWN), fix:LAT,LON[,SPEED_MPS,BEARING] (a GPS fix), service:CLASS?k=v&amp;k=v (the service
+ * started with that intent; a push message is service:lt.velroren.app.push.TcMessagingService?type=..),
+ * receiver:CLASS:ACTION?k=v (the intent delivered to it).
+ * A permission request that an action starts is answered as the system's dialog would be when the user allows. The
+ * services that the app starts run as Android runs them (one instance a class, onStartCommand for each start,
+ * onDestroy when stopped), and each activity the app opens (a share sheet, a browser, settings) is printed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Host.class)
 public class Start {
+    /**
+     * Robolectric, with the app's classes (and its stand-ins) instrumented, so that their System.currentTimeMillis and
+     * nanoTime read the phone's clock (Robolectric's SystemClock, which the main looper's idleFor moves), as
+     * Robolectric's own android classes do.
+     */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> test) throws InitializationError { super(test); }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+            Path classes = Paths.get("target/classes");
+            try (Stream<Path> files = Files.walk(classes)) {
+                files.map(f -> classes.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.startsWith("server"))
+                        .forEach(f -> b.addInstrumentedClass(f.substring(0, f.length() - 6).replace(java.io.File.separatorChar, '.')));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return b.build();
+        }
+    }
+
     private ActivityController<Activity> controller;
+    /** The services running, by class, as Android keeps one instance of each. */
+    private final Map<String, ServiceController<Service>> services = new LinkedHashMap<>();
+    private int startId;
 
     @After
     public void stopServer() { server.NidaServer.stop(); }
@@ -48,6 +85,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // The phone's clock reads today's date (Robolectric's starts in 1970).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         int port = server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
         // A person who has been through the welcome pages, unless -Dstart.onboarded=false (the first start).
         boolean onboarded = !"false".equals(System.getProperty("start.onboarded"));
@@ -68,6 +107,7 @@ public class Start {
         boolean launch = !"false".equals(System.getProperty("start.main"));
         if (launch) controller = Robolectric.buildActivity(main, intent).setup();
         settle(300);
+        if (host(app)) settle(300);
         if (launch) print();
         if (launch && onboarded && data.isEmpty() && System.getProperty("start.extras", "").isEmpty()) assertNotNull("the first screen is the home screen", root().find("home_start"));
         for (String action : System.getProperty("start.actions", "").split("\\|")) {
@@ -102,15 +142,31 @@ public class Start {
             for (String k : keys) controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + k)));
             for (String k : keys) controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + k)));
         } else if (action.startsWith("wait:")) {
-            settle(Long.parseLong(arg));
+            // The time passes, in short steps: the phone's clocks move with it, what comes due runs, the host does its part.
+            long from = System.currentTimeMillis(), ms = Long.parseLong(arg);
+            for (long passed = 0; passed < ms; passed += 100) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(100, ms - passed)));
+                host(app);
+                z1.Composition.flushAll();
+                Thread.sleep(Math.max(0, from + passed - System.currentTimeMillis()));
+            }
+        } else if (action.startsWith("fix:")) {
+            // A fix of the GPS receiver, stamped by the phone's clocks (the wall clock the app reads, the elapsed one).
+            String[] v = arg.split(",");
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(v[0]));
+            fix.setLongitude(Double.parseDouble(v[1]));
+            if (v.length > 2) fix.setSpeed(Float.parseFloat(v[2]));
+            if (v.length > 3) fix.setBearing(Float.parseFloat(v[3]));
+            fix.setAccuracy(3f);
+            fix.setTime(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
         } else if (action.startsWith("service:")) {
             String[] q = arg.split("\\?", 2);
-            arg = q[0];
-            Intent i = new Intent().setComponent(new ComponentName(app, arg));
+            Intent i = new Intent().setComponent(new ComponentName(app, q[0]));
             putExtras(i, q.length > 1 ? q[1] : "");
-            @SuppressWarnings("unchecked")
-            Class<Service> c = (Class<Service>) Class.forName(arg);
-            Robolectric.buildService(c, i).create().startCommand(0, 1);
+            app.startService(i);
         } else if (action.startsWith("receiver:")) {
             String[] q = arg.split("\\?", 2);
             String[] p = q[0].split(":", 2);
@@ -121,8 +177,66 @@ public class Start {
             throw new IllegalArgumentException("unknown action " + action);
         }
         settle(300);
-        if (controller != null && answerPermissionRequest(app)) settle(300);
+        for (int k = 0; k < 5 && (host(app) | (controller != null && answerPermissionRequest(app))); k++) settle(300);
         if (controller != null) print();
+    }
+
+    /**
+     * The phone's part around the app: the services it started are created once a class and get onStartCommand, those
+     * it stopped (or that stopped themselves) get onDestroy, and each activity it opened is printed. True when there was any.
+     */
+    private boolean host(Application app) {
+        org.robolectric.shadows.ShadowApplication phone = Shadows.shadowOf(app);
+        boolean any = false;
+        for (Intent i; (i = phone.getNextStartedService()) != null; any = true) {
+            String name = service(app, i);
+            ServiceController<Service> s = services.get(name);
+            if (s == null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<Service> c = (Class<Service>) Class.forName(name);
+                    services.put(name, s = Robolectric.buildService(c, i).create());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            s.withIntent(i).startCommand(0, ++startId);
+        }
+        for (Intent i; (i = phone.getNextStoppedService()) != null; any = true) {
+            ServiceController<Service> s = services.remove(service(app, i));
+            if (s != null) s.destroy();
+        }
+        for (Map.Entry<String, ServiceController<Service>> e : new java.util.ArrayList<>(services.entrySet())) {
+            if (Shadows.shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                services.remove(e.getKey()).destroy();
+                any = true;
+            }
+        }
+        for (Intent i; (i = phone.getNextStartedActivity()) != null; any = true) {
+            // (the permission dialog is answered, and told, by answerPermissionRequest)
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) System.out.println("> (the app opens " + describe(i) + ")");
+        }
+        return any;
+    }
+
+    private static String service(Application app, Intent i) {
+        if (i.getComponent() != null) return i.getComponent().getClassName();
+        return app.getPackageManager().resolveService(i, 0).serviceInfo.name;
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getType() != null) s.append(' ').append(i.getType());
+        if (i.getComponent() != null) s.append(' ').append(i.getComponent().getClassName());
+        android.os.Bundle extras = i.getExtras();
+        if (extras != null) {
+            for (String k : extras.keySet()) {
+                Object v = extras.get(k);
+                s.append(' ').append(k).append('=').append(v instanceof Intent ? "{" + describe((Intent) v) + "}" : v);
+            }
+        }
+        return s.toString();
     }
 
     /**
@@ -161,19 +275,33 @@ public class Start {
     }
 
     private z1.Node find(String textOrTag) {
-        z1.Node n = root().find(textOrTag);
+        z1.Node d = dialog(root()), n = d == null ? null : d.find(textOrTag);
+        if (n == null) n = root().find(textOrTag);
         if (n == null) throw new IllegalArgumentException("no node \"" + textOrTag + "\" on the screen");
         return n;
     }
 
     /** The field a type action fills: the first node of that text or tag that takes text (a text field by its label). */
     private z1.Node field(String textOrTag) {
-        for (z1.Node n : root().findAll(textOrTag)) {
+        z1.Node d = dialog(root());
+        java.util.List<z1.Node> all = d == null ? new java.util.ArrayList<>() : d.findAll(textOrTag);
+        all.addAll(root().findAll(textOrTag));
+        for (z1.Node n : all) {
             for (z1.Node up = n; up != null; up = up.parent) {
                 if (up.onValueChange != null) return n;
             }
         }
         return find(textOrTag);
+    }
+
+    /** The dialog on top (the last one composed), or null: a finger lands on it first. */
+    private static z1.Node dialog(z1.Node n) {
+        z1.Node top = n.kind != null && n.kind.endsWith("Dialog") ? n : null;
+        for (z1.Node c : n.children) {
+            z1.Node d = dialog(c);
+            if (d != null) top = d;
+        }
+        return top;
     }
 
     private void print() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import app.background.BackgroundQueue
 import app.buoy.watchRawLog
+import app.distress.SosManager
 import app.jobs.FixBatchUpload
 import app.mesh.MeshRelay
 import app.race2.AlarmHelper
@@ -70,7 +71,8 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
 /**
  * While the sail has a session: long-polls its settings (RaceApiClient.waitSessionSettings, from
  * the last version seen), hands a shore message to MessageHandler and the race to
- * RaceController.onPoll, then waits the retry time the server gives (5 s after a failed poll).
+ * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, then waits the
+ * retry time the server gives (5 s after a failed poll).
  */
 private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
     var since: Long? = null
@@ -88,6 +90,9 @@ private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
             continue
         }
         since = settings.version
+        // The SOS knows the sail's session and boat (five volume presses send it) and the session's alerts.
+        SosManager.INSTANCE.updateSession(context, sail.sessionId, sail.boatId, if (settings.hasDistress) settings.distress else SosManager.alerts,
+            (SailRecorder.state.value as SailSnapshot).isRecording)
         MessageHandler.onMessage(context, PrefsStore.prefs(context), settings.message)
         RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
         delay(settings.retryMs)

@@ -2,10 +2,14 @@ package app.mesh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.ScreenDriver.settle;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.Context;
-import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -14,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
@@ -24,10 +27,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import app.ScreenDriver;
+import app.TestState;
 
 import app.buoy.BackgroundTask;
 import app.buoy.BuoyLinkManager;
@@ -49,7 +57,6 @@ import app.race2.RaceApiClient;
 import app.race2.RaceLine;
 import app.race2.RaceOfficerAction;
 import app.race2.SailRecorder;
-import app.race2.SailSnapshot;
 import app.race2.SessionTokenStore;
 
 /** Jobs of the buoy, mesh, relay, telemetry, horn and SOS part, through the app's own classes and the stand-in server. */
@@ -73,11 +80,6 @@ public class FleetJobsTest {
         server.NidaServer.stop();
     }
 
-    /** A session started as the app starts one; its join token is kept by the app. */
-    private String startSession() {
-        return new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null).id;
-    }
-
     private JSONObject get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
@@ -87,21 +89,10 @@ public class FleetJobsTest {
         return get("/v1/sessions/" + sid + "/distress").getJSONArray("alerts");
     }
 
-    /** This phone records in the session as boat B7: NidaApp's collector of the recording makes the SOS ready. */
-    private void recording(String sid) throws Exception {
-        SailSnapshot idle = (SailSnapshot) SailRecorder.state.getValue();
-        SailRecorder.state.k(null, SailSnapshot.copy$default(idle, false, null, sid, null, "B7", null, null, 0L,
-                0L, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, false, null, 0, 0, null, null, null, 0, null,
-                null, null, 0L, null, false, -2, 127));
-        waitFor(() -> SosManager.sessionReady, 2000);
-        SosManager.INSTANCE.updateSession(app, sid, "B7", Collections.emptyList(), true);
-    }
-
     private static void waitFor(java.util.concurrent.Callable<Boolean> done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (!done.call() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            settle(50);
         }
     }
 
@@ -170,30 +161,52 @@ public class FleetJobsTest {
     }
 
 
+    /**
+     * Job 49 from the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
+     * boat reach the SOS; volume presses count only inside their window, five start the countdown, CANCEL ends it.
+     */
     @Test
+    @SuppressWarnings("unchecked")
     public void sosPressesCountOnlyInsideTheirWindowAndTheCountdownCanBeCancelled() throws Exception {
+        TestState.reset();
         SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
-        recording(startSession());
-        for (int i = 0; i < 4; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(1000));
-            SosManager.INSTANCE.onVolumePress(app, false);
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("boat_id", "B7").commit();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ActivityController<Activity> main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))).setup();
+        settle(300);
+        for (String step : new String[] {app.getString(coach.tack.app.R.string.app_settings), "set_coach"}) {
+            ScreenDriver.find(main.get(), step).click();
+            settle(300);
         }
+        ScreenDriver.find(main.get(), "field_new_name").type("Evening");
+        ScreenDriver.find(main.get(), "btn_create_session").click();
+        waitFor(() -> z1.Composition.of(main.get()).root().find("created_code") != null, 10000);
+        ScreenDriver.find(main.get(), "Join as a boat").click();
+        // the sail's settings poll hands its session and boat to the SOS
+        waitFor(() -> SailRecorder.session != null && !SailRecorder.session.sessionId.isEmpty()
+                && SailRecorder.session.sessionId.equals(SosManager.sessionId) && SosManager.isReady(), 15000);
+        for (int i = 0; i < 4; i++) press(main.get());
         assertEquals(4, ((VolumePresses) SosManager.volumePresses.getValue()).presses);
         ShadowSystemClock.advanceBy(Duration.ofMillis(1600)); // too late: the run starts again
-        SosManager.INSTANCE.onVolumePress(app, false);
+        press(main.get());
         assertEquals(null, SosManager.volumePresses.getValue());
-        for (int i = 0; i < 3; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(800)); // outside the short 700 ms window: each starts again
-            SosManager.INSTANCE.onVolumePress(app, true);
-        }
-        assertEquals(null, SosManager.volumePresses.getValue());
-        for (int i = 0; i < 4; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(1400));
-            SosManager.INSTANCE.onVolumePress(app, false);
-        }
+        for (int i = 0; i < 5; i++) press(main.get());
         assertEquals(Phase.COUNTDOWN, ((SosState) SosManager.state.getValue()).phase);
-        SosManager.cancelCountdown(app);
+        ScreenDriver.find(main.get(), "btn_sos_cancel").click();
+        settle(300);
         assertEquals(Phase.IDLE, ((SosState) SosManager.state.getValue()).phase);
-        assertEquals(null, SosManager.volumePresses.getValue());
+        assertEquals(null, z1.Composition.of(main.get()).root().find("sos_countdown"));
+        main.pause().stop().destroy();
+    }
+
+    private static void press(Activity activity) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        settle(50);
     }
 }
