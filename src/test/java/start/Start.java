@@ -144,11 +144,12 @@ public class Start {
         } else if (action.startsWith("wait:")) {
             // The time passes, in short steps: the phone's clocks move with it, what comes due runs, the host does its part.
             long from = System.currentTimeMillis(), ms = Long.parseLong(arg);
-            for (long passed = 0; passed < ms; passed += 100) {
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(100, ms - passed)));
+            for (long passed = 0, step; passed < ms; passed += step) {
+                step = Math.min(100, ms - passed);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
                 host(app);
                 z1.Composition.flushAll();
-                Thread.sleep(Math.max(0, from + passed - System.currentTimeMillis()));
+                Thread.sleep(Math.max(0, from + passed + step - System.currentTimeMillis()));
             }
         } else if (action.startsWith("fix:")) {
             // A fix of the GPS receiver, stamped by the phone's clocks (the wall clock the app reads, the elapsed one).
