@@ -65,7 +65,7 @@ public class Start {
             InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
             Path classes = Paths.get("target/classes");
             try (Stream<Path> files = Files.walk(classes)) {
-                files.map(f -> classes.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.startsWith("server"))
+                files.map(f -> classes.relativize(f).toString()).filter(f -> f.endsWith(".class") && !f.startsWith("server" + java.io.File.separator))
                         .forEach(f -> b.addInstrumentedClass(f.substring(0, f.length() - 6).replace(java.io.File.separatorChar, '.')));
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
