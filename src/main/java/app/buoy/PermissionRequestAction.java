@@ -1,6 +1,6 @@
 package app.buoy;
 
-/** Asks for the location permissions (click); as a surfaceCard body (variant 3) it shows the location permission card whose button does the same. */
+/** Asks for the location permissions (click; variant 1, the sail page's button, fine location alone); as a surfaceCard body (variant 3) it shows the location permission card whose button does the same. */
 public final class PermissionRequestAction extends cb.j implements bb.a_2, bb.e_2 {
     public final android.content.Context context;
     public final e.j launcher;
@@ -15,7 +15,12 @@ public final class PermissionRequestAction extends cb.j implements bb.a_2, bb.e_
 
     @Override
     public final Object b() {
-        app.capture2.CaptureDashboardKt.requestLocationPermissions(this.context, this.launcher);
+        if (this.variant == 1) {
+            // The sail page's launcher asks for one permission: fine location.
+            app.ui2.LocationPermissionRequester.requestLocation(this.context, new app.camera.PermissionRequest(this.launcher, 3));
+        } else {
+            app.capture2.CaptureDashboardKt.requestLocationPermissions(this.context, this.launcher);
+        }
         return na.q_2.a;
     }
 

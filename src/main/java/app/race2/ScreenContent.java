@@ -103,6 +103,12 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     CoachJoinScreen.SosDndPrompt(0, composer);
                     SosScreens.showSosContent(0, composer);
                     app.ui2.PendingEvents.Prompt(composer);
+                    // The location prompt while a request waits: its title and text, Continue runs the request.
+                    if (z1.o_2.x(app.ui2.LocationPermissionRequester.permissionScope, composer).getValue() != null) {
+                        w1.w_2.a(app.ui2.CleanupAction.CLOSE_PROMPT, app.ui2.UploadComposables.lambda2, null, app.ui2.UploadComposables.lambda4,
+                                null, app.ui2.UploadComposables.lambda5, app.ui2.UploadComposables.lambda6, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                                composer, 0, 0);
+                    }
                     composer.s(false);
                     // This closes the groups opened above, so it must stay after the last child
                     // call.

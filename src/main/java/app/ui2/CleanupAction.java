@@ -122,21 +122,21 @@ public final class CleanupAction extends j implements a_2 {
                 {
                     // The prompt is read before dismissing, so the confirm callback comes from the
                     // prompt that was showing.
-                    Prompt prompt = (Prompt) PromptState.current.getValue();
-                    PromptState.dismiss();
+                    a_2 prompt = (a_2) LocationPermissionRequester.permissionScope.getValue();
+                    LocationPermissionRequester.permissionScope.setValue(null);
                     if (prompt != null) {
-                        prompt.onConfirm.invoke();
+                        prompt.invoke();
                     }
                     return unit;
                 }
             case 13:
-                PromptState.dismiss();
+                LocationPermissionRequester.permissionScope.setValue(null);
                 return unit;
             case 14:
                 ConfirmDialogs.pending.setValue(null);
                 return unit;
             case 15:
-                PromptState.dismiss();
+                LocationPermissionRequester.permissionScope.setValue(null);
                 return unit;
             // Falls through to case 16, which does nothing on its own.
             case 17:

@@ -3,6 +3,7 @@ package app.ui2;
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ public class Others3JobsTest {
         if (CaptureService.instance != null) CaptureService.instance.stopRecording();
         PendingEvents.eventQueue.clear();
         PendingEvents.eventFlow.j(null);
+        LocationPermissionRequester.permissionScope.setValue(null);
         server.NidaServer.stop();
     }
 
@@ -73,5 +75,30 @@ public class Others3JobsTest {
         assertTrue(prefs.getBoolean("perm_asked_android.permission.POST_NOTIFICATIONS", false));
         screen = z1.Composition.of(home).root();
         assertNotNull(screen.dump(), screen.find(ctx.getString(R.string.app_fleet_local)));
+    }
+
+    /** The capture card's "Allow location" shows the location prompt: Not now closes it, Continue asks Android and the card goes. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void captureCardAsksForLocationThroughThePrompt() throws Exception {
+        Activity home = Robolectric.buildActivity((Class<Activity>) (Class<?>) lt.velroren.app.MainActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        settle(300);
+        ScreenDriver.find(home, "tools_advanced").click();
+        ScreenDriver.find(home, "Capture").click();
+        ScreenDriver.find(home, "onboarding_done").click();
+        settle(300);
+        ScreenDriver.find(home, "location_explain_not_now").click(); // the capture's own check asked on opening
+        settle(300);
+        assertNull(z1.Composition.of(home).root().find("location_explain_continue"));
+        ScreenDriver.find(home, ctx.getString(R.string.cap_allow_location)).click();
+        settle(300);
+        ScreenDriver.find(home, ctx.getString(R.string.loc_ask_title));
+        ScreenDriver.find(home, "location_explain_continue").click();
+        settle(300);
+        ScreenDriver.allowPermissions(home);
+        z1.Node screen = z1.Composition.of(home).root();
+        assertNull(screen.dump(), screen.find(ctx.getString(R.string.cap_allow_location)));
+        assertTrue(prefs.getBoolean("loc_asked", false));
     }
 }
