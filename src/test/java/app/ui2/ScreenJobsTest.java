@@ -24,6 +24,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Screen jobs as a person does them: MainActivity from the launcher, against the stand-in server. */
@@ -114,6 +115,35 @@ public class ScreenJobsTest {
         settle(1500);
         assertFalse(RaceApiClient.bearerToken.isEmpty());
         assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
+    }
+
+    @Test
+    public void job11_signInWithGoogleAsksTheSignInServiceWhichRefuses() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        click("btn_google");
+        settle(1000);
+        find("No credential provider is available"); // the sign-in service's answer, as the status line
+        assertTrue(RaceApiClient.bearerToken.isEmpty());
+    }
+
+    @Test
+    public void job15_deleteMyDataDropsTheAccountClosesTheDialogAndSignsOut() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        type("Email", "sailor@example.org");
+        type("Password", "pw-1");
+        click("Sign in");
+        settle(1500);
+        click("account_delete");
+        settle(1000);
+        type("delete_word", "delete");
+        click("delete_confirm");
+        settle(1500);
+        assertEquals(0, new JSONObject(NidaServer.stateJson()).getJSONObject("users").length());
+        assertNull(root().find("delete_word"));
+        find(ctx.getString(coach.tack.app.R.string.set_not_signed_in));
+        assertTrue(RaceApiClient.bearerToken.isEmpty());
     }
 
     @Test

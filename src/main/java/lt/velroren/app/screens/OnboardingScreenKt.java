@@ -396,17 +396,18 @@ public final class OnboardingScreenKt {
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
      * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user, a Person equal by name, changes; another device can be signed out)
-     * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
+     * and sign-out. Signed out: "Not signed in", the Google and e-mail sign-in sections and their status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
         MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
         navScreen(-1300010004, string(R.string.scr_acct_title, composer),
                 user.hasName() ? null : string(R.string.set_not_signed_in, composer), "account", onBack, null, composer);
-        // The e-mail, password and status states, the screen's scope and the devices list, kept across recompositions.
+        // The e-mail, password and status states, the screen's scope, the devices list, the claim code, the Google client id
+        // and a Google sign-in's account not made yet (NoAccountState), kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer),
-                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M("")};
+                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(null)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -427,6 +428,11 @@ public final class OnboardingScreenKt {
             button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
                     new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
         } else {
+            // The Google section (kind 0) with the server's Google client id (GET /v1/auth/config), then the e-mail one.
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyText(serverUrl,
+                    (z1.r0_2) st[6], (kotlin.coroutines.Continuation) c), serverUrl, composer);
+            new AccountSignInContent((qb.e_2) st[3], context, (z1.r0_2) st[2], (z1.r0_2) st[6], serverUrl, prefs, (z1.r0_2) st[7])
+                    .j(composer, 0);
             new AccountSignInContent((z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], (z1.r0_2) st[2], serverUrl, prefs,
                     context).j(composer, 0);
             String status = (String) ((z1.r0_2) st[2]).getValue(); // "…" while signing in, or why it failed
@@ -447,7 +453,8 @@ public final class OnboardingScreenKt {
      * a preview the step is confirmed: the word is
      * typed (and, when the account owns sessions, whether to delete them too, with the word typed again) and
      * DeleteRecordingSection shows "Delete for good"; without one (signed out, or the sign-in expired) it shows
-     * "Delete from this phone". The states are those the section hands its confirm job.
+     * "Delete from this phone". The states are those the section hands its confirm job; once the account is deleted the
+     * dialog closes and the phone signs out.
      */
     private static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
         composer.W(-1300010106);
@@ -480,6 +487,14 @@ public final class OnboardingScreenKt {
         });
         w1.l1_2.n(open, h3.l0_2.t(l2.l_2.a, "account_delete"), true, null, null, null, null,
                 new app.buoy.DeleteRowComposable(signedIn), composer, 805306368, 504);
+        // Once the server has deleted the account, its dialog closes and the phone signs out (the wipe that follows ends the app).
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (!Boolean.TRUE.equals(st[9].getValue())) return na.q_2.a;
+            st[0].setValue(Boolean.FALSE);
+            st[9].setValue(Boolean.FALSE);
+            st[11].setValue(Boolean.FALSE);
+            return app.race2.AuthManager.INSTANCE.signOut(PrefsStore.prefs(context), serverUrl, (kotlin.coroutines.Continuation) c);
+        }, st[9].getValue(), composer);
         if (Boolean.TRUE.equals(st[0].getValue())) {
             app.race2.AccountPreview preview = (app.race2.AccountPreview) st[1].getValue();
             bb.a_2 dismiss = new Invoke0(() -> {
