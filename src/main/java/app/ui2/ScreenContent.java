@@ -213,6 +213,12 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         z1.o_2.e(HomeWidgets.syncEffect(new SessionSync(preferences, 0)), "testMode", composer);
         z1.o_2.e(new PrefsUpdateCoroutine(preferences, null, 1), "clubState", composer);
         z1.o_2.e(new PrefsUpdateCoroutine(preferences, null, 5), "phoneNumber", composer);
+        // The app's live sync while it is open (SyncJob 4): the club's live runs, and the invite poll, whose every round
+        // reports this phone's presence (PresenceFetcher 1) once it is registered.
+        String syncUrl = app.buoy.AppSettings.serverUrl(context);
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SyncJob(true,
+                new qb.e_2(((kotlinx.coroutines.CoroutineScope) s).getCoroutineContext()), context, syncUrl, null)
+                .invokeSuspend(na.q_2.a), syncUrl, composer);
         composer.W(-1380320678);
         // The top bar and its action row appear only on SESSION, JOIN and HOME. Every other screen
         // starts directly with the page column.

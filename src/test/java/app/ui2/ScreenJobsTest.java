@@ -147,6 +147,33 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void job16_theOpenAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online
+        controller.recreate();
+        settle(300);
+        click("btn_rename_cancel");
+        click("Settings");
+        click("set_coach");
+        type("field_new_name", "Harbour");
+        click("btn_create_session");
+        settle(1500);
+        click("Join as a boat"); // the phone's hello
+        settle(2000);
+        String device = "";
+        for (int i = 0; i < 30 && !device.contains("app_build"); i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6)); // the invite poll's next round
+            settle(300);
+            device = new JSONObject(NidaServer.stateJson()).getJSONObject("devices").toString();
+        }
+        assertTrue(device, device.contains("app_build")); // POST /v1/devices/presence
+    }
+
+    @Test
     public void job95_uploadCardOpensAnotherSailsUploadsAndSkipsASegment() throws Exception {
         java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
         java.io.File sails = new java.io.File(ctx.getFilesDir(), "recordings");
