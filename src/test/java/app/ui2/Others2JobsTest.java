@@ -55,6 +55,8 @@ public class Others2JobsTest {
         prefs.edit().remove("clubApproved").commit();
         app.race2.ClubManager.g(prefs);
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        RaceApiClient.bearerToken = "";
+        app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
     }
 
     @SuppressWarnings("unchecked")
@@ -105,6 +107,33 @@ public class Others2JobsTest {
         click("home_prompt_dismiss");
         assertTrue(prefs.getBoolean("wl_prompt_done_COACH_REPLAY", false));
         assertEquals(null, z1.Composition.of(controller.get()).root().find("home_prompt_dismiss")); // the next one waits for another day
+    }
+
+    @Test
+    public void job17_coachApprovesAClubJoinRequestOnTheCommunityPage() throws Exception {
+        new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
+                .put("password", "pw-1")); // the server's first account: coach of club NIDA
+        new RaceApiClient(base).postJson("/v1/club/NIDA/join-request", new JSONObject().put("fleet_id", "fleet-17")
+                .put("boat", "Aurora").put("device_model", "Pixel")); // a sailor's phone asks to join
+        start(new Intent(Intent.ACTION_MAIN));
+        click("btn_rename_cancel");
+        click("home_account");
+        for (String[] f : new String[][]{{"Email", "coach@example.org"}, {"Password", "pw-1"}}) {
+            for (z1.Node n : z1.Composition.of(controller.get()).root().findAll(f[0])) if (n.onValueChange != null) n.type(f[1]);
+        }
+        click("Sign in");
+        waitFor(() -> z1.Composition.of(controller.get()).root().find("account_sign_out") != null, 5000);
+        click("account_back");
+        click("top_settings");
+        click("set_community");
+        waitFor(() -> z1.Composition.of(controller.get()).root().find("join_requests_row") != null, 5000);
+        click("join_requests_row");
+        find("Aurora");
+        click("btn_approve");
+        waitFor(() -> NidaServer.stateJson().contains("\"approved\""), 5000);
+        assertEquals("approved", new JSONObject(NidaServer.stateJson()).getJSONObject("join_requests").getJSONObject("jr1")
+                .getString("status"));
+        assertEquals(null, z1.Composition.of(controller.get()).root().find("Aurora"));
     }
 
     @Test

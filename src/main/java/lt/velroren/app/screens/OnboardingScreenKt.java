@@ -347,11 +347,41 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             app.race2.ClubManager.g(prefs);
+            qb.e_2 scope = z1.o_2.z(composer);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
-                    z1.o_2.z(composer), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M("")};
+                    scope, z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""),
+                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
+        // The account row (join2.ScreenContent 2: who is signed in and sign-out, else a sign-in row to the account page)
+        // with the club's join requests a coach answers (GET /v1/club/join-requests): "N asking" unfolds them, each with
+        // approve and reject (CaptureStepLambda 0).
+        MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
+        app.join.JoinViewModel asking = (app.join.JoinViewModel) st[8];
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (user.isStaff()) {
+                lb.d0_2.r((lb.a0_2) st[3], lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    try {
+                        asking.requests.setValue(new app.ui2.ClubApiCall(serverUrl, null, 0).invokeSuspend(na.q_2.a));
+                    } catch (Exception e) {
+                        app.race2.AppLog.debug("club", "join requests: " + e.getMessage());
+                    }
+                    return na.q_2.a;
+                }, 2);
+            }
+            return na.q_2.a;
+        }, user, composer);
+        java.util.List requests = (java.util.List) z1.o_2.x(asking.requests, composer).getValue();
+        new app.join2.ScreenContent(action(onAccount), z1.o_2.M(user.hasName() ? new app.race2.SignedIn(new app.race2.AuthResult("",
+                user.name, user.role, user.club, false, "")) : new NoAccountState("", "", "")), (qb.e_2) st[3], prefs, serverUrl,
+                z1.o_2.M(requests), (z1.r0_2) st[9]).j(composer, 0);
+        if (!Boolean.TRUE.equals(((z1.r0_2) st[9]).getValue())) {
+            app.race2.ComposeUtil.render((kotlin.jvm.functions.Function1) items -> {
+                ((l1.LazyListScope) items).b(requests.size(), null, null, new app.ui2.CaptureStepLambda(requests, 0, asking));
+                return na.q_2.a;
+            }, composer, 0);
+        }
         z1.r0_2 clubs = (z1.r0_2) st[2];
         z1.r0_2 club = z1.o_2.x(app.race2.ClubManager.INSTANCE.getClubStateAlias(), composer);
         app.race2.Snapshot3 snapshot = (app.race2.Snapshot3) club.getValue();
