@@ -39,7 +39,7 @@ public final class SoloSessionScreen {
         return (z1.r0_2) value;
     }
 
-    /** The instrument HUD (VoiceSettingsContent of the kind: 1 solo, 0 group) at full brightness, with the mic's grant. */
+    /** The instrument HUD (VoiceSettingsContent of the kind: 1 solo, 0 group) at full brightness, with the mic's grant, and its picker. */
     static void hud(Context context, SailSnapshot snap, SharedPreferences prefs, z1.r0_2 hudKeys, z1.r0_2 units, z1.r0_2 target,
             z1.r0_2 snapState, z1.r0_2 hudTarget, z1.r0_2 editing, z1.r0_2 hudState, z1.r0_2 hudExtra, int kind, z1.n_2 composer) {
         boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
@@ -47,6 +47,10 @@ public final class SoloSessionScreen {
                 composer);
         new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
                 hudExtra, kind).j(composer, 0);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            // "Edit": the preset picker, as the capture screen's HUD draws it.
+            HudKt.hudKeyPicker((java.util.List) hudKeys.getValue(), new app.buoy.HudPreferenceAction(prefs, hudKeys, editing, 4), composer, 8);
+        }
     }
 
     /**
@@ -163,7 +167,8 @@ public final class SoloSessionScreen {
             double lat = snap.lat, lon = snap.lon;
             double markLatValue = ((Number) markAt.H).doubleValue(), markLonValue = ((Number) markAt.L).doubleValue();
             markDistance = SailingHelpersKt.planarDistance(lat, lon, markLatValue, markLonValue);
-            markBearing = (SailingHelpersKt.relativeBearing(lat, lon, markLatValue, markLonValue, 0.0) + 360.0) % 360.0;
+            na.i_2 toMark = SailingHelpersKt.localOffset(lat, lon, markLatValue, markLonValue);
+            markBearing = (Math.toDegrees(Math.atan2((Double) toMark.L, (Double) toMark.H)) + 360.0) % 360.0;
             vmg = snap.sogKn * Math.cos(Math.toRadians(snap.cogDeg - markBearing));
         }
 

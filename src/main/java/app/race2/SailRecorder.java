@@ -995,7 +995,7 @@ public final class SailRecorder {
         AppLog.logcatEnabled = enabled;
     }
 
-    /** The values the sensor check shows: heel, pitch, headings and speed. */
+    /** The values the sensor check and the sail's HUD show: heel, pitch, headings, speed, and the sail's time, distance and wind. */
     public static HashMap currentValues() {
         SailSnapshot s = state.getValue();
         HashMap values = new HashMap();
@@ -1005,6 +1005,9 @@ public final class SailRecorder {
         values.put("true_heading", Double.valueOf(trueHeading));
         values.put("sog_kn", Double.valueOf(s.sogKn));
         values.put("cog_deg", Double.valueOf(s.cogDeg));
+        values.put("time", Double.valueOf(s.elapsedMs / 1000.0));
+        values.put("dist", Double.valueOf(s.distM));
+        values.put("wind", Double.valueOf(windSpeed));
         return values;
     }
 }

@@ -152,12 +152,12 @@ public class SailingHelpersKt {
 
     // ---- start line geometry, metres on a local flat earth ----
 
-    /** Metres east and north of the second point from the first. */
+    /** Metres north and east of the second point from the first. */
     public static na.i_2 localOffset(double lat1, double lon1, double lat2, double lon2) {
         double cos = Math.cos(Math.toRadians((lat1 + lat2) / 2.0));
         double east = (lon2 - lon1) * 111_320.0 * cos;
         double north = (lat2 - lat1) * 111_320.0;
-        return new na.i_2(Double.valueOf(east), Double.valueOf(north));
+        return new na.i_2(Double.valueOf(north), Double.valueOf(east));
     }
 
     public static double planarDistance(double lat1, double lon1, double lat2, double lon2) {
@@ -167,13 +167,14 @@ public class SailingHelpersKt {
         return Math.sqrt(east * east + north * north);
     }
 
-    /** Bearing from the first end to the second relative to the wind, in -180..180 degrees. */
+    /** Bearing square to the line from the first end to the second, toward the side the wind comes from, in 0..360 degrees. */
     public static double relativeBearing(double lat1, double lon1, double lat2, double lon2, double windDeg) {
         double cos = Math.cos(Math.toRadians((lat1 + lat2) / 2.0));
         double east = (lon2 - lon1) * 111_320.0 * cos;
         double north = (lat2 - lat1) * 111_320.0;
         double bearing = Math.toDegrees(Math.atan2(east, north));
-        return ((bearing - windDeg) % 360.0 + 540.0) % 360.0 - 180.0;
+        double rad = Math.toRadians(windDeg);
+        return ((east * Math.cos(rad) - north * Math.sin(rad) >= 0.0 ? bearing - 90.0 : bearing + 90.0) + 360.0) % 360.0;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import app.race2.*;
+import coach.tack.app.R;
 import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.After;
@@ -145,6 +146,27 @@ public class PageJobsTest {
         assertEquals(ses.id, prefs.getString("grpSessionId", "")); // the group sail of the session records
         assertTrue(SailRecorder.isRecording());
         assertTrue(NidaServer.stateJson(), NidaServer.stateJson().contains("Aurora"));
+        SailRecorder.stopRecording();
+    }
+
+    @Test
+    public void job37_joinedSailsDetailsTabTicksItsMeshStatusLine() throws Exception {
+        Session ses = coachSession("Evening");
+        RaceApiClient.bearerToken = "";
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode));
+        click("btn_do_join");
+        waitFor("join_tabs");
+        click("tab_details");
+        String before = String.valueOf(find("mesh_status_rec").text);
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // the phone moves to Wi-Fi
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        settle(100);
+        assertEquals(before + " -> ", ctx.getString(R.string.join_mesh_prefix) + "Wi-Fi", find("mesh_status_rec").text);
         SailRecorder.stopRecording();
     }
 

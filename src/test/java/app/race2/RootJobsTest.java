@@ -76,8 +76,13 @@ public class RootJobsTest {
         settle(300);
     }
 
-    private void fix(double lat, double lon, long t) throws Exception {
+    private void fix(double lat, double lon, long t) throws Exception { fix(lat, lon, t, 0f); }
+
+    /** A fix from the phone's GPS, sailing north at speed m/s. */
+    private void fix(double lat, double lon, long t, float speed) throws Exception {
         Location l = new Location("gps");
+        l.setSpeed(speed);
+        l.setBearing(0f);
         l.setLatitude(lat);
         l.setLongitude(lon);
         l.setAccuracy(3f);
@@ -152,6 +157,24 @@ public class RootJobsTest {
     }
 
     @Test
+    public void job33_timeToLineCountsDownAsTheBoatClosesOnTheLine() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        long t = System.currentTimeMillis();
+        fix(54.0, 25.0, t);
+        click("Pin end at the boat");
+        fix(54.0, 25.002, t + 2000);
+        click("Committee end at the boat"); // a line square to the wind from the north
+        find(ctx.getString(coach.tack.app.R.string.solo_fav_rc, 0.0));
+        fix(53.9991, 25.001, t + 4000, 3f); // 100 m below the line, sailing at it
+        assertEquals(root().dump(), "33 s", find("Time to line").parent.children.get(1).text);
+        fix(53.9995, 25.001, t + 6000, 3f);
+        assertEquals("19 s", find("Time to line").parent.children.get(1).text);
+    }
+
+    @Test
     public void job32_soloSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         open(new Intent(Intent.ACTION_MAIN));
@@ -160,6 +183,19 @@ public class RootJobsTest {
         click("btn_solo_hud");
         assertNull(root().find("solo_line")); // the HUD in the page's place
         find("btn_hud_stop_autoresume"); // immersive: the HUD keeps itself open
+    }
+
+    @Test
+    public void job32_soloSailsBigScreenShowsItsTimeAndDistanceAndEditsItsKeys() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("btn_solo_hud");
+        assertTrue(root().dump(), find("DISTANCE").parent.find("m") != null && find("TIME").parent.find("\u2014") == null);
+        click("Edit");
+        click("Done"); // the preset picker saves the keys
+        assertEquals("time,dist,wind", prefs.getString("hudKeys", null));
     }
 
     @Test
