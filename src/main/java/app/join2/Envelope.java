@@ -5,7 +5,7 @@ import app.ui2.SessionTracker;
 
 /**
  * The two fixed actions of the group sail card, kept once: openSailAction opens the sails list
- * (as the nida.openSail link does, with no particular sail), uploadDetailAction opens the uploads
+ * on the saved sail (as the nida.openSail link does), uploadDetailAction opens the uploads
  * (as nida.openUploads does, with no particular file).
  */
 public final class Envelope extends cb.j implements bb.a_2 {
@@ -22,7 +22,7 @@ public final class Envelope extends cb.j implements bb.a_2 {
     @Override
     public final Object b() {
         if (this.kind == 0) {
-            SessionTracker.showTrips(null);
+            SessionTracker.share(app.race2.SailRecorder.appContext);
         } else {
             StatusTracker.deepLink(null);
         }

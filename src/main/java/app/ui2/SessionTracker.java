@@ -19,9 +19,10 @@ public abstract class SessionTracker {
     /** Log area of the sails list opening. */
     public static final String TAG = "sails";
 
-    /** Opens the sails list (no particular sail), as the sail screen's open-sail button does. */
+    /** Opens the sails list on the latest saved sail, as the sail screen's open-sail button does. */
     public static void share(android.content.Context context) {
-        showTrips(null);
+        app.race2.LocalSession latest = app.race2.ArmCoachScreen.loadLatestSession(context);
+        showTrips(latest != null ? latest.id : null);
     }
 
     public static void recordTag(String tag) {

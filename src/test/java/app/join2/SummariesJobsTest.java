@@ -112,6 +112,19 @@ public class SummariesJobsTest {
     }
 
     @Test
+    public void job97_soloSummarysOpenTheSailShowsTheSavedSailWithItsDebrief() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("btn_stop_recording");
+        confirmWithVolumeKeys();
+        waitFor("btn_open_sail_solo");
+        click("btn_open_sail_solo");
+        assertNotNull(root().dump(), textStarting(root(), "Debrief: Solo sail"));
+        assertNotNull(find("rec_delete")); // the saved sail's page
+    }
+
+    @Test
     public void job98_groupSailSummaryOpensThe3dReplay() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
