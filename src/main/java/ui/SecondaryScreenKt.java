@@ -1,8 +1,8 @@
 package ui;
 
-/** The capture screen second page: the capture settings, with close as back. */
+/** The capture screen's second page: About and tips (the About page), with close as back; bit 1 of defaults: no welcome action. */
 public final class SecondaryScreenKt {
-    public static void SecondaryScreen(l2.o_2 modifier, bb.a_2 close, z1.n_2 composer, int changed, int defaults) {
-        app.capture2.CaptureDashboardKt.showCaptureSettings(close, composer, 0);
+    public static void SecondaryScreen(bb.a_2 onShowWelcome, bb.a_2 close, z1.n_2 composer, int changed, int defaults) {
+        app.race2.SailingHelpersKt.aboutScreen(onShowWelcome, close, composer, changed, defaults);
     }
 }

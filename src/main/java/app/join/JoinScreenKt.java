@@ -41,7 +41,7 @@ public final class JoinScreenKt {
      * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); once its
  * "Stop and save" has saved it, the sail's summary (SailJoinScreen 0) until Done; else the
      * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
-     * filled with coachCode when one was given, "Join and record" and "Get ready to join") and the
+     * filled with coachCode when one was given, else with the joinCode setting, "Join and record" and "Get ready to join") and the
      * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
      * that LocationEffect follows goes to the join actions. A join,
@@ -55,7 +55,8 @@ public final class JoinScreenKt {
         composer.X(-1871093313);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
-        String preset = (defaults & 4) != 0 || coachCode == null ? "" : coachCode;
+        // Without a coachCode, the code a join button stored (the joinCode setting: the mesh test's "Join →") fills the field.
+        String preset = (defaults & 4) != 0 || coachCode == null || coachCode.isEmpty() ? prefs.getString("joinCode", "") : coachCode;
         boolean permitted = i4.g_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
         composer.W(-1871090210);
         z1.r0_2 codeExpanded = state(composer, Boolean.valueOf(!preset.isEmpty()));

@@ -1,19 +1,18 @@
 package app.settings;
 
-import coach.tack.app.R;
+import app.capture2.ComposableLambdas;
 
 /**
- * Contents of the home top bar's icon buttons: primaryLabel "My sails", secondaryLabel
- * "Settings", scienceSettingsLabel "Science settings", homeSettingsLabel "App settings". Each
- * draws its name as the button's text.
+ * Contents of the capture header's icon buttons (ComposableLambdas' icons with their descriptions): primaryLabel
+ * "About and tips", secondaryLabel "My sails" (the recordings), scienceSettingsLabel "Science settings" (the capture
+ * settings), homeSettingsLabel "Settings" (the app's settings).
  */
-public final class SettingsButtonLabels extends app.join2.JoinChipLabels {
-    public static final SettingsButtonLabels primaryLabel = new SettingsButtonLabels(R.string.cap_cd_my_sails);
-    public static final SettingsButtonLabels secondaryLabel = new SettingsButtonLabels(R.string.app_settings);
-    public static final SettingsButtonLabels scienceSettingsLabel = new SettingsButtonLabels(R.string.cap_cd_science_settings);
-    public static final SettingsButtonLabels homeSettingsLabel = new SettingsButtonLabels(R.string.pf_app_settings);
+public final class SettingsButtonLabels {
+    public static final h2.b_2 primaryLabel = ComposableLambdas.composableLambda8;
+    public static final h2.b_2 secondaryLabel = ComposableLambdas.composableLambda9;
+    public static final h2.b_2 scienceSettingsLabel = ComposableLambdas.composableLambda15;
+    public static final h2.b_2 homeSettingsLabel = ComposableLambdas.composableLambda21;
 
-    public SettingsButtonLabels(int textRes) {
-        super(textRes);
+    private SettingsButtonLabels() {
     }
 }

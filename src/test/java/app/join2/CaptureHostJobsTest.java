@@ -88,6 +88,17 @@ public class CaptureHostJobsTest {
     }
 
     @Test
+    public void captureHeadersButtonsSayWhatTheyOpen() throws Exception {
+        start(Intent.ACTION_MAIN);
+        openCaptureDashboard();
+        click(ctx.getString(coach.tack.app.R.string.cap_cd_about_tips));
+        find("about_screen");
+        click("btn_back");
+        click("btn_home_settings"); // "Settings": the app's settings
+        find("settings_group");
+    }
+
+    @Test
     public void usbSensorBoxAttachOpensTheCaptureScreen() throws Exception {
         start("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         find("capture_onboarding");

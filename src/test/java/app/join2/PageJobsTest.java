@@ -171,6 +171,17 @@ public class PageJobsTest {
     }
 
     @Test
+    public void job100_meshTestsJoinFillsTheJoinPagesCode() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click(ctx.getString(R.string.app_mesh_test));
+        waitFor("btn_mesh_join");
+        click("btn_mesh_join");
+        JSONObject sessions = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
+        assertEquals(sessions.getJSONObject(sessions.keys().next()).getString("join_code"), String.valueOf(find("field_join_code").value));
+    }
+
+    @Test
     public void job28_groupSailIsStoppedFromItsTabsOnTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-28",
