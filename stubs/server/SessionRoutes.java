@@ -207,7 +207,8 @@ final class SessionRoutes {
         if (ses == null) {
             throw new HttpError(404, "no session with code " + code, "code_unknown");
         }
-        JsonObject answer = joinAnswer(s, ses, "code", code, distanceKm(ses, q));
+        // Asked by the session's id (the club start's join route), it resolves like a nearby code: the answer brings the code.
+        JsonObject answer = joinAnswer(s, ses, J.s(ses, "join_code").equalsIgnoreCase(code) ? "code" : "nearby", code, distanceKm(ses, q));
         if (!State.live(ses) && !q.q("purpose").equals("sync")) {
             answer.addProperty("detail", "this session has ended");
         }

@@ -16,14 +16,6 @@ public final class Fix {
         this.accuracy = accuracy;
     }
 
-    /**
-     * A location fix as the fix state holds it: accuracy first, null when the location has none
-     * (kept as NaN); the time is when it was taken in.
-     */
-    public Fix(Double accuracy, double latitude, double longitude) {
-        this(latitude, longitude, accuracy == null ? Double.NaN : accuracy, System.currentTimeMillis());
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

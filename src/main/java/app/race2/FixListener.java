@@ -31,7 +31,7 @@ public final class FixListener implements LocationListener {
                 cb.i_2.f("$fix$delegate", fixState);
                 cb.i_2.f("loc", loc);
                 // A missing accuracy, or one of zero or below, becomes null rather than 0.0.
-                fixState.setValue(new Fix(loc.hasAccuracy() && loc.getAccuracy() > 0.0F ? Double.valueOf(loc.getAccuracy())
+                fixState.setValue(new GpsWarmup(loc.hasAccuracy() && loc.getAccuracy() > 0.0F ? Double.valueOf(loc.getAccuracy())
                         : null, loc.getLatitude(), loc.getLongitude()));
                 return;
             }

@@ -87,7 +87,15 @@ public class JoinPageJobsTest {
     public void job20_clubStartOnTheJoinPageAsksForAHoldThenStartsAndJoinsTheClubSail() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(54.9);
+        fix.setLongitude(23.9);
+        fix.setAccuracy(4f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(fix); // the phone's GPS
+        settle(300);
         find("You are in NIDA");
         find("btn_club_start").click(); // a tap: no sail of the club yet
         waitFor("join_hold_hint");
@@ -104,6 +112,8 @@ public class JoinPageJobsTest {
         assertEquals(CrewMode.GROUP, SailRecorder.session.mode);
         assertTrue(ses.toString().contains("Aurora"));
         assertEquals(sid, prefs.getString("grpSessionId", ""));
+        waitFor("join_code");
+        assertEquals(root().dump(), ses.getString("join_code"), find("join_code").text); // the page shows the sail's code
     }
 
     @Test
