@@ -97,7 +97,6 @@ import app.race2.TextProvider;
 import app.sheets.ItemKey;
 import app.tips.TipsKt;
 import app.ui2.AuthTokenStore;
-import app.ui2.CaptureAction;
 import prompts.PermissionKind;
 import app.ui2.RaceOfficerAction;
 import app.work.ModeCallback;
@@ -2673,7 +2672,7 @@ public abstract class CaptureDashboardKt {
                         CaptureDashboardLambdas.hudButtonLabel, composer, 805306422, 492);
                 float small = 6;
                 t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifier, small), composer);
-                w1.l1_2.k(new CaptureAction(26, captureUiState), androidx.compose.foundation.layout.d_2.f(modifier), false, null, null, null,
+                w1.l1_2.k(new app.ui2.DispatchLambda(26, captureUiState), androidx.compose.foundation.layout.d_2.f(modifier), false, null, null, null,
                         null, null, h2.g_2.b(composer, 1032233075, new RecordButtonContent(captureUiState, 0)), composer, 805306416, 508);
                 composer.startReplaceableGroup(-2014551086);
                 if (captureUiState.isPaused()) {

@@ -99,6 +99,29 @@ public class CaptureHostJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void job57_pauseToSaveBatteryPausesTheRunAndOffersResume() throws Exception {
+        Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
+        org.robolectric.android.controller.ServiceController<Service> capture =
+                Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
+        settle(500);
+        start(Intent.ACTION_MAIN);
+        click("tools_advanced");
+        click("Capture");
+        click(ctx.getString(coach.tack.app.R.string.cap_pause_save_battery));
+        Activity activity = controller.get(); // glove navigation asks to confirm: both volume keys at once
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        settle(300);
+        assertTrue(app.capture2.CaptureStore.uiState.getValue().toString(), ((app.capture2.CaptureUiState) app.capture2.CaptureStore.uiState.getValue()).paused);
+        click(ctx.getString(coach.tack.app.R.string.cap_resume));
+        assertTrue(!((app.capture2.CaptureUiState) app.capture2.CaptureStore.uiState.getValue()).paused);
+        capture.destroy();
+    }
+
+    @Test
     public void usbSensorBoxAttachOpensTheCaptureScreen() throws Exception {
         start("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         find("capture_onboarding");

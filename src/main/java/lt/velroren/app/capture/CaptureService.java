@@ -272,6 +272,7 @@ public final class CaptureService extends Service {
                     : app.race2.PauseSync.localChange(this.pauseState, paused, System.currentTimeMillis());
         }
         AppLog.info("capture", (paused ? "paused" : "resumed") + (fromRemote ? " by coach" : ""));
+        app.capture2.CaptureFlags.setPaused(paused); // the capture screen shows it (its Resume)
         refreshState(this.recording);
         if (!fromRemote) {
             wakeHeartbeat();
