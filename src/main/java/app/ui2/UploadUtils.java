@@ -503,8 +503,7 @@ public final class UploadUtils {
             return na.q_2.a;
         });
         app.join2.ActionRunner load = new app.join2.ActionRunner(scope, st[0], context, onBoats, failed, sessionId, "", st[1]);
-        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> sessionId.isEmpty() ? na.q_2.a : load.b(),
-                sessionId, composer);
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> load.b(), sessionId, composer);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                 "lite_coach_screen"), k1.i_2.g(8));
         CoachScreensKt.BackButton(onBack, l2.l_2.a, composer, 0);
@@ -524,6 +523,16 @@ public final class UploadUtils {
         if (st[1].getValue() != null) muted((String) st[1].getValue(), composer);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
+    }
+
+    /** The lite coach's session (off the main thread): this phone's group sail, else the coach's live session; "" when none. */
+    public static String liteSession(Context context, String sessionId) {
+        try {
+            java.util.List live = sessionId.isEmpty() ? new app.race2.RaceApiClient(apiEndpoint(context)).activeSessions() : null;
+            return live == null ? sessionId : live.isEmpty() ? "" : ((app.race2.ActiveSession) live.get(0)).sessionId;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /** Runs a server request off the main thread (see AuthTokenStore.runRequest). */

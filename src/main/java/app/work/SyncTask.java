@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
  * Kind 6 (a merged session's "move back", ActionRunner kind 4): the entry is unmerged on the server
  * (MapSyncCoroutine 6, off the main thread, with the coach's hints); the message shows why it was
  * refused or failed, else is cleared and the merges counter moves on so the list is read again.
- * Kind 7 (the lite coach's boat list, ActionRunner kind 6): the session's live boats are read off
+ * Kind 7 (the lite coach's boat list, ActionRunner kind 6): the session's (UploadUtils.liteSession) live boats are read off
  * the main thread and handed to the callback; the message shows the text given for a failure, and
  * the busy flag that the action raised is lowered.
  */
@@ -137,7 +137,7 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
             this.label = 1;
             result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
                 try {
-                    return new app.race2.RaceApiClient(app.ui2.UploadUtils.apiEndpoint(context)).listBoatSummaries(sessionId);
+                    return new app.race2.RaceApiClient(app.ui2.UploadUtils.apiEndpoint(context)).listBoatSummaries(app.ui2.UploadUtils.liteSession(context, sessionId));
                 } catch (Exception e) {
                     app.race2.AppLog.warn("lite", "boats of " + sessionId + ": " + e.getMessage());
                     return null;

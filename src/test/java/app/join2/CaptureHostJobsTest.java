@@ -159,7 +159,6 @@ public class CaptureHostJobsTest {
         boat.declareBoat(s.id, "boat-42", new JSONObject().put("display_name", "Borealis"));
         android.content.SharedPreferences prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", coach.token).commit(); // the coach is signed in
-        prefs.edit().putString("grpSessionId", s.id).commit();
         start(Intent.ACTION_MAIN);
         click("tools_advanced");
         click("Capture");
