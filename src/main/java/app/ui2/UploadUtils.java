@@ -301,10 +301,12 @@ public final class UploadUtils {
                 false, onClick, composer, 0, 0);
     }
 
-    /** The phone's role (the "phoneKind" setting); read again when a role change is announced. */
+    /** The phone's role (the "phoneKind" setting, a signed-in coach's default); read again when a role change or a sign-in is announced. */
     public static final app.race2.BoatType rememberRole(z1.n_2 composer) {
         z1.o_2.x(app.race2.PhoneKindStore.roleChanges, composer);
-        return app.race2.PhoneKindStore.readKind(app.race2.PrefsStore.prefs(contextOf(composer)));
+        z1.o_2.x(app.race2.AuthManager.sessionState, composer);
+        // A signed-in coach's phone with no kind chosen is a coach phone (PhoneKindStore.resolveCurrentKind).
+        return app.race2.PhoneKindStore.resolveCurrentKind(app.race2.PrefsStore.prefs(contextOf(composer)));
     }
 
     /**

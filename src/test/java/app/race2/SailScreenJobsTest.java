@@ -66,7 +66,8 @@ public class SailScreenJobsTest {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
-        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit(); // kept as sign-in keeps it
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).putString("userName", r.displayName)
+                .putString("userRole", r.role).commit(); // kept as sign-in keeps it
         return new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
     }
 
@@ -134,8 +135,7 @@ public class SailScreenJobsTest {
 
     @Test
     public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
-        Session ses = officerSession();
-        prefs.edit().putString("phoneKind", "committee").commit();
+        Session ses = officerSession(); // a coach's phone with no kind chosen is the coach's
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         ScreenDriver.find(a, "btn_rename_cancel").click();
