@@ -88,6 +88,40 @@ public class CaptureHostJobsTest {
     }
 
     @Test
+    public void captureHeadersButtonsSayWhatTheyOpen() throws Exception {
+        start(Intent.ACTION_MAIN);
+        openCaptureDashboard();
+        click(ctx.getString(coach.tack.app.R.string.cap_cd_about_tips));
+        find("about_screen");
+        click("btn_back");
+        click("btn_home_settings"); // "Settings": the app's settings
+        find("settings_group");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job57_pauseToSaveBatteryPausesTheRunAndOffersResume() throws Exception {
+        Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
+        org.robolectric.android.controller.ServiceController<Service> capture =
+                Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
+        settle(500);
+        start(Intent.ACTION_MAIN);
+        click("tools_advanced");
+        click("Capture");
+        click(ctx.getString(coach.tack.app.R.string.cap_pause_save_battery));
+        Activity activity = controller.get(); // glove navigation asks to confirm: both volume keys at once
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        settle(300);
+        assertTrue(app.capture2.CaptureStore.uiState.getValue().toString(), ((app.capture2.CaptureUiState) app.capture2.CaptureStore.uiState.getValue()).paused);
+        click(ctx.getString(coach.tack.app.R.string.cap_resume));
+        assertTrue(!((app.capture2.CaptureUiState) app.capture2.CaptureStore.uiState.getValue()).paused);
+        capture.destroy();
+    }
+
+    @Test
     public void usbSensorBoxAttachOpensTheCaptureScreen() throws Exception {
         start("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         find("capture_onboarding");
@@ -125,7 +159,6 @@ public class CaptureHostJobsTest {
         boat.declareBoat(s.id, "boat-42", new JSONObject().put("display_name", "Borealis"));
         android.content.SharedPreferences prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", coach.token).commit(); // the coach is signed in
-        prefs.edit().putString("grpSessionId", s.id).commit();
         start(Intent.ACTION_MAIN);
         click("tools_advanced");
         click("Capture");
