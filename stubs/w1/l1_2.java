@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class: androidx.compose.material3.ButtonKt (a = Button, k = OutlinedButton, n = TextButton,
 // i = a button-like slot with content padding), IconButtonKt (f = IconButton), DividerKt (e = HorizontalDivider),
 // MaterialTheme (g = MaterialTheme(colorScheme, shapes, typography, content), x = MaterialTheme.typography),
-// DropdownMenuKt (c = DropdownMenuItem(text, onClick, ..)), ContentColor/TextStyle provider (l), SwitchDefaults /
+// DropdownMenuKt (b = DropdownMenu(expanded, onDismissRequest, modifier, content), c = DropdownMenuItem(text, onClick, ..)), ContentColor/TextStyle provider (l), SwitchDefaults /
 // CheckboxDefaults colours (u, t). Buttons add a Button node with onClick and enabled; its text is its content's text.
 package w1;
 
@@ -49,10 +49,15 @@ public final class l1_2 {
         Ui.close(composer);
     }
 
+    /** DropdownMenu(expanded, onDismissRequest, modifier, content): as ExposedDropdownMenu (u1.a), a column scope for content. */
+    public static void b(boolean expanded, Object onDismissRequest, Object modifier, Object content, Object composer, int changed) {
+        new u1().a(expanded, onDismissRequest, modifier, null, content, composer, changed);
+    }
+
     /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, colors, ..) */
     public static void c(Object text, Object onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object colors,
             Object composer, int changed, int defaults) {
-        z1.Node n = Ui.open(composer, "MenuItem", modifier, enabled);
+        z1.Node n = Ui.open(composer, "MenuItem", modifier, enabled || (defaults & 8) != 0); // bit 8: enabled left at its default, true
         n.onClick = Ui.click(onClick);
         Ui.slot(leadingIcon, null, composer);
         Ui.slot(text, null, composer);

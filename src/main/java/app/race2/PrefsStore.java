@@ -799,6 +799,7 @@ public class PrefsStore {
             new app.ui2.ParentScreenContent(screen, header, 3).j(composer, 0);
         } else if (onboarded) {
             SailingHelpersKt.launchTipGate(0, composer);
+            app.ui2.AuthTokenStore.SaverPrompt(composer);
             String serverText = ((u3.u_2) serverField.getValue()).b();
             composer.W(-1237000139);
             if (!sailor || !sailorPage((Screen) screen.getValue(), serverText, scope, screen, serverField, preferences, uploads,

@@ -275,7 +275,7 @@ public final class AuthTokenStore {
     public static final void FlowContent(String title, l2.l_2 modifier, bb.c_2 callback, z1.n_2 composer, int changed) {
         composer.X(-1552000011);
         CoachScreensKt.SmallTextButton(title, h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "flow_" + title),
-                new widgets.UploadUtils.Resend(callback, title), composer, 0, 0);
+                new CallbackTask(callback, title), composer, 0, 0);
         restart(composer, new FlowLambda(title, callback, changed, 0));
     }
 
@@ -741,6 +741,27 @@ public final class AuthTokenStore {
             widgets.UploadUtils.closeColumn(composer);
         }
         restart(composer, new app.race2.TackScreenContent(changed, asked ? 26 : 25, false));
+    }
+
+    /**
+     * While battery saver is on, once in a run of the app (SailingHelpersKt.initialized): the dialog asking to turn it off
+     * (ThemeTokens' saver title and body): open its settings (CameraConsentLambda 1) or not now (race2.ScreenContentLambda 5).
+     */
+    public static final void SaverPrompt(z1.n_2 composer) {
+        android.content.Context context = UploadUtils.contextOf(composer);
+        composer.W(-1552000013);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(!app.race2.SailingHelpersKt.initialized && app.power.PowerStatus.isPowerSaveMode(context));
+            composer.i0(held);
+        }
+        z1.r0_2 open = (z1.r0_2) held;
+        if (Boolean.TRUE.equals(open.getValue())) {
+            w1.w_2.a(new app.race2.NavigateLambda(open, 27), h2.g_2.b(composer, -1552000014, new CameraConsentLambda(open, context)),
+                    h3.l0_2.t(l2.l_2.a, "saver_prompt"), h2.g_2.b(composer, -1552000015, new app.race2.ScreenContentLambda(open, 5)), null,
+                    app.race2.ThemeTokens.saverTitle, app.race2.ThemeTokens.saverBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        composer.s(false);
     }
 
     /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */

@@ -117,25 +117,10 @@ public final class OnboardingScreenKt {
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
-    /**
-     * Keeps the chosen camera mode (the "cameraMode" setting) and the state that shows it; a mode
-     * other than "off" asks for the battery exemption the capture needs, shown through the second
-     * state.
-     */
-    public static final void applyCameraSelection(Context context, androidx.compose.runtime.MutableState selection,
-            androidx.compose.runtime.MutableState batteryExempt, String current, String chosen) {
-        if (chosen == null) {
-            chosen = current;
-        }
-        selection.setValue(chosen);
-        PrefsStore.prefs(context).edit().putString("cameraMode", chosen).apply();
-        boolean exempt = false;
-        try {
-            android.os.PowerManager pm = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            exempt = pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName());
-        } catch (Throwable ignored) {
-        }
-        batteryExempt.setValue(Boolean.valueOf(exempt || "off".equals(chosen)));
+    /** The time zone setting under the name its zone list entries call it: applyTimeZone(zone, clock). */
+    public static final void applyCameraSelection(Context context, androidx.compose.runtime.MutableState zoneState,
+            androidx.compose.runtime.MutableState clockState, String zone, String clock) {
+        TimeZoneSettingKt.applyTimeZone(context, zoneState, clockState, zone, clock);
     }
 
 
@@ -210,6 +195,7 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
+        TimeZoneRow(composer);
         app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
                 composer, 0);
         app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
@@ -256,6 +242,33 @@ public final class OnboardingScreenKt {
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
                 null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+    }
+
+    /**
+     * The time zone of the app's clocks (the "timeZone" setting, "" follows the phone): the phone's (SettingsActionLambda 7),
+     * Lithuania's (8), or another, named on its chip (app.buoy.ScreenLambda 28), picked from the zone list (ScreenContentLambda5 1,
+     * each entry SendRecallAction 0) that the chip opens.
+     */
+    private static void TimeZoneRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            SharedPreferences prefs = PrefsStore.prefs(context);
+            held = new z1.r0_2[]{z1.o_2.M(prefs.getString("timeZone", "")), z1.o_2.M(prefs.getString("clock", "")), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held; // the zone, the clock setting, the zone list open
+        String zone = (String) st[0].getValue();
+        boolean lithuania = "Europe/Vilnius".equals(zone);
+        app.capture3.ChipKt.c(zone.isEmpty(), new app.buoy.SettingsActionLambda(context, st[1], st[0], 7), ScreenComposables2.phoneZone,
+                h3.l0_2.t(l2.l_2.a, "set_zone_phone"), true, null, null, null, null, null, composer, 384, 0);
+        app.capture3.ChipKt.c(lithuania, new app.buoy.SettingsActionLambda(context, st[1], st[0], 8), ScreenComposables2.lithuania,
+                h3.l0_2.t(l2.l_2.a, "set_zone_lt"), true, null, null, null, null, null, composer, 384, 0);
+        app.capture3.ChipKt.c(!zone.isEmpty() && !lithuania, action(() -> { st[2].setValue(Boolean.TRUE); return na.q_2.a; }),
+                h2.g_2.b(composer, -1300010098, new app.buoy.ScreenLambda(st[0], 28)), h3.l0_2.t(l2.l_2.a, "set_zone_other"), true,
+                null, null, null, null, null, composer, 384, 0);
+        w1.l1_2.b(Boolean.TRUE.equals(st[2].getValue()), action(() -> { st[2].setValue(Boolean.FALSE); return na.q_2.a; }), null,
+                h2.g_2.b(composer, -1300010099, new ScreenContentLambda5(st[2], st[1], context, st[0])), composer, 0);
     }
 
     /** A group of settings: its content in a column. */
