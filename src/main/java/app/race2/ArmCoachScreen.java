@@ -372,8 +372,13 @@ public class ArmCoachScreen {
 
     /** The mark of a position's fix mode (CM, DM, RAW, REFINING), drawn in the given color (0 is the theme's). */
     public static void showProgressIndicator(PositionMode mode, long color, z1.n_2 composer, int changed) {
+        composer.X(-1237100003);
         w1.g6_2.b(mode.name(), h3.l0_2.t(l2.l_2.a, "fix_mode"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.RecordingTextContent(mode, color, changed);
+        }
     }
 
     /**
@@ -1039,21 +1044,17 @@ public class ArmCoachScreen {
     }
 
     /**
-     * A badge naming where the shown positions come from: its title, in the accent colour for
-     * centimetre (CM) fixes and muted otherwise, and a line of explanation under it. tag, when
-     * given, names the badge's test tag ("fix_badge_" + tag); modifier may be null.
+     * A badge naming where the shown positions come from, a card holding the fix mode's row (RecordingDetail 2): its mark
+     * and title, in the accent colour for centimetre (CM) fixes and muted otherwise, and a line of explanation under it,
+     * suffix (when given) after a middle dot; the card's test tag is "fix_badge_" + suffix. modifier may be null.
      */
-    public static void fixBadge(PositionMode mode, String title, String subtitle, String tag, l2.o_2 modifier,
+    public static void fixBadge(PositionMode mode, String title, String subtitle, String suffix, l2.o_2 modifier,
             z1.n_2 composer, int changed) {
         composer.X(-1237100001);
         Object base = modifier != null ? modifier : l2.l_2.a;
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(base, tag != null ? "fix_badge_" + tag : "fix_badge"), k1.i_2.g(2));
-        long titleColor = mode == PositionMode.CM ? TextDefaults.accent() : TextDefaults.textSecondary();
-        w1.g6_2.b(title, null, titleColor, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                131066);
-        w1.g6_2.b(subtitle, null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        widgets.UploadUtils.closeColumn(composer);
+        long color = mode == PositionMode.CM ? TextDefaults.accent() : TextDefaults.textSecondary();
+        w1.z4_2.a(h3.l0_2.t(base, suffix != null ? "fix_badge_" + suffix : "fix_badge"), null, 0L, 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1237100002, new app.ui2.RecordingDetail(mode, color, title, subtitle, suffix)), composer, 12582912, 56);
         composer.s(false);
     }
 
