@@ -968,8 +968,13 @@ public class ArmCoachScreen {
     }
     /** The arm-coach label: the given text. */
     public static void armCoachLabel(String label, z1.n_2 composer, int changed) {
+        composer.X(-1237100004);
         w1.g6_2.b(label == null ? "" : label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new lt.velroren.app.screens.ScreenContentLambda(label, changed, 1);
+        }
     }
 
     /**

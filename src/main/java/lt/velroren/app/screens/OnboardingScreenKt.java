@@ -1405,7 +1405,11 @@ public final class OnboardingScreenKt {
         text(frame.file, composer);
         button(string(R.string.scr_vf_photo, composer), "vf_open_" + frame.file, onOpen, true, composer);
         button(string(R.string.scr_vf_delete, composer), "vf_del_" + frame.file, onDelete, true, composer);
-        restart(composer, changed, (c, f) -> ItemCard(frame, onOpen, onDelete, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui.layout.ComposeWrapper(frame, onOpen instanceof bb.a_2 ? (bb.a_2) onOpen : new Invoke0(onOpen),
+                    onDelete instanceof bb.a_2 ? (bb.a_2) onDelete : new Invoke0(onDelete), changed, defaults);
+        }
     }
 
     /**
