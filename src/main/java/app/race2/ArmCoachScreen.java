@@ -349,7 +349,10 @@ public class ArmCoachScreen {
                     composer, 0, 0, 131070);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposeDispatcher(accuracyM, satellites, fixCount, recording, modifier, changed);
+        }
     }
 
     /** Satellites in use from the shared GNSS status while active; null while not. */
