@@ -147,7 +147,6 @@ import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.cards.DetailCardState;
 import app.capture2.PanelLambda;
 import app.cards.ToggleRowLambda;
 import app.join2.JoinDrillContent;
@@ -4302,7 +4301,7 @@ public abstract class CaptureDashboardKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new DetailCardState(title, subtitle, detail, onClick, changed);
+            scope.d = new LabeledCardLambda(detail, title, subtitle, onClick, changed);
         }
     }
 

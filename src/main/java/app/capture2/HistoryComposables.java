@@ -748,9 +748,9 @@ public abstract class HistoryComposables {
                             double average = oa.m_2.h0(values);
                             double second = oa.m_2.z0(values);
                             // The last element of the collected list is stored as the fifth
-                            // SensorSummary argument.
+                            // WaterStat argument.
                             double last = ((Number) oa.m_2.v0(values)).doubleValue();
-                            sensorSummaries.add(new SensorSummary(key, first, average, second, last));
+                            sensorSummaries.add(new WaterStat(key, first, average, second, last));
                         }
                         int mapCapacity = oa.a0_2.T(oa.m_2.b0(sensorSummaries, 10));
                         // The map capacity never goes below 16, whatever the number of summaries.
@@ -761,10 +761,10 @@ public abstract class HistoryComposables {
                         while (summaryIndex < summaryCount) {
                             Object summaryItem = sensorSummaries.get(summaryIndex);
                             summaryIndex++;
-                            SensorSummary summary = (SensorSummary) summaryItem;
-                            // means maps each sensor key to its summary.mean, the only input
+                            WaterStat summary = (WaterStat) summaryItem;
+                            // means maps each sensor key to its summary.avg, the only input
                             // overallStatus receives.
-                            means.put(summary.key, summary.mean);
+                            means.put(summary.key, summary.avg);
                         }
                         AlertLevel status = WaterQualities.worstLevel(means);
                         // count is the total number of readings, including ones without position
@@ -979,7 +979,7 @@ public abstract class HistoryComposables {
                             199680, 0, 131026);
                     Iterator iterator = summary.getWater().iterator();
                     while (iterator.hasNext()) {
-                        sensorCard((SensorSummary) iterator.next(), composer, 0);
+                        sensorCard((WaterStat) iterator.next(), composer, 0);
                     }
                 }
                 composer.s(false);
@@ -1190,7 +1190,7 @@ public abstract class HistoryComposables {
     }
 
     /** Card showing one sensor's summary, tinted by its status. */
-    public static final void sensorCard(SensorSummary summary, z1.n_2 composer, int changed) {
+    public static final void sensorCard(WaterStat summary, z1.n_2 composer, int changed) {
         composer.X(481968183);
         // Only the summary is checked: unchanged gives 2, and 2 & 0xb equals 2.
         if ((((composer.g(summary) ? 4 : 2) | changed) & 0xb) == 2 && composer.E()) {
@@ -1199,7 +1199,7 @@ public abstract class HistoryComposables {
             String key = summary.key;
             // The tint comes from the status of this sensor's own mean, independent of the
             // session-wide status in the summary.
-            AlertLevel status = WaterQualities.levelOf(key, summary.mean);
+            AlertLevel status = WaterQualities.levelOf(key, summary.avg);
             long statusColor;
             switch (status) {
                 case CALM:
@@ -1219,13 +1219,13 @@ public abstract class HistoryComposables {
                     // colour here.
                     throw new ad.c_2();
             }
-            // spec may be null for a key the catalog does not know; SensorCardBody receives it
+            // spec may be null for a key the catalog does not know; the stat row receives it
             // together with the summary and colour.
             WaterParam spec = WaterQualities.findByKey(key);
             long cardColor = TextDefaults.surface();
             p1.d_2 cardShape = p1.e_2.b(14);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F,
-                    null, h2.g_2.b(composer, 1116053330, new app.widgets.SensorCardBody(spec, summary, statusColor)),
+                    null, h2.g_2.b(composer, 1116053330, new app.ui2.HistogramContent(spec, summary, statusColor)),
                     composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();

@@ -1096,6 +1096,7 @@ fun ExperimentResultView(result: ExperimentResult) {
             TextButton(onClick = { expanded.value = !expanded.value }) {
                 Text(if (expanded.value) "Less" else "More")
             }
+            if (expanded.value) JsonTable(result.details, currentComposer as z1.n_2, 0)
         }
     }
 }
@@ -1157,9 +1158,9 @@ fun deleteMetaFileForJava(context: Context, baseName: String) = deleteMeta(conte
 @JvmName("readPendingData")
 fun readPendingDataForJava(context: Context, baseName: String): ByteArray? = readRaw(context, baseName)
 
-/** JsonTable in the Java callers' form, (.., composer, changed): a group around the body. */
+/** JsonTable in the Java callers' form, (.., composer, changed), restarted by DelegatingContent 3. */
 fun JsonTable(json: String, composer: z1.n_2?, changed: Int) {
-    composer?.W(-1); JsonTable(json); composer?.v()
+    composer?.X(-1); JsonTable(json); composer?.w()?.d = app.ui2.DelegatingContent(json, changed, 3)
 }
 
 /** Marks the running or scheduled test as stopped by the user (the runner ends its wait). */

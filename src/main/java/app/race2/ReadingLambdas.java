@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.capture2.CaptureReading;
 import app.capture2.HistoryComposables;
-import app.capture2.SensorSummary;
+import app.capture2.WaterStat;
 import app.capture2.RunStats;
 import coach.tack.app.R;
 
@@ -56,7 +56,7 @@ public final class ReadingLambdas extends cb.j implements bb.e_2 {
                 HistoryComposables.allReadingsList((List) this.first, (bb.a_2) this.second, composer, z1.o_2.U(this.changed | 1));
                 return na.q_2.a;
             case 17:
-                HistoryComposables.sensorCard((SensorSummary) this.first, composer, z1.o_2.U(this.changed | 1));
+                HistoryComposables.sensorCard((WaterStat) this.first, composer, z1.o_2.U(this.changed | 1));
                 return na.q_2.a;
             default:
                 break;

@@ -56,9 +56,17 @@ public class HistoryJobsTest {
     @SuppressWarnings("unchecked")
     public void aSavedRunOpensItsSessionDetailAndBackReturnsToTheRuns() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        // the sensor box on USB, in the water
+        android.hardware.usb.UsbDevice box = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/070", 0x2341, 0x43, 2, 0, 0,
+                "Arduino", "Uno", "1", new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/070", false, false, false, false, false)
+                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "70"; }
+                });
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(box, true);
         ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
                 new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
         PipelineJobsTest.settle(500);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(box).feed("ph: 7.10\n--END--\n");
         for (int i = 0; i < 3; i++) {
             android.location.Location l = new android.location.Location("gps");
             l.setLatitude(54.9 + i * 0.001);
@@ -86,6 +94,8 @@ public class HistoryJobsTest {
         assertEquals("RAW", find("fix_badge").find("fix_mode").text);
         assertNotNull(page, find("fix_badge").find(ctx.getString(coach.tack.app.R.string.cap_hist_phone_gps)));
         assertNotNull(page, find("science_detail"));
+        // the water quality's stat row of the box's pH (HistogramContent 2): its range
+        assertNotNull(page, find(ctx.getString(coach.tack.app.R.string.cap_hist_min_max, "7.1", "7.1")));
         click("\u2190");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }

@@ -88,7 +88,7 @@ public class KindsJobsTest {
         assertTrue(text, text.contains("kind=sensors") && text.contains("\"schema_version\":1"));
     }
 
-    /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob). */
+    /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob); its result's More shows the details. */
     @Test
     public void pendingExperimentUploadSubmitsTheRun() throws Exception {
         File log = new File(ctx.getExternalFilesDir(null), "gnsslog");
@@ -109,6 +109,9 @@ public class KindsJobsTest {
         assertEquals(1, files("experiments").length);
         assertTrue(!new File(log, base + ".meta.json").exists());
         assertNull(ExperimentScreenKtKt.pendingExperiment());
+        click("📱 Alone");
+        click("More"); // the result's details, key by key (JsonTable)
+        assertTrue(z1.Composition.of(controller.get()).root().find("sde m") != null);
     }
 
     /**
