@@ -22,10 +22,17 @@ public final class FilmUi {
         }
     }
 
-    /** Asks for the camera first (its answer continues in onFirstPermission / onSecondPermission). */
+    /**
+     * Shows the film notice first until it was seen once (recordingState opens it; its OK, FilmStartAction 1, comes back
+     * here), then asks for the camera (its answer continues in onFirstPermission / onSecondPermission).
+     */
     public static void startFilmFlow(android.content.SharedPreferences prefs, android.content.Context context, e.j permissions,
             z1.r0_2 recordingState, z1.r0_2 noticeSeen, z1.z1_2 mediaSettings, e.j audioPermission, androidx.lifecycle.w_2 owner,
             String outputPath, String filmTitle, String fileName, z1.r0_2 onError) {
+        if (!prefs.getBoolean("filmNoticeSeen", false)) {
+            recordingState.setValue(Boolean.TRUE);
+            return;
+        }
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
             permissions.C("android.permission.CAMERA");
             return;
@@ -82,6 +89,19 @@ public final class FilmUi {
         composer.s(false);
         new app.survey.SurveyTuneScreen(account, prefs, context, camera, noticeShown, cameraDenied, film, microphone, owner, serverUrl, sessionId,
                 boatId, soundSilent, clips, deleteAfter).j(composer, 0);
+        // The film notice (its body SettingsContentLambda 9): OK marks it seen and films (FilmStartAction 1).
+        if (Boolean.TRUE.equals(noticeShown.getValue())) {
+            app.film.FilmStartAction ok = new app.film.FilmStartAction(prefs, noticeShown, context, camera, cameraDenied, film, microphone,
+                    owner, serverUrl, sessionId, boatId, soundSilent);
+            w1.w_2.a(new app.capture2.ActionRunner(noticeShown, 6), h2.g_2.b(composer, -1459437107,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        w1.l1_2.n(ok, h3.l0_2.t(l2.l_2.a, "film_notice_ok"), false, null, null, null, null,
+                                app.film.FilmDialogs.OK_BUTTON_CONTENT, c, 805306416, 508);
+                        return na.q_2.a;
+                    }), null, h2.g_2.b(composer, -1459437108, new app.race2.ScreenContentLambda(noticeShown, 21)), null,
+                    app.film.FilmDialogs.NOTICE_TITLE_CONTENT, h2.g_2.b(composer, -1459437109, new app.ui2.SettingsContentLambda(prefs)),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
         z1.f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new app.join2.HudMetricContent(3, serverUrl, sessionId, boatId);

@@ -73,12 +73,17 @@ public class Film3JobsTest {
         settle(300);
     }
 
-    /** 77: the Film tile asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
+    /** 77: the Film tile shows its notice once, asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
     @Test
     public void job77_theFilmTileAsksForCameraAndMicrophoneThenStartsTheClip() throws Exception {
         open();
         app.race2.PrefsStore.appPrefs(controller.get()).edit().putBoolean("filmSound", true).commit(); // the clip should have sound
         ScreenDriver.find(controller.get(), "btn_film").click();
+        settle(300);
+        // the film notice first, once: its body with the sound sentence; OK goes on
+        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_notice_body) + " "
+                + ctx.getString(coach.tack.app.R.string.film_notice_sound));
+        ScreenDriver.find(controller.get(), "film_notice_ok").click();
         settle(300);
         answer("android.permission.CAMERA", false);
         ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_camera_denied));
