@@ -58,7 +58,7 @@ public class PrefsBodiesJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
-    /** A coach invites this phone; the polled invite shows over the main screen, and Join opens the app with its code. */
+    /** A coach invites this phone; the app's invite sync polls it, it shows over the main screen, and Join opens the app with its code. */
     @Test
     public void job22_aPolledInviteShowsOnTheMainScreenAndJoins() throws Exception {
         RaceApiClient coach = new RaceApiClient(base);
@@ -72,12 +72,11 @@ public class PrefsBodiesJobsTest {
         invite.getOutputStream().write(new JSONObject().put("device_id", "dev-p1").toString().getBytes("UTF-8"));
         assertEquals(200, invite.getResponseCode());
         prefs.edit().putString("deviceUuid", "dev-p1").commit();
-        InviteAutoJoin.startSync(lb.d0_2.a(lb.l0_2.b), ctx, base);
-        for (int i = 0; i < 300 && InviteAutoJoin.state.getValue() == null; i++) Thread.sleep(50);
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         @SuppressWarnings("unchecked")
         Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), launch).setup().get();
-        ScreenDriver.settle(300);
+        // the app's invite sync (started while no sail records) polls the invite
+        for (int i = 0; i < 150 && z1.Composition.of(main).root().find("invite_banner") == null; i++) ScreenDriver.settle(100);
         assertNotNull(ScreenDriver.find(main, "invite_banner"));
         ScreenDriver.find(main, "btn_invite_join").click();
         ScreenDriver.settle(300);
