@@ -70,7 +70,10 @@ public class SectionsXJobsTest {
         assertEquals("", app.race2.RecordingUploader.timeZoneId);
     }
 
-    /** Battery saver on at the app's start (35): the dialog asks once to turn it off; Open settings opens the saver's settings. */
+    /**
+     * Battery saver on at the app's start (35): the dialog asks once to turn it off; Open settings opens the saver's settings; at a
+     * sail's start the pre-start gate lists it, and the sail starts anyway.
+     */
     @Test
     public void batterySaverAsksOnceToTurnItOff() throws Exception {
         Shadows.shadowOf(ctx.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
@@ -83,5 +86,16 @@ public class SectionsXJobsTest {
         assertNotNull(opened);
         assertEquals("android.settings.BATTERY_SAVER_SETTINGS", opened.getAction());
         assertTrue(app.race2.SailingHelpersKt.initialized);
+        // still on at a sail's start: the gate of the checks to fix first (its title, its fix), and the sail anyway
+        click("btn_rename_cancel");
+        click("home_start");
+        click("btn_start_recording");
+        z1.Node gate = ScreenDriver.find(activity, "pf_gate");
+        assertTrue(gate.dump(), gate.text.endsWith("to fix before the start") && gate.find(ctx.getString(coach.tack.app.R.string.pf_saver)) != null);
+        assertNotNull(gate.find("pf_gate_fix"));
+        click("pf_gate_start");
+        assertNull(z1.Composition.of(activity).root().find("pf_gate"));
+        assertTrue(app.race2.SailRecorder.isRecording());
+        app.race2.SailRecorder.stopRecording();
     }
 }

@@ -197,12 +197,22 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
-        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
+        z1.r0_2 gate = state(composer, null);
+        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl, gate);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
         if (recording) {
             CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.cap_big_screen, composer), h3.l0_2.t(l2.l_2.a, "btn_solo_hud"), true,
                     new StateSwitchAction(hudState, hudTarget, 1), composer, 0, 0);
+        }
+        // The pre-start checks gate (job 35): what to fix before the start, its first fix or Continue, and the start anyway.
+        java.util.List checks = (java.util.List) gate.getValue();
+        if (checks != null && !recording) {
+            w1.w_2.a(new app.capture2.ActionRunner(gate, 6), h2.g_2.b(composer, -1318463930, new app.race2.ContentLambda2(checks, onClick,
+                    context, 0)), h3.l0_2.t(l2.l_2.a, "pf_gate"), h2.g_2.b(composer, -1318463931, new app.push.ComposeLambda2(checks,
+                    sc.l_2.P(R.string.pf_sail_anyway, composer), onClick, 0, 29)), null, h2.g_2.b(composer, -1318463932,
+                    new lt.velroren.app.screens.ItemCountLambda(checks, context)), h2.g_2.b(composer, -1318463933,
+                    new app.survey.DialogContentLambda(1, context, gate, false)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         // The level-moved hint's tap opens the tilt card in a dialog, to zero the phone again.
         if (Boolean.TRUE.equals(showPro.getValue())) {
@@ -249,15 +259,29 @@ public final class SoloSessionScreen {
     static final class Start extends cb.j implements bb.a_2 {
         final Context context;
         final String serverUrl;
+        final z1.r0_2 gate;
 
-        Start(Context context, String serverUrl) {
+        Start(Context context, String serverUrl, z1.r0_2 gate) {
             super(0);
             this.context = context;
             this.serverUrl = serverUrl;
+            this.gate = gate;
         }
 
+        /** A first tap opens the gate of the checks that fail (DeviceStatusChecker); from the gate, or with none, it starts. */
         @Override
         public final Object b() {
+            if (this.gate.getValue() == null) {
+                java.util.ArrayList failing = new java.util.ArrayList();
+                for (app.race2.CheckItem check : app.race2.DeviceStatusChecker.collectChecks(this.context)) {
+                    if (!check.ok) failing.add(check);
+                }
+                if (!failing.isEmpty()) {
+                    this.gate.setValue(failing);
+                    return na.q_2.a;
+                }
+            }
+            this.gate.setValue(null);
             SharedPreferences prefs = PrefsStore.prefs(this.context);
             SailRecorder.startRecording(this.context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, this.serverUrl,
                     System.currentTimeMillis(), "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "",

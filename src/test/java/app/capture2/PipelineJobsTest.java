@@ -271,6 +271,8 @@ public class PipelineJobsTest {
         ScreenDriver.find(home.get(), "home_start").click();
         ScreenDriver.find(home.get(), "btn_start_recording").click();
         ScreenDriver.settle(300);
+        ScreenDriver.find(home.get(), "pf_gate_start").click(); // past the pre-start checks
+        ScreenDriver.settle(300);
         android.location.Location l = new android.location.Location("gps");
         l.setLatitude(54.9);
         l.setLongitude(23.9);

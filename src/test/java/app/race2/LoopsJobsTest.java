@@ -117,6 +117,7 @@ public class LoopsJobsTest {
         click("btn_rename_cancel");
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         assertTrue(SailRecorder.isRecording());
     }
 

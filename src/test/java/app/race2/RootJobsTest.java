@@ -139,6 +139,7 @@ public class RootJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         long t = System.currentTimeMillis();
         fix(54.0, 25.0, t);
         click("Pin end at the boat");
@@ -157,6 +158,7 @@ public class RootJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         click("btn_solo_hud");
         assertNull(root().find("solo_line")); // the HUD in the page's place
         find("btn_hud_stop_autoresume"); // immersive: the HUD keeps itself open
