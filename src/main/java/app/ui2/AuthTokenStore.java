@@ -360,8 +360,8 @@ public final class AuthTokenStore {
         widgets.UploadUtils.closeColumn(composer);
     }
 
-    /** The label of a sail's sync state. */
-    public static final String syncLabel(app.race2.SyncState state, int flags, z1.n_2 composer) {
+    /** The label of a sail's sync state; while uploading, with the percent. */
+    public static final String syncLabel(app.race2.SyncState state, int pct, z1.n_2 composer) {
         if (state == null) {
             return "";
         }
@@ -369,7 +369,7 @@ public final class AuthTokenStore {
             case RECORDING:
                 return sc.l_2.P(coach.tack.app.R.string.rec_title, composer);
             case UPLOADING:
-                return sc.l_2.P(coach.tack.app.R.string.ui_uploading, composer);
+                return sc.l_2.P(coach.tack.app.R.string.ui_uploading, composer) + " " + pct + "%";
             case NOT_SENT:
                 return sc.l_2.P(coach.tack.app.R.string.compat_not_sent, composer);
             default:
@@ -377,11 +377,12 @@ public final class AuthTokenStore {
         }
     }
 
-    /** A sail's sync progress: its label and, while uploading, the percent. */
+    /** A sail's sync chip: its label (RecordingTextContent 0) and, while uploading, the percent. */
     public static final void showSyncProgress(app.race2.SyncState state, int pct, l2.o_2 modifier, z1.n_2 composer,
             int changed) {
-        String label = syncLabel(state, 0, composer);
-        muted(state == app.race2.SyncState.UPLOADING ? label + " " + pct + "%" : label, composer);
+        w1.z4_2.a(h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "sync_chip"), app.race2.TackColors.roundedShape(8),
+                app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1552000013, new RecordingTextContent(state, pct, app.race2.TackColors.muted())), composer, 12582912, 56);
     }
 
     /**
