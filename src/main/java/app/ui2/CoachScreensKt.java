@@ -1776,7 +1776,7 @@ public abstract class CoachScreensKt {
             boolean semanticsChanged = (dirty & 0x70) == 32 | composer.g(contentDescription);
             Object rememberedSemantics = composer.M();
             if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new BoatIconSemantics(contentDescription, selected);
+                rememberedSemantics = new ScreenEffectLambda(contentDescription, selected);
                 composer.i0(rememberedSemantics);
             }
             bb.c_2 semantics = (bb.c_2) rememberedSemantics;
