@@ -147,7 +147,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void job16_theOpenAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
+    public void job16_theIdleAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
@@ -164,6 +164,12 @@ public class ScreenJobsTest {
         settle(1500);
         click("Join as a boat"); // the phone's hello
         settle(2000);
+        click("btn_stop_join"); // the sail ends (the stop confirmed with both volume keys): the app syncs again while idle
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        settle(1000);
         String device = "";
         for (int i = 0; i < 30 && !device.contains("app_build"); i++) {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6)); // the invite poll's next round
