@@ -511,7 +511,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 o3.a0_2 closeStyle = ((h6_2) composer.l(typography)).h;
                 g6_2.b("\u2715",
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(modifier, false,
-                        null, null, new ReleaseDismissAction(preferences, release, dismissed, 8), 7), 4, 0.0F, 0.0F, 0.0F, 14),
+                        null, null, new ActionLambda(preferences, release, dismissed, 8), 7), 4, 0.0F, 0.0F, 0.0F, 14),
                         muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 0,
                         65528);
             } else {

@@ -240,6 +240,37 @@ public final class HomeWidgets {
         composer.s(false);
     }
 
+    /**
+     * A newer release than the installed one that the update check found (UpdateManager.updateState) and that was not
+     * dismissed ("updDismissed"): its banner (join2.ScreenContent 9), whose Update downloads and installs it.
+     */
+    public static final void UpdateCard(android.content.SharedPreferences prefs, z1.n_2 composer) {
+        android.content.Context context = composer.getContext();
+        composer.W(-1262417358);
+        Object[] st = new Object[4];
+        Object[] initial = {"idle", new z1.v0_2(0), z1.o_2.M(prefs.getString("updDismissed", "")), null};
+        for (int i = 0; i < 4; i++) {
+            st[i] = composer.M();
+            if (st[i] == z1.k_2.a) {
+                st[i] = i == 0 ? z1.o_2.M(initial[0]) : i == 3 ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : initial[i];
+                composer.i0(st[i]);
+            }
+        }
+        composer.s(false);
+        app.race2.LatestRelease release = (app.race2.LatestRelease) app.race2.UpdateManager.INSTANCE.getUpdateState().getValue();
+        long installed = 0L;
+        try {
+            installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (Exception ignored) {
+        }
+        if (release != null && release.versionCode > installed
+                && !String.valueOf(release.versionCode).equals(((z1.r0_2) st[2]).getValue())) {
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "update_card"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1262417359,
+                    new app.join2.ScreenContent(release, (z1.r0_2) st[0], ((z1.v_2) st[3]).H, context, (z1.v0_2) st[1], prefs,
+                            (z1.r0_2) st[2])), composer, 0, 0);
+        }
+    }
+
     /** The role-change notice (PhoneKindStore.roleChanges) while there is one: its detail line. */
     public static final void HomeNotice(int changed, z1.n_2 composer) {
         composer.X(-1262417355);

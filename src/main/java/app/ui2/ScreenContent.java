@@ -374,6 +374,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     z1.z1_2 meshCreating = (z1.r0_2) meshCreatingValue;
                     composer.v();
                     AlarmHelper.HomeHeader(0, composer);
+                    HomeWidgets.UpdateCard(preferences, composer);
                     String startLocale = AlarmHelper.localeOf(localeState).b();
                     composer.W(1236704572);
                     Object startValue = composer.M();

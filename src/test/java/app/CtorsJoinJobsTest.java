@@ -1,0 +1,84 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.RaceApiClient;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.NidaServer;
+
+/** Sections, actions and tasks of app.join2 and app.push that only now have their builders, each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class CtorsJoinJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private Path state;
+    private Activity activity;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        state = Files.createTempDirectory("nida-server");
+        base = "http://127.0.0.1:" + NidaServer.start(0, state);
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(activity, textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** 9: an update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
+    @Test
+    public void job9_updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
+        Path updates = Files.createDirectories(state.resolve("updates"));
+        Files.writeString(updates.resolve("latest.json"), "{\"versionCode\":9101,\"versionName\":\"9.1\",\"notes\":\"Faster start line\",\"apk\":\"" + base + "/latest.apk\"}");
+        Files.write(updates.resolve("latest.apk"), new byte[]{'P', 'K', 3, 4});
+        prefs.edit().putString("updateUrl", base).commit();
+        java.lang.reflect.Field last = app.race2.UpdateManager.class.getDeclaredField("lastCheckTime");
+        last.setAccessible(true);
+        last.setLong(app.race2.UpdateManager.INSTANCE, 0L);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openUpdate", true));
+        settle(1500);
+        find("update_card");
+        click("btn_banner_update");
+        settle(1500);
+        Intent install = Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(Files.exists(ctx.getCacheDir().toPath().resolve("updates/update-9101.apk")));
+    }
+}
