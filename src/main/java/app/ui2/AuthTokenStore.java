@@ -511,23 +511,20 @@ public final class AuthTokenStore {
             kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onReplay, kotlin.jvm.functions.Function0 onSync,
             androidx.compose.runtime.Composer composerArg, int changed) {
         z1.n_2 composer = (z1.n_2) composerArg;
+        composer.X(-1552000013);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.gs_join_btn, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sessions"), onSessions, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.solo_title, composer), h3.l0_2.t(l2.l_2.a, "shortcut_files"), onFiles, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_join_code, composer), h3.l0_2.t(l2.l_2.a, "shortcut_map"), onMap, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_science, composer), h3.l0_2.t(l2.l_2.a, "shortcut_replay"), onReplay, composer, 0, 0);
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_drills, composer), h3.l0_2.t(l2.l_2.a, "shortcut_sync"), onSync, composer, 0, 0);
+        restart(composer, new app.join2.HudContentWrapper((bb.a_2) onSessions, (bb.a_2) onFiles, (bb.a_2) onMap, (bb.a_2) onReplay,
+                (bb.a_2) onSync, changed));
     }
 
-    /** The actions of the heads-up display: one button each. */
+    /** The capture dashboard's shortcuts under the name HudContentWrapper 3 restarts them by. */
     public static final void actionsPanel(bb.a_2 first, bb.a_2 second, bb.a_2 third, bb.a_2 fourth, bb.a_2 fifth,
             z1.n_2 composer, int changed) {
-        bb.a_2[] actions = {first, second, third, fourth, fifth};
-        for (int i = 0; i < actions.length; i++) {
-            if (actions[i] != null) {
-                CoachScreensKt.SmallTextButton(String.valueOf(i + 1), h3.l0_2.t(l2.l_2.a, "hud_action_" + (i + 1)),
-                        actions[i], composer, 0, 0);
-            }
-        }
+        shortcutPanel(first, second, third, fourth, fifth, composer, changed);
     }
 
     /** A card holding an action: a button that runs it. */

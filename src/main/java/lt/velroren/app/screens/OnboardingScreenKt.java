@@ -1410,7 +1410,10 @@ public final class OnboardingScreenKt {
                 onStop instanceof bb.a_2 ? (bb.a_2) onStop : new Invoke0(onStop), 6), "sci_run_" + meta.runId), p1.e_2.b(12),
                 app.race2.TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010049,
                 new app.buoy.ScreenContent(meta, start, readings, status, report, (na.c_2) onDelete, 4)), composer, 12582912, 120);
-        restart(composer, changed, (c, f) -> TimedItemCard(meta, status, report, onStop, onDelete, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.HudContentWrapper(meta, status, report, (bb.a_2) onStop, (bb.c_2) onDelete, changed);
+        }
     }
 
     public static final void NoAccountPrompt(NoAccountState state, Function0 onSignIn, Function0 onDismiss, Object screen,
