@@ -14,10 +14,8 @@ fun DeviceIdentityTask(service: RaceApiClient, request: SailConfig, ctx: android
 /**
  * Registers the running sail's mesh session on the server from the heard started event, as the
  * join screen does: the sail's code, its boat, the event's kind, starter and start time, and the
- * club name of the settings. Returns the server's [Session]. [kind] 1 is the register call.
+ * club name of the settings (SessionSyncTask 0). Returns the server's [Session]. [kind] 1 is the register call.
  */
 fun TelemetryJob(client: RaceApiClient, config: SailConfig, event: StartedEvent, @Suppress("UNUSED_PARAMETER") kind: Int): Session =
-    client.registerMeshSession(
-        config.code, config.boatId, event.kind, event.startedBy, event.startedAtMs, config.boatId,
-        SailRecorder.appContext?.let { ClubPrefs.getClubName(PrefsStore.sharedPrefs(it)) }
-    )
+    app.join2.SessionSyncTask(client, cb.t_2().apply { H = config.code }, config.boatId, event, config.boatId,
+        SailRecorder.appContext?.let { PrefsStore.sharedPrefs(it) }, null).s(na.q_2.a) as Session
