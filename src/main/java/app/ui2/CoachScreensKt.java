@@ -767,7 +767,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new panels.TitleCardRecompose(tag, title, subtitle, highlighted, onClick, changed, defaults);
+            scope.d = new app.join2.ContentWrapper(tag, title, subtitle, highlighted, onClick, changed, defaults);
         }
     }
 
