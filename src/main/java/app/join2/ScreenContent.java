@@ -42,7 +42,7 @@ import app.race2.NoAccountState;
 import app.race2.PluralText;
 import app.race2.ProgressFractionLambda2;
 import app.race2.Race;
-import app.race2.RaceSession;
+import app.race2.Question;
 import app.race2.SailingHelpersKt;
 import app.race2.ScreenSetter;
 import app.race2.Session;
@@ -377,14 +377,14 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.E()) {
             composer.R();
         } else {
-            RaceSession session = (RaceSession) first;
+            Question session = (Question) first;
             Context context = (Context) fifth;
             String label = (String) sixth;
             Race race = (Race) second;
             String raceName = (String) third;
             String raceKey = (String) fourth;
             z1.r0_2 confirmState = state;
-            w1.l1_2.n(new ClickAction(session, context, label, race, confirmState, raceName, raceKey),
+            w1.l1_2.n(new SessionActionTask(session, context, label, race, confirmState, raceName, raceKey),
                     h3.l0_2.t(l2.l_2.a, "race_confirm_yes"), false, null, null, null, null,
                     ComposableLambdas3.raceConfirmLabel, composer, 805306416, 508);
         }
@@ -715,7 +715,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                         SharedPreferences preferences = (SharedPreferences) fourthValue;
                         String label = (String) sixthValue;
                         z1.r0_2 dialogState = state;
-                        w1.l1_2.n(new ClickAction(context, dialogState, onConfirm, onDismiss, scope, preferences,
+                        w1.l1_2.n(new SessionActionTask(context, dialogState, onConfirm, onDismiss, scope, preferences,
                                 label), null, false, null, null, null, null, ComposableLambdas.dialogConfirmLabel,
                                 composer, 805306368, 510);
                     }
@@ -1459,7 +1459,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * Kind 8 puts confirmState in state, session in first, race in second and raceName in third.
      * It also stores raceKey in fourth, context in fifth and label in sixth.
      */
-    public ScreenContent(RaceSession session, Context context, String label, Race race, z1.r0_2 confirmState,
+    public ScreenContent(Question session, Context context, String label, Race race, z1.r0_2 confirmState,
             String raceName, String raceKey) {
         super(2);
         kind = 8;

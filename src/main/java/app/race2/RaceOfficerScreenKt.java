@@ -70,8 +70,7 @@ public final class RaceOfficerScreenKt {
                     new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), composer, 0);
         }
         composer.v();
-        // Start now, abandon, finish and clear ask first (a Question); the confirm dialog's yes sends
-        // its command through the officer's send (app.push.ScreenLambda kind 19).
+        // Start now, abandon, finish and clear ask first (a Question), answered by the confirm dialog.
         Object questionValue = composer.M();
         if (questionValue == z1.k_2.a) {
             questionValue = z1.o_2.L(null, z1.m0_2.T);
@@ -104,15 +103,10 @@ public final class RaceOfficerScreenKt {
                 new NameOfFunction((z1.r0_2) namesValue, 0)).invoke(composer, 0);
         Question asked = (Question) question.getValue();
         if (asked != null) {
-            Runnable yes = () -> {
-                question.setValue(null);
-                send.invoke(asked.label, asked.body);
-            };
             Runnable no = () -> question.setValue(null);
-            kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, f) -> {
-                w1.l1_2.n(yes, h3.l0_2.t(l2.l_2.a, "race_confirm_yes"), true, null, null, null, null, DialogButtons.raceConfirmYesButton, c, 0, 0);
-                return na.q_2.a;
-            };
+            // Yes (join2.ScreenContent 8, SessionActionTask 8): a horn sounds, any other asked command is sent.
+            Object confirm = h2.g_2.b(composer, -1237000132, new app.join2.ScreenContent(asked, context, sessionId,
+                    ours ? snap.race : null, question, ours ? snap.boatId : "", serverUrl));
             kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, f) -> {
                 w1.l1_2.n(no, h3.l0_2.t(l2.l_2.a, "race_confirm_cancel"), true, null, null, null, null, DialogButtons.raceConfirmCancelButton, c, 0, 0);
                 return na.q_2.a;

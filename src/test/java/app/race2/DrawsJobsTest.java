@@ -23,6 +23,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The race officer page's horn row and moved start, the coach's end for everyone, the map: from where a person starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,8 +119,9 @@ public class DrawsJobsTest {
         settle(300);
         assertNotNull(ScreenDriver.find(a, "race_confirm_text"));
         ScreenDriver.find(a, "race_confirm_yes").click();
-        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);
-        assertEquals("horn", get(race).getJSONObject("race").getJSONArray("signals").getJSONObject(1).getString("kind"));
+        settle(300);
+        // the confirmed horn sounds here as an order (and goes out over the mesh)
+        assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|order")));
     }
 
     @Test

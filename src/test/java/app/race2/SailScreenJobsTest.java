@@ -156,11 +156,12 @@ public class SailScreenJobsTest {
         settle(300);
         ScreenDriver.find(a, "Start the sequence now?");
         ScreenDriver.find(a, "race_confirm_yes").click();
-        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 3; } catch (Exception e) { return false; } }, 5000);
+        // start now queues a gun at the race time, then sends its command
+        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").toString().contains("\"start_now\""); } catch (Exception e) { return false; } }, 5000);
         org.json.JSONObject state = get(race).getJSONObject("race");
         assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
         assertEquals("postpone", state.getJSONArray("signals").getJSONObject(1).getString("kind"));
-        assertEquals("start_now", state.getJSONArray("signals").getJSONObject(2).getString("kind"));
+        assertTrue(state.getJSONArray("signals").toString().contains("\"gun\""));
         assertEquals(5, state.getInt("seq_min"));
         java.util.Calendar start = java.util.Calendar.getInstance();
         start.setTimeInMillis(state.getLong("start_at_ms"));
