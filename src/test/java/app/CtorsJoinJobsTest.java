@@ -46,8 +46,16 @@ public class CtorsJoinJobsTest {
     }
 
     @After
-    public void down() {
+    public void down() throws Exception {
         NidaServer.stop();
+        lastCheck(0L); // the update check's throttle and its release, as a later class expects them
+        app.race2.UpdateManager.INSTANCE.getUpdateState().setValue(null);
+    }
+
+    private static void lastCheck(long ms) throws Exception {
+        java.lang.reflect.Field last = app.race2.UpdateManager.class.getDeclaredField("lastCheckTime");
+        last.setAccessible(true);
+        last.setLong(app.race2.UpdateManager.INSTANCE, ms);
     }
 
     @SuppressWarnings("unchecked")
@@ -68,9 +76,7 @@ public class CtorsJoinJobsTest {
         Files.writeString(updates.resolve("latest.json"), "{\"versionCode\":9101,\"versionName\":\"9.1\",\"notes\":\"Faster start line\",\"apk\":\"" + base + "/latest.apk\"}");
         Files.write(updates.resolve("latest.apk"), new byte[]{'P', 'K', 3, 4});
         prefs.edit().putString("updateUrl", base).commit();
-        java.lang.reflect.Field last = app.race2.UpdateManager.class.getDeclaredField("lastCheckTime");
-        last.setAccessible(true);
-        last.setLong(app.race2.UpdateManager.INSTANCE, 0L);
+        lastCheck(0L);
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openUpdate", true));
         settle(1500);
         find("update_card");
