@@ -87,4 +87,19 @@ public class CtorsJoinJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(Files.exists(ctx.getCacheDir().toPath().resolve("updates/update-9101.apk")));
     }
+
+    /** 19: while a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
+    @Test
+    public void job19_aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
+        app.race2.PrefsStore.setMode(ctx, app.race2.SailMode.CAPTURE); // as a capture run sets it while it records
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        find("solo_stop_other_dialog");
+        click(ctx.getString(coach.tack.app.R.string.solo_stop_other_yes));
+        assertTrue(app.race2.SailRecorder.isRecording());
+        assertEquals(app.race2.SailMode.SAIL_SOLO, app.race2.PrefsStore.currentMode());
+        app.race2.SailRecorder.stopRecording();
+        app.race2.PrefsStore.activeMode = null;
+    }
 }

@@ -437,13 +437,10 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 epoch.put("lon", fix.getLongitude());
                 epoch.put("acc", (double) fix.getAccuracy());
                 epoch.put("alt", fix.getAltitude());
-                try {
-                    app.race2.RaceApiClient.postTelemetryRaw(api, sail.sessionId, deviceId, boatId, java.util.Collections.singletonList(epoch));
-                    source.state = app.capture2.ReadyState.INSTANCE;
-                } catch (Throwable e) {
-                    String message = e.getMessage();
-                    source.state = new app.capture2.Degraded(message == null ? "gnss.raw error" : message);
-                }
+                // The post (app.join2.SessionSyncTask 10) tells whether the server took the epoch.
+                boolean sent = (Boolean) new app.join2.SessionSyncTask(api, sail.sessionId, deviceId, boatId,
+                        new java.util.ArrayList(java.util.Collections.singletonList(epoch)), null).s(na.q_2.a);
+                source.state = sent ? app.capture2.ReadyState.INSTANCE : new app.capture2.Degraded("gnss.raw error");
             }
             this.label = 1;
             if (lb.d0_2.g(RAW_SEND_MS, this) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2169,13 +2169,13 @@ public abstract class CaptureDashboardKt {
             MutableState trackHidden = (MutableState) trackHiddenSlot;
             composer.endReplaceableGroup();
             Boolean recordingKey = captureUiState.isRecording();
-            SessionSyncTask sessionSync = new SessionSyncTask(captureUiState, syncing, tileCount, overlayLevel, trackTiles,
-                    trackHidden, null);
+            SessionSyncTask sessionSync = new SessionSyncTask(captureUiState, (z1.r0_2) syncing, (z1.r0_2) tileCount,
+                    (z1.r0_2) overlayLevel, (z1.r0_2) trackTiles, (z1.r0_2) trackHidden, null);
             // The recording flag is passed as the key for the session sync task.
             z1.o_2.e(sessionSync, recordingKey, composer);
             Long recordKey = record != null ? Long.valueOf(record.timestamp()) : null;
-            z1.o_2.e(new ProgressSyncTask(record, captureUiState, readings, tileCount, readingsSnapshot, trackTiles,
-                    trackHidden, null), recordKey, composer);
+            z1.o_2.e(new ProgressSyncTask(record, captureUiState, readings, (z1.r0_2) tileCount,
+                    (z1.r0_2) readingsSnapshot, (z1.r0_2) trackTiles, (z1.r0_2) trackHidden, null), recordKey, composer);
             l2.o_2 rootModifier = androidx.compose.foundation.layout.d_2.d();
             composer.startReplaceableGroup(-483455358);
             k1.b_2 top = k1.i_2.c;
@@ -2743,8 +2743,8 @@ public abstract class CaptureDashboardKt {
                 composer.endReplaceableGroup();
                 d0.k_2.b(dismissSheet, new ItemKey(23),
                         h2.g_2.b(composer, 1149178432,
-                        new ScreenContent(captureUiState, hudKeys, units, hudEditRequested, hudPrefs, hudPickerOpen,
-                        hudSheetOpen)), composer, 438, 0);
+                        new ScreenContent(captureUiState, (z1.r0_2) hudKeys, (z1.r0_2) units, hudEditRequested, hudPrefs,
+                        (z1.r0_2) hudPickerOpen, hudSheetOpen)), composer, 438, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1964016630);

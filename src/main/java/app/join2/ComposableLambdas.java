@@ -2,8 +2,8 @@ package app.join2;
 
 /** Button labels of the join screens' dialogs. */
 public final class ComposableLambdas {
-    /** The confirm button of a dialog: OK. */
-    public static final h2.b_2 dialogConfirmLabel = new h2.b_2(-1709411405, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_ok), false);
+    /** The confirm of the solo start's stop-other dialog (ScreenContent 0): "Stop and start". */
+    public static final h2.b_2 dialogConfirmLabel = JoinComposables.lambdaRowWait;
 
     private ComposableLambdas() {
     }

@@ -338,13 +338,6 @@ public final class ProgressSyncTask extends ta.i_2 implements e_2 {
      * Variant 3. The four states hold the read count, the per-key sparkline map, the track and the
      * raw track, in that order.
      */
-    /** The record effect with its state holders typed as the capture dashboard holds them. */
-    public ProgressSyncTask(Record record, CaptureUiState uiState, Map values, androidx.compose.runtime.MutableState readCount,
-            androidx.compose.runtime.MutableState sparklines, androidx.compose.runtime.MutableState track,
-            androidx.compose.runtime.MutableState rawTrack, d_2 continuation) {
-        this(record, uiState, values, (r0_2) readCount, (r0_2) sparklines, (r0_2) track, (r0_2) rawTrack, continuation);
-    }
-
     public ProgressSyncTask(Record record, CaptureUiState uiState, Map values, r0_2 readCount, r0_2 sparklines, r0_2 track, r0_2 rawTrack, d_2 continuation) {
         super(2, continuation);
         this.variant = 3;

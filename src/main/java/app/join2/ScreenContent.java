@@ -1544,13 +1544,6 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
      * Kind 10 puts history in state, selected in first, pinned in second and sheetState in third.
      * It also stores preferences in fourth, uiState in fifth and expanded in sixth.
      */
-    /** Kind 10 with the state holders typed as the capture dashboard holds them. */
-    public ScreenContent(CaptureUiState uiState, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState selected,
-            androidx.compose.runtime.MutableState pinned, SharedPreferences preferences, androidx.compose.runtime.MutableState sheetState,
-            androidx.compose.runtime.MutableState expanded) {
-        this(uiState, (z1.r0_2) history, (z1.r0_2) selected, (z1.r0_2) pinned, preferences, (z1.r0_2) sheetState, (z1.r0_2) expanded);
-    }
-
     public ScreenContent(CaptureUiState uiState, z1.r0_2 history, z1.r0_2 selected, z1.r0_2 pinned,
             SharedPreferences preferences, z1.r0_2 sheetState, z1.r0_2 expanded) {
         super(2);

@@ -167,13 +167,6 @@ public final class SessionSyncTask extends ta.i_2 implements bb.e_2 {
         sixthArg = prefs;
     }
 
-    /** The capture state effect with its state holders typed as the capture dashboard holds them. */
-    public SessionSyncTask(CaptureUiState state, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState countState,
-            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState firstListState,
-            androidx.compose.runtime.MutableState secondListState, ra.d_2 completion) {
-        this(state, (z1.r0_2) enabledState, (z1.r0_2) countState, (z1.r0_2) selectedState, (z1.r0_2) firstListState, (z1.r0_2) secondListState, completion);
-    }
-
     public SessionSyncTask(CaptureUiState state, z1.r0_2 enabledState, z1.r0_2 countState, z1.r0_2 selectedState, z1.r0_2 firstListState, z1.r0_2 secondListState, ra.d_2 completion) {
         super(2, completion);
         stateIndex = 9;

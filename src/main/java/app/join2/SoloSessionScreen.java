@@ -19,7 +19,8 @@ import coach.tack.app.R;
  * The SESSION page (serverUrl, scope, onBack): a back button, the solo session card
  * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
  * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
- * then "Start recording" (a solo sail through SailRecorder, whose service keeps it) or, while
+ * then "Start recording" (a solo sail through SailRecorder, whose service keeps it; while another recording runs, it asks
+ * to stop that first) or, while
  * one runs, "Stop and save" (StateToggleLambda 23) and "Big screen" (the instrument HUD in the page's place until it
  * is closed), after which the stopped sail's summary
  * (SailContent 0) shows in their place until Done. The start line goes to the recorder, which marks its crossings
@@ -197,12 +198,25 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
-        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
+        // "Start recording" asks first while another recording runs (ActionRunner 0, the start gate).
+        z1.r0_2 askOther = state(composer, Boolean.FALSE);
+        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new ActionRunner(context, askOther, askOther,
+                new StateToggleLambda(summary, 4), app.race2.SessionDefaults.noop, scope, prefs, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
         if (recording) {
             CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.cap_big_screen, composer), h3.l0_2.t(l2.l_2.a, "btn_solo_hud"), true,
                     new StateSwitchAction(hudState, hudTarget, 1), composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(askOther.getValue())) {
+            // What records now, and "Stop and start" (ScreenContent 0: it stops that, then starts) or No.
+            app.race2.TextProvider other = PrefsStore.currentTextProvider();
+            w1.w_2.a(new StateToggleLambda(askOther, 3), h2.g_2.b(composer, -1318463930, new ScreenContent(context, askOther,
+                    new StateToggleLambda(summary, 4), app.race2.SessionDefaults.noop, scope, prefs, serverUrl)),
+                    h3.l0_2.t(l2.l_2.a, "solo_stop_other_dialog"), h2.g_2.b(composer, -1318463931, new app.buoy.ScreenLambda(askOther, 5)),
+                    null, JoinComposables.lambdaRowNoSignal, h2.g_2.b(composer, -1318463932, new app.buoy.PanelContent(
+                    other != null ? other.summary(context) : context.getString(R.string.join_another_session), 2)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         // The level-moved hint's tap opens the tilt card in a dialog, to zero the phone again.
         if (Boolean.TRUE.equals(showPro.getValue())) {
@@ -245,24 +259,15 @@ public final class SoloSessionScreen {
         return new app.ui2.GhostLineText(big, color, next, null);
     }
 
-    /** "Start recording": a solo sail with this phone's device and boat. */
-    static final class Start extends cb.j implements bb.a_2 {
-        final Context context;
-        final String serverUrl;
-
-        Start(Context context, String serverUrl) {
-            super(0);
-            this.context = context;
-            this.serverUrl = serverUrl;
-        }
-
-        @Override
-        public final Object b() {
-            SharedPreferences prefs = PrefsStore.prefs(this.context);
-            SailRecorder.startRecording(this.context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, this.serverUrl,
-                    System.currentTimeMillis(), "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "",
-                    prefs.getBoolean("voice", false), 0, "", false));
-            return na.q_2.a;
-        }
+    /**
+     * The solo start (the outline b_2.t: the page's start and the stop-other confirm): onClose runs, a solo sail records with
+     * this phone's device and boat and the voice setting, then onDone runs.
+     */
+    public static void startSolo(bb.a_2 onClose, Context context, bb.a_2 onDone, SharedPreferences prefs, String serverUrl) {
+        onClose.b();
+        SailRecorder.startRecording(context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, serverUrl, System.currentTimeMillis(),
+                "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "", prefs.getBoolean("voice", false), 0, "",
+                false));
+        onDone.b();
     }
 }

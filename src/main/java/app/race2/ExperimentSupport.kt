@@ -142,7 +142,8 @@ object ExperimentRunner {
         }
         statuses[key] = context.getString(R.string.exp_storing_raw)
         val rawStored = cb.o_2()
-        rawStored.H = withContext(Dispatchers.IO) { storeRawOnce(context, serverUrl, baseName, kinds, experiment, raw) }
+        rawStored.H = withContext(Dispatchers.IO, app.join2.SessionSyncTask(context, serverUrl, baseName, kinds, experiment, raw, null)
+            as suspend CoroutineScope.() -> Any?) as Boolean
         statuses[key] = context.getString(R.string.exp_uploading)
         runCatching {
             withContext(Dispatchers.IO, UploadRaceJob(serverUrl, raw, kinds, lat, lon, radius, experiment, rawStored, baseName,
@@ -184,9 +185,8 @@ object ExperimentRunner {
                 return
             }
             uploadStatuses[meta.baseName] = context.getString(R.string.exp_storing_raw)
-            val rawStored = withContext(Dispatchers.IO) {
-                storeRawOnce(context, serverUrl, meta.baseName, meta.kinds, meta.experiment, raw)
-            }
+            val rawStored = withContext(Dispatchers.IO, app.join2.SessionSyncTask(context, serverUrl, meta.baseName, meta.kinds,
+                meta.experiment, raw, null) as suspend CoroutineScope.() -> Any?) as Boolean
             uploadStatuses[meta.baseName] = context.getString(R.string.exp_uploading)
             val result = runCatching {
                 withContext(Dispatchers.IO, TrackUploadJob(serverUrl, raw, meta, rawStored, gridCell as z1.r0_2<*>,

@@ -38,9 +38,9 @@ public final class InviteAutoJoin {
         lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new SessionTask(inviteCode, raceApiClient, boatId, resolvedBoatId, context, sharedPrefs, raceId, null), 3);
     }
 
-    /** autoJoin for a polled invite: its session name is the prompt and its join code the code. */
+    /** autoJoin for a polled invite (SessionSyncTask 6): its session name is the prompt and its join code the code. */
     public static final void autoJoin(Context context, String token, RaceApiClient api, SharedPreferences prefs, String sessionId, InviteData invite) {
-        autoJoin(context, token, api, prefs, sessionId, invite.sessionName, invite.joinCode);
+        new app.join2.SessionSyncTask(context, token, api, prefs, sessionId, invite, null).s(na.q_2.a);
     }
 
     public static void markActed(Context context, Invite invite) {

@@ -1161,9 +1161,13 @@ public class PrefsStore {
         }
     }
 
-    /** prepareRun under the name the solo start's confirm action calls it. */
+    /** Stops what records now, as the start gate's "Stop and start" asks: the sail (saved) or the capture run. */
     public static void reset(Context context) {
-        prepareRun(context);
+        SailRecorder.stopRecording();
+        lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
+        if (activeMode == SailMode.CAPTURE && service != null) {
+            lt.velroren.app.capture.CaptureService.stop(service);
+        }
     }
 
     /**

@@ -2,7 +2,7 @@
 // TextRangeKt (s = TextRange(start, end)), androidx.compose.ui.input.key (c = Key(nativeKeyCode)), androidx.activity
 // .compose.ActivityResultRegistryKt (T = rememberLauncherForActivityResult), interaction / state outlines (A = pressed
 // state, k/m/o/u = reading and writing a state's value), a popup (b), focus outlines (R, S), class and context helpers
-// (H, G, L), an app outline (t) whose body the callers do not show, and the recording screen (e).
+// (H, G, L), the solo start (t), and the recording screen (e).
 package android.support.v4.media.session;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -67,8 +67,10 @@ public final class b_2 {
         app.join2.SoloSessionScreen.SessionScreen((String) locale, (lb.a0_2) scope, (bb.a_2) onBack, (z1.n_2) composer, changed);
     }
 
-    /** app outline (onClose, context, onDone, scope, prefs, serverUrl): its body is not in the callers; nothing runs. */
-    public static void t(Object onClose, android.content.Context context, Object onDone, Object scope, android.content.SharedPreferences prefs, String serverUrl) {}
+    /** app outline (onClose, context, onDone, scope, prefs, serverUrl): the solo start, app.join2.SoloSessionScreen.startSolo. */
+    public static void t(Object onClose, android.content.Context context, Object onDone, Object scope, android.content.SharedPreferences prefs, String serverUrl) {
+        app.join2.SoloSessionScreen.startSolo((bb.a_2) onClose, context, (bb.a_2) onDone, prefs, serverUrl);
+    }
 
     /** app outline: a record from its signed bytes and signature; its layout is not in the callers, so none is read (null) */
     public static <T> T O(byte[] body, byte[] signature) { return null; }

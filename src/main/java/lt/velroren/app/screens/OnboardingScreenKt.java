@@ -1351,15 +1351,14 @@ public final class OnboardingScreenKt {
         lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
         String active = service != null && service.sessionRecorder != null ? service.sessionRecorder.runId : "";
         java.util.List runs = app.capture4.RunStore.listRuns(context);
-        java.util.HashMap reports = new java.util.HashMap();
-        for (Object run : runs) {
-            String rec = new app.race2.ScienceSource((RunMeta) run).getLabel();
-            reports.put(rec, app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
-        }
+        z1.r0_2 capture = z1.o_2.x(app.capture2.SessionStateKt.captureState, composer);
+        // The runs' reports (SessionSyncTask 4), each under its row's label.
+        Object reports = new app.join2.SessionSyncTask(context, java.util.Collections.emptyList(), active, z1.o_2.M(runs), capture, null)
+                .s(na.q_2.a);
         RecordingRowItem rows = new RecordingRowItem(active, new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) run -> onSecondChange.invoke(((RunMeta) run).runId)), new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) report -> onFirstChange.invoke(((Report) report).rec)), new java.util.ArrayList(), "",
-                z1.o_2.x(app.capture2.SessionStateKt.captureState, composer), z1.o_2.M(reports), null, null, null, context, null, "",
+                capture, z1.o_2.M(reports), null, null, null, context, null, "",
                 null, null, null, null);
         for (Object run : runs) {
             rows.invoke(new app.race2.ScienceSource((RunMeta) run), composer, 0);
