@@ -7,8 +7,8 @@ import coach.tack.app.R;
 public final class CaptureSettingKeys {
     /** Label of the button that closes a toggled help or dialog: OK. */
     public static final h2.b_2 settingFour = new h2.b_2(-1633017108, new ButtonLabels(R.string.app_ok), false);
-    /** Label of the button that opens the dashboard chooser. */
-    public static final h2.b_2 actionLabel = new h2.b_2(-1633017107, new ButtonLabels(R.string.cap_set_choose_dash), false);
+    /** Label of the confirm of a capture run's delete (push.ScreenLambda 21): Delete. */
+    public static final h2.b_2 actionLabel = new h2.b_2(-1633017107, StepButtons.HIST_DELETE, false);
     /** Label of the button that leaves the capture settings: Done. */
     public static final h2.b_2 settingSeven = new h2.b_2(-1633017106, new ButtonLabels(R.string.app_done), false);
 

@@ -1118,7 +1118,7 @@ public abstract class HistoryComposables {
                 boolean dialogChanged = composer.g(deleteDialogState);
                 Object cachedDismiss = composer.M();
                 if (dialogChanged || cachedDismiss == empty) {
-                    // Dismissing uses DeleteDialogDismiss on the same flag. DeleteConfirmButton
+                    // Dismissing uses DeleteDialogDismiss on the same flag. The confirm (push.ScreenLambda 21)
                     // gets context, session, onBack and the flag, so confirming can leave the
                     // screen through onBack.
                     cachedDismiss = new DeleteDialogDismiss(deleteDialogState, 0);
@@ -1128,7 +1128,7 @@ public abstract class HistoryComposables {
                 composer.v();
                 w1.w_2.a(dismissDialog,
                         h2.g_2.b(composer, 825097108,
-                                new app.dialogs.DeleteConfirmButton(context, session, onBack, deleteDialogState)),
+                                new app.push.ScreenLambda(context, (app.capture4.RunMeta) session, onBack, deleteDialogState)),
                         null, h2.g_2.b(composer, 280224534, new app.race2.StateLambdas(deleteDialogState, 17)), null,
                         HistoryComposableSingletons.deleteTitle, HistoryComposableSingletons.deleteText, null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16020);

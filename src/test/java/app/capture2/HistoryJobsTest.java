@@ -86,4 +86,25 @@ public class HistoryJobsTest {
         click("\u2190");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
+
+    /** 69: a saved run's Delete sail asks; its Delete (push.ScreenLambda 21) removes the run and leaves the page. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSavedRunsDeleteRemovesTheRun() throws Exception {
+        ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
+                new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        PipelineJobsTest.settle(500);
+        capture.destroy();
+        PipelineJobsTest.settle(300);
+        controller = Robolectric.buildActivity((Class<Activity>) (Class<?>) lt.velroren.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PipelineJobsTest.settle(300);
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        click("shortcut_replay");
+        click("Tap to open");
+        click(ctx.getString(coach.tack.app.R.string.cap_hist_delete_sail));
+        click(ctx.getString(coach.tack.app.R.string.cap_hist_delete));
+        assertTrue(app.capture4.RunStore.listRuns(ctx).isEmpty());
+    }
 }
