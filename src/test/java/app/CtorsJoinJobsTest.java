@@ -102,4 +102,16 @@ public class CtorsJoinJobsTest {
         app.race2.SailRecorder.stopRecording();
         app.race2.PrefsStore.activeMode = null;
     }
+
+    /** 52: the join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
+    @Test
+    public void job52_theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
+        assertTrue(app.mesh.MeshRelay.active);
+        assertEquals("listen", app.mesh.MeshRelay.activeRole);
+        assertEquals("AURORA", app.mesh.MeshRelay.selfBoat); // the boat id as BoatIds keeps it
+        app.mesh.MeshRelay.stop("listen");
+    }
 }

@@ -92,6 +92,8 @@ public final class JoinScreenKt {
         z1.r0_2 permission = holders[14];
         permission.setValue(Boolean.valueOf(permitted));
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(1, context, position, permitted), composer);
+        // Without location the boat listens on the fleet mesh meanwhile (LocationEffect 0).
+        z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(permitted, context, boatName), composer);
         // The last known fix of the fused, gps and network providers gives the place the list is asked for.
         z1.o_2.e(new app.join2.LocationFetcher(context, permission, place, holders[15], null, 0), Boolean.valueOf(permitted), composer);
         GpsWarmup gps = (GpsWarmup) position.getValue();

@@ -78,11 +78,6 @@ public final class JoinResumeAction extends cb.j implements bb.a_2 {
         this.resumeState = resumeState;
     }
 
-    /** The same action built from the real-named Compose states a Kotlin-typed caller holds (each is a z1.r0_2). */
-    public JoinResumeAction(Context context, SharedPreferences prefs, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, String groupId, kotlinx.coroutines.CoroutineScope scope, Drill joinData, GpsWarmup joinInfo, ResourceStrings client, RaceApiClient api, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState sailingStart, androidx.compose.runtime.MutableState startInput, androidx.compose.runtime.MutableState groupsState, androidx.compose.runtime.MutableState requestsState, androidx.compose.runtime.MutableState membersState, androidx.compose.runtime.MutableState joinState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState gpsState, androidx.compose.runtime.MutableState sailingState, androidx.compose.runtime.MutableState joinedState, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState pointsState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState resumeState, boolean compact) {
-        this(context, prefs, onStart, onStop, groupId, scope, joinData, joinInfo, client, api, (z1.r0_2) errorState, (z1.r0_2) sailingStart, (z1.r0_2) startInput, (z1.r0_2) groupsState, (z1.r0_2) requestsState, (z1.r0_2) membersState, (z1.r0_2) joinState, (z1.r0_2) statusState, (z1.r0_2) gpsState, (z1.r0_2) sailingState, (z1.r0_2) joinedState, (z1.r0_2) pageState, (z1.r0_2) listState, (z1.r0_2) pointsState, (z1.r0_2) resultState, (z1.r0_2) busyState, (z1.r0_2) resumeState, compact);
-    }
-
     @Override
     public final Object b() {
         // Cleared first so an old message never stays beside the new outcome.

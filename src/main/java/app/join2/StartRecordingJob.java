@@ -173,7 +173,9 @@ public final class StartRecordingJob extends SuspendLambda implements Function2<
             MutableState mutableState17 = this.message;
             // JoinResumeAction takes session after gps, unlike this class's field order. Keep each
             // argument against its own parameter.
-            JoinResumeAction joinResumeAction = new JoinResumeAction(context, sharedPreferences, function0, function02, str2, coroutineScope, drill, gpsWarmup, resourceStrings, raceApiClient, mutableState2, mutableState3, mutableState4, mutableState, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState16, mutableState17, z);
+            JoinResumeAction joinResumeAction = new JoinResumeAction(context, sharedPreferences, function0, function02, str2, coroutineScope, drill, gpsWarmup, resourceStrings, raceApiClient,
+                    (z1.r0_2) mutableState2, (z1.r0_2) mutableState3, (z1.r0_2) mutableState4, (z1.r0_2) mutableState, (z1.r0_2) mutableState5, (z1.r0_2) mutableState6, (z1.r0_2) mutableState7, (z1.r0_2) mutableState8, (z1.r0_2) mutableState9,
+                    (z1.r0_2) mutableState10, (z1.r0_2) mutableState11, (z1.r0_2) mutableState12, (z1.r0_2) mutableState13, (z1.r0_2) mutableState14, (z1.r0_2) mutableState15, (z1.r0_2) mutableState16, (z1.r0_2) mutableState17, z);
             // Open device checks postpone the start until the user has dealt with them.
             if (DeviceStatusChecker.INSTANCE.collectChecks(context).size() > 0) {
                 // The gate text goes to message. The built action is parked in pendingJoinRetry,
