@@ -603,7 +603,7 @@ public final class OnboardingScreenKt {
         Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, (Object) st[4], (Object) st[3], (Object) backBy, 13);
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
-                new app.push.MultiActionTask(sheet, subject, (Object) context, body, 13), true, composer);
+                new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
