@@ -84,7 +84,6 @@ import kotlin.text.StringsKt;
 
 import lb.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
 
 import lt.velroren.app.screens.OnboardingScreenKt;
 
@@ -196,7 +195,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ContextScope scope = (ContextScope) this.second;
+                qb.e_2 scope = (qb.e_2) this.second;
                 Context context = (Context) this.first;
                 InboxItem item = (InboxItem) this.third;
                 // This launch runs for every item, whatever its kind, before the kind-specific
@@ -281,7 +280,7 @@ public final class MultiActionTask extends Lambda implements Function0 {
                                 LocationKt.recentLocation(context, 1800000L)));
             }
             case 6: {
-                ContextScope scope = (ContextScope) this.second;
+                qb.e_2 scope = (qb.e_2) this.second;
                 Context context = (Context) this.first;
                 String code = (String) this.third;
                 Invite invite = (Invite) this.fourth;

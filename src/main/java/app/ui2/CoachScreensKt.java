@@ -1977,7 +1977,7 @@ public abstract class CoachScreensKt {
             Invite joinInvite;
             // Join runs in the remembered coroutine scope with the context, URL and invite.
             // Not-now needs only the context and the invite.
-            w1.l1_2.n(new actions.JoinActions(coroutineScope, joinContext = context, serverUrl, joinInvite = invite, 6),
+            w1.l1_2.n(new app.push.MultiActionTask(coroutineScope, joinContext = context, serverUrl, joinInvite = invite, 6),
                     h3.l0_2.t(base, "btn_invite_join"), false, null, null, null, null,
                     ComposableSingletons$CoachScreensKt.joinInviteLabel, composer, 805306416, 508);
             w1.l1_2.n(new actions.DismissActions(joinContext, joinInvite, 25), h3.l0_2.t(base, "btn_invite_not_now"),
@@ -2346,7 +2346,7 @@ public abstract class CoachScreensKt {
                 composer.W(2058660585);
                 // Three choices: join the live run, stay solo (both receive prefs and
                 // lastPromptedState), or switch to on shore.
-                w1.l1_2.n(new actions.JoinActions(offeredLive, onJoin, prefsRef, promptedRef),
+                w1.l1_2.n(new app.push.MultiActionTask(offeredLive, onJoin, prefsRef, promptedRef),
                         h3.l0_2.t(base, "btn_join_live"), false, null, null, null, null,
                         ComposableSingletons$CoachScreensKt.joinLiveLabel, composer, 805306416, 508);
                 w1.l1_2.n(new d5.a_2(offeredLive, prefsRef, promptedRef, 12), h3.l0_2.t(base, "btn_stay_solo"), false,

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.ScreenDriver;
 import app.capture2.CaptureDashboardKt;
@@ -58,7 +57,7 @@ public class PrefsBodiesJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
-    /** A coach invites this phone; the polled invite shows over the main screen, and Join opens the app with its code. */
+    /** A coach invites this phone; the polled invite shows over the main screen, and Join joins its session. */
     @Test
     public void job22_aPolledInviteShowsOnTheMainScreenAndJoins() throws Exception {
         RaceApiClient coach = new RaceApiClient(base);
@@ -80,9 +79,8 @@ public class PrefsBodiesJobsTest {
         ScreenDriver.settle(300);
         assertNotNull(ScreenDriver.find(main, "invite_banner"));
         ScreenDriver.find(main, "btn_invite_join").click();
-        ScreenDriver.settle(300);
-        Intent next = Shadows.shadowOf(ctx).getNextStartedActivity();
-        assertEquals(s.joinCode, next.getStringExtra("nida.joinCode"));
+        for (int i = 0; i < 100 && !s.id.equals(prefs.getString("grpSessionId", "")); i++) ScreenDriver.settle(100);
+        assertEquals(s.id, prefs.getString("grpSessionId", "")); // joined (MultiActionTask 6)
         assertTrue(prefs.getLong("lastActedInviteAtMs", -1) > 0);
         assertNull(z1.Composition.of(main).root().find("invite_banner"));
     }
