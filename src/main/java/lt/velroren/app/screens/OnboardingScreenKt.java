@@ -661,7 +661,7 @@ public final class OnboardingScreenKt {
         Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, (Object) st[4], (Object) st[3], (Object) backBy, 13);
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
-                new app.push.MultiActionTask(sheet, subject, (Object) context, body, 13), true, composer);
+                new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
@@ -1409,15 +1409,14 @@ public final class OnboardingScreenKt {
         lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
         String active = service != null && service.sessionRecorder != null ? service.sessionRecorder.runId : "";
         java.util.List runs = app.capture4.RunStore.listRuns(context);
-        java.util.HashMap reports = new java.util.HashMap();
-        for (Object run : runs) {
-            String rec = new app.race2.ScienceSource((RunMeta) run).getLabel();
-            reports.put(rec, app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
-        }
+        z1.r0_2 capture = z1.o_2.x(app.capture2.SessionStateKt.captureState, composer);
+        // The runs' reports (SessionSyncTask 4), each under its row's label.
+        Object reports = new app.join2.SessionSyncTask(context, java.util.Collections.emptyList(), active, z1.o_2.M(runs), capture, null)
+                .s(na.q_2.a);
         RecordingRowItem rows = new RecordingRowItem(active, new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) run -> onSecondChange.invoke(((RunMeta) run).runId)), new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) report -> onFirstChange.invoke(((Report) report).rec)), new java.util.ArrayList(), "",
-                z1.o_2.x(app.capture2.SessionStateKt.captureState, composer), z1.o_2.M(reports), null, null, null, context, null, "",
+                capture, z1.o_2.M(reports), null, null, null, context, null, "",
                 null, null, null, null);
         for (Object run : runs) {
             rows.invoke(new app.race2.ScienceSource((RunMeta) run), composer, 0);
@@ -1472,7 +1471,10 @@ public final class OnboardingScreenKt {
                 onStop instanceof bb.a_2 ? (bb.a_2) onStop : new Invoke0(onStop), 6), "sci_run_" + meta.runId), p1.e_2.b(12),
                 app.race2.TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010049,
                 new app.buoy.ScreenContent(meta, start, readings, status, report, (na.c_2) onDelete, 4)), composer, 12582912, 120);
-        restart(composer, changed, (c, f) -> TimedItemCard(meta, status, report, onStop, onDelete, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.HudContentWrapper(meta, status, report, (bb.a_2) onStop, (bb.c_2) onDelete, changed);
+        }
     }
 
     public static final void NoAccountPrompt(NoAccountState state, Function0 onSignIn, Function0 onDismiss, Object screen,
