@@ -2,7 +2,6 @@ package app.race2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.device.DeviceInfo
 import app.mesh.StartedEvent
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -26,14 +25,11 @@ class Repository(private val api: RaceApiClient) {
     fun fetchRoster(session: Session?): List<BoatRoster> =
         if (session == null) emptyList() else api.listBoats(session.id).filterIsInstance<BoatRoster>()
 
-    /** Registers this device for [boatId], stores the registration, sets the boat's icon and
-     * returns the device id that the recording uploads under. */
+    /** Joins [session] as [boatId] (SessionSyncTask 1: registers this device, sets the boat's icon, keeps the session's
+     * join token for its later writes, sends the phone's kind) and returns the device id that the recording uploads under. */
     fun joinBoat(boatId: String, context: Context, session: Session?, prefs: SharedPreferences, icon: Int): String {
-        val registered = RaceApiClient.registerDevice(
-            api, boatId, DeviceIdentity.getDeviceId(context), DeviceInfo.label(context), DeviceIdentity.getFleetId(context),
-        )
-        prefs.edit().putString("deviceUuid", registered.deviceId).putString("boatId", boatId).apply()
-        if (session != null && session.id.isNotBlank()) api.setBoatIcon(icon, session.id, boatId)
-        return registered.deviceId
+        prefs.edit().putString("boatId", boatId).apply()
+        return app.join2.SessionSyncTask(api, boatId, context, cb.t_2().also { it.H = session }, prefs, z1.o_2.M(icon), null)
+            .s(Unit) as String
     }
 }

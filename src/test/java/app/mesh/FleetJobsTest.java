@@ -163,11 +163,12 @@ public class FleetJobsTest {
 
     /**
      * Job 49 from the start: the coach's new session "Evening", joined as a boat, records a group sail, whose session and
-     * boat reach the SOS; volume presses count only inside their window, five start the countdown, CANCEL ends it.
+     * boat reach the SOS; volume presses count only inside their window, five start the countdown, CANCEL ends it, and
+     * left to run it is delivered.
      */
     @Test
     @SuppressWarnings("unchecked")
-    public void sosPressesCountOnlyInsideTheirWindowAndTheCountdownCanBeCancelled() throws Exception {
+    public void sosPressesCountOnlyInsideTheirWindowAndTheCountdownIsCancelledOrDelivered() throws Exception {
         TestState.reset();
         SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("boat_id", "B7").commit();
@@ -201,6 +202,11 @@ public class FleetJobsTest {
         settle(300);
         assertEquals(Phase.IDLE, ((SosState) SosManager.state.getValue()).phase);
         assertEquals(null, z1.Composition.of(main.get()).root().find("sos_countdown"));
+        // left to run, the SOS goes to the session's server with the token the join kept
+        for (int i = 0; i < 5; i++) press(main.get());
+        waitFor(() -> ((SosState) SosManager.state.getValue()).deliveredAtMs > 0, 15000);
+        assertTrue(((SosState) SosManager.state.getValue()).deliveredAtMs > 0);
+        SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
         main.pause().stop().destroy();
     }
 
