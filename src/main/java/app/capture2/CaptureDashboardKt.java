@@ -2309,11 +2309,11 @@ public abstract class CaptureDashboardKt {
                 extraContent.invoke(composer, dirty1 >> 18 & 0xe);
             }
             composer.endReplaceableGroup();
-            // While recording: where the records go (each sink's last answer) and what waits in the offline queue.
+            // While recording: where the records go (each sink's last answer, their number) and what waits in the offline queue.
             composer.startReplaceableGroup(-2014922571);
             if (captureUiState.isRecording()) {
                 showSinkCard(new SinkState(captureUiState.sinkHealth, captureUiState.queued, captureUiState.sinkHealth.isEmpty()),
-                        tileState2(tileCount), composer, 0);
+                        captureUiState.sinkHealth.size(), composer, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2014920603);

@@ -169,6 +169,18 @@ public class PipelineJobsTest {
         c.destroy();
     }
 
+    /** While a capture records, its screen tells to how many places the records go (the sinks that take them). */
+    @Test
+    public void job57_theRecordingCaptureScreenTellsHowManyPlacesItSavesTo() throws Exception {
+        JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
+        ServiceController<CaptureService> c = recordWithFix(ses.getString("session_id"), ses.getString("join_token"));
+        z1.Node screen = captureScreen(false);
+        settle(4000); // some records later: places, not records, are counted
+        z1.Composition.flushAll();
+        assertNotNull(screen.dump(), screen.find("Details: Saving to 3 places\u2026"));
+        c.destroy();
+    }
+
     @Test
     public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
         FilmUtils.relayTag = signedInSession();
