@@ -49,10 +49,10 @@ public final class l1_2 {
         Ui.close(composer);
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, colors, ..) */
+    /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, colors, ..); defaults bit 32: enabled. */
     public static void c(Object text, Object onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object colors,
             Object composer, int changed, int defaults) {
-        z1.Node n = Ui.open(composer, "MenuItem", modifier, enabled);
+        z1.Node n = Ui.open(composer, "MenuItem", modifier, (defaults & 32) != 0 || enabled);
         n.onClick = Ui.click(onClick);
         Ui.slot(leadingIcon, null, composer);
         Ui.slot(text, null, composer);
