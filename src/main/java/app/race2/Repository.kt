@@ -25,9 +25,11 @@ class Repository(private val api: RaceApiClient) {
     fun fetchRoster(session: Session?): List<BoatRoster> =
         if (session == null) emptyList() else api.listBoats(session.id).filterIsInstance<BoatRoster>()
 
-    /** Registers this device for [boatId] in [session] (SessionSyncTask 1: the boat's icon, the join token, the phone's
-     * kind) and returns the device id that the recording uploads under. */
-    fun joinBoat(boatId: String, context: Context, session: Session?, prefs: SharedPreferences, icon: Int): String =
-        app.join2.SessionSyncTask(api, boatId, context, cb.t_2().also { it.H = session }, prefs, z1.o_2.M(icon), null)
-            .s(na.q_2.a) as String
+    /** Joins [session] as [boatId] (SessionSyncTask 1: registers this device, sets the boat's icon, keeps the session's
+     * join token for its later writes, sends the phone's kind) and returns the device id that the recording uploads under. */
+    fun joinBoat(boatId: String, context: Context, session: Session?, prefs: SharedPreferences, icon: Int): String {
+        prefs.edit().putString("boatId", boatId).apply()
+        return app.join2.SessionSyncTask(api, boatId, context, cb.t_2().also { it.H = session }, prefs, z1.o_2.M(icon), null)
+            .s(Unit) as String
+    }
 }
