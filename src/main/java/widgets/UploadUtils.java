@@ -1,9 +1,8 @@
 package widgets;
 
 /**
- * Pieces of the recordings list: the card of one recording (title, second line, progress, then
- * its body), the row of one part waiting for upload with its resend button, and the time format
- * of the list's day ranges.
+ * Pieces of the recordings list: the card of one recording (the sail card, then its body), the row of one
+ * part waiting for upload with its resend button, and the time format of the list's day ranges.
  */
 public final class UploadUtils {
     /** Time of day in the "day start–end" ranges of the list. */
@@ -13,31 +12,15 @@ public final class UploadUtils {
     }
 
     /**
-     * A clickable card for one recording, tagged tag. Bit 8 of defaults: no modifier given.
+     * A clickable card for one recording, tagged tag: the sail card (app.push.ScreenLambda 8: thumbnail, title, its
+     * status and sync chip) with content under it. Bit 8 of defaults: no modifier given.
      */
-    public static final void recordingCard(model.CardState state, bb.a_2 onClick, String tag, l2.o_2 modifier,
+    public static final void recordingCard(app.race2.Model model, bb.a_2 onClick, String tag, l2.o_2 modifier,
             h2.b_2 content, z1.n_2 composer, int changed, int defaults) {
-        composer.startRestartGroup(-1129310518);
         l2.o_2 base = (defaults & 8) != 0 || modifier == null ? l2.l_2.a : modifier;
-        l2.o_2 cardModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.d_2.e(base, 1.0F), true, null, null, onClick, 6), tag);
-        openColumn(composer, androidx.compose.foundation.layout.a_2.i(cardModifier, 12), k1.i_2.g(4));
-        w1.g6_2.b(state.title, null, 0L, 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131066);
-        if (state.subtitle != null && state.subtitle.length() > 0) {
-            w1.g6_2.b(state.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-        }
-        if (state.progress != null) {
-            float p = state.progress;
-            w1.g6_2.b(Math.round(p * 100.0F) + " %", h3.l0_2.t(l2.l_2.a, tag + "_progress"), 0L, 0L, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-        }
-        if (content != null) {
-            content.i(k1.r_2.a, composer, 0);
-        }
-        closeColumn(composer);
-        composer.w();
+        w1.z4_2.b(onClick, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0F), tag), true, null, 0L, 0L, 0.0F, 0.0F,
+                null, null, h2.g_2.b(composer, -1129310518, new app.push.ScreenLambda(onClick, content, model, model.name)),
+                composer, 0, 0);
     }
 
     /** One part of a recording that is not on the server yet, with a resend button. */

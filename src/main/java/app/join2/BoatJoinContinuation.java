@@ -1,6 +1,6 @@
 package app.join2;
 
-/** Sends the coach film request (shot) to one boat as its camera command: PATCH /v1/sessions/{sid}/boats/{bid} with cam_cmd; the answer command id goes to recordingState and the callback (none for a stop), a failure text to stateRef. */
+/** Sends the coach film request (shot) to one boat as its camera command (UploadTask 27: PUT /v1/sessions/{sid}/boats/{bid} with cam_cmd); the answer command id goes to recordingState and the callback (none for a stop), a failure text to stateRef. */
 public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
     public final app.race2.BoatRoster client;
     public final android.content.Context context;
@@ -44,10 +44,11 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         a.a_2.R(result);
-        try {
-            app.race2.RaceApiClient api = new app.race2.RaceApiClient(this.serverUrl);
-            org.json.JSONObject answer = api.patchJson("/v1/sessions/" + this.sessionId + "/boats/" + this.boatId,
-                    new org.json.JSONObject().put("cam_cmd", this.shot), true);
+        // The camera command goes out as the first-commit job does it (UploadTask 27: PUT of cam_cmd, (status, answer)).
+        na.i_2 sent = (na.i_2) new app.push.UploadTask(this.serverUrl, this.sessionId, new sailing.BoatRef(this.boatId), this.shot, null, 27)
+                .invokeSuspend(na.q_2.a);
+        org.json.JSONObject answer = (org.json.JSONObject) sent.getSecond();
+        if (((Integer) sent.getFirst()) == 200 && answer != null) {
             org.json.JSONObject cmd = answer.optJSONObject("cam_cmd");
             String id = cmd != null ? cmd.optString("id", null) : null;
             this.recordingState.setValue(id);
@@ -55,10 +56,8 @@ public final class BoatJoinContinuation extends ta.i_2 implements bb.e_2 {
                 this.callback.onSent(this.boatId, "video_stop".equals(this.shot.optString("shot")) ? null : id);
             }
             this.stateRef.setValue(null);
-        } catch (Exception e) {
-            app.race2.AppLog.error("film", "film request failed", e);
-            String message = e.getMessage();
-            this.stateRef.setValue(message != null ? message : e.getClass().getSimpleName());
+        } else {
+            this.stateRef.setValue(answer != null ? answer.optString("error", "HTTP " + sent.getFirst()) : "HTTP " + sent.getFirst());
         }
         return na.q_2.a;
     }

@@ -106,6 +106,8 @@ public class PagesJobsTest {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);
         assertNotNull(find("rec_card_sail-96"));
+        assertEquals("Evening run", find("rec_title_sail-96").text); // the sail card (push.ScreenLambda 8) with its sync chip
+        assertNotNull(find("sync_chip"));
         assertNotNull(find("rec_empty_sail-97"));
     }
 

@@ -155,25 +155,12 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The card of one local recording as the recordings list shows it: the sail's name, the boat,
-     * the upload share (0..1) of the first part with a progress percent, and whether a part still
-     * has no upload report in summaries (the row then loads them).
+     * The card model of one local recording as the recordings list shows it (pairModel, keyed by its id): it is still
+     * reading while a part has no upload report in summaries (the row then loads them).
      */
-    public static final model.CardState buildCardState(String boat, z1.z1_2 progress, z1.r0_2 summaries, Local local) {
-        Object map = progress.getValue();
-        Map reports = (Map) summaries.getValue();
-        Float share = null;
-        boolean needsLoad = false;
-        for (Object name : local.partNames()) {
-            Object pct = map instanceof Map ? ((Map) map).get(name) : null;
-            if (share == null && pct instanceof Number) {
-                share = ((Number) pct).floatValue() / 100.0F;
-            }
-            if (!reports.containsKey(name)) {
-                needsLoad = true;
-            }
-        }
-        return new model.CardState(local.sess.name, boat, share, needsLoad);
+    public static final Model buildCardState(String boat, z1.z1_2 progress, z1.r0_2 summaries, Local local) {
+        boolean reading = !((Map) summaries.getValue()).keySet().containsAll(local.partNames());
+        return pairModel(local.sess.id, progress, z1.o_2.M(Boolean.valueOf(reading)), local);
     }
 
     // ---- screens ---------------------------------------------------------------------------

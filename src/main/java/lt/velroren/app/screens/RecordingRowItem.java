@@ -23,7 +23,7 @@ import w1.j6_2;
 import w1.g6_2;
 import w1.h6_2;
 import app.capture4.RunMeta;
-import model.CardState;
+import app.race2.Model;
 import app.race2.Local;
 import app.race2.LocalSession;
 import app.race2.PrefsStore;
@@ -154,11 +154,11 @@ public final class RecordingRowItem extends j implements f_2 {
                     composer.endGroup(false);
                     java.lang.String boat = boatName;
                     UploadState status = PrefsStore.uploadStateOf(s, boat);
-                    CardState cardState = OnboardingScreenKt.buildCardState(boat, progressState, summaries, s);
+                    Model cardState = OnboardingScreenKt.buildCardState(boat, progressState, summaries, s);
                     composer.startReplaceableGroup(1931651427);
                     // Parts are loaded in an effect keyed by the part names, so the load runs
                     // again when the set of parts changes.
-                    if (cardState.needsLoad) {
+                    if (cardState.reading) {
                         ArrayList parts = s.partNames();
                         ComposerKt.launchedEffect(new androidx.lifecycle.BackgroundJob(context, s, 11), parts, composer);
                     }
