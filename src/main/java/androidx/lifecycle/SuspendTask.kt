@@ -1,13 +1,9 @@
 package androidx.lifecycle
 
 import android.content.Context
-import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
-import app.capture2.BoatIds
-import app.join2.joinInvite
+import app.push.UploadTask
 import app.race2.AppLog
-import app.race2.Invite
-import app.race2.RaceApiClient
 import app.race2.SignedInDevice
 import app.ui2.ClubApiCall
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +16,7 @@ import kotlinx.coroutines.withContext
  *   (DELETE /v1/auth/devices/{id}, as BackgroundJob kind 10 does), then loads the account's
  *   devices again (ClubApiCall kind 3) into the state; a failure is only logged.
  * - 24 (application context, server URL, prefs, invite): joins the session of the invite the user
- *   acted on, with the stored boat, as an automatic invite join does (joinInvite).
+ *   acted on as an automatic invite join does (UploadTask 14: InviteAutoJoin.autoJoin).
  */
 class SuspendTask(
     private val first: Any?,
@@ -52,18 +48,8 @@ class SuspendTask(
                     AppLog.warn("account", "device sign-out failed: " + e.message)
                 }
             }
-            24 -> {
-                val context = first as Context
-                val serverUrl = second as String
-                val prefs = third as SharedPreferences
-                val invite = fourth as Invite
-                val storedBoatId = prefs.getString("boatId", "") ?: ""
-                withContext(Dispatchers.IO) {
-                    joinInvite(
-                        RaceApiClient(serverUrl), invite.sessionId, invite.joinCode,
-                        BoatIds.resolveBoatId(context, storedBoatId), context, prefs, storedBoatId,
-                    )
-                }
+            24 -> withContext(Dispatchers.IO) {
+                UploadTask(14, first as Context, third, fourth, second as String, null).invokeSuspend(Unit)
             }
             else -> throw IllegalArgumentException("no SuspendTask body of kind $kind")
         }
