@@ -553,7 +553,7 @@ public final class AuthTokenStore {
     }
 
     /**
-     * Runs a server request off the main thread: busyState is true while it runs, errorState gets
+     * Runs a server request of the session id off the main thread: busyState is true while it runs, errorState gets
      * the failure's message (null on success), and onResult gets the answer.
      */
     public static final void runRequest(Object scope, z1.r0_2 busyState, z1.r0_2 errorState, android.content.Context context,
@@ -566,7 +566,8 @@ public final class AuthTokenStore {
                     Object answer;
                     String failure = null;
                     try {
-                        answer = request.invoke(new app.race2.RaceApiClient(serverUrl));
+                        // The session's client, its join token set (UploadTask 2), takes the request.
+                        answer = new app.push.UploadTask(request, context, serverUrl, id, null).invokeSuspend(na.q_2.a);
                     } catch (Exception e) {
                         answer = null;
                         failure = e.getMessage() != null ? e.getMessage() : e.toString();
