@@ -67,7 +67,7 @@ import server.Http.Router;
  *   GET  /v1/join/{CODE}[?purpose=sync] -> {session_id,name,status,kind,club,join_code,join_token,...}
  *   GET  /v1/sessions/discoverable?lat&lon   GET /v1/sessions/active   GET /v1/sessions/latest -> {id}
  *   GET  /v1/sessions/{sid}/status   POST /v1/sessions/{sid}/token (X-Join-Token) -> {join_token}
- *   POST /v1/sessions/{sid}/share-links A -> {url}   GET /v1/share/{tok}
+ *   POST /v1/sessions/{sid}/share-links A -> {url: .../3dnew/?share=tok}   GET /v1/share/{tok}
  *   GET  /v1/sessions/{sid}/access[?device&boat] -> {can_edit,can_rec,starter,why}
  *   GET  /v1/sessions/{sid}/settings   GET /v1/sessions/{sid}/settings/wait?since&timeout (long poll)
  *   POST|PATCH /v1/sessions/{sid}/settings* T (message, armed, go_at_ms, photos, hide_instruments, ...)

@@ -341,7 +341,7 @@ final class SessionRoutes {
         String tok = s.hex(10);
         J.child(s.db, "shares").add(tok, J.o("session_id", J.s(ses, "id"), "by", J.s(user, "email"), "created_ms", State.now()));
         String host = q.header("Host").isEmpty() ? "127.0.0.1" : q.header("Host");
-        return J.o("ok", true, "token", tok, "url", "http://" + host + "/v1/share/" + tok);
+        return J.o("ok", true, "token", tok, "url", "http://" + host + "/3dnew/?share=" + tok);
     }
 
     static Object share(State s, Req q) {

@@ -139,9 +139,9 @@ public final class WebLinks {
         return kb.j.w0(line) ? url : kb.j.S0(line).toString() + "\n" + url;
     }
 
-    /** Opens the web 3D view of the session with the boat selected ({@link #boatUrl}) in the browser. */
-    public static void open(Context ctx, String sessionId, String boatId) {
-        openUrl(ctx, boatUrl(sessionId, boatId));
+    /** shareText under the name the share-with-members button (MultiActionTask 10) calls it. */
+    public static void open(Context ctx, String text, String title) {
+        shareText(ctx, text, title);
     }
 
     /** Open a URL in the browser; logs when no app can handle it. */

@@ -86,8 +86,15 @@ public final class HomeWidgets {
         }
     }
 
-    /** The session this phone is in: "Your session", its name and its join code (when there is one). */
-    public static final void ActiveSessionCard(String sessionId, String sessionName, String code, String detail,
+    /** The share question of each group sail (true until answered), asked once while the app runs. */
+    static final java.util.Map<String, z1.r0_2> SHARE_ASKING = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The session this phone is in: "Your session", its name and its join code (when there is one). A group sail's share
+     * link (AppTaskCoroutine 9, made for the session's coach) is offered to the club's members once: the question's
+     * Share with members (push.ScreenLambda 11) shares its name and link, the other button (buoy.ScreenLambda 24) closes it.
+     */
+    public static final void ActiveSessionCard(String sessionId, String sessionName, String code, String groupId,
             z1.n_2 composer, int changed) {
         composer.X(-1262417354);
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
@@ -100,11 +107,32 @@ public final class HomeWidgets {
             w1.g6_2.b(sc.l_2.P(R.string.app_join_code, composer) + ": " + code, null, TackColors.muted(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        if (detail != null && !detail.isEmpty()) {
-            w1.g6_2.b(detail, null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-        }
         widgets.UploadUtils.closeColumn(composer);
+        composer.W(-1262417361);
+        if (groupId != null && !groupId.isEmpty()) {
+            android.content.Context context = composer.getContext();
+            Object kept = composer.M();
+            Object[] held = kept instanceof Object[] ? (Object[]) kept : null;
+            if (held == null || !groupId.equals(held[0])) {
+                held = new Object[] {groupId, z1.o_2.M(null)};
+                composer.i0(held);
+                z1.r0_2 link = (z1.r0_2) held[1];
+                new Thread(() -> {
+                    Object answer = new app.push.AppTaskCoroutine(context, groupId, null, 9).s(na.q_2.a);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> link.setValue(answer));
+                }, "share-link").start();
+            }
+            z1.r0_2 asking = SHARE_ASKING.computeIfAbsent(groupId, id -> z1.o_2.M(Boolean.TRUE));
+            Object link = ((z1.r0_2) held[1]).getValue();
+            if (link instanceof app.race2.Link && Boolean.TRUE.equals(asking.getValue())) {
+                String text = app.race2.WebLinks.appendUrlLine(name, ((app.race2.Link) link).url);
+                w1.w_2.a(new FlagToggleAction(asking, 21), h2.g_2.b(composer, -1262417359, new app.push.ScreenLambda(context, text,
+                        sc.l_2.P(R.string.rs_share_members, composer), asking, 11)), h3.l0_2.t(l2.l_2.a, "share_members_dialog"),
+                        h2.g_2.b(composer, -1262417360, new app.buoy.ScreenLambda(asking, 24)), null, ComposeLambdas.ASK_TITLE_CONTENT,
+                        ComposeLambdas.ASK_BODY_CONTENT, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            }
+        }
+        composer.s(false);
         composer.s(false);
     }
 

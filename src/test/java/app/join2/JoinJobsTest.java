@@ -247,7 +247,7 @@ public class JoinJobsTest {
         na.i_2 answer = (na.i_2) app.race2.DialogButtons.shareLinkRequest.invoke(base, s.id, RaceApiClient.bearerToken);
         assertEquals(200, answer.getFirst());
         String url = (String) answer.getSecond();
-        String tok = url.substring(url.lastIndexOf('/') + 1);
+        String tok = app.race2.ShareUrlParser.extractShareId(url);
         assertEquals(s.id, stored().getJSONObject("shares").getJSONObject(tok).getString("session_id"));
         assertEquals(200, app.race2.TackScreenContent.SHARE_SESSION.j(base, tok));
     }
