@@ -29,6 +29,7 @@ public class PushXJobsTest {
     @Before
     public void up() throws Exception {
         TestState.reset();
+        app.race2.PrefsStore.activeMode = null; // no capture run records on this phone (an earlier class may leave one set)
         ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true)
                 .putString("serverUrl", "http://127.0.0.1:" + server.NidaServer.start(0, Files.createTempDirectory("nida-server"))).commit();

@@ -46,6 +46,7 @@ public class PrefsBodiesJobsTest {
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
         app.TestState.reset();
+        app.race2.PrefsStore.activeMode = null; // no capture run records on this phone (an earlier class may leave one set)
         captureBefore = SessionStateKt.sessionState.getValue();
     }
 
