@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Lazy initialisers and a hook of the sensor sources, selected by variant: 3 the USB manager of an
- * Arduino serial device, 4 the sensor manager of a sensor source, 5 the location manager of the
+ * Arduino serial device, 4 the location manager of a raw GNSS sensor source, 5 the location manager of the
  * weather source, 13 the horn controller's driver start (the serial port hook run on connect).
  */
 public final class RecalcFetchWork extends cb.j implements bb.a_2 {
@@ -23,7 +23,7 @@ public final class RecalcFetchWork extends cb.j implements bb.a_2 {
             case 3:
                 return ((app.relay.ArduinoSerialDevice) this.owner).context.getSystemService(Context.USB_SERVICE);
             case 4:
-                return ((app.relay.SensorSource) this.owner).captureService.getSystemService(Context.SENSOR_SERVICE);
+                return ((app.relay.SensorSource) this.owner).captureService.getSystemService(Context.LOCATION_SERVICE);
             case 5:
                 return ((app.relay.WeatherSource) this.owner).service.getSystemService(Context.LOCATION_SERVICE);
             case 13:

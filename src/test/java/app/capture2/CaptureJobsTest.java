@@ -136,6 +136,19 @@ public class CaptureJobsTest {
     }
 
     @Test
+    public void job57_recordedRunKeepsThePhonesBattery() throws Exception {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 77).putExtra("scale", 100));
+        org.robolectric.android.controller.ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        settle(2500);
+        File run = c.get().sessionRecorder.file;
+        c.get().stopRecording();
+        c.destroy();
+        String rows = String.join("\n", Files.readAllLines(run.toPath()));
+        assertTrue(rows, rows.contains("\"battery\":{") && rows.contains("\"pct\":77"));
+    }
+
+    @Test
     public void job58_liveFixConnectsThenIngests() throws Exception {
         JSONObject ses = startSession();
         String sid = ses.getString("session_id");

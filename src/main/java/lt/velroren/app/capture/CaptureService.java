@@ -407,6 +407,9 @@ public final class CaptureService extends Service {
         this.sources.add(new NetworkSource(this));
         // The sensor box on USB serial (water and wind readings for the station sinks).
         this.sources.add(new app.relay.ArduinoSerialDevice(this, 0));
+        // The battery log and the raw GNSS positions.
+        this.sources.add(new app.relay.SensorSource(this, 0));
+        this.sources.add(new app.relay.SensorSource(this, 1));
         Ref.DoubleRef lat = new Ref.DoubleRef();
         lat.element = Double.NaN;
         Ref.DoubleRef lon = new Ref.DoubleRef();
@@ -441,6 +444,8 @@ public final class CaptureService extends Service {
                     ((NetworkSource) source).connect(this.scope, sink);
                 } else if (source instanceof app.relay.ArduinoSerialDevice) {
                     ((app.relay.ArduinoSerialDevice) source).connect(this.scope, sink);
+                } else if (source instanceof app.relay.SensorSource) {
+                    ((app.relay.SensorSource) source).connect(this.scope, sink);
                 }
             } catch (Throwable t) {
                 AppLog.warn("capture", "source failed to start: " + t);
@@ -522,6 +527,8 @@ public final class CaptureService extends Service {
                     ((NetworkSource) source).clear();
                 } else if (source instanceof app.relay.ArduinoSerialDevice) {
                     ((app.relay.ArduinoSerialDevice) source).clear();
+                } else if (source instanceof app.relay.SensorSource) {
+                    ((app.relay.SensorSource) source).clear();
                 }
             } catch (Throwable ignored) {
             }
