@@ -25,6 +25,10 @@ public final class InviteAutoJoin {
         if (!PrefsStore.isEnabled(context, SailMode.SAIL_GROUP, "invite_auto_join")) {
             sb.f_2 dispatcher = lb.l0_2.a;
             lb.d0_2.r(lb.d0_2.a(qb.n_2.a), null, null, new MainThreadTask(context, promptText, null, 12), 3);
+            // The invited session hears that this phone is busy recording (InviteJoinJob 1).
+            lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new InviteJoinJob(boatId, BoatIds.resolveBoatId(context, sharedPrefs.getString("boatId", "")),
+                    raceId, context.getString(coach.tack.app.R.string.invite_busy_toast, promptText), context,
+                    (SailSnapshot) SailRecorder.state.getValue(), (app.capture2.CaptureUiState) app.capture2.SessionStateKt.sessionState.getValue(), null), 3);
             return;
         }
         // A missing or null boatId is read as empty before it is resolved.

@@ -48,8 +48,9 @@ public final class InviteJoinJob extends ta.i_2 implements e_2 {
     }
 
     /**
-     * State 1: session holds a SailSnapshot and voiceState holds a CaptureUiState. payload is
-     * filled by create.
+     * State 1 (an invite while another recording runs, InviteAutoJoin.autoJoin): the invited session id, this boat's id,
+     * the server and the text sent as diagnostics; session holds a SailSnapshot and voiceState holds a CaptureUiState.
+     * payload is filled by create.
      */
     public InviteJoinJob(String str, String str2, String str3, String str4, Context context, SailSnapshot sailSnapshot, CaptureUiState captureUiState, d_2 continuation) {
         super(2, continuation);

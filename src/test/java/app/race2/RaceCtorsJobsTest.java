@@ -1,0 +1,90 @@
+package app.race2;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.ScreenDriver;
+import app.TestState;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.NidaServer;
+
+/** Kinds and sections of app.race2 and the small packages that only now have their builders, each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class RaceCtorsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private Path dir;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        dir = Files.createTempDirectory("nida-server");
+        base = "http://127.0.0.1:" + NidaServer.start(0, dir);
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+    }
+
+    @After
+    public void down() {
+        InviteAutoJoin.stopSync();
+        RaceApiClient.bearerToken = "";
+        NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start() throws Exception {
+        Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        settle(300);
+        return main;
+    }
+
+    /** 22: an armed invite that comes while a solo sail records tells the invited session that this phone is busy recording. */
+    @Test
+    public void anInviteDuringASoloSailReportsThePhoneBusy() throws Exception {
+        RaceApiClient coach = new RaceApiClient(base);
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session s = coach.startSession("Evening", "training", "code", null, null, null, null, null, null);
+        java.net.HttpURLConnection invite = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/sessions/" + s.id + "/invite").openConnection();
+        invite.setRequestMethod("POST");
+        invite.setDoOutput(true);
+        invite.setRequestProperty("Authorization", "Bearer " + RaceApiClient.bearerToken);
+        invite.getOutputStream().write(new JSONObject().put("device_id", "dev-b1").put("armed", true).toString().getBytes("UTF-8"));
+        invite.getResponseCode();
+        RaceApiClient.bearerToken = "";
+        prefs.edit().putString("deviceUuid", "dev-b1").commit();
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        settle(300);
+        InviteAutoJoin.startSync(lb.d0_2.a(lb.l0_2.b), ctx, base);
+        File diag = dir.resolve("diag").toFile();
+        for (int i = 0; i < 200 && (diag.list() == null || diag.list().length == 0); i++) settle(50);
+        String[] sent = diag.list();
+        assertTrue(String.valueOf(sent), sent != null && sent.length == 1 && sent[0].contains("-busy_recording-"));
+        String text = new String(Files.readAllBytes(new File(diag, sent[0]).toPath()), "UTF-8");
+        assertTrue(text, text.contains("session=" + s.id) && text.contains("busy recording"));
+    }
+}
