@@ -20,7 +20,7 @@ public final class RaceOfficerScreenKt {
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
      * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
      * TimePickerAction), start now, abandon, finish and clear with their confirm dialog, the horn row
-     * (HornButtonRow), the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
+     * (HornButtonRow) and its test, the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
      * postpone/resume), which send for the session with its race token.
      */
     public static void RaceOfficerScreen(String raceName, String raceId, bb.a_2 onBack, z1.n_2 composer) {
@@ -94,6 +94,25 @@ public final class RaceOfficerScreenKt {
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
                 serverUrl).i(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
+        // The horn test: the loud test's warning first; its go (ContentLambda2 2) sounds one long unless a signal sounds.
+        Object testValue = composer.M();
+        if (testValue == z1.k_2.a) {
+            testValue = z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
+            composer.i0(testValue);
+        }
+        z1.r0_2 hornTest = (z1.r0_2) testValue;
+        PrefsStore.w(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), h3.l0_2.t(l2.l_2.a, "horn_test"), false, new bb.a_2() {
+            @Override
+            public Object b() {
+                hornTest.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }
+        }, composer, 0, 4);
+        if ((Boolean) hornTest.getValue()) {
+            w1.w_2.a(new FlagSetterLambda(hornTest, 17), new ContentLambda2(context, hornTest, z1.o_2.x(app.horn.RaceHorn.sounding, composer)), null,
+                    new ScreenContentLambda(hornTest, 9), null, FeatureFlags.gpsTrackEnabled, FeatureFlags.meshEnabled, null, 0L, 0L, 0L,
+                    0L, 0.0f, null, composer, 0, 0);
+        }
         // The boats over the line (StartSignalController's board), named through the names state.
         Object namesValue = composer.M();
         if (namesValue == z1.k_2.a) {

@@ -1,6 +1,8 @@
 package app.race2;
 
 import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,6 +50,7 @@ public class RaceCtorsJobsTest {
     @After
     public void down() {
         InviteAutoJoin.stopSync();
+        PreJoinSession.state.setValue(null);
         RaceApiClient.bearerToken = "";
         NidaServer.stop();
     }
@@ -86,5 +89,29 @@ public class RaceCtorsJobsTest {
         assertTrue(String.valueOf(sent), sent != null && sent.length == 1 && sent[0].contains("-busy_recording-"));
         String text = new String(Files.readAllBytes(new File(diag, sent[0]).toPath()), "UTF-8");
         assertTrue(text, text.contains("session=" + s.id) && text.contains("busy recording"));
+    }
+
+    /** 46: the race officer tests the horn: the loud test's warning first, then its go sounds one long. */
+    @Test
+    public void officerTestsTheHornAfterItsWarning() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
+        Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
+        prefs.edit().putString("phoneKind", "committee").commit();
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        app.horn.RaceHorn.lastFired.setValue(null);
+        Activity main = start();
+        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
+        ScreenDriver.find(main, "Race officer").click();
+        settle(300);
+        ScreenDriver.find(main, "horn_test").click();
+        settle(300);
+        ScreenDriver.find(main, "The horn is loud. Warn the people around you first.");
+        ScreenDriver.find(main, "horn_test_go").click();
+        for (int i = 0; i < 100 && app.horn.RaceHorn.lastFired.getValue() == null; i++) settle(50);
+        assertEquals(app.horn.HornPattern.ONE_LONG, app.horn.RaceHorn.lastFired.getValue().pattern);
+        assertNull(z1.Composition.of(main).root().find("horn_test_go"));
     }
 }
