@@ -37,6 +37,17 @@ public final class ToolScreensKt {
         Object boardState = z1.o_2.x(((BoatViewModel) board).getMutableState(), composer).getValue();
         if (boardState instanceof ReadyState) {
             ArmCoachScreen.ControlStatusCard((ReadyState) boardState, new BackgroundJob(board, 1), composer, 0);
+            // The board (CoachCard 2): the phase with its seconds left, who listens and reported, the best; then the boats' rows.
+            ReadyState ready = (ReadyState) boardState;
+            Long until = ready.phase instanceof ArmingState ? Long.valueOf(((ArmingState) ready.phase).untilMs)
+                    : ready.phase instanceof CapturingState ? Long.valueOf(((CapturingState) ready.phase).untilMs) : null;
+            new CoachCard(ready, until == null ? TextDefaults.mutedText() : ready.phase instanceof ArmingState ? TextDefaults.armedText()
+                    : TextDefaults.accentText(), ctx.getString(until == null ? coach.tack.app.R.string.rudder_st_idle
+                    : ready.phase instanceof ArmingState ? coach.tack.app.R.string.ui_cs_armed : coach.tack.app.R.string.scr_spt_capturing),
+                    until == null ? null : Math.max(0L, (until - System.currentTimeMillis()) / 1000L) + " s").j(composer, 0);
+            for (Object row : ready.boats) {
+                ArmCoachScreen.BoatRowView((BoatRow) row, null, composer, 0);
+            }
         }
         // The arm test card (ArmCoachScreen.InfoCard): the session's name, its length in minutes, arm (MultiActionTask 18,
         // after the field lets go of the keyboard's focus) and stop (BackgroundJob 0).

@@ -51,6 +51,10 @@ public class RaceCtorsJobsTest {
     public void down() {
         InviteAutoJoin.stopSync();
         PreJoinSession.state.setValue(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0);
+        app.ui2.SessionHolder.sessionId = "";
+        RaceController.raceFlow.j(null);
+        AppState.nullableState.j(null);
         RaceApiClient.bearerToken = "";
         NidaServer.stop();
     }
@@ -113,5 +117,32 @@ public class RaceCtorsJobsTest {
         for (int i = 0; i < 100 && app.horn.RaceHorn.lastFired.getValue() == null; i++) settle(50);
         assertEquals(app.horn.HornPattern.ONE_LONG, app.horn.RaceHorn.lastFired.getValue().pattern);
         assertNull(z1.Composition.of(main).root().find("horn_test_go"));
+    }
+
+    /** 42: once the coach arms the fleet test, the board shows its phase with the seconds left, who listens and who reported. */
+    @Test
+    public void armedFleetTestShowsOnTheCoachsBoard() throws Exception {
+        String token = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);
+        Activity main = start();
+        RaceApiClient.bearerToken = token;
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.app_settings)).click();
+        settle(300);
+        ScreenDriver.find(main, "set_coach").click();
+        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("info_card") == null; i++) settle(50);
+        for (z1.Node n : z1.Composition.of(main).root().findAll(ctx.getString(coach.tack.app.R.string.coach_sess_name))) {
+            if (n.onValueChange != null) n.type("Tuesday test");
+        }
+        settle(100);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.coach_min, 15)).click();
+        String arm = ctx.getString(coach.tack.app.R.string.coach_arm_test);
+        for (int i = 0; i < 200 && !ScreenDriver.find(main, arm).enabled; i++) settle(50); // once the board has loaded
+        ScreenDriver.find(main, arm).click();
+        String capturing = ctx.getString(coach.tack.app.R.string.scr_spt_capturing); // the test starts at once
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find(capturing) == null; i++) settle(50);
+        ScreenDriver.find(main, capturing);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.coach_stat_reported));
+        assertTrue(java.util.regex.Pattern.compile("Text \"(8\\d\\d|900) s\"").matcher(z1.Composition.of(main).root().dump()).find()); // of 15 min
     }
 }
