@@ -497,7 +497,15 @@ public final class SailRecorder {
                 LiveValueProvider.LIVE_INTERVAL, DialogButtons.uploadLogFile, TackScreenContent.SAVE_FILE, SessionDefaults.noop,
                 SessionDefaults.noop, SessionDefaults.noop, 0x800);
         loops = BackgroundTaskLoopKt.startSailLoops(appScope, app);
+        // The water probe lane: a sensor box on USB gives the sail its water readings, unless the water mode is off.
+        if (!"off".equals(WaterSettings.readMode(PrefsStore.sharedPrefs(app)))) {
+            water = new CompassProbe(app);
+            CompassProbe.arm(water, new qb.e_2(appScope.getCoroutineContext()));
+        }
     }
+
+    /** The water probe lane of the running sail (CompassProbe.arm), null when none. */
+    public static volatile CompassProbe water;
 
     /**
      * Subscribes the sail's SensorFusionListener to the accelerometer, gyroscope, gravity and
@@ -708,6 +716,11 @@ public final class SailRecorder {
                 rawState = 0;
             }
             GhostVoice.reset();
+            CompassProbe lane = water;
+            water = null;
+            if (lane != null && lane.state instanceof app.relay.ArduinoSerialDevice) {
+                ((app.relay.ArduinoSerialDevice) lane.state).clear();
+            }
             kotlinx.coroutines.Job running = loops;
             loops = null;
             if (running != null) {

@@ -6,7 +6,8 @@ import app.capture2.ArduinoSample;
 
 /**
  * Takes the water probe's samples from the serial bridge CompassProbe.arm connects: each sample
- * marks the probe as seen now under the same prefs key arm writes ("water_probe_seen_ms"). STATE
+ * marks the probe as seen now under the same prefs key arm writes ("water_probe_seen_ms") and goes to
+ * the running sail. STATE
  * holds the lane's ProbeState.
  */
 public final class WaterProbeListener implements bb.c_2 {
@@ -15,15 +16,19 @@ public final class WaterProbeListener implements bb.c_2 {
 
     public final CompassProbe probe;
 
+    /** Hands each sample's water values to the running sail (ActionLambda 20, DialogButtons.updateMapState). */
+    public final ActionLambda toSail;
+
     public WaterProbeListener(CompassProbe probe) {
         this.probe = probe;
+        this.toSail = new ActionLambda(probe);
     }
 
     @Override
     public Object invoke(Object sample) {
         PrefsStore.sharedPrefs((Context) this.probe.data).edit()
                 .putLong("water_probe_seen_ms", ((ArduinoSample) sample).tUtcMs).apply();
-        return na.q_2.a;
+        return this.toSail.invoke(sample);
     }
 
     /** A state flow of the ProbeState, starting IDLE. */

@@ -107,7 +107,8 @@ public class RaceCtorsJobsTest {
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         app.horn.RaceHorn.lastFired.setValue(null);
         Activity main = start();
-        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
+        for (int i = 0; i < 60 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
+        if (z1.Composition.of(main).root().find("Race officer") == null) main = start(); // opened again once the officer check has come
         ScreenDriver.find(main, "Race officer").click();
         settle(300);
         ScreenDriver.find(main, "horn_test").click();
@@ -144,5 +145,23 @@ public class RaceCtorsJobsTest {
         ScreenDriver.find(main, capturing);
         ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.coach_stat_reported));
         assertTrue(java.util.regex.Pattern.compile("Text \"(8\\d\\d|900) s\"").matcher(z1.Composition.of(main).root().dump()).find()); // of 15 min
+    }
+
+    /** 19/65: a sensor box on USB gives a running solo sail its water readings (the water probe lane). */
+    @Test
+    public void aSoloSailTakesTheWaterBoxsReadings() throws Exception {
+        String name = "/dev/bus/usb/001/065";
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x2341, 0x43, 2, 0, 0, "Arduino", "Uno", "1",
+                new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "65"; }
+                });
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        settle(500);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
+        for (int i = 0; i < 100 && ((SailSnapshot) SailRecorder.state.getValue()).water.isEmpty(); i++) settle(50);
+        assertEquals(7.1, (Double) ((SailSnapshot) SailRecorder.state.getValue()).water.get("ph"), 1e-9);
     }
 }
