@@ -11,7 +11,9 @@ import app.race2.Snapshot;
 /**
  * The race clock's sync job, started at most once at a time by RaceController.startClockSync with
  * the application context: it restores the saved clock and, when a race is known, asks the server
- * for it and feeds the answer's clock stamp to RaceController.syncClock.
+ * for it and feeds the answer's clock stamp to RaceController.syncClock; then, while a race is known,
+ * it hands the race to RaceController.handleRaceEvent every TICK_MS with one GunStartTracker (the
+ * start sequence's sounds and horn cues, the wake lock, resyncs near the start).
  */
 public final class ClockSyncJob extends ta.i_2 implements bb.e_2 {
     public final Context context;
@@ -33,16 +35,36 @@ public final class ClockSyncJob extends ta.i_2 implements bb.e_2 {
         return new ClockSyncJob(this.context, continuation, this.kind);
     }
 
+    /** Under the shortest alert's duration (a tick's 500 ms), so no alert is passed over. */
+    static final long TICK_MS = 250L;
+    public app.race2.GunStartTracker tracker;
+
     @Override
     public final Object s(Object result) {
         a.a_2.R(result);
-        RaceController controller = RaceController.INSTANCE;
-        controller.loadClock(this.context);
-        Snapshot snapshot = (Snapshot) RaceController.raceFlow.getValue();
-        if (snapshot != null) {
-            syncFromServer(this.context, snapshot.sessionId);
+        if (this.tracker == null) {
+            RaceController controller = RaceController.INSTANCE;
+            controller.loadClock(this.context);
+            Snapshot snapshot = (Snapshot) RaceController.raceFlow.getValue();
+            if (snapshot != null) {
+                syncFromServer(this.context, snapshot.sessionId);
+            }
+            this.tracker = new app.race2.GunStartTracker(RaceController.getRaceNowMs());
         }
-        return na.q_2.a;
+        while (true) {
+            Snapshot snapshot = (Snapshot) RaceController.raceFlow.getValue();
+            if (snapshot == null || snapshot.race == null) {
+                return na.q_2.a;
+            }
+            try {
+                RaceController.handleRaceEvent(this.context, this.tracker, snapshot, snapshot.race, RaceController.getRaceNowMs());
+            } catch (org.json.JSONException e) {
+                app.race2.AppLog.warn("race", "race tick: " + e);
+            }
+            if (lb.d0_2.g(TICK_MS, this) == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return sa.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
     }
 
     /** Asks the server for the session's race and feeds the answer's clock stamp to RaceController.syncClock. */

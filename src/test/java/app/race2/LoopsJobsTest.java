@@ -148,6 +148,21 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void job47_aSailorsPhoneCountsDownTheScheduledStart() throws Exception {
+        Session ses = coachSession("Start");
+        joinSail(ses);
+        long start = System.currentTimeMillis() + 6_000L;
+        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule").put("seq_min", 1).put("start_at_ms", start));
+        waitFor(() -> RaceController.raceFlow.getValue() != null
+                && Long.valueOf(start).equals(((Snapshot) RaceController.raceFlow.getValue()).race.startAtMs), 15000); // the sail's settings long poll
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(6_100L)); // the race clock runs on the uptime clock
+        android.os.Vibrator vibrator = ctx.getSystemService(android.os.VibratorManager.class).getDefaultVibrator();
+        waitFor(() -> java.util.Arrays.equals(new long[] {0, 900}, Shadows.shadowOf(vibrator).getPattern()), 5000);
+        assertTrue(java.util.Arrays.equals(new long[] {0, 900}, Shadows.shadowOf(vibrator).getPattern())); // the gun
+        RaceController.INSTANCE.clearRace(ses.id); // a later class's sail has no race
+    }
+
+    @Test
     public void sailReady_aStoppedSessionSailIsHandedToTheSailReadyWorkUnderItsOwnName() throws Exception {
         Session ses = coachSession("Evening");
         joinSail(ses);

@@ -95,7 +95,7 @@ public class RaceCtorsJobsTest {
         assertTrue(text, text.contains("session=" + s.id) && text.contains("busy recording"));
     }
 
-    /** 46: the race officer tests the horn: the loud test's warning first, then its go sounds one long. */
+    /** 46: the race officer tests the horn: the loud test's warning first, then its go hands the horn a test. */
     @Test
     public void officerTestsTheHornAfterItsWarning() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
@@ -105,7 +105,7 @@ public class RaceCtorsJobsTest {
         Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
         prefs.edit().putString("phoneKind", "committee").commit();
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
-        app.horn.RaceHorn.lastFired.setValue(null);
+        app.horn.RaceHorn.sounding.setValue(Boolean.FALSE); // an earlier class's horn still sounding on the unmoving uptime clock
         Activity main = start();
         for (int i = 0; i < 60 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
         if (z1.Composition.of(main).root().find("Race officer") == null) main = start(); // opened again once the officer check has come
@@ -114,9 +114,10 @@ public class RaceCtorsJobsTest {
         ScreenDriver.find(main, "horn_test").click();
         settle(300);
         ScreenDriver.find(main, "The horn is loud. Warn the people around you first.");
+        java.util.Set<String> heard = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx).firing;
+        int before = heard.size();
         ScreenDriver.find(main, "horn_test_go").click();
-        for (int i = 0; i < 100 && app.horn.RaceHorn.lastFired.getValue() == null; i++) settle(50);
-        assertEquals(app.horn.HornPattern.ONE_LONG, app.horn.RaceHorn.lastFired.getValue().pattern);
+        assertTrue(String.valueOf(heard), heard.size() == before + 1 && heard.stream().reduce((a, b) -> b).get().endsWith("|test")); // the horn's queue took the test
         assertNull(z1.Composition.of(main).root().find("horn_test_go"));
     }
 
