@@ -1151,7 +1151,10 @@ public class ArmCoachScreen {
         widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "info_card"), k1.i_2.g(8));
         new OptionsSheetContent(label, onClick, selectedHours, onSelect, value, enabled, textState).j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new OptionsSheetContent(enabled, label, onClick, selectedHours, onSelect, value, textState, changed);
+        }
     }
 
     /** The tracks being rebuilt from raw hours (TrackRebuilder.rebuildStatus): one progress line each. */
