@@ -101,6 +101,7 @@ public class SummariesJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         click("btn_stop_recording");
         confirmWithVolumeKeys();
         waitFor("sail_summary");
@@ -109,6 +110,20 @@ public class SummariesJobsTest {
         assertNotNull(root().dump(), textStarting(root(), "Solo sail Aurora · 0.00 nm · "));
         click(ctx.getString(coach.tack.app.R.string.join_done));
         assertNotNull(find("home_start"));
+    }
+
+    @Test
+    public void job97_soloSummarysOpenTheSailShowsTheSavedSailWithItsDebrief() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
+        click("btn_stop_recording");
+        confirmWithVolumeKeys();
+        waitFor("btn_open_sail_solo");
+        click("btn_open_sail_solo");
+        assertNotNull(root().dump(), textStarting(root(), "Debrief: Solo sail"));
+        assertNotNull(find("rec_delete")); // the saved sail's page
     }
 
     @Test

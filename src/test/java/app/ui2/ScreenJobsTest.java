@@ -24,6 +24,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Screen jobs as a person does them: MainActivity from the launcher, against the stand-in server. */
@@ -114,6 +115,68 @@ public class ScreenJobsTest {
         settle(1500);
         assertFalse(RaceApiClient.bearerToken.isEmpty());
         assertEquals(RaceApiClient.bearerToken, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("userToken", null));
+    }
+
+    @Test
+    public void job11_signInWithGoogleAsksTheSignInServiceWhichRefuses() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        click("btn_google");
+        settle(1000);
+        find("No credential provider is available"); // the sign-in service's answer, as the status line
+        assertTrue(RaceApiClient.bearerToken.isEmpty());
+    }
+
+    @Test
+    public void job15_deleteMyDataDropsTheAccountClosesTheDialogAndSignsOut() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        type("Email", "sailor@example.org");
+        type("Password", "pw-1");
+        click("Sign in");
+        settle(1500);
+        click("account_delete");
+        settle(1000);
+        type("delete_word", "delete");
+        click("delete_confirm");
+        settle(1500);
+        assertEquals(0, new JSONObject(NidaServer.stateJson()).getJSONObject("users").length());
+        assertNull(root().find("delete_word"));
+        find(ctx.getString(coach.tack.app.R.string.set_not_signed_in));
+        assertTrue(RaceApiClient.bearerToken.isEmpty());
+    }
+
+    @Test
+    public void job16_theIdleAppReportsThePhonesPresenceOnceItIsRegistered() throws Exception {
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online
+        controller.recreate();
+        settle(300);
+        click("btn_rename_cancel");
+        click("Settings");
+        click("set_coach");
+        type("field_new_name", "Harbour");
+        click("btn_create_session");
+        settle(1500);
+        click("Join as a boat"); // the phone's hello
+        settle(2000);
+        click("btn_stop_join"); // the sail ends (the stop confirmed with both volume keys): the app syncs again while idle
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        }
+        settle(1000);
+        String device = "";
+        for (int i = 0; i < 30 && !device.contains("app_build"); i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6)); // the invite poll's next round
+            settle(300);
+            device = new JSONObject(NidaServer.stateJson()).getJSONObject("devices").toString();
+        }
+        assertTrue(device, device.contains("app_build")); // POST /v1/devices/presence
     }
 
     @Test

@@ -117,25 +117,10 @@ public final class OnboardingScreenKt {
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
-    /**
-     * Keeps the chosen camera mode (the "cameraMode" setting) and the state that shows it; a mode
-     * other than "off" asks for the battery exemption the capture needs, shown through the second
-     * state.
-     */
-    public static final void applyCameraSelection(Context context, androidx.compose.runtime.MutableState selection,
-            androidx.compose.runtime.MutableState batteryExempt, String current, String chosen) {
-        if (chosen == null) {
-            chosen = current;
-        }
-        selection.setValue(chosen);
-        PrefsStore.prefs(context).edit().putString("cameraMode", chosen).apply();
-        boolean exempt = false;
-        try {
-            android.os.PowerManager pm = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            exempt = pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName());
-        } catch (Throwable ignored) {
-        }
-        batteryExempt.setValue(Boolean.valueOf(exempt || "off".equals(chosen)));
+    /** The time zone setting under the name its zone list entries call it: applyTimeZone(zone, clock). */
+    public static final void applyCameraSelection(Context context, androidx.compose.runtime.MutableState zoneState,
+            androidx.compose.runtime.MutableState clockState, String zone, String clock) {
+        TimeZoneSettingKt.applyTimeZone(context, zoneState, clockState, zone, clock);
     }
 
 
@@ -210,6 +195,7 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
+        TimeZoneRow(composer);
         app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
                 composer, 0);
         app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
@@ -256,6 +242,33 @@ public final class OnboardingScreenKt {
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
                 null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+    }
+
+    /**
+     * The time zone of the app's clocks (the "timeZone" setting, "" follows the phone): the phone's (SettingsActionLambda 7),
+     * Lithuania's (8), or another, named on its chip (app.buoy.ScreenLambda 28), picked from the zone list (ScreenContentLambda5 1,
+     * each entry SendRecallAction 0) that the chip opens.
+     */
+    private static void TimeZoneRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            SharedPreferences prefs = PrefsStore.prefs(context);
+            held = new z1.r0_2[]{z1.o_2.M(prefs.getString("timeZone", "")), z1.o_2.M(prefs.getString("clock", "")), z1.o_2.M(Boolean.FALSE)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held; // the zone, the clock setting, the zone list open
+        String zone = (String) st[0].getValue();
+        boolean lithuania = "Europe/Vilnius".equals(zone);
+        app.capture3.ChipKt.c(zone.isEmpty(), new app.buoy.SettingsActionLambda(context, st[1], st[0], 7), ScreenComposables2.phoneZone,
+                h3.l0_2.t(l2.l_2.a, "set_zone_phone"), true, null, null, null, null, null, composer, 384, 0);
+        app.capture3.ChipKt.c(lithuania, new app.buoy.SettingsActionLambda(context, st[1], st[0], 8), ScreenComposables2.lithuania,
+                h3.l0_2.t(l2.l_2.a, "set_zone_lt"), true, null, null, null, null, null, composer, 384, 0);
+        app.capture3.ChipKt.c(!zone.isEmpty() && !lithuania, action(() -> { st[2].setValue(Boolean.TRUE); return na.q_2.a; }),
+                h2.g_2.b(composer, -1300010098, new app.buoy.ScreenLambda(st[0], 28)), h3.l0_2.t(l2.l_2.a, "set_zone_other"), true,
+                null, null, null, null, null, composer, 384, 0);
+        w1.l1_2.b(Boolean.TRUE.equals(st[2].getValue()), action(() -> { st[2].setValue(Boolean.FALSE); return na.q_2.a; }), null,
+                h2.g_2.b(composer, -1300010099, new ScreenContentLambda5(st[2], st[1], context, st[0])), composer, 0);
     }
 
     /** A group of settings: its content in a column. */
@@ -347,11 +360,41 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             app.race2.ClubManager.g(prefs);
+            qb.e_2 scope = z1.o_2.z(composer);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
-                    z1.o_2.z(composer), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M("")};
+                    scope, z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""),
+                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
+        // The account row (join2.ScreenContent 2: who is signed in and sign-out, else a sign-in row to the account page)
+        // with the club's join requests a coach answers (GET /v1/club/join-requests): "N asking" unfolds them, each with
+        // approve and reject (CaptureStepLambda 0).
+        MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
+        app.join.JoinViewModel asking = (app.join.JoinViewModel) st[8];
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (user.isStaff()) {
+                lb.d0_2.r((lb.a0_2) st[3], lb.l0_2.b, null, (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    try {
+                        asking.requests.setValue(new app.ui2.ClubApiCall(serverUrl, null, 0).invokeSuspend(na.q_2.a));
+                    } catch (Exception e) {
+                        app.race2.AppLog.debug("club", "join requests: " + e.getMessage());
+                    }
+                    return na.q_2.a;
+                }, 2);
+            }
+            return na.q_2.a;
+        }, user, composer);
+        java.util.List requests = (java.util.List) z1.o_2.x(asking.requests, composer).getValue();
+        new app.join2.ScreenContent(action(onAccount), z1.o_2.M(user.hasName() ? new app.race2.SignedIn(new app.race2.AuthResult("",
+                user.name, user.role, user.club, false, "")) : new NoAccountState("", "", "")), (qb.e_2) st[3], prefs, serverUrl,
+                z1.o_2.M(requests), (z1.r0_2) st[9]).j(composer, 0);
+        if (!Boolean.TRUE.equals(((z1.r0_2) st[9]).getValue())) {
+            app.race2.ComposeUtil.render((kotlin.jvm.functions.Function1) items -> {
+                ((l1.LazyListScope) items).b(requests.size(), null, null, new app.ui2.CaptureStepLambda(requests, 0, asking));
+                return na.q_2.a;
+            }, composer, 0);
+        }
         z1.r0_2 clubs = (z1.r0_2) st[2];
         z1.r0_2 club = z1.o_2.x(app.race2.ClubManager.INSTANCE.getClubStateAlias(), composer);
         app.race2.Snapshot3 snapshot = (app.race2.Snapshot3) club.getValue();
@@ -396,17 +439,18 @@ public final class OnboardingScreenKt {
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
      * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user, a Person equal by name, changes; another device can be signed out)
-     * and sign-out. Signed out: "Not signed in", the e-mail sign-in section and its status line.
+     * and sign-out. Signed out: "Not signed in", the Google and e-mail sign-in sections and their status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
         MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
         navScreen(-1300010004, string(R.string.scr_acct_title, composer),
                 user.hasName() ? null : string(R.string.set_not_signed_in, composer), "account", onBack, null, composer);
-        // The e-mail, password and status states, the screen's scope and the devices list, kept across recompositions.
+        // The e-mail, password and status states, the screen's scope, the devices list, the claim code, the Google client id
+        // and a Google sign-in's account not made yet (NoAccountState), kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer),
-                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M("")};
+                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(null)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -427,6 +471,11 @@ public final class OnboardingScreenKt {
             button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
                     new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
         } else {
+            // The Google section (kind 0) with the server's Google client id (GET /v1/auth/config), then the e-mail one.
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyText(serverUrl,
+                    (z1.r0_2) st[6], (kotlin.coroutines.Continuation) c), serverUrl, composer);
+            new AccountSignInContent((qb.e_2) st[3], context, (z1.r0_2) st[2], (z1.r0_2) st[6], serverUrl, prefs, (z1.r0_2) st[7])
+                    .j(composer, 0);
             new AccountSignInContent((z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], (z1.r0_2) st[2], serverUrl, prefs,
                     context).j(composer, 0);
             String status = (String) ((z1.r0_2) st[2]).getValue(); // "…" while signing in, or why it failed
@@ -447,7 +496,8 @@ public final class OnboardingScreenKt {
      * a preview the step is confirmed: the word is
      * typed (and, when the account owns sessions, whether to delete them too, with the word typed again) and
      * DeleteRecordingSection shows "Delete for good"; without one (signed out, or the sign-in expired) it shows
-     * "Delete from this phone". The states are those the section hands its confirm job.
+     * "Delete from this phone". The states are those the section hands its confirm job; once the account is deleted the
+     * dialog closes and the phone signs out.
      */
     private static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
         composer.W(-1300010106);
@@ -480,6 +530,14 @@ public final class OnboardingScreenKt {
         });
         w1.l1_2.n(open, h3.l0_2.t(l2.l_2.a, "account_delete"), true, null, null, null, null,
                 new app.buoy.DeleteRowComposable(signedIn), composer, 805306368, 504);
+        // Once the server has deleted the account, its dialog closes and the phone signs out (the wipe that follows ends the app).
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (!Boolean.TRUE.equals(st[9].getValue())) return na.q_2.a;
+            st[0].setValue(Boolean.FALSE);
+            st[9].setValue(Boolean.FALSE);
+            st[11].setValue(Boolean.FALSE);
+            return app.race2.AuthManager.INSTANCE.signOut(PrefsStore.prefs(context), serverUrl, (kotlin.coroutines.Continuation) c);
+        }, st[9].getValue(), composer);
         if (Boolean.TRUE.equals(st[0].getValue())) {
             app.race2.AccountPreview preview = (app.race2.AccountPreview) st[1].getValue();
             bb.a_2 dismiss = new Invoke0(() -> {
@@ -603,7 +661,7 @@ public final class OnboardingScreenKt {
         Object body = new app.buoy.SurveyActionTask((Object) map, (Object) context, (Object) st[4], (Object) st[3], (Object) backBy, 13);
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
-                new app.push.MultiActionTask(sheet, subject, (Object) context, body, 13), true, composer);
+                new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
@@ -1351,15 +1409,14 @@ public final class OnboardingScreenKt {
         lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
         String active = service != null && service.sessionRecorder != null ? service.sessionRecorder.runId : "";
         java.util.List runs = app.capture4.RunStore.listRuns(context);
-        java.util.HashMap reports = new java.util.HashMap();
-        for (Object run : runs) {
-            String rec = new app.race2.ScienceSource((RunMeta) run).getLabel();
-            reports.put(rec, app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
-        }
+        z1.r0_2 capture = z1.o_2.x(app.capture2.SessionStateKt.captureState, composer);
+        // The runs' reports (SessionSyncTask 4), each under its row's label.
+        Object reports = new app.join2.SessionSyncTask(context, java.util.Collections.emptyList(), active, z1.o_2.M(runs), capture, null)
+                .s(na.q_2.a);
         RecordingRowItem rows = new RecordingRowItem(active, new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) run -> onSecondChange.invoke(((RunMeta) run).runId)), new app.capture2.CaptureDashboardKt.CheckedHandler(
                 (Function1) report -> onFirstChange.invoke(((Report) report).rec)), new java.util.ArrayList(), "",
-                z1.o_2.x(app.capture2.SessionStateKt.captureState, composer), z1.o_2.M(reports), null, null, null, context, null, "",
+                capture, z1.o_2.M(reports), null, null, null, context, null, "",
                 null, null, null, null);
         for (Object run : runs) {
             rows.invoke(new app.race2.ScienceSource((RunMeta) run), composer, 0);
@@ -1392,7 +1449,11 @@ public final class OnboardingScreenKt {
         text(frame.file, composer);
         button(string(R.string.scr_vf_photo, composer), "vf_open_" + frame.file, onOpen, true, composer);
         button(string(R.string.scr_vf_delete, composer), "vf_del_" + frame.file, onDelete, true, composer);
-        restart(composer, changed, (c, f) -> ItemCard(frame, onOpen, onDelete, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui.layout.ComposeWrapper(frame, onOpen instanceof bb.a_2 ? (bb.a_2) onOpen : new Invoke0(onOpen),
+                    onDelete instanceof bb.a_2 ? (bb.a_2) onDelete : new Invoke0(onDelete), changed, defaults);
+        }
     }
 
     /**
@@ -1410,7 +1471,10 @@ public final class OnboardingScreenKt {
                 onStop instanceof bb.a_2 ? (bb.a_2) onStop : new Invoke0(onStop), 6), "sci_run_" + meta.runId), p1.e_2.b(12),
                 app.race2.TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010049,
                 new app.buoy.ScreenContent(meta, start, readings, status, report, (na.c_2) onDelete, 4)), composer, 12582912, 120);
-        restart(composer, changed, (c, f) -> TimedItemCard(meta, status, report, onStop, onDelete, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.HudContentWrapper(meta, status, report, (bb.a_2) onStop, (bb.c_2) onDelete, changed);
+        }
     }
 
     public static final void NoAccountPrompt(NoAccountState state, Function0 onSignIn, Function0 onDismiss, Object screen,
