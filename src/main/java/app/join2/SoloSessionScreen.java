@@ -217,8 +217,8 @@ public final class SoloSessionScreen {
         // The pre-start checks gate (job 35): what to fix before the start, its first fix or Continue, and the start anyway.
         java.util.List checks = (java.util.List) gate.getValue();
         if (checks != null && !recording) {
-            w1.w_2.a(new app.capture2.ActionRunner(gate, 6), h2.g_2.b(composer, -1318463930, new app.race2.ContentLambda2(checks, onClick,
-                    context, 0)), h3.l0_2.t(l2.l_2.a, "pf_gate"), h2.g_2.b(composer, -1318463931, new app.push.ComposeLambda2(checks,
+            w1.w_2.a(new app.capture2.ActionRunner(gate, 6), h2.g_2.b(composer, -1318463930, new app.race2.ContentLambda2(checks, context,
+                    onClick, 0, 0)), h3.l0_2.t(l2.l_2.a, "pf_gate"), h2.g_2.b(composer, -1318463931, new app.push.ComposeLambda2(checks,
                     sc.l_2.P(R.string.pf_sail_anyway, composer), onClick, 0, 29)), null, h2.g_2.b(composer, -1318463932,
                     new lt.velroren.app.screens.ItemCountLambda(checks, context)), h2.g_2.b(composer, -1318463933,
                     new app.survey.DialogContentLambda(1, context, gate, false)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import app.capture2.BoatIds;
 import app.join2.SessionTask;
-import app.tasks.MainThreadTask;
 
 public final class InviteAutoJoin {
     public static volatile lb.u1 syncJob;
@@ -20,11 +19,11 @@ public final class InviteAutoJoin {
     public static volatile long lastActedAtMs = -1L;
 
     public static final void autoJoin(Context context, String raceId, RaceApiClient raceApiClient, SharedPreferences sharedPrefs, String boatId, String promptText, String inviteCode) {
-        // With auto-join off, only the prompt goes to a MainThreadTask and no SessionTask is
-        // started.
+        // While another recording runs, only the busy toast (AppTaskCoroutine 12) shows and no
+        // SessionTask is started.
         if (!PrefsStore.isEnabled(context, SailMode.SAIL_GROUP, "invite_auto_join")) {
             sb.f_2 dispatcher = lb.l0_2.a;
-            lb.d0_2.r(lb.d0_2.a(qb.n_2.a), null, null, new MainThreadTask(context, promptText, null, 12), 3);
+            lb.d0_2.r(lb.d0_2.a(qb.n_2.a), null, null, new app.push.AppTaskCoroutine(context, promptText, null, 12), 3);
             // The invited session hears that this phone is busy recording (InviteJoinJob 1).
             lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new InviteJoinJob(boatId, BoatIds.resolveBoatId(context, sharedPrefs.getString("boatId", "")),
                     raceId, context.getString(coach.tack.app.R.string.invite_busy_toast, promptText), context,

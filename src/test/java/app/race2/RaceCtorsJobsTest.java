@@ -70,6 +70,13 @@ public class RaceCtorsJobsTest {
     /** 22: an armed invite that comes while a solo sail records tells the invited session that this phone is busy recording. */
     @Test
     public void anInviteDuringASoloSailReportsThePhoneBusy() throws Exception {
+        prefs.edit().putString("deviceUuid", "dev-b1").commit();
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        ScreenDriver.find(main, "pf_gate_start").click(); // past the pre-start checks
+        for (int i = 0; i < 100 && PrefsStore.currentMode() == null; i++) settle(50);
+        settle(500); // the sail records (the home's own invite poll stops then)
         RaceApiClient coach = new RaceApiClient(base);
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
@@ -81,11 +88,6 @@ public class RaceCtorsJobsTest {
         invite.getOutputStream().write(new JSONObject().put("device_id", "dev-b1").put("armed", true).toString().getBytes("UTF-8"));
         invite.getResponseCode();
         RaceApiClient.bearerToken = "";
-        prefs.edit().putString("deviceUuid", "dev-b1").commit();
-        Activity main = start();
-        ScreenDriver.find(main, "home_start").click();
-        ScreenDriver.find(main, "btn_start_recording").click();
-        settle(300);
         InviteAutoJoin.startSync(lb.d0_2.a(lb.l0_2.b), ctx, base);
         File diag = dir.resolve("diag").toFile();
         for (int i = 0; i < 200 && (diag.list() == null || diag.list().length == 0); i++) settle(50);
@@ -93,6 +95,8 @@ public class RaceCtorsJobsTest {
         assertTrue(String.valueOf(sent), sent != null && sent.length == 1 && sent[0].contains("-busy_recording-"));
         String text = new String(Files.readAllBytes(new File(diag, sent[0]).toPath()), "UTF-8");
         assertTrue(text, text.contains("session=" + s.id) && text.contains("busy recording"));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), // the busy toast (AppTaskCoroutine 12)
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("You are busy recording."));
     }
 
     /** 46: the race officer tests the horn: the loud test's warning first, then its go hands the horn a test. */
@@ -111,6 +115,7 @@ public class RaceCtorsJobsTest {
         if (z1.Composition.of(main).root().find("Race officer") == null) main = start(); // opened again once the officer check has come
         ScreenDriver.find(main, "Race officer").click();
         settle(300);
+        ScreenDriver.find(main, "Signals 2 s early"); // the horn lead its orders carry
         ScreenDriver.find(main, "horn_test").click();
         settle(300);
         ScreenDriver.find(main, "The horn is loud. Warn the people around you first.");
@@ -160,6 +165,7 @@ public class RaceCtorsJobsTest {
         Activity main = start();
         ScreenDriver.find(main, "home_start").click();
         ScreenDriver.find(main, "btn_start_recording").click();
+        ScreenDriver.find(main, "pf_gate_start").click(); // past the pre-start checks
         settle(500);
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
         for (int i = 0; i < 100 && ((SailSnapshot) SailRecorder.state.getValue()).water.isEmpty(); i++) settle(50);
