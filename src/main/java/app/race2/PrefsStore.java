@@ -259,18 +259,18 @@ public class PrefsStore {
 
     /**
      * Sends one officer command (RaceOfficerAction's: the button's label, then the server, the
-     * officer's session and its race token) as SyncRepository.sendOp sends the schedule op.
+     * officer's session and boat) as SyncRepository.sendOp sends the schedule op.
      */
-    public static void sendCommand(Context context, String serverUrl, String sessionId, String token, String label, JSONObject command) {
-        SyncRepository.sendOp(context, serverUrl, sessionId, token, label, command);
+    public static void sendCommand(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject command) {
+        SyncRepository.sendOp(context, serverUrl, sessionId, boatId, label, command);
     }
 
     /**
      * A confirmed officer command (its label and JSON body), sent as sendCommand sends it: the
      * same send under the name app.push.ScreenLambda kind 19 calls it.
      */
-    public static void storePushRecord(Context context, String serverUrl, String sessionId, String token, String label, JSONObject body) {
-        sendCommand(context, serverUrl, sessionId, token, label, body);
+    public static void storePushRecord(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject body) {
+        sendCommand(context, serverUrl, sessionId, boatId, label, body);
     }
 
     // ---- start line geometry (flat earth around end A, metres) ----

@@ -21,13 +21,14 @@ public final class RaceOfficerScreenKt {
      * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
      * TimePickerAction), start now, abandon, finish and clear with their confirm dialog, the horn row
      * (HornButtonRow) and its test, the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
-     * postpone/resume), which send for the session with its race token.
+     * postpone/resume), which send for the session and the officer's boat (SyncRepository.sendOp).
      */
     public static void RaceOfficerScreen(String raceName, String raceId, bb.a_2 onBack, z1.n_2 composer) {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         String sessionId = raceId;
         String serverUrl = UploadQueue.serverUrl(context);
-        String token = RecordingUploader.resolveToken(sessionId);
+        Snapshot raceNow = (Snapshot) RaceController.raceFlow.getValue();
+        String boatId = raceNow != null && sessionId.equals(raceNow.sessionId) ? raceNow.boatId : "";
         composer.X(-1237000002);
         Object startValue = composer.M();
         if (startValue == z1.k_2.a) {
@@ -53,7 +54,7 @@ public final class RaceOfficerScreenKt {
         };
         Long start = (Long) startAt.getValue();
         String pickLabel = sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer);
-        app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, token, 19);
+        app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, boatId, 19);
         // Once a start is picked, picking again moves it at once (TimePickerAction, from the picked start).
         RestoreUtils.wrap(pickLabel, h3.l0_2.t(l2.l_2.a, "race_pick_time"), start == null ? new bb.a_2() {
             @Override
@@ -67,7 +68,7 @@ public final class RaceOfficerScreenKt {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,
                     new Object[]{RecordingUploader.formatTime(0, start.longValue(), false)}, composer);
             SailingHelpersKt.statRow(label, start.longValue(), true,
-                    new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, token), composer, 0);
+                    new ScheduleTask2(label, start.longValue(), sequence, context, serverUrl, sessionId, boatId), composer, 0);
         }
         composer.v();
         // Start now, abandon, finish and clear ask first (a Question), answered by the confirm dialog.
@@ -93,6 +94,9 @@ public final class RaceOfficerScreenKt {
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
                 serverUrl).i(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
+        // How early the horn sounds after an order (the horn lead its orders carry, LatencyTask 0).
+        new RaceSignalLeadContent(app.audio.capture.Clamp.clamp(AlarmHelper.prefs(context).getLong("hornLeadMs", 2000L), 500L, 10000L))
+                .invoke(composer, 0);
         // The horn test: the loud test's warning first; its go (ContentLambda2 2) sounds one long unless a signal sounds.
         Object testValue = composer.M();
         if (testValue == z1.k_2.a) {
@@ -137,10 +141,10 @@ public final class RaceOfficerScreenKt {
             w1.w_2.a(no, confirm, null, dismiss, null, TackScreenContent.RACE_CONFIRM, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         app.ui2.PlainUi.open("Row", null, composer);
-        new RaceButtonRow(context, serverUrl, sessionId, token, 0).invoke(k1.y0_2.a, composer, 0);
+        new RaceButtonRow(context, serverUrl, sessionId, boatId, 0).invoke(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
         app.ui2.PlainUi.open("Row", null, composer);
-        new RaceButtonRow(context, serverUrl, sessionId, token, 1).invoke(k1.y0_2.a, composer, 0);
+        new RaceButtonRow(context, serverUrl, sessionId, boatId, 1).invoke(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
         widgets.UploadUtils.closeColumn(composer);
         composer.s(false);

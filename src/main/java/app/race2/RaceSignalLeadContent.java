@@ -5,16 +5,15 @@ import na.q_2;
 import bb.e_2;
 import cb.j;
 import w1.g6_2;
-import race.RaceSignals;
 import composition.ComposerKt;
 import z1.n_2;
 import app.survey2.FilmUtils;
 import app.survey2.SurveyUi;
 
 /**
- * One class serves two lambdas chosen by variant. Variant 0 draws the lead-time text and variant 1
- * delegates to RaceSignals.leadSignal. The two-argument constructor selects 1, and its marker
- * value is never read.
+ * One class serves two lambdas chosen by variant. Variant 0 draws the horn's lead-time text and
+ * variant 1 is the restart of CalibrationScreenKt.showCalibrationDate (the time its field holds).
+ * The two-argument constructor selects 1, its second argument the changed flags, not read.
  */
 public final class RaceSignalLeadContent extends j implements e_2 {
     public final int variant;
@@ -48,7 +47,7 @@ public final class RaceSignalLeadContent extends j implements e_2 {
                 n_2 composer = (n_2) p0;
                 ((Number) p1).intValue();
                 int flags = ComposerKt.update(1);
-                RaceSignals.leadSignal(this.durationMs, composer, flags);
+                app.capture2.CalibrationScreenKt.showCalibrationDate(this.durationMs, composer, flags);
                 return q_2.INSTANCE;
             }
         }

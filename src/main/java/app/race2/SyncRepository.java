@@ -23,24 +23,18 @@ public final class SyncRepository {
     }
 
     /**
-     * Sends one officer op (or command) for the session on a background thread: to the given
-     * server (the serverUrl setting when null), with the session's race token when one is given
-     * (else the one the client finds for the session); the label (the button's) goes to the log,
-     * and a failure is only logged.
+     * Sends one officer op (or command) for the session through the race order outbox: a RaceUploader
+     * for the server (the serverUrl setting when null), the session and the officer's boat, whose
+     * order task (LatencyTask 0) gives the order its id and horn lead, puts it on the mesh when the
+     * officer holds a grant there, and sends it (TaskRunnable 5); the label (the button's) names the
+     * order's line.
      */
-    public static void sendOp(Context context, String serverUrl, String sessionId, String token, String label, JSONObject op) {
-        final Context app = context.getApplicationContext();
-        new Thread(() -> {
-            try {
-                RaceApiClient client = new RaceApiClient(serverUrl != null ? serverUrl : UploadQueue.serverUrl(app));
-                if (token != null && token.length() > 0) {
-                    client.joinToken = token;
-                }
-                client.sendRaceSignal(sessionId, new JSONObject(op.toString()));
-                AppLog.info("race", label + ": " + op.optString("kind") + " sent");
-            } catch (Throwable t) {
-                AppLog.warn("race", label + ": " + op.optString("kind") + " failed: " + t.getMessage());
-            }
-        }, "race-op").start();
+    public static void sendOp(Context context, String serverUrl, String sessionId, String boatId, String label, JSONObject op) {
+        app.race.RaceUploader orders = new app.race.RaceUploader();
+        orders.context = context.getApplicationContext();
+        orders.serverUrl = serverUrl != null ? serverUrl : UploadQueue.serverUrl(context);
+        orders.sessionId = sessionId;
+        orders.boatId = boatId != null ? boatId : "";
+        new Thread(new LatencyTask(new SyncCallbackHolder(orders, null), label, op, RaceController.getRaceNowMs()), "race-op").start();
     }
 }

@@ -161,6 +161,7 @@ public class SailScreenJobsTest {
         org.json.JSONObject state = get(race).getJSONObject("race");
         assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
         assertEquals("postpone", state.getJSONArray("signals").getJSONObject(1).getString("kind"));
+        assertTrue(state.getJSONArray("signals").getJSONObject(1).getJSONArray("ids").getString(0).startsWith("o")); // the order outbox's id (LatencyTask 0)
         assertTrue(state.getJSONArray("signals").toString().contains("\"gun\""));
         assertEquals(5, state.getInt("seq_min"));
         java.util.Calendar start = java.util.Calendar.getInstance();
