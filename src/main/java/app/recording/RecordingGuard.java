@@ -35,15 +35,15 @@ public final class RecordingGuard {
         if (RawGnssRecorder.isRunning()) {
             int current = RawGnssRecorder.runId;
             if (token == 0 || current == token) {
-                return new Outcome(RunEvent.LOGGING, current, java.util.Collections.emptyList());
+                return new Outcome(RunEvent.LOGGING, current);
             }
-            return new Outcome(RunEvent.OTHER_RUN, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.OTHER_RUN, token);
         }
         if (paused) {
-            return new Outcome(RunEvent.PAUSED, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.PAUSED, token);
         }
         if (RawGnssRecorder.isFresh()) {
-            return new Outcome(RunEvent.NO_SPACE, token, java.util.Collections.emptyList());
+            return new Outcome(RunEvent.NO_SPACE, token);
         }
         List<File> rescued = (List<File>) RawGnssRecorder.takeCompleted(token);
         if (RawGnssRecorder.INSTANCE.start(this.context, this.name)) {
