@@ -156,6 +156,7 @@ public class LoopsJobsTest {
         coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule").put("seq_min", 1).put("start_at_ms", start));
         waitFor(() -> RaceController.raceFlow.getValue() != null
                 && Long.valueOf(start).equals(((Snapshot) RaceController.raceFlow.getValue()).race.startAtMs), 15000); // the sail's settings long poll
+        settle(1000); // the race clock's job has asked the server for its clock and started counting
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(6_100L)); // the race clock runs on the uptime clock
         android.os.Vibrator vibrator = ctx.getSystemService(android.os.VibratorManager.class).getDefaultVibrator();
         waitFor(() -> java.util.Arrays.equals(new long[] {0, 900}, Shadows.shadowOf(vibrator).getPattern()), 5000);
