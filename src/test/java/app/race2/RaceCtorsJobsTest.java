@@ -1,0 +1,174 @@
+package app.race2;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.ScreenDriver;
+import app.TestState;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.NidaServer;
+
+/** Kinds and sections of app.race2 and the small packages that only now have their builders, each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class RaceCtorsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private Path dir;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        dir = Files.createTempDirectory("nida-server");
+        base = "http://127.0.0.1:" + NidaServer.start(0, dir);
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+    }
+
+    @After
+    public void down() {
+        InviteAutoJoin.stopSync();
+        PreJoinSession.state.setValue(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0);
+        app.ui2.SessionHolder.sessionId = "";
+        RaceController.raceFlow.j(null);
+        AppState.nullableState.j(null);
+        RaceApiClient.bearerToken = "";
+        NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start() throws Exception {
+        Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        settle(300);
+        return main;
+    }
+
+    /** 22: an armed invite that comes while a solo sail records tells the invited session that this phone is busy recording. */
+    @Test
+    public void anInviteDuringASoloSailReportsThePhoneBusy() throws Exception {
+        prefs.edit().putString("deviceUuid", "dev-b1").commit();
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        ScreenDriver.find(main, "pf_gate_start").click(); // past the pre-start checks
+        for (int i = 0; i < 100 && PrefsStore.currentMode() == null; i++) settle(50);
+        settle(500); // the sail records (the home's own invite poll stops then)
+        RaceApiClient coach = new RaceApiClient(base);
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session s = coach.startSession("Evening", "training", "code", null, null, null, null, null, null);
+        java.net.HttpURLConnection invite = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/sessions/" + s.id + "/invite").openConnection();
+        invite.setRequestMethod("POST");
+        invite.setDoOutput(true);
+        invite.setRequestProperty("Authorization", "Bearer " + RaceApiClient.bearerToken);
+        invite.getOutputStream().write(new JSONObject().put("device_id", "dev-b1").put("armed", true).toString().getBytes("UTF-8"));
+        invite.getResponseCode();
+        RaceApiClient.bearerToken = "";
+        InviteAutoJoin.startSync(lb.d0_2.a(lb.l0_2.b), ctx, base);
+        File diag = dir.resolve("diag").toFile();
+        for (int i = 0; i < 200 && (diag.list() == null || diag.list().length == 0); i++) settle(50);
+        String[] sent = diag.list();
+        assertTrue(String.valueOf(sent), sent != null && sent.length == 1 && sent[0].contains("-busy_recording-"));
+        String text = new String(Files.readAllBytes(new File(diag, sent[0]).toPath()), "UTF-8");
+        assertTrue(text, text.contains("session=" + s.id) && text.contains("busy recording"));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), // the busy toast (AppTaskCoroutine 12)
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("You are busy recording."));
+    }
+
+    /** 46: the race officer tests the horn: the loud test's warning first, then its go hands the horn a test. */
+    @Test
+    public void officerTestsTheHornAfterItsWarning() throws Exception {
+        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
+        Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
+        prefs.edit().putString("phoneKind", "committee").commit();
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        app.horn.RaceHorn.sounding.setValue(Boolean.FALSE); // an earlier class's horn still sounding on the unmoving uptime clock
+        Activity main = start();
+        for (int i = 0; i < 60 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
+        if (z1.Composition.of(main).root().find("Race officer") == null) main = start(); // opened again once the officer check has come
+        ScreenDriver.find(main, "Race officer").click();
+        settle(300);
+        ScreenDriver.find(main, "Signals 2 s early"); // the horn lead its orders carry
+        ScreenDriver.find(main, "horn_test").click();
+        settle(300);
+        ScreenDriver.find(main, "The horn is loud. Warn the people around you first.");
+        java.util.Set<String> heard = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx).firing;
+        int before = heard.size();
+        ScreenDriver.find(main, "horn_test_go").click();
+        assertTrue(String.valueOf(heard), heard.size() == before + 1 && heard.stream().reduce((a, b) -> b).get().endsWith("|test")); // the horn's queue took the test
+        assertNull(z1.Composition.of(main).root().find("horn_test_go"));
+    }
+
+    /** 42: once the coach arms the fleet test, the board shows its phase with the seconds left, who listens and who reported. */
+    @Test
+    public void armedFleetTestShowsOnTheCoachsBoard() throws Exception {
+        String token = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);
+        Activity main = start();
+        RaceApiClient.bearerToken = token;
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.app_settings)).click();
+        settle(300);
+        ScreenDriver.find(main, "set_coach").click();
+        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("info_card") == null; i++) settle(50);
+        for (z1.Node n : z1.Composition.of(main).root().findAll(ctx.getString(coach.tack.app.R.string.coach_sess_name))) {
+            if (n.onValueChange != null) n.type("Tuesday test");
+        }
+        settle(100);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.coach_min, 15)).click();
+        String arm = ctx.getString(coach.tack.app.R.string.coach_arm_test);
+        for (int i = 0; i < 200 && !ScreenDriver.find(main, arm).enabled; i++) settle(50); // once the board has loaded
+        ScreenDriver.find(main, arm).click();
+        String capturing = ctx.getString(coach.tack.app.R.string.scr_spt_capturing); // the test starts at once
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find(capturing) == null; i++) settle(50);
+        ScreenDriver.find(main, capturing);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.coach_stat_reported));
+        assertTrue(java.util.regex.Pattern.compile("Text \"(8\\d\\d|900) s\"").matcher(z1.Composition.of(main).root().dump()).find()); // of 15 min
+    }
+
+    /** 19/65: a sensor box on USB gives a running solo sail its water readings (the water probe lane). */
+    @Test
+    public void aSoloSailTakesTheWaterBoxsReadings() throws Exception {
+        String name = "/dev/bus/usb/001/065";
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x2341, 0x43, 2, 0, 0, "Arduino", "Uno", "1",
+                new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "65"; }
+                });
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        ScreenDriver.find(main, "pf_gate_start").click(); // past the pre-start checks
+        settle(500);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
+        for (int i = 0; i < 100 && ((SailSnapshot) SailRecorder.state.getValue()).water.isEmpty(); i++) settle(50);
+        assertEquals(7.1, (Double) ((SailSnapshot) SailRecorder.state.getValue()).water.get("ph"), 1e-9);
+    }
+}
