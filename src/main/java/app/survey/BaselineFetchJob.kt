@@ -18,14 +18,9 @@ internal class BaselineFetchJob(
     private val okState: MutableState<Boolean>,
     private val resultText: MutableState<String>,
     private val busyFlag: MutableState<Boolean>,
+    /** The continuation slot of a launch block, as the Java callers pass it (unused). */
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
-
-    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
-    constructor(
-        context: Context, inputText: MutableState<String>, token: String, primaryRequest: UploadInfo,
-        secondaryRequest: UploadInfo, okState: MutableState<Boolean>, resultText: MutableState<String>,
-        busyFlag: MutableState<Boolean>, continuation: Any?,
-    ) : this(context, inputText, token, primaryRequest, secondaryRequest, okState, resultText, busyFlag)
 
     /** As a launch block: the measurement below. */
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()

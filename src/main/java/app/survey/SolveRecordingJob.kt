@@ -30,16 +30,9 @@ internal class SolveRecordingJob(
     private val statusText: MutableState<String>,
     private val resultHolder: MutableState<PpkResult?>,
     private val busyFlag: MutableState<Boolean>,
+    /** The continuation slot of a launch block, as the Java callers pass it (unused). */
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
-
-    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
-    constructor(
-        latitude: Double?, longitude: Double?, context: Context, outputFile: File, stateCell: MutableState<List<File>>,
-        recordingId: String, logFile: File, reportTitle: String, summaryState: MutableState<Any?>,
-        detailState: MutableState<Any?>, statusText: MutableState<String>, resultHolder: MutableState<PpkResult?>,
-        busyFlag: MutableState<Boolean>, continuation: Any?,
-    ) : this(latitude, longitude, context, outputFile, stateCell, recordingId, logFile, reportTitle, summaryState,
-        detailState, statusText, resultHolder, busyFlag)
 
     /** As a launch block: the run below. */
     override suspend fun invoke(scope: CoroutineScope) = run()

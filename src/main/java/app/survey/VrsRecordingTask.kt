@@ -28,17 +28,9 @@ internal class VrsRecordingTask(
     private val uploadState: MutableState<*>,
     private val resultLiveData: MutableState<PpkResult>,
     private val errorFlag: MutableState<Boolean>,
+    /** The continuation slot of a launch block, as the Java callers pass it (unused). */
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
-
-    /** The Java callers' form: the same, with the continuation slot of a launch block (unused). */
-    constructor(
-        context: Context, latitude: Double?, longitude: Double?, statusLiveData: MutableState<String>, surveyId: String,
-        recordingActive: MutableState<Boolean>, recordingStartTime: MutableState<Long>, busyFlag: MutableState<Boolean>,
-        captureDir: File, uploadStatus: MutableState<List<File>>, uploadProgress: MutableState<*>,
-        uploadState: MutableState<*>, resultLiveData: MutableState<PpkResult>, errorFlag: MutableState<Boolean>,
-        continuation: Any?,
-    ) : this(context, latitude, longitude, statusLiveData, surveyId, recordingActive, recordingStartTime, busyFlag,
-        captureDir, uploadStatus, uploadProgress, uploadState, resultLiveData, errorFlag)
 
     /** As a launch block: the run below. */
     override suspend fun invoke(scope: CoroutineScope) = run()

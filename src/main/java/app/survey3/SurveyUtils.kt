@@ -783,6 +783,39 @@ abstract class SurveyUtils {
                 ).j(z1.n_2.current(), 0)
             }
             Spacer(Modifier.height(8.dp))
+            // The baseline between two uploaded logs (TuneSweepAction 1): the base and rover phones' uploads picked
+            // from the server's list, their known spacing, then the server's baseline, scatter and error.
+            val uploads = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+            val blBase = remember { mutableStateOf<Any?>(null) }
+            val blRover = remember { mutableStateOf<Any?>(null) }
+            val blSpacing = remember { mutableStateOf("") }
+            val blSolving = remember { mutableStateOf<Any?>(false) }
+            val blOk = remember { mutableStateOf<Any?>(false) }
+            val blText = remember { mutableStateOf<Any?>("") }
+            LaunchedEffect(Unit) {
+                uploads.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    runCatching { app.race2.RaceApiClient.listPpkUploads(app.race2.RaceApiClient(serverUrl)) }.getOrDefault(emptyList<Any>())
+                }
+            }
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                for ((label, picked) in listOf(app.survey.SurveyTextComposable.BL_BASE_LABEL to blBase,
+                        app.survey.SurveyTextComposable.BL_ROVER_LABEL to blRover)) {
+                    label.j(z1.n_2.current(), 0)
+                    for (u in uploads.value) {
+                        val upload = u as app.race2.UploadInfo
+                        FilterChip(selected = picked.value == upload, onClick = { picked.value = upload }, label = { Text(upload.label) },
+                            modifier = Modifier.testTag((if (picked === blBase) "bl_base_" else "bl_rover_") + upload.base))
+                    }
+                }
+                OutlinedTextField(value = blSpacing.value, onValueChange = { blSpacing.value = it },
+                    label = { app.survey.SurveyTextComposable.BL_SPACING_LABEL.j(z1.n_2.current(), 0) }, singleLine = true)
+                SecondaryButton(stringResource(R.string.survey_sv_send), Modifier.fillMaxWidth().testTag("btn_baseline"), {
+                    app.survey.TuneSweepAction(context, scope as lb.a0_2, blBase, blRover, blSolving, blOk, blText, blSpacing,
+                        serverUrl).invoke()
+                })
+                Text(blText.value.toString(), Modifier.testTag("baseline_result"))
+            }
+            Spacer(Modifier.height(8.dp))
             val jobs = remember { mutableStateOf<List<Any>>(emptyList()) }
             val jobResult = remember { mutableStateOf<String?>(null) }
             val jobError = remember { mutableStateOf<String?>(null) }

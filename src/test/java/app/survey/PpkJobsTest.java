@@ -209,14 +209,20 @@ public class PpkJobsTest {
         byte[] rover = "t_ms,lat,lon\n1000,54.90001,23.90004\n2000,54.89999,23.90002\n3000,54.9,23.90003\n".getBytes(StandardCharsets.UTF_8);
         app.race2.ExperimentSupportKt.uploadPpk(api, LOG.getBytes(StandardCharsets.UTF_8), "auto", true, "bl-a", false, "e");
         app.race2.ExperimentSupportKt.uploadPpk(api, rover, "auto", true, "bl-b", false, "e");
-        z1.r0_2<Object> a = state(new UploadInfo("bl-a", "A", "Pixel", true));
-        z1.r0_2<Object> b = state(new UploadInfo("bl-b", "B", "Pixel", true));
-        z1.r0_2<Object> solving = state(false), ok = state(false), text = state("");
-        new TuneSweepAction(ctx, SCOPE, a, b, solving, ok, text, state("2.0"), url).b();
-        waitFor(() -> !(Boolean) solving.getValue(), 10000);
-        assertTrue(text.getValue().toString(), (Boolean) ok.getValue());
-        assertTrue(text.getValue().toString(), text.getValue().toString().startsWith("Baseline 1.9"));
-        assertTrue(text.getValue().toString(), text.getValue().toString().contains("against 2.000 m"));
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        openMain();
+        click("btn_rename_cancel");
+        click("tools_advanced");
+        click("Precise point");
+        waitFor(() -> { z1.Composition.flushAll(); return root().find("bl_base_bl-a") != null; }, 5000);
+        assertTrue(root().find("Base phone") != null && root().find("Rover phone") != null);
+        click("bl_base_bl-a");
+        click("bl_rover_bl-b");
+        find("Spacing (m)").type("2.0");
+        click("btn_baseline");
+        waitFor(() -> { z1.Composition.flushAll(); return find("baseline_result").text.startsWith("Baseline"); }, 10000);
+        String text = find("baseline_result").text;
+        assertTrue(text, text.startsWith("Baseline 1.9") && text.contains("against 2.000 m"));
     }
 
     @Test
