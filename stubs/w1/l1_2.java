@@ -52,7 +52,7 @@ public final class l1_2 {
     /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, colors, ..) */
     public static void c(Object text, Object onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object colors,
             Object composer, int changed, int defaults) {
-        z1.Node n = Ui.open(composer, "MenuItem", modifier, enabled);
+        z1.Node n = Ui.open(composer, "MenuItem", modifier, enabled || (defaults & 8) != 0);
         n.onClick = Ui.click(onClick);
         Ui.slot(leadingIcon, null, composer);
         Ui.slot(text, null, composer);

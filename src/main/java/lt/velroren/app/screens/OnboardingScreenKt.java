@@ -210,6 +210,7 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
+        LanguageRow(composer);
         app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
                 composer, 0);
         app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
@@ -256,6 +257,39 @@ public final class OnboardingScreenKt {
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
                 null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+    }
+
+    /**
+     * The app's language: its row (app.buoy.ScreenContentLambda2 9, "Language" and the chosen one, the phone's own when
+     * none is chosen) opens its menu (LanguageDropdownLambda 2: the phone's, then each supported language), where a pick
+     * saves it and recreates the activity in it (SurveyActionTask 16).
+     */
+    private static void LanguageRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Boolean.FALSE);
+            composer.i0(held);
+        }
+        z1.r0_2 open = (z1.r0_2) held;
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        String phone = Locale.getDefault().getDisplayLanguage();
+        String current = app.race2.LanguageSettings.getSavedLanguage(prefs);
+        boolean expanded = Boolean.TRUE.equals(open.getValue());
+        w1.l1_2.d(expanded, (Function1) v -> {
+            open.setValue(v);
+            return na.q_2.a;
+        }, l2.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            w1.u1 box = (w1.u1) scope;
+            w1.z4_2.a(h3.l0_2.t(box.b(), "set_language"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b((z1.n_2) c, -1300010099, new app.buoy.ScreenContentLambda2(2, 9, phone, current)), c, 12582912, 56);
+            box.a(expanded, action(() -> {
+                open.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            }), null, null, h2.g_2.b((z1.n_2) c, -1300010100, new app.survey.LanguageDropdownLambda(phone, current, prefs, context,
+                    open)), c, 0);
+            return na.q_2.a;
+        }, composer, 0);
     }
 
     /** A group of settings: its content in a column. */

@@ -1,0 +1,70 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+/** Sections, kinds and tasks of the buoy, survey, mesh, capture, film and camera packages that only now have their builders. */
+@RunWith(RobolectricTestRunner.class)
+public class CapKindsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private ActivityController<Activity> main;
+
+    @Before
+    public void up() throws Exception {
+        TestState.reset();
+        ctx = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(main.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** 101: the settings' language row opens the language menu; a pick is kept and the page shows it. */
+    @Test
+    public void settingsLanguagePickIsKept() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        find("Language");
+        click("set_language");
+        click("language_lt");
+        assertEquals("lt", prefs.getString("appLanguage", null));
+        main.recreate();
+        settle(300);
+        click("Settings");
+        find("Lietuvių");
+    }
+}
