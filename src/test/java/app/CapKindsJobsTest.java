@@ -67,4 +67,16 @@ public class CapKindsJobsTest {
         click("Settings");
         find("Lietuvių");
     }
+
+    /** 77: the camera page sets the length and quality of the clips the phone films. */
+    @Test
+    public void cameraPageSetsTheClipLengthAndQuality() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_camera");
+        click("film_len_30");
+        click("film_q_high");
+        assertEquals(30, app.film.FilmClipDurations.readClipSeconds(prefs));
+        assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
+    }
 }

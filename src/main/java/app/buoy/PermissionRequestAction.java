@@ -1,7 +1,7 @@
 package app.buoy;
 
-/** Asks for the location permissions (click); as a surfaceCard body (variant 3) it shows the location permission card whose button does the same. */
-public final class PermissionRequestAction extends cb.j implements bb.a_2, bb.e_2 {
+/** Asks for the location permissions (click); the location permission card (surfaceCard) shows it. */
+public final class PermissionRequestAction extends cb.j implements bb.a_2 {
     public final android.content.Context context;
     public final e.j launcher;
     public final int variant;
@@ -17,11 +17,5 @@ public final class PermissionRequestAction extends cb.j implements bb.a_2, bb.e_
     public final Object b() {
         app.capture2.CaptureDashboardKt.requestLocationPermissions(this.context, this.launcher);
         return na.q_2.a;
-    }
-
-    /** Card body: the location permission prompt. */
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return new app.capture2.LocationPermissionContent(this).j(p1, p2);
     }
 }

@@ -260,6 +260,7 @@ public final class RobotBuoyScreens {
      */
     public static final void PairingSection(Pairing pairing, String name, boolean paired, bb.a_2 onAction, CoroutineLambda onPaired,
             z1.n_2 composer, int changed) {
+        composer.X(-1512208);
         column("robot_buoy_pairing_section", composer, () -> {
             text(pairing != null ? pairing.id : "", "robot_buoy_pairing_id", composer);
             if (name != null && !name.isEmpty()) text(name, "robot_buoy_name", composer);
@@ -285,6 +286,8 @@ public final class RobotBuoyScreens {
             button("Pair", "robot_buoy_pair", pair, true, composer);
             if (paired && onAction != null) button("Forget", "robot_buoy_forget", onAction, true, composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new ComposeWrapper2(pairing, name, paired, onAction, onPaired, changed);
     }
 
     /** The stop button of the running buoy: stops the buoy link. */

@@ -149,7 +149,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import app.cards.DetailCardState;
 import app.capture2.PanelLambda;
-import app.cards.ToggleRowLambda;
 import app.join2.JoinDrillContent;
 import app.ui2.DelegatingJob;
 import app.ui2.DialogActionLambda;
@@ -1218,6 +1217,17 @@ public abstract class CaptureDashboardKt {
             CoachScreensKt.sectionHeader(48, 0, sc.l_2.P(R.string.cap_vs_where, composer), composer, true);
             g6_2.b(sc.l_2.P(R.string.cap_vs_where_body, composer), null, TextDefaults.textSecondary(), sc.d_2.I(13), null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // The clips this phone films (FilmSurveyContent 2): their length and quality, kept for the film and the coach's asks.
+            composer.W(858300001);
+            Object filmValue = composer.M();
+            if (filmValue == empty) {
+                filmValue = new z1.r0_2[]{z1.o_2.L(app.film.FilmClipDurations.readClipSeconds(preferences), policy),
+                        z1.o_2.L(app.film.FilmQualityLookup.fromKey(preferences.getString(app.film.FilmQuality.PREF, null)), policy)};
+                composer.i0(filmValue);
+            }
+            composer.s(false);
+            z1.r0_2[] film = (z1.r0_2[]) filmValue;
+            new app.buoy.FilmSurveyContent(preferences, film[0], film[1]).invoke(composer, 0);
             t6.f_2.d(androidx.compose.foundation.layout.d_2.g(base, 8), composer);
             composer.s(false);
             composer.s(true);
@@ -4182,7 +4192,7 @@ public abstract class CaptureDashboardKt {
         }
     }
 
-    public static final void surfaceCard(bb.e_2 panel, z1.n_2 composer, int changed) {
+    public static final void surfaceCard(PermissionRequestAction panel, z1.n_2 composer, int changed) {
         composer.X(-1513936308);
         // surfaceCard has one argument, so 0xb checks bit 0 and that field. The value 2 means
         // unchanged.
@@ -4192,11 +4202,11 @@ public abstract class CaptureDashboardKt {
             long background = r2.q_2.b(0.14F, TextDefaults.accent());
             p1.d_2 shape = TextDefaults.roundedShape(14);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, 709067751, new SurfaceCardLambda(panel)), composer, 12582918, 120);
+                    h2.g_2.b(composer, 709067751, new LocationPermissionContent(panel)), composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SurfaceCardLambda(panel, changed);
+            scope.d = new LocationPermissionContent(panel, changed);
         }
     }
 
@@ -4275,7 +4285,7 @@ public abstract class CaptureDashboardKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(label, checked, onToggle, changed);
+            scope.d = new app.buoy.ComposeStateLambda(label, checked, onToggle, changed);
         }
     }
 
