@@ -695,6 +695,11 @@ abstract class SurveyUtils {
                     Modifier.testTag("survey_litpos"))
                 Spacer(Modifier.height(8.dp))
             }
+            // The averaging card (SurveyScreenContent 1): the fixes taken and left out, the averaged point with its
+            // estimated accuracy and, once the corrections came, the base station's point.
+            (app.race2.LocationState.altitudeM.value as? app.race2.AvgPoint)?.let {
+                app.buoy.SurveyScreenContent(it, averaging, litpos, baseStatus).j(z1.n_2.current(), 0)
+            }
             // The list card appears only when at least one recording exists; tapping a name
             // selects it, which opens the file dialog and restarts the selected-file effect.
             // The list's send: its recordings to the server (SurveyActionTask 14), how many went in this line.

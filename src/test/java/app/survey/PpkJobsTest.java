@@ -157,6 +157,7 @@ public class PpkJobsTest {
         click("btn_survey_start");
         for (int i = 0; i < 30; i++) fix(54.9 + (i % 2 == 0 ? 1e-6 : -1e-6), 23.9);
         settle(200);
+        assertTrue(find("survey_est").text, find("survey_est").text.startsWith("\u00b1"));
         click("Save point");
         lastField(root()).type("Pier");
         List<z1.Node> save = root().findAll("Save point");
