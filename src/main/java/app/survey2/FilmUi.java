@@ -22,10 +22,15 @@ public final class FilmUi {
         }
     }
 
-    /** Asks for the camera first (its answer continues in onFirstPermission / onSecondPermission). */
+    /** After the film notice, asks for the camera (its answer continues in onFirstPermission / onSecondPermission). */
     public static void startFilmFlow(android.content.SharedPreferences prefs, android.content.Context context, e.j permissions,
             z1.r0_2 recordingState, z1.r0_2 noticeSeen, z1.z1_2 mediaSettings, e.j audioPermission, androidx.lifecycle.w_2 owner,
             String outputPath, String filmTitle, String fileName, z1.r0_2 onError) {
+        // The first clip of the phone shows the film notice first (its OK, FilmStartAction 1, keeps it seen and comes back here).
+        if (!prefs.getBoolean("filmNoticeSeen", false)) {
+            recordingState.setValue(Boolean.TRUE);
+            return;
+        }
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
             permissions.C("android.permission.CAMERA");
             return;
@@ -82,6 +87,24 @@ public final class FilmUi {
         composer.s(false);
         new app.survey.SurveyTuneScreen(account, prefs, context, camera, noticeShown, cameraDenied, film, microphone, owner, serverUrl, sessionId,
                 boatId, soundSilent, clips, deleteAfter).j(composer, 0);
+        // The film notice the first clip asks with ("Filming", what is filmed and sent and whether with sound, as
+        // SettingsContentLambda 9 says it): OK keeps it seen and films (FilmStartAction 1), Cancel closes it.
+        if (Boolean.TRUE.equals(noticeShown.getValue())) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                noticeShown.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            };
+            w1.w_2.a(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                w1.l1_2.n(new app.film.FilmStartAction(prefs, noticeShown, context, camera, cameraDenied, film, microphone, owner,
+                        serverUrl, sessionId, boatId, soundSilent), h3.l0_2.t(l2.l_2.a, "film_notice_ok"), true, null, null, null, null,
+                        app.film.FilmDialogs.OK_BUTTON_CONTENT, c, 805306416, 508);
+                return na.q_2.a;
+            }, h3.l0_2.t(l2.l_2.a, "film_notice"), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                w1.l1_2.n(close, null, true, null, null, null, null, app.film.FilmDialogs.CANCEL_BUTTON_CONTENT, c, 805306416, 508);
+                return na.q_2.a;
+            }, null, app.film.FilmDialogs.NOTICE_TITLE_CONTENT, h2.g_2.b(composer, -1459437107, new app.ui2.SettingsContentLambda(prefs)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
         z1.f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new app.join2.HudMetricContent(3, serverUrl, sessionId, boatId);

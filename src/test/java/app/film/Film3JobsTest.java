@@ -73,12 +73,19 @@ public class Film3JobsTest {
         settle(300);
     }
 
-    /** 77: the Film tile asks for the camera (refused: it says so), then, sound wanted, the microphone; a refused microphone still films. */
+    /**
+     * 77: the Film tile first shows the film notice (what is filmed and sent, with sound), then asks for the camera (refused: it
+     * says so), then, sound wanted, the microphone; a refused microphone still films.
+     */
     @Test
     public void job77_theFilmTileAsksForCameraAndMicrophoneThenStartsTheClip() throws Exception {
         open();
         app.race2.PrefsStore.appPrefs(controller.get()).edit().putBoolean("filmSound", true).commit(); // the clip should have sound
         ScreenDriver.find(controller.get(), "btn_film").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_notice_body) + " "
+                + ctx.getString(coach.tack.app.R.string.film_notice_sound));
+        ScreenDriver.find(controller.get(), "film_notice_ok").click();
         settle(300);
         answer("android.permission.CAMERA", false);
         ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_camera_denied));
