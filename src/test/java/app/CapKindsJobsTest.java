@@ -79,4 +79,24 @@ public class CapKindsJobsTest {
         assertEquals(30, app.film.FilmClipDurations.readClipSeconds(prefs));
         assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
     }
+
+    /** 82: a recorded log opened on the precise point page is deleted after its question; the list and the dialog close on it. */
+    @Test
+    public void preciseLogDeletedFromItsDialog() throws Exception {
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        java.io.File log = new java.io.File(dir, "gnss-rec-1.csv");
+        Files.write(log.toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Precise point");
+        click("btn_open_gnss-rec-1.csv");
+        click("btn_delete_log");
+        find("Delete file?").find("Delete").click();
+        settle(300);
+        org.junit.Assert.assertFalse(log.exists());
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_open_gnss-rec-1.csv"));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_delete_log"));
+    }
 }

@@ -837,17 +837,13 @@ abstract class SurveyUtils {
             }
             Spacer(Modifier.height(8.dp))
             val fileToDelete = pendingDelete.value
-            // Confirming deletes the file and rescans the folder before clearing pendingDelete, so
-            // the list does not keep the removed entry.
+            // Confirming (app.buoy.ScreenContent 2) deletes the file and rescans the folder before clearing pendingDelete, so
+            // the list does not keep the removed entry, and closes the open log's dialog.
             if (fileToDelete != null) {
                 AlertDialog(
                     onDismissRequest = { pendingDelete.value = null },
                     confirmButton = {
-                        TextButton(onClick = {
-                            fileToDelete.delete()
-                            loadRecordingFiles(logDir, logFiles)
-                            pendingDelete.value = null
-                        }) { Text("Delete") }
+                        app.buoy.ScreenContent(fileToDelete, context, logDir, logFiles, pendingDelete, selectedFile).j(z1.n_2.current(), 0)
                     },
                     dismissButton = {
                         TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.scr_back)) }
@@ -878,6 +874,7 @@ abstract class SurveyUtils {
                                 experiment, serverUrl, 0
                             ).invoke()
                         })
+                        SecondaryButton(stringResource(R.string.scr_vf_delete), Modifier.testTag("btn_delete_log"), { pendingDelete.value = openFile })
                     }
                     // The open log's solve page (SurveyScreen): send it for a solve tagged with the page's
                     // mark and experiment, and read its fixes.
