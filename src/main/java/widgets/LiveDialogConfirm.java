@@ -7,8 +7,8 @@ import coach.tack.app.R;
 import app.race2.LiveRunInfo;
 
 /**
- * Confirm button of the "join live" dialog: clears the pending run, remembers it as prompted and
- * hands id, name and code to onJoin.
+ * Confirm button of the "join live" dialog; its click (app.buoy.SurveyActionTask 7) clears the pending run,
+ * remembers it as prompted and hands id, name and code to onJoin.
  */
 public final class LiveDialogConfirm extends cb.j implements bb.e_2 {
     public final LiveRunInfo live;
@@ -34,28 +34,9 @@ public final class LiveDialogConfirm extends cb.j implements bb.e_2 {
             composer.R();
             return na.q_2.a;
         }
-        w1.l1_2.n(new Join(this), h3.l0_2.t(l2.l_2.a, "btn_child_join_live"), true, null, null, null, null,
+        w1.l1_2.n(new app.buoy.SurveyActionTask(live, onJoin, pendingState, prefs, promptedState), h3.l0_2.t(l2.l_2.a, "btn_child_join_live"), true, null, null, null, null,
                 h2.g_2.b(composer, 1313314990, new ButtonLabels(sc.l_2.P(R.string.child_join_live, composer), 2)),
                 composer, 805306416, 508);
         return na.q_2.a;
-    }
-
-    /** The button's click. */
-    static final class Join extends cb.j implements bb.a_2 {
-        final LiveDialogConfirm owner;
-
-        Join(LiveDialogConfirm owner) {
-            super(0);
-            this.owner = owner;
-        }
-
-        @Override
-        public final Object b() {
-            LiveRunInfo run = this.owner.live;
-            this.owner.pendingState.setValue(null);
-            app.ui2.CoachScreensKt.saveLastPromptedSession(this.owner.prefs, run.id, this.owner.promptedState);
-            this.owner.onJoin.i(run.id, run.name, run.code);
-            return na.q_2.a;
-        }
     }
 }

@@ -99,4 +99,33 @@ public class CapKindsJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_open_gnss-rec-1.csv"));
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_delete_log"));
     }
+
+    /** 19: the solo page's "Sample rate" card sets every how many seconds a solo sail sends its fixes; the sail takes it. */
+    @Test
+    public void soloSampleRateIsTakenByTheSail() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("Sample rate");
+        click("Every 5 s");
+        click("btn_start_recording");
+        assertEquals(5, app.race2.SailRecorder.intervalSec);
+        click("btn_stop_recording");
+    }
+
+    /** 70: the camera page lists the choices kept with "Remember for …"; a tap forgets one, "Forget all choices" the rest. */
+    @Test
+    public void cameraPageForgetsRememberedChoices() throws Exception {
+        prefs.edit().putString("cam_remember_json", "{\"coach:anna\":\"Coach Anna\",\"club:harbour\":\"Harbour club\"}").commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_camera");
+        click("Coach Anna");
+        assertEquals(java.util.Collections.singletonMap("club:harbour", "Harbour club"),
+                app.capture2.CameraPrefs.readRemembered(prefs));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Coach Anna"));
+        click("cam_forget_all");
+        org.junit.Assert.assertNull(prefs.getString("cam_remember_json", null));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Harbour club"));
+    }
 }

@@ -276,7 +276,7 @@ public final class FilmSurveyContent extends j implements e_2 {
                      z4_2.surface(ClickableKt.clickable(modifier, false, null, null,
                              new PrefSaverAction(option, prefs, selectedState, 2), 7), shape, background, 0L, 0.0F, 0.0F,
                              null, g_2.composableLambda(composer, -1316842701,
-                                     new OptionChipLabel(option, 1, selected)), composer, 12582912, 120);
+                                     new LabelComposable(option, 1, selected)), composer, 12582912, 120);
                   }
                   android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                   composer.end(false);

@@ -1227,6 +1227,26 @@ public abstract class CaptureDashboardKt {
             composer.s(false);
             z1.r0_2[] film = (z1.r0_2[]) filmValue;
             new app.buoy.FilmSurveyContent(preferences, film[0], film[1]).invoke(composer, 0);
+            // The camera choices kept with "Remember for …": each a chip whose tap forgets it (PrefsUpdateLambda 2), then
+            // "Forget all choices" (PreferenceActions 7).
+            composer.W(858300002);
+            Object rememberedValue = composer.M();
+            if (rememberedValue == empty) {
+                rememberedValue = z1.o_2.L(CameraPrefs.readRemembered(preferences), policy);
+                composer.i0(rememberedValue);
+            }
+            z1.r0_2 remembered = (z1.r0_2) rememberedValue;
+            java.util.Map choices = (java.util.Map) remembered.getValue();
+            if (!choices.isEmpty()) {
+                for (Object key : choices.keySet()) {
+                    app.capture3.ChipKt.a(new app.survey.PrefsUpdateLambda(preferences, (String) key, remembered), h2.g_2.b(composer,
+                            858300003, new app.buoy.PanelContent((String) choices.get(key), 3)), null, true, null, null, null, null, null,
+                            composer, 48);
+                }
+                w1.l1_2.n(new app.join2.PreferenceActions(preferences, remembered, 7), h3.l0_2.t(base, "cam_forget_all"), true, null,
+                        null, null, null, app.ui2.ComposableLambdas5.lambda6, composer, 805306416, 508);
+            }
+            composer.s(false);
             t6.f_2.d(androidx.compose.foundation.layout.d_2.g(base, 8), composer);
             composer.s(false);
             composer.s(true);

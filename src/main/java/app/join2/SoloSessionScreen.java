@@ -107,6 +107,9 @@ public final class SoloSessionScreen {
         }
         z1.r0_2 hudKeys = state(composer, keys);
         z1.r0_2 target = state(composer, null);
+        // the solo sail's sample rate: sent live or not, and every how many seconds
+        z1.r0_2 soloSend = state(composer, prefs.getBoolean("solo_send", false));
+        z1.r0_2 sendEvery = state(composer, prefs.getInt("solo_send_s", SailRecorder.intervalSec));
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -197,6 +200,11 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
+        if (!recording) {
+            // The "Sample rate" card (buoy.FilmSurveyContent 1): its switch and the seconds a solo sail sends its fixes at.
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_sample_rate"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1318463923, new app.buoy.FilmSurveyContent(prefs, soloSend, sendEvery, 1)), composer, 0, 0);
+        }
         bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);

@@ -52,7 +52,7 @@ public final class DiscoveryListener extends DiscoverySessionCallback {
         if (CarryLink.onMessage(this.kind == 0 ? MeshRelay.publishSession : MeshRelay.subscribeSession, peerHandle, message)) {
             return;
         }
-        MeshRelay.handleMeshFrame(message, new SendReplyFunction(this, peerHandle, this.kind));
+        MeshRelay.handleMeshFrame(message, this.kind == 0 ? new SendReplyFunction(peerHandle) : new SendReplyFunction(this, peerHandle, 1));
     }
 
     @Override

@@ -4,14 +4,11 @@ import app.race2.Snapshot;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Fleet signal frames shared by the mesh: the frame advertised in the beacons for three seconds
- * (broadcastFrame), two queues of waiting signals that take turns in the beacon, and the executor
- * that handles generic frames heard over the mesh.
+ * (broadcastFrame) and two queues of waiting signals that take turns in the beacon.
  */
 public final class FleetSignals {
     public static volatile byte[] pendingFrame;
@@ -20,9 +17,6 @@ public final class FleetSignals {
     public static final ConcurrentLinkedDeque<SignalFrame> secondaryQueue = new ConcurrentLinkedDeque<>();
     /** Flipped on every beacon so the two queues take turns. */
     public static volatile boolean alternate;
-    /** Generic frames handed to the executor and not finished yet (at most 32). */
-    public static final AtomicInteger inFlight = new AtomicInteger();
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new DaemonThreadFactory(0));
     public static final AtomicInteger hornsHeard = new AtomicInteger();
     public static final AtomicInteger ordersRejected = new AtomicInteger();
 

@@ -1120,13 +1120,13 @@ public final class MeshRelay {
                             }
                         }
                     } else {
-                        AtomicInteger inFlight = FleetSignals.inFlight;
+                        AtomicInteger inFlight = MeshRaceManager.sentCount;
                         // At most 32 generic frames may be in flight. Beyond that the frame is
                         // dropped but still reported as handled.
                         if (inFlight.get() < 32) {
                             inFlight.incrementAndGet();
                             Context appCtx = context.getApplicationContext();
-                            FleetSignals.executor.execute(new FrameTask(appCtx, frame, fleet, self, reply));
+                            MeshRaceManager.executor.execute(new MeshTransferTask(appCtx, frame, fleet, self, (bb.c_2) reply));
                             return true;
                         }
                     }

@@ -169,7 +169,6 @@ import quality.QualitySelection;
 import quality.SizedQuality;
 
 import recordui.ConsentConfirmButton;
-import recordui.PreviewBindingEffect;
 import recordui.RecordListRestart;
 
 import app.film.Asked;
@@ -1381,7 +1380,7 @@ public abstract class AppHelpers {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 // The binding effect is keyed on the source, so it is disposed and run again when
                 // a cell's source changes.
-                StateFunctions.disposableEffect(source, new PreviewBindingEffect(context, lifecycleOwner, source, previewView),
+                StateFunctions.disposableEffect(source, new app.buoy.BuoyScreenLambda(context, (androidx.lifecycle.w_2) lifecycleOwner, source, previewView),
                         composer);
                 // These calls close the cell's groups in reverse order of opening. Dropping or
                 // reordering one unbalances the composer.

@@ -390,6 +390,7 @@ public class RaceJobsTest {
         advance(60_001);
         OfficerGrantManager.INSTANCE.refreshGrant(app, base, sid);
         assertTrue(ui.ToggleComposable.isValidId(ui.ToggleComposable.officerId)); // the server's root key
+        assertEquals(PairingStatus.READY, ((Status2) OfficerGrantManager.grantReadyState.getValue()).state); // the coach's grant
     }
 
     @Test
@@ -426,10 +427,17 @@ public class RaceJobsTest {
         byte[] frame = java.nio.ByteBuffer.allocate(100).put(new byte[] {-88, 1, 2, 83}).put(PacketCodec.sidBytes(sid))
                 .put(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}).array(); // a race frame, key id 1..8
         List<byte[]> asked = new CopyOnWriteArrayList<>();
-        kotlin.jvm.functions.Function1 reply = b -> asked.add((byte[]) b) ? Unit.INSTANCE : null;
-        assertTrue(MeshRelay.handleMeshFrame(frame, reply));
-        MeshRelay.handleMeshFrame(frame, reply); // heard again
-        waitFor(() -> FleetSignals.inFlight.get() == 0, 5000);
+        MeshRelay.publishSession = new android.net.wifi.aware.PublishDiscoverySession(null, 1, 1) {
+            @Override
+            public void sendMessage(PeerHandle peer, int messageId, byte[] message) {
+                asked.add(message); // the answer to the sender
+            }
+        };
+        PeerHandle sender = ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9));
+        new DiscoveryListener(0).onMessageReceived(sender, frame); // heard on the publish session
+        new DiscoveryListener(0).onMessageReceived(sender, frame); // heard again
+        waitFor(() -> MeshRaceManager.sentCount.get() == 0, 5000);
+        MeshRelay.publishSession = null;
         MeshRelay.startedOffline = false;
         assertEquals(2, MeshRaceManager.connection.pending.size());
         assertEquals(1, asked.size()); // once per key id in 15 s

@@ -1,6 +1,5 @@
 // Stand-in for an R8 outline of the merged helper android.support.v4.media.session.b_2 (like its O): the officer
-// grant record read from its signed bytes and signature. The record's byte layout is the app's own and is not in the
-// callers, so no record is read here (null: the caller's "bad grant" path).
+// grant record read from its signed bytes and signature (the app's own reader, app.mesh.BoatRecord.read).
 package android.support.v4.media.session;
 
 public final class GrantVerifier {
