@@ -109,6 +109,9 @@ public class CapKindsJobsTest {
         click("Sample rate");
         click("Every 5 s");
         click("btn_start_recording");
+        if (z1.Composition.of(main.get()).root().find("pf_gate_start") != null) {
+            click("pf_gate_start"); // past the pre-start checks that fail
+        }
         assertEquals(5, app.race2.SailRecorder.intervalSec);
         click("btn_stop_recording");
     }

@@ -189,6 +189,11 @@ public final class SoloSessionScreen {
                         SailRecorder.pitch, prefs, snap.onDeviceSigmaM, oa.v_2.H,
                         permission, context, (e.j) location.ask, accuracyState, snapState, speedUnit, showPro)),
                 composer, 0, 0);
+        if (!recording) {
+            // The "Sample rate" card (buoy.FilmSurveyContent 1): its switch and the seconds a solo sail sends its fixes at.
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_sample_rate"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1318463923, new app.buoy.FilmSurveyContent(prefs, soloSend, sendEvery, 1)), composer, 0, 0);
+        }
         // While a ghost runs (an armed ghost course: GhostVoice's status), its live line (buoy.ContentLambda 21).
         Object ghost = z1.o_2.x(app.race2.GhostVoice.INSTANCE.getStatus(), composer).getValue();
         if (ghost instanceof app.race2.GhostStatus) {
@@ -200,11 +205,6 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
-        if (!recording) {
-            // The "Sample rate" card (buoy.FilmSurveyContent 1): its switch and the seconds a solo sail sends its fixes at.
-            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_sample_rate"), null, 0L, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -1318463923, new app.buoy.FilmSurveyContent(prefs, soloSend, sendEvery, 1)), composer, 0, 0);
-        }
         bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
