@@ -978,11 +978,11 @@ abstract class SurveyUtils {
                 SecondaryButton(stringResource(R.string.survey_sv_copy), onClick = {
                     clipboard.setText(AnnotatedString("${point.first}, ${point.second} ($accuracyText)"))
                 })
-                // Starting a new point clears the fix and its label but keeps the averaged
-                // position.
+                // Starting a new point clears the fix and its label, and starts the phone's
+                // averaging again (SettingsActionLambda 4).
                 SecondaryButton(stringResource(R.string.survey_sv_new_point), onClick = {
-                    fix.value = null
-                    pointLabel.value = ""
+                    @Suppress("UNCHECKED_CAST")
+                    app.buoy.SettingsActionLambda(context, fix as MutableState<Any?>, pointLabel as MutableState<Any?>, 4)()
                 })
             }
             // The toggle shows the saved count in both states; the list itself is composed only

@@ -167,6 +167,10 @@ public class PpkJobsTest {
         assertEquals(1, saved.size());
         assertEquals("Pier", saved.get(0).name);
         assertEquals(54.9, saved.get(0).lat, 1e-6);
+        assertTrue(LocationState.firstSampleMillis > 0L);
+        click("New point"); // the phone's averaging starts again
+        assertEquals(0L, LocationState.firstSampleMillis);
+        assertTrue(LocationState.track.isEmpty());
     }
 
     @Test
