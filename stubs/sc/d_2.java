@@ -3,7 +3,8 @@
 // interactionSource, indication, enabled, role, onClick) = selectable: the node gets the click, the enabled flag and
 // the selected value), kotlin.collections.SetsKt (a0(x) = setOf(x)). l, e, m are app composables the map put here:
 // e (the CALIBRATE page) hands on to app.survey.CalibrationPage, m (the film row's clip upload line) to
-// app.survey2.FilmUi.FilmStatusLine; l is a plain stand-in that adds nothing.
+// app.survey2.FilmUi.FilmStatusLine; l (the film composable of a running sail's card, film.FilmBanner, restarted
+// by app.film.DialogContent 7) is a plain stand-in that adds nothing, its body not being in the callers.
 package sc;
 
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged class: kotlin.LazyKt (D = lazy), androidx.compose.ui.input.key.KeyEvent_androidKt
-// (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h) whose bodies the callers do
-// not show: h shows its three texts; a is the home's prompt (app.ui2.HomeWidgets.HomePrompt); the others add nothing.
+// (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h): c, d and f are the remote
+// filming composables of app.recording.AppHelpers, as their restart lambdas (app.film.DialogContent 8/9, 10/11 and 12)
+// show: the coach's request, the filming notice and the consent section; h shows its three texts; a is the home's
+// prompt (app.ui2.HomeWidgets.HomePrompt).
 package z2;
 
 public final class c_2 {
@@ -14,11 +16,17 @@ public final class c_2 {
         return a == android.view.KeyEvent.ACTION_DOWN ? 2 : a == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    public static void c(int changed, Object composer) {}
+    public static void c(int changed, Object composer) {
+        app.recording.AppHelpers.remoteFilmRequestDialog(changed, (z1.n_2) composer);
+    }
 
-    public static void d(int changed, Object composer) {}
+    public static void d(int changed, Object composer) {
+        app.recording.AppHelpers.remoteFilmNotice(changed, (z1.n_2) composer);
+    }
 
-    public static void f(int changed, Object composer) {}
+    public static void f(int changed, Object composer) {
+        app.recording.AppHelpers.videoConsentSection(changed, (z1.n_2) composer);
+    }
 
     /** The home's prompt under the tip card (app.ui2.HomeWidgets.HomePrompt). */
     public static void a(Object modifier, Object composer, int changed) {

@@ -131,4 +131,13 @@ public class CapKindsJobsTest {
         org.junit.Assert.assertNull(prefs.getString("cam_remember_json", null));
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Harbour club"));
     }
+
+    /** 56: a signed-in phone of a club links the robot buoy through its account; the buoy page marks the account as that way. */
+    @Test
+    public void robotBuoyPageMarksTheAccountLink() throws Exception {
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-56").commit();
+        prefs.edit().putString("club", "harbour").commit();
+        start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        find("robot_buoy_account_active");
+    }
 }

@@ -68,6 +68,7 @@ public final class RobotBuoyScreens {
             String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
             boolean signedIn = token != null && !token.isEmpty();
             PpkSection(0, composer, signedIn);
+            if (signedIn) AccountSection(0, composer, AppSettings.resolveStatus(context, System.currentTimeMillis()) == PairingState.ACCOUNT);
             joinSession(composer);
             if (!signedIn && onAccount != null) NoSignInCard(onAccount, composer, 0);
             SharedPreferences appPrefs = app.race2.PrefsStore.prefs(context);
@@ -322,11 +323,14 @@ public final class RobotBuoyScreens {
         if (scope != null) scope.d = new DeleteRowComposable(0, 0, signedIn);
     }
 
-    /** The account section, marked when it is the active way the buoy links. */
+    /** The account section of a signed-in phone, marked when it is the active way the buoy links (AppSettings' ACCOUNT). */
     public static final void AccountSection(int changed, z1.n_2 composer, boolean highlighted) {
+        composer.X(-1512209);
         column("robot_buoy_account_section", composer, () -> {
             text("Account", highlighted ? "robot_buoy_account_active" : "robot_buoy_account_title", composer);
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new LabelComposable(changed, highlighted);
     }
 
     /** The card shown without a sign-in: its content. */

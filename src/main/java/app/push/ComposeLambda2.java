@@ -10,7 +10,6 @@ import app.alarm.AlarmButtonContent;
 import app.alarm.ContextButtonContent;
 
 import app.buoy.ButtonContent;
-import app.buoy.ConsentLambda;
 import app.buoy.MarkPickerState;
 import app.buoy.SurveyActionTask;
 import app.buoy.ValueChangeLambda;
@@ -1990,8 +1989,9 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         curComposer.R();
                     } else {
                         // Allow button for camera consent, tagged "camera_consent_allow". The
-                        // context and both states go to ConsentLambda with code 5.
-                        l1_2.n(new ConsentLambda((Context) second, (r0_2) first, (r0_2) third, 5), l0_2.t(modifierCompanion, "camera_consent_allow"),
+                        // context and both states (the card's, then the remember answer) go to
+                        // SettingsActionLambda 5.
+                        l1_2.n(new app.buoy.SettingsActionLambda((Context) second, (r0_2) first, (r0_2) third, 5), l0_2.t(modifierCompanion, "camera_consent_allow"),
                                 false, null, null, null, null, CameraConsentLambdas.allowLabel, curComposer, 805306416, 508);
                     }
                     return unit;

@@ -188,7 +188,6 @@ import remote.RecordClick;
 import remote.RecordLimits;
 import app.film.Refused2;
 import remote.RemoteFilm;
-import remote.RestartLambda;
 import app.film.Saving;
 import remote.StatusCheckEffect;
 import app.film.StopReason;
@@ -952,7 +951,7 @@ public abstract class AppHelpers {
             if (request == null) {
                 f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RestartLambda(changed, 9, false);
+                    restart.block = new app.film.DialogContent(changed, 9, false);
                     return;
                 }
                 return;
@@ -987,7 +986,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 8, false);
+            restart.block = new app.film.DialogContent(changed, 8, false);
         }
     }
 
@@ -1007,7 +1006,7 @@ public abstract class AppHelpers {
             if (!((NoticeState) noticeState.getValue()).visible) {
                 f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RestartLambda(changed, 10, false);
+                    restart.block = new app.film.DialogContent(changed, 10, false);
                     return;
                 }
                 return;
@@ -1022,7 +1021,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 11, false);
+            restart.block = new app.film.DialogContent(changed, 11, false);
         }
     }
 
@@ -1259,7 +1258,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 12, false);
+            restart.block = new app.film.DialogContent(changed, 12, false);
         }
     }
 

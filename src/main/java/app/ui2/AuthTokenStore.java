@@ -736,7 +736,7 @@ public final class AuthTokenStore {
             Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
             new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
             // Allow grants the shown scope with the remember answer; decline refuses it.
-            new app.push.ComposeLambda2(context, rememberState, uiState, 13).j(composer, 0);
+            new app.push.ComposeLambda2(context, uiState, rememberState, 13).j(composer, 0);
             new CameraConsentLambda(context, uiState).j(composer, 0);
             widgets.UploadUtils.closeColumn(composer);
         }
@@ -813,17 +813,19 @@ public final class AuthTokenStore {
         cb.i_2.f("onValueChange", onValueChange);
         cb.i_2.f("onSailAction", onSailAction);
         l2.o_2 tagged = h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, testTag);
-        q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
-        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
-                shape, composer, 0, 0, 0, 0);
-        // Its save (ActionRunner): the typed sail number to onSailAction, as the keyboard's done does.
         Object saved = composer.M();
         if (saved == z1.k_2.a) {
             saved = z1.o_2.M(Boolean.FALSE);
             composer.i0(saved);
         }
+        p2.f_2 focus = (p2.f_2) composer.l(h3.g1_2.f);
+        // The keyboard's done (buoy.BuoyScreenLambda 3) hands the typed sail number to onSailAction.
+        q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), new app.buoy.BuoyScreenLambda(value, onSailAction, focus, (z1.r0_2) saved));
+        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
+                shape, composer, 0, 0, 0, 0);
+        // Its save (ActionRunner) does the same.
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer), h3.l0_2.t(l2.l_2.a, testTag + "_save"),
-                new ActionRunner(value, onSailAction, (p2.f_2) composer.l(h3.g1_2.f), (z1.r0_2) saved, 0), composer, 0, 0);
+                new ActionRunner(value, onSailAction, focus, (z1.r0_2) saved, 0), composer, 0, 0);
     }
 
     /**

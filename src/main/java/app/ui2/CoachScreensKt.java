@@ -1287,7 +1287,7 @@ public abstract class CoachScreensKt {
             p1.d_2 shape = TackColors.roundedShape(10);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.a,
                     1.0F), 0.0F, 2, 0.0F, 6, 5), "coach_control_banner"), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -2037842107, new widgets.TextContents(message, 12)), composer, 12582918, 120);
+                    h2.g_2.b(composer, -2037842107, new app.buoy.PanelContent(message, 12)), composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
@@ -1464,7 +1464,7 @@ public abstract class CoachScreensKt {
                             composer.s(false);
                             w1.w_2.a(closeDialog,
                                     h2.g_2.b(composer, 1222361139, new widgets.DialogButtons(dialogRef, 19)), null,
-                                    null, null, h2.g_2.b(composer, 931166383, new widgets.TextContents(sessionName, 13)),
+                                    null, null, h2.g_2.b(composer, 931166383, new app.buoy.PanelContent(sessionName, 13)),
                                     h2.g_2.b(composer, -215374130, new CrewDialogContent(rows, sessionId, 0, (byte) 0)),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
@@ -1644,7 +1644,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new widgets.TextContents(text, changed, 14);
+            scope.d = new app.buoy.PanelContent(text, changed, 14);
         }
     }
 
@@ -2014,7 +2014,7 @@ public abstract class CoachScreensKt {
             w1.r5_2 colors = w1.e3_2.d(TackColors.text(), TackColors.text(), focusedBorder, unfocusedBorder, composer,
                     2147477500);
             w1.m3_2.b(value, onChange, androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), false, null,
-                    h2.g_2.b(composer, 1549058994, new widgets.TextContents(label, 15)), null, null, null, true, 0, 0,
+                    h2.g_2.b(composer, 1549058994, new app.buoy.PanelContent(label, 15)), null, null, null, true, 0, 0,
                     null, shape, colors, composer, dirty & 0xe | 0x1801b0, 12582912, 0, 1966008);
         }
         z1.f1_2 scope = composer.w();
