@@ -33,7 +33,7 @@ import server.Http.Req;
  * the starter phone, a committee boat); anyone else gets 403. sig is the root key's SHA256withECDSA signature of
  * the grant bytes as r || s, 32 bytes each, and root_pub the root key as 04 || X || Y. The grant bytes are
  * "TCG1", the session's 16 UUID bytes, the officer key (65 bytes), the expiry (u64 ms), a u8 length and the
- * session's join code, as the app reads a grant record (app.mesh.BoatRecord.read).
+ * session's join code, as the app reads a grant record (app.mesh.PacketCodec.readGrant).
  */
 final class MeshGrants {
     /** A grant holds 12 hours; the app renews one in its last two. */

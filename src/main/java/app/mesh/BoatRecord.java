@@ -31,31 +31,6 @@ public final class BoatRecord {
         tokenHash = copyOf;
     }
 
-    /**
-     * The grant of its signed bytes (GRANT_TAG, the session id as 16 bytes, the officer's public key, the expiry in
-     * epoch ms, then the join code as a length byte and UTF-8) and the root key's signature of them; null for bytes
-     * that are not a grant.
-     */
-    public static BoatRecord read(byte[] body, byte[] signature) {
-        try {
-            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(body);
-            byte[] tag = new byte[4];
-            in.get(tag);
-            if (!Arrays.equals(tag, MeshCrypto.GRANT_TAG)) {
-                return null;
-            }
-            String sid = new java.util.UUID(in.getLong(), in.getLong()).toString();
-            byte[] key = new byte[65];
-            in.get(key);
-            long expiresAt = in.getLong();
-            byte[] code = new byte[in.get() & 255];
-            in.get(code);
-            return new BoatRecord(sid, key, expiresAt, new String(code, java.nio.charset.StandardCharsets.UTF_8), body, signature);
-        } catch (java.nio.BufferUnderflowException e) {
-            return null;
-        }
-    }
-
     /** The grant's expiry, epoch ms (same as expiresAt). */
     public final long getExpiresAtMs() { return expiresAt; }
 

@@ -88,19 +88,8 @@ public final class FrameTracker implements x {
         return detections;
     }
 
-    public FrameTracker(bb.c_2 onBigChange) {
+    public FrameTracker(kotlin.jvm.functions.Function1 onBigChange) {
         this.holder = onBigChange;
-    }
-
-    /** The same scene-change callback given as a plain function (the camera sources pass one). */
-    @SuppressWarnings("unchecked")
-    public FrameTracker(final kotlin.jvm.functions.Function1 onBigChange) {
-        this.holder = new bb.c_2() {
-            @Override
-            public Object l(Object p1) {
-                return onBigChange.invoke(p1);
-            }
-        };
     }
 
     /**
@@ -152,7 +141,7 @@ public final class FrameTracker implements x {
             double score = totalDelta / (double) grid.length / 255.0;
             AppLog.log("vision", String.format("scene-change score %.3f", score));
             if (score > 0.18) {
-                ((bb.c_2) this.holder).l(score);
+                ((kotlin.jvm.functions.Function1) this.holder).invoke(score);
             }
         }
         // The baseline is replaced on every accepted frame, so change is measured against the

@@ -70,9 +70,9 @@ public final class b_2 {
     /** app outline (onClose, context, onDone, scope, prefs, serverUrl): its body is not in the callers; nothing runs. */
     public static void t(Object onClose, android.content.Context context, Object onDone, Object scope, android.content.SharedPreferences prefs, String serverUrl) {}
 
-    /** app outline: the officer's grant from its signed bytes and signature (app.mesh.BoatRecord.read) */
+    /** app outline: the officer's grant from its signed bytes and signature (app.mesh.PacketCodec.readGrant) */
     @SuppressWarnings("unchecked")
-    public static <T> T O(byte[] body, byte[] signature) { return (T) app.mesh.BoatRecord.read(body, signature); }
+    public static <T> T O(byte[] body, byte[] signature) { return (T) app.mesh.PacketCodec.readGrant(body, signature); }
 
     /** a clickable slot (onClick, modifier, interaction source, content): a Button node */
     public static void d(Object onClick, Object modifier, Object interactionSource, Object content, Object composer, int changed) {
