@@ -97,7 +97,6 @@ import app.race2.TextProvider;
 import app.sheets.ItemKey;
 import app.tips.TipsKt;
 import app.ui2.AuthTokenStore;
-import app.ui2.CaptureAction;
 import prompts.PermissionKind;
 import app.ui2.RaceOfficerAction;
 import app.work.ModeCallback;
@@ -146,7 +145,6 @@ import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.cards.DetailCardState;
 import app.capture2.PanelLambda;
 import app.join2.JoinDrillContent;
 import app.ui2.DelegatingJob;
@@ -2198,13 +2196,13 @@ public abstract class CaptureDashboardKt {
             MutableState trackHidden = (MutableState) trackHiddenSlot;
             composer.endReplaceableGroup();
             Boolean recordingKey = captureUiState.isRecording();
-            SessionSyncTask sessionSync = new SessionSyncTask(captureUiState, syncing, tileCount, overlayLevel, trackTiles,
-                    trackHidden, null);
+            SessionSyncTask sessionSync = new SessionSyncTask(captureUiState, (z1.r0_2) syncing, (z1.r0_2) tileCount,
+                    (z1.r0_2) overlayLevel, (z1.r0_2) trackTiles, (z1.r0_2) trackHidden, null);
             // The recording flag is passed as the key for the session sync task.
             z1.o_2.e(sessionSync, recordingKey, composer);
             Long recordKey = record != null ? Long.valueOf(record.timestamp()) : null;
-            z1.o_2.e(new ProgressSyncTask(record, captureUiState, readings, tileCount, readingsSnapshot, trackTiles,
-                    trackHidden, null), recordKey, composer);
+            z1.o_2.e(new ProgressSyncTask(record, captureUiState, readings, (z1.r0_2) tileCount,
+                    (z1.r0_2) readingsSnapshot, (z1.r0_2) trackTiles, (z1.r0_2) trackHidden, null), recordKey, composer);
             l2.o_2 rootModifier = androidx.compose.foundation.layout.d_2.d();
             composer.startReplaceableGroup(-483455358);
             k1.b_2 top = k1.i_2.c;
@@ -2702,7 +2700,7 @@ public abstract class CaptureDashboardKt {
                         CaptureDashboardLambdas.hudButtonLabel, composer, 805306422, 492);
                 float small = 6;
                 t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifier, small), composer);
-                w1.l1_2.k(new CaptureAction(26, captureUiState), androidx.compose.foundation.layout.d_2.f(modifier), false, null, null, null,
+                w1.l1_2.k(new app.ui2.DispatchLambda(26, captureUiState), androidx.compose.foundation.layout.d_2.f(modifier), false, null, null, null,
                         null, null, h2.g_2.b(composer, 1032233075, new RecordButtonContent(captureUiState, 0)), composer, 805306416, 508);
                 composer.startReplaceableGroup(-2014551086);
                 if (captureUiState.isPaused()) {
@@ -2772,8 +2770,8 @@ public abstract class CaptureDashboardKt {
                 composer.endReplaceableGroup();
                 d0.k_2.b(dismissSheet, new ItemKey(23),
                         h2.g_2.b(composer, 1149178432,
-                        new ScreenContent(captureUiState, hudKeys, units, hudEditRequested, hudPrefs, hudPickerOpen,
-                        hudSheetOpen)), composer, 438, 0);
+                        new ScreenContent(captureUiState, (z1.r0_2) hudKeys, (z1.r0_2) units, hudEditRequested, hudPrefs,
+                        (z1.r0_2) hudPickerOpen, hudSheetOpen)), composer, 438, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1964016630);
@@ -4331,7 +4329,7 @@ public abstract class CaptureDashboardKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new DetailCardState(title, subtitle, detail, onClick, changed);
+            scope.d = new LabeledCardLambda(detail, title, subtitle, onClick, changed);
         }
     }
 

@@ -19,7 +19,8 @@ import coach.tack.app.R;
  * The SESSION page (serverUrl, scope, onBack): a back button, the solo session card
  * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
  * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
- * then "Start recording" (a solo sail through SailRecorder, whose service keeps it) or, while
+ * then "Start recording" (a solo sail through SailRecorder, whose service keeps it; while another recording runs, it asks
+ * to stop that first) or, while
  * one runs, "Stop and save" (StateToggleLambda 23) and "Big screen" (the instrument HUD in the page's place until it
  * is closed), after which the stopped sail's summary
  * (SailContent 0) shows in their place until Done. The start line goes to the recorder, which marks its crossings
@@ -39,7 +40,7 @@ public final class SoloSessionScreen {
         return (z1.r0_2) value;
     }
 
-    /** The instrument HUD (VoiceSettingsContent of the kind: 1 solo, 0 group) at full brightness, with the mic's grant. */
+    /** The instrument HUD (VoiceSettingsContent of the kind: 1 solo, 0 group) at full brightness, with the mic's grant, and its picker. */
     static void hud(Context context, SailSnapshot snap, SharedPreferences prefs, z1.r0_2 hudKeys, z1.r0_2 units, z1.r0_2 target,
             z1.r0_2 snapState, z1.r0_2 hudTarget, z1.r0_2 editing, z1.r0_2 hudState, z1.r0_2 hudExtra, int kind, z1.n_2 composer) {
         boolean mic = i4.g_2.a(context, "android.permission.RECORD_AUDIO") == 0;
@@ -47,6 +48,10 @@ public final class SoloSessionScreen {
                 composer);
         new VoiceSettingsContent(snap.fixCount, prefs, mic, hudKeys, units, target, snapState, hudTarget, editing, hudState,
                 hudExtra, kind).j(composer, 0);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            // "Edit": the preset picker, as the capture screen's HUD draws it.
+            HudKt.hudKeyPicker((java.util.List) hudKeys.getValue(), new app.buoy.HudPreferenceAction(prefs, hudKeys, editing, 4), composer, 8);
+        }
     }
 
     /**
@@ -166,7 +171,8 @@ public final class SoloSessionScreen {
             double lat = snap.lat, lon = snap.lon;
             double markLatValue = ((Number) markAt.H).doubleValue(), markLonValue = ((Number) markAt.L).doubleValue();
             markDistance = SailingHelpersKt.planarDistance(lat, lon, markLatValue, markLonValue);
-            markBearing = (SailingHelpersKt.relativeBearing(lat, lon, markLatValue, markLonValue, 0.0) + 360.0) % 360.0;
+            na.i_2 toMark = SailingHelpersKt.localOffset(lat, lon, markLatValue, markLonValue);
+            markBearing = (Math.toDegrees(Math.atan2((Double) toMark.L, (Double) toMark.H)) + 360.0) % 360.0;
             vmg = snap.sogKn * Math.cos(Math.toRadians(snap.cogDeg - markBearing));
         }
 
@@ -205,12 +211,35 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
-        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, serverUrl);
+        // "Start recording" opens the pre-start checks gate first, then asks while another recording runs (ActionRunner 0).
+        z1.r0_2 gate = state(composer, null);
+        z1.r0_2 askOther = state(composer, Boolean.FALSE);
+        bb.a_2 onClick = recording ? new StateToggleLambda(summary, 23) : new Start(context, gate, new ActionRunner(context,
+                askOther, askOther, new StateToggleLambda(summary, 4), app.race2.SessionDefaults.noop, scope, prefs, serverUrl));
         CoachScreensKt.OutlinedButton(sc.l_2.P(recording ? R.string.cap_stop_save : R.string.cap_start_recording, composer),
                 h3.l0_2.t(l2.l_2.a, recording ? "btn_stop_recording" : "btn_start_recording"), true, onClick, composer, 0, 0);
         if (recording) {
             CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.cap_big_screen, composer), h3.l0_2.t(l2.l_2.a, "btn_solo_hud"), true,
                     new StateSwitchAction(hudState, hudTarget, 1), composer, 0, 0);
+        }
+        // The pre-start checks gate (job 35): what to fix before the start, its first fix or Continue, and the start anyway.
+        java.util.List checks = (java.util.List) gate.getValue();
+        if (checks != null && !recording) {
+            w1.w_2.a(new app.capture2.ActionRunner(gate, 6), h2.g_2.b(composer, -1318463930, new app.race2.ContentLambda2(checks, onClick,
+                    context, 0)), h3.l0_2.t(l2.l_2.a, "pf_gate"), h2.g_2.b(composer, -1318463931, new app.push.ComposeLambda2(checks,
+                    sc.l_2.P(R.string.pf_sail_anyway, composer), onClick, 0, 29)), null, h2.g_2.b(composer, -1318463932,
+                    new lt.velroren.app.screens.ItemCountLambda(checks, context)), h2.g_2.b(composer, -1318463933,
+                    new app.survey.DialogContentLambda(1, context, gate, false)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(askOther.getValue())) {
+            // What records now, and "Stop and start" (ScreenContent 0: it stops that, then starts) or No.
+            app.race2.TextProvider other = PrefsStore.currentTextProvider();
+            w1.w_2.a(new StateToggleLambda(askOther, 3), h2.g_2.b(composer, -1318463930, new ScreenContent(context, askOther,
+                    new StateToggleLambda(summary, 4), app.race2.SessionDefaults.noop, scope, prefs, serverUrl)),
+                    h3.l0_2.t(l2.l_2.a, "solo_stop_other_dialog"), h2.g_2.b(composer, -1318463931, new app.buoy.ScreenLambda(askOther, 5)),
+                    null, JoinComposables.lambdaRowNoSignal, h2.g_2.b(composer, -1318463932, new app.buoy.PanelContent(
+                    other != null ? other.summary(context) : context.getString(R.string.join_another_session), 2)),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         // The level-moved hint's tap opens the tilt card in a dialog, to zero the phone again.
         if (Boolean.TRUE.equals(showPro.getValue())) {
@@ -253,24 +282,45 @@ public final class SoloSessionScreen {
         return new app.ui2.GhostLineText(big, color, next, null);
     }
 
-    /** "Start recording": a solo sail with this phone's device and boat. */
+    /** "Start recording": a first tap opens the gate of the checks that fail (DeviceStatusChecker); from the gate, or with none, it starts. */
     static final class Start extends cb.j implements bb.a_2 {
         final Context context;
-        final String serverUrl;
+        final z1.r0_2 gate;
+        final bb.a_2 start;
 
-        Start(Context context, String serverUrl) {
+        Start(Context context, z1.r0_2 gate, bb.a_2 start) {
             super(0);
             this.context = context;
-            this.serverUrl = serverUrl;
+            this.gate = gate;
+            this.start = start;
         }
 
         @Override
         public final Object b() {
-            SharedPreferences prefs = PrefsStore.prefs(this.context);
-            SailRecorder.startRecording(this.context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, this.serverUrl,
-                    System.currentTimeMillis(), "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "",
-                    prefs.getBoolean("voice", false), 0, "", false));
-            return na.q_2.a;
+            if (this.gate.getValue() == null) {
+                java.util.ArrayList failing = new java.util.ArrayList();
+                for (app.race2.CheckItem check : app.race2.DeviceStatusChecker.collectChecks(this.context)) {
+                    if (!check.ok) failing.add(check);
+                }
+                if (!failing.isEmpty()) {
+                    this.gate.setValue(failing);
+                    return na.q_2.a;
+                }
+            }
+            this.gate.setValue(null);
+            return this.start.b();
         }
+    }
+
+    /**
+     * The solo start (the outline b_2.t: the page's start and the stop-other confirm): onClose runs, a solo sail records with
+     * this phone's device and boat and the voice setting, then onDone runs.
+     */
+    public static void startSolo(bb.a_2 onClose, Context context, bb.a_2 onDone, SharedPreferences prefs, String serverUrl) {
+        onClose.b();
+        SailRecorder.startRecording(context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, serverUrl, System.currentTimeMillis(),
+                "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "", prefs.getBoolean("voice", false), 0, "",
+                false));
+        onDone.b();
     }
 }

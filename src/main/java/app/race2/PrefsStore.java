@@ -799,6 +799,7 @@ public class PrefsStore {
             new app.ui2.ParentScreenContent(screen, header, 3).j(composer, 0);
         } else if (onboarded) {
             SailingHelpersKt.launchTipGate(0, composer);
+            app.ui2.AuthTokenStore.SaverPrompt(composer);
             String serverText = ((u3.u_2) serverField.getValue()).b();
             composer.W(-1237000139);
             if (!sailor || !sailorPage((Screen) screen.getValue(), serverText, scope, screen, serverField, preferences, uploads,
@@ -1047,8 +1048,16 @@ public class PrefsStore {
         app.ui2.AuthTokenStore.SessionBar(changed, composer);
     }
 
-    /** The root's banner over every page: the pending session invite (CoachScreensKt.InviteBanner), while there is one. */
+    /**
+     * The root's banner over every page: the pending session invite (CoachScreensKt.InviteBanner), while there is one. While
+     * no sail records, the app syncs the club's live runs and this phone's invites (SyncJob 4), and stops when one does.
+     */
     public static void PrefsBanner(int changed, z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
+        boolean idle = !(snap instanceof SailSnapshot && ((SailSnapshot) snap).active);
+        z1.o_2.e(new app.ui2.SyncJob(idle, z1.o_2.z(composer), context, app.buoy.AppSettings.serverUrl(context), null),
+                Boolean.valueOf(idle), composer);
         app.ui2.CoachScreensKt.InviteBanner(changed, composer);
     }
 
@@ -1161,9 +1170,13 @@ public class PrefsStore {
         }
     }
 
-    /** prepareRun under the name the solo start's confirm action calls it. */
+    /** Stops what records now, as the start gate's "Stop and start" asks: the sail (saved) or the capture run. */
     public static void reset(Context context) {
-        prepareRun(context);
+        SailRecorder.stopRecording();
+        lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
+        if (activeMode == SailMode.CAPTURE && service != null) {
+            lt.velroren.app.capture.CaptureService.stop(service);
+        }
     }
 
     /**

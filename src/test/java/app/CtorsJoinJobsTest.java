@@ -1,0 +1,118 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.RaceApiClient;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.NidaServer;
+
+/** Sections, actions and tasks of app.join2 and app.push that only now have their builders, each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class CtorsJoinJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private Path state;
+    private Activity activity;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        state = Files.createTempDirectory("nida-server");
+        base = "http://127.0.0.1:" + NidaServer.start(0, state);
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+    }
+
+    @After
+    public void down() throws Exception {
+        NidaServer.stop();
+        lastCheck(0L); // the update check's throttle and its release, as a later class expects them
+        app.race2.UpdateManager.INSTANCE.getUpdateState().setValue(null);
+    }
+
+    private static void lastCheck(long ms) throws Exception {
+        java.lang.reflect.Field last = app.race2.UpdateManager.class.getDeclaredField("lastCheckTime");
+        last.setAccessible(true);
+        last.setLong(app.race2.UpdateManager.INSTANCE, ms);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(activity, textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** 9: an update push opens the home with the newer release's banner; Update downloads it and hands it to the installer. */
+    @Test
+    public void job9_updateBannerDownloadsAndInstallsTheNewRelease() throws Exception {
+        Path updates = Files.createDirectories(state.resolve("updates"));
+        Files.writeString(updates.resolve("latest.json"), "{\"versionCode\":9101,\"versionName\":\"9.1\",\"notes\":\"Faster start line\",\"apk\":\"" + base + "/latest.apk\"}");
+        Files.write(updates.resolve("latest.apk"), new byte[]{'P', 'K', 3, 4});
+        prefs.edit().putString("updateUrl", base).commit();
+        lastCheck(0L);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openUpdate", true));
+        settle(1500);
+        find("update_card");
+        click("btn_banner_update");
+        settle(1500);
+        Intent install = Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(Files.exists(ctx.getCacheDir().toPath().resolve("updates/update-9101.apk")));
+    }
+
+    /** 19: while a capture run records, "Start recording" asks first; "Stop and start" stops it and starts the solo sail. */
+    @Test
+    public void job19_aSoloStartAsksToStopTheOtherRecordingFirst() throws Exception {
+        app.race2.PrefsStore.setMode(ctx, app.race2.SailMode.CAPTURE); // as a capture run sets it while it records
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
+        find("solo_stop_other_dialog");
+        click(ctx.getString(coach.tack.app.R.string.solo_stop_other_yes));
+        assertTrue(app.race2.SailRecorder.isRecording());
+        assertEquals(app.race2.SailMode.SAIL_SOLO, app.race2.PrefsStore.currentMode());
+        app.race2.SailRecorder.stopRecording();
+        app.race2.PrefsStore.activeMode = null;
+    }
+
+    /** 52: the join page of a phone without location listens on the fleet mesh for its boat meanwhile. */
+    @Test
+    public void job52_theJoinPageWithoutLocationListensOnTheMesh() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
+        assertTrue(app.mesh.MeshRelay.active);
+        assertEquals("listen", app.mesh.MeshRelay.activeRole);
+        assertEquals("AURORA", app.mesh.MeshRelay.selfBoat); // the boat id as BoatIds keeps it
+        app.mesh.MeshRelay.stop("listen");
+    }
+}
