@@ -535,7 +535,8 @@ final class SessionRoutes {
             }
             if (kind.contains("recall")) {
                 JsonArray boats = J.arr(b, "boats");
-                race.add("recall", J.o("kind", kind, "t_ms", t, "boats", boats == null ? new JsonArray() : boats));
+                // The race's recall is "individual" or "general", as the app reads it.
+                race.add("recall", J.o("kind", kind.replace("_recall", ""), "t_ms", t, "boats", boats == null ? new JsonArray() : boats));
                 ocs = boats == null ? 0 : boats.size();
             }
             if (kind.equals("return_home")) {

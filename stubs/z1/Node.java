@@ -12,6 +12,10 @@ public class Node {
     public Object value;
     public Runnable onClick, onLongClick;
     public Consumer<Object> onValueChange;
+    /** onFocusChanged: gets true when typing moves the focus here, false when it moves on. */
+    public Consumer<Object> onFocusChanged;
+    /** On the root: the test tag of the focused node (the tree is built again on each composition). */
+    public String focusedTag;
     public Node parent;
     public List<Node> children = new ArrayList<>();
     /** The composition this node's tree belongs to (set on the root). */
@@ -86,12 +90,26 @@ public class Node {
         for (Node n = this; n != null; n = n.parent) {
             if (n.onValueChange != null) {
                 if (!n.enabled) throw new IllegalStateException("node is disabled: " + n.kind);
+                n.focus();
                 n.onValueChange.accept(text);
                 settle();
                 return;
             }
         }
         throw new IllegalStateException("nothing takes text at or above " + kind + " " + (this.text != null ? this.text : tag));
+    }
+
+    /** Moves the focus here: the focused node before (looked up by its tag) hears it leave, this one that it came. */
+    private void focus() {
+        Node root = root();
+        if (java.util.Objects.equals(root.focusedTag, tag)) return;
+        Node before = root.focusedTag == null ? null : root.find(root.focusedTag);
+        root.focusedTag = tag;
+        if (before != null && before.onFocusChanged != null) {
+            before.onFocusChanged.accept(Boolean.FALSE);
+            settle();
+        }
+        if (onFocusChanged != null) onFocusChanged.accept(Boolean.TRUE);
     }
 
     private void settle() {

@@ -312,6 +312,21 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
         return na.q_2.a;
     }
 
+    /** The client the live runs are asked with. */
+    static final class Client extends cb.j implements bb.a_2 {
+        final RaceApiClient client;
+
+        Client(RaceApiClient client) {
+            super(0);
+            this.client = client;
+        }
+
+        @Override
+        public final Object b() {
+            return this.client;
+        }
+    }
+
     /** One ask for the live runs, on the IO dispatcher; gives the run to offer or null. */
     static final class Fetch extends ta.i_2 implements bb.e_2 {
         final LiveSessionCoroutine owner;
@@ -342,8 +357,11 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
             Double lat = sail != null ? sail.lat : null;
             Double lon = sail != null ? sail.lon : null;
             try {
-                List sessions = this.owner.client.clubLiveSessions(club, lat, lon);
-                return StationResolver.pickCandidate(StationResolver.INSTANCE, sessions, lat != null && lon != null);
+                // The club's live runs near the boat (app.mesh.MapSyncCoroutine 22, asking the client Fetch hands it).
+                na.i_2 position = lat != null && lon != null ? new na.i_2(lat, lon) : null;
+                List sessions = (List) new app.mesh.MapSyncCoroutine(new Client(this.owner.client), club, position, null)
+                        .invokeSuspend(na.q_2.a);
+                return sessions == null ? null : StationResolver.pickCandidate(StationResolver.INSTANCE, sessions, position != null);
             } catch (Throwable e) {
                 app.race2.AppLog.warn("live", "club live sessions: " + e.getMessage());
                 return null;

@@ -21,7 +21,7 @@ import z1.z1_2;
 
 /**
  * Two coroutine bodies share these fields, selected by stage. In stage 1, first holds the prefs,
- * second the joined id, third an extra state, fourth the join callback, fifth the live run and
+ * second the joined id, third the run the join-live dialog asks about, fourth the join callback, fifth the live run and
  * sixth the busy flag.
  */
 public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
@@ -99,6 +99,9 @@ public final class PreferenceSyncTask extends ta.i_2 implements e_2 {
                             // already holds the id inside it.
                             CoachScreensKt.markJoined(sharedPreferences, id, joinedState);
                             ((f_2) (j) this.fourth).invoke(id, value.name, value.link);
+                        } else if (AutoJoinPrefs.readJoinMode(sharedPreferences).equals("ask")) {
+                            // Asked first: the run waits in third, which opens the join-live dialog.
+                            ((r0_2) this.third).setValue(value);
                         }
                     }
                 }

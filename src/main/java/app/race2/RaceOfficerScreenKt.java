@@ -16,6 +16,53 @@ public final class RaceOfficerScreenKt {
     }
 
     /**
+     * The individual recall: the boats on the race's list (app.buoy.ScreenContent 6, "Nobody over the line" once it was
+     * cleared); its Edit opens the list with them ticked, where a boat reported over the line or listed is ticked or
+     * unticked (EffectBlock 3), Untick clears them all and Send asks first (SendRecallAction 1) through the page's confirm.
+     */
+    private static void recallCard(Race race, java.util.List board, z1.r0_2 names, z1.r0_2 question, Context context,
+            z1.n_2 composer) {
+        composer.W(-1237000133);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptySet())}; // editing, the ticked boats
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held;
+        boolean individual = race.recall != null && "individual".equals(race.recall.mode);
+        java.util.List listed = individual ? race.recall.boats : java.util.Collections.emptyList();
+        new app.buoy.ScreenContent(race, listed, z1.o_2.M(individual && listed.isEmpty()), names, st[0], st[1]).j(composer, 0);
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            java.util.LinkedHashSet<String> boats = new java.util.LinkedHashSet<>(listed);
+            for (Object row : board) {
+                boats.add(((Row3) row).boat);
+            }
+            java.util.Set ticked = (java.util.Set) st[1].getValue();
+            for (String boat : boats) {
+                app.ui2.PlainUi.open("Row", null, composer);
+                w1.q0_2.a(ticked.contains(boat), new EffectBlock(boat, 3, st[1]), h3.l0_2.t(l2.l_2.a, "ocs_tick_" + boat), false, null,
+                        null, composer, 0, 60);
+                app.ui2.PlainUi.text(nameOf(names, boat), null, composer);
+                app.ui2.PlainUi.close(composer);
+            }
+            app.ui2.PlainUi.open("Row", null, composer);
+            w1.l1_2.n(new bb.a_2() {
+                @Override
+                public Object b() {
+                    st[1].setValue(java.util.Collections.emptySet());
+                    return na.q_2.a;
+                }
+            }, h3.l0_2.t(l2.l_2.a, "ocs_untick"),
+                    false, null, null, null, null, ComposableLambdas3.lambda3, composer, 805306416, 508);
+            String send = sc.l_2.P(coach.tack.app.R.string.scr_precise_send, composer);
+            app.ui2.PlainUi.button(send, "ocs_send", new lt.velroren.app.screens.SendRecallAction(send, st[1], names, context, question, 1),
+                    true, composer);
+            app.ui2.PlainUi.close(composer);
+        }
+        composer.s(false);
+    }
+
+    /**
      * The race officer screen for raceId (the officer tile's session, set through SessionHolder): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
      * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
@@ -99,8 +146,11 @@ public final class RaceOfficerScreenKt {
             namesValue = z1.o_2.L(null, z1.m0_2.T);
             composer.i0(namesValue);
         }
-        new app.push.ScreenContent(z1.o_2.x(StartSignalController.boatsFlow, composer), 15,
-                new NameOfFunction((z1.r0_2) namesValue, 0)).invoke(composer, 0);
+        z1.r0_2 board = z1.o_2.x(StartSignalController.boatsFlow, composer);
+        new app.push.ScreenContent(board, 15, new NameOfFunction((z1.r0_2) namesValue, 0)).invoke(composer, 0);
+        if (ours && snap.race != null) {
+            recallCard(snap.race, (java.util.List) board.getValue(), (z1.r0_2) namesValue, question, context, composer);
+        }
         Question asked = (Question) question.getValue();
         if (asked != null) {
             Runnable no = () -> question.setValue(null);

@@ -822,7 +822,7 @@ public final class AuthTokenStore {
     /**
      * The sail number field of the join card: a single-line outlined field showing value, tagged
      * testTag, calling onValueChange on each edit and onSailAction with the text when the keyboard's
-     * Done is pressed, labelled inside by label in the condensed layouts (null in the full one, which has its
+     * Done is pressed or the field loses the focus with a changed text, labelled inside by label in the condensed layouts (null in the full one, which has its
      * label above the field); the unused slot only carries the layout the caller chose.
      */
     public static final void sailNumberField(u3.u_2 value, bb.c_2 onValueChange, bb.c_2 onSailAction, l2.o_2 modifier,
@@ -831,12 +831,19 @@ public final class AuthTokenStore {
         cb.i_2.f("value", value);
         cb.i_2.f("onValueChange", onValueChange);
         cb.i_2.f("onSailAction", onSailAction);
-        l2.o_2 tagged = h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, testTag);
-        Object saved = composer.M();
+        Object saved = composer.M(); // focused
         if (saved == z1.k_2.a) {
             saved = z1.o_2.M(Boolean.FALSE);
             composer.i0(saved);
         }
+        Object atFocus = composer.M(); // the text when the field got the focus
+        if (atFocus == z1.k_2.a) {
+            atFocus = z1.o_2.M("");
+            composer.i0(atFocus);
+        }
+        // Leaving the field hands a changed sail number to onSailAction too (buoy.BuoyScreenLambda 4).
+        l2.o_2 tagged = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(h3.l0_2.t(modifier != null ? modifier : l2.l_2.a,
+                testTag), new app.buoy.BuoyScreenLambda(value, onSailAction, (z1.r0_2) saved, (z1.r0_2) atFocus));
         p2.f_2 focus = (p2.f_2) composer.l(h3.g1_2.f);
         // The keyboard's done (buoy.BuoyScreenLambda 3) hands the typed sail number to onSailAction.
         q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), new app.buoy.BuoyScreenLambda(value, onSailAction, focus, (z1.r0_2) saved));

@@ -1619,6 +1619,10 @@ public final class OnboardingScreenKt {
             }
         };
         text(model == null ? local.sess.name : model.name, composer);
+        if (model != null) {
+            // While the sail's summary is still read, its parts go first in the cache's reading (app.mesh.MapSyncCoroutine 15).
+            z1.o_2.e(new app.mesh.MapSyncCoroutine(model, context, local, null), model.reading, composer);
+        }
         app.race2.ArmCoachScreen.Debrief(coachId, local.sess, model, composer); // the sail's card and debrief
         w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
             st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));

@@ -1,0 +1,113 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+/** Kinds of the buoy, survey, mesh, capture, film and camera packages built last, each on the page of its job. */
+@RunWith(RobolectricTestRunner.class)
+public class CapLeftJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private ActivityController<Activity> main;
+    private String base;
+
+    @Before
+    public void up() throws Exception {
+        TestState.reset();
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+    }
+
+    @After
+    public void down() {
+        app.race2.SailRecorder.stopRecording();
+        NidaServer.stop();
+        app.race2.RaceApiClient.bearerToken = "";
+        app.race2.PreJoinSession.state.setValue(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() { return z1.Composition.of(main.get()).root(); }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(main.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    private static void waitFor(BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) settle(50);
+    }
+
+    private JSONObject call(String method, String path, JSONObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + app.race2.RaceApiClient.bearerToken);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** 44: the officer's recall card lists the boats recalled; its Edit unticks one, Send asks and sends the list left. */
+    @Test
+    public void officerEditsTheIndividualRecall() throws Exception {
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        app.race2.RaceApiClient.bearerToken = r.token;
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).putString("userName", r.displayName)
+                .putString("userRole", r.role).commit();
+        app.race2.Session ses = new app.race2.RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7",
+                "dev7", null);
+        String race = "/v1/sessions/" + ses.id + "/race";
+        call("POST", race + "/signal", new JSONObject().put("kind", "individual_recall")
+                .put("boats", new org.json.JSONArray().put("B9").put("B12"))); // the recall sent at the start
+        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> root().find("Race officer") != null, 5000);
+        click("Race officer");
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
+                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false)); // the committee boat sails in it: its polls bring the race
+        waitFor(() -> root().find("2 over the line") != null, 8000);
+        assertNotNull(root().dump(), root().find("2 over the line"));
+        click("Edit");
+        click("ocs_tick_B12"); // B12 was not over after all
+        click("ocs_send");
+        find("Send the recall to 1 boats (B9)?");
+        click("race_confirm_yes");
+        waitFor(() -> { try { return call("GET", race, null).getJSONObject("race").getJSONObject("recall").getJSONArray("boats").length() == 1; }
+                catch (Exception e) { return false; } }, 5000);
+        assertEquals("B9", call("GET", race, null).getJSONObject("race").getJSONObject("recall").getJSONArray("boats").getString(0));
+    }
+}
