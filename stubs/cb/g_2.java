@@ -97,8 +97,17 @@ public class g_2 implements na.c_2, bb.a_2, bb.c_2, bb.e_2, bb.f_2, java.io.Seri
     @Override
     public Object b() { return call(); }
 
+    /** Calls the referenced function, or the subclass's own invoke where it has one (its body then stands for the reference). */
     @Override
-    public Object l(Object p1) { return call(p1); }
+    public Object l(Object p1) {
+        try {
+            Class<?> d = getClass().getMethod("invoke", Object.class).getDeclaringClass();
+            if (!d.isInterface() && d != g_2.class) return invoke(p1);
+        } catch (NoSuchMethodException e) {
+            // every Function1 has invoke
+        }
+        return call(p1);
+    }
 
     @Override
     public Object j(Object p1, Object p2) { return call(p1, p2); }

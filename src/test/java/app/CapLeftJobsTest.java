@@ -110,4 +110,33 @@ public class CapLeftJobsTest {
                 catch (Exception e) { return false; } }, 5000);
         assertEquals("B9", call("GET", race, null).getJSONObject("race").getJSONObject("recall").getJSONArray("boats").getString(0));
     }
+
+    /** 29: on the join page a sail number typed and left for the next field is kept, as its Save would keep it. */
+    @Test
+    public void sailNumberKeptWhenItsFieldIsLeft() throws Exception {
+        app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123")); // an invite's "Join" opens the join page
+        find("field_sail_number").type("LTU 31");
+        settle(100);
+        find("field_join_code").type("XYZ789"); // on to the code: the number field loses the focus
+        settle(100);
+        assertEquals("LTU31", prefs.getString("boatId", null));
+    }
+
+    /** 20: during a solo sail near a club's live session, in the "ask" join mode the app asks; its Join takes the sail into it. */
+    @Test
+    public void soloSailAskedToJoinTheClubsLiveSession() throws Exception {
+        JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
+                .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5)); // a coach's session of the club
+        app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
+        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "ask").commit();
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, System.currentTimeMillis(), "",
+                "", "Aurora", "", "", false, 0, "", false));
+        app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis()); // the boat near the session
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> root().find("btn_child_join_live") != null, 8000);
+        click("btn_child_join_live");
+        waitFor(() -> ses.optString("session_id").equals(app.race2.SailRecorder.session.sessionId), 5000);
+        assertEquals(ses.getString("session_id"), app.race2.SailRecorder.session.sessionId);
+    }
 }

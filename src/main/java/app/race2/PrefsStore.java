@@ -1050,12 +1050,13 @@ public class PrefsStore {
 
     /**
      * The root's banner over every page: the pending session invite (CoachScreensKt.InviteBanner), while there is one. While
-     * no sail records, the app syncs the club's live runs and this phone's invites (SyncJob 4), and stops when one does.
+     * no group sail records, the app syncs the club's live runs (a solo sail's position finds the one near it, which the sail
+     * may join) and this phone's invites (SyncJob 4), and stops when one does.
      */
     public static void PrefsBanner(int changed, z1.n_2 composer) {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object snap = z1.o_2.x(SailRecorder.snapshots(), composer).getValue();
-        boolean idle = !(snap instanceof SailSnapshot && ((SailSnapshot) snap).active);
+        boolean idle = !(snap instanceof SailSnapshot && ((SailSnapshot) snap).active && ((SailSnapshot) snap).mode == CrewMode.GROUP);
         z1.o_2.e(new app.ui2.SyncJob(idle, z1.o_2.z(composer), context, app.buoy.AppSettings.serverUrl(context), null),
                 Boolean.valueOf(idle), composer);
         app.ui2.CoachScreensKt.InviteBanner(changed, composer);

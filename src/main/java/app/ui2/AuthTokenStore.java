@@ -782,11 +782,17 @@ public final class AuthTokenStore {
         app.race2.MainOverlays.CompatBanner(changed, composer);
     }
 
-    /** The bar of the running sail: its session header while a sail records (a group sail's banner for GROUP, as SailCard). */
+    /**
+     * The bar of the running sail: its session header while a sail records (a group sail's banner for GROUP, as SailCard); a
+     * solo sail's is its SailCard, whose banner offers the club's live session near it and joins it (SessionActions 0).
+     */
     public static final void SessionBar(int changed, z1.n_2 composer) {
         composer.X(-1552000012);
         Object value = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
-        if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
+        if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active
+                && ((app.race2.SailSnapshot) value).mode != app.race2.CrewMode.GROUP) {
+            CoachScreensKt.SailCard((app.race2.SailSnapshot) value, composer, 0);
+        } else if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
             app.race2.SailSnapshot snap = (app.race2.SailSnapshot) value;
             CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, snap.mode == app.race2.CrewMode.GROUP, snap.sessionId,
                     snap.boatId, composer, 0);

@@ -127,8 +127,8 @@ public final class OnboardingScreenKt {
     /**
      * The card model of one local recording: its parts, times, rollups (ArmCoachScreen.aggregate) and how far its raw
      * data went up.
-     * The progress state maps a recording id to a percent; the busy state marks a recording the
-     * card is still reading.
+     * The progress state maps a recording id to a percent; the recording is still reading while the sail cache has no
+     * summary of it (the busy state is not read).
      */
     public static final Model pairModel(String key, z1.z1_2 progress, z1.r0_2 busy, Local local) {
         app.race2.LocalSession sess = local.sess;
@@ -150,7 +150,9 @@ public final class OnboardingScreenKt {
         return new Model(key, local.partNames(), sess.name, sess.startedMs, local.toMs, local.parts.size() > 1,
                 agg != null ? Double.valueOf(agg.distM) : null, Long.valueOf(agg != null ? agg.durMs : Math.max(0L, local.toMs - sess.startedMs)),
                 agg != null ? agg.best10Kn : null, agg != null ? Integer.valueOf(agg.turns) : null, agg != null ? agg.thumb : new java.util.ArrayList(),
-                Boolean.TRUE.equals(busy.getValue()), fixes == null || fixes.isEmpty(), chip,
+                !(app.race2.SailCache.sailFlow.getValue() instanceof Map
+                        && ((Map) app.race2.SailCache.sailFlow.getValue()).containsKey(sess.id)), // not read yet
+                fixes == null || fixes.isEmpty(), chip,
                 pct instanceof Number ? ((Number) pct).intValue() : 0);
     }
 
