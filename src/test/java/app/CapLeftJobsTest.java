@@ -139,4 +139,37 @@ public class CapLeftJobsTest {
         waitFor(() -> ses.optString("session_id").equals(app.race2.SailRecorder.session.sessionId), 5000);
         assertEquals(ses.getString("session_id"), app.race2.SailRecorder.session.sessionId);
     }
+
+    /** 57: a capture run started from its screen shows when the record its tiles show was taken. */
+    @Test
+    public void captureScreenTellsItsRecordsTime() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, "android.permission.POST_NOTIFICATIONS",
+                "android.permission.NEARBY_WIFI_DEVICES");
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        click("btn_capture_record");
+        Intent started = org.robolectric.Shadows.shadowOf(ctx).getNextStartedService(); // Android runs the capture service
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> service = Robolectric.buildService(
+                lt.velroren.app.capture.CaptureService.class, started).create().startCommand(0, 1);
+        settle(500);
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(54.7);
+        l.setLongitude(20.5);
+        l.setAccuracy(4f);
+        l.setTime(System.currentTimeMillis());
+        for (int i = 0; i < 8 && root().find("cap_record_time") == null; i++) {
+            l.setLongitude(20.5 + i * 0.0001);
+            l.setTime(System.currentTimeMillis());
+            org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(l);
+            settle(1000);
+        }
+        String shown = root().find("cap_record_time").children.get(0).text;
+        java.util.Set<String> times = new java.util.HashSet<>(); // the record came with the last fixes
+        for (long t = l.getTime() - 10_000L; t <= System.currentTimeMillis(); t += 500L) times.add(app.race2.RecordingUploader.formatTime(12, t, true));
+        org.junit.Assert.assertTrue(shown, times.contains(shown));
+        service.destroy();
+    }
 }

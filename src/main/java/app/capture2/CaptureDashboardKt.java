@@ -2412,6 +2412,11 @@ public abstract class CaptureDashboardKt {
             if (showSail) {
                 showGnssDetails(record, composer, 8);
             }
+            if (showSail && record != null) {
+                // When the tiles' record was taken (OverlayContent 1: its time).
+                w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "cap_record_time"), null, 0L, 0L, 0.0F, 0.0F, null,
+                        h2.g_2.b(composer, -2014854452, new OverlayContent(record)), composer, 0, 0);
+            }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2014853265);
             if (showEnv) {
