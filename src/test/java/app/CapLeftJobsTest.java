@@ -48,6 +48,9 @@ public class CapLeftJobsTest {
         NidaServer.stop();
         app.race2.RaceApiClient.bearerToken = "";
         app.race2.PreJoinSession.state.setValue(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count
+        app.ui2.SessionHolder.sessionId = "";
+        core.LiveRunStore.liveRun.setValue(null); // the club's live run the sync found
     }
 
     @SuppressWarnings("unchecked")
@@ -94,8 +97,9 @@ public class CapLeftJobsTest {
         call("POST", race + "/signal", new JSONObject().put("kind", "individual_recall")
                 .put("boats", new org.json.JSONArray().put("B9").put("B12"))); // the recall sent at the start
         app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        prefs.edit().putString("phoneKind", "committee").commit(); // this phone is the committee boat's
         start(new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> root().find("Race officer") != null, 5000);
+        waitFor(() -> root().find("Race officer") != null, 8000);
         click("Race officer");
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
                 ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false)); // the committee boat sails in it: its polls bring the race

@@ -40,8 +40,8 @@ public final class RaceOfficerScreenKt {
             java.util.Set ticked = (java.util.Set) st[1].getValue();
             for (String boat : boats) {
                 app.ui2.PlainUi.open("Row", null, composer);
-                w1.q0_2.a(ticked.contains(boat), new EffectBlock(boat, 3, st[1]), h3.l0_2.t(l2.l_2.a, "ocs_tick_" + boat), false, null,
-                        null, composer, 0, 60);
+                w1.q0_2.a(ticked.contains(boat), new EffectBlock(boat, 3, st[1]), h3.l0_2.t(l2.l_2.a, "ocs_tick_" + boat), true, null,
+                        null, composer, 0, 56);
                 app.ui2.PlainUi.text(nameOf(names, boat), null, composer);
                 app.ui2.PlainUi.close(composer);
             }

@@ -303,8 +303,8 @@ public final class UploadUtils {
 
     /** The phone's role (the "phoneKind" setting, a signed-in coach's default); read again when a role change or a sign-in is announced. */
     public static final app.race2.BoatType rememberRole(z1.n_2 composer) {
-        z1.o_2.x(app.race2.PhoneKindStore.roleChanges, composer);
-        z1.o_2.x(app.race2.AuthManager.sessionState, composer);
+        z1.o_2.x(app.race2.PhoneKindStore.roleChanges, composer).getValue(); // read, so a change composes the page again
+        z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
         // A signed-in coach's phone with no kind chosen is a coach phone (PhoneKindStore.resolveCurrentKind).
         return app.race2.PhoneKindStore.resolveCurrentKind(app.race2.PrefsStore.prefs(contextOf(composer)));
     }
@@ -316,7 +316,7 @@ public final class UploadUtils {
      */
     public static final Boolean rememberIsOfficer(String sessionId, app.race2.BoatType role, z1.n_2 composer,
             int changed) {
-        z1.o_2.x(app.race2.OfficerSessions.cache, composer);
+        z1.o_2.x(app.race2.OfficerSessions.cache, composer).getValue(); // read, so an answer composes the page again
         String serverUrl = getServerUrl(contextOf(composer));
         z1.o_2.f(sessionId, role, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
             if (sessionId == null) {
