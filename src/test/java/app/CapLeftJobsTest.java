@@ -176,4 +176,27 @@ public class CapLeftJobsTest {
         org.junit.Assert.assertTrue(shown, times.contains(shown));
         service.destroy();
     }
+
+    /** 27: a run that stopped without a save is resumed from its card while a capture runs: it asks first, Continue resumes it. */
+    @Test
+    public void interruptedRunResumedBesideARunningCapture() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        app.race2.ActiveRunStore.INSTANCE.writeMarker(prefs, new app.race2.RunMarker("SOLO", "", "", "Aurora", "", base, start,
+                "rec-" + start, start + 500_000L, 120));
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> capture = Robolectric.buildService(
+                lt.velroren.app.capture.CaptureService.class, new Intent(ctx, lt.velroren.app.capture.CaptureService.class)
+                        .putExtra("record", true)).create().startCommand(0, 1); // a capture run records
+        settle(500);
+        try {
+            start(new Intent(Intent.ACTION_MAIN));
+            click("btn_resume_run");
+            click("dlg_confirm");
+            find("resume_other_dialog").find("Continue").click();
+            settle(300);
+            org.junit.Assert.assertTrue(app.race2.SailRecorder.isRecording());
+            assertEquals(start, app.race2.SailRecorder.session.startMs);
+        } finally {
+            capture.destroy();
+        }
+    }
 }

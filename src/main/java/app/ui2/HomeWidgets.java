@@ -111,7 +111,7 @@ public final class HomeWidgets {
     /**
      * The card of a run that stopped without being saved (the run marker that the recorder keeps while
      * nothing records): RunScreen's stopped-run summary with its resume and save buttons. A resume
-     * opens the recording screen through onResumed.
+     * opens the recording screen through onResumed; while another recording runs it asks first (kept).
      */
     public static final void InterruptedRunCard(android.content.Context context, lb.a0_2 scope, boolean recording,
             kotlin.jvm.functions.Function0 onResumed, z1.n_2 composer, int changed) {
@@ -133,6 +133,24 @@ public final class HomeWidgets {
             // saved as the card's save button saves it (SaveChoice.SAVE); any other run is left to the card (ASK_CONTINUE).
             z1.o_2.e(new SaveCheck(marker, app.race2.UploadQueue.serverUrl(context),
                     new app.ui.UiUpdateLambda(scope, saving, context, marker, runId, saved, 8)), marker, composer);
+            if (Boolean.TRUE.equals(kept.getValue())) {
+                // The resume found another recording running (its start gate asks): what records, and Continue, which
+                // resumes this run beside it (app.survey.SurveyActionsComposable 4), or No.
+                app.race2.TextProvider other = app.race2.PrefsStore.currentTextProvider();
+                bb.a_2 resumed = onResumed instanceof bb.a_2 ? (bb.a_2) onResumed : new bb.a_2() {
+                    @Override
+                    public Object b() {
+                        return onResumed.invoke();
+                    }
+                };
+                w1.w_2.a(new app.join2.StateToggleLambda(kept, 3), h2.g_2.b(composer, -1262417358, new app.survey.SurveyActionsComposable(
+                        context, kept, marker, scope instanceof qb.e_2 ? (qb.e_2) scope : new qb.e_2(scope.getCoroutineContext()), prefs,
+                        resumed, runId, saved)), h3.l0_2.t(l2.l_2.a, "resume_other_dialog"), h2.g_2.b(composer, -1262417359,
+                        new app.buoy.ScreenLambda(kept, 5)), null, app.join2.JoinComposables.lambdaRowNoSignal, h2.g_2.b(composer,
+                        -1262417360, new app.buoy.PanelContent(other != null ? other.summary(context)
+                                : context.getString(coach.tack.app.R.string.join_another_session), 2)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        composer, 0, 0);
+            }
         }
         composer.s(false);
     }
