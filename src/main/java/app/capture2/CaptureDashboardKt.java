@@ -146,7 +146,6 @@ import java.util.LinkedHashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.capture2.PanelLambda;
-import app.cards.ToggleRowLambda;
 import app.join2.JoinDrillContent;
 import app.ui2.DelegatingJob;
 import app.ui2.DialogActionLambda;
@@ -1215,6 +1214,37 @@ public abstract class CaptureDashboardKt {
             CoachScreensKt.sectionHeader(48, 0, sc.l_2.P(R.string.cap_vs_where, composer), composer, true);
             g6_2.b(sc.l_2.P(R.string.cap_vs_where_body, composer), null, TextDefaults.textSecondary(), sc.d_2.I(13), null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // The clips this phone films (FilmSurveyContent 2): their length and quality, kept for the film and the coach's asks.
+            composer.W(858300001);
+            Object filmValue = composer.M();
+            if (filmValue == empty) {
+                filmValue = new z1.r0_2[]{z1.o_2.L(app.film.FilmClipDurations.readClipSeconds(preferences), policy),
+                        z1.o_2.L(app.film.FilmQualityLookup.fromKey(preferences.getString(app.film.FilmQuality.PREF, null)), policy)};
+                composer.i0(filmValue);
+            }
+            composer.s(false);
+            z1.r0_2[] film = (z1.r0_2[]) filmValue;
+            new app.buoy.FilmSurveyContent(preferences, film[0], film[1]).invoke(composer, 0);
+            // The camera choices kept with "Remember for …": each a chip whose tap forgets it (PrefsUpdateLambda 2), then
+            // "Forget all choices" (PreferenceActions 7).
+            composer.W(858300002);
+            Object rememberedValue = composer.M();
+            if (rememberedValue == empty) {
+                rememberedValue = z1.o_2.L(CameraPrefs.readRemembered(preferences), policy);
+                composer.i0(rememberedValue);
+            }
+            z1.r0_2 remembered = (z1.r0_2) rememberedValue;
+            java.util.Map choices = (java.util.Map) remembered.getValue();
+            if (!choices.isEmpty()) {
+                for (Object key : choices.keySet()) {
+                    app.capture3.ChipKt.a(new app.survey.PrefsUpdateLambda(preferences, (String) key, remembered), h2.g_2.b(composer,
+                            858300003, new app.buoy.PanelContent((String) choices.get(key), 3)), null, true, null, null, null, null, null,
+                            composer, 48);
+                }
+                w1.l1_2.n(new app.join2.PreferenceActions(preferences, remembered, 7), h3.l0_2.t(base, "cam_forget_all"), true, null,
+                        null, null, null, app.ui2.ComposableLambdas5.lambda6, composer, 805306416, 508);
+            }
+            composer.s(false);
             t6.f_2.d(androidx.compose.foundation.layout.d_2.g(base, 8), composer);
             composer.s(false);
             composer.s(true);
@@ -2381,6 +2411,11 @@ public abstract class CaptureDashboardKt {
             composer.startReplaceableGroup(-2014854451);
             if (showSail) {
                 showGnssDetails(record, composer, 8);
+            }
+            if (showSail && record != null) {
+                // When the tiles' record was taken (OverlayContent 1: its time).
+                w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "cap_record_time"), null, 0L, 0L, 0.0F, 0.0F, null,
+                        h2.g_2.b(composer, -2014854452, new OverlayContent(record)), composer, 0, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2014853265);
@@ -4179,7 +4214,7 @@ public abstract class CaptureDashboardKt {
         }
     }
 
-    public static final void surfaceCard(bb.e_2 panel, z1.n_2 composer, int changed) {
+    public static final void surfaceCard(PermissionRequestAction panel, z1.n_2 composer, int changed) {
         composer.X(-1513936308);
         // surfaceCard has one argument, so 0xb checks bit 0 and that field. The value 2 means
         // unchanged.
@@ -4189,11 +4224,11 @@ public abstract class CaptureDashboardKt {
             long background = r2.q_2.b(0.14F, TextDefaults.accent());
             p1.d_2 shape = TextDefaults.roundedShape(14);
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, 709067751, new SurfaceCardLambda(panel)), composer, 12582918, 120);
+                    h2.g_2.b(composer, 709067751, new LocationPermissionContent(panel)), composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SurfaceCardLambda(panel, changed);
+            scope.d = new LocationPermissionContent(panel, changed);
         }
     }
 
@@ -4272,7 +4307,7 @@ public abstract class CaptureDashboardKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(label, checked, onToggle, changed);
+            scope.d = new app.buoy.ComposeStateLambda(label, checked, onToggle, changed);
         }
     }
 

@@ -112,6 +112,9 @@ public final class SoloSessionScreen {
         }
         z1.r0_2 hudKeys = state(composer, keys);
         z1.r0_2 target = state(composer, null);
+        // the solo sail's sample rate: sent live or not, and every how many seconds
+        z1.r0_2 soloSend = state(composer, prefs.getBoolean("solo_send", false));
+        z1.r0_2 sendEvery = state(composer, prefs.getInt("solo_send_s", SailRecorder.intervalSec));
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -192,6 +195,11 @@ public final class SoloSessionScreen {
                         SailRecorder.pitch, prefs, snap.onDeviceSigmaM, oa.v_2.H,
                         permission, context, (e.j) location.ask, accuracyState, snapState, speedUnit, showPro)),
                 composer, 0, 0);
+        if (!recording) {
+            // The "Sample rate" card (buoy.FilmSurveyContent 1): its switch and the seconds a solo sail sends its fixes at.
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_sample_rate"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b(composer, -1318463923, new app.buoy.FilmSurveyContent(prefs, soloSend, sendEvery, 1)), composer, 0, 0);
+        }
         // While a ghost runs (an armed ghost course: GhostVoice's status), its live line (buoy.ContentLambda 21).
         Object ghost = z1.o_2.x(app.race2.GhostVoice.INSTANCE.getStatus(), composer).getValue();
         if (ghost instanceof app.race2.GhostStatus) {

@@ -169,7 +169,6 @@ import quality.QualitySelection;
 import quality.SizedQuality;
 
 import recordui.ConsentConfirmButton;
-import recordui.PreviewBindingEffect;
 import recordui.RecordListRestart;
 
 import app.film.Asked;
@@ -189,7 +188,6 @@ import remote.RecordClick;
 import remote.RecordLimits;
 import app.film.Refused2;
 import remote.RemoteFilm;
-import remote.RestartLambda;
 import app.film.Saving;
 import remote.StatusCheckEffect;
 import app.film.StopReason;
@@ -953,7 +951,7 @@ public abstract class AppHelpers {
             if (request == null) {
                 f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RestartLambda(changed, 9, false);
+                    restart.block = new app.film.DialogContent(changed, 9, false);
                     return;
                 }
                 return;
@@ -988,7 +986,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 8, false);
+            restart.block = new app.film.DialogContent(changed, 8, false);
         }
     }
 
@@ -1008,7 +1006,7 @@ public abstract class AppHelpers {
             if (!((NoticeState) noticeState.getValue()).visible) {
                 f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RestartLambda(changed, 10, false);
+                    restart.block = new app.film.DialogContent(changed, 10, false);
                     return;
                 }
                 return;
@@ -1023,7 +1021,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 11, false);
+            restart.block = new app.film.DialogContent(changed, 11, false);
         }
     }
 
@@ -1260,7 +1258,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RestartLambda(changed, 12, false);
+            restart.block = new app.film.DialogContent(changed, 12, false);
         }
     }
 
@@ -1381,7 +1379,7 @@ public abstract class AppHelpers {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 // The binding effect is keyed on the source, so it is disposed and run again when
                 // a cell's source changes.
-                StateFunctions.disposableEffect(source, new PreviewBindingEffect(context, lifecycleOwner, source, previewView),
+                StateFunctions.disposableEffect(source, new app.buoy.BuoyScreenLambda(context, (androidx.lifecycle.w_2) lifecycleOwner, source, previewView),
                         composer);
                 // These calls close the cell's groups in reverse order of opening. Dropping or
                 // reordering one unbalances the composer.

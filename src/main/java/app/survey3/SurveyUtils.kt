@@ -695,6 +695,11 @@ abstract class SurveyUtils {
                     Modifier.testTag("survey_litpos"))
                 Spacer(Modifier.height(8.dp))
             }
+            // The averaging card (SurveyScreenContent 1): the fixes taken and left out, the averaged point with its
+            // estimated accuracy and, once the corrections came, the base station's point.
+            (app.race2.LocationState.altitudeM.value as? app.race2.AvgPoint)?.let {
+                app.buoy.SurveyScreenContent(it, averaging, litpos, baseStatus).j(z1.n_2.current(), 0)
+            }
             // The list card appears only when at least one recording exists; tapping a name
             // selects it, which opens the file dialog and restarts the selected-file effect.
             // The list's send: its recordings to the server (SurveyActionTask 14), how many went in this line.
@@ -783,6 +788,39 @@ abstract class SurveyUtils {
                 ).j(z1.n_2.current(), 0)
             }
             Spacer(Modifier.height(8.dp))
+            // The baseline between two uploaded logs (TuneSweepAction 1): the base and rover phones' uploads picked
+            // from the server's list, their known spacing, then the server's baseline, scatter and error.
+            val uploads = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+            val blBase = remember { mutableStateOf<Any?>(null) }
+            val blRover = remember { mutableStateOf<Any?>(null) }
+            val blSpacing = remember { mutableStateOf("") }
+            val blSolving = remember { mutableStateOf<Any?>(false) }
+            val blOk = remember { mutableStateOf<Any?>(false) }
+            val blText = remember { mutableStateOf<Any?>("") }
+            LaunchedEffect(Unit) {
+                uploads.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    runCatching { app.race2.RaceApiClient.listPpkUploads(app.race2.RaceApiClient(serverUrl)) }.getOrDefault(emptyList<Any>())
+                }
+            }
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                for ((label, picked) in listOf(app.survey.SurveyTextComposable.BL_BASE_LABEL to blBase,
+                        app.survey.SurveyTextComposable.BL_ROVER_LABEL to blRover)) {
+                    label.j(z1.n_2.current(), 0)
+                    for (u in uploads.value) {
+                        val upload = u as app.race2.UploadInfo
+                        FilterChip(selected = picked.value == upload, onClick = { picked.value = upload }, label = { Text(upload.label) },
+                            modifier = Modifier.testTag((if (picked === blBase) "bl_base_" else "bl_rover_") + upload.base))
+                    }
+                }
+                OutlinedTextField(value = blSpacing.value, onValueChange = { blSpacing.value = it },
+                    label = { app.survey.SurveyTextComposable.BL_SPACING_LABEL.j(z1.n_2.current(), 0) }, singleLine = true)
+                SecondaryButton(stringResource(R.string.survey_sv_send), Modifier.fillMaxWidth().testTag("btn_baseline"), {
+                    app.survey.TuneSweepAction(context, scope as lb.a0_2, blBase, blRover, blSolving, blOk, blText, blSpacing,
+                        serverUrl).invoke()
+                })
+                Text(blText.value.toString(), Modifier.testTag("baseline_result"))
+            }
+            Spacer(Modifier.height(8.dp))
             val jobs = remember { mutableStateOf<List<Any>>(emptyList()) }
             val jobResult = remember { mutableStateOf<String?>(null) }
             val jobError = remember { mutableStateOf<String?>(null) }
@@ -799,17 +837,13 @@ abstract class SurveyUtils {
             }
             Spacer(Modifier.height(8.dp))
             val fileToDelete = pendingDelete.value
-            // Confirming deletes the file and rescans the folder before clearing pendingDelete, so
-            // the list does not keep the removed entry.
+            // Confirming (app.buoy.ScreenContent 2) deletes the file and rescans the folder before clearing pendingDelete, so
+            // the list does not keep the removed entry, and closes the open log's dialog.
             if (fileToDelete != null) {
                 AlertDialog(
                     onDismissRequest = { pendingDelete.value = null },
                     confirmButton = {
-                        TextButton(onClick = {
-                            fileToDelete.delete()
-                            loadRecordingFiles(logDir, logFiles)
-                            pendingDelete.value = null
-                        }) { Text("Delete") }
+                        app.buoy.ScreenContent(fileToDelete, context, logDir, logFiles, pendingDelete, selectedFile).j(z1.n_2.current(), 0)
                     },
                     dismissButton = {
                         TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.scr_back)) }
@@ -840,6 +874,7 @@ abstract class SurveyUtils {
                                 experiment, serverUrl, 0
                             ).invoke()
                         })
+                        SecondaryButton(stringResource(R.string.scr_vf_delete), Modifier.testTag("btn_delete_log"), { pendingDelete.value = openFile })
                     }
                     // The open log's solve page (SurveyScreen): send it for a solve tagged with the page's
                     // mark and experiment, and read its fixes.
@@ -943,11 +978,11 @@ abstract class SurveyUtils {
                 SecondaryButton(stringResource(R.string.survey_sv_copy), onClick = {
                     clipboard.setText(AnnotatedString("${point.first}, ${point.second} ($accuracyText)"))
                 })
-                // Starting a new point clears the fix and its label but keeps the averaged
-                // position.
+                // Starting a new point clears the fix and its label, and starts the phone's
+                // averaging again (SettingsActionLambda 4).
                 SecondaryButton(stringResource(R.string.survey_sv_new_point), onClick = {
-                    fix.value = null
-                    pointLabel.value = ""
+                    @Suppress("UNCHECKED_CAST")
+                    app.buoy.SettingsActionLambda(context, fix as MutableState<Any?>, pointLabel as MutableState<Any?>, 4)()
                 })
             }
             // The toggle shows the saved count in both states; the list itself is composed only

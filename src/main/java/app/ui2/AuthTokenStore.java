@@ -735,7 +735,7 @@ public final class AuthTokenStore {
             Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
             new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
             // Allow grants the shown scope with the remember answer; decline refuses it.
-            new app.push.ComposeLambda2(context, rememberState, uiState, 13).j(composer, 0);
+            new app.push.ComposeLambda2(context, uiState, rememberState, 13).j(composer, 0);
             new CameraConsentLambda(context, uiState).j(composer, 0);
             widgets.UploadUtils.closeColumn(composer);
         }
@@ -783,11 +783,17 @@ public final class AuthTokenStore {
         app.race2.MainOverlays.CompatBanner(changed, composer);
     }
 
-    /** The bar of the running sail: its session header while a sail records (a group sail's banner for GROUP, as SailCard). */
+    /**
+     * The bar of the running sail: its session header while a sail records (a group sail's banner for GROUP, as SailCard); a
+     * solo sail's is its SailCard, whose banner offers the club's live session near it and joins it (SessionActions 0).
+     */
     public static final void SessionBar(int changed, z1.n_2 composer) {
         composer.X(-1552000012);
         Object value = z1.o_2.x(app.race2.SailRecorder.snapshots(), composer).getValue();
-        if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
+        if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active
+                && ((app.race2.SailSnapshot) value).mode != app.race2.CrewMode.GROUP) {
+            CoachScreensKt.SailCard((app.race2.SailSnapshot) value, composer, 0);
+        } else if (value instanceof app.race2.SailSnapshot && ((app.race2.SailSnapshot) value).active) {
             app.race2.SailSnapshot snap = (app.race2.SailSnapshot) value;
             CoachScreensKt.SessionHeader(snap.sessionName != null ? snap.sessionName : "", snap.code, snap.mode == app.race2.CrewMode.GROUP, snap.sessionId,
                     snap.boatId, composer, 0);
@@ -823,7 +829,7 @@ public final class AuthTokenStore {
     /**
      * The sail number field of the join card: a single-line outlined field showing value, tagged
      * testTag, calling onValueChange on each edit and onSailAction with the text when the keyboard's
-     * Done is pressed, labelled inside by label in the condensed layouts (null in the full one, which has its
+     * Done is pressed or the field loses the focus with a changed text, labelled inside by label in the condensed layouts (null in the full one, which has its
      * label above the field); the unused slot only carries the layout the caller chose.
      */
     public static final void sailNumberField(u3.u_2 value, bb.c_2 onValueChange, bb.c_2 onSailAction, l2.o_2 modifier,
@@ -832,18 +838,27 @@ public final class AuthTokenStore {
         cb.i_2.f("value", value);
         cb.i_2.f("onValueChange", onValueChange);
         cb.i_2.f("onSailAction", onSailAction);
-        l2.o_2 tagged = h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, testTag);
-        q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), (kotlin.jvm.functions.Function1<Object, Object>) scope -> onSailAction.invoke(value.text()));
-        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
-                shape, composer, 0, 0, 0, 0);
-        // Its save (ActionRunner): the typed sail number to onSailAction, as the keyboard's done does.
-        Object saved = composer.M();
+        Object saved = composer.M(); // focused
         if (saved == z1.k_2.a) {
             saved = z1.o_2.M(Boolean.FALSE);
             composer.i0(saved);
         }
+        Object atFocus = composer.M(); // the text when the field got the focus
+        if (atFocus == z1.k_2.a) {
+            atFocus = z1.o_2.M("");
+            composer.i0(atFocus);
+        }
+        // Leaving the field hands a changed sail number to onSailAction too (buoy.BuoyScreenLambda 4).
+        l2.o_2 tagged = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(h3.l0_2.t(modifier != null ? modifier : l2.l_2.a,
+                testTag), new app.buoy.BuoyScreenLambda(value, onSailAction, (z1.r0_2) saved, (z1.r0_2) atFocus));
+        p2.f_2 focus = (p2.f_2) composer.l(h3.g1_2.f);
+        // The keyboard's done (buoy.BuoyScreenLambda 3) hands the typed sail number to onSailAction.
+        q1.m0_2 actions = new q1.m0_2(Integer.valueOf(62), new app.buoy.BuoyScreenLambda(value, onSailAction, focus, (z1.r0_2) saved));
+        w1.m3_2.b(value, onValueChange, tagged, true, Boolean.FALSE, label, null, null, actions, true, 1, 1, null, null,
+                shape, composer, 0, 0, 0, 0);
+        // Its save (ActionRunner) does the same.
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer), h3.l0_2.t(l2.l_2.a, testTag + "_save"),
-                new ActionRunner(value, onSailAction, (p2.f_2) composer.l(h3.g1_2.f), (z1.r0_2) saved, 0), composer, 0, 0);
+                new ActionRunner(value, onSailAction, focus, (z1.r0_2) saved, 0), composer, 0, 0);
     }
 
     /**

@@ -72,8 +72,9 @@ public final class b_2 {
         app.join2.SoloSessionScreen.startSolo((bb.a_2) onClose, context, (bb.a_2) onDone, prefs, serverUrl);
     }
 
-    /** app outline: a record from its signed bytes and signature; its layout is not in the callers, so none is read (null) */
-    public static <T> T O(byte[] body, byte[] signature) { return null; }
+    /** app outline: the officer's grant from its signed bytes and signature (app.mesh.PacketCodec.readGrant) */
+    @SuppressWarnings("unchecked")
+    public static <T> T O(byte[] body, byte[] signature) { return (T) app.mesh.PacketCodec.readGrant(body, signature); }
 
     /** a clickable slot (onClick, modifier, interaction source, content): a Button node */
     public static void d(Object onClick, Object modifier, Object interactionSource, Object content, Object composer, int changed) {

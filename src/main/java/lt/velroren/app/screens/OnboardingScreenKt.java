@@ -127,8 +127,8 @@ public final class OnboardingScreenKt {
     /**
      * The card model of one local recording: its parts, times, rollups (ArmCoachScreen.aggregate) and how far its raw
      * data went up.
-     * The progress state maps a recording id to a percent; the busy state marks a recording the
-     * card is still reading.
+     * The progress state maps a recording id to a percent; the recording is still reading while the sail cache has no
+     * summary of it (the busy state is not read).
      */
     public static final Model pairModel(String key, z1.z1_2 progress, z1.r0_2 busy, Local local) {
         app.race2.LocalSession sess = local.sess;
@@ -150,7 +150,9 @@ public final class OnboardingScreenKt {
         return new Model(key, local.partNames(), sess.name, sess.startedMs, local.toMs, local.parts.size() > 1,
                 agg != null ? Double.valueOf(agg.distM) : null, Long.valueOf(agg != null ? agg.durMs : Math.max(0L, local.toMs - sess.startedMs)),
                 agg != null ? agg.best10Kn : null, agg != null ? Integer.valueOf(agg.turns) : null, agg != null ? agg.thumb : new java.util.ArrayList(),
-                Boolean.TRUE.equals(busy.getValue()), fixes == null || fixes.isEmpty(), chip,
+                !(app.race2.SailCache.sailFlow.getValue() instanceof Map
+                        && ((Map) app.race2.SailCache.sailFlow.getValue()).containsKey(sess.id)), // not read yet
+                fixes == null || fixes.isEmpty(), chip,
                 pct instanceof Number ? ((Number) pct).intValue() : 0);
     }
 
@@ -182,6 +184,7 @@ public final class OnboardingScreenKt {
                 : new app.capture2.CaptureDashboardKt.CheckedHandler(onLocaleChange);
         // The server field and the diagnostics card, which opens the debug page (ScreenContentLambda3 1).
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
+        LanguageRow(composer);
         TimeZoneRow(composer);
         app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
                 composer, 0);
@@ -229,6 +232,39 @@ public final class OnboardingScreenKt {
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
                 null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+    }
+
+    /**
+     * The app's language: its row (app.buoy.ScreenContentLambda2 9, "Language" and the chosen one, the phone's own when
+     * none is chosen) opens its menu (LanguageDropdownLambda 2: the phone's, then each supported language), where a pick
+     * saves it and recreates the activity in it (SurveyActionTask 16).
+     */
+    private static void LanguageRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Boolean.FALSE);
+            composer.i0(held);
+        }
+        z1.r0_2 open = (z1.r0_2) held;
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        String phone = Locale.getDefault().getDisplayLanguage();
+        String current = app.race2.LanguageSettings.getSavedLanguage(prefs);
+        boolean expanded = Boolean.TRUE.equals(open.getValue());
+        w1.l1_2.d(expanded, (Function1) v -> {
+            open.setValue(v);
+            return na.q_2.a;
+        }, l2.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+            w1.u1 box = (w1.u1) scope;
+            w1.z4_2.a(h3.l0_2.t(box.b(), "set_language"), null, 0L, 0L, 0.0F, 0.0F, null,
+                    h2.g_2.b((z1.n_2) c, -1300010099, new app.buoy.ScreenContentLambda2(2, 9, phone, current)), c, 12582912, 56);
+            box.a(expanded, action(() -> {
+                open.setValue(Boolean.FALSE);
+                return na.q_2.a;
+            }), null, null, h2.g_2.b((z1.n_2) c, -1300010100, new app.survey.LanguageDropdownLambda(phone, current, prefs, context,
+                    open)), c, 0);
+            return na.q_2.a;
+        }, composer, 0);
     }
 
     /**
@@ -1572,6 +1608,10 @@ public final class OnboardingScreenKt {
             }
         };
         text(model == null ? local.sess.name : model.name, composer);
+        if (model != null) {
+            // While the sail's summary is still read, its parts go first in the cache's reading (app.mesh.MapSyncCoroutine 15).
+            z1.o_2.e(new app.mesh.MapSyncCoroutine(model, context, local, null), model.reading, composer);
+        }
         app.race2.ArmCoachScreen.Debrief(coachId, local.sess, model, composer); // the sail's card and debrief
         w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
             st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));

@@ -1,0 +1,143 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.NidaServer;
+
+/** Sections, kinds and tasks of the buoy, survey, mesh, capture, film and camera packages that only now have their builders. */
+@RunWith(RobolectricTestRunner.class)
+public class CapKindsJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private ActivityController<Activity> main;
+
+    @Before
+    public void up() throws Exception {
+        TestState.reset();
+        ctx = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(main.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** 101: the settings' language row opens the language menu; a pick is kept and the page shows it. */
+    @Test
+    public void settingsLanguagePickIsKept() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        find("Language");
+        click("set_language");
+        click("language_lt");
+        assertEquals("lt", prefs.getString("appLanguage", null));
+        main.recreate();
+        settle(300);
+        click("Settings");
+        find("Lietuvių");
+    }
+
+    /** 77: the camera page sets the length and quality of the clips the phone films. */
+    @Test
+    public void cameraPageSetsTheClipLengthAndQuality() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_camera");
+        click("film_len_30");
+        click("film_q_high");
+        assertEquals(30, app.film.FilmClipDurations.readClipSeconds(prefs));
+        assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
+    }
+
+    /** 82: a recorded log opened on the precise point page is deleted after its question; the list and the dialog close on it. */
+    @Test
+    public void preciseLogDeletedFromItsDialog() throws Exception {
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        java.io.File log = new java.io.File(dir, "gnss-rec-1.csv");
+        Files.write(log.toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Precise point");
+        click("btn_open_gnss-rec-1.csv");
+        click("btn_delete_log");
+        find("Delete file?").find("Delete").click();
+        settle(300);
+        org.junit.Assert.assertFalse(log.exists());
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_open_gnss-rec-1.csv"));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_delete_log"));
+    }
+
+    /** 19: the solo page's "Sample rate" card sets every how many seconds a solo sail sends its fixes; the sail takes it. */
+    @Test
+    public void soloSampleRateIsTakenByTheSail() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("Sample rate");
+        click("Every 5 s");
+        click("btn_start_recording");
+        if (z1.Composition.of(main.get()).root().find("pf_gate_start") != null) {
+            click("pf_gate_start"); // past the pre-start checks that fail
+        }
+        assertEquals(5, app.race2.SailRecorder.intervalSec);
+        click("btn_stop_recording");
+    }
+
+    /** 70: the camera page lists the choices kept with "Remember for …"; a tap forgets one, "Forget all choices" the rest. */
+    @Test
+    public void cameraPageForgetsRememberedChoices() throws Exception {
+        prefs.edit().putString("cam_remember_json", "{\"coach:anna\":\"Coach Anna\",\"club:harbour\":\"Harbour club\"}").commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_camera");
+        click("Coach Anna");
+        assertEquals(java.util.Collections.singletonMap("club:harbour", "Harbour club"),
+                app.capture2.CameraPrefs.readRemembered(prefs));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Coach Anna"));
+        click("cam_forget_all");
+        org.junit.Assert.assertNull(prefs.getString("cam_remember_json", null));
+        org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("Harbour club"));
+    }
+
+    /** 56: a signed-in phone of a club links the robot buoy through its account; the buoy page marks the account as that way. */
+    @Test
+    public void robotBuoyPageMarksTheAccountLink() throws Exception {
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", "tok-56").commit();
+        prefs.edit().putString("club", "harbour").commit();
+        start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        find("robot_buoy_account_active");
+    }
+}
