@@ -62,6 +62,7 @@ public final class RobotBuoyScreens {
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onCommunity != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.app_community, composer), null, onCommunity, composer, 0);
             remoteArm(composer);
+            hornTest(composer);
             lowBatteryHome(composer);
             forgetBuoy(composer);
             Context context = sc.l_2.context(composer);
@@ -199,6 +200,39 @@ public final class RobotBuoyScreens {
         }
         composer.v();
         return (z1.y0_2) value;
+    }
+
+    /**
+     * The horn test (job 46) of the buoy phone, which sounds the starts: "Test the horn" warns first (the loud test's
+     * title and body, FeatureFlags), its Go (race2.ContentLambda2 2) plays one long blast unless the horn sounds, its
+     * cancel is race2.ScreenContentLambda 9. The microphone check (SurveyActionTask 21) plays the horn through the
+     * chosen output and listens (RaceHorn.runTest); without RECORD_AUDIO it asks, and the answer (ui.host.ActionLambda)
+     * runs it or keeps NO_PERMISSION; its result shows as the measured delay or the reason it failed.
+     */
+    static void hornTest(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        z1.y0_2 warn = remembered(composer, -1512115, Boolean.FALSE);
+        z1.y0_2 running = remembered(composer, -1512116, Boolean.FALSE);
+        z1.y0_2 result = remembered(composer, -1512117, null);
+        qb.e_2 scope = (qb.e_2) remembered(composer, -1512118, z1.o_2.z(composer)).getValue();
+        button(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), "horn_test", (Function0<Object>) () -> {
+            warn.setValue(Boolean.TRUE);
+            return na.q_2.a;
+        }, true, composer);
+        if ((Boolean) warn.getValue()) {
+            w1.w_2.a(new app.race2.FlagSetterLambda(warn, 17), h2.g_2.b(composer, -1512119, new app.race2.ContentLambda2(context, warn,
+                    z1.o_2.x(app.horn.RaceHorn.sounding, composer))), null, h2.g_2.b(composer, -1512120,
+                    new app.race2.ScreenContentLambda(warn, 9)), null, app.race2.FeatureFlags.gpsTrackEnabled,
+                    app.race2.FeatureFlags.meshEnabled, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        app.horn.BoardType board = app.horn.BoardType.parse(app.race2.PrefsStore.prefs(context).getString("hornOutput", null));
+        e.j mic = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
+                new app.ui.host.ActionLambda(board, scope, running, context, result), composer, 8);
+        button("\uD83C\uDFA4", "horn_mic_check", new SurveyActionTask(context, mic, running, scope, result), true, composer);
+        app.horn.Result heard = (app.horn.Result) result.getValue();
+        if (heard != null) {
+            text(heard.reason != null ? heard.reason.name() : heard.latencyMs + " ms", "horn_mic_result", composer);
+        }
     }
 
     /**

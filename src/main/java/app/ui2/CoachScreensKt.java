@@ -3090,21 +3090,37 @@ public abstract class CoachScreensKt {
 
     /** The coach's screens as pieces: header, home, list, detail, settings and foot. */
     public static final void CoachHeader(int changed, z1.n_2 composer) {
+        composer.X(812754901);
         w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131066);
+        restartAs(composer, changed, 21);
     }
 
     public static final void CoachHome(int changed, z1.n_2 composer) {
+        composer.X(812754902);
         CoachHeader(0, composer);
         CoachStatusBanner(0, composer);
+        restartAs(composer, changed, 16);
     }
 
     public static final void CoachList(int changed, z1.n_2 composer) {
+        composer.X(812754903);
         MeshNearbyLabel(0, composer);
+        restartAs(composer, changed, 23);
     }
 
     public static final void CoachDetail(int changed, z1.n_2 composer) {
+        composer.X(812754904);
         CoachControlBanner(0, composer);
+        restartAs(composer, changed, 25);
+    }
+
+    /** Ends a coach piece's restart group: its restart is TestModeScreens of that kind. */
+    private static void restartAs(z1.n_2 composer, int changed, int kind) {
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new TestModeScreens(changed, kind, false);
+        }
     }
 
     public static final void CoachSettings(int changed, z1.n_2 composer) {

@@ -1,9 +1,7 @@
 package app.ui2;
 
-import coach.tack.app.R;
-
 /**
- * The saved run's pieces: the list frames of the run screen, the card of the recording on the
+ * The saved run's pieces: the list frames of the run screen, the card of a recording's part on the
  * server and the card of its report.
  */
 public final class SavedRunCard {
@@ -26,32 +24,19 @@ public final class SavedRunCard {
     }
 
     /**
-     * The recording on the server: its name, size and the upload's state, the time since it
-     * started; the buttons open the report and discard the recording.
+     * A part of a recording on the server, as a card: its row (UploadRowContent: the part's module and count, its
+     * upload's state, done once the server has it whole), retry and skip running onRetry and onSkip.
      */
-    public static final void RecordingCard(app.race2.ServerRecord record, app.race2.FileStatus status, long elapsedSec,
-            ScopedActionLauncher onViewReport, ScopedActionLauncher onDiscard, z1.n_2 composer, int changed) {
+    public static final void RecordingCard(app.race2.ServerRecord record, app.race2.FileStatus status, long nowMs,
+            ScopedActionLauncher onRetry, ScopedActionLauncher onSkip, z1.n_2 composer, int changed) {
         composer.X(-1695666422);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "recording_card"), k1.i_2.g(4));
-        if (record != null) {
-            UploadUtils.title(record.name != null ? record.name : record.id, composer);
-            UploadUtils.muted(record.bytes + " B", composer);
-        }
-        if (status != null) {
-            UploadUtils.muted(String.valueOf(status.status) + (UploadUtils.filled(status.reason) ? " · " + status.reason : ""),
-                    composer);
-        }
-        UploadUtils.muted(AuthTokenStore.formatElapsed(elapsedSec * 1000L), composer);
-        if (onViewReport != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.ui_up_details, composer), h3.l0_2.t(l2.l_2.a, "recording_report"),
-                    onViewReport, composer, 0, 0);
-        }
-        if (onDiscard != null) {
-            CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.ui_up_dismiss, composer), h3.l0_2.t(l2.l_2.a, "recording_discard"),
-                    onDiscard, composer, 0, 0);
-        }
-        widgets.UploadUtils.closeColumn(composer);
+        UploadUtils.card(-1803311881, new UploadRowContent(record, status, nowMs, record.phase == app.race2.UploadPhase.OK, onRetry,
+                onSkip), composer);
         composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RecordingDetail(record, status, nowMs, onRetry, onSkip, changed);
+        }
     }
 
     /** The report of a recording: its id, range and files; the button runs the report's action. */

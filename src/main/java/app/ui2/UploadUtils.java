@@ -399,9 +399,9 @@ public final class UploadUtils {
             if (report != null) {
                 for (Object o : report.parts) {
                     app.race2.ServerRecord part = (app.race2.ServerRecord) o;
-                    card(-1803311881, new UploadRowContent(part, app.race2.UploadQueue.find(part.name), now,
-                            part.phase == app.race2.UploadPhase.OK, new ScopedActionLauncher(scope, context, part, serverUrl, 1),
-                            new ScopedActionLauncher(scope, context, part, serverUrl, 0)), composer);
+                    SavedRunCard.RecordingCard(part, app.race2.UploadQueue.find(part.name), now,
+                            new ScopedActionLauncher(scope, context, part, serverUrl, 1),
+                            new ScopedActionLauncher(scope, context, part, serverUrl, 0), composer, 0);
                 }
                 for (Object o : report.segs) {
                     app.race2.RecordEntry seg = (app.race2.RecordEntry) o;
@@ -1061,7 +1061,12 @@ public final class UploadUtils {
 
     /** The summary line of the uploads screen when nothing waits (Placeholder). */
     public static final void UploadSummary(int changed, z1.n_2 composer) {
+        composer.X(-1552000031);
         Placeholder(changed, composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new TestModeScreens(changed, 10, false);
+        }
     }
 
     /** The foot of the uploads screen: uploads wait for a network. */

@@ -999,7 +999,7 @@ public final class OnboardingScreenKt {
         composer.s(false);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(2, 25);
+            scope.d = new ScreenContentLambda2(changed, 25, false);
         }
     }
 
@@ -1010,7 +1010,7 @@ public final class OnboardingScreenKt {
         text(string(R.string.loc_ask_body, composer), composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(2, 26);
+            scope.d = new ScreenContentLambda2(changed, 26, false);
         }
     }
 
@@ -1321,7 +1321,7 @@ public final class OnboardingScreenKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(2, 27);
+            scope.d = new ScreenContentLambda2(changed, 27, false);
         }
     }
 

@@ -1,0 +1,74 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.race2.RaceApiClient;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.NidaServer;
+
+/** Sections and actions of app.ui2 and the screens that only now have their builders, each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class CtorsUiJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private Path state;
+    private Activity activity;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        state = Files.createTempDirectory("nida-server");
+        String base = "http://127.0.0.1:" + NidaServer.start(0, state);
+        prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+    }
+
+    @After
+    public void down() {
+        NidaServer.stop();
+        app.buoy.PairingLinks.openCounter.k(null, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
+        settle(300);
+    }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(activity, textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
+    @Test
+    public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        click("horn_test");
+        find("horn_test_cancel");
+        click("horn_test_go");
+        assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|test")));
+        click("horn_mic_check");
+        ScreenDriver.allowPermissions(activity);
+        for (int i = 0; i < 40 && z1.Composition.of(activity).root().find("horn_mic_result") == null; i++) settle(250);
+        find("horn_mic_result");
+    }
+}
