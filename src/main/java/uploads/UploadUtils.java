@@ -4,7 +4,7 @@ import app.race2.SailTotals;
 
 /**
  * Two pieces of the sails list: the totals bar (title, then sails, hours on the water, distance
- * and days) and a one-line panel whose click hands its text to onOpen.
+ * and days: a column of the badges page's totals card) and a one-line panel whose click hands its text to onOpen.
  */
 public final class UploadUtils {
     private UploadUtils() {
@@ -22,7 +22,10 @@ public final class UploadUtils {
         w1.g6_2.b(line, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         widgets.UploadUtils.closeColumn(composer);
-        composer.w();
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui.layout.ComposeWrapper(title, totals, modifier, changed);
+        }
     }
 
     public static final void uploadPanel(String text, l2.o_2 modifier, bb.c_2 onOpen, z1.n_2 composer, int changed) {

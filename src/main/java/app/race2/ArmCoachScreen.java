@@ -1068,6 +1068,7 @@ public class ArmCoachScreen {
 
     /** The boats of a session as a section: one row a boat with its name (or id) and state; the own boat's row is tagged as such. */
     public static void BoatResultsSection(int changed, String myBoat, java.util.List roster, z1.n_2 composer) {
+        composer.X(-1237100004);
         app.ui2.PlainUi.open("Column", "boat_results", composer);
         for (Object item : roster) {
             BoatRoster boat = (BoatRoster) item;
@@ -1078,6 +1079,10 @@ public class ArmCoachScreen {
             app.ui2.PlainUi.close(composer);
         }
         app.ui2.PlainUi.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.RosterContent(changed, 2, myBoat, roster);
+        }
     }
 
     /** A bar of weighted parts: a row with the modifier, one box a part holding its value. */

@@ -93,6 +93,27 @@ public final class RaceOfficerScreenKt {
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
                 serverUrl).i(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
+        // The session's boats (ListLoader: GET /v1/sessions/{sid}/boats, read on entering), a row each (BoatResultsSection),
+        // and a boat's one short blast (RenameBoatLambda 2), which a committee or coach phone (as the officer grant asks)
+        // sends over the mesh to that boat.
+        Object rosterValue = composer.M();
+        if (rosterValue == z1.k_2.a) {
+            rosterValue = z1.o_2.L(java.util.Collections.emptyList(), z1.m0_2.T);
+            composer.i0(rosterValue);
+        }
+        z1.r0_2 roster = (z1.r0_2) rosterValue;
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.ui2.ListLoader(
+                (kotlinx.coroutines.CoroutineScope) s, context, sessionId, roster).invoke((kotlin.coroutines.Continuation) c), sessionId, composer);
+        String ownBoat = ours ? snap.boatId : "";
+        BoatType kind = PhoneKindStore.resolveCurrentKind(PrefsStore.prefs(context));
+        boolean officer = kind == BoatType.COMMITTEE || kind == BoatType.COACH;
+        ArmCoachScreen.BoatResultsSection(64, ownBoat, (java.util.List) roster.getValue(), composer);
+        for (Object item : (java.util.List) roster.getValue()) {
+            BoatRoster boat = (BoatRoster) item;
+            Controls.Button(Controls.iconFor(context, app.horn.HornPattern.ONE_SHORT) + " · " + (boat.displayName != null
+                    ? boat.displayName : boat.boatId), h3.l0_2.t(l2.l_2.a, "race_hail_" + boat.boatId), officer,
+                    new app.ui2.RenameBoatLambda(officer, context, sessionId, ownBoat, serverUrl, boat), composer, 0, 0);
+        }
         // The boats over the line (StartSignalController's board), named through the names state.
         Object namesValue = composer.M();
         if (namesValue == z1.k_2.a) {

@@ -181,11 +181,9 @@ public final class AuthTokenStore {
         JoinSectionsKt.SectionSpacer(changed, composer);
     }
 
-    /** A totals column: its label, the number of sails and the distance in km. */
+    /** A totals column: uploads.UploadUtils.uploadStatusBar, the name its restart (ComposeWrapper 5) calls. */
     public static final void statRow(String label, SailTotals totals, l2.o_2 modifier, z1.n_2 composer, int changed) {
-        text(label, modifier, TextDefaults.secondaryColor(), composer);
-        text(String.valueOf(totals.sails), null, TextDefaults.textColor(), composer);
-        text(String.format(java.util.Locale.US, "%.1f km", totals.meters / 1000.0), null, TextDefaults.textColor(), composer);
+        uploads.UploadUtils.uploadStatusBar(label, totals, modifier, composer, changed);
     }
 
     /** A colour written as "#RRGGBB" or "#AARRGGBB"; anything else is the outline colour. */

@@ -221,14 +221,10 @@ public final class UploadUtils {
             } catch (RuntimeException e) {
                 report = null;
             }
-            long exported = -1L;
-            for (Object o : report != null ? report.segs : java.util.Collections.emptyList()) {
-                exported = Math.max(exported, prefs.getLong("upl_ok_" + ((app.race2.RecordEntry) o).name, -1L));
-            }
             composer.W(-1803311883);
             Object states = composer.M();
             if (states == z1.k_2.a) {
-                states = new z1.r0_2[]{z1.o_2.L(exported > 0L ? Long.valueOf(exported) : null, z1.m0_2.T),
+                states = new z1.r0_2[]{z1.o_2.L(null, z1.m0_2.T),
                         z1.o_2.L(Boolean.valueOf(prefs.getBoolean("upl_dismissed_" + rec, false)), z1.m0_2.T)};
                 composer.i0(states);
             }
@@ -251,6 +247,8 @@ public final class UploadUtils {
             app.race2.UploadProgress2 progress = report == null ? null : new app.race2.UploadProgress2(report.totalBytes() > 0L
                     ? (int) (report.sentBytes() * 100L / report.totalBytes()) : 0, report.isEmpty(), report.isUploaded() && !report.hasFailures());
             boolean exporting = progress != null && progress.allOk;
+            // Once all of it is on the server, the time it first was (SyncJob 0, "upl_done_" + rec) is the card's.
+            z1.o_2.e(new SyncJob(exporting, context, rec, ((z1.r0_2[]) states)[0], null, 0), Boolean.valueOf(exporting), composer);
             app.race2.Line2 line = null;
             if (report != null) {
                 app.race2.UploadStatusView view = app.race2.UploadStatus.describe(report, java.util.Collections.emptyList(),

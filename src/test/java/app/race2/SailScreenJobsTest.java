@@ -134,6 +134,21 @@ public class SailScreenJobsTest {
     }
 
     @Test
+    public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
+        Session ses = officerSession();
+        new RaceApiClient(base).declareBoat(ses.id, "PIN", new org.json.JSONObject().put("role", "buoy")); // the pin end's phone
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
+        ScreenDriver.find(a, "Race officer").click();
+        waitFor(() -> z1.Composition.of(a).root().find("race_hail_PIN") != null, 5000);
+        ScreenDriver.find(a, "boat_result_PIN");
+        ScreenDriver.find(a, "race_hail_PIN").click();
+        assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|order")));
+    }
+
+    @Test
     public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
         Session ses = officerSession(); // a coach's phone with no kind chosen is the coach's
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));

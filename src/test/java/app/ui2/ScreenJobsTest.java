@@ -207,6 +207,7 @@ public class ScreenJobsTest {
         String rec = find("upload_detail_title").text;
         String seg = "gnss-" + rec + "-202635012.csv";
         find("upload_detail_net");
+        find("Water sensor · 1 Samples"); // its water part's card
         find("record_entry_row:" + seg).find("Skip").click();
         settle(500);
         assertTrue(app.race2.UploadQueue.skipped.contains(app.race2.UploadQueue.baseName(seg)));

@@ -60,5 +60,6 @@ public class TitlePagesAJobsTest {
         ScreenDriver.find(controller.get(), "Badges").click();
         settle(300);
         assertEquals("1 week in a row", ScreenDriver.find(controller.get(), "my_sails_streak").text);
+        ScreenDriver.find(controller.get(), "sail_totals"); // this week's, this month's and this season's columns
     }
 }
