@@ -45,6 +45,7 @@ public class CtorsUiJobsTest {
     public void down() {
         NidaServer.stop();
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        app.horn.RaceHorn.instance = null; // the horn this test made holds its application
     }
 
     @SuppressWarnings("unchecked")

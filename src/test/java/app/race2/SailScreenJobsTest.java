@@ -54,6 +54,7 @@ public class SailScreenJobsTest {
         PreJoinSession.state.setValue(null);
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count: a later start would open RACE again
         app.ui2.SessionHolder.sessionId = "";
+        app.horn.RaceHorn.instance = null; // the horn a hail made holds this test's application
     }
 
     private org.json.JSONObject get(String path) throws Exception {
