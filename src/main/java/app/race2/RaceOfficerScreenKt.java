@@ -144,24 +144,26 @@ public final class RaceOfficerScreenKt {
         // How early the horn sounds after an order (the horn lead its orders carry, LatencyTask 0).
         new RaceSignalLeadContent(app.audio.capture.Clamp.clamp(AlarmHelper.prefs(context).getLong("hornLeadMs", 2000L), 500L, 10000L))
                 .invoke(composer, 0);
-        // The horn test: the loud test's warning first; its go (ContentLambda2 2) sounds one long unless a signal sounds.
-        Object testValue = composer.M();
-        if (testValue == z1.k_2.a) {
-            testValue = z1.o_2.L(Boolean.FALSE, z1.m0_2.T);
-            composer.i0(testValue);
+        // The session's boats (ListLoader: GET /v1/sessions/{sid}/boats, read on entering), a row each (BoatResultsSection),
+        // and a boat's one short blast (RenameBoatLambda 2), which a committee or coach phone (as the officer grant asks)
+        // sends over the mesh to that boat.
+        Object rosterValue = composer.M();
+        if (rosterValue == z1.k_2.a) {
+            rosterValue = z1.o_2.L(java.util.Collections.emptyList(), z1.m0_2.T);
+            composer.i0(rosterValue);
         }
-        z1.r0_2 hornTest = (z1.r0_2) testValue;
-        PrefsStore.w(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), h3.l0_2.t(l2.l_2.a, "horn_test"), false, new bb.a_2() {
-            @Override
-            public Object b() {
-                hornTest.setValue(Boolean.TRUE);
-                return na.q_2.a;
-            }
-        }, composer, 0, 4);
-        if ((Boolean) hornTest.getValue()) {
-            w1.w_2.a(new FlagSetterLambda(hornTest, 17), new ContentLambda2(context, hornTest, z1.o_2.x(app.horn.RaceHorn.sounding, composer)), null,
-                    new ScreenContentLambda(hornTest, 9), null, FeatureFlags.gpsTrackEnabled, FeatureFlags.meshEnabled, null, 0L, 0L, 0L,
-                    0L, 0.0f, null, composer, 0, 0);
+        z1.r0_2 roster = (z1.r0_2) rosterValue;
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.ui2.ListLoader(
+                (kotlinx.coroutines.CoroutineScope) s, context, sessionId, roster).invoke((kotlin.coroutines.Continuation) c), sessionId, composer);
+        String ownBoat = ours ? snap.boatId : "";
+        BoatType kind = PhoneKindStore.resolveCurrentKind(PrefsStore.prefs(context));
+        boolean officer = kind == BoatType.COMMITTEE || kind == BoatType.COACH;
+        ArmCoachScreen.BoatResultsSection(64, ownBoat, (java.util.List) roster.getValue(), composer);
+        for (Object item : (java.util.List) roster.getValue()) {
+            BoatRoster boat = (BoatRoster) item;
+            Controls.Button(Controls.iconFor(context, app.horn.HornPattern.ONE_SHORT) + " · " + (boat.displayName != null
+                    ? boat.displayName : boat.boatId), h3.l0_2.t(l2.l_2.a, "race_hail_" + boat.boatId), officer,
+                    new app.ui2.RenameBoatLambda(officer, context, sessionId, ownBoat, serverUrl, boat), composer, 0, 0);
         }
         // The boats over the line (StartSignalController's board), named through the names state.
         Object namesValue = composer.M();

@@ -54,6 +54,7 @@ public class SailScreenJobsTest {
         PreJoinSession.state.setValue(null);
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count: a later start would open RACE again
         app.ui2.SessionHolder.sessionId = "";
+        app.horn.RaceHorn.instance = null; // the horn a hail made holds this test's application
     }
 
     private org.json.JSONObject get(String path) throws Exception {
@@ -131,6 +132,21 @@ public class SailScreenJobsTest {
         waitFor(() -> { try { return get(track).getJSONArray("fixes").length() == 3; } catch (Exception e) { return false; } }, 8000);
         assertEquals(3, get(track).getJSONArray("fixes").length());
         assertTrue(((SailSnapshot) SailRecorder.state.getValue()).elapsedMs > 0L); // the elapsed-time loop
+    }
+
+    @Test
+    public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
+        Session ses = officerSession();
+        new RaceApiClient(base).declareBoat(ses.id, "PIN", new org.json.JSONObject().put("role", "buoy")); // the pin end's phone
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
+        ScreenDriver.find(a, "Race officer").click();
+        waitFor(() -> z1.Composition.of(a).root().find("race_hail_PIN") != null, 5000);
+        ScreenDriver.find(a, "boat_result_PIN");
+        ScreenDriver.find(a, "race_hail_PIN").click();
+        assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|order")));
     }
 
     @Test
