@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class: kotlin.LazyKt (D = lazy), androidx.compose.ui.input.key.KeyEvent_androidKt
 // (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h) whose bodies the callers do
-// not show: h shows its three texts; a is the home's prompt (app.ui2.HomeWidgets.HomePrompt); the others add nothing.
+// not show: h is the record card's list (app.recording.AppHelpers.recordList); a is the home's prompt (app.ui2.HomeWidgets.HomePrompt); the others add nothing.
 package z2;
 
 public final class c_2 {
@@ -25,12 +25,8 @@ public final class c_2 {
         app.ui2.HomeWidgets.HomePrompt((z1.n_2) composer);
     }
 
-    public static void h(String primary, String secondary, String detail, Object composer, int changed) {
-        for (String s : new String[] {primary, secondary, detail}) {
-            if (s == null) continue;
-            z1.Node n = w1.Ui.open(composer, "Text", null, true);
-            n.text = s;
-            w1.Ui.close(composer);
-        }
+    /** The record card's list (app.recording.AppHelpers.recordList: server, session, own boat). */
+    public static void h(String serverUrl, String sessionId, String ownBoatId, Object composer, int changed) {
+        app.recording.AppHelpers.recordList(serverUrl, sessionId, ownBoatId, (z1.n_2) composer, changed);
     }
 }

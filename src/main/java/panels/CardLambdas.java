@@ -1,21 +1,12 @@
 package panels;
 
-/**
- * Two lambdas of CoachScreensKt: the content of ClickableTitleCard (title in titleColor, then the
- * subtitle when there is one), and the restart lambda of BoatRow.
- */
+/** The content of CoachScreensKt.ClickableTitleCard: the title in titleColor, then the subtitle when there is one. */
 public final class CardLambdas extends cb.j implements bb.e_2 {
     public final long color;
     public final String tag;
     public final String title;
     public final String subtitle;
     public final boolean highlighted;
-    public final String pathStr;
-    public final boolean selected;
-    public final String description;
-    public final bb.a_2 onClick;
-    public final int changed;
-    public final boolean restart;
 
     public CardLambdas(long titleColor, String tag, String title, String subtitle, boolean highlighted) {
         super(2);
@@ -24,38 +15,12 @@ public final class CardLambdas extends cb.j implements bb.e_2 {
         this.title = title;
         this.subtitle = subtitle;
         this.highlighted = highlighted;
-        this.pathStr = null;
-        this.selected = false;
-        this.description = null;
-        this.onClick = null;
-        this.changed = 0;
-        this.restart = false;
-    }
-
-    public CardLambdas(String pathStr, boolean selected, long color, String description, bb.a_2 onClick, int changed) {
-        super(2);
-        this.color = color;
-        this.tag = null;
-        this.title = null;
-        this.subtitle = null;
-        this.highlighted = false;
-        this.pathStr = pathStr;
-        this.selected = selected;
-        this.description = description;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.restart = true;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         z1.n_2 composer = (z1.n_2) obj;
         int flags = ((Number) obj2).intValue();
-        if (this.restart) {
-            app.ui2.CoachScreensKt.BoatRow(this.pathStr, this.selected, this.color, this.description, this.onClick,
-                    composer, z1.o_2.U(this.changed | 1));
-            return na.q_2.a;
-        }
         if ((flags & 11) == 2 && composer.E()) {
             composer.R();
             return na.q_2.a;

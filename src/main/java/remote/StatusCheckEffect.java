@@ -1,6 +1,6 @@
 package remote;
 
-/** Checks that the coach session can be reached for filming: GET /v1/sessions/{sid}/status sets checkState SignInState.OK, NEED_SIGN_IN (401/403) or NO_CONNECTION. */
+/** The record card's check (for a signed-in account): may this phone record in the session (NetworkRequestCoroutine 9, GET /v1/sessions/{sid}/access's can_rec): CheckResult YES, NO, or FAILED without an answer. */
 public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 sessionState;
     public final z1.r0_2 checkState;
@@ -34,13 +34,11 @@ public final class StatusCheckEffect extends ta.i_2 implements bb.e_2 {
     @Override
     public final Object s(Object result) {
         a.a_2.R(result);
-        try {
-            app.race2.RaceApiClient api = new app.race2.RaceApiClient(this.serverUrl);
-            org.json.JSONObject answer = api.getJsonAuthed("/v1/sessions/" + this.sessionId + "/status", app.race2.AppUtils.httpClient());
-            this.checkState.setValue(answer != null ? app.race2.SignInState.OK : CheckState.NO_CONNECTION);
-        } catch (Exception e) {
-            String message = String.valueOf(e.getMessage());
-            this.checkState.setValue(message.contains("401") || message.contains("403") ? app.race2.SignInState.NEED_SIGN_IN : CheckState.NO_CONNECTION);
+        // Signed out, the card says so and asks nothing.
+        if (((app.race2.AccountState) this.sessionState.getValue()).isSignedIn()) {
+            Boolean canRecord = (Boolean) new app.ui2.NetworkRequestCoroutine(this.serverUrl, this.sessionId, null, 9).invokeSuspend(na.q_2.a);
+            this.checkState.setValue(canRecord == null ? app.film.CheckResult.FAILED
+                    : canRecord ? app.film.CheckResult.YES : app.film.CheckResult.NO);
         }
         return na.q_2.a;
     }

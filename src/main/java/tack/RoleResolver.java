@@ -5,7 +5,7 @@ public final class RoleResolver {
     /** Bumped when the role settings change, so screens resolve again. */
     public static final ob.q0_2 REVISION = ob.g0_2.b(Integer.valueOf(0));
 
-    public static Role resolve(android.content.SharedPreferences prefs, Session session) {
+    public static Role resolve(android.content.SharedPreferences prefs, app.race2.AccountState account) {
         // The signed-in account's role (userRole, as the account screen shows it).
         String role = prefs.getString("userRole", "");
         if (role == null) {

@@ -19,7 +19,6 @@ import app.join.ConfigAction;
 import app.ui2.SetValueAction;
 import app.join2.PinToggleContent;
 import app.join2.PrefSaverAction;
-import app.join2.WindPinRestart;
 import app.push.ComposeLambda;
 import app.push.MultiActionTask;
 import app.push.ScreenLambda;
@@ -1168,7 +1167,7 @@ public abstract class CalibrationScreenKt {
         composer.end(false);
         f1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WindPinRestart(defaultPin, changed, preferences);
+            scope.updateBlock = new app.join2.ExperimentContent(defaultPin, changed, preferences);
         }
     }
 
@@ -1301,30 +1300,8 @@ public abstract class CalibrationScreenKt {
         }
     }
 
-    /** Settings key of the magnetic declination picked by hand, whole degrees (a guess: no caller names it). */
-    public static final String DECLINATION_KEY = "declinationDeg";
-
-    /**
-     * The declination picker: the declination in use (the stored pick, else initialDeg) and a
-     * minus and a plus button that store it one degree lower or higher.
-     */
-    public static void declinationPicker(int initialDeg, SharedPreferences prefs, z1.n_2 composer, int changed) {
-        composer.X(-1237000107);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "declination_picker"), k1.i_2.g(4));
-        int deg = prefs.getInt(DECLINATION_KEY, initialDeg);
-        w1.g6_2.b(composer.getContext().getString(coach.tack.app.R.string.cap_ss_decl, Double.valueOf(deg)), null, 0L, 0L, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        app.ui2.CoachScreensKt.SmallTextButton("\u2212", h3.l0_2.t(l2.l_2.a, "declination_minus"),
-                (kotlin.jvm.functions.Function0<Object>) () -> {
-                    prefs.edit().putInt(DECLINATION_KEY, prefs.getInt(DECLINATION_KEY, initialDeg) - 1).apply();
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-        app.ui2.CoachScreensKt.SmallTextButton("+", h3.l0_2.t(l2.l_2.a, "declination_plus"),
-                (kotlin.jvm.functions.Function0<Object>) () -> {
-                    prefs.edit().putInt(DECLINATION_KEY, prefs.getInt(DECLINATION_KEY, initialDeg) + 1).apply();
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
-        widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+    /** windPinSelector under the name its restart lambda (ExperimentContent 4) calls it. */
+    public static void declinationPicker(int defaultPin, SharedPreferences preferences, z1.n_2 composer, int changed) {
+        windPinSelector(defaultPin, preferences, composer, changed);
     }
 }

@@ -42,7 +42,7 @@ public final class JoinScreenKt {
  * "Stop and save" has saved it, the sail's summary (SailJoinScreen 0) until Done; else the
      * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, else with the joinCode setting, "Join and record" and "Get ready to join") and the
-     * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
+     * sessions heard on the fleet mesh and near the boat (JoinScreenContent), which TickerCoroutine and GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
      * that LocationEffect follows goes to the join actions. A join,
      * by code or from the list, goes back to the home page once the server has taken it.
@@ -66,6 +66,7 @@ public final class JoinScreenKt {
         z1.r0_2 place = state(composer, null);
         z1.r0_2 nearby = state(composer, oa.v_2.H);
         z1.r0_2 showAll = state(composer, Boolean.FALSE);
+        z1.r0_2 heard = state(composer, oa.v_2.H);
         // A group this phone was in (flagged active, its sail not running) is offered for resuming.
         String group = prefs.getBoolean("grpActive", false) ? prefs.getString("grpName", "") : "";
         z1.r0_2 resumeName = state(composer, group == null ? "" : group);
@@ -224,8 +225,15 @@ public final class JoinScreenKt {
                 holders[1], prefs, strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
                 holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
                 holders[12], holders[13]);
-        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null, oa.v_2.H, sessions,
-                showAll, races, new Expand(codeExpanded), true, onSession, context, onSession)).j(composer, 0);
+        // The sessions heard on the fleet mesh (TickerCoroutine, every 3 s), each joined by its code (SignInResultHandler 0).
+        z1.o_2.e(new app.join2.TickerCoroutine(false, heard), na.q_2.a, composer);
+        app.join2.SignInResultHandler onHeard = new app.join2.SignInResultHandler(prefs, codeText, context, joined, boatName,
+                holders[1], strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
+                holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
+                holders[12], holders[13]);
+        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null,
+                (java.util.List) heard.getValue(), sessions, showAll, races, new Expand(codeExpanded), true, onHeard, context, onSession))
+                .j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
         restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
     }

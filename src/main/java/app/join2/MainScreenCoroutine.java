@@ -94,7 +94,7 @@ public final class MainScreenCoroutine extends j implements a_2 {
         // The screen route is cleared before either join starts, so the sail path receives an
         // already-cleared route.
         screenRouteState.setValue(null);
-        // Preferences are prepared before either branch, and both branches are handed $prefs.
+        // What records now is stopped before either branch; both branches are handed $prefs.
         PrefsStore.prepare($context);
         String selectedMode = $selectedMode;
         // The mode string must match exactly. The second sail mode is the same symbol followed by

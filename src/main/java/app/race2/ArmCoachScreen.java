@@ -417,7 +417,10 @@ public class ArmCoachScreen {
         w1.g6_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         app.capture3.g5_2.a(on, null, null, false, null, null, composer, 0, 124);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.JoinDrillContent(key, changed, label, on);
+        }
     }
 
     // ---- labels ----

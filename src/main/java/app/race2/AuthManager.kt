@@ -25,6 +25,9 @@ object AuthManager {
         val prefs = CredentialStore.cachedPrefs ?: p
         _userState.value =
             UserState(prefs.getString("userName", "") ?: "", prefs.getString("userRole", "") ?: "", prefs.getString("userClub", "") ?: "")
+        val token = prefs.getString("userToken", "") ?: ""
+        tack.SessionStore.SESSION.value = if (token.isBlank()) NoAccountState("", "", "")
+            else SignedIn(AuthResult(token, _userState.value.name, _userState.value.role, _userState.value.club, false, ""))
     }
 
     /** 顯示格式：姓名、角色標籤、單位，以 · 連接，空白者略過。 */
@@ -48,6 +51,7 @@ object AuthManager {
         CredentialStore.getPrefsOrDefault(prefs).edit()
             .remove("userToken").remove("userName").remove("userRole").remove("userClub").apply()
         _userState.value = UserState()
+        tack.SessionStore.SESSION.value = NoAccountState("", "", "")
     }
 
     /**
@@ -71,6 +75,7 @@ object AuthManager {
         // Published with the response's club, possibly blank, before the lookup below may fill it
         // in.
         _userState.value = UserState(u, r, club)
+        tack.SessionStore.SESSION.value = SignedIn(lc)
         AppLog.info("auth", "signed in as $u ($r)")
 
         if (club.isBlank()) {

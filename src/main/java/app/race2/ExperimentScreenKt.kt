@@ -385,11 +385,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     }
     // Keyed on the grant, so the rationale shows again whenever the permission is still missing
     // after a change.
-    LaunchedEffect(locationGranted.value) {
-        if (!locationGranted.value) {
-            showLocationRationale(context) { permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION") }
-        }
-    }
+    z1.o_2.e(app.join2.PermissionCheckCoroutine(context, locationGranted, e.j(permissionLauncher.contract, permissionLauncher.callback),
+        null, 4), locationGranted.value, currentComposer as z1.n_2)
     // Location updates run only while this screen is composed.
     LaunchedEffect(Unit) {
         LocationState.startUpdates()
@@ -445,12 +442,10 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     } else {
         0L
     }
-    val view = LocalContext.current
+    val view = (currentComposer as z1.n_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as android.view.View
     // The screen stays on while a test is scheduled or running.
     val running = !(scheduledAt() <= 0L && activeKey() == null)
-    LaunchedEffect(running) {
-        view.keepScreenOn = running
-    }
+    z1.o_2.e(app.join2.ScreenOnCoroutine(view, running, null), running, currentComposer as z1.n_2)
     LaunchedEffect(Unit) {
         // Clears keep-screen-on when the screen leaves, even in the middle of a run.
         onDispose { view.keepScreenOn = false }
@@ -624,6 +619,11 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         }
         Spacer(Modifier.height(12.dp))
         if (mode != null) {
+            // The live signal: the sky's quality, the satellites and, while a test runs, its epochs.
+            Surface(modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
+                app.join2.ExperimentContent((LocationState.satellitesUsed.value as Number).toInt(), 3, LocationState.lastError.value)
+                    .j(currentComposer as z1.n_2, 0)
+            }
             SectionHeader(stringResource(R.string.exp_mark_hdr))
             MarkChips(SurveyMarks.all.map { it.name }, selectedMark.value.name) { name ->
                 SurveyMarks.byName(name)?.let { picked ->
@@ -675,22 +675,12 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 SectionHeader(stringResource(R.string.exp_grid_hdr))
                 Text(stringResource(R.string.exp_grid_note), color = Palette.muted,
                     style = MaterialTheme.typography.labelMedium)
-                OptionRow(stringResource(R.string.exp_rows), listOf("2", "3", "4"), gridRows.value.toString()) { value ->
-                    value.toIntOrNull()?.let {
-                        gridRows.value = it
-                        prefs.edit().putInt("gridRows", it).apply()
-                    }
-                }
-                OptionRow(stringResource(R.string.exp_cols), listOf("3", "4", "5"), gridCols.value.toString()) { value ->
-                    value.toIntOrNull()?.let {
-                        gridCols.value = it
-                        prefs.edit().putInt("gridCols", it).apply()
-                    }
-                }
-                OptionRow(stringResource(R.string.exp_spacing), listOf("1.0", "1.5", "2.0"), gridSpacing.value) { value ->
-                    gridSpacing.value = value
-                    prefs.edit().putString("gridSpacing", value).apply()
-                }
+                OptionRow(stringResource(R.string.exp_rows), listOf("2", "3", "4"), gridRows.value.toString(),
+                    app.join2.SettingsSaver(gridRows, prefs, 19) as (String) -> Unit)
+                OptionRow(stringResource(R.string.exp_cols), listOf("3", "4", "5"), gridCols.value.toString(),
+                    app.join2.SettingsSaver(gridCols, prefs, 20) as (String) -> Unit)
+                OptionRow(stringResource(R.string.exp_spacing), listOf("1.0", "1.5", "2.0"), gridSpacing.value,
+                    app.join2.SettingsSaver(gridSpacing, prefs, 21) as (String) -> Unit)
                 Button(
                     onClick = {
                         gridOnPoint.value = !gridOnPoint.value
@@ -736,12 +726,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                         style = MaterialTheme.typography.labelMedium
                     )
                 }
-                OptionRow(stringResource(R.string.exp_hold), listOf("20", "40", "60"), holdMin.value.toString()) { value ->
-                    value.toIntOrNull()?.let {
-                        holdMin.value = it
-                        prefs.edit().putInt("holdMin", it).apply()
-                    }
-                }
+                OptionRow(stringResource(R.string.exp_hold), listOf("20", "40", "60"), holdMin.value.toString(),
+                    app.join2.SettingsSaver(holdMin, prefs, 22) as (String) -> Unit)
                 Text(stringResource(R.string.exp_hold_note), color = Palette.muted,
                     style = MaterialTheme.typography.labelMedium)
                 Spacer(Modifier.height(14.dp))

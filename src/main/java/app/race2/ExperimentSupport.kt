@@ -1,10 +1,8 @@
 package app.race2
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.PowerManager
-import android.view.WindowManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.composing
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -13,6 +11,7 @@ import coach.tack.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // What the experiment screen (ExperimentScreenKt.kt) calls under its own names.
@@ -33,18 +32,6 @@ fun RaceApiClient.uploadExperiment(
     raw: ByteArray, kinds: String, lat: Double, lon: Double, radius: Double, experiment: String, grid: String,
     rawRef: String,
 ): ExperimentBundle = submitExperiment(raw, kinds, lat, lon, radius, experiment, grid, rawRef, null)
-
-/** Keeps the screen of this context's activity on (the window flag); other contexts have no screen. */
-var Context.keepScreenOn: Boolean
-    get() = this is Activity && (window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
-    set(value) {
-        val activity = this as? Activity ?: return
-        if (value) {
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        } else {
-            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        }
-    }
 
 /** The coach screens' back button for Kotlin callers. */
 fun BackButton(onBack: () -> Unit) {
@@ -90,7 +77,8 @@ object ExperimentRunner {
     }
 
     /**
-     * Waits out the run (durationS; a cancel ends it early), stops the log and uploads the run: its
+     * Waits out the run (durationS; a cancel ends it early; each minute the raw log so far goes up), stops the log and
+     * uploads the run: its
      * raw log (once), then the experiment (UploadRaceJob, its progress under the step's key); the
      * result goes to results under the key and the meta file is removed. A cancelled or failed run
      * stays pending.
@@ -119,9 +107,16 @@ object ExperimentRunner {
         gridSpacing: MutableState<String>,
     ) {
         val endAt = startedAtState.value + durationS * 1000L
+        // Each minute of the run, what the raw log holds so far goes up as well (ProgressSyncTask 2), one at a time.
+        val uploading = java.util.concurrent.atomic.AtomicBoolean(false)
+        var seconds = 0
         try {
             while (!cancelledState.value && System.currentTimeMillis() < endAt) {
                 delay(1000L)
+                if (++seconds % 60 == 0 && uploading.compareAndSet(false, true)) {
+                    scope.launch(Dispatchers.IO, block = app.join2.ProgressSyncTask(context, uploading, serverUrl, kinds, baseName,
+                        experiment, null) as suspend CoroutineScope.() -> Unit)
+                }
             }
         } finally {
             RawGnssRecorder.stop()

@@ -1201,9 +1201,9 @@ public class PrefsStore {
         }, "race-command").start();
     }
 
-    /** Opens the settings file before a join starts, so the join reads it ready. */
+    /** Before a start that another recording held up (the join page's "Stop and join", the accuracy test's start): stops it, as reset. */
     public static void prepare(Context context) {
-        prefs(context);
+        reset(context);
     }
 
     // ---- resuming a stopped run ----

@@ -87,8 +87,6 @@ import app.graphics.Shapes;
 import lc.b_2;
 
 import hud.BoatPollEffect;
-import hud.RecCardContent;
-import hud.RecCardRestart;
 
 import inbox.BellClick;
 import inbox.DialogDismiss;
@@ -177,7 +175,6 @@ import app.film.AskingState;
 import app.film.AskRequest;
 import remote.CameraSource;
 import remote.CameraSources;
-import remote.CheckState;
 import remote.FilmComposables;
 import remote.FilmLambdas;
 import app.film.Filming;
@@ -219,7 +216,7 @@ import tack.Role;
 import tack.RoleResolver;
 import tack.ScreenContentLambda;
 import tack.ScreenLambda;
-import tack.Session;
+import app.race2.AccountState;
 import tack.SessionStore;
 import tack.TackTheme;
 
@@ -1050,7 +1047,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
                 r0_2 sessionState = StateFunctions.collectAsState(SessionStore.SESSION, composer);
                 z1_2 revisionState = StateFunctions.collectAsState(RoleResolver.REVISION, composer);
-                Session session = (Session) sessionState.getValue();
+                AccountState session = (AccountState) sessionState.getValue();
                 int revision = ((Number) revisionState.getValue()).intValue();
                 composer.startReplaceableGroup(-163653240);
                 boolean sessionChanged = composer.changed(session);
@@ -1058,7 +1055,7 @@ public abstract class AppHelpers {
                 Object roleRemembered = composer.rememberedValue();
                 // The role is resolved again whenever the session or the role revision changes.
                 if (roleKeyChanged || roleRemembered == empty) {
-                    roleRemembered = RoleResolver.resolve(preferences, (Session) sessionState.getValue());
+                    roleRemembered = RoleResolver.resolve(preferences, (AccountState) sessionState.getValue());
                     composer.updateRememberedValue(roleRemembered);
                 }
                 Role role = (Role) roleRemembered;
@@ -1067,7 +1064,7 @@ public abstract class AppHelpers {
                 // Otherwise nothing is drawn, but a restart block is still set.
                 if (!kb.j.isBlank(sessionId)) {
                     if (role == Role.COACH || role == Role.COMMITTEE) {
-                        boolean live = ((Session) sessionState.getValue()).isLive();
+                        boolean live = ((AccountState) sessionState.getValue()).isSignedIn();
                         composer.startReplaceableGroup(-163641740);
                         int sessionIdBits = dirty & 0x70;
                         boolean sessionIdChanged = sessionIdBits == 32;
@@ -1076,7 +1073,7 @@ public abstract class AppHelpers {
                         // checkState resets to CHECKING whenever the session's live flag or the
                         // session id changes.
                         if (checkKeyChanged || checkRemembered == empty) {
-                            checkRemembered = StateFunctions.mutableStateOf(CheckState.CHECKING, SentinelValue.DEFAULT_POLICY);
+                            checkRemembered = StateFunctions.mutableStateOf(app.film.CheckResult.CHECKING, SentinelValue.DEFAULT_POLICY);
                             composer.updateRememberedValue(checkRemembered);
                         }
                         r0_2 checkState = (r0_2) checkRemembered;
@@ -1091,7 +1088,7 @@ public abstract class AppHelpers {
                         composer.endGroup(false);
                         r0_2 helpVisible = (r0_2) SaveableHelpers.rememberSaveable(new Object[0], null,
                                 FilmLambdas.HELP_HIDDEN, composer, 6);
-                        Boolean liveKey = ((Session) sessionState.getValue()).isLive();
+                        Boolean liveKey = ((AccountState) sessionState.getValue()).isSignedIn();
                         Integer tickKey = tick.intValue();
                         composer.startReplaceableGroup(-163634071);
                         boolean effectChanged = (dirty & 0xe) == 4
@@ -1113,7 +1110,7 @@ public abstract class AppHelpers {
                         z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "rec_card"),
                                 shape, cardColor, 0L, 0.0F, 0.0F, border,
                                 h2.g_2.composable(composer, -1208911567,
-                                new RecCardContent(serverUrl, sessionId, ownBoatId, helpVisible, sessionState, checkState, tick)),
+                                new app.join2.ScreenContent(serverUrl, sessionId, ownBoatId, helpVisible, sessionState, checkState, tick)),
                                 composer, 12582918, 56);
                         // The help dialog shows while helpVisible is true. Its dismiss action is
                         // rebuilt when that state object changes.
@@ -1141,7 +1138,7 @@ public abstract class AppHelpers {
                 }
                 f1_2 restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.block = new RecCardRestart(changed, 5, serverUrl, sessionId, ownBoatId);
+                    restart.block = new app.join2.HudMetricContent(changed, 5, serverUrl, sessionId, ownBoatId);
                 }
                 return;
             }
@@ -1149,7 +1146,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new RecCardRestart(changed, 6, serverUrl, sessionId, ownBoatId);
+            restart.block = new app.join2.HudMetricContent(changed, 6, serverUrl, sessionId, ownBoatId);
         }
     }
 

@@ -668,7 +668,7 @@ public abstract class CoachScreensKt {
         // getClass() throws NullPointerException if the state ever holds null.
         granted.getClass();
         // This effect is keyed on granted, so it starts again whenever the permission flips.
-        z1.o_2.e(new panels.LocationPermissionEffect(context, grantedState, launcher, null, 2), granted, composer);
+        z1.o_2.e(new app.join2.PermissionCheckCoroutine(context, grantedState, launcher, null, 2), granted, composer);
         DisposableEffects disposable = DisposableEffects.LOCATION;
         na.q_2 unit = na.q_2.a;
         z1.o_2.c(unit, disposable, composer);
@@ -1810,7 +1810,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new panels.CardLambdas(pathStr, selected, color, description, onClick, changed);
+            scope.d = new app.join2.JoinInfoSection(pathStr, selected, color, description, onClick, changed);
         }
     }
 
@@ -3019,14 +3019,10 @@ public abstract class CoachScreensKt {
         return (androidx.compose.runtime.MutableState) state;
     }
 
-    /** A coach row: its label (marked when selected) and detail, in the given colour; a click runs onClick. */
-    public static final void CoachInfoRow(String label, boolean selected, long color, String detail, bb.a_2 onClick,
+    /** BoatRow under the name its restart lambda (JoinInfoSection 2) calls it. */
+    public static final void CoachInfoRow(String pathStr, boolean selected, long color, String description, bb.a_2 onClick,
             z1.n_2 composer, int changed) {
-        SmallTextButton((selected ? "✓ " : "") + label, h3.l0_2.t(l2.l_2.a, "coach_row_" + label), onClick, composer, 0, 0);
-        if (detail != null && !detail.isEmpty()) {
-            w1.g6_2.b(detail, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                    131070);
-        }
+        BoatRow(pathStr, selected, color, description, onClick, composer, changed);
     }
 
     /** The connection hint of the session form: the server it is started on. */

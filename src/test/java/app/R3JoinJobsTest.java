@@ -1,0 +1,223 @@
+package app;
+
+import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.GnssMeasurement;
+import android.location.GnssMeasurementsEvent;
+import android.net.wifi.aware.PeerHandle;
+import android.os.Looper;
+import app.mesh.MeshRelay;
+import app.race2.*;
+import coach.tack.app.R;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import server.NidaServer;
+
+/** Pieces of app.join2 that only now have their builders (issue 48, round 3), each from where a person starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class R3JoinJobsTest {
+    private Application ctx;
+    private SharedPreferences prefs;
+    private String base;
+    private ActivityController<Activity> controller;
+
+    @Before
+    public void up() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        prefs = ctx.getSharedPreferences("nida", 0);
+        prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("boat_id", "Aurora")
+                .putBoolean("tips_on_launch", false).commit();
+        RaceApiClient.bearerToken = "";
+        TestState.reset();
+        LocationState.stopUpdates();
+    }
+
+    @After
+    public void down() {
+        if (controller != null) controller.pause().stop().destroy();
+        ExperimentScreenKtKt.setCancelled(true);
+        RawGnssRecorder.stop();
+        SailRecorder.stopRecording();
+        NidaServer.stop();
+        RaceApiClient.bearerToken = "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
+        settle(300);
+    }
+
+    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
+
+    private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
+
+    private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
+
+    private z1.Node waitFor(String textOrTag) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
+        return find(textOrTag);
+    }
+
+    private void online() {
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** One raw epoch of six satellites, as the GNSS chip hands it to the recorder. */
+    private static GnssMeasurementsEvent epoch() {
+        List<GnssMeasurement> sats = new ArrayList<>();
+        for (int svid = 1; svid <= 6; svid++) {
+            GnssMeasurement m = new GnssMeasurement();
+            m.setSvid(svid);
+            m.setConstellationType(1);
+            m.setCn0DbHz(40);
+            m.setState(1);
+            m.setCarrierFrequencyHz(1.57542e9f);
+            sats.add(m);
+        }
+        return new GnssMeasurementsEvent.Builder().setClock(new android.location.GnssClock()).setMeasurements(sats).build();
+    }
+
+    /**
+     * 91: the field test asks for location through the prompt, shows the live signal, keeps its grid choices, keeps the
+     * screen on while a test runs and sends the raw log so far each minute of the run.
+     */
+    @Test
+    public void job91_aFieldTestRunKeepsTheScreenOnAndSendsItsRawLogAsItGoes() throws Exception {
+        online();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("Debug");
+        click("debug_gps_test");
+        click("location_explain_continue");
+        ScreenDriver.allowPermissions(controller.get());
+        assertTrue(LocationState.isGpsActive());
+        click("\ud83d\udef0 Fleet");
+        click("5"); // five grid columns
+        assertEquals(5, prefs.getInt("gridCols", 0));
+        click("btn_change_test_type");
+        click("\ud83d\udcf1 Alone");
+        find(ctx.getString(R.string.exp_live_signal));
+        find("Straight line").parent.parent.find("Run test").click();
+        settle(300);
+        android.view.View content = ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content.getKeepScreenOn());
+        for (int i = 0; i < 40; i++) RawGnssRecorder.measurementCallback.onGnssMeasurementsReceived(epoch());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the run's first minute
+        JSONObject uploads = null;
+        for (int i = 0; i < 100 && (uploads == null || uploads.length() == 0); i++, settle(100)) {
+            uploads = new JSONObject(NidaServer.stateJson()).optJSONObject("ppk") == null ? null
+                    : new JSONObject(NidaServer.stateJson()).getJSONObject("ppk").optJSONObject("uploads");
+        }
+        assertNotNull(uploads);
+        assertTrue(uploads.toString(), uploads.keys().next().startsWith("gnss-exp-straight-"));
+    }
+
+    /** 21: a session heard on the fleet mesh is listed on the join page; a tap joins it by its code, kept as started offline. */
+    @Test
+    public void job21_aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {
+        MeshRelay.selfBoat = "Boreas"; // a boat of a session started offline beacons
+        MeshRelay.boatCode = "HEARD7";
+        MeshRelay.boatName = "Harbour";
+        MeshRelay.startedOffline = true;
+        byte[] heard = MeshRelay.buildBeacon();
+        MeshRelay.selfBoat = MeshRelay.boatCode = MeshRelay.boatName = "";
+        MeshRelay.startedOffline = false;
+        MeshRelay.handleBeacon(ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9)), heard, null);
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
+        waitFor("mesh_session_HEARD7").click();
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertEquals("HEARD7", SailRecorder.session.code);
+        assertNotNull(app.mesh.CarryStore.findSession(prefs, "HEARD7"));
+    }
+
+    /** 21: "Stop and join" stops the capture run that held the join up. */
+    @Test
+    public void job21_stopAndJoinStopsTheRecordingThatHeldTheJoinUp() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION");
+        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).setProviderEnabled("gps", true);
+        Shadows.shadowOf(ctx.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(ctx.getPackageName(), true);
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.SensorManager.class)).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(11));
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> capture = Robolectric.buildService(
+                lt.velroren.app.capture.CaptureService.class, new Intent(ctx, lt.velroren.app.capture.CaptureService.class)
+                        .putExtra("record", true)).create().startCommand(0, 1); // a capture run records
+        settle(500);
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123"));
+        LocationKt.cacheStore.k(null, new ConnectRequest(null, true)); // a training notice's "start sailing"
+        waitFor("stop_other_dialog");
+        click(ctx.getString(R.string.join_stop_other_yes));
+        settle(500);
+        assertTrue(Shadows.shadowOf(capture.get()).isStoppedBySelf()); // the capture service is asked to stop
+        capture.destroy();
+    }
+
+    /** 19: the sail page of a phone without location asks for it through the location prompt. */
+    @Test
+    public void job19_theSailPageAsksForLocationThroughThePrompt() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("location_explain_continue");
+        ScreenDriver.allowPermissions(controller.get());
+        assertTrue(LocationState.isGpsActive());
+    }
+
+    /** 38: a signed-in coach's group sail shows its record card: the phone may record there, so the boats' list follows. */
+    @Test
+    public void job38_theCoachsRecordCardChecksItMayRecordAndListsTheBoats() throws Exception {
+        prefs.edit().putString("userRole", "coach").commit();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_account");
+        for (String[] f : new String[][]{{"Email", "coach@example.org"}, {"Password", "pw-1"}}) {
+            for (z1.Node n : root().findAll(f[0])) if (n.onValueChange != null) n.type(f[1]);
+        }
+        click("Sign in");
+        long end = System.currentTimeMillis() + 15000;
+        while (!((AccountState) tack.SessionStore.SESSION.getValue()).isSignedIn() && System.currentTimeMillis() < end) settle(100);
+        Session ses = new RaceApiClient(base).startSession("Review", "training", "code", null, null, null, null, null, null);
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-38", "Aurora",
+                ses.name, ses.joinCode, false, 0, "", false));
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", ses.name).putString("grpSessionId", ses.id).commit();
+        open(new Intent(Intent.ACTION_MAIN));
+        z1.Node card = waitFor("rec_card");
+        for (int i = 0; i < 50 && card.find(ctx.getString(R.string.rec_checking)) != null; i++) {
+            settle(100);
+            card = find("rec_card");
+        }
+        assertNull(card.dump(), card.find("rec_reason"));
+        assertNotNull(card.dump(), card.find(ctx.getString(R.string.rec_none)));
+    }
+}
