@@ -95,6 +95,18 @@ public class R3JoinJobsTest {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /** The coach signs in on the account page (the server's first account, coach of NIDA). */
+    private void signInAsCoach() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_account");
+        for (String[] f : new String[][]{{"Email", "coach@example.org"}, {"Password", "pw-1"}}) {
+            for (z1.Node n : root().findAll(f[0])) if (n.onValueChange != null) n.type(f[1]);
+        }
+        click("Sign in");
+        long end = System.currentTimeMillis() + 15000;
+        while (!((AccountState) tack.SessionStore.SESSION.getValue()).isSignedIn() && System.currentTimeMillis() < end) settle(100);
+    }
+
     /** One raw epoch of six satellites, as the GNSS chip hands it to the recorder. */
     private static GnssMeasurementsEvent epoch() {
         List<GnssMeasurement> sats = new ArrayList<>();
@@ -199,14 +211,7 @@ public class R3JoinJobsTest {
     @Test
     public void job38_theCoachsRecordCardChecksItMayRecordAndListsTheBoats() throws Exception {
         prefs.edit().putString("userRole", "coach").commit();
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_account");
-        for (String[] f : new String[][]{{"Email", "coach@example.org"}, {"Password", "pw-1"}}) {
-            for (z1.Node n : root().findAll(f[0])) if (n.onValueChange != null) n.type(f[1]);
-        }
-        click("Sign in");
-        long end = System.currentTimeMillis() + 15000;
-        while (!((AccountState) tack.SessionStore.SESSION.getValue()).isSignedIn() && System.currentTimeMillis() < end) settle(100);
+        signInAsCoach();
         Session ses = new RaceApiClient(base).startSession("Review", "training", "code", null, null, null, null, null, null);
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-38", "Aurora",
                 ses.name, ses.joinCode, false, 0, "", false));
@@ -219,5 +224,62 @@ public class R3JoinJobsTest {
         }
         assertNull(card.dump(), card.find("rec_reason"));
         assertNotNull(card.dump(), card.find(ctx.getString(R.string.rec_none)));
+    }
+
+    /** 38: the coach ends the session it made on the coach page: "End session" asks first, its "End" ends it for every boat. */
+    @Test
+    public void job38_theCoachEndsTheSessionItMade() throws Exception {
+        online();
+        signInAsCoach();
+        open(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("set_coach");
+        find("field_new_name").type("Evening");
+        click("btn_create_session");
+        String code = waitFor("created_code").text;
+        click("coach_end");
+        find("coach_end_dialog").find("End").click();
+        JSONObject ses = null;
+        for (int i = 0; i < 100 && (ses == null || !"ended".equals(ses.optString("status"))); i++, settle(100)) {
+            JSONObject all = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
+            for (java.util.Iterator<String> it = all.keys(); it.hasNext(); ) {
+                JSONObject one = all.getJSONObject(it.next());
+                if (code.equals(one.optString("join_code"))) ses = one;
+            }
+        }
+        assertEquals("ended", ses.optString("status"));
+        assertNull(root().find("coach_end_dialog"));
+    }
+
+    private static z1.Node kind(z1.Node n, String kind) {
+        if (kind.equals(n.kind)) return n;
+        for (z1.Node c : n.children) {
+            z1.Node k = kind(c, kind);
+            if (k != null) return k;
+        }
+        return null;
+    }
+
+    /** 73: the coach page's fleet relay card turns the relay on and keeps the network a boat joins. */
+    @Test
+    public void job73_theCoachPageTurnsTheFleetRelayOn() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("set_coach");
+        try {
+            kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.TRUE);
+            settle(300);
+            assertTrue(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
+            assertTrue(prefs.getBoolean("fleetRelay", false));
+            for (z1.Node n : find("coach_relay").findAll(ctx.getString(R.string.app_hotspot_name))) {
+                if (n.onValueChange != null) n.type("Fleet-7");
+            }
+            settle(300);
+            assertEquals("Fleet-7", prefs.getString("fleetSsid", null));
+        } finally {
+            kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.FALSE);
+            settle(300);
+        }
+        assertFalse(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
     }
 }

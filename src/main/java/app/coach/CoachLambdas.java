@@ -2,8 +2,8 @@ package app.coach;
 
 /** Button labels of the coach's session screen. */
 public final class CoachLambdas {
-    /** The coach's session action: End session. */
-    public static final h2.b_2 actionLabel = new h2.b_2(-1709411406, new app.ui2.ButtonLabels(coach.tack.app.R.string.coach_end_btn), false);
+    /** The confirm of the coach's session end: "End" (ButtonContent's end confirm). */
+    public static final h2.b_2 actionLabel = new h2.b_2(-1709411406, app.race2.ButtonContent.endConfirmButton, false);
 
     private CoachLambdas() {
     }

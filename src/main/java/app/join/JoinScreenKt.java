@@ -48,7 +48,7 @@ public final class JoinScreenKt {
      * by code or from the list, goes back to the home page once the server has taken it.
      * With asCoach (the coach's page), the page is the coach's create-session form instead (app.join2.JoinScreen:
      * name, race toggle, who sees it, data mode, "Start session" through JoinClickHandler), then the created session's
-     * code and its join as a boat. Bit 4 of defaults: coachCode not given.
+     * code, its join as a boat and its end; and the fleet relay card. Bit 4 of defaults: coachCode not given.
      */
     public static final void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
@@ -79,6 +79,13 @@ public final class JoinScreenKt {
         z1.r0_2[] coach = {state(composer, null), state(composer, "code"), state(composer, Float.valueOf(5.0F)),
                 state(composer, new u3.u_2("")), state(composer, Boolean.FALSE), state(composer, "balanced"), state(composer, ""),
                 state(composer, null), state(composer, Integer.valueOf(0))};
+        // The fleet relay card's: on, "Join the Wi-Fi" asked, the network's name and key, the phones asked.
+        z1.r0_2[] relay = {state(composer, Boolean.valueOf(prefs.getBoolean("fleetRelay", false))), state(composer, Boolean.FALSE),
+                state(composer, prefs.getString("fleetSsid", "")),
+                state(composer, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("fleetPass", "")), state(composer, Boolean.FALSE)};
+        // The created session's end: its question open, pending, its failure, busy, the server's answer.
+        z1.r0_2[] ending = {state(composer, Boolean.FALSE), state(composer, null), state(composer, null), state(composer, Boolean.FALSE),
+                state(composer, null)};
         // The club start's (StartSailCoroutine): loading, mesh, session, peer, error, status, route, path, retry, send, ack, hint,
         // hold, offline, mesh peer, mesh status; the boat's icon; a rejoin under way (AutoRejoinJob).
         z1.r0_2[] club = new z1.r0_2[16];
@@ -170,6 +177,12 @@ public final class JoinScreenKt {
                     strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
                     coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
+            if (coach[0].getValue() instanceof app.race2.Session) {
+                endSession((app.race2.Session) coach[0].getValue(), context, ending, composer);
+            }
+            // The fleet relay (73): this phone's hotspot carries the fleet's fixes to the server (SailContent 3).
+            card("coach_relay", h2.g_2.b(composer, -1871082005, new app.join2.SailContent(relay[0], prefs, context, serverUrl,
+                    z1.o_2.x(app.capture.Relay.state, composer), relay[1], relay[2], relay[3], relay[4])), composer);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
@@ -307,6 +320,26 @@ public final class JoinScreenKt {
                     null, "\u26f5", snap.boatId, app.race2.TextDefaults.textColor(), snap.sessionName, running[6], false)), composer);
             card("join_mesh_started", h2.g_2.b(composer, -1871084005, new app.join2.JoinInfoSection(snap.sessionName,
                     app.race2.TextDefaults.textColor(), context.getString(R.string.join_range_hint), true, sailState)), composer);
+        }
+    }
+
+    /**
+     * The created session's end (38): "End session" asks first ("End the session?", every boat stops recording); its "End"
+     * (ScreenContent 1) ends the session on the server; a failure shows under the button.
+     */
+    private static void endSession(app.race2.Session session, Context context, z1.r0_2[] st, z1.n_2 composer) {
+        w1.l1_2.k(new app.join2.StateToggleLambda(st[0], 1), h3.l0_2.t(l2.l_2.a, "coach_end"),
+                !Boolean.TRUE.equals(st[3].getValue()) && st[4].getValue() == null, null, null, null, null, null,
+                new h2.b_2(-1871082001, app.race2.ButtonContent.endButton, false), composer, 0, 0);
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            w1.w_2.a(new app.join2.StateToggleLambda(st[0], 3), h2.g_2.b(composer, -1871082002, new app.join2.ScreenContent(session,
+                    context, st[0], st[1], st[2], st[3], st[4])), h3.l0_2.t(l2.l_2.a, "coach_end_dialog"), null, null,
+                    new h2.b_2(-1871082003, app.race2.ComposeSingletons.coachEndTitle, false),
+                    new h2.b_2(-1871082004, app.race2.ComposeSingletons.coachEndBody, false), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        if (st[2].getValue() != null) {
+            w1.g6_2.b(String.valueOf(st[2].getValue()), h3.l0_2.t(l2.l_2.a, "coach_end_error"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131066);
         }
     }
 

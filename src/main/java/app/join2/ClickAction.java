@@ -23,7 +23,7 @@ public final class ClickAction extends cb.j implements bb.a_2 {
     public final Object fifth;
     public final Object sixth;
 
-    /** Kind 3: ends the session on the server; busy while asking, the server's status in result, a failure in error. */
+    /** Kind 3: closes the question (message) and ends the session on the server; busy while asking, the server's status in result, a failure in error. */
     public ClickAction(Session session, Context context, z1.r0_2 message, z1.r0_2 pending, z1.r0_2 error, z1.r0_2 busy, z1.r0_2 result) {
         super(0);
         this.kind = 3;
@@ -49,6 +49,7 @@ public final class ClickAction extends cb.j implements bb.a_2 {
                 z1.r0_2 error = (z1.r0_2) fourth;
                 z1.r0_2 busy = (z1.r0_2) fifth;
                 z1.r0_2 result = (z1.r0_2) sixth;
+                ((z1.r0_2) second).setValue(Boolean.FALSE); // the question closes
                 busy.setValue(Boolean.TRUE);
                 error.setValue(null);
                 new Thread(() -> {
