@@ -58,9 +58,11 @@ public class R3JoinJobsTest {
     }
 
     @After
-    public void down() {
+    public void down() throws Exception {
+        ExperimentScreenKtKt.setCancelled(true); // a field test run ends at its next second
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle(100);
         if (controller != null) controller.pause().stop().destroy();
-        ExperimentScreenKtKt.setCancelled(true);
         RawGnssRecorder.stop();
         SailRecorder.stopRecording();
         NidaServer.stop();
@@ -157,7 +159,7 @@ public class R3JoinJobsTest {
         assertTrue(uploads.toString(), uploads.keys().next().startsWith("gnss-exp-straight-"));
     }
 
-    /** 21: a session heard on the fleet mesh is listed on the join page; a tap joins it by its code, kept as started offline. */
+    /** 21: the join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */
     @Test
     public void job21_aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {
         MeshRelay.selfBoat = "Boreas"; // a boat of a session started offline beacons
@@ -169,6 +171,7 @@ public class R3JoinJobsTest {
         MeshRelay.startedOffline = false;
         MeshRelay.handleBeacon(ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9)), heard, null);
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
+        find("location_explain_continue"); // without location the page asks for it first
         waitFor("mesh_session_HEARD7").click();
         long end = System.currentTimeMillis() + 15000;
         while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);

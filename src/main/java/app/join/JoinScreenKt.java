@@ -100,6 +100,10 @@ public final class JoinScreenKt {
         composer.s(false);
         z1.r0_2 permission = holders[14];
         permission.setValue(Boolean.valueOf(permitted));
+        // Without location the page asks for it through the location prompt (PermissionCheckCoroutine 0).
+        e.j locationAsk = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
+                new film.PermissionCallbacks(context, permission, 3), composer, 8);
+        z1.o_2.e(new app.join2.PermissionCheckCoroutine(context, permission, locationAsk, null, 0), Boolean.valueOf(permitted), composer);
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(1, context, position, permitted), composer);
         // Without location the boat listens on the fleet mesh meanwhile (LocationEffect 0).
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(permitted, context, boatName), composer);
