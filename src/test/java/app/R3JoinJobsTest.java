@@ -285,4 +285,25 @@ public class R3JoinJobsTest {
         }
         assertFalse(((app.capture.Status2) app.capture.Relay.state.getValue()).running);
     }
+
+    /** 20: a solo start near the club's live session records in that session, this phone registered in it. */
+    @Test
+    public void job20_aSoloStartNearTheClubsLiveSessionSailsInIt() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(54.7);
+        here.setLongitude(20.5);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", here);
+        Session club = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-2", "", true).session; // a club boat sails
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        if (root().find("pf_gate_start") != null) click("pf_gate_start"); // past the checks this phone fails
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertEquals(CrewMode.GROUP, SailRecorder.session.mode);
+        assertEquals(club.id, SailRecorder.session.sessionId);
+        assertFalse(SailRecorder.session.deviceId.isEmpty()); // the device id the server gave this phone
+    }
 }

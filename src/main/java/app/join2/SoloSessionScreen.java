@@ -305,14 +305,24 @@ public final class SoloSessionScreen {
     }
 
     /**
-     * The solo start (the outline b_2.t: the page's start and the stop-other confirm): onClose runs, a solo sail records with
-     * this phone's device and boat and the voice setting, then onDone runs.
+     * The solo start (the outline b_2.t: the page's start and the stop-other confirm): onClose runs; off the main thread the
+     * club's session within reach is looked for, this device registered in it (SessionSyncTask 2); the sail then records in
+     * that session (a group sail) when there is one, else alone, with the voice setting; then onDone runs.
      */
     public static void startSolo(bb.a_2 onClose, Context context, bb.a_2 onDone, SharedPreferences prefs, String serverUrl) {
         onClose.b();
-        SailRecorder.startRecording(context, new app.race2.SailConfig(app.race2.CrewMode.SOLO, serverUrl, System.currentTimeMillis(),
-                "", prefs.getString("deviceUuid", ""), prefs.getString("boat_id", ""), "", "", prefs.getBoolean("voice", false), 0, "",
-                false));
-        onDone.b();
+        String boat = prefs.getString("boat_id", "");
+        cb.t_2 device = new cb.t_2();
+        device.H = prefs.getString("deviceUuid", "");
+        new Thread(() -> {
+            Object found = new SessionSyncTask(serverUrl, prefs, context, boat, device, null).s(na.q_2.a);
+            app.race2.Session club = found instanceof app.race2.Session ? (app.race2.Session) found : null;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                SailRecorder.startRecording(context, new app.race2.SailConfig(club != null ? app.race2.CrewMode.GROUP : app.race2.CrewMode.SOLO,
+                        serverUrl, System.currentTimeMillis(), club != null ? club.id : "", (String) device.H, boat, club != null ? club.name : "",
+                        club != null ? club.joinCode : "", prefs.getBoolean("voice", false), 0, "", false));
+                onDone.b();
+            });
+        }, "solo-start").start();
     }
 }
