@@ -95,6 +95,7 @@ public class CtorsJoinJobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         find("solo_stop_other_dialog");
         click(ctx.getString(coach.tack.app.R.string.solo_stop_other_yes));
         assertTrue(app.race2.SailRecorder.isRecording());

@@ -117,6 +117,7 @@ public class SummariesJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         click("btn_stop_recording");
         confirmWithVolumeKeys();
         waitFor("btn_open_sail_solo");

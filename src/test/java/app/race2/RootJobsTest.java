@@ -163,6 +163,7 @@ public class RootJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         long t = System.currentTimeMillis();
         fix(54.0, 25.0, t);
         click("Pin end at the boat");
@@ -193,6 +194,7 @@ public class RootJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         click("btn_solo_hud");
         assertTrue(root().dump(), find("DISTANCE").parent.find("m") != null && find("TIME").parent.find("\u2014") == null);
         click("Edit");
