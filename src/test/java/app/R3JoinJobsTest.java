@@ -229,28 +229,24 @@ public class R3JoinJobsTest {
         assertNotNull(card.dump(), card.find(ctx.getString(R.string.rec_none)));
     }
 
-    /** 38: the coach ends the session it made on the coach page: "End session" asks first, its "End" ends it for every boat. */
+    /** 38: the coach page lists the coach's live sessions; one taken up again is ended: "End session" asks first, its "End" ends it. */
     @Test
-    public void job38_theCoachEndsTheSessionItMade() throws Exception {
+    public void job38_theCoachTakesUpALiveSessionAndEndsIt() throws Exception {
         online();
         signInAsCoach();
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null); // made earlier
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("set_coach");
-        find("field_new_name").type("Evening");
-        click("btn_create_session");
-        String code = waitFor("created_code").text;
+        click(waitFor("coach_live_" + ses.joinCode).tag);
+        assertEquals(ses.joinCode, find("created_code").text);
         click("coach_end");
         find("coach_end_dialog").find("End").click();
-        JSONObject ses = null;
-        for (int i = 0; i < 100 && (ses == null || !"ended".equals(ses.optString("status"))); i++, settle(100)) {
-            JSONObject all = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
-            for (java.util.Iterator<String> it = all.keys(); it.hasNext(); ) {
-                JSONObject one = all.getJSONObject(it.next());
-                if (code.equals(one.optString("join_code"))) ses = one;
-            }
+        JSONObject one = null;
+        for (int i = 0; i < 100 && (one == null || !"ended".equals(one.optString("status"))); i++, settle(100)) {
+            one = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").optJSONObject(ses.id);
         }
-        assertEquals("ended", ses.optString("status"));
+        assertEquals("ended", one.optString("status"));
         assertNull(root().find("coach_end_dialog"));
     }
 

@@ -48,7 +48,8 @@ public final class JoinScreenKt {
      * by code or from the list, goes back to the home page once the server has taken it.
      * With asCoach (the coach's page), the page is the coach's create-session form instead (app.join2.JoinScreen:
      * name, race toggle, who sees it, data mode, "Start session" through JoinClickHandler), then the created session's
-     * code, its join as a boat and its end; and the fleet relay card. Bit 4 of defaults: coachCode not given.
+     * code, its join as a boat and its end (or, until one is made, the coach's live sessions to take up again); and the
+     * fleet relay card. Bit 4 of defaults: coachCode not given.
      */
     public static final void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
@@ -83,6 +84,8 @@ public final class JoinScreenKt {
         z1.r0_2[] relay = {state(composer, Boolean.valueOf(prefs.getBoolean("fleetRelay", false))), state(composer, Boolean.FALSE),
                 state(composer, prefs.getString("fleetSsid", "")),
                 state(composer, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("fleetPass", "")), state(composer, Boolean.FALSE)};
+        // The coach's live sessions (PollerCoroutine): loading, the list.
+        z1.r0_2[] live = {state(composer, Boolean.FALSE), state(composer, oa.v_2.H)};
         // The created session's end: its question open, pending, its failure, busy, the server's answer.
         z1.r0_2[] ending = {state(composer, Boolean.FALSE), state(composer, null), state(composer, null), state(composer, Boolean.FALSE),
                 state(composer, null)};
@@ -177,6 +180,14 @@ public final class JoinScreenKt {
             return;
         }
         if (asCoach) {
+            // Until a session is made or picked, the coach's live sessions every 20 s; a tap takes one up again.
+            boolean picked = coach[0].getValue() != null;
+            z1.o_2.e(new app.join2.PollerCoroutine(picked, live[0], api, coach[0], live[1]), Boolean.valueOf(picked), composer);
+            for (Object one : picked ? oa.v_2.H : (java.util.List) live[1].getValue()) {
+                app.race2.ActiveSession a = (app.race2.ActiveSession) one;
+                app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_session, a.sessionName + " \u00b7 " + a.joinCode),
+                        h3.l0_2.t(l2.l_2.a, "coach_live_" + a.joinCode), new PickSession(coach[0], a), composer, 0, 0);
+            }
             new app.join2.JoinScreen(serverUrl, coach[0], coach[1], coach[2], context, holders[1], holders[2], holders[3], prefs,
                     strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
@@ -411,6 +422,24 @@ public final class JoinScreenKt {
                 this.loading.setValue(Boolean.TRUE);
                 lb.d0_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> this.start.run((kotlin.coroutines.Continuation) c), 3);
             }
+            return na.q_2.a;
+        }
+    }
+
+    /** A coach's live session taken up again on the coach page: its code, its join as a boat and its end follow. */
+    static final class PickSession extends cb.j implements bb.a_2 {
+        final z1.r0_2 session;
+        final app.race2.ActiveSession live;
+
+        PickSession(z1.r0_2 session, app.race2.ActiveSession live) {
+            super(0);
+            this.session = session;
+            this.live = live;
+        }
+
+        @Override
+        public final Object b() {
+            this.session.setValue(new app.race2.Session(this.live.sessionId, "active", this.live.sessionName, this.live.joinCode, null, null, 0x30));
             return na.q_2.a;
         }
     }
