@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class: kotlin.LazyKt (D = lazy), androidx.compose.ui.input.key.KeyEvent_androidKt
 // (z = type: 2 KeyDown, 1 KeyUp, 0 Unknown) and app composable outlines (c, d, f, a, h): c, d and f are the remote
 // filming composables of app.recording.AppHelpers, as their restart lambdas (app.film.DialogContent 8/9, 10/11 and 12)
-// show: the coach's request, the filming notice and the consent section; h shows its three texts; a is the home's
-// prompt (app.ui2.HomeWidgets.HomePrompt).
+// show: the coach's request, the filming notice and the consent section; h is the record card's list
+// (app.recording.AppHelpers.recordList); a is the home's prompt (app.ui2.HomeWidgets.HomePrompt).
 package z2;
 
 public final class c_2 {
@@ -33,12 +33,8 @@ public final class c_2 {
         app.ui2.HomeWidgets.HomePrompt((z1.n_2) composer);
     }
 
-    public static void h(String primary, String secondary, String detail, Object composer, int changed) {
-        for (String s : new String[] {primary, secondary, detail}) {
-            if (s == null) continue;
-            z1.Node n = w1.Ui.open(composer, "Text", null, true);
-            n.text = s;
-            w1.Ui.close(composer);
-        }
+    /** The record card's list (app.recording.AppHelpers.recordList: server, session, own boat). */
+    public static void h(String serverUrl, String sessionId, String ownBoatId, Object composer, int changed) {
+        app.recording.AppHelpers.recordList(serverUrl, sessionId, ownBoatId, (z1.n_2) composer, changed);
     }
 }

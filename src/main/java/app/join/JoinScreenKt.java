@@ -42,13 +42,14 @@ public final class JoinScreenKt {
  * "Stop and save" has saved it, the sail's summary (SailJoinScreen 0) until Done; else the
      * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, else with the joinCode setting, "Join and record" and "Get ready to join") and the
-     * sessions near the boat (JoinScreenContent), which GET /v1/sessions/discoverable
+     * sessions heard on the fleet mesh and near the boat (JoinScreenContent), which TickerCoroutine and GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
      * that LocationEffect follows goes to the join actions. A join,
      * by code or from the list, goes back to the home page once the server has taken it.
      * With asCoach (the coach's page), the page is the coach's create-session form instead (app.join2.JoinScreen:
      * name, race toggle, who sees it, data mode, "Start session" through JoinClickHandler), then the created session's
-     * code and its join as a boat. Bit 4 of defaults: coachCode not given.
+     * code, its join as a boat and its end (or, until one is made, the coach's live sessions to take up again); and the
+     * fleet relay card. Bit 4 of defaults: coachCode not given.
      */
     public static final void JoinScreen(String serverUrl, lb.a0_2 scope, String coachCode, boolean asCoach,
             bb.a_2 onBack, z1.n_2 composer, int changed, int defaults) {
@@ -66,6 +67,7 @@ public final class JoinScreenKt {
         z1.r0_2 place = state(composer, null);
         z1.r0_2 nearby = state(composer, oa.v_2.H);
         z1.r0_2 showAll = state(composer, Boolean.FALSE);
+        z1.r0_2 heard = state(composer, oa.v_2.H);
         // A group this phone was in (flagged active, its sail not running) is offered for resuming.
         String group = prefs.getBoolean("grpActive", false) ? prefs.getString("grpName", "") : "";
         z1.r0_2 resumeName = state(composer, group == null ? "" : group);
@@ -78,6 +80,15 @@ public final class JoinScreenKt {
         z1.r0_2[] coach = {state(composer, null), state(composer, "code"), state(composer, Float.valueOf(5.0F)),
                 state(composer, new u3.u_2("")), state(composer, Boolean.FALSE), state(composer, "balanced"), state(composer, ""),
                 state(composer, null), state(composer, Integer.valueOf(0))};
+        // The fleet relay card's: on, "Join the Wi-Fi" asked, the network's name and key, the phones asked.
+        z1.r0_2[] relay = {state(composer, Boolean.valueOf(prefs.getBoolean("fleetRelay", false))), state(composer, Boolean.FALSE),
+                state(composer, prefs.getString("fleetSsid", "")),
+                state(composer, app.race2.CredentialStore.getPrefsOrDefault(prefs).getString("fleetPass", "")), state(composer, Boolean.FALSE)};
+        // The coach's live sessions (PollerCoroutine): loading, the list.
+        z1.r0_2[] live = {state(composer, Boolean.FALSE), state(composer, oa.v_2.H)};
+        // The created session's end: its question open, pending, its failure, busy, the server's answer.
+        z1.r0_2[] ending = {state(composer, Boolean.FALSE), state(composer, null), state(composer, null), state(composer, Boolean.FALSE),
+                state(composer, null)};
         // The club start's (StartSailCoroutine): loading, mesh, session, peer, error, status, route, path, retry, send, ack, hint,
         // hold, offline, mesh peer, mesh status; the boat's icon; a rejoin under way (AutoRejoinJob).
         z1.r0_2[] club = new z1.r0_2[16];
@@ -92,6 +103,10 @@ public final class JoinScreenKt {
         composer.s(false);
         z1.r0_2 permission = holders[14];
         permission.setValue(Boolean.valueOf(permitted));
+        // Without location the page asks for it through the location prompt (PermissionCheckCoroutine 0).
+        e.j locationAsk = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
+                new film.PermissionCallbacks(context, permission, 3), composer, 8);
+        z1.o_2.e(new app.join2.PermissionCheckCoroutine(context, permission, locationAsk, null, 0), Boolean.valueOf(permitted), composer);
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(1, context, position, permitted), composer);
         // Without location the boat listens on the fleet mesh meanwhile (LocationEffect 0).
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(permitted, context, boatName), composer);
@@ -165,10 +180,24 @@ public final class JoinScreenKt {
             return;
         }
         if (asCoach) {
+            // Until a session is made or picked, the coach's live sessions every 20 s; a tap takes one up again.
+            boolean picked = coach[0].getValue() != null;
+            z1.o_2.e(new app.join2.PollerCoroutine(picked, live[0], api, coach[0], live[1]), Boolean.valueOf(picked), composer);
+            for (Object one : picked ? oa.v_2.H : (java.util.List) live[1].getValue()) {
+                app.race2.ActiveSession a = (app.race2.ActiveSession) one;
+                app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_session, a.sessionName + " \u00b7 " + a.joinCode),
+                        h3.l0_2.t(l2.l_2.a, "coach_live_" + a.joinCode), new PickSession(coach[0], a), composer, 0, 0);
+            }
             new app.join2.JoinScreen(serverUrl, coach[0], coach[1], coach[2], context, holders[1], holders[2], holders[3], prefs,
                     strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
                     coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
+            if (coach[0].getValue() instanceof app.race2.Session) {
+                endSession((app.race2.Session) coach[0].getValue(), context, ending, composer);
+            }
+            // The fleet relay (73): this phone's hotspot carries the fleet's fixes to the server (SailContent 3).
+            card("coach_relay", h2.g_2.b(composer, -1871082005, new app.join2.SailContent(relay[0], prefs, context, serverUrl,
+                    z1.o_2.x(app.capture.Relay.state, composer), relay[1], relay[2], relay[3], relay[4])), composer);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
@@ -224,8 +253,15 @@ public final class JoinScreenKt {
                 holders[1], prefs, strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
                 holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
                 holders[12], holders[13]);
-        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null, oa.v_2.H, sessions,
-                showAll, races, new Expand(codeExpanded), true, onSession, context, onSession)).j(composer, 0);
+        // The sessions heard on the fleet mesh (TickerCoroutine, every 3 s), each joined by its code (SignInResultHandler 0).
+        z1.o_2.e(new app.join2.TickerCoroutine(false, heard), na.q_2.a, composer);
+        app.join2.SignInResultHandler onHeard = new app.join2.SignInResultHandler(prefs, codeText, context, joined, boatName,
+                holders[1], strings, scope, holders[2], onJoined, onFailed, holders[3], holders[4], holders[5],
+                holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],
+                holders[12], holders[13]);
+        h2.g_2.b(composer, -1871085117, new app.join2.JoinScreenContent(sessions.size(), place.getValue() == null,
+                (java.util.List) heard.getValue(), sessions, showAll, races, new Expand(codeExpanded), true, onHeard, context, onSession))
+                .j(composer, 0);
         widgets.UploadUtils.closeColumn(composer);
         restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
     }
@@ -302,6 +338,26 @@ public final class JoinScreenKt {
         }
     }
 
+    /**
+     * The created session's end (38): "End session" asks first ("End the session?", every boat stops recording); its "End"
+     * (ScreenContent 1) ends the session on the server; a failure shows under the button.
+     */
+    private static void endSession(app.race2.Session session, Context context, z1.r0_2[] st, z1.n_2 composer) {
+        w1.l1_2.k(new app.join2.StateToggleLambda(st[0], 1), h3.l0_2.t(l2.l_2.a, "coach_end"),
+                !Boolean.TRUE.equals(st[3].getValue()) && st[4].getValue() == null, null, null, null, null, null,
+                new h2.b_2(-1871082001, app.race2.ButtonContent.endButton, false), composer, 0, 0);
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            w1.w_2.a(new app.join2.StateToggleLambda(st[0], 3), h2.g_2.b(composer, -1871082002, new app.join2.ScreenContent(session,
+                    context, st[0], st[1], st[2], st[3], st[4])), h3.l0_2.t(l2.l_2.a, "coach_end_dialog"), null, null,
+                    new h2.b_2(-1871082003, app.race2.ComposeSingletons.coachEndTitle, false),
+                    new h2.b_2(-1871082004, app.race2.ComposeSingletons.coachEndBody, false), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        if (st[2].getValue() != null) {
+            w1.g6_2.b(String.valueOf(st[2].getValue()), h3.l0_2.t(l2.l_2.a, "coach_end_error"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+    }
+
     /** A card of the page: a full-width surface with 16 dp corners (CornerShape16), tagged, holding the content. */
     private static void card(String tag, h2.b_2 content, z1.n_2 composer) {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), tag),
@@ -366,6 +422,24 @@ public final class JoinScreenKt {
                 this.loading.setValue(Boolean.TRUE);
                 lb.d0_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> this.start.run((kotlin.coroutines.Continuation) c), 3);
             }
+            return na.q_2.a;
+        }
+    }
+
+    /** A coach's live session taken up again on the coach page: its code, its join as a boat and its end follow. */
+    static final class PickSession extends cb.j implements bb.a_2 {
+        final z1.r0_2 session;
+        final app.race2.ActiveSession live;
+
+        PickSession(z1.r0_2 session, app.race2.ActiveSession live) {
+            super(0);
+            this.session = session;
+            this.live = live;
+        }
+
+        @Override
+        public final Object b() {
+            this.session.setValue(new app.race2.Session(this.live.sessionId, "active", this.live.sessionName, this.live.joinCode, null, null, 0x30));
             return na.q_2.a;
         }
     }
