@@ -2,23 +2,27 @@ package components
 
 import android.app.AlertDialog
 import android.content.Context
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.race2.Palette
 import app.race2.NetworkMonitor
 import coach.tack.app.R
 
-/** One choice on a card: icon and title, with the subtitle below; a tap calls onClick when enabled. */
-fun ChoiceCard(icon: String, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = enabled) {
-        Column {
-            Text("$icon $title")
-            Text(subtitle)
-        }
+/**
+ * One choice on a card (app.join2.JoinInfoSection 1: the icon in its badge, the title, the subtitle and a chevron); a tap
+ * calls onClick. Selected, the card is the accent colour with dark text.
+ */
+fun ChoiceCard(icon: String, title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) {
+    Surface(Modifier.fillMaxWidth().clickable(onClick = onClick), RoundedCornerShape(16.dp), if (selected) Palette.accent else Palette.card) {
+        app.join2.JoinInfoSection(if (selected) 0xFF06202BL else Palette.text, icon, title, subtitle, selected).j(currentComposer, 0)
     }
 }
 

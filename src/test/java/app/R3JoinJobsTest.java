@@ -138,11 +138,11 @@ public class R3JoinJobsTest {
         click("location_explain_continue");
         ScreenDriver.allowPermissions(controller.get());
         assertTrue(LocationState.isGpsActive());
-        click("\ud83d\udef0 Fleet");
+        click("Fleet");
         click("5"); // five grid columns
         assertEquals(5, prefs.getInt("gridCols", 0));
         click("btn_change_test_type");
-        click("\ud83d\udcf1 Alone");
+        click("Alone");
         find(ctx.getString(R.string.exp_live_signal));
         find("Straight line").parent.parent.find("Run test").click();
         settle(300);

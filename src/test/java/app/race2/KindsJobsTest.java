@@ -109,7 +109,7 @@ public class KindsJobsTest {
         assertEquals(1, files("experiments").length);
         assertTrue(!new File(log, base + ".meta.json").exists());
         assertNull(ExperimentScreenKtKt.pendingExperiment());
-        click("📱 Alone");
+        click("Alone");
         click("More"); // the result's details, key by key (JsonTable)
         assertTrue(z1.Composition.of(controller.get()).root().find("sde m") != null);
     }

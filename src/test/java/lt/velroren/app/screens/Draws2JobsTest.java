@@ -71,7 +71,7 @@ public class Draws2JobsTest {
         click("top_settings");
         click("Debug"); // the DIAGNOSTICS card
         click("debug_gps_test");
-        click("\ud83d\udef0 Fleet");
+        click("Fleet");
         assertTrue(screen(), screen().contains("Tap to arm"));
         click("Start sync");
         long at = ExperimentScreenKtKt.getEndTimeMillis();
