@@ -817,7 +817,7 @@ public class PrefsStore {
             switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
                 case 6:
                     composer.W(-1237000141);
-                    recordings(screen, previous, openSail, context, scope, server, recordingsPrompt, uploads, scienceRun, composer);
+                    recordings(screen, previous, openSail, context, scope, server, sailor ? null : serverField, recordingsPrompt, uploads, scienceRun, composer);
                     composer.v();
                     break;
                 case 21:
@@ -914,11 +914,11 @@ public class PrefsStore {
      * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
      * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
      * tests' toggle, OlderTestsLambda), or with Science the capture runs (SurveyActionsComposable
-     * 2, whose rows open a run as SCIENCE_RUN or its uploads). Files
+     * 2 on a sailor's server, 3 on the full app's server field; their rows open a run as SCIENCE_RUN or its uploads). Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
     private static void recordings(z1.r0_2 screen, z1.r0_2 previous, z1.r0_2 openSail, Context context, lb.a0_2 scope, String server,
-            z1.r0_2 science, z1.r0_2 uploads, z1.r0_2 scienceRun, z1.n_2 composer) {
+            z1.r0_2 serverField, z1.r0_2 science, z1.r0_2 uploads, z1.r0_2 scienceRun, z1.n_2 composer) {
         // the status message and whether it is highlighted (a row's upload sets both), uploading, the selected names,
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
@@ -951,8 +951,9 @@ public class PrefsStore {
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
             items.a(null, null, new app.join2.ActionButtonLambda(science, 2));
             if (Boolean.TRUE.equals(science.getValue())) {
-                app.survey.SurveyActionsComposable runs = new app.survey.SurveyActionsComposable(server, scope, science, uploads, openSail,
-                        screen, scienceRun, back);
+                app.survey.SurveyActionsComposable runs = serverField == null ? new app.survey.SurveyActionsComposable(server, scope, science,
+                        uploads, openSail, screen, scienceRun, back)
+                        : new app.survey.SurveyActionsComposable(scope, serverField, science, uploads, openSail, screen, scienceRun, back);
                 items.a(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> runs.j(c, changed));
                 return na.q_2.a;
             }
