@@ -688,6 +688,17 @@ public class SailingHelpersKt {
                 new ProgressAnimator(true, autoPlay, owner, REPLAY_MS, replay[0], replay[1], replay[2])
                         .animate((kotlin.coroutines.Continuation) cont), composer);
         app.capture3.x3_2.d(replay[1].getValue(), h3.l0_2.t(l2.l_2.a, "replay_position"), 0L, 0L, composer, 0, 0);
+        // The map of the tracks with the boat at the replay's position and its tail behind it (TrackMapView's play list).
+        java.util.List track = fusedFixes != null && !fusedFixes.isEmpty() ? fusedFixes : rawFixes;
+        if (track != null && !track.isEmpty()) {
+            int at = Math.round((Float) replay[1].getValue() * (track.size() - 1));
+            java.util.ArrayList<na.i_2> tail = new java.util.ArrayList<>();
+            for (Object fix : track.subList(0, at + 1)) tail.add(new na.i_2(((LocalFix) fix).lon, ((LocalFix) fix).lat));
+            LocalFix now = (LocalFix) track.get(at);
+            TrackMapView.render(RecordingUploader.buildTracksJson(fusedFixes, rawFixes, oa.v_2.H, true, null, null, null, null, null,
+                    null, null, 0), l2.l_2.a, heightDp, null, java.util.Collections.singletonList(new BoatState(new Pos(now.lat, now.lon, null),
+                    tail, false)), null, composer, 0, 8);
+        }
         w1.l1_2.f((kotlin.jvm.functions.Function0<Object>) () -> {
             if ((Float) replay[1].getValue() >= 1.0F) {
                 replay[1].setValue(Float.valueOf(0.0F));

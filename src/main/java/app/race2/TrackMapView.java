@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
- * optional callbacks and state that every caller leaves null; ⛶ shows it full screen. A MapLibre map view (MapHolder's)
+ * optional: a tap callback, a replay's boats (BoatStates) and a position (a lat/lon Pair) that BackgroundTask 15 draws
+ * on the play and tail layers; ⛶ shows it full screen. A MapLibre map view (MapHolder's)
  * gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
  * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
  */
@@ -13,7 +14,7 @@ public final class TrackMapView {
     private TrackMapView() {
     }
 
-    public static void render(String layersJson, Object modifier, int heightDp, Object onTap, Object camera, Object style,
+    public static void render(String layersJson, Object modifier, int heightDp, Object onTap, Object play, Object position,
             z1.n_2 composer, int changed, int defaults) {
         composer.W(-1209834761);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -50,6 +51,10 @@ public final class TrackMapView {
         Object owner = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         z1.o_2.d(owner, mapView, new EffectBlock(owner, 0, mapView), composer);
         z1.o_2.f(layersJson, ready.getValue(), new app.mesh.MapSyncCoroutine(holder, ready, layersJson, null, 26), composer);
+        if (play != null || position != null) {
+            z1.o_2.g(ready.getValue(), play, position, new app.buoy.BackgroundTask(holder, ready, (java.util.List) play,
+                    (kotlin.Pair) position, null), composer);
+        }
         composer.v();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.ScreenDriver;
 import java.nio.file.Files;
 import lt.velroren.app.capture.CaptureService;
+import org.maplibre.android.style.sources.GeoJsonSource;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +98,16 @@ public class HistoryJobsTest {
         assertNotNull(page, find("View all 3")); // the readings list's button (ComposableLambda 14)
         // the water quality's stat row of the box's pH (HistogramContent 2): its range
         assertNotNull(page, find(ctx.getString(coach.tack.app.R.string.cap_hist_min_max, "7.1", "7.1")));
+        // the replay's map: the boat at its start on the play layer (BackgroundTask 15); playing, its tail follows it
+        z1.Node map = find("track_replay").children.stream().filter(n -> "AndroidView".equals(n.kind)).findFirst().get();
+        app.race2.DrawsJobsTest.MapCatch ready = new app.race2.DrawsJobsTest.MapCatch();
+        ((org.maplibre.android.maps.d0_2) map.value).getMapAsync(ready);
+        org.maplibre.android.maps.h0_2 style = ready.map.getStyle();
+        assertTrue(String.valueOf(((GeoJsonSource) style.getSource("nida-play")).data).contains("[23.9,54.9]"));
+        click("replay_play");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(7000)); // the replay's ticks
+        PipelineJobsTest.settle(100);
+        assertTrue(String.valueOf(((GeoJsonSource) style.getSource("nida-tail")).data).contains("LineString"));
         click("\u2190");
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
