@@ -125,4 +125,17 @@ public final class CompassProbe {
     public CompassProbe(Context context) {
         this.data = context;
     }
+
+    /**
+     * The water lane's status for the sail (ActionLambda 6): the box connected, a TCP box connecting,
+     * no USB device (plug in), not looked yet, or the bridge's own text (a permission wait, a USB error).
+     */
+    public Marker waterStatus() {
+        Object status = this.state instanceof ArduinoSerialDevice ? ((ArduinoSerialDevice) this.state).status : null;
+        if (status == app.capture2.ReadyState.INSTANCE) return StateToken.first;
+        if (!(status instanceof app.capture2.Degraded)) return StateToken.third;
+        String reason = ((app.capture2.Degraded) status).reason;
+        if (reason.startsWith("connecting ")) return StateToken.second;
+        return reason.equals("no usb serial device") ? StateToken.fourth : new TextEvent(reason);
+    }
 }

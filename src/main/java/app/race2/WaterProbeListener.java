@@ -10,7 +10,7 @@ import app.capture2.ArduinoSample;
  * the running sail. STATE
  * holds the lane's ProbeState.
  */
-public final class WaterProbeListener implements bb.c_2 {
+public final class WaterProbeListener extends cb.j implements bb.c_2 {
     /** The water probe lane's state flow; update(s) sets its value. */
     public static final StateHolder STATE = new StateHolder();
 
@@ -20,6 +20,7 @@ public final class WaterProbeListener implements bb.c_2 {
     public final ActionLambda toSail;
 
     public WaterProbeListener(CompassProbe probe) {
+        super(1);
         this.probe = probe;
         this.toSail = new ActionLambda(probe);
     }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 /**
  * Starts the running sail's loops (SailRecorder.startRecording): the wind ticker, the wake-lock
  * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, the session's
- * settings long poll, the tack count from the tack detector's events, the raw GNSS log runner of
+ * settings long poll, the tack count from the tack detector's events and the water lane's status, the raw GNSS log runner of
  * this recording, the offline sail's session check, and the ghost run when a ghost course is armed (its fixes come from
  * SailRecorder.onLocation), each in a child of the returned job; cancelling it stops them.
  */
@@ -56,6 +56,7 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
     launch {
         while (isActive) {
             TurnDetector.drainOutbox(SailRecorder.turns)?.let { SailRecorder.countTurns(it) }
+            SailRecorder.water?.let { app.race2.ActionLambda.INSTANCE6.invoke(it.waterStatus()) }
             delay(1_000L)
         }
     }

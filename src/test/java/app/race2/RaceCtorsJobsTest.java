@@ -162,4 +162,20 @@ public class RaceCtorsJobsTest {
         for (int i = 0; i < 100 && ((SailSnapshot) SailRecorder.state.getValue()).water.isEmpty(); i++) settle(50);
         assertEquals(7.1, (Double) ((SailSnapshot) SailRecorder.state.getValue()).water.get("ph"), 1e-9);
     }
+    /** 19/65: the water lane tells the sail where the box stands, here the bridge's own text while USB permission is awaited. */
+    @Test
+    public void theWaterLaneTellsTheSailItsBoxAwaitsPermission() throws Exception {
+        String name = "/dev/bus/usb/001/066";
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x2341, 0x43, 2, 0, 0, "Arduino", "Uno", "1",
+                new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "66"; }
+                });
+        Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, false);
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        ScreenDriver.find(main, "btn_start_recording").click();
+        ScreenDriver.find(main, "pf_gate_start").click();
+        for (int i = 0; i < 60 && !(((SailSnapshot) SailRecorder.state.getValue()).waterStatus instanceof TextEvent); i++) settle(50);
+        assertEquals(new TextEvent("awaiting usb permission"), ((SailSnapshot) SailRecorder.state.getValue()).waterStatus);
+    }
 }
