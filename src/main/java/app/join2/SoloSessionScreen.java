@@ -206,6 +206,13 @@ public final class SoloSessionScreen {
             w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "ghost_line"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318463922,
                     new app.buoy.ContentLambda(21, ghostLine(context, (app.race2.GhostStatus) ghost, snap.sogKn))), composer, 0, 0);
         }
+        // While the sail's water lane runs (a sensor box on USB), its panel: the readings, else where the box stands (push.ScreenLambda 9).
+        if (recording && SailRecorder.water != null) {
+            java.util.ArrayList params = new java.util.ArrayList();
+            for (Object p : app.capture2.WaterQualities.sensorTypes) if (snap.water.containsKey(((app.capture2.WaterParam) p).key)) params.add(p);
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "water_lane"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318463920, new app.push.ScreenLambda(params, snap,
+                    snap.waterAtMs > 0L ? (System.currentTimeMillis() - snap.waterAtMs) / 1000 : null, app.capture2.WaterQualities.worstLevel(snap.water), 9)), composer, 0, 0);
+        }
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_line"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318463921, new SessionScreenContent(station, gpsBoat, false, vmg, markDistance, markBearing,
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,

@@ -177,5 +177,7 @@ public class RaceCtorsJobsTest {
         ScreenDriver.find(main, "pf_gate_start").click();
         for (int i = 0; i < 60 && !(((SailSnapshot) SailRecorder.state.getValue()).waterStatus instanceof TextEvent); i++) settle(50);
         assertEquals(new TextEvent("awaiting usb permission"), ((SailSnapshot) SailRecorder.state.getValue()).waterStatus);
+        settle(100);
+        ScreenDriver.find(main, "awaiting usb permission"); // the sail's water panel tells it
     }
 }
