@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-import app.ui2.CapturingLambda;
+import app.ui2.MapLayerLambda;
 import kb.a_2;
 
 public final class LogBuffer {
@@ -23,7 +23,7 @@ public final class LogBuffer {
     * inclusive.
     */
    public final int appendSince(long fromMs, Appendable out) throws IOException {
-      CapturingLambda readRecords = new CapturingLambda(this, fromMs, 3);
+      MapLayerLambda readRecords = new MapLayerLambda(this, fromMs, 3);
       // Records are read before lines is scanned, so the scan sees whatever the read added.
       this.file.readRecords(readRecords);
 

@@ -1052,10 +1052,10 @@ public final class RawGnssRecorder {
                     String path = segment.getPath();
                     Object parser = cache.get(path);
                     if (parser == null) {
-                        parser = new LoggerKt(segment);
+                        parser = new LogBuffer(segment);
                         cache.put(path, parser);
                     }
-                    count = ((LoggerKt) parser).appendSince(windowStartMs, writer);
+                    count = ((LogBuffer) parser).appendSince(windowStartMs, writer);
                 } catch (IOException ioException) {
                     // drop the cached parser of a segment that can no longer be read
                     parsersByPath.remove(segment.getPath());
