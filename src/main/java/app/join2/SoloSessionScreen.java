@@ -206,8 +206,10 @@ public final class SoloSessionScreen {
             w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "ghost_line"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318463922,
                     new app.buoy.ContentLambda(21, ghostLine(context, (app.race2.GhostStatus) ghost, snap.sogKn))), composer, 0, 0);
         }
-        // While the sail's water lane runs (a sensor box on USB), its panel: the readings, else where the box stands (push.ScreenLambda 9).
-        if (recording && SailRecorder.water != null) {
+        // While the sail's water lane runs, its panel (push.ScreenLambda 9): the readings, else where the box stands; in the
+        // "auto" water mode only once a box is found (readings, or neither looking nor plug in), in "on" always.
+        if (recording && SailRecorder.water != null && ("on".equals(app.race2.WaterSettings.readMode(prefs)) || !snap.water.isEmpty()
+                || snap.waterStatus != app.race2.StateToken.third && snap.waterStatus != app.race2.StateToken.fourth)) {
             java.util.ArrayList params = new java.util.ArrayList();
             for (Object p : app.capture2.WaterQualities.sensorTypes) if (snap.water.containsKey(((app.capture2.WaterParam) p).key)) params.add(p);
             w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "water_lane"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318463920, new app.push.ScreenLambda(params, snap,

@@ -161,7 +161,10 @@ public class RaceCtorsJobsTest {
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
         for (int i = 0; i < 100 && ((SailSnapshot) SailRecorder.state.getValue()).water.isEmpty(); i++) settle(50);
         assertEquals(7.1, (Double) ((SailSnapshot) SailRecorder.state.getValue()).water.get("ph"), 1e-9);
+        settle(100);
+        assertTrue(ScreenDriver.find(main, "water_lane").find("7.1") != null); // the sail's water panel shows it
     }
+
     /** 19/65: the water lane tells the sail where the box stands, here the bridge's own text while USB permission is awaited. */
     @Test
     public void theWaterLaneTellsTheSailItsBoxAwaitsPermission() throws Exception {
