@@ -877,7 +877,14 @@ public final class UploadUtils {
 
     /** A model's row: its name and subtitle. */
     public static final void ModelRow(app.race2.Model model, float padding, z1.n_2 composer, int changed) {
+        composer.X(-1803311887);
+        widgets.UploadUtils.openColumn(composer, androidx.compose.foundation.layout.a_2.i(l2.l_2.a, padding), k1.i_2.g(2));
         AuthTokenStore.modelRow(model, composer, 0);
+        widgets.UploadUtils.closeColumn(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(model, padding, changed);
+        }
     }
 
     /** The settings of the screen: the server address in use. */

@@ -173,6 +173,7 @@ public class PagesJobsTest {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);
         click("rec_card_sail-93");
+        assertEquals("Solo", find("model_sail-93").text); // the page's head: the sail's row (ModelRow)
         find("rec_code").type(ses.getString("join_code").toLowerCase());
         settle(100);
         click("rec_code_send");
