@@ -552,9 +552,12 @@ public class ArmCoachScreen {
                 }
             }
             Hit hit = new Hit(n > 0 ? sum / n : 0.0, moment.span, stretch);
-            PrefsStore.TrackDialog(hit.fixes, moment.label, null, hit, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                st[2].setValue(null);
-                return na.q_2.a;
+            PrefsStore.momentSection(hit.fixes, moment, null, null, null, new bb.a_2() {
+                @Override
+                public Object b() {
+                    st[2].setValue(null);
+                    return na.q_2.a;
+                }
             }, composer, 0, 28);
         }
         composer.s(false);

@@ -623,7 +623,11 @@ public class PrefsStore {
         mapView(RecordingUploader.buildTracksJson(fixes, null, oa.v_2.H, false, null, null, null, null, null, null, null, 0),
                 h3.l0_2.t(l2.l_2.a, "track_dialog_map"), 240, null, null, null, composer, 0, 0);
         PrefsWidgets.button(sc.l_2.P(coach.tack.app.R.string.app_close, composer), "track_dialog_close", onDismiss, true, composer);
-        PrefsWidgets.restart(composer, changed, (c, f) -> TrackDialog(fixes, title, marks, highlight, onFixClick, onDismiss, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new lt.velroren.app.screens.ActionLambda(fixes, title, (String) marks, (String) highlight, (String) onFixClick,
+                    (bb.a_2) onDismiss, changed, defaults);
+        }
     }
 
     /** TrackDialog under the name the sail screen's debrief calls it. */
@@ -1235,50 +1239,21 @@ public class PrefsStore {
         resumeRun(marker, scope, context, prefs, onResumed, runId, savedState);
     }
 
-    /**
-     * A section about one moment of a session: the title, the subtitle, the moment's label, one
-     * line per list entry, and a button labelled action calling onAction.
-     */
-    public static void momentSection(List items, Moment moment, String title, String subtitle, String action, bb.a_2 onAction,
+    /** The track dialog of one moment of a sail (a tapped highlight): the moment's label over its fixes; onDismiss closes it. */
+    public static void momentSection(List fixes, Moment moment, String marks, String highlight, String onFixClick, bb.a_2 onDismiss,
             z1.n_2 composer, int changed, int defaults) {
-        composer.W(-1180412547);
-        lt.velroren.app.screens.Screens.text(title, composer);
-        if (subtitle != null) {
-            lt.velroren.app.screens.Screens.text(subtitle, composer);
+        composer.X(-1180412547);
+        TrackDialog(fixes, moment.label, marks, highlight, onFixClick, onDismiss, composer, 0, defaults);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new lt.velroren.app.screens.ActionLambda(fixes, moment, marks, highlight, onFixClick, onDismiss, changed, defaults);
         }
-        if (moment != null) {
-            lt.velroren.app.screens.Screens.text(moment.label, composer);
-        }
-        for (Object item : items == null ? Collections.emptyList() : items) {
-            lt.velroren.app.screens.Screens.text(String.valueOf(item), composer);
-        }
-        if (onAction != null && action != null) {
-            lt.velroren.app.screens.Screens.button(action, "moment_section_action", onAction, true, composer);
-        }
-        composer.s(false);
     }
 
-    /**
-     * A section listing entries: the title, the subtitle, one line per list entry, the note, and
-     * a button labelled action calling onAction.
-     */
-    public static void listSection(List items, String title, String subtitle, String note, String action, bb.a_2 onAction,
+    /** TrackDialog under the name its restart (lt.velroren.app.screens.ActionLambda 2) calls. */
+    public static void listSection(List fixes, String title, String marks, String highlight, String onFixClick, bb.a_2 onDismiss,
             z1.n_2 composer, int changed, int defaults) {
-        composer.W(-1180412548);
-        lt.velroren.app.screens.Screens.text(title, composer);
-        if (subtitle != null) {
-            lt.velroren.app.screens.Screens.text(subtitle, composer);
-        }
-        for (Object item : items == null ? Collections.emptyList() : items) {
-            lt.velroren.app.screens.Screens.text(String.valueOf(item), composer);
-        }
-        if (note != null) {
-            lt.velroren.app.screens.Screens.text(note, composer);
-        }
-        if (onAction != null && action != null) {
-            lt.velroren.app.screens.Screens.button(action, "list_section_action", onAction, true, composer);
-        }
-        composer.s(false);
+        TrackDialog(fixes, title, marks, highlight, onFixClick, onDismiss, composer, changed, defaults);
     }
 
     /** The map of the given height (dp) showing the layers in json (TrackMapView.render). */
