@@ -293,6 +293,10 @@ public final class JoinScreenKt {
                 composer);
         z1.o_2.f(Boolean.valueOf(snap.active), snap.sessionId, new app.join2.NagCoroutine(snap.active, context, snap.sessionId, prefs,
                 running[4], running[5]), composer);
+        // The sail's toast (LocationToastCoroutine 1): "Evening: Aurora joined", again once the server received an offline start.
+        boolean received = snap.offlineStartedReceivedAtMs != null;
+        z1.o_2.f(snap.sessionId, Boolean.valueOf(received), new lt.velroren.app.screens.LocationToastCoroutine(context, received,
+                new core.SessionInfo(snap.sessionId, snap.sessionName), new core.Participant(snap.boatId, snap.boatId), null), composer);
         // The access check: whether this boat started the session (the starter's stop, AppStarter mode 1, reads it).
         z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 new app.mesh.MapSyncCoroutine((Object) snap.sessionId, api.baseUrl, snap.boatId, null, 2),
