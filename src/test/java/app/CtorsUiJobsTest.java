@@ -59,21 +59,13 @@ public class CtorsUiJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    private void type(String textOrTag, String value) throws Exception {
-        for (z1.Node n : z1.Composition.of(activity).root().findAll(textOrTag)) {
-            if (n.onValueChange != null) { n.type(value); settle(100); return; }
-        }
-        find(textOrTag).type(value);
-        settle(100);
-    }
-
     /** 20: a boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
     public void job20_joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         click("Settings");
         click("set_coach");
-        type("field_new_name", "Evening");
+        find("field_new_name").type("Evening");
         click("btn_create_session");
         settle(2000);
         org.junit.Assert.assertEquals("Evening: Aurora joined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
