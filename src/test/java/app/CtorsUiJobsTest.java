@@ -59,6 +59,19 @@ public class CtorsUiJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
+    /** 29: the boat name dialog, dismissed with a name typed, keeps that name as its save does. */
+    @Test
+    public void job29_theBoatNameDialogDismissedKeepsTheTypedName() throws Exception {
+        prefs.edit().remove("boat_id").commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        find("field_rename_boat").type("Aurora");
+        settle(100);
+        z1.Composition.of(activity).root().find("boat_picker").find("dismiss").click();
+        settle(300);
+        org.junit.Assert.assertEquals("Aurora", app.race2.PrefsStore.defaultPrefs(ctx).getString("boat_id", ""));
+        org.junit.Assert.assertNull(z1.Composition.of(activity).root().find("boat_picker"));
+    }
+
     /** 20: a boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
     public void job20_joiningAGroupSailToastsThatTheBoatJoined() throws Exception {

@@ -84,7 +84,7 @@ public final class MainOverlays {
     /**
      * The boat name dialog while this phone has no boat name yet ("boat_id" in the app's
      * preferences is blank): title HealthOff.secondaryLambda, the message and name field of
-     * RenameBoatScreen, its save button and a cancel button; saving or cancelling closes it for
+     * RenameBoatScreen, its save button and a cancel button; saving, dismissing (which saves) or cancelling closes it for
      * this run. While a sail records the name is shown read-only, as RenameBoatScreen does. It waits for the welcome
      * pages ("onboarded").
      */
@@ -108,7 +108,9 @@ public final class MainOverlays {
             z1.r0_2 nameState = rememberState(-1237200003, name, composer);
             z1.r0_2 errorState = rememberState(-1237200004, null, composer);
             Hide close = new Hide(open);
-            w1.w_2.a(close, h2.g_2.b(composer, -1237200005, new app.ui2.RenameBoatScreen(recording, close, context, nameState, errorState, name)),
+            // Dismissed (back, a tap outside), the dialog saves the typed name as its save does (RenameBoatLambda 0).
+            w1.w_2.a(new app.ui2.RenameBoatLambda(recording, name, close, context, nameState, errorState),
+                    h2.g_2.b(composer, -1237200005, new app.ui2.RenameBoatScreen(recording, close, context, nameState, errorState, name)),
                     h3.l0_2.t(l2.l_2.a, "boat_picker"), h2.g_2.b(composer, -1237200006, new CancelButton(close)), null,
                     app.ui2.HealthOff.secondaryLambda,
                     h2.g_2.b(composer, -1237200007, new app.ui2.RenameBoatScreen(recording, name, nameState, close, context, errorState)),
