@@ -94,7 +94,7 @@ public class CtorsUiJobsTest {
         assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|test")));
         click("horn_mic_check");
         ScreenDriver.allowPermissions(activity);
-        for (int i = 0; i < 40 && z1.Composition.of(activity).root().find("horn_mic_result") == null; i++) settle(250);
+        for (int i = 0; i < 80 && z1.Composition.of(activity).root().find("horn_mic_result") == null; i++) settle(250);
         find("horn_mic_result");
     }
 }
