@@ -1,7 +1,13 @@
 package app.capture2
 
+import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import coach.tack.app.R
+import app.race2.RecordingUploader
 import app.race2.PrefsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,5 +87,44 @@ object CameraStateManager {
                 }
             }
         }
+    }
+
+    /**
+     * The coach's photo request in the session's settings (photos, audience), as the sail's settings poll
+     * hands it on: the consent state (CameraPrefs.computeState, from the answer stored for this session and
+     * the remembered audiences) is saved and set in [stateStore]; while it waits on the sailor's answer, the
+     * ask is notification 4301 (Allow opens MainActivity with CAMERA_ALLOW) and the main screen's prompt.
+     * An answer (activate, deactivate) computes it again through the callbacks.
+     */
+    @JvmStatic fun onSettings(ctx: Context, sessionId: String, photos: Boolean, audienceKey: String?, audienceLabel: String?) {
+        val prefs = PrefsStore.defaultPrefs(ctx)
+        val scope = "photos"
+        CameraPrefs.saveAudience(prefs, sessionId, audienceKey, audienceLabel)
+        val answer = CameraPrefs.readAnswer(prefs)?.takeIf { CameraPrefs.matchesSession(it, scope, sessionId) }
+        val granted = ctx.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        val d = CameraPrefs.computeState(photos, DecidedBy.COACH, answer, CameraPrefs.isRemembered(prefs, audienceKey), granted)
+        CameraPrefs.saveState(prefs, scope, sessionId, d, System.currentTimeMillis())
+        val audience = CameraPrefs.readAudience(prefs, sessionId)?.L as String?
+        stateStore.value = CameraConsentUi(d, scope, sessionId, audience, audience != null)
+        promptCallback = CameraStartAction(object : cb.j(0), bb.a_2 {
+            override fun b(): Any? = onSettings(ctx, sessionId, photos, audienceKey, audienceLabel)
+        })
+        stopCallback = promptCallback
+        if (d.cause != Cause.PROMPT) return
+        val allow = Intent(ctx, lt.velroren.app.MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .putExtra("lt.velroren.app.extra.CAMERA_ALLOW", true).putExtra("lt.velroren.app.extra.CAMERA_SCOPE", scope)
+        val open = Intent(ctx, lt.velroren.app.MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        RecordingUploader.createRecordingChannel(ctx)
+        try {
+            (ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(4301, Notification.Builder(ctx, RecordingUploader.RECORDING_CHANNEL)
+                .setContentTitle(ctx.getString(R.string.cam_n_ask_coach_title))
+                .setContentText(ctx.getString(R.string.cam_q_body, audience ?: ""))
+                .setSmallIcon(android.R.drawable.ic_menu_camera)
+                .setContentIntent(PendingIntent.getActivity(ctx, 4301, open, flags))
+                .addAction(Notification.Action.Builder(null, ctx.getString(R.string.rf_consent_allow),
+                    PendingIntent.getActivity(ctx, 4302, allow, flags)).build())
+                .build())
+        } catch (ignored: Throwable) { }
     }
 }

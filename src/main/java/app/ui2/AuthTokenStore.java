@@ -710,9 +710,9 @@ public final class AuthTokenStore {
     }
 
     /**
-     * The camera consent prompt, while a camera start waits for this phone's answer
-     * (CameraStateManager's state is REQUESTED): the question, the remember row, then allow and
-     * decline.
+     * The camera consent prompt, while the coach's camera request waits for this phone's answer
+     * (CameraStateManager's state waits on the prompt, Cause.PROMPT): the title, the question, the
+     * remember row, then allow and decline.
      */
     public static final void ConsentPrompt(int changed, z1.n_2 composer) {
         composer.X(-1552000010);
@@ -727,10 +727,10 @@ public final class AuthTokenStore {
         z1.r0_2 rememberState = (z1.r0_2) remembered;
         composer.s(false);
         app.capture2.CameraConsentUi ui = (app.capture2.CameraConsentUi) uiState.getValue();
-        boolean asked = ui != null && ui.decision != null && ui.decision.state == app.capture2.ConsentDecision.REQUESTED;
+        boolean asked = ui != null && ui.decision != null && ui.decision.cause == app.capture2.Cause.PROMPT;
         if (asked) {
             widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "camera_consent"), k1.i_2.g(8));
-            Title(sc.l_2.P(coach.tack.app.R.string.rf_consent_dialog_title, composer), composer, 0);
+            new app.buoy.ContentLambda(16, ui.decision).invoke(composer, 0);
             new CameraConsentContent(ui.audience != null ? ui.audience : "", rememberState, uiState, 0).j(composer, 0);
             // Allow grants the shown scope with the remember answer; decline refuses it.
             new app.push.ComposeLambda2(context, uiState, rememberState, 13).j(composer, 0);

@@ -72,7 +72,8 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
 /**
  * While the sail has a session: long-polls its settings (RaceApiClient.waitSessionSettings, from
  * the last version seen), hands a shore message to MessageHandler and the race to
- * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, then waits the
+ * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, the coach's photo
+ * request to CameraStateManager.onSettings, then waits the
  * retry time the server gives (5 s after a failed poll).
  */
 private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
@@ -96,6 +97,7 @@ private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
             (SailRecorder.state.value as SailSnapshot).isRecording)
         MessageHandler.onMessage(context, PrefsStore.prefs(context), settings.message)
         RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
+        app.capture2.CameraStateManager.onSettings(context, sail.sessionId, settings.photos, settings.audienceKey, settings.audienceLabel)
         delay(settings.retryMs)
     }
 }

@@ -35,6 +35,7 @@ import app.mesh.MapSyncCoroutine;
 import app.mesh.Outbox;
 import app.race2.AuthResult;
 import app.race2.RaceApiClient;
+import app.race2.SailRecorder;
 import app.survey2.FilmUtils;
 import app.ui2.StaticActions;
 import lt.velroren.app.capture.CaptureService;
@@ -127,6 +128,51 @@ public class PhotosJobsTest {
         assertTrue(queued.path, queued.path.startsWith("/v1/vision/geom?session=" + sid + "&boat=LTU-8&cam=phone&t="));
         assertTrue(((VisionFrame) VisionHelper.loadFrames(app, rec).get(2)).queued);
         c.destroy();
+    }
+
+    /**
+     * Job 70 from the start: the coach's session "Evening", joined as a boat, records a group sail; the coach asks for
+     * photos in the session's settings, the sail's settings poll brings the ask to the sailor (notification 4301 and
+     * the main screen's prompt), and Allow records the grant for the session and closes the prompt.
+     */
+    @Test
+    public void job70_aCoachsPhotoRequestAsksTheSailorAndAllowRecordsTheGrant() throws Exception {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online: the session is on the server
+        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        for (String step : new String[] {app.getString(coach.tack.app.R.string.app_settings), "set_coach"}) {
+            settle(300);
+            ScreenDriver.find(a, step).click();
+        }
+        settle(300);
+        ScreenDriver.find(a, "field_new_name").type("Evening");
+        ScreenDriver.find(a, "btn_create_session").click();
+        for (int i = 0; i < 200 && z1.Composition.of(a).root().find("created_code") == null; i++) settle(50);
+        ScreenDriver.find(a, "Join as a boat").click();
+        for (int i = 0; i < 300 && (SailRecorder.session == null || SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
+        String sid = SailRecorder.session.sessionId;
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/sessions/" + sid + "/settings").openConnection();
+        c.setDoOutput(true); // the coach asks for photos, as a coach console changes the settings
+        c.setRequestProperty("X-Join-Token", new JSONObject(new String(new URL(url + "/v1/join/" + SailRecorder.session.code).openStream()
+                .readAllBytes(), StandardCharsets.UTF_8)).getString("join_token"));
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("{\"photos\":true}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        for (int i = 0; i < 200 && z1.Composition.of(a).root().find("camera_consent") == null; i++) settle(50);
+        android.app.Notification ask = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(4301);
+        assertEquals(app.getString(coach.tack.app.R.string.cam_n_ask_coach_title), ask.extras.getString("android.title"));
+        ScreenDriver.find(a, app.getString(coach.tack.app.R.string.cam_n_ask_coach_title));
+        ScreenDriver.find(a, "camera_consent_allow").click();
+        settle(300);
+        android.content.SharedPreferences p = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        assertEquals("allow", p.getString("cam_ans", null));
+        assertEquals(sid, p.getString("cam_ans_sid", null));
+        assertEquals(null, z1.Composition.of(a).root().find("camera_consent"));
+        SailRecorder.stopRecording();
     }
 
     /**
