@@ -361,4 +361,73 @@ public final class SessionSummaries {
     public static TextParts recordingNote(int restarts, boolean interrupted) {
         return buildNotes(restarts, interrupted);
     }
+
+    /**
+     * The saved sails (SailCache's summaries) as sails: the recordings groupSessions joins, each sail keyed by its first
+     * recording, with its parts' totals summed and their highest bests.
+     */
+    public static List<Sail> sails(List summaries) {
+        HashMap<String, Summary> byId = new HashMap<>();
+        ArrayList parts = new ArrayList();
+        for (Object item : summaries) {
+            Summary s = (Summary) item;
+            byId.put(s.id, s);
+            parts.add(new SessionPart(s.id, s.startedMs, s.endMs, s.sessionId, s.name, null, s.endedWithoutStop));
+        }
+        ArrayList<Sail> sails = new ArrayList<>();
+        for (Object item : groupSessions(parts)) {
+            Sail2 group = (Sail2) item;
+            Summary first = byId.get(group.parts.get(0).rec);
+            long durMs = 0L;
+            double distM = 0.0;
+            int turns = 0;
+            boolean precise = false, grouped = false;
+            Double[] bests = new Double[4];
+            for (SessionPart part : group.parts) {
+                Summary s = byId.get(part.rec);
+                durMs += s.durMs;
+                distM += s.distM;
+                turns += s.turns;
+                precise |= s.precise;
+                grouped |= s.group;
+                Double[] own = {s.best10Kn, s.best60Kn, s.best500Kn, s.bestNmKn};
+                for (int i = 0; i < 4; i++) {
+                    if (own[i] != null && (bests[i] == null || own[i] > bests[i])) bests[i] = own[i];
+                }
+            }
+            sails.add(new Sail(first.id, group.getNames(), group.getMinTime(), group.getMaxTime(), labelFor(group, new HashMap()),
+                    first.sessionId, first.boatId, durMs, distM, bests[0], bests[1], bests[2], bests[3], turns, first.startLat,
+                    first.startLon, new ArrayList((List) first.thumb), precise, grouped));
+        }
+        return sails;
+    }
+
+    /** A sail's value for a kind of personal best; null when the sail has none. */
+    public static Double goalValue(Sail sail, RaceGoal goal) {
+        switch (goal) {
+            case SPEED_10S: return sail.best10Kn;
+            case SPEED_60S: return sail.best60Kn;
+            case SPEED_500M: return sail.best500Kn;
+            case SPEED_NM: return sail.bestNmKn;
+            case LONGEST_TIME: return (double) sail.durMs;
+            case LONGEST_DIST: return sail.distM;
+            default: return (double) sail.turns;
+        }
+    }
+
+    /** The personal bests: for each kind, the qualified sail with the highest value, and when it was sailed. */
+    public static List<BestResult> bests(List<Sail> sails) {
+        ArrayList<BestResult> bests = new ArrayList<>();
+        for (RaceGoal goal : RaceGoal.values()) {
+            BestResult best = null;
+            for (Sail sail : sails) {
+                Double value = goalValue(sail, goal);
+                if (sail.isQualified() && value != null && (best == null || value > best.value)) {
+                    best = new BestResult(goal, value, sail.key, sail.startedMs);
+                }
+            }
+            if (best != null) bests.add(best);
+        }
+        return bests;
+    }
 }

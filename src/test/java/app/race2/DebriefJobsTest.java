@@ -138,4 +138,24 @@ public class DebriefJobsTest {
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.diag_saved_privately)));
         assertTrue(find(ctx.getString(coach.tack.app.R.string.diag_send_btn)).enabled);
     }
+
+    private void saveSail(String id, String name, long t0, double step) {
+        List<LocalFix> fixes = new ArrayList<>();
+        for (int i = 0; i < 200; i++) fixes.add(new LocalFix(t0 + i * 2_000L, 54.0 + i * step, 24.0, 3.0, null, null));
+        ArmCoachScreen.saveSession(ctx, new LocalSession(id, name, t0, null, fixes, new ArrayList(), false, 0,
+                "", "Aurora", "", "", true, 200, 0, 0, 0, null, "", false, false, false, false));
+    }
+
+    @Test
+    public void job102_badgesPageShowsThePersonalBestsOfTheSavedSailsAndOpensTheSailOfOne() throws Exception {
+        saveSail("sail-a", "Long run", 1_800_000_000_000L, 0.00003);
+        saveSail("sail-b", "Short run", 1_800_100_000_000L, 0.00002);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Got it");
+        click("Badges");
+        click("my_sails_bests");
+        assertNotNull(root().dump(), find("best_LONGEST_DIST"));
+        click("best_LONGEST_DIST"); // the farthest sail: the long run
+        waitFor("Debrief: Long run");
+    }
 }

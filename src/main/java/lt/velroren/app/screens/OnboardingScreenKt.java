@@ -778,7 +778,7 @@ public final class OnboardingScreenKt {
      * The badges page: the totals card (ContentLambda 22: the sails and distance of this week, month
      * and season, and the weeks in a row with a sail) of the sails saved on this phone (SailCache),
      * read when the page opens; the badges row (push.ScreenContent 14: how many are earned, opening to
-     * the list) and a card for each badge earned (ContentLambda's default).
+     * the list), the personal bests over those sails and a card for each badge earned (ContentLambda's default).
      */
     public static final void BadgesScreen(Function0 onBack, z1.n_2 composer, int changed) {
         navScreen(-1300010008, string(R.string.app_badges, composer), string(R.string.app_badges_sub, composer),
@@ -787,12 +787,20 @@ public final class OnboardingScreenKt {
         if (held == z1.k_2.a) {
             Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             java.util.List sails = app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE);
-            held = new Object[]{sailsOverview(sails, System.currentTimeMillis()), badges(sails), z1.o_2.M(Boolean.FALSE)};
+            held = new Object[]{sailsOverview(sails, System.currentTimeMillis()), badges(sails), z1.o_2.M(Boolean.FALSE),
+                    app.race2.SessionSummaries.bests(app.race2.SessionSummaries.sails(sails)), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
         Object[] page = (Object[]) held;
         new app.buoy.ContentLambda(22, page[0]).invoke(composer, 0);
         new app.push.ScreenContent(page[1], 14, page[2]).invoke(composer, 0);
+        // The personal bests (ComposeLambda2 18): a tapped one opens its sail in the sails list (ActionLambda2 28).
+        Function1 open = key -> {
+            app.ui2.SessionTracker.showTrips((String) key);
+            return na.q_2.a;
+        };
+        new app.push.ComposeLambda2(page[3], page[4], new app.capture2.CaptureDashboardKt.CheckedHandler(
+                best -> new app.push.ActionLambda2(open, 28, best).invoke()), 18).j(composer, 0);
         for (Object badge : (java.util.List) page[1]) {
             if (((app.race2.Badge) badge).earned) new app.buoy.ContentLambda(29, badge).invoke(composer, 0);
         }
