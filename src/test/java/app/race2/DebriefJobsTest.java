@@ -158,4 +158,17 @@ public class DebriefJobsTest {
         click("best_LONGEST_DIST"); // the farthest sail: the long run
         waitFor("Debrief: Long run");
     }
+
+    @Test
+    public void job34_savedSailComparedWithItsGhostTheFarthestOtherSail() throws Exception {
+        saveSail("sail-a", "Long run", 1_800_000_000_000L, 0.00003);
+        saveSail("sail-b", "Short run", 1_800_100_000_000L, 0.00002);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openSail", "sail-b"));
+        waitFor("Debrief: Short run");
+        click("Compare with the best");
+        assertEquals("0.44 km", find("ghost_today_km").text);
+        assertEquals("0.66 km", find("ghost_previous_km").text); // the long run's track
+        click("ghost_close");
+        assertNull(root().find("ghost_load"));
+    }
 }

@@ -1590,7 +1590,7 @@ public final class OnboardingScreenKt {
     }
 
     /**
-     * The detail page of one saved sail (serverUrl in coachId): its name, the "Code" field and its send, which attaches
+     * The detail page of one saved sail (serverUrl in coachId): its name, its debrief and ghost, the "Code" field and its send, which attaches
      * the sail to the session of that code and has it recalculated (SendCodeAction 1), the precise button, which refines
      * it with base-station corrections (SendCodeAction 0), their status line, the sail's cards (SessionStatsCard,
      * SessionDetailCard), its sync (RecordingPanel), its delete, which asks first, and close. When either has changed
@@ -1621,6 +1621,7 @@ public final class OnboardingScreenKt {
             z1.o_2.e(new app.mesh.MapSyncCoroutine(model, context, local, null), model.reading, composer);
         }
         app.race2.ArmCoachScreen.Debrief(coachId, local.sess, model, composer); // the sail's card and debrief
+        GhostCompare(local.sess, composer);
         w1.m3_2.b(new u3.u_2((String) st[0].getValue()), (Function1) v -> {
             st[0].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
             return na.q_2.a;
@@ -1692,6 +1693,47 @@ public final class OnboardingScreenKt {
             restartScope.d = new PlaceScreenLambda(coachId, scope, local, model, code, values,
                     onResult instanceof bb.c_2 ? (bb.c_2) onResult : new app.capture2.CaptureDashboardKt.CheckedHandler(onResult),
                     enabled, onClose instanceof bb.a_2 ? (bb.a_2) onClose : new Invoke0(onClose), changed);
+        }
+    }
+
+    /**
+     * A saved sail against its ghost: the other saved sail that went farthest (GhostChoice; "Compare with the second" when
+     * this sail went farther still). Its button loads the ghost's fixes (GhostLoad), and the distances of both tracks
+     * (DistanceSeries) show (PrefsStore.saveGhostLoad) until closed.
+     */
+    private static void GhostCompare(app.race2.LocalSession sess, z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            app.race2.Sail today = null, ghost = null;
+            for (app.race2.Sail sail : app.race2.SessionSummaries.sails(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE))) {
+                if (sail.ids.contains(sess.id)) today = sail;
+                else if (ghost == null || sail.distM > ghost.distM) ghost = sail;
+            }
+            held = new Object[]{today == null || ghost == null ? null
+                    : new app.race2.GhostChoice(ghost, ghost.distM, today.distM >= ghost.distM), z1.o_2.M(null)};
+            composer.i0(held);
+        }
+        app.race2.GhostChoice choice = (app.race2.GhostChoice) ((Object[]) held)[0];
+        z1.r0_2 load = (z1.r0_2) ((Object[]) held)[1];
+        if (choice == null) return;
+        button(string(choice.todayIsBest ? R.string.gr_vs_second : R.string.gr_vs_best, composer), "ghost_compare", () -> {
+            java.util.ArrayList parts = new java.util.ArrayList();
+            for (Object id : choice.ghost.ids) {
+                app.race2.LocalSession part = app.race2.ArmCoachScreen.loadRecord(context, (String) id);
+                if (part != null) parts.add(part);
+            }
+            load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(parts,
+                    part -> ((app.race2.LocalSession) part).fixes), choice.ghost.startedMs));
+            return na.q_2.a;
+        }, true, composer);
+        app.race2.GhostLoad ghost = (app.race2.GhostLoad) load.getValue();
+        if (ghost != null) {
+            PrefsStore.saveGhostLoad(ghost, false, new app.race2.DistanceSeries(sess.fixes != null ? sess.fixes
+                    : java.util.Collections.emptyList(), ghost.fixes), System.currentTimeMillis(), new Invoke0(() -> {
+                        load.setValue(null);
+                        return na.q_2.a;
+                    }), composer, 0);
         }
     }
 
