@@ -685,7 +685,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     int code;
                     String body;
                     try {
-                        try (Response response = ((OkHttpClient) raceApiClient.lazyHttpClient.getValue()).newCall(request).execute()) {
+                        try (Response response = ((kc.s_2) raceApiClient.lazyHttpClient.getValue()).real.newCall(request).execute()) {
                             code = response.code();
                             ResponseBody responseBody = response.body();
                             body = responseBody != null ? responseBody.string() : "";

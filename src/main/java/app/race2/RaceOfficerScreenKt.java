@@ -62,6 +62,27 @@ public final class RaceOfficerScreenKt {
         composer.s(false);
     }
 
+    /** A coach's order for one boat, sent off the main thread; the session's boats are read again after it. */
+    private static bb.a_2 boatOrder(qb.e_2 scope, Context context, String sessionId, z1.r0_2 roster,
+            kotlin.jvm.functions.Function2<Object, Object, Object> order) {
+        return new bb.a_2() {
+            @Override
+            public Object b() {
+                lb.d0_2.r(scope, lb.l0_2.b, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+                    try {
+                        order.invoke(s, c);
+                    } catch (Exception e) {
+                        AppLog.warn("coach", "order for a boat failed: " + e.getMessage());
+                    }
+                    Object boats = new app.push.AppTaskCoroutine(context, sessionId, null, 8).s(na.q_2.a);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> roster.setValue(boats));
+                    return na.q_2.a;
+                }, 2);
+                return na.q_2.a;
+            }
+        };
+    }
+
     /**
      * The race officer screen for raceId (the officer tile's session, set through SessionHolder): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
@@ -159,11 +180,31 @@ public final class RaceOfficerScreenKt {
         BoatType kind = PhoneKindStore.resolveCurrentKind(PrefsStore.prefs(context));
         boolean officer = kind == BoatType.COMMITTEE || kind == BoatType.COACH;
         ArmCoachScreen.BoatResultsSection(64, ownBoat, (java.util.List) roster.getValue(), composer);
+        Object scopeHolder = composer.M();
+        if (scopeHolder == z1.k_2.a) {
+            scopeHolder = android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer);
+        }
+        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        int[] modeLabels = {coach.tack.app.R.string.join_mode_live, coach.tack.app.R.string.join_mode_balanced,
+                coach.tack.app.R.string.join_mode_endurance};
         for (Object item : (java.util.List) roster.getValue()) {
             BoatRoster boat = (BoatRoster) item;
             Controls.Button(Controls.iconFor(context, app.horn.HornPattern.ONE_SHORT) + " · " + (boat.displayName != null
                     ? boat.displayName : boat.boatId), h3.l0_2.t(l2.l_2.a, "race_hail_" + boat.boatId), officer,
                     new app.ui2.RenameBoatLambda(officer, context, sessionId, ownBoat, serverUrl, boat), composer, 0, 0);
+            // The coach's orders for the boat (job 38): pause or resume it, and its data mode (BackgroundTask 16).
+            composer.W(-1237000134);
+            app.ui2.PlainUi.open("Row", null, composer);
+            app.ui2.PlainUi.button(sc.l_2.P(boat.paused ? coach.tack.app.R.string.join_resume : coach.tack.app.R.string.join_pause,
+                    composer), "boat_pause_" + boat.boatId, boatOrder(scope, context, sessionId, roster,
+                    (s, c) -> new RaceApiClient(serverUrl).setBoatPaused(sessionId, boat.boatId, !boat.paused)), true, composer);
+            for (int i = 0; i < modeLabels.length; i++) {
+                String mode = (String) DataModeSettings.MODES.get(i);
+                app.ui2.PlainUi.button(sc.l_2.P(modeLabels[i], composer), "boat_mode_" + mode + "_" + boat.boatId, boatOrder(scope,
+                        context, sessionId, roster, new app.buoy.BackgroundTask(context, serverUrl, sessionId, boat, mode, null)), true, composer);
+            }
+            app.ui2.PlainUi.close(composer);
+            composer.s(false);
         }
         // The boats over the line (StartSignalController's board), named through the names state.
         Object namesValue = composer.M();

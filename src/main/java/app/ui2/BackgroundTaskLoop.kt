@@ -9,6 +9,7 @@ import app.jobs.FixBatchUpload
 import app.mesh.MeshRelay
 import app.race2.AlarmHelper
 import app.race2.AppLog
+import app.race2.DataModeSettings
 import app.race2.Delay
 import app.race2.Fix
 import app.race2.GhostCourseStore
@@ -95,6 +96,8 @@ private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
         SosManager.INSTANCE.updateSession(context, sail.sessionId, sail.boatId, if (settings.hasDistress) settings.distress else SosManager.alerts,
             (SailRecorder.state.value as SailSnapshot).isRecording)
         MessageHandler.onMessage(context, PrefsStore.prefs(context), settings.message)
+        // The data mode the coach set for this boat (BackgroundTask 16), else the session's.
+        DataModeSettings.setFleetDataMode(PrefsStore.prefs(context), (settings.boatModes[sail.boatId] ?: settings.dataMode) as String?, false)
         RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
         delay(settings.retryMs)
     }

@@ -150,6 +150,27 @@ public class SailScreenJobsTest {
     }
 
     @Test
+    public void job38_theOfficersRosterPausesABoatAndSetsItsDataMode() throws Exception {
+        Session ses = officerSession();
+        new RaceApiClient(base).declareBoat(ses.id, "B7", new org.json.JSONObject().put("role", "boat"));
+        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        ScreenDriver.find(a, "btn_rename_cancel").click();
+        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
+        ScreenDriver.find(a, "Race officer").click();
+        waitFor(() -> z1.Composition.of(a).root().find("boat_pause_B7") != null, 5000);
+        ScreenDriver.find(a, "boat_pause_B7").click();
+        String boats = "/v1/sessions/" + ses.id + "/boats";
+        waitFor(() -> z1.Composition.of(a).root().find("Resume") != null, 5000);
+        assertTrue(get(boats).getJSONArray("boats").getJSONObject(0).getBoolean("paused"));
+        ScreenDriver.find(a, "boat_mode_endurance_B7").click();
+        waitFor(() -> { try { return get("/v1/sessions/" + ses.id + "/settings").toString().contains("endurance"); } catch (Exception e) { return false; } }, 5000);
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        waitFor(() -> DataModeSettings.dataMode(PrefsStore.prefs(ctx)).equals("endurance"), 8000);
+        assertEquals("endurance", DataModeSettings.dataMode(PrefsStore.prefs(ctx))); // the boat's sail applies it
+    }
+
+    @Test
     public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
         Session ses = officerSession(); // a coach's phone with no kind chosen is the coach's
         PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
