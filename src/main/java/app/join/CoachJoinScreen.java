@@ -226,7 +226,7 @@ public final class CoachJoinScreen {
      * "Get ready to join" with a code (the code section's button, SurveyDispatchJob; PrejoinStep's step 0 once the device
      * checks are passed): while a device check is open (DeviceStatusChecker) and they were not passed, PrejoinStep's step 1
      * says so in the status and keeps the step that goes on in pendingStep; else, off the main thread, the session behind
-     * the code (BoatUploadCoroutine 0, with this boat's hints) gets the pre-join wait (PreJoinSession.startPreJoin: its
+     * the code (BoatUploadCoroutine 0, with this boat's hints) hears this boat armed (BackgroundTask 1) and gets the pre-join wait (PreJoinSession.startPreJoin: its
      * notification, the wait until the session is live, then the coach's start through SailResumeJob) and onSuccess
      * runs; a code that finds no session puts that in the status and runs onFailure. The boat is the boat field's text,
      * else boatId.
@@ -251,6 +251,12 @@ public final class CoachJoinScreen {
                 statusText.setValue(context.getString(coach.tack.app.R.string.join_no_session_local));
                 onFailure.b();
                 return na.q_2.a;
+            }
+            try {
+                // Registers this device for the boat and tells the session the boat is armed (BackgroundTask 1).
+                new app.buoy.BackgroundTask(api, boat, context, session, prefs, null).invoke(s, c);
+            } catch (Exception e) {
+                Log.w("CoachJoinScreen", "prejoin: not armed: " + e.getMessage());
             }
             kotlin.jvm.internal.Ref.ObjectRef joinCode = new kotlin.jvm.internal.Ref.ObjectRef();
             joinCode.element = session.joinCode;

@@ -102,6 +102,7 @@ public class GuessesJobsTest {
         do started = Shadows.shadowOf(ctx).getNextStartedService();
         while (started != null && !started.getComponent().getClassName().endsWith("PreJoinWaitService"));
         assertNotNull("the pre-join wait did not start", started);
+        assertEquals("armed", new RaceApiClient(base).listBoats(ses.id).stream().map(b -> ((BoatRoster) b).phoneState).findFirst().orElse(null));
     }
 
     @Test
