@@ -126,9 +126,7 @@ public class CoachJobsTest {
     public void job38_coachControlsBoatsAndEndsForEveryone() throws Exception {
         Session s = coachSession("Evening");
         boatJoins(s, "boat-38", "Aurora");
-        RaceApiClient coach = new RaceApiClient(base);
-        assertTrue(coach.setBoatPaused(s.id, "boat-38", true));
-        assertTrue(session(s.id).getJSONObject("boats").getJSONObject("boat-38").getBoolean("paused"));
+        RaceApiClient coach = new RaceApiClient(base); // a boat's pause: SailScreenJobsTest#job38
         coach.identifyBoat(s.id, "boat-38");
         assertTrue(session(s.id).getJSONObject("boats").getJSONObject("boat-38").has("identify_ms"));
         ServerClient board = new ServerClient(base);
