@@ -1619,8 +1619,6 @@ public final class OnboardingScreenKt {
             text(local.sess.name, composer);
         } else {
             app.ui2.UploadUtils.ModelRow(model, 16.0F, composer, 0); // the sail's name and rollups
-        }
-        if (model != null) {
             // While the sail's summary is still read, its parts go first in the cache's reading (app.mesh.MapSyncCoroutine 15).
             z1.o_2.e(new app.mesh.MapSyncCoroutine(model, context, local, null), model.reading, composer);
         }
