@@ -30,6 +30,13 @@ public final class ScreenDriver {
         return n;
     }
 
+    /** The node with this text or tag once it shows (up to 15 s of the looper's running); fails as find does. */
+    public static z1.Node waitFor(Activity activity, String textOrTag) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (z1.Composition.of(activity).root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
+        return find(activity, textOrTag);
+    }
+
     /** The system's permission dialog answered as a user who allows: the activity's last request is granted. */
     public static void allowPermissions(Activity activity) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();

@@ -79,11 +79,7 @@ public class ValuesXJobsTest {
                 .invokeSuspend(kotlin.Unit.INSTANCE)).token;
     }
 
-    private z1.Node waitFor(String textOrTag) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (z1.Composition.of(controller.get()).root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
-        return find(textOrTag);
-    }
+    private z1.Node waitFor(String textOrTag) throws Exception { return ScreenDriver.waitFor(controller.get(), textOrTag); }
 
     /** The pairing offer of the server opens the distance dialog once a session: an earlier run's offer (EXPIRED) does not again. */
     @Test

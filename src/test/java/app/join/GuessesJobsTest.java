@@ -65,11 +65,7 @@ public class GuessesJobsTest {
 
     private void click(String textOrTag) throws Exception { ScreenDriver.find(controller.get(), textOrTag).click(); settle(300); }
 
-    private z1.Node waitFor(String textOrTag) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
-        return ScreenDriver.find(controller.get(), textOrTag);
-    }
+    private z1.Node waitFor(String textOrTag) throws Exception { return ScreenDriver.waitFor(controller.get(), textOrTag); }
 
     private Session coachSession(String name) {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),

@@ -67,11 +67,7 @@ public class SummariesJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    private z1.Node waitFor(String textOrTag) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
-        return find(textOrTag);
-    }
+    private z1.Node waitFor(String textOrTag) throws Exception { return ScreenDriver.waitFor(controller.get(), textOrTag); }
 
     /** Glove navigation asks to confirm a stop: both volume keys at once. */
     private void confirmWithVolumeKeys() throws Exception {

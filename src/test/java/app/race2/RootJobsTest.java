@@ -138,18 +138,29 @@ public class RootJobsTest {
         find("home_start");
     }
 
-    @Test
-    public void job33_soloSailMarksTheStartLineCrossing() throws Exception {
+    /** A solo sail started from the home, past the pre-start checks, with location allowed. */
+    private void startSoloSail() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
         click("pf_gate_start"); // past the pre-start checks
+    }
+
+    /** A solo sail whose start line runs east (pin, then committee end set at the boat), square to a wind from the north; its first fix's time. */
+    private long soloSailWithLine() throws Exception {
+        startSoloSail();
         long t = System.currentTimeMillis();
         fix(54.0, 25.0, t);
         click("Pin end at the boat");
         fix(54.0, 25.002, t + 2000);
-        click("Committee end at the boat"); // a line running east, the wind from the north
+        click("Committee end at the boat");
+        return t;
+    }
+
+    @Test
+    public void job33_soloSailMarksTheStartLineCrossing() throws Exception {
+        long t = soloSailWithLine();
         fix(54.0005, 25.001, t + 4000);
         assertNull(SailRecorder.state.getValue().lastCrossingMs);
         fix(53.9995, 25.001, t + 6000); // to the other side of the line
@@ -159,16 +170,7 @@ public class RootJobsTest {
 
     @Test
     public void job33_timeToLineCountsDownAsTheBoatClosesOnTheLine() throws Exception {
-        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_start");
-        click("btn_start_recording");
-        click("pf_gate_start"); // past the pre-start checks
-        long t = System.currentTimeMillis();
-        fix(54.0, 25.0, t);
-        click("Pin end at the boat");
-        fix(54.0, 25.002, t + 2000);
-        click("Committee end at the boat"); // a line square to the wind from the north
+        long t = soloSailWithLine();
         find(ctx.getString(coach.tack.app.R.string.solo_fav_rc, 0.0));
         fix(53.9991, 25.001, t + 4000, 3f); // 100 m below the line, sailing at it
         assertEquals(root().dump(), "33 s", find("Time to line").parent.children.get(1).text);
@@ -178,11 +180,7 @@ public class RootJobsTest {
 
     @Test
     public void job32_soloSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
-        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_start");
-        click("btn_start_recording");
-        click("pf_gate_start"); // past the pre-start checks
+        startSoloSail();
         click("btn_solo_hud");
         assertNull(root().find("solo_line")); // the HUD in the page's place
         find("btn_hud_stop_autoresume"); // immersive: the HUD keeps itself open
@@ -190,11 +188,7 @@ public class RootJobsTest {
 
     @Test
     public void job32_soloSailsBigScreenShowsItsTimeAndDistanceAndEditsItsKeys() throws Exception {
-        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_start");
-        click("btn_start_recording");
-        click("pf_gate_start"); // past the pre-start checks
+        startSoloSail();
         click("btn_solo_hud");
         assertTrue(root().dump(), find("DISTANCE").parent.find("m") != null && find("TIME").parent.find("\u2014") == null);
         click("Edit");

@@ -90,15 +90,9 @@ public class PairingJobsTest {
                 .getJSONObject("boat-30");
     }
 
-    private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
-
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
 
-    private z1.Node waitFor(String textOrTag) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (root().find(textOrTag) == null && System.currentTimeMillis() < end) settle(100);
-        return find(textOrTag);
-    }
+    private z1.Node waitFor(String textOrTag) throws Exception { return ScreenDriver.waitFor(controller.get(), textOrTag); }
 
     private void click(String textOrTag) throws Exception { waitFor(textOrTag).click(); settle(300); }
 
