@@ -9,32 +9,42 @@ import java.util.Map;
  * recorded, so a copy arriving by another path is a duplicate. The oldest ids go once more than
  * MAX are kept. Callers read entries() under this object's monitor.
  */
-public final class HornHistory {
+public class HornHistory {
     public static final int MAX = 256;
 
-    private final LinkedHashMap<String, Long> seen = new LinkedHashMap<>();
+    protected final LinkedHashMap<String, Long> seen = new LinkedHashMap<>();
 
-    public final synchronized Map<String, Long> entries() {
+    /** The ids recorded so far; a subclass fills them from where it keeps them before the first read. */
+    protected Map<String, Long> seen() {
         return this.seen;
     }
 
+    /** Called after each record, under this object's monitor. */
+    protected void recorded() {
+    }
+
+    public final synchronized Map<String, Long> entries() {
+        return seen();
+    }
+
     public final synchronized void record(long nowMs, String id) {
-        this.seen.put(id, Long.valueOf(nowMs));
+        seen().put(id, Long.valueOf(nowMs));
         Iterator<String> it = this.seen.keySet().iterator();
         while (this.seen.size() > MAX && it.hasNext()) {
             it.next();
             it.remove();
         }
+        recorded();
     }
 
     /** The recorded ids and their times, under the name the return-home run reads them by. */
     public final synchronized Map<String, Long> keys() {
-        return this.seen;
+        return seen();
     }
 
     /** Records id at nowMs unless it is already there; true when this call recorded it. */
     public final synchronized boolean markHandled(long nowMs, String id) {
-        if (this.seen.containsKey(id)) {
+        if (seen().containsKey(id)) {
             return false;
         }
         record(nowMs, id);

@@ -11,7 +11,7 @@ import oa.ArrayUtils;
 import oa.m_2;
 import oa.a0_2;
 import s4.OwnerLambda;
-import app.dispatch.HornHistory;
+import app.dispatch.LazyHolder;
 import app.dispatch.TaskDispatcher;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
  */
 public final class HornController2 {
     public final Context context;
-    public final HornHistory lazyHolder;
+    public final LazyHolder lazyHolder;
     public final TaskDispatcher holderView;
     public final LinkedHashSet<String> firing;
     public final AudioManager audioManager;
@@ -39,7 +39,7 @@ public final class HornController2 {
 
     public HornController2(Context context) {
         this.context=context;
-        this.lazyHolder=new HornHistory();
+        this.lazyHolder=new LazyHolder(new OwnerLambda(19, this));
         this.holderView=new TaskDispatcher(this.lazyHolder);
         this.audioManager=(AudioManager)context.getSystemService(AudioManager.class);
         // Built before the sessions because both latency monitors are given this same

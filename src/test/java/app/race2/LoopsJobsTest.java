@@ -139,12 +139,14 @@ public class LoopsJobsTest {
         prefs.edit().putString("phoneKind", "buoy").commit();
         joinSail(ses);
         coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "return_home"));
-        app.dispatch.HornHistory handled = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx).lazyHolder;
+        app.horn.HornController2 horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
+        app.dispatch.HornHistory handled = horn.lazyHolder;
         waitFor(() -> handled.keys().keySet().stream().anyMatch(k -> k.startsWith("home-")), 15000);
         Snapshot race = (Snapshot) RaceController.raceFlow.getValue();
         assertEquals(ses.id, race.sessionId);
         assertNotNull(race.race.returnHomeAtMs);
         assertTrue(handled.keys().containsKey("home-" + race.race.returnHomeAtMs)); // carried out once, by this buoy phone
+        assertTrue(new app.horn.HornController2(horn.context).lazyHolder.keys().containsKey("home-" + race.race.returnHomeAtMs)); // kept for the controller after a restart
         RaceController.INSTANCE.clearRace(ses.id); // a later class's sail has no race
     }
 
