@@ -1,5 +1,6 @@
-// Stands for: unclear (a flow collector of androidx.lifecycle.n0_2 kind 9 that hands each value to
-// an r1_2; its body is not known here, so it only takes the values).
+// Stands for Compose UI's window recomposer collecting the animation duration scale into its
+// MotionDurationScale (an r1_2), a library piece (androidx.lifecycle.n0_2 kind 9, which nothing
+// builds here); the stand-in scale has no factor to set, so it takes the values.
 package app.sync;
 
 public class q2_2 implements ob.h_2 {
