@@ -97,4 +97,19 @@ public class CtorsUiJobsTest {
         for (int i = 0; i < 80 && z1.Composition.of(activity).root().find("horn_mic_result") == null; i++) settle(250);
         find("horn_mic_result");
     }
+
+    /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
+    @Test
+    public void job96_aSailorsCapturePageOpensMySails() throws Exception {
+        prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Capture");
+        org.junit.Assert.assertNull(z1.Composition.of(activity).root().find("btn_home_settings"));
+        click("btn_back");
+        find("home_start");
+        click("Capture");
+        click("My sails");
+        find("chip_all_sails");
+    }
 }

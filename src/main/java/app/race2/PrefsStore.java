@@ -816,7 +816,7 @@ public class PrefsStore {
             // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
             // home; a sailor's 1, back to no screen); SCIENCE_RUN is the run's page (PairCodeScreenLambda 3, a sailor's 2);
             // CAPTURE is the capture host (join2.ScreenContent 6: the capture onboarding, or the dashboard whose
-            // recordings buttons set the recordings prompt) and the robot buoy page PairCodeScreenLambda 4 (a sailor's
+            // recordings buttons set the recordings prompt; a sailor's ParentScreenContent 2, "My sails" in its header) and the robot buoy page PairCodeScreenLambda 4 (a sailor's
             // ParentScreenContent 1).
             switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
                 case 6:
@@ -837,8 +837,12 @@ public class PrefsStore {
                     break;
                 case 20:
                     composer.W(-1237000143);
-                    new app.join2.ScreenContent(sc.l_2.P(coach.tack.app.R.string.last_rk_capture, composer), screen, header, preferences,
-                            captureDone, recordingsPrompt, courseFlag).j(composer, 0);
+                    if (sailor) {
+                        new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
+                    } else {
+                        new app.join2.ScreenContent(sc.l_2.P(coach.tack.app.R.string.last_rk_capture, composer), screen, header, preferences,
+                                captureDone, recordingsPrompt, courseFlag).j(composer, 0);
+                    }
                     composer.v();
                     break;
                 case 22:
