@@ -4865,13 +4865,13 @@ public final class RaceApiClient {
         return joinSession(code, hints);
     }
 
-    /** The device's latest pending invite (the notifier with this device id), or null. */
-    public final InviteData requestLatest(String deviceId) {
-        return fetchActiveSession(deviceId, null);
+    /** sessionSettings under the name the sail's settings fetch calls it (UploadContinuation 1). */
+    public final SessionSettings requestLatest(String sessionId) {
+        return sessionSettings(sessionId);
     }
 
-    /** The device's pending invite newer than since, or null. */
-    public final InviteData requestAfter(String deviceId, Long since) {
-        return fetchActiveSession(deviceId, since);
+    /** waitSessionSettings under the name the sail's settings long poll calls it (UploadContinuation 1). */
+    public final SessionSettings requestAfter(String sessionId, Long since) {
+        return waitSessionSettings(sessionId, since);
     }
 }

@@ -6,8 +6,8 @@ import app.capture2.VisionHelper;
 import app.capture2.VisionIdentity;
 
 /**
- * One coroutine class serves three jobs chosen by tag: 0 solves a raw log's tail live, 1 fetches notifier
- * updates, and any other tag updates a vision frame. The payload types must match the tag, because
+ * One coroutine class serves three jobs chosen by tag: 0 solves a raw log's tail live, 1 fetches the sail's
+ * session settings, and any other tag updates a vision frame. The payload types must match the tag, because
  * the casts below depend on it.
  */
 public final class UploadContinuation extends ta.i_2 implements bb.e_2
@@ -27,10 +27,10 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 	}
 
 	/**
-	 * This constructor always uses tag 1, with payloadA as the NotifierConfig and payloadB as the
+	 * This constructor always uses tag 1, with payloadA as the sail's SailConfig and payloadB as the
 	 * cb.t_2.
 	 */
-	public UploadContinuation(final long timeMs, final NotifierConfig notifierConfig, final cb.t_2 ids,
+	public UploadContinuation(final long timeMs, final SailConfig notifierConfig, final cb.t_2 ids,
                               final ra.d_2 d) {
 		super(2, d);
 		this.tag = 1;
@@ -68,7 +68,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 			}
 			case 1: {
 				return new UploadContinuation(
-                        (long)this.timeMs, (NotifierConfig)this.payloadA, (cb.t_2)this.payloadB, continuation);
+                        (long)this.timeMs, (SailConfig)this.payloadA, (cb.t_2)this.payloadB, continuation);
 			}
 		}
 		// Every tag other than 0 or 1 is rebuilt as tag 2.
@@ -104,7 +104,7 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 				return h;
 			}
 			case 1: {
-				final NotifierConfig ul = (NotifierConfig)payloadA;
+				final SailConfig ul = (SailConfig)payloadA;
 				final sa.CoroutineSingletons suspended = sa.CoroutineSingletons.COROUTINE_SUSPENDED;
 				a.a_2.R(o);
 				// A positive timeMs asks for the latest entry. A zero or negative timeMs asks for
@@ -112,13 +112,13 @@ public final class UploadContinuation extends ta.i_2 implements bb.e_2
 				if (timeMs > 0L) {
 					final RaceApiClient m = SailRecorder.telemetry;
 					if (m != null) {
-						h = m.requestLatest(ul.id);
+						h = m.requestLatest(ul.sessionId);
 					}
 					return h;
 				}
 				final RaceApiClient m2 = SailRecorder.telemetry;
 				if (m2 != null) {
-					h = m2.requestAfter(ul.id, (Long)((cb.t_2)payloadB).H);
+					h = m2.requestAfter(ul.sessionId, (Long)((cb.t_2)payloadB).H);
 				}
 				return h;
 			}

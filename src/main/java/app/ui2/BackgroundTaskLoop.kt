@@ -17,12 +17,10 @@ import app.race2.GhostVoice
 import app.race2.GnssRecorder
 import app.race2.MessageHandler
 import app.race2.PrefsStore
-import app.race2.RaceApiClient
 import app.race2.RaceController
 import app.race2.RetryPolicy
 import app.race2.SailRecorder
 import app.race2.SailSnapshot
-import app.race2.SessionTokens
 import app.race2.ShoreMode
 import app.race2.TurnDetector
 import app.race2.WindFetcher
@@ -71,28 +69,27 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
 }
 
 /**
- * While the sail has a session: long-polls its settings (RaceApiClient.waitSessionSettings, from
- * the last version seen), hands a shore message to MessageHandler and the race to
+ * While the sail has a session: fetches its settings through the sail's client (UploadContinuation 1: the latest
+ * first, then long-polled from the last version seen), hands a shore message to MessageHandler and the race to
  * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, the coach's photo
  * request to CameraStateManager.onSettings, then waits the
  * retry time the server gives (5 s after a failed poll).
  */
 private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
-    var since: Long? = null
+    val since = cb.t_2()
     while (scope.isActive) {
         val sail = SailRecorder.session
         if (sail == null || sail.sessionId.isEmpty()) {
             delay(5_000L)
             continue
         }
-        val api = RaceApiClient(sail.serverUrl)
-        api.joinToken = SessionTokens.tokenFor(sail.sessionId)
-        val settings = withContext(Dispatchers.IO) { api.waitSessionSettings(sail.sessionId, since) }
+        val settings = withContext(Dispatchers.IO, app.race2.UploadContinuation(if (since.H == null) 1L else 0L, sail, since, null)
+            as suspend CoroutineScope.() -> Any?) as app.race2.SessionSettings?
         if (settings == null) {
             delay(5_000L)
             continue
         }
-        since = settings.version
+        since.H = settings.version
         // The SOS knows the sail's session and boat (five volume presses send it) and the session's alerts.
         SosManager.INSTANCE.updateSession(context, sail.sessionId, sail.boatId, if (settings.hasDistress) settings.distress else SosManager.alerts,
             (SailRecorder.state.value as SailSnapshot).isRecording)
