@@ -16,6 +16,7 @@ public final class TestState {
         app.race2.UploadQueue.uploads.clear();
         // the root's open counts (uploads, recordings, buoy): one moved earlier would open its page at start
         app.race2.StatusTracker.counter.k(null, 0);
+        app.capture2.BoatIds.boatIdFlow.k(null, ""); // a boat id an earlier test saved
         app.race2.StateFlags.openRecordingCount.k(null, 0);
         app.buoy.PairingLinks.openCounter.k(null, 0);
         app.ui2.PendingEvents.eventQueue.clear();

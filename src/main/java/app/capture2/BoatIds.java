@@ -16,8 +16,8 @@ import app.race2.PrefsStore;
 public final class BoatIds {
     public static final BoatIds INSTANCE = new BoatIds();
 
-    /** Current boat id, or null before one is known. */
-    public static final ob.q0_2 boatIdFlow = ob.StateFlows.create(null);
+    /** Current boat id, "" before one is known. */
+    public static final ob.q0_2 boatIdFlow = ob.StateFlows.create("");
 
     private BoatIds() {
     }
@@ -59,7 +59,7 @@ public final class BoatIds {
         } else {
             prefs.edit().putString("boatId", id).apply();
         }
-        boatIdFlow.k(null, id.isEmpty() ? null : id);
+        boatIdFlow.k(null, id);
     }
 
     public static void save(Context context, String raw) {

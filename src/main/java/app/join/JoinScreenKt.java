@@ -112,6 +112,9 @@ public final class JoinScreenKt {
         z1.o_2.c(Boolean.valueOf(permitted), new app.join2.LocationEffect(permitted, context, boatName), composer);
         // The last known fix of the fused, gps and network providers gives the place the list is asked for.
         z1.o_2.e(new app.join2.LocationFetcher(context, permission, place, holders[15], null, 0), Boolean.valueOf(permitted), composer);
+        // A boat id saved while the page is open (from this field, the coach, the settings) goes into the boat field (JoinRequestAction 0).
+        z1.r0_2 knownBoat = z1.o_2.x(app.capture2.BoatIds.boatIdFlow, composer);
+        z1.o_2.e(new app.join2.JoinRequestAction(asCoach, knownBoat, boatName, null, 0), knownBoat.getValue(), composer);
         GpsWarmup gps = (GpsWarmup) position.getValue();
         // A live fix (LocationEffect) then moves the place and its accuracy along (LocationSyncJob).
         z1.o_2.e(new app.join2.LocationSyncJob(gps == null, gps, holders[15], place, null, 0), gps, composer);

@@ -116,6 +116,21 @@ public class JoinPageJobsTest {
         assertEquals(root().dump(), ses.getString("join_code"), find("join_code").text); // the page shows the sail's code
     }
 
+    /** 29: a sail number kept on the join page is in its boat field when the page opens again. */
+    @Test
+    public void job29_keptSailNumberFillsTheBoatFieldWhenTheJoinPageOpensAgain() throws Exception {
+        prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        find("field_sail_number").type("LTU 31");
+        settle(100);
+        find("field_join_code").type("XYZ789"); // on to the code: the number field loses the focus and keeps it
+        settle(100);
+        find("btn_back").click();
+        controller.pause().stop().destroy();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV124")); // another invite's "Join"
+        assertEquals("LTU31", String.valueOf(find("field_sail_number").value));
+    }
+
     @Test
     public void job21_savedGroupIsJoinedAgainWhenItsBannerOpensTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
