@@ -204,7 +204,7 @@ public class CoreJobsTest {
         Files.writeString(log.toPath(), csv);
         UploadQueue.configure(ctx, url);
         List<?> jobs = UploadQueue.buildQueue(ctx);
-        assertEquals(1, jobs.size());
+        assertEquals(java.util.Arrays.toString(dir.list()), 1, jobs.size());
         UploadQueue.upload(ctx, (RouteBundle) jobs.get(0), false);
         String base = ((RouteBundle) jobs.get(0)).base;
         assertTrue(UploadQueue.isUploaded(ctx, base));
@@ -245,7 +245,7 @@ public class CoreJobsTest {
         Files.writeString(log.toPath(), row.repeat(5));
         UploadQueue.configure(ctx, url);
         List<?> jobs = UploadQueue.buildQueue(ctx);
-        assertEquals(1, jobs.size());
+        assertEquals(java.util.Arrays.toString(dir.list()), 1, jobs.size());
         assertEquals("gnss-rec-2", ((RouteBundle) jobs.get(0)).base);
         UploadQueue.upload(ctx, (RouteBundle) jobs.get(0), false);
         assertTrue(UploadQueue.buildQueue(ctx).isEmpty());

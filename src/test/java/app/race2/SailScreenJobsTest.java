@@ -161,7 +161,7 @@ public class SailScreenJobsTest {
         waitFor(() -> z1.Composition.of(a).root().find("boat_pause_B7") != null, 5000);
         ScreenDriver.find(a, "boat_pause_B7").click();
         String boats = "/v1/sessions/" + ses.id + "/boats";
-        waitFor(() -> z1.Composition.of(a).root().find("Resume") != null, 5000);
+        waitFor(() -> "Resume".equals(z1.Composition.of(a).root().find("boat_pause_B7").text), 5000);
         assertTrue(get(boats).getJSONArray("boats").getJSONObject(0).getBoolean("paused"));
         ScreenDriver.find(a, "boat_mode_endurance_B7").click();
         waitFor(() -> { try { return get("/v1/sessions/" + ses.id + "/settings").toString().contains("endurance"); } catch (Exception e) { return false; } }, 5000);
