@@ -1,7 +1,7 @@
 package app;
 
 /**
- * What earlier test classes leave in the process: a capture or sail still recording, pages still open, an earlier
+ * What earlier test classes leave in the process: a capture, sail or raw log still recording, pages still open, an earlier
  * server and files kept by the upload queue, queued prompts, the fleet check's stamp. A test's set-up clears them with reset().
  */
 public final class TestState {
@@ -11,6 +11,7 @@ public final class TestState {
     public static void reset() throws Exception {
         if (lt.velroren.app.capture.CaptureService.instance != null) lt.velroren.app.capture.CaptureService.instance.stopRecording();
         app.race2.SailRecorder.stopRecording();
+        app.race2.RawGnssRecorder.stopImmediately(0); // a raw log whose stop an earlier test's looper never ran
         z1.Composition.disposeAll();
         app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.UploadQueue.uploads.clear();
