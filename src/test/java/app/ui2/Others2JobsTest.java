@@ -145,6 +145,7 @@ public class Others2JobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("set_community");
+        click("community_club"); // "You are in NIDA" opens the club's info
         waitFor(() -> z1.Composition.of(controller.get()).root().find("community_club_info") != null, 5000);
         String info = String.valueOf(find("community_club_info").text);
         assertTrue(info, info.startsWith("NIDA") && info.endsWith(" · 1 · 0")); // one member, no live session

@@ -386,7 +386,7 @@ public final class OnboardingScreenKt {
             qb.e_2 scope = z1.o_2.z(composer);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
                     scope, z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""),
-                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE)};
+                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -437,7 +437,9 @@ public final class OnboardingScreenKt {
                 .runStatusPolling(context, serverUrl, (kotlin.coroutines.Continuation) c), serverUrl, composer);
         boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
         if (member) {
-            text(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer), composer);
+            // Its line opens the club's info (LoadStateLambda 1), fetched again when the load below failed.
+            button(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer), "community_club", new app.ui2.LoadStateLambda(
+                    (lb.a0_2) st[3], (z1.r0_2) st[10], (z1.r0_2) st[5], context, (z1.r0_2) st[6], (z1.r0_2) st[7], 1), true, composer);
             // The club's info (LoadStateLambda 0: GET /v1/club/{code}/info), loaded for the approved club.
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
                 ((z1.r0_2) st[7]).setValue(snapshot.approved);
@@ -445,10 +447,11 @@ public final class OnboardingScreenKt {
                 return na.q_2.a;
             }, snapshot.approved, composer);
             org.json.JSONObject info = (org.json.JSONObject) ((z1.r0_2) st[5]).getValue();
-            if (info != null) {
+            boolean open = Boolean.TRUE.equals(((z1.r0_2) st[10]).getValue());
+            if (open && info != null) {
                 w1.g6_2.b(info.optString("name") + " · " + info.optInt("members") + " · " + info.optInt("live_sessions"),
                         h3.l0_2.t(l2.l_2.a, "community_club_info"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            } else if ((Boolean) ((z1.r0_2) st[6]).getValue()) {
+            } else if (open && (Boolean) ((z1.r0_2) st[6]).getValue()) {
                 text(string(R.string.club_cant_reach, composer), composer);
             }
         }
