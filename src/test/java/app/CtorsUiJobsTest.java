@@ -72,6 +72,17 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find("boat_picker"));
     }
 
+    /** 99: the join page's level card, with no zero set, opens the tilt card that sets it. */
+    @Test
+    public void job99_theLevelCardOpensTheTiltCardWhileNoZeroIsSet() throws Exception {
+        prefs.edit().putString("club", "NIDA").commit();
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        z1.Node card = z1.Composition.of(activity).root().find("level_card");
+        card.find("Set zero").click();
+        settle(300);
+        org.junit.Assert.assertNotNull(z1.Composition.of(activity).root().find("tilt_card"));
+    }
+
     /** 20: a boat that starts and joins a group sail (here over the mesh) is told so ("Evening: Aurora joined"). */
     @Test
     public void job20_joiningAGroupSailToastsThatTheBoatJoined() throws Exception {
