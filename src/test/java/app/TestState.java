@@ -12,6 +12,8 @@ public final class TestState {
         if (lt.velroren.app.capture.CaptureService.instance != null) lt.velroren.app.capture.CaptureService.instance.stopRecording();
         app.race2.SailRecorder.stopRecording();
         app.race2.RawGnssRecorder.stopImmediately(0); // a raw log whose stop an earlier test's looper never ran
+        app.race2.GnssReadinessTracker.cancelMeasurement(); // a readiness test that a phone check page started
+        app.race2.GnssReadinessTracker.resultState.setValue(null);
         z1.Composition.disposeAll();
         app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.UploadQueue.uploads.clear();

@@ -994,6 +994,15 @@ public class ArmCoachScreen {
      */
     public static void CompatScreen(bb.a_2 onSensors, bb.a_2 onBack, z1.n_2 composer, int changed) {
         Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // On opening, location is asked for; once it is allowed the 15 s readiness test starts (PermissionCheckCoroutine 3).
+        Object granted = composer.M();
+        if (granted == z1.k_2.a) {
+            granted = z1.o_2.M(ctx.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0);
+            composer.i0(granted);
+        }
+        e.j ask = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
+                new film.PermissionCallbacks(ctx, (z1.r0_2) granted, 3), composer, 8);
+        z1.o_2.e(new app.join2.PermissionCheckCoroutine(ctx, (z1.r0_2) granted, ask, null, 3), ((z1.r0_2) granted).getValue(), composer);
         armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_btn, composer), composer, 0);
         armCoachLabel(sc.l_2.P(coach.tack.app.R.string.app_compat_sub, composer), composer, 0);
         MainOverlays.CompatBanner(0, composer);

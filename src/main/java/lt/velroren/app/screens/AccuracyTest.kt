@@ -132,9 +132,9 @@ fun AccuracyTestCard(composer: z1.n_2) {
     val startMs = remember { mutableStateOf(0L) }
     val mark = remember { mutableStateOf<GeoMark>(SurveyMarks.find(prefs.getString("surveyMark", null)) ?: SurveyMarks.all[1]) }
     val token = remember { mutableStateOf("") }
-    LaunchedEffect(Unit) {
-        if (!granted.value) launcher.launch("android.permission.ACCESS_FINE_LOCATION")
-    }
+    // While location is missing it is asked for (PermissionCheckCoroutine 1), again after each change of the grant.
+    z1.o_2.e(app.join2.PermissionCheckCoroutine(context, granted, e.j(launcher.contract, launcher.callback), null, 1),
+        granted.value, currentComposer as z1.n_2)
     LaunchedEffect(Unit) { pollSurveyMark(prefs, running, mark) }
     LaunchedEffect(mark.value) {
         token.value = withContext(Dispatchers.IO) {

@@ -115,8 +115,7 @@ public class TitlePagesBJobsTest {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         prefs.edit().putString("boat_id", "Aurora").commit();
         start();
-        click("tools_compat");
-        click("compat_start");
+        click("tools_compat"); // with location allowed, the page's opening starts the 15 s readiness test
         android.location.Location first = new android.location.Location("gps");
         first.setLatitude(54.9);
         first.setLongitude(23.9);
