@@ -997,8 +997,12 @@ public class ArmCoachScreen {
         // On opening, location is asked for; once it is allowed the 15 s readiness test starts (PermissionCheckCoroutine 3).
         Object granted = composer.M();
         if (granted == z1.k_2.a) {
-            granted = z1.o_2.M(ctx.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0);
+            granted = z1.o_2.M(Boolean.FALSE);
             composer.i0(granted);
+        }
+        // Read again on each composition: the accuracy test card below asks too, and a page's last ask is the one shown.
+        if (ctx.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+            ((z1.r0_2) granted).setValue(Boolean.TRUE);
         }
         e.j ask = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
                 new film.PermissionCallbacks(ctx, (z1.r0_2) granted, 3), composer, 8);
