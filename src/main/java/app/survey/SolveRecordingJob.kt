@@ -51,7 +51,7 @@ internal class SolveRecordingJob(
             // scr_rec_error.
             val fileBytes = withContext(Dispatchers.IO) { logFile.readBytes() } ?: throw IllegalStateException("no log file")
             var job = withContext(Dispatchers.IO) {
-                SubmitJob.stageRecording(recordingId, fileBytes, reportTitle, summaryState, detailState)
+                SubmitJob.stageRecording(recordingId, fileBytes, reportTitle, summaryState, detailState, listOf(logFile))
             }
             if (job.name.isEmpty()) {
                 // Staging failed: show why instead of waiting.

@@ -4,13 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.race2.LocationReportTask
 import app.race2.PpkResult
-import app.race2.RaceApiClient
+import app.buoy.BackgroundTask
 import app.survey3.SurveyUtils
+import java.io.File
 
 /**
  * The server side of a recording's solve, for SolveRecordingJob: staging the raw log (a gzipped
- * upload with solve on, against the chosen station), then polling the solve by the staged job's
- * name. A staged job with an empty name carries the reason in error.
+ * static upload with solve on, against the chosen station, named after its first part), then
+ * polling the solve by the staged job's name. A staged job with an empty name carries the reason
+ * in error.
  */
 internal object SubmitJob {
     @Suppress("UNCHECKED_CAST")
@@ -21,11 +23,12 @@ internal object SubmitJob {
         station: String,
         summaryState: MutableState<Any?>,
         detailState: MutableState<Any?>,
+        parts: List<File>,
     ): PpkResult {
         val summary = SurveyUtils.buildSummary(
             summaryState as MutableState<String?>, detailState as MutableState<TextFieldValue>
         )
-        return RaceApiClient.uploadCsvGzipped(RaceApiClient(serverUrl), log, station, true, "", true, summary, null, 0)
+        return BackgroundTask(serverUrl, log, station, parts, summary, null).invokeSuspend(Unit) as PpkResult
     }
 
     /** The solve of [job], or null while it is not done or the call failed. */
