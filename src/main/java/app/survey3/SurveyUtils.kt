@@ -752,6 +752,9 @@ abstract class SurveyUtils {
             // saves a solved point among the page's waypoints.
             val ppkRecording = remember { mutableStateOf(false) }
             val ppkStartTime = remember { mutableStateOf(0L) }
+            // While the mark survey records, its timer and its stop button (after 60 s) move on each second.
+            val ppkTick = remember { mutableStateOf(0) }
+            LaunchedEffect(ppkRecording.value) { app.survey.runCounter(ppkRecording, ppkTick) }
             val ppkResult = remember { mutableStateOf<app.race2.PpkResult?>(null) }
             val ppkMessage = remember { mutableStateOf("") }
             val ppkProcessing = remember { mutableStateOf(false) }
@@ -764,6 +767,7 @@ abstract class SurveyUtils {
             // it stops; the service ends once the solve is over too.
             androidx.compose.runtime.DisposableEffect(vrsActive.value, app.survey.WakeLockEffect(context, vrsActive, vrsSolving, 0))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                ppkTick.value
                 app.survey.SurveyContent(
                     granted, experiment, preferences, surveyMark, ppkRecording, ppkStartTime, ppkResult, mark, ppkMessage,
                     ppkProcessing, context, latitude, longitude, scope as lb.a0_2, logDir, logFiles, serverUrl, vrsActive, vrsStartTime,

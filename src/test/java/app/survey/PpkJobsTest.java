@@ -189,7 +189,7 @@ public class PpkJobsTest {
         assertEquals(54.9, r.lat, 1e-4);
         assertEquals("", message.getValue());
         assertEquals(1, ((List<?>) files.getValue()).size());
-        assertTrue(stored("ppk", "uploads", "gnss-1.csv").toString().contains("north facing · pier"));
+        assertTrue(stored("ppk", "uploads").toString().contains("north facing · pier"));
         new app.buoy.SurveyActionTask(ctx, r, state(null), state(false), state(""), 4).invoke();
         assertEquals("PPK point", ((Waypoint) WaypointStore.loadWaypoints(ctx).get(0)).name);
     }

@@ -147,9 +147,12 @@ public class SurveyJobsTest {
         assertTrue(stale.error, stale.error.contains("no such vrs stream"));
     }
 
-    /** The survey page from the home screen's Precise point tile: the mark survey card starts a raw log and cancels it. */
+    /**
+     * The survey page from the home screen's Precise point tile: the mark survey card starts a raw log and cancels it;
+     * started again and stopped after a minute, its log goes to the server for a static solve under the log's name.
+     */
     @Test
-    public void job82_markSurveyCardStartsAndCancelsTheRecording() throws Exception {
+    public void job82_markSurveyCardCancelsOrStopsAndSendsTheLog() throws Exception {
         android.app.Activity activity = openSurveyPage();
         ScreenDriver.find(activity, "Precise position");
         ScreenDriver.find(activity, "btn_ppk_start").click();
@@ -158,7 +161,17 @@ public class SurveyJobsTest {
         ScreenDriver.find(activity, "btn_ppk_cancel").click();
         ScreenDriver.settle(300);
         ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_cancelled));
-        ScreenDriver.find(activity, "btn_ppk_start");
+        ScreenDriver.find(activity, "btn_ppk_start").click();
+        for (int i = 0; i < 61; i++) { // the stop button shows after a minute of the wall clock
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            ScreenDriver.settle(1000);
+        }
+        ScreenDriver.find(activity, "btn_ppk_stop").click();
+        ScreenDriver.waitFor(activity, app.getString(coach.tack.app.R.string.survey_sv_up_solving));
+        JSONObject uploads = new JSONObject(server.NidaServer.stateJson()).getJSONObject("ppk").getJSONObject("uploads");
+        String name = uploads.keys().next();
+        assertTrue(name, name.startsWith("gnss-ppk-"));
+        assertTrue(uploads.getJSONObject(name).getBoolean("static"));
     }
 
     /** The survey page's tuning panel sends the phone's first ppk log with the typed mark position to the tune endpoint. */
