@@ -65,6 +65,7 @@ public final class RobotBuoyScreens {
             hornTest(composer);
             lowBatteryHome(composer);
             forgetBuoy(composer);
+            consent(composer);
             Context context = sc.l_2.context(composer);
             String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
             boolean signedIn = token != null && !token.isEmpty();
@@ -478,17 +479,42 @@ public final class RobotBuoyScreens {
         return new app.telemetry.PermissionStatus(kind, state, 0, target);
     }
 
-    /** The location consent: allow (the pairing action) or cancel, with its survey. */
-    public static final void ConsentSection(boolean granted, PairingAction onAllow, bb.a_2 onCancel, SurveyActionTask onWhy,
+    /**
+     * The link's consent (SurveyScreenContent 0): Allow stores it (PairingAction 1); once given, Start asks for location and
+     * notifications and starts the link with the answer (push.AppEffectHandler 1); Withdraw stops the link and clears the
+     * consent (SurveyActionTask 1).
+     */
+    static void consent(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 granted = remembered(composer, -1512114, Boolean.valueOf(BuoyLink.hasConsent(prefs)));
+        z1.y0_2 linkOn = remembered(composer, -1512115, Boolean.valueOf(prefs.getBoolean("linkOn", false)));
+        e.j ask = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(0, false), new app.push.AppEffectHandler(context, 1), composer, 8);
+        bb.a_2 start = new bb.a_2() {
+            @Override
+            public Object b() {
+                ask.launch(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS});
+                linkOn.setValue(Boolean.TRUE);
+                return na.q_2.a;
+            }
+        };
+        new SurveyScreenContent(0, new PairingAction(prefs, granted, linkOn, 1), (Boolean) linkOn.getValue() ? null : start,
+                new SurveyActionTask(context, prefs, granted, linkOn, app.race2.CredentialStore.getCredentialPrefs(context), 1),
+                (Boolean) granted.getValue()).invoke(composer, 0);
+    }
+
+    /** The link's consent: Allow (the pairing action) while none is given, then Start and Withdraw. */
+    public static final void ConsentSection(boolean granted, PairingAction onAllow, bb.a_2 onStart, SurveyActionTask onWithdraw,
             z1.n_2 composer, int changed) {
         column("robot_buoy_consent", composer, () -> {
-            text(sc.l_2.P(coach.tack.app.R.string.rf_consent_title, composer), "robot_buoy_consent_title", composer);
-            text(sc.l_2.P(coach.tack.app.R.string.rf_consent_sub, composer), null, composer);
+            text("Link this phone to the buoy: its position and status go to the club's relay while the link is on.",
+                    "robot_buoy_consent_title", composer);
             if (!granted) {
-                if (onAllow != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_allow, composer), "robot_buoy_consent_allow", onAllow, true, composer);
-                if (onCancel != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_cancel, composer), "robot_buoy_consent_cancel", onCancel, true, composer);
+                button(sc.l_2.P(coach.tack.app.R.string.rf_consent_allow, composer), "robot_buoy_consent_allow", onAllow, true, composer);
+            } else {
+                if (onStart != null) button("Start", "robot_buoy_link_start", onStart, true, composer);
+                button("Withdraw", "robot_buoy_consent_withdraw", onWithdraw, true, composer);
             }
-            if (onWhy != null) button(sc.l_2.P(coach.tack.app.R.string.rf_consent_why, composer), "robot_buoy_consent_why", onWhy, true, composer);
         });
     }
 

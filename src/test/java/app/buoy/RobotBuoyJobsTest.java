@@ -70,6 +70,28 @@ public class RobotBuoyJobsTest {
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
     }
 
+    /** 54: on the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
+    @Test
+    public void job54_consentThenStartRunsTheBuoyLinkService() throws Exception {
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
+        settle(200);
+        click("robot_buoy_pair");
+        SharedPreferences buoy = BuoyLink.prefs(ctx);
+        click("robot_buoy_consent_allow");
+        assertTrue(BuoyLink.hasConsent(buoy));
+        click("robot_buoy_link_start");
+        ScreenDriver.allowPermissions(controller.get());
+        assertTrue(buoy.getBoolean("linkOn", false));
+        Intent started = org.robolectric.Shadows.shadowOf(ctx).getNextStartedService();
+        assertEquals("lt.velroren.app.robotbuoy.RobotBuoyService", started.getComponent().getClassName());
+        click("robot_buoy_consent_withdraw");
+        assertEquals(false, BuoyLink.hasConsent(buoy) || buoy.getBoolean("linkOn", false));
+        find("robot_buoy_consent_allow");
+    }
+
     @Test
     public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
         click("btn_rename_cancel");
