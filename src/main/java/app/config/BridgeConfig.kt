@@ -3,6 +3,7 @@ package app.config
 import android.content.SharedPreferences
 
 import app.buoy.PrefsReader
+import app.race2.HoldLaneStore
 import app.telemetry.BridgeStatus
 import app.telemetry.LabeledTime
 import app.telemetry.LinkKey
@@ -47,10 +48,9 @@ class BridgeConfig(
     /** Bridge events still to be sent up the relay socket, oldest first. */
     val eventLog: MutableList<LabeledTime> = Collections.synchronizedList(ArrayList())
 
-    /** The newest live PPK fix, if one came in. */
-    @Volatile var ppk: PpkFix? = null
-
-    fun latestPpk(): PpkFix? = ppk
+    /** The newest live PPK fix: the hold lane's newest solved epoch (BuoyLinkManager.pumpEpochs), if one came in. */
+    fun latestPpk(): PpkFix? = synchronized(HoldLaneStore.buffer) { HoldLaneStore.buffer.byTime.lastEntry()?.value }
+        ?.let { PpkFix(it.timestamp, it.latitude, it.longitude, it.satelliteCount, it.sigmaM, it.elapsedMs) }
 
     /** A value read from the robot buoy preferences each time it is asked for. */
     inner class Pref<T>(private val kind: Int) {
