@@ -373,7 +373,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         serialReader = ioManager
         status = status.copy(device = label, usb = ConnectionState.OPEN, usbNote = "open")
         publishStatus()
-        Log.i(logTag, "usb open $label")
+        event("usb open $label")
     }
 
     fun loadEndpoints(): List<Relay> {
@@ -410,7 +410,14 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         usbConnection = null
         status = status.copy(usb = usbState, usbNote = note)
         publishStatus()
-        if (wasOpen) Log.i(logTag, "usb closed: $note")
+        if (wasOpen) event("usb closed: $note")
+    }
+
+    /** A bridge event: logged, kept in the event log for the relay socket and shown as the service's status line. */
+    fun event(label: String) {
+        Log.i(logTag, label)
+        settings.eventLog.add(LabeledTime(System.currentTimeMillis(), label))
+        settings.notify(label)
     }
 
     fun onSocketDown(attempt: Int, reason: String) {
@@ -421,7 +428,7 @@ class TelemetryBridge(service: RobotBuoyService, val settings: BridgeConfig) {
         webSocket = null
         status = status.copy(wsUp = false, detail = "${currentEndpoint?.name}: $reason")
         publishStatus()
-        Log.i(logTag, "ws down (${currentEndpoint?.name}): $reason")
+        event("ws down (${currentEndpoint?.name}): $reason")
         // Status is updated even after stop. Only the reconnect is skipped.
         if (stopped) return
         // The relay order is rebuilt only when the socket had actually come up. A failed connect

@@ -240,6 +240,18 @@ public class RaceJobsTest {
     }
 
     @Test
+    public void job54_theBuoyLinksEventsReachItsStatusLine() throws Exception {
+        pairBuoy(new y0_2<>(null));
+        BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
+        ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
+                new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
+        Callable<String> line = () -> String.valueOf(notes().getNotification(4740).extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        waitFor(() -> line.call().startsWith("ws down"), 10000); // the relay is out of reach here
+        assertTrue(line.call(), line.call().startsWith("ws down"));
+        service.destroy();
+    }
+
+    @Test
     public void job54_theBuoyLinkFiresTheLowBatteryReturnHomeOnce() throws Exception {
         pairBuoy(new y0_2<>(null));
         BuoyLink.prefs(app).edit().putLong("consentAtMs", 1L).putInt("consentRev", 1).putBoolean("linkOn", true).commit();
