@@ -1119,7 +1119,7 @@ public class PrefsStore {
     }
 
     /**
-     * The tips' "Show a tip at start" switch on modifier (the tips_on_launch setting, toggled by PreferenceActions 21),
+     * The tips' "Show a tip at start" switch on modifier (the tips_on_launch setting, stored by PreferenceWriter 0),
      * enabled as given.
      */
     public static void PrefsSwitch(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
@@ -1128,8 +1128,7 @@ public class PrefsStore {
         z1.r0_2 showOnLaunch = (z1.r0_2) remembered(composer, () -> z1.o_2.M(preferences.getBoolean("tips_on_launch", true)));
         w1.g6_2.b(sc.l_2.P(coach.tack.app.R.string.tip_show_on_launch, composer), null, TackColors.text(), 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        app.capture3.g5_2.a(Boolean.TRUE.equals(showOnLaunch.getValue()), new app.capture2.CaptureDashboardKt.CheckedHandler(
-                (kotlin.jvm.functions.Function1) on -> new app.join2.PreferenceActions(preferences, showOnLaunch, 21).b()),
+        app.capture3.g5_2.a(Boolean.TRUE.equals(showOnLaunch.getValue()), new PreferenceWriter(preferences, showOnLaunch, 0),
                 h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "prefs_switch"), enabled, null, null, composer, 0, 0);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
