@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
 import coach.tack.app.R;
@@ -812,24 +811,7 @@ public final class SailRecorder {
         if (manager == null || locationListener != null) {
             return;
         }
-        LocationListener listener = new LocationListener() {
-            @Override
-            public void onLocationChanged(Location location) {
-                INSTANCE.onLocation(location);
-            }
-
-            @Override
-            public void onStatusChanged(String provider, int status, Bundle extras) {
-            }
-
-            @Override
-            public void onProviderEnabled(String provider) {
-            }
-
-            @Override
-            public void onProviderDisabled(String provider) {
-            }
-        };
+        LocationListener listener = new SensorLocationListener(2);
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, listener, Looper.getMainLooper());
             if (!gpsOnly && manager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
