@@ -64,6 +64,7 @@ public final class RobotBuoyScreens {
             remoteArm(composer);
             hornTest(composer);
             lowBatteryHome(composer);
+            buoyName(composer);
             forgetBuoy(composer);
             consent(composer);
             Context context = sc.l_2.context(composer);
@@ -191,6 +192,19 @@ public final class RobotBuoyScreens {
         app.capture3.g5_2.switchControl((Boolean) home.getValue(), new app.join2.SettingsSaver(prefs, home, 4), null, false, null, null,
                 composer, 0, 124);
         w1.Ui.close(composer);
+    }
+
+    /**
+     * The buoy's name, which the link sends (AppSettings.getBuoyName): an edit (BuoyScreenLambda 1) keeps 16 characters,
+     * saves a valid name and then drops the buoy's token.
+     */
+    static void buoyName(z1.n_2 composer) {
+        Context context = sc.l_2.context(composer);
+        SharedPreferences prefs = BuoyLink.prefs(context);
+        z1.y0_2 name = remembered(composer, -1512130, AppSettings.getBuoyName(prefs, app.race2.DeviceIdentity.cachedFleetId));
+        z1.y0_2 invalid = remembered(composer, -1512131, Boolean.FALSE);
+        w1.m3_2.a(name.getValue(), new BuoyScreenLambda(prefs, context, name, invalid, 1), h3.l0_2.t(l2.l_2.a, "robot_buoy_name_field"),
+                true, false, null, null, null, null, (Boolean) invalid.getValue(), null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
     }
 
     static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {

@@ -110,4 +110,15 @@ public class RobotBuoyJobsTest {
         find("armed");
         find("Sign in to send"); // the PPK section of a phone not signed in
     }
+
+    /** 54: the buoy's name typed on its page is the name its link sends. */
+    @Test
+    public void job54_buoyNameTypedOnItsPageIsSaved() throws Exception {
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+        find("robot_buoy_name_field").type("Mark 3");
+        settle(200);
+        assertEquals("Mark 3", AppSettings.getBuoyName(BuoyLink.prefs(ctx), ""));
+    }
 }
