@@ -843,7 +843,8 @@ public final class SailRecorder {
 
     /**
      * The GPS watchdog's kick: the location updates registered again (REREGISTER), on the second kick after a second's
-     * gap (REREGISTER_GAP), from the third on after the GPS's position aiding data is reset (RESET_POSITION_AIDING).
+     * gap (REREGISTER_GAP, by mesh.ContextTask 2 while the sail still runs unpaused), from the third on after the GPS's
+     * position aiding data is reset (RESET_POSITION_AIDING).
      */
     public static void restartLocationUpdates(Context context) {
         int kick = retryBackoff.getKickCount();
@@ -857,7 +858,7 @@ public final class SailRecorder {
             }
         }
         if (step == AidingReset.REREGISTER_GAP) {
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> startLocationUpdates(context, true), 1000L);
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(new app.mesh.ContextTask(context, 2), 1000L);
         } else {
             startLocationUpdates(context, true);
         }

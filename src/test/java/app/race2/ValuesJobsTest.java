@@ -178,6 +178,11 @@ public class ValuesJobsTest {
         SailRecorder.retryBackoff.armedAtValueMs -= 61_000L; // the last GPS fix came a minute ago
         waitFor(() -> AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"), 12000);
         assertTrue(AppLog.recentLines(50), AppLog.recentLines(50).contains("watchdog kick 1: REREGISTER"));
+        SailRecorder.retryBackoff.lastAttemptAtMs -= 121_000L; // still none two minutes later
+        waitFor(() -> AppLog.recentLines(50).contains("watchdog kick 2: REREGISTER_GAP"), 12000);
+        assertNull(SailRecorder.locationListener);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // registered again after a second's gap
+        assertNotNull(SailRecorder.locationListener);
     }
 
     @Test
