@@ -432,10 +432,10 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                     boolean inputsChanged = curComposer.g(onSelect) | curComposer.g(best);
                     Object selectRemembered = curComposer.M();
                     if (inputsChanged || selectRemembered == emptySlot) {
-                        selectRemembered = new CallbackLambda(onSelect, 28, best);
+                        selectRemembered = new ActionLambda2(onSelect, 28, best);
                         curComposer.i0(selectRemembered);
                     }
-                    bb.a_2 onClick = (bb.a_2) selectRemembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectRemembered;
                     curComposer.s(false);
                     l2.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(mod4, false,
                             null, null, onClick, 7), 0.0F, 4, 1);
@@ -1861,7 +1861,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         }
                         rowContent.i(new n1_2(curComposer), curComposer, zero);
                         curComposer.W(2058660585);
-                        l1_2.n(new CallbackLambda(ctx, waypoint, 23), null, false, null, null, null, null, WaypointButtons.primaryLabel, curComposer, 805306368,
+                        l1_2.n(new ActionLambda2(ctx, waypoint, 23), null, false, null, null, null, null, WaypointButtons.primaryLabel, curComposer, 805306368,
                                 510);
                         // Only the second button also receives resetUndo, the state from
                         // thirdCapture.

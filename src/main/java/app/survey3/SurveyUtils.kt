@@ -41,6 +41,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -1001,8 +1002,9 @@ abstract class SurveyUtils {
                 SecondaryButton(toggleText, onClick = { showWaypoints.value = !showWaypoints.value })
                 if (showWaypoints.value) {
                     for (waypoint in waypoints.value) {
+                        // Its card (ComposeLambda2 9): name, coordinates, Export (ActionLambda2 23) and Delete.
                         Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = AppColors.cardBackground()) {
-                            Text(waypoint.toString())
+                            app.push.ComposeLambda2(waypoint, context, waypoints, 9).j(currentComposer as z1.n_2, 0)
                         }
                         Spacer(Modifier.height(6.dp))
                     }

@@ -171,6 +171,12 @@ public class PpkJobsTest {
         click("New point"); // the phone's averaging starts again
         assertEquals(0L, LocationState.firstSampleMillis);
         assertTrue(LocationState.track.isEmpty());
+        click("1 saved points"); // the saved point's card: Export sends it as a GPX, Delete drops it
+        click("Export");
+        Intent send = Shadows.shadowOf(ctx).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/gpx+xml", send.getType());
+        click("Delete");
+        assertTrue(WaypointStore.loadWaypoints(ctx).isEmpty());
     }
 
     @Test

@@ -802,8 +802,7 @@ public final class OnboardingScreenKt {
             app.ui2.SessionTracker.showTrips((String) key);
             return na.q_2.a;
         };
-        new app.push.ComposeLambda2(page[3], page[4], new app.capture2.CaptureDashboardKt.CheckedHandler(
-                best -> new app.push.ActionLambda2(open, 28, best).invoke()), 18).j(composer, 0);
+        new app.push.ComposeLambda2(page[3], page[4], new app.capture2.CaptureDashboardKt.CheckedHandler(open), 18).j(composer, 0);
         for (Object badge : (java.util.List) page[1]) {
             if (((app.race2.Badge) badge).earned) new app.buoy.ContentLambda(29, badge).invoke(composer, 0);
         }
