@@ -81,6 +81,18 @@ public class PushJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
+    @Test
+    public void job16_thePhoneNumberTypedInTheSettingsGoesWithTheHello() throws Exception {
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        settle(300);
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.find(a, "Settings").click();
+        app.ScreenDriver.find(a, "set_phone_number").type("+37060000016");
+        assertEquals("+37060000016", prefs.getString("phoneNumber", null)); // read again at the next start
+        assertEquals("+37060000016", RaceApiClient.phoneNumber); // the device's hello sends it
+        RaceApiClient.phoneNumber = "";
+    }
+
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
         intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));

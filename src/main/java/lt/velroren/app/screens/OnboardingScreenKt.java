@@ -169,7 +169,7 @@ public final class OnboardingScreenKt {
 
     /**
      * The settings page: the server URL field (locale holds the server field's text, onLocaleChange saves it) and the
-     * diagnostics card that opens the debug page, then one entry per page it opens (account,
+     * diagnostics card that opens the debug page, the language, time zone and phone number, then one entry per page it opens (account,
      * community, camera options, coach, sensor calibration, about), the privacy policy's web page (WebPage) and back;
      * after camera options, the remote filming consent switch, the fleet mesh's (MeshSettingsScreen), quiet sailing
      * (QuietSailingRow) and glove navigation's (showSettingsScreen).
@@ -186,6 +186,7 @@ public final class OnboardingScreenKt {
         SettingsGroup(new app.ui2.ScreenContentLambda3(new u3.u_2(locale), onServerChange, action(onDebug)), composer, 0);
         LanguageRow(composer);
         TimeZoneRow(composer);
+        PhoneNumberField(composer);
         app.ui2.AuthTokenStore.FlowContent(string(R.string.scr_acct_title, composer), l2.l_2.a, handler(title -> onAccount.invoke()),
                 composer, 0);
         app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
@@ -292,6 +293,20 @@ public final class OnboardingScreenKt {
                 null, null, null, null, null, composer, 384, 0);
         w1.l1_2.b(Boolean.TRUE.equals(st[2].getValue()), action(() -> { st[2].setValue(Boolean.FALSE); return na.q_2.a; }), null,
                 h2.g_2.b(composer, -1300010099, new ScreenContentLambda5(st[2], st[1], context, st[0])), composer, 0);
+    }
+
+    /** The phone's number ("phoneNumber", SettingsSaver 17), which the device's hello sends. */
+    private static void PhoneNumberField(z1.n_2 composer) {
+        SharedPreferences prefs = PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(prefs.getString("phoneNumber", ""));
+            composer.i0(held);
+        }
+        z1.r0_2 phone = (z1.r0_2) held;
+        w1.m3_2.OutlinedTextField(phone.getValue(), new app.join2.SettingsSaver(prefs, phone, 17), h3.l0_2.t(l2.l_2.a, "set_phone_number"),
+                false, false, null, ScreenComposables2.phoneNumber, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
+                1572864, 12582912, 6160312);
     }
 
     /** A group of settings: its content in a column. */
