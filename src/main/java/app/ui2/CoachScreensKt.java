@@ -1951,7 +1951,7 @@ public abstract class CoachScreensKt {
             p1.d_2 shape = TackColors.roundedShape(10);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "invite_banner"), shape,
                     background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -1529893387, new actions.InviteContent(invite, 12, onShoreState)), composer,
+                    h2.g_2.b(composer, -1529893387, new app.push.ScreenContent(invite, 12, onShoreState)), composer,
                     12582918, 120);
             k1.f_2 arrangement = k1.i_2.g(gap);
             composer.W(693286680);
