@@ -87,7 +87,7 @@ public final class RaceOfficerScreenKt {
      * The race officer screen for raceId (the officer tile's session, set through SessionHolder): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
      * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
-     * TimePickerAction), start now, abandon, finish and clear with their confirm dialog, the horn row
+     * TimePickerAction), start now, abandon, finish, clear and general recall with their confirm dialog, the horn row
      * (HornButtonRow) and its test, the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
      * postpone/resume), which send for the session and the officer's boat (SyncRepository.sendOp).
      */
@@ -153,6 +153,17 @@ public final class RaceOfficerScreenKt {
             PrefsStore.w(sc.l_2.P(asks[i], composer), h3.l0_2.t(k1.y0_2.b(l2.l_2.a, 1.0f), "race_ask_" + (i + 3)), false,
                     new app.ui2.RaceOfficerAction(context, question, i + 3), composer, 0, 4);
         }
+        // General recall asks too (MultiActionTask 22): a new sequence of the race's minutes, else of the picked sequence's.
+        Snapshot shown = (Snapshot) RaceController.raceFlow.getValue();
+        app.push.MultiActionTask recall = new app.push.MultiActionTask(shown != null && sessionId.equals(shown.sessionId) ? shown.race : null,
+                context, sequence, question, 22);
+        PrefsStore.w(sc.l_2.P(coach.tack.app.R.string.race_general_recall, composer), h3.l0_2.t(l2.l_2.a, "race_general_recall"), false,
+                new bb.a_2() {
+                    @Override
+                    public Object b() {
+                        return recall.invoke();
+                    }
+                }, composer, 0, 4);
         app.ui2.PlainUi.close(composer);
         // The horn patterns: each sounds at once, or asks first (a Question) near the start.
         Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();

@@ -205,5 +205,9 @@ public class SailScreenJobsTest {
         start.setTimeInMillis(state.getLong("start_at_ms"));
         assertEquals(23, start.get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals(59, start.get(java.util.Calendar.MINUTE));
+        ScreenDriver.find(a, "race_general_recall").click(); // asks first, then sends a new sequence
+        ScreenDriver.find(a, "race_confirm_yes").click();
+        waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").toString().contains("\"general_recall\""); } catch (Exception e) { return false; } }, 5000);
+        assertTrue(get(race).getJSONObject("race").getJSONArray("signals").toString().contains("\"general_recall\""));
     }
 }
