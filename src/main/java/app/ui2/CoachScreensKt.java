@@ -1448,7 +1448,7 @@ public abstract class CoachScreensKt {
                         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(cardModifier, false, null, null,
                                 openDialog, 7), "crew_card"), shape, background, 0L, 0.0F, 0.0F, border,
                                 h2.g_2.b(composer, 1013927683,
-                                        new actions.ContentLambdas(14, rows, otherRows, sessionName)),
+                                        new app.push.ComposeLambda2(14, rows, otherRows, sessionName)),
                                 composer, 12582912, 56);
                         if ((Boolean) dialogState.getValue()) {
                             composer.W(244304225);
@@ -1869,7 +1869,7 @@ public abstract class CoachScreensKt {
             composer.s(false);
             w1.z4_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, null, toggle, 7), shape, background, 0L,
                     0.0F, 0.0F, border,
-                    h2.g_2.b(composer, 926606170, new actions.ContentLambdas(body, title, expandedState, 15)),
+                    h2.g_2.b(composer, 926606170, new app.push.ComposeLambda2(body, title, expandedState, 15)),
                     composer, 12582912, 56);
         }
         z1.f1_2 scope = composer.w();
@@ -2019,7 +2019,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new actions.ContentLambdas(value, label, onChange, changed, 16);
+            scope.d = new app.push.ComposeLambda2(value, label, onChange, changed, 16);
         }
     }
 
