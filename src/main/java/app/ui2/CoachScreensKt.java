@@ -1980,7 +1980,7 @@ public abstract class CoachScreensKt {
             w1.l1_2.n(new app.push.MultiActionTask(coroutineScope, joinContext = context, serverUrl, joinInvite = invite, 6),
                     h3.l0_2.t(base, "btn_invite_join"), false, null, null, null, null,
                     ComposableSingletons$CoachScreensKt.joinInviteLabel, composer, 805306416, 508);
-            w1.l1_2.n(new actions.DismissActions(joinContext, joinInvite, 25), h3.l0_2.t(base, "btn_invite_not_now"),
+            w1.l1_2.n(new app.push.ActionLambda2(joinContext, joinInvite, 25), h3.l0_2.t(base, "btn_invite_not_now"),
                     false, null, null, null, null, ComposableSingletons$CoachScreensKt.notNowLabel, composer,
                     805306416, 508);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
