@@ -1448,7 +1448,7 @@ public abstract class CoachScreensKt {
                         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(cardModifier, false, null, null,
                                 openDialog, 7), "crew_card"), shape, background, 0L, 0.0F, 0.0F, border,
                                 h2.g_2.b(composer, 1013927683,
-                                        new actions.ContentLambdas(14, rows, otherRows, sessionName)),
+                                        new app.push.ComposeLambda2(14, rows, otherRows, sessionName)),
                                 composer, 12582912, 56);
                         if ((Boolean) dialogState.getValue()) {
                             composer.W(244304225);
@@ -1869,7 +1869,7 @@ public abstract class CoachScreensKt {
             composer.s(false);
             w1.z4_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, null, toggle, 7), shape, background, 0L,
                     0.0F, 0.0F, border,
-                    h2.g_2.b(composer, 926606170, new actions.ContentLambdas(body, title, expandedState, 15)),
+                    h2.g_2.b(composer, 926606170, new app.push.ComposeLambda2(body, title, expandedState, 15)),
                     composer, 12582912, 56);
         }
         z1.f1_2 scope = composer.w();
@@ -1951,7 +1951,7 @@ public abstract class CoachScreensKt {
             p1.d_2 shape = TackColors.roundedShape(10);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0F), "invite_banner"), shape,
                     background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -1529893387, new actions.InviteContent(invite, 12, onShoreState)), composer,
+                    h2.g_2.b(composer, -1529893387, new app.push.ScreenContent(invite, 12, onShoreState)), composer,
                     12582918, 120);
             k1.f_2 arrangement = k1.i_2.g(gap);
             composer.W(693286680);
@@ -1980,7 +1980,7 @@ public abstract class CoachScreensKt {
             w1.l1_2.n(new app.push.MultiActionTask(coroutineScope, joinContext = context, serverUrl, joinInvite = invite, 6),
                     h3.l0_2.t(base, "btn_invite_join"), false, null, null, null, null,
                     ComposableSingletons$CoachScreensKt.joinInviteLabel, composer, 805306416, 508);
-            w1.l1_2.n(new actions.DismissActions(joinContext, joinInvite, 25), h3.l0_2.t(base, "btn_invite_not_now"),
+            w1.l1_2.n(new app.push.ActionLambda2(joinContext, joinInvite, 25), h3.l0_2.t(base, "btn_invite_not_now"),
                     false, null, null, null, null, ComposableSingletons$CoachScreensKt.notNowLabel, composer,
                     805306416, 508);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
@@ -2019,7 +2019,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new actions.ContentLambdas(value, label, onChange, changed, 16);
+            scope.d = new app.push.ComposeLambda2(value, label, onChange, changed, 16);
         }
     }
 
