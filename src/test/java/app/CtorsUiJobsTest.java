@@ -109,6 +109,26 @@ public class CtorsUiJobsTest {
         find("horn_mic_result");
     }
 
+    /** 46: the officer's horn, while it sounds, stops by hand with its STOP. */
+    @Test
+    public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", null),
+                new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
+        app.race2.Session ses = new RaceApiClient(prefs.getString("serverUrl", null)).startSession("Evening race", "race", "club",
+                null, null, null, "B7", "dev7", null);
+        prefs.edit().putString("phoneKind", "committee").commit();
+        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        start(new Intent(Intent.ACTION_MAIN));
+        for (int i = 0; i < 100 && z1.Composition.of(activity).root().find("Race officer") == null; i++) settle(50);
+        click("Race officer");
+        click("horn_one_long");
+        for (int i = 0; i < 40 && z1.Composition.of(activity).root().find("horn_stop") == null; i++) settle(50);
+        click("horn_stop");
+        org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue());
+    }
+
     /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
     @Test
     public void job96_aSailorsCapturePageOpensMySails() throws Exception {

@@ -162,6 +162,11 @@ public final class RaceOfficerScreenKt {
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
                 serverUrl).i(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
+        // While a horn sounds, its STOP (ScreenActions 11) silences it and drops the signals still waiting.
+        if ((Boolean) z1.o_2.x(app.horn.RaceHorn.sounding, composer).getValue()) {
+            w1.l1_2.n(new lt.velroren.app.screens.ScreenActions(context, 11), h3.l0_2.t(l2.l_2.a, "horn_stop"), true, null, null, null,
+                    null, DialogButtons.hornStopButton, composer, 0, 0);
+        }
         // How early the horn sounds after an order (the horn lead its orders carry, LatencyTask 0).
         new RaceSignalLeadContent(app.audio.capture.Clamp.clamp(AlarmHelper.prefs(context).getLong("hornLeadMs", 2000L), 500L, 10000L))
                 .invoke(composer, 0);
