@@ -12,8 +12,8 @@ public abstract class ComposableLambdas {
     public static final h2.b_2 emptyLambda;
 
     /**
-     * The label of the battery dialog's confirm button (ComposeSingletons index 0 draws that button):
-     * this holder's first lambda, headerLambda.
+     * The label of the battery dialog's not-now button (ComposeSingletons index 0 draws that button):
+     * this holder's second lambda, bodyLambda.
      */
     public static final h2.b_2 coachNextContent;
 
@@ -28,6 +28,6 @@ public abstract class ComposableLambdas {
         rowLambda = new h2.b_2(63066561, composeSingletons2, false);
         ComposeSingletons composeSingletons3 = ComposeSingletons.EMPTY;
         emptyLambda = new h2.b_2(-508184672, composeSingletons3, false);
-        coachNextContent = headerLambda;
+        coachNextContent = bodyLambda;
     }
 }

@@ -761,6 +761,23 @@ public final class AuthTokenStore {
         composer.s(false);
     }
 
+    /**
+     * Once a page asks for the battery exemption (BatteryOptimization.askRequested): the battery optimisation dialog
+     * (race2.ComposableLambdas' title and body): its settings (ScreenActions 3) or not now (ComposeSingletons 0).
+     */
+    public static final void BatteryOptPrompt(z1.n_2 composer) {
+        android.content.Context context = UploadUtils.contextOf(composer);
+        if (Boolean.TRUE.equals(z1.o_2.x(app.race2.BatteryOptimization.INSTANCE.getAskRequested(), composer).getValue())) {
+            w1.w_2.a(app.race2.ActionTask.clearSessionFlagAgain, h2.g_2.b(composer, -1552000016, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (c, ch) -> {
+                        w1.l1_2.n(new lt.velroren.app.screens.ScreenActions(context, 3), h3.l0_2.t(l2.l_2.a, "batt_opt_settings"), true,
+                                null, null, null, null, app.race2.ComposableLambdas.headerLambda, c, 0, 0);
+                        return na.q_2.a;
+                    }), h3.l0_2.t(l2.l_2.a, "batt_opt_prompt"), app.race2.ComposableLambdas.footerLambda, null,
+                    app.race2.ComposableLambdas.rowLambda, app.race2.ComposableLambdas.emptyLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+    }
+
     /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */
     public static final void BoatPicker(int changed, z1.n_2 composer) {
         app.race2.MainOverlays.BoatPicker(changed, composer);

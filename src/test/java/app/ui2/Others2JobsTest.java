@@ -25,6 +25,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Parts that no first-commit code opened: the robot buoy page's checks, the community page's club info. */
@@ -84,6 +85,17 @@ public class Others2JobsTest {
         Intent opened = Shadows.shadowOf(ctx).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", opened.getAction());
+    }
+
+    /** 55: the buoy page's battery check asks through the battery optimisation dialog, whose settings button opens that setting. */
+    @Test
+    public void job55_buoyPagesBatteryCheckAsksThenOpensTheBatteryOptimisationSetting() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        click("robot_buoy_check_battery_opt"); // not exempt: its row asks for the exemption
+        find("batt_opt_prompt");
+        click("batt_opt_settings");
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
+        assertNull(z1.Composition.of(controller.get()).root().find("batt_opt_prompt"));
     }
 
     @Test
