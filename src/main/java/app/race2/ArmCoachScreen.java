@@ -1024,6 +1024,24 @@ public class ArmCoachScreen {
                             new lt.velroren.app.screens.Screens.Label(sc.l_2.P(coach.tack.app.R.string.app_continue, composer))),
                     composer, 805306368, 504);
         }
+        // The sensor rates (ScreenActions 5): its card while it runs (ComposeSingletons 10), then its result with its upload
+        // (push.ScreenContent 28).
+        Object rates = composer.M();
+        if (rates == z1.k_2.a) {
+            rates = z1.o_2.M(Boolean.FALSE);
+            composer.i0(rates);
+        }
+        z1.r0_2 rating = (z1.r0_2) rates;
+        w1.l1_2.a(new bb.a_2() {
+            @Override
+            public Object b() {
+                rating.setValue(Boolean.TRUE);
+                return new lt.velroren.app.screens.ScreenActions(ctx, 5).b();
+            }
+        }, h3.l0_2.t(l2.l_2.a, "compat_rate"), true, null, null, null, null, null, null, ComposableSingletons.lambda6, composer, 805306368, 504);
+        if ((Boolean) rating.getValue() && testing) ComposableSingletons.lambda5.j(composer, 0);
+        RateResult rate = (RateResult) GnssReadinessTracker.uploadResult.getValue();
+        if ((Boolean) rating.getValue() && !testing && rate != null) new app.push.ScreenContent(rate, 28, ctx).j(composer, 0);
         lt.velroren.app.screens.AccuracyTestKt.AccuracyTestCard(composer);
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, onSensors, 7), "compat_sensors"), null, 0L,
                 0L, 0.0F, 0.0F, null, lt.velroren.app.screens.ScreenComposables2.compatSensor, composer, 12582912, 56);

@@ -144,6 +144,18 @@ public class TitlePagesBJobsTest {
         assertNotNull(find("calib_start"));
     }
 
+    /** 87: the phone check page's sensor rates measure in their own card, the base rate first. */
+    @Test
+    public void job87_phoneCheckPageMeasuresTheSensorRates() throws Exception {
+        Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        start();
+        click("tools_compat");
+        click("compat_rate");
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.compat_rate_title)));
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.gr_rate_base)));
+    }
+
     /** The test's window runs on the wall clock (15 s), its follow-up on the main looper's. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
