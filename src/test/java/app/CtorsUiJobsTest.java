@@ -46,6 +46,9 @@ public class CtorsUiJobsTest {
         NidaServer.stop();
         app.buoy.PairingLinks.openCounter.k(null, 0);
         app.horn.RaceHorn.instance = null; // the horn this test made holds its application
+        app.race2.PreJoinSession.state.setValue(null); // the officer's session
+        app.race2.RaceController.raceFlow.j(null);
+        app.ui2.SessionHolder.sessionVersionFlow.k(null, 0);
     }
 
     @SuppressWarnings("unchecked")
