@@ -14,6 +14,7 @@ public final class TestState {
         app.race2.RawGnssRecorder.stopImmediately(0); // a raw log whose stop an earlier test's looper never ran
         app.race2.GnssReadinessTracker.cancelMeasurement(); // a readiness test that a phone check page started
         app.race2.GnssReadinessTracker.resultState.setValue(null);
+        app.race2.BatteryOptimization.INSTANCE.getAskedThisSession().setValue(false); // an exemption an earlier test's page asked for
         z1.Composition.disposeAll();
         app.race2.UploadQueue.serverUrlOverride = null;
         app.race2.UploadQueue.uploads.clear();
