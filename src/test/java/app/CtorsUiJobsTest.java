@@ -122,14 +122,18 @@ public class CtorsUiJobsTest {
         app.race2.Session ses = new RaceApiClient(prefs.getString("serverUrl", null)).startSession("Evening race", "race", "club",
                 null, null, null, "B7", "dev7", null);
         prefs.edit().putString("phoneKind", "committee").commit();
+        app.horn.RaceHorn.instance = null; // a horn an earlier test class made holds its application
+        app.race2.RaceController.raceFlow.j(null); // and a race it left asks before sounding
+        app.race2.RaceController.clockSync.offsetMs = null; // a clock offset an earlier test's looper set
         app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         start(new Intent(Intent.ACTION_MAIN));
         for (int i = 0; i < 100 && z1.Composition.of(activity).root().find("Race officer") == null; i++) settle(50);
         click("Race officer");
         click("horn_one_long");
-        for (int i = 0; i < 40 && z1.Composition.of(activity).root().find("horn_stop") == null; i++) settle(50);
+        app.ScreenDriver.waitFor(activity, "horn_stop"); // the blast starts after the horn's lead
         click("horn_stop");
         org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue());
+        settle(3500); // the stopped blast's worker ends its pattern before the next test's horn
     }
 
     /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
