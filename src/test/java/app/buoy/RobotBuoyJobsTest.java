@@ -53,14 +53,19 @@ public class RobotBuoyJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
+    /** The launch dialog closed, then the robot buoy page opened by its extra. */
+    private void openBuoyPage() throws Exception {
+        click("btn_rename_cancel");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
+        settle(300);
+    }
+
     @Test
     public void job56_refusedAccountLinkRetries() throws Exception {
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         AppSettings.recordAcctRefusal(buoy, SignInMode.CLUB, System.currentTimeMillis()); // the service's refused link
         buoy.edit().putBoolean("preferPairing", true).commit();
-        click("btn_rename_cancel");
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
-        settle(300);
+        openBuoyPage();
         find("robot_buoy_refused_club");
         click("robot_buoy_retry");
         assertEquals(SignInMode.NONE, AppSettings.activeRefusal(buoy, System.currentTimeMillis()));
@@ -73,9 +78,7 @@ public class RobotBuoyJobsTest {
     /** 54: on the paired buoy's page, Allow gives the link's consent, Start asks for location and notifications and starts the link. */
     @Test
     public void job54_consentThenStartRunsTheBuoyLinkService() throws Exception {
-        click("btn_rename_cancel");
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
-        settle(300);
+        openBuoyPage();
         find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
         settle(200);
         click("robot_buoy_pair");
@@ -94,9 +97,7 @@ public class RobotBuoyJobsTest {
 
     @Test
     public void job54_remoteArmConfirmArmsTheBuoyForTwelveHours() throws Exception {
-        click("btn_rename_cancel");
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
-        settle(300);
+        openBuoyPage();
         SharedPreferences buoy = BuoyLink.prefs(ctx);
         click("robot_buoy_arm");
         click("rb_arm_no"); // cancel: nothing armed
@@ -114,9 +115,7 @@ public class RobotBuoyJobsTest {
     /** 54: the buoy's name typed on its page is the name its link sends. */
     @Test
     public void job54_buoyNameTypedOnItsPageIsSaved() throws Exception {
-        click("btn_rename_cancel");
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
-        settle(300);
+        openBuoyPage();
         find("robot_buoy_name_field").type("Mark 3");
         settle(200);
         assertEquals("Mark 3", AppSettings.getBuoyName(BuoyLink.prefs(ctx), ""));
