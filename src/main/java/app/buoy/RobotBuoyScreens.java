@@ -65,8 +65,7 @@ public final class RobotBuoyScreens {
             hornTest(composer);
             lowBatteryHome(composer);
             buoyName(composer);
-            forgetBuoy(composer);
-            consent(composer);
+            consent(composer, forgetBuoy(composer));
             Context context = sc.l_2.context(composer);
             String token = app.race2.CredentialStore.prefs(context).getString("userToken", "");
             boolean signedIn = token != null && !token.isEmpty();
@@ -94,9 +93,9 @@ public final class RobotBuoyScreens {
 
     /**
      * The pairing page, whose forget button asks first: the confirm (ConfirmDialogContent)
-     * forgets it (ForgetBuoyAction 0), cancel (app.push.ComposeLambda 1) keeps it.
+     * forgets it (ForgetBuoyAction 0), cancel (app.push.ComposeLambda 1) keeps it. Returns its link state, which the consent shares.
      */
-    static void forgetBuoy(z1.n_2 composer) {
+    static z1.y0_2 forgetBuoy(z1.n_2 composer) {
         Context context = sc.l_2.context(composer);
         z1.y0_2 pairing = remembered(composer, -1512108, BuoyLink.getPairing(context));
         z1.y0_2 linkOn = remembered(composer, -1512109, Boolean.valueOf(BuoyLink.prefs(context).getBoolean("linkOn", false)));
@@ -120,6 +119,7 @@ public final class RobotBuoyScreens {
                     null, h2.g_2.b(composer, -1512113, new app.push.ComposeLambda(cancel, 0, 1)), null, null, null, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 0, 0);
         }
+        return linkOn;
     }
 
     /**
@@ -498,11 +498,10 @@ public final class RobotBuoyScreens {
      * notifications and starts the link with the answer (push.AppEffectHandler 1); Withdraw stops the link and clears the
      * consent (SurveyActionTask 1).
      */
-    static void consent(z1.n_2 composer) {
+    static void consent(z1.n_2 composer, z1.y0_2 linkOn) {
         Context context = sc.l_2.context(composer);
         SharedPreferences prefs = BuoyLink.prefs(context);
         z1.y0_2 granted = remembered(composer, -1512114, Boolean.valueOf(BuoyLink.hasConsent(prefs)));
-        z1.y0_2 linkOn = remembered(composer, -1512115, Boolean.valueOf(prefs.getBoolean("linkOn", false)));
         e.j ask = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(0, false), new app.push.AppEffectHandler(context, 1), composer, 8);
         bb.a_2 start = new bb.a_2() {
             @Override
