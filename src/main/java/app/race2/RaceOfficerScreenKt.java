@@ -154,9 +154,9 @@ public final class RaceOfficerScreenKt {
                     new app.ui2.RaceOfficerAction(context, question, i + 3), composer, 0, 4);
         }
         // General recall asks too (MultiActionTask 22): a new sequence of the race's minutes, else of the picked sequence's.
-        Snapshot shown = (Snapshot) RaceController.raceFlow.getValue();
-        app.push.MultiActionTask recall = new app.push.MultiActionTask(shown != null && sessionId.equals(shown.sessionId) ? shown.race : null,
-                context, sequence, question, 22);
+        Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();
+        boolean ours = snap != null && sessionId.equals(snap.sessionId);
+        app.push.MultiActionTask recall = new app.push.MultiActionTask(ours ? snap.race : null, context, sequence, question, 22);
         PrefsStore.w(sc.l_2.P(coach.tack.app.R.string.race_general_recall, composer), h3.l0_2.t(l2.l_2.a, "race_general_recall"), false,
                 new bb.a_2() {
                     @Override
@@ -166,8 +166,6 @@ public final class RaceOfficerScreenKt {
                 }, composer, 0, 4);
         app.ui2.PlainUi.close(composer);
         // The horn patterns: each sounds at once, or asks first (a Question) near the start.
-        Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();
-        boolean ours = snap != null && sessionId.equals(snap.sessionId);
         app.ui2.PlainUi.open("Row", null, composer);
         new HornButtonRow(java.util.Arrays.asList(app.horn.HornPattern.values()), context, ours ? snap.race : null,
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
