@@ -243,7 +243,8 @@ object ActiveRunStore {
                     "— ran ${formatElapsedHms(ranMs)}, ${marker.fixCount} fixes, " +
                     "session='$whoOf' boat='${marker.boatId}'"
         AppLog.warn("sail", line)
-        // ApplicationExitInfo (API 30+) records why the process ended since the run started.
+        // ApplicationExitInfo (API 30+) records why the process ended since the run started; each exit reads as
+        // ActionLambda 19 sums it up (reason, status, memory, and an ANR's trace or a native crash's tombstone strings).
         val exitBlock = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             runCatching {
                 val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -252,11 +253,7 @@ object ActiveRunStore {
                 am.getHistoricalProcessExitReasons(context.packageName, 0, 0)
                     .filter { it.timestamp >= marker.startMs }
                     .take(3)
-                    .joinToString("\n") {
-                        "reason=${it.reason} status=${it.status} " +
-                                "importance=${it.importance} pss=${it.pss}kB " +
-                                "desc=${it.description}"
-                    }
+                    .joinToString("\n") { ActionLambda(1, 19).invoke(it) as String }
             }.getOrDefault("")
         } else ""
         // Only the first exit line goes to the local log; the server detail carries the whole

@@ -161,6 +161,9 @@ public final class HomeWidgets {
             // saved as the card's save button saves it (SaveChoice.SAVE); any other run is left to the card (ASK_CONTINUE).
             z1.o_2.e(new SaveCheck(marker, app.race2.UploadQueue.serverUrl(context),
                     new app.ui.UiUpdateLambda(scope, saving, context, marker, runId, saved, 8)), marker, composer);
+            // The run died without its stop: reported once (its process exits with ActionLambda 19's summaries).
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> app.race2.ActiveRunStore.INSTANCE.reportQuietDeath(
+                    context, marker, app.race2.UploadQueue.serverUrl(context), (kotlin.coroutines.Continuation) c), marker, composer);
             if (Boolean.TRUE.equals(kept.getValue())) {
                 // The resume found another recording running (its start gate asks): what records, and Continue, which
                 // resumes this run beside it (app.survey.SurveyActionsComposable 4), or No.

@@ -35,11 +35,12 @@ public class ValuesJobsTest {
     private String base;
     private ActivityController<Activity> controller;
     private String coachToken = "";
+    private java.nio.file.Path dir;
 
     @Before
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
-        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        base = "http://127.0.0.1:" + NidaServer.start(0, dir = Files.createTempDirectory("nida-server"));
         prefs = ctx.getSharedPreferences("nida", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
@@ -126,6 +127,24 @@ public class ValuesJobsTest {
         assertNull(ActiveRunStore.readMarker(prefs));
         settle(300);
         assertNull(root().find("interrupted_run"));
+    }
+
+    @Test
+    public void job27_aRunThatDiedIsReportedWithItsProcessExit() throws Exception {
+        long start = System.currentTimeMillis() - 300_000L;
+        ActiveRunStore.INSTANCE.writeMarker(prefs, new RunMarker("SOLO", "", "", "LTU 7", "", base, start, "rec-" + start,
+                start + 240_000L, 200));
+        Shadows.shadowOf(ctx.getSystemService(android.app.ActivityManager.class)).addApplicationExitInfo( // Android's record of the death
+                org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder().setProcessName(ctx.getPackageName())
+                        .setReason(android.app.ApplicationExitInfo.REASON_ANR).setTimestamp(start + 250_000L).setDescription("Input dispatching timed out")
+                        .setTraceInputStream(new java.io.ByteArrayInputStream("\"main\" prio=5 tid=1 Blocked".getBytes())).build());
+        start();
+        java.io.File diag = dir.resolve("diag").toFile();
+        waitFor(() -> diag.list() != null && diag.list().length > 0, 8000);
+        String text = new String(Files.readAllBytes(diag.listFiles()[0].toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("kind=recording_died") && text.contains("died without stop()"));
+        assertTrue(text, text.contains("exit ANR status=0") && text.contains("desc='Input dispatching timed out'"));
+        assertTrue(text, text.contains("--- ANR trace (top) ---\n\"main\" prio=5 tid=1 Blocked"));
     }
 
     @Test
