@@ -2,7 +2,6 @@ package app.race2;
 
 import android.content.Context;
 
-import app.actions.StateActions;
 import app.ui2.ButtonsKt;
 import coach.tack.app.R;
 import lt.velroren.app.screens.AccountDeleteAction;
@@ -153,7 +152,7 @@ public final class UpdateStatusContent extends cb.j implements bb.e_2 {
                composer.s(false);
             } else {
                composer.W(-1534959999);
-               ButtonsKt.PrimaryButton(sc.l_2.P(R.string.upd_now, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), "btn_update_now"), false, new StateActions((Object)this.onAction, this.updateInfoState, (Object)this.context, this.statusState, (z1.r0_2)this.progressState, 23), composer, 48, 4);
+               ButtonsKt.PrimaryButton(sc.l_2.P(R.string.upd_now, composer), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), "btn_update_now"), false, new app.buoy.SurveyActionTask((Object)this.onAction, this.updateInfoState, (Object)this.context, this.statusState, (z1.r0_2)this.progressState, 23), composer, 48, 4);
                composer.s(false);
             }
 

@@ -107,7 +107,8 @@ public class SailScreenJobsTest {
     @Test
     public void job09_aboutPageChecksForAnUpdate() throws Exception {
         Files.createDirectories(stateDir.resolve("updates"));
-        Files.writeString(stateDir.resolve("updates/latest.json"), "{\"versionCode\":9001,\"versionName\":\"9.0\"}");
+        Files.writeString(stateDir.resolve("updates/latest.json"), "{\"versionCode\":9001,\"versionName\":\"9.0\",\"apk\":\"" + base + "/latest.apk\"}");
+        Files.write(stateDir.resolve("updates/latest.apk"), new byte[]{'P', 'K', 3, 4});
         prefs.edit().putString("updateUrl", base + "/").commit();
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         ScreenDriver.find(a, "btn_rename_cancel").click();
@@ -118,7 +119,11 @@ public class SailScreenJobsTest {
         ScreenDriver.find(a, "Check again").click();
         waitFor(() -> z1.Composition.of(a).root().find("btn_update_now") != null, 5000);
         ScreenDriver.find(a, "Version 9.0 is available");
-        ScreenDriver.find(a, "btn_update_now");
+        ScreenDriver.find(a, "btn_update_now").click(); // Update now: downloaded, then handed to the installer
+        waitFor(() -> ctx.getCacheDir().toPath().resolve("updates/update-9001.apk").toFile().exists(), 5000);
+        settle(500);
+        Intent install = org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
