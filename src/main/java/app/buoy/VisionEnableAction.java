@@ -9,14 +9,13 @@ import app.ui2.AppScopes;
 import app.ui2.AppScreensKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
  * Variants 0 to 3 only store the pairing preference, and any other variant enables vision.
  */
-public final class VisionEnableAction extends Lambda implements Function0 {
+public final class VisionEnableAction extends Lambda<Object> implements bb.a_2 {
     public final int variant;
     public final Context context;
     public final SharedPreferences preferences;

@@ -1021,7 +1021,7 @@ public abstract class CoachScreensKt {
                         65530);
                 t6.f_2.d(rowScope.a(1.0F, true), composer);
                 CameraControls(true, false, (Boolean) cameraGranted.getValue(),
-                        new widgets.CameraResumeAction(context, preferences, visionState, 4), composer, 54);
+                        new app.buoy.VisionEnableAction(context, preferences, visionState, 4), composer, 54);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 composer.s(false);
                 z1.f1_2 scope = composer.w();

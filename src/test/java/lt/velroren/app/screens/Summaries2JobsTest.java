@@ -93,4 +93,16 @@ public class Summaries2JobsTest {
         click("btn_camera_settings");
         assertNotNull(root().dump(), root().find(ctx.getString(coach.tack.app.R.string.cap_vp_use)));
     }
+
+    /** 70: a group sail's paused camera row (vision off) resumes the coach's photos: the vision switch goes on. */
+    @Test
+    public void job70_aGroupSailsPausedCameraResumes() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-70", "dev-70",
+                "boat-70", "Evening", "ABC123", false, 0, "", false));
+        prefs.edit().putBoolean("grpActive", true).putString("grpName", "Evening").putString("grpSessionId", "S-70").commit();
+        start();
+        find(ctx.getString(coach.tack.app.R.string.ui_cam_paused));
+        click("btn_camera_pause");
+        assertEquals(true, prefs.getBoolean("vision_enabled", false));
+    }
 }
