@@ -12,7 +12,6 @@ import app.alarm.ContextButtonContent;
 import app.buoy.ButtonContent;
 import app.buoy.MarkPickerState;
 import app.buoy.SurveyActionTask;
-import app.buoy.ValueChangeLambda;
 
 import app.actions.ActionLambda;
 
@@ -1937,7 +1936,7 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         if (fieldRemembered == emptySlot) {
                             // Keyless, so the field callback stays bound to the first valueBuf and
                             // valueInvalid states this slot saw.
-                            fieldRemembered = new ValueChangeLambda(valueBuf, valueInvalid, 10);
+                            fieldRemembered = new app.buoy.StateUpdateLambda(valueBuf, valueInvalid, 10);
                             curComposer.i0(fieldRemembered);
                         }
                         bb.c_2 fieldCallback = (bb.c_2) fieldRemembered;

@@ -125,6 +125,9 @@ public class PairingJobsTest {
         assertEquals("boat", boat().getString("role"));
         assertEquals("ilca", boat().getString("boat_type"));
         click("bow_row");
+        find("bow_field").type("bow"); // not metres: Save refuses it and says so, until the field is typed again
+        click("bow_save");
+        find(ctx.getString(coach.tack.app.R.string.bow_bad));
         find("bow_field").type("1,2");
         click("bow_save");
         end = System.currentTimeMillis() + 15000;
