@@ -17,7 +17,6 @@ import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
 import app.common.LayoutOutlines;
 import app.common.TimeFormat;
-import app.composables.StateContent;
 import app.composables.ValueRestart;
 import app.recording.AppHelpers;
 import app.gestures.HoldGesture;
@@ -1081,7 +1080,7 @@ public abstract class SosScreens {
                 composer.s(false);
                 w1.w_2.a(onDismiss, h2.g_2.b(composer, -906560262,
                         new ContextStateContent(7, context, closeTarget, pendingClose)), null,
-                        h2.g_2.b(composer, -1854612228, new StateContent(closeTarget, 8)), null,
+                        h2.g_2.b(composer, -1854612228, new app.buoy.ScreenLambda(closeTarget, 8)), null,
                         SosComposables.dialogTitle, SosComposables.dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }

@@ -204,6 +204,26 @@ public class RaceJobsTest {
         assertEquals(AlertDisplay.CLOSED, ((AlertItem) ((List) SosManager.visibleAlerts.getValue()).get(0)).level);
     }
 
+    /** 51: on the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
+    @Test
+    public void job51_theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
+        signIn("coach@example.org");
+        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
+        String sid = startSession();
+        post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
+        recording(sid);
+        SosManager.fetchAlerts(app, sid);
+        android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        settle();
+        z1.Composition.of(main).root().find("btn_sos_close").click();
+        settle();
+        z1.Composition.of(main).root().find("sos_close_title");
+        z1.Composition.of(main).root().find(app.getString(coach.tack.app.R.string.sos_dismiss)).click();
+        settle();
+        assertEquals(null, z1.Composition.of(main).root().find("sos_close_title"));
+        assertEquals("open", alert(sid).getString("state"));
+    }
+
     @Test
     public void job45_coachWithEditAccessSetsTheStartLineTheFleetReads() throws Exception {
         signIn("coach@example.org");
