@@ -150,4 +150,29 @@ public class CtorsUiJobsTest {
         click("My sails");
         find("chip_all_sails");
     }
+    /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4). */
+    @Test
+    public void job100_theMeshTestDialogShowsItsJoinCode() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click(ctx.getString(coach.tack.app.R.string.app_mesh_test));
+        app.ScreenDriver.waitFor(activity, "btn_mesh_join");
+        org.json.JSONObject sessions = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
+        find(sessions.getJSONObject(sessions.keys().next()).getString("join_code"));
+        find(ctx.getString(coach.tack.app.R.string.app_mesh_everyone));
+    }
+
+    /** 57: the capture's record, while a solo sail records, asks to stop that sail first (ScreenContentLambda 10). */
+    @Test
+    public void job57_captureWhileASailRecordsAsksToStopIt() throws Exception {
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, prefs.getString("serverUrl", null),
+                System.currentTimeMillis(), "", "", "Aurora", "", "", false, 0, "", false));
+        start(new Intent(Intent.ACTION_MAIN)); // the sail's page
+        click("btn_back");
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        click("btn_capture_record");
+        find("Solo is recording. Stop it and start this one?");
+    }
 }

@@ -21,7 +21,6 @@ import coach.tack.app.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import lt.velroren.app.screens.FieldLabelLambda;
 
 import w1.g6_2;
 import android.graphics.Bitmap;
@@ -108,7 +107,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lt.velroren.app.screens.BackgroundSyncTask;
 import lt.velroren.app.screens.ScreenContentLambda5;
-import lt.velroren.app.screens.ScreenContentLambdaF;
 import lt.velroren.app.screens.ScreenLambda2;
 import actions.SelectAction;
 import ui.SecondaryScreenKt;
@@ -410,7 +408,7 @@ public abstract class CaptureDashboardKt {
         q1.n0_2 keyboardOptions = new q1.n0_2(kb.j.a0(key, "url") ? 5 : 1, 27);
         l2.o_2 fillWidth = androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F);
         w1.m3_2.b(value, new PreferenceSaver(key, preferences, context, textState), fillWidth, false, null,
-                h2.g_2.b(composer, -887073801, new FieldLabelLambda(label, 11)), null, keyboardOptions, null, true, 0, 0, null, null,
+                h2.g_2.b(composer, -887073801, new lt.velroren.app.screens.ScreenContentLambda(label, 11)), null, keyboardOptions, null, true, 0, 0, null, null,
                 null, composer, 1573248, 12582912, 0, 8224696);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
@@ -2835,7 +2833,7 @@ public abstract class CaptureDashboardKt {
                 composer.endReplaceableGroup();
                 w1.w_2.a(dismissDialog, h2.g_2.b(composer, -399700985, new app.buoy.ScreenContentLambda(context, raceOfficerAction, showAnotherSession, requestNotifications, requestNearby)), null,
                         h2.g_2.b(composer, 693084297, new ScreenLambda(showAnotherSession, 14)), null, CaptureDashboardLambdas.anotherSessionTitle,
-                        h2.g_2.b(composer, -1962705076, new ScreenContentLambdaF(message, 10)), null, dialogColor, 0L, 0L, 0L, 0.0F,
+                        h2.g_2.b(composer, -1962705076, new lt.velroren.app.screens.ScreenContentLambda(message, 10)), null, dialogColor, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16020);
             }
             composer.endReplaceableGroup();

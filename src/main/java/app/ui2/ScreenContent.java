@@ -55,7 +55,6 @@ import app.race2.Tips;
 import app.race2.ToolScreensKt;
 import app.survey.SurveyScreenKt;
 import lt.velroren.app.screens.ConditionalDismissAction;
-import lt.velroren.app.screens.DialogMessageContent;
 import lt.velroren.app.screens.OnboardingScreenKt;
 
 /**
@@ -904,7 +903,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                             new MeshDialogConfirm(preferences, dialogText, meshCode, screen, 16)),
                                     null, h2.g_2.b(composer, 135918379, new StateTextLambda(meshCode, 4)), null,
                                     HomeComposables.meshDialogTitle,
-                                    h2.g_2.b(composer, 838572168, new DialogMessageContent(dialogText, 4)), null, 0L,
+                                    h2.g_2.b(composer, 838572168, new lt.velroren.app.screens.ScreenContentLambda(dialogText, 4)), null, 0L,
                                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                         }
                     }

@@ -596,7 +596,7 @@ public final class OnboardingScreenKt {
                         st[5].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
                         return na.q_2.a;
                     }, h3.l0_2.t(l2.l_2.a, "delete_word"), true, null,
-                            h2.g_2.b(cc, -1300010121, new FieldLabelLambda(preview.confirmWord, 11)),
+                            h2.g_2.b(cc, -1300010121, new ScreenContentLambda(preview.confirmWord, 11)),
                             null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
                     if (preview.ownSessions > 0) {
                         app.capture3.g5_2.a(Boolean.TRUE.equals(st[6].getValue()), (kotlin.jvm.functions.Function1) v -> {
@@ -608,7 +608,7 @@ public final class OnboardingScreenKt {
                                 st[7].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
                                 return na.q_2.a;
                             }, h3.l0_2.t(l2.l_2.a, "delete_own_word"), true, null,
-                                    h2.g_2.b(cc, -1300010122, new FieldLabelLambda(preview.confirmWord, 11)),
+                                    h2.g_2.b(cc, -1300010122, new ScreenContentLambda(preview.confirmWord, 11)),
                                     null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
                         }
                     }
