@@ -237,7 +237,7 @@ public final class UploadDetailContent extends j implements e_2 {
                                 boolean idChanged = composer.changed(rawId);
                                 Object remembered = composer.rememberedValue();
                                 if (idChanged || remembered == k_2.EMPTY) {
-                                    remembered = new OpenSailAction(rawId, 0);
+                                    remembered = new TelemetryUrlAction(rawId, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 a_2 onOpen = (a_2) remembered;
