@@ -165,14 +165,16 @@ public class CtorsUiJobsTest {
     /** 57: the capture's record, while a solo sail records, asks to stop that sail first (ScreenContentLambda 10). */
     @Test
     public void job57_captureWhileASailRecordsAsksToStopIt() throws Exception {
-        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, prefs.getString("serverUrl", null),
-                System.currentTimeMillis(), "", "", "Aurora", "", "", false, 0, "", false));
-        start(new Intent(Intent.ACTION_MAIN)); // the sail's page
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
         click("btn_back");
         click("tools_advanced");
         click("Capture");
         click("onboarding_done");
         click("btn_capture_record");
         find("Solo is recording. Stop it and start this one?");
+        app.race2.SailRecorder.stopRecording();
     }
 }
