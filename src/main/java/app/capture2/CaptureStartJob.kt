@@ -28,7 +28,7 @@ internal class CaptureStartJob(private val kind: Int, private val captureService
                 "capture",
                 "run",
                 CaptureProbe(captureService, 24),
-                CaptureHook(captureService, 0),
+                CaptureCallback(captureService, 0),
             )
         }
     }

@@ -42,6 +42,7 @@ import app.capture4.RunStore;
 import app.capture4.TelemetryUploader;
 import app.dispatch.TaskDispatcher;
 import app.race2.RaceApiClient;
+import app.race2.RawGnssRecorder;
 import app.race2.SessionTokenStore;
 import app.ui2.BufferMarkRequest;
 import app.ui2.NetworkRequestCoroutine;
@@ -133,6 +134,22 @@ public class CaptureJobsTest {
         assertFalse(s.isRecording());
         c.destroy();
         assertEquals(null, CaptureService.instance);
+    }
+
+    @Test
+    public void job57_aRecordedCaptureKeepsItsRawGnssLogUntilItStops() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        org.robolectric.android.controller.ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        CaptureService s = c.get();
+        for (int i = 0; i < 100 && s.rawSessionId == 0; i++) settle(50);
+        assertTrue(RawGnssRecorder.isRunning());
+        assertEquals(RawGnssRecorder.runId, s.rawSessionId); // the raw log's token, kept by the run
+        assertEquals(s.captureRunId, RawGnssRecorder.runLabel);
+        s.stopRecording();
+        settle(300);
+        assertFalse(RawGnssRecorder.isRunning());
+        c.destroy();
     }
 
     @Test

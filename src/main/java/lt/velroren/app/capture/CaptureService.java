@@ -98,8 +98,8 @@ public final class CaptureService extends Service {
     public volatile boolean paused;
     public volatile boolean closing;
     public volatile Object joinedSession;
+    /** The token of this capture's raw GNSS log, kept once the log starts (CaptureCallback 0). */
     public volatile int rawSessionId;
-    public volatile int rawRunId;
     public volatile String captureRunId;
     public volatile int sourceId;
     public volatile RunLog sessionRecorder;
@@ -316,14 +316,22 @@ public final class CaptureService extends Service {
         app.capture2.CaptureFlags.setRecording(false);
         this.gpsWatchdog = null;
         this.heartbeatStopped.set(true);
+        if (this.rawSessionId != 0) {
+            app.race2.RawGnssRecorder.stopForRun(this.rawSessionId, app.race2.StopKind.MANUAL);
+        }
         // The run's finished raw segments go up through the upload manager under the upload notice.
-        new Thread(new app.capture.CaptureTask(this, this.captureId, this.uploads, app.race2.RawGnssRecorder.takeCompleted(this.rawRunId), this)).start();
+        new Thread(new app.capture.CaptureTask(this, this.captureId, this.uploads, app.race2.RawGnssRecorder.takeCompleted(this.rawSessionId), this)).start();
         RunLog log = this.sessionRecorder;
         if (log != null) {
             RunStore.writeMeta(this, log.runId, log.boatId, log.startedMs, System.currentTimeMillis(), log.lineCount);
         }
         launch((Function2) (s, c) -> new CaptureStartJob(0, this).run((Continuation) c));
         refreshState(false);
+    }
+
+    /** The raw log's token, as the capture's probes read it. */
+    public int getRawRunId() {
+        return this.rawSessionId;
     }
 
     /** Opens the run log, starts raw GNSS logging and tells the heartbeat. */
