@@ -1221,7 +1221,7 @@ public final class MeshRelay {
         // Delays run 4, 8, 16, 32 and 64 s, then 120 s every time after; start resets the delay to
         // 4 s.
         retryDelayMs = doubled > 120000L ? 120000L : doubled;
-        mainHandler.postDelayed(new ReattachTask(context, 0), delay);
+        mainHandler.postDelayed(new ContextTask(context, 0), delay);
     }
 
     public static void onSessionLost(String reason) {

@@ -208,6 +208,22 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void mesh_aFailedWifiAwareAttachIsTriedAgainAfterItsBackOff() throws Exception {
+        Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
+        android.net.wifi.aware.WifiAwareManager manager = (android.net.wifi.aware.WifiAwareManager) ctx.getSystemService("wifiaware");
+        org.robolectric.shadows.ShadowWifiAwareManager aware = Shadows.shadowOf(manager);
+        aware.setAvailable(true);
+        joinSail(coachSession("Mesh"));
+        int attached = app.mesh.MeshRelay.attachCount.get();
+        new app.mesh.AwareAttachCallback(ctx).onAttachFailed(); // Wi-Fi Aware answers the sail's attach with a failure
+        aware.setWifiAwareSession(org.robolectric.shadows.ShadowWifiAwareManager.newWifiAwareSession(manager, new android.os.Binder(), 1));
+        aware.setSessionDetached(true); // the next attach is answered with that session
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the 4 s back-off
+        assertEquals(attached + 1, app.mesh.MeshRelay.attachCount.get()); // attached again
+    }
+
+    @Test
     public void rawLog_aSailKeepsItsRawGnssLogUnderItsOwnNameUntilItStops() throws Exception {
         soloSail();
         String tag = SailRecorder.sessionTag();
