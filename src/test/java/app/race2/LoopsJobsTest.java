@@ -224,6 +224,14 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void vision_theSailsCameraDeniedCardAsksForTheCamera() throws Exception {
+        prefs.edit().putBoolean("vision_enabled", true).commit(); // the camera page's "Use the camera"
+        soloSail();
+        click("btn_camera_allow");
+        assertEquals("android.permission.CAMERA", Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void rawLog_aSailKeepsItsRawGnssLogUnderItsOwnNameUntilItStops() throws Exception {
         soloSail();
         String tag = SailRecorder.sessionTag();
