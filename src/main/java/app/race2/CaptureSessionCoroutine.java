@@ -2,7 +2,6 @@ package app.race2;
 
 import android.content.Context;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +10,6 @@ import app.capture2.CaptureReading;
 import app.capture2.Record;
 import app.capture2.WeatherSnapshot;
 import app.capture2.WifiSignal;
-import app.capture4.ReadingSync;
 
 /**
  * Loads the readings of one recorded capture session (files/runs/<id>.jsonl, one record a line,
@@ -48,19 +46,9 @@ public final class CaptureSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final Object s(Object result) throws Exception {
         a.a_2.R(result);
         ArrayList readings = new ArrayList();
-        File dir = new File(this.context.getFilesDir(), "runs");
-        File file = new File(dir, this.session.id.concat(".jsonl"));
-        if (file.exists()) {
-            for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
-                if (line.trim().isEmpty()) {
-                    continue;
-                }
-                try {
-                    readings.add(toReading(ReadingSync.decodeReading(line)));
-                } catch (Throwable t) {
-                    AppLog.debug("capture", "reading skipped: " + t.getMessage());
-                }
-            }
+        // The run's records (TaskCoroutine 1 reads them).
+        for (Object record : (List) new app.capture2.TaskCoroutine(this.context, this.session, null, 1).invokeSuspend(na.q_2.a)) {
+            readings.add(toReading((Record) record));
         }
         this.readingsState.setValue(readings);
         return na.q_2.a;
