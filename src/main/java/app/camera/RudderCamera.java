@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import app.mesh.ActionTask;
 import app.mesh.DaemonThreadFactory;
-import app.mesh.FeatureTracker;
+import app.mesh.FrameTracker;
 import app.heartbeat.FrameData;
 import app.race2.AppLog;
 import app.race2.ComposeUtil;
@@ -76,7 +76,7 @@ public final class RudderCamera {
     public static volatile int frameWidth;
     public static volatile int frameHeight;
     public static byte[] frameBuffer = new byte[0];
-    public static final FeatureTracker detector = new FeatureTracker(1);
+    public static final FrameTracker detector = new FrameTracker(1);
     /**
      * Fixed-size ring of (time, marker seen) entries. Writers and the reset in updateCamera both
      * lock on it.
@@ -105,7 +105,7 @@ public final class RudderCamera {
         long wallTime = SensorHub.INSTANCE.toWallClock(sensorTime);
         long startNanos = System.nanoTime();
         FrameData frame = new FrameData(data, width, height);
-        FeatureTracker tracker = detector;
+        FrameTracker tracker = detector;
         HashMap markers = (HashMap) tracker.holder;
         Integer primaryIndex = 0;
         List samples;
@@ -138,7 +138,7 @@ public final class RudderCamera {
             // If the local search loses marker 0, fall back to a full-frame search. The marker map
             // is only replaced when the local search kept marker 0.
             if (!found.containsKey(primaryIndex)) {
-                samples = tracker.trackFeatures(frame, wallTime);
+                samples = tracker.trackFrame(frame, wallTime);
             } else {
                 markers.clear();
                 markers.putAll(found);
@@ -146,7 +146,7 @@ public final class RudderCamera {
                 samples = oa.m_2.M0((Iterable) current);
             }
         } else {
-            samples = tracker.trackFeatures(frame, wallTime);
+            samples = tracker.trackFrame(frame, wallTime);
         }
         // markerA is the first sample with index 0 and markerB the first with index 1. Either is
         // null when absent.

@@ -89,7 +89,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 4: { // clear the tracked frames and reset the time to its sentinel value
-                FeatureTracker tracker = RudderCamera.detector;
+                FrameTracker tracker = RudderCamera.detector;
                 ((HashMap) tracker.holder).clear();
                 tracker.timestamp = -4611686018427387904L;
                 break;
