@@ -137,6 +137,8 @@ public class R3JoinJobsTest {
         click("Fleet");
         click("5"); // five grid columns
         assertEquals(5, prefs.getInt("gridCols", 0));
+        click("On point"); // the grid is laid on the point (PreferenceActions 15)
+        assertTrue(prefs.getBoolean("gridOnPoint", false));
         click("btn_change_test_type");
         click("Alone");
         find(ctx.getString(R.string.exp_live_signal));

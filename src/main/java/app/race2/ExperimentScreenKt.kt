@@ -682,10 +682,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 OptionRow(stringResource(R.string.exp_spacing), listOf("1.0", "1.5", "2.0"), gridSpacing.value,
                     app.join2.SettingsSaver(gridSpacing, prefs, 21) as (String) -> Unit)
                 Button(
-                    onClick = {
-                        gridOnPoint.value = !gridOnPoint.value
-                        prefs.edit().putBoolean("gridOnPoint", gridOnPoint.value).apply()
-                    },
+                    onClick = app.join2.PreferenceActions(prefs, gridOnPoint, 15) as () -> Unit,
                     modifier = Modifier.padding(top = 6.dp).height(36.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = if (gridOnPoint.value) Palette.accent else Palette.card,
