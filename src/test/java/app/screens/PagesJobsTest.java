@@ -84,8 +84,13 @@ public class PagesJobsTest {
 
     @Test
     public void job34_drillPickedOnTheDrillsPageBecomesTheActiveDrill() throws Exception {
-        prefs.edit().putBoolean("drills", true).commit();
         start();
+        click("Settings");
+        click("set_drills"); // the home's Drills tile on (SettingsSaver 14)
+        assertTrue(prefs.getBoolean("drills", false));
+        click("set_badges"); // the Badges tile off (15)
+        assertFalse(prefs.getBoolean("badges", true));
+        click("set_back");
         click("tools_advanced");
         click("Drills");
         assertNotNull(find("Five tacks in a row, as smooth as you can."));

@@ -201,6 +201,9 @@ public final class OnboardingScreenKt {
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
                 (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), app.race2.RuntimeFlags.gloveNavState,
                 8), composer, 0);
+        // The home's Drills and Badges tiles, shown as these switches say (SettingsSaver 14 and 15).
+        PrefSwitch(string(R.string.app_drills, composer), "drills", false, "set_drills", 14, composer);
+        PrefSwitch(string(R.string.app_badges, composer), "badges", true, "set_badges", 15, composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
@@ -307,6 +310,20 @@ public final class OnboardingScreenKt {
         w1.m3_2.OutlinedTextField(phone.getValue(), new app.join2.SettingsSaver(prefs, phone, 17), h3.l0_2.t(l2.l_2.a, "set_phone_number"),
                 false, false, null, ScreenComposables2.phoneNumber, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                 1572864, 12582912, 6160312);
+    }
+
+    /** A switch kept under key (def when unset): its label and its switch (tag); a toggle is saved by SettingsSaver kind. */
+    private static void PrefSwitch(String label, String key, boolean def, String tag, int kind, z1.n_2 composer) {
+        SharedPreferences prefs = PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Boolean.valueOf(prefs.getBoolean(key, def)));
+            composer.i0(held);
+        }
+        z1.r0_2 on = (z1.r0_2) held;
+        text(label, composer);
+        app.capture3.g5_2.a((Boolean) on.getValue(), new app.join2.SettingsSaver(prefs, on, kind), h3.l0_2.t(l2.l_2.a, tag), true, null,
+                null, composer, 0, 0);
     }
 
     /** A group of settings: its content in a column. */
