@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.join2.PreferenceActions;
-import app.actions.PreferenceStateCallback;
 import app.actions.SelectableContent;
 import app.join2.StateSwitchAction;
 import app.buoy.StateUpdateLambda;
@@ -273,7 +272,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         }
         ComposeUtil.finishNode(composer, pageContent, composer, zero, 2058660585);
         composer.W(1236649008);
-        z.c_2.b(true, pagePadding, new PreferenceStateCallback(headerPreferences, headerState, 24), null, composer, 54,
+        z.c_2.b(true, pagePadding, new app.join2.SettingsSaver(headerPreferences, headerState, 24), null, composer, 54,
                 8);
         UploadUtils.HeaderSpacer(0, composer);
         composer.v();
@@ -1028,7 +1027,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // onLocaleChange is created on every pass. The eight navigation actions come
                     // from the stored slots instead.
                     u3.u_2 locale = AlarmHelper.localeOf(localeState);
-                    PreferenceStateCallback onLocaleChange = new PreferenceStateCallback(preferences, localeState, 25);
+                    app.join2.SettingsSaver onLocaleChange = new app.join2.SettingsSaver(preferences, localeState, 25);
                     composer.W(1237302202);
                     Object firstValue = composer.M();
                     if (firstValue == empty) {
