@@ -955,7 +955,7 @@ public abstract class CoachScreensKt {
             composer.W(760583933);
             Object rememberedCallback = composer.M();
             if (rememberedCallback == empty) {
-                rememberedCallback = new panels.PermissionResultHandler(cameraGranted, 29);
+                rememberedCallback = new app.join2.StateSetter(cameraGranted, 29);
                 composer.i0(rememberedCallback);
             }
             bb.c_2 onResult = (bb.c_2) rememberedCallback;
@@ -1151,7 +1151,7 @@ public abstract class CoachScreensKt {
                     null, style, composer, 0, 0, 65528);
             // Normal state: not paused, and the shot button is allowed when the camera is granted.
             CameraControls(false, true, (Boolean) permissionState.getValue(),
-                    new panels.PrefsActions(preferences, visionState, 8), composer, 54);
+                    new app.join2.PreferenceActions(preferences, visionState, 8), composer, 54);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
         z1.f1_2 scope = composer.w();

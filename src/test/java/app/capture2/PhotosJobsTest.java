@@ -175,6 +175,33 @@ public class PhotosJobsTest {
         SailRecorder.stopRecording();
     }
 
+    /** Job 70: during a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
+    @Test
+    public void job70_theSailsCameraRowPausesTheCamera() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online
+        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        for (String step : new String[] {app.getString(coach.tack.app.R.string.app_settings), "set_coach"}) {
+            settle(300);
+            ScreenDriver.find(a, step).click();
+        }
+        settle(300);
+        ScreenDriver.find(a, "field_new_name").type("Evening");
+        ScreenDriver.find(a, "btn_create_session").click();
+        ScreenDriver.waitFor(a, "Join as a boat").click();
+        for (int i = 0; i < 300 && (SailRecorder.session == null || SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
+        a.onBackPressed();
+        ScreenDriver.waitFor(a, "btn_camera_pause").click();
+        settle(300);
+        assertFalse(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("vision_enabled", true));
+        SailRecorder.stopRecording();
+    }
+
     /**
      * The USB camera chosen in the vision settings: the phone asks for its USB permission; once granted, the
      * camera opens and the frame it sends is the photo posted to the session.
