@@ -201,7 +201,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         // configured.
         if (!isConfigured && !((CaptureUiState) captureState.getValue()).recording) {
             composer.W(1236344321);
-            PrefsStateLambda onDone = new PrefsStateLambda(preferences, settingsState, 17);
+            PreferenceActions onDone = new PreferenceActions(preferences, settingsState, 17);
             composer.W(1236346818);
             // Each navigation lambda below is built only when its slot reads back as empty, and is
             // then stored. Later passes reuse that first instance, so it keeps the screenState
@@ -255,7 +255,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         } else {
             composer.W(1236323208);
             DashboardMode mode = DashboardMode.DEFAULT;
-            PrefsStateLambda onDone = new PrefsStateLambda(preferences, settingsState, 16);
+            PreferenceActions onDone = new PreferenceActions(preferences, settingsState, 16);
             composer.W(1236326754);
             Object cached = composer.M();
             if (cached == empty) {
@@ -653,7 +653,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
             boolean connected = uiState.connected;
             boolean isPinned = (Boolean) pinned.getValue();
             cb.i_2.c(selectedKey);
-            PrefsStateLambda onSelect = new PrefsStateLambda((SharedPreferences) fourth, selected, 22);
+            PreferenceActions onSelect = new PreferenceActions((SharedPreferences) fourth, selected, 22);
             composer.W(-429110012);
             z1.r0_2 sheetState = (z1.r0_2) third;
             Object cached = composer.M();

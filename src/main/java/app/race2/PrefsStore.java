@@ -173,8 +173,12 @@ public class PrefsStore {
         state.setValue(Boolean.valueOf(value));
     }
 
-    /** resetState under the name the settings actions call it. */
+    /**
+     * The capture settings' done (PreferenceActions 16, 17): the state takes the value; a done keeps the default water
+     * sampling rate when none is chosen yet, which marks the settings configured (WaterSettings.isConfigured).
+     */
     public static void saveFlag(SharedPreferences prefs, z1.r0_2 state, boolean value) {
+        if (value && !prefs.contains("water_rate_s")) prefs.edit().putInt("water_rate_s", WaterSettings.DEFAULT_RATE_S).apply();
         resetState(prefs, state, value);
     }
 
