@@ -1,6 +1,5 @@
 package app.composables;
 
-import app.gestures.StateReset;
 import coach.tack.app.R;
 
 /**
@@ -27,7 +26,7 @@ public final class StateContent extends cb.j implements bb.e_2 {
         composer.W(-1854612227);
         Object remembered = composer.M();
         if (remembered == z1.k_2.a) {
-            remembered = new StateReset(this.state, 8);
+            remembered = new app.join2.StateSetterAction(this.state, 8);
             composer.i0(remembered);
         }
         composer.s(false);

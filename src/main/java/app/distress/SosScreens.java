@@ -21,7 +21,6 @@ import app.composables.StateContent;
 import app.composables.ValueRestart;
 import app.recording.AppHelpers;
 import app.gestures.HoldGesture;
-import app.gestures.StateReset;
 import app.suppliers.ValueSupplier;
 
 import e3.a1_2;
@@ -1074,7 +1073,7 @@ public abstract class SosScreens {
                 if (rememberedDismiss == empty) {
                     // Created once and kept, so the dismiss handler is the same object across
                     // recompositions and clears closeTarget.
-                    rememberedDismiss = new StateReset(closeTarget, 8);
+                    rememberedDismiss = new app.join2.StateSetterAction(closeTarget, 8);
                     composer.i0(rememberedDismiss);
                 }
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
