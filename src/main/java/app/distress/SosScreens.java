@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coach.tack.app.R;
 
 import app.actions.ContextAction;
-import app.callbacks.AlertStateAction;
 import app.callbacks.ContextStateContent;
 import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
@@ -995,7 +994,7 @@ public abstract class SosScreens {
                 // reads.
                 l2.o_2 closeModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                         closeSize, buttonColor, p1.e_2.b(corner)), false, null, null,
-                        new AlertStateAction(alert, 22, closeTarget), 7), "btn_sos_close");
+                        new app.push.ActionLambda2(alert, 22, closeTarget), 7), "btn_sos_close");
                 l2.g_2 center = l2.b_2.T;
                 composer.W(733328855);
                 e3.i0_2 closePolicy = k1.n_2.c(center, false, composer);
