@@ -204,6 +204,25 @@ public class RaceJobsTest {
         assertEquals(AlertDisplay.CLOSED, ((AlertItem) ((List) SosManager.visibleAlerts.getValue()).get(0)).level);
     }
 
+    /** Job 51 on the main screen: the loud list's "Close the alert" asks first (ActionLambda2 22), the ask's dismiss (StateSetterAction 8) keeps the alert. */
+    @Test
+    public void job51_theLoudListAsksBeforeClosingAnAlert() throws Exception {
+        signIn("coach@example.org");
+        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
+        String sid = startSession();
+        post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
+        recording(sid);
+        SosManager.fetchAlerts(app, sid);
+        android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        settle();
+        z1.Composition.of(main).root().find("btn_sos_close").click();
+        settle();
+        z1.Composition.of(main).root().find("sos_close_title").parent.find("dismiss").click();
+        settle();
+        assertTrue(z1.Composition.of(main).root().find("sos_close_title") == null);
+        assertTrue(!"closed".equals(alert(sid).optString("state")));
+    }
+
     @Test
     public void job45_coachWithEditAccessSetsTheStartLineTheFleetReads() throws Exception {
         signIn("coach@example.org");
