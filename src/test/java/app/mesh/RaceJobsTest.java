@@ -204,9 +204,9 @@ public class RaceJobsTest {
         assertEquals(AlertDisplay.CLOSED, ((AlertItem) ((List) SosManager.visibleAlerts.getValue()).get(0)).level);
     }
 
-    /** Job 51 on the main screen: the loud list's "Close the alert" asks first (ActionLambda2 22), the ask's dismiss (StateSetterAction 8) keeps the alert. */
+    /** 51: on the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
     @Test
-    public void job51_theLoudListAsksBeforeClosingAnAlert() throws Exception {
+    public void job51_theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
         signIn("coach@example.org");
         PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         String sid = startSession();
@@ -217,10 +217,11 @@ public class RaceJobsTest {
         settle();
         z1.Composition.of(main).root().find("btn_sos_close").click();
         settle();
-        z1.Composition.of(main).root().find("sos_close_title").parent.find("dismiss").click();
+        z1.Composition.of(main).root().find("sos_close_title");
+        z1.Composition.of(main).root().find(app.getString(coach.tack.app.R.string.sos_dismiss)).click();
         settle();
-        assertTrue(z1.Composition.of(main).root().find("sos_close_title") == null);
-        assertTrue(!"closed".equals(alert(sid).optString("state")));
+        assertEquals(null, z1.Composition.of(main).root().find("sos_close_title"));
+        assertEquals("open", alert(sid).getString("state"));
     }
 
     @Test
