@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coach.tack.app.R;
 
 import app.actions.ContextAction;
-import app.callbacks.AlertStateAction;
 import app.callbacks.ContextStateContent;
 import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
@@ -20,7 +19,6 @@ import app.common.TimeFormat;
 import app.composables.ValueRestart;
 import app.recording.AppHelpers;
 import app.gestures.HoldGesture;
-import app.gestures.StateReset;
 import app.suppliers.ValueSupplier;
 
 import e3.a1_2;
@@ -995,7 +993,7 @@ public abstract class SosScreens {
                 // reads.
                 l2.o_2 closeModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                         closeSize, buttonColor, p1.e_2.b(corner)), false, null, null,
-                        new AlertStateAction(alert, 22, closeTarget), 7), "btn_sos_close");
+                        new app.push.ActionLambda2(alert, 22, closeTarget), 7), "btn_sos_close");
                 l2.g_2 center = l2.b_2.T;
                 composer.W(733328855);
                 e3.i0_2 closePolicy = k1.n_2.c(center, false, composer);
@@ -1073,7 +1071,7 @@ public abstract class SosScreens {
                 if (rememberedDismiss == empty) {
                     // Created once and kept, so the dismiss handler is the same object across
                     // recompositions and clears closeTarget.
-                    rememberedDismiss = new StateReset(closeTarget, 8);
+                    rememberedDismiss = new app.join2.StateSetterAction(closeTarget, 8);
                     composer.i0(rememberedDismiss);
                 }
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
