@@ -394,9 +394,9 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                android.support.v4.media.session.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtil.startContent(composer, rowContent, composer, zero, 2058660585);
-            // The checkbox shows the state value and has its own change handler, PreferenceToggle,
+            // The checkbox shows the state value and has its own change handler, PreferenceWriter 0,
             // working on the same preferences and state.
-            q0_2.Checkbox((Boolean) showOnLaunch.getValue(), new PreferenceToggle(preferences, showOnLaunch, 0), null, false,
+            q0_2.Checkbox((Boolean) showOnLaunch.getValue(), new PreferenceWriter(preferences, showOnLaunch, 0), null, false,
                   ButtonComposables.checkboxColors(TextDefaults.getText(), TextDefaults.getError(), composer), null, composer, 0, 44);
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.p(modifier, 4), composer);
             g6_2.Text(SurveyUi.getStringRes(R.string.tip_show_on_launch, composer), null, TextDefaults.getError(), 0L, null, null, 0L, null,
