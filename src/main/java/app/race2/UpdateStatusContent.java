@@ -121,7 +121,7 @@ public final class UpdateStatusContent extends cb.j implements bb.e_2 {
             // stored one instead of allocating a new one.
             Object cached = composer.M();
             if(cached == z1.k_2.a) {
-               cached = new StateValueLambda(1, this.progressState);
+               cached = new ProgressFractionLambda2(1, this.progressState);
                composer.i0(cached);
             }
 
