@@ -128,13 +128,13 @@ public final class SoloSessionScreen {
                 whatIfWind.getValue()), composer);
         accuracyState.setValue(accuracy);
         snapState.setValue(snap);
-        // Each lifecycle event of the page (LifecycleEffect) composes it again, so a location permission granted in the
+        // Each resume of the page (LifecycleEffect counts them) composes it again, so a location permission granted in the
         // settings meanwhile shows on return.
         androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer.l(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        z1.r0_2 lifecycleEvent = state(composer, null);
-        z1.o_2.c(owner, new app.race2.LifecycleEffect(owner, lifecycleEvent, 0), composer);
-        permission.setValue(location.hasPermission || lifecycleEvent.getValue() != null
+        z1.r0_2 resumes = state(composer, 0);
+        z1.o_2.c(owner, new app.race2.LifecycleEffect(owner, resumes, 0), composer);
+        permission.setValue(location.hasPermission || (Integer) resumes.getValue() > 0
                 && context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         if (recording) {
             // While the sail runs, its page may show over the lock screen.

@@ -16,7 +16,7 @@ public final class LifecycleEffect extends cb.j implements bb.c_2
     }
 
     /**
-     * Registers a LifecycleStateObserver on h() and returns a g1.g0_2 that holds the same owner
+     * Registers a ResumeTickObserver (it counts the owner's resumes into navState) on h() and returns a g1.g0_2 that holds the same owner
      * and observer. Kind 0 uses observer kind 1 and tag 10; every other kind uses 2 and 11.
      */
     @Override
@@ -24,12 +24,12 @@ public final class LifecycleEffect extends cb.j implements bb.c_2
         switch (this.kind) {
             case 0:
                 cb.i_2.f("$this$DisposableEffect", (z1.b0_2) obj);
-                LifecycleStateObserver observer = new LifecycleStateObserver(this.navState, 1);
+                ResumeTickObserver observer = new ResumeTickObserver(this.navState, 1);
                 this.lifecycleOwner.h().a(observer);
                 return new g1.g0_2(this.lifecycleOwner, 10, observer);
             default:
                 cb.i_2.f("$this$DisposableEffect", (z1.b0_2) obj);
-                LifecycleStateObserver observer2 = new LifecycleStateObserver(this.navState, 2);
+                ResumeTickObserver observer2 = new ResumeTickObserver(this.navState, 2);
                 this.lifecycleOwner.h().a(observer2);
                 return new g1.g0_2(this.lifecycleOwner, 11, observer2);
         }
