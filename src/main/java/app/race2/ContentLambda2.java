@@ -293,7 +293,7 @@ public final class ContentLambda2 extends j implements bb.e_2 {
                // The link button needs both a fix action and a label. If either is missing, the
                // row has no button.
                if (fix != null && fixLabel != null) {
-                  CoachScreensKt.LinkButton(fixLabel, rowModifier, new ContextActionLambda(fix, ctx, 2), composer, 48, 0);
+                  CoachScreensKt.LinkButton(fixLabel, rowModifier, new ContextCallback(fix, ctx, 2), composer, 48, 0);
                }
                // Closes the remaining groups and the node of this row before the next item starts.
                android.support.v4.media.session.a_2.C(composer, false, false, true, false);
