@@ -1129,7 +1129,7 @@ public abstract class HistoryComposables {
                 w1.w_2.a(dismissDialog,
                         h2.g_2.b(composer, 825097108,
                                 new app.push.ScreenLambda(context, (app.capture4.RunMeta) session, onBack, deleteDialogState)),
-                        null, h2.g_2.b(composer, 280224534, new app.race2.StateLambdas(deleteDialogState, 17)), null,
+                        null, h2.g_2.b(composer, 280224534, new app.race2.ScreenContentLambda(deleteDialogState, 14)), null,
                         HistoryComposableSingletons.deleteTitle, HistoryComposableSingletons.deleteText, null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16020);
             }

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A recorded capture session's detail page, opened from the recordings' science runs. */
@@ -112,7 +113,7 @@ public class HistoryJobsTest {
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }
 
-    /** 69: a saved run's Delete sail asks; its Delete (push.ScreenLambda 21) removes the run and leaves the page. */
+    /** 69: a saved run's Delete sail asks; Keep closes the question, its Delete (push.ScreenLambda 21) removes the run and leaves the page. */
     @Test
     @SuppressWarnings("unchecked")
     public void aSavedRunsDeleteRemovesTheRun() throws Exception {
@@ -128,6 +129,9 @@ public class HistoryJobsTest {
         click("onboarding_done");
         click("shortcut_replay");
         click("Tap to open");
+        click(ctx.getString(coach.tack.app.R.string.cap_hist_delete_sail));
+        click(ctx.getString(coach.tack.app.R.string.cap_hist_keep)); // Keep (race2.ScreenContentLambda 14) closes the dialog
+        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.cap_hist_keep)));
         click(ctx.getString(coach.tack.app.R.string.cap_hist_delete_sail));
         click(ctx.getString(coach.tack.app.R.string.cap_hist_delete));
         assertTrue(app.capture4.RunStore.listRuns(ctx).isEmpty());
