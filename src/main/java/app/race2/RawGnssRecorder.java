@@ -581,7 +581,7 @@ public final class RawGnssRecorder {
     public static Object awaitStop(ContinuationImpl continuation) {
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
-        stopForRun(0, new FilterCallbackSingleton(waiter, 1));
+        stopForRun(0, new UnitLambda(new lb.k_2(waiter), 1));
         Object o = waiter.getResult();
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
@@ -674,7 +674,7 @@ public final class RawGnssRecorder {
         }
     }
 
-    public static void stopWith(FilterCallbackSingleton done) {
+    public static void stopWith(UnitLambda done) {
         stopForRun(0, done);
     }
 
