@@ -378,7 +378,7 @@ public final class RawGnssRecorder {
             return null;
         }
         if (lines.size() > 1) {
-            CollectionsKt.sortWith(lines, new LineComparator(8));
+            CollectionsKt.sortWith(lines, new SortComparator(8));
         }
 
         // After sorting, only the last 80,000 lines are kept and the earliest ones in sort order
