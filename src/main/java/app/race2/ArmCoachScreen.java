@@ -162,7 +162,7 @@ public class ArmCoachScreen {
                 out.add(session);
             }
         }
-        Collections.sort(out, (a, b) -> Long.compare(((LocalSession) b).startedMs, ((LocalSession) a).startedMs));
+        Collections.sort(out, new SortComparator(9));
         return out;
     }
 

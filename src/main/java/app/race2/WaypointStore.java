@@ -55,7 +55,7 @@ public final class WaypointStore {
                 AppLog.warn("survey", "unreadable waypoint " + file.getName() + ": " + e.getMessage());
             }
         }
-        Collections.sort(out, (a, b) -> Long.compare(((Waypoint) b).time, ((Waypoint) a).time));
+        Collections.sort(out, new SortComparator2(20));
         return out;
     }
 }
