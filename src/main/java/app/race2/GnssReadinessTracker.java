@@ -130,7 +130,7 @@ public final class GnssReadinessTracker {
         int size = rates.size();
         z1.y0_2 status = statusText;
         // Past the last rate, the rate listeners are removed before the 5 s accelerometer phase.
-        // ImuPhaseEnd is posted even when there is no accelerometer or SensorManager.
+        // StatusComputeTask is posted even when there is no accelerometer or SensorManager.
         if (index >= size) {
             unregisterListeners();
             status.setValue(LanguageSettings.getLocalizedString(context, R.string.gr_rate_imu));
@@ -148,7 +148,7 @@ public final class GnssReadinessTracker {
                     sensorListener = listener;
                 } catch (Exception e) {}
             }
-            h.postDelayed(new ImuPhaseEnd(firstRef, results, counter, secondRef, sdk, context), 5000L);
+            h.postDelayed(new StatusComputeTask(firstRef, results, counter, secondRef, sdk, context), 5000L);
             return;
         }
         int rate = ((Number) rates.get(index)).intValue();

@@ -144,7 +144,7 @@ public class TitlePagesBJobsTest {
         assertNotNull(find("calib_start"));
     }
 
-    /** 87: the phone check page's sensor rates measure in their own card, the base rate first. */
+    /** 87: the phone check page's sensor rates measure in their own card, the base rate first, and their result is sent. */
     @Test
     public void job87_phoneCheckPageMeasuresTheSensorRates() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -154,6 +154,8 @@ public class TitlePagesBJobsTest {
         click("compat_rate");
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.compat_rate_title)));
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.gr_rate_base)));
+        // every rate, then 5 s of motion sensor, whose end (StatusComputeTask) sends the result to the compatibility results
+        waitFor(() -> server.NidaServer.stateJson().contains("compat_results"));
     }
 
     /** The test's window runs on the wall clock (15 s), its follow-up on the main looper's. */
