@@ -158,7 +158,7 @@ public final class GnssReadinessTracker {
         args[1] = index + 1;
         args[2] = rates.size();
         status.setValue(LanguageSettings.getLocalizedString(context, R.string.gr_rate_asking, args));
-        NextRateStep next = new NextRateStep(results, rate, measurements, index, rates, context, dwellMs,
+        SpeedSampler next = new SpeedSampler(results, rate, measurements, index, rates, context, dwellMs,
                 firstRef, counter, secondRef, sdk, lm, appCtx);
         registerRawListeners(measurements, lm, sdk, appCtx, rate, dwellMs, next);
     }
