@@ -160,6 +160,7 @@ public class CtorsUiJobsTest {
         org.json.JSONObject sessions = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
         find(sessions.getJSONObject(sessions.keys().next()).getString("join_code"));
         find(ctx.getString(coach.tack.app.R.string.app_mesh_everyone));
+        find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)); // its title (ThemeTokens.meshReadyTitle)
     }
 
     /** 57: the capture's record, while a solo sail records, asks to stop that sail first (ScreenContentLambda 10). */

@@ -31,7 +31,6 @@ import app.race2.CrewMode;
 import app.race2.ExperimentScreenKtKt;
 import app.race2.FeatureFlags;
 import app.race2.FeatureState;
-import app.race2.HomeComposables;
 import app.race2.HomeLambdas;
 import app.race2.CourseSetupJob;
 import app.race2.LiveSessionScreen;
@@ -901,7 +900,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                     h2.g_2.b(composer, 1099138285,
                                             new MeshDialogConfirm(preferences, dialogText, meshCode, screen, 16)),
                                     null, h2.g_2.b(composer, 135918379, new StateTextLambda(meshCode, 4)), null,
-                                    HomeComposables.meshDialogTitle,
+                                    app.race2.ThemeTokens.meshReadyTitle,
                                     h2.g_2.b(composer, 838572168, new lt.velroren.app.screens.ScreenContentLambda(dialogText, 4)), null, 0L,
                                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                         }
