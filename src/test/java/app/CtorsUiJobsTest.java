@@ -150,7 +150,7 @@ public class CtorsUiJobsTest {
         click("My sails");
         find("chip_all_sails");
     }
-    /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4). */
+    /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
     @Test
     public void job100_theMeshTestDialogShowsItsJoinCode() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -160,7 +160,9 @@ public class CtorsUiJobsTest {
         org.json.JSONObject sessions = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
         find(sessions.getJSONObject(sessions.keys().next()).getString("join_code"));
         find(ctx.getString(coach.tack.app.R.string.app_mesh_everyone));
-        find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)); // its title (ThemeTokens.meshReadyTitle)
+        find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)).find(ctx.getString(coach.tack.app.R.string.cap_close)).click(); // its title (ThemeTokens.meshReadyTitle), its Close (race2.ScreenContentLambda 15)
+        settle(300);
+        org.junit.Assert.assertNull(z1.Composition.of(activity).root().find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)));
     }
 
     /** 57: the capture's record, while a solo sail records, asks to stop that sail first (ScreenContentLambda 10). */

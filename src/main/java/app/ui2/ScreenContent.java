@@ -47,7 +47,6 @@ import app.race2.SailingHelpersKt;
 import app.race2.Screen;
 import app.race2.ScreenSetter2;
 import app.race2.SessionState;
-import app.race2.StateTextLambda;
 import app.race2.TextDefaults;
 import app.race2.Tips;
 import app.race2.ToolScreensKt;
@@ -899,7 +898,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             w1.w_2.a(onDismissDialog,
                                     h2.g_2.b(composer, 1099138285,
                                             new MeshDialogConfirm(preferences, dialogText, meshCode, screen, 16)),
-                                    null, h2.g_2.b(composer, 135918379, new StateTextLambda(meshCode, 4)), null,
+                                    null, h2.g_2.b(composer, 135918379, new app.race2.ScreenContentLambda(meshCode, 15)), null,
                                     app.race2.ThemeTokens.meshReadyTitle,
                                     h2.g_2.b(composer, 838572168, new lt.velroren.app.screens.ScreenContentLambda(dialogText, 4)), null, 0L,
                                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
