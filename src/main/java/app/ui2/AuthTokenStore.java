@@ -663,13 +663,18 @@ public final class AuthTokenStore {
     }
 
     /**
-     * Saves the phone's kind and boat class ("phoneKind", "phoneBoatClass"), shows them in the two
+     * Saves the phone's kind and boat class ("phoneKind", "phoneBoatClass"), keeps a changed kind's
+     * earlier one ("phoneKindPrev", which a server's refusal reverts to), shows them in the two
      * states and, while a sail records in a session, declares the role to the server off the main
      * thread.
      */
     public static final void saveBoat(SharedPreferences prefs, qb.e_2 scope, z1.r0_2 kindState, z1.r0_2 classState,
             android.content.Context context, String text, app.race2.BoatType type, app.race2.BoatClass boatClass) {
+        String before = prefs.getString("phoneKind", null);
         SharedPreferences.Editor editor = prefs.edit().putString("phoneKind", type.key());
+        if (before != null && !before.equals(type.key())) {
+            editor.putString("phoneKindPrev", before);
+        }
         if (boatClass != null) {
             editor.putString("phoneBoatClass", boatClass.key);
         }

@@ -185,7 +185,9 @@ public class SettingsJobsTest {
         RaceApiClient.bearerToken = ""; // a sailor's phone, not signed in as the coach
         RaceApiClient boat = new RaceApiClient(base);
         new lt.velroren.app.screens.PresenceFetcher(boat, started.joinCode, "boat-c", ctx, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
-        prefs.edit().putString("phoneKind", "coach").putString("phoneKindPrev", "boat").commit();
+        for (app.race2.BoatType kind : new app.race2.BoatType[]{app.race2.BoatType.BOAT, app.race2.BoatType.COACH}) { // the role picker's saves
+            AuthTokenStore.saveBoat(prefs, null, new z1.y0_2<>(null), new z1.y0_2<>(null), ctx, "", kind, null);
+        }
         int refusals = (Integer) app.race2.PhoneKindStore.refusalCount.getValue();
         app.race2.PhoneKindStore.sendPhoneKind(boat, prefs, started.id, "boat-c");
         assertEquals(app.race2.BoatType.BOAT, app.race2.PhoneKindStore.readKind(prefs));
