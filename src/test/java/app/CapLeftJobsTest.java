@@ -51,6 +51,7 @@ public class CapLeftJobsTest {
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count
         app.ui2.SessionHolder.sessionId = "";
         core.LiveRunStore.liveRun.setValue(null); // the club's live run the sync found
+        app.race2.ShoreMode.onShoreFlow.k(null, false); // a shore mode the banner turned on
     }
 
     @SuppressWarnings("unchecked")
@@ -142,6 +143,23 @@ public class CapLeftJobsTest {
         click("btn_child_join_live");
         waitFor(() -> ses.optString("session_id").equals(app.race2.SailRecorder.session.sessionId), 5000);
         assertEquals(ses.getString("session_id"), app.race2.SailRecorder.session.sessionId);
+    }
+
+    /** 20: a solo sail that does not ask offers the club's live session on its banner; "I am on shore" stops sending instead. */
+    @Test
+    public void soloSailsLiveOfferGoesOnShore() throws Exception {
+        call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
+                .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5));
+        app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
+        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "never").commit();
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, System.currentTimeMillis(), "",
+                "", "Aurora", "", "", false, 0, "", false));
+        app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis());
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> root().find("btn_on_shore") != null, 8000);
+        click("btn_on_shore");
+        assertEquals(true, app.race2.ShoreMode.isOnShore());
+        assertNotNull(root().dump(), root().find("On shore, not sent"));
     }
 
     /** 57: a capture run started from its screen shows when the record its tiles show was taken. */

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coach.tack.app.R;
 
-import app.actions.ContextAction;
 import app.callbacks.ContextStateContent;
 import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
@@ -445,7 +444,7 @@ public abstract class SosScreens {
             // text color with DARK_RED label text.
             l2.o_2 cancelModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
-                    160, 0.0F, 2), textColor, p1.e_2.b(padding)), false, null, null, new ContextAction(context, 9), 7),
+                    160, 0.0F, 2), textColor, p1.e_2.b(padding)), false, null, null, new app.mesh.UiActionTask(context, 9), 7),
                     "btn_sos_cancel");
             l2.g_2 center = l2.b_2.T;
             composer.W(733328855);

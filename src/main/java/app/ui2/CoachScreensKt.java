@@ -2352,7 +2352,7 @@ public abstract class CoachScreensKt {
                 w1.l1_2.n(new d5.a_2(offeredLive, prefsRef, promptedRef, 12), h3.l0_2.t(base, "btn_stay_solo"), false,
                         null, null, null, null, ComposableSingletons$CoachScreensKt.staySoloLabel, composer, 805306416,
                         508);
-                w1.l1_2.n(new tools.ContextActions(context, 17), h3.l0_2.t(base, "btn_on_shore"), false, null, null,
+                w1.l1_2.n(new app.mesh.UiActionTask(context, 17), h3.l0_2.t(base, "btn_on_shore"), false, null, null,
                         null, null, ComposableSingletons$CoachScreensKt.onShoreLabel, composer, 805306416, 508);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
