@@ -148,7 +148,23 @@ public class CapLeftJobsTest {
     /** 20: a solo sail that does not ask offers the club's live session on its banner; "I am on shore" stops sending instead. */
     @Test
     public void soloSailsLiveOfferGoesOnShore() throws Exception {
-        call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
+        soloSailOfferedTheClubsLiveSession();
+        click("btn_on_shore");
+        assertEquals(true, app.race2.ShoreMode.isOnShore());
+        assertNotNull(root().dump(), root().find("On shore, not sent"));
+    }
+
+    /** 20: the banner's "Stay solo" keeps the sail solo and offers that session no more. */
+    @Test
+    public void soloSailsLiveOfferDeclined() throws Exception {
+        JSONObject ses = soloSailOfferedTheClubsLiveSession();
+        click("btn_stay_solo");
+        assertEquals(null, root().find("btn_stay_solo"));
+        assertEquals(ses.getString("session_id"), prefs.getString("lastPromptedSessionId", null));
+    }
+
+    private JSONObject soloSailOfferedTheClubsLiveSession() throws Exception {
+        JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
                 .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5));
         app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
         prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "never").commit();
@@ -156,10 +172,8 @@ public class CapLeftJobsTest {
                 "", "Aurora", "", "", false, 0, "", false));
         app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis());
         start(new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> root().find("btn_on_shore") != null, 8000);
-        click("btn_on_shore");
-        assertEquals(true, app.race2.ShoreMode.isOnShore());
-        assertNotNull(root().dump(), root().find("On shore, not sent"));
+        waitFor(() -> root().find("btn_stay_solo") != null, 8000);
+        return ses;
     }
 
     /** 57: a capture run started from its screen shows when the record its tiles show was taken. */

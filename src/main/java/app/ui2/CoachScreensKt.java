@@ -2349,7 +2349,7 @@ public abstract class CoachScreensKt {
                 w1.l1_2.n(new app.push.MultiActionTask(offeredLive, onJoin, prefsRef, promptedRef),
                         h3.l0_2.t(base, "btn_join_live"), false, null, null, null, null,
                         ComposableSingletons$CoachScreensKt.joinLiveLabel, composer, 805306416, 508);
-                w1.l1_2.n(new d5.a_2(offeredLive, prefsRef, promptedRef, 12), h3.l0_2.t(base, "btn_stay_solo"), false,
+                w1.l1_2.n(new app.sos.dispatch.DispatchLambda(offeredLive, prefsRef, promptedRef, 12), h3.l0_2.t(base, "btn_stay_solo"), false,
                         null, null, null, null, ComposableSingletons$CoachScreensKt.staySoloLabel, composer, 805306416,
                         508);
                 w1.l1_2.n(new app.mesh.UiActionTask(context, 17), h3.l0_2.t(base, "btn_on_shore"), false, null, null,
