@@ -159,6 +159,35 @@ public class SummariesJobsTest {
         assertNull(root().find("replay_screen"));
     }
 
+    /** 98: a 3D replay whose page failed offers Retry, which loads it again; back then closes the replay. */
+    @Test
+    public void job98_aFailedReplayIsRetriedAndBackClosesIt() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "s-98", "dev-98",
+                "boat-98", "Evening", "E98", false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        click("btn_stop_join");
+        confirmWithVolumeKeys();
+        waitFor("btn_replay_3d_after");
+        click("btn_replay_3d_after");
+        android.webkit.WebView web = webView(root());
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        client.onReceivedHttpError(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl()); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }, new android.webkit.WebResourceResponse("text/html", "UTF-8", 502, "Bad Gateway", null, null));
+        settle(300);
+        click("replay_retry");
+        assertNull(root().find("replay_retry"));
+        assertNotNull(root().dump(), find("Loading…"));
+        controller.get().onBackPressed();
+        settle(300);
+        assertNull(root().find("replay_screen"));
+    }
+
     @Test
     public void job101_firstStartWelcomesAndAsksTheRoleTheParentAndTheLocation() throws Exception {
         prefs.edit().remove("onboarded").commit(); // a new phone

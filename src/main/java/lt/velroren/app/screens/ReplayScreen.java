@@ -9,9 +9,7 @@ import android.webkit.WebView;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.CallbackLambda;
 import effects.EffectLambda;
-import handlers.HandlerLambda;
 import app.race2.ComposeUtil;
 import app.race2.TextDefaults;
 import views.ViewLambda;
@@ -126,7 +124,7 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                     // and by the dismiss button at 230.
                     bb.a_2 onDismiss = this.callback;
                     boolean showError = this.flag;
-                    c0.t_2.a(true, new HandlerLambda(showError, webView, onDismiss, 3), composer, 6, 0);
+                    c0.t_2.a(true, new app.join2.AppActionHandler(showError, webView, onDismiss, 3), composer, 6, 0);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     l2.o_2 screenModifier = h3.l0_2.t(jc.l2_2.M(androidx.compose.foundation.a_2.b(fillMaxSize, TextDefaults.backgroundColor(), r2.b0_2.a)),
                             "replay_screen");
@@ -265,7 +263,7 @@ public final class ReplayScreen extends cb.j implements bb.e_2 {
                         // Remembered retry callback
                         Object remembered = composer.M();
                         if (remembered == z1.k_2.a) {
-                            remembered = new CallbackLambda(stateHolder, loadingState, intState, 25);
+                            remembered = new app.sos.dispatch.DispatchLambda(stateHolder, loadingState, intState, 25);
                             composer.i0(remembered);
                         }
                         bb.a_2 onRetry = (bb.a_2) remembered;
