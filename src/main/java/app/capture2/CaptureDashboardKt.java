@@ -38,7 +38,6 @@ import app.join2.ActionLabel;
 import app.join2.AppActionHandler;
 import app.launch.LaunchCheck;
 import app.prefs.ToggleComposable;
-import app.restart.RestartLambda;
 import app.ui2.CoachScreensKt;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import app.race2.BackgroundAction;
@@ -1253,7 +1252,7 @@ public abstract class CaptureDashboardKt {
         if (scope != null) {
             // The lambda keeps the original onBack and changed values, so a restarted pass matches
             // the first call.
-            scope.d = new RestartLambda(onBack, changed, 15);
+            scope.d = new app.push.ComposeLambda(onBack, changed, 15);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coach.tack.app.R;
 
 import app.callbacks.ContextStateContent;
-import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
 import app.common.LayoutOutlines;
 import app.common.TimeFormat;
@@ -1399,7 +1398,7 @@ public abstract class SosScreens {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ModifierRestart(usedModifier, changed, 2);
+            scope.d = new app.push.ContentLambda(usedModifier, changed, 2);
             return;
         }
     }
