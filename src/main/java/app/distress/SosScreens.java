@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coach.tack.app.R;
 
-import app.callbacks.ContextStateContent;
 import app.common.GeoJsonView;
 import app.common.LayoutOutlines;
 import app.common.TimeFormat;
@@ -1075,7 +1074,7 @@ public abstract class SosScreens {
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
                 composer.s(false);
                 w1.w_2.a(onDismiss, h2.g_2.b(composer, -906560262,
-                        new ContextStateContent(7, context, closeTarget, pendingClose)), null,
+                        new app.push.ComposeLambda2(7, context, closeTarget, pendingClose)), null,
                         h2.g_2.b(composer, -1854612228, new app.buoy.ScreenLambda(closeTarget, 8)), null,
                         SosComposables.dialogTitle, SosComposables.dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);

@@ -224,6 +224,29 @@ public class RaceJobsTest {
         assertEquals("open", alert(sid).getString("state"));
     }
 
+    /** 51: the main screen's close question, confirmed, closes the alert. */
+    @Test
+    public void job51_theCloseQuestionsConfirmClosesTheAlert() throws Exception {
+        signIn("coach@example.org");
+        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
+        String sid = startSession();
+        post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
+        recording(sid);
+        SosManager.fetchAlerts(app, sid);
+        android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        settle();
+        z1.Composition.of(main).root().find("btn_sos_close").click();
+        settle();
+        for (z1.Node n : z1.Composition.of(main).root().findAll("Close the alert")) {
+            if ("Button".equals(n.kind)) {
+                n.click();
+            }
+        }
+        waitFor(() -> alert(sid).getString("state").equals("closed"), 5000);
+        assertEquals("closed", alert(sid).getString("state"));
+        assertEquals(null, z1.Composition.of(main).root().find("sos_close_title"));
+    }
+
     @Test
     public void job45_coachWithEditAccessSetsTheStartLineTheFleetReads() throws Exception {
         signIn("coach@example.org");
