@@ -10,9 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coach.tack.app.R;
 
-import app.actions.ContextAction;
-import app.callbacks.ContextStateContent;
-import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
 import app.common.LayoutOutlines;
 import app.common.TimeFormat;
@@ -445,7 +442,7 @@ public abstract class SosScreens {
             // text color with DARK_RED label text.
             l2.o_2 cancelModifier = h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
-                    160, 0.0F, 2), textColor, p1.e_2.b(padding)), false, null, null, new ContextAction(context, 9), 7),
+                    160, 0.0F, 2), textColor, p1.e_2.b(padding)), false, null, null, new app.mesh.UiActionTask(context, 9), 7),
                     "btn_sos_cancel");
             l2.g_2 center = l2.b_2.T;
             composer.W(733328855);
@@ -1077,7 +1074,7 @@ public abstract class SosScreens {
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
                 composer.s(false);
                 w1.w_2.a(onDismiss, h2.g_2.b(composer, -906560262,
-                        new ContextStateContent(7, context, closeTarget, pendingClose)), null,
+                        new app.push.ComposeLambda2(7, context, closeTarget, pendingClose)), null,
                         h2.g_2.b(composer, -1854612228, new app.buoy.ScreenLambda(closeTarget, 8)), null,
                         SosComposables.dialogTitle, SosComposables.dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -1400,7 +1397,7 @@ public abstract class SosScreens {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ModifierRestart(usedModifier, changed, 2);
+            scope.d = new app.push.ContentLambda(usedModifier, changed, 2);
             return;
         }
     }
