@@ -37,7 +37,6 @@ import app.toggle.ToggleComposable;
 import app.ui.layout.ComposeWrapper;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import app.wind.BowOffsetAction;
 import na.i_2;
 import na.q_2;
 import t3.s_2;
@@ -876,7 +875,7 @@ public abstract class CalibrationScreenKt {
             // An offset can be set only after at least three bow samples have been collected.
             boolean canSetBow = bowHistory.size() >= 3;
             o_2 bowSetModifier = y0_2.weight(rowScope, 1.0F);
-            BowOffsetAction bowSetAction = new BowOffsetAction(bowHistory, preferences, windOffset, 10);
+            app.actions.ActionLambda bowSetAction = new app.actions.ActionLambda(bowHistory, preferences, windOffset, 10);
             ComposableLambda bowSetLabel = CalibrationScreenSingletons.BOW_SET_BUTTON;
             // Mask 504 keeps the third argument explicit, so canSetBow takes effect. Calls with
             // 508 let that argument take its default instead of the false passed.

@@ -143,6 +143,7 @@ suspend fun recordLoop(service: CaptureService, sinks: List<DataSource>, queue: 
             cal.calibrate()
         }
         val watchdog = service.gpsWatchdog
+        SessionStore.publishRecord(record) // the calibration page's live readings
         SessionStateKt.publishRecord(record, LinkedHashMap(health), runCatching { queue.count() }.getOrDefault(0),
             MountUi(cal.mountLockState.name, cal.result?.tiltDeg, service.calibrationLocked),
             watchdog?.let {

@@ -92,6 +92,36 @@ public class PipelineJobsTest {
         return z1.Composition.of(home).root();
     }
 
+    /** A sensor box plugged in on USB, as the capture finds it; its serial port, which the test feeds. */
+    com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port plugBox(String name) {
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x2341, 0x43, 2, 0, 0,
+                "Arduino", "Uno", "1", new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false)
+                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "70"; }
+                });
+        Shadows.shadowOf(app.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        return com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev);
+    }
+
+    /** The capture's calibration page reads the box's vane live; read while the bow points ahead, it sets the vane's offset (job 63). */
+    @Test
+    public void job63_theVaneReadWhileTheBowPointsAheadSetsItsOffset() throws Exception {
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/071");
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        z1.Node screen = captureScreen(false);
+        tap(screen, "btn_science_settings");
+        tap(screen, "Sensor calibration");
+        for (int i = 0; i < 100 && !screen.find("Set as straight ahead").enabled; i++) {
+            box.feed("wind_dir_raw_deg: 30\n--END--\n");
+            settle(200);
+            z1.Composition.flushAll();
+        }
+        tap(screen, "Set as straight ahead");
+        assertEquals(330f, app.getSharedPreferences("nida", Context.MODE_PRIVATE).getFloat("wind_off_deg", -1f), 1e-3f);
+        c.destroy();
+    }
+
     /** Clicks the node with this text or tag on the screen; fails with the screen's tree when there is none. */
     static void tap(z1.Node screen, String textOrTag) {
         z1.Node n = screen.find(textOrTag);
@@ -213,16 +243,11 @@ public class PipelineJobsTest {
     @Test
     public void job60_theSensorBoxsWaterReadingsGoToTheBoatsStationWhileRecording() throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-6").commit();
-        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/070", 0x2341, 0x43, 2, 0, 0,
-                "Arduino", "Uno", "1", new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/070", false, false, false, false, false)
-                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
-                    @Override public String getSerial(String pkg) { return "70"; }
-                });
-        Shadows.shadowOf(app.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/070");
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
         settle(300);
-        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev).feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
+        box.feed("ph: 7.10\ndo: 8.20\nwt: 15.30\n--END--\n");
         for (int i = 0; i < 100 && lines("stations", "LTU-6.jsonl").isEmpty(); i++) settle(50);
         List<String> posted = lines("stations", "LTU-6.jsonl");
         assertEquals(posted.toString(), 1, posted.size());
