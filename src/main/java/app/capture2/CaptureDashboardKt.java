@@ -858,7 +858,7 @@ public abstract class CaptureDashboardKt {
                 // dialog can close itself.
                 Object dismissValue = android.support.v4.media.session.a_2.g(2102232189, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new PreviewDismiss(previewOpen, 23);
+                    dismissValue = new StateSetAction(previewOpen, 23);
                     composer.i0(dismissValue);
                 }
                 bb.a_2 onDismiss = (bb.a_2) dismissValue;
@@ -2826,7 +2826,7 @@ public abstract class CaptureDashboardKt {
                 if (dismissDialogSlot == emptySlot) {
                     // The dismiss handler is remembered once. It only captures showAnotherSession,
                     // which never changes.
-                    dismissDialogSlot = new ClickCallback(showAnotherSession, 0);
+                    dismissDialogSlot = new StateSetAction((z1.r0_2) showAnotherSession, 0);
                     composer.updateRememberedValue(dismissDialogSlot);
                 }
                 Function0 dismissDialog = (Function0) dismissDialogSlot;
@@ -2845,7 +2845,7 @@ public abstract class CaptureDashboardKt {
                 composer.startReplaceableGroup(-429053021);
                 Object closeParamSlot = composer.rememberedValue();
                 if (closeParamSlot == emptySlot) {
-                    closeParamSlot = new ClickCallback(selectedParam, 2);
+                    closeParamSlot = new StateSetAction((z1.r0_2) selectedParam, 2);
                     composer.updateRememberedValue(closeParamSlot);
                 }
                 Function0 closeParam = (Function0) closeParamSlot;
@@ -3051,7 +3051,7 @@ public abstract class CaptureDashboardKt {
             composer.W(-1904215688);
             Object overlayBackValue = composer.M();
             if (overlayBackValue == empty) {
-                overlayBackValue = new StateAction(overlayState, 10);
+                overlayBackValue = new StateSetAction(overlayState, 10);
                 composer.i0(overlayBackValue);
             }
             bb.a_2 overlayBack = (bb.a_2) overlayBackValue;
@@ -3064,7 +3064,7 @@ public abstract class CaptureDashboardKt {
                 composer.W(-1904213736);
                 Object overlayDismissValue = composer.M();
                 if (overlayDismissValue == empty) {
-                    overlayDismissValue = new StateAction(overlayState, 11);
+                    overlayDismissValue = new StateSetAction(overlayState, 11);
                     composer.i0(overlayDismissValue);
                 }
                 bb.a_2 overlayDismiss = (bb.a_2) overlayDismissValue;
@@ -3092,7 +3092,7 @@ public abstract class CaptureDashboardKt {
             composer.W(-1904205803);
             Object detailBackValue = composer.M();
             if (detailBackValue == empty) {
-                detailBackValue = new StateAction(detailState, 12);
+                detailBackValue = new StateSetAction(detailState, 12);
                 composer.i0(detailBackValue);
             }
             bb.a_2 detailBack = (bb.a_2) detailBackValue;
@@ -3103,7 +3103,7 @@ public abstract class CaptureDashboardKt {
                 composer.W(-1904204043);
                 Object detailDismissValue = composer.M();
                 if (detailDismissValue == empty) {
-                    detailDismissValue = new StateAction(detailState, 13);
+                    detailDismissValue = new StateSetAction(detailState, 13);
                     composer.i0(detailDismissValue);
                 }
                 bb.a_2 detailDismiss = (bb.a_2) detailDismissValue;
@@ -3147,7 +3147,7 @@ public abstract class CaptureDashboardKt {
                 boolean settingsChanged = composer.g(settingsOpen);
                 Object closeValue = composer.M();
                 if (settingsChanged || closeValue == empty) {
-                    closeValue = new StateAction(settingsOpen, 4);
+                    closeValue = new StateSetAction(settingsOpen, 4);
                     composer.i0(closeValue);
                 }
                 bb.a_2 close = (bb.a_2) closeValue;
@@ -3160,7 +3160,7 @@ public abstract class CaptureDashboardKt {
                 boolean secondaryChanged = composer.g(secondaryOpen);
                 Object closeValue = composer.M();
                 if (secondaryChanged || closeValue == empty) {
-                    closeValue = new StateAction(secondaryOpen, 5);
+                    closeValue = new StateSetAction(secondaryOpen, 5);
                     composer.i0(closeValue);
                 }
                 bb.a_2 close = (bb.a_2) closeValue;
@@ -3174,7 +3174,7 @@ public abstract class CaptureDashboardKt {
                 boolean settingsChanged = composer.g(settingsOpen);
                 Object openSettingsValue = composer.M();
                 if (settingsChanged || openSettingsValue == empty) {
-                    openSettingsValue = new StateAction(settingsOpen, 6);
+                    openSettingsValue = new StateSetAction(settingsOpen, 6);
                     composer.i0(openSettingsValue);
                 }
                 bb.a_2 openSettings = (bb.a_2) openSettingsValue;
@@ -3197,7 +3197,7 @@ public abstract class CaptureDashboardKt {
                 boolean secondaryChanged = composer.g(secondaryOpen);
                 Object openSecondaryValue = composer.M();
                 if (secondaryChanged || openSecondaryValue == empty) {
-                    openSecondaryValue = new StateAction(secondaryOpen, 7);
+                    openSecondaryValue = new StateSetAction(secondaryOpen, 7);
                     composer.i0(openSecondaryValue);
                 }
                 bb.a_2 openSecondary = (bb.a_2) openSecondaryValue;
@@ -3210,13 +3210,13 @@ public abstract class CaptureDashboardKt {
                 if (showOverlayValue == empty) {
                     // The open actions for overlay and detail use the same state objects as the
                     // checks above. Setting them on a later pass makes those screens take over.
-                    showOverlayValue = new StateAction(overlayState, 8);
+                    showOverlayValue = new StateSetAction(overlayState, 8);
                     composer.i0(showOverlayValue);
                 }
                 bb.a_2 showOverlay = (bb.a_2) showOverlayValue;
                 Object showDetailValue = android.support.v4.media.session.a_2.g(-1904149260, composer, false);
                 if (showDetailValue == empty) {
-                    showDetailValue = new StateAction(detailState, 9);
+                    showDetailValue = new StateSetAction(detailState, 9);
                     composer.i0(showDetailValue);
                 }
                 bb.a_2 showDetail = (bb.a_2) showDetailValue;

@@ -1,6 +1,6 @@
 package app.capture2;
 
-/** Dismisses the delete-session dialog (and, as their base, the other dialogs closed by setting their flag to false). */
+/** Dismisses a dialog by setting its flag to false (the base of inbox.DialogDismiss). */
 public class DeleteDialogDismiss extends cb.j implements bb.a_2 {
     public final z1.r0_2 state;
     public final int variant;

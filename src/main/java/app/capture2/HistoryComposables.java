@@ -446,7 +446,7 @@ public abstract class HistoryComposables {
             if (cachedDismiss == empty) {
                 // The dismiss action is built once from selectedState with tag 25 and reused on
                 // every pass.
-                cachedDismiss = new StateActions(selectedState, 25);
+                cachedDismiss = new StateSetAction(selectedState, 25);
                 composer.i0(cachedDismiss);
             }
             bb.a_2 dismiss = (bb.a_2) cachedDismiss;
@@ -541,7 +541,7 @@ public abstract class HistoryComposables {
             boolean showAllChanged = composer.g(showAllState);
             Object cachedBack = composer.M();
             if (showAllChanged || cachedBack == empty) {
-                cachedBack = new StateActions(showAllState, 26);
+                cachedBack = new StateSetAction(showAllState, 26);
                 composer.i0(cachedBack);
             }
             // closeAll is rebuilt only when the showAllState object itself changes. It is built
@@ -557,7 +557,7 @@ public abstract class HistoryComposables {
                 boolean stateChanged = composer.g(showAllState);
                 Object cachedClose = composer.M();
                 if (stateChanged || cachedClose == empty) {
-                    cachedClose = new StateActions(showAllState, 27);
+                    cachedClose = new StateSetAction(showAllState, 27);
                     composer.i0(cachedClose);
                 }
                 bb.a_2 closeList = (bb.a_2) cachedClose;
@@ -1077,7 +1077,7 @@ public abstract class HistoryComposables {
                 if (showAllChanged2 || cachedOpen == empty) {
                     // The open action, built with tag 28, is what sets the show-all flag that
                     // swaps this screen for allReadingsList.
-                    cachedOpen = new StateActions(showAllState, 28);
+                    cachedOpen = new StateSetAction(showAllState, 28);
                     composer.i0(cachedOpen);
                 }
                 bb.a_2 openAll = (bb.a_2) cachedOpen;
@@ -1097,7 +1097,7 @@ public abstract class HistoryComposables {
                     boolean dialogChanged = composer.g(deleteDialogState);
                     Object cachedShowDialog = composer.M();
                     if (dialogChanged || cachedShowDialog == empty) {
-                        cachedShowDialog = new StateActions(deleteDialogState, 29);
+                        cachedShowDialog = new StateSetAction(deleteDialogState, 29);
                         composer.i0(cachedShowDialog);
                     }
                     bb.a_2 showDeleteDialog = (bb.a_2) cachedShowDialog;
@@ -1118,10 +1118,10 @@ public abstract class HistoryComposables {
                 boolean dialogChanged = composer.g(deleteDialogState);
                 Object cachedDismiss = composer.M();
                 if (dialogChanged || cachedDismiss == empty) {
-                    // Dismissing uses DeleteDialogDismiss on the same flag. The confirm (push.ScreenLambda 21)
+                    // Dismissing uses StateSetAction 0 on the same flag. The confirm (push.ScreenLambda 21)
                     // gets context, session, onBack and the flag, so confirming can leave the
                     // screen through onBack.
-                    cachedDismiss = new DeleteDialogDismiss(deleteDialogState, 0);
+                    cachedDismiss = new StateSetAction(deleteDialogState, 0);
                     composer.i0(cachedDismiss);
                 }
                 bb.a_2 dismissDialog = (bb.a_2) cachedDismiss;

@@ -127,7 +127,7 @@ public final class PhotoCard extends cb.j implements bb.e_2 {
                 // The tap action is built only when nothing is stored yet; it is not rebuilt for
                 // later tabState values.
                 if (cachedTap == empty) {
-                    cachedTap = new StateAction(tabState, 22);
+                    cachedTap = new StateSetAction(tabState, 22);
                     composer.i0(cachedTap);
                 }
                 bb.a_2 tapAction = (bb.a_2) cachedTap;

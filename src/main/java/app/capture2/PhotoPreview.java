@@ -82,7 +82,7 @@ public final class PhotoPreview extends cb.j implements bb.e_2 {
                     // The close action is built only when nothing is stored yet, so it keeps the
                     // first open flag it captured.
                     if (cached == z1.k_2.a) {
-                        cached = new StateAction(this.$tab$delegate, 24);
+                        cached = new StateSetAction(this.$tab$delegate, 24);
                         composer.i0(cached);
                     }
                     bb.a_2 openAction = (bb.a_2) cached;

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import app.buoy.PairingAction;
 import app.buoy.SurveyActionTask;
+import app.capture2.StateSetAction;
 import app.join2.HudMetricContent;
 import app.panel.PanelComposables;
-import app.capture2.StateAction;
 import app.race2.AlarmHelper;
 import app.race2.GeoMark;
 import app.race2.LanguageSettings;
@@ -104,11 +104,11 @@ public final class LanguageDropdownLambda extends j implements f_2 {
                     l2.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 12);
                     composer.W(1953908718);
                     Object remembered = composer.M();
-                    // A new StateAction is made and handed to composer.i0 only when composer.M()
+                    // A new StateSetAction is made and handed to composer.i0 only when composer.M()
                     // returns the z1.k_2.a marker. Otherwise the object it returns is reused as
                     // the click action.
                     if (remembered == z1.k_2.a) {
-                        remembered = new StateAction(this.selected, 28);
+                        remembered = new StateSetAction(this.selected, 28);
                         composer.i0(remembered);
                     }
                     a_2 onClick = (a_2) remembered;
