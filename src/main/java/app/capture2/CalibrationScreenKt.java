@@ -882,7 +882,7 @@ public abstract class CalibrationScreenKt {
             // 508 let that argument take its default instead of the false passed.
             ButtonComposables.Button(bowSetAction, bowSetModifier, canSetBow, null, null, null, null, null, bowSetLabel,
                     composer, 805306368, 504);
-            ButtonComposables.Button(new ResetOffsetAction(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
+            ButtonComposables.Button(new SettingsResetTask(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
                     false, null, null, null, null, null, CalibrationScreenSingletons.BOW_RESET_BUTTON, composer,
                     805306368, 508);
             composer.endReplaceGroup();
