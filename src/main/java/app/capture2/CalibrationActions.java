@@ -1,6 +1,6 @@
 package app.capture2;
 
-/** Fixed click actions of the calibration screen: DO_FIRST_ACTION captures the oxygen probe in air (CALDO AIR), FOOTER_ACTION ("Restore defaults") resets the box to its defaults (RESET). */
+/** Fixed click action of the calibration screen: DO_FIRST_ACTION captures the oxygen probe in air (CALDO AIR). */
 public final class CalibrationActions extends cb.j implements bb.a_2 {
     public final int variant;
 
@@ -11,10 +11,9 @@ public final class CalibrationActions extends cb.j implements bb.a_2 {
 
     @Override
     public final Object b() {
-        SerialProtocolKt.sendCommand(this.variant == 0 ? "CALDO AIR" : "RESET");
+        SerialProtocolKt.sendCommand("CALDO AIR");
         return na.q_2.a;
     }
 
     public static final CalibrationActions DO_FIRST_ACTION = new CalibrationActions(0);
-    public static final CalibrationActions FOOTER_ACTION = new CalibrationActions(1);
 }

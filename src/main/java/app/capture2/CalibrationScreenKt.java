@@ -1014,7 +1014,7 @@ public abstract class CalibrationScreenKt {
                 composer.endReplaceGroup();
             }
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.g(modifier, 4), composer);
-            ButtonComposables.Button(CalibrationActions.FOOTER_ACTION, null, false, null, null, null, null, null,
+            ButtonComposables.Button(CaptureAction.resetDevice, null, false, null, null, null, null, null,
                     CalibrationScreenSingletons.FOOTER_BUTTON, composer, 805306374, 510);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_board_says, composer), composer,
                     true);
