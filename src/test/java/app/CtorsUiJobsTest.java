@@ -175,6 +175,7 @@ public class CtorsUiJobsTest {
         click("onboarding_done");
         click("btn_capture_record");
         find("Solo is recording. Stop it and start this one?");
+        find("Another recording is running"); // its title, ComposableLambdas 3
         app.race2.SailRecorder.stopRecording();
     }
 }

@@ -1,17 +1,16 @@
 package app.capture2;
 
-import coach.tack.app.R;
 import lambdas.ComposableLambda;
 
 /**
  * The sensor calibration screen's shared composable lambdas, each built once with its own group
- * key: the board cards (plug the box in first / connected) and the labels of its buttons (pH
+ * key: the board cards (plug the box in first / connected: SailCaptureContent 15 and 16) and the labels of its buttons (pH
  * buffers 6.86 and 4.0, oxygen saturated and zero, bow offset set and clear, phone mount, and the
  * footer's restore defaults), taken from StepButtons.
  */
 public final class CalibrationScreenSingletons {
-    public static final ComposableLambda NO_BOARD_CARD = new ComposableLambda(-1259633513, new CaptureDashboardLambdas.TextLabel(R.string.cap_ss_plug_first), false);
-    public static final ComposableLambda BOARD_CARD = new ComposableLambda(1652960338, new CaptureDashboardLambdas.TextLabel(R.string.cap_ss_connected), false);
+    public static final ComposableLambda NO_BOARD_CARD = new ComposableLambda(-1259633513, SailCaptureContent.SsPlugFirst, false);
+    public static final ComposableLambda BOARD_CARD = new ComposableLambda(1652960338, SailCaptureContent.SsConnected, false);
     public static final ComposableLambda PH_FIRST_BUTTON = new ComposableLambda(-2049563941, StepButtons.SS_CAP_686, false);
     public static final ComposableLambda PH_SECOND_BUTTON = new ComposableLambda(1394613004, StepButtons.SS_CAP_40, false);
     public static final ComposableLambda DO_FIRST_BUTTON = new ComposableLambda(-574393307, StepButtons.SS_CAP_SAT, false);

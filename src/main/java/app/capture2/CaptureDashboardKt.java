@@ -354,7 +354,7 @@ public abstract class CaptureDashboardKt {
                 }
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
                 composer.s(false);
-                w1.w_2.a(onDismiss, h2.g_2.b(composer, -1075872037, new ScreenContentLambda(openState, 16)), null, null, null, CaptureComposables.sinkDialogTitle,
+                w1.w_2.a(onDismiss, h2.g_2.b(composer, -1075872037, new ScreenContentLambda(openState, 16)), null, null, null, ComposableLambdas.composableLambda5,
                         h2.g_2.b(composer, 38202102, new ScreenLambda(remoteSinks, 6, state)), null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
                         16028);
             }
@@ -2624,7 +2624,7 @@ public abstract class CaptureDashboardKt {
                         0.0F, 2);
                 cb.i_2.c(tagValue);
                 w1.m3_2.a(tagValue, new PreferenceWriter(preferences, testTag, 1), tagModifier, false, false, tagStyle, CaptureDashboardLambdas.testTagLabel,
-                        CaptureDashboardLambdas.testTagPlaceholder, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352768,
+                        ComposableLambdas.composableLambda2, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352768,
                         12582912, 8257304);
                 String currentTag = (String) testTag.getValue();
                 // This remember sits inside the idle-only group, so its slot is present only while
@@ -2832,7 +2832,7 @@ public abstract class CaptureDashboardKt {
                 Function0 dismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
                 w1.w_2.a(dismissDialog, h2.g_2.b(composer, -399700985, new app.buoy.ScreenContentLambda(context, raceOfficerAction, showAnotherSession, requestNotifications, requestNearby)), null,
-                        h2.g_2.b(composer, 693084297, new ScreenLambda(showAnotherSession, 14)), null, CaptureDashboardLambdas.anotherSessionTitle,
+                        h2.g_2.b(composer, 693084297, new ScreenLambda(showAnotherSession, 14)), null, ComposableLambdas.composableLambda3,
                         h2.g_2.b(composer, -1962705076, new lt.velroren.app.screens.ScreenContentLambda(message, 10)), null, dialogColor, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16020);
             }

@@ -1,20 +1,15 @@
 package app.capture2;
 
-import coach.tack.app.R;
-
 /**
  * The capture dashboard's shared composable lambdas, each built once with its own group key: the
- * calibrate and big-screen button labels (StepButtons), the test tag field's label and
- * placeholder, the title of the another-session dialog, and the tinted background behind the
- * readings (it draws nothing of its own).
+ * calibrate and big-screen button labels (StepButtons), the test tag field's label
+ * (SailCaptureContent 11), and the tinted background behind the readings (it draws nothing of its own).
  */
 public final class CaptureDashboardLambdas {
     public static final h2.b_2 heroBackground = new h2.b_2(-1870011301, new TextLabel(0), false);
     public static final h2.b_2 calibrateLabel = new h2.b_2(-1315212606, StepButtons.SENSORS_CAL_LINK, false);
-    public static final h2.b_2 testTagLabel = new h2.b_2(1702310171, new TextLabel(R.string.cap_test_tag), false);
-    public static final h2.b_2 testTagPlaceholder = new h2.b_2(-1093437252, new TextLabel(R.string.cap_test_tag_example), false);
+    public static final h2.b_2 testTagLabel = new h2.b_2(1702310171, SailCaptureContent.TestTag, false);
     public static final h2.b_2 hudButtonLabel = new h2.b_2(548321097, StepButtons.BIG_SCREEN, false);
-    public static final h2.b_2 anotherSessionTitle = new h2.b_2(-640127322, new TextLabel(R.string.cap_another_session), false);
 
     private CaptureDashboardLambdas() {
     }
