@@ -51,7 +51,6 @@ import app.race2.TackColors;
 import app.race2.TextProvider;
 import app.race2.Waypoint;
 
-import app.survey.WaypointButtons;
 
 import app.ui2.BannerLambdas;
 import app.ui2.BowFieldLambdas;
@@ -1860,11 +1859,11 @@ public final class ComposeLambda2 extends cb.j implements bb.e_2 {
                         }
                         rowContent.i(new n1_2(curComposer), curComposer, zero);
                         curComposer.W(2058660585);
-                        l1_2.n(new ActionLambda2(ctx, waypoint, 23), null, false, null, null, null, null, WaypointButtons.primaryLabel, curComposer, 805306368,
+                        l1_2.n(new ActionLambda2(ctx, waypoint, 23), null, false, null, null, null, null, app.survey.MapStyleKeys.LAMBDA_NEG_455468477, curComposer, 805306368,
                                 510);
                         // Only the second button also receives resetUndo, the state from
                         // thirdCapture.
-                        l1_2.n(new app.sos.dispatch.DispatchLambda(ctx, waypoint, resetUndo, 8), null, false, null, null, null, null, WaypointButtons.secondaryLabel, curComposer,
+                        l1_2.n(new app.sos.dispatch.DispatchLambda(ctx, waypoint, resetUndo, 8), null, false, null, null, null, null, app.survey.MapStyleKeys.LAMBDA_NEG_131095928, curComposer,
                                 805306368, 510);
                         android.support.v4.media.session.a_2.C(curComposer, false, true, false, false);
                         android.support.v4.media.session.a_2.C(curComposer, false, true, false, false);
