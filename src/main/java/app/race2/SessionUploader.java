@@ -8,7 +8,7 @@ import app.mesh.BundleMeta;
 import app.mesh.LaterEvent;
 import app.mesh.Outbox;
 import app.mesh.SetAside;
-import app.mesh.UploadLambda;
+import app.mesh.StopRequest;
 import app.push.DistressPush;
 import c8.Base64Codec;
 import cb.i_2;
@@ -108,7 +108,7 @@ public abstract class SessionUploader {
                         } else {
                             String sessionId = Outbox.extractSessionId(bundleMeta, body);
                             ConcurrentHashMap tokens = SessionTokenStore.tokens;
-                            Integer num = SessionTokenStore.retryOnAuthFailure(serverUrl, sessionId != null ? sessionId : "", Outbox.sessionKey(bundleMeta, body), new UploadLambda(serverUrl, bundleMeta, body, 1));
+                            Integer num = SessionTokenStore.retryOnAuthFailure(serverUrl, sessionId != null ? sessionId : "", Outbox.sessionKey(bundleMeta, body), new StopRequest(serverUrl, bundleMeta, body, 1));
                             SyncOutcome outcome = classifyResponse(num, str2);
                             if (outcome == SyncOutcome.LEGACY) {
                                 Object result;
