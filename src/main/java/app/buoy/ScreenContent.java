@@ -28,7 +28,7 @@ import app.race2.UploadState;
 import app.remote.CoroutineLambda;
 import app.screens.StateLabel;
 import app.survey.SciRecordingAction;
-import app.survey.SurveyButtons;
+import app.survey.MapStyleKeys;
 import app.ui2.AuthTokenStore;
 import app.ui2.JoinAction;
 import app.ui2.RetryUploadAction;
@@ -395,7 +395,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // the button changes are the ones this screen was built with.
                     w1.l1_2.n(new FileAction((File) arg1, (Context) arg4, (File) arg3, (z1.r0_2) arg0,
                             (z1.r0_2) arg2, (z1.r0_2) arg5, 3), null, false, null, null, null, null,
-                            SurveyButtons.fileActionLabel, composer, 805306368, 510);
+                            MapStyleKeys.LAMBDA_NEG_1462758226, composer, 805306368, 510);
                 }
                 return unit;
             }

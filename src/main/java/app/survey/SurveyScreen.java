@@ -234,7 +234,7 @@ public final class SurveyScreen extends cb.j implements bb.e_2 {
 					}
 					bb.a_2 onClose = (bb.a_2) closeAction;
 					composer.s(false);
-					w1.l1_2.n(onClose, null, false, null, null, null, null, SurveyLambdas.iconContent, composer, 805306374, 510);
+					w1.l1_2.n(onClose, null, false, null, null, null, null, MapStyleKeys.LAMBDA_NEG_1602184594, composer, 805306374, 510);
 					android.support.v4.media.session.a_2.C(composer, false, true, false, false);
 					String name = surveyFile.getName();
 					cb.i_2.e("getName(...)", name);
