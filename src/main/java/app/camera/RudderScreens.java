@@ -222,7 +222,7 @@ public abstract class RudderScreens {
 
             final e.j restartGroup6 = android.support.v4.media.session.b_2.T(
                     new contracts.PermissionContract(1, false),
-                    RudderLambdas.LAUNCHER_RESULT,
+                    RudderLambda.EFFECT_DISPOSE,
                     $composer,
                     56);
             final l2.l_2 modifier = l2.l_2.a;
@@ -247,7 +247,7 @@ public abstract class RudderScreens {
 
             z1.o_2.c(
                 na.q_2.a,
-                RudderLambdas.LAUNCH_EFFECT,
+                RudderLambda.EFFECT_START,
                 $composer);
             final r0_2 stateOf = z1.o_2.x(RudderCamera.statusFlowAlias, $composer);
             final r0_2 stateOf2 =
