@@ -2430,7 +2430,7 @@ public abstract class CaptureDashboardKt {
                 if (!captureUiState.isRecording()) {
                     long tint = r2.q_2.b(0.16F, TextDefaults.primaryText());
                     p1.d_2 shape = TextDefaults.rounded(10);
-                    w1.z4_2.a(androidx.compose.foundation.layout.d_2.f(modifier), shape, tint, 0L, 0.0F, 0.0F, null, CaptureDashboardLambdas.heroBackground, composer,
+                    w1.z4_2.a(androidx.compose.foundation.layout.d_2.f(modifier), shape, tint, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda1, composer,
                             12582918, 120);
                 }
                 composer.endReplaceableGroup();
@@ -3029,7 +3029,7 @@ public abstract class CaptureDashboardKt {
                     moreAction = null;
                 }
                 if (defaultContent != 0) {
-                    slotContent = CaptureComposables.emptyContent;
+                    slotContent = ComposableLambdas.composableLambda4;
                 } else {
                     slotContent = content;
                 }

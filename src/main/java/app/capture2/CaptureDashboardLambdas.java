@@ -2,11 +2,10 @@ package app.capture2;
 
 /**
  * The capture dashboard's shared composable lambdas, each built once with its own group key: the
- * calibrate and big-screen button labels (StepButtons), the test tag field's label
- * (SailCaptureContent 11), and the tinted background behind the readings (it draws nothing of its own).
+ * calibrate and big-screen button labels (StepButtons) and the test tag field's label
+ * (SailCaptureContent 11).
  */
 public final class CaptureDashboardLambdas {
-    public static final h2.b_2 heroBackground = new h2.b_2(-1870011301, new TextLabel(0), false);
     public static final h2.b_2 calibrateLabel = new h2.b_2(-1315212606, StepButtons.SENSORS_CAL_LINK, false);
     public static final h2.b_2 testTagLabel = new h2.b_2(1702310171, SailCaptureContent.TestTag, false);
     public static final h2.b_2 hudButtonLabel = new h2.b_2(548321097, StepButtons.BIG_SCREEN, false);
@@ -14,7 +13,7 @@ public final class CaptureDashboardLambdas {
     private CaptureDashboardLambdas() {
     }
 
-    /** A composable (composer, changed) that shows one string resource; 0 shows nothing. */
+    /** A composable (composer, changed) that shows one string resource. */
     public static final class TextLabel extends cb.j implements bb.e_2 {
         public final int textRes;
 
