@@ -881,7 +881,7 @@ public abstract class CalibrationScreenKt {
             // 508 let that argument take its default instead of the false passed.
             ButtonComposables.Button(bowSetAction, bowSetModifier, canSetBow, null, null, null, null, null, bowSetLabel,
                     composer, 805306368, 504);
-            ButtonComposables.Button(new ResetOffsetAction(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
+            ButtonComposables.Button(new SettingsResetTask(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
                     false, null, null, null, null, null, CalibrationScreenSingletons.BOW_RESET_BUTTON, composer,
                     805306368, 508);
             composer.endReplaceGroup();
@@ -1013,7 +1013,7 @@ public abstract class CalibrationScreenKt {
                 composer.endReplaceGroup();
             }
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.g(modifier, 4), composer);
-            ButtonComposables.Button(CalibrationActions.FOOTER_ACTION, null, false, null, null, null, null, null,
+            ButtonComposables.Button(CaptureAction.resetDevice, null, false, null, null, null, null, null,
                     CalibrationScreenSingletons.FOOTER_BUTTON, composer, 805306374, 510);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_board_says, composer), composer,
                     true);
