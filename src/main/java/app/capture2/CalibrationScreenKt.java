@@ -37,7 +37,6 @@ import app.toggle.ToggleComposable;
 import app.ui.layout.ComposeWrapper;
 import app.ui.layout.LayoutHelper;
 import e3.i0_2;
-import app.wind.BowOffsetAction;
 import na.i_2;
 import na.q_2;
 import t3.s_2;
@@ -876,13 +875,13 @@ public abstract class CalibrationScreenKt {
             // An offset can be set only after at least three bow samples have been collected.
             boolean canSetBow = bowHistory.size() >= 3;
             o_2 bowSetModifier = y0_2.weight(rowScope, 1.0F);
-            BowOffsetAction bowSetAction = new BowOffsetAction(bowHistory, preferences, windOffset, 10);
+            app.actions.ActionLambda bowSetAction = new app.actions.ActionLambda(bowHistory, preferences, windOffset, 10);
             ComposableLambda bowSetLabel = CalibrationScreenSingletons.BOW_SET_BUTTON;
             // Mask 504 keeps the third argument explicit, so canSetBow takes effect. Calls with
             // 508 let that argument take its default instead of the false passed.
             ButtonComposables.Button(bowSetAction, bowSetModifier, canSetBow, null, null, null, null, null, bowSetLabel,
                     composer, 805306368, 504);
-            ButtonComposables.Button(new ResetOffsetAction(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
+            ButtonComposables.Button(new SettingsResetTask(preferences, windOffset, 2), y0_2.weight(rowScope, 1.0F),
                     false, null, null, null, null, null, CalibrationScreenSingletons.BOW_RESET_BUTTON, composer,
                     805306368, 508);
             composer.endReplaceGroup();
@@ -1014,7 +1013,7 @@ public abstract class CalibrationScreenKt {
                 composer.endReplaceGroup();
             }
             AppUtils.columnContent(androidx.compose.foundation.layout.d_2.g(modifier, 4), composer);
-            ButtonComposables.Button(CalibrationActions.FOOTER_ACTION, null, false, null, null, null, null, null,
+            ButtonComposables.Button(CaptureAction.resetDevice, null, false, null, null, null, null, null,
                     CalibrationScreenSingletons.FOOTER_BUTTON, composer, 805306374, 510);
             CoachJoinScreen.sectionHeader(48, 0, SurveyUi.stringResource(R.string.cap_ss_board_says, composer), composer,
                     true);

@@ -38,7 +38,6 @@ import app.join2.ActionLabel;
 import app.join2.AppActionHandler;
 import app.launch.LaunchCheck;
 import app.prefs.ToggleComposable;
-import app.restart.RestartLambda;
 import app.ui2.CoachScreensKt;
 import lt.velroren.app.screens.OnboardingScreenKt;
 import app.race2.BackgroundAction;
@@ -354,7 +353,7 @@ public abstract class CaptureDashboardKt {
                 }
                 bb.a_2 onDismiss = (bb.a_2) rememberedDismiss;
                 composer.s(false);
-                w1.w_2.a(onDismiss, h2.g_2.b(composer, -1075872037, new ScreenContentLambda(openState, 16)), null, null, null, CaptureComposables.sinkDialogTitle,
+                w1.w_2.a(onDismiss, h2.g_2.b(composer, -1075872037, new ScreenContentLambda(openState, 16)), null, null, null, ComposableLambdas.composableLambda5,
                         h2.g_2.b(composer, 38202102, new ScreenLambda(remoteSinks, 6, state)), null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
                         16028);
             }
@@ -858,7 +857,7 @@ public abstract class CaptureDashboardKt {
                 // dialog can close itself.
                 Object dismissValue = android.support.v4.media.session.a_2.g(2102232189, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new PreviewDismiss(previewOpen, 23);
+                    dismissValue = new StateSetAction(previewOpen, 23);
                     composer.i0(dismissValue);
                 }
                 bb.a_2 onDismiss = (bb.a_2) dismissValue;
@@ -1253,7 +1252,7 @@ public abstract class CaptureDashboardKt {
         if (scope != null) {
             // The lambda keeps the original onBack and changed values, so a restarted pass matches
             // the first call.
-            scope.d = new RestartLambda(onBack, changed, 15);
+            scope.d = new app.push.ComposeLambda(onBack, changed, 15);
         }
     }
 
@@ -2430,7 +2429,7 @@ public abstract class CaptureDashboardKt {
                 if (!captureUiState.isRecording()) {
                     long tint = r2.q_2.b(0.16F, TextDefaults.primaryText());
                     p1.d_2 shape = TextDefaults.rounded(10);
-                    w1.z4_2.a(androidx.compose.foundation.layout.d_2.f(modifier), shape, tint, 0L, 0.0F, 0.0F, null, CaptureDashboardLambdas.heroBackground, composer,
+                    w1.z4_2.a(androidx.compose.foundation.layout.d_2.f(modifier), shape, tint, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda1, composer,
                             12582918, 120);
                 }
                 composer.endReplaceableGroup();
@@ -2624,7 +2623,7 @@ public abstract class CaptureDashboardKt {
                         0.0F, 2);
                 cb.i_2.c(tagValue);
                 w1.m3_2.a(tagValue, new PreferenceWriter(preferences, testTag, 1), tagModifier, false, false, tagStyle, CaptureDashboardLambdas.testTagLabel,
-                        CaptureDashboardLambdas.testTagPlaceholder, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352768,
+                        ComposableLambdas.composableLambda2, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14352768,
                         12582912, 8257304);
                 String currentTag = (String) testTag.getValue();
                 // This remember sits inside the idle-only group, so its slot is present only while
@@ -2826,13 +2825,13 @@ public abstract class CaptureDashboardKt {
                 if (dismissDialogSlot == emptySlot) {
                     // The dismiss handler is remembered once. It only captures showAnotherSession,
                     // which never changes.
-                    dismissDialogSlot = new ClickCallback(showAnotherSession, 0);
+                    dismissDialogSlot = new StateSetAction((z1.r0_2) showAnotherSession, 0);
                     composer.updateRememberedValue(dismissDialogSlot);
                 }
                 Function0 dismissDialog = (Function0) dismissDialogSlot;
                 composer.endReplaceableGroup();
                 w1.w_2.a(dismissDialog, h2.g_2.b(composer, -399700985, new app.buoy.ScreenContentLambda(context, raceOfficerAction, showAnotherSession, requestNotifications, requestNearby)), null,
-                        h2.g_2.b(composer, 693084297, new ScreenLambda(showAnotherSession, 14)), null, CaptureDashboardLambdas.anotherSessionTitle,
+                        h2.g_2.b(composer, 693084297, new ScreenLambda(showAnotherSession, 14)), null, ComposableLambdas.composableLambda3,
                         h2.g_2.b(composer, -1962705076, new lt.velroren.app.screens.ScreenContentLambda(message, 10)), null, dialogColor, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16020);
             }
@@ -2845,7 +2844,7 @@ public abstract class CaptureDashboardKt {
                 composer.startReplaceableGroup(-429053021);
                 Object closeParamSlot = composer.rememberedValue();
                 if (closeParamSlot == emptySlot) {
-                    closeParamSlot = new ClickCallback(selectedParam, 2);
+                    closeParamSlot = new StateSetAction((z1.r0_2) selectedParam, 2);
                     composer.updateRememberedValue(closeParamSlot);
                 }
                 Function0 closeParam = (Function0) closeParamSlot;
@@ -3029,7 +3028,7 @@ public abstract class CaptureDashboardKt {
                     moreAction = null;
                 }
                 if (defaultContent != 0) {
-                    slotContent = CaptureComposables.emptyContent;
+                    slotContent = ComposableLambdas.composableLambda4;
                 } else {
                     slotContent = content;
                 }
@@ -3051,7 +3050,7 @@ public abstract class CaptureDashboardKt {
             composer.W(-1904215688);
             Object overlayBackValue = composer.M();
             if (overlayBackValue == empty) {
-                overlayBackValue = new StateAction(overlayState, 10);
+                overlayBackValue = new StateSetAction(overlayState, 10);
                 composer.i0(overlayBackValue);
             }
             bb.a_2 overlayBack = (bb.a_2) overlayBackValue;
@@ -3064,7 +3063,7 @@ public abstract class CaptureDashboardKt {
                 composer.W(-1904213736);
                 Object overlayDismissValue = composer.M();
                 if (overlayDismissValue == empty) {
-                    overlayDismissValue = new StateAction(overlayState, 11);
+                    overlayDismissValue = new StateSetAction(overlayState, 11);
                     composer.i0(overlayDismissValue);
                 }
                 bb.a_2 overlayDismiss = (bb.a_2) overlayDismissValue;
@@ -3092,7 +3091,7 @@ public abstract class CaptureDashboardKt {
             composer.W(-1904205803);
             Object detailBackValue = composer.M();
             if (detailBackValue == empty) {
-                detailBackValue = new StateAction(detailState, 12);
+                detailBackValue = new StateSetAction(detailState, 12);
                 composer.i0(detailBackValue);
             }
             bb.a_2 detailBack = (bb.a_2) detailBackValue;
@@ -3103,7 +3102,7 @@ public abstract class CaptureDashboardKt {
                 composer.W(-1904204043);
                 Object detailDismissValue = composer.M();
                 if (detailDismissValue == empty) {
-                    detailDismissValue = new StateAction(detailState, 13);
+                    detailDismissValue = new StateSetAction(detailState, 13);
                     composer.i0(detailDismissValue);
                 }
                 bb.a_2 detailDismiss = (bb.a_2) detailDismissValue;
@@ -3147,7 +3146,7 @@ public abstract class CaptureDashboardKt {
                 boolean settingsChanged = composer.g(settingsOpen);
                 Object closeValue = composer.M();
                 if (settingsChanged || closeValue == empty) {
-                    closeValue = new StateAction(settingsOpen, 4);
+                    closeValue = new StateSetAction(settingsOpen, 4);
                     composer.i0(closeValue);
                 }
                 bb.a_2 close = (bb.a_2) closeValue;
@@ -3160,7 +3159,7 @@ public abstract class CaptureDashboardKt {
                 boolean secondaryChanged = composer.g(secondaryOpen);
                 Object closeValue = composer.M();
                 if (secondaryChanged || closeValue == empty) {
-                    closeValue = new StateAction(secondaryOpen, 5);
+                    closeValue = new StateSetAction(secondaryOpen, 5);
                     composer.i0(closeValue);
                 }
                 bb.a_2 close = (bb.a_2) closeValue;
@@ -3174,7 +3173,7 @@ public abstract class CaptureDashboardKt {
                 boolean settingsChanged = composer.g(settingsOpen);
                 Object openSettingsValue = composer.M();
                 if (settingsChanged || openSettingsValue == empty) {
-                    openSettingsValue = new StateAction(settingsOpen, 6);
+                    openSettingsValue = new StateSetAction(settingsOpen, 6);
                     composer.i0(openSettingsValue);
                 }
                 bb.a_2 openSettings = (bb.a_2) openSettingsValue;
@@ -3197,7 +3196,7 @@ public abstract class CaptureDashboardKt {
                 boolean secondaryChanged = composer.g(secondaryOpen);
                 Object openSecondaryValue = composer.M();
                 if (secondaryChanged || openSecondaryValue == empty) {
-                    openSecondaryValue = new StateAction(secondaryOpen, 7);
+                    openSecondaryValue = new StateSetAction(secondaryOpen, 7);
                     composer.i0(openSecondaryValue);
                 }
                 bb.a_2 openSecondary = (bb.a_2) openSecondaryValue;
@@ -3210,13 +3209,13 @@ public abstract class CaptureDashboardKt {
                 if (showOverlayValue == empty) {
                     // The open actions for overlay and detail use the same state objects as the
                     // checks above. Setting them on a later pass makes those screens take over.
-                    showOverlayValue = new StateAction(overlayState, 8);
+                    showOverlayValue = new StateSetAction(overlayState, 8);
                     composer.i0(showOverlayValue);
                 }
                 bb.a_2 showOverlay = (bb.a_2) showOverlayValue;
                 Object showDetailValue = android.support.v4.media.session.a_2.g(-1904149260, composer, false);
                 if (showDetailValue == empty) {
-                    showDetailValue = new StateAction(detailState, 9);
+                    showDetailValue = new StateSetAction(detailState, 9);
                     composer.i0(showDetailValue);
                 }
                 bb.a_2 showDetail = (bb.a_2) showDetailValue;
