@@ -41,7 +41,7 @@ public class ReviewXJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
-    /** The coach's group sail: its recording card checks the session by its id (a join code would get no answer). */
+    /** The coach's group sail: its recording card checks the session by its id (a join code would get no answer); its help closes by Close. */
     @SuppressWarnings("unchecked")
     @Test
     public void groupSailRecordingCardReachesTheSessionById() throws Exception {
@@ -62,5 +62,10 @@ public class ReviewXJobsTest {
         assertNull(card.find("Checking…"));
         assertNull(card.find("No connection")); // GET /v1/sessions/{id}/status answered
         assertEquals(ses.joinCode, ScreenDriver.find(controller.get(), "join_code").text); // the code row still shows the join code
+        ScreenDriver.find(controller.get(), "btn_rec_help").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), "rec_help").find(ctx.getString(coach.tack.app.R.string.app_close)).click(); // race2.ScreenContentLambda 23
+        settle(300);
+        assertNull(z1.Composition.of(controller.get()).root().find("rec_help"));
     }
 }

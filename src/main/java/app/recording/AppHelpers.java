@@ -212,7 +212,6 @@ import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import tack.Role;
 import tack.RoleResolver;
-import tack.ScreenContentLambda;
 import tack.ScreenLambda;
 import app.race2.AccountState;
 import tack.SessionStore;
@@ -1013,7 +1012,7 @@ public abstract class AppHelpers {
             p1.d_2 shape = TackTheme.rounded(10);
             z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.INSTANCE,
                     1.0F), 0.0F, 0.0F, 0.0F, 6, 7), "remote_film_notice"), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
+                    h2.g_2.composable(composer, -1053965934, new app.race2.ScreenContentLambda(noticeState, 22)),
                     composer, 12582918, 120);
         }
         f1_2 restart = composer.endRestartGroup();
@@ -1124,7 +1123,7 @@ public abstract class AppHelpers {
                             a_2 onDismiss = (a_2) dismissRemembered;
                             composer.endGroup(false);
                             w_2.alertDialog(onDismiss,
-                                    h2.g_2.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
+                                    h2.g_2.composable(composer, 957558273, new app.race2.ScreenContentLambda(helpVisible, 23)),
                                     helpModifier, null, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16280);
                         }
@@ -1248,7 +1247,7 @@ public abstract class AppHelpers {
                 w_2.alertDialog(onDismiss,
                         h2.g_2.composable(composer, -334715463,
                         new ConsentConfirmButton(confirmVisible, preferences, context, launcher, consent, 18)), null,
-                        h2.g_2.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
+                        h2.g_2.composable(composer, -1641857861, new app.race2.ScreenContentLambda(confirmVisible, 24)),
                         null, FilmComposables.CONSENT_TITLE, FilmComposables.CONSENT_TEXT, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }

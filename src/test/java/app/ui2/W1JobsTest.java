@@ -4,6 +4,8 @@ import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -111,5 +113,16 @@ public class W1JobsTest {
         click(ctx.getString(coach.tack.app.R.string.rf_consent_title));
         click(ctx.getString(coach.tack.app.R.string.rf_consent_allow));
         assertTrue(app.race2.PrefsStore.consentPrefs(ctx).getBoolean("video_consent", false));
+    }
+
+    /** The consent dialog's Cancel (race2.ScreenContentLambda 24) closes it and stores no consent. */
+    @Test
+    public void remoteFilmingCancelStoresNoConsent() throws Exception {
+        start();
+        click("top_settings");
+        click(ctx.getString(coach.tack.app.R.string.rf_consent_title));
+        click(ctx.getString(coach.tack.app.R.string.rf_consent_cancel));
+        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.rf_consent_allow)));
+        assertFalse(app.race2.PrefsStore.consentPrefs(ctx).getBoolean("video_consent", false));
     }
 }
