@@ -3,6 +3,7 @@ package app;
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -142,6 +143,23 @@ public class CapLeftJobsTest {
         click("btn_child_join_live");
         waitFor(() -> ses.optString("session_id").equals(app.race2.SailRecorder.session.sessionId), 5000);
         assertEquals(ses.getString("session_id"), app.race2.SailRecorder.session.sessionId);
+    }
+
+    /** 20: the same ask's "Not now" (push.ScreenLambda 7) closes it and remembers the session as asked. */
+    @Test
+    public void soloSailsJoinAskNotNowRemembersTheSession() throws Exception {
+        JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
+                .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5));
+        app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
+        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "ask").commit();
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, System.currentTimeMillis(), "",
+                "", "Aurora", "", "", false, 0, "", false));
+        app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis());
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> root().find("btn_child_join_not_now") != null, 8000);
+        click("btn_child_join_not_now");
+        assertNull(root().find("child_join_live_dialog"));
+        assertEquals(ses.getString("session_id"), prefs.getString("lastPromptedSessionId", null));
     }
 
     /** 57: a capture run started from its screen shows when the record its tiles show was taken. */

@@ -2205,7 +2205,7 @@ public abstract class CoachScreensKt {
                 LiveRunInfo dialogLive;
                 SharedPreferences dismissPrefs;
                 z1.r0_2 dismissPrompted;
-                actions.LiveDialogDismiss dismissAction = new actions.LiveDialogDismiss(dialogLive = pendingLive,
+                app.push.ScreenLambda dismissAction = new app.push.ScreenLambda(dialogLive = pendingLive,
                         pendingRef, dismissPrefs = dialogPrefs, dismissPrompted = promptedRef, 7);
                 prefsRef = dismissPrefs;
                 promptedRef = dismissPrompted;
