@@ -34,7 +34,6 @@ import app.work.SyncTask;
 import lt.velroren.app.screens.ScreenActions;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.effects.CountdownTicker;
-import app.join2.ActionLabel;
 import app.join2.AppActionHandler;
 import app.launch.LaunchCheck;
 import app.prefs.ToggleComposable;
@@ -1131,7 +1130,7 @@ public abstract class CaptureDashboardKt {
             // The handler and the label both receive counting, so the button's action and its text
             // switch together with the countdown.
             w1.l1_2.a(new AppActionHandler(counting, context, busy, 6), weight, enabled, null, buttonColors, null, null,
-                    null, null, h2.g_2.b(composer, 1892886840, new ActionLabel(9, counting)), composer, 805306368, 488);
+                    null, null, h2.g_2.b(composer, 1892886840, new app.join2.SessionActionButtons(9, counting)), composer, 805306368, 488);
             composer.W(-1032817913);
             if (counting) {
                 long remaining = (((Number) deadline.getValue()).longValue() - ((Number) now.getValue()).longValue()) / 1000;
