@@ -184,7 +184,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.s(false);
-                            app.capture3.ChipKt.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ChipLabel(labelRes, 0, (byte) 0)),
+                            app.capture3.ChipKt.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ComposeScreenLambda(labelRes, 0, (byte) 0)),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -259,7 +259,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             // Each preset chip gets a new PresetSelectAction on every pass, unlike
                             // the key chips, whose actions are remembered.
                             app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new PresetSelectAction(presetKeys, selected, 0),
-                                    h2.g_2.b(composer, 625238992, new ChipLabel(labelRes, 1, (byte) 0)), null, false, null, null,
+                                    h2.g_2.b(composer, 625238992, new ComposeScreenLambda(labelRes, 1, (byte) 0)), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);

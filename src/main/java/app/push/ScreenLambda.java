@@ -1169,7 +1169,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                 }
                 bb.a_2 onSelect = (bb.a_2) remembered;
                 composer.s(false);
-                ChipKt.c(selected, onSelect, h2.g_2.b(composer, -1125035697, new app.join2.LabelContent(hours, 5, (byte) 0)), null, false, null, null,
+                ChipKt.c(selected, onSelect, h2.g_2.b(composer, -1125035697, new app.join2.ComposeScreenLambda(hours, 5, (byte) 0)), null, false, null, null,
                         null, null, null, composer, 384, 4088);
             }
             composer.s(false);
