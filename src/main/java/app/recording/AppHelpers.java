@@ -94,7 +94,6 @@ import app.push.StateUpdateLambda;
 import inbox.InboxBellRestart;
 import inbox.InboxComposables;
 import inbox.InboxConfirmButton;
-import inbox.InboxDialogBody;
 import inbox.InboxDialogLambda;
 import inbox.InboxLoadEffect;
 import inbox.InboxRepository;
@@ -928,7 +927,7 @@ public abstract class AppHelpers {
                 : null;
         w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
-                h2.g_2.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
+                h2.g_2.composable(composer, -980917915, new app.push.ScreenLambda(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {

@@ -20,6 +20,7 @@ import server.NidaServer;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The inbox as a person meets it: MainActivity opened by the nida.openInbox link, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class InboxJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job05_inboxShownFromTheLink() throws Exception {
+    public void job05_inboxShownFromTheLinkAndATappedNoticeIsRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
@@ -51,5 +52,8 @@ public class InboxJobsTest {
         z1.Node root = z1.Composition.of(activity).root();
         assertNotNull("no inbox dialog:\n" + root.dump(), root.find("inbox_dialog"));
         assertNotNull("the notice is not listed:\n" + root.dump(), notice);
+        notice.click(); // its card (push.ScreenLambda 0's MultiActionTask 0) acknowledges it
+        for (int i = 0; i < 20 && !new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"); i++) settle(200);
+        assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"));
     }
 }
