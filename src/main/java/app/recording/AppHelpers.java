@@ -88,7 +88,6 @@ import lc.b_2;
 
 import hud.BoatPollEffect;
 
-import inbox.BellClick;
 import inbox.DialogDismiss;
 import app.push.StateUpdateLambda;
 import inbox.InboxBellRestart;
@@ -834,7 +833,7 @@ public abstract class AppHelpers {
                 boolean requestChanged = composer.changed(requestNotifications);
                 Object clickRemembered = composer.rememberedValue();
                 if (requestChanged || clickRemembered == empty) {
-                    clickRemembered = new BellClick(requestNotifications, dialogOpen, 0);
+                    clickRemembered = new app.push.ActionLambda(requestNotifications, dialogOpen, 0);
                     composer.updateRememberedValue(clickRemembered);
                 }
                 a_2 onClick = (a_2) clickRemembered;

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import app.ScreenDriver;
 import app.race2.DeviceIdentity;
 import app.race2.RaceApiClient;
 import org.junit.After;
@@ -55,5 +56,20 @@ public class InboxJobsTest {
         notice.click(); // its card (push.ScreenLambda 0's MultiActionTask 0) acknowledges it
         for (int i = 0; i < 20 && !new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"); i++) settle(200);
         assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"));
+    }
+
+    /** 5: the home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job05_theBellOpensTheInbox() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base)
+                .putString("pushKey", "pk-1").commit();
+        NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Wind up", "Race moved to 14:00", null);
+        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))).setup().get();
+        ScreenDriver.waitFor(activity, "inbox_bell").click();
+        assertNotNull(ScreenDriver.waitFor(activity, "inbox_dialog").find("Wind up"));
     }
 }
