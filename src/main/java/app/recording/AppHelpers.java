@@ -92,7 +92,6 @@ import inbox.DialogDismiss;
 import app.push.StateUpdateLambda;
 import inbox.InboxBellRestart;
 import inbox.InboxComposables;
-import inbox.InboxConfirmButton;
 import inbox.InboxDialogLambda;
 import inbox.InboxLoadEffect;
 import inbox.InboxRepository;
@@ -924,7 +923,7 @@ public abstract class AppHelpers {
         ComposableLambda markReadButton = snapshot.unreadCount > 0
                 ? h2.g_2.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
                 : null;
-        w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
+        w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new app.push.ComposeLambda(0, onDismiss)),
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
                 h2.g_2.composable(composer, -980917915, new app.push.ScreenLambda(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);

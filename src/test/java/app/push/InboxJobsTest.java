@@ -21,6 +21,7 @@ import server.NidaServer;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The inbox as a person meets it: MainActivity opened by the nida.openInbox link, against the stand-in server. */
@@ -58,7 +59,7 @@ public class InboxJobsTest {
         assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"));
     }
 
-    /** 5: the home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox. */
+    /** 5: the home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox; its OK closes it. */
     @Test
     @SuppressWarnings("unchecked")
     public void job05_theBellOpensTheInbox() throws Exception {
@@ -70,6 +71,9 @@ public class InboxJobsTest {
         Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))).setup().get();
         ScreenDriver.waitFor(activity, "inbox_bell").click();
-        assertNotNull(ScreenDriver.waitFor(activity, "inbox_dialog").find("Wind up"));
+        z1.Node dialog = ScreenDriver.waitFor(activity, "inbox_dialog");
+        assertNotNull(dialog.find("Wind up"));
+        dialog.find("OK").click(); // push.ComposeLambda 0
+        assertNull(z1.Composition.of(activity).root().find("inbox_dialog"));
     }
 }
