@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.join2.ComposeScreenLambda;
-import app.prefs.PreferenceRowLambda;
 import app.race2.ComposeUtil;
 import app.race2.PreferenceSaver;
 import app.race2.ScreenContentLambda;
@@ -411,7 +410,7 @@ public abstract class CaptureDashboardKt {
                 null, composer, 1573248, 12582912, 0, 8224696);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new PreferenceRowLambda(preferences, key, label, defaultText, changed, 20);
+            scope.d = new app.push.ScreenLambda(preferences, key, label, defaultText, changed, 20);
         }
     }
 

@@ -87,6 +87,16 @@ public class CaptureHostJobsTest {
         assertEquals("Capture", find("title_bar").children.get(0).text);
     }
 
+    /** The capture settings' Ingest URL row (showTextPref, whose restart is push.ScreenLambda 20) keeps what is typed. */
+    @Test
+    public void captureSettingsIngestUrlIsSaved() throws Exception {
+        start(Intent.ACTION_MAIN);
+        openCaptureDashboard();
+        click("btn_science_settings");
+        find("Ingest URL").type("https://ingest.example/v2");
+        assertEquals("https://ingest.example/v2", app.race2.PrefsStore.getPreferences(ctx).getString("ingest_url", null));
+    }
+
     @Test
     public void captureHeadersButtonsSayWhatTheyOpen() throws Exception {
         start(Intent.ACTION_MAIN);
