@@ -90,7 +90,6 @@ import hud.BoatPollEffect;
 
 import inbox.DialogDismiss;
 import app.push.StateUpdateLambda;
-import inbox.InboxBellRestart;
 import inbox.InboxComposables;
 import inbox.InboxDialogLambda;
 import inbox.InboxLoadEffect;
@@ -901,7 +900,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new InboxBellRestart(usedModifier, changed, 0);
+            restart.block = new app.push.ContentLambda(usedModifier, changed, 0);
         }
     }
 
