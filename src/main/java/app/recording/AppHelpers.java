@@ -928,7 +928,7 @@ public abstract class AppHelpers {
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new InboxDialogLambda(snapshot, onDismiss, changed, 1);
+            restart.block = new app.push.ScreenContent(snapshot, onDismiss, changed, 1);
         }
     }
 
