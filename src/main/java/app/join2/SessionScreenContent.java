@@ -163,7 +163,7 @@ public final class SessionScreenContent extends j implements e_2 {
             // always captures the current boat position. Handlers that capture only the state
             // holders are built once, when the slot is empty.
             if (gpsBoatChanged || objRememberedValue == empty) {
-                objRememberedValue = new BoatPositionAction(gpsBoat, mark, 0);
+                objRememberedValue = new StateUpdater(gpsBoat, mark, 0);
                 composer.i0(objRememberedValue);
             }
             a_2 onMarkAtBoat = (a_2) objRememberedValue;

@@ -178,6 +178,16 @@ public class RootJobsTest {
         assertEquals("19 s", find("Time to line").parent.children.get(1).text);
     }
 
+    /** 33: a solo sail's "Mark at the boat" (join2.StateUpdater 0) puts the mark where the boat is: its distance row shows. */
+    @Test
+    public void job33_soloSailsMarkAtTheBoatShowsTheDistanceToIt() throws Exception {
+        startSoloSail();
+        fix(54.0, 25.0, System.currentTimeMillis());
+        assertNull(root().find(ctx.getString(coach.tack.app.R.string.solo_row_dist_mark)));
+        click(ctx.getString(coach.tack.app.R.string.solo_mark_at_boat));
+        find(ctx.getString(coach.tack.app.R.string.solo_row_dist_mark));
+    }
+
     @Test
     public void job32_soloSailsBigScreenStaysOpenOnceTheScreenGoesImmersive() throws Exception {
         startSoloSail();
