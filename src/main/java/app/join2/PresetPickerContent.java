@@ -256,9 +256,9 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             // entries.
                             int labelRes = ((Number) preset.H).intValue();
                             List presetKeys = (List) preset.L;
-                            // Each preset chip gets a new PresetSelectAction on every pass, unlike
+                            // Each preset chip gets a new SetJoinPointsAction 0 (the preset's keys as the selection) on every pass, unlike
                             // the key chips, whose actions are remembered.
-                            app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new PresetSelectAction(presetKeys, selected, 0),
+                            app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new SetJoinPointsAction(presetKeys, selected, 0),
                                     h2.g_2.b(composer, 625238992, new ComposeScreenLambda(labelRes, 1, (byte) 0)), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }
