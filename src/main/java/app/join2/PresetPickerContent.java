@@ -179,7 +179,7 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             if (inputsChanged || remembered == z1.k_2.a) {
                                 // The stored click action captures contains and key. It is rebuilt
                                 // when either input check fires or when the slot holds z1.k_2.a.
-                                remembered = new KeyToggleAction(contains, key, selected, 0);
+                                remembered = new AppActionHandler(contains, key, selected, 0);
                                 composer.i0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;

@@ -110,6 +110,21 @@ public class HudJobsTest {
         for (String hidden : new String[]{"Cruise", "Start", "Upwind", "Speed", "Heading"}) assertEquals(hidden, null, picker.find(hidden));
     }
 
+    /** 32: in the big screen's picker a fourth value chip takes the place of the oldest of three (AppActionHandler 0). */
+    @Test
+    public void job32_hudPickerKeepsTheLastThreeValues() throws Exception {
+        ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
+        PrefsStore.hudPrefs(ctx).edit().putString("hudKeys", "speed,heading,heel").commit();
+        z1.Node dash = recordingDashboard(new Activity[1], false);
+        dash.find("Big screen").click();
+        z1.Composition.flushAll();
+        dash.find("Edit").click();
+        z1.Composition.flushAll();
+        dash.find("Presets").parent.find("Wind").click();
+        dash.find("Done").click();
+        assertEquals("heading,heel,wind", PrefsStore.hudPrefs(ctx).getString("hudKeys", null));
+    }
+
     @Test
     public void hudRules_theStoredLayoutAndUnitsShapeTheValues() throws Exception {
         ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
