@@ -90,7 +90,7 @@ public abstract class JoinComposables2 {
         if ((0x5b6db & dirty) == 74898 && composer.E()) {
             composer.R();
         } else {
-            h2.b_2 iconPicker = h2.g_2.b(composer, 1963247564, new IconPickerRow(selectedIcon, onIcon));
+            h2.b_2 iconPicker = h2.g_2.b(composer, 1963247564, new ExperimentContent(selectedIcon, onIcon));
             // Font scale strictly above 1.3 counts as large. At 1.5 a compact card stacks the
             // field over the icons; at exactly 1.3 it stays in one row.
             int largeFont = ((a4.b_2) composer.l(h3.g1_2.e)).l() > 1.3F ? 1 : 0;
