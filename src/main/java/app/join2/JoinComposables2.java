@@ -304,7 +304,7 @@ public abstract class JoinComposables2 {
             l2.l_2 companion = l2.l_2.a;
             p5_2.a(selectedIndex, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), "join_tabs"), containerColor,
                     contentColor, h2.g_2.b(composer, 1535108993, new app.ui2.RouteItemContent(selectedIndex, 1)), null,
-                    h2.g_2.b(composer, 1535109024, new JoinTabsContent(tabList, fontScale, selectedTab)),
+                    h2.g_2.b(composer, 1535109024, new LabelList(tabList, fontScale, selectedTab)),
                     composer, 1572912);
             l2.o_2 columnModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             k1.f_2 columnSpacing = k1.i_2.g(8);
