@@ -298,7 +298,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                             p1.d_2 shape = p1.e_2.RoundedCornerShape(12);
                             z4_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                                     false, null, null, new MultiActionTask(scope, message, context, function0, 0), 7), shape, cardColor, 0L, 0.0F, 0.0F,
-                                    null, h2.g_2.b(composer, 434337624, new InboxCardContent(detail, message, headline)), composer, 12582912, 120);
+                                    null, h2.g_2.b(composer, 434337624, new ComposeLambda2(detail, message, headline)), composer, 12582912, 120);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                         composer.s(false);
