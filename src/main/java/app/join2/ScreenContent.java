@@ -640,7 +640,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
             Map values = oa.a0_2.V(entries);
             String selectedKey = (String) selected.getValue();
             // Depth stays null when absent, unlike the NaN used for the map values, and is passed
-            // to LivePanel separately.
+            // to HudScreen separately.
             Double depth = null;
             boolean hasPosition = (reading != null ? reading.position : null) != null;
             String status = uiState.status;
@@ -676,7 +676,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
             }
             bb.a_2 onToggle = (bb.a_2) cachedToggle;
             composer.s(false);
-            LivePanelKt.LivePanel(history, values, selectedKey, hasPosition, null, null, false, false, status, depth,
+            HudKt.HudScreen(history, values, selectedKey, hasPosition, null, null, false, false, status, depth,
                     false, onSelect, onOpenSheet, onExpand, isPinned, onToggle, connected, null, false, null, composer,
                     8, 200064, 918768);
         }
