@@ -170,7 +170,9 @@ public class R3JoinJobsTest {
         MeshRelay.handleBeacon(ReflectionHelpers.callConstructor(PeerHandle.class, ClassParameter.from(int.class, 9)), heard, null);
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "ABC123"));
         find("location_explain_continue"); // without location the page asks for it first
-        waitFor("mesh_session_HEARD7").click();
+        z1.Node row = waitFor("mesh_session_HEARD7");
+        assertNotNull(row.dump(), row.find(ctx.getString(coach.tack.app.R.string.join_join_arrow))); // its card, HudMetricContent 0
+        row.click();
         long end = System.currentTimeMillis() + 15000;
         while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
         assertEquals("HEARD7", SailRecorder.session.code);

@@ -502,7 +502,7 @@ public abstract class JoinComposables2 {
             // card.
             z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                     false, null, null, onClick, 7), testTag), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -406199490, new Weather(0, titleText, subtitle, detail)), composer, 12582912, 120);
+                    h2.g_2.b(composer, -406199490, new HudMetricContent(0, titleText, subtitle, detail)), composer, 12582912, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
