@@ -238,6 +238,7 @@ public class R3JoinJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("set_coach");
+        assertNotNull(find("mode_live").find("Live")); // the form's data mode chips (SessionComposables' JoinLabelComposable 11)
         click(waitFor("coach_live_" + ses.joinCode).tag);
         assertEquals(ses.joinCode, find("created_code").text);
         click("coach_end");

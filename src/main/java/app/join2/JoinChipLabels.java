@@ -5,19 +5,13 @@ import coach.tack.app.R;
 import lambdas.ComposableLambda;
 
 /**
- * The chip labels of the start-session form: joining as a boat (off/on), who can see the session
- * (anyone, in range, with the code) and the data mode (live, balanced, endurance). Each label is a
- * text of one string resource; new JoinChipLabels(res) serves as such a label for any two-argument content.
+ * The chip labels of the start-session form's joining as a boat (off/on); who can see the session and the data mode
+ * are the first commit's SessionComposables wrappers of JoinLabelComposable 8-13. Each label is a text of one string
+ * resource; new JoinChipLabels(res) serves as such a label for any two-argument content.
  */
 public class JoinChipLabels extends cb.j implements bb.e_2 {
     public static final ComposableLambda toggleOffLabel = new ComposableLambda(-1824081540, new JoinChipLabels(R.string.pf_off), false);
     public static final ComposableLambda toggleOnLabel = new ComposableLambda(-1824076805, new JoinChipLabels(R.string.pf_on), false);
-    public static final ComposableLambda openLabel = new ComposableLambda(-1824062468, new JoinChipLabels(R.string.join_vis_anyone), false);
-    public static final ComposableLambda radiusLabel = new ComposableLambda(-1824057314, new JoinChipLabels(R.string.join_vis_range), false);
-    public static final ComposableLambda codeLabel = new ComposableLambda(-1824050308, new JoinChipLabels(R.string.join_vis_code), false);
-    public static final ComposableLambda liveLabel = new ComposableLambda(-1824002595, new JoinChipLabels(R.string.join_mode_live), false);
-    public static final ComposableLambda balancedLabel = new ComposableLambda(-1823997441, new JoinChipLabels(R.string.join_mode_balanced), false);
-    public static final ComposableLambda enduranceLabel = new ComposableLambda(-1823992287, new JoinChipLabels(R.string.join_mode_endurance), false);
 
     public final int labelRes;
 

@@ -358,7 +358,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onOpen = (Function0) rememberedValue4;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual, onOpen, JoinChipLabels.openLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            ChipKt.FilterChip(areEqual, onOpen, SessionComposables.joinStopNoLambda, null, false, null, null, null, null, null, composer2, 432, 4088);
             boolean areEqual2 = Intrinsics.areEqual((String) visibilityMode.getValue(), "radius");
             composer2.startReplaceableGroup(-1824059587);
             Object rememberedValue5 = composer2.rememberedValue();
@@ -368,7 +368,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onRadius = (Function0) rememberedValue5;
             composer2.end(false);
-            ComposableLambda radiusLabel = JoinChipLabels.radiusLabel;
+            h2.b_2 radiusLabel = SessionComposables.soloStopLambda;
             r0_2 range = this.rangeState;
             // The radius chip is enabled only when rangeState holds a value. The hint below
             // explains why it is disabled when it does not.
@@ -382,7 +382,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onCode = (Function0) rememberedValue6;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual3, onCode, JoinChipLabels.codeLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            ChipKt.FilterChip(areEqual3, onCode, SessionComposables.soloStopNoLambda, null, false, null, null, null, null, null, composer2, 432, 4088);
             ComposeStub.endGroups(composer2, false, true, false, false);
             // Conditional content sits inside its own group. Text that appears or disappears then
             // does not shift the slot positions of the remembered states created further down.
@@ -447,7 +447,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onLive = (Function0) rememberedValue8;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual4, onLive, JoinChipLabels.liveLabel, l0_2.testTag(m, "mode_live"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual4, onLive, SessionComposables.boatNameLambda, l0_2.testTag(m, "mode_live"), false, null, null, null, null, null, composer2, 3504, 4080);
             boolean areEqual5 = Intrinsics.areEqual((String) mode.getValue(), "balanced");
             composer2.startReplaceableGroup(-1823997248);
             Object rememberedValue9 = composer2.rememberedValue();
@@ -457,7 +457,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onBalanced = (Function0) rememberedValue9;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual5, onBalanced, JoinChipLabels.balancedLabel, l0_2.testTag(m, "mode_balanced"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual5, onBalanced, SessionComposables.uploadLambda, l0_2.testTag(m, "mode_balanced"), false, null, null, null, null, null, composer2, 3504, 4080);
             boolean areEqual6 = Intrinsics.areEqual((String) mode.getValue(), "endurance");
             composer2.startReplaceableGroup(-1823989215);
             Object rememberedValue10 = composer2.rememberedValue();
@@ -467,7 +467,7 @@ public final class JoinScreen extends Lambda implements Function2 {
             }
             Function0 onEndurance = (Function0) rememberedValue10;
             composer2.end(false);
-            ChipKt.FilterChip(areEqual6, onEndurance, JoinChipLabels.enduranceLabel, l0_2.testTag(m, "mode_endurance"), false, null, null, null, null, null, composer2, 3504, 4080);
+            ChipKt.FilterChip(areEqual6, onEndurance, SessionComposables.resumeLambda, l0_2.testTag(m, "mode_endurance"), false, null, null, null, null, null, composer2, 3504, 4080);
             ComposeStub.endGroups(composer2, false, true, false, false);
             String str2 = (String) mode.getValue();
             // Any mode other than "live" or "endurance" shows the balanced note, so an unknown
