@@ -3,6 +3,7 @@ package app;
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -148,7 +149,7 @@ public class CapLeftJobsTest {
     /** 20: a solo sail that does not ask offers the club's live session on its banner; "I am on shore" stops sending instead. */
     @Test
     public void soloSailsLiveOfferGoesOnShore() throws Exception {
-        soloSailOfferedTheClubsLiveSession();
+        soloSailOfferedTheClubsLiveSession("never", "btn_stay_solo");
         click("btn_on_shore");
         assertEquals(true, app.race2.ShoreMode.isOnShore());
         assertNotNull(root().dump(), root().find("On shore, not sent"));
@@ -157,23 +158,32 @@ public class CapLeftJobsTest {
     /** 20: the banner's "Stay solo" keeps the sail solo and offers that session no more. */
     @Test
     public void soloSailsLiveOfferDeclined() throws Exception {
-        JSONObject ses = soloSailOfferedTheClubsLiveSession();
+        JSONObject ses = soloSailOfferedTheClubsLiveSession("never", "btn_stay_solo");
         click("btn_stay_solo");
         assertEquals(null, root().find("btn_stay_solo"));
         assertEquals(ses.getString("session_id"), prefs.getString("lastPromptedSessionId", null));
     }
 
-    private JSONObject soloSailOfferedTheClubsLiveSession() throws Exception {
+    private JSONObject soloSailOfferedTheClubsLiveSession(String autoJoinMode, String shown) throws Exception {
         JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
                 .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5));
         app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
-        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "never").commit();
+        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", autoJoinMode).commit();
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, System.currentTimeMillis(), "",
                 "", "Aurora", "", "", false, 0, "", false));
         app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis());
         start(new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> root().find("btn_stay_solo") != null, 8000);
+        waitFor(() -> root().find(shown) != null, 8000);
         return ses;
+    }
+
+    /** 20: a solo sail that asks shows the club's live session as a question; its "Not now" (push.ScreenLambda 7) closes it and remembers the session as asked. */
+    @Test
+    public void soloSailsJoinAskNotNowRemembersTheSession() throws Exception {
+        JSONObject ses = soloSailOfferedTheClubsLiveSession("ask", "btn_child_join_not_now");
+        click("btn_child_join_not_now");
+        assertNull(root().find("child_join_live_dialog"));
+        assertEquals(ses.getString("session_id"), prefs.getString("lastPromptedSessionId", null));
     }
 
     /** 57: a capture run started from its screen shows when the record its tiles show was taken. */

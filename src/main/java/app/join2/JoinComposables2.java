@@ -90,7 +90,7 @@ public abstract class JoinComposables2 {
         if ((0x5b6db & dirty) == 74898 && composer.E()) {
             composer.R();
         } else {
-            h2.b_2 iconPicker = h2.g_2.b(composer, 1963247564, new IconPickerRow(selectedIcon, onIcon));
+            h2.b_2 iconPicker = h2.g_2.b(composer, 1963247564, new ExperimentContent(selectedIcon, onIcon));
             // Font scale strictly above 1.3 counts as large. At 1.5 a compact card stacks the
             // field over the icons; at exactly 1.3 it stays in one row.
             int largeFont = ((a4.b_2) composer.l(h3.g1_2.e)).l() > 1.3F ? 1 : 0;
@@ -304,7 +304,7 @@ public abstract class JoinComposables2 {
             l2.l_2 companion = l2.l_2.a;
             p5_2.a(selectedIndex, h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), "join_tabs"), containerColor,
                     contentColor, h2.g_2.b(composer, 1535108993, new app.ui2.RouteItemContent(selectedIndex, 1)), null,
-                    h2.g_2.b(composer, 1535109024, new JoinTabsContent(tabList, fontScale, selectedTab)),
+                    h2.g_2.b(composer, 1535109024, new LabelList(tabList, fontScale, selectedTab)),
                     composer, 1572912);
             l2.o_2 columnModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
             k1.f_2 columnSpacing = k1.i_2.g(8);
@@ -502,7 +502,7 @@ public abstract class JoinComposables2 {
             // card.
             z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F),
                     false, null, null, onClick, 7), testTag), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -406199490, new Weather(0, titleText, subtitle, detail)), composer, 12582912, 120);
+                    h2.g_2.b(composer, -406199490, new HudMetricContent(0, titleText, subtitle, detail)), composer, 12582912, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {

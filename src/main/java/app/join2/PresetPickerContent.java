@@ -179,12 +179,12 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             if (inputsChanged || remembered == z1.k_2.a) {
                                 // The stored click action captures contains and key. It is rebuilt
                                 // when either input check fires or when the slot holds z1.k_2.a.
-                                remembered = new KeyToggleAction(contains, key, selected, 0);
+                                remembered = new AppActionHandler(contains, key, selected, 0);
                                 composer.i0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.s(false);
-                            app.capture3.ChipKt.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ChipLabel(labelRes, 0, (byte) 0)),
+                            app.capture3.ChipKt.c(contains, onClick, h2.g_2.b(composer, -1437494809, new ComposeScreenLambda(labelRes, 0, (byte) 0)),
                                     null, false, null, null, null, null, null, composer, 384, 4088);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
@@ -256,10 +256,10 @@ public final class PresetPickerContent extends Lambda implements Function2 {
                             // entries.
                             int labelRes = ((Number) preset.H).intValue();
                             List presetKeys = (List) preset.L;
-                            // Each preset chip gets a new PresetSelectAction on every pass, unlike
+                            // Each preset chip gets a new SetJoinPointsAction 0 (the preset's keys as the selection) on every pass, unlike
                             // the key chips, whose actions are remembered.
-                            app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new PresetSelectAction(presetKeys, selected, 0),
-                                    h2.g_2.b(composer, 625238992, new ChipLabel(labelRes, 1, (byte) 0)), null, false, null, null,
+                            app.capture3.ChipKt.c(cb.i_2.b((List) selected.getValue(), presetKeys), new SetJoinPointsAction(presetKeys, selected, 0),
+                                    h2.g_2.b(composer, 625238992, new ComposeScreenLambda(labelRes, 1, (byte) 0)), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);

@@ -298,7 +298,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                             p1.d_2 shape = p1.e_2.RoundedCornerShape(12);
                             z4_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
                                     false, null, null, new MultiActionTask(scope, message, context, function0, 0), 7), shape, cardColor, 0L, 0.0F, 0.0F,
-                                    null, h2.g_2.b(composer, 434337624, new InboxCardContent(detail, message, headline)), composer, 12582912, 120);
+                                    null, h2.g_2.b(composer, 434337624, new ComposeLambda2(detail, message, headline)), composer, 12582912, 120);
                         }
                         android.support.v4.media.session.a_2.C(composer, false, false, true, false);
                         composer.s(false);
@@ -1169,7 +1169,7 @@ public final class ScreenLambda extends cb.j implements bb.e_2 {
                 }
                 bb.a_2 onSelect = (bb.a_2) remembered;
                 composer.s(false);
-                ChipKt.c(selected, onSelect, h2.g_2.b(composer, -1125035697, new app.join2.LabelContent(hours, 5, (byte) 0)), null, false, null, null,
+                ChipKt.c(selected, onSelect, h2.g_2.b(composer, -1125035697, new app.join2.ComposeScreenLambda(hours, 5, (byte) 0)), null, false, null, null,
                         null, null, null, composer, 384, 4088);
             }
             composer.s(false);

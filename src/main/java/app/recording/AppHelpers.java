@@ -88,13 +88,9 @@ import lc.b_2;
 
 import hud.BoatPollEffect;
 
-import inbox.BellClick;
 import inbox.DialogDismiss;
 import app.push.StateUpdateLambda;
-import inbox.InboxBellRestart;
 import inbox.InboxComposables;
-import inbox.InboxConfirmButton;
-import inbox.InboxDialogBody;
 import inbox.InboxDialogLambda;
 import inbox.InboxLoadEffect;
 import inbox.InboxRepository;
@@ -212,7 +208,6 @@ import app.race2.ComposeUtil;
 import app.race2.PrefsStore;
 import tack.Role;
 import tack.RoleResolver;
-import tack.ScreenContentLambda;
 import tack.ScreenLambda;
 import app.race2.AccountState;
 import tack.SessionStore;
@@ -836,7 +831,7 @@ public abstract class AppHelpers {
                 boolean requestChanged = composer.changed(requestNotifications);
                 Object clickRemembered = composer.rememberedValue();
                 if (requestChanged || clickRemembered == empty) {
-                    clickRemembered = new BellClick(requestNotifications, dialogOpen, 0);
+                    clickRemembered = new app.push.ActionLambda(requestNotifications, dialogOpen, 0);
                     composer.updateRememberedValue(clickRemembered);
                 }
                 a_2 onClick = (a_2) clickRemembered;
@@ -905,7 +900,7 @@ public abstract class AppHelpers {
         }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new InboxBellRestart(usedModifier, changed, 0);
+            restart.block = new app.push.ContentLambda(usedModifier, changed, 0);
         }
     }
 
@@ -927,13 +922,13 @@ public abstract class AppHelpers {
         ComposableLambda markReadButton = snapshot.unreadCount > 0
                 ? h2.g_2.composable(composer, 2105026434, new InboxDialogLambda(scope, 0, context))
                 : null;
-        w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new InboxConfirmButton(0, onDismiss)),
+        w_2.alertDialog(onDismiss, h2.g_2.composable(composer, -688628384, new app.push.ComposeLambda(0, onDismiss)),
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
-                h2.g_2.composable(composer, -980917915, new InboxDialogBody(snapshot, context, scope, onDismiss, 0)),
+                h2.g_2.composable(composer, -980917915, new app.push.ScreenLambda(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new InboxDialogLambda(snapshot, onDismiss, changed, 1);
+            restart.block = new app.push.ScreenContent(snapshot, onDismiss, changed, 1);
         }
     }
 
@@ -1013,7 +1008,7 @@ public abstract class AppHelpers {
             p1.d_2 shape = TackTheme.rounded(10);
             z4_2.surface(l0_2.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.INSTANCE,
                     1.0F), 0.0F, 0.0F, 0.0F, 6, 7), "remote_film_notice"), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.composable(composer, -1053965934, new ScreenContentLambda(noticeState, 22)),
+                    h2.g_2.composable(composer, -1053965934, new app.race2.ScreenContentLambda(noticeState, 22)),
                     composer, 12582918, 120);
         }
         f1_2 restart = composer.endRestartGroup();
@@ -1124,7 +1119,7 @@ public abstract class AppHelpers {
                             a_2 onDismiss = (a_2) dismissRemembered;
                             composer.endGroup(false);
                             w_2.alertDialog(onDismiss,
-                                    h2.g_2.composable(composer, 957558273, new ScreenContentLambda(helpVisible, 23)),
+                                    h2.g_2.composable(composer, 957558273, new app.race2.ScreenContentLambda(helpVisible, 23)),
                                     helpModifier, null, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16280);
                         }
@@ -1248,7 +1243,7 @@ public abstract class AppHelpers {
                 w_2.alertDialog(onDismiss,
                         h2.g_2.composable(composer, -334715463,
                         new ConsentConfirmButton(confirmVisible, preferences, context, launcher, consent, 18)), null,
-                        h2.g_2.composable(composer, -1641857861, new ScreenContentLambda(confirmVisible, 24)),
+                        h2.g_2.composable(composer, -1641857861, new app.race2.ScreenContentLambda(confirmVisible, 24)),
                         null, FilmComposables.CONSENT_TITLE, FilmComposables.CONSENT_TEXT, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import app.ScreenDriver;
 import app.race2.DeviceIdentity;
 import app.race2.RaceApiClient;
 import org.junit.After;
@@ -20,6 +21,8 @@ import server.NidaServer;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The inbox as a person meets it: MainActivity opened by the nida.openInbox link, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +35,7 @@ public class InboxJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job05_inboxShownFromTheLink() throws Exception {
+    public void job05_inboxShownFromTheLinkAndATappedNoticeIsRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
@@ -51,5 +54,26 @@ public class InboxJobsTest {
         z1.Node root = z1.Composition.of(activity).root();
         assertNotNull("no inbox dialog:\n" + root.dump(), root.find("inbox_dialog"));
         assertNotNull("the notice is not listed:\n" + root.dump(), notice);
+        notice.click(); // its card (push.ScreenLambda 0's MultiActionTask 0) acknowledges it
+        for (int i = 0; i < 20 && !new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"); i++) settle(200);
+        assertTrue(new org.json.JSONObject(NidaServer.stateJson()).getJSONArray("inbox").getJSONObject(0).getBoolean("read"));
+    }
+
+    /** 5: the home's inbox bell (push.ActionLambda 0: notifications asked, the dialog opened) opens the inbox; its OK closes it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job05_theBellOpensTheInbox() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base)
+                .putString("pushKey", "pk-1").commit();
+        NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Wind up", "Race moved to 14:00", null);
+        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))).setup().get();
+        ScreenDriver.waitFor(activity, "inbox_bell").click();
+        z1.Node dialog = ScreenDriver.waitFor(activity, "inbox_dialog");
+        assertNotNull(dialog.find("Wind up"));
+        dialog.find("OK").click(); // push.ComposeLambda 0
+        assertNull(z1.Composition.of(activity).root().find("inbox_dialog"));
     }
 }
