@@ -45,6 +45,13 @@ public class FilmUtils {
     }
 
     static <E extends Throwable> E sneaky(Throwable t) throws E { throw (E) t; }
-    public static <T> T showLoudList(Object p0, Object p1, Object p2) { return null; }
-    public static <T> T showPressBar(Object p0, Object p1, Object p2) { return null; }
+    /** The SOS loud list and press bar (value, composer, changed): app.distress.SosScreens. */
+    public static <T> T showLoudList(Object p0, Object p1, Object p2) {
+        app.distress.SosScreens.showLoudList((java.util.ArrayList) p0, (z1.n_2) p1, ((Number) p2).intValue());
+        return null;
+    }
+    public static <T> T showPressBar(Object p0, Object p1, Object p2) {
+        app.distress.SosScreens.showPressBar((app.distress.VolumePresses) p0, (z1.n_2) p1, ((Number) p2).intValue());
+        return null;
+    }
 }

@@ -16,7 +16,6 @@ import app.callbacks.ModifierRestart;
 import app.common.GeoJsonView;
 import app.common.LayoutOutlines;
 import app.common.TimeFormat;
-import app.composables.ValueRestart;
 import app.recording.AppHelpers;
 import app.gestures.HoldGesture;
 import app.suppliers.ValueSupplier;
@@ -1084,7 +1083,7 @@ public abstract class SosScreens {
             }
             f1_2 scope = composer.w();
             if (scope != null) {
-                scope.d = new ValueRestart(changed, 7, list);
+                scope.d = new app.buoy.ContentLambda(7, list);
             }
         } catch (Throwable thrown) {
             // Rethrows the same Throwable unchanged, checked or not. Nothing is wrapped or
@@ -1268,7 +1267,7 @@ public abstract class SosScreens {
         }
         f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ValueRestart(changed, 8, counter);
+            scope.d = new app.buoy.ContentLambda(8, counter);
         }
     }
 
