@@ -1465,7 +1465,7 @@ public abstract class CoachScreensKt {
                             w1.w_2.a(closeDialog,
                                     h2.g_2.b(composer, 1222361139, new widgets.DialogButtons(dialogRef, 19)), null,
                                     null, null, h2.g_2.b(composer, 931166383, new app.buoy.PanelContent(sessionName, 13)),
-                                    h2.g_2.b(composer, -215374130, new CrewDialogContent(rows, sessionId, 0, (byte) 0)),
+                                    h2.g_2.b(composer, -215374130, new RosterContent(rows, sessionId, 0, (byte) 0)),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
                         // After drawing, control jumps past the skipped branch to the common
@@ -2727,7 +2727,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ExpandableTextRecompose(shortText, longText, usedModifier, color, usedStyle, changed,
+            scope.d = new DataLambda(shortText, longText, usedModifier, color, usedStyle, changed,
                     defaults);
         }
     }
