@@ -3,9 +3,8 @@ package widgets;
 import coach.tack.app.R;
 
 /**
- * Card contents of CoachScreensKt, kind picks one: 17 the camera-denied card (why, and a button
- * that asks for the camera permission with the captured launcher), 18 the title of the "join
- * live" dialog (the live run's name), 19 the shore message banner (the message text).
+ * Card content of CoachScreensKt, kind 17: the camera-denied card (why, and a button that asks for
+ * the camera permission with the captured launcher).
  */
 public final class CardContents extends cb.j implements bb.e_2 {
     public final int kind;
@@ -24,33 +23,15 @@ public final class CardContents extends cb.j implements bb.e_2 {
             composer.R();
             return na.q_2.a;
         }
-        switch (this.kind) {
-            case 17: {
-                UploadUtils.openColumn(composer, androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 10), k1.i_2.g(6));
-                w1.g6_2.b(sc.l_2.P(R.string.ui_cam_access_off, composer), null, 0L, 0L, t3.s_2.W, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                w1.g6_2.b(sc.l_2.P(R.string.ui_cam_access_off_body, composer), null, 0L, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                w1.l1_2.a(new app.camera.PermissionRequest((e.j) this.value, 4), h3.l0_2.t(l2.l_2.a, "btn_camera_allow"), true, null, null,
-                        null, null, null, null, h2.g_2.b(composer, -1958449265, new ButtonLabels(
-                                sc.l_2.P(R.string.ui_allow_camera, composer), 2)), composer, 805306416, 508);
-                UploadUtils.closeColumn(composer);
-                break;
-            }
-            case 18: {
-                app.race2.LiveRunInfo live = (app.race2.LiveRunInfo) this.value;
-                w1.g6_2.b(sc.l_2.Q(R.string.child_join_title, new Object[]{live.name}, composer), null, 0L, 0L, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                break;
-            }
-            default: {
-                app.race2.Msg message = (app.race2.Msg) this.value;
-                w1.g6_2.b(message.text, h3.l0_2.t(androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 12),
-                        "shore_message_text"), r2.q_2.c, 0L, t3.s_2.U, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, composer, 390, 0, 131064);
-                break;
-            }
-        }
+        UploadUtils.openColumn(composer, androidx.compose.foundation.layout.a_2.i(l2.l_2.a, 10), k1.i_2.g(6));
+        w1.g6_2.b(sc.l_2.P(R.string.ui_cam_access_off, composer), null, 0L, 0L, t3.s_2.W, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        w1.g6_2.b(sc.l_2.P(R.string.ui_cam_access_off_body, composer), null, 0L, 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        w1.l1_2.a(new app.camera.PermissionRequest((e.j) this.value, 4), h3.l0_2.t(l2.l_2.a, "btn_camera_allow"), true, null, null,
+                null, null, null, null, h2.g_2.b(composer, -1958449265, new ButtonLabels(
+                        sc.l_2.P(R.string.ui_allow_camera, composer), 2)), composer, 805306416, 508);
+        UploadUtils.closeColumn(composer);
         return na.q_2.a;
     }
 }

@@ -173,7 +173,7 @@ public abstract class CoachScreensKt {
             p1.d_2 shape = TackColors.roundedShape(10);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.a,
                     1.0F), 0.0F, 2, 0.0F, 6, 5), "shore_message_banner"), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -787985668, new widgets.CardContents(19, message)), composer, 12582918, 120);
+                    h2.g_2.b(composer, -787985668, new app.buoy.ContentLambda(19, message)), composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
@@ -2210,7 +2210,7 @@ public abstract class CoachScreensKt {
                 prefsRef = dismissPrefs;
                 promptedRef = dismissPrompted;
                 w1.w_2.a(dismiss, confirmButton, dialogModifier, h2.g_2.b(composer, 1305316015, dismissAction), null,
-                        h2.g_2.b(composer, 1297317041, new widgets.CardContents(18, dialogLive)),
+                        h2.g_2.b(composer, 1297317041, new app.buoy.ContentLambda(18, dialogLive)),
                         ComposableSingletons$CoachScreensKt.joinLiveText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772982, 16272);
             }

@@ -127,7 +127,7 @@ public class LoopsJobsTest {
         joinSail(ses);
         click("btn_hud");
         coachPost("/v1/sessions/" + ses.id + "/settings", new JSONObject().put("message", new JSONObject().put("text", "Come ashore")));
-        waitFor(() -> root().find("Come ashore") != null, 15000); // the sail's settings long poll
+        waitFor(() -> root().find("\ud83d\udce3 Come ashore") != null, 15000); // the sail's settings long poll
         assertNotNull(root().dump(), root().find("shore_message_banner"));
         assertEquals("Come ashore", ((Msg) MessageHandler.latestMessage.getValue()).text);
         MessageHandler.messageFlow.setValue(null); // a later class's sail shows no message
