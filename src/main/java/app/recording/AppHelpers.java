@@ -142,7 +142,6 @@ import locals.LocalReadScope;
 
 import lt.velroren.app.screens.ConsentToggle;
 import lt.velroren.app.screens.ScreenActions;
-import lt.velroren.app.screens.NamedText;
 
 import w1.w_2;
 import w1.z4_2;
