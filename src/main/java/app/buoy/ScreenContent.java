@@ -745,7 +745,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     // The confirm button is always shown, whatever the recall mode or list size.
                     // It receives the same boats list that was displayed.
                     final ActionLambda confirm = new ActionLambda(boats, firstState, secondState, 7);
-                    final h2.b_2 confirmLabel = h2.g_2.b(composer, -288179321, new StateLabel(firstState, 12));
+                    final h2.b_2 confirmLabel = h2.g_2.b(composer, -288179321, new app.join2.ActionButtonLambda(firstState, 12));
                     w1.l1_2.n(confirm, null, false, null, null, null, null, confirmLabel, composer, 805306368, 510);
                     android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                 }

@@ -1,11 +1,8 @@
 package app.screens;
 
-import coach.tack.app.R;
-
 /**
- * A button's label that follows a state, by kind: 12 is the over-the-line list's toggle, "Close"
- * while the list is open (the state holds true) and "Edit" while it is closed; any other kind (10:
- * the join button) shows the state's value, a string resource id or a text.
+ * A button's label that follows a state (kind 10: the join button): the state's value, a string
+ * resource id or a text.
  */
 public final class StateLabel extends cb.j implements bb.f_2 {
     public final z1.z1_2 state;
@@ -22,9 +19,7 @@ public final class StateLabel extends cb.j implements bb.f_2 {
         z1.n_2 composer = (z1.n_2) composerObj;
         Object value = this.state.getValue();
         String text;
-        if (this.kind == 12) {
-            text = sc.l_2.P(Boolean.TRUE.equals(value) ? R.string.race_ocs_close : R.string.race_ocs_edit, composer);
-        } else if (value instanceof Integer) {
+        if (value instanceof Integer) {
             text = sc.l_2.P((Integer) value, composer);
         } else {
             text = value != null ? String.valueOf(value) : "";
