@@ -1804,7 +1804,7 @@ public abstract class CoachScreensKt {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
-            eb.a_2.b(androidx.compose.foundation.layout.d_2.m(base, 26), new BoatIconPainter(boatPath, color, 0),
+            eb.a_2.b(androidx.compose.foundation.layout.d_2.m(base, 26), new MapLayerLambda(boatPath, color, 0),
                     composer, 6);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
