@@ -1196,7 +1196,7 @@ public abstract class CoachScreensKt {
             }
             org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
             w1.l1_2.n(onToggle, h3.l0_2.t(base, "btn_camera_pause"), false, null, null, null, null,
-                    h2.g_2.b(composer, 831739918, new panels.PauseIcon(2, paused)), composer,
+                    h2.g_2.b(composer, 831739918, new app.join2.SessionActionButtons(2, paused)), composer,
                     dirty >> 9 & 0xe | 0x30000030, 508);
             composer.W(219212877);
             // The shot button needs both showShot and the camera grant. The settings button is
