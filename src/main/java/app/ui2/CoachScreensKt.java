@@ -2781,7 +2781,7 @@ public abstract class CoachScreensKt {
             if (total == 0 && !(Boolean) busyState.getValue()) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new widgets.ServerStatusRecompose(serverUrl, onOpen, changed, 2);
+                    scope.d = new app.buoy.ConfirmDialogContent(serverUrl, onOpen, changed, 2);
                     return;
                 }
                 return;
@@ -2808,7 +2808,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new widgets.ServerStatusRecompose(serverUrl, onOpen, changed, 3);
+            scope.d = new app.buoy.ConfirmDialogContent(serverUrl, onOpen, changed, 3);
         }
     }
 
@@ -2981,9 +2981,9 @@ public abstract class CoachScreensKt {
                 0, 131070);
     }
 
-    /** A filled button with its label; a click runs onClick. */
-    public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
-        PrimaryButton(label, h3.l0_2.t(l2.l_2.a, "action_" + label), true, onClick, composer, 0, 0);
+    /** ServerStatusBanner under the name its restart lambda (app.buoy.ConfirmDialogContent 2 and 3) calls it. */
+    public static final void ActionButton(String serverUrl, bb.a_2 onOpen, z1.n_2 composer, int changed) {
+        ServerStatusBanner(serverUrl, onOpen, composer, changed);
     }
 
     /** The page padding of a screen (16 dp). */
