@@ -1184,8 +1184,7 @@ public abstract class HistoryComposables {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            // CellRestart receives changed, tag 11, label and value.
-            scope.d = new app.rows.CellRestart(changed, 11, label, value);
+            scope.d = new app.buoy.ScreenContentLambda2(changed, 11, label, value);
         }
     }
 
@@ -1362,13 +1361,8 @@ public abstract class HistoryComposables {
         return formatSensorValue(spec, value);
     }
 
-    /** The label over its text. */
+    /** CoachScreensKt.LabeledValueRow under the name its restart lambda (app.buoy.ScreenContentLambda2 2) calls it. */
     public static void showLabeledText(String label, String text, z1.n_2 composer, int changed) {
-        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, "labeled_text"), true);
-        w1.g6_2.b(label == null ? "" : label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        w1.g6_2.b(text == null ? "" : text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        w1.Ui.close(composer);
+        app.ui2.CoachScreensKt.LabeledValueRow(label, text, composer, changed);
     }
 }

@@ -2096,7 +2096,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new widgets.RowRecompose(changed, 2, label, value);
+            scope.d = new app.buoy.ScreenContentLambda2(changed, 2, label, value);
         }
     }
 
