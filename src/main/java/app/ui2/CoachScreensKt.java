@@ -752,7 +752,7 @@ public abstract class CoachScreensKt {
             int invalid = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.M();
             if (invalid != 0 || remembered == z1.k_2.a) {
-                remembered = new widgets.ClickForwarders(15, onClick);
+                remembered = new app.buoy.ForwardingAction(15, onClick);
                 composer.i0(remembered);
             }
             bb.a_2 clickAction = (bb.a_2) remembered;
@@ -1763,7 +1763,7 @@ public abstract class CoachScreensKt {
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedClick = composer.M();
             if (clickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new widgets.ClickForwarders(16, onClick);
+                rememberedClick = new app.buoy.ForwardingAction(16, onClick);
                 composer.i0(rememberedClick);
             }
             bb.a_2 clickAction = (bb.a_2) rememberedClick;
@@ -2795,7 +2795,7 @@ public abstract class CoachScreensKt {
             // The click wrapper is remembered without a key, so it keeps the onOpen from first
             // composition even if a new one is passed later.
             if (rememberedClick == empty) {
-                rememberedClick = new widgets.ClickForwarders(17, onOpen);
+                rememberedClick = new app.buoy.ForwardingAction(17, onOpen);
                 composer.i0(rememberedClick);
             }
             bb.a_2 clickAction = (bb.a_2) rememberedClick;
