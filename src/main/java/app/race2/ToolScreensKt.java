@@ -23,9 +23,11 @@ public final class ToolScreensKt {
             composer.i0(scope);
         }
         app.join.JoinScreenKt.JoinScreen(locale, (lb.a0_2) scope, null, true, onBack, composer, 0, 4);
-        app.ui2.CoachScreensKt.CoachHome(0, composer);
-        app.ui2.CoachScreensKt.CoachList(0, composer);
-        app.ui2.CoachScreensKt.CoachDetail(0, composer);
+        w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), app.race2.TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131066);
+        app.ui2.CoachScreensKt.CoachStatusBanner(0, composer);
+        app.ui2.CoachScreensKt.MeshNearbyLabel(0, composer);
+        app.ui2.CoachScreensKt.CoachControlBanner(0, composer);
         // The arm board's view model (its viewModel initializer, DistressViewModelInit 1) and, once read, its session's control
         // (ControlStatusCard, whose take-over is BackgroundJob 1).
         android.content.Context ctx = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

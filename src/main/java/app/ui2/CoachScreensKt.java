@@ -164,7 +164,7 @@ public abstract class CoachScreensKt {
             if (message == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 29, false);
+                    scope.d = new TestModeScreens(changed, 29, false);
                     return;
                 }
                 return;
@@ -177,7 +177,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 28, false);
+            scope.d = new TestModeScreens(changed, 28, false);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class CoachScreensKt {
             if (restricted && mode != CaptureMode.ON) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 16, false);
+                    scope.d = new TestModeScreens(changed, 16, false);
                     return;
                 }
                 return;
@@ -980,7 +980,7 @@ public abstract class CoachScreensKt {
             if (!(Boolean) visionState.getValue() && mode == CaptureMode.ON) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 17, false);
+                    scope.d = new TestModeScreens(changed, 17, false);
                     return;
                 }
                 return;
@@ -1026,7 +1026,7 @@ public abstract class CoachScreensKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 18, false);
+                    scope.d = new TestModeScreens(changed, 18, false);
                     return;
                 }
                 return;
@@ -1044,7 +1044,7 @@ public abstract class CoachScreensKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 19, false);
+                    scope.d = new TestModeScreens(changed, 19, false);
                     return;
                 }
                 return;
@@ -1156,7 +1156,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 20, false);
+            scope.d = new TestModeScreens(changed, 20, false);
         }
     }
 
@@ -1276,7 +1276,7 @@ public abstract class CoachScreensKt {
             if (message == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 22, false);
+                    scope.d = new TestModeScreens(changed, 22, false);
                     return;
                 }
                 return;
@@ -1291,7 +1291,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 21, false);
+            scope.d = new TestModeScreens(changed, 21, false);
         }
     }
 
@@ -1309,7 +1309,7 @@ public abstract class CoachScreensKt {
             if (request == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 24, false);
+                    scope.d = new TestModeScreens(changed, 24, false);
                     return;
                 }
                 return;
@@ -1323,7 +1323,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 23, false);
+            scope.d = new TestModeScreens(changed, 23, false);
         }
     }
 
@@ -1893,7 +1893,7 @@ public abstract class CoachScreensKt {
             if (invite == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 26, false);
+                    scope.d = new TestModeScreens(changed, 26, false);
                 }
                 return;
             }
@@ -1988,7 +1988,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 25, false);
+            scope.d = new TestModeScreens(changed, 25, false);
             return;
         }
     }
@@ -2412,7 +2412,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 27, false);
+            scope.d = new TestModeScreens(changed, 27, false);
         }
     }
 
@@ -3084,47 +3084,33 @@ public abstract class CoachScreensKt {
         }
     }
 
-    /** The coach's screens as pieces: header, home, list, detail, settings and foot. */
-    public static final void CoachHeader(int changed, z1.n_2 composer) {
-        composer.X(812754901);
-        w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131066);
-        restartAs(composer, changed, 21);
+    /**
+     * The banners under the names their restart lambda (TestModeScreens 16-29) calls them: CoachHome the camera
+     * indicator, CoachHeader the control banner, CoachList the status banner, CoachDetail the invite banner,
+     * CoachSettings the mesh nearby label, CoachFooter the shore message banner.
+     */
+    public static final void CoachHome(int changed, z1.n_2 composer) {
+        CameraIndicator(changed, composer);
     }
 
-    public static final void CoachHome(int changed, z1.n_2 composer) {
-        composer.X(812754902);
-        CoachHeader(0, composer);
-        CoachStatusBanner(0, composer);
-        restartAs(composer, changed, 16);
+    public static final void CoachHeader(int changed, z1.n_2 composer) {
+        CoachControlBanner(changed, composer);
     }
 
     public static final void CoachList(int changed, z1.n_2 composer) {
-        composer.X(812754903);
-        MeshNearbyLabel(0, composer);
-        restartAs(composer, changed, 23);
+        CoachStatusBanner(changed, composer);
     }
 
     public static final void CoachDetail(int changed, z1.n_2 composer) {
-        composer.X(812754904);
-        CoachControlBanner(0, composer);
-        restartAs(composer, changed, 25);
-    }
-
-    /** Ends a coach piece's restart group: its restart is TestModeScreens of that kind. */
-    private static void restartAs(z1.n_2 composer, int changed, int kind) {
-        z1.f1_2 scope = composer.w();
-        if (scope != null) {
-            scope.d = new TestModeScreens(changed, kind, false);
-        }
+        InviteBanner(changed, composer);
     }
 
     public static final void CoachSettings(int changed, z1.n_2 composer) {
-        mutedLine(sc.l_2.P(R.string.app_settings, composer), composer);
+        MeshNearbyLabel(changed, composer);
     }
 
     public static final void CoachFooter(int changed, z1.n_2 composer) {
-        AppVersionLabel(0, composer);
+        ShoreMessageBanner(changed, composer);
     }
 
     /**
