@@ -1463,7 +1463,7 @@ public abstract class CoachScreensKt {
                             bb.a_2 closeDialog = (bb.a_2) rememberedClose;
                             composer.s(false);
                             w1.w_2.a(closeDialog,
-                                    h2.g_2.b(composer, 1222361139, new widgets.DialogButtons(dialogRef, 19)), null,
+                                    h2.g_2.b(composer, 1222361139, new app.buoy.ScreenLambda(dialogRef, 19)), null,
                                     null, null, h2.g_2.b(composer, 931166383, new app.buoy.PanelContent(sessionName, 13)),
                                     h2.g_2.b(composer, -215374130, new RosterContent(rows, sessionId, 0, (byte) 0)),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
