@@ -35,7 +35,7 @@ public final class LiveDialogDismiss extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         w1.l1_2.n(new NotNow(this), h3.l0_2.t(l2.l_2.a, "btn_child_join_not_now"), true, null, null, null, null,
-                h2.g_2.b(composer, 1305316016, new widgets.ButtonLabels(sc.l_2.P(R.string.ui_not_now, composer), 2)),
+                h2.g_2.b(composer, 1305316016, new app.buoy.ButtonContent(sc.l_2.P(R.string.ui_not_now, composer), 2)),
                 composer, 805306416, 508);
         return na.q_2.a;
     }

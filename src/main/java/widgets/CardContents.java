@@ -29,7 +29,7 @@ public final class CardContents extends cb.j implements bb.e_2 {
         w1.g6_2.b(sc.l_2.P(R.string.ui_cam_access_off_body, composer), null, 0L, 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         w1.l1_2.a(new app.camera.PermissionRequest((e.j) this.value, 4), h3.l0_2.t(l2.l_2.a, "btn_camera_allow"), true, null, null,
-                null, null, null, null, h2.g_2.b(composer, -1958449265, new ButtonLabels(
+                null, null, null, null, h2.g_2.b(composer, -1958449265, new app.buoy.ButtonContent(
                         sc.l_2.P(R.string.ui_allow_camera, composer), 2)), composer, 805306416, 508);
         UploadUtils.closeColumn(composer);
         return na.q_2.a;

@@ -35,7 +35,7 @@ public final class LiveDialogConfirm extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         w1.l1_2.n(new app.buoy.SurveyActionTask(live, onJoin, pendingState, prefs, promptedState), h3.l0_2.t(l2.l_2.a, "btn_child_join_live"), true, null, null, null, null,
-                h2.g_2.b(composer, 1313314990, new ButtonLabels(sc.l_2.P(R.string.child_join_live, composer), 2)),
+                h2.g_2.b(composer, 1313314990, new app.buoy.ButtonContent(sc.l_2.P(R.string.child_join_live, composer), 2)),
                 composer, 805306416, 508);
         return na.q_2.a;
     }

@@ -33,7 +33,7 @@ public final class UploadUtils {
         w1.g6_2.b(item, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         w1.l1_2.n(new Resend(onResend, item), h3.l0_2.t(l2.l_2.a, "btn_resend_" + item), true, null, null,
-                null, null, h2.g_2.b(composer, -1086745116, new ButtonLabels(
+                null, null, h2.g_2.b(composer, -1086745116, new app.buoy.ButtonContent(
                         sc.l_2.P(coach.tack.app.R.string.scr_rec_resend_one, composer), 2)), composer, 805306368, 508);
         android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         composer.w();

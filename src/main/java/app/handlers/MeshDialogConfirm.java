@@ -42,7 +42,7 @@ public final class MeshDialogConfirm extends cb.j implements bb.e_2 {
         Object code = this.meshCode.getValue();
         w1.l1_2.n(new app.push.MultiActionTask(this.prefs, code != null ? String.valueOf(code) : "", this.dialogText,
                         this.screen, 20), h3.l0_2.t(l2.l_2.a, "btn_mesh_join"), true, null, null, null, null,
-                h2.g_2.b(composer, 1099138286, new widgets.ButtonLabels(sc.l_2.P(R.string.join_join_arrow, composer), 2)),
+                h2.g_2.b(composer, 1099138286, new app.buoy.ButtonContent(sc.l_2.P(R.string.join_join_arrow, composer), 2)),
                 composer, 805306416, 508);
         return na.q_2.a;
     }

@@ -24,7 +24,7 @@ public final class StateTextLambda extends cb.j implements bb.e_2 {
             return na.q_2.a;
         }
         w1.l1_2.n(new ScreenSetter2(this.state, 22), h3.l0_2.t(l2.l_2.a, "btn_dialog_close"), true, null, null, null,
-                null, h2.g_2.b(composer, 135918380, new widgets.ButtonLabels(sc.l_2.P(R.string.app_close, composer), 3)),
+                null, h2.g_2.b(composer, 135918380, new app.buoy.ButtonContent(sc.l_2.P(R.string.app_close, composer), 3)),
                 composer, 805306416, 508);
         return na.q_2.a;
     }

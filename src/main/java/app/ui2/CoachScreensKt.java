@@ -880,14 +880,14 @@ public abstract class CoachScreensKt {
                 k1.r0_2 defaultPadding = w1.f0_2.a;
                 w1.l1_2.k(onClick, modifier, false, shape, w1.f0_2.d(0L, TackColors.text(), composer, 13), border,
                         androidx.compose.foundation.layout.a_2.a(0.0F, 24, 1), null,
-                        h2.g_2.b(composer, -529158040, new widgets.ButtonLabels(text, 2)), composer,
+                        h2.g_2.b(composer, -529158040, new app.buoy.ButtonContent(text, 2)), composer,
                         dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x70, 292);
                 composer.s(false);
             } else {
                 composer.W(-1908429123);
                 w1.l1_2.a(onClick, modifier, false, shape, null, null, null,
                         androidx.compose.foundation.layout.a_2.a(0.0F, 24, 1), null,
-                        h2.g_2.b(composer, -1839892863, new widgets.ButtonLabels(text, 3)), composer,
+                        h2.g_2.b(composer, -1839892863, new app.buoy.ButtonContent(text, 3)), composer,
                         dirtyAll >> 9 & 0xe | 0x30c30000 | dirtyAll & 0x70, 340);
                 composer.s(false);
             }
@@ -1673,7 +1673,7 @@ public abstract class CoachScreensKt {
         composer.X(-1120186111);
         l2.o_2 usedModifier = (defaults & 2) != 0 || modifier == null ? l2.l_2.a : modifier;
         w1.l1_2.n(onClick, usedModifier, true, null, null, null, null,
-                h2.g_2.b(composer, -95724977, new widgets.ButtonLabels(text, 4)), composer, 0, 0);
+                h2.g_2.b(composer, -95724977, new app.buoy.ButtonContent(text, 4)), composer, 0, 0);
         composer.s(false);
     }
 
@@ -1709,7 +1709,7 @@ public abstract class CoachScreensKt {
             k1.r0_2 defaultPadding = w1.f0_2.a;
             w1.l1_2.k(onClick, usedModifier, false, shape, w1.f0_2.d(0L, TackColors.text(), composer, 13), border,
                     androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1), null,
-                    h2.g_2.b(composer, -95724976, new widgets.ButtonLabels(text, 4)), composer,
+                    h2.g_2.b(composer, -95724976, new app.buoy.ButtonContent(text, 4)), composer,
                     dirtyAll >> 6 & 0xe | 0x30c00000 | dirtyAll & 0x70, 292);
         }
         z1.f1_2 scope = composer.w();
@@ -2861,7 +2861,7 @@ public abstract class CoachScreensKt {
             enabled = enabledDefault != 0 ? true : enabled;
             w1.l1_2.a(onClick, usedModifier, enabled, TackColors.roundedShape(14), null, null, null,
                     androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1), null,
-                    h2.g_2.b(composer, -2066415261, new widgets.ButtonLabels(text, 5)), composer,
+                    h2.g_2.b(composer, -2066415261, new app.buoy.ButtonContent(text, 5)), composer,
                     dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x70 | dirtyAll & 0x380, 368);
         }
         z1.f1_2 scope = composer.w();
