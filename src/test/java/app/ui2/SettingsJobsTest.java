@@ -115,6 +115,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job13_signedOutDeleteMyDataWipesWhatThisPhoneKeeps() throws Exception {
+        click("btn_rename_cancel");
+        click("home_account");
+        click("account_delete"); // signed out: the dialog offers only this phone's data
+        click("Delete from this phone");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the wipe waits 2.5 s
+        assertTrue(Shadows.shadowOf(ctx.getSystemService(android.app.ActivityManager.class)).isApplicationUserDataCleared());
+    }
+
+    @Test
     public void job14_accountScreenShowsTheSignedInUserThenSignsOut() throws Exception {
         signInOnTheAccountScreen("coach@example.org");
         String token = RaceApiClient.bearerToken;

@@ -8,8 +8,8 @@ import coach.tack.app.R;
  * another phone" (the pair screen).
  */
 public final class ComposableLambdaCache {
-    public static final h2.b_2 FIRST_COMPOSABLE = h2.g_2.c(-1372323601, false, new app.ui2.ButtonLabels(R.string.del_phone_btn));
-    public static final h2.b_2 SECOND_COMPOSABLE = h2.g_2.c(407913016, false, new app.ui2.ButtonLabels(R.string.del_confirm_btn));
+    public static final h2.b_2 FIRST_COMPOSABLE = h2.g_2.c(-1372323601, false, ScreenButtonLambda.deletePhoneButton);
+    public static final h2.b_2 SECOND_COMPOSABLE = h2.g_2.c(407913016, false, ScreenButtonLambda.deleteConfirmButton);
     public static final h2.b_2 THIRD_COMPOSABLE = h2.g_2.c(-1931352193, false, new app.ui2.ButtonLabels(R.string.pair_offer));
 
     private ComposableLambdaCache() {
