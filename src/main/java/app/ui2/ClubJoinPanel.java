@@ -131,7 +131,7 @@ public final class ClubJoinPanel extends j implements e_2 {
                     null,
                     null,
                     null,
-                    ClubJoinButtonContent.cancelButtonContent,
+                    ControlOptions.baseOption,
                     composer3,
                     805306416,
                     504
