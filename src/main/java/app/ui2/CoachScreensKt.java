@@ -164,7 +164,7 @@ public abstract class CoachScreensKt {
             if (message == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 29, false);
+                    scope.d = new TestModeScreens(changed, 29, false);
                     return;
                 }
                 return;
@@ -173,11 +173,11 @@ public abstract class CoachScreensKt {
             p1.d_2 shape = TackColors.roundedShape(10);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(l2.l_2.a,
                     1.0F), 0.0F, 2, 0.0F, 6, 5), "shore_message_banner"), shape, background, 0L, 0.0F, 0.0F, null,
-                    h2.g_2.b(composer, -787985668, new widgets.CardContents(19, message)), composer, 12582918, 120);
+                    h2.g_2.b(composer, -787985668, new app.buoy.ContentLambda(19, message)), composer, 12582918, 120);
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 28, false);
+            scope.d = new TestModeScreens(changed, 28, false);
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class CoachScreensKt {
             int invalid = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.M();
             if (invalid != 0 || remembered == z1.k_2.a) {
-                remembered = new widgets.ClickForwarders(15, onClick);
+                remembered = new app.buoy.ForwardingAction(15, onClick);
                 composer.i0(remembered);
             }
             bb.a_2 clickAction = (bb.a_2) remembered;
@@ -880,14 +880,14 @@ public abstract class CoachScreensKt {
                 k1.r0_2 defaultPadding = w1.f0_2.a;
                 w1.l1_2.k(onClick, modifier, false, shape, w1.f0_2.d(0L, TackColors.text(), composer, 13), border,
                         androidx.compose.foundation.layout.a_2.a(0.0F, 24, 1), null,
-                        h2.g_2.b(composer, -529158040, new widgets.ButtonLabels(text, 2)), composer,
+                        h2.g_2.b(composer, -529158040, new app.buoy.ButtonContent(text, 2)), composer,
                         dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x70, 292);
                 composer.s(false);
             } else {
                 composer.W(-1908429123);
                 w1.l1_2.a(onClick, modifier, false, shape, null, null, null,
                         androidx.compose.foundation.layout.a_2.a(0.0F, 24, 1), null,
-                        h2.g_2.b(composer, -1839892863, new widgets.ButtonLabels(text, 3)), composer,
+                        h2.g_2.b(composer, -1839892863, new app.buoy.ButtonContent(text, 3)), composer,
                         dirtyAll >> 9 & 0xe | 0x30c30000 | dirtyAll & 0x70, 340);
                 composer.s(false);
             }
@@ -970,7 +970,7 @@ public abstract class CoachScreensKt {
             if (restricted && mode != CaptureMode.ON) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 16, false);
+                    scope.d = new TestModeScreens(changed, 16, false);
                     return;
                 }
                 return;
@@ -980,7 +980,7 @@ public abstract class CoachScreensKt {
             if (!(Boolean) visionState.getValue() && mode == CaptureMode.ON) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 17, false);
+                    scope.d = new TestModeScreens(changed, 17, false);
                     return;
                 }
                 return;
@@ -1026,7 +1026,7 @@ public abstract class CoachScreensKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 18, false);
+                    scope.d = new TestModeScreens(changed, 18, false);
                     return;
                 }
                 return;
@@ -1044,7 +1044,7 @@ public abstract class CoachScreensKt {
                 composer.s(false);
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 19, false);
+                    scope.d = new TestModeScreens(changed, 19, false);
                     return;
                 }
                 return;
@@ -1156,7 +1156,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 20, false);
+            scope.d = new TestModeScreens(changed, 20, false);
         }
     }
 
@@ -1196,7 +1196,7 @@ public abstract class CoachScreensKt {
             }
             org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
             w1.l1_2.n(onToggle, h3.l0_2.t(base, "btn_camera_pause"), false, null, null, null, null,
-                    h2.g_2.b(composer, 831739918, new panels.PauseIcon(2, paused)), composer,
+                    h2.g_2.b(composer, 831739918, new app.join2.SessionActionButtons(2, paused)), composer,
                     dirty >> 9 & 0xe | 0x30000030, 508);
             composer.W(219212877);
             // The shot button needs both showShot and the camera grant. The settings button is
@@ -1276,7 +1276,7 @@ public abstract class CoachScreensKt {
             if (message == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 22, false);
+                    scope.d = new TestModeScreens(changed, 22, false);
                     return;
                 }
                 return;
@@ -1291,7 +1291,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 21, false);
+            scope.d = new TestModeScreens(changed, 21, false);
         }
     }
 
@@ -1309,7 +1309,7 @@ public abstract class CoachScreensKt {
             if (request == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 24, false);
+                    scope.d = new TestModeScreens(changed, 24, false);
                     return;
                 }
                 return;
@@ -1323,7 +1323,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 23, false);
+            scope.d = new TestModeScreens(changed, 23, false);
         }
     }
 
@@ -1463,9 +1463,9 @@ public abstract class CoachScreensKt {
                             bb.a_2 closeDialog = (bb.a_2) rememberedClose;
                             composer.s(false);
                             w1.w_2.a(closeDialog,
-                                    h2.g_2.b(composer, 1222361139, new widgets.DialogButtons(dialogRef, 19)), null,
+                                    h2.g_2.b(composer, 1222361139, new app.buoy.ScreenLambda(dialogRef, 19)), null,
                                     null, null, h2.g_2.b(composer, 931166383, new app.buoy.PanelContent(sessionName, 13)),
-                                    h2.g_2.b(composer, -215374130, new CrewDialogContent(rows, sessionId, 0, (byte) 0)),
+                                    h2.g_2.b(composer, -215374130, new RosterContent(rows, sessionId, 0, (byte) 0)),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
                         // After drawing, control jumps past the skipped branch to the common
@@ -1673,7 +1673,7 @@ public abstract class CoachScreensKt {
         composer.X(-1120186111);
         l2.o_2 usedModifier = (defaults & 2) != 0 || modifier == null ? l2.l_2.a : modifier;
         w1.l1_2.n(onClick, usedModifier, true, null, null, null, null,
-                h2.g_2.b(composer, -95724977, new widgets.ButtonLabels(text, 4)), composer, 0, 0);
+                h2.g_2.b(composer, -95724977, new app.buoy.ButtonContent(text, 4)), composer, 0, 0);
         composer.s(false);
     }
 
@@ -1709,7 +1709,7 @@ public abstract class CoachScreensKt {
             k1.r0_2 defaultPadding = w1.f0_2.a;
             w1.l1_2.k(onClick, usedModifier, false, shape, w1.f0_2.d(0L, TackColors.text(), composer, 13), border,
                     androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1), null,
-                    h2.g_2.b(composer, -95724976, new widgets.ButtonLabels(text, 4)), composer,
+                    h2.g_2.b(composer, -95724976, new app.buoy.ButtonContent(text, 4)), composer,
                     dirtyAll >> 6 & 0xe | 0x30c00000 | dirtyAll & 0x70, 292);
         }
         z1.f1_2 scope = composer.w();
@@ -1763,7 +1763,7 @@ public abstract class CoachScreensKt {
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedClick = composer.M();
             if (clickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new widgets.ClickForwarders(16, onClick);
+                rememberedClick = new app.buoy.ForwardingAction(16, onClick);
                 composer.i0(rememberedClick);
             }
             bb.a_2 clickAction = (bb.a_2) rememberedClick;
@@ -1804,7 +1804,7 @@ public abstract class CoachScreensKt {
                 android.support.v4.media.session.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             org.maplibre.geojson.a_2.z(0, content, new z1.n1_2(composer), composer, 2058660585);
-            eb.a_2.b(androidx.compose.foundation.layout.d_2.m(base, 26), new BoatIconPainter(boatPath, color, 0),
+            eb.a_2.b(androidx.compose.foundation.layout.d_2.m(base, 26), new MapLayerLambda(boatPath, color, 0),
                     composer, 6);
             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
         }
@@ -1893,7 +1893,7 @@ public abstract class CoachScreensKt {
             if (invite == null) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new RecomposeLambdas(changed, 26, false);
+                    scope.d = new TestModeScreens(changed, 26, false);
                 }
                 return;
             }
@@ -1988,7 +1988,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 25, false);
+            scope.d = new TestModeScreens(changed, 25, false);
             return;
         }
     }
@@ -2096,7 +2096,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new widgets.RowRecompose(changed, 2, label, value);
+            scope.d = new app.buoy.ScreenContentLambda2(changed, 2, label, value);
         }
     }
 
@@ -2210,7 +2210,7 @@ public abstract class CoachScreensKt {
                 prefsRef = dismissPrefs;
                 promptedRef = dismissPrompted;
                 w1.w_2.a(dismiss, confirmButton, dialogModifier, h2.g_2.b(composer, 1305316015, dismissAction), null,
-                        h2.g_2.b(composer, 1297317041, new widgets.CardContents(18, dialogLive)),
+                        h2.g_2.b(composer, 1297317041, new app.buoy.ContentLambda(18, dialogLive)),
                         ComposableSingletons$CoachScreensKt.joinLiveText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772982, 16272);
             }
@@ -2412,7 +2412,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new RecomposeLambdas(changed, 27, false);
+            scope.d = new TestModeScreens(changed, 27, false);
         }
     }
 
@@ -2727,7 +2727,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ExpandableTextRecompose(shortText, longText, usedModifier, color, usedStyle, changed,
+            scope.d = new DataLambda(shortText, longText, usedModifier, color, usedStyle, changed,
                     defaults);
         }
     }
@@ -2781,7 +2781,7 @@ public abstract class CoachScreensKt {
             if (total == 0 && !(Boolean) busyState.getValue()) {
                 z1.f1_2 scope = composer.w();
                 if (scope != null) {
-                    scope.d = new widgets.ServerStatusRecompose(serverUrl, onOpen, changed, 2);
+                    scope.d = new app.buoy.ConfirmDialogContent(serverUrl, onOpen, changed, 2);
                     return;
                 }
                 return;
@@ -2795,7 +2795,7 @@ public abstract class CoachScreensKt {
             // The click wrapper is remembered without a key, so it keeps the onOpen from first
             // composition even if a new one is passed later.
             if (rememberedClick == empty) {
-                rememberedClick = new widgets.ClickForwarders(17, onOpen);
+                rememberedClick = new app.buoy.ForwardingAction(17, onOpen);
                 composer.i0(rememberedClick);
             }
             bb.a_2 clickAction = (bb.a_2) rememberedClick;
@@ -2808,7 +2808,7 @@ public abstract class CoachScreensKt {
         }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new widgets.ServerStatusRecompose(serverUrl, onOpen, changed, 3);
+            scope.d = new app.buoy.ConfirmDialogContent(serverUrl, onOpen, changed, 3);
         }
     }
 
@@ -2861,7 +2861,7 @@ public abstract class CoachScreensKt {
             enabled = enabledDefault != 0 ? true : enabled;
             w1.l1_2.a(onClick, usedModifier, enabled, TackColors.roundedShape(14), null, null, null,
                     androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1), null,
-                    h2.g_2.b(composer, -2066415261, new widgets.ButtonLabels(text, 5)), composer,
+                    h2.g_2.b(composer, -2066415261, new app.buoy.ButtonContent(text, 5)), composer,
                     dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll & 0x70 | dirtyAll & 0x380, 368);
         }
         z1.f1_2 scope = composer.w();
@@ -2981,9 +2981,9 @@ public abstract class CoachScreensKt {
                 0, 131070);
     }
 
-    /** A filled button with its label; a click runs onClick. */
-    public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
-        PrimaryButton(label, h3.l0_2.t(l2.l_2.a, "action_" + label), true, onClick, composer, 0, 0);
+    /** ServerStatusBanner under the name its restart lambda (app.buoy.ConfirmDialogContent 2 and 3) calls it. */
+    public static final void ActionButton(String serverUrl, bb.a_2 onOpen, z1.n_2 composer, int changed) {
+        ServerStatusBanner(serverUrl, onOpen, composer, changed);
     }
 
     /** The page padding of a screen (16 dp). */
@@ -3084,47 +3084,33 @@ public abstract class CoachScreensKt {
         }
     }
 
-    /** The coach's screens as pieces: header, home, list, detail, settings and foot. */
-    public static final void CoachHeader(int changed, z1.n_2 composer) {
-        composer.X(812754901);
-        w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131066);
-        restartAs(composer, changed, 21);
+    /**
+     * The banners under the names their restart lambda (TestModeScreens 16-29) calls them: CoachHome the camera
+     * indicator, CoachHeader the control banner, CoachList the status banner, CoachDetail the invite banner,
+     * CoachSettings the mesh nearby label, CoachFooter the shore message banner.
+     */
+    public static final void CoachHome(int changed, z1.n_2 composer) {
+        CameraIndicator(changed, composer);
     }
 
-    public static final void CoachHome(int changed, z1.n_2 composer) {
-        composer.X(812754902);
-        CoachHeader(0, composer);
-        CoachStatusBanner(0, composer);
-        restartAs(composer, changed, 16);
+    public static final void CoachHeader(int changed, z1.n_2 composer) {
+        CoachControlBanner(changed, composer);
     }
 
     public static final void CoachList(int changed, z1.n_2 composer) {
-        composer.X(812754903);
-        MeshNearbyLabel(0, composer);
-        restartAs(composer, changed, 23);
+        CoachStatusBanner(changed, composer);
     }
 
     public static final void CoachDetail(int changed, z1.n_2 composer) {
-        composer.X(812754904);
-        CoachControlBanner(0, composer);
-        restartAs(composer, changed, 25);
-    }
-
-    /** Ends a coach piece's restart group: its restart is TestModeScreens of that kind. */
-    private static void restartAs(z1.n_2 composer, int changed, int kind) {
-        z1.f1_2 scope = composer.w();
-        if (scope != null) {
-            scope.d = new TestModeScreens(changed, kind, false);
-        }
+        InviteBanner(changed, composer);
     }
 
     public static final void CoachSettings(int changed, z1.n_2 composer) {
-        mutedLine(sc.l_2.P(R.string.app_settings, composer), composer);
+        MeshNearbyLabel(changed, composer);
     }
 
     public static final void CoachFooter(int changed, z1.n_2 composer) {
-        AppVersionLabel(0, composer);
+        ShoreMessageBanner(changed, composer);
     }
 
     /**
