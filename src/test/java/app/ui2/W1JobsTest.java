@@ -122,7 +122,7 @@ public class W1JobsTest {
         click("top_settings");
         click(ctx.getString(coach.tack.app.R.string.rf_consent_title));
         click(ctx.getString(coach.tack.app.R.string.rf_consent_cancel));
-        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.rf_consent_allow)));
+        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.rf_consent_dialog_body)));
         assertFalse(app.race2.PrefsStore.consentPrefs(ctx).getBoolean("video_consent", false));
     }
 }
