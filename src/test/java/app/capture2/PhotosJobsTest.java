@@ -137,22 +137,7 @@ public class PhotosJobsTest {
      */
     @Test
     public void job70_aCoachsPhotoRequestAsksTheSailorAndAllowRecordsTheGrant() throws Exception {
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online: the session is on the server
-        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
-        for (String step : new String[] {app.getString(coach.tack.app.R.string.app_settings), "set_coach"}) {
-            settle(300);
-            ScreenDriver.find(a, step).click();
-        }
-        settle(300);
-        ScreenDriver.find(a, "field_new_name").type("Evening");
-        ScreenDriver.find(a, "btn_create_session").click();
-        for (int i = 0; i < 200 && z1.Composition.of(a).root().find("created_code") == null; i++) settle(50);
-        ScreenDriver.find(a, "Join as a boat").click();
-        for (int i = 0; i < 300 && (SailRecorder.session == null || SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
+        android.app.Activity a = groupSailJoinedAsABoat();
         String sid = SailRecorder.session.sessionId;
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/sessions/" + sid + "/settings").openConnection();
         c.setDoOutput(true); // the coach asks for photos, as a coach console changes the settings
@@ -175,16 +160,13 @@ public class PhotosJobsTest {
         SailRecorder.stopRecording();
     }
 
-    /** Job 70: during a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
-    @Test
-    public void job70_theSailsCameraRowPausesTheCamera() throws Exception {
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).commit();
-        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+    /** Online, the phone creates a coach session in Settings and joins it as a boat: its group sail records. */
+    private android.app.Activity groupSailJoinedAsABoat() throws Exception {
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps); // online: the session is on the server
         android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
         for (String step : new String[] {app.getString(coach.tack.app.R.string.app_settings), "set_coach"}) {
             settle(300);
@@ -195,6 +177,15 @@ public class PhotosJobsTest {
         ScreenDriver.find(a, "btn_create_session").click();
         ScreenDriver.waitFor(a, "Join as a boat").click();
         for (int i = 0; i < 300 && (SailRecorder.session == null || SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
+        return a;
+    }
+
+    /** Job 70: during a group sail the home's camera row pauses the camera (PreferenceActions 8): vision goes off. */
+    @Test
+    public void job70_theSailsCameraRowPausesTheCamera() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        android.app.Activity a = groupSailJoinedAsABoat();
         a.onBackPressed();
         ScreenDriver.waitFor(a, "btn_camera_pause").click();
         settle(300);

@@ -207,16 +207,8 @@ public class RaceJobsTest {
     /** 51: on the main screen the coach's SOS card asks before it closes the alert; Dismiss keeps it open. */
     @Test
     public void job51_theCloseQuestionsDismissKeepsTheAlertOpen() throws Exception {
-        signIn("coach@example.org");
-        PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
-        String sid = startSession();
-        post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
-        recording(sid);
-        SosManager.fetchAlerts(app, sid);
-        android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
-        settle();
-        z1.Composition.of(main).root().find("btn_sos_close").click();
-        settle();
+        String sid = coachsSessionWithABoatsSos();
+        android.app.Activity main = closeQuestionOnTheMainScreen();
         z1.Composition.of(main).root().find("sos_close_title");
         z1.Composition.of(main).root().find(app.getString(coach.tack.app.R.string.sos_dismiss)).click();
         settle();
@@ -224,19 +216,31 @@ public class RaceJobsTest {
         assertEquals("open", alert(sid).getString("state"));
     }
 
-    /** 51: the main screen's close question, confirmed, closes the alert. */
-    @Test
-    public void job51_theCloseQuestionsConfirmClosesTheAlert() throws Exception {
+    /** A coach's recording session in which boat B9 sent an SOS; its id. */
+    private String coachsSessionWithABoatsSos() throws Exception {
         signIn("coach@example.org");
         PrefsStore.prefs(app).edit().putString("phoneKind", "coach").commit();
         String sid = startSession();
         post("/v1/sessions/" + sid + "/boats/B9/distress", new JSONObject().put("id", "s-b9"));
         recording(sid);
         SosManager.fetchAlerts(app, sid);
+        return sid;
+    }
+
+    /** The main screen with the SOS card's close question asked. */
+    private android.app.Activity closeQuestionOnTheMainScreen() throws Exception {
         android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
         settle();
         z1.Composition.of(main).root().find("btn_sos_close").click();
         settle();
+        return main;
+    }
+
+    /** 51: the main screen's close question, confirmed, closes the alert. */
+    @Test
+    public void job51_theCloseQuestionsConfirmClosesTheAlert() throws Exception {
+        String sid = coachsSessionWithABoatsSos();
+        android.app.Activity main = closeQuestionOnTheMainScreen();
         for (z1.Node n : z1.Composition.of(main).root().findAll("Close the alert")) {
             if ("Button".equals(n.kind)) {
                 n.click();
