@@ -1069,14 +1069,19 @@ public class ArmCoachScreen {
         PrefsStore.ActionButton(label, l2.l_2.a, onClick, composer, changed);
     }
 
-    /** A check row of the phone check: the title, the finding as its value, in the success colour when ok, else the warning colour. */
+    /**
+     * A check row of the phone check: a card holding a check or a cross, the title and the finding (StatusRowContent 0,
+     * the finding in the positive colour when ok, else muted); a restart draws it again (ComposeStateLambda 3).
+     */
     public static void showInfoCard(int changed, String title, String body, z1.n_2 composer, boolean ok) {
-        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, ok ? "info_card_ok" : "info_card_warn"), true);
-        w1.g6_2.b(title == null ? "" : title, l2.l_2.a, TextDefaults.textColor(), null, null, null, 0L, null, null, 0L, 0, true,
-                Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
-        w1.g6_2.b(body == null ? "" : body, l2.l_2.a, ok ? TextDefaults.successColor() : TextDefaults.warningColor(), null, null, null,
-                0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
-        w1.Ui.close(composer);
+        composer.X(-1237100005);
+        w1.z4_2.a(h3.l0_2.t(l2.l_2.a, ok ? "info_card_ok" : "info_card_warn"), null, 0L, 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1237100006, new StatusRowContent(ok, title == null ? "" : title, body == null ? "" : body, 0)),
+                composer, 12582912, 56);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.buoy.ComposeStateLambda(title, ok, body, changed, 3);
+        }
     }
 
     /** The position marker of a canvas: a filled circle of the given colour filling the canvas's centre. */

@@ -139,6 +139,9 @@ public class TitlePagesBJobsTest {
         waitFor(() -> !app.race2.GnssReadinessTracker.isActive());
         settle(300);
         assertNotNull(find(ctx.getString(app.race2.GnssCapability.CM_DUAL.getLabel())));
+        z1.Node live = find("info_card_ok"); // its first check row: a check mark, "Live position", "Works" (StatusRowContent 0)
+        assertNotNull(live.find("\u2713"));
+        assertNotNull(live.find(ctx.getString(coach.tack.app.R.string.compat_row_live)));
         assertNotNull(find("Test again"));
         click("compat_sensors");
         assertNotNull(find("calib_start"));
