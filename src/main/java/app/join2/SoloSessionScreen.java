@@ -199,6 +199,10 @@ public final class SoloSessionScreen {
             // The "Sample rate" card (buoy.FilmSurveyContent 1): its switch and the seconds a solo sail sends its fixes at.
             w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_sample_rate"), null, 0L, 0L, 0.0F, 0.0F, null,
                     h2.g_2.b(composer, -1318463923, new app.buoy.FilmSurveyContent(prefs, soloSend, sendEvery, 1)), composer, 0, 0);
+            // Its "Data mode" rate sends at the user's data mode, whose chips follow it (survey.PrefsUpdateLambda 5).
+            if (Boolean.TRUE.equals(soloSend.getValue()) && ((Number) sendEvery.getValue()).intValue() == -1) {
+                lt.velroren.app.screens.OnboardingScreenKt.DataModeRow(prefs, 5, composer);
+            }
         }
         // While a ghost runs (an armed ghost course: GhostVoice's status), its live line (buoy.ContentLambda 21).
         Object ghost = z1.o_2.x(app.race2.GhostVoice.INSTANCE.getStatus(), composer).getValue();

@@ -284,6 +284,37 @@ public class SurveyJobsTest {
 
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
     @SuppressWarnings("unchecked")
+    /** The settings' data mode chips keep the user's mode (PrefsUpdateLambda 1), and its profile follows it. */
+    @Test
+    public void settingsDataModePickIsKept() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "Settings").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "data_mode_endurance").click();
+        ScreenDriver.settle(300);
+        android.content.SharedPreferences prefs = app.getSharedPreferences("nida", Context.MODE_PRIVATE);
+        assertEquals("endurance", prefs.getString("dataModeUser", null));
+        assertEquals(900, prefs.getInt("telemBatch", 0));
+        assertEquals(Boolean.TRUE, ScreenDriver.find(activity, "data_mode_endurance").value);
+    }
+
+    /** A solo sail's "Data mode" sample rate shows the data mode chips; a pick keeps the user's mode (PrefsUpdateLambda 5). */
+    @Test
+    public void soloSailsDataModeRatePicksTheMode() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "home_start").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.ui_sd_title)).click(); // the sample rate's switch row
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.ui_sd_data_mode)).click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(activity, "data_mode_live").click();
+        ScreenDriver.settle(300);
+        assertEquals("live", app.getSharedPreferences("nida", Context.MODE_PRIVATE).getString("dataModeUser", null));
+    }
+
     private android.app.Activity openSurveyPage() throws Exception {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();

@@ -196,6 +196,8 @@ public final class OnboardingScreenKt {
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
+        DataModeRow(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), 1,
+                composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
         boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
@@ -296,6 +298,29 @@ public final class OnboardingScreenKt {
                 null, null, null, null, null, composer, 384, 0);
         w1.l1_2.b(Boolean.TRUE.equals(st[2].getValue()), action(() -> { st[2].setValue(Boolean.FALSE); return na.q_2.a; }), null,
                 h2.g_2.b(composer, -1300010099, new ScreenContentLambda5(st[2], st[1], context, st[0])), composer, 0);
+    }
+
+    /**
+     * The user's data mode ("Data mode": Live, Balanced, Endurance), kept by a chip's pick (app.survey.PrefsUpdateLambda kind,
+     * DataModeSettings.setUserDataMode); the chip of the mode in force is selected.
+     */
+    public static void DataModeRow(SharedPreferences prefs, int kind, z1.n_2 composer) {
+        composer.W(-1300010109);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(app.race2.DataModeSettings.effectiveDataMode(prefs));
+            composer.i0(held);
+        }
+        z1.r0_2 mode = (z1.r0_2) held;
+        text(string(R.string.ui_sd_data_mode, composer), composer);
+        int[] labels = {R.string.join_mode_live, R.string.join_mode_balanced, R.string.join_mode_endurance};
+        for (int i = 0; i < labels.length; i++) {
+            String m = (String) app.race2.DataModeSettings.MODES.get(i);
+            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, kind),
+                    h2.g_2.b(composer, -1300010110 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "data_mode_" + m),
+                    true, null, null, null, null, null, composer, 384, 0);
+        }
+        composer.v();
     }
 
     /** The phone's number ("phoneNumber", SettingsSaver 17), which the device's hello sends. */
