@@ -129,13 +129,17 @@ public class CapLeftJobsTest {
         assertEquals("LTU31", prefs.getString("boatId", null));
     }
 
-    /** 20: during a solo sail near a club's live session, in the "ask" join mode the app asks; its Join takes the sail into it. */
+    /** 20: during a solo sail near a club's live session, in the "ask" join mode (set on the community page) the app asks; its Join takes the sail into it. */
     @Test
     public void soloSailAskedToJoinTheClubsLiveSession() throws Exception {
         JSONObject ses = call("POST", "/v1/session/start", new JSONObject().put("name", "Club evening").put("club_code", "NIDA")
                 .put("center_lat", 54.7).put("center_lon", 20.5).put("radius_km", 5)); // a coach's session of the club
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_community");
+        click("auto_join_ask"); // "Join the club's live sessions": Ask (PrefsUpdateLambda 3), in place of a club's "always"
+        main.pause().stop().destroy();
         app.race2.ClubPrefs.setClub(prefs, "NIDA", app.race2.LoginMode.JOIN);
-        prefs.edit().putBoolean("autoJoinModeExplicit", true).putString("autoJoinMode", "ask").commit();
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, System.currentTimeMillis(), "",
                 "", "Aurora", "", "", false, 0, "", false));
         app.race2.SailRecorder.locationSender.report(54.701, 20.5, 4, System.currentTimeMillis()); // the boat near the session

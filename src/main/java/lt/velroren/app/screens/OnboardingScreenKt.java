@@ -323,6 +323,27 @@ public final class OnboardingScreenKt {
         composer.v();
     }
 
+    /**
+     * Whether a sail near the club's live session joins it (AutoJoinPrefs: off, ask, always; SyncLoop reads it), kept by a
+     * chip's pick (app.survey.PrefsUpdateLambda 3).
+     */
+    private static void AutoJoinRow(SharedPreferences prefs, z1.n_2 composer) {
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(app.race2.AutoJoinPrefs.readJoinMode(prefs));
+            composer.i0(held);
+        }
+        z1.r0_2 mode = (z1.r0_2) held;
+        text(string(R.string.auto_join_title, composer), composer);
+        int[] labels = {R.string.pf_off, R.string.auto_join_ask, R.string.auto_join_always};
+        for (int i = 0; i < labels.length; i++) {
+            String m = (String) app.race2.AutoJoinPrefs.MODES.get(i);
+            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, 3),
+                    h2.g_2.b(composer, -1300010120 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "auto_join_" + m),
+                    true, null, null, null, null, null, composer, 384, 0);
+        }
+    }
+
     /** The phone's number ("phoneNumber", SettingsSaver 17), which the device's hello sends. */
     private static void PhoneNumberField(z1.n_2 composer) {
         SharedPreferences prefs = PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
@@ -514,6 +535,7 @@ public final class OnboardingScreenKt {
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);
+        AutoJoinRow(prefs, composer);
         button(string(R.string.scr_acct_title, composer), "community_account", onAccount, true, composer);
         button(string(R.string.race_back, composer), "community_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> CommunityScreen(locale, onAccount, onBack, c, f));
