@@ -82,6 +82,21 @@ public class PagesJobsTest {
         assertTrue(text, text.startsWith("Aurora here. I am going sailing at the harbour bay. I plan to be back by "));
     }
 
+    /** 102: the float plan mailed to the shore contact's email, which the page keeps for next time. */
+    @Test
+    public void job102_floatPlanIsMailedToTheShoreContact() throws Exception {
+        start();
+        click("tools_advanced");
+        click("Float plan");
+        find("Email").type("shore@example.org");
+        settle(100);
+        click("float_plan_mail");
+        Intent mail = Shadows.shadowOf(ctx).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:shore%40example.org?subject=Float%20plan%3A%20Aurora"));
+        assertEquals("shore@example.org", prefs.getString("fp_contact", null));
+    }
+
     @Test
     public void job34_drillPickedOnTheDrillsPageBecomesTheActiveDrill() throws Exception {
         start();

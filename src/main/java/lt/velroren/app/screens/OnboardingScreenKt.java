@@ -731,7 +731,8 @@ public final class OnboardingScreenKt {
             String boat = PrefsStore.defaultPrefs(context).getString("boat_id", "");
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(new u3.u_2("")),
                     z1.o_2.M(new u3.u_2(boat == null ? "" : boat)), z1.o_2.M(Integer.valueOf(4)),
-                    z1.o_2.M(Long.valueOf(System.currentTimeMillis() + 4 * 3600000L))};
+                    z1.o_2.M(Long.valueOf(System.currentTimeMillis() + 4 * 3600000L)),
+                    z1.o_2.M(new u3.u_2(PrefsStore.defaultPrefs(context).getString("fp_contact", "")))};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -767,6 +768,14 @@ public final class OnboardingScreenKt {
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
                 new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
+        // The shore contact's email: its button keeps the plan (app.ui.UiUpdateLambda 7, "fp_contact" read back above) and
+        // mails it there (SurveyActionTask 12).
+        z1.r0_2 contact = (z1.r0_2) st[7];
+        app.ui2.CoachScreensKt.LabeledTextField((u3.u_2) contact.getValue(), string(R.string.scr_acct_email_label, composer),
+                new app.ui2.StateSetterLambda(contact, 10), composer, 0);
+        String to = ((u3.u_2) contact.getValue()).a.H.trim();
+        button(string(R.string.scr_fp_mail, composer), "float_plan_mail", new app.buoy.SurveyActionTask(new app.ui.UiUpdateLambda(
+                PrefsStore.defaultPrefs(context), st[3], st[4], contact, lat, lon, 7), body, subject, to, context, 12), !to.isEmpty(), composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
