@@ -196,6 +196,8 @@ public final class OnboardingScreenKt {
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
+        DataModeRow(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), 1,
+                composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
         boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
@@ -296,6 +298,50 @@ public final class OnboardingScreenKt {
                 null, null, null, null, null, composer, 384, 0);
         w1.l1_2.b(Boolean.TRUE.equals(st[2].getValue()), action(() -> { st[2].setValue(Boolean.FALSE); return na.q_2.a; }), null,
                 h2.g_2.b(composer, -1300010099, new ScreenContentLambda5(st[2], st[1], context, st[0])), composer, 0);
+    }
+
+    /**
+     * The user's data mode ("Data mode": Live, Balanced, Endurance), kept by a chip's pick (app.survey.PrefsUpdateLambda kind,
+     * DataModeSettings.setUserDataMode); the chip of the mode in force is selected.
+     */
+    public static void DataModeRow(SharedPreferences prefs, int kind, z1.n_2 composer) {
+        composer.W(-1300010109);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(app.race2.DataModeSettings.effectiveDataMode(prefs));
+            composer.i0(held);
+        }
+        z1.r0_2 mode = (z1.r0_2) held;
+        text(string(R.string.ui_sd_data_mode, composer), composer);
+        int[] labels = {R.string.join_mode_live, R.string.join_mode_balanced, R.string.join_mode_endurance};
+        for (int i = 0; i < labels.length; i++) {
+            String m = (String) app.race2.DataModeSettings.MODES.get(i);
+            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, kind),
+                    h2.g_2.b(composer, -1300010110 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "data_mode_" + m),
+                    true, null, null, null, null, null, composer, 384, 0);
+        }
+        composer.v();
+    }
+
+    /**
+     * Whether a sail near the club's live session joins it (AutoJoinPrefs: off, ask, always; SyncLoop reads it), kept by a
+     * chip's pick (app.survey.PrefsUpdateLambda 3).
+     */
+    private static void AutoJoinRow(SharedPreferences prefs, z1.n_2 composer) {
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(app.race2.AutoJoinPrefs.readJoinMode(prefs));
+            composer.i0(held);
+        }
+        z1.r0_2 mode = (z1.r0_2) held;
+        text(string(R.string.auto_join_title, composer), composer);
+        int[] labels = {R.string.pf_off, R.string.auto_join_ask, R.string.auto_join_always};
+        for (int i = 0; i < labels.length; i++) {
+            String m = (String) app.race2.AutoJoinPrefs.MODES.get(i);
+            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, 3),
+                    h2.g_2.b(composer, -1300010120 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "auto_join_" + m),
+                    true, null, null, null, null, null, composer, 384, 0);
+        }
     }
 
     /** The phone's number ("phoneNumber", SettingsSaver 17), which the device's hello sends. */
@@ -489,6 +535,7 @@ public final class OnboardingScreenKt {
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);
+        AutoJoinRow(prefs, composer);
         button(string(R.string.scr_acct_title, composer), "community_account", onAccount, true, composer);
         button(string(R.string.race_back, composer), "community_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> CommunityScreen(locale, onAccount, onBack, c, f));
@@ -684,7 +731,8 @@ public final class OnboardingScreenKt {
             String boat = PrefsStore.defaultPrefs(context).getString("boat_id", "");
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(new u3.u_2("")),
                     z1.o_2.M(new u3.u_2(boat == null ? "" : boat)), z1.o_2.M(Integer.valueOf(4)),
-                    z1.o_2.M(Long.valueOf(System.currentTimeMillis() + 4 * 3600000L))};
+                    z1.o_2.M(Long.valueOf(System.currentTimeMillis() + 4 * 3600000L)),
+                    z1.o_2.M(new u3.u_2(PrefsStore.defaultPrefs(context).getString("fp_contact", "")))};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -720,6 +768,14 @@ public final class OnboardingScreenKt {
         Object sheet = (app.dialog.DialogHandle) () -> { };
         button(string(R.string.scr_fp_chooser, composer), "float_plan_send",
                 new app.push.MultiActionTask(sheet, context, subject, body, 13), true, composer);
+        // The shore contact's email: its button keeps the plan (app.ui.UiUpdateLambda 7, "fp_contact" read back above) and
+        // mails it there (SurveyActionTask 12).
+        z1.r0_2 contact = (z1.r0_2) st[7];
+        app.ui2.CoachScreensKt.LabeledTextField((u3.u_2) contact.getValue(), string(R.string.scr_acct_email_label, composer),
+                new app.ui2.StateSetterLambda(contact, 10), composer, 0);
+        String to = ((u3.u_2) contact.getValue()).a.H.trim();
+        button(string(R.string.scr_fp_mail, composer), "float_plan_mail", new app.buoy.SurveyActionTask(new app.ui.UiUpdateLambda(
+                PrefsStore.defaultPrefs(context), st[3], st[4], contact, lat, lon, 7), body, subject, to, context, 12), !to.isEmpty(), composer);
         button(string(R.string.race_back, composer), "float_plan_back", onBack, true, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
