@@ -100,6 +100,18 @@ public class PagesJobsTest {
     }
 
     @Test
+    public void job101_settingsSwitchesTurnTheHornRaceSoundsVoiceMeshCarryAndSailNoticesOnAndOff() throws Exception {
+        start();
+        click("Settings");
+        for (String tag : new String[]{"set_horn", "set_race_sounds", "set_voice", "set_mesh_carry", "set_sail_ready"}) click(tag);
+        assertFalse(prefs.getBoolean("hornOn", true)); // SettingsSaver 3, 11, 12, 6 and 16
+        assertFalse(prefs.getBoolean("raceSounds", true));
+        assertTrue(prefs.getBoolean("voice", false));
+        assertFalse(prefs.getBoolean("meshCarry", true));
+        assertFalse(prefs.getBoolean("sail_ready_notify", true));
+    }
+
+    @Test
     public void job96_savedSailsAreListedWithTheirCardsOnTheRecordingsPage() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L),
                 new app.race2.LocalFix(55.701, 21.102, 1_700_000_600_000L));

@@ -204,6 +204,12 @@ public final class OnboardingScreenKt {
         // The home's Drills and Badges tiles, shown as these switches say (SettingsSaver 14 and 15).
         PrefSwitch(string(R.string.app_drills, composer), "drills", false, "set_drills", 14, composer);
         PrefSwitch(string(R.string.app_badges, composer), "badges", true, "set_badges", 15, composer);
+        // The horn, race sounds, spoken cues, mesh carrying and sail-ready notices, on unless switched off (voice off).
+        PrefSwitch(string(R.string.set_horn, composer), "hornOn", true, "set_horn", 3, composer);
+        PrefSwitch(string(R.string.set_race_sounds, composer), "raceSounds", true, "set_race_sounds", 11, composer);
+        PrefSwitch(string(R.string.set_voice, composer), "voice", false, "set_voice", 12, composer);
+        PrefSwitch(string(R.string.set_mesh_carry, composer), "meshCarry", true, "set_mesh_carry", 6, composer);
+        PrefSwitch(string(R.string.set_sail_ready, composer), "sail_ready_notify", true, "set_sail_ready", 16, composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
         button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
