@@ -73,7 +73,7 @@ public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
 
     /**
      * The water sensor's sampling rate, one chip a rate (RateLabel): a pick keeps it ("water_rate_s", PrefSaverAction 3), which
-     * configures the water settings as Done does.
+     * configures the water settings as Done does; then its mode, automatic, on or off.
      */
     static void waterRateChips(z1.n_2 composer) {
         android.content.SharedPreferences prefs = app.race2.PrefsStore.prefs(sc.l_2.context(composer));
@@ -90,6 +90,20 @@ public final class UploadWorkerTask extends ta.i_2 implements bb.e_2 {
             boolean selected = ((Number) rateState.getValue()).intValue() == value;
             app.capture3.ChipKt.c(selected, new app.join2.PrefSaverAction(value, prefs, rateState, 3), h2.g_2.b(composer, -1709411409 - value,
                     new RateLabel(value, 0L, selected)), h3.l0_2.t(l2.l_2.a, "water_rate_" + value), false, null, null, null, null, null, composer, 384, 4088);
+        }
+        // The water sensor's mode, as the recorder reads it ("waterMode": auto, on or off; PreferenceActions 11-13).
+        composer.W(-1709411410);
+        Object mode = composer.M();
+        if (mode == z1.k_2.a) {
+            mode = z1.o_2.M(app.race2.ToggleMode.valueOf(app.race2.WaterSettings.readMode(prefs).toUpperCase(java.util.Locale.ROOT)));
+            composer.i0(mode);
+        }
+        composer.s(false);
+        z1.r0_2 modeState = (z1.r0_2) mode;
+        int[] labels = {coach.tack.app.R.string.cap_water_mode_auto, coach.tack.app.R.string.cap_water_mode_on, coach.tack.app.R.string.cap_water_mode_off};
+        for (app.race2.ToggleMode option : app.race2.ToggleMode.values()) {
+            app.capture2.CaptureDashboardKt.showRadioOption(sc.l_2.P(labels[option.ordinal()], composer), modeState.getValue() == option,
+                    new app.join2.PreferenceActions(prefs, modeState, 11 + option.ordinal()), composer, 0);
         }
     }
 

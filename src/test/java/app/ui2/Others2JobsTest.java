@@ -111,6 +111,17 @@ public class Others2JobsTest {
     }
 
     @Test
+    public void job68_captureOnboardingsWaterModeIsKeptForTheRecorder() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Capture");
+        click("Water sensor: off"); // PreferenceActions 13
+        assertEquals("off", app.race2.WaterSettings.readMode(prefs));
+        click("Water sensor: on"); // 12
+        assertEquals("on", app.race2.WaterSettings.readMode(prefs));
+    }
+
+    @Test
     public void job102_homeShowsOnePromptADayUntilItIsDismissed() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         find("Your coach can replay your sail with you.");
