@@ -11,7 +11,7 @@ public final class ToolScreensKt {
     }
 
     /**
-     * The coach's screen: the create-session form (the join page as a coach), the coach's home (header and status), the
+     * The coach's screen: the create-session form (the join page as a coach), the coach's home (header, how it works and status), the
      * boats heard nearby and the control banner, the running session's merge into another with its move back, then a
      * back button running onBack. The locale is the server's address.
      */
@@ -25,6 +25,21 @@ public final class ToolScreensKt {
         app.join.JoinScreenKt.JoinScreen(locale, (lb.a0_2) scope, null, true, onBack, composer, 0, 4);
         w1.g6_2.b("Coach", h3.l0_2.t(l2.l_2.a, "coach_header"), app.race2.TackColors.text(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131066);
+        // How it works, open until first closed ("coach_howto_done"): its toggle (PreferenceActions 14, label ActionButtonLambda 4)
+        // and the steps (ComposableLambdas2.lambda1).
+        android.content.SharedPreferences howtoPrefs = PrefsStore.prefs((android.content.Context) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        Object howto = composer.M();
+        if (howto == z1.k_2.a) {
+            howto = z1.o_2.M(Boolean.valueOf(!howtoPrefs.getBoolean("coach_howto_done", false)));
+            composer.i0(howto);
+        }
+        z1.r0_2 howtoOpen = (z1.r0_2) howto;
+        w1.l1_2.n(new app.join2.PreferenceActions(howtoPrefs, howtoOpen, 14), h3.l0_2.t(l2.l_2.a, "coach_howto"), true, null, null,
+                null, null, h2.g_2.b(composer, -1237000130, new app.join2.ActionButtonLambda(howtoOpen, 4)), composer, 0, 508);
+        if (Boolean.TRUE.equals(howtoOpen.getValue())) {
+            ComposableLambdas2.lambda1.j(composer, 0);
+        }
         app.ui2.CoachScreensKt.CoachStatusBanner(0, composer);
         app.ui2.CoachScreensKt.MeshNearbyLabel(0, composer);
         app.ui2.CoachScreensKt.CoachControlBanner(0, composer);

@@ -112,6 +112,18 @@ public class PagesJobsTest {
     }
 
     @Test
+    public void job36_coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
+        start();
+        click("Settings");
+        click("set_coach");
+        assertEquals("How it works ▾", find("coach_howto").text);
+        assertNotNull(find("Start a session, share the code, watch the fleet."));
+        click("coach_howto"); // PreferenceActions 14
+        assertTrue(prefs.getBoolean("coach_howto_done", false));
+        assertNull(z1.Composition.of(controller.get()).root().find("Start a session, share the code, watch the fleet."));
+    }
+
+    @Test
     public void job96_savedSailsAreListedWithTheirCardsOnTheRecordingsPage() throws Exception {
         java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L),
                 new app.race2.LocalFix(55.701, 21.102, 1_700_000_600_000L));
