@@ -35,6 +35,6 @@ public final class SyncRepository {
         orders.serverUrl = serverUrl != null ? serverUrl : UploadQueue.serverUrl(context);
         orders.sessionId = sessionId;
         orders.boatId = boatId != null ? boatId : "";
-        new Thread(new LatencyTask(new SyncCallbackHolder(orders, null), label, op, RaceController.getRaceNowMs()), "race-op").start();
+        BackgroundExecutors.deskExecutor.execute(new LatencyTask(new SyncCallbackHolder(orders, null), label, op, RaceController.getRaceNowMs()));
     }
 }

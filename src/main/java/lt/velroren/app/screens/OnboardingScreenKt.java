@@ -1169,7 +1169,7 @@ public final class OnboardingScreenKt {
      * A science run's page (SCIENCE_RUN; PairCodeScreenLambda 2 and 3): the run's session detail (HistoryComposables,
      * back and a delete that is not offered while the run records both go to onAction, the recordings) with, as its header,
      * RecordingDetail 1 for the run tag names, its state as the recordings row gives it, its report that of its raw log
-     * ("science-" and its id); the report's action hands that recording to onCodeChange, which opens its uploads.
+     * (MapSyncCoroutine 13: its boat's latest capture log since its start); the report's action hands that recording to onCodeChange, which opens its uploads.
      */
     public static final void RunScreen(String tag, Function1 onCodeChange, Function0 onAction, z1.n_2 composer, int changed) {
         composer.X(-1300010022);
@@ -1182,10 +1182,10 @@ public final class OnboardingScreenKt {
         if (run == null) {
             app.ui2.CoachScreensKt.BackButton(action(onAction), l2.l_2.a, composer, 0);
         } else {
-            String rec = new app.race2.ScienceSource(run).getLabel();
             Object report = composer.M();
             if (report == z1.k_2.a) {
-                report = z1.o_2.M(app.race2.UploadStatusKt.loadUploadStatus(context, rec, false, 0L, 8));
+                report = z1.o_2.M(new app.mesh.MapSyncCoroutine(context, run, z1.o_2.M(app.capture2.SessionStateKt.captureState.getValue()), null, 13)
+                        .invokeSuspend(na.q_2.a));
                 composer.i0(report);
             }
             lt.velroren.app.capture.CaptureService service = lt.velroren.app.capture.CaptureService.instance;
