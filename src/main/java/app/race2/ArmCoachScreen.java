@@ -147,16 +147,13 @@ public class ArmCoachScreen {
 
     /** Every saved sail, newest first. */
     public static List loadAllRecords(Context context) {
-        File[] files = recordingsDir(context).listFiles();
+        File[] files = recordingsDir(context).listFiles(new app.mesh.DataFileFilter(8));
         ArrayList out = new ArrayList();
         if (files == null) {
             return out;
         }
         for (File file : files) {
             String name = file.getName();
-            if (!name.endsWith(".json")) {
-                continue;
-            }
             LocalSession session = loadRecord(context, name.substring(0, name.length() - ".json".length()));
             if (session != null) {
                 out.add(session);

@@ -38,14 +38,11 @@ public final class WaypointStore {
     /** Every saved point, newest first; unreadable files are skipped. */
     public static List loadWaypoints(Context context) {
         ArrayList out = new ArrayList();
-        File[] files = dir(context).listFiles();
+        File[] files = dir(context).listFiles(new app.mesh.DataFileFilter(10));
         if (files == null) {
             return out;
         }
         for (File file : files) {
-            if (!file.getName().endsWith(".json")) {
-                continue;
-            }
             try {
                 JSONObject j = new JSONObject(ya.c_2.T(file));
                 String id = j.optString("id", file.getName().substring(0, file.getName().length() - 5));

@@ -1099,16 +1099,10 @@ abstract class SurveyUtils {
             dir: File,
             state: MutableState<List<File>>
         ) {
-            val files = dir.listFiles()
+            // The logger's names with content (app.mesh.DataFileFilter 21).
+            val files = dir.listFiles(app.mesh.DataFileFilter(21))
             val result = if (files != null) {
-                val filtered = ArrayList<File>()
-                for (file in files) {
-                    val name = file.name
-                    if (RawGnssLogger.isGnssLogName(name) && file.length() > 0L) {
-                        filtered.add(file)
-                    }
-                }
-                filtered.sortedWith { o1, o2 -> o1.name.compareTo(o2.name) }
+                files.sortedWith { o1, o2 -> o1.name.compareTo(o2.name) }
             } else {
                 emptyList()
             }
