@@ -1050,10 +1050,8 @@ public final class OnboardingScreenKt {
             }
         } else if (at == 2) {
             UsePermissionsScreen(0, composer);
-            onboardingDialog(string(R.string.cap_allow_location, composer), () -> {
-                launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION);
-                return na.q_2.a;
-            }, new StateToggleAction(step, 3), composer, 0);
+            onboardingDialog(string(R.string.cap_allow_location, composer), new app.camera.PermissionRequest(launcher, 7),
+                    new StateToggleAction(step, 3), composer, 0);
             button(string(R.string.race_back, composer), "onb_back", new StateToggleAction(step, 0), true, composer);
         } else if (at == 3) {
             text(string(R.string.app_name, composer), composer);
