@@ -155,6 +155,8 @@ public class R3JoinJobsTest {
         }
         assertNotNull(uploads);
         assertTrue(uploads.toString(), uploads.keys().next().startsWith("gnss-exp-straight-"));
+        click("btn_back"); // leaving the page mid-run lets the screen go off (distress.KeepScreenOnEffectFactory 2)
+        assertFalse(content.getKeepScreenOn());
     }
 
     /** 21: the join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */

@@ -446,10 +446,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     // The screen stays on while a test is scheduled or running.
     val running = !(scheduledAt() <= 0L && activeKey() == null)
     z1.o_2.e(app.join2.ScreenOnCoroutine(view, running, null), running, currentComposer as z1.n_2)
-    LaunchedEffect(Unit) {
-        // Clears keep-screen-on when the screen leaves, even in the middle of a run.
-        onDispose { view.keepScreenOn = false }
-    }
+    // Clears keep-screen-on when the screen leaves, even in the middle of a run (race2.ScreenOnAction 0).
+    z1.o_2.c(Unit, app.distress.KeepScreenOnEffectFactory(view, 2), currentComposer as z1.n_2)
     val stillRunning = !(scheduledAt() <= 0L && activeKey() != "still,point")
     val fleetJoined = remember { mutableStateOf(false) }
     val fleetCode = remember { mutableStateOf("") }
