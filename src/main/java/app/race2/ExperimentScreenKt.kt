@@ -261,7 +261,7 @@ fun uploadingKey(): String? {
 /** Reads the meta files of finished runs; PPK-only runs are left out. */
 fun listPending(context: Context): List<PendingMeta> {
     val externalFilesDir = context.getExternalFilesDir(null) ?: return emptyList()
-    val files = externalFilesDir.resolve("gnsslog").listFiles { _, name -> name.endsWith(".meta.json") }
+    val files = externalFilesDir.resolve("gnsslog").listFiles(app.mesh.DataFileFilter(7))
     // Oldest meta files come first, so both the flush and the pending list work oldest to newest.
     val sorted = (files ?: emptyArray()).sortedBy { it.lastModified() }
     val pending = ArrayList<PendingMeta>()
