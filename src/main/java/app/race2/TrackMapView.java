@@ -6,8 +6,8 @@ import android.content.Context;
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
  * optional: a tap callback, a replay's boats (BoatStates) and a position (a lat/lon Pair) that BackgroundTask 15 draws
- * on the play and tail layers; ⛶ shows it full screen. A MapLibre map view (MapHolder's)
- * gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
+ * on the play and tail layers; ⛶ shows it full screen, Street map the street layer in place of the satellite one. A
+ * MapLibre map view (MapHolder's) gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
  * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
  */
 public final class TrackMapView {
@@ -25,7 +25,7 @@ public final class TrackMapView {
             z1.y0_2 ready = z1.o_2.M(Boolean.FALSE);
             org.maplibre.android.maps.d0_2 mapView = new org.maplibre.android.maps.d0_2(context);
             mapView.getMapAsync(new MapStyleLoader(holder, context, rendered, ready));
-            held = new Object[]{holder, ready, mapView, z1.o_2.M(Boolean.FALSE)};
+            held = new Object[]{holder, ready, mapView, z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
         MapHolder holder = (MapHolder) ((Object[]) held)[0];
@@ -33,6 +33,8 @@ public final class TrackMapView {
         org.maplibre.android.maps.d0_2 mapView = (org.maplibre.android.maps.d0_2) ((Object[]) held)[2];
         // The map in its box, or full screen in a dialog (ComposableConstants' ⛶ and "Close the map").
         z1.y0_2 full = (z1.y0_2) ((Object[]) held)[3];
+        // The street map in place of the satellite one (MapStyleLoader's two layers; MapSyncCoroutine 27 shows the chosen).
+        z1.y0_2 street = (z1.y0_2) ((Object[]) held)[4];
         Runnable close = () -> full.setValue(Boolean.FALSE);
         if ((Boolean) full.getValue()) {
             d0.k_2.b(close, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -47,10 +49,17 @@ public final class TrackMapView {
             Runnable open = () -> full.setValue(Boolean.TRUE);
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, open, 7), "btn_map_full"), null,
                     0L, 0L, 0.0f, 0.0f, null, app.ui2.ComposableConstants.firstBrush, composer, 12582912, 56);
+            String label = sc.l_2.P(coach.tack.app.R.string.map_street, composer);
+            app.capture3.ChipKt.c(street.getValue(), (Runnable) () -> street.setValue(!(Boolean) street.getValue()),
+                    h2.g_2.b(composer, -1209834762, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        w1.g6_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) c, 0, 0, 131070);
+                        return na.q_2.a;
+                    }), h3.l0_2.t(l2.l_2.a, "btn_map_street"), true, null, null, null, null, null, composer, 0, 0);
         }
         Object owner = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         z1.o_2.d(owner, mapView, new EffectBlock(owner, 0, mapView), composer);
         z1.o_2.f(layersJson, ready.getValue(), new app.mesh.MapSyncCoroutine(holder, ready, layersJson, null, 26), composer);
+        z1.o_2.f(ready.getValue(), street.getValue(), new app.mesh.MapSyncCoroutine(holder, ready, street, null, 27), composer);
         if (play != null || position != null) {
             z1.o_2.g(ready.getValue(), play, position, new app.buoy.BackgroundTask(holder, ready, (java.util.List) play,
                     (kotlin.Pair) position, null), composer);
