@@ -261,7 +261,7 @@ fun uploadingKey(): String? {
 /** Reads the meta files of finished runs; PPK-only runs are left out. */
 fun listPending(context: Context): List<PendingMeta> {
     val externalFilesDir = context.getExternalFilesDir(null) ?: return emptyList()
-    val files = externalFilesDir.resolve("gnsslog").listFiles { _, name -> name.endsWith(".meta.json") }
+    val files = externalFilesDir.resolve("gnsslog").listFiles(app.mesh.DataFileFilter(7))
     // Oldest meta files come first, so both the flush and the pending list work oldest to newest.
     val sorted = (files ?: emptyArray()).sortedBy { it.lastModified() }
     val pending = ArrayList<PendingMeta>()
@@ -446,10 +446,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     // The screen stays on while a test is scheduled or running.
     val running = !(scheduledAt() <= 0L && activeKey() == null)
     z1.o_2.e(app.join2.ScreenOnCoroutine(view, running, null), running, currentComposer as z1.n_2)
-    LaunchedEffect(Unit) {
-        // Clears keep-screen-on when the screen leaves, even in the middle of a run.
-        onDispose { view.keepScreenOn = false }
-    }
+    // Clears keep-screen-on when the screen leaves, even in the middle of a run (race2.ScreenOnAction 0).
+    z1.o_2.c(Unit, app.distress.KeepScreenOnEffectFactory(view, 2), currentComposer as z1.n_2)
     val stillRunning = !(scheduledAt() <= 0L && activeKey() != "still,point")
     val fleetJoined = remember { mutableStateOf(false) }
     val fleetCode = remember { mutableStateOf("") }
