@@ -150,6 +150,21 @@ public class CtorsUiJobsTest {
         click("My sails");
         find("chip_all_sails");
     }
+    /** 96: the recordings list heads each recording's files with its kind and name (SyncJob 1's groups). */
+    @Test
+    public void job96_theRecordingsListGroupsItsFilesByRecording() throws Exception {
+        java.io.File dir = app.race2.UploadStatusKt.getGnssLogDir(ctx);
+        dir.mkdirs();
+        Files.write(new java.io.File(dir, "gnss-rec-t96-202635212.csv").toPath(), "t".getBytes());
+        prefs.edit().putString("onb_role", "sailor").commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        click("tools_advanced");
+        click("Capture");
+        click("My sails");
+        app.ScreenDriver.waitFor(activity, "rec_group_rec-t96");
+        find("Solo · rec-t96");
+    }
+
     /** 100: the mesh test's dialog shows its join code to everyone near (ScreenContentLambda 4); Close closes it. */
     @Test
     public void job100_theMeshTestDialogShowsItsJoinCode() throws Exception {

@@ -936,7 +936,7 @@ public class PrefsStore {
         // the batch's progress text, the files, cancelled, the batch's last result, the name of the row uploading
         z1.r0_2[] st = (z1.r0_2[]) remembered(composer, () -> new z1.r0_2[]{z1.o_2.M(""), z1.o_2.M(Boolean.FALSE),
                 z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(""), z1.o_2.M(Collections.emptyList()),
-                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE)});
+                z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)});
         ArrayList<java.io.File> files = new ArrayList<>();
         java.io.File dir = UploadStatusKt.getGnssLogDir(context);
         java.io.File[] all = dir != null ? dir.listFiles() : null;
@@ -944,6 +944,14 @@ public class PrefsStore {
             if (file.isFile() && UploadStatusKt.getRecordName(file.getName()) != null) files.add(file);
         }
         if (!files.equals(st[5].getValue())) st[5].setValue(files);
+        // The files grouped by recording (SyncJob 1: the groups and their upload reports, kept for the next load).
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    na.i_2 last = (na.i_2) st[10].getValue();
+                    Object rows = new app.ui2.SyncJob(context, false, last != null ? (java.util.Map) last.L : Collections.emptyMap(), null).invoke(s2, c2);
+                    if (rows != null) st[10].setValue(rows);
+                    return na.q_2.a;
+                }, 2), files, composer);
         // The accuracy tests' captures ("both-" recordings) but the newest fold under "older tests" (OlderTestsLambda).
         ArrayList<java.io.File> olderTests = new ArrayList<>();
         for (java.io.File file : files) {
@@ -973,20 +981,37 @@ public class PrefsStore {
             sails.invoke(items);
             items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
                     scope, st[5], st[6], "auto", st[7]));
-            for (java.io.File file : files) {
-                if (olderTests.contains(file)) continue;
+            java.util.function.Consumer<java.io.File> fileRow = file -> {
                 lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
                         TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
                 items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
+            };
+            // Each recording's kind and name (RecordGroup, newest first), then its files; files no group has yet follow.
+            na.i_2 grouped = (na.i_2) st[10].getValue();
+            ArrayList<java.io.File> rest = new ArrayList<>(files);
+            rest.removeAll(olderTests);
+            for (Object item : grouped == null ? Collections.emptyList()
+                    : oa.m_2.H0((List) grouped.H, new app.mesh.SortKeyComparator(10, new SortComparator2(10)))) {
+                RecordGroup group = (RecordGroup) item;
+                ArrayList<java.io.File> own = new ArrayList<>();
+                for (java.io.File file : rest) {
+                    if (group.key.equals(UploadStatusKt.getRecordName(file.getName()))) own.add(file);
+                }
+                if (own.isEmpty()) continue;
+                rest.removeAll(own);
+                items.a("group " + group.key, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> {
+                    w1.g6_2.b(sc.l_2.P(group.kind.labelRes(), (z1.n_2) c) + " · " + (group.name != null ? group.name : group.key),
+                            h3.l0_2.t(l2.l_2.a, "rec_group_" + group.key), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, (z1.n_2) c, 0, 0, 131070);
+                    return na.q_2.a;
+                });
+                own.forEach(fileRow);
             }
+            rest.forEach(fileRow);
             if (!olderTests.isEmpty()) {
                 items.a(null, null, new lt.velroren.app.screens.OlderTestsLambda(st[9], olderTests));
             }
-            for (java.io.File file : Boolean.TRUE.equals(st[9].getValue()) ? olderTests : new ArrayList<java.io.File>()) {
-                lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
-                        TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
-                items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
-            }
+            if (Boolean.TRUE.equals(st[9].getValue())) olderTests.forEach(fileRow);
             return na.q_2.a;
         }), composer, 0);
     }
