@@ -25,6 +25,7 @@ public final class TestState {
         app.buoy.PairingLinks.openCounter.k(null, 0);
         app.ui2.PendingEvents.eventQueue.clear();
         app.ui2.PendingEvents.eventFlow.j(null);
+        app.race2.ActiveRunStore.runState.j(null); // the last saved run's line an earlier test's save published
         java.lang.reflect.Field attempt = app.race2.FleetStatus.class.getDeclaredField("lastAttemptMs");
         attempt.setAccessible(true);
         attempt.setLong(null, 0L);

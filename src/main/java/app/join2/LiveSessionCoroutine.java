@@ -26,7 +26,7 @@ import app.race2.StationResolver;
  * dispatcher the run of the marker is saved and finished (RunRecoveryTask state 2, with the line
  * that it ended without Stop at the card's stop time) and, when it was, its raw files are queued
  * for upload (state 1, to the marker's server, else the app's); then the saved flag tells whether
- * the run was saved and the saving flag is cleared.
+ * the run was saved and the saving flag is cleared, and a saved run's line goes to the home (ActiveRunStore.mark).
  * Kind 20 (SessionRegistry.launchSession, the starter's stop of a group session after its local
  * stop): tells the server that the session stopped (POST /v1/session/{sid}/stop with the
  * session's join token, the boat and the name); when no answer says it is done, the stop is
@@ -262,8 +262,19 @@ public final class LiveSessionCoroutine extends ta.i_2 implements bb.e_2 {
                 return result;
             }
         }
-        savedState.setValue(Boolean.valueOf(result != null));
-        savingState.setValue(Boolean.FALSE);
+        if (this.label == 1) {
+            savedState.setValue(Boolean.valueOf(result != null));
+            savingState.setValue(Boolean.FALSE);
+            if (result == null) {
+                return na.q_2.a;
+            }
+            // The saved run's line (its times and where its data is) for the home (ActiveRunStore.lastSavedFlow).
+            this.label = 2;
+            if (app.race2.ActiveRunStore.INSTANCE.mark(context, marker, app.race2.UploadQueue.serverUrl(context), "", this)
+                    == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
         return na.q_2.a;
     }
 

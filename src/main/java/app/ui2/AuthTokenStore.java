@@ -215,13 +215,17 @@ public final class AuthTokenStore {
         state.setValue(mode);
     }
 
-    /** A checklist item on a card: a check mark and its text, then "OK". */
+    /** A checklist item on a card: a check mark and its text, then "OK"; nothing without a text. */
     public static final void checklistRow(app.race2.TextProvider text, z1.n_2 composer, int changed) {
         composer.X(-1615370211);
-        w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), app.race2.TackColors.roundedShape(12),
+        if (text == null) {
+            restart(composer, new ChecklistItemContent(text, changed, 0));
+            return;
+        }
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "checklist_row"), app.race2.TackColors.roundedShape(12),
                 app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1615370212, new ChecklistItemContent(text)), composer, 12582918, 120);
-        composer.s(false);
+        restart(composer, new ChecklistItemContent(text, changed, 1));
     }
 
     /** The time format of the file rows' recording times. */

@@ -182,6 +182,10 @@ public final class HomeWidgets {
                                 : context.getString(coach.tack.app.R.string.join_another_session), 2)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 0, 0);
             }
+        } else if (!recording) {
+            // The last saved run's line (ActiveRunStore.lastSavedFlow, published once its save finished).
+            AuthTokenStore.checklistRow((app.race2.TextProvider) z1.o_2.x(app.race2.ActiveRunStore.INSTANCE.getLastSavedFlow(),
+                    composer).getValue(), composer, 0);
         }
         composer.s(false);
     }

@@ -262,6 +262,9 @@ public class ScreenJobsTest {
         assertTrue(issues, issues.contains("~issue:stopped|1|" + (start + 240_000L)));
         assertTrue(issues, issues.contains("The recording ended without Stop at "));
         assertFalse(app.race2.SailRecorder.isRecording());
+        app.ScreenDriver.waitFor(controller.get(), "checklist_row"); // the saved run's line on the home
+        assertTrue(root().dump(), root().dump().contains("\u2713 Saved "));
+        app.race2.ActiveRunStore.runState.j(null); // the line stays for the process
     }
 
     @Test
