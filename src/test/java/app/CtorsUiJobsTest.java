@@ -165,7 +165,7 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertNull(z1.Composition.of(activity).root().find(ctx.getString(coach.tack.app.R.string.app_mesh_ready)));
     }
 
-    /** 57: the capture's record, while a solo sail records, asks to stop that sail first (ScreenContentLambda 10). */
+    /** 57: the capture's record (UiUpdateLambda's default), while a solo sail records, asks to stop that sail first (ScreenContentLambda 10); its "Stop it and start" (SurveyActionTask 24) stops the sail and records. */
     @Test
     public void job57_captureWhileASailRecordsAsksToStopIt() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
@@ -179,6 +179,11 @@ public class CtorsUiJobsTest {
         click("btn_capture_record");
         find("Solo is recording. Stop it and start this one?");
         find("Another recording is running"); // its title, ComposableLambdas 3
-        app.race2.SailRecorder.stopRecording();
+        click("Stop it and start");
+        org.junit.Assert.assertFalse(app.race2.SailRecorder.isRecording());
+        Intent started;
+        while ((started = org.robolectric.Shadows.shadowOf(ctx).getNextStartedService()) != null
+                && !lt.velroren.app.capture.CaptureService.class.getName().equals(started.getComponent().getClassName())) { }
+        assertTrue(started.getBooleanExtra("record", false));
     }
 }

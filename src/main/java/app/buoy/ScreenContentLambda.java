@@ -1,6 +1,6 @@
 package app.buoy;
 
-/** Bodies of two capture dialogs: the session dialog (race officer action, another session, notification and nearby permission requests) and the sink choice dialog. */
+/** Bodies of two capture dialogs: the another-session dialog's "Stop it and start" (SurveyActionTask 24: the start's permission asks, the mesh's, then the race officer action) and the sink choice dialog. */
 public final class ScreenContentLambda extends cb.j implements bb.e_2 {
     public final android.content.Context context;
     public final Object first;
@@ -53,18 +53,8 @@ public final class ScreenContentLambda extends cb.j implements bb.e_2 {
             }
             return na.q_2.a;
         }
-        final kotlin.jvm.functions.Function0 notifications = (kotlin.jvm.functions.Function0) this.third;
-        final kotlin.jvm.functions.Function0 nearby = (kotlin.jvm.functions.Function0) this.fourth;
-        final androidx.compose.runtime.MutableState another = (androidx.compose.runtime.MutableState) this.second;
-        app.ui2.CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.app_ok, composer), l2.l_2.a, new bb.a_2() {
-            @Override
-            public Object b() {
-                notifications.invoke();
-                nearby.invoke();
-                another.setValue(Boolean.FALSE);
-                return na.q_2.a;
-            }
-        }, composer, 0, 0);
+        w1.l1_2.n(new SurveyActionTask(this.context, this.first, this.second, this.third, this.fourth, 24), null, false, null, null, null, null,
+                app.capture2.ComposableLambdas.composableLambda11, composer, 805306374, 510);
         return na.q_2.a;
     }
 }

@@ -2720,10 +2720,10 @@ public abstract class CaptureDashboardKt {
             }
             composer.endReplaceableGroup();
             t6.f_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 2), composer);
-            // The start/stop handler is rebuilt on every pass, so it always sees the current state
-            // and permission requesters.
-            CaptureStartStop onStartStop = new CaptureStartStop(captureUiState, context, raceOfficerAction, showAnotherSession, requestNotifications,
-                    requestNearby, 9);
+            // The start/stop handler (app.ui.UiUpdateLambda's default) is rebuilt on every pass, so it always sees the
+            // current state and permission requesters; the nearby ask is the fleet mesh's.
+            app.ui.UiUpdateLambda onStartStop = new app.ui.UiUpdateLambda(captureUiState, context, raceOfficerAction, showAnotherSession,
+                    requestNotifications, requestNearby, 9);
             l2.o_2 startModifier = h3.l0_2.t(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.f(modifier), 54,
                     0.0F, 2), "btn_capture_record");
             k1.r0_2 startPadding = w1.f0_2.a;

@@ -2,12 +2,12 @@ package app.capture2;
 
 import android.content.Context;
 
-/** Starts the capture run (the capture service, not recording), as VisionHelper.startCapture does. */
+/** Starts recording the capture run (the dashboard's record button, RaceOfficerAction's default), as VisionHelper.startRecording does. */
 public final class CaptureStarter {
     private CaptureStarter() {
     }
 
     public static void start(Context context) {
-        VisionHelper.startCapture(context);
+        VisionHelper.startRecording(context);
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * gate that keeps two recordings from running at once, race officer command objects, start
  * line geometry, resumable-upload ranges and GeoJSON pieces for the map.
  *
- * <p>It is also the base of the start gate's answers (Ask, RefuseBusy, ConsentRequired, and
+ * <p>It is also the base of the start gate's answers (Ask, RefuseBusy and
  * SharedInstance.INSTANCE, which lets the start go on).
  */
 public class PrefsStore {

@@ -17,7 +17,6 @@ import app.survey3.SurveyUtils;
 
 import app.race2.Ask;
 import app.race2.NearbyClub;
-import app.race2.ConsentRequired;
 import app.race2.GeoMark;
 import app.race2.PrefsStore;
 import app.race2.SailMode;
@@ -210,9 +209,9 @@ public final class UiUpdateLambda extends Lambda implements Function0 {
          default:{
             Context context=(Context)this.second;
             CaptureUiState state=(CaptureUiState)this.first;
-            // Consent is checked only when capture is not already running. If consent is required,
-            // only the flag in fourth is raised and nothing else runs.
-            if(!state.running && PrefsStore.checkAccess(context, SailMode.CAPTURE, true, "science_start") instanceof ConsentRequired) {
+            // The gate is asked only when capture is not already running. If another recording runs
+            // (Ask), only the flag in fourth is raised: its dialog's confirm is SurveyActionTask 24.
+            if(!state.running && PrefsStore.checkAccess(context, SailMode.CAPTURE, true, "science_start") instanceof Ask) {
                ((r0_2)this.fourth).setValue(Boolean.TRUE);
             } else {
                if(!state.running) {
