@@ -157,11 +157,13 @@ public class UploadsJobsTest {
             return kotlin.Unit.INSTANCE;
         }).root();
         dashboard.find("Stop and save").click();
+        CallbackSlot.runPending(); // both volume keys confirm the held stop (MainActivity's key handler)
+        assertNotNull(Shadows.shadowOf(ctx).getNextStoppedService());
+        c.destroy(); // the phone ends the stopped service
         for (int i = 0; i < 400 && ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).getLong("upl_ok_gnss-cap-75.csv", 0L) == 0L; i++) settle(50);
         assertTrue(ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).getLong("upl_ok_gnss-cap-75.csv", 0L) > 0L);
         JSONObject stored = new JSONObject(server.NidaServer.stateJson()).getJSONObject("ppk").getJSONObject("uploads");
         assertTrue(stored.toString(), stored.toString().contains("gnss-cap-75"));
-        c.destroy();
     }
 
     /**

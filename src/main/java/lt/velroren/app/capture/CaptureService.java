@@ -203,11 +203,9 @@ public final class CaptureService extends Service {
         }
         this.closing = true;
         this.heartbeatStopped.set(true);
-        if (this.recording) {
-            // The recording ends with the service: the app's recording gate and the screen's flags are let go.
-            PrefsStore.activeMode = null;
-            app.capture2.CaptureFlags.setRecording(false);
-        }
+        // The recording ends with the service (the dashboard's stop stops it, VisionHelper.stopCapture): its run is
+        // finished as a stop finishes it.
+        stopRecording();
         try {
             stopSources();
             this.sessionRecorder = null;
@@ -370,7 +368,7 @@ public final class CaptureService extends Service {
     /** Updates the notification with the current state. */
     public final void refreshState(boolean recording) {
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (nm != null) {
+        if (nm != null && !this.closing) {
             nm.notify(NOTIFICATION_ID, buildNotification());
         }
     }
