@@ -218,6 +218,9 @@ public final class JoinScreenKt {
                 holders[12], holders[13])).j(composer, 0);
         if (st[15].getValue() != null) w1.g6_2.b(String.valueOf(st[15].getValue()), h3.l0_2.t(l2.l_2.a, "join_message"), 0L, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        // A join the device checks parked (the code's "Get ready to join", PrejoinStep 1; a connect request's start in st[0]).
+        boolean prejoin = holders[1].getValue() instanceof app.join2.PrejoinStep;
+        preflight(context, prejoin ? holders[1] : st[0], prejoin ? holders[11] : st[15], composer);
         String clubName = app.race2.ClubPrefs.readClub(prefs);
         if (!clubName.isEmpty()) {
             // The club: the boat, its level, the group, the start's status and the place (JoinStatusSection), and the start
@@ -394,6 +397,57 @@ public final class JoinScreenKt {
                         ((app.race2.SailSnapshot) sailState.getValue()).code,
                         other != null ? other : context.getString(R.string.join_another_session), 1)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
+    /**
+     * The preflight dialog over a parked join: ⚠, "FIX NOW" (NavEntries), the failing checks with their fixes and what
+     * fixing them takes, a minute each (ContentLambda2 1); "Fix first" runs the first check's fix (CallbackTask 27), "Sail
+     * anyway" goes on with the parked step, "Cancel" drops it and its status.
+     */
+    private static void preflight(Context context, z1.r0_2 parked, z1.r0_2 status, z1.n_2 composer) {
+        if (!(parked.getValue() instanceof bb.a_2)) {
+            return;
+        }
+        java.util.List checks = app.race2.DeviceStatusChecker.INSTANCE.collectChecks(context);
+        Parked cancel = new Parked(parked, status, false);
+        w1.w_2.a(cancel, h2.g_2.b(composer, -1871083011, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    w1.l1_2.n(new app.ui2.CallbackTask(checks, 27, context), h3.l0_2.t(l2.l_2.a, "pf_fix_first"), true, null, null, null,
+                            null, app.race2.NavEntries.itemAbout, c, 0, 0);
+                    w1.l1_2.n(new Parked(parked, status, true), h3.l0_2.t(l2.l_2.a, "pf_sail_anyway"), true, null, null, null, null,
+                            app.race2.NavEntries.itemHome, c, 0, 0);
+                    return na.q_2.a;
+                }), h3.l0_2.t(l2.l_2.a, "pf_join_dialog"), h2.g_2.b(composer, -1871083012, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    w1.l1_2.n(cancel, h3.l0_2.t(l2.l_2.a, "pf_cancel"), true, null, null, null, null, app.race2.NavEntries.itemSettings, c, 0, 0);
+                    return na.q_2.a;
+                }), app.race2.NavEntries.itemCoach, app.race2.NavEntries.itemCamera, h2.g_2.b(composer, -1871083013, new app.race2.ContentLambda2(
+                        checks, context.getString(R.string.coach_min, checks.size()), context, 1)),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
+    /** The preflight's "Sail anyway" (goOn: the parked step runs) and "Cancel" (the step and its status dropped). */
+    static final class Parked extends cb.j implements bb.a_2 {
+        final z1.r0_2 parked;
+        final z1.r0_2 status;
+        final boolean goOn;
+
+        Parked(z1.r0_2 parked, z1.r0_2 status, boolean goOn) {
+            super(0);
+            this.parked = parked;
+            this.status = status;
+            this.goOn = goOn;
+        }
+
+        @Override
+        public final Object b() {
+            bb.a_2 step = (bb.a_2) this.parked.getValue();
+            this.parked.setValue(null);
+            if (this.goOn && step != null) {
+                step.b();
+            } else {
+                this.status.setValue(null);
+            }
+            return na.q_2.a;
+        }
     }
 
     /** The club start's mesh node (this device), server settings, sail store and clock. */

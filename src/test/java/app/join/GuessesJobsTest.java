@@ -102,6 +102,17 @@ public class GuessesJobsTest {
     }
 
     @Test
+    public void job07_aPrejoinThatTheChecksParkGoesOnBySailAnyway() throws Exception {
+        Session ses = coachSession("Evening");
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // no location permission: a check fails
+        click("btn_prejoin");
+        assertNotNull(root().dump(), root().find("FIX NOW"));
+        click("pf_sail_anyway");
+        waitFor("active_session");
+        assertEquals(ses.id, ((SessionState) PreJoinSession.state.getValue()).sessionId);
+    }
+
+    @Test
     public void job36_coachStartsASessionOfflineOnTheCoachPage() throws Exception {
         open(new Intent(Intent.ACTION_MAIN)); // no validated internet on this phone
         click(ctx.getString(coach.tack.app.R.string.app_settings));
