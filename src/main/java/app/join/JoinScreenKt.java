@@ -218,6 +218,9 @@ public final class JoinScreenKt {
                 holders[12], holders[13])).j(composer, 0);
         if (st[15].getValue() != null) w1.g6_2.b(String.valueOf(st[15].getValue()), h3.l0_2.t(l2.l_2.a, "join_message"), 0L, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        // The code's "Get ready to join" status (PrejoinStep, CoachJoinScreen.startPrejoin: waiting on the checks, or no session found).
+        if (holders[11].getValue() != null) w1.g6_2.b(String.valueOf(holders[11].getValue()), h3.l0_2.t(l2.l_2.a, "prejoin_status"), 0L, 0L,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         // A join the device checks parked (the code's "Get ready to join", PrejoinStep 1; a connect request's start in st[0]).
         boolean prejoin = holders[1].getValue() instanceof app.join2.PrejoinStep;
         preflight(context, prejoin ? holders[1] : st[0], prejoin ? holders[11] : st[15], composer);

@@ -107,6 +107,7 @@ public class GuessesJobsTest {
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // no location permission: a check fails
         click("btn_prejoin");
         assertNotNull(root().dump(), root().find("FIX NOW"));
+        assertNotNull(root().find(ctx.getString(coach.tack.app.R.string.join_gate_prejoin))); // its status under the code
         click("pf_sail_anyway");
         waitFor("active_session");
         assertEquals(ses.id, ((SessionState) PreJoinSession.state.getValue()).sessionId);
