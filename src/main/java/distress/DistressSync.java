@@ -31,8 +31,8 @@ public final class DistressSync {
             AppLog.warn("sos", "acknowledge " + alertId + ": no session");
             return;
         }
-        RaceApiClient client = SosManager.buildApiClient(app, sessionId);
-        client.confirmDistress(sessionId, alertId, SosManager.boatName);
+        // The confirm an alert's local dismiss sends (DismissAlertAction's BackgroundTask 3).
+        new app.buoy.BackgroundTask(app, sessionId, alertId, SosManager.boatName, null).invokeSuspend(kotlin.Unit.INSTANCE);
         AppLog.info("sos", "acknowledged " + alertId);
     }
 

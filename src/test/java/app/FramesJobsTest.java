@@ -72,6 +72,7 @@ public class FramesJobsTest {
         click("Camera check");
         click("Use the camera");
         click("Start aiming");
+        find("Opening the camera…"); // no preview yet: ComposableLambdas 6
         int first = closesIn();
         Thread.sleep(2200);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the countdown's one-second delay passes

@@ -33,6 +33,6 @@ public abstract class ComposableLambdas {
     public static final h2.b_2 composableLambda7 = new h2.b_2(1182142371, StepButtons.lambda7, false);
     public static final h2.b_2 composableLambda8 = new h2.b_2(261131260, SailCaptureContent.lambda8, false);
     public static final h2.b_2 composableLambda9 = new h2.b_2(-1139760229, SailCaptureContent.lambda9, false);
-    /** Content of the surface shown while the aim countdown runs and no preview is there yet: the warming-up text. */
-    public static final h2.b_2 waitingPreview = new h2.b_2(-1241440001, new CaptureDashboardLambdas.TextLabel(coach.tack.app.R.string.cap_preview_warming), false);
+    /** Content of the surface shown while the aim countdown runs and no preview is there yet: "Opening the camera…". */
+    public static final h2.b_2 waitingPreview = composableLambda6;
 }
