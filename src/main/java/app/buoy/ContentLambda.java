@@ -759,9 +759,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) c.l(typographyLocal)).l, c, 0, 0, 65530);
                     android.support.v4.media.session.a_2.C(c, false, true, false, false);
                     AppUtils.columnContent(SizeKt.p(modifierCompanion, 10), c);
-                    // The button asks the captured launcher for the camera permission,
+                    // The button hands the captured launcher to PermissionRequest with selector 5,
                     // and captured must be a LauncherSubscriber.
-                    kotlin.jvm.functions.Function0<Object> onGrant = () -> { launcher.requestPermission("android.permission.CAMERA"); return na.q_2.a; };
+                    PermissionRequest onGrant = new PermissionRequest(launcher, 5);
                     k1.r0_2 contentPadding = w1.f0_2.a;
                     w1.l1_2.a(onGrant, null, false, null, w1.f0_2.a(TextDefaults.onSurfaceColor(), 0L, c, 14), null, null,
                             null, null, StyleTokens.token10, c, 805306368, 494);

@@ -115,9 +115,9 @@ import ui.PrimaryButton
 import ui.SecondaryButton
 import ui.rememberLocationPermission
 
-abstract class SurveyUtils {
+abstract class SurveyUtils : e.j(null, null) {
 
-    abstract fun launch(input: Any?)
+    abstract override fun launch(input: Any?)
 
     /** launch under the name the location request uses: asks for the given permission. */
     open fun onResult(input: Any?) = launch(input)

@@ -1039,7 +1039,7 @@ public abstract class CoachScreensKt {
                 w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0F), 0.0F, 0.0F, 0.0F, 6, 7),
                         "camera_denied_card"), shape, deniedColor, 0L, 0.0F, 0.0F, null,
-                        h2.g_2.b(composer, -1958449266, new widgets.CardContents(17, launcher)), composer, 12582918,
+                        h2.g_2.b(composer, -1958449266, new app.buoy.ContentLambda(17, launcher)), composer, 12582918,
                         120);
                 composer.s(false);
                 z1.f1_2 scope = composer.w();

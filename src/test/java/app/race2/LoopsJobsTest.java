@@ -227,7 +227,8 @@ public class LoopsJobsTest {
     public void vision_theSailsCameraDeniedCardAsksForTheCamera() throws Exception {
         prefs.edit().putBoolean("vision_enabled", true).commit(); // the camera page's "Use the camera"
         soloSail();
-        click("btn_camera_allow");
+        ScreenDriver.find(controller.get(), "camera_denied_card").find(ctx.getString(coach.tack.app.R.string.ui_allow_camera)).click(); // ContentLambda 17
+        settle(300);
         assertEquals("android.permission.CAMERA", Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
     }
 

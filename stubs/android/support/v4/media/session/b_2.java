@@ -32,11 +32,20 @@ public final class b_2 {
         return (z1.r0_2) v;
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult) */
+    /** rememberLauncherForActivityResult(contract, onResult): the first commit's LauncherSubscriber over its holder, whose registered launcher runs the contract. */
     public static e.j T(Object contract, Object onResult, Object composer, int changed) {
         z1.n_2 c = (z1.n_2) composer;
         Object v = c.M();
-        if (!(v instanceof e.j)) { v = new e.j(contract, onResult, c.getContext()); c.i0(v); }
+        if (!(v instanceof app.ui.host.LauncherSubscriber)) {
+            final e.j registered = new e.j(contract, onResult, c.getContext());
+            app.ui.host.AppHelpers holder = new app.ui.host.AppHelpers();
+            holder.appComponent = new app.result.ResultLauncher() {
+                @Override public void deliver(Object input) { registered.C(input); }
+                @Override public void start() { }
+            };
+            v = new app.ui.host.LauncherSubscriber(holder);
+            c.i0(v);
+        }
         return (e.j) v;
     }
 
