@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
@@ -578,7 +578,7 @@ public final class RawGnssRecorder {
      * Suspends until the stop callback resumes the waiter. If stop finished synchronously,
      * getResult is already complete and Unit is returned without suspending.
      */
-    public static Object awaitStop(ContinuationImpl continuation) {
+    public static Object awaitStop(Continuation continuation) {
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
         stopForRun(0, new UnitLambda(new lb.k_2(waiter), 1));

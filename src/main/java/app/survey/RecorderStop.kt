@@ -1,15 +1,10 @@
 package app.survey
 
 import app.race2.RawGnssRecorder
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Suspends until the raw GNSS recorder has stopped its run (RawGnssRecorder.awaitStop for Kotlin
- * callers): stopForRun with token 0 stops whatever run is active and answers at once when none is.
+ * Suspends until the raw GNSS recorder has stopped its run: RawGnssRecorder.awaitStop, which the survey jobs
+ * call, for Kotlin callers (stopForRun with token 0 stops whatever run is active and answers at once when none is).
  */
-internal suspend fun awaitRawGnssStop() {
-    suspendCancellableCoroutine<Unit> { waiter ->
-        // UnitLambda resumes the waiter with Unit while it is still active.
-        RawGnssRecorder.stopForRun(0, app.race2.UnitLambda(lb.k_2(waiter), 0))
-    }
-}
+internal suspend fun awaitRawGnssStop(): Unit = suspendCoroutineUninterceptedOrReturn { RawGnssRecorder.awaitStop(it) }
