@@ -376,7 +376,7 @@ public final class SessionScreenContent extends j implements e_2 {
             Object objRememberedValue10 = composer.M();
             z1.r0_2 pin = this.$pinnedBoat$delegate;
             if (pinBoatChanged || objRememberedValue10 == empty) {
-                objRememberedValue10 = new BoatPositionAction(gpsBoat, pin, 1);
+                objRememberedValue10 = new StateUpdater(gpsBoat, pin, 1);
                 composer.i0(objRememberedValue10);
             }
             a_2 onPinAtBoat = (a_2) objRememberedValue10;
@@ -389,7 +389,7 @@ public final class SessionScreenContent extends j implements e_2 {
             Object objRememberedValue11 = composer.M();
             z1.r0_2 rc = this.$line$delegate;
             if (rcBoatChanged || objRememberedValue11 == empty) {
-                objRememberedValue11 = new BoatPositionAction(gpsBoat, rc, 2);
+                objRememberedValue11 = new StateUpdater(gpsBoat, rc, 2);
                 composer.i0(objRememberedValue11);
             }
             a_2 onRcAtBoat = (a_2) objRememberedValue11;

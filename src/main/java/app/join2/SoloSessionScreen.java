@@ -65,6 +65,11 @@ public final class SoloSessionScreen {
         return (na.i_2) end;
     }
 
+    /** A line end as the share takes it (kotlin.Pair): the pull keeps one, "at the boat" (StateUpdater 1, 2) the stand-in's na.i_2. */
+    public static kotlin.Pair linePair(Object end) {
+        return end instanceof na.i_2 ? new kotlin.Pair(((na.i_2) end).H, ((na.i_2) end).L) : (kotlin.Pair) end;
+    }
+
     public static void SessionScreen(String serverUrl, lb.a0_2 scope, bb.a_2 onBack, z1.n_2 composer, int changed) {
         composer.X(-1318473051);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

@@ -54,8 +54,8 @@ public final class SoloStartJob extends Lambda implements Function0 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(this.ticker, this.context, this.soloSelfPair, this.soloPartnerPair, this.session, this.error, this.message, null));
                 return unit;
             default:
-                Pair pair3 = (Pair) this.soloSelfPair.getValue();
-                Pair pair4 = (Pair) this.soloPartnerPair.getValue();
+                Pair pair3 = SoloSessionScreen.linePair(this.soloSelfPair.getValue());
+                Pair pair4 = SoloSessionScreen.linePair(this.soloPartnerPair.getValue());
                 // Both the self pair and the partner pair must be set. Otherwise only the
                 // solo_set_both message is shown and nothing is launched.
                 if (pair3 == null || pair4 == null) {

@@ -178,6 +178,14 @@ public class RootJobsTest {
         assertEquals("19 s", find("Time to line").parent.children.get(1).text);
     }
 
+    /** 33: the line set at the boat (join2.StateUpdater 1 and 2) goes to the share, which answers (a phone not signed in is refused). */
+    @Test
+    public void job33_soloSailsLineSetAtTheBoatGoesToTheShare() throws Exception {
+        soloSailWithLine();
+        click(ctx.getString(coach.tack.app.R.string.solo_share));
+        ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.solo_share_failed));
+    }
+
     /** 33: a solo sail's "Mark at the boat" (join2.StateUpdater 0) puts the mark where the boat is: its distance row shows. */
     @Test
     public void job33_soloSailsMarkAtTheBoatShowsTheDistanceToIt() throws Exception {
