@@ -98,6 +98,26 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertEquals("Evening: Aurora joined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** 37: a boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
+    @Test
+    public void job37_aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", ""),
+                new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token; // the coach's phone starts the session
+        app.race2.Session ses = new RaceApiClient(prefs.getString("serverUrl", "")).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // the coach's invite
+        click("btn_do_join");
+        org.json.JSONObject boat = null;
+        for (int i = 0; i < 30 && (boat == null || !boat.has("phone_state")); i++) {
+            settle(500);
+            boat = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(ses.id).optJSONObject("boats");
+            boat = boat == null ? null : boat.optJSONObject("Aurora");
+        }
+        org.junit.Assert.assertEquals("gps_wait", boat.getString("phone_state"));
+    }
+
     /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
     public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.withContext
 fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch {
     for (variant in 2..6) launch { BackgroundTaskLoop(variant).run(this) }
     launch { runSettingsLoop(this, context) }
+    launch { runPhoneStateLoop(this, context) }
     // The check that joins a sail started offline to the session registered for it (MarkSyncRunner mode 1).
     launch { MarkSyncRunner(context, qb.e_2(coroutineContext)).run(this) }
     // The sail's upload manager's workers, ended with the sail's loops.
@@ -99,6 +100,34 @@ private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
         RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
         app.capture2.CameraStateManager.onSettings(context, sail.sessionId, settings.photos, settings.audienceKey, settings.audienceLabel)
         delay(settings.retryMs)
+    }
+}
+
+/**
+ * While the sail has a session: posts the phone's state (ScreenActions 17: recording, paused, gps_wait, send_fail, ...),
+ * which the coach's roster shows, every heartbeat (ScreenActions 14).
+ */
+private suspend fun runPhoneStateLoop(scope: CoroutineScope, context: Context) {
+    val phoneState = lt.velroren.app.screens.ScreenActions(context, 17)
+    val heartbeat = lt.velroren.app.screens.ScreenActions(context, 14)
+    while (scope.isActive) {
+        val sail = SailRecorder.session
+        var posted = false
+        if (sail != null && sail.sessionId.isNotEmpty() && SailRecorder.telemetry != null) {
+            val state = phoneState.b() as String
+            posted = runCatching {
+                withContext(Dispatchers.IO) {
+                    // The session's join token, else the upload token its join stored (as the horn's posts take it).
+                    val token = app.race2.SessionTokens.tokenFor(sail.sessionId).ifEmpty {
+                        app.race2.CredentialStore.getCredentialPrefs(context).getString(app.race2.SessionTokens.tokenKey(sail.sessionId), "") ?: ""
+                    }
+                    val api = app.race2.RaceApiClient(sail.serverUrl).also { it.joinToken = token }
+                    app.race2.RaceApiClient.postBoatStateWithDefaults(api, sail.sessionId, sail.boatId, state, null, 0, null, null, 0)
+                }
+            }.isSuccess
+        }
+        // 5 s after a refused post (the boat's join not yet through), else a heartbeat.
+        delay(if (posted) heartbeat.b() as Long else 5_000L)
     }
 }
 
