@@ -171,6 +171,9 @@ public final class RaceOfficerScreenKt {
                 RaceController.getRaceNowMs(), new app.ui2.StateSetterLambda(question, 26), sessionId, ours ? snap.boatId : "",
                 serverUrl).i(k1.y0_2.a, composer, 0);
         app.ui2.PlainUi.close(composer);
+        // The horn's test: one short blast on this phone alone, no order to the session (ScreenActions 10).
+        Controls.Button(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), h3.l0_2.t(l2.l_2.a, "horn_test_short"), false,
+                new lt.velroren.app.screens.ScreenActions(context, 10), composer, 0, 4);
         // While a horn sounds, its STOP (ScreenActions 11) silences it and drops the signals still waiting.
         if ((Boolean) z1.o_2.x(app.horn.RaceHorn.sounding, composer).getValue()) {
             w1.l1_2.n(new lt.velroren.app.screens.ScreenActions(context, 11), h3.l0_2.t(l2.l_2.a, "horn_stop"), true, null, null, null,
