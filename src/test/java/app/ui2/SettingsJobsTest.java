@@ -100,6 +100,16 @@ public class SettingsJobsTest {
 
     private org.json.JSONObject bearers() throws Exception { return new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("bearers"); }
 
+    /** 35: the settings page opens the phone's display settings and its call blocking, readying the phone for a sail. */
+    @Test
+    public void job35_settingsOpenThePhonesDisplayAndCallBlocking() throws Exception {
+        click("Settings");
+        click("set_display");
+        assertEquals("android.settings.DISPLAY_SETTINGS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
+        click("set_call_blocking");
+        assertEquals("android.telecom.action.MANAGE_BLOCKED_NUMBERS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void job13_accountScreenListsDevicesAndSignsTheOtherOneOut() throws Exception {
         signInOnTheAccountScreen("coach@example.org");

@@ -196,6 +196,11 @@ public final class OnboardingScreenKt {
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
+        // The phone's own display settings (screen time-out, brightness) and call blocking, so no call interrupts a sail
+        // (ScreenActions 0 and 1).
+        Context phone = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        button(string(R.string.set_display, composer), "set_display", new ScreenActions(phone, 0), true, composer);
+        button(string(R.string.set_call_blocking, composer), "set_call_blocking", new ScreenActions(phone, 1), true, composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
         boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
