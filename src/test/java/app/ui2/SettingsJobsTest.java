@@ -100,14 +100,16 @@ public class SettingsJobsTest {
 
     private org.json.JSONObject bearers() throws Exception { return new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("bearers"); }
 
-    /** 35: the settings page opens the phone's display settings and its call blocking, readying the phone for a sail. */
+    /** 35: the settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
     @Test
-    public void job35_settingsOpenThePhonesDisplayAndCallBlocking() throws Exception {
+    public void job35_settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {
         click("Settings");
         click("set_display");
         assertEquals("android.settings.DISPLAY_SETTINGS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
         click("set_call_blocking");
         assertEquals("android.telecom.action.MANAGE_BLOCKED_NUMBERS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
+        click("set_app_permissions");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
     }
 
     @Test

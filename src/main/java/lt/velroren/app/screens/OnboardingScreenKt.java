@@ -196,11 +196,12 @@ public final class OnboardingScreenKt {
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
-        // The phone's own display settings (screen time-out, brightness) and call blocking, so no call interrupts a sail
-        // (ScreenActions 0 and 1).
+        // The phone's own display settings (screen time-out, brightness), call blocking, so no call interrupts a sail, and
+        // the app's details page, where a permission once denied is allowed (ScreenActions 0, 1 and 9).
         Context phone = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         button(string(R.string.set_display, composer), "set_display", new ScreenActions(phone, 0), true, composer);
         button(string(R.string.set_call_blocking, composer), "set_call_blocking", new ScreenActions(phone, 1), true, composer);
+        button(string(R.string.set_app_permissions, composer), "set_app_permissions", new ScreenActions(phone, 9), true, composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
         boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
