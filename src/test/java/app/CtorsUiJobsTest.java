@@ -132,8 +132,9 @@ public class CtorsUiJobsTest {
         find("horn_mic_result");
     }
 
-    /** A committee phone's race officer page of its club's race. */
-    private void officerPage() throws Exception {
+    /** 46: the officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
+    @Test
+    public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", null),
                 new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -148,27 +149,16 @@ public class CtorsUiJobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         for (int i = 0; i < 100 && z1.Composition.of(activity).root().find("Race officer") == null; i++) settle(50);
         click("Race officer");
-    }
-
-    /** 46: the officer's horn test sounds one short blast on this phone alone, stopped like any blast. */
-    @Test
-    public void job46_theOfficersHornTestSoundsAShortBlast() throws Exception {
-        officerPage();
-        click("horn_test_short");
-        app.ScreenDriver.waitFor(activity, "horn_stop");
-        click("horn_stop");
-        settle(3500); // the stopped blast's worker ends its pattern before the next test's horn
-    }
-
-    /** 46: the officer's horn, while it sounds, stops by hand with its STOP. */
-    @Test
-    public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
-        officerPage();
         click("horn_one_long");
         app.ScreenDriver.waitFor(activity, "horn_stop"); // the blast starts after the horn's lead
         click("horn_stop");
         org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue());
-        settle(3500); // the stopped blast's worker ends its pattern before the next test's horn
+        settle(3500); // the stopped blast's worker ends its pattern
+        click("horn_test_short"); // its test: one short blast on this phone alone
+        app.ScreenDriver.waitFor(activity, "horn_stop");
+        for (int i = 0; i < 60 && (Boolean) app.horn.RaceHorn.sounding.getValue(); i++) settle(100);
+        org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue()); // it ends by itself
+        settle(1000);
     }
 
     /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
