@@ -98,6 +98,26 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertEquals("Evening: Aurora joined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** 37: a boat's sail posts its phone's state to the session each heartbeat; before a fix the coach's roster reads "gps_wait". */
+    @Test
+    public void job37_aSailingBoatPostsItsPhoneStateForTheCoachsRoster() throws Exception {
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", ""),
+                new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token; // the coach's phone starts the session
+        app.race2.Session ses = new RaceApiClient(prefs.getString("serverUrl", "")).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)); // the coach's invite
+        click("btn_do_join");
+        org.json.JSONObject boat = null;
+        for (int i = 0; i < 30 && (boat == null || !boat.has("phone_state")); i++) {
+            settle(500);
+            boat = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(ses.id).optJSONObject("boats");
+            boat = boat == null ? null : boat.optJSONObject("Aurora");
+        }
+        org.junit.Assert.assertEquals("gps_wait", boat.getString("phone_state"));
+    }
+
     /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
     public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {
@@ -112,7 +132,7 @@ public class CtorsUiJobsTest {
         find("horn_mic_result");
     }
 
-    /** 46: the officer's horn, while it sounds, stops by hand with its STOP. */
+    /** 46: the officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
     @Test
     public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", null),
@@ -133,7 +153,12 @@ public class CtorsUiJobsTest {
         app.ScreenDriver.waitFor(activity, "horn_stop"); // the blast starts after the horn's lead
         click("horn_stop");
         org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue());
-        settle(3500); // the stopped blast's worker ends its pattern before the next test's horn
+        settle(3500); // the stopped blast's worker ends its pattern
+        click("horn_test_short"); // its test: one short blast on this phone alone
+        app.ScreenDriver.waitFor(activity, "horn_stop");
+        for (int i = 0; i < 60 && (Boolean) app.horn.RaceHorn.sounding.getValue(); i++) settle(100);
+        org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue()); // it ends by itself
+        settle(1000);
     }
 
     /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
