@@ -8,22 +8,19 @@ public final class CaptureMatcher {
     }
 
     /**
-     * The latest capture of the run's boat (source) that started at or before startedMs; null when
-     * there is none.
+     * The capture of the run's boat ("cap-<boat>-<ms>", as CaptureProbe 23 names the raw log the run starts with) that
+     * started nearest the run's start; null when the boat has none.
      */
     public static String latestCapture(Collection names, String boatId, long startedMs) {
         String best = null;
-        long bestMs = Long.MIN_VALUE;
+        long bestGap = Long.MAX_VALUE;
         String prefix = "cap-" + boatId + "-";
         for (Object item : names) {
             String name = (String) item;
-            if (!name.startsWith(prefix)) {
-                continue;
-            }
-            Long ms = kb.j.k0(name.substring(prefix.length()));
-            if (ms != null && ms <= startedMs && ms > bestMs) {
+            Long ms = name.startsWith(prefix) ? kb.j.k0(name.substring(prefix.length())) : null;
+            if (ms != null && Math.abs(ms - startedMs) < bestGap) {
                 best = name;
-                bestMs = ms;
+                bestGap = Math.abs(ms - startedMs);
             }
         }
         return best;

@@ -339,33 +339,9 @@ public class SailingHelpersKt {
         if (scope != null) scope.d = new app.ui2.LayoutLambda(levelEnabled, onLevel, changed, 1);
     }
 
-    /**
-     * The record name of the latest capture of a run: among the names that hold the boat id
-     * (case ignored) and end in "-" and a time in ms at or after the run's start, the one with the
-     * latest time; null when none does.
-     */
+    /** CaptureMatcher.latestCapture under the name the science run's report (MapSyncCoroutine 13) calls. */
     public static String latestCapture(java.util.Collection names, String boatId, long startedMs) {
-        String best = null;
-        long bestMs = Long.MIN_VALUE;
-        String boat = boatId == null ? "" : boatId.toLowerCase(java.util.Locale.ROOT);
-        for (Object item : names) {
-            String name = String.valueOf(item);
-            int dash = name.lastIndexOf('-');
-            if (dash < 0 || !name.toLowerCase(java.util.Locale.ROOT).contains(boat)) {
-                continue;
-            }
-            long ms;
-            try {
-                ms = Long.parseLong(name.substring(dash + 1));
-            } catch (NumberFormatException e) {
-                continue;
-            }
-            if (ms >= startedMs && ms > bestMs) {
-                bestMs = ms;
-                best = name;
-            }
-        }
-        return best;
+        return CaptureMatcher.latestCapture(names, boatId, startedMs);
     }
 
     /** The phone level card (race.LevelCardKt.levelCard) under the name the settings screen calls it. */

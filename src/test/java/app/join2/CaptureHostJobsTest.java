@@ -140,6 +140,7 @@ public class CaptureHostJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void scienceRunOpensFromTheRecordingsScienceChip() throws Exception {
+        Shadows.shadowOf((Application) ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION"); // the run's raw log starts with it
         Intent record = new Intent().setComponent(new ComponentName(ctx, "lt.velroren.app.capture.CaptureService")).putExtra("record", true);
         org.robolectric.android.controller.ServiceController<Service> capture =
                 Robolectric.buildService((Class<Service>) Class.forName("lt.velroren.app.capture.CaptureService"), record).create().startCommand(0, 1);
@@ -152,6 +153,7 @@ public class CaptureHostJobsTest {
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
         click("Tap to open");
         assertTrue(find("science_detail").children.get(0).text.startsWith("Boat "));
+        assertTrue(find("report").children.get(0).text.startsWith("cap-")); // its raw log's report, not "No log"
         click("\u2190"); // the run's page (its session detail) goes back to the recordings
         assertEquals(Boolean.TRUE, find("chip_science_sails").value);
     }

@@ -101,7 +101,8 @@ public final class CaptureService extends Service {
     /** The token of this capture's raw GNSS log, kept once the log starts (CaptureCallback 0). */
     public volatile int rawSessionId;
     public volatile String captureRunId;
-    public volatile int sourceId;
+    /** The source the capture's raw log is named for (CaptureProbe 23): its boat, as its science run is (CaptureMatcher). */
+    public volatile String sourceId = "";
     public volatile RunLog sessionRecorder;
     public volatile DbWriter dbWriter;
 
@@ -173,6 +174,7 @@ public final class CaptureService extends Service {
         String boat = prefs.getString("boatId", null);
         this.boatId = boat != null && !boat.isEmpty() ? boat : this.deviceId;
         this.deviceLabel = this.boatId;
+        this.sourceId = this.deviceLabel;
         this.captureId = "cap-" + System.currentTimeMillis();
         this.coachMode = "coach".equals(prefs.getString("role", null));
         this.ingestClient = new RaceApiClient(this.serverUrl);

@@ -1235,7 +1235,7 @@ public final class OnboardingScreenKt {
      * A science run's page (SCIENCE_RUN; PairCodeScreenLambda 2 and 3): the run's session detail (HistoryComposables,
      * back and a delete that is not offered while the run records both go to onAction, the recordings) with, as its header,
      * RecordingDetail 1 for the run tag names, its state as the recordings row gives it, its report that of its raw log
-     * (MapSyncCoroutine 13: its boat's latest capture log since its start); the report's action hands that recording to onCodeChange, which opens its uploads.
+     * (MapSyncCoroutine 13: its boat's capture log nearest its start); the report's action hands that recording to onCodeChange, which opens its uploads.
      */
     public static final void RunScreen(String tag, Function1 onCodeChange, Function0 onAction, z1.n_2 composer, int changed) {
         composer.X(-1300010022);
