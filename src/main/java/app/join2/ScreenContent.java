@@ -18,7 +18,7 @@ import app.ui2.ButtonLabels;
 import app.ui2.SaveAction;
 import app.ui2.SignOutAction;
 import app.ui2.StateSetterLambda;
-import app.ui2.TitleBarLambda;
+import app.ui2.CameraConsentContent;
 import app.ui2.UploadWorkerTask;
 
 import org.json.JSONObject;
@@ -122,7 +122,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         String title = (String) sixth;
         z1.r0_2 headerState = (z1.r0_2) fifth;
         z1.r0_2 screenState = state;
-        h2.b_2 header = h2.g_2.b(composer, -1231758632, new TitleBarLambda(title, screenState, headerState, 1));
+        h2.b_2 header = h2.g_2.b(composer, -1231758632, new CameraConsentContent(title, screenState, headerState, 1));
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         SharedPreferences preferences = (SharedPreferences) fourth;
         z1.r0_2 settingsState = (z1.r0_2) first;

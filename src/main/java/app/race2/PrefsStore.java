@@ -802,8 +802,8 @@ public class PrefsStore {
         composer.v();
         composer.W(-1237000146);
         if (onboarded && screen.getValue() == null) {
-            // A page left to no screen (the capture screen's title bar close, which shares the header state) asks first
-            // (ParentScreenContent 3): either answer goes home, Continue also clears the header state.
+            // A page left to no screen (the capture host's back) asks first (ParentScreenContent 3): either answer goes
+            // home, Continue also clears the header state.
             new app.ui2.ParentScreenContent(screen, header, 3).j(composer, 0);
         } else if (onboarded) {
             SailingHelpersKt.launchTipGate(0, composer);
@@ -820,8 +820,8 @@ public class PrefsStore {
             // The page's switch (ScreenRouting's cases) draws nothing for RECORDINGS, ABOUT, CAMERA, CAPTURE, SCIENCE_RUN and
             // ROBOT_BUOY: ABOUT and CAMERA are screen lambdas 2 (About, back to Settings) and 3 (the camera settings, back
             // home; a sailor's 1, back to no screen); SCIENCE_RUN is the run's page (PairCodeScreenLambda 3, a sailor's 2);
-            // CAPTURE is the capture host (join2.ScreenContent 6: the capture onboarding, or the dashboard whose
-            // recordings buttons set the recordings prompt; a sailor's ParentScreenContent 2, "My sails" in its header) and the robot buoy page PairCodeScreenLambda 4 (a sailor's
+            // CAPTURE is the capture host (join2.ScreenContent 6: under its header the capture onboarding, or the dashboard whose
+            // recordings buttons set the recordings prompt; the header's Capture field opens a recording's uploads; a sailor's ParentScreenContent 2, "My sails" in its header) and the robot buoy page PairCodeScreenLambda 4 (a sailor's
             // ParentScreenContent 1).
             switch (ScreenRouting.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()]) {
                 case 6:
@@ -845,7 +845,7 @@ public class PrefsStore {
                     if (sailor) {
                         new app.ui2.ParentScreenContent(screen, recordingsPrompt, 2).j(composer, 0);
                     } else {
-                        new app.join2.ScreenContent(sc.l_2.P(coach.tack.app.R.string.last_rk_capture, composer), screen, header, preferences,
+                        new app.join2.ScreenContent(sc.l_2.P(coach.tack.app.R.string.last_rk_capture, composer), screen, uploads, preferences,
                                 captureDone, recordingsPrompt, courseFlag).j(composer, 0);
                     }
                     composer.v();
@@ -863,7 +863,7 @@ public class PrefsStore {
                     break;
             }
             // Back on an inner page (RaceTypeOrdinals' cases) does what the page's own back does; home has no back, and the
-            // survey and the capture dashboard hold their own back handlers.
+            // survey and the capture dashboard's overlays hold their own back handlers.
             int backCase = RaceTypeOrdinals.$SwitchMap$app$race2$Screen[((Screen) screen.getValue()).ordinal()];
             bb.a_2 onBack = new bb.a_2() {
                 @Override
@@ -902,11 +902,13 @@ public class PrefsStore {
                             screen.setValue(Screen.HOME);
                             return na.q_2.a;
                         default:
+                            // The capture host's header (CameraConsentContent 1) has no close: its back leaves to no screen.
+                            if (!sailor && screen.getValue() == Screen.CAPTURE) screen.setValue(null);
                             return na.q_2.a;
                     }
                 }
             };
-            c0.t_2.a(backCase != 0, onBack, composer, 0, 0);
+            c0.t_2.a(backCase != 0 || !sailor && screen.getValue() == Screen.CAPTURE, onBack, composer, 0, 0);
             // The nida.confirmStop extra (StateFlags.confirmStopRequest) shows the stop-notification dialog; its buttons
             // (ActionTask 5 and 6) and a dismiss (16) clear the request.
             composer.W(-1237000142);

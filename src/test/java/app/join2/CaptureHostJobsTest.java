@@ -84,7 +84,18 @@ public class CaptureHostJobsTest {
         openCaptureDashboard();
         assertTrue(ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).contains("water_rate_s"));
         find("btn_science_settings");
-        assertEquals("Capture", find("title_bar").children.get(0).text);
+    }
+
+    /** The capture host's header (CameraConsentContent 1): its Capture field opens that recording's uploads. */
+    @Test
+    public void captureHeadersFieldOpensTheRecordingsUploads() throws Exception {
+        start(Intent.ACTION_MAIN);
+        openCaptureDashboard();
+        for (z1.Node n : find("Capture").root().findAll("Capture")) {
+            if ("TextField".equals(n.kind)) n.type("run-7");
+        }
+        settle(300);
+        assertEquals("run-7", find("upload_detail_title").text);
     }
 
     /** The capture settings' Ingest URL row (showTextPref, whose restart is push.ScreenLambda 20) keeps what is typed. */

@@ -132,7 +132,7 @@ public class RootJobsTest {
         click("Capture");
         assertEquals(ctx.getString(coach.tack.app.R.string.tip_sec_coach), find("onboarding_lite_coach").children.get(0).text);
         assertEquals(ctx.getString(coach.tack.app.R.string.app_drills), find("onboarding_course").children.get(0).text);
-        click("title_bar_close");
+        click("back"); // the capture host's back (its header has no close)
         find("confirm_dialog");
         click("confirm_dialog_confirm");
         find("home_start");
