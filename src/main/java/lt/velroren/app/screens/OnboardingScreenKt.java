@@ -317,22 +317,9 @@ public final class OnboardingScreenKt {
      * DataModeSettings.setUserDataMode); the chip of the mode in force is selected.
      */
     public static void DataModeRow(SharedPreferences prefs, int kind, z1.n_2 composer) {
-        composer.W(-1300010109);
-        Object held = composer.M();
-        if (held == z1.k_2.a) {
-            held = z1.o_2.M(app.race2.DataModeSettings.effectiveDataMode(prefs));
-            composer.i0(held);
-        }
-        z1.r0_2 mode = (z1.r0_2) held;
-        text(string(R.string.ui_sd_data_mode, composer), composer);
-        int[] labels = {R.string.join_mode_live, R.string.join_mode_balanced, R.string.join_mode_endurance};
-        for (int i = 0; i < labels.length; i++) {
-            String m = (String) app.race2.DataModeSettings.MODES.get(i);
-            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, kind),
-                    h2.g_2.b(composer, -1300010110 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "data_mode_" + m),
-                    true, null, null, null, null, null, composer, 384, 0);
-        }
-        composer.v();
+        ModeChips(prefs, () -> app.race2.DataModeSettings.effectiveDataMode(prefs), app.race2.DataModeSettings.MODES, R.string.ui_sd_data_mode,
+                new int[]{R.string.join_mode_live, R.string.join_mode_balanced, R.string.join_mode_endurance}, kind, "data_mode_",
+                -1300010109, composer);
     }
 
     /**
@@ -340,20 +327,28 @@ public final class OnboardingScreenKt {
      * chip's pick (app.survey.PrefsUpdateLambda 3).
      */
     private static void AutoJoinRow(SharedPreferences prefs, z1.n_2 composer) {
+        ModeChips(prefs, () -> app.race2.AutoJoinPrefs.readJoinMode(prefs), app.race2.AutoJoinPrefs.MODES, R.string.auto_join_title,
+                new int[]{R.string.pf_off, R.string.auto_join_ask, R.string.auto_join_always}, 3, "auto_join_", -1300010119, composer);
+    }
+
+    /** A titled row of chips, one a mode (tagged tag + mode): the pick is kept by PrefsUpdateLambda kind, the current one selected. */
+    private static void ModeChips(SharedPreferences prefs, java.util.function.Supplier<String> current, java.util.List modes, int title,
+            int[] labels, int kind, String tag, int key, z1.n_2 composer) {
+        composer.W(key);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            held = z1.o_2.M(app.race2.AutoJoinPrefs.readJoinMode(prefs));
+            held = z1.o_2.M(current.get());
             composer.i0(held);
         }
         z1.r0_2 mode = (z1.r0_2) held;
-        text(string(R.string.auto_join_title, composer), composer);
-        int[] labels = {R.string.pf_off, R.string.auto_join_ask, R.string.auto_join_always};
+        text(string(title, composer), composer);
         for (int i = 0; i < labels.length; i++) {
-            String m = (String) app.race2.AutoJoinPrefs.MODES.get(i);
-            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, 3),
-                    h2.g_2.b(composer, -1300010120 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, "auto_join_" + m),
+            String m = (String) modes.get(i);
+            app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, kind),
+                    h2.g_2.b(composer, key - 1 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, tag + m),
                     true, null, null, null, null, null, composer, 384, 0);
         }
+        composer.v();
     }
 
     /** The phone's number ("phoneNumber", SettingsSaver 17), which the device's hello sends. */
