@@ -51,10 +51,8 @@ public final class TrackMapView {
                     0L, 0L, 0.0f, 0.0f, null, app.ui2.ComposableConstants.firstBrush, composer, 12582912, 56);
             String label = sc.l_2.P(coach.tack.app.R.string.map_street, composer);
             app.capture3.ChipKt.c(street.getValue(), (Runnable) () -> street.setValue(!(Boolean) street.getValue()),
-                    h2.g_2.b(composer, -1209834762, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        w1.g6_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) c, 0, 0, 131070);
-                        return na.q_2.a;
-                    }), h3.l0_2.t(l2.l_2.a, "btn_map_street"), true, null, null, null, null, null, composer, 0, 0);
+                    h2.g_2.b(composer, -1209834762, new lt.velroren.app.screens.ScreenContentLambda(label, 0)),
+                    h3.l0_2.t(l2.l_2.a, "btn_map_street"), true, null, null, null, null, null, composer, 0, 0);
         }
         Object owner = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         z1.o_2.d(owner, mapView, new EffectBlock(owner, 0, mapView), composer);

@@ -109,6 +109,7 @@ public class HistoryJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(7000)); // the replay's ticks
         PipelineJobsTest.settle(100);
         assertTrue(String.valueOf(((GeoJsonSource) style.getSource("nida-tail")).data).contains("LineString"));
+        assertNotNull(find("btn_map_street").find(ctx.getString(coach.tack.app.R.string.map_street))); // its label (lt...screens.ScreenContentLambda 0)
         click("btn_map_street"); // the street map in place of the satellite one (mesh.MapSyncCoroutine 27)
         assertEquals("visible", style.getLayer("street").getProperty("visibility"));
         assertEquals("none", style.getLayer("sat").getProperty("visibility"));
