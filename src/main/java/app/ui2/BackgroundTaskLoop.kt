@@ -74,16 +74,19 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
  * first, then long-polled from the last version seen), hands a shore message to MessageHandler and the race to
  * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, the coach's photo
  * request to CameraStateManager.onSettings, then waits the
- * retry time the server gives (5 s after a failed poll).
+ * retry time the server gives (5 s after a failed poll) and the data mode's settings poll time from the poll's start
+ * (ScreenActions 19: endurance's 2 min, none in the other modes).
  */
 private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
     val since = cb.t_2()
+    val pollMs = lt.velroren.app.screens.ScreenActions(context, 19)
     while (scope.isActive) {
         val sail = SailRecorder.session
         if (sail == null || sail.sessionId.isEmpty()) {
             delay(5_000L)
             continue
         }
+        val polledAt = SystemClock.elapsedRealtime()
         val settings = withContext(Dispatchers.IO, app.race2.UploadContinuation(if (since.H == null) 1L else 0L, sail, since, null)
             as suspend CoroutineScope.() -> Any?) as app.race2.SessionSettings?
         if (settings == null) {
@@ -100,6 +103,7 @@ private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
         RaceController.INSTANCE.onPoll(context, sail.sessionId, sail.boatId, settings.race, settings.clock, settings.hasRace)
         app.capture2.CameraStateManager.onSettings(context, sail.sessionId, settings.photos, settings.audienceKey, settings.audienceLabel)
         delay(settings.retryMs)
+        DataModeSettings.awaitWithDefaultDelay(pollMs, app.capture4.DefaultValueProvider.falseValue, polledAt)
     }
 }
 

@@ -173,6 +173,10 @@ public class SailScreenJobsTest {
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
         waitFor(() -> DataModeSettings.dataMode(PrefsStore.prefs(ctx)).equals("endurance"), 8000);
         assertEquals("endurance", DataModeSettings.dataMode(PrefsStore.prefs(ctx))); // the boat's sail applies it
+        ScreenDriver.find(a, "boat_mode_balanced_B7").click(); // endurance polls the settings every 2 min (ScreenActions 19)
+        waitFor(() -> { try { return "balanced".equals(get("/v1/sessions/" + ses.id + "/settings").getJSONObject("boat_modes").optString("B7")); } catch (Exception e) { return false; } }, 5000);
+        settle(2000);
+        assertEquals("endurance", DataModeSettings.dataMode(PrefsStore.prefs(ctx)));
     }
 
     @Test
