@@ -226,4 +226,33 @@ public class CtorsUiJobsTest {
                 && !lt.velroren.app.capture.CaptureService.class.getName().equals(started.getComponent().getClassName())) { }
         assertTrue(started.getBooleanExtra("record", false));
     }
+
+    /** 91: the field test page's pending card ("Pending") sends every stored run by Upload all, one after the other. */
+    @Test
+    public void job91_thePendingCardsUploadAllSendsEveryStoredRun() throws Exception {
+        java.io.File log = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        log.mkdirs();
+        for (String base : new String[]{"gnss-exp-straight-1000", "gnss-exp-straight-2000"}) {
+            Files.write(new java.io.File(log, base + ".csv").toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
+            Files.write(new java.io.File(log, base + ".meta.json").toPath(), ("{\"kinds\":\"straight\",\"lat\":0,\"lon\":0,"
+                    + "\"radius\":10,\"experiment\":\"Straight-line coast\",\"key\":\"straight\"}").getBytes());
+        }
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("Debug");
+        click("debug_gps_test");
+        assertTrue(find("Waiting for the other phones.") != null);
+        click("Upload all");
+        for (int i = 0; i < 60 && log.list((d, n) -> n.endsWith(".meta.json")).length > 0; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            settle(200);
+        }
+        org.junit.Assert.assertEquals(0, log.list((d, n) -> n.endsWith(".meta.json")).length);
+        org.junit.Assert.assertEquals(2, state.resolve("experiments").toFile().list().length);
+    }
 }

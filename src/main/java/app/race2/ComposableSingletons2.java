@@ -54,9 +54,9 @@ public abstract class ComposableSingletons2 {
         false
     );
 
-    /** The label of the experiment screen's run button. */
+    /** The label of the pending card's button, which uploads every pending run. */
     public static final h2.b_2 runButtonContent = new h2.b_2(-400807890,
-            new app.ui2.ButtonLabels(coach.tack.app.R.string.exp_run_test), false);
+            new app.ui2.ButtonLabels(coach.tack.app.R.string.exp_upload_all), false);
 
     /** The experiment timer's buttons: cancel the scheduled sync while waiting, stop early while recording. */
     public static final h2.b_2 scheduledButtonContent = LAMBDA_3;

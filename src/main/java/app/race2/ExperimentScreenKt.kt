@@ -455,7 +455,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
     val motionBusy = remember { mutableStateOf(false) }
     val pendingList = remember { mutableStateOf<List<PendingMeta>>(emptyList()) }
     val pendingStatuses = remember { mutableStateMapOf<String, String>() }
-    LaunchedEffect(Unit) {
+    // read again once an upload ends
+    LaunchedEffect(uploadingKey()) {
         pendingList.value = withContext(Dispatchers.IO) { listPending(context) }
     }
     // a scheduled hold test starts when its time comes
@@ -599,20 +600,10 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
         if (pendingList.value.isNotEmpty()) {
             Spacer(Modifier.height(12.dp))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
-                q_2(Modifier.padding(14.dp)) {
-                    for (meta in pendingList.value) {
-                        x0_2(verticalAlignment = Alignment.CenterVertically) {
-                            Text(meta.experiment, modifier = Modifier.weight(1f), color = Palette.text,
-                                style = MaterialTheme.typography.bodySmall)
-                            TextButton(onClick = {
-                                uploadPendingMeta(context, pendingStatuses, results, serverUrl, scope, meta, pendingList,
-                                    gridCell, gridOnPoint, gridRows, gridCols, gridSpacing)
-                            }) {
-                                Text(pendingStatuses[meta.baseName] ?: "Upload")
-                            }
-                        }
-                    }
-                }
+                // The pending card (app.ui2.ScreenContent 2): its rows are the stored runs, each uploaded by retryUpload.
+                app.ui2.ScreenContent(mutableStateOf(pendingList.value.map { NotifyState(it.baseName, it.experiment, it.kinds) }),
+                    context, pendingStatuses, scope as lb.a0_2, results, serverUrl, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing)
+                    .j(currentComposer as z1.n_2, 0)
             }
         }
         Spacer(Modifier.height(12.dp))
@@ -1236,8 +1227,8 @@ fun isGridOnPoint(state: MutableState<Boolean>): Boolean = state.value
 /**
  * Java callers' form of a pending row's upload tap (and of "retry all" per row): the row's id names
  * the stored run (its baseName), which is looked up among the runs on disk and uploaded as
- * [uploadPendingMeta] does. The Java screen's row list holds its own row type, so the reloaded
- * list of runs goes to a state of its own rather than into that list.
+ * [uploadPendingMeta] does. The card's rows are NotifyStates, so the reloaded list of runs goes to a
+ * state of its own; the page reads its runs again once the upload ends.
  */
 fun retryUpload(
     context: Context,
@@ -1254,6 +1245,10 @@ fun retryUpload(
     gridSpacing: MutableState<String>
 ) {
     val meta = listPending(context).firstOrNull { it.baseName == item.id } ?: return
-    uploadPendingMeta(context, uploadStatuses, results, serverUrl, scope, meta, mutableStateOf(listOf(meta)),
-        gridCell, gridOnPoint, gridRows, gridCols, gridSpacing)
+    // "Upload all" hands every row here at once: each waits until the upload before it is done.
+    scope.launch {
+        while (uploadingKey() != null) delay(200)
+        uploadPendingMeta(context, uploadStatuses, results, serverUrl, scope, meta, mutableStateOf(listOf(meta)),
+            gridCell, gridOnPoint, gridRows, gridCols, gridSpacing)
+    }
 }
