@@ -183,13 +183,16 @@ public final class JoinScreenKt {
             return;
         }
         if (asCoach) {
-            // Until a session is made or picked, the coach's live sessions every 20 s; a tap takes one up again.
+            // Until a session is made or picked, the coach's live sessions every 20 s; a tap takes one up again, its web link
+            // (CallbackTask 6) opens its live page.
             boolean picked = coach[0].getValue() != null;
             z1.o_2.e(new app.join2.PollerCoroutine(picked, live[0], api, coach[0], live[1]), Boolean.valueOf(picked), composer);
             for (Object one : picked ? oa.v_2.H : (java.util.List) live[1].getValue()) {
                 app.race2.ActiveSession a = (app.race2.ActiveSession) one;
                 app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_session, a.sessionName + " \u00b7 " + a.joinCode),
                         h3.l0_2.t(l2.l_2.a, "coach_live_" + a.joinCode), new PickSession(coach[0], a), composer, 0, 0);
+                app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_web), h3.l0_2.t(l2.l_2.a, "coach_live_web_"
+                        + a.joinCode), new app.ui2.CallbackTask(context, 6, new app.race2.Live(a.boatCount, a.sessionId)), composer, 0, 0);
             }
             new app.join2.JoinScreen(serverUrl, coach[0], coach[1], coach[2], context, holders[1], holders[2], holders[3], prefs,
                     strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,

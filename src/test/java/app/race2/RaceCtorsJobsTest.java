@@ -183,4 +183,21 @@ public class RaceCtorsJobsTest {
         settle(100);
         ScreenDriver.find(main, "awaiting usb permission"); // the sail's water panel tells it
     }
+
+    /** 38: each of the coach's live sessions offers its live page on the web (CallbackTask 6 over a Live). */
+    @Test
+    public void theCoachOpensALiveSessionOnTheWeb() throws Exception {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        String token = RaceApiClient.bearerToken;
+        Session s = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        Activity main = start();
+        RaceApiClient.bearerToken = token;
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.app_settings)).click();
+        settle(300);
+        ScreenDriver.find(main, "set_coach").click();
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find("coach_live_web_" + s.joinCode) == null; i++) settle(50);
+        ScreenDriver.find(main, "coach_live_web_" + s.joinCode).click();
+        assertEquals("https://links.example/v1/?session=" + s.id, Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
+    }
 }
