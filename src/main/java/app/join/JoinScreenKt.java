@@ -164,7 +164,7 @@ public final class JoinScreenKt {
                         (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, club[5], onBack), composer, 0);
             }
             groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
-            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, composer, 0);
+            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, running[6], composer, 0);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;

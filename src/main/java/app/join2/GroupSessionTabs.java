@@ -12,7 +12,7 @@ import coach.tack.app.R;
  * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
  * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
  * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
- * (JoinMeshTabs): the mesh summary, the join details and the polar. The Sail tab takes the sail's session id (its
+ * (JoinMeshTabs): the mesh summary, the join details, the mesh server's answer (meshState, the JOIN page's) and the polar. The Sail tab takes the sail's session id (its
  * film and recording cards send to that session, and CodeRow shows its join code). The Sail tab's "Big screen"
  * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed. Its
  * "Stop and save" (StopGroupAction) leaves the stopped sail's summary in stopMessage, the JOIN
@@ -22,7 +22,7 @@ public final class GroupSessionTabs {
     private GroupSessionTabs() {
     }
 
-    public static void Tabs(SailSnapshot snap, z1.r0_2 stopMessage, z1.n_2 composer, int changed) {
+    public static void Tabs(SailSnapshot snap, z1.r0_2 stopMessage, z1.r0_2 meshState, z1.n_2 composer, int changed) {
         composer.X(-1318455001);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences prefs = PrefsStore.prefs(context);
@@ -34,7 +34,6 @@ public final class GroupSessionTabs {
         z1.r0_2 hudTarget = SoloSessionScreen.state(composer, Boolean.FALSE);
         z1.r0_2 joinStatus = SoloSessionScreen.state(composer, "");
         z1.r0_2 boatPlace = SoloSessionScreen.state(composer, null);
-        z1.r0_2 meshState = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshError = SoloSessionScreen.state(composer, null);
         z1.r0_2 meshStarting = SoloSessionScreen.state(composer, Boolean.FALSE);
         String stored = prefs.getString("hudKeys", null);

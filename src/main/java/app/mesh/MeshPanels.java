@@ -7,22 +7,19 @@ public final class MeshPanels {
     private MeshPanels() {
     }
 
-    /** What the mesh server reported: the session name and when the answer came; nothing while none has. */
+    /**
+     * What the mesh server reported, as the mesh join card (JoinComposables2.MeshJoinCard): the session's name over the time
+     * the answer came (OK) or "Not on the server yet" (WAIT); nothing while the sail has no mesh state.
+     */
     public static void statusDetails(MeshState state, z1.n_2 composer, int changed) {
         composer.X(-1709411401);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l2.l_2.a, "mesh_status_details"), k1.i_2.g(4));
-        if (state != null && state.sessionName != null) {
-            line(state.sessionName, composer);
+        if (state != null) {
+            String sub = state.receivedAt != null ? java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(
+                    new java.util.Date(state.receivedAt)) : sc.l_2.P(coach.tack.app.R.string.join_srv_not_yet, composer);
+            app.join2.JoinComposables2.MeshJoinCard(new app.race2.ViewCard("\ud83d\udce1", state.sessionName != null ? state.sessionName
+                    : "", sub, state.receivedAt != null ? app.race2.Status2.OK : app.race2.Status2.WAIT, java.util.Collections.emptyList()),
+                    composer, 0);
         }
-        if (state != null && state.receivedAt != null) {
-            line(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(state.receivedAt)), composer);
-        }
-        widgets.UploadUtils.closeColumn(composer);
         composer.s(false);
-    }
-
-    private static void line(String text, z1.n_2 composer) {
-        w1.g6_2.b(text, null, app.race2.TextDefaults.onSurfaceColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
     }
 }

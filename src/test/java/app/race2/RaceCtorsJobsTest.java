@@ -200,4 +200,17 @@ public class RaceCtorsJobsTest {
         ScreenDriver.find(main, "coach_live_web_" + s.joinCode).click();
         assertEquals("https://links.example/v1/?session=" + s.id, Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
     }
+
+    /** 21: a group sail over the mesh alone shows on its Details tab the mesh join card: its session, not on the server yet. */
+    @Test
+    public void aMeshSailsDetailsTabShowsItsMeshJoinCard() throws Exception {
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev-21", "Aurora",
+                "Harbour", "MESH42", false, 0, "", false)); // a group sail over the mesh alone: no server session
+        Activity main = start();
+        ScreenDriver.find(main, "tab_details").click();
+        settle(300);
+        z1.Node card = ScreenDriver.find(main, "mesh_join_card");
+        SailRecorder.stopRecording();
+        assertTrue(card.dump(), card.find("Harbour") != null && card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
+    }
 }
