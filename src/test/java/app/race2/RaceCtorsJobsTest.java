@@ -201,16 +201,19 @@ public class RaceCtorsJobsTest {
         assertEquals("https://links.example/v1/?session=" + s.id, Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
     }
 
-    /** 21: a group sail over the mesh alone shows on its Details tab the mesh join card: its session, not on the server yet. */
+    /** 21: a code joined with no server session sails over the mesh alone; its Details tab shows the mesh join card, not on the server yet. */
     @Test
     public void aMeshSailsDetailsTabShowsItsMeshJoinCard() throws Exception {
-        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "", "dev-21", "Aurora",
-                "Harbour", "MESH42", false, 0, "", false)); // a group sail over the mesh alone: no server session
-        Activity main = start();
+        @SuppressWarnings("unchecked")
+        Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "MESH42")).setup().get();
+        settle(300);
+        ScreenDriver.find(main, "btn_do_join").click();
+        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("tab_details") == null; i++) settle(50);
         ScreenDriver.find(main, "tab_details").click();
         settle(300);
         z1.Node card = ScreenDriver.find(main, "mesh_join_card");
         SailRecorder.stopRecording();
-        assertTrue(card.dump(), card.find("Harbour") != null && card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
+        assertTrue(card.dump(), card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
     }
 }
