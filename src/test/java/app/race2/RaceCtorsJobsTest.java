@@ -183,4 +183,37 @@ public class RaceCtorsJobsTest {
         settle(100);
         ScreenDriver.find(main, "awaiting usb permission"); // the sail's water panel tells it
     }
+
+    /** 38: each of the coach's live sessions offers its live page on the web (CallbackTask 6 over a Live). */
+    @Test
+    public void theCoachOpensALiveSessionOnTheWeb() throws Exception {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        String token = RaceApiClient.bearerToken;
+        Session s = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        Activity main = start();
+        RaceApiClient.bearerToken = token;
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.app_settings)).click();
+        settle(300);
+        ScreenDriver.find(main, "set_coach").click();
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find("coach_live_web_" + s.joinCode) == null; i++) settle(50);
+        ScreenDriver.find(main, "coach_live_web_" + s.joinCode).click();
+        assertEquals("https://links.example/v1/?session=" + s.id, Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
+    }
+
+    /** 21: a code joined with no server session sails over the mesh alone; its Details tab shows the mesh join card, not on the server yet. */
+    @Test
+    public void aMeshSailsDetailsTabShowsItsMeshJoinCard() throws Exception {
+        @SuppressWarnings("unchecked")
+        Activity main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "MESH42")).setup().get();
+        settle(300);
+        ScreenDriver.find(main, "btn_do_join").click();
+        for (int i = 0; i < 100 && z1.Composition.of(main).root().find("tab_details") == null; i++) settle(50);
+        ScreenDriver.find(main, "tab_details").click();
+        settle(300);
+        z1.Node card = ScreenDriver.find(main, "mesh_join_card");
+        SailRecorder.stopRecording();
+        assertTrue(card.dump(), card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
+    }
 }
