@@ -57,7 +57,7 @@ public final class RobotBuoyScreens {
             eb.a_2.b(h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 120),
                     "robot_buoy_picture"), CanvasDrawLambda.canvasDrawer, composer, 0);
             if (onBack != null) button("Back", "robot_buoy_back", onBack, true, composer);
-            if (onAccount != null) button("Account", "robot_buoy_account", onAccount, true, composer);
+            if (onAccount != null) app.ui2.AuthTokenStore.ActionButton("Account", onAccount, composer, 0);
             if (onRecordings != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_title, composer), null, onRecordings, composer, 0);
             if (onStart != null) button("Start", "robot_buoy_start", onStart, true, composer);
             if (onCommunity != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.app_community, composer), null, onCommunity, composer, 0);

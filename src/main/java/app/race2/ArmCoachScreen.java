@@ -526,11 +526,13 @@ public class ArmCoachScreen {
             app.ui2.AuthTokenStore.HlCard(new app.ui.layout.ComposableLambda(2, summary), composer, 0);
         }
         if (!sess.sessionId.isEmpty()) {
-            PrefsWidgets.button(sc.l_2.P(coach.tack.app.R.string.join_my_debrief, composer), "rec_web_debrief",
-                    (kotlin.jvm.functions.Function0<Object>) () -> {
-                        WebLinks.openUrl(context, WebLinks.debriefUrl(sess.sessionId));
-                        return na.q_2.a;
-                    }, true, composer);
+            ActionButton(sc.l_2.P(coach.tack.app.R.string.join_my_debrief, composer), new bb.a_2() {
+                @Override
+                public Object b() {
+                    WebLinks.openUrl(context, WebLinks.debriefUrl(sess.sessionId));
+                    return na.q_2.a;
+                }
+            }, composer, 0);
         }
         Moment moment = (Moment) st[2].getValue();
         if (moment != null) {
@@ -1063,7 +1065,10 @@ public class ArmCoachScreen {
 
     /** The action button with only its label and onClick given. */
     public static void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1237100007);
         PrefsStore.ActionButton(label, l2.l_2.a, onClick, composer, changed);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.ConfirmDialogContent(label, onClick, changed, 5);
     }
 
     /**

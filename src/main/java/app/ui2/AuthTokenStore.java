@@ -97,7 +97,10 @@ public final class AuthTokenStore {
 
     /** A filled button with its label. */
     public static final void ActionButton(String label, bb.a_2 onClick, z1.n_2 composer, int changed) {
+        composer.X(-1512309);
         w1.l1_2.a(onClick, null, true, null, null, null, null, null, null, new app.join2.ComposableLambdas.TextLabel(label), composer, 0, 0);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.ConfirmDialogContent(label, onClick, changed, 1);
     }
 
     /** An outlined button with its label. */

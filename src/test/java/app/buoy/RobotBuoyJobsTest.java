@@ -120,4 +120,12 @@ public class RobotBuoyJobsTest {
         settle(200);
         assertEquals("Mark 3", AppSettings.getBuoyName(BuoyLink.prefs(ctx), ""));
     }
+
+    @Test
+    public void job54_buoyPagesAccountOpensTheAccountPage() throws Exception {
+        openBuoyPage();
+        click("Account");
+        assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
+        find("Email");
+    }
 }

@@ -104,7 +104,7 @@ public class DebriefJobsTest {
         assertEquals(best.text, find("track_dialog_title").text);
         click("track_dialog_close");
         assertNull(root().find("track_dialog_title"));
-        click("rec_web_debrief");
+        click("My debrief");
         Intent web = Shadows.shadowOf(ctx).getNextStartedActivity();
         assertEquals("https://go.regatta-app.example/debrief?session=ses-97", web.getDataString());
     }

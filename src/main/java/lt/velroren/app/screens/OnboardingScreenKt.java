@@ -220,7 +220,7 @@ public final class OnboardingScreenKt {
         PrefSwitch(string(R.string.set_sail_ready, composer), "sail_ready_notify", true, "set_sail_ready", 16, composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
-        button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        ActionButton(string(R.string.app_about, composer), onAbout, composer, 0);
         // The privacy policy, opened in the browser (ScreenActions 20).
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         WebPage(string(R.string.privacy_policy, composer), app.race2.WebLinks.privacyUrl(
@@ -1326,7 +1326,8 @@ public final class OnboardingScreenKt {
     public static final void ActionButton(String label, Function0 onClick, z1.n_2 composer, int changed) {
         composer.X(-1300010028);
         button(label, "action_button", onClick, true, composer);
-        restart(composer, changed, (c, f) -> ActionButton(label, onClick, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.ConfirmDialogContent(label, action(onClick), changed, 4);
     }
 
     public static final void SessionView(String label, String description, Function0 onOpen, z1.n_2 composer, int changed) {

@@ -166,6 +166,14 @@ public class RestartsJobsTest {
     }
 
     @Test
+    public void job102_settingsAboutOpensTheAboutPage() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click(ctx.getString(coach.tack.app.R.string.app_about));
+        assertNotNull(find("about_screen"));
+    }
+
+    @Test
     public void job42_coachTakesControlOfTheArmBoardsSession() throws Exception {
         String token = signIn("coach@example.org");
         app.race2.Session ses = new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);
