@@ -1768,12 +1768,15 @@ public final class OnboardingScreenKt {
                 st[3].setValue(Boolean.FALSE);
                 return na.q_2.a;
             });
-            bb.a_2 delete = new Invoke0(() -> {
-                new java.io.File(app.race2.ArmCoachScreen.recordingsDir(context), local.sess.id + ".json").delete();
-                st[3].setValue(Boolean.FALSE);
+            // The whole sail goes: each of its parts' recording, photos and pending work (SurveyActionTask 15).
+            app.race2.Sail whole = null;
+            for (app.race2.Sail sail : app.race2.SessionSummaries.sails(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE))) {
+                if (sail.ids.contains(local.sess.id)) whole = sail;
+            }
+            bb.a_2 delete = whole == null ? keep : new app.buoy.SurveyActionTask(whole, scope, st[3], (Function0) () -> {
                 refresh.b();
                 return onClose.invoke();
-            });
+            }, context, 15);
             w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
                 w1.l1_2.n(delete, h3.l0_2.t(l2.l_2.a, "rec_delete_confirm"), true, null, null, null, null,
                         RowComposables.deleteRecordingButton, c, 805306416, 508);

@@ -107,6 +107,9 @@ public class RestartsJobsTest {
     @Test
     public void job96_savedSailDeletedAfterItsQuestion() throws Exception {
         ArmCoachScreen.saveSession(ctx, sail("sail-96", ""));
+        java.io.File photos = new java.io.File(ctx.getFilesDir(), "vision/vision-sail-96.json"); // the sail's photo index
+        photos.getParentFile().mkdirs();
+        Files.write(photos.toPath(), "[]".getBytes());
         openSail("sail-96");
         click("rec_delete");
         assertTrue(screen(), screen().contains("Delete Solo from this phone?"));
@@ -115,6 +118,7 @@ public class RestartsJobsTest {
         click("rec_delete");
         click("rec_delete_confirm");
         assertNull(ArmCoachScreen.loadRecord(ctx, "sail-96"));
+        assertFalse(photos.exists());
         assertFalse(screen(), screen().contains("rec_card_sail-96"));
     }
 
