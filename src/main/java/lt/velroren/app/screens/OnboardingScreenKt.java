@@ -220,7 +220,7 @@ public final class OnboardingScreenKt {
         PrefSwitch(string(R.string.set_sail_ready, composer), "sail_ready_notify", true, "set_sail_ready", 16, composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
-        button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        ActionButton(string(R.string.app_about, composer), onAbout, composer, 0);
         // The privacy policy, opened in the browser (ScreenActions 20).
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         WebPage(string(R.string.privacy_policy, composer), app.race2.WebLinks.privacyUrl(
@@ -1326,7 +1326,8 @@ public final class OnboardingScreenKt {
     public static final void ActionButton(String label, Function0 onClick, z1.n_2 composer, int changed) {
         composer.X(-1300010028);
         button(label, "action_button", onClick, true, composer);
-        restart(composer, changed, (c, f) -> ActionButton(label, onClick, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.ConfirmDialogContent(label, action(onClick), changed, 4);
     }
 
     public static final void SessionView(String label, String description, Function0 onOpen, z1.n_2 composer, int changed) {
@@ -1767,12 +1768,15 @@ public final class OnboardingScreenKt {
                 st[3].setValue(Boolean.FALSE);
                 return na.q_2.a;
             });
-            bb.a_2 delete = new Invoke0(() -> {
-                new java.io.File(app.race2.ArmCoachScreen.recordingsDir(context), local.sess.id + ".json").delete();
-                st[3].setValue(Boolean.FALSE);
+            // The whole sail goes: each of its parts' recording, photos and pending work (SurveyActionTask 15).
+            app.race2.Sail whole = null;
+            for (app.race2.Sail sail : app.race2.SessionSummaries.sails(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE))) {
+                if (sail.ids.contains(local.sess.id)) whole = sail;
+            }
+            bb.a_2 delete = whole == null ? keep : new app.buoy.SurveyActionTask(whole, scope, st[3], (Function0) () -> {
                 refresh.b();
                 return onClose.invoke();
-            });
+            }, context, 15);
             w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
                 w1.l1_2.n(delete, h3.l0_2.t(l2.l_2.a, "rec_delete_confirm"), true, null, null, null, null,
                         RowComposables.deleteRecordingButton, c, 805306416, 508);

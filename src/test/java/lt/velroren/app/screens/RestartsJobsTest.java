@@ -107,6 +107,9 @@ public class RestartsJobsTest {
     @Test
     public void job96_savedSailDeletedAfterItsQuestion() throws Exception {
         ArmCoachScreen.saveSession(ctx, sail("sail-96", ""));
+        java.io.File photos = new java.io.File(ctx.getFilesDir(), "vision/vision-sail-96.json"); // the sail's photo index
+        photos.getParentFile().mkdirs();
+        Files.write(photos.toPath(), "[]".getBytes());
         openSail("sail-96");
         click("rec_delete");
         assertTrue(screen(), screen().contains("Delete Solo from this phone?"));
@@ -115,6 +118,7 @@ public class RestartsJobsTest {
         click("rec_delete");
         click("rec_delete_confirm");
         assertNull(ArmCoachScreen.loadRecord(ctx, "sail-96"));
+        assertFalse(photos.exists());
         assertFalse(screen(), screen().contains("rec_card_sail-96"));
     }
 
@@ -163,6 +167,14 @@ public class RestartsJobsTest {
     private String signIn(String email) {
         return RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>(email),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+    }
+
+    @Test
+    public void job102_settingsAboutOpensTheAboutPage() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click(ctx.getString(coach.tack.app.R.string.app_about));
+        assertNotNull(find("about_screen"));
     }
 
     @Test
