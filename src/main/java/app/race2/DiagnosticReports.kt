@@ -1,26 +1,15 @@
 package app.race2
 
 import android.content.Context
+import androidx.lifecycle.BackgroundJob
+import app.join2.BootstrapTask
+import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
-import java.io.File
 
-/** The last sensor diagnostic report, kept privately in the app's files. */
-private fun diagnosticReportFile(context: Context) = File(context.filesDir, "sensor_diagnostic.json")
-
-/** Keeps [report] as the last sensor diagnostic report (replacing the one before). */
-fun saveDiagnosticReport(context: Context, report: JSONObject) {
-    val file = diagnosticReportFile(context)
-    val tmp = File(file.path + ".tmp")
-    tmp.writeText(report.toString())
-    if (!tmp.renameTo(file)) {
-        file.writeText(report.toString())
-        tmp.delete()
-    }
+/** Keeps [report] with the phone capability reports (files/phone-capabilities/<report_id>.json, BackgroundJob 19). */
+suspend fun saveDiagnosticReport(context: Context, report: JSONObject) {
+    coroutineScope { BackgroundJob(context, report, 19).invoke(this) }
 }
 
-/** The last saved sensor diagnostic report, or null when none was saved or it cannot be read. */
-fun readSavedDiagnostics(context: Context): JSONObject? {
-    val file = diagnosticReportFile(context)
-    if (!file.isFile) return null
-    return runCatching { JSONObject(file.readText()) }.getOrNull()
-}
+/** The newest saved phone capability report (BootstrapTask 8), or null when none was saved or it cannot be read. */
+fun readSavedDiagnostics(context: Context): JSONObject? = BootstrapTask(context, null, 8).invokeSuspend(Unit) as JSONObject?

@@ -130,9 +130,13 @@ public class DebriefJobsTest {
 
     @Test
     public void job90_previousDiagnosticReportShownOnTheDebugPage() throws Exception {
-        DiagnosticReportsKt.saveDiagnosticReport(ctx, new org.json.JSONObject().put("schema_version", 1)); // a run before
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
+        click("Debug");
+        click("diag_run"); // a run before: its report is kept with the phone's capability reports
+        for (int i = 0; i < 60 && root().find("report_line") == null; i++) settle(500);
+        assertEquals(1, new java.io.File(ctx.getFilesDir(), "phone-capabilities").list().length);
+        click("debug_back");
         click("Debug");
         assertNotNull(root().dump(), waitFor(ctx.getString(coach.tack.app.R.string.diag_prev_saved)));
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.diag_saved_privately)));
