@@ -985,7 +985,7 @@ public class PrefsStore {
                     scope, st[5], st[6], "auto", st[7]));
             java.util.function.Consumer<java.io.File> fileRow = file -> {
                 lt.velroren.app.screens.FileRowItem row = new lt.velroren.app.screens.FileRowItem(file, st[3], st[2], "",
-                        TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], "auto", st[7]);
+                        TextDefaults.mutedColor(), context, scope, st[8], st[0], st[1], server, st[7]);
                 items.a(file.getName(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> row.j(c, changed));
             };
             // Each recording's kind and name (RecordGroup, newest first), then its files; files no group has yet follow.

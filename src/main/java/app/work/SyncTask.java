@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
  * Kind 2 (the precise-position dialog's resend, LaunchLambda variant 1): the recordings on disk
  * are planned again and all of them, those already sent included, are sent once more by hand
  * (groupSessionSync with manual set), with the busy flag and the message of the screen.
- * Kind 11 (a recording row's upload, ActionRunner kind 7): the file is queued for upload to the
- * row's endpoint on the IO dispatcher; the row's message is cleared, or shows the failure, and
+ * Kind 11 (a recording row's upload, ActionRunner kind 7): the file is queued again for upload
+ * (MapSyncCoroutine 10) to the row's server on the IO dispatcher; the row's message is cleared, or shows the failure, and
  * the uploading name is cleared so the rows can upload again.
  * Kind 6 (a merged session's "move back", ActionRunner kind 4): the entry is unmerged on the server
  * (MapSyncCoroutine 6, off the main thread, with the coach's hints); the message shows why it was
@@ -182,7 +182,8 @@ public final class SyncTask extends ta.i_2 implements bb.e_2 {
             this.label = 1;
             result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
                 try {
-                    app.race2.RecordingUploader.queueFile(context, file, endpoint);
+                    // The file's retry with default metadata, to the row's server (MapSyncCoroutine 10).
+                    new app.mesh.MapSyncCoroutine(context, file, endpoint, null, 10).invokeSuspend(na.q_2.a);
                     return Boolean.TRUE;
                 } catch (Exception e) {
                     app.race2.AppLog.warn("upload", "queue " + file.getName() + ": " + e.getMessage());

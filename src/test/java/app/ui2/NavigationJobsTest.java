@@ -119,15 +119,18 @@ public class NavigationJobsTest {
         assertTrue(dir.mkdirs() || dir.isDirectory());
         StringBuilder csv = new StringBuilder("# raw log\n");
         for (int i = 0; i < 10; i++) csv.append("Fix,GPS,54.10").append(i).append(",24.2,3.0,1.0,4.0,0,").append(1_800_000_000_000L + i * 1000L).append('\n');
-        Files.writeString(new java.io.File(dir, "gnss-solo-202635015.csv").toPath(), csv);
+        java.io.File log = new java.io.File(dir, "gnss-solo-202635015.csv");
+        Files.writeString(log.toPath(), csv);
+        prefs.edit().putLong("upl_ok_" + log.getName(), log.lastModified()).commit(); // sent before, unchanged since
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         settle(300);
         click("Upload");
         settle(700);
-        // queued as a PPK upload, the upload queue woken for it, the row free to upload again
+        // queued again as a PPK upload (its sent mark dropped), the upload queue woken for it on the page's server, the row free to upload again
         String meta = new String(Files.readAllBytes(new java.io.File(dir, "gnss-solo-202635015.meta.json").toPath()));
         assertTrue(meta, meta.contains("\"mode\":\"ppk\"") && meta.contains("\"station\":\"auto\""));
-        assertEquals("queued gnss-solo-202635015.csv", app.race2.UploadQueue.lastReason);
+        assertEquals(-1L, prefs.getLong("upl_ok_" + log.getName(), -1L)); // to be sent again
+        assertEquals(base, app.race2.UploadQueue.serverUrl(ctx));
         assertTrue(find("Upload").enabled);
     }
 
