@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.race2.PpkResult
+import app.race2.RaceApiClient
 import app.race2.UploadQueue
 import coach.tack.app.R
 import java.io.File
@@ -11,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** How long the server may take to solve one file, in seconds (a guess). */
+const val MAP_SYNC_SOLVE_TIMEOUT_S = 120L
 
 /** Whether a map sync was already started. */
 fun isMapSyncStarted(started: MutableState<Boolean>): Boolean = started.value
@@ -35,8 +39,7 @@ fun MapSync(
     scope.launch {
         try {
             val result = withContext(Dispatchers.IO) {
-                // The file's CSV upload for a solve (MapSyncCoroutine 12).
-                app.mesh.MapSyncCoroutine(UploadQueue.serverUrl(context), file.readBytes(), file, null, 12).invokeSuspend(Unit) as PpkResult?
+                RaceApiClient(UploadQueue.serverUrl(context)).solveLive(file.readBytes(), sessionId ?: "", "", MAP_SYNC_SOLVE_TIMEOUT_S)
             }
             if (result != null) {
                 cache[file.name] = result
