@@ -69,7 +69,7 @@ public class KindsJobsTest {
         return in == null ? new File[0] : in;
     }
 
-    /** Sensor diagnostics (90): Settings, Debug, Run diagnostics; the saved report's Send posts it as a phone capability report. */
+    /** Sensor diagnostics (90): Settings, Debug, Run diagnostics; the saved report's Send posts it to /v1/diag. */
     @Test
     public void diagnosticsRunThenSendReport() throws Exception {
         start();
@@ -80,13 +80,12 @@ public class KindsJobsTest {
             settle(500);
         }
         click("Send report");
-        File state = dir.resolve("state.json").toFile();
-        for (int i = 0; i < 20 && !(state.exists() && new String(Files.readAllBytes(state.toPath()), StandardCharsets.UTF_8)
-                .contains("capability_reports")); i++) {
+        for (int i = 0; i < 20 && files("diag").length == 0; i++) {
             settle(200);
         }
-        String text = new String(Files.readAllBytes(state.toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains("capability_reports") && text.contains("\"schema_version\":1"));
+        assertEquals(1, files("diag").length);
+        String text = new String(Files.readAllBytes(files("diag")[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("kind=sensors") && text.contains("\"schema_version\":1"));
     }
 
     /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob); its result's More shows the details. */
