@@ -57,6 +57,7 @@ import o3.a0_2;
 
 import oa.m_2;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -495,6 +496,39 @@ public abstract class SurveyUi {
         composer.s(false);
     }
 
+    /**
+     * The survey map's layers (MapSyncCoroutine 26) of the layer picked under "Layer": raw the mean of the phone's raw
+     * positions in the solver's answer ("phone"), fused and litpos the track of the sail's parts as the phone recorded it and as the
+     * stations corrected it, ppk the solved track by its quality.
+     */
+    static String layerJson(Context context, List partIds, PpkResult result, String layer) {
+        try {
+            JSONObject root = new JSONObject();
+            if ("ppk".equals(layer)) {
+                JSONArray track = new JSONArray();
+                for (Object fix : result.track) {
+                    track.put(new JSONArray().put(((na.o_2) fix).H).put(((na.o_2) fix).L).put(((na.o_2) fix).M));
+                }
+                return root.put("qtrack", track).toString();
+            }
+            if ("raw".equals(layer)) {
+                return result.phoneLat == null ? "{}"
+                        : root.put("points", new JSONObject().put("phone", new JSONArray().put(result.phoneLat).put(result.phoneLon))).toString();
+            }
+            JSONArray track = new JSONArray();
+            for (Object id : partIds) {
+                app.race2.LocalSession part = app.race2.ArmCoachScreen.loadRecord(context, (String) id);
+                List fixes = part == null ? null : "fused".equals(layer) ? part.fixes : part.correctedFixes;
+                for (Object fix : fixes != null ? fixes : oa.v_2.H) {
+                    track.put(new JSONArray().put(((app.race2.LocalFix) fix).lat).put(((app.race2.LocalFix) fix).lon));
+                }
+            }
+            return root.put("tracks", new JSONObject().put("fused".equals(layer) ? "avg" : layer, track)).toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
+    }
+
     public static final void PpkSurveyContent(String serverUrl, ArrayList reports, PpkResult result, bb.c_2 onResult, bb.c_2 onOpen, z1.n_2 composer, int changed) {
         m0_2 policy = m0_2.T;
         cb.i_2.f("serverUrl", serverUrl);
@@ -574,6 +608,17 @@ public abstract class SurveyUi {
         }
         z1.r0_2 planState = (z1.r0_2) cachedPlan;
         composer.s(false);
+        composer.W(-997921491);
+        Object cachedLayer = composer.M();
+        // The layer the map under "Layer" shows and whether the user picked it (ModeSwitchAction 0-3); until a pick,
+        // a solution shows "ppk" (JoinRequestAction 1).
+        if (cachedLayer == empty) {
+            cachedLayer = new z1.r0_2[]{(z1.r0_2) z1.o_2.L("fused", policy), (z1.r0_2) z1.o_2.L(Boolean.FALSE, policy)};
+            composer.i0(cachedLayer);
+        }
+        z1.r0_2[] layer = (z1.r0_2[]) cachedLayer;
+        composer.s(false);
+        z1.o_2.e(new app.join2.JoinRequestAction(result != null && result.ok, layer[1], layer[0], null, 1), result, composer);
         boolean uploading = false;
         for (Object item : (List) repsState.getValue()) {
             Report report = (Report) item;
@@ -675,6 +720,24 @@ public abstract class SurveyUi {
             composer.s(false);
             if (!result.track.isEmpty()) {
                 g6_2.b(getStringRes(R.string.survey_ppk_layer, composer), null, TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h6_2) composer.l(j6_2.a)).l, composer, 0, 0, 65530);
+                String[] layers = {"raw", "fused", "litpos", "ppk"};
+                int[] labels = {R.string.survey_ax_raw, R.string.cap_hist_fused, R.string.survey_ppk_litpos, R.string.cap_hist_precise};
+                app.race2.ModeSwitchAction[] picks = {new app.race2.ModeSwitchAction(layer[0], layer[1], 0),
+                        new app.race2.ModeSwitchAction(layer[0], layer[1], 1), new app.race2.ModeSwitchAction(layer[0], layer[1], 2),
+                        new app.race2.ModeSwitchAction(layer[0], layer[1], 3)};
+                for (int i = 0; i < 4; i++) {
+                    app.capture3.ChipKt.c(layers[i].equals(layer[0].getValue()), picks[i],
+                            h2.g_2.b(composer, -868051431 - i, new app.join2.JoinChipLabels(labels[i])),
+                            l0_2.t(modifierCompanion, "ppk_layer_" + layers[i]), true, null, null, null, null, null, composer, 384, 0);
+                }
+                boolean layerChanged = composer.g(layer[0].getValue()) | composer.g(result);
+                Object layerJson = composer.M();
+                if (layerChanged || layerJson == empty) {
+                    layerJson = layerJson(context, reports, result, (String) layer[0].getValue());
+                    composer.i0(layerJson);
+                }
+                app.race2.TrackMapView.render((String) layerJson, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 300,
+                        null, null, null, composer, 0, 56);
             }
             composer.s(false);
         } else {

@@ -395,4 +395,43 @@ public class PpkJobsTest {
         assertEquals(3, cache.get(file.getName()).epochs);
         assertEquals(List.of(file.getName()), synced.getValue());
     }
+    @SuppressWarnings("unchecked")
+    @Test
+    public void solvedSailShowsItsPpkLayerAndThePickedOne() throws Exception {
+        long t0 = 1_800_000_000_000L;
+        app.race2.ArmCoachScreen.saveSession(ctx, new LocalSession("rec-" + t0, "Morning run", t0, null, List.of(new app.race2.LocalFix(54.9,
+                23.9, t0), new app.race2.LocalFix(54.9002, 23.9, t0 + 2000)), new ArrayList(), false, 0, "", "Aurora", "", "", true, 2,
+                0, 0, 0, null, "", false, false, false, false));
+        StringBuilder log = new StringBuilder("t_ms,lat,lon,acc\n"); // the sail's raw part, big enough for the queue, and its meta
+        for (int i = 1; i <= 20; i++) log.append(String.format(java.util.Locale.US, "%d,%.5f,23.9,3\n", i * 1000, 54.9 + i * 1e-5));
+        Files.writeString(logFile("gnss-rec-" + t0 + "-202701512.csv").toPath(), log);
+        Files.writeString(new File(ctx.getExternalFilesDir(null), "gnsslog/gnss-rec-" + t0 + "-202701512.meta.json").toPath(), "{\"mode\":\"ppk\"}");
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class); // online
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                intent.putExtra("nida.openSail", "rec-" + t0)).setup();
+        settle(300);
+        click("Upload");
+        waitFor(() -> root().find("btn_get_precise") != null && find("btn_get_precise").enabled, 15000);
+        click("btn_get_precise");
+        click("btn_precise_resend"); // already sent: sent again, then solved
+        waitFor(() -> root().find("ppk_layer_ppk") != null, 15000);
+        assertEquals(Boolean.TRUE, find("ppk_layer_ppk").value); // solved and nothing picked: the solved track
+        z1.Node map = find("ppk_layer_ppk").parent.children.stream().filter(n -> "AndroidView".equals(n.kind)).findFirst().get();
+        app.race2.DrawsJobsTest.MapCatch ready = new app.race2.DrawsJobsTest.MapCatch();
+        ((org.maplibre.android.maps.d0_2) map.value).getMapAsync(ready);
+        org.maplibre.android.maps.h0_2 style = ready.map.getStyle();
+        java.util.function.Function<String, String> source = id -> String.valueOf(((org.maplibre.geojson.FeatureCollection)
+                ((org.maplibre.android.style.sources.GeoJsonSource) style.getSource(id)).data).features());
+        assertTrue(source.apply("nida-qtrack"), source.apply("nida-qtrack").contains("LineString"));
+        click("ppk_layer_fused"); // the sail as the phone recorded it
+        assertEquals(Boolean.TRUE, find("ppk_layer_fused").value);
+        assertEquals("[]", source.apply("nida-qtrack"));
+        assertTrue(source.apply("nida-lines"), source.apply("nida-lines").contains("\"kind\":\"avg\""));
+        UploadQueue.uploads.clear(); // the queue is shared with the other test classes
+    }
 }
