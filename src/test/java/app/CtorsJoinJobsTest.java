@@ -115,4 +115,14 @@ public class CtorsJoinJobsTest {
         assertEquals("AURORA", app.mesh.MeshRelay.selfBoat); // the boat id as BoatIds keeps it
         app.mesh.MeshRelay.stop("listen");
     }
+
+    /** 102: the settings page's About row tells how many tips there are and opens the About page. */
+    @Test
+    public void job102_theSettingsAboutRowOpensTheAboutPage() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        find(ctx.getString(coach.tack.app.R.string.app_about_sub, app.race2.Tips.all().size()));
+        click("set_about");
+        find("about_screen");
+    }
 }

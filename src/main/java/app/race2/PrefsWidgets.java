@@ -117,7 +117,10 @@ public final class PrefsWidgets {
         composer.X(-1428301010);
         CoachScreensKt.InfoRow(title == null ? "" : title, value == null ? "" : value, composer, 0);
         button(title == null ? "" : title, tag == null || tag.length() == 0 ? "prefs_row" : tag, onClick, true, composer);
-        restart(composer, changed, (c, f) -> showPrefsRow(title, value, tag, onClick, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ScreenLambda(title, value, tag, onClick, 18);
+        }
     }
 
     /** The session's name on the capture screen while recording. */

@@ -220,7 +220,9 @@ public final class OnboardingScreenKt {
         PrefSwitch(string(R.string.set_sail_ready, composer), "sail_ready_notify", true, "set_sail_ready", 16, composer);
         button("Coach", "set_coach", onCoach, true, composer);
         button(string(R.string.cap_sensors_cal_link, composer), "set_calibrate", onCalibrate, true, composer);
-        button(string(R.string.app_about, composer), "set_about", onAbout, true, composer);
+        // About, with the home tile's line under it; its restart is app.push.ScreenLambda 18.
+        PrefsStore.showPrefsRow(string(R.string.app_about, composer), sc.l_2.Q(R.string.app_about_sub,
+                new Object[]{app.race2.Tips.all().size()}, composer), "set_about", action(onAbout), composer, 0);
         // The privacy policy, opened in the browser (ScreenActions 20).
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         WebPage(string(R.string.privacy_policy, composer), app.race2.WebLinks.privacyUrl(
