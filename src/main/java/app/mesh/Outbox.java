@@ -360,9 +360,9 @@ public final class Outbox {
         spool(ctx, path, token, body);
     }
 
-    /** drainAll under the name the upload jobs call it; returns how many went out. */
-    public static int flush(Context ctx, String serverUrl) {
-        return drainAll(ctx, serverUrl);
+    /** The flush of a boat's session (UploadTask 19, once it knows the session): drainAll to the app's server; returns how many went out. */
+    public static int flush(Context ctx, String sessionId) {
+        return drainAll(ctx, app.race2.UploadQueue.serverUrl(ctx));
     }
 
     public static void spool(Context ctx, String path, String token, org.json.JSONObject body) {
