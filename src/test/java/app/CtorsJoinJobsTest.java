@@ -125,4 +125,23 @@ public class CtorsJoinJobsTest {
         click("set_about");
         find("about_screen");
     }
+
+    /** 95: the upload page of a sail tells, under its status, which part waits and why (no network here). */
+    @Test
+    public void job95_theUploadPageTellsWhyAPartFailed() throws Exception {
+        java.io.File sails = Files.createDirectories(ctx.getFilesDir().toPath().resolve("recordings")).toFile();
+        java.io.File water = Files.createDirectories(ctx.getFilesDir().toPath().resolve("water")).toFile();
+        java.io.File gnss = app.race2.UploadStatusKt.getGnssLogDir(ctx);
+        gnss.mkdirs();
+        for (String rec : new String[]{"rec-1765900000000", "rec-1765800000000"}) {
+            Files.writeString(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1}\n");
+            Files.writeString(new java.io.File(sails, rec + ".json").toPath(), "{\"id\":\"" + rec + "\",\"startedMs\":" + rec.substring(4) + "}");
+            Files.writeString(new java.io.File(gnss, "gnss-" + rec + "-202635012.csv").toPath(), "t,x\n" + "1,2\n".repeat(80));
+        }
+        app.race2.FileCatalog.cachedList = null;
+        start(new Intent(Intent.ACTION_MAIN));
+        click("upload_card_others");
+        for (int i = 0; i < 10; i++) settle(300);
+        find("gnss-rec-1765900000000-202635012.csv: no network \u2014 goes as soon as there is one");
+    }
 }

@@ -33,7 +33,7 @@ public enum UploadStatus {
             details.addAll(sections);
         }
         for (RecordEntry seg : report.segs) {
-            if (seg.error != null) {
+            if (seg.error != null && !seg.error.isEmpty()) { // a part without an error has ""
                 details.add(new UploadStatusView.Line(seg.name + ": " + seg.error));
             }
         }

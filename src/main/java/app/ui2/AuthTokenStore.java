@@ -432,13 +432,9 @@ public final class AuthTokenStore {
         restart(composer, new DeleteBodyContent(session, changed, kind));
     }
 
-    /** A list of texts, one a line. */
+    /** UploadUtils.statusDetails under the name its restart (ExperimentContent 1) calls it. */
     public static final void ListSection(java.util.List items, z1.n_2 composer, int changed) {
-        if (items != null) {
-            for (Object item : items) {
-                muted(String.valueOf(item), composer);
-            }
-        }
+        UploadUtils.statusDetails(items, composer, changed);
     }
 
     /** The bow offset preview under the name its restart (ComposeStateLambda 1) calls it: SailScreensKt.BowPreview. */

@@ -576,8 +576,9 @@ public final class UploadUtils {
         return A1(level);
     }
 
-    /** The detail lines of an upload's status, each in the muted colour. */
+    /** The detail lines of an upload's status, each in the muted colour; its restart is app.join2.ExperimentContent 1. */
     public static final void statusDetails(java.util.List details, z1.n_2 composer, int changed) {
+        composer.X(-1803311950);
         for (Object line : details) {
             if (line instanceof app.race2.TextProvider) {
                 X((app.race2.TextProvider) line, composer, 0);
@@ -586,6 +587,10 @@ public final class UploadUtils {
             } else if (line != null) {
                 muted(String.valueOf(line), composer);
             }
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.join2.ExperimentContent(details, changed);
         }
     }
 
