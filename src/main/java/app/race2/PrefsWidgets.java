@@ -112,11 +112,11 @@ public final class PrefsWidgets {
         restart(composer, changed, (c, f) -> prefsEntry(label, c, f));
     }
 
-    /** A settings row: title and value, its tag, a click runs onClick. */
+    /** A settings row: its title (a click runs onClick; its tag) and the value under it. */
     public static void showPrefsRow(String title, String value, String tag, bb.a_2 onClick, z1.n_2 composer, int changed) {
         composer.X(-1428301010);
-        CoachScreensKt.InfoRow(title == null ? "" : title, value == null ? "" : value, composer, 0);
         button(title == null ? "" : title, tag == null || tag.length() == 0 ? "prefs_row" : tag, onClick, true, composer);
+        text(value, composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.push.ScreenLambda(title, value, tag, onClick, 18);
