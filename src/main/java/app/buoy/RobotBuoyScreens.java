@@ -97,7 +97,7 @@ public final class RobotBuoyScreens {
      */
     static z1.y0_2 forgetBuoy(z1.n_2 composer) {
         Context context = sc.l_2.context(composer);
-        z1.y0_2 pairing = remembered(composer, -1512108, BuoyLink.getPairing(context));
+        z1.y0_2 pairing = remembered(composer, -1512108, new app.push.PushJob(context, null, 12).s(na.q_2.a));
         z1.y0_2 linkOn = remembered(composer, -1512109, Boolean.valueOf(BuoyLink.prefs(context).getBoolean("linkOn", false)));
         z1.y0_2 mode = remembered(composer, -1512110, SignInMode.NONE);
         z1.y0_2 asking = remembered(composer, -1512111, Boolean.FALSE);

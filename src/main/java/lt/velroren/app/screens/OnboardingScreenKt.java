@@ -411,7 +411,7 @@ public final class OnboardingScreenKt {
         java.util.List bundles = app.mesh.Outbox.listQueued(context);
         app.join2.FleetPrefs.DeviceList(app.mesh.MeshRelay.recentPeers(60000L), bundles, !bundles.isEmpty(), !bundles.isEmpty(),
                 new Invoke0(() -> {
-                    new Thread(() -> app.mesh.Outbox.drainAll(context, app.buoy.AppSettings.serverUrl(context))).start();
+                    new Thread(() -> new app.push.PushJob(context, null, 2).s(na.q_2.a)).start();
                     return na.q_2.a;
                 }), null, null, composer, 0);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
