@@ -940,10 +940,9 @@ public class PrefsStore {
                 z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptySet()), z1.o_2.M(""), z1.o_2.M(Collections.emptyList()),
                 z1.o_2.M(Boolean.FALSE), z1.o_2.M(Collections.emptyMap()), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)});
         ArrayList<java.io.File> files = new ArrayList<>();
-        java.io.File dir = UploadStatusKt.getGnssLogDir(context);
-        java.io.File[] all = dir != null ? dir.listFiles() : null;
-        for (java.io.File file : all != null ? all : new java.io.File[0]) {
-            if (file.isFile() && UploadStatusKt.getRecordName(file.getName()) != null) files.add(file);
+        // The non-empty GNSS logs, newest first (PushJob 9), those named as a recording's.
+        for (Object file : (List) new app.push.PushJob(context, null, 9).s(na.q_2.a)) {
+            if (UploadStatusKt.getRecordName(((java.io.File) file).getName()) != null) files.add((java.io.File) file);
         }
         if (!files.equals(st[5].getValue())) st[5].setValue(files);
         // The files grouped by recording (SyncJob 1: the groups and their upload reports, kept for the next load).
