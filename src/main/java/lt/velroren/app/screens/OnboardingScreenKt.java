@@ -397,7 +397,7 @@ public final class OnboardingScreenKt {
     /**
      * The debug page ("For testing"): the GPS test row (MiscLambdas' row), which opens the field test (onExperiment),
      * the mesh's status (MeshRelay.statusText) with one line per peer heard in the last minute (RosterContent 1), the
-     * fleet's devices with the mesh outbox and its send (DeviceList), the
+     * fleet's devices with the mesh outbox and its send (DeviceList), the upload queue's diagnostics (PushJob 4), the
      * sensor diagnostics (its title, app.join2.ScreenContent 7 with Send, its report's phone (ReportContent), and Run,
      * which runs LiveSessionCoroutine's diagnostics kind; the report saved before shows until a run), and back to the settings.
      */
@@ -414,6 +414,8 @@ public final class OnboardingScreenKt {
                     new Thread(() -> new app.push.PushJob(context, null, 2).s(na.q_2.a)).start();
                     return na.q_2.a;
                 }), null, null, composer, 0);
+        // The upload queue's diagnostics (PushJob 4): the phone, the server, the network, the runner, each file and the queue's log.
+        text((String) new app.push.PushJob(context, null, 4).s(na.q_2.a), composer);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
         Object held = composer.M();
         if (held == z1.k_2.a) {

@@ -313,6 +313,16 @@ public class RestartsJobsTest {
         assertTrue(screen(), screen().contains(android.os.Build.VERSION.RELEASE));
     }
 
+    /** The debug page shows the upload queue's diagnostics: its server, runner and files (PushJob 4). */
+    @Test
+    public void uploadDiagnosticsShownOnTheDebugPage() throws Exception {
+        start();
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("Debug");
+        assertTrue(screen(), screen().contains("upload diagnostics"));
+        assertTrue(screen(), screen().contains("server " + app.race2.UploadQueue.serverUrl(ctx) + "\nnetwork "));
+    }
+
     @Test
     public void job53_meshOutboxListedAndSentFromTheDebugPage() throws Exception {
         JSONObject ses = post(base + "/v1/session/start", new JSONObject().put("name", "Fleet"), null);
