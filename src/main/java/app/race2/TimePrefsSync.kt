@@ -7,9 +7,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.push.PushConfig
-import java.util.TimeZone
+import androidx.lifecycle.BackgroundJob
+import sailing.RemoteClockPrefs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -90,22 +92,10 @@ object TimePrefsApi {
     private fun request(ctx: Context): Request.Builder =
         Request.Builder().url(url(ctx)).header("Authorization", "Bearer " + RaceApiClient.bearerToken)
 
-    /** The server copy, or null when the request fails or the server lacks either key. */
-    fun read(ctx: Context): Remote? {
-        val text = client.newCall(request(ctx).get().build()).execute().use { r ->
-            if (!r.isSuccessful) return null
-            r.body?.string().orEmpty()
-        }
-        val prefs = runCatching { JSONObject(text) }.getOrNull() ?: return null
-        if (!prefs.has("clock") || !prefs.has("tz")) return null
-        // Only "24" or "12" are kept for clock, and tz only if it is a known zone ID.
-        val clock = prefs.optString("clock", "").takeIf { it == "24" || it == "12" } ?: ""
-        val tz = prefs.optString("tz", "")
-        val zone = if (tz.isNotEmpty() && TimeZone.getAvailableIDs().contains(tz)) tz else ""
-        val neverSaved = prefs.optLong("updated_ms", 0L) == 0L &&
-            prefs.optString("clock", "").isEmpty() && prefs.optString("tz", "").isEmpty()
-        return Remote(ClockPrefs(zone, clock), neverSaved)
-    }
+    /** The server copy, or null when the request fails or the server lacks either key (BackgroundJob 27). */
+    fun read(ctx: Context): Remote? = runCatching {
+        (runBlocking { BackgroundJob(ctx, 27).invoke(this) } as RemoteClockPrefs?)?.let { Remote(it.prefs, it.untouched) }
+    }.getOrNull()
 
     /** Uploads the local time zone and clock; returns whether the server took them. */
     fun write(ctx: Context): Boolean {

@@ -409,11 +409,11 @@ public final class OnboardingScreenKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
                 null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
         new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
-        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox, which Send now carries to the server.
+        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox, which Send carries to the server, twenty at a time (AppTaskCoroutine 13).
         java.util.List bundles = app.mesh.Outbox.listQueued(context);
         app.join2.FleetPrefs.DeviceList(app.mesh.MeshRelay.recentPeers(60000L), bundles, !bundles.isEmpty(), !bundles.isEmpty(),
                 new Invoke0(() -> {
-                    new Thread(() -> app.mesh.Outbox.drainAll(context, app.buoy.AppSettings.serverUrl(context))).start();
+                    lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new app.push.AppTaskCoroutine(context, app.buoy.AppSettings.serverUrl(context), null, 13), 3);
                     return na.q_2.a;
                 }), null, null, composer, 0);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.
