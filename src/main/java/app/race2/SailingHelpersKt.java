@@ -242,9 +242,12 @@ public class SailingHelpersKt {
         ya.c_2.W(new java.io.File(runFile.getPath() + ".stamp"), String.valueOf(upToMs));
     }
 
-    /** Shares a saved sail through the share sheet, as its GPX track. */
-    public static void shareSailCard(android.content.Context context, LocalSession session) {
-        ArmCoachScreen.shareGpx(context, ArmCoachScreen.writeSessionGpx(context, session),
+    /** Shares a saved sail through the share sheet, as its GPX track (Exporter.export, BackgroundJob 22). */
+    public static void shareSailCard(android.content.Context context, LocalSession session) throws InterruptedException {
+        Object gpx = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) ->
+                new androidx.lifecycle.BackgroundJob(null, new sailing.ExportRequest(context, session), 22)
+                        .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+        ArmCoachScreen.shareGpx(context, (java.io.File) gpx,
                 context.getString(coach.tack.app.R.string.join_share_sail));
     }
 

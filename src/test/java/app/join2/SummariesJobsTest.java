@@ -123,6 +123,20 @@ public class SummariesJobsTest {
     }
 
     @Test
+    public void job97_soloSummarysShareSendsTheSailAsGpx() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        click("pf_gate_start"); // past the pre-start checks
+        click("btn_stop_recording");
+        confirmWithVolumeKeys();
+        waitFor("btn_share_sail_solo");
+        click("btn_share_sail_solo"); // written by Exporter.export (BackgroundJob 22)
+        Intent send = Shadows.shadowOf(ctx).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/gpx+xml", send.getType());
+    }
+
+    @Test
     public void job98_groupSailSummaryOpensThe3dReplay() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new y0_2<>("coach@example.org"),
                 new y0_2<>("pw-1"), null, 8).invokeSuspend(Unit.INSTANCE)).token;
