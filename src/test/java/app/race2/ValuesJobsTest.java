@@ -230,6 +230,29 @@ public class ValuesJobsTest {
     }
 
     @Test
+    public void job93_aSessionSailsResendTakesItsCorrectedTrackBack() throws Exception {
+        RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session ses = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        SessionTokenStore.tokens.put(ses.id, http("GET", "/v1/join/" + ses.joinCode, null, null, null).getString("join_token"));
+        java.util.List fixes = java.util.Arrays.asList(new LocalFix(54.9, 23.9, 1000L), new LocalFix(54.9001, 23.9, 2000L));
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-93s", "Evening", 1000L, "auto", fixes, new java.util.ArrayList(), false,
+                0.0, ses.id, "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        ScreenDriver.find(controller.get(), "rec_card_sail-93s").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), "rec_sync").click();
+        for (int i = 0; i < 40 && root().find("Synced, 2 points corrected") == null; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the poll's waits
+            settle(200);
+        }
+        ScreenDriver.find(controller.get(), "Synced, 2 points corrected"); // the boat's track back from the session (BackgroundJob 12)
+    }
+
+    @Test
     public void job16_aBoatNameTheCoachPushesIsAppliedAndToldWhileTheInviteWaitRuns() throws Exception {
         AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
