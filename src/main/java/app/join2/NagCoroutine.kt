@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.BackgroundJob
 
 class NagCoroutine(
     private val running: Boolean,
@@ -83,10 +84,9 @@ class PollerCoroutine(
         // Refreshes the session list every 20 s for as long as the flag stays false.
         while (!running) {
             loading.value = true
-            val result = withContext(Dispatchers.IO) {
-                // A failed fetch yields an empty list, which replaces the sessions shown.
-                runCatching { api.listSessions() }.getOrDefault(emptyList())
-            }
+            // A failed fetch yields an empty list, which replaces the sessions shown (BackgroundJob 2).
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, BackgroundJob(api, 2) as suspend CoroutineScope.() -> List<Any?>)
             sessions.value = result
             loading.value = false
             delay(20_000L)

@@ -2531,12 +2531,6 @@ public final class RaceApiClient {
         return activeSessions();
     }
 
-    /** The sessions live right now (activeSessions), under the name the session poller uses. */
-    @SuppressWarnings("unchecked")
-    public final List<ActiveSession> listSessions() throws JSONException {
-        return activeSessions();
-    }
-
     public final List activeSessions() throws JSONException {
         JSONArray sessions = getJsonAuthed("/v1/sessions/active", httpClient).optJSONArray("sessions");
         if (sessions == null) {
