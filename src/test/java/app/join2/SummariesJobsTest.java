@@ -92,14 +92,19 @@ public class SummariesJobsTest {
         return null;
     }
 
-    @Test
-    public void job31_soloSailStoppedOnTheSessionPageShowsItsSummary() throws Exception {
+    /** From the home: a solo sail started past the pre-start checks, then stopped. */
+    private void soloSailStopped() throws Exception {
         open(new Intent(Intent.ACTION_MAIN));
         click("home_start");
         click("btn_start_recording");
         click("pf_gate_start"); // past the pre-start checks
         click("btn_stop_recording");
         confirmWithVolumeKeys();
+    }
+
+    @Test
+    public void job31_soloSailStoppedOnTheSessionPageShowsItsSummary() throws Exception {
+        soloSailStopped();
         waitFor("sail_summary");
         assertFalse(SailRecorder.isRecording());
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.solo_saved_note)));
@@ -110,12 +115,7 @@ public class SummariesJobsTest {
 
     @Test
     public void job97_soloSummarysOpenTheSailShowsTheSavedSailWithItsDebrief() throws Exception {
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_start");
-        click("btn_start_recording");
-        click("pf_gate_start"); // past the pre-start checks
-        click("btn_stop_recording");
-        confirmWithVolumeKeys();
+        soloSailStopped();
         waitFor("btn_open_sail_solo");
         click("btn_open_sail_solo");
         assertNotNull(root().dump(), textStarting(root(), "Debrief: Solo sail"));
@@ -124,12 +124,7 @@ public class SummariesJobsTest {
 
     @Test
     public void job97_soloSummarysShareSendsTheSailAsGpx() throws Exception {
-        open(new Intent(Intent.ACTION_MAIN));
-        click("home_start");
-        click("btn_start_recording");
-        click("pf_gate_start"); // past the pre-start checks
-        click("btn_stop_recording");
-        confirmWithVolumeKeys();
+        soloSailStopped();
         waitFor("btn_share_sail_solo");
         click("btn_share_sail_solo"); // written by Exporter.export (BackgroundJob 22)
         Intent send = Shadows.shadowOf(ctx).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
