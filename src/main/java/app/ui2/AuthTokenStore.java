@@ -301,8 +301,9 @@ public final class AuthTokenStore {
     public static final void SnapshotBanner(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
         composer.X(-1552000004);
         if (snap != null && snap.active) {
-            tagged((filled(snap.sessionName) ? snap.sessionName : snap.sessionId)
-                    + (snap.paused ? " · " + sc.l_2.P(coach.tack.app.R.string.ui_up_paused_inline, composer) : ""),
+            chip(new lt.velroren.app.screens.RaceBannerLambda(!snap.paused, app.race2.TackColors.green(),
+                    (filled(snap.sessionName) ? snap.sessionName : snap.sessionId)
+                    + (snap.paused ? " · " + sc.l_2.P(coach.tack.app.R.string.ui_up_paused_inline, composer) : "")),
                     "snapshot_banner", composer);
         }
         composer.s(false);
@@ -312,12 +313,19 @@ public final class AuthTokenStore {
     public static final void SnapshotFooter(app.race2.SailSnapshot snap, z1.n_2 composer, int changed) {
         composer.X(-1552000005);
         if (snap != null) {
-            muted(snap.sentFixes + " / " + snap.fixCount, composer);
+            chip(new lt.velroren.app.screens.RaceBannerLambda(snap.sentFixes + " / " + snap.fixCount, 0L, !snap.sendFailing),
+                    "snapshot_sent", composer);
             if (filled(snap.uploadMsg)) {
                 muted(snap.uploadMsg, composer);
             }
         }
         composer.s(false);
+    }
+
+    /** A status chip (RaceBannerLambda 0, a label, or 1, a dot and label; in the error colour while not ok) on tag. */
+    private static void chip(lt.velroren.app.screens.RaceBannerLambda content, String tag, z1.n_2 composer) {
+        w1.z4_2.a(h3.l0_2.t(l2.l_2.a, tag), app.race2.TackColors.roundedShape(10), app.race2.TackColors.cardBackground(), 0L,
+                0.0F, 0.0F, null, h2.g_2.b(composer, -1552000006, content), composer, 12582912, 120);
     }
 
     /** The sail being recorded: card, banner and foot. */

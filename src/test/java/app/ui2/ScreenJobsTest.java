@@ -71,6 +71,19 @@ public class ScreenJobsTest {
         settle(100);
     }
 
+    /** 33: the solo sail being recorded heads its card with its session as a dot chip and ends it with its sent fixes as a chip (RaceBannerLambda 1 and 0). */
+    @Test
+    public void job33_theRecordedSoloSailShowsItsSessionAndSentFixesAsChips() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        click("home_start");
+        click("btn_start_recording");
+        click("pf_gate_start");
+        app.race2.SailSnapshot snap = app.race2.SailRecorder.state.getValue();
+        assertTrue(snap.active);
+        assertEquals(snap.sentFixes + " / " + snap.fixCount, find("snapshot_sent").children.get(0).text);
+        assertEquals(3, find("snapshot_banner").children.get(0).children.size()); // its dot, a gap and its label
+    }
+
     @Test
     public void job29_renameBoatInTheDialog() throws Exception {
         type("field_rename_boat", "Aurora");
