@@ -23,7 +23,10 @@ public final class AppHelpers {
         java.util.function.Consumer<Object> onChange = v -> onClick.b();
         app.capture3.g5_2.a(enabled, onChange, h3.l0_2.t(l2.l_2.a, "labeled_toggle"), true, null, null, composer, 0, 120);
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new LabeledRowContent(changed, onClick, label, value, enabled);
+        }
     }
 
     /**

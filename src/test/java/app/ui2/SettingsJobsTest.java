@@ -100,6 +100,15 @@ public class SettingsJobsTest {
 
     private org.json.JSONObject bearers() throws Exception { return new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("bearers"); }
 
+    /** 70: the settings' "Use the camera" row turns the coach's photos on and, the camera not allowed, asks for it (VisionToggleCoroutine 0). */
+    @Test
+    public void job70_theSettingsCameraRowTurnsPhotosOnAndAsksForTheCamera() throws Exception {
+        click("Settings");
+        click("labeled_toggle");
+        assertTrue(prefs.getBoolean("vision_enabled", false));
+        assertEquals("android.permission.CAMERA", org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** 35: the settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
     @Test
     public void job35_settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {

@@ -192,6 +192,7 @@ public final class OnboardingScreenKt {
         app.ui2.UploadUtils.ActionItem(string(R.string.scr_comm_title, composer), string(R.string.set_community_sub, composer),
                 h3.l0_2.t(l2.l_2.a, "set_community"), handler(title -> onCommunity.invoke()), composer, 0);
         CameraSettingsContent(onCamera, composer, 0);
+        VisionRow(composer);
         app.recording.AppHelpers.videoConsentSection(0, composer); // remote filming: the sailor's consent ("See settings")
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
@@ -1180,6 +1181,35 @@ public final class OnboardingScreenKt {
         if (scope != null) {
             scope.d = new app.ui2.SettingsContentLambda(changed, 1, preferences);
         }
+    }
+
+    /**
+     * The camera's switch (vision_enabled, which the sail's camera row and the photo loop read) as a labeled row: turned on
+     * without the camera allowed, it asks for it (VisionToggleCoroutine 0).
+     */
+    private static void VisionRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        SharedPreferences prefs = PrefsStore.prefs(context);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(app.prefs.ToggleComposable.isEnabled(prefs)),
+                    z1.o_2.M(i4.g_2.a(context, "android.permission.CAMERA") == 0)};
+            composer.i0(held);
+        }
+        z1.r0_2[] st = (z1.r0_2[]) held; // on, camera granted
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
+            st[1].setValue(granted);
+            return na.q_2.a;
+        }, composer, 8);
+        VisionToggleCoroutine toggle = new VisionToggleCoroutine(context, prefs, launcher, st[0], st[1]);
+        final class Flip extends cb.j implements bb.a_2 {
+            Flip() { super(0); }
+
+            @Override
+            public Object b() { return toggle.l(!Boolean.TRUE.equals(st[0].getValue())); }
+        }
+        app.ui2.AppHelpers.LabeledToggleRow(0, new Flip(), string(R.string.cap_vp_use, composer), string(R.string.cap_vp_use_sub, composer),
+                composer, Boolean.TRUE.equals(st[0].getValue()));
     }
 
     /** The settings' camera entry ("Camera options" and what they hold); a click runs onClick (the camera page). */
