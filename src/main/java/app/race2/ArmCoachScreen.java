@@ -396,7 +396,10 @@ public class ArmCoachScreen {
             w1.g6_2.b(detail, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposeActionLambda(text, detail, color, target, changed, defaults);
+        }
     }
 
     /** The note shown in place of the live values while they are off; color 0 keeps the text default. */

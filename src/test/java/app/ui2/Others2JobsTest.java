@@ -170,7 +170,8 @@ public class Others2JobsTest {
         click("set_community");
         click("community_club"); // "You are in NIDA" opens the club's info
         waitFor(() -> z1.Composition.of(controller.get()).root().find("community_club_info") != null, 5000);
-        String info = String.valueOf(find("community_club_info").text);
-        assertTrue(info, info.startsWith("NIDA") && info.endsWith(" · 1 · 0")); // one member, no live session
+        z1.Node info = find("community_club_info"); // showInfoLine, whose restart is ComposeActionLambda 1
+        assertEquals("NIDA", info.children.get(0).text);
+        assertEquals("1 · 0", info.children.get(1).text); // one member, no live session
     }
 }

@@ -539,8 +539,9 @@ public final class OnboardingScreenKt {
             org.json.JSONObject info = (org.json.JSONObject) ((z1.r0_2) st[5]).getValue();
             boolean open = Boolean.TRUE.equals(((z1.r0_2) st[10]).getValue());
             if (open && info != null) {
-                w1.g6_2.b(info.optString("name") + " · " + info.optInt("members") + " · " + info.optInt("live_sessions"),
-                        h3.l0_2.t(l2.l_2.a, "community_club_info"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                // Its name, then its members and live sessions, green while one is live.
+                app.race2.ArmCoachScreen.showInfoLine(info.optString("name"), info.optInt("members") + " · " + info.optInt("live_sessions"),
+                        info.optInt("live_sessions") > 0 ? app.race2.TackColors.green() : 0L, "community_club_info", composer, 0, 0);
             } else if (open && (Boolean) ((z1.r0_2) st[6]).getValue()) {
                 text(string(R.string.club_cant_reach, composer), composer);
             }
