@@ -168,10 +168,11 @@ public class Others2JobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("set_community");
-        click("community_club"); // "You are in NIDA" opens the club's info
+        click(ctx.getString(coach.tack.app.R.string.club_in, "NIDA")); // opens the club's info (DbStatic.toggleContent, restart ParentListContent 2)
         waitFor(() -> z1.Composition.of(controller.get()).root().find("community_club_info") != null, 5000);
         z1.Node info = find("community_club_info"); // showInfoLine, whose restart is ComposeActionLambda 1
         assertEquals("NIDA", info.children.get(0).text);
         assertEquals("1 · 0", info.children.get(1).text); // one member, no live session
+        assertEquals(false, find("parent_toggle").enabled); // shown, the club's line is done
     }
 }

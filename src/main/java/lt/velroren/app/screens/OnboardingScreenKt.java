@@ -527,9 +527,12 @@ public final class OnboardingScreenKt {
                 .runStatusPolling(context, serverUrl, (kotlin.coroutines.Continuation) c), serverUrl, composer);
         boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
         if (member) {
-            // Its line opens the club's info (LoadStateLambda 1), fetched again when the load below failed.
-            button(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer), "community_club", new app.ui2.LoadStateLambda(
-                    (lb.a0_2) st[3], (z1.r0_2) st[10], (z1.r0_2) st[5], context, (z1.r0_2) st[6], (z1.r0_2) st[7], 1), true, composer);
+            // Its line opens the club's info (LoadStateLambda 1), fetched again when the load below failed; shown, it is done.
+            app.race2.DbStatic.toggleContent(!(Boolean.TRUE.equals(((z1.r0_2) st[10]).getValue()) && ((z1.r0_2) st[5]).getValue() != null),
+                    new app.ui2.LoadStateLambda(
+                    (lb.a0_2) st[3], (z1.r0_2) st[10], (z1.r0_2) st[5], context, (z1.r0_2) st[6], (z1.r0_2) st[7], 1),
+                    h2.g_2.b(composer, -1300010030, new Screens.Label(sc.l_2.Q(R.string.club_in, new Object[]{snapshot.approved}, composer))),
+                    composer, 0, 0);
             // The club's info (LoadStateLambda 0: GET /v1/club/{code}/info), loaded for the approved club.
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
                 ((z1.r0_2) st[7]).setValue(snapshot.approved);
