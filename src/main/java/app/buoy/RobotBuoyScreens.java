@@ -56,6 +56,7 @@ public final class RobotBuoyScreens {
             text("Robot buoy", "robot_buoy_title", composer);
             eb.a_2.b(h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 120),
                     "robot_buoy_picture"), CanvasDrawLambda.canvasDrawer, composer, 0);
+            preview3d(composer);
             if (onBack != null) button("Back", "robot_buoy_back", onBack, true, composer);
             if (onAccount != null) app.ui2.AuthTokenStore.ActionButton("Account", onAccount, composer, 0);
             if (onRecordings != null) ActionButton(sc.l_2.P(coach.tack.app.R.string.scr_rec_title, composer), null, onRecordings, composer, 0);
@@ -89,6 +90,26 @@ public final class RobotBuoyScreens {
             accountRefusal(composer);
             ChecksList(checks(context), composer, 0);
         });
+    }
+
+    /**
+     * The buoy's 3D view (BuoyScreenLambda 0, the bundled robotbuoy page) at the hold lane's newest position: Loading…
+     * until the page's title says ready, the view's failure in its place.
+     */
+    static void preview3d(z1.n_2 composer) {
+        z1.y0_2 ready = remembered(composer, -1512140, Boolean.FALSE);
+        z1.y0_2 error = remembered(composer, -1512141, Boolean.FALSE);
+        z1.y0_2 loaded = remembered(composer, -1512142, Boolean.FALSE);
+        java.util.Map.Entry<Long, app.race2.Epoch> last;
+        synchronized (app.race2.HoldLaneStore.buffer) { last = app.race2.HoldLaneStore.buffer.getByTime().lastEntry(); }
+        String hold = last == null ? "" : last.getValue().latitude + "," + last.getValue().longitude;
+        if ((Boolean) error.getValue()) {
+            text(sc.l_2.P(coach.tack.app.R.string.rb_3d_failed, composer), "robot_buoy_3d_failed", composer);
+            return;
+        }
+        d4.l_2.b(new BuoyScreenLambda(hold, ready, error, loaded, 0), h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 200), "robot_buoy_3d"), null, composer, 0, 0);
+        if (!(Boolean) ready.getValue()) text(sc.l_2.P(coach.tack.app.R.string.cap_hist_loading, composer), null, composer);
     }
 
     /**

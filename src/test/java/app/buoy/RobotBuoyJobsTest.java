@@ -128,4 +128,27 @@ public class RobotBuoyJobsTest {
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
         find("Email");
     }
+
+    /** The buoy's 3D view: its bundled page and three scripts are served to it, and its "ready" title ends the Loading…. */
+    @Test
+    public void job54_buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
+        openBuoyPage();
+        android.webkit.WebView web = (android.webkit.WebView) find("robot_buoy_3d").value;
+        for (String path : new String[] {"robotbuoy/index.html", "robotbuoy/buoy3d.js", "web/3dnew/lib/g3.js", "web/3dnew/lib/mark.js"}) {
+            android.webkit.WebResourceRequest get = new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return android.net.Uri.parse("https://appassets.androidplatform.net/assets/" + path); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+            };
+            assertEquals(path.endsWith(".js") ? "text/javascript" : "text/html",
+                    org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, get).getMimeType());
+        }
+        find(ctx.getString(coach.tack.app.R.string.cap_hist_loading));
+        org.robolectric.Shadows.shadowOf(web).getWebChromeClient().onReceivedTitle(web, "ready");
+        settle(200);
+        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.cap_hist_loading)));
+    }
 }
