@@ -41,19 +41,40 @@ public class ReviewXJobsTest {
         RaceApiClient.bearerToken = "";
     }
 
-    /** The coach's group sail: its recording card checks the session by its id (a join code would get no answer); its help closes by Close. */
+    private Session ses;
+
+    /** The coach's group sail, running, opened from the launcher. */
     @SuppressWarnings("unchecked")
-    @Test
-    public void groupSailRecordingCardReachesTheSessionById() throws Exception {
+    private ActivityController<Activity> groupSailOpened() throws Exception {
         RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
-        Session ses = new RaceApiClient(base).startSession("Review", "training", "code", null, null, null, null, null, null);
+        ses = new RaceApiClient(base).startSession("Review", "training", "code", null, null, null, null, null, null);
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), ses.id, "dev-70", "boat-70",
                 ses.name, ses.joinCode, false, 0, "", false));
         ctx.getSharedPreferences("nida", 0).edit().putBoolean("grpActive", true).putString("grpName", ses.name).putString("grpSessionId", ses.id).commit();
         ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"))).setup();
         settle(300);
+        return controller;
+    }
+
+    /** The recording help's Allow notifications closes it and asks Android for them (app.buoy.SurveyActionTask 25). */
+    @Test
+    public void groupSailRecordingHelpAsksForNotifications() throws Exception {
+        ActivityController<Activity> controller = groupSailOpened();
+        ScreenDriver.find(controller.get(), "btn_rec_help").click();
+        settle(300);
+        ScreenDriver.find(controller.get(), "rec_help_notif").click();
+        settle(300);
+        assertNull(z1.Composition.of(controller.get()).root().find("rec_help"));
+        ScreenDriver.allowPermissions(controller.get());
+        assertEquals(0, ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS"));
+    }
+
+    /** The coach's group sail: its recording card checks the session by its id (a join code would get no answer); its help closes by Close. */
+    @Test
+    public void groupSailRecordingCardReachesTheSessionById() throws Exception {
+        ActivityController<Activity> controller = groupSailOpened();
         z1.Node card = ScreenDriver.find(controller.get(), "rec_card");
         for (int i = 0; i < 50 && card.find("Checking…") != null; i++) {
             settle(100);

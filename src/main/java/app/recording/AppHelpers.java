@@ -1117,9 +1117,24 @@ public abstract class AppHelpers {
                             }
                             a_2 onDismiss = (a_2) dismissRemembered;
                             composer.endGroup(false);
+                            // Its Allow notifications closes it and asks for them (app.buoy.SurveyActionTask 25): the
+                            // recording's notification shows that it runs.
+                            j notifLauncher = android.support.v4.media.session.b_2.T(new PermissionContract(1, false),
+                                    LauncherCallbacks.IGNORE_RESULT, composer, 56);
+                            app.buoy.SurveyActionTask allowNotif = new app.buoy.SurveyActionTask(context, preferences, notifLauncher,
+                                    helpVisible, StateFunctions.mutableStateOf(Boolean.FALSE, SentinelValue.DEFAULT_POLICY));
+                            kotlin.jvm.functions.Function2<Object, Object, Object> notifButton = (c, f) -> {
+                                app.capture3.ButtonComposables.button(allowNotif, l0_2.testTag(l2.l_2.INSTANCE, "rec_help_notif"), false, null, null, null,
+                                        null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (r, c2, f2) -> {
+                                            g6_2.text(app.survey2.l_2.string(R.string.rec_help_notif, (z1.n_2) c2), null, 0L, 0L, null, null,
+                                                    0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) c2, 0, 0, 131070);
+                                            return na.q_2.INSTANCE;
+                                        }, (z1.n_2) c, 805306368, 510);
+                                return na.q_2.INSTANCE;
+                            };
                             w_2.alertDialog(onDismiss,
                                     h2.g_2.composable(composer, 957558273, new app.race2.ScreenContentLambda(helpVisible, 23)),
-                                    helpModifier, null, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
+                                    helpModifier, notifButton, null, FilmComposables.HELP_TITLE, FilmComposables.HELP_TEXT,
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16280);
                         }
                         // The path that draws the card jumps past the early restart registration
