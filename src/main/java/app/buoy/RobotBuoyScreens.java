@@ -89,6 +89,7 @@ public final class RobotBuoyScreens {
             }
             accountRefusal(composer);
             ChecksList(checks(context), composer, 0);
+            deviceChecks(context, composer);
         });
     }
 
@@ -481,6 +482,19 @@ public final class RobotBuoyScreens {
                 }
             }
         });
+    }
+
+    /**
+     * The phone's failing recording checks (DeviceStatusChecker) in their card (SurveyScreenContent 3), under a blocking
+     * title while one of them stops the recording (severity 2), each with its fix.
+     */
+    static void deviceChecks(Context context, z1.n_2 composer) {
+        List<app.race2.CheckItem> failing = app.race2.DeviceStatusChecker.collectChecks(context);
+        if (failing.isEmpty()) return;
+        boolean blocking = false;
+        for (app.race2.CheckItem item : failing) blocking |= item.severity >= 2;
+        new SurveyScreenContent(3, sc.l_2.P(coach.tack.app.R.string.pf_dlg_recording, composer), failing, context, blocking)
+                .invoke(composer, 0);
     }
 
     /** The checks of a phone that runs the buoy link: power, background, data, location, notifications and network. */

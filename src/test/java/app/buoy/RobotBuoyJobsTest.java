@@ -151,4 +151,12 @@ public class RobotBuoyJobsTest {
         settle(200);
         assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.cap_hist_loading)));
     }
+
+    /** The buoy phone's failing recording checks: without location its card's title blocks, the permission row under it. */
+    @Test
+    public void job54_buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
+        openBuoyPage();
+        find("\uD83D\uDEAB " + ctx.getString(coach.tack.app.R.string.pf_dlg_recording));
+        find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
+    }
 }
