@@ -348,10 +348,15 @@ public final class RobotBuoyScreens {
                 link.setValue(w1.Ui.text(value));
                 return na.q_2.a;
             };
+            z1.y0_2 invalid = remembered(composer, -1512002, Boolean.FALSE);
             w1.m3_2.a(link.getValue(), onLinkChange, h3.l0_2.t(l2.l_2.a, "robot_buoy_pairing_link"), true, false, null, null, null, null,
-                    false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+                    (Boolean) invalid.getValue(), null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+            // Paste puts the copied link in the field and clears its refusal (SettingsActionLambda 1).
+            button(sc.l_2.P(coach.tack.app.R.string.rb_paste, composer), "robot_buoy_paste",
+                    new SettingsActionLambda(link, sc.l_2.context(composer), invalid, 1), true, composer);
             Function0<Object> pair = () -> {
                 Pairing parsed = BuoyLink.parsePairingUrl((String) link.getValue());
+                invalid.setValue(parsed == null);
                 if (parsed != null && onPaired != null) onPaired.invoke(parsed);
                 return na.q_2.a;
             };

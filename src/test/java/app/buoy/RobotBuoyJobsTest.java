@@ -159,4 +159,15 @@ public class RobotBuoyJobsTest {
         find("\uD83D\uDEAB " + ctx.getString(coach.tack.app.R.string.pf_dlg_recording));
         find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
     }
+
+    /** 54: a pairing link copied elsewhere is pasted into the field and pairs the buoy. */
+    @Test
+    public void job54_copiedPairingLinkIsPastedAndPairs() throws Exception {
+        openBuoyPage();
+        ((android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                android.content.ClipData.newPlainText("link", " https://pair.example/buoy/pair#id=buoy7&key=k3y-secret "));
+        click("robot_buoy_paste");
+        click("robot_buoy_pair");
+        assertEquals("buoy7", find("robot_buoy_pairing_id").text);
+    }
 }
