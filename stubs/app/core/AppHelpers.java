@@ -1,6 +1,6 @@
 // Stands for: merged: kotlin.ResultKt, androidx.compose.ui.geometry.OffsetKt, kotlin.LazyKt (wrapException/createFailure/throwOnFailure/R/rethrowIfFailed=ResultKt; offset=Offset; packFloats; unsafeLazy=LazyKt.lazy(NONE); also app helpers (shar)
-// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here (numberedStep ...)
-// are plain no-op stand-ins until the app code is written (shareFile is: the share sheet; rememberPrefsState: the HUD's frame state,
+// Library parts (kotlin.ResultKt, OffsetKt) are real; the app functions the map put here are plain no-op stand-ins
+// until the app code is written (numberedStep is: a numbered step; shareFile: the share sheet; rememberPrefsState: the HUD's frame state,
 // fed by its sampling loop); parseSosEvents reads alerts as a.a_2.E does.
 package app.core;
 
@@ -9,7 +9,20 @@ public class AppHelpers {
     public static Object findFocusState;
     public static <T> T findFocusState(Object p0) { return null; }
     public static <T> T loadDrawable(Object p0, Object p1) { return null; }
-    public static <T> T numberedStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
+    /** A numbered step (the field test's: "N. title", how it is done and what it tests), restarted by app.buoy.TextRowRecompose 0. */
+    public static <T> T numberedStep(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        z1.n_2 composer = (z1.n_2) p4;
+        composer.X(-1512310);
+        w1.Ui.open(composer, "Column", h3.l0_2.t(l2.l_2.a, "numbered_step_" + p0), true);
+        for (String line : new String[] {p0 + ". " + p1, (String) p2, (String) p3}) {
+            if (line != null && !line.isEmpty()) w1.g6_2.b(line, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        w1.Ui.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new app.buoy.TextRowRecompose((Integer) p0, (Integer) p5, (String) p1, (String) p2, (String) p3);
+        return null;
+    }
     /** The distress alerts of a JSON array, as a.a_2.E reads them; an absent array is no alerts. */
     public static <T> T parseSosEvents(Object p0) {
         try {

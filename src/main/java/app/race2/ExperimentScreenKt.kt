@@ -731,6 +731,9 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
             }
             for (step in steps) {
                 val isStill = step.kind == "still,point"
+                // How the step is done and what it tests, numbered as the page lists the steps.
+                app.core.AppHelpers.numberedStep<Any?>(steps.indexOf(step) + 1, stringResource(step.title), stringResource(step.howto),
+                    stringResource(step.more), currentComposer as z1.n_2, 0)
                 StepRow(
                     step,
                     activeKey(),

@@ -299,6 +299,21 @@ public class SurveyJobsTest {
         assertEquals(Boolean.TRUE, ScreenDriver.find(activity, "data_mode_endurance").value);
     }
 
+    /** The field test's fleet step shows, numbered, how it is done and what it tests (numberedStep, restarted by TextRowRecompose 0). */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void fieldTestsStepShowsHowItIsDone() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        for (String tag : new String[] {"Settings", "Debug", "debug_gps_test", "location_explain_continue", "Fleet"}) {
+            ScreenDriver.find(activity, tag).click();
+            ScreenDriver.settle(300);
+        }
+        z1.Node step = ScreenDriver.find(activity, "numbered_step_1");
+        assertNotNull(step.dump(), step.find("1. " + app.getString(coach.tack.app.R.string.exp_step1_title)));
+        assertNotNull(step.dump(), step.find(app.getString(coach.tack.app.R.string.exp_step1_how)));
+    }
+
     /** A solo sail's "Data mode" sample rate shows the data mode chips; a pick keeps the user's mode (PrefsUpdateLambda 5). */
     @Test
     public void soloSailsDataModeRatePicksTheMode() throws Exception {
