@@ -128,4 +128,46 @@ public class RobotBuoyJobsTest {
         assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_screen"));
         find("Email");
     }
+
+    /** The buoy's 3D view: its bundled page and three scripts are served to it, and its "ready" title ends the Loading…. */
+    @Test
+    public void job54_buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {
+        openBuoyPage();
+        android.webkit.WebView web = (android.webkit.WebView) find("robot_buoy_3d").value;
+        for (String path : new String[] {"robotbuoy/index.html", "robotbuoy/buoy3d.js", "web/3dnew/lib/g3.js", "web/3dnew/lib/mark.js"}) {
+            android.webkit.WebResourceRequest get = new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return android.net.Uri.parse("https://appassets.androidplatform.net/assets/" + path); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+            };
+            assertEquals(path.endsWith(".js") ? "text/javascript" : "text/html",
+                    org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, get).getMimeType());
+        }
+        find(ctx.getString(coach.tack.app.R.string.cap_hist_loading));
+        org.robolectric.Shadows.shadowOf(web).getWebChromeClient().onReceivedTitle(web, "ready");
+        settle(200);
+        assertNull(z1.Composition.of(controller.get()).root().find(ctx.getString(coach.tack.app.R.string.cap_hist_loading)));
+    }
+
+    /** The buoy phone's failing recording checks: without location its card's title blocks, the permission row under it. */
+    @Test
+    public void job54_buoyPagesDeviceChecksBlockWithoutLocation() throws Exception {
+        openBuoyPage();
+        find("\uD83D\uDEAB " + ctx.getString(coach.tack.app.R.string.pf_dlg_recording));
+        find("\u25CF " + ctx.getString(coach.tack.app.R.string.pf_loc_perm));
+    }
+
+    /** 54: a pairing link copied elsewhere is pasted into the field and pairs the buoy. */
+    @Test
+    public void job54_copiedPairingLinkIsPastedAndPairs() throws Exception {
+        openBuoyPage();
+        ((android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                android.content.ClipData.newPlainText("link", " https://pair.example/buoy/pair#id=buoy7&key=k3y-secret "));
+        click("robot_buoy_paste");
+        click("robot_buoy_pair");
+        assertEquals("buoy7", find("robot_buoy_pairing_id").text);
+    }
 }
