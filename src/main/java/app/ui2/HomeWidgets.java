@@ -107,6 +107,25 @@ public final class HomeWidgets {
             w1.g6_2.b(sc.l_2.P(R.string.app_join_code, composer) + ": " + code, null, TackColors.muted(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
+        // The session's boat count (AppTaskCoroutine 7), asked once for each session the card shows.
+        Object counted = composer.M();
+        Object[] boats = counted instanceof Object[] ? (Object[]) counted : null;
+        if (boats == null || !sessionId.equals(boats[0])) {
+            boats = new Object[] {sessionId, z1.o_2.M(null)};
+            composer.i0(boats);
+            z1.r0_2 count = (z1.r0_2) boats[1];
+            android.content.Context context = composer.getContext();
+            new Thread(() -> {
+                Object answer = new app.push.AppTaskCoroutine(context, sessionId, null, 7).s(na.q_2.a);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> count.setValue(answer));
+            }, "boat-count").start();
+        }
+        Object boatCount = ((z1.r0_2) boats[1]).getValue();
+        if (boatCount instanceof Integer && (Integer) boatCount > 0) {
+            w1.g6_2.b(composer.getContext().getResources().getQuantityString(R.plurals.join_boats_in, (Integer) boatCount,
+                    boatCount), null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
         widgets.UploadUtils.closeColumn(composer);
         composer.W(-1262417361);
         if (groupId != null && !groupId.isEmpty()) {

@@ -525,12 +525,15 @@ public final class UploadUtils {
         composer.s(false);
     }
 
-    /** The lite coach's session (off the main thread): this phone's group sail, else the coach's live session; "" when none. */
+    /** The lite coach's session (off the main thread): this phone's group sail, else the coach's live session (BackgroundJob 4); "" when none. */
     public static String liteSession(Context context, String sessionId) {
+        if (!sessionId.isEmpty()) return sessionId;
         try {
-            java.util.List live = sessionId.isEmpty() ? new app.race2.RaceApiClient(apiEndpoint(context)).activeSessions() : null;
-            return live == null ? sessionId : live.isEmpty() ? "" : ((app.race2.ActiveSession) live.get(0)).sessionId;
-        } catch (Exception e) {
+            java.util.List live = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new androidx.lifecycle.BackgroundJob(apiEndpoint(context), 4)
+                            .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+            return live.isEmpty() ? "" : ((app.race2.ActiveSession) live.get(0)).sessionId;
+        } catch (InterruptedException e) {
             return "";
         }
     }

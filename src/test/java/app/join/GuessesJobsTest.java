@@ -92,6 +92,7 @@ public class GuessesJobsTest {
         click("btn_prejoin");
         waitFor("active_session"); // back home: the session this phone waits for
         assertNotNull(root().dump(), root().find("Evening"));
+        waitFor("1 boat in"); // its boat count (AppTaskCoroutine 7): this phone's boat
         assertEquals(ses.id, ((SessionState) PreJoinSession.state.getValue()).sessionId);
         assertEquals("Aurora", ((SessionState) PreJoinSession.state.getValue()).boatId);
         Intent started;
