@@ -232,6 +232,22 @@ public class PagesJobsTest {
     }
 
     @Test
+    public void aSavedSailsDetailPageLoadsItsGhostToCompare() throws Exception {
+        for (String[] sail : new String[][] {{"sail-g1", "1000", "0.01"}, {"sail-g2", "90000000", "0.001"}}) { // the ghost went farther
+            long t = Long.parseLong(sail[1]);
+            ArmCoachScreen.saveSession(ctx, new LocalSession(sail[0], sail[0], t, "auto", java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, t),
+                    new app.race2.LocalFix(54.9 + Double.parseDouble(sail[2]), 23.9, t + 60000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora",
+                    "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        }
+        start();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("rec_card_sail-g2");
+        click("ghost_compare");
+        assertEquals("1.11 km", find("ghost_previous_km").text); // the ghost's parts, loaded by their ids
+    }
+
+    @Test
     public void job70_remoteFilmingConsentGivenAndWithdrawnInTheSettings() throws Exception {
         start();
         click("top_settings");

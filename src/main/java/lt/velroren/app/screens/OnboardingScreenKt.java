@@ -1823,13 +1823,18 @@ public final class OnboardingScreenKt {
         z1.r0_2 load = (z1.r0_2) ((Object[]) held)[1];
         if (choice == null) return;
         button(string(choice.todayIsBest ? R.string.gr_vs_second : R.string.gr_vs_best, composer), "ghost_compare", () -> {
-            java.util.ArrayList parts = new java.util.ArrayList();
-            for (Object id : choice.ghost.ids) {
-                app.race2.LocalSession part = app.race2.ArmCoachScreen.loadRecord(context, (String) id);
-                if (part != null) parts.add(part);
+            java.util.List parts;
+            try { // the ghost's parts, newest first (BackgroundJob 13)
+                parts = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> new androidx.lifecycle.BackgroundJob(choice.ghost.ids, context, 13)
+                                .invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+            } catch (InterruptedException e) {
+                return na.q_2.a;
             }
-            load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(parts,
-                    part -> ((app.race2.LocalSession) part).fixes), choice.ghost.startedMs));
+            java.util.ArrayList fixes = new java.util.ArrayList();
+            for (Object part : parts) fixes.addAll(((sailing.TelemetrySnapshot) part).fixes);
+            load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(
+                    java.util.Collections.singletonList(null), all -> fixes), choice.ghost.startedMs));
             return na.q_2.a;
         }, true, composer);
         app.race2.GhostLoad ghost = (app.race2.GhostLoad) load.getValue();
