@@ -118,6 +118,9 @@ public final class SailRecorder {
         return uploadTelemetry(context, config, fixes instanceof ArrayList ? (ArrayList) fixes : new ArrayList(fixes), extra);
     }
 
+    /** The server, session, boat and device the live link's connect context is for. */
+    private static String telemetryLink;
+
     public static Boolean uploadTelemetry(Context context, SailConfig config, ArrayList fixes, List extra) {
         try {
             ArrayList json = new ArrayList();
@@ -126,9 +129,18 @@ public final class SailRecorder {
             }
             RaceApiClient client = new RaceApiClient(config.serverUrl);
             client.joinToken = SessionTokens.tokenFor(config.sessionId);
-            client.postTelemetry(null, config.sessionId, config.boatId, config.deviceId, json);
+            sailing.TelemetryTarget target = new sailing.TelemetryTarget(config.sessionId, config.boatId, config.deviceId);
+            String link = config.serverUrl + " " + config.sessionId + " " + config.boatId + " " + config.deviceId;
+            if (!link.equals(telemetryLink)) { // another sail's link connects again
+                telemetryLink = link;
+                sailing.TelemetryUplink.connectionCtx = null;
+            }
+            sailing.TelemetryUplink.api = client; // the batch goes under the link's connect context (BackgroundJob 24)
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (sc, c) ->
+                    new androidx.lifecycle.BackgroundJob(target, json, 24).invoke((kotlinx.coroutines.CoroutineScope) sc, (kotlin.coroutines.Continuation) c));
             return Boolean.TRUE;
         } catch (Exception e) {
+            sailing.TelemetryUplink.connectionCtx = null; // a context the server forgot: the next batch connects again
             AppLog.warn("upload", "telemetry of " + fixes.size() + " fixes not sent: " + e.getMessage());
             return Boolean.FALSE;
         }

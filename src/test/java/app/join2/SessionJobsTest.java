@@ -157,6 +157,7 @@ public class SessionJobsTest {
         assertEquals(2, boat.getInt("fix_count"));
         assertEquals(21.1005, boat.getJSONObject("last_fix").getDouble("lon"), 1e-9);
         assertEquals("dev-25", boat.getString("device_id"));
+        assertEquals(1, stored().getJSONObject("telemetry_ctx").length()); // sent under its link's connect context (BackgroundJob 24)
     }
 
     @Test
