@@ -3441,6 +3441,9 @@ public abstract class CaptureDashboardKt {
             CoachScreensKt.SectionHeader(48, 0, sc.l_2.P(R.string.cap_set_advanced, composer), composer, true);
             showBooleanPref(sharedPreferences, "raw_gnss", sc.l_2.P(R.string.cap_set_raw, composer), sc.l_2.P(R.string.cap_set_raw_sub, composer), true, composer, 24632);
             showBooleanPref(sharedPreferences, "raw_autodelete", sc.l_2.P(R.string.cap_set_raw_del, composer), sc.l_2.P(R.string.cap_set_raw_del_sub, composer), true, composer, 24632);
+            // The live solve of the raw log (the upload manager's live job, read as BackgroundAction 2): on by default for a researcher.
+            showBooleanPref(sharedPreferences, "rtkLive", sc.l_2.P(R.string.scr_spt_vrs_title, composer), sc.l_2.P(R.string.cap_set_rtk_live_sub, composer),
+                    "researcher".equals(sharedPreferences.getString("userRole", "")), composer, 24632);
             ArmCoachScreen.DutyStatusCard(0, composer);
             CoachScreensKt.SectionHeader(48, 0, sc.l_2.P(R.string.cap_set_identity, composer), composer, true);
             // When the key is absent, the fields show these default values. The ingest token and

@@ -170,6 +170,15 @@ public class CaptureHostJobsTest {
     }
 
     @Test
+    public void theCaptureSettingsTurnTheLiveSolveOn() throws Exception {
+        start(Intent.ACTION_MAIN);
+        openCaptureDashboard();
+        click("btn_science_settings");
+        click(ctx.getString(coach.tack.app.R.string.scr_spt_vrs_title)); // "Live corrections", off for a sailor
+        assertTrue(ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("rtkLive", false)); // the capture's live job reads it
+    }
+
+    @Test
     public void liteCoachMarksTheSelectedBoat() throws Exception {
         AuthResult coach = (AuthResult) new MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
                 .invokeSuspend(Unit.INSTANCE);
