@@ -355,6 +355,17 @@ import app.dispatch.AppUtils;
                         LocalSession session4 = (LocalSession) value9b;
                         composer.end(false);
                         AuthTokenStore.SessionStatsCard(session4, composer, 8);
+                        composer.startReplaceableGroup(1626503000);
+                        // The sail's headline (best 10 s, turns) opens its replay when it has one, else its debrief.
+                        if (session4 != null) {
+                            app.race2.Summary sum = app.race2.SailSummaryCodec.summarize(session4);
+                            app.race2.Debrief debrief = new app.race2.Debrief(session4.replayId == null || kb.j.isBlank(session4.replayId) ? "" : session4.replayId,
+                                    session4.id, new app.race2.Headline(sum.best10Kn != null ? sum.best10Kn : 0.0, sum.turns, null));
+                            ActionButtons.WideButton(l_2.stringResource(R.string.last_deb_best10, composer) + " " + String.format("%.1f kn", debrief.head.topKn) + " · "
+                                    + l_2.stringResource(R.string.last_deb_turns, composer) + " " + debrief.head.turns,
+                                    l0_2.testTag(companion, "btn_debrief_headline"), new app.sos.dispatch.DispatchLambda(debrief, replayState, debriefState, 17), composer, 48, 0);
+                        }
+                        composer.end(false);
                         composer.startReplaceableGroup(1626504755);
                         // This is a second remembered load of the latest session, for the detail
                         // card. It refreshes under the same rule as the stats card above but in

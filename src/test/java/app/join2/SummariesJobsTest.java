@@ -123,6 +123,15 @@ public class SummariesJobsTest {
     }
 
     @Test
+    public void job97_soloSummarysHeadlineOpensItsDebrief() throws Exception {
+        soloSailStopped();
+        waitFor("btn_debrief_headline"); // Debrief with its Headline, DispatchLambda 17
+        assertNotNull(root().dump(), textStarting(root(), "Best 10 s 0.0 kn · "));
+        click("btn_debrief_headline");
+        assertNotNull(root().dump(), find("track_dialog_title")); // no replay: the sail's own debrief
+    }
+
+    @Test
     public void job97_soloSummarysShareSendsTheSailAsGpx() throws Exception {
         soloSailStopped();
         waitFor("btn_share_sail_solo");
