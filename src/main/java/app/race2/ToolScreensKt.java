@@ -65,6 +65,11 @@ public final class ToolScreensKt {
             for (Object row : ready.boats) {
                 ArmCoachScreen.BoatRowView((BoatRow) row, null, composer, 0);
             }
+            if (ready.error != null || ready.errorRes != 0) {
+                // The board's failed read or stop (CoachCard 0), read again every 3 s: its reason under the label.
+                new CoachCard(ctx.getString(coach.tack.app.R.string.coach_connecting), TextDefaults.errorColor(), null, ready.errorRes != 0
+                        ? ctx.getString(ready.errorRes, ready.errorArg) : ready.error).j(composer, 0);
+            }
         }
         // The arm test card (ArmCoachScreen.InfoCard): the session's name, its length in minutes, arm (MultiActionTask 18,
         // after the field lets go of the keyboard's focus) and stop (BackgroundJob 0).

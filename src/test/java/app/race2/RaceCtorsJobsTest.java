@@ -144,6 +144,18 @@ public class RaceCtorsJobsTest {
         assertTrue(java.util.regex.Pattern.compile("Text \"(8\\d\\d|900) s\"").matcher(z1.Composition.of(main).root().dump()).find()); // of 15 min
     }
 
+    /** 42: a coach's board that the server refuses (not signed in) says so with the server's reason (CoachCard 0). */
+    @Test
+    public void theCoachsBoardShowsWhyTheServerRefusesIt() throws Exception {
+        Activity main = start();
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.app_settings)).click();
+        settle(300);
+        ScreenDriver.find(main, "set_coach").click();
+        String connecting = ctx.getString(coach.tack.app.R.string.coach_connecting);
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find(connecting) == null; i++) settle(50);
+        assertTrue(z1.Composition.of(main).root().dump(), z1.Composition.of(main).root().dump().contains("sign in first"));
+    }
+
     /** 19/65: a sensor box on USB gives a running solo sail its water readings (the water probe lane). */
     @Test
     public void aSoloSailTakesTheWaterBoxsReadings() throws Exception {
