@@ -542,7 +542,12 @@ public final class SurveyTuneScreen extends cb.j implements bb.e_2 {
                         if ((Boolean) cameraDeniedState.getValue()) {
                             String deniedText = sc.l_2.P(R.string.film_camera_denied, composer);
                             o3.a0_2 style = ((h6_2) composer.l(j6_2.a)).l;
-                            g6_2.b(deniedText, null, AppColors.accent(), 0L, null, null, 0L, null, null, 0L, 0, false,
+                            // A tap asks for the camera again (CourseSetupJob 1, the film start).
+                            app.race2.CourseSetupJob askAgain = new app.race2.CourseSetupJob(context, preferences, owner, activityLauncher,
+                                    activityLauncher2, surveyId, markAText, markBText, activeState, cameraDeniedState, (z1.r0_2) filmState,
+                                    soundSilentState);
+                            g6_2.b(deniedText, h3.l0_2.t(androidx.compose.foundation.a_2.e(modifierCompanion, true, null, null, askAgain, 6),
+                                    "film_camera_denied"), AppColors.accent(), 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, style, composer, 0, 0, 65530);
                         }
                         // The silent-sound hint appears only while the film status is IDLE.

@@ -69,6 +69,7 @@ public class Film3JobsTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
         assertEquals(permission, ask.requestedPermissions[0]);
         if (granted) Shadows.shadowOf(ctx).grantPermissions(permission);
+        org.robolectric.util.ReflectionHelpers.setField(controller.get(), "mHasCurrentPermissionsRequest", false); // as the system's dispatch does
         controller.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{granted ? 0 : -1});
         settle(300);
     }
@@ -92,6 +93,20 @@ public class Film3JobsTest {
         settle(300);
         answer("android.permission.RECORD_AUDIO", false);
         // the clip of this sail started (FilmSession.start) all the same; Robolectric has no camera, so the card says so
+        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_err_camera));
+    }
+
+    /** A refused camera is asked for again by a tap on the card's "denied" line (CourseSetupJob 1); allowed, the clip starts. */
+    @Test
+    public void theDeniedLineAsksForTheCameraAgain() throws Exception {
+        open();
+        app.race2.PrefsStore.appPrefs(controller.get()).edit().putBoolean("filmNoticeSeen", true).commit();
+        ScreenDriver.find(controller.get(), "btn_film").click();
+        settle(300);
+        answer("android.permission.CAMERA", false);
+        ScreenDriver.find(controller.get(), "film_camera_denied").click();
+        settle(300);
+        answer("android.permission.CAMERA", true);
         ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_err_camera));
     }
 
