@@ -68,7 +68,7 @@ public class W3JobsTest {
 
     /**
      * A filmed clip, once the camera ends it (the camera's events, which Robolectric lacks, are sent to the session's
-     * listener), is queued with its sidecar, which names the frame size the clip was recorded in.
+     * listener), is queued with its sidecar, which names the frame size the clip was recorded in, and kept in the app folder.
      */
     @Test
     public void filmedClipSidecarNamesItsFrameSize() throws Exception {
@@ -92,5 +92,9 @@ public class W3JobsTest {
         assertEquals(1920, side.getInt("width"));
         assertEquals(1080, side.getInt("height"));
         assertFalse(side.has("hfov_deg"));
+        // not in the gallery, so also kept in the app folder with its own sidecar ("Video saved in the app folder.")
+        File kept = new File(ctx.getExternalFilesDir(null), "films/clip-w3.mp4");
+        assertEquals(2048, kept.length());
+        assertEquals("clip-w3.mp4", new JSONObject(new String(Files.readAllBytes(new File(kept.getPath() + ".json").toPath()), "UTF-8")).getString("title"));
     }
 }

@@ -15,7 +15,7 @@ import ra.d_2;
 
 /**
  * Suspend block that saves a finished film clip (variant 3, launched by the recording's finalize
- * event): the clip is queued for upload with its sensor sidecar (JobUploadCoroutine), with the wall
+ * event): a clip not in the gallery is copied to the app folder (SaveSessionJob 1), and the clip is queued for upload with its sensor sidecar (JobUploadCoroutine), with the wall
  * time of its first frame (startNanos, on the elapsed-realtime clock, placed by the GPS clock's
  * anchor, LocationTracker.anchor) as its start; then the
  * clip's sensors are let go and the film screen goes back to idle with the saved message (in the
@@ -87,6 +87,16 @@ public final class CoachSyncJob extends ta.i_2 implements bb.e_2 {
         ClipUploader sink = this.capinfo != null ? this.capinfo.uploader : null;
         int message;
         try {
+            if (!this.job.inGallery) {
+                // Kept in the app folder too, with its sensor sidecar (SaveSessionJob 1): the clip as the film prefs made it.
+                android.content.SharedPreferences prefs = PrefsStore.appPrefs(this.context);
+                app.film.FilmRecord film = new app.film.FilmRecord(this.job.id, this.job.name, this.job.sessionId,
+                        app.film.FilmQualityLookup.fromKey(prefs.getString(app.film.FilmQuality.PREF, null)),
+                        prefs.getBoolean("filmSound", false), app.film.FilmRecord.Source.PHONE, this.job.startWallMs,
+                        (int) (this.durationNanos / 1000000000L));
+                new SaveSessionJob(this.context, film, new app.film.FileTarget("films", this.job.name, "video/mp4"), this.uri,
+                        this.durationNanos / 1000000L, startMs, sink, null).s(na.q_2.a);
+            }
             new JobUploadCoroutine(this.context, this.job, this.uri, null, startMs, sink, null).invokeSuspend(na.q_2.a);
             message = this.job.inGallery ? R.string.film_saved : R.string.film_saved_app_folder;
         } catch (Throwable t) {
