@@ -1,4 +1,4 @@
-// Stand-in for an unclear library interface (a receiver the app casts to x2.b_2 and calls a(0) on).
+// Stands for androidx.compose.ui.hapticfeedback.HapticFeedback (the receiver CallbackTask 3 casts to x2.b_2).
 package x2;
 
 public interface a_2 {

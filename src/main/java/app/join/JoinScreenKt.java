@@ -89,12 +89,7 @@ public final class JoinScreenKt {
         // The created session's end: its question open, pending, its failure, busy, the server's answer.
         z1.r0_2[] ending = {state(composer, Boolean.FALSE), state(composer, null), state(composer, null), state(composer, Boolean.FALSE),
                 state(composer, null)};
-        // The club start's (StartSailCoroutine): loading, mesh, session, peer, error, status, route, path, retry, send, ack, hint,
-        // hold, offline, mesh peer, mesh status; the boat's icon; a rejoin under way (AutoRejoinJob).
-        z1.r0_2[] club = new z1.r0_2[16];
-        for (int i = 0; i < club.length; i++) {
-            club[i] = state(composer, null);
-        }
+        // The boat's icon; a rejoin under way (AutoRejoinJob).
         z1.r0_2 icon = state(composer, Integer.valueOf(prefs.getInt("boatIcon", 0)));
         z1.r0_2 rejoining = state(composer, Boolean.FALSE);
         // A running group sail's: mesh bundles waiting, their bytes, mesh peers, its fleet, the nag, its checks, the mesh server's answer.
@@ -135,15 +130,15 @@ public final class JoinScreenKt {
         }
         z1.r0_2[] st = (z1.r0_2[]) held;
         composer.s(false);
+        bb.a_2 onJoined = new OnMain(onBack);
+        bb.a_2 onFailed = new OnMain(null);
         z1.o_2.e(new app.join2.StartRecordingJob(((app.race2.SailSnapshot) sailState.getValue()).active, sailState, context, st[0], st[1], st[2],
                 prefs, (kotlinx.coroutines.CoroutineScope) scope, st[3], st[4], st[5], st[6], st[7],
-                api, null, codeText, new app.race2.ResourceStrings(context), null, null, st[8], st[9],
+                api, null, codeText, new app.race2.ResourceStrings(context), onJoined, onFailed, st[8], st[9],
                 "", null, st[10], st[11], st[12], st[13], st[14], st[15], null), request.getValue(), composer);
 
         app.race2.ResourceStrings strings = new app.race2.ResourceStrings(context);
         String boatId = prefs.getString("boat_id", "");
-        bb.a_2 onJoined = new OnMain(onBack);
-        bb.a_2 onFailed = new OnMain(null);
         z1.r0_2 joined = holders[0];
         if (!asCoach) {
             // On opening, the group this phone was in is joined again by its code when nothing else records (AutoRejoinJob).
@@ -161,7 +156,7 @@ public final class JoinScreenKt {
             Object started = z1.o_2.x(app.race2.UndoState.pending, composer).getValue();
             if (started instanceof app.race2.SessionStarted) {
                 app.ui2.UploadUtils.SessionActionCard((app.race2.SessionStarted) started, new app.join2.SessionActionTask(
-                        (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, club[5], onBack), composer, 0);
+                        (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, st[15], onBack), composer, 0);
             }
             groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
             app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, running[6], composer, 0);
@@ -229,28 +224,23 @@ public final class JoinScreenKt {
         preflight(context, prejoin ? holders[1] : st[0], prejoin ? holders[11] : st[15], composer);
         String clubName = app.race2.ClubPrefs.readClub(prefs);
         if (!clubName.isEmpty()) {
-            // The club: the boat, its level, the group, the start's status and the place (JoinStatusSection), and the start
-            // (StartSailCoroutine): a tap joins the club's sail near the boat, a long press (which the hint asks for when a tap
-            // found none) may start one; its code goes into the code field, the boat records in it and the page goes home.
-            String status = (String) club[5].getValue();
+            // The club: the boat, its level, the group, the start's status and the place (JoinStatusSection), and the start:
+            // a tap (FlagToggleAction 12) or a long press with its buzz (CallbackTask 3) asks for the club's sail by a connect
+            // request without a code, which StartRecordingJob above takes (JoinResumeAction, StartSailCoroutine over st): a tap
+            // joins the club's sail near the boat, a hold (which the hint asks for when a tap found none) may start one; its code
+            // goes into the code field, the boat records in it and the page goes home. The held callback drops the last hint.
+            String status = (String) st[15].getValue();
             app.ui2.JoinSectionsKt.FoldedSection(context.getString(R.string.club_in, clubName), h2.g_2.b(composer,
                     -1871087001, new app.join2.JoinStatusSection(prefs, group, status == null ? "" : status, boatName, icon, asCoach, context,
                     place, holders[15])), composer, 0);
-            String boat = ((u3.u_2) boatName.getValue()).text().trim().isEmpty() ? boatId : ((u3.u_2) boatName.getValue()).text().trim();
-            ClubParts parts = new ClubParts(context);
-            app.join2.StartSailCoroutine[] start = new app.join2.StartSailCoroutine[2];
-            for (int i = 0; i < 2; i++) {
-                start[i] = new app.join2.StartSailCoroutine(context, clubName, prefs, parts, boat, android.os.Build.MODEL, i == 1, parts,
-                        java.util.Locale.getDefault().getCountry(), club[0], codeText, parts, (kotlinx.coroutines.CoroutineScope) scope,
-                        club[1], onJoined, onFailed, club[2], club[3], club[4], club[5], boat, parts,
-                        club[6], club[7], club[8], club[9], club[10], club[11], club[12], club[13], club[14], club[15]);
-            }
+            z1.r0_2 press = state(composer, new ClubStart(st[11]));
+            x2.a_2 haptic = new x2.b_2((android.view.View) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f));
             w1.g6_2.b(context.getString(R.string.join_start_session), androidx.compose.foundation.ClickableKt.combinedClickable(
-                    h3.l0_2.t(l2.l_2.a, "btn_club_start"), Boolean.valueOf(club[0].getValue() == null), null, null, null,
-                    new ClubStart(scope, club[0], start[1]), null, new ClubStart(scope, club[0], start[0]), 0), 0L, 0L, null, null, 0L,
+                    h3.l0_2.t(l2.l_2.a, "btn_club_start"), Boolean.valueOf(st[2].getValue() == null), null, null, null,
+                    new app.ui2.CallbackTask(haptic, 3, press), null, new app.ui2.FlagToggleAction(press, 12), 0), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (club[11].getValue() != null) {
-                w1.g6_2.b(String.valueOf(club[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_hold_hint"), 0L, 0L, null, null, 0L, null,
+            if (st[11].getValue() != null) {
+                w1.g6_2.b(String.valueOf(st[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_hold_hint"), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
         }
@@ -456,39 +446,18 @@ public final class JoinScreenKt {
         }
     }
 
-    /** The club start's mesh node (this device), server settings, sail store and clock. */
-    static final class ClubParts implements core.MeshRadio, core.ServerConfig, core.SailRepository, core.SailClock {
-        final Context context;
-
-        ClubParts(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public String nodeId() {
-            return app.race2.DeviceIdentity.deviceId(this.context);
-        }
-    }
-
-    /** A tap or a long press of the club start: runs the start once, unless one is loading. */
+    /** The club start's held callback: a new press drops the last press's hint. */
     static final class ClubStart extends cb.j implements bb.a_2 {
-        final lb.a0_2 scope;
-        final z1.r0_2 loading;
-        final app.join2.StartSailCoroutine start;
+        final z1.r0_2 hint;
 
-        ClubStart(lb.a0_2 scope, z1.r0_2 loading, app.join2.StartSailCoroutine start) {
+        ClubStart(z1.r0_2 hint) {
             super(0);
-            this.scope = scope;
-            this.loading = loading;
-            this.start = start;
+            this.hint = hint;
         }
 
         @Override
         public final Object b() {
-            if (this.loading.getValue() == null) {
-                this.loading.setValue(Boolean.TRUE);
-                lb.d0_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> this.start.run((kotlin.coroutines.Continuation) c), 3);
-            }
+            this.hint.setValue(null);
             return na.q_2.a;
         }
     }

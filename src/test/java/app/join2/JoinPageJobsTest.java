@@ -97,12 +97,16 @@ public class JoinPageJobsTest {
         Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(fix); // the phone's GPS
         settle(300);
         find("You are in NIDA");
-        find("btn_club_start").click(); // a tap: no sail of the club yet
+        find("btn_club_start").click(); // a tap asks for the club's sail (FlagToggleAction 12): no sail of the club yet
+        waitFor("pf_sail_anyway");
+        find("pf_sail_anyway").click(); // past the phone's checks
         waitFor("join_hold_hint");
         assertEquals(ctx.getString(coach.tack.app.R.string.join_hold_hint), find("join_hold_hint").text);
         assertEquals(ctx.getString(coach.tack.app.R.string.join_status_line, ctx.getString(coach.tack.app.R.string.join_nothing_yet)),
                 find("join_status").text);
-        find("btn_club_start").longClick(); // a hold starts it
+        find("btn_club_start").longClick(); // a hold starts it (CallbackTask 3)
+        waitFor("pf_sail_anyway");
+        find("pf_sail_anyway").click();
         long end = System.currentTimeMillis() + 15000;
         while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
         assertTrue(SailRecorder.isRecording());

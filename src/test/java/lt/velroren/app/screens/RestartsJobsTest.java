@@ -145,6 +145,8 @@ public class RestartsJobsTest {
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);
         find("btn_club_start").longClick(); // a hold starts the club's sail here
+        waitFor("pf_sail_anyway", false);
+        click("pf_sail_anyway"); // past the phone's checks
         for (int i = 0; i < 150 && z1.Composition.of(controller.get()).root().find("btn_undo_start") == null; i++) settle(100);
         assertTrue(screen(), screen().contains("NIDA"));
         assertTrue(screen(), screen().contains("Undo (5 min)"));
