@@ -273,6 +273,8 @@ public class PipelineJobsTest {
         assertNotNull(boat);
         assertEquals("recording", boat.getString("phone_state"));
         assertEquals(1, boat.getJSONObject("status").getJSONObject("delivery").getInt("telem_s")); // the data mode the capture runs in
+        assertEquals("LTU-7", boat.getJSONObject("status").getJSONObject("cam_cfg").getString("boatId")); // its settings (ScreenActions 13)
+        assertNotNull(boat.getJSONObject("status").getJSONObject("heat").getJSONArray("lines")); // the water log's snapshot (ScreenActions 15)
         c.destroy();
     }
 

@@ -350,7 +350,8 @@ public final class CaptureService extends Service {
 
     /**
      * The boat's state for the capture's session (CaptureUploader, run with each heartbeat): the
-     * capture state, battery, build, the compass issue, camera source, photos, data mode, raw GNSS
+     * capture state, battery, build, the compass issue, camera source, its settings (the state
+     * preferences' summary), photos, the sail's water log (a gated snapshot), data mode, raw GNSS
      * uploads and whether raw logging runs.
      */
     public final app.capture2.CaptureUploader boatStateUpload(String sessionId) {
@@ -362,8 +363,8 @@ public final class CaptureService extends Service {
         }
         return new app.capture2.CaptureUploader(new CaptureStatusProvider(this, 3), sessionId, new app.buoy.PrefsReader(prefs, 6),
                 () -> this.boatId, new app.capture2.CaptureProbe(this, 12), new app.capture2.CaptureProbe(this, 11),
-                coach.tack.app.BuildConfig.VERSION_CODE, issues, new app.buoy.PrefsReader(prefs, 4), this, DefaultValueProvider.nullValue5,
-                new app.buoy.PrefsReader(prefs, 5), DefaultValueProvider.nullValue6, new app.capture2.CaptureProbe(this, 26),
+                coach.tack.app.BuildConfig.VERSION_CODE, issues, new app.buoy.PrefsReader(prefs, 4), this, new lt.velroren.app.screens.ScreenActions(this, 13),
+                new app.buoy.PrefsReader(prefs, 5), new lt.velroren.app.screens.ScreenActions(this, 15), new app.capture2.CaptureProbe(this, 26),
                 new app.capture2.CaptureProbe(this, 14), new app.capture2.CaptureProbe(this, 15), null);
     }
 
