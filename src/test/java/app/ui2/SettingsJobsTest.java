@@ -112,6 +112,18 @@ public class SettingsJobsTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
     }
 
+    /** The settings page's full brightness is stored, lights this window at once and the app's next opening too. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsFullBrightnessLightsTheAppWhenItOpensAgain() throws Exception {
+        click("Settings");
+        click("set_brightness");
+        assertEquals(1.0f, controller.get().getWindow().getAttributes().screenBrightness, 0f);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity")).setup();
+        assertEquals(1.0f, controller.get().getWindow().getAttributes().screenBrightness, 0f);
+    }
+
     @Test
     public void job13_accountScreenListsDevicesAndSignsTheOtherOneOut() throws Exception {
         signInOnTheAccountScreen("coach@example.org");

@@ -376,6 +376,8 @@ public final class MainActivity extends m_2 {
             ShoreMode.originLat = (double) prefs.getFloat("onShoreOriginLat", 0.0F);
             ShoreMode.originLon = (double) prefs.getFloat("onShoreOriginLon", 0.0F);
         }
+        // The brightness the settings page stores (the phone's own when none is; ScreenActions 18).
+        new lt.velroren.app.screens.ScreenActions(this, 18).b();
         RecordingUploader.onAppStart(this);
         UsageTracker.recordLaunch(PrefsStore.prefs(this), System.currentTimeMillis());
 

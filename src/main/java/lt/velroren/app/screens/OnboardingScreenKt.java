@@ -202,6 +202,7 @@ public final class OnboardingScreenKt {
         // the app's details page, where a permission once denied is allowed (ScreenActions 0, 1 and 9).
         Context phone = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         button(string(R.string.set_display, composer), "set_display", new ScreenActions(phone, 0), true, composer);
+        BrightnessSwitch(phone, composer);
         button(string(R.string.set_call_blocking, composer), "set_call_blocking", new ScreenActions(phone, 1), true, composer);
         button(string(R.string.set_app_permissions, composer), "set_app_permissions", new ScreenActions(phone, 9), true, composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
@@ -379,6 +380,26 @@ public final class OnboardingScreenKt {
         text(label, composer);
         app.capture3.g5_2.a((Boolean) on.getValue(), new app.join2.SettingsSaver(prefs, on, kind), h3.l0_2.t(l2.l_2.a, tag), true, null,
                 null, composer, 0, 0);
+    }
+
+    /**
+     * The app's own full brightness: stored as the brightness and applied at once, and when the app opens (ScreenActions 18);
+     * off stores the phone's own.
+     */
+    private static void BrightnessSwitch(Context phone, z1.n_2 composer) {
+        SharedPreferences prefs = PrefsStore.prefs(phone);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(Boolean.valueOf(prefs.getFloat(widgets.ToggleComposable.BRIGHTNESS_KEY, -1.0F) >= 1.0F));
+            composer.i0(held);
+        }
+        z1.r0_2 on = (z1.r0_2) held;
+        text(string(R.string.set_full_brightness, composer), composer);
+        app.capture3.g5_2.a((Boolean) on.getValue(), handler(value -> {
+            on.setValue(value);
+            prefs.edit().putFloat(widgets.ToggleComposable.BRIGHTNESS_KEY, Boolean.TRUE.equals(value) ? 1.0F : -1.0F).apply();
+            return new ScreenActions(phone, 18).b();
+        }), h3.l0_2.t(l2.l_2.a, "set_brightness"), true, null, null, composer, 0, 0);
     }
 
     /** A group of settings: its content in a column. */
