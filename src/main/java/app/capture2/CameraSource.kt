@@ -44,6 +44,8 @@ class CameraSource(
     val sourceTask = CameraSourceTask(0, this)
     /** The sail found in each analyzed frame, batched for the vision loop to post. */
     val sailBatcher = SampleBatcher()
+    /** The vision settings' "vision_sail_1hz": the sail is looked for at most once a second. */
+    val sail1Hz = app.race2.PrefsStore.prefs(context).getBoolean("vision_sail_1hz", false)
 
     @Volatile var cameraProvider: CaptureUseCase? = null
     @Volatile var imageAnalysis: AnalysisUseCase? = null

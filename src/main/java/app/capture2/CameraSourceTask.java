@@ -11,7 +11,7 @@ import relay.FrameConsumer;
 /**
  * The phone camera's frame analyzer (kind 0): each analyzed frame stamps the source's last frame
  * time, feeds its luma plane to the scene-change tracker when the source has one, adds its sail
- * (VisionHelper.findSail) to the source's batch, fires the scheduled deadline callback once the
+ * (VisionHelper.findSail; once a second at most with the 1 Hz setting) to the source's batch, fires the scheduled deadline callback once the
  * deadline has passed, and closes the frame.
  */
 public final class CameraSourceTask implements FrameConsumer {
@@ -38,7 +38,9 @@ public final class CameraSourceTask implements FrameConsumer {
                 buffer.get(luma);
                 tracker.checkSceneChange(frame.U, frame.V, planes[0].F(), luma);
             }
-            if (planes.length >= 3) {
+            SampleBatcher sailBatch = source.getSailBatcher();
+            if (planes.length >= 3 && !(source.getSail1Hz() && !sailBatch.buffer.isEmpty()
+                    && now - sailBatch.buffer.get(sailBatch.buffer.size() - 1).timestampMs < 1000L)) {
                 long startNs = System.nanoTime();
                 RgbFrame rgb = VisionHelper.rotateYuvToRgb(frame.U, frame.V, planes[0].C(), planes[0].F(), planes[0].E(), planes[1].C(),
                         planes[2].C(), planes[1].F(), planes[1].E(), frame.info() != null ? frame.info().rotationDegrees : 0);

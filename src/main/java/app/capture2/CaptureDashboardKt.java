@@ -1407,6 +1407,15 @@ public abstract class CaptureDashboardKt {
             String front = sc.l_2.P(R.string.cap_vp_front, composer);
             String frontSub = sc.l_2.P(R.string.cap_vp_front_sub, composer);
             showPrefSwitch(prefs, "vision_front", front, frontSub, false, composer, 24632);
+            // The sail shape found at most once a second (SettingsSaver 7; the camera's analyzer, CameraSourceTask, keeps to it).
+            Object held = composer.M();
+            if (held == z1.k_2.a) {
+                held = z1.o_2.M(prefs.getBoolean("vision_sail_1hz", false));
+                composer.i0(held);
+            }
+            z1.r0_2 sail1Hz = (z1.r0_2) held;
+            showLabeledSwitchRow(sc.l_2.P(R.string.cap_vp_sail_1hz, composer), null, (Boolean) sail1Hz.getValue(),
+                    new app.join2.SettingsSaver(prefs, sail1Hz, 7), composer, 0);
         }
         composer.s(false);
 

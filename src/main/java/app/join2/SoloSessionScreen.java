@@ -145,9 +145,10 @@ public final class SoloSessionScreen {
             // While the sail runs, its page may show over the lock screen.
             z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
         }
-        // The screen stays on while a sail records.
-        z1.o_2.c(Boolean.valueOf(recording), new KeepScreenOnEffect(context instanceof android.app.Activity
-                ? (android.app.Activity) context : null, recording, 0), composer);
+        // The screen stays on while a sail records, unless the settings' "keepAwake" is off.
+        boolean keepAwake = recording && app.race2.PrefsStore.prefs(context).getBoolean("keepAwake", true);
+        z1.o_2.c(Boolean.valueOf(keepAwake), new KeepScreenOnEffect(context instanceof android.app.Activity
+                ? (android.app.Activity) context : null, keepAwake, 0), composer);
         // Keyed on the grant, so the GNSS status listener is registered once permission comes.
         z1.o_2.c(Boolean.valueOf(location.hasPermission), new LocationEffect(2, context, satellites, location.hasPermission), composer);
 

@@ -1119,6 +1119,13 @@ public class PrefsStore {
             w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "tip_card"), p1.e_2.b(14),
                     TextDefaults.tertiaryColor(), 0L, 0.0F, 0.0F, null,
                     h2.g_2.b(composer, -1237000120, new app.join2.ComposeScreenLambda(hintIndex(), 6, (byte) 0)), composer, 12582912, 120);
+            // With the settings' "inspire" on, the line of the day under it.
+            if (prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getBoolean("inspire", false)) {
+                List lines = AppMessages.messages;
+                w1.g6_2.b(sc.l_2.P(((Number) lines.get(Math.floorMod(hintIndex(), lines.size()))).intValue(), composer),
+                        h3.l0_2.t(l2.l_2.a, "inspire_line"), TextDefaults.outlineColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 0, 0, 131066);
+            }
         }
         z1.f1_2 restart = composer.w();
         if (restart != null) {

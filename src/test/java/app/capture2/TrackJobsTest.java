@@ -1,5 +1,6 @@
 package app.capture2;
 
+import app.ScreenDriver;
 import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,32 @@ public class TrackJobsTest {
     @Test
     public void job70_theCaptureCamerasSailFramesArePostedToTheSessionAsOneBatch() throws Exception {
         Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
+        JSONObject sent = sailBatchPosted();
+        assertEquals("cv-v1-kt", sent.getString("method"));
+        JSONArray frames = sent.getJSONArray("s");
+        assertEquals(3, frames.length());
+        JSONObject first = frames.getJSONObject(0);
+        assertEquals(0, first.getInt("t"));
+        assertEquals(7, first.getInt("q")); // valid, the whole sail in the frame, its geometry found
+        assertTrue(first.toString(), first.getInt("f") > 700 && first.getInt("f") < 800); // the sail's 360 rows: 180 of 240 columns upright
+    }
+
+    /** The capture settings' "Sail shape once a second" (SettingsSaver 7): of three frames within a second, one sail is sent. */
+    @Test
+    public void job70_sailShapeOnceASecondSendsOneSailOfThreeQuickFrames() throws Exception {
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("vision_enabled", true).putString("vision_source", "phone").commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        android.app.Activity main = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        for (String step : new String[]{"tools_advanced", "Capture", "onboarding_done", "btn_science_settings", "Camera",
+                app.getString(coach.tack.app.R.string.cap_vp_sail_1hz)}) {
+            ScreenDriver.find(main, step).click();
+            settle(300);
+        }
+        assertEquals(1, sailBatchPosted().getJSONArray("s").length());
+    }
+
+    /** A session for the capture; the capture runs with three sail frames 30 ms apart; the sail batch its stop posts. */
+    private JSONObject sailBatchPosted() throws Exception {
         AuthResult r = (AuthResult) new MapSyncCoroutine(url, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
@@ -136,12 +163,6 @@ public class TrackJobsTest {
                 }
             }
         }
-        assertEquals("cv-v1-kt", sent.getString("method"));
-        JSONArray frames = sent.getJSONArray("s");
-        assertEquals(3, frames.length());
-        JSONObject first = frames.getJSONObject(0);
-        assertEquals(0, first.getInt("t"));
-        assertEquals(7, first.getInt("q")); // valid, the whole sail in the frame, its geometry found
-        assertTrue(first.toString(), first.getInt("f") > 700 && first.getInt("f") < 800); // the sail's 360 rows: 180 of 240 columns upright
+        return sent;
     }
 }

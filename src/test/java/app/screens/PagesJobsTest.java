@@ -126,6 +126,60 @@ public class PagesJobsTest {
         assertFalse(prefs.getBoolean("sail_ready_notify", true));
     }
 
+    /** 49: "SOS with the volume keys" switched off (SettingsSaver 9), five presses while a session records start no SOS. */
+    @Test
+    public void job49_volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        start();
+        click("Settings");
+        click("set_sos_volume_keys");
+        assertFalse(prefs.getBoolean("sosVolumeKeys", true));
+        String base = prefs.getString("serverUrl", "");
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
+                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
+        for (int i = 0; i < 100 && !app.distress.SosManager.isReady(); i++) settle(50);
+        assertTrue(app.distress.SosManager.isReady());
+        for (int i = 0; i < 5; i++) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            settle(50);
+        }
+        assertEquals(app.distress.Phase.IDLE, ((app.distress.SosState) app.distress.SosManager.state.getValue()).phase);
+        assertNull(app.distress.SosManager.volumePresses.getValue());
+    }
+
+    /** The settings' "Keep the phone awake" off (SettingsSaver 18): a solo sail that records leaves the screen to time out. */
+    @Test
+    public void keepAwakeSwitchedOffLetsTheScreenSleepDuringASoloSail() throws Exception {
+        start();
+        click("Settings");
+        click("set_keep_awake");
+        click("set_back");
+        for (String step : new String[]{"btn_rename_cancel", "home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
+            if (z1.Composition.of(controller.get()).root().find(step) != null) click(step);
+        }
+        assertTrue(app.race2.SailRecorder.isRecording());
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The settings' "A line to cheer me on" (SettingsSaver 13) puts the day's inspiring line on the capture's tip card. */
+    @Test
+    public void inspireSwitchShowsTheDaysLineOnTheCapturesTipCard() throws Exception {
+        start();
+        click("Settings");
+        click("set_inspire");
+        click("set_back");
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        java.util.List lines = app.race2.AppMessages.messages;
+        int line = ((Number) lines.get(Math.floorMod((int) (System.currentTimeMillis() / 86_400_000L), lines.size()))).intValue();
+        assertEquals(ctx.getString(line), find("inspire_line").text);
+    }
+
     @Test
     public void job36_coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
         start();

@@ -164,13 +164,14 @@ public final class MainActivity extends m_2 {
         super.attachBaseContext(LanguageSettings.localizedContext(newBase));
     }
 
-    // Volume keys feed the SOS hook while a session runs; with glove navigation on they also drive
-    // the on-screen navigation, otherwise they are swallowed during a session.
+    // Volume keys feed the SOS hook while a session runs, unless the settings' "sosVolumeKeys" is off; with glove
+    // navigation on they also drive the on-screen navigation, otherwise they are swallowed during a session.
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         boolean volume = keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN;
-        if (volume && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0 && isActive()) {
+        if (volume && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0 && isActive()
+                && PrefsStore.prefs(this).getBoolean("sosVolumeKeys", true)) {
             SosManager.INSTANCE.onVolumePress(this, RuntimeFlags.gloveNav);
         }
         if (RuntimeFlags.gloveNav || !volume && keyCode != KeyEvent.KEYCODE_VOLUME_MUTE || !isActive()) {
