@@ -145,8 +145,9 @@ public final class SoloSessionScreen {
             // While the sail runs, its page may show over the lock screen.
             z1.o_2.c(na.q_2.a, new app.push.AppEffectHandler(context, 5), composer);
         }
-        // The screen stays on while a sail records, unless the settings' "keepAwake" is off.
-        boolean keepAwake = recording && app.race2.PrefsStore.prefs(context).getBoolean("keepAwake", true);
+        // The screen stays on while a sail records, unless "keepAwake" is off (the switch below, SettingsSaver 2, or the settings').
+        z1.r0_2 awake = state(composer, app.race2.PrefsStore.prefs(context).getBoolean("keepAwake", true));
+        boolean keepAwake = recording && Boolean.TRUE.equals(awake.getValue());
         z1.o_2.c(Boolean.valueOf(keepAwake), new KeepScreenOnEffect(context instanceof android.app.Activity
                 ? (android.app.Activity) context : null, keepAwake, 0), composer);
         // Keyed on the grant, so the GNSS status listener is registered once permission comes.
@@ -240,6 +241,10 @@ public final class SoloSessionScreen {
         if (recording) {
             CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.cap_big_screen, composer), h3.l0_2.t(l2.l_2.a, "btn_solo_hud"), true,
                     new StateSwitchAction(hudState, hudTarget, 1), composer, 0, 0);
+            w1.g6_2.b(sc.l_2.P(R.string.pf_dlg_keep_awake, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131070);
+            app.capture3.g5_2.a((Boolean) awake.getValue(), new SettingsSaver(app.race2.PrefsStore.prefs(context), awake, 2),
+                    h3.l0_2.t(l2.l_2.a, "solo_keep_awake"), true, null, null, composer, 0, 0);
         }
         // The pre-start checks gate (job 35): what to fix before the start, its first fix or Continue, and the start anyway.
         java.util.List checks = (java.util.List) gate.getValue();

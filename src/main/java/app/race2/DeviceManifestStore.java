@@ -26,13 +26,9 @@ public final class DeviceManifestStore {
     /** The stored report files; empty when there are none. */
     public static List<File> read(Context context) {
         ArrayList<File> files = new ArrayList<>();
-        File[] listed = dir(context).listFiles();
+        File[] listed = dir(context).listFiles(new app.mesh.DataFileFilter(11));
         if (listed != null) {
-            for (File file : listed) {
-                if (file.isFile() && file.getName().endsWith(".json")) {
-                    files.add(file);
-                }
-            }
+            java.util.Collections.addAll(files, listed);
         }
         return files;
     }

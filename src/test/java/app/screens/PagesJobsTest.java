@@ -158,11 +158,27 @@ public class PagesJobsTest {
         click("Settings");
         click("set_keep_awake");
         click("set_back");
-        for (String step : new String[]{"btn_rename_cancel", "home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
+        soloSail();
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The solo sail's own "Keep the phone awake" (SettingsSaver 2): switched off while it records, the screen may time out. */
+    @Test
+    public void soloSailsKeepAwakeSwitchLetsTheScreenSleep() throws Exception {
+        start();
+        soloSail();
+        assertEquals(128, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        click("solo_keep_awake");
+        assertFalse(prefs.getBoolean("keepAwake", true));
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** Home's Start: the solo sail page, its location asked, its recording started past the pre-start checks. */
+    private void soloSail() throws Exception {
+        for (String step : new String[]{"home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
             if (z1.Composition.of(controller.get()).root().find(step) != null) click(step);
         }
         assertTrue(app.race2.SailRecorder.isRecording());
-        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /** The settings' "A line to cheer me on" (SettingsSaver 13) puts the day's inspiring line on the capture's tip card. */
