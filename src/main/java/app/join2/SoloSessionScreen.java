@@ -147,6 +147,7 @@ public final class SoloSessionScreen {
         }
         // The screen stays on while a sail records, unless "keepAwake" is off (the switch below, SettingsSaver 2, or the settings').
         z1.r0_2 awake = state(composer, app.race2.PrefsStore.prefs(context).getBoolean("keepAwake", true));
+        z1.r0_2 voice = state(composer, app.race2.PrefsStore.prefs(context).getBoolean("voice", false));
         boolean keepAwake = recording && Boolean.TRUE.equals(awake.getValue());
         z1.o_2.c(Boolean.valueOf(keepAwake), new KeepScreenOnEffect(context instanceof android.app.Activity
                 ? (android.app.Activity) context : null, keepAwake, 0), composer);
@@ -209,6 +210,11 @@ public final class SoloSessionScreen {
             // Its "Data mode" rate sends at the user's data mode, whose chips follow it (survey.PrefsUpdateLambda 5).
             if (Boolean.TRUE.equals(soloSend.getValue()) && ((Number) sendEvery.getValue()).intValue() == -1) {
                 lt.velroren.app.screens.OnboardingScreenKt.DataModeRow(prefs, 5, composer);
+            }
+            // With the voice off, a button turns it on for the sail (PreferenceActions 9; the settings' Voice switch turns it off).
+            if (!Boolean.TRUE.equals(voice.getValue())) {
+                CoachScreensKt.OutlinedButton(sc.l_2.P(R.string.solo_voice_on, composer), h3.l0_2.t(l2.l_2.a, "solo_voice_on"), true,
+                        new PreferenceActions(prefs, voice, 9), composer, 0, 0);
             }
         }
         // While a ghost runs (an armed ghost course: GhostVoice's status), its live line (buoy.ContentLambda 21).

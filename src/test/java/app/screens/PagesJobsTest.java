@@ -173,6 +173,19 @@ public class PagesJobsTest {
         assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
+    /** The solo sail page's "Speak to me while I sail" (PreferenceActions 9) turns the voice on: the sail then records with it. */
+    @Test
+    public void soloSailsVoiceButtonTurnsTheVoiceOnForTheSail() throws Exception {
+        start();
+        click("home_start");
+        click("solo_voice_on");
+        assertTrue(prefs.getBoolean("voice", false));
+        assertNull(z1.Composition.of(controller.get()).root().find("solo_voice_on"));
+        soloSail();
+        for (int i = 0; i < 50 && app.race2.SailRecorder.config == null; i++) settle(50);
+        assertTrue(app.race2.SailRecorder.config.withVoice);
+    }
+
     /** Home's Start: the solo sail page, its location asked, its recording started past the pre-start checks. */
     private void soloSail() throws Exception {
         for (String step : new String[]{"home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
