@@ -34,7 +34,7 @@ public final class FilmUi {
             return;
         }
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
-            permissions.C("android.permission.CAMERA");
+            new app.camera.PermissionRequest(permissions, 4).b(); // the camera asked (its answer: onFirstPermission)
             return;
         }
         onFirstPermission(context, prefs, audioPermission, owner, outputPath, filmTitle, fileName, onError);
