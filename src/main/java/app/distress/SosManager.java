@@ -685,17 +685,19 @@ public final class SosManager {
                         notified.clear();
                     }
                     SosNotifier.showAlert(appCtx, entry);
-                    // LOUD gets the notification only, with no tone or vibration here.
+                    // LOUD gets the notification only, with no tone or vibration here; with the settings' "sosKeepAudio"
+                    // off, the others vibrate without a tone.
+                    boolean sound = app.race2.PrefsStore.prefs(appCtx).getBoolean("sosKeepAudio", true);
                     switch (entry.level) {
                         case BANNER:
                             {
-                                playTone(97, 800);
+                                if (sound) playTone(97, 800);
                                 vibrate(appCtx, new long[]{0L, 400L, 150L, 400L, 150L, 400L});
                                 continue;
                             }
                         case CAPSIZE:
                             {
-                                playTone(28, 400);
+                                if (sound) playTone(28, 400);
                                 vibrate(appCtx, new long[]{0L, 200L, 120L, 200L});
                                 continue;
                             }

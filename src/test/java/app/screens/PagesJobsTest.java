@@ -134,15 +134,7 @@ public class PagesJobsTest {
         click("Settings");
         click("set_sos_volume_keys");
         assertFalse(prefs.getBoolean("sosVolumeKeys", true));
-        String base = prefs.getString("serverUrl", "");
-        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
-                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
-        RaceApiClient.bearerToken = r.token;
-        app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
-        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
-                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
-        for (int i = 0; i < 100 && !app.distress.SosManager.isReady(); i++) settle(50);
-        assertTrue(app.distress.SosManager.isReady());
+        sessionSail();
         for (int i = 0; i < 5; i++) {
             controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
             settle(50);
@@ -192,6 +184,42 @@ public class PagesJobsTest {
             if (z1.Composition.of(controller.get()).root().find(step) != null) click(step);
         }
         assertTrue(app.race2.SailRecorder.isRecording());
+    }
+
+    /** 50: "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
+    @Test
+    public void job50_anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {
+        org.robolectric.shadows.ShadowToneGenerator.reset();
+        start();
+        click("Settings");
+        click("set_sos_keep_audio");
+        assertFalse(prefs.getBoolean("sosKeepAudio", true));
+        String sid = sessionSail();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(prefs.getString("serverUrl", "") + "/v1/sessions/"
+                + sid + "/boats/B9/distress").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + RaceApiClient.bearerToken);
+        c.getOutputStream().write(new JSONObject().put("id", "s-b9").toString().getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        for (int i = 0; i < 200 && ((java.util.List) app.distress.SosManager.visibleAlerts.getValue()).isEmpty(); i++) settle(50);
+        assertEquals(1, ((java.util.List) app.distress.SosManager.visibleAlerts.getValue()).size());
+        settle(500); // its announcement: the notification, then the tone and the vibration
+        assertTrue(org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().isEmpty());
+    }
+
+    /** A signed-in sailor's session, recorded on this phone as boat B7 (the SOS is then ready); its id. */
+    private String sessionSail() throws Exception {
+        String base = prefs.getString("serverUrl", "");
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
+                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
+        for (int i = 0; i < 100 && !app.distress.SosManager.isReady(); i++) settle(50);
+        assertTrue(app.distress.SosManager.isReady());
+        return ses.id;
     }
 
     /** The settings' "A line to cheer me on" (SettingsSaver 13) puts the day's inspiring line on the capture's tip card. */

@@ -218,9 +218,11 @@ public final class OnboardingScreenKt {
         PrefSwitch(string(R.string.set_voice, composer), "voice", false, "set_voice", 12, composer);
         PrefSwitch(string(R.string.set_mesh_carry, composer), "meshCarry", true, "set_mesh_carry", 6, composer);
         PrefSwitch(string(R.string.set_sail_ready, composer), "sail_ready_notify", true, "set_sail_ready", 16, composer);
-        // Five volume presses send an SOS (MainActivity), the screen stays on while a sail records (the solo page), and the
-        // capture's tip card says an inspiring line (AppMessages.messages): SettingsSaver 9, 18 and 13.
+        // Five volume presses send an SOS (MainActivity), another boat's SOS sounds a tone (SosManager), the screen stays on
+        // while a sail records (the solo page), and the capture's tip card says an inspiring line (AppMessages.messages):
+        // SettingsSaver 9, 10, 18 and 13.
         PrefSwitch(string(R.string.set_sos_volume_keys, composer), "sosVolumeKeys", true, "set_sos_volume_keys", 9, composer);
+        PrefSwitch(string(R.string.set_sos_keep_audio, composer), "sosKeepAudio", true, "set_sos_keep_audio", 10, composer);
         PrefSwitch(string(R.string.pf_dlg_keep_awake, composer), "keepAwake", true, "set_keep_awake", 18, composer);
         PrefSwitch(string(R.string.set_inspire, composer), "inspire", false, "set_inspire", 13, composer);
         button("Coach", "set_coach", onCoach, true, composer);
