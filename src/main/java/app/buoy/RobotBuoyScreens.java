@@ -192,6 +192,10 @@ public final class RobotBuoyScreens {
         app.capture3.g5_2.switchControl((Boolean) home.getValue(), new app.join2.SettingsSaver(prefs, home, 4), null, false, null, null,
                 composer, 0, 124);
         w1.Ui.close(composer);
+        // The battery it watches, kept as "buoyLowBattSource": this phone's (PreferenceActions 6; LowBatteryMonitor reads it).
+        z1.y0_2 source = remembered(composer, -1512140, prefs.getString("buoyLowBattSource", ""));
+        app.capture2.CaptureDashboardKt.showRadioOption(sc.l_2.P(coach.tack.app.R.string.set_this_phone, composer),
+                "phone".equals(source.getValue()), new app.join2.PreferenceActions(prefs, source, 6), composer, 0);
     }
 
     /**

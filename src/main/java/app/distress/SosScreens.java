@@ -1100,6 +1100,12 @@ public abstract class SosScreens {
             composer.R();
         } else {
             Phase phase = state.phase;
+            // While this phone's own SOS is out, its screen stays on (put back as it was once closed).
+            composer.W(-1260090674);
+            if (phase == Phase.ACTIVE) {
+                z1.o_2.c(na.q_2.a, new KeepScreenOnEffectFactory((View) composer.l(AndroidCompositionLocals_androidKt.f), 1), composer);
+            }
+            composer.s(false);
             long deliveredAt = state.deliveredAtMs;
             boolean closed = phase == Phase.CLOSED;
             l2.o_2 fillWidth = androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F);

@@ -186,6 +186,23 @@ public class PagesJobsTest {
         assertTrue(app.race2.SailRecorder.isRecording());
     }
 
+    /** 49: while this phone's own SOS is out (its countdown run down), its screen stays on (distress.KeepScreenOnEffectFactory 1). */
+    @Test
+    public void job49_theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        start();
+        sessionSail();
+        for (int i = 0; i < 5; i++) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            settle(50);
+        }
+        for (int i = 0; i < 150 && ((app.distress.SosState) app.distress.SosManager.state.getValue()).phase != app.distress.Phase.ACTIVE; i++) settle(100);
+        settle(300);
+        assertNotNull(find("sos_mine"));
+        assertTrue(((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0).getKeepScreenOn());
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+    }
+
     /** 50: "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
     @Test
     public void job50_anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {

@@ -82,6 +82,8 @@ public class OthersJobsTest {
         toggle.click();
         settle(300);
         assertTrue(app.race2.AlarmHelper.prefs(ctx).getBoolean("buoyLowBattHome", false));
+        click(ctx.getString(coach.tack.app.R.string.set_this_phone)); // the battery it watches: this phone's (PreferenceActions 6)
+        assertEquals("phone", app.race2.AlarmHelper.prefs(ctx).getString("buoyLowBattSource", null));
     }
 
     /** A running group sail's status lights start with the network line (NetworkStatusLambda) over the fixes sent (job 21). */
