@@ -126,6 +126,134 @@ public class PagesJobsTest {
         assertFalse(prefs.getBoolean("sail_ready_notify", true));
     }
 
+    /** 49: "SOS with the volume keys" switched off (SettingsSaver 9), five presses while a session records start no SOS. */
+    @Test
+    public void job49_volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        start();
+        click("Settings");
+        click("set_sos_volume_keys");
+        assertFalse(prefs.getBoolean("sosVolumeKeys", true));
+        sessionSail();
+        for (int i = 0; i < 5; i++) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            settle(50);
+        }
+        assertEquals(app.distress.Phase.IDLE, ((app.distress.SosState) app.distress.SosManager.state.getValue()).phase);
+        assertNull(app.distress.SosManager.volumePresses.getValue());
+    }
+
+    /** The settings' "Keep the phone awake" off (SettingsSaver 18): a solo sail that records leaves the screen to time out. */
+    @Test
+    public void keepAwakeSwitchedOffLetsTheScreenSleepDuringASoloSail() throws Exception {
+        start();
+        click("Settings");
+        click("set_keep_awake");
+        click("set_back");
+        soloSail();
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The solo sail's own "Keep the phone awake" (SettingsSaver 2): switched off while it records, the screen may time out. */
+    @Test
+    public void soloSailsKeepAwakeSwitchLetsTheScreenSleep() throws Exception {
+        start();
+        soloSail();
+        assertEquals(128, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        click("solo_keep_awake");
+        assertFalse(prefs.getBoolean("keepAwake", true));
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The solo sail page's "Speak to me while I sail" (PreferenceActions 9) turns the voice on: the sail then records with it. */
+    @Test
+    public void soloSailsVoiceButtonTurnsTheVoiceOnForTheSail() throws Exception {
+        start();
+        click("home_start");
+        click("solo_voice_on");
+        assertTrue(prefs.getBoolean("voice", false));
+        assertNull(z1.Composition.of(controller.get()).root().find("solo_voice_on"));
+        soloSail();
+        for (int i = 0; i < 50 && app.race2.SailRecorder.config == null; i++) settle(50);
+        assertTrue(app.race2.SailRecorder.config.withVoice);
+    }
+
+    /** Home's Start: the solo sail page, its location asked, its recording started past the pre-start checks. */
+    private void soloSail() throws Exception {
+        for (String step : new String[]{"home_start", "location_explain_continue", "btn_start_recording", "pf_gate_start"}) {
+            if (z1.Composition.of(controller.get()).root().find(step) != null) click(step);
+        }
+        assertTrue(app.race2.SailRecorder.isRecording());
+    }
+
+    /** 49: while this phone's own SOS is out (its countdown run down), its screen stays on (distress.KeepScreenOnEffectFactory 1). */
+    @Test
+    public void job49_theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        start();
+        sessionSail();
+        for (int i = 0; i < 5; i++) {
+            controller.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+            settle(50);
+        }
+        for (int i = 0; i < 150 && ((app.distress.SosState) app.distress.SosManager.state.getValue()).phase != app.distress.Phase.ACTIVE; i++) settle(100);
+        settle(300);
+        assertNotNull(find("sos_mine"));
+        assertTrue(((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0).getKeepScreenOn());
+        app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+    }
+
+    /** 50: "Sound for a boat's SOS" switched off (SettingsSaver 10): another boat's SOS is shown and vibrates, without a tone. */
+    @Test
+    public void job50_anotherBoatsSosMakesNoToneWithItsSoundSwitchedOff() throws Exception {
+        org.robolectric.shadows.ShadowToneGenerator.reset();
+        start();
+        click("Settings");
+        click("set_sos_keep_audio");
+        assertFalse(prefs.getBoolean("sosKeepAudio", true));
+        String sid = sessionSail();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(prefs.getString("serverUrl", "") + "/v1/sessions/"
+                + sid + "/boats/B9/distress").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + RaceApiClient.bearerToken);
+        c.getOutputStream().write(new JSONObject().put("id", "s-b9").toString().getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        for (int i = 0; i < 200 && ((java.util.List) app.distress.SosManager.visibleAlerts.getValue()).isEmpty(); i++) settle(50);
+        assertEquals(1, ((java.util.List) app.distress.SosManager.visibleAlerts.getValue()).size());
+        settle(500); // its announcement: the notification, then the tone and the vibration
+        assertTrue(org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().isEmpty());
+    }
+
+    /** A signed-in sailor's session, recorded on this phone as boat B7 (the SOS is then ready); its id. */
+    private String sessionSail() throws Exception {
+        String base = prefs.getString("serverUrl", "");
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
+                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
+        for (int i = 0; i < 100 && !app.distress.SosManager.isReady(); i++) settle(50);
+        assertTrue(app.distress.SosManager.isReady());
+        return ses.id;
+    }
+
+    /** The settings' "A line to cheer me on" (SettingsSaver 13) puts the day's inspiring line on the capture's tip card. */
+    @Test
+    public void inspireSwitchShowsTheDaysLineOnTheCapturesTipCard() throws Exception {
+        start();
+        click("Settings");
+        click("set_inspire");
+        click("set_back");
+        click("tools_advanced");
+        click("Capture");
+        click("onboarding_done");
+        java.util.List lines = app.race2.AppMessages.messages;
+        int line = ((Number) lines.get(Math.floorMod((int) (System.currentTimeMillis() / 86_400_000L), lines.size()))).intValue();
+        assertEquals(ctx.getString(line), find("inspire_line").text);
+    }
+
     @Test
     public void job36_coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
         start();
