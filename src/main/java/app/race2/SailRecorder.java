@@ -766,11 +766,15 @@ public final class SailRecorder {
             // Once saved, the sail waits for its precise track (SailReadyWorker, unique work "sail-ready-" + its id).
             String rec = "rec-" + save.$session.startMs;
             RaceApiClient client = telemetry;
+            sailing.TelemetryTarget target = new sailing.TelemetryTarget(save.$session.sessionId, save.$session.boatId, save.$session.deviceId);
             lb.u1 job = lb.d0_2.r(appScope, null, null, save, 3);
             job.invokeOnCompletion(done -> {
                 // The save has sent the sail's last live telemetry: its client goes, unless a new sail has its own.
                 if (telemetry == client) {
                     telemetry = null;
+                }
+                if (client != null) { // a group sail's stop sends the app log's tail over its live link (BackgroundJob 26)
+                    lb.d0_2.r(appScope, null, null, new androidx.lifecycle.BackgroundJob(target, 26), 3);
                 }
                 k6.v_2 request = new k6.v_2(lt.velroren.app.SailReadyWorker.class);
                 request.setInputData(new androidx.work.Data(java.util.Collections.singletonMap("rec", rec)));

@@ -140,6 +140,23 @@ public class SailScreenJobsTest {
     }
 
     @Test
+    public void aGroupSailsStopSendsTheAppLogsTail() throws Exception {
+        Session ses = officerSession();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, now + i * 1_000L);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11)); // a group sail's send interval
+        String track = "/v1/sessions/" + ses.id + "/boats/B7/track";
+        waitFor(() -> { try { return get(track).getJSONArray("fixes").length() == 3; } catch (Exception e) { return false; } }, 8000);
+        Activity a = open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true));
+        ScreenDriver.find(a, "btn_confirm_stop_notification").click(); // "Stop & save"
+        File diag = stateDir.resolve("diag").toFile();
+        waitFor(() -> diag.list() != null && diag.list().length > 0, 8000);
+        String sent = new String(Files.readAllBytes(diag.listFiles()[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains("kind=log") && sent.contains("recording stopped")); // BackgroundJob 26
+    }
+
+    @Test
     public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
         Session ses = officerSession();
         new RaceApiClient(base).declareBoat(ses.id, "PIN", new org.json.JSONObject().put("role", "buoy")); // the pin end's phone
