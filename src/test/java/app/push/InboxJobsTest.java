@@ -65,8 +65,10 @@ public class InboxJobsTest {
     public void job05_theBellOpensTheInbox() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base)
-                .putString("pushKey", "pk-1").commit();
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        // The phone's FCM token (TcMessagingService's new token) is the inbox's push key.
+        Robolectric.buildService(lt.velroren.app.push.TcMessagingService.class).create().get().d("pk-1");
+        settle(300);
         NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Wind up", "Race moved to 14:00", null);
         Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
                 new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))).setup().get();
