@@ -305,6 +305,11 @@ public final class JoinScreenKt {
                 composer);
         z1.o_2.f(Boolean.valueOf(snap.active), snap.sessionId, new app.join2.NagCoroutine(snap.active, context, snap.sessionId, prefs,
                 running[4], running[5]), composer);
+        // Online, the requests the outbox holds go out for the sail's boat (UploadTask 19: LocalBoat, its session and last change).
+        boolean online = app.race2.NetworkMonitor.isOnline(context);
+        z1.o_2.f(snap.sessionId, Boolean.valueOf(online), (kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), new app.push.UploadTask(context, new sailing.LocalBoat(snap.sessionId, snap.boatId,
+                        snap.startMs + snap.elapsedMs), "", null), (kotlin.coroutines.Continuation) c), composer);
         // The sail's toast (LocationToastCoroutine 1): "Evening: Aurora joined", again once the server received an offline start.
         boolean received = snap.offlineStartedReceivedAtMs != null;
         z1.o_2.f(snap.sessionId, Boolean.valueOf(received), new lt.velroren.app.screens.LocationToastCoroutine(context, received,
@@ -325,7 +330,7 @@ public final class JoinScreenKt {
         }
         // The network line (and the long send-failure text while sending fails) over the fixes sent and the outbox.
         app.ui2.UploadUtils.renderSessionContent(snap.accM, null, snap.fixCount, snap.active, false, false, null,
-                new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context), snap.sendFailing, true,
+                new app.ui2.NetworkStatusLambda(online, snap.sendFailing, true,
                         new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context, running[0], running[1])), null,
                 composer, 0, 0);
         // The status line's inputs (SessionInputs): over the internet its upload line; a sail over the mesh alone sends by the

@@ -174,6 +174,26 @@ public class JoinPageJobsTest {
         assertEquals(1, ((StarterFacts) SessionRegistry.sessions.get(ses.id)).others); // the roster holds the other boat
     }
 
+    /** 53: online, a running group sail's join page sends what the outbox carries (UploadTask 19). */
+    @Test
+    public void job53_aRunningGroupSailOnlineSendsTheOutbox() throws Exception {
+        JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
+        String sid = ses.getString("session_id");
+        app.mesh.Outbox.spool(ctx, "/v1/session/" + sid + "/discard", ses.getString("join_token"),
+                new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), sid, "dev-53", "Aurora",
+                "Fleet", ses.optString("join_code"), false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        for (int i = 0; i < 50 && !app.mesh.Outbox.listQueued(ctx).isEmpty(); i++) settle(200);
+        assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
+        assertEquals("discarded", new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).getString("status"));
+    }
+
     @Test
     public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
         AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one
