@@ -199,6 +199,10 @@ public final class JoinScreenKt {
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
                     coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
             if (coach[0].getValue() instanceof app.race2.Session) {
+                // This phone's kind in the coach's session (UploadTask 23: a staff phone of no kind is the coach's).
+                z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers
+                        .getIO(), new app.push.UploadTask(api, context, (app.race2.Session) coach[0].getValue(), boatId, null),
+                        (kotlin.coroutines.Continuation) c), coach[0].getValue(), composer);
                 endSession((app.race2.Session) coach[0].getValue(), context, ending, composer);
             }
             // The fleet relay (73): this phone's hotspot carries the fleet's fixes to the server (SailContent 3).
