@@ -253,6 +253,17 @@ public final class JoinScreenKt {
                     h3.l0_2.t(l2.l_2.a, "btn_club_start"), Boolean.valueOf(club[0].getValue() == null), null, null, null,
                     new ClubStart(scope, club[0], start[1]), null, new ClubStart(scope, club[0], start[0]), 0), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            // The club's live session the home's fleet check found (FleetStatus), joined by its code under its name (JoinGroupTask,
+            // a rejoin when this boat joined it last); open device checks park it behind "Joining…" (MultiActionTask 4).
+            app.race2.ClubLive clubSail = (app.race2.ClubLive) z1.o_2.x(app.race2.FleetStatus.INSTANCE.getPrimaryFlow(), composer).getValue();
+            if (clubSail != null && !clubSail.joinCode.isEmpty()) {
+                app.join2.JoinGroupTask join = new app.join2.JoinGroupTask(context, clubSail.joinCode, clubSail.id.equals(prefs.getString(
+                        "lastJoinedSessionId", "")), clubSail.name, st[0], st[1], st[2], prefs, strings, scope, st[3], onJoined, onFailed, st[4],
+                        st[8], st[9], st[6], st[7], "", null, api, gps, st[10], st[11], st[12]);
+                app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_session, clubSail.name), h3.l0_2.t(l2.l_2.a,
+                        "join_club_live"), app.race2.DeviceStatusChecker.INSTANCE.collectChecks(context).isEmpty() ? join
+                        : (kotlin.jvm.functions.Function0) new app.push.MultiActionTask((Object) join, context, st[15], st[0], 4), composer, 0, 0);
+            }
             if (club[11].getValue() != null) {
                 w1.g6_2.b(String.valueOf(club[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_hold_hint"), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

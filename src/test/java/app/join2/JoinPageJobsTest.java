@@ -64,6 +64,14 @@ public class JoinPageJobsTest {
         settle(300);
     }
 
+    private void online() {
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
 
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
@@ -114,6 +122,25 @@ public class JoinPageJobsTest {
         assertEquals(sid, prefs.getString("grpSessionId", ""));
         waitFor("join_code");
         assertEquals(root().dump(), ses.getString("join_code"), find("join_code").text); // the page shows the sail's code
+    }
+
+    /** 20: the club's live session that the home's fleet check found is joined from the join page's club card (JoinGroupTask). */
+    @Test
+    public void job20_theClubsLiveSessionIsJoinedFromTheClubCard() throws Exception {
+        online();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(31)); // a phone up for FleetStatus's 30 s
+        prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "", true).session; // another boat's
+        open(new Intent(Intent.ACTION_MAIN));
+        waitFor("Fleet on your arm"); // the home's fleet check found it
+        controller.pause().stop().destroy();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        waitFor("join_club_live").click(); // no location permission: a check fails and parks the join
+        assertEquals(ctx.getString(coach.tack.app.R.string.join_gate_join), find("join_message").text);
+        find("pf_sail_anyway").click();
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertEquals(ses.id, SailRecorder.session.sessionId);
     }
 
     /** 29: a sail number kept on the join page is in its boat field when the page opens again. */
@@ -181,11 +208,7 @@ public class JoinPageJobsTest {
         String sid = ses.getString("session_id");
         app.mesh.Outbox.spool(ctx, "/v1/session/" + sid + "/discard", ses.getString("join_token"),
                 new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh
-        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        online();
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), sid, "dev-53", "Aurora",
                 "Fleet", ses.optString("join_code"), false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));
