@@ -144,4 +144,15 @@ public class CtorsJoinJobsTest {
         for (int i = 0; i < 10; i++) settle(300);
         find("gnss-rec-1765900000000-202635012.csv: no network \u2014 goes as soon as there is one");
     }
+    /** 93: a sail saved with no session but with its start's code is put under that code's session when the sail list opens. */
+    @Test
+    public void job93_aSailSavedOfflineJoinsTheSessionOfItsCode() throws Exception {
+        org.json.JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("rec-93", "Solo", 1000L, "auto", java.util.Arrays.asList(
+                new app.race2.LocalFix(54.9, 23.9, 1000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora", "",
+                ses.getString("join_code"), false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        for (int i = 0; i < 10; i++) settle(300);
+        assertEquals(ses.getString("session_id"), ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId);
+    }
 }

@@ -252,8 +252,9 @@ public final class SailRecorder {
 
     /**
      * The saved-sail record of a stopped recording: id "rec-" and its start, the session name (or
-     * the group or solo title when it has none), its fixes, the sent and dropped fix counts, the
-     * note as its issues, and whether raw epochs still wait for upload. The sensor segments go to
+     * the group or solo title when it has none), its fixes, the code it was started under as its
+     * pending code, the sent and dropped fix counts, the note as its issues, and whether raw epochs
+     * still wait for upload. The sensor segments go to
      * the water log, not into this record.
      */
     public static LocalSession buildRecordSummary(SailConfig session, List fixSegments, List sensorSegments, int sentFixes,
@@ -263,7 +264,7 @@ public final class SailRecorder {
             name = getString(session.mode == CrewMode.GROUP ? coach.tack.app.R.string.rec_group_sail : coach.tack.app.R.string.solo_title);
         }
         return new LocalSession("rec-" + session.startMs, name, session.startMs, null, new ArrayList(fixSegments), oa.v_2.INSTANCE,
-                false, 0.0, session.sessionId, session.boatId, "", "", false, sentFixes, droppedFixes, 0, 0, null,
+                false, 0.0, session.sessionId, session.boatId, "", session.code, false, sentFixes, droppedFixes, 0, 0, null,
                 note != null ? note : "", inProgress, rawPending, false, false);
     }
 

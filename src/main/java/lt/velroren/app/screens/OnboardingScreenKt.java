@@ -1937,6 +1937,23 @@ public final class OnboardingScreenKt {
                     st[0].setValue(reports);
                     return na.q_2.a;
                 }, 2), ids, composer);
+        // A sail saved with no session but with the code it was started under joins by that code (UploadTask 8) and is kept
+        // under the session found; the rows are read again.
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    for (Local row : rows) {
+                        app.race2.LocalSession sail = row.sess;
+                        if (!sail.sessionId.isEmpty() || sail.pendingCode.isEmpty()) continue;
+                        Object joined = ((na.l_2) new app.push.UploadTask(serverUrl, sail, app.capture2.BoatIds.getBoatIdForHash(context,
+                                sail.boatId), null).invokeSuspend(na.q_2.a)).H;
+                        if (joined instanceof app.race2.Session) {
+                            app.race2.ArmCoachScreen.saveSession(context, app.race2.LocalSession.copy(sail, null, 0L, null, null, null, false,
+                                    0.0, ((app.race2.Session) joined).id, null, null, false, 0, 0, 0, 0, null, null, false, false, false, false, 8388350));
+                            st[9].setValue((Integer) st[9].getValue() + 1);
+                        }
+                    }
+                    return na.q_2.a;
+                }, 2), ids, composer);
         // A part row's resend sends that part again (SessionActionTask 6, with the resend's text and flag).
         bb.c_2 resend = new app.capture2.CaptureDashboardKt.CheckedHandler((Function1) part -> {
             for (Local row : rows) {
