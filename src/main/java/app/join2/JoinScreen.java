@@ -526,10 +526,22 @@ public final class JoinScreen extends Lambda implements Function2 {
                 composer2.updateRememberedValue(rememberedValue14);
             }
             r0_2 slowStartState = (r0_2) rememberedValue14;
+            Object rememberedTicks = ComposeStub.cachedValue(547760460, composer2, false);
+            if (rememberedTicks == obj) {
+                rememberedTicks = ComposerKt.mutableStateOf(0, policy);
+                composer2.updateRememberedValue(rememberedTicks);
+            }
+            r0_2 ticksState = (r0_2) rememberedTicks;
             composer2.end(false);
+            // While the start runs, its 1.5 s ticks are counted (TickerCoroutine3); from the first one it is a slow start.
+            boolean starting = ((Boolean) slowStartState.getValue()).booleanValue();
+            if (!starting) {
+                ticksState.setValue(0);
+            }
+            ComposerKt.LaunchedEffect(new TickerCoroutine3(starting, ticksState), Boolean.valueOf(starting), composer2);
             // Label priority is slow start, then internet present, then offline. A slow start
             // overrides the connectivity wording.
-            String stringRes3 = SurveyUi.getStringRes(((Boolean) slowStartState.getValue()).booleanValue() ? R.string.join_starting_slow
+            String stringRes3 = SurveyUi.getStringRes(starting && ((Integer) ticksState.getValue()).intValue() > 0 ? R.string.join_starting_slow
                     : ((Boolean) internetState.getValue()).booleanValue() ? R.string.join_start_session
                     : R.string.join_start_offline, composer2);
             o_2 testTag = l0_2.testTag(SizeKt.fillMaxWidth(m, 1.0f), "btn_create_session");

@@ -266,4 +266,27 @@ public class JoinPageJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertEquals(last, SailRecorder.snapshotTime); // it stops with the HUD
     }
+    /** 36: a coach's start that the server holds up reads "Still starting…" from its first 1.5 s on. */
+    @Test
+    public void job36_aSlowStartReadsStillStarting() throws Exception {
+        online();
+        open(new Intent(Intent.ACTION_MAIN));
+        find("btn_rename_cancel").click();
+        settle(300);
+        find("Settings").click();
+        settle(300);
+        find("set_coach").click();
+        settle(300);
+        find("field_new_name").type("Evening");
+        java.lang.reflect.Field f = NidaServer.class.getDeclaredField("state");
+        f.setAccessible(true);
+        synchronized (f.get(null)) { // the server answers nothing until the lock goes
+            find("btn_create_session").click();
+            settle(300);
+            assertNull(root().find("Still starting\u2026"));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+            settle(100);
+            find("Still starting\u2026");
+        }
+    }
 }
