@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 /**
  * Starts the running sail's loops (SailRecorder.startRecording): the wind ticker, the wake-lock
  * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, the session's
- * settings long poll, the tack count from the tack detector's events and the water lane's status, the raw GNSS log runner of
+ * settings long poll, the tack count from the tack detector's events (each sent as the boat's frame) and the water lane's status, the raw GNSS log runner of
  * this recording, the offline sail's session check, and the ghost run when a ghost course is armed (its fixes come from
  * SailRecorder.onLocation), each in a child of the returned job; cancelling it stops them.
  */
@@ -55,7 +55,17 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
     SailRecorder.ledger?.launchWorkers(qb.e_2(coroutineContext), true)
     launch {
         while (isActive) {
-            TurnDetector.drainOutbox(SailRecorder.turns)?.let { SailRecorder.countTurns(it) }
+            TurnDetector.drainOutbox(SailRecorder.turns)?.let { events ->
+                SailRecorder.countTurns(events)
+                // Each turn event goes to the sail's session as the boat's frame (UploadTask 22); a failed send is dropped.
+                val sail = SailRecorder.session
+                val client = SailRecorder.telemetry
+                if (sail != null && client != null && sail.sessionId.isNotEmpty()) for (i in 0 until events.length()) runCatching {
+                    withContext(Dispatchers.IO) {
+                        app.push.UploadTask(client, sail.sessionId, sail, sailing.FramePayload(events.getJSONObject(i)), null, 22).invokeSuspend(Unit)
+                    }
+                }
+            }
             SailRecorder.water?.let { app.race2.ActionLambda.INSTANCE6.invoke(it.waterStatus()) }
             delay(1_000L)
         }

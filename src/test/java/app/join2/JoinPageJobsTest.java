@@ -289,4 +289,22 @@ public class JoinPageJobsTest {
             find("Still starting\u2026");
         }
     }
+    /** 53: a running group sail's turns go to its session as the boat's frames (UploadTask 22). */
+    @Test
+    public void job53_aRunningGroupSailSendsItsTurnsAsFrames() throws Exception {
+        JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
+        String sid = ses.getString("session_id");
+        app.race2.SessionTokenStore.tokens.put(sid, ses.getString("join_token")); // joined: its token kept
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), sid, "dev-53", "Aurora",
+                "Fleet", ses.optString("join_code"), false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        SailRecorder.turns.enqueue(new JSONObject().put("st", "f").put("kind", "jump").put("id", 7L)); // a tack, as the motion sensors find it
+        String boats = "";
+        for (int i = 0; i < 50 && !boats.contains("\"frame\""); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)); // the sail loop's second
+            settle(200);
+            boats = String.valueOf(new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).opt("boats"));
+        }
+        assertTrue(boats, boats.contains("\"kind\":\"frame\"") && boats.contains("\"jump\""));
+    }
 }
