@@ -194,6 +194,10 @@ public final class JoinScreenKt {
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
                     coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
             if (coach[0].getValue() instanceof app.race2.Session) {
+                // This phone's kind in the coach's session (UploadTask 23: a staff phone of no kind is the coach's).
+                z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers
+                        .getIO(), new app.push.UploadTask(api, context, (app.race2.Session) coach[0].getValue(), boatId, null),
+                        (kotlin.coroutines.Continuation) c), coach[0].getValue(), composer);
                 endSession((app.race2.Session) coach[0].getValue(), context, ending, composer);
             }
             // The fleet relay (73): this phone's hotspot carries the fleet's fixes to the server (SailContent 3).
@@ -239,6 +243,17 @@ public final class JoinScreenKt {
                     h3.l0_2.t(l2.l_2.a, "btn_club_start"), Boolean.valueOf(st[2].getValue() == null), null, null, null,
                     new app.ui2.CallbackTask(haptic, 3, press), null, new app.ui2.FlagToggleAction(press, 12), 0), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            // The club's live session the home's fleet check found (FleetStatus), joined by its code under its name (JoinGroupTask,
+            // a rejoin when this boat joined it last); open device checks park it behind "Joining…" (MultiActionTask 4).
+            app.race2.ClubLive clubSail = (app.race2.ClubLive) z1.o_2.x(app.race2.FleetStatus.INSTANCE.getPrimaryFlow(), composer).getValue();
+            if (clubSail != null && !clubSail.joinCode.isEmpty()) {
+                app.join2.JoinGroupTask join = new app.join2.JoinGroupTask(context, clubSail.joinCode, clubSail.id.equals(prefs.getString(
+                        "lastJoinedSessionId", "")), clubSail.name, st[0], st[1], st[2], prefs, strings, scope, st[3], onJoined, onFailed, st[4],
+                        st[8], st[9], st[6], st[7], "", null, api, gps, st[10], st[11], st[12]);
+                app.ui2.CoachScreensKt.SmallTextButton(context.getString(R.string.app_live_session, clubSail.name), h3.l0_2.t(l2.l_2.a,
+                        "join_club_live"), app.race2.DeviceStatusChecker.INSTANCE.collectChecks(context).isEmpty() ? join
+                        : (kotlin.jvm.functions.Function0) new app.push.MultiActionTask((Object) join, context, st[15], st[0], 4), composer, 0, 0);
+            }
             if (st[11].getValue() != null) {
                 w1.g6_2.b(String.valueOf(st[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_hold_hint"), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -295,6 +310,11 @@ public final class JoinScreenKt {
                 composer);
         z1.o_2.f(Boolean.valueOf(snap.active), snap.sessionId, new app.join2.NagCoroutine(snap.active, context, snap.sessionId, prefs,
                 running[4], running[5]), composer);
+        // Online, the requests the outbox holds go out for the sail's boat (UploadTask 19: LocalBoat, its session and last change).
+        boolean online = app.race2.NetworkMonitor.isOnline(context);
+        z1.o_2.f(snap.sessionId, Boolean.valueOf(online), (kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), new app.push.UploadTask(context, new sailing.LocalBoat(snap.sessionId, snap.boatId,
+                        snap.startMs + snap.elapsedMs), "", null), (kotlin.coroutines.Continuation) c), composer);
         // The sail's toast (LocationToastCoroutine 1): "Evening: Aurora joined", again once the server received an offline start.
         boolean received = snap.offlineStartedReceivedAtMs != null;
         z1.o_2.f(snap.sessionId, Boolean.valueOf(received), new lt.velroren.app.screens.LocationToastCoroutine(context, received,
@@ -315,7 +335,7 @@ public final class JoinScreenKt {
         }
         // The network line (and the long send-failure text while sending fails) over the fixes sent and the outbox.
         app.ui2.UploadUtils.renderSessionContent(snap.accM, null, snap.fixCount, snap.active, false, false, null,
-                new app.ui2.NetworkStatusLambda(app.race2.NetworkMonitor.isOnline(context), snap.sendFailing, true,
+                new app.ui2.NetworkStatusLambda(online, snap.sendFailing, true,
                         new app.join2.StatusLightsContent(snap.sentFixes > 0, snap.sentFixes, context, running[0], running[1])), null,
                 composer, 0, 0);
         // The status line's inputs (SessionInputs): over the internet its upload line; a sail over the mesh alone sends by the

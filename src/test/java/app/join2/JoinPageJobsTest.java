@@ -64,6 +64,14 @@ public class JoinPageJobsTest {
         settle(300);
     }
 
+    private void online() {
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     private z1.Node root() { return z1.Composition.of(controller.get()).root(); }
 
     private z1.Node find(String textOrTag) { return ScreenDriver.find(controller.get(), textOrTag); }
@@ -118,6 +126,25 @@ public class JoinPageJobsTest {
         assertEquals(sid, prefs.getString("grpSessionId", ""));
         waitFor("join_code");
         assertEquals(root().dump(), ses.getString("join_code"), find("join_code").text); // the page shows the sail's code
+    }
+
+    /** 20: the club's live session that the home's fleet check found is joined from the join page's club card (JoinGroupTask). */
+    @Test
+    public void job20_theClubsLiveSessionIsJoinedFromTheClubCard() throws Exception {
+        online();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(31)); // a phone up for FleetStatus's 30 s
+        prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "", true).session; // another boat's
+        open(new Intent(Intent.ACTION_MAIN));
+        waitFor("Fleet on your arm"); // the home's fleet check found it
+        controller.pause().stop().destroy();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
+        waitFor("join_club_live").click(); // no location permission: a check fails and parks the join
+        assertEquals(ctx.getString(coach.tack.app.R.string.join_gate_join), find("join_message").text);
+        find("pf_sail_anyway").click();
+        long end = System.currentTimeMillis() + 15000;
+        while (!SailRecorder.isRecording() && System.currentTimeMillis() < end) settle(100);
+        assertEquals(ses.id, SailRecorder.session.sessionId);
     }
 
     /** 29: a sail number kept on the join page is in its boat field when the page opens again. */
@@ -178,6 +205,22 @@ public class JoinPageJobsTest {
         assertEquals(1, ((StarterFacts) SessionRegistry.sessions.get(ses.id)).others); // the roster holds the other boat
     }
 
+    /** 53: online, a running group sail's join page sends what the outbox carries (UploadTask 19). */
+    @Test
+    public void job53_aRunningGroupSailOnlineSendsTheOutbox() throws Exception {
+        JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
+        String sid = ses.getString("session_id");
+        app.mesh.Outbox.spool(ctx, "/v1/session/" + sid + "/discard", ses.getString("join_token"),
+                new JSONObject().put("device", "dev-53").put("boat", "Boreas")); // another boat's, carried over the mesh
+        online();
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), sid, "dev-53", "Aurora",
+                "Fleet", ses.optString("join_code"), false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        for (int i = 0; i < 50 && !app.mesh.Outbox.listQueued(ctx).isEmpty(); i++) settle(200);
+        assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
+        assertEquals("discarded", new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).getString("status"));
+    }
+
     @Test
     public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
         AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one
@@ -226,5 +269,46 @@ public class JoinPageJobsTest {
         long last = SailRecorder.snapshotTime;
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertEquals(last, SailRecorder.snapshotTime); // it stops with the HUD
+    }
+    /** 36: a coach's start that the server holds up reads "Still starting…" from its first 1.5 s on. */
+    @Test
+    public void job36_aSlowStartReadsStillStarting() throws Exception {
+        online();
+        open(new Intent(Intent.ACTION_MAIN));
+        find("btn_rename_cancel").click();
+        settle(300);
+        find("Settings").click();
+        settle(300);
+        find("set_coach").click();
+        settle(300);
+        find("field_new_name").type("Evening");
+        java.lang.reflect.Field f = NidaServer.class.getDeclaredField("state");
+        f.setAccessible(true);
+        synchronized (f.get(null)) { // the server answers nothing until the lock goes
+            find("btn_create_session").click();
+            settle(300);
+            assertNull(root().find("Still starting\u2026"));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+            settle(100);
+            find("Still starting\u2026");
+        }
+    }
+    /** 53: a running group sail's turns go to its session as the boat's frames (UploadTask 22). */
+    @Test
+    public void job53_aRunningGroupSailSendsItsTurnsAsFrames() throws Exception {
+        JSONObject ses = new RaceApiClient(base).postJson("/v1/session/start", new JSONObject().put("name", "Fleet"));
+        String sid = ses.getString("session_id");
+        app.race2.SessionTokenStore.tokens.put(sid, ses.getString("join_token")); // joined: its token kept
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), sid, "dev-53", "Aurora",
+                "Fleet", ses.optString("join_code"), false, 0, "", false));
+        open(new Intent(Intent.ACTION_MAIN));
+        SailRecorder.turns.enqueue(new JSONObject().put("st", "f").put("kind", "jump").put("id", 7L)); // a tack, as the motion sensors find it
+        String boats = "";
+        for (int i = 0; i < 50 && !boats.contains("\"frame\""); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)); // the sail loop's second
+            settle(200);
+            boats = String.valueOf(new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).opt("boats"));
+        }
+        assertTrue(boats, boats.contains("\"kind\":\"frame\"") && boats.contains("\"jump\""));
     }
 }
