@@ -34,8 +34,8 @@ public abstract class BuoyPrefs {
         return app.buoy.BuoyLink.prefs(context);
     }
 
-    /** The saved buoy pairing, or null when this phone is not paired. */
+    /** The saved buoy pairing (PushJob 13), or null when this phone is not paired. */
     public static app.buoy.Pairing pairedBuoy(android.content.Context context) {
-        return app.buoy.BuoyLink.loadPairing(context);
+        return (app.buoy.Pairing) new app.push.PushJob(context, null, 13).s(na.q_2.a);
     }
 }
