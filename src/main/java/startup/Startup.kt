@@ -1,12 +1,12 @@
 package startup
 
-import app.race2.SailCache
+import app.push.PushJob
 import lt.velroren.app.MainActivity
 
 /**
- * Background start work of the main screen: starts loading the cache of saved sails, which
- * SailCache only restarts by itself once a first load has run.
+ * Background start work of the main screen: reloads the cache of saved sails and the upload
+ * queue's list of the phone's logs (PushJob 14).
  */
 fun setUp(activity: MainActivity) {
-    SailCache.startLoading(activity)
+    PushJob(activity, null, 14).s(Unit)
 }
