@@ -39,7 +39,7 @@ import station.StationIds;
  * queue (UploadQueue.sendRecording); when files went back into the queue, the card is no longer
  * "all exported" (its time cleared) nor dismissed.
  * 15, the sensor diagnostics' "Send report" (SessionActionTask stage 7): posts the report as a
- * "sensors" diagnostic (POST /v1/diag); the done flag tells whether the server took it, the
+ * "sensors" diagnostic (POST /v1/diag) and sends the kept capability reports (PushJob 15); the done flag tells whether the server took it, the
  * message shows a failure, and the busy flag is cleared.
  */
 public final class q0_2 extends ta.i_2 implements bb.e_2 {
@@ -352,9 +352,12 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
             this.label = 1;
             result = lb.d0_2.A(lb.l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> {
                 try {
-                    return Boolean.valueOf(new app.race2.RaceApiClient(serverUrl).postDiagnostics("sensors",
+                    boolean sent = new app.race2.RaceApiClient(serverUrl).postDiagnostics("sensors",
                             report.toString(), "", "", app.race2.DeviceIdentity.getDeviceId(context),
-                            app.race2.RaceApiClient.versionCode));
+                            app.race2.RaceApiClient.versionCode);
+                    // The kept capability reports, this one among them, go too (PushJob 15).
+                    new app.push.PushJob(context, null, 15).s(na.q_2.a);
+                    return Boolean.valueOf(sent);
                 } catch (Throwable e) {
                     app.race2.AppLog.warn("diag", "report not sent: " + e.getMessage());
                     return Boolean.FALSE;

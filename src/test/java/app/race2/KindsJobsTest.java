@@ -86,6 +86,9 @@ public class KindsJobsTest {
         assertEquals(1, files("diag").length);
         String text = new String(Files.readAllBytes(files("diag")[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("kind=sensors") && text.contains("\"schema_version\":1"));
+        for (int i = 0; i < 20 && new File(ctx.getFilesDir(), "phone-capabilities").list().length > 0; i++) settle(200);
+        assertEquals(1, new org.json.JSONObject(server.NidaServer.stateJson()).getJSONObject("capability_reports").length());
+        assertEquals(0, new File(ctx.getFilesDir(), "phone-capabilities").list().length); // sent, so no longer kept
     }
 
     /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob); its result's More shows the details. */
