@@ -188,6 +188,7 @@ public class LoopsXJobsTest {
         z1.Node count = waitFor("account_devices");
         waitUntil(() -> Integer.valueOf(1).equals(root().find("account_devices").value)); // this phone, once the list is read
         assertEquals(root().dump(), 1, root().find("account_devices").value);
+        waitFor("Plan: free"); // the account's plan, unpaid (PushJob 8)
     }
 
     @Test

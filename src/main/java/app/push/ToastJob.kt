@@ -3,7 +3,9 @@ package app.push
 import android.content.Context
 import android.widget.Toast
 import app.join2.BootstrapTask
+import app.race2.BillingState
 import app.race2.SailCache
+import androidx.compose.runtime.MutableState
 import app.buoy.BuoyLinkManager as BuoySessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +16,12 @@ object ToastJob {
   /** Runs the push sync task on the IO dispatcher. */
   suspend fun syncInBackground(ctx: Context) {
     withContext(Dispatchers.IO) { PushJob(ctx, null, 0).s(Unit) }
+  }
+
+  /** The account's plans (GET /v1/billing/me, PushJob 8) put in [plan]; left as it was when they cannot be read. */
+  suspend fun loadPlan(ctx: Context, plan: MutableState<String?>) {
+    val holders = withContext(Dispatchers.IO) { PushJob(ctx, null, 8).s(Unit) } as List<*>? ?: return
+    plan.value = holders.joinToString { (it as BillingState).plan }
   }
 
   /** Syncs an empty list. */

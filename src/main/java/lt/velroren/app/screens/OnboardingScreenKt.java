@@ -555,7 +555,7 @@ public final class OnboardingScreenKt {
     /**
      * The account page. Signed in (AuthManager's user has a name, read again when it changes): the account row (name
      * and role), its "Join a club" section (JoinClubButton), this account's signed-in devices (loaded when the user, a Person equal by name, changes; another device can be signed out)
-     * and sign-out. Signed out: "Not signed in", the Google and e-mail sign-in sections and their status line.
+     * and sign-out, with the account's plan (PushJob 8). Signed out: "Not signed in", the Google and e-mail sign-in sections and their status line.
      */
     public static final void AccountScreen(String locale, Function0 onBack, z1.n_2 composer, int changed) {
         MemberInfo user = (MemberInfo) z1.o_2.x(app.race2.AuthManager.sessionState, composer).getValue();
@@ -566,7 +566,7 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.z(composer),
-                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(null)};
+                    z1.o_2.M(java.util.Collections.emptyList()), z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(null), z1.o_2.M(null)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -581,6 +581,12 @@ public final class OnboardingScreenKt {
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyList(serverUrl,
                     devices, (kotlin.coroutines.Continuation) c), new app.race2.Person(user.name), composer);
             new app.push.ScreenLambda(devices, st[3], serverUrl, devices, 13).invoke(composer, 0);
+            z1.r0_2 plan = (z1.r0_2) st[8]; // the account's plan (PushJob 8), read when the user changes
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> app.push.ToastJob.INSTANCE.loadPlan(context, plan,
+                    (kotlin.coroutines.Continuation) c), new app.race2.Person(user.name), composer);
+            if (plan.getValue() != null) {
+                text(context.getString(R.string.scr_acct_plan, plan.getValue()), composer);
+            }
             // The signed-in devices counted under the list (AuthTokenStore.restore, its restart ContentInvoker).
             app.ui2.AuthTokenStore.restore(h3.l0_2.t(l2.l_2.a, "account_devices"), ((java.util.List) devices.getValue()).size(), null,
                     composer, 0, 4);
