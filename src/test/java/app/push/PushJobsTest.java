@@ -229,10 +229,18 @@ public class PushJobsTest {
         long msg = NidaServer.notice(dev, "race_msg", "Postponed", "AP flag up", null);
         push("race_msg", "" + msg, false);
         assertEquals("Postponed", title((int) (msg % 100000) + 47000));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/session/start").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"name\":\"Fleet\"}".getBytes(StandardCharsets.UTF_8));
+        JSONObject ses = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
+                new JSONObject().put("device", "dev-4").put("boat", "B4")); // a request spooled while offline
         push("upload", "", false);
         assertFalse(l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").isEmpty());
-        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the queue woken, its runner answered
+        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the outbox drained, the queue woken, its runner answered
         assertEquals(k6.e0_2.SUCCEEDED, l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b);
+        assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
         long sos = NidaServer.notice(dev, "distress", "SOS", "B7", Map.of("session_id", "S1", "alert_id", "A1", "name", "B7"));
         push("distress", "" + sos, true);
         int alert = ("A1".hashCode() & 16383) + 48100;

@@ -11,7 +11,7 @@ import app.race2.Networking;
 
 /**
  * One-time worker that TcMessagingService enqueues on an "upload" push (unique work
- * "raw-upload-drain-wifi", on an unmetered network): it wakes the upload queue through
+ * "raw-upload-drain-wifi", on an unmetered network): it drains the outbox (PushJob 2), wakes the upload queue through
  * Networking.fetchOwner, whose own runner then sends what is waiting, and logs that runner.
  */
 public final class UploadWorker extends CoroutineWorker {
@@ -32,6 +32,8 @@ public final class UploadWorker extends CoroutineWorker {
         Object owner;
         if (frame.label == 0) {
             AppLog.info("upload", "upload worker: waking the queue");
+            // The spooled requests (the raw telemetry among them) go to the upload server first (PushJob 2).
+            new app.push.PushJob(getApplicationContext(), null, 2).s(na.q_2.a);
             frame.label = 1;
             // Networking.fetchOwner wakes the queue for this reason and, a second later, answers its runner.
             owner = Networking.DEFAULT.fetchOwner(getApplicationContext(), "upload worker", frame);
