@@ -12,7 +12,11 @@ public final class WalkStore {
         Walk best = null;
         int bestCount = 0;
         for (Object sail : SailCache.loadRecent(context, Integer.MAX_VALUE)) {
-            Walk walk = new Walk((LocalSession) sail);
+            LocalSession session = ArmCoachScreen.loadRecord(context, ((Summary) sail).id);
+            if (session == null) {
+                continue;
+            }
+            Walk walk = new Walk(session);
             int count = Math.max(walk.fixes.size(), walk.rawFixes.size());
             if (count > bestCount) {
                 best = walk;

@@ -1043,6 +1043,12 @@ abstract class SurveyUtils : e.j(null, null) {
                 style = MaterialTheme.typography.titleSmall
             )
             SecondaryButton(stringResource(R.string.survey_sv_walk), Modifier.fillMaxWidth(), { onWalk() })
+            // The most complete track walked and its turns (PushJob 7).
+            val walked = remember { mutableStateOf<Any?>(null) }
+            LaunchedEffect(Unit) { walked.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.push.PushJob(context, null, 7).s(Unit) } }
+            ((walked.value as na.i_2<*, *>?)?.L as app.race2.TurnSummary?)?.let {
+                Text(stringResource(R.string.survey_sv_walk_turns, it.turnCount, it.medianKn, it.minA?.let { a -> "%.0f°".format(a) } ?: "–"))
+            }
             SecondaryButton(stringResource(R.string.scr_back), Modifier.fillMaxWidth(), { onBack() })
         }
 

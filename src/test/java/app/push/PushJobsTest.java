@@ -150,6 +150,28 @@ public class PushJobsTest {
     }
 
     @Test
+    public void thePrecisePointPagesPathTellsTheMostCompleteWalksTurns() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
+        for (int i = 0; i < 24; i++) { // 12 steps north, then 12 east: one turn
+            SailRecorder.locationSender.report(54.0 + Math.min(i, 12) * 0.0001, 24.0 + Math.max(0, i - 12) * 0.00017, 3, start + i * 5_000L);
+        }
+        Activity a = open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true));
+        app.ScreenDriver.find(a, "btn_confirm_stop_notification").click(); // "Stop & save"
+        waitFor(() -> !app.race2.SailCache.loadRecent(ctx, 10).isEmpty(), 5000);
+        a = open(new Intent(Intent.ACTION_MAIN));
+        settle(300);
+        if (z1.Composition.of(a).root().find("Got it") != null) app.ScreenDriver.find(a, "Got it").click(); // a start's tip
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.find(a, "tools_advanced").click();
+        app.ScreenDriver.find(a, "Precise point").click();
+        app.ScreenDriver.find(a, "location_explain_continue").click();
+        app.ScreenDriver.find(a, "Continue").click();
+        if (Shadows.shadowOf(a).getLastRequestedPermission() != null) app.ScreenDriver.allowPermissions(a);
+        app.ScreenDriver.waitFor(a, "1 turns, median 4.3 kn, smallest turn 90°");
+    }
+
+    @Test
     public void job02_notificationExtrasActOnOpening() throws Exception {
         prefs.edit().putString("cam_state_scope", "coach-photos").putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved", null);
