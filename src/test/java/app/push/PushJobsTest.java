@@ -258,11 +258,15 @@ public class PushJobsTest {
         JSONObject ses = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
                 new JSONObject().put("device", "dev-4").put("boat", "B4")); // a request spooled while offline
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance"); // the work manager an earlier test made holds its application
+        work.setAccessible(true);
+        work.set(null, null);
         push("upload", "", false);
         assertFalse(l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").isEmpty());
         waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the outbox drained, the queue woken, its runner answered
         assertEquals(k6.e0_2.SUCCEEDED, l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b);
-        assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
+        String sid = ses.getString("session_id").toLowerCase(java.util.Locale.ROOT);
+        assertEquals("discarded", new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).getString("status"));
         long sos = NidaServer.notice(dev, "distress", "SOS", "B7", Map.of("session_id", "S1", "alert_id", "A1", "name", "B7"));
         push("distress", "" + sos, true);
         int alert = ("A1".hashCode() & 16383) + 48100;
