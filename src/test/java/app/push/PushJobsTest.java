@@ -150,6 +150,28 @@ public class PushJobsTest {
     }
 
     @Test
+    public void thePrecisePointPagesPathTellsTheMostCompleteWalksTurns() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
+        for (int i = 0; i < 24; i++) { // 12 steps north, then 12 east: one turn
+            SailRecorder.locationSender.report(54.0 + Math.min(i, 12) * 0.0001, 24.0 + Math.max(0, i - 12) * 0.00017, 3, start + i * 5_000L);
+        }
+        Activity a = open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true));
+        app.ScreenDriver.find(a, "btn_confirm_stop_notification").click(); // "Stop & save"
+        waitFor(() -> !app.race2.SailCache.loadRecent(ctx, 10).isEmpty(), 5000);
+        a = open(new Intent(Intent.ACTION_MAIN));
+        settle(300);
+        if (z1.Composition.of(a).root().find("Got it") != null) app.ScreenDriver.find(a, "Got it").click(); // a start's tip
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.find(a, "tools_advanced").click();
+        app.ScreenDriver.find(a, "Precise point").click();
+        app.ScreenDriver.find(a, "location_explain_continue").click();
+        app.ScreenDriver.find(a, "Continue").click();
+        if (Shadows.shadowOf(a).getLastRequestedPermission() != null) app.ScreenDriver.allowPermissions(a);
+        app.ScreenDriver.waitFor(a, "1 turns, median 4.3 kn, smallest turn 90°");
+    }
+
+    @Test
     public void job02_notificationExtrasActOnOpening() throws Exception {
         prefs.edit().putString("cam_state_scope", "coach-photos").putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved", null);
@@ -229,10 +251,22 @@ public class PushJobsTest {
         long msg = NidaServer.notice(dev, "race_msg", "Postponed", "AP flag up", null);
         push("race_msg", "" + msg, false);
         assertEquals("Postponed", title((int) (msg % 100000) + 47000));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/session/start").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"name\":\"Fleet\"}".getBytes(StandardCharsets.UTF_8));
+        JSONObject ses = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        app.mesh.Outbox.spool(ctx, "/v1/session/" + ses.getString("session_id") + "/discard", ses.getString("join_token"),
+                new JSONObject().put("device", "dev-4").put("boat", "B4")); // a request spooled while offline
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance"); // the work manager an earlier test made holds its application
+        work.setAccessible(true);
+        work.set(null, null);
         push("upload", "", false);
         assertFalse(l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").isEmpty());
-        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the queue woken, its runner answered
+        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000); // its run: the outbox drained, the queue woken, its runner answered
         assertEquals(k6.e0_2.SUCCEEDED, l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b);
+        String sid = ses.getString("session_id").toLowerCase(java.util.Locale.ROOT);
+        assertEquals("discarded", new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).getString("status"));
         long sos = NidaServer.notice(dev, "distress", "SOS", "B7", Map.of("session_id", "S1", "alert_id", "A1", "name", "B7"));
         push("distress", "" + sos, true);
         int alert = ("A1".hashCode() & 16383) + 48100;
