@@ -3,6 +3,7 @@ package app.capture2
 import android.hardware.display.DisplayManager
 import android.os.BatteryManager
 import android.os.PowerManager
+import androidx.lifecycle.BackgroundJob
 import app.race2.RaceApiClient
 import capture.AppScope
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import support.CoroutineOwner
+import tasks.BackgroundTask
 import lt.velroren.app.capture.CaptureService
 
 /**
@@ -143,23 +145,21 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
 /**
  * Posts a batch of the phone camera's sail frames to the capture's session, on the frame geometry path: their sensor
  * JSON with the frames' rate, the phone's thermal status, the batch's mean analysis time and the battery. Nothing is
- * posted without a session, and a failed post is dropped.
+ * posted without a session, and a failed post is dropped (BackgroundJob 1).
  */
 private fun postSail(sender: PayloadSender, service: CaptureService, cam: String, batch: SampleBatch) {
     val sid = FilmUtils.relayTag ?: return
     @Suppress("UNCHECKED_CAST")
     val samples = batch.samples as List<SailSample>
-    AppScope.scope.launch(Dispatchers.IO) {
-        runCatching {
-            val t0 = samples.minOf { it.timestampMs }
-            val spanS = (samples.maxOf { it.timestampMs } - t0) / 1000.0
-            val hz = if (spanS > 0) (samples.size - 1) / spanS else 0.0
-            val thermal = service.getSystemService(PowerManager::class.java)?.currentThermalStatus ?: 0
-            val batt = service.getSystemService(BatteryManager::class.java)?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) ?: 0
-            ((sender.provider as bb.a_2).b() as RaceApiClient?)?.post(VisionHelper.buildGeomUrl(t0, sid, service.boatId, cam, false),
-                JSONObject(VisionHelper.encodeSensorJson(samples, hz, thermal, batch.cpuMs, batt)))
-        }
-    }
+    AppScope.scope.launch(Dispatchers.IO, block = BackgroundJob(BackgroundTask {
+        val t0 = samples.minOf { it.timestampMs }
+        val spanS = (samples.maxOf { it.timestampMs } - t0) / 1000.0
+        val hz = if (spanS > 0) (samples.size - 1) / spanS else 0.0
+        val thermal = service.getSystemService(PowerManager::class.java)?.currentThermalStatus ?: 0
+        val batt = service.getSystemService(BatteryManager::class.java)?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) ?: 0
+        ((sender.provider as bb.a_2).b() as RaceApiClient?)?.post(VisionHelper.buildGeomUrl(t0, sid, service.boatId, cam, false),
+            JSONObject(VisionHelper.encodeSensorJson(samples, hz, thermal, batch.cpuMs, batt)))
+    }, 1) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The shutter gate's start: the camera source's start. */
