@@ -62,8 +62,15 @@ public final class CredentialStore {
                 cleanup.remove(key);
                 changed = true;
             }
-            if (changed) {
-                cleanup.commit();
+            cleanup.apply();
+            // A settings file that lost keys is written out now (BackgroundJob 6), so a backup never finds them on disk.
+            SharedPreferences settings = source;
+            Boolean flag = changed ? Boolean.TRUE : null;
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) ->
+                        new androidx.lifecycle.BackgroundJob(flag, settings, 6).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         target.commit();
