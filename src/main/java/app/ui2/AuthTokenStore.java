@@ -890,6 +890,11 @@ public final class AuthTokenStore {
         // Its save (ActionRunner) does the same.
         CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer), h3.l0_2.t(l2.l_2.a, testTag + "_save"),
                 new ActionRunner(value, onSailAction, focus, (z1.r0_2) saved, 0), composer, 0, 0);
+        // While it has the focus and its text was changed, Undo puts back and keeps the text it had then (push.MultiActionTask 9).
+        if ((Boolean) ((z1.r0_2) saved).getValue() && !value.a.H.equals(((z1.r0_2) atFocus).getValue())) {
+            CoachScreensKt.SmallTextButton(sc.l_2.P(coach.tack.app.R.string.boat_name_undo, composer), h3.l0_2.t(l2.l_2.a, testTag + "_undo"),
+                    new app.push.MultiActionTask(onValueChange, onSailAction, focus, (z1.r0_2) atFocus), composer, 0, 0);
+        }
     }
 
     /**

@@ -162,6 +162,21 @@ public class JoinPageJobsTest {
         assertEquals("LTU31", String.valueOf(find("field_sail_number").value));
     }
 
+    /** 29: Undo on the boat field puts back and keeps the sail number it had before the typing (push.MultiActionTask 9). */
+    @Test
+    public void job29_undoPutsTheSailNumberBackWhileTyping() throws Exception {
+        prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123"));
+        find("field_sail_number").type("LTU 31");
+        find("field_sail_number_undo").click();
+        settle(100);
+        assertEquals("Aurora", String.valueOf(find("field_sail_number").value));
+        assertNull(root().find("field_sail_number_undo"));
+        find("field_join_code").type("XYZ789"); // the number field loses the focus: nothing else is kept
+        settle(100);
+        assertEquals("Aurora", prefs.getString("boat_id", ""));
+    }
+
     @Test
     public void job21_savedGroupIsJoinedAgainWhenItsBannerOpensTheJoinPage() throws Exception {
         Session ses = coachSession("Evening");
