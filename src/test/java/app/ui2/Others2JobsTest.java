@@ -58,6 +58,7 @@ public class Others2JobsTest {
         app.buoy.PairingLinks.openCounter.k(null, 0);
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
+        core.LiveRunStore.liveRun.setValue(null); // the club's live session a sync found
     }
 
     @SuppressWarnings("unchecked")
@@ -174,5 +175,19 @@ public class Others2JobsTest {
         assertEquals("NIDA", info.children.get(0).text);
         assertEquals("1 · 0", info.children.get(1).text); // one member, no live session
         assertEquals(false, find("parent_toggle").enabled); // shown, the club's line is done
+    }
+
+    @Test
+    public void job18_communityPageSyncsTheClubsLiveSession() throws Exception {
+        new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org").put("password", "pw-1"));
+        prefs.edit().putString("clubApproved", "NIDA").putString("club", "NIDA").commit(); // a member of club NIDA
+        app.race2.ClubManager.g(prefs);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        new RaceApiClient(base).startSession("Evening sail", "training", "club", null, null, null, "B7", "dev7", null);
+        click("set_community"); // the club's live sync (LoadStateLambda 2) asks now
+        String line = ctx.getString(coach.tack.app.R.string.app_live_session, "Evening sail");
+        waitFor(() -> z1.Composition.of(controller.get()).root().find(line) != null, 5000);
+        assertNotNull(find(line));
     }
 }

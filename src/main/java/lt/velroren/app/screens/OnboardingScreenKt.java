@@ -504,7 +504,8 @@ public final class OnboardingScreenKt {
             qb.e_2 scope = z1.o_2.z(composer);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
                     scope, z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""),
-                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE), z1.o_2.M(Boolean.FALSE)};
+                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null),
+                    z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -575,6 +576,13 @@ public final class OnboardingScreenKt {
                         info.optInt("live_sessions") > 0 ? app.race2.TackColors.green() : 0L, "community_club_info", composer, 0, 0);
             } else if (open && (Boolean) ((z1.r0_2) st[6]).getValue()) {
                 text(string(R.string.club_cant_reach, composer), composer);
+            }
+            // The club's live sync (LoadStateLambda 2: GET /v1/club/{club}/live every 30 s, its job kept) and the session it offers.
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.ui2.LoadStateLambda((lb.a0_2) st[3],
+                    (z1.r0_2) st[11], (z1.r0_2) st[12], context, (z1.r0_2) st[6], (z1.r0_2) st[13], 2).invoke(), snapshot.approved, composer);
+            app.race2.LiveRunInfo live = (app.race2.LiveRunInfo) z1.o_2.x(core.LiveRunStore.liveRun, composer).getValue();
+            if (live != null) {
+                text(sc.l_2.Q(R.string.app_live_session, new Object[]{live.name}, composer), composer);
             }
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
