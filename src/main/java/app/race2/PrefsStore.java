@@ -1378,15 +1378,20 @@ public class PrefsStore {
      * onClick. color colours the state text.
      */
     public static void raceItem(Race race, long color, app.screen.ScreenLambda onClick, z1.n_2 composer, int changed) {
+        composer.X(-1237000148);
         Runnable click = () -> onClick.l(race);
         z1.Node row = w1.Ui.open(composer, "Row", h3.l0_2.t(l2.l_2.a, "race_item"), true);
         row.onClick = click;
         w1.g6_2.b(race.state != null ? race.state : "", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131066);
         if (race.startAtMs != null) {
-            app.ui2.PlainUi.text(String.valueOf(race.startAtMs), null, composer);
+            app.ui2.PlainUi.text(RecordingUploader.formatTime(0, race.startAtMs, false), null, composer);
         }
         w1.Ui.close(composer);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.HistogramContent(race, color, onClick, changed);
+        }
     }
 
     /** The crew roster: one line a boat of the roster (showRosterItem); the own boat's line repeats the own boat's name. */

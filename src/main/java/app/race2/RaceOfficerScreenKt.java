@@ -120,6 +120,18 @@ public final class RaceOfficerScreenKt {
             new TimePickerDialog(context, new TimePickedListener(startAt), calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE), true).show();
         };
+        // The session's race (HistogramContent 1): its state and start; a click takes its start as the picked start.
+        Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();
+        boolean ours = snap != null && sessionId.equals(snap.sessionId);
+        if (ours && snap.race != null) {
+            PrefsStore.raceItem(snap.race, TackColors.text(), new app.screen.ScreenLambda() {
+                @Override
+                public Object l(Object race) {
+                    startAt.setValue(((Race) race).startAtMs);
+                    return na.q_2.a;
+                }
+            }, composer, 0);
+        }
         Long start = (Long) startAt.getValue();
         String pickLabel = sc.l_2.P(coach.tack.app.R.string.race_pick_time, composer);
         app.push.ScreenLambda send = new app.push.ScreenLambda(serverUrl, context, sessionId, boatId, 19);
@@ -154,8 +166,6 @@ public final class RaceOfficerScreenKt {
                     new app.ui2.RaceOfficerAction(context, question, i + 3), composer, 0, 4);
         }
         // General recall asks too (MultiActionTask 22): a new sequence of the race's minutes, else of the picked sequence's.
-        Snapshot snap = (Snapshot) z1.o_2.x(RaceController.raceFlow, composer).getValue();
-        boolean ours = snap != null && sessionId.equals(snap.sessionId);
         app.push.MultiActionTask recall = new app.push.MultiActionTask(ours ? snap.race : null, context, sequence, question, 22);
         PrefsStore.w(sc.l_2.P(coach.tack.app.R.string.race_general_recall, composer), h3.l0_2.t(l2.l_2.a, "race_general_recall"), false,
                 new bb.a_2() {
