@@ -269,11 +269,23 @@ public final class AuthTokenStore {
         }
     }
 
-    /** The sign-in button of a screen (enabled as given); it opens nothing by itself. */
+    /** The account's sign-out button (enabled as given): SignOutAction 0 on its own scope, with the app's prefs and server. */
     public static final void AuthActionButton(int changed, int defaults, l2.o_2 modifier, z1.n_2 composer, boolean enabled) {
         composer.X(-1552000002);
-        tagged(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "auth_action", composer);
-        composer.s(false);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object scope = composer.M();
+        if (scope == z1.k_2.a) {
+            scope = z1.o_2.z(composer);
+            composer.i0(scope);
+        }
+        String label = sc.l_2.P(coach.tack.app.R.string.scr_acct_device_sign_out, composer);
+        w1.l1_2.a(new SignOutAction(scope, app.race2.PrefsStore.prefs(context), app.buoy.AppSettings.serverUrl(context), 0),
+                modifier != null ? modifier : l2.l_2.a, enabled, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
+                    PlainUi.text(label, null, (z1.n_2) c);
+                    return na.q_2.a;
+                }, composer, 0, 0);
+        restart(composer, new ActionButtonContent(enabled, modifier, changed, defaults, 0));
     }
 
     /** A titled entry (the settings' Account) whose click hands its title to callback. */

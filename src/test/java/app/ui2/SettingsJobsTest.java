@@ -163,7 +163,7 @@ public class SettingsJobsTest {
         String token = RaceApiClient.bearerToken;
         assertNull(root().find("Not signed in"));
         find("coach");
-        click("account_sign_out");
+        click("account_sign_out"); // AuthTokenStore.AuthActionButton, whose restart is ActionButtonContent 0
         settle(1000);
         find("Not signed in");
         assertEquals("", RaceApiClient.bearerToken);

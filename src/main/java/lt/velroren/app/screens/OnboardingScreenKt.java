@@ -631,8 +631,7 @@ public final class OnboardingScreenKt {
             // The signed-in devices counted under the list (AuthTokenStore.restore, its restart ContentInvoker).
             app.ui2.AuthTokenStore.restore(h3.l0_2.t(l2.l_2.a, "account_devices"), ((java.util.List) devices.getValue()).size(), null,
                     composer, 0, 4);
-            button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
-                    new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
+            app.ui2.AuthTokenStore.AuthActionButton(0, 0, h3.l0_2.t(l2.l_2.a, "account_sign_out"), composer, true);
         } else {
             // The Google section (kind 0) with the server's Google client id (GET /v1/auth/config), then the e-mail one.
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyText(serverUrl,
