@@ -58,6 +58,8 @@ public class Others2JobsTest {
         app.buoy.PairingLinks.openCounter.k(null, 0);
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
+        core.LiveRunStore.liveRun.setValue(null); // the club's live session a sync found
+        app.race2.PreJoinSession.state.setValue(null);
     }
 
     @SuppressWarnings("unchecked")
@@ -174,5 +176,43 @@ public class Others2JobsTest {
         assertEquals("NIDA", info.children.get(0).text);
         assertEquals("1 · 0", info.children.get(1).text); // one member, no live session
         assertEquals(false, find("parent_toggle").enabled); // shown, the club's line is done
+    }
+
+    @Test
+    public void job18_communityPageSyncsTheClubsLiveSession() throws Exception {
+        new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org").put("password", "pw-1"));
+        prefs.edit().putString("clubApproved", "NIDA").putString("club", "NIDA").commit(); // a member of club NIDA
+        app.race2.ClubManager.g(prefs);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        new RaceApiClient(base).startSession("Evening sail", "training", "club", null, null, null, "B7", "dev7", null);
+        click("set_community"); // the club's live sync (LoadStateLambda 2) asks now
+        String line = ctx.getString(coach.tack.app.R.string.app_live_session, "Evening sail");
+        waitFor(() -> z1.Composition.of(controller.get()).root().find(line) != null, 5000);
+        assertNotNull(find(line));
+    }
+
+    @Test
+    public void job44_officerTakesTheRacesStartFromItsRaceLine() throws Exception {
+        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
+        RaceApiClient.bearerToken = r.token;
+        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).putString("userName", r.displayName)
+                .putString("userRole", r.role).commit();
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
+        new RaceApiClient(base).postJson("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "warning")
+                .put("start_at_ms", System.currentTimeMillis() + 600_000L)); // a start in ten minutes
+        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
+        prefs.edit().putString("phoneKind", "committee").commit();
+        start(new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> z1.Composition.of(controller.get()).root().find("Race officer") != null, 8000);
+        click("Race officer");
+        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
+                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false)); // its polls bring the race
+        waitFor(() -> z1.Composition.of(controller.get()).root().find("race_item") != null, 8000);
+        assertEquals("sequence", find("race_item").children.get(0).text); // the race line (raceItem, restart HistogramContent 1)
+        assertNull(z1.Composition.of(controller.get()).root().find("race_schedule"));
+        click("race_item");
+        assertNotNull(find("race_schedule")); // its start is the picked start, which a pick now moves
     }
 }

@@ -504,7 +504,8 @@ public final class OnboardingScreenKt {
             qb.e_2 scope = z1.o_2.z(composer);
             held = new Object[]{z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(java.util.Collections.emptyList()),
                     scope, z1.o_2.M(Boolean.FALSE), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE), z1.o_2.M(""),
-                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE), z1.o_2.M(Boolean.FALSE)};
+                    new app.join.JoinViewModel(scope, serverUrl), z1.o_2.M(Boolean.TRUE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(null),
+                    z1.o_2.M(Boolean.FALSE), z1.o_2.M(null)};
             composer.i0(held);
         }
         Object[] st = (Object[]) held;
@@ -576,6 +577,13 @@ public final class OnboardingScreenKt {
             } else if (open && (Boolean) ((z1.r0_2) st[6]).getValue()) {
                 text(string(R.string.club_cant_reach, composer), composer);
             }
+            // The club's live sync (LoadStateLambda 2: GET /v1/club/{club}/live every 30 s, its job kept) and the session it offers.
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.ui2.LoadStateLambda((lb.a0_2) st[3],
+                    (z1.r0_2) st[11], (z1.r0_2) st[12], context, (z1.r0_2) st[6], (z1.r0_2) st[13], 2).invoke(), snapshot.approved, composer);
+            app.race2.LiveRunInfo live = (app.race2.LiveRunInfo) z1.o_2.x(core.LiveRunStore.liveRun, composer).getValue();
+            if (live != null) {
+                text(sc.l_2.Q(R.string.app_live_session, new Object[]{live.name}, composer), composer);
+            }
         }
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);
@@ -623,8 +631,7 @@ public final class OnboardingScreenKt {
             // The signed-in devices counted under the list (AuthTokenStore.restore, its restart ContentInvoker).
             app.ui2.AuthTokenStore.restore(h3.l0_2.t(l2.l_2.a, "account_devices"), ((java.util.List) devices.getValue()).size(), null,
                     composer, 0, 4);
-            button(string(R.string.scr_acct_device_sign_out, composer), "account_sign_out",
-                    new app.ui2.SignOutAction(st[3], prefs, serverUrl, 0), true, composer);
+            app.ui2.AuthTokenStore.AuthActionButton(0, 0, h3.l0_2.t(l2.l_2.a, "account_sign_out"), composer, true);
         } else {
             // The Google section (kind 0) with the server's Google client id (GET /v1/auth/config), then the e-mail one.
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyText(serverUrl,
