@@ -118,6 +118,39 @@ public class CtorsUiJobsTest {
         org.junit.Assert.assertEquals("gps_wait", boat.getString("phone_state"));
     }
 
+    /** 20: in endurance a sail started offline looks for its session every 2 min (ScreenActions 16): the coach's message comes with that look. */
+    @Test
+    public void job20_inEnduranceASailWaitingForItsSessionLooksForItEveryTwoMinutes() throws Exception {
+        start(new Intent(Intent.ACTION_MAIN));
+        click(ctx.getString(coach.tack.app.R.string.app_settings));
+        click("data_mode_endurance");
+        click("set_coach");
+        find("field_new_name").type("Harbour");
+        click("btn_create_session"); // no validated internet: the group sail starts offline
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (int i = 0; i < 80 && app.race2.SailRecorder.session.sessionId.isEmpty(); i++) settle(500);
+        String sid = app.race2.SailRecorder.session.sessionId;
+        String base = prefs.getString("serverUrl", "");
+        java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/join/" + app.race2.SailRecorder.session.code).openConnection();
+        String token = new org.json.JSONObject(new String(join.getInputStream().readAllBytes(), "UTF-8")).getString("join_token"); // another boat's phone
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/sessions/" + sid + "/settings").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("X-Join-Token", token);
+        c.getOutputStream().write("{\"message\":{\"text\":\"Come ashore\"}}".getBytes("UTF-8"));
+        org.junit.Assert.assertEquals(200, c.getResponseCode());
+        settle(10000);
+        org.junit.Assert.assertNull(app.race2.MessageHandler.latestMessage.getValue()); // 5 s in the other modes
+        for (int i = 0; i < 240 && app.race2.MessageHandler.latestMessage.getValue() == null; i++) settle(500);
+        org.junit.Assert.assertEquals("Come ashore", ((app.race2.Msg) app.race2.MessageHandler.latestMessage.getValue()).text);
+        app.race2.MessageHandler.messageFlow.setValue(null);
+        app.race2.SailRecorder.stopRecording();
+    }
+
     /** 46: the buoy phone's horn test warns first, its Go sounds a test blast; the microphone check asks for the microphone and shows its result. */
     @Test
     public void job46_theBuoyPhonesHornTestWarnsThenSoundsAndChecksTheMicrophone() throws Exception {

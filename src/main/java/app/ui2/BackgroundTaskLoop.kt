@@ -85,15 +85,17 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
  * RaceController.onPoll, the session, boat and alerts to SosManager.updateSession, the coach's photo
  * request to CameraStateManager.onSettings, then waits the
  * retry time the server gives (5 s after a failed poll) and the data mode's settings poll time from the poll's start
- * (ScreenActions 19: endurance's 2 min, none in the other modes).
+ * (ScreenActions 19: endurance's 2 min, none in the other modes); with no session yet it looks again after the
+ * data mode's idle poll time, 5 s at the least (ScreenActions 16: endurance's 2 min).
  */
 private suspend fun runSettingsLoop(scope: CoroutineScope, context: Context) {
     val since = cb.t_2()
     val pollMs = lt.velroren.app.screens.ScreenActions(context, 19)
+    val idlePollMs = lt.velroren.app.screens.ScreenActions(context, 16)
     while (scope.isActive) {
         val sail = SailRecorder.session
         if (sail == null || sail.sessionId.isEmpty()) {
-            delay(5_000L)
+            delay(maxOf(5_000L, idlePollMs.b() as Long))
             continue
         }
         val polledAt = SystemClock.elapsedRealtime()
