@@ -172,6 +172,19 @@ public class PushJobsTest {
     }
 
     @Test
+    public void theHomeTellsTheSailOfTheLastHalfHour() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
+        for (int i = 0; i < 6; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, start + i * 5_000L);
+        app.ScreenDriver.find(open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)), "btn_confirm_stop_notification").click();
+        waitFor(() -> !app.race2.SailCache.loadRecent(ctx, 10).isEmpty(), 5000);
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.waitFor(a, "checklist_row");
+        assertTrue(z1.Composition.of(a).root().dump().contains("Last sail Solo sail, ")); // its name and start
+    }
+
+    @Test
     public void job02_notificationExtrasActOnOpening() throws Exception {
         prefs.edit().putString("cam_state_scope", "coach-photos").putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved", null);
