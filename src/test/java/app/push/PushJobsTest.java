@@ -289,6 +289,18 @@ public class PushJobsTest {
     }
 
     @Test
+    public void anUploadPushLeavesTheOutboxWhileTheSailorPausedUploads() throws Exception {
+        prefs.edit().putString("pushKey", "pk-1").putBoolean("upl_paused", true).commit(); // the uploads page's pause, saved
+        app.mesh.Outbox.spool(ctx, "/v1/session/S9/discard", "t", new JSONObject().put("device", "dev-4")); // spooled offline
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance");
+        work.setAccessible(true);
+        work.set(null, null);
+        push("upload", "", false);
+        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000);
+        assertTrue(app.mesh.Outbox.totalBytes(ctx) > 0); // kept
+    }
+
+    @Test
     public void job06_revivePushAsksToResumeTheInterruptedGroupRun() throws Exception {
         Session s = coachSession();
         long now = System.currentTimeMillis();

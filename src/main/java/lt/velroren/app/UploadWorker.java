@@ -11,8 +11,8 @@ import app.race2.Networking;
 
 /**
  * One-time worker that TcMessagingService enqueues on an "upload" push (unique work
- * "raw-upload-drain-wifi", on an unmetered network): it drains the outbox (PushJob 2), wakes the upload queue through
- * Networking.fetchOwner, whose own runner then sends what is waiting, and logs that runner.
+ * "raw-upload-drain-wifi", on an unmetered network): unless the sailor paused the uploads, it drains the outbox (PushJob 2),
+ * wakes the upload queue through Networking.fetchOwner, whose own runner then sends what is waiting, and logs that runner.
  */
 public final class UploadWorker extends CoroutineWorker {
 
@@ -31,6 +31,11 @@ public final class UploadWorker extends CoroutineWorker {
         }
         Object owner;
         if (frame.label == 0) {
+            // While the sailor's upload pause holds (its saved state, PushJob 5), the outbox and the queue wait for the resume.
+            if (((app.race2.LocalState) new app.push.PushJob(getApplicationContext(), null, 5).s(na.q_2.a)).paused) {
+                AppLog.info("upload", "upload worker: uploads paused by the sailor");
+                return ListenableWorker.Result.success();
+            }
             AppLog.info("upload", "upload worker: waking the queue");
             // The spooled requests (the raw telemetry among them) go to the upload server first (PushJob 2).
             new app.push.PushJob(getApplicationContext(), null, 2).s(na.q_2.a);
