@@ -203,11 +203,12 @@ public final class HomeWidgets {
             }
         } else if (!recording) {
             // The last saved run's line (ActiveRunStore.lastSavedFlow, published once its save finished); while none is
-            // published, the newest sail of the last 30 minutes (PushJob 11).
+            // published and the card saved no run, the newest sail of the last 30 minutes (PushJob 11).
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
                     (kotlin.jvm.functions.Function2) (s2, c2) -> {
                         app.race2.Summary sail = (app.race2.Summary) new app.push.PushJob(context, null, 11).s(na.q_2.a);
-                        if (sail != null && app.race2.ActiveRunStore.INSTANCE.getLastSavedFlow().getValue() == null) {
+                        if (sail != null && !Boolean.TRUE.equals(saved.getValue())
+                                && app.race2.ActiveRunStore.INSTANCE.getLastSavedFlow().getValue() == null) {
                             app.race2.ActiveRunStore.runState.j(new app.race2.Res(java.util.Arrays.<Object>asList(sail.name,
                                     app.race2.TimeLabelsKt.formatDate(sail.startedMs, "EEE d MMM") + " "
                                             + app.race2.TimeLabelsKt.formatTime(sail.startedMs, false)), R.string.last_saved_recent));
