@@ -172,6 +172,19 @@ public class PushJobsTest {
     }
 
     @Test
+    public void theHomeTellsTheSailOfTheLastHalfHour() throws Exception {
+        long start = System.currentTimeMillis() - 600_000L;
+        SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.SOLO, base, start, "", "", "LTU 7", "", "", false, 0, "", false));
+        for (int i = 0; i < 6; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, start + i * 5_000L);
+        app.ScreenDriver.find(open(new Intent(Intent.ACTION_MAIN).putExtra("nida.confirmStop", true)), "btn_confirm_stop_notification").click();
+        waitFor(() -> !app.race2.SailCache.loadRecent(ctx, 10).isEmpty(), 5000);
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.waitFor(a, "checklist_row");
+        assertTrue(z1.Composition.of(a).root().dump().contains("Last sail Solo sail, ")); // its name and start
+    }
+
+    @Test
     public void job02_notificationExtrasActOnOpening() throws Exception {
         prefs.edit().putString("cam_state_scope", "coach-photos").putString("pushKey", "pk-1").commit();
         NidaServer.notice(DeviceIdentity.deviceId(ctx), "info", "Wind up", "Race moved", null);
@@ -273,6 +286,18 @@ public class PushJobsTest {
         assertNotNull("no alert shown: " + nm.getAllNotifications().size(), nm.getNotification(alert));
         push("distress_end", "S1:A1", true);
         assertNull(nm.getNotification(alert));
+    }
+
+    @Test
+    public void anUploadPushLeavesTheOutboxWhileTheSailorPausedUploads() throws Exception {
+        prefs.edit().putString("pushKey", "pk-1").putBoolean("upl_paused", true).commit(); // the uploads page's pause, saved
+        app.mesh.Outbox.spool(ctx, "/v1/session/S9/discard", "t", new JSONObject().put("device", "dev-4")); // spooled offline
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance");
+        work.setAccessible(true);
+        work.set(null, null);
+        push("upload", "", false);
+        waitFor(() -> l6.p_2.T(ctx).c.v().k("raw-upload-drain-wifi").get(0).b == k6.e0_2.SUCCEEDED, 5000);
+        assertTrue(app.mesh.Outbox.totalBytes(ctx) > 0); // kept
     }
 
     @Test
