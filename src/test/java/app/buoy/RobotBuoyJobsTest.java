@@ -129,6 +129,15 @@ public class RobotBuoyJobsTest {
         find("Email");
     }
 
+    /** The community page opened from the buoy's page: its Account (OnboardingScreenKt.ActionButton) opens the account page. */
+    @Test
+    public void job54_buoyPagesCommunityAccountOpensTheAccountPage() throws Exception {
+        openBuoyPage();
+        click(ctx.getString(coach.tack.app.R.string.app_community));
+        click("action_button");
+        find("account_back");
+    }
+
     /** The buoy's 3D view: its bundled page and three scripts are served to it, and its "ready" title ends the Loading…. */
     @Test
     public void job54_buoyPagesThreeDViewLoadsItsBundledPage() throws Exception {

@@ -580,7 +580,7 @@ public final class OnboardingScreenKt {
         new app.ui2.ClubJoinPanel(snapshot.pending, !member, (z1.r0_2) st[0], (z1.r0_2) st[1], (qb.e_2) st[3], context, serverUrl,
                 clubs).invoke(composer, 0);
         AutoJoinRow(prefs, composer);
-        button(string(R.string.scr_acct_title, composer), "community_account", onAccount, true, composer);
+        ActionButton(string(R.string.scr_acct_title, composer), onAccount, composer, 0);
         button(string(R.string.race_back, composer), "community_back", onBack, true, composer);
         restart(composer, changed, (c, f) -> CommunityScreen(locale, onAccount, onBack, c, f));
     }
