@@ -1,5 +1,6 @@
 package app.survey;
 
+import app.mesh.Outbox;
 import app.TestState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -312,6 +313,20 @@ public class SurveyJobsTest {
         z1.Node step = ScreenDriver.find(activity, "numbered_step_1");
         assertNotNull(step.dump(), step.find("1. " + app.getString(coach.tack.app.R.string.exp_step1_title)));
         assertNotNull(step.dump(), step.find(app.getString(coach.tack.app.R.string.exp_step1_how)));
+    }
+
+    /** The Debug page's outbox Send without internet says so and keeps the mesh's bundle (SettingsActionLambda 0). */
+    @Test
+    public void debugPagesOutboxSendOfflineSaysNoInternet() throws Exception {
+        Outbox.spool(app, "/v1/session/s1/discard", "t", new org.json.JSONObject().put("device", "dev-53"));
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
+        ScreenDriver.settle(300);
+        for (String tag : new String[] {"Settings", "Debug", "device_list_action"}) {
+            ScreenDriver.find(activity, tag).click();
+            ScreenDriver.settle(300);
+        }
+        assertNotNull(ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.join_nointernet_short)));
+        assertEquals(1, Outbox.listQueued(app).size());
     }
 
     /** A solo sail's "Data mode" sample rate shows the data mode chips; a pick keeps the user's mode (PrefsUpdateLambda 5). */

@@ -438,13 +438,28 @@ public final class OnboardingScreenKt {
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onExperiment), 7), "debug_gps_test"),
                 null, 0L, 0L, 0.0F, 0.0F, null, MiscLambdas.lambdaTwelve, composer, 12582912, 56);
         new app.ui2.RosterContent(app.mesh.MeshRelay.statusText(context), app.mesh.MeshRelay.recentPeers(60000L), 1).j(composer, 0);
-        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox, which Send carries to the server, twenty at a time (AppTaskCoroutine 13).
+        // The fleet's devices: the peers heard and the bundles waiting in the mesh outbox. Send (SettingsActionLambda 0) says
+        // "No internet" offline; online it flips the send key, whose effect carries them to the server, twenty at a time
+        // (AppTaskCoroutine 13).
         java.util.List bundles = app.mesh.Outbox.listQueued(context);
+        Object relay = composer.M();
+        if (relay == z1.k_2.a) {
+            relay = new Object[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), new boolean[1]}; // offline, send key, keyed once
+            composer.i0(relay);
+        }
+        Object[] rs = (Object[]) relay;
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (((boolean[]) rs[2])[0]) {
+                lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new app.push.AppTaskCoroutine(context, app.buoy.AppSettings.serverUrl(context), null, 13), 3);
+            }
+            ((boolean[]) rs[2])[0] = true;
+            return na.q_2.a;
+        }, ((z1.r0_2) rs[1]).getValue(), composer);
         app.join2.FleetPrefs.DeviceList(app.mesh.MeshRelay.recentPeers(60000L), bundles, !bundles.isEmpty(), !bundles.isEmpty(),
-                new Invoke0(() -> {
-                    lb.d0_2.r(lb.d0_2.a(lb.l0_2.b), null, null, new app.push.AppTaskCoroutine(context, app.buoy.AppSettings.serverUrl(context), null, 13), 3);
-                    return na.q_2.a;
-                }), null, null, composer, 0);
+                new Invoke0(new app.buoy.SettingsActionLambda((z1.r0_2) rs[0], context, (z1.r0_2) rs[1], 0)), null, null, composer, 0);
+        if (Boolean.TRUE.equals(((z1.r0_2) rs[0]).getValue())) {
+            text(string(R.string.join_nointernet_short, composer), composer);
+        }
         // The upload queue's diagnostics (PushJob 4): the phone, the server, the network, the runner, each file and the queue's log.
         text((String) new app.push.PushJob(context, null, 4).s(na.q_2.a), composer);
         // The diagnostics' report, busy, done, message and run states and the page's scope, kept across recompositions.

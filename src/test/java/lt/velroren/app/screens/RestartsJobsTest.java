@@ -333,6 +333,10 @@ public class RestartsJobsTest {
             app.mesh.MeshRelay.peers.remove("Boreas");
         }
         assertTrue(screen(), screen().contains("/v1/session/" + ses.getString("session_id") + "/discard"));
+        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance(); // online: Send sends
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         click("device_list_action");
         for (int i = 0; i < 50 && !app.mesh.Outbox.listQueued(ctx).isEmpty(); i++) settle(200);
         assertTrue(app.mesh.Outbox.listQueued(ctx).isEmpty());
