@@ -140,4 +140,28 @@ public class CapKindsJobsTest {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         find("robot_buoy_account_active");
     }
+
+    /** 93: a saved sail of a session tells whether the session's server holds it; its resend puts it there. */
+    @Test
+    public void aSessionSailTellsWhetherTheServerHasIt() throws Exception {
+        String base = prefs.getString("serverUrl", null);
+        app.race2.RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        app.race2.Session ses = new app.race2.RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        app.race2.RaceApiClient.bearerToken = "";
+        app.race2.SessionTokenStore.tokens.put(ses.id, new org.json.JSONObject(new String(new java.net.URL(base + "/v1/join/" + ses.joinCode)
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("join_token"));
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-93h", "Evening", 1000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0.0, ses.id, "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-93h");
+        find("Not on the server yet");
+        click("rec_sync");
+        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("The server has it") == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the resend's waits
+            settle(200);
+        }
+        find("The server has it");
+    }
 }

@@ -1769,9 +1769,9 @@ public final class OnboardingScreenKt {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result
+            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
-                    z1.o_2.J(0), z1.o_2.M(null)};
+                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null)};
             composer.i0(held);
         }
         z1.r0_2[] st = new z1.r0_2[5];
@@ -1815,6 +1815,22 @@ public final class OnboardingScreenKt {
             text(status, composer);
         }
         app.ui2.UploadUtils.sourceItem(local.sess.station, local.sess, local.sess.corrected, composer, 0);
+        // A sail of a session: whether the session's server holds its boat's fixes (the session's upload status,
+        // MapSyncCoroutine 9), read again after each sync.
+        z1.r0_2 onServer = (z1.r0_2) ((Object[]) held)[7];
+        if (!local.sess.sessionId.isEmpty()) {
+            z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                    (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                        sailing.BoatStatus boat = sailing.StatusParser.parseBoatStatus(app.capture2.BoatIds.resolveBoatId(context,
+                                local.sess.boatId), (org.json.JSONObject) new app.mesh.MapSyncCoroutine(coachId, local.sess, null, 9)
+                                .invokeSuspend(na.q_2.a));
+                        onServer.setValue(Boolean.valueOf(boat != null && boat.fixes > 0));
+                        return na.q_2.a;
+                    }, 3), ((z1.v0_2) ((Object[]) held)[5]).h(), composer);
+        }
+        if (onServer.getValue() != null) {
+            text(string(Boolean.TRUE.equals(onServer.getValue()) ? R.string.join_srv_has : R.string.join_srv_not_yet, composer), composer);
+        }
         app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
         app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
         // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
