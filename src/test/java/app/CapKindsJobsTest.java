@@ -164,4 +164,20 @@ public class CapKindsJobsTest {
         }
         find("The server has it");
     }
+
+    /** 96: a saved sail's page tells how much of its raw logs has reached the server. */
+    @Test
+    public void aSavedSailTellsHowMuchOfItsRawLogsIsOnTheServer() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-96r", "Evening", 1000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        java.io.File log = new java.io.File(dir, "gnss-sail-96r-202635015.csv");
+        Files.writeString(log.toPath(), "# raw log\n");
+        prefs.edit().putLong("upl_ok_" + log.getName(), log.lastModified()).commit(); // its one hour sent
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-96r");
+        find("100% on the server");
+    }
 }

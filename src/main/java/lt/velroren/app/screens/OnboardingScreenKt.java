@@ -1769,9 +1769,9 @@ public final class OnboardingScreenKt {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server
+            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server, the raw logs' upload
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
-                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null)};
+                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null)};
             composer.i0(held);
         }
         z1.r0_2[] st = new z1.r0_2[5];
@@ -1830,6 +1830,19 @@ public final class OnboardingScreenKt {
         }
         if (onServer.getValue() != null) {
             text(string(Boolean.TRUE.equals(onServer.getValue()) ? R.string.join_srv_has : R.string.join_srv_not_yet, composer), composer);
+        }
+        // How much of the sail's raw logs has reached the server, over all its parts (MapSyncCoroutine 5: their upload
+        // statuses combined).
+        z1.r0_2 raw = (z1.r0_2) ((Object[]) held)[8];
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    for (app.race2.Sail sail : app.race2.SessionSummaries.sails(app.race2.SailCache.loadRecent(context, Integer.MAX_VALUE))) {
+                        if (sail.ids.contains(local.sess.id)) raw.setValue(new app.mesh.MapSyncCoroutine(sail, context, null, 5).invokeSuspend(na.q_2.a));
+                    }
+                    return na.q_2.a;
+                }, 3), local.sess.id, composer);
+        if (raw.getValue() != null && !((app.race2.Report) raw.getValue()).isEmpty()) {
+            text(sc.l_2.Q(R.string.ui_up_server_pct, new Object[]{((app.race2.Report) raw.getValue()).percentDone()}, composer), composer);
         }
         app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
         app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
