@@ -46,6 +46,8 @@ public final class UploadManager implements UploadWorkers {
     public final a_2 retry;
     public final f_2 sendFn;
     public final e_2 recordFn;
+    /** The hourly raw-segment loop's run and probes (the capture's own), or null for the raw recorder's current run. */
+    public core.PpkLoop ppkLoop;
     public final a_2 startCheck;
     public final a_2 pollCheck;
     public final a_2 finishCheck;
@@ -266,7 +268,7 @@ public final class UploadManager implements UploadWorkers {
         Coroutines.launch(sc2, null, null, new SyncContinuation(this, null, 23), 3);
         if (sync) {
             Coroutines.launch(sc2, null, null, new UploadWorkerTask(this, null, 1), 3);
-            Coroutines.launch(sc2, null, null, new androidx.lifecycle.n0_2(new core.PpkLoop(this), null, 28), 3);
+            Coroutines.launch(sc2, null, null, new androidx.lifecycle.n0_2(ppkLoop != null ? ppkLoop : new core.PpkLoop(this), null, 28), 3);
             Coroutines.launch(sc2, null, null, new CoachSyncJob(this, null, 0), 3);
             Coroutines.launch(sc2, null, null, new BatchUploader(this, null), 3);
             if ((Boolean) backgroundAction.invoke()) {

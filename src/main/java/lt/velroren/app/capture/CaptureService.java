@@ -518,6 +518,8 @@ public final class CaptureService extends Service {
                         return kotlin.Unit.INSTANCE;
                     }
                 }, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, app.race2.SessionDefaults.noop, 0);
+        // Its hourly raw segments are those of its own raw log while it records (n0_2 28's probes 4 and 5).
+        this.uploads.ppkLoop = new core.PpkLoop(this, new CaptureStatusProvider(this, 4), new CaptureStatusProvider(this, 5));
         this.uploads.launchWorkers(this.scope, true);
         join(false);
     }
