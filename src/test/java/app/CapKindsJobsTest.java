@@ -180,4 +180,31 @@ public class CapKindsJobsTest {
         click("rec_card_sail-96r");
         find("100% on the server");
     }
+
+    /** 31: a stopped solo sail's raw log is asked for its solve on the server by its name, and the summary tells how it stands. */
+    @Test
+    public void aStoppedSoloSailsRawLogIsSolvedOnTheServer() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        if (z1.Composition.of(main.get()).root().find("pf_gate_start") != null) click("pf_gate_start");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        Files.writeString(new java.io.File(dir, "gnss-" + app.race2.SailRecorder.sessionTag() + "-202635015.csv").toPath(),
+                "# raw log\n"); // the sail's raw log on the phone
+        click("btn_stop_recording");
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_UP, android.view.KeyEvent.KEYCODE_VOLUME_DOWN}) {
+            main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key)); // the held stop
+        }
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP}) {
+            main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("Still solving. Try again later.") == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            settle(100);
+        }
+        find("sail_summary");
+        find("Still solving. Try again later."); // the stand-in server has no solve of it
+    }
 }

@@ -193,6 +193,13 @@ public final class SoloSessionScreen {
                     h2.g_2.b(composer, -1318462001, new SailContent((String) stopped.get("name"), (String) stopped.get("boat"),
                             (String) stopped.get("dist"), (String) stopped.get("time"), stopped, "", context, onBack, summary)),
                     composer, 0, 0);
+            // Its raw log is the loader's pending file: the server's solve of it by its name (MapSyncCoroutine 3), else solved now.
+            java.util.List logs = app.race2.UploadStatusKt.listRecordFiles(context, String.valueOf(stopped.get("tag")));
+            if (pendingFile.getValue() == null && !logs.isEmpty()) pendingFile.setValue(logs.get(logs.size() - 1));
+            if (!((String) syncStatus.getValue()).isEmpty()) {
+                w1.g6_2.b((String) syncStatus.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
+            }
             widgets.UploadUtils.closeColumn(composer);
             composer.w();
             return;

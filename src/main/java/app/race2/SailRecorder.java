@@ -969,7 +969,7 @@ public final class SailRecorder {
     /**
      * Stops the sail that records (stopRecording) and, once its save has run, hands block the sail's
      * summary on the main thread: "name" (the session's name, or the solo title), "boat", "dist" and
-     * "time" (as the summary shows them) and "drillDone". The third argument is the Kotlin default
+     * "time" (as the summary shows them), "drillDone" and "tag" (its raw log's name). The third argument is the Kotlin default
      * slot (null, mask bit 2) and is not read.
      */
     public static void runWhenReady(SailRecorder recorder, kotlin.jvm.functions.Function1 block, Object unused, int defaults) {
@@ -981,6 +981,7 @@ public final class SailRecorder {
         summary.put("dist", app.ui2.SailScreensKt.formatDistance(s.distM));
         summary.put("time", app.ui2.SailScreensKt.formatDuration(s.active ? System.currentTimeMillis() - startedAtMs : 0L));
         summary.put("drillDone", Boolean.valueOf(s.drillDone));
+        summary.put("tag", sessionTag());
         lb.u1 saving = stopRecording();
         android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
         if (saving == null) {
