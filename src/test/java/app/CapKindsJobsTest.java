@@ -181,7 +181,7 @@ public class CapKindsJobsTest {
         find("100% on the server");
     }
 
-    /** 31: a stopped solo sail's raw log is asked for its solve on the server by its name, and the summary tells how it stands. */
+    /** 31: a stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */
     @Test
     public void aStoppedSoloSailsRawLogIsSolvedOnTheServer() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -191,8 +191,9 @@ public class CapKindsJobsTest {
         if (z1.Composition.of(main.get()).root().find("pf_gate_start") != null) click("pf_gate_start");
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
-        Files.writeString(new java.io.File(dir, "gnss-" + app.race2.SailRecorder.sessionTag() + "-202635015.csv").toPath(),
-                "# raw log\n"); // the sail's raw log on the phone
+        StringBuilder csv = new StringBuilder("# raw log\n"); // the sail's raw log on the phone
+        for (int i = 0; i < 10; i++) csv.append("Fix,GPS,54.10").append(i).append(",24.2,3.0,1.0,4.0,0,").append(1_800_000_000_000L + i * 1000L).append('\n');
+        Files.writeString(new java.io.File(dir, "gnss-" + app.race2.SailRecorder.sessionTag() + "-202635015.csv").toPath(), csv);
         click("btn_stop_recording");
         for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_UP, android.view.KeyEvent.KEYCODE_VOLUME_DOWN}) {
             main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key)); // the held stop
@@ -200,11 +201,11 @@ public class CapKindsJobsTest {
         for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP}) {
             main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
         }
-        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("Still solving. Try again later.") == null; i++) {
+        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("Solved") == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             settle(100);
         }
         find("sail_summary");
-        find("Still solving. Try again later."); // the stand-in server has no solve of it
+        find("Solved"); // sent by its name, its solve read back by that name
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.race2.PpkResult
-import app.race2.RaceApiClient
 import app.race2.UploadQueue
 import coach.tack.app.R
 import java.io.File
@@ -12,9 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** How long the server may take to solve one file, in seconds (a guess). */
-const val MAP_SYNC_SOLVE_TIMEOUT_S = 120L
 
 /** Whether a map sync was already started. */
 fun isMapSyncStarted(started: MutableState<Boolean>): Boolean = started.value
@@ -39,7 +35,9 @@ fun MapSync(
     scope.launch {
         try {
             val result = withContext(Dispatchers.IO) {
-                RaceApiClient(UploadQueue.serverUrl(context)).solveLive(file.readBytes(), sessionId ?: "", "", MAP_SYNC_SOLVE_TIMEOUT_S)
+                // The file goes to the server by its name to be solved (MapSyncCoroutine 12), its solve read back by that name.
+                app.mesh.MapSyncCoroutine(UploadQueue.serverUrl(context), file.readBytes(), file, null, 12).invokeSuspend(Unit)
+                app.mesh.readPpkFile(sessionId, file)
             }
             if (result != null) {
                 cache[file.name] = result
