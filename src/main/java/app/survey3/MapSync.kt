@@ -37,7 +37,7 @@ fun MapSync(
             val result = withContext(Dispatchers.IO) {
                 // The file goes to the server by its name to be solved (MapSyncCoroutine 12), its solve read back by that name.
                 app.mesh.MapSyncCoroutine(UploadQueue.serverUrl(context), file.readBytes(), file, null, 12).invokeSuspend(Unit)
-                app.mesh.readPpkFile(sessionId, file)
+                app.mesh.MapSyncCoroutine(UploadQueue.serverUrl(context), file, null, 3).invokeSuspend(Unit) as PpkResult?
             }
             if (result != null) {
                 cache[file.name] = result
