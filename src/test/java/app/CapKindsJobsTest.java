@@ -140,4 +140,72 @@ public class CapKindsJobsTest {
         start(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         find("robot_buoy_account_active");
     }
+
+    /** 93: a saved sail of a session tells whether the session's server holds it; its resend puts it there. */
+    @Test
+    public void aSessionSailTellsWhetherTheServerHasIt() throws Exception {
+        String base = prefs.getString("serverUrl", null);
+        app.race2.RaceApiClient.bearerToken = ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"),
+                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        app.race2.Session ses = new app.race2.RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        app.race2.RaceApiClient.bearerToken = "";
+        app.race2.SessionTokenStore.tokens.put(ses.id, new org.json.JSONObject(new String(new java.net.URL(base + "/v1/join/" + ses.joinCode)
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("join_token"));
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-93h", "Evening", 1000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0.0, ses.id, "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-93h");
+        find("Not on the server yet");
+        click("rec_sync");
+        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("The server has it") == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the resend's waits
+            settle(200);
+        }
+        find("The server has it");
+    }
+
+    /** 96: a saved sail's page tells how much of its raw logs has reached the server. */
+    @Test
+    public void aSavedSailTellsHowMuchOfItsRawLogsIsOnTheServer() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-96r", "Evening", 1000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        java.io.File log = new java.io.File(dir, "gnss-sail-96r-202635015.csv");
+        Files.writeString(log.toPath(), "# raw log\n");
+        prefs.edit().putLong("upl_ok_" + log.getName(), log.lastModified()).commit(); // its one hour sent
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-96r");
+        find("100% on the server");
+    }
+
+    /** 31: a stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */
+    @Test
+    public void aStoppedSoloSailsRawLogIsSolvedOnTheServer() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        click("btn_start_recording");
+        if (z1.Composition.of(main.get()).root().find("pf_gate_start") != null) click("pf_gate_start");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        StringBuilder csv = new StringBuilder("# raw log\n"); // the sail's raw log on the phone
+        for (int i = 0; i < 10; i++) csv.append("Fix,GPS,54.10").append(i).append(",24.2,3.0,1.0,4.0,0,").append(1_800_000_000_000L + i * 1000L).append('\n');
+        Files.writeString(new java.io.File(dir, "gnss-" + app.race2.SailRecorder.sessionTag() + "-202635015.csv").toPath(), csv);
+        click("btn_stop_recording");
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_UP, android.view.KeyEvent.KEYCODE_VOLUME_DOWN}) {
+            main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key)); // the held stop
+        }
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_VOLUME_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP}) {
+            main.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        for (int i = 0; i < 40 && z1.Composition.of(main.get()).root().find("Solved") == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            settle(100);
+        }
+        find("sail_summary");
+        find("Solved"); // sent by its name, its solve read back by that name
+    }
 }
