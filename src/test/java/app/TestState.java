@@ -23,6 +23,7 @@ public final class TestState {
         app.capture2.BoatIds.boatIdFlow.k(null, ""); // a boat id an earlier test saved
         app.race2.StateFlags.openRecordingCount.k(null, 0);
         app.buoy.PairingLinks.openCounter.k(null, 0);
+        app.race2.SailRecorder.snapshotGate.nextAllowedMs = Long.MIN_VALUE; // a log snapshot an earlier test's heartbeat took
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the race page's open count, moved by an earlier officer test
         app.ui2.PendingEvents.eventQueue.clear();
         app.ui2.PendingEvents.eventFlow.j(null);
