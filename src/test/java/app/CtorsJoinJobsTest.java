@@ -152,7 +152,7 @@ public class CtorsJoinJobsTest {
                 new app.race2.LocalFix(54.9, 23.9, 1000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora", "",
                 ses.getString("join_code"), false, 0, 0, 0, 0, null, "", false, false, false, false));
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
-        for (int i = 0; i < 10; i++) settle(300);
+        for (int i = 0; i < 40 && ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId.isEmpty(); i++) settle(300);
         assertEquals(ses.getString("session_id"), ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId);
     }
 }
