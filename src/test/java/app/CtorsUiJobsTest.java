@@ -127,11 +127,7 @@ public class CtorsUiJobsTest {
         click("set_coach");
         find("field_new_name").type("Harbour");
         click("btn_create_session"); // no validated internet: the group sail starts offline
-        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestState.online(ctx);
         for (int i = 0; i < 80 && app.race2.SailRecorder.session.sessionId.isEmpty(); i++) settle(500);
         String sid = app.race2.SailRecorder.session.sessionId;
         String base = prefs.getString("serverUrl", "");
@@ -270,11 +266,7 @@ public class CtorsUiJobsTest {
             Files.write(new java.io.File(log, base + ".meta.json").toPath(), ("{\"kinds\":\"straight\",\"lat\":0,\"lon\":0,"
                     + "\"radius\":10,\"experiment\":\"Straight-line coast\",\"key\":\"straight\"}").getBytes());
         }
-        android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestState.online(ctx);
         start(new Intent(Intent.ACTION_MAIN));
         click("Settings");
         click("Debug");
