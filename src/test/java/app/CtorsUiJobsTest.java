@@ -179,15 +179,24 @@ public class CtorsUiJobsTest {
         for (int i = 0; i < 100 && z1.Composition.of(activity).root().find("Race officer") == null; i++) settle(50);
         click("Race officer");
         click("horn_one_long");
-        app.ScreenDriver.waitFor(activity, "horn_stop"); // the blast starts after the horn's lead
+        waitForHornStop(); // the blast starts after the horn's lead
         click("horn_stop");
         org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue());
         settle(3500); // the stopped blast's worker ends its pattern
         click("horn_test_short"); // its test: one short blast on this phone alone
-        app.ScreenDriver.waitFor(activity, "horn_stop");
+        waitForHornStop();
         for (int i = 0; i < 60 && (Boolean) app.horn.RaceHorn.sounding.getValue(); i++) settle(100);
         org.junit.Assert.assertFalse((Boolean) app.horn.RaceHorn.sounding.getValue()); // it ends by itself
         settle(1000);
+    }
+
+    /** The horn threads that earlier classes' horns left share the one wake, so each round wakes one more, until ours fires. */
+    private void waitForHornStop() throws InterruptedException {
+        for (int i = 0; i < 150 && z1.Composition.of(activity).root().find("horn_stop") == null; i++) {
+            app.horn.RaceHorn.wake.release();
+            settle(100);
+        }
+        find("horn_stop");
     }
 
     /** 96: a sailor's capture page has no settings button; its "My sails" opens the recordings, its back goes home. */
