@@ -13,7 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.race2.BoatRoster
+import app.race2.CaptureCoroutine
 import app.race2.PpkResult
+import app.race2.WindSource
+import app.race2.WindState
+import app.race2.WindStore
 import app.race2.RaceApiClient
 import app.survey3.MapSync
 import app.survey3.isMapSyncStarted
@@ -87,6 +92,21 @@ fun SoloSessionLoader(
             // The wait also follows a failed poll, so errors are retried at the same pace.
             delay(12_000)
         }
+    }
+
+    // While following, the laylines' station wind: the followed session's boats in the station role are its stations,
+    // whose latest readings the reading loop polls from the server (CaptureCoroutine 1) until following stops.
+    LaunchedEffect(sessionCode, liveEnabled.value) {
+        if (!liveEnabled.value) return@LaunchedEffect
+        val client = RaceApiClient(sessionCode)
+        val sid = withContext(Dispatchers.IO) { client.latestLineId(lineCode.value) } ?: return@LaunchedEffect
+        WindState.stations = withContext(Dispatchers.IO) { client.listBoats(sid) }
+            .filter { (it as BoatRoster).role == "station" }.map { (it as BoatRoster).boatId }.toSet()
+        WindStore.station = client
+        WindStore.source = WindSource(sid)
+        WindStore.context = context
+        WindStore.enabled = true
+        CaptureCoroutine(1).invoke(this)
     }
 
     LaunchedEffect(pendingFile.value) {

@@ -170,6 +170,7 @@ public final class SoloSessionScreen {
             return;
         }
         na.i_2 gpsBoat = snap.lat != null && snap.lon != null ? new na.i_2(snap.lat, snap.lon) : null;
+        z1.o_2.x(ReadingPicker.readingsState, composer).getValue(); // the station readings, drawn again as they come
         LaylineStation station = ReadingPicker.findNearestReading(System.currentTimeMillis(), snap.lat, snap.lon);
         Double markDistance = null;
         Double markBearing = null;

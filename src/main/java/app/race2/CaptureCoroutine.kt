@@ -122,7 +122,7 @@ class CaptureCoroutine private constructor(
                     val result = runCatching {
                         withContext(
                             Dispatchers.IO,
-                            BackgroundJob(station, null, 7) as suspend CoroutineScope.() -> List<*>
+                            app.buoy.CoroutineTask(station, null, 7) as suspend CoroutineScope.() -> List<*>
                         )
                     }
                     result.onSuccess { readings ->

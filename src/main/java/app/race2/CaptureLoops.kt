@@ -46,7 +46,8 @@ object WindStore {
 
     @Volatile var forecast: List<*> = emptyList<Any?>()
     @Volatile var merged: List<*> = emptyList<Any?>()
-    @Volatile var station: String? = null
+    /** The server whose stations' latest readings the reading loop polls. */
+    @Volatile var station: RaceApiClient? = null
     @Volatile var source: WindSource? = null
     @Volatile var enabled = false
     @Volatile var context: Context? = null
@@ -65,10 +66,13 @@ object WindStore {
     }
 }
 
-/** The station readings the reading loop got last, and the stations known. */
+/** The station readings the reading loop got last and the session's stations: the laylines' [ReadingPicker]. */
+@Suppress("UNCHECKED_CAST")
 object WindState {
-    val readings = MutableStateFlow<List<Any?>>(emptyList())
-    @Volatile var stations: Set<Any?> = emptySet()
+    val readings: MutableStateFlow<List<Any?>> get() = ReadingPicker.readingsState as MutableStateFlow<List<Any?>>
+    var stations: Set<Any?>
+        get() = ReadingPicker.sessionStations
+        set(value) { ReadingPicker.sessionStations = value as Set<String> }
 }
 
 /** The station the correction points are asked from: the server's nearest ("auto"). */

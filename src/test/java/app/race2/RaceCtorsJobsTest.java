@@ -228,4 +228,33 @@ public class RaceCtorsJobsTest {
         SailRecorder.stopRecording();
         assertTrue(card.dump(), card.find(ctx.getString(coach.tack.app.R.string.join_srv_not_yet)) != null);
     }
+
+    /** 33: a solo sail that follows a session's line draws its laylines from the wind of the session's station (CaptureCoroutine 1). */
+    @Test
+    public void followingASessionsLineTakesItsStationsWind() throws Exception {
+        String token = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("coach@example.org"), new z1.y0_2<>("pw-1"), null, 8)
+                .invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        RaceApiClient.bearerToken = token;
+        Session s = new RaceApiClient(base).startSession("Evening", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        send("PUT", "/v1/sessions/" + s.id + "/boats/S1", "{\"role\":\"station\",\"declare\":true}", token); // its shore station
+        send("POST", "/v1/stations/S1/reading", "{\"wind_mps\":5,\"wind_dir_deg\":270}", null); // and another one's
+        send("POST", "/v1/stations/S2/reading", "{\"wind_mps\":5,\"wind_dir_deg\":90}", null);
+        Activity main = start();
+        ScreenDriver.find(main, "home_start").click();
+        settle(300);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.solo_coach_code)).type(s.joinCode);
+        ScreenDriver.find(main, ctx.getString(coach.tack.app.R.string.solo_follow)).click();
+        for (int i = 0; i < 200 && z1.Composition.of(main).root().find("laylines_station") == null; i++) settle(50);
+        assertTrue(ScreenDriver.find(main, "laylines_station").dump(), ScreenDriver.find(main, "laylines_station").dump().contains("wind 270°"));
+    }
+
+    private void send(String method, String path, String json, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+    }
 }
