@@ -8,6 +8,7 @@ import java.util.List;
 import app.remote.CoroutineLambda;
 import buoy.BuoyState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -221,16 +222,37 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * The buoy's name, which the link sends (AppSettings.getBuoyName): an edit (BuoyScreenLambda 1) keeps 16 characters,
-     * saves a valid name and then drops the buoy's token.
+     * The buoy's name, which the link sends (AppSettings.getBuoyName), in its row (TextRows.TextRowWithAction) with Rename:
+     * the dialog's field (BuoyScreenLambda 1) keeps 16 characters, saves a valid name and then drops the buoy's token; its
+     * Save (SurveyActionTask 3) keeps the name, shows it in the row and closes the dialog.
      */
     static void buoyName(z1.n_2 composer) {
         Context context = sc.l_2.context(composer);
         SharedPreferences prefs = BuoyLink.prefs(context);
         z1.y0_2 name = remembered(composer, -1512130, AppSettings.getBuoyName(prefs, app.race2.DeviceIdentity.cachedFleetId));
         z1.y0_2 invalid = remembered(composer, -1512131, Boolean.FALSE);
-        w1.m3_2.a(name.getValue(), new BuoyScreenLambda(prefs, context, name, invalid, 1), h3.l0_2.t(l2.l_2.a, "robot_buoy_name_field"),
-                true, false, null, null, null, null, (Boolean) invalid.getValue(), null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+        z1.y0_2 shown = remembered(composer, -1512132, new u3.u_2(6, 0L, (String) name.getValue()));
+        z1.y0_2 renaming = remembered(composer, -1512133, null);
+        app.views.TextRows.TextRowWithAction(sc.l_2.P(coach.tack.app.R.string.rb_name, composer), ((u3.u_2) shown.getValue()).text(),
+                sc.l_2.P(coach.tack.app.R.string.rb_rename, composer), new app.capture2.StateSetAction(renaming, 28), composer, 0);
+        if (renaming.getValue() == null) return;
+        Function0<Object> close = () -> {
+            renaming.setValue(null);
+            return na.q_2.a;
+        };
+        String save = sc.l_2.P(coach.tack.app.R.string.boat_name_save, composer);
+        Function2<Object, Object, Object> confirm = (c, changed) -> {
+            button(save, "robot_buoy_name_save", new SurveyActionTask(context, close, (Object) renaming, name, shown, 3),
+                    !(Boolean) invalid.getValue(), (z1.n_2) c);
+            return na.q_2.a;
+        };
+        Function2<Object, Object, Object> field = (c, changed) -> {
+            w1.m3_2.a(name.getValue(), new BuoyScreenLambda(prefs, context, name, invalid, 1), h3.l0_2.t(l2.l_2.a, "robot_buoy_name_field"),
+                    true, false, null, null, null, null, (Boolean) invalid.getValue(), null, null, null, true, 1, 1, null, null, null,
+                    (z1.n_2) c, 0, 0, 0);
+            return na.q_2.a;
+        };
+        w1.w_2.a(close, confirm, null, null, null, null, field, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
     static z1.y0_2 remembered(z1.n_2 composer, int key, Object initial) {

@@ -112,13 +112,16 @@ public class RobotBuoyJobsTest {
         find("Sign in to send"); // the PPK section of a phone not signed in
     }
 
-    /** 54: the buoy's name typed on its page is the name its link sends. */
+    /** 54: the buoy's name typed in its Rename dialog is the name its link sends; Save shows it in the name row and closes. */
     @Test
     public void job54_buoyNameTypedOnItsPageIsSaved() throws Exception {
         openBuoyPage();
+        click("Rename");
         find("robot_buoy_name_field").type("Mark 3");
-        settle(200);
+        click("robot_buoy_name_save");
         assertEquals("Mark 3", AppSettings.getBuoyName(BuoyLink.prefs(ctx), ""));
+        assertEquals("Mark 3", find("text_row_value").text);
+        assertNull(z1.Composition.of(controller.get()).root().find("robot_buoy_name_field"));
     }
 
     @Test
