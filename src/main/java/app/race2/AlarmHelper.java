@@ -172,14 +172,14 @@ public final class AlarmHelper {
     }
 
     /**
-     * A pane of the given width (px, unused: nothing is measured) that shows its text and then its
-     * content slot; the pair and the list it is handed are not shown.
+     * The map pane of TrackMapView's box (LanguageDropdownLambda 1): its content slot, the map view of the layers in
+     * content, at the box's width (unused: nothing is measured); the pair and the list it is handed the map's own
+     * effects draw.
      */
     public static void ContentPane(String content, l2.o_2 modifier, int widthPx, bb.e_2 slot, na.i_2 pair, java.util.List items,
             z1.n_2 composer, int changed, int defaults) {
         composer.X(-1237000003);
         widgets.UploadUtils.openColumn(composer, modifier, k1.i_2.g(8));
-        w1.g6_2.b(content, null, TackColors.text(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (slot != null) {
             slot.j(composer, 0);
         }

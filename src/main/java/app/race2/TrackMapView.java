@@ -6,7 +6,7 @@ import android.content.Context;
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
  * optional: a tap callback, a replay's boats (BoatStates) and a position (a lat/lon Pair) that BackgroundTask 15 draws
- * on the play and tail layers; ⛶ shows it full screen, Street map the street layer in place of the satellite one. A
+ * on the play and tail layers; ⛶ in its box's corner (LanguageDropdownLambda 1) shows it full screen, Street map the street layer in place of the satellite one. A
  * MapLibre map view (MapHolder's) gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
  * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
  */
@@ -44,11 +44,17 @@ public final class TrackMapView {
                 return na.q_2.a;
             }, composer, 0, 0);
         } else {
-            d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), androidx.compose.foundation.layout.d_2.g(modifier, (float) heightDp),
-                    null, composer, 0, 0);
-            Runnable open = () -> full.setValue(Boolean.TRUE);
-            w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, open, 7), "btn_map_full"), null,
-                    0L, 0L, 0.0f, 0.0f, null, app.ui2.ComposableConstants.firstBrush, composer, 12582912, 56);
+            // The map's box: the map view in its pane, ⛶ in the corner setting full (LanguageDropdownLambda 1).
+            bb.e_2 map = new bb.e_2() {
+                @Override
+                public Object j(Object c, Object changedArg) {
+                    d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), androidx.compose.foundation.layout.d_2.g(modifier,
+                            (float) heightDp), null, c, 0, 0);
+                    return na.q_2.a;
+                }
+            };
+            eb.a_2.a(l2.l_2.a, null, h2.g_2.b(composer, -1209834763, new app.survey.LanguageDropdownLambda(map, layersJson,
+                    (java.util.List) play, null, full)), composer, 0, 0);
             String label = sc.l_2.P(coach.tack.app.R.string.map_street, composer);
             app.capture3.ChipKt.c(street.getValue(), (Runnable) () -> street.setValue(!(Boolean) street.getValue()),
                     h2.g_2.b(composer, -1209834762, new lt.velroren.app.screens.ScreenContentLambda(label, 0)),

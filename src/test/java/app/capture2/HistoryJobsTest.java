@@ -100,7 +100,7 @@ public class HistoryJobsTest {
         // the water quality's stat row of the box's pH (HistogramContent 2): its range
         assertNotNull(page, find(ctx.getString(coach.tack.app.R.string.cap_hist_min_max, "7.1", "7.1")));
         // the replay's map: the boat at its start on the play layer (BackgroundTask 15); playing, its tail follows it
-        z1.Node map = find("track_replay").children.stream().filter(n -> "AndroidView".equals(n.kind)).findFirst().get();
+        z1.Node map = app.race2.DrawsJobsTest.kind(find("track_replay"), "AndroidView");
         app.race2.DrawsJobsTest.MapCatch ready = new app.race2.DrawsJobsTest.MapCatch();
         ((org.maplibre.android.maps.d0_2) map.value).getMapAsync(ready);
         org.maplibre.android.maps.h0_2 style = ready.map.getStyle();

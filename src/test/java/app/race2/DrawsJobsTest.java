@@ -156,7 +156,7 @@ public class DrawsJobsTest {
         }
     }
 
-    private static z1.Node kind(z1.Node node, String kind) {
+    public static z1.Node kind(z1.Node node, String kind) {
         if (kind.equals(node.kind)) return node;
         for (z1.Node c : node.children) { z1.Node f = kind(c, kind); if (f != null) return f; }
         return null;
@@ -184,7 +184,7 @@ public class DrawsJobsTest {
         org.maplibre.android.style.sources.GeoJsonSource points = (org.maplibre.android.style.sources.GeoJsonSource) style.getSource("nida-pts");
         waitFor(() -> points.data != null && !((org.maplibre.geojson.FeatureCollection) points.data).features().isEmpty(), 5000);
         assertEquals(54.9, ready.map.c().target.latitude, 1e-6); // the camera went to it
-        ScreenDriver.find(a, "btn_map_full").click(); // ⛶: the same map full screen
+        ScreenDriver.find(a, "\u26f6").click(); // ⛶ in the map's corner: the same map full screen
         settle(200);
         assertEquals(node.value, kind(kind(z1.Composition.of(a).root(), "Dialog"), "AndroidView").value);
         ScreenDriver.find(a, "Close the map").click();

@@ -421,7 +421,7 @@ public class PpkJobsTest {
         click("btn_precise_resend"); // already sent: sent again, then solved
         waitFor(() -> root().find("ppk_layer_ppk") != null, 15000);
         assertEquals(Boolean.TRUE, find("ppk_layer_ppk").value); // solved and nothing picked: the solved track
-        z1.Node map = find("ppk_layer_ppk").parent.children.stream().filter(n -> "AndroidView".equals(n.kind)).findFirst().get();
+        z1.Node map = app.race2.DrawsJobsTest.kind(find("ppk_layer_ppk").parent, "AndroidView");
         app.race2.DrawsJobsTest.MapCatch ready = new app.race2.DrawsJobsTest.MapCatch();
         ((org.maplibre.android.maps.d0_2) map.value).getMapAsync(ready);
         org.maplibre.android.maps.h0_2 style = ready.map.getStyle();
