@@ -1,24 +1,24 @@
 package app.race2
 
 import android.content.Context
+import app.capture2.ArchiveEntry
+import app.push.PushJob
 import org.json.JSONObject
-import java.io.File
+import na.i_2 as Pair
 
 /** The raw GNSS log segments of one run, as found in the app's "gnsslog" folder. */
 object RawSegments {
-    /** The run id a raw log file name carries ("gnss-<id>.csv" or ".nqs"), null for other names. */
+    /** The run (recording) a raw log file name carries ("gnss-<run>-<hour>.nqs" gives <run>), null for other names. */
     @JvmStatic
-    fun idFromFileName(name: String): String? {
-        if (!RawGnssRecorder.isGnssLogName(name)) return null
-        return name.removePrefix("gnss-").substringBeforeLast('.').takeIf { it.isNotEmpty() }
-    }
+    fun idFromFileName(name: String): String? =
+        if (RawGnssRecorder.isGnssLogName(name)) RecordingFiles.recordingId(name) else null
 
-    /** The segments of run [id] on disk: their count and total size; [live] marks the run still recording. */
+    /** The hourly segments of run [id] in the archive (PushJob 10): their count and total size; [live] marks the run still recording. */
     @JvmStatic
     fun summary(context: Context, id: String, live: Boolean): Summary {
-        val dir = File(context.getExternalFilesDir(null), "gnsslog")
-        val files = dir.listFiles()?.filter { idFromFileName(it.name)?.startsWith(id) == true }.orEmpty()
-        return Summary(id, files.size, files.sumOf { it.length() }, live)
+        val entries = (PushJob(context, null, 10).s(Unit) as List<*>).map { it as Pair<*, *> }
+            .filter { it.first == id }.map { it.second as ArchiveEntry }
+        return Summary(id, entries.size, entries.sumOf { it.bytes }, live)
     }
 
     class Summary(val id: String, val segments: Int, val bytes: Long, val live: Boolean) {

@@ -301,6 +301,33 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aRecordedCapturesHeartbeatCountsItsRawRunsHourlyFiles() throws Exception {
+        String sid = coachSession().id;
+        prefs.edit().putString("boatId", "LTU-7").commit();
+        app.race2.CredentialStore.prefs(ctx).edit().putString("ingest_token", "cap-token").commit(); // the capture settings' ingest token
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        org.robolectric.android.controller.ServiceController<lt.velroren.app.capture.CaptureService> c = Robolectric.buildService(
+                lt.velroren.app.capture.CaptureService.class, new Intent(ctx, lt.velroren.app.capture.CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        waitFor(app.race2.RawGnssRecorder::isRunning, 5000);
+        String run = app.race2.RawGnssRecorder.runLabel;
+        Files.write(new File(app.race2.RawGnssRecorder.currentSegment.getParentFile(), "gnss-" + run + "-202600100.nqs").toPath(), new byte[100]); // its hour before
+        app.survey2.FilmUtils.relayTag = sid; // the capture's session, to which each heartbeat sends the boat's state
+        JSONObject raw = null;
+        for (int i = 0; i < 200 && raw == null; i++) {
+            settle(50);
+            JSONObject boats = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(sid).optJSONObject("boats");
+            JSONObject status = boats == null || boats.optJSONObject("LTU-7") == null ? null : boats.getJSONObject("LTU-7").optJSONObject("status");
+            raw = status == null ? null : status.optJSONObject("uploads"); // the raw log's status (CaptureProbe 14)
+        }
+        app.survey2.FilmUtils.relayTag = null;
+        c.get().stopRecording();
+        c.destroy();
+        assertNotNull(raw);
+        assertEquals(run, raw.getString("id"));
+        assertEquals(2, raw.getInt("segments"));
+    }
+
+    @Test
     public void job06_revivePushAsksToResumeTheInterruptedGroupRun() throws Exception {
         Session s = coachSession();
         long now = System.currentTimeMillis();
