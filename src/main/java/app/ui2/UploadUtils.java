@@ -374,6 +374,10 @@ public final class UploadUtils {
                     }
                 }, composer, 0);
         CountIndicator(l2.l_2.a, snap.files.size(), composer, 0, 0);
+        // The sailor's saved upload pause (PushJob 6): while it holds, the queue sends nothing.
+        if (((app.race2.LocalState) new app.push.PushJob(context, null, 6).s(na.q_2.a)).paused) {
+            muted(context.getString(coach.tack.app.R.string.ui_up_paused_msg), composer);
+        }
         if (rec != null && !rec.isEmpty()) {
             // The recording's upload status (ContextActionCoroutine 2: null when it fails to load).
             app.race2.Report report = (app.race2.Report) new ContextActionCoroutine(context, rec, false, null, 2).j(scope, null);

@@ -301,6 +301,18 @@ public class PushJobsTest {
     }
 
     @Test
+    public void theUploadsPageTellsTheSailorsSavedUploadPause() throws Exception {
+        prefs.edit().putBoolean("upl_paused", true).commit(); // paused on an earlier run of the app
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        settle(300);
+        app.ScreenDriver.find(a, "btn_rename_cancel").click();
+        app.ScreenDriver.find(a, "home_uploads").click();
+        settle(300);
+        z1.Node root = z1.Composition.of(a).root();
+        assertNotNull(root.dump(), root.find("uploads_screen").find(ctx.getString(coach.tack.app.R.string.ui_up_paused_msg)));
+    }
+
+    @Test
     public void aRecordedCapturesHeartbeatCountsItsRawRunsHourlyFiles() throws Exception {
         String sid = coachSession().id;
         prefs.edit().putString("boatId", "LTU-7").commit();
