@@ -208,4 +208,23 @@ public class CapKindsJobsTest {
         find("sail_summary");
         find("Solved"); // sent by its name, its solve read back by that name
     }
+
+    /** 95: a sail's water log (its sensor file, water/rec-<ms>.jsonl) is sent to the server by the upload queue. */
+    @Test
+    public void aSailsWaterLogIsSentToTheServer() throws Exception {
+        String rec = "rec-1765500000000";
+        java.io.File water = new java.io.File(ctx.getFilesDir(), "water");
+        water.mkdirs();
+        Files.writeString(new java.io.File(water, rec + ".jsonl").toPath(), "{\"ms\":1,\"t\":14.5}\n{\"ms\":2,\"t\":14.6}\n");
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession(rec, "Evening", 1765500000000L, "auto", java.util.Arrays.asList(
+                new app.race2.LocalFix(54.9, 23.9, 1765500000000L)), new java.util.ArrayList(), false, 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0,
+                null, "", false, false, false, false));
+        app.race2.FileCatalog.cachedList = null;
+        TestState.online(ctx);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Upload all"); // the home page's card of what is still to send
+        for (int i = 0; i < 50 && app.race2.PrefsStore.prefs(ctx).getLong("upl_ok_sensors-water-" + rec + ".jsonl", -1L) < 0L; i++) settle(300);
+        String state = NidaServer.stateJson();
+        org.junit.Assert.assertTrue(state, state.contains("\"kind\":\"sensors\",\"sub\":\"water\",\"rec\":\"" + rec + "\""));
+    }
 }

@@ -5,23 +5,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.mesh.DataFileFilter;
+
 /**
- * The recorded segment files of a run folder, oldest first (by name, which starts with the
- * segment's time). Folders and hidden files are left out.
+ * The segments of a sensor log, oldest first: a ".jsonl" log is the ".jsonl" files of its folder
+ * named for it (itself and the parts closed before it, "&lt;tag&gt;-&lt;n&gt;.jsonl"); a log of
+ * another kind is its one segment.
  */
 public final class SegmentFiles {
     private SegmentFiles() {
     }
 
-    public static List<File> listSegments(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
+    public static List<File> listSegments(File log) {
         ArrayList<File> out = new ArrayList<>();
+        String name = log.getName();
+        if (!name.endsWith(".jsonl")) {
+            if (log.isFile()) {
+                out.add(log);
+            }
+            return out;
+        }
+        String tag = name.substring(0, name.length() - ".jsonl".length());
+        File dir = log.getParentFile();
+        File[] files = dir == null ? null : dir.listFiles(new DataFileFilter(20));
         if (files == null) {
             return out;
         }
         Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
         for (File file : files) {
-            if (file.isFile() && !file.getName().startsWith(".")) {
+            if (file.getName().equals(name) || file.getName().startsWith(tag + "-")) {
                 out.add(file);
             }
         }
