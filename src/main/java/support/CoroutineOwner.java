@@ -30,12 +30,14 @@ public class CoroutineOwner {
         }
         Object sent;
         if (frame.label == 0) {
-            java.io.File[] kept = new java.io.File(this.sender.context.getFilesDir(), "vision_pending").listFiles((d, n) -> n.endsWith(".jpg"));
+            // Each kept item is named by its ".json" (time, trigger, recording); its bytes are the ".jpg" beside it.
+            java.io.File[] kept = new java.io.File(this.sender.context.getFilesDir(), "vision_pending").listFiles(new app.mesh.DataFileFilter(26));
             if (kept == null || kept.length == 0) {
                 return Boolean.FALSE;
             }
             java.util.Arrays.sort(kept);
-            PendingItem item = new PendingItem(kept[0], kept[0].length());
+            java.io.File jpeg = new java.io.File(kept[0].getParentFile(), kept[0].getName().replace(".json", ".jpg"));
+            PendingItem item = new PendingItem(jpeg, jpeg.length());
             frame.spilledOwner = this;
             frame.spilledItem = item;
             frame.label = 1;
