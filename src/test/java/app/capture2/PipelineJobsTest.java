@@ -261,6 +261,20 @@ public class PipelineJobsTest {
         FilmUtils.relayTag = sid;
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-7").commit();
         CredentialStore.prefs(app).edit().putString("ingest_token", "cap-token").commit(); // the capture settings' ingest token
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/072");
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        android.app.Activity home = Robolectric.buildActivity((Class<android.app.Activity>) (Class<?>) lt.velroren.app.MainActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup().get();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(home, "home_start").click(); // a sail runs too: its water log is the snapshot's
+        ScreenDriver.find(home, "btn_start_recording").click();
+        ScreenDriver.settle(300);
+        ScreenDriver.find(home, "pf_gate_start").click();
+        ScreenDriver.settle(300);
+        for (int i = 0; i < 100 && (SailRecorder.logFile == null || SailRecorder.logFile.length() == 0); i++) {
+            box.feed("ph: 7.10\n--END--\n"); // the sail's water probe
+            settle(100);
+        }
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
         JSONObject boat = null;
@@ -274,8 +288,10 @@ public class PipelineJobsTest {
         assertEquals("recording", boat.getString("phone_state"));
         assertEquals(1, boat.getJSONObject("status").getJSONObject("delivery").getInt("telem_s")); // the data mode the capture runs in
         assertEquals("LTU-7", boat.getJSONObject("status").getJSONObject("cam_cfg").getString("boatId")); // its settings (ScreenActions 13)
-        assertNotNull(boat.getJSONObject("status").getJSONObject("heat").getJSONArray("lines")); // the water log's snapshot (ScreenActions 15)
+        assertEquals(7.1, boat.getJSONObject("status").getJSONObject("heat").getJSONArray("lines").getJSONObject(0).getJSONObject("w")
+                .getDouble("ph"), 1e-6); // the sail's water log's snapshot (ScreenActions 15)
         c.destroy();
+        SailRecorder.stopRecording();
     }
 
     @Test

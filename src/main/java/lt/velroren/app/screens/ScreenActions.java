@@ -300,9 +300,9 @@ public final class ScreenActions extends cb.j implements bb.a_2 {
             case 15:
                 JSONObject snapshot = null;
                 // The gate limits how often a snapshot is built; when it refuses, null is
-                // returned.
+                // returned. The log read is the running sail's, water/rec-<start>.jsonl.
                 if (SailRecorder.snapshotGate.allow(System.currentTimeMillis())) {
-                    snapshot = SessionBuffer.build(this.context, NameUtils.prefixed(SailRecorder.sessionId, "rec-"), true, 0L, 8).toJson();
+                    snapshot = SessionBuffer.build(this.context, NameUtils.prefixed(SailRecorder.sessionTag(), "rec-"), true, 0L, 8).toJson();
                 }
                 return snapshot;
             case 16:
