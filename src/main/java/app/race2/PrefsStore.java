@@ -1281,11 +1281,32 @@ public class PrefsStore {
         resumeRun(marker, scope, context, prefs, onResumed, runId, savedState);
     }
 
-    /** The track dialog of one moment of a sail (a tapped highlight): the moment's label over its fixes; onDismiss closes it. */
+    /**
+     * The track dialog of one moment of a sail (a tapped highlight): the moment's label over its fixes, then, when they
+     * make speed samples, their chart and the picked sample's time and speed; onDismiss closes it.
+     */
     public static void momentSection(List fixes, Moment moment, String marks, String highlight, String onFixClick, bb.a_2 onDismiss,
             z1.n_2 composer, int changed, int defaults) {
         composer.X(-1180412547);
         TrackDialog(fixes, moment.label, marks, highlight, onFixClick, onDismiss, composer, 0, defaults);
+        ReplayInput track = TrackAnalysisKt.buildTrack(fixes);
+        if (track != null && !track.samples.isEmpty()) {
+            // Its speed chart sized to the box (ScreenContentLambda5 5); a tapped point picks the time read out below it.
+            Object held = composer.M();
+            if (held == z1.k_2.a) {
+                held = new z1.w0_2(moment.span.startMs);
+                composer.i0(held);
+            }
+            z1.w0_2 picked = (z1.w0_2) held;
+            eb.a_2.a(h3.l0_2.t(l2.l_2.a, "moment_chart"), null, h2.g_2.b(composer, -1180412548,
+                    new lt.velroren.app.screens.ScreenContentLambda5(moment, track.samples, oa.v_2.H, picked, 5)), composer, 0, 0);
+            for (Object point : track.samples) {
+                if (((Sample2) point).timeMs == picked.h()) {
+                    PrefsWidgets.taggedText(RecordingUploader.formatTime(0, picked.h(), true) + String.format(java.util.Locale.US,
+                            " \u00b7 %.1f kn", ((Sample2) point).sogKn), "moment_picked", composer);
+                }
+            }
+        }
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new lt.velroren.app.screens.ActionLambda(fixes, moment, marks, highlight, onFixClick, onDismiss, changed, defaults);

@@ -562,7 +562,7 @@ public class SailingHelpersKt {
     }
 
     /**
-     * The replay screen: its title and subtitle, one line per boat, a button per action that hands
+     * The replay screen: its title and subtitle, one line per boat, the chart of the speed samples given as fixes, a button per action that hands
      * the action to onClick, and the footer. The int arguments are the composer's changed and
      * default flags.
      */
@@ -583,6 +583,21 @@ public class SailingHelpersKt {
             for (Object boat : boats) {
                 line(String.valueOf(boat), TackColors.text(), composer);
             }
+        }
+        if (fixes != null && !fixes.isEmpty()) {
+            // The chart, mode dp high: a point a speed sample; a tapped point hands its time to onClick.
+            w1.Ui.open(composer, "Canvas", h3.l0_2.t(l2.l_2.a, "replay_chart"), true);
+            for (Object point : fixes) {
+                Sample2 sample = (Sample2) point;
+                w1.Ui.open(composer, "Point", null, enabled).onClick = () -> {
+                    if (onClick != null) {
+                        onClick.l(sample.timeMs);
+                    }
+                };
+                line(String.format(java.util.Locale.US, "%.1f kn", sample.sogKn), TackColors.text(), composer);
+                w1.Ui.close(composer);
+            }
+            w1.Ui.close(composer);
         }
         if (actions != null) {
             for (Object action : actions) {

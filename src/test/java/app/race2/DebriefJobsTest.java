@@ -103,6 +103,12 @@ public class DebriefJobsTest {
         click("hl_best_play"); // the best tack's moment: that stretch of the track
         assertEquals(best.text, find("track_dialog_title").text);
         click("track_dialog_close");
+        find("Best minute").click(); // a minute's moment: its speed chart (ScreenContentLambda5 5), a tapped point read out
+        settle(300);
+        z1.Node point = find("replay_chart").children.get(2);
+        point.click();
+        assertTrue(find("moment_picked").text, find("moment_picked").text.endsWith(" \u00b7 " + point.children.get(0).text));
+        click("track_dialog_close");
         assertNull(root().find("track_dialog_title"));
         click("My debrief");
         Intent web = Shadows.shadowOf(ctx).getNextStartedActivity();

@@ -18,8 +18,7 @@ public final class AppStrings extends m1.n_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T> T l(Object percent) {
+    public Object l(Object percent) {
         int pct = ((Number) percent).intValue();
         UploadQueue.updateEntry(new bb.c_2() {
             @Override
@@ -29,6 +28,6 @@ public final class AppStrings extends m1.n_2 {
                         0xFFFE & ~0x10);
             }
         }, this.stats.baseKey);
-        return (T) na.q_2.a;
+        return na.q_2.a;
     }
 }
