@@ -24,7 +24,7 @@ import server.Http.Router;
 
 /**
  * Part of the stand-in for the app's server (see NidaServer): accounts, sign-ins, devices, inbox,
- * billing (always unpaid), Google sign-in (always refused) and the small device reports.
+ * billing (always unpaid), Google sign-in (the sign-in stand-in's ID tokens) and the small device reports.
  */
 final class AccountRoutes {
     private AccountRoutes() {
@@ -37,12 +37,8 @@ final class AccountRoutes {
         r.add("POST", "/v1/auth/login", q -> login(s, q));
         r.add("POST", "/v1/auth/claim", q -> claim(s, q));
         r.add("GET", "/v1/auth/config", q -> J.o("google_client_id", "stand-in.apps.example", "password_login", true, "claim_codes", true));
-        r.add("POST", "/v1/auth/google", q -> {
-            throw new HttpError(403, "Google sign-in is not available on this server", "google_unavailable");
-        });
-        r.add("POST", "/v1/auth/google/signup", q -> {
-            throw new HttpError(403, "Google sign-in is not available on this server", "google_unavailable");
-        });
+        r.add("POST", "/v1/auth/google", q -> google(s, q));
+        r.add("POST", "/v1/auth/google/signup", q -> googleSignup(s, q));
         r.add("GET", "/v1/auth/whoami", q -> whoami(s, q));
         r.add("GET", "/v1/auth/devices", q -> signedInDevices(s, q));
         r.add("DELETE", "/v1/auth/devices/{id}", q -> signOutDevice(s, q));
@@ -102,6 +98,45 @@ final class AccountRoutes {
             throw new HttpError(401, "wrong e-mail or password", "bad_credentials");
         }
         failures.remove(email);
+        return signInAnswer(s, user, b);
+    }
+
+    /**
+     * Google sign-in with the sign-in stand-in's ID token ("stand-in.<e-mail>"): an account of that e-mail is
+     * signed in; for an e-mail with no account the answer is status no_account with a signup ticket (15 min).
+     */
+    static Object google(State s, Req q) {
+        JsonObject b = q.json();
+        String email = J.s(b, "credential").startsWith("stand-in.") ? J.s(b, "credential").substring(9).trim().toLowerCase(Locale.ROOT) : "";
+        if (!email.contains("@")) {
+            throw new HttpError(401, "the Google ID token is not valid", "google_token_invalid");
+        }
+        JsonObject user = s.user(email);
+        if (user != null) {
+            return signInAnswer(s, user, b);
+        }
+        String ticket = "gs-" + s.hex(12);
+        J.child(s.db, "signup_tickets").add(ticket, J.o("email", email, "exp_ms", State.now() + 15 * 60_000));
+        return J.o("status", "no_account", "email", email, "name", email.substring(0, email.indexOf('@')), "signup_ticket", ticket);
+    }
+
+    /** A signup ticket's account is made with the role chosen (coach, else student) and a known club's code, and signed in. */
+    static Object googleSignup(State s, Req q) {
+        JsonObject b = q.json();
+        JsonObject tickets = J.child(s.db, "signup_tickets");
+        JsonObject t = J.obj(tickets, J.s(b, "ticket"));
+        if (t == null || J.l(t, "exp_ms", 0) < State.now()) {
+            throw new HttpError(409, "the signup ticket is unknown or expired; sign in with Google again", "ticket_invalid");
+        }
+        String club = J.s(b, "club_code").trim().toUpperCase(Locale.ROOT);
+        if (!club.isEmpty() && J.obj(J.child(s.db, "clubs"), club) == null) {
+            throw new HttpError(404, "no club has the code " + club, "club_unknown");
+        }
+        tickets.remove(J.s(b, "ticket"));
+        String email = J.s(t, "email");
+        JsonObject user = J.o("id", "u" + s.next("user"), "email", email, "display_name", email.substring(0, email.indexOf('@')),
+                "role", "coach".equals(J.s(b, "role")) ? "coach" : "student", "club_code", club, "created_ms", State.now(), "trial_used", false);
+        s.users().add(email, user);
         return signInAnswer(s, user, b);
     }
 

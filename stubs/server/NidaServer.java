@@ -36,7 +36,7 @@ import server.Http.Router;
  * needed; session start and join issue join tokens (X-Join-Token, "<session>.<exp>.<sig>", a day)
  * that every session write checks (a signed-in user may write too); a stale or forged token is a
  * 401 so the app renews it (POST /v1/sessions/{sid}/token). Reads of a session need only its id.
- * Billing always answers unpaid; Google sign-in always refuses (403, code google_unavailable);
+ * Billing always answers unpaid; Google sign-in takes the sign-in stand-in's ID tokens ("stand-in.<e-mail>");
  * the mesh officer grant refuses (503: no signing key here). There is no licence check in the app.
  * PPK/RTK/VRS "solving" averages the positions found in the uploaded log and answers them as
  * quality 5 (single), 0 fixed, fallback "phone_average"; without positions it answers ok:false.
@@ -47,7 +47,8 @@ import server.Http.Router;
  * code, offered for tests and a coach console):
  *   POST /v1/auth/login {email,password,device_id,device_model,pow?} -> {token,user{...},trial_used,club_request}
  *   POST /v1/auth/claim {code,...} -> as login (codes from issueClaimCode)
- *   GET  /v1/auth/config -> {google_client_id}      POST /v1/auth/google, /google/signup -> 403
+ *   GET  /v1/auth/config -> {google_client_id}      POST /v1/auth/google {credential} -> login answer, or {status:no_account,email,name,signup_ticket}
+ *   POST /v1/auth/google/signup {ticket,role,club_code?} -> login answer
  *   GET  /v1/auth/whoami A   GET /v1/auth/devices A   DELETE /v1/auth/devices/{id} A   POST /v1/auth/logout
  *   GET  /v1/account/delete/preview A -> {ticket,confirm_word,...}   POST /v1/account/delete A {ticket,confirm}
  *   GET|PUT /v1/me/prefs A {clock,tz,updated_ms}      GET /v1/billing/me A -> {holders:[{plan:"free"}]}

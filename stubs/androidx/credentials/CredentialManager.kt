@@ -1,5 +1,5 @@
 // Stands for androidx.credentials.CredentialManager (create, getCredential). Requests go to the
-// play-services provider stand-in, which refuses every one with a GetCredentialException (y4.b_2).
+// play-services provider stand-in, which answers for the account the nida.googleAccount property names or refuses.
 package androidx.credentials
 
 import android.content.Context

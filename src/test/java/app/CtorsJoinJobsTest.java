@@ -155,4 +155,28 @@ public class CtorsJoinJobsTest {
         for (int i = 0; i < 40 && ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId.isEmpty(); i++) settle(300);
         assertEquals(ses.getString("session_id"), ((app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0)).sessionId);
     }
+
+    /** 104: Google sign-in of an e-mail with no account shows its card; a sailor with the club's code gets the account, signed in. */
+    @Test
+    public void job104_googleSignInWithNoAccountSignsUpASailorOfTheClub() throws Exception {
+        new RaceApiClient(base).post("/v1/auth/login", new org.json.JSONObject().put("email", "coach@example.org").put("password", "pw-1")); // club NIDA's coach
+        System.setProperty("nida.googleAccount", "ona@example.org");
+        try {
+            start(new Intent(Intent.ACTION_MAIN));
+            click("home_account");
+            click("btn_google");
+            settle(1000);
+            find("No account for ona@example.org");
+            click(ctx.getString(coach.tack.app.R.string.gs_no_account_sailor));
+            find("Club code").type("nida");
+            click("Join");
+            settle(1500);
+            assertTrue(!RaceApiClient.bearerToken.isEmpty());
+            org.json.JSONObject ona = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("users").getJSONObject("ona@example.org");
+            assertEquals("student", ona.getString("role"));
+            assertEquals("NIDA", ona.getString("club_code"));
+        } finally {
+            System.clearProperty("nida.googleAccount");
+        }
+    }
 }

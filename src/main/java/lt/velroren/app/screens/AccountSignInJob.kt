@@ -71,3 +71,21 @@ suspend fun accountLogin(context: Context, status: MutableState<String>, usernam
         status.value = context.getString(R.string.scr_acct_login_bad)
     }
 }
+
+/**
+ * The Google sign-in's no-account card's choice (h1.c1_2): the account of the signup ticket is made with the role and club
+ * (UploadTask 5) and signed in; the status shows "…" meanwhile, or that Google sign-in was rejected.
+ */
+suspend fun googleSignUp(context: Context, status: MutableState<String>, jwt: String, account: NoAccountState, role: String, club: String, scope: CoroutineScope, preferences: SharedPreferences) {
+    status.value = "…"
+    val outcome = try {
+        Result.success(withContext(Dispatchers.IO) { app.push.UploadTask(jwt, account, role, club, null, 5).invokeSuspend(Unit) as app.race2.AuthResult })
+    } catch (t: Throwable) {
+        Result.failure(t)
+    }
+    outcome.onSuccess { loadPreference(scope, preferences, jwt, context, status, it) }
+    outcome.exceptionOrNull()?.let { t ->
+        AppLog.warn("auth", "google signup: ${t.message}")
+        status.value = context.getString(R.string.scr_acct_google_rejected)
+    }
+}

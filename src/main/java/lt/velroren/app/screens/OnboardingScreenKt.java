@@ -647,6 +647,16 @@ public final class OnboardingScreenKt {
             app.ui2.AuthTokenStore.restore(h3.l0_2.t(l2.l_2.a, "account_devices"), ((java.util.List) devices.getValue()).size(), null,
                     composer, 0, 4);
             app.ui2.AuthTokenStore.AuthActionButton(0, 0, h3.l0_2.t(l2.l_2.a, "account_sign_out"), composer, true);
+        } else if (((z1.r0_2) st[7]).getValue() instanceof NoAccountState) {
+            // A Google sign-in with no account yet (accountSignIn): its card. The role and club chosen go to join2.ScreenContent 4,
+            // which closes it and makes the account (h1.c1_2, on the status line); Code or email and Not now close it.
+            NoAccountState account = (NoAccountState) ((z1.r0_2) st[7]).getValue();
+            bb.a_2 close = new Invoke0(() -> {
+                ((z1.r0_2) st[7]).setValue(null);
+                return na.q_2.a;
+            });
+            NoAccountPrompt(account, close, close, new app.join2.ScreenContent((qb.e_2) st[3], (z1.r0_2) st[7], (z1.r0_2) st[2],
+                    serverUrl, account, prefs, context), composer, 0);
         } else {
             // The Google section (kind 0) with the server's Google client id (GET /v1/auth/config), then the e-mail one.
             z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new app.survey.VrsSurveyTasks().loadSurveyText(serverUrl,
@@ -1701,10 +1711,21 @@ public final class OnboardingScreenKt {
     public static final void NoAccountPrompt(NoAccountState state, Function0 onSignIn, Function0 onDismiss, Object screen,
             z1.n_2 composer, int changed) {
         composer.X(-1300010043);
-        text(string(R.string.set_not_signed_in, composer), composer);
+        // "No account for <e-mail>", then who it is for (push.ComposeLambda2 21: a coach, or a sailor with a club code
+        // or none; its two states kept here), each choice handed to screen (join2.ScreenContent 4).
+        new app.buoy.ContentLambda(28, state).invoke(composer, 0);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new z1.r0_2[]{z1.o_2.M(Boolean.FALSE), z1.o_2.M("")};
+            composer.i0(held);
+        }
+        new app.push.ComposeLambda2(screen, ((z1.r0_2[]) held)[0], ((z1.r0_2[]) held)[1], 21).j(composer, 0);
         button(string(R.string.set_code_or_email, composer), "noacct_signin", onSignIn, true, composer);
         button(string(R.string.app_not_now, composer), "noacct_dismiss", onDismiss, true, composer);
-        restart(composer, changed, (c, f) -> NoAccountPrompt(state, onSignIn, onDismiss, screen, c, f));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ScreenLambda(state, (bb.a_2) onSignIn, (bb.a_2) onDismiss, (app.join2.ScreenContent) screen, changed);
+        }
     }
 
     /**
