@@ -384,7 +384,8 @@ class BackgroundJob(
                                 val intent = Intent(context, MainActivity::class.java)
                                     .setAction(Intent.ACTION_MAIN)
                                     .addCategory(Intent.CATEGORY_LAUNCHER)
-                                    .putExtra("nida.openSail", snapshot.id)
+                                    // The newest sail of this session and boat, which syncBoats gave the corrected track
+                                    .putExtra("nida.openSail", ((BackgroundJob(context, snapshot, 5).invoke(scope) as TelemetrySnapshot?) ?: snapshot).id)
                                     .addFlags(
                                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
                                             Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -136,6 +136,23 @@ public class StarterJobsTest {
         assertFalse(a.getIntent().hasExtra("nida.openSail")); // taken once
     }
 
+    /** A boat that sailed the session twice: the notice of its first sail opens the newest, which took the corrected track. */
+    @Test
+    public void sailReadyWorker_opensTheBoatsNewestSailOfTheSession() throws Exception {
+        JSONObject ses = post("/v1/session/start", new JSONObject().put("name", "Evening"), null);
+        String sid = ses.getString("session_id"), tok = ses.getString("join_token");
+        long now = System.currentTimeMillis();
+        post("/v1/telemetry/ingest", new JSONObject().put("session_id", sid).put("boat_id", "Aurora")
+                .put("fixes", new JSONArray().put(new JSONObject().put("t_ms", now).put("lat", 54.9).put("lon", 23.9))), tok);
+        saveSail("rec-1", sid, now - 60_000);
+        saveSail("rec-2", sid, now);
+        post("/v1/session/" + sid + "/stop", new JSONObject(), tok);
+        assertTrue(sailReady("rec-1") instanceof ListenableWorker.Result.Success);
+        Notification n = Shadows.shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("rec-2", Shadows.shadowOf(n.contentIntent).getSavedIntent().getStringExtra("nida.openSail"));
+        assertTrue(app.race2.ArmCoachScreen.loadRecord(ctx, "rec-2").corrected);
+    }
+
     /** The worker's stop rules: a solo sail, a sail older than twelve hours, the setting off, an unknown id end the work untold. */
     @Test
     public void sailReadyWorker_endsUntoldForSoloOldSwitchedOffOrUnknownSails() throws Exception {
