@@ -1,6 +1,10 @@
 package app.buoy;
 
-/** The HUD picker's result (HudSelector hands over the chosen keys): shows them, saves them under hudKeys and closes the picker. */
+/**
+ * The HUD's choices. Kind 4, the picker's result (HudSelector hands over the chosen keys): shows them, saves them under hudKeys
+ * and closes the picker. Kind 0, a layout chip's key (its fields the layout state and the tapped tile): shows that layout, saves
+ * it under hudLayout and drops the tapped tile, as the volume key does.
+ */
 public final class HudPreferenceAction extends cb.j implements bb.c_2 {
     public final android.content.SharedPreferences prefs;
     public final androidx.compose.runtime.MutableState keys;
@@ -17,6 +21,12 @@ public final class HudPreferenceAction extends cb.j implements bb.c_2 {
 
     @Override
     public final Object l(Object p1) {
+        if (this.variant == 0) {
+            this.keys.setValue(p1);
+            this.prefs.edit().putString("hudLayout", (String) p1).apply();
+            this.open.setValue(null);
+            return na.q_2.a;
+        }
         java.util.List list = (java.util.List) p1;
         this.keys.setValue(list);
         this.prefs.edit().putString("hudKeys", String.join(",", list)).apply();

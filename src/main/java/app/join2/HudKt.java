@@ -34,6 +34,8 @@ public abstract class HudKt {
 
     // Display keys paired with their label string resources.
     public static final List hudKeys;
+    /** The HUD's layouts, in the order the volume key cycles them. */
+    public static final List hudLayouts;
     public static final long hudColor;
     /** The colour of the paused-reason line over the values: the app's warning colour. */
     public static final long pausedReasonColor = app.race2.UiStyle.warnColor();
@@ -52,7 +54,7 @@ public abstract class HudKt {
                 new na.i_2("dtl", Integer.valueOf(R.string.hud_k_dtl)),
                 new na.i_2("burn", Integer.valueOf(R.string.hud_k_burn)),
                 new na.i_2("vmg", Integer.valueOf(R.string.hud_k_vmg))});
-        oa.m_2.V(new String[]{"speed", "heading", "wind", "stack"});
+        hudLayouts = oa.m_2.V(new String[]{"speed", "heading", "wind", "stack"});
         hudColor = r2.b0_2.c(4286019447L);
     }
 
@@ -337,6 +339,14 @@ public abstract class HudKt {
                 h2.g_2.b(composer, -2130447571,
                 new HudOverlay(locked, layout, shownKeys, compact, showHints, boatMode, editable, onAction, target, live, statusText, pendingKey, readings, unit, titleText, subtitle, highlight, stopAction, onEdit,
                 onClose)), composer, 3072, 6);
+        // A chip a layout (speed and heading not on a boat phone): a tap shows it at once and stores it, as the volume key does.
+        app.ui2.PlainUi.open("Row", "hud_layouts", composer);
+        for (String each : (List<String>) (boatMode ? oa.m_2.V(new String[]{"wind", "stack"}) : hudLayouts)) {
+            app.capture3.ChipKt.c(each.equals(layout), new app.ui2.CallbackTask(new app.buoy.HudPreferenceAction(preferences, layoutState, pendingKey, 0), 22,
+                    each), h2.g_2.b(composer, -1437494809, new ComposeScreenLambda(each.equals("stack") ? R.string.hud_l_stack : labelResId(each), 0, (byte) 0)),
+                    null, false, null, null, null, null, null, composer, 384, 4088);
+        }
+        app.ui2.PlainUi.close(composer);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             // The restart block gets the resolved defaults with the same mask, and the unfiltered

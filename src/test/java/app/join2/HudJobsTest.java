@@ -164,4 +164,19 @@ public class HudJobsTest {
         assertNotNull(dash.find("SPEED"));
         assertEquals(null, dash.find("Turn the phone sideways for HEEL"));
     }
+
+    /** 32: the big screen's layout chips (CallbackTask 22 over HudPreferenceAction 0) show the tapped layout and keep it. */
+    @Test
+    public void job32_aLayoutChipShowsThatLayoutAndKeepsIt() throws Exception {
+        ctx.getSharedPreferences("nida", 0).edit().putString("phoneKind", "coach").commit();
+        z1.Node dash = recordingDashboard(new Activity[1], false);
+        dash.find("Big screen").click();
+        z1.Composition.flushAll();
+        assertNotNull(dash.find("HEEL"));
+        dash.find("hud_layouts").find("Speed").click();
+        z1.Composition.flushAll();
+        assertEquals("speed", PrefsStore.hudPrefs(ctx).getString("hudLayout", null));
+        assertNotNull(dash.dump(), dash.find("SPEED").parent.find("9.7"));
+        assertEquals(null, dash.find("HEEL"));
+    }
 }
