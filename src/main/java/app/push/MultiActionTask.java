@@ -226,6 +226,10 @@ public final class MultiActionTask extends Lambda implements Function0 {
                     }
                     lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PollingJob.INSTANCE.check((kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 3);
                 }
+                // A message that carries an intent action offers it (the inbox's Open / Not now).
+                if (item.paramOf("action").length() > 0) {
+                    app.race2.PendingActions.pending.setValue(new na.i_2(item.paramOf("action"), item.paramOf("content")));
+                }
                 return Unit.INSTANCE;
             }
             case 1: {

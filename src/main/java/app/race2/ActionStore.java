@@ -1,12 +1,12 @@
 package app.race2;
 
 /**
- * The content action the app offers now (a flow of it; null when none). Opening it from its
- * banner clears it first (ActionLauncher variant 0).
+ * The content action the app offers now (an inbox message's (action, content); null when none):
+ * the pending action itself. Opening it from its dialog clears it first (ActionLauncher variant 0).
  */
 public final class ActionStore {
     public static final ActionStore instance = new ActionStore();
-    public static final ob.q0_2 current = new ob.q0_2(null);
+    public static final ob.q0_2 current = PendingActions.pending;
 
     private ActionStore() {
     }

@@ -925,6 +925,17 @@ public abstract class AppHelpers {
                 dialogModifier, markReadButton, null, InboxComposables.TITLE,
                 h2.g_2.composable(composer, -980917915, new app.push.ScreenLambda(snapshot, context, scope, onDismiss, 0)),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769910, 16272);
+        // The action a tapped message offers (its "action" and "content" params): Open or Not now.
+        na.i_2 offer = (na.i_2) z1.o_2.x(app.race2.PendingActions.pending, composer).getValue();
+        if (offer != null) {
+            w_2.alertDialog(app.ui2.CleanupAction.clearPendingAction, h2.g_2.composable(composer, -688628385,
+                    new app.push.ScreenLambda(scope, context, (String) offer.H, (String) offer.L)), l0_2.testTag(l2.l_2.INSTANCE, "action_offer"),
+                    app.ui2.ControlOptions.eventOption,
+                    null, null, h2.g_2.composable(composer, -688628386, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        w1.g6_2.b((String) offer.L, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (z1.n_2) c, 0, 0, 131070);
+                        return na.q_2.a;
+                    }), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
         f1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new app.push.ScreenContent(snapshot, onDismiss, changed, 1);

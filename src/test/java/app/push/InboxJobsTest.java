@@ -78,4 +78,33 @@ public class InboxJobsTest {
         dialog.find("OK").click(); // push.ComposeLambda 0
         assertNull(z1.Composition.of(activity).root().find("inbox_dialog"));
     }
+
+    /** A tapped message that carries an intent action offers it: Open starts it (push.ScreenLambda 6), Not now drops it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job05_aMessageOffersItsLinkToOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base)
+                .putString("pushKey", "pk-1").commit();
+        NidaServer.notice(DeviceIdentity.deviceId(app), "info", "Results", "Today's results are up",
+                java.util.Map.of("action", Intent.ACTION_VIEW, "content", "https://results.example/today"));
+        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, "lt.velroren.app.MainActivity"))
+                        .putExtra("nida.openInbox", true)).setup().get();
+        ScreenDriver.waitFor(activity, "Results").click();
+        ScreenDriver.waitFor(activity, "action_offer").find("Not now").click();
+        settle(200);
+        assertNull(z1.Composition.of(activity).root().find("action_offer"));
+        ScreenDriver.find(activity, "Results").click();
+        z1.Node offer = ScreenDriver.waitFor(activity, "action_offer");
+        assertNotNull(offer.find("https://results.example/today"));
+        offer.find("Open").click();
+        settle(300);
+        Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        org.junit.Assert.assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        org.junit.Assert.assertEquals("https://results.example/today", opened.getDataString());
+        assertNull(z1.Composition.of(activity).root().find("action_offer"));
+    }
 }
