@@ -40,7 +40,7 @@ public final class CleanupAction extends j implements a_2 {
 
     /**
      * The names OnboardingPromptContent's dialog buttons read these by: the parent dialog's cancel
-     * drops the parent's request (AppScopes.scope), the club prompt's "not now" clears the pending action, the location prompt's
+     * drops the parent's request (AppScopes.scope), the offered action's "not now" (ControlOptions.eventOption) clears the pending action, the location prompt's
      * buttons confirm or dismiss the prompt, and the permission reason's buttons run or drop the
      * pending confirm action.
      */
