@@ -40,7 +40,7 @@ import server.Http.Router;
  * the mesh officer grant refuses (503: no signing key here). There is no licence check in the app.
  * PPK/RTK/VRS "solving" averages the positions found in the uploaded log and answers them as
  * quality 5 (single), 0 fixed, fallback "phone_average"; without positions it answers ok:false.
- * Corrections (/v1/correction, litpos) are empty; weather is what was last posted (POST /v1/forecast {current}); map tiles are one plain
+ * Corrections: /v1/correction takes a static upload as its base station (PositioningRoutes.correction), litpos is empty; weather is what was last posted (POST /v1/forecast {current}); map tiles are one plain
  * tile; the water map is what water/rings.json in the state folder holds (none when absent).
  *
  * Paths (A = bearer needed, T = session join token or bearer needed, * = not seen in the app's
@@ -89,7 +89,7 @@ import server.Http.Router;
  *   POST /v1/telemetry/connect T {session_id,boat_id,device_id} -> {ctx}
  *   POST /v1/telemetry/ingest (gzip) {ctx | session_id,boat_id,device_id; fixes:[...] | one fix} -> {accepted}; unknown ctx -> 409
  *   POST /v1/telemetry/raw {ids, epochs}   POST /v1/imu/live?session&boat&device (gzip csv)
- *   GET  /v1/boats/{bid}/corrected?from&to   POST /v1/litpos/cache   GET /v1/correction?from&to&station&step -> {points:[]}
+ *   GET  /v1/boats/{bid}/corrected?from&to   POST /v1/litpos/cache   GET /v1/correction?from&to&station&step&lat&lon -> {base,points:[{t,de,dn}]}
  *   POST /v1/ppk?station&static&name&solve&device&experiment&net_name&boat&unit (gzip csv) -> {ok,name,processing}
  *   GET  /v1/ppk/result?name=, /v1/ppk/result-by-name?name= -> solve answer   GET /v1/ppk/uploads -> {uploads}
  *   POST /v1/ppk/uploads* (JSON meta) -> {upload_id}; PUT /v1/ppk/uploads/{id}?offset=; POST /v1/ppk/uploads/{id}/complete

@@ -24,7 +24,8 @@ import server.Http.Router;
  * There is no PPK/RTK engine here. A solve averages the positions found in the uploaded log (the
  * phone's own fixes) and answers them with quality 5 ("single"), 0 fixed and 0 float epochs and
  * fallback "phone_average"; a log without positions answers ok:false with an error. Tuning finds
- * no fixed solution, a baseline is measured between the phones' own positions of the same epochs,
+ * no fixed solution, a baseline is measured between the phones' own positions of the same epochs, a
+ * correction takes a static log as its base station (correction),
  * and live RTK/VRS answer the averaged input the same way.
  */
 final class PositioningRoutes {
@@ -304,6 +305,57 @@ final class PositioningRoutes {
             throw new HttpError(404, "no upload named " + name, "not_found");
         }
         return Geo.fromCsv(text(Files.readAllBytes(s.file("ppk", name + ".csv"))));
+    }
+
+    /**
+     * GET /v1/correction?from&to&station&step[&lat&lon]: a base station's offsets over the span. The base is a
+     * still phone's log: a static upload of that station (any for "auto"), the nearest to lat/lon, with epochs
+     * within a step of the span. Its point is its average, as its solve answers it; each step's first epoch
+     * gives {t, de, dn}, how far east and north of that point it read (metres).
+     */
+    static Object correction(State s, Req q) throws IOException {
+        String station = q.q("station");
+        long step = Math.max(1, q.ql("step", 5)) * 1000;
+        long from = q.ql("from", 0) - step;
+        long to = q.ql("to", 0) + step;
+        double lat = q.qd("lat", Double.NaN);
+        double lon = q.qd("lon", Double.NaN);
+        String base = "";
+        double nearest = Double.MAX_VALUE;
+        JsonArray points = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : J.child(ppk(s), "uploads").entrySet()) {
+            JsonObject rec = e.getValue().getAsJsonObject();
+            if (!J.b(rec, "static", false) || !(station.equals("auto") || station.equals(J.s(rec, "station")))) {
+                continue;
+            }
+            List<Geo.Pos> ps = positionsOf(s, e.getKey());
+            List<Geo.Pos> span = new ArrayList<>();
+            for (Geo.Pos p : ps) {
+                if (p.t >= from && p.t <= to) {
+                    span.add(p);
+                }
+            }
+            JsonObject point = span.isEmpty() ? null : Geo.average(ps);
+            double far = point == null || !Double.isFinite(lat + lon) ? 0 : Geo.km(lat, lon, J.d(point, "lat", 0), J.d(point, "lon", 0));
+            if (point == null || far >= nearest) {
+                continue;
+            }
+            nearest = far;
+            base = e.getKey();
+            points = new JsonArray();
+            span.sort(Comparator.comparingLong(p -> p.t));
+            long bucket = Long.MIN_VALUE;
+            for (Geo.Pos p : span) {
+                if (p.t / step != bucket) {
+                    bucket = p.t / step;
+                    double north = (p.lat - J.d(point, "lat", 0)) * 111320.0;
+                    double east = (p.lon - J.d(point, "lon", 0)) * 111320.0 * Math.cos(Math.toRadians(J.d(point, "lat", 0)));
+                    points.add(J.o("t", p.t, "de", Geo.round(east, 3), "dn", Geo.round(north, 3)));
+                }
+            }
+        }
+        return J.o("ok", true, "station", station, "base", base, "points", points,
+                "detail", base.isEmpty() ? "no static log of this station covers the span" : "");
     }
 
     static Object deviceProfile(State s, Req q) {

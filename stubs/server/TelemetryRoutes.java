@@ -21,8 +21,8 @@ import server.Http.Router;
 /**
  * Part of the stand-in for the app's server (see NidaServer): live telemetry (connect, ingest,
  * raw GNSS epochs, IMU), backfill and reading the track back. Fixes are kept per session and boat
- * in telemetry/<session>/<boat>.jsonl. There are no base-station corrections here: the
- * "corrected" track is the received one, and /v1/correction answers an empty list of points.
+ * in telemetry/<session>/<boat>.jsonl. The "corrected" track is the received one; /v1/correction
+ * answers a still phone's uploaded log as its base station (PositioningRoutes.correction).
  */
 final class TelemetryRoutes {
     private TelemetryRoutes() {
@@ -42,8 +42,7 @@ final class TelemetryRoutes {
         r.add("GET", "/v1/boats/{bid}/corrected", q -> boatAcrossSessions(s, q));
         r.add("POST", "/v1/litpos/cache", q -> J.o("ok", true, "cached", false,
                 "detail", "no correction service on this server", "at", NidaServer.lastLitpos = q.q("lat") + "," + q.q("lon")));
-        r.add("GET", "/v1/correction", q -> J.o("ok", true, "station", q.q("station"), "points", new JsonArray(),
-                "detail", "no base-station corrections on this server"));
+        r.add("GET", "/v1/correction", q -> PositioningRoutes.correction(s, q));
     }
 
     static Path fixFile(State s, String sid, String boat) {

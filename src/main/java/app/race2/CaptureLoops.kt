@@ -37,12 +37,11 @@ class WindOptions(val paused: Boolean)
 class WindSource(val id: String)
 
 /**
- * The live fixes the capture keeps, the correction points fetched for them and the merged track,
+ * The running sail's fixes, the correction points fetched for them and the merged track,
  * plus the station the reading loop polls.
  */
 object WindStore {
     val options = MutableStateFlow(WindOptions(false))
-    private val fixes = ArrayList<LocalFix>()
 
     @Volatile var forecast: List<*> = emptyList<Any?>()
     @Volatile var merged: List<*> = emptyList<Any?>()
@@ -55,11 +54,9 @@ object WindStore {
     /** Bumped on each publish, so readers see a new merged track. */
     val version = MutableStateFlow(0)
 
-    fun add(fix: LocalFix) {
-        synchronized(fixes) { fixes.add(fix) }
-    }
-
-    fun samples(): ArrayList<LocalFix> = synchronized(fixes) { ArrayList(fixes) }
+    /** The fixes SailRecorder keeps of the running sail. */
+    @Suppress("UNCHECKED_CAST")
+    fun samples(): ArrayList<LocalFix> = synchronized(SailRecorder.fixes) { ArrayList(SailRecorder.fixes as List<LocalFix>) }
 
     fun publish() {
         version.value = version.value + 1
@@ -75,15 +72,15 @@ object WindState {
         set(value) { ReadingPicker.sessionStations = value as Set<String> }
 }
 
-/** The station the correction points are asked from: the server's nearest ("auto"). */
+/** The station the correction points are asked from: the nearest base station. */
 object ForecastApi {
-    fun url(lat: Double, lon: Double): String = "auto"
+    fun url(lat: Double, lon: Double): String = Stations.nearestStation(lat, lon)
 }
 
-/** Joins the fixes with the correction points fetched for them. */
+/** Moves the fixes by the correction points fetched for them. */
 object WindMerge {
-    /** (fixes then correction points, number of correction points). */
-    fun merge(samples: List<*>, fetched: List<*>): Pair<List<*>, Int> = Pair(samples + fetched, fetched.size)
+    /** (the corrected fixes, the mean offset applied in metres). */
+    fun merge(samples: List<*>, fetched: List<*>): Pair<List<*>, Double> = ArmCoachScreen.interpolateTrack(samples, fetched)
 }
 
 /** The capture's health as the status callback hears it. */

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 /**
  * Starts the running sail's loops (SailRecorder.startRecording): the wind ticker, the wake-lock
  * refresher, the elapsed-time stamper, the fix flush upload and the GPS watchdog, the session's
- * settings long poll, the tack count from the tack detector's events (each sent as the boat's frame) and the water lane's status, the raw GNSS log runner of
+ * settings long poll, the live correction, the tack count from the tack detector's events (each sent as the boat's frame) and the water lane's status, the raw GNSS log runner of
  * this recording, the offline sail's session check, and the ghost run when a ghost course is armed (its fixes come from
  * SailRecorder.onLocation), each in a child of the returned job; cancelling it stops them.
  */
@@ -49,6 +49,8 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
     for (variant in 2..6) launch { BackgroundTaskLoop(variant).run(this) }
     launch { runSettingsLoop(this, context) }
     launch { runPhoneStateLoop(this, context) }
+    // The sail's live correction: once a minute its fixes moved by the nearest base station's offsets (CaptureCoroutine 0).
+    launch { app.race2.CaptureCoroutine(0).invoke(this) }
     // The check that joins a sail started offline to the session registered for it (MarkSyncRunner mode 1).
     launch { MarkSyncRunner(context, qb.e_2(coroutineContext)).run(this) }
     // The sail's upload manager's workers, ended with the sail's loops.

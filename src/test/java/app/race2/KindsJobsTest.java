@@ -169,7 +169,7 @@ public class KindsJobsTest {
         for (int i = 0; i < 30 && !String.valueOf(ScreenDriver.find(controller.get(), "survey_litpos").text).startsWith(none); i++) {
             settle(200);
         }
-        // The stand-in server keeps no base-station data, so the page says why there is no corrected mark.
+        // The stand-in server holds no static log of that station (its base), so the page says why there is no corrected mark.
         String shown = String.valueOf(ScreenDriver.find(controller.get(), "survey_litpos").text);
         assertTrue(shown, shown.startsWith(none));
     }

@@ -156,6 +156,29 @@ public class SailScreenJobsTest {
         assertTrue(sent, sent.contains("kind=log") && sent.contains("recording stopped")); // BackgroundJob 26
     }
 
+    /** Once a minute a group sail's fixes are moved by the offsets of a still phone's static log at the nearest station. */
+    @Test
+    public void aGroupSailsFixesAreCorrectedByTheBaseStationEveryMinute() throws Exception {
+        Session ses = officerSession();
+        long now = System.currentTimeMillis();
+        StringBuilder log = new StringBuilder("t_ms,lat,lon\n"); // read 5 m south of its point before the sail, 5 m north during it
+        for (int i = -20; i < 10; i++) if (i < -10 || i >= 0) log.append(now + i * 1_000L).append(',').append(55.0 + (i < 0 ? -5 : 5) / 111320.0).append(",24.0\n");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "/v1/ppk?static=1&name=base-1&station="
+                + Stations.nearestStation(54.0, 24.0)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(log.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        for (int i = 0; i < 6; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, now + i * 1_000L);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11)); // a group sail's send interval
+        String track = "/v1/sessions/" + ses.id + "/boats/B7/track";
+        waitFor(() -> { try { return get(track).getJSONArray("fixes").length() == 6; } catch (Exception e) { return false; } }, 8000);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60)); // the correction's minute
+        waitFor(() -> WindStore.INSTANCE.getMerged().size() == 6 && ((LocalFix) WindStore.INSTANCE.getMerged().get(0)).lat < 54.0 - 1e-6, 30000);
+        assertEquals(54.0005 - 5 / 111320.0, ((LocalFix) WindStore.INSTANCE.getMerged().get(5)).lat, 1e-7);
+    }
+
     @Test
     public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
         Session ses = officerSession();
