@@ -141,6 +141,31 @@ public class LoopsXJobsTest {
     }
 
     @Test
+    public void resumedSailSendsTheRawJournalPartItsDeathLeft() throws Exception {
+        signIn("ro@example.org");
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
+        long t0 = System.currentTimeMillis() - 600_000L;
+        app.race2.ActiveRunStore.INSTANCE.writeMarker(prefs, new app.race2.RunMarker("SOLO", ses.id, "Evening race", "B7", ses.joinCode,
+                base, t0, "rec-" + t0, t0 + 500_000L, 120));
+        File journal = new File(ctx.getFilesDir(), "raw_journal");
+        journal.mkdirs(); // the part whose batch the killed sail never sent
+        Files.writeString(new File(journal, "rec-" + t0 + "-3.jsonl").toPath(), "{\"t_ms\":" + (t0 + 1_000L)
+                + ",\"lat\":54.0,\"lon\":24.0}\n{\"t_ms\":" + (t0 + 2_000L) + ",\"lat\":54.0001,\"lon\":24.0}\n");
+        SailRecorder.rawIntervalSec = 0;
+        start(new Intent(Intent.ACTION_MAIN));
+        click("btn_resume_run");
+        click("dlg_confirm");
+        File outbox = new File(ctx.getFilesDir(), "mesh-outbox");
+        waitUntil(() -> outbox.list((d, n) -> n.endsWith(".bin")) != null && outbox.list((d, n) -> n.endsWith(".bin")).length > 0
+                && journal.list().length == 0);
+        File bin = outbox.listFiles((d, n) -> n.endsWith(".bin"))[0];
+        JSONObject body = new JSONObject(Files.readString(bin.toPath()));
+        assertEquals(2, body.getJSONArray("epochs").length());
+        assertEquals(t0 + 1_000L, body.getJSONArray("epochs").getJSONObject(0).getLong("t_ms"));
+        assertEquals(0, journal.list().length); // the part went with the resumed sail's first batch
+    }
+
+    @Test
     public void coachArmsTheFleetTestForTheChosenMinutes() throws Exception {
         String token = signIn("coach@example.org");
         new RaceApiClient(base).startSession("Arm", "training", "code", null, null, null, null, null, null);

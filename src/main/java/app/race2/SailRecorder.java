@@ -468,6 +468,26 @@ public final class SailRecorder {
             File waterDir = new File(app.getFilesDir(), "water");
             waterDir.mkdirs();
             logFile = new File(waterDir, "rec-" + (sailConfig.startMs > 0L ? sailConfig.startMs : now) + ".jsonl");
+            // The raw journal (files/raw_journal/rec-<start>-<n>.jsonl), whose parts the raw flush hands over with their
+            // batch: the parts of a resumed run that never went out go with its first batch.
+            journal = new RawJournal(new File(app.getFilesDir(), "raw_journal"), "rec-" + (sailConfig.startMs > 0L ? sailConfig.startMs : now));
+            journalDirty = false;
+            ArrayList left = new ArrayList();
+            File[] parts = journal.dir.listFiles(new app.mesh.DataFileFilter(25));
+            for (File part : parts != null ? parts : new File[0]) {
+                if (part.getName().startsWith(journal.tag + "-")) {
+                    try {
+                        left.addAll(java.nio.file.Files.readAllLines(part.toPath()));
+                    } catch (java.io.IOException e) {
+                        AppLog.warn("sail", "raw journal part not read: " + e.getMessage());
+                    }
+                    part.delete();
+                }
+            }
+            synchronized (pendingRaw) {
+                pendingRaw.addAll(left);
+                writeJournal(left);
+            }
             // A group sail's live telemetry client (its server and session's join token; a sail started offline gets its
             // token when it joins), and the started event the mesh keeps for its code (CarryStore), which its join registers.
             RaceApiClient client = null;
@@ -813,8 +833,18 @@ public final class SailRecorder {
         List steps = config.sessionId.isEmpty()
                 ? java.util.Arrays.asList(SyncStep.SAVE_PENDING, SyncStep.UPLOAD_RAW, SyncStep.SAVE_RESULT)
                 : java.util.Arrays.asList(SyncStep.values());
+        ArrayList raw;
+        synchronized (pendingRaw) {
+            // The journal's last part: its raw fixes go with the save's live flush, and the part is done with.
+            raw = pendingRaw.isEmpty() ? null : new ArrayList(pendingRaw);
+            RawJournal open = journal;
+            journal = null;
+            if (open != null) {
+                open.currentFile().delete();
+            }
+        }
         ArrayList track = copyFixes();
-        return new RecordingSaveJob(steps, unsent, config, new cb.t_2(), null, context, track, copyRawFixes(), client,
+        return new RecordingSaveJob(steps, unsent, config, new cb.t_2(), raw, context, track, copyRawFixes(), client,
                 java.util.Collections.emptyList(), ledger, track, java.util.Collections.emptyList(), s.sentFixes, s.droppedFixes,
                 "", null);
     }
@@ -903,6 +933,7 @@ public final class SailRecorder {
         }
         synchronized (pendingRaw) {
             pendingRaw.add(fix);
+            writeJournal(java.util.Collections.singletonList(fix));
         }
         if (lastFixMs != 0L && t - lastFixMs < minGapMs) {
             return;
@@ -963,6 +994,23 @@ public final class SailRecorder {
         Context context = appContext;
         if (context != null && s.fixCount % 30 == 0) {
             ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);
+        }
+    }
+
+    /** Appends raw fixes to the journal's current part, marked for the next rotation; called under pendingRaw's lock. */
+    private static void writeJournal(List rawFixes) {
+        RawJournal open = journal;
+        if (open == null || rawFixes.isEmpty()) {
+            return;
+        }
+        open.dir.mkdirs();
+        try (java.io.FileWriter out = new java.io.FileWriter(open.currentFile(), true)) {
+            for (Object fix : rawFixes) {
+                out.write(RecordingUploader.fixJson(fix) + "\n");
+            }
+            journalDirty = true;
+        } catch (Exception e) {
+            AppLog.warn("sail", "raw journal not written: " + e.getMessage());
         }
     }
 
