@@ -95,4 +95,24 @@ public class FramesJobsTest {
         String dump = z1.Composition.of(controller.get()).root().dump();
         assertTrue(dump, dump.contains("Error: Evening run: HTTP 4"));
     }
+
+    /** A sail's resend that its session takes saves the sail as synced with its boat's corrected fixes (MapSyncCoroutine 19). */
+    @Test
+    public void job96_anAcceptedResendSavesTheSailWithTheCoachsFixes() throws Exception {
+        org.json.JSONObject ses = new app.race2.RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "Evening race"));
+        app.race2.SessionTokenStore.tokensByKey.put(ses.getString("session_id"), ses.getString("join_token"));
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(55.7, 21.1, 1_700_000_000_000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-95", "Evening run", 1_700_000_000_000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0, ses.getString("session_id"), "boat-95", "", "", false, 1, 0, 0, 0, null, "", false,
+                false, false, false));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("btn_resend_sail-95");
+        app.race2.LocalSession saved = null;
+        for (int i = 0; i < 20 && (saved == null || !saved.synced); i++) {
+            settle(300);
+            saved = (app.race2.LocalSession) app.race2.ArmCoachScreen.loadSessions(ctx).get(0);
+        }
+        assertTrue(String.valueOf(saved), saved.synced && "coach".equals(saved.corrSource) && saved.correctedFixes.size() == 1);
+    }
 }

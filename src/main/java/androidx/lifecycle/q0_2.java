@@ -26,7 +26,8 @@ import station.StationIds;
  * session again, its track as a backfill (POST /v1/sessions/{sid}/boats/{bid}/backfill at the
  * server, with the session's join token, on the IO dispatcher); the flag tells whether the server
  * took it, the text shows the failure (OnboardingScreenKt.buildResendMessage: the sail's name and the
- * HTTP code or "failed"), and the selection is cleared so the card can resend again.
+ * HTTP code or "failed"), and the selection is cleared so the card can resend again; a sail the server took is saved
+ * as synced with its boat's corrected fixes there (MapSyncCoroutine 19).
  * 11, a recording part's resend (SessionActionTask stage 6): the part's track is sent to the
  * card's session as a backfill like 10; the text shows the failure (with the part's name) and the busy
  * flag is cleared.
@@ -191,7 +192,20 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 for (Object part : local.parts) {
                     fixes.addAll(((app.race2.LocalSession) part).fixes);
                 }
-                return backfill(serverUrl, local.sess, fixes);
+                Integer code = backfill(serverUrl, local.sess, fixes);
+                if (code != null && code / 100 == 2) {
+                    // Taken: the sail is saved as synced, with its boat's corrected fixes in the session when the server
+                    // has some (the coach's; MapSyncCoroutine 19).
+                    cb.t_2 coachFixes = new cb.t_2();
+                    try {
+                        coachFixes.element = app.race2.RaceApiClient.fetchCorrectedFixes(new app.race2.RaceApiClient(serverUrl),
+                                local.sess.sessionId, local.sess.boatId);
+                    } catch (Exception e) {
+                        coachFixes.element = java.util.Collections.emptyList();
+                    }
+                    new app.mesh.MapSyncCoroutine(context, coachFixes, local.sess, null, 19).invokeSuspend(na.q_2.a);
+                }
+                return code;
             }, this);
             if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
