@@ -2,6 +2,7 @@ package app;
 
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -179,6 +180,19 @@ public class CapKindsJobsTest {
         start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
         click("rec_card_sail-96r");
         find("100% on the server");
+    }
+
+    /** A saved sail's page shows its card from its parts as saved, summarised under its name (MapSyncCoroutine 14). */
+    @Test
+    public void aSavedSailsCardShowsItsPartsSummarised() throws Exception {
+        java.util.List fixes = java.util.Arrays.asList(new app.race2.LocalFix(54.9, 23.9, 1000L), new app.race2.LocalFix(54.9001, 23.9, 2000L));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-14s", "Evening", 1000L, "auto", fixes,
+                new java.util.ArrayList(), false, 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-14s");
+        for (int i = 0; i < 20 && find("session_stats").find("Evening") == null; i++) settle(200);
+        String card = find("session_stats").dump();
+        assertTrue(card, card.contains("Evening") && card.contains(" · 2"));
     }
 
     /** 31: a stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */

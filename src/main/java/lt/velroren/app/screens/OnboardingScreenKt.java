@@ -1791,9 +1791,10 @@ public final class OnboardingScreenKt {
         composer.X(-1300010045);
         Object held = composer.M();
         if (held == z1.k_2.a) {
-            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server, the raw logs' upload
+            // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server, the raw logs' upload,
+            // the sail summarised from its parts
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
-                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null)};
+                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null)};
             composer.i0(held);
         }
         z1.r0_2[] st = new z1.r0_2[5];
@@ -1866,8 +1867,15 @@ public final class OnboardingScreenKt {
         if (raw.getValue() != null && !((app.race2.Report) raw.getValue()).isEmpty()) {
             text(sc.l_2.Q(R.string.ui_up_server_pct, new Object[]{((app.race2.Report) raw.getValue()).percentDone()}, composer), composer);
         }
-        app.ui2.AuthTokenStore.SessionStatsCard(local.sess, composer, 8);
-        app.ui2.AuthTokenStore.SessionDetailCard(local.sess, composer, 8);
+        // The sail's cards show it as its parts are saved, summarised under its name (MapSyncCoroutine 14), read again as the sail changes.
+        z1.r0_2 summary = (z1.r0_2) ((Object[]) held)[9];
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
+                (kotlin.jvm.functions.Function2) (s2, c2) -> {
+                    summary.setValue(new app.mesh.MapSyncCoroutine(local, context, null, 14).invokeSuspend(na.q_2.a));
+                    return na.q_2.a;
+                }, 3), local, composer);
+        app.ui2.AuthTokenStore.SessionStatsCard((app.race2.LocalSession) summary.getValue(), composer, 8);
+        app.ui2.AuthTokenStore.SessionDetailCard((app.race2.LocalSession) summary.getValue(), composer, 8);
         // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
         // The precise result of the sail's raw parts: kept on the page and saved with the sail (MapSyncCoroutine 17); a part
         // tapped reads the rows again.
