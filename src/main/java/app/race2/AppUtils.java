@@ -1,6 +1,6 @@
 package app.race2;
 
-/** The shared HTTP client and the time labels of the diagnostics report, as RecordingUploader gives them. */
+/** The shared HTTP client, the time labels of the diagnostics report and what is left to send, as RecordingUploader gives them. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -17,17 +17,8 @@ public final class AppUtils {
         return RecordingUploader.formatDateTime(mask, ms, pattern);
     }
 
-    /**
-     * What is still to be sent: the files waiting in the upload queue and the requests waiting in
-     * the outbox, as (files, requests).
-     */
+    /** What is still to be sent, as (files, requests): RecordingUploader.countRecordings. */
     public static na.i_2<Integer, Integer> summary(android.content.Context context) {
-        int files;
-        try {
-            files = UploadQueue.buildQueue(context).size();
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return new na.i_2<>(files, app.mesh.Outbox.load(context).size());
+        return RecordingUploader.countRecordings(context);
     }
 }

@@ -68,27 +68,17 @@ public final class RecordingUploader {
 
     /** The wait between loads of the upload list while the last load did not reach the server. */
     /**
-     * The recordings of the GNSS log folder and how many of them carry an upload mark ("upl_ok_"
-     * and the file name in the app's settings), as (count, uploaded). No folder gives (0, 0).
+     * What is still to be sent: the files waiting in the upload queue and the requests waiting in
+     * the outbox, as (files, requests).
      */
     public static na.i_2 countRecordings(Context context) {
-        java.io.File dir = UploadStatusKt.getGnssLogDir(context);
-        java.io.File[] files = dir != null ? dir.listFiles() : null;
-        android.content.SharedPreferences prefs = PrefsStore.prefs(context);
-        int count = 0;
-        int uploaded = 0;
-        if (files != null) {
-            for (java.io.File file : files) {
-                if (!file.isFile() || UploadStatusKt.getRecordName(file.getName()) == null) {
-                    continue;
-                }
-                count++;
-                if (prefs.getLong("upl_ok_".concat(file.getName()), -1L) >= 0L) {
-                    uploaded++;
-                }
-            }
+        int files;
+        try {
+            files = UploadQueue.buildQueue(context).size();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
-        return new na.i_2(Integer.valueOf(count), Integer.valueOf(uploaded));
+        return new na.i_2(files, app.mesh.Outbox.load(context).size());
     }
 
     /**

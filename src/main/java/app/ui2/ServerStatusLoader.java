@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Effect of the server status banner: with busy set, it counts what is still to send on the IO
- * dispatcher (PushJob 3: the hours and the tests) and stores it as the counts, then clears busy.
+ * dispatcher (MapSyncCoroutine 4: the hours and the tests, or the counts before when counting fails) and stores it as the
+ * counts, then clears busy.
  */
 public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
     public final z1.r0_2 busyState;
@@ -36,7 +37,7 @@ public final class ServerStatusLoader extends ta.i_2 implements bb.e_2 {
                 a.a_2.R(result);
                 this.busyState.setValue(Boolean.TRUE);
                 this.label = 1;
-                result = lb.d0_2.A(lb.l0_2.b, new app.push.PushJob(this.context, null, 3), this);
+                result = lb.d0_2.A(lb.l0_2.b, new app.mesh.MapSyncCoroutine(this.context, this.countsState, null, 4), this);
                 if (result == sa.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

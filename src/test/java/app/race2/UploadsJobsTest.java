@@ -190,8 +190,8 @@ public class UploadsJobsTest {
     }
 
     /**
-     * Job 95: with a recording still to send, the home page shows what is left and its Upload all
-     * (RetryUploadAction 0); the uploads screen's Send now (UiUpdateLambda 2) does the same send.
+     * Job 95: with a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
+     * Upload all (RetryUploadAction 0); the uploads screen's Send now (UiUpdateLambda 2) does the same send.
      */
     @Test
     public void job95_whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
