@@ -195,7 +195,8 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                 Integer code = backfill(serverUrl, local.sess, fixes);
                 if (code != null && code / 100 == 2) {
                     // Taken: the sail is saved as synced, with its boat's corrected fixes in the session when the server
-                    // has some (the coach's; MapSyncCoroutine 19).
+                    // has some (the coach's; MapSyncCoroutine 19); a sail the copy refuses (one saved without a station)
+                    // stays as it was.
                     cb.t_2 coachFixes = new cb.t_2();
                     try {
                         coachFixes.element = app.race2.RaceApiClient.fetchCorrectedFixes(new app.race2.RaceApiClient(serverUrl),
@@ -203,7 +204,11 @@ public final class q0_2 extends ta.i_2 implements bb.e_2 {
                     } catch (Exception e) {
                         coachFixes.element = java.util.Collections.emptyList();
                     }
-                    new app.mesh.MapSyncCoroutine(context, coachFixes, local.sess, null, 19).invokeSuspend(na.q_2.a);
+                    try {
+                        new app.mesh.MapSyncCoroutine(context, coachFixes, local.sess, null, 19).invokeSuspend(na.q_2.a);
+                    } catch (Exception e) {
+                        app.race2.AppLog.warn("sails", "resent sail " + local.sess.id + " not saved: " + e.getMessage());
+                    }
                 }
                 return code;
             }, this);
