@@ -193,6 +193,12 @@ public class CapKindsJobsTest {
         for (int i = 0; i < 20 && find("session_stats").find("Evening") == null; i++) settle(200);
         String card = find("session_stats").dump();
         assertTrue(card, card.contains("Evening") && card.contains(" · 2"));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-14n", "Morning", 1000L, null, fixes,
+                new java.util.ArrayList(), false, 0.0, "", "Aurora", "", "", false, 0, 0, 0, 0, null, "", false, false, false, false));
+        start(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        click("rec_card_sail-14n"); // saved without a station: shown as the list read it
+        for (int i = 0; i < 20 && find("session_stats").find("Morning") == null; i++) settle(200);
+        assertTrue(find("session_stats").dump().contains("Morning"));
     }
 
     /** 31: a stopped solo sail's raw log is sent to the server to be solved and its solve read back by its name; the summary says so. */

@@ -1867,11 +1867,16 @@ public final class OnboardingScreenKt {
         if (raw.getValue() != null && !((app.race2.Report) raw.getValue()).isEmpty()) {
             text(sc.l_2.Q(R.string.ui_up_server_pct, new Object[]{((app.race2.Report) raw.getValue()).percentDone()}, composer), composer);
         }
-        // The sail's cards show it as its parts are saved, summarised under its name (MapSyncCoroutine 14), read again as the sail changes.
+        // The sail's cards show it as its parts are saved, summarised under its name (MapSyncCoroutine 14), read again as the sail
+        // changes; a sail the summary's copy refuses (one saved without a station) shows as the list read it.
         z1.r0_2 summary = (z1.r0_2) ((Object[]) held)[9];
         z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> lb.d0_2.r(scope, lb.l0_2.b, null,
                 (kotlin.jvm.functions.Function2) (s2, c2) -> {
-                    summary.setValue(new app.mesh.MapSyncCoroutine(local, context, null, 14).invokeSuspend(na.q_2.a));
+                    try {
+                        summary.setValue(new app.mesh.MapSyncCoroutine(local, context, null, 14).invokeSuspend(na.q_2.a));
+                    } catch (Exception e) {
+                        summary.setValue(local.sess);
+                    }
                     return na.q_2.a;
                 }, 3), local, composer);
         app.ui2.AuthTokenStore.SessionStatsCard((app.race2.LocalSession) summary.getValue(), composer, 8);
