@@ -8,6 +8,7 @@ import app.race2.RawGnssRecorder
 import app.race2.RecordingUploader
 import app.race2.RunEvent
 import app.race2.StopRegistry
+import app.race2.StorageCleaner
 import app.recording.RecordingGuard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -37,7 +38,7 @@ suspend fun stopOwnSession(session: OwnedSession) {
  * Raw-GNSS logging runner (PPK source). Every 5s, while [segmentIndex] is still
  * [Notifier.pendingSegment] and nothing is stopping, evaluates the recorder state
  * through [source], queues finished segments for upload, logs each state change
- * once and notifies the uploader when logging starts or stops.
+ * once and notifies the uploader when logging starts or stops; each pass refreshes the storage level.
  */
 suspend fun watchRawLog(
     scope: CoroutineScope,
@@ -52,6 +53,8 @@ suspend fun watchRawLog(
     // pass.
     var stateLast: RunEvent? = null
     while (scope.isActive) {
+        // The storage level while a recording holds the watch; FULL stops the log (NO_SPACE below).
+        StorageCleaner.instance.refreshState(source.context)
         // The segment check and the rawState update share one lock so a newer segment or a stop
         // cannot interleave. A null result ends the runner.
         val outcome = synchronized(Notifier.lock) {

@@ -191,7 +191,7 @@ class CaptureCoroutine private constructor(
         }
     }
 
-    // Collects health status changes, starting from OK; never returns.
+    // Hands each change of the storage level after OK to the callback; never returns.
     private suspend fun runCase4(scope: CoroutineScope) {
         val last = Ref.ObjectRef<JetState>()
         last.element = JetState.OK

@@ -2,8 +2,9 @@ package app.race2
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 // What the capture loops of CaptureCoroutine (cases 0, 1, 3 and 4) read, under the names they use.
 
@@ -83,10 +84,10 @@ object WindMerge {
     fun merge(samples: List<*>, fetched: List<*>): Pair<List<*>, Double> = ArmCoachScreen.interpolateTrack(samples, fetched)
 }
 
-/** The capture's health as the status callback hears it. */
-enum class JetState { OK }
+/** The storage level as the status callback hears it. */
+typealias JetState = MemoryLevel
 
-/** The capture's health, starting from OK. */
+/** The storage level StorageCleaner publishes while a raw log's runner watches it, starting from OK. */
 object HealthMonitor {
-    val status: StateFlow<JetState> = MutableStateFlow(JetState.OK)
+    val status: Flow<JetState> = StorageCleaner.storageState.map { (it as StorageState).level }
 }

@@ -34,6 +34,11 @@ public final class StorageCleaner {
      */
     public static int users;
 
+    /** A raw log's runner starts watching the storage level; release ends it. */
+    public final synchronized void acquire() {
+        users++;
+    }
+
     public final synchronized void release() {
         int i = users - 1;
         users = i;

@@ -22,6 +22,7 @@ import app.race2.RetryPolicy
 import app.race2.SailRecorder
 import app.race2.SailSnapshot
 import app.race2.ShoreMode
+import app.race2.StorageCleaner
 import app.race2.TurnDetector
 import app.race2.WindFetcher
 import app.recording.RecordingGuard
@@ -73,7 +74,13 @@ fun startSailLoops(scope: CoroutineScope, context: Context): Job = scope.launch 
         }
     }
     val tag = SailRecorder.sessionTag()
-    launch { watchRawLog(this, SailRecorder.pendingSegment, RecordingGuard(context, tag)) }
+    // The raw log's runner holds the storage watch; the level's changes open and close the sail's low_storage episode
+    // and wake its uploader (CaptureCoroutine 4).
+    launch {
+        StorageCleaner.instance.acquire()
+        try { watchRawLog(this, SailRecorder.pendingSegment, RecordingGuard(context, tag)) } finally { StorageCleaner.instance.release() }
+    }
+    launch { app.race2.CaptureCoroutine(app.race2.ActionLambda.INSTANCE2 as (app.race2.JetState) -> Unit).invoke(this) }
     if (GhostCourseStore.getArmedCourse(context) != null) {
         val fixes = Channel<Fix>(Channel.UNLIMITED)
         GhostVoice.session = fixes

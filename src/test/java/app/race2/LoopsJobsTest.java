@@ -246,6 +246,17 @@ public class LoopsJobsTest {
     }
 
     @Test
+    public void storage_aSailsRawLogRunnerWatchesTheDiskAndALowOneOpensTheLowStorageEpisode() throws Exception {
+        soloSail();
+        app.race2.StopRegistry.INSTANCE.clear();
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 75_000, 75_000); // 292 MB left
+        waitFor(() -> app.race2.StopRegistry.codes.containsKey("low_storage"), 8000); // the runner's next pass
+        assertTrue(app.race2.StopRegistry.codes.containsKey("low_storage"));
+        assertNotNull(root().find("storage_notice"));
+        assertTrue(RawGnssRecorder.isRunning()); // a low disk warns; it does not stop the log
+    }
+
+    @Test
     public void turns_aHeelFlipOfTheSailIsCountedAsATack() throws Exception {
         SensorManager sensors = SensorHub.sensorManager != null ? SensorHub.sensorManager
                 : (SensorManager) ctx.getSystemService(android.content.Context.SENSOR_SERVICE);
