@@ -141,6 +141,23 @@ public class LoopsXJobsTest {
     }
 
     @Test
+    public void groupSailSendsItsRawFixesLive() throws Exception {
+        signIn("ro@example.org");
+        app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
+        SailRecorder.rawIntervalSec = 0;
+        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) SailRecorder.locationSender.report(54.0 + i * 0.0001, 24.0, 3, now + i * 1_000L);
+        // The flush loop's batch goes out through the sail's live client: the boat's raw epochs, none left in the outbox.
+        java.util.function.IntSupplier raw = () -> { try { return new JSONObject(NidaServer.stateJson()).getJSONObject("sessions")
+                .getJSONObject(ses.id.toLowerCase()).getJSONObject("boats").getJSONObject("B7").optInt("raw_count"); } catch (Exception e) { return 0; } };
+        waitUntil(() -> raw.getAsInt() == 3);
+        assertEquals(3, raw.getAsInt());
+        String[] spooled = new File(ctx.getFilesDir(), "mesh-outbox").list((d, n) -> n.endsWith(".bin"));
+        assertEquals(0, spooled == null ? 0 : spooled.length);
+    }
+
+    @Test
     public void resumedSailSendsTheRawJournalPartItsDeathLeft() throws Exception {
         signIn("ro@example.org");
         app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);

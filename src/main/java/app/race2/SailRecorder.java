@@ -92,6 +92,7 @@ public final class SailRecorder {
     public static final ArrayList pendingFixes = new ArrayList();
     /** The corrected track of the last PPK solve of this recording; null until one arrives. */
     public static volatile java.util.List fixList;
+    /** Raw epochs not yet sent (maps, as RaceApiClient.postTelemetryRaw reads them); the raw flush takes them under their own lock. */
     public static final ArrayList pendingRaw = new ArrayList();
     /** Seconds between live uploads of fixes and of raw fixes ("solo_send_s" for a solo sail). */
     public static volatile int intervalSec = 10;
@@ -477,8 +478,10 @@ public final class SailRecorder {
             for (File part : parts != null ? parts : new File[0]) {
                 if (part.getName().startsWith(journal.tag + "-")) {
                     try {
-                        left.addAll(java.nio.file.Files.readAllLines(part.toPath()));
-                    } catch (java.io.IOException e) {
+                        for (String line : java.nio.file.Files.readAllLines(part.toPath())) {
+                            left.add(rawEpoch(line));
+                        }
+                    } catch (java.io.IOException | org.json.JSONException e) {
                         AppLog.warn("sail", "raw journal part not read: " + e.getMessage());
                     }
                     part.delete();
@@ -932,7 +935,11 @@ public final class SailRecorder {
             rawFixes.add(fix);
         }
         synchronized (pendingRaw) {
-            pendingRaw.add(fix);
+            try {
+                pendingRaw.add(rawEpoch(fix));
+            } catch (org.json.JSONException e) {
+                AppLog.warn("sail", "raw fix not kept: " + e.getMessage());
+            }
             writeJournal(java.util.Collections.singletonList(fix));
         }
         if (lastFixMs != 0L && t - lastFixMs < minGapMs) {
@@ -995,6 +1002,17 @@ public final class SailRecorder {
         if (context != null && s.fixCount % 30 == 0) {
             ActiveRunStore.INSTANCE.updateMarker(PrefsStore.prefs(context), t, s.fixCount + 1);
         }
+    }
+
+    /** One raw fix (a fix or a journal line) as an epoch of the raw post: a map keyed as RecordingUploader.fixJson keys it. */
+    private static java.util.Map rawEpoch(Object fix) throws org.json.JSONException {
+        org.json.JSONObject json = RecordingUploader.fixJson(fix);
+        java.util.LinkedHashMap epoch = new java.util.LinkedHashMap();
+        for (java.util.Iterator keys = json.keys(); keys.hasNext(); ) {
+            String key = (String) keys.next();
+            epoch.put(key, json.get(key));
+        }
+        return epoch;
     }
 
     /** Appends raw fixes to the journal's current part, marked for the next rotation; called under pendingRaw's lock. */
