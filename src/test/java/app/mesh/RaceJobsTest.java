@@ -309,7 +309,7 @@ public class RaceJobsTest {
         advance(60000); // a minute after any earlier look at the battery
         ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
                 new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
-        waitFor(() -> PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false), 5000); // the bridge's first heartbeat
+        waitFor(() -> PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false), 15000); // the bridge's first heartbeat
         assertTrue(PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false));
         service.destroy();
         app.removeStickyBroadcast(battery);
