@@ -159,6 +159,35 @@ public class R3JoinJobsTest {
         assertFalse(content.getKeepScreenOn());
     }
 
+    /** The coach arms the fleet test; a phone joined on the field test page runs it as armed and its result card shows. */
+    @Test
+    public void aPhoneJoinedToTheFleetRunsTheArmedTest() throws Exception {
+        online();
+        RaceApiClient.bearerToken = new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
+                .put("password", "pw-1")).getString("token");
+        new RaceApiClient(base).postJson("/v1/fleet/arm", new JSONObject().put("session", "Harbour hold").put("start_in_s", 0)
+                .put("duration_s", 3).put("lat", 54.9).put("lon", 23.9).put("radius", 5).put("kinds", "still,point"));
+        open(new Intent(Intent.ACTION_MAIN));
+        click("top_settings");
+        click("Debug");
+        click("debug_gps_test");
+        click("location_explain_continue");
+        ScreenDriver.allowPermissions(controller.get());
+        click("Fleet");
+        for (z1.Node n : find("Join").parent.children) if (n.onValueChange != null) n.type("NIDA"); // the fleet code
+        click("Join");
+        assertEquals("fleet", ExperimentScreenKtKt.getActiveKey()); // the armed command started the run keyed "fleet"
+        for (int i = 0; i < 40; i++) RawGnssRecorder.measurementCallback.onGnssMeasurementsReceived(epoch());
+        for (int i = 0; i < 100 && root().find("positions: no positions in the data") == null; i++, settle(100)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the run's seconds
+        }
+        assertNotNull(root().dump(), root().find("positions: no positions in the data")); // the fleet card's result card
+        JSONObject experiments = new JSONObject(NidaServer.stateJson()).getJSONObject("ppk").getJSONObject("experiments");
+        JSONObject submitted = experiments.getJSONObject(experiments.keys().next());
+        assertTrue(submitted.getString("experiment").endsWith("Harbour hold")); // the command's session, after the phone's name
+        assertEquals("still,point", submitted.getString("kind"));
+    }
+
     /** 21: the join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */
     @Test
     public void job21_aSessionHeardOnTheMeshIsJoinedFromTheJoinPage() throws Exception {

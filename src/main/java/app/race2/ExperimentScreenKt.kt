@@ -66,7 +66,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
- * Scheduled and fleet-join starts both take index 0, and the screen tells the hold step apart by
+ * Scheduled starts take index 0 (and a fleet run with no kinds its kind), and the screen tells the hold step apart by
  * the kind "still,point". So the hold step must stay first and keep that kind.
  */
 @JvmField val experimentSteps = listOf(
@@ -474,13 +474,24 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 gridSpacing, experimentSteps[0])
         }
     }
-    // Joining starts the hold test at once if nothing is running or scheduled. Leaving only
-    // re-runs this effect and does not stop a run.
+    // While joined, the fleet command is polled; once the coach arms it, the run keyed "fleet" starts with the
+    // command's fields if nothing is running or scheduled (once per arming). Leaving only re-runs this effect and
+    // does not stop a run.
     LaunchedEffect(fleetJoined.value) {
-        if (fleetJoined.value && fleetCode.value.isNotBlank() && activeKey() == null && scheduledAt() <= 0L) {
-            startStep(context, holdMin, selectedMark, radiusText, results, statuses, scope, locationGranted,
-                permissionLauncher, serverUrl, prefs, pendingList, gridCell, gridOnPoint, gridRows, gridCols,
-                gridSpacing, experimentSteps[0])
+        var startedAt = 0L
+        while (fleetJoined.value && fleetCode.value.isNotBlank()) {
+            val command = withContext(Dispatchers.IO, PrefsFetchContinuation(0, prefs, serverUrl, null)
+                as suspend CoroutineScope.() -> Any?) as FleetCommand2?
+            if (command != null && command.armed && command.startAtMs != startedAt && activeKey() == null && scheduledAt() <= 0L) {
+                startedAt = command.startAtMs
+                scope.launch(Dispatchers.IO, block = app.mesh.MapSyncCoroutine(serverUrl, command, null, 23)
+                    as suspend CoroutineScope.() -> Unit)
+                startExperiment(context, results, statuses, scope, locationGranted, permissionLauncher, serverUrl, prefs,
+                    pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, "fleet",
+                    command.kinds.ifEmpty { experimentSteps[0].kind }, command.durationS, command.lat, command.lon,
+                    command.radius, command.session, context.getString(R.string.exp_fleet_test))
+            }
+            delay(5000L)
         }
     }
     q_2(Modifier.fillMaxWidth()) {
@@ -595,6 +606,14 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
             }
         }
         if (mode == "fleet") {
+            Spacer(Modifier.height(12.dp))
+            // The fleet card (app.buoy.FleetScreenContent 2): its switch is the join, its label the fleet's state, its
+            // progress the run keyed "fleet" and its cards that run's result, as a step card holds it.
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
+                app.buoy.FleetScreenContent(elapsedS, statuses as j2.x<*, *>, mutableStateMapOf<String, Any?>().apply {
+                    results["fleet"]?.let { put("fleet", ExperimentBundle(true, "fleet", false, arrayListOf<Any?>(it), null)) }
+                } as j2.x<*, *>, fleetJoined as z1.r0_2<*>, LocationState.fleetStatus).j(currentComposer as z1.n_2, 0)
+            }
             Spacer(Modifier.height(12.dp))
         }
         if (pendingList.value.isNotEmpty()) {

@@ -141,9 +141,12 @@ object ExperimentRunner {
             as suspend CoroutineScope.() -> Any?) as Boolean
         statuses[key] = context.getString(R.string.exp_uploading)
         runCatching {
-            withContext(Dispatchers.IO, UploadRaceJob(serverUrl, raw, kinds, lat, lon, radius, experiment, rawStored, baseName,
+            // A fleet run goes as the coach's command gave it (kinds, place, radius, session), without the grid.
+            withContext(Dispatchers.IO, (if (key == "fleet") app.mesh.MapSyncCoroutine(serverUrl, raw, org.json.JSONObject()
+                .put("kinds", kinds).put("lat", lat).put("lon", lon).put("radius", radius).put("experiment", experiment), null, 11)
+            else UploadRaceJob(serverUrl, raw, kinds, lat, lon, radius, experiment, rawStored, baseName,
                 gridCell as z1.r0_2<*>, gridOnPoint as z1.r0_2<*>, gridRows as z1.r0_2<*>, gridCols as z1.r0_2<*>,
-                gridSpacing as z1.r0_2<*>, statuses as j2.x<*, *>, key, context, null)
+                gridSpacing as z1.r0_2<*>, statuses as j2.x<*, *>, key, context, null))
                 as suspend CoroutineScope.() -> Any?) as ExperimentBundle
         }.onSuccess {
             (it.results.firstOrNull() as? ExperimentResult)?.let { check -> results[key] = check }
