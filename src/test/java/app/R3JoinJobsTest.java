@@ -159,7 +159,7 @@ public class R3JoinJobsTest {
         assertFalse(content.getKeepScreenOn());
     }
 
-    /** The coach arms the fleet test; a phone joined on the field test page runs it as armed and its result card shows. */
+    /** The coach arms the fleet test; a phone joined on the field test page runs the hold test, then the armed test, whose result card shows. */
     @Test
     public void aPhoneJoinedToTheFleetRunsTheArmedTest() throws Exception {
         online();
@@ -167,6 +167,7 @@ public class R3JoinJobsTest {
                 .put("password", "pw-1")).getString("token");
         new RaceApiClient(base).postJson("/v1/fleet/arm", new JSONObject().put("session", "Harbour hold").put("start_in_s", 0)
                 .put("duration_s", 3).put("lat", 54.9).put("lon", 23.9).put("radius", 5).put("kinds", "still,point"));
+        PrefsStore.prefs(ctx).edit().putInt("holdMin", 0).commit();
         open(new Intent(Intent.ACTION_MAIN));
         click("top_settings");
         click("Debug");
@@ -175,17 +176,23 @@ public class R3JoinJobsTest {
         ScreenDriver.allowPermissions(controller.get());
         click("Fleet");
         for (z1.Node n : find("Join").parent.children) if (n.onValueChange != null) n.type("NIDA"); // the fleet code
-        click("Join");
+        click("Join"); // the hold test starts at once and, at 0 minutes, ends at once
+        for (int i = 0; i < 20 && !"fleet".equals(ExperimentScreenKtKt.getActiveKey()); i++, settle(100)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the command's 5 s poll
+        }
         assertEquals("fleet", ExperimentScreenKtKt.getActiveKey()); // the armed command started the run keyed "fleet"
         for (int i = 0; i < 40; i++) RawGnssRecorder.measurementCallback.onGnssMeasurementsReceived(epoch());
-        for (int i = 0; i < 100 && root().find("positions: no positions in the data") == null; i++, settle(100)) {
+        for (int i = 0; i < 100 && root().findAll("positions: no positions in the data").size() < 2; i++, settle(100)) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the run's seconds
         }
-        assertNotNull(root().dump(), root().find("positions: no positions in the data")); // the fleet card's result card
+        // the hold step's result card and the fleet card's
+        assertEquals(root().dump(), 2, root().findAll("positions: no positions in the data").size());
         JSONObject experiments = new JSONObject(NidaServer.stateJson()).getJSONObject("ppk").getJSONObject("experiments");
-        JSONObject submitted = experiments.getJSONObject(experiments.keys().next());
-        assertTrue(submitted.getString("experiment").endsWith("Harbour hold")); // the command's session, after the phone's name
-        assertEquals("still,point", submitted.getString("kind"));
+        JSONObject submitted = null;
+        for (String k : (Iterable<String>) experiments::keys) {
+            if (experiments.getJSONObject(k).getString("experiment").endsWith("Harbour hold")) submitted = experiments.getJSONObject(k);
+        }
+        assertEquals("still,point", submitted.getString("kind")); // the command's session (after the phone's name) and kinds
     }
 
     /** 21: the join page asks for location; a session heard on the fleet mesh is listed there, a tap joins it by its code, kept as started offline. */

@@ -66,7 +66,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
- * Scheduled starts take index 0 (and a fleet run with no kinds its kind), and the screen tells the hold step apart by
+ * Scheduled and fleet-join starts both take index 0, and the screen tells the hold step apart by
  * the kind "still,point". So the hold step must stay first and keep that kind.
  */
 @JvmField val experimentSteps = listOf(
@@ -474,22 +474,32 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 gridSpacing, experimentSteps[0])
         }
     }
+    // Joining starts the hold test at once if nothing is running or scheduled. Leaving only
+    // re-runs this effect and does not stop a run.
+    LaunchedEffect(fleetJoined.value) {
+        if (fleetJoined.value && fleetCode.value.isNotBlank() && activeKey() == null && scheduledAt() <= 0L) {
+            startStep(context, holdMin, selectedMark, radiusText, results, statuses, scope, locationGranted,
+                permissionLauncher, serverUrl, prefs, pendingList, gridCell, gridOnPoint, gridRows, gridCols,
+                gridSpacing, experimentSteps[0])
+        }
+    }
     // While joined, the fleet command is polled; once the coach arms it, the run keyed "fleet" starts with the
-    // command's fields if nothing is running or scheduled (once per arming). Leaving only re-runs this effect and
-    // does not stop a run.
+    // command's fields when nothing is running or scheduled (once per arming; a start the log refuses is tried again).
     LaunchedEffect(fleetJoined.value) {
         var startedAt = 0L
         while (fleetJoined.value && fleetCode.value.isNotBlank()) {
             val command = withContext(Dispatchers.IO, PrefsFetchContinuation(0, prefs, serverUrl, null)
                 as suspend CoroutineScope.() -> Any?) as FleetCommand2?
             if (command != null && command.armed && command.startAtMs != startedAt && activeKey() == null && scheduledAt() <= 0L) {
-                startedAt = command.startAtMs
-                scope.launch(Dispatchers.IO, block = app.mesh.MapSyncCoroutine(serverUrl, command, null, 23)
-                    as suspend CoroutineScope.() -> Unit)
                 startExperiment(context, results, statuses, scope, locationGranted, permissionLauncher, serverUrl, prefs,
                     pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, "fleet",
                     command.kinds.ifEmpty { experimentSteps[0].kind }, command.durationS, command.lat, command.lon,
                     command.radius, command.session, context.getString(R.string.exp_fleet_test))
+                if (activeKey() == "fleet") {
+                    startedAt = command.startAtMs
+                    scope.launch(Dispatchers.IO, block = app.mesh.MapSyncCoroutine(serverUrl, command, null, 23)
+                        as suspend CoroutineScope.() -> Unit)
+                }
             }
             delay(5000L)
         }
