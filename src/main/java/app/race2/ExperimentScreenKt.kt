@@ -483,6 +483,27 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 gridSpacing, experimentSteps[0])
         }
     }
+    // While joined, the fleet command is polled; once the coach arms it, the run keyed "fleet" starts with the
+    // command's fields when nothing is running or scheduled (once per arming; a start the log refuses is tried again).
+    LaunchedEffect(fleetJoined.value) {
+        var startedAt = 0L
+        while (fleetJoined.value && fleetCode.value.isNotBlank()) {
+            val command = withContext(Dispatchers.IO, PrefsFetchContinuation(0, prefs, serverUrl, null)
+                as suspend CoroutineScope.() -> Any?) as FleetCommand2?
+            if (command != null && command.armed && command.startAtMs != startedAt && activeKey() == null && scheduledAt() <= 0L) {
+                startExperiment(context, results, statuses, scope, locationGranted, permissionLauncher, serverUrl, prefs,
+                    pendingList, gridCell, gridOnPoint, gridRows, gridCols, gridSpacing, "fleet",
+                    command.kinds.ifEmpty { experimentSteps[0].kind }, command.durationS, command.lat, command.lon,
+                    command.radius, command.session, context.getString(R.string.exp_fleet_test))
+                if (activeKey() == "fleet") {
+                    startedAt = command.startAtMs
+                    scope.launch(Dispatchers.IO, block = app.mesh.MapSyncCoroutine(serverUrl, command, null, 23)
+                        as suspend CoroutineScope.() -> Unit)
+                }
+            }
+            delay(5000L)
+        }
+    }
     q_2(Modifier.fillMaxWidth()) {
         x0_2(verticalAlignment = Alignment.CenterVertically) {
             BackButton(onBack)
@@ -595,6 +616,14 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
             }
         }
         if (mode == "fleet") {
+            Spacer(Modifier.height(12.dp))
+            // The fleet card (app.buoy.FleetScreenContent 2): its switch is the join, its label the fleet's state, its
+            // progress the run keyed "fleet" and its cards that run's result, as a step card holds it.
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp), color = Palette.panel) {
+                app.buoy.FleetScreenContent(elapsedS, statuses as j2.x<*, *>, mutableStateMapOf<String, Any?>().apply {
+                    results["fleet"]?.let { put("fleet", ExperimentBundle(true, "fleet", false, arrayListOf<Any?>(it), null)) }
+                } as j2.x<*, *>, fleetJoined as z1.r0_2<*>, LocationState.fleetStatus).j(currentComposer as z1.n_2, 0)
+            }
             Spacer(Modifier.height(12.dp))
         }
         if (pendingList.value.isNotEmpty()) {
