@@ -4987,19 +4987,18 @@ public abstract class CaptureDashboardKt {
         composer.s(false);
     }
 
-    /** The session the capture belongs to: its name and join code, when it has them. */
-    public static final void sessionStatusCard(CaptureUiState state, int tiles, n_2 composer, int changed) {
+    /**
+     * The session the capture belongs to (ui2.StatusRowContent 0): its name ("Not in a session" without one), its join
+     * code and the readings taken, in the accent colour while the readings go to a coach's session.
+     */
+    public static final void sessionStatusCard(CaptureUiState state, int readCount, n_2 composer, int changed) {
         composer.X(-1417600003);
-        widgets.UploadUtils.openColumn(composer, h3.l0_2.t(l_2.a, "capture_session_status"), k1.i_2.g(2));
-        if (state.sessionName != null && !state.sessionName.isEmpty()) {
-            g6_2.b(state.sessionName, null, TextDefaults.textPrimary(), 0L, s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 0, 0, 131066);
-        }
-        if (state.joinCode != null && !state.joinCode.isEmpty()) {
-            g6_2.b(state.joinCode, null, TextDefaults.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-        }
-        widgets.UploadUtils.closeColumn(composer);
+        String name = state.sessionName == null || kb.j.w0(state.sessionName) ? sc.l_2.P(R.string.ui_science_no_session, composer) : state.sessionName;
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l_2.a, 1.0F), "capture_session_status"),
+                TextDefaults.spacing(12), app.race2.TackColors.cardBackground(), 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1417600005, new app.ui2.StatusRowContent(name, state.joinCode, "capture_session_readings",
+                        sc.l_2.Q(R.string.scr_rec_sci_readings, new Object[]{readCount}, composer), state.inCoachSession)),
+                composer, 12582912, 120);
         composer.s(false);
     }
 

@@ -211,6 +211,19 @@ public class PipelineJobsTest {
         c.destroy();
     }
 
+    /** The recording capture's session card (ui2.StatusRowContent 0) counts the readings taken under the session's name. */
+    @Test
+    public void theRecordingCapturesSessionCardCountsItsReadings() throws Exception {
+        JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
+        ServiceController<CaptureService> c = recordWithFix(ses.getString("session_id"), ses.getString("join_token"));
+        z1.Node screen = captureScreen(false);
+        settle(2000);
+        z1.Composition.flushAll();
+        String readings = screen.find("capture_session_readings").text;
+        assertTrue(readings, readings.matches("[1-9]\\d* readings"));
+        c.destroy();
+    }
+
     @Test
     public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
         FilmUtils.relayTag = signedInSession();
