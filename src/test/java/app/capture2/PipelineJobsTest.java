@@ -211,7 +211,7 @@ public class PipelineJobsTest {
         c.destroy();
     }
 
-    /** The recording capture's session card (ui2.StatusRowContent 0) counts the readings taken under the session's name. */
+    /** The recording capture's session card (ui2.StatusRowContent 0) counts the readings taken under the session's name, which the capture learns as it joins. */
     @Test
     public void theRecordingCapturesSessionCardCountsItsReadings() throws Exception {
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
@@ -221,6 +221,7 @@ public class PipelineJobsTest {
         z1.Composition.flushAll();
         String readings = screen.find("capture_session_readings").text;
         assertTrue(readings, readings.matches("[1-9]\\d* readings"));
+        assertNotNull(screen.dump(), screen.find("capture_session_status").find("harbour")); // the session's name heads it
         c.destroy();
     }
 

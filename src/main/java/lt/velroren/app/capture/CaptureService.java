@@ -218,6 +218,7 @@ public final class CaptureService extends Service {
         List<bb.a_2> hooks;
         Boolean again;
         session.SessionState.token = null;
+        app.capture2.SessionStateKt.updateSession("", "", "", "", false); // the capture leaves its session
         synchronized (stateLock) {
             instance = null;
             tearingDown = false;
@@ -297,6 +298,18 @@ public final class CaptureService extends Service {
         String token = (String) new app.buoy.PrefsReader(PrefsStore.prefs(this), 6).b();
         session.SessionState.token = token.isEmpty() ? null : token;
         wakeHeartbeat(); // a heartbeat that went before the token goes again with it
+        // The capture page's session card: the relay's session (a coach's, named as the server has it), else the capture's own run.
+        String relaySession = app.survey2.FilmUtils.relayTag;
+        launch((Function2) (s, c) -> {
+            String name = "";
+            try {
+                name = relaySession == null ? "" : new org.json.JSONObject(this.ingestClient.fetchStatus(relaySession)).optString("name");
+            } catch (Throwable t) {
+                AppLog.warn("capture", "session name: " + t);
+            }
+            app.capture2.SessionStateKt.updateSession(name, "", relaySession != null ? relaySession : this.captureId.substring(4), this.boatId, relaySession != null);
+            return kotlin.Unit.INSTANCE;
+        });
         if (startRecording) {
             startRecording();
         }
