@@ -489,7 +489,7 @@ public class ArmCoachScreen {
 
     /**
      * The debrief of a saved sail, on its page: "Debrief: name" (ScreenContentLambda 6), its cards (fetchDebrief over
-     * the sail's track, corrected fixes first, off the main thread: BackgroundTask 8; drawn by ComposeLambda2 28), then
+     * the sail's track, corrected fixes first, off the main thread: BackgroundTask 8; drawn by MarkPicker), then
      * the tack highlights (tackSummary) in three cards: best, worst and average tack (ScreenContentLambda3 0), the turns
      * to port and to starboard (BalanceSummaryContent) and what went well and what to work on (ComposableLambda 2); for
      * a sail in a session, its web debrief (My debrief). A tapped moment shows that stretch of the track until closed.
@@ -518,7 +518,7 @@ public class ArmCoachScreen {
         new lt.velroren.app.screens.ScreenContentLambda(sess.name, 6).j(composer, 0);
         List cards = (List) st[0].getValue();
         if (cards != null) {
-            new app.push.ComposeLambda2(28, cards, st[2], sess.name).j(composer, 0);
+            MarkPickerKt.MarkPicker((ArrayList) cards, sess.name, new app.buoy.MarkPickerState(st[2]), composer, 0);
         }
         ReplayInput track = (ReplayInput) st[1].getValue();
         if (track != null) {

@@ -94,7 +94,7 @@ public class DebriefJobsTest {
         waitFor("Debrief: Evening run");
         String tree = root().dump();
         assertNotNull(tree, find("0.17 nm")); // the sail's card: its rollups (Aggregate)
-        assertNotNull(tree, find("\u21aa  Manoeuvres")); // the cards of the track (DebriefActions over TrackAnalysisKt)
+        assertNotNull(tree, find("\u21aa  Manoeuvres")); // the cards of the track (DebriefActions over TrackAnalysisKt) in its moments list (MarkPicker)
         assertNotNull(tree, find("Best minute"));
         assertNotNull(tree, find("2 to port, 1 to starboard")); // the tack balance
         z1.Node best = textStarting(root(), "Best tack: ");
