@@ -225,6 +225,30 @@ public class PipelineJobsTest {
         c.destroy();
     }
 
+    /** A phone that joined a coach's session on the join page captures into it: the box's water reading goes under that session. */
+    @Test
+    public void aCaptureOnAPhoneThatJoinedACoachsSessionPostsItsReadingsUnderIt() throws Exception {
+        JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}");
+        String sid = ses.getString("session_id");
+        app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boat_id", "LTU-8").commit();
+        android.app.Activity join = Robolectric.buildActivity((Class<android.app.Activity>) (Class<?>) lt.velroren.app.MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.getString("join_code"))).setup().get(); // the coach's invite's "Join"
+        ScreenDriver.settle(300);
+        ScreenDriver.find(join, "btn_do_join").click();
+        for (int i = 0; i < 150 && !SailRecorder.isRecording(); i++) settle(100);
+        SailRecorder.stopRecording(); // the sail ends; the capture comes after
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/073");
+        ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        settle(300);
+        box.feed("ph: 7.10\n--END--\n");
+        for (int i = 0; i < 100 && lines("stations", "LTU-8.jsonl").isEmpty(); i++) settle(50);
+        List<String> posted = lines("stations", "LTU-8.jsonl");
+        assertEquals(posted.toString(), 1, posted.size());
+        assertEquals(sid, new JSONObject(posted.get(0)).getString("session_id"));
+        c.destroy();
+    }
+
     @Test
     public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
         FilmUtils.relayTag = signedInSession();

@@ -298,6 +298,9 @@ public final class CaptureService extends Service {
         String token = (String) new app.buoy.PrefsReader(PrefsStore.prefs(this), 6).b();
         session.SessionState.token = token.isEmpty() ? null : token;
         wakeHeartbeat(); // a heartbeat that went before the token goes again with it
+        // The capture's session: the coach's session this phone joined in the last 12 hours (the join page's, PhoneKindStore).
+        na.i_2 joined = app.race2.PhoneKindStore.readRecentSighting(PrefsStore.prefs(this), System.currentTimeMillis());
+        if (joined != null) app.survey2.FilmUtils.relayTag = (String) joined.H;
         // The capture page's session card: the relay's session (a coach's, named as the server has it), else the capture's own run.
         String relaySession = app.survey2.FilmUtils.relayTag;
         launch((Function2) (s, c) -> {
