@@ -63,7 +63,7 @@ public class PendingXJobsTest {
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         app.race2.RaceApiClient.bearerToken = r.token;
         String sid = new app.race2.RaceApiClient(base).postJson("/v1/session/start", new org.json.JSONObject().put("name", "raw").put("kind", "training")).getString("session_id");
-        app.survey2.FilmUtils.relayTag = sid;
+        TestState.joined(ctx, sid);
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-5").putBoolean("vision_enabled", true)
                 .putString("vision_source", "phone").commit();
         Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA");

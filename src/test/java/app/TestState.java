@@ -34,6 +34,12 @@ public final class TestState {
         attempt.setLong(null, 0L);
     }
 
+    /** The coach's session this phone joined on the join page, as the join keeps it (SessionSyncTask 1), which a capture then joins. */
+    public static void joined(android.content.Context ctx, String sid) {
+        app.race2.PrefsStore.prefs(ctx).edit().putString("phoneKindSid", sid).putString("phoneKindBoat", "boat")
+                .putLong("phoneKindAt", System.currentTimeMillis()).commit();
+    }
+
     /** The phone's network turns to validated internet, as a phone coming online. */
     public static void online(android.content.Context ctx) {
         android.net.ConnectivityManager cm = ctx.getSystemService(android.net.ConnectivityManager.class);

@@ -101,7 +101,7 @@ public class PhotosJobsTest {
     public void job70_theCapturesCameraPostsItsPhotosAndQueuesARefusedOne() throws Exception {
         Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup(); // the app open
         String sid = signedInSession();
-        FilmUtils.relayTag = sid; // the session the boat's capture belongs to, which nothing in the first commit sets
+        TestState.joined(app, sid); // the session the boat's capture belongs to
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
                 .putString("vision_source", "phone").commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
@@ -200,7 +200,7 @@ public class PhotosJobsTest {
     @Test
     public void job70_theUsbCamerasFrameIsPostedOnceItsPermissionIsGranted() throws Exception {
         String sid = signedInSession();
-        FilmUtils.relayTag = sid;
+        TestState.joined(app, sid);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-8").putBoolean("vision_enabled", true)
                 .putString("vision_source", "usb").commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");

@@ -161,14 +161,14 @@ public class PipelineJobsTest {
 
     /**
      * The capture service started to record for a session (the session the boat's capture belongs
-     * to: FilmUtils.relayTag, which nothing in the first commit sets) with its join token as the
+     * to: the coach's session this phone joined) with its join token as the
      * capture's ingest token, then one GPS fix.
      */
     ServiceController<CaptureService> recordWithFix(String sid, String token) throws Exception {
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-5")
                 .putString("ingest_url", url + "/v1/telemetry/ingest").commit();
         CredentialStore.prefs(app).edit().putString("ingest_token", token).commit(); // as the capture settings page keeps it
-        FilmUtils.relayTag = sid;
+        TestState.joined(app, sid);
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
                 new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
@@ -251,7 +251,8 @@ public class PipelineJobsTest {
 
     @Test
     public void job67_aCompassTestQueuesEachStepAndPostsItToTheSession() throws Exception {
-        FilmUtils.relayTag = signedInSession();
+        String sid = signedInSession();
+        TestState.joined(app, sid);
         z1.Node screen = captureScreen(true);
         screen.find("TEST").type("compass.3");
         assertNotNull(screen.dump(), screen.find("3 steps known"));
@@ -268,7 +269,7 @@ public class PipelineJobsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the writer's turn comes on the phone's clock
             settle(50);
             org.json.JSONArray list = new JSONObject(server.NidaServer.stateJson()).getJSONObject("sessions")
-                    .getJSONObject(FilmUtils.relayTag).optJSONArray("events");
+                    .getJSONObject(sid).optJSONArray("events");
             events = list == null ? null : list.getJSONObject(0);
         }
         assertNotNull(events);
@@ -296,7 +297,7 @@ public class PipelineJobsTest {
     @Test
     public void job72_eachHeartbeatSendsTheBoatsStateToTheSession() throws Exception {
         String sid = signedInSession();
-        FilmUtils.relayTag = sid;
+        TestState.joined(app, sid);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-7").commit();
         CredentialStore.prefs(app).edit().putString("ingest_token", "cap-token").commit(); // the capture settings' ingest token
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port box = plugBox("/dev/bus/usb/001/072");

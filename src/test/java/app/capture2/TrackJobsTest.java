@@ -134,7 +134,7 @@ public class TrackJobsTest {
             o.write("{\"name\":\"sail\",\"kind\":\"training\"}".getBytes(StandardCharsets.UTF_8));
         }
         String sid = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("session_id");
-        FilmUtils.relayTag = sid;
+        TestState.joined(app, sid);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("boatId", "LTU-9").putBoolean("vision_enabled", true)
                 .putString("vision_source", "phone").commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
