@@ -410,6 +410,11 @@ final class PositioningRoutes {
         }
         J.child(ppk(s), "experiments").add(name, J.o("kind", q.q("kind"), "device", q.q("device"), "experiment",
                 q.q("experiment"), "t_ms", State.now(), "results", results));
-        return J.o("ok", !ps.isEmpty(), "name", name, "point_processing", false, "results", results);
+        // A point run's log is also kept as a static log under the run's name, solved when its result is asked.
+        boolean point = q.q("kind").contains("point");
+        if (point) {
+            store(s, name, body, J.o("station", "auto", "static", true, "solve", false, "experiment", q.q("experiment")));
+        }
+        return J.o("ok", !ps.isEmpty(), "name", name, "point_processing", point, "results", results);
     }
 }

@@ -187,6 +187,9 @@ public class R3JoinJobsTest {
         }
         // the hold step's result card and the fleet card's
         assertEquals(root().dump(), 2, root().findAll("positions: no positions in the data").size());
+        // the point run's solve, read from the server by the run's name (MapSyncCoroutine 24)
+        for (int i = 0; i < 50 && root().findAll("no positions in the log").isEmpty(); i++) settle(100);
+        assertFalse(root().dump(), root().findAll("no positions in the log").isEmpty());
         JSONObject experiments = new JSONObject(NidaServer.stateJson()).getJSONObject("ppk").getJSONObject("experiments");
         JSONObject submitted = null;
         for (String k : (Iterable<String>) experiments::keys) {

@@ -152,6 +152,12 @@ object ExperimentRunner {
             (it.results.firstOrNull() as? ExperimentResult)?.let { check -> results[key] = check }
             deleteMeta(context, baseName)
             statuses.remove(key)
+            // A point run is solved on the server as well: its PPK result, read by the bundle's name (MapSyncCoroutine 24).
+            if (it.pointProcessing) {
+                val ppk = withContext(Dispatchers.IO) { app.mesh.MapSyncCoroutine(serverUrl, it, null, 24).invokeSuspend(Unit) } as PpkResult?
+                statuses[key] = if (ppk == null) context.getString(R.string.survey_ppk_solving) else if (ppk.ok) context.getString(
+                    R.string.scr_res_solved_val, ppk.fixed, ppk.floatCount, ppk.single, ppk.epochs) else ppk.error ?: context.getString(R.string.survey_sv_no_solve)
+            }
         }.onFailure {
             statuses[key] = context.getString(R.string.exp_server_error_kept, it.message ?: "")
         }
