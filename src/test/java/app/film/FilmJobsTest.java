@@ -40,6 +40,9 @@ public class FilmJobsTest {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance"); // the work manager an earlier test made runs the worker on its application
+        work.setAccessible(true);
+        work.set(null, null);
         dir = Files.createTempDirectory("nida-server");
         url = "http://127.0.0.1:" + server.NidaServer.start(0, dir);
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putString("serverUrl", url).commit();
