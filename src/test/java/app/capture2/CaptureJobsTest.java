@@ -147,7 +147,7 @@ public class CaptureJobsTest {
         assertEquals(RawGnssRecorder.runId, s.rawSessionId); // the raw log's token, kept by the run
         assertEquals(s.captureRunId, RawGnssRecorder.runLabel);
         s.stopRecording();
-        settle(300);
+        for (int i = 0; i < 100 && RawGnssRecorder.isRunning(); i++) settle(50);
         assertFalse(RawGnssRecorder.isRunning());
         c.destroy();
     }
