@@ -495,8 +495,8 @@ public final class RecordingUploader {
     }
 
     /**
-     * Wakes the upload queue for serverUrl (waits kept) and returns how many files it holds to
-     * upload.
+     * Wakes the upload queue for serverUrl (waits kept), waits while its runner still works on the
+     * files it held, and returns how many of them it uploaded.
      */
     public static int flushPendingUploads(Context context, String serverUrl) {
         java.util.List pending;
@@ -506,7 +506,29 @@ public final class RecordingUploader {
             throw new IllegalStateException(e);
         }
         UploadQueue.wake(UploadQueue.instance, context, "flush", kb.j.S0(serverUrl).toString(), 8);
-        return pending.size();
+        int uploaded = 0;
+        for (Object job : pending) {
+            FileStatus status = UploadQueue.uploads.get(((RouteBundle) job).base);
+            // A file still queued or being sent is waited for while a runner is alive; a wait
+            // for a retry or the network ends it.
+            while (status != null && status.phase.compareTo(UploadStatus.UPLOADING) <= 0
+                    && (isAlive(UploadQueue.runnerThread) || isAlive(UploadQueue.uploadThread))) {
+                try {
+                    Thread.sleep(100L);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                status = UploadQueue.uploads.get(((RouteBundle) job).base);
+            }
+            if (status != null && status.phase == UploadStatus.DONE) {
+                uploaded++;
+            }
+        }
+        return uploaded;
+    }
+
+    private static boolean isAlive(Thread thread) {
+        return thread != null && thread.isAlive();
     }
 
     // ---- telemetry bodies (POST /v1/telemetry/ingest, /raw, /backfill) ----

@@ -191,7 +191,7 @@ public class UploadsJobsTest {
 
     /**
      * Job 95: with a recording still to send, the home page shows what is left (counted by MapSyncCoroutine 4) and its
-     * Upload all (RetryUploadAction 0); the uploads screen's Send now (UiUpdateLambda 2) does the same send.
+     * Upload all (RetryUploadAction 0), which counts only what went; the uploads screen's Send now (UiUpdateLambda 2) does the same send.
      */
     @Test
     public void job95_whatIsLeftToSendIsSentFromTheHomeCardAndTheUploadsScreen() throws Exception {
@@ -199,12 +199,13 @@ public class UploadsJobsTest {
         rawLog("gnss-left-95.csv");
         openHome();
         assertNotNull(seen("1 hour still to send"));
+        server.NidaServer.stop(); // the server is down: nothing goes
         find("Upload all").click();
-        for (int i = 0; i < 200 && z1.Composition.of(home).root().find("Tap to see the files") != null
-                || z1.Composition.of(home).root().find("Uploading\u2026") != null; i++) settle(50);
-        z1.Node said = z1.Composition.of(home).root().find("Everything is uploaded.");
-        if (said == null) said = z1.Composition.of(home).root().find("1 uploaded, 1 left");
-        assertNotNull(z1.Composition.of(home).root().dump(), said);
+        assertNotNull(seen("0 uploaded, 1 left"));
+        server.NidaServer.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)), Files.createTempDirectory("nida-server"));
+        find("Upload all").click();
+        for (int i = 0; i < 200 && z1.Composition.of(home).root().find("1 hour still to send") != null; i++) settle(50);
+        assertTrue(server.NidaServer.stateJson(), uploaded("gnss-left-95"));
         find("home_uploads").click();
         seen("uploads_send_now").click();
         assertNotNull(seen("uploads_send_message"));
