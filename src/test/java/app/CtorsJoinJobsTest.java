@@ -167,6 +167,7 @@ public class CtorsJoinJobsTest {
             click("btn_google");
             settle(1000);
             find("No account for ona@example.org");
+            find("Continue as a coach"); // its other way: an account as a coach
             click(ctx.getString(coach.tack.app.R.string.gs_no_account_sailor));
             find("Club code").type("nida");
             click("Join");

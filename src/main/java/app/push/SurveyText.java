@@ -7,8 +7,8 @@ public final class SurveyText {
     private SurveyText() {
     }
 
-    /** The no-account screen's primary button: use another account. */
+    /** The no-account screen's primary button: sign up as a coach, with no club. */
     public static String noAccountCoach(z1.n_2 composer) {
-        return sc.l_2.P(R.string.gs_no_account_other, composer);
+        return sc.l_2.P(R.string.gs_no_account_coach, composer);
     }
 }
