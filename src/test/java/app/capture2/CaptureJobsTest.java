@@ -42,7 +42,9 @@ import app.capture4.RunStore;
 import app.capture4.TelemetryUploader;
 import app.dispatch.TaskDispatcher;
 import app.race2.RaceApiClient;
+import app.race2.CredentialStore;
 import app.race2.RawGnssRecorder;
+import app.race2.StorageCleaner;
 import app.race2.SessionTokenStore;
 import app.ui2.BufferMarkRequest;
 import app.ui2.NetworkRequestCoroutine;
@@ -134,6 +136,44 @@ public class CaptureJobsTest {
         assertFalse(s.isRecording());
         c.destroy();
         assertEquals(null, CaptureService.instance);
+    }
+
+    @Test
+    public void aCapturesHeartbeatGoesAtOnceWhenTheStorageRunsLow() throws Exception {
+        CredentialStore.prefs(app).edit().putString("ingest_token", "cap-token").commit(); // the capture settings' ingest token
+        org.robolectric.android.controller.ServiceController<CaptureService> c = Robolectric.buildService(CaptureService.class,
+                new Intent(app, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        long seen = 0;
+        for (int i = 0; i < 100 && seen == 0; i++) {
+            settle(50);
+            seen = heartbeatMs(c.get());
+        }
+        long first = seen;
+        for (int i = 0; i < 300 && seen == first; i++) {
+            settle(20);
+            seen = heartbeatMs(c.get()); // a heartbeat just went; the next is seconds away
+        }
+        for (File d : new File[] {app.getFilesDir(), app.getExternalFilesDir(null)}) {
+            org.robolectric.shadows.ShadowStatFs.registerStats(d, 100_000, 76_800, 76_800); // 300 MB free: WARN
+        }
+        StorageCleaner.instance.acquire(); // a raw log's watch refreshes the level
+        StorageCleaner.instance.refreshState(app);
+        long next = seen;
+        for (int i = 0; i < 15 && next == seen; i++) {
+            settle(50);
+            next = heartbeatMs(c.get());
+        }
+        StorageCleaner.instance.release();
+        c.get().stopRecording();
+        c.destroy();
+        assertTrue(seen > 0);
+        assertTrue(next > seen);
+    }
+
+    static long heartbeatMs(CaptureService s) throws Exception {
+        JSONObject dev = new JSONObject(server.NidaServer.stateJson()).optJSONObject("capture");
+        dev = dev == null ? null : dev.optJSONObject(s.deviceId);
+        return dev == null ? 0 : dev.optLong("last_seen_ms");
     }
 
     @Test

@@ -129,7 +129,7 @@ public final class CaptureService extends Service {
     public volatile Object writer;
     public volatile app.race2.IntervalGate rawStatusThrottle = new app.race2.IntervalGate(RAW_STATUS_GAP_MS);
 
-    /** Wakes the heartbeat early (a remote command or a pause change). */
+    /** Wakes the heartbeat early (a remote command, a pause change or a change of the storage level). */
     public final Channel commandChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public lb.a0_2 scope;
@@ -504,6 +504,9 @@ public final class CaptureService extends Service {
         SyncLoop loop = new SyncLoop(this);
         launch((Function2) (s, c) -> loop.runLoop((CoroutineScope) s, (Continuation) c));
         launch((Function2) new CaptureCoroutine(this, 3));
+        // A change of the storage level (CaptureCoroutine 4, CaptureCallback 1) wakes the heartbeat through the monitor.
+        this.monitor = new SyncCallbackHolder(this, new bb.a_2() { public Object b() { wakeHeartbeat(); return kotlin.Unit.INSTANCE; } });
+        launch((Function2) new CaptureCoroutine((kotlin.jvm.functions.Function1) new app.capture2.CaptureCallback(this, 1)));
         // The coach photos of this capture, and a log line once the GPS has had no fix for over 30 s (not while paused).
         launch((Function2) (s, c) -> app.capture2.VisionLoopKt.runVisionLoop(this, (CoroutineScope) s, (Continuation) c));
         long sinceMs = android.os.SystemClock.elapsedRealtime();
