@@ -1,14 +1,15 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt: a(value, onValueChange, modifier, enabled, readOnly,
 // textStyle, label, placeholder, leadingIcon, isError?, .., singleLine, maxLines, minLines, .., shape, colors, ..) =
 // OutlinedTextField (value a String or a TextFieldValue). Adds a TextField node: value, label text, onValueChange
-// (typed text goes in as a String, or as a TextFieldValue with the cursor at its end when the field holds one).
+// (typed text goes in as a String, or as a TextFieldValue with the cursor at its end when the field holds one), and
+// under it the outlined box (ContainerBox, e3_2) while isError holds.
 package w1;
 
 public final class m3_2 {
     private m3_2() {}
 
     static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object label,
-            Object placeholder, Object leading, Object trailing, Object composer) {
+            Object placeholder, Object leading, Object trailing, boolean isError, Object composer) {
         z1.Node n = Ui.open(composer, "TextField", modifier, enabled);
         n.value = Ui.text(value);
         java.util.function.Consumer<Object> ch = readOnly ? null : Ui.change(onValueChange);
@@ -21,6 +22,7 @@ public final class m3_2 {
         if (n.children.size() > at) n.text = Ui.firstText(n);
         Ui.slot(leading, null, composer);
         Ui.slot(trailing, null, composer);
+        if (isError) e3_2.a.render(enabled, true, null, null, null, 0f, 0f, composer, 0, 0); // the refused field's box
         Ui.close(composer);
     }
 
@@ -29,7 +31,7 @@ public final class m3_2 {
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors,
             Object composer, int changed, int changed1, int defaults) {
         // defaults bit 3 set: enabled takes its default, true
-        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, readOnly, label, placeholder, leadingIcon, null, composer);
+        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, readOnly, label, placeholder, leadingIcon, null, isError, composer);
     }
 
     public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
@@ -57,6 +59,6 @@ public final class m3_2 {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, Object shape, Object composer, int changed, int changed1, int changed2, int defaults) {
         // defaults bit 3 set: enabled takes its default, true
-        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, Boolean.TRUE.equals(readOnly), label, placeholder, null, null, composer);
+        field(value, onValueChange, modifier, enabled || (defaults & 8) != 0, Boolean.TRUE.equals(readOnly), label, placeholder, null, null, false, composer);
     }
 }

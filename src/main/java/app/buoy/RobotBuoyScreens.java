@@ -370,12 +370,9 @@ public final class RobotBuoyScreens {
             }
             z1.y0_2 link = (z1.y0_2) remembered;
             composer.v();
-            kotlin.jvm.functions.Function1<Object, Object> onLinkChange = value -> {
-                link.setValue(w1.Ui.text(value));
-                return na.q_2.a;
-            };
             z1.y0_2 invalid = remembered(composer, -1512002, Boolean.FALSE);
-            w1.m3_2.a(link.getValue(), onLinkChange, h3.l0_2.t(l2.l_2.a, "robot_buoy_pairing_link"), true, false, null, null, null, null,
+            // Typing a link clears its refusal (StateUpdateLambda 1), as Paste does.
+            w1.m3_2.a(link.getValue(), new StateUpdateLambda(link, invalid, 1), h3.l0_2.t(l2.l_2.a, "robot_buoy_pairing_link"), true, false, null, null, null, null,
                     (Boolean) invalid.getValue(), null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
             // Paste puts the copied link in the field and clears its refusal (SettingsActionLambda 1).
             button(sc.l_2.P(coach.tack.app.R.string.rb_paste, composer), "robot_buoy_paste",

@@ -182,4 +182,17 @@ public class RobotBuoyJobsTest {
         click("robot_buoy_pair");
         assertEquals("buoy7", find("robot_buoy_pairing_id").text);
     }
+
+    /** 54: a link that names no buoy is refused on Pair (the field's error box); typing it again clears the refusal. */
+    @Test
+    public void job54_refusedPairingLinkClearsAsItIsTyped() throws Exception {
+        openBuoyPage();
+        find("robot_buoy_pairing_link").type("not a link");
+        settle(200);
+        click("robot_buoy_pair");
+        assertEquals("ContainerBox", find("robot_buoy_pairing_link").children.get(0).kind);
+        find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
+        settle(200);
+        assertTrue(find("robot_buoy_pairing_link").children.isEmpty());
+    }
 }
