@@ -74,6 +74,31 @@ public class ValuesXJobsTest {
         assertNotNull(find("NIDA: 0 club sessions stay with the club"));
     }
 
+    /** The deletion's own-sessions switch clears the word typed for them, so switching it again asks for the word anew. */
+    @Test
+    public void deletionsOwnSessionsSwitchClearsItsTypedWord() throws Exception {
+        String base = prefs.getString("serverUrl", "");
+        RaceApiClient.bearerToken = login(base, "coach@example.org", "pw-1");
+        new RaceApiClient(base).startSession("Own", "training", "code", null, null, null, null, null, null);
+        RaceApiClient.bearerToken = "";
+        app.race2.AuthManager.INSTANCE.restoreSession(prefs);
+        start();
+        click("home_account");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("coach@example.org");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Password")) if (n.onValueChange != null) n.type("pw-1");
+        settle(100);
+        click("Sign in");
+        settle(1500);
+        click("account_delete");
+        settle(1000);
+        click("delete_own");
+        find("delete_own_word").type("DELETE");
+        settle(100);
+        click("delete_own");
+        click("delete_own");
+        org.junit.Assert.assertEquals("", find("delete_own_word").value.toString());
+    }
+
     private String login(String base, String email, String password) {
         return ((app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>(email), new z1.y0_2<>(password), null, 8)
                 .invokeSuspend(kotlin.Unit.INSTANCE)).token;

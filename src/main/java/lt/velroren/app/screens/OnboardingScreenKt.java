@@ -745,10 +745,8 @@ public final class OnboardingScreenKt {
                             h2.g_2.b(cc, -1300010121, new ScreenContentLambda(preview.confirmWord, 11)),
                             null, null, null, true, 0, 0, null, null, null, cc, 1573248, 12582912, 0, 8224696);
                     if (preview.ownSessions > 0) {
-                        app.capture3.g5_2.a(Boolean.TRUE.equals(st[6].getValue()), (kotlin.jvm.functions.Function1) v -> {
-                            st[6].setValue(v);
-                            return na.q_2.a;
-                        }, h3.l0_2.t(l2.l_2.a, "delete_own"), true, null, null, cc, 0, 0);
+                        // Switching clears the word typed for the own sessions (StateUpdateLambda 11).
+                        app.capture3.g5_2.a(Boolean.TRUE.equals(st[6].getValue()), new app.buoy.StateUpdateLambda(st[6], st[7], 11), h3.l0_2.t(l2.l_2.a, "delete_own"), true, null, null, cc, 0, 0);
                         if (Boolean.TRUE.equals(st[6].getValue())) {
                             w1.m3_2.b(new u3.u_2((String) st[7].getValue()), (kotlin.jvm.functions.Function1) v -> {
                                 st[7].setValue(v instanceof u3.u_2 ? ((u3.u_2) v).b() : String.valueOf(v));
