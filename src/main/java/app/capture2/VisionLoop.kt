@@ -105,7 +105,7 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
             if (jpeg != null) {
                 val t = System.currentTimeMillis()
                 val sid = FilmUtils.relayTag
-                val who = VisionIdentity(sid, service.boatId, service.deviceId, service.captureId)
+                val who = app.race2.BackgroundAction(service, 1, service.deviceId).b() as VisionIdentity
                 val at = CaptureAction.calibrationPoints.invoke() as VisionTelemetry
                 withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
                     as suspend CoroutineScope.() -> Any?)

@@ -301,6 +301,7 @@ public final class CaptureService extends Service {
         // The capture's session: the coach's session this phone joined in the last 12 hours (the join page's, PhoneKindStore).
         na.i_2 joined = app.race2.PhoneKindStore.readRecentSighting(PrefsStore.prefs(this), System.currentTimeMillis());
         app.survey2.FilmUtils.relayTag = joined != null ? (String) joined.H : null;
+        relay.RelayCrewManager.sessionChainToken = app.survey2.FilmUtils.relayTag;
         // The capture page's session card: that session (named as the server has it), else the capture's own run.
         String relaySession = app.survey2.FilmUtils.relayTag;
         launch((Function2) (s, c) -> {
