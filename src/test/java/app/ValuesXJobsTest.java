@@ -59,18 +59,23 @@ public class ValuesXJobsTest {
 
     private void click(String textOrTag) throws Exception { find(textOrTag).click(); settle(300); }
 
-    @Test
-    public void deletionPreviewListsTheClubsThatKeepDataAndWhy() throws Exception {
-        app.race2.AuthManager.INSTANCE.restoreSession(prefs);
-        start();
+    /** Signs in on the account page and opens the account deletion. */
+    private void signInAndAskDeletion(String email) throws Exception {
         click("home_account");
-        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("club@example.org");
+        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type(email);
         for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Password")) if (n.onValueChange != null) n.type("pw-1");
         settle(100);
         click("Sign in");
         settle(1500);
         click("account_delete");
         settle(1000);
+    }
+
+    @Test
+    public void deletionPreviewListsTheClubsThatKeepDataAndWhy() throws Exception {
+        app.race2.AuthManager.INSTANCE.restoreSession(prefs);
+        start();
+        signInAndAskDeletion("club@example.org");
         assertNotNull(find("NIDA: 0 club sessions stay with the club"));
     }
 
@@ -83,14 +88,7 @@ public class ValuesXJobsTest {
         RaceApiClient.bearerToken = "";
         app.race2.AuthManager.INSTANCE.restoreSession(prefs);
         start();
-        click("home_account");
-        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Email")) if (n.onValueChange != null) n.type("coach@example.org");
-        for (z1.Node n : z1.Composition.of(controller.get()).root().findAll("Password")) if (n.onValueChange != null) n.type("pw-1");
-        settle(100);
-        click("Sign in");
-        settle(1500);
-        click("account_delete");
-        settle(1000);
+        signInAndAskDeletion("coach@example.org");
         click("delete_own");
         find("delete_own_word").type("DELETE");
         settle(100);
