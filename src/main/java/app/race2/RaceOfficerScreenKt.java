@@ -86,8 +86,8 @@ public final class RaceOfficerScreenKt {
     /**
      * The race officer screen for raceId (the officer tile's session, set through SessionHolder): a
      * back button, the race's name, the start time picker (TimePickedListener) and the start it
-     * schedules (ScheduleTask2, with a 5-minute sequence; a second pick sends at once through
-     * TimePickerAction), start now, abandon, finish, clear and general recall with their confirm dialog, the horn row
+     * schedules (ScheduleTask2, with the sequence its chips pick, 3, 5 or 10 min, 5 at first; a second pick sends at once
+     * through TimePickerAction), start now, abandon, finish, clear and general recall with their confirm dialog, the horn row
      * (HornButtonRow) and its test, the boats over the line, and the two button rows (RaceButtonRow: -1/+1 min,
      * postpone/resume), which send for the session and the officer's boat (SyncRepository.sendOp).
      */
@@ -143,6 +143,15 @@ public final class RaceOfficerScreenKt {
                 return na.q_2.a;
             }
         } : new TimePickerAction(context, start, RaceController.getRaceNowMs() + 10 * 60_000L, send, pickLabel), composer, 0);
+        // The sequence's length, one of RaceRules.seqMinChoices (3, 5 or 10 min), that the schedule sends.
+        app.ui2.PlainUi.open("Row", null, composer);
+        for (Object choice : RaceRules.seqMinChoices) {
+            int minutes = (Integer) choice;
+            app.capture3.ChipKt.c(sequence.getValue().equals(minutes), (Runnable) () -> sequence.setValue(minutes), h2.g_2.b(composer,
+                    -1237000140 - minutes, new app.join2.ComposeScreenLambda(minutes, 10, (byte) 0)), h3.l0_2.t(l2.l_2.a, "race_seq_" + minutes),
+                    false, null, null, null, null, null, composer, 384, 4088);
+        }
+        app.ui2.PlainUi.close(composer);
         composer.W(-1237000131);
         if (start != null) {
             String label = sc.l_2.Q(coach.tack.app.R.string.race_banner_start_at,

@@ -233,6 +233,9 @@ public class SailScreenJobsTest {
         picker.updateTime(23, 59);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle(300);
+        assertEquals("3 min", ScreenDriver.find(a, "race_seq_3").text); // the sequence chips (ComposeScreenLambda 10)
+        ScreenDriver.find(a, "race_seq_3").click();
+        settle(300);
         ScreenDriver.find(a, "race_schedule").click();
         String race = "/v1/sessions/" + ses.id + "/race";
         waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
@@ -249,7 +252,7 @@ public class SailScreenJobsTest {
         assertEquals("postpone", state.getJSONArray("signals").getJSONObject(1).getString("kind"));
         assertTrue(state.getJSONArray("signals").getJSONObject(1).getJSONArray("ids").getString(0).startsWith("o")); // the order outbox's id (LatencyTask 0)
         assertTrue(state.getJSONArray("signals").toString().contains("\"gun\""));
-        assertEquals(5, state.getInt("seq_min"));
+        assertEquals(3, state.getInt("seq_min"));
         java.util.Calendar start = java.util.Calendar.getInstance();
         start.setTimeInMillis(state.getLong("start_at_ms"));
         assertEquals(23, start.get(java.util.Calendar.HOUR_OF_DAY));
