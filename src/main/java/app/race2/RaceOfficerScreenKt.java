@@ -147,8 +147,10 @@ public final class RaceOfficerScreenKt {
         app.ui2.PlainUi.open("Row", null, composer);
         for (Object choice : RaceRules.seqMinChoices) {
             int minutes = (Integer) choice;
-            app.capture3.ChipKt.c(sequence.getValue().equals(minutes), (Runnable) () -> sequence.setValue(minutes), h2.g_2.b(composer,
-                    -1237000140 - minutes, new app.join2.ComposeScreenLambda(minutes, 10, (byte) 0)), h3.l0_2.t(l2.l_2.a, "race_seq_" + minutes),
+            app.capture3.ChipKt.c(sequence.getValue().equals(minutes), (kotlin.jvm.functions.Function0<Object>) () -> {
+                sequence.setValue(minutes);
+                return na.q_2.a;
+            }, h2.g_2.b(composer, -1237000140 - minutes, new app.join2.ComposeScreenLambda(minutes, 10, (byte) 0)), h3.l0_2.t(l2.l_2.a, "race_seq_" + minutes),
                     false, null, null, null, null, null, composer, 384, 4088);
         }
         app.ui2.PlainUi.close(composer);
