@@ -109,6 +109,16 @@ public class SettingsJobsTest {
         assertEquals("android.permission.CAMERA", org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    /** SOS: the settings' "Full-screen SOS alerts" row shows whether the alarm may cover the screen and opens the system's page for it. */
+    @Test
+    public void sosFullScreenAlertsRowShowsItsStateAndOpensItsSystemPage() throws Exception {
+        click("Settings");
+        assertTrue(root().dump(), find("set_sos_fullscreen").find("Full-screen SOS alerts") != null
+                && find("set_sos_fullscreen").find(app.alarm.ToggleComposable.isEnabled(ctx) ? "On" : "Off") != null);
+        click("set_sos_fullscreen");
+        assertEquals("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
+    }
+
     /** 35: the settings page opens the phone's display settings, its call blocking and the app's permissions, readying the phone for a sail. */
     @Test
     public void job35_settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {

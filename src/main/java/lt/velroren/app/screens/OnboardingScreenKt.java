@@ -172,7 +172,7 @@ public final class OnboardingScreenKt {
      * diagnostics card that opens the debug page, the language, time zone and phone number, then one entry per page it opens (account,
      * community, camera options, coach, sensor calibration, about), the privacy policy's web page (WebPage) and back;
      * after camera options, the remote filming consent switch, the fleet mesh's (MeshSettingsScreen), quiet sailing
-     * (QuietSailingRow) and glove navigation's (showSettingsScreen).
+     * (QuietSailingRow), full-screen SOS alerts (SosFullScreenRow) and glove navigation's (showSettingsScreen).
      */
     public static final void SettingsScreen(String locale, Function1 onLocaleChange, Function0 onDebug,
             Function0 onAccount, Function0 onCommunity, Function0 onCamera, Function0 onCoach, Function0 onCalibrate,
@@ -197,6 +197,7 @@ public final class OnboardingScreenKt {
         MeshSettingsScreen(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
                 composer, 0);
         QuietSailingRow(composer);
+        SosFullScreenRow(composer);
         DataModeRow(PrefsStore.prefs((Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), 1,
                 composer);
         // The phone's own display settings (screen time-out, brightness), call blocking, so no call interrupts a sail, and
@@ -261,6 +262,24 @@ public final class OnboardingScreenKt {
         Function0 onClick = () -> new app.survey.WakeLockEffect(context, st[0], st[1], 1).invoke(!Boolean.TRUE.equals(st[1].getValue()));
         w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, action(onClick), 7), "set_quiet_sailing"),
                 null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010097, new app.buoy.ScreenLambda(st[1], 27)), composer, 12582912, 56);
+    }
+
+    /**
+     * Full-screen SOS alerts (the system's permission, app.alarm.ToggleComposable) with its state (app.buoy.ScreenLambda 26),
+     * read again every 2 s while the page is open (StatusProbe 3); a tap opens the system's page for it (UiActionTask 8).
+     */
+    private static void SosFullScreenRow(z1.n_2 composer) {
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = z1.o_2.M(app.alarm.ToggleComposable.isEnabled(context));
+            composer.i0(held);
+        }
+        z1.r0_2 on = (z1.r0_2) held;
+        z1.o_2.e(new app.join2.StatusProbe(context.getApplicationContext(), on, null, 3), na.q_2.a, composer);
+        w1.z4_2.a(h3.l0_2.t(androidx.compose.foundation.a_2.e(l2.l_2.a, false, null, null, new app.mesh.UiActionTask(context, 8), 7),
+                "set_sos_fullscreen"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1300010124, new app.buoy.ScreenLambda(on, 26)),
+                composer, 12582912, 56);
     }
 
     /**
