@@ -809,6 +809,7 @@ public class PrefsStore {
             SailingHelpersKt.launchTipGate(0, composer);
             app.ui2.AuthTokenStore.SaverPrompt(composer);
             app.ui2.AuthTokenStore.BatteryOptPrompt(composer);
+            app.ui2.AuthTokenStore.ClubLinkPrompt(composer);
             String serverText = ((u3.u_2) serverField.getValue()).b();
             composer.W(-1237000139);
             if (!sailor || !sailorPage((Screen) screen.getValue(), serverText, scope, screen, serverField, preferences, uploads,

@@ -806,6 +806,57 @@ public final class AuthTokenStore {
         }
     }
 
+    /**
+     * A club link's club (ClubManager.pendingClub, which MainActivity sets): its name looked up (resolveBaseUrl, GET
+     * /v1/club/{code}/info; a club not found is said and its link dropped), then "Ask NAME to join?" (app.buoy.PanelContent 11)
+     * over the coach's approval line (ControlOptions.fallbackOption): Ask (ControlOptions.boostOption) drops the link and
+     * asks to join (app.survey.BackgroundTask 5), Not now (ControlOptions.decayOption) drops it.
+     */
+    public static final void ClubLinkPrompt(z1.n_2 composer) {
+        android.content.Context context = UploadUtils.contextOf(composer);
+        String serverUrl = UploadUtils.getServerUrl(context);
+        String club = (String) z1.o_2.x(app.race2.ClubManager.pendingClub, composer).getValue();
+        composer.W(-1552000020);
+        Object held = composer.M();
+        if (held == z1.k_2.a) {
+            held = new Object[]{z1.o_2.M(null), z1.o_2.M(null), z1.o_2.z(composer)}; // the club's name, its code, the ask's scope
+            composer.i0(held);
+        }
+        Object[] st = (Object[]) held;
+        z1.r0_2 name = (z1.r0_2) st[0], code = (z1.r0_2) st[1];
+        z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (club == null) return na.q_2.a;
+            code.setValue(club);
+            return app.survey.BackgroundTaskKt.resolveBaseUrl(context, serverUrl, name, code, (kotlin.coroutines.Continuation) c);
+        }, club, composer);
+        if (club != null && name.getValue() != null) {
+            bb.a_2 drop = new bb.a_2() {
+                @Override
+                public Object b() {
+                    app.race2.ClubManager.pendingClub.setValue(null);
+                    return na.q_2.a;
+                }
+            };
+            bb.a_2 ask = new bb.a_2() {
+                @Override
+                public Object b() {
+                    drop.b();
+                    return lb.d0_2.r((lb.a0_2) st[2], null, null, new app.survey.BackgroundTask(context, serverUrl, code, z1.o_2.M(Boolean.TRUE),
+                            null, 5), 3);
+                }
+            };
+            w1.w_2.a(drop, h2.g_2.b(composer, -1552000017, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                w1.l1_2.n(ask, h3.l0_2.t(l2.l_2.a, "club_link_ask"), true, null, null, null, null, ControlOptions.boostOption, c, 0, 0);
+                return na.q_2.a;
+            }), h3.l0_2.t(l2.l_2.a, "club_link_prompt"), h2.g_2.b(composer, -1552000018, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                w1.l1_2.n(drop, h3.l0_2.t(l2.l_2.a, "club_link_not_now"), true, null, null, null, null, ControlOptions.decayOption, c, 0, 0);
+                return na.q_2.a;
+            }), null, h2.g_2.b(composer, -1552000019, new app.buoy.PanelContent((String) name.getValue(), 11)), ControlOptions.fallbackOption,
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        composer.s(false);
+    }
+
     /** The boat name dialog of the main screen (MainOverlays.BoatPicker). */
     public static final void BoatPicker(int changed, z1.n_2 composer) {
         app.race2.MainOverlays.BoatPicker(changed, composer);

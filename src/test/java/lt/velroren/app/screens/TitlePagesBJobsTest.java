@@ -53,6 +53,7 @@ public class TitlePagesBJobsTest {
         app.race2.GnssReadinessTracker.cancel();
         app.race2.GnssReadinessTracker.resultState.setValue(null);
         prefs.edit().remove("clubJoinPending").remove("clubJoinPendingAt").commit();
+        app.race2.ClubManager.pendingClub.setValue(null);
     }
 
     @SuppressWarnings("unchecked")
@@ -108,6 +109,25 @@ public class TitlePagesBJobsTest {
         settle(500);
         assertEquals("NIDA", prefs.getString("clubJoinPending", null));
         assertNotNull(find("club_pending"));
+    }
+
+    /**
+     * 2 and 17: a club link (join.sailing.example/NIDA) asks to join that club by its name; Ask sends the request. The link's
+     * club is kept as MainActivity.handleDeepLink keeps it (its path split is hidden data, see README).
+     */
+    @Test
+    public void job17_aClubLinkAsksToJoinThatClub() throws Exception {
+        new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
+                .put("password", "pw-1")); // the server's first account: coach of club NIDA
+        app.race2.ClubManager.pendingClub.setValue("NIDA");
+        start();
+        settle(500);
+        assertNotNull(root().dump(), find("Ask NIDA to join?"));
+        assertNotNull(find("The coach approves new members."));
+        click("club_link_ask");
+        settle(500);
+        assertEquals("NIDA", prefs.getString("clubJoinPending", null));
+        assertNull(root().find("club_link_prompt"));
     }
 
     @Test
