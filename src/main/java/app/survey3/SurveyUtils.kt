@@ -664,7 +664,8 @@ abstract class SurveyUtils : e.j(null, null) {
                 stringResource(R.string.survey_sv_hd_calib)
             }
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
-                Text(headingText)
+                // The live fix card (ComposeLambda2 8): the fix's accuracy, this heading text and what the phone hears.
+                app.push.ComposeLambda2(8, app.race2.LocationState.lastFix.value, app.race2.LocationState.lastError.value, headingText).j(z1.n_2.current(), 0)
             }
             Spacer(Modifier.height(8.dp))
             Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {

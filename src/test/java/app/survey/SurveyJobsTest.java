@@ -175,6 +175,16 @@ public class SurveyJobsTest {
         assertTrue(uploads.getJSONObject(name).getBoolean("static"));
     }
 
+    /** The survey page's heading card is its live fix card (ComposeLambda2 8): the fix's accuracy and the heading text. */
+    @Test
+    public void surveyPageShowsTheLiveFix() throws Exception {
+        LocationState.lastFix.setValue(3.4); // the last fix's accuracy in metres
+        android.app.Activity activity = openSurveyPage();
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_live_fix));
+        ScreenDriver.find(activity, "\u00b13 m");
+        ScreenDriver.find(activity, app.getString(coach.tack.app.R.string.survey_sv_hd_calib));
+    }
+
     /** The survey page's tuning panel sends the phone's first ppk log with the typed mark position to the tune endpoint. */
     @Test
     public void job84_tunePanelSendsThePpkLog() throws Exception {
