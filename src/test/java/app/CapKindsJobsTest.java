@@ -81,13 +81,14 @@ public class CapKindsJobsTest {
         assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
     }
 
-    /** 82: a recorded log opened on the precise point page is deleted after its question; the list and the dialog close on it. */
+    /** 82: a recorded log opened on the precise point page is deleted after its question (UiUpdateLambda 3); the list and the dialog close on it, the list card says so. */
     @Test
     public void preciseLogDeletedFromItsDialog() throws Exception {
         java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
         dir.mkdirs();
         java.io.File log = new java.io.File(dir, "gnss-rec-1.csv");
         Files.write(log.toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
+        Files.write(new java.io.File(dir, "gnss-rec-2.csv").toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
@@ -99,6 +100,7 @@ public class CapKindsJobsTest {
         org.junit.Assert.assertFalse(log.exists());
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_open_gnss-rec-1.csv"));
         org.junit.Assert.assertNull(z1.Composition.of(main.get()).root().find("btn_delete_log"));
+        find(ctx.getString(coach.tack.app.R.string.survey_sv_deleted)); // UiUpdateLambda 3 says so on the list card
     }
 
     /** 19: the solo page's "Sample rate" card sets every how many seconds a solo sail sends its fixes; the sail takes it. */

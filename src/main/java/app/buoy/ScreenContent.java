@@ -14,7 +14,6 @@ import app.camera.RudderState;
 import app.camera.RudderStatus;
 import app.camera.UsbRequest;
 import app.capture4.RunMeta;
-import app.files.FileAction;
 import app.race2.BoatNames;
 import app.race2.ComposeUtil;
 import app.race2.MemberInfo;
@@ -98,7 +97,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
         super(2);
         this.kind = 2;
         // For kind 2 the slot order differs from the parameter order. Case 2 passes the slots to
-        // FileAction as arg1, arg4, arg3, arg0, arg2, arg5, which puts the values back in
+        // UiUpdateLambda 3 as arg1, arg4, arg3, arg0, arg2, arg5, which puts the values back in
         // parameter order.
         this.arg1 = file;
         this.arg4 = context;
@@ -391,9 +390,9 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                 if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    // All six stored values are passed through to FileAction, so the state objects
+                    // All six stored values are passed through to UiUpdateLambda 3, so the state objects
                     // the button changes are the ones this screen was built with.
-                    w1.l1_2.n(new FileAction((File) arg1, (Context) arg4, (File) arg3, (z1.r0_2) arg0,
+                    w1.l1_2.n(new app.ui.UiUpdateLambda((File) arg1, (Context) arg4, (File) arg3, (z1.r0_2) arg0,
                             (z1.r0_2) arg2, (z1.r0_2) arg5, 3), null, false, null, null, null, null,
                             MapStyleKeys.LAMBDA_NEG_1462758226, composer, 805306368, 510);
                 }
