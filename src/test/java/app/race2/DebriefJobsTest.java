@@ -178,7 +178,7 @@ public class DebriefJobsTest {
         click("Compare with the best");
         assertEquals("0.44 km", find("ghost_today_km").text);
         assertEquals("0.66 km", find("ghost_previous_km").text); // the long run's track
-        click("ghost_close");
+        click("Stop"); // the compare button's label while the ghost shows (ButtonContentBuilder 5)
         assertNull(root().find("ghost_load"));
     }
 }

@@ -9,7 +9,6 @@ import app.ui2.z6_2;
 
 import app.race2.BoatClass;
 import app.race2.BoatType;
-import app.race2.u6_2;
 import app.race2.vp;
 
 import w1.g6_2;
@@ -240,7 +239,7 @@ public final class ButtonContentBuilder extends cb.j implements bb.f_2 {
                     int stringRes;
                     if (isRetry) {
                         stringRes = R.string.gr_stop;
-                    } else if (((u6_2) subject).c) {
+                    } else if (((app.race2.GhostChoice) subject).todayIsBest) {
                         stringRes = R.string.gr_vs_second;
                     } else {
                         stringRes = R.string.gr_vs_best;

@@ -1973,7 +1973,13 @@ public final class OnboardingScreenKt {
         app.race2.GhostChoice choice = (app.race2.GhostChoice) ((Object[]) held)[0];
         z1.r0_2 load = (z1.r0_2) ((Object[]) held)[1];
         if (choice == null) return;
-        button(string(choice.todayIsBest ? R.string.gr_vs_second : R.string.gr_vs_best, composer), "ghost_compare", () -> {
+        app.race2.GhostLoad ghost = (app.race2.GhostLoad) load.getValue();
+        // Its label (ButtonContentBuilder 5): the comparison offered, or Stop while the ghost shows, which closes it.
+        w1.l1_2.n(new Invoke0(() -> {
+            if (load.getValue() != null) {
+                load.setValue(null);
+                return na.q_2.a;
+            }
             java.util.List parts;
             try { // the ghost's parts, newest first (BackgroundJob 13)
                 parts = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -1987,8 +1993,8 @@ public final class OnboardingScreenKt {
             load.setValue(new app.race2.GhostLoad(choice, app.race2.SessionSummaries.distinctFixes(
                     java.util.Collections.singletonList(null), all -> fixes), choice.ghost.startedMs));
             return na.q_2.a;
-        }, true, composer);
-        app.race2.GhostLoad ghost = (app.race2.GhostLoad) load.getValue();
+        }), h3.l0_2.t(l2.l_2.a, "ghost_compare"), true, null, null, null, null,
+                h2.g_2.b(composer, -1300010050, new app.screens.compose.ButtonContentBuilder(ghost != null, choice, 5)), composer, 805306368, 504);
         if (ghost != null) {
             PrefsStore.saveGhostLoad(ghost, false, new app.race2.DistanceSeries(sess.fixes != null ? sess.fixes
                     : java.util.Collections.emptyList(), ghost.fixes), System.currentTimeMillis(), new Invoke0(() -> {
