@@ -16,7 +16,7 @@ import app.ui2.SurveyGate;
 import coach.tack.app.R;
 
 /**
- * The SESSION page (serverUrl, scope, onBack): a back button, the solo session card
+ * The SESSION page (serverUrl, scope, onBack): a back button, the waterproof case card the first time, the solo session card
  * (SoloSessionContent: GPS status and the running sail's rows), the start-line and mark card
  * (SessionScreenContent: mark, wind and tack what-ifs, line ends, pull and share of a line),
  * then "Start recording" (a solo sail through SailRecorder, whose service keeps it; while another recording runs, it asks
@@ -120,6 +120,8 @@ public final class SoloSessionScreen {
         // the solo sail's sample rate: sent live or not, and every how many seconds
         z1.r0_2 soloSend = state(composer, prefs.getBoolean("solo_send", false));
         z1.r0_2 sendEvery = state(composer, prefs.getInt("solo_send_s", SailRecorder.intervalSec));
+        // the waterproof case card, until the page first offers it
+        z1.r0_2 caseCard = state(composer, !prefs.getBoolean("case_card_offered", false));
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -204,6 +206,12 @@ public final class SoloSessionScreen {
             widgets.UploadUtils.closeColumn(composer);
             composer.w();
             return;
+        }
+        if (!recording && Boolean.TRUE.equals(caseCard.getValue())) {
+            // The waterproof case card (push.ScreenContent 16): its side keys' settings and Got it; offered once (PrefsUpdateCoroutine 2).
+            z1.o_2.e(new app.ui2.PrefsUpdateCoroutine(prefs, null, 2), "caseCard", composer);
+            w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "case_card"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318467004,
+                    new app.push.ScreenContent(new app.ui2.FlagToggleAction(caseCard, 0), 16, context)), composer, 0, 0);
         }
         w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "solo_session"), null, 0L, 0L, 0.0F, 0.0F, null,
                 h2.g_2.b(composer, -1318467003, new SoloSessionContent((Integer) satellites.getValue(), snap.fixCount, recording,

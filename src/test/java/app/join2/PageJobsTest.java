@@ -90,6 +90,18 @@ public class PageJobsTest {
     }
 
     @Test
+    public void theSessionPageOffersTheWaterproofCaseCardOnce() throws Exception {
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_start");
+        assertNotNull(find("Waterproof case"));
+        click("btn_case_touch_protection"); // the key's settings screen
+        assertEquals("android.settings.DISPLAY_SETTINGS", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity().getAction());
+        click("btn_case_got_it");
+        assertEquals(null, root().find("case_card"));
+        assertTrue(prefs.getBoolean("case_card_offered", false));
+    }
+
+    @Test
     public void job33_soloLineSharedByTheCoachIsPulledByCodeOnTheSessionPage() throws Exception {
         Session ses = coachSession("Line");
         qb.e_2 scope = lb.d0_2.a(lb.l0_2.b);
