@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.join2.PreferenceActions;
-import app.actions.SelectableContent;
 import app.join2.StateSwitchAction;
 import app.buoy.StateUpdateLambda;
 import app.effects.GroupSessionEffect;
@@ -1553,7 +1552,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                     w1.f0_2.a(selected ? TextDefaults.accentColor() : TextDefaults.secondaryColor(),
                                             TextDefaults.contentColor(), composer, 12),
                                     null, null, null, null,
-                                    h2.g_2.b(composer, 1384631226, new SelectableContent(7, selected)), composer,
+                                    h2.g_2.b(composer, 1384631226, new app.join2.SessionActionButtons(7, selected)), composer,
                                     805306368, 490);
                             android.support.v4.media.session.a_2.C(composer, false, true, false, false);
                             composer.W(149758673);
