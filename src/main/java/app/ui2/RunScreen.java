@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import app.race2.ActiveRunStore;
 import app.race2.ComposeUtil;
-import app.race2.FlagSetterLambda;
 import app.race2.PrefsStore;
 import app.race2.RecordingUploader;
 import app.race2.RunMarker;
@@ -250,7 +249,7 @@ public final class RunScreen extends Lambda implements Function2 {
                         // The dismiss action is created once, when the slot is still empty, and
                         // then reused. It keeps the runningState it captured on first composition.
                         if (remembered == empty) {
-                            remembered = new FlagSetterLambda(runningState, 5);
+                            remembered = new FlagToggleAction(runningState, 5);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 dismiss = (Function0) remembered;
@@ -269,7 +268,7 @@ public final class RunScreen extends Lambda implements Function2 {
                     if (rememberedResume == empty) {
                         // Like dismiss, the resume action is built once and reused across
                         // recompositions.
-                        rememberedResume = new FlagSetterLambda(runningState, 6);
+                        rememberedResume = new FlagToggleAction(runningState, 6);
                         composer2.updateRememberedValue(rememberedResume);
                     }
                     Function0 resumeAction = (Function0) rememberedResume;
