@@ -37,7 +37,7 @@ public final class HomeWidgets {
      * A tool's tile: its icon, title and subtitle on a card; a click opens the tool. Highlighted tiles
      * (left at false when defaults has 8) use the orange card without a border.
      */
-    public static final void ToolTile(String icon, String title, String subtitle, boolean highlighted, bb.a_2 onClick,
+    public static final void ToolTile(String icon, String title, String subtitle, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
             z1.n_2 composer, int changed, int defaults) {
         cb.i_2.f("title", title);
         cb.i_2.f("onClick", onClick);

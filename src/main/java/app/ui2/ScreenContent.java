@@ -16,7 +16,6 @@ import app.join2.StateSwitchAction;
 import app.buoy.StateUpdateLambda;
 import app.effects.GroupSessionEffect;
 import app.handlers.MeshDialogConfirm;
-import app.handlers.MeshTestAction;
 import app.join.JoinScreenKt;
 import app.pairing.PairingRepository;
 import app.pairing.PairingState;
@@ -863,13 +862,13 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                                 8);
                         composer.v();
                         // The title switches to app_mesh_creating while meshCreating is true. The
-                        // MeshTestAction is created anew on every pass, unlike the handlers kept
+                        // MultiActionTask 19 is created anew on every pass, unlike the handlers kept
                         // through the stored slots.
                         HomeWidgets.ToolTile("\ud83d\udce1",
                                 sc.l_2.P(((Boolean) meshCreating.getValue()).booleanValue()
                                         ? R.string.app_mesh_creating : R.string.app_mesh_test, composer),
                                 sc.l_2.P(R.string.app_mesh_test_sub, composer), false,
-                                new MeshTestAction(scope, meshCreating, localeState, meshCode, 19), composer, 6, 8);
+                                new app.push.MultiActionTask(scope, meshCreating, localeState, meshCode, 19), composer, 6, 8);
                         String pointTitle = sc.l_2.P(R.string.app_precise_point, composer);
                         String pointSub = sc.l_2.P(R.string.app_precise_point_sub, composer);
                         composer.W(1237223739);
