@@ -3,7 +3,7 @@ package app.push;
 import android.content.Context;
 import android.os.Build;
 
-import app.survey.n1_2;
+import app.survey.SortComparator;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -523,9 +523,9 @@ public final class PushJob extends ta.i_2 implements bb.e_2 {
                                 }
                             }
                         }
-                        // Kept files are returned ordered by the n1_2(4) comparator, not in
+                        // Kept files are returned newest first (SortComparator 4), not in
                         // directory order.
-                        recordings = oa.m_2.H0(kept, new n1_2(4));
+                        recordings = oa.m_2.H0(kept, new SortComparator(4));
                     } else {
                         recordings = oa.v_2.H;
                     }
