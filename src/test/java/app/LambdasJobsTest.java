@@ -66,15 +66,15 @@ public class LambdasJobsTest {
         assertNull(z1.Composition.of(activity).root().find("Capture settings"));
     }
 
-    /** 101: the sailor's account page's back button (m1.r_2 16) goes back to the settings. */
+    /** 101: the sailor's account page's back button (StateResetLambda 16) goes back to the community page. */
     @Test
-    public void job101_sailorsAccountPageBackButtonReturnsToTheSettings() throws Exception {
+    public void job101_sailorsAccountPageBackButtonReturnsToTheCommunityPage() throws Exception {
         prefs.edit().putString("onb_role", "sailor").commit(); // the welcome pages' role
         start();
         click("top_settings");
         click("flow_" + ctx.getString(coach.tack.app.R.string.scr_acct_title));
         click("account_back");
-        find("set_community");
+        find(ctx.getString(coach.tack.app.R.string.scr_comm_title));
         find("sailor_sub_screen");
     }
 }

@@ -1020,7 +1020,7 @@ public class PrefsStore {
 
     /**
      * A sailor's page (SailorSubScreen): the sub-pages that the sailor's app draws in its frame, each with the same page
-     * as the full app (the account, community and debug pages' backs go to the settings); false for a screen it has no sub-page for.
+     * as the full app (the account page's back goes to the community page, the community and debug pages' backs to the settings); false for a screen it has no sub-page for.
      */
     private static boolean sailorPage(Screen current, String server, lb.a0_2 scope, z1.r0_2 screen, z1.r0_2 serverField,
             SharedPreferences preferences, z1.r0_2 uploads, z1.r0_2 asCoach, z1.n_2 composer) {

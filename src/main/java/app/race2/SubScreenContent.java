@@ -38,7 +38,7 @@ public final class SubScreenContent extends cb.j implements bb.f_2
                     // The callback is built only when M() returns the marker z1.k_2.a; i0 stores
                     // it so later passes reuse the same instance over navState.
                     if (remembered == empty) {
-                        remembered = new m1.r_2(this.navState, 16);
+                        remembered = new app.ui.state.StateResetLambda(this.navState, 16);
                         composer.i0(remembered);
                     }
                     composer.s(false);
