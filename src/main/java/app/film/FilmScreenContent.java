@@ -223,7 +223,7 @@ public final class FilmScreenContent extends cb.j implements bb.e_2 {
                     // The click block is rebuilt only when actions changes or the slot is empty,
                     // so the same instance is reused across recompositions.
                     if (actionsChanged || ringClickBlock == emptySlot) {
-                        ringClickBlock = new w1.w1_2(9, actions);
+                        ringClickBlock = new app.buoy.ForwardingAction(9, actions);
                         composer.i0(ringClickBlock);
                     }
                     bb.a_2 onRingClick = (bb.a_2) ringClickBlock;

@@ -4,7 +4,7 @@ import app.film.AskTimeout;
 import app.film.FilmSession;
 
 /**
- * The film screen's actions (FilmScreenContent's actions, clicked through w1.w1_2): a tap on the
+ * The film screen's actions (FilmScreenContent's actions, clicked through ForwardingAction 9): a tap on the
  * record ring adds EXTEND_MS to the clip, up to the countdown's maximum length, and refreshes the
  * countdown shown.
  */
