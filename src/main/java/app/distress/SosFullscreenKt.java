@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coach.tack.app.R;
 
 import e3.a1_2;
-import app.ui.layout.z0_2;
+import app.ui.layout.ComposeWrapper;
 
 import app.join2.PreferenceActions;
 import app.join2.StateSetter;
@@ -234,7 +234,7 @@ public abstract class SosFullscreenKt {
         if (scopeEndRestartGroup != null) {
             // The original changed is stored here, not dirty, so a rerun repeats the same slot
             // checks.
-            scopeEndRestartGroup.d = new z0_2(activity, str, function1, changed, 3);
+            scopeEndRestartGroup.d = new ComposeWrapper(activity, str, function1, changed, 3);
         }
     }
 
