@@ -1,9 +1,8 @@
 package m1;
 
 /**
- * Function0 lambdas over one state. Kind 16: the sailor's account sub-page's back button (app.race2.SubScreenContent),
- * which goes back to the settings, as the community and debug sub-pages' backs do. Kind 0 is Compose's lazy layout item provider lambda (the
- * state's current provider), which the stand-in's lazy layout does not call.
+ * Function0 lambdas over one state, the first commit's app.ui.state.StateResetLambda under another name (its callers, the
+ * sailor's account sub-page's back, kind 16, and the lazy layout's item provider, kind 0, build that class).
  */
 public final class r_2 extends cb.j implements bb.a_2 {
     public final z1.r0_2 state;

@@ -176,7 +176,7 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                     if (rememberedFactory == empty) {
                         // factory and layoutState are created once and never rebuilt, even if
                         // state changes later. Only the measure wrapper below follows changes.
-                        rememberedFactory = new m1.p_2(holder, new m1.r_2(state, 0));
+                        rememberedFactory = new m1.p_2(holder, new app.ui.state.StateResetLambda(state, 0));
                         composer.i0(rememberedFactory);
                     }
                     composer.s(false);
