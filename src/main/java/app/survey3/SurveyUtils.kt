@@ -844,7 +844,7 @@ abstract class SurveyUtils : e.j(null, null) {
             Spacer(Modifier.height(8.dp))
             val fileToDelete = pendingDelete.value
             // Confirming (app.buoy.ScreenContent 2) deletes the file and rescans the folder before clearing pendingDelete, so
-            // the list does not keep the removed entry, and says so on the list card; the open log's dialog closes with its file.
+            // the list does not keep the removed entry, and says so on the list card; the open log's dialog closes once the list no longer holds its file.
             if (fileToDelete != null) {
                 AlertDialog(
                     onDismissRequest = { pendingDelete.value = null },
@@ -860,7 +860,7 @@ abstract class SurveyUtils : e.j(null, null) {
             }
             // Solved logs by file name, for the open log's solve page below.
             val solvedLogs = remember { j2.x<String, app.race2.PpkResult>() }
-            val openFile = selectedFile.value?.takeIf { it.exists() }
+            val openFile = selectedFile.value?.takeIf { it in logFiles.value }
             if (openFile != null) {
                 val meta = fileMeta[openFile.name]
                 // A name without "rec" is treated as a trace, the same rule startUpload applies
