@@ -28,6 +28,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
+import app.horn.LowBatteryMonitor;
 import app.distress.*;
 import app.distress.Phase;
 import app.buoy.*;
@@ -306,7 +307,7 @@ public class RaceJobsTest {
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 12).putExtra("scale", 100)
                 .putExtra("status", android.os.BatteryManager.BATTERY_STATUS_DISCHARGING);
         app.sendStickyBroadcast(battery);
-        advance(60000); // a minute after any earlier look at the battery
+        LowBatteryMonitor.lastCheckMs = 0L; // an earlier test's bridge may have looked at the battery at a later clock
         ServiceController<RobotBuoyService> service = Robolectric.buildService(RobotBuoyService.class,
                 new Intent(app, RobotBuoyService.class)).create().startCommand(0, 1);
         waitFor(() -> PrefsStore.prefs(app).getBoolean("buoyLowBattFired", false), 15000); // the bridge's first heartbeat
