@@ -207,6 +207,10 @@ public class PipelineJobsTest {
         z1.Node screen = captureScreen(false);
         settle(4000); // some records later: places, not records, are counted
         z1.Composition.flushAll();
+        for (int i = 0; i < 150 && screen.find("Details: Saving to 3 places\u2026") == null; i++) { // the record loop's sinks answer on another thread
+            settle(100);
+            z1.Composition.flushAll();
+        }
         assertNotNull(screen.dump(), screen.find("Details: Saving to 3 places\u2026"));
         c.destroy();
     }
