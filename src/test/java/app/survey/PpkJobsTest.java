@@ -418,8 +418,10 @@ public class PpkJobsTest {
         click("Upload");
         waitFor(() -> root().find("btn_get_precise") != null && find("btn_get_precise").enabled, 15000);
         click("btn_get_precise");
-        click("btn_precise_resend"); // already sent: sent again, then solved
-        waitFor(() -> root().find("ppk_layer_ppk") != null, 15000);
+        synchronized (UploadQueue.INSTANCE) { // the resend's wake of the queue waits: the page polls the solve only while it is busy
+            click("btn_precise_resend"); // already sent: sent again, then solved
+            waitFor(() -> root().find("ppk_layer_ppk") != null, 15000);
+        }
         assertEquals(Boolean.TRUE, find("ppk_layer_ppk").value); // solved and nothing picked: the solved track
         z1.Node map = app.race2.DrawsJobsTest.kind(find("ppk_layer_ppk").parent, "AndroidView");
         app.race2.DrawsJobsTest.MapCatch ready = new app.race2.DrawsJobsTest.MapCatch();
