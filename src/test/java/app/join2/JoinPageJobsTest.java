@@ -234,10 +234,11 @@ public class JoinPageJobsTest {
 
     @Test
     public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
-        AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one
+        PfReasons.cache.clear(); // checks an earlier test's start went past count as seen for three minutes
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-35", "dev-35", "Aurora",
                 "Evening", "ABC123", false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));
+        AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one: the nag runs for its 10 s
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300)); // the nag waits a moment
         waitFor("pf_dialog");
         find(ctx.getString(coach.tack.app.R.string.pf_dlg_most_common));
