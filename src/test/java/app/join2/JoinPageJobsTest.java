@@ -132,7 +132,10 @@ public class JoinPageJobsTest {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "", true).session; // another boat's
         open(new Intent(Intent.ACTION_MAIN));
-        waitFor("Fleet on your arm"); // the home's fleet check found it
+        long found = System.currentTimeMillis() + 15000; // the home's fleet check found it (an earlier test's fleet may still show)
+        while (!(FleetStatus.INSTANCE.getPrimaryFlow().getValue() instanceof ClubLive && ses.id.equals(((ClubLive) FleetStatus.INSTANCE
+                .getPrimaryFlow().getValue()).id)) && System.currentTimeMillis() < found) settle(100);
+        waitFor("Fleet on your arm");
         controller.pause().stop().destroy();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
         waitFor("join_club_live").click(); // no location permission: a check fails and parks the join
