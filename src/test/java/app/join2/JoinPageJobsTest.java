@@ -132,7 +132,10 @@ public class JoinPageJobsTest {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "", true).session; // another boat's
         open(new Intent(Intent.ACTION_MAIN));
-        waitFor("Fleet on your arm"); // the home's fleet check found it
+        long found = System.currentTimeMillis() + 15000; // the home's fleet check found it (an earlier test's fleet may still show)
+        while (!(FleetStatus.INSTANCE.getPrimaryFlow().getValue() instanceof ClubLive && ses.id.equals(((ClubLive) FleetStatus.INSTANCE
+                .getPrimaryFlow().getValue()).id)) && System.currentTimeMillis() < found) settle(100);
+        waitFor("Fleet on your arm");
         controller.pause().stop().destroy();
         open(new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", "INV123")); // an invite's "Join" opens the page
         waitFor("join_club_live").click(); // no location permission: a check fails and parks the join
@@ -234,10 +237,11 @@ public class JoinPageJobsTest {
 
     @Test
     public void job35_anAlertOnARunningGroupSailNagsAboutItsChecks() throws Exception {
-        AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one
+        PfReasons.cache.clear(); // checks an earlier test's start went past count as seen for three minutes
         SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, System.currentTimeMillis(), "S-35", "dev-35", "Aurora",
                 "Evening", "ABC123", false, 0, "", false));
         open(new Intent(Intent.ACTION_MAIN));
+        AlertHelper.alertStamp.setValue(System.currentTimeMillis()); // an alert, as the sail raises one: the nag runs for its 10 s
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300)); // the nag waits a moment
         waitFor("pf_dialog");
         find(ctx.getString(coach.tack.app.R.string.pf_dlg_most_common));
