@@ -245,8 +245,9 @@ final class OtherRoutes {
         JsonArray commands = J.list(dev, "commands");
         dev.add("commands", new JsonArray());
         JsonObject pause = J.obj(dev, "pause");
-        // a coach's camera command for the boat this device is labelled with, once per command; the coach's pause of that
-        // boat when it is newer than the device's own
+        // a coach's camera command for the boat this device is labelled with, once per command, to the heartbeat that carries
+        // the capture session's token (the one whose commands the phone runs); the coach's pause of that boat when it is newer
+        // than the device's own
         for (Map.Entry<String, JsonElement> e : J.child(s.db, "sessions").entrySet()) {
             JsonObject ses = e.getValue().getAsJsonObject();
             JsonObject boat = J.obj(J.child(ses, "boats"), J.s(b, "label"));
@@ -256,7 +257,7 @@ final class OtherRoutes {
             }
             JsonObject cmd = J.obj(J.obj(J.child(ses, "boats"), J.s(b, "label")), "cam_cmd");
             String seen = J.s(ses, "id") + "/" + (cmd != null ? J.s(cmd, "id") : "");
-            if (cmd != null && !J.s(dev, "cam_cmd_seen").equals(seen)) {
+            if (cmd != null && !J.s(b, "token").isEmpty() && !J.s(dev, "cam_cmd_seen").equals(seen)) {
                 JsonObject queued = cmd.deepCopy();
                 queued.addProperty("session_id", J.s(ses, "id"));
                 commands.add(queued);

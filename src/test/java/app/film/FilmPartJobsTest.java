@@ -89,10 +89,12 @@ public class FilmPartJobsTest {
         startMain();
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}", null);
         String sid = ses.getString("session_id");
-        post("/v1/sessions/" + sid + "/boats/boat-43", "{\"cam_cmd\":{\"shot\":\"video\",\"dur_s\":30,\"quality\":\"medium\","
-                + "\"coach_name\":\"Coach Ann\"}}", ses.getString("join_token")); // the coach's phone
         ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
                 new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
+        // the coach's phone asks once the boat records (a heartbeat sent before that refuses it), and the heartbeat goes again
+        post("/v1/sessions/" + sid + "/boats/boat-43", "{\"cam_cmd\":{\"shot\":\"video\",\"dur_s\":30,\"quality\":\"medium\","
+                + "\"coach_name\":\"Coach Ann\"}}", ses.getString("join_token"));
+        capture.get().commandChannel.offer(kotlin.Unit.INSTANCE);
         waitFor("rf_ask1", 15000);
         ScreenDriver.find(controller.get(), "Coach Ann wants to film");
         ScreenDriver.find(controller.get(), "btn_rf_ask1_allow").click();
