@@ -165,6 +165,12 @@ public class DrawsJobsTest {
     @Test
     public void job80_theSurveyMapShowsThePhonesPosition() throws Exception {
         org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // no fix yet: an earlier test's (FilmPartJobsTest job79's) would frame the map first, and its GPS start (with no
+        // permission it keeps no listener) would stand for this one's
+        LocationState.stopUpdates();
+        LocationState.speedKn.setValue(Double.NaN);
+        LocationState.headingDeg.setValue(Double.NaN);
+        LocationState.track.clear();
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         ScreenDriver.find(a, "tools_advanced").click();
         settle(200);
