@@ -130,6 +130,8 @@ public class PagesJobsTest {
     @Test
     public void job49_volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        app.distress.SosManager.volumePresses.j(null); // an earlier test's presses (armed or counted) are not this one's
+        app.distress.SosManager.pressTracker.count = 0;
         start();
         click("Settings");
         click("set_sos_volume_keys");
@@ -190,6 +192,8 @@ public class PagesJobsTest {
     @Test
     public void job49_theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
+        app.distress.SosManager.volumePresses.j(null); // an earlier test's presses (armed or counted) are not this one's
+        app.distress.SosManager.pressTracker.count = 0;
         start();
         sessionSail();
         for (int i = 0; i < 5; i++) {
@@ -231,10 +235,13 @@ public class PagesJobsTest {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
+        if (app.distress.SosManager.refreshJob != null) {
+            app.distress.SosManager.refreshJob.cancel(); // an earlier test's SOS loop holds its context (its server)
+        }
         app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
                 ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
-        for (int i = 0; i < 100 && !app.distress.SosManager.isReady(); i++) settle(50);
+        for (int i = 0; i < 300 && !app.distress.SosManager.isReady(); i++) settle(50); // the sail's settings poll, on its own thread
         assertTrue(app.distress.SosManager.isReady());
         return ses.id;
     }
