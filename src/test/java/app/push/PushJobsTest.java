@@ -324,6 +324,7 @@ public class PushJobsTest {
         String run = app.race2.RawGnssRecorder.runLabel;
         Files.write(new File(app.race2.RawGnssRecorder.currentSegment.getParentFile(), "gnss-" + run + "-202600100.nqs").toPath(), new byte[100]); // its hour before
         app.survey2.FilmUtils.relayTag = sid; // the capture's session, to which each heartbeat sends the boat's state
+        c.get().commandChannel.offer(Unit.INSTANCE); // and its heartbeat woken, as a join wakes it: the ones woken at the start may have gone before
         JSONObject raw = null;
         for (int i = 0; i < 200 && raw == null; i++) {
             settle(50);
