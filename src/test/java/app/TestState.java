@@ -28,6 +28,8 @@ public final class TestState {
         app.ui2.PendingEvents.eventQueue.clear();
         app.ui2.PendingEvents.eventFlow.j(null);
         app.race2.ActiveRunStore.runState.j(null); // the last saved run's line an earlier test's save published
+        app.distress.SosManager.volumePresses.j(null); // an earlier test's volume presses (armed or counted), as glove confirms leave them
+        app.distress.SosManager.pressTracker.count = 0;
         app.race2.LocationKt.cacheStore.k(null, null); // a connect request an earlier test's join page had not taken yet: it would open JOIN and start a sail
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // 4 GB free: a running raw log's storage watch reads it
         java.lang.reflect.Field attempt = app.race2.FleetStatus.class.getDeclaredField("lastAttemptMs");

@@ -130,8 +130,6 @@ public class PagesJobsTest {
     @Test
     public void job49_volumeKeySosSwitchedOffInTheSettingsStartsNoCountdown() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
-        app.distress.SosManager.volumePresses.j(null); // an earlier test's presses (armed or counted) are not this one's
-        app.distress.SosManager.pressTracker.count = 0;
         start();
         click("Settings");
         click("set_sos_volume_keys");
@@ -192,8 +190,6 @@ public class PagesJobsTest {
     @Test
     public void job49_theScreenStaysOnWhileThisPhonesSosIsOut() throws Exception {
         app.distress.SosManager.state.k(null, new app.distress.SosState(null, null, 0L, 0L, null, null, 4095));
-        app.distress.SosManager.volumePresses.j(null); // an earlier test's presses (armed or counted) are not this one's
-        app.distress.SosManager.pressTracker.count = 0;
         start();
         sessionSail();
         for (int i = 0; i < 5; i++) {
