@@ -28,6 +28,9 @@ public final class TestState {
         app.ui2.PendingEvents.eventQueue.clear();
         app.ui2.PendingEvents.eventFlow.j(null);
         app.race2.ActiveRunStore.runState.j(null); // the last saved run's line an earlier test's save published
+        if (app.distress.SosManager.refreshJob != null) {
+            app.distress.SosManager.refreshJob.cancel(); // an earlier test's SOS loop holds its context (its server); the app starts it again
+        }
         app.distress.SosManager.volumePresses.j(null); // an earlier test's volume presses (armed or counted), as glove confirms leave them
         app.distress.SosManager.pressTracker.count = 0;
         app.race2.LocationKt.cacheStore.k(null, null); // a connect request an earlier test's join page had not taken yet: it would open JOIN and start a sail

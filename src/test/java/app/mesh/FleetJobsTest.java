@@ -171,7 +171,6 @@ public class FleetJobsTest {
     public void sosPressesCountOnlyInsideTheirWindowAndTheCountdownIsCancelledOrDelivered() throws Exception {
         TestState.reset();
         SosManager.state.k(null, new SosState(null, null, 0L, 0L, null, null, 4095));
-        if (SosManager.refreshJob != null) SosManager.refreshJob.real.cancel((java.util.concurrent.CancellationException) null); // an earlier test's app runs it
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("boat_id", "B7").commit();
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

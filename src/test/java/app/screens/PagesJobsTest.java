@@ -231,9 +231,6 @@ public class PagesJobsTest {
         app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
                 new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
         RaceApiClient.bearerToken = r.token;
-        if (app.distress.SosManager.refreshJob != null) {
-            app.distress.SosManager.refreshJob.cancel(); // an earlier test's SOS loop holds its context (its server)
-        }
         app.race2.Session ses = new RaceApiClient(base).startSession("Evening", "race", "club", null, null, null, "B7", "dev7", null);
         app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
                 ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false));
