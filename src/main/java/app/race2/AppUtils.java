@@ -17,7 +17,7 @@ public final class AppUtils {
         return RecordingUploader.formatDateTime(mask, ms, pattern);
     }
 
-    /** What is still to be sent, as (files, requests): RecordingUploader.countRecordings. */
+    /** What is still to be sent, as (files, tests): RecordingUploader.countRecordings. */
     public static na.i_2<Integer, Integer> summary(android.content.Context context) {
         return RecordingUploader.countRecordings(context);
     }

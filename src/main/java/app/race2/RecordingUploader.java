@@ -68,8 +68,8 @@ public final class RecordingUploader {
 
     /** The wait between loads of the upload list while the last load did not reach the server. */
     /**
-     * What is still to be sent: the files waiting in the upload queue and the requests waiting in
-     * the outbox, as (files, requests).
+     * What is still to be sent, as the home card reads it (hours, tests): the files waiting in the
+     * upload queue and the field test runs still pending (the field test page's Pending card).
      */
     public static na.i_2 countRecordings(Context context) {
         int files;
@@ -78,7 +78,7 @@ public final class RecordingUploader {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        return new na.i_2(files, app.mesh.Outbox.load(context).size());
+        return new na.i_2(files, ExperimentScreenKtKt.listPending(context).size());
     }
 
     /**

@@ -211,6 +211,18 @@ public class UploadsJobsTest {
         assertNotNull(seen("uploads_send_message"));
     }
 
+    /** Job 95: a field test run still pending (its metadata as its start writes it) is a test still to send on the home card. */
+    @Test
+    public void job95_aPendingFieldTestIsATestStillToSend() throws Exception {
+        File dir = new File(ctx.getExternalFilesDir(null), "gnsslog");
+        dir.mkdirs();
+        Files.write(new File(dir, "gnss-exp-straight-95.csv").toPath(), "t_ms,lat,lon,acc\n1000,54.9,23.9,3\n".getBytes());
+        Files.write(new File(dir, "gnss-exp-straight-95.meta.json").toPath(), ("{\"kinds\":\"straight\",\"lat\":0,\"lon\":0,"
+                + "\"radius\":10,\"experiment\":\"Straight-line coast\",\"key\":\"straight\"}").getBytes());
+        openHome();
+        assertNotNull(seen("1 test still to send"));
+    }
+
     /**
      * Job 28: the join page asks the server whether this boat started the session (the access
      * check, MapSyncCoroutine 2); the starter's stop (AppStarter mode 1) then tells the server, whose answer (or its
