@@ -927,9 +927,10 @@ public class PrefsStore {
     /**
      * The recordings list (RECORDINGS): the first commit's list items in the page's lazy column (ContentFrame): the title with the way back
      * to previous, the All sails / Science chips (ActionButtonLambda 2 on the science flag, which the capture screen's
-     * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows), the select / upload-selected row,
+     * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows; while the sail cache still reads older
+     * ones, a bar, ScreenButtonLambda 10, and their count, ActionButtonLambda 1), the select / upload-selected row,
      * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
-     * tests' toggle, OlderTestsLambda), or with Science the capture runs (SurveyActionsComposable
+     * tests' toggle, OlderTestsLambda; with none, the "No recordings" card, ScreenButtonLambda 11), or with Science the capture runs (SurveyActionsComposable
      * 2 on a sailor's server, 3 on the full app's server field; their rows open a run as SCIENCE_RUN or its uploads). Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
@@ -969,6 +970,9 @@ public class PrefsStore {
             }
         };
         kotlin.jvm.functions.Function1 sails = lt.velroren.app.screens.OnboardingScreenKt.sailRows(context, scope, openSail, composer);
+        // The saved sails the sail cache's backfill has still to read (its pending ids).
+        z1.r0_2 reading = z1.o_2.x(SailCache.pendingFlowView, composer);
+        boolean readingOlder = !((List) reading.getValue()).isEmpty();
         app.ui2.SavedRunCard.ContentFrame(new app.capture2.CaptureDashboardKt.CheckedHandler(list -> {
             l1.LazyListScope items = (l1.LazyListScope) list;
             items.a(null, null, new app.ui2.RecordingScreenContent(2, back));
@@ -979,6 +983,11 @@ public class PrefsStore {
                         : new app.survey.SurveyActionsComposable(scope, serverField, science, uploads, openSail, screen, scienceRun, back);
                 items.a(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> runs.j(c, changed));
                 return na.q_2.a;
+            }
+            if (readingOlder) {
+                // a bar and "Reading N older files…" over the sails while the backfill reads them
+                items.a(null, null, lt.velroren.app.screens.ScreenButtonLambda.itemSpacer);
+                items.a(null, null, new app.join2.ActionButtonLambda(reading, 1));
             }
             sails.invoke(items);
             items.a(null, null, new lt.velroren.app.screens.RecordingFieldsItem(st[0], st[1], st[2], files, context, st[3], st[4],
@@ -1010,6 +1019,9 @@ public class PrefsStore {
                 own.forEach(fileRow);
             }
             rest.forEach(fileRow);
+            if (files.isEmpty()) {
+                items.a(null, null, lt.velroren.app.screens.ScreenButtonLambda.itemDivider); // the "No recordings" card
+            }
             if (!olderTests.isEmpty()) {
                 items.a(null, null, new lt.velroren.app.screens.OlderTestsLambda(st[9], olderTests));
             }

@@ -153,6 +153,33 @@ public class NavigationJobsTest {
     }
 
     @Test
+    public void job96_theRecordingsListTellsTheSailsTheCacheStillReadsAndAnEmptyLogFolder() throws Exception {
+        click("btn_rename_cancel");
+        long end = System.currentTimeMillis() + 5000;
+        while (app.race2.SailCache.initialized.get() && System.currentTimeMillis() < end) settle(50); // the start's backfill is over
+        app.race2.SailCache.pendingFlow.k(null, java.util.Arrays.asList("rec-1", "rec-2")); // two older sails not read yet
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        assertEquals("Reading 2 older files…", find("my_sails_reading").text);
+        assertTrue(root().dump().contains("LinearProgress"));
+        find("No recordings"); // no GNSS log yet: the empty card
+        assertEquals("Surface", find("No recordings").parent.kind);
+        app.race2.SailCache.update(ctx); // the cache reads again: no sail is left to read
+        end = System.currentTimeMillis() + 5000;
+        while (root().find("my_sails_reading") != null && System.currentTimeMillis() < end) settle(100);
+        assertNull(root().find("my_sails_reading"));
+        assertTrue(!root().dump().contains("LinearProgress"));
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        Files.write(new java.io.File(dir, "gnss-solo-202635017.csv").toPath(), "t,lat,lon\n1,54.7,25.2\n".getBytes());
+        click("btn_back");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        find("chk_gnss-solo-202635017.csv");
+        assertNull(root().find("No recordings"));
+    }
+
+    @Test
     public void job55_buoyOpenExtraShowsTheRobotBuoyPage() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
