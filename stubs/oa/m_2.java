@@ -332,7 +332,8 @@ public final class m_2 {
     public static <T> java.util.List<T> listOfOne(T item) { return java.util.Collections.singletonList(item); }
     public static <T> T firstOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(0); }
     public static <T> T lastOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(list.size() - 1); }
-    public static <T> java.util.List<T> snapshot(java.util.Collection<T> items) { return new java.util.ArrayList<>(items); }
+    /** toSet: the items in their order, each once (the recordings' Select publishes its file names as the selection set) */
+    public static <T> java.util.Set<T> snapshot(java.util.Collection<T> items) { return new java.util.LinkedHashSet<>(items); }
     @SuppressWarnings("unchecked")
     public static boolean addAll(java.util.Collection c, Iterable items) {
         boolean changed = false;

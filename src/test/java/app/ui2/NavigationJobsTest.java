@@ -180,6 +180,20 @@ public class NavigationJobsTest {
     }
 
     @Test
+    public void job96_selectTicksTheRecordingsNotOnTheServerAndClearUnticksThem() throws Exception {
+        click("btn_rename_cancel");
+        java.io.File dir = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        Files.write(new java.io.File(dir, "gnss-solo-202635018.csv").toPath(), "t,lat,lon\n1,54.7,25.2\n".getBytes());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        click("Select");
+        find("Upload 1 selected");
+        click("Clear");
+        find("Upload 0 selected");
+    }
+
+    @Test
     public void job55_buoyOpenExtraShowsTheRobotBuoyPage() throws Exception {
         click("btn_rename_cancel");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
