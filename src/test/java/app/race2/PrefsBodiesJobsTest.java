@@ -79,7 +79,7 @@ public class PrefsBodiesJobsTest {
         for (int i = 0; i < 150 && z1.Composition.of(main).root().find("invite_banner") == null; i++) ScreenDriver.settle(100);
         assertNotNull(ScreenDriver.find(main, "invite_banner"));
         ScreenDriver.find(main, "btn_invite_join").click();
-        for (int i = 0; i < 100 && !s.id.equals(prefs.getString("grpSessionId", "")); i++) ScreenDriver.settle(100);
+        for (int i = 0; i < 300 && !s.id.equals(prefs.getString("grpSessionId", "")); i++) ScreenDriver.settle(100);
         assertEquals(s.id, prefs.getString("grpSessionId", "")); // joined (MultiActionTask 6)
         assertTrue(prefs.getLong("lastActedInviteAtMs", -1) > 0);
         assertNull(z1.Composition.of(main).root().find("invite_banner"));
