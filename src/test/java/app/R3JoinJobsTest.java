@@ -137,8 +137,9 @@ public class R3JoinJobsTest {
         click("Fleet");
         click("5"); // five grid columns
         assertEquals(5, prefs.getInt("gridCols", 0));
-        click("On point"); // the grid is laid on the point (PreferenceActions 15)
+        click("I am on the mark"); // the grid is laid on the point (PreferenceActions 15)
         assertTrue(prefs.getBoolean("gridOnPoint", false));
+        find("On the mark \u2713"); // its label follows (ActionButtonLambda 6)
         click("btn_change_test_type");
         click("Alone");
         find(ctx.getString(R.string.exp_live_signal));
@@ -322,6 +323,14 @@ public class R3JoinJobsTest {
             }
             settle(300);
             assertEquals("Fleet-7", prefs.getString("fleetSsid", null));
+            for (z1.Node n : find("coach_relay").findAll(ctx.getString(R.string.app_password))) {
+                if (n.onValueChange != null) n.type("sail-away-7");
+            }
+            settle(300);
+            click("Join with a QR code"); // the network as a QR code a boat scans (ScreenContentLambda2 10)
+            assertNotNull(find("wifi_qr_dialog").find("Scan this code to join Fleet-7"));
+            click("wifi_qr_done");
+            assertNull(root().find("wifi_qr_dialog"));
         } finally {
             kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.FALSE);
             settle(300);

@@ -708,7 +708,8 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                     ),
                     contentPadding = PaddingValues(horizontal = 14.dp)
                 ) {
-                    Text(if (gridOnPoint.value) "On point \u2713" else "On point")
+                    // "I am on the mark", "On the mark \u2713" once the grid is laid on it (ActionButtonLambda 6).
+                    app.join2.ActionButtonLambda(gridOnPoint as z1.r0_2<*>, 6).i(this, currentComposer, 0)
                 }
                 q_2(Modifier.padding(top = 6.dp)) {
                     (1..gridRows.value).forEach { row ->
@@ -1097,8 +1098,9 @@ fun ExperimentResultView(result: ExperimentResult) {
     Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = Palette.dark) {
         q_2(Modifier.padding(12.dp)) {
             Text(result.label, color = Palette.good, fontWeight = FontWeight.Bold)
-            TextButton(onClick = { expanded.value = !expanded.value }) {
-                Text(if (expanded.value) "Less" else "More")
+            // Show details / Hide details (StateResetLambda 8, ActionButtonLambda 7).
+            TextButton(onClick = app.ui.state.StateResetLambda(expanded as z1.r0_2<*>, 8) as () -> Unit) {
+                app.join2.ActionButtonLambda(expanded as z1.r0_2<*>, 7).i(this, currentComposer, 0)
             }
             if (expanded.value) JsonTable(result.details, currentComposer as z1.n_2, 0)
         }

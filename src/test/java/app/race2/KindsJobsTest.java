@@ -91,7 +91,7 @@ public class KindsJobsTest {
         assertEquals(0, new File(ctx.getFilesDir(), "phone-capabilities").list().length); // sent, so no longer kept
     }
 
-    /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob); its result's More shows the details. */
+    /** A finished experiment run left pending: its Upload on the field test page submits it (TrackUploadJob); its result's Show details shows the details. */
     @Test
     public void pendingExperimentUploadSubmitsTheRun() throws Exception {
         File log = new File(ctx.getExternalFilesDir(null), "gnsslog");
@@ -113,8 +113,10 @@ public class KindsJobsTest {
         assertTrue(!new File(log, base + ".meta.json").exists());
         assertNull(ExperimentScreenKtKt.pendingExperiment());
         click("Alone");
-        click("More"); // the result's details, key by key (JsonTable)
+        click("Show details"); // the result's details, key by key (JsonTable; StateResetLambda 8)
         assertTrue(z1.Composition.of(controller.get()).root().find("sde m") != null);
+        click("Hide details"); // its label follows (ActionButtonLambda 7)
+        assertNull(z1.Composition.of(controller.get()).root().find("sde m"));
     }
 
     /**
