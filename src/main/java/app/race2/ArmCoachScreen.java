@@ -875,15 +875,12 @@ public class ArmCoachScreen {
     }
 
     /**
-     * One boat of the arm-fleet results (tagged "boat_row"): the boat, the phone model when given,
-     * the shown value, and the tag string (or the detail text when the tag resource is 0).
+     * One boat of the arm-fleet results (tagged "boat_row"): a card holding the boat, the shown value in its verdict's tone,
+     * the tag string (or the detail text when the tag resource is 0) and the phone model when given (ComposeBlock 3); a
+     * restart draws it again (push.ScreenContent 26).
      */
     public static void BoatRowView(BoatRow row, l2.o_2 modifier, z1.n_2 composer, int changed) {
-        w1.Ui.open(composer, "Row", h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "boat_row"), true);
-        w1.g6_2.b(row.boat, null, TextDefaults.textColor(), 0L, t3.s_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        if (row.model != null) {
-            w1.g6_2.b(row.model, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        }
+        composer.X(-1237100008);
         // The value takes its verdict's tone: centimetre in the accent, good green, low red, the rest plain.
         long sizeColor;
         switch (row.verdict == null ? 0 : SignalQualitySwitchMap.$SwitchMap$app$race2$SignalQuality[row.verdict.ordinal()]) {
@@ -892,10 +889,12 @@ public class ArmCoachScreen {
             case 4: sizeColor = TextDefaults.errorColor(); break;
             default: sizeColor = TextDefaults.textColor();
         }
-        w1.g6_2.b(row.size, null, sizeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        String tagText = row.tagRes != 0 ? sc.l_2.P(row.tagRes, composer) : row.tag;
-        w1.g6_2.b(tagText, null, TextDefaults.mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        w1.Ui.close(composer);
+        w1.z4_2.a(h3.l0_2.t(modifier != null ? modifier : l2.l_2.a, "boat_row"), null, 0L, 0L, 0.0F, 0.0F, null,
+                h2.g_2.b(composer, -1237100009, new app.join2.ComposeBlock(row, sizeColor, 3)), composer, 12582912, 56);
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.push.ScreenContent(row, modifier, changed, 26);
+        }
     }
 
     /** The carrier chart of a receiver check: one value a bar; the stand-in UI draws no bars, its node carries the values. */
@@ -990,7 +989,8 @@ public class ArmCoachScreen {
 
     /**
      * The phone check screen: its title and subtitle, the readiness test's status while it runs (CompatBanner), the tier
-     * it found (ComposeBlock's verdict card) with its checklist, copy and save (push.ScreenContent's verdict kind), the
+     * it found (ComposeBlock's verdict card) with its checklist, copy and save (push.ScreenContent's verdict kind) behind
+     * Show details, the
      * test's start (ScreenActions 4, a 15 s GnssReadinessTracker measurement; "Test again" once there is a verdict), the
      * 20-minute accuracy test (AccuracyTestCard), the sensor check row (ScreenComposables2's row, [onSensors]) and a back button ([onBack]).
      */
@@ -1002,6 +1002,13 @@ public class ArmCoachScreen {
             granted = z1.o_2.M(Boolean.FALSE);
             composer.i0(granted);
         }
+        // The verdict's technical details, shown or hidden (ActionButtonLambda 5).
+        Object tech = composer.M();
+        if (tech == z1.k_2.a) {
+            tech = z1.o_2.M(Boolean.FALSE);
+            composer.i0(tech);
+        }
+        z1.r0_2 techOpen = (z1.r0_2) tech;
         // Read again on each composition: the accuracy test card below asks too, and a page's last ask is the one shown.
         if (ctx.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
             ((z1.r0_2) granted).setValue(Boolean.TRUE);
@@ -1018,7 +1025,17 @@ public class ArmCoachScreen {
             w1.z4_2.a(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), p1.e_2.b(16), TextDefaults.tertiaryColor(), 0L, 0.0F,
                     0.0F, null, h2.g_2.b(composer, -1237000121, new app.join2.ComposeBlock(verdict, TextDefaults.accentColor(), 4)),
                     composer, 12582918, 120);
-            new app.push.ScreenContent(verdict, 29, ctx).j(composer, 0);
+            // Its technical details (the checks, the carrier satellites, the epochs, copy and save) behind Show / Hide details
+            // (ActionButtonLambda 5).
+            w1.l1_2.n(new bb.a_2() {
+                @Override
+                public Object b() {
+                    techOpen.setValue(!(Boolean) techOpen.getValue());
+                    return na.q_2.a;
+                }
+            }, h3.l0_2.t(l2.l_2.a, "compat_tech"), true, null, null, null, null,
+                    h2.g_2.b(composer, -1237000123, new app.join2.ActionButtonLambda(techOpen, 5)), composer, 0, 0);
+            if ((Boolean) techOpen.getValue()) new app.push.ScreenContent(verdict, 29, ctx).j(composer, 0);
         }
         if (!testing) {
             w1.l1_2.n(new lt.velroren.app.screens.ScreenActions(ctx, 4), h3.l0_2.t(l2.l_2.a, "compat_start"), true, null, null, null,

@@ -254,6 +254,20 @@ public class PagesJobsTest {
         assertEquals(ctx.getString(line), find("inspire_line").text);
     }
 
+    /** 42: the coach page's arm-fleet board shows each boat of the newest scored run on its card (ComposeBlock 3). */
+    @Test
+    public void job42_coachPagesBoardShowsTheBoatsOfTheNewestRun() throws Exception {
+        RaceApiClient.uploadCsvGzipped(new RaceApiClient(prefs.getString("serverUrl", "")), "lat,lon,t_ms\n55.7,21.1,1000\n".getBytes(),
+                "auto", false, "log-42", true, "run-42", null, 0);
+        start();
+        click("Settings");
+        click("set_coach");
+        for (int i = 0; i < 50 && z1.Composition.of(controller.get()).root().find("boat_row") == null; i++) settle(100);
+        z1.Node row = find("boat_row"); // reported, with no score yet
+        assertNotNull(row.find("\u2713"));
+        assertNotNull(row.find(ctx.getString(coach.tack.app.R.string.coach_tag_reported)));
+    }
+
     @Test
     public void job36_coachPagesHowItWorksIsOpenUntilClosedOnce() throws Exception {
         start();

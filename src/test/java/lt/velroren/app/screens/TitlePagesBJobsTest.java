@@ -163,6 +163,10 @@ public class TitlePagesBJobsTest {
         assertNotNull(live.find("\u2713"));
         assertNotNull(live.find(ctx.getString(coach.tack.app.R.string.compat_row_live)));
         assertNotNull(find("Test again"));
+        assertNull(root().find(ctx.getString(coach.tack.app.R.string.compat_copy)));
+        click("compat_tech"); // Show details (ActionButtonLambda 5): the checks, the carrier satellites, copy and save
+        assertEquals(ctx.getString(coach.tack.app.R.string.compat_tech_hide), find("compat_tech").text);
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.compat_copy)));
         click("compat_sensors");
         assertNotNull(find("calib_start"));
     }
