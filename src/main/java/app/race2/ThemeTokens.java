@@ -76,8 +76,11 @@ public abstract class ThemeTokens {
 
     public static final h2.b_2 networkKeyLabel = passwordTitle;
 
-    /** The label of the relay card's button that joins the hotspot's Wi-Fi: Join the Wi-Fi. */
-    public static final h2.b_2 connectButtonContent = new h2.b_2(-604549788, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_join_wifi), false);
+    /**
+     * The label of the relay card's button that opens the "Join the Wi-Fi" QR code: Join with a QR code (the card's tokens
+     * follow each other here: this one, then its two field labels).
+     */
+    public static final h2.b_2 connectButtonContent = joinQrButton;
 
     /** The label of the button that keeps a join code and opens the join screen: Join. */
     public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.ui2.ButtonLabels(coach.tack.app.R.string.gs_join_btn), false);
