@@ -329,7 +329,8 @@ public class R3JoinJobsTest {
             settle(300);
             click("Join with a QR code"); // the network as a QR code a boat scans (ScreenContentLambda2 10)
             assertNotNull(find("wifi_qr_dialog").find("Scan this code to join Fleet-7"));
-            click("wifi_qr_done");
+            find("wifi_qr_dialog").find("Done").click(); // race2.ScreenContentLambda 6
+            settle(300);
             assertNull(root().find("wifi_qr_dialog"));
         } finally {
             kind(find("coach_relay"), "Switch").onValueChange.accept(Boolean.FALSE);

@@ -205,15 +205,13 @@ public final class JoinScreenKt {
                     z1.o_2.x(app.capture.Relay.state, composer), relay[1], relay[2], relay[3], relay[4])), composer);
             if (Boolean.TRUE.equals(relay[1].getValue())) {
                 // Its "Join with a QR code" (NavigateLambda 29): "Join the Wi-Fi", the network as a QR code a boat's phone scans
-                // (ScreenContentLambda2 10), the hotspot's own when it has a name and key, else the name and password typed in.
+                // (buoy.ScreenContentLambda2 10), the hotspot's own when it has a name and key, else the name and password typed in.
                 app.capture.Status2 hs = (app.capture.Status2) app.capture.Relay.state.getValue();
                 boolean own = hs.hotspotName != null && hs.hotspotKey != null && !kb.j.w0(hs.hotspotKey);
+                // Done closes it (race2.ScreenContentLambda 6).
                 w1.w_2.a(new app.join2.StateToggleLambda(relay[1], 3), h2.g_2.b(composer, -1871082006,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            w1.l1_2.n(new app.join2.StateToggleLambda(relay[1], 3), h3.l0_2.t(l2.l_2.a, "wifi_qr_done"), true, null, null,
-                                    null, null, app.race2.ThemeTokens.doneButton, c, 0, 0);
-                            return na.q_2.a;
-                        }), h3.l0_2.t(l2.l_2.a, "wifi_qr_dialog"), null, null, app.race2.ThemeTokens.joinWifiTitle,
+                        new app.race2.ScreenContentLambda(relay[1], 6)), h3.l0_2.t(l2.l_2.a, "wifi_qr_dialog"), null, null,
+                        app.race2.ThemeTokens.joinWifiTitle,
                         h2.g_2.b(composer, -1871082007, new app.buoy.ScreenContentLambda2(own ? hs.hotspotName : (String) relay[2].getValue(),
                                 own ? hs.hotspotKey : (String) relay[3].getValue(), 10)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
