@@ -740,7 +740,7 @@ public final class AuthTokenStore {
     /**
      * The camera consent prompt, while the coach's camera request waits for this phone's answer
      * (CameraStateManager's state waits on the prompt, Cause.PROMPT): the title, the question, the
-     * remember row, then allow and decline.
+     * remember row, then allow and decline; while the camera is on for it, its stop.
      */
     public static final void ConsentPrompt(int changed, z1.n_2 composer) {
         composer.X(-1552000010);
@@ -764,6 +764,11 @@ public final class AuthTokenStore {
             new app.push.ComposeLambda2(context, uiState, rememberState, 13).j(composer, 0);
             new CameraConsentLambda(context, uiState).j(composer, 0);
             widgets.UploadUtils.closeColumn(composer);
+        } else if (ui != null && ui.decision != null && ui.decision.isActive()) {
+            // The camera on for the request (or waiting on the app for it): its stop (RaceOfficerAction 1), "Stop photos"
+            // for the coach's.
+            w1.l1_2.n(new RaceOfficerAction(context, uiState, 1), h3.l0_2.t(l2.l_2.a, "camera_stop"), false, null, null, null,
+                    null, h2.g_2.b(composer, -1552000012, new app.ui.layout.ComposableLambda(1, ui.decision)), composer, 805306416, 508);
         }
         restart(composer, new app.race2.TackScreenContent(changed, asked ? 26 : 25, false));
     }
