@@ -21,8 +21,10 @@ public final class CaptureReading {
     public final BatteryState battery;
     public final WeatherSnapshot weather;
     public final WifiSignal wifi;
+    /** The stored record it was read from (the run's CSV share, app.actions.ActionLambda 9, writes these). */
+    public final Record record;
 
-    public CaptureReading(long timestampMs, Double fusedLat, Double fusedLon, Double rawLat, Double rawLon, Float accuracyM, Float speedMs, Float courseDeg, Float heelDeg, Float pitchDeg, Float pressureHpa, Integer satellites, Integer carrierSats, Integer dualBand, Integer fixTier, java.util.Map sensors, BatteryState battery, WeatherSnapshot weather, WifiSignal wifi) {
+    public CaptureReading(long timestampMs, Double fusedLat, Double fusedLon, Double rawLat, Double rawLon, Float accuracyM, Float speedMs, Float courseDeg, Float heelDeg, Float pitchDeg, Float pressureHpa, Integer satellites, Integer carrierSats, Integer dualBand, Integer fixTier, java.util.Map sensors, BatteryState battery, WeatherSnapshot weather, WifiSignal wifi, Record record) {
         this.timestampMs = timestampMs;
         this.fusedLat = fusedLat;
         this.fusedLon = fusedLon;
@@ -42,5 +44,6 @@ public final class CaptureReading {
         this.battery = battery;
         this.weather = weather;
         this.wifi = wifi;
+        this.record = record;
     }
 }

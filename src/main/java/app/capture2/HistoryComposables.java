@@ -839,11 +839,11 @@ public abstract class HistoryComposables {
                 long linkColor = TextDefaults.link();
                 long shareSize = sc.d_2.I(13);
                 t3.s_2 medium = t3.s_2.U;
-                // The share text is clickable. Its ShareLambdas gets the context, the session and
-                // the loaded readings.
+                // The share text is clickable. Its ActionLambda gets the context, the session and
+                // the loaded readings' records.
                 g6_2.b(shareLabel,
                         androidx.compose.foundation.a_2.e(base, false, null, null,
-                                new app.share.ShareLambdas(context, session, readings, 9), 7),
+                                new app.actions.ActionLambda(context, session, CaptureSessionCoroutine.records(readings), 9), 7),
                         linkColor, shareSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 composer.W(-181327237);

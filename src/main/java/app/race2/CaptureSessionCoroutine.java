@@ -66,6 +66,15 @@ public final class CaptureSessionCoroutine extends ta.i_2 implements bb.e_2 {
         WeatherSnapshot weather = r.weather != null ? new WeatherSnapshot(r.weather.wt, r.weather.wind) : null;
         WifiSignal wifi = r.network != null ? new WifiSignal(r.network.wifiLevel) : null;
         return new CaptureReading(r.tUtcMs, r.lat, r.lon, r.rawLat, r.rawLon, r.accM, r.sog, r.cog, r.heel, r.pitch, r.baroHpa,
-                r.sats, r.adrValid, r.dualFreq, r.ppkQ, r.arduino, battery, weather, wifi);
+                r.sats, r.adrValid, r.dualFreq, r.ppkQ, r.arduino, battery, weather, wifi, r);
+    }
+
+    /** The stored records the readings were read from. */
+    public static List records(List readings) {
+        ArrayList records = new ArrayList();
+        for (Object reading : readings) {
+            records.add(((CaptureReading) reading).record);
+        }
+        return records;
     }
 }
