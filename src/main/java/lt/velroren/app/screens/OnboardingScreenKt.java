@@ -1830,9 +1830,9 @@ public final class OnboardingScreenKt {
         Object held = composer.M();
         if (held == z1.k_2.a) {
             // code typed, status, busy, the delete asked, synced, the syncs counted, the precise result, on the server, the raw logs' upload,
-            // the sail summarised from its parts
+            // the sail summarised from its parts, the sync running
             held = new Object[]{z1.o_2.M(""), z1.o_2.M(""), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE),
-                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null)};
+                    z1.o_2.J(0), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(null), z1.o_2.M(Boolean.FALSE)};
             composer.i0(held);
         }
         z1.r0_2[] st = new z1.r0_2[5];
@@ -1858,7 +1858,8 @@ public final class OnboardingScreenKt {
             return na.q_2.a;
         }, h3.l0_2.t(l2.l_2.a, "rec_code"), false, null, ScreenContentLambda2.recordCodeContent,
                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8224696);
-        boolean idle = enabled && !Boolean.TRUE.equals(st[2].getValue());
+        z1.r0_2 syncing = (z1.r0_2) ((Object[]) held)[10];
+        boolean idle = enabled && !Boolean.TRUE.equals(st[2].getValue()) && !Boolean.TRUE.equals(syncing.getValue());
         button(string(R.string.scr_precise_send, composer), "rec_code_send",
                 new SendCodeAction(context, scope, st[0], st[1], coachId, local.sess, refresh, 1), idle, composer);
         // Refining moves the sail's fixes once (RefineState): a sail already corrected keeps the precise button off, with
@@ -1919,13 +1920,13 @@ public final class OnboardingScreenKt {
                 }, 3), local, composer);
         app.ui2.AuthTokenStore.SessionStatsCard((app.race2.LocalSession) summary.getValue(), composer, 8);
         app.ui2.AuthTokenStore.SessionDetailCard((app.race2.LocalSession) summary.getValue(), composer, 8);
-        // The sync's end (DispatchLambda 25) ends busy, marks it synced and counts it.
+        // The sync's end (DispatchLambda 25) ends its run, marks it synced and counts it.
         // The precise result of the sail's raw parts: kept on the page and saved with the sail (MapSyncCoroutine 17); a part
         // tapped reads the rows again.
         z1.r0_2 ppk = (z1.r0_2) ((Object[]) held)[6];
         RecordingPanel(coachId, scope, local, local.sess, values, (app.race2.PpkResult) ppk.getValue(), (Function1) part -> refresh.b(),
-                new app.sos.dispatch.DispatchLambda(st[2], st[4], ((Object[]) held)[5], 25), () -> {
-                    st[2].setValue(Boolean.TRUE);
+                new app.sos.dispatch.DispatchLambda(syncing, st[4], ((Object[]) held)[5], 25), () -> {
+                    syncing.setValue(Boolean.TRUE);
                     return na.q_2.a;
                 }, (Function1) r -> {
                     ppk.setValue(r);
@@ -2039,12 +2040,14 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2 message = (z1.r0_2) held;
-        button(string(R.string.scr_rec_resend_one, composer), "rec_sync", () -> {
+        // Its label reads the run that the sync's end (dispatch, DispatchLambda 25) clears: "Resending…" until then.
+        w1.l1_2.n(new Invoke0(() -> {
             onAction.invoke();
             lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncRecordsCoroutineKt.syncRecordsCoroutine(title,
                     context, session, dispatch, (androidx.compose.runtime.MutableState) message, (kotlin.coroutines.Continuation) c), 3);
             return na.q_2.a;
-        }, !session.sessionId.isEmpty(), composer);
+        }), h3.l0_2.t(l2.l_2.a, "rec_sync"), !session.sessionId.isEmpty(), null, null, null, null,
+                h2.g_2.b(composer, -1300010051, new app.join2.ActionButtonLambda((z1.r0_2) dispatch.first, 3)), composer, 805306368, 504);
         String text = (String) message.getValue();
         if (!text.isEmpty()) {
             text(text, composer);
