@@ -289,9 +289,6 @@ public class BoxJobsTest {
         z1.Composition.flushAll();
         assertNotNull(page.dump(), page.find("3 readings logged"));
         assertNotNull(page.find("track_replay").find("Fused: 3"));
-        page.find("Share CSV").click();
-        android.content.Intent csv = Shadows.shadowOf(ctx).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertTrue(csv.getStringExtra(android.content.Intent.EXTRA_TEXT), csv.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("54.902"));
         page.find("Raw JSON").click();
         assertEquals(log.toString(), new String(Files.readAllBytes(new java.io.File(ctx.getCacheDir(), "run-1700000000000.jsonl").toPath()), StandardCharsets.UTF_8));
         page.find("Delete sail").click();

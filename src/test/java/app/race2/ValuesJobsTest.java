@@ -245,11 +245,14 @@ public class ValuesJobsTest {
         ScreenDriver.find(controller.get(), "rec_card_sail-93s").click();
         settle(300);
         ScreenDriver.find(controller.get(), "rec_sync").click();
+        settle(100);
+        assertNotNull(ScreenDriver.find(controller.get(), "rec_sync").find("Resending…")); // its label while the sync runs (ActionButtonLambda 3)
         for (int i = 0; i < 40 && root().find("Synced, 2 points corrected") == null; i++) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the poll's waits
             settle(200);
         }
         ScreenDriver.find(controller.get(), "Synced, 2 points corrected"); // the boat's track back from the session (BackgroundJob 12)
+        assertNotNull(ScreenDriver.find(controller.get(), "rec_sync").find("Resend")); // once it has ended
     }
 
     @Test
