@@ -72,6 +72,8 @@ public final class JoinScreenKt {
         String group = prefs.getBoolean("grpActive", false) ? prefs.getString("grpName", "") : "";
         z1.r0_2 resumeName = state(composer, group == null ? "" : group);
         z1.r0_2 summary = state(composer, null);
+        // The code of a pre-join cancelled from its card (ContextActionLambda 0), for the code field.
+        z1.r0_2 cancelledCode = state(composer, null);
         z1.r0_2[] holders = new z1.r0_2[16];
         for (int i = 0; i < holders.length; i++) {
             holders[i] = state(composer, null);
@@ -159,7 +161,7 @@ public final class JoinScreenKt {
                         (app.race2.SessionStarted) started, prefs, context, serverUrl, scope, st[15], onBack), composer, 0);
             }
             groupBlocks((app.race2.SailSnapshot) sail, context, prefs, api, sailState, boatName, icon, running, composer);
-            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, running[6], composer, 0);
+            app.join2.GroupSessionTabs.Tabs((app.race2.SailSnapshot) sail, summary, running[6], (java.util.List) running[3].getValue(), composer, 0);
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
@@ -225,6 +227,16 @@ public final class JoinScreenKt {
                     prefs.getString("grpSessionId", ""), scope, null, gps, strings, api, resumeName, joined, boatName,
                     holders[1], holders[2], holders[3], holders[4], holders[5], holders[6], holders[7], holders[8],
                     holders[9], holders[10], holders[11], holders[12])).j(composer, 0);
+        }
+        // The wait a "Get ready to join" started (PreJoinSession): "Ready for" the session, and its Cancel (push.ScreenLambda 1), which
+        // ends the wait and leaves its code in the code field.
+        app.race2.SessionState waiting = (app.race2.SessionState) z1.o_2.x(app.race2.PreJoinSession.state, composer).getValue();
+        if (waiting != null) card("join_prejoined", h2.g_2.b(composer, -1871088022, new app.push.ScreenLambda(waiting, context, waiting.code,
+                cancelledCode, 1)), composer);
+        if (cancelledCode.getValue() != null) {
+            codeText.setValue(new u3.u_2((String) cancelledCode.getValue()));
+            codeExpanded.setValue(Boolean.TRUE);
+            cancelledCode.setValue(null);
         }
         h2.g_2.b(composer, -1871088021, new app.join2.JoinCodeSection(codeExpanded, codeText, context, joined, boatName,
                 holders[1], holders[2], holders[3], prefs, strings, scope, onJoined, onFailed, holders[4], holders[5],

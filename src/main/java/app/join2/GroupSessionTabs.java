@@ -11,7 +11,7 @@ import coach.tack.app.R;
 /**
  * The running group sail on the JOIN page (a group sail's banner leads there): its Sail, Fleet and
  * Details tabs (JoinTabs). Sail (JoinTabsComposable): the sail's card, the code, pause or resume
- * and stop for the group; Fleet (JoinRosterTabs): the roster card and the track caption; Details
+ * and stop for the group; Fleet (JoinRosterTabs): who's in (the server's roster with the boats heard on the mesh, push.ScreenLambda 2) and the track caption; Details
  * (JoinMeshTabs): the mesh summary, the join details, the mesh server's answer (meshState, the JOIN page's) and the polar. The Sail tab takes the sail's session id (its
  * film and recording cards send to that session, and CodeRow shows its join code). The Sail tab's "Big screen"
  * shows the instrument HUD (VoiceSettingsContent kind 0) in their place until it is closed. Its
@@ -22,7 +22,7 @@ public final class GroupSessionTabs {
     private GroupSessionTabs() {
     }
 
-    public static void Tabs(SailSnapshot snap, z1.r0_2 stopMessage, z1.r0_2 meshState, z1.n_2 composer, int changed) {
+    public static void Tabs(SailSnapshot snap, z1.r0_2 stopMessage, z1.r0_2 meshState, java.util.List roster, z1.n_2 composer, int changed) {
         composer.X(-1318455001);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         SharedPreferences prefs = PrefsStore.prefs(context);
@@ -68,8 +68,8 @@ public final class GroupSessionTabs {
                 h2.g_2.b(composer, -1318460825, new JoinTabsComposable(null, snap.sessionId, true, context, app.race2.UploadQueue.serverUrl(context),
                         snap.boatId, snap.paused, "", context.getString(R.string.hud_paused_reason), false, 0, snapState,
                         levelState, marks, hudState, hudTarget, joinStatus, prefs, stopMessage)),
-                h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, (java.util.List) marks.getValue(),
-                        snap.sessionName, snapState, marks, boatPlace)),
+                h2.g_2.b(composer, -1318458777, new JoinRosterTabs(0, context, app.ui2.CoachScreensKt.buildCrewRoster(roster, snap.code,
+                        snap.boatId, context.getString(R.string.ui_state_recording), composer, 0), snap.sessionId, snapState, marks, boatPlace)),
                 h2.g_2.b(composer, -1318456729, new JoinMeshTabs(prefs, context, snap.sogKn, snap.cogDeg, null, 2, meshState,
                         snap.code, app.race2.ClubPrefs.readClub(prefs), false, null, meshError, meshStarting, true)),
                 composer, 0);

@@ -11,7 +11,6 @@ import app.race2.RecordingUploader;
 import app.race2.SailRecorder;
 import app.race2.SailSnapshot;
 import app.race2.TextDefaults;
-import app.roster.RosterContent;
 import app.ui2.UploadUtils;
 
 import w1.g6_2;
@@ -66,7 +65,7 @@ public final class JoinRosterTabs extends cb.j implements bb.f_2 {
             List marks = $marks;
             z1.z1_2 statsState = $statsState;
             z4_2.a(rosterModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-                    h2.g_2.b(composer, -1676971874, new RosterContent(context, marks, courseName, statsState, 2)),
+                    h2.g_2.b(composer, -1676971874, new app.push.ScreenLambda(context, marks, courseName, statsState, 2)),
                     composer, 12582918, 56);
             // These values are read up front so they can be compared as keys for the stored
             // caption JSON below.

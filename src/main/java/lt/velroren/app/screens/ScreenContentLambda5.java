@@ -268,6 +268,10 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                         bb.a_2 onAction = (bb.a_2) remembered;
                         composer.s(false);
                         app.join.CoachJoinScreen.JoinScreen(text, scope, "", booleanValue, onAction, composer, 25024, 0);
+                        // "Start a new session" opens the coach's form on the sailor's join page; "Hide" closes it.
+                        w1.l1_2.n(new app.join2.StateToggleLambda(firstState, 10), h3.l0_2.t(l2.l_2.a, "join_create_toggle"), false, null,
+                                null, null, null, h2.g_2.b(composer, -535340207, new app.join2.ActionButtonLambda(firstState, 0)), composer,
+                                805306416, 508);
                     }
                     return na.q_2.a;
                 }
