@@ -743,7 +743,7 @@ public class PrefsStore {
         // the sail a nida.openSail link names, and its request to open the sails list
         z1.r0_2 openSail = (z1.r0_2) remembered(composer, () -> z1.o_2.M(null));
         z1.r0_2 sailsRequest = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
-        // the sailor's join page as a coach (its back clears it)
+        // the sailor's join page as a coach (its "Start a new session" sets it, "Hide" and its back clear it)
         z1.r0_2 sailorCoach = (z1.r0_2) remembered(composer, () -> z1.o_2.M(Boolean.FALSE));
         Object scopeHolder = remembered(composer, () -> android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer));
         lb.a0_2 scope = ((z1.v_2) scopeHolder).H;
