@@ -35,8 +35,8 @@ import app.capture2.LocationProbe;
 import app.capture2.ReadyState;
 import app.capture2.SensorDevice;
 import app.capture2.WaterBase;
-import app.sensor.Tick;
 import app.capture2.UserRole;
+import app.capture2.VisionSensorListener;
 
 import app.ui.state.SwitchLambda;
 
@@ -126,9 +126,9 @@ public final class GnssSource implements SensorDevice {
 
     @Override
     public final void connect(a0_2 scope, bb.c_2 sink) {
-        Tick tick = new Tick(3, this);
+        VisionSensorListener tick = new VisionSensorListener(3, this);
         SensorHub hub = SensorHub.INSTANCE;
-        // Subscribes for sensor types 1 and 4 with one shared Tick before any location work, so
+        // Subscribes for sensor types 1 and 4 with one shared listener before any location work, so
         // these subscriptions stay if a later step throws, until clear() removes them.
         hub.subscribe(this.service, this, 1, 20000, tick);
         hub.subscribe(this.service, this, 4, 20000, tick);
