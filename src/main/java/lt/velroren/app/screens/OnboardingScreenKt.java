@@ -2164,11 +2164,10 @@ public final class OnboardingScreenKt {
                         row.sess.id, changed, close, st[3], st[11], st[10], st[11], st[12])), composer, 0);
             }
         }
+        // The rows, each drawn by the row item (CaptureStepLambda 2: the list's row at the item's index).
         return (Function1) list -> {
-            for (Local row : rows) {
-                ((l1.LazyListScope) list).a(row.sess.id, null,
-                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> item.invoke(row, c, changed));
-            }
+            ((l1.LazyListScope) list).b(rows.size(), null, null,
+                    new app.ui2.CaptureStepLambda(rows, 2, h2.g_2.c(-1300010050, true, item)));
             return na.q_2.a;
         };
     }
