@@ -690,6 +690,11 @@ abstract class SurveyUtils : e.j(null, null) {
             // corrected mark, or why there is none.
             val baseStatus = remember { mutableStateOf("") }
             val litpos = remember { mutableStateOf<app.survey.LitposMark?>(null) }
+            // The corrections card (push.ScreenLambda 4): the server, the station nearest the point and whether the mark came.
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = AppColors.cardBackground()) {
+                app.push.ScreenLambda(serverUrl, latitude, longitude, litpos, 4).j(z1.n_2.current(), 0)
+            }
+            Spacer(Modifier.height(8.dp))
             if (mark != null) {
                 SecondaryButton(stringResource(R.string.survey_sv_corr), Modifier.fillMaxWidth().testTag("btn_survey_corr"),
                     { app.ui.UiUpdateLambda(mark, context, scope, serverUrl, baseStatus, litpos, 4).invoke() })
