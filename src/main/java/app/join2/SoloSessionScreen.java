@@ -253,6 +253,12 @@ public final class SoloSessionScreen {
                         mark, markLat, markLon, whatIfWind, snap.cogDeg, whatIfTack, pin, rc, lineTapMode, latestCode, prefs, scope,
                         serverUrl, context, lineStatus, following, snap.sogKn, snapState, speedUnit)),
                 composer, 0, 0);
+        // The line's map, the boat and the set points: a tap sets the end its tap mode picks, else the mark (push.ScreenLambda 3).
+        java.util.ArrayList points = new java.util.ArrayList();
+        for (Object point : new Object[]{pin.getValue(), rc.getValue(), markAt}) if (point != null) points.add(point);
+        app.race2.PrefsStore.mapView(app.race2.RecordingUploader.buildTracksJson(oa.v_2.H, null, oa.v_2.H, false, null, null, null, gpsBoat,
+                points, null, null, 0), h3.l0_2.t(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), "solo_line_map"), 240,
+                new app.push.ScreenLambda(lineTapMode, rc, pin, mark, 3), null, null, composer, 0, 48);
         // "Start recording" opens the pre-start checks gate first, then asks while another recording runs (ActionRunner 0).
         z1.r0_2 gate = state(composer, null);
         z1.r0_2 askOther = state(composer, Boolean.FALSE);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The map of a track or survey: the GeoJSON layers in layersJson (see core.MapLayers) shown in a
  * box heightDp tall across the given modifier. The last three arguments before the composer are
- * optional: a tap callback, a replay's boats (BoatStates) and a position (a lat/lon Pair) that BackgroundTask 15 draws
+ * optional: a tap callback (handed a tap's lat and lon), a replay's boats (BoatStates) and a position (a lat/lon Pair) that BackgroundTask 15 draws
  * on the play and tail layers; ⛶ in its box's corner (LanguageDropdownLambda 1) shows it full screen, Street map the street layer in place of the satellite one. A
  * MapLibre map view (MapHolder's) gets its style and route layers when the map is ready (MapStyleLoader, RouteStyler), follows the
  * owner's lifecycle (EffectBlock 0) and shows the layers once the style is in (MapSyncCoroutine 26).
@@ -25,7 +25,7 @@ public final class TrackMapView {
             z1.y0_2 ready = z1.o_2.M(Boolean.FALSE);
             org.maplibre.android.maps.d0_2 mapView = new org.maplibre.android.maps.d0_2(context);
             mapView.getMapAsync(new MapStyleLoader(holder, context, rendered, ready));
-            held = new Object[]{holder, ready, mapView, z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE)};
+            held = new Object[]{holder, ready, mapView, z1.o_2.M(Boolean.FALSE), z1.o_2.M(Boolean.FALSE), null, null};
             composer.i0(held);
         }
         MapHolder holder = (MapHolder) ((Object[]) held)[0];
@@ -36,6 +36,13 @@ public final class TrackMapView {
         // The street map in place of the satellite one (MapStyleLoader's two layers; MapSyncCoroutine 27 shows the chosen).
         z1.y0_2 street = (z1.y0_2) ((Object[]) held)[4];
         Runnable close = () -> full.setValue(Boolean.FALSE);
+        // A tap on the map hands its point (lat, lon) to the latest onTap: the float plan's pin, the solo line's ends and mark.
+        Object[] taps = (Object[]) held;
+        taps[5] = onTap;
+        if (holder.map != null && taps[6] == null) {
+            taps[6] = holder.map;
+            holder.map.addOnMapClickListener(p -> taps[5] instanceof bb.e_2 && ((bb.e_2) taps[5]).invoke(p.latitude, p.longitude) != null);
+        }
         if ((Boolean) full.getValue()) {
             d0.k_2.b(close, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 d4.l_2.b(new app.ui.state.SwitchLambda(26, mapView), l2.l_2.a, null, c, 0, 0);

@@ -2,7 +2,8 @@
 // built from the style builder's JSON (its sources and layers) and the ones it is given, and draws
 // nothing. b = UiSettings, e = the camera change dispatcher (e.d = camera-move-started listeners),
 // f = the map's holder (f.a = the MapView); c() = getCameraPosition, a(update) = moveCamera,
-// f(builder, callback) = setStyle (callback's method taking the style runs once it is built).
+// f(builder, callback) = setStyle (callback's method taking the style runs once it is built);
+// addOnMapClickListener, and tap(point) handing a tap's point to those listeners.
 package org.maplibre.android.maps;
 
 import java.util.ArrayList;
@@ -17,6 +18,10 @@ public class v_2 {
         public void idle() { moving = false; }
     }
     public static class Holder { public Object a; }
+
+    /** OnMapClickListener: onMapClick(point), a tap's point on the map; true when the tap is taken. */
+    public interface OnMapClickListener { boolean onMapClick(org.maplibre.android.geometry.LatLng point); }
+    public final List<OnMapClickListener> clickListeners = new ArrayList<>();
 
     public final k0_2 b = new k0_2();
     public final Dispatcher e = new Dispatcher();
@@ -72,6 +77,14 @@ public class v_2 {
     }
 
     public h0_2 getStyle() { return style; }
+
+    /** addOnMapClickListener(listener) */
+    public void addOnMapClickListener(OnMapClickListener listener) { clickListeners.add(listener); }
+
+    /** A tap at point, as the map's gesture detector hands it: the listeners in turn until one takes it. */
+    public void tap(org.maplibre.android.geometry.LatLng point) {
+        for (OnMapClickListener l : new ArrayList<>(clickListeners)) if (l.onMapClick(point)) return;
+    }
 
     /** Calls the callback's one public method that takes a style. */
     static void callOne(Object callback, Object style) {
