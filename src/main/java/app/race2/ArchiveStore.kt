@@ -19,7 +19,9 @@ class ArchiveStore(
     private val schedule: (() -> Unit) -> Unit = { task -> task() }
     private val onCurrentChanged: (RecordingSession, RecordingSession?) -> Unit = { _, _ -> }
     private val onClosed: (File) -> Unit = {}
-    private val open: (File) -> SensorArchiveCodec.StreamWriter = SensorArchiveCodec::open
+    // NqsArchive's open (SignalDispatcher 6): an existing file's complete records are kept and appended to.
+    private val open: (Any?) -> Any? = app.mesh.SignalDispatcher(1, NqsArchive.INSTANCE, NqsArchive::class.java, "open",
+        "open(Ljava/io/File;)Lapp/race2/FileStream;", 0, 0, 6)
 
     // Hour keys: year, day of year and hour of day, in UTC.
     private val hourFormat = SimpleDateFormat("yyyyDDDHH", Locale.US).apply {
@@ -43,7 +45,7 @@ class ArchiveStore(
         val file = File(directory, "gnss-$base-$hour.nqs")
         // A non-empty existing file is appended to, and writeHeader is told so.
         val append = file.exists() && file.length() > 0
-        val writer = open(file)
+        val writer = open(file) as ArchiveWriter
         val archive = RecordingSession(hour, file, writer)
         // If the header fails, the writer is closed and the hour is left unregistered.
         try {
@@ -107,13 +109,4 @@ class ArchiveStore(
         onClosed(archive.file)
         if (failure != null) onError(failure)
     }
-}
-
-/** Opens the NQS1 sensor archive of one hour: a fresh file, header first, records appended. */
-object SensorArchiveCodec {
-    /** An [ArchiveWriter] over the archive file. */
-    class StreamWriter(file: File) : ArchiveWriter(java.io.FileOutputStream(file), 0L, true)
-
-    @JvmStatic
-    fun open(file: File): StreamWriter = StreamWriter(file)
 }
