@@ -969,12 +969,9 @@ abstract class SurveyUtils : e.j(null, null) {
                     stringResource(R.string.survey_sv_export_pt),
                     Modifier.fillMaxWidth().testTag("btn_survey_export"),
                     {
-                        // The same point and accuracy text go to the share sheet here and to the
-                        // clipboard below.
-                        val send = Intent(Intent.ACTION_SEND)
-                            .setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, "${point.first}, ${point.second} ($accuracyText)")
-                        context.startActivity(Intent.createChooser(send, null))
+                        // The point goes to the share sheet as a GPX waypoint with the accuracy text
+                        // (sos.dispatch.DispatchLambda 6); the same text goes to the clipboard below.
+                        app.sos.dispatch.DispatchLambda(context, na.i_2(point.first, point.second), accuracyText, 6).invoke()
                     }
                 )
                 SecondaryButton(stringResource(R.string.survey_sv_save_wp), onClick = {

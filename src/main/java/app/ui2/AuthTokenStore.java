@@ -913,10 +913,24 @@ public final class AuthTokenStore {
         }
     }
 
-    /** The sign-in line of a section: shown while signed out. */
+    /**
+     * The account page's "Delete my data" section by whether the phone is signed in: its row and dialog
+     * (OnboardingScreenKt.deleteDataRow) on the app's server, with the section's own scope; its restart is
+     * buoy.DeleteRowComposable 1.
+     */
     public static final void authSection(int changed, z1.n_2 composer, boolean signedIn) {
-        if (!signedIn) {
-            tagged(sc.l_2.P(coach.tack.app.R.string.scr_acct_signin_btn, composer), "auth_section", composer);
+        composer.X(-1262417371);
+        android.content.Context context = UploadUtils.contextOf(composer);
+        Object scope = composer.M();
+        if (scope == z1.k_2.a) {
+            scope = z1.o_2.z(composer);
+            composer.i0(scope);
+        }
+        lt.velroren.app.screens.OnboardingScreenKt.deleteDataRow(signedIn, app.buoy.AppSettings.serverUrl(context), context,
+                (lb.a0_2) scope, composer);
+        z1.f1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new app.buoy.DeleteRowComposable(0, 1, signedIn);
         }
     }
 

@@ -692,7 +692,7 @@ public final class OnboardingScreenKt {
                     .j(composer, 0);
         }
         composer.v();
-        deleteDataRow(user.hasName(), serverUrl, context, (lb.a0_2) st[3], composer);
+        app.ui2.AuthTokenStore.authSection(0, composer, user.hasName());
         restart(composer, changed, (c, f) -> AccountScreen(locale, onBack, c, f));
     }
 
@@ -705,7 +705,7 @@ public final class OnboardingScreenKt {
      * "Delete from this phone". The states are those the section hands its confirm job; once the account is deleted the
      * dialog closes and the phone signs out.
      */
-    private static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
+    public static void deleteDataRow(boolean signedIn, String serverUrl, Context context, lb.a0_2 scope, z1.n_2 composer) {
         composer.W(-1300010106);
         Object held = composer.M();
         if (held == z1.k_2.a) {
@@ -1871,6 +1871,10 @@ public final class OnboardingScreenKt {
         if (refine.reason != null) {
             text(app.race2.SailingHelpersKt.resolve(refine.reason, context.getResources()), composer);
         }
+        // Export recording: the sail as a GPX track to the share sheet; why it failed goes to the status line
+        // (sos.dispatch.DispatchLambda 27).
+        button(string(R.string.scr_rec_export_title, composer), "rec_export",
+                new app.sos.dispatch.DispatchLambda(context, local.sess, st[1], 27), true, composer);
         String status = (String) st[1].getValue();
         if (status != null && !status.isEmpty()) {
             text(status, composer);
