@@ -126,6 +126,9 @@ public final class HomeWidgets {
                     boatCount), null, TackColors.muted(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
+        // The session's page on the web (ShareActionTask 1).
+        CoachScreensKt.SmallTextButton(sc.l_2.P(R.string.app_live_web, composer), h3.l0_2.t(l2.l_2.a, "active_session_web"),
+                new ShareActionTask(1, composer.getContext(), sessionId), composer, 0, 0);
         widgets.UploadUtils.closeColumn(composer);
         composer.W(-1262417361);
         if (groupId != null && !groupId.isEmpty()) {

@@ -2173,6 +2173,8 @@ public final class OnboardingScreenKt {
                 ((l1.LazyListScope) list).a(row.sess.id, null,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> item.invoke(row, c, changed));
             }
+            // The last resend's text (a refusal, buildResendMessage), in the text colour once it was sent (DiagnosticsLambda 0).
+            ((l1.LazyListScope) list).a(null, null, new DiagnosticsLambda(st[6], st[7], 0));
             return na.q_2.a;
         };
     }

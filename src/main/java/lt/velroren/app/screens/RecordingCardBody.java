@@ -213,11 +213,6 @@ public final class RecordingCardBody extends j implements f_2 {
                 // Closes the groups and the node opened for the resend row. It must stay matched
                 // with the starts above.
                 android.support.v4.media.session.a_2.C(composer, false, true, false, false);
-                // The resend's text (a failure, OnboardingScreenKt.buildResendMessage) under its row.
-                java.lang.String resendText = (java.lang.String) retryState.getValue();
-                if (resendText != null && !resendText.isEmpty()) {
-                    g6_2.text(resendText, l0_2.withTag(base, "rec_resend_text"), TextDefaults.errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 65528);
-                }
             }
         }
         return q_2.INSTANCE;
