@@ -215,6 +215,15 @@ public final class JoinScreenKt {
                         h2.g_2.b(composer, -1871082007, new app.buoy.ScreenContentLambda2(own ? hs.hotspotName : (String) relay[2].getValue(),
                                 own ? hs.hotspotKey : (String) relay[3].getValue(), 10)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
+            if (Boolean.TRUE.equals(relay[4].getValue())) {
+                // Its "Fleet (N)" (FlagSetterLambda 0): "Fleet nearby", the boats the relay carries (app.buoy.PanelContent 28),
+                // closed by Done (race2.ScreenContentLambda 7).
+                w1.w_2.a(new app.race2.FlagSetterLambda(relay[4], 4), h2.g_2.b(composer, -1871082008,
+                        new app.race2.ScreenContentLambda(relay[4], 7)), h3.l0_2.t(l2.l_2.a, "fleet_local_dialog"), null, null,
+                        app.race2.ThemeTokens.fleetLocalTitle, h2.g_2.b(composer, -1871082009, new app.buoy.PanelContent(String.join("\n",
+                                new java.util.TreeSet<String>(((app.capture.Status2) app.capture.Relay.state.getValue()).boats.keySet())), 28)),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            }
             widgets.UploadUtils.closeColumn(composer);
             restart(composer, serverUrl, scope, coachCode, asCoach, onBack, changed, defaults);
             return;
