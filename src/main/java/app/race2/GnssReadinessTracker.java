@@ -389,6 +389,8 @@ public final class GnssReadinessTracker {
                 durationSeconds,
                 gotRaw);
         resultState.setValue(cr);
+        // The verdict goes to gnsslog/readiness-{id}.json (SwitchLambda 16: its tier, the phone, the chip and its counts).
+        if (ctx != null) updateReadinessFile(ctx, new app.ui.state.SwitchLambda(16, cr));
     }
 
     public static final String formatString(Context ctx, int resId, Object... args) {

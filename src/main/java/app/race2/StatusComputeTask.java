@@ -147,6 +147,8 @@ public final class StatusComputeTask implements Runnable {
                 battery, Build.VERSION.RELEASE == null ? "?" : Build.VERSION.RELEASE);
         // The result is published to observers before the log upload is started.
         GnssReadinessTracker.uploadResult.setValue(result5);
+        // The rates go beside the verdict in gnsslog/readiness-{id}.json (SwitchLambda 17).
+        GnssReadinessTracker.updateReadinessFile(this.$context, new app.ui.state.SwitchLambda(17, result5));
         GnssReadinessTracker.uploadLog(this.$context, result5);
     }
 }

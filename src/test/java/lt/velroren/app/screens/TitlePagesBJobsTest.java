@@ -159,6 +159,7 @@ public class TitlePagesBJobsTest {
         waitFor(() -> !app.race2.GnssReadinessTracker.isActive());
         settle(300);
         assertNotNull(find(ctx.getString(app.race2.GnssCapability.CM_DUAL.getLabel())));
+        assertEquals("CM_DUAL", readiness().optString("tier")); // the verdict kept in gnsslog (SwitchLambda 16)
         z1.Node live = find("info_card_ok"); // its first check row: a check mark, "Live position", "Works" (StatusRowContent 0)
         assertNotNull(live.find("\u2713"));
         assertNotNull(live.find(ctx.getString(coach.tack.app.R.string.compat_row_live)));
@@ -183,6 +184,13 @@ public class TitlePagesBJobsTest {
         assertNotNull(find(ctx.getString(coach.tack.app.R.string.gr_rate_base)));
         // every rate, then 5 s of motion sensor, whose end (StatusComputeTask) sends the result to the compatibility results
         waitFor(() -> server.NidaServer.stateJson().contains("compat_results"));
+        assertTrue(readiness().getJSONObject("rate").has("steps")); // and kept in gnsslog (SwitchLambda 17)
+    }
+
+    private JSONObject readiness() throws Exception {
+        java.io.File file = new java.io.File(ctx.getExternalFilesDir(null), "gnsslog/readiness-"
+                + app.race2.DeviceIdentity.getFleetId(ctx) + ".json");
+        return new JSONObject(new String(Files.readAllBytes(file.toPath())));
     }
 
     /** The test's window runs on the wall clock (15 s), its follow-up on the main looper's. */
