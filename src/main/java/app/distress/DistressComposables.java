@@ -7,7 +7,7 @@ import coach.tack.app.R;
  * ("Cancel") of the close-alert dialog.
  */
 public final class DistressComposables {
-    public static final h2.b_2 distressLambda = new h2.b_2(-1187203411, new app.ui2.ButtonLabels(R.string.sos_cancel), false);
+    public static final h2.b_2 distressLambda = new h2.b_2(-1187203411, new app.ui2.RouteItemContent(R.string.sos_cancel, 0), false);
 
     private DistressComposables() {
     }

@@ -7,7 +7,7 @@ import coach.tack.app.R;
  */
 public final class DistressComposables2 {
     public static final h2.b_2 distressLambda = new h2.b_2(-1187203410,
-            new app.ui2.ButtonLabels(R.string.sos_dismiss), false);
+            new app.ui2.RouteItemContent(R.string.sos_dismiss, 0), false);
 
     private DistressComposables2() {
     }

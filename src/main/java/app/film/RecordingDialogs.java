@@ -43,5 +43,5 @@ public abstract class RecordingDialogs {
     public static final b_2 HELP_CONTENT_CONTENT = new b_2(-662562106, DialogContent.HELP_CONTENT, false);
 
     /** The label of the recording screen's retry button: Retry. */
-    public static final b_2 retryLabel = new b_2(-1514811504, new app.ui2.ButtonLabels(coach.tack.app.R.string.rp_retry), false);
+    public static final b_2 retryLabel = new b_2(-1514811504, new app.ui2.RouteItemContent(coach.tack.app.R.string.rp_retry, 0), false);
 }

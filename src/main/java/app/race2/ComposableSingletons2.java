@@ -56,7 +56,7 @@ public abstract class ComposableSingletons2 {
 
     /** The label of the pending card's button, which uploads every pending run. */
     public static final h2.b_2 runButtonContent = new h2.b_2(-400807890,
-            new app.ui2.ButtonLabels(coach.tack.app.R.string.exp_upload_all), false);
+            new app.ui2.RouteItemContent(coach.tack.app.R.string.exp_upload_all, 0), false);
 
     /** The experiment timer's buttons: cancel the scheduled sync while waiting, stop early while recording. */
     public static final h2.b_2 scheduledButtonContent = LAMBDA_3;

@@ -8,7 +8,7 @@ public abstract class ThemeTokens {
     public static final h2.b_2 openSettingsButton = new h2.b_2(-604549791, ButtonContent.openSettingsButton, false);
 
     /** The survey actions' run button: the app_continue label. */
-    public static final h2.b_2 buttonContent = new h2.b_2(-604549792, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_continue), false);
+    public static final h2.b_2 buttonContent = new h2.b_2(-604549792, new app.ui2.RouteItemContent(coach.tack.app.R.string.app_continue, 0), false);
 
     /** The battery saver dialog's button that opens the settings: the open-settings label. */
     public static final h2.b_2 tokenA = new h2.b_2(-604549790, ButtonContent.openSettingsButton, false);
@@ -83,7 +83,7 @@ public abstract class ThemeTokens {
     public static final h2.b_2 connectButtonContent = joinQrButton;
 
     /** The label of the button that keeps a join code and opens the join screen: Join. */
-    public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.ui2.ButtonLabels(coach.tack.app.R.string.gs_join_btn), false);
+    public static final h2.b_2 actionLabel = new h2.b_2(-604549789, new app.ui2.RouteItemContent(coach.tack.app.R.string.gs_join_btn, 0), false);
 
     /*
      * The holder's lambdas by number (composableLambdaN is its N-th lambda, in declaration order),
@@ -96,5 +96,5 @@ public abstract class ThemeTokens {
     public static final h2.b_2 composableLambda23 = doneFallbackButton;
 
     /** The label of the stopped run's resume button. */
-    public static final h2.b_2 resumeRunContent = new h2.b_2(-604549790, new app.ui2.ButtonLabels(coach.tack.app.R.string.app_stop_resume_yes), false);
+    public static final h2.b_2 resumeRunContent = new h2.b_2(-604549790, new app.ui2.RouteItemContent(coach.tack.app.R.string.app_stop_resume_yes, 0), false);
 }

@@ -4,10 +4,11 @@ import app.survey2.SurveyUi;
 import coach.tack.app.R;
 
 /**
- * Label of the sign-out button on the account row.
+ * A button label from a string id (the labels themselves are RouteItemContent 0): the base of UploadDialogParts, and
+ * signOut, the label of the sign-out button on the account row.
  */
 public class ButtonLabels extends cb.j implements bb.f_2 {
-    public static final h2.b_2 signOut = new h2.b_2(-1295046201, new ButtonLabels(R.string.scr_acct_device_sign_out), false);
+    public static final h2.b_2 signOut = new h2.b_2(-1295046201, new RouteItemContent(R.string.scr_acct_device_sign_out, 0), false);
 
     public final int labelRes;
 

@@ -7,7 +7,7 @@ import coach.tack.app.R;
  * "Share with members" label is ComposeLambdas.SHARE_MEMBERS_CONTENT).
  */
 public final class ComposeLambdas2 {
-    public static final h2.b_2 composableB = new h2.b_2(-1519334108, new ButtonLabels(R.string.app_ok), false);
+    public static final h2.b_2 composableB = new h2.b_2(-1519334108, new RouteItemContent(R.string.app_ok, 0), false);
 
     private ComposeLambdas2() {
     }

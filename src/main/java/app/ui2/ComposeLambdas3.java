@@ -22,6 +22,6 @@ public abstract class ComposeLambdas3 {
         new h2.b_2(-1190541944, ButtonAction.CONFIRM, false);
         new h2.b_2(-950302198, ButtonAction.DISMISS, false);
         new h2.b_2(-1756601328, OnboardingPromptContent.BODY, false);
-        confirmLabel = new h2.b_2(-1190541944, new ButtonLabels(coach.tack.app.R.string.survey_sv_confirm_btn), false);
+        confirmLabel = new h2.b_2(-1190541944, new RouteItemContent(coach.tack.app.R.string.survey_sv_confirm_btn, 0), false);
     }
 }

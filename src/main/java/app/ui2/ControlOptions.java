@@ -9,7 +9,7 @@ public abstract class ControlOptions {
     public static final h2.b_2 fallbackOption;
 
     /** The label of the button that runs a content action: Open. */
-    public static final h2.b_2 actionLabel = new h2.b_2(285541542, new app.ui2.ButtonLabels(coach.tack.app.R.string.case_open), false);
+    public static final h2.b_2 actionLabel = new h2.b_2(285541542, new RouteItemContent(coach.tack.app.R.string.case_open, 0), false);
 
     static {
         PromptButtons cancelButton = PromptButtons.cancelButton;

@@ -96,6 +96,7 @@ public class PageJobsTest {
         assertNotNull(find("Waterproof case"));
         click("btn_case_touch_protection"); // the key's settings screen
         assertEquals("android.settings.DISPLAY_SETTINGS", org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity().getAction());
+        assertNotNull(find("btn_case_got_it").find(ctx.getString(R.string.case_got_it))); // its label, RouteItemContent 0
         click("btn_case_got_it");
         assertEquals(null, root().find("case_card"));
         assertTrue(prefs.getBoolean("case_card_offered", false));

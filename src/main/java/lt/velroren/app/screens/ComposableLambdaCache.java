@@ -10,7 +10,7 @@ import coach.tack.app.R;
 public final class ComposableLambdaCache {
     public static final h2.b_2 FIRST_COMPOSABLE = h2.g_2.c(-1372323601, false, ScreenButtonLambda.deletePhoneButton);
     public static final h2.b_2 SECOND_COMPOSABLE = h2.g_2.c(407913016, false, ScreenButtonLambda.deleteConfirmButton);
-    public static final h2.b_2 THIRD_COMPOSABLE = h2.g_2.c(-1931352193, false, new app.ui2.ButtonLabels(R.string.pair_offer));
+    public static final h2.b_2 THIRD_COMPOSABLE = h2.g_2.c(-1931352193, false, new app.ui2.RouteItemContent(R.string.pair_offer, 0));
 
     private ComposableLambdaCache() {
     }

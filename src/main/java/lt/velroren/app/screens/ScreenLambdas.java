@@ -31,7 +31,7 @@ public abstract class ScreenLambdas {
     public static final h2.b_2 coachButtonContent = lambdaTen;
 
     /** The club request screen's buttons: resend the request (Resend) and scan a club's QR code (lambdaSix). */
-    public static final h2.b_2 resendLabel = new h2.b_2(-326373977, new app.ui2.ButtonLabels(coach.tack.app.R.string.scr_rec_resend), false);
+    public static final h2.b_2 resendLabel = new h2.b_2(-326373977, new app.ui2.RouteItemContent(coach.tack.app.R.string.scr_rec_resend, 0), false);
 
     public static final h2.b_2 scanQrLabel = lambdaSix;
 }
