@@ -96,4 +96,18 @@ public class AssortedKindsJobsTest {
             settle(300);
         }
     }
+
+    /** The account page's "Delete my data": its dialog's Cancel is a text button, ScreenButtonLambda 7, that closes it. */
+    @Test
+    public void deleteMyDataIsCancelledByItsTextButton() throws Exception {
+        open();
+        click("home_account");
+        click("account_delete");
+        assertNotNull(find(ctx.getString(coach.tack.app.R.string.del_title)));
+        z1.Node cancel = find("delete_cancel");
+        assertNotNull(cancel.find(ctx.getString(coach.tack.app.R.string.del_cancel)));
+        cancel.click();
+        settle(300);
+        assertNull(root().find(ctx.getString(coach.tack.app.R.string.del_title)));
+    }
 }

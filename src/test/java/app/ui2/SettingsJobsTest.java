@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -123,6 +124,7 @@ public class SettingsJobsTest {
     @Test
     public void job35_settingsOpenThePhonesDisplayCallBlockingAndAppPermissions() throws Exception {
         click("Settings");
+        assertNotNull(find("set_display").find("\u2197")); // a page outside the app (app.buoy.ScreenContentLambda2 8)
         click("set_display");
         assertEquals("android.settings.DISPLAY_SETTINGS", org.robolectric.Shadows.shadowOf(ctx).getNextStartedActivity().getAction());
         click("set_call_blocking");

@@ -203,10 +203,10 @@ public final class OnboardingScreenKt {
         // The phone's own display settings (screen time-out, brightness), call blocking, so no call interrupts a sail, and
         // the app's details page, where a permission once denied is allowed (ScreenActions 0, 1 and 9).
         Context phone = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        button(string(R.string.set_display, composer), "set_display", new ScreenActions(phone, 0), true, composer);
+        outsideRow(string(R.string.set_display, composer), "set_display", new ScreenActions(phone, 0), composer);
         BrightnessSwitch(phone, composer);
-        button(string(R.string.set_call_blocking, composer), "set_call_blocking", new ScreenActions(phone, 1), true, composer);
-        button(string(R.string.set_app_permissions, composer), "set_app_permissions", new ScreenActions(phone, 9), true, composer);
+        outsideRow(string(R.string.set_call_blocking, composer), "set_call_blocking", new ScreenActions(phone, 1), composer);
+        outsideRow(string(R.string.set_app_permissions, composer), "set_app_permissions", new ScreenActions(phone, 9), composer);
         // Glove navigation with the volume keys (the gloveNav setting, SettingsSaver 8).
         boolean gloveNav = Boolean.TRUE.equals(app.race2.RuntimeFlags.gloveNavState.getValue());
         showSettingsScreen(string(R.string.hud_volume, composer), true, gloveNav, new app.join2.SettingsSaver(PrefsStore.prefs(
@@ -1620,10 +1620,15 @@ public final class OnboardingScreenKt {
         restart(composer, changed, (c, f) -> onboardingConfirmDialog(message, onConfirm, onDismiss, c, f));
     }
 
-    /** A button of the delete-data dialog (its cancel): the text, filled when primary; a click runs onClick. */
+    /**
+     * A button of the delete-data dialog: the text, filled when primary; its cancel, a text button labelled by
+     * ScreenButtonLambda 7. A click runs onClick.
+     */
     public static final void showDeleteDataDialog(String text, boolean primary, Function0 onClick, z1.n_2 composer, int changed) {
         composer.X(-1300010038);
-        button(text, primary ? "del_primary" : "delete_cancel", onClick, true, composer);
+        if (primary) button(text, "del_primary", onClick, true, composer);
+        else w1.l1_2.n(action(onClick), h3.l0_2.t(l2.l_2.a, "delete_cancel"), true, null, null, null, null,
+                h2.g_2.b(composer, -1300010198, ScreenButtonLambda.deleteCancelButton), composer, 0, 0);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.ui2.ScreenAction(text, primary, action(onClick), changed, 1);
@@ -2191,6 +2196,12 @@ public final class OnboardingScreenKt {
         bb.a_2 action = onClick instanceof bb.a_2 ? (bb.a_2) onClick : new Invoke0(onClick);
         w1.l1_2.n(action, h3.l0_2.t(l2.l_2.a, tag), enabled, null, null, null, null,
                 h2.g_2.b(composer, tag.hashCode(), new Screens.Label(label)), composer, 805306368, 504);
+    }
+
+    /** A row that opens a page outside the app: its title and ↗ (app.buoy.ScreenContentLambda2 8). */
+    private static void outsideRow(String title, String tag, bb.a_2 onClick, z1.n_2 composer) {
+        w1.z4_2.b(onClick, h3.l0_2.t(l2.l_2.a, tag), true, null, 0L, 0L, 0.0F, 0.0F, null, null,
+                h2.g_2.b(composer, tag.hashCode(), new app.buoy.ScreenContentLambda2(title, null, 8)), composer, 0, 0);
     }
 
     private static void navScreen(int key, String title, String subtitle, String tag, Function0 onBack, Function0 onNext,
