@@ -110,4 +110,17 @@ public class AssortedKindsJobsTest {
         settle(300);
         assertNull(root().find(ctx.getString(coach.tack.app.R.string.del_title)));
     }
+
+    /** 96: a saved sail's card on the recordings page draws its track's thumbnail, MapLayerLambda 1. */
+    @Test
+    public void job96_aSavedSailsCardDrawsItsTrack() throws Exception {
+        java.util.List fixes = new java.util.ArrayList();
+        for (int i = 0; i < 60; i++) fixes.add(new app.race2.LocalFix(1_800_000_000_000L + i * 2_000L, 54.0 + i * 0.00003, 24.0, 3.0, null, null));
+        app.race2.ArmCoachScreen.saveSession(ctx, new app.race2.LocalSession("sail-t", "Track run", 1_800_000_000_000L, null, fixes,
+                new java.util.ArrayList(), false, 0, "", "Aurora", "", "", true, 60, 0, 0, 0, null, "", false, false, false, false));
+        open();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        settle(300);
+        assertNotNull(kind(find("rec_card_sail-t"), "Canvas"));
+    }
 }

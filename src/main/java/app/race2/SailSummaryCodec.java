@@ -1,7 +1,6 @@
 package app.race2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -106,7 +105,7 @@ public final class SailSummaryCodec {
         return turns;
     }
 
-    /** At most THUMB_POINTS [lat, lon] points spread evenly along the track. */
+    /** At most THUMB_POINTS (lat, lon) pairs spread evenly along the track. */
     static List thumbOf(List fixes) {
         ArrayList thumb = new ArrayList();
         int n = fixes.size();
@@ -117,7 +116,7 @@ public final class SailSummaryCodec {
         for (int k = 0; k < count; k++) {
             int index = count == 1 ? 0 : (int) Math.round(k * (n - 1) / (double) (count - 1));
             LocalFix fix = (LocalFix) fixes.get(index);
-            thumb.add(Arrays.asList(Double.valueOf(fix.lat), Double.valueOf(fix.lon)));
+            thumb.add(new na.i_2(Double.valueOf(fix.lat), Double.valueOf(fix.lon)));
         }
         return thumb;
     }
@@ -160,8 +159,8 @@ public final class SailSummaryCodec {
     public static JSONObject summaryToJson(Summary s) throws JSONException {
         JSONArray thumb = new JSONArray();
         for (Object point : (List) s.thumb) {
-            List p = (List) point;
-            thumb.put(new JSONArray().put(((Number) p.get(0)).doubleValue()).put(((Number) p.get(1)).doubleValue()));
+            na.i_2 p = (na.i_2) point;
+            thumb.put(new JSONArray().put(((Number) p.H).doubleValue()).put(((Number) p.L).doubleValue()));
         }
         return new JSONObject().put("id", s.id).put("startedMs", s.startedMs).put("endMs", s.endMs).put("sessionId", s.sessionId)
                 .put("boatId", s.boatId).put("name", s.name).put("durMs", s.durMs).put("distM", s.distM)
@@ -183,7 +182,7 @@ public final class SailSummaryCodec {
             for (int i = 0; i < points.length(); i++) {
                 JSONArray p = points.optJSONArray(i);
                 if (p != null && p.length() >= 2) {
-                    thumb.add(Arrays.asList(Double.valueOf(p.optDouble(0)), Double.valueOf(p.optDouble(1))));
+                    thumb.add(new na.i_2(Double.valueOf(p.optDouble(0)), Double.valueOf(p.optDouble(1))));
                 }
             }
         }

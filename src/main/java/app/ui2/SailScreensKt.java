@@ -56,11 +56,9 @@ public final class SailScreensKt {
         return sc.l_2.Q(R.string.compat_model_chip, new Object[]{date, distance}, composer).trim();
     }
 
-    /** The track's thumbnail: a drawing of the points; the stand-in UI draws nothing, so it takes only its place. */
+    /** The track's thumbnail: its (lat, lon) points drawn as a line, the last one marked (MapLayerLambda 1). */
     public static void TrackThumbnail(List points, l2.o_2 modifier, z1.n_2 composer, int changed) {
-        z1.Node node = w1.Ui.open(composer, "TrackThumbnail", modifier, true);
-        node.text = points.size() + " points";
-        w1.Ui.close(composer);
+        eb.a_2.b(modifier, new MapLayerLambda(points, app.race2.TextDefaults.accentColor(), 1), composer, 0);
     }
 
     /** The sync chip of a sail: its state, with the upload percentage while uploading. */
