@@ -122,6 +122,9 @@ public final class SoloSessionScreen {
         z1.r0_2 sendEvery = state(composer, prefs.getInt("solo_send_s", SailRecorder.intervalSec));
         // the waterproof case card, until the page first offers it
         z1.r0_2 caseCard = state(composer, !prefs.getBoolean("case_card_offered", false));
+        // its clip: failed once the player errs, playing until then
+        z1.r0_2 caseFailed = state(composer, Boolean.FALSE);
+        z1.r0_2 casePlaying = state(composer, Boolean.TRUE);
         Object cache = composer.M();
         if (cache == z1.k_2.a) {
             cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
@@ -210,6 +213,12 @@ public final class SoloSessionScreen {
         if (!recording && Boolean.TRUE.equals(caseCard.getValue())) {
             // The waterproof case card (push.ScreenContent 16): its side keys' settings and Got it; offered once (PrefsUpdateCoroutine 2).
             z1.o_2.e(new app.ui2.PrefsUpdateCoroutine(prefs, null, 2), "caseCard", composer);
+            // Its clip (app.buoy.StateUpdateLambda 0: the case video, muted and looping), gone once it fails to play.
+            composer.W(-1318467005);
+            if (!Boolean.TRUE.equals(caseFailed.getValue())) d4.l_2.b(new app.buoy.StateUpdateLambda(caseFailed, casePlaying, 0),
+                    h3.l0_2.t(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(l2.l_2.a, 1.0F), 180),
+                    "case_video"), null, composer, 0, 0);
+            composer.s(false);
             w1.z4_2.a(h3.l0_2.t(l2.l_2.a, "case_card"), null, 0L, 0L, 0.0F, 0.0F, null, h2.g_2.b(composer, -1318467004,
                     new app.push.ScreenContent(new app.ui2.FlagToggleAction(caseCard, 0), 16, context)), composer, 0, 0);
         }
