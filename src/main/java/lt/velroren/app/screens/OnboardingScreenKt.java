@@ -2039,12 +2039,17 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2 message = (z1.r0_2) held;
-        button(string(R.string.scr_rec_resend_one, composer), "rec_sync", () -> {
+        // Its label (app.screens.compose.ButtonContentBuilder 1): "…" while busy, Resend once synced, else Send; the dispatch
+        // that ends the sync holds the page's busy and synced states (DispatchLambda 25).
+        z1.r0_2 syncing = (z1.r0_2) dispatch.first;
+        boolean synced = session.synced || Boolean.TRUE.equals(((z1.r0_2) dispatch.second).getValue());
+        w1.l1_2.n(new Invoke0(() -> {
             onAction.invoke();
             lb.d0_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> SyncRecordsCoroutineKt.syncRecordsCoroutine(title,
                     context, session, dispatch, (androidx.compose.runtime.MutableState) message, (kotlin.coroutines.Continuation) c), 3);
             return na.q_2.a;
-        }, !session.sessionId.isEmpty(), composer);
+        }), h3.l0_2.t(l2.l_2.a, "rec_sync"), !session.sessionId.isEmpty(), null, null, null, null,
+                h2.g_2.b(composer, -1300010047, new app.screens.compose.ButtonContentBuilder(synced, syncing, 1)), composer, 805306368, 504);
         String text = (String) message.getValue();
         if (!text.isEmpty()) {
             text(text, composer);

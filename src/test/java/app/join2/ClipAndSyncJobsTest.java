@@ -26,16 +26,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The solo sail page's waterproof case card with its clip, as a person opens it from the launcher. */
+/** The solo sail page's case card with its clip and a saved sail's sync button, as a person opens them from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseClipJobsTest {
+public class ClipAndSyncJobsTest {
     private Application ctx;
     private ActivityController<Activity> controller;
+    private String base;
 
     @Before
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
-        String base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
         SharedPreferences prefs = ctx.getSharedPreferences("nida", 0);
         prefs.edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
         RaceApiClient.bearerToken = "";
@@ -50,7 +51,12 @@ public class CaseClipJobsTest {
 
     @SuppressWarnings("unchecked")
     private void open() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        open(new Intent(Intent.ACTION_MAIN));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        intent.setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);
     }
@@ -69,5 +75,28 @@ public class CaseClipJobsTest {
         settle(300);
         assertNull(z1.Composition.of(controller.get()).root().find("case_video"));
         assertNotNull(find("Waterproof case"));
+    }
+
+    @Test
+    public void job86_aSailsSyncReadsSendThenWaitsThenResend() throws Exception {
+        String token = RaceApiClient.bearerToken = ((AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("sailor@example.org"),
+                new z1.y0_2<>("pw-86"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE)).token;
+        Session ses = new RaceApiClient(base).startSession("Evening race", "training", "code", null, null, null, null, null, null);
+        ArmCoachScreen.saveSession(ctx, new LocalSession("sail-86", "Solo", 1000L, "auto", java.util.Arrays.asList(new LocalFix(54.9, 23.9,
+                1000L), new LocalFix(54.9001, 23.9, 2000L)), new java.util.ArrayList(), false, 0.0, ses.id, "Aurora", "", "", false,
+                0, 0, 0, 0, null, "", false, false, false, false));
+        open(new Intent(Intent.ACTION_MAIN).putExtra("nida.openRecording", true));
+        find("rec_card_sail-86").click();
+        settle(300);
+        RaceApiClient.bearerToken = token; // the start reads the stored sign-in, which this test does not keep
+        assertNotNull(find("rec_sync").find("Send"));
+        find("rec_sync").click();
+        settle(100);
+        assertNotNull(find("rec_sync").find("\u2026")); // busy while it syncs
+        for (int i = 0; i < 60 && find("rec_sync").find("Resend") == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the waits between polls
+            settle(100);
+        }
+        assertNotNull(find("rec_sync").find("Resend"));
     }
 }
