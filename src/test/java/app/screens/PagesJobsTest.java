@@ -294,7 +294,8 @@ public class PagesJobsTest {
         assertNotNull(find("rec_card_sail-96"));
         assertEquals("Evening run", find("rec_title_sail-96").text); // the sail card (push.ScreenLambda 8) with its sync chip
         assertNotNull(find("sync_chip"));
-        assertNotNull(find("rec_empty_sail-97"));
+        assertNotNull(find("NOVEMBER 2023")); // its month's header (ComposableLambda 5)
+        assertNotNull(find("rec_empty_sail-97")); // the empty sail after the months (CaptureStepLambda 1)
     }
 
     @Test

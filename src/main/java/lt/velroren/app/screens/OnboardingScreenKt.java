@@ -2063,7 +2063,7 @@ public final class OnboardingScreenKt {
 
     /**
      * The saved sails of the recordings list, newest first, one RecordingRowItem each: a sail with
-     * no fixes as its dimmed line, any other as its card (upload state, note, issues, the parts
+     * no fixes as its dimmed line, after the months, any other as its card under its month's header (upload state, note, issues, the parts
      * not on the server yet with their resend, the resend to a session). Remembers the list's
      * states and returns what adds the rows to the lazy list.
      */
@@ -2167,10 +2167,27 @@ public final class OnboardingScreenKt {
                         row.sess.id, changed, close, st[3], st[11], st[10], st[11], st[12])), composer, 0);
             }
         }
-        // The rows, each drawn by the row item (CaptureStepLambda 2: the list's row at the item's index).
+        // The sails with fixes by month, the latest month first (SortComparator2 0), each month under its header (ComposableLambda
+        // 5: "LLLL yyyy" of its last sail) with its rows (CaptureStepLambda 2: the month's row at the item's index); then the
+        // empty sails, their dimmed lines, keyed "minor-" and the sail's id (CaptureStepLambda 1, ChildrenBlock 3 and 4).
+        java.util.LinkedHashMap<java.time.YearMonth, java.util.List> byMonth = new java.util.LinkedHashMap<>();
+        for (Local row : rows) {
+            if (!pending.contains(row)) byMonth.computeIfAbsent(java.time.YearMonth.from(java.time.Instant.ofEpochMilli(row.getTimeMs())
+                    .atZone(app.race2.RecordingUploader.currentTimeZone().toZoneId())), m -> new java.util.ArrayList()).add(row);
+        }
+        java.util.ArrayList<na.i_2> months = new java.util.ArrayList<>();
+        byMonth.forEach((m, group) -> months.add(new na.i_2(m, group)));
+        months.sort(new app.race2.SortComparator2(0));
+        h2.b_2 rowItem = h2.g_2.c(-1300010050, true, item);
         return (Function1) list -> {
-            ((l1.LazyListScope) list).b(rows.size(), null, null,
-                    new app.ui2.CaptureStepLambda(rows, 2, h2.g_2.c(-1300010050, true, item)));
+            l1.LazyListScope items = (l1.LazyListScope) list;
+            for (na.i_2 month : months) {
+                java.util.List group = (java.util.List) month.L;
+                items.a(null, null, new app.ui.layout.ComposableLambda(5, group));
+                items.b(group.size(), null, null, new app.ui2.CaptureStepLambda(group, 2, rowItem));
+            }
+            items.b(pending.size(), new app.ui.layout.ChildrenBlock(3, pending), new app.ui.layout.ChildrenBlock(4, pending),
+                    new app.ui2.CaptureStepLambda(pending, 1, rowItem));
             return na.q_2.a;
         };
     }
