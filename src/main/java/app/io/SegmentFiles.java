@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.mesh.DataFileFilter;
+import app.survey.SortComparator;
 
 /**
  * The segments of a sensor log, oldest first: a ".jsonl" log is the ".jsonl" files of its folder
@@ -31,7 +32,7 @@ public final class SegmentFiles {
         if (files == null) {
             return out;
         }
-        Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
+        Arrays.sort(files, new SortComparator(7));
         for (File file : files) {
             if (file.getName().equals(name) || file.getName().startsWith(tag + "-")) {
                 out.add(file);
