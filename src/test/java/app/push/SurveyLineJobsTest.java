@@ -35,7 +35,7 @@ public class SurveyLineJobsTest {
         ctx = RuntimeEnvironment.getApplication();
         port = NidaServer.start(0, Files.createTempDirectory("nida-server"));
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true)
-                .putString("serverUrl", "http://127.0.0.1:" + port).commit();
+                .putBoolean("tips_on_launch", false).putString("serverUrl", "http://127.0.0.1:" + port).commit();
         app.TestState.reset();
         Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));

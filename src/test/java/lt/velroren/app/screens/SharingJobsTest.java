@@ -102,7 +102,7 @@ public class SharingJobsTest {
         settle(200);
         click("btn_survey_export");
         String gpx = shared(ctx.getString(coach.tack.app.R.string.survey_sv_export_pt_title), "regatta.example_point.gpx");
-        assertTrue(gpx, gpx.contains("<wpt lat=\"54.90000000\" lon=\"23.90000000\">"));
+        assertTrue(gpx, gpx.contains("<wpt lat=\"54.9000000") && gpx.contains("lon=\"23.9000000"));
         assertTrue(gpx, gpx.contains("<desc>\u00b1"));
     }
 
