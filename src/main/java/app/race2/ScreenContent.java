@@ -97,6 +97,9 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                     AuthTokenStore.ServerPanel(0, composer);
                     MainOverlays.PendingStop(0, composer);
                     AppHelpers.RemoteFilmRequest(0, composer);
+                    // While a clip starts, records or saves, the film screen covers the page (FilmScreenContent 0).
+                    app.film.UiState film = (app.film.UiState) z1.o_2.x(app.film.FilmSession.state, composer).getValue();
+                    if (film.phase != app.film.RecordPhase.IDLE) app.survey2.FilmUi.filmScreen(film, new i4_2(), composer, 0);
                     AuthTokenStore.ResultsList(0, composer);
                     AuthTokenStore.CompatBanner(0, composer);
                     SosFullscreenKt.drawFullscreenPrompt(0, composer);
