@@ -930,7 +930,7 @@ public class PrefsStore {
      * recordings buttons set), then the saved sails (OnboardingScreenKt.sailRows; while the sail cache still reads older
      * ones, a bar, ScreenButtonLambda 10, and their count, ActionButtonLambda 1), the select / upload-selected row,
      * and a row for each recording file of the GNSS log folder (the accuracy tests' but the newest under the older
-     * tests' toggle, OlderTestsLambda; with none, the "No recordings" card, ScreenButtonLambda 11), or with Science the capture runs (SurveyActionsComposable
+     * tests' toggle, OlderTestsLambda; with none, the "No recordings" card, ScreenButtonLambda 11; under them a "Back" text, RecordingScreenContent 1), or with Science the capture runs (SurveyActionsComposable
      * 2 on a sailor's server, 3 on the full app's server field; their rows open a run as SCIENCE_RUN or its uploads). Files
      * are queued with the station "auto", as the upload queue gives a recording without metadata.
      */
@@ -1026,6 +1026,7 @@ public class PrefsStore {
                 items.a(null, null, new lt.velroren.app.screens.OlderTestsLambda(st[9], olderTests));
             }
             if (Boolean.TRUE.equals(st[9].getValue())) olderTests.forEach(fileRow);
+            items.a(null, null, new app.ui2.RecordingScreenContent(1, back)); // the "Back" text under the list
             return na.q_2.a;
         }), composer, 0);
     }
