@@ -191,14 +191,14 @@ public class LoopsXJobsTest {
         click(ctx.getString(coach.tack.app.R.string.app_settings));
         click("set_coach");
         waitFor("info_card");
-        for (z1.Node n : root().findAll(ctx.getString(coach.tack.app.R.string.coach_sess_name))) if (n.onValueChange != null) n.type("Tuesday test");
+        for (z1.Node n : root().findAll(ctx.getString(coach.tack.app.R.string.coach_sess_name))) if (n.onValueChange != null) n.type("Tuesday test on the bay with the whole club fleet");
         settle(100);
         click(ctx.getString(coach.tack.app.R.string.coach_min, 15));
         click(ctx.getString(coach.tack.app.R.string.coach_arm_test));
         waitUntil(() -> { try { return new JSONObject(NidaServer.stateJson()).optJSONObject("fleet") != null; } catch (Exception e) { return false; } });
         JSONObject fleet = new JSONObject(NidaServer.stateJson()).getJSONObject("fleet");
         assertTrue(fleet.getBoolean("armed"));
-        assertEquals("Tuesday test", fleet.getString("session"));
+        assertEquals("Tuesday test on the bay with the whole c", fleet.getString("session")); // the name kept to 40 characters
         assertEquals(900, fleet.getInt("duration_s"));
     }
 

@@ -81,14 +81,10 @@ public final class ToolScreensKt {
         z1.r0_2 testName = ((z1.r0_2[]) test)[0];
         z1.r0_2 testMinutes = ((z1.r0_2[]) test)[1];
         p2.f_2 focus = (p2.f_2) composer.l(h3.g1_2.f);
+        // The name kept to 40 characters (StateSetterLambda 0), the chip's minutes (StateSetterLambda 21).
         ArmCoachScreen.InfoCard(boardState instanceof ReadyState, (String) testName.getValue(),
-                new app.capture2.CaptureDashboardKt.CheckedHandler(v -> {
-                    testName.setValue(String.valueOf(v));
-                    return na.q_2.a;
-                }), (Integer) testMinutes.getValue(), new app.capture2.CaptureDashboardKt.CheckedHandler(m -> {
-                    testMinutes.setValue(m);
-                    return na.q_2.a;
-                }), new app.push.MultiActionTask(() -> {
+                new app.ui2.StateSetterLambda(testName, 0), (Integer) testMinutes.getValue(), new app.ui2.StateSetterLambda(testMinutes, 21),
+                new app.push.MultiActionTask(() -> {
                     if (focus != null) focus.clearFocus(false);
                     return na.q_2.a;
                 }, (BoatViewModel) board, testName, testMinutes), new BackgroundJob(board, 0), composer, 0);
