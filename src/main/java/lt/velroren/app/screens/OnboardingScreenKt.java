@@ -944,10 +944,7 @@ public final class OnboardingScreenKt {
                     }, null, null, new app.buoy.ContentLambda(20, target), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         z1.r0_2 marks = st[4];
-        w1.m3_2.a(st[3].getValue(), (kotlin.jvm.functions.Function1) v -> {
-            st[3].setValue(String.valueOf(v));
-            return na.q_2.a;
-        }, h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
+        w1.m3_2.a(st[3].getValue(), new app.ui2.StateSetterLambda(st[3], 20), h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
                 null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
         na.i_2 boat = app.race2.SailRecorder.lastFix;
         button(string(R.string.solo_mark_at_boat, composer), "btn_ghost_mark",
@@ -1252,10 +1249,7 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2[] st = (z1.r0_2[]) held; // on, permission granted
-        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
-            st[1].setValue(granted);
-            return na.q_2.a;
-        }, composer, 8);
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), new app.ui2.StateSetterLambda(st[1], 16), composer, 8); // the answer kept (StateSetterLambda 16)
         text(string(R.string.app_fleet_local, composer), composer);
         app.capture3.g5_2.a(Boolean.TRUE.equals(st[0].getValue()), new app.buoy.BuoyScreenLambda(preferences, (Object) new Invoke0(() -> {
             launcher.launch("android.permission.NEARBY_WIFI_DEVICES");
@@ -1284,10 +1278,7 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2[] st = (z1.r0_2[]) held; // on, camera granted
-        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
-            st[1].setValue(granted);
-            return na.q_2.a;
-        }, composer, 8);
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), new app.ui2.StateSetterLambda(st[1], 17), composer, 8); // the answer kept (StateSetterLambda 17)
         VisionToggleCoroutine toggle = new VisionToggleCoroutine(context, prefs, launcher, st[0], st[1]);
         final class Flip extends cb.j implements bb.a_2 {
             Flip() { super(0); }
