@@ -190,10 +190,8 @@ public final class RobotBuoyScreens {
                 return na.q_2.a;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, f) -> {
-                w1.m3_2.a(number.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                    number.setValue(w1.Ui.text(value));
-                    return na.q_2.a;
-                }, h3.l0_2.t(l2.l_2.a, "robot_buoy_join_number"), true, false, null, null, null, null, false, null, null, null, true,
+                // The bow number's digits and points kept (app.ui2.StateSetterLambda 24).
+                w1.m3_2.a(number.getValue(), new app.ui2.StateSetterLambda((z1.r0_2) number, 24), h3.l0_2.t(l2.l_2.a, "robot_buoy_join_number"), true, false, null, null, null, null, false, null, null, null, true,
                         1, 1, null, null, null, c, 0, 0, 0);
                 return na.q_2.a;
             };

@@ -232,7 +232,7 @@ public class RootJobsTest {
         open(new Intent(Intent.ACTION_MAIN).putExtra("lt.velroren.app.robotbuoy.OPEN", true));
         click("robot_buoy_join");
         find("robot_buoy_join_dialog");
-        find("robot_buoy_join_number").type("7");
+        find("robot_buoy_join_number").type("#7"); // its digits kept
         settle(200);
         find("robot_buoy_join_dialog").find(ctx.getString(coach.tack.app.R.string.gs_join_btn)).click();
         long end = System.currentTimeMillis() + 15000;
