@@ -299,10 +299,8 @@ public final class OnboardingScreenKt {
         String phone = Locale.getDefault().getDisplayLanguage();
         String current = app.race2.LanguageSettings.getSavedLanguage(prefs);
         boolean expanded = Boolean.TRUE.equals(open.getValue());
-        w1.l1_2.d(expanded, (Function1) v -> {
-            open.setValue(v);
-            return na.q_2.a;
-        }, l2.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+        w1.l1_2.d(expanded, new app.ui2.StateSetterLambda(open, 22), l2.l_2.a, // the menu's open or shut kept (StateSetterLambda 22)
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
             w1.u1 box = (w1.u1) scope;
             w1.z4_2.a(h3.l0_2.t(box.b(), "set_language"), null, 0L, 0L, 0.0F, 0.0F, null,
                     h2.g_2.b((z1.n_2) c, -1300010099, new app.buoy.ScreenContentLambda2(2, 9, phone, current)), c, 12582912, 56);
