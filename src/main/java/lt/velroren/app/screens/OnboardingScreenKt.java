@@ -299,10 +299,8 @@ public final class OnboardingScreenKt {
         String phone = Locale.getDefault().getDisplayLanguage();
         String current = app.race2.LanguageSettings.getSavedLanguage(prefs);
         boolean expanded = Boolean.TRUE.equals(open.getValue());
-        w1.l1_2.d(expanded, (Function1) v -> {
-            open.setValue(v);
-            return na.q_2.a;
-        }, l2.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+        w1.l1_2.d(expanded, new app.ui2.StateSetterLambda(open, 22), l2.l_2.a, // the menu's open or shut kept (StateSetterLambda 22)
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
             w1.u1 box = (w1.u1) scope;
             w1.z4_2.a(h3.l0_2.t(box.b(), "set_language"), null, 0L, 0L, 0.0F, 0.0F, null,
                     h2.g_2.b((z1.n_2) c, -1300010099, new app.buoy.ScreenContentLambda2(2, 9, phone, current)), c, 12582912, 56);
@@ -944,10 +942,7 @@ public final class OnboardingScreenKt {
                     }, null, null, new app.buoy.ContentLambda(20, target), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         z1.r0_2 marks = st[4];
-        w1.m3_2.a(st[3].getValue(), (kotlin.jvm.functions.Function1) v -> {
-            st[3].setValue(String.valueOf(v));
-            return na.q_2.a;
-        }, h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
+        w1.m3_2.a(st[3].getValue(), new app.ui2.StateSetterLambda(st[3], 20), h3.l0_2.t(l2.l_2.a, "field_ghost_name"), true, false, null, app.ui2.OnboardingPromptContent.GHOST_NAME, null, null, false,
                 null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
         na.i_2 boat = app.race2.SailRecorder.lastFix;
         button(string(R.string.solo_mark_at_boat, composer), "btn_ghost_mark",
@@ -1252,10 +1247,7 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2[] st = (z1.r0_2[]) held; // on, permission granted
-        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
-            st[1].setValue(granted);
-            return na.q_2.a;
-        }, composer, 8);
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), new app.ui2.StateSetterLambda(st[1], 16), composer, 8); // the answer kept (StateSetterLambda 16)
         text(string(R.string.app_fleet_local, composer), composer);
         app.capture3.g5_2.a(Boolean.TRUE.equals(st[0].getValue()), new app.buoy.BuoyScreenLambda(preferences, (Object) new Invoke0(() -> {
             launcher.launch("android.permission.NEARBY_WIFI_DEVICES");
@@ -1284,10 +1276,7 @@ public final class OnboardingScreenKt {
             composer.i0(held);
         }
         z1.r0_2[] st = (z1.r0_2[]) held; // on, camera granted
-        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), (Function1) granted -> {
-            st[1].setValue(granted);
-            return na.q_2.a;
-        }, composer, 8);
+        e.j launcher = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false), new app.ui2.StateSetterLambda(st[1], 17), composer, 8); // the answer kept (StateSetterLambda 17)
         VisionToggleCoroutine toggle = new VisionToggleCoroutine(context, prefs, launcher, st[0], st[1]);
         final class Flip extends cb.j implements bb.a_2 {
             Flip() { super(0); }
