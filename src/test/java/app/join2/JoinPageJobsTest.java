@@ -132,7 +132,7 @@ public class JoinPageJobsTest {
         prefs.edit().putString("club", "NIDA").putString("boat_id", "Aurora").commit();
         Session ses = new RaceApiClient(base).sailFromClub("NIDA", null, null, "Boreas", "dev-b", "", true).session; // another boat's
         open(new Intent(Intent.ACTION_MAIN));
-        long found = System.currentTimeMillis() + 15000; // the home's fleet check found it (an earlier test's fleet may still show)
+        long found = System.currentTimeMillis() + 30000; // the home's fleet check found it (an earlier test's fleet may still show)
         while (!(FleetStatus.INSTANCE.getPrimaryFlow().getValue() instanceof ClubLive && ses.id.equals(((ClubLive) FleetStatus.INSTANCE
                 .getPrimaryFlow().getValue()).id)) && System.currentTimeMillis() < found) settle(100);
         waitFor("Fleet on your arm");

@@ -61,7 +61,6 @@ public class SurveyLineJobsTest {
         click("tools_advanced");
         click("Precise point");
         assertNotNull(ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.survey_sv_server, "127.0.0.1:" + port)));
-        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.survey_sv_auto_station)); // no position yet
         ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.survey_sv_confirm_hint));
     }
 

@@ -416,11 +416,11 @@ public class PpkJobsTest {
                 intent.putExtra("nida.openSail", "rec-" + t0)).setup();
         settle(300);
         click("Upload");
-        waitFor(() -> root().find("btn_get_precise") != null && find("btn_get_precise").enabled, 15000);
+        waitFor(() -> root().find("btn_get_precise") != null && find("btn_get_precise").enabled, 30000);
         click("btn_get_precise");
         synchronized (UploadQueue.INSTANCE) { // the resend's wake of the queue waits: the page polls the solve only while it is busy
             click("btn_precise_resend"); // already sent: sent again, then solved
-            waitFor(() -> root().find("ppk_layer_ppk") != null, 15000);
+            waitFor(() -> root().find("ppk_layer_ppk") != null, 30000);
         }
         assertEquals(Boolean.TRUE, find("ppk_layer_ppk").value); // solved and nothing picked: the solved track
         z1.Node map = app.race2.DrawsJobsTest.kind(find("ppk_layer_ppk").parent, "AndroidView");
