@@ -536,10 +536,10 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 style = MaterialTheme.typography.bodyMedium
             )
             ChoiceCard("\ud83d\udcf1", stringResource(R.string.exp_alone), stringResource(R.string.exp_alone_sub), true,
-                { chosenMode.value = "solo" })
+                app.ui.state.StateResetLambda(chosenMode as z1.r0_2<*>, 5) as () -> Unit)
             Spacer(Modifier.height(8.dp))
             ChoiceCard("\ud83d\udef0", stringResource(R.string.exp_fleet), stringResource(R.string.exp_fleet_sub), true,
-                { chosenMode.value = "fleet" })
+                app.ui.state.StateResetLambda(chosenMode as z1.r0_2<*>, 6) as () -> Unit)
             if (onMore != null) {
                 TextButton(onClick = onMore, modifier = Modifier.padding(top = 6.dp)) {
                     Text("Past experiments")
@@ -556,7 +556,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                 // The mode can only be changed when it is not forced and no upload is running.
                 if (forcedMode == null && uploadingKey() == null) {
                     TextButton(
-                        onClick = { chosenMode.value = null },
+                        onClick = app.ui.state.StateResetLambda(chosenMode as z1.r0_2<*>, 7) as () -> Unit,
                         modifier = Modifier.testTag("btn_change_test_type")
                     ) {
                         Text("Change")
