@@ -603,7 +603,7 @@ fun ExperimentScreen(serverUrl: String, onMore: (() -> Unit)?, onBack: () -> Uni
                         modifier = Modifier.fillMaxWidth()
                     )
                     Button(
-                        onClick = { fleetJoined.value = !fleetJoined.value },
+                        onClick = app.ui.state.StateResetLambda(fleetJoined as z1.r0_2<*>, 4) as () -> Unit,
                         enabled = fleetCode.value.isNotBlank(),
                         modifier = Modifier.padding(top = 8.dp)
                     ) {
