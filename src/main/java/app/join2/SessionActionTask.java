@@ -337,7 +337,7 @@ public final class SessionActionTask extends j implements a_2 {
                 i_2.f("ctx", this.context);
                 // onSaved runs only when the import succeeds. Otherwise the error flag is set and
                 // the caller stays open.
-                if (GhostCourseStore.importGhostCourses(this.context, GhostCourseStore.adding(ghostCourse))) {
+                if (GhostCourseStore.importGhostCourses(this.context, new app.ui.state.SwitchLambda(15, ghostCourse))) {
                     ((a_2) this.scope).invoke();
                 } else {
                     ((r0_2) this.extra).setValue(Boolean.TRUE);

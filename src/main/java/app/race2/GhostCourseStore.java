@@ -68,19 +68,6 @@ public abstract class GhostCourseStore {
      * lose one another's changes. If the updater returns null, nothing is written and the result
      * is false. Otherwise the result is true only if the save succeeded.
      */
-    /** The update that adds one course to the stored courses (the armed course stays). */
-    public static c_2 adding(GhostCourse course) {
-        return new c_2() {
-            @Override
-            public Object l(Object current) {
-                CoursesState state = (CoursesState) current;
-                java.util.ArrayList courses = new java.util.ArrayList(state.courses);
-                courses.add(course);
-                return new CoursesState(state.armedId, courses);
-            }
-        };
-    }
-
     /** The store as the best-run saver names it; all its members are static. */
     public static final GhostCourseStore INSTANCE = new GhostCourseStore() {
     };

@@ -309,7 +309,7 @@ public class LoopsJobsTest {
     @Test
     public void ghost_anArmedCourseIsRunAgainstTheSailsFixesAndEndsWithIt() throws Exception {
         java.util.List<GhostGate> gates = java.util.Arrays.asList(new GhostGate(55.7, 21.1), new GhostGate(55.7, 21.11));
-        GhostCourseStore.importGhostCourses(ctx, GhostCourseStore.adding(new GhostCourse("gc-1", "Bay run", gates, 20.0, 1800000L,
+        GhostCourseStore.importGhostCourses(ctx, new app.ui.state.SwitchLambda(15, new GhostCourse("gc-1", "Bay run", gates, 20.0, 1800000L,
                 System.currentTimeMillis(), null)));
         new d4.c_2(ctx, 13, GhostCourseStore.loadCourses(ctx).courses.get(0)).invoke(true); // the card's "Arm the ghost"
         soloSail();

@@ -325,7 +325,7 @@ public final class ScreenContentLambda5 extends cb.j implements bb.f_2 {
                         // Rebuilt whenever g(selection) reports a change, so onSelect always wraps
                         // the current selection.
                         if (selectionChanged || remembered == z1.k_2.a) {
-                            remembered = new m1.n_2(20, selection);
+                            remembered = new app.ui.state.SwitchLambda(20, selection);
                             composer.i0(remembered);
                         }
                         bb.c_2 onSelect = (bb.c_2) remembered;
