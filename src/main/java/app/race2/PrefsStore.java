@@ -900,8 +900,7 @@ public class PrefsStore {
                             screen.setValue(previous.getValue());
                             return na.q_2.a;
                         case 15:
-                            screen.setValue(Screen.HOME);
-                            return na.q_2.a;
+                            return new ScreenSetter2(screen, 0).b();
                         default:
                             // The capture host's header (CameraConsentContent 1) has no close: its back leaves to no screen.
                             if (!sailor && screen.getValue() == Screen.CAPTURE) screen.setValue(null);
