@@ -609,9 +609,7 @@ abstract class SurveyUtils : e.j(null, null) {
                 screenActive.value = true
                 onDispose { resetFlag(screenActive) }
             }
-            LaunchedEffect(getBooleanState(screenActive)) {
-                onDispose { }
-            }
+            androidx.compose.runtime.DisposableEffect(getBooleanState(screenActive), app.join2.StateSetter(screenActive, 23))
             LaunchedEffect(rawLogging.value) {
                 onDispose { }
             }
