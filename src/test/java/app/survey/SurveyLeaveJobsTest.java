@@ -41,6 +41,8 @@ public class SurveyLeaveJobsTest {
         if (activity != null) {
             activity.finish();
         }
+        LocationState.speedKn.setValue(Double.NaN); // the fix's latitude and longitude, for the classes after this one
+        LocationState.headingDeg.setValue(Double.NaN);
         server.NidaServer.stop();
     }
 
