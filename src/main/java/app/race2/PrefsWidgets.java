@@ -46,7 +46,10 @@ public final class PrefsWidgets {
         l2.o_2 used = modifier != null ? modifier : l2.l_2.a;
         w1.l1_2.n(onClick, h3.l0_2.t(used, "action_" + label), on, null, null, null, null,
                 h2.g_2.b(composer, -1428301002, new lt.velroren.app.screens.Screens.Label(label)), composer, 805306368, 504);
-        restart(composer, changed, (c, f) -> ActionButton(label, modifier, enabled, onClick, c, f, defaults));
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposeDispatcher(label, modifier, enabled, onClick, changed, defaults, 2);
+        }
     }
 
     /** A switch row for a boolean preference: its key as title, the stored value as state, a toggle writes it. */
