@@ -306,7 +306,7 @@ public final class AuthTokenStore {
                     snap.distM / 1000.0, snap.sogKn), composer);
         }
         widgets.UploadUtils.closeColumn(composer);
-        composer.s(false);
+        restart(composer, new ButtonRowContent(snap, changed, 1));
     }
 
     /** The banner of the sail being recorded: its session and whether it is paused. */
@@ -318,7 +318,7 @@ public final class AuthTokenStore {
                     + (snap.paused ? " · " + sc.l_2.P(coach.tack.app.R.string.ui_up_paused_inline, composer) : "")),
                     "snapshot_banner", composer);
         }
-        composer.s(false);
+        restart(composer, new ButtonRowContent(snap, changed, 3));
     }
 
     /** The foot of the sail being recorded: the fixes taken and sent, and the upload message. */
@@ -331,7 +331,7 @@ public final class AuthTokenStore {
                 muted(snap.uploadMsg, composer);
             }
         }
-        composer.s(false);
+        restart(composer, new ButtonRowContent(snap, changed, 5));
     }
 
     /** A status chip (RaceBannerLambda 0, a label, or 1, a dot and label; in the error colour while not ok) on tag. */
