@@ -670,10 +670,15 @@ public final class UploadUtils {
 
     /** A status line: its label, in the text colour when enabled and muted otherwise. */
     public static final void StatusLine(int changed, int defaults, String label, z1.n_2 composer, boolean enabled) {
+        composer.X(-1803311896);
         if (label != null) {
             w1.g6_2.b(label, h3.l0_2.t(l2.l_2.a, "status_line"),
                     enabled ? app.race2.TackColors.text() : app.race2.TackColors.muted(), 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        z1.f1_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ButtonContent(label, enabled, changed, defaults, 2);
         }
     }
 
