@@ -370,11 +370,11 @@ public class ArmCoachScreen {
         showGpsStatus(accuracyM, satellites, fixCount, recording, modifier, composer, changed);
     }
 
-    /** The mark of a position's fix mode (CM, DM, RAW, REFINING), drawn in the given color (0 is the theme's). */
+    /** The mark of a position's fix mode (CM, DM, RAW, REFINING), a canvas drawing its marker in the given color (MapLayerLambda 2). */
     public static void showProgressIndicator(PositionMode mode, long color, z1.n_2 composer, int changed) {
         composer.X(-1237100003);
-        w1.g6_2.b(mode.name(), h3.l0_2.t(l2.l_2.a, "fix_mode"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
+        eb.a_2.b(androidx.compose.foundation.layout.d_2.m(h3.l0_2.t(l2.l_2.a, "fix_mode"), 10), new app.ui2.MapLayerLambda(mode, color, 2),
+                composer, 0);
         z1.f1_2 scope = composer.w();
         if (scope != null) {
             scope.d = new app.ui2.RecordingTextContent(mode, color, changed);

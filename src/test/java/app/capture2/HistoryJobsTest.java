@@ -92,8 +92,8 @@ public class HistoryJobsTest {
         String page = z1.Composition.of(controller.get()).root().dump();
         assertTrue(page, page.contains("3 readings logged"));
         assertNotNull(page, find("track_replay"));
-        // the track's fix badge: phone GPS, its mode's row (RecordingDetail 2) with the mode's mark
-        assertEquals("RAW", find("fix_badge").find("fix_mode").text);
+        // the track's fix badge: phone GPS, its mode's row (RecordingDetail 2) with the mode's mark, a canvas (MapLayerLambda 2)
+        assertEquals("Canvas", find("fix_badge").find("fix_mode").kind);
         assertNotNull(page, find("fix_badge").find(ctx.getString(coach.tack.app.R.string.cap_hist_phone_gps)));
         assertNotNull(page, find("science_detail"));
         assertNotNull(page, find("View all 3")); // the readings list's button (ComposableLambda 14)
