@@ -234,7 +234,7 @@ public class CtorsUiJobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click(ctx.getString(coach.tack.app.R.string.app_mesh_test));
-        app.ScreenDriver.waitFor(activity, "btn_mesh_join");
+        app.ScreenDriver.waitFor(activity, ctx.getString(coach.tack.app.R.string.app_mesh_ready));
         org.json.JSONObject sessions = new org.json.JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
         find(sessions.getJSONObject(sessions.keys().next()).getString("join_code"));
         find(ctx.getString(coach.tack.app.R.string.app_mesh_everyone));

@@ -15,7 +15,6 @@ import app.join2.PreferenceActions;
 import app.join2.StateSwitchAction;
 import app.buoy.StateUpdateLambda;
 import app.effects.GroupSessionEffect;
-import app.handlers.MeshDialogConfirm;
 import app.join.JoinScreenKt;
 import app.pairing.PairingRepository;
 import app.pairing.PairingState;
@@ -895,7 +894,7 @@ public final class ScreenContent extends cb.j implements bb.e_2 {
                             composer.v();
                             w1.w_2.a(onDismissDialog,
                                     h2.g_2.b(composer, 1099138285,
-                                            new MeshDialogConfirm(preferences, dialogText, meshCode, screen, 16)),
+                                            new app.push.ScreenLambda(preferences, dialogText, meshCode, screen, 16)),
                                     null, h2.g_2.b(composer, 135918379, new app.race2.ScreenContentLambda(meshCode, 15)), null,
                                     app.race2.ThemeTokens.meshReadyTitle,
                                     h2.g_2.b(composer, 838572168, new lt.velroren.app.screens.ScreenContentLambda(dialogText, 4)), null, 0L,

@@ -188,8 +188,9 @@ public class PageJobsTest {
         open(new Intent(Intent.ACTION_MAIN));
         click("tools_advanced");
         click(ctx.getString(R.string.app_mesh_test));
-        waitFor("btn_mesh_join");
-        click("btn_mesh_join");
+        waitFor(ctx.getString(R.string.app_mesh_ready));
+        find(ctx.getString(R.string.app_mesh_ready)).find(ctx.getString(R.string.gs_join_btn)).click(); // its Join, push.ScreenLambda 16
+        settle(300);
         JSONObject sessions = new JSONObject(NidaServer.stateJson()).getJSONObject("sessions");
         assertEquals(sessions.getJSONObject(sessions.keys().next()).getString("join_code"), String.valueOf(find("field_join_code").value));
     }
