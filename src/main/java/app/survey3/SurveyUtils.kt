@@ -1032,7 +1032,7 @@ abstract class SurveyUtils : e.j(null, null) {
                     },
                     title = { Text(stringResource(R.string.survey_sv_save_wp)) },
                     text = {
-                        OutlinedTextField(value = waypointName.value, onValueChange = { waypointName.value = it })
+                        app.buoy.ScreenLambda(waypointName, 16).j(currentComposer as z1.n_2, 0) // its Name field
                     }
                 )
             }

@@ -159,6 +159,7 @@ public class PpkJobsTest {
         settle(200);
         assertTrue(find("survey_est").text, find("survey_est").text.startsWith("\u00b1"));
         click("Save point");
+        assertEquals(ctx.getString(R.string.survey_sv_name), lastField(root()).text); // its Name field, buoy.ScreenLambda 16
         lastField(root()).type("Pier");
         List<z1.Node> save = root().findAll("Save point");
         save.get(save.size() - 1).click();
