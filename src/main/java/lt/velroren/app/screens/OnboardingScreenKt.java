@@ -1954,11 +1954,8 @@ public final class OnboardingScreenKt {
                 w1.l1_2.n(delete, h3.l0_2.t(l2.l_2.a, "rec_delete_confirm"), true, null, null, null, null,
                         RowComposables.deleteRecordingButton, c, 805306416, 508);
                 return na.q_2.a;
-            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
-                w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "rec_delete_keep"), true, null, null, null, null, RowComposables.keepRecordingButton,
-                        c, 805306416, 508);
-                return na.q_2.a;
-            }, null, RowComposables.recordDeleteQuestionContent, h2.g_2.b(composer, -1300010049,
+            }, null, h2.g_2.b(composer, -1300010051, new app.buoy.ScreenLambda(st[3], 25)), null,
+                    RowComposables.recordDeleteQuestionContent, h2.g_2.b(composer, -1300010049,
                     new app.ui2.DeleteBodyContent(local.sess)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         button(string(R.string.app_close, composer), "pair_close", onClose, enabled, composer);

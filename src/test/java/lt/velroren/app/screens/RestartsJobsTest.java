@@ -113,7 +113,8 @@ public class RestartsJobsTest {
         openSail("sail-96");
         click("rec_delete");
         assertTrue(screen(), screen().contains("Delete Solo from this phone?"));
-        click("rec_delete_keep");
+        click(ctx.getString(coach.tack.app.R.string.scr_rec_keep)); // its Keep, buoy.ScreenLambda 25
+        assertFalse(screen(), screen().contains("Delete Solo from this phone?"));
         assertNotNull(ArmCoachScreen.loadRecord(ctx, "sail-96"));
         click("rec_delete");
         click("rec_delete_confirm");
