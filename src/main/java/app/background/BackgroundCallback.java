@@ -6,7 +6,7 @@ import app.race2.TtsSpeaker;
 
 /**
  * DisposableEffect bodies of the HUD, by kind: 10 keeps the screen of the activity on while the HUD
- * is shown, 11 shuts the HUD's speech engine down when the HUD leaves (the speaker may be null).
+ * is shown, 11 shuts the HUD's speech engine down when the HUD leaves (the speaker may be null) by ui.host.TaskRunner 4.
  */
 public final class BackgroundCallback extends cb.j implements bb.c_2 {
     public final int kind;
@@ -35,17 +35,8 @@ public final class BackgroundCallback extends cb.j implements bb.c_2 {
                 };
             }
             default: {
-                TtsSpeaker speaker = (TtsSpeaker) this.target;
-                return (z1.a0_2) () -> {
-                    if (speaker != null) {
-                        try {
-                            speaker.tts.stop();
-                            speaker.tts.shutdown();
-                        } catch (Throwable e) {
-                            // an engine that never started has nothing to shut down
-                        }
-                    }
-                };
+                // The first commit's teardown of a speaker, ui.host.TaskRunner 4 (stop, then shut down; a null speaker is none).
+                return new app.ui.host.TaskRunner(4, (TtsSpeaker) this.target);
             }
         }
     }
