@@ -584,6 +584,10 @@ public final class OnboardingScreenKt {
             }, 2);
             return na.q_2.a;
         }, serverUrl, composer);
+        // The poll asks only while the app is in the foreground: SwitchLambda 19 puts AppStateObserver 0 (ArmCoachScreen.ready at
+        // start and stop) on the page's lifecycle owner while the page is shown.
+        androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        z1.o_2.c(owner, new app.ui.state.SwitchLambda(19, owner), composer);
         z1.o_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> app.race2.ClubManager.INSTANCE
                 .runStatusPolling(context, serverUrl, (kotlin.coroutines.Continuation) c), serverUrl, composer);
         boolean member = snapshot.approved != null && !snapshot.approved.isEmpty();
