@@ -269,7 +269,8 @@ public final class RobotBuoyScreens {
      * title and body, FeatureFlags), its Go (race2.ContentLambda2 2) plays one long blast unless the horn sounds, its
      * cancel is race2.ScreenContentLambda 9. The microphone check (SurveyActionTask 21) plays the horn through the
      * chosen output and listens (RaceHorn.runTest); without RECORD_AUDIO it asks, and the answer (ui.host.ActionLambda)
-     * runs it or keeps NO_PERMISSION; its result shows as the measured delay or the reason it failed.
+     * runs it or keeps NO_PERMISSION; its result shows as the measured delay or the reason it failed. Before it, the horn's
+     * output is chosen.
      */
     static void hornTest(z1.n_2 composer) {
         Context context = sc.l_2.context(composer);
@@ -287,7 +288,15 @@ public final class RobotBuoyScreens {
                     new app.race2.ScreenContentLambda(warn, 9)), null, app.race2.FeatureFlags.gpsTrackEnabled,
                     app.race2.FeatureFlags.meshEnabled, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
-        app.horn.BoardType board = app.horn.BoardType.parse(app.race2.PrefsStore.prefs(context).getString("hornOutput", null));
+        // The horn's output (the hornOutput setting the horn and this check sound through): a button each, the chosen one
+        // greyed; a tap chooses it (actions.ActionLambda 6).
+        SharedPreferences hornPrefs = app.race2.PrefsStore.prefs(context);
+        z1.y0_2 output = remembered(composer, -1512121, app.horn.BoardType.parse(hornPrefs.getString("hornOutput", null)));
+        for (app.horn.BoardType type : app.horn.BoardType.values()) {
+            button(type.label(), "horn_output_" + type.getKey(), new app.actions.ActionLambda(type, hornPrefs, output, 6),
+                    type != output.getValue(), composer);
+        }
+        app.horn.BoardType board = (app.horn.BoardType) output.getValue();
         e.j mic = android.support.v4.media.session.b_2.T(new contracts.PermissionContract(1, false),
                 new app.ui.host.ActionLambda(board, scope, running, context, result), composer, 8);
         button("\uD83C\uDFA4", "horn_mic_check", new SurveyActionTask(context, mic, running, scope, result), true, composer);

@@ -23,8 +23,8 @@ public abstract class ComposableLambdas2 {
     public static final b_2 lambda9;
 
     /** Content of the coach card's status dot: the dot is its coloured surface alone, so nothing is drawn inside. */
-    /** The confirm button of the stop question (RecordAction kind 1): stop and save. */
-    public static final b_2 recordButtonContent = ThemeTokens.stopSaveButton;
+    /** The confirm button of the end question (RecordAction kind 1): End, as lambda3. */
+    public static final b_2 recordButtonContent;
 
     public static final b_2 statusDotContent = new b_2(-1237000010, new bb.e_2() {
         @Override
@@ -42,6 +42,7 @@ public abstract class ComposableLambdas2 {
 
         ButtonContent content3 = ButtonContent.LAMBDA_3;
         lambda3 = new b_2(-459534719, content3, false);
+        recordButtonContent = lambda3;
 
         ButtonContent content4 = ButtonContent.LAMBDA_4;
         lambda4 = new b_2(-1149366209, content4, false);

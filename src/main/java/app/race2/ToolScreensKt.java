@@ -88,6 +88,25 @@ public final class ToolScreensKt {
                     if (focus != null) focus.clearFocus(false);
                     return na.q_2.a;
                 }, (BoatViewModel) board, testName, testMinutes), new BackgroundJob(board, 0), composer, 0);
+        // While the fleet test is armed or captures, the board's End session (RecordAction 0): with glove navigation the stop
+        // waits for its confirm (CallbackSlot), else it asks "End the session?" (every boat stops recording): End disarms the
+        // fleet (push.ScreenContent 27, RecordAction 1), Cancel closes the question (ScreenContentLambda 0).
+        Object ask = composer.M();
+        if (ask == z1.k_2.a) {
+            ask = z1.o_2.M(Boolean.FALSE);
+            composer.i0(ask);
+        }
+        z1.r0_2 endAsked = (z1.r0_2) ask;
+        Object phase = boardState instanceof ReadyState ? ((ReadyState) boardState).phase : null;
+        if (phase instanceof ArmingState || phase instanceof CapturingState) {
+            w1.l1_2.k(new RecordAction((BoatViewModel) board, endAsked, 0), h3.l0_2.t(l2.l_2.a, "board_end"), true, null, null, null,
+                    null, null, ComposableLambdas2.lambda2, composer, 805306368, 504);
+        }
+        if (Boolean.TRUE.equals(endAsked.getValue())) {
+            w1.w_2.a(new app.ui.state.StateResetLambda(endAsked, 3), h2.g_2.b(composer, -1237000133, new app.push.ScreenContent(board, 27,
+                    endAsked)), h3.l0_2.t(l2.l_2.a, "board_end_dialog"), h2.g_2.b(composer, -1237000134, new ScreenContentLambda(endAsked, 0)),
+                    null, ComposableLambdas2.lambda5, ComposableLambdas2.lambda6, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
         // The running session's merge into another session (SessionMergeTask 0) with its move back (CaptureToggleJob 0),
         // and the sessions merged into it (OutboxStatusUpdater 0, read again each minute and after a move back) with
         // theirs (ActionRunner 4).
