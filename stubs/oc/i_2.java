@@ -4,7 +4,7 @@ package oc;
 
 import java.io.IOException;
 
-public class i_2 implements app.actions.Action {
+public class i_2 implements app.actions.Action, actions.ActionHandle {
     public final kc.s_2 client;
     public final kc.Request request;
     /** The request, under the name R8-merged callers read it by. */
@@ -50,6 +50,10 @@ public class i_2 implements app.actions.Action {
     /** The app's watchdog (DispatchLambda 19) cancels a stalled call through this. */
     @Override
     public void perform() { cancel(); }
+
+    /** The upload watchdog's cancel (race2.SessionCloseAction 0 over the call's reference). */
+    @Override
+    public void dispose() { cancel(); }
 
     public void cancel() {
         canceled = true;

@@ -10,9 +10,10 @@ import org.json.JSONObject;
  * that of the sample with the smallest error bound.
  *
  * A sample's error bound is its half round trip plus the drift the phone clock may have
- * gathered since it was taken (DRIFT_PPM parts per million of its age).
+ * gathered since it was taken (DRIFT_PPM parts per million of its age). A new sample drops the held ones it disagrees
+ * with (app.race2.BranchLambda 1, k5.SampleWindow being this estimator).
  */
-public final class ClockEstimator {
+public final class ClockEstimator extends k5.SampleWindow {
     /** Drift the phone's elapsed clock may have against the server, in parts per million (a guess: 100 ppm). */
     public static final long DRIFT_PPM = 100;
 

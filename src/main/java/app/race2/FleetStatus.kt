@@ -74,12 +74,9 @@ object FleetStatus {
     }
 }
 
-/** Fetches the live sessions of the stored club, nearest first when a (lat, lon) position is known. */
+/** Fetches the live sessions of the selected club, nearest first when a (lat, lon) position is known (actions.ActionLambda 1). */
 object OptimumCalendar {
-    fun fetchClubLive(baseUrl: String, prefs: SharedPreferences, near: na.i_2<*, *>?): List<ClubLive> {
-        val lat = near?.first as Double?
-        val lon = near?.second as Double?
-        @Suppress("UNCHECKED_CAST")
-        return RaceApiClient(baseUrl).clubLiveSessions(ClubPrefs.getClubName(prefs), lat, lon) as List<ClubLive>
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun fetchClubLive(baseUrl: String, prefs: SharedPreferences, near: na.i_2<*, *>?): List<ClubLive> =
+        app.actions.ActionLambda(baseUrl, prefs, near, 1).invoke() as List<ClubLive>
 }

@@ -2598,15 +2598,15 @@ public final class RaceApiClient {
         clientBuilder.c(300L);
         clientBuilder.d(120L);
         s_2 client = new s_2(clientBuilder);
-        // callRef starts empty and is filled once the call exists. The CancelCall given to the
+        // callRef starts empty and is filled once the call exists. The SessionCloseAction given to the
         // watchdog goes through this reference because the call can only be created after the
         // watched body, and the watched body needs the watchdog first.
         cb.t_2 callRef = new cb.t_2(0);
         // Cancels the call when no upload bytes are acknowledged for 60 s.
-        StallWatch stallWatch = StallWatchdog.start(new CancelCall(callRef, 0), 60000L);
+        ScheduledTask stallWatch = TaskRegistry.scheduleTask(new SessionCloseAction(callRef, 0), 60000L);
         // The body is wrapped so upload progress reaches stallWatch. The request is rebuilt with
         // the wrapped body, so the first build only serves as a template.
-        WatchedBody watchedBody = new WatchedBody(body, 0, stallWatch);
+        FileBody watchedBody = new FileBody(body, 0, stallWatch);
         a0.o_2 watchedBuilder = request.b();
         watchedBuilder.B("POST", watchedBody);
         oc.i_2 call = client.b(watchedBuilder.n());
@@ -2614,17 +2614,17 @@ public final class RaceApiClient {
         Response response;
         try {
             response = call.f();
-            stallWatch.progress.lastAckMs = System.currentTimeMillis();
+            stallWatch.executor.endMs = System.currentTimeMillis();
         } catch (IOException e) {
             // An IOException raised after the watchdog marked the upload as stalled is reported
             // with the 60 s stall text. Other I/O errors pass unchanged.
-            if (stallWatch.stalled) {
+            if (stallWatch.cancelled) {
                 throw new IOException("stalled \u2014 no bytes acknowledged for 60 s");
             }
             throw e;
         } finally {
             // The watchdog is stopped on every path: success, I/O failure or any other throwable.
-            StallWatchdog.stop(stallWatch);
+            TaskRegistry.cancelTask(stallWatch);
         }
         PpkResult result;
         try {

@@ -259,7 +259,7 @@ public final class RaceController {
                     // bound above zero.
                     Sample sample = new Sample(serverMs - (sentMs + (rtt / 2)), (rtt / 2) + 1, recvMs);
                     long nowElapsed = ((Number) ElapsedRealtimeFn.ELAPSED_REALTIME.invoke()).longValue();
-                    m_2.removeAll((Deque) estimator.samples, new SampleFilter(sample, estimator, nowElapsed, 1));
+                    m_2.removeAll((Deque) estimator.samples, new BranchLambda(sample, estimator, nowElapsed, 1));
                     ((Deque) estimator.samples).addLast(sample);
                     // Keeps at most 8 samples and drops the oldest first.
                     while (((Deque) estimator.samples).size > 8) {

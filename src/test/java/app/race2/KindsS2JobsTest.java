@@ -97,4 +97,47 @@ public class KindsS2JobsTest {
         assertFalse(ScreenDriver.find(main, "horn_output_usb_audio").enabled); // the chosen one
         assertTrue(ScreenDriver.find(main, "horn_output_speaker").enabled);
     }
+
+    /**
+     * 47: a race clock saved off by an hour (a sure sample that a step of the server's clock left behind) gives way to the
+     * server's clock once the joined sail's race comes: the new sample drops the saved one it disagrees with (BranchLambda 1).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSavedRaceClockThatDisagreesWithTheServerGivesWayToIt() throws Exception {
+        synchronized (RaceController.clockSync) { // what an earlier test's race left
+            RaceController.clockSync.samples.clear();
+            RaceController.clockSync.best = null;
+            RaceController.clockSync.offsetMs = null;
+            RaceController.clockLoaded = false;
+        }
+        android.provider.Settings.Global.putInt(ctx.getContentResolver(), "boot_count", 7);
+        long elapsed = android.os.SystemClock.elapsedRealtime();
+        ctx.getSharedPreferences("race_clock", 0).edit().putString("clock_v1", new JSONObject().put("boot", 7)
+                .put("anchor_ms", System.currentTimeMillis() - elapsed + 3_600_000L).put("half_rtt_ms", 1).put("sampled_ms", elapsed)
+                .toString()).commit();
+        String token = new RaceApiClient(base).postJson("/v1/auth/login", new JSONObject().put("email", "coach@example.org")
+                .put("password", "pw-1")).getString("token");
+        RaceApiClient.bearerToken = token;
+        Session ses = new RaceApiClient(base).startSession("Start", "training", "code", null, null, null, null, null, null);
+        new RaceApiClient(base).postJson("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule")
+                .put("seq_min", 1).put("start_at_ms", System.currentTimeMillis() + 600_000L));
+        RaceApiClient.bearerToken = "";
+        prefs.edit().putString("boat_id", "Aurora").commit();
+        main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),
+                new Intent(Intent.ACTION_MAIN).putExtra("nida.joinCode", ses.joinCode)).setup().get(); // an invite's "Join"
+        settle(300);
+        ScreenDriver.find(main, "btn_do_join").click();
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end && (RaceController.raceFlow.getValue() == null
+                || Math.abs(RaceController.getRaceNowMs() - System.currentTimeMillis()) > 60_000L)) settle(100);
+        try {
+            assertTrue(String.valueOf(RaceController.raceFlow.getValue()), RaceController.raceFlow.getValue() != null);
+            assertTrue(RaceController.getRaceNowMs() - System.currentTimeMillis() + " ms off",
+                    Math.abs(RaceController.getRaceNowMs() - System.currentTimeMillis()) < 60_000L);
+        } finally {
+            SailRecorder.stopRecording();
+            RaceController.INSTANCE.clearRace(ses.id); // a later class's sail has no race
+        }
+    }
 }
