@@ -494,9 +494,10 @@ public final class RobotBuoyScreens {
 
     /**
      * The buoy phone's checks, one a line: a check that passes is a status line (RecordingStatusList); one that holds the
-     * link back is a settings row that opens its system setting (ActionLambda2 3).
+     * link back is a settings row that opens its system setting (ActionLambda2 3). Its restart is DebriefSectionsLambda 0.
      */
     public static final void ChecksList(List items, z1.n_2 composer, int changed) {
+        composer.X(-1512210);
         Context context = sc.l_2.context(composer);
         column("robot_buoy_checks", composer, () -> {
             if (items == null) return;
@@ -517,6 +518,8 @@ public final class RobotBuoyScreens {
                 }
             }
         });
+        z1.f1_2 scope = composer.w();
+        if (scope != null) scope.d = new DebriefSectionsLambda(changed, 0, items);
     }
 
     /**
