@@ -261,10 +261,8 @@ public final class RaceOfficerScreenKt {
             // Yes (join2.ScreenContent 8, SessionActionTask 8): a horn sounds, any other asked command is sent.
             Object confirm = h2.g_2.b(composer, -1237000132, new app.join2.ScreenContent(asked, context, sessionId,
                     ours ? snap.race : null, question, ours ? snap.boatId : "", serverUrl));
-            kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, f) -> {
-                w1.l1_2.n(no, h3.l0_2.t(l2.l_2.a, "race_confirm_cancel"), true, null, null, null, null, DialogButtons.raceConfirmCancelButton, c, 0, 0);
-                return na.q_2.a;
-            };
+            // Cancel (ScreenContentLambda 10, FlagSetterLambda 20): the question dropped, nothing sent.
+            Object dismiss = h2.g_2.b(composer, -1237000133, new ScreenContentLambda(question, 10));
             kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, f) -> {
                 app.ui2.PlainUi.text(asked.question, "race_confirm_text", (z1.n_2) c);
                 return na.q_2.a;
