@@ -7,9 +7,9 @@ public final class FilmUi {
         return sc.d_2.I(size);
     }
 
-    /** The countdown ring of the record button: seconds left as text. */
+    /** The countdown ring of the record button, a canvas (ScreenEffectLambda 4): its fill drawn while the clip records. */
     public static void recordRing(app.film.UiState state, l2.o_2 modifier, z1.n_2 composer, int changed) {
-        w1.g6_2.b(String.valueOf(state.secondsLeft), modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        eb.a_2.b(modifier, new app.ui2.ScreenEffectLambda(state.phase == app.film.RecordPhase.RECORDING, state, 4), composer, 0);
     }
 
     /** The film screen: the camera preview with its stop button, status label and record ring (FilmScreenContent). */

@@ -1,6 +1,7 @@
 package app.film;
 
 import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,7 +49,7 @@ public class FilmScreenJobsTest {
 
     /**
      * 77: once the camera starts the clip (its start event, which Robolectric lacks, is sent to the session's listener), the
-     * film screen covers the page with its stop button and the countdown's label; a tap on the ring adds 15 s.
+     * film screen covers the page with its stop button, the countdown's label and its ring (a canvas); a tap on the ring adds 15 s.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -65,7 +66,9 @@ public class FilmScreenJobsTest {
         ScreenDriver.waitFor(controller.get(), "film_screen");
         ScreenDriver.find(controller.get(), "btn_film_stop");
         ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.film_add15, 10));
-        ScreenDriver.find(controller.get(), "btn_film_ring").click();
+        z1.Node ring = ScreenDriver.find(controller.get(), "btn_film_ring");
+        assertEquals("Canvas", ring.kind);
+        ring.click();
         ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.film_add15, 25));
     }
 }
