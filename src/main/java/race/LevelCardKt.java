@@ -33,7 +33,6 @@ public final class LevelCardKt {
             app.race2.SailingHelpersKt.tiltDialog(app.race2.SailRecorder.heel, app.race2.SailRecorder.pitch, app.race2.SailRecorder.lastMotion,
                     prefs, app.race2.SailRecorder.cals, new app.join2.StateSetterAction((z1.r0_2) open, 1), composer, 0);
         }
-        composer.s(false);
         z1.f1_2 scope = composer.w();
         if (scope != null) scope.d = new app.ui2.SettingsContentLambda(changed, 3, prefs);
     }
