@@ -265,7 +265,7 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * The horn test (job 46) of the buoy phone, which sounds the starts: "Test the horn" warns first (the loud test's
+     * The horn test (job 46) of the buoy phone, which sounds the starts: "Test the horn" warns first (push.ResetStateLambda 11; the loud test's
      * title and body, FeatureFlags), its Go (race2.ContentLambda2 2) plays one long blast unless the horn sounds, its
      * cancel is race2.ScreenContentLambda 9. The microphone check (SurveyActionTask 21) plays the horn through the
      * chosen output and listens (RaceHorn.runTest); without RECORD_AUDIO it asks, and the answer (ui.host.ActionLambda)
@@ -278,10 +278,8 @@ public final class RobotBuoyScreens {
         z1.y0_2 running = remembered(composer, -1512116, Boolean.FALSE);
         z1.y0_2 result = remembered(composer, -1512117, null);
         qb.e_2 scope = (qb.e_2) remembered(composer, -1512118, z1.o_2.z(composer)).getValue();
-        button(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), "horn_test", (Function0<Object>) () -> {
-            warn.setValue(Boolean.TRUE);
-            return na.q_2.a;
-        }, true, composer);
+        button(sc.l_2.P(coach.tack.app.R.string.horn_test_go, composer), "horn_test", new app.push.ResetStateLambda(warn, 11), true,
+                composer);
         if ((Boolean) warn.getValue()) {
             w1.w_2.a(new app.race2.FlagSetterLambda(warn, 17), h2.g_2.b(composer, -1512119, new app.race2.ContentLambda2(context, warn,
                     z1.o_2.x(app.horn.RaceHorn.sounding, composer))), null, h2.g_2.b(composer, -1512120,
@@ -307,7 +305,7 @@ public final class RobotBuoyScreens {
     }
 
     /**
-     * Remote arm: the button asks, FilmSurveyContent's confirm ("rb_arm_yes", PairingAction 0) arms
+     * Remote arm: the button asks (push.ResetStateLambda 10, its No 8), FilmSurveyContent's confirm ("rb_arm_yes", PairingAction 0) arms
      * the buoy for 12 hours; PrefsPoller reads the deadline back every second while the page shows.
      */
     static void remoteArm(z1.n_2 composer) {
@@ -332,15 +330,9 @@ public final class RobotBuoyScreens {
         }
         if ((Boolean) asking.getValue()) {
             new FilmSurveyContent(prefs, asking, armUntil, 0).invoke(composer, 0);
-            w1.l1_2.n((Function0<Object>) () -> {
-                asking.setValue(Boolean.FALSE);
-                return na.q_2.a;
-            }, h3.l0_2.t(l2.l_2.a, "rb_arm_no"), false, null, null, null, null, ArmLambdas.NO_LABEL, composer, 805306416, 508);
+            w1.l1_2.n(new app.push.ResetStateLambda(asking, 8), h3.l0_2.t(l2.l_2.a, "rb_arm_no"), false, null, null, null, null, ArmLambdas.NO_LABEL, composer, 805306416, 508);
         } else {
-            button("Arm", "robot_buoy_arm", (Function0<Object>) () -> {
-                asking.setValue(Boolean.TRUE);
-                return na.q_2.a;
-            }, true, composer);
+            button("Arm", "robot_buoy_arm", new app.push.ResetStateLambda(asking, 10), true, composer);
         }
     }
 
