@@ -872,7 +872,7 @@ public final class RawGnssRecorder {
                 String runName = runLabel;
                 g_2 onSegment = new g_2(3, this, RawGnssRecorder.class, "initializeSegment",
                         "initializeSegment(Llt/velroren/app/HourlySensorArchive$Entry;ZJ)V", 0, 0, 1);
-                g_2 onFailure = new g_2(1, guard, RawGnssLogger2.class, "trip", "trip(Ljava/io/IOException;)V", 0, 0, 16);
+                g_2 onFailure = new app.mesh.SignalDispatcher(1, guard, RawGnssLogger2.class, "trip", "trip(Ljava/io/IOException;)V", 0, 0, 16);
                 archive = new ArchiveStore(local2, runName, (kotlin.jvm.functions.Function3) onSegment, (kotlin.jvm.functions.Function1) onFailure);
 
                 long nowMs = System.currentTimeMillis();
