@@ -973,7 +973,7 @@ abstract class SurveyUtils : e.j(null, null) {
                     Modifier.fillMaxWidth().testTag("btn_survey_export"),
                     {
                         // The point goes to the share sheet as a GPX waypoint with the accuracy text
-                        // (sos.dispatch.DispatchLambda 6); the same text goes to the clipboard below.
+                        // (sos.dispatch.DispatchLambda 6); Copy below puts the point and the text on the clipboard (kind 7).
                         app.sos.dispatch.DispatchLambda(context, na.i_2(point.first, point.second), accuracyText, 6).invoke()
                     }
                 )
@@ -982,7 +982,7 @@ abstract class SurveyUtils : e.j(null, null) {
                     showSaveDialog.value = true
                 })
                 SecondaryButton(stringResource(R.string.survey_sv_copy), onClick = {
-                    clipboard.setText(AnnotatedString("${point.first}, ${point.second} ($accuracyText)"))
+                    app.sos.dispatch.DispatchLambda(clipboard, na.i_2(point.first, point.second), accuracyText, 7).invoke()
                 })
                 // Starting a new point clears the fix and its label, and starts the phone's
                 // averaging again (SettingsActionLambda 4).

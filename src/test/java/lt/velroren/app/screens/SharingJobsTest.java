@@ -104,6 +104,10 @@ public class SharingJobsTest {
         String gpx = shared(ctx.getString(coach.tack.app.R.string.survey_sv_export_pt_title), "regatta.example_point.gpx");
         assertTrue(gpx, gpx.contains("<wpt lat=\"54.9000000") && gpx.contains("lon=\"23.9000000"));
         assertTrue(gpx, gpx.contains("<desc>\u00b1"));
+        click("Copy"); // the point and its accuracy text to the clipboard
+        String copied = ((android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip()
+                .getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("54.9000000, 23.9000000  (\u00b1"));
     }
 
     @Test
