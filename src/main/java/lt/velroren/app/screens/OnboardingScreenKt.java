@@ -1480,7 +1480,7 @@ public final class OnboardingScreenKt {
     /**
      * The camera page's photos on this phone, by day (newest first): the day and its photo count, and "Delete the
      * day", which asks first (ComposeBlock 2's title, ItemCountLambda's count) and deletes that day's photos of every
-     * recording (SurveyActionTask 18).
+     * recording (SurveyActionTask 18); a photo opens by sos.dispatch.DispatchLambda 28 (its recording and frame).
      */
     public static final void phonePhotos(int changed, z1.n_2 composer) {
         composer.X(-1300010034);
@@ -1511,17 +1511,15 @@ public final class OnboardingScreenKt {
                     composer, 805306416, 508);
             for (Object each : day.getValue()) {
                 kotlin.Pair pair = (kotlin.Pair) each;
-                ItemCard((VisionFrame) pair.getSecond(), new Invoke0(() -> {
-                    ((z1.r0_2) st[2]).setValue(pair);
-                    return na.q_2.a;
-                }), new app.buoy.SurveyActionTask((Object) context, pair.getFirst(), (Object) st[2], pair.getSecond(), (Object) deleted, 17),
+                ItemCard((VisionFrame) pair.getSecond(), new app.sos.dispatch.DispatchLambda(pair.getFirst(), pair.getSecond(), st[2], 28),
+                        new app.buoy.SurveyActionTask((Object) context, pair.getFirst(), (Object) st[2], pair.getSecond(), (Object) deleted, 17),
                         composer, 0, 0);
             }
         }
         // The frame the sailor opened: its whole photo, place, speed and why it was taken; Delete or Close.
-        kotlin.Pair open = (kotlin.Pair) ((z1.r0_2) st[2]).getValue();
+        na.i_2 open = (na.i_2) ((z1.r0_2) st[2]).getValue();
         if (open != null) {
-            VisionFrame frame = (VisionFrame) open.getSecond();
+            VisionFrame frame = (VisionFrame) open.second;
             Object photoHeld = composer.M();
             if (photoHeld == z1.k_2.a) {
                 photoHeld = z1.o_2.M(null);
@@ -1536,7 +1534,7 @@ public final class OnboardingScreenKt {
             });
             w1.w_2.a(close, (kotlin.jvm.functions.Function2) (c, f) -> {
                 button(string(R.string.scr_vf_delete, (z1.n_2) c), "vf_frame_delete", new app.buoy.SurveyActionTask((Object) context,
-                        open.getFirst(), (Object) st[2], frame, (Object) deleted, 17), true, (z1.n_2) c);
+                        open.first, (Object) st[2], frame, (Object) deleted, 17), true, (z1.n_2) c);
                 return na.q_2.a;
             }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
                 button(string(R.string.scr_vf_close, (z1.n_2) c), "vf_frame_close", close, true, (z1.n_2) c);
