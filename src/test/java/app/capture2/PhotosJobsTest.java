@@ -252,7 +252,7 @@ public class PhotosJobsTest {
         ScreenDriver.find(a, "frame_dialog");
         ScreenDriver.find(a, "54.90000, 23.90000");
         assertEquals(null, z1.Composition.of(a).root().find(app.getString(coach.tack.app.R.string.scr_vf_gone)));
-        ScreenDriver.find(a, "vf_frame_delete").click();
+        ScreenDriver.find(a, "btn_delete_frame").click();
         ScreenDriver.settle(300);
         assertTrue(VisionHelper.loadFrames(app, "cap-71").isEmpty());
         assertEquals(null, z1.Composition.of(a).root().find("vf_open_" + name));
