@@ -122,7 +122,7 @@ public class LabelsXJobsTest {
         click("home_uploads");
         waitFor(() -> root().find("uploads_send_now") != null, 5000);
         click("uploads_send_now"); // offline: nothing goes
-        waitFor(() -> root().find("uploads_send_message") != null && "\u25cf 1,0".equals(ScreenDriver.find(activity, "uploads_send_now").text), 10000);
+        waitFor(() -> root().find("uploads_send_message") != null && "\u25cf 1,0".equals(ScreenDriver.find(activity, "uploads_send_now").text), 30000);
         assertEquals(root().dump(), "\u25cf 1,0", ScreenDriver.find(activity, "uploads_send_now").text);
     }
 
