@@ -727,7 +727,7 @@ public abstract class SurveyUi {
                         new app.race2.ModeSwitchAction(layer[0], layer[1], 3)};
                 for (int i = 0; i < 4; i++) {
                     app.capture3.ChipKt.c(layers[i].equals(layer[0].getValue()), picks[i],
-                            h2.g_2.b(composer, -868051431 - i, new app.join2.JoinChipLabels(labels[i])),
+                            h2.g_2.b(composer, -868051431 - i, new app.join2.ComposeScreenLambda(labels[i], 3, (byte) 0)),
                             l0_2.t(modifierCompanion, "ppk_layer_" + layers[i]), true, null, null, null, null, null, composer, 384, 0);
                 }
                 boolean layerChanged = composer.g(layer[0].getValue()) | composer.g(result);

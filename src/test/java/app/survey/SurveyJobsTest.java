@@ -295,7 +295,7 @@ public class SurveyJobsTest {
 
     /** MainActivity from the launcher, then the home screen's Advanced section and its Precise point tile. */
     @SuppressWarnings("unchecked")
-    /** The settings' data mode chips keep the user's mode (PrefsUpdateLambda 1), and its profile follows it. */
+    /** The settings' data mode chips, labelled by ComposeScreenLambda 3, keep the user's mode (PrefsUpdateLambda 1), and its profile follows it. */
     @Test
     public void settingsDataModePickIsKept() throws Exception {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity((Class<android.app.Activity>) Class.forName("lt.velroren.app.MainActivity")).setup().get();
@@ -308,6 +308,8 @@ public class SurveyJobsTest {
         assertEquals("endurance", prefs.getString("dataModeUser", null));
         assertEquals(900, prefs.getInt("telemBatch", 0));
         assertEquals(Boolean.TRUE, ScreenDriver.find(activity, "data_mode_endurance").value);
+        z1.Node chip = ScreenDriver.find(activity, "data_mode_endurance");
+        assertNotNull(chip.dump(), chip.find(app.getString(coach.tack.app.R.string.join_mode_endurance)));
     }
 
     /** The field test's fleet step shows, numbered, how it is done and what it tests (numberedStep, restarted by TextRowRecompose 0). */

@@ -373,7 +373,7 @@ public final class OnboardingScreenKt {
         for (int i = 0; i < labels.length; i++) {
             String m = (String) modes.get(i);
             app.capture3.ChipKt.c(m.equals(mode.getValue()), new app.survey.PrefsUpdateLambda(mode, prefs, m, kind),
-                    h2.g_2.b(composer, key - 1 - i, new app.join2.JoinChipLabels(labels[i])), h3.l0_2.t(l2.l_2.a, tag + m),
+                    h2.g_2.b(composer, key - 1 - i, new app.join2.ComposeScreenLambda(labels[i], 3, (byte) 0)), h3.l0_2.t(l2.l_2.a, tag + m),
                     true, null, null, null, null, null, composer, 384, 0);
         }
         composer.v();
