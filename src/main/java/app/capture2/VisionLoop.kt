@@ -42,6 +42,7 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
     val cam = cb.t_2().apply { H = "off" }
     val interval = cb.DeviceInfoHolder()
     val nextInterval = app.lang.DeviceInfoHolder()
+    val kept = cb.DeviceInfoHolder()
     val displays = service.getSystemService(DisplayManager::class.java)!!
     var source: CaptureController? = null
     var gate: ShutterGate? = null
@@ -107,9 +108,16 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
                 val sid = FilmUtils.relayTag
                 val who = app.race2.BackgroundAction(service, 1, service.deviceId).b() as VisionIdentity
                 val at = CaptureAction.calibrationPoints.invoke() as VisionTelemetry
-                withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
-                    as suspend CoroutineScope.() -> Any?)
+                val saved = runCatching {
+                    withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
+                        as suspend CoroutineScope.() -> Any?)
+                }.isSuccess
                 VisionCallbacks.saveJpeg.invoke(jpeg)
+                // A photo not saved, or saved with no session to send it to, says so (ActionResultLambda 2).
+                if (!saved || sid == null) {
+                    if (saved) kept.H++
+                    SessionStateKt.applyTransform(app.screens.compose.ActionResultLambda(kept, saved, sender, 2))
+                }
                 lastTrigger = trigger
                 if (sid != null) {
                     val manual = trigger == "manual"
