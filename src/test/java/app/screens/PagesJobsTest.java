@@ -414,7 +414,8 @@ public class PagesJobsTest {
         click("vf_del_day_" + app.race2.RecordingUploader.formatIsoDate(now));
         assertNotNull(find("Delete today's photos?"));
         assertNotNull(find("vf_del_keep"));
-        click("vf_del_confirm");
+        find("Delete today's photos?").find(ctx.getString(coach.tack.app.R.string.scr_vf_delete)).click(); // the dialog's Delete
+        settle(300);
         assertTrue(app.capture2.VisionHelper.loadFrames(ctx, "rec-70").isEmpty());
         assertNull(z1.Composition.of(controller.get()).root().find("Delete today's photos?"));
     }

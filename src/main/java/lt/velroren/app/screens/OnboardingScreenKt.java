@@ -1480,7 +1480,7 @@ public final class OnboardingScreenKt {
     /**
      * The camera page's photos on this phone, by day (newest first): the day and its photo count, and "Delete the
      * day", which asks first (ComposeBlock 2's title, ItemCountLambda's count) and deletes that day's photos of every
-     * recording (SurveyActionTask 18); a photo opens by sos.dispatch.DispatchLambda 28 (its recording and frame).
+     * recording (SurveyActionTask 18, by the dialog's Delete, app.push.ComposeLambda 12); a photo opens by sos.dispatch.DispatchLambda 28 (its recording and frame).
      */
     public static final void phonePhotos(int changed, z1.n_2 composer) {
         composer.X(-1300010034);
@@ -1545,11 +1545,8 @@ public final class OnboardingScreenKt {
                 askDay.setValue(null);
                 return na.q_2.a;
             });
-            w1.w_2.a(keep, (kotlin.jvm.functions.Function2) (c, f) -> {
-                w1.l1_2.n(new app.buoy.SurveyActionTask((Object) pairs, (Object) context, (Object) deleted, askDay, (z1.r0_2) st[2], 18),
-                        h3.l0_2.t(l2.l_2.a, "vf_del_confirm"), true, null, null, null, null, ReportComposables.defaultDelete, c, 805306416, 508);
-                return na.q_2.a;
-            }, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            w1.w_2.a(keep, h2.g_2.b(composer, -1300010062, new app.push.ComposeLambda(new app.buoy.SurveyActionTask((Object) pairs,
+                    (Object) context, (Object) deleted, askDay, (z1.r0_2) st[2], 18), 0, 12)), null, (kotlin.jvm.functions.Function2) (c, f) -> {
                 w1.l1_2.n(keep, h3.l0_2.t(l2.l_2.a, "vf_del_keep"), true, null, null, null, null, ReportComposables.keepVoiceFile, c,
                         805306416, 508);
                 return na.q_2.a;
