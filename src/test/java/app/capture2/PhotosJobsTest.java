@@ -230,7 +230,7 @@ public class PhotosJobsTest {
     /**
      * A photo the capture kept (SaveRecordingCoroutine, as the photo loop keeps each) shows on the Camera
      * check page under its day with its picture; opened, the frame dialog shows it whole with where it was
-     * taken, and Delete removes it.
+     * taken; Close closes it and, opened again, Delete removes it.
      */
     @Test
     public void job71_theCameraPageShowsAKeptPhotoOpensAndDeletesIt() throws Exception {
@@ -252,6 +252,11 @@ public class PhotosJobsTest {
         ScreenDriver.find(a, "frame_dialog");
         ScreenDriver.find(a, "54.90000, 23.90000");
         assertEquals(null, z1.Composition.of(a).root().find(app.getString(coach.tack.app.R.string.scr_vf_gone)));
+        ScreenDriver.find(a, app.getString(coach.tack.app.R.string.app_close)).click(); // the dialog's Close keeps it
+        ScreenDriver.settle(300);
+        assertEquals(null, z1.Composition.of(a).root().find("frame_dialog"));
+        ScreenDriver.find(a, "vf_open_" + name).click();
+        ScreenDriver.settle(500);
         ScreenDriver.find(a, "btn_delete_frame").click();
         ScreenDriver.settle(300);
         assertTrue(VisionHelper.loadFrames(app, "cap-71").isEmpty());

@@ -1517,7 +1517,7 @@ public final class OnboardingScreenKt {
             }
         }
         // The frame the sailor opened: its whole photo, place, speed and why it was taken; Delete (app.push.ComposeLambda 13)
-        // or Close.
+        // or Close (14).
         na.i_2 open = (na.i_2) ((z1.r0_2) st[2]).getValue();
         if (open != null) {
             VisionFrame frame = (VisionFrame) open.second;
@@ -1534,10 +1534,8 @@ public final class OnboardingScreenKt {
                 return na.q_2.a;
             });
             w1.w_2.a(close, h2.g_2.b(composer, -1300010061, new app.push.ComposeLambda(new app.buoy.SurveyActionTask((Object) context,
-                    open.first, (Object) st[2], frame, (Object) deleted, 17), 0, 13)), null, (kotlin.jvm.functions.Function2) (c, f) -> {
-                button(string(R.string.scr_vf_close, (z1.n_2) c), "vf_frame_close", close, true, (z1.n_2) c);
-                return na.q_2.a;
-            }, null, null, new app.push.ScreenContent(frame, 22, photo), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                    open.first, (Object) st[2], frame, (Object) deleted, 17), 0, 13)), null,
+                    h2.g_2.b(composer, -1300010063, new app.push.ComposeLambda(14, close)), null, null, new app.push.ScreenContent(frame, 22, photo), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         java.util.List pairs = askDay.getValue() == null ? null : days.get(askDay.getValue());
         if (pairs != null) {
