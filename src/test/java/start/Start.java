@@ -87,7 +87,7 @@ public class Start {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // The phone's clock reads today's date (Robolectric's starts in 1970).
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        int port = server.NidaServer.start(0, Files.createTempDirectory("nida-server"));
+        int port = server.NidaServer.start(0, serverState());
         // A person who has been through the welcome pages, unless -Dstart.onboarded=false (the first start).
         boolean onboarded = !"false".equals(System.getProperty("start.onboarded"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", onboarded)
@@ -267,6 +267,23 @@ public class Start {
             else if (k.endsWith("AtMs") && v.matches("-?\\d+")) intent.putExtra(k, Long.parseLong(v));
             else intent.putExtra(k, v);
         }
+    }
+
+    /**
+     * The stand-in server's state folder: a fresh one, holding a copy of -Dstart.serverState=DIR when given (a state
+     * folder as its own main takes, e.g. DIR/updates/latest.json and latest.apk, a release on its update feed).
+     */
+    private static Path serverState() throws java.io.IOException {
+        Path state = Files.createTempDirectory("nida-server");
+        String given = System.getProperty("start.serverState", "");
+        if (given.isEmpty()) return state;
+        Path from = Paths.get(given);
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                if (!f.equals(from)) Files.copy(f, state.resolve(from.relativize(f).toString()));
+            }
+        }
+        return state;
     }
 
     private z1.Node root() {
