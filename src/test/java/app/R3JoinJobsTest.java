@@ -283,11 +283,6 @@ public class R3JoinJobsTest {
         assertNotNull(find("mode_live").find("Live")); // the form's data mode chips (SessionComposables' JoinLabelComposable 11)
         click(waitFor("coach_live_" + ses.joinCode).tag);
         assertEquals(ses.joinCode, find("created_code").text);
-        String boats = "";
-        for (int i = 0; i < 100 && !boats.contains("coach"); i++, settle(100)) { // this phone's kind, the coach's (UploadTask 23)
-            boats = String.valueOf(new JSONObject(NidaServer.stateJson()).getJSONObject("sessions").getJSONObject(ses.id).opt("boats"));
-        }
-        assertTrue(boats, boats.contains("\"role\":\"coach\""));
         click("coach_end");
         find("coach_end_dialog").find("End").click();
         JSONObject one = null;

@@ -166,31 +166,38 @@ public final class CoachJoinScreen {
      * Joins the session of code off the main thread (the first commit's join coroutine, JoinSessionCoroutine kind 1:
      * the session behind the code, this boat registered in it, the group kept and its sail recording), then calls
      * onSuccess when a server session was joined, else onFailure. The boat is the boat field's text, else the saved boat;
-     * a rejoin (the boat is in the session already) skips the check for a boat of the same name.
+     * a rejoin (the boat is in the session already) skips the check for a boat of the same name. The join writes the page's
+     * status (the join's line: joined as, the nearby code, a boat of the same name already in) and its pending boat (the boat
+     * so refused, which the code section's next join of that boat takes as a rejoin, SurveySubmitJob 0).
      */
     private static void joinInBackground(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
             kotlinx.coroutines.CoroutineScope scope, app.race2.RaceApiClient api, app.race2.Drill drill, Object boatField, String code,
-            String name, boolean rejoin, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure) {
+            String name, boolean rejoin, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure,
+            Object pendingBoat, Object status) {
         prefs = prefs != null ? prefs : app.race2.PrefsStore.prefs(context);
         String boat = boatField instanceof u3.u_2 ? ((u3.u_2) boatField).a.H.trim() : "";
         lb.d0_2.r(scope != null ? scope : lb.d0_2.a(lb.l0_2.MAIN), null, null, new app.join2.JoinSessionCoroutine(code == null ? "" : code.trim(),
                 boat.isEmpty() ? prefs.getString("boat_id", "") : boat, context, prefs,
                 resources != null ? resources : new app.race2.ResourceStrings(context), name == null ? "" : name, api.baseUrl, drill, api,
-                rejoin, onSuccess, onFailure, null), 3);
+                rejoin, onSuccess, onFailure, (androidx.compose.runtime.MutableState) pendingBoat, (androidx.compose.runtime.MutableState) status, null), 3);
     }
 
-    /** Starts joining the session of code (the join flow of the sign-in, survey and recording screens). */
+    /**
+     * Starts joining the session of code (the join flow of the sign-in, survey and recording screens); rejoin as in
+     * joinInBackground, the pending boat is t1 and the status u4 (the states the code section's "Get ready to join" and a
+     * connect request's device check write their status to).
+     */
     public static void startJoinFlow(Context context, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s4, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.State t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill,
-            app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean autoStart, String name, int defaults) {
-        joinInBackground(context, prefs, resources, scope, api, drill, s4.getValue(), code, name, false, onSuccess, onFailure);
+            app.race2.RaceApiClient api, GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, androidx.compose.runtime.MutableState u4, androidx.compose.runtime.MutableState u5, androidx.compose.runtime.MutableState u6, String code, boolean rejoin, String name, int defaults) {
+        joinInBackground(context, prefs, resources, scope, api, drill, s4.getValue(), code, name, rejoin, onSuccess, onFailure, t1, u4);
     }
 
     /** Joins the group or session of code (the invite and group join route); rejoin: the boat is in it already (the auto rejoin). */
     public static void chooseJoinRoute(Context context, android.content.SharedPreferences prefs, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState s1,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
             GpsWarmup gpsWarmup, androidx.compose.runtime.MutableState u1, androidx.compose.runtime.MutableState u2, androidx.compose.runtime.MutableState u3, String code, boolean rejoin, String name) {
-        joinInBackground(context, prefs, resources, scope, api, drill, null, code, name, rejoin, onSuccess, onFailure);
+        joinInBackground(context, prefs, resources, scope, api, drill, null, code, name, rejoin, onSuccess, onFailure, null, null);
     }
 
     /** chooseJoinRoute with the defaulted trailing name (null) the callers leave out. */
@@ -205,7 +212,8 @@ public final class CoachJoinScreen {
      * The coach's session started offline (the create form without validated internet, or its "Start offline instead"):
      * a new code for the session name, kept as a session that this boat started (CarryStore.saveSession, the mesh's
      * started sessions: a race or a training by the race toggle), then joined as this boat like a typed code, which finds
-     * that started session on the mesh when no server knows the code (joinSessionCoroutine2).
+     * that started session on the mesh when no server knows the code (joinSessionCoroutine2), with the coach form's pending
+     * boat (t1) and status (u7), the states its "Join as a boat" hands startJoinFlow as t1 and u4.
      */
     public static void createJoinCode(android.content.SharedPreferences prefs, Context context, androidx.compose.runtime.MutableState boatField, androidx.compose.runtime.MutableState s2, app.race2.ResourceStrings resources, kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, androidx.compose.runtime.MutableState t1, androidx.compose.runtime.MutableState t2, androidx.compose.runtime.MutableState t3, androidx.compose.runtime.MutableState t4, androidx.compose.runtime.MutableState t5, String label, app.race2.Drill drill, app.race2.RaceApiClient api,
@@ -219,7 +227,7 @@ public final class CoachJoinScreen {
         }
         long now = System.currentTimeMillis();
         app.mesh.CarryStore.saveSession(prefs, new app.mesh.StartedEvent(now, now, code.toString(), name, race ? "race" : "training", boat));
-        joinInBackground(context, prefs, resources, scope, api, drill, boatField.getValue(), code.toString(), name, false, onSuccess, onFailure);
+        joinInBackground(context, prefs, resources, scope, api, drill, boatField.getValue(), code.toString(), name, false, onSuccess, onFailure, t1, u7);
     }
 
     /**

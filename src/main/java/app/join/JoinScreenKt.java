@@ -195,11 +195,18 @@ public final class JoinScreenKt {
                     strings, scope, boatName, onJoined, onFailed, joined, holders[4], holders[5], holders[6], holders[7], null, api,
                     gps, holders[8], holders[9], holders[10], holders[11], holders[12], holders[13], coach[3], coach[4], place,
                     coach[5], coach[6], coach[7], coach[8]).invoke(composer, 0);
+            // Its join as a boat's status (the join's line, holders[11] as under the code: a boat of the same name already in).
+            if (holders[11].getValue() != null) w1.g6_2.b(String.valueOf(holders[11].getValue()), h3.l0_2.t(l2.l_2.a, "join_message"), 0L,
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (coach[0].getValue() instanceof app.race2.Session) {
-                // This phone's kind in the coach's session (UploadTask 23: a staff phone of no kind is the coach's).
-                z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers
-                        .getIO(), new app.push.UploadTask(api, context, (app.race2.Session) coach[0].getValue(), boatId, null),
-                        (kotlin.coroutines.Continuation) c), coach[0].getValue(), composer);
+                // This phone's kind in the coach's session (UploadTask 23: a staff phone of no kind is the coach's), under the boat
+                // it joined the session as (PhoneKindStore.readRecentSighting, kept by the join's SessionSyncTask 1, as SendBowOffset
+                // declares): a session it has not joined gets no boat, which its own "Join as a boat" would find already in.
+                app.race2.Session made = (app.race2.Session) coach[0].getValue();
+                na.i_2 joinedAs = app.race2.PhoneKindStore.readRecentSighting(prefs, System.currentTimeMillis());
+                z1.o_2.e((kotlin.jvm.functions.Function2) (s, c) -> joinedAs == null || !made.id.equals(joinedAs.H) ? na.q_2.a
+                        : kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new app.push.UploadTask(api,
+                        context, made, (String) joinedAs.L, null), (kotlin.coroutines.Continuation) c), made, composer);
                 endSession((app.race2.Session) coach[0].getValue(), context, ending, composer);
             }
             // The fleet relay (73): this phone's hotspot carries the fleet's fixes to the server (SailContent 3).

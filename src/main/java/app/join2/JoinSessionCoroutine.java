@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine of the join-session flow (JoinSessionCoroutine.kt): report a live session that is already running, or start a new one.
  * Kind 1 is the boat's join by code (JoinSessionCoroutine2.kt): the session behind the code (else the session of that code
  * started on the mesh, CarryStore's), this boat registered in it (a rejoin skips the check for a boat of the same name),
- * the group kept and its sail recording; then onSuccess once a server session was joined, else onFailure.
+ * the group kept and its sail recording, the join's status and pending boat in the caller's states (the page's, else none);
+ * then onSuccess once a server session was joined, else onFailure.
  */
 public final class JoinSessionCoroutine extends ta.i_2 implements bb.e_2 {
     public final int kind;
@@ -28,8 +29,9 @@ public final class JoinSessionCoroutine extends ta.i_2 implements bb.e_2 {
         this(0, new Object[]{context, busyState, api, messageState, sessionCode, prefs, nameState, codeState, errorState, statusState, inputState, dataState, resultState, attemptCount, failedState, joiningState}, completion);
     }
 
-    public JoinSessionCoroutine(String code, String boatId, Context context, SharedPreferences prefs, app.race2.ResourceStrings strings, String groupName, String serverUrl, app.race2.Drill drill, RaceApiClient api, boolean rejoin, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, ra.d_2 completion) {
-        this(1, new Object[]{code, boatId, context, prefs, strings, groupName, serverUrl, drill, api, onSuccess, onFailure, rejoin}, completion);
+    public JoinSessionCoroutine(String code, String boatId, Context context, SharedPreferences prefs, app.race2.ResourceStrings strings, String groupName, String serverUrl, app.race2.Drill drill, RaceApiClient api, boolean rejoin, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, MutableState pendingBoat, MutableState status, ra.d_2 completion) {
+        this(1, new Object[]{code, boatId, context, prefs, strings, groupName, serverUrl, drill, api, onSuccess, onFailure, rejoin,
+                pendingBoat != null ? pendingBoat : new z1.y0_2(null), status != null ? status : new z1.y0_2("")}, completion);
     }
 
     @Override
@@ -58,8 +60,8 @@ public final class JoinSessionCoroutine extends ta.i_2 implements bb.e_2 {
                         outcome = JoinSessionCoroutine2Kt.joinSessionCoroutine2(true, code, app.mesh.CarryStore.findSession(prefs, (String) arg[0]),
                                 (Boolean) arg[11], (String) arg[1], (Context) arg[2], prefs,
                                 app.race2.MeshStatus.NONE, (app.race2.ResourceStrings) arg[4], (String) arg[5], (String) arg[6], (app.race2.Drill) arg[7],
-                                new app.race2.Repository((RaceApiClient) arg[8]), (RaceApiClient) arg[8], new z1.y0_2(null), new z1.y0_2(null),
-                                new z1.y0_2(""), new z1.y0_2(prefs.getInt("boatIcon", 0)), new z1.y0_2(java.util.Collections.emptyList()),
+                                new app.race2.Repository((RaceApiClient) arg[8]), (RaceApiClient) arg[8], new z1.y0_2(null), (MutableState) arg[12],
+                                (MutableState) arg[13], new z1.y0_2(prefs.getInt("boatIcon", 0)), new z1.y0_2(java.util.Collections.emptyList()),
                                 new z1.y0_2(""), new z1.y0_2(""), this);
                         break;
                     }

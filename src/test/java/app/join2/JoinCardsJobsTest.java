@@ -124,5 +124,46 @@ public class JoinCardsJobsTest {
         assertNull(root().find("btn_create_session"));
     }
 
+    /** 36: the coach page's Evening, made by a signed-in coach, is joined by its "Join as a boat": the home's session card. */
+    @Test
+    public void job36_aSignedInCoachJoinsTheSessionItStartedAsABoat() throws Exception {
+        app.TestState.online(ctx);
+        open(new Intent(Intent.ACTION_MAIN));
+        click("home_account");
+        for (String[] f : new String[][]{{"Email", "coach@example.org"}, {"Password", "pw-1"}}) {
+            for (z1.Node n : root().findAll(f[0])) if (n.onValueChange != null) n.type(f[1]);
+        }
+        click("Sign in");
+        settle(1500);
+        click("account_back");
+        coachStart();
+        click("Join as a boat");
+        waitFor("btn_stop_join"); // its group sail records
+        controller.get().onBackPressed();
+        waitFor("active_session");
+        assertNotNull(root().dump(), find("active_session").find("Evening"));
+    }
+
+    /** 36: a boat of the same name already in the coach's session: its "Join as a boat" says so on the coach page. */
+    @Test
+    public void job36_aBoatOfTheSameNameAlreadyInRefusesTheCoachsJoin() throws Exception {
+        app.TestState.online(ctx);
+        open(new Intent(Intent.ACTION_MAIN));
+        RaceApiClient other = new RaceApiClient(base);
+        other.setBoatIcon(1, other.joinSession(coachStart(), null).id, "Aurora"); // another phone joined as Aurora
+        click("Join as a boat");
+        assertEquals(ctx.getString(coach.tack.app.R.string.join_dup, "Aurora", "Evening"), waitFor("join_message").text);
+        assertNull(root().find("active_session"));
+    }
+
+    /** The coach page's Evening, made: its code. */
+    private String coachStart() throws Exception {
+        click("top_settings");
+        click("set_coach");
+        find("field_new_name").type("Evening");
+        click("btn_create_session");
+        return waitFor("created_code").text;
+    }
+
     private z1.Node find(String textOrTag) throws Exception { return ScreenDriver.find(controller.get(), textOrTag); }
 }
