@@ -53,6 +53,7 @@ public class CapLeftJobsTest {
         app.ui2.SessionHolder.sessionId = "";
         core.LiveRunStore.liveRun.setValue(null); // the club's live run the sync found
         app.race2.ShoreMode.onShoreFlow.k(null, false); // a shore mode the banner turned on
+        app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
     }
 
     @SuppressWarnings("unchecked")
@@ -88,23 +89,11 @@ public class CapLeftJobsTest {
     /** 44: the officer's recall card lists the boats recalled; its Edit unticks one, Send asks and sends the list left. */
     @Test
     public void officerEditsTheIndividualRecall() throws Exception {
-        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"),
-                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
-        app.race2.RaceApiClient.bearerToken = r.token;
-        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).putString("userName", r.displayName)
-                .putString("userRole", r.role).commit();
-        app.race2.Session ses = new app.race2.RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7",
-                "dev7", null);
-        String race = "/v1/sessions/" + ses.id + "/race";
+        start(new Intent(Intent.ACTION_MAIN));
+        String sid = ScreenDriver.openRaceOfficer(main.get()); // the boat's sail in the session polls its race
+        String race = "/v1/sessions/" + sid + "/race";
         call("POST", race + "/signal", new JSONObject().put("kind", "individual_recall")
                 .put("boats", new org.json.JSONArray().put("B9").put("B12"))); // the recall sent at the start
-        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
-        prefs.edit().putString("phoneKind", "committee").commit(); // this phone is the committee boat's
-        start(new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> root().find("Race officer") != null, 8000);
-        click("Race officer");
-        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
-                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false)); // the committee boat sails in it: its polls bring the race
         waitFor(() -> root().find("2 over the line") != null, 8000);
         assertNotNull(root().dump(), root().find("2 over the line"));
         click("Edit");

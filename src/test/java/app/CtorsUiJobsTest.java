@@ -49,6 +49,7 @@ public class CtorsUiJobsTest {
         app.race2.PreJoinSession.state.setValue(null); // the officer's session
         app.race2.RaceController.raceFlow.j(null);
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0);
+        app.race2.AuthManager.INSTANCE.get_userState().setValue(new app.race2.MemberInfo()); // a sign-in of one test
     }
 
     @SuppressWarnings("unchecked")
@@ -164,20 +165,11 @@ public class CtorsUiJobsTest {
     /** 46: the officer's horn, while it sounds, stops by hand with its STOP; its test sounds one short blast that ends by itself. */
     @Test
     public void job46_theOfficersSoundingHornStopsByHand() throws Exception {
-        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(prefs.getString("serverUrl", null),
-                new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
-        RaceApiClient.bearerToken = r.token;
-        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
-        app.race2.Session ses = new RaceApiClient(prefs.getString("serverUrl", null)).startSession("Evening race", "race", "club",
-                null, null, null, "B7", "dev7", null);
-        prefs.edit().putString("phoneKind", "committee").commit();
         app.horn.RaceHorn.instance = null; // a horn an earlier test class made holds its application
         app.race2.RaceController.raceFlow.j(null); // and a race it left asks before sounding
         app.race2.RaceController.clockSync.offsetMs = null; // a clock offset an earlier test's looper set
-        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         start(new Intent(Intent.ACTION_MAIN));
-        for (int i = 0; i < 100 && z1.Composition.of(activity).root().find("Race officer") == null; i++) settle(50);
-        click("Race officer");
+        ScreenDriver.openRaceOfficer(activity);
         click("horn_one_long");
         waitForHornStop(); // the blast starts after the horn's lead
         click("horn_stop");

@@ -37,6 +37,40 @@ public final class ScreenDriver {
         return find(activity, textOrTag);
     }
 
+    /**
+     * The README's race officer path from the start: the boat named Aurora, signed in as the club's coach, a session made on
+     * the coach page and joined as a boat, back home, then its "Race officer" tile; the joined session's id. The phone is online.
+     */
+    public static String openRaceOfficer(Activity a) throws InterruptedException {
+        TestState.online(a);
+        if (z1.Composition.of(a).root().find("field_rename_boat") != null) { // the boat's name, asked at the start until it has one
+            type(a, "field_rename_boat", "Aurora");
+            find(a, "btn_rename_save").click();
+        }
+        waitFor(a, "home_account").click();
+        type(a, "Email", "coach@example.org");
+        type(a, "Password", "pw-1");
+        find(a, "Sign in").click();
+        waitFor(a, "account_sign_out"); // signed in
+        for (String step : new String[] {"account_back", "top_settings", "set_coach"}) waitFor(a, step).click();
+        type(a, "field_new_name", "Evening");
+        find(a, "btn_create_session").click();
+        waitFor(a, "Join as a boat").click();
+        for (int i = 0; i < 300 && (app.race2.SailRecorder.session == null || app.race2.SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
+        a.onBackPressed();
+        waitFor(a, "Race officer").click();
+        waitFor(a, "race_screen");
+        return app.race2.SailRecorder.session.sessionId;
+    }
+
+    /** Types into the field with this label or tag. */
+    private static void type(Activity a, String labelOrTag, String value) throws InterruptedException {
+        z1.Node field = waitFor(a, labelOrTag);
+        for (z1.Node n : z1.Composition.of(a).root().findAll(labelOrTag)) if (n.onValueChange != null) field = n;
+        field.type(value);
+        settle(100);
+    }
+
     /** The system's permission dialog answered as a user who allows: the activity's last request is granted. */
     public static void allowPermissions(Activity activity) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();

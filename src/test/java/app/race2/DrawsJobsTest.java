@@ -52,6 +52,7 @@ public class DrawsJobsTest {
         app.ui2.SessionHolder.sessionId = "";
         RaceController.raceFlow.j(null);
         AppState.nullableState.j(null);
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // a sign-in of one test
     }
 
     private JSONObject get(String path) throws Exception {
@@ -89,20 +90,14 @@ public class DrawsJobsTest {
 
     @Test
     public void job46_officerMovesThePickedStartAtOnceAndAHornNearTheStartAsksFirst() throws Exception {
-        Session ses = signedInSession("ro@example.org", "Evening race", "race");
-        prefs.edit().putString("phoneKind", "committee").commit();
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity a = open(new Intent(Intent.ACTION_MAIN));
-        ScreenDriver.find(a, "btn_rename_cancel").click();
-        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
-        ScreenDriver.find(a, "Race officer").click();
-        settle(300);
+        String sid = ScreenDriver.openRaceOfficer(a);
         ScreenDriver.find(a, "Over the line"); // the boats over the line, none yet
         ScreenDriver.find(a, "race_pick_time").click();
         pick(23, 59);
         ScreenDriver.find(a, "race_pick_time").click(); // a second pick sends the new start at once
         pick(22, 30);
-        String race = "/v1/sessions/" + ses.id + "/race";
+        String race = "/v1/sessions/" + sid + "/race";
         waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
         JSONObject state = get(race).getJSONObject("race");
         assertEquals("schedule", state.getJSONArray("signals").getJSONObject(0).getString("kind"));
@@ -110,11 +105,11 @@ public class DrawsJobsTest {
         start.setTimeInMillis(state.getLong("start_at_ms"));
         assertEquals(22, start.get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals(30, start.get(java.util.Calendar.MINUTE));
-        // The race comes in two minutes before its start: a horn now asks first.
-        long now = RaceController.getRaceNowMs();
-        RaceController.INSTANCE.updateRace(ctx, ses.id, "B7", new Race(now + 120_000L, 5, "sequence", null, null, null, 2L, now,
-                java.util.List.of(), null, false, 0), null, true);
-        settle(300);
+        // The race comes in two minutes before its start (the boat's sail polls it): a horn now asks first.
+        new RaceApiClient(base).postJson(race + "/signal", new JSONObject().put("kind", "warning")
+                .put("start_at_ms", System.currentTimeMillis() + 120_000L));
+        waitFor(() -> { Snapshot s = (Snapshot) RaceController.raceFlow.getValue();
+            return s != null && s.race != null && s.race.startAtMs != null && s.race.startAtMs - System.currentTimeMillis() < 180_000L; }, 8000);
         ScreenDriver.find(a, "horn_one_long").click();
         settle(300);
         assertNotNull(ScreenDriver.find(a, "race_confirm_text"));

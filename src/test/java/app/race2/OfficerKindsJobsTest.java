@@ -49,6 +49,7 @@ public class OfficerKindsJobsTest {
         RaceApiClient.bearerToken = "";
         PreJoinSession.state.setValue(null);
         RaceController.raceFlow.j(null);
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // a sign-in of one test
     }
 
     private JSONObject get(String path) throws Exception {
@@ -59,26 +60,17 @@ public class OfficerKindsJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theOfficersFinishQuestionIsCancelledAndNothingIsSent() throws Exception {
-        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
-        RaceApiClient.bearerToken = r.token;
-        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
-        Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
-        prefs.edit().putString("phoneKind", "committee").commit();
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         a = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup().get();
         settle(300);
-        ScreenDriver.find(a, "btn_rename_cancel").click();
-        ScreenDriver.waitFor(a, "Race officer").click();
-        settle(300);
+        String sid = ScreenDriver.openRaceOfficer(a);
         ScreenDriver.find(a, "race_ask_5").click(); // Finish asks first
         settle(300);
         ScreenDriver.find(a, "Finish the race?");
         ScreenDriver.find(a, "Cancel").click(); // the confirm's Cancel (ScreenContentLambda 10)
         settle(300);
         assertNull(z1.Composition.of(a).root().find("race_confirm_text"));
-        JSONObject race = get("/v1/sessions/" + ses.id + "/race").optJSONObject("race");
+        JSONObject race = get("/v1/sessions/" + sid + "/race").optJSONObject("race");
         assertFalse(race != null && race.toString().contains("finish_race"));
     }
 }

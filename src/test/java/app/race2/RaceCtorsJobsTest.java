@@ -56,6 +56,7 @@ public class RaceCtorsJobsTest {
         RaceController.raceFlow.j(null);
         AppState.nullableState.j(null);
         RaceApiClient.bearerToken = "";
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // a sign-in of one test
         NidaServer.stop();
     }
 
@@ -102,18 +103,8 @@ public class RaceCtorsJobsTest {
     /** 46: the race officer page tells how early the horn sounds after its orders (the lead they carry). */
     @Test
     public void officerPageTellsTheHornLeadOfItsOrders() throws Exception {
-        AuthResult r = (AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"), new z1.y0_2<>("pw-1"), null, 8)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
-        RaceApiClient.bearerToken = r.token;
-        CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).commit();
-        Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
-        prefs.edit().putString("phoneKind", "committee").commit();
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity main = start();
-        for (int i = 0; i < 60 && z1.Composition.of(main).root().find("Race officer") == null; i++) settle(50);
-        if (z1.Composition.of(main).root().find("Race officer") == null) main = start(); // opened again once the officer check has come
-        ScreenDriver.find(main, "Race officer").click();
-        settle(300);
+        ScreenDriver.openRaceOfficer(main);
         ScreenDriver.find(main, "Signals 2 s early"); // the horn lead its orders carry
     }
 

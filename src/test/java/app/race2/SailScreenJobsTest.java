@@ -55,6 +55,7 @@ public class SailScreenJobsTest {
         app.ui2.SessionHolder.sessionVersionFlow.k(null, 0); // the officer tile's count: a later start would open RACE again
         app.ui2.SessionHolder.sessionId = "";
         app.horn.RaceHorn.instance = null; // the horn a hail made holds this test's application
+        AuthManager.INSTANCE.get_userState().setValue(new MemberInfo()); // a sign-in of one test
     }
 
     private org.json.JSONObject get(String path) throws Exception {
@@ -181,53 +182,35 @@ public class SailScreenJobsTest {
 
     @Test
     public void job46_theOfficersRosterSoundsOneShortOnABoat() throws Exception {
-        Session ses = officerSession();
-        new RaceApiClient(base).declareBoat(ses.id, "PIN", new org.json.JSONObject().put("role", "buoy")); // the pin end's phone
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity a = open(new Intent(Intent.ACTION_MAIN));
-        ScreenDriver.find(a, "btn_rename_cancel").click();
-        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
-        ScreenDriver.find(a, "Race officer").click();
-        waitFor(() -> z1.Composition.of(a).root().find("race_hail_PIN") != null, 5000);
-        ScreenDriver.find(a, "boat_result_PIN");
-        ScreenDriver.find(a, "race_hail_PIN").click();
+        ScreenDriver.openRaceOfficer(a);
+        ScreenDriver.waitFor(a, "race_hail_Aurora").click(); // the session's boats: the one joined on this phone
         assertTrue(app.horn.RaceHorn.instance.firing.stream().anyMatch(k -> k.endsWith("|order")));
     }
 
     @Test
     public void job38_theOfficersRosterPausesABoatAndSetsItsDataMode() throws Exception {
-        Session ses = officerSession();
-        new RaceApiClient(base).declareBoat(ses.id, "B7", new org.json.JSONObject().put("role", "boat"));
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity a = open(new Intent(Intent.ACTION_MAIN));
-        ScreenDriver.find(a, "btn_rename_cancel").click();
-        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
-        ScreenDriver.find(a, "Race officer").click();
-        waitFor(() -> z1.Composition.of(a).root().find("boat_pause_B7") != null, 5000);
-        ScreenDriver.find(a, "boat_pause_B7").click();
-        String boats = "/v1/sessions/" + ses.id + "/boats";
-        waitFor(() -> "Resume".equals(z1.Composition.of(a).root().find("boat_pause_B7").text), 5000);
+        String sid = ScreenDriver.openRaceOfficer(a); // the boat this phone sails, joined as a boat
+        ScreenDriver.waitFor(a, "boat_pause_Aurora").click();
+        String boats = "/v1/sessions/" + sid + "/boats";
+        waitFor(() -> "Resume".equals(z1.Composition.of(a).root().find("boat_pause_Aurora").text), 5000);
         assertTrue(get(boats).getJSONArray("boats").getJSONObject(0).getBoolean("paused"));
-        ScreenDriver.find(a, "boat_mode_endurance_B7").click();
-        waitFor(() -> { try { return get("/v1/sessions/" + ses.id + "/settings").toString().contains("endurance"); } catch (Exception e) { return false; } }, 5000);
-        SailRecorder.startRecording(ctx, new SailConfig(CrewMode.GROUP, base, 0L, ses.id, "dev7", "B7", "Evening race", ses.joinCode, false, 0, "", false));
+        ScreenDriver.find(a, "boat_mode_endurance_Aurora").click();
+        waitFor(() -> { try { return get("/v1/sessions/" + sid + "/settings").toString().contains("endurance"); } catch (Exception e) { return false; } }, 5000);
         waitFor(() -> DataModeSettings.dataMode(PrefsStore.prefs(ctx)).equals("endurance"), 8000);
         assertEquals("endurance", DataModeSettings.dataMode(PrefsStore.prefs(ctx))); // the boat's sail applies it
-        ScreenDriver.find(a, "boat_mode_balanced_B7").click(); // endurance polls the settings every 2 min (ScreenActions 19)
-        waitFor(() -> { try { return "balanced".equals(get("/v1/sessions/" + ses.id + "/settings").getJSONObject("boat_modes").optString("B7")); } catch (Exception e) { return false; } }, 5000);
+        ScreenDriver.find(a, "boat_mode_balanced_Aurora").click(); // endurance polls the settings every 2 min (ScreenActions 19)
+        waitFor(() -> { try { return "balanced".equals(get("/v1/sessions/" + sid + "/settings").getJSONObject("boat_modes").optString("Aurora")); } catch (Exception e) { return false; } }, 5000);
         settle(2000);
         assertEquals("endurance", DataModeSettings.dataMode(PrefsStore.prefs(ctx)));
     }
 
     @Test
     public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
-        Session ses = officerSession(); // a coach's phone with no kind chosen is the coach's
-        PreJoinSession.state.setValue(new SessionState(ses.id, ses.name, ses.joinCode, "B7"));
         Activity a = open(new Intent(Intent.ACTION_MAIN));
-        ScreenDriver.find(a, "btn_rename_cancel").click();
-        waitFor(() -> z1.Composition.of(a).root().find("Race officer") != null, 5000);
-        ScreenDriver.find(a, "Race officer").click();
-        settle(300);
+        String sid = ScreenDriver.openRaceOfficer(a); // a coach's phone with no kind chosen is the coach's
+        ScreenDriver.waitFor(a, "race_hail_Aurora"); // the session's boats
         ScreenDriver.find(a, "race_pick_time").click();
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(23, 59);
@@ -237,7 +220,7 @@ public class SailScreenJobsTest {
         ScreenDriver.find(a, "race_seq_3").click();
         settle(300);
         ScreenDriver.find(a, "race_schedule").click();
-        String race = "/v1/sessions/" + ses.id + "/race";
+        String race = "/v1/sessions/" + sid + "/race";
         waitFor(() -> { try { return get(race).optJSONObject("race") != null; } catch (Exception e) { return false; } }, 5000);
         ScreenDriver.find(a, "race_postpone").click();
         waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").length() == 2; } catch (Exception e) { return false; } }, 5000);

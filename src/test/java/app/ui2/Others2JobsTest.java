@@ -194,21 +194,10 @@ public class Others2JobsTest {
 
     @Test
     public void job44_officerTakesTheRacesStartFromItsRaceLine() throws Exception {
-        app.race2.AuthResult r = (app.race2.AuthResult) new app.mesh.MapSyncCoroutine(base, new z1.y0_2<>("ro@example.org"),
-                new z1.y0_2<>("pw-1"), null, 8).invokeSuspend(kotlin.Unit.INSTANCE);
-        RaceApiClient.bearerToken = r.token;
-        app.race2.CredentialStore.getPrefsOrDefault(prefs).edit().putString("userToken", r.token).putString("userName", r.displayName)
-                .putString("userRole", r.role).commit();
-        app.race2.Session ses = new RaceApiClient(base).startSession("Evening race", "race", "club", null, null, null, "B7", "dev7", null);
-        new RaceApiClient(base).postJson("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "warning")
-                .put("start_at_ms", System.currentTimeMillis() + 600_000L)); // a start in ten minutes
-        app.race2.PreJoinSession.state.setValue(new app.race2.SessionState(ses.id, ses.name, ses.joinCode, "B7"));
-        prefs.edit().putString("phoneKind", "committee").commit();
         start(new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> z1.Composition.of(controller.get()).root().find("Race officer") != null, 8000);
-        click("Race officer");
-        app.race2.SailRecorder.startRecording(ctx, new app.race2.SailConfig(app.race2.CrewMode.GROUP, base, System.currentTimeMillis(),
-                ses.id, "dev7", "B7", ses.name, ses.joinCode, false, 0, "", false)); // its polls bring the race
+        String sid = ScreenDriver.openRaceOfficer(controller.get()); // the boat's sail in the session polls its race
+        new RaceApiClient(base).postJson("/v1/sessions/" + sid + "/race/signal", new JSONObject().put("kind", "warning")
+                .put("start_at_ms", System.currentTimeMillis() + 600_000L)); // a start in ten minutes
         waitFor(() -> z1.Composition.of(controller.get()).root().find("race_item") != null, 8000);
         assertEquals("sequence", find("race_item").children.get(0).text); // the race line (raceItem, restart HistogramContent 1)
         assertNull(z1.Composition.of(controller.get()).root().find("race_schedule"));
