@@ -97,6 +97,7 @@ public class Start {
         // The host's network: Wi-Fi with validated internet (the stand-in server is on this machine); -Dstart.offline=true
         // leaves the phone without validated internet.
         if (!Boolean.getBoolean("start.offline")) hostNetwork(app);
+        phoneStorage(app);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String data = System.getProperty("start.data", "");
         if (!data.isEmpty()) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
@@ -124,6 +125,13 @@ public class Start {
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The phone's storage, 64 GB with 20 GB free, under the files dirs the app stats (Robolectric's StatFs reads 0 bytes free). */
+    private static void phoneStorage(Application app) {
+        for (java.io.File dir : new java.io.File[]{app.getFilesDir(), app.getExternalFilesDir(null)}) {
+            if (dir != null) org.robolectric.shadows.ShadowStatFs.registerStats(dir, 16 << 20, 5 << 20, 5 << 20); // 4 KB blocks
+        }
     }
 
     private void act(Application app, String action) throws Exception {
