@@ -23,7 +23,9 @@ public final class ChipKt {
 
     public static void a(Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object interactionSource, Object composer, int changed) {
-        chip(null, onClick, label, modifier, enabled, composer);
+        // The app's calls leave the parameters after label out (nulls, their defaults mask not written): their false is a
+        // left-out enabled, as the FilterChip calls' false beside defaults 0x10, so enabled is its default, true.
+        chip(null, onClick, label, modifier, enabled || shape == null && colors == null && elevation == null, composer);
     }
 
     public static void FilterChip(Object selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,

@@ -137,7 +137,9 @@ public class Start {
     private void act(Application app, String action) throws Exception {
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         System.out.println("> " + action);
-        if (action.startsWith("click:")) {
+        if (platformDialog(action, arg)) {
+            // (a platform dialog on top took it)
+        } else if (action.startsWith("click:")) {
             find(arg).click();
         } else if (action.startsWith("type:")) {
             int eq = arg.indexOf('=');
@@ -333,5 +335,67 @@ public class Start {
     private void print() {
         z1.Node root = root();
         System.out.println(root == null ? "(no composed content)" : root.dump());
+        android.app.Dialog d = platformDialog();
+        if (d != null) System.out.print(platformDump(d));
+    }
+
+    // The platform's dialogs the app shows over its screen (android.app.AlertDialog, TimePickerDialog, DatePickerDialog),
+    // seen and answered as a person does: printed after the tree (their texts, a picker's value, their buttons), a
+    // button pressed by its text (click:OK), a picker set (type:time=10:45, type:date=2026-12-24).
+
+    /** The platform dialog on top (the last shown that still shows), or null. */
+    private static android.app.Dialog platformDialog() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    /** A click or type action done on the platform dialog on top; false when there is none or it has no such button or picker. */
+    private static boolean platformDialog(String action, String arg) {
+        android.app.Dialog d = platformDialog();
+        if (d == null) return false;
+        for (android.view.View v : platformViews(d.getWindow().getDecorView(), new java.util.ArrayList<>(), false)) {
+            if (action.startsWith("click:") && v instanceof android.widget.Button && arg.equalsIgnoreCase(((android.widget.Button) v).getText().toString())) {
+                return v.performClick();
+            } else if (action.startsWith("type:time=") && v instanceof android.widget.TimePicker) {
+                String[] t = arg.substring(5).split(":");
+                ((android.widget.TimePicker) v).setHour(Integer.parseInt(t[0]));
+                ((android.widget.TimePicker) v).setMinute(Integer.parseInt(t[1]));
+                return true;
+            } else if (action.startsWith("type:date=") && v instanceof android.widget.DatePicker) {
+                String[] t = arg.substring(5).split("-");
+                ((android.widget.DatePicker) v).updateDate(Integer.parseInt(t[0]), Integer.parseInt(t[1]) - 1, Integer.parseInt(t[2]));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The views a person sees on a dialog: its texts, buttons and pickers (of a picker's own views, its dialog's buttons alone). */
+    private static java.util.List<android.view.View> platformViews(android.view.View v, java.util.List<android.view.View> out, boolean inPicker) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return out;
+        if (!inPicker || v instanceof android.widget.Button && !(v instanceof android.widget.CompoundButton)) out.add(v);
+        inPicker |= v instanceof android.widget.TimePicker || v instanceof android.widget.DatePicker;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) platformViews(((android.view.ViewGroup) v).getChildAt(i), out, inPicker);
+        }
+        return out;
+    }
+
+    private static String platformDump(android.app.Dialog d) {
+        StringBuilder sb = new StringBuilder(d.getClass().getName()).append('\n');
+        for (android.view.View v : platformViews(d.getWindow().getDecorView(), new java.util.ArrayList<>(), false)) {
+            if (v instanceof android.widget.TimePicker) {
+                android.widget.TimePicker t = (android.widget.TimePicker) v;
+                sb.append(String.format("  TimePicker =%02d:%02d [input]%n", t.getHour(), t.getMinute()));
+            } else if (v instanceof android.widget.DatePicker) {
+                android.widget.DatePicker p = (android.widget.DatePicker) v;
+                sb.append(String.format("  DatePicker =%04d-%02d-%02d [input]%n", p.getYear(), p.getMonth() + 1, p.getDayOfMonth()));
+            } else if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
+                sb.append("  ").append(v instanceof android.widget.Button ? "Button" : "Text").append(" \"").append(((android.widget.TextView) v).getText())
+                        .append(v instanceof android.widget.Button ? "\" [click]\n" : "\"\n");
+            }
+        }
+        return sb.toString();
     }
 }

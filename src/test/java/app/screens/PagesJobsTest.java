@@ -82,6 +82,29 @@ public class PagesJobsTest {
         assertTrue(text, text.startsWith("Aurora here. I am going sailing at the harbour bay. I plan to be back by "));
     }
 
+    /** 102: the float plan's own back-by time, its chip's date then time (SettingsActionLambda 6), on the page and in the plan sent. */
+    @Test
+    public void job102_floatPlansPickedDateAndTimeAreItsBackBy() throws Exception {
+        start();
+        click("tools_advanced");
+        click("Float plan");
+        click("Pick a time");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(18, 30);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
+        assertNotNull(find("6:30 PM"));
+        click("float_plan_send");
+        Intent send = Shadows.shadowOf(ctx).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("I plan to be back by 6:30 PM."));
+    }
+
     /** 102: the float plan mailed to the shore contact's email, which the page keeps for next time. */
     @Test
     public void job102_floatPlanIsMailedToTheShoreContact() throws Exception {
