@@ -556,22 +556,27 @@ final class SessionRoutes {
         return answer;
     }
 
-    /** Officers: the coach, the starter phone, or a boat declared as committee. */
+    /**
+     * Officers: the coach, the starter phone, or a boat declared as committee, by its phone or by the sign-in that declared
+     * it (a committee declare sends the bearer with it).
+     */
     static Object officer(State s, Req q) {
         JsonObject ses = s.session(q.p("sid"));
         State.Access a = s.requireRead(q, ses);
         if (s.isCoach(a.user, ses)) {
             return J.o("allowed", true, "reason", "coach");
         }
-        if (!a.joined()) {
+        if (!a.joined() && a.user == null) {
             return J.o("allowed", false, "reason", "not_joined");
         }
-        if (!a.fleetId.isEmpty() && a.fleetId.equals(J.s(ses, "started_by_device"))) {
+        if (a.joined() && !a.fleetId.isEmpty() && a.fleetId.equals(J.s(ses, "started_by_device"))) {
             return J.o("allowed", true, "reason", "starter");
         }
         for (Map.Entry<String, JsonElement> e : J.child(ses, "boats").entrySet()) {
             JsonObject boat = e.getValue().getAsJsonObject();
-            if (a.fleetId.equals(J.s(boat, "device_id")) && J.s(boat, "role").equals("committee")) {
+            boolean mine = a.joined() && a.fleetId.equals(J.s(boat, "device_id"))
+                    || a.user != null && J.s(a.user, "email").equals(J.s(boat, "declared_by"));
+            if (mine && J.s(boat, "role").equals("committee")) {
                 return J.o("allowed", true, "reason", "committee");
             }
         }
@@ -876,6 +881,9 @@ final class SessionRoutes {
             }
             if (!a.fleetId.isEmpty()) {
                 b.addProperty("device_id", a.fleetId);
+            }
+            if (a.user != null) {
+                b.addProperty("declared_by", J.s(a.user, "email"));
             }
             b.addProperty("declared_ms", State.now());
         }

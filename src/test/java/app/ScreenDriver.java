@@ -48,14 +48,47 @@ public final class ScreenDriver {
             find(a, "btn_rename_save").click();
         }
         waitFor(a, "home_account").click();
-        type(a, "Email", "coach@example.org");
-        type(a, "Password", "pw-1");
-        find(a, "Sign in").click();
-        waitFor(a, "account_sign_out"); // signed in
+        signIn(a, "coach@example.org");
         for (String step : new String[] {"account_back", "top_settings", "set_coach"}) waitFor(a, step).click();
         type(a, "field_new_name", "Evening");
         find(a, "btn_create_session").click();
         waitFor(a, "Join as a boat").click();
+        return officerTile(a);
+    }
+
+    /**
+     * The README's committee path: the club's coach makes a session on the coach page (its code read off the page) and signs
+     * out; a member signs in on the committee boat Flag, opens the join page (Advanced, Capture's "Join code"), chooses
+     * COMMITTEE under "Where is this phone?", joins by the code, then the home's "Race officer" tile; the session's id.
+     */
+    public static String openRaceOfficerAsCommittee(Activity a) throws InterruptedException {
+        TestState.online(a);
+        type(a, "field_rename_boat", "Flag");
+        find(a, "btn_rename_save").click();
+        waitFor(a, "home_account").click();
+        signIn(a, "coach@example.org");
+        for (String step : new String[] {"account_back", "top_settings", "set_coach"}) waitFor(a, step).click();
+        type(a, "field_new_name", "Evening");
+        find(a, "btn_create_session").click();
+        String code = waitFor(a, "created_code").text;
+        for (String step : new String[] {"coach_back", "home_account", "account_sign_out"}) waitFor(a, step).click();
+        signIn(a, "sailor@example.org");
+        for (String step : new String[] {"account_back", "tools_advanced", "Capture", "onboarding_join_code", "code_toggle",
+                "phone_kind_row", "kind_committee"}) waitFor(a, step).click();
+        type(a, "field_join_code", code);
+        find(a, "btn_do_join").click();
+        return officerTile(a);
+    }
+
+    private static void signIn(Activity a, String email) throws InterruptedException {
+        type(a, "Email", email);
+        type(a, "Password", "pw-1");
+        find(a, "Sign in").click();
+        waitFor(a, "account_sign_out"); // signed in
+    }
+
+    /** Once the joined sail has its session, back home and its "Race officer" tile; the session's id. */
+    private static String officerTile(Activity a) throws InterruptedException {
         for (int i = 0; i < 300 && (app.race2.SailRecorder.session == null || app.race2.SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
         a.onBackPressed();
         waitFor(a, "Race officer").click();

@@ -40,7 +40,7 @@ public final class JoinScreenKt {
     /**
      * The JOIN page: a back button; while a group sail records, its tabs (GroupSessionTabs); once its
  * "Stop and save" has saved it, the sail's summary (SailJoinScreen 0) until Done; else the
-     * offer to resume the group this phone was in (JoinResumeContent), the "I have a code" section (JoinCodeSection: the code field,
+     * offer to resume the group this phone was in (JoinResumeContent), the phone's role (PhoneSetupKt.PhoneRole), the "I have a code" section (JoinCodeSection: the code field,
      * filled with coachCode when one was given, else with the joinCode setting, "Join and record" and "Get ready to join") and the
      * sessions heard on the fleet mesh and near the boat (JoinScreenContent), which TickerCoroutine and GET /v1/sessions/discoverable
      * (SessionsFetchContinuation) fills at the phone's last known place (LocationFetcher); the fix
@@ -254,6 +254,8 @@ public final class JoinScreenKt {
             codeExpanded.setValue(Boolean.TRUE);
             cancelledCode.setValue(null);
         }
+        // Where this phone is, chosen before it records (locked while a sail records); the join declares it (SessionSyncTask 1).
+        app.ui2.PhoneSetupKt.PhoneRole(((app.race2.SailSnapshot) sailState.getValue()).active, context, prefs, composer);
         h2.g_2.b(composer, -1871088021, new app.join2.JoinCodeSection(codeExpanded, codeText, context, joined, boatName,
                 holders[1], holders[2], holders[3], prefs, strings, scope, onJoined, onFailed, holders[4], holders[5],
                 holders[6], holders[7], boatId, null, api, gps, holders[8], holders[9], holders[10], holders[11],

@@ -12,7 +12,8 @@ import coach.tack.app.R;
 
 /**
  * The phone's part of the boat setup on a running sail's join page, under the boat's name and icon: the pairing with a
- * second phone of the boat, the phone's role and its antenna's distance from the bow.
+ * second phone of the boat, the phone's role and its antenna's distance from the bow; the role alone also on the join page
+ * before the phone records (PhoneRole), which its join then declares (SessionSyncTask 1).
  */
 public final class PhoneSetupKt {
     private PhoneSetupKt() {
@@ -27,6 +28,12 @@ public final class PhoneSetupKt {
         return (z1.r0_2) value;
     }
 
+    /** The composition's remembered scope, which the rows' sends run in. */
+    private static qb.e_2 scope(z1.n_2 composer) {
+        Object held = composer.M();
+        return ((z1.v_2) (held == z1.k_2.a ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : held)).H;
+    }
+
     /** Sets a state to a value: a row's opener. */
     private static kotlin.jvm.functions.Function0<Object> set(z1.r0_2 state, Object value) {
         return () -> {
@@ -37,9 +44,7 @@ public final class PhoneSetupKt {
 
     public static final void PhoneSetup(SailSnapshot snap, Context context, SharedPreferences prefs, z1.n_2 composer) {
         composer.W(-1722950001);
-        Object held = composer.M();
-        Object scopeHolder = held == z1.k_2.a ? android.support.v4.media.session.a_2.x(z1.o_2.z(composer), composer) : held;
-        qb.e_2 scope = ((z1.v_2) scopeHolder).H;
+        qb.e_2 scope = scope(composer);
         String serverUrl = UploadUtils.getServerUrl(context);
         composer.W(-1722950002);
         if (!kb.j.w0(snap.sessionId)) {
@@ -52,6 +57,13 @@ public final class PhoneSetupKt {
         composer.W(-1722950004);
         bow(context, prefs, scope, serverUrl, composer);
         composer.s(false);
+        composer.s(false);
+    }
+
+    /** The role's row on the join page, locked while a sail records (instr_role_locked: a boat stays a boat, canTransition). */
+    public static final void PhoneRole(boolean locked, Context context, SharedPreferences prefs, z1.n_2 composer) {
+        composer.W(-1722950005);
+        role(locked, context, prefs, scope(composer), UploadUtils.getServerUrl(context), composer);
         composer.s(false);
     }
 

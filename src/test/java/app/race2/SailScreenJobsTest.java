@@ -207,6 +207,14 @@ public class SailScreenJobsTest {
     }
 
     @Test
+    public void job44_aMembersCommitteePhoneOpensTheOfficerTile() throws Exception {
+        Activity a = open(new Intent(Intent.ACTION_MAIN));
+        String sid = ScreenDriver.openRaceOfficerAsCommittee(a); // its role chosen on the join page, before it records
+        ScreenDriver.waitFor(a, "race_hail_Flag"); // the session's boats: the one joined on this phone
+        assertEquals("committee", get("/v1/sessions/" + sid + "/boats").getJSONArray("boats").getJSONObject(0).getString("role"));
+    }
+
+    @Test
     public void job44_raceOfficerSchedulesPostponesAndStartsFromTheOfficerTile() throws Exception {
         Activity a = open(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(a); // a coach's phone with no kind chosen is the coach's
