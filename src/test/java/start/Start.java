@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.nio.file.Files;
@@ -51,6 +52,7 @@ import static org.junit.Assert.assertNotNull;
  * onDestroy when stopped), and each activity the app opens (a share sheet, a browser, settings) is printed.
  */
 @RunWith(Start.Host.class)
+@Config(shadows = Start.PhoneUsb.class)
 public class Start {
     /**
      * Robolectric, with the app's classes (and its stand-ins) instrumented, so that their System.currentTimeMillis and
@@ -182,11 +184,13 @@ public class Start {
             Intent i = new Intent().setAction(p.length > 1 ? p[1] : null).setComponent(new ComponentName(app, p[0]));
             putExtras(i, q.length > 1 ? q[1] : "");
             ((BroadcastReceiver) Class.forName(p[0]).getDeclaredConstructor().newInstance()).onReceive(app, i);
+        } else if (action.startsWith("usb:") || action.startsWith("serial:")) {
+            usb(app, action, arg);
         } else if (!action.equals("print")) {
             throw new IllegalArgumentException("unknown action " + action);
         }
         settle(300);
-        for (int k = 0; k < 5 && (host(app) | (controller != null && answerPermissionRequest(app))); k++) settle(300);
+        for (int k = 0; k < 5 && (host(app) | (controller != null && answerPermissionRequest(app)) | answerUsbRequest(app)); k++) settle(300);
         if (controller != null) print();
     }
 
@@ -328,6 +332,83 @@ public class Start {
             if (d != null) top = d;
         }
         return top;
+    }
+
+    // USB (issue 71): a device plugged in as Android does it, and what its serial line sends.
+
+    /** The last device plugged in (usb:), whose serial line serial: feeds. */
+    private android.hardware.usb.UsbDevice usbDevice;
+
+    /**
+     * usb:VID:PID[:CLASS] plugs in a device (hex ids; its class 2, a CDC ACM serial device, unless given, e.g. 239 for
+     * a UVC camera): the system's attach broadcast, then, when it matches MainActivity's USB filter, the system's "open
+     * the app?" ask, allowed (the app may use the device, MainActivity gets the attach intent). serial:TEXT is what the
+     * device sends on its serial line (\n, \r and \xHH escapes).
+     */
+    private void usb(Application app, String action, String arg) throws Exception {
+        if (action.startsWith("serial:")) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            for (int i = 0; i < arg.length(); i++) {
+                char c = arg.charAt(i), e = i + 1 < arg.length() && c == '\\' ? arg.charAt(++i) : 0;
+                if (e == 'x') {
+                    bytes.write(Integer.parseInt(arg.substring(i + 1, i + 3), 16));
+                    i += 2;
+                } else if (e != 0) bytes.write(e == 'n' ? '\n' : e == 'r' ? '\r' : e);
+                else bytes.writeBytes(String.valueOf(c).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(usbDevice).feed(bytes.toByteArray());
+            return;
+        }
+        String[] v = arg.split(":");
+        String name = String.format("/dev/bus/usb/001/%03d", ++usbDevices);
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, Integer.parseInt(v[0], 16), Integer.parseInt(v[1], 16),
+                v.length > 2 ? Integer.parseInt(v[2]) : 2, 0, 0, null, null, "1", new android.hardware.usb.UsbConfiguration[0], name,
+                false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return name; }
+                });
+        usbDevice = dev;
+        android.hardware.usb.UsbManager usb = app.getSystemService(android.hardware.usb.UsbManager.class);
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(dev, false);
+        Intent attached = new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev);
+        app.sendBroadcast(attached);
+        settle(300);
+        ComponentName main = new ComponentName(app, "lt.velroren.app.MainActivity");
+        android.content.res.XmlResourceParser filter = app.getPackageManager().getActivityInfo(main, android.content.pm.PackageManager.GET_META_DATA)
+                .loadXmlMetaData(app.getPackageManager(), android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        for (int t; filter != null && (t = filter.next()) != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; ) {
+            if (t != org.xmlpull.v1.XmlPullParser.START_TAG || !"usb-device".equals(filter.getName())) continue;
+            int vendor = filter.getAttributeIntValue(null, "vendor-id", -1), product = filter.getAttributeIntValue(null, "product-id", -1);
+            int cls = filter.getAttributeIntValue(null, "class", -1);
+            if ((vendor < 0 || vendor == dev.getVendorId()) && (product < 0 || product == dev.getProductId()) && (cls < 0 || cls == dev.getDeviceClass())) {
+                System.out.println("> (the system asks to open the app for " + arg + ": allowed)");
+                Shadows.shadowOf(usb).addOrUpdateUsbDevice(dev, true);
+                if (controller != null) controller.newIntent(new Intent(attached).setComponent(main));
+                break;
+            }
+        }
+    }
+
+    private int usbDevices = 1;
+
+    /** The system's USB permission dialog, answered as a user who allows: granted, and the app's reply sent. True when there was one. */
+    private static boolean answerUsbRequest(Application app) throws Exception {
+        Object[] asked = PhoneUsb.asked.poll();
+        if (asked == null) return false;
+        android.hardware.usb.UsbDevice dev = (android.hardware.usb.UsbDevice) asked[0];
+        System.out.println(String.format("> (the system asks for the USB device %04x:%04x: allowed)", dev.getVendorId(), dev.getProductId()));
+        Shadows.shadowOf(app.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        ((android.app.PendingIntent) asked[1]).send(app, 0, new Intent().putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev)
+                .putExtra(android.hardware.usb.UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        return true;
+    }
+
+    /** The phone's USB manager: Robolectric's, whose permission requests wait here for the system's dialog (answerUsbRequest). */
+    @org.robolectric.annotation.Implements(android.hardware.usb.UsbManager.class)
+    public static class PhoneUsb extends org.robolectric.shadows.ShadowUsbManager {
+        static final java.util.Queue<Object[]> asked = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+        @org.robolectric.annotation.Implementation
+        protected void requestPermission(android.hardware.usb.UsbDevice device, android.app.PendingIntent reply) { asked.add(new Object[]{device, reply}); }
     }
 
     private void print() {

@@ -30,7 +30,8 @@ public class CdcAcmSerialDriver implements UsbSerialDriver {
         public volatile int baudRate;
 
         /** Bytes the device sends to the app. */
-        public void feed(String text) { for (byte b : text.getBytes(StandardCharsets.UTF_8)) incoming.add(b); }
+        public void feed(String text) { feed(text.getBytes(StandardCharsets.UTF_8)); }
+        public void feed(byte[] bytes) { for (byte b : bytes) incoming.add(b); }
 
         /** Everything the app has written so far. */
         public synchronized String written() { return new String(written.toByteArray(), StandardCharsets.UTF_8); }
