@@ -81,6 +81,29 @@ public class CapKindsJobsTest {
         assertEquals(app.film.FilmQuality.HIGH, app.film.FilmQualityLookup.fromKey(prefs.getString("filmQuality", null)));
     }
 
+    /** 76: the camera page's Rudder angle switch takes the plugged USB camera and reads its frames (no marker in them here). */
+    @Test
+    public void cameraPagesRudderSwitchOpensTheUsbCamera() throws Exception {
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.CAMERA);
+        android.hardware.usb.UsbDevice cam = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/076", 0x1234, 0x5678, 239, 2, 1,
+                "Cam", "UVC", "1", new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/076", false, false, false, false, false)
+                .build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "76"; }
+                });
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(cam, true);
+        start(new Intent(Intent.ACTION_MAIN));
+        click("Settings");
+        click("set_camera");
+        click("Rudder angle");
+        for (int i = 0; i < 40 && !find("rudder_status").text.startsWith("No marker seen"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // its ticks
+            settle(100);
+        }
+        org.junit.Assert.assertTrue(find("rudder_status").text, find("rudder_status").text.startsWith("No marker seen"));
+        click("Rudder angle");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the camera closes
+    }
+
     /** 82: a recorded log opened on the precise point page is deleted after its question (UiUpdateLambda 3); the list and the dialog close on it, the list card says so. */
     @Test
     public void preciseLogDeletedFromItsDialog() throws Exception {

@@ -17,7 +17,6 @@ import app.capture2.CaptureUiState
 import app.capture2.SessionStateKt
 import app.capture2.VisionHelper
 import app.film.FilmUploadQueue
-import kotlin.jvm.internal.Lambda
 
 /**
  * One-argument lambda whose behaviour is selected by [caseId].
@@ -26,7 +25,7 @@ class ComposeEffectLambda(
     val context: Context,
     val state: MutableState<Boolean>,
     val caseId: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?>, bb.c_2 {
+) : cb.j(1), Function1<Any?, Any?>, bb.c_2 {
     override fun invoke(p1: Any?): Any? {
         var bright: Boolean
         when (caseId) {

@@ -267,9 +267,9 @@ public abstract class CalibrationScreenKt {
             }
             Map readings = (Map) rememberedReadings;
             composer.endReplaceGroup();
-            // The board card shows only when the "arduino" source is an ArduinoSource. Any other
-            // value, or no entry at all, shows the warning card.
-            boolean fromArduino = readSnapshot(session).sources().get("arduino") instanceof ArduinoSource;
+            // The board card shows only when the "arduino" source is the sensor box (ArduinoSerialDevice).
+            // Any other value, or no entry at all, shows the warning card.
+            boolean fromArduino = readSnapshot(session).sources().get("arduino") instanceof app.relay.ArduinoSerialDevice;
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
                     AppUtils.enabled(androidx.compose.foundation.layout.d_2.f(modifier),
                             AppUtils.rememberDefaultState(composer)), 20);

@@ -1220,6 +1220,8 @@ public abstract class CaptureDashboardKt {
             composer.s(false);
             z1.r0_2[] film = (z1.r0_2[]) filmValue;
             new app.buoy.FilmSurveyContent(preferences, film[0], film[1]).invoke(composer, 0);
+            // The rudder camera (the page's "Photos, video and rudder camera"): its switch, camera card and zero.
+            app.camera.RudderScreens.RudderScreen(0, composer);
             // The camera choices kept with "Remember for …": each a chip whose tap forgets it (PrefsUpdateLambda 2), then
             // "Forget all choices" (PreferenceActions 7).
             composer.W(858300002);

@@ -112,6 +112,7 @@ public class PipelineJobsTest {
         z1.Node screen = captureScreen(false);
         tap(screen, "btn_science_settings");
         tap(screen, "Sensor calibration");
+        org.junit.Assert.assertNull(screen.dump(), screen.find(app.getString(coach.tack.app.R.string.cap_ss_plug_first))); // the box is plugged in
         for (int i = 0; i < 100 && !screen.find("Set as straight ahead").enabled; i++) {
             box.feed("wind_dir_raw_deg: 30\n--END--\n");
             settle(200);
