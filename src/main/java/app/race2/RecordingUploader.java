@@ -30,7 +30,6 @@ public final class RecordingUploader {
     /** Time zone id chosen for shown times; "" for the device zone. */
     public static volatile String timeZoneId = "";
 
-    private static volatile kc.s_2 client;
 
     /** Google sign-in: fetches a Google ID token through the credential manager. */
     public static final lt.velroren.app.screens.GoogleIdTokenSource flushInstance = new lt.velroren.app.screens.GoogleIdTokenSource();
@@ -51,19 +50,9 @@ public final class RecordingUploader {
 
     // ---- HTTP ----
 
-    /** The app's one HTTP client, shared so connections are reused. */
+    /** The app's one HTTP client, shared so connections are reused: RaceApiClient's, with its headers and call log. */
     public static kc.s_2 httpClient() {
-        kc.s_2 shared = client;
-        if (shared == null) {
-            synchronized (RecordingUploader.class) {
-                shared = client;
-                if (shared == null) {
-                    shared = new kc.s_2();
-                    client = shared;
-                }
-            }
-        }
-        return shared;
+        return (kc.s_2) RaceApiClient.lazyApiClient.getValue();
     }
 
     /** The wait between loads of the upload list while the last load did not reach the server. */
