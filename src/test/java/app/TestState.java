@@ -17,6 +17,7 @@ public final class TestState {
         app.race2.BatteryOptimization.INSTANCE.getAskedThisSession().setValue(false); // an exemption an earlier test's page asked for
         z1.Composition.disposeAll();
         app.race2.UploadQueue.serverUrlOverride = null;
+        app.race2.DeviceIdentity.cachedFleetId = ""; // the fleet id an earlier test's phone took: each test is a new phone, another phone's calls carry none
         app.race2.UploadQueue.uploads.clear();
         // the root's open counts (uploads, recordings, buoy): one moved earlier would open its page at start
         app.race2.StatusTracker.counter.k(null, 0);
