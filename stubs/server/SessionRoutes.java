@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -489,7 +490,9 @@ final class SessionRoutes {
 
     /**
      * A whole race state ("race" with a higher rev, as the mesh outbox sends it) replaces the stored
-     * one; any other order with a "kind" is appended to the signals and moves the state along.
+     * one; any other order with a "kind" is appended to the signals and applied as the app's own rules
+     * replay it (RaceRules.applyCommand), "clear" and "gun" as the app's senders mean them. A command
+     * that the rules refuse is answered 409 with their reason, the race left as it was.
      */
     static Object raceSignal(State s, Req q) {
         JsonObject ses = s.session(q.p("sid"));
@@ -510,43 +513,43 @@ final class SessionRoutes {
             if (kind.isEmpty()) {
                 throw new HttpError(400, "a signal needs a kind or a race", "bad_request");
             }
-            if (race == null) {
-                race = J.o("start_at_ms", null, "seq_min", 5, "state", "idle", "gun_ms", null, "gun_override_ms", null,
-                        "recall", null, "rev", 0, "return_home", null);
-                ses.add("race", race);
+            race = race == null ? J.o("start_at_ms", null, "seq_min", 5, "state", "idle", "gun_ms", null, "gun_override_ms", null,
+                    "recall", null, "rev", 0, "return_home", null) : race.deepCopy();
+            if (app.race2.RaceRules.kinds.contains(kind)) {
+                try {
+                    org.json.JSONObject command = new org.json.JSONObject(b.toString());
+                    if (kind.equals("individual_recall") && !command.has("boats")) {
+                        command.put("boats", new org.json.JSONArray()); // the stand-in finds no boat over the line itself
+                    }
+                    app.race2.Race next = app.race2.RaceRules.applyCommand(
+                            app.race2.RecallRules.fromJson(new org.json.JSONObject(race.toString())), command, State.now());
+                    J.putAll(race, JsonParser.parseString(app.race2.RecallRules.toJson(next).toString()).getAsJsonObject());
+                } catch (app.race2.ReplayException | org.json.JSONException e) {
+                    throw new HttpError(409, e.getMessage(), "refused");
+                }
+                race.remove("provisional"); // the server's race is the settled one
+            } else {
+                if (kind.equals("clear")) {
+                    // "Clear the start?": no start, gun or recall, nothing running.
+                    J.putAll(race, J.o("start_at_ms", null, "state", "idle", "gun_ms", null, "recall", null));
+                }
+                if (kind.equals("gun") && J.has(b, "gun_ms")) {
+                    race.add("gun_ms", b.get("gun_ms"));
+                }
+                race.addProperty("rev", rev + 1);
+                race.addProperty("updated_ms", State.now());
             }
+            ses.add("race", race);
             long t = J.l(b, "t_ms", State.now());
             JsonObject sig = J.o("t_ms", t, "kind", kind, "by", a.fleetId.isEmpty() && a.user != null ? J.s(a.user, "email") : a.fleetId);
             if (J.has(b, "id")) {
                 sig.add("ids", J.a(J.s(b, "id")));
             }
             J.list(race, "signals").add(sig);
-            if (J.has(b, "start_at_ms")) {
-                race.add("start_at_ms", b.get("start_at_ms"));
-                if (!J.has(b, "state")) {
-                    race.addProperty("state", "sequence");
-                }
-            }
-            if (J.has(b, "seq_min")) {
-                race.add("seq_min", b.get("seq_min"));
-            }
-            if (J.has(b, "state")) {
-                race.add("state", b.get("state"));
-            }
             if (kind.contains("recall")) {
                 JsonArray boats = J.arr(b, "boats");
-                // The race's recall is "individual" or "general", as the app reads it.
-                race.add("recall", J.o("kind", kind.replace("_recall", ""), "t_ms", t, "boats", boats == null ? new JsonArray() : boats));
                 ocs = boats == null ? 0 : boats.size();
             }
-            if (kind.equals("return_home")) {
-                race.add("return_home", J.o("at_ms", t));
-            }
-            if (kind.equals("gun") && J.has(b, "gun_ms")) {
-                race.add("gun_ms", b.get("gun_ms"));
-            }
-            race.addProperty("rev", rev + 1);
-            race.addProperty("updated_ms", State.now());
         }
         s.bump(ses);
         JsonObject answer = J.o("ok", true, "server_now_ms", State.now(), "race", ses.get("race"), "start_line", startLine(ses));

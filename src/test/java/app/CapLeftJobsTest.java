@@ -92,6 +92,7 @@ public class CapLeftJobsTest {
         start(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(main.get()); // the boat's sail in the session polls its race
         String race = "/v1/sessions/" + sid + "/race";
+        call("POST", race + "/signal", new JSONObject().put("kind", "start_now")); // the race started
         call("POST", race + "/signal", new JSONObject().put("kind", "individual_recall")
                 .put("boats", new org.json.JSONArray().put("B9").put("B12"))); // the recall sent at the start
         waitFor(() -> root().find("2 over the line") != null, 8000);

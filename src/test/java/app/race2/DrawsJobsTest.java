@@ -106,7 +106,7 @@ public class DrawsJobsTest {
         assertEquals(22, start.get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals(30, start.get(java.util.Calendar.MINUTE));
         // The race comes in two minutes before its start (the boat's sail polls it): a horn now asks first.
-        new RaceApiClient(base).postJson(race + "/signal", new JSONObject().put("kind", "warning")
+        new RaceApiClient(base).postJson(race + "/signal", new JSONObject().put("kind", "schedule")
                 .put("start_at_ms", System.currentTimeMillis() + 120_000L));
         waitFor(() -> { Snapshot s = (Snapshot) RaceController.raceFlow.getValue();
             return s != null && s.race != null && s.race.startAtMs != null && s.race.startAtMs - System.currentTimeMillis() < 180_000L; }, 8000);

@@ -121,7 +121,7 @@ public class KindsS2JobsTest {
         RaceApiClient.bearerToken = token;
         Session ses = new RaceApiClient(base).startSession("Start", "training", "code", null, null, null, null, null, null);
         new RaceApiClient(base).postJson("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule")
-                .put("seq_min", 1).put("start_at_ms", System.currentTimeMillis() + 600_000L));
+                .put("seq_min", 3).put("start_at_ms", System.currentTimeMillis() + 600_000L));
         RaceApiClient.bearerToken = "";
         prefs.edit().putString("boat_id", "Aurora").commit();
         main = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"),

@@ -138,10 +138,11 @@ public class LoopsJobsTest {
         Session ses = coachSession("Buoys");
         prefs.edit().putString("phoneKind", "buoy").commit();
         joinSail(ses);
-        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "return_home"));
+        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "return_home").put("at_ms", System.currentTimeMillis() + 1_000L));
         app.horn.HornController2 horn = app.horn.RaceHorn.INSTANCE.getOrCreate(ctx);
         app.dispatch.HornHistory handled = horn.lazyHolder;
-        waitFor(() -> handled.keys().keySet().stream().anyMatch(k -> k.startsWith("home-")), 15000);
+        waitFor(() -> { org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100L)); // the race clock (the uptime clock) runs on to the order's time
+            return handled.keys().keySet().stream().anyMatch(k -> k.startsWith("home-")); }, 15000);
         Snapshot race = (Snapshot) RaceController.raceFlow.getValue();
         assertEquals(ses.id, race.sessionId);
         assertNotNull(race.race.returnHomeAtMs);
@@ -155,7 +156,7 @@ public class LoopsJobsTest {
         Session ses = coachSession("Start");
         joinSail(ses);
         long start = System.currentTimeMillis() + 6_000L;
-        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule").put("seq_min", 1).put("start_at_ms", start));
+        coachPost("/v1/sessions/" + ses.id + "/race/signal", new JSONObject().put("kind", "schedule").put("seq_min", 3).put("start_at_ms", start));
         waitFor(() -> RaceController.raceFlow.getValue() != null
                 && Long.valueOf(start).equals(((Snapshot) RaceController.raceFlow.getValue()).race.startAtMs), 15000); // the sail's settings long poll
         settle(1000); // the race clock's job has asked the server for its clock and started counting

@@ -236,13 +236,15 @@ public class SailScreenJobsTest {
         assertTrue(state.getJSONArray("signals").getJSONObject(1).getJSONArray("ids").getString(0).startsWith("o")); // the order outbox's id (LatencyTask 0)
         assertTrue(state.getJSONArray("signals").toString().contains("\"gun\""));
         assertEquals(3, state.getInt("seq_min"));
-        java.util.Calendar start = java.util.Calendar.getInstance();
-        start.setTimeInMillis(state.getLong("start_at_ms"));
-        assertEquals(23, start.get(java.util.Calendar.HOUR_OF_DAY));
-        assertEquals(59, start.get(java.util.Calendar.MINUTE));
+        assertEquals("started", state.getString("state")); // the race starts now, its gun now
+        assertTrue(Math.abs(state.getLong("start_at_ms") - System.currentTimeMillis()) < 10_000L);
         ScreenDriver.find(a, "race_general_recall").click(); // asks first, then sends a new sequence
         ScreenDriver.find(a, "race_confirm_yes").click();
         waitFor(() -> { try { return get(race).getJSONObject("race").getJSONArray("signals").toString().contains("\"general_recall\""); } catch (Exception e) { return false; } }, 5000);
-        assertTrue(get(race).getJSONObject("race").getJSONArray("signals").toString().contains("\"general_recall\""));
+        state = get(race).getJSONObject("race");
+        assertEquals("sequence", state.getString("state")); // a new 3-minute sequence, its start the next whole minute after 4 min
+        assertEquals("general", state.getJSONObject("recall").getString("kind"));
+        long ahead = state.getLong("start_at_ms") - System.currentTimeMillis();
+        assertTrue(ahead + " ms", ahead > 230_000L && ahead <= 300_000L);
     }
 }

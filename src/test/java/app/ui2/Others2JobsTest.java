@@ -196,7 +196,7 @@ public class Others2JobsTest {
     public void job44_officerTakesTheRacesStartFromItsRaceLine() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         String sid = ScreenDriver.openRaceOfficer(controller.get()); // the boat's sail in the session polls its race
-        new RaceApiClient(base).postJson("/v1/sessions/" + sid + "/race/signal", new JSONObject().put("kind", "warning")
+        new RaceApiClient(base).postJson("/v1/sessions/" + sid + "/race/signal", new JSONObject().put("kind", "schedule")
                 .put("start_at_ms", System.currentTimeMillis() + 600_000L)); // a start in ten minutes
         waitFor(() -> z1.Composition.of(controller.get()).root().find("race_item") != null, 8000);
         assertEquals("sequence", find("race_item").children.get(0).text); // the race line (raceItem, restart HistogramContent 1)
