@@ -1,8 +1,8 @@
-// Stand-in for a preview controller whose requestHandler takes surface requests (and, with no
-// camera here, declines them).
+// Stand-in for a preview controller whose requestHandler (a PreviewView's surface provider, z0.i_2)
+// takes surface requests.
 package camera;
 
 public class Controller {
-    public z.z0_2 requestHandler = request -> request.willNotProvideSurface();
+    public z.z0_2 requestHandler;
     public Controller() {}
 }

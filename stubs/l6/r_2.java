@@ -1,11 +1,9 @@
 // Stands for several classes merged by R8: kotlin.comparisons.ComparisonsKt (s = compareValues, r = compareBy),
-// a checkNotNull (m), androidx.camera.lifecycle.ProcessCameraProvider.getInstance (D; no camera here, so the
-// future fails), NotificationManagerCompat.from (I), IntSize.toSize (R) and a composable with nothing to show (c).
+// a checkNotNull (m), androidx.camera.lifecycle.ProcessCameraProvider.getInstance (D), NotificationManagerCompat.from (I),
+// IntSize.toSize (R) and a composable with nothing to show (c).
 package l6;
 
 import java.util.Comparator;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class r_2 {
@@ -42,9 +40,10 @@ public final class r_2 {
         return value;
     }
 
-    /** ProcessCameraProvider.getInstance(context): there is no camera device here, so the future fails. */
+    /** ProcessCameraProvider.getInstance(context): CameraX is ready at once, and its transform (R8 put it in the
+     *  app's AppEffectHandler 4) hands on the provider, o0.e_2.g. */
     public static concurrent.ListenableTask D(android.content.Context context) {
-        return new FailedFuture(new IllegalStateException("No camera is available"));
+        return new futures.ImmediateFuture(0, new app.push.AppEffectHandler(context, 4).l(new z.t_2()));
     }
 
     /** NotificationManagerCompat.from(context). */
@@ -59,15 +58,4 @@ public final class r_2 {
     }
 
     public static void c(boolean enabled, Object holder, Object state, Object composer, int changed) {}
-
-    static final class FailedFuture implements concurrent.ListenableTask {
-        final Throwable error;
-        FailedFuture(Throwable error) { this.error = error; }
-        @Override public void addListener(Runnable listener, Executor executor) { executor.execute(listener); }
-        @Override public boolean cancel(boolean mayInterrupt) { return false; }
-        @Override public boolean isCancelled() { return false; }
-        @Override public boolean isDone() { return true; }
-        @Override public Object get() throws java.util.concurrent.ExecutionException { throw new java.util.concurrent.ExecutionException(error); }
-        @Override public Object get(long t, TimeUnit u) throws java.util.concurrent.ExecutionException { throw new java.util.concurrent.ExecutionException(error); }
-    }
 }

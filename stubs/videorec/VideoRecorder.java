@@ -1,8 +1,9 @@
-// Stand-in for androidx.camera.video.Recorder (the parts the app's recorder callbacks touch).
-// No encoder runs here: nothing is recorded, and a recording that starts is finalized at once.
+// Stand-in for androidx.camera.video.Recorder (the parts the app's recorder callbacks touch), a video output
+// (p0.y0_2): sourceActive = its VideoCapture is on an open camera, recording = the recording under way
+// (p0.j0_2 does its recording). startRecording / finalizeRecording keep the state of the recorder's own records.
 package videorec;
 
-public class VideoRecorder {
+public class VideoRecorder extends p0.y0_2 {
     public static final RuntimeException AUDIO_INACTIVE_ERROR = new RuntimeException("The audio source is inactive.");
     public static final long RETRY_DELAY_MS = 1000L;
 
@@ -18,6 +19,8 @@ public class VideoRecorder {
     public ActiveRecording activeRecording;
     public ActiveRecording pendingRecording;
     public support.SerialExecutor sequentialExecutor;
+    public volatile boolean sourceActive;
+    public volatile p0.j0_2 recording;
 
     /** The media spec (Recorder's observable media spec; read with l). */
     public Object B = new p0.f_2();

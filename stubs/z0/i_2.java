@@ -1,11 +1,16 @@
-// Stand-in for androidx.camera.view.PreviewView: a plain FrameLayout that shows no frames; its
-// surface provider declines every surface request. a() = updates the display rotation (nothing to do).
+// Stand-in for androidx.camera.view.PreviewView: a plain FrameLayout; its surface provider answers each
+// surface request with the view's surface over a texture (a new one once the camera released it), which
+// nothing draws on screen here. a() = updates the display rotation (nothing to do).
 package z0;
 
 public class i_2 extends android.widget.FrameLayout {
     f_2 implementationMode = f_2.PERFORMANCE;
     g_2 scaleType = g_2.FILL_CENTER;
-    final z.z0_2 surfaceProvider = request -> request.willNotProvideSurface();
+    android.view.Surface surface;
+    final z.z0_2 surfaceProvider = request -> {
+        if (surface == null || !surface.isValid()) surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
+        request.provideSurface(surface);
+    };
 
     public i_2(android.content.Context context) { super(context); }
 

@@ -26,7 +26,7 @@ public final class g0_2 implements z1.a0_2 {
             ((androidx.lifecycle.w_2) owner).h().f(target);
             return;
         }
-        camera.CameraBinder binder = (camera.CameraBinder) ((cb.t_2) target).value;
+        o0.e_2 binder = (o0.e_2) ((cb.t_2) target).value;
         if (binder != null) binder.unbindAll();
     }
 }

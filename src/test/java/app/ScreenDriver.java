@@ -42,6 +42,15 @@ public final class ScreenDriver {
      * the coach page and joined as a boat, back home, then its "Race officer" tile; the joined session's id. The phone is online.
      */
     public static String openRaceOfficer(Activity a) throws InterruptedException {
+        String sessionId = joinAsCoachsBoat(a);
+        a.onBackPressed();
+        waitFor(a, "Race officer").click();
+        waitFor(a, "race_screen");
+        return sessionId;
+    }
+
+    /** The README's signed-in coach session joined as Aurora, to its sail page (the phone online); the joined session's id. */
+    public static String joinAsCoachsBoat(Activity a) throws InterruptedException {
         TestState.online(a);
         if (z1.Composition.of(a).root().find("field_rename_boat") != null) { // the boat's name, asked at the start until it has one
             type(a, "field_rename_boat", "Aurora");
@@ -57,9 +66,6 @@ public final class ScreenDriver {
         find(a, "btn_create_session").click();
         waitFor(a, "Join as a boat").click();
         for (int i = 0; i < 300 && (app.race2.SailRecorder.session == null || app.race2.SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
-        a.onBackPressed();
-        waitFor(a, "Race officer").click();
-        waitFor(a, "race_screen");
         return app.race2.SailRecorder.session.sessionId;
     }
 

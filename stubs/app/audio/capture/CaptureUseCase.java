@@ -1,8 +1,7 @@
 // Stand-in for androidx.camera.core.ImageCapture: f = its output config, s = crop aspect ratio,
-// z(rotation) = setTargetRotation (true when it changed), H(executor, callback) = takePicture: while the
-// use case is bound (o0.e_2) it hands the callback's one method that takes an image a plain grey
-// 640x480 YUV_420_888 frame (there is no camera here); unbound it fails at once, through the
-// callback's one method that takes an exception.
+// z(rotation) = setTargetRotation (true when it changed), H(executor, callback) = takePicture: on an open
+// camera (o0.e_2) it hands the callback's one method that takes an image a plain grey 640x480
+// YUV_420_888 frame; else it fails at once, through the callback's one method that takes an exception.
 package app.audio.capture;
 
 public class CaptureUseCase extends z.n1_2 {
@@ -18,10 +17,10 @@ public class CaptureUseCase extends z.n1_2 {
     }
 
     public void H(java.util.concurrent.Executor executor, final Object callback) {
-        if (o0.e_2.g.isBound(this)) {
+        if (attached) {
             for (final java.lang.reflect.Method m : callback.getClass().getMethods()) {
                 if (m.getParameterCount() != 1 || m.getParameterTypes()[0] == Object.class || !m.getParameterTypes()[0].isAssignableFrom(FrameProxy.class)) continue;
-                final FrameProxy image = greyFrame(640, 480, 0);
+                final FrameProxy image = greyFrame(640, 480, 0, () -> { });
                 executor.execute(() -> {
                     try { m.invoke(callback, image); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
                 });
@@ -39,11 +38,13 @@ public class CaptureUseCase extends z.n1_2 {
         }
     }
 
-    static FrameProxy greyFrame(int w, int h, int rotationDegrees) {
+    /** A plain grey frame; onClose runs when it is closed. */
+    static FrameProxy greyFrame(int w, int h, int rotationDegrees, Runnable onClose) {
         final FramePlane[] planes = {plane(w * h, w), plane(w * h / 4, w / 2), plane(w * h / 4, w / 2)};
         CameraFrame frame = new CameraFrame() {
             @Override public FrameInfo info() { return null; }
             @Override public FramePlane[] f() { return planes; }
+            @Override public void close() { onClose.run(); }
         };
         return new FrameProxy(frame, new android.util.Size(w, h), new FrameInfo(null, System.nanoTime(), rotationDegrees, new android.graphics.Matrix()));
     }

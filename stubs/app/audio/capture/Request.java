@@ -1,12 +1,11 @@
-// Stand-in for androidx.camera.core.SurfaceRequest: no camera provides frames here, and a provider
-// that declines the request marks it so.
+// Stand-in for androidx.camera.core.SurfaceRequest: the camera's frame size, and provideSurface(surface) =
+// the surface the provider answers with, which the preview's frames are drawn into.
 package app.audio.capture;
 
 public class Request {
     public final android.util.Size resolution;
-    public volatile boolean declined;
+    public volatile android.view.Surface surface;
     public Request(android.util.Size resolution) { this.resolution = resolution; }
-    public Request() { this(new android.util.Size(0, 0)); }
     public android.util.Size getResolution() { return resolution; }
-    public boolean willNotProvideSurface() { boolean was = declined; declined = true; return !was; }
+    public void provideSurface(android.view.Surface surface) { this.surface = surface; }
 }

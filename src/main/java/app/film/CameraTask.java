@@ -15,7 +15,6 @@ import app.core.AppHelpers;
 import app.race2.AppLog;
 import app.race2.SessionBuffer;
 import na.l_2;
-import camera.CameraBinder;
 import concurrent.ListenableTask;
 import errors.DetachedException;
 import callback.ScreenController;
@@ -97,7 +96,7 @@ public final class CameraTask extends Object implements Runnable {
 					preview.connectSurface(view.getSurfaceProvider());
 					target.value = preview;
 
-					CameraBinder camera = (CameraBinder) state.value;
+					o0.e_2 camera = (o0.e_2) state.value;
 
 					// A null camera skips binding and counts as success. The lens is FRONT only
 					// for exactly "front"; any other src binds BACK.

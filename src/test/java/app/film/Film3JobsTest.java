@@ -48,8 +48,9 @@ public class Film3JobsTest {
     }
 
     @After
-    public void down() {
+    public void down() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        settle(300); // the clip's end, which the closed camera finalizes
         NidaServer.stop();
         SailRecorder.stopRecording();
         FilmSession.stop("test over");
@@ -92,8 +93,8 @@ public class Film3JobsTest {
         ScreenDriver.find(controller.get(), "btn_film").click();
         settle(300);
         answer("android.permission.RECORD_AUDIO", false);
-        // the clip of this sail started (FilmSession.start) all the same; Robolectric has no camera, so the card says so
-        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_err_camera));
+        // the clip of this sail is filmed all the same: the film screen covers the page
+        ScreenDriver.waitFor(controller.get(), "film_screen");
     }
 
     /** A refused camera is asked for again by a tap on the card's "denied" line (CourseSetupJob 1); allowed, the clip starts. */
@@ -107,7 +108,7 @@ public class Film3JobsTest {
         ScreenDriver.find(controller.get(), "film_camera_denied").click();
         settle(300);
         answer("android.permission.CAMERA", true);
-        ScreenDriver.find(controller.get(), ctx.getString(coach.tack.app.R.string.film_err_camera));
+        ScreenDriver.waitFor(controller.get(), "film_screen");
     }
 
     /** 78: the film card shows the clip upload queue: clips waiting for Wi-Fi, then the one being sent. */

@@ -102,10 +102,13 @@ public class FilmPartJobsTest {
         assertEquals(FilmPhase.FILMING, RemoteClipController.state.phase);
         assertEquals(sid, RemoteClipController.outingConfirmation.sessionId);
         assertEquals("filming", RemoteClipController.buildStatus(ctx).getString("state"));
-        // the clip's camera was started (CaptureTask 5): Robolectric has none, so the film screen says so
-        assertEquals(coach.tack.app.R.string.film_err_camera, ((UiState) FilmSession.state.getValue()).message);
+        // the clip is filmed (CaptureTask 5 binds the camera, whose recording starts): the film screen covers the page
+        waitFor("film_screen", 15000);
+        assertEquals(RecordPhase.RECORDING, ((UiState) FilmSession.state.getValue()).phase);
         capture.destroy();
         RemoteClipController.stop("test over");
+        FilmSession.stop("test over");
+        settle(300);
     }
 
     /** 55: the robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
