@@ -42,11 +42,7 @@ public final class ScreenDriver {
      * the coach page and joined as a boat, back home, then its "Race officer" tile; the joined session's id. The phone is online.
      */
     public static String openRaceOfficer(Activity a) throws InterruptedException {
-        String sessionId = joinAsCoachsBoat(a);
-        a.onBackPressed();
-        waitFor(a, "Race officer").click();
-        waitFor(a, "race_screen");
-        return sessionId;
+        return officerTile(a, joinAsCoachsBoat(a));
     }
 
     /** The README's signed-in coach session joined as Aurora, to its sail page (the phone online); the joined session's id. */
@@ -62,7 +58,7 @@ public final class ScreenDriver {
         type(a, "field_new_name", "Evening");
         find(a, "btn_create_session").click();
         waitFor(a, "Join as a boat").click();
-        return officerTile(a);
+        return joinedSession(a);
     }
 
     /**
@@ -86,7 +82,7 @@ public final class ScreenDriver {
                 "phone_kind_row", "kind_committee"}) waitFor(a, step).click();
         type(a, "field_join_code", code);
         find(a, "btn_do_join").click();
-        return officerTile(a);
+        return officerTile(a, joinedSession(a));
     }
 
     private static void signIn(Activity a, String email) throws InterruptedException {
@@ -96,10 +92,18 @@ public final class ScreenDriver {
         waitFor(a, "account_sign_out"); // signed in
     }
 
-    /** Once the joined sail has its session, back home and its "Race officer" tile; the session's id. */
-    private static String officerTile(Activity a) throws InterruptedException {
+    /** Once the joined sail has its session, the session's id. */
+    private static String joinedSession(Activity a) throws InterruptedException {
         for (int i = 0; i < 300 && (app.race2.SailRecorder.session == null || app.race2.SailRecorder.session.sessionId.isEmpty()); i++) settle(50);
         return app.race2.SailRecorder.session.sessionId;
+    }
+
+    /** From the joined sail's page, back home and its "Race officer" tile; the session's id. */
+    private static String officerTile(Activity a, String sessionId) throws InterruptedException {
+        a.onBackPressed();
+        waitFor(a, "Race officer").click();
+        waitFor(a, "race_screen");
+        return sessionId;
     }
 
     /** Types into the field with this label or tag. */
