@@ -52,13 +52,28 @@ public final class ScreenDriver {
             type(a, "field_rename_boat", "Aurora");
             find(a, "btn_rename_save").click();
         }
+        coachMakesSession(a);
+        waitFor(a, "Join as a boat").click();
+        return joinedSession(a);
+    }
+
+    /** Signed in as the club's coach, the coach page's session Evening made. */
+    private static void coachMakesSession(Activity a) throws InterruptedException {
         waitFor(a, "home_account").click();
         signIn(a, "coach@example.org");
         for (String step : new String[] {"account_back", "top_settings", "set_coach"}) waitFor(a, step).click();
         type(a, "field_new_name", "Evening");
         find(a, "btn_create_session").click();
-        waitFor(a, "Join as a boat").click();
-        return joinedSession(a);
+    }
+
+    /** The README's film path: the coach's session joined as Aurora, its Film tile, the notice and the camera allowed. */
+    public static void filmInCoachsSession(Activity a) throws InterruptedException {
+        joinAsCoachsBoat(a);
+        waitFor(a, "btn_film").click();
+        waitFor(a, "film_notice_ok").click();
+        settle(300);
+        allowPermissions(a); // the camera
+        waitFor(a, "film_screen");
     }
 
     /**
@@ -70,11 +85,7 @@ public final class ScreenDriver {
         TestState.online(a);
         type(a, "field_rename_boat", "Flag");
         find(a, "btn_rename_save").click();
-        waitFor(a, "home_account").click();
-        signIn(a, "coach@example.org");
-        for (String step : new String[] {"account_back", "top_settings", "set_coach"}) waitFor(a, step).click();
-        type(a, "field_new_name", "Evening");
-        find(a, "btn_create_session").click();
+        coachMakesSession(a);
         String code = waitFor(a, "created_code").text;
         for (String step : new String[] {"coach_back", "home_account", "account_sign_out"}) waitFor(a, step).click();
         signIn(a, "sailor@example.org");

@@ -75,12 +75,7 @@ public class W3JobsTest {
     public void filmedClipSidecarNamesItsFrameSize() throws Exception {
         open();
         Activity a = controller.get();
-        ScreenDriver.joinAsCoachsBoat(a);
-        ScreenDriver.waitFor(a, "btn_film").click();
-        ScreenDriver.waitFor(a, "film_notice_ok").click();
-        settle(300);
-        ScreenDriver.allowPermissions(a); // the camera
-        ScreenDriver.waitFor(a, "film_screen");
+        ScreenDriver.filmInCoachsSession(a);
         Uri uri = Uri.fromFile(FilmSession.job.file);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, uri), 18, "1920");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, uri), 19, "1080");

@@ -64,12 +64,7 @@ public class FilmScreenJobsTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         Activity a = controller.get();
-        ScreenDriver.joinAsCoachsBoat(a);
-        ScreenDriver.waitFor(a, "btn_film").click();
-        ScreenDriver.waitFor(a, "film_notice_ok").click();
-        settle(300);
-        ScreenDriver.allowPermissions(a); // the camera
-        ScreenDriver.waitFor(a, "film_screen");
+        ScreenDriver.filmInCoachsSession(a);
         ScreenDriver.find(a, "btn_film_stop");
         ScreenDriver.waitFor(a, ctx.getString(coach.tack.app.R.string.film_add15, 20));
         z1.Node ring = ScreenDriver.find(a, "btn_film_ring");
