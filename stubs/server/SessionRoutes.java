@@ -826,11 +826,20 @@ final class SessionRoutes {
                 out.add("battery_pct", status.get("battery"));
                 out.add("hb_battery", status.get("battery"));
             }
-            for (String k : new String[] {"horn", "film", "delivery", "cam_state", "screen", "issues", "uploads", "heat", "photos"}) {
+            for (String k : new String[] {"horn", "delivery", "cam_state", "screen", "issues", "uploads", "heat", "photos"}) {
                 if (J.has(status, k)) {
                     out.add(k.equals("cam_state") ? "cam_vid" : k, status.get(k));
                 }
             }
+            // the coach's clip as the phone reports it (its film status), and whether the boat can film one: its phone
+            // records and reported in the last 90 s; else why (its paused state, a refusal for want of consent)
+            JsonObject film = J.obj(status, "film");
+            if (film != null) {
+                out.add("recording", film);
+            }
+            String phone = J.s(b, "phone_state");
+            boolean sending = phone.equals("recording") && State.now() - J.l(status, "received_ms", 0) < 90_000;
+            out.add("film", J.o("ok", sending, "why", film != null && J.s(film, "why").equals("no_consent") ? "no_consent" : sending ? "" : phone));
         }
         return out;
     }

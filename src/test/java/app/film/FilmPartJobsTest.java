@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,10 +49,12 @@ public class FilmPartJobsTest {
         dir = Files.createTempDirectory("nida-server");
         base = "http://127.0.0.1:" + NidaServer.start(0, dir);
         ctx.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        app.TestState.reset();
     }
 
     @After
     public void down() {
+        app.race2.SailRecorder.stopRecording(); // a group sail a coach's test joined
         NidaServer.stop();
     }
 
@@ -109,6 +112,58 @@ public class FilmPartJobsTest {
         RemoteClipController.stop("test over");
         FilmSession.stop("test over");
         settle(300);
+    }
+
+    /** 43: a signed-in coach's group sail, from the app's start, shows the recording card. */
+    @Test
+    public void job43_aSignedInCoachsGroupSailShowsTheRecordingCard() throws Exception {
+        startMain();
+        ScreenDriver.joinAsCoachsBoat(controller.get());
+        ScreenDriver.waitFor(controller.get(), "rec_card");
+    }
+
+    /**
+     * 43: the coach's "● Record" for a boat that sends asks it (its cam_cmd), and its row follows what the boat's phone
+     * reports (the other phone's part, as its capture posts its state): asked, refused with its reason, filming, then stopped.
+     */
+    @Test
+    public void job43_theCoachsRecordAsksASendingBoatAndItsRowFollowsTheBoat() throws Exception {
+        startMain();
+        Activity a = controller.get();
+        String sid = ScreenDriver.joinAsCoachsBoat(a);
+        String token = get("/v1/join/" + ScreenDriver.waitFor(a, "join_code").text).getString("join_token");
+        String state = "/v1/sessions/" + sid + "/boats/Flag/state";
+        post(state, "{\"state\":\"recording\"}", token);
+        flagRow(a, "● Record").click();
+        flagRow(a, "Asked");
+        JSONObject cmd = get("/v1/sessions/" + sid + "/boats/Flag").getJSONObject("cam_cmd");
+        assertEquals("video", cmd.getString("shot"));
+        post(state, "{\"state\":\"recording\",\"film\":{\"state\":\"refused\",\"id\":\"" + cmd.getString("id")
+                + "\",\"reason\":\"declined\"}}", token);
+        flagRow(a, "Filming refused: you declined");
+        ScreenDriver.find(a, "btn_rec_Flag").click(); // asked again
+        settle(1000);
+        cmd = get("/v1/sessions/" + sid + "/boats/Flag").getJSONObject("cam_cmd");
+        post(state, "{\"state\":\"recording\",\"film\":{\"state\":\"filming\",\"id\":\"" + cmd.getString("id")
+                + "\",\"started_ms\":" + System.currentTimeMillis() + ",\"dur_s\":120}}", token);
+        flagRow(a, " s left");
+        ScreenDriver.find(a, "btn_rec_Flag").click(); // ■
+        settle(1000);
+        assertEquals("video_stop", get("/v1/sessions/" + sid + "/boats/Flag").getJSONObject("cam_cmd").getString("shot"));
+    }
+
+    /** The card's row of the boat Flag once it reads this (the card polls the session's boats each 5 s of the phone's time). */
+    private z1.Node flagRow(Activity a, String text) throws Exception {
+        for (int i = 0; i < 6 && !ScreenDriver.find(a, "rec_card").dump().contains(text); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            settle(300);
+        }
+        assertTrue(ScreenDriver.find(a, "rec_card").dump(), ScreenDriver.find(a, "rec_card").dump().contains(text));
+        return ScreenDriver.find(a, "btn_rec_Flag");
+    }
+
+    private JSONObject get(String path) throws Exception {
+        return new JSONObject(new String(new URL(base + path).openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** 55: the robot buoy page: its picture, the PPK session switch, and forgetting the paired buoy after a confirm. */
