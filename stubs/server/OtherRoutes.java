@@ -256,7 +256,7 @@ final class OtherRoutes {
                         J.l(boat, "paused_at_ms", 0), "source", "coach_boat");
             }
             JsonObject cmd = J.obj(J.obj(J.child(ses, "boats"), J.s(b, "label")), "cam_cmd");
-            String seen = J.s(ses, "id") + "/" + (cmd != null ? J.s(cmd, "id") : "");
+            String seen = J.s(ses, "id") + "/" + (cmd != null ? J.s(cmd, "id") + "@" + J.l(cmd, "at_ms", 0) : ""); // a stop keeps its clip's id
             if (cmd != null && !J.s(b, "token").isEmpty() && !J.s(dev, "cam_cmd_seen").equals(seen)) {
                 JsonObject queued = cmd.deepCopy();
                 queued.addProperty("session_id", J.s(ses, "id"));

@@ -76,13 +76,13 @@ public final class RemoteClipController {
     /** What to do with a command: ignore one seen before, stop, refuse, ask the sailor, or start at once within a confirmed outing. */
     static t6.f_2 decide(Context context, RemoteFilmCmd cmd, boolean recording) {
         SharedPreferences prefs = app.race2.PrefsStore.prefs(context);
+        if (cmd.stop) {
+            return new StopCommand(cmd.id); // its id is the clip's, seen when it was asked
+        }
         if (cmd.id.isEmpty() || java.util.Arrays.asList(prefs.getString("rf_seen", "").split(",")).contains(cmd.id)) {
             return new IgnoreCommand("seen");
         }
         app.survey3.SurveyUtils.markSeen(prefs, cmd.id);
-        if (cmd.stop) {
-            return new StopCommand(cmd.id);
-        }
         if (cmd.expMs > 0L && System.currentTimeMillis() > cmd.expMs) {
             return new RefuseCommand(cmd, StopReason.EXPIRED);
         }
@@ -191,6 +191,9 @@ public final class RemoteClipController {
                 session.durS, reason, System.currentTimeMillis(), false, 0);
         p0.j0_2 recording = session.recording;
         session.recording = null;
+        if (filmsClip(session)) {
+            FilmSession.stop(reason.code()); // the film's camera, which records this clip
+        }
         if (recording != null) {
             try {
                 recording.close();
@@ -208,11 +211,20 @@ public final class RemoteClipController {
         if (activeSession != session) {
             return;
         }
+        if (filmsClip(session) && FilmSession.recording != null) {
+            session.frameCount++; // its camera records: a second of frames
+        }
         if (session.durS > 0 && System.currentTimeMillis() - session.startedMs >= session.durS * 1000L) {
             endSession(session, StopReason.STOPPED);
         } else {
             mainHandler.postDelayed(new SessionStopTask(session, 1), 1000L);
         }
+    }
+
+    /** Whether the film's camera (FilmSession) records this clip. */
+    private static boolean filmsClip(FilmRecord session) {
+        Job job = FilmSession.job;
+        return job != null && session.id.equals(job.id);
     }
 
     /** Stops whatever is filming or waiting, e.g. when the sailor taps Stop. */

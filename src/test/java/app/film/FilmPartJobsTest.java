@@ -108,6 +108,15 @@ public class FilmPartJobsTest {
         // the clip is filmed (CaptureTask 5 binds the camera, whose recording starts): the film screen covers the page
         waitFor("film_screen", 15000);
         assertEquals(RecordPhase.RECORDING, ((UiState) FilmSession.state.getValue()).phase);
+        // its camera records the clip (no "no frames" failure 5 s on); the coach's stop (video_stop with the clip's id) ends it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(FilmPhase.FILMING, RemoteClipController.state.phase);
+        post("/v1/sessions/" + sid + "/boats/boat-43", "{\"cam_cmd\":{\"shot\":\"video_stop\",\"id\":\"" + RemoteClipController.state.id
+                + "\"}}", ses.getString("join_token"));
+        capture.get().commandChannel.offer(kotlin.Unit.INSTANCE);
+        for (int i = 0; i < 100 && RemoteClipController.state.phase != FilmPhase.SAVING; i++) settle(100);
+        assertEquals(FilmPhase.SAVING, RemoteClipController.state.phase);
+        assertNull(FilmSession.recording);
         capture.destroy();
         RemoteClipController.stop("test over");
         FilmSession.stop("test over");
