@@ -30,7 +30,8 @@ public class ReviewXJobsTest {
     public void up() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         base = "http://127.0.0.1:" + NidaServer.start(0, Files.createTempDirectory("nida-server"));
-        ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putString("serverUrl", base).putString("userRole", "coach").commit();
+        ctx.getSharedPreferences("nida", 0).edit().putBoolean("onboarded", true).putString("serverUrl", base).commit();
+        app.race2.CredentialStore.getPrefsOrDefault(ctx.getSharedPreferences("nida", 0)).edit().putString("userRole", "coach").commit(); // as the sign-in keeps it
         TestState.reset();
     }
 
