@@ -133,4 +133,33 @@ public final class ScreenDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle(300);
     }
+
+    /**
+     * The club's relay for the robot buoy's link, the host's part: the stand-in relay (server.RelayServer) on this machine
+     * under a relay name that surefire's argLine resolves here (the JVM's hosts file), over TLS with the key of the trust
+     * store that argLine gives the phone, and the buoy's stored relay list (its "endpoints") pointing at it, as Start points
+     * serverUrl at the stand-in server. On port (0: a free one); what the buoys send is kept in keep; the relay's https base URL.
+     */
+    public static String relay(android.content.Context ctx, java.nio.file.Path keep, int port) throws Exception {
+        char[] pw = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) { ks.load(in, pw); }
+        javax.net.ssl.KeyManagerFactory keys = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(ks, pw);
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        String url = "relay.alpha-relay.example:" + server.RelayServer.start(tls.getSocketFactory(), keep, port) + "/buoy";
+        app.buoy.BuoyLink.prefs(ctx).edit().putString("endpoints", "[{\"name\":\"club\",\"url\":\"wss://" + url + "\"}]").commit();
+        return "https://" + url;
+    }
+
+    /** A ground station's frame or text (text/plain) posted to the stand-in relay for vehicle id, as a station sends it; the HTTP status. */
+    public static int station(String relay, String path, String id, byte[] body, String type) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(relay + path + "?id=" + id).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        try (java.io.OutputStream out = c.getOutputStream()) { out.write(body); }
+        return c.getResponseCode();
+    }
 }

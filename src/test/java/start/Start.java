@@ -28,6 +28,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import app.ScreenDriver;
+
 import static app.ScreenDriver.settle;
 import static org.junit.Assert.assertNotNull;
 
@@ -82,20 +84,30 @@ public class Start {
     private int startId;
 
     @After
-    public void stopServer() { server.NidaServer.stop(); }
+    public void stopServer() {
+        server.NidaServer.stop();
+        server.RelayServer.stop();
+    }
+
+    /** The stand-in relay's https base URL (the robot buoy's relay list points at it). */
+    private String relay;
 
     @Test
     public void start() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // The phone's clock reads today's date (Robolectric's starts in 1970).
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        int port = server.NidaServer.start(0, serverState());
+        Path state = serverState();
+        int port = server.NidaServer.start(0, state);
         // A person who has been through the welcome pages, unless -Dstart.onboarded=false (the first start).
         boolean onboarded = !"false".equals(System.getProperty("start.onboarded"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", onboarded)
                 .putString("serverUrl", "http://127.0.0.1:" + port)
                 .putString("updateUrl", "http://127.0.0.1:" + port)
                 .putString("ingest_url", "http://127.0.0.1:" + port + "/v1/telemetry/ingest").commit();
+        // The club's relay for the robot buoy's link: the stand-in relay, its name resolving to this machine.
+        relay = ScreenDriver.relay(app, state.resolve("relay"), 0);
+        System.out.println("> (the stand-in relay " + relay + " keeps what each buoy sends in " + state.resolve("relay") + "/ID)");
         // The host's network: Wi-Fi with validated internet (the stand-in server is on this machine); -Dstart.offline=true
         // leaves the phone without validated internet.
         if (!Boolean.getBoolean("start.offline")) hostNetwork(app);
@@ -186,6 +198,13 @@ public class Start {
             Intent i = new Intent().setAction(p.length > 1 ? p[1] : null).setComponent(new ComponentName(app, p[0]));
             putExtras(i, q.length > 1 ? q[1] : "");
             ((BroadcastReceiver) Class.forName(p[0]).getDeclaredConstructor().newInstance()).onReceive(app, i);
+        } else if (action.startsWith("station:") || action.startsWith("relay-close:")) {
+            // A ground station's frame (station:ID:BYTES, escaped as serial:'s) sent through the relay to buoy ID, or the
+            // relay closing buoy ID's socket (relay-close:ID).
+            String[] v = arg.split(":", 2);
+            int code = action.startsWith("station:") ? ScreenDriver.station(relay, "/station", v[0], bytes(v[1]), "application/octet-stream")
+                    : ScreenDriver.station(relay, "/close", v[0], new byte[0], "text/plain");
+            System.out.println("> (the relay answers " + code + ")");
         } else if (action.startsWith("usb:") || action.startsWith("serial:")) {
             usb(app, action, arg);
         } else if (!action.equals("print")) {
@@ -349,16 +368,7 @@ public class Start {
      */
     private void usb(Application app, String action, String arg) throws Exception {
         if (action.startsWith("serial:")) {
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            for (int i = 0; i < arg.length(); i++) {
-                char c = arg.charAt(i), e = i + 1 < arg.length() && c == '\\' ? arg.charAt(++i) : 0;
-                if (e == 'x') {
-                    bytes.write(Integer.parseInt(arg.substring(i + 1, i + 3), 16));
-                    i += 2;
-                } else if (e != 0) bytes.write(e == 'n' ? '\n' : e == 'r' ? '\r' : e);
-                else bytes.writeBytes(String.valueOf(c).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(usbDevice).feed(bytes.toByteArray());
+            com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(usbDevice).feed(bytes(arg));
             return;
         }
         String[] v = arg.split(":");
@@ -391,6 +401,20 @@ public class Start {
     }
 
     private int usbDevices = 1;
+
+    /** The bytes of TEXT with its \\n, \\r and \\xHH escapes. */
+    private static byte[] bytes(String arg) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < arg.length(); i++) {
+            char c = arg.charAt(i), e = i + 1 < arg.length() && c == '\\' ? arg.charAt(++i) : 0;
+            if (e == 'x') {
+                bytes.write(Integer.parseInt(arg.substring(i + 1, i + 3), 16));
+                i += 2;
+            } else if (e != 0) bytes.write(e == 'n' ? '\n' : e == 'r' ? '\r' : e);
+            else bytes.writeBytes(String.valueOf(c).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
 
     /** The system's USB permission dialog, answered as a user who allows: granted, and the app's reply sent. True when there was one. */
     private static boolean answerUsbRequest(Application app) throws Exception {

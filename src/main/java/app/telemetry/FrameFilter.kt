@@ -68,10 +68,15 @@ class FrameFilter(val forward: FrameSink, val drop: FrameSink) {
     /** The frame's name and null to forward it, or the reason to drop it. */
     private fun judge(stx: Int, msgid: Int, headerLen: Int, payloadLen: Int): Pair<String, DropVerdict?> {
         val spec = MavlinkRegistry.MESSAGES_BY_ID[msgid] ?: return Pair("MSG $msgid", DropVerdict.NOT_ALLOWED)
-        // MAVLink1 payloads are never trimmed; MAVLink2 ones may lose trailing zero bytes only.
-        if ((stx == 0xFE && payloadLen != spec.length) || payloadLen > spec.length) {
-            return Pair(spec.name, DropVerdict.MALFORMED)
+        // The checksum (CRC-16/MCRF4XX over the bytes after the start byte, then the message's CRC_EXTRA, the registry
+        // row's second number) must match.
+        var crc = 0xFFFF
+        for (i in 1..headerLen + payloadLen) {
+            var t = (if (i < headerLen + payloadLen) u8(i) else spec.length) xor (crc and 0xFF)
+            t = (t xor (t shl 4)) and 0xFF
+            crc = ((crc ushr 8) xor (t shl 8) xor (t shl 3) xor (t ushr 4)) and 0xFFFF
         }
+        if (crc != u8(headerLen + payloadLen) or (u8(headerLen + payloadLen + 1) shl 8)) return Pair(spec.name, DropVerdict.MALFORMED)
         val bridge = forward.bridge
         val armingAllowed = bridge.settings.armingAllowed.value
         when (msgid) {

@@ -44,8 +44,10 @@ public class RobotBuoyJobsTest {
 
     @After
     public void down() {
+        if (link != null) link.destroy();
         controller.pause().stop().destroy();
         NidaServer.stop();
+        server.RelayServer.stop();
         PairingLinks.openCounter.k(null, 0);
     }
 
@@ -194,5 +196,113 @@ public class RobotBuoyJobsTest {
         find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
         settle(200);
         assertTrue(find("robot_buoy_pairing_link").children.isEmpty());
+    }
+
+    // The link's bridge (job 54) through the stand-in relay: the relay on this machine, the phone's relay list pointing at it.
+
+    /** The robot buoy service as Android runs it once the page's Start started it. */
+    private org.robolectric.android.controller.ServiceController<lt.velroren.app.robotbuoy.RobotBuoyService> link;
+    private final java.nio.file.Path kept = Files.createTempDirectory("relay");
+
+    public RobotBuoyJobsTest() throws java.io.IOException { }
+
+    /** The autopilot's MAVLink1 heartbeat, and a station's COMMAND_LONG ARM (param1 1) with its checksum. */
+    private static final byte[] HEARTBEAT = {(byte) 0xfe, 9, 0, 1, 1, 0, 0, 0, 0, 0, 11, 3, (byte) 0x81, 4, 3, 0, 0};
+    private static final byte[] ARM = java.nio.ByteBuffer.allocate(41).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put(new byte[] {(byte) 0xfe, 33, 0, (byte) 0xff, (byte) 0xbe, 76}).putFloat(1f).put(new byte[24]).putShort((short) 400)
+            .put(new byte[] {1, 1, 0}).putShort((short) 0x0a39).array();
+
+    /** The page's link for buoy9 paired, allowed and started; the service run with its start. */
+    private app.telemetry.TelemetryBridge startLink() throws Exception {
+        openBuoyPage();
+        find("robot_buoy_pairing_link").type("https://pair.example/buoy/pair#id=buoy9&key=k3y-secret");
+        settle(200);
+        click("robot_buoy_pair");
+        click("robot_buoy_consent_allow");
+        click("robot_buoy_link_start");
+        ScreenDriver.allowPermissions(controller.get());
+        Intent started = org.robolectric.Shadows.shadowOf(ctx).getNextStartedService();
+        link = Robolectric.buildService(lt.velroren.app.robotbuoy.RobotBuoyService.class, started).create().startCommand(0, 1);
+        return (app.telemetry.TelemetryBridge) app.telemetry.SessionState.instance;
+    }
+
+    /** The phone's time passes (the bridge's handler runs by its clock) until done, 15 s at most. */
+    private static void until(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** What the relay keeps of buoy9's sending in file name ("" before any). */
+    private String kept(String name) {
+        try {
+            return new String(Files.readAllBytes(kept.resolve("buoy9").resolve(name)), java.nio.charset.StandardCharsets.ISO_8859_1);
+        } catch (java.io.IOException none) {
+            return "";
+        }
+    }
+
+    /**
+     * 54: the link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
+     * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down is dropped
+     * while "Allow remote arming" is off and reaches the USB line once it is on; a station's ping is heard.
+     */
+    @Test
+    public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
+        String relay = ScreenDriver.relay(ctx, kept, 0);
+        app.telemetry.TelemetryBridge bridge = startLink();
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(54.7);
+        fix.setLongitude(20.5);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/002", 0x1209, 0x5741, 2, 0, 0, null, null, "1",
+                new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/002", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "1"; }
+                });
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        ctx.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev));
+        settle(300);
+        com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port port = com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev);
+        port.feed(HEARTBEAT);
+        until(() -> kept("status.json").contains("\"lat\":54.7,\"lon\":20.5") && kept("status.json").contains("\"usb\":true,\"rx\":17"));
+        assertEquals(new String(HEARTBEAT, java.nio.charset.StandardCharsets.ISO_8859_1), kept("autopilot.bin"));
+        until(() -> kept("events.jsonl").contains("usb open /dev/bus/usb/001/002 (1209:5741)".replace("/", "\\/")));
+
+        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
+        until(() -> kept("status.json").contains("\"dropped_cmds\":1"));
+        assertEquals("", port.written());
+        click("robot_buoy_arm");
+        click("rb_arm_yes");
+        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
+        until(() -> port.written().equals(new String(ARM, java.nio.charset.StandardCharsets.UTF_8)));
+        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", "{\"t\":\"ping\"}".getBytes(), "text/plain"));
+        until(() -> bridge.lastPingMillis > 0);
+    }
+
+    /**
+     * 54: a working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
+     * the backoff that grew while the relay was down back at 1 s; while it is down every pass over the list fails.
+     */
+    @Test
+    public void job54_aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
+        String relay = ScreenDriver.relay(ctx, kept, 0);
+        int port = java.net.URI.create(relay).getPort();
+        app.telemetry.TelemetryBridge bridge = startLink();
+        until(() -> bridge.status.wsUp);
+        server.RelayServer.stop(); // the relay goes down under the link, then each pass fails and the wait doubles
+        until(() -> !bridge.status.wsUp && bridge.retryDelayMs == 4000L);
+        ScreenDriver.relay(ctx, kept, port);
+        until(() -> bridge.status.wsUp);
+        assertEquals(4000L, bridge.retryDelayMs);
+        int attempt = bridge.connectAttempt;
+        assertEquals(200, ScreenDriver.station(relay, "/close", "buoy9", new byte[0], "text/plain"));
+        until(() -> bridge.connectAttempt > attempt && bridge.status.wsUp);
+        assertEquals(attempt + 1, bridge.connectAttempt);
+        assertEquals(1000L, bridge.retryDelayMs);
+        assertEquals("club", bridge.endpoints.get(0).name);
+        assertEquals("club", bridge.currentEndpoint.name);
     }
 }
