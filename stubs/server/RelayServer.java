@@ -42,8 +42,8 @@ public final class RelayServer {
 
     private RelayServer() { }
 
-    /** Starts the relay on port (0: a free one) of 127.0.0.1, TLS from tls, keeping what vehicles send under dir; its port. */
-    public static synchronized int start(SSLSocketFactory tls, Path dir, int port) throws IOException {
+    /** Starts the relay on a free port of 127.0.0.1 (TLS from tls), keeping what vehicles send under dir; its port. */
+    public static synchronized int start(SSLSocketFactory tls, Path dir) throws IOException {
         stop();
         keep = dir;
         server = new MockWebServer();
@@ -51,7 +51,7 @@ public final class RelayServer {
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest r) { return route(r); }
         });
-        server.start(InetAddress.getByName("127.0.0.1"), port);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         return server.getPort();
     }
 

@@ -138,9 +138,9 @@ public final class ScreenDriver {
      * The club's relay for the robot buoy's link, the host's part: the stand-in relay (server.RelayServer) on this machine
      * under a relay name that surefire's argLine resolves here (the JVM's hosts file), over TLS with the key of the trust
      * store that argLine gives the phone, and the buoy's stored relay list (its "endpoints") pointing at it, as Start points
-     * serverUrl at the stand-in server. On port (0: a free one); what the buoys send is kept in keep; the relay's https base URL.
+     * serverUrl at the stand-in server. What the buoys send is kept in keep; the relay's https base URL.
      */
-    public static String relay(android.content.Context ctx, java.nio.file.Path keep, int port) throws Exception {
+    public static String relay(android.content.Context ctx, java.nio.file.Path keep) throws Exception {
         char[] pw = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
         java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
         try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) { ks.load(in, pw); }
@@ -148,7 +148,7 @@ public final class ScreenDriver {
         keys.init(ks, pw);
         javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
-        String url = "relay.alpha-relay.example:" + server.RelayServer.start(tls.getSocketFactory(), keep, port) + "/buoy";
+        String url = "relay.alpha-relay.example:" + server.RelayServer.start(tls.getSocketFactory(), keep) + "/buoy";
         app.buoy.BuoyLink.prefs(ctx).edit().putString("endpoints", "[{\"name\":\"club\",\"url\":\"wss://" + url + "\"}]").commit();
         return "https://" + url;
     }

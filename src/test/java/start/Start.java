@@ -106,7 +106,7 @@ public class Start {
                 .putString("updateUrl", "http://127.0.0.1:" + port)
                 .putString("ingest_url", "http://127.0.0.1:" + port + "/v1/telemetry/ingest").commit();
         // The club's relay for the robot buoy's link: the stand-in relay, its name resolving to this machine.
-        relay = ScreenDriver.relay(app, state.resolve("relay"), 0);
+        relay = ScreenDriver.relay(app, state.resolve("relay"));
         System.out.println("> (the stand-in relay " + relay + " keeps what each buoy sends in " + state.resolve("relay") + "/ID)");
         // The host's network: Wi-Fi with validated internet (the stand-in server is on this machine); -Dstart.offline=true
         // leaves the phone without validated internet.

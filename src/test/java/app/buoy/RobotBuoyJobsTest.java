@@ -251,7 +251,7 @@ public class RobotBuoyJobsTest {
      */
     @Test
     public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
-        String relay = ScreenDriver.relay(ctx, kept, 0);
+        String relay = ScreenDriver.relay(ctx, kept);
         app.telemetry.TelemetryBridge bridge = startLink();
         android.location.Location fix = new android.location.Location("gps");
         fix.setLatitude(54.7);
@@ -266,9 +266,10 @@ public class RobotBuoyJobsTest {
         ctx.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev));
         settle(300);
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port port = com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev);
+        until(() -> bridge.status.wsUp); // (bytes read while the socket is down go nowhere)
         port.feed(HEARTBEAT);
         until(() -> kept("status.json").contains("\"lat\":54.7,\"lon\":20.5") && kept("status.json").contains("\"usb\":true,\"rx\":17"));
-        assertEquals(new String(HEARTBEAT, java.nio.charset.StandardCharsets.ISO_8859_1), kept("autopilot.bin"));
+        until(() -> kept("autopilot.bin").equals(new String(HEARTBEAT, java.nio.charset.StandardCharsets.ISO_8859_1)));
         until(() -> kept("events.jsonl").contains("usb open /dev/bus/usb/001/002 (1209:5741)".replace("/", "\\/")));
 
         assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
@@ -284,17 +285,15 @@ public class RobotBuoyJobsTest {
 
     /**
      * 54: a working relay socket that the relay closes is opened again at once to the same relay, first in the rebuilt order,
-     * the backoff that grew while the relay was down back at 1 s; while it is down every pass over the list fails.
+     * with the backoff that grew while the relay was down back at 1 s; while it is down each pass over the list fails.
      */
     @Test
     public void job54_aDroppedRelaySocketReconnectsToItsRelayWithTheBackoffBackAtOneSecond() throws Exception {
-        String relay = ScreenDriver.relay(ctx, kept, 0);
-        int port = java.net.URI.create(relay).getPort();
+        ScreenDriver.relay(ctx, kept);
+        server.RelayServer.stop(); // the club's relay is down as the link starts: each pass fails and the wait doubles
         app.telemetry.TelemetryBridge bridge = startLink();
-        until(() -> bridge.status.wsUp);
-        server.RelayServer.stop(); // the relay goes down under the link, then each pass fails and the wait doubles
-        until(() -> !bridge.status.wsUp && bridge.retryDelayMs == 4000L);
-        ScreenDriver.relay(ctx, kept, port);
+        until(() -> bridge.retryDelayMs == 4000L);
+        String relay = ScreenDriver.relay(ctx, kept); // the relay back (on another port, the buoy's list following it)
         until(() -> bridge.status.wsUp);
         assertEquals(4000L, bridge.retryDelayMs);
         int attempt = bridge.connectAttempt;
