@@ -345,7 +345,8 @@ public class Start {
      * usb:VID:PID[:CLASS] plugs in a device (hex ids; its class 2, a CDC ACM serial device, unless given, e.g. 239 for
      * a UVC camera): the system's attach broadcast, then, when it matches MainActivity's USB filter, the system's "open
      * the app?" ask, allowed (the app may use the device, MainActivity gets the attach intent). serial:TEXT is what the
-     * device sends on its serial line (\n, \r and \xHH escapes).
+     * device sends on its serial line (\n, \r and \xHH escapes). What the app writes to a device's serial line is printed
+     * after the tree, in the same escapes (printSerialWritten).
      */
     private void usb(Application app, String action, String arg) throws Exception {
         if (action.startsWith("serial:")) {
@@ -369,6 +370,7 @@ public class Start {
                     @Override public String getSerial(String pkg) { return name; }
                 });
         usbDevice = dev;
+        serialShown.put(dev, 0);
         android.hardware.usb.UsbManager usb = app.getSystemService(android.hardware.usb.UsbManager.class);
         Shadows.shadowOf(usb).addOrUpdateUsbDevice(dev, false);
         Intent attached = new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev);
@@ -391,6 +393,23 @@ public class Start {
     }
 
     private int usbDevices = 1;
+
+    /** The devices plugged in, with how much of what the app wrote to each one's serial line was printed. */
+    private final Map<android.hardware.usb.UsbDevice, Integer> serialShown = new LinkedHashMap<>();
+
+    /** What the app wrote to each plugged device's serial line since it was last printed, in serial:'s escapes. */
+    private void printSerialWritten() {
+        for (Map.Entry<android.hardware.usb.UsbDevice, Integer> e : serialShown.entrySet()) {
+            String all = com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(e.getKey()).written();
+            if (all.length() == e.getValue()) continue;
+            StringBuilder s = new StringBuilder(String.format("serial written (%04x:%04x): ", e.getKey().getVendorId(), e.getKey().getProductId()));
+            for (char c : all.substring(e.getValue()).toCharArray()) {
+                s.append(c == '\n' ? "\\n" : c == '\r' ? "\\r" : c == '\\' ? "\\\\" : c >= ' ' && c < 127 ? String.valueOf(c) : String.format("\\x%02x", (int) c));
+            }
+            System.out.println(s);
+            e.setValue(all.length());
+        }
+    }
 
     /** The system's USB permission dialog, answered as a user who allows: granted, and the app's reply sent. True when there was one. */
     private static boolean answerUsbRequest(Application app) throws Exception {
@@ -418,6 +437,7 @@ public class Start {
         System.out.println(root == null ? "(no composed content)" : root.dump());
         android.app.Dialog d = platformDialog();
         if (d != null) System.out.print(platformDump(d));
+        printSerialWritten();
     }
 
     // The platform's dialogs the app shows over its screen (android.app.AlertDialog, TimePickerDialog, DatePickerDialog),

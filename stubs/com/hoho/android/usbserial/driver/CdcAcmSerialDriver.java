@@ -33,8 +33,8 @@ public class CdcAcmSerialDriver implements UsbSerialDriver {
         public void feed(String text) { feed(text.getBytes(StandardCharsets.UTF_8)); }
         public void feed(byte[] bytes) { for (byte b : bytes) incoming.add(b); }
 
-        /** Everything the app has written so far. */
-        public synchronized String written() { return new String(written.toByteArray(), StandardCharsets.UTF_8); }
+        /** Everything the app has written so far, one char a byte. */
+        public synchronized String written() { return new String(written.toByteArray(), StandardCharsets.ISO_8859_1); }
 
         @Override public void open(android.hardware.usb.UsbDeviceConnection connection) { open = true; }
         @Override public void setParameters(int baudRate, int dataBits, int stopBits, int parity) { this.baudRate = baudRate; }
