@@ -68,10 +68,12 @@ class FrameFilter(val forward: FrameSink, val drop: FrameSink) {
     /** The frame's name and null to forward it, or the reason to drop it. */
     private fun judge(stx: Int, msgid: Int, headerLen: Int, payloadLen: Int): Pair<String, DropVerdict?> {
         val spec = MavlinkRegistry.MESSAGES_BY_ID[msgid] ?: return Pair("MSG $msgid", DropVerdict.NOT_ALLOWED)
-        // MAVLink1 payloads are never trimmed; MAVLink2 ones may lose trailing zero bytes only.
-        if ((stx == 0xFE && payloadLen != spec.length) || payloadLen > spec.length) {
-            return Pair(spec.name, DropVerdict.MALFORMED)
-        }
+        // A message row's second number is its CRC_EXTRA: the checksum (X.25 over the frame after
+        // its start byte, then CRC_EXTRA) must match the two bytes after the payload.
+        val end = headerLen + payloadLen
+        var crc = 0xFFFF
+        for (i in 1..end) crc = x25(crc, if (i < end) u8(i) else spec.length)
+        if (crc != u8(end) or (u8(end + 1) shl 8)) return Pair(spec.name, DropVerdict.MALFORMED)
         val bridge = forward.bridge
         val armingAllowed = bridge.settings.armingAllowed.value
         when (msgid) {
@@ -107,6 +109,11 @@ class FrameFilter(val forward: FrameSink, val drop: FrameSink) {
     }
 
     private fun u8(index: Int) = buffer[index].toInt() and 0xFF
+
+    private fun x25(crc: Int, byte: Int): Int {
+        val t = (byte xor crc and 0xFF).let { it xor (it shl 4) and 0xFF }
+        return crc shr 8 xor (t shl 8) xor (t shl 3) xor (t shr 4)
+    }
 
     /** A payload byte; bytes trimmed off a MAVLink2 payload read as zero. */
     private fun payload(headerLen: Int, payloadLen: Int, offset: Int) =

@@ -10,7 +10,7 @@ import oa.a0_2;
 public abstract class MavlinkRegistry {
 
     /**
-     * The second number of a message row is its length, not part of its id. Ids are unique within
+     * The second number of a message row is its CRC_EXTRA, not part of its id. Ids are unique within
      * each kind: 12 messages and 8 commands. This list must stay above the static block, which
      * reads it.
      */
