@@ -1,6 +1,7 @@
 package app;
 
 import static app.ScreenDriver.settle;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,15 +72,43 @@ public class FramesJobsTest {
         click("tools_advanced");
         click("Camera check");
         click("Use the camera");
+        ScreenDriver.allowPermissions(controller.get()); // the camera
         click("Start aiming");
+        org.robolectric.android.controller.ServiceController<?> capture = Robolectric.buildService(lt.velroren.app.capture.CaptureService.class,
+                Shadows.shadowOf(ctx).getNextStartedService()).create().startCommand(0, 1); // Android runs the capture service
         find("Opening the camera…"); // no preview yet: ComposableLambdas 6
         int first = closesIn();
         Thread.sleep(2200);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // the countdown's one-second delay passes
         settle(100);
         assertTrue(first + " then " + closesIn(), closesIn() <= first - 2);
+        for (int i = 0; i < 50 && z1.Composition.of(controller.get()).root().find("Aim photo, not sent") == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the camera's frames come
+            settle(20);
+        }
+        find("Aim photo, not sent"); // the camera allowed: its status is not the refusal (ActionResultLambda 2 sets active)
+        find("Ready: interval and events");
+        assertNull(z1.Composition.of(controller.get()).root().find("Camera permission denied"));
+        find("Saved, but no session to send it to.");
+        capture.destroy();
         click("Stop aiming");
         find("Start aiming");
+    }
+
+    /** The camera refused when "Use the camera" asks: aiming, the page's status says so (the photo loop's ModeUpdater). */
+    @Test
+    public void job70_aimingWithTheCameraRefusedSaysSo() throws Exception {
+        click("btn_rename_cancel");
+        click("tools_advanced");
+        click("Camera check");
+        click("Use the camera");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {-1}); // refused
+        click("Start aiming");
+        org.robolectric.android.controller.ServiceController<?> capture = Robolectric.buildService(lt.velroren.app.capture.CaptureService.class,
+                Shadows.shadowOf(ctx).getNextStartedService()).create().startCommand(0, 1);
+        ScreenDriver.waitFor(controller.get(), "Camera permission denied");
+        capture.destroy();
     }
 
     /** A sail's resend that its session does not take shows the message buildResendMessage builds (SettingsContinuation). */

@@ -84,9 +84,10 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
                 mode != "events" && now >= nextDueMs -> "interval"
                 else -> null
             }
-            if (shown != listOf(wanted, locked, interval.H, lastTrigger)) {
-                shown = listOf(wanted, locked, interval.H, lastTrigger)
-                SessionStateKt.applyTransform(ModeUpdater(wanted, cam, locked, interval, wanted == "phone", lastTrigger))
+            val denied = wanted != "off" && !locked && i4.g_2.a(service, android.Manifest.permission.CAMERA) != 0
+            if (shown != listOf(wanted, locked, interval.H, lastTrigger, denied)) {
+                shown = listOf(wanted, locked, interval.H, lastTrigger, denied)
+                SessionStateKt.applyTransform(ModeUpdater(wanted, cam, locked, interval, denied, lastTrigger))
                 SessionStateKt.applyTransform(ScreenEffectLambda(locked, sender, 2))
             }
             val src = source

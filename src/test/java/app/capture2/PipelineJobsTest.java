@@ -428,7 +428,7 @@ public class PipelineJobsTest {
         // The coach's photo capture running on this phone: two sent, one every 30 s, the newest in hand.
         SessionStateKt.sessionState.setValue(new CaptureUiState(false, false, false, 0L, null, new java.util.HashMap(), new java.util.HashMap(), 0,
                 new java.util.ArrayList(), null, new java.util.ArrayList(), null, null,
-                new VisionUiState("interval", 30, 0L, 2, true, false, null, jpeg.toByteArray(), 0, "phone", "interval", false, false, 0, 0L),
+                new VisionUiState("interval", 30, 0L, 2, false, false, null, jpeg.toByteArray(), 0, "phone", "interval", false, true, 0, 0L),
                 null, "", "", false, "", ""));
         z1.Node screen = captureScreen(true);
         assertNotNull(screen.dump(), screen.find("Phone camera: 2 sent"));
