@@ -246,8 +246,8 @@ public class RobotBuoyJobsTest {
 
     /**
      * 54: the link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
-     * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down is dropped
-     * while "Allow remote arming" is off and reaches the USB line once it is on; a station's ping is heard.
+     * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down through the
+     * relay reaches the USB line with "Allow remote arming" on (the filter's rules: BridgeRulesTest); a station's ping is heard.
      */
     @Test
     public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
@@ -272,13 +272,10 @@ public class RobotBuoyJobsTest {
         until(() -> kept("autopilot.bin").equals(new String(HEARTBEAT, java.nio.charset.StandardCharsets.ISO_8859_1)));
         until(() -> kept("events.jsonl").contains("usb open /dev/bus/usb/001/002 (1209:5741)".replace("/", "\\/")));
 
-        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
-        until(() -> kept("status.json").contains("\"dropped_cmds\":1"));
-        assertEquals("", port.written());
         click("robot_buoy_arm");
         click("rb_arm_yes");
         assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
-        until(() -> port.written().equals(new String(ARM, java.nio.charset.StandardCharsets.UTF_8)));
+        until(() -> port.written().equals(new String(ARM, java.nio.charset.StandardCharsets.ISO_8859_1)));
         assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", "{\"t\":\"ping\"}".getBytes(), "text/plain"));
         until(() -> bridge.lastPingMillis > 0);
     }
