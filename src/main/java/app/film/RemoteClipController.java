@@ -213,6 +213,9 @@ public final class RemoteClipController {
         }
         if (filmsClip(session) && FilmSession.recording != null) {
             session.frameCount++; // its camera records: a second of frames
+        } else if (session.frameCount > 0L) {
+            endSession(session, StopReason.STOPPED); // its camera stopped (the sailor's stop on the film screen)
+            return;
         }
         if (session.durS > 0 && System.currentTimeMillis() - session.startedMs >= session.durS * 1000L) {
             endSession(session, StopReason.STOPPED);
