@@ -8,6 +8,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import com.hoho.android.usbserial.driver.CdcAcmSerialDriver;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,10 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import server.NidaServer;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -206,11 +214,8 @@ public class RobotBuoyJobsTest {
 
     public RobotBuoyJobsTest() throws java.io.IOException { }
 
-    /** The autopilot's MAVLink1 heartbeat, and a station's COMMAND_LONG ARM (param1 1) with its checksum. */
+    /** The autopilot's MAVLink1 heartbeat. */
     private static final byte[] HEARTBEAT = {(byte) 0xfe, 9, 0, 1, 1, 0, 0, 0, 0, 0, 11, 3, (byte) 0x81, 4, 3, 0, 0};
-    private static final byte[] ARM = java.nio.ByteBuffer.allocate(41).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-            .put(new byte[] {(byte) 0xfe, 33, 0, (byte) 0xff, (byte) 0xbe, 76}).putFloat(1f).put(new byte[24]).putShort((short) 400)
-            .put(new byte[] {1, 1, 0}).putShort((short) 0x0a39).array();
 
     /** The page's link for buoy9 paired, allowed and started; the service run with its start. */
     private app.telemetry.TelemetryBridge startLink() throws Exception {
@@ -247,7 +252,7 @@ public class RobotBuoyJobsTest {
     /**
      * 54: the link started on the page runs its bridge to the club's relay: its socket up, its status each second (the fix,
      * usb open) and its events, the plugged autopilot's heartbeat sent up as it came; a station's ARM sent down through the
-     * relay reaches the USB line with "Allow remote arming" on (the filter's rules: BridgeRulesTest); a station's ping is heard.
+     * relay reaches the USB line with "Allow remote arming" on (the filter's rules: below); a station's ping is heard.
      */
     @Test
     public void job54_theLinkCarriesTheBuoyAndTheStationThroughTheRelay() throws Exception {
@@ -258,11 +263,7 @@ public class RobotBuoyJobsTest {
         fix.setLongitude(20.5);
         fix.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
-        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/002", 0x1209, 0x5741, 2, 0, 0, null, null, "1",
-                new android.hardware.usb.UsbConfiguration[0], "/dev/bus/usb/001/002", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
-                    @Override public String getSerial(String pkg) { return "1"; }
-                });
-        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        android.hardware.usb.UsbDevice dev = plugAutopilot("/dev/bus/usb/001/002");
         ctx.sendBroadcast(new Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, dev));
         settle(300);
         com.hoho.android.usbserial.driver.CdcAcmSerialDriver.Port port = com.hoho.android.usbserial.driver.CdcAcmSerialDriver.port(dev);
@@ -274,8 +275,8 @@ public class RobotBuoyJobsTest {
 
         click("robot_buoy_arm");
         click("rb_arm_yes");
-        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", ARM, "application/octet-stream"));
-        until(() -> port.written().equals(new String(ARM, java.nio.charset.StandardCharsets.ISO_8859_1)));
+        assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", okio.ByteString.decodeHex(ARM).toByteArray(), "application/octet-stream"));
+        until(() -> hex(port.written()).equals(ARM));
         assertEquals(200, ScreenDriver.station(relay, "/station", "buoy9", "{\"t\":\"ping\"}".getBytes(), "text/plain"));
         until(() -> bridge.lastPingMillis > 0);
     }
@@ -300,5 +301,114 @@ public class RobotBuoyJobsTest {
         assertEquals(1000L, bridge.retryDelayMs);
         assertEquals("club", bridge.endpoints.get(0).name);
         assertEquals("club", bridge.currentEndpoint.name);
+    }
+
+    // Job 54's bridge rules that need no relay: the frame filter between a station's frames and the autopilot's USB line, and
+    // the reconnect backoff while every relay is down; a station's frames reach the bridge's socket listener as the relay hands them.
+
+    // MAVLink1 frames from a station (sysid 255), each with its checksum (ARM: COMMAND_LONG 400, param1 1).
+    private static final String ARM = "fe2100ffbe4c0000803f0000000000000000000000000000000000000000000000009001010100390a";
+    private static final String DISARM = "fe2107ffbe4c0000000000000000000000000000000000000000000000000000000090010101001422";
+    private static final String SHUTDOWN = "fe2101ffbe4c00000040000000000000000000000000000000000000000000000000f600010100a89e";
+    private static final String LAND = "fe2102ffbe4c000000000000000000000000000000000000000000000000000000001500010100bf29";
+    private static final String MISSION_COUNT = "fe0403ffbe2c01000101ff2f";
+    private static final String PARAM_SET_ARMING = "fe1704ffbe170000803f010141524d494e475f434845434b000000000990e4";
+    private static final String MANUAL_CONTROL = "fe0b05ffbe45f4010000f4010000000001342e";
+    /** The autopilot's heartbeat (sysid 0, rover, ArduPilot), its armed bit set. */
+    private static final String ARMED_HEARTBEAT = "fe0908ffbe00000000000b03810403cc8d";
+
+    /** The bridge's "all endpoints down" lines, once there are at least n (up to 20 s). */
+    private static List<String> awaitRetries(int n) throws InterruptedException {
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < 400 && lines.size() < n; i++) {
+            if (i > 0) Thread.sleep(50);
+            lines.clear();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RobotBuoy")) {
+                if (item.msg.startsWith("all endpoints down")) lines.add(item.msg);
+            }
+        }
+        return lines;
+    }
+
+    /** A station's frame handed to the bridge's socket listener as the relay hands it; the verdict on it (null when passed). */
+    private static app.telemetry.DropVerdict fromStation(app.telemetry.TelemetryBridge bridge, String hex) {
+        long dropped = bridge.getDroppedCommands().get();
+        okhttp3.WebSocket socket = (okhttp3.WebSocket) java.lang.reflect.Proxy.newProxyInstance(RobotBuoyJobsTest.class.getClassLoader(),
+                new Class<?>[]{okhttp3.WebSocket.class}, (p, m, a) -> null);
+        new app.ws.SocketListener(bridge, bridge.connectAttempt, bridge.currentEndpoint, 8).onMessage(socket, okio.ByteString.decodeHex(hex));
+        return bridge.getDroppedCommands().get() == dropped ? null : bridge.getConnectionState().getLastPeer().getKind();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(50);
+    }
+
+    /** 54: the autopilot plugged in; a station's arm command is dropped while "Allow remote arming" is off and reaches the autopilot once it is on; disarm always does. */
+    @Test
+    public void armCommandReachesTheAutopilotOnlyWithRemoteArmingAllowed() throws Exception {
+        CdcAcmSerialDriver.Port port = CdcAcmSerialDriver.port(plugAutopilot("/dev/bus/usb/001/054"));
+        app.telemetry.TelemetryBridge bridge = startLink();
+        awaitRetries(1);
+        assertEquals(app.telemetry.DropVerdict.NOT_ALLOWED, fromStation(bridge, ARM));
+        assertEquals("COMPONENT_ARM_DISARM", bridge.getConnectionState().getLastPeer().getName());
+        assertNull(fromStation(bridge, DISARM));
+        click("robot_buoy_arm");
+        click("rb_arm_yes");
+        assertNull(fromStation(bridge, ARM));
+        assertEquals(DISARM + ARM, hex(port.written()));
+    }
+
+    /**
+     * 54: the filter's other verdicts: a message or command not on the list, a shutdown, an ARMING_ parameter and manual
+     * drive are dropped (manual drive passes once the autopilot's heartbeat says armed), a frame whose checksum fails is
+     * malformed, and with the autopilot unplugged a listed command has no vehicle.
+     */
+    @Test
+    public void filterDropsWhatTheListDoesNotAllow() throws Exception {
+        UsbDevice autopilot = plugAutopilot("/dev/bus/usb/001/055");
+        CdcAcmSerialDriver.Port port = CdcAcmSerialDriver.port(autopilot);
+        app.telemetry.TelemetryBridge bridge = startLink();
+        awaitRetries(1);
+        assertEquals(Arrays.asList(app.telemetry.DropVerdict.NOT_ALLOWED, app.telemetry.DropVerdict.NOT_ALLOWED, app.telemetry.DropVerdict.NOT_ALLOWED, app.telemetry.DropVerdict.NOT_ALLOWED, app.telemetry.DropVerdict.NOT_ALLOWED),
+                Arrays.asList(fromStation(bridge, MISSION_COUNT), fromStation(bridge, LAND), fromStation(bridge, SHUTDOWN),
+                        fromStation(bridge, MANUAL_CONTROL), fromStation(bridge, PARAM_SET_ARMING)));
+        assertEquals("PARAM_SET ARMING_CHECK", bridge.getConnectionState().getLastPeer().getName());
+        port.feed(okio.ByteString.decodeHex(ARMED_HEARTBEAT).toByteArray());
+        await(() -> bridge.getStats().armed);
+        assertNull(fromStation(bridge, MANUAL_CONTROL));
+        assertEquals(app.telemetry.DropVerdict.MALFORMED, fromStation(bridge, DISARM.substring(0, DISARM.length() - 2) + "23"));
+        assertEquals(MANUAL_CONTROL, hex(port.written()));
+        Shadows.shadowOf(ctx.getSystemService(UsbManager.class)).removeUsbDevice(autopilot);
+        ctx.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, autopilot));
+        settle(100);
+        await(() -> bridge.getSerialPort() == null);
+        assertEquals(app.telemetry.DropVerdict.NO_VEHICLE, fromStation(bridge, DISARM));
+    }
+
+    /** 54: while no relay can be reached, each pass over the relays waits twice as long as the last, up to 10 s. */
+    @Test
+    public void reconnectBacksOffWhileEveryRelayIsDown() throws Exception {
+        startLink();
+        awaitRetries(1);
+        long[] waits = {1000, 2000, 4000, 8000, 10000};
+        for (int i = 0; i < waits.length; i++) {
+            assertEquals("all endpoints down, retry in " + waits[i] + "ms", awaitRetries(i + 1).get(i));
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(waits[i]));
+        }
+        assertEquals("all endpoints down, retry in 10000ms", awaitRetries(6).get(5));
+    }
+
+    /** The autopilot (a 1209:5741 CDC ACM board) plugged in, its USB use allowed. */
+    private android.hardware.usb.UsbDevice plugAutopilot(String name) {
+        android.hardware.usb.UsbDevice dev = new android.hardware.usb.UsbDevice.Builder(name, 0x1209, 0x5741, 2, 0, 0, null, null, "1",
+                new android.hardware.usb.UsbConfiguration[0], name, false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String pkg) { return "1"; }
+                });
+        org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.hardware.usb.UsbManager.class)).addOrUpdateUsbDevice(dev, true);
+        return dev;
+    }
+
+    private static String hex(String bytes) {
+        return okio.ByteString.of(bytes.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).hex();
     }
 }
