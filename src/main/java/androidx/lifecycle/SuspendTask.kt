@@ -16,7 +16,8 @@ import kotlinx.coroutines.withContext
  *   (DELETE /v1/auth/devices/{id}, as BackgroundJob kind 10 does), then loads the account's
  *   devices again (ClubApiCall kind 3) into the state; a failure is only logged.
  * - 24 (application context, server URL, prefs, invite): joins the session of the invite the user
- *   acted on as an automatic invite join does (UploadTask 14: InviteAutoJoin.autoJoin).
+ *   acted on as an automatic invite join does (UploadTask 14: InviteAutoJoin.autoJoin), at once: the join runs on
+ *   its own scope, so the banner that the cleared invite takes away (and its scope with it) does not cancel it.
  */
 class SuspendTask(
     private val first: Any?,
@@ -48,9 +49,7 @@ class SuspendTask(
                     AppLog.warn("account", "device sign-out failed: " + e.message)
                 }
             }
-            24 -> withContext(Dispatchers.IO) {
-                UploadTask(14, first as Context, third, fourth, second as String, null).invokeSuspend(Unit)
-            }
+            24 -> UploadTask(14, first as Context, third, fourth, second as String, null).invokeSuspend(Unit)
             else -> throw IllegalArgumentException("no SuspendTask body of kind $kind")
         }
         return Unit
