@@ -39,6 +39,11 @@ public final class TestState {
         java.lang.reflect.Field attempt = app.race2.FleetStatus.class.getDeclaredField("lastAttemptMs");
         attempt.setAccessible(true);
         attempt.setLong(null, 0L);
+        // the work manager an earlier test's phone made: its workers would run with that phone's context (the upload
+        // worker's wake then points the upload queue at the old phone's files)
+        java.lang.reflect.Field work = l6.p_2.class.getDeclaredField("instance");
+        work.setAccessible(true);
+        work.set(null, null);
     }
 
     /** The coach's session this phone joined on the join page, as the join keeps it (SessionSyncTask 1), which a capture then joins. */
