@@ -297,6 +297,11 @@ public class ValuesJobsTest {
         }
         assertEquals(told, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(service.get().paused);
+        for (String step : new String[] {"top_settings", "set_coach"}) ScreenDriver.waitFor(controller.get(), step).click();
+        assertNotNull(ScreenDriver.waitFor(controller.get(), "coach_control_banner").find("\uD83E\uDDD1\u200D\uD83C\uDFEB " + told)); // the coach control banner tells it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        settle(300);
+        assertNull(root().find("coach_control_banner")); // taken down after 15 s
         service.destroy();
     }
 
