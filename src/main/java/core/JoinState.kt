@@ -1,9 +1,7 @@
 package core
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** The join flow's shared state: how many join retries are still pending. */
+/** The join flow's shared state: how many stop and leave requests are still queued (SessionUploader.pendingCount). */
 object JoinState {
     @JvmField
-    val retries = MutableStateFlow(0)
+    val retries = app.race2.SessionUploader.pendingCount
 }

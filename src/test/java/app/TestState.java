@@ -32,6 +32,8 @@ public final class TestState {
         if (app.distress.SosManager.refreshJob != null) {
             app.distress.SosManager.refreshJob.cancel(); // an earlier test's SOS loop holds its context (its server); the app starts it again
         }
+        if (app.race2.SessionUploader.uploadJob != null) app.race2.SessionUploader.uploadJob.e(null); // an earlier test's outbox loop, its phone's files
+        app.race2.SessionUploader.pendingCount.k(null, 0); // the stop and leave requests an earlier test's phone queued
         app.distress.SosManager.volumePresses.j(null); // an earlier test's volume presses (armed or counted), as glove confirms leave them
         app.distress.SosManager.pressTracker.count = 0;
         app.race2.LocationKt.cacheStore.k(null, null); // a connect request an earlier test's join page had not taken yet: it would open JOIN and start a sail

@@ -91,14 +91,17 @@ public class Start {
 
     /** The stand-in relay's https base URL (the robot buoy's relay list points at it). */
     private String relay;
+    /** The stand-in server's state folder and port (server:off stops it, server:on starts it there again). */
+    private Path state;
+    private int port;
 
     @Test
     public void start() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // The phone's clock reads today's date (Robolectric's starts in 1970).
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        Path state = serverState();
-        int port = server.NidaServer.start(0, state);
+        state = serverState();
+        port = server.NidaServer.start(0, state);
         // A person who has been through the welcome pages, unless -Dstart.onboarded=false (the first start).
         boolean onboarded = !"false".equals(System.getProperty("start.onboarded"));
         app.getSharedPreferences("nida", Context.MODE_PRIVATE).edit().putBoolean("onboarded", onboarded)
@@ -205,6 +208,8 @@ public class Start {
             int code = action.startsWith("station:") ? ScreenDriver.station(relay, "/station", v[0], bytes(v[1]), "application/octet-stream")
                     : ScreenDriver.station(relay, "/close", v[0], new byte[0], "text/plain");
             System.out.println("> (the relay answers " + code + ")");
+        } else if (action.equals("server:off") || action.equals("server:on")) {
+            if (action.endsWith("off")) server.NidaServer.stop(); else server.NidaServer.start(port, state);
         } else if (action.startsWith("usb:") || action.startsWith("serial:")) {
             usb(app, action, arg);
         } else if (!action.equals("print")) {

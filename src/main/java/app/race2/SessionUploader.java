@@ -176,7 +176,7 @@ public abstract class SessionUploader {
             int size = listPendingLeaves(context).size();
             q0_2 doubleFormatter = pendingCount;
             doubleFormatter.getClass();
-            doubleFormatter.compareAndSet(null, Integer.valueOf(size));
+            doubleFormatter.k(null, Integer.valueOf(size));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -238,7 +238,7 @@ public abstract class SessionUploader {
         i_2.c(applicationContext);
         int size = listPendingLeaves(applicationContext).size();
         doubleFormatter.getClass();
-        doubleFormatter.compareAndSet(null, Integer.valueOf(size));
+        doubleFormatter.k(null, Integer.valueOf(size));
         m1_2 job = uploadJob;
         if (job == null || !job.isActive()) {
             uploadJob = Coroutines.launch(Coroutines.scopeOf(AbstractCollectionBase.combine(Coroutines.newJob(), l0_2.b)), null, null, new DistressPush(applicationContext, serverUrl, null, 6), 3);

@@ -136,8 +136,8 @@ public class RestartsJobsTest {
         assertNotNull(find("home_header"));
     }
 
-    @Test
-    public void job28_aClubSailThisPhoneStartedIsUndoneFromTheJoinPage() throws Exception {
+    /** A club sail this phone started on the join page, which an invite's "Join" opens, by a hold past the phone's checks. */
+    private void clubSailStarted() throws Exception {
         Shadows.shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.wifi.aware", true);
         prefs.edit().putString("club", "NIDA").commit();
         z1.Composition.disposeAll(); // pages earlier test classes left open would take this test's sail
@@ -152,11 +152,41 @@ public class RestartsJobsTest {
         assertTrue(screen(), screen().contains("NIDA"));
         assertTrue(screen(), screen().contains("Undo (5 min)"));
         assertTrue(app.race2.SailRecorder.isRecording());
+    }
+
+    @Test
+    public void job28_aClubSailThisPhoneStartedIsUndoneFromTheJoinPage() throws Exception {
+        clubSailStarted();
         click("btn_undo_start");
         assertFalse(app.race2.SailRecorder.isRecording());
         assertFalse(prefs.getBoolean("grpActive", true));
         assertNull(app.race2.UndoState.pending.getValue());
         controller.pause().stop().destroy();
+    }
+
+    /** Job 28: an undo on a phone without internet queues its request, counted on the home's uploads card until it has gone. */
+    @Test
+    public void job28_anUndoQueuedOfflineIsCountedUntilItGoes() throws Exception {
+        clubSailStarted();
+        click("btn_undo_start"); // the phone has no validated internet here: the request waits
+        assertEquals(1, ((Number) app.race2.SessionUploader.pendingCount.getValue()).intValue());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the page waits for it, then goes home
+        settle(300);
+        assertTrue(screen(), screen().contains("1 unsent"));
+        app.TestState.online(ctx);
+        for (int i = 0; i < 400 && screen().contains("unsent"); i++) settle(50); // the uploader's next pass, 15 s on
+        assertEquals(0, ((Number) app.race2.SessionUploader.pendingCount.getValue()).intValue());
+        assertFalse(screen(), screen().contains("unsent"));
+    }
+
+    /** Job 28: an undo whose request could not go says so once the page has waited for it. */
+    @Test
+    public void job28_anUndoThatCouldNotGoSaysItWillRetry() throws Exception {
+        clubSailStarted();
+        click("btn_undo_start"); // no validated internet
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        settle(300);
+        assertEquals("Stopping\u2026 will retry.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Waits until a node with this text or tag is on the screen, or, with gone, until none is. */
