@@ -79,7 +79,7 @@ import server.Http.Router;
  *   POST /v1/sessions/{sid}/distress/{aid}/close T, /confirm T {boat}
  *   POST /v1/sessions/{sid}/events T, /notes T (GET notes)   GET /v1/sessions/{sid}/upload-status
  *   GET|POST* /v1/sessions/{sid}/merges   GET /v1/sessions/{sid}/merged-into   POST /v1/sessions/{sid}/unmerge T
- *   GET  /v1/sessions/{sid}/boats -> {boats} (each: film {ok, why}, recording: the clip its phone reports)   GET|PATCH|PUT|POST /v1/sessions/{sid}/boats/{bid} T (declare, icon, cam_cmd, ...; role coach: the coach only, else 403)
+ *   GET  /v1/sessions/{sid}/boats -> {boats} (each: film {ok, why}, recording: the clip its phone reports)   GET|PATCH|PUT|POST /v1/sessions/{sid}/boats/{bid} T (declare, icon, cam_cmd (its asker's coach_name added), ...; role coach: the coach only, else 403)
  *   POST /v1/sessions/{sid}/boats/{bid}/state T, /leave T, /pause T, /resume T, /identify T, /data-mode T {mode}
  *   POST /v1/sessions/{sid}/boats/{bid}/pair-code T -> {code}   GET|POST|PUT|DELETE /v1/sessions/{sid}/boats/{bid}/pair
  *        (POST {code}, PUT {dist_m, front}) -> {state single|paired, other, dist_m, front, offer}

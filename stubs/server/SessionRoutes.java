@@ -882,6 +882,9 @@ final class SessionRoutes {
                     cmd.addProperty("id", s.next("cam_cmd"));
                 }
                 cmd.addProperty("at_ms", State.now());
+                if (!cmd.has("coach_name") && a.user != null) {
+                    cmd.addProperty("coach_name", J.s(a.user, "display_name")); // who asks, as the boat's notice names them
+                }
                 b.add("cam_cmd", cmd);
             } else {
                 b.add(k, e.getValue());

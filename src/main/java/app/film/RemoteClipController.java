@@ -163,6 +163,7 @@ public final class RemoteClipController {
                 FilmRecord.Source.PHONE, System.currentTimeMillis(), request.durS);
         activeSession = session;
         filming = true;
+        remote.RemoteFilm.NOTICE.setValue(new remote.NoticeState(true, request.coachName));
         state = new State(FilmPhase.FILMING, request.cmdId, session.startedMs, request.durS, null, session.startedMs, false, 0);
         AppLog.info("film", "clip " + request.cmdId + " for " + request.coachName + ", " + request.durS + " s");
         Object activity = host.get();
@@ -184,6 +185,7 @@ public final class RemoteClipController {
         }
         activeSession = null;
         filming = false;
+        remote.RemoteFilm.NOTICE.setValue(new remote.NoticeState(false, null));
         if (reason != StopReason.STOPPED) {
             lastRefusal = reason;
         }

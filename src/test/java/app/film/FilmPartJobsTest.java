@@ -69,9 +69,14 @@ public class FilmPartJobsTest {
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    @SuppressWarnings("unchecked")
     private void startMain() throws Exception {
+        startMain(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startMain(String joinCode) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(ctx, "lt.velroren.app.MainActivity"));
+        if (joinCode != null) intent.putExtra("nida.joinCode", joinCode);
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("lt.velroren.app.MainActivity"), intent).setup();
         settle(300);
     }
@@ -88,10 +93,14 @@ public class FilmPartJobsTest {
     public void job43_coachFilmRequestIsAskedOnTheBoatAndAllowed() throws Exception {
         app.race2.PrefsStore.prefs(ctx).edit().putString("boatId", "boat-43").putBoolean("video_consent", true).commit();
         app.race2.CredentialStore.getPrefsOrDefault(ctx.getSharedPreferences("nida", 0)).edit().putString("ingest_token", "cap-43").commit();
-        Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA");
-        startMain();
+        Shadows.shadowOf(ctx).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
         JSONObject ses = post("/v1/session/start", "{\"name\":\"harbour\",\"kind\":\"training\"}", null);
         String sid = ses.getString("session_id");
+        startMain(ses.getString("join_code")); // the boat sails in the group (its bar holds the "is filming" notice)
+        ScreenDriver.find(controller.get(), "field_rename_boat").type("boat-43");
+        ScreenDriver.find(controller.get(), "btn_rename_save").click();
+        ScreenDriver.find(controller.get(), "btn_do_join").click();
+        waitFor("session_banner", 15000);
         ServiceController<CaptureService> capture = Robolectric.buildService(CaptureService.class,
                 new Intent(ctx, CaptureService.class).putExtra("record", true)).create().startCommand(0, 1);
         // the coach's phone asks once the boat records (a heartbeat sent before that refuses it), and the heartbeat goes again
@@ -108,6 +117,7 @@ public class FilmPartJobsTest {
         // the clip is filmed (CaptureTask 5 binds the camera, whose recording starts): the film screen covers the page
         waitFor("film_screen", 15000);
         assertEquals(RecordPhase.RECORDING, ((UiState) FilmSession.state.getValue()).phase);
+        ScreenDriver.find(controller.get(), "Coach Ann is filming"); // the notice on the page under it (remote_film_notice)
         // its camera records the clip (no "no frames" failure 5 s on); the coach's stop (video_stop with the clip's id) ends it
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         assertEquals(FilmPhase.FILMING, RemoteClipController.state.phase);
@@ -117,6 +127,8 @@ public class FilmPartJobsTest {
         for (int i = 0; i < 100 && RemoteClipController.state.phase != FilmPhase.SAVING; i++) settle(100);
         assertEquals(FilmPhase.SAVING, RemoteClipController.state.phase);
         assertNull(FilmSession.recording);
+        settle(300);
+        assertNull(z1.Composition.of(controller.get()).root().find("remote_film_notice"));
         capture.destroy();
         RemoteClipController.stop("test over");
         FilmSession.stop("test over");
