@@ -10,6 +10,7 @@ import coach.tack.app.R
 import app.race2.RecordingUploader
 import app.race2.PrefsStore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 object CameraStateManager {
@@ -22,6 +23,8 @@ object CameraStateManager {
     // Optional callbacks, run after a matching activate and deactivate respectively.
     @Volatile var promptCallback: CameraStartAction? = null
     @JvmField @Volatile var stopCallback: CameraStartAction? = null
+    // The group sail's camera (the photo loop, runVisionLoop) while the coach's photo request is allowed.
+    @Volatile private var sailCamera: kotlinx.coroutines.Job? = null
 
     // Records the grant for [scope] when it is the active camera scope.
     @JvmStatic fun activate(ctx: Context, scope: String, asked: Boolean, via: PromptMode) {
@@ -94,7 +97,9 @@ object CameraStateManager {
      * hands it on: the consent state (CameraPrefs.computeState, from the answer stored for this session and
      * the remembered audiences) is saved and set in [stateStore]; while it waits on the sailor's answer, the
      * ask is notification 4301 (Allow opens MainActivity with CAMERA_ALLOW) and the main screen's prompt.
-     * An answer (activate, deactivate) computes it again through the callbacks.
+     * An answer (activate, deactivate) computes it again through the callbacks. The decision is the camera row's mode
+     * (capture.CameraStore, ON while the camera is on for the request), and the sail's camera runs in the sail's loops
+     * while the request is allowed (Decision.isActive): Allow starts it, Stop photos ends it, and so does the sail's end.
      */
     @JvmStatic fun onSettings(ctx: Context, sessionId: String, photos: Boolean, audienceKey: String?, audienceLabel: String?) {
         val prefs = PrefsStore.defaultPrefs(ctx)
@@ -106,6 +111,12 @@ object CameraStateManager {
         CameraPrefs.saveState(prefs, scope, sessionId, d, System.currentTimeMillis())
         val audience = CameraPrefs.readAudience(prefs, sessionId)?.L as String?
         stateStore.value = CameraConsentUi(d, scope, sessionId, audience, audience != null)
+        capture.CameraStore.state.value = capture.CameraState(capture.CameraState.Settings(if (d.state == ConsentDecision.ON) capture.CaptureMode.ON else capture.CaptureMode.OFF))
+        synchronized(this) {
+            val loops = app.race2.SailRecorder.loops
+            if (!d.isActive()) sailCamera?.cancel()
+            else if (loops != null && sailCamera?.isActive != true) sailCamera = kotlinx.coroutines.CoroutineScope(loops).launch { runVisionLoop(ctx.applicationContext, this) }
+        }
         promptCallback = CameraStartAction(object : cb.j(0), bb.a_2 {
             override fun b(): Any? = onSettings(ctx, sessionId, photos, audienceKey, audienceLabel)
         })

@@ -1187,9 +1187,9 @@ public abstract class CaptureDashboardKt {
             g6_2.b(status, null, denied ? TextDefaults.alertColor() : TextDefaults.textPrimary(), sc.d_2.I(13), null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.W(-1425429856);
-            int queued = vision.queued;
-            // The waiting line appears only for a positive queue. Its plural form is chosen by the
-            // same count it prints.
+            int queued = vision.pendingPhotos;
+            // The waiting line (the photos kept to send, the photo card's count) appears only for a positive
+            // queue. Its plural form is chosen by the same count it prints.
             if (queued > 0) {
                 g6_2.b(sc.l_2.K(R.plurals.cap_photos_waiting_dot, queued, new Object[]{queued}, composer), null,
                         TextDefaults.warningColor(), sc.d_2.I(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -34,9 +34,16 @@ import lt.velroren.app.capture.CaptureService
  * (NoteUploadCoroutine 1, which keeps it when that fails too); after a photo went, one raw data item kept
  * from a failed send goes again (CoroutineOwner). The USB camera waits while the
  * rudder camera holds it. The sail the phone camera finds in its frames goes to the session every 15 s and when the
- * loop ends (postSail).
+ * loop ends (postSail). A group sail's camera (the coach's photo request allowed, CameraStateManager.onSettings) runs the
+ * same with the sail's identity, session and readings (ShareActionTask's default, LiveValueProvider 7) while the sail's
+ * service holds the camera type (LiveValueProvider 9), which it takes while the camera is wanted (cam_fgs_want). The
+ * camera row's line (CaptureUiState.state) follows the loop, and goes back to its first value when it ends.
  */
-suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
+suspend fun runVisionLoop(service: android.content.Context, scope: CoroutineScope) {
+    val cap = service as? CaptureService
+    val identity = if (cap != null) app.race2.BackgroundAction(cap, 1, cap.deviceId) else app.ui2.ShareActionTask(3, service, app.race2.SailRecorder.sessionTag())
+    val readings = if (cap != null) CaptureAction.calibrationPoints else app.race2.LiveValueProvider.MARK_COUNT
+    val idle = CaptureUiState.state.value
     val prefs = PrefsStore.getPreferences(service)
     val sender = PayloadSender(service)
     val cam = cb.t_2().apply { H = "off" }
@@ -77,7 +84,7 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
             val mode = ToggleComposable.getMode(prefs)
             val request = prefs.getLong("cam_shot_request_ms", 0L)
             val now = System.currentTimeMillis()
-            (source as? CameraSource)?.sailBatcher?.drainBatch(now, false)?.let { postSail(sender, service, cam.H as String, it) }
+            (source as? CameraSource)?.sailBatcher?.drainBatch(now, false)?.let { b -> cap?.let { postSail(sender, it, cam.H as String, b) } }
             val trigger = when {
                 request > seenRequestMs -> "manual"
                 scene && mode != "interval" -> "scene"
@@ -85,13 +92,21 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
                 else -> null
             }
             val denied = wanted != "off" && !locked && i4.g_2.a(service, android.Manifest.permission.CAMERA) != 0
+            val who = identity.b() as VisionIdentity
+            val sid = if (cap != null) FilmUtils.relayTag else who.sessionId.ifEmpty { null }
+            val v = (SessionStateKt.sessionState.value as CaptureUiState).vision
+            CaptureUiState.state.value = capture.ViewState(capture.RecordingSummary(sent, false, v.pendingPhotos, v.pendingPhotos, denied, sid == null, v.aiming, nextDueMs, mode))
+            if (cap == null && (wanted != "off" && !denied) != prefs.getBoolean("cam_fgs_want", false)) {
+                prefs.edit().putBoolean("cam_fgs_want", wanted != "off" && !denied).commit()
+                service.startService(android.content.Intent(service, lt.velroren.app.RecordingService::class.java))
+            }
             if (shown != listOf(wanted, locked, interval.H, lastTrigger, denied)) {
                 shown = listOf(wanted, locked, interval.H, lastTrigger, denied)
                 SessionStateKt.applyTransform(ModeUpdater(wanted, cam, locked, interval, denied, lastTrigger))
                 SessionStateKt.applyTransform(ScreenEffectLambda(locked, sender, 2))
             }
             val src = source
-            if (src == null || locked || trigger == null || gate?.evaluate() != true) {
+            if (src == null || locked || denied || trigger == null || (cap == null && app.race2.LiveValueProvider.PREFERENCE_READY.b() != true) || gate?.evaluate() != true) {
                 delay(1000L)
                 continue
             }
@@ -106,9 +121,7 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
             }
             if (jpeg != null) {
                 val t = System.currentTimeMillis()
-                val sid = FilmUtils.relayTag
-                val who = app.race2.BackgroundAction(service, 1, service.deviceId).b() as VisionIdentity
-                val at = CaptureAction.calibrationPoints.invoke() as VisionTelemetry
+                val at = readings.b() as VisionTelemetry
                 val saved = runCatching {
                     withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
                         as suspend CoroutineScope.() -> Any?)
@@ -146,8 +159,13 @@ suspend fun runVisionLoop(service: CaptureService, scope: CoroutineScope) {
         }
     } finally {
         source?.stop()
-        (source as? CameraSource)?.sailBatcher?.drainBatch(System.currentTimeMillis(), true)?.let { postSail(sender, service, cam.H as String, it) }
+        (source as? CameraSource)?.sailBatcher?.drainBatch(System.currentTimeMillis(), true)?.let { b -> cap?.let { postSail(sender, it, cam.H as String, b) } }
         watcher?.let { displays.unregisterDisplayListener(it) }
+        if (cap == null && prefs.getBoolean("cam_fgs_want", false)) {
+            prefs.edit().remove("cam_fgs_want").commit()
+            if (app.race2.SailRecorder.loops != null) service.startService(android.content.Intent(service, lt.velroren.app.RecordingService::class.java))
+        }
+        CaptureUiState.state.value = idle
     }
 }
 

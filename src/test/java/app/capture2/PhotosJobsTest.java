@@ -139,14 +139,7 @@ public class PhotosJobsTest {
     public void job70_aCoachsPhotoRequestAsksTheSailorAndAllowRecordsTheGrant() throws Exception {
         android.app.Activity a = groupSailJoinedAsABoat();
         String sid = SailRecorder.session.sessionId;
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/sessions/" + sid + "/settings").openConnection();
-        c.setDoOutput(true); // the coach asks for photos, as a coach console changes the settings
-        c.setRequestProperty("X-Join-Token", new JSONObject(new String(new URL(url + "/v1/join/" + SailRecorder.session.code).openStream()
-                .readAllBytes(), StandardCharsets.UTF_8)).getString("join_token"));
-        try (OutputStream o = c.getOutputStream()) {
-            o.write("{\"photos\":true}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        coachAsksForPhotos(sid);
         for (int i = 0; i < 200 && z1.Composition.of(a).root().find("camera_consent") == null; i++) settle(50);
         android.app.Notification ask = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(4301);
         assertEquals(app.getString(coach.tack.app.R.string.cam_n_ask_coach_title), ask.extras.getString("android.title"));
@@ -158,6 +151,74 @@ public class PhotosJobsTest {
         assertEquals(sid, p.getString("cam_ans_sid", null));
         assertEquals(null, z1.Composition.of(a).root().find("camera_consent"));
         SailRecorder.stopRecording();
+    }
+
+    /**
+     * Job 70 in a group sail from the start: the README's signed-in coach's session joined as Aurora, the coach's photo
+     * request allowed, the paused camera row resumed and the camera allowed; the sail's camera posts its photo to the
+     * session as the boat Aurora, the row counts it sent, and "Take a photo now" adds one.
+     */
+    @Test
+    public void job70_aCoachsPhotoRequestAllowedInAGroupSailSendsTheSailsPhotos() throws Exception {
+        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        String sid = sailPhotosAllowed(a);
+        assertEquals("Aurora", photos(sid).getJSONObject(0).getString("boat"));
+        for (int i = 0; i < 100 && !ScreenDriver.find(a, "camera_indicator").children.get(0).text.endsWith("1 sent"); i++) settle(50);
+        assertTrue(ScreenDriver.find(a, "camera_indicator").children.get(0).text.endsWith("1 sent"));
+        ScreenDriver.find(a, "btn_camera_shot").click();
+        for (int i = 0; i < 100 && photos(sid).length() < 2; i++) settle(50);
+        assertEquals(2, photos(sid).length());
+        SailRecorder.stopRecording();
+    }
+
+    /** Job 70 in a group sail: Stop photos ends the sail's camera, so "Take a photo now" takes none and the camera type goes. */
+    @Test
+    public void job70_stopPhotosEndsTheSailsCamera() throws Exception {
+        android.app.Activity a = Robolectric.buildActivity(lt.velroren.app.MainActivity.class).setup().get();
+        String sid = sailPhotosAllowed(a);
+        ScreenDriver.find(a, "camera_stop").click();
+        settle(1500);
+        ScreenDriver.find(a, "btn_camera_shot").click();
+        settle(3000);
+        assertEquals(1, photos(sid).length());
+        assertFalse(app.getSharedPreferences("nida", Context.MODE_PRIVATE).getBoolean("cam_fgs_want", false));
+        SailRecorder.stopRecording();
+    }
+
+    /**
+     * The coach's photo request allowed in the signed-in coach's group sail (ScreenDriver.joinAsCoachsBoat), its camera
+     * row resumed and the camera allowed, Android running the sail's service as the app starts it (it takes the camera
+     * type once the camera is wanted); the session's id once its first photo came.
+     */
+    private String sailPhotosAllowed(android.app.Activity a) throws Exception {
+        String sid = ScreenDriver.joinAsCoachsBoat(a);
+        coachAsksForPhotos(sid);
+        ScreenDriver.waitFor(a, "camera_consent_allow").click();
+        ScreenDriver.waitFor(a, "btn_camera_pause").click(); // Resume camera
+        ScreenDriver.waitFor(a, "Allow camera").click();
+        ScreenDriver.allowPermissions(a);
+        for (int i = 0; i < 200 && photos(sid).length() == 0; i++) {
+            for (Intent s; (s = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+                if (lt.velroren.app.RecordingService.class.getName().equals(s.getComponent().getClassName())) {
+                    Robolectric.buildService(lt.velroren.app.RecordingService.class, s).create().startCommand(0, 1);
+                }
+            }
+            settle(50);
+        }
+        assertEquals(1, photos(sid).length());
+        return sid;
+    }
+
+    /** The coach asks the session's boats for photos, as a coach console changes the session's settings. */
+    private void coachAsksForPhotos(String sid) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/v1/sessions/" + sid + "/settings").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("X-Join-Token", new JSONObject(new String(new URL(url + "/v1/join/" + SailRecorder.session.code).openStream()
+                .readAllBytes(), StandardCharsets.UTF_8)).getString("join_token"));
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("{\"photos\":true}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 
     /** Online, the phone creates a coach session in Settings and joins it as a boat: its group sail records. */
