@@ -164,7 +164,10 @@ public class RestartsJobsTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 28: an undo on a phone without internet queues its request, counted on the home's uploads card until it has gone. */
+    /**
+     * Job 28: an undo on a phone without internet queues its request, which the page says it will retry once it has waited for
+     * it, counted on the home's uploads card until it has gone.
+     */
     @Test
     public void job28_anUndoQueuedOfflineIsCountedUntilItGoes() throws Exception {
         clubSailStarted();
@@ -172,21 +175,12 @@ public class RestartsJobsTest {
         assertEquals(1, ((Number) app.race2.SessionUploader.pendingCount.getValue()).intValue());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the page waits for it, then goes home
         settle(300);
+        assertEquals("Stopping\u2026 will retry.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(screen(), screen().contains("1 unsent"));
         app.TestState.online(ctx);
         for (int i = 0; i < 400 && screen().contains("unsent"); i++) settle(50); // the uploader's next pass, 15 s on
         assertEquals(0, ((Number) app.race2.SessionUploader.pendingCount.getValue()).intValue());
         assertFalse(screen(), screen().contains("unsent"));
-    }
-
-    /** Job 28: an undo whose request could not go says so once the page has waited for it. */
-    @Test
-    public void job28_anUndoThatCouldNotGoSaysItWillRetry() throws Exception {
-        clubSailStarted();
-        click("btn_undo_start"); // no validated internet
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        settle(300);
-        assertEquals("Stopping\u2026 will retry.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Waits until a node with this text or tag is on the screen, or, with gone, until none is. */
