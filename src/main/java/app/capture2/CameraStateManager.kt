@@ -111,7 +111,8 @@ object CameraStateManager {
         CameraPrefs.saveState(prefs, scope, sessionId, d, System.currentTimeMillis())
         val audience = CameraPrefs.readAudience(prefs, sessionId)?.L as String?
         stateStore.value = CameraConsentUi(d, scope, sessionId, audience, audience != null)
-        capture.CameraStore.state.value = capture.CameraState(capture.CameraState.Settings(if (d.state == ConsentDecision.ON) capture.CaptureMode.ON else capture.CaptureMode.OFF))
+        val mode = if (d.state == ConsentDecision.ON) capture.CaptureMode.ON else capture.CaptureMode.OFF
+        if ((capture.CameraStore.state.value as capture.CameraState).settings.mode != mode) capture.CameraStore.state.value = capture.CameraState(capture.CameraState.Settings(mode))
         synchronized(this) {
             val loops = app.race2.SailRecorder.loops
             if (!d.isActive()) sailCamera?.cancel()

@@ -59,6 +59,7 @@ suspend fun runVisionLoop(service: android.content.Context, scope: CoroutineScop
     var nextDueMs = 0L
     var lastTrigger = "interval"
     var shown: List<Any?>? = null
+    var row: List<Any?>? = null
     var seenRequestMs = prefs.getLong("cam_shot_request_ms", 0L)
     try {
         while (scope.isActive) {
@@ -95,7 +96,10 @@ suspend fun runVisionLoop(service: android.content.Context, scope: CoroutineScop
             val who = identity.b() as VisionIdentity
             val sid = if (cap != null) FilmUtils.relayTag else who.sessionId.ifEmpty { null }
             val v = (SessionStateKt.sessionState.value as CaptureUiState).vision
-            CaptureUiState.state.value = capture.ViewState(capture.RecordingSummary(sent, false, v.pendingPhotos, v.pendingPhotos, denied, sid == null, v.aiming, nextDueMs, mode))
+            if (row != listOf(sent, v.pendingPhotos, denied, sid, v.aiming, nextDueMs, mode)) {
+                row = listOf(sent, v.pendingPhotos, denied, sid, v.aiming, nextDueMs, mode)
+                CaptureUiState.state.value = capture.ViewState(capture.RecordingSummary(sent, false, v.pendingPhotos, v.pendingPhotos, denied, sid == null, v.aiming, nextDueMs, mode))
+            }
             if (cap == null && (wanted != "off" && !denied) != prefs.getBoolean("cam_fgs_want", false)) {
                 prefs.edit().putBoolean("cam_fgs_want", wanted != "off" && !denied).commit()
                 service.startService(android.content.Intent(service, lt.velroren.app.RecordingService::class.java))
