@@ -111,6 +111,6 @@ public class EffectKindsJobsTest {
         for (int i = 0; i < 50 && prefs.getString("clubApproved", null) == null; i++) settle(100);
         assertEquals("NIDA", prefs.getString("clubApproved", null));
         assertFalse(prefs.contains("clubJoinPending"));
-        assertNotNull(find(ctx.getString(coach.tack.app.R.string.club_in, "NIDA")));
+        assertNotNull(ScreenDriver.waitFor(controller.get(), ctx.getString(coach.tack.app.R.string.club_in, "NIDA"))); // once the page recomposes
     }
 }

@@ -248,6 +248,7 @@ public class RaceJobsTest {
             }
         }
         waitFor(() -> alert(sid).getString("state").equals("closed"), 5000);
+        settle(); // the wait may end at once, before the looper ran the dialog's recomposition
         assertEquals("closed", alert(sid).getString("state"));
         assertEquals(null, z1.Composition.of(main).root().find("sos_close_title"));
     }
