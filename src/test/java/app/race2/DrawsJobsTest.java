@@ -110,6 +110,7 @@ public class DrawsJobsTest {
                 .put("start_at_ms", System.currentTimeMillis() + 120_000L));
         waitFor(() -> { Snapshot s = (Snapshot) RaceController.raceFlow.getValue();
             return s != null && s.race != null && s.race.startAtMs != null && s.race.startAtMs - System.currentTimeMillis() < 180_000L; }, 8000);
+        ScreenDriver.waitFor(a, RecordingUploader.formatTime(0, ((Snapshot) RaceController.raceFlow.getValue()).race.startAtMs, false)); // the screen's race row holds it
         ScreenDriver.find(a, "horn_one_long").click();
         settle(300);
         assertNotNull(ScreenDriver.find(a, "race_confirm_text"));

@@ -253,6 +253,7 @@ public class LoopsJobsTest {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 75_000, 75_000); // 292 MB left
         waitFor(() -> app.race2.StopRegistry.codes.containsKey("low_storage"), 8000); // the runner's next pass
         assertTrue(app.race2.StopRegistry.codes.containsKey("low_storage"));
+        waitFor(() -> root().find("storage_notice") != null, 5000); // the sail page's notice, composed from the storage state
         assertNotNull(root().find("storage_notice"));
         assertTrue(RawGnssRecorder.isRunning()); // a low disk warns; it does not stop the log
     }
