@@ -93,8 +93,7 @@ suspend fun runVisionLoop(service: android.content.Context, scope: CoroutineScop
                 else -> null
             }
             val denied = wanted != "off" && !locked && i4.g_2.a(service, android.Manifest.permission.CAMERA) != 0
-            val who = identity.b() as VisionIdentity
-            val sid = if (cap != null) FilmUtils.relayTag else who.sessionId.ifEmpty { null }
+            val sid = if (cap != null) FilmUtils.relayTag else (identity.b() as VisionIdentity).sessionId.ifEmpty { null }
             val v = (SessionStateKt.sessionState.value as CaptureUiState).vision
             if (row != listOf(sent, v.pendingPhotos, denied, sid, v.aiming, nextDueMs, mode)) {
                 row = listOf(sent, v.pendingPhotos, denied, sid, v.aiming, nextDueMs, mode)
@@ -125,6 +124,7 @@ suspend fun runVisionLoop(service: android.content.Context, scope: CoroutineScop
             }
             if (jpeg != null) {
                 val t = System.currentTimeMillis()
+                val who = identity.b() as VisionIdentity
                 val at = readings.b() as VisionTelemetry
                 val saved = runCatching {
                     withContext(Dispatchers.IO, SaveRecordingCoroutine(sender, "$t.jpg", jpeg, who, t, trigger, at, at.sog, at.heel, null)
