@@ -514,7 +514,10 @@ class BackgroundJob(
             }
             28 -> {
                 val app = first as Context
-                val api = RaceApiClient(SailUtils.preferences(app).getString("serverUrl", DEFAULT_SERVER) ?: DEFAULT_SERVER)
+                val api = RaceApiClient(
+                    SailUtils.preferences(app).getString("serverUrl", null)?.trim()?.takeIf { it.isNotEmpty() }
+                        ?: DEFAULT_SERVER
+                )
                 val stationId = StationIds.stationId(app)
                 val calibration = second as BoxCalibration
                 val calibrated = calibration.calibrated
