@@ -6,6 +6,7 @@ import j2.x
 import java.io.File
 import kb.C0
 import kb.Q0
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -112,6 +113,7 @@ suspend fun runGnssSolve(
             statusLiveData.setValue(appContext.getString(R.string.survey_sv_still_solving))
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val msg = e.message ?: ""
         // Only shown as an error when the device is online and the message matches none of the
         // connectivity phrases (case-insensitive). Otherwise the recording is saved for a later
