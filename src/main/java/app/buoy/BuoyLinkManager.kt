@@ -25,6 +25,7 @@ import app.race2.PhoneKindStore.buildRolePayload
 import app.race2.prefs
 import app.race2.LocationKt.recentLocation
 import app.race2.LocationKt.retryWithBackoff
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -173,14 +174,25 @@ object BuoyLinkManager {
                     val deviceUuid = joined.deviceUuid
                     val api = joined.api
                     val apiUrl = joined.apiUrl
-                    val accepted = withContext(Dispatchers.Main) {
-                        context.startStream(
-                            boatId = boatId,
-                            sessionId = session.id,
-                            sessionName = session.name,
-                            apiUrl = apiUrl,
-                            deviceUuid = deviceUuid,
-                        )
+                    val accepted = try {
+                        withContext(Dispatchers.Main) {
+                            context.startStream(
+                                boatId = boatId,
+                                sessionId = session.id,
+                                sessionName = session.name,
+                                apiUrl = apiUrl,
+                                deviceUuid = deviceUuid,
+                            )
+                        }
+                    } catch (e: CancellationException) {
+                        // A session we created is closed again when the loop is cancelled here.
+                        if (created) {
+                            val token = api.jobToken()
+                            scope.launch {
+                                stopSessionRequest(apiUrl, token, session.id)
+                            }
+                        }
+                        throw e
                     }
                     // Built before the stream answer, so a refused session we created can still be
                     // closed with its token.
